@@ -1,0 +1,6 @@
+package androidx.wear.watchface.complications
+
+/**
+ * Has no message or cause; catching IllegalArgumentException also catches it.
+ */
+class IllegalNodeException : IllegalArgumentException()

@@ -1,0 +1,29 @@
+package app.braze.calls;
+
+import com.braze.BrazeUser;
+import com.braze.enums.NotificationSubscriptionType;
+
+/**
+ * Holds only the subscription type. Kind 0 selects the first call, and any other value selects the
+ * second.
+ */
+public final class BrazeSubscriptionInvoker implements cv.a_2 {
+
+    public final int kind;
+    public final NotificationSubscriptionType subscriptionType;
+
+    public BrazeSubscriptionInvoker(NotificationSubscriptionType subscriptionType, int kind) {
+        this.kind = kind;
+        this.subscriptionType = subscriptionType;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return BrazeUser.C(subscriptionType);
+            default:
+                return BrazeUser.A(subscriptionType);
+        }
+    }
+}

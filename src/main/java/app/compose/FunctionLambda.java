@@ -1,0 +1,63 @@
+package app.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Kind 0 builds a clickable modifier; any other kind acts as a measure block for a single child.
+ */
+public final class FunctionLambda implements av.p_2 {
+    public final int kind;
+    public final av.a_2 provider;
+
+    public FunctionLambda(int i, av.a_2 provider) {
+        this.kind = i;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        switch (this.kind) {
+            case 0:
+                Modifier modifier = (Modifier) p0;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                h1.l0_2 composerImpl = (h1.l0_2) composer;
+                composerImpl.A0(-756081143);
+                PressIndication indication = (PressIndication) composerImpl.m(IndicationLocals.LOCAL);
+                f0.k interactionSource;
+                // A PressIndication needs no interaction source of its own; otherwise the value
+                // already in the slot is reused.
+                if (indication instanceof PressIndication) {
+                    composerImpl.A0(-1604682242);
+                    composerImpl.v(false);
+                    interactionSource = null;
+                } else {
+                    composerImpl.A0(-1604549624);
+                    Object k0 = composerImpl.k0();
+                    interactionSource = (f0.k) (k0 == h1.k.a ? a1.y_2.c(composerImpl) : k0);
+                    composerImpl.v(false);
+                }
+                // The click is always enabled, and provider is the callback.
+                Modifier asModifier = ComposeSupport.clickableModifier(x1.n_2.a, interactionSource, indication, true, null, this.provider);
+                composerImpl.v(false);
+                return asModifier;
+            default:
+                u2.x0_2 measureScope = (u2.x0_2) p0;
+                u2.u0_2 measurable = (u2.u0_2) p1;
+                u3.a_2 constraints = (u3.a_2) p2;
+                // The size is read from provider on every measure, so a new value applies without
+                // recreating the lambda.
+                float size = ((u3.f_2) this.provider.invoke()).a;
+                long constraintsValue = constraints.a;
+                // An unspecified size (NaN) is treated as zero.
+                int constrained = u3.b_2.f(!u3.f_2.b(size, Float.NaN) ? measureScope.F(size) : 0, constraintsValue);
+                u2.m1_2 placeable = measurable.O(u3.a_2.b(constraints.a, 0, 0, constrained, 0, 11));
+                int width = placeable.a;
+                int height = placeable.b;
+                a1.x_2 placement = new a1.x_2(placeable, 8);
+                // The layout reports exactly the measured child's width and height.
+                return measureScope.Q(width, height, ku.y_2.a, placement);
+        }
+    }
+}

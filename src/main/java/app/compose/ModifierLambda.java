@@ -1,0 +1,113 @@
+package app.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.coroutines.c3_2;
+import app.coroutines.m3_2;
+
+import app.feature.support.b6_2;
+
+/**
+ * One class serves two modifier factories: kind 0 comes from the first constructor and kind 1 from
+ * the second.
+ */
+public final class ModifierLambda implements av.p_2 {
+    public final int kind;
+    public final Object subject;
+    public final boolean enabled;
+    public final Object extra;
+
+    public ModifierLambda(boolean z, ib.h_2 subject, b6_2 extra) {
+
+        this.kind = 0;
+        this.enabled = z;
+        this.subject = subject;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        switch (this.kind) {
+            case 0:
+                ib.h_2 subjectValue = (ib.h_2) this.subject;
+                b6_2 extraValue = (b6_2) this.extra;
+                Modifier modifier = (Modifier) p0;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                h1.l0_2 composerImpl = (h1.l0_2) composer;
+                // Every group opened with A0 here is closed by a matching v(false) before the
+                // modifier is returned.
+                composerImpl.A0(-1534186401);
+                PressIndication indication = (PressIndication) composerImpl.m(IndicationLocals.LOCAL);
+                f0.k interactionSource;
+                // A PressIndication needs no interaction source of its own; when there is none,
+                // the value in the slot is reused if present.
+                if (indication instanceof PressIndication) {
+                    composerImpl.A0(2095040488);
+                    composerImpl.v(false);
+                    interactionSource = null;
+                } else {
+                    composerImpl.A0(2095173106);
+                    Object k0 = composerImpl.k0();
+                    interactionSource = (f0.k) (k0 == h1.k.a ? a1.y_2.c(composerImpl) : k0);
+                    composerImpl.v(false);
+                }
+                Modifier asModifier = ComposeSupport.interactiveModifier(x1.n_2.a, interactionSource, indication, this.enabled, null, subjectValue, extraValue);
+                composerImpl.v(false);
+                return asModifier;
+            default:
+                q0.g1_2 scrollSubject = (q0.g1_2) this.subject;
+                h1.t1_2 orientationState = scrollSubject.f;
+                f0.k interactionSource2 = (f0.k) this.extra;
+                Modifier modifier2 = (Modifier) p0;
+                Composer composer2 = (Composer) p1;
+                ((Integer) p2).getClass();
+                h1.l0_2 composerImpl2 = (h1.l0_2) composer2;
+                composerImpl2.A0(-2137546592);
+                Object layoutDirection = composerImpl2.m(x2.l1_2.n);
+                // z is false only when the layout is right-to-left and the orientation is
+                // horizontal.
+                int i = layoutDirection == u3.m_2.Rtl ? 1 : 0;
+                boolean z = (d0.n2_2) orientationState.getValue() == d0.n2_2.Vertical || i == 0;
+                boolean changed = composerImpl2.g(scrollSubject);
+                Object k02 = composerImpl2.k0();
+                h1.x0_2 empty = h1.k.a;
+                // The callback is rebuilt only on first composition or when scrollSubject changes.
+                if (changed || k02 == empty) {
+                    k02 = new nl.a_2(scrollSubject, 6);
+                    composerImpl2.M0(k02);
+                }
+                h1.j1_2 updatedCallback = h1.r_2.v((av.l_2) k02, composerImpl2);
+                Object k03 = composerImpl2.k0();
+                // The scrollable state is built once and never rebuilt, so it reads the callback
+                // through updatedCallback rather than capturing k02.
+                if (k03 == empty) {
+                    b1.j0_2 onDelta = new b1.j0_2(updatedCallback, 4);
+                    d0.h0_2 scrollableState = new d0.h0_2(onDelta);
+                    composerImpl2.M0(scrollableState);
+                    k03 = scrollableState;
+                }
+                m3_2 m3State = (m3_2) k03;
+                boolean changed2 = composerImpl2.g(m3State) | composerImpl2.g(scrollSubject);
+                Object k04 = composerImpl2.k0();
+                // Rebuilt when either the scrollable state or scrollSubject changes.
+                if (changed2 || k04 == empty) {
+                    k04 = new q0.f1_2(m3State, scrollSubject);
+                    composerImpl2.M0(k04);
+                }
+                // Scrolling is enabled only when enabled is set and scrollSubject.b is non-zero.
+                Modifier asModifier2 = c3_2.b((q0.f1_2) k04, (d0.n2_2) orientationState.getValue(), this.enabled && scrollSubject.b.j() != 0.0F, z, interactionSource2);
+                composerImpl2.v(false);
+                return asModifier2;
+        }
+    }
+
+    public ModifierLambda(q0.g1_2 subject, boolean enabled, f0.k extra) {
+
+        this.kind = 1;
+        this.subject = subject;
+        this.enabled = enabled;
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,24 @@
+package app.compose;
+
+import kotlin.Unit;
+
+public final class ScaledLambda implements av.l_2 {
+    public final float amount;
+    public final gv.e_2 transform;
+    public final int count;
+
+    public ScaledLambda(float amount, gv.e_2 transform, int count) {
+        this.amount = amount;
+        this.transform = transform;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(Object contentScope) {
+        gv.e_2 transform = this.transform;
+        e3.b0_2 contentScope1 = (e3.b0_2) contentScope;
+        // The value stored is amount after cv.b_2.p is applied with transform, not the raw amount.
+        e3.y_2.h(contentScope1, new e3.i_2(((Number) cv.b_2.p(amount, transform)).floatValue(), transform, count));
+        return Unit.INSTANCE;
+    }
+}

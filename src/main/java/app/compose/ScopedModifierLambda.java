@@ -1,0 +1,38 @@
+package app.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ScopedModifierLambda implements av.p_2 {
+    public final PressIndication scope;
+    public final boolean enabled;
+    public final e3.j inset;
+    public final av.a_2 provider;
+    public final av.a_2 fallback;
+
+    public ScopedModifierLambda(PressIndication indication, boolean z, e3.j inset, av.a_2 provider, av.a_2 fallback) {
+        this.scope = indication;
+        this.enabled = z;
+        this.inset = inset;
+        this.provider = provider;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        Modifier modifier = (Modifier) p0;
+        Composer composer = (Composer) p1;
+        ((Number) p2).intValue();
+        h1.l0_2 composerImpl = (h1.l0_2) composer;
+        // The group opened here is closed by v(false) before returning, so the two calls must stay
+        // paired.
+        composerImpl.A0(-1525724089);
+        Object k0 = composerImpl.k0();
+        f0.k interactionSource = (f0.k) (k0 == h1.k.a ? a1.y_2.c(composerImpl) : k0);
+        // One interaction source is shared by the indication and DualClickElement, and provider
+        // and fallback are passed in that order.
+        Modifier asModifier = IndicationLocals.indication(x1.n_2.a, interactionSource, this.scope).then(new DualClickElement(this.provider, this.fallback, null, this.inset, interactionSource, this.enabled));
+        composerImpl.v(false);
+        return asModifier;
+    }
+}

@@ -1,0 +1,39 @@
+package app.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class SelectableModifierLambda implements av.p_2 {
+    public final PressIndication scope;
+    public final boolean enabled;
+    public final e3.j inset;
+    public final av.a_2 provider;
+
+    public SelectableModifierLambda(PressIndication indication, boolean z, e3.j inset, av.a_2 provider) {
+        this.scope = indication;
+        this.enabled = z;
+        this.inset = inset;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        Modifier modifier = (Modifier) p0;
+        Composer composer = (Composer) p1;
+        ((Number) p2).intValue();
+        h1.l0_2 composerImpl = (h1.l0_2) composer;
+        composerImpl.A0(-1525724089);
+        Object k0 = composerImpl.k0();
+        // The same interaction source feeds both the indication and SelectableElement, so both
+        // react to the same presses.
+        f0.k interactionSource = (f0.k) (k0 == h1.k.a ? a1.y_2.c(composerImpl) : k0);
+        Modifier b = IndicationLocals.indication(x1.n_2.a, interactionSource, this.scope);
+        e3.j inset = this.inset;
+        av.a_2 provider = this.provider;
+        boolean z = this.enabled;
+        Modifier asModifier = b.then(new SelectableElement(interactionSource, null, false, z, null, inset, provider));
+        // Closes the group opened above; the two calls must stay paired.
+        composerImpl.v(false);
+        return asModifier;
+    }
+}

@@ -1,0 +1,65 @@
+package app.compose.dialog;
+
+import androidx.compose.runtime.Composer;
+
+import cv.p_2;
+import cv.u_2;
+
+import app.dispatch6.l0_2;
+
+import kotlin.Unit;
+
+import x1.n_2;
+
+public final class a_2 implements u_2 {
+    @Override
+    public final Object c(Object textArg, Boolean enabledArg, Object colorsArg, Object contentArg, Object onClickArg,
+            Object composerArg, Integer changedArg) {
+        String text = (String) textArg;
+        boolean enabled = enabledArg;
+        ContextMenuColors colors = (ContextMenuColors) colorsArg;
+        p_2 content = (p_2) contentArg;
+        cv.a_2 onClick = (cv.a_2) onClickArg;
+        Composer composer = (Composer) composerArg;
+        int changed = changedArg;
+        n_2 modifier = n_2.a;
+        // Collect change flags for each argument that the caller did not mark as known.
+        int flags;
+        // A zero bit pair means unknown, so the composer is asked: the higher bit means changed,
+        // the lower means same.
+        if ((changed & 6) == 0) {
+            flags = (((l0_2) composer).g(modifier) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= ((l0_2) composer).g(text) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= ((l0_2) composer).h(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            flags |= ((l0_2) composer).g(colors) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            flags |= ((l0_2) composer).i(content) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            flags |= ((l0_2) composer).i(onClick) ? 131072 : 65536;
+        }
+        // Work is skipped only when the masked flags equal 0x92492, that is every low "same" bit
+        // set and bit 0 clear.
+        boolean shouldRender = (0x92493 & flags) != 599186;
+        int forceFlag = flags & 1;
+        l0_2 composerImpl = (l0_2) composer;
+        if (composerImpl.p0(forceFlag, shouldRender)) {
+            // The last argument shifts the flag pairs into the slot order j.c expects.
+            j.c(text, enabled, colors, modifier, content, onClick, composer,
+                    flags & 0x70000 | (flags >> 3 & 0x3fe | flags << 9 & 0x1c00 | 0xe000 & flags));
+        } else {
+            // Skipping keeps the output from the previous composition.
+            composerImpl.s0();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.compose.dialog;
+
+import androidx.compose.runtime.Composer;
+
+import app.hoverable.z_2;
+
+import app.dispatch6.c2_2;
+import app.dispatch6.l0_2;
+
+import kotlin.jvm.functions.Function2;
+
+import v1.p_2;
+
+public final class f_2 {
+    public final p_2 a = new p_2();
+
+    public static void b(f_2 holder, Function2 label, r1.d_2 icon, cv.a_2 onClick, int mask) {
+        // Bit 8 of the mask means no icon was passed.
+        r1.d_2 resolvedIcon = (mask & 8) != 0 ? null : icon;
+        p_2 entries = holder.a;
+        e_2 entry = new e_2(label, holder, resolvedIcon, onClick);
+        // Entries are kept in insertion order, which is the order a() renders them.
+        entries.add(new r1.d_2(entry, true, -1789283891));
+    }
+
+    public final void a(ContextMenuColors colors, Composer composer, int changed) {
+        l0_2 composerImpl = (l0_2) composer;
+        composerImpl.C0(-798501095);
+        // Colors take bits 4 and 2, this holder takes bits 32 and 16, merged with the caller's
+        // flags.
+        int flags = (composerImpl.g(colors) ? 4 : 2) | changed | (composerImpl.g(this) ? 32 : 16);
+        if (composerImpl.p0(flags & 1, (flags & 0x13) != 18)) {
+            p_2 entries = this.a;
+            int size = entries.size();
+            // Each entry receives only the colors bit pair, flags & 0xe.
+            for (int index = 0; index < size; index++) {
+                ((cv.p_2) entries.get(index)).invoke(colors, composerImpl, flags & 0xe);
+            }
+        } else {
+            composerImpl.s0();
+        }
+        c2_2 scope = composerImpl.C();
+        if (scope != null) {
+            // The scope keeps a z_2 holding changed, this and colors so the call can be repeated
+            // later.
+            scope.d = new z_2(changed, this, colors, 2);
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.compose3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.picker.mb_2;
+import app.picker.ob_2;
+
+import h0.h2_2;
+import h0.i3_2;
+import h0.w2_2;
+
+import app.dispatch6.l0_2;
+
+import coroutines.m0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Lays out a single-row top bar whose alpha follows the scroll state, with the height fixed to
+ * barHeight and the given insets applied.
+ */
+public final class ButtonLambda implements Function2 {
+    public final i3_2 insets;
+    public final float barHeight;
+    public final ob_2 scrollBehavior;
+    public final mb_2 colors;
+    public final boolean centered;
+    public final Function2 title;
+    public final m0_2 titleStyle;
+    public final r1.d_2 leadingSlot;
+    public final r1.d_2 trailingSlot;
+
+    public ButtonLambda(i3_2 insets, float barHeight, ob_2 scrollBehavior, mb_2 colors, boolean centered,
+            Function2 title, m0_2 titleStyle, r1.d_2 leadingSlot, r1.d_2 trailingSlot) {
+        this.insets = insets;
+        this.barHeight = barHeight;
+        this.scrollBehavior = scrollBehavior;
+        this.colors = colors;
+        this.centered = centered;
+        this.title = title;
+        this.titleStyle = titleStyle;
+        this.leadingSlot = leadingSlot;
+        this.trailingSlot = trailingSlot;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        l0_2 skippingComposer;
+        if ((((Number) o1).intValue() & 3) == 2 && (skippingComposer = (l0_2) composer).S()) {
+            skippingComposer.s0();
+        } else {
+            Modifier modifier = w2_2.e(b2.o_2.b(h2_2.z(x1.n_2.a, insets)), 0.0F, barHeight, 1);
+            l0_2 composerImpl = (l0_2) composer;
+            composerImpl.A0(5004770);
+            ob_2 scrollBehavior = this.scrollBehavior;
+            boolean changed = composerImpl.g(scrollBehavior);
+            Object remembered = composerImpl.k0();
+            // A new AlphaProvider is built and stored only when g reports a change for
+            // scrollBehavior or the stored slot equals h1.k.a. Otherwise the stored provider is
+            // reused.
+            if (changed || remembered == h1.k.a) {
+                remembered = new AlphaProvider(scrollBehavior, 0);
+                composerImpl.M0(remembered);
+            }
+            AlphaSource alphaSource = (AlphaSource) remembered;
+            composerImpl.v(false);
+            mb_2 colors = this.colors;
+            long leadingColor = colors.c;
+            long titleColor = colors.d;
+            long trailingColor = colors.e;
+            h0.i_2 centerArrangement = h0.o_2.e;
+            // The arrangement is always h0.o_2.e. Only the title placement switches to h0.o_2.a
+            // when centered is false.
+            h0.k titlePlacement = this.centered ? centerArrangement : h0.o_2.a;
+            // Title alpha is fixed at 1.0, inset at 0 and hidden at false, and both flag constants
+            // are passed as-is.
+            ComposeHelpers.TopBarLayout(alphaSource, leadingColor, titleColor, trailingColor, title, this.titleStyle,
+                    1.0F, centerArrangement, titlePlacement, 0, false, leadingSlot, trailingSlot, modifier, composer,
+                    819462144, 390);
+        }
+        return Unit.INSTANCE;
+    }
+}

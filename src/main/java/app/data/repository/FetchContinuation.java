@@ -1,0 +1,24 @@
+package app.data.repository;
+
+import coroutines.SuspendFrame;
+
+public final class FetchContinuation extends SuspendFrame {
+    public int label;
+    public Object result;
+    public SyncInfoUpdater target;
+    public final SyncInfoUpdater this$0;
+
+    public FetchContinuation(SyncInfoUpdater syncInfoUpdater, SuspendFrame continuation) {
+        super(continuation);
+        this.this$0 = syncInfoUpdater;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Calls the static refreshSyncInfo and passes the owning updater in explicitly as its
+        // first argument.
+        return SyncInfoUpdater.refreshSyncInfo(this.this$0, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.data.repository;
+
+import com.quanoto.rmf.dawn.persistence.IdConstraintViolationException;
+
+import coroutines.SuspendFrame;
+
+import datapoint.storage.DataPointRepository;
+
+public final class IdConstraintContinuation extends SuspendFrame {
+    public int label;
+    public Object result;
+    public final DataPointRepository this$0;
+
+    public IdConstraintContinuation(DataPointRepository dataPointRepository, SuspendFrame continuation) {
+        super(continuation);
+        this.this$0 = dataPointRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws IdConstraintViolationException {
+        this.result = obj;
+        // The OR keeps the low bits, so label 1 becomes -2147483647.
+        this.label |= Integer.MIN_VALUE;
+        // May rethrow IdConstraintViolationException from checkIdsNotPersisted.
+        return this.this$0.checkIdsNotPersisted(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.data.repository;
+
+import coroutines.SuspendFrame;
+
+import datapoint.storage.DataPointRepository;
+
+/**
+ * Frame for DataPointRepository.getById. It keeps an id and the last resumed result.
+ */
+public final class IdLookupContinuation extends SuspendFrame {
+    public long id;
+    public int label;
+    public Object result;
+    public final DataPointRepository this$0;
+
+    public IdLookupContinuation(DataPointRepository dataPointRepository, SuspendFrame continuation) {
+        super(continuation);
+        this.this$0 = dataPointRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Label 1 becomes -2147483647.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getById(0L, this);
+    }
+}

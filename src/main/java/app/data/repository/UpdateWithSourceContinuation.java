@@ -1,0 +1,28 @@
+package app.data.repository;
+
+import coroutines.SuspendFrame;
+
+import app.datapoint.model.DataConflict;
+
+public final class UpdateWithSourceContinuation extends SuspendFrame {
+    public Long key;
+    public int label;
+    public DataConflict source;
+    public DataPointInfoDao currentDao;
+    public Object result;
+    public final DataPointInfoDao this$0;
+
+    public UpdateWithSourceContinuation(DataPointInfoDao dataPointInfoDao, SuspendFrame continuation) {
+        super(continuation);
+        this.this$0 = dataPointInfoDao;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Resumes the static updateDataPoint with the captured dao as owner. key is a boxed Long,
+        // so it may hold null.
+        return DataPointInfoDao.updateDataPoint(this.this$0, null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.datapoint3;
+
+import app.datapoint4.ConflictInfo;
+
+/**
+ * Suspension state for the static DataPointInfoDao.updateDataPoint. status and id persist between
+ * resumptions.
+ */
+public final class DaoUpdateContinuation extends qu.c_2 {
+    public Object result;
+    public final DataPointInfoDao dao;
+    public ConflictInfo status;
+    public Long id;
+    public DataPointInfoDao currentDao;
+    public int resultState;
+
+    public DaoUpdateContinuation(final DataPointInfoDao dao, final qu.c_2 completion) {
+        super(completion);
+        this.dao = dao;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.resultState |= Integer.MIN_VALUE;
+        Object o = DataPointInfoDao.updateDataPoint(dao, null, null, this);
+        return o;
+    }
+}

@@ -1,0 +1,25 @@
+package app.datapoint3;
+
+import com.quanoto.rmf.dawn.persistence.DawnDaoHost;
+
+/**
+ * kind 0 yields host.infoDao, and any other value yields host.stateDao. The field is read on each
+ * invoke.
+ */
+public final class DawnDaoHostGetter implements av.a_2 {
+    public final DawnDaoHost host;
+    public final int kind;
+    public DawnDaoHostGetter(DawnDaoHost dawnDaoHost, int i) {
+        this.kind = i;
+        this.host = dawnDaoHost;
+    }
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return host.infoDao;
+            default:
+                return host.stateDao;
+        }
+    }
+}

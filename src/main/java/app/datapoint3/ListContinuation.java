@@ -1,0 +1,33 @@
+package app.datapoint3;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.datapoint.DataPointStore;
+
+/**
+ * Suspension state for DataPointStore.updateAll. collected, list, index and count persist between
+ * resumptions.
+ */
+public final class ListContinuation extends qu.c_2 {
+    public Object result;
+    public int resultState;
+    public int index;
+    public final DataPointStore dao;
+    public ArrayList collected;
+    public int count;
+    public List list;
+
+    public ListContinuation(final DataPointStore dao, final qu.c_2 completion) {
+        super(completion);
+        this.dao = dao;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.resultState |= Integer.MIN_VALUE;
+        Object updated = this.dao.updateAll(null, this);
+        return updated;
+    }
+}

@@ -1,0 +1,29 @@
+package app.datapoint3;
+
+import app.datapoint4.DataPointInfo;
+
+/**
+ * Suspension state for the static DataPointInfoDao.replaceDataPoint. timestamp and status persist
+ * between resumptions.
+ */
+public final class StatusUpdateContinuation extends qu.c_2 {
+    public final DataPointInfoDao dao;
+    public Object result;
+    public long timestamp;
+    public DataPointInfo status;
+    public int resultState;
+    public DataPointInfoDao currentDao;
+
+    public StatusUpdateContinuation(final DataPointInfoDao dao, final qu.c_2 completion) {
+        super(completion);
+        this.dao = dao;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.resultState |= Integer.MIN_VALUE;
+        Object obj = DataPointInfoDao.replaceDataPoint(dao, 0L, null, this);
+        return obj;
+    }
+}

@@ -1,0 +1,12 @@
+package app.datapoint3;
+
+import kotlin.jvm.functions.Function2;
+
+public interface StorageContextProvider {
+    /**
+     * Interface fields are implicitly static and final, so every implementation sees this same
+     * key.
+     */
+    StorageContextKey DEFAULT_CONTEXT = StorageContextKey.INSTANCE;
+    Object runInTransaction(Function2 function2, qu.c_2 cont);
+}

@@ -1,0 +1,22 @@
+package app.datefield;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableEmptyContent implements Function2 {
+    public static final ComposableEmptyContent INSTANCE = new ComposableEmptyContent();
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Draws nothing; the only work is the skip check on the low two bits of the changed flags.
+        if ((((Number) changed).intValue() & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.S()) {
+                composerImpl.s0();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.dispatch4;
+
+/**
+ * Both kinds run the same test, so kind does not change the result.
+ */
+public final class CardCallback implements cv.a_2 {
+    public final int kind;
+    public final PackedSizeHolder sizeHolder;
+
+    public CardCallback(PackedSizeHolder packedSizeHolder, int i) {
+        this.kind = i;
+        this.sizeHolder = packedSizeHolder;
+    }
+
+    // True unless the packed value is the "unspecified" marker.
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                long packed = this.sizeHolder.a();
+                // The mask clears bit 31 of each 32-bit half before the comparison.
+                return Boolean.valueOf((packed & 0x7fffffff7fffffffL) != 9205357640488583168L);
+            default:
+                long packed2 = this.sizeHolder.a();
+                return Boolean.valueOf((packed2 & 0x7fffffff7fffffffL) != 9205357640488583168L);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.dispatch4;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.dispatch6.ComposerEmpty;
+
+import com.meldalio.logbook.feature.simplifiedsettings.SimplifiedSettingsPagerViewKt;
+
+/**
+ * Kind 0 wraps a modifier with a cached draw lambda. Kind 1 delegates to the settings pager
+ * content.
+ */
+public final class ComposeModifierLambda implements cv.Callback3 {
+    public final int kind;
+    public final cv.a_2 block;
+    public final boolean enabled;
+
+    public ComposeModifierLambda(cv.a_2 function0, boolean z) {
+        this.kind = 0;
+        this.block = function0;
+        this.enabled = z;
+    }
+
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                Modifier modifier = (Modifier) obj;
+                Composer composer = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                h1.l0_2 composerImpl = (h1.l0_2) composer;
+                composerImpl.A0(-196777734);
+                long color = ((ColorHolder) composerImpl.m(CompositionLocalKey.a)).a;
+                boolean changed = composerImpl.f(color);
+                cv.a_2 function0 = this.block;
+                boolean changed2 = changed | composerImpl.g(function0);
+                boolean z = this.enabled;
+                boolean changed3 = changed2 | composerImpl.h(z);
+                Object cached = composerImpl.k0();
+                // A new lambda is built and stored only when the color, block or enabled checks
+                // report a change, or when the slot holds the ComposerEmpty.a marker. Otherwise
+                // the stored instance is reused.
+                if (changed3 || cached == ComposerEmpty.a) {
+                    cached = new SelectionHandleLambda(color, function0, z);
+                    composerImpl.M0(cached);
+                }
+                Modifier result = b2.ModifierBuilder.b(modifier, (cv.l_2) cached);
+                composerImpl.v(false);
+                return result;
+            default:
+                h0.s2_2 scope = (h0.s2_2) obj;
+                Composer composer2 = (Composer) obj2;
+                // Unboxing throws if obj3 is null.
+                int intValue = (Integer) obj3;
+                return SimplifiedSettingsPagerViewKt.r(this.enabled, this.block, scope, composer2, intValue);
+        }
+    }
+
+    /**
+     * Taking the arguments in swapped order is what selects kind 1 here.
+     */
+    public ComposeModifierLambda(boolean z, cv.a_2 function0) {
+        this.kind = 1;
+        this.enabled = z;
+        this.block = function0;
+    }
+}

@@ -1,0 +1,29 @@
+package app.flow2;
+
+import app.util.TaggedValue;
+
+import su.c_2;
+
+import ty.a_2;
+
+public final class CollectContinuation extends c_2 {
+    public int index;
+    public int label;
+    public Object result;
+    public a_2 collector;
+    public final TaggedValue owner;
+
+    public CollectContinuation(TaggedValue taggedValue, c_2 continuation) {
+        super(continuation);
+        this.owner = taggedValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the high bit flags a resumption before runSuspendCatching is re-entered with
+        // this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runSuspendCatching(this);
+    }
+}

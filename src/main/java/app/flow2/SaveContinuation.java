@@ -1,0 +1,28 @@
+package app.flow2;
+
+import app.util.TaggedValue;
+
+import su.c_2;
+
+import ty.d_2;
+
+public final class SaveContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public d_2 source;
+    public final TaggedValue owner;
+
+    public SaveContinuation(TaggedValue taggedValue, c_2 continuation) {
+        super(continuation);
+        this.owner = taggedValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the high bit flags a resumption before runSuspend is re-entered with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runSuspend(this);
+    }
+}

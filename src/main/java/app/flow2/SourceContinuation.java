@@ -1,0 +1,28 @@
+package app.flow2;
+
+import app.cache.Editor;
+
+import su.c_2;
+
+import ty.d_2;
+
+public final class SourceContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public d_2 source;
+    public final Editor owner;
+
+    public SourceContinuation(Editor editor, c_2 continuation) {
+        super(continuation);
+        this.owner = editor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the high bit flags a resumption before acquire is re-entered with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.acquire(this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.hoverable;
+
+public final class ThresholdCheck implements cv.a_2 {
+    public final int switchingField;
+
+    public final ScrollState scrollState;
+
+    @Override
+    public final Object invoke() {
+        switch (this.switchingField) {
+            case 0:
+                ScrollState state = this.scrollState;
+                return Boolean.valueOf(state.position.j() < state.maxPosition.j());
+            default:
+                return Boolean.valueOf(this.scrollState.position.j() > 0);
+        }
+    }
+
+    public ThresholdCheck(ScrollState scrollState, int i) {
+        this.switchingField = i;
+        this.scrollState = scrollState;
+    }
+}

@@ -1,0 +1,138 @@
+package app.jello.datepicker
+
+import androidx.compose.material3.DatePickerColors
+import androidx.compose.material3.DatePickerState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import av.a_2
+import av.l_2
+import av.p_2
+import app.compose.o_2
+import com.meldalio.logbook.common.legacy.navigation.android.ui.UiCallbacks
+import components.JelloSnackbar
+import app.feature.support.k2_2
+import datespec.DateInputSpec
+import h0.g0_2
+import h1.j1_2
+import h1.k
+import h1.l0_2
+import app.ui.util2.JelloDatePickerUtils
+import testtag.ModifierFactory
+import x1.n_2
+import java.time.LocalDate
+
+/**
+ * Composable content of the Jello date input.
+ * Kind 0 renders the confirm button of the date picker, kind 1 the body of the date picker dialog.
+ */
+class DatePickerContent : p_2 {
+	@JvmField
+	val kind: Int
+
+	@JvmField
+	val label: String
+
+	@JvmField
+	val stateOrText: Any
+
+	@JvmField
+	val spec: DateInputSpec
+
+	@JvmField
+	val handlerOrColors: Any
+
+	@JvmField
+	val pickerState: Any
+
+	constructor(
+		label: String,
+		dateState: j1_2,
+		spec: DateInputSpec,
+		onDateChange: l_2,
+		textState: j1_2
+	) {
+		kind = 0
+		this.label = label
+		this.stateOrText = dateState
+		this.spec = spec
+		this.handlerOrColors = onDateChange
+		this.pickerState = textState
+	}
+
+	/**
+	 * Each constructor stores different types in the shared fields, so the casts below hold only
+	 * for the kind set by that constructor.
+	 */
+	override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+		when (kind) {
+			0 -> {
+				val date = p1 as LocalDate
+				val composer = p2 as Composer
+				(p3 as Number).toInt()
+				val composerImpl = composer as l0_2
+				composerImpl.A0(-1224400529)
+				val dateState = stateOrText as j1_2
+				// The date is compared with i and the other captured inputs with g; the results
+				// are OR-ed, so a change in any one forces a new click handler.
+				val changed = composerImpl.g(dateState) or composerImpl.g(spec) or composerImpl.i(date)
+				val onDateChange = handlerOrColors as l_2
+				val anyChanged = changed or composerImpl.g(onDateChange)
+				val textState = pickerState as j1_2
+				// the click handler is remembered and only rebuilt when one of its inputs changed
+				var remembered = composerImpl.k0()
+				if (anyChanged || remembered === k.a) {
+					val onConfirm = UiCallbacks(spec, date, onDateChange, dateState, textState, 3)
+					composerImpl.M0(onConfirm)
+					remembered = onConfirm
+				}
+				val onClick = remembered as a_2
+				composerImpl.v(false)
+				val modifier: Modifier = ModifierFactory.testTag(
+						n_2.a,
+						"test-tag-jello-date-input-date-picker-confirm-button",
+						null,
+						null,
+						14
+				)
+				JelloSnackbar.render(label, onClick, modifier, false, false, false, null, null, null, null, null, composer, 0, 2040)
+				return Unit
+			}
+			else -> {
+				p1 as g0_2
+				val composer = p2 as Composer
+				val changed = (p3 as Number).toInt()
+				// When the flags masked with 0x11 equal 16 and S() is true, s0() is called and the
+				// dialog content is not emitted on this pass.
+				if ((changed and 0x11) == 16 && (composer as l0_2).S()) {
+					(composer as l0_2).s0()
+				} else {
+					val title = stateOrText as String
+					val datePickerState = pickerState as DatePickerState
+					val colors = handlerOrColors as DatePickerColors
+					val modifier: Modifier = o_2.n(n_2.a, o_2.m(composer))
+					JelloDatePickerUtils.dialogContent(label, title, datePickerState, colors, spec, modifier, composer, 0)
+				}
+				return Unit
+			}
+		}
+	}
+
+	/**
+	 * datePickerState is typed k2_2 here but cast to DatePickerState in invoke, so the object
+	 * passed must also be a DatePickerState.
+	 */
+	constructor(
+		label: String,
+		title: String,
+		datePickerState: k2_2,
+		colors: DatePickerColors,
+		spec: DateInputSpec
+	) {
+		kind = 1
+		this.label = label
+		this.stateOrText = title
+		this.pickerState = datePickerState
+		this.handlerOrColors = colors
+		this.spec = spec
+	}
+}

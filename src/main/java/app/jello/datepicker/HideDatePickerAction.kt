@@ -1,0 +1,38 @@
+package app.jello.datepicker
+
+import av.a_2
+import h1.j1_2
+import inputdate.DatePickerVisibility
+import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.m_2
+
+/**
+ * Function reference to `hideDatePicker` of the Jello date input; every kind hides the date picker.
+ */
+internal class APIRequest(stateHolder: j1_2, kind: Int) : l_2(
+    0,
+    m_2::class.java,
+    "hideDatePicker",
+    "JelloInputDate\$hideDatePicker(Landroidx/compose/runtime/MutableState;)V",
+    0
+), a_2 {
+
+    @JvmField
+    val kind: Int = kind
+
+    @JvmField
+    val stateHolder: j1_2 = stateHolder
+
+    /**
+     * Both branches set visibility to false, so every kind hides the date picker; Unit is returned
+     * because the reference has no result.
+     */
+    override fun invoke(): Any {
+        when (kind) {
+            0 -> DatePickerVisibility.setVisible(stateHolder, false)
+            else -> DatePickerVisibility.setVisible(stateHolder, false)
+        }
+        return Unit
+    }
+
+}

@@ -1,0 +1,207 @@
+package app.jello2
+
+import actions.ActionLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.room.y0_2
+import callables.CallableFunction
+import checks.Preconditions
+import com.google.crypto.tink.shaded.protobuf.s0_2
+import draw.ClipModifiers
+import foundation.ClickIndication
+import foundation.ClickableModifiers
+import foundation.IndicationLocals
+import functions.NoArgFunction
+import functions.TernaryFunction
+import graphics.Color2
+import graphics.Shapes
+import h0.o2_2
+import h0.v_2
+import h1.l0_2
+import app.ui.theme.JelloDimens
+import layout.Arrangements
+import layout.IntrinsicMeasure
+import layout.IntrinsicModifiers
+import layout.Paddings
+import layout.SizeModifiers
+import layout.WeightModifier
+import node.NodeCallbacks
+import r1.d_2
+import runtime.ComposeHelpersKt
+import runtime.ComposerDefaults
+import shapes.Shape2
+import testing.TestTagModifiers
+import uicore.ModifierCompanion
+import x1.b_2
+
+// Kind 0 renders a list item section; kind 1 renders a clickable card row with an optional indicator bar.
+class JelloCardComposable private constructor(
+    val kind: Int,
+    val layout: Any?,
+    val onClick: CallableFunction?,
+    val onLongClick: Any?,
+    val style: Any?,
+    val content: Any?,
+) : Function2<Any?, Any?, Any?> {
+
+    constructor(
+        layout: Shape2,
+        onClick: NoArgFunction?,
+        onLongClick: Color2?,
+        style: JelloDimens,
+        content: TernaryFunction,
+    ) : this(1, layout, onClick, onLongClick, style, content)
+
+    /**
+     * Kind 0 takes style before onLongClick, the reverse of the primary constructor, so pass these
+     * arguments by name.
+     */
+    constructor(
+        layout: d_2,
+        onClick: d_2,
+        style: d_2,
+        onLongClick: d_2,
+        content: Paddings,
+    ) : this(0, layout, onClick, onLongClick, style, content)
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val composer = o as Composer
+                // When the low two bits of the flags equal 2 and S() is true, only s0() runs and
+                // no section is emitted.
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as l0_2).S()) {
+                    (composer as l0_2).s0()
+                } else {
+                    ListItemLayouts.ListItemSection(
+                        layout as Function2<*, *, *>, onClick as Function2<*, *, *>,
+                        style as d_2, onLongClick as Function2<*, *, *>, content as Paddings, composer, 384
+                    )
+                }
+                return Unit
+            }
+
+            else -> {
+                val composer = o as Composer
+                val intValue = (o1 as Number).toInt()
+                val clickHandler = onClick as NoArgFunction?
+                if ((intValue and 3) == 2 && (composer as l0_2).S()) {
+                    (composer as l0_2).s0()
+                } else {
+                    // The row takes its intrinsic Max height so the fillHeight indicator and
+                    // content box have a bounded height to fill.
+                    val intrinsicSize = IntrinsicMeasure.Max
+                    val modifierCompanion = ModifierCompanion.instance
+                    // Clipping comes before clickable, so the click area and its indication follow
+                    // the card shape.
+                    val clipped: Modifier = ClipModifiers.clip(
+                        IntrinsicModifiers.height(modifierCompanion, intrinsicSize), layout as Shape2
+                    )
+                    val indicationLocal = IndicationLocals.localIndication
+                    val composerImpl = composer as l0_2
+                    val indication = composerImpl.m(indicationLocal) as ClickIndication
+                    // A null handler leaves the card visible but disabled for clicks.
+                    val enabled = clickHandler != null
+                    // A0 here is paired with the v(false) call below; the two must stay balanced.
+                    composerImpl.A0(5004770)
+                    val changed = composerImpl.g(clickHandler)
+                    var remembered = composerImpl.k0()
+                    // The ActionLambda is rebuilt only when clickHandler changed or no value is
+                    // stored yet. Otherwise the stored instance is reused.
+                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                        remembered = ActionLambda(11, clickHandler)
+                        composerImpl.M0(remembered)
+                    }
+                    val clickAction = remembered as NoArgFunction
+                    composerImpl.v(false)
+                    val clickableModifier = ClickableModifiers.clickable(
+                        clipped, null, indication, enabled, null, clickAction, 24
+                    )
+                    val indicatorColor = onLongClick as Color2?
+                    val dimens = style as JelloDimens
+                    val cardContent = content as TernaryFunction
+                    val rowPolicy = o2_2.a(Arrangements.start, b_2.j, composer, 0)
+                    val rowHash = ComposeHelpersKt.compositeKeyHash(composer)
+                    val rowLocalMap = composerImpl.o()
+                    val rowModifier = y0_2.K(composer, clickableModifier)
+                    val nodeFactory = NodeCallbacks.create
+                    // The node is entered before its measure policy, local map, key hash and
+                    // modifier are set, in that order.
+                    composerImpl.E0()
+                    if (composerImpl.S) {
+                        composerImpl.n(nodeFactory)
+                    } else {
+                        composerImpl.P0()
+                    }
+                    val setMeasurePolicy = NodeCallbacks.setMeasurePolicy
+                    ComposeHelpersKt.set(composer, rowPolicy, setMeasurePolicy)
+                    val setLocalMap = NodeCallbacks.setLocalMap
+                    ComposeHelpersKt.set(composer, rowLocalMap, setLocalMap)
+                    val setCompositeKeyHash = NodeCallbacks.setCompositeKeyHash
+                    // The key hash is written only when S is true or the stored value differs from
+                    // rowHash.
+                    if (composerImpl.S || composerImpl.k0() != rowHash) {
+                        s0_2.z(rowHash, composerImpl, rowHash, setCompositeKeyHash)
+                    }
+                    val setModifier = NodeCallbacks.setModifier
+                    ComposeHelpersKt.set(composer, rowModifier, setModifier)
+                    // The indicator sits in its own A0/v(false) section so the slots after it keep
+                    // the same positions whether or not it is drawn.
+                    composerImpl.A0(696238455)
+                    // The indicator bar appears only when a color is given: dimens.indicatorWidth
+                    // wide, full height.
+                    if (indicatorColor != null) {
+                        v_2.a(
+                            TestTagModifiers.testTag(
+                                ClickableModifiers.background(
+                                    SizeModifiers.width(modifierCompanion, dimens.indicatorWidth)
+                                        .then(SizeModifiers.fillHeight),
+                                    indicatorColor.value,
+                                    Shapes.defaultShape
+                                ),
+                                "test-tag-jello-card-indicator"
+                            ),
+                            composer, 0
+                        )
+                    }
+                    composerImpl.v(false)
+                    val fillHeight = SizeModifiers.fillHeight
+                    // Weight must be positive; with the constant 1.0f this check never throws.
+                    if (!(1.0f > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                    }
+                    // Weight 1 with fill true gives the content all width left after the
+                    // indicator.
+                    val contentModifier = TestTagModifiers.testTag(
+                        fillHeight.then(WeightModifier(1.0f, true)),
+                        "test-tag-jello-card-content-container"
+                    )
+                    val boxPolicy = v_2.d(b_2.a, false)
+                    val boxHash = ComposeHelpersKt.compositeKeyHash(composer)
+                    val boxLocalMap = composerImpl.o()
+                    val boxModifier = y0_2.K(composer, contentModifier)
+                    composerImpl.E0()
+                    if (composerImpl.S) {
+                        composerImpl.n(nodeFactory)
+                    } else {
+                        composerImpl.P0()
+                    }
+                    ComposeHelpersKt.set(composer, boxPolicy, setMeasurePolicy)
+                    ComposeHelpersKt.set(composer, boxLocalMap, setLocalMap)
+                    if (composerImpl.S || composerImpl.k0() != boxHash) {
+                        s0_2.z(boxHash, composerImpl, boxHash, setCompositeKeyHash)
+                    }
+                    ComposeHelpersKt.set(composer, boxModifier, setModifier)
+                    val padding = dimens.contentPadding
+                    // One value pads all four sides, e.g. contentPadding 12 gives 12 on each edge.
+                    cardContent.invoke(Paddings(padding, padding, padding, padding), composer, 0)
+                    // The first v(true) closes the content box and the second closes the row,
+                    // matching the two E0 calls.
+                    composerImpl.v(true)
+                    composerImpl.v(true)
+                }
+                return Unit
+            }
+        }
+    }
+}

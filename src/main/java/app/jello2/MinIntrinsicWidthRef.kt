@@ -1,0 +1,17 @@
+package app.jello2
+
+import androidx.compose.ui.layout.IntrinsicMeasurable
+
+/**
+ * A single shared instance that returns the min intrinsic width for a given height.
+ */
+class MinIntrinsicWidthRef private constructor() : (IntrinsicMeasurable, Int) -> Int {
+
+    override fun invoke(p0: IntrinsicMeasurable, p1: Int): Int {
+        return p0.minIntrinsicWidth(p1)
+    }
+
+    companion object {
+        val instance = MinIntrinsicWidthRef()
+    }
+}

@@ -1,0 +1,61 @@
+package app.picker;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the arguments of one d1.d8_2.b call. changed and changed2 feed two separate trailing int
+ * arguments.
+ */
+public final class DateFieldLambda implements Function2 {
+    public final iv.f_2 years;
+    public final cv.l_2 onDateSelected;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final iv.f_2 validRange;
+    public final cv.a_2 onConfirm;
+    public final d1.h7_2 colors;
+    public final f0.k shape;
+    public final f0.k elevation;
+    public final r1.d_2 title;
+    public final r1.d_2 headline;
+    public final r1.d_2 content;
+    public final int flags;
+    public final int changed;
+    public final int changed2;
+
+    public DateFieldLambda(iv.f_2 years, cv.l_2 onDateSelected, Modifier modifier, boolean enabled, iv.f_2 validRange, cv.a_2 onConfirm, d1.h7_2 colors, f0.k shape, f0.k elevation, r1.d_2 title, r1.d_2 headline, r1.d_2 content, int flags, int changed, int changed2) {
+        this.years = years;
+        this.onDateSelected = onDateSelected;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.validRange = validRange;
+        this.onConfirm = onConfirm;
+        this.colors = colors;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.title = title;
+        this.headline = headline;
+        this.content = content;
+        this.flags = flags;
+        this.changed = changed;
+        this.changed2 = changed2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Only changed gets its lowest bit set; for example changed 0 becomes 1, while changed2 0
+        // stays 0.
+        int x = h1.r_2.x(this.changed | 1);
+        int x1 = h1.r_2.x(this.changed2);
+        // years and validRange share a type, as do shape and elevation and the three r1.d_2 slots,
+        // so swapping them compiles silently.
+        d1.d8_2.b(this.years, this.onDateSelected, this.modifier, this.enabled, this.validRange, this.onConfirm, this.colors, this.shape, this.elevation, this.title, this.headline, this.content, this.flags, composer, x, x1);
+        return Unit.INSTANCE;
+    }
+}

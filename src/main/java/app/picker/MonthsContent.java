@@ -1,0 +1,53 @@
+package app.picker;
+
+import androidx.compose.material3.DatePickerColors;
+import androidx.compose.material3.DatePickerFormatter;
+
+import kotlin.Unit;
+
+/**
+ * Fills a lazy list with one item block covering every month of yearRange.
+ */
+public final class MonthsContent implements cv.l_2 {
+    public final iv.l_2 yearRange;
+    public final e1.z_2 formatter;
+    public final e1.c0_2 dateValidator;
+    public final cv.l_2 onDateSelected;
+    public final e1.y_2 pickerState;
+    public final Long selectedDate;
+    public final DatePickerFormatter displayFormatter;
+    public final d1.x6_2 label;
+    public final DatePickerColors colors;
+    public final j0.y_2 lazyState;
+    public final c2.l_2 sizing;
+    public final cv.a_2 onCancel;
+
+    public MonthsContent(DatePickerColors colors, DatePickerFormatter displayFormatter, c2.l_2 sizing, cv.a_2 onCancel, cv.l_2 onDateSelected, d1.x6_2 label, e1.y_2 pickerState, e1.z_2 formatter, e1.c0_2 dateValidator, iv.l_2 yearRange, j0.y_2 lazyState, Long selectedDate) {
+        this.yearRange = yearRange;
+        this.formatter = formatter;
+        this.dateValidator = dateValidator;
+        this.onDateSelected = onDateSelected;
+        this.pickerState = pickerState;
+        this.selectedDate = selectedDate;
+        this.displayFormatter = displayFormatter;
+        this.label = label;
+        this.colors = colors;
+        this.lazyState = lazyState;
+        this.sizing = sizing;
+        this.onCancel = onCancel;
+    }
+
+    @Override // cv.l_2
+    public final Object invoke(Object obj) {
+        j0.r_2 LazyColumn = (j0.r_2) obj;
+        // With b 2100 and a 1900, the count is (2100 - 1900 + 1) * 12 = 2412. If b is below a, the
+        // count is zero or negative.
+        iv.j range = yearRange;
+        // One item per month of every year in the range.
+        int i = (range.b - range.a + 1) * 12;
+        d1.z0_2 z0_ = new d1.z0_2(formatter, dateValidator, onDateSelected, pickerState, selectedDate, displayFormatter, label, colors, lazyState, sizing, onCancel);
+        // All items share the single d1.z0_2 instance built just above from this object's fields.
+        j0.r_2.a(LazyColumn, i, new r1.d_2(z0_, true, -600599685));
+        return Unit.INSTANCE;
+    }
+}

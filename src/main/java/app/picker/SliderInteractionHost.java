@@ -1,0 +1,20 @@
+package app.picker;
+
+import cv.a_2;
+
+public final class SliderInteractionHost implements ColorScheme {
+    public final SliderOwner owner;
+    public final a_2 callback;
+    public final SliderDelegate delegate;
+
+    public SliderInteractionHost(SliderOwner owner2, a_2 callback2) {
+        this.owner = owner2;
+        this.callback = callback2;
+        // Built last so that the delegate, given this host, finds owner and callback already set.
+        this.delegate = new SliderDelegate(this);
+    }
+
+    public final SliderDelegate getDelegate() {
+        return this.delegate;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ralnenex.sync;
+
+/**
+ * Checked exception that keeps a message and its cause.
+ */
+public final class SyncException extends Exception {
+    public SyncException(String str, Throwable th2) {
+        super(str, th2);
+    }
+}

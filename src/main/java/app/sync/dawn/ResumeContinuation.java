@@ -1,0 +1,25 @@
+package app.sync.dawn;
+
+/**
+ * Same resume pattern for runSyncJob: store the value, set bit 31, then re-enter with itself.
+ */
+public final class ResumeContinuation extends su.c_2 {
+
+   public Object result;
+   public int stateBits;
+   public final SyncJob manager;
+
+   public ResumeContinuation(SyncJob syncJob, qu.d_2 continuation) {
+      super(continuation);
+      this.manager = syncJob;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object resultObject) {
+
+      this.result = resultObject;
+      // Sign bit marks the continuation as resumed.
+      this.stateBits |= Integer.MIN_VALUE;
+      return this.manager.runSyncJob(this);
+   }
+}

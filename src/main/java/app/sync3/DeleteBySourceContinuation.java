@@ -1,0 +1,30 @@
+package app.sync3;
+
+import app.sync.dawn.EmitFunctionAdapter;
+
+import su.c_2;
+
+/**
+ * Keeps the entity and the loop's index and count of deleteBySource across suspensions.
+ */
+public final class DeleteBySourceContinuation extends c_2 {
+  public Object result;
+  public int label;
+  public EmitFunctionAdapter entity;
+  public int index;
+  public int count;
+  public final DataPointRepository dao;
+
+  public DeleteBySourceContinuation(final DataPointRepository dao, final c_2 continuation) {
+    super(continuation);
+    this.dao = dao;
+  }
+
+  @Override
+  public final Object invokeSuspend(final Object result) {
+    this.result = result;
+    // The sign bit marks this call to deleteBySource as a resumption of a suspended run.
+    label |= Integer.MIN_VALUE;
+    return dao.deleteBySource(null, null, this);
+  }
+}

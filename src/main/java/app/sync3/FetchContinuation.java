@@ -1,0 +1,31 @@
+package app.sync3;
+
+import app.time.TimeRange;
+
+import data.source.CompletenessRequirement;
+
+import su.c_2;
+
+/**
+ * Keeps the time cursor and the completeness requirement of processRequest across suspensions.
+ */
+public final class FetchContinuation extends c_2 {
+  public Object result;
+  public int label;
+  public TimeRange cursor;
+  public CompletenessRequirement flow;
+  public final DataPointSynchronizer dao;
+
+  public FetchContinuation(final DataPointSynchronizer dao, final c_2 continuation) {
+    super(continuation);
+    this.dao = dao;
+  }
+
+  @Override
+  public final Object invokeSuspend(final Object result) {
+    this.result = result;
+    // The sign bit of label marks this call to processRequest as a resumption of a suspended run.
+    label |= Integer.MIN_VALUE;
+    return dao.processRequest(null, null, this);
+  }
+}

@@ -1,0 +1,34 @@
+package app.testsection;
+
+import androidx.fragment.app.l0_2;
+
+import functions.OneArgFunction;
+
+import com.meldalio.logbook.common.network.factory.interceptor.MonitoringHttpLoggingLevelStore;
+import com.meldalio.logbook.feature.testsection.monitoring.MonitoringTestSection;
+
+public final class TestSectionCallback implements OneArgFunction {
+    // Selects which test section action invoke() runs.
+    public final int kind;
+    public final MonitoringTestSection section;
+
+    public TestSectionCallback(MonitoringTestSection monitoringTestSection, int i) {
+        this.kind = i;
+        this.section = monitoringTestSection;
+    }
+
+    @Override // functions.OneArgFunction
+    public final Object invoke(Object obj) {
+        // How obj is cast depends on kind. Kind 0 expects a logging level, and every other kind
+        // expects an l0_2. A mismatch throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                return MonitoringTestSection.setHttpLogLevel(this.section, (MonitoringHttpLoggingLevelStore.Level) obj);
+            case 1:
+                return MonitoringTestSection.openPerformLogPicker(this.section, (l0_2) obj);
+            // Every kind other than 0 or 1 opens the HTTP log level picker.
+            default:
+                return MonitoringTestSection.openHttpLogLevelPicker(this.section, (l0_2) obj);
+        }
+    }
+}

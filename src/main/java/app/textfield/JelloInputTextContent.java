@@ -1,0 +1,243 @@
+package app.textfield;
+
+import app.layout.measure.o_2;
+import app.layout.measure.s_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.theme2.JelloDimens;
+
+import app.ui.button.ComposeLambdas;
+
+import app.picker.p5_2;
+import app.picker.qb_2;
+import app.picker.s9_2;
+
+import e3.p_2;
+
+import h0.w2_2;
+
+import app.dispatch6.j1_2;
+import app.dispatch6.l0_2;
+import app.dispatch6.r_2;
+import app.dispatch6.t1_2;
+import app.dispatch6.x0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import m3.g0_2;
+import m3.x_2;
+
+import q0.o0_2;
+import q0.p0_2;
+
+import u2.b0_2;
+import u2.v0_2;
+
+import ui.modifier.ModifierUtils;
+
+import x2.l1_2;
+
+/**
+ * Body of the input text field. It builds a remembered semantics lambda and test tags, then a
+ * constraint-style layout whose helper objects are read through k0 and built only when k0 returns
+ * h1.k.a.
+ */
+public final class JelloInputTextContent implements Function2 {
+   public final Modifier $modifier;
+   public final String $tag;
+   public final boolean $enabled;
+   public final qb_2 $textState;
+   public final long $interactionState;
+   public final JelloDimens $colors;
+   public final int $maxLength;
+   public final x_2 $type;
+   public final cv.l_2 $textListener;
+   public final boolean $singleLine;
+   public final boolean $state;
+   public final String $label;
+   public final cv.a_2 $callback;
+   public final String $placeholderText;
+   public final Function2 $leadingContent;
+   public final Function2 $trailingContent;
+   public final boolean $showIcon;
+   public final g0_2 $fieldColors;
+   public final p0_2 $fieldTextStyle;
+   public final o0_2 $fieldShape;
+   public final int $trailingLabelSpacing;
+   public final f0.k $fieldState;
+   public final s9_2 $colorsSpec;
+   public final boolean $focused;
+   public final String $helperText;
+   public final long $fixedHeight;
+   public final String $errorText;
+
+   public JelloInputTextContent(Modifier modifier,
+                                String tag,
+                                boolean enabled,
+                                qb_2 textState,
+                                long fixedHeight,
+                                JelloDimens colors,
+                                int maxLength,
+                                x_2 type,
+                                cv.l_2 textListener,
+                                boolean singleLine,
+                                boolean state,
+                                String label,
+                                cv.a_2 onClick,
+                                String placeholderText,
+                                Function2 leadingContent,
+                                Function2 trailingContent,
+                                boolean showIcon,
+                                g0_2 fieldColors,
+                                p0_2 fieldTextStyle,
+                                o0_2 fieldShape,
+                                int trailingLabelSpacing,
+                                f0.k fieldState,
+                                s9_2 colorsSpec,
+                                boolean focused,
+                                String helperText,
+                                long interactionState,
+                                String errorText) {
+      $modifier = modifier;
+      $tag = tag;
+      $enabled = enabled;
+      $textState = textState;
+      // The fixedHeight parameter is stored in $interactionState, and interactionState in
+      // $fixedHeight. Swapping these assignments would change which long reaches
+      // JelloInputTextLayoutContent.
+      $interactionState = fixedHeight;
+      $colors = colors;
+      $maxLength = maxLength;
+      $type = type;
+      $textListener = textListener;
+      $singleLine = singleLine;
+      $state = state;
+      $label = label;
+      $callback = onClick;
+      $placeholderText = placeholderText;
+      $leadingContent = leadingContent;
+      $trailingContent = trailingContent;
+      $showIcon = showIcon;
+      $fieldColors = fieldColors;
+      $fieldTextStyle = fieldTextStyle;
+      $fieldShape = fieldShape;
+      $trailingLabelSpacing = trailingLabelSpacing;
+      $fieldState = fieldState;
+      $colorsSpec = colorsSpec;
+      $focused = focused;
+      $helperText = helperText;
+      $fixedHeight = interactionState;
+      $errorText = errorText;
+   }
+
+   @Override
+   public final Object invoke(Object $composer, Object $invalid) {
+      Composer composer = (Composer) $composer;
+      l0_2 skipping;
+      // S() is consulted only when the low two bits of the mask equal 2 (binary 10). With 3, for
+      // example, the body always runs, and when this branch is taken only s0 runs.
+      if ((((Number) $invalid).intValue() & 3) == 2 && (skipping = (l0_2) composer).S()) {
+         skipping.s0();
+      } else {
+         l0_2 impl = (l0_2) composer;
+         // This A0 is matched by the v(false) after the cast. ComposeLambdas(3) is built only when
+         // k0 returns h1.k.a, and is then passed to M0.
+         impl.A0(1849434622);
+         Object semanticsValue = impl.k0();
+         x0_2 empty = h1.k.a;
+         if (semanticsValue == empty) {
+            semanticsValue = new ComposeLambdas(3);
+            impl.M0(semanticsValue);
+         }
+         cv.l_2 semanticsProperties = (cv.l_2) semanticsValue;
+         impl.v(false);
+         Modifier modifierClearFocus = ModifierUtils.withTestTag$default(
+             w2_2.b(p_2.c(x1.n_2.a, true, semanticsProperties).then($modifier), p5_2.c, 0.0F, 2),
+             "test-tag-jello-input-text", "cid-jello-input-text", null, 12);
+         // Constraint layout: measurer, scope, remeasure flag, constraint set and content tracker.
+         impl.A0(-1003410150);
+         // This A0 is closed at once by the next v(false). The one just above stays open until the
+         // v(false) at the end of this branch and encloses every read below.
+         impl.A0(212064437);
+         impl.v(false);
+         u3.c_2 density = (u3.c_2) impl.m(l1_2.h);
+         // k0 takes no key, so its results depend only on call order. These reads must keep their
+         // sequence, or one slot's object reaches another's cast (an a4.k cast to s_2, for
+         // example) and throws ClassCastException.
+         Object measurerValue = impl.k0();
+         if (measurerValue == empty) {
+            measurerValue = new s_2(density);
+            impl.M0(measurerValue);
+         }
+         s_2 measurer = (s_2) measurerValue;
+         Object scopeValue = impl.k0();
+         if (scopeValue == empty) {
+            scopeValue = new a4.k();
+            impl.M0(scopeValue);
+         }
+         a4.k layoutScope = (a4.k) scopeValue;
+         Object remeasureValue = impl.k0();
+         if (remeasureValue == empty) {
+            remeasureValue = r_2.r(Boolean.FALSE);
+            impl.M0(remeasureValue);
+         }
+         j1_2 remeasureRequester = (j1_2) remeasureValue;
+         Object constraintSetValue = impl.k0();
+         if (constraintSetValue == empty) {
+            constraintSetValue = new o_2(layoutScope);
+            impl.M0(constraintSetValue);
+         }
+         o_2 constraintSet = (o_2) constraintSetValue;
+         Object trackerValue = impl.k0();
+         if (trackerValue == empty) {
+            Unit unit = Unit.INSTANCE;
+            x0_2 neverEqual = x0_2.c;
+            t1_2 tracker = new t1_2(unit, neverEqual);
+            impl.M0(tracker);
+            trackerValue = tracker;
+         }
+         j1_2 contentTracker = (j1_2) trackerValue;
+         // Bitwise | rather than || means both impl.i and impl.e run on every pass, even when the
+         // first already returns true.
+         boolean policyChanged = impl.i(measurer) | impl.e(257);
+         Object policyValue = impl.k0();
+         if (policyChanged || policyValue == empty) {
+            // The policy gets contentTracker as its first state and remeasureRequester as its
+            // last. TextFieldMeasurePolicy reads the first before measuring and the second after.
+            policyValue = new TextFieldMeasurePolicy(contentTracker, measurer, constraintSet, remeasureRequester);
+            impl.M0(policyValue);
+         }
+         v0_2 measurePolicy = (v0_2) policyValue;
+         Object helpersValue = impl.k0();
+         // Unlike the policy, the helpers lambda has no key. It is built only when k0 returns
+         // h1.k.a, whatever the measurer.
+         if (helpersValue == empty) {
+            helpersValue = new b2.b_2(3, remeasureRequester, constraintSet);
+            impl.M0(helpersValue);
+         }
+         cv.a_2 onHelpersChanged = (cv.a_2) helpersValue;
+         boolean measurerChanged = impl.i(measurer);
+         Object designInfoValue = impl.k0();
+         if (measurerChanged || designInfoValue == empty) {
+            designInfoValue = new a2.g_2(measurer, 8);
+            impl.M0(designInfoValue);
+         }
+         // The layout content gets the same contentTracker and layoutScope objects that the policy
+         // and constraint set were built from.
+         b0_2.a(p_2.c(modifierClearFocus, false, (cv.l_2) designInfoValue),
+             r1.k.d(1200550679,
+                 new JelloInputTextLayoutContent(contentTracker, layoutScope, onHelpersChanged, $tag, $enabled,
+                     $textState, $interactionState, $colors, $maxLength, $type, $textListener, $singleLine, $state,
+                     $label, $callback, $placeholderText, $leadingContent, $trailingContent, $showIcon, $fieldColors,
+                     $fieldTextStyle, $fieldShape, $trailingLabelSpacing, $fieldState, $colorsSpec, $focused,
+                     $helperText, $fixedHeight, $errorText), composer),
+             measurePolicy, composer, 48);
+         // Closes the A0 opened before the measurer reads.
+         impl.v(false);
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,144 @@
+package app.textfield;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.picker.p5_2;
+import app.picker.s9_2;
+
+import app.ui.compose.f1_2;
+
+import ui.draw.r0_2;
+import ui.draw.v0_2;
+
+import e3.p_2;
+
+import h0.w2_2;
+
+import app.dispatch6.l0_2;
+
+import coroutines.m0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import m3.g0_2;
+import m3.x_2;
+
+import q0.o0_2;
+import q0.p0_2;
+
+/**
+ * Wraps q0.h_2.a. It adds a semantics modifier only for single-line fields with a placeholder and
+ * supplies a TextFieldDecorator as the decoration box.
+ */
+public final class SearchFieldContent implements Function2 {
+
+    public final Modifier $modifier;
+    public final boolean $singleLine;
+    public final String $placeholderText;
+    public final s9_2 $textFieldStyle;
+    public final x_2 $density;
+    public final cv.l_2 $onFocus;
+    public final boolean $enabled;
+    public final boolean $focused;
+    public final m0_2 $interactionSource;
+    public final p0_2 $textStyle;
+    public final o0_2 $colorsSpec;
+    public final boolean $hasFocus;
+    public final int $minHeight;
+    public final int $maxHeight;
+    public final g0_2 $shapeSpec;
+    public final f0.k $composeState;
+    public final String $title;
+    public final Function2 $leadingContent;
+    public final Function2 $trailingContent;
+    public final boolean $hasLeading;
+    public final boolean $hasTrailing;
+    public final r0_2 $fieldValue;
+    public final cv.a_2 $actionSlot;
+
+    public SearchFieldContent(Modifier modifier, u3.c_2 localDensity, boolean singleLine,
+                              String placeholderText, s9_2 textFieldStyle, x_2 density, cv.l_2 onFocus, boolean enabled,
+                              boolean focused, m0_2 interactionSource, p0_2 textStyle, o0_2 colorsSpec,
+                              boolean hasFocus, int minHeight, int maxHeight, g0_2 shapeSpec,
+                              f0.k composeState, String title, Function2 leadingContent,
+                              Function2 trailingContent, boolean hasLeading, boolean hasTrailing,
+                              r0_2 fieldValue, cv.a_2 actionSlot) {
+        $modifier = modifier;
+        $singleLine = singleLine;
+        $placeholderText = placeholderText;
+        $textFieldStyle = textFieldStyle;
+        $density = density;
+        $onFocus = onFocus;
+        $enabled = enabled;
+        $focused = focused;
+        $interactionSource = interactionSource;
+        $textStyle = textStyle;
+        $colorsSpec = colorsSpec;
+        $hasFocus = hasFocus;
+        $minHeight = minHeight;
+        $maxHeight = maxHeight;
+        $shapeSpec = shapeSpec;
+        $composeState = composeState;
+        $title = title;
+        $leadingContent = leadingContent;
+        $trailingContent = trailingContent;
+        $hasLeading = hasLeading;
+        $hasTrailing = hasTrailing;
+        $fieldValue = fieldValue;
+        $actionSlot = actionSlot;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $invalid) {
+        Composer composer = (Composer) $composer;
+        l0_2 skipping;
+        if ((((Number) $invalid).intValue() & 3) == 2 && (skipping = (l0_2) composer).S()) {
+            skipping.s0();
+        } else {
+            l0_2 impl = (l0_2) composer;
+            // This A0 is closed at once by the next v(false), leaving no reads inside it.
+            impl.A0(-1673229390);
+            impl.v(false);
+            Modifier baseModifier = $modifier.then(x1.n_2.a);
+            Modifier semanticsModifier = x1.n_2.a;
+            // The outer A0 and its v(false) run on every pass. The inner A0(5004770) pair runs
+            // only when $singleLine is true and $placeholderText is non-null.
+            impl.A0(-1673213303);
+            if ($singleLine) {
+                String placeholderText = $placeholderText;
+                // With a null placeholder, or when the field is not single-line, semanticsModifier
+                // stays x1.n_2.a and the field gets no extra semantics.
+                if (placeholderText != null) {
+                    impl.A0(5004770);
+                    boolean changed = impl.g(placeholderText);
+                    Object remembered = impl.k0();
+                    // The lambda is rebuilt when impl.g returns true for the placeholder, or when
+                    // k0 returns h1.k.a.
+                    if (changed || remembered == h1.k.a) {
+                        remembered = new f1_2(placeholderText, 3);
+                        impl.M0(remembered);
+                    }
+                    cv.l_2 semanticsProperties = (cv.l_2) remembered;
+                    impl.v(false);
+                    semanticsModifier = p_2.c(semanticsModifier, false, semanticsProperties);
+                }
+            }
+            impl.v(false);
+            Modifier fieldModifier = w2_2.a(baseModifier.then(semanticsModifier), p5_2.c, p5_2.b);
+            // The brush color follows $singleLine, taking j when it is true and i otherwise.
+            // $textFieldStyle must be non-null, or a NullPointerException is thrown.
+            v0_2 cursorBrush = new v0_2($singleLine ? $textFieldStyle.j : $textFieldStyle.i);
+            r1.d_2 decorationBox = r1.k.d(-164160337, new TextFieldDecorator($density, $title, $leadingContent, $trailingContent, $enabled, $hasFocus,
+                 $shapeSpec, $composeState, $singleLine, $textFieldStyle, $interactionSource,
+                 $hasLeading, $hasTrailing, $fieldValue, $actionSlot), composer);
+            // This is a positional call, so the argument order must match q0.h_2.a. The null
+            // argument and the trailing ints are passed as given.
+            q0.h_2.a($density, $onFocus, fieldModifier, $enabled, $focused, $interactionSource, $textStyle, $colorsSpec, $hasFocus, $minHeight, $maxHeight, $shapeSpec, null, $composeState,
+                 cursorBrush, decorationBox, composer, 0, 196608, 4096);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

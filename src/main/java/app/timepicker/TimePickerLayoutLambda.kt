@@ -1,0 +1,131 @@
+package app.timepicker
+
+import androidx.compose.runtime.Composer
+import app.hoverable.l2_2
+import app.hoverable.o_2
+import com.meldalio.ui.base.component.SizeChangedCallback
+import app.flow.d2_2
+import app.picker.qb_2
+import h0.e0_2
+import h0.h2_2
+import h0.p2_2
+import h0.v1_2
+import h0.w2_2
+import app.dispatch6.k
+import app.dispatch6.l0_2
+import app.dispatch6.r_2
+import app.theme2.JelloDimens
+import app.ui.jellotext.JelloText
+import testtag.jelloTestTag
+import u2.e1_2
+import w2.h_2
+import x1.n_2
+
+class TimePickerLayoutLambda(
+    val showTitle: Boolean,
+    val onTimeChange: (u3.f_2) -> Unit,
+    val density: u3.c_2,
+    val contentPadding: l2_2,
+    val typography: qb_2,
+    val title: String,
+    val header: r1.d_2,
+    val fallbackContent: r1.d_2,
+    val trailingContent: r1.d_2,
+    val dimens: JelloDimens,
+    val body: r1.d_2,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(comp: Composer, flags: Int) {
+        if ((flags and 3) == 2 && (comp as l0_2).S()) {
+            comp.s0()
+        } else {
+            val paddedModifier = h2_2.r(n_2.a, HorizontalContainerContentPadding)
+            val layoutComposer = comp as l0_2
+            layoutComposer.A0(-1746271574)
+            // SizeChangedCallback is rebuilt only when showTitle, onTimeChange or density differs,
+            // or when the slot still holds k.a. Any new constructor argument must join this check,
+            // or a stale callback is kept.
+            val invalid = layoutComposer.h(showTitle) or layoutComposer.g(onTimeChange) or layoutComposer.g(density)
+            var sizeCallback = layoutComposer.k0()
+            if (invalid || sizeCallback === k.a) {
+                sizeCallback = SizeChangedCallback(showTitle, onTimeChange, density)
+                layoutComposer.M0(sizeCallback)
+            }
+            layoutComposer.v(false)
+            @Suppress("UNCHECKED_CAST")
+            val columnModifier = o_2.n(e1_2.f(paddedModifier, sizeCallback as (Any?) -> Unit), contentPadding)
+
+            // Column node
+            val columnMeasurePolicy = e0_2.a(h0.o_2.c, x1.b_2.n, comp, 48)
+            val columnKeyHash = r_2.o(comp)
+            val columnLocals = layoutComposer.o()
+            val columnMaterialized = q4.f_2.O(comp, columnModifier)
+            val nodeFactory = h_2.b
+            layoutComposer.E0()
+            if (layoutComposer.S) {
+                layoutComposer.n(nodeFactory)
+            } else {
+                layoutComposer.P0()
+            }
+            val setMeasurePolicy = h_2.f
+            r_2.w(comp, columnMeasurePolicy, setMeasurePolicy)
+            val setLocals = h_2.e
+            r_2.w(comp, columnLocals, setLocals)
+            val setKeyHash = h_2.g
+            if (layoutComposer.S || layoutComposer.k0() != columnKeyHash) {
+                d2_2.z(columnKeyHash, layoutComposer, columnKeyHash, setKeyHash)
+            }
+            val setModifier = h_2.d
+            r_2.w(comp, columnMaterialized, setModifier)
+
+            // Only the fourth padding value is given, VerticalContainerContentPadding (20); the
+            // other three stay 0.
+            val titleModifier = jelloTestTag(
+                h2_2.v(w2_2.c(n_2.a, 1.0f), 0.0f, 0.0f, 0.0f, VerticalContainerContentPadding, 7),
+                "test-tag-jello-time-picker-title", null, null, 14
+            )
+            val titleStyle = typography.n
+            JelloText(title, titleModifier, 0L, null, null, 0, false, 0, 0, null, titleStyle, comp, 0, 0, 1020)
+            // header follows the title inside the column.
+            header.invoke(comp, 0)
+
+            // Row node holding the buttons
+            val rowModifier = w2_2.c(n_2.a, 1.0f)
+            val rowMeasurePolicy = p2_2.a(h0.o_2.a, x1.b_2.k, comp, 48)
+            val rowKeyHash = r_2.o(comp)
+            val rowLocals = layoutComposer.o()
+            val rowMaterialized = q4.f_2.O(comp, rowModifier)
+            layoutComposer.E0()
+            if (layoutComposer.S) {
+                layoutComposer.n(nodeFactory)
+            } else {
+                layoutComposer.P0()
+            }
+            r_2.w(comp, rowMeasurePolicy, setMeasurePolicy)
+            r_2.w(comp, rowLocals, setLocals)
+            if (layoutComposer.S || layoutComposer.k0() != rowKeyHash) {
+                d2_2.z(rowKeyHash, layoutComposer, rowKeyHash, setKeyHash)
+            }
+            r_2.w(comp, rowMaterialized, setModifier)
+            layoutComposer.A0(255796233)
+            // fallbackContent is composed only when showTitle is false.
+            if (!showTitle) {
+                fallbackContent.invoke(comp, 0)
+            }
+            layoutComposer.v(false)
+            // With the fixed weight 1.0f this branch is never taken; only a weight of zero or less
+            // would reach it.
+            if (!(1.0f > 0.0)) {
+                i0.a_2.a("invalid weight; must be greater than zero")
+            }
+            // Row children follow call order: the 1.0f-weight element, trailingContent, a
+            // dimens.buttonSpacing gap, then body.
+            h2_2.e(comp, v1_2(1.0f, true))
+            trailingContent.invoke(comp, 0)
+            h2_2.e(comp, w2_2.o(n_2.a, dimens.buttonSpacing))
+            body.invoke(comp, 0)
+            // There is one v(true) for each E0 call above, the row first and then the column.
+            layoutComposer.v(true)
+            layoutComposer.v(true)
+        }
+    }
+}

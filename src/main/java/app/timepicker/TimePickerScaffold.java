@@ -1,0 +1,94 @@
+package app.timepicker;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.theme2.JelloDimens;
+
+import app.hoverable.l2_2;
+
+import cv.l_2;
+
+import app.picker.ca_2;
+import app.picker.qb_2;
+import app.picker.x8_2;
+
+import h0.q1_2;
+
+import app.dispatch6.l0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.compose5.k;
+
+/**
+ * Stores every scaffold part and forwards them unchanged to TimePickerSurfaceContent inside an
+ * x8_2.a call.
+ */
+public final class TimePickerScaffold implements Function2 {
+    public final ca_2 colorScheme;
+    public final boolean enabled;
+    public final r1.d_2 footerLambda;
+    public final r1.d_2 headerLambda;
+    public final String label;
+    public final qb_2 layout;
+    public final Modifier modifier;
+    public final l_2 onValueChange;
+    public final r1.d_2 dialLambda;
+    public final l2_2 textStyle;
+    public final u3.c_2 shape;
+    public final r1.d_2 tabLambda;
+    public final JelloDimens state;
+
+    public TimePickerScaffold(Modifier modifier, ca_2 colorScheme, boolean enabled, l_2 onValueChange, u3.c_2 shape, l2_2 textStyle, qb_2 layout, String label, r1.d_2 headerLambda, r1.d_2 tabLambda, r1.d_2 dialLambda, JelloDimens state, r1.d_2 footerLambda) {
+        this.modifier = modifier;
+        this.colorScheme = colorScheme;
+        this.enabled = enabled;
+        this.onValueChange = onValueChange;
+        this.shape = shape;
+        this.textStyle = textStyle;
+        this.layout = layout;
+        this.label = label;
+        this.headerLambda = headerLambda;
+        this.tabLambda = tabLambda;
+        this.dialLambda = dialLambda;
+        this.state = state;
+        this.footerLambda = footerLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        l0_2 composerImpl;
+        // When the low two bits equal 2 and S() is true, s0() is called and nothing else is
+        // emitted.
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (l0_2) composer).S()) {
+            composerImpl.s0();
+        } else {
+            p0.e_2 style = TimePickerKt.defaultTextStyle;
+            q1_2 minSize = q1_2.Min;
+            // q1_2.Min is applied twice to the caller's modifier, first through u and then through
+            // o.
+            Modifier modifier = h0.b_2.o(h0.b_2.u(this.modifier, minSize), minSize);
+            ca_2 colors = this.colorScheme;
+            // The surface background comes from the scheme's c field.
+            long backgroundColor = colors.c;
+            boolean isEnabled = this.enabled;
+            l_2 callback = this.onValueChange;
+            u3.c_2 shape = this.shape;
+            l2_2 textStyleState = this.textStyle;
+            qb_2 layoutValue = this.layout;
+            String labelText = this.label;
+            r1.d_2 headerValue = this.headerLambda;
+            r1.d_2 tabValue = this.tabLambda;
+            r1.d_2 dialValue = this.dialLambda;
+            JelloDimens dimensState = this.state;
+            r1.d_2 footer = this.footerLambda;
+            // TimePickerSurfaceContent is rebuilt on every call from the current field values. The
+            // key and the trailing integers are fixed literals.
+            x8_2.a(modifier, style, backgroundColor, 0L, 0.0F, 0.0F, null, k.d(-1536666848, new TimePickerSurfaceContent(isEnabled, callback, shape, textStyleState, layoutValue, labelText, headerValue, tabValue, dialValue, dimensState, footer), composer), composer, 12582960, 120);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.composables
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import u2.u0_2
+
+/**
+ * Function reference to minIntrinsicWidth with arity 2, matching the "(I)I" signature plus its
+ * receiver.
+ */
+internal class MinIntrinsicWidthRef : FunctionReferenceImpl(
+    2,
+    u0_2::class.java,
+    "minIntrinsicWidth",
+    "minIntrinsicWidth(I)I",
+    0,
+),
+    Function2<u0_2, Int, Int> {
+    override fun invoke(
+        p1: u0_2,
+        p2: Int,
+    ): Int = util.persistent.K(p2)
+
+    companion object {
+        val INSTANCE =
+            MinIntrinsicWidthRef()
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentWrapper implements Function2 {
+    public final int kind;
+    public final Function2 content;
+    public final long id;
+
+    /**
+     * changed is ignored; this constructor always uses kind 0.
+     */
+    public ContentWrapper(long id, Function2 content, int changed) {
+        this.kind = 0;
+        this.id = id;
+        this.content = content;
+    }
+
+    /**
+     * marker only selects this overload and is never stored.
+     */
+    public ContentWrapper(long id, Function2 content, int kind, byte marker) {
+        this.kind = kind;
+        this.id = id;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        Integer changed = (Integer) obj2;
+        int iValue;
+        switch (this.kind) {
+            case 0:
+                // Kind 0 always renders, passing h1.r_2.x(1) as its flags.
+                CountOnly.content(this.id, this.content, composer, h1.r_2.x(1));
+                return Unit.INSTANCE;
+            case 1:
+                iValue = changed;
+                h1.l0_2 composerImpl = (h1.l0_2) composer;
+                // Kinds 1 and above behave alike: they render only when p0 allows it, and
+                // otherwise call s0.
+                if (composerImpl.p0(iValue & 1, (iValue & 3) != 2)) {
+                    CountOnly.content(this.id, this.content, composer, 0);
+                } else {
+                    composerImpl.s0();
+                }
+                return Unit.INSTANCE;
+            default:
+                iValue = changed;
+                h1.l0_2 composerImpl2 = (h1.l0_2) composer;
+                if (composerImpl2.p0(iValue & 1, (iValue & 3) != 2)) {
+                    CountOnly.content(this.id, this.content, composer, 0);
+                } else {
+                    composerImpl2.s0();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

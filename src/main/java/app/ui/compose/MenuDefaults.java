@@ -1,0 +1,25 @@
+package app.ui.compose;
+
+import androidx.compose.ui.Modifier;
+import com.meldalio.ui.base.component.ComposableLambdaDispatcher;
+import app.picker.d5;
+import h0.h2_2;
+
+public abstract class MenuDefaults {
+    public static final float menuPadding;
+    public static final float menuSpacing;
+    public static final Modifier modifierStart;
+    public static final Modifier modifierEnd;
+
+    static {
+        menuPadding = 10;
+        // Spacing takes the padding value, so changing the padding changes both.
+        menuSpacing = menuPadding;
+        ComposableLambdaDispatcher composableLambdaDispatcher = new ComposableLambdaDispatcher(27);
+        x1.n_2 companion = x1.n_2.a;
+        // The start modifier puts menuSpacing in the first t slot and the end modifier in the
+        // second. Their last arguments differ too.
+        modifierStart = h2_2.t(e3.p_2.c(u2.b0_2.h(companion, composableLambdaDispatcher), true, new d5(15)), menuSpacing, 0.0f, 2);
+        modifierEnd = h2_2.t(e3.p_2.c(u2.b0_2.h(companion, new ComposableLambdaDispatcher(28)), true, new d5(16)), 0.0f, menuSpacing, 1);
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.jello2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.hoverable.y_2;
+
+import cv.a_2;
+
+import app.picker.p_2;
+
+import f0.k;
+
+import h0.j2_2;
+
+import app.dispatch6.l0_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import ui.shape.e_2;
+
+import app.compose5.d_2;
+
+/**
+ * Chooses the JelloButtonContent call by ButtonType. minSize is passed as both the minimum width
+ * and the minimum height.
+ */
+public final class SliderStateContent implements Function2 {
+    public final ButtonType type;
+    public final e_2 textStyle;
+    public final boolean enabled;
+    public final p_2 colors;
+    public final y_2 border;
+    public final j2_2 contentPadding;
+    public final k interactionSource;
+    public final float minSize;
+    public final a_2 onClick;
+    public final Modifier modifier;
+    public final d_2 content;
+
+    public SliderStateContent(ButtonType type, e_2 textStyle, boolean enabled, p_2 colors, y_2 border, j2_2 contentPadding, k interactionSource, float minSize, a_2 onClick, Modifier modifier, d_2 content) {
+        this.type = type;
+        this.textStyle = textStyle;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.border = border;
+        this.contentPadding = contentPadding;
+        this.interactionSource = interactionSource;
+        this.minSize = minSize;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // When the low two bits of changedArg equal 2 and S() returns true, s0() is called and the
+        // whole body is skipped.
+        if ((((Number) changedArg).intValue() & 3) == 2) {
+            l0_2 skipComposer = (l0_2) composer;
+            if (skipComposer.S()) {
+                skipComposer.s0();
+                return Unit.INSTANCE;
+            }
+        }
+        int ordinal = this.type.ordinal();
+        // Ordinals 0 to 2 share one branch. Ordinal 3 passes a different number to A0 but makes
+        // the same call.
+        if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
+            l0_2 composerImpl = (l0_2) composer;
+            composerImpl.A0(-1904675019);
+            JelloButtonKt.JelloButtonContent(this.textStyle, this.enabled, this.colors, this.border, this.contentPadding, this.interactionSource, this.minSize, this.minSize, this.onClick, this.modifier, this.content, composer, 0);
+            composerImpl.A();
+        } else if (ordinal == 3) {
+            l0_2 composerImpl = (l0_2) composer;
+            composerImpl.A0(-1904692043);
+            JelloButtonKt.JelloButtonContent(this.textStyle, this.enabled, this.colors, this.border, this.contentPadding, this.interactionSource, this.minSize, this.minSize, this.onClick, this.modifier, this.content, composer, 0);
+            composerImpl.A();
+        } else {
+            // An ordinal above 3 still calls A0 and A as a pair before throwing
+            // NoWhenBranchMatchedException.
+            l0_2 composerImpl = (l0_2) composer;
+            composerImpl.A0(-1904692834);
+            composerImpl.A();
+            throw new NoWhenBranchMatchedException();
+        }
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+}

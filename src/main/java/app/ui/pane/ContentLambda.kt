@@ -1,0 +1,53 @@
+package app.ui.pane
+
+import androidx.compose.runtime.Composer
+import app.picker.db_2
+import app.dispatch6.l0_2
+import app.compose5.k
+import java.time.LocalTime
+
+/**
+ * One class serves three nested slots, selected by kind. Kind 1 wraps a kind-2 lambda, kind 2
+ * wraps kind 0, and kind 0 hands the picked time to content. Any kind other than 0 or 1 behaves as
+ * 2.
+ */
+class ContentLambda(
+    @JvmField val content: r1.d_2,
+    @JvmField val state: db_2,
+    @JvmField val kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        val changed = p2 as Int
+        when (kind) {
+            0 -> {
+                val activeComposer = composer as l0_2
+                if (activeComposer.p0(changed and 1, (changed and 3) != 2)) {
+                    // LocalTime.of throws DateTimeException if g() is outside 0..23 or e() is
+                    // outside 0..59.
+                    val time = LocalTime.of(state.g(), state.e())
+                    content.invoke(time, composer, 0)
+                } else {
+                    activeComposer.s0()
+                }
+            }
+            1 -> {
+                val activeComposer = composer as l0_2
+                if (activeComposer.p0(changed and 1, (changed and 3) != 2)) {
+                    tt.c_2.a(0.0f, k.d(-2121839700, ContentLambda(content, state, 2), composer), composer, 48)
+                } else {
+                    activeComposer.s0()
+                }
+            }
+            else -> {
+                val activeComposer = composer as l0_2
+                if (activeComposer.p0(changed and 1, (changed and 3) != 2)) {
+                    tt.b_2.e(k.d(1660809432, ContentLambda(content, state, 0), composer), composer, 6)
+                } else {
+                    activeComposer.s0()
+                }
+            }
+        }
+        return Unit
+    }
+}

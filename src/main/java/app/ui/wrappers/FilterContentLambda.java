@@ -1,0 +1,49 @@
+package app.ui.wrappers;
+
+import androidx.compose.runtime.Composer;
+
+import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.filter.QueryModifiedSinceFilterViewKt;
+
+import cv.a_2;
+import cv.l_2;
+
+import app.dispatch6.j1_2;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Selector 0 builds the change-index input buttons and any other value the text input dialog
+ * buttons.
+ */
+public final class FilterContentLambda implements Function2 {
+    public final a_2 action;
+    public final j1_2 modifier;
+    public final int selector;
+    public final l_2 state;
+
+    public FilterContentLambda(a_2 function0, l_2 function1, j1_2 mutableState, int i) {
+        this.selector = i;
+        this.action = function0;
+        this.state = function1;
+        this.modifier = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = (Integer) obj2;
+        int i = this.selector;
+        a_2 function0 = this.action;
+        l_2 function1 = this.state;
+        j1_2 mutableState = this.modifier;
+        Composer composer = (Composer) obj;
+
+        // Both targets take action, state and the field named modifier, which holds the
+        // constructor's mutableState, in that order.
+        switch (i) {
+            case 0:
+                return QueryModifiedSinceFilterViewKt.changeIndexInputButtons(function0, function1, mutableState, composer, intValue);
+            default:
+                return QueryModifiedSinceFilterViewKt.textInputDialogButtons(function0, function1, mutableState, composer, intValue);
+        }
+    }
+}

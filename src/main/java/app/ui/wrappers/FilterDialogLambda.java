@@ -1,0 +1,43 @@
+package app.ui.wrappers;
+
+import androidx.compose.runtime.Composer;
+
+import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.filter.QueryModifiedSinceFilterViewKt;
+import com.meldalio.ui.base.component.MeldaLioDialogContentScope;
+
+import cv.q_2;
+
+import h0.j2_2;
+
+import app.dispatch6.j1_2;
+
+/**
+ * obj must be a MeldaLioDialogContentScope, obj2 a j2_2, obj3 a Composer and obj4 an Integer; any
+ * other type throws before content is drawn.
+ */
+public final class FilterDialogLambda implements q_2 {
+    public final j1_2 modifier;
+    public final int selector;
+
+    public FilterDialogLambda(j1_2 mutableState, int i) {
+        this.selector = i;
+        this.modifier = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        MeldaLioDialogContentScope scope = (MeldaLioDialogContentScope) obj;
+        j2_2 padding = (j2_2) obj2;
+        Composer composer = (Composer) obj3;
+        int intValue = (Integer) obj4;
+        j1_2 mutableState = this.modifier;
+
+        // Selector 0 draws change-index content; any other value draws text input content.
+        switch (this.selector) {
+            case 0:
+                return QueryModifiedSinceFilterViewKt.changeIndexInputDialogContent(mutableState, scope, padding, composer, intValue);
+            default:
+                return QueryModifiedSinceFilterViewKt.textInputDialogContent(mutableState, scope, padding, composer, intValue);
+        }
+    }
+}

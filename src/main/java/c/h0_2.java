@@ -1,0 +1,18 @@
+package c;
+
+/**
+ * Holder of three ints and a callback; the values are not checked.
+ */
+public final class h0_2 {
+    public final int a;
+    public final int b;
+    public final int c;
+    public final cv.l_2 d;
+
+    public h0_2(int a, int b, int c, cv.l_2 d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+}

@@ -1,0 +1,14 @@
+package com.meldalio.android.boluscalculator.common.settings.core.validation
+
+import com.meldalio.android.boluscalculator.common.settings.api.model.TimeDependantSetting
+import validation.CustomValidator
+
+internal class BolusCalculatorSettingsValidatorLambda43MustBe2(private val validator: BolusCalculatorSettingsValidator) :
+    CustomValidator() {
+    override fun isValid(result: Any?): Boolean {
+        // Null reaches evaluate unchanged; a value of any other type throws ClassCastException
+        // rather than returning false.
+        val value = result as TimeDependantSetting?
+        return validator.evaluate(value, Rule44_2_1, Rule44_2_2)
+    }
+}

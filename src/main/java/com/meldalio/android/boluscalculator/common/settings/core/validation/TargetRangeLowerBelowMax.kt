@@ -1,0 +1,14 @@
+package com.meldalio.android.boluscalculator.common.settings.core.validation
+
+import com.meldalio.android.boluscalculator.common.settings.api.model.BloodGlucoseTargetRange
+import com.meldalio.android.boluscalculator.common.settings.api.model.TimeDependantSetting
+
+object TargetRangeLowerBelowMax :
+	(TimeDependantSetting.SingleValue<BloodGlucoseTargetRange>) -> Boolean {
+	override fun invoke(singleValue: TimeDependantSetting.SingleValue<BloodGlucoseTargetRange>): Boolean {
+		val targetRange = singleValue.value
+		// The limit is inclusive: a lower bound exactly at BG_TARGET_RANGE_LOWER_BOUND_MAX passes,
+		// as in the list variant.
+		return targetRange.bgLowerBound <= BolusCalculatorSettingsValidator.Constants.BG_TARGET_RANGE_LOWER_BOUND_MAX
+	}
+}

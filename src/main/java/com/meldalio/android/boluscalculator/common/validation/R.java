@@ -1,0 +1,8 @@
+package com.meldalio.android.boluscalculator.common.validation;
+
+public final class R {
+
+    private R() {
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.meldalio.android.boluscalculator.di;
+
+import android.content.Context;
+
+import com.meldalio.resources.tools.ResourceProvider;
+
+import checks.NullCheck;
+
+import inject.Factory;
+import inject.Provider2;
+
+/**
+ * Supplies the com.meldalio.resources.tools ResourceProvider, the type the manual share factory
+ * takes. The formatter factory uses a different ResourceProvider class with the same simple name.
+ */
+public final class BolusCalculatorMainModule_ResourceProviderFactory implements Factory<ResourceProvider> {
+  private final BolusCalculatorMainModule module;
+
+  private final Provider2<Context> contextProvider;
+
+  private BolusCalculatorMainModule_ResourceProviderFactory(BolusCalculatorMainModule module,
+      Provider2<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ResourceProvider get() {
+    // The Context is fetched per call, not held.
+    return resourceProvider(module, contextProvider.get());
+  }
+
+  public static BolusCalculatorMainModule_ResourceProviderFactory create(
+      BolusCalculatorMainModule module, Provider2<Context> contextProvider) {
+    return new BolusCalculatorMainModule_ResourceProviderFactory(module, contextProvider);
+  }
+
+  public static ResourceProvider resourceProvider(BolusCalculatorMainModule instance,
+      Context context) {
+    ResourceProvider provider = instance.resourceProvider(context);
+    NullCheck.checkNotNull(provider);
+    return provider;
+  }
+}

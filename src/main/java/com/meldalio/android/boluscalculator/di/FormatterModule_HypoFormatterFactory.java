@@ -1,0 +1,46 @@
+package com.meldalio.android.boluscalculator.di;
+
+import com.meldalio.android.boluscalculator.common.settings.core.formatter.bloodglucose.BloodSugarFormatter;
+import com.meldalio.android.boluscalculator.common.settings.core.formatter.bloodglucose.HypoFormatter;
+
+import og.b_2;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Supplies a HypoFormatter built on a BloodSugarFormatter. The settings formatter factory also
+ * asks for a BloodSugarFormatter separately. Whether both get one instance depends on the
+ * providers, not on this class.
+ */
+public final class FormatterModule_HypoFormatterFactory implements d_2 {
+  private final FormatterModule module;
+
+  private final g_2 bloodSugarFormatterProvider;
+
+  private FormatterModule_HypoFormatterFactory(FormatterModule module,
+      g_2 bloodSugarFormatterProvider) {
+    this.module = module;
+    this.bloodSugarFormatterProvider = bloodSugarFormatterProvider;
+  }
+
+  @Override
+  public HypoFormatter get() {
+    return hypoFormatter(module, (BloodSugarFormatter) bloodSugarFormatterProvider.get());
+  }
+
+  public static FormatterModule_HypoFormatterFactory create(FormatterModule module,
+      g_2 bloodSugarFormatterProvider) {
+    return new FormatterModule_HypoFormatterFactory(module, bloodSugarFormatterProvider);
+  }
+
+  /**
+   * Static path for a caller that already holds a BloodSugarFormatter.
+   */
+  public static HypoFormatter hypoFormatter(FormatterModule instance,
+      BloodSugarFormatter bloodSugarFormatter) {
+    HypoFormatter formatter = instance.hypoFormatter(bloodSugarFormatter);
+    b_2.j(formatter);
+    return formatter;
+  }
+}

@@ -1,0 +1,49 @@
+package com.meldalio.android.boluscalculator.di;
+
+import android.content.Context;
+
+import com.meldalio.time.format.api.DateFormatProvider;
+import com.meldalio.time.format.api.LocalTimeFormatter;
+
+import og.b_2;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Supplies a LocalTimeFormatter from a Context and a DateFormatProvider. Both providers have one
+ * declared type, so swapping them in create() compiles and fails only as a ClassCastException in
+ * get().
+ */
+public final class FormatterModule_LocalTimeFormatterFactory implements d_2 {
+  private final FormatterModule module;
+
+  private final g_2 contextProvider;
+
+  private final g_2 dateFormatProvider;
+
+  private FormatterModule_LocalTimeFormatterFactory(FormatterModule module,
+      g_2 contextProvider, g_2 dateFormatProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.dateFormatProvider = dateFormatProvider;
+  }
+
+  @Override
+  public LocalTimeFormatter get() {
+    // Context is resolved before the date format provider; no result is kept between calls.
+    return localTimeFormatter(module, (Context) contextProvider.get(), (DateFormatProvider) dateFormatProvider.get());
+  }
+
+  public static FormatterModule_LocalTimeFormatterFactory create(FormatterModule module,
+      g_2 contextProvider, g_2 dateFormatProvider) {
+    return new FormatterModule_LocalTimeFormatterFactory(module, contextProvider, dateFormatProvider);
+  }
+
+  public static LocalTimeFormatter localTimeFormatter(FormatterModule instance, Context context,
+      DateFormatProvider dateFormatProvider) {
+    LocalTimeFormatter formatter = instance.localTimeFormatter(context, dateFormatProvider);
+    b_2.j(formatter);
+    return formatter;
+  }
+}

@@ -1,0 +1,39 @@
+package com.meldalio.android.boluscalculator.di;
+
+import com.meldalio.android.boluscalculator.common.settings.core.formatter.bloodglucose.HypoFormatter;
+import com.meldalio.android.boluscalculator.common.settings.core.normalization.hypo.HypoNormalizer;
+
+import checks.NullCheck;
+
+import injection.Factory;
+import injection.Provider2;
+
+/**
+ * Supplies HypoNormalizer from NormalizerModule, which depends only on a HypoFormatter.
+ */
+public final class NormalizerModule_ProvideHypoNormalizerFactory implements Factory {
+    private final NormalizerModule module;
+    private final Provider2 hypoFormatterProvider;
+
+    private NormalizerModule_ProvideHypoNormalizerFactory(NormalizerModule module, Provider2 hypoFormatterProvider) {
+        this.module = module;
+        this.hypoFormatterProvider = hypoFormatterProvider;
+    }
+
+    public static NormalizerModule_ProvideHypoNormalizerFactory create(NormalizerModule module, Provider2 hypoFormatterProvider) {
+        return new NormalizerModule_ProvideHypoNormalizerFactory(module, hypoFormatterProvider);
+    }
+
+    public static HypoNormalizer provideHypoNormalizer(NormalizerModule instance, HypoFormatter hypoFormatter) {
+        HypoNormalizer hypoNormalizer = instance.provideHypoNormalizer(hypoFormatter);
+        NullCheck.checkNotNull(hypoNormalizer);
+        return hypoNormalizer;
+    }
+
+    @Override
+    public HypoNormalizer get() {
+        // The HypoFormatter is taken from its provider on every call. The cast fails with a
+        // ClassCastException if that provider is wired to another type.
+        return provideHypoNormalizer(this.module, (HypoFormatter)this.hypoFormatterProvider.get());
+    }
+}

@@ -1,0 +1,69 @@
+package com.meldalio.android.boluscalculator.features.settings.pages.carbinsulinratio;
+
+import com.meldalio.android.boluscalculator.common.viewmodelfactory.ViewModelFactory;
+import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
+import com.meldalio.markup.markdown.Markdown;
+
+import yt.b_2;
+import zt.g_2;
+
+public final class CarbInsulinRatioPageFragment_MembersInjector implements b_2 {
+  private final g_2 viewModelFactoryProvider;
+
+  private final g_2 argsProvider;
+
+  private final g_2 markdownProvider;
+
+  private CarbInsulinRatioPageFragment_MembersInjector(
+      g_2 viewModelFactoryProvider,
+      g_2 argsProvider,
+      g_2 markdownProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.argsProvider = argsProvider;
+    this.markdownProvider = markdownProvider;
+  }
+
+  public static b_2 create(
+      g_2 viewModelFactoryProvider,
+      g_2 argsProvider,
+      g_2 markdownProvider) {
+    return new CarbInsulinRatioPageFragment_MembersInjector(viewModelFactoryProvider, argsProvider, markdownProvider);
+  }
+
+  public void injectMembers(Object instance) {
+    injectMembers((CarbInsulinRatioPageFragment) instance);
+  }
+
+  /**
+   * Fields are filled in a fixed order: view model factory, args provider, then markdown. Each
+   * provider's get runs once per injection, and a provider yielding another type fails at its
+   * cast.
+   */
+  public void injectMembers(CarbInsulinRatioPageFragment instance) {
+    CarbInsulinRatioPageFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) viewModelFactoryProvider.get());
+    CarbInsulinRatioPageFragment_MembersInjector.injectArgsProvider(instance, (DestinationArgsProvider) argsProvider.get());
+    CarbInsulinRatioPageFragment_MembersInjector.injectMarkdown(instance, (Markdown) markdownProvider.get());
+  }
+
+  /**
+   * These static setters write the fragment's fields directly, so those fields must stay visible
+   * to this class.
+   */
+  public static void injectArgsProvider(CarbInsulinRatioPageFragment instance,
+      DestinationArgsProvider<CarbInsulinRatioPageFragment.Args> argsProvider) {
+    instance.argsProvider = argsProvider;
+  }
+
+  public static void injectMarkdown(CarbInsulinRatioPageFragment instance, Markdown markdown) {
+    instance.markdown = markdown;
+  }
+
+  /**
+   * The type parameter ties this factory to CarbInsulinRatioViewModel. The raw cast in
+   * injectMembers does not check that binding at runtime.
+   */
+  public static void injectViewModelFactory(CarbInsulinRatioPageFragment instance,
+      ViewModelFactory<CarbInsulinRatioViewModel> viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

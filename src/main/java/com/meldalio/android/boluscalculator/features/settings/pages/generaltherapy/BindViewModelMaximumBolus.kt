@@ -1,0 +1,15 @@
+package com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy
+
+import com.meldalio.android.boluscalculator.features.settings.databinding.MsbcFragmentBcGeneralTherapySettingsBinding
+
+internal class BindViewModelMaximumBolus(
+    val binding: MsbcFragmentBcGeneralTherapySettingsBinding,
+) : suspend (String) -> Unit {
+
+    /**
+     * The text is passed as given; this class does no formatting or empty check.
+     */
+    override suspend fun invoke(value: String) {
+        binding.maximumBolusRow.setSubTitleText(value)
+    }
+}

@@ -1,0 +1,14 @@
+package com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy
+
+import my.k
+
+class CarbsUnitsMapFlowCollector<T>(
+    private val unsafeFlow: k<String>,
+) : k<T> {
+    /**
+     * The cast is unchecked, so any value that is not a State throws here.
+     */
+    override suspend fun emit(value: T) {
+        (value as GeneralTherapySettingsViewModel.State).carbsUnits?.let { unsafeFlow.emit(it) }
+    }
+}

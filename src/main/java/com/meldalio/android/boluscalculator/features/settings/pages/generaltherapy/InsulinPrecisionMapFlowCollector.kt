@@ -1,0 +1,14 @@
+package com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy
+
+import my.k
+
+class InsulinPrecisionMapFlowCollector<T>(
+    private val unsafeFlow: k<String>,
+) : k<T> {
+    /**
+     * States whose insulinPrecision is null are skipped, so downstream never receives null.
+     */
+    override suspend fun emit(value: T) {
+        (value as GeneralTherapySettingsViewModel.State).insulinPrecision?.let { unsafeFlow.emit(it) }
+    }
+}

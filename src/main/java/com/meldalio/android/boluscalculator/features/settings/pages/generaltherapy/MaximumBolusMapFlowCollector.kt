@@ -1,0 +1,15 @@
+package com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy
+
+import my.k
+
+class MaximumBolusMapFlowCollector<T>(
+    private val unsafeFlow: k<String>,
+) : k<T> {
+    /**
+     * A null maximumBolus emits nothing, and a value that is not a State throws
+     * ClassCastException.
+     */
+    override suspend fun emit(value: T) {
+        (value as GeneralTherapySettingsViewModel.State).maximumBolus?.let { unsafeFlow.emit(it) }
+    }
+}

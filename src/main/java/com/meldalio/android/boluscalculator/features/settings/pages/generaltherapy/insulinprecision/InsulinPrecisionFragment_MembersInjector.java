@@ -1,0 +1,37 @@
+package com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.insulinprecision;
+
+import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
+
+import yt.b_2;
+
+import zt.g_2;
+
+/**
+ * Fills the fragment's viewModel field. Because it is assigned directly, that field must stay
+ * visible to this package.
+ */
+public final class InsulinPrecisionFragment_MembersInjector implements b_2<InsulinPrecisionFragment> {
+  private final g_2<RetainedViewModel<InsulinPrecisionViewModel>> viewModelProvider;
+
+  private InsulinPrecisionFragment_MembersInjector(
+      g_2<RetainedViewModel<InsulinPrecisionViewModel>> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static b_2<InsulinPrecisionFragment> create(
+      g_2<RetainedViewModel<InsulinPrecisionViewModel>> viewModelProvider) {
+    return new InsulinPrecisionFragment_MembersInjector(viewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(InsulinPrecisionFragment instance) {
+    // The provider is asked on every call. Repeated injection may therefore replace the stored
+    // instance.
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
+  public static void injectViewModel(InsulinPrecisionFragment instance,
+      RetainedViewModel<InsulinPrecisionViewModel> viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,36 @@
+package com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.maximumbolus;
+
+import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
+
+import yt.b_2;
+
+import zt.g_2;
+
+/**
+ * Fills the fragment's viewModel field. The direct assignment needs that field to stay visible to
+ * this package.
+ */
+public final class MaximumBolusFragment_MembersInjector implements b_2<MaximumBolusFragment> {
+  private final g_2<RetainedViewModel<MaximumBolusViewModel>> viewModelProvider;
+
+  private MaximumBolusFragment_MembersInjector(
+      g_2<RetainedViewModel<MaximumBolusViewModel>> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static b_2<MaximumBolusFragment> create(
+      g_2<RetainedViewModel<MaximumBolusViewModel>> viewModelProvider) {
+    return new MaximumBolusFragment_MembersInjector(viewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(MaximumBolusFragment instance) {
+    // Each call fetches from the provider again, so a second injection can store another instance.
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
+  public static void injectViewModel(MaximumBolusFragment instance,
+      RetainedViewModel<MaximumBolusViewModel> viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

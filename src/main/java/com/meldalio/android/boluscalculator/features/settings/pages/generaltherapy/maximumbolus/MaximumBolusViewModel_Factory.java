@@ -1,0 +1,53 @@
+package com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.maximumbolus;
+
+import com.meldalio.android.boluscalculator.common.settings.core.repository.BolusSettingsRepository;
+import com.meldalio.android.boluscalculator.features.settings.pagevalidation.BolusSettingsPageValidator;
+import com.meldalio.architecture.viewmodel.ViewModelScope;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Builds a MaximumBolusViewModel from a scope, a page validator and the repository. No formatter
+ * is needed here.
+ */
+public final class MaximumBolusViewModel_Factory implements d_2<MaximumBolusViewModel> {
+  private final g_2<ViewModelScope> viewModelScopeProvider;
+
+  private final g_2<BolusSettingsPageValidator> pageValidatorProvider;
+
+  private final g_2<BolusSettingsRepository> bolusSettingsRepositoryProvider;
+
+  private MaximumBolusViewModel_Factory(g_2<ViewModelScope> viewModelScopeProvider,
+      g_2<BolusSettingsPageValidator> pageValidatorProvider,
+      g_2<BolusSettingsRepository> bolusSettingsRepositoryProvider) {
+    this.viewModelScopeProvider = viewModelScopeProvider;
+    this.pageValidatorProvider = pageValidatorProvider;
+    this.bolusSettingsRepositoryProvider = bolusSettingsRepositoryProvider;
+  }
+
+  @Override
+  public MaximumBolusViewModel get() {
+    // Resolves all three providers on each call, in constructor order, so every get() creates a
+    // new view model.
+    return newInstance(viewModelScopeProvider.get(), pageValidatorProvider.get(), bolusSettingsRepositoryProvider.get());
+  }
+
+  public static MaximumBolusViewModel_Factory create(
+      g_2<ViewModelScope> viewModelScopeProvider,
+      g_2<BolusSettingsPageValidator> pageValidatorProvider,
+      g_2<BolusSettingsRepository> bolusSettingsRepositoryProvider) {
+    // Only stores the providers. Nothing is resolved until get().
+    return new MaximumBolusViewModel_Factory(viewModelScopeProvider, pageValidatorProvider, bolusSettingsRepositoryProvider);
+  }
+
+  /**
+   * Arguments pass straight to the constructor without checks. Their order must track
+   * MaximumBolusViewModel's constructor.
+   */
+  public static MaximumBolusViewModel newInstance(ViewModelScope viewModelScope,
+      BolusSettingsPageValidator pageValidator,
+      BolusSettingsRepository bolusSettingsRepository) {
+    return new MaximumBolusViewModel(viewModelScope, pageValidator, bolusSettingsRepository);
+  }
+}

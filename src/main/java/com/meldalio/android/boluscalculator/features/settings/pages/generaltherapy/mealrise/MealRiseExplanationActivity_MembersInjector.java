@@ -1,0 +1,49 @@
+package com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.mealrise;
+
+import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
+import com.meldalio.markup.markdown.Markdown;
+
+import yt.b_2;
+import zt.g_2;
+
+/**
+ * Fills the view model and markdown fields of an activity that already exists; it never constructs
+ * the activity.
+ */
+public final class MealRiseExplanationActivity_MembersInjector implements b_2<MealRiseExplanationActivity> {
+  private final g_2<RetainedViewModel<MealRiseExplanationViewModel>> viewModelProvider;
+
+  private final g_2<Markdown> markdownProvider;
+
+  private MealRiseExplanationActivity_MembersInjector(
+      g_2<RetainedViewModel<MealRiseExplanationViewModel>> viewModelProvider,
+      g_2<Markdown> markdownProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.markdownProvider = markdownProvider;
+  }
+
+  public static b_2<MealRiseExplanationActivity> create(
+      g_2<RetainedViewModel<MealRiseExplanationViewModel>> viewModelProvider,
+      g_2<Markdown> markdownProvider) {
+    return new MealRiseExplanationActivity_MembersInjector(viewModelProvider, markdownProvider);}
+
+  @Override
+  public void injectMembers(MealRiseExplanationActivity instance) {
+    // Both providers are asked again on every injection, so whether instances are shared depends
+    // on the providers given to create.
+    injectViewModel(instance, viewModelProvider.get());
+    injectMarkdown(instance, markdownProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so the field must stay visible to this package.
+   */
+  public static void injectViewModel(MealRiseExplanationActivity instance,
+      RetainedViewModel<MealRiseExplanationViewModel> viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  public static void injectMarkdown(MealRiseExplanationActivity instance, Markdown markdown) {
+    instance.markdown = markdown;
+  }
+}

@@ -1,0 +1,35 @@
+package com.meldalio.android.boluscalculator.manual;
+
+import ah.w1_2;
+
+import zt.d_2;
+
+public final class ManualModule_ProvideIoErrorUseCaseFactory implements d_2 {
+    private final ManualModule module;
+
+    private ManualModule_ProvideIoErrorUseCaseFactory(ManualModule manualModule) {
+        this.module = manualModule;
+    }
+
+    public static ManualModule_ProvideIoErrorUseCaseFactory create(ManualModule manualModule) {
+        return new ManualModule_ProvideIoErrorUseCaseFactory(manualModule);
+    }
+
+    /**
+     * Static, so a use case can be taken from a module without building a factory. get() goes
+     * through this method on every call.
+     */
+    public static ManualShareUseCase.IoError provideIoErrorUseCase(ManualModule manualModule) {
+        ManualShareUseCase.IoError provideIoErrorUseCase = manualModule.provideIoErrorUseCase();
+        w1_2.q(provideIoErrorUseCase);
+        return provideIoErrorUseCase;
+    }
+
+    /**
+     * Nothing is cached, so every call asks the captured module again.
+     */
+    @Override
+    public ManualShareUseCase.IoError get() {
+        return provideIoErrorUseCase(this.module);
+    }
+}

@@ -1,0 +1,38 @@
+package com.meldalio.android.boluscalculator.manual;
+
+import ah.w1_2;
+
+import zt.d_2;
+import zt.g_2;
+
+public final class ManualModule_ProvideShowUseCaseFactory implements d_2 {
+    private final g_2 manualShareProvider;
+    private final ManualModule module;
+
+    private ManualModule_ProvideShowUseCaseFactory(ManualModule manualModule, g_2 manualShareProvider) {
+        this.module = manualModule;
+        this.manualShareProvider = manualShareProvider;
+    }
+
+    /**
+     * Argument order matches the constructor: module first, then the share provider.
+     */
+    public static ManualModule_ProvideShowUseCaseFactory create(ManualModule manualModule, g_2 manualShareProvider) {
+        return new ManualModule_ProvideShowUseCaseFactory(manualModule, manualShareProvider);
+    }
+
+    public static ManualShareUseCase.Show provideShowUseCase(ManualModule manualModule, BolusCalculatorManualShare bolusCalculatorManualShare) {
+        ManualShareUseCase.Show provideShowUseCase = manualModule.provideShowUseCase(bolusCalculatorManualShare);
+        w1_2.q(provideShowUseCase);
+        return provideShowUseCase;
+    }
+
+    /**
+     * On every call, the share is fetched from its provider before the module is asked. A provider
+     * value that is not a BolusCalculatorManualShare fails the cast.
+     */
+    @Override
+    public ManualShareUseCase.Show get() {
+        return provideShowUseCase(this.module, (BolusCalculatorManualShare) this.manualShareProvider.get());
+    }
+}

@@ -1,0 +1,19 @@
+package com.meldalio.android.boluscalculator.ui.text
+
+import android.content.Context
+import android.util.AttributeSet
+
+/**
+ * Fixed 17sp regular text, set after super so it overrides any XML textSize or typeface.
+ */
+class MSBodyStandard : MSTextView {
+    constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
+        textSize = 17f
+        typeface = Typefaces.get(this.context, Typefaces.FONT_REGULAR)
+    }
+
+    constructor(context: Context) : super(context) {
+        textSize = 17f
+        typeface = Typefaces.get(this.context, Typefaces.FONT_REGULAR)
+    }
+}

@@ -1,0 +1,16 @@
+package com.meldalio.android.coaching
+
+import Be.j
+
+/**
+ * Implemented by the delegates that InboundCoachServiceProxy switches between on each call.
+ */
+interface InboundCoachService {
+
+    val unreadMessageCountChanged: j<Int>
+
+    suspend fun getUnreadMessages(): List<Message>
+    suspend fun getAllMessages(): List<Message>
+    fun hasUserActiveConversation(): Boolean
+    suspend fun markMessageRead(message: Message)
+}

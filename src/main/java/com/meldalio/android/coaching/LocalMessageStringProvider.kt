@@ -1,0 +1,6 @@
+package com.meldalio.android.coaching
+
+interface LocalMessageStringProvider {
+    val messageText: String
+    val messageButtonText: String
+}

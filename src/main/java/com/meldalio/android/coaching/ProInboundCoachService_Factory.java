@@ -1,0 +1,60 @@
+package com.meldalio.android.coaching;
+
+import Ic.a_2;
+
+import com.meldalio.android.domain.dao.MessagesDAO;
+import com.meldalio.async.coroutine.DispatcherProvider;
+import com.meldalio.logbook.common.coach.CoachStore;
+
+import xc.d_2;
+
+/**
+ * Every get() builds a new ProInboundCoachService and asks all four providers again. The parameter
+ * order here (conversation, store, dispatcher, messages) differs from the outbound factory's, so
+ * copy call sites with care.
+ */
+public final class ProInboundCoachService_Factory implements d_2<ProInboundCoachService> {
+  private final a_2<ActiveConversationProvider> activeConversationProvider;
+
+  private final a_2<CoachStore> coachStoreProvider;
+
+  private final a_2<DispatcherProvider> dispatcherProvider;
+
+  private final a_2<MessagesDAO> messagesRepositoryProvider;
+
+  public ProInboundCoachService_Factory(
+      a_2<ActiveConversationProvider> activeConversationProvider,
+      a_2<CoachStore> coachStoreProvider,
+      a_2<DispatcherProvider> dispatcherProvider,
+      a_2<MessagesDAO> messagesRepositoryProvider) {
+    this.activeConversationProvider = activeConversationProvider;
+    this.coachStoreProvider = coachStoreProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.messagesRepositoryProvider = messagesRepositoryProvider;
+  }
+
+  @Override
+  public ProInboundCoachService get() {
+    // Dependencies are resolved in declaration order, once per call; nothing is reused from
+    // earlier calls.
+    return newInstance(
+        activeConversationProvider.get(), coachStoreProvider.get(), dispatcherProvider.get(), messagesRepositoryProvider.get());
+  }
+
+  public static ProInboundCoachService_Factory create(
+      a_2<ActiveConversationProvider> activeConversationProvider,
+      a_2<CoachStore> coachStoreProvider,
+      a_2<DispatcherProvider> dispatcherProvider,
+      a_2<MessagesDAO> messagesRepositoryProvider) {
+    return new ProInboundCoachService_Factory(activeConversationProvider, coachStoreProvider, dispatcherProvider, messagesRepositoryProvider);
+  }
+
+  /**
+   * Builds the service directly from already-resolved dependencies, bypassing the providers.
+   */
+  public static ProInboundCoachService newInstance(
+      ActiveConversationProvider activeConversationProvider, CoachStore coachStore,
+      DispatcherProvider dispatcherProvider, MessagesDAO messagesRepository) {
+    return new ProInboundCoachService(activeConversationProvider, coachStore, dispatcherProvider, messagesRepository);
+  }
+}

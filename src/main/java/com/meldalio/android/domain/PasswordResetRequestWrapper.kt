@@ -1,0 +1,3 @@
+package com.meldalio.android.domain
+
+data class PasswordResetRequestWrapper(val passwordReset: PasswordResetRequest)

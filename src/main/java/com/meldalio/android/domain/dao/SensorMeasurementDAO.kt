@@ -1,0 +1,43 @@
+package com.meldalio.android.domain.dao
+
+import com.meldalio.android.domain.RealmSensorMeasurement
+import com.meldalio.logbook.common.logout.SensorMeasurementRepositoryCleaner
+
+import io.realm.z0_2
+
+import java.time.Instant
+
+import jy.h0_2
+
+interface SensorMeasurementDAO : DAO<RealmSensorMeasurement>, SensorMeasurementRepositoryCleaner {
+    /**
+     * Returns how many items were actually stored. Items already present are not counted.
+     */
+    fun mergeAndSave(items: List<RealmSensorMeasurement>): Int
+    fun getLastCgmByEndDate(): RealmSensorMeasurement?
+    fun getLastCgmBeforeEpochSecond(epochSecond: Long): RealmSensorMeasurement?
+    fun getFirstStartDate(): Long?
+    fun getLastEndDate(): Long?
+    fun getInTimeWindowFilteredTypeAndSorted(
+        startDate: Long,
+        endDate: Long,
+        type: String
+    ): h0_2<z0_2<RealmSensorMeasurement>>
+    /**
+     * The bounds are local-time values, matched against startDateLocal and endDateLocal.
+     */
+    fun getItemsBetween(
+        startDateLocal: Long,
+        endDateLocal: Long,
+        type: String
+    ): List<RealmSensorMeasurement>
+    /**
+     * The bounds are UTC instants, compared as epoch seconds against startDate.
+     */
+    fun getItemsBetweenUtcTime(
+        from: Instant,
+        to: Instant,
+        type: String
+    ): List<RealmSensorMeasurement>
+    fun getFirstByRecordReference(recordReference: String): RealmSensorMeasurement?
+}

@@ -1,0 +1,46 @@
+package com.meldalio.android.domain.logentry.bolusdelivery.persistence
+
+import com.j256.ormlite.field.FieldType
+import com.j256.ormlite.field.SqlType
+import com.j256.ormlite.field.types.EnumIntegerType
+import com.meldalio.android.domain.logentry.bolusdelivery.BolusInsulinDeliveryDetailsExtension
+import com.meldalio.historysync.bolus.BolusDeliveryType
+
+/**
+ * Stores BolusDeliveryType as an integer column. The empty class list means a field must name this
+ * persister explicitly.
+ */
+class BolusDeliveryTypePersister : EnumIntegerType(SqlType.INTEGER, arrayOf()) {
+
+    companion object {
+        /**
+         * The class holds no state, so this one instance can serve every column that uses it.
+         */
+        val instance = BolusDeliveryTypePersister()
+
+        // ORMLite looks up the static getSingleton() of a persister
+        @JvmStatic
+        val singleton: BolusDeliveryTypePersister
+            get() = instance
+    }
+
+    override fun sqlArgToJava(
+        fieldType: FieldType?,
+        sqlArg: Any?,
+        columnPos: Int,
+    ): Any? {
+        // Anything other than a non-null Int, such as a Long from the driver, reads back as null
+        // rather than failing.
+        if (sqlArg != null && sqlArg is Int) {
+            return BolusInsulinDeliveryDetailsExtension.bolusDeliveryTypeFromInt(sqlArg)
+        }
+        return null
+    }
+
+    override fun javaToSqlArg(fieldType: FieldType?, obj: Any?): Int? {
+        if (obj != null && obj is BolusDeliveryType) {
+            return BolusInsulinDeliveryDetailsExtension.bolusDeliveryTypeToInt(obj)
+        }
+        return null
+    }
+}

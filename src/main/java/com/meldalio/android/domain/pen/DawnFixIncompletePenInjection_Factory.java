@@ -1,0 +1,41 @@
+package com.meldalio.android.domain.pen;
+
+import com.meldalio.logbook.common.data.DataPointClusterRepo;
+
+import data.source.LocalStore;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * The LocalStore dependency is stored as dawnProvider and passed as dawn. Each get() queries both
+ * sources and builds a new instance.
+ */
+public final class DawnFixIncompletePenInjection_Factory implements d_2 {
+  private final g_2 dawnProvider;
+
+  private final g_2 dataPointClusterRepoProvider;
+
+  private DawnFixIncompletePenInjection_Factory(g_2 dawnProvider,
+      g_2 dataPointClusterRepoProvider) {
+    this.dawnProvider = dawnProvider;
+    this.dataPointClusterRepoProvider = dataPointClusterRepoProvider;
+  }
+
+  @Override
+  public DawnFixIncompletePenInjection get() {
+    // The casts fail at get() time, not at create(), if a source yields the wrong type.
+    return newInstance((LocalStore) dawnProvider.get(), (DataPointClusterRepo) dataPointClusterRepoProvider.get());
+  }
+
+  public static DawnFixIncompletePenInjection_Factory create(
+      g_2 dawnProvider,
+      g_2 dataPointClusterRepoProvider) {
+    return new DawnFixIncompletePenInjection_Factory(dawnProvider, dataPointClusterRepoProvider);
+  }
+
+  public static DawnFixIncompletePenInjection newInstance(LocalStore dawn,
+      DataPointClusterRepo dataPointClusterRepo) {
+    return new DawnFixIncompletePenInjection(dawn, dataPointClusterRepo);
+  }
+}

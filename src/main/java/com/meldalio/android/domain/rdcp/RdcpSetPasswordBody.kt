@@ -1,0 +1,12 @@
+package com.meldalio.android.domain.rdcp
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable request body carrying the link token and the new password.
+ */
+@Serializable
+internal data class RdcpSetPasswordBody(
+    val linkToken: String,
+    val password: String,
+)

@@ -1,0 +1,7 @@
+package com.meldalio.android.domain.user.valueChangeHandler
+
+internal interface ValueChangedHandlerInjector {
+    fun inject(target: InsulinTypeChangedHandler)
+    fun inject(target: HistoricPreferencesHandler)
+    fun inject(target: BloodGlucoseUnitChangeHandler)
+}

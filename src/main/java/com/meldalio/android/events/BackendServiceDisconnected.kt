@@ -1,0 +1,8 @@
+package com.meldalio.android.events
+
+import com.meldalio.logbook.common.legacy.eventbus.Event
+
+/**
+ * Event sent when the backend service gets disconnected.
+ */
+class BackendServiceDisconnected : Event

@@ -1,0 +1,6 @@
+package com.meldalio.android.events
+
+/**
+ * Carries no data, so subscribers react to the type alone.
+ */
+class LogOutEvent : Event()

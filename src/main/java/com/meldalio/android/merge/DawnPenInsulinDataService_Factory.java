@@ -1,0 +1,95 @@
+package com.meldalio.android.merge;
+
+import com.meldalio.logbook.common.device.api.DeviceModelIdRalneNexModelMapper;
+import com.meldalio.logbook.common.device.api.DeviceModelIdSourceTypeMapper;
+import com.meldalio.logbook.common.device.api.SourceTypeConverter;
+import com.meldalio.logbook.common.device.api.SourceTypeDeviceModelIdMapper;
+import com.meldalio.logbook.common.funnels.api.HistoryEventToDawnFunnel;
+import com.meldalio.logbook.common.merge.DawnDataPointDeduplicationStrategyProvider;
+import com.meldalio.logbook.common.pen.api.AirshotOnboardingHelper;
+
+import data.source.LocalStore;
+import inject.InstanceFactory;
+import inject.Provider2;
+
+/**
+ * Holds one provider per constructor argument of DawnPenInsulinDataService and nothing else. No
+ * instance is cached here, so every get() builds a new service.
+ */
+public final class DawnPenInsulinDataService_Factory implements InstanceFactory<DawnPenInsulinDataService> {
+  private final Provider2<LocalStore> dawnProvider;
+
+  private final Provider2<AirshotOnboardingHelper> airshotOnboardingHelperProvider;
+
+  private final Provider2<DeviceModelIdSourceTypeMapper> deviceModelIdSourceTypeMapperProvider;
+
+  private final Provider2<SourceTypeDeviceModelIdMapper> sourceTypeDeviceModelIdMapperProvider;
+
+  private final Provider2<DeviceModelIdRalneNexModelMapper> deviceModelIdRalneNexModelMapperProvider;
+
+  private final Provider2<HistoryEventToDawnFunnel> historyEventToDawnFunnelProvider;
+
+  private final Provider2<SourceTypeConverter> sourceTypeConverterProvider;
+
+  private final Provider2<DawnDataPointDeduplicationStrategyProvider> deduplicationStrategyProvider;
+
+  /**
+   * Private: instances come only from create, which forwards the eight providers unchanged.
+   */
+  private DawnPenInsulinDataService_Factory(Provider2<LocalStore> dawnProvider,
+      Provider2<AirshotOnboardingHelper> airshotOnboardingHelperProvider,
+      Provider2<DeviceModelIdSourceTypeMapper> deviceModelIdSourceTypeMapperProvider,
+      Provider2<SourceTypeDeviceModelIdMapper> sourceTypeDeviceModelIdMapperProvider,
+      Provider2<DeviceModelIdRalneNexModelMapper> deviceModelIdRalneNexModelMapperProvider,
+      Provider2<HistoryEventToDawnFunnel> historyEventToDawnFunnelProvider,
+      Provider2<SourceTypeConverter> sourceTypeConverterProvider,
+      Provider2<DawnDataPointDeduplicationStrategyProvider> deduplicationStrategyProvider) {
+    this.dawnProvider = dawnProvider;
+    this.airshotOnboardingHelperProvider = airshotOnboardingHelperProvider;
+    this.deviceModelIdSourceTypeMapperProvider = deviceModelIdSourceTypeMapperProvider;
+    this.sourceTypeDeviceModelIdMapperProvider = sourceTypeDeviceModelIdMapperProvider;
+    this.deviceModelIdRalneNexModelMapperProvider = deviceModelIdRalneNexModelMapperProvider;
+    this.historyEventToDawnFunnelProvider = historyEventToDawnFunnelProvider;
+    this.sourceTypeConverterProvider = sourceTypeConverterProvider;
+    this.deduplicationStrategyProvider = deduplicationStrategyProvider;
+  }
+
+  /**
+   * No null checks are made here; a null provider only fails later, when get() calls it.
+   */
+  public static DawnPenInsulinDataService_Factory create(Provider2<LocalStore> dawnProvider,
+      Provider2<AirshotOnboardingHelper> airshotOnboardingHelperProvider,
+      Provider2<DeviceModelIdSourceTypeMapper> deviceModelIdSourceTypeMapperProvider,
+      Provider2<SourceTypeDeviceModelIdMapper> sourceTypeDeviceModelIdMapperProvider,
+      Provider2<DeviceModelIdRalneNexModelMapper> deviceModelIdRalneNexModelMapperProvider,
+      Provider2<HistoryEventToDawnFunnel> historyEventToDawnFunnelProvider,
+      Provider2<SourceTypeConverter> sourceTypeConverterProvider,
+      Provider2<DawnDataPointDeduplicationStrategyProvider> deduplicationStrategyProvider) {
+    return new DawnPenInsulinDataService_Factory(dawnProvider, airshotOnboardingHelperProvider, deviceModelIdSourceTypeMapperProvider, sourceTypeDeviceModelIdMapperProvider, deviceModelIdRalneNexModelMapperProvider, historyEventToDawnFunnelProvider, sourceTypeConverterProvider, deduplicationStrategyProvider);
+  }
+
+  /**
+   * Builds the service directly from ready dependencies, without any providers. Arguments are
+   * passed by position, so their order must match the service constructor's parameter order.
+   */
+  public static DawnPenInsulinDataService newInstance(LocalStore dawn,
+      AirshotOnboardingHelper airshotOnboardingHelper,
+      DeviceModelIdSourceTypeMapper deviceModelIdSourceTypeMapper,
+      SourceTypeDeviceModelIdMapper sourceTypeDeviceModelIdMapper,
+      DeviceModelIdRalneNexModelMapper deviceModelIdRalneNexModelMapper,
+      HistoryEventToDawnFunnel historyEventToDawnFunnel, SourceTypeConverter sourceTypeConverter,
+      DawnDataPointDeduplicationStrategyProvider deduplicationStrategy) {
+    // deduplicationStrategy is the DawnDataPointDeduplicationStrategyProvider itself, passed
+    // through as is; no strategy is resolved from it here.
+    return new DawnPenInsulinDataService(dawn, airshotOnboardingHelper, deviceModelIdSourceTypeMapper, sourceTypeDeviceModelIdMapper, deviceModelIdRalneNexModelMapper, historyEventToDawnFunnel, sourceTypeConverter, deduplicationStrategy);
+  }
+
+  /**
+   * Asks every provider again on each call, evaluated left to right in argument order. Whether
+   * dependencies are shared across services depends solely on those providers.
+   */
+  @Override
+  public DawnPenInsulinDataService get() {
+    return newInstance(dawnProvider.get(), airshotOnboardingHelperProvider.get(), deviceModelIdSourceTypeMapperProvider.get(), sourceTypeDeviceModelIdMapperProvider.get(), deviceModelIdRalneNexModelMapperProvider.get(), historyEventToDawnFunnelProvider.get(), sourceTypeConverterProvider.get(), deduplicationStrategyProvider.get());
+  }
+}

@@ -1,0 +1,45 @@
+package com.meldalio.android.objectgraph;
+
+import Fc.a_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dd.b_2;
+
+import uc.d_2;
+
+/**
+ * Each get() asks the module again. Whether the same SharedPreferences object comes back depends
+ * on ApiCoreModule, not on this factory.
+ */
+public final class ApiCoreModule_ProvidesConfigSharedPreferencesFactory implements d_2 {
+    private final ApiCoreModule module;
+    private final a_2 contextProvider;
+
+    @Override
+    public SharedPreferences get() {
+        return providesConfigSharedPreferences(module, (Context) contextProvider.get());
+    }
+
+    public ApiCoreModule_ProvidesConfigSharedPreferencesFactory(ApiCoreModule module,
+            a_2 contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static ApiCoreModule_ProvidesConfigSharedPreferencesFactory create(ApiCoreModule module,
+            a_2 contextProvider) {
+        return new ApiCoreModule_ProvidesConfigSharedPreferencesFactory(module, contextProvider);
+    }
+
+    /**
+     * Static so a caller already holding a module and a Context can skip the provider. The
+     * module's result passes through b_2.f before it is returned.
+     */
+    public static SharedPreferences providesConfigSharedPreferences(ApiCoreModule instance, Context context) {
+        SharedPreferences preferences = instance.providesConfigSharedPreferences(context);
+        b_2.f(preferences);
+        return preferences;
+    }
+}

@@ -1,0 +1,37 @@
+package com.meldalio.android.objectgraph;
+
+import com.fasterxml.jackson.databind.ser.DefaultSerializerProvider;
+
+import og.b_2;
+
+import zt.d_2;
+
+/**
+ * Each get() calls providesDefaultSerializerProvider on the module anew; any sharing of the result
+ * depends on the module.
+ */
+public final class ApiCoreModule_ProvidesDefaultSerializerProviderFactory implements d_2 {
+  private final ApiCoreModule module;
+
+  private ApiCoreModule_ProvidesDefaultSerializerProviderFactory(ApiCoreModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DefaultSerializerProvider get() {
+    return providesDefaultSerializerProvider(module);
+  }
+
+  /**
+   * The constructor is private, so create is the only way to build this factory.
+   */
+  public static ApiCoreModule_ProvidesDefaultSerializerProviderFactory create(ApiCoreModule module) {
+    return new ApiCoreModule_ProvidesDefaultSerializerProviderFactory(module);
+  }
+
+  public static DefaultSerializerProvider providesDefaultSerializerProvider(ApiCoreModule instance) {
+    DefaultSerializerProvider returnedObject = instance.providesDefaultSerializerProvider();
+    b_2.j(returnedObject);
+    return returnedObject;
+  }
+}

@@ -1,0 +1,38 @@
+package com.meldalio.android.objectgraph;
+
+import com.meldalio.android.domain.LogEntry;
+import com.meldalio.android.domain.MergeResolver;
+
+import og.b_2;
+
+import zt.d_2;
+
+/**
+ * Holds only the module; every get() asks providesLogEntryMergeResolver again, so this class adds
+ * no caching.
+ */
+public final class ApiCoreModule_ProvidesLogEntryMergeResolverFactory implements d_2 {
+  private final ApiCoreModule module;
+
+  private ApiCoreModule_ProvidesLogEntryMergeResolverFactory(ApiCoreModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MergeResolver<LogEntry> get() {
+    return providesLogEntryMergeResolver(module);
+  }
+
+  public static ApiCoreModule_ProvidesLogEntryMergeResolverFactory create(ApiCoreModule module) {
+    return new ApiCoreModule_ProvidesLogEntryMergeResolverFactory(module);
+  }
+
+  /**
+   * Public and static so code holding just the module follows the same path as get().
+   */
+  public static MergeResolver<LogEntry> providesLogEntryMergeResolver(ApiCoreModule instance) {
+    MergeResolver<LogEntry> returnedObject = instance.providesLogEntryMergeResolver();
+    b_2.j(returnedObject);
+    return returnedObject;
+  }
+}

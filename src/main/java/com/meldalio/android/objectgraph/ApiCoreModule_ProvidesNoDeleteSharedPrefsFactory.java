@@ -1,0 +1,45 @@
+package com.meldalio.android.objectgraph;
+
+import Fc.a_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dd.b_2;
+
+import uc.d_2;
+
+/**
+ * No caching here: every get() resolves the Context again and calls the module anew, so repeated
+ * calls return whatever the module hands back each time.
+ */
+public final class ApiCoreModule_ProvidesNoDeleteSharedPrefsFactory implements d_2 {
+    private final ApiCoreModule module;
+    private final a_2 contextProvider;
+
+    @Override
+    public SharedPreferences get() {
+        return providesNoDeleteSharedPrefs(module, (Context) contextProvider.get());
+    }
+
+    public ApiCoreModule_ProvidesNoDeleteSharedPrefsFactory(ApiCoreModule module,
+            a_2 contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static ApiCoreModule_ProvidesNoDeleteSharedPrefsFactory create(ApiCoreModule module,
+            a_2 contextProvider) {
+        return new ApiCoreModule_ProvidesNoDeleteSharedPrefsFactory(module, contextProvider);
+    }
+
+    /**
+     * Callable without a factory instance. The value from the module goes through b_2.f first and
+     * is returned unchanged.
+     */
+    public static SharedPreferences providesNoDeleteSharedPrefs(ApiCoreModule instance, Context context) {
+        SharedPreferences preferences = instance.providesNoDeleteSharedPrefs(context);
+        b_2.f(preferences);
+        return preferences;
+    }
+}

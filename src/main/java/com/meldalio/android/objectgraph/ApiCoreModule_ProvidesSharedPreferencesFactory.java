@@ -1,0 +1,45 @@
+package com.meldalio.android.objectgraph;
+
+import Fc.a_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dd.b_2;
+
+import uc.d_2;
+
+/**
+ * Every get() pulls a Context from its provider and delegates to the module. The module instance
+ * is fixed at construction and shared by all calls.
+ */
+public final class ApiCoreModule_ProvidesSharedPreferencesFactory implements d_2 {
+    private final ApiCoreModule module;
+    private final a_2 contextProvider;
+
+    @Override
+    public SharedPreferences get() {
+        return providesSharedPreferences(module, (Context) contextProvider.get());
+    }
+
+    public ApiCoreModule_ProvidesSharedPreferencesFactory(ApiCoreModule module,
+            a_2 contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static ApiCoreModule_ProvidesSharedPreferencesFactory create(ApiCoreModule module,
+            a_2 contextProvider) {
+        return new ApiCoreModule_ProvidesSharedPreferencesFactory(module, contextProvider);
+    }
+
+    /**
+     * Lets callers that hold the module and a Context get the value directly. It still passes
+     * through b_2.f before being returned.
+     */
+    public static SharedPreferences providesSharedPreferences(ApiCoreModule instance, Context context) {
+        SharedPreferences preferences = instance.providesSharedPreferences(context);
+        b_2.f(preferences);
+        return preferences;
+    }
+}

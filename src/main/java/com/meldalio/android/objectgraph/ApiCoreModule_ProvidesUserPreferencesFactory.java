@@ -1,0 +1,46 @@
+package com.meldalio.android.objectgraph;
+
+import Fc.a_2;
+
+import android.content.Context;
+
+import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
+
+import dd.b_2;
+
+import uc.d_2;
+
+/**
+ * Returns UserPreferences, not SharedPreferences. A Context provider of the wrong type fails at
+ * the cast in get() with ClassCastException.
+ */
+public final class ApiCoreModule_ProvidesUserPreferencesFactory implements d_2 {
+    private final ApiCoreModule module;
+    private final a_2 contextProvider;
+
+    @Override
+    public UserPreferences get() {
+        return providesUserPreferences(module, (Context) contextProvider.get());
+    }
+
+    public ApiCoreModule_ProvidesUserPreferencesFactory(ApiCoreModule module,
+            a_2 contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static ApiCoreModule_ProvidesUserPreferencesFactory create(ApiCoreModule module,
+            a_2 contextProvider) {
+        return new ApiCoreModule_ProvidesUserPreferencesFactory(module, contextProvider);
+    }
+
+    /**
+     * Static path into the module's providesUserPreferences. The result is handed to b_2.f, then
+     * returned to the caller.
+     */
+    public static UserPreferences providesUserPreferences(ApiCoreModule instance, Context context) {
+        UserPreferences preferences = instance.providesUserPreferences(context);
+        b_2.f(preferences);
+        return preferences;
+    }
+}

@@ -1,0 +1,45 @@
+package com.meldalio.android.objectgraph;
+
+import Fc.a_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dd.b_2;
+
+import uc.d_2;
+
+/**
+ * Each get() resolves a new Context and asks the module again. Whether the result is reused is
+ * decided by ApiCoreModule alone.
+ */
+public final class ApiCoreModule_ProvidesUserSharedPreferencesFactory implements d_2 {
+    private final ApiCoreModule module;
+    private final a_2 contextProvider;
+
+    @Override
+    public SharedPreferences get() {
+        return providesUserSharedPreferences(module, (Context) contextProvider.get());
+    }
+
+    public ApiCoreModule_ProvidesUserSharedPreferencesFactory(ApiCoreModule module,
+            a_2 contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static ApiCoreModule_ProvidesUserSharedPreferencesFactory create(ApiCoreModule module,
+            a_2 contextProvider) {
+        return new ApiCoreModule_ProvidesUserSharedPreferencesFactory(module, contextProvider);
+    }
+
+    /**
+     * Usable without building the factory. The module's SharedPreferences passes through b_2.f
+     * before it is handed back.
+     */
+    public static SharedPreferences providesUserSharedPreferences(ApiCoreModule instance, Context context) {
+        SharedPreferences preferences = instance.providesUserSharedPreferences(context);
+        b_2.f(preferences);
+        return preferences;
+    }
+}

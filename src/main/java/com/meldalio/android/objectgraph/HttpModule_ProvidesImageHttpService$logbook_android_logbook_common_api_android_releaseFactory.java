@@ -1,0 +1,68 @@
+package com.meldalio.android.objectgraph;
+
+import com.meldalio.android.net.ImageHttpService;
+import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration;
+import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
+import com.meldalio.logbook.common.network.factory.json.DefaultJacksonJsonHttpServiceConfiguration;
+
+import og.b_2;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Unlike the ApiCoreModule factories, this one needs three providers besides the module, and it
+ * reads all three on every get() call.
+ */
+public final class HttpModule_ProvidesImageHttpService$logbook_android_logbook_common_api_android_releaseFactory implements d_2 {
+  private final HttpModule module;
+
+  /**
+   * Providers are stored unresolved; their values are fetched only when get() runs, not when the
+   * factory is built.
+   */
+  private final g_2 authorizedHttpServiceConfigurationProvider;
+
+  private final g_2 httpServiceFactoryProvider;
+
+  private final g_2 defaultJacksonJsonHttpServiceConfigurationProvider;
+
+  private HttpModule_ProvidesImageHttpService$logbook_android_logbook_common_api_android_releaseFactory(
+      HttpModule module,
+      g_2 authorizedHttpServiceConfigurationProvider,
+      g_2 httpServiceFactoryProvider,
+      g_2 defaultJacksonJsonHttpServiceConfigurationProvider) {
+    this.module = module;
+    this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
+    this.httpServiceFactoryProvider = httpServiceFactoryProvider;
+    this.defaultJacksonJsonHttpServiceConfigurationProvider = defaultJacksonJsonHttpServiceConfigurationProvider;
+  }
+
+  @Override
+  public ImageHttpService get() {
+    // Java evaluates arguments left to right, so the authorized configuration is fetched before
+    // the service factory and the JSON configuration. Each cast throws ClassCastException if a
+    // provider yields another type.
+    return providesImageHttpService$logbook_android_logbook_common_api_android_release(module, (AuthorizedHttpServiceUserConfiguration) authorizedHttpServiceConfigurationProvider.get(), (HttpServiceFactory) httpServiceFactoryProvider.get(), (DefaultJacksonJsonHttpServiceConfiguration) defaultJacksonJsonHttpServiceConfigurationProvider.get());
+  }
+
+  public static HttpModule_ProvidesImageHttpService$logbook_android_logbook_common_api_android_releaseFactory create(
+      HttpModule module,
+      g_2 authorizedHttpServiceConfigurationProvider,
+      g_2 httpServiceFactoryProvider,
+      g_2 defaultJacksonJsonHttpServiceConfigurationProvider) {
+    return new HttpModule_ProvidesImageHttpService$logbook_android_logbook_common_api_android_releaseFactory(module, authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider, defaultJacksonJsonHttpServiceConfigurationProvider);
+  }
+
+  /**
+   * Arguments must stay in the module method's parameter order; they are passed on unchanged.
+   */
+  public static ImageHttpService providesImageHttpService$logbook_android_logbook_common_api_android_release(
+      HttpModule instance, AuthorizedHttpServiceUserConfiguration authorizedHttpServiceConfiguration,
+      HttpServiceFactory httpServiceFactory,
+      DefaultJacksonJsonHttpServiceConfiguration defaultJacksonJsonHttpServiceConfiguration) {
+    ImageHttpService returnedObject = instance.providesImageHttpService$logbook_android_logbook_common_api_android_release(authorizedHttpServiceConfiguration, httpServiceFactory, defaultJacksonJsonHttpServiceConfiguration);
+    b_2.j(returnedObject);
+    return returnedObject;
+  }
+}

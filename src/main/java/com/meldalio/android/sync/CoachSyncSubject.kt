@@ -1,0 +1,8 @@
+package com.meldalio.android.sync
+
+import com.meldalio.logbook.common.sync.SyncSubject
+
+/**
+ * Private constructor with no body, so no instance is ever created.
+ */
+class CoachSyncSubject private constructor() : SyncSubject

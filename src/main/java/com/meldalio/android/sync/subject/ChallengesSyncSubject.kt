@@ -1,0 +1,6 @@
+package com.meldalio.android.sync.subject
+
+/**
+ * Type tag only: the private constructor keeps it from being instantiated.
+ */
+class ChallengesSyncSubject private constructor() : SyncSubject()

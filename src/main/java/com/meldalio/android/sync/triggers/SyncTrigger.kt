@@ -1,0 +1,6 @@
+package com.meldalio.android.sync.triggers
+
+/**
+ * Common supertype for sync triggers.
+ */
+interface SyncTrigger

@@ -1,0 +1,6 @@
+package com.meldalio.android.util
+
+/*
+ * Empty placeholder class.
+ */
+public class GradleBenchmarkDummy()

@@ -1,0 +1,6 @@
+package com.meldalio.appobservation;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,36 @@
+package com.meldalio.architecture.navigation.android.root;
+
+import androidx.annotation.NonNull;
+
+import com.meldalio.architecture.navigation.internal.location.MutableLocation;
+import com.meldalio.architecture.navigation.location.Location;
+
+import cv.l_2;
+
+@SuppressWarnings({"UnstableApiUsage", "unused"})
+public final class AndroidNavigationRootFunction implements l_2 {
+
+  // Selects which function body invoke runs.
+  public final int type;
+  public final AndroidNavigationRoot root;
+
+  public AndroidNavigationRootFunction(AndroidNavigationRoot root, int type) {
+    this.type = type;
+    this.root = root;
+  }
+
+  @Override
+  @NonNull
+  public final Object invoke(Object location) {
+    // Type 0 requires a MutableLocation and any other value a plain Location. A location of the
+    // wrong kind throws ClassCastException at the cast.
+    switch (type) {
+      case 0: {
+        return AndroidNavigationRoot.finishOnLocation(root, (MutableLocation) location);
+      }
+      default: {
+        return AttachKt.finishRootOnLocation(root, (Location) location);
+      }
+    }
+  }
+}

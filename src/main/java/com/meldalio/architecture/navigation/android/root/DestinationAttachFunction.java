@@ -1,0 +1,35 @@
+package com.meldalio.architecture.navigation.android.root;
+
+import androidx.annotation.NonNull;
+
+import com.meldalio.architecture.navigation.destination.Destination;
+
+import cv.l_2;
+
+@SuppressWarnings({"UnstableApiUsage", "unused"})
+public final class DestinationAttachFunction implements l_2 {
+
+  // Selects which function body invoke runs.
+  public final int type;
+  public final Destination destination;
+
+  public DestinationAttachFunction(Destination destination, int type) {
+    this.type = type;
+    this.destination = destination;
+  }
+
+  @Override
+  @NonNull
+  public final Object invoke(Object init) {
+    // Both branches require a NavigationRootInit argument and use the same destination. Type 0
+    // goes through initGoToDestination and any other value through initGoTo.
+    switch (type) {
+      case 0: {
+        return AttachKt.initGoToDestination(destination, (NavigationRootInit) init);
+      }
+      default: {
+        return AttachKt.initGoTo(destination, (NavigationRootInit) init);
+      }
+    }
+  }
+}

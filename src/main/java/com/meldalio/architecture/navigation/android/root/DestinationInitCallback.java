@@ -1,0 +1,34 @@
+package com.meldalio.architecture.navigation.android.root;
+
+import function.OneArgFunction;
+
+import com.meldalio.architecture.navigation.destination.Destination;
+
+/**
+ * One-argument function bound to a destination. The argument is always cast to NavigationRootInit
+ * before either body runs.
+ */
+public final class DestinationInitCallback implements OneArgFunction {
+    public final Destination destination;
+    // Selects which of the merged callback bodies this instance runs.
+    public final int kind;
+
+    public DestinationInitCallback(Destination destination, int i) {
+        this.kind = i;
+        this.destination = destination;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        Destination destination = this.destination;
+        NavigationRootInit navigationRootInit = (NavigationRootInit) obj;
+        // Kind 0 applies the root init, and any nonzero kind prepares it instead.
+        switch (i) {
+            case 0:
+                return AttachKt.applyRootInit(destination, navigationRootInit);
+            default:
+                return AttachKt.prepareRootInit(destination, navigationRootInit);
+        }
+    }
+}

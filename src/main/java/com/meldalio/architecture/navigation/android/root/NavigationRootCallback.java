@@ -1,0 +1,35 @@
+package com.meldalio.architecture.navigation.android.root;
+
+import function.OneArgFunction;
+
+import com.meldalio.architecture.navigation.internal.location.MutableLocation;
+import com.meldalio.architecture.navigation.location.Location;
+
+/**
+ * Wraps one of two root handlers behind a single one-argument function. The argument must match
+ * the type the chosen kind casts to, or the cast throws.
+ */
+public final class NavigationRootCallback implements OneArgFunction {
+    // Selects which of the merged callback bodies this instance runs.
+    public final int kind;
+    public final AndroidNavigationRoot root;
+
+    public NavigationRootCallback(AndroidNavigationRoot androidNavigationRoot, int i) {
+        this.kind = i;
+        this.root = androidNavigationRoot;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        AndroidNavigationRoot androidNavigationRoot = this.root;
+        // Kind 0 expects a MutableLocation. Every other value, not only 1, falls through to the
+        // attached-location handler and expects a Location.
+        switch (i) {
+            case 0:
+                return AndroidNavigationRoot.handleMutableLocation(androidNavigationRoot, (MutableLocation) obj);
+            default:
+                return AttachKt.handleAttachedLocation(androidNavigationRoot, (Location) obj);
+        }
+    }
+}

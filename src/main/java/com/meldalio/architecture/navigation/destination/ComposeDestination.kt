@@ -1,0 +1,12 @@
+package com.meldalio.architecture.navigation.destination
+
+import com.meldalio.architecture.navigation.android.destination.ComposeFragmentFactory
+
+@Suppress("FunctionName")
+public fun <Args : DestinationArgs> ComposeDestination(
+  stacked: Boolean = false,
+  screenFactory: (Args) -> ComposeScreen,
+): Destination<Args> {
+  // Wraps the screen factory as a fragment factory. Not stacked by default.
+  return Destination(ComposeFragmentFactory(screenFactory), stacked)
+}

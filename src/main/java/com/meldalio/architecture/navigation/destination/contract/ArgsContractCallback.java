@@ -1,0 +1,34 @@
+package com.meldalio.architecture.navigation.destination.contract;
+
+import function.NoArgFunction;
+
+/**
+ * Zero-argument function pairing a contract builder with a contract block.
+ */
+public final class ArgsContractCallback implements NoArgFunction {
+    public final ArgsContractBuilder builder;
+    public final NoArgFunction contract;
+    // Selects which of the merged callback bodies this instance runs.
+    public final int kind;
+
+    public ArgsContractCallback(ArgsContractBuilder argsContractBuilder, NoArgFunction noArgFunction, int i) {
+        this.kind = i;
+        this.builder = argsContractBuilder;
+        this.contract = noArgFunction;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        ArgsContractBuilder argsContractBuilder = this.builder;
+        NoArgFunction noArgFunction = this.contract;
+        // Kind 0 goes to invokeIfActive and any other value to invokeTerminalCallback. Both
+        // receive the same builder and block.
+        switch (i) {
+            case 0:
+                return OnlyIfActiveKt.invokeIfActive(argsContractBuilder, noArgFunction);
+            default:
+                return TerminalCallbackKt.invokeTerminalCallback(argsContractBuilder, noArgFunction);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.meldalio.architecture.navigation.destination.contract;
+
+import androidx.annotation.NonNull;
+
+import cv.a_2;
+
+@SuppressWarnings({"UnstableApiUsage", "unused"})
+public final class ArgsContractThunk implements a_2 {
+
+  // Selects which function body invoke runs.
+  public final int type;
+  public final ArgsContractBuilder builder;
+  public final a_2 function;
+
+  public ArgsContractThunk(ArgsContractBuilder builder, a_2 function, int type) {
+    this.type = type;
+    this.builder = builder;
+    this.function = function;
+  }
+
+  @Override
+  @NonNull
+  public final Object invoke() {
+    // Type 0 routes through guardNoArgIfActive and any other value through the fallback terminal
+    // callback. Both receive the builder and the wrapped function unchanged.
+    switch (type) {
+      case 0 : {
+        return OnlyIfActiveKt.guardNoArgIfActive(builder, function);
+      }
+      default : {
+        return TerminalCallbackKt.fallbackTerminalCallbackLambda0(builder, function);
+      }
+    }
+  }
+}

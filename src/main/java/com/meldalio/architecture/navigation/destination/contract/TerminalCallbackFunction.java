@@ -1,0 +1,35 @@
+package com.meldalio.architecture.navigation.destination.contract;
+
+import function.OneArgFunction;
+
+/**
+ * One-argument counterpart of the three-argument callback. Its argument reaches the contract
+ * helper without any cast.
+ */
+public final class TerminalCallbackFunction implements OneArgFunction {
+    public final TerminalCallbackContract contract;
+    public final OneArgFunction function;
+    // Selects which of the merged callback bodies this instance runs.
+    public final int kind;
+
+    public TerminalCallbackFunction(TerminalCallbackContract terminalCallbackContract, OneArgFunction oneArgFunction, int i) {
+        this.kind = i;
+        this.contract = terminalCallbackContract;
+        this.function = oneArgFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        TerminalCallbackContract terminalCallbackContract = this.contract;
+        OneArgFunction oneArgFunction = this.function;
+        // Kind 0 takes the invoke path and every other value takes the forwarding path, with the
+        // same contract and function.
+        switch (i) {
+            case 0:
+                return TerminalCallbackKt.invokeOneArgCallback(terminalCallbackContract, oneArgFunction, obj);
+            default:
+                return TerminalCallbackKt.forwardOneArgCallback(terminalCallbackContract, oneArgFunction, obj);
+        }
+    }
+}

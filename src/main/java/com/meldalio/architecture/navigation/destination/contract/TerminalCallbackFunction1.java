@@ -1,0 +1,35 @@
+package com.meldalio.architecture.navigation.destination.contract;
+
+import androidx.annotation.NonNull;
+
+import cv.l_2;
+
+@SuppressWarnings({"UnstableApiUsage", "unused"})
+public final class TerminalCallbackFunction1 implements l_2 {
+
+  // Selects which function body invoke runs.
+  public final int type;
+  public final TerminalCallbackContract contract;
+  public final l_2 function;
+
+  public TerminalCallbackFunction1(TerminalCallbackContract contract, l_2 function, int type) {
+    this.type = type;
+    this.contract = contract;
+    this.function = function;
+  }
+
+  @Override
+  @NonNull
+  public final Object invoke(Object value) {
+    // Type 0 is the terminal callback and any other value the not-after-terminal variant. The
+    // thunk and the three-argument wrapper use the opposite order.
+    switch (type) {
+      case 0 : {
+        return TerminalCallbackKt.terminalCallbackLambda1(contract, function, value);
+      }
+      default : {
+        return TerminalCallbackKt.notAfterTerminalLambda1(contract, function, value);
+      }
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.meldalio.architecture.navigation.destination.contract;
+
+import androidx.annotation.NonNull;
+
+import cv.p_2;
+
+@SuppressWarnings({"UnstableApiUsage", "unused"})
+public final class TerminalCallbackFunction3 implements p_2 {
+
+  // Selects which function body invoke runs.
+  public final int type;
+  public final TerminalCallbackContract contract;
+  public final p_2 function;
+
+  public TerminalCallbackFunction3(TerminalCallbackContract contract, p_2 function, int type) {
+    this.type = type;
+    this.contract = contract;
+    this.function = function;
+  }
+
+  @Override
+  @NonNull
+  public final Object invoke(Object first, Object second, Object third) {
+    // Here type 0 selects the not-after-terminal lambda, the reverse of the one- and two-argument
+    // wrappers. A type value does not mean the same thing across arities.
+    switch (type) {
+      case 0 : {
+        return TerminalCallbackKt.notAfterTerminalLambda3(contract, function, first, second, third);
+      }
+      default : {
+        return TerminalCallbackKt.terminalCallbackLambda3(contract, function, first, second, third);
+      }
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.meldalio.architecture.navigation.destination.contract;
+
+import function.OneArgFunction;
+
+import com.meldalio.architecture.navigation.location.Location;
+
+/**
+ * One-argument function bound to a terminal callback contract. The argument is cast to Location
+ * for both kinds, so a wrong type fails before dispatch.
+ */
+public final class TerminalLocationCallback implements OneArgFunction {
+    public final TerminalCallbackContract contract;
+    // Selects which of the merged callback bodies this instance runs.
+    public final int kind;
+
+    public TerminalLocationCallback(TerminalCallbackContract terminalCallbackContract, int i) {
+        this.kind = i;
+        this.contract = terminalCallbackContract;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        TerminalCallbackContract terminalCallbackContract = this.contract;
+        Location location = (Location) obj;
+        // Kind 0 handles the location and every nonzero kind forwards it.
+        switch (i) {
+            case 0:
+                return TerminalCallbackContract.handleLocation(terminalCallbackContract, location);
+            default:
+                return TerminalCallbackContract.forwardLocation(terminalCallbackContract, location);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.meldalio.architecture.navigation.destination.contract;
+
+import androidx.annotation.NonNull;
+
+import com.meldalio.architecture.navigation.location.Location;
+
+import cv.l_2;
+
+@SuppressWarnings({"UnstableApiUsage", "unused"})
+public final class TerminalLocationFunction implements l_2 {
+
+  // Selects which function body invoke runs.
+  public final int type;
+  public final TerminalCallbackContract contract;
+
+  public TerminalLocationFunction(TerminalCallbackContract contract, int type) {
+    this.type = type;
+    this.contract = contract;
+  }
+
+  @Override
+  @NonNull
+  public final Object invoke(Object location) {
+    // Type 0 handles the finishing step and any other value the finished step. The argument must
+    // be a Location, or the cast fails.
+    switch (type) {
+      case 0 : {
+        return TerminalCallbackContract.onFinishing(contract, (Location) location);
+      }
+      default : {
+        return TerminalCallbackContract.onFinished(contract, (Location) location);
+      }
+    }
+  }
+}

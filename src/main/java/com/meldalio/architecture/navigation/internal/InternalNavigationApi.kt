@@ -1,0 +1,8 @@
+package com.meldalio.architecture.navigation.internal
+
+/**
+ * BINARY retention keeps the marker in compiled classes but hides it from reflection.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION)
+public annotation class InternalNavigationApi

@@ -1,0 +1,10 @@
+package com.meldalio.architecture.navigation.internal
+
+/**
+ * ScopedCallback's response to cancelled or over-limit calls.
+ */
+enum class Penalty {
+    IGNORE,
+    THROW,
+    LOG
+}

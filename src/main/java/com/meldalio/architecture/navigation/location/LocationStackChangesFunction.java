@@ -1,0 +1,41 @@
+package com.meldalio.architecture.navigation.location;
+
+import ly.y_2;
+
+/** Dispatches to one of the {@code changes} lambdas, selected by {@code kind}. */
+public final class LocationStackChangesFunction implements cv.a_2 {
+    /**
+     * Kind 0 starts collecting into the producer scope and kind 1 removes a listener. invoke only
+     * tests for 0, so every other value takes the removal path.
+     */
+    public final int kind;
+    public final Object argument;
+    public final LocationStackAttributeSet attributeSet;
+
+    /**
+     * The listener goes into argument and is cast back to LocationStackChangesFunction when invoke
+     * runs.
+     */
+    public LocationStackChangesFunction(LocationStackAttributeSet attributeSet, LocationStackChangesFunction listener) {
+        this.kind = 1;
+        this.attributeSet = attributeSet;
+        this.argument = listener;
+    }
+
+    public LocationStackChangesFunction(y_2 producerScope, LocationStackAttributeSet attributeSet) {
+        this.kind = 0;
+        this.argument = producerScope;
+        this.attributeSet = attributeSet;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return LocationStackAttributeSetKt$changes$1.startCollecting((y_2) this.argument, this.attributeSet);
+            default:
+                // Any kind other than 0 reaches this cast, so argument must hold a listener here.
+                return LocationStackAttributeSetKt$changes$1.removeListener(this.attributeSet, (LocationStackChangesFunction) this.argument);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.meldalio.architecture.navigation.location.attribute
+
+import com.meldalio.architecture.navigation.location.LocationAttribute
+import core.c_2
+
+/**
+ * Only colorResource is required; darkIconColors defaults to null and enforceIconColorContrast to
+ * true.
+ */
+@c_2
+public data class NavigationBarColor(
+    val colorResource: Int,
+    val darkIconColors: Boolean? = null,
+    val enforceIconColorContrast: Boolean = true,
+) : LocationAttribute<NavigationBarColor> {
+    override val key: LocationAttribute.Key<NavigationBarColor> = NavigationBarColor // the companion object
+
+    public companion object : LocationAttribute.Key<NavigationBarColor>()
+}

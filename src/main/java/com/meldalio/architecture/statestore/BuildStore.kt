@@ -1,0 +1,22 @@
+package com.meldalio.architecture.statestore
+
+import com.meldalio.architecture.statestore.internal.builder.InternalExternalEffectStoreBuilder
+import com.meldalio.architecture.statestore.internal.builder.InternalStoreBuilder
+
+public fun <State> buildUpdateStore(initialState: State): UpdateStore<State> = BasicUpdateStore(initialState)
+
+public fun <Action, State> buildStore(
+    initialState: State,
+    block: InternalStoreBuilder<Action, State>.() -> Unit
+): Store<Action, State> {
+    // The block runs on the builder before build, so everything it configures is in place when the
+    // store is created.
+    return InternalStoreBuilder<Action, State>(initialState).also(block).build()
+}
+
+public fun <Action, State, ExternalEffect> buildExternalEffectStore(
+    initialState: State,
+    block: InternalExternalEffectStoreBuilder<Action, State, ExternalEffect>.() -> Unit
+): ExternalEffectStore<Action, State, ExternalEffect> {
+    return InternalExternalEffectStoreBuilder<Action, State, ExternalEffect>(initialState).also(block).build()
+}

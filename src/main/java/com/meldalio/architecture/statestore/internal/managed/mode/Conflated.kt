@@ -1,0 +1,9 @@
+package com.meldalio.architecture.statestore.internal.managed.mode
+
+import com.meldalio.architecture.statestore.managed.Effect
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Carries the ID that groups effects and the coroutine work for ConflatedEffectMode.
+ */
+internal class Conflated<Action>(@Suppress("MemberVisibilityCanBePrivate") val id: String, val effectAction: suspend CoroutineScope.() -> Action?) : Effect<Action>()

@@ -1,0 +1,9 @@
+package com.meldalio.architecture.statestore.internal.managed.mode
+
+import com.meldalio.architecture.statestore.managed.Effect
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Effect whose newer trigger replaces any running one with the same ID.
+ */
+internal class Restart<Action>(@Suppress("MemberVisibilityCanBePrivate") val id: String, val effectAction: suspend CoroutineScope.() -> Action?) : Effect<Action>()

@@ -1,0 +1,6 @@
+package com.meldalio.architecture.viewmodel.android;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,38 @@
+package com.meldalio.architecture.viewmodel.android.dagger;
+
+import check.NullCheck;
+
+import savedstate.StateRegistryOwner;
+
+import inject.Factory;
+
+/**
+ * Supplies the StateRegistryOwner that a ViewModelModule exposes as its saved-state registry
+ * owner.
+ */
+public final class ViewModelModule_ProvidesSavedStateRegistryOwnerFactory implements Factory {
+    private final ViewModelModule module;
+
+    private ViewModelModule_ProvidesSavedStateRegistryOwnerFactory(ViewModelModule viewModelModule) {
+        this.module = viewModelModule;
+    }
+
+    public static ViewModelModule_ProvidesSavedStateRegistryOwnerFactory create(ViewModelModule viewModelModule) {
+        return new ViewModelModule_ProvidesSavedStateRegistryOwnerFactory(viewModelModule);
+    }
+
+    /**
+     * No value is cached here, so each call repeats the module lookup and the NullCheck on the
+     * result.
+     */
+    public static StateRegistryOwner providesSavedStateRegistryOwner(ViewModelModule viewModelModule) {
+        StateRegistryOwner stateRegistryOwner = viewModelModule.providesSavedStateRegistryOwner();
+        NullCheck.checkNotNull(stateRegistryOwner);
+        return stateRegistryOwner;
+    }
+
+    @Override
+    public StateRegistryOwner get() {
+        return providesSavedStateRegistryOwner(this.module);
+    }
+}

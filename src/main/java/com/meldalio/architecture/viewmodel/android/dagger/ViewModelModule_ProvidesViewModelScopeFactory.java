@@ -1,0 +1,37 @@
+package com.meldalio.architecture.viewmodel.android.dagger;
+
+import com.meldalio.architecture.viewmodel.ViewModelScope;
+
+import check.NullCheck;
+
+import inject.Factory;
+
+/**
+ * Supplies the ViewModelScope held by a ViewModelModule, as a counterpart of the ComposeModule
+ * factory.
+ */
+public final class ViewModelModule_ProvidesViewModelScopeFactory implements Factory {
+    private final ViewModelModule module;
+
+    private ViewModelModule_ProvidesViewModelScopeFactory(ViewModelModule viewModelModule) {
+        this.module = viewModelModule;
+    }
+
+    public static ViewModelModule_ProvidesViewModelScopeFactory create(ViewModelModule viewModelModule) {
+        return new ViewModelModule_ProvidesViewModelScopeFactory(viewModelModule);
+    }
+
+    /**
+     * The module is queried on each call, and the scope passes NullCheck before it is returned.
+     */
+    public static ViewModelScope providesViewModelScope(ViewModelModule viewModelModule) {
+        ViewModelScope viewModelScope = viewModelModule.providesViewModelScope();
+        NullCheck.checkNotNull(viewModelScope);
+        return viewModelScope;
+    }
+
+    @Override
+    public ViewModelScope get() {
+        return providesViewModelScope(this.module);
+    }
+}

@@ -1,0 +1,6 @@
+package com.meldalio.authentication.android;
+
+public final class R {
+    private R() {
+    }
+}

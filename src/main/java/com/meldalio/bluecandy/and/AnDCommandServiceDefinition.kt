@@ -1,0 +1,12 @@
+package com.meldalio.bluecandy.and
+
+import com.meldalio.bluecandy.api.gatt.specification.ServiceDefinition
+
+internal object AnDCommandServiceDefinition: ServiceDefinition(
+    service = AnDCommandService
+) {
+    /**
+     * Exposes the command characteristic as required, so AnDCommandProtocol can write to it.
+     */
+    val andCommand by requires(AnDCommandService.commandCharacteristic)
+}

@@ -1,0 +1,6 @@
+package com.meldalio.bluecandy.and.measurement
+
+/**
+ * A generic device measurement.
+ */
+interface MeasurementData

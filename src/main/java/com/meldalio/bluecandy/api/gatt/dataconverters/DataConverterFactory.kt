@@ -1,0 +1,10 @@
+package com.meldalio.bluecandy.api.gatt.dataconverters
+
+import kotlin.reflect.KClass
+
+internal interface DataConverterFactory {
+    /**
+     * TValue is chosen by the caller and is not tied to valueType.
+     */
+    fun <TValue> get(valueType: KClass<*>): DataConverter<TValue>
+}

@@ -1,0 +1,26 @@
+package com.meldalio.bluecandy.api.gatt.deviceconnection
+
+import my.j
+
+/**
+ * The instance of this type is responsible for automatically connecting to a device.
+ *
+ * It has to be enabled by using [DeviceAutoConnectManager.enable].
+ */
+interface DeviceAutoConnectManager {
+
+    /** Enable the autoconnect manager. */
+    fun enable()
+
+    /** Disable the autoconnect manager. */
+    fun disable()
+
+    /** Disable and remove the auto connect manager. */
+    fun dispose()
+
+    /** Is this auto connect manager enabled. */
+    val isEnabled: Boolean
+
+    /** Errors thrown from autoconnect manager. */
+    val errors: j<Throwable>
+}

@@ -1,0 +1,44 @@
+package com.meldalio.bluecandy.api.gatt.deviceconnection
+
+import my.f2_2
+import my.j
+
+/**
+ * The instance of this type is responsible for the high level connection to a device.
+ *
+ * It provides access to the state of the connection which is one of the following:
+ *  * pending
+ *  * ready
+ *  * disconnected.
+ */
+interface DeviceConnection {
+
+    /**
+     * A shared constant, so code storing and reading the device type id uses the same key.
+     */
+    companion object {
+        /**
+         * Key under which the device type id is stored.
+         */
+        const val DEVICE_TYPE_ID_KEY = "deviceTypeId"
+    }
+
+    /** The current state of connection to the device.*/
+    enum class State {
+        Pending,
+        Ready,
+        Disconnected
+    }
+
+    /** Connect to the device automatically. */
+    fun autoConnect()
+
+    /** Close the connection to the device. */
+    fun close()
+
+    /** Errors of this connection. */
+    val errors: j<Throwable>
+
+    /** The current state of the connection to the device. */
+    val state: f2_2<State>
+}

@@ -1,0 +1,24 @@
+package com.meldalio.bluecandy.api.gatt.specification
+
+import java.util.UUID
+import kotlin.reflect.KClass
+
+/**
+ * A [CharacteristicSpecification] that is expected to support writing
+ * and notifications.
+ *
+ * The [ReadWritableDescriptorSpecification] for configuring notifications will be
+ * added implicitly.
+ */
+public open class NotifyWritableCharacteristicSpecification<TValue>(
+    uuid: UUID,
+    service: ServiceSpecification,
+    valueType: KClass<*>,
+    requirement: Requirement,
+    override val writingBondRequirement: BondRequirement = BondRequirement.BOND_REQUIRED,
+) : NotifiableCharacteristicSpecification<TValue>(
+    uuid = uuid,
+    service = service,
+    valueType = valueType,
+    requirement = requirement,
+), CharacteristicSpecification.Writable<TValue>

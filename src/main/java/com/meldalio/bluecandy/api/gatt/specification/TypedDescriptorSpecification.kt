@@ -1,0 +1,14 @@
+package com.meldalio.bluecandy.api.gatt.specification
+
+import java.util.UUID
+import kotlin.reflect.KClass
+
+/**
+ * TValue is not checked against valueType by the compiler, and valueType carries the runtime type.
+ */
+public sealed interface TypedDescriptorSpecification<TValue> {
+    public val uuid: UUID
+    public val valueType: KClass<*>
+    public val characteristic: CharacteristicSpecification
+    public val requirement: Requirement
+}

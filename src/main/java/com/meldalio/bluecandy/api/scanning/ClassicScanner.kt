@@ -1,0 +1,13 @@
+package com.meldalio.bluecandy.api.scanning
+
+import com.meldalio.bluecandy.api.BluetoothException
+import outcomes.ScanOutcome
+
+interface ClassicScanner {
+
+    /**
+     * Suspends until an outcome is available; it may throw BluetoothException instead.
+     */
+    @Throws(BluetoothException::class)
+	suspend fun scan(): ScanOutcome
+}

@@ -1,0 +1,6 @@
+package com.meldalio.bluecandy.init;
+
+public final class R {
+    private R() {
+    }
+}

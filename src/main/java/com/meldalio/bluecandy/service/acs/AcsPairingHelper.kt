@@ -1,0 +1,103 @@
+package com.meldalio.bluecandy.service.acs
+
+import com.meldalio.bluecandy.service.acs.controlpoint.key.ConfirmationAction
+import com.meldalio.bluecandy.service.acs.controlpoint.key.ConfirmationCode
+import com.meldalio.bluecandy.service.acs.controlpoint.key.ConfirmationMethod
+import com.meldalio.bluecandy.service.acs.controlpoint.key.ConfirmationRandomNumber
+import com.meldalio.bluecandy.service.acs.controlpoint.key.NonceFixedValue
+import com.meldalio.bluecandy.service.acs.controlpoint.key.PublicKey
+import com.meldalio.bluecandy.service.acs.extension.abort
+import com.meldalio.bluecandy.service.acs.extension.getCertificateNonce
+import com.meldalio.bluecandy.service.acs.extension.keyExchangeECDH
+import com.meldalio.bluecandy.service.acs.extension.keyExchangeECDHConfirmationCode
+import com.meldalio.bluecandy.service.acs.extension.keyExchangeECDHConfirmationRandomNumber
+import com.meldalio.bluecandy.service.acs.extension.keyExchangeKDF
+import com.meldalio.bluecandy.service.acs.extension.readAcsStatus
+import com.meldalio.bluecandy.service.acs.extension.setACClientNonceFixed
+import com.meldalio.bluecandy.service.acs.extension.startKeyExchange
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * controlPointMutex comes from outside, so other holders of the same instance are serialized with
+ * these commands.
+ */
+class AcsPairingHelper(
+    private val protocol: AuthorizationControlProtocol,
+    private val controlPointMutex: Mutex,
+    private val startAcsObservation: () -> Unit,
+) {
+    /**
+     * Reads protocol's flow on each access; nothing is cached here.
+     */
+    val acsState: StateFlow<AcsState>
+        get() = protocol.acsState
+
+    /**
+     * All control point commands pass through here. Observation is started before the lock is
+     * taken, so it begins even while this call waits behind another command. The mutex runs one
+     * command at a time and is released if block throws.
+     */
+    private suspend fun <T> controlPointCommand(block: suspend () -> T): T {
+        startAcsObservation()
+        controlPointMutex.withLock {
+            // Returning inside withLock hands back block's result once the mutex is released.
+            return block()
+        }
+    }
+
+    // Sent directly, without taking the control point mutex.
+    suspend fun abort(): Result<Unit> = protocol.abort()
+
+    /**
+     * This does not go through controlPointCommand, so it neither starts observation nor waits for
+     * the mutex. The status result is discarded.
+     */
+    suspend fun establishBond(timeoutMillis: Long) {
+        protocol.readAcsStatus(timeoutMillis)
+    }
+
+    suspend fun getCertificateNonce(): Result<ByteArray> = controlPointCommand {
+        protocol.getCertificateNonce()
+    }
+
+    suspend fun keyExchangeECDH(keyId: UShort, clientPublicKey: PublicKey): Result<PublicKey> =
+        controlPointCommand {
+            protocol.keyExchangeECDH(keyId, clientPublicKey)
+        }
+
+    suspend fun keyExchangeECDHConfirmationCode(
+        keyId: UShort,
+        clientConfirmationCode: ConfirmationCode,
+    ): Result<Unit> = controlPointCommand {
+        protocol.keyExchangeECDHConfirmationCode(keyId, clientConfirmationCode)
+    }
+
+    suspend fun keyExchangeECDHConfirmationRandomNumber(
+        keyId: UShort,
+        clientConfirmationRandomNumber: ConfirmationRandomNumber,
+    ): Result<Unit> = controlPointCommand {
+        protocol.keyExchangeECDHConfirmationRandomNumber(
+            keyId,
+            clientConfirmationRandomNumber,
+        )
+    }
+
+    suspend fun keyExchangeKDF(keyId: UShort): Result<ByteArray> = controlPointCommand {
+        protocol.keyExchangeKDF(keyId)
+    }
+
+    suspend fun setACClientNonceFixed(keyId: UShort, nonceFixedValue: NonceFixedValue): Result<Unit> =
+        controlPointCommand {
+            protocol.setACClientNonceFixed(keyId, nonceFixedValue)
+        }
+
+    suspend fun startKeyExchange(
+        keyId: UShort,
+        selectedConfirmMethod: ConfirmationMethod,
+        selectedConfirmAction: ConfirmationAction,
+    ): Result<Unit> = controlPointCommand {
+        protocol.startKeyExchange(keyId, selectedConfirmMethod, selectedConfirmAction)
+    }
+}

@@ -1,0 +1,6 @@
+package com.meldalio.bluecandy.service.acs.crypto.android;
+
+public final class R {
+    private R() {
+    }
+}

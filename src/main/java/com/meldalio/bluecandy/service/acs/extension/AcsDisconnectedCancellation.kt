@@ -1,0 +1,8 @@
+package com.meldalio.bluecandy.service.acs.extension
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Private to this file; a cancellation, not a failure, carrying a fixed disconnect message.
+ */
+private class AcsDisconnectedCancellation : CancellationException("ACS protocol disconnected")

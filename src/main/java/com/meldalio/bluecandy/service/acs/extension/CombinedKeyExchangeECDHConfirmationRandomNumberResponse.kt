@@ -1,0 +1,11 @@
+package com.meldalio.bluecandy.service.acs.extension
+
+import com.meldalio.bluecandy.service.acs.controlpoint.command.Response
+
+/**
+ * Pairs the confirmation random number response with its key exchange response as one value.
+ */
+internal data class CombinedKeyExchangeECDHConfirmationRandomNumberResponse(
+    val keyExchangeECDHConfirmationRandomNumberResponse: Response.KeyExchangeECDHConfirmationRandomNumberResponse,
+    val keyExchangeResponse: Response.KeyExchangeResponse,
+)

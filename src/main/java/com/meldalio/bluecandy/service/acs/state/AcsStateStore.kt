@@ -1,0 +1,9 @@
+package com.meldalio.bluecandy.service.acs.state
+
+/**
+ * protectionStatus accepts a null loaded state and reports NotProtected for it.
+ */
+interface AcsStateStore {
+    suspend fun loadAcsState(): AcsState?
+    suspend fun saveAcsState(acsState: AcsState)
+}

@@ -1,0 +1,31 @@
+package com.meldalio.bluecandy.service.cgm.server;
+
+import av.OneArgFunction;
+
+import com.meldalio.bluecandy.service.cgm.session.CgmSessionStartTime;
+
+/**
+ * Routes a session update to the application: index 0 takes the session state flag, and any other
+ * index takes a session start time.
+ */
+public final class ApplicationSessionHandler implements OneArgFunction {
+    public final ContinuousGlucoseMonitoringServerApplication application;
+    public final int index;
+
+    public ApplicationSessionHandler(ContinuousGlucoseMonitoringServerApplication continuousGlucoseMonitoringServerApplication, int i) {
+        this.index = i;
+        this.application = continuousGlucoseMonitoringServerApplication;
+    }
+
+    @Override // av.OneArgFunction
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            case 0:
+                // Unboxing throws NullPointerException on a null argument, so this branch must
+                // never receive null.
+                return ContinuousGlucoseMonitoringServerApplication.handleSessionState(this.application, ((Boolean) obj).booleanValue());
+            default:
+                return ContinuousGlucoseMonitoringServerApplication.handleSessionStartTime(this.application, (CgmSessionStartTime) obj);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.meldalio.bluecandy.service.rcs.feature
+
+import com.meldalio.bluecandy.api.BitField
+
+@Suppress("MagicNumber")
+enum class Feature(override val bit: UByte) : BitField {
+    E2E_CRC(0u),
+    ENABLE_DISCONNECT(1u),
+    READY_FOR_DISCONNECT(2u),
+    PROPOSE_RECONNECTION_TIMEOUT(3u),
+    PROPOSE_CONNECTION_INTERVAL(4u),
+    PROPOSE_PERIPHERAL_LATENCY_SUPPORTED(5u),
+    PROPOSE_SUPERVISION_TIMEOUT(6u),
+    PROPOSE_ADVERTISEMENT_INTERVAL(7u),
+    PROPOSE_ADVERTISEMENT_COUNT(8u),
+    PROPOSE_ADVERTISEMENT_REPETITION_TIME(9u),
+    ADVERTISEMENT_CONFIGURATION_1(10u),
+    ADVERTISEMENT_CONFIGURATION_2(11u),
+    ADVERTISEMENT_CONFIGURATION_3(12u),
+    ADVERTISEMENT_CONFIGURATION_4(13u),
+    UPGRADE_TO_LESC_ONLY(14u),
+    NEXT_PAIRING_OOB(15u),
+    USE_OF_FILTER_ACCEPT_LIST(16u),
+    LIMITED_ACCESS_SUPPORTED(17u),
+    /**
+     * Bit 23, the top bit of the third byte, announces further flag bytes.
+     */
+    FEATURE_EXTENSION(23u),
+
+}

@@ -1,0 +1,12 @@
+package com.meldalio.cgm.common.cards
+
+import com.meldalio.cgm.common.entity.cgm.CgmId
+import com.meldalio.ui.components.cards.provider.CardProvider
+
+interface CardProviderFactory {
+
+	/**
+	 * Returning a Set means no provider is added twice.
+	 */
+	fun create(id: CgmId): Set<CardProvider>
+}

@@ -1,0 +1,7 @@
+package com.meldalio.cgm.common.cgmconfig;
+
+public final class R {
+
+	private R() {
+	}
+}

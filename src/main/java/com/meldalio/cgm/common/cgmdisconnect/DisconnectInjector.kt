@@ -1,0 +1,5 @@
+package com.meldalio.cgm.common.cgmdisconnect
+
+interface DisconnectInjector {
+    fun inject(fragment: DisconnectFragment)
+}

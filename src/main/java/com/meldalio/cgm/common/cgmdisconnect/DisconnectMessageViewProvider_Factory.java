@@ -1,0 +1,30 @@
+package com.meldalio.cgm.common.cgmdisconnect;
+
+import zt.d_2;
+
+public final class DisconnectMessageViewProvider_Factory implements d_2 {
+
+    /**
+     * Class initialization of the holder creates exactly one factory, even with concurrent first
+     * calls to create().
+     */
+    public static final class InstanceHolder {
+        static final DisconnectMessageViewProvider_Factory INSTANCE = new DisconnectMessageViewProvider_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static DisconnectMessageViewProvider_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static DisconnectMessageViewProvider newInstance() {
+        return new DisconnectMessageViewProvider();
+    }
+
+    @Override
+    public DisconnectMessageViewProvider get() {
+        return newInstance();
+    }
+}

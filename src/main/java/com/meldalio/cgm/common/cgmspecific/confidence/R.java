@@ -1,0 +1,5 @@
+package com.meldalio.cgm.common.cgmspecific.confidence;
+
+public final class R {
+    private R() { }
+}

@@ -1,0 +1,14 @@
+package com.meldalio.cgm.common.cgmspecific.confidence.communication.devicecontroller
+
+import com.meldalio.bluecandy.service.cgm.opscontrolpoint.ResponseCode
+import com.meldalio.cgm.common.entity.cgm.CgmException
+
+open class UnsuccessfulCgmSpecificOpException(
+    val responseCode: ResponseCode,
+    cause: Throwable? = null
+) : CgmException("Operation failed with response code $responseCode", cause) {
+    /**
+     * The copy keeps the response code and carries this instance as its cause.
+     */
+    override fun createCopy() = UnsuccessfulCgmSpecificOpException(responseCode, this)
+}

@@ -1,0 +1,11 @@
+package com.meldalio.cgm.common.connector.nightlow.api
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding fails on a fractional or out-of-Int-range value.
+ */
+@Serializable
+internal data class TimingDto(
+    val timing: Int
+)

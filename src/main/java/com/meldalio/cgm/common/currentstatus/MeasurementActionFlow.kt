@@ -1,0 +1,21 @@
+package com.meldalio.cgm.common.currentstatus
+
+import com.meldalio.cgm.common.service.measurement.CgmMeasurementEmission
+import my.Flow
+import my.FlowCollector
+
+/**
+ * Adapts measurement emissions into view-model actions; collecting this collects the upstream
+ * until it completes.
+ */
+class MeasurementActionFlow(
+    private val upstream: Flow<CgmMeasurementEmission.Measurement>
+) : Flow<StatusViewModel.Action> {
+
+    override suspend fun collect(collector: FlowCollector<StatusViewModel.Action>) {
+        upstream.collect(
+            MeasurementActionCollector<CgmMeasurementEmission.Measurement>(collector)
+        )
+    }
+
+}

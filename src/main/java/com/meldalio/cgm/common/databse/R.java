@@ -1,0 +1,5 @@
+package com.meldalio.cgm.common.databse;
+
+public final class R {
+    private R() {}
+}

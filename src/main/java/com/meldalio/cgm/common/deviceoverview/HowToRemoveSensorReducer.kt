@@ -1,0 +1,28 @@
+package com.meldalio.cgm.common.deviceoverview
+
+import com.meldalio.architecture.statestore.managed.ReductionScope
+import com.meldalio.architecture.statestore.managed.externalEffect
+import com.meldalio.cgm.common.deviceoverview.DeviceOverviewViewModel.Action
+import com.meldalio.cgm.common.deviceoverview.DeviceOverviewViewModel.ExternalEffect
+import com.meldalio.cgm.common.deviceoverview.DeviceOverviewViewModel.State
+import com.meldalio.cgm.common.deviceoverview.tracking.DeviceDetailScreenTrack
+
+/**
+ * Only Action.HowToRemoveSensor is handled. Any other action returns the previous state as it is.
+ */
+internal class HowToRemoveSensorReducer : DeviceOverviewReducer {
+
+    override fun ReductionScope<State, Action>.reduce(): State =
+        if (action is Action.HowToRemoveSensor) {
+            val scope = fork(action, previousState)
+            // The tap is tracked with the current device status before the host app is asked for
+            // removal instructions.
+            DeviceDetailScreenTrack.trackAction(
+                scope.previousState.status,
+                DeviceDetailScreenTrack.Action.HOW_TO_REMOVE_SENSOR
+            )
+            scope.externalEffect(ExternalEffect.HostingAppHowToRemoveSensor)
+            // State is never changed here.
+            scope.previousState
+        } else previousState
+}

@@ -1,0 +1,5 @@
+package com.meldalio.cgm.common.dnd;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,10 @@
+package com.meldalio.cgm.common.dnd.store
+
+import java.time.Instant
+
+/**
+ * Persists when the DnD warning was last shown.
+ */
+internal interface DndWarningStore {
+    var lastTimeShown: Instant
+}

@@ -1,0 +1,6 @@
+package com.meldalio.cgm.common.enabledfeature;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.meldalio.cgm.common.entity.connection
+
+interface ConnectionLock {
+    fun release()
+}

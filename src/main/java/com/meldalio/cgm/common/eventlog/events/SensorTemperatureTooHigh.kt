@@ -1,0 +1,3 @@
+package com.meldalio.cgm.common.eventlog.events
+
+data object SensorTemperatureTooHigh : CgmEvent("SensorTemperatureTooHigh")

@@ -1,0 +1,6 @@
+package com.meldalio.cgm.common.locale;
+
+public final class R {
+    private R() {
+    }
+}

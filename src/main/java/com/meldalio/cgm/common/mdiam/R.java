@@ -1,0 +1,6 @@
+package com.meldalio.cgm.common.mdiam;
+
+public final class R {
+    private R() {
+    }
+}

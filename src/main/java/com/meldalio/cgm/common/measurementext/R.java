@@ -1,0 +1,6 @@
+package com.meldalio.cgm.common.measurementext;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.meldalio.cgm.common.nightlow
+
+/**
+ * Marker for night low exceptions that are detected locally.
+ */
+interface LocalException

@@ -1,0 +1,60 @@
+package com.meldalio.cgm.common.onboarding;
+
+import com.meldalio.cgm.common.currentstatus.GenerateCgmModeViewStateUseCase;
+import com.meldalio.cgm.common.enabledfeature.EnabledFeatureProvider;
+import com.meldalio.cgm.common.settings.CgmSettingsProvider;
+import com.meldalio.resources.tools.ResourceProvider;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Builds QuickStartGuideCoordinator from four dependencies; get() creates a new coordinator on
+ * every call.
+ */
+public final class QuickStartGuideCoordinator_Factory implements d_2 {
+  private final g_2 generateCgmModeViewStateUseCaseProvider;
+
+  private final g_2 resourceProvider;
+
+  private final g_2 cgmSettingsProvider;
+
+  private final g_2 enabledFeatureProvider;
+
+  /**
+   * All four parameters share type g_2, so the compiler cannot catch swapped arguments; the order
+   * must match newInstance.
+   */
+  private QuickStartGuideCoordinator_Factory(
+      g_2 generateCgmModeViewStateUseCaseProvider,
+      g_2 resourceProvider,
+      g_2 cgmSettingsProvider,
+      g_2 enabledFeatureProvider) {
+    this.generateCgmModeViewStateUseCaseProvider = generateCgmModeViewStateUseCaseProvider;
+    this.resourceProvider = resourceProvider;
+    this.cgmSettingsProvider = cgmSettingsProvider;
+    this.enabledFeatureProvider = enabledFeatureProvider;
+  }
+
+  @Override
+  public QuickStartGuideCoordinator get() {
+    // Dependencies are fetched left to right; the first one of the wrong type throws
+    // ClassCastException and no coordinator is created.
+    return newInstance((GenerateCgmModeViewStateUseCase) generateCgmModeViewStateUseCaseProvider.get(), (ResourceProvider) resourceProvider.get(), (CgmSettingsProvider) cgmSettingsProvider.get(), (EnabledFeatureProvider) enabledFeatureProvider.get());
+  }
+
+  public static QuickStartGuideCoordinator_Factory create(
+      g_2 generateCgmModeViewStateUseCaseProvider,
+      g_2 resourceProvider,
+      g_2 cgmSettingsProvider,
+      g_2 enabledFeatureProvider) {
+    return new QuickStartGuideCoordinator_Factory(generateCgmModeViewStateUseCaseProvider, resourceProvider, cgmSettingsProvider, enabledFeatureProvider);
+  }
+
+  public static QuickStartGuideCoordinator newInstance(
+      GenerateCgmModeViewStateUseCase generateCgmModeViewStateUseCase,
+      ResourceProvider resourceProvider, CgmSettingsProvider cgmSettingsProvider,
+      EnabledFeatureProvider enabledFeatureProvider) {
+    return new QuickStartGuideCoordinator(generateCgmModeViewStateUseCase, resourceProvider, cgmSettingsProvider, enabledFeatureProvider);
+  }
+}

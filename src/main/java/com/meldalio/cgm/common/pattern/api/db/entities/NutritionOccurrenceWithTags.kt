@@ -1,0 +1,21 @@
+package com.meldalio.cgm.common.pattern.api.db.entities
+
+import androidx.room.Embedded
+import androidx.room.Junction
+import androidx.room.Relation
+
+data class NutritionOccurrenceWithTags(
+    @Embedded
+    val occurrence: NutritionOccurrenceEntity,
+    @Relation(
+        entity = TagEntity::class,
+        parentColumn = "occurrenceId",
+        entityColumn = "tagId",
+        associateBy = Junction(
+            value = NutritionOccurrenceToTagEntity::class,
+            parentColumn = "nutritionOccurrenceId",
+            entityColumn = "tagId",
+        )
+    )
+    val tags: List<TagEntity>,
+)

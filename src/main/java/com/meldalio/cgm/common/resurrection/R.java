@@ -1,0 +1,6 @@
+package com.meldalio.cgm.common.resurrection;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,37 @@
+package com.meldalio.cgm.common.settings
+
+import com.meldalio.cgm.common.settings.glucosealarm.AlarmProfile
+
+import java.time.LocalTime
+
+import my.f2_2
+
+interface CgmSettingsProvider {
+    val cgmSettings: f2_2<CgmSettings>
+
+    fun setNightLowOnboardingCompleted(completed: Boolean)
+    fun setNightLowAlertEnabled(enabled: Boolean)
+    /**
+     * Takes the alert time along with enabling, unlike setNightLowAlertEnabled.
+     */
+    fun enableNightLowAlert(time: LocalTime)
+    fun disableNightLowAlert()
+    fun setNightLowAlertTime(time: LocalTime)
+    fun setLowGlucosePredictAlertEnabled(enabled: Boolean)
+    fun setSensorExpiry2hours(sensorExpiry2hours: SensorExpiry2hours)
+    fun setSensorExpiry24hours(sensorExpiry24hours: SensorExpiry24hours)
+    fun setSensorConnectionLoss(sensorConnectionLoss: SensorConnectionLoss)
+    fun setPatternsSettings(patternSettings: PatternSettings)
+    /**
+     * Replaces the primary and secondary profiles together in one call.
+     */
+    fun setAlarmProfiles(
+        primaryAlarmProfile: AlarmProfile.PrimaryAlarmProfile,
+        secondaryAlarmProfile: AlarmProfile.SecondaryAlarmProfile,
+    )
+
+    /**
+     * Changes only the primary profile, unlike setAlarmProfiles.
+     */
+    fun setPrimaryAlarmProfile(primaryAlarmProfile: AlarmProfile.PrimaryAlarmProfile)
+}

@@ -1,0 +1,6 @@
+package com.meldalio.cgm.common.timeformatter;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,42 @@
+package com.meldalio.cgm.common.tracking
+
+import com.meldalio.monitoring.track.BaseTrack
+import com.meldalio.monitoring.track.TrackingBucket
+
+class DefaultDeviceTracker(
+    private val getDeviceTrackingInfo: () -> DeviceTrackingInfo,
+) : BaseTrack(), DeviceTracker {
+
+    private fun DeviceTrackingInfo.toMap(): Map<String, Any?> = mapOf(
+        "manufacturerName" to manufacturerName,
+        "modelNumber" to modelNumber,
+        "serialNumber" to serialNumber,
+        "hardwareRevision" to hardwareRevision,
+        "softwareRevision" to softwareRevision,
+        "confwareRevision" to confwareRevision,
+    )
+
+    override fun trackWithDeviceInfo(
+        event: String,
+        bucket: Array<out TrackingBucket>,
+        callback: (MutableMap<String, Any?>.() -> Unit)?,
+    ) {
+        track(event, *bucket) {
+            callback?.invoke(this)
+
+            // Runs after the callback, so device fields overwrite any same-named keys the callback
+            // put in the map.
+            putAll(getDeviceTrackingInfo().toMap())
+        }
+    }
+
+    override fun withCurrentDeviceInfo(): DeviceTracker = DefaultDeviceTracker(
+        getDeviceTrackingInfo.let {
+            // The supplier is invoked once, here. The returned tracker replays this snapshot on
+            // every event instead of reading the current device again.
+            val trackingInfo = it()
+
+            return@let { trackingInfo }
+        },
+    )
+}

@@ -1,0 +1,8 @@
+package com.meldalio.cgm.feature.deviceoverview.internal.faq
+
+/**
+ * FaqFragment.onCreate fetches this through Injectors before reading any injected field.
+ */
+internal interface FaqInjector {
+    fun inject(fragment: FaqFragment)
+}

@@ -1,0 +1,13 @@
+package com.meldalio.cgm.feature.gmi
+
+import com.meldalio.cgm.common.entity.cgm.CgmException
+
+open class GmiException(
+    override val message: String,
+    cause: Throwable? = null
+) : CgmException(message, cause) {
+    /**
+     * The copy keeps the message and records this instance as its cause.
+     */
+    override fun createCopy() = GmiException(message, this)
+}

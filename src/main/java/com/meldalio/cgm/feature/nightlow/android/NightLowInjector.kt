@@ -1,0 +1,11 @@
+package com.meldalio.cgm.feature.nightlow.android
+
+import com.meldalio.cgm.feature.nightlow.android.result.NightLowResultFragment
+
+/**
+ * Supplies dependencies to the night low result fragment.
+ */
+internal interface NightLowInjector {
+    // Results screen
+    fun inject(fragment: NightLowResultFragment)
+}

@@ -1,0 +1,93 @@
+package com.meldalio.cgm.feature.nightlow.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.meldalio.cgm.feature.nightlow.android.R;
+
+import icons2.l_2;
+
+import g8.a_2;
+
+/**
+ * Binding for cgm_view_nightlow_enable_notification. The switch is typed as SwitchMaterial, so
+ * putting another widget class under that id makes bind fail the cast, not the null check.
+ */
+public final class CgmViewNightlowEnableNotificationBinding implements a_2 {
+  private final NestedScrollView rootView;
+
+  public final TextView nightLowEnableNotificationDescription;
+
+  public final SwitchMaterial nightLowEnableNotificationSwitch;
+
+  public final TextView nightLowEnableNotificationTitle;
+
+  private CgmViewNightlowEnableNotificationBinding(NestedScrollView rootView,
+      TextView nightLowEnableNotificationDescription,
+      SwitchMaterial nightLowEnableNotificationSwitch,
+      TextView nightLowEnableNotificationTitle) {
+    this.rootView = rootView;
+    this.nightLowEnableNotificationDescription = nightLowEnableNotificationDescription;
+    this.nightLowEnableNotificationSwitch = nightLowEnableNotificationSwitch;
+    this.nightLowEnableNotificationTitle = nightLowEnableNotificationTitle;
+  }
+
+  @Override
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  public static CgmViewNightlowEnableNotificationBinding inflate(
+      LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CgmViewNightlowEnableNotificationBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Adds the root itself after inflating with attach false, so bind receives the layout root;
+    // attachToParent true requires a non-null parent.
+    View root = inflater.inflate(R.layout.cgm_view_nightlow_enable_notification, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static CgmViewNightlowEnableNotificationBinding bind(View rootView) {
+    int id;
+    // Views are checked in order; the first null ends the block with id still holding that view's
+    // id.
+    missingId: {
+      id = R.id.nightLowEnableNotificationDescription;
+      TextView nightLowEnableNotificationDescription = (TextView) l_2.a(id, rootView);
+      if (nightLowEnableNotificationDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.nightLowEnableNotificationSwitch;
+      SwitchMaterial nightLowEnableNotificationSwitch = (SwitchMaterial) l_2.a(id, rootView);
+      if (nightLowEnableNotificationSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.nightLowEnableNotificationTitle;
+      TextView nightLowEnableNotificationTitle = (TextView) l_2.a(id, rootView);
+      if (nightLowEnableNotificationTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a NestedScrollView.
+      return new CgmViewNightlowEnableNotificationBinding((NestedScrollView) rootView,
+          nightLowEnableNotificationDescription, nightLowEnableNotificationSwitch,
+          nightLowEnableNotificationTitle);
+    }
+    // Resolves the id to its full resource name so the message names the absent view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,99 @@
+package com.meldalio.cgm.feature.nightlow.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.meldalio.cgm.feature.nightlow.android.R;
+import com.meldalio.resources.styles.button.SpringButton;
+
+import icons2.l_2;
+
+import g8.a_2;
+
+/**
+ * Binding for cgm_view_nightlow_notifications_off. settingsButton is typed as SpringButton, so the
+ * layout must keep that class under that id or bind fails the cast.
+ */
+public final class CgmViewNightlowNotificationsOffBinding implements a_2 {
+  private final NestedScrollView rootView;
+
+  public final TextView nightLowEnableDescription;
+
+  public final ImageView nightLowEnableErrorImage;
+
+  public final TextView nightLowErrorTitle;
+
+  public final SpringButton settingsButton;
+
+  private CgmViewNightlowNotificationsOffBinding(NestedScrollView rootView,
+      TextView nightLowEnableDescription, ImageView nightLowEnableErrorImage,
+      TextView nightLowErrorTitle, SpringButton settingsButton) {
+    this.rootView = rootView;
+    this.nightLowEnableDescription = nightLowEnableDescription;
+    this.nightLowEnableErrorImage = nightLowEnableErrorImage;
+    this.nightLowErrorTitle = nightLowErrorTitle;
+    this.settingsButton = settingsButton;
+  }
+
+  @Override
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  public static CgmViewNightlowNotificationsOffBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CgmViewNightlowNotificationsOffBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Adds the root itself after inflating with attach false, so bind gets the layout root;
+    // attachToParent true requires a non-null parent.
+    View root = inflater.inflate(R.layout.cgm_view_nightlow_notifications_off, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static CgmViewNightlowNotificationsOffBinding bind(View rootView) {
+    int id;
+    // Views are checked in order; the first null breaks out with id still holding that view's id.
+    missingId: {
+      id = R.id.nightLowEnableDescription;
+      TextView nightLowEnableDescription = (TextView) l_2.a(id, rootView);
+      if (nightLowEnableDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.nightLowEnableErrorImage;
+      ImageView nightLowEnableErrorImage = (ImageView) l_2.a(id, rootView);
+      if (nightLowEnableErrorImage == null) {
+        break missingId;
+      }
+
+      id = R.id.nightLowErrorTitle;
+      TextView nightLowErrorTitle = (TextView) l_2.a(id, rootView);
+      if (nightLowErrorTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.settingsButton;
+      SpringButton settingsButton = (SpringButton) l_2.a(id, rootView);
+      if (settingsButton == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a NestedScrollView.
+      return new CgmViewNightlowNotificationsOffBinding((NestedScrollView) rootView,
+          nightLowEnableDescription, nightLowEnableErrorImage, nightLowErrorTitle, settingsButton);
+    }
+    // Resolves the id to its full resource name so the error names the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

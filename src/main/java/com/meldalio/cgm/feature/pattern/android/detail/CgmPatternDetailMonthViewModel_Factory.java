@@ -1,0 +1,48 @@
+package com.meldalio.cgm.feature.pattern.android.detail;
+
+import provider.Provider;
+
+import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
+import com.meldalio.architecture.viewmodel.ViewModelScope;
+
+import factory.Factory;
+
+/**
+ * Builds a CgmPatternDetailMonthViewModel from the same args provider type the month fragment
+ * receives, plus a view model scope.
+ */
+public final class CgmPatternDetailMonthViewModel_Factory implements Factory<CgmPatternDetailMonthViewModel> {
+  private final Provider<DestinationArgsProvider<CgmPatternDetailFragment.Args>> argsProvider;
+
+  private final Provider<ViewModelScope> viewModelScopeProvider;
+
+  public CgmPatternDetailMonthViewModel_Factory(
+      Provider<DestinationArgsProvider<CgmPatternDetailFragment.Args>> argsProvider,
+      Provider<ViewModelScope> viewModelScopeProvider) {
+    this.argsProvider = argsProvider;
+    this.viewModelScopeProvider = viewModelScopeProvider;
+  }
+
+  public static CgmPatternDetailMonthViewModel_Factory create(
+      Provider<DestinationArgsProvider<CgmPatternDetailFragment.Args>> argsProvider,
+      Provider<ViewModelScope> viewModelScopeProvider) {
+    return new CgmPatternDetailMonthViewModel_Factory(argsProvider, viewModelScopeProvider);
+  }
+
+  /**
+   * Static so callers that already hold concrete values can build the view model without wrapping
+   * them in providers.
+   */
+  public static CgmPatternDetailMonthViewModel newInstance(
+      DestinationArgsProvider<CgmPatternDetailFragment.Args> argsProvider,
+      ViewModelScope viewModelScope) {
+    return new CgmPatternDetailMonthViewModel(argsProvider, viewModelScope);
+  }
+
+  @Override
+  public CgmPatternDetailMonthViewModel get() {
+    // Both providers are read on every call and newInstance always constructs, so each get()
+    // yields a separate view model.
+    return newInstance(argsProvider.get(), viewModelScopeProvider.get());
+  }
+}

@@ -1,0 +1,45 @@
+package com.meldalio.cgm.feature.pattern.android.detail;
+
+import provider.Provider;
+
+import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
+import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
+
+import injector.MembersInjector;
+
+/**
+ * Fills the injectable fields of a week-view fragment. The args provider goes through the base
+ * view-fragment injector, so the field inherited from CgmPatternDetailViewFragment has one
+ * assignment path.
+ */
+public final class CgmPatternDetailWeekViewFragment_MembersInjector implements MembersInjector<CgmPatternDetailWeekViewFragment> {
+  private final Provider<DestinationArgsProvider<CgmPatternDetailFragment.Args>> argsProvider;
+
+  private final Provider<RetainedViewModel<CgmPatternDetailWeekViewModel>> viewModelProvider;
+
+  public CgmPatternDetailWeekViewFragment_MembersInjector(
+      Provider<DestinationArgsProvider<CgmPatternDetailFragment.Args>> argsProvider,
+      Provider<RetainedViewModel<CgmPatternDetailWeekViewModel>> viewModelProvider) {
+    this.argsProvider = argsProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static MembersInjector<CgmPatternDetailWeekViewFragment> create(
+      Provider<DestinationArgsProvider<CgmPatternDetailFragment.Args>> argsProvider,
+      Provider<RetainedViewModel<CgmPatternDetailWeekViewModel>> viewModelProvider) {
+    return new CgmPatternDetailWeekViewFragment_MembersInjector(argsProvider, viewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(CgmPatternDetailWeekViewFragment instance) {
+    // The inherited field is set before the view model. Neither setter reads the other field, so
+    // this order carries no dependency.
+    CgmPatternDetailViewFragment_MembersInjector.injectArgsProvider(instance, argsProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
+  public static void injectViewModel(CgmPatternDetailWeekViewFragment instance,
+      RetainedViewModel<CgmPatternDetailWeekViewModel> viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

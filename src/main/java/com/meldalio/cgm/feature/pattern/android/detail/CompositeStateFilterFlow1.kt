@@ -1,0 +1,19 @@
+package com.meldalio.cgm.feature.pattern.android.detail
+
+import ky.Flow
+import ky.FlowCollector
+
+// only lets those UIStates through which are composite states
+internal class CompositeStateFilterFlow1<T>(
+    private val upstream: Flow<T>
+) : Flow<T> {
+
+    /**
+     * Filtering happens per emission inside upstream collection; nothing is buffered or reordered.
+     */
+    override suspend fun collect(collector: FlowCollector<T>) {
+        upstream.collect(
+            CompositeStateFilterCollector1(collector)
+        )
+    }
+}

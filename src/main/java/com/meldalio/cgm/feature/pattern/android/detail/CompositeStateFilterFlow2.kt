@@ -1,0 +1,19 @@
+package com.meldalio.cgm.feature.pattern.android.detail
+
+import ky.Flow
+import ky.FlowCollector
+
+// only lets those UIStates through which are composite states
+internal class CompositeStateFilterFlow2<T>(
+    private val upstream: Flow<T>
+) : Flow<T> {
+
+    /**
+     * An exception from the downstream collector propagates out of this upstream collect call.
+     */
+    override suspend fun collect(collector: FlowCollector<T>) {
+        upstream.collect(
+            CompositeStateFilterCollector2(collector)
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package com.meldalio.cgm.feature.pattern.android.detail.activitypattern;
+
+import androidx.compose.runtime.Composer;
+
+import cv.l_2;
+import cv.p_2;
+
+import h0.j2_2;
+
+import j0.d_2;
+
+/** Three-argument content lambda of the activity pattern details screen; {@code kind} selects the body. */
+public final class ActivityPatternBodyLambda implements p_2 {
+    public final int kind;
+    public final ActivityPatternDetailsViewModel.State state;
+    public final l_2 callback;
+
+    public ActivityPatternBodyLambda(ActivityPatternDetailsViewModel.State state, l_2 function1, int i) {
+        this.kind = i;
+        this.state = state;
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Zero runs detailsContent with a j2_2 first argument, and any other value runs
+        // learnMoreSectionItem with a d_2. Both need a Composer and a boxed Integer after it.
+        switch (this.kind) {
+            case 0:
+                j2_2 it = (j2_2) obj;
+                return ActivityPatternDetailsViewKt.detailsContent(this.state, this.callback, it, (Composer) obj2, ((Integer) obj3).intValue());
+            default:
+                d_2 item = (d_2) obj;
+                return ActivityPatternDetailsViewKt.learnMoreSectionItem(this.state, this.callback, item, (Composer) obj2, ((Integer) obj3).intValue());
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.meldalio.cgm.feature.pattern.android.detail.activitypattern;
+
+import androidx.compose.runtime.Composer;
+
+import av.p_2;
+
+public final class ActivityPatternComposeLambda implements p_2 {
+    public final int kind;
+    public final ActivityPatternDetailsViewModel.State state;
+
+    public ActivityPatternComposeLambda(ActivityPatternDetailsViewModel.State state, int i) {
+        this.kind = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        j0.d_2 itemScope = (j0.d_2) obj;
+        Composer composer = (Composer) obj2;
+        // A null third argument throws NullPointerException when unboxed.
+        int intValue = ((Integer) obj3).intValue();
+        // Only kind 0 renders the primary item; every other value, not just 1, falls through to
+        // the secondary item.
+        switch (this.kind) {
+            case 0:
+                return ActivityPatternDetailsViewKt.primaryStateItem(this.state, itemScope, composer, intValue);
+            default:
+                return ActivityPatternDetailsViewKt.secondaryStateItem(this.state, itemScope, composer, intValue);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.meldalio.cgm.feature.pattern.android.detail.activitypattern.sessiondetail
+
+/**
+ * Both parts are nullable, so either may be missing and each needs its own null handling.
+ */
+internal data class ActivitySessionDetails(
+    val header: SessionHeader?,
+    val activityInfo: ActivityInfo?,
+)

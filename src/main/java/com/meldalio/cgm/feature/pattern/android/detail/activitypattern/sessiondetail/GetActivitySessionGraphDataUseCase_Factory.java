@@ -1,0 +1,63 @@
+package com.meldalio.cgm.feature.pattern.android.detail.activitypattern.sessiondetail;
+
+import com.meldalio.async.coroutine.DispatcherProvider;
+import com.meldalio.cgm.common.datastore.api.LogEntryDataStore;
+import com.meldalio.cgm.feature.pattern.android.MapPatternUseCase;
+import com.meldalio.cgm.feature.pattern.android.detail.activitypattern.ActivityPatternSessionFormatter;
+import com.meldalio.cgm.feature.pattern.android.detail.activitypattern.ApplyActivityPatternSessionSelectionUseCase;
+import com.meldalio.cgm.feature.pattern.android.detail.activitypattern.BuildActivityPatternGraphDataUseCase;
+import com.meldalio.cgm.feature.pattern.android.detail.activitypattern.LoadActivitySessionCurveUseCase;
+import com.meldalio.cgm.feature.pattern.core.repository.PatternRepository;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Builds GetActivitySessionGraphDataUseCase from eight stored objects, read again on every get().
+ * The field declaration order differs from the constructor order, which is the one that counts.
+ */
+public final class GetActivitySessionGraphDataUseCase_Factory implements d_2 {
+    private final g_2 applyActivityPatternSessionSelectionProvider;
+    private final g_2 buildActivityPatternGraphDataProvider;
+    private final g_2 dispatcherProvider;
+    private final g_2 loadActivitySessionCurveProvider;
+    private final g_2 logEntryDataStoreProvider;
+    private final g_2 sessionFormatterProvider;
+    private final g_2 mapPatternUseCaseProvider;
+    private final g_2 patternRepositoryProvider;
+
+    /**
+     * The order is PatternRepository, MapPatternUseCase, log entry store, session formatter, graph
+     * data builder, curve loader, selection applier, dispatcher. All eight share one type, so a
+     * misordered call compiles and only fails with a ClassCastException in get().
+     */
+    private GetActivitySessionGraphDataUseCase_Factory(g_2 patternRepositoryProvider, g_2 mapPatternUseCaseProvider, g_2 logEntryDataStoreProvider, g_2 sessionFormatterProvider, g_2 buildActivityPatternGraphDataProvider, g_2 loadActivitySessionCurveProvider, g_2 applyActivityPatternSessionSelectionProvider, g_2 dispatcherProvider) {
+        this.patternRepositoryProvider = patternRepositoryProvider;
+        this.mapPatternUseCaseProvider = mapPatternUseCaseProvider;
+        this.logEntryDataStoreProvider = logEntryDataStoreProvider;
+        this.sessionFormatterProvider = sessionFormatterProvider;
+        this.buildActivityPatternGraphDataProvider = buildActivityPatternGraphDataProvider;
+        this.loadActivitySessionCurveProvider = loadActivitySessionCurveProvider;
+        this.applyActivityPatternSessionSelectionProvider = applyActivityPatternSessionSelectionProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public GetActivitySessionGraphDataUseCase get() {
+        // Objects are read left to right in constructor order, and every call returns a new use
+        // case instance.
+        return newInstance((PatternRepository) this.patternRepositoryProvider.get(), (MapPatternUseCase) this.mapPatternUseCaseProvider.get(), (LogEntryDataStore) this.logEntryDataStoreProvider.get(), (ActivityPatternSessionFormatter) this.sessionFormatterProvider.get(), (BuildActivityPatternGraphDataUseCase) this.buildActivityPatternGraphDataProvider.get(), (LoadActivitySessionCurveUseCase) this.loadActivitySessionCurveProvider.get(), (ApplyActivityPatternSessionSelectionUseCase) this.applyActivityPatternSessionSelectionProvider.get(), (DispatcherProvider) this.dispatcherProvider.get());
+    }
+
+    /**
+     * Only stores the objects and reads none of them, so a failing provider shows up at the first
+     * get().
+     */
+    public static GetActivitySessionGraphDataUseCase_Factory create(g_2 patternRepositoryProvider, g_2 mapPatternUseCaseProvider, g_2 logEntryDataStoreProvider, g_2 sessionFormatterProvider, g_2 buildActivityPatternGraphDataProvider, g_2 loadActivitySessionCurveProvider, g_2 applyActivityPatternSessionSelectionProvider, g_2 dispatcherProvider) {
+        return new GetActivitySessionGraphDataUseCase_Factory(patternRepositoryProvider, mapPatternUseCaseProvider, logEntryDataStoreProvider, sessionFormatterProvider, buildActivityPatternGraphDataProvider, loadActivitySessionCurveProvider, applyActivityPatternSessionSelectionProvider, dispatcherProvider);
+    }
+
+    public static GetActivitySessionGraphDataUseCase newInstance(PatternRepository patternRepository, MapPatternUseCase mapPatternUseCase, LogEntryDataStore logEntryDataStore, ActivityPatternSessionFormatter activityPatternSessionFormatter, BuildActivityPatternGraphDataUseCase buildActivityPatternGraphDataUseCase, LoadActivitySessionCurveUseCase loadActivitySessionCurveUseCase, ApplyActivityPatternSessionSelectionUseCase applyActivityPatternSessionSelectionUseCase, DispatcherProvider dispatcherProvider) {
+        return new GetActivitySessionGraphDataUseCase(patternRepository, mapPatternUseCase, logEntryDataStore, activityPatternSessionFormatter, buildActivityPatternGraphDataUseCase, loadActivitySessionCurveUseCase, applyActivityPatternSessionSelectionUseCase, dispatcherProvider);
+    }
+}

@@ -1,0 +1,13 @@
+package com.meldalio.cgm.feature.pattern.android.detail.data
+
+import com.meldalio.ui.components.graph.api.layer.dataset.LineDataSet
+
+import timerange.TimeRange
+
+/**
+ * Holds a line data set together with its time range.
+ */
+data class CgmCurveData(
+    val cgmCurve: LineDataSet,
+    val timeRange: TimeRange,
+)

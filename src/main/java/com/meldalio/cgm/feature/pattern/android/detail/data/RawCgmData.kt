@@ -1,0 +1,16 @@
+package com.meldalio.cgm.feature.pattern.android.detail.data
+
+import com.meldalio.cgm.common.service.measurement.CgmMeasurement
+
+import timerange.TimeRange
+
+import java.time.Instant
+
+/**
+ * Holds measurements together with the range they were queried for and an origin instant.
+ */
+data class RawCgmData(
+    val normalizedCgmMeasurements: List<CgmMeasurement>,
+    val queryRange: TimeRange,
+    val origin: Instant,
+)

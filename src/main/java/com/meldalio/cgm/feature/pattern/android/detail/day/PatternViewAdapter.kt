@@ -1,0 +1,223 @@
+package com.meldalio.cgm.feature.pattern.android.detail.day
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.meldalio.cgm.feature.pattern.android.R as PatternAndroidResources
+import com.meldalio.cgm.feature.pattern.android.databinding.CgmPatternItemCalendarBinding
+import com.meldalio.cgm.feature.pattern.android.databinding.CgmPatternItemGraphBinding
+import com.meldalio.cgm.feature.pattern.android.databinding.CgmPatternItemSubtitleBinding
+import com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailFragmentViewModel.DayViewState
+import com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailFragmentViewModel.Subtitle
+import com.meldalio.cgm.feature.pattern.android.detail.day.PatternViewAdapter.ItemData.GraphData
+import com.meldalio.cgm.feature.pattern.android.detail.day.PatternViewAdapter.ItemData.SubtitleData
+import com.meldalio.cgm.feature.pattern.android.detail.day.PatternViewHolder.CalendarViewHolder
+import com.meldalio.cgm.feature.pattern.android.detail.day.PatternViewHolder.GraphViewHolder
+import com.meldalio.cgm.feature.pattern.android.detail.day.PatternViewHolder.SubtitleViewHolder
+import com.meldalio.resources.tools.ResourceProvider
+import com.meldalio.ui.components.calendar.CalendarConfig
+import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+
+internal class PatternViewAdapter(
+    private val scope: CoroutineScope,
+    private val resourceProvider: ResourceProvider,
+    private val onGraphRatiosUpdated: (ValueRatioPairList) -> Unit,
+    private val onCalendarDaySelected: (LocalDate) -> Unit,
+) : RecyclerView.Adapter<PatternViewHolder<out ItemData>>() {
+
+    /**
+     * Holds at most one item per type, each in a fixed slot: subtitle 0, graph 1, calendar 2.
+     */
+    class AdapterItems (
+        var graphData: GraphData? = null,
+        var calendarData: ItemData.CalendarData? = null,
+        var subtitleData: SubtitleData? = null,
+    ) {
+        /**
+         * Counts filled slots. Positions are not compacted, so count and positions agree only when
+         * slots fill in order subtitle, graph, calendar. For example, graph alone gives size 1,
+         * but position 0 then throws.
+         */
+        fun getSize(): Int =
+            (graphData?.let { 1 } ?: 0) +
+            (calendarData?.let { 1 } ?: 0) +
+            (subtitleData?.let { 1 } ?: 0)
+
+        operator fun get(position: Int): ItemData = when (position) {
+            POSITION_SUBTITLE -> subtitleData
+                ?: throw IllegalArgumentException("No subtitle data available")
+            POSITION_GRAPH -> graphData
+                ?: throw IllegalArgumentException("No graph data available")
+            POSITION_CALENDAR -> calendarData
+                ?: throw IllegalArgumentException("No calendar data available")
+            else -> error("Unknown position $position")
+        }
+
+        /**
+         * Returns the slot position and the value it replaced, or null if the slot was empty, so
+         * the caller can choose between a change and an insert.
+         */
+        fun set(item: ItemData): Pair<Int, ItemData?> =
+            when (item) {
+                is SubtitleData -> {
+                    val t = subtitleData
+                    subtitleData = item
+                    POSITION_SUBTITLE to t
+                }
+                is GraphData -> {
+                    val t = graphData
+                    graphData = item
+                    POSITION_GRAPH to t
+                }
+                is ItemData.CalendarData -> {
+                    val t = calendarData
+                    calendarData = item
+                    POSITION_CALENDAR to t
+                }
+            }
+    }
+
+    private val items = AdapterItems()
+
+    init {
+        // Holds because each type has a constant, distinct id and appears at most once.
+        setHasStableIds(true)
+    }
+
+    override fun onBindViewHolder(holder: PatternViewHolder<out ItemData>, position: Int) {
+        holder.bind(items[position])
+    }
+
+    override fun onBindViewHolder(
+        holder: PatternViewHolder<out ItemData>,
+        position: Int,
+        payloads: List<Any?>,
+    ) {
+        holder.bind(items[position], payloads)
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+    ): PatternViewHolder<out ItemData> {
+        val inflater = LayoutInflater.from(parent.context)
+        return when (viewType) {
+            PatternAndroidResources.layout.cgm_pattern_item_graph -> {
+                GraphViewHolder(
+                    binding = CgmPatternItemGraphBinding.inflate(inflater, parent, false),
+                    scope = scope,
+                    onGraphRatiosUpdated = onGraphRatiosUpdated
+                )
+            }
+
+            PatternAndroidResources.layout.cgm_pattern_item_calendar -> {
+                CalendarViewHolder(
+                    binding = CgmPatternItemCalendarBinding.inflate(inflater, parent, false),
+                    onCalendarDaySelected = onCalendarDaySelected
+                )
+            }
+
+            PatternAndroidResources.layout.cgm_pattern_item_subtitle -> {
+                SubtitleViewHolder(
+                    binding = CgmPatternItemSubtitleBinding.inflate(inflater, parent, false),
+                    resourceProvider = resourceProvider
+                )
+            }
+
+            else -> error("Unknown view type $viewType")
+        }
+    }
+
+    override fun getItemCount(): Int = items.getSize()
+
+    override fun getItemId(position: Int): Long = items[position].id
+
+    /**
+     * Layout resource ids serve as view types because they are unique ints; onCreateViewHolder
+     * maps them back.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (items[position]) {
+            is GraphData -> PatternAndroidResources.layout.cgm_pattern_item_graph
+            is ItemData.CalendarData -> PatternAndroidResources.layout.cgm_pattern_item_calendar
+            is SubtitleData -> PatternAndroidResources.layout.cgm_pattern_item_subtitle
+        }
+    }
+
+    sealed interface ItemData {
+
+        val id: Long
+
+        data class GraphData(
+            val config: DayViewState,
+        ) : ItemData {
+            /**
+             * Ids 0, 1 and 2 must stay distinct for stable ids to work.
+             */
+            override val id: Long = 0
+        }
+
+        data class CalendarData(
+            val config: CalendarConfig,
+        ) : ItemData {
+            override val id: Long = 1
+        }
+
+        data class SubtitleData(
+            val texts: List<Subtitle>,
+        ) : ItemData {
+            override val id: Long = 2
+        }
+    }
+
+    fun setItem(item: ItemData) {
+        val (position, old) = items.set(item)
+        if (old != null) {
+            // Only graph updates carry a partial payload of changed fields; other types pass null.
+            notifyItemChanged(position, getPayload(item, old))
+        }
+        else {
+            notifyItemInserted(position)
+        }
+    }
+
+    /**
+     * Each field is the new value when it differs from the previous one by equals, else null. For
+     * example, if only cgmCurve changed, the payload holds cgmCurve and five nulls.
+     */
+    private fun getPayload(newItem: ItemData, prevItem: ItemData): Any? {
+        return if (newItem is GraphData && prevItem is GraphData) {
+            GraphViewHolder.GraphDataPayload(
+                setIfNotEqual(newItem, prevItem) { config.viewPort },
+                setIfNotEqual(newItem, prevItem) { config.hourLines },
+                setIfNotEqual(newItem, prevItem) { config.limitLines },
+                setIfNotEqual(newItem, prevItem) { config.targetLimitLines },
+                setIfNotEqual(newItem, prevItem) { config.cgmCurve },
+                setIfNotEqual(newItem, prevItem) { config.outOfBoundsIndicators },
+            )
+        }
+        else {
+            null
+        }
+    }
+
+    /**
+     * A null result means equal, but a field that changed to null also yields null.
+     */
+    private fun <T, D : ItemData> setIfNotEqual(newItem: D, prevItem: D, accessBlock: D.() -> T): T? {
+        val new = accessBlock(newItem)
+        val prev = accessBlock(prevItem)
+
+        return if (new != prev) new else null
+    }
+
+    /**
+     * Slot order is display order: subtitle on top, then graph, then calendar.
+     */
+    companion object {
+        private const val POSITION_SUBTITLE = 0
+        private const val POSITION_GRAPH = 1
+        private const val POSITION_CALENDAR = 2
+    }
+}

@@ -1,0 +1,23 @@
+package com.meldalio.cgm.feature.pattern.android.detail.nutrition
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+
+import com.meldalio.ui.components.loadingindicator.compose.MeldaLioLoadingIndicator
+
+// Loading indicator filling the list while nutrition pattern details load
+@Composable
+internal fun LazyItemScope.itemContent() {
+    // Sized to the list viewport so the indicator centers on screen; the tag lets UI tests locate
+    // it.
+    Box(
+        modifier = Modifier.fillParentMaxSize().testTag("nutrition_pattern_details_view_loading_indicator"),
+        contentAlignment = Alignment.Center,
+    ) {
+        MeldaLioLoadingIndicator()
+    }
+}

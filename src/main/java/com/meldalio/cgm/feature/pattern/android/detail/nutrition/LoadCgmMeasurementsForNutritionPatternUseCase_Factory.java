@@ -1,0 +1,47 @@
+package com.meldalio.cgm.feature.pattern.android.detail.nutrition;
+
+import com.meldalio.async.coroutine.DispatcherProvider;
+import com.meldalio.cgm.common.datastore.api.CgmMeasurementDataStore;
+
+import zt.Provider2;
+
+/**
+ * Nothing is cached: every get() builds a new use case from whatever the two providers return at
+ * that moment.
+ */
+public final class LoadCgmMeasurementsForNutritionPatternUseCase_Factory implements zt.Factory<LoadCgmMeasurementsForNutritionPatternUseCase> {
+    private final Provider2<CgmMeasurementDataStore> dataStoreProvider;
+    private final Provider2<DispatcherProvider> dispatcherProvider;
+
+    private LoadCgmMeasurementsForNutritionPatternUseCase_Factory(
+        Provider2<CgmMeasurementDataStore> dataStoreProvider,
+        Provider2<DispatcherProvider> dispatcherProvider
+    ) {
+        this.dataStoreProvider = dataStoreProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    /**
+     * Only stores the providers; no dependency is resolved until get(), so a failing provider
+     * surfaces there.
+     */
+    public static LoadCgmMeasurementsForNutritionPatternUseCase_Factory create(
+            Provider2<CgmMeasurementDataStore> dataStoreProvider,
+            Provider2<DispatcherProvider> dispatcherProvider
+    ) {
+        return new LoadCgmMeasurementsForNutritionPatternUseCase_Factory(dataStoreProvider, dispatcherProvider);
+    }
+
+    public static LoadCgmMeasurementsForNutritionPatternUseCase newInstance(
+            CgmMeasurementDataStore dataStore,
+            DispatcherProvider dispatcherProvider
+    ) {
+        return new LoadCgmMeasurementsForNutritionPatternUseCase(dataStore, dispatcherProvider);
+    }
+
+    @Override
+    public LoadCgmMeasurementsForNutritionPatternUseCase get() {
+        // Arguments go in constructor order: data store first, then dispatcher provider.
+        return newInstance(dataStoreProvider.get(), dispatcherProvider.get());
+    }
+}

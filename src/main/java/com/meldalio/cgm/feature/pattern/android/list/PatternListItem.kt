@@ -1,0 +1,26 @@
+package com.meldalio.cgm.feature.pattern.android.list
+
+import com.meldalio.cgm.feature.pattern.android.data.Pattern
+import kotlin.jvm.JvmInline
+
+/**
+ * Sealed, so the adapter's class-to-layout map covers a closed set of item types.
+ */
+internal sealed interface PatternListItem {
+    @JvmInline
+    internal value class Message(val message: Int) : PatternListItem
+
+    @JvmInline
+    internal value class DetectedPattern(val pattern: Pattern) : PatternListItem
+
+    @JvmInline
+    internal value class Header(val header: String) : PatternListItem
+
+    /**
+     * Carries no data, so one object serves every card.
+     */
+    internal data object NotificationCard : PatternListItem
+
+    @JvmInline
+    internal value class EmptyState(val message: Int) : PatternListItem
+}

@@ -1,0 +1,43 @@
+package com.meldalio.cgm.feature.sensorstopwarning;
+
+import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
+import com.meldalio.cgm.common.enabledfeature.EnabledFeatureProvider;
+
+import dagger.MembersInjector;
+
+import zt.g_2;
+
+/**
+ * Writes fields on the fragment directly, so argsProvider and enabledFeatureProvider there must
+ * stay visible from this package.
+ */
+public final class SensorStopWarningFragment_MembersInjector implements MembersInjector<SensorStopWarningFragment> {
+    private final g_2 argsProvider;
+    private final g_2 enabledFeatureProvider;
+
+    private SensorStopWarningFragment_MembersInjector(g_2 argsProvider, g_2 enabledFeatureProvider) {
+        this.argsProvider = argsProvider;
+        this.enabledFeatureProvider = enabledFeatureProvider;
+    }
+
+    public static MembersInjector<SensorStopWarningFragment> create(g_2 argsProvider, g_2 enabledFeatureProvider) {
+        return new SensorStopWarningFragment_MembersInjector(argsProvider, enabledFeatureProvider);
+    }
+
+    @Override
+    public void injectMembers(SensorStopWarningFragment instance) {
+        // Each injection pulls a value from both providers, and the args provider is set before
+        // the feature provider. The casts are unchecked, so a provider yielding another type fails
+        // only here.
+        injectArgsProvider(instance, (DestinationArgsProvider) this.argsProvider.get());
+        injectEnabledFeatureProvider(instance, (EnabledFeatureProvider) this.enabledFeatureProvider.get());
+    }
+
+    public static void injectArgsProvider(SensorStopWarningFragment instance, DestinationArgsProvider<SensorStopWarningFragment.CgmSensorStopWarningArgs> argsProvider) {
+        instance.argsProvider = argsProvider;
+    }
+
+    public static void injectEnabledFeatureProvider(SensorStopWarningFragment instance, EnabledFeatureProvider enabledFeatureProvider) {
+        instance.enabledFeatureProvider = enabledFeatureProvider;
+    }
+}

@@ -1,0 +1,5 @@
+package com.meldalio.cgm.feature.sensorstopwarning
+
+interface SensorStopWarningInjector {
+    fun inject(fragment: SensorStopWarningFragment)
+}

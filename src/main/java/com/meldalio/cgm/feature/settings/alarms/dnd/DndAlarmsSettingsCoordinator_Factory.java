@@ -1,0 +1,46 @@
+package com.meldalio.cgm.feature.settings.alarms.dnd;
+
+import com.meldalio.cgm.common.dnd.navigation.SettingsDestinationProvider;
+import com.meldalio.notification.android.dnd.IsBypassDndEnabledOnAllChannelsUseCase;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Creates a new DndAlarmsSettingsCoordinator on each get call. Both holders are read fresh every
+ * time, so nothing is shared between calls by this factory.
+ */
+public final class DndAlarmsSettingsCoordinator_Factory implements d_2 {
+  private final g_2 settingsDestinationProvider;
+
+  private final g_2 isBypassDndEnabledOnAllChannelsUseCaseProvider;
+
+  private DndAlarmsSettingsCoordinator_Factory(
+      g_2 settingsDestinationProvider,
+      g_2 isBypassDndEnabledOnAllChannelsUseCaseProvider) {
+    this.settingsDestinationProvider = settingsDestinationProvider;
+    this.isBypassDndEnabledOnAllChannelsUseCaseProvider = isBypassDndEnabledOnAllChannelsUseCaseProvider;
+  }
+
+  @Override
+  public DndAlarmsSettingsCoordinator get() {
+    // Holders are read in constructor order. A holder supplying another type throws
+    // ClassCastException at this point, not at create.
+    return newInstance((SettingsDestinationProvider) settingsDestinationProvider.get(), (IsBypassDndEnabledOnAllChannelsUseCase) isBypassDndEnabledOnAllChannelsUseCaseProvider.get());
+  }
+
+  /**
+   * Only stores the holders. Nothing is fetched before get is called.
+   */
+  public static DndAlarmsSettingsCoordinator_Factory create(
+      g_2 settingsDestinationProvider,
+      g_2 isBypassDndEnabledOnAllChannelsUseCaseProvider) {
+    return new DndAlarmsSettingsCoordinator_Factory(settingsDestinationProvider, isBypassDndEnabledOnAllChannelsUseCaseProvider);
+  }
+
+  public static DndAlarmsSettingsCoordinator newInstance(
+      SettingsDestinationProvider settingsDestinationProvider,
+      IsBypassDndEnabledOnAllChannelsUseCase isBypassDndEnabledOnAllChannelsUseCase) {
+    return new DndAlarmsSettingsCoordinator(settingsDestinationProvider, isBypassDndEnabledOnAllChannelsUseCase);
+  }
+}

@@ -1,0 +1,9 @@
+package com.meldalio.cgm.feature.settings.alarms.dnd
+
+/**
+ * Supplies the screen instance that the DndAlarmsSettingsScreen companion destination resolves.
+ */
+internal interface DndAlarmsSettingsInjector {
+
+    fun dndAlarmsSettingsScreen(): DndAlarmsSettingsScreen
+}

@@ -1,0 +1,6 @@
+package com.meldalio.cgm.feature.settings.alarms.dnd;
+
+public final class R {
+    private R() {
+    }
+}

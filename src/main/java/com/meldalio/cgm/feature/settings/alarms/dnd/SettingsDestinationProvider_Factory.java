@@ -1,0 +1,35 @@
+package com.meldalio.cgm.feature.settings.alarms.dnd;
+
+import S9.c_2;
+
+import da.a_2;
+
+/**
+ * Factory for SettingsDestinationProvider. It holds a single dependency, the
+ * SettingsIntentFactoryProvider supplier.
+ */
+public final class SettingsDestinationProvider_Factory implements c_2<SettingsDestinationProvider> {
+    private final a_2<SettingsIntentFactoryProvider> settingsIntentFactoryProvider;
+
+    public SettingsDestinationProvider_Factory(a_2<SettingsIntentFactoryProvider> settingsIntentFactoryProvider) {
+        this.settingsIntentFactoryProvider = settingsIntentFactoryProvider;
+    }
+
+    public static SettingsDestinationProvider_Factory create(a_2<SettingsIntentFactoryProvider> settingsIntentFactoryProvider) {
+        return new SettingsDestinationProvider_Factory(settingsIntentFactoryProvider);
+    }
+
+    /**
+     * Builds the instance from an already resolved dependency, bypassing the stored provider.
+     */
+    public static SettingsDestinationProvider newInstance(SettingsIntentFactoryProvider settingsIntentFactoryProvider) {
+        return new SettingsDestinationProvider(settingsIntentFactoryProvider);
+    }
+
+    @Override
+    public SettingsDestinationProvider get() {
+        // The intent factory provider is fetched again on every call, so no instance is cached
+        // here.
+        return newInstance(this.settingsIntentFactoryProvider.get());
+    }
+}

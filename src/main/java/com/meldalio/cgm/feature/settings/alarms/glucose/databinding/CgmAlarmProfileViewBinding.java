@@ -1,0 +1,176 @@
+package com.meldalio.cgm.feature.settings.alarms.glucose.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Group;
+
+import c8.a_2;
+
+import com.meldalio.cgm.feature.settings.alarms.glucose.R;
+import com.meldalio.resources.styles.button.SpringButton;
+
+/**
+ * Binding for the cgm_alarm_profile_view layout. The root must be a CardView, and all twelve child
+ * views, including the tableAlarms Group, are required.
+ */
+public final class CgmAlarmProfileViewBinding implements a_2 {
+  private final CardView rootView;
+
+  public final SpringButton btnEditProfile;
+
+  public final SwitchCompat switchEnableAlarm;
+
+  public final Group tableAlarms;
+
+  public final TextView tvAlarmDescription;
+
+  public final TextView tvHighAlarm;
+
+  public final TextView tvHighAlarmValue;
+
+  public final TextView tvLowAlarm;
+
+  public final TextView tvLowAlarmValue;
+
+  public final TextView tvTimeBlock;
+
+  public final TextView tvTitle;
+
+  public final TextView tvVeryLowAlarm;
+
+  public final TextView tvVeryLowAlarmValue;
+
+  private CgmAlarmProfileViewBinding(CardView rootView, SpringButton btnEditProfile,
+      SwitchCompat switchEnableAlarm, Group tableAlarms, TextView tvAlarmDescription,
+      TextView tvHighAlarm, TextView tvHighAlarmValue, TextView tvLowAlarm,
+      TextView tvLowAlarmValue, TextView tvTimeBlock, TextView tvTitle, TextView tvVeryLowAlarm,
+      TextView tvVeryLowAlarmValue) {
+    this.rootView = rootView;
+    this.btnEditProfile = btnEditProfile;
+    this.switchEnableAlarm = switchEnableAlarm;
+    this.tableAlarms = tableAlarms;
+    this.tvAlarmDescription = tvAlarmDescription;
+    this.tvHighAlarm = tvHighAlarm;
+    this.tvHighAlarmValue = tvHighAlarmValue;
+    this.tvLowAlarm = tvLowAlarm;
+    this.tvLowAlarmValue = tvLowAlarmValue;
+    this.tvTimeBlock = tvTimeBlock;
+    this.tvTitle = tvTitle;
+    this.tvVeryLowAlarm = tvVeryLowAlarm;
+    this.tvVeryLowAlarmValue = tvVeryLowAlarmValue;
+  }
+
+  @Override
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  public static CgmAlarmProfileViewBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CgmAlarmProfileViewBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // Inflation never attaches. The view is added to parent below only when attachToParent is
+    // true, which needs a non-null parent.
+    View root = inflater.inflate(R.layout.cgm_alarm_profile_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static CgmAlarmProfileViewBinding bind(View rootView) {
+    // Stops at the first missing view and reports its resource name.
+    int id;
+    // Views are checked in field order, with id reassigned before each lookup. After a break, id
+    // names the first missing view. A view of another class throws ClassCastException at its cast.
+    missingId: {
+      id = R.ViewIds.btnEditProfile;
+      SpringButton btnEditProfile = (SpringButton) fd.a_2.I(id, rootView);
+      if (btnEditProfile == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.switchEnableAlarm;
+      SwitchCompat switchEnableAlarm = (SwitchCompat) fd.a_2.I(id, rootView);
+      if (switchEnableAlarm == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tableAlarms;
+      Group tableAlarms = (Group) fd.a_2.I(id, rootView);
+      if (tableAlarms == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvAlarmDescription;
+      TextView tvAlarmDescription = (TextView) fd.a_2.I(id, rootView);
+      if (tvAlarmDescription == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvHighAlarm;
+      TextView tvHighAlarm = (TextView) fd.a_2.I(id, rootView);
+      if (tvHighAlarm == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvHighAlarmValue;
+      TextView tvHighAlarmValue = (TextView) fd.a_2.I(id, rootView);
+      if (tvHighAlarmValue == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvLowAlarm;
+      TextView tvLowAlarm = (TextView) fd.a_2.I(id, rootView);
+      if (tvLowAlarm == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvLowAlarmValue;
+      TextView tvLowAlarmValue = (TextView) fd.a_2.I(id, rootView);
+      if (tvLowAlarmValue == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvTimeBlock;
+      TextView tvTimeBlock = (TextView) fd.a_2.I(id, rootView);
+      if (tvTimeBlock == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvTitle;
+      TextView tvTitle = (TextView) fd.a_2.I(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvVeryLowAlarm;
+      TextView tvVeryLowAlarm = (TextView) fd.a_2.I(id, rootView);
+      if (tvVeryLowAlarm == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvVeryLowAlarmValue;
+      TextView tvVeryLowAlarmValue = (TextView) fd.a_2.I(id, rootView);
+      if (tvVeryLowAlarmValue == null) {
+        break missingId;
+      }
+
+      // The root is cast unchecked. A layout whose root is not a CardView throws
+      // ClassCastException here.
+      return new CgmAlarmProfileViewBinding((CardView) rootView, btnEditProfile, switchEnableAlarm,
+          tableAlarms, tvAlarmDescription, tvHighAlarm, tvHighAlarmValue, tvLowAlarm,
+          tvLowAlarmValue, tvTimeBlock, tvTitle, tvVeryLowAlarm, tvVeryLowAlarmValue);
+    }
+    // Reached only through a break, so id is always the id of a view that came back null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,14 @@
+package com.meldalio.cgm.feature.settings.alarms.glucose.editprofile.views
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits the low alarm's enabled flag for every state. A null flag passes through.
+ */
+class LowAlarmEnabledFlow(private val upstream: Flow<EditAlarmSettingsViewViewModel.State>) :
+    Flow<Boolean?> {
+    override suspend fun collect(collector: FlowCollector<Boolean?>) {
+        upstream.collect(LowAlarmEnabledCollector(collector))
+    }
+}

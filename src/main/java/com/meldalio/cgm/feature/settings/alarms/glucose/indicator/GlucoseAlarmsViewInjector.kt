@@ -1,0 +1,5 @@
+package com.meldalio.cgm.feature.settings.alarms.glucose.indicator
+
+interface GlucoseAlarmsViewInjector {
+    fun inject(glucoseAlarmsView: GlucoseAlarmsView)
+}

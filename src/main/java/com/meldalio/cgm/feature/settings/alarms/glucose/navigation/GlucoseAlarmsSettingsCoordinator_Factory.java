@@ -1,0 +1,63 @@
+package com.meldalio.cgm.feature.settings.alarms.glucose.navigation;
+
+import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
+import com.meldalio.cgm.common.glucosealarms.GlucoseAlarmProfileStore;
+import com.meldalio.cgm.feature.settings.alarms.glucose.onboarding.PrimaryProfileOnboardingArgs;
+import com.meldalio.cgm.feature.settings.alarms.glucose.onboarding.PrimaryProfileOnboardingCoordinator;
+import com.meldalio.cgm.feature.settings.alarms.glucose.onboarding.SecondaryProfileOnboardingArgs;
+import com.meldalio.cgm.feature.settings.alarms.glucose.onboarding.SecondaryProfileOnboardingCoordinator;
+import com.meldalio.resources.tools.ResourceProvider;
+
+import ys.d_2;
+import ys.g_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GlucoseAlarmsSettingsCoordinator_Factory implements d_2<GlucoseAlarmsSettingsCoordinator> {
+  private final g_2<ResourceProvider> resourceProvider;
+
+  private final g_2<GlucoseAlarmProfileStore> alarmProfileStoreProvider;
+
+  private final g_2<CoordinatorDestination<PrimaryProfileOnboardingCoordinator, PrimaryProfileOnboardingArgs>> primaryProfileOnboardingDestinationProvider;
+
+  private final g_2<CoordinatorDestination<SecondaryProfileOnboardingCoordinator, SecondaryProfileOnboardingArgs>> secondaryProfileOnboardingDestinationProvider;
+
+  // Private, so instances come only through create(). The assignments below keep the same order as
+  // the parameters.
+  private GlucoseAlarmsSettingsCoordinator_Factory(g_2<ResourceProvider> resourceProvider,
+      g_2<GlucoseAlarmProfileStore> alarmProfileStoreProvider,
+      g_2<CoordinatorDestination<PrimaryProfileOnboardingCoordinator, PrimaryProfileOnboardingArgs>> primaryProfileOnboardingDestinationProvider,
+      g_2<CoordinatorDestination<SecondaryProfileOnboardingCoordinator, SecondaryProfileOnboardingArgs>> secondaryProfileOnboardingDestinationProvider) {
+    this.resourceProvider = resourceProvider;
+    this.alarmProfileStoreProvider = alarmProfileStoreProvider;
+    this.primaryProfileOnboardingDestinationProvider = primaryProfileOnboardingDestinationProvider;
+    this.secondaryProfileOnboardingDestinationProvider = secondaryProfileOnboardingDestinationProvider;
+  }
+
+  @Override
+  public GlucoseAlarmsSettingsCoordinator get() {
+    // Results go to newInstance in constructor order: resources, profile store, primary
+    // destination, secondary destination. The two destination types have different type arguments,
+    // so swapping them would not compile.
+    return newInstance(resourceProvider.get(), alarmProfileStoreProvider.get(), primaryProfileOnboardingDestinationProvider.get(), secondaryProfileOnboardingDestinationProvider.get());
+  }
+
+  public static GlucoseAlarmsSettingsCoordinator_Factory create(
+      g_2<ResourceProvider> resourceProvider,
+      g_2<GlucoseAlarmProfileStore> alarmProfileStoreProvider,
+      g_2<CoordinatorDestination<PrimaryProfileOnboardingCoordinator, PrimaryProfileOnboardingArgs>> primaryProfileOnboardingDestinationProvider,
+      g_2<CoordinatorDestination<SecondaryProfileOnboardingCoordinator, SecondaryProfileOnboardingArgs>> secondaryProfileOnboardingDestinationProvider) {
+    return new GlucoseAlarmsSettingsCoordinator_Factory(resourceProvider, alarmProfileStoreProvider, primaryProfileOnboardingDestinationProvider, secondaryProfileOnboardingDestinationProvider);
+  }
+
+  // Builds the coordinator from values already in hand, with no suppliers involved. No argument is
+  // checked for null here; a null goes straight to the constructor.
+  public static GlucoseAlarmsSettingsCoordinator newInstance(ResourceProvider resourceProvider,
+      GlucoseAlarmProfileStore alarmProfileStore,
+      CoordinatorDestination<PrimaryProfileOnboardingCoordinator, PrimaryProfileOnboardingArgs> primaryProfileOnboardingDestination,
+      CoordinatorDestination<SecondaryProfileOnboardingCoordinator, SecondaryProfileOnboardingArgs> secondaryProfileOnboardingDestination) {
+    return new GlucoseAlarmsSettingsCoordinator(resourceProvider, alarmProfileStore, primaryProfileOnboardingDestination, secondaryProfileOnboardingDestination);
+  }
+}

@@ -1,0 +1,9 @@
+package com.meldalio.cgm.feature.settings.alarms.glucose.ui.onboarding.policy
+
+/**
+ * Opens the system screen for granting Do Not Disturb access.
+ */
+internal interface NotificationPolicySettingsLauncher {
+
+    fun launchNotificationPolicyAccessSettings()
+}

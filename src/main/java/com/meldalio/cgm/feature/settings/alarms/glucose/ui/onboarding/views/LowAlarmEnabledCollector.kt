@@ -1,0 +1,14 @@
+package com.meldalio.cgm.feature.settings.alarms.glucose.ui.onboarding.views
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class LowAlarmEnabledCollector(
+    private val collector: FlowCollector<Boolean?>
+) : FlowCollector<EditAlarmSettingsViewModel.State> {
+    /**
+     * A null enabled value passes through; unchanged values still emit per state.
+     */
+    override suspend fun emit(value: EditAlarmSettingsViewModel.State) {
+        collector.emit(value.alarmSettings.lowAlarmSetting.enabled)
+    }
+}

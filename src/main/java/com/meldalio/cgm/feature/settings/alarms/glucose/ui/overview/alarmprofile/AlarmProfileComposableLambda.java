@@ -1,0 +1,254 @@
+package com.meldalio.cgm.feature.settings.alarms.glucose.ui.overview.alarmprofile;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.meldalio.logbook.feature.boluscalculatorsettings.BolusCalculatorSettingsItemsKt;
+import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.filter.QueryModifiedSinceFilterViewKt;
+import com.meldalio.logbook.feature.report.cgm.CgmReportViewKt;
+import com.meldalio.logbook.feature.report.logbook.LogbookReportViewKt;
+import com.meldalio.ui.base.component.MeldaLioDialogKt;
+import com.meldalio.ui.base.component.MeldaLioListItemSectionKt;
+import com.meldalio.ui.base.component.MeldaLioTopAppBarKt;
+
+import lambdas.TextModifierLambda;
+
+import cv.l_2;
+
+import app.picker.y9_2;
+
+import e3.p_2;
+
+import app.dispatch6.k;
+import app.dispatch6.l0_2;
+
+import coroutines.m0_2;
+
+import theme.TypographyStylesLocal;
+import theme.TypographyLocal;
+
+import preview.PreviewLambda;
+
+import x1.n_2;
+
+import app.theme.Typography;
+
+import app.motion.TypographyStyles;
+
+import app.converters.DispatchingConverter;
+
+import app.ui.compose2.StyledTextComposables;
+
+import sheet.ComposableSheet;
+
+import app.common.CoreUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 type backs many small text composables. kind picks the body, and text is the only
+ * captured value. Kinds 0–15, 19 and 20 pass text and the caller's changed bits straight on to
+ * another function. Any kind outside 0–21 runs the default body.
+ */
+public final class AlarmProfileComposableLambda implements Function2 {
+    public final int kind;
+    public final String text;
+
+    public AlarmProfileComposableLambda(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Each branch casts its own arguments. composerArg must be a Composer and changedArg an
+        // Integer, so a null changedArg fails with a NullPointerException when it is unboxed.
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                return AlarmProfileDisableDialogKt.titleText(this.text, composer, changed);
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                return AlarmSettingListItemKt.titleContent(this.text, composer, changed);
+            }
+            case 2: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                return AlarmSettingListItemKt.thresholdContent(this.text, composer, changed);
+            }
+            case 3: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                return BolusCalculatorSettingsItemsKt.renderToggleItemLabel(this.text, composer, changed);
+            }
+            case 4: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                return BolusCalculatorSettingsItemsKt.renderTextItemLabel(this.text, composer, changed);
+            }
+            case 5: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                return CgmReportViewKt.invokeReportTypeContent(this.text, composer, changed);
+            }
+            case 6: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                return CgmReportViewKt.invokeFromDateText(this.text, composer, changed);
+            }
+            case 7: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                return CgmReportViewKt.invokeUntilDateText(this.text, composer, changed);
+            }
+            case 8: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                return LogbookReportViewKt.reportFormatSelectorTextContent(this.text, composer, changed);
+            }
+            case 9: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                return LogbookReportViewKt.pdfCustomDateRangeFromText(this.text, composer, changed);
+            }
+            case 10: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                return LogbookReportViewKt.pdfCustomDateRangeToText(this.text, composer, changed);
+            }
+            case 11: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                return LogbookReportViewKt.currentPeriodText(this.text, composer, changed);
+            }
+            case 12: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                return MeldaLioDialogKt.callPreviewListItemText(this.text, composer, changed);
+            }
+            case 13: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                return MeldaLioListItemSectionKt.sectionTextContent(this.text, composer, changed);
+            }
+            case 14: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                return MeldaLioListItemSectionKt.itemTextContent(this.text, composer, changed);
+            }
+            case 15: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                return MeldaLioTopAppBarKt.titleTextContent(this.text, composer, changed);
+            }
+            case 16: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                // mustCompose is false only when the two low bits of changed equal 2. For example,
+                // changed = 6 gives 6 & 3 = 2 and so false, while 7 gives 3 and so true. Bit 0 is
+                // passed separately as forceFlag.
+                boolean mustCompose = (changed & 3) != 2;
+                int forceFlag = changed & 1;
+                // This cast needs the runtime Composer to be an l0_2. Any other implementation
+                // fails here with a ClassCastException.
+                l0_2 composerImpl = (l0_2) composer;
+                if (composerImpl.p0(forceFlag, mustCompose)) {
+                    // A TextModifierLambda(18) is built only when the read value equals k.a.
+                    // Otherwise the earlier instance is reused, so the modifier lambda keeps its
+                    // identity across passes.
+                    Object remembered = composerImpl.k0();
+                    if (remembered == k.a) {
+                        remembered = new TextModifierLambda(18);
+                        composerImpl.M0(remembered);
+                    }
+                    y9_2.d(this.text, p_2.b(n_2.a, (l_2) remembered), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+                } else {
+                    composerImpl.s0();
+                }
+                return Unit.INSTANCE;
+            }
+            // Cases 17 and 18 run the same body: text with no modifier and the same final
+            // argument.
+            case 17: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                boolean mustCompose = (changed & 3) != 2;
+                int forceFlag = changed & 1;
+                l0_2 composerImpl = (l0_2) composer;
+                if (composerImpl.p0(forceFlag, mustCompose)) {
+                    y9_2.d(this.text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composerImpl.s0();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                boolean mustCompose = (changed & 3) != 2;
+                int forceFlag = changed & 1;
+                l0_2 composerImpl = (l0_2) composer;
+                if (composerImpl.p0(forceFlag, mustCompose)) {
+                    y9_2.d(this.text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composerImpl.s0();
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                return QueryModifiedSinceFilterViewKt.textInputDialogText(this.text, composer, changed);
+            }
+            case 20: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                return QueryModifiedSinceFilterViewKt.sourceFilterTypeLabel(this.text, composer, changed);
+            }
+            case 21: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                boolean mustCompose = (changed & 3) != 2;
+                int forceFlag = changed & 1;
+                l0_2 composerImpl = (l0_2) composer;
+                if (composerImpl.p0(forceFlag, mustCompose)) {
+                    // The nested lambda is built with kind 22, which has no case of its own, so it
+                    // runs the default body. Adding a case 22 would change what this renders.
+                    CoreUtils.scaledContent(0.0f, r1.k.d(-243042424, new AlarmProfileComposableLambda(this.text, 22), composer), composer, 48);
+                } else {
+                    composerImpl.s0();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                boolean mustCompose = (changed & 3) != 2;
+                int forceFlag = changed & 1;
+                l0_2 composerImpl = (l0_2) composer;
+                if (composerImpl.p0(forceFlag, mustCompose)) {
+                    // Both the style and the color are read from composition locals on every
+                    // composing pass, not captured in the lambda.
+                    m0_2 textStyle = ((TypographyStyles) composerImpl.m(TypographyStylesLocal.LOCAL)).headlineSmall();
+                    long color = ((Typography) composerImpl.m(TypographyLocal.LOCAL)).textColor();
+                    // As in case 16, a DispatchingConverter(10) is created only when the read
+                    // value equals k.a, and it is reused after that.
+                    Object remembered = composerImpl.k0();
+                    if (remembered == k.a) {
+                        remembered = new DispatchingConverter(10);
+                        composerImpl.M0(remembered);
+                    }
+                    Modifier modifier = ComposableSheet.sheetModifier(n_2.a, PreviewLambda.INSTANCE, (l_2) remembered, 2);
+                    StyledTextComposables.StyledText(this.text, modifier, color, 0, false, 0, 0, null, textStyle, composer, 0, 0, 1016);
+                } else {
+                    composerImpl.s0();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package com.meldalio.cgm.feature.settings.alarms.glucose.ui.overview.alarmprofile;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.ui.compose.o0_2;
+
+import f1.l_2;
+
+import h0.v_2;
+import h0.w2_2;
+
+import app.dispatch6.l0_2;
+import app.dispatch6.r_2;
+import app.dispatch6.x1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import q4.f_2;
+
+import u2.v0_2;
+
+import ui.jello2.h_2;
+
+import w2.g_2;
+import w2.i_2;
+
+import timepicker.TimePickerComposables;
+
+/**
+ * kind is fixed by whichever constructor ran, and content holds the type that kind casts it to:
+ * String for 0, o0_2 for 1, Modifier for 2, r1.d_2 for 3. color is passed to every body; in kind 2
+ * it is read as a packed offset.
+ */
+public final class AlarmProfileContentLambda implements Function2 {
+    public final Object content;
+    public final int kind;
+    public final long color;
+
+    public AlarmProfileContentLambda(long color, Modifier modifier) {
+        this.kind = 2;
+        this.color = color;
+        this.content = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                String text = (String) this.content;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                return AlarmSettingListItemKt.iconContent(text, this.color, composer, changed);
+            }
+            case 1: {
+                o0_2 item = (o0_2) this.content;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int updatedChanged = r_2.x(1);
+                l_2.a(item, this.color, composer, updatedChanged);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Modifier modifier = (Modifier) this.content;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                boolean mustCompose = (changed & 3) != 2;
+                int forceFlag = changed & 1;
+                l0_2 composerImpl = (l0_2) composer;
+                if (composerImpl.p0(forceFlag, mustCompose)) {
+                    long offset = this.color;
+                    // both packed float halves NaN marks an unspecified offset
+                    if (offset != 9205357640488583168L) {
+                        // The two branches pass different keys to A0, and both close with
+                        // v(false). Only the padded branch adds the E0 call and v(true). Keep each
+                        // branch's opening and closing calls together when editing.
+                        composerImpl.A0(-1244013944);
+                        // The two halves of the packed offset, read through h_2.b and h_2.a, fill
+                        // the first two padding values. The other two stay 0.
+                        Modifier paddedModifier = w2_2.i(modifier, h_2.b(offset), h_2.a(offset), 0.0f, 0.0f, 12);
+                        v0_2 measurePolicy = v_2.d(x1.b_2.b, false);
+                        int hashCode = Long.hashCode(composerImpl.T);
+                        x1_2 localMap = composerImpl.o();
+                        Modifier materializedModifier = f_2.O(composer, paddedModifier);
+                        i_2.M0.getClass();
+                        g_2 factory = w2.h_2.b;
+                        composerImpl.E0();
+                        if (composerImpl.S) {
+                            composerImpl.n(factory);
+                        } else {
+                            composerImpl.P0();
+                        }
+                        r_2.w(composer, measurePolicy, w2.h_2.f);
+                        r_2.w(composer, localMap, w2.h_2.e);
+                        r_2.w(composer, hashCode, w2.h_2.g);
+                        r_2.u(composer, w2.h_2.h);
+                        r_2.w(composer, materializedModifier, w2.h_2.d);
+                        q0.b_2.b(null, composer, 0, 1);
+                        composerImpl.v(true);
+                        composerImpl.v(false);
+                    } else {
+                        composerImpl.A0(-1243644858);
+                        q0.b_2.b(modifier, composer, 0, 0);
+                        composerImpl.v(false);
+                    }
+                } else {
+                    composerImpl.s0();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                r1.d_2 composableLambda = (r1.d_2) this.content;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int updatedChanged = r_2.x(49);
+                TimePickerComposables.content(this.color, composableLambda, composer, updatedChanged);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Sets kind 3, so content holds the r1.d_2 lambda that the default branch casts back.
+     */
+    public AlarmProfileContentLambda(long color, r1.d_2 composableLambda, int flags) {
+        this.kind = 3;
+        this.color = color;
+        this.content = composableLambda;
+    }
+
+    public AlarmProfileContentLambda(o0_2 item, long color, int flags) {
+        this.kind = 1;
+        this.content = item;
+        this.color = color;
+    }
+
+    public AlarmProfileContentLambda(String text, long color) {
+        this.kind = 0;
+        this.content = text;
+        this.color = color;
+    }
+}

@@ -1,0 +1,75 @@
+package com.meldalio.cgm.feature.settings.alarms.glucose.ui.overview.alarmprofile
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.tooling.preview.PreviewLightDark
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import com.meldalio.cgm.feature.settings.alarms.glucose.R
+import com.meldalio.ui.base.MeldaLioTheme
+import com.meldalio.ui.base.component.MeldaLioIcon
+import com.meldalio.ui.base.component.MeldaLioListItem
+import com.meldalio.ui.base.component.MeldaLioText
+import com.meldalio.ui.base.component.shared.MeldaLioComponentSize
+import com.meldalio.ui.base.icons.meldaLioIconResource
+
+/**
+ * One row of the alarm profile overview. It shows the title, a dot before it tinted with color,
+ * and the threshold text at the end in the secondary text colour.
+ */
+@Composable
+fun AlarmSettingListItem(
+    alarmSettingTitle: String,
+    alarmSettingThreshold: String,
+    color: Color,
+    modifier: Modifier = Modifier,
+) {
+    // Each slot has its own test tag so tests can find the title, icon and threshold separately.
+    // The icon reuses the title as its content description.
+    MeldaLioListItem(
+        modifier = modifier,
+        content = {
+            MeldaLioText(
+                text = alarmSettingTitle,
+                modifier = Modifier.testTag(AlarmSettingListItemTestTag.TITLE),
+                textStyle = MeldaLioTheme.typography.body,
+            )
+        },
+        leading = {
+            MeldaLioIcon(
+                imageVector = meldaLioIconResource(R.drawable.cgm_ic_range_dot_24),
+                modifier = Modifier.testTag(AlarmSettingListItemTestTag.ICON),
+                contentDescription = alarmSettingTitle,
+                tint = color,
+                size = MeldaLioComponentSize.S,
+            )
+        },
+        trailing = {
+            MeldaLioText(
+                text = alarmSettingThreshold,
+                modifier = Modifier.testTag(AlarmSettingListItemTestTag.THRESHOLD),
+                textStyle = MeldaLioTheme.typography.body,
+                textColor = MeldaLioTheme.colors.textSecondary,
+            )
+        },
+    )
+}
+
+/**
+ * Renders once for each entry of the parameter provider, in both light and dark mode.
+ */
+@Composable
+@PreviewLightDark
+private fun Preview(
+    @PreviewParameter(AlarmSettingViewPreviewParameterProvider::class)
+    data: AlarmSettingViewPreviewParameterProvider.AlarmSettingPreviewData,
+) {
+    MeldaLioTheme(true) {
+        AlarmSettingListItem(
+            alarmSettingTitle = data.title,
+            alarmSettingThreshold = data.threshold,
+            color = data.color,
+        )
+    }
+}

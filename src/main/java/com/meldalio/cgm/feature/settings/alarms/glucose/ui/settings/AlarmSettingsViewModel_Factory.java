@@ -1,0 +1,61 @@
+package com.meldalio.cgm.feature.settings.alarms.glucose.ui.settings;
+
+import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvider;
+import com.meldalio.architecture.viewmodel.ViewModelScope;
+import com.meldalio.cgm.feature.settings.alarms.glucose.ui.settings.edit.EditAlarmSettingsUiStateConverter;
+import com.meldalio.cgm.feature.settings.alarms.glucose.ui.settings.edit.EditAlarmSettingsViewModelProvider;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Builds an AlarmSettingsViewModel from four providers. They are read in field order on every
+ * get() call, and nothing is kept between calls.
+ */
+public final class AlarmSettingsViewModel_Factory implements d_2 {
+  private final g_2 argsProvider;
+
+  private final g_2 editAlarmSettingsUiStateConverterProvider;
+
+  private final g_2 editAlarmSettingsViewModelProvider;
+
+  private final g_2 viewModelScopeProvider;
+
+  private AlarmSettingsViewModel_Factory(
+      g_2 argsProvider,
+      g_2 editAlarmSettingsUiStateConverterProvider,
+      g_2 editAlarmSettingsViewModelProvider,
+      g_2 viewModelScopeProvider) {
+    this.argsProvider = argsProvider;
+    this.editAlarmSettingsUiStateConverterProvider = editAlarmSettingsUiStateConverterProvider;
+    this.editAlarmSettingsViewModelProvider = editAlarmSettingsViewModelProvider;
+    this.viewModelScopeProvider = viewModelScopeProvider;
+  }
+
+  @Override
+  public AlarmSettingsViewModel get() {
+    // The args provider is cast to the raw type, so its AlarmSettingsScreen.Args type argument is
+    // not checked at this point. A provider for other args passes this cast unnoticed.
+    return newInstance((ComposeDestinationArgsProvider) argsProvider.get(), (EditAlarmSettingsUiStateConverter) editAlarmSettingsUiStateConverterProvider.get(), (EditAlarmSettingsViewModelProvider) editAlarmSettingsViewModelProvider.get(), (ViewModelScope) viewModelScopeProvider.get());
+  }
+
+  public static AlarmSettingsViewModel_Factory create(
+      g_2 argsProvider,
+      g_2 editAlarmSettingsUiStateConverterProvider,
+      g_2 editAlarmSettingsViewModelProvider,
+      g_2 viewModelScopeProvider) {
+    return new AlarmSettingsViewModel_Factory(argsProvider, editAlarmSettingsUiStateConverterProvider, editAlarmSettingsViewModelProvider, viewModelScopeProvider);
+  }
+
+  /**
+   * The parameter order is args, edit converter, edit view model provider, then scope. create()
+   * and get() follow the same order.
+   */
+  public static AlarmSettingsViewModel newInstance(
+      ComposeDestinationArgsProvider<AlarmSettingsScreen.Args> argsProvider,
+      EditAlarmSettingsUiStateConverter editAlarmSettingsUiStateConverter,
+      EditAlarmSettingsViewModelProvider editAlarmSettingsViewModelProvider,
+      ViewModelScope viewModelScope) {
+    return new AlarmSettingsViewModel(argsProvider, editAlarmSettingsUiStateConverter, editAlarmSettingsViewModelProvider, viewModelScope);
+  }
+}

@@ -1,0 +1,71 @@
+package com.meldalio.cgm.feature.settings.alarms.glucose.ui.timeblock.edit
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.PreviewLightDark
+import com.meldalio.cgm.common.strings.R
+import com.meldalio.cgm.feature.settings.alarms.glucose.preview.PreviewConstants
+import com.meldalio.ui.base.MeldaLioTheme
+import com.meldalio.ui.base.component.MeldaLioButton
+import com.meldalio.ui.base.component.MeldaLioButtonVariant
+import com.meldalio.ui.base.component.MeldaLioTimePickerDialog
+import java.time.LocalTime
+
+/**
+ * Time picker dialog for one block boundary. The callbacks default to no-ops so previews can leave
+ * them out.
+ */
+@Composable
+internal fun EditTimeBlockDialog(
+    title: String,
+    localTime: LocalTime,
+    enabled: Boolean,
+    modifier: Modifier = Modifier,
+    onTimeChanged: (LocalTime) -> Unit = {},
+    onDismiss: () -> Unit = {},
+) {
+    // onDismiss handles both the dialog's own dismissal and the Cancel button. Only the OK button
+    // reports a time through onTimeChanged.
+    MeldaLioTimePickerDialog(
+        title,
+        onDismiss,
+        modifier,
+        localTime,
+        enabled,
+        true,
+        false,
+        dismissButton = {
+            MeldaLioButton(
+                text = stringResource(R.string.CGM_cancel),
+                variant = MeldaLioButtonVariant.Borderless,
+                onClick = onDismiss,
+                modifier = Modifier.testTag(EditTimeBlockDialogTestTag.BUTTON_DISMISS),
+            )
+        },
+        confirmButton = {
+            MeldaLioButton(
+                text = stringResource(R.string.CGM_ok),
+                variant = MeldaLioButtonVariant.Borderless,
+                onClick = { onTimeChanged(it) },
+                modifier = Modifier.testTag(EditTimeBlockDialogTestTag.BUTTON_CONFIRM),
+            )
+        },
+    )
+}
+
+@PreviewLightDark
+@Composable
+private fun Preview() {
+    MeldaLioTheme(true) {
+        // The preview opens at the shared preview block's start time, and its callbacks stay
+        // no-ops.
+        EditTimeBlockDialog(
+            title = "Starts at",
+            localTime = PreviewConstants.TIME_BLOCK
+                .startTime,
+            enabled = true,
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package com.meldalio.cgm.feature.settings.alarms.indicator
+
+interface GlucoseAlarmsViewInjector {
+    fun inject(glucoseAlarmsView: GlucoseAlarmsView)
+}

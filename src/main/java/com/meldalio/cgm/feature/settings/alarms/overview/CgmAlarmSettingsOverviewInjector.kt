@@ -1,0 +1,5 @@
+package com.meldalio.cgm.feature.settings.alarms.overview
+
+interface CgmAlarmSettingsOverviewInjector {
+    fun inject(owner: CgmAlarmSettingsOverviewFragment)
+}

@@ -1,0 +1,8 @@
+package com.meldalio.cgm.feature.settings.alarms.prediction
+
+/**
+ * Implementations supply dependencies to a PredictionAlarmsSettingsFragment.
+ */
+interface PredictionAlarmsInjector {
+    fun inject(fragment: PredictionAlarmsSettingsFragment)
+}

@@ -1,0 +1,33 @@
+package com.meldalio.cgm.feature.settings.patterns;
+
+import zt.d_2;
+
+/**
+ * Stateless factory: create() always returns the one shared instance, but get() builds a new
+ * coordinator every time.
+ */
+public final class CgmSettingsPatternsCoordinator_Factory implements d_2 {
+
+    @Override
+    public CgmSettingsPatternsCoordinator get() {
+        return newInstance();
+    }
+
+    public static CgmSettingsPatternsCoordinator_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static CgmSettingsPatternsCoordinator newInstance() {
+        return new CgmSettingsPatternsCoordinator();
+    }
+
+    /**
+     * The holder defers creating the shared factory until create() first reads INSTANCE.
+     */
+    public static final class InstanceHolder {
+        static final CgmSettingsPatternsCoordinator_Factory INSTANCE = new CgmSettingsPatternsCoordinator_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.meldalio.cgm.feature.shutdown
+
+/**
+ * The manager maps RESUMED to enabled and SUSPENDED to disabled.
+ */
+internal enum class ShutdownState {
+    RESUMED,
+    SUSPENDED,
+}

@@ -1,0 +1,1 @@
+package com.meldalio.cgm.feature.status.statusmanager

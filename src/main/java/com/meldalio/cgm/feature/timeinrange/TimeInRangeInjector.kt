@@ -1,0 +1,10 @@
+package com.meldalio.cgm.feature.timeinrange
+
+import com.meldalio.cgm.feature.timeinrange.graph.TimeInRangeGraphFragment
+
+/**
+ * Fills in the dependencies of a TimeInRangeGraphFragment handed to it.
+ */
+internal interface TimeInRangeInjector {
+    fun inject(fragment: TimeInRangeGraphFragment)
+}

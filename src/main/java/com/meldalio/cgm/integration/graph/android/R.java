@@ -1,0 +1,7 @@
+package com.meldalio.cgm.integration.graph.android;
+
+public final class R {
+
+    private R() {
+    }
+}

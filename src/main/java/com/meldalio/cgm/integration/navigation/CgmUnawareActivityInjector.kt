@@ -1,0 +1,5 @@
+package com.meldalio.cgm.integration.navigation
+
+interface CgmUnawareActivityInjector {
+    fun inject(activity: CgmUnawareActivity)
+}

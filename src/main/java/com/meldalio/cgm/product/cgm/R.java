@@ -1,0 +1,8 @@
+package com.meldalio.cgm.product.cgm;
+
+public final class R {
+
+    private R() {
+
+    }
+}

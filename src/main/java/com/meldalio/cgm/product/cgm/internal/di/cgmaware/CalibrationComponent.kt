@@ -1,0 +1,12 @@
+package com.meldalio.cgm.product.cgm.internal.di.cgmaware
+
+import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
+import dagger.Subcomponent
+
+@Subcomponent
+internal interface CalibrationComponent {
+    /**
+     * Each call builds a new fragment component bound to the given ViewModelModule.
+     */
+    fun newFragmentComponent(viewModelModule: ViewModelModule): CalibrationFragmentComponent
+}

@@ -1,0 +1,39 @@
+package com.meldalio.cgm.product.cgm.internal.di.cgmaware;
+
+import checks.ProvidesChecks;
+
+import com.meldalio.cgm.common.entity.cgm.CgmId;
+
+import inject.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class CgmAwareModule_ProvidesCgmIdFactory implements Factory {
+  private final CgmAwareModule module;
+
+  private CgmAwareModule_ProvidesCgmIdFactory(CgmAwareModule module) {
+    this.module = module;
+  }
+
+  // Nothing is cached. Each call invokes providesCgmId on the same module instance again.
+  @Override
+  public CgmId get() {
+    return providesCgmId(module);
+  }
+
+  public static CgmAwareModule_ProvidesCgmIdFactory create(CgmAwareModule module) {
+    return new CgmAwareModule_ProvidesCgmIdFactory(module);
+  }
+
+  // The module result goes through checkNotNullFromProvides before dependents receive it.
+  public static CgmId providesCgmId(CgmAwareModule instance) {
+    CgmId cgmId = instance.providesCgmId();
+    ProvidesChecks.checkNotNullFromProvides(cgmId);
+    return cgmId;
+  }
+}

@@ -1,0 +1,35 @@
+package com.meldalio.cgm.product.cgm.internal.di.cgmaware
+
+import androidx.fragment.app.Fragment
+import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
+import com.meldalio.architecture.injector.Injectors
+import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
+import com.meldalio.cgm.common.cgmdisconnect.DisconnectInjector
+import com.meldalio.cgm.product.cgm.internal.di.cgmaware.location.getCgmAwareLocationContext
+
+public object DisconnectIntegration {
+
+    /**
+     * Registers a DisconnectInjector provider under the tag; a first argument that is not a
+     * Fragment fails the cast.
+     */
+    @Suppress("unused")
+    public fun registerInjectorProvider(tag: String) {
+        Injectors.addProvider(
+            EagerLambdaInjectorWithArgsProvider(
+                DisconnectInjector::class,
+                tag,
+                { (fragmentArg) ->
+                    val fragment = fragmentArg as Fragment
+                    // The component comes from the fragment's location context, and a new fragment
+                    // component is built on every call.
+                    fragment
+                        .getCgmAwareLocationContext()
+                        .cgmAwareComponent
+                        .disconnectComponent
+                        .newFragmentComponent(ViewModelModule(fragment))
+                },
+            ),
+        )
+    }
+}

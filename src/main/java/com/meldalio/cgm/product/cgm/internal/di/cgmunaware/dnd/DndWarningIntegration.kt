@@ -1,0 +1,39 @@
+package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.dnd
+
+import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
+import com.meldalio.architecture.injector.InjectorTag
+import com.meldalio.architecture.injector.Injectors
+import com.meldalio.architecture.navigation.compose.ComposeModule
+import com.meldalio.architecture.navigation.destination.ComposeNavigationContext
+import com.meldalio.cgm.feature.dnd.DndWarningInjector
+
+object DndWarningIntegration {
+
+    /**
+     * Resolves DndWarningInjector lookups under this tag to a new compose component from
+     * dndWarningScreenComponent.
+     */
+    fun registerInjectorProvider(
+        tag: InjectorTag,
+        dndWarningComponent: DndWarningComponent,
+    ) {
+
+        Injectors.addProvider(
+            EagerLambdaInjectorWithArgsProvider(
+                type = DndWarningInjector::class,
+                tag = tag,
+                createInjectorTarget = { args ->
+                    val context = args.component1() as ComposeNavigationContext<*>
+                    dndWarningComponent
+                        .dndWarningScreenComponent
+                        .newComposeComponent(
+                            ComposeModule(
+                                args = context.args,
+                                viewModelStoreOwner = context.viewModelStoreOwner,
+                            )
+                        )
+                }
+            )
+        )
+    }
+}

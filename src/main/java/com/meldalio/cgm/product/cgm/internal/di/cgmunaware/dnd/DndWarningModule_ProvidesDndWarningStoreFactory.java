@@ -1,0 +1,34 @@
+package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.dnd;
+
+import com.meldalio.cgm.common.dnd.store.DndWarningStore;
+
+import preconditions.NullCheck;
+
+import inject.Factory;
+
+/**
+ * Supplies the DndWarningStore from the given module. Each get() asks the module anew, so whether
+ * callers share one store is up to the module.
+ */
+public final class DndWarningModule_ProvidesDndWarningStoreFactory implements Factory<DndWarningStore> {
+  private final DndWarningModule module;
+
+  private DndWarningModule_ProvidesDndWarningStoreFactory(DndWarningModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DndWarningStore get() {
+    return providesDndWarningStore(module);
+  }
+
+  public static DndWarningModule_ProvidesDndWarningStoreFactory create(DndWarningModule module) {
+    return new DndWarningModule_ProvidesDndWarningStoreFactory(module);
+  }
+
+  public static DndWarningStore providesDndWarningStore(DndWarningModule instance) {
+    DndWarningStore store = instance.providesDndWarningStore();
+    NullCheck.checkNotNull(store);
+    return store;
+  }
+}

@@ -1,0 +1,54 @@
+package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.notification;
+
+import checks.NullChecks;
+
+import android.content.Context;
+
+import com.meldalio.cgm.feature.calibration.notification.CalibrationNotificationProvider;
+import com.meldalio.markup.markdown.Markdown;
+
+import inject.Factory;
+import inject.Provider2;
+
+/**
+ * Builds a CalibrationNotificationProvider from a Context and a Markdown, each taken from its own
+ * provider.
+ */
+public final class NotificationModule_ProvidesCalibrationNotificationProviderFactory implements Factory {
+  private final NotificationModule module;
+
+  private final Provider2 contextProvider;
+
+  private final Provider2 markdownProvider;
+
+  private NotificationModule_ProvidesCalibrationNotificationProviderFactory(
+      NotificationModule module, Provider2 contextProvider,
+      Provider2 markdownProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.markdownProvider = markdownProvider;
+  }
+
+  @Override
+  public CalibrationNotificationProvider get() {
+    // Both values are fetched on every call, context first and then markdown. If the two providers
+    // are wired the other way round, the casts throw ClassCastException on the first get().
+    return providesCalibrationNotificationProvider(module, (Context) contextProvider.get(), (Markdown) markdownProvider.get());
+  }
+
+  /**
+   * create is the only way to get an instance, because the constructor is private.
+   */
+  public static NotificationModule_ProvidesCalibrationNotificationProviderFactory create(
+      NotificationModule module, Provider2 contextProvider,
+      Provider2 markdownProvider) {
+    return new NotificationModule_ProvidesCalibrationNotificationProviderFactory(module, contextProvider, markdownProvider);
+  }
+
+  public static CalibrationNotificationProvider providesCalibrationNotificationProvider(
+      NotificationModule instance, Context context, Markdown markdown) {
+    CalibrationNotificationProvider provider = instance.providesCalibrationNotificationProvider(context, markdown);
+    NullChecks.checkNotNull(provider);
+    return provider;
+  }
+}

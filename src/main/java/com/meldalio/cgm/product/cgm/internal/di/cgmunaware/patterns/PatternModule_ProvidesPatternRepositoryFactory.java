@@ -1,0 +1,34 @@
+package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.patterns;
+
+import com.meldalio.cgm.feature.pattern.core.repository.PatternRepository;
+
+import checks.NullCheck;
+
+import inject.Factory;
+
+public final class PatternModule_ProvidesPatternRepositoryFactory implements Factory<PatternRepository> {
+  private final PatternModule module;
+
+  private PatternModule_ProvidesPatternRepositoryFactory(PatternModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PatternRepository get() {
+    return providesPatternRepository(module);
+  }
+
+  public static PatternModule_ProvidesPatternRepositoryFactory create(PatternModule module) {
+    return new PatternModule_ProvidesPatternRepositoryFactory(module);
+  }
+
+  /**
+   * Static so that callers holding a PatternModule can get the repository without building a
+   * factory. The result is passed to NullCheck.checkNotNull before it is returned.
+   */
+  public static PatternRepository providesPatternRepository(PatternModule instance) {
+    PatternRepository repository = instance.providesPatternRepository();
+    NullCheck.checkNotNull(repository);
+    return repository;
+  }
+}

@@ -1,0 +1,11 @@
+package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.settings.alarms.glucose
+
+import com.meldalio.architecture.navigation.compose.ComposeFeatureComponent
+import com.meldalio.architecture.navigation.compose.ComposeModule
+
+internal interface GlucoseAlarmsSettingsFeatureComponent : ComposeFeatureComponent {
+    /**
+     * Keeps the base signature returning Any, so the concrete compose component type stays hidden.
+     */
+    override fun newComposeComponent(composeModule: ComposeModule): Any
+}

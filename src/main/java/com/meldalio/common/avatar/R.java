@@ -1,0 +1,5 @@
+package com.meldalio.common.avatar;
+
+public final class R {
+        private R() {}
+    }

@@ -1,0 +1,5 @@
+package com.meldalio.common.clinicaltrial.activation;
+
+public final class R {
+    private R() {}
+}

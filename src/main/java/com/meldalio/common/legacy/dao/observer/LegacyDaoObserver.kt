@@ -1,0 +1,8 @@
+package com.meldalio.common.legacy.dao.observer
+
+interface LegacyDaoObserver {
+    /**
+     * triggeredManually tells whether the change came from an explicit manual trigger.
+     */
+    fun onChanged(triggeredManually: Boolean)
+}

@@ -1,0 +1,5 @@
+package com.meldalio.connectivity.android;
+
+public final class R {
+    private R() {}
+}

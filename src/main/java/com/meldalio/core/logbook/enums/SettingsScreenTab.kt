@@ -1,0 +1,10 @@
+package com.meldalio.core.logbook.enums
+
+/**
+ * Declaration order sets ordinal, so reordering changes ordinals and comparison results.
+ */
+enum class SettingsScreenTab {
+    profile,
+    therapy,
+    settings;
+}

@@ -1,0 +1,6 @@
+package com.meldalio.core.units
+
+/**
+ * Marker interface with no members; implementers only declare the type.
+ */
+interface MeasurementData

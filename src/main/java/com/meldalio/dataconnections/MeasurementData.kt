@@ -1,0 +1,6 @@
+package com.meldalio.dataconnections
+
+/**
+ * Marker type with no members; measurement kinds implement it.
+ */
+interface MeasurementData

@@ -1,0 +1,11 @@
+package com.meldalio.dawn
+
+import com.meldalio.dawn.datapoint.DataPointValue
+
+/**
+ * Holds the queried items next to per-time-range sync info; either list may be empty.
+ */
+public data class QueryResult<out T : DataPointValue>(
+    public val items: List<QueryItem<T>>,
+    public val syncInfo: List<TimeRangeSyncInfo>,
+)

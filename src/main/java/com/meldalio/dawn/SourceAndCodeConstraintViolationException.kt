@@ -1,0 +1,9 @@
+package com.meldalio.dawn
+
+/**
+ * The cause defaults to null, so this can be thrown without wrapping another exception.
+ */
+public class SourceAndCodeConstraintViolationException(
+    message: String,
+    cause: Throwable? = null
+) : DawnException(message, cause)

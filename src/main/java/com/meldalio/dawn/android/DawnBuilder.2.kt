@@ -1,0 +1,17 @@
+package com.meldalio.dawn.android
+
+import android.content.Context
+import com.meldalio.dawn.serialization.Registry
+import com.meldalio.dawn.sync.api.BackendSyncService
+
+suspend inline fun buildDawn(
+    context: Context,
+    registry: Registry,
+    backendSyncService: BackendSyncService,
+    adjust: DawnBuilder.() -> Unit = {},
+): DawnProvider {
+    val dawnBuilder = DawnBuilder(context, registry, backendSyncService)
+    // adjust runs before build(), so builder changes made there apply to the provider returned.
+    adjust(dawnBuilder)
+    return dawnBuilder.build()
+}

@@ -1,0 +1,15 @@
+@file:JvmName("DataPointKt")
+
+package com.meldalio.dawn.datapoint
+
+import com.meldalio.dawn.time.DegenerateTimeRange
+import com.meldalio.dawn.time.toTimestamp
+
+public val <T> DataPoint<T>.timeRange: DegenerateTimeRange where T : DataPointValue
+    get() = DegenerateTimeRange(this.start.toTimestamp(), this.end.toTimestamp())
+
+/**
+ * Compares after conversion to timestamps, not the raw start and end values.
+ */
+public val <T> DataPoint<T>.isPointInTime: Boolean where T : DataPointValue
+    get() = this.start.toTimestamp() == this.end.toTimestamp()

@@ -1,0 +1,8 @@
+package com.meldalio.dawn.datapoint
+
+import com.meldalio.dawn.serialization.EncodedData
+
+/**
+ * Validation rejects two of these sharing one encoded type code.
+ */
+public data class UnknownMeta(internal val encodedData: EncodedData) : MetaValue

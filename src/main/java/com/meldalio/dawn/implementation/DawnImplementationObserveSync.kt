@@ -1,0 +1,28 @@
+package com.meldalio.dawn.implementation
+
+import com.meldalio.dawn.CompletenessRequirement
+import com.meldalio.dawn.syncScheduling
+import com.meldalio.dawn.time.TimeRange
+
+/**
+ * The requirement's sync scheduling picks between the serial and the async variant of the same
+ * conditional sync. Both get the same requirement and observed range.
+ */
+internal suspend fun DawnImplementation.syncForObservation(
+    completenessRequirement: CompletenessRequirement,
+    observedTimeRange: TimeRange,
+) {
+    when (completenessRequirement.syncScheduling) {
+        CompletenessRequirement.SyncScheduling.SERIAL -> lorneLin
+            .conditionallySyncToEnsureCompleteness(
+                completenessRequirement = completenessRequirement,
+                observedTimeRange = observedTimeRange,
+            )
+
+        CompletenessRequirement.SyncScheduling.PARALLEL -> lorneLin
+            .conditionallySyncToEnsureCompletenessAsync(
+                completenessRequirement = completenessRequirement,
+                observedTimeRange = observedTimeRange,
+            )
+    }
+}

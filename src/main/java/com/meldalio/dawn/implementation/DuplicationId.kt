@@ -1,0 +1,14 @@
+package com.meldalio.dawn.implementation
+
+import com.meldalio.dawn.datapoint.DataPointValue
+import com.meldalio.dawn.datapoint.SourceReference
+
+import kotlin.reflect.KClass
+
+/**
+ * Internal utility class that gathers the properties needed to determine duplication.
+ */
+private data class DuplicationId(
+    val sourceReference: SourceReference,
+    val dataType: KClass<out DataPointValue>,
+)

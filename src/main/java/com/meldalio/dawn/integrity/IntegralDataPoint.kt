@@ -1,0 +1,17 @@
+package com.meldalio.dawn.integrity
+
+import com.meldalio.dawn.InternalDawnApi
+import com.meldalio.dawn.datapoint.DataPoint
+import com.meldalio.dawn.datapoint.DataPointValue
+import com.meldalio.dawn.serialization.DataPointEncoder
+import com.meldalio.dawn.sync.dto.IntegrityDTO
+
+/**
+ * integrity holds the mode and data stored earlier; re-encoding must reproduce that data.
+ */
+data class IntegralDataPoint<T : DataPointValue>(
+    val dataPoint: DataPoint<T>,
+    // The encoder must be the same as the one used for storing the data point.
+    internal val dataPointEncoder: DataPointEncoder,
+    @InternalDawnApi val integrity: IntegrityDTO
+)

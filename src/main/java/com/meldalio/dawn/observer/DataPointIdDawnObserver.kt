@@ -1,0 +1,13 @@
+package com.meldalio.dawn.observer
+
+import com.meldalio.dawn.datapoint.DataPointId
+
+internal class DataPointIdDawnObserver(val id: DataPointId) : DawnObserver() {
+
+    override fun reportChange(filterCriteria: ObserverFilterCriteria) {
+        // Only events whose filter criteria list this id notify collectors.
+        if (filterCriteria.ids.contains(id)) {
+            emitChange()
+        }
+    }
+}

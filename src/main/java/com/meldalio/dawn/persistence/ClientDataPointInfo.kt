@@ -1,0 +1,15 @@
+package com.meldalio.dawn.persistence
+
+import com.meldalio.dawn.sync.ChangeIndex
+import com.meldalio.dawn.sync.dto.DataPointDTO
+import kotlinx.serialization.Serializable
+
+/**
+ * Pairs a serialized data point with its change index and client-side state.
+ */
+@Serializable
+internal data class ClientDataPointInfo(
+    val changeIndex: ChangeIndex,
+    val state: ClientDataPointState,
+    val dataPoint: DataPointDTO,
+)

@@ -1,0 +1,8 @@
+package com.meldalio.dawn.persistence
+
+/**
+ * Client-side states a data point can take; see ClientDataPointInfo.state.
+ */
+internal enum class ClientDataPointState{
+    PRISTINE, DIRTY, CONFLICT, CLIENT_DELETED
+}

@@ -1,0 +1,14 @@
+package com.meldalio.dawn.persistence
+
+import com.meldalio.dawn.sync.InternalSyncInfo
+import com.meldalio.dawn.time.Timestamp
+import kotlinx.serialization.Serializable
+
+/**
+ * Uses the time-package Timestamp, not the persistence entity Timestamp.
+ */
+@Serializable
+internal data class SyncInfoDTO(
+    val start: Timestamp,
+    val info: InternalSyncInfo
+)

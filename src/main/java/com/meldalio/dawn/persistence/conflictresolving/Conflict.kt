@@ -1,0 +1,16 @@
+package com.meldalio.dawn.persistence.conflictresolving
+
+import com.meldalio.dawn.InternalDawnApi
+import com.meldalio.dawn.persistence.ClientDataPointConflictInfo
+import com.meldalio.dawn.persistence.ClientDataPointInfo
+
+/**
+ * The combined resolver compares incoming with stored, first by id, then by source.
+ */
+@InternalDawnApi
+data class Conflict(
+    val incoming: ClientDataPointInfo,
+    val stored: ClientDataPointInfo,
+    val existingConflict: ClientDataPointConflictInfo?,
+    val origin: ConflictOrigin,
+)

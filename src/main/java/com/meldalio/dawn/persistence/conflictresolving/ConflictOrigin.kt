@@ -1,0 +1,12 @@
+package com.meldalio.dawn.persistence.conflictresolving
+
+import com.meldalio.dawn.InternalDawnApi
+
+/**
+ * Both each Conflict and the resolution configuration carry this value.
+ */
+@InternalDawnApi
+enum class ConflictOrigin {
+    LOCAL,
+    BACKEND,
+}

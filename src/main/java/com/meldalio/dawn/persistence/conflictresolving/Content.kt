@@ -1,0 +1,15 @@
+package com.meldalio.dawn.persistence.conflictresolving
+
+import com.meldalio.dawn.datapoint.DataPointValue
+import com.meldalio.dawn.datapoint.Meta
+import com.meldalio.dawn.sync.dto.ZonedTimeDTO
+
+/**
+ * With private fields, instances are useful only for equality through the generated equals.
+ */
+internal data class Content<T : DataPointValue>(
+    private val startTimestamp: ZonedTimeDTO,
+    private val endTimestamp: ZonedTimeDTO,
+    private val value: T,
+    private val meta: Meta,
+)

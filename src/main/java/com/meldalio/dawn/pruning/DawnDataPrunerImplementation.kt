@@ -1,0 +1,166 @@
+package com.meldalio.dawn.pruning
+
+import at.a0_2
+import com.meldalio.dawn.InternalDawnApi
+import com.meldalio.dawn.LastSyncInfo
+import com.meldalio.dawn.Order
+import com.meldalio.dawn.SourceFilter
+import com.meldalio.dawn.TimeRangeFilter
+import com.meldalio.dawn.events.DawnEvent
+import com.meldalio.dawn.events.DawnEventEmitter
+import com.meldalio.dawn.implementation.calculateSyncPeriodStartTimeStamp
+import com.meldalio.dawn.persistence.ClientDataPointDao
+import com.meldalio.dawn.persistence.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointState
+import com.meldalio.dawn.persistence.mutex.PersistenceMutex
+import com.meldalio.dawn.persistence.mutex.PersistenceMutexAccessMode
+import com.meldalio.dawn.sync.InternalSyncInfo
+import com.meldalio.dawn.sync.InternalTimeRangeSyncInfo
+import com.meldalio.dawn.sync.SyncInfoTimelineProviding
+import com.meldalio.dawn.sync.toLastSyncInfo
+import com.meldalio.dawn.sync.dto.DataPointDTO
+import com.meldalio.dawn.sync.dto.getTimeRange
+import com.meldalio.dawn.time.TimeProvider
+import com.meldalio.dawn.time.TimeRange
+import com.meldalio.dawn.time.fullyContains
+import com.meldalio.dawn.time.overlapsWith
+import java.time.Duration
+import java.time.ZonedDateTime
+import java.util.concurrent.CancellationException
+
+@InternalDawnApi
+class DawnDataPrunerImplementation(
+    private val clientDataPointDao: ClientDataPointDao,
+    dawnEventEmitter: DawnEventEmitter<DawnEvent.Pruning>,
+    private val persistenceMutex: PersistenceMutex,
+    var pruningAge: Duration,
+    private val syncInfoTimelineProviding: SyncInfoTimelineProviding,
+    var syncPeriodGranularity: Duration,
+    var syncPeriod: Duration,
+    private val timeProvider: TimeProvider,
+) : DawnDataPruner {
+
+    private val dawnEventEmitter = dawnEventEmitter
+
+    private suspend fun deleteDataPoints(dataPoints: List<DataPointDTO>) {
+        clientDataPointDao.delete(dataPoints.map { it.id })
+        dawnEventEmitter.emit(
+            DawnEvent.Pruning.Deleted.DataPoints(
+                dataPoints.map {
+                    DawnEvent.AppliedChange.Deletion(DawnEvent.AppliedChange.BasicChange(it))
+                },
+            ),
+        )
+    }
+
+    private suspend fun deleteTimeRanges(timeRanges: List<InternalTimeRangeSyncInfo>) {
+        // Ranges are not removed; their sync info is reset to UNSYNCED.
+        timeRanges.forEach({
+            syncInfoTimelineProviding.setSyncInfo(
+                it.copy(info = InternalSyncInfo.UNSYNCED),
+            )
+        })
+        dawnEventEmitter.emit(DawnEvent.Pruning.Deleted.TimeRanges(timeRanges.map { it.timeRange }))
+    }
+
+    /**
+     * Returns a list of [InternalTimeRangeSyncInfo]s before the start of the sync period which were
+     * never synced or last synced at least [pruningAge] before [now].
+     *
+     * @param now: the current time
+     * @param syncPeriodStartTimeStamp: start of the current sync period
+     */
+    private suspend fun getTimeRangeSyncInfoToCheck(
+        now: ZonedDateTime,
+        syncPeriodStartTimeStamp: Long,
+    ): List<InternalTimeRangeSyncInfo> {
+        val clientTimeRangeBeforeSyncPeriodStart = TimeRange.before(syncPeriodStartTimeStamp)
+        // With pruningAge 30 days, a range qualifies only if its last sync, complete or
+        // incomplete, was at least 30 days before now.
+        val syncedBefore = now - pruningAge
+
+        return syncInfoTimelineProviding.syncInfos(clientTimeRangeBeforeSyncPeriodStart)
+            .filter {
+                when (val lastSyncInfo = it.info.toLastSyncInfo()) {
+                    is LastSyncInfo.Never -> true
+                    is LastSyncInfo.IncompleteSync -> lastSyncInfo.incompleteSyncAt <= syncedBefore
+                    is LastSyncInfo.Synced -> lastSyncInfo.lastSuccessfulSyncAt <= syncedBefore
+                }
+            }
+    }
+
+    private suspend fun mapToDataPointsToDelete(
+        timeRanges: List<InternalTimeRangeSyncInfo>,
+        syncPeriodStartTimeStamp: Long,
+    ): List<DataPointDTO> {
+        val clientTimeRangeAfterSyncPeriodStart = TimeRange.after(syncPeriodStartTimeStamp)
+        // The query returns points overlapping each range, but only those fully inside that range
+        // are kept.
+        return timeRanges
+            .map { timeRanges ->
+                clientDataPointDao.query(
+                    a0_2.a,
+                    includeDeleted = true,
+                    withinTimeRange = timeRanges.timeRange,
+                    timeRangeFilter = TimeRangeFilter.OVERLAPPING_TIME_RANGES,
+                    sourceFilter = SourceFilter.NoFilter,
+                    order = Order.START_ASCENDING,
+                    dataPointIdFilter = null,
+                ).filter { timeRanges.timeRange.fullyContains(it.dataPoint.getTimeRange()) }
+            }.flatten()
+            .filter {
+                // Only PRISTINE points are deleted; points in any other state are kept.
+                it.state == ClientDataPointState.PRISTINE
+            }.filterNot {
+                // A point that reaches into the current sync period is kept, even when a checked
+                // range also covers it.
+                it.dataPoint.getTimeRange().overlapsWith(clientTimeRangeAfterSyncPeriodStart)
+            }.map { it.dataPoint }
+    }
+
+    override suspend fun prune() {
+        dawnEventEmitter.emit(DawnEvent.Pruning.Started)
+
+        try {
+            // Now is read once, so the sync period start and the age cutoff share one instant.
+            val now = timeProvider.now()
+            val syncPeriodStartTimeStamp =
+                calculateSyncPeriodStartTimeStamp(now, syncPeriod, syncPeriodGranularity)
+
+            // Selection and deletion run under one write lock, so no other writer can change sync
+            // info or data point states between choosing what to prune and deleting it.
+            persistenceMutex(PersistenceMutexAccessMode.WRITE) {
+                val timeRangesToCheck = getTimeRangeSyncInfoToCheck(now, syncPeriodStartTimeStamp)
+
+                val dataPointsToDelete =
+                    mapToDataPointsToDelete(timeRangesToCheck, syncPeriodStartTimeStamp)
+
+                // With nothing to delete, the DAO call and the event are skipped.
+                if (dataPointsToDelete.isNotEmpty()) {
+                    deleteDataPoints(dataPointsToDelete)
+                }
+
+                timeRangesToCheck
+                    .filterNot {
+                        // Never-synced ranges are only used to find data points; they are already
+                        // unsynced, so they are not reset and not reported as deleted ranges.
+                        it.info.toLastSyncInfo() == LastSyncInfo.Never
+                    }
+                    .let { timeRanges ->
+                        if (timeRanges.isNotEmpty()) {
+                            deleteTimeRanges(timeRanges)
+                        }
+                    }
+            }
+        } catch (t: Throwable) {
+            // Cancellation is rethrown without a Failure event; every other error is reported
+            // first and then rethrown too, so Ended is never emitted for a failed run.
+            if (t !is CancellationException) {
+                dawnEventEmitter.emit(DawnEvent.Pruning.Failure(t))
+            }
+            throw t
+        }
+
+        dawnEventEmitter.emit(DawnEvent.Pruning.Ended)
+    }
+}

@@ -1,0 +1,18 @@
+package com.meldalio.dawn.registry.generated.context
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+/**
+ * Binds ContextTag to type code 649, version 1. The payload is the single string written by
+ * ContextTagV1KSerializer.
+ */
+public val ContextTagV1EncodedDataSerializer: EncodedDataSerializer<ContextTag> =
+    KotlinxJsonEncodedDataSerializer(
+        type = ContextTag::class,
+        code = EncodedTypeCode(649),
+        version = EncodedTypeVersion(1),
+        serializer = ContextTagV1KSerializer,
+    )

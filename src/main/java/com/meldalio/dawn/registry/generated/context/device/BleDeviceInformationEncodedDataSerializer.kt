@@ -1,0 +1,25 @@
+package com.meldalio.dawn.registry.generated.context.device
+
+import com.meldalio.dawn.UnknownEncodedTypeVersionException
+import com.meldalio.dawn.serialization.EncodedData
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+
+internal object BleDeviceInformationEncodedDataSerializer : EncodedDataSerializer<BleDeviceInformation> {
+    override val type = BleDeviceInformation::class
+    override val code = EncodedTypeCode(778)
+
+    override fun serialize(value: BleDeviceInformation): EncodedData = 
+        BleDeviceInformationV1EncodedDataSerializer.serialize(value)
+
+    /**
+     * Serialize always writes version 1. Reading dispatches on the stored version, and any version
+     * other than 1 throws UnknownEncodedTypeVersionException, so adding a version needs a new
+     * branch here.
+     */
+    override fun deserialize(data: EncodedData): BleDeviceInformation = 
+        when(data.version.asInt()) {
+            1 -> BleDeviceInformationV1EncodedDataSerializer.deserialize(data)
+            else -> throw UnknownEncodedTypeVersionException(this.code, data.version)
+        }
+}

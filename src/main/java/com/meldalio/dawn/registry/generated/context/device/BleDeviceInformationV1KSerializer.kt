@@ -1,0 +1,70 @@
+package com.meldalio.dawn.registry.generated.context.device
+
+import com.meldalio.dawn.serialization.decodeElementIndexStrictly
+import com.meldalio.dawn.serialization.requireEnd
+
+import ix.b_2
+
+import kx.a_2
+import kx.h_2
+import kx.i_2
+import kx.l_2
+
+import lx.c_2
+import lx.d_2
+
+import mx.w1_2
+
+public object BleDeviceInformationV1KSerializer : b_2<BleDeviceInformation> {
+    public override val descriptor: h_2 = run {
+        val serialName = "BleDeviceInformationV1"
+        // Class descriptor: reject a blank name, collect the optional elements, then build it
+        if (serialName.isBlank()) {
+            throw IllegalArgumentException("Blank serial names are prohibited")
+        }
+        val builder = a_2(serialName).apply {
+            a("hardwareRevision", w1_2.b, true)
+            a("firmwareRevision", w1_2.b, true)
+            a("softwareRevision", w1_2.b, true)
+            a("systemId", SystemIdV1KSerializer.descriptor, true)
+            a("pnpId", PnPIdV1KSerializer.descriptor, true)
+            a("udi", w1_2.b, true)
+        }
+        // The element count comes from the builder, so it stays equal to the six elements added
+        // above.
+        i_2(serialName, l_2.b, builder.c.size, emptyList(), builder)
+    }
+
+    override fun serialize(encoder: d_2, value: BleDeviceInformation) {
+        // Indices 0 to 5 must follow the order in which elements were added to the builder.
+        // Reordering either side shifts values into the wrong fields.
+        encoder.c(descriptor).apply {
+            e(descriptor, 0, w1_2.a, value.hardwareRevision)
+            e(descriptor, 1, w1_2.a, value.firmwareRevision)
+            e(descriptor, 2, w1_2.a, value.softwareRevision)
+            e(descriptor, 3, SystemIdV1KSerializer, value.systemId)
+            e(descriptor, 4, PnPIdV1KSerializer, value.pnpId)
+            e(descriptor, 5, w1_2.a, value.udi)
+            b(descriptor)
+        }
+    }
+
+    override fun deserialize(decoder: c_2): BleDeviceInformation {
+        decoder.c(descriptor).run {
+            // Reads use the same indices 0 to 5, in the same order as the writes above. Each field
+            // defaults to null when read.
+            val ci0: String? = o(descriptor, decodeElementIndexStrictly(descriptor, 0), w1_2.a, null)
+            val ci1: String? = o(descriptor, decodeElementIndexStrictly(descriptor, 1), w1_2.a, null)
+            val ci2: String? = o(descriptor, decodeElementIndexStrictly(descriptor, 2), w1_2.a, null)
+            val ci3: SystemId? = o(descriptor, decodeElementIndexStrictly(descriptor, 3), SystemIdV1KSerializer, null)
+            val ci4: PnPId? = o(descriptor, decodeElementIndexStrictly(descriptor, 4), PnPIdV1KSerializer, null)
+            val ci5: String? = o(descriptor, decodeElementIndexStrictly(descriptor, 5), w1_2.a, null)
+            return BleDeviceInformation(ci0, ci1, ci2, ci3, ci4, ci5).also {
+                // requireEnd runs only after all six fields are read, and before the structure is
+                // ended.
+                requireEnd(descriptor)
+                b(descriptor)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.meldalio.dawn.registry.generated.context.device
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+// This file is generated. Please do not modify!
+
+val DevicePairingV1EncodedDataSerializer: EncodedDataSerializer<DevicePairing> = KotlinxJsonEncodedDataSerializer(
+    valueType = DevicePairing::class,
+    typeCode = EncodedTypeCode(319U),
+    version = EncodedTypeVersion(1U),
+    serializer = DevicePairingV1KSerializer,
+)

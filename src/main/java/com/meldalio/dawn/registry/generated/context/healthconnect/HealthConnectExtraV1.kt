@@ -1,0 +1,17 @@
+package com.meldalio.dawn.registry.generated.context.healthconnect
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+/**
+ * Version-1 JSON serializer. Its type code must equal
+ * HealthConnectExtraEncodedDataSerializer.code, 0xDF.
+ */
+val HealthConnectExtraV1EncodedDataSerializer: EncodedDataSerializer<HealthConnectExtra> = KotlinxJsonEncodedDataSerializer(
+    type = HealthConnectExtra::class,
+    code = EncodedTypeCode(0xDF),
+    version = EncodedTypeVersion(1),
+    serializer = HealthConnectExtraV1KSerializer,
+)

@@ -1,0 +1,38 @@
+package com.meldalio.dawn.registry.generated.context.location
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+import ix.f_2
+
+/**
+ * Subclasses and serializers pair up by position: Named, Coordinates, Enriched in both arrays.
+ */
+val LocationV1KSerializer = f_2(
+	"LocationV1",
+	Location::class,
+	arrayOf(
+		Location.Named::class,
+		Location.Coordinates::class,
+		Location.Enriched::class
+	),
+	arrayOf(
+		LocationV1NamedKSerializer,
+		LocationV1CoordinatesKSerializer,
+		LocationV1EnrichedKSerializer
+	)
+)
+
+
+
+/**
+ * Data written here carries type code 793 and version 1.
+ */
+val LocationV1EncodedDataSerializer: EncodedDataSerializer<Location> = KotlinxJsonEncodedDataSerializer(
+	Location::class,
+	EncodedTypeCode(793),
+	EncodedTypeVersion(1),
+	LocationV1KSerializer
+)

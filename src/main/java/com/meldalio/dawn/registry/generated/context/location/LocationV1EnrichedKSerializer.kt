@@ -1,0 +1,76 @@
+package com.meldalio.dawn.registry.generated.context.location
+
+import com.meldalio.dawn.serialization.decodeElementIndexStrictly
+import com.meldalio.dawn.serialization.requireEnd
+
+import ix.b_2
+
+import kx.a_2
+import kx.h_2
+import kx.i_2
+import kx.l_2
+
+import lx.c_2
+import lx.d_2
+
+import mx.w1_2
+
+import nw.r_2
+
+internal object LocationV1EnrichedKSerializer : b_2<Location.Enriched> {
+
+	override val descriptor: h_2 = run {
+		val typeParameters = emptyArray<h_2>()
+		if (r_2.f1("ENRICHED")) {
+			throw IllegalArgumentException("Blank serial names are prohibited")
+		} else {
+			val builder = a_2(
+				"ENRICHED"
+			)
+			describeEnriched(builder)
+			i_2(
+				"ENRICHED",
+				l_2.b,
+				builder.c.size,
+				at.r_2.g1(typeParameters),
+				builder
+			)
+		}
+	}
+
+	/**
+	 * Order fixes the indices: description is 0, coordinates is 1, both hard-coded in serialize
+	 * and deserialize.
+	 */
+	private fun describeEnriched(builder: a_2) {
+		builder.a("description", w1_2.b, false)
+		builder.a("coordinates", GeographicalCoordinatesV1KSerializer.descriptor, false)
+	}
+
+	override fun serialize(encoder: d_2, value: Location.Enriched) {
+		encoder.c(descriptor).also { composite ->
+			composite.A(descriptor, 0, value.description)
+			composite.z(descriptor, 1, GeographicalCoordinatesV1KSerializer, value.coordinates)
+
+			composite.b(descriptor)
+		}
+	}
+
+	override fun deserialize(decoder: c_2): Location.Enriched {
+		val composite = decoder.c(descriptor)
+
+		// Fields are read in fixed order 0 then 1, the same order serialize writes them.
+		val description = composite.decodeElementIndexStrictly(descriptor, 0).let { index ->
+			composite.u(descriptor, index)
+		}
+		val coordinates = composite.decodeElementIndexStrictly(descriptor, 1).let { index ->
+			composite.m<GeographicalCoordinates>(descriptor, index, GeographicalCoordinatesV1KSerializer, null)
+		}
+		val enriched = Location.Enriched(description, coordinates)
+
+		// Any element after the two fields is rejected, then the composite is closed.
+		composite.requireEnd(descriptor)
+		composite.b(descriptor)
+		return enriched
+	}
+}

@@ -1,0 +1,26 @@
+package com.meldalio.dawn.registry.generated.debug
+
+import com.meldalio.dawn.UnknownEncodedTypeVersionException
+import com.meldalio.dawn.serialization.EncodedData
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+
+object TestMessageEncodedDataSerializer : EncodedDataSerializer<TestMessage> {
+	override val type = TestMessage::class
+	override val code = EncodedTypeCode(4)
+
+	override fun deserialize(data: EncodedData): TestMessage {
+		// Only the low byte is compared, so versions 1 and 257 both reach V1; anything else
+		// throws.
+		if (data.version.toInt().and(0xFF) == 1) {
+			return TestMessageV1EncodedDataSerializer.deserialize(data)
+		} else {
+			throw UnknownEncodedTypeVersionException(code, data.version)
+		}
+	}
+
+	/**
+	 * Always writes version 1, whatever version was read.
+	 */
+	override fun serialize(value: TestMessage): EncodedData = TestMessageV1EncodedDataSerializer.serialize(value)
+}

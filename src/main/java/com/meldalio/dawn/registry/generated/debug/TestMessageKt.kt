@@ -1,0 +1,6 @@
+package com.meldalio.dawn.registry.generated.debug
+
+/**
+ * Named like the type; wraps the message in the V1 conformance.
+ */
+fun TestMessage(message: String): TestMessage = TestMessage(TestMessageV1Conformance(TestMessageV1(message)))

@@ -1,0 +1,16 @@
+package com.meldalio.dawn.registry.generated.debug
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+/**
+ * Code 4 must equal TestMessageEncodedDataSerializer.code, which delegates here for version 1.
+ */
+val TestMessageV1EncodedDataSerializer: EncodedDataSerializer<TestMessage> = KotlinxJsonEncodedDataSerializer(
+	TestMessage::class,
+	EncodedTypeCode(4),
+	EncodedTypeVersion(1),
+	TestMessageV1KSerializer
+)

@@ -1,0 +1,26 @@
+package com.meldalio.dawn.registry.generated.debug
+
+import com.meldalio.dawn.UnknownEncodedTypeVersionException
+import com.meldalio.dawn.serialization.EncodedData
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+
+object TestZonedTimeEncodedDataSerializer : EncodedDataSerializer<TestZonedTime> {
+	override val type = TestZonedTime::class
+	override val code = EncodedTypeCode(5)
+
+	override fun deserialize(data: EncodedData): TestZonedTime {
+		// Only the low byte is compared, so versions 1 and 257 both reach V1; anything else
+		// throws.
+		if (data.version.toInt().and(0xFF) == 1) {
+			return TestZonedTimeV1EncodedDataSerializer.deserialize(data)
+		} else {
+			throw UnknownEncodedTypeVersionException(code, data.version)
+		}
+	}
+
+	/**
+	 * Always writes version 1, whatever version was read.
+	 */
+	override fun serialize(value: TestZonedTime): EncodedData = TestZonedTimeV1EncodedDataSerializer.serialize(value)
+}

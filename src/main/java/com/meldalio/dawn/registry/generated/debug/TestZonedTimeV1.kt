@@ -1,0 +1,17 @@
+package com.meldalio.dawn.registry.generated.debug
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+/**
+ * Registers TestZonedTime under type code 5 and version 1, delegating the value to
+ * TestZonedTimeV1KSerializer.
+ */
+val TestZonedTimeV1EncodedDataSerializer: EncodedDataSerializer<TestZonedTime> = KotlinxJsonEncodedDataSerializer(
+    type = TestZonedTime::class,
+    code = EncodedTypeCode(5),
+    version = EncodedTypeVersion(1),
+    kSerializer = TestZonedTimeV1KSerializer
+)

@@ -1,0 +1,13 @@
+package com.meldalio.dawn.registry.generated.diagnostic.activity
+
+import com.meldalio.dawn.datapoint.DataPointValue
+
+/**
+ * Holds one string, which version 1 writes directly as a plain string.
+ */
+@JvmInline
+value class Exercise(
+    val description: String
+) : DataPointValue {
+    companion object
+}

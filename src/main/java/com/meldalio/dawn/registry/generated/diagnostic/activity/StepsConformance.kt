@@ -1,0 +1,13 @@
+package com.meldalio.dawn.registry.generated.diagnostic.activity
+
+interface StepsConformance {
+    /**
+     * Represent this conformance as the latest version of the data type.
+     */
+    fun asLatest(): StepsV1 = StepsV1(value())
+
+    /**
+     * The only required member; the default asLatest() wraps this Int in StepsV1.
+     */
+    fun value(): Int
+}

@@ -1,0 +1,28 @@
+package com.meldalio.dawn.registry.generated.diagnostic.activity
+
+import com.meldalio.dawn.UnknownEncodedTypeVersionException
+import com.meldalio.dawn.serialization.EncodedData
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import kotlin.reflect.KClass
+
+public object StepsEncodedDataSerializer : EncodedDataSerializer<Steps> {
+    override val type: KClass<Steps> = Steps::class
+    /**
+     * Must equal the code in StepsV1EncodedDataSerializer (123), which performs the actual
+     * encoding.
+     */
+    override val code: EncodedTypeCode = EncodedTypeCode(123U)
+
+    // Only version 1 of the encoding is known
+    override fun deserialize(data: EncodedData): Steps = when (data.version.toInt()) {
+        1 -> StepsV1EncodedDataSerializer.deserialize(data) as Steps
+        else -> throw UnknownEncodedTypeVersionException(code, data.version)
+    }
+
+    /**
+     * Always writes version 1, so anything this object produces can be read back by the branch
+     * above.
+     */
+    override fun serialize(typedData: Steps): EncodedData = StepsV1EncodedDataSerializer.serialize(typedData)
+}

@@ -1,0 +1,17 @@
+package com.meldalio.dawn.registry.generated.diagnostic.bodymeasurement
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+/**
+ * Code 500 must match BodyWeightEncodedDataSerializer.code, which routes version 1 data to this
+ * serializer.
+ */
+public val BodyWeightV1EncodedDataSerializer: EncodedDataSerializer<BodyWeight> = KotlinxJsonEncodedDataSerializer(
+    BodyWeight::class,
+    EncodedTypeCode(500U),
+    EncodedTypeVersion(1U),
+    BodyWeightV1KSerializer
+)

@@ -1,0 +1,16 @@
+package com.meldalio.dawn.registry.generated.diagnostic.glucose
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+/**
+ * Code 102 and version 1 must match the dispatch in BloodGlucoseEncodedDataSerializer.
+ */
+internal val BloodGlucoseV1EncodedDataSerializer: EncodedDataSerializer<BloodGlucose> = KotlinxJsonEncodedDataSerializer(
+	type = BloodGlucose::class,
+	code = EncodedTypeCode(102),
+	version = EncodedTypeVersion(1),
+	kSerializer = BloodGlucoseV1KSerializer,
+)

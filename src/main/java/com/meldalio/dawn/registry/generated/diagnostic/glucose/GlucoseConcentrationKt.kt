@@ -1,0 +1,7 @@
+package com.meldalio.dawn.registry.generated.diagnostic.glucose
+
+/**
+ * Any Float passes through unchecked, including NaN, infinities and negatives.
+ */
+fun GlucoseConcentration(value: Float): GlucoseConcentration =
+    GlucoseConcentration(GlucoseConcentrationV1Conformance(GlucoseConcentrationV1(value)))

@@ -1,0 +1,7 @@
+package com.meldalio.dawn.registry.generated.diagnostic.glucose
+
+/**
+ * No validation is done, so the Float, NaN included, is wrapped as given.
+ */
+fun GlucoseConcentrationTrend(value: Float): GlucoseConcentrationTrend =
+    GlucoseConcentrationTrend(GlucoseConcentrationTrendV1Conformance(GlucoseConcentrationTrendV1(value)))

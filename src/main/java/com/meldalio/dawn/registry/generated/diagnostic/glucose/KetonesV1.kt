@@ -1,0 +1,18 @@
+package com.meldalio.dawn.registry.generated.diagnostic.glucose
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+/**
+ * Code 111 and version 1 are what KetonesEncodedDataSerializer writes through this value and
+ * dispatches on when decoding.
+ */
+public val ketonesV1EncodedDataSerializer: EncodedDataSerializer<Ketones> =
+    KotlinxJsonEncodedDataSerializer(
+        Ketones::class,
+        EncodedTypeCode(111u),
+        EncodedTypeVersion(1u),
+        KetonesV1KSerializer
+    )

@@ -1,0 +1,31 @@
+package com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm
+
+import com.meldalio.dawn.UnknownEncodedTypeVersionException
+import com.meldalio.dawn.serialization.EncodedData
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+
+import yt.d_2
+
+public object CgmCommunicationIntervalEncodedDataSerializer : EncodedDataSerializer<CgmCommunicationInterval> {
+    override val `type`: d_2<CgmCommunicationInterval> = CgmCommunicationInterval::class
+
+    /**
+     * Must equal the 262 given to the V1 serializer this object delegates to.
+     */
+    override val code: EncodedTypeCode = EncodedTypeCode(262u)
+
+    override fun serialize(value: CgmCommunicationInterval): EncodedData {
+        return CgmCommunicationIntervalV1EncodedDataSerializer.serialize(value)
+    }
+
+    override fun deserialize(data: EncodedData): CgmCommunicationInterval {
+        return when (data.version) {
+            // Only version 1 is known; any other version throws instead of being decoded with the
+            // wrong layout.
+            EncodedTypeVersion(1u) -> CgmCommunicationIntervalV1EncodedDataSerializer.deserialize(data)
+            else -> throw UnknownEncodedTypeVersionException(code, data.version)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm
+
+import com.meldalio.dawn.UnknownEncodedTypeVersionException
+import com.meldalio.dawn.serialization.EncodedData
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+
+import yt.d_2
+
+public object CgmMeasurementEncodedDataSerializer : EncodedDataSerializer<CgmMeasurement> {
+    override val `type`: d_2<CgmMeasurement> = CgmMeasurement::class
+
+    override val code: EncodedTypeCode = EncodedTypeCode(100u)
+
+    /**
+     * New data is always written as version 1.
+     */
+    override fun serialize(value: CgmMeasurement): EncodedData {
+        return CgmMeasurementV1EncodedDataSerializer.serialize(value)
+    }
+
+    /**
+     * Each stored version maps to its own serializer; unknown versions throw, so adding a version
+     * needs a new branch here.
+     */
+    override fun deserialize(data: EncodedData): CgmMeasurement {
+        return when (data.version) {
+            EncodedTypeVersion(1u) -> CgmMeasurementV1EncodedDataSerializer.deserialize(data)
+            else -> throw UnknownEncodedTypeVersionException(code, data.version)
+        }
+    }
+}

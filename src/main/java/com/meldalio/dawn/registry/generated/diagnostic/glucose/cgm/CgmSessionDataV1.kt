@@ -1,0 +1,20 @@
+package com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
+
+/**
+ * Version 1 binding for type code 277. The code must equal
+ * CgmSessionDataEncodedDataSerializer.code, which sends only version 1 reads here.
+ */
+@OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
+internal val cgmSessionDataV1EncodedDataSerializer: EncodedDataSerializer<CgmSessionData> = KotlinxJsonEncodedDataSerializer(
+    type = CgmSessionData::class,
+    code = EncodedTypeCode(277),
+    version = EncodedTypeVersion(1),
+    serializer = CgmSessionDataV1KSerializer,
+)

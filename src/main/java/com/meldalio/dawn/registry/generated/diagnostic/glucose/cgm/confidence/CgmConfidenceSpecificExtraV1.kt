@@ -1,0 +1,20 @@
+package com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
+
+/**
+ * Version 1 binding for type code 101. The code must match
+ * CgmConfidenceSpecificExtraEncodedDataSerializer, which sends only version 1 reads here.
+ */
+@OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
+internal val cgmConfidenceSpecificExtraV1EncodedDataSerializer: EncodedDataSerializer<CgmConfidenceSpecificExtra> = KotlinxJsonEncodedDataSerializer(
+    type = CgmConfidenceSpecificExtra::class,
+    code = EncodedTypeCode(101),
+    version = EncodedTypeVersion(1),
+    serializer = CgmConfidenceSpecificExtraV1KSerializer,
+)

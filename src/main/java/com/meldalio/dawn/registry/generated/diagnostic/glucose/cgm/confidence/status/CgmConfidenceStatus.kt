@@ -1,0 +1,22 @@
+package com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status
+
+import com.meldalio.dawn.datapoint.Binary
+import kotlinx.serialization.Serializable
+
+/**
+ * Status information of a CGM confidence value.
+ *
+ * @property statusData Raw data payload for CGM confidence.
+ * @property sensorRange Sensor range status.
+ * @property sensorTemperature Sensor temperature status.
+ * @property deviceBattery Device battery status.
+ * @property calibration Calibration status.
+ */
+@Serializable
+public data class CgmConfidenceStatus(
+    public val statusData: Binary,
+    public val sensorRange: CgmConfidenceSensorRangeStatus,
+    public val sensorTemperature: CgmConfidenceSensorTemperatureStatus,
+    public val deviceBattery: CgmConfidenceDeviceBatteryStatus,
+    public val calibration: CgmConfidenceCalibrationStatus
+)

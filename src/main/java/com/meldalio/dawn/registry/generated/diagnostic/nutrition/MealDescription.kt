@@ -1,0 +1,11 @@
+package com.meldalio.dawn.registry.generated.diagnostic.nutrition
+
+import com.meldalio.dawn.datapoint.DataPointValue
+
+import kotlin.jvm.JvmInline
+
+/**
+ * A free-text data point value. Any string is accepted, including an empty one.
+ */
+@JvmInline
+value class MealDescription(val content: String) : DataPointValue

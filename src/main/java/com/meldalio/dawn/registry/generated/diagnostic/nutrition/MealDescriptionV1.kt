@@ -1,0 +1,18 @@
+package com.meldalio.dawn.registry.generated.diagnostic.nutrition
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+/**
+ * Code 806 and version 1 must stay in step with MealDescriptionEncodedDataSerializer, which routes
+ * version 1 here.
+ */
+val MealDescriptionV1EncodedDataSerializer: EncodedDataSerializer<MealDescription> =
+    KotlinxJsonEncodedDataSerializer(
+        type = MealDescription::class,
+        code = EncodedTypeCode(806),
+        version = EncodedTypeVersion(1),
+        v1Serializer = MealDescriptionV1KSerializer
+    )

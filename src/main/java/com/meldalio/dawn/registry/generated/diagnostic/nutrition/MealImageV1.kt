@@ -1,0 +1,18 @@
+package com.meldalio.dawn.registry.generated.diagnostic.nutrition
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+/**
+ * Code 302 and version 1 must match MealImageEncodedDataSerializer, which sends version 1 data
+ * here.
+ */
+internal val mealImageV1EncodedDataSerializer: EncodedDataSerializer<MealImage> =
+    KotlinxJsonEncodedDataSerializer<MealImage>(
+    type = MealImage::class,
+    code = EncodedTypeCode(302u),
+    version = com.meldalio.dawn.serialization.EncodedTypeVersion(1u),
+    serializer = MealImageV1KSerializer,
+)

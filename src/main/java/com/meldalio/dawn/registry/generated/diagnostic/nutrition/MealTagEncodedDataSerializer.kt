@@ -1,0 +1,35 @@
+package com.meldalio.dawn.registry.generated.diagnostic.nutrition
+
+import com.meldalio.dawn.UnknownEncodedTypeVersionException
+import com.meldalio.dawn.serialization.EncodedData
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+
+import yt.d_2
+
+public object MealTagEncodedDataSerializer :
+    EncodedDataSerializer<MealTag> {
+
+  override val type: d_2<MealTag> = MealTag::class
+
+  override val code: EncodedTypeCode = EncodedTypeCode(CODE)
+
+  /**
+   * Only version 1 can be read; any other stored version throws rather than being decoded.
+   */
+  override fun deserialize(data: EncodedData): MealTag = when (data.version.value.toInt()) {
+    1 -> mealTagV1EncodedDataSerializer.deserialize(data)
+    else -> throw UnknownEncodedTypeVersionException(code, data.version)
+  }
+
+  /**
+   * Always produces version 1, which deserialize accepts.
+   */
+  override fun serialize(value: MealTag): EncodedData =
+      mealTagV1EncodedDataSerializer.serialize(value)
+
+  /**
+   * Must equal the code given to mealTagV1EncodedDataSerializer.
+   */
+  private const val CODE: UShort = 301u
+}

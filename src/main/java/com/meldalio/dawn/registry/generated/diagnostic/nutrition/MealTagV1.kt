@@ -1,0 +1,17 @@
+package com.meldalio.dawn.registry.generated.diagnostic.nutrition
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+/**
+ * Code 301 and version 1 must match MealTagEncodedDataSerializer, which sends version 1 data here.
+ */
+internal val mealTagV1EncodedDataSerializer: EncodedDataSerializer<MealTag> =
+    KotlinxJsonEncodedDataSerializer<MealTag>(
+    type = MealTag::class,
+    code = EncodedTypeCode(301u),
+    version = com.meldalio.dawn.serialization.EncodedTypeVersion(1u),
+    serializer = MealTagV1KSerializer,
+)

@@ -1,0 +1,29 @@
+package com.meldalio.dawn.registry.generated.diagnostic.symptom
+
+import com.meldalio.dawn.UnknownEncodedTypeVersionException
+import com.meldalio.dawn.serialization.EncodedData
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+
+// [DO NOT EDIT] This file has been generated. Manual changes to this class are going to be lost!
+internal object SymptomDescriptionEncodedDataSerializer : EncodedDataSerializer<SymptomDescription> {
+    override val code = EncodedTypeCode(
+        code = 493u,
+    )
+
+    override val type = SymptomDescription::class
+
+    override fun deserialize(data: EncodedData): SymptomDescription {
+        val version = data.version.code.toInt()
+
+        return when (version) {
+            1 -> SymptomDescriptionV1EncodedDataSerializer.deserialize(data)
+            else -> throw UnknownEncodedTypeVersionException(code, data.version)
+        }
+    }
+
+    override fun serialize(value: SymptomDescription): EncodedData {
+        // Serializing always with the latest version
+        return SymptomDescriptionV1EncodedDataSerializer.serialize(value)
+    }
+}

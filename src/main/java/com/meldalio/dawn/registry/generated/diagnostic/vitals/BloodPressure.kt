@@ -1,0 +1,14 @@
+package com.meldalio.dawn.registry.generated.diagnostic.vitals
+
+import com.meldalio.dawn.datapoint.DataPointValue
+
+/**
+ * No range check: any Int pair, including negatives, is accepted.
+ */
+data class BloodPressure(
+    val systolic: Int,
+    val diastolic: Int,
+): DataPointValue
+{
+    companion object
+}

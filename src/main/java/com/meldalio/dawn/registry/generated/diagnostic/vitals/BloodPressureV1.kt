@@ -1,0 +1,12 @@
+package com.meldalio.dawn.registry.generated.diagnostic.vitals
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+/**
+ * Code 421 and version 1 must match BloodPressureEncodedDataSerializer, which routes only version
+ * 1 here.
+ */
+val BloodPressureV1EncodedDataSerializer: EncodedDataSerializer<BloodPressure> = KotlinxJsonEncodedDataSerializer<BloodPressure>(type = BloodPressure::class, code = EncodedTypeCode(421), version = EncodedTypeVersion(1u), serializer = BloodPressureV1KSerializer, subTypes = null)

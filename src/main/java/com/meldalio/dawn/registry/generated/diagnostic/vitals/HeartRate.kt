@@ -1,0 +1,13 @@
+package com.meldalio.dawn.registry.generated.diagnostic.vitals
+
+import com.meldalio.dawn.datapoint.DataPointValue
+import kotlin.jvm.JvmInline
+
+/**
+ * Inline wrapper over Int with no range check, so any Int is accepted.
+ */
+@JvmInline
+value class HeartRate(val value: Int): DataPointValue
+{
+    companion object
+}

@@ -1,0 +1,24 @@
+package com.meldalio.dawn.registry.generated.diagnostic.vitals
+
+import com.meldalio.dawn.UnknownEncodedTypeVersionException
+import com.meldalio.dawn.serialization.EncodedData
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+
+public object HeartRateEncodedDataSerializer: EncodedDataSerializer<HeartRate> {
+    override val type = HeartRate::class
+    override val code: EncodedTypeCode = EncodedTypeCode(422)
+
+    override fun deserialize(data: EncodedData): HeartRate {
+        // Only version 1 is readable; any other stored version throws instead of being misread.
+        return when (data.version.toUInt().toInt()) {
+            1 -> HeartRateV1EncodedDataSerializer.deserialize(data)
+            else -> throw UnknownEncodedTypeVersionException(code, data.version, null)
+        }
+    }
+
+    override fun serialize(value: HeartRate): EncodedData {
+        // Writing always produces version 1, matching the only branch above.
+        return HeartRateV1EncodedDataSerializer.serialize(value)
+    }
+}

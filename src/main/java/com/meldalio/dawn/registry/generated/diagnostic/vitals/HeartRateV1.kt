@@ -1,0 +1,12 @@
+package com.meldalio.dawn.registry.generated.diagnostic.vitals
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+/**
+ * Code 422 and version 1 must match HeartRateEncodedDataSerializer, which routes only version 1
+ * here.
+ */
+val HeartRateV1EncodedDataSerializer: EncodedDataSerializer<HeartRate> = KotlinxJsonEncodedDataSerializer<HeartRate>(type = HeartRate::class, code = EncodedTypeCode(422), version = EncodedTypeVersion(1u), serializer = HeartRateV1KSerializer, subTypes = null)

@@ -1,0 +1,28 @@
+package com.meldalio.dawn.registry.generated.eventlog
+
+import com.meldalio.dawn.UnknownEncodedTypeVersionException
+import com.meldalio.dawn.serialization.EncodedData
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import kotlin.reflect.KClass
+
+object EventEncodedDataSerializer : EncodedDataSerializer<Event> {
+    override val type: KClass<Event> = Event::class
+    /**
+     * Must equal the code passed to EventV1EncodedDataSerializer.
+     */
+    override val code: EncodedTypeCode = EncodedTypeCode(0x202)
+    override fun deserialize(data: EncodedData): Event {
+        // Masks to the low eight bits so the version reads as unsigned, 0 to 255.
+        val version = data.version.toInt() and 0xFF
+        return when (version) {
+            1 -> EventV1EncodedDataSerializer.deserialize(data)
+            else -> throw UnknownEncodedTypeVersionException(code, data.version)
+        }
+    }
+
+    override fun serialize(value: Event): EncodedData {
+        // Always use the latest version for serialization
+        return EventV1EncodedDataSerializer.serialize(value)
+    }
+}

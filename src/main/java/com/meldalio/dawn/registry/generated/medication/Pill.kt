@@ -1,0 +1,13 @@
+package com.meldalio.dawn.registry.generated.medication
+
+import com.meldalio.dawn.datapoint.DataPointValue
+
+/**
+ * Version 1 encodes name, then amount; both are required.
+ */
+data class Pill(
+    val name: String,
+    val amount: Float,
+) : DataPointValue {
+    companion object
+}

@@ -1,0 +1,17 @@
+package com.meldalio.dawn.registry.generated.medication.insulin
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+/**
+ * Binds version 1 of type code 207 to BolusAdviceV1KSerializer; the code must match
+ * BolusAdviceEncodedDataSerializer.
+ */
+val BolusAdviceV1EncodedDataSerializer: EncodedDataSerializer<BolusAdvice> = KotlinxJsonEncodedDataSerializer(
+    type = BolusAdvice::class,
+    code = EncodedTypeCode(207u),
+    version = EncodedTypeVersion(1u),
+    serializer = BolusAdviceV1KSerializer,
+)

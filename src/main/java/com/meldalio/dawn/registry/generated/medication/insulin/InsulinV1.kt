@@ -1,0 +1,33 @@
+package com.meldalio.dawn.registry.generated.medication.insulin
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+import ix.f_2
+
+/**
+ * Subclasses and serializers pair by position: Administration, Airshot and Erroneous each use the
+ * serializer at the same index.
+ */
+val InsulinV1KSerializer: f_2<Insulin> = f_2(
+    "InsulinV1",
+    Insulin::class,
+    arrayOf(Insulin.Administration::class, Insulin.Airshot::class, Insulin.Erroneous::class),
+    arrayOf(
+        InsulinV1AdministrationKSerializer,
+        InsulinV1AirshotKSerializer,
+        InsulinV1ErroneousKSerializer
+    )
+)
+
+/**
+ * Binds Insulin to type code 200 and version 1.
+ */
+val InsulinV1EncodedDataSerializer: EncodedDataSerializer<Insulin> = KotlinxJsonEncodedDataSerializer(
+    Insulin::class,
+    EncodedTypeCode(200),
+    EncodedTypeVersion(1),
+    InsulinV1KSerializer
+)

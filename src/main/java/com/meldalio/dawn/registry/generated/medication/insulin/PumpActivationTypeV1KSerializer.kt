@@ -1,0 +1,39 @@
+package com.meldalio.dawn.registry.generated.medication.insulin
+
+import com.meldalio.dawn.SerializationFormatException
+
+import ix.b_2
+
+import kx.e_2
+import kx.h_2
+
+import lx.c_2
+import lx.d_2
+
+import kotlin.jvm.internal.p_2
+
+object PumpActivationTypeV1KSerializer : b_2<PumpActivationType> {
+
+    override val descriptor: h_2 = p_2.d("PumpActivationTypeV1", e_2.h)
+
+    /**
+     * Matching is exact against serialName, and any other string throws
+     * SerializationFormatException. A new constant needs its own branch here.
+     */
+    override fun deserialize(decoder: c_2): PumpActivationType {
+        val value = decoder.v()
+        return when {
+            value == PumpActivationType.MANUAL_BOLUS.serialName -> PumpActivationType.MANUAL_BOLUS
+            value == PumpActivationType.MANUALLY_CHANGED_RECOMMENDED_BOLUS.serialName -> PumpActivationType.MANUALLY_CHANGED_RECOMMENDED_BOLUS
+            value == PumpActivationType.RECOMMENDED_BOLUS.serialName -> PumpActivationType.RECOMMENDED_BOLUS
+            value == PumpActivationType.COMMANDED_BOLUS.serialName -> PumpActivationType.COMMANDED_BOLUS
+            value == PumpActivationType.BLIND_BOLUS.serialName -> PumpActivationType.BLIND_BOLUS
+            else -> throw SerializationFormatException("Cannot decode PumpActivationTypeV1 from invalid value $value.")
+        }
+    }
+
+    override fun serialize(encoder: d_2, value: PumpActivationType) {
+        // Writes serialName, the same string deserialize matches, so every constant round-trips.
+        encoder.r(value.serialName)
+    }
+}

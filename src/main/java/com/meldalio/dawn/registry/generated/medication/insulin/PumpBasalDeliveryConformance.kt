@@ -1,0 +1,10 @@
+package com.meldalio.dawn.registry.generated.medication.insulin
+
+sealed interface PumpBasalDeliveryConformance {
+    fun amountPerHour(): InsulinAmountV1
+
+    /**
+     * The default rebuilds a V1 from amountPerHour(); the V1 conformance returns its own.
+     */
+    fun asLatest(): PumpBasalDeliveryV1 = PumpBasalDeliveryV1(amountPerHour = amountPerHour())
+}

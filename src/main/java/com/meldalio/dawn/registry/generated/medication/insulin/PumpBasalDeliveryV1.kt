@@ -1,0 +1,18 @@
+package com.meldalio.dawn.registry.generated.medication.insulin
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+/**
+ * Code 849 and version 1 must agree with PumpBasalDeliveryEncodedDataSerializer, which sends only
+ * version 1 here.
+ */
+val pumpBasalDeliveryV1EncodedDataSerializer: EncodedDataSerializer<PumpBasalDelivery> =
+    KotlinxJsonEncodedDataSerializer(
+        type = PumpBasalDelivery::class,
+        code = EncodedTypeCode(849),
+        pinnedVersion = EncodedTypeVersion(1),
+        serializer = PumpBasalDeliveryV1KSerializer,
+    )

@@ -1,0 +1,18 @@
+package com.meldalio.dawn.registry.generated.medication.insulin
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+/**
+ * Code 842 and version 1 must agree with PumpControlSpecificExtraEncodedDataSerializer, which
+ * sends only version 1 here.
+ */
+val pumpControlSpecificExtraV1EncodedDataSerializer: EncodedDataSerializer<PumpControlSpecificExtra> =
+    KotlinxJsonEncodedDataSerializer(
+        type = PumpControlSpecificExtra::class,
+        code = EncodedTypeCode(842),
+        pinnedVersion = EncodedTypeVersion(1),
+        serializer = PumpControlSpecificExtraV1KSerializer,
+    )

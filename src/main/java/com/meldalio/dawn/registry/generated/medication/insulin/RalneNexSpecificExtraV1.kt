@@ -1,0 +1,17 @@
+package com.meldalio.dawn.registry.generated.medication.insulin
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+/**
+ * Code 0xDB and version 1 must agree with RalneNexSpecificExtraEncodedDataSerializer, which routes
+ * version 1 here.
+ */
+public val RalneNexSpecificExtraV1EncodedDataSerializer: EncodedDataSerializer<RalneNexSpecificExtra> = KotlinxJsonEncodedDataSerializer(
+    type = RalneNexSpecificExtra::class,
+    code = EncodedTypeCode(0xDBu),
+    version = EncodedTypeVersion(0x1u),
+    serializer = RalneNexSpecificExtraV1KSerializer,
+)

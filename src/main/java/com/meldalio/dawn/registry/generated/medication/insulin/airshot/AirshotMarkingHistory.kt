@@ -1,0 +1,12 @@
+package com.meldalio.dawn.registry.generated.medication.insulin.airshot
+
+import com.meldalio.dawn.datapoint.MetaValue
+import kotlin.jvm.JvmInline
+
+/**
+ * The list order is kept as written in the V1 array.
+ */
+@JvmInline
+public value class AirshotMarkingHistory(public val history: List<AirshotMarking>) : MetaValue {
+    public companion object
+}

@@ -1,0 +1,17 @@
+package com.meldalio.dawn.registry.generated.medication.insulin.airshot
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+/**
+ * Type code and version must agree with the outer serializer's code and its only accepted read
+ * branch.
+ */
+public val AirshotMarkingHistoryV1EncodedDataSerializer: EncodedDataSerializer<AirshotMarkingHistory> = KotlinxJsonEncodedDataSerializer(
+    type = AirshotMarkingHistory::class,
+    code = EncodedTypeCode(208),
+    version = EncodedTypeVersion(1),
+    serializer = AirshotMarkingHistoryV1KSerializer
+)

@@ -1,0 +1,13 @@
+package com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin
+
+import com.meldalio.dawn.datapoint.MetaValue
+
+/**
+ * Pairs the initial origins with the current ones as a MetaValue.
+ */
+data class InsulinPropertyOriginSummary(
+    val initial: InsulinPropertyOrigin,
+    val current: InsulinPropertyOrigin,
+) : MetaValue {
+    companion object
+}

@@ -1,0 +1,20 @@
+package com.meldalio.dawn.registry.generated.medication.insulin.ralnenex
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+/**
+ * Code 925 and version 1 must match RalneNexModelEncodedDataSerializer, which sends version 1 here.
+ */
+public val RalneNexModelV1EncodedDataSerializer: EncodedDataSerializer<RalneNexModel> = KotlinxJsonEncodedDataSerializer(
+    type = RalneNexModel::class,
+    code = EncodedTypeCode(
+        value = 925,
+    ),
+    version = EncodedTypeVersion(
+        value = 1,
+    ),
+    serializer = RalneNexModelV1KSerializer,
+)

@@ -1,0 +1,15 @@
+package com.meldalio.dawn.registry.generated.medication.insulin.ralnenex
+
+import com.meldalio.dawn.datapoint.MetaValue
+
+/**
+ * Empty companion object gives extensions a place to hang off RalneNexSpecificExtra.Companion.
+ */
+data class RalneNexSpecificExtra(
+    val realTimeClock: Int,
+    val units: Float,
+    val statusFlags: Int,
+    val statusReporter: Int,
+) : MetaValue {
+    companion object
+}

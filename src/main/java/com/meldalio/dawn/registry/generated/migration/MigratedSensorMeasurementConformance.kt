@@ -1,0 +1,16 @@
+package com.meldalio.dawn.registry.generated.migration
+
+sealed interface MigratedSensorMeasurementConformance {
+    fun sensorMeasurementUuid(): String
+    fun sensorMeasurementId(): Long
+
+    /**
+     * The default builds the latest version from the accessors; V1 overrides this.
+     */
+    fun asLatest(): MigratedSensorMeasurementV1 {
+        return MigratedSensorMeasurementV1(
+            sensorMeasurementUuid = sensorMeasurementUuid(),
+            sensorMeasurementId = sensorMeasurementId(),
+        )
+    }
+}

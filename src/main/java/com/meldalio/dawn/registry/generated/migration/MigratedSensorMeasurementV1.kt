@@ -1,0 +1,18 @@
+package com.meldalio.dawn.registry.generated.migration
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+/**
+ * Code 0x141 and version 0x01 must match what MigratedSensorMeasurementEncodedDataSerializer
+ * declares and dispatches on.
+ */
+public val MigratedSensorMeasurementV1EncodedDataSerializer: EncodedDataSerializer<MigratedSensorMeasurement> =
+    KotlinxJsonEncodedDataSerializer(
+        type = MigratedSensorMeasurement::class,
+        code = EncodedTypeCode(0x141),
+        version = EncodedTypeVersion(0x01u),
+        serializer = MigratedSensorMeasurementV1KSerializer,
+    )

@@ -1,0 +1,25 @@
+package com.meldalio.dawn.registry.generated.setting.cgm
+
+import com.meldalio.dawn.UnknownEncodedTypeVersionException
+import com.meldalio.dawn.serialization.EncodedData
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+
+/**
+ * Writing always produces version 1. Reading accepts only version byte 1 and throws
+ * UnknownEncodedTypeVersionException for any other.
+ */
+object CgmSettingsEncodedDataSerializer : EncodedDataSerializer<CgmSettings> {
+    override val type = CgmSettings::class
+    /**
+     * Must match the code given to CgmSettingsV1EncodedDataSerializer, which is also 685.
+     */
+    override val code: EncodedTypeCode = EncodedTypeCode(685u)
+    override fun serialize(value: CgmSettings): EncodedData = CgmSettingsV1EncodedDataSerializer.serialize(value)
+
+    override fun deserialize(data: EncodedData): CgmSettings =
+        when (data.version) {
+            1u.toUByte() -> CgmSettingsV1EncodedDataSerializer.deserialize(data)
+            else -> throw UnknownEncodedTypeVersionException(code, data.version)
+        }
+}

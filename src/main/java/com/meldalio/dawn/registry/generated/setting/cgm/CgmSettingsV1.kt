@@ -1,0 +1,18 @@
+package com.meldalio.dawn.registry.generated.setting.cgm
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+/**
+ * Version 1 wraps CgmSettingsV1KSerializer. Its code and version must stay aligned with what
+ * CgmSettingsEncodedDataSerializer dispatches on.
+ */
+val CgmSettingsV1EncodedDataSerializer: EncodedDataSerializer<CgmSettings> =
+    KotlinxJsonEncodedDataSerializer(
+        type = CgmSettings::class,
+        code = EncodedTypeCode(685u),
+        version = EncodedTypeVersion(1u),
+        kotlinxBackingSerializer = CgmSettingsV1KSerializer,
+    )

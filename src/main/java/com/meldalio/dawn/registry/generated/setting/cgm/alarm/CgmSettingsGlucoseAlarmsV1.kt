@@ -1,0 +1,18 @@
+package com.meldalio.dawn.registry.generated.setting.cgm.alarm
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+/**
+ * Ties type code 681 and version 1 to the V1 layout. Data written under this pair is read back
+ * with CgmSettingsGlucoseAlarmsV1KSerializer.
+ */
+val CgmSettingsGlucoseAlarmsV1EncodedDataSerializer: EncodedDataSerializer<CgmSettingsGlucoseAlarms> =
+    KotlinxJsonEncodedDataSerializer(
+        CgmSettingsGlucoseAlarms::class,
+        EncodedTypeCode(681),
+        EncodedTypeVersion(1),
+        CgmSettingsGlucoseAlarmsV1KSerializer,
+    )

@@ -1,0 +1,32 @@
+package com.meldalio.dawn.registry.generated.setting.cgm.reminder
+
+import com.meldalio.dawn.UnknownEncodedTypeVersionException
+import com.meldalio.dawn.serialization.EncodedData
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+
+internal object CgmSettingsSensorConnectionLossEncodedDataSerializer :
+  EncodedDataSerializer<CgmSettingsSensorConnectionLoss> {
+
+  override val type = CgmSettingsSensorConnectionLoss::class
+  /**
+   * Must equal the code given to the V1 serializer, since both describe the same stored type.
+   */
+  override val code = EncodedTypeCode(683)
+
+  override fun serialize(value: CgmSettingsSensorConnectionLoss) =
+    CgmSettingsSensorConnectionLossV1EncodedDataSerializer.serialize(value)
+
+  /**
+   * Only version 1 can be read; any other version throws instead of guessing a layout.
+   */
+  override fun deserialize(data: EncodedData): CgmSettingsSensorConnectionLoss =
+    when (data.version) {
+      EncodedTypeVersion(
+        1
+      ) -> CgmSettingsSensorConnectionLossV1EncodedDataSerializer.deserialize(data)
+
+      else -> throw UnknownEncodedTypeVersionException(code, data.version)
+    }
+}

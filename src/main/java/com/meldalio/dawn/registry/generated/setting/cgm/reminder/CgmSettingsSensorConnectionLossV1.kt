@@ -1,0 +1,18 @@
+package com.meldalio.dawn.registry.generated.setting.cgm.reminder
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+/**
+ * Stored version 1 data is read back through this, so its JSON layout must not change.
+ */
+internal val CgmSettingsSensorConnectionLossV1EncodedDataSerializer:
+  EncodedDataSerializer<CgmSettingsSensorConnectionLoss> =
+  KotlinxJsonEncodedDataSerializer(
+    type = CgmSettingsSensorConnectionLoss::class,
+    code = EncodedTypeCode(683),
+    version = EncodedTypeVersion(1),
+    kotlinxSerializer = CgmSettingsSensorConnectionLossV1KSerializer,
+  )

@@ -1,0 +1,19 @@
+package com.meldalio.dawn.registry.generated.setting.cgm.reminder
+
+import com.meldalio.dawn.serialization.EncodedDataSerializer
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+/**
+ * Code 684 and version 1 must match the type code and the version branch in
+ * CgmSettingsSensorExpiryRemindersEncodedDataSerializer.
+ */
+internal val CgmSettingsSensorExpiryRemindersV1EncodedDataSerializer:
+  EncodedDataSerializer<CgmSettingsSensorExpiryReminders> =
+  KotlinxJsonEncodedDataSerializer(
+    type = CgmSettingsSensorExpiryReminders::class,
+    code = EncodedTypeCode(684),
+    version = EncodedTypeVersion(1),
+    kotlinxSerializer = CgmSettingsSensorExpiryRemindersV1KSerializer,
+  )

@@ -1,0 +1,13 @@
+package com.meldalio.dawn.serialization
+
+import com.meldalio.dawn.InternalDawnApi
+
+/**
+ * Code and version travel with the payload so a reader can tell how to decode it.
+ */
+@InternalDawnApi
+data class EncodedData(
+    val code: EncodedTypeCode,
+    val version: EncodedTypeVersion,
+    val payload: Payload
+)

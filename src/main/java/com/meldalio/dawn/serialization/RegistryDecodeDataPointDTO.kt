@@ -1,0 +1,73 @@
+package com.meldalio.dawn.serialization
+
+import com.meldalio.dawn.datapoint.Component
+import com.meldalio.dawn.datapoint.ComponentId
+import com.meldalio.dawn.datapoint.ComponentPath
+import com.meldalio.dawn.datapoint.DataPoint
+import com.meldalio.dawn.datapoint.DataPointValue
+import com.meldalio.dawn.datapoint.Meta
+import com.meldalio.dawn.datapoint.ModificationMeta
+import com.meldalio.dawn.datapoint.SourceReference
+import com.meldalio.dawn.datapoint.SourceType
+import com.meldalio.dawn.sync.dto.ComponentDTO
+import com.meldalio.dawn.sync.dto.DataPointDTO
+import com.meldalio.dawn.sync.dto.EncodedDataDTO
+import com.meldalio.dawn.sync.dto.ModificationMetaDTO
+import com.meldalio.dawn.sync.dto.SourceReferenceDTO
+import com.meldalio.dawn.sync.dto.ZonedTimeDTO
+
+import java.time.Instant
+import java.time.ZoneId
+import java.time.ZonedDateTime
+
+/**
+ * Rebuilds a DataPoint from its wire form. A null source stays null, and meta entries keep their
+ * list order.
+ */
+public fun Registry.decode(dataPointDTO: DataPointDTO): DataPoint<DataPointValue> = DataPoint(
+    id = dataPointDTO.id,
+    start = dataPointDTO.start.toZonedDateTime(),
+    end = dataPointDTO.end.toZonedDateTime(),
+    created = dataPointDTO.created.toModificationMeta(),
+    modified = dataPointDTO.modified.toModificationMeta(),
+    source = dataPointDTO.source?.toSourceReference(),
+    value = decodeDataPointValue(dataPointDTO.data.toEncodedData()),
+    meta = Meta(dataPointDTO.meta.map { decodeMetaValue(it.toEncodedData()) }),
+)
+
+private fun ComponentDTO.toComponent() = Component(
+    id = ComponentId.create(id),
+    version = version,
+    instance = instance,
+)
+
+internal fun List<ComponentDTO>.toComponentPath() = ComponentPath(
+    components = map { it.toComponent() }
+)
+
+/**
+ * Only wraps the raw fields; the Registry decodes the payload afterwards.
+ */
+internal fun EncodedDataDTO.toEncodedData() = EncodedData(
+    code = EncodedTypeCode(code),
+    version = EncodedTypeVersion(version),
+    payload = Payload(payload)
+)
+
+internal fun ModificationMetaDTO.toModificationMeta() = ModificationMeta(
+    at = at.toZonedDateTime(),
+    by = by.toComponentPath(),
+)
+
+internal fun SourceReferenceDTO.toSourceReference() = SourceReference(
+    type = SourceType.create(type),
+    instance = instance,
+    reference = reference,
+)
+
+/**
+ * The timestamp is epoch milliseconds, so the result has no sub-millisecond part. The instant is
+ * then placed in the stored zone, and ZoneId.of throws on an unknown zone id.
+ */
+internal fun ZonedTimeDTO.toZonedDateTime(): ZonedDateTime =
+    ZonedDateTime.ofInstant(Instant.ofEpochMilli(timestamp.value), ZoneId.of(zone.value))

@@ -1,0 +1,11 @@
+package com.meldalio.dawn.sync
+
+import com.meldalio.dawn.time.TimeRange
+
+/**
+ * Ties one InternalSyncInfo to the time range it describes.
+ */
+data class InternalTimeRangeSyncInfo(
+    val timeRange: TimeRange,
+    val info: InternalSyncInfo
+)

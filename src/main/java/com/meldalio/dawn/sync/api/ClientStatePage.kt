@@ -1,0 +1,10 @@
+package com.meldalio.dawn.sync.api
+
+import com.meldalio.dawn.sync.ClientState
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized as an object with one updates field, not a bare array.
+ */
+@Serializable
+data class ClientStatePage(val updates: List<ClientState>)

@@ -1,0 +1,22 @@
+@file:JvmName("ConflictResolvingKt")
+
+package com.meldalio.dawn.sync.conflictresolving
+
+import com.meldalio.dawn.InternalDawnApi
+import com.meldalio.dawn.persistence.ClientDataPointDao
+import com.meldalio.dawn.serialization.DataPointSerializer
+
+/**
+ * Order matters because CombinedConflictResolving stops at the first success. The serializer is
+ * also passed where a DataPointDecoder is expected.
+ */
+@InternalDawnApi
+public fun defaultConflictResolver(
+    clientDataPointDao: ClientDataPointDao,
+    dataPointSerializer: DataPointSerializer,
+): ConflictResolving = CombinedConflictResolving(
+    DeletionOnClientAndBackendConflictResolving(clientDataPointDao),
+    DuplicateSourceReferenceResolving(clientDataPointDao, dataPointSerializer),
+    SameContentChangesOnClientAndBackendConflictResolving(clientDataPointDao, dataPointSerializer),
+    SourceBasedDeletionOnClientConflictResolving(clientDataPointDao, dataPointSerializer),
+)

@@ -1,0 +1,30 @@
+@file:JvmName("ComponentDTOKt")
+
+package com.meldalio.dawn.sync.dto
+
+import com.meldalio.dawn.InternalDawnApi
+import com.meldalio.dawn.datapoint.Component
+import com.meldalio.dawn.datapoint.ComponentId
+
+/**
+ * The id goes through ComponentId.create. Version and instance are copied unchanged, including a
+ * null instance.
+ */
+@InternalDawnApi
+fun ComponentDTO.toComponent(): Component =
+    Component(
+        id = ComponentId.create(id),
+        version = version,
+        instance = instance,
+    )
+
+/**
+ * Inverse of toComponent: the raw id value is written back.
+ */
+@InternalDawnApi
+fun Component.toComponentDTO(): ComponentDTO =
+    ComponentDTO(
+        id = id.value,
+        version = version,
+        instance = instance,
+    )

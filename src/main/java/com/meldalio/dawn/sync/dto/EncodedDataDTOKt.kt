@@ -1,0 +1,27 @@
+package com.meldalio.dawn.sync.dto
+
+import com.meldalio.dawn.InternalDawnApi
+import com.meldalio.dawn.serialization.EncodedData
+import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.meldalio.dawn.serialization.Payload
+
+/**
+ * Wraps each raw field in its typed value; toEncodedDataDTO reverses it.
+ */
+@InternalDawnApi
+fun EncodedDataDTO.toEncodedData() = EncodedData(
+    code = EncodedTypeCode(code),
+    version = EncodedTypeVersion(version),
+    payload = Payload(payload)
+)
+
+/**
+ * Unwraps the typed values for serialization.
+ */
+@InternalDawnApi
+fun EncodedData.toEncodedDataDTO() = EncodedDataDTO(
+    code = code.value,
+    version = version.value,
+    payload = payload.value
+)

@@ -1,0 +1,20 @@
+package com.meldalio.eventlog
+
+import com.meldalio.eventlog.data.RawEvent
+import java.time.ZonedDateTime
+import jy.h0_2
+import my.j
+
+interface EventLogRepository {
+    /**
+     * Reads the raw events stored between the given start and end times.
+     */
+    suspend fun readRawEvents(start: ZonedDateTime, end: ZonedDateTime): List<RawEvent>
+
+    suspend fun observeRawEvents(start: ZonedDateTime, end: ZonedDateTime): j
+
+    /**
+     * Returns at once without suspending.
+     */
+    fun storeRawEventAsync(rawEvent: RawEvent): h0_2
+}

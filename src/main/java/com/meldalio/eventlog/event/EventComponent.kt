@@ -1,0 +1,10 @@
+package com.meldalio.eventlog.event
+
+/**
+ * Each component can have at most one plugin in EventLogPluginStore.
+ */
+interface EventComponent {
+    data object Logbook : EventComponent
+
+    data object Cgm : EventComponent
+}

@@ -1,0 +1,11 @@
+package com.meldalio.fileprovider;
+
+public final class R {
+    private R() {}
+
+    public static final class xml {
+        public static int provider_paths = 2132213770;
+
+        private xml() {}
+    }
+}

@@ -1,0 +1,5 @@
+package com.meldalio.flowbinding;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,24 @@
+package com.meldalio.flowbinding.lifecycle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import flow.FlowEmitter;
+
+/**
+ * Forwards every lifecycle event of the observed owner, together with its source, to the flow
+ * emitter.
+ */
+public final class LifecycleStateListener implements LifecycleEventObserver {
+    public final FlowEmitter $callback;
+
+    public LifecycleStateListener(FlowEmitter callback) {
+        this.$callback = callback;
+    }
+
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        LifecycleExtensionsKt$events$1.sendEvent(this.$callback, source, event);
+    }
+}

@@ -1,0 +1,21 @@
+package com.meldalio.flowbinding.view;
+
+import android.view.ViewTreeObserver;
+
+import flow.FlowEmitter;
+
+/**
+ * Emits once per global layout callback of the observed view tree, with no payload.
+ */
+public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final FlowEmitter $callback;
+
+    public GlobalLayoutListener(FlowEmitter callback) {
+        this.$callback = callback;
+    }
+
+    @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
+    public final void onGlobalLayout() {
+        ViewExtensionsKt$globalLayouts$1.sendGlobalLayout(this.$callback);
+    }
+}

@@ -1,0 +1,22 @@
+package com.meldalio.flowbinding.view;
+
+import android.view.View;
+
+import flow.FlowEmitter;
+
+/**
+ * Forwards each layout change with both the new and the previous bounds, each in left, top, right,
+ * bottom order.
+ */
+public final class LayoutChangeListener implements View.OnLayoutChangeListener {
+    public final FlowEmitter $callback;
+
+    public LayoutChangeListener(FlowEmitter callback) {
+        this.$callback = callback;
+    }
+
+    @Override // android.view.View.OnLayoutChangeListener
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        ViewExtensionsKt$layoutChanges$1.sendLayoutChange(this.$callback, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
+    }
+}

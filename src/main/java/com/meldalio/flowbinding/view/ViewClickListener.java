@@ -1,0 +1,31 @@
+package com.meldalio.flowbinding.view;
+
+import android.view.View;
+
+import flow.FlowEmitter;
+
+/**
+ * One listener class serves two click flows. classId 0 forwards to clicks, and any other value
+ * forwards to singleClick.
+ */
+public final class ViewClickListener implements View.OnClickListener {
+    public final int classId;
+    public final FlowEmitter $callback;
+
+    public ViewClickListener(FlowEmitter callback, int classId) {
+        this.classId = classId;
+        this.$callback = callback;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.classId) {
+            case 0:
+                ViewExtensionsKt$clicks$1.sendClick(this.$callback, view);
+                break;
+            default:
+                ViewExtensionsKt$singleClick$1.sendClick(this.$callback, view);
+                break;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.meldalio.flowbinding.view;
+
+import android.view.View;
+
+import functions.NoArgFunction;
+
+/**
+ * Detaches the exact listener instance that was registered. classId 0 expects a
+ * GlobalLayoutListener, and any other value expects a LayoutChangeListener.
+ */
+public final class ViewListenerFactory implements NoArgFunction {
+    public final int classId;
+    public final Object $listener;
+    public final View $view;
+
+    public ViewListenerFactory(View view, Object obj, int classId) {
+        this.classId = classId;
+        this.$view = view;
+        this.$listener = obj;
+    }
+
+    @Override // functions.NoArgFunction
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                // A classId that does not match the listener's type throws ClassCastException
+                // here.
+                GlobalLayoutListener listener = (GlobalLayoutListener) this.$listener;
+                return ViewExtensionsKt$globalLayouts$1.removeListener(this.$view, listener);
+            default:
+                LayoutChangeListener listener2 = (LayoutChangeListener) this.$listener;
+                return ViewExtensionsKt$layoutChanges$1.removeListener(this.$view, listener2);
+        }
+    }
+}

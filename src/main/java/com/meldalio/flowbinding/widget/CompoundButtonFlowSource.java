@@ -1,0 +1,38 @@
+package com.meldalio.flowbinding.widget;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import functions.NoArgFunction;
+
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+/**
+ * The view is typed loosely as View, and each branch casts it to the widget type that branch
+ * needs.
+ */
+public final class CompoundButtonFlowSource implements NoArgFunction {
+    public final int classId;
+    public final View view;
+
+    public CompoundButtonFlowSource(int classId, View view) {
+        this.classId = classId;
+        this.view = view;
+    }
+
+    @Override // functions.NoArgFunction
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                // classId 0 detaches the checked-change listener, and classId 1 reads the current
+                // checked state.
+                return CompoundButtonExtensionsKt$checkedChanges$1.removeListener((CompoundButton) this.view);
+            case 1:
+                return CompoundButtonExtensionsKt.currentCheckedState((CompoundButton) this.view);
+            default:
+                // Any other classId requires a MaterialButtonToggleGroup, otherwise the cast
+                // fails.
+                return MaterialButtonToggleGroupExtensionsKt.currentCheckedButtons((MaterialButtonToggleGroup) this.view);
+        }
+    }
+}

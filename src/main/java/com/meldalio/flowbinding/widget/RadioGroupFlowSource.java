@@ -1,0 +1,29 @@
+package com.meldalio.flowbinding.widget;
+
+import android.widget.RadioGroup;
+
+import functions.NoArgFunction;
+
+/**
+ * classId 0 detaches the checked-change listener, and any other value reads the currently checked
+ * id.
+ */
+public final class RadioGroupFlowSource implements NoArgFunction {
+    public final int classId;
+    public final RadioGroup view;
+
+    public RadioGroupFlowSource(RadioGroup radioGroup, int classId) {
+        this.classId = classId;
+        this.view = radioGroup;
+    }
+
+    @Override // functions.NoArgFunction
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                return RadioGroupExtensionsKt$checkedChanges$1.removeListener(this.view);
+            default:
+                return RadioGroupExtensionsKt.currentCheckedId(this.view);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.meldalio.flowbinding.widget;
+
+import android.widget.SeekBar;
+
+import functions.NoArgFunction;
+
+/**
+ * classId 0 detaches the progress listener, and any other value reads the current progress.
+ */
+public final class SeekBarFlowSource implements NoArgFunction {
+    public final int classId;
+    public final SeekBar view;
+
+    public SeekBarFlowSource(SeekBar seekBar, int classId) {
+        this.classId = classId;
+        this.view = seekBar;
+    }
+
+    @Override // functions.NoArgFunction
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                return SeekBarExtensionsKt$progressChanges$1.removeListener(this.view);
+            default:
+                return SeekBarExtensionsKt.currentProgress(this.view);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.meldalio.flowbinding.widget;
+
+import android.view.View;
+import android.widget.TextView;
+
+import functions.NoArgFunction;
+
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+/**
+ * Removes a previously registered listener. Both the view and the listener must match the types of
+ * the branch chosen by classId.
+ */
+public final class ToggleGroupTextFlowSource implements NoArgFunction {
+    public final int classId;
+    public final Object $listener;
+    public final View view;
+
+    public ToggleGroupTextFlowSource(View view, Object obj, int classId) {
+        this.classId = classId;
+        this.view = view;
+        this.$listener = obj;
+    }
+
+    @Override // functions.NoArgFunction
+    public final Object invoke() {
+        // classId 0 means a toggle group with its checked-change listener. Any other value means a
+        // TextView with its text-change listener.
+        switch (this.classId) {
+            case 0:
+                MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) this.view;
+                MaterialButtonToggleGroupExtensionsKt$checkedChanges$1$listener$1 listener = (MaterialButtonToggleGroupExtensionsKt$checkedChanges$1$listener$1) this.$listener;
+                return MaterialButtonToggleGroupExtensionsKt$checkedChanges$1.removeListener(materialButtonToggleGroup, listener);
+            default:
+                // A mismatched view or listener throws ClassCastException before anything is
+                // removed.
+                TextView textView = (TextView) this.view;
+                TextViewExtensionsKt$textChanges$1$listener$1 listener2 = (TextViewExtensionsKt$textChanges$1$listener$1) this.$listener;
+                return TextViewExtensionsKt$textChanges$1.removeListener(textView, listener2);
+        }
+    }
+}

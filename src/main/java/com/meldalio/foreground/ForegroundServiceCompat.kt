@@ -1,0 +1,11 @@
+package com.meldalio.foreground
+
+import android.app.Notification
+import android.os.IBinder
+
+internal object ForegroundServiceCompat {
+    fun <T : IBinder> TypeSafeService<T>.startForegroundCompat(id: Int, notification: Notification, foregroundServiceType: Int) {
+        // Always uses the three-argument overload, which needs API 29 or later.
+        startForeground(id, notification, foregroundServiceType)
+    }
+}

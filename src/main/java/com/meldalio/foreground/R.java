@@ -1,0 +1,5 @@
+package com.meldalio.foreground;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,13 @@
+package com.meldalio.historysync
+
+import java.time.OffsetDateTime
+import ky.j
+
+interface History {
+    val events: j<HistoryEvent>
+
+    /**
+     * Nullable, so callers must handle a history with no sync date.
+     */
+    val lastSyncDate: OffsetDateTime?
+}

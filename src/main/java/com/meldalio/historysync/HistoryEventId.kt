@@ -1,0 +1,6 @@
+package com.meldalio.historysync
+
+/**
+ * The id of a [HistoryEvent].
+ */
+data class HistoryEventId (val value: String)

@@ -1,0 +1,13 @@
+package com.meldalio.historysync.basal.delivery
+
+import java.time.OffsetDateTime
+
+import zx.j
+
+/**
+ * lastSyncDate is nullable, so consumers must handle a history without one.
+ */
+data class BasalDeliveryHistory(
+    val basalDeliveries: j,
+    val lastSyncDate: OffsetDateTime?
+)

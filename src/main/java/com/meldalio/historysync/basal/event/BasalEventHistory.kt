@@ -1,0 +1,13 @@
+package com.meldalio.historysync.basal.event
+
+import com.meldalio.historysync.History
+import zx.j
+import java.time.OffsetDateTime
+
+/**
+ * Basal event history returned by a provider; lastSyncDate is nullable.
+ */
+data class BasalEventHistory(
+    override val events: j,
+    override val lastSyncDate: OffsetDateTime?,
+) : History

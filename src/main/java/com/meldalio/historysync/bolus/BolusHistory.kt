@@ -1,0 +1,14 @@
+package com.meldalio.historysync.bolus
+
+import com.meldalio.historysync.History
+import com.meldalio.historysync.HistoryEvent
+import my.j
+import java.time.OffsetDateTime
+
+/**
+ * lastSyncDate is nullable, so callers must handle a history without one.
+ */
+public data class BolusHistory(
+    override val events: j<HistoryEvent>,
+    override val lastSyncDate: OffsetDateTime?
+) : History

@@ -1,0 +1,5 @@
+package com.meldalio.integralversionedstorage
+
+class NotLatestParentException(
+    message: String, cause: Throwable? = null
+) : IntegralVersionedStoreException(message, cause)

@@ -1,0 +1,5 @@
+package com.meldalio.integralversionedstorage;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.meldalio.integralversionedstorage.backup;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,11 @@
+package com.meldalio.integralversionedstorage.backup.rest.service
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Wraps the list so the body is a JSON object holding an objects array.
+ */
+@Serializable
+internal data class KeyValueEventsDTO(
+    val objects: List<KeyValueEventDTO>
+)

@@ -1,0 +1,5 @@
+package com.meldalio.locale;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,11 @@
+package com.meldalio.logbook
+
+import com.meldalio.architecture.navigation.destination.Destination
+import com.meldalio.logbook.common.crossmodulenavigation.MainActivityArgs
+
+/**
+ * All behaviour comes from Destination for MainActivity; only the navigation hook is supplied.
+ */
+object MainActivityDestination : Destination<MainActivityArgs> by Destination(MainActivity::class, onNavigateTo = {
+    // Leaves the intent unchanged
+})

@@ -1,0 +1,78 @@
+package com.meldalio.logbook.bluetooth.backgroundsync
+
+import com.meldalio.async.rx.plusAssign
+import com.meldalio.bluecandy.api.BluetoothDevice
+import com.meldalio.bluecandy.core.gatt.internal.access.GattConnection
+import com.meldalio.monitoring.log.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import rx.subscriptions.CompositeSubscription
+
+/**
+ * Watches one GATT connection and calls onFinished at most once: when the state becomes
+ * Disconnected, or after 30 s if it never moves past Pending.
+ */
+class BackgroundGattConnectionObserver(
+    scope: CoroutineScope,
+    private val device: BluetoothDevice,
+    private val gattConnection: GattConnection,
+    private val onFinished: (device: BluetoothDevice) -> Unit,
+) {
+    private var done = false
+    private val timeoutJob: Job
+    private val subscription = CompositeSubscription()
+
+    init {
+        attachLog("observe [$gattConnection] for device: [${device.address.hashCode()}]")
+
+        timeoutJob = scope.launch {
+            attachLog("start pending timeout")
+            delay(TIMEOUT_MS)
+            attachLog("pending timeout")
+            finish()
+        }
+
+        subscription += gattConnection
+            .onStateChanged
+            .doOnNext { state ->
+                attachLog("[$gattConnection] state change to: [$state] for device: [${device.address.hashCode()}]")
+                // Any state past Pending means the connection progressed, so the pending timeout
+                // is dropped; only Disconnected ends the observation.
+                if (state > GattConnection.State.Pending && timeoutJob.isActive) {
+                    timeoutJob.cancel()
+                }
+                if (state == GattConnection.State.Disconnected) {
+                    finish()
+                }
+            }
+            .subscribe()
+    }
+
+    private fun attachLog(message: String) {
+        Log["BGCO"] = message
+    }
+
+    @Synchronized
+    private fun finish() {
+        attachLog("finish for [$gattConnection] in state [${gattConnection.state}] already done: $done")
+        // done stops a second callback when the timeout and a Disconnected event race. cancel()
+        // also sets it, so a cancelled observer never reports.
+        if (!done) {
+            cancel()
+            onFinished(device)
+        }
+    }
+
+    @Synchronized
+    fun cancel() {
+        done = true
+        if (timeoutJob.isActive) timeoutJob.cancel()
+        subscription.clear()
+    }
+
+    private companion object {
+        const val TIMEOUT_MS = 30_000L
+    }
+}

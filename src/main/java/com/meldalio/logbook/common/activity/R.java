@@ -1,0 +1,5 @@
+package com.meldalio.logbook.common.activity;
+
+public final class R {
+    private R() { }
+}

@@ -1,0 +1,10 @@
+package com.meldalio.logbook.common.agpcolors.onboarding
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Emits true when the therapy low differs from the fixed AGP low.
+ */
+internal interface IsHypoChangedUseCase {
+    operator fun invoke(): Flow<Boolean>
+}

@@ -1,0 +1,13 @@
+package com.meldalio.logbook.common.basalmerge
+
+import com.meldalio.historysync.MergeResult
+import com.meldalio.historysync.SourceType
+import com.meldalio.historysync.SyncableDevice
+
+/**
+ * Success outcome carrying the source type and device it belongs to.
+ */
+data class SuccessfulBasalEventMergeResult(
+    override val type: SourceType,
+    override val device: SyncableDevice,
+) : MergeResult.Success(), BasalEventMergeResult

@@ -1,0 +1,6 @@
+package com.meldalio.logbook.common.boluscalculator;
+
+public final class R {
+
+    private R() {}
+}

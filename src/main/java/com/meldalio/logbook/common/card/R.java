@@ -1,0 +1,8 @@
+package com.meldalio.logbook.common.card;
+
+public final class R {
+
+    private R() {
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.meldalio.logbook.common.cgm.api.devicestore
+
+import kotlinx.coroutines.flow.Flow
+
+interface CurrentPairedCgmProvider {
+    /**
+     * Values may be null, so collectors need a branch for that case.
+     */
+    val currentPairedCgm: Flow<CgmDevice?>
+}

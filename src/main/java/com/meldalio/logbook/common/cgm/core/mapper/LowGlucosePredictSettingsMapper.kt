@@ -1,0 +1,12 @@
+package com.meldalio.logbook.common.cgm.core.mapper
+
+import com.meldalio.cgm.common.settings.LowGlucosePredictSettings
+
+/**
+ * The receiving Boolean becomes isEnabled.
+ */
+fun Boolean.toLowGlucosePredictSettings(): LowGlucosePredictSettings {
+    return LowGlucosePredictSettings(
+        isEnabled = this,
+    )
+}

@@ -1,0 +1,7 @@
+package com.meldalio.logbook.common.challenge
+
+enum class ChallengeStatus {
+    WON,
+    RUNNING,
+    LOST
+}

@@ -1,0 +1,26 @@
+package com.meldalio.logbook.common.connectedservice
+
+import core.c_2
+
+enum class ConnectedServiceType(
+    val backendName: String,
+) {
+    @c_2 GOOGLE_FIT("GOOGLE_FIT"),
+    GOOGLE_HEALTH_CONNECT("GOOGLE_HEALTH_CONNECT"),
+    /**
+     * Backend name differs from the constant name, so use backendNameOf, not valueOf.
+     */
+    ROCHEDIABETES_CARE_PLATFORM("ROCHE_DIABETES_CARE_PLATFORM"),
+    ;
+
+    companion object {
+        /**
+         * Matching is exact and case-sensitive, so "google_fit" throws IllegalArgumentException.
+         */
+        fun backendNameOf(backendName: String): ConnectedServiceType =
+            entries.find { it.backendName == backendName }
+                ?: throw IllegalArgumentException(
+                    "No enum constant for $backendName"
+                )
+    }
+}

@@ -1,0 +1,6 @@
+package com.meldalio.logbook.common.connectedservice;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,15 @@
+package com.meldalio.logbook.common.connectionflow.shared
+
+import com.meldalio.logbook.common.legacy.navigation.android.api.FlowState
+
+/**
+ * Each state maps to one coordinator slot in ConnectionFlow.
+ */
+enum class ConnectionFlowState : FlowState {
+    INITIAL,
+    PRE_DISCOVERY,
+    DISCOVERY,
+    PRE_CONNECTION,
+    CONNECTION,
+    END,
+}

@@ -1,0 +1,27 @@
+package com.meldalio.logbook.common.connectionflow.shared.device;
+
+import zt.d_2;
+
+public final class FriendlyDeviceNameResolver_Factory implements d_2 {
+
+    public static final class InstanceHolder {
+        static final FriendlyDeviceNameResolver_Factory INSTANCE = new FriendlyDeviceNameResolver_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static FriendlyDeviceNameResolver_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static FriendlyDeviceNameResolver newInstance() {
+        // Takes no arguments and builds a fresh resolver on each call.
+        return new FriendlyDeviceNameResolver();
+    }
+
+    @Override
+    public FriendlyDeviceNameResolver get() {
+        return newInstance();
+    }
+}

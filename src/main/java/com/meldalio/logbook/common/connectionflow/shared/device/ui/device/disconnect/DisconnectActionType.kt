@@ -1,0 +1,10 @@
+package com.meldalio.logbook.common.connectionflow.shared.device.ui.device.disconnect
+
+/**
+ * Selects the button template and colours of a disconnect choice.
+ */
+internal enum class DisconnectActionType {
+    DESTRUCTIVE,
+    INFORMATIVE,
+    NEUTRAL
+}

@@ -1,0 +1,37 @@
+package com.meldalio.logbook.common.connectionflow.shared.device.weightscale;
+
+import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
+import com.meldalio.logbook.common.legacy.userstore.UserStore;
+
+import zt.d_2;
+import zt.g_2;
+
+public final class WeightScaleSuccessCoordinator_Factory implements d_2 {
+  private final g_2 userPreferencesProvider;
+
+  private final g_2 userStoreProvider;
+
+  private WeightScaleSuccessCoordinator_Factory(g_2 userPreferencesProvider,
+      g_2 userStoreProvider) {
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.userStoreProvider = userStoreProvider;
+  }
+
+  @Override
+  public WeightScaleSuccessCoordinator get() {
+    // Preferences are fetched before the user store, and each call yields a new coordinator. Both
+    // values are cast, so a source of the wrong type throws ClassCastException here, not in
+    // create.
+    return newInstance((UserPreferences) userPreferencesProvider.get(), (UserStore) userStoreProvider.get());
+  }
+
+  public static WeightScaleSuccessCoordinator_Factory create(
+      g_2 userPreferencesProvider, g_2 userStoreProvider) {
+    return new WeightScaleSuccessCoordinator_Factory(userPreferencesProvider, userStoreProvider);
+  }
+
+  public static WeightScaleSuccessCoordinator newInstance(UserPreferences userPreferences,
+      UserStore userStore) {
+    return new WeightScaleSuccessCoordinator(userPreferences, userStore);
+  }
+}

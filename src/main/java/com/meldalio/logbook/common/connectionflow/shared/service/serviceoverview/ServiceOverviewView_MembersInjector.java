@@ -1,0 +1,47 @@
+package com.meldalio.logbook.common.connectionflow.shared.service.serviceoverview;
+
+import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
+import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache;
+import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowFragment_MembersInjector;
+
+import yt.b_2;
+import zt.g_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ServiceOverviewView_MembersInjector implements b_2 {
+  private final g_2 flowCacheProvider;
+
+  private final g_2 retainedViewModelProvider;
+
+  private ServiceOverviewView_MembersInjector(g_2 flowCacheProvider,
+      g_2 retainedViewModelProvider) {
+    this.flowCacheProvider = flowCacheProvider;
+    this.retainedViewModelProvider = retainedViewModelProvider;
+  }
+
+  public void injectMembers(Object instance) {
+    injectMembers((ServiceOverviewView) instance);
+  }
+
+  public void injectMembers(ServiceOverviewView instance) {
+    // The flow cache is written through FlowFragment_MembersInjector, not a setter in this class.
+    // The retained view model follows.
+    FlowFragment_MembersInjector.injectFlowCache(instance, (FlowCache) flowCacheProvider.get());
+    injectRetainedViewModel(instance, (RetainedViewModel) retainedViewModelProvider.get());
+  }
+
+  // Both arguments share one type, so passing them in the wrong order only fails at injection
+  // time.
+  public static b_2 create(g_2 flowCacheProvider,
+      g_2 retainedViewModelProvider) {
+    return new ServiceOverviewView_MembersInjector(flowCacheProvider, retainedViewModelProvider);
+  }
+
+  public static void injectRetainedViewModel(ServiceOverviewView instance,
+      RetainedViewModel<ServiceOverviewViewModel> retainedViewModel) {
+    instance.retainedViewModel = retainedViewModel;
+  }
+}

@@ -1,0 +1,32 @@
+package com.meldalio.logbook.common.connectionflow.shared.ui.device.devicemodelselection;
+
+import functions.OneArgFunction;
+
+import java.util.List;
+
+/**
+ * Selector 0 expects a DeviceModelSelectionView receiver and a DeviceModelOption argument; any
+ * other selector expects a DeviceModelOptionListItemAdapter and a List, and mismatches throw
+ * ClassCastException.
+ */
+public final class DeviceModelSelectionHandler implements OneArgFunction {
+    public final int $arity;
+    public final Object receiver;
+
+    public DeviceModelSelectionHandler(Object obj, int i) {
+        this.$arity = i;
+        this.receiver = obj;
+    }
+
+    @Override // functions.OneArgFunction
+    public final Object invoke(Object obj) {
+        int i = this.$arity;
+        Object obj2 = this.receiver;
+        switch (i) {
+            case 0:
+                return DeviceModelSelectionView$onCreate$1.a((DeviceModelSelectionView) obj2, (DeviceModelOption) obj);
+            default:
+                return DeviceModelSelectionView$onCreate$1.c((DeviceModelOptionListItemAdapter) obj2, (List) obj);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.meldalio.logbook.common.connectionflow.shared.ui.device.overview;
+
+import functions.NoArgFunction;
+
+/**
+ * The receiver type depends on the selector: 0 needs DeviceOverviewView, 1
+ * DeviceOverviewViewModel, anything else DeviceOverviewViewV2; a mismatch throws
+ * ClassCastException when invoked.
+ */
+public final class DeviceOverviewSupplier implements NoArgFunction {
+    public final int $arity;
+    public final Object receiver;
+
+    public DeviceOverviewSupplier(Object obj, int i) {
+        this.$arity = i;
+        this.receiver = obj;
+    }
+
+    @Override // functions.NoArgFunction
+    public final Object invoke() {
+        int i = this.$arity;
+        Object obj = this.receiver;
+        switch (i) {
+            case 0:
+                return DeviceOverviewView.f((DeviceOverviewView) obj);
+            case 1:
+                return DeviceOverviewViewModel.a((DeviceOverviewViewModel) obj);
+            default:
+                return DeviceOverviewViewV2.g((DeviceOverviewViewV2) obj);
+        }
+    }
+}

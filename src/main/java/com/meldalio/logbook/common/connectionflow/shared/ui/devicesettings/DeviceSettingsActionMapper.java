@@ -1,0 +1,14 @@
+package com.meldalio.logbook.common.connectionflow.shared.ui.devicesettings;
+
+import cv.l_2;
+
+public final class DeviceSettingsActionMapper implements l_2 {
+  /**
+   * Every action is handed to ignoreAction. A non-action argument throws ClassCastException.
+   */
+  @Override
+  public final Object invoke(Object p0) {
+    DeviceSettingsViewModel.Action action = (DeviceSettingsViewModel.Action)p0;
+    return DeviceSettingsViewKt.ignoreAction(action);
+  }
+}

@@ -1,0 +1,25 @@
+package com.meldalio.logbook.common.connectionflow.shared.ui.devicesettings;
+
+import functions.NoArgFunction;
+
+/**
+ * Holds no receiver; selector 0 picks one static provider call and any other value picks the
+ * other.
+ */
+public final class DeviceSettingsPreviewSupplier implements NoArgFunction {
+    public final int $arity;
+
+    public DeviceSettingsPreviewSupplier(int i) {
+        this.$arity = i;
+    }
+
+    @Override // functions.NoArgFunction
+    public final Object invoke() {
+        switch (this.$arity) {
+            case 0:
+                return DeviceSettingsPreviewParameterProvider.b();
+            default:
+                return DeviceSettingsPreviewParameterProvider.a();
+        }
+    }
+}

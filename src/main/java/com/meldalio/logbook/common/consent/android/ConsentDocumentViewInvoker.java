@@ -1,0 +1,35 @@
+package com.meldalio.logbook.common.consent.android;
+
+import av.l_2;
+
+import com.meldalio.logbook.common.consent.android.compose.ConsentDocumentsViewKt;
+import com.meldalio.logbook.common.consent.model.ConsentDocument;
+
+import av.a_2;
+
+/**
+ * Dispatches a no-argument call for a consent document to the lambda body chosen by {@link #selector}.
+ */
+public final class ConsentDocumentViewInvoker implements a_2 {
+    public final int selector;
+    public final l_2 parameter;
+    public final ConsentDocument document;
+
+    public ConsentDocumentViewInvoker(l_2 parameter, ConsentDocument document, int selector) {
+        this.selector = selector;
+        this.parameter = parameter;
+        this.document = document;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only 0 picks the single-item body. Every other value runs the documents body with the
+        // same parameter and document.
+        switch (selector) {
+            case 0:
+                return ConsentItemViewKt.deferredAction(parameter, document);
+            default:
+                return ConsentDocumentsViewKt.deferredAction(parameter, document);
+        }
+    }
+}

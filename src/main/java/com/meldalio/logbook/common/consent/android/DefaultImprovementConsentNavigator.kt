@@ -1,0 +1,135 @@
+package com.meldalio.logbook.common.consent.android
+
+import androidx.fragment.app.FragmentActivity
+import com.meldalio.async.Result
+import com.meldalio.connectivity.api.ConnectivityStateProvider
+import com.meldalio.logbook.common.consent.ConsentManagementService
+import com.meldalio.logbook.common.consent.ConsentWebUrlProvider
+import com.meldalio.logbook.common.consent.Track
+import com.meldalio.logbook.common.consent.model.ConsentDocument
+import com.meldalio.logbook.common.consent.model.ConsentPurpose
+import com.meldalio.logbook.common.legacy.usersettings.UserSettingsSyncSubject
+import com.meldalio.logbook.common.sync.SyncCoordinator
+import com.meldalio.logbook.common.web.BrowserNavigator
+import com.meldalio.monitoring.log.Log
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+class DefaultImprovementConsentNavigator @Inject constructor(
+    private val browserNavigator: BrowserNavigator,
+    private val connectivityStateProvider: ConnectivityStateProvider,
+    private val consentManagementService: ConsentManagementService,
+    private val consentWebUrlProvider: ConsentWebUrlProvider,
+    private val syncCoordinator: SyncCoordinator,
+) : ImprovementConsentNavigator {
+
+    private var loadJob: Job? = null
+    private var acceptJob: Job? = null
+    /**
+     * There is no replay, so events emitted while nobody collects are dropped. The buffer lets
+     * tryEmit succeed with up to 64 events pending for slow collectors. Beyond that, tryEmit
+     * returns false and the event is lost.
+     */
+    private val eventSharedFlow = MutableSharedFlow<ImprovementConsentNavigator.Event>(
+        extraBufferCapacity = 64
+    )
+
+    override fun showImprovementConsentDialog(
+        activity: FragmentActivity,
+        coroutineScope: CoroutineScope,
+    ): Flow<ImprovementConsentNavigator.Event> {
+        // cancel any ongoing load operation
+        loadJob?.cancel()
+
+        loadJob = coroutineScope.launch {
+            eventSharedFlow.tryEmit(ImprovementConsentNavigator.Event.Loading(true))
+
+            when (val result = consentManagementService.getMissingConsents(ConsentPurpose.HELP_IMPROVE_SERVICE)) {
+                is Result.Success -> {
+                    // Only the first missing document is offered. If none is missing, no dialog
+                    // opens and no Finished event is sent, only Loading(false).
+                    result.value.allConsentDocuments.firstOrNull()
+                        ?.let { consentDocument ->
+                            // show improvement consent dialog
+                            showImprovementConsentDialog(
+                                activity,
+                                consentDocument,
+                                {
+                                    val url = consentWebUrlProvider.documentUrl(consentDocument).value
+                                    browserNavigator.goToInAppBrowser(url)
+                                },
+                                { document ->
+                                    Track.acceptImprovementConsentTapped()
+                                    // cancel any ongoing accept operation
+                                    acceptJob?.cancel()
+                                    // This runs in the caller's scope, so the accept stops if that
+                                    // scope is cancelled.
+                                    acceptJob = coroutineScope.launch {
+                                        acceptConsent(document)
+                                    }
+                                },
+                                {
+                                    eventSharedFlow.tryEmit(ImprovementConsentNavigator.Event.Finished.Cancelled)
+                                },
+                            )
+                        }
+                }
+                is Result.Failure -> {
+                    onFailure(
+                        error = result.error,
+                        userTriedToAccept = false,
+                    )
+                }
+            }
+            // This is sent after both success and failure, so collectors can always clear the
+            // loading state.
+            eventSharedFlow.tryEmit(ImprovementConsentNavigator.Event.Loading(false))
+        }
+
+        // Every call returns the same flow, so collectors from an earlier call also receive the
+        // events of later calls.
+        return eventSharedFlow.asSharedFlow()
+    }
+
+    private suspend fun acceptConsent(consentDocument: ConsentDocument) {
+        eventSharedFlow.tryEmit(ImprovementConsentNavigator.Event.Loading(true))
+        when (val result = consentManagementService.giveConsent(consentDocument.id)) {
+            is Result.Success -> {
+                // The user settings sync is requested before Accepted is emitted.
+                syncCoordinator.sync(UserSettingsSyncSubject::class.java)
+                eventSharedFlow.tryEmit(ImprovementConsentNavigator.Event.Finished.Accepted)
+            }
+            is Result.Failure -> {
+                onFailure(
+                    error = result.error,
+                    userTriedToAccept = true,
+                )
+            }
+        }
+        eventSharedFlow.tryEmit(ImprovementConsentNavigator.Event.Loading(false))
+    }
+
+    /**
+     * Logs the error, then reports Offline or Other based on connectivity at the moment of
+     * failure. userTriedToAccept is false for a failed load and true for a failed accept.
+     */
+    private fun onFailure(
+        error: Throwable,
+        userTriedToAccept: Boolean,
+    ) {
+        Log.logNonFatalCrash(error)
+
+        eventSharedFlow.tryEmit(
+            value = if (connectivityStateProvider.connectivityState.isConnected) {
+                ImprovementConsentNavigator.Event.Finished.Failure.Other(userTriedToAccept)
+            } else {
+                ImprovementConsentNavigator.Event.Finished.Failure.Offline(userTriedToAccept)
+            }
+        )
+    }
+}

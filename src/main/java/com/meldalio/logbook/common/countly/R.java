@@ -1,0 +1,7 @@
+package com.meldalio.logbook.common.countly;
+
+public final class R {
+
+    private R() {
+    }
+}

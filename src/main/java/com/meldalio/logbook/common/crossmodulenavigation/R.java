@@ -1,0 +1,7 @@
+package com.meldalio.logbook.common.crossmodulenavigation;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.meldalio.logbook.common.crypto;
+
+public final class R {
+
+    private R() {
+    }
+}

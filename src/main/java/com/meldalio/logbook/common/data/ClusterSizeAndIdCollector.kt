@@ -1,0 +1,17 @@
+package com.meldalio.logbook.common.data
+
+import com.meldalio.logbook.common.data.clustering.DataPointCluster
+import datamodel.DataPointId
+import kotlinx.coroutines.flow.FlowCollector
+
+class ClusterSizeAndIdCollector(
+    private val collector: FlowCollector<DataPointCluster?>,
+    private val originalSize: Int,
+    private val originalDataPointIds: Set<DataPointId>,
+) : FlowCollector<List<DataPointCluster>> {
+    override suspend fun emit(value: List<DataPointCluster>) {
+        // A cluster matches when its id count equals originalSize and every id is in the set; null
+        // if none.
+        collector.emit(value.find { it.id.size == originalSize && it.id.all(originalDataPointIds::contains) })
+    }
+}

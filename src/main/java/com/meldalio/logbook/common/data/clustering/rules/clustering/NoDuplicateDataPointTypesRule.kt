@@ -1,0 +1,69 @@
+package com.meldalio.logbook.common.data.clustering.rules.clustering
+
+import com.meldalio.logbook.common.data.clustering.DataPointCluster
+import com.meldalio.logbook.common.data.clustering.rules.ClusteringRule
+import com.quanoto.rmf.dawn.registry.generated.context.ContextTag
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealTag
+import kotlin.reflect.KClass
+import datapoint.DataPoint
+import datapoint.DataPointContent
+
+class NoDuplicateDataPointTypesRule(
+    private val configuration: Configuration,
+ ) : ClusteringRule {
+
+    override fun canAdd(dataPoints: ArrayList<DataPoint>, to: DataPointCluster): ClusteringRule.Result {
+
+        // Keyed by the runtime class of the content, so each subclass is counted separately.
+        val typeCount = mutableMapOf<KClass<out DataPointContent>, Int>()
+
+        to.dataPoints
+            .forEach { dp ->
+                val type = dp.content::class
+                typeCount[type] = (typeCount[type] ?: 0) + 1
+            }
+
+        dataPoints.forEach { dataPoint ->
+            val type = dataPoint.content::class
+            val currentTypeCount = typeCount[type] ?: 0
+
+            // duplicatesAllowed is evaluated first, so a type without a mapping throws even when
+            // its count is zero.
+            if (!configuration.duplicatesAllowed(type) && currentTypeCount > 0) {
+                return ClusteringRule.Result.Reject
+            }
+            if(containsValueDuplicate(dataPoint, to)) {
+                return ClusteringRule.Result.Reject
+            }
+            // Counting new points too makes two points of a disallowed type in one batch conflict
+            // with each other.
+            typeCount[type] = currentTypeCount + 1
+        }
+
+        return ClusteringRule.Result.Accept
+    }
+
+    /**
+     * Every content class that can reach this rule needs an entry; a missing one throws
+     * IllegalStateException.
+     */
+    class Configuration(private val duplicationAllowedMapping: Map<KClass<out DataPointContent>, Boolean>) {
+        fun duplicatesAllowed(type: KClass<out DataPointContent>): Boolean
+        = duplicationAllowedMapping[type] ?: error("Cannot check for duplicates of type \"${type}\", since there was no mapping provided.")
+    }
+
+    /**
+     * Meal and context tags are rejected when an equal value is already in the cluster, even if
+     * their type allows duplicates.
+     */
+    private fun containsValueDuplicate(dataPoint: DataPoint, cluster: DataPointCluster): Boolean {
+        if(dataPoint.content is MealTag){
+            return cluster.dataPoints.any { it.content == dataPoint.content }
+        }
+        if(dataPoint.content is ContextTag){
+            return cluster.dataPoints.any { it.content == dataPoint.content }
+        }
+        return false
+
+    }
+}

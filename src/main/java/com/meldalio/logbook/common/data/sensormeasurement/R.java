@@ -1,0 +1,6 @@
+package com.meldalio.logbook.common.data.sensormeasurement;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,43 @@
+package com.meldalio.logbook.common.dawn
+
+import com.meldalio.logbook.common.user.userscope.di.UserScope
+import com.meldalio.time.core.CurrentTime
+import events.EventReceiver
+import events.LogsCleared
+import events.SyncEvent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * This is used only for debugging purposes to display Dawn logs in internal builds. It is intended to
+ * store up to [MAXIMUM_LOG_CAPACITY] of logs.
+ */
+@UserScope
+class DawnEventLogCache : EventReceiver {
+    private val _logs = MutableStateFlow(listOf<DawnLog>())
+    val logs: Flow<List<DawnLog>> = _logs.asStateFlow()
+
+    /**
+     * LogsCleared empties the cache and is not logged itself.
+     */
+    override fun receive(event: SyncEvent) {
+        when (event) {
+            is LogsCleared -> _logs.update { emptyList() }
+            else -> _logs.update {
+                // The newest entry goes first. Keeping at most MAXIMUM_LOG_CAPACITY - 1 older
+                // entries caps the list at 10,000, so the oldest entry is dropped once the list is
+                // full.
+                buildList {
+                    add(DawnLog(CurrentTime.nowInstant, event.toString()))
+                    addAll(it.take(MAXIMUM_LOG_CAPACITY - 1))
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val MAXIMUM_LOG_CAPACITY = 10_000
+    }
+}

@@ -1,0 +1,51 @@
+package com.meldalio.logbook.common.dawn
+
+import com.quanoto.rmf.dawn.registry.generated.context.ContextTag
+import com.quanoto.rmf.dawn.registry.generated.context.Note
+import com.quanoto.rmf.dawn.registry.generated.context.location.Location
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Activity
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.bodymeasurement.BodyWeight
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.BloodGlucose
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.HbA1c
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.Ketones
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.Carbohydrates
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealDescription
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealImage
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealTag
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.vitals.BloodPressure
+import com.quanoto.rmf.dawn.registry.generated.medication.Pill
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.Insulin
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.TemporaryBasalRate
+import kotlin.reflect.KClass
+
+/**
+ * As a Kotlin object it has one instance, and value is built once, on first access.
+ */
+object LogbookDataPointTypes {
+
+    /**
+     * Seventeen classes, each listed once. The order is alphabetical except MealDescription, which
+     * comes last, so anything relying on position must not assume sorted order. KClass<*> puts no
+     * bound on the element type, so the compiler would accept unrelated classes here.
+     */
+    val value: List<KClass<*>> = listOf(
+        Activity::class,
+        BloodGlucose::class,
+        BloodPressure::class,
+        BodyWeight::class,
+        Carbohydrates::class,
+        ContextTag::class,
+        HbA1c::class,
+        Insulin::class,
+        Ketones::class,
+        Location::class,
+        MealImage::class,
+        MealTag::class,
+        Note::class,
+        Pill::class,
+        Steps::class,
+        TemporaryBasalRate::class,
+        MealDescription::class
+    )
+}

@@ -1,0 +1,162 @@
+package com.meldalio.logbook.common.dawn.conflict
+
+import com.meldalio.logbook.common.dawn.track.DawnTrack
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
+import com.meldalio.time.core.CurrentTime
+import com.quanoto.rmf.dawn.DawnException
+import com.quanoto.rmf.dawn.registry.generated.Components
+import dawn.sync.DawnConfiguration
+import datatype.DataType
+import dawnapi.DataPointChange
+import dawnapi.Dawn
+import dawnapi.SerialBoundary
+import dawnapi.SortOrder
+import dawnapi.SourceFilter
+import dawnapi.TimeMatch
+import app.datasync.results.ChangeReceiver
+import app.datasync.results.ChangeRequest
+import events.SyncCompleted
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import model.ComponentPath
+import model.ComponentPathSegment
+import rejection.RejectionReason
+import resolution.toResolution
+import strategy.ResolveStrategy
+import timerange.TimeRange
+import timerange.TimeRangeFactory
+
+/**
+ * Listens for SyncCompleted and resolves data point changes rejected within the last sync period,
+ * then may show an alert. Does nothing until setup has been called.
+ */
+class DawnAfterSyncConflictAutoResolver(
+    private val scope: CoroutineScope,
+    private val allowedDataPointValues: List<DataType>,
+    private val enabledFeatureProvider: EnabledFeatureProvider,
+    private val lorneLinConflictRepository: LorneLinConflictRepository,
+    private val dateProvider: () -> Long = { CurrentTime.getNowInstant().toEpochMilli() },
+    private val alertDisplayThresholdMs: Long = DEFAULT_ALERT_DISPLAY_THRESHOLD_MS,
+) : ChangeReceiver {
+
+    companion object {
+        /**
+         * 24 × 60 × 60 × 1000 = 86,400,000 ms, i.e. one day.
+         */
+        const val DEFAULT_ALERT_DISPLAY_THRESHOLD_MS = 24L * 60L * 60L * 1000L
+
+        private val autoConflictResolutionComponentPath = ComponentPath(
+            listOf(ComponentPathSegment(Components.MeldaLio.Feature.MYSUGRAUTOCONFLICTRESOLUTION, "", null))
+        )
+    }
+
+    private lateinit var dawn: Dawn
+    private lateinit var dawnConfiguration: DawnConfiguration
+
+    // A null result leaves the conflict unresolved. It is skipped when resolving, but it still
+    // counts toward showing the alert.
+    private fun createResolutionStrategy(reason: RejectionReason): ResolveStrategy? {
+        return when (reason) {
+            RejectionReason.PULLED_CONFLICTING_CHANGES,
+            RejectionReason.OUTDATED -> ResolveStrategy.Skip
+
+            RejectionReason.INTEGRITY_MISMATCH,
+            RejectionReason.PAYLOAD_SERIALIZATION_FAILED,
+            RejectionReason.READ_ONLY -> ResolveStrategy.ComponentStrategy(
+                autoConflictResolutionComponentPath
+            )
+
+            RejectionReason.NOT_FOUND,
+            RejectionReason.SOURCE_INFO_ALREADY_EXISTS,
+            RejectionReason.DELETED_SOURCE_INFO_NOT_FOUND -> null
+        }
+    }
+
+    private suspend fun fetchConflicts(): List<DataPointChange.Rejected> {
+        val now = dateProvider()
+        // For example, with a 7-day sync period, items starting earlier than seven days before now
+        // are not seen.
+        val startInclusive = now - dawnConfiguration.syncPeriod.toMillis()
+
+        // Open-ended range starting one sync period ago
+        val observed = dawn.observe(
+            allowedDataPointValues,
+            TimeRange(TimeRangeFactory(startInclusive), TimeRangeFactory.MAX),
+            SourceFilter,
+            TimeMatch.STARTS_WITHIN,
+            SerialBoundary,
+            SortOrder.START_ASCENDING,
+            null,
+            false,
+        ).first()
+
+        // Only rejected changes are conflicts. Other change kinds in the window are dropped.
+        return observed.items.filterIsInstance<DataPointChange.Rejected>()
+    }
+
+    private suspend fun resolveConflictsAfterSync() {
+        try {
+            val conflicts = fetchConflicts()
+            if (conflicts.isEmpty()) return
+
+            // With the default threshold, a conflict is recent if either of its times is at most
+            // 24 h old.
+            val threshold = dateProvider() - alertDisplayThresholdMs
+
+            // The alert is only shown when at least one conflict is recent enough
+            val showAlert = conflicts.any { conflict ->
+                val createdAt = conflict.dataPoint.zonedTime.toInstant().toEpochMilli()
+                // A conflict without a conflicting data point is judged by its own time only.
+                val eventAt = conflict.conflictingDataPoint?.zonedTime?.toInstant()?.toEpochMilli()
+                createdAt >= threshold || eventAt?.let { it >= threshold } == true
+            }
+
+            // showAlert was decided before any resolution, so the alert still appears when every
+            // resolution fails.
+            conflicts.forEach { conflict ->
+                val strategy = createResolutionStrategy(conflict.reason) ?: return@forEach
+                // Each conflict is caught on its own, so one failure does not stop the rest.
+                try {
+                    val resolution = conflict.toResolution(strategy)
+                    dawn.resolveConflict(resolution)
+                    DawnTrack.trackConflictResolved(resolution.id, conflict.reason, strategy)
+                } catch (exception: DawnException) {
+                    DawnTrack.trackConflictResolutionFailed(conflict.dataPoint.id, conflict.reason, exception)
+                }
+            }
+
+            if (showAlert) {
+                lorneLinConflictRepository.requestShowDialog(
+                    type = LorneLinConflictDialogType.CONFLICT_RESOLUTION_ALERT,
+                    onAccepted = {
+                        DawnTrack.trackConflictResolutionAlertAccepted()
+                    }
+                )
+            }
+        } catch (exception: DawnException) {
+            // A failed fetch aborts the whole run, so nothing is resolved and no alert is shown.
+            DawnTrack.trackConflictFetchFailed(exception)
+        }
+    }
+
+    override fun receive(event: ChangeRequest) {
+        // Reading the lateinit dawn before setup would throw, so events that arrive earlier are
+        // dropped.
+        if (::dawn.isInitialized &&
+            enabledFeatureProvider.isFeatureEnabled(EnabledFeature.DAWN_DATA_SOURCE) &&
+            event is SyncCompleted
+        ) {
+            // Every SyncCompleted starts its own run, and runs may overlap.
+            scope.launch {
+                resolveConflictsAfterSync()
+            }
+        }
+    }
+
+    fun setup(dawn: Dawn, dawnConfiguration: DawnConfiguration) {
+        this.dawn = dawn
+        this.dawnConfiguration = dawnConfiguration
+    }
+}

@@ -1,0 +1,13 @@
+package com.meldalio.logbook.common.dawn.disabled
+
+import com.meldalio.dawn.configuration.DawnConfiguration
+import com.meldalio.dawn.configuration.DawnConfigurator
+
+/**
+ * Ignores any configuration it is given, so configuring never fails.
+ */
+class DisabledDawnConfigurator : DawnConfigurator {
+    override suspend fun configure(configuration: DawnConfiguration) {
+        // no-op
+    }
+}

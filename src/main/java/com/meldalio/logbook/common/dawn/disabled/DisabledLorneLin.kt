@@ -1,0 +1,34 @@
+package com.meldalio.logbook.common.dawn.disabled
+
+import com.meldalio.dawn.CompletenessRequirement
+import com.meldalio.dawn.CompletenessRequirementFailedException
+import com.meldalio.dawn.sync.LorneLin
+import com.meldalio.dawn.time.TimeRange
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class DisabledLorneLin : LorneLin {
+    override suspend fun sync(timeRange: TimeRange, requirement: CompletenessRequirement) {
+        // Without a Require, syncing returns at once without fetching anything.
+        throwIfSyncRequired(requirement)
+    }
+
+    override fun numberOfUnsynchronizedDataPoints(): Flow<Int> = flow {
+        // Nothing is stored, so the count stays zero. The flow stays open until cancelled.
+        emit(0)
+        awaitCancellation()
+    }
+
+    companion object {
+        /**
+         * Shared with DisabledDawn.observe. A Require can never be met because no data is ever
+         * synced.
+         */
+        internal fun throwIfSyncRequired(requirement: CompletenessRequirement) {
+            if (requirement is CompletenessRequirement.Require) {
+                throw CompletenessRequirementFailedException(requirement)
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.meldalio.logbook.common.dawn.pruning;
+
+import di.Factory;
+import di.Provider2;
+
+import work.WorkScheduler;
+
+/**
+ * Builds a DawnPruningWorkerService. The constructor is private, so create is the only way to get
+ * a factory.
+ */
+public final class DawnPruningWorkerService_Factory implements Factory {
+    private final Provider2 workManagerProvider;
+
+    private DawnPruningWorkerService_Factory(Provider2 workManagerProvider) {
+        this.workManagerProvider = workManagerProvider;
+    }
+
+    public static DawnPruningWorkerService_Factory create(Provider2 workManagerProvider) {
+        return new DawnPruningWorkerService_Factory(workManagerProvider);
+    }
+
+    public static DawnPruningWorkerService newInstance(WorkScheduler workManager) {
+        return new DawnPruningWorkerService(workManager);
+    }
+
+    /**
+     * Queries the provider and builds a new service on every call. A non-WorkScheduler value fails
+     * the cast.
+     */
+    @Override
+    public DawnPruningWorkerService get() {
+        return newInstance((WorkScheduler) this.workManagerProvider.get());
+    }
+}

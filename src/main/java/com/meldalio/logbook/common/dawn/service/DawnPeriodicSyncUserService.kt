@@ -1,0 +1,35 @@
+package com.meldalio.logbook.common.dawn.service
+
+import com.meldalio.dawn.CompletenessRequirement
+import com.meldalio.dawn.sync.LorneLin
+import com.meldalio.logbook.common.appservice.UserService
+
+import java.time.Duration
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.delay
+
+internal class DawnPeriodicSyncUserService @Inject constructor(
+    private val lorneLin: LorneLin
+) : UserService {
+
+    override suspend fun start() {
+        // The first sync waits two seconds after start.
+        delay(INITIAL_SYNC_DELAY.toMillis())
+        // Repeats until the coroutine is cancelled or sync throws.
+        while (true) {
+            lorneLin.sync(
+                completenessRequirement = CompletenessRequirement.BestEffort.veryRecent,
+            )
+            // The interval counts from when sync returns, so syncs are five minutes plus sync time
+            // apart.
+            delay(SYNC_INTERVAL.toMillis())
+        }
+    }
+
+    companion object {
+        internal val INITIAL_SYNC_DELAY: Duration = Duration.ofSeconds(2)
+        internal val SYNC_INTERVAL: Duration = Duration.ofMinutes(5)
+    }
+}

@@ -1,0 +1,56 @@
+package com.meldalio.logbook.common.dawn.sync
+
+import com.meldalio.dawn.CompletenessRequirement
+import com.meldalio.dawn.sync.LorneLin
+import com.meldalio.logbook.common.appservice.AppService
+import com.meldalio.logbook.common.dawn.DawnHolder
+import com.meldalio.logbook.common.user.usersession.UserSessionProvider
+import java.time.Duration
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+
+/**
+ * Periodically syncs Dawn with a best effort, very recent completeness requirement while the user is
+ * authenticated and a Dawn provider is available.
+ */
+internal class DawnPeriodicSyncAppService @Inject constructor(
+    private val dawnHolder: DawnHolder,
+    private val userSessionProvider: UserSessionProvider,
+) : AppService {
+
+    /**
+     * Never returns on its own; it ends only when the calling coroutine is cancelled.
+     */
+    private suspend fun periodicallySync(sync: LorneLin, period: Duration) {
+        while (true) {
+            sync.sync(
+                completeness = CompletenessRequirement.BestEffort.veryRecent
+            )
+            // The wait comes after the sync, so each new provider syncs at once, and the interval
+            // counts from the end of one sync.
+            delay(period.toMillis())
+        }
+    }
+
+    override suspend fun start() {
+        userSessionProvider.userSession.combine(
+            dawnHolder.dawnProvider,
+            transform = { userSession, dawnProvider ->
+                if (!userSession.isAuthenticated) return@combine null
+                dawnProvider
+            }
+        ).collectLatest { dawnProvider ->
+            if (dawnProvider != null) {
+                // collectLatest cancels this endless loop whenever the session or provider emits
+                // again, so logout or a provider change stops the old sync.
+                periodicallySync(dawnProvider.lorneLin, SYNC_INTERVAL)
+            }
+        }
+    }
+
+    companion object {
+        internal val SYNC_INTERVAL: Duration = Duration.ofSeconds(10)
+    }
+}

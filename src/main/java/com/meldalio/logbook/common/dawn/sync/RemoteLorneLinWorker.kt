@@ -1,0 +1,73 @@
+package com.meldalio.logbook.common.dawn.sync
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import dawn.DawnSync
+import execution.SerialKind
+import execution.SerialOption
+import java.time.Duration
+import provider.NoArgFunction
+import time.EpochMillis
+import time.TimeRange
+
+public class RemoteLorneLinWorker(
+    context: Context,
+    parameters: WorkerParameters,
+    private val lorneLinProvider: NoArgFunction<DawnSync?>,
+) : CoroutineWorker(context, parameters) {
+
+    public override suspend fun doWork(): Result {
+        // A missing DawnSync fails the work; WorkManager does not retry a failure result.
+        val lorneLin = lorneLinProvider() ?: return Result.failure()
+        // Null when the caller gave no range, which syncs without time bounds.
+        val inputTimeRange = getInputTimeRange()
+        // Zero delay with serial kind, so the sync runs at once and not alongside other serial
+        // work.
+        val settings = SerialOption(Duration.ofMillis(0L), SerialKind.SERIAL)
+        lorneLin.sync(inputTimeRange, settings)
+
+        return Result.success()
+    }
+
+    private fun getInputTimeRange(): TimeRange? {
+        // A negative value means the bound was not passed in.
+        val start = inputData.getLong(RemoteLorneLinWorkerService.INPUT_TIME_RANGE_START_MILLIS, -1L)
+        val endMillis = inputData.getLong(RemoteLorneLinWorkerService.INPUT_TIME_RANGE_END_MILLIS, -1L)
+
+        // Both bounds must be present; one bound alone never yields a half-open range.
+        if (start < 0 || endMillis < 0) {
+            return null
+        }
+
+        EpochMillis(start)
+        EpochMillis(endMillis)
+
+        return TimeRange(start, endMillis)
+    }
+
+    /**
+     * Builds only RemoteLorneLinWorker and hands it the shared provider.
+     */
+    public class Factory(
+        private val lorneLinProvider: NoArgFunction<DawnSync?>,
+    ) : WorkerFactory() {
+        override fun createWorker(
+            appContext: Context,
+            workerClassName: String,
+            workerParameters: WorkerParameters,
+        ): ListenableWorker? =
+            if (workerClassName == RemoteLorneLinWorker::class.java.name) {
+                RemoteLorneLinWorker(
+                    context = appContext,
+                    parameters = workerParameters,
+                    lorneLinProvider = lorneLinProvider,
+                )
+            } else {
+                // Null lets WorkManager fall back to its default factory for other worker classes.
+                null
+            }
+    }
+}

@@ -1,0 +1,34 @@
+package com.meldalio.logbook.common.dawn.sync;
+
+import di.Factory;
+import di.Provider2;
+
+import work.WorkScheduler;
+
+/**
+ * Builds a RemoteLorneLinWorkerService. The constructor is private, so create is the only way in.
+ */
+public final class RemoteLorneLinWorkerService_Factory implements Factory {
+    private final Provider2 workManagerProvider;
+
+    private RemoteLorneLinWorkerService_Factory(Provider2 workManagerProvider) {
+        this.workManagerProvider = workManagerProvider;
+    }
+
+    public static RemoteLorneLinWorkerService_Factory create(Provider2 workManagerProvider) {
+        return new RemoteLorneLinWorkerService_Factory(workManagerProvider);
+    }
+
+    public static RemoteLorneLinWorkerService newInstance(WorkScheduler workManager) {
+        return new RemoteLorneLinWorkerService(workManager);
+    }
+
+    /**
+     * Queries the provider and builds a new service on every call. A non-WorkScheduler value fails
+     * the cast.
+     */
+    @Override
+    public RemoteLorneLinWorkerService get() {
+        return newInstance((WorkScheduler) this.workManagerProvider.get());
+    }
+}

@@ -1,0 +1,8 @@
+package com.meldalio.logbook.common.dawn.unsafe
+
+import com.meldalio.dawn.Dawn
+
+/**
+ * Passes every call through to the given [Dawn].
+ */
+class UnsafeDawn(delegate: Dawn) : Dawn by delegate

@@ -1,0 +1,10 @@
+package com.meldalio.logbook.common.dawn.unsafe
+
+import com.meldalio.dawn.sync.LorneLin
+
+/**
+ * Every LorneLin member is forwarded unchanged to the given delegate.
+ */
+class UnsafeLorneLin(
+    delegate: LorneLin
+) : LorneLin by delegate

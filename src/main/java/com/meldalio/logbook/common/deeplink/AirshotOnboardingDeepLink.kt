@@ -1,0 +1,6 @@
+package com.meldalio.logbook.common.deeplink
+
+object AirshotOnboardingDeepLink : DeepLink() {
+    override val fullPath = "/airshotonboarding"
+    override val trackingEventName = "Airshot Onboarding"
+}

@@ -1,0 +1,7 @@
+package com.meldalio.logbook.common.deeplink
+
+object ReportsDeepLink : DeepLink() {
+
+    override val trackingEventName = "Reports"
+    override val fullPath: String = "/reports"
+}

@@ -1,0 +1,92 @@
+package com.meldalio.logbook.common.devicestore.android.db
+
+import androidx.room.AutoMigration
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import com.meldalio.logbook.common.devicestore.core.db.RoomDbEntityDao
+import o7.a_2
+
+/**
+ * Each step here has a matching DeviceStoreDatabase_AutoMigration_X_Y_Impl class with the same
+ * from and to. No entry covers 8 to 9 or 9 to 10.
+ */
+@Database(
+    entities = [DBDeviceEntity::class],
+    version = 14,
+    autoMigrations = [
+        AutoMigration(
+            from = 1,
+            to = 2,
+        ),
+        AutoMigration(
+            from = 2,
+            to = 3,
+        ),
+        AutoMigration(
+            from = 3,
+            to = 4,
+        ),
+        AutoMigration(
+            from = 4,
+            to = 5,
+        ),
+        AutoMigration(
+            from = 5,
+            to = 6,
+        ),
+        AutoMigration(
+            from = 6,
+            to = 7,
+        ),
+        AutoMigration(
+            from = 7,
+            to = 8,
+        ),
+        AutoMigration(
+            from = 10,
+            to = 11,
+        ),
+        AutoMigration(
+            from = 11,
+            to = 12,
+        ),
+        AutoMigration(
+            from = 12,
+            to = 13,
+        ),
+        AutoMigration(
+            from = 13,
+            to = 14,
+            spec = DeviceStoreDatabase.RemovePumpControlAutoMigration::class
+        ),
+    ],
+)
+internal abstract class DeviceStoreDatabase : RoomDatabase() {
+
+    abstract fun deviceDao(): RoomDbEntityDao
+
+    /**
+     * Spec for the 13 to 14 step. DeviceStoreDatabase_AutoMigration_13_14_Impl calls onPostMigrate
+     * only after the table rebuild and rename are done.
+     */
+    class RemovePumpControlAutoMigration : a_2 {
+        override fun onPostMigrate(db: w7.a_2) {
+            // Removes every row of that model type once the schema is at version 14. The value is
+            // a compile-time constant, so this SQL never varies.
+            db.o(
+                "DELETE FROM DBDeviceEntity WHERE device_model_type = '$ACCU_CHEK_INSIGHT_MODEL_TYPE'"
+            )
+        }
+
+        private companion object {
+            const val ACCU_CHEK_INSIGHT_MODEL_TYPE = "Accu-Chek Insight"
+        }
+    }
+
+    class RemoveBatteryDrainingPenErrorAutoMigration : a_2 {
+        override fun onPostMigrate(db: w7.a_2) {
+            // No cleanup needed after this migration.
+        }
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.meldalio.logbook.common.devicestore.android.db
+
+import o7.b_2
+import v7.a_2
+
+@Suppress("CLASS_NAME", "ClassName", "ktlint:standard:class-naming")
+internal class DeviceStoreDatabase_AutoMigration_10_11_Impl : b_2(
+    10,
+    11
+) {
+    /**
+     * Adds six nullable columns. With DEFAULT NULL, existing rows read NULL in each of them and no
+     * row is rewritten. The statements run in this order, which sets the column order the 13 to 14
+     * rebuild copies.
+     */
+    override fun migrate(connection: a_2) {
+        val _tmp =
+            "ALTER TABLE `DBDeviceEntity` ADD COLUMN `pen_error_dose_in_progress` TEXT DEFAULT NULL"
+        cv.b_2.L(_tmp, connection)
+        val _tmp_1 =
+            "ALTER TABLE `DBDeviceEntity` ADD COLUMN `pen_error_unrecoverable_error` TEXT DEFAULT NULL"
+        cv.b_2.L(_tmp_1, connection)
+        val _tmp_2 =
+            "ALTER TABLE `DBDeviceEntity` ADD COLUMN `pen_error_end_of_life` TEXT DEFAULT NULL"
+        cv.b_2.L(_tmp_2, connection)
+        val _tmp_3 =
+            "ALTER TABLE `DBDeviceEntity` ADD COLUMN `ib_insulin_brand` INTEGER DEFAULT NULL"
+        cv.b_2.L(_tmp_3, connection)
+        val _tmp_4 =
+            "ALTER TABLE `DBDeviceEntity` ADD COLUMN `ralnenex_system_id` INTEGER DEFAULT NULL"
+        cv.b_2.L(_tmp_4, connection)
+        val _tmp_5 =
+            "ALTER TABLE `DBDeviceEntity` ADD COLUMN `ralnenex_last_sdk_sync_time` INTEGER DEFAULT NULL"
+        cv.b_2.L(_tmp_5, connection)
+    }
+}

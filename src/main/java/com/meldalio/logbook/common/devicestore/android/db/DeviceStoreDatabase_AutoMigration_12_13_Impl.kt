@@ -1,0 +1,23 @@
+package com.meldalio.logbook.common.devicestore.android.db
+
+import o7.b_2
+import v7.a_2
+
+@Suppress("CLASS_NAME", "ClassName", "ktlint:standard:class-naming")
+internal class DeviceStoreDatabase_AutoMigration_12_13_Impl : b_2(
+    12,
+    13
+) {
+    /**
+     * Adds three nullable columns. Rows stored before this step hold NULL in all three, including
+     * both ends of the untrustworthy range.
+     */
+    override fun migrate(connection: a_2) {
+        val _tmp = "ALTER TABLE `DBDeviceEntity` ADD COLUMN `pen_dose_memory_error` TEXT DEFAULT NULL"
+        cv.b_2.L(_tmp, connection)
+        val _tmp_1 = "ALTER TABLE `DBDeviceEntity` ADD COLUMN `ur_untrustworthy_range_start` INTEGER DEFAULT NULL"
+        cv.b_2.L(_tmp_1, connection)
+        val _tmp_2 = "ALTER TABLE `DBDeviceEntity` ADD COLUMN `ur_untrustworthy_range_end` INTEGER DEFAULT NULL"
+        cv.b_2.L(_tmp_2, connection)
+    }
+}

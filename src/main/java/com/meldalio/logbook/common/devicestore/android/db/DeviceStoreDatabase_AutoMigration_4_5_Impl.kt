@@ -1,0 +1,18 @@
+package com.meldalio.logbook.common.devicestore.android.db
+
+import o7.b_2
+import v7.a_2
+
+@Suppress("CLASS_NAME", "ClassName", "ktlint:standard:class-naming")
+internal class DeviceStoreDatabase_AutoMigration_4_5_Impl : b_2(
+    4,
+    5
+) {
+    /**
+     * Existing rows get NULL cgm_control_id, and no other column is touched.
+     */
+    override fun migrate(connection: a_2) {
+        val _tmp = "ALTER TABLE `DBDeviceEntity` ADD COLUMN `cgm_control_id` TEXT DEFAULT NULL"
+        cv.b_2.L(_tmp, connection)
+    }
+}

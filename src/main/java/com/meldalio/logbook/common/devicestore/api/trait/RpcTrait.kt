@@ -1,0 +1,7 @@
+package com.meldalio.logbook.common.devicestore.api.trait
+
+import com.meldalio.logbook.common.device.api.DeviceTrait
+
+/** A trait that marks an RPC device. */
+public interface RpcTrait : DeviceTrait {
+}

@@ -1,0 +1,219 @@
+package com.meldalio.logbook.common.devicestore.glucometer
+
+import com.meldalio.dataconnections.glucometer.connection.SavedGlucometer
+import com.meldalio.logbook.common.device.api.DeviceId
+import com.meldalio.logbook.common.devicestore.api.trait.BloodGlucoseMeterDevice
+import com.meldalio.logbook.common.devicestore.api.trait.BluetoothTrait
+import com.meldalio.logbook.common.devicestore.api.trait.LastSyncedSequenceNumberTrait
+import com.meldalio.logbook.feature.glucometer.accuchekaviva.AccuChekAviva
+import com.meldalio.logbook.feature.glucometer.accuchekaviva.AccuChekAvivaDeviceModel
+import com.meldalio.logbook.feature.glucometer.accuchekguide.AccuChekGuide
+import com.meldalio.logbook.feature.glucometer.accuchekguide.AccuChekGuideDeviceModel
+import com.meldalio.logbook.feature.glucometer.accuchekguideme.AccuChekGuideMe
+import com.meldalio.logbook.feature.glucometer.accuchekguideme.AccuChekGuideMeDeviceModel
+import com.meldalio.logbook.feature.glucometer.accuchekinstant.AccuChekInstant
+import com.meldalio.logbook.feature.glucometer.accuchekinstant.AccuChekInstantDeviceModel
+import com.meldalio.logbook.feature.glucometer.accuchekmobile.AccuChekMobile
+import com.meldalio.logbook.feature.glucometer.accuchekmobile.AccuChekMobileDeviceModel
+import com.meldalio.logbook.feature.glucometer.accuchekperforma.AccuChekPerforma
+import com.meldalio.logbook.feature.glucometer.accuchekperforma.AccuChekPerformaDeviceModel
+import com.meldalio.logbook.feature.glucometer.ascensiacontour.ContourNextOne
+import com.meldalio.logbook.feature.glucometer.ascensiacontour.ContourNextOneDeviceModel
+import com.meldalio.logbook.feature.glucometer.beurergl50evo.Gl50Evo
+import com.meldalio.logbook.feature.glucometer.beurergl50evo.Gl50EvoDeviceModel
+import com.meldalio.logbook.feature.glucometer.exactaglance.ExactaGlance
+import com.meldalio.logbook.feature.glucometer.exactaglance.ExactaGlanceDeviceModel
+import com.meldalio.logbook.feature.glucometer.relionplatinum.ReliOnPlatinum
+import com.meldalio.logbook.feature.glucometer.relionplatinum.ReliOnPlatinumDeviceModel
+import org.threeten.bp.Instant
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.ZoneOffset
+
+/**
+ * Only the listed meter types map. Any other BloodGlucoseMeterDevice throws
+ * IllegalArgumentException. AccuChekInstant is the only type whose targetRange is carried into the
+ * SavedGlucometer.
+ */
+@Deprecated("Will be removed alongside with SavedGlucometer")
+fun BloodGlucoseMeterDevice.toSavedGlucometer(): SavedGlucometer =
+    when (this) {
+        is AccuChekInstant -> this.createSavedGlucometer().copy(
+            targetRange = this.targetRange
+        )
+
+        is AccuChekAviva -> this.createSavedGlucometer()
+        is AccuChekGuide -> this.createSavedGlucometer()
+        is AccuChekGuideMe -> this.createSavedGlucometer()
+        is AccuChekMobile -> this.createSavedGlucometer()
+        is AccuChekPerforma -> this.createSavedGlucometer()
+        is ContourNextOne -> this.createSavedGlucometer()
+        is Gl50Evo -> this.createSavedGlucometer()
+        is ExactaGlance -> this.createSavedGlucometer()
+        is ReliOnPlatinum -> this.createSavedGlucometer()
+        else -> throw IllegalArgumentException("No other BloodGlucoseMeterDevice")
+    }
+
+/**
+ * Chooses the device type by the SavedGlucometer deviceId string. A saved entry converts back only
+ * if the string written by createSavedGlucometer (modelIdentifier.id) matches one of these
+ * literals. Unknown ids give null instead of throwing. storeId defaults to DeviceId.NEW and
+ * enabled to true unless the caller passes them. The name always comes from the device model, not
+ * from the saved entry. A null lastImportDate leaves lastSyncDate null. targetRange is passed only
+ * to AccuChekInstant, ReliOnPlatinum and ExactaGlance.
+ */
+@Deprecated("Will be removed alongside with SavedGlucometer")
+fun SavedGlucometer.toBloodGlucoseMeterDevice(
+    enabled: Boolean = true,
+    storeId: DeviceId = DeviceId.NEW
+): BloodGlucoseMeterDevice? =
+    when (this.deviceId) {
+        "AccuChekGuideMe" -> AccuChekGuideMe(
+            storeCreatedAt = activationDate.toOffsetDateTime(),
+            storeId = storeId,
+            name = AccuChekGuideMeDeviceModel.name,
+            enabled = enabled,
+            serialNumber = serialNumber,
+            lastSyncDate = lastImportDate?.toOffsetDateTime(),
+            displayUnit = displayUnit,
+            macAddress = macAddress,
+            lastSyncedSequenceNumber = lastSyncedSequenceNumber.toLong()
+        )
+
+        "AscensiaContourNextOne" -> ContourNextOne(
+            storeCreatedAt = activationDate.toOffsetDateTime(),
+            storeId = storeId,
+            name = ContourNextOneDeviceModel.name,
+            enabled = enabled,
+            serialNumber = serialNumber,
+            lastSyncDate = lastImportDate?.toOffsetDateTime(),
+            displayUnit = displayUnit,
+            macAddress = macAddress,
+            lastSyncedSequenceNumber = lastSyncedSequenceNumber.toLong()
+        )
+
+        "AccuChekInstant" -> AccuChekInstant(
+            storeCreatedAt = activationDate.toOffsetDateTime(),
+            storeId = storeId,
+            name = AccuChekInstantDeviceModel.name,
+            enabled = enabled,
+            serialNumber = serialNumber,
+            lastSyncDate = lastImportDate?.toOffsetDateTime(),
+            displayUnit = displayUnit,
+            macAddress = macAddress,
+            targetRange = targetRange,
+            lastSyncedSequenceNumber = lastSyncedSequenceNumber.toLong()
+        )
+
+        "GL50evo" -> Gl50Evo(
+            storeCreatedAt = activationDate.toOffsetDateTime(),
+            storeId = storeId,
+            name = Gl50EvoDeviceModel.name,
+            enabled = enabled,
+            serialNumber = serialNumber,
+            lastSyncDate = lastImportDate?.toOffsetDateTime(),
+            displayUnit = displayUnit,
+            macAddress = macAddress,
+            lastSyncedSequenceNumber = lastSyncedSequenceNumber.toLong()
+        )
+
+        "ReliOnPlatinum" -> ReliOnPlatinum(
+            storeCreatedAt = activationDate.toOffsetDateTime(),
+            storeId = storeId,
+            name = ReliOnPlatinumDeviceModel.name,
+            enabled = enabled,
+            serialNumber = serialNumber,
+            lastSyncDate = lastImportDate?.toOffsetDateTime(),
+            displayUnit = displayUnit,
+            macAddress = macAddress,
+            targetRange = targetRange,
+            lastSyncedSequenceNumber = lastSyncedSequenceNumber.toLong()
+        )
+
+        "AccuChekPerforma" -> AccuChekPerforma(
+            storeCreatedAt = activationDate.toOffsetDateTime(),
+            storeId = storeId,
+            name = AccuChekPerformaDeviceModel.name,
+            enabled = enabled,
+            serialNumber = serialNumber,
+            lastSyncDate = lastImportDate?.toOffsetDateTime(),
+            displayUnit = displayUnit,
+            macAddress = macAddress,
+            lastSyncedSequenceNumber = lastSyncedSequenceNumber.toLong()
+        )
+
+        "AccuChekAviva" -> AccuChekAviva(
+            storeCreatedAt = activationDate.toOffsetDateTime(),
+            storeId = storeId,
+            name = AccuChekAvivaDeviceModel.name,
+            enabled = enabled,
+            serialNumber = serialNumber,
+            lastSyncDate = lastImportDate?.toOffsetDateTime(),
+            displayUnit = displayUnit,
+            macAddress = macAddress,
+            lastSyncedSequenceNumber = lastSyncedSequenceNumber.toLong()
+        )
+
+        "AccuChekGuide" -> AccuChekGuide(
+            storeCreatedAt = activationDate.toOffsetDateTime(),
+            storeId = storeId,
+            name = AccuChekGuideDeviceModel.name,
+            enabled = enabled,
+            serialNumber = serialNumber,
+            lastSyncDate = lastImportDate?.toOffsetDateTime(),
+            displayUnit = displayUnit,
+            macAddress = macAddress,
+            lastSyncedSequenceNumber = lastSyncedSequenceNumber.toLong()
+        )
+
+        "ExactaGlance" -> ExactaGlance(
+            storeCreatedAt = activationDate.toOffsetDateTime(),
+            storeId = storeId,
+            name = ExactaGlanceDeviceModel.name,
+            enabled = enabled,
+            serialNumber = serialNumber,
+            lastSyncDate = lastImportDate?.toOffsetDateTime(),
+            displayUnit = displayUnit,
+            macAddress = macAddress,
+            targetRange = targetRange,
+            lastSyncedSequenceNumber = lastSyncedSequenceNumber.toLong()
+        )
+
+        "AccuChekMobile" -> AccuChekMobile(
+            storeCreatedAt = activationDate.toOffsetDateTime(),
+            storeId = storeId,
+            name = AccuChekMobileDeviceModel.name,
+            enabled = enabled,
+            serialNumber = serialNumber,
+            lastSyncDate = lastImportDate?.toOffsetDateTime(),
+            displayUnit = displayUnit,
+            macAddress = macAddress,
+            lastSyncedSequenceNumber = lastSyncedSequenceNumber.toLong()
+        )
+
+        else -> null
+    }
+
+/**
+ * Builds the shared part of a SavedGlucometer. activationDate keeps only epoch seconds, so
+ * sub-second precision and the original offset are dropped; mapping back yields a UTC time.
+ * toInt() keeps only the low 32 bits of lastSyncedSequenceNumber, so values above 2147483647 wrap
+ * and do not survive the later toLong(). targetRange is not set here; callers copy it in
+ * themselves.
+ */
+private fun <T> T.createSavedGlucometer()
+        : SavedGlucometer where T : BloodGlucoseMeterDevice, T : BluetoothTrait, T : LastSyncedSequenceNumberTrait =
+    SavedGlucometer(
+        deviceId = this.modelIdentifier.id,
+        activationDate = this.createdAt.toEpochSecond(),
+        lastImportDate = this.lastSyncTime?.toZonedDateTime(),
+        macAddress = this.macAddress,
+        lastSyncedSequenceNumber = this.lastSyncedSequenceNumber.toInt(),
+        serialNumber = this.serialNumber,
+        displayUnit = this.displayUnit
+    )
+
+/**
+ * Reads the value as whole epoch seconds and always places it at offset UTC, whatever zone it was
+ * recorded in. For example, 0 becomes 1970-01-01T00:00Z.
+ */
+private fun Long.toOffsetDateTime() = OffsetDateTime.ofInstant(Instant.ofEpochSecond(this), ZoneOffset.UTC)

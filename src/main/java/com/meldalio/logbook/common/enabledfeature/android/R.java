@@ -1,0 +1,6 @@
+package com.meldalio.logbook.common.enabledfeature.android;
+
+public final class R {
+  private R() {
+  }
+}

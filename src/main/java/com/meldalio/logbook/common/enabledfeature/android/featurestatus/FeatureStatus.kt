@@ -1,0 +1,10 @@
+package com.meldalio.logbook.common.enabledfeature.android.featurestatus
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class FeatureStatus {
+    ENABLED,
+    DISABLED,
+    GREYLISTED
+}

@@ -1,0 +1,11 @@
+package com.meldalio.logbook.common.estimatedhba1c
+
+import my.j
+
+interface EstimatedHbA1CProvider {
+    val estimatedHbA1C: EstimatedHbA1C.Result
+    /**
+     * Same result as the property, but delivered through j.
+     */
+    fun estimatedHbA1C(): j<EstimatedHbA1C.Result>
+}

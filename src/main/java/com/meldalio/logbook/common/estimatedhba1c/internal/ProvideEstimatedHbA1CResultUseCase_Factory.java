@@ -1,0 +1,32 @@
+package com.meldalio.logbook.common.estimatedhba1c.internal;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Each get() reads calculateHbA1CProvider again, so the new use case receives whatever
+ * CalculateHbA1CUseCase that g_2 yields at that moment.
+ */
+public final class ProvideEstimatedHbA1CResultUseCase_Factory implements d_2<ProvideEstimatedHbA1CResultUseCase> {
+  private final g_2<CalculateHbA1CUseCase> calculateHbA1CProvider;
+
+  private ProvideEstimatedHbA1CResultUseCase_Factory(
+      g_2<CalculateHbA1CUseCase> calculateHbA1CProvider) {
+    this.calculateHbA1CProvider = calculateHbA1CProvider;
+  }
+
+  @Override
+  public ProvideEstimatedHbA1CResultUseCase get() {
+    return newInstance(calculateHbA1CProvider.get());
+  }
+
+  public static ProvideEstimatedHbA1CResultUseCase_Factory create(
+      g_2<CalculateHbA1CUseCase> calculateHbA1CProvider) {
+    return new ProvideEstimatedHbA1CResultUseCase_Factory(calculateHbA1CProvider);
+  }
+
+  public static ProvideEstimatedHbA1CResultUseCase newInstance(
+      CalculateHbA1CUseCase calculateHbA1C) {
+    return new ProvideEstimatedHbA1CResultUseCase(calculateHbA1C);
+  }
+}

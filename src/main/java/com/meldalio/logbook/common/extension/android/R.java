@@ -1,0 +1,6 @@
+package com.meldalio.logbook.common.extension.android;
+
+public final class R {
+  private R() {
+  }
+}

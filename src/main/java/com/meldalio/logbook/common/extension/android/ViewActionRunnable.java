@@ -1,0 +1,24 @@
+package com.meldalio.logbook.common.extension.android;
+
+import android.view.View;
+
+import functions.OneArgFunction;
+
+/**
+ * Runs the captured action against the captured view when run is called. Both are fixed at
+ * construction.
+ */
+public final class ViewActionRunnable implements Runnable {
+    public final OneArgFunction action;
+    public final View view;
+
+    public ViewActionRunnable(OneArgFunction oneArgFunction, View view) {
+        this.action = oneArgFunction;
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        ViewExtensionsKt.runAction(this.action, this.view);
+    }
+}

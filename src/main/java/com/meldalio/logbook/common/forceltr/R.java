@@ -1,0 +1,6 @@
+package com.meldalio.logbook.common.forceltr;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,29 @@
+package com.meldalio.logbook.common.funnels.api
+
+import com.meldalio.logbook.common.device.api.DeviceModel
+import datamodel.DataPoint3
+import datamodel.DataPointId
+import my.j
+
+interface HistoryEventToDawnFunnel {
+    val mergedDawnEntriesFlow: j<*>
+
+    suspend fun onDawnEntriesMerged(
+        importCount: Int,
+        failedOnImport: List<DataPoint3>,
+        entriesToMerge: List<DataPointId>,
+        dataSourceDeviceModel: DeviceModel,
+        dataSourceId: String
+    )
+
+    /**
+     * Takes the same device model and source id as onDawnEntriesMerged, so staged entries stay
+     * tied to their data source.
+     */
+    suspend fun startStagingEntriesForDevice(
+        dataSourceDeviceModel: DeviceModel,
+        dataSourceId: String
+    )
+
+    suspend fun publishStagedMergedEntries()
+}

@@ -1,0 +1,28 @@
+package com.meldalio.logbook.common.funnels.api
+
+import com.meldalio.logbook.common.device.api.DeviceModel
+import com.meldalio.logbook.common.logentry.core.LogEntry
+import my.j
+
+interface HistoryEventToLogEntryFunnel {
+    val mergedLogEntriesFlow: j<*>
+
+    /**
+     * Unlike the Dawn funnel, this takes both an imported count and a merged count along with the
+     * merged log entries.
+     */
+    suspend fun onLogEntriesMerged(
+        importedCount: Int,
+        mergedCount: Int,
+        logEntries: List<LogEntry>,
+        dataSourceDeviceModel: DeviceModel,
+        dataSourceId: String
+    )
+
+    suspend fun startStagingEntriesForDevice(
+        dataSourceDeviceModel: DeviceModel,
+        dataSourceId: String
+    )
+
+    suspend fun publishStagedMergedEntries()
+}

@@ -1,0 +1,35 @@
+package com.meldalio.logbook.common.funnels.dawn
+
+import com.meldalio.logbook.common.bloodpressuremonitor.api.dataconnection.measurement.BloodPressureMeasurementDataEvent
+import com.meldalio.logbook.common.measurement.bloodpressure.BloodPressure
+import com.quanoto.rmf.dawn.registry.generated.Components
+import data.source.UpsertDataPoint
+import datamodel.Component
+import datamodel.ComponentPath
+import datamodel.SourceReference
+
+val bloodPressureImportComponent = ComponentPath(
+    listOf(Component(Components.Feature.IMPORT, displayName = "", name = "import"))
+)
+
+/**
+ * Throws IllegalArgumentException when timeStamp is null. Systolic and diastolic are sent as whole
+ * mmHg.
+ */
+fun BloodPressureMeasurementDataEvent.map(sourceReference: SourceReference): UpsertDataPoint {
+    return UpsertDataPoint(
+        component = bloodPressureImportComponent,
+        timestamp = requireNotNull(timeStamp),
+        sourceReference = sourceReference,
+        value = com.quanoto.rmf.dawn.registry.generated.diagnostic.vitals.BloodPressure(
+            measurement.systolic.getMmHg(),
+            measurement.diastolic.getMmHg()
+        )
+    )
+}
+
+/**
+ * toInt truncates toward zero, so 120.9 mmHg becomes 120.
+ */
+private fun BloodPressure.getMmHg() =
+    toMmHg().toInt()

@@ -1,0 +1,27 @@
+package com.meldalio.logbook.common.graph.style;
+
+import zt.d_2;
+
+public final class OutOfBoundsIndicatorIconProvider_Factory implements d_2 {
+  /**
+   * Always returns the one shared factory instance, while each get() builds a fresh icon provider.
+   */
+  public static OutOfBoundsIndicatorIconProvider_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static OutOfBoundsIndicatorIconProvider newInstance() {
+    return new OutOfBoundsIndicatorIconProvider();
+  }
+
+  @Override
+  public OutOfBoundsIndicatorIconProvider get() {
+    return newInstance();
+  }
+
+  public static final class InstanceHolder {
+    static final OutOfBoundsIndicatorIconProvider_Factory INSTANCE = new OutOfBoundsIndicatorIconProvider_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,10 @@
+package com.meldalio.logbook.common.healthdataprovider
+
+import com.meldalio.historysync.SyncProvider
+
+/**
+ * Adds no members beyond SyncProvider's suspend sync.
+ */
+interface HealthDataProviderSyncProvider : SyncProvider {
+    override suspend fun sync()
+}

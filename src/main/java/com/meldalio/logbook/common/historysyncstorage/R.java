@@ -1,0 +1,6 @@
+package com.meldalio.logbook.common.historysyncstorage;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,58 @@
+package com.meldalio.logbook.common.inappmessage;
+
+import com.meldalio.async.coroutine.DispatcherProvider;
+import com.meldalio.logbook.common.inappmessage.network.InAppMessageHttpService;
+import com.meldalio.logbook.common.user.userscope.UserCoroutineScope;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Builds AcknowledgeInAppMessageUseCase from four dependency sources; the constructor is private,
+ * so create() is the only way to get one of these factories.
+ */
+public final class AcknowledgeInAppMessageUseCase_Factory implements d_2<AcknowledgeInAppMessageUseCase> {
+  private final g_2<DispatcherProvider> dispatcherProvider;
+
+  private final g_2<InAppMessageHttpService> inAppMessageHttpServiceProvider;
+
+  private final g_2<PendingInAppMessageStore> pendingInAppMessageStoreProvider;
+
+  private final g_2<UserCoroutineScope> userCoroutineScopeProvider;
+
+  private AcknowledgeInAppMessageUseCase_Factory(
+      g_2<DispatcherProvider> dispatcherProvider,
+      g_2<InAppMessageHttpService> inAppMessageHttpServiceProvider,
+      g_2<PendingInAppMessageStore> pendingInAppMessageStoreProvider,
+      g_2<UserCoroutineScope> userCoroutineScopeProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.inAppMessageHttpServiceProvider = inAppMessageHttpServiceProvider;
+    this.pendingInAppMessageStoreProvider = pendingInAppMessageStoreProvider;
+    this.userCoroutineScopeProvider = userCoroutineScopeProvider;
+  }
+
+  @Override
+  public AcknowledgeInAppMessageUseCase get() {
+    // Fetches all four dependencies on every call and returns a new use case; no earlier result is
+    // kept or reused.
+    return newInstance(dispatcherProvider.get(), inAppMessageHttpServiceProvider.get(), pendingInAppMessageStoreProvider.get(), userCoroutineScopeProvider.get());
+  }
+
+  public static AcknowledgeInAppMessageUseCase_Factory create(
+      g_2<DispatcherProvider> dispatcherProvider,
+      g_2<InAppMessageHttpService> inAppMessageHttpServiceProvider,
+      g_2<PendingInAppMessageStore> pendingInAppMessageStoreProvider,
+      g_2<UserCoroutineScope> userCoroutineScopeProvider) {
+    return new AcknowledgeInAppMessageUseCase_Factory(dispatcherProvider, inAppMessageHttpServiceProvider, pendingInAppMessageStoreProvider, userCoroutineScopeProvider);
+  }
+
+  /**
+   * Builds from ready values without the held sources; no null checks happen here, so whatever is
+   * passed reaches the constructor unchanged.
+   */
+  public static AcknowledgeInAppMessageUseCase newInstance(DispatcherProvider dispatcherProvider,
+      InAppMessageHttpService inAppMessageHttpService,
+      PendingInAppMessageStore pendingInAppMessageStore, UserCoroutineScope userCoroutineScope) {
+    return new AcknowledgeInAppMessageUseCase(dispatcherProvider, inAppMessageHttpService, pendingInAppMessageStore, userCoroutineScope);
+  }
+}

@@ -1,0 +1,28 @@
+package com.meldalio.logbook.common.inappmessage;
+
+import zt.d_2;
+
+public final class PendingInAppMessageStore_Factory implements d_2<PendingInAppMessageStore> {
+  @Override
+  public PendingInAppMessageStore get() {
+    return newInstance();
+  }
+
+  /**
+   * The factory is stateless, so one shared instance suffices; each get() nonetheless returns a
+   * fresh, separate store.
+   */
+  public static PendingInAppMessageStore_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PendingInAppMessageStore newInstance() {
+    return new PendingInAppMessageStore();
+  }
+
+  public static final class InstanceHolder {
+    static final PendingInAppMessageStore_Factory INSTANCE = new PendingInAppMessageStore_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,5 @@
+package com.meldalio.logbook.common.integralversionedstorage;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,11 @@
+package com.meldalio.logbook.common.integralversionedstorage.internal
+
+/**
+ * Sets up an optional feature on top of the IntegralVersionedStorage when activated.
+ */
+internal interface IntegralVersionedStoragePlugin {
+    /**
+     * Nothing is set up until this is called.
+     */
+    fun activate()
+}

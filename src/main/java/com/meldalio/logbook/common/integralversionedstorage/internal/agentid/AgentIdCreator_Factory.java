@@ -1,0 +1,40 @@
+package com.meldalio.logbook.common.integralversionedstorage.internal.agentid;
+
+import com.meldalio.time.core.CurrentTimeProvider;
+
+import ev.e_2;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Every get() builds a new AgentIdCreator. Both providers are read at that moment, not when the
+ * factory is created.
+ */
+public final class AgentIdCreator_Factory implements d_2 {
+    private final g_2 currentTimeProvider;
+    private final g_2 randomProvider;
+
+    private AgentIdCreator_Factory(g_2 provider2, g_2 provider22) {
+        this.currentTimeProvider = provider2;
+        this.randomProvider = provider22;
+    }
+
+    public static AgentIdCreator_Factory create(g_2 provider2, g_2 provider22) {
+        return new AgentIdCreator_Factory(provider2, provider22);
+    }
+
+    /**
+     * Takes the values directly and bypasses the providers.
+     */
+    public static AgentIdCreator newInstance(CurrentTimeProvider currentTimeProvider, e_2 randomSource) {
+        return new AgentIdCreator(currentTimeProvider, randomSource);
+    }
+
+    @Override
+    public AgentIdCreator get() {
+        // The providers must yield a CurrentTimeProvider and an e_2. Anything else fails here with
+        // ClassCastException.
+        return newInstance((CurrentTimeProvider) this.currentTimeProvider.get(), (e_2) this.randomProvider.get());
+    }
+}

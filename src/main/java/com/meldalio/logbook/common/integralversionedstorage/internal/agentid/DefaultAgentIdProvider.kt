@@ -1,0 +1,14 @@
+package com.meldalio.logbook.common.integralversionedstorage.internal.agentid
+
+import com.meldalio.integralversionedstorage.backup.AgentIdProvider
+
+class DefaultAgentIdProvider(
+    private val agentIdPersistence: AgentIdPersistence
+) : AgentIdProvider {
+
+    /**
+     * Throws IllegalStateException when no id is stored; the conversion keeps the stored bits.
+     */
+    override val agentId: Long get() = agentIdPersistence.load()?.toLong()
+        ?: error("Invalid agent id! It is only valid to use if the user is logged in!")
+}

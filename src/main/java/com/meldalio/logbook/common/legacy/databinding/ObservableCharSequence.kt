@@ -1,0 +1,8 @@
+package com.meldalio.logbook.common.legacy.databinding
+
+import androidx.databinding.ObservableField
+
+/**
+ * Fixes the type argument so bindings can declare it; may hold null.
+ */
+class ObservableCharSequence : ObservableField<CharSequence?>()

@@ -1,0 +1,59 @@
+package com.meldalio.logbook.common.legacy.navigation.android.ui
+
+import com.meldalio.architecture.viewmodel.Clearable
+import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache
+import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCallback
+import com.meldalio.logbook.common.legacy.navigation.android.api.FlowRes
+import com.meldalio.logbook.common.legacy.navigation.android.api.NavigationFlowEvent
+import java.util.UUID
+import app.ui.icons.d_2
+import my.j
+
+/**
+ * Every registry lookup uses assignedFlow, so init must run first; otherwise lateinit access
+ * throws.
+ */
+abstract class FlowViewModel(private val flowCache: FlowCache) : Clearable {
+
+    private lateinit var assignedFlow: UUID
+    private lateinit var assignedFlowCallbacks: UUID
+    lateinit var assignedFlowResId: String
+
+    var uuid: UUID = UUID.randomUUID()
+
+    fun <TFlowRes : FlowRes> getDefaultFlowRes(clazz: d_2): TFlowRes {
+        return getFlowRes(clazz, assignedFlowResId)
+    }
+
+    fun <TFlowRes : FlowRes> getFlowRes(clazz: d_2, id: String): TFlowRes {
+        return flowCache.getFlowResRegistry(assignedFlow).get(clazz, id)
+    }
+
+    fun <TFlowCallback : FlowCallback> getFlowCallback(): TFlowCallback {
+        return flowCache.getFlowCallbackRegistry(assignedFlow).get(assignedFlowCallbacks)
+    }
+
+    fun getFlowObserverEvents(): j {
+        return flowCache.getFlowEventObserver(assignedFlow).events
+    }
+
+    fun publishNavigationFlowEvent(event: NavigationFlowEvent) {
+        flowCache.getFlowEventPublisher(assignedFlow).publishEvent(event)
+    }
+
+    override fun onCleared() {
+        // Skips the release if init never ran or the flow is no longer registered in the cache.
+        if (::assignedFlow.isInitialized && flowCache.hasFlowRegistered(assignedFlow)) {
+            flowCache.getFlowCallbackRegistry(assignedFlow).release(assignedFlowCallbacks)
+        }
+    }
+
+    /**
+     * Each call overwrites the ids set by the last one.
+     */
+    fun init(flowUUID: UUID, callbacksUuid: UUID, flowResId: String) {
+        assignedFlow = flowUUID
+        assignedFlowCallbacks = callbacksUuid
+        assignedFlowResId = flowResId
+    }
+}

@@ -1,0 +1,73 @@
+package com.meldalio.logbook.common.legacy.navigation.android.ui.components.info
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.meldalio.architecture.android.viewBinding
+import com.meldalio.architecture.injector.InjectorArgs
+import com.meldalio.architecture.injector.Injectors
+import com.meldalio.architecture.viewmodel.android.RetainedViewModel
+import com.meldalio.logbook.common.legacy.navigation.android.R
+import com.meldalio.logbook.common.legacy.navigation.android.databinding.FragmentInfoViewBinding
+import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowFragment
+import com.meldalio.logbook.common.legacy.navigation.android.ui.NavigationFlowFragmentInjector
+
+class InfoView : FlowFragment(R.layout.fragment_info_view), InfoScreen {
+
+	/**
+	 * This must be set through injectMembers before viewModel is read, or lateinit access throws.
+	 */
+	lateinit var retainedViewModel: RetainedViewModel<InfoViewModel>
+
+	override val binding: FragmentInfoViewBinding by viewBinding(FragmentInfoViewBinding::bind)
+
+	override val viewModel: InfoViewModel
+		get() = retainedViewModel.get()
+
+	override fun injectMembers() {
+		val injector = Injectors.get(
+			InjectorArgs(
+				this,
+				NavigationFlowFragmentInjector::class,
+				"com.meldalio.architecture.injector.Injectors.DEFAULT_ID",
+				null
+			)
+		) as NavigationFlowFragmentInjector
+		injector.inject(this)
+	}
+
+	/**
+	 * This is re-read from the view model on every access, and a resource of another type throws
+	 * ClassCastException.
+	 */
+	override val flowResources: InfoViewFlowRes
+		get() = viewModel.getDefaultFlowRes(InfoViewFlowRes::class) as InfoViewFlowRes
+
+	override val flowCallbacks: InfoViewCallback
+		get() = viewModel.flowCallback as InfoViewCallback
+
+	override val fragment: Fragment
+		get() = this
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		onCreate(this)
+	}
+
+	/**
+	 * binding is only readable once the view exists, so the view-dependent setup runs here rather
+	 * than in onCreate.
+	 */
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		onViewCreated(this)
+	}
+
+	companion object {
+
+		/**
+		 * A named class always has a qualified name, so the !! cannot throw here.
+		 */
+		val ID: String = InfoView::class.qualifiedName!!
+	}
+}

@@ -1,0 +1,7 @@
+package com.meldalio.logbook.common.logentry.android;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,12 @@
+package com.meldalio.logbook.common.logentry.core
+
+import my.j
+
+/**
+ * The stream element is Unit, so subscribers learn only that log entry data changed, not which
+ * entry.
+ */
+interface LogEntryDataChangeNotifier {
+    fun emitLogEntryDataChange()
+    val logEntryDataChanges: j<Unit>
+}

@@ -1,0 +1,12 @@
+@file:JvmName("LogEntryKt")
+
+package com.meldalio.logbook.common.logentry.core
+
+/**
+ * Both look up this entry's verifications for the given attribute.
+ */
+fun LogEntry.attributeVerificationSource(attribute: VerificationAttribute): String? =
+	getVerificationSourceFor(verifications, attribute)
+
+fun LogEntry.isAttributeVerified(attribute: VerificationAttribute): Boolean =
+	isVerified(verifications, attribute)

@@ -1,0 +1,8 @@
+package com.meldalio.logbook.common.logentry.core
+
+/**
+ * Only two directions; callers choose which field gets ordered.
+ */
+enum class SortOrder {
+    ASCENDING, DESCENDING
+}

@@ -1,0 +1,30 @@
+package com.meldalio.logbook.common.logentry.core.dawn.integrity
+
+import com.meldalio.logbook.common.data.clustering.UnreadableDataPointReporter
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
+import datapoint.ClientDataPointId
+
+class DefaultUnreadableDataPointReporter(
+    private val notifier: DawnIntegrityErrorNotifier,
+) : UnreadableDataPointReporter {
+    /**
+     * ConcurrentHashMap makes add atomic across threads; entries are never removed.
+     */
+    private val reported = Collections.newSetFromMap<ClientDataPointId>(ConcurrentHashMap())
+
+    override fun report(dataPointId: ClientDataPointId, reason: String) {
+        // Each data point is reported only once.
+        if (!reported.add(dataPointId)) return
+
+        // Goes straight to the notifier without DawnIntegrityTrack; the type is unknown here.
+        notifier.notify(
+            DawnIntegrityError(
+                errorType = reason,
+                dataPointId = dataPointId.value.toString(),
+                dataPointType = null,
+                name = DawnIntegrityError.UNREADABLE_NAME,
+            )
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package com.meldalio.logbook.common.measurement.bloodpressure;
+
+import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Builds a new DefaultBloodPressureMeasurementStore on each get() call, using the UserPreferences
+ * that userPreferencesProvider returns at that moment.
+ */
+public final class DefaultBloodPressureMeasurementStore_Factory implements d_2 {
+  private final g_2 userPreferencesProvider;
+
+  private DefaultBloodPressureMeasurementStore_Factory(
+      g_2 userPreferencesProvider) {
+    this.userPreferencesProvider = userPreferencesProvider;
+  }
+
+  public static DefaultBloodPressureMeasurementStore_Factory create(
+      g_2 userPreferencesProvider) {
+    return new DefaultBloodPressureMeasurementStore_Factory(userPreferencesProvider);
+  }
+
+  public static DefaultBloodPressureMeasurementStore newInstance(
+      UserPreferences userPreferences) {
+    return new DefaultBloodPressureMeasurementStore(userPreferences);
+  }
+
+  @Override
+  public DefaultBloodPressureMeasurementStore get() {
+    // The cast is checked only at run time; any other returned type throws ClassCastException
+    // here.
+    return newInstance((UserPreferences) userPreferencesProvider.get());
+  }
+}

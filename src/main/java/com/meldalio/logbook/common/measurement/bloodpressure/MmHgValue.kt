@@ -1,0 +1,10 @@
+package com.meldalio.logbook.common.measurement.bloodpressure
+
+/**
+ * Tags a bare number as mmHg so it can't stand in for kilopascals.
+ */
+@JvmInline
+value class MmHgValue(val value: Double) {
+
+    fun toBloodPressure(): BloodPressure = BloodPressure.from(value, BloodPressureUnit.MMHG)
+}

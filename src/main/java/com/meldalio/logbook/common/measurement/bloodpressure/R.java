@@ -1,0 +1,5 @@
+package com.meldalio.logbook.common.measurement.bloodpressure;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.meldalio.logbook.common.measurement.carbs;
+
+public final class R {
+    private R() {}
+}

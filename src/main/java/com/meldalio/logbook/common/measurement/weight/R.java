@@ -1,0 +1,5 @@
+package com.meldalio.logbook.common.measurement.weight;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package com.meldalio.logbook.common.merge.basalinjection
+
+/**
+ * Marker type with no members.
+ */
+interface BasalInjectionMergeResult

@@ -1,0 +1,20 @@
+@file:JvmName("DefaultBasalInjectionMergeControllerKt")
+
+package com.meldalio.logbook.common.merge.basalinjection
+
+import com.meldalio.historysync.SyncableDevice
+import com.meldalio.logbook.common.basalinjectionhistory.BasalInjection
+import com.meldalio.logbook.common.merge.logentry.MergeLogEntryId
+import org.threeten.bp.ZoneId
+
+fun BasalInjection.toMergeLogEntry(
+    device: SyncableDevice,
+): BasalInjectionMergeLogEntry = BasalInjectionMergeLogEntry(
+    date = loggedDateTime.atZoneSameInstant(ZoneId.systemDefault()).toOffsetDateTime(),
+    id = MergeLogEntryId(id.value),
+    deviceID = device.id,
+    deviceName = device.name,
+    amount = insulinAmount,
+    insulinType = insulinType,
+    recordReference = sequenceNumber.toString(),
+)

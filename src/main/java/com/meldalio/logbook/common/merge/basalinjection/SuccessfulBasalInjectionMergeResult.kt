@@ -1,0 +1,10 @@
+package com.meldalio.logbook.common.merge.basalinjection
+
+import com.meldalio.historysync.MergeResult
+import com.meldalio.historysync.SourceType
+import com.meldalio.historysync.SyncableDevice
+
+data class SuccessfulBasalInjectionMergeResult(
+    override val type: SourceType,
+    override val device: SyncableDevice,
+) : MergeResult.Success(), BasalInjectionMergeResult

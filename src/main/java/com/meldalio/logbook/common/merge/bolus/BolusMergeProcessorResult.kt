@@ -1,0 +1,15 @@
+package com.meldalio.logbook.common.merge.bolus
+
+import com.meldalio.historysync.HistoryEvent
+import org.threeten.bp.OffsetDateTime
+
+/**
+ * Holds one merge pass's outcome; equality compares all five fields.
+ */
+internal data class BolusMergeProcessorResult(
+    val lastProcessedEvent: HistoryEvent?,
+    val updatedLogEntries: List<BolusMergeLogEntry>,
+    val resetBolusAfterMerge: Boolean,
+    val trustedTimeAfterFailure: OffsetDateTime?,
+    val lastTimeReset: OffsetDateTime?
+)

@@ -1,0 +1,6 @@
+package com.meldalio.logbook.common.merge.healthdataprovider
+
+/**
+ * Declares no members and no behaviour.
+ */
+class HealthDataMergeControllerKt

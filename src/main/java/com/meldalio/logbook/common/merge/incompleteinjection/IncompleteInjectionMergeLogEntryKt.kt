@@ -1,0 +1,14 @@
+@file:JvmName("IncompleteInjectionMergeLogEntryKt")
+
+package com.meldalio.logbook.common.merge.incompleteinjection
+
+import org.threeten.bp.OffsetDateTime
+
+// The entry's date time, or null when the pen reports the time as missing.
+val IncompleteInjectionMergeLogEntry.realDateTime: OffsetDateTime? get() =
+    if (statusFlags.isTimeMissing) {
+        // The flag overrides dateTime, even though dateTime itself is never null.
+        null
+    } else {
+        dateTime
+    }

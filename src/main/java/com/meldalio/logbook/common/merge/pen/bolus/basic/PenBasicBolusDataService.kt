@@ -1,0 +1,8 @@
+package com.meldalio.logbook.common.merge.pen.bolus.basic
+
+import com.meldalio.logbook.common.merge.DataService
+
+/**
+ * Data service for pen basic bolus entries; declares nothing beyond DataService.
+ */
+internal interface PenBasicBolusDataService : DataService<PenBasicBolusMergeLogEntry>

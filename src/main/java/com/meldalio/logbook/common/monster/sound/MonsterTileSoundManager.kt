@@ -1,0 +1,8 @@
+package com.meldalio.logbook.common.monster.sound
+
+import androidx.annotation.RawRes
+
+interface MonsterTileSoundManager {
+
+    fun playMonsterSound(@RawRes soundId: Int)
+}

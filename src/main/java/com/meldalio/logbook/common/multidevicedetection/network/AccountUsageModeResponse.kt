@@ -1,0 +1,11 @@
+package com.meldalio.logbook.common.multidevicedetection.network
+
+import kotlinx.serialization.Serializable
+
+/**
+ * usageMode has no default, so a missing field fails decoding.
+ */
+@Serializable
+internal data class AccountUsageModeResponse(
+    val usageMode: AccountUsageMode,
+)

@@ -1,0 +1,66 @@
+package com.meldalio.logbook.common.multidevicedetection.pediatricmitigations
+
+class PediatricMitigationStore(
+    private val sharedPrefs: PediatricSharedPrefs
+) {
+
+    /**
+     * Stored as a comma-separated list of flag names.
+     */
+    internal var mitigationFlags: Set<PediatricMitigationsFlag>
+        get() {
+            val str = sharedPrefs.getMitigationFlags() ?: ""
+            // One unreadable token empties the whole set, not just that entry. Example:
+            // "REMINDER_WARNING_DO_NOT_SHOW_AGAIN, x" reads as an empty set.
+            return runCatching {
+                if (str.isBlank()) emptySet<PediatricMitigationsFlag>()
+                else {
+                    str.split(FLAGS_SEPARATOR).map {
+                        PediatricMitigationsFlag.fromString(it.trim())
+                    }.toSet()
+                }
+            }.getOrDefault(emptySet())
+        }
+        set(value) {
+            // An empty set is stored as "", which the getter reads back as empty.
+            sharedPrefs.setMitigationFlags(value.joinToString(FLAGS_SEPARATOR))
+        }
+
+    internal var initialWarningShown: Boolean
+        get() = mitigationFlags.contains(PediatricMitigationsFlag.ACCOUNT_SHARING_INITIAL_WARNING_SHOWN)
+        set(value) {
+            // Read-modify-write of the stored string; concurrent writers can drop each other's
+            // flags.
+            mitigationFlags = when (value) {
+                true -> mitigationFlags + PediatricMitigationsFlag.ACCOUNT_SHARING_INITIAL_WARNING_SHOWN
+                false -> mitigationFlags - PediatricMitigationsFlag.ACCOUNT_SHARING_INITIAL_WARNING_SHOWN
+            }
+        }
+
+    fun getMitigationsEnabled(): Boolean = sharedPrefs.getMitigationsEnabled()
+
+    fun getMultiDeviceAccountCardDismissed(): Boolean = mitigationFlags.contains(
+        PediatricMitigationsFlag.ACCOUNT_SHARING_DO_NOT_SHOW_WARNING_AGAIN
+    )
+
+    fun reminderWarningAcknowledged() {
+        mitigationFlags += PediatricMitigationsFlag.REMINDER_WARNING_DO_NOT_SHOW_AGAIN
+    }
+
+    internal fun setMitigationsEnabled(value: Boolean) {
+        sharedPrefs.setMitigationsEnabled(value)
+        // Disabling also clears every stored flag; enabling leaves the flags unchanged.
+        if (!value) mitigationFlags = emptySet()
+    }
+
+    fun setMultiDeviceAccountCardDismissed(value: Boolean) {
+        mitigationFlags = when (value) {
+            true -> mitigationFlags + PediatricMitigationsFlag.ACCOUNT_SHARING_DO_NOT_SHOW_WARNING_AGAIN
+            false -> mitigationFlags - PediatricMitigationsFlag.ACCOUNT_SHARING_DO_NOT_SHOW_WARNING_AGAIN
+        }
+    }
+
+    companion object {
+        const val FLAGS_SEPARATOR = ","
+    }
+}

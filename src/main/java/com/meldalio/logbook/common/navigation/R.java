@@ -1,0 +1,6 @@
+package com.meldalio.logbook.common.navigation;
+
+public final class R {
+  private R() {
+  }
+}

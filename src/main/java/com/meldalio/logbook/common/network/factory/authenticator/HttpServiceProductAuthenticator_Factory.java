@@ -1,0 +1,56 @@
+package com.meldalio.logbook.common.network.factory.authenticator;
+
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
+import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
+import com.meldalio.logbook.common.user.usersession.usecase.RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * @see HttpServiceProductAuthenticator
+ */
+public final class HttpServiceProductAuthenticator_Factory implements d_2<HttpServiceProductAuthenticator> {
+  private final g_2<EnabledFeatureProvider> enabledFeatureProvider;
+
+  private final g_2<RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase> refreshAccuChekTokenAndUpdateUserSessionProvider;
+
+  private final g_2<UserSessionProvider> userSessionProvider;
+
+  /**
+   * Three sources, in the order newInstance and the authenticator constructor take them.
+   */
+  private HttpServiceProductAuthenticator_Factory(
+      g_2<EnabledFeatureProvider> enabledFeatureProvider,
+      g_2<RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase> refreshAccuChekTokenAndUpdateUserSessionProvider,
+      g_2<UserSessionProvider> userSessionProvider) {
+    this.enabledFeatureProvider = enabledFeatureProvider;
+    this.refreshAccuChekTokenAndUpdateUserSessionProvider = refreshAccuChekTokenAndUpdateUserSessionProvider;
+    this.userSessionProvider = userSessionProvider;
+  }
+
+  @Override
+  public HttpServiceProductAuthenticator get() {
+    // Each call reads all three sources in declaration order and returns a new authenticator.
+    // Nothing is kept between calls.
+    return newInstance(enabledFeatureProvider.get(), refreshAccuChekTokenAndUpdateUserSessionProvider.get(), userSessionProvider.get());
+  }
+
+  public static HttpServiceProductAuthenticator_Factory create(
+      g_2<EnabledFeatureProvider> enabledFeatureProvider,
+      g_2<RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase> refreshAccuChekTokenAndUpdateUserSessionProvider,
+      g_2<UserSessionProvider> userSessionProvider) {
+    return new HttpServiceProductAuthenticator_Factory(enabledFeatureProvider, refreshAccuChekTokenAndUpdateUserSessionProvider, userSessionProvider);
+  }
+
+  /**
+   * HttpServiceUserAuthenticator_Factory takes the same three types in the same order, so the
+   * compiler will not catch one of these factories used in place of the other.
+   */
+  public static HttpServiceProductAuthenticator newInstance(
+      EnabledFeatureProvider enabledFeatureProvider,
+      RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase refreshAccuChekTokenAndUpdateUserSessionUseCase,
+      UserSessionProvider userSessionProvider) {
+    return new HttpServiceProductAuthenticator(enabledFeatureProvider, refreshAccuChekTokenAndUpdateUserSessionUseCase, userSessionProvider);
+  }
+}

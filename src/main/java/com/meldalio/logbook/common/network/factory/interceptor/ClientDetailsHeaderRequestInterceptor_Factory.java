@@ -1,0 +1,38 @@
+package com.meldalio.logbook.common.network.factory.interceptor;
+
+import com.meldalio.logbook.common.network.factory.model.ClientInfo;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * @see ClientDetailsHeaderRequestInterceptor
+ */
+public final class ClientDetailsHeaderRequestInterceptor_Factory implements d_2<ClientDetailsHeaderRequestInterceptor> {
+  private final g_2<ClientInfo> clientInfoProvider;
+
+  /**
+   * Only create() reaches this constructor. The client info source is stored unread.
+   */
+  private ClientDetailsHeaderRequestInterceptor_Factory(g_2<ClientInfo> clientInfoProvider) {
+    this.clientInfoProvider = clientInfoProvider;
+  }
+
+  @Override
+  public ClientDetailsHeaderRequestInterceptor get() {
+    // Each call reads the client info source again and wraps the result in a new interceptor.
+    return newInstance(clientInfoProvider.get());
+  }
+
+  public static ClientDetailsHeaderRequestInterceptor_Factory create(
+      g_2<ClientInfo> clientInfoProvider) {
+    return new ClientDetailsHeaderRequestInterceptor_Factory(clientInfoProvider);
+  }
+
+  /**
+   * Builds the interceptor from a ClientInfo the caller already holds.
+   */
+  public static ClientDetailsHeaderRequestInterceptor newInstance(ClientInfo clientInfo) {
+    return new ClientDetailsHeaderRequestInterceptor(clientInfo);
+  }
+}

@@ -1,0 +1,36 @@
+package com.meldalio.logbook.common.network.factory.interceptor;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * @see MonitoringHttpLoggingInterceptorProvider
+ */
+public final class MonitoringHttpLoggingInterceptorProvider_Factory implements d_2<MonitoringHttpLoggingInterceptorProvider> {
+  private final g_2<MonitoringHttpLoggingLevelStore> storeProvider;
+
+  private MonitoringHttpLoggingInterceptorProvider_Factory(
+      g_2<MonitoringHttpLoggingLevelStore> storeProvider) {
+    // The level store source is stored here and not read until get() runs.
+    this.storeProvider = storeProvider;
+  }
+
+  @Override
+  public MonitoringHttpLoggingInterceptorProvider get() {
+    // A new provider per call, built from whatever store storeProvider returns at that moment.
+    return newInstance(storeProvider.get());
+  }
+
+  public static MonitoringHttpLoggingInterceptorProvider_Factory create(
+      g_2<MonitoringHttpLoggingLevelStore> storeProvider) {
+    return new MonitoringHttpLoggingInterceptorProvider_Factory(storeProvider);
+  }
+
+  /**
+   * Direct path taking an existing level store, bypassing the stored source.
+   */
+  public static MonitoringHttpLoggingInterceptorProvider newInstance(
+      MonitoringHttpLoggingLevelStore store) {
+    return new MonitoringHttpLoggingInterceptorProvider(store);
+  }
+}

@@ -1,0 +1,5 @@
+package com.meldalio.logbook.common.ondeviceai.android;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package com.meldalio.logbook.common.ondeviceai.android.noop;
+
+public final class R {
+    private R() {
+    }
+}

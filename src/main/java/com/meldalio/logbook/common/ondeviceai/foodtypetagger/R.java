@@ -1,0 +1,5 @@
+package com.meldalio.logbook.common.ondeviceai.foodtypetagger;
+
+public final class R {
+    private R() {}
+}

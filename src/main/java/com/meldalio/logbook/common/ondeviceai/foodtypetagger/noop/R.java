@@ -1,0 +1,6 @@
+package com.meldalio.logbook.common.ondeviceai.foodtypetagger.noop;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,33 @@
+package com.meldalio.logbook.common.os.permissions.location;
+
+import com.meldalio.logbook.common.os.permissions.CheckPermissionUseCase;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Builds a LocationPermissionCoordinator from a stored source of CheckPermissionUseCase. Every
+ * get() call makes a new coordinator.
+ */
+public final class LocationPermissionCoordinator_Factory implements d_2 {
+    private final g_2 checkPermissionUseCaseProvider;
+
+    private LocationPermissionCoordinator_Factory(g_2 provider) {
+        this.checkPermissionUseCaseProvider = provider;
+    }
+
+    public static LocationPermissionCoordinator_Factory create(g_2 provider) {
+        return new LocationPermissionCoordinator_Factory(provider);
+    }
+
+    public static LocationPermissionCoordinator newInstance(CheckPermissionUseCase checkPermissionUseCase) {
+        return new LocationPermissionCoordinator(checkPermissionUseCase);
+    }
+
+    @Override
+    public LocationPermissionCoordinator get() {
+        // A source that yields some other type fails here with ClassCastException, not at
+        // create().
+        return newInstance((CheckPermissionUseCase) this.checkPermissionUseCaseProvider.get());
+    }
+}

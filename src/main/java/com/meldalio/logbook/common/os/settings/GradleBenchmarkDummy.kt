@@ -1,0 +1,6 @@
+package com.meldalio.logbook.common.os.settings
+
+/**
+ * Has no members, so it adds no behaviour to this package.
+ */
+internal class GradleBenchmarkDummy

@@ -1,0 +1,74 @@
+package com.meldalio.logbook.common.pen.api
+
+import com.meldalio.architecture.navigation.Animation
+import com.meldalio.architecture.navigation.Navigator
+import com.meldalio.common.entity.insulin.InsulinType
+import com.meldalio.logbook.common.device.api.DeviceModel
+import com.meldalio.logbook.common.pen.api.deviceinsulinbrand.SelectPenDeviceInsulinBrandFlowRes
+
+/**
+ * Each screen reports back and cancel through separate callbacks, so the caller decides where the
+ * flow goes next.
+ */
+interface PenNavigator {
+
+    /**
+     * onBack may receive null, while onDone always receives a result.
+     */
+    fun goToAirshotSettings(
+        navigator: Navigator,
+        onBack: (AirshotSettingResult?) -> Unit,
+        onDone: (AirshotSettingResult) -> Unit,
+        modal: Boolean = false,
+    )
+
+    /**
+     * Unlike goToAirshotSettings, onDone may also receive null here; intro, skip and done stay off
+     * unless set.
+     */
+    fun goToAirshotOnboarding(
+        navigator: Navigator,
+        onBack: (AirshotSettingResult?) -> Unit,
+        onDone: (AirshotSettingResult?) -> Unit,
+        deviceModel: DeviceModel,
+        screenMode: AirshotSettingScreenMode,
+        onCancel: (AirshotSettingResult?) -> Unit,
+        showIntro: Boolean = false,
+        showSkip: Boolean = false,
+        showDone: Boolean = false,
+    )
+
+    fun goToCurrentDeviceInsulinBrand(
+        navigator: Navigator,
+        animation: Animation,
+        devicePairingId: Long,
+        onBack: () -> Unit,  // go back to the select-screen
+        onNext: () -> Unit,  // go to the select-screen
+        onCancel: () -> Unit,  // cancel the insulin-selection
+        flowFromOtherFeature: Boolean = false,
+    )
+
+    fun goToConfirmDeviceInsulinBrand(
+        navigator: Navigator,
+        animation: Animation,
+        insulinBrandId: Long,
+        insulinType: InsulinType,
+        onBack: () -> Unit, // go back to the current-screen
+        onDone: () -> Unit, // dismiss the whole flow
+        regionNotSupported: Boolean = false,
+    )
+
+    /**
+     * onResult passes on a Long and a flowRes that may be null, matching the nullable flowRes
+     * given here.
+     */
+    fun goToSelectDeviceInsulinBrand(
+        navigator: Navigator,
+        animation: Animation,
+        resultId: Long,
+        flowRes: SelectPenDeviceInsulinBrandFlowRes?,
+        onResult: (Long, SelectPenDeviceInsulinBrandFlowRes?) -> Unit, // go to the confirm-screen
+        onCancel: () -> Unit, // cancel the insulin-selection
+        showUse: Boolean = false,
+    )
+}

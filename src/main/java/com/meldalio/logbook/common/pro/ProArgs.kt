@@ -1,0 +1,11 @@
+package com.meldalio.logbook.common.pro
+
+import com.meldalio.architecture.navigation.destination.DestinationArgs
+
+/**
+ * Args for the Pro screen.
+ */
+data class ProArgs(
+    val paymentSource: PaymentSource? = null,
+    val openBenefits: Boolean = false,
+) : DestinationArgs

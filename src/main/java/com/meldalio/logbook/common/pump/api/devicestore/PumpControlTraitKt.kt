@@ -1,0 +1,12 @@
+@file:JvmName("PumpControlTraitKt")
+
+package com.meldalio.logbook.common.pump.api.devicestore
+
+import com.meldalio.logbook.common.device.api.DeviceTrait
+
+/**
+ * Unchecked cast: throws ClassCastException unless this trait also implements PumpControlTrait.
+ */
+fun DeviceTrait.pumpControl(): PumpControlTrait {
+    return this as PumpControlTrait
+}

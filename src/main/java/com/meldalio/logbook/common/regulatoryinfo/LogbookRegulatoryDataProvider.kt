@@ -1,0 +1,18 @@
+package com.meldalio.logbook.common.regulatoryinfo
+
+import android.content.Context
+
+import com.meldalio.logbook.common.network.factory.BackendNameFormatter
+import com.meldalio.logbook.common.network.factory.BackendStore
+
+/**
+ * Everything ShowLogbookRegulatoryInfo reads: context for strings and package info, product
+ * identifiers, label and backend.
+ */
+interface LogbookRegulatoryDataProvider {
+    val context: Context
+    val productIdentificationProvider: LogbookProductIdentificationProvider
+    val productLabelProvider: ProductLabelProvider
+    val backendStore: BackendStore
+    val backendNameFormatter: BackendNameFormatter
+}

@@ -1,0 +1,58 @@
+package com.meldalio.logbook.common.rpc.key
+
+import com.meldalio.logbook.common.rpc.api.key.DeviceConfigDownloadException
+import com.meldalio.logbook.common.rpc.api.key.DeviceConfigDownloadService
+
+import okhttp3.ResponseBody
+
+import retrofit2.Response
+
+class DefaultDeviceConfigDownloadService(
+    private val rpcHttpService: RpcHttpService,
+) : DeviceConfigDownloadService {
+
+    /**
+     * Only 404 and 422 map to DeviceConfigDownloadException; any other status code goes on to read
+     * the body.
+     */
+    private fun mapToByteArray(response: Response<ResponseBody>): ByteArray {
+        val httpCode = response.raw().code
+        if (httpCode == 404) {
+            throw DeviceConfigDownloadException(
+                httpCode = httpCode,
+                message = "Config not found",
+            )
+        }
+        if (httpCode == 422) {
+            throw DeviceConfigDownloadException(
+                httpCode = httpCode,
+                message = "Reference unknown",
+            )
+        }
+        // requireNotNull throws IllegalArgumentException when there is no body; bytes() reads the
+        // whole body into memory and closes it.
+        return requireNotNull(response.body()).bytes()
+    }
+
+    override suspend fun requestEncryptedConfigBottomData(
+        deviceGroupShortId: String,
+        userShortId: String
+    ): ByteArray {
+        val response = rpcHttpService.deviceConfigBottomData(
+            deviceGroupShortId = deviceGroupShortId,
+            userShortId = userShortId
+        )
+        return mapToByteArray(response)
+    }
+
+    override suspend fun requestEncryptedConfigTopData(
+        deviceGroupShortId: String,
+        userShortId: String
+    ): ByteArray {
+        val response = rpcHttpService.deviceConfigTopData(
+            deviceGroupShortId = deviceGroupShortId,
+            userShortId = userShortId
+        )
+        return mapToByteArray(response)
+    }
+}

@@ -1,0 +1,40 @@
+package com.meldalio.logbook.common.sensormeasurement.steps;
+
+import com.meldalio.android.domain.dao.LiveSensorMeasurementDAO;
+import com.meldalio.android.domain.dao.SensorMeasurementDAO;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Needs two DAOs of different types: one for stored sensor measurements and one for live sensor
+ * measurements.
+ */
+public final class SensorMeasurementStepRepo_Factory implements d_2 {
+  private final g_2 sensorMeasurementDaoProvider;
+
+  private final g_2 liveSensorMeasurementDaoProvider;
+
+  private SensorMeasurementStepRepo_Factory(g_2 sensorMeasurementDaoProvider,
+      g_2 liveSensorMeasurementDaoProvider) {
+    this.sensorMeasurementDaoProvider = sensorMeasurementDaoProvider;
+    this.liveSensorMeasurementDaoProvider = liveSensorMeasurementDaoProvider;
+  }
+
+  public static SensorMeasurementStepRepo_Factory create(g_2 sensorMeasurementDaoProvider,
+      g_2 liveSensorMeasurementDaoProvider) {
+    return new SensorMeasurementStepRepo_Factory(sensorMeasurementDaoProvider, liveSensorMeasurementDaoProvider);
+  }
+
+  public static SensorMeasurementStepRepo newInstance(SensorMeasurementDAO sensorMeasurementDao,
+      LiveSensorMeasurementDAO liveSensorMeasurementDao) {
+    return new SensorMeasurementStepRepo(sensorMeasurementDao, liveSensorMeasurementDao);
+  }
+
+  @Override
+  public SensorMeasurementStepRepo get() {
+    // Providers are stored unchecked. A null one passed to create throws NullPointerException only
+    // here, when its get() is called.
+    return newInstance((SensorMeasurementDAO) sensorMeasurementDaoProvider.get(), (LiveSensorMeasurementDAO) liveSensorMeasurementDaoProvider.get());
+  }
+}

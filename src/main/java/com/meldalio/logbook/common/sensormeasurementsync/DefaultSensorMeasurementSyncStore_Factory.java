@@ -1,0 +1,35 @@
+package com.meldalio.logbook.common.sensormeasurementsync;
+
+import android.content.SharedPreferences;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * The sync store's only input is a SharedPreferences instance. Which preferences it reads depends
+ * on what coreSharedPreferencesProvider returns.
+ */
+public final class DefaultSensorMeasurementSyncStore_Factory implements d_2 {
+  private final g_2 coreSharedPreferencesProvider;
+
+  private DefaultSensorMeasurementSyncStore_Factory(g_2 coreSharedPreferencesProvider) {
+    this.coreSharedPreferencesProvider = coreSharedPreferencesProvider;
+  }
+
+  public static DefaultSensorMeasurementSyncStore_Factory create(
+      g_2 coreSharedPreferencesProvider) {
+    return new DefaultSensorMeasurementSyncStore_Factory(coreSharedPreferencesProvider);
+  }
+
+  public static DefaultSensorMeasurementSyncStore newInstance(
+      SharedPreferences coreSharedPreferences) {
+    return new DefaultSensorMeasurementSyncStore(coreSharedPreferences);
+  }
+
+  @Override
+  public DefaultSensorMeasurementSyncStore get() {
+    // Constructs a new store on every call. Any sharing has to come from whoever caches the
+    // result.
+    return newInstance((SharedPreferences) coreSharedPreferencesProvider.get());
+  }
+}

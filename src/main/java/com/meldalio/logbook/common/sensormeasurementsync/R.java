@@ -1,0 +1,6 @@
+package com.meldalio.logbook.common.sensormeasurementsync;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.meldalio.logbook.common.sharing;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,16 @@
+package com.meldalio.logbook.common.statistics
+
+import com.meldalio.dawn.datapoint.DataPoint
+import com.meldalio.dawn.datapoint.DataPointValue
+import java.time.ZonedDateTime
+
+/**
+ * Inputs for one statistics calculation over data points between from and to.
+ */
+data class DataPointCalculationArgs(
+    val statsDurationType: StatsDurationType,
+    val time: StatisticTime,
+    val entries: List<DataPoint<out DataPointValue>>,
+    val from: ZonedDateTime,
+    val to: ZonedDateTime,
+)

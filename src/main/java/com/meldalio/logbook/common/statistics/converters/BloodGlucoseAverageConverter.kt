@@ -1,0 +1,53 @@
+package com.meldalio.logbook.common.statistics.converters
+
+import com.meldalio.logbook.common.logentrytile.TileValue
+import com.meldalio.logbook.common.measurement.glucose.formatter.GlucoseConcentrationUserFormatter
+import com.meldalio.logbook.common.measurement.glucose.logic.glucoseconcentrationzonedetector.GlucoseConcentrationZoneDetector
+import com.meldalio.measurement.glucose.GlucoseConcentration
+import com.meldalio.measurement.glucose.extensions.average
+import com.meldalio.measurement.glucose.zone.GlucoseConcentrationZone
+
+class BloodGlucoseAverageConverter(
+    private val glucoseConcentrationUserFormatter: GlucoseConcentrationUserFormatter,
+    private val glucoseConcentrationZoneDetector: GlucoseConcentrationZoneDetector,
+) {
+
+    /**
+     * The averaging result may be null or NaN, and both cases are handled by the overload below.
+     */
+    fun toBloodGlucoseTileValue(glucoseConcentrationValues: List<GlucoseConcentration>): TileValue {
+        val averageGlucoseConcentration = average(glucoseConcentrationValues)
+        return toBloodGlucoseTileValue(averageGlucoseConcentration)
+    }
+
+    fun toBloodGlucoseTileValue(averageGlucoseConcentration: GlucoseConcentration?): TileValue {
+        return when (averageGlucoseConcentration) {
+            // Null shows "-" for both the value and the unit.
+            null -> TileValue.BloodGlucose(
+                value = "-",
+                unit = "-",
+                zone = GlucoseConcentrationZone.UNKNOWN,
+            )
+            else -> {
+                // A NaN average counts as no value. It shows "-" with the UNKNOWN zone, but unlike
+                // null it keeps the formatted unit.
+                val hasNoValue = averageGlucoseConcentration.toMgDL().isNaN()
+                val zone = when (hasNoValue) {
+                    true -> GlucoseConcentrationZone.UNKNOWN
+                    // The zone detector is only reached with a real number, never NaN.
+                    false -> glucoseConcentrationZoneDetector.getGlucoseZone(averageGlucoseConcentration)
+                }
+                val value = when (hasNoValue) {
+                    true -> "-"
+                    else -> glucoseConcentrationUserFormatter.formatValueOnly(averageGlucoseConcentration, withAnnotation = false)
+                }
+
+                TileValue.BloodGlucose(
+                    value = value,
+                    unit = glucoseConcentrationUserFormatter.formatUnit(),
+                    zone = zone,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.meldalio.logbook.common.statistics.usecase;
+
+import com.meldalio.logbook.common.statistics.CgmRecentStatsProvider;
+
+import session.config.Factory;
+import session.config.Provider2;
+
+/**
+ * Wires GetCgmTodayStatsUseCase to a CgmRecentStatsProvider and a CurrentDayFlow, each from its
+ * own provider.
+ */
+public final class GetCgmTodayStatsUseCase_Factory implements Factory<GetCgmTodayStatsUseCase> {
+  private final Provider2<CgmRecentStatsProvider> cgmRecentStatsProvider;
+
+  private final Provider2<CurrentDayFlow> currentDayFlowProvider;
+
+  private GetCgmTodayStatsUseCase_Factory(
+      Provider2<CgmRecentStatsProvider> cgmRecentStatsProvider,
+      Provider2<CurrentDayFlow> currentDayFlowProvider) {
+    this.cgmRecentStatsProvider = cgmRecentStatsProvider;
+    this.currentDayFlowProvider = currentDayFlowProvider;
+  }
+
+  @Override
+  public GetCgmTodayStatsUseCase get() {
+    // Both providers are queried on each get(), so every call yields a new use case.
+    return newInstance(cgmRecentStatsProvider.get(), currentDayFlowProvider.get());
+  }
+
+  public static GetCgmTodayStatsUseCase_Factory create(
+      Provider2<CgmRecentStatsProvider> cgmRecentStatsProvider,
+      Provider2<CurrentDayFlow> currentDayFlowProvider) {
+    return new GetCgmTodayStatsUseCase_Factory(cgmRecentStatsProvider, currentDayFlowProvider);
+  }
+
+  /**
+   * Skips the providers. The arguments go to the constructor in the same order.
+   */
+  public static GetCgmTodayStatsUseCase newInstance(CgmRecentStatsProvider cgmRecentStatsProvider,
+      CurrentDayFlow currentDayFlow) {
+    return new GetCgmTodayStatsUseCase(cgmRecentStatsProvider, currentDayFlow);
+  }
+}

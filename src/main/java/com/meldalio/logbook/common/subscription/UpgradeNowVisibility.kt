@@ -1,0 +1,17 @@
+package com.meldalio.logbook.common.subscription
+
+import com.meldalio.logbook.common.bundle.CanUserPurchaseBundleUseCase
+import com.meldalio.logbook.common.prosource.ProStore
+import com.meldalio.logbook.common.prosource.isPro
+import javax.inject.Inject
+
+class UpgradeNowVisibility @Inject constructor(
+    private val canUserPurchaseBundle: CanUserPurchaseBundleUseCase,
+    private val proStore: ProStore,
+) {
+
+    /**
+     * Shown to any non-pro user, and to pro users who can still buy a bundle.
+     */
+    fun isVisible() = !proStore.isPro || canUserPurchaseBundle()
+}

@@ -1,0 +1,6 @@
+package com.meldalio.logbook.common.sync
+
+/**
+ * Marker interface for sync triggers.
+ */
+interface SyncTrigger

@@ -1,0 +1,45 @@
+package com.meldalio.logbook.common.sync.backend;
+
+import com.meldalio.appobservation.AppActivationObserver;
+import com.meldalio.connectivity.api.ConnectivityStateProvider;
+import com.meldalio.logbook.common.sync.SyncCoordinator;
+import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
+
+import inject.Factory;
+import inject.Provider2;
+
+/**
+ * Builds a new TriggerSyncAllUserService on each get call, and nothing is kept between calls.
+ */
+public final class TriggerSyncAllUserService_Factory implements Factory {
+    private final Provider2 appActivationObserverProvider;
+    private final Provider2 connectivityStateProvider;
+    private final Provider2 syncCoordinatorProvider;
+    private final Provider2 userSessionProvider;
+
+    /**
+     * All four providers share one raw type. Swapping two arguments still compiles and only fails
+     * at the casts in get.
+     */
+    private TriggerSyncAllUserService_Factory(Provider2 appActivationObserverProvider, Provider2 connectivityStateProvider, Provider2 syncCoordinatorProvider, Provider2 userSessionProvider) {
+        this.appActivationObserverProvider = appActivationObserverProvider;
+        this.connectivityStateProvider = connectivityStateProvider;
+        this.syncCoordinatorProvider = syncCoordinatorProvider;
+        this.userSessionProvider = userSessionProvider;
+    }
+
+    public static TriggerSyncAllUserService_Factory create(Provider2 appActivationObserverProvider, Provider2 connectivityStateProvider, Provider2 syncCoordinatorProvider, Provider2 userSessionProvider) {
+        return new TriggerSyncAllUserService_Factory(appActivationObserverProvider, connectivityStateProvider, syncCoordinatorProvider, userSessionProvider);
+    }
+
+    public static TriggerSyncAllUserService newInstance(AppActivationObserver appActivationObserver, ConnectivityStateProvider connectivityStateProvider, SyncCoordinator syncCoordinator, UserSessionProvider userSessionProvider) {
+        return new TriggerSyncAllUserService(appActivationObserver, connectivityStateProvider, syncCoordinator, userSessionProvider);
+    }
+
+    @Override
+    public TriggerSyncAllUserService get() {
+        // Providers are queried left to right in parameter order. A provider of the wrong type
+        // surfaces here as ClassCastException.
+        return newInstance((AppActivationObserver) this.appActivationObserverProvider.get(), (ConnectivityStateProvider) this.connectivityStateProvider.get(), (SyncCoordinator) this.syncCoordinatorProvider.get(), (UserSessionProvider) this.userSessionProvider.get());
+    }
+}

@@ -1,0 +1,14 @@
+package com.meldalio.logbook.common.targetrange
+
+import coroutines.g_2
+
+/**
+ * Concentrations arrive as formatted strings, so formatting happens before this state is built.
+ */
+data class TargetRangeUiState(
+    val glucoseConcentrationUnit: String,
+    val veryHighGlucoseConcentration: String,
+    val targetRangeGlucoseConcentration: String,
+    val veryLowGlucoseConcentration: String,
+    val veryLowInfo: g_2,
+)

@@ -1,0 +1,7 @@
+package com.meldalio.logbook.common.testsection;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,33 @@
+package com.meldalio.logbook.common.time.android;
+
+import com.meldalio.resources.tools.ResourceProvider;
+
+import session.config.Factory;
+import session.config.Provider2;
+
+/**
+ * Each get() yields a fresh DefaultLocalDateFormatter; the resource provider is read on every
+ * call, never stored.
+ */
+public final class DefaultLocalDateFormatter_Factory implements Factory {
+  private final Provider2 resourceProvider;
+
+  private DefaultLocalDateFormatter_Factory(Provider2 resourceProvider) {
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public DefaultLocalDateFormatter get() {
+    // The cast makes a mistyped provider fail at call time.
+    return newInstance((ResourceProvider) resourceProvider.get());
+  }
+
+  public static DefaultLocalDateFormatter_Factory create(
+      Provider2 resourceProvider) {
+    return new DefaultLocalDateFormatter_Factory(resourceProvider);
+  }
+
+  public static DefaultLocalDateFormatter newInstance(ResourceProvider resourceProvider) {
+    return new DefaultLocalDateFormatter(resourceProvider);
+  }
+}

@@ -1,0 +1,30 @@
+package com.meldalio.logbook.common.time.android;
+
+import ms.Factory;
+
+public final class HoursAndMinutesDurationFormatter_Factory implements Factory {
+
+    /**
+     * The JVM initializes the holder once, on the first create(), with no explicit locking.
+     */
+    public static final class InstanceHolder {
+        static final HoursAndMinutesDurationFormatter_Factory INSTANCE = new HoursAndMinutesDurationFormatter_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static HoursAndMinutesDurationFormatter_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static HoursAndMinutesDurationFormatter newInstance() {
+        return new HoursAndMinutesDurationFormatter();
+    }
+
+    @Override
+    public HoursAndMinutesDurationFormatter get() {
+        // The factory is shared, but each get() still returns a new formatter.
+        return newInstance();
+    }
+}

@@ -1,0 +1,33 @@
+package com.meldalio.logbook.common.track;
+
+import com.meldalio.logbook.common.legacy.userstore.UserStore;
+
+import session.config.Factory;
+import session.config.Provider2;
+
+/**
+ * Builds a new LogbookConsentTrackingChecker per get(), from whatever UserStore the provider holds
+ * at call time.
+ */
+public final class LogbookConsentTrackingChecker_Factory implements Factory {
+  private final Provider2 userStoreProvider;
+
+  private LogbookConsentTrackingChecker_Factory(Provider2 userStoreProvider) {
+    this.userStoreProvider = userStoreProvider;
+  }
+
+  @Override
+  public LogbookConsentTrackingChecker get() {
+    // The raw value is cast, so a wrong binding surfaces here rather than at create().
+    return newInstance((UserStore) userStoreProvider.get());
+  }
+
+  public static LogbookConsentTrackingChecker_Factory create(
+      Provider2 userStoreProvider) {
+    return new LogbookConsentTrackingChecker_Factory(userStoreProvider);
+  }
+
+  public static LogbookConsentTrackingChecker newInstance(UserStore userStore) {
+    return new LogbookConsentTrackingChecker(userStore);
+  }
+}

@@ -1,0 +1,7 @@
+package com.meldalio.logbook.common.user.location;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.meldalio.logbook.common.user.userprofile;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,32 @@
+package com.meldalio.logbook.common.user.usertherapy;
+
+import com.meldalio.resources.tools.ResourceProvider;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Builds a new AndroidInsulinTherapyTypeFormatter per get() call; nothing is cached here, so any
+ * sharing depends on the supplied object.
+ */
+public final class AndroidInsulinTherapyTypeFormatter_Factory implements d_2 {
+    private final g_2 resourceProvider;
+
+    private AndroidInsulinTherapyTypeFormatter_Factory(g_2 resourceProvider) {
+        this.resourceProvider = resourceProvider;
+    }
+
+    public static AndroidInsulinTherapyTypeFormatter_Factory create(g_2 resourceProvider) {
+        return new AndroidInsulinTherapyTypeFormatter_Factory(resourceProvider);
+    }
+
+    public static AndroidInsulinTherapyTypeFormatter newInstance(ResourceProvider resourceProvider) {
+        return new AndroidInsulinTherapyTypeFormatter(resourceProvider);
+    }
+
+    @Override
+    public AndroidInsulinTherapyTypeFormatter get() {
+        // The supplied value must be a ResourceProvider or this cast throws.
+        return newInstance((ResourceProvider) this.resourceProvider.get());
+    }
+}

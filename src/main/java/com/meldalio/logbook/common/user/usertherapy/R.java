@@ -1,0 +1,6 @@
+package com.meldalio.logbook.common.user.usertherapy;
+
+public final class R {
+    private R() {
+    }
+}

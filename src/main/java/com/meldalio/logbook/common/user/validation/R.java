@@ -1,0 +1,6 @@
+package com.meldalio.logbook.common.user.validation;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.meldalio.logbook.common.web;
+
+public final class R {
+    private R() {
+    }
+}

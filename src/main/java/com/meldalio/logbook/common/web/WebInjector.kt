@@ -1,0 +1,5 @@
+package com.meldalio.logbook.common.web
+
+interface WebInjector {
+    fun inject(view: MeldaLioWebView)
+}

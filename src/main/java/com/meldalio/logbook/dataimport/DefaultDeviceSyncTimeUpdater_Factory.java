@@ -1,0 +1,32 @@
+package com.meldalio.logbook.dataimport;
+
+import com.meldalio.logbook.common.devicestore.api.DeviceStore;
+
+import inject.DependencyProvider;
+import factory.Factory;
+
+/**
+ * Wraps a single DeviceStore provider. Each get() builds a new DefaultDeviceSyncTimeUpdater, and
+ * the store is resolved on that call rather than when the factory is created.
+ */
+public final class DefaultDeviceSyncTimeUpdater_Factory implements Factory<DefaultDeviceSyncTimeUpdater> {
+  private final DependencyProvider<DeviceStore> deviceStoreProvider;
+
+  public DefaultDeviceSyncTimeUpdater_Factory(DependencyProvider<DeviceStore> deviceStoreProvider) {
+    this.deviceStoreProvider = deviceStoreProvider;
+  }
+
+  @Override
+  public DefaultDeviceSyncTimeUpdater get() {
+    return newInstance(deviceStoreProvider.get());
+  }
+
+  public static DefaultDeviceSyncTimeUpdater_Factory create(
+      DependencyProvider<DeviceStore> deviceStoreProvider) {
+    return new DefaultDeviceSyncTimeUpdater_Factory(deviceStoreProvider);
+  }
+
+  public static DefaultDeviceSyncTimeUpdater newInstance(DeviceStore deviceStore) {
+    return new DefaultDeviceSyncTimeUpdater(deviceStore);
+  }
+}

@@ -1,0 +1,12 @@
+package com.meldalio.logbook.editentry
+
+import com.meldalio.android.boluscalculator.features.calculator.BolusCalculatorFragment
+
+/**
+ * No-argument callback that forwards to the fragment's dismiss-advice handler.
+ */
+private class DismissAdviceClickAction(
+    private val fragment: BolusCalculatorFragment
+) : () -> Unit {
+    override fun invoke() = fragment.onDismissAdviceClick()
+}

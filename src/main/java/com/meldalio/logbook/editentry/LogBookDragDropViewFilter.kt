@@ -1,0 +1,10 @@
+package com.meldalio.logbook.editentry
+
+import com.meldalio.logbook.editentry.view.LogBookDragDropView
+
+/**
+ * Predicate that is true only for LogBookDragDropView instances; null gives false.
+ */
+object LogBookDragDropViewFilter : (Any?) -> Boolean {
+    override fun invoke(p1: Any?) = p1 is LogBookDragDropView
+}

@@ -1,0 +1,42 @@
+package com.meldalio.logbook.feature.accuchekaccountmigration;
+
+import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
+
+import Ic.a_2;
+
+import wc.b_2;
+
+public final class AccuChekAccountMigrationFragment_MembersInjector implements b_2 {
+  private final a_2 viewModelProvider;
+
+  /**
+   * Untyped entry point. The cast throws ClassCastException if the instance is not an
+   * AccuChekAccountMigrationFragment.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((AccuChekAccountMigrationFragment) instance);
+  }
+
+  /**
+   * The view model source is read again on every injection, and any earlier value of the field is
+   * overwritten.
+   */
+  public void injectMembers(AccuChekAccountMigrationFragment instance) {
+    AccuChekAccountMigrationFragment_MembersInjector.injectViewModel(instance, (RetainedViewModel<AccuChekAccountMigrationViewModel>) viewModelProvider.get());
+  }
+
+  public AccuChekAccountMigrationFragment_MembersInjector(a_2 viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static b_2 create(
+      a_2 viewModelProvider) {
+    return new AccuChekAccountMigrationFragment_MembersInjector(viewModelProvider);
+  }
+
+  public static void injectViewModel(AccuChekAccountMigrationFragment instance,
+      RetainedViewModel<AccuChekAccountMigrationViewModel> viewModel) {
+    // Assigns the field directly, so it must be visible to this package.
+    instance.viewModel = viewModel;
+  }
+}

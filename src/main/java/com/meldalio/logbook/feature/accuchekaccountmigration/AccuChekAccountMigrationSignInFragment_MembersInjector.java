@@ -1,0 +1,43 @@
+package com.meldalio.logbook.feature.accuchekaccountmigration;
+
+import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
+
+import Ic.a_2;
+
+import wc.b_2;
+
+public final class AccuChekAccountMigrationSignInFragment_MembersInjector implements b_2 {
+  private final a_2 viewModelProvider;
+
+  /**
+   * Untyped entry point. The cast throws ClassCastException if the instance is not an
+   * AccuChekAccountMigrationSignInFragment.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((AccuChekAccountMigrationSignInFragment) instance);
+  }
+
+  /**
+   * The view model source is read again on every injection, and any earlier value of the field is
+   * overwritten.
+   */
+  public void injectMembers(AccuChekAccountMigrationSignInFragment instance) {
+    AccuChekAccountMigrationSignInFragment_MembersInjector.injectViewModel(instance, (RetainedViewModel<AccuChekAccountMigrationSignInViewModel>) viewModelProvider.get());
+  }
+
+  public AccuChekAccountMigrationSignInFragment_MembersInjector(
+      a_2 viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static b_2 create(
+      a_2 viewModelProvider) {
+    return new AccuChekAccountMigrationSignInFragment_MembersInjector(viewModelProvider);
+  }
+
+  public static void injectViewModel(AccuChekAccountMigrationSignInFragment instance,
+      RetainedViewModel<AccuChekAccountMigrationSignInViewModel> viewModel) {
+    // Assigns the field directly, so the fragment's field must be visible to this package.
+    instance.viewModel = viewModel;
+  }
+}

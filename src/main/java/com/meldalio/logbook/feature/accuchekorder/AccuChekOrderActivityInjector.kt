@@ -1,0 +1,5 @@
+package com.meldalio.logbook.feature.accuchekorder
+
+fun interface AccuChekOrderActivityInjector {
+    fun inject(activity: AccuChekOrderActivity)
+}

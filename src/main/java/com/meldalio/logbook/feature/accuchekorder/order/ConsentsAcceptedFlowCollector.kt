@@ -1,0 +1,12 @@
+package com.meldalio.logbook.feature.accuchekorder.order
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ConsentsAcceptedFlowCollector(
+  private val collector: FlowCollector<com.meldalio.logbook.feature.accuchekorder.order.OrderViewModel.Action>,
+) : FlowCollector<List<Any?>> {
+  override suspend fun emit(value: List<Any?>) {
+    // The list is forwarded unchanged, and an empty list is forwarded too.
+    collector.emit(OrderViewModel.Action.ConsentsAccepted(value))
+  }
+}

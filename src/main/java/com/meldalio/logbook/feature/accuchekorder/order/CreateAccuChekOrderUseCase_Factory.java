@@ -1,0 +1,38 @@
+package com.meldalio.logbook.feature.accuchekorder.order;
+
+import com.meldalio.resources.tools.ResourceProvider;
+
+import providers.Factory;
+import providers.Provider2;
+
+/**
+ * Builds CreateAccuChekOrderUseCase. Each get() asks the provider again and always returns a new
+ * use case.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CreateAccuChekOrderUseCase_Factory implements Factory<CreateAccuChekOrderUseCase> {
+  private final Provider2<ResourceProvider> resourceProvider;
+
+  private CreateAccuChekOrderUseCase_Factory(Provider2<ResourceProvider> resourceProvider) {
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public CreateAccuChekOrderUseCase get() {
+    return newInstance(resourceProvider.get());
+  }
+
+  public static CreateAccuChekOrderUseCase_Factory create(
+      Provider2<ResourceProvider> resourceProvider) {
+    return new CreateAccuChekOrderUseCase_Factory(resourceProvider);
+  }
+
+  // Constructs directly from a ResourceProvider that is already resolved, without going through a
+  // provider.
+  public static CreateAccuChekOrderUseCase newInstance(ResourceProvider resourceProvider) {
+    return new CreateAccuChekOrderUseCase(resourceProvider);
+  }
+}

@@ -1,0 +1,29 @@
+package com.meldalio.logbook.feature.accuchekorder.order
+
+import com.meldalio.architecture.statestore.managed.ReductionScope
+import com.meldalio.logbook.common.validation.ValidationResult
+
+class PhoneEnteredReducer :
+    (ReductionScope<OrderViewModel.State, OrderViewModel.Action>) -> OrderViewModel.State {
+
+    override fun invoke(
+        reductionScope: ReductionScope<OrderViewModel.State, OrderViewModel.Action>
+    ): OrderViewModel.State {
+        // Any action other than PhoneEntered returns the previous state unchanged, so unrelated
+        // actions pass through.
+        if (reductionScope.action !is OrderViewModel.Action.PhoneEntered) {
+            return reductionScope.previousState
+        }
+        val scope = reductionScope.fork(reductionScope.action, reductionScope.previousState)
+        val action = scope.action as OrderViewModel.Action.PhoneEntered
+        val state = scope.previousState
+        // Storing a new phone number resets its validation to Unvalidated, so an earlier error no
+        // longer shows for the edited value.
+        return state.copy(
+            formData = state.formData.copy(
+                phone = action.phone,
+                phoneValidationResult = ValidationResult.Unvalidated
+            )
+        )
+    }
+}

@@ -1,0 +1,1 @@
+package com.meldalio.logbook.feature.agponboarding.navigation

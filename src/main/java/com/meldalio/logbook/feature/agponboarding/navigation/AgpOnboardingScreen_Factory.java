@@ -1,0 +1,35 @@
+package com.meldalio.logbook.feature.agponboarding.navigation;
+
+import com.meldalio.logbook.feature.agponboarding.AgpOnboardingViewModel;
+
+import inject.Factory;
+import inject.Provider2;
+
+/**
+ * Builds AgpOnboardingScreen around its view model. The view model is requested from the provider
+ * each time get() runs.
+ */
+public final class AgpOnboardingScreen_Factory implements Factory<AgpOnboardingScreen> {
+  private final Provider2<AgpOnboardingViewModel> viewModelProvider;
+
+  private AgpOnboardingScreen_Factory(Provider2<AgpOnboardingViewModel> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public AgpOnboardingScreen get() {
+    return newInstance(viewModelProvider.get());
+  }
+
+  public static AgpOnboardingScreen_Factory create(
+      Provider2<AgpOnboardingViewModel> viewModelProvider) {
+    return new AgpOnboardingScreen_Factory(viewModelProvider);
+  }
+
+  /**
+   * Direct construction from an existing view model.
+   */
+  public static AgpOnboardingScreen newInstance(AgpOnboardingViewModel viewModel) {
+    return new AgpOnboardingScreen(viewModel);
+  }
+}

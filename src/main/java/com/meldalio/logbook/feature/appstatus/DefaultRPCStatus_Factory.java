@@ -1,0 +1,40 @@
+package com.meldalio.logbook.feature.appstatus;
+
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
+import com.meldalio.logbook.common.rpc.api.key.KeyHolder;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Each get() builds a new DefaultRPCStatus, taking the feature provider and key holder from their
+ * providers at that moment.
+ */
+public final class DefaultRPCStatus_Factory implements d_2 {
+  private final g_2 featureProvider;
+
+  private final g_2 keyHolderProvider;
+
+  private DefaultRPCStatus_Factory(g_2 featureProvider,
+      g_2 keyHolderProvider) {
+    this.featureProvider = featureProvider;
+    this.keyHolderProvider = keyHolderProvider;
+  }
+
+  @Override
+  public DefaultRPCStatus get() {
+    // The order matches newInstance: feature provider first, key holder second.
+    return newInstance((EnabledFeatureProvider) featureProvider.get(), (KeyHolder) keyHolderProvider.get());
+  }
+
+  public static DefaultRPCStatus_Factory create(
+      g_2 featureProvider,
+      g_2 keyHolderProvider) {
+    return new DefaultRPCStatus_Factory(featureProvider, keyHolderProvider);
+  }
+
+  public static DefaultRPCStatus newInstance(EnabledFeatureProvider featureProvider,
+      KeyHolder keyHolder) {
+    return new DefaultRPCStatus(featureProvider, keyHolder);
+  }
+}

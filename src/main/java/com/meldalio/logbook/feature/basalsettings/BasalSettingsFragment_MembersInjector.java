@@ -1,0 +1,62 @@
+package com.meldalio.logbook.feature.basalsettings;
+
+import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
+import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
+import com.meldalio.logbook.common.braze.BrazeTrack;
+
+import zt.g_2;
+
+/**
+ * Fills three fields of BasalSettingsFragment: viewModel, argsProvider and brazeTrack.
+ */
+public final class BasalSettingsFragment_MembersInjector implements yt.b_2 {
+  private final g_2 viewModelProvider;
+
+  private final g_2 argsProvider;
+
+  private final g_2 brazeTrackProvider;
+
+  private BasalSettingsFragment_MembersInjector(
+      g_2 viewModelProvider,
+      g_2 argsProvider,
+      g_2 brazeTrackProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.argsProvider = argsProvider;
+    this.brazeTrackProvider = brazeTrackProvider;
+  }
+
+  public void injectMembers(Object instance) {
+    // Any object that is not a BasalSettingsFragment throws ClassCastException.
+    injectMembers((BasalSettingsFragment) instance);
+  }
+
+  public void injectMembers(BasalSettingsFragment instance) {
+    // Each provider is asked once per call, so injecting again replaces all three values. Raw
+    // casts skip the generic checks, so wrong type arguments fail only when the fragment uses the
+    // values.
+    injectViewModel(instance, (RetainedViewModel) viewModelProvider.get());
+    injectArgsProvider(instance, (DestinationArgsProvider) argsProvider.get());
+    injectBrazeTrack(instance, (BrazeTrack) brazeTrackProvider.get());
+  }
+
+  public static yt.b_2 create(
+      g_2 viewModelProvider,
+      g_2 argsProvider,
+      g_2 brazeTrackProvider) {
+    return new BasalSettingsFragment_MembersInjector(viewModelProvider, argsProvider, brazeTrackProvider);
+  }
+
+  public static void injectArgsProvider(BasalSettingsFragment instance,
+      DestinationArgsProvider<BasalSettingsFragment.Args> argsProvider) {
+    instance.argsProvider = argsProvider;
+  }
+
+  public static void injectBrazeTrack(BasalSettingsFragment instance, BrazeTrack brazeTrack) {
+    instance.brazeTrack = brazeTrack;
+  }
+
+  public static void injectViewModel(BasalSettingsFragment instance,
+      RetainedViewModel<BasalSettingsViewModel> viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

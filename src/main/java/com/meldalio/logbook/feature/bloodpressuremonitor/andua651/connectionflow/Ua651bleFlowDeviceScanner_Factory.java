@@ -1,0 +1,45 @@
+package com.meldalio.logbook.feature.bloodpressuremonitor.andua651.connectionflow;
+
+import com.meldalio.async.coroutine.DispatcherProvider;
+import com.meldalio.bluecandy.api.scanning.LeScanner;
+import com.meldalio.resources.tools.ResourceProvider;
+
+import dagger.internal.Factory;
+import zt.g_2;
+
+/**
+ * Builds a Ua651bleFlowDeviceScanner from three dependency sources held as g_2.
+ */
+public final class Ua651bleFlowDeviceScanner_Factory implements Factory<Ua651bleFlowDeviceScanner> {
+  private final g_2 leScannerProvider;
+
+  private final g_2 resourceProvider;
+
+  private final g_2 dispatcherProvider;
+
+  private Ua651bleFlowDeviceScanner_Factory(g_2 leScannerProvider,
+      g_2 resourceProvider,
+      g_2 dispatcherProvider) {
+    this.leScannerProvider = leScannerProvider;
+    this.resourceProvider = resourceProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public Ua651bleFlowDeviceScanner get() {
+    // A new scanner per call. Each source must yield its cast type in constructor order, or this
+    // throws ClassCastException.
+    return newInstance((LeScanner) leScannerProvider.get(), (ResourceProvider) resourceProvider.get(), (DispatcherProvider) dispatcherProvider.get());
+  }
+
+  public static Ua651bleFlowDeviceScanner_Factory create(g_2 leScannerProvider,
+      g_2 resourceProvider,
+      g_2 dispatcherProvider) {
+    return new Ua651bleFlowDeviceScanner_Factory(leScannerProvider, resourceProvider, dispatcherProvider);
+  }
+
+  public static Ua651bleFlowDeviceScanner newInstance(LeScanner leScanner,
+      ResourceProvider resourceProvider, DispatcherProvider dispatcherProvider) {
+    return new Ua651bleFlowDeviceScanner(leScanner, resourceProvider, dispatcherProvider);
+  }
+}

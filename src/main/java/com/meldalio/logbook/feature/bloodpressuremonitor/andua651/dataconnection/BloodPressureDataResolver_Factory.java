@@ -1,0 +1,33 @@
+package com.meldalio.logbook.feature.bloodpressuremonitor.andua651.dataconnection;
+
+import zt.d_2;
+
+/**
+ * Stateless factory. create() always hands out one shared instance, while every get() builds a new
+ * BloodPressureDataResolver.
+ */
+public final class BloodPressureDataResolver_Factory implements d_2 {
+  @Override
+  public BloodPressureDataResolver get() {
+    return newInstance();
+  }
+
+  public static BloodPressureDataResolver_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static BloodPressureDataResolver newInstance() {
+    return new BloodPressureDataResolver();
+  }
+
+  /**
+   * INSTANCE is created only when create() first touches this holder, and JVM class initialization
+   * runs that creation once.
+   */
+  public static final class InstanceHolder {
+    static final BloodPressureDataResolver_Factory INSTANCE = new BloodPressureDataResolver_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

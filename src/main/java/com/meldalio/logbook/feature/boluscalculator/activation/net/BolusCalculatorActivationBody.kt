@@ -1,0 +1,11 @@
+package com.meldalio.logbook.feature.boluscalculator.activation.net
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Sent as the PUT body, e.g. {"activated":true} to switch it on.
+ */
+@Serializable
+internal data class BolusCalculatorActivationBody(
+    val activated: Boolean,
+)

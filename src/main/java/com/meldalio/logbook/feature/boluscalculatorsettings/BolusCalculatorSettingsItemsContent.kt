@@ -1,0 +1,42 @@
+package com.meldalio.logbook.feature.boluscalculatorsettings
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
+import com.meldalio.android.companion.R
+import com.meldalio.ui.base.icons.MeldaLioIcons
+import iconextras.createEggDrawable
+import iconset.add
+
+/**
+ * Fixed sample layout with hard-coded labels and handlers that do nothing; no view model state is
+ * involved.
+ */
+@Composable
+fun contentLambda() {
+    Column(modifier = Modifier) {
+        BolusCalculatorSettingsTextItem(
+            text = "Bolus Calculator Settings",
+            iconResource = MeldaLioIcons.default.add(),
+            onClick = {},
+        )
+
+        BolusCalculatorSettingsToggleItem(
+            text = "Enable Bolus Calculator",
+            iconResource = MeldaLioIcons.default.createEggDrawable(),
+            checked = true,
+            onCheckedChanged = { },
+        )
+
+        // Same label as the toggle above, but unchecked and with an icon built from a drawable
+        // resource.
+        BolusCalculatorSettingsToggleItem(
+            text = "Enable Bolus Calculator",
+            iconResource = SettingsUtils.createIconState(MeldaLioIcons, "<this>", R.drawable.ic_jello_legume, false),
+            checked = false,
+            onCheckedChanged = { },
+        )
+    }
+
+}

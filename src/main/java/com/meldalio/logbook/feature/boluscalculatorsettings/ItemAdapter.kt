@@ -1,0 +1,54 @@
+package com.meldalio.logbook.feature.boluscalculatorsettings
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import com.meldalio.logbook.feature.boluscalculatorsettings.databinding.MsfbcsItemSwitchBinding
+import com.meldalio.logbook.feature.boluscalculatorsettings.databinding.MsfbcsItemTextBinding
+
+/**
+ * diffUtilItemCallback decides which rows change between lists passed to submitList.
+ */
+class ItemAdapter :
+    ListAdapter<BolusCalculatorSettingsViewModel.Item, ViewHolder<BolusCalculatorSettingsViewModel.Item>>(
+        diffUtilItemCallback
+    ) {
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): ViewHolder<BolusCalculatorSettingsViewModel.Item> {
+        // The when covers every Type, so a new Type needs a branch here and a matching view
+        // holder.
+        return when (BolusCalculatorSettingsViewModel.Item.Type.fromValue(viewType)) {
+            BolusCalculatorSettingsViewModel.Item.Type.Text -> TextViewHolder(
+                MsfbcsItemTextBinding.inflate(
+                    LayoutInflater.from(
+                        parent.context
+                    ), parent, false
+                )
+            )
+            BolusCalculatorSettingsViewModel.Item.Type.Switch -> SwitchViewHolder(
+                MsfbcsItemSwitchBinding.inflate(
+                    LayoutInflater.from(
+                        parent.context
+                    ), parent, false
+                )
+            )
+
+        }
+    }
+
+    override fun onBindViewHolder(
+        holder: ViewHolder<BolusCalculatorSettingsViewModel.Item>,
+        position: Int
+    ) {
+        // Position indexes the list last passed to submitList.
+        holder.bind(currentList[position])
+    }
+
+    // The view type is the ordinal of the item's type, resolved back in onCreateViewHolder
+    override fun getItemViewType(position: Int): Int {
+        return currentList[position].type.ordinal
+    }
+}

@@ -1,0 +1,42 @@
+package com.meldalio.logbook.feature.camera;
+
+import com.meldalio.logbook.common.io.ImageFileService;
+import com.meldalio.logbook.common.os.permissions.CheckPermissionUseCase;
+import com.meldalio.logbook.common.os.settings.api.ApiVersionProvider;
+
+import Qc.d_2;
+
+/**
+ * Builds NeedToAskForExternalStoragePermissionUseCase from three providers. The factory holds no
+ * instance, so every get() returns a fresh use case.
+ */
+public final class NeedToAskForExternalStoragePermissionUseCase_Factory implements d_2 {
+    private final bd.a_2 apiVersionProvider;
+    private final bd.a_2 checkPermissionUseCaseProvider;
+    private final bd.a_2 imageFileServiceProvider;
+
+    @Override
+    public NeedToAskForExternalStoragePermissionUseCase get() {
+        // Reads the providers on each call, in constructor argument order. A provider that returns
+        // another type fails here with ClassCastException.
+        return newInstance((ApiVersionProvider) this.apiVersionProvider.get(), (CheckPermissionUseCase) this.checkPermissionUseCaseProvider.get(), (ImageFileService) this.imageFileServiceProvider.get());
+    }
+
+    public NeedToAskForExternalStoragePermissionUseCase_Factory(bd.a_2 apiVersionProvider, bd.a_2 checkPermissionUseCaseProvider, bd.a_2 imageFileServiceProvider) {
+        this.apiVersionProvider = apiVersionProvider;
+        this.checkPermissionUseCaseProvider = checkPermissionUseCaseProvider;
+        this.imageFileServiceProvider = imageFileServiceProvider;
+    }
+
+    public static NeedToAskForExternalStoragePermissionUseCase_Factory create(bd.a_2 apiVersionProvider, bd.a_2 checkPermissionUseCaseProvider, bd.a_2 imageFileServiceProvider) {
+        return new NeedToAskForExternalStoragePermissionUseCase_Factory(apiVersionProvider, checkPermissionUseCaseProvider, imageFileServiceProvider);
+    }
+
+    /**
+     * Builds the use case directly from dependencies that are already resolved, skipping the
+     * providers.
+     */
+    public static NeedToAskForExternalStoragePermissionUseCase newInstance(ApiVersionProvider apiVersionProvider, CheckPermissionUseCase checkPermissionUseCase, ImageFileService imageFileService) {
+        return new NeedToAskForExternalStoragePermissionUseCase(apiVersionProvider, checkPermissionUseCase, imageFileService);
+    }
+}

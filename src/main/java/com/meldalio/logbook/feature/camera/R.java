@@ -1,0 +1,25 @@
+package com.meldalio.logbook.feature.camera;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class id {
+        public static int barrier = 2131361988;
+        public static int chooseImageButton = 2131362172;
+        public static int closeButton = 2131362190;
+        public static int loadingIndicator = 2131362971;
+        public static int takePhotoButton = 2131363908;
+        public static int titleTextView = 2131364026;
+
+        private id() {
+        }
+    }
+
+    public static final class layout {
+        public static int fragment_choose_or_take_photo = 2131558594;
+
+        private layout() {
+        }
+    }
+}

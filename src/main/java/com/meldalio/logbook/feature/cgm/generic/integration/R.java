@@ -1,0 +1,6 @@
+package com.meldalio.logbook.feature.cgm.generic.integration;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,34 @@
+package com.meldalio.logbook.feature.cgm.generic.integration.storage;
+
+import data.source.LocalStore;
+
+import inject.Factory;
+import inject.Provider;
+
+/**
+ * Each get() resolves the LocalStore provider once and wraps the result in a newly constructed
+ * DawnCalibrationDao.
+ */
+public final class DawnCalibrationDao_Factory implements Factory<DawnCalibrationDao> {
+  private final Provider<LocalStore> dawnProvider;
+
+  private DawnCalibrationDao_Factory(Provider<LocalStore> dawnProvider) {
+    this.dawnProvider = dawnProvider;
+  }
+
+  @Override
+  public DawnCalibrationDao get() {
+    return newInstance(dawnProvider.get());
+  }
+
+  public static DawnCalibrationDao_Factory create(Provider<LocalStore> dawnProvider) {
+    return new DawnCalibrationDao_Factory(dawnProvider);
+  }
+
+  /**
+   * Direct path that skips the provider, for callers that already hold a store.
+   */
+  public static DawnCalibrationDao newInstance(LocalStore dawn) {
+    return new DawnCalibrationDao(dawn);
+  }
+}

@@ -1,0 +1,109 @@
+package com.meldalio.logbook.feature.cgm.generic.integration.storage
+
+import com.meldalio.cgm.common.entity.cgm.PhysicalCgmId
+import com.meldalio.cgm.common.idprovider.getCgmType
+import com.meldalio.cgm.common.idprovider.getPhysicalCgmId
+import com.meldalio.cgm.common.idprovider.getSerialNumber
+import com.meldalio.cgm.common.service.measurement.CgmMeasurement
+import com.meldalio.logbook.common.merge.cgm.measurement.CgmMeasurementsDataService
+import com.meldalio.logbook.common.merge.cgm.measurement.CgmMeasurementsDataService.CommunicationInterval
+import com.meldalio.logbook.common.user.userscope.di.UserScope
+import com.meldalio.logbook.feature.cgm.generic.integration.storage.mapping.mapToCommunicationInterval
+import com.meldalio.logbook.feature.cgm.generic.integration.storage.mapping.mapToUpsertDataPoint
+import com.meldalio.logbook.feature.cgm.generic.integration.storage.mapping.toSourceType
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCommunicationInterval
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement as DawnCgmMeasurement
+import conversion.toTimestamp
+import query.observeDataType
+import data.source.Conflict
+import data.source.LocalStore
+import app.time.TimeRange
+import app.time.Timestamp
+import java.time.Instant
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+
+@UserScope
+internal class DawnCgmMeasurementsDataService constructor(
+    private val dawn: LocalStore,
+) : CgmMeasurementsDataService {
+
+    /**
+     * Emits a new list each time the stored measurements in the range change, with each value
+     * replaced by the communication interval in effect at that measurement's time.
+     */
+    override suspend fun between(
+        since: Instant,
+        until: Instant?,
+    ): Flow<List<CgmMeasurement>> = flow {
+        val sinceTimestamp = since.toTimestamp()
+        // A null until leaves the range open up to Timestamp.MAX.
+        val untilTimestamp = until?.toTimestamp() ?: Timestamp.MAX
+        val timeRange = TimeRange(sinceTimestamp, untilTimestamp)
+
+        dawn.observeDataType(DawnCgmMeasurement::class, timeRange)
+            .collect { queryResult ->
+                mapCgmQueryResult(queryResult.items)
+                    .let { cgmMeasurements ->
+                        val physicalIds = cgmMeasurements.map { it.id.getPhysicalCgmId() }.toSet()
+                        // Intervals are read once per distinct device per emission and sorted
+                        // oldest first, so searching from the end finds the newest match.
+                        val communicationIntervals = physicalIds.associateWith { physicalId ->
+                            getCommunicationIntervalsForDevice(physicalId)
+                                .sortedBy { it.storedDateTime }
+                        }
+
+                        cgmMeasurements.map { cgmMeasurement ->
+                            val physicalCgmId = cgmMeasurement.id.getPhysicalCgmId()
+                            // The newest interval stored at or before the measurement time
+                            // applies, and one stored at the same instant counts.
+                            val communicationInterval =
+                                communicationIntervals.getOrDefault(physicalCgmId, emptyList())
+                                    .lastOrNull { it.storedDateTime <= cgmMeasurement.time }
+
+                            // Without an earlier communication interval the value falls back to 5
+                            cgmMeasurement.copy(value = communicationInterval?.value ?: 5u)
+                        }
+                    }
+                    .let { emit(it) }
+            }
+    }
+
+    override suspend fun getCommunicationIntervalsForDevice(
+        id: PhysicalCgmId,
+    ): List<CommunicationInterval> {
+        // Reads a single snapshot rather than following changes, and only Conflict records
+        // contribute, through their client data point.
+        return dawn.observeDataType(CgmCommunicationInterval::class, TimeRange.all())
+            .first()
+            .items
+            .filterIsInstance<Conflict>()
+            .map { it.clientDataPoint }
+            .mapNotNull {
+                val source = it.source
+                // A record matches only if it has a source whose type and instance equal this
+                // device's CGM type and serial number.
+                if (source != null && source.type == id.getCgmType().toSourceType() &&
+                    source.instance == id.getSerialNumber()
+                ) {
+                    it.mapToCommunicationInterval()
+                } else {
+                    null
+                }
+            }
+    }
+
+    /**
+     * Returns true whenever upsert returns; any exception from upsert propagates to the caller.
+     */
+    override suspend fun saveCommunicationIntervals(list: List<CommunicationInterval>): Boolean {
+        dawn.upsert(list.map { it.mapToUpsertDataPoint(getCgmImportCreatorComponent()) })
+        return true
+    }
+
+    override suspend fun saveMeasurements(list: List<CgmMeasurement>): Boolean {
+        dawn.upsert(list.map { it.mapToUpsertDataPoint(getCgmImportCreatorComponent()) })
+        return true
+    }
+}

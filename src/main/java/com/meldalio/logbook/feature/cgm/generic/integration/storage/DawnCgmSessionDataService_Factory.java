@@ -1,0 +1,34 @@
+package com.meldalio.logbook.feature.cgm.generic.integration.storage;
+
+import data.source.LocalStore;
+
+import inject.Factory;
+import inject.Provider;
+
+/**
+ * Each get() resolves the LocalStore provider and wraps the result in a new
+ * DawnCgmSessionDataService.
+ */
+public final class DawnCgmSessionDataService_Factory implements Factory<DawnCgmSessionDataService> {
+  private final Provider<LocalStore> dawnProvider;
+
+  private DawnCgmSessionDataService_Factory(Provider<LocalStore> dawnProvider) {
+    this.dawnProvider = dawnProvider;
+  }
+
+  @Override
+  public DawnCgmSessionDataService get() {
+    return newInstance(dawnProvider.get());
+  }
+
+  public static DawnCgmSessionDataService_Factory create(Provider<LocalStore> dawnProvider) {
+    return new DawnCgmSessionDataService_Factory(dawnProvider);
+  }
+
+  /**
+   * Direct path for a store the caller already holds, bypassing the provider.
+   */
+  public static DawnCgmSessionDataService newInstance(LocalStore dawn) {
+    return new DawnCgmSessionDataService(dawn);
+  }
+}

@@ -1,0 +1,135 @@
+package com.meldalio.logbook.feature.cgm.generic.integration.storage.mapping
+
+import com.meldalio.cgm.common.entity.cgm.TrendDirection
+import com.meldalio.cgm.common.service.measurement.CgmMeasurement
+import com.meldalio.cgm.common.service.measurement.status.CgmMeasurementStatus
+import com.meldalio.cgm.common.service.measurement.status.DeviceBatteryStatus
+import com.meldalio.cgm.common.service.measurement.status.SensorRangeStatus
+import com.meldalio.cgm.common.service.measurement.status.SensorTemperatureStatus
+import com.meldalio.datatype.safety.SafeGlucoseConcentration
+import com.meldalio.datatype.safety.SafeGlucoseQuality
+import com.meldalio.datatype.safety.SafeGlucoseTrend
+import com.meldalio.datatype.safety.SafeMeasurement
+import com.meldalio.datatype.safety.SafeValue
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrend
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrendDirection
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement as DawnCgmMeasurement
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.CgmConfidenceMeasurementQuality
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.CgmConfidenceSpecificExtra
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceCalibrationStatus
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceDeviceBatteryStatus
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceSensorRangeStatus
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceSensorTemperatureStatus
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceStatus
+import datamodel.ComponentPath
+import datamodel.EncodedBytes
+import datamodel.Meta
+import data.source.UpsertDataPoint
+
+fun CgmMeasurement.mapToUpsertDataPoint(creatorComponent: ComponentPath): UpsertDataPoint {
+    
+    val cgmConfidenceSpecificExtra = CgmConfidenceSpecificExtra(
+        minutesFromCgmStart = minutesFromCgmStart,
+        measurementQuality = quality.toMeasurementQuality(),
+        status = status.toCgmConfidenceStatus(),
+    )
+
+    // Concentration, trend and direction go in data. The confidence extra is the only item in
+    // meta.
+    return UpsertDataPoint(
+        creatorComponent = creatorComponent,
+        start = time,
+        sourceReference = id.toSourceReference(),
+        data = DawnCgmMeasurement(
+            concentration = glucoseConcentration.toGlucoseConcentration(),
+            trend = trend.toGlucoseConcentrationTrend(),
+            trendDirection = trendDirection.toGlucoseConcentrationTrendDirection(),
+        ),
+        meta = Meta(items = listOf(cgmConfidenceSpecificExtra)),
+    )
+}
+
+/**
+ * Concentration is required. NotPresent makes mapToFloat return null, and this throws
+ * IllegalArgumentException, so the whole measurement fails to map. Invalid and the infinities
+ * still pass through as NaN or an infinity.
+ */
+private fun SafeMeasurement<SafeGlucoseConcentration>.toGlucoseConcentration() = GlucoseConcentration(
+    value = mapToFloat { it.channel1.toFloat() } ?: throw IllegalArgumentException("GlucoseConcentration must not be null"),
+)
+
+/**
+ * Trend is optional. NotPresent yields a null trend instead of failing.
+ */
+private fun SafeMeasurement<SafeGlucoseTrend>.toGlucoseConcentrationTrend() =
+    mapToFloat { it.channel1.toFloat() }?.let {
+        GlucoseConcentrationTrend(it)
+    }
+
+private fun TrendDirection.toGlucoseConcentrationTrendDirection(): GlucoseConcentrationTrendDirection? =
+    when (this) {
+        TrendDirection.STABLE -> GlucoseConcentrationTrendDirection.STABLE
+        TrendDirection.RISING -> GlucoseConcentrationTrendDirection.RISING
+        TrendDirection.RISING_FAST -> GlucoseConcentrationTrendDirection.RISING_FAST
+        TrendDirection.FALLING -> GlucoseConcentrationTrendDirection.FALLING
+        TrendDirection.FALLING_FAST -> GlucoseConcentrationTrendDirection.FALLING_FAST
+        // UNKNOWN has no Dawn counterpart, so the stored point carries no trend direction.
+        TrendDirection.UNKNOWN -> null
+    }
+
+/**
+ * Example: a quality of 85 is stored as 0.85. NaN and the infinities come straight from
+ * mapToFloat, so the factor is never applied to them. NotPresent gives a null quality.
+ */
+private fun SafeMeasurement<SafeGlucoseQuality>.toMeasurementQuality() =
+    mapToFloat { it.channel1.toFloat() * QUALITY_MAP_FACTOR }?.let {
+        CgmConfidenceMeasurementQuality(it)
+    }
+
+private fun SensorTemperatureStatus.toCgmConfidenceSensorTemperatureStatus() = when (this) {
+    SensorTemperatureStatus.NOT_SUPPORTED -> CgmConfidenceSensorTemperatureStatus.NOT_SUPPORTED
+    SensorTemperatureStatus.CONTRADICTORY -> CgmConfidenceSensorTemperatureStatus.CONTRADICTORY
+    SensorTemperatureStatus.LOW -> CgmConfidenceSensorTemperatureStatus.LOW
+    SensorTemperatureStatus.IN_RANGE -> CgmConfidenceSensorTemperatureStatus.IN_RANGE
+    SensorTemperatureStatus.HIGH -> CgmConfidenceSensorTemperatureStatus.HIGH
+}
+
+private fun SensorRangeStatus.toCgmConfidenceSensorRangeStatus() = when (this) {
+    SensorRangeStatus.NOT_SUPPORTED -> CgmConfidenceSensorRangeStatus.NOT_SUPPORTED
+    SensorRangeStatus.CONTRADICTORY -> CgmConfidenceSensorRangeStatus.CONTRADICTORY
+    SensorRangeStatus.LOW -> CgmConfidenceSensorRangeStatus.LOW
+    SensorRangeStatus.IN_RANGE -> CgmConfidenceSensorRangeStatus.IN_RANGE
+    SensorRangeStatus.HIGH -> CgmConfidenceSensorRangeStatus.HIGH
+}
+
+private fun DeviceBatteryStatus.toCgmConfidenceDeviceBatteryStatus() = when (this) {
+    DeviceBatteryStatus.OK -> CgmConfidenceDeviceBatteryStatus.OK
+    DeviceBatteryStatus.LOW -> CgmConfidenceDeviceBatteryStatus.LOW
+}
+
+/**
+ * deviceSpecificData is wrapped in EncodedBytes as it is. requiresCalibration == true is stored as
+ * UNCALIBRATED, and false as CALIBRATED.
+ */
+private fun CgmMeasurementStatus.toCgmConfidenceStatus() =
+    CgmConfidenceStatus(
+        deviceSpecificData = EncodedBytes(deviceSpecificData),
+        sensorRange = sensorRange.toCgmConfidenceSensorRangeStatus(),
+        sensorTemperature = sensorTemperature.toCgmConfidenceSensorTemperatureStatus(),
+        deviceBattery = deviceBattery.toCgmConfidenceDeviceBatteryStatus(),
+        calibrationStatus = if (requiresCalibration) CgmConfidenceCalibrationStatus.UNCALIBRATED
+            else CgmConfidenceCalibrationStatus.CALIBRATED,
+    )
+
+// maps a safe measurement to a float; special values become NaN or an infinity, a missing value becomes null
+private inline fun <T : SafeValue> SafeMeasurement<T>.mapToFloat(transform: (T) -> Float?): Float? = when (this) {
+    SafeMeasurement.Invalid -> Float.NaN
+    SafeMeasurement.NegativeInfinity -> Float.NEGATIVE_INFINITY
+    SafeMeasurement.NotPresent -> null
+    SafeMeasurement.PositiveInfinity -> Float.POSITIVE_INFINITY
+    is SafeMeasurement.Valid -> transform(safeValue)
+}
+
+// scales the quality value by 1/100 before it is stored
+const val QUALITY_MAP_FACTOR = 0.01f

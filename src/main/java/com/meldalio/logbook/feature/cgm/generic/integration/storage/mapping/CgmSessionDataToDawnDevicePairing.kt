@@ -1,0 +1,95 @@
+package com.meldalio.logbook.feature.cgm.generic.integration.storage.mapping
+
+import com.meldalio.bluecandy.service.deviceinfo.pnpid.getProductVersionString
+import com.meldalio.cgm.common.service.session.SessionData
+import com.meldalio.logbook.feature.cgm.generic.integration.storage.cgmPairingCreatorComponent
+import com.meldalio.time.core.CurrentTime
+import com.quanoto.rmf.dawn.registry.generated.SourceTypes
+import com.quanoto.rmf.dawn.registry.generated.context.device.BleDeviceInformation
+import com.quanoto.rmf.dawn.registry.generated.context.device.DevicePairing
+import com.quanoto.rmf.dawn.registry.generated.context.device.PnPId
+import com.quanoto.rmf.dawn.registry.generated.context.device.SystemId
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmSessionData
+import datamodel.DataPoint
+import datamodel.SourceReference
+import datapoints.combineSources
+import datapoints.copyWithOverrides
+import data.source.UpsertDataPoint
+import timeconversion.toDawnTime
+
+/**
+ * start is the current time when the point is built, not the session start time.
+ */
+fun SessionData.toUpsertDawnDevicePairing() =
+    UpsertDataPoint(
+        creatorComponent = cgmPairingCreatorComponent,
+        start = CurrentTime.nowZonedDateTime,
+        sourceReference = this.toSourceReference(),
+        data = this.toDevicePairing(),
+        meta = this.toMeta(),
+    )
+
+/**
+ * The hash depends only on serialNumber, e.g. "devicePairing/ABC123". Every session of one device
+ * therefore produces the same source reference.
+ */
+internal fun SessionData.toSourceReference() = SourceReference(
+    sourceTypeId = SourceTypes.Cgm.confidence,
+    sourceMetaId = serialNumber,
+    hash = "devicePairing/$serialNumber",
+)
+
+/**
+ * firmwareRevision is filled from confwareRevision. pnpId may be null and is then passed on as
+ * null. The device information and the session data are combined into one meta.
+ */
+internal fun SessionData.toMeta() = combineSources(
+    BleDeviceInformation(
+        hardwareRevision = hardwareRevision,
+        firmwareRevision = confwareRevision,
+        softwareRevision = softwareRevision,
+        systemId = systemId.toDawnSystemId(),
+        pnpId = pnpId?.toDawnPnPId(),
+    ),
+    CgmSessionData(
+        sessionStartTime = sessionStartTime.toDawnTime(),
+        expectedSessionRuntimeHours = expectedSessionRuntime.toHours(),
+        sessionEndTime = sessionEndTime.toDawnTime(),
+    ),
+)
+
+/**
+ * oui is widened to Long for the Dawn type.
+ */
+private fun com.meldalio.bluecandy.service.deviceinfo.systemid.SystemId.toDawnSystemId() = SystemId(
+    manufacturerId = manufacturerId,
+    organizationallyUniqueIdentifier = oui.toLong(),
+)
+
+internal fun SessionData.toDevicePairing() = DevicePairing(
+    manufacturerName = manufacturerName,
+    modelName = modelName,
+    modelNumber = modelNumber,
+    deviceSerialNumber = serialNumber,
+)
+
+private fun com.meldalio.bluecandy.service.deviceinfo.pnpid.PnPId.toDawnPnPId() = PnPId(
+    vendorIdSource = vendorIdSource,
+    vendorId = vendorId,
+    productId = productId,
+    productVersion = getProductVersionString(),
+)
+
+/**
+ * Keeps the existing start and end of the point. Creator, data and meta are rebuilt from
+ * sessionData.
+ */
+fun DataPoint.createUpdateFrom(
+    sessionData: SessionData,
+) = copyWithOverrides(
+    creatorComponent = cgmPairingCreatorComponent,
+    start = start,
+    end = end,
+    data = sessionData.toDevicePairing(),
+    meta = sessionData.toMeta(),
+)

@@ -1,0 +1,14 @@
+package com.meldalio.logbook.feature.cgm.generic.integration.storage.mapping
+
+import com.meldalio.dawn.NewDataPoint
+import com.meldalio.dawn.datapoint.ComponentPath
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCommunicationInterval
+import com.meldalio.logbook.common.merge.cgm.measurement.CgmMeasurementsDataService
+
+fun CgmMeasurementsDataService.CommunicationInterval.mapToNewDataPoint(creatorComponent: ComponentPath): NewDataPoint<CgmCommunicationInterval> =
+    NewDataPoint(
+        creatorComponent,
+        storedDateTime,
+        sourceReference = toSourceReference(id),
+        value = CgmCommunicationInterval(value.toByte())
+    )

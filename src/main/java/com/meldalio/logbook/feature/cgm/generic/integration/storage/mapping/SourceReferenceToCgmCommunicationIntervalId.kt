@@ -1,0 +1,39 @@
+package com.meldalio.logbook.feature.cgm.generic.integration.storage.mapping
+
+import com.meldalio.cgm.common.entity.cgm.CgmCommunicationIntervalId
+import com.meldalio.cgm.common.entity.cgm.RecordId
+import com.meldalio.cgm.common.entity.cgm.SerialNumber
+import com.meldalio.cgm.common.idprovider.CgmIdProvider
+import com.meldalio.cgm.common.idprovider.cgmType
+import com.meldalio.cgm.common.idprovider.recordId
+import com.meldalio.cgm.common.idprovider.serialNumber
+import datamodel.SourceReference
+
+/**
+ * Throws IllegalArgumentException for a null reference or a type other than Confidence. Instance
+ * becomes the serial number and reference becomes the record id, with no URL attached.
+ */
+internal fun SourceReference?.toCgmCommunicationIntervalId(): CgmCommunicationIntervalId {
+    requireNotNull(this) { "Cannot map null SourceReference to CgmCommunicationIntervalId" }
+    val cgmType = this.type.toCgmTypeOrNull()
+    require(cgmType != null) {
+        "Only DataPoints from Confidence can be mapped to CgmCommunicationIntervalId!\n" +
+            "unexpected SourceReference: $this"
+    }
+
+    return CgmIdProvider(
+        serialNumber = SerialNumber(instance),
+        cgmType = cgmType,
+        url = null,
+    ).getCommunicationIntervalIdFor(RecordId(reference))
+}
+
+/**
+ * Maps back to a Confidence SourceReference, with the serial number as instance and the record id
+ * as reference.
+ */
+internal fun CgmCommunicationIntervalId.toSourceReference() = SourceReference(
+    type = cgmType.toSourceType(),
+    instance = serialNumber,
+    reference = recordId,
+)

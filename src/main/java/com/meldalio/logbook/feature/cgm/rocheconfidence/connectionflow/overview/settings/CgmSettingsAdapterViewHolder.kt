@@ -1,0 +1,28 @@
+package com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.overview.settings
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.meldalio.logbook.common.extension.android.setImageOrHide
+import com.meldalio.logbook.common.extension.android.setOnThrottledClickListener
+import com.meldalio.logbook.common.extension.android.setTextOrHide
+import com.meldalio.logbook.common.extension.android.tint
+import com.meldalio.logbook.feature.cgm.rocheconfidence.databinding.CgmSettingsItemBinding
+
+internal class CgmSettingsAdapterViewHolder(
+    private val binding: CgmSettingsItemBinding
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(item: CgmSettingsAdapterItem) {
+        with(binding) {
+            iconImageView.setImageOrHide(item.icon)
+            valueTextView.setTextOrHide(item.label)
+            root.setOnThrottledClickListener { item.onClick() }
+
+            // A null tint leaves the view's current tint untouched, which on a recycled holder may
+            // be an earlier item's tint.
+            item.iconTintColor?.let {
+                iconImageView.tint(it)
+            }
+        }
+    }
+}

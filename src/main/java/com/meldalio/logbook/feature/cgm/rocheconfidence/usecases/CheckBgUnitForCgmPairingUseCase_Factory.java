@@ -1,0 +1,39 @@
+package com.meldalio.logbook.feature.cgm.rocheconfidence.usecases;
+
+import com.meldalio.logbook.common.cgm.core.GetForcedBgUnitUseCase;
+import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Builds a CheckBgUnitForCgmPairingUseCase from two providers. Each get call constructs a new use
+ * case.
+ */
+public final class CheckBgUnitForCgmPairingUseCase_Factory implements d_2 {
+    private final g_2 getForcedBgUnitProvider;
+    private final g_2 glucoseConcentrationMeasurementStoreProvider;
+
+    private CheckBgUnitForCgmPairingUseCase_Factory(g_2 getForcedBgUnitProvider, g_2 glucoseConcentrationMeasurementStoreProvider) {
+        this.getForcedBgUnitProvider = getForcedBgUnitProvider;
+        this.glucoseConcentrationMeasurementStoreProvider = glucoseConcentrationMeasurementStoreProvider;
+    }
+
+    public static CheckBgUnitForCgmPairingUseCase_Factory create(g_2 getForcedBgUnitProvider, g_2 glucoseConcentrationMeasurementStoreProvider) {
+        return new CheckBgUnitForCgmPairingUseCase_Factory(getForcedBgUnitProvider, glucoseConcentrationMeasurementStoreProvider);
+    }
+
+    /**
+     * Constructs the use case directly, for callers that already hold both dependencies.
+     */
+    public static CheckBgUnitForCgmPairingUseCase newInstance(GetForcedBgUnitUseCase getForcedBgUnit, GlucoseConcentrationMeasurementStore glucoseConcentrationMeasurementStore) {
+        return new CheckBgUnitForCgmPairingUseCase(getForcedBgUnit, glucoseConcentrationMeasurementStore);
+    }
+
+    @Override
+    public CheckBgUnitForCgmPairingUseCase get() {
+        // The casts assume each provider yields the declared type. A mismatch shows up here as
+        // ClassCastException, not when create is called.
+        return newInstance((GetForcedBgUnitUseCase) this.getForcedBgUnitProvider.get(), (GlucoseConcentrationMeasurementStore) this.glucoseConcentrationMeasurementStoreProvider.get());
+    }
+}

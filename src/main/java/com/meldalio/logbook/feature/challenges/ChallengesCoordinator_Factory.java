@@ -1,0 +1,38 @@
+package com.meldalio.logbook.feature.challenges;
+
+import com.meldalio.architecture.navigation.destination.Destination;
+import com.meldalio.logbook.common.web.BrowserDestinationArgs;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Creates a ChallengesCoordinator. On each get call the three providers are read in constructor
+ * order and a new coordinator is built.
+ */
+public final class ChallengesCoordinator_Factory implements d_2 {
+    private final g_2 browserProvider;
+    private final g_2 challengeCacheServiceProvider;
+    private final g_2 createChallengeStateProvider;
+
+    private ChallengesCoordinator_Factory(g_2 browserProvider, g_2 challengeCacheServiceProvider, g_2 createChallengeStateProvider) {
+        this.browserProvider = browserProvider;
+        this.challengeCacheServiceProvider = challengeCacheServiceProvider;
+        this.createChallengeStateProvider = createChallengeStateProvider;
+    }
+
+    public static ChallengesCoordinator_Factory create(g_2 browserProvider, g_2 challengeCacheServiceProvider, g_2 createChallengeStateProvider) {
+        return new ChallengesCoordinator_Factory(browserProvider, challengeCacheServiceProvider, createChallengeStateProvider);
+    }
+
+    public static ChallengesCoordinator newInstance(Destination<BrowserDestinationArgs> browser, ChallengeCacheService challengeCacheService, CreateChallengeStateUseCase createChallengeState) {
+        return new ChallengesCoordinator(browser, challengeCacheService, createChallengeState);
+    }
+
+    @Override
+    public ChallengesCoordinator get() {
+        // Destination is cast raw, so only the outer type is checked at runtime. The
+        // BrowserDestinationArgs type argument is not verified here.
+        return newInstance((Destination) this.browserProvider.get(), (ChallengeCacheService) this.challengeCacheServiceProvider.get(), (CreateChallengeStateUseCase) this.createChallengeStateProvider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package com.meldalio.logbook.feature.challenges;
+
+import com.meldalio.logbook.common.pro.ProStore;
+import com.meldalio.time.core.CurrentTimeProvider;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Builds a new CreateChallengeStateUseCase on each get call, from a time source and a ProStore.
+ */
+public final class CreateChallengeStateUseCase_Factory implements d_2 {
+    private final g_2 currentTimeProvider;
+    private final g_2 proStoreProvider;
+
+    private CreateChallengeStateUseCase_Factory(g_2 currentTimeProvider, g_2 proStoreProvider) {
+        this.currentTimeProvider = currentTimeProvider;
+        this.proStoreProvider = proStoreProvider;
+    }
+
+    public static CreateChallengeStateUseCase_Factory create(g_2 currentTimeProvider, g_2 proStoreProvider) {
+        return new CreateChallengeStateUseCase_Factory(currentTimeProvider, proStoreProvider);
+    }
+
+    public static CreateChallengeStateUseCase newInstance(CurrentTimeProvider currentTimeProvider, ProStore proStore) {
+        return new CreateChallengeStateUseCase(currentTimeProvider, proStore);
+    }
+
+    @Override
+    public CreateChallengeStateUseCase get() {
+        // Both dependencies are requested from their providers on every call. The providers alone
+        // decide whether those instances are shared.
+        return newInstance((CurrentTimeProvider) this.currentTimeProvider.get(), (ProStore) this.proStoreProvider.get());
+    }
+}

@@ -1,0 +1,5 @@
+package com.meldalio.logbook.feature.changepassword
+
+interface ChangePasswordActivityInjector {
+    fun inject(activity: ChangePasswordActivity)
+}

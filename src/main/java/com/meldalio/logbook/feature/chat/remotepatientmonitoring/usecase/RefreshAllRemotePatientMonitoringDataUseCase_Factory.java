@@ -1,0 +1,51 @@
+package com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase;
+
+import com.meldalio.logbook.common.externalids.repository.ExternalIdsRepository;
+import com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository.RemotePatientMonitoringNoteDetailRepository;
+import com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository.RemotePatientMonitoringNotesRepository;
+
+import zt.d_2;
+import zt.g_2;
+
+public final class RefreshAllRemotePatientMonitoringDataUseCase_Factory implements d_2 {
+  private final g_2 remotePatientMonitoringNoteDetailRepositoryProvider;
+
+  private final g_2 remotePatientMonitoringNotesRepositoryProvider;
+
+  private final g_2 externalIdsRepositoryProvider;
+
+  /**
+   * Parameter order is detail repository, notes repository, then external IDs repository. create,
+   * get() and newInstance keep the same order, and because the providers share one type, that
+   * order is the only thing keeping them apart.
+   */
+  private RefreshAllRemotePatientMonitoringDataUseCase_Factory(
+      g_2 remotePatientMonitoringNoteDetailRepositoryProvider,
+      g_2 remotePatientMonitoringNotesRepositoryProvider,
+      g_2 externalIdsRepositoryProvider) {
+    this.remotePatientMonitoringNoteDetailRepositoryProvider = remotePatientMonitoringNoteDetailRepositoryProvider;
+    this.remotePatientMonitoringNotesRepositoryProvider = remotePatientMonitoringNotesRepositoryProvider;
+    this.externalIdsRepositoryProvider = externalIdsRepositoryProvider;
+  }
+
+  @Override
+  public RefreshAllRemotePatientMonitoringDataUseCase get() {
+    // Each call fetches all three repositories from their providers and builds a new use case. A
+    // mismatched provider fails here with ClassCastException.
+    return newInstance((RemotePatientMonitoringNoteDetailRepository) remotePatientMonitoringNoteDetailRepositoryProvider.get(), (RemotePatientMonitoringNotesRepository) remotePatientMonitoringNotesRepositoryProvider.get(), (ExternalIdsRepository) externalIdsRepositoryProvider.get());
+  }
+
+  public static RefreshAllRemotePatientMonitoringDataUseCase_Factory create(
+      g_2 remotePatientMonitoringNoteDetailRepositoryProvider,
+      g_2 remotePatientMonitoringNotesRepositoryProvider,
+      g_2 externalIdsRepositoryProvider) {
+    return new RefreshAllRemotePatientMonitoringDataUseCase_Factory(remotePatientMonitoringNoteDetailRepositoryProvider, remotePatientMonitoringNotesRepositoryProvider, externalIdsRepositoryProvider);
+  }
+
+  public static RefreshAllRemotePatientMonitoringDataUseCase newInstance(
+      RemotePatientMonitoringNoteDetailRepository remotePatientMonitoringNoteDetailRepository,
+      RemotePatientMonitoringNotesRepository remotePatientMonitoringNotesRepository,
+      ExternalIdsRepository externalIdsRepository) {
+    return new RefreshAllRemotePatientMonitoringDataUseCase(remotePatientMonitoringNoteDetailRepository, remotePatientMonitoringNotesRepository, externalIdsRepository);
+  }
+}

@@ -1,0 +1,56 @@
+package com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase;
+
+import com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository.RemotePatientMonitoringNoteDetailRepository;
+
+import u8.q0_2;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Builds a RemotePatientMonitoringSaveCommentUseCase from three providers. Each get() reads all
+ * three providers again and constructs a new use case.
+ */
+public final class RemotePatientMonitoringSaveCommentUseCase_Factory implements d_2 {
+  private final g_2 remotePatientMonitoringNoteDetailRepositoryProvider;
+
+  private final g_2 refreshAllDataUseCaseProvider;
+
+  private final g_2 workManagerProvider;
+
+  /**
+   * Private, so instances come only from create().
+   */
+  private RemotePatientMonitoringSaveCommentUseCase_Factory(
+      g_2 remotePatientMonitoringNoteDetailRepositoryProvider,
+      g_2 refreshAllDataUseCaseProvider,
+      g_2 workManagerProvider) {
+    this.remotePatientMonitoringNoteDetailRepositoryProvider = remotePatientMonitoringNoteDetailRepositoryProvider;
+    this.refreshAllDataUseCaseProvider = refreshAllDataUseCaseProvider;
+    this.workManagerProvider = workManagerProvider;
+  }
+
+  @Override
+  public RemotePatientMonitoringSaveCommentUseCase get() {
+    // The casts depend on provider order: repository, refresh use case, work manager. Swapped
+    // providers are accepted by create() and fail here with ClassCastException.
+    return newInstance((RemotePatientMonitoringNoteDetailRepository) remotePatientMonitoringNoteDetailRepositoryProvider.get(), (RefreshAllRemotePatientMonitoringDataUseCase) refreshAllDataUseCaseProvider.get(), (q0_2) workManagerProvider.get());
+  }
+
+  public static RemotePatientMonitoringSaveCommentUseCase_Factory create(
+      g_2 remotePatientMonitoringNoteDetailRepositoryProvider,
+      g_2 refreshAllDataUseCaseProvider,
+      g_2 workManagerProvider) {
+    return new RemotePatientMonitoringSaveCommentUseCase_Factory(remotePatientMonitoringNoteDetailRepositoryProvider, refreshAllDataUseCaseProvider, workManagerProvider);
+  }
+
+  /**
+   * Builds from ready dependencies and bypasses the providers.
+   */
+  public static RemotePatientMonitoringSaveCommentUseCase newInstance(
+      RemotePatientMonitoringNoteDetailRepository remotePatientMonitoringNoteDetailRepository,
+      RefreshAllRemotePatientMonitoringDataUseCase refreshAllDataUseCase,
+      q0_2 workManager) {
+    return new RemotePatientMonitoringSaveCommentUseCase(remotePatientMonitoringNoteDetailRepository, refreshAllDataUseCase, workManager);
+  }
+}

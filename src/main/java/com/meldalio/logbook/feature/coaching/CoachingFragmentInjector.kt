@@ -1,0 +1,6 @@
+package com.meldalio.logbook.feature.coaching
+
+interface CoachingFragmentInjector {
+
+    fun inject(fragment: CoachFragment)
+}

@@ -1,0 +1,67 @@
+package com.meldalio.logbook.feature.coaching.card;
+
+import android.content.Context;
+
+import com.meldalio.android.coaching.CoachAvailability;
+import com.meldalio.android.coaching.InboundCoachService;
+import com.meldalio.logbook.common.CardRefresh;
+import com.meldalio.logbook.common.DismissedCardsStore;
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
+import com.meldalio.logbook.common.sync.SyncCoordinator;
+import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
+import com.meldalio.time.core.CurrentTimeProvider;
+
+import xc.d_2;
+
+/**
+ * Builds a CoachingWelcomeCardProvider from nine dependency sources held as fields. Each source is
+ * typed only as Ic.a_2, so what it returns is cast to the expected type only when get() runs.
+ */
+public final class CoachingWelcomeCardProvider_Factory implements d_2 {
+    private final Ic.a_2 contextProvider;
+    private final Ic.a_2 cardRefreshProvider;
+    private final Ic.a_2 coachServiceProvider;
+    private final Ic.a_2 syncCoordinatorProvider;
+    private final Ic.a_2 dismissedCardsStoreProvider;
+    private final Ic.a_2 currentTimeProvider;
+    private final Ic.a_2 userProfileStoreProvider;
+    private final Ic.a_2 enabledFeatureProvider;
+    private final Ic.a_2 coachAvailabilityProvider;
+
+    @Override
+    public CoachingWelcomeCardProvider get() {
+        return newInstance((Context)contextProvider.get(), (CardRefresh)cardRefreshProvider.get(), (InboundCoachService)coachServiceProvider.get(), (SyncCoordinator)syncCoordinatorProvider.get(), (DismissedCardsStore)dismissedCardsStoreProvider.get(), (CurrentTimeProvider)currentTimeProvider.get(), (UserProfileStore)userProfileStoreProvider.get(), (EnabledFeatureProvider)enabledFeatureProvider.get(), (CoachAvailability)coachAvailabilityProvider.get());
+    }
+
+    /**
+     * Each argument must sit in the position of the field with the same name. Two sources swapped
+     * in the call would still compile and would only fail later, at get().
+     */
+    public CoachingWelcomeCardProvider_Factory(Ic.a_2 contextProvider, Ic.a_2 cardRefreshProvider, Ic.a_2 coachServiceProvider, Ic.a_2 syncCoordinatorProvider, Ic.a_2 dismissedCardsStoreProvider, Ic.a_2 currentTimeProvider, Ic.a_2 userProfileStoreProvider, Ic.a_2 enabledFeatureProvider, Ic.a_2 coachAvailabilityProvider) {
+        this.contextProvider = contextProvider;
+        this.cardRefreshProvider = cardRefreshProvider;
+        this.coachServiceProvider = coachServiceProvider;
+        this.syncCoordinatorProvider = syncCoordinatorProvider;
+        this.dismissedCardsStoreProvider = dismissedCardsStoreProvider;
+        this.currentTimeProvider = currentTimeProvider;
+        this.userProfileStoreProvider = userProfileStoreProvider;
+        this.enabledFeatureProvider = enabledFeatureProvider;
+        this.coachAvailabilityProvider = coachAvailabilityProvider;
+    }
+
+    /**
+     * Static entry point that does nothing beyond calling the constructor with the same arguments
+     * in the same order.
+     */
+    public static CoachingWelcomeCardProvider_Factory create(Ic.a_2 contextProvider, Ic.a_2 cardRefreshProvider, Ic.a_2 coachServiceProvider, Ic.a_2 syncCoordinatorProvider, Ic.a_2 dismissedCardsStoreProvider, Ic.a_2 currentTimeProvider, Ic.a_2 userProfileStoreProvider, Ic.a_2 enabledFeatureProvider, Ic.a_2 coachAvailabilityProvider) {
+        return new CoachingWelcomeCardProvider_Factory(contextProvider, cardRefreshProvider, coachServiceProvider, syncCoordinatorProvider, dismissedCardsStoreProvider, currentTimeProvider, userProfileStoreProvider, enabledFeatureProvider, coachAvailabilityProvider);
+    }
+
+    /**
+     * Takes the dependencies directly instead of their sources, for callers that already hold
+     * them. The parameter order must match the CoachingWelcomeCardProvider constructor.
+     */
+    public static CoachingWelcomeCardProvider newInstance(Context context, CardRefresh cardRefresh, InboundCoachService coachService, SyncCoordinator syncCoordinator, DismissedCardsStore dismissedCardsStore, CurrentTimeProvider currentTimeProvider, UserProfileStore userProfileStore, EnabledFeatureProvider enabledFeatureProvider, CoachAvailability coachAvailability) {
+        return new CoachingWelcomeCardProvider(context, cardRefresh, coachService, syncCoordinator, dismissedCardsStore, currentTimeProvider, userProfileStore, enabledFeatureProvider, coachAvailability);
+    }
+}

@@ -1,0 +1,7 @@
+package com.meldalio.logbook.feature.connectionlist;
+
+public final class R {
+
+    private R() {
+    }
+}

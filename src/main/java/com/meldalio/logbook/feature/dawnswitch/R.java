@@ -1,0 +1,6 @@
+package com.meldalio.logbook.feature.dawnswitch;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,145 @@
+package com.meldalio.logbook.feature.dawntestsection
+
+import androidx.lifecycle.lifecycleScope
+import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination
+import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs
+import com.meldalio.async.coroutine.DispatcherProvider
+import com.meldalio.buildconfig.BuildType
+import com.meldalio.logbook.common.testsection.TestSection
+import com.meldalio.logbook.feature.dawntestsection.datapoints.DataPointsCoordinator
+import com.meldalio.logbook.feature.dawntestsection.eventlog.DawnEventLogCoordinator
+import com.meldalio.logbook.feature.dawntestsection.paging.DawnPagingCoordinator
+import com.meldalio.ui.components.toast.toast
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.Insulin
+import datamodel.DataPointId
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
+import query.observeDataType
+import data.source.Conflict
+import data.source.DawnDataPointRecord
+import data.source.LocalStore
+import data.source.SourceHolder
+import data.source.Unknown
+import time.Interval
+import time.createDefault
+
+/**
+ * Debug menu entry grouping the DAWN tools: data point browser, event log, paging demo and two
+ * bulk deletes.
+ */
+internal class DawnTestSection(
+    buildType: BuildType,
+    private val dispatcherProvider: DispatcherProvider,
+    private val dawn: LocalStore,
+    dataPoints: CoordinatorDestination<DataPointsCoordinator, EmptyDestinationArgs>,
+    dawnPaging: CoordinatorDestination<DawnPagingCoordinator, EmptyDestinationArgs>,
+    eventLog: CoordinatorDestination<DawnEventLogCoordinator, EmptyDestinationArgs>,
+) : TestSection {
+
+    /**
+     * Shown only on ALPHA and DEBUG builds; every other build type hides the section.
+     */
+    override val isVisible: Boolean = buildType == BuildType.ALPHA || buildType == BuildType.DEBUG
+
+    override val title = "DAWN"
+
+    override val items: List<TestSection.Item> = buildList {
+        this += TestSection.Item.GoToDestination(
+            title = "DAWN DataPoints",
+            subtitle = "A List of all DataPoints by the user with different functionality such as force syncing and pruning data.",
+            destination = dataPoints,
+        )
+
+        this += TestSection.Item.GoToDestination(
+            title = "DAWN Event Log",
+            subtitle = "Displays all cached DAWN events that have been logged since app startup.",
+            destination = eventLog,
+        )
+
+        this += TestSection.Item.GoToDestination(
+            title = "DAWN Paging Test",
+            subtitle = "Demonstrates Dawn.paging functionality with time range observation.",
+            destination = dawnPaging,
+        )
+
+        this += TestSection.Item.Click(
+            title = "Delete all CGMMeasurements",
+            subtitle = "This might take a while.",
+            onClick = {
+                lifecycleScope.launch {
+                    // Any throwable from the delete, including cancellation, ends in the error
+                    // toast instead of propagating out of the launched coroutine.
+                    runCatching {
+                        deleteAllCgmMeasurements()
+                    }.apply {
+                        onSuccess {
+                            toast(this@Click, "Successfully deleted all CgmMeasurements")
+                        }
+                        onFailure {
+                            toast(this@Click, "Error while deleting CgmMeasurements: $it")
+                        }
+                    }
+                }
+            },
+        )
+
+        this += TestSection.Item.Click(
+            title = "Delete all Insulin DPs",
+            subtitle = "This might take a while.",
+            onClick = {
+                lifecycleScope.launch {
+                    runCatching {
+                        deleteAllInsulinDataPoints()
+                    }.apply {
+                        onSuccess {
+                            toast(this@Click, "Successfully deleted all Insulin DPs")
+                        }
+                        onFailure {
+                            toast(this@Click, "Error while deleting Insulin DPs: $it")
+                        }
+                    }
+                }
+            },
+        )
+    }
+
+    /**
+     * Runs on the default dispatcher so fetching and deleting many records stays off the main
+     * thread. first() takes one snapshot, limited to the default interval.
+     */
+    private suspend fun deleteAllCgmMeasurements() = withContext(dispatcherProvider.default) {
+        val allCgmMeasurements =
+            dawn.observeDataType(CgmMeasurement::class, timeRange = Interval.createDefault()).first()
+                .items
+        // Conflict records map to null and are dropped, so they remain after the delete; an empty
+        // list still reaches deleteById.
+        dawn.deleteById(testSectionComponentPath, allCgmMeasurements.mapNotNull {
+            it.toDataPointIdOrNull()
+        })
+    }
+
+    /**
+     * Same flow as the CGM delete, for Insulin records.
+     */
+    private suspend fun deleteAllInsulinDataPoints() = withContext(dispatcherProvider.default) {
+        val allInsulinDataPoints =
+            dawn.observeDataType(Insulin::class, timeRange = Interval.createDefault()).first()
+                .items
+        dawn.deleteById(testSectionComponentPath, allInsulinDataPoints.mapNotNull {
+            it.toDataPointIdOrNull()
+        })
+    }
+
+    /**
+     * Id to delete for a record; null for a conflict, so callers skip it.
+     */
+    private fun DawnDataPointRecord.toDataPointIdOrNull(): DataPointId? {
+        return when (this) {
+            is SourceHolder -> DataPointId(source.id)
+            is Conflict -> null
+            is Unknown -> DataPointId(dataPoint.id)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.meldalio.logbook.feature.dawntestsection.clustering;
+
+import Qc.d_2;
+
+import com.meldalio.architecture.viewmodel.ViewModelScope;
+import com.meldalio.dawn.Dawn;
+import com.meldalio.dawn.serialization.Registry;
+
+/**
+ * Creates a new ClusteringViewModel on each get(). Its dependencies come from the providers at
+ * call time, not when the factory is created.
+ */
+public final class ClusteringViewModel_Factory implements d_2 {
+    private final bd.a_2 dawnProvider;
+    private final bd.a_2 registryProvider;
+    private final bd.a_2 viewModelScopeProvider;
+
+    public ClusteringViewModel_Factory(bd.a_2 dawnProvider, bd.a_2 registryProvider, bd.a_2 viewModelScopeProvider) {
+        this.dawnProvider = dawnProvider;
+        this.registryProvider = registryProvider;
+        this.viewModelScopeProvider = viewModelScopeProvider;
+    }
+
+    public static ClusteringViewModel_Factory create(bd.a_2 dawnProvider, bd.a_2 registryProvider, bd.a_2 viewModelScopeProvider) {
+        return new ClusteringViewModel_Factory(dawnProvider, registryProvider, viewModelScopeProvider);
+    }
+
+    public static ClusteringViewModel newInstance(Dawn dawn, Registry registry, ViewModelScope viewModelScope) {
+        return new ClusteringViewModel(dawn, registry, viewModelScope);
+    }
+
+    @Override
+    public ClusteringViewModel get() {
+        // Argument order must match the ClusteringViewModel constructor. A provider returning
+        // another type throws ClassCastException.
+        return newInstance((Dawn) this.dawnProvider.get(), (Registry) this.registryProvider.get(), (ViewModelScope) this.viewModelScopeProvider.get());
+    }
+}

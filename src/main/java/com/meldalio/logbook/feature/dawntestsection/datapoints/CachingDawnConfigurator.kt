@@ -1,0 +1,28 @@
+package com.meldalio.logbook.feature.dawntestsection.datapoints
+
+import dawn.sync.DawnConfiguration
+import dawn.DawnConfigurator
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Top-level, so every instance shares one cache.
+ */
+private var cache = DawnConfiguration()
+
+class CachingDawnConfigurator(private val dawnConfigurator: DawnConfigurator) : DawnConfigurator {
+
+    private val mutex = Mutex()
+
+    // The cache changes only after configure returns; a throw keeps the previous value.
+    override suspend fun configure(config: DawnConfiguration) = mutex.withLock {
+        dawnConfigurator.configure(config)
+        cache = config
+    }
+
+    fun getCurrent(): DawnConfiguration = cache
+
+    suspend fun update(transform: (DawnConfiguration) -> DawnConfiguration) {
+        configure(transform(getCurrent()))
+    }
+}

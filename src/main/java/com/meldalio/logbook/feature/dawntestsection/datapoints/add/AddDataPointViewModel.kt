@@ -1,0 +1,104 @@
+package com.meldalio.logbook.feature.dawntestsection.datapoints.add
+
+import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
+import com.meldalio.architecture.statestore.ExternalEffectStore
+import com.meldalio.architecture.statestore.internal.builder.InternalExternalEffectStoreBuilder
+import com.meldalio.architecture.statestore.managed.externalEffect
+import com.meldalio.architecture.statestore.managed.singleEffect
+import com.meldalio.architecture.viewmodel.ViewModelScope
+import com.meldalio.architecture.viewmodel.store.ExternalEffectStoreViewModel
+import com.meldalio.dawn.Dawn
+import com.meldalio.dawn.SourceDuplicationBehavior
+import com.meldalio.dawn.datapoint.DataPointValue
+import com.meldalio.dawn.datapoint.SourceReference
+import com.meldalio.dawn.datapoint.SourceType
+import com.meldalio.dawn.insert
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
+import com.meldalio.dawn.serialization.Registry
+import com.meldalio.logbook.feature.dawntestsection.getAllDataTypes
+import com.meldalio.logbook.feature.dawntestsection.datapoints.add.types.newDataPoint
+import com.meldalio.logbook.feature.dawntestsection.datapoints.add.types.newSource
+import javax.inject.Inject
+import kotlin.reflect.KClass
+
+internal class AddDataPointViewModel @Inject constructor(
+    internal val dawn: Dawn,
+    private val destinationArgsProvider: DestinationArgsProvider<AddDataPointFragment.Args>,
+    registry: Registry,
+    viewModelScope: ViewModelScope,
+): ExternalEffectStoreViewModel<
+    AddDataPointViewModel.Action,
+    AddDataPointViewModel.State,
+    AddDataPointViewModel.ExternalEffect,
+> {
+
+    /**
+     * Args are fetched from the provider on every access rather than kept from construction.
+     */
+    private val args: AddDataPointFragment.Args
+        get() = destinationArgsProvider.get()
+
+    sealed interface Action {
+        data class TypePicked(val type: KClass<out DataPointValue>) : Action
+        data class SourceTypePicked(val sourceType: SourceType) : Action
+        data class SourceInstanceEntered(val value: String) : Action
+        data class SourceReferenceEntered(val value: String) : Action
+
+        data object Save : Action
+
+        data class OnSavedResult(val result: Result<Unit>) : Action
+    }
+
+    data class State(
+        val type: KClass<out DataPointValue> = CgmMeasurement::class,
+        val source: SourceReference = CgmMeasurement::class.newSource(),
+        val loading: Boolean = false,
+        val availableDataTypes: List<KClass<out DataPointValue>>,
+    )
+
+    sealed interface ExternalEffect {
+        data class NotifyCannotInsert(val message: String) : ExternalEffect
+    }
+
+    override val store: ExternalEffectStore<Action, State, ExternalEffect> =
+        InternalExternalEffectStoreBuilder<Action, State, ExternalEffect>(
+            State(availableDataTypes = registry.getAllDataTypes())
+        ).apply {
+            effectScope(viewModelScope)
+
+            // Picking a type replaces the whole source with a fresh one for that type. Any source
+            // type, instance or reference entered before is dropped.
+            reducer { action<Action.TypePicked>() } update { copy(type = it.type, source = it.type.newSource()) }
+            reducer { action<Action.SourceTypePicked>() } update { copy(source = source.copy(sourceType = it.sourceType)) }
+            reducer { action<Action.SourceInstanceEntered>() } update { copy(source = source.copy(sourceInstance = it.value)) }
+            reducer { action<Action.SourceReferenceEntered>() } update { copy(source = source.copy(sourceReference = it.value)) }
+
+            reducer { action<Action.Save>() } update {
+                // The data point is built from the state as it is when Save is handled. Edits made
+                // while the insert runs do not reach it.
+                val dataPoint = type.newDataPoint(source)
+                singleEffect("effect_add") {
+                    dispatch(
+                        Action.OnSavedResult(
+                            runCatching {
+                                // With THROW_EXCEPTION a clash with an existing source makes the
+                                // insert throw. runCatching turns that throw into a failed
+                                // OnSavedResult, so loading is still reset and the user is told.
+                                dawn.insert(dataPoint, SourceDuplicationBehavior.THROW_EXCEPTION)
+                            }
+                        )
+                    )
+                }
+                copy(loading = true)
+            }
+
+            reducer { action<Action.OnSavedResult>() } update {
+                it.result.fold(
+                    onSuccess = { args.onFinished() },
+                    onFailure = { externalEffect(ExternalEffect.NotifyCannotInsert(it.toString())) },
+                )
+                // Loading is cleared whether the insert succeeded or failed.
+                copy(loading = false)
+            }
+        }.build()
+}

@@ -1,0 +1,48 @@
+package com.meldalio.logbook.feature.dawntestsection.datapoints.add.bulk;
+
+import app.serialization.EncodingRegistry;
+
+import com.meldalio.architecture.viewmodel.ViewModelScope;
+
+import zt.Factory;
+import zt.Provider;
+
+/**
+ * Each get reads all three providers and builds a new AddBulkDataPointViewModel. Nothing is cached
+ * here.
+ */
+public final class AddBulkDataPointViewModel_Factory implements Factory<AddBulkDataPointViewModel> {
+  private final Provider<BulkAddTaskStore> bulkAddTaskStoreProvider;
+
+  private final Provider<EncodingRegistry> registryProvider;
+
+  private final Provider<ViewModelScope> viewModelScopeProvider;
+
+  private AddBulkDataPointViewModel_Factory(Provider<BulkAddTaskStore> bulkAddTaskStoreProvider,
+      Provider<EncodingRegistry> registryProvider,
+      Provider<ViewModelScope> viewModelScopeProvider) {
+    this.bulkAddTaskStoreProvider = bulkAddTaskStoreProvider;
+    this.registryProvider = registryProvider;
+    this.viewModelScopeProvider = viewModelScopeProvider;
+  }
+
+  @Override
+  public AddBulkDataPointViewModel get() {
+    // Providers are read in constructor order: store, then registry, then scope.
+    return newInstance(bulkAddTaskStoreProvider.get(), registryProvider.get(), viewModelScopeProvider.get());
+  }
+
+  public static AddBulkDataPointViewModel_Factory create(
+      Provider<BulkAddTaskStore> bulkAddTaskStoreProvider,
+      Provider<EncodingRegistry> registryProvider,
+      Provider<ViewModelScope> viewModelScopeProvider) {
+    return new AddBulkDataPointViewModel_Factory(bulkAddTaskStoreProvider, registryProvider, viewModelScopeProvider);
+  }
+
+  public static AddBulkDataPointViewModel newInstance(BulkAddTaskStore bulkAddTaskStore,
+      EncodingRegistry registry, ViewModelScope viewModelScope) {
+    // Argument order must match the AddBulkDataPointViewModel constructor. Reordering parameters
+    // there needs the same change here and in get.
+    return new AddBulkDataPointViewModel(bulkAddTaskStore, registry, viewModelScope);
+  }
+}

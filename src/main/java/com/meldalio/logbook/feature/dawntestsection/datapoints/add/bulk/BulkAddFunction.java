@@ -1,0 +1,30 @@
+package com.meldalio.logbook.feature.dawntestsection.datapoints.add.bulk;
+
+import av.l_2;
+
+import java.util.List;
+
+// Dispatches to one of two one-argument lambda bodies bound to a target, selected by index.
+public final class BulkAddFunction implements l_2 {
+
+    /**
+     * Must be a BulkAddTask when index is 0, and the default branch's type otherwise. A mismatch
+     * surfaces only on invoke, as ClassCastException.
+     */
+    public final Object target;
+    public final int index;
+
+    public BulkAddFunction(Object t, int i){
+        this.target = t;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (index){
+            case 0: return BulkAddTaskStore$queue$1.handle((BulkAddTask) target, (List)p1);
+            default: return AddBulkDataPointFragment.onTextChanged((l_2)target, (CharSequence)p1);
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.meldalio.logbook.feature.dawntestsection.datapoints.add.types
+
+import com.meldalio.dawn.NewDataPoint
+import com.meldalio.dawn.datapoint.Meta
+import com.meldalio.dawn.datapoint.SourceReference
+import com.meldalio.dawn.registry.generated.diagnostic.activity.Steps
+import com.meldalio.time.core.CurrentTime
+import kotlin.random.Random
+
+/**
+ * The step count ranges from 5 to 999, because nextInt excludes 1000.
+ */
+internal fun newSteps(source: SourceReference): NewDataPoint<Steps> {
+    return NewDataPoint(
+        path = TestSectionComponentPath,
+        timestamp = CurrentTime.nowZonedDateTime,
+        source = source,
+        value = Steps(
+            count = Random.nextInt(5, 1000)
+        ),
+        meta = Meta.EMPTY
+    )
+}

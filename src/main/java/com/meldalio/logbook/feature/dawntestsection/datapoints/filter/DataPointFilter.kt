@@ -1,0 +1,87 @@
+package com.meldalio.logbook.feature.dawntestsection.datapoints.filter
+
+import app.time.Timestamp
+import app.timeutil.epochMillisToInstant
+import data.source.DefaultSourceFilterType
+import data.source.SortOrder
+import datamodel.SourceType
+
+import com.meldalio.time.core.CurrentTime
+
+import java.time.Duration
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import kotlin.reflect.KClass
+
+/**
+ * Describes the filter criteria for the DataPoint test section UI.
+ */
+data class DataPointFilter private constructor(
+    val timeRangeStart: ZonedDateTime,
+    val timeRangeEnd: ZonedDateTime,
+    val dataTypes: List<KClass<*>>,
+    val showValidDataPoints: Boolean,
+    val showInvalidDataPoints: Boolean,
+    val sourceFilterType: KClass<*>,
+    val sourceFilterSource: SourceType?,
+    val sourceFilterInstance: String?,
+    val order: SortOrder,
+    val isLimitEnabled: Boolean,
+    val limit: Int,
+) {
+    /**
+     * Keep these above init. Initializers and init blocks run in declaration order, so init reads
+     * them already set.
+     */
+    val latestStart: ZonedDateTime = timeRangeEnd.minusSeconds(1)
+    val earliestEnd: ZonedDateTime = timeRangeStart.plusSeconds(1)
+
+    /**
+     * A failed check throws IllegalStateException. Example: start 10:00:00 with end 10:00:00
+     * fails, while end 10:00:01 passes.
+     */
+    init {
+        // The range must lie within the supported timestamps and span at least one second.
+        check(timeRangeStart in earliestStart..latestStart)
+        check(timeRangeEnd in earliestEnd..latestEnd)
+    }
+
+    companion object {
+        /**
+         * Computed once when the class loads, in the system zone at that moment.
+         */
+        val earliestStart: ZonedDateTime = Timestamp.MIN_MILLIS.epochMillisToInstant()
+            .atZone(ZoneId.systemDefault())
+        val latestEnd: ZonedDateTime = Timestamp.MAX_MILLIS.epochMillisToInstant()
+            .atZone(ZoneId.systemDefault())
+
+        /**
+         * Selects every given type, valid and invalid, newest first. Limit 10 is stored but
+         * disabled. Throws if the computed range fails the init checks.
+         */
+        fun default(
+            currentSyncPeriod: Duration,
+            currentSyncPeriodGranularity: Duration,
+            availableDataTypes: List<KClass<*>>,
+        ): DataPointFilter {
+            val now = CurrentTime.getNowZonedDateTime()
+            return DataPointFilter(
+                timeRangeStart = defaultSyncTimeRangeStart(
+                    now,
+                    currentSyncPeriod,
+                    currentSyncPeriodGranularity
+                ),
+                timeRangeEnd = defaultSyncTimeRangeEnd(now),
+                dataTypes = availableDataTypes,
+                showValidDataPoints = true,
+                showInvalidDataPoints = true,
+                sourceFilterType = DefaultSourceFilterType::class,
+                sourceFilterSource = null,
+                sourceFilterInstance = null,
+                order = SortOrder.START_DESCENDING,
+                isLimitEnabled = false,
+                limit = 10,
+            )
+        }
+    }
+}

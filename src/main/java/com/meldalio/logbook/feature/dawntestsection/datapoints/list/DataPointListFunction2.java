@@ -1,0 +1,41 @@
+package com.meldalio.logbook.feature.dawntestsection.datapoints.list;
+
+import h1.h1_2;
+import h1.i1_2;
+
+import hy.c0_2;
+
+import j0.y_2;
+
+import kotlin.jvm.functions.Function2;
+
+import q2.s_2;
+
+/**
+ * Two-argument callback that binds its fixed inputs at construction. It passes them, in this
+ * order, ahead of the two call-time arguments to onValueChange.
+ */
+public final class DataPointListFunction2 implements Function2 {
+    public final float floatValue;
+    public final int intValue;
+    public final c0_2 scope;
+    public final i1_2 intState;
+    public final h1_2 stateHolder;
+    public final y_2 state;
+
+    public DataPointListFunction2(float f, int i, c0_2 scope, i1_2 intState, h1_2 stateHolder, y_2 state) {
+        this.floatValue = f;
+        this.intValue = i;
+        this.scope = scope;
+        this.intState = intState;
+        this.stateHolder = stateHolder;
+        this.state = state;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be a non-null Float; it is unboxed, so null throws
+        // NullPointerException.
+        return FastScrollbarViewKt$FastScrollbarComponent$3$1.onValueChange(this.floatValue, this.intValue, this.scope, this.intState, this.stateHolder, this.state, (s_2) obj, ((Float) obj2).floatValue());
+    }
+}

@@ -1,0 +1,49 @@
+package com.meldalio.logbook.feature.dawntestsection.datapoints.sync;
+
+import sync.Syncer;
+
+import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
+import com.meldalio.architecture.viewmodel.ViewModelScope;
+import com.meldalio.logbook.feature.dawntestsection.datapoints.CachingDawnConfigurator;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * All four dependencies share one field type, so putting them out of order in create compiles but
+ * fails at get(), as a ClassCastException.
+ */
+public final class LorneLinViewModel_Factory implements d_2 {
+    private final g_2 configuratorProvider;
+    private final g_2 lorneLinProvider;
+    private final g_2 destinationArgsProvider;
+    private final g_2 viewModelScopeProvider;
+
+    private LorneLinViewModel_Factory(g_2 configuratorProvider, g_2 lorneLinProvider, g_2 destinationArgsProvider, g_2 viewModelScopeProvider) {
+        this.configuratorProvider = configuratorProvider;
+        this.lorneLinProvider = lorneLinProvider;
+        this.destinationArgsProvider = destinationArgsProvider;
+        this.viewModelScopeProvider = viewModelScopeProvider;
+    }
+
+    public static LorneLinViewModel_Factory create(g_2 configuratorProvider, g_2 lorneLinProvider, g_2 destinationArgsProvider, g_2 viewModelScopeProvider) {
+        return new LorneLinViewModel_Factory(configuratorProvider, lorneLinProvider, destinationArgsProvider, viewModelScopeProvider);
+    }
+
+    /**
+     * This builds the view model directly from resolved dependencies, without going through the
+     * stored fields.
+     */
+    public static LorneLinViewModel newInstance(CachingDawnConfigurator cachingDawnConfigurator, Syncer syncer, DestinationArgsProvider<LorneLinFragment.Args> destinationArgsProvider, ViewModelScope viewModelScope) {
+        return new LorneLinViewModel(cachingDawnConfigurator, syncer, destinationArgsProvider, viewModelScope);
+    }
+
+    /**
+     * Each call asks every stored field for its value again and builds a new LorneLinViewModel.
+     * The raw DestinationArgsProvider cast does not check the Args type.
+     */
+    @Override
+    public LorneLinViewModel get() {
+        return newInstance((CachingDawnConfigurator) this.configuratorProvider.get(), (Syncer) this.lorneLinProvider.get(), (DestinationArgsProvider) this.destinationArgsProvider.get(), (ViewModelScope) this.viewModelScopeProvider.get());
+    }
+}

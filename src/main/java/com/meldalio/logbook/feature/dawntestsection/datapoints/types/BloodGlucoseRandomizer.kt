@@ -1,0 +1,18 @@
+package com.meldalio.logbook.feature.dawntestsection.datapoints.types
+
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.BloodGlucose
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import datamodel.DataPoint
+import datamodel.Meta
+import kotlin.random.Random
+
+internal object BloodGlucoseRandomizer : DataPointValueRandomizer {
+
+    override fun random(): DataPoint.Value {
+        // Whole numbers 60 to 159; the upper bound is exclusive.
+        val concentration = Random.nextInt(60, 160).toFloat()
+        return BloodGlucose(GlucoseConcentration(concentration))
+    }
+
+    override fun randomMeta() = Meta.EMPTY
+}

@@ -1,0 +1,23 @@
+package com.meldalio.logbook.feature.dawntestsection.datapoints.types
+
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationResult
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationTrustStatus
+import datamodel.DataPoint
+import datamodel.Meta
+import kotlin.random.Random
+
+internal object CgmCalibrationRandomizer : DataPointValueRandomizer {
+
+    override fun random(): DataPoint.Value {
+        // Result and trust status are drawn independently, so any pairing of the two can occur.
+        return CgmCalibration(
+            calibrationGlucoseValue = GlucoseConcentration(Random.nextInt(50, 200).toFloat()),
+            calibrationResult = CgmCalibrationResult.entries.random(),
+            calibrationTrustStatus = CgmCalibrationTrustStatus.entries.random(),
+        )
+    }
+
+    override fun randomMeta() = Meta.EMPTY
+}

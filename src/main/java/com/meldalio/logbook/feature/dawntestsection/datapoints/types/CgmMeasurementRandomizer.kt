@@ -1,0 +1,21 @@
+package com.meldalio.logbook.feature.dawntestsection.datapoints.types
+
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrend
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrendDirection
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
+import datamodel.DataPoint
+import datamodel.Meta
+import kotlin.random.Random
+
+internal object CgmMeasurementRandomizer : DataPointValueRandomizer {
+
+    override fun random(): DataPoint.Value = CgmMeasurement(
+        glucoseConcentration = GlucoseConcentration(Random.nextInt(80, 120).toFloat()),
+        // No trend with a 50/50 chance
+        trend = if (Random.nextBoolean()) null else GlucoseConcentrationTrend(Random.nextFloat()),
+        trendDirection = GlucoseConcentrationTrendDirection.entries.random(),
+    )
+
+    override fun randomMeta() = Meta.EMPTY
+}

@@ -1,0 +1,32 @@
+package com.meldalio.logbook.feature.dawntestsection.datapoints.types
+
+import com.quanoto.rmf.dawn.registry.generated.SourceTypes
+import datamodel.SourceReference
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Hands out references with consecutive counter values starting at seed. For example, seed 5 gives
+ * 5, then 6, then 7.
+ */
+class IncrementingSourceGenerator(seed: Int) {
+
+    private val mutex = Mutex()
+
+    private var current = seed
+
+    /**
+     * The lock makes reading and incrementing current a single step, so concurrent callers never
+     * get the same counter. Past Int.MAX_VALUE the counter wraps to Int.MIN_VALUE.
+     */
+    suspend fun generate() = mutex.withLock {
+        SourceReference(
+            sourceType = SourceTypes.testSource,
+            sourceInstanceId = "",
+            sourceDataPointId = "ref\\\\$current",
+        ).also {
+            current++
+        }
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.meldalio.logbook.feature.dawntestsection.datapoints.types
+
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.Insulin
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinAmount
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinDeliveryDetails
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinDosage
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinSplit
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBasalBrand
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBrand
+import datamodel.Meta
+import kotlin.random.Random
+
+/**
+ * Generates the same way as InsulinAirshotRandomizer, except the brand is always a basal brand and
+ * the result is an Administration.
+ */
+object InsulinBasalRandomizer : DataPointValueRandomizer {
+    /**
+     * The 0.1 floor keeps totals positive, which the multiwave nextDouble call requires.
+     */
+    private fun randomAmount(): InsulinAmount {
+        return InsulinAmount(Random.nextDouble(0.1, 10.0).toBigDecimal())
+    }
+
+    private fun randomDosage(): InsulinDosage {
+        val split = randomSplit()
+        val totalAmount = totalAmount(split)
+        return InsulinDosage(
+            split = split,
+            brand = InsulinBrand.BasalBrand(InsulinBasalBrand.entries.toTypedArray().random()),
+            deliveryDetail = randomInsulinDeliveryDetails(totalAmount),
+        )
+    }
+
+    private fun randomInsulinDeliveryDetails(totalAmount: InsulinAmount) =
+        when (Random.nextInt(0, 3)) {
+            0 -> InsulinDeliveryDetails.Immediate
+            1 -> InsulinDeliveryDetails.Extended
+            else -> {
+                // The immediate part lies in [0, total) and the second part is the remainder, so
+                // the two sum to the total. For example, 3.0 with 0.8 immediate gives 0.8 and 2.2.
+                val immediateAmount = Random.nextDouble(0.0, totalAmount.value.toDouble())
+                InsulinDeliveryDetails.Multiwave(
+                    InsulinAmount(immediateAmount.toBigDecimal()),
+                    InsulinAmount((totalAmount.value.toDouble() - immediateAmount).toBigDecimal()),
+                )
+            }
+        }
+
+    private fun randomSplit(): InsulinSplit = when (Random.nextBoolean()) {
+        true -> InsulinSplit.Single(randomAmount())
+        false -> InsulinSplit.Split(food = randomAmount(), correction = randomAmount())
+    }
+
+    /**
+     * A split total is food plus correction, for example 1.2 + 2.3 = 3.5.
+     */
+    private fun totalAmount(split: InsulinSplit): InsulinAmount = when (split) {
+        is InsulinSplit.Single -> split.amount
+        is InsulinSplit.Split -> InsulinAmount(
+            (split.food.value.toDouble() + split.correction.value.toDouble()).toBigDecimal()
+        )
+    }
+
+    override fun random() = Insulin.Administration(randomDosage())
+
+    override fun randomMeta() = Meta.EMPTY
+}

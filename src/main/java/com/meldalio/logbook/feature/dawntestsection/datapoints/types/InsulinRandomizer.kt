@@ -1,0 +1,108 @@
+package com.meldalio.logbook.feature.dawntestsection.datapoints.types
+
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.Insulin
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinAmount
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinDeliveryDetails
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinDosage
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinErroneous
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinSplit
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBasalBrand
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBolusBrand
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBrand
+import datamodel.DataPoint
+import datamodel.Meta
+import numbers.toDecimalAmount
+import kotlin.random.Random
+
+/**
+ * Covers administration, airshot and erroneous entries with both bolus and basal brands.
+ */
+internal object InsulinRandomizer : DataPointValueRandomizer {
+
+    override fun random(): DataPoint {
+        // Each of the three kinds comes up one time in three. Airshots are built from the same
+        // random dosage as administrations.
+        return when (Random.nextInt(0, 3)) {
+            0 -> Insulin.Administration(randomDosage())
+            1 -> Insulin.Airshot(randomDosage())
+            else -> Insulin.Erroneous(randomErroneous())
+        }
+    }
+
+    override fun randomMeta(): Meta {
+        return Meta.EMPTY
+    }
+
+    private fun randomDosage(): InsulinDosage {
+        // The split is drawn first because the delivery details are derived from its total amount.
+        val split = randomSplit()
+        return InsulinDosage(
+            split = split,
+            brand = randomBrand(),
+            details = randomInsulinDeliveryDetails(split.totalAmount())
+        )
+    }
+
+    /**
+     * An erroneous entry carries one plain amount, with no split or delivery details.
+     */
+    private fun randomErroneous(): InsulinErroneous {
+        return InsulinErroneous(
+            isDue = Random.nextBoolean(),
+            amount = randomAmount(),
+            brand = randomBrand()
+        )
+    }
+
+    private fun randomBrand(): InsulinBrand {
+        // Bolus and basal brands are equally likely, and each is picked uniformly from its own
+        // enum.
+        return if (Random.nextBoolean()) {
+            InsulinBrand.BolusBrand(InsulinBolusBrand.entries.toTypedArray().random())
+        } else {
+            InsulinBrand.BasalBrand(InsulinBasalBrand.entries.toTypedArray().random())
+        }
+    }
+
+    private fun randomSplit(): InsulinSplit {
+        return if (Random.nextBoolean()) {
+            InsulinSplit.Single(randomAmount())
+        } else {
+            InsulinSplit.Split(randomAmount(), randomAmount())
+        }
+    }
+
+    /**
+     * A split adds food and correction, e.g. 2.5 + 1.25 = 3.75.
+     */
+    private fun InsulinSplit.totalAmount(): InsulinAmount {
+        return when (this) {
+            is InsulinSplit.Single -> amount
+            is InsulinSplit.Split -> InsulinAmount((food.value.toDouble() + correction.value.toDouble()).toDecimalAmount())
+        }
+    }
+
+    private fun randomInsulinDeliveryDetails(totalAmount: InsulinAmount): InsulinDeliveryDetails {
+        return when (Random.nextInt(0, 3)) {
+            0 -> InsulinDeliveryDetails.Immediate
+            1 -> InsulinDeliveryDetails.Extended
+            else -> {
+                // The bolus part lies in [0, total) and the extended part takes the rest, e.g.
+                // total 6.0 with bolus 2.5 gives extended 3.5. The total is at least 0.10, so this
+                // range is never empty.
+                val bolusAmount = Random.nextDouble(from = 0.0, until = totalAmount.value.toDouble())
+                InsulinDeliveryDetails.Multiwave(
+                    bolus = InsulinAmount(bolusAmount.toDecimalAmount()),
+                    extended = InsulinAmount((totalAmount.value.toDouble() - bolusAmount).toDecimalAmount())
+                )
+            }
+        }
+    }
+
+    /**
+     * Each amount is in [0.10, 10.0), so a split total stays below 20.
+     */
+    private fun randomAmount(): InsulinAmount {
+        return InsulinAmount(Random.nextDouble(from = 0.10, until = 10.0).toDecimalAmount())
+    }
+}

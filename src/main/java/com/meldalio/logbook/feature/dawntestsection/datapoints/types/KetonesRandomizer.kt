@@ -1,0 +1,23 @@
+package com.meldalio.logbook.feature.dawntestsection.datapoints.types
+
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.Ketones
+import datamodel.DataPoint
+import datamodel.Meta
+import kotlin.random.Random
+
+internal object KetonesRandomizer : DataPointValueRandomizer {
+
+    /**
+     * Values are drawn from [0.0, 6.0) and then narrowed to Float.
+     */
+    override fun random(): DataPoint {
+        return Ketones(
+            ketones = Random.nextDouble(from = 0.0, until = 6.0)
+                .toFloat()
+        )
+    }
+
+    override fun randomMeta(): Meta {
+        return Meta.EMPTY
+    }
+}

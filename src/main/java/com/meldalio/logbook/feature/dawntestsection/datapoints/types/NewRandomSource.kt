@@ -1,0 +1,14 @@
+package com.meldalio.logbook.feature.dawntestsection.datapoints.types
+
+import com.meldalio.dawn.datapoint.SourceReference
+import com.meldalio.dawn.registry.generated.SourceTypes
+import java.util.UUID
+
+/**
+ * Both ids are independent random UUIDs, so every call yields a distinct source.
+ */
+fun newRandomSource() = SourceReference(
+    type = SourceTypes.testSource,
+    localId = UUID.randomUUID().toString(),
+    remoteId = UUID.randomUUID().toString(),
+)

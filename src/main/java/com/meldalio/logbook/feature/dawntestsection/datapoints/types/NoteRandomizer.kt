@@ -1,0 +1,22 @@
+package com.meldalio.logbook.feature.dawntestsection.datapoints.types
+
+import com.quanoto.rmf.dawn.registry.generated.context.Note
+import datamodel.DataPoint
+import datamodel.Meta
+import kotlin.random.Random
+
+internal object NoteRandomizer : DataPointValueRandomizer {
+
+    override fun random(): DataPoint {
+        // The upper bound is exclusive, so the note is 2 to 19 ASCII letters and digits.
+        val length = Random.nextInt(2, 20)
+        val allowedChars = ('A'..'Z') + ('a'..'z') + ('0'..'9')
+        return Note(
+            note = (1..length).map { allowedChars.random() }.joinToString(""),
+        )
+    }
+
+    override fun randomMeta(): Meta {
+        return Meta.EMPTY
+    }
+}

@@ -1,0 +1,31 @@
+package com.meldalio.logbook.feature.dawntestsection.datapoints.types
+
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
+import com.quanoto.rmf.dawn.registry.generated.migration.MigratedSensorMeasurement
+import datamodel.DataPoint
+import datamodel.Meta
+import java.util.UUID
+import kotlin.random.Random
+
+internal object StepsRandomizer : DataPointValueRandomizer {
+
+    override fun random(): DataPoint {
+        // Count is 5 to 999, since the upper bound is exclusive.
+        return Steps(count = Random.nextInt(from = 5, until = 1000))
+    }
+
+    override fun randomMeta(): Meta {
+        // The candidate meta holds one migrated-measurement property with a fresh origin id. Its
+        // localId may be any Int, negatives included.
+        return randomEmpty(
+            Meta(
+                properties = setOf(
+                    MigratedSensorMeasurement(
+                        originId = UUID.randomUUID().toString(),
+                        localId = Random.nextInt(),
+                    ),
+                )
+            )
+        )
+    }
+}

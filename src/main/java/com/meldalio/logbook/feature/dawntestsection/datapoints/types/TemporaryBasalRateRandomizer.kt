@@ -1,0 +1,23 @@
+package com.meldalio.logbook.feature.dawntestsection.datapoints.types
+
+import com.quanoto.rmf.dawn.registry.generated.arithmetic.ratio.Percentage
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.TemporaryBasalRate
+import datamodel.DataPoint
+import datamodel.Meta
+import kotlin.random.Random
+
+internal object TemporaryBasalRateRandomizer : DataPointValueRandomizer {
+
+    /**
+     * The percentage value is drawn from [0.0, 2.5) and narrowed to Float.
+     */
+    override fun random(): DataPoint {
+        return TemporaryBasalRate(
+            value = Percentage(Random.nextDouble(from = 0.0, until = 2.5).toFloat())
+        )
+    }
+
+    override fun randomMeta(): Meta {
+        return Meta.EMPTY
+    }
+}

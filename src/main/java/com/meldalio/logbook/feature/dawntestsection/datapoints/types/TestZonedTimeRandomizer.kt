@@ -1,0 +1,19 @@
+package com.meldalio.logbook.feature.dawntestsection.datapoints.types
+
+import com.meldalio.time.core.CurrentTime
+import com.quanoto.rmf.dawn.registry.generated.debug.TestZonedTime
+import datamodel.DataPointValue
+import datamodel.Meta
+
+internal object TestZonedTimeRandomizer: DataPointValueRandomizer {
+    
+    /**
+     * Not random: every call returns the current zoned time.
+     */
+    override fun random(): DataPointValue {
+        return TestZonedTime(CurrentTime.getNowZonedDateTime())
+    }
+
+    override fun randomMeta(): Meta = Meta.DEFAULT
+    
+}

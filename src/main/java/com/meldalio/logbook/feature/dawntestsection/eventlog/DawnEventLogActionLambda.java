@@ -1,0 +1,47 @@
+package com.meldalio.logbook.feature.dawntestsection.eventlog;
+
+import app.picker.z1_2;
+
+import j0.y_2;
+
+import jy.c0_2;
+import jy.e0_2;
+
+import kotlin.Unit;
+
+/**
+ * lambdaId 0 runs launchScrollToTop; 1 and any other value both hand a new z1_2 to e0_2.C,
+ * differing only in its last argument, 0 or 1.
+ */
+public final class DawnEventLogActionLambda implements cv.a_2 {
+    // Selects which of the merged lambda bodies runs.
+    public final int lambdaId;
+    public final c0_2 coroutineScope;
+    public final y_2 listState;
+
+    public DawnEventLogActionLambda(c0_2 coroutineScope, y_2 listState, int i) {
+        this.lambdaId = i;
+        this.coroutineScope = coroutineScope;
+        this.listState = listState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.lambdaId) {
+            case 0:
+                return DawnEventLogViewKt.launchScrollToTop(this.coroutineScope, this.listState);
+            case 1:
+                c0_2 coroutineScope = this.coroutineScope;
+                y_2 listState = this.listState;
+                // A fresh z1_2 is built on every invocation, so nothing carries over between
+                // calls.
+                e0_2.C(coroutineScope, null, null, new z1_2(listState, null, 0), 3);
+                return Unit.INSTANCE;
+            default:
+                c0_2 coroutineScope2 = this.coroutineScope;
+                y_2 listState2 = this.listState;
+                e0_2.C(coroutineScope2, null, null, new z1_2(listState2, null, 1), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.meldalio.logbook.feature.dawntestsection.eventlog;
+
+import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpassword.newpassword.NewPasswordViewKt;
+import com.meldalio.logbook.feature.testsection.enabledfeatures.EnabledFeaturesSearchViewKt;
+
+import cv.l_2;
+
+import q0.n0_2;
+
+/**
+ * lambdaId 0 uses this screen's keyboard handler, 1 the new-password screen's, any other value the
+ * enabled-features search's.
+ */
+public final class DawnEventLogResultLambda implements l_2 {
+    // Selects which of the merged lambda bodies runs.
+    public final int lambdaId;
+    public final c2.l_2 keyboardController;
+
+    public DawnEventLogResultLambda(c2.l_2 keyboardController, int i) {
+        this.lambdaId = i;
+        this.keyboardController = keyboardController;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        c2.l_2 keyboardController = this.keyboardController;
+        // An argument that is not an n0_2 fails this cast whatever the id.
+        n0_2 p0 = (n0_2) obj;
+        switch (this.lambdaId) {
+            case 0:
+                return DawnEventLogViewKt.onKeyboardAction(keyboardController, p0);
+            case 1:
+                return NewPasswordViewKt.onKeyboardAction(keyboardController, p0);
+            default:
+                return EnabledFeaturesSearchViewKt.onKeyboardAction(keyboardController, p0);
+        }
+    }
+}

@@ -1,0 +1,292 @@
+package com.meldalio.logbook.feature.dawntestsection.list
+
+import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
+import com.meldalio.architecture.statestore.Store
+import com.meldalio.architecture.statestore.builder.StoreBuilderDsl
+import com.meldalio.architecture.statestore.builder.launchWhileStateCollecting
+import com.meldalio.architecture.statestore.internal.builder.InternalStoreBuilder
+import com.meldalio.architecture.statestore.managed.immediateEffect
+import com.meldalio.architecture.statestore.managed.singleEffect
+import com.meldalio.architecture.viewmodel.ViewModelScope
+import com.meldalio.architecture.viewmodel.store.StoreViewModel
+import com.meldalio.dawn.Dawn
+import com.meldalio.dawn.LastSyncInfo
+import com.meldalio.dawn.QueryItem
+import com.meldalio.dawn.QueryResult
+import com.meldalio.dawn.TimeRangeSyncInfo
+import com.meldalio.dawn.datapoint.DataPointId
+import com.meldalio.dawn.datapoint.DataPointValue
+import com.meldalio.dawn.serialization.Registry
+import com.meldalio.dawn.time.contains
+import com.meldalio.dawn.time.toTimestamp
+import com.meldalio.logbook.common.dawn.DawnHolder
+import com.meldalio.logbook.feature.dawntestsection.filter.DataPointFilter
+import com.meldalio.logbook.feature.dawntestsection.getAllDataTypes
+import javax.inject.Inject
+import kotlin.reflect.KClass
+
+class DataPointListViewModel @Inject constructor(
+    dawn: Dawn,
+    private val dawnHolder: DawnHolder,
+    private val destinationArgsProvider: DestinationArgsProvider<DataPointListFragment.Args>,
+    registry: Registry,
+    viewModelScope: ViewModelScope,
+) : StoreViewModel<DataPointListViewModel.Action, DataPointListViewModel.State> {
+
+    override val store: Store<Action, State>
+    /**
+     * Read once at construction. The initial default filter is built from this list.
+     */
+    private val allDataTypes = registry.getAllDataTypes()
+
+    init {
+        val builder = InternalStoreBuilder<Action, State>(
+            State(
+                filter = DataPointFilter.default(allDataTypes)
+            )
+        )
+        val dsl: StoreBuilderDsl<Action, State> = builder
+        with(dsl) {
+            effectScope(viewModelScope)
+            // Each emitted (type, result) pair becomes an UpdateQueryResults action, so state
+            // changes only through the reducers.
+            launchWhileStateCollecting { dispatch ->
+                dawn.observeQueryResults().collect { (type, result) ->
+                    dispatch(Action.UpdateQueryResults(type, result))
+                }
+            }
+
+            // Every reducer only handles its own action and otherwise keeps the previous state.
+            reducer {
+                when (val action = action) {
+                    is Action.AddCgmMeasurementTestItem -> fork(action, previousState).run {
+                        // The effect is keyed by this name, and each singleEffect below uses its
+                        // own key.
+                        singleEffect("effect_add_cgm_measurement") {
+                            dawn.addTestCgmMeasurement()
+                        }
+                        previousState
+                    }
+                    else -> previousState
+                }
+            }
+            reducer {
+                when (val action = action) {
+                    is Action.UpdateQueryResults<*> -> fork(action, previousState).run {
+                        // UpdateQueryResults carries its result with a star-projected T. Casting
+                        // to the DataPointValue upper bound lets every type go through the same
+                        // mapping.
+                        @Suppress("UNCHECKED_CAST")
+                        val result = action.result as QueryResult<DataPointValue>
+                        val queryItems = result.items.map { it.mapToDataPointAdapterItem(action.type) }
+                        previousState.copy(
+                            queryItemsPerType = previousState.queryItemsPerType + (action.type to queryItems),
+                            syncInfo = result.syncInfo,
+                        )
+                    }
+                    else -> previousState
+                }
+            }
+            reducer {
+                when (val action = action) {
+                    is Action.OnDataPointClicked -> fork(action, previousState).run {
+                        val item = action.item
+                        immediateEffect {
+                            args.onDataPointClicked(item)
+                        }
+                        previousState
+                    }
+                    else -> previousState
+                }
+            }
+            reducer {
+                when (val action = action) {
+                    is Action.GoBack -> fork(action, previousState).run {
+                        immediateEffect {
+                            args.onGoBack()
+                        }
+                        previousState
+                    }
+                    else -> previousState
+                }
+            }
+            reducer {
+                when (val action = action) {
+                    is Action.GoToEventLog -> fork(action, previousState).run {
+                        immediateEffect {
+                            args.onGoToEventLog()
+                        }
+                        previousState
+                    }
+                    else -> previousState
+                }
+            }
+            reducer {
+                when (val action = action) {
+                    is Action.GoToForceSync -> fork(action, previousState).run {
+                        immediateEffect {
+                            args.onGoToForceSync()
+                        }
+                        previousState
+                    }
+                    else -> previousState
+                }
+            }
+            reducer {
+                when (val action = action) {
+                    is Action.GoToFilterDataTypes -> fork(action, previousState).run {
+                        immediateEffect {
+                            // The current filter is handed over so the filter screen starts from
+                            // it.
+                            args.onGoToFilterDataTypes(previousState.filter)
+                        }
+                        previousState
+                    }
+                    else -> previousState
+                }
+            }
+            reducer {
+                when (val action = action) {
+                    is Action.PruneData -> fork(action, previousState).run {
+                        singleEffect("effect_pruning") {
+                            dawnHolder.pruneDatabase()
+                        }
+                        previousState
+                    }
+                    else -> previousState
+                }
+            }
+            reducer {
+                when (val action = action) {
+                    is Action.SetFilter -> fork(action, previousState).run {
+                        previousState.copy(filter = action.filter)
+                    }
+                    else -> previousState
+                }
+            }
+            reducer {
+                when (val action = action) {
+                    is Action.DeleteDataPoint -> fork(action, previousState).run {
+                        singleEffect("effect_delete_data_point") {
+                            dawn.deleteTestDataPoint(action.id)
+                        }
+                        previousState
+                    }
+                    else -> previousState
+                }
+            }
+            reducer {
+                when (val action = action) {
+                    is Action.DeleteAllCgmMeasurements -> fork(action, previousState).run {
+                        singleEffect("effect_delete_all_cgm_measurements") {
+                            dawn.deleteAllCgmMeasurements()
+                        }
+                        previousState
+                    }
+                    else -> previousState
+                }
+            }
+        }
+        // Built only after all reducers and the effect scope are registered on the builder.
+        store = builder.build()
+    }
+
+    /**
+     * Every branch takes id and date from a data point. For a Conflict, that data point is the
+     * client-side one.
+     */
+    private fun <T : DataPointValue> QueryItem<DataPointValue>.mapToDataPointAdapterItem(type: KClass<T>): DataPointAdapterItem.Query = when (this) {
+        is QueryItem.Invalid.Conflict ->
+            DataPointAdapterItem.Query(
+                id = clientDataPoint.id,
+                type = type,
+                queryResult = this,
+                date = clientDataPoint.start,
+            )
+        is QueryItem.Invalid.Unknown ->
+            DataPointAdapterItem.Query(
+                id = dataPoint.id,
+                type = type,
+                queryResult = this,
+                date = dataPoint.start,
+            )
+        is QueryItem.Valid ->
+            DataPointAdapterItem.Query(
+                id = dataPoint.id,
+                type = type,
+                queryResult = this,
+                date = dataPoint.start,
+            )
+    }
+
+    sealed interface Action {
+        data object GoBack : Action
+        data object GoToForceSync : Action
+        data object GoToEventLog : Action
+
+        data object PruneData : Action
+
+        data object GoToFilterDataTypes : Action
+        data class UpdateQueryResults<T : DataPointValue>(
+            val type: KClass<out DataPointValue>,
+            val result: QueryResult<T>
+        ) : Action
+        data class DeleteDataPoint(val id: DataPointId) : Action
+
+        data object DeleteAllCgmMeasurements : Action
+        data object AddCgmMeasurementTestItem : Action
+
+        data class OnDataPointClicked(val item: DataPointAdapterItem.Query) : Action
+
+        data class SetFilter(val filter: DataPointFilter) : Action
+    }
+
+    data class State(
+        val queryItemsPerType: Map<KClass<out DataPointValue>, List<DataPointAdapterItem.Query>> = emptyMap(),
+        val syncInfo: List<TimeRangeSyncInfo> = emptyList(),
+        val filter: DataPointFilter,
+    ) {
+        /**
+         * Computed once per State instance, so every copy in a reducer rebuilds the list.
+         * LogoHeader is always first, followed by one block per sync time range.
+         */
+        val allItems: List<DataPointAdapterItem> = buildList {
+            add(DataPointAdapterItem.LogoHeader)
+            val queryItems = queryItemsPerType
+                .entries
+                .flatMap { it.value }
+                .sortedByDescending { it.date }
+
+            // Ranges are listed newest first. Items inside each range keep the newest-first order
+            // of queryItems. A query item whose date falls in no range is never listed. An item
+            // falling in two overlapping ranges is listed in both.
+            syncInfo.sortedByDescending { it.timeRange.start }
+                .forEach { info ->
+                    val timeRange = info.timeRange
+                    // A Never range adds only its Unsynced marker, so items dated inside it are
+                    // not shown.
+                    when (info.lastSync) {
+                        is LastSyncInfo.Never -> add(DataPointAdapterItem.Sync.Unsynced(timeRange))
+                        is LastSyncInfo.IncompleteSync -> {
+                            // This matches the Synced branch except for the extra true flag on
+                            // Start.
+                            add(DataPointAdapterItem.Sync.Synced.Start(timeRange, true))
+                            addAll(queryItems.filter { timeRange.contains(it.date.toTimestamp()) })
+                            add(DataPointAdapterItem.Sync.Synced.End(timeRange))
+                        }
+                        is LastSyncInfo.Synced -> {
+                            add(DataPointAdapterItem.Sync.Synced.Start(timeRange))
+                            addAll(queryItems.filter { timeRange.contains(it.date.toTimestamp()) })
+                            add(DataPointAdapterItem.Sync.Synced.End(timeRange))
+                        }
+                    }
+                }
+        }
+    }
+
+    /**
+     * Looked up again on each access rather than cached, so navigation always uses what the
+     * provider currently returns.
+     */
+    private val args: DataPointListFragment.Args get() = destinationArgsProvider.get()
+}

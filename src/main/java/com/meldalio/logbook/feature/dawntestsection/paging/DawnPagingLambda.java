@@ -1,0 +1,32 @@
+package com.meldalio.logbook.feature.dawntestsection.paging;
+
+import functions.NoArgFunction;
+import functions.OneArgFunction;
+
+import list.ListScope;
+
+/**
+ * One class serves two callbacks, picked by kind. For kind 0, argument must be a ListScope; for
+ * any other kind it must be a OneArgFunction.
+ */
+public final class DawnPagingLambda implements NoArgFunction {
+    public final int kind;
+    public final Object argument;
+
+    public DawnPagingLambda(Object obj, int i) {
+        this.kind = i;
+        this.argument = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.argument;
+        switch (i) {
+            case 0:
+                return DawnPagingViewKt$DawnPagingView$1$1.buildItems((ListScope) obj);
+            default:
+                return DawnPagingViewKt.invokeAction((OneArgFunction) obj);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.meldalio.logbook.feature.dawntestsection.querymodifiedsince;
+
+import codec.EncodedDataRegistry;
+
+import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvider;
+import com.meldalio.architecture.viewmodel.ViewModelScope;
+import com.meldalio.async.coroutine.DispatcherProvider;
+
+import dawn.Dawn;
+
+import inject.Factory;
+import inject.Provider2;
+
+/**
+ * Holds one provider per constructor argument of QueryModifiedSinceViewModel and asks every one of
+ * them on each get.
+ */
+public final class QueryModifiedSinceViewModel_Factory implements Factory {
+    private final Provider2 dawnProvider;
+    private final Provider2 destinationArgsProvider;
+    private final Provider2 dispatcherProvider;
+    private final Provider2 registryProvider;
+    private final Provider2 viewModelScopeProvider;
+
+    /**
+     * The parameter order is dawn, registry, viewModelScope, dispatcherProvider,
+     * destinationArgsProvider, here and in create. It differs from the field order, so pass
+     * providers by position with care.
+     */
+    private QueryModifiedSinceViewModel_Factory(Provider2 dawn, Provider2 registry, Provider2 viewModelScope, Provider2 dispatcherProvider, Provider2 destinationArgsProvider) {
+        this.dawnProvider = dawn;
+        this.registryProvider = registry;
+        this.viewModelScopeProvider = viewModelScope;
+        this.dispatcherProvider = dispatcherProvider;
+        this.destinationArgsProvider = destinationArgsProvider;
+    }
+
+    public static QueryModifiedSinceViewModel_Factory create(Provider2 dawn, Provider2 registry, Provider2 viewModelScope, Provider2 dispatcherProvider, Provider2 destinationArgsProvider) {
+        return new QueryModifiedSinceViewModel_Factory(dawn, registry, viewModelScope, dispatcherProvider, destinationArgsProvider);
+    }
+
+    public static QueryModifiedSinceViewModel newInstance(Dawn dawn, EncodedDataRegistry registry, ViewModelScope viewModelScope, DispatcherProvider dispatcherProvider, ComposeDestinationArgsProvider<QueryModifiedSinceScreen.Args> composeDestinationArgsProvider) {
+        return new QueryModifiedSinceViewModel(dawn, registry, viewModelScope, dispatcherProvider, composeDestinationArgsProvider);
+    }
+
+    @Override
+    public QueryModifiedSinceViewModel get() {
+        // Arguments must stay in the order newInstance declares. The cast to
+        // ComposeDestinationArgsProvider does not check its Args type at runtime.
+        return newInstance((Dawn) this.dawnProvider.get(), (EncodedDataRegistry) this.registryProvider.get(), (ViewModelScope) this.viewModelScopeProvider.get(), (DispatcherProvider) this.dispatcherProvider.get(), (ComposeDestinationArgsProvider) this.destinationArgsProvider.get());
+    }
+}

@@ -1,0 +1,5 @@
+package com.meldalio.logbook.feature.deleteaccount
+
+interface DeleteAccountInjector {
+    fun inject(activity: DeleteAccountActivity)
+}

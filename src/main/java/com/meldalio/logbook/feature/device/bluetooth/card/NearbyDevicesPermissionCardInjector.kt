@@ -1,0 +1,8 @@
+package com.meldalio.logbook.feature.device.bluetooth.card
+
+interface NearbyDevicesPermissionCardInjector {
+
+    fun inject(
+        nearbyDevicesPermissionCard: NearbyDevicesPermissionCard
+    )
+}

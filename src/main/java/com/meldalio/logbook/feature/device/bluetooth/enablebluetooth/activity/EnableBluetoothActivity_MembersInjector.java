@@ -1,0 +1,40 @@
+package com.meldalio.logbook.feature.device.bluetooth.enablebluetooth.activity;
+
+import com.meldalio.bluecandy.api.BluetoothAdapter;
+
+import yt.b_2;
+
+import zt.g_2;
+
+public final class EnableBluetoothActivity_MembersInjector implements b_2 {
+  private final g_2 bluetoothAdapterProvider;
+
+  private EnableBluetoothActivity_MembersInjector(
+      g_2 bluetoothAdapterProvider) {
+    this.bluetoothAdapterProvider = bluetoothAdapterProvider;
+  }
+
+  /**
+   * This is the untyped entry point, and passing anything but an EnableBluetoothActivity throws
+   * ClassCastException.
+   */
+  public void injectMembers(Object o) {
+    injectMembers((EnableBluetoothActivity) o);
+  }
+
+  public void injectMembers(EnableBluetoothActivity instance) {
+    injectBluetoothAdapter(instance, (BluetoothAdapter) bluetoothAdapterProvider.get());
+  }
+
+  public static b_2 create(
+      g_2 bluetoothAdapterProvider) {
+    return new EnableBluetoothActivity_MembersInjector(bluetoothAdapterProvider);
+  }
+
+  public static void injectBluetoothAdapter(EnableBluetoothActivity instance,
+      BluetoothAdapter bluetoothAdapter) {
+    // This is a plain field write, so bluetoothAdapter must stay visible to this package and is
+    // unset until this runs.
+    instance.bluetoothAdapter = bluetoothAdapter;
+  }
+}

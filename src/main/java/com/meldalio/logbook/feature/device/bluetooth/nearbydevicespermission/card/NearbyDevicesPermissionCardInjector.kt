@@ -1,0 +1,5 @@
+package com.meldalio.logbook.feature.device.bluetooth.nearbydevicespermission.card
+
+interface NearbyDevicesPermissionCardInjector {
+    fun inject(nearbyDevicesPermissionCard: NearbyDevicesPermissionCard)
+}

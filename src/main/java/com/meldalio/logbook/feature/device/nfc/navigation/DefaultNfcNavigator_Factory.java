@@ -1,0 +1,47 @@
+package com.meldalio.logbook.feature.device.nfc.navigation;
+
+import com.meldalio.logbook.common.device.nfc.NfcScanner;
+import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider;
+import com.meldalio.resources.tools.ResourceProvider;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Factory for DefaultNfcNavigator. Each get() builds a new instance from the three held providers.
+ */
+public final class DefaultNfcNavigator_Factory implements d_2 {
+    private final g_2 currentActivityProvider;
+
+    private final g_2 resourceProvider;
+
+    private final g_2 nfcScannerProvider;
+
+    private DefaultNfcNavigator_Factory(g_2 currentActivityProvider,
+            g_2 resourceProvider,
+            g_2 nfcScannerProvider) {
+        this.currentActivityProvider = currentActivityProvider;
+        this.resourceProvider = resourceProvider;
+        this.nfcScannerProvider = nfcScannerProvider;
+    }
+
+    @Override
+    public DefaultNfcNavigator get() {
+        // The casts must match what each provider yields. A mismatch fails here at get time, not
+        // at create.
+        return newInstance((CurrentActivityProvider) currentActivityProvider.get(),
+                (ResourceProvider) resourceProvider.get(), (NfcScanner) nfcScannerProvider.get());
+    }
+
+    public static DefaultNfcNavigator_Factory create(
+            g_2 currentActivityProvider,
+            g_2 resourceProvider,
+            g_2 nfcScannerProvider) {
+        return new DefaultNfcNavigator_Factory(currentActivityProvider, resourceProvider, nfcScannerProvider);
+    }
+
+    public static DefaultNfcNavigator newInstance(CurrentActivityProvider currentActivityProvider,
+            ResourceProvider resourceProvider, NfcScanner nfcScanner) {
+        return new DefaultNfcNavigator(currentActivityProvider, resourceProvider, nfcScanner);
+    }
+}

@@ -1,0 +1,11 @@
+package com.meldalio.logbook.feature.editentry.timereminder.di
+
+import com.meldalio.logbook.feature.editentry.timereminder.EditEntryReminderSetListener
+
+/**
+ * Entry point that performs injection into an EditEntryReminderSetListener instance.
+ */
+internal interface ReminderWarningInjector {
+
+    fun inject(reminderListener: EditEntryReminderSetListener)
+}

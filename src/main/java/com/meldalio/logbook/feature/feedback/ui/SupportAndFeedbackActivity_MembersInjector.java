@@ -1,0 +1,39 @@
+package com.meldalio.logbook.feature.feedback.ui;
+
+import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
+import com.meldalio.logbook.feature.feedback.SupportArgs;
+import com.meldalio.logbook.feature.feedback.SupportCoordinator;
+
+import injector.FieldInjector;
+
+import provider.Provider2;
+
+/**
+ * Writes the activity's rootDestination field, the coordinator destination typed by
+ * SupportCoordinator and SupportArgs.
+ */
+public final class SupportAndFeedbackActivity_MembersInjector implements FieldInjector<SupportAndFeedbackActivity> {
+  private final Provider2<CoordinatorDestination<SupportCoordinator, SupportArgs>> rootDestinationProvider;
+
+  private SupportAndFeedbackActivity_MembersInjector(
+      Provider2<CoordinatorDestination<SupportCoordinator, SupportArgs>> rootDestinationProvider) {
+    this.rootDestinationProvider = rootDestinationProvider;
+  }
+
+  @Override
+  public void injectMembers(SupportAndFeedbackActivity instance) {
+    // A value is fetched from the provider on every injection, so injecting the same activity
+    // again replaces its rootDestination.
+    injectRootDestination(instance, rootDestinationProvider.get());
+  }
+
+  public static FieldInjector<SupportAndFeedbackActivity> create(
+      Provider2<CoordinatorDestination<SupportCoordinator, SupportArgs>> rootDestinationProvider) {
+    return new SupportAndFeedbackActivity_MembersInjector(rootDestinationProvider);
+  }
+
+  public static void injectRootDestination(SupportAndFeedbackActivity instance,
+      CoordinatorDestination<SupportCoordinator, SupportArgs> rootDestination) {
+    instance.rootDestination = rootDestination;
+  }
+}

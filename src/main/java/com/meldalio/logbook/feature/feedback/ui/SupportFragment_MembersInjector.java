@@ -1,0 +1,65 @@
+package com.meldalio.logbook.feature.feedback.ui;
+
+import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
+import com.meldalio.logbook.feature.feedback.GetSupportLanguageCodeUseCase;
+import com.meldalio.resources.tools.ResourceProvider;
+
+import injector.FieldInjector;
+
+import provider.Provider2;
+
+/**
+ * Fills three non-private fields of SupportFragment: argsProvider, resourceProvider and
+ * getSupportLanguage.
+ */
+public final class SupportFragment_MembersInjector implements FieldInjector<SupportFragment> {
+  private final Provider2<DestinationArgsProvider<SupportFragmentArgs>> argsProvider;
+
+  private final Provider2<ResourceProvider> resourceProvider;
+
+  private final Provider2<GetSupportLanguageCodeUseCase> getSupportLanguageProvider;
+
+  private SupportFragment_MembersInjector(
+      Provider2<DestinationArgsProvider<SupportFragmentArgs>> argsProvider,
+      Provider2<ResourceProvider> resourceProvider,
+      Provider2<GetSupportLanguageCodeUseCase> getSupportLanguageProvider) {
+    this.argsProvider = argsProvider;
+    this.resourceProvider = resourceProvider;
+    this.getSupportLanguageProvider = getSupportLanguageProvider;
+  }
+
+  @Override
+  public void injectMembers(SupportFragment instance) {
+    // Fields are set in this order. If a provider throws, the fields after it stay unset and the
+    // fragment is left partly injected.
+    injectArgsProvider(instance, argsProvider.get());
+    injectResourceProvider(instance, resourceProvider.get());
+    injectGetSupportLanguage(instance, getSupportLanguageProvider.get());
+  }
+
+  public static FieldInjector<SupportFragment> create(
+      Provider2<DestinationArgsProvider<SupportFragmentArgs>> argsProvider,
+      Provider2<ResourceProvider> resourceProvider,
+      Provider2<GetSupportLanguageCodeUseCase> getSupportLanguageProvider) {
+    return new SupportFragment_MembersInjector(argsProvider, resourceProvider, getSupportLanguageProvider);
+  }
+
+  /**
+   * Each static setter can be called on its own; it writes just that one field and leaves the
+   * others as they were.
+   */
+  public static void injectArgsProvider(SupportFragment instance,
+      DestinationArgsProvider<SupportFragmentArgs> argsProvider) {
+    instance.argsProvider = argsProvider;
+  }
+
+  public static void injectResourceProvider(SupportFragment instance,
+      ResourceProvider resourceProvider) {
+    instance.resourceProvider = resourceProvider;
+  }
+
+  public static void injectGetSupportLanguage(SupportFragment instance,
+      GetSupportLanguageCodeUseCase getSupportLanguage) {
+    instance.getSupportLanguage = getSupportLanguage;
+  }
+}

@@ -1,0 +1,5 @@
+package com.meldalio.logbook.feature.forcelogin
+
+interface ForceLoginActivityInjector {
+    fun inject(activity: ForceLoginActivity)
+}

@@ -1,0 +1,45 @@
+package com.meldalio.logbook.feature.forcelogin;
+
+import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
+import com.meldalio.logbook.common.accuchekaccount.AccuChekAccountArgs;
+import com.meldalio.logbook.common.accuchekaccount.AccuChekAccountCoordinator;
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
+import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
+
+import zt.d_2;
+import zt.g_2;
+
+public final class ForceLoginCoordinator_Factory implements d_2 {
+  private final g_2 accuChekAccountProvider;
+  private final g_2 enabledFeatureProvider;
+  private final g_2 userSessionProvider;
+
+  /**
+   * The fields are declared in a different order than this constructor takes them. Callers depend
+   * only on the parameter order.
+   */
+  private ForceLoginCoordinator_Factory(g_2 accuChekAccountProvider, g_2 userSessionProvider, g_2 enabledFeatureProvider) {
+    this.accuChekAccountProvider = accuChekAccountProvider;
+    this.userSessionProvider = userSessionProvider;
+    this.enabledFeatureProvider = enabledFeatureProvider;
+  }
+
+  /**
+   * All three arguments have the same type. Swapping userSessionProvider and
+   * enabledFeatureProvider compiles, then fails with ClassCastException in get().
+   */
+  public static ForceLoginCoordinator_Factory create(g_2 accuChekAccountProvider, g_2 userSessionProvider, g_2 enabledFeatureProvider) {
+    return new ForceLoginCoordinator_Factory(accuChekAccountProvider, userSessionProvider, enabledFeatureProvider);
+  }
+
+  public static ForceLoginCoordinator newInstance(CoordinatorDestination<AccuChekAccountCoordinator, AccuChekAccountArgs> coordinatorDestination, UserSessionProvider userSessionProvider, EnabledFeatureProvider enabledFeatureProvider) {
+    return new ForceLoginCoordinator(coordinatorDestination, userSessionProvider, enabledFeatureProvider);
+  }
+
+  @Override
+  public ForceLoginCoordinator get() {
+    // accuChekAccountProvider must return a CoordinatorDestination for AccuChekAccountCoordinator
+    // with AccuChekAccountArgs. The raw cast cannot check those type arguments.
+    return newInstance((CoordinatorDestination) this.accuChekAccountProvider.get(), (UserSessionProvider) this.userSessionProvider.get(), (EnabledFeatureProvider) this.enabledFeatureProvider.get());
+  }
+}

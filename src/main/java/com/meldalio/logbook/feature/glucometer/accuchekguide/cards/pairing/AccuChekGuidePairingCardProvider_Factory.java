@@ -1,0 +1,89 @@
+package com.meldalio.logbook.feature.glucometer.accuchekguide.cards.pairing;
+
+import android.content.Context;
+
+import com.meldalio.logbook.common.CardRefresh;
+import com.meldalio.logbook.common.DismissedCardsStore;
+import com.meldalio.logbook.common.devicestore.api.DeviceStore;
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
+import com.meldalio.logbook.common.glucometer.ordering.RocheOrderState;
+import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
+import com.meldalio.logbook.common.user.usertherapy.UserTherapyDeviceStore;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Supplies AccuChekGuidePairingCardProvider from eight holders. The private constructor leaves
+ * create() as the only way to obtain this factory.
+ */
+public final class AccuChekGuidePairingCardProvider_Factory implements
+    d_2 {
+  private final g_2 dismissedCardsStoreProvider;
+
+  private final g_2 userPreferencesProvider;
+
+  private final g_2 userTherapyDeviceStoreProvider;
+
+  private final g_2 deviceStoreProvider;
+
+  private final g_2 contextProvider;
+
+  private final g_2 cardRefreshProvider;
+
+  private final g_2 enabledFeatureProvider;
+
+  private final g_2 rocheOrderStateProvider;
+
+  private AccuChekGuidePairingCardProvider_Factory(
+    g_2 dismissedCardsStoreProvider,
+    g_2 userPreferencesProvider,
+    g_2 userTherapyDeviceStoreProvider,
+    g_2 deviceStoreProvider, g_2 contextProvider,
+    g_2 cardRefreshProvider,
+    g_2 enabledFeatureProvider,
+    g_2 rocheOrderStateProvider) {
+    this.dismissedCardsStoreProvider = dismissedCardsStoreProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.userTherapyDeviceStoreProvider = userTherapyDeviceStoreProvider;
+    this.deviceStoreProvider = deviceStoreProvider;
+    this.contextProvider = contextProvider;
+    this.cardRefreshProvider = cardRefreshProvider;
+    this.enabledFeatureProvider = enabledFeatureProvider;
+    this.rocheOrderStateProvider = rocheOrderStateProvider;
+  }
+
+  @Override
+  public AccuChekGuidePairingCardProvider get() {
+    // Resolves all eight holders on each call, left to right, so a new card provider comes back
+    // every time. A holder returning another type throws ClassCastException at its cast, and no
+    // provider is built.
+    return newInstance((DismissedCardsStore) dismissedCardsStoreProvider.get(), (UserPreferences) userPreferencesProvider.get(), (UserTherapyDeviceStore) userTherapyDeviceStoreProvider.get(), (DeviceStore) deviceStoreProvider.get(), (Context) contextProvider.get(), (CardRefresh) cardRefreshProvider.get(), (EnabledFeatureProvider) enabledFeatureProvider.get(), (RocheOrderState) rocheOrderStateProvider.get());
+  }
+
+  /**
+   * The eight parameters have identical types. Swapping, say, the device store and the user
+   * therapy device store still compiles, so the order must match the constructor exactly.
+   */
+  public static AccuChekGuidePairingCardProvider_Factory create(
+      g_2 dismissedCardsStoreProvider,
+      g_2 userPreferencesProvider,
+      g_2 userTherapyDeviceStoreProvider,
+      g_2 deviceStoreProvider, g_2 contextProvider,
+      g_2 cardRefreshProvider,
+      g_2 enabledFeatureProvider,
+      g_2 rocheOrderStateProvider) {
+    return new AccuChekGuidePairingCardProvider_Factory(dismissedCardsStoreProvider, userPreferencesProvider, userTherapyDeviceStoreProvider, deviceStoreProvider, contextProvider, cardRefreshProvider, enabledFeatureProvider, rocheOrderStateProvider);
+  }
+
+  /**
+   * Builds directly from resolved dependencies, without going through any holder.
+   */
+  public static AccuChekGuidePairingCardProvider newInstance(
+      DismissedCardsStore dismissedCardsStore, UserPreferences userPreferences,
+      UserTherapyDeviceStore userTherapyDeviceStore, DeviceStore deviceStore, Context context,
+      CardRefresh cardRefresh, EnabledFeatureProvider enabledFeatureProvider,
+      RocheOrderState rocheOrderState) {
+    return new AccuChekGuidePairingCardProvider(dismissedCardsStore, userPreferences, userTherapyDeviceStore, deviceStore, context, cardRefresh, enabledFeatureProvider, rocheOrderState);
+  }
+}

@@ -1,0 +1,92 @@
+package com.meldalio.logbook.feature.glucometer.accuchekguideme.connectionflow;
+
+import com.meldalio.logbook.common.connectionflow.shared.ConnectionFlowStateMachine;
+import com.meldalio.logbook.common.connectionflow.shared.coordinator.DeviceOverviewCoordinator;
+import com.meldalio.logbook.common.connectionflow.shared.coordinator.LeBondingCoordinator;
+import com.meldalio.logbook.common.connectionflow.shared.coordinator.ScanCoordinator;
+import com.meldalio.logbook.common.connectionflow.shared.coordinator.SuccessCoordinator;
+import com.meldalio.logbook.common.connectionflow.shared.device.CommonDeviceConnectionFlowResourceProvider;
+import com.meldalio.logbook.common.connectionflow.shared.device.glucometer.GlucometerConnectionFlowResourceProvider;
+
+import inject.Factory;
+import inject.Provider2;
+
+/**
+ * Wires the Guide Me connection flow from four coordinators, a state machine and three resource
+ * providers, the last being GuideMeConnectionFlowResourceProvider.
+ */
+public final class GuideMeConnectionFlow_Factory implements Factory<GuideMeConnectionFlow> {
+  private final Provider2<DeviceOverviewCoordinator> overviewCoordinatorProvider;
+
+  private final Provider2<ScanCoordinator> scanCoordinatorProvider;
+
+  private final Provider2<LeBondingCoordinator> leBondingCoordinatorProvider;
+
+  private final Provider2<SuccessCoordinator> successCoordinatorProvider;
+
+  private final Provider2<ConnectionFlowStateMachine> stateMachineProvider;
+
+  private final Provider2<CommonDeviceConnectionFlowResourceProvider> commonResourceProvider;
+
+  private final Provider2<GlucometerConnectionFlowResourceProvider> glucometerResourceProvider;
+
+  private final Provider2<GuideMeConnectionFlowResourceProvider> resourceProvider;
+
+  /**
+   * Private; create() is the only entry point. The fields keep providers, so resolving waits until
+   * get().
+   */
+  private GuideMeConnectionFlow_Factory(
+      Provider2<DeviceOverviewCoordinator> overviewCoordinatorProvider,
+      Provider2<ScanCoordinator> scanCoordinatorProvider,
+      Provider2<LeBondingCoordinator> leBondingCoordinatorProvider,
+      Provider2<SuccessCoordinator> successCoordinatorProvider,
+      Provider2<ConnectionFlowStateMachine> stateMachineProvider,
+      Provider2<CommonDeviceConnectionFlowResourceProvider> commonResourceProvider,
+      Provider2<GlucometerConnectionFlowResourceProvider> glucometerResourceProvider,
+      Provider2<GuideMeConnectionFlowResourceProvider> resourceProvider) {
+    this.overviewCoordinatorProvider = overviewCoordinatorProvider;
+    this.scanCoordinatorProvider = scanCoordinatorProvider;
+    this.leBondingCoordinatorProvider = leBondingCoordinatorProvider;
+    this.successCoordinatorProvider = successCoordinatorProvider;
+    this.stateMachineProvider = stateMachineProvider;
+    this.commonResourceProvider = commonResourceProvider;
+    this.glucometerResourceProvider = glucometerResourceProvider;
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public GuideMeConnectionFlow get() {
+    // Resolves all eight providers on each call, left to right in constructor order, and
+    // constructs a new GuideMeConnectionFlow. Flows share a state machine only if that provider
+    // itself returns the same instance.
+    return newInstance(overviewCoordinatorProvider.get(), scanCoordinatorProvider.get(), leBondingCoordinatorProvider.get(), successCoordinatorProvider.get(), stateMachineProvider.get(), commonResourceProvider.get(), glucometerResourceProvider.get(), resourceProvider.get());
+  }
+
+  public static GuideMeConnectionFlow_Factory create(
+      Provider2<DeviceOverviewCoordinator> overviewCoordinatorProvider,
+      Provider2<ScanCoordinator> scanCoordinatorProvider,
+      Provider2<LeBondingCoordinator> leBondingCoordinatorProvider,
+      Provider2<SuccessCoordinator> successCoordinatorProvider,
+      Provider2<ConnectionFlowStateMachine> stateMachineProvider,
+      Provider2<CommonDeviceConnectionFlowResourceProvider> commonResourceProvider,
+      Provider2<GlucometerConnectionFlowResourceProvider> glucometerResourceProvider,
+      Provider2<GuideMeConnectionFlowResourceProvider> resourceProvider) {
+    // Stores the providers only; nothing is resolved at creation.
+    return new GuideMeConnectionFlow_Factory(overviewCoordinatorProvider, scanCoordinatorProvider, leBondingCoordinatorProvider, successCoordinatorProvider, stateMachineProvider, commonResourceProvider, glucometerResourceProvider, resourceProvider);
+  }
+
+  /**
+   * Constructs from already resolved values. The three resource providers have distinct types, so
+   * swapping them fails to compile, but the order must still follow the GuideMeConnectionFlow
+   * constructor.
+   */
+  public static GuideMeConnectionFlow newInstance(DeviceOverviewCoordinator overviewCoordinator,
+      ScanCoordinator scanCoordinator, LeBondingCoordinator leBondingCoordinator,
+      SuccessCoordinator successCoordinator, ConnectionFlowStateMachine stateMachine,
+      CommonDeviceConnectionFlowResourceProvider commonResourceProvider,
+      GlucometerConnectionFlowResourceProvider glucometerResourceProvider,
+      GuideMeConnectionFlowResourceProvider resourceProvider) {
+    return new GuideMeConnectionFlow(overviewCoordinator, scanCoordinator, leBondingCoordinator, successCoordinator, stateMachine, commonResourceProvider, glucometerResourceProvider, resourceProvider);
+  }
+}

@@ -1,0 +1,95 @@
+package com.meldalio.logbook.feature.glucometer.accuchekinstant.connectionflow
+
+import com.meldalio.logbook.common.connectionflow.shared.ConnectionFlow
+import com.meldalio.logbook.common.connectionflow.shared.ConnectionFlowStateMachine
+import com.meldalio.logbook.common.connectionflow.shared.DefaultModalViewFlowRes
+import com.meldalio.logbook.common.connectionflow.shared.ExtrasFlowRes
+import com.meldalio.logbook.common.connectionflow.shared.coordinator.ConfigurationCoordinator
+import com.meldalio.logbook.common.connectionflow.shared.coordinator.DeviceOverviewCoordinator
+import com.meldalio.logbook.common.connectionflow.shared.coordinator.LeBondingCoordinator
+import com.meldalio.logbook.common.connectionflow.shared.coordinator.ScanCoordinator
+import com.meldalio.logbook.common.connectionflow.shared.coordinator.SuccessCoordinator
+import com.meldalio.logbook.common.connectionflow.shared.device.CommonDeviceConnectionFlowResourceProvider
+import com.meldalio.logbook.common.connectionflow.shared.device.glucometer.GlucometerConnectionFlowResourceProvider
+import com.meldalio.logbook.common.connectionflow.shared.ui.bonding.BondingAuthFlowRes
+import com.meldalio.logbook.common.connectionflow.shared.ui.bonding.BondingViewFlowRes
+import com.meldalio.logbook.common.connectionflow.shared.ui.bulletlist.BulletListViewFlowRes
+import com.meldalio.logbook.common.connectionflow.shared.ui.configuration.ConfigurationFlowRes
+import com.meldalio.logbook.common.connectionflow.shared.ui.device.disconnect.DisconnectDeviceFlowRes
+import com.meldalio.logbook.common.connectionflow.shared.ui.device.overview.DeviceOverviewFlowRes
+import com.meldalio.logbook.common.connectionflow.shared.ui.preScanning.ScanSetupFlowRes
+import com.meldalio.logbook.common.connectionflow.shared.ui.scanning.ConnectableDeviceFlowRes
+import com.meldalio.logbook.common.connectionflow.shared.ui.scanning.ScanViewFlowRes
+import com.meldalio.logbook.common.legacy.navigation.android.CommonFlowResIds
+import com.meldalio.logbook.common.legacy.navigation.android.api.Flow
+import com.meldalio.logbook.common.legacy.navigation.android.api.FlowContext
+import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCreator
+import com.meldalio.logbook.common.legacy.navigation.android.ui.components.info.InfoViewFlowRes
+import com.meldalio.logbook.feature.glucometer.accuchekinstant.AccuChekInstantDeviceModel
+
+/**
+ * Builds the pairing flow for the Accu-Chek Instant from the shared coordinators plus
+ * Instant-specific, glucometer and common resources.
+ */
+class InstantConnectionFlow(
+    private val overviewCoordinator: DeviceOverviewCoordinator,
+    private val scanCoordinator: ScanCoordinator,
+    private val configurationCoordinator: ConfigurationCoordinator,
+    private val leBondingCoordinator: LeBondingCoordinator,
+    private val successCoordinator: SuccessCoordinator,
+    private val stateMachine: ConnectionFlowStateMachine,
+    private val commonResourceProvider: CommonDeviceConnectionFlowResourceProvider,
+    private val glucometerResourceProvider: GlucometerConnectionFlowResourceProvider,
+    private val resourceProvider: InstantConnectionFlowResourceProvider,
+) : FlowCreator {
+
+    /**
+     * Each call builds a new Flow, including a new tracker and a new ExtrasFlowRes, from the
+     * injected coordinators and providers.
+     */
+    override fun createFlow(context: FlowContext): Flow {
+        // The coordinators are registered by stage: overview starts the flow, then discovery,
+        // pre-connection, bonding and success. Resources are keyed by class and string id
+        // together. BondingViewFlowRes appears twice and InfoViewFlowRes six times, so the string
+        // id alone tells those entries apart and must stay unique within a class. The general
+        // error entry uses the CommonFlowResIds constant instead of a literal, so it always
+        // matches that shared id. Bonding auth comes from the common provider's Accu-Chek variant,
+        // while both bonding views come from the Instant provider. The tracker is created for
+        // AccuChekInstantDeviceModel so events are attributed to this meter.
+        return ConnectionFlow
+            .initialiseWith(context, overviewCoordinator, stateMachine)
+            .addDiscoveryCoordinator(scanCoordinator)
+            .addPreConnectionCoordinator(configurationCoordinator)
+            .addConnectionCoordinator(leBondingCoordinator)
+            .addEndCoordinator(successCoordinator)
+            .trackWith(commonResourceProvider.createTracker(AccuChekInstantDeviceModel))
+            .addResource(DeviceOverviewFlowRes::class, resourceProvider.createOverviewFlowRes(), "device_overview.resource")
+            .addResource(DisconnectDeviceFlowRes::class, resourceProvider.createDisconnectDeviceFlowRes(), "device_overview.resource.disconnect")
+            .addResource(ScanSetupFlowRes::class, commonResourceProvider.createScanSetupFlowRes(), "scansetup.resource")
+            .addResource(BulletListViewFlowRes::class, commonResourceProvider.createScanSetupLearnMoreFlowRes(), "scansetup.learn_more")
+            .addResource(ScanViewFlowRes::class, resourceProvider.createScanFlowRes(), "scan.resource")
+            .addResource(BondingAuthFlowRes::class, commonResourceProvider.createAccuChekVariantBondingAuthFlowRes(), "bonding.auth.resource")
+            .addResource(BondingViewFlowRes::class, resourceProvider.createBondingFlowRes(), "bonding.resource")
+            .addResource(BondingViewFlowRes::class, resourceProvider.createBondingFlowResVariant(), "bonding.variant.resource")
+            .addResource(InfoViewFlowRes::class, glucometerResourceProvider.createSuccessFlowRes(), "success.resource")
+            .addResource(InfoViewFlowRes::class, glucometerResourceProvider.createGeneralErrorFlowRes(), CommonFlowResIds.GeneralError.id)
+            .addResource(InfoViewFlowRes::class, glucometerResourceProvider.createGeneralErrorMultipleFlowRes(), "error.multiple_times.general")
+            .addResource(InfoViewFlowRes::class, glucometerResourceProvider.createBluetoothDisabledSearchingErrorFlowRes(), "error.bluetooth_disabled.searching")
+            .addResource(InfoViewFlowRes::class, glucometerResourceProvider.createBluetoothDisabledPairingErrorFlowRes(), "error.bluetooth_disabled.pairing")
+            .addResource(InfoViewFlowRes::class, glucometerResourceProvider.createLocationDisabledErrorFlowRes(), "error.location_disabled")
+            .addResource(ConnectableDeviceFlowRes::class, commonResourceProvider.createConnectableDeviceFlowRes(), "connectable_device.resource")
+            .addResource(DefaultModalViewFlowRes::class, commonResourceProvider.createPermissionDeniedFlowRes(), "scansetup.permission_denied")
+            .addResource(ExtrasFlowRes::class, ExtrasFlowRes(), "extras.resource")
+            .addResource(ConfigurationFlowRes::class, resourceProvider.createConfigurationResource(), "configuration.resource")
+            .build()
+    }
+
+    companion object {
+
+        /**
+         * Taken from the device model instead of a separate literal, so the flow id and
+         * AccuChekInstantDeviceModel.id cannot diverge.
+         */
+        val ID: String = AccuChekInstantDeviceModel.id
+    }
+}

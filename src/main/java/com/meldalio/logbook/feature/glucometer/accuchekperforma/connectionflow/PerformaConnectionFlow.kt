@@ -1,0 +1,85 @@
+package com.meldalio.logbook.feature.glucometer.accuchekperforma.connectionflow
+
+import com.meldalio.logbook.common.connectionflow.shared.ConnectionFlow
+import com.meldalio.logbook.common.connectionflow.shared.ConnectionFlowStateMachine
+import com.meldalio.logbook.common.connectionflow.shared.DefaultModalViewFlowRes
+import com.meldalio.logbook.common.connectionflow.shared.ExtrasFlowRes
+import com.meldalio.logbook.common.connectionflow.shared.coordinator.DeviceOverviewCoordinator
+import com.meldalio.logbook.common.connectionflow.shared.coordinator.LeBondingCoordinator
+import com.meldalio.logbook.common.connectionflow.shared.coordinator.ScanCoordinator
+import com.meldalio.logbook.common.connectionflow.shared.coordinator.SuccessCoordinator
+import com.meldalio.logbook.common.connectionflow.shared.device.CommonDeviceConnectionFlowResourceProvider
+import com.meldalio.logbook.common.connectionflow.shared.device.glucometer.GlucometerConnectionFlowResourceProvider
+import com.meldalio.logbook.common.connectionflow.shared.ui.bonding.BondingAuthFlowRes
+import com.meldalio.logbook.common.connectionflow.shared.ui.bonding.BondingViewFlowRes
+import com.meldalio.logbook.common.connectionflow.shared.ui.bulletlist.BulletListViewFlowRes
+import com.meldalio.logbook.common.connectionflow.shared.ui.device.disconnect.DisconnectDeviceFlowRes
+import com.meldalio.logbook.common.connectionflow.shared.ui.device.overview.DeviceOverviewFlowRes
+import com.meldalio.logbook.common.connectionflow.shared.ui.preScanning.ScanSetupFlowRes
+import com.meldalio.logbook.common.connectionflow.shared.ui.scanning.ConnectableDeviceFlowRes
+import com.meldalio.logbook.common.connectionflow.shared.ui.scanning.ScanViewFlowRes
+import com.meldalio.logbook.common.legacy.navigation.android.CommonFlowResIds
+import com.meldalio.logbook.common.legacy.navigation.android.api.Flow
+import com.meldalio.logbook.common.legacy.navigation.android.api.FlowContext
+import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCreator
+import com.meldalio.logbook.common.legacy.navigation.android.ui.components.info.InfoViewFlowRes
+import com.meldalio.logbook.feature.glucometer.accuchekperforma.AccuChekPerformaDeviceModel
+
+/**
+ * Builds the Performa connection flow. The Performa resource provider supplies the device-specific
+ * screens, while the common and glucometer providers supply the shared scan, bonding, success and
+ * error screens.
+ */
+class PerformaConnectionFlow(
+    private val overviewCoordinator: DeviceOverviewCoordinator,
+    private val scanCoordinator: ScanCoordinator,
+    private val leBondingCoordinator: LeBondingCoordinator,
+    private val successCoordinator: SuccessCoordinator,
+    private val stateMachine: ConnectionFlowStateMachine,
+    private val commonResourceProvider: CommonDeviceConnectionFlowResourceProvider,
+    private val glucometerResourceProvider: GlucometerConnectionFlowResourceProvider,
+    private val resourceProvider: PerformaConnectionFlowResourceProvider,
+) : FlowCreator {
+
+    /**
+     * Each call builds a new flow with its own tracker for the Performa model.
+     */
+    override fun createFlow(context: FlowContext): Flow {
+        // Coordinators run in this order: overview, scan for discovery, LE bonding for connection,
+        // then success at the end. Five resources share the InfoViewFlowRes class, so the string
+        // id is what tells them apart and must stay unique. The general error uses the
+        // CommonFlowResIds constant so its id matches the shared one. Bluetooth-disabled errors
+        // come in a searching variant and a pairing variant, one for the scan stage and one for
+        // the bonding stage. ExtrasFlowRes is created fresh for every flow.
+        return ConnectionFlow.initialiseWith(context, overviewCoordinator, stateMachine)
+            .addDiscoveryCoordinator(scanCoordinator)
+            .addConnectionCoordinator(leBondingCoordinator)
+            .addEndCoordinator(successCoordinator)
+            .trackWith(commonResourceProvider.createTracker(AccuChekPerformaDeviceModel))
+            .addResource(DeviceOverviewFlowRes::class, resourceProvider.createOverviewFlowRes(), "device_overview.resource")
+            .addResource(DisconnectDeviceFlowRes::class, resourceProvider.createDisconnectDeviceFlowRes(), "device_overview.resource.disconnect")
+            .addResource(ScanSetupFlowRes::class, commonResourceProvider.createScanSetupFlowRes(), "scansetup.resource")
+            .addResource(BulletListViewFlowRes::class, commonResourceProvider.createScanSetupLearnMoreFlowRes(), "scansetup.learn_more")
+            .addResource(ScanViewFlowRes::class, resourceProvider.createScanFlowRes(), "scan.resource")
+            .addResource(BondingAuthFlowRes::class, commonResourceProvider.createDefaultBondingAuthFlowRes(), "bonding.auth.resource")
+            .addResource(BondingViewFlowRes::class, resourceProvider.createBondingFlowRes(), "bonding.resource")
+            .addResource(InfoViewFlowRes::class, glucometerResourceProvider.createSuccessFlowRes(), "success.resource")
+            .addResource(InfoViewFlowRes::class, glucometerResourceProvider.createGeneralErrorFlowRes(), CommonFlowResIds.GeneralError.id)
+            .addResource(InfoViewFlowRes::class, glucometerResourceProvider.createGeneralErrorMultipleFlowRes(), "error.multiple_times.general")
+            .addResource(InfoViewFlowRes::class, glucometerResourceProvider.createBluetoothDisabledSearchingErrorFlowRes(), "error.bluetooth_disabled.searching")
+            .addResource(InfoViewFlowRes::class, glucometerResourceProvider.createBluetoothDisabledPairingErrorFlowRes(), "error.bluetooth_disabled.pairing")
+            .addResource(InfoViewFlowRes::class, glucometerResourceProvider.createLocationDisabledErrorFlowRes(), "error.location_disabled")
+            .addResource(ConnectableDeviceFlowRes::class, commonResourceProvider.createConnectableDeviceFlowRes(), "connectable_device.resource")
+            .addResource(DefaultModalViewFlowRes::class, commonResourceProvider.createPermissionDeniedFlowRes(), "scansetup.permission_denied")
+            .addResource(ExtrasFlowRes::class, ExtrasFlowRes(), "extras.resource")
+            .build()
+    }
+
+    companion object {
+        /**
+         * Same id as AccuChekPerformaDeviceModel, so the flow and the device model share one
+         * identifier.
+         */
+        val ID = AccuChekPerformaDeviceModel.id
+    }
+}

@@ -1,0 +1,98 @@
+package com.meldalio.logbook.feature.glucometer.generic.integration.dataservice.dawn
+
+import app.datetime.toEpochMillis
+import app.time.Timestamp
+import app.time.TimeRange
+import app.util2.observeDataType
+import com.meldalio.logbook.feature.glucometer.generic.integration.dataservice.GlucoseDataService
+import com.meldalio.logbook.feature.glucometer.generic.integration.dataservice.GlucoseDataServiceResult
+import com.meldalio.monitoring.log.Log
+import com.quanoto.rmf.dawn.InternalStorageException
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.BloodGlucose
+import data.source.CompletenessMode
+import data.source.LocalStore
+import data.source.SourceHolder
+import data.source.SyncMode
+import data.source.UpsertDataPoint
+import datamodel.DataPointId
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
+import sync.Syncer
+import java.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+class DawnGlucoseDataService(
+    private val dawn: LocalStore,
+    private val lorneLin: Syncer
+) : GlucoseDataService<UpsertDataPoint> {
+
+    private companion object {
+        /**
+         * Upper bound on the whole backend sync; the sync's own time limit is zero.
+         */
+        private val SYNC_TIMEOUT = 15.toDuration(DurationUnit.SECONDS)
+    }
+
+    private suspend fun reconcileWithBackend() {
+        try {
+            withTimeout(SYNC_TIMEOUT) {
+                    lorneLin.sync(
+                        mode = SyncMode(
+                            timeLimit = Duration.ofSeconds(0),
+                            completenessMode = CompletenessMode.SERIAL
+                        )
+                    )
+            }
+        } catch (e: Exception) {
+            // Cancellation must reach the caller; any other sync failure is only logged, so the
+            // save still reports success.
+            if (e is CancellationException) {
+                throw e
+            }
+            Log.logNonFatalCrash(e)
+        }
+    }
+
+    override suspend fun saveGlucoseData(list: List<UpsertDataPoint>): GlucoseDataServiceResult {
+        // An empty batch touches no store; minBy below would throw on an empty list.
+        if (list.isEmpty()) {
+            return GlucoseDataServiceResult.Success(0)
+        }
+        try {
+            //get min timestamp from new dawn entries
+            val minTimestamp = list.minBy { e -> e.start }.start.toEpochMillis()
+            //get ids of inserted items
+            val insertedIds = dawn.upsert(list)
+
+            // reconcile with backend
+            reconcileWithBackend()
+
+            // Current snapshot of blood glucose entries starting at or after the earliest new
+            // entry.
+            val allInserted = dawn.observeDataType(
+                BloodGlucose::class,
+                range = TimeRange(minTimestamp, Timestamp.MAX_MILLIS)
+            ).first().items
+            // Keeps only entries whose id the upsert returned, so the count covers this batch
+            // only.
+            val allBG = allInserted
+                .filterIsInstance<SourceHolder>()
+                .map { it.source }
+                .filter { insertedIds.contains(DataPointId(it.id)) }
+            // Entries without a source are dropped, and the set removes repeats.
+            val glucoseSources = allBG.mapNotNull { it.source }.toSet()
+            return GlucoseDataServiceResult.Success(
+                newInsertedCount = allBG.size,
+                dataPointIds = allBG.map { DataPointId(it.id) },
+                bloodGlucoseSources = glucoseSources
+            )
+        } catch (e: InternalStorageException) {
+            // Only storage failures become an Error; other exceptions propagate.
+            Log.logNonFatalCrash(e)
+            return GlucoseDataServiceResult.Error(e)
+        }
+    }
+
+}

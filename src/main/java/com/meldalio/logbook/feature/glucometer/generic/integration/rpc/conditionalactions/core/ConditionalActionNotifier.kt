@@ -1,0 +1,8 @@
+package com.meldalio.logbook.feature.glucometer.generic.integration.rpc.conditionalactions.core
+
+internal interface ConditionalActionNotifier {
+    /**
+     * Suspending, so an implementation may wait for buffer space before returning.
+     */
+    suspend fun notify(notification: ConditionalActionNotification)
+}

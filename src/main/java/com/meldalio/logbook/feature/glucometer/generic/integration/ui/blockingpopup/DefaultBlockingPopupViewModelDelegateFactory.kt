@@ -1,0 +1,27 @@
+package com.meldalio.logbook.feature.glucometer.generic.integration.ui.blockingpopup
+
+import com.meldalio.logbook.ui.component.blockingpopup.BlockingPopupViewModelDelegate
+import com.meldalio.logbook.ui.component.blockingpopup.BlockingPopupViewModelDelegateFactory
+import util.supplier.a_2
+
+/**
+ * Builds a popup delegate for each type key the popup queue uses.
+ */
+class DefaultBlockingPopupViewModelDelegateFactory(
+    private val bgMismatchProvider: a_2<BGMismatchViewModelDelegate>,
+    private val invalidTargetProvider: a_2<InvalidTargetRangeViewModelDelegate>,
+    private val bgUnitChangeBlockedProvider: a_2<BgUnitChangeBlockedViewModelDelegate>,
+) : BlockingPopupViewModelDelegateFactory {
+    /**
+     * Each key must match one TYPE constant. Any other string throws IllegalArgumentException, so
+     * a new delegate needs a branch here.
+     */
+    override fun create(type: String): BlockingPopupViewModelDelegate {
+        return when (type) {
+            BGMismatchViewModelDelegate.TYPE -> bgMismatchProvider.get()
+            InvalidTargetRangeViewModelDelegate.TYPE -> invalidTargetProvider.get()
+            BgUnitChangeBlockedViewModelDelegate.TYPE -> bgUnitChangeBlockedProvider.get()
+            else -> throw IllegalArgumentException("BlockingPopup type: $type can't be mapped to ViewModelDelegate")
+        }
+    }
+}

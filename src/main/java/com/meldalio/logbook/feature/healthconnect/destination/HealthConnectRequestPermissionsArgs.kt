@@ -1,0 +1,13 @@
+package com.meldalio.logbook.feature.healthconnect.destination
+
+import av.NoArgFunction
+import com.meldalio.architecture.navigation.destination.DestinationArgs
+
+/**
+ * A partial grant of requestedPermissions still goes to onPermissionsDeclined.
+ */
+data class HealthConnectRequestPermissionsArgs(
+    val requestedPermissions: Set<String>,
+    val onPermissionGranted: NoArgFunction,
+    val onPermissionsDeclined: NoArgFunction,
+) : DestinationArgs

@@ -1,0 +1,11 @@
+package com.meldalio.logbook.feature.healthconnect.destination
+
+import av.NoArgFunction
+import com.meldalio.architecture.navigation.destination.DestinationArgs
+
+/**
+ * onActivityResult runs on every return from the settings screen.
+ */
+data class HealthConnectSettingsArgs(
+    val onActivityResult: NoArgFunction
+) : DestinationArgs

@@ -1,0 +1,44 @@
+package com.meldalio.logbook.feature.healthconnect.sync
+
+import com.meldalio.historysync.DeviceId
+import com.meldalio.logbook.common.healthdataprovider.HealthDataRecordProvider
+import com.meldalio.monitoring.log.Log
+import data.source.m0_2
+import datamodel.i_2
+import java.time.OffsetDateTime
+
+/**
+ * A use case to import records from Health Connect.
+ *
+ * @param T: Health Record type that should be imported
+ * @property healthDataRecordProvider: Storage Provider to save retrieved health data
+ * @see HealthConnectImporter
+ */
+internal abstract class HealthConnectRecordImporter<T : i_2>(
+    private val healthDataRecordProvider: HealthDataRecordProvider<T>,
+) : HealthConnectImporter {
+
+    /**
+     * Loads, then stores records for one device. An empty list is still passed to the provider,
+     * and an exception from loading skips storing.
+     */
+    override suspend fun importHealthConnectRecords(
+        deviceId: DeviceId,
+        startTime: OffsetDateTime?,
+        endTime: OffsetDateTime
+    ) {
+        val healthRecords = loadHealthRecords(startTime, endTime)
+        Log.d(LOG_TAG, "Imported ${healthRecords.size} health records from $startTime to $endTime")
+        healthDataRecordProvider.putHealthRecords(deviceId, healthRecords)
+    }
+
+    /** Creates health records from the underlying Health Connect datasource */
+    abstract suspend fun loadHealthRecords(
+        startTime: OffsetDateTime? = null,
+        endTime: OffsetDateTime
+    ): List<m0_2>
+
+    protected companion object {
+        const val LOG_TAG = "HealthRecordDawnImporter"
+    }
+}

@@ -1,0 +1,13 @@
+package com.meldalio.logbook.feature.home.businesslogic.graph
+
+import my.FlowCollector
+
+internal class RefreshXAxisCollector<T>(
+    val collector: FlowCollector<Any?>
+) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        // The value is discarded; every tick becomes one RefreshXAxis action.
+        collector.emit(GraphViewModel.Action.RefreshXAxis)
+    }
+}

@@ -1,0 +1,31 @@
+package com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconverter
+
+import com.meldalio.datatype.insulin.format
+import com.meldalio.datatype.number.FixedPointNumber
+import com.meldalio.logbook.common.time.DurationFormatter
+import com.meldalio.logbook.feature.home.businesslogic.logentrydetail.LogEntryDetailValue
+import com.meldalio.resources.tools.ResourceProvider
+import java.time.Duration
+
+internal class FoodInsulinConverter(
+    private val resourceProvider: ResourceProvider,
+    private val durationFormatter: DurationFormatter,
+) {
+    fun toInsulinDetailValue(
+        insulinAmount: FixedPointNumber,
+        insulinDuration: Duration? = null,
+        isRunning: Boolean = false,
+        bolusType: LogEntryDetailValue.BolusType,
+        isAirshot: Boolean = false,
+        verifiedBy: String?,
+    ): LogEntryDetailValue {
+        return LogEntryDetailValue.FoodInsulin(
+            value = insulinAmount.format(resourceProvider.locale),
+            duration = insulinDuration?.format(bolusType, durationFormatter),
+            isRunning = isRunning,
+            type = bolusType,
+            isAirshot = isAirshot,
+            verification = verifiedBy?.let { LogEntryDetailValue.Verification(it) },
+        )
+    }
+}

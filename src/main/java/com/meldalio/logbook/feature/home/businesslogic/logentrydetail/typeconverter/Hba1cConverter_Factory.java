@@ -1,0 +1,45 @@
+package com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconverter;
+
+import com.meldalio.logbook.common.measurement.hba1c.HbA1cZoneDetector;
+import com.meldalio.logbook.common.measurement.hba1c.formatter.HbA1cUserFormatter;
+
+import injection.Factory;
+import injection.Provider2;
+
+/**
+ * Builds an Hba1cConverter from a user formatter and a zone detector. Neither dependency is
+ * fetched until get is called.
+ */
+public final class Hba1cConverter_Factory implements Factory<Hba1cConverter> {
+  private final Provider2<HbA1cUserFormatter> hbA1cUserFormatterProvider;
+
+  private final Provider2<HbA1cZoneDetector> hbA1cZoneDetectorProvider;
+
+  private Hba1cConverter_Factory(Provider2<HbA1cUserFormatter> hbA1cUserFormatterProvider,
+      Provider2<HbA1cZoneDetector> hbA1cZoneDetectorProvider) {
+    this.hbA1cUserFormatterProvider = hbA1cUserFormatterProvider;
+    this.hbA1cZoneDetectorProvider = hbA1cZoneDetectorProvider;
+  }
+
+  @Override
+  @SuppressWarnings("deprecation")
+  public Hba1cConverter get() {
+    // Both providers are asked again on each call, so every get returns a new converter; nothing
+    // is cached here.
+    return newInstance(hbA1cUserFormatterProvider.get(), hbA1cZoneDetectorProvider.get());
+  }
+
+  public static Hba1cConverter_Factory create(
+      Provider2<HbA1cUserFormatter> hbA1cUserFormatterProvider,
+      Provider2<HbA1cZoneDetector> hbA1cZoneDetectorProvider) {
+    return new Hba1cConverter_Factory(hbA1cUserFormatterProvider, hbA1cZoneDetectorProvider);
+  }
+
+  /**
+   * Arguments pass straight through in constructor order.
+   */
+  public static Hba1cConverter newInstance(HbA1cUserFormatter hbA1cUserFormatter,
+      HbA1cZoneDetector hbA1cZoneDetector) {
+    return new Hba1cConverter(hbA1cUserFormatter, hbA1cZoneDetector);
+  }
+}

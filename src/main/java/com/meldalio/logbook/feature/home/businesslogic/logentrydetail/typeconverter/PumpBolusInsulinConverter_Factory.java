@@ -1,0 +1,33 @@
+package com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconverter;
+
+import com.meldalio.resources.tools.ResourceProvider;
+
+import injection.Factory;
+import injection.Provider2;
+
+/**
+ * Builds a PumpBolusInsulinConverter that depends only on a resource provider.
+ */
+public final class PumpBolusInsulinConverter_Factory implements Factory<PumpBolusInsulinConverter> {
+  private final Provider2<ResourceProvider> resourceProvider;
+
+  private PumpBolusInsulinConverter_Factory(Provider2<ResourceProvider> resourceProvider) {
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  @SuppressWarnings("deprecation")
+  public PumpBolusInsulinConverter get() {
+    // The provider is asked on every call, so two gets never return the same converter.
+    return newInstance(resourceProvider.get());
+  }
+
+  public static PumpBolusInsulinConverter_Factory create(
+      Provider2<ResourceProvider> resourceProvider) {
+    return new PumpBolusInsulinConverter_Factory(resourceProvider);
+  }
+
+  public static PumpBolusInsulinConverter newInstance(ResourceProvider resourceProvider) {
+    return new PumpBolusInsulinConverter(resourceProvider);
+  }
+}

@@ -1,0 +1,32 @@
+package com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconverter;
+
+import com.meldalio.resources.tools.ResourceProvider;
+
+import injection.Factory;
+import injection.Provider2;
+
+/**
+ * Builds a StepsConverter whose single dependency is a resource provider.
+ */
+public final class StepsConverter_Factory implements Factory<StepsConverter> {
+  private final Provider2<ResourceProvider> resourceProvider;
+
+  private StepsConverter_Factory(Provider2<ResourceProvider> resourceProvider) {
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  @SuppressWarnings("deprecation")
+  public StepsConverter get() {
+    // Resolves the provider per call and returns a fresh converter each time.
+    return newInstance(resourceProvider.get());
+  }
+
+  public static StepsConverter_Factory create(Provider2<ResourceProvider> resourceProvider) {
+    return new StepsConverter_Factory(resourceProvider);
+  }
+
+  public static StepsConverter newInstance(ResourceProvider resourceProvider) {
+    return new StepsConverter(resourceProvider);
+  }
+}

@@ -1,0 +1,44 @@
+package com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconverter;
+
+import com.meldalio.logbook.common.time.DurationFormatter;
+import com.meldalio.resources.tools.ResourceProvider;
+
+import injection.Factory;
+import injection.Provider2;
+
+/**
+ * Builds a TempBasalConverter from a duration formatter and a resource provider.
+ */
+public final class TempBasalConverter_Factory implements Factory<TempBasalConverter> {
+  private final Provider2<DurationFormatter> durationFormatterProvider;
+
+  private final Provider2<ResourceProvider> resourceProvider;
+
+  private TempBasalConverter_Factory(Provider2<DurationFormatter> durationFormatterProvider,
+      Provider2<ResourceProvider> resourceProvider) {
+    this.durationFormatterProvider = durationFormatterProvider;
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  @SuppressWarnings("deprecation")
+  public TempBasalConverter get() {
+    // Both providers are asked on every call, duration formatter first, so each get yields a fresh
+    // converter.
+    return newInstance(durationFormatterProvider.get(), resourceProvider.get());
+  }
+
+  public static TempBasalConverter_Factory create(
+      Provider2<DurationFormatter> durationFormatterProvider,
+      Provider2<ResourceProvider> resourceProvider) {
+    return new TempBasalConverter_Factory(durationFormatterProvider, resourceProvider);
+  }
+
+  /**
+   * Parameter order mirrors the constructor: duration formatter first, then resources.
+   */
+  public static TempBasalConverter newInstance(DurationFormatter durationFormatter,
+      ResourceProvider resourceProvider) {
+    return new TempBasalConverter(durationFormatter, resourceProvider);
+  }
+}

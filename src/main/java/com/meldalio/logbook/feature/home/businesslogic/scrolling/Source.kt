@@ -1,0 +1,10 @@
+package com.meldalio.logbook.feature.home.businesslogic.scrolling
+
+/**
+ * With only two values, a when over ViewSyncState.source needs just these two branches to be
+ * exhaustive.
+ */
+internal enum class Source {
+    GRAPH,
+    LOG_ENTRY_LIST,
+}

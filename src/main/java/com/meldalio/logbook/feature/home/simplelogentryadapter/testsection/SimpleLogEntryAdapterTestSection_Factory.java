@@ -1,0 +1,41 @@
+package com.meldalio.logbook.feature.home.simplelogentryadapter.testsection;
+
+import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
+import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs;
+import com.meldalio.buildconfig.BuildType;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Builds a new section on every get, drawing fresh values from both providers each time.
+ */
+public final class SimpleLogEntryAdapterTestSection_Factory implements d_2 {
+  private final g_2 buildTypeProvider;
+
+  private final g_2 coordinatorDestinationProvider;
+
+  private SimpleLogEntryAdapterTestSection_Factory(g_2 buildTypeProvider,
+                                                   g_2 coordinatorDestinationProvider) {
+    this.buildTypeProvider = buildTypeProvider;
+    this.coordinatorDestinationProvider = coordinatorDestinationProvider;
+  }
+
+  public static SimpleLogEntryAdapterTestSection_Factory create(
+      g_2 buildTypeProvider,
+      g_2 coordinatorDestinationProvider) {
+    return new SimpleLogEntryAdapterTestSection_Factory(buildTypeProvider, coordinatorDestinationProvider);
+  }
+
+  public static SimpleLogEntryAdapterTestSection newInstance(BuildType buildType,
+      CoordinatorDestination<SimpleLogEntryAdapterTestCoordinator, EmptyDestinationArgs> coordinatorDestination) {
+    return new SimpleLogEntryAdapterTestSection(buildType, coordinatorDestination);
+  }
+
+  @Override
+  public SimpleLogEntryAdapterTestSection get() {
+    // The BuildType cast is checked at runtime, but the CoordinatorDestination type arguments are
+    // erased, so a wrong coordinator type is not caught here.
+    return newInstance((BuildType) buildTypeProvider.get(), (CoordinatorDestination) coordinatorDestinationProvider.get());
+  }
+}

@@ -1,0 +1,71 @@
+package com.meldalio.logbook.feature.home.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.meldalio.logbook.feature.home.ui.HomeResourceIds;
+import com.meldalio.ui.components.toolbar.ToolbarView;
+
+import i3.a_2;
+
+public final class FragmentPhotosPreviewBinding implements a_2 {
+    private final FrameLayout rootView;
+    public final TextView indicator;
+    public final ToolbarView toolbarView;
+    public final ViewPager2 viewPager2;
+
+    private FragmentPhotosPreviewBinding(FrameLayout frameLayout, TextView textView, ToolbarView toolbarView, ViewPager2 viewPager2) {
+        this.rootView = frameLayout;
+        this.indicator = textView;
+        this.toolbarView = toolbarView;
+        this.viewPager2 = viewPager2;
+    }
+
+    /**
+     * Views are looked up in order: indicator, toolbarView, viewPager2. A null result stops the
+     * lookup. The cast of view assumes the layout's top element is a FrameLayout.
+     */
+    public static FragmentPhotosPreviewBinding bind(View view) {
+        int id = HomeResourceIds.id.indicator;
+        TextView textView = (TextView) a.a_2.E(id, view);
+        if (textView != null) {
+            id = HomeResourceIds.id.toolbarView;
+            ToolbarView toolbarView = (ToolbarView) a.a_2.E(id, view);
+            if (toolbarView != null) {
+                id = HomeResourceIds.id.viewPager2;
+                ViewPager2 viewPager2 = (ViewPager2) a.a_2.E(id, view);
+                if (viewPager2 != null) {
+                    return new FragmentPhotosPreviewBinding((FrameLayout) view, textView, toolbarView, viewPager2);
+                }
+            }
+        }
+        // id still holds the last ID tried, so the message names the first view that was missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public static FragmentPhotosPreviewBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override // i3.a_2
+    public FrameLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * The layout is always inflated unattached so that attaching happens through addView. If
+     * attachToParent is true and viewGroup is null, this throws NullPointerException.
+     */
+    public static FragmentPhotosPreviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View inflate = layoutInflater.inflate(HomeResourceIds.layout.fragment_photos_preview, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

@@ -1,0 +1,67 @@
+package com.meldalio.logbook.feature.home.ui.header.cgm;
+
+import com.meldalio.architecture.viewmodel.ViewModelScope;
+import com.meldalio.logbook.common.cgm.api.CgmSettingsStore;
+import com.meldalio.logbook.common.cgm.api.devicestore.CurrentPairedCgmProvider;
+import com.meldalio.logbook.common.quickstartguide.usecase.ShouldShowQuickStartGuideOnboarding;
+import com.meldalio.logbook.feature.home.businesslogic.scrolling.CgmStatusViewEventProvider;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Builds a CgmHeaderViewModel from five sources. Every get() call asks each source again, so every
+ * call returns a new view model.
+ */
+public final class CgmHeaderViewModel_Factory implements d_2 {
+  private final g_2 currentPairedCgmProvider;
+
+  private final g_2 cgmStatusViewEventProvider;
+
+  private final g_2 cgmSettingsStoreProvider;
+
+  private final g_2 shouldShowQuickStartGuideOnboardingProvider;
+
+  private final g_2 viewModelScopeProvider;
+
+  private CgmHeaderViewModel_Factory(
+      g_2 currentPairedCgmProvider,
+      g_2 cgmStatusViewEventProvider,
+      g_2 cgmSettingsStoreProvider,
+      g_2 shouldShowQuickStartGuideOnboardingProvider,
+      g_2 viewModelScopeProvider) {
+    this.currentPairedCgmProvider = currentPairedCgmProvider;
+    this.cgmStatusViewEventProvider = cgmStatusViewEventProvider;
+    this.cgmSettingsStoreProvider = cgmSettingsStoreProvider;
+    this.shouldShowQuickStartGuideOnboardingProvider = shouldShowQuickStartGuideOnboardingProvider;
+    this.viewModelScopeProvider = viewModelScopeProvider;
+  }
+
+  @Override
+  public CgmHeaderViewModel get() {
+    // The arguments are cast and passed in the constructor's order. Reordering the sources here or
+    // in create() hands the wrong object to each cast and throws ClassCastException.
+    return newInstance((CurrentPairedCgmProvider) currentPairedCgmProvider.get(), (CgmStatusViewEventProvider) cgmStatusViewEventProvider.get(), (CgmSettingsStore) cgmSettingsStoreProvider.get(), (ShouldShowQuickStartGuideOnboarding) shouldShowQuickStartGuideOnboardingProvider.get(), (ViewModelScope) viewModelScopeProvider.get());
+  }
+
+  public static CgmHeaderViewModel_Factory create(
+      g_2 currentPairedCgmProvider,
+      g_2 cgmStatusViewEventProvider,
+      g_2 cgmSettingsStoreProvider,
+      g_2 shouldShowQuickStartGuideOnboardingProvider,
+      g_2 viewModelScopeProvider) {
+    return new CgmHeaderViewModel_Factory(currentPairedCgmProvider, cgmStatusViewEventProvider, cgmSettingsStoreProvider, shouldShowQuickStartGuideOnboardingProvider, viewModelScopeProvider);
+  }
+
+  /**
+   * Builds the view model directly from already resolved dependencies, with the same argument
+   * order as get().
+   */
+  public static CgmHeaderViewModel newInstance(CurrentPairedCgmProvider currentPairedCgmProvider,
+      CgmStatusViewEventProvider cgmStatusViewEventProvider,
+      CgmSettingsStore cgmSettingsStore,
+      ShouldShowQuickStartGuideOnboarding shouldShowQuickStartGuideOnboarding,
+      ViewModelScope viewModelScope) {
+    return new CgmHeaderViewModel(currentPairedCgmProvider, cgmStatusViewEventProvider, cgmSettingsStore, shouldShowQuickStartGuideOnboarding, viewModelScope);
+  }
+}

@@ -1,0 +1,12 @@
+package com.meldalio.logbook.feature.home.ui.listitemlist
+
+import com.meldalio.logbook.common.logentrytile.Badgeable
+import my.Flow
+import my.FlowCollector
+
+class BadgeableFlow(private val upstream: Flow<Any?>) : Flow<Badgeable?> {
+    override suspend fun collect(collector: FlowCollector<Badgeable?>) {
+        // Each collect wraps the caller's collector in a new filtering collector.
+        upstream.collect(BadgeableCollector(collector))
+    }
+}

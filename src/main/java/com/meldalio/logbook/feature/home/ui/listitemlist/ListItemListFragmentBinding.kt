@@ -1,0 +1,11 @@
+package com.meldalio.logbook.feature.home.ui.listitemlist
+
+import android.view.View
+import com.meldalio.logbook.feature.home.ui.databinding.FragmentLogentrylistBinding
+
+/**
+ * Stateless mapping from the fragment's root view to its generated binding.
+ */
+private object ListItemListFragmentBinding : (View) -> FragmentLogentrylistBinding {
+    override fun invoke(p0: View) = FragmentLogentrylistBinding.bind(p0)
+}

@@ -1,0 +1,15 @@
+package com.meldalio.logbook.feature.home.ui.listitemlist
+
+import com.meldalio.logbook.common.logentrytile.Badgeable
+import my.Flow
+import my.FlowCollector
+
+/**
+ * Filtering starts only when collected, with one new collector created per collection.
+ */
+internal fun Flow<Badgeable>.filterErrorBadge(): Flow<Badgeable> =
+    object : Flow<Badgeable> {
+        override suspend fun collect(collector: FlowCollector<Badgeable>) {
+            this@filterErrorBadge.collect(ListItemListFragmentFilter2Collector(collector))
+        }
+    }

@@ -1,0 +1,13 @@
+package com.meldalio.logbook.feature.home.ui.listitemlist
+
+import com.meldalio.logbook.common.logentrytile.TileValue
+import com.meldalio.logbook.ui.component.logentrylist.ListElementEvent
+import my.FlowCollector
+
+class TileValueCollector(private val downstream: FlowCollector<TileValue?>) : FlowCollector<ListElementEvent.StatisticsTileClicked> {
+    override suspend fun emit(value: ListElementEvent.StatisticsTileClicked) {
+        // Every tile click produces exactly one emission: its tileValue, with the event itself
+        // discarded.
+        downstream.emit(value.tileValue)
+    }
+}

@@ -1,0 +1,37 @@
+package com.meldalio.logbook.feature.home.ui.usecases;
+
+import com.meldalio.cgm.feature.dnd.usecase.ShouldLaunchDndWarningUseCase;
+
+import yt.a_2;
+
+import zt.c_2;
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Builds the use case from a DND warning check and a battery optimization decider.
+ */
+public final class GetScreenToLaunchOnTopOfHomeUseCase_Factory implements d_2 {
+    private final g_2 shouldLaunchDndWarningUseCaseProvider;
+    private final g_2 showIgnoreBatteryOptimizationDeciderProvider;
+
+    private GetScreenToLaunchOnTopOfHomeUseCase_Factory(g_2 shouldLaunchDndWarningUseCaseProvider, g_2 showIgnoreBatteryOptimizationDeciderProvider) {
+        this.shouldLaunchDndWarningUseCaseProvider = shouldLaunchDndWarningUseCaseProvider;
+        this.showIgnoreBatteryOptimizationDeciderProvider = showIgnoreBatteryOptimizationDeciderProvider;
+    }
+
+    public static GetScreenToLaunchOnTopOfHomeUseCase_Factory create(g_2 shouldLaunchDndWarningUseCaseProvider, g_2 showIgnoreBatteryOptimizationDeciderProvider) {
+        return new GetScreenToLaunchOnTopOfHomeUseCase_Factory(shouldLaunchDndWarningUseCaseProvider, showIgnoreBatteryOptimizationDeciderProvider);
+    }
+
+    public static GetScreenToLaunchOnTopOfHomeUseCase newInstance(ShouldLaunchDndWarningUseCase shouldLaunchDndWarningUseCase, a_2 showIgnoreBatteryOptimizationDecider) {
+        return new GetScreenToLaunchOnTopOfHomeUseCase(shouldLaunchDndWarningUseCase, showIgnoreBatteryOptimizationDecider);
+    }
+
+    @Override
+    public GetScreenToLaunchOnTopOfHomeUseCase get() {
+        // Only the DND warning field is read through get() and cast. The decider field itself is
+        // handed to c_2.a, and that result fills the a_2 parameter.
+        return newInstance((ShouldLaunchDndWarningUseCase) this.shouldLaunchDndWarningUseCaseProvider.get(), c_2.a(this.showIgnoreBatteryOptimizationDeciderProvider));
+    }
+}

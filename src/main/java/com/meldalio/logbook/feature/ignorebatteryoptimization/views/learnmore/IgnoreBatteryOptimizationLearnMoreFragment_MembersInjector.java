@@ -1,0 +1,53 @@
+package com.meldalio.logbook.feature.ignorebatteryoptimization.views.learnmore;
+
+import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
+import com.meldalio.resources.tools.ResourceProvider;
+
+import yt.b_2;
+
+import zt.g_2;
+
+/**
+ * Sets the viewModel and resourceProvider fields on an IgnoreBatteryOptimizationLearnMoreFragment
+ * that already exists. The fragment is not created here.
+ */
+public final class IgnoreBatteryOptimizationLearnMoreFragment_MembersInjector implements b_2<IgnoreBatteryOptimizationLearnMoreFragment> {
+  private final g_2<RetainedViewModel<IgnoreBatteryOptimizationLearnMoreViewModel>> viewModelProvider;
+
+  private final g_2<ResourceProvider> resourceProvider;
+
+  private IgnoreBatteryOptimizationLearnMoreFragment_MembersInjector(
+      g_2<RetainedViewModel<IgnoreBatteryOptimizationLearnMoreViewModel>> viewModelProvider,
+      g_2<ResourceProvider> resourceProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.resourceProvider = resourceProvider;
+  }
+
+  public static b_2<IgnoreBatteryOptimizationLearnMoreFragment> create(
+      g_2<RetainedViewModel<IgnoreBatteryOptimizationLearnMoreViewModel>> viewModelProvider,
+      g_2<ResourceProvider> resourceProvider) {
+    return new IgnoreBatteryOptimizationLearnMoreFragment_MembersInjector(viewModelProvider, resourceProvider);
+  }
+
+  @Override
+  public void injectMembers(IgnoreBatteryOptimizationLearnMoreFragment instance) {
+    // viewModel is assigned before resourceProvider. Both get() calls happen during this call, so
+    // the fragment receives the values current at injection time.
+    injectViewModel(instance, viewModelProvider.get());
+    injectResourceProvider(instance, resourceProvider.get());
+  }
+
+  /**
+   * Static, so a caller can set this one field without the g_2 pair. It writes the field directly,
+   * so the fragment's field must stay visible within this package.
+   */
+  public static void injectResourceProvider(IgnoreBatteryOptimizationLearnMoreFragment instance,
+      ResourceProvider resourceProvider) {
+    instance.resourceProvider = resourceProvider;
+  }
+
+  public static void injectViewModel(IgnoreBatteryOptimizationLearnMoreFragment instance,
+      RetainedViewModel<IgnoreBatteryOptimizationLearnMoreViewModel> viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,41 @@
+package com.meldalio.logbook.feature.ignorebatteryoptimization.views.learnmore;
+
+import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
+import com.meldalio.architecture.viewmodel.ViewModelScope;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Builds a new IgnoreBatteryOptimizationLearnMoreViewModel per get(). Each one pairs a
+ * ViewModelScope with the args provider for IgnoreBatteryOptimizationLearnMoreFragment.Args.
+ */
+public final class IgnoreBatteryOptimizationLearnMoreViewModel_Factory implements d_2<IgnoreBatteryOptimizationLearnMoreViewModel> {
+  private final g_2<ViewModelScope> viewModelScopeProvider;
+
+  private final g_2<DestinationArgsProvider<IgnoreBatteryOptimizationLearnMoreFragment.Args>> argsProvider;
+
+  private IgnoreBatteryOptimizationLearnMoreViewModel_Factory(
+      g_2<ViewModelScope> viewModelScopeProvider,
+      g_2<DestinationArgsProvider<IgnoreBatteryOptimizationLearnMoreFragment.Args>> argsProvider) {
+    this.viewModelScopeProvider = viewModelScopeProvider;
+    this.argsProvider = argsProvider;
+  }
+
+  @Override
+  public IgnoreBatteryOptimizationLearnMoreViewModel get() {
+    // The DestinationArgsProvider is handed over as is. No Args value is read in this factory.
+    return newInstance(viewModelScopeProvider.get(), argsProvider.get());
+  }
+
+  public static IgnoreBatteryOptimizationLearnMoreViewModel_Factory create(
+      g_2<ViewModelScope> viewModelScopeProvider,
+      g_2<DestinationArgsProvider<IgnoreBatteryOptimizationLearnMoreFragment.Args>> argsProvider) {
+    return new IgnoreBatteryOptimizationLearnMoreViewModel_Factory(viewModelScopeProvider, argsProvider);
+  }
+
+  public static IgnoreBatteryOptimizationLearnMoreViewModel newInstance(ViewModelScope viewModelScope,
+      DestinationArgsProvider<IgnoreBatteryOptimizationLearnMoreFragment.Args> argsProvider) {
+    return new IgnoreBatteryOptimizationLearnMoreViewModel(viewModelScope, argsProvider);
+  }
+}

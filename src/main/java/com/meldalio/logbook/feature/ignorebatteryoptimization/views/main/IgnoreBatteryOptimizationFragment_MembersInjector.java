@@ -1,0 +1,38 @@
+package com.meldalio.logbook.feature.ignorebatteryoptimization.views.main;
+
+import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
+
+import yt.b_2;
+
+import zt.g_2;
+
+/**
+ * Sets only the viewModel field of an existing IgnoreBatteryOptimizationFragment. The g_2 is read
+ * once per injectMembers call.
+ */
+public final class IgnoreBatteryOptimizationFragment_MembersInjector implements b_2<IgnoreBatteryOptimizationFragment> {
+  private final g_2<RetainedViewModel<IgnoreBatteryOptimizationViewModel>> viewModelProvider;
+
+  private IgnoreBatteryOptimizationFragment_MembersInjector(
+      g_2<RetainedViewModel<IgnoreBatteryOptimizationViewModel>> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static b_2<IgnoreBatteryOptimizationFragment> create(
+      g_2<RetainedViewModel<IgnoreBatteryOptimizationViewModel>> viewModelProvider) {
+    return new IgnoreBatteryOptimizationFragment_MembersInjector(viewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(IgnoreBatteryOptimizationFragment instance) {
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so viewModel on the fragment must remain visible to this package.
+   */
+  public static void injectViewModel(IgnoreBatteryOptimizationFragment instance,
+      RetainedViewModel<IgnoreBatteryOptimizationViewModel> viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,16 @@
+package com.meldalio.logbook.feature.intro
+
+import com.meldalio.logbook.feature.intro.accuchekaccount.AccuChekAccountWelcomeBottomSheetDialogFragment
+import com.meldalio.logbook.feature.intro.backendselection.BackendSelectionFragment
+import com.meldalio.logbook.feature.intro.meldalio.MeldaLioWelcomeBottomSheetDialogFragment
+
+/**
+ * Member injection for intro fragments; the overload is chosen by the argument's static type at
+ * compile time.
+ */
+interface IntroFragmentInjector {
+    fun inject(welcomeFragment: WelcomeFragment)
+    fun inject(fragment: AccuChekAccountWelcomeBottomSheetDialogFragment)
+    fun inject(fragment: MeldaLioWelcomeBottomSheetDialogFragment)
+    fun inject(fragment: BackendSelectionFragment)
+}

@@ -1,0 +1,93 @@
+package com.meldalio.logbook.feature.intro;
+
+import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
+import com.meldalio.architecture.viewmodel.ViewModelScope;
+import com.meldalio.buildconfig.BuildType;
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureStore;
+import com.meldalio.logbook.common.network.factory.BackendNameFormatter;
+import com.meldalio.logbook.common.network.factory.BackendStore;
+import com.meldalio.logbook.feature.intro.probing.ProbeBackendsUseCase;
+import com.meldalio.logbook.feature.intro.probing.ProbeSpecificBackendUseCase;
+import com.meldalio.logbook.feature.intro.redirection.GetWhiteLabelUrlUseCase;
+
+import bd.a_2;
+import Qc.d_2;
+
+/**
+ * Builds a WelcomeViewModel from nine providers. Each provider's slot must line up with the
+ * matching newInstance parameter.
+ */
+public final class WelcomeViewModel_Factory implements d_2 {
+  private final a_2 buildTypeProvider;
+
+  private final a_2 backendStoreProvider;
+
+  private final a_2 enabledFeatureStoreProvider;
+
+  private final a_2 probeBackendsProvider;
+
+  private final a_2 probeSpecificBackendProvider;
+
+  private final a_2 viewModelScopeProvider;
+
+  private final a_2 backendNameFormatterProvider;
+
+  private final a_2 destinationArgsProvider;
+
+  private final a_2 getWhiteLabelFlowRedirectionProvider;
+
+  public WelcomeViewModel_Factory(a_2 buildTypeProvider,
+      a_2 backendStoreProvider,
+      a_2 enabledFeatureStoreProvider,
+      a_2 probeBackendsProvider,
+      a_2 probeSpecificBackendProvider,
+      a_2 viewModelScopeProvider,
+      a_2 backendNameFormatterProvider,
+      a_2 destinationArgsProvider,
+      a_2 getWhiteLabelFlowRedirectionProvider) {
+    this.buildTypeProvider = buildTypeProvider;
+    this.backendStoreProvider = backendStoreProvider;
+    this.enabledFeatureStoreProvider = enabledFeatureStoreProvider;
+    this.probeBackendsProvider = probeBackendsProvider;
+    this.probeSpecificBackendProvider = probeSpecificBackendProvider;
+    this.viewModelScopeProvider = viewModelScopeProvider;
+    this.backendNameFormatterProvider = backendNameFormatterProvider;
+    this.destinationArgsProvider = destinationArgsProvider;
+    this.getWhiteLabelFlowRedirectionProvider = getWhiteLabelFlowRedirectionProvider;
+  }
+
+  @Override
+  public WelcomeViewModel get() {
+    // All nine providers are resolved on every call, in argument order. A provider in the wrong
+    // slot fails here with ClassCastException. getWhiteLabelFlowRedirectionProvider must supply a
+    // GetWhiteLabelUrlUseCase.
+    return newInstance((BuildType) buildTypeProvider.get(), (BackendStore) backendStoreProvider.get(), (EnabledFeatureStore) enabledFeatureStoreProvider.get(), (ProbeBackendsUseCase) probeBackendsProvider.get(), (ProbeSpecificBackendUseCase) probeSpecificBackendProvider.get(), (ViewModelScope) viewModelScopeProvider.get(), (BackendNameFormatter) backendNameFormatterProvider.get(), (DestinationArgsProvider) destinationArgsProvider.get(), (GetWhiteLabelUrlUseCase) getWhiteLabelFlowRedirectionProvider.get());
+  }
+
+  public static WelcomeViewModel_Factory create(a_2 buildTypeProvider,
+      a_2 backendStoreProvider,
+      a_2 enabledFeatureStoreProvider,
+      a_2 probeBackendsProvider,
+      a_2 probeSpecificBackendProvider,
+      a_2 viewModelScopeProvider,
+      a_2 backendNameFormatterProvider,
+      a_2 destinationArgsProvider,
+      a_2 getWhiteLabelFlowRedirectionProvider) {
+    return new WelcomeViewModel_Factory(buildTypeProvider, backendStoreProvider, enabledFeatureStoreProvider, probeBackendsProvider, probeSpecificBackendProvider, viewModelScopeProvider, backendNameFormatterProvider, destinationArgsProvider, getWhiteLabelFlowRedirectionProvider);
+  }
+
+  /**
+   * Arguments are passed straight to the WelcomeViewModel constructor in this order. Reordering
+   * parameters there means changing this call and the casts in get().
+   */
+  public static WelcomeViewModel newInstance(BuildType buildType, BackendStore backendStore,
+      EnabledFeatureStore enabledFeatureStore, ProbeBackendsUseCase probeBackendsUseCase,
+      ProbeSpecificBackendUseCase probeSpecificBackendUseCase, ViewModelScope viewModelScope,
+      BackendNameFormatter backendNameFormatter,
+      DestinationArgsProvider<WelcomeFragment.Args> destinationArgsProvider,
+      GetWhiteLabelUrlUseCase getWhiteLabelFlowRedirection) {
+    // The DestinationArgsProvider generic type is not checked at run time, so wrong Args show up
+    // only when they are used.
+    return new WelcomeViewModel(buildType, backendStore, enabledFeatureStore, probeBackendsUseCase, probeSpecificBackendUseCase, viewModelScope, backendNameFormatter, destinationArgsProvider, getWhiteLabelFlowRedirection);
+  }
+}

@@ -1,0 +1,38 @@
+package com.meldalio.logbook.feature.intro.accuchekaccount;
+
+import androidx.compose.runtime.Composer;
+
+import com.meldalio.logbook.feature.intro.meldalio.MeldaLioWelcomeViewKt;
+
+import cv.l_2;
+import cv.q_2;
+
+import h0.g0_2;
+import h0.j2_2;
+
+/**
+ * Composable sheet content lambda; {@link #kind} selects which welcome view renders it.
+ */
+public final class WelcomeScreenContentFunction implements q_2 {
+    /**
+     * Kind 0 renders the Accu-Chek account welcome sheet. Any other value renders the meldaLio
+     * welcome sheet.
+     */
+    public final int kind;
+    public final l_2 content;
+
+    public WelcomeScreenContentFunction(l_2 content, int kind) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.kind) {
+            case 0:
+                return AccuChekAccountWelcomeViewKt.welcomeSheetContent(this.content, (g0_2) obj, (j2_2) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+            default:
+                return MeldaLioWelcomeViewKt.welcomeSheetContent(this.content, (g0_2) obj, (j2_2) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package com.meldalio.logbook.feature.intro.databinding;
+
+import R3.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.meldalio.logbook.feature.intro.R_2;
+import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.MeldaLioIntroLoadingButtonView;
+import com.meldalio.resources.styles.button.SpringButton;
+import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
+
+import l1.a;
+
+/**
+ * Holds the views of the login screen layout. Every public field is non-null, because bind is the
+ * only caller of the private constructor and it checks each view before calling it.
+ */
+public final class FragmentMeldalioLoginBinding implements a {
+    private final LinearLayout rootView;
+    public final ImageButton backImageButton;
+    public final ConstraintLayout contentLayout;
+    public final AppCompatTextView emailAddress;
+    public final LoadingIndicator emailLoadingIndicator;
+    public final SpringButton forgotPasswordButton;
+    public final MeldaLioIntroLoadingButtonView loadingButtonView;
+    public final TextInputEditText passwordEditText;
+    public final TextInputLayout passwordTextInputLayout;
+    public final ScrollView scrollView;
+    public final AppCompatTextView subtitleTextView;
+    public final AppCompatTextView titleTextView;
+
+    /**
+     * Arguments are matched by position, and three of them are AppCompatTextView. Swapping
+     * emailAddress, subtitleTextView or titleTextView still compiles but wires a field to the
+     * wrong view.
+     */
+    private FragmentMeldalioLoginBinding(LinearLayout linearLayout, ImageButton imageButton, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, LoadingIndicator loadingIndicator, SpringButton springButton, MeldaLioIntroLoadingButtonView meldaLioIntroLoadingButtonView, TextInputEditText textInputEditText, TextInputLayout textInputLayout, ScrollView scrollView2, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
+        this.rootView = linearLayout;
+        this.backImageButton = imageButton;
+        this.contentLayout = constraintLayout;
+        this.emailAddress = appCompatTextView;
+        this.emailLoadingIndicator = loadingIndicator;
+        this.forgotPasswordButton = springButton;
+        this.loadingButtonView = meldaLioIntroLoadingButtonView;
+        this.passwordEditText = textInputEditText;
+        this.passwordTextInputLayout = textInputLayout;
+        this.scrollView = scrollView2;
+        this.subtitleTextView = appCompatTextView2;
+        this.titleTextView = appCompatTextView3;
+    }
+
+    /**
+     * Returns the view that was passed to bind, which is the layout's top-level view.
+     */
+    @Override // l1.a
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static FragmentMeldalioLoginBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * The layout is always inflated with attach set to false, so the parent's layout params still
+     * apply. Adding to the parent is done here with a single addView. When attachToParent is true,
+     * viewGroup must be non-null.
+     */
+    public static FragmentMeldalioLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View inflate = layoutInflater.inflate(R_2.layout.fragment_meldalio_login, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * Views are checked in a fixed order, and id always holds the id being looked up. So the
+     * exception names the first view that came back null, and later views are never looked up.
+     * Casting view to LinearLayout, or any found view to its field type, throws ClassCastException
+     * if the layout uses another type.
+     */
+    public static FragmentMeldalioLoginBinding bind(View view) {
+        int id = R_2.id.backImageButton;
+        ImageButton imageButton = (ImageButton) b_2.l(id, view);
+        if (imageButton != null) {
+            id = R_2.id.contentLayout;
+            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.l(id, view);
+            if (constraintLayout != null) {
+                id = R_2.id.emailAddress;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) b_2.l(id, view);
+                if (appCompatTextView != null) {
+                    id = R_2.id.emailLoadingIndicator;
+                    LoadingIndicator loadingIndicator = (LoadingIndicator) b_2.l(id, view);
+                    if (loadingIndicator != null) {
+                        id = R_2.id.forgotPasswordButton;
+                        SpringButton springButton = (SpringButton) b_2.l(id, view);
+                        if (springButton != null) {
+                            id = R_2.id.loadingButtonView;
+                            MeldaLioIntroLoadingButtonView meldaLioIntroLoadingButtonView = (MeldaLioIntroLoadingButtonView) b_2.l(id, view);
+                            if (meldaLioIntroLoadingButtonView != null) {
+                                id = R_2.id.passwordEditText;
+                                TextInputEditText textInputEditText = (TextInputEditText) b_2.l(id, view);
+                                if (textInputEditText != null) {
+                                    id = R_2.id.passwordTextInputLayout;
+                                    TextInputLayout textInputLayout = (TextInputLayout) b_2.l(id, view);
+                                    if (textInputLayout != null) {
+                                        id = R_2.id.scrollView;
+                                        ScrollView scrollView2 = (ScrollView) b_2.l(id, view);
+                                        if (scrollView2 != null) {
+                                            id = R_2.id.subtitleTextView;
+                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) b_2.l(id, view);
+                                            if (appCompatTextView2 != null) {
+                                                id = R_2.id.titleTextView;
+                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) b_2.l(id, view);
+                                                if (appCompatTextView3 != null) {
+                                                    return new FragmentMeldalioLoginBinding((LinearLayout) view, imageButton, constraintLayout, appCompatTextView, loadingIndicator, springButton, meldaLioIntroLoadingButtonView, textInputEditText, textInputLayout, scrollView2, appCompatTextView2, appCompatTextView3);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after one lookup returned null, with id still holding that lookup's id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,106 @@
+package com.meldalio.logbook.feature.intro.databinding;
+
+import R3.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.meldalio.logbook.feature.intro.R_2;
+import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.MeldaLioIntroLoadingButtonView;
+
+import l1.a;
+
+/**
+ * Holds the views of the reset-password code screen. All public fields are non-null, because the
+ * private constructor is called only from bind after every view has been checked.
+ */
+public final class FragmentMeldalioResetPasswordCodeBinding implements a {
+    private final LinearLayout rootView;
+    public final ImageButton backImageButton;
+    public final AppCompatTextView emailLabelTextView;
+    public final AppCompatTextView emailTextView;
+    public final MeldaLioIntroLoadingButtonView loadingButtonView;
+    public final AppCompatTextView titleTextView;
+    public final TextInputEditText verificationCodeTextInputEditText;
+    public final TextInputLayout verificationCodeTextInputLayout;
+
+    /**
+     * Arguments are matched by position. emailLabelTextView, emailTextView and titleTextView share
+     * a type, so a swap among them compiles but wires the wrong view.
+     */
+    private FragmentMeldalioResetPasswordCodeBinding(LinearLayout linearLayout, ImageButton imageButton, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, MeldaLioIntroLoadingButtonView meldaLioIntroLoadingButtonView, AppCompatTextView appCompatTextView3, TextInputEditText textInputEditText, TextInputLayout textInputLayout) {
+        this.rootView = linearLayout;
+        this.backImageButton = imageButton;
+        this.emailLabelTextView = appCompatTextView;
+        this.emailTextView = appCompatTextView2;
+        this.loadingButtonView = meldaLioIntroLoadingButtonView;
+        this.titleTextView = appCompatTextView3;
+        this.verificationCodeTextInputEditText = textInputEditText;
+        this.verificationCodeTextInputLayout = textInputLayout;
+    }
+
+    @Override // l1.a
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static FragmentMeldalioResetPasswordCodeBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Inflates with attach set to false so the parent's layout params still apply, then adds the
+     * view with one addView. viewGroup must be non-null when attachToParent is true.
+     */
+    public static FragmentMeldalioResetPasswordCodeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View inflate = layoutInflater.inflate(R_2.layout.fragment_meldalio_reset_password_code, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * id is updated before each lookup, so the error names the first view that came back null. The
+     * root is cast to LinearLayout, and a different root type throws ClassCastException.
+     */
+    public static FragmentMeldalioResetPasswordCodeBinding bind(View view) {
+        int id = R_2.id.backImageButton;
+        ImageButton imageButton = (ImageButton) b_2.l(id, view);
+        if (imageButton != null) {
+            id = R_2.id.emailLabelTextView;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) b_2.l(id, view);
+            if (appCompatTextView != null) {
+                id = R_2.id.emailTextView;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) b_2.l(id, view);
+                if (appCompatTextView2 != null) {
+                    id = R_2.id.loadingButtonView;
+                    MeldaLioIntroLoadingButtonView meldaLioIntroLoadingButtonView = (MeldaLioIntroLoadingButtonView) b_2.l(id, view);
+                    if (meldaLioIntroLoadingButtonView != null) {
+                        id = R_2.id.titleTextView;
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) b_2.l(id, view);
+                        if (appCompatTextView3 != null) {
+                            id = R_2.id.verificationCodeTextInputEditText;
+                            TextInputEditText textInputEditText = (TextInputEditText) b_2.l(id, view);
+                            if (textInputEditText != null) {
+                                id = R_2.id.verificationCodeTextInputLayout;
+                                TextInputLayout textInputLayout = (TextInputLayout) b_2.l(id, view);
+                                if (textInputLayout != null) {
+                                    return new FragmentMeldalioResetPasswordCodeBinding((LinearLayout) view, imageButton, appCompatTextView, appCompatTextView2, meldaLioIntroLoadingButtonView, appCompatTextView3, textInputEditText, textInputLayout);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,43 @@
+package com.meldalio.logbook.feature.intro.meldalio.loginandregistration.choosepassword;
+
+import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.login.LoginViewKt;
+import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpassword.code.ResetPasswordCodeViewKt;
+import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpassword.newpassword.NewPasswordViewKt;
+
+import cv.l_2;
+
+import q0.n0_2;
+
+/**
+ * Keyboard-action handler shared by four screens: choose password, login, reset-password code and
+ * new password. Each call forwards the captured controller and onAction together with the
+ * argument.
+ */
+public final class ChoosePasswordContentLambda implements l_2 {
+    // Selects which of the merged lambda bodies this instance runs.
+    public final int id;
+    public final l_2 onAction;
+    public final c2.l_2 controller;
+
+    public ChoosePasswordContentLambda(c2.l_2 controller, l_2 onAction, int id) {
+        this.id = id;
+        this.onAction = onAction;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        // Ids 0 to 2 are fixed. Any other id, including negative ones, falls through to the
+        // new-password submit.
+        switch (this.id) {
+            case 0:
+                return ChoosePasswordViewKt.onKeyboardSignUp(this.controller, this.onAction, (n0_2) argument);
+            case 1:
+                return LoginViewKt.invokeKeyboardLoginAction(this.controller, this.onAction, (n0_2) argument);
+            case 2:
+                return ResetPasswordCodeViewKt.onKeyboardDone(this.controller, this.onAction, (n0_2) argument);
+            default:
+                return NewPasswordViewKt.submitFromKeyboard(this.controller, this.onAction, (n0_2) argument);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.meldalio.logbook.feature.intro.welcome;
+
+import av.l_2;
+
+import com.meldalio.ui.components.dialog.alert.AlertDialogData;
+
+/**
+ * Casts its single argument to AlertDialogData; any other type throws ClassCastException.
+ */
+public final class WelcomePreviewAlertLambda implements l_2 {
+    @Override
+    public final Object invoke(Object obj) {
+        return WelcomePreviewParameterProvider.buildErrorAlertDialog((AlertDialogData) obj);
+    }
+}

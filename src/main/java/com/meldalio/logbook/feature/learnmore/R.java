@@ -1,0 +1,5 @@
+package com.meldalio.logbook.feature.learnmore;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,56 @@
+package com.meldalio.logbook.feature.location;
+
+import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
+import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs;
+import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
+import com.meldalio.logbook.common.os.permissions.location.LocationPermissionCoordinator;
+
+import Ic.a_2;
+
+import wc.b_2;
+
+public final class EditLocationFragment_MembersInjector implements b_2 {
+  private final a_2 viewModelProvider;
+
+  private final a_2 rootDestinationProvider;
+
+  public EditLocationFragment_MembersInjector(
+      a_2 viewModelProvider,
+      a_2 rootDestinationProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.rootDestinationProvider = rootDestinationProvider;
+  }
+
+  public static b_2 create(
+      a_2 viewModelProvider,
+      a_2 rootDestinationProvider) {
+    return new EditLocationFragment_MembersInjector(viewModelProvider, rootDestinationProvider);
+  }
+
+  /**
+   * Casts first, so an instance of another type throws ClassCastException and neither field is
+   * set.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((EditLocationFragment)instance);
+  }
+
+  /**
+   * The view model is assigned before the root destination, each from a fresh get(). The raw casts
+   * skip generic checks, so a mismatched type argument only shows up where the field is used.
+   */
+  public void injectMembers(EditLocationFragment instance) {
+    injectViewModel(instance, (RetainedViewModel) viewModelProvider.get());
+    injectRootDestination(instance, (CoordinatorDestination) rootDestinationProvider.get());
+  }
+
+  public static void injectRootDestination(EditLocationFragment instance,
+      CoordinatorDestination<LocationPermissionCoordinator, EmptyDestinationArgs> rootDestination) {
+    instance.rootDestination = rootDestination;
+  }
+
+  public static void injectViewModel(EditLocationFragment instance,
+      RetainedViewModel<EditLocationViewModel> viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,29 @@
+package com.meldalio.logbook.feature.manual;
+
+import Qc.d_2;
+
+public final class DefaultPrintHtmlManualUseCase_Factory implements d_2<DefaultPrintHtmlManualUseCase> {
+  @Override
+  public DefaultPrintHtmlManualUseCase get() {
+    // Each call builds a new use case; only the factory itself is shared.
+    return newInstance();
+  }
+
+  /**
+   * Always returns the same factory, created on first use through InstanceHolder.
+   */
+  public static DefaultPrintHtmlManualUseCase_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static DefaultPrintHtmlManualUseCase newInstance() {
+    return new DefaultPrintHtmlManualUseCase();
+  }
+
+  public static final class InstanceHolder {
+    private static final DefaultPrintHtmlManualUseCase_Factory INSTANCE = new DefaultPrintHtmlManualUseCase_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,62 @@
+package com.meldalio.logbook.feature.manual;
+
+import Pc.b_2;
+
+import bd.a_2;
+
+import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
+import com.meldalio.resources.tools.ResourceProvider;
+
+/**
+ * Fills three fields on an already constructed fragment, each from its own provider.
+ */
+public final class HtmlManualFragment_MembersInjector implements b_2<HtmlManualFragment> {
+  private final a_2<RetainedViewModel<HtmlManualViewModel>> viewModelProvider;
+
+  private final a_2<PrintHtmlManualUseCase> printManualUseCaseProvider;
+
+  private final a_2<ResourceProvider> resourceProvider;
+
+  public HtmlManualFragment_MembersInjector(
+      a_2<RetainedViewModel<HtmlManualViewModel>> viewModelProvider,
+      a_2<PrintHtmlManualUseCase> printManualUseCaseProvider,
+      a_2<ResourceProvider> resourceProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.printManualUseCaseProvider = printManualUseCaseProvider;
+    this.resourceProvider = resourceProvider;
+  }
+
+  public static b_2<HtmlManualFragment> create(
+      a_2<RetainedViewModel<HtmlManualViewModel>> viewModelProvider,
+      a_2<PrintHtmlManualUseCase> printManualUseCaseProvider,
+      a_2<ResourceProvider> resourceProvider) {
+    return new HtmlManualFragment_MembersInjector(viewModelProvider, printManualUseCaseProvider, resourceProvider);
+  }
+
+  @Override
+  public void injectMembers(HtmlManualFragment instance) {
+    // Fields are set in this order with one provider get per field. A provider that throws leaves
+    // the fields after it unset.
+    injectViewModel(instance, viewModelProvider.get());
+    injectPrintManualUseCase(instance, printManualUseCaseProvider.get());
+    injectResourceProvider(instance, resourceProvider.get());
+  }
+
+  /**
+   * The static inject methods write fields directly, so none of the three fields can be private.
+   */
+  public static void injectPrintManualUseCase(HtmlManualFragment instance,
+      PrintHtmlManualUseCase printManualUseCase) {
+    instance.printManualUseCase = printManualUseCase;
+  }
+
+  public static void injectResourceProvider(HtmlManualFragment instance,
+      ResourceProvider resourceProvider) {
+    instance.resourceProvider = resourceProvider;
+  }
+
+  public static void injectViewModel(HtmlManualFragment instance,
+      RetainedViewModel<HtmlManualViewModel> viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,31 @@
+package com.meldalio.logbook.feature.manual;
+
+import com.meldalio.manual.api.ManualShare;
+
+import session.config.InstanceFactory;
+import session.config.InstanceProvider;
+
+/**
+ * Builds a new ShowManualUseCase on every get(). The ManualShare is taken from the provider each
+ * time rather than stored.
+ */
+public final class ShowManualUseCase_Factory implements InstanceFactory<ShowManualUseCase> {
+  private final InstanceProvider<ManualShare> manualShareProvider;
+
+  private ShowManualUseCase_Factory(InstanceProvider<ManualShare> manualShareProvider) {
+    this.manualShareProvider = manualShareProvider;
+  }
+
+  @Override
+  public ShowManualUseCase get() {
+    return newInstance(manualShareProvider.get());
+  }
+
+  public static ShowManualUseCase_Factory create(InstanceProvider<ManualShare> manualShareProvider) {
+    return new ShowManualUseCase_Factory(manualShareProvider);
+  }
+
+  public static ShowManualUseCase newInstance(ManualShare manualShare) {
+    return new ShowManualUseCase(manualShare);
+  }
+}

@@ -1,0 +1,201 @@
+package com.meldalio.logbook.feature.marketinginappmessage
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import com.meldalio.logbook.common.imageloader.compose.MeldaLioAsyncImageLoader
+import com.meldalio.logbook.common.inappmessage.network.MarketingInAppMessage
+import cv.a_2
+import cv.l_2
+import app.flow.d2_2
+import app.picker.ab_2
+import app.picker.c2_2
+import app.picker.ca_2
+import app.picker.db_2
+import app.picker.ka_2
+import app.picker.la_2
+import app.ui.compose.v0_2
+import h0.o_2
+import h0.p2_2
+import h0.w2_2
+import app.dispatch6.a3_2
+import app.dispatch6.j1_2
+import app.dispatch6.k
+import app.dispatch6.l0_2
+import app.dispatch6.r_2
+import m3.x_2
+import q0.o0_2
+import q0.p0_2
+import w2.a2_2
+import w2.h_2
+import x1.n_2
+
+/** Composable lambda bodies sharing one class; [mode] selects which body runs. */
+class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
+    /**
+     * Constructors only ever set 0 or 1; invoke treats every value other than 0 as the picker-row
+     * body.
+     */
+    val mode: Int
+    val first: Any?
+    val second: Any?
+    val third: Any?
+    val fourth: Any?
+    val fifth: Any?
+    val sixth: Any?
+
+    constructor(
+        modifier: Modifier,
+        message: MarketingInAppMessage,
+        onClose: a_2,
+        imageLoader: MeldaLioAsyncImageLoader,
+        onPrimaryAction: a_2,
+        onSecondaryAction: a_2,
+    ) {
+        mode = 0
+        first = modifier
+        second = message
+        third = onClose
+        fourth = imageLoader
+        fifth = onPrimaryAction
+        sixth = onSecondaryAction
+    }
+
+    override fun invoke(composer: Composer, changed: Int): Any? {
+        return when (mode) {
+            0 -> MarketingInAppMessageDialogScaffold(
+                first as Modifier,
+                second as MarketingInAppMessage,
+                third as a_2,
+                fourth as MeldaLioAsyncImageLoader,
+                fifth as a_2,
+                sixth as a_2,
+                composer,
+                changed,
+            )
+            else -> {
+                val firstValueState = first as j1_2
+                val pickerState = second as db_2
+                val sharedState = third as a3_2
+                val controller = fifth as a2_2
+                val colors = sixth as ca_2
+                val secondValueState = fourth as j1_2
+                // The body is skipped only when the low two bits of changed equal 2; bit 0 is
+                // passed to p0 on its own.
+                val hasChanges = (changed and 3) != 2
+                val forceBit = changed and 1
+                val composerImpl = composer as l0_2
+                // When p0 returns false, s0() runs instead and nothing inside the row is emitted.
+                if (composerImpl.p0(forceBit, hasChanges)) {
+                    // Row node holding both text fields and the separator between them.
+                    val measurePolicy = p2_2.a(o_2.a, x1.b_2.j, composer, 0)
+                    val compositeKeyHash = r_2.o(composer)
+                    val localMap = composerImpl.o()
+                    val emptyModifier = n_2.a
+                    val rowModifier = q4.f_2.O(composer, emptyModifier)
+                    val nodeFactory = h_2.b
+                    composerImpl.E0()
+                    if (composerImpl.S) {
+                        composerImpl.n(nodeFactory)
+                    } else {
+                        composerImpl.P0()
+                    }
+                    r_2.w(composer, measurePolicy, h_2.f)
+                    r_2.w(composer, localMap, h_2.e)
+                    val setCompositeKeyHash = h_2.g
+                    // The key hash is written whenever S is set, the same flag that picks
+                    // n(nodeFactory) over P0(), and otherwise only when the stored value differs.
+                    if (composerImpl.S || composerImpl.k0() != compositeKeyHash) {
+                        d2_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    r_2.w(composer, rowModifier, h_2.d)
+                    // The cached modifier callback is rebuilt when firstValueState or pickerState
+                    // changes, or when its slot still holds the k.a sentinel.
+                    val firstModifierInvalid = composerImpl.g(firstValueState) or composerImpl.i(pickerState)
+                    var firstModifierCallback = composerImpl.k0()
+                    val empty = k.a
+                    if (firstModifierInvalid || firstModifierCallback === empty) {
+                        firstModifierCallback = c2_2(1, pickerState, firstValueState)
+                        composerImpl.M0(firstModifierCallback)
+                    }
+                    val firstFieldModifier = o2.d_2.a(emptyModifier, firstModifierCallback as l_2)
+                    val firstValue = firstValueState.value as x_2
+                    // Each change callback depends on all four inputs, so a change to any one of
+                    // them replaces the cached lambda.
+                    val firstChangeInvalid = composerImpl.g(firstValueState) or composerImpl.i(pickerState) or
+                        composerImpl.g(sharedState) or composerImpl.i(controller)
+                    var firstChange = composerImpl.k0()
+                    if (firstChangeInvalid || firstChange === empty) {
+                        // The trailing 0 and 1 passed to ka_2 and la_2 match the index passed to
+                        // ab_2.m, tying each callback to its own field.
+                        firstChange = ka_2(pickerState, controller, firstValueState, sharedState, 0)
+                        composerImpl.M0(firstChange)
+                    }
+                    val onFirstValueChange = firstChange as l_2
+                    // The two fields' options differ only in the middle argument, 6 here and 7 for
+                    // the second field.
+                    val firstFieldOptions = p0_2(3, 6, 115)
+                    val firstActionInvalid = composerImpl.i(pickerState)
+                    var firstAction = composerImpl.k0()
+                    if (firstActionInvalid || firstAction === empty) {
+                        firstAction = la_2(pickerState, 0)
+                        composerImpl.M0(firstAction)
+                    }
+                    val firstFieldAction = firstAction as l_2
+                    ab_2.m(
+                        firstFieldModifier, firstValue, onFirstValueChange, pickerState, 0, firstFieldOptions,
+                        o0_2(null, firstFieldAction, null, 59), colors, composer, 24576,
+                    )
+                    // The separator is emitted between the two ab_2.m calls, so it sits between
+                    // the fields inside the row.
+                    ab_2.e(w2_2.l(emptyModifier, ab_2.e, g1.x0_2.a), composer, 6)
+                    val secondValue = secondValueState.value as x_2
+                    val secondChangeInvalid = composerImpl.i(pickerState) or composerImpl.g(secondValueState) or
+                        composerImpl.i(controller) or composerImpl.g(sharedState)
+                    var secondChange = composerImpl.k0()
+                    if (secondChangeInvalid || secondChange === empty) {
+                        secondChange = ka_2(pickerState, controller, secondValueState, sharedState, 1)
+                        composerImpl.M0(secondChange)
+                    }
+                    val onSecondValueChange = secondChange as l_2
+                    val secondFieldOptions = p0_2(3, 7, 115)
+                    val secondActionInvalid = composerImpl.i(pickerState)
+                    var secondAction = composerImpl.k0()
+                    if (secondActionInvalid || secondAction === empty) {
+                        secondAction = la_2(pickerState, 1)
+                        composerImpl.M0(secondAction)
+                    }
+                    val secondFieldAction = secondAction as l_2
+                    // The second field gets the plain modifier; only the first field is wrapped
+                    // with a cached callback.
+                    ab_2.m(
+                        emptyModifier, secondValue, onSecondValueChange, pickerState, 1, secondFieldOptions,
+                        o0_2(null, secondFieldAction, null, 59), colors, composer, 24582,
+                    )
+                    // Closes the row node opened before the first field.
+                    composerImpl.v(true)
+                } else {
+                    composerImpl.s0()
+                }
+                Unit
+            }
+        }
+    }
+
+    constructor(
+        firstValueState: j1_2,
+        pickerState: db_2,
+        sharedState: v0_2,
+        controller: a2_2,
+        colors: ca_2,
+        secondValueState: j1_2,
+    ) {
+        mode = 1
+        first = firstValueState
+        second = pickerState
+        third = sharedState
+        fifth = controller
+        sixth = colors
+        // fourth is assigned last, but invoke still reads it as the second value state.
+        fourth = secondValueState
+    }
+}

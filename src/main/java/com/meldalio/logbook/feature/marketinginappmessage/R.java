@@ -1,0 +1,6 @@
+package com.meldalio.logbook.feature.marketinginappmessage;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,26 @@
+package com.meldalio.logbook.feature.medication;
+
+import cv.l_2;
+
+// One-argument lambda; index selects which body runs.
+public final class MedicationInvoker implements l_2 {
+  public final int index;
+  public final Object target;
+
+  public MedicationInvoker(Object target, int index) {
+    this.index = index;
+    this.target = target;
+  }
+
+  @Override
+  public final Object invoke(Object object) {
+    // Index 0 expects a fragment target and a String argument. Other values expect a function
+    // target and any CharSequence.
+    switch (index) {
+        case 0:
+            return MedicationFragment$bindActions$1.onMedicationNameEntered((MedicationFragment) target, (String) object);
+        default:
+            return MedicationDialogsKt.onTextSubmitted((l_2) target, (CharSequence) object);
+    }
+  }
+}

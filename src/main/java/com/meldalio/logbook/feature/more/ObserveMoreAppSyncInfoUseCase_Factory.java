@@ -1,0 +1,64 @@
+package com.meldalio.logbook.feature.more;
+
+import bt.p_2;
+
+import com.meldalio.logbook.common.sync.SyncCoordinator;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Holds one source per constructor argument of ObserveMoreAppSyncInfoUseCase and builds a new use
+ * case from them on every get(). The constructor is private, so create() is the only way to obtain
+ * a factory.
+ */
+public final class ObserveMoreAppSyncInfoUseCase_Factory implements d_2<ObserveMoreAppSyncInfoUseCase> {
+  private final g_2<BuildAppVersionInfoUseCase> buildAppVersionInfoProvider;
+
+  private final g_2<BuildLastSyncInfoUseCase> buildLastSyncInfoProvider;
+
+  private final g_2<p_2> lorneLinProvider;
+
+  private final g_2<SyncCoordinator> syncCoordinatorProvider;
+
+  private final g_2<UnsynchronizedLogEntriesCountProvider> unsynchronizedLogEntriesCountProvider;
+
+  private ObserveMoreAppSyncInfoUseCase_Factory(
+      g_2<BuildAppVersionInfoUseCase> buildAppVersionInfoProvider,
+      g_2<BuildLastSyncInfoUseCase> buildLastSyncInfoProvider,
+      g_2<p_2> lorneLinProvider, g_2<SyncCoordinator> syncCoordinatorProvider,
+      g_2<UnsynchronizedLogEntriesCountProvider> unsynchronizedLogEntriesCountProvider) {
+    this.buildAppVersionInfoProvider = buildAppVersionInfoProvider;
+    this.buildLastSyncInfoProvider = buildLastSyncInfoProvider;
+    this.lorneLinProvider = lorneLinProvider;
+    this.syncCoordinatorProvider = syncCoordinatorProvider;
+    this.unsynchronizedLogEntriesCountProvider = unsynchronizedLogEntriesCountProvider;
+  }
+
+  @Override
+  public ObserveMoreAppSyncInfoUseCase get() {
+    // Each call reads all five sources again and passes them by position. This order must match
+    // newInstance and the use case constructor.
+    return newInstance(buildAppVersionInfoProvider.get(), buildLastSyncInfoProvider.get(), lorneLinProvider.get(), syncCoordinatorProvider.get(), unsynchronizedLogEntriesCountProvider.get());
+  }
+
+  public static ObserveMoreAppSyncInfoUseCase_Factory create(
+      g_2<BuildAppVersionInfoUseCase> buildAppVersionInfoProvider,
+      g_2<BuildLastSyncInfoUseCase> buildLastSyncInfoProvider,
+      g_2<p_2> lorneLinProvider, g_2<SyncCoordinator> syncCoordinatorProvider,
+      g_2<UnsynchronizedLogEntriesCountProvider> unsynchronizedLogEntriesCountProvider) {
+    return new ObserveMoreAppSyncInfoUseCase_Factory(buildAppVersionInfoProvider, buildLastSyncInfoProvider, lorneLinProvider, syncCoordinatorProvider, unsynchronizedLogEntriesCountProvider);
+  }
+
+  /**
+   * Builds the use case directly from dependencies the caller already holds, without going through
+   * the sources.
+   */
+  public static ObserveMoreAppSyncInfoUseCase newInstance(
+      BuildAppVersionInfoUseCase buildAppVersionInfo,
+      BuildLastSyncInfoUseCase buildLastSyncInfo, p_2 lorneLin,
+      SyncCoordinator syncCoordinator,
+      UnsynchronizedLogEntriesCountProvider unsynchronizedLogEntriesCountProvider) {
+    return new ObserveMoreAppSyncInfoUseCase(buildAppVersionInfo, buildLastSyncInfo, lorneLin, syncCoordinator, unsynchronizedLogEntriesCountProvider);
+  }
+}

@@ -1,0 +1,33 @@
+package com.meldalio.logbook.feature.more;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Builds an ObserveMoreBadgeInfoUseCase from its single dependency. The constructor is private, so
+ * create() is the only way to obtain a factory.
+ */
+public final class ObserveMoreBadgeInfoUseCase_Factory implements d_2<ObserveMoreBadgeInfoUseCase> {
+  private final g_2<ObserveMoreRemotePatientMonitoringInfoUseCase> observeMoreRemotePatientMonitoringInfoProvider;
+
+  private ObserveMoreBadgeInfoUseCase_Factory(
+      g_2<ObserveMoreRemotePatientMonitoringInfoUseCase> observeMoreRemotePatientMonitoringInfoProvider) {
+    this.observeMoreRemotePatientMonitoringInfoProvider = observeMoreRemotePatientMonitoringInfoProvider;
+  }
+
+  @Override
+  public ObserveMoreBadgeInfoUseCase get() {
+    // The dependency is read again on every get(), not once when the factory is created.
+    return newInstance(observeMoreRemotePatientMonitoringInfoProvider.get());
+  }
+
+  public static ObserveMoreBadgeInfoUseCase_Factory create(
+      g_2<ObserveMoreRemotePatientMonitoringInfoUseCase> observeMoreRemotePatientMonitoringInfoProvider) {
+    return new ObserveMoreBadgeInfoUseCase_Factory(observeMoreRemotePatientMonitoringInfoProvider);
+  }
+
+  public static ObserveMoreBadgeInfoUseCase newInstance(
+      ObserveMoreRemotePatientMonitoringInfoUseCase observeMoreRemotePatientMonitoringInfo) {
+    return new ObserveMoreBadgeInfoUseCase(observeMoreRemotePatientMonitoringInfo);
+  }
+}

@@ -1,0 +1,20 @@
+package com.meldalio.logbook.feature.pen.generic.ui.testsection
+
+import com.meldalio.architecture.statestore.managed.ReductionScope
+import com.meldalio.logbook.feature.pen.generic.ui.testsection.PenInsulinDawnTestViewModel.Action
+import com.meldalio.logbook.feature.pen.generic.ui.testsection.PenInsulinDawnTestViewModel.State
+
+internal class CorrectionAmountChangedReducer : (ReductionScope<State, Action>) -> State {
+    /**
+     * Returns the previous state unchanged for other actions. The correction amount is used only
+     * when the split type is Split.
+     */
+    override fun invoke(scope: ReductionScope<State, Action>): State {
+        val action = scope.action
+        if (action is Action.CorrectionAmountChanged) {
+            val forked = scope.fork(action, scope.previousState)
+            return forked.previousState.copy(correctionAmount = (forked.action as Action.CorrectionAmountChanged).amount)
+        }
+        return scope.previousState
+    }
+}

@@ -1,0 +1,22 @@
+package com.meldalio.logbook.feature.pen.generic.ui.testsection
+
+import com.meldalio.architecture.statestore.managed.ReductionScope
+import com.meldalio.logbook.feature.pen.generic.ui.testsection.PenInsulinDawnTestViewModel.Action
+import com.meldalio.logbook.feature.pen.generic.ui.testsection.PenInsulinDawnTestViewModel.Action.ErroneousBasalBrandPicked
+import com.meldalio.logbook.feature.pen.generic.ui.testsection.PenInsulinDawnTestViewModel.State
+
+/**
+ * Sets only erroneousBasalBrand. Other actions pass through unchanged; the cast below is reached
+ * only for ErroneousBasalBrandPicked.
+ */
+private fun ErroneousBasalBrandPickedReducer(): ReductionScope<State, Action>.() -> State = {
+    if (action is ErroneousBasalBrandPicked) {
+        fork(action, previousState).run {
+            previousState.copy(
+                erroneousBasalBrand = (action as ErroneousBasalBrandPicked).brand,
+            )
+        }
+    } else {
+        previousState
+    }
+}

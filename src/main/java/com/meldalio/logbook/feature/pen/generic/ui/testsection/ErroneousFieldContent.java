@@ -1,0 +1,38 @@
+package com.meldalio.logbook.feature.pen.generic.ui.testsection;
+
+import androidx.compose.runtime.Composer;
+
+import cv.l_2;
+import cv.p_2;
+
+import y.a0_2;
+
+/**
+ * Three-argument lambda whose first argument is cast to a0_2. Selector 0 renders sectionContent,
+ * and every other value renders alternateSectionContent.
+ */
+public final class ErroneousFieldContent implements p_2 {
+   public final l_2 $onChange;
+   public final PenInsulinDawnTestViewModel.State $state;
+   public final int $tmp0_rcvr;
+
+   public ErroneousFieldContent(PenInsulinDawnTestViewModel.State state, l_2 onChange, int selector) {
+      this.$tmp0_rcvr = selector;
+      this.$state = state;
+      this.$onChange = onChange;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composer, Object changed) {
+      Object result;
+      switch (this.$tmp0_rcvr) {
+         case 0:
+            result = PenInsulinDawnTestViewKt.sectionContent(this.$state, this.$onChange, (a0_2)scope, (Composer)composer, (Integer)changed);
+            break;
+         default:
+            result = PenInsulinDawnTestViewKt.alternateSectionContent(this.$state, this.$onChange, (a0_2)scope, (Composer)composer, (Integer)changed);
+      }
+
+      return result;
+   }
+}

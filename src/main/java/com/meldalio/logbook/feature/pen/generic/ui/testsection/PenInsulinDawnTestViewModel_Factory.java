@@ -1,0 +1,37 @@
+package com.meldalio.logbook.feature.pen.generic.ui.testsection;
+
+import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvider;
+import com.meldalio.architecture.viewmodel.ViewModelScope;
+
+public final class PenInsulinDawnTestViewModel_Factory implements zt.d_2 {
+    private final zt.g_2 destinationArgsProvider;
+    private final zt.g_2 dawnProvider;
+    private final zt.g_2 viewModelScopeProvider;
+
+    private PenInsulinDawnTestViewModel_Factory(zt.g_2 destinationArgsProvider, zt.g_2 dawnProvider, zt.g_2 viewModelScopeProvider) {
+        this.destinationArgsProvider = destinationArgsProvider;
+        this.dawnProvider = dawnProvider;
+        this.viewModelScopeProvider = viewModelScopeProvider;
+    }
+
+    /**
+     * The casts are unchecked, so a provider wired to the wrong slot fails only when get() runs.
+     * The order must stay args provider, dawn, then scope.
+     */
+    @Override
+    public PenInsulinDawnTestViewModel get() {
+        return newInstance((ComposeDestinationArgsProvider) this.destinationArgsProvider.get(), (ks.g_2) this.dawnProvider.get(), (ViewModelScope) this.viewModelScopeProvider.get());
+    }
+
+    public static PenInsulinDawnTestViewModel_Factory create(zt.g_2 destinationArgsProvider, zt.g_2 dawnProvider, zt.g_2 viewModelScopeProvider) {
+        return new PenInsulinDawnTestViewModel_Factory(destinationArgsProvider, dawnProvider, viewModelScopeProvider);
+    }
+
+    /**
+     * The args provider is typed to PenInsulinDawnTestScreen.Args, but get() passes it raw, so
+     * that type argument is not checked there.
+     */
+    public static PenInsulinDawnTestViewModel newInstance(ComposeDestinationArgsProvider<PenInsulinDawnTestScreen.Args> composeDestinationArgsProvider, ks.g_2 dawn, ViewModelScope viewModelScope) {
+        return new PenInsulinDawnTestViewModel(composeDestinationArgsProvider, dawn, viewModelScope);
+    }
+}

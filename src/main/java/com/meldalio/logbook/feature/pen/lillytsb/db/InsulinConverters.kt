@@ -1,0 +1,23 @@
+package com.meldalio.logbook.feature.pen.lillytsb.db
+
+import androidx.room.TypeConverter
+import com.meldalio.datatype.number.FixedPointNumber
+import com.meldalio.datatype.number.ofCentis
+
+class InsulinConverters {
+    @TypeConverter
+    fun fromInsulinAmount(amount: FixedPointNumber?): Int? {
+        // Stored as hundredths, so 2.5 units becomes 250; toInt drops anything finer than a
+        // hundredth.
+        return amount?.let { (it.toDouble() * SCALE).toInt() }
+    }
+
+    @TypeConverter
+    fun toInsulinAmount(amount: Int?): FixedPointNumber? {
+        return amount?.let { FixedPointNumber.ofCentis(it) }
+    }
+
+    companion object {
+        private const val SCALE = 100
+    }
+}

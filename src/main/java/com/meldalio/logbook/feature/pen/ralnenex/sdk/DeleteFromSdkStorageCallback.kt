@@ -1,0 +1,23 @@
+package com.meldalio.logbook.feature.pen.ralnenex.sdk
+
+import com.pelbera.digitalhealth.ralnenex.sdk.SdkError
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellableContinuation
+import ralnenex.model.SdkCallback
+
+/**
+ * Resumes with Unit on success and ignores the SDK's Boolean, so a false result still completes
+ * normally.
+ */
+internal class DeleteFromSdkStorageCallback(
+    private val cancellableContinuation: CancellableContinuation<Unit>,
+) : SdkCallback<Boolean> {
+    override fun onError(sdkError: SdkError) {
+        cancellableContinuation.resumeWithException(sdkError)
+    }
+
+    override fun onSuccess(success: Boolean) {
+        cancellableContinuation.resume(Unit)
+    }
+}

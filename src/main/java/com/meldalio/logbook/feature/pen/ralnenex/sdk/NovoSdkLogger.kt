@@ -1,0 +1,31 @@
+package com.meldalio.logbook.feature.pen.ralnenex.sdk
+
+import ralnenex.model.SerializableEvent
+
+/**
+ * Logger handed to the pen SDK. All log output and tracked events are discarded.
+ */
+@Suppress("UNUSED_PARAMETER")
+object NovoSdkLogger : SdkLogger {
+    /**
+     * Every override returns without acting, so SDK messages, throwables and tracked events never
+     * reach any log or tracker.
+     */
+    override fun verbose(tag: String, message: String, throwable: Throwable?) {
+    }
+
+    override fun debug(tag: String, message: String, throwable: Throwable?) {
+    }
+
+    override fun info(tag: String, message: String, throwable: Throwable?) {
+    }
+
+    override fun warn(tag: String, message: String, throwable: Throwable?) {
+    }
+
+    override fun error(tag: String, message: String, throwable: Throwable?) {
+    }
+
+    override fun trackEvent(event: SerializableEvent) {
+    }
+}

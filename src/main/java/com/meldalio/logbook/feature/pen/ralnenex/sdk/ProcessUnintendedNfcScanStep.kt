@@ -1,0 +1,4 @@
+package com.meldalio.logbook.feature.pen.ralnenex.sdk
+
+// Suspending step that does nothing.
+internal val processUnintendedNfcScanStep: suspend () -> Unit = {}

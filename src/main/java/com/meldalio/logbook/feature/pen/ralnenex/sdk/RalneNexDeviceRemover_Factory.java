@@ -1,0 +1,45 @@
+package com.meldalio.logbook.feature.pen.ralnenex.sdk;
+
+import com.meldalio.async.coroutine.IoCoroutineScope;
+import com.meldalio.logbook.common.devicestore.api.DeviceStore;
+
+import zt.d_2;
+import zt.g_2;
+
+public final class RalneNexDeviceRemover_Factory implements d_2 {
+  private final g_2 deviceStoreProvider;
+
+  private final g_2 ioCoroutineScopeProvider;
+
+  private final g_2 novoSdkInteractorProvider;
+
+  /**
+   * All three providers have the same declared type. Keep the order deviceStore, ioCoroutineScope,
+   * novoSdkInteractor matching newInstance, because a swap compiles and fails only at the cast.
+   */
+  private RalneNexDeviceRemover_Factory(g_2 deviceStoreProvider,
+      g_2 ioCoroutineScopeProvider,
+      g_2 novoSdkInteractorProvider) {
+    this.deviceStoreProvider = deviceStoreProvider;
+    this.ioCoroutineScopeProvider = ioCoroutineScopeProvider;
+    this.novoSdkInteractorProvider = novoSdkInteractorProvider;
+  }
+
+  @Override
+  public RalneNexDeviceRemover get() {
+    // Each call creates a new remover and pulls the interactor from its provider at that time.
+    return newInstance((DeviceStore) deviceStoreProvider.get(), (IoCoroutineScope) ioCoroutineScopeProvider.get(), (NovoSdkInteractor) novoSdkInteractorProvider.get());
+  }
+
+  public static RalneNexDeviceRemover_Factory create(
+      g_2 deviceStoreProvider,
+      g_2 ioCoroutineScopeProvider,
+      g_2 novoSdkInteractorProvider) {
+    return new RalneNexDeviceRemover_Factory(deviceStoreProvider, ioCoroutineScopeProvider, novoSdkInteractorProvider);
+  }
+
+  public static RalneNexDeviceRemover newInstance(DeviceStore deviceStore,
+      IoCoroutineScope ioCoroutineScope, NovoSdkInteractor novoSdkInteractor) {
+    return new RalneNexDeviceRemover(deviceStore, ioCoroutineScope, novoSdkInteractor);
+  }
+}

@@ -1,0 +1,86 @@
+package com.meldalio.logbook.feature.pen.ralnenex.sdk
+
+import com.meldalio.logbook.common.device.nfc.UnsupportedNfcDeviceException
+import com.meldalio.logbook.feature.pen.ralnenex.core.RalneNexImportException
+import com.meldalio.logbook.feature.pen.ralnenex.sdk.NovoSdkInteractor.InteractorEvent
+import com.meldalio.logbook.feature.pen.ralnenex.sdk.NovoSdkInteractor.InteractorEvent.SdkStateUpdate.ConnectedToTag
+import com.meldalio.logbook.feature.pen.ralnenex.sdk.NovoSdkInteractor.InteractorEvent.SdkStateUpdate.DownloadProgress
+import com.meldalio.logbook.feature.pen.ralnenex.sdk.NovoSdkInteractor.InteractorEvent.SdkStateUpdate.DownloadingStarted
+import com.meldalio.logbook.feature.pen.ralnenex.sdk.NovoSdkInteractor.InteractorEvent.SdkStateUpdate.RalneNexFound
+import com.pelbera.digitalhealth.ralnenex.sdk.SdkError
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellableContinuation
+import ralnenex.model.ErrorCode
+import ralnenex.model.SyncStage
+import ralnenex.model.SyncState
+import ralnenex.model.SyncStateCallback
+import novosdk.SynchronizeResult
+
+/**
+ * Turns the SDK's sync callbacks into one suspended result. onError and onSuccess resume the
+ * continuation, which can only be resumed once. Stage updates only emit events. propagateCardState
+ * decides whether DOWNLOADING also updates the sync card.
+ */
+internal class SyncTagCallback(
+    private val cancellableContinuation: CancellableContinuation<SynchronizeResult>,
+    private val interactor: DefaultNovoSdkInteractor,
+    private val propagateCardState: Boolean,
+) : SyncStateCallback {
+
+    override fun onError(sdkError: SdkError) {
+        // Both state errors mean an unsupported device. Any other code becomes an import failure
+        // carrying the SDK message, or the error's string form when the message is null.
+        val throwable = when (sdkError.errorCode) {
+            ErrorCode.STATE_CURRENT_ERROR,
+            ErrorCode.STATE_WRONG_TYPE,
+            -> UnsupportedNfcDeviceException()
+
+            else -> RalneNexImportException(sdkError.message ?: sdkError.toString())
+        }
+        cancellableContinuation.resumeWithException(throwable)
+    }
+
+    override fun onNewState(state: SyncState) {
+        when (state.stage) {
+            // A stage update without a stage is ignored.
+            null -> {
+            }
+            SyncStage.CONNECTED ->
+                interactor.mutableInteractorEvents.tryEmit(ConnectedToTag)
+            // FOUND
+            SyncStage.FOUND ->
+                interactor.mutableInteractorEvents.tryEmit(RalneNexFound)
+            // DOWNLOADING
+            SyncStage.DOWNLOADING -> {
+                interactor.mutableInteractorEvents.tryEmit(DownloadingStarted)
+
+                if (propagateCardState) {
+                    interactor.mutableRalneNexSyncCardState
+                        .tryEmit(RalneNexSyncCardState.NfcDataImportInProgress)
+                }
+            }
+            // IN_PROGRESS
+            SyncStage.IN_PROGRESS -> {
+                val downloaded = state.daysTransferred
+                val downloading = state.daysNotTransferred
+                val total = downloaded + downloading
+
+                val event = DownloadProgress(
+                    downloaded = downloaded,
+                    downloading = downloading,
+                    total = total,
+                    downloadProgress = ((downloaded.toFloat() / total.toFloat()) * 100f).toInt(),
+                )
+                interactor.mutableInteractorEvents.tryEmit(event)
+            }
+            // FINISHED
+            SyncStage.FINISHED ->
+                interactor.mutableInteractorEvents.tryEmit(InteractorEvent.SdkStateUpdate.Ended)
+        }
+    }
+
+    override fun onSuccess(synchronizeResult: SynchronizeResult) {
+        cancellableContinuation.resume(synchronizeResult)
+    }
+}

@@ -1,0 +1,10 @@
+package com.meldalio.logbook.feature.pen.ralnenex.ui.navigation
+
+/**
+ * Function object that calls finishSuccessView with the coordinator as receiver.
+ */
+internal class ShowSuccessViewFinish4(private val coordinator: RalneNexConnectionCoordinator) : () -> Unit {
+    override fun invoke() {
+        with(coordinator) { finishSuccessView() }
+    }
+}

@@ -1,0 +1,34 @@
+package com.meldalio.logbook.feature.pen.virtual.sync;
+
+import com.meldalio.logbook.common.historysync.LogbookHistorySync;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Produces a plugin from two providers, resolving both on every get().
+ */
+public final class VirtualRickyPenCapHistorySyncPlugin_Factory implements d_2 {
+    private final g_2 historySyncControlProvider;
+    private final g_2 logbookHistorySyncProvider;
+
+    private VirtualRickyPenCapHistorySyncPlugin_Factory(g_2 logbookHistorySyncProvider, g_2 historySyncControlProvider) {
+        this.logbookHistorySyncProvider = logbookHistorySyncProvider;
+        this.historySyncControlProvider = historySyncControlProvider;
+    }
+
+    @Override
+    public VirtualRickyPenCapHistorySyncPlugin get() {
+        // Whether the plugin shares its sync control with other users depends on what the provider
+        // returns, not on this factory. Argument order must match the plugin constructor.
+        return newInstance((LogbookHistorySync) this.logbookHistorySyncProvider.get(), (VirtualRickyPenCapHistorySyncControl) this.historySyncControlProvider.get());
+    }
+
+    public static VirtualRickyPenCapHistorySyncPlugin_Factory create(g_2 logbookHistorySyncProvider, g_2 historySyncControlProvider) {
+        return new VirtualRickyPenCapHistorySyncPlugin_Factory(logbookHistorySyncProvider, historySyncControlProvider);
+    }
+
+    public static VirtualRickyPenCapHistorySyncPlugin newInstance(LogbookHistorySync logbookHistorySync, VirtualRickyPenCapHistorySyncControl virtualRickyPenCapHistorySyncControl) {
+        return new VirtualRickyPenCapHistorySyncPlugin(logbookHistorySync, virtualRickyPenCapHistorySyncControl);
+    }
+}

@@ -1,0 +1,5 @@
+package com.meldalio.logbook.feature.pro
+
+interface ProActivityInjector {
+    fun inject(activity: ProActivity)
+}

@@ -1,0 +1,42 @@
+package com.meldalio.logbook.feature.pro.purchasing.details;
+
+import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
+
+import yt.b_2;
+
+import zt.g_2;
+
+public final class PurchaseProDetailsFragment_MembersInjector implements b_2 {
+  private final g_2 viewModelProvider;
+
+  private PurchaseProDetailsFragment_MembersInjector(
+      g_2 viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static b_2 create(
+      g_2 viewModelProvider) {
+    return new PurchaseProDetailsFragment_MembersInjector(viewModelProvider);
+  }
+
+  /**
+   * Any instance other than a PurchaseProDetailsFragment throws ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((PurchaseProDetailsFragment) instance);
+  }
+
+  /**
+   * Only the view model is injected; each call queries viewModelProvider again and overwrites the
+   * field.
+   */
+  public void injectMembers(PurchaseProDetailsFragment instance) {
+    injectViewModel(instance, (RetainedViewModel<PurchaseProDetailsViewModel>) viewModelProvider.get());
+  }
+
+  public static void injectViewModel(PurchaseProDetailsFragment instance,
+      RetainedViewModel<PurchaseProDetailsViewModel> viewModel) {
+    // Direct field write, so the field cannot be private.
+    instance.viewModel = viewModel;
+  }
+}

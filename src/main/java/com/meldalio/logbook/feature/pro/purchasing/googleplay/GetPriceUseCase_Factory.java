@@ -1,0 +1,25 @@
+package com.meldalio.logbook.feature.pro.purchasing.googleplay;
+
+import zt.d_2;
+
+public final class GetPriceUseCase_Factory implements d_2 {
+  @Override
+  public GetPriceUseCase get() {
+    return newInstance();
+  }
+
+  public static GetPriceUseCase_Factory create() {
+    // One shared factory; the holder class defers creating it until the first create() call.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static GetPriceUseCase newInstance() {
+    return new GetPriceUseCase();
+  }
+
+  public static final class InstanceHolder {
+    static final GetPriceUseCase_Factory INSTANCE = new GetPriceUseCase_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,39 @@
+package com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.service.billingclient;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Each get() builds a new BillingClientWrapper. The connector is fetched before the holder, so any
+ * provider side effects run in that order.
+ */
+public final class BillingClientWrapper_Factory implements d_2 {
+  private final g_2 billingClientConnectorProvider;
+
+  private final g_2 billingClientHolderProvider;
+
+  private BillingClientWrapper_Factory(
+      g_2 billingClientConnectorProvider,
+      g_2 billingClientHolderProvider) {
+    this.billingClientConnectorProvider = billingClientConnectorProvider;
+    this.billingClientHolderProvider = billingClientHolderProvider;
+  }
+
+  public static BillingClientWrapper_Factory create(
+      g_2 billingClientConnectorProvider,
+      g_2 billingClientHolderProvider) {
+    return new BillingClientWrapper_Factory(billingClientConnectorProvider, billingClientHolderProvider);
+  }
+
+  public static BillingClientWrapper newInstance(BillingClientConnector billingClientConnector,
+      BillingClientHolder billingClientHolder) {
+    return new BillingClientWrapper(billingClientConnector, billingClientHolder);
+  }
+
+  @Override
+  public BillingClientWrapper get() {
+    // Both providers share one type, so swapping them still compiles. The mistake only shows up as
+    // a ClassCastException here.
+    return newInstance((BillingClientConnector) billingClientConnectorProvider.get(), (BillingClientHolder) billingClientHolderProvider.get());
+  }
+}

@@ -1,0 +1,18 @@
+package com.meldalio.logbook.feature.pump.accuchekinsight.connectionflow.connection
+
+enum class InsightConnectionFlowResIds {
+    Connection,
+    ConfirmInApp,
+    CantRemovePairing,
+    CodeRejected,
+    BolusGivingRemotePresent,
+    IncompatibleVersions,
+    InconsistentPairingState,
+    ;
+
+    /**
+     * Prefixed with the class name, so Connection yields "InsightConnectionFlowResIds.Connection".
+     */
+    val id: String
+        get() = "InsightConnectionFlowResIds.$name"
+}

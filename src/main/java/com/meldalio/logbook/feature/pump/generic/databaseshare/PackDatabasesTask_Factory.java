@@ -1,0 +1,46 @@
+package com.meldalio.logbook.feature.pump.generic.databaseshare;
+
+import android.content.Context;
+
+import com.meldalio.async.coroutine.IoCoroutineScope;
+import com.meldalio.logbook.common.devicestore.api.DeviceStore;
+
+import nt.d_2;
+import nt.g_2;
+
+/**
+ * Each get() reads all three sources again and makes a new PackDatabasesTask. The task is never
+ * cached here.
+ */
+public final class PackDatabasesTask_Factory implements d_2 {
+  private final g_2 deviceStoreProvider;
+
+  private final g_2 coroutineScopeProvider;
+
+  private final g_2 contextProvider;
+
+  private PackDatabasesTask_Factory(g_2 deviceStoreProvider,
+      g_2 coroutineScopeProvider, g_2 contextProvider) {
+    this.deviceStoreProvider = deviceStoreProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public PackDatabasesTask get() {
+    // Arguments are read left to right: device store, then scope, then context. If a cast fails,
+    // the later sources are not read.
+    return newInstance((DeviceStore) deviceStoreProvider.get(), (IoCoroutineScope) coroutineScopeProvider.get(),
+        (Context) contextProvider.get());
+  }
+
+  public static PackDatabasesTask_Factory create(g_2 deviceStoreProvider,
+      g_2 coroutineScopeProvider, g_2 contextProvider) {
+    return new PackDatabasesTask_Factory(deviceStoreProvider, coroutineScopeProvider, contextProvider);
+  }
+
+  public static PackDatabasesTask newInstance(DeviceStore deviceStore, IoCoroutineScope coroutineScope,
+      Context context) {
+    return new PackDatabasesTask(deviceStore, coroutineScope, context);
+  }
+}

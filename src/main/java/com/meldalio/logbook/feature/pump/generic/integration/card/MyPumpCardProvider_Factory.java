@@ -1,0 +1,89 @@
+package com.meldalio.logbook.feature.pump.generic.integration.card;
+
+import com.meldalio.logbook.common.CardRefresh;
+import com.meldalio.logbook.common.devicestore.api.DeviceStore;
+import com.meldalio.logbook.common.historysync.LogbookHistorySync;
+import com.meldalio.logbook.common.historysyncstorage.HistorySyncRepository;
+import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider;
+import com.meldalio.logbook.common.pump.api.PumpHubLauncher;
+import com.meldalio.logbook.common.sync.SyncCoordinator;
+import com.meldalio.resources.tools.ResourceProvider;
+import com.meldalio.time.format.api.TimeFormatter;
+
+import nt.d_2;
+import nt.g_2;
+
+/**
+ * Supplies MyPumpCardProvider from nine held sources. The constructor is private, so create() is
+ * the only way to get a factory.
+ */
+public final class MyPumpCardProvider_Factory implements d_2 {
+  private final g_2 cardRefreshProvider;
+
+  private final g_2 resourceProvider;
+
+  private final g_2 timeFormatterProvider;
+
+  private final g_2 logbookHistorySyncProvider;
+
+  private final g_2 historySyncRepoProvider;
+
+  private final g_2 pumpHubLauncherProvider;
+
+  private final g_2 deviceStoreProvider;
+
+  private final g_2 syncCoordinatorProvider;
+
+  private final g_2 currentActivityProvider;
+
+  /**
+   * All nine parameters share the type g_2. If two are swapped, the code still compiles but fails
+   * with ClassCastException at get(). Keep this order the same as in newInstance.
+   */
+  private MyPumpCardProvider_Factory(g_2 cardRefreshProvider,
+      g_2 resourceProvider, g_2 timeFormatterProvider,
+      g_2 logbookHistorySyncProvider,
+      g_2 historySyncRepoProvider,
+      g_2 pumpHubLauncherProvider, g_2 deviceStoreProvider,
+      g_2 syncCoordinatorProvider,
+      g_2 currentActivityProvider) {
+    this.cardRefreshProvider = cardRefreshProvider;
+    this.resourceProvider = resourceProvider;
+    this.timeFormatterProvider = timeFormatterProvider;
+    this.logbookHistorySyncProvider = logbookHistorySyncProvider;
+    this.historySyncRepoProvider = historySyncRepoProvider;
+    this.pumpHubLauncherProvider = pumpHubLauncherProvider;
+    this.deviceStoreProvider = deviceStoreProvider;
+    this.syncCoordinatorProvider = syncCoordinatorProvider;
+    this.currentActivityProvider = currentActivityProvider;
+  }
+
+  @Override
+  public MyPumpCardProvider get() {
+    // Sources are read left to right in the order listed. Each call reads all nine again and
+    // builds a new card provider. A failed cast stops the call before the remaining sources are
+    // read.
+    return newInstance((CardRefresh) cardRefreshProvider.get(), (ResourceProvider) resourceProvider.get(), (TimeFormatter) timeFormatterProvider.get(), (LogbookHistorySync) logbookHistorySyncProvider.get(), (HistorySyncRepository) historySyncRepoProvider.get(), (PumpHubLauncher) pumpHubLauncherProvider.get(), (DeviceStore) deviceStoreProvider.get(), (SyncCoordinator) syncCoordinatorProvider.get(), (CurrentActivityProvider) currentActivityProvider.get());
+  }
+
+  public static MyPumpCardProvider_Factory create(g_2 cardRefreshProvider,
+      g_2 resourceProvider, g_2 timeFormatterProvider,
+      g_2 logbookHistorySyncProvider,
+      g_2 historySyncRepoProvider,
+      g_2 pumpHubLauncherProvider, g_2 deviceStoreProvider,
+      g_2 syncCoordinatorProvider,
+      g_2 currentActivityProvider) {
+    return new MyPumpCardProvider_Factory(cardRefreshProvider, resourceProvider, timeFormatterProvider, logbookHistorySyncProvider, historySyncRepoProvider, pumpHubLauncherProvider, deviceStoreProvider, syncCoordinatorProvider, currentActivityProvider);
+  }
+
+  /**
+   * Passes its arguments through in the same order. No null checks are made here.
+   */
+  public static MyPumpCardProvider newInstance(CardRefresh cardRefresh,
+      ResourceProvider resourceProvider, TimeFormatter timeFormatter,
+      LogbookHistorySync logbookHistorySync, HistorySyncRepository historySyncRepo,
+      PumpHubLauncher pumpHubLauncher, DeviceStore deviceStore, SyncCoordinator syncCoordinator,
+      CurrentActivityProvider currentActivityProvider) {
+    return new MyPumpCardProvider(cardRefresh, resourceProvider, timeFormatter, logbookHistorySync, historySyncRepo, pumpHubLauncher, deviceStore, syncCoordinator, currentActivityProvider);
+  }
+}

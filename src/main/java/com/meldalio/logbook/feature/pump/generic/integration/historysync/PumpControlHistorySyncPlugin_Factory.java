@@ -1,0 +1,86 @@
+package com.meldalio.logbook.feature.pump.generic.integration.historysync;
+
+import com.meldalio.historysync.basal.delivery.BasalDeliveryHistoryProvider;
+import com.meldalio.historysync.basal.event.BasalEventHistoryProvider;
+import com.meldalio.historysync.bolus.BolusHistoryProvider;
+import com.meldalio.logbook.common.devicestore.api.DeviceStore;
+import com.meldalio.logbook.common.historysync.LogbookHistorySync;
+import com.meldalio.logbook.common.historysyncstorage.HistorySyncRepository;
+import com.meldalio.logbook.common.merge.MergeController;
+import com.meldalio.pumpcontrol.product.pumpcontrol.PumpControl;
+
+import nt.d_2;
+import nt.g_2;
+
+/**
+ * Supplies PumpControlHistorySyncPlugin from seven held sources. Each get() builds a new plugin.
+ */
+public final class PumpControlHistorySyncPlugin_Factory implements d_2 {
+  private final g_2 pumpControlProvider;
+
+  private final g_2 basalEventMergeControllerProvider;
+
+  private final g_2 basalDeliveryMergeControllerProvider;
+
+  private final g_2 bolusMergeControllerProvider;
+
+  private final g_2 logbookHistorySyncProvider;
+
+  private final g_2 historySyncRepoProvider;
+
+  private final g_2 deviceStoreProvider;
+
+  /**
+   * Three sources give MergeController values that differ only in their type argument. Every field
+   * is g_2, so mixing up the basal event, basal delivery and bolus sources still compiles and even
+   * passes the casts.
+   */
+  private PumpControlHistorySyncPlugin_Factory(g_2 pumpControlProvider,
+      g_2 basalEventMergeControllerProvider,
+      g_2 basalDeliveryMergeControllerProvider,
+      g_2 bolusMergeControllerProvider,
+      g_2 logbookHistorySyncProvider,
+      g_2 historySyncRepoProvider,
+      g_2 deviceStoreProvider) {
+    this.pumpControlProvider = pumpControlProvider;
+    this.basalEventMergeControllerProvider = basalEventMergeControllerProvider;
+    this.basalDeliveryMergeControllerProvider = basalDeliveryMergeControllerProvider;
+    this.bolusMergeControllerProvider = bolusMergeControllerProvider;
+    this.logbookHistorySyncProvider = logbookHistorySyncProvider;
+    this.historySyncRepoProvider = historySyncRepoProvider;
+    this.deviceStoreProvider = deviceStoreProvider;
+  }
+
+  /**
+   * The unchecked warning comes from the three MergeController casts. Generics are erased, so only
+   * the raw MergeController type is checked here. A controller for the wrong history type shows up
+   * only later, inside the plugin.
+   */
+  @Override
+  @SuppressWarnings("unchecked")
+  public PumpControlHistorySyncPlugin get() {
+    return newInstance((PumpControl) pumpControlProvider.get(), (MergeController<BasalEventHistoryProvider>) basalEventMergeControllerProvider.get(), (MergeController<BasalDeliveryHistoryProvider>) basalDeliveryMergeControllerProvider.get(), (MergeController<BolusHistoryProvider>) bolusMergeControllerProvider.get(), (LogbookHistorySync) logbookHistorySyncProvider.get(), (HistorySyncRepository) historySyncRepoProvider.get(), (DeviceStore) deviceStoreProvider.get());
+  }
+
+  public static PumpControlHistorySyncPlugin_Factory create(g_2 pumpControlProvider,
+      g_2 basalEventMergeControllerProvider,
+      g_2 basalDeliveryMergeControllerProvider,
+      g_2 bolusMergeControllerProvider,
+      g_2 logbookHistorySyncProvider,
+      g_2 historySyncRepoProvider,
+      g_2 deviceStoreProvider) {
+    return new PumpControlHistorySyncPlugin_Factory(pumpControlProvider, basalEventMergeControllerProvider, basalDeliveryMergeControllerProvider, bolusMergeControllerProvider, logbookHistorySyncProvider, historySyncRepoProvider, deviceStoreProvider);
+  }
+
+  /**
+   * Keep the order of the three merge controllers the same as in create() and in the constructor.
+   */
+  public static PumpControlHistorySyncPlugin newInstance(PumpControl pumpControl,
+      MergeController<BasalEventHistoryProvider> basalEventMergeController,
+      MergeController<BasalDeliveryHistoryProvider> basalDeliveryMergeController,
+      MergeController<BolusHistoryProvider> bolusMergeController,
+      LogbookHistorySync logbookHistorySync, HistorySyncRepository historySyncRepo,
+      DeviceStore deviceStore) {
+    return new PumpControlHistorySyncPlugin(pumpControl, basalEventMergeController, basalDeliveryMergeController, bolusMergeController, logbookHistorySync, historySyncRepo, deviceStore);
+  }
+}

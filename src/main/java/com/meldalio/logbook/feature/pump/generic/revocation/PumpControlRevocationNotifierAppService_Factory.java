@@ -1,0 +1,80 @@
+package com.meldalio.logbook.feature.pump.generic.revocation;
+
+import com.meldalio.appobservation.AppActivationObserver;
+import com.meldalio.logbook.common.devicestore.api.DeviceStore;
+import com.meldalio.logbook.common.pump.api.PumpControlUsage;
+import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
+
+import Ic.a_2;
+
+import xc.d_2;
+
+/**
+ * Builds a new PumpControlRevocationNotifierAppService on each get() from six fields and holds no
+ * instance between calls.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class PumpControlRevocationNotifierAppService_Factory implements d_2<PumpControlRevocationNotifierAppService> {
+  private final a_2<AppActivationObserver> appActivationObserverProvider;
+
+  // Feeds the coordinator parameter, typed PumpControlDisabledUICoordinator. The short name does
+  // not follow the type name as the other fields do.
+  private final a_2<PumpControlDisabledUICoordinator> coordinatorProvider;
+
+  private final a_2<DeviceStore> deviceStoreProvider;
+
+  private final a_2<PumpControlUsage> pumpControlUsageProvider;
+
+  // Feeds the storage parameter, typed PumpRevocationChangeAcknowledgementStorage.
+  private final a_2<PumpRevocationChangeAcknowledgementStorage> storageProvider;
+
+  // Named like the UserSessionProvider it wraps. get() reads it, and newInstance then receives the
+  // plain value.
+  private final a_2<UserSessionProvider> userSessionProvider;
+
+  public PumpControlRevocationNotifierAppService_Factory(
+      a_2<AppActivationObserver> appActivationObserverProvider,
+      a_2<PumpControlDisabledUICoordinator> coordinatorProvider,
+      a_2<DeviceStore> deviceStoreProvider,
+      a_2<PumpControlUsage> pumpControlUsageProvider,
+      a_2<PumpRevocationChangeAcknowledgementStorage> storageProvider,
+      a_2<UserSessionProvider> userSessionProvider) {
+    this.appActivationObserverProvider = appActivationObserverProvider;
+    this.coordinatorProvider = coordinatorProvider;
+    this.deviceStoreProvider = deviceStoreProvider;
+    this.pumpControlUsageProvider = pumpControlUsageProvider;
+    this.storageProvider = storageProvider;
+    this.userSessionProvider = userSessionProvider;
+  }
+
+  @Override
+  public PumpControlRevocationNotifierAppService get() {
+    // Six reads per call in parameter order, from the activation observer through to the user
+    // session. If any read throws, the service is not built.
+    return newInstance(appActivationObserverProvider.get(), coordinatorProvider.get(), deviceStoreProvider.get(), pumpControlUsageProvider.get(), storageProvider.get(), userSessionProvider.get());
+  }
+
+  public static PumpControlRevocationNotifierAppService_Factory create(
+      a_2<AppActivationObserver> appActivationObserverProvider,
+      a_2<PumpControlDisabledUICoordinator> coordinatorProvider,
+      a_2<DeviceStore> deviceStoreProvider,
+      a_2<PumpControlUsage> pumpControlUsageProvider,
+      a_2<PumpRevocationChangeAcknowledgementStorage> storageProvider,
+      a_2<UserSessionProvider> userSessionProvider) {
+    return new PumpControlRevocationNotifierAppService_Factory(appActivationObserverProvider, coordinatorProvider, deviceStoreProvider, pumpControlUsageProvider, storageProvider, userSessionProvider);
+  }
+
+  // Argument order must match the service constructor. Reordering parameters of different types
+  // fails to compile, but there are no two of the same type here to swap silently.
+  public static PumpControlRevocationNotifierAppService newInstance(
+      AppActivationObserver appActivationObserver, PumpControlDisabledUICoordinator coordinator,
+      DeviceStore deviceStore, PumpControlUsage pumpControlUsage,
+      PumpRevocationChangeAcknowledgementStorage storage, UserSessionProvider userSessionProvider) {
+    return new PumpControlRevocationNotifierAppService(appActivationObserver, coordinator, deviceStore, pumpControlUsage, storage, userSessionProvider);
+  }
+}

@@ -1,0 +1,66 @@
+package com.meldalio.logbook.feature.pump.safety.feature
+
+import com.meldalio.logbook.common.devicestore.pump.ConnectedPumpStore
+import com.meldalio.logbook.common.enabledfeature.android.TimedForegroundEnabledFeatureSync
+import javax.inject.Inject
+
+/**
+ * Registers the pump-related feature flags with the timed foreground sync only while a pump is
+ * saved or deactivated.
+ */
+class TimedForegroundPumpFeatureSync @Inject constructor(
+    private val connectedPumpStore: ConnectedPumpStore,
+    private val timedFeatureSync: TimedForegroundEnabledFeatureSync,
+) {
+    /**
+     * Keeps add and remove calls paired, so repeated store events never register or unregister the
+     * listeners twice.
+     */
+    private var listening = false
+
+    fun init() {
+        // The subscription below fires only on later add/remove events, so the current state is
+        // applied once up front.
+        if (connectedPumpStore.holdsActiveOrDeactivatedPump()) {
+            updateListeningStatus()
+        }
+        connectedPumpStore.onAdded.mergeWith(connectedPumpStore.onRemoved)
+            .subscribe {
+                updateListeningStatus()
+            }
+    }
+
+    private fun updateListeningStatus() {
+        if (connectedPumpStore.holdsActiveOrDeactivatedPump()) {
+            startListening()
+        } else {
+            stopListening()
+        }
+    }
+
+    private fun startListening() {
+        if (listening) return
+        timedFeatureSync.addFeatureListener(
+            "F_LOGBOOK_BT_ACCU_CHEK_INSIGHT",
+            "F_LOGBOOK_BOLUSCALCULATOR_ANDROID_V3.0",
+            "F_LOGBOOK_BOLUSCALCULATOR_ANDROID",
+        )
+        listening = true
+    }
+
+    private fun stopListening() {
+        if (!listening) return
+        timedFeatureSync.removeFeatureListener(
+            "F_LOGBOOK_BT_ACCU_CHEK_INSIGHT",
+            "F_LOGBOOK_BOLUSCALCULATOR_ANDROID_V3.0",
+            "F_LOGBOOK_BOLUSCALCULATOR_ANDROID",
+        )
+        listening = false
+    }
+
+    /**
+     * A deactivated pump also counts, so deactivating a pump keeps the listeners registered.
+     */
+    private fun ConnectedPumpStore.holdsActiveOrDeactivatedPump(): Boolean =
+        (savedDevices + deactivatedDevices).isNotEmpty()
+}

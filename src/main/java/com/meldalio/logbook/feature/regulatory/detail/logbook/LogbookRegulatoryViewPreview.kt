@@ -1,0 +1,18 @@
+package com.meldalio.logbook.feature.regulatory.detail.logbook
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+/**
+ * Renders the logbook view with preview data and no padding. The background keeps the text
+ * visible.
+ */
+@Preview(showBackground = true)
+@Composable
+fun LogbookRegulatoryViewPreview() {
+    LogbookRegulatoryView(
+        state = getLogbookRegulatoryViewStatePreviewData(),
+        contentPadding = PaddingValues(),
+    )
+}

@@ -1,0 +1,35 @@
+package com.meldalio.logbook.feature.regulatoryinfo;
+
+import Pc.b_2;
+
+import bd.a_2;
+
+import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
+
+/**
+ * Sets only the view model field, with one provider get per injectMembers call.
+ */
+public final class RegulatoryInfoFragment_MembersInjector implements b_2<RegulatoryInfoFragment> {
+  private final a_2<RetainedViewModel<RegulatoryInfoViewModel>> viewModelProvider;
+
+  public RegulatoryInfoFragment_MembersInjector(
+      a_2<RetainedViewModel<RegulatoryInfoViewModel>> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static b_2<RegulatoryInfoFragment> create(
+      a_2<RetainedViewModel<RegulatoryInfoViewModel>> viewModelProvider) {
+    return new RegulatoryInfoFragment_MembersInjector(viewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(RegulatoryInfoFragment instance) {
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
+  public static void injectViewModel(RegulatoryInfoFragment instance,
+      RetainedViewModel<RegulatoryInfoViewModel> viewModel) {
+    // Writes the field directly, so viewModel must stay reachable from this package.
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,10 @@
+package com.meldalio.logbook.feature.report
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class BindActionsMap8Collector(private val downstream: FlowCollector<ReportViewModel.Action>) : FlowCollector<Unit> {
+    override suspend fun emit(value: Unit) {
+        // Each upstream Unit becomes exactly one Export action, one for one.
+        downstream.emit(ReportViewModel.Action.Export)
+    }
+}

@@ -1,0 +1,16 @@
+@file:JvmName("ReportTimeSpanKt")
+
+package com.meldalio.logbook.feature.report
+
+import java.time.LocalDate
+import java.time.temporal.TemporalUnit
+
+/**
+ * first is the amount and second the unit. A unit LocalDate does not support, such as hours,
+ * throws.
+ */
+fun LocalDate.plus(span: Pair<Long, TemporalUnit>): LocalDate =
+    plus(span.first, span.second)
+
+fun LocalDate.minus(span: Pair<Long, TemporalUnit>): LocalDate =
+    minus(span.first, span.second)

@@ -1,0 +1,52 @@
+package com.meldalio.logbook.feature.report.worker;
+
+import com.meldalio.logbook.feature.report.usecase.generate.GenerateDateForReportDownloadUseCase;
+import com.meldalio.logbook.feature.report.usecase.generate.GenerateReportFileNameUseCase;
+
+import u8.o0_2;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Builds ReportDownloadWorkerService from workManager plus the file-name and download-date use
+ * cases. No instance is cached, so each get() returns a new service.
+ */
+public final class ReportDownloadWorkerService_Factory implements d_2 {
+  private final g_2 workManagerProvider;
+
+  private final g_2 generateReportFileNameProvider;
+
+  private final g_2 generateDateForReportDownloadProvider;
+
+  private ReportDownloadWorkerService_Factory(g_2 workManagerProvider,
+      g_2 generateReportFileNameProvider,
+      g_2 generateDateForReportDownloadProvider) {
+    this.workManagerProvider = workManagerProvider;
+    this.generateReportFileNameProvider = generateReportFileNameProvider;
+    this.generateDateForReportDownloadProvider = generateDateForReportDownloadProvider;
+  }
+
+  @Override
+  public ReportDownloadWorkerService get() {
+    // The three providers are resolved in field order. One bound to the wrong type throws a
+    // ClassCastException here.
+    return newInstance((o0_2) workManagerProvider.get(), (GenerateReportFileNameUseCase) generateReportFileNameProvider.get(), (GenerateDateForReportDownloadUseCase) generateDateForReportDownloadProvider.get());
+  }
+
+  public static ReportDownloadWorkerService_Factory create(
+      g_2 workManagerProvider,
+      g_2 generateReportFileNameProvider,
+      g_2 generateDateForReportDownloadProvider) {
+    return new ReportDownloadWorkerService_Factory(workManagerProvider, generateReportFileNameProvider, generateDateForReportDownloadProvider);
+  }
+
+  /**
+   * Argument order must match the ReportDownloadWorkerService constructor.
+   */
+  public static ReportDownloadWorkerService newInstance(o0_2 workManager,
+      GenerateReportFileNameUseCase generateReportFileNameUseCase,
+      GenerateDateForReportDownloadUseCase generateDateForReportDownloadUseCase) {
+    return new ReportDownloadWorkerService(workManager, generateReportFileNameUseCase, generateDateForReportDownloadUseCase);
+  }
+}

@@ -1,0 +1,33 @@
+package com.meldalio.logbook.feature.search.domain;
+
+import dagger.internal.Factory;
+
+import zt.g_2;
+
+/**
+ * Dagger factory for SearchUseCase.ObserveFilterState. It takes a FilterResolver rather than a
+ * SearchPager.
+ */
+public final class SearchUseCase_ObserveFilterState_Factory implements Factory<SearchUseCase.ObserveFilterState> {
+  private final g_2 filterResolverProvider;
+
+  private SearchUseCase_ObserveFilterState_Factory(
+      g_2 filterResolverProvider) {
+    this.filterResolverProvider = filterResolverProvider;
+  }
+
+  @Override
+  public SearchUseCase.ObserveFilterState get() {
+    // Each call creates a new instance. The FilterResolver type is checked only at this cast.
+    return newInstance((FilterResolver) filterResolverProvider.get());
+  }
+
+  public static SearchUseCase_ObserveFilterState_Factory create(
+      g_2 filterResolverProvider) {
+    return new SearchUseCase_ObserveFilterState_Factory(filterResolverProvider);
+  }
+
+  public static SearchUseCase.ObserveFilterState newInstance(FilterResolver filterResolver) {
+    return new SearchUseCase.ObserveFilterState(filterResolver);
+  }
+}

@@ -1,0 +1,9 @@
+package com.meldalio.logbook.feature.search.view
+
+/**
+ * Closed set, so configureStyle's when needs no else branch.
+ */
+internal sealed interface ChipStyle {
+    object TagChip : ChipStyle
+    object TextSearchChip : ChipStyle
+}

@@ -1,0 +1,39 @@
+package com.meldalio.logbook.feature.settings;
+
+import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
+
+import yt.b_2;
+
+import zt.g_2;
+
+/**
+ * Sets only the view model field on a SettingsFragment. No other member is touched.
+ */
+public final class SettingsFragment_MembersInjector implements b_2 {
+  private final g_2 viewModelProvider;
+
+  private SettingsFragment_MembersInjector(
+      g_2 viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static b_2 create(
+      g_2 viewModelProvider) {
+    return new SettingsFragment_MembersInjector(viewModelProvider);
+  }
+
+  public void injectMembers(Object instance) {
+    // The cast throws ClassCastException if anything other than a SettingsFragment is passed.
+    injectMembers((SettingsFragment) instance);
+  }
+
+  public void injectMembers(SettingsFragment instance) {
+    // A value is fetched from the source on each injection.
+    injectViewModel(instance, (RetainedViewModel) viewModelProvider.get());
+  }
+
+  public static void injectViewModel(SettingsFragment instance,
+      RetainedViewModel<SettingsViewModel> viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,63 @@
+package com.meldalio.logbook.feature.settings;
+
+import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
+import com.meldalio.architecture.viewmodel.ViewModelScope;
+import com.meldalio.logbook.common.sync.SyncCoordinator;
+import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Builds a SettingsViewModel from four dependency sources, which are read on every get().
+ */
+public final class SettingsViewModel_Factory implements d_2 {
+  private final g_2 destinationArgsProvider;
+
+  private final g_2 syncCoordinatorProvider;
+
+  private final g_2 userSessionProvider;
+
+  private final g_2 viewModelScopeProvider;
+
+  private SettingsViewModel_Factory(
+      g_2 destinationArgsProvider,
+      g_2 syncCoordinatorProvider,
+      g_2 userSessionProvider,
+      g_2 viewModelScopeProvider) {
+    this.destinationArgsProvider = destinationArgsProvider;
+    this.syncCoordinatorProvider = syncCoordinatorProvider;
+    this.userSessionProvider = userSessionProvider;
+    this.viewModelScopeProvider = viewModelScopeProvider;
+  }
+
+  @Override
+  public SettingsViewModel get() {
+    // Sources are read in constructor-argument order. A source that yields the wrong type fails
+    // here with ClassCastException, not when the factory is created.
+    return newInstance((DestinationArgsProvider) destinationArgsProvider.get(), (SyncCoordinator) syncCoordinatorProvider.get(), (UserSessionProvider) userSessionProvider.get(), (ViewModelScope) viewModelScopeProvider.get());
+  }
+
+  /**
+   * All four sources share one declared type, so two swapped arguments still compile. The mistake
+   * only shows up at the casts in get().
+   */
+  public static SettingsViewModel_Factory create(
+      g_2 destinationArgsProvider,
+      g_2 syncCoordinatorProvider,
+      g_2 userSessionProvider,
+      g_2 viewModelScopeProvider) {
+    return new SettingsViewModel_Factory(destinationArgsProvider, syncCoordinatorProvider, userSessionProvider, viewModelScopeProvider);
+  }
+
+  /**
+   * Argument order must match the SettingsViewModel constructor. The destination args are
+   * SettingsFragment.Args.
+   */
+  public static SettingsViewModel newInstance(
+      DestinationArgsProvider<SettingsFragment.Args> destinationArgsProvider,
+      SyncCoordinator syncCoordinator, UserSessionProvider userSessionProvider,
+      ViewModelScope viewModelScope) {
+    return new SettingsViewModel(destinationArgsProvider, syncCoordinator, userSessionProvider, viewModelScope);
+  }
+}

@@ -1,0 +1,32 @@
+package com.meldalio.logbook.feature.settings.account;
+
+import cv.l_2;
+
+import java.time.LocalDate;
+
+/** Passes a dialog result to the given callback, selected by {@code index}. */
+public final class SettingsPersonalDialogCallback implements l_2 {
+    public final int index;
+    public final l_2 callback;
+
+    public SettingsPersonalDialogCallback(l_2 callback, int i) {
+        this.index = i;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Indices 0 and 2 take a CharSequence. Index 1 takes an Integer that is unboxed, so null
+        // throws NullPointerException. All other indices take a LocalDate.
+        switch (index) {
+            case 0:
+                return SettingsPersonalDialogsKt.showFirstNameDialog$lambda$5(this.callback, (CharSequence) obj);
+            case 1:
+                return SettingsPersonalDialogsKt.showGenderSelectionDialog$lambda$16(this.callback, ((Integer) obj).intValue());
+            case 2:
+                return SettingsPersonalDialogsKt.showLastNameDialog$lambda$8(this.callback, (CharSequence) obj);
+            default:
+                return SettingsPersonalDialogsKt.showDateOfBirthDialog$lambda$13(this.callback, (LocalDate) obj);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.meldalio.logbook.feature.settings.general
+
+import com.meldalio.architecture.statestore.managed.EffectActionScope
+import com.meldalio.async.coroutine.DispatcherProvider
+import com.meldalio.logbook.common.therapydeviceconfiguration.generated.SettingsGlucoseSensor
+import kotlinx.coroutines.withContext
+
+suspend fun saveCgmSensor(
+    scope: EffectActionScope<SettingsGeneralPageViewModel.Action>,
+    dispatcherProvider: DispatcherProvider,
+    model: SettingsGeneralPageViewModel,
+    newCgmSensor: SettingsGlucoseSensor,
+) {
+    // The store write runs on the IO dispatcher, and this function suspends until it completes.
+    withContext(dispatcherProvider.io) {
+        model.userTherapyDeviceStore.setCgmSensor(newCgmSensor)
+    }
+    // The refresh comes after the write so it shows the new sensor; a failing write skips it.
+    scope.dispatch(SettingsGeneralPageViewModel.Action.UpdateSettingItems)
+}

@@ -1,0 +1,37 @@
+package com.meldalio.logbook.feature.settings.general;
+
+import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
+import com.meldalio.resources.tools.ResourceProvider;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Instances come only from create; newInstance skips the providers for callers already holding
+ * both dependencies.
+ */
+public final class GetLocalisedUserCountryNameUseCase_Factory implements d_2 {
+    private final g_2 resourceProvider;
+    private final g_2 userProfileStoreProvider;
+
+    private GetLocalisedUserCountryNameUseCase_Factory(g_2 resourceProvider, g_2 userProfileStoreProvider) {
+        this.resourceProvider = resourceProvider;
+        this.userProfileStoreProvider = userProfileStoreProvider;
+    }
+
+    public static GetLocalisedUserCountryNameUseCase_Factory create(g_2 resourceProvider, g_2 userProfileStoreProvider) {
+        return new GetLocalisedUserCountryNameUseCase_Factory(resourceProvider, userProfileStoreProvider);
+    }
+
+    public static GetLocalisedUserCountryNameUseCase newInstance(ResourceProvider resourceProvider, UserProfileStore userProfileStore) {
+        return new GetLocalisedUserCountryNameUseCase(resourceProvider, userProfileStore);
+    }
+
+    /**
+     * Builds a new use case on every call; the casts are unchecked, so a wrong type fails here.
+     */
+    @Override
+    public GetLocalisedUserCountryNameUseCase get() {
+        return newInstance((ResourceProvider) resourceProvider.get(), (UserProfileStore) userProfileStoreProvider.get());
+    }
+}

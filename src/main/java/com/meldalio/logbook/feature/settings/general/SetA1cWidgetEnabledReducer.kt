@@ -1,0 +1,34 @@
+package com.meldalio.logbook.feature.settings.general
+
+import com.meldalio.architecture.statestore.managed.ReductionScope
+import com.meldalio.architecture.statestore.managed.restartEffect
+import com.meldalio.async.coroutine.DispatcherProvider
+import com.meldalio.logbook.feature.settings.general.SettingsGeneralPageViewModel.Action
+import com.meldalio.logbook.feature.settings.general.SettingsGeneralPageViewModel.State
+
+/**
+ * Starts the effect that stores the A1c widget flag. The state returned here is unchanged.
+ */
+internal class SetA1cWidgetEnabledReducer(
+    private val dispatcherProvider: DispatcherProvider,
+    private val viewModel: SettingsGeneralPageViewModel,
+) : (ReductionScope) -> State {
+
+    override fun invoke(reducer: ReductionScope): State {
+        if (reducer.action is Action.SetA1cWidgetEnabled) {
+            val scope = reducer.fork(reducer.action, reducer.previousState)
+            // The cast repeats the type check because fork returns a scope whose action is not
+            // smart-cast.
+            val enabled = (scope.action as Action.SetA1cWidgetEnabled).enabled
+            // The id is fixed for both true and false.
+            scope.restartEffect(
+                id = "set_a1cwidget",
+                effect = SetA1cWidgetEnabledEffect(dispatcherProvider, viewModel, enabled)
+            )
+            return scope.previousState
+        }
+
+        // Any other action passes through unchanged.
+        return reducer.previousState
+    }
+}

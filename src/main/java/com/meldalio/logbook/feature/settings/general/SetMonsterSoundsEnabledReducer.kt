@@ -1,0 +1,34 @@
+package com.meldalio.logbook.feature.settings.general
+
+import com.meldalio.architecture.statestore.managed.ReductionScope
+import com.meldalio.architecture.statestore.managed.restartEffect
+import com.meldalio.async.coroutine.DispatcherProvider
+import com.meldalio.logbook.feature.settings.general.SettingsGeneralPageViewModel.Action
+import com.meldalio.logbook.feature.settings.general.SettingsGeneralPageViewModel.State
+
+/**
+ * Starts the effect that stores the monster sounds flag. The state returned here is unchanged.
+ */
+internal class SetMonsterSoundsEnabledReducer(
+    private val dispatcherProvider: DispatcherProvider,
+    private val viewModel: SettingsGeneralPageViewModel,
+) : (ReductionScope) -> State {
+
+    override fun invoke(reducer: ReductionScope): State {
+        if (reducer.action is Action.SetMonsterSoundsEnabled) {
+            val scope = reducer.fork(reducer.action, reducer.previousState)
+            // The cast repeats the type check because fork returns a scope whose action is not
+            // smart-cast.
+            val enabled = (scope.action as Action.SetMonsterSoundsEnabled).enabled
+            // The id "set_monstersound" is fixed for both true and false.
+            scope.restartEffect(
+                id = "set_monstersound",
+                effect = SetMonsterSoundsEnabledEffect(dispatcherProvider, viewModel, enabled)
+            )
+            return scope.previousState
+        }
+
+        // Any other action passes through unchanged.
+        return reducer.previousState
+    }
+}

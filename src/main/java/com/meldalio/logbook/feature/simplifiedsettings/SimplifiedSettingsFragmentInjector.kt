@@ -1,0 +1,10 @@
+package com.meldalio.logbook.feature.simplifiedsettings
+
+import com.meldalio.logbook.feature.simplifiedsettings.legacy.SimplifiedSettingsFragment
+
+/**
+ * Injects dependencies into a SimplifiedSettingsFragment.
+ */
+interface SimplifiedSettingsFragmentInjector {
+    fun inject(dialog: SimplifiedSettingsFragment)
+}

@@ -1,0 +1,70 @@
+package com.meldalio.logbook.feature.simplifiedsettings;
+
+import Kd.a_2;
+
+import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
+import com.meldalio.logbook.feature.simplifiedsettings.card.factory.SimplifiedSettingsCardFactory;
+import com.meldalio.logbook.feature.simplifiedsettings.tracking.SimplifiedSettingsTracking;
+import com.meldalio.resources.tools.PixelConverter;
+
+import yd.b_2;
+
+/**
+ * Fills the four injected fields of a SimplifiedSettingsFragment, taking each value from its
+ * provider.
+ */
+public final class SimplifiedSettingsFragment_MembersInjector implements b_2 {
+    private final a_2 cardsFactoryProvider;
+    private final a_2 pixelConverterProvider;
+    private final a_2 trackingProvider;
+    private final a_2 viewModelProvider;
+
+    /**
+     * Parameter order is viewModel, pixelConverter, cardsFactory, tracking, which differs from the
+     * field declaration order. All four share one type, so a swap compiles and fails only at the
+     * casts in injectMembers.
+     */
+    public SimplifiedSettingsFragment_MembersInjector(a_2 viewModelProvider, a_2 pixelConverterProvider, a_2 cardsFactoryProvider, a_2 trackingProvider) {
+        this.viewModelProvider = viewModelProvider;
+        this.pixelConverterProvider = pixelConverterProvider;
+        this.cardsFactoryProvider = cardsFactoryProvider;
+        this.trackingProvider = trackingProvider;
+    }
+
+    public static b_2 create(a_2 viewModelProvider, a_2 pixelConverterProvider, a_2 cardsFactoryProvider, a_2 trackingProvider) {
+        return new SimplifiedSettingsFragment_MembersInjector(viewModelProvider, pixelConverterProvider, cardsFactoryProvider, trackingProvider);
+    }
+
+    public static void injectCardsFactory(SimplifiedSettingsFragment simplifiedSettingsFragment, SimplifiedSettingsCardFactory simplifiedSettingsCardFactory) {
+        simplifiedSettingsFragment.cardsFactory = simplifiedSettingsCardFactory;
+    }
+
+    public static void injectPixelConverter(SimplifiedSettingsFragment simplifiedSettingsFragment, PixelConverter pixelConverter) {
+        simplifiedSettingsFragment.pixelConverter = pixelConverter;
+    }
+
+    public static void injectTracking(SimplifiedSettingsFragment simplifiedSettingsFragment, SimplifiedSettingsTracking simplifiedSettingsTracking) {
+        simplifiedSettingsFragment.tracking = simplifiedSettingsTracking;
+    }
+
+    public static void injectViewModel(SimplifiedSettingsFragment simplifiedSettingsFragment, RetainedViewModel<SimplifiedSettingsViewModel> retainedViewModel) {
+        simplifiedSettingsFragment.viewModel = retainedViewModel;
+    }
+
+    /**
+     * Fields are set in this order. If a provider throws partway, the fields before it are already
+     * overwritten and the later ones keep their previous values.
+     */
+    public void injectMembers(SimplifiedSettingsFragment simplifiedSettingsFragment) {
+        injectViewModel(simplifiedSettingsFragment, (RetainedViewModel) this.viewModelProvider.get());
+        injectPixelConverter(simplifiedSettingsFragment, (PixelConverter) this.pixelConverterProvider.get());
+        injectCardsFactory(simplifiedSettingsFragment, (SimplifiedSettingsCardFactory) this.cardsFactoryProvider.get());
+        injectTracking(simplifiedSettingsFragment, (SimplifiedSettingsTracking) this.trackingProvider.get());
+    }
+
+    @Override // yd.b_2
+    public void injectMembers(Object obj) {
+        // Any object that is not a SimplifiedSettingsFragment throws ClassCastException.
+        injectMembers((SimplifiedSettingsFragment) obj);
+    }
+}

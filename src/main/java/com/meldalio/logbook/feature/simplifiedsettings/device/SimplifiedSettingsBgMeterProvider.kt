@@ -1,0 +1,8 @@
+package com.meldalio.logbook.feature.simplifiedsettings.device
+
+internal interface SimplifiedSettingsBgMeterProvider {
+    /**
+     * Supplies the BG meters, each paired with its device model.
+     */
+    val bgMeters: List<SimplifiedSettingsBgMeter>
+}

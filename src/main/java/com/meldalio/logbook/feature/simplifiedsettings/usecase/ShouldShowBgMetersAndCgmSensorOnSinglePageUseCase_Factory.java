@@ -1,0 +1,37 @@
+package com.meldalio.logbook.feature.simplifiedsettings.usecase;
+
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Produces a new use case on every get() from the single EnabledFeatureProvider provider. A value
+ * of another type throws ClassCastException.
+ */
+public final class ShouldShowBgMetersAndCgmSensorOnSinglePageUseCase_Factory implements d_2 {
+  private final g_2 enabledFeatureProvider;
+
+  private ShouldShowBgMetersAndCgmSensorOnSinglePageUseCase_Factory(
+      g_2 enabledFeatureProvider) {
+    this.enabledFeatureProvider = enabledFeatureProvider;
+  }
+
+  @Override
+  public ShouldShowBgMetersAndCgmSensorOnSinglePageUseCase get() {
+    return newInstance((EnabledFeatureProvider) enabledFeatureProvider.get());
+  }
+
+  public static ShouldShowBgMetersAndCgmSensorOnSinglePageUseCase_Factory create(
+      g_2 enabledFeatureProvider) {
+    return new ShouldShowBgMetersAndCgmSensorOnSinglePageUseCase_Factory(enabledFeatureProvider);
+  }
+
+  /**
+   * Direct construction for callers that already hold the EnabledFeatureProvider.
+   */
+  public static ShouldShowBgMetersAndCgmSensorOnSinglePageUseCase newInstance(
+      EnabledFeatureProvider enabledFeatureProvider) {
+    return new ShouldShowBgMetersAndCgmSensorOnSinglePageUseCase(enabledFeatureProvider);
+  }
+}

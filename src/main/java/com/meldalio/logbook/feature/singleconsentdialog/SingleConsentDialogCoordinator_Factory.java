@@ -1,0 +1,34 @@
+package com.meldalio.logbook.feature.singleconsentdialog;
+
+import com.meldalio.architecture.navigation.destination.Destination;
+import com.meldalio.logbook.common.web.BrowserDestinationArgs;
+
+import zt.d_2;
+import zt.g_2;
+
+public final class SingleConsentDialogCoordinator_Factory implements d_2 {
+  private final g_2 browserDestinationProvider;
+
+  /**
+   * The constructor is private, so create is the only way to obtain a factory.
+   */
+  private SingleConsentDialogCoordinator_Factory(g_2 browserDestinationProvider) {
+    this.browserDestinationProvider = browserDestinationProvider;
+  }
+
+  @Override
+  public SingleConsentDialogCoordinator get() {
+    // The provider is queried on every get(), and each call builds a new coordinator. A value that
+    // is not a Destination throws ClassCastException here.
+    return newInstance((Destination) browserDestinationProvider.get());
+  }
+
+  public static SingleConsentDialogCoordinator_Factory create(g_2 browserDestinationProvider) {
+    return new SingleConsentDialogCoordinator_Factory(browserDestinationProvider);
+  }
+
+  public static SingleConsentDialogCoordinator newInstance(
+      Destination<BrowserDestinationArgs> browserDestination) {
+    return new SingleConsentDialogCoordinator(browserDestination);
+  }
+}

@@ -1,0 +1,5 @@
+package com.meldalio.logbook.feature.singleconsentdialog
+
+interface SingleConsentDialogInjector {
+    fun inject(fragment: SingleConsentDialogFragment)
+}

@@ -1,0 +1,17 @@
+package com.meldalio.logbook.feature.statistics
+
+import com.meldalio.logbook.feature.statistics.adapter.StatisticsAdapterEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+// Forwards only date selector click events.
+internal class DateSelectorClickedCollector(private val
+        collector: FlowCollector<StatisticsAdapterEvent.DateSelectorClicked>) : FlowCollector<Any> {
+
+    override suspend fun emit(value: Any) {
+        // The is-check smart-casts value, so no cast is needed; any other value is dropped without
+        // error.
+        if (value is StatisticsAdapterEvent.DateSelectorClicked) {
+            collector.emit(value)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.meldalio.logbook.feature.statistics
+
+import android.view.View
+import com.meldalio.logbook.feature.statistics.databinding.FragmentStatisticsBinding
+
+internal object StatisticsFragmentBinding2 : (View) -> FragmentStatisticsBinding {
+
+    override operator fun invoke(p0: View): FragmentStatisticsBinding
+            {
+        // bind throws if this view lacks the child views the statistics layout requires.
+        return FragmentStatisticsBinding.bind(p0)
+    }
+}

@@ -1,0 +1,116 @@
+package com.meldalio.logbook.feature.statistics.adapter;
+
+import com.meldalio.logbook.common.agpcolors.GlucoseConcentrationZoneColors;
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
+import com.meldalio.logbook.common.graph.marker.GraphMarkerConverter;
+import com.meldalio.logbook.common.graph.marker.GroupedMarkerConverter;
+import com.meldalio.logbook.common.graph.outofbounds.OutOfBoundsIndicatorProvider;
+import com.meldalio.logbook.common.graph.style.DataSetStyleProvider;
+import com.meldalio.logbook.feature.statistics.DurationFormatter;
+import com.meldalio.logbook.feature.statistics.graph.ProvideStatsTargetRangeUseCase;
+import com.meldalio.logbook.feature.statistics.graph.ProvideTimeSectionsUseCase;
+import com.meldalio.resources.tools.PixelConverter;
+import com.meldalio.resources.tools.ResourceProvider;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Builds a StatisticsAdapter from eleven dependency sources. Each get() call reads every source
+ * again and constructs a new adapter, so this class keeps no adapter instance.
+ */
+public final class StatisticsAdapter_Factory implements d_2 {
+  private final g_2 resourceProvider;
+
+  private final g_2 durationFormatterProvider;
+
+  private final g_2 datasetStyleProvider;
+
+  private final g_2 graphMarkerConverterProvider;
+
+  private final g_2 groupedMarkerConverterProvider;
+
+  private final g_2 outOfBoundsIndicatorProvider;
+
+  private final g_2 provideStatsTargetRangeProvider;
+
+  private final g_2 provideTimeSectionsProvider;
+
+  private final g_2 glucoseConcentrationZoneColorsProvider;
+
+  private final g_2 pixelConverterProvider;
+
+  private final g_2 enabledFeatureProvider;
+
+  /**
+   * Only create() can construct this class. All eleven parameters share the type g_2, so swapping
+   * two of them still compiles. Keep the order in step with create(), get() and newInstance().
+   */
+  private StatisticsAdapter_Factory(
+      g_2 resourceProvider,
+      g_2 durationFormatterProvider,
+      g_2 datasetStyleProvider,
+      g_2 graphMarkerConverterProvider,
+      g_2 groupedMarkerConverterProvider,
+      g_2 outOfBoundsIndicatorProvider,
+      g_2 provideStatsTargetRangeProvider,
+      g_2 provideTimeSectionsProvider,
+      g_2 glucoseConcentrationZoneColorsProvider,
+      g_2 pixelConverterProvider,
+      g_2 enabledFeatureProvider) {
+    this.resourceProvider = resourceProvider;
+    this.durationFormatterProvider = durationFormatterProvider;
+    this.datasetStyleProvider = datasetStyleProvider;
+    this.graphMarkerConverterProvider = graphMarkerConverterProvider;
+    this.groupedMarkerConverterProvider = groupedMarkerConverterProvider;
+    this.outOfBoundsIndicatorProvider = outOfBoundsIndicatorProvider;
+    this.provideStatsTargetRangeProvider = provideStatsTargetRangeProvider;
+    this.provideTimeSectionsProvider = provideTimeSectionsProvider;
+    this.glucoseConcentrationZoneColorsProvider = glucoseConcentrationZoneColorsProvider;
+    this.pixelConverterProvider = pixelConverterProvider;
+    this.enabledFeatureProvider = enabledFeatureProvider;
+  }
+
+  @Override
+  public StatisticsAdapter get() {
+    // Each value read from a source is cast to the matching constructor parameter type. If a
+    // source yields the wrong type, the failure is a ClassCastException raised here, when get()
+    // runs, not when create() runs. The eleven arguments follow the StatisticsAdapter constructor
+    // order.
+    return newInstance((ResourceProvider) resourceProvider.get(), (DurationFormatter) durationFormatterProvider.get(), (DataSetStyleProvider) datasetStyleProvider.get(), (GraphMarkerConverter) graphMarkerConverterProvider.get(), (GroupedMarkerConverter) groupedMarkerConverterProvider.get(), (OutOfBoundsIndicatorProvider) outOfBoundsIndicatorProvider.get(), (ProvideStatsTargetRangeUseCase) provideStatsTargetRangeProvider.get(), (ProvideTimeSectionsUseCase) provideTimeSectionsProvider.get(), (GlucoseConcentrationZoneColors) glucoseConcentrationZoneColorsProvider.get(), (PixelConverter) pixelConverterProvider.get(), (EnabledFeatureProvider) enabledFeatureProvider.get());
+  }
+
+  /**
+   * Only stores the sources and never calls them, so no dependency is resolved until get() is
+   * called.
+   */
+  public static StatisticsAdapter_Factory create(g_2 resourceProvider,
+      g_2 durationFormatterProvider,
+      g_2 datasetStyleProvider,
+      g_2 graphMarkerConverterProvider,
+      g_2 groupedMarkerConverterProvider,
+      g_2 outOfBoundsIndicatorProvider,
+      g_2 provideStatsTargetRangeProvider,
+      g_2 provideTimeSectionsProvider,
+      g_2 glucoseConcentrationZoneColorsProvider,
+      g_2 pixelConverterProvider,
+      g_2 enabledFeatureProvider) {
+    return new StatisticsAdapter_Factory(resourceProvider, durationFormatterProvider, datasetStyleProvider, graphMarkerConverterProvider, groupedMarkerConverterProvider, outOfBoundsIndicatorProvider, provideStatsTargetRangeProvider, provideTimeSectionsProvider, glucoseConcentrationZoneColorsProvider, pixelConverterProvider, enabledFeatureProvider);
+  }
+
+  /**
+   * Builds the adapter from dependencies that are already resolved, skipping the sources. get()
+   * goes through this method too, so both paths build the adapter the same way.
+   */
+  public static StatisticsAdapter newInstance(ResourceProvider resourceProvider,
+      DurationFormatter durationFormatter, DataSetStyleProvider datasetStyleProvider,
+      GraphMarkerConverter graphMarkerConverter,
+      GroupedMarkerConverter groupedMarkerConverter,
+      OutOfBoundsIndicatorProvider outOfBoundsIndicatorProvider,
+      ProvideStatsTargetRangeUseCase provideStatsTargetRangeUseCase,
+      ProvideTimeSectionsUseCase provideTimeSectionsUseCase,
+      GlucoseConcentrationZoneColors glucoseConcentrationZoneColors,
+      PixelConverter pixelConverter, EnabledFeatureProvider enabledFeatureProvider) {
+    return new StatisticsAdapter(resourceProvider, durationFormatter, datasetStyleProvider, graphMarkerConverter, groupedMarkerConverter, outOfBoundsIndicatorProvider, provideStatsTargetRangeUseCase, provideTimeSectionsUseCase, glucoseConcentrationZoneColors, pixelConverter, enabledFeatureProvider);
+  }
+}

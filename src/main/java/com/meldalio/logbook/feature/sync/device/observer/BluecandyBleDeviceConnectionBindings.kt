@@ -1,0 +1,83 @@
+package com.meldalio.logbook.feature.sync.device.observer
+
+import com.meldalio.async.coroutine.IoCoroutineScope
+import com.meldalio.bluecandy.api.BluetoothDeviceInfo
+import com.meldalio.bluecandy.api.gatt.deviceconnection.DeviceConnectionManager
+import com.meldalio.logbook.common.device.api.Device
+import com.meldalio.logbook.common.device.api.trait.BluetoothHandler
+import com.meldalio.logbook.common.device.api.trait.BluetoothTrait
+import com.meldalio.logbook.common.device.api.trait.BluetoothType
+import com.meldalio.logbook.common.devicestore.api.DeviceStore
+import com.meldalio.logbook.common.devicestore.api.extension.device
+import com.meldalio.logbook.feature.sync.device.internal.filterBluetoothDevices
+import com.meldalio.logbook.feature.sync.device.internal.flowOfDevice
+import flowtransform.FlowTransform
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class BluecandyBleDeviceConnectionBindings(
+    private val deviceStore: DeviceStore,
+    private val deviceConnectionManager: DeviceConnectionManager,
+    private val ioCoroutineScope: IoCoroutineScope,
+) {
+    private fun BluetoothTrait.autoConnect() {
+        deviceConnectionManager.connect(
+            BluetoothDeviceInfo(device().modelIdentifier.id, macAddress)
+        )
+    }
+
+    private fun BluetoothTrait.disconnect() {
+        deviceConnectionManager.disconnect(macAddress)
+    }
+
+    /**
+     * Each call launches three new collectors in ioCoroutineScope, so calling it twice duplicates
+     * connects and disconnects.
+     */
+    fun init() {
+        filterBluetoothDevices(
+            deviceStore.devicesFlow.flowOfDevice(),
+            true,
+            BluetoothType.BLUETOOTH_LOW_ENERGY,
+            BluetoothHandler.BLUE_CANDY,
+        ).onEach { bluetoothTrait ->
+            bluetoothTrait.autoConnect()
+        }.launchIn(ioCoroutineScope)
+
+        // Devices flow passed through a shared transformation (variant 2)
+        filterBluetoothDevices(
+            FlowTransform(deviceStore.devicesFlow, 2).flowOfDevice(),
+            false,
+            BluetoothType.BLUETOOTH_LOW_ENERGY,
+            BluetoothHandler.BLUE_CANDY,
+        ).onEach { bluetoothTrait ->
+            bluetoothTrait.disconnect()
+        }.launchIn(ioCoroutineScope)
+
+        // Emits every device that disappears from the device store
+        filterBluetoothDevices(
+            flow {
+                // The baseline is read when collection starts, so the first update is compared
+                // with it. With {A, B} stored and then {A} emitted, B is emitted.
+                var currentDevices = deviceStore.devices().toSet()
+                // A removal counts only when the set shrinks. If one device is removed and another
+                // added in the same update, the size stays the same and nothing is emitted.
+                deviceStore.devicesFlow.collect { devices ->
+                    if (devices.size < currentDevices.size) {
+                        (currentDevices - devices).forEach { emit(it) }
+                    }
+                    // Reset the baseline on every update, growth included, so the next removal is
+                    // measured against the latest set.
+                    currentDevices = devices.toSet()
+                }
+            }.filterIsInstance<Device>(),
+            true,
+            BluetoothType.BLUETOOTH_LOW_ENERGY,
+            BluetoothHandler.BLUE_CANDY,
+        ).onEach { bluetoothTrait ->
+            bluetoothTrait.disconnect()
+        }.launchIn(ioCoroutineScope)
+    }
+}

@@ -1,0 +1,26 @@
+package com.meldalio.logbook.feature.sync.device.observer;
+
+import av.l_2;
+
+import java.util.Set;
+
+/**
+ * Wraps one of two device-set callbacks; classId 0 maps the set and any other value filters it.
+ */
+public final class HistorySyncDeviceSetFunction implements l_2 {
+    public final int classId;
+
+    public HistorySyncDeviceSetFunction(int i) {
+        this.classId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+                return HistorySyncDeviceObserver$init$1.mapDeviceSet((Set) obj);
+            default:
+                return HistorySyncDeviceObserver$init$1.filterDeviceSet((Set) obj);
+        }
+    }
+}

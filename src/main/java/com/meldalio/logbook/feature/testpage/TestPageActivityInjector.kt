@@ -1,0 +1,10 @@
+package com.meldalio.logbook.feature.testpage
+
+import com.meldalio.logbook.feature.testpage.tiles.TestTilesActivity
+
+/**
+ * Fills the injected fields of TestTilesActivity for this feature.
+ */
+interface TestPageActivityInjector {
+    fun inject(activity: TestTilesActivity)
+}

@@ -1,0 +1,46 @@
+package com.meldalio.logbook.feature.testsection;
+
+import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
+import com.meldalio.architecture.viewmodel.ViewModelScope;
+import com.meldalio.logbook.common.testsection.TestSection;
+
+import java.util.Set;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Builds a TestSectionViewModel from four providers. Every get() call asks each provider again,
+ * and no instance is cached here.
+ */
+public final class TestSectionViewModel_Factory implements d_2 {
+    private final g_2 allSectionsProvider;
+    private final g_2 destinationArgsProvider;
+    private final g_2 searchQueryCacheProvider;
+    private final g_2 viewModelScopeProvider;
+
+    private TestSectionViewModel_Factory(g_2 allSectionsProvider, g_2 destinationArgsProvider, g_2 searchQueryCacheProvider, g_2 viewModelScopeProvider) {
+        this.allSectionsProvider = allSectionsProvider;
+        this.destinationArgsProvider = destinationArgsProvider;
+        this.searchQueryCacheProvider = searchQueryCacheProvider;
+        this.viewModelScopeProvider = viewModelScopeProvider;
+    }
+
+    public static TestSectionViewModel_Factory create(g_2 allSectionsProvider, g_2 destinationArgsProvider, g_2 searchQueryCacheProvider, g_2 viewModelScopeProvider) {
+        return new TestSectionViewModel_Factory(allSectionsProvider, destinationArgsProvider, searchQueryCacheProvider, viewModelScopeProvider);
+    }
+
+    /**
+     * Bypasses the providers; the arguments reach the constructor in the same order.
+     */
+    public static TestSectionViewModel newInstance(Set<TestSection> allSections, DestinationArgsProvider<TestSectionFragment.Args> destinationArgsProvider, TestSectionSearchQueryCache searchQueryCache, ViewModelScope viewModelScope) {
+        return new TestSectionViewModel(allSections, destinationArgsProvider, searchQueryCache, viewModelScope);
+    }
+
+    @Override
+    public TestSectionViewModel get() {
+        // Providers are read in argument order: sections, destination args, search-query cache,
+        // then scope. A provider of the wrong type shows up here as ClassCastException.
+        return newInstance((Set) this.allSectionsProvider.get(), (DestinationArgsProvider) this.destinationArgsProvider.get(), (TestSectionSearchQueryCache) this.searchQueryCacheProvider.get(), (ViewModelScope) this.viewModelScopeProvider.get());
+    }
+}

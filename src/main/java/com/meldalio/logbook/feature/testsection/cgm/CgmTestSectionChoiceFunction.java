@@ -1,0 +1,44 @@
+package com.meldalio.logbook.feature.testsection.cgm;
+
+import androidx.fragment.app.l0_2;
+
+import av.l_2;
+
+import com.meldalio.cgm.common.connector.prediction.api.PredictionConnector;
+import com.meldalio.logbook.common.cgm.api.CgmSettingsStore;
+import com.meldalio.logbook.feature.cgm.generic.integration.storage.CgmGraphMarkersDataStore;
+import com.meldalio.ui.components.dialog.singlechoice.SingleChoiceDialogData;
+
+/**
+ * What the two fields hold depends on classId. In order the pairs are: duration and callback, host
+ * and connector, section and settings store, host and text, then markers store and section.
+ */
+public final class CgmTestSectionChoiceFunction implements l_2 {
+    public final int classId;
+    public final Object $host;
+    public final Object $parentView;
+
+    public CgmTestSectionChoiceFunction(int i, Object obj, Object obj2) {
+        this.classId = i;
+        this.$host = obj;
+        this.$parentView = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only classIds 2 and 4 take the host as the invoke argument. The others take dialog data,
+        // entered text or a result string.
+        switch (this.classId) {
+            case 0:
+                return CgmTestSection.configureDurationChoiceDialog((CgmTestSection.GenerationDuration) this.$host, (l_2) this.$parentView, (SingleChoiceDialogData) obj);
+            case 1:
+                return CgmTestSection$items$5$1.onConnectorTextEntered((l0_2) this.$host, (PredictionConnector) this.$parentView, (CharSequence) obj);
+            case 2:
+                return CgmTestSection.runCgmSettingsAction((CgmTestSection) this.$host, (CgmSettingsStore) this.$parentView, (l0_2) obj);
+            case 3:
+                return CgmTestSection.showInputResult((l0_2) this.$host, (CharSequence) this.$parentView, (String) obj);
+            default:
+                return CgmTestSection.runGraphMarkersAction((CgmGraphMarkersDataStore) this.$host, (CgmTestSection) this.$parentView, (l0_2) obj);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.meldalio.logbook.feature.testsection.cgm;
+
+import androidx.fragment.app.l0_2;
+
+import cv.l_2;
+
+// Routes a single-argument callback to the CgmTestSection action picked by selector.
+public final class CgmTestSectionDispatcher implements l_2 {
+    /**
+     * Values 0 to 4 each pick one action. Any other value, including a negative one, falls through
+     * to a.
+     */
+    public final int selector;
+    public final CgmTestSection section;
+
+    public CgmTestSectionDispatcher(CgmTestSection section, int selector) {
+        this.selector = selector;
+        this.section = section;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        CgmTestSection section = this.section;
+        // The cast runs before the switch, so input must be an l0_2 whatever the selector is.
+        l0_2 fragment = (l0_2) input;
+        return switch (selector) {
+            case 0 -> CgmTestSection.w(section, fragment);
+            case 1 -> CgmTestSection.p(section, fragment);
+            case 2 -> CgmTestSection.j(section, fragment);
+            case 3 -> CgmTestSection.k(section, fragment);
+            case 4 -> CgmTestSection.g(section, fragment);
+            default -> CgmTestSection.a(section, fragment);
+        };
+    }
+}

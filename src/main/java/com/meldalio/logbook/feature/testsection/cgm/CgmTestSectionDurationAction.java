@@ -1,0 +1,30 @@
+package com.meldalio.logbook.feature.testsection.cgm;
+
+import androidx.fragment.app.l0_2;
+
+import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
+
+import cv.l_2;
+
+public final class CgmTestSectionDurationAction implements l_2 {
+    public final int selector;
+    public final l0_2 fragment;
+    public final CgmTestSection section;
+
+    public CgmTestSectionDurationAction(l0_2 fragment, CgmTestSection section, int selector) {
+        this.selector = selector;
+        this.fragment = fragment;
+        this.section = section;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        // Selector 0 expects a GenerationDuration and selector 1 a TextInputDialogBuilderScope.
+        // Any other value expects a CharSequence. All three receive the same fragment and section.
+        return switch (selector) {
+            case 0 -> CgmTestSection$items$8$1.b(fragment, section, (CgmTestSection.GenerationDuration) input);
+            case 1 -> CgmTestSection.l(fragment, section, (TextInputDialogBuilderScope) input);
+            default -> CgmTestSection.m(fragment, section, (CharSequence) input);
+        };
+    }
+}

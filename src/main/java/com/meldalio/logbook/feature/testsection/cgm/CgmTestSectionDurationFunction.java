@@ -1,0 +1,35 @@
+package com.meldalio.logbook.feature.testsection.cgm;
+
+import androidx.fragment.app.l0_2;
+
+import av.l_2;
+
+import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
+
+/**
+ * The invoke argument depends on classId: a GenerationDuration for 0, a dialog builder scope for
+ * 1, and entered text for any other value. Host and section are passed on unchanged.
+ */
+public final class CgmTestSectionDurationFunction implements l_2 {
+    public final int classId;
+    public final l0_2 $host;
+    public final CgmTestSection $section;
+
+    public CgmTestSectionDurationFunction(l0_2 host, CgmTestSection cgmTestSection, int i) {
+        this.classId = i;
+        this.$host = host;
+        this.$section = cgmTestSection;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+                return CgmTestSection$items$8$1.onDurationSelected(this.$host, this.$section, (CgmTestSection.GenerationDuration) obj);
+            case 1:
+                return CgmTestSection.configureTextInputDialog(this.$host, this.$section, (TextInputDialogBuilderScope) obj);
+            default:
+                return CgmTestSection.onTextEntered(this.$host, this.$section, (CharSequence) obj);
+        }
+    }
+}

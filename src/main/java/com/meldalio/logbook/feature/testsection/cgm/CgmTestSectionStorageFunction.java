@@ -1,0 +1,34 @@
+package com.meldalio.logbook.feature.testsection.cgm;
+
+import androidx.fragment.app.l0_2;
+
+import av.l_2;
+
+import com.meldalio.cgm.common.datastore.api.LogEntryDataStore;
+import com.meldalio.securestorage.SecureStorageRepository;
+
+/**
+ * The type of $storage depends on classId: LogEntryDataStore for 0, SecureStorageRepository for 1,
+ * and otherwise a function that receives the Integer argument.
+ */
+public final class CgmTestSectionStorageFunction implements l_2 {
+    public final int classId;
+    public final Object $storage;
+
+    public CgmTestSectionStorageFunction(Object obj, int i) {
+        this.classId = i;
+        this.$storage = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+                return CgmTestSection.runLogEntryDataStoreAction((LogEntryDataStore) this.$storage, (l0_2) obj);
+            case 1:
+                return CgmTestSection.runSecureStorageAction((SecureStorageRepository) this.$storage, (l0_2) obj);
+            default:
+                return CgmTestSection.invokeWithValue((l_2) this.$storage, (Integer) obj);
+        }
+    }
+}

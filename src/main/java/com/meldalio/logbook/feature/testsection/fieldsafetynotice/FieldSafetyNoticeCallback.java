@@ -1,0 +1,37 @@
+package com.meldalio.logbook.feature.testsection.fieldsafetynotice;
+
+import androidx.fragment.app.l0_2;
+
+import av.l_2;
+
+import com.meldalio.ui.components.dialog.multiplechoice.MultipleChoiceDialogDataBuilderScope;
+
+import java.util.List;
+
+/**
+ * The id fixed at construction picks which static handler invoke forwards to, so one class serves
+ * two callbacks.
+ */
+public final class FieldSafetyNoticeCallback implements l_2 {
+    public final int id;
+    public final l0_2 fragment;
+    public final InAppMessageTestSection section;
+
+    public FieldSafetyNoticeCallback(l0_2 fragment, InAppMessageTestSection section, int i) {
+        this.id = i;
+        this.fragment = fragment;
+        this.section = section;
+    }
+
+    @Override // av.l_2
+    public final Object invoke(Object obj) {
+        // Id 0 expects a List; every other id expects a dialog builder scope. A mismatched
+        // argument throws ClassCastException.
+        switch (this.id) {
+            case 0:
+                return InAppMessageTestSection.onOptionsSelected(this.fragment, this.section, (List) obj);
+            default:
+                return InAppMessageTestSection.buildOptionsDialog(this.fragment, this.section, (MultipleChoiceDialogDataBuilderScope) obj);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.meldalio.logbook.feature.testsection.fieldsafetynotice;
+
+import androidx.fragment.app.l0_2;
+
+import av.l_2;
+
+/**
+ * Forwards a fragment to one of five item handlers on the test section, chosen by id.
+ */
+public final class FieldSafetyNoticeFragmentCallback implements l_2 {
+    public final int id;
+    public final InAppMessageTestSection section;
+
+    public FieldSafetyNoticeFragmentCallback(InAppMessageTestSection section, int i) {
+        this.id = i;
+        this.section = section;
+    }
+
+    @Override // av.l_2
+    public final Object invoke(Object obj) {
+        int i = this.id;
+        InAppMessageTestSection section = this.section;
+        // The cast happens before the switch, so a non-fragment argument fails whatever the id.
+        l0_2 fragment = (l0_2) obj;
+        // Ids 0 to 3 reach the first to fourth handlers; any other id, negatives included, runs
+        // the fifth.
+        switch (i) {
+            case 0:
+                return InAppMessageTestSection.firstItemClick(section, fragment);
+            case 1:
+                return InAppMessageTestSection.secondItemClick(section, fragment);
+            case 2:
+                return InAppMessageTestSection.thirdItemClick(section, fragment);
+            case 3:
+                return InAppMessageTestSection.fourthItemClick(section, fragment);
+            default:
+                return InAppMessageTestSection.fifthItemClick(section, fragment);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.meldalio.logbook.feature.testsection.monitoring.logs;
+
+import av.l_2;
+
+import kotlin.Pair;
+
+public final class MonitoringLogsStoreCallback implements l_2 {
+    public final int id;
+
+    public MonitoringLogsStoreCallback(int i) {
+        this.id = i;
+    }
+
+    @Override // av.l_2
+    public final Object invoke(Object obj) {
+        // Id 0 maps a Pair; every other id expects a view model Action. A mismatch throws
+        // ClassCastException.
+        switch (this.id) {
+            case 0:
+                return MonitoringLogsStore$start$2$1.mapPair((Pair) obj);
+            default:
+                return MonitoringLogsViewKt.onAction((MonitoringLogsViewModel.Action) obj);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.meldalio.logbook.feature.testsection.monitoring.logs;
+
+import com.meldalio.async.coroutine.DispatcherProvider;
+import com.meldalio.buildconfig.BuildType;
+import com.meldalio.logbook.common.io.StorageProvider;
+import com.meldalio.time.core.CurrentTimeProvider;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Creates a new MonitoringLogsStore on every get(). No store is kept between calls.
+ */
+public final class MonitoringLogsStore_Factory implements d_2 {
+  private final g_2 buildTypeProvider;
+
+  private final g_2 currentTimeProvider;
+
+  private final g_2 dispatcherProvider;
+
+  private final g_2 storageProvider;
+
+  private MonitoringLogsStore_Factory(g_2 buildTypeProvider,
+      g_2 currentTimeProvider,
+      g_2 dispatcherProvider,
+      g_2 storageProvider) {
+    this.buildTypeProvider = buildTypeProvider;
+    this.currentTimeProvider = currentTimeProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.storageProvider = storageProvider;
+  }
+
+  @Override
+  public MonitoringLogsStore get() {
+    // Each cast is tied to its field. Because all four fields are g_2, mixing them up in create()
+    // still compiles and only throws ClassCastException when this line runs.
+    return newInstance((BuildType) buildTypeProvider.get(), (CurrentTimeProvider) currentTimeProvider.get(),
+        (DispatcherProvider) dispatcherProvider.get(), (StorageProvider) storageProvider.get());
+  }
+
+  public static MonitoringLogsStore_Factory create(g_2 buildTypeProvider,
+      g_2 currentTimeProvider,
+      g_2 dispatcherProvider,
+      g_2 storageProvider) {
+    return new MonitoringLogsStore_Factory(buildTypeProvider, currentTimeProvider, dispatcherProvider, storageProvider);
+  }
+
+  /**
+   * Parameter order is build type, time, dispatcher, storage, and the constructor call keeps it.
+   */
+  public static MonitoringLogsStore newInstance(BuildType buildType,
+      CurrentTimeProvider currentTimeProvider, DispatcherProvider dispatcherProvider,
+      StorageProvider storageProvider) {
+    return new MonitoringLogsStore(buildType, currentTimeProvider, dispatcherProvider, storageProvider);
+  }
+}

@@ -1,0 +1,42 @@
+package com.meldalio.logbook.feature.testsection.nightlow;
+
+import androidx.fragment.app.l0_2;
+
+import av.l_2;
+
+/**
+ * One class serves seven click handlers of NightLowTestSection, each called with the section and
+ * an l0_2 argument.
+ */
+public final class NightLowSectionAction implements l_2 {
+    // Selects which handler of the test section this instance forwards to.
+    public final int actionId;
+    public final NightLowTestSection section;
+
+    public NightLowSectionAction(NightLowTestSection nightLowTestSection, int actionId) {
+        this.actionId = actionId;
+        this.section = nightLowTestSection;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Ids 0 to 5 map one-to-one; 6 and any unlisted id add 24 hours of data points. An
+        // argument that is not an l0_2 throws ClassCastException.
+        switch (this.actionId) {
+            case 0:
+                return NightLowTestSection.onAddGoingDownDataClick(this.section, (l0_2) obj);
+            case 1:
+                return NightLowTestSection.onAddTrendingLowDataClick(this.section, (l0_2) obj);
+            case 2:
+                return NightLowTestSection.onShowFhirIdClick(this.section, (l0_2) obj);
+            case 3:
+                return NightLowTestSection.onDisableNightLowClick(this.section, (l0_2) obj);
+            case 4:
+                return NightLowTestSection.onCreateNlpPushClick(this.section, (l0_2) obj);
+            case 5:
+                return NightLowTestSection.onResetNightLowClick(this.section, (l0_2) obj);
+            default:
+                return NightLowTestSection.onAddDataPoints24HoursClick(this.section, (l0_2) obj);
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.meldalio.logbook.feature.testsection.nightlow;
+
+import com.meldalio.async.coroutine.IoCoroutineScope;
+import com.meldalio.buildconfig.BuildType;
+import com.meldalio.cgm.common.settings.CgmSettingsProvider;
+import com.meldalio.cgm.integration.pushnotification.PushNotificationHandler;
+import com.meldalio.cgm.product.cgm.CgmGroundControl;
+import com.meldalio.logbook.common.cgm.api.devicestore.CurrentPairedCgmProvider;
+import com.meldalio.logbook.common.externalids.repository.ExternalIdsRepository;
+
+import data.source.LocalStore;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Builds a new NightLowTestSection from eight g_2 values on every get(). Nothing is cached between
+ * calls.
+ */
+public final class NightLowTestSection_Factory implements d_2 {
+  private final g_2 buildTypeProvider;
+
+  private final g_2 dawnProvider;
+
+  private final g_2 ioCoroutineScopeProvider;
+
+  private final g_2 cgmSettingsProvider;
+
+  private final g_2 externalIdsRepositoryProvider;
+
+  private final g_2 cgmGroundControlProvider;
+
+  private final g_2 pushNotificationHandlerProvider;
+
+  private final g_2 currentPairedCgmProvider;
+
+  private NightLowTestSection_Factory(g_2 buildTypeProvider,
+      g_2 dawnProvider, g_2 ioCoroutineScopeProvider,
+      g_2 cgmSettingsProvider,
+      g_2 externalIdsRepositoryProvider,
+      g_2 cgmGroundControlProvider,
+      g_2 pushNotificationHandlerProvider,
+      g_2 currentPairedCgmProvider) {
+    this.buildTypeProvider = buildTypeProvider;
+    this.dawnProvider = dawnProvider;
+    this.ioCoroutineScopeProvider = ioCoroutineScopeProvider;
+    this.cgmSettingsProvider = cgmSettingsProvider;
+    this.externalIdsRepositoryProvider = externalIdsRepositoryProvider;
+    this.cgmGroundControlProvider = cgmGroundControlProvider;
+    this.pushNotificationHandlerProvider = pushNotificationHandlerProvider;
+    this.currentPairedCgmProvider = currentPairedCgmProvider;
+  }
+
+  @Override
+  public NightLowTestSection get() {
+    // The cast order mirrors the newInstance parameters exactly. Every field is a g_2, so swapping
+    // two of them in create() or the constructor still compiles. The mistake only surfaces here,
+    // as a ClassCastException when get() runs.
+    return newInstance((BuildType) buildTypeProvider.get(), (LocalStore) dawnProvider.get(),
+        (IoCoroutineScope) ioCoroutineScopeProvider.get(), (CgmSettingsProvider) cgmSettingsProvider.get(),
+        (ExternalIdsRepository) externalIdsRepositoryProvider.get(),
+        (CgmGroundControl) cgmGroundControlProvider.get(),
+        (PushNotificationHandler) pushNotificationHandlerProvider.get(),
+        (CurrentPairedCgmProvider) currentPairedCgmProvider.get());
+  }
+
+  /**
+   * All eight parameters are positional and share the type g_2. Keep this order identical to the
+   * constructor and to newInstance, because the compiler cannot catch a mix-up.
+   */
+  public static NightLowTestSection_Factory create(g_2 buildTypeProvider,
+      g_2 dawnProvider, g_2 ioCoroutineScopeProvider,
+      g_2 cgmSettingsProvider,
+      g_2 externalIdsRepositoryProvider,
+      g_2 cgmGroundControlProvider,
+      g_2 pushNotificationHandlerProvider,
+      g_2 currentPairedCgmProvider) {
+    return new NightLowTestSection_Factory(buildTypeProvider, dawnProvider, ioCoroutineScopeProvider, cgmSettingsProvider, externalIdsRepositoryProvider, cgmGroundControlProvider, pushNotificationHandlerProvider, currentPairedCgmProvider);
+  }
+
+  /**
+   * Lets callers that already hold all eight dependencies construct the section directly. The dawn
+   * parameter is a LocalStore.
+   */
+  public static NightLowTestSection newInstance(BuildType buildType, LocalStore dawn,
+      IoCoroutineScope ioCoroutineScope, CgmSettingsProvider cgmSettingsProvider,
+      ExternalIdsRepository externalIdsRepository, CgmGroundControl cgmGroundControl,
+      PushNotificationHandler pushNotificationHandler,
+      CurrentPairedCgmProvider currentPairedCgmProvider) {
+    return new NightLowTestSection(buildType, dawn, ioCoroutineScope, cgmSettingsProvider, externalIdsRepository, cgmGroundControl, pushNotificationHandler, currentPairedCgmProvider);
+  }
+}

@@ -1,0 +1,37 @@
+package com.meldalio.logbook.feature.testsection.pediatricmitigrations;
+
+import androidx.fragment.app.l0_2;
+
+import av.l_2;
+
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
+import com.meldalio.ui.components.dialog.singlechoice.SingleChoiceDialogData;
+
+public final class PediatricMitigationsAction implements l_2 {
+    // Selects which handler of the test section this instance forwards to.
+    public final int actionId;
+    public final PediatricMitigationsTestSection section;
+    // Either an l0_2 or an EnabledFeatureProvider, depending on actionId.
+    public final Object captured;
+
+    public PediatricMitigationsAction(PediatricMitigationsTestSection pediatricMitigationsTestSection, Object obj, int actionId) {
+        this.actionId = actionId;
+        this.section = pediatricMitigationsTestSection;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Ids 0 and 1 need captured to be an l0_2, every other id an EnabledFeatureProvider; a
+        // mismatch fails with ClassCastException at invoke time, not at construction.
+        switch (this.actionId) {
+            case 0:
+                // The argument is unboxed, so a null or non-Integer value fails here.
+                return PediatricMitigationsTestSection.onChoiceSelected(this.section, (l0_2) this.captured, ((Integer) obj).intValue());
+            case 1:
+                return PediatricMitigationsTestSection.showChoiceDialog(this.section, (l0_2) this.captured, (SingleChoiceDialogData) obj);
+            default:
+                return PediatricMitigationsTestSection.onEnabledFeatureClick(this.section, (EnabledFeatureProvider) this.captured, (l0_2) obj);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.meldalio.logbook.feature.testsection.pediatricmitigrations;
+
+import androidx.fragment.app.l0_2;
+
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
+import com.meldalio.ui.components.dialog.singlechoice.SingleChoiceDialogData;
+
+import cv.l_2;
+
+/* Dispatches to one of the test section's callbacks, chosen by the index. */
+public final class PediatricMitigationsTestSectionLambda implements l_2 {
+    public final int which;
+    public final PediatricMitigationsTestSection section;
+    public final Object captured;
+
+    public PediatricMitigationsTestSectionLambda(PediatricMitigationsTestSection section, Object obj, int i) {
+        this.which = i;
+        this.section = section;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.which) {
+            case 0:
+                int iIntValue = ((Integer) obj).intValue();
+                return PediatricMitigationsTestSection.onActionIndexSelected(this.section, (l0_2) this.captured, iIntValue);
+            case 1:
+                return PediatricMitigationsTestSection.onActionChoiceSelected(this.section, (l0_2) this.captured, (SingleChoiceDialogData) obj);
+            default:
+                return PediatricMitigationsTestSection.onShowMitigationsClick(this.section, (EnabledFeatureProvider) this.captured, (l0_2) obj);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.meldalio.logbook.feature.testsection.realm;
+
+import com.meldalio.buildconfig.BuildType;
+
+import session.config.Factory;
+import session.config.Provider2;
+
+public final class RealmTestSection_Factory implements Factory<RealmTestSection> {
+  private final Provider2<BuildType> buildTypeProvider;
+
+  private RealmTestSection_Factory(Provider2<BuildType> buildTypeProvider) {
+    this.buildTypeProvider = buildTypeProvider;
+  }
+
+  /**
+   * The build type is read from the provider on every call. Each get() therefore returns a new
+   * section built with the value the provider yields at that moment.
+   */
+  @Override
+  public RealmTestSection get() {
+    return newInstance(buildTypeProvider.get());
+  }
+
+  public static RealmTestSection_Factory create(Provider2<BuildType> buildTypeProvider) {
+    return new RealmTestSection_Factory(buildTypeProvider);
+  }
+
+  public static RealmTestSection newInstance(BuildType buildType) {
+    return new RealmTestSection(buildType);
+  }
+}

@@ -1,0 +1,6 @@
+package com.meldalio.logbook.feature.timezonechange;
+
+public final class R {
+  private R() {
+  }
+}

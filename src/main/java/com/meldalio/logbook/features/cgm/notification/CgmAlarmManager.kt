@@ -1,0 +1,16 @@
+package com.meldalio.logbook.features.cgm.notification
+
+import org.threeten.bp.Instant
+
+internal interface CgmAlarmManager {
+
+    /**
+     * Set an alarm at [instant].
+     */
+    fun setAt(instant: Instant, firstAlarm: Boolean = false)
+
+    /**
+     * Cancels the alarm set with setAt. Called from the service's onDestroy.
+     */
+    fun cancel()
+}

@@ -1,0 +1,6 @@
+package com.meldalio.logbook.features.cgm.notification.tracking
+
+enum class Type {
+    FRONT_END,
+    OVERALL,
+}

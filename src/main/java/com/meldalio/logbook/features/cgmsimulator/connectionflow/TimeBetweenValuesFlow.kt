@@ -1,0 +1,16 @@
+package com.meldalio.logbook.features.cgmsimulator.connectionflow
+
+import com.meldalio.logbook.features.cgmsimulator.connectionflow.CgmSimulatorConnectViewModel.State
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits timeBetweenValues for every upstream State, so equal values are not dropped.
+ */
+class TimeBetweenValuesFlow(
+    private val upstream: Flow<State>,
+) : Flow<Int> {
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        return upstream.collect(TimeBetweenValuesFlowCollector(collector))
+    }
+}

@@ -1,0 +1,25 @@
+package com.meldalio.logbook.features.editentry;
+
+/**
+ * Starts a flow from the coordinator: id 0 the bolus calculator, every other id previous
+ * injections.
+ */
+public final class EditEntryCoordinatorProvider implements cv.a_2 {
+    public final int id;
+    public final EditEntryCoordinator coordinator;
+
+    public EditEntryCoordinatorProvider(EditEntryCoordinator editEntryCoordinator, int i) {
+        this.id = i;
+        this.coordinator = editEntryCoordinator;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                return EditEntryCoordinator.startBolusCalculator(this.coordinator);
+            default:
+                return EditEntryCoordinator.startPreviousInjections(this.coordinator);
+        }
+    }
+}

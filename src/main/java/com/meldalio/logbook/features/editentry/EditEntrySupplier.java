@@ -1,0 +1,35 @@
+package com.meldalio.logbook.features.editentry;
+
+import com.meldalio.android.boluscalculator.navigation.BolusCalculatorCoordinatorImpl;
+import com.meldalio.logbook.features.editentry.view.LogbookEditTextView;
+
+import functional.NoArgFunction;
+
+public final class EditEntrySupplier implements NoArgFunction {
+    public final int kind;
+    /**
+     * The runtime type must match kind: LogbookEditTextView for 0, BolusCalculatorCoordinatorImpl
+     * for 1, NoArgFunction for 2 and TempBasalRatePicker otherwise. A mismatch throws
+     * ClassCastException only when invoked.
+     */
+    public final Object target;
+
+    public EditEntrySupplier(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // functional.NoArgFunction
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return EditEntryActivity$registerForVerificationChanges$1.verifyEditTextView((LogbookEditTextView) this.target);
+            case 1:
+                return EditEntryCoordinator.bolusCalculatorCallback((BolusCalculatorCoordinatorImpl) this.target);
+            case 2:
+                return EditEntryCoordinator.forwardCallback((NoArgFunction) this.target);
+            default:
+                return TempBasalRatePicker.onPickerDismiss$lambda$3((TempBasalRatePicker) this.target);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.meldalio.logbook.features.editentry
+
+internal suspend fun EditEntryActivity.enableCustomizationOnStart() {
+    // Only delegates and adds no behaviour of its own.
+    enableConfigurationCustomization()
+}

@@ -1,0 +1,31 @@
+package com.meldalio.logbook.features.editentry
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks
+import bottomsheet.BottomSheetHost
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+/**
+ * Acts only on DialogFragments whose dialog is a BottomSheetHost; every other fragment returns
+ * early.
+ */
+class ExpandBottomSheetsOnStart : FragmentLifecycleCallbacks() {
+
+    override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
+        val bottomSheetBehavior = (f as? DialogFragment)
+            ?.dialog
+            ?.let { it as? BottomSheetHost }
+            ?.bottomSheetBehavior()
+            ?: return
+
+        if (bottomSheetBehavior.x) {
+            bottomSheetBehavior.x = false
+            bottomSheetBehavior.v(bottomSheetBehavior.N, true)
+        }
+        // Runs on every start, so the sheet is expanded again each time the fragment restarts.
+        bottomSheetBehavior.q(BottomSheetBehavior.STATE_EXPANDED)
+    }
+}

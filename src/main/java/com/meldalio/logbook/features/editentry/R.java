@@ -1,0 +1,372 @@
+package com.meldalio.logbook.features.editentry;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class dimen {
+        public static int size_half_time_reminder_thumb = 2131166378;
+        public static int size_time_reminder_thumb = 2131166380;
+        public static int size_time_reminder_tick_mark = 2131166381;
+
+        private dimen() {
+        }
+    }
+
+    public static final class drawable {
+        public static int aftermeal_ms_icons_regular = 2131230873;
+        public static int aftermealactive_ms_icons_regular = 2131230874;
+        public static int aftersports_ms_icons_regular = 2131230875;
+        public static int aftersportsactive_ms_icons_regular = 2131230876;
+        public static int alcohols_ms_icons_regular = 2131230879;
+        public static int alcoholsactive_ms_icons_regular = 2131230880;
+        public static int allergies_ms_icons_regular = 2131230881;
+        public static int allergiesactive_ms_icons_regular = 2131230882;
+        public static int angry_ms_icons_regular = 2131230883;
+        public static int angryactive_ms_icons_regular = 2131230884;
+        public static int atnight_ms_icons_regular = 2131230885;
+        public static int atnightactive_ms_icons_regular = 2131230886;
+        public static int bedtime_ms_icons_regular = 2131230909;
+        public static int bedtimeactive_ms_icons_regular = 2131230910;
+        public static int beforemeal_ms_icons_regular = 2131230911;
+        public static int beforemealactive_ms_icons_regular = 2131230912;
+        public static int beforesports_ms_icons_regular = 2131230913;
+        public static int beforesportsactive_ms_icons_regular = 2131230914;
+        public static int bg_pro_overlay = 2131230920;
+        public static int binging_ms_icons_regular = 2131230923;
+        public static int bingingactive_ms_icons_regular = 2131230924;
+        public static int breakfast_ms_icons_regular = 2131230934;
+        public static int breakfastactive_ms_icons_regular = 2131230935;
+        public static int carbguess_ms_icons_regular = 2131230948;
+        public static int carbguessactive_ms_icons_regular = 2131230949;
+        public static int card_new_entry = 2131230956;
+        public static int cathchange_ms_icons_regular = 2131230960;
+        public static int cathchangeactive_ms_icons_regular = 2131230961;
+        public static int chilling_ms_icons_regular = 2131231170;
+        public static int chillingactive_ms_icons_regular = 2131231171;
+        public static int correction_ms_icons_regular = 2131231229;
+        public static int correctionactive_ms_icons_regular = 2131231230;
+        public static int dashed_empty_rounded_rectangle = 2131231232;
+        public static int dinner_ms_icons_regular = 2131231282;
+        public static int dinneractive_ms_icons_regular = 2131231283;
+        public static int driving_ms_icons_regular = 2131231287;
+        public static int drivingactive_ms_icons_regular = 2131231288;
+        public static int drug_ms_icons_regular = 2131231289;
+        public static int eatingout_ms_icons_regular = 2131231290;
+        public static int eatingoutactive_ms_icons_regular = 2131231291;
+        public static int excited_ms_icons_regular = 2131231295;
+        public static int excitedactive_ms_icons_regular = 2131231296;
+        public static int eyeclosed_ms_icons_regular = 2131231302;
+        public static int eyeopen_ms_icons_regular = 2131231303;
+        public static int fasting_ms_icons_regular = 2131231304;
+        public static int fastingactive_ms_icons_regular = 2131231305;
+        public static int flags_m_pic = 2131231310;
+        public static int gripper_ms_icons_regular = 2131231317;
+        public static int happy_ms_icons_regular = 2131231318;
+        public static int happyactive_ms_icons_regular = 2131231319;
+        public static int headache_ms_icons_regular = 2131231320;
+        public static int headacheactive_ms_icons_regular = 2131231321;
+        public static int housework_ms_icons_regular = 2131231327;
+        public static int houseworkactive_ms_icons_regular = 2131231328;
+        public static int hungover_ms_icons_regular = 2131231329;
+        public static int hungoveractive_ms_icons_regular = 2131231330;
+        public static int hyperfeeling_ms_icons_regular = 2131231331;
+        public static int hyperfeelingactive_ms_icons_regular = 2131231332;
+        public static int hypofeeling_ms_icons_regular = 2131231333;
+        public static int hypofeelingactive_ms_icons_regular = 2131231334;
+        public static int ic_activity = 2131231343;
+        public static int ic_ai_filled = 2131231349;
+        public static int ic_bg = 2131231360;
+        public static int ic_bloodpressure = 2131231364;
+        public static int ic_carbs = 2131231372;
+        public static int ic_description = 2131231409;
+        public static int ic_insulin = 2131231448;
+        public static int ic_insulin_basal = 2131231449;
+        public static int ic_ketones = 2131231714;
+        public static int ic_loc_food = 2131231722;
+        public static int ic_loc_home = 2131231723;
+        public static int ic_loc_nightlife = 2131231724;
+        public static int ic_loc_office = 2131231725;
+        public static int ic_loc_school = 2131231726;
+        public static int ic_loc_sports = 2131231727;
+        public static int ic_nutrition = 2131231775;
+        public static int ic_steps = 2131231808;
+        public static int ic_tag = 2131231810;
+        public static int ic_time_reminder = 2131231859;
+        public static int ic_weight = 2131231864;
+        public static int lunch_ms_icons_regular = 2131231885;
+        public static int lunchactive_ms_icons_regular = 2131231886;
+        public static int manualwork_ms_icons_regular = 2131231899;
+        public static int manualworkactive_ms_icons_regular = 2131231900;
+        public static int menstruation_ms_icons_regular = 2131231912;
+        public static int menstruationactive_ms_icons_regular = 2131231913;
+        public static int morgengupf_ms_icons_regular = 2131232463;
+        public static int morgengupfactive_ms_icons_regular = 2131232464;
+        public static int needlechange_ms_icons_regular = 2131232705;
+        public static int needlechangeactive_ms_icons_regular = 2131232706;
+        public static int nervous_ms_icons_regular = 2131232709;
+        public static int nervousactive_ms_icons_regular = 2131232710;
+        public static int officework_ms_icons_regular = 2131232730;
+        public static int officeworkactive_ms_icons_regular = 2131232731;
+        public static int ontheway_ms_icons_regular = 2131232750;
+        public static int onthewayactive_ms_icons_regular = 2131232751;
+        public static int pain_ms_icons_regular = 2131232754;
+        public static int painactive_ms_icons_regular = 2131232755;
+        public static int party_ms_icons_regular = 2131232756;
+        public static int partyactive_ms_icons_regular = 2131232757;
+        public static int photo2_ms_icons_regular = 2131232781;
+        public static int pro_ms_icons_regular = 2131232785;
+        public static int sad_ms_icons_regular = 2131232799;
+        public static int sadactive_ms_icons_regular = 2131232800;
+        public static int seekbar_progress = 2131232808;
+        public static int seekbar_thumb_large = 2131232809;
+        public static int seekbar_tick = 2131232810;
+        public static int shiftwork_ms_icons_regular = 2131232814;
+        public static int shiftworkactive_ms_icons_regular = 2131232815;
+        public static int shopping_ms_icons_regular = 2131232816;
+        public static int shoppingactive_ms_icons_regular = 2131232817;
+        public static int sick_ms_icons_regular = 2131232818;
+        public static int sickactive_ms_icons_regular = 2131232819;
+        public static int snack_ms_icons_regular = 2131232823;
+        public static int snackactive_ms_icons_regular = 2131232824;
+        public static int specialsituation_ms_icons_regular = 2131232829;
+        public static int specialsituationactive_ms_icons_regular = 2131232830;
+        public static int sports_ms_icons_regular = 2131232831;
+        public static int sportsactive_ms_icons_regular = 2131232832;
+        public static int stress_ms_icons_regular = 2131232835;
+        public static int stressactive_ms_icons_regular = 2131232836;
+        public static int tags_ms_icons_regular = 2131232838;
+        public static int time_reminder_sb_progress = 2131232845;
+        public static int time_reminder_sb_thumb = 2131232846;
+        public static int time_reminder_sb_tick_mark = 2131232847;
+        public static int tired_ms_icons_regular = 2131232848;
+        public static int tiredactive_ms_icons_regular = 2131232849;
+        public static int travelling_ms_icons_regular = 2131232852;
+        public static int travellingactive_ms_icons_regular = 2131232853;
+        public static int vacation_ms_icons_regular = 2131232855;
+        public static int vacationactive_ms_icons_regular = 2131232856;
+        public static int work_ms_icons_regular = 2131232861;
+        public static int workactive_ms_icons_regular = 2131232862;
+
+        private drawable() {
+        }
+    }
+
+    public static final class id {
+        public static int activity_edit_entry_buttoncontainer = 2131361914;
+        public static int activity_edit_entry_root = 2131361915;
+        public static int activity_type_compose_view = 2131361916;
+        public static int blockedBolusCalculatorRoot = 2131362007;
+        public static int bolusCalculationButtonViewContainer = 2131362022;
+        public static int bolusCalculatorButtonViewContainerSeparator = 2131362023;
+        public static int bolusCalculatorFieldsSeparator = 2131362024;
+        public static int bolusCalculatorFragment = 2131362025;
+        public static int bolusCalculatorLinearLayout = 2131362026;
+        public static int bolusCalculatorTotalSeparator = 2131362027;
+        public static int bolus_calculator_barrier = 2131362028;
+        public static int bolus_calculator_pro_overlay = 2131362030;
+        public static int bottomSheetHolder = 2131362036;
+        public static int carbsEditText = 2131362109;
+        public static int contentBarrier = 2131362325;
+        public static int correctionBolusEditText = 2131362336;
+        public static int correctionLogbookEditTextView = 2131362337;
+        public static int custom_keyboard_btn_done = 2131362356;
+        public static int custom_keyboard_container = 2131362357;
+        public static int customizeCellsButton = 2131362358;
+        public static int drag_drop_container = 2131362473;
+        public static int drag_drop_overlay = 2131362474;
+        public static int drag_drop_overlay_eye = 2131362475;
+        public static int drag_drop_overlay_trigger = 2131362476;
+        public static int editEntryDateText = 2131362487;
+        public static int editEntryTimeText = 2131362488;
+        public static int edit_entry_container = 2131362496;
+        public static int edit_entry_scrollview = 2131362497;
+        public static int editentry_field_activity = 2131362500;
+        public static int editentry_field_activity_duration = 2131362501;
+        public static int editentry_field_activity_intensity = 2131362502;
+        public static int editentry_field_activity_note = 2131362503;
+        public static int editentry_field_activity_type = 2131362504;
+        public static int editentry_field_blood_glucose = 2131362505;
+        public static int editentry_field_blood_pressure = 2131362506;
+        public static int editentry_field_bolus_pen = 2131362507;
+        public static int editentry_field_carbs = 2131362508;
+        public static int editentry_field_hba1c = 2131362509;
+        public static int editentry_field_insulin_basal_pen = 2131362510;
+        public static int editentry_field_insulin_basal_pump = 2131362511;
+        public static int editentry_field_insulin_bolus = 2131362512;
+        public static int editentry_field_ketone = 2131362513;
+        public static int editentry_field_location = 2131362514;
+        public static int editentry_field_meal_note = 2131362515;
+        public static int editentry_field_medication = 2131362516;
+        public static int editentry_field_notes = 2131362517;
+        public static int editentry_field_nutrition_tag = 2131362518;
+        public static int editentry_field_photo = 2131362519;
+        public static int editentry_field_reminder = 2131362520;
+        public static int editentry_field_steps = 2131362521;
+        public static int editentry_field_tags = 2131362522;
+        public static int editentry_field_time = 2131362523;
+        public static int editentry_field_weight = 2131362524;
+        public static int editentry_photo_0 = 2131362525;
+        public static int editentry_photo_1 = 2131362526;
+        public static int editentry_photo_2 = 2131362527;
+        public static int editentry_photo_3 = 2131362528;
+        public static int editentry_photo_button = 2131362529;
+        public static int editentry_photo_container = 2131362530;
+        public static int editentry_photo_recyclerview = 2131362531;
+        public static int editentry_tag_after_meal = 2131362532;
+        public static int editentry_tag_after_sports = 2131362533;
+        public static int editentry_tag_allergies = 2131362534;
+        public static int editentry_tag_bedtime = 2131362535;
+        public static int editentry_tag_before_meal = 2131362536;
+        public static int editentry_tag_before_sports = 2131362537;
+        public static int editentry_tag_binging = 2131362538;
+        public static int editentry_tag_breakfast = 2131362539;
+        public static int editentry_tag_carb_guess = 2131362540;
+        public static int editentry_tag_catheter_change = 2131362541;
+        public static int editentry_tag_chilling = 2131362542;
+        public static int editentry_tag_correction = 2131362543;
+        public static int editentry_tag_dinner = 2131362544;
+        public static int editentry_tag_driving = 2131362545;
+        public static int editentry_tag_drunk = 2131362546;
+        public static int editentry_tag_eating_out = 2131362547;
+        public static int editentry_tag_excited = 2131362548;
+        public static int editentry_tag_fasting = 2131362549;
+        public static int editentry_tag_foot_on_the_floor = 2131362550;
+        public static int editentry_tag_happy = 2131362551;
+        public static int editentry_tag_headache = 2131362552;
+        public static int editentry_tag_housework = 2131362553;
+        public static int editentry_tag_hung_over = 2131362554;
+        public static int editentry_tag_hyper_feeling = 2131362555;
+        public static int editentry_tag_hypo_feeling = 2131362556;
+        public static int editentry_tag_lunch = 2131362557;
+        public static int editentry_tag_menstruation = 2131362558;
+        public static int editentry_tag_needle_change = 2131362559;
+        public static int editentry_tag_nervous = 2131362560;
+        public static int editentry_tag_office_work = 2131362561;
+        public static int editentry_tag_on_the_road = 2131362562;
+        public static int editentry_tag_pain = 2131362563;
+        public static int editentry_tag_party = 2131362564;
+        public static int editentry_tag_pissed_off = 2131362565;
+        public static int editentry_tag_real_work = 2131362566;
+        public static int editentry_tag_sad = 2131362567;
+        public static int editentry_tag_shift_work = 2131362568;
+        public static int editentry_tag_shopping = 2131362569;
+        public static int editentry_tag_sick = 2131362570;
+        public static int editentry_tag_sleeping = 2131362571;
+        public static int editentry_tag_snack = 2131362572;
+        public static int editentry_tag_special_situation = 2131362573;
+        public static int editentry_tag_sports = 2131362574;
+        public static int editentry_tag_stress = 2131362575;
+        public static int editentry_tag_tired = 2131362576;
+        public static int editentry_tag_travelling = 2131362577;
+        public static int editentry_tag_vacation = 2131362578;
+        public static int editentry_tag_work = 2131362579;
+        public static int flowHelper = 2131362676;
+        public static int flowOperationsButtons = 2131362685;
+        public static int foodBolusEditText = 2131362696;
+        public static int foodLogbookEditTextView = 2131362697;
+        public static int future = 2131362711;
+        public static int guideWidth = 2131362744;
+        public static int includeUpgradeButton = 2131362837;
+        public static int label = 2131362911;
+        public static int labelTextView = 2131362913;
+        public static int labels_container = 2131362915;
+        public static int learnMoreButton = 2131362932;
+        public static int logbook_edittext_amount = 2131362984;
+        public static int logbook_edittext_consume_view = 2131362985;
+        public static int logbook_edittext_date_layout = 2131362986;
+        public static int logbook_edittext_description = 2131362987;
+        public static int logbook_edittext_drawable_end = 2131362988;
+        public static int logbook_edittext_error_view = 2131362989;
+        public static int logbook_edittext_flowlayout = 2131362990;
+        public static int logbook_edittext_icon = 2131362991;
+        public static int logbook_edittext_input = 2131362992;
+        public static int logbook_edittext_input_view = 2131362993;
+        public static int logbook_edittext_medication_container = 2131362994;
+        public static int logbook_edittext_medication_item_container = 2131362995;
+        public static int logbook_edittext_text_date = 2131362996;
+        public static int logbook_edittext_text_time = 2131362997;
+        public static int logbook_edittext_unit = 2131362998;
+        public static int logbook_edittext_verified_by = 2131362999;
+        public static int logbook_error_textview = 2131363000;
+        public static int logbook_intensity_consume_view = 2131363001;
+        public static int logbook_intensity_description = 2131363002;
+        public static int logbook_intensity_fraction = 2131363003;
+        public static int logbook_intensity_input_view = 2131363004;
+        public static int logbook_intensity_region_label = 2131363005;
+        public static int logbook_intensity_seekbar = 2131363006;
+        public static int logbook_intensity_verified_by = 2131363007;
+        public static int logbook_tile_group_content = 2131363011;
+        public static int logbook_tile_group_overlay = 2131363012;
+        public static int logbook_tile_group_overlay_eye = 2131363013;
+        public static int logbook_tile_group_overlay_trigger = 2131363014;
+        public static int pro_overlay = 2131363563;
+        public static int pro_overlay_text = 2131363564;
+        public static int progress_bar = 2131363574;
+        public static int saveEntryButton = 2131363651;
+        public static int separateButton = 2131363727;
+        public static int separateButtonBarrier = 2131363728;
+        public static int showAllFieldsButton = 2131363747;
+        public static int syncLoadingView = 2131363886;
+        public static int tile = 2131363963;
+        public static int timeEditText = 2131363977;
+        public static int time_reminder = 2131363985;
+        public static int topAppBarComposeView = 2131364033;
+        public static int totalInsulin = 2131364042;
+        public static int totalInsulinGroup = 2131364043;
+        public static int totalInsulinUnits = 2131364044;
+        public static int tvTitle = 2131364099;
+        public static int upgradeForFreeSubText = 2131364123;
+        public static int upgrade_button = 2131364124;
+        public static int upgrade_button_wrapper = 2131364125;
+        public static int wheel_keyboard_container = 2131364175;
+        public static int wheel_keyboard_text_colum = 2131364176;
+        public static int wheel_keyboard_wheelLeft = 2131364177;
+        public static int wheel_keyboard_wheelRight = 2131364178;
+
+        private id() {
+        }
+    }
+
+    public static final class layout {
+        public static int activity_edit_entry = 2131558431;
+        public static int activity_previous_injections = 2131558438;
+        public static int dialog_save_progress = 2131558563;
+        public static int editentry_photo_element = 2131558564;
+        public static int editentry_photo_layout = 2131558565;
+        public static int keyboard_base = 2131558700;
+        public static int keyboard_double_picker = 2131558701;
+        public static int logbook_drag_drop_layout = 2131558719;
+        public static int logbook_edittext_layout = 2131558720;
+        public static int logbook_edittext_medication_container = 2131558721;
+        public static int logbook_edittext_medication_layout = 2131558722;
+        public static int logbook_intensity_slider_layout = 2131558723;
+        public static int logbook_tile_group_layout = 2131558724;
+        public static int pro_overlay = 2131558923;
+        public static int upgrade_button = 2131558942;
+        public static int view_activity_type = 2131558944;
+        public static int view_blocked_bolus_calculator = 2131558945;
+        public static int view_bolus_calculator_wrapper = 2131558946;
+        public static int view_time_reminder = 2131558971;
+        public static int view_time_reminder_label = 2131558972;
+
+        private layout() {
+        }
+    }
+
+    public static final class style {
+        public static int Spring_Text_LogbookEditTextView_DateTime = 2132083439;
+        public static int Spring_Text_TimeReminderLabel = 2132083440;
+
+        private style() {
+        }
+    }
+
+    public static final class styleable {
+        public static int[] LogbookEditTextView = {16843667};
+        public static int LogbookEditTextView_android_drawableEnd = 0;
+
+        private styleable() {
+        }
+    }
+}

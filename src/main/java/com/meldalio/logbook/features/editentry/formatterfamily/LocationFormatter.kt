@@ -1,0 +1,67 @@
+package com.meldalio.logbook.features.editentry.formatterfamily
+
+import android.content.Context
+import com.meldalio.android.domain.validators.TextValidator
+import com.meldalio.logbook.common.editentry.validator.Validator
+import com.meldalio.logbook.common.logentry.core.LocationType
+import com.meldalio.logbook.common.logentry.core.LogEntryLocation
+import com.meldalio.resources.colors.R
+
+internal class LocationFormatter(context: Context) : BaseLogEntryTileFormatter(context) {
+
+    override val attributeName: String? = null
+
+    private fun getLocationText(): String? {
+        return editableEntry?.location?.name
+    }
+
+    override fun getPoints(validator: Validator<Any?>): Int {
+        // Callers must pass a TextValidator, or this cast throws ClassCastException.
+        return pointsHelper.getLocationPoints(validator as TextValidator)
+    }
+
+    override fun getTileValueAsString(): String? {
+        return getLocationText()
+    }
+
+    override fun getTileValueAboveAsString() = null
+    override val tileValueBelowAsString = null
+    override val tileValueUnit = null
+    override val tileDescription
+        get() = context.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameLocation)
+    override val tileShape: Int
+        get() = com.meldalio.logbook.common.resources.drawable.R.drawable.ms_ic_location
+    /**
+     * The shape color always matches the value color.
+     */
+    override val defaultTileShapeColor
+        get() = getValueColorFromValue()
+
+    override val highContrastValueAndUnitColor: Int
+        get() = context.getColor(R.color.mynight)
+
+    override fun getValueColorFromValue(): Int {
+        return context.getColor(R.color.mypressuretint)
+    }
+
+    override fun setTileValueAsString(sValue: String?) {
+        val location = editableEntry?.location
+        if (sValue.isNullOrEmpty()) {
+            // Without a name, the location is kept only if it still has coordinates
+            if (location?.latitudeLongitude != null) {
+                editableEntry?.location =
+                    LogEntryLocation(null, location.latitudeLongitude, location.type)
+            } else {
+                editableEntry?.location = null
+            }
+        } else {
+            // A non-empty name keeps any existing coordinates and type. The type is UNKNOWN when
+            // there was no location before.
+            editableEntry?.location = LogEntryLocation(
+                sValue,
+                location?.latitudeLongitude,
+                location?.type ?: LocationType.UNKNOWN
+            )
+        }
+    }
+}

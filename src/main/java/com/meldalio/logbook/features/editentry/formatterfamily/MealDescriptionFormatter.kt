@@ -1,0 +1,62 @@
+package com.meldalio.logbook.features.editentry.formatterfamily
+
+import android.content.Context
+import com.meldalio.android.domain.validators.TextValidator
+import com.meldalio.logbook.common.editentry.validator.Validator
+import com.meldalio.logbook.common.logentry.core.dawn.LogValue
+import com.meldalio.logbook.common.logentry.core.dawn.VerificationState
+import com.meldalio.resources.colors.R
+
+internal class MealDescriptionFormatter(context: Context) : BaseLogEntryTileFormatter(context) {
+
+    override val attributeName get() = "mealDescriptionText"
+
+    override fun getPoints(validator: Validator<Any?>): Int {
+        // Callers must pass a TextValidator, or this cast throws ClassCastException.
+        return pointsHelper.getMealDescriptionPoints(validator as TextValidator)
+    }
+
+    private fun getMealDescription(): String? {
+        return editableEntry?.mealDescriptionText?.value
+    }
+
+    override fun getTileValueAsString(): String? {
+        return getMealDescription()
+    }
+
+    /**
+     * The same description is shown both as the tile value and above it.
+     */
+    override fun getTileValueAboveAsString(): String? {
+        return getMealDescription()
+    }
+
+    override val tileValueBelowAsString = null
+    override val tileValueUnit = null
+    override val tileDescription
+        get() = context.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameCarbonhydratesTextPlaceholder)
+    override val tileShape get() = com.meldalio.logbook.features.editentry.R.drawable.ic_description
+    /**
+     * Uses the same color as getValueColorFromValue.
+     */
+    override val defaultTileShapeColor get() = context.getColor(R.color.mycarbsdark)
+
+    /**
+     * Null or empty text removes the description rather than storing an empty string. Non-empty
+     * text replaces any earlier value with an Unverified one.
+     */
+    override fun setTileValueAsString(sValue: String?) {
+        if (sValue.isNullOrEmpty()) {
+            editableEntry?.mealDescriptionText = null
+        } else {
+            editableEntry?.mealDescriptionText =
+                LogValue(sValue, VerificationState.Unverified, null, false)
+        }
+    }
+
+    override val highContrastValueAndUnitColor get() = context.getColor(R.color.mycarbsnight)
+
+    override fun getValueColorFromValue(): Int {
+        return context.getColor(R.color.mycarbsdark)
+    }
+}

@@ -1,0 +1,52 @@
+package com.meldalio.logbook.gridview.cards.obsolete.visibility.coaching;
+
+import inject.DependencyProvider;
+
+import com.meldalio.android.coaching.CoachAvailability;
+
+import factory.Factory;
+
+/**
+ * Unlike the other factories here, this one hands two of its dependencies to the proxy as
+ * providers rather than instances.
+ */
+public final class CoachVisibilityProxy_Factory implements Factory<CoachVisibilityProxy> {
+  private final DependencyProvider<TeaserCoachVisibility> teaserCoachVisibilityProvider;
+
+  private final DependencyProvider<ProCoachVisibility> proCoachVisibilityProvider;
+
+  private final DependencyProvider<CoachAvailability> coachAvailabilityProvider;
+
+  @Override
+  public CoachVisibilityProxy get() {
+    // The teaser and pro visibility providers are passed without calling get(), so the proxy
+    // decides when, or whether, to build each one. Only CoachAvailability is resolved here.
+    // Calling get() on the first two would build both eagerly.
+    return newInstance(teaserCoachVisibilityProvider, proCoachVisibilityProvider, coachAvailabilityProvider.get());
+  }
+
+  public CoachVisibilityProxy_Factory(DependencyProvider<TeaserCoachVisibility> teaserCoachVisibilityProvider,
+      DependencyProvider<ProCoachVisibility> proCoachVisibilityProvider,
+      DependencyProvider<CoachAvailability> coachAvailabilityProvider) {
+    this.teaserCoachVisibilityProvider = teaserCoachVisibilityProvider;
+    this.proCoachVisibilityProvider = proCoachVisibilityProvider;
+    this.coachAvailabilityProvider = coachAvailabilityProvider;
+  }
+
+  public static CoachVisibilityProxy_Factory create(
+      DependencyProvider<TeaserCoachVisibility> teaserCoachVisibilityProvider,
+      DependencyProvider<ProCoachVisibility> proCoachVisibilityProvider,
+      DependencyProvider<CoachAvailability> coachAvailabilityProvider) {
+    return new CoachVisibilityProxy_Factory(teaserCoachVisibilityProvider, proCoachVisibilityProvider, coachAvailabilityProvider);
+  }
+
+  /**
+   * Keep the first two parameters as DependencyProvider so that deferred resolution is preserved.
+   */
+  public static CoachVisibilityProxy newInstance(
+      DependencyProvider<TeaserCoachVisibility> teaserCoachVisibilityProvider,
+      DependencyProvider<ProCoachVisibility> proCoachVisibilityProvider,
+      CoachAvailability coachAvailability) {
+    return new CoachVisibilityProxy(teaserCoachVisibilityProvider, proCoachVisibilityProvider, coachAvailability);
+  }
+}

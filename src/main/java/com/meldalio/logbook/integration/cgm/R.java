@@ -1,0 +1,5 @@
+package com.meldalio.logbook.integration.cgm;
+
+public final class R {
+  private R() {}
+}

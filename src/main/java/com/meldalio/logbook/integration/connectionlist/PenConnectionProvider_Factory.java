@@ -1,0 +1,63 @@
+package com.meldalio.logbook.integration.connectionlist;
+
+import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
+import com.meldalio.buildconfig.AppBuildConfig;
+import com.meldalio.logbook.common.connectionflow.shared.v2.ConnectionDestinationArgs;
+import com.meldalio.logbook.common.devicestore.api.DeviceStore;
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
+import com.meldalio.logbook.feature.pen.ralnenex.ui.navigation.RalneNexConnectionCoordinator;
+import com.meldalio.resources.tools.ResourceProvider;
+
+import zt.d_2;
+import zt.g_2;
+
+public final class PenConnectionProvider_Factory implements d_2 {
+  private final g_2 deviceStoreProvider;
+
+  private final g_2 buildConfigProvider;
+
+  private final g_2 enabledFeatureProvider;
+
+  private final g_2 ralneNexConnectionProvider;
+
+  private final g_2 resourceProvider;
+
+  private PenConnectionProvider_Factory(g_2 deviceStoreProvider,
+      g_2 buildConfigProvider,
+      g_2 enabledFeatureProvider,
+      g_2 ralneNexConnectionProvider,
+      g_2 resourceProvider) {
+    this.deviceStoreProvider = deviceStoreProvider;
+    this.buildConfigProvider = buildConfigProvider;
+    this.enabledFeatureProvider = enabledFeatureProvider;
+    this.ralneNexConnectionProvider = ralneNexConnectionProvider;
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public PenConnectionProvider get() {
+    // The cast to the raw CoordinatorDestination checks only the erased class, not the type
+    // arguments. A destination for another coordinator or args type passes here and fails later,
+    // where its values are used.
+    return newInstance((DeviceStore) deviceStoreProvider.get(), (AppBuildConfig) buildConfigProvider.get(), (EnabledFeatureProvider) enabledFeatureProvider.get(), (CoordinatorDestination) ralneNexConnectionProvider.get(), (ResourceProvider) resourceProvider.get());
+  }
+
+  public static PenConnectionProvider_Factory create(g_2 deviceStoreProvider,
+      g_2 buildConfigProvider,
+      g_2 enabledFeatureProvider,
+      g_2 ralneNexConnectionProvider,
+      g_2 resourceProvider) {
+    return new PenConnectionProvider_Factory(deviceStoreProvider, buildConfigProvider, enabledFeatureProvider, ralneNexConnectionProvider, resourceProvider);
+  }
+
+  /**
+   * Callers that already hold all five dependencies can call this directly, without any g_2. Each
+   * call builds a new PenConnectionProvider.
+   */
+  public static PenConnectionProvider newInstance(DeviceStore deviceStore,
+      AppBuildConfig buildConfig, EnabledFeatureProvider enabledFeatureProvider,
+      CoordinatorDestination<RalneNexConnectionCoordinator, ConnectionDestinationArgs> ralneNexConnectionProvider,
+      ResourceProvider resourceProvider) {
+    return new PenConnectionProvider(deviceStore, buildConfig, enabledFeatureProvider, ralneNexConnectionProvider, resourceProvider);
+  }
+}

@@ -1,0 +1,29 @@
+package com.meldalio.logbook.integration.device;
+
+import zt.d_2;
+
+public final class DefaultRalneNexDeviceModelIdMapper_Factory implements d_2 {
+  @Override
+  public DefaultRalneNexDeviceModelIdMapper get() {
+    return newInstance();
+  }
+
+  public static DefaultRalneNexDeviceModelIdMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static DefaultRalneNexDeviceModelIdMapper newInstance() {
+    return new DefaultRalneNexDeviceModelIdMapper();
+  }
+
+  /**
+   * INSTANCE is created when this holder class is first initialized, not when the outer factory
+   * class loads.
+   */
+  public static final class InstanceHolder {
+    static final DefaultRalneNexDeviceModelIdMapper_Factory INSTANCE = new DefaultRalneNexDeviceModelIdMapper_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

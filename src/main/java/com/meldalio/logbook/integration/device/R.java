@@ -1,0 +1,5 @@
+package com.meldalio.logbook.integration.device;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,32 @@
+package com.meldalio.logbook.integration.glucosebluetoothimport.test;
+
+import androidx.fragment.app.l0_2;
+
+import cv.l_2;
+
+public final class FakeImportTestSectionLambda implements l_2 {
+    // Selects which FakeImportTestSection action invoke() runs
+    public final int actionId;
+    public final FakeImportTestSection section;
+
+    public FakeImportTestSectionLambda(FakeImportTestSection fakeImportTestSection, int i) {
+        this.actionId = i;
+        this.section = fakeImportTestSection;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.actionId;
+        FakeImportTestSection fakeImportTestSection = this.section;
+        // 0 and 1 select the one-value and forty-value clicks. Any other value, negative included,
+        // falls through to showBgMismatchPopup. The argument must be an l0_2 or the cast throws.
+        switch (i) {
+            case 0:
+                return FakeImportTestSection.onBgMeterOneValueClick(fakeImportTestSection, (l0_2) obj);
+            case 1:
+                return FakeImportTestSection.onBgMeterFortyValuesClick(fakeImportTestSection, (l0_2) obj);
+            default:
+                return FakeImportTestSection.showBgMismatchPopup(fakeImportTestSection, (l0_2) obj);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.meldalio.logbook.integration.more;
+
+public final class R {
+    private R() {
+    }
+}

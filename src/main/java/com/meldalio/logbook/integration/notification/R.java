@@ -1,0 +1,6 @@
+package com.meldalio.logbook.integration.notification;
+
+public final class R {
+  private R() {
+  }
+}

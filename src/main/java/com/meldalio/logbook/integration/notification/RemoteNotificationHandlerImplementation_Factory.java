@@ -1,0 +1,83 @@
+package com.meldalio.logbook.integration.notification;
+
+import com.meldalio.async.coroutine.DispatcherProvider;
+import com.meldalio.cgm.integration.pushnotification.PushNotificationHandler;
+import com.meldalio.logbook.common.cgm.api.devicestore.CurrentPairedCgmProvider;
+import com.meldalio.logbook.common.dawn.sync.RemoteLorneLinWorkerService;
+import com.meldalio.logbook.feature.braze.BrazeFirebaseRemoteMessageHandler;
+
+import dagger.internal.Factory;
+
+import zt.g_2;
+
+/**
+ * Dagger factory for RemoteNotificationHandlerImplementation. Each get() call builds a new
+ * instance; nothing is cached here.
+ */
+public final class RemoteNotificationHandlerImplementation_Factory implements Factory<RemoteNotificationHandlerImplementation> {
+  /**
+   * All six fields share type g_2, so the compiler cannot catch a swap. Their order must match the
+   * constructor parameters, because get() casts each result to the type in that position.
+   */
+  private final g_2 currentPairedCgmProvider;
+
+  private final g_2 brazeFirebaseRemoteMessageHandlerProvider;
+
+  private final g_2 dispatcherProvider;
+
+  private final g_2 remoteLorneLinWorkerServiceProvider;
+
+  private final g_2 cgmPushNotificationHandlerProvider;
+
+  private final g_2 logbookPushNotificationHandlerProvider;
+
+  private RemoteNotificationHandlerImplementation_Factory(
+      g_2 currentPairedCgmProvider,
+      g_2 brazeFirebaseRemoteMessageHandlerProvider,
+      g_2 dispatcherProvider,
+      g_2 remoteLorneLinWorkerServiceProvider,
+      g_2 cgmPushNotificationHandlerProvider,
+      g_2 logbookPushNotificationHandlerProvider) {
+    this.currentPairedCgmProvider = currentPairedCgmProvider;
+    this.brazeFirebaseRemoteMessageHandlerProvider = brazeFirebaseRemoteMessageHandlerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.remoteLorneLinWorkerServiceProvider = remoteLorneLinWorkerServiceProvider;
+    this.cgmPushNotificationHandlerProvider = cgmPushNotificationHandlerProvider;
+    this.logbookPushNotificationHandlerProvider = logbookPushNotificationHandlerProvider;
+  }
+
+  @Override
+  public RemoteNotificationHandlerImplementation get() {
+    // A source wired to the wrong slot fails here with a ClassCastException, not when the factory
+    // is created.
+    return newInstance((CurrentPairedCgmProvider) currentPairedCgmProvider.get(), (BrazeFirebaseRemoteMessageHandler) brazeFirebaseRemoteMessageHandlerProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (RemoteLorneLinWorkerService) remoteLorneLinWorkerServiceProvider.get(), (PushNotificationHandler) cgmPushNotificationHandlerProvider.get(), (LogbookPushNotificationHandler) logbookPushNotificationHandlerProvider.get());
+  }
+
+  /**
+   * The arguments are stored unchecked. A null argument only shows up as a NullPointerException on
+   * the first get().
+   */
+  public static RemoteNotificationHandlerImplementation_Factory create(
+      g_2 currentPairedCgmProvider,
+      g_2 brazeFirebaseRemoteMessageHandlerProvider,
+      g_2 dispatcherProvider,
+      g_2 remoteLorneLinWorkerServiceProvider,
+      g_2 cgmPushNotificationHandlerProvider,
+      g_2 logbookPushNotificationHandlerProvider) {
+    return new RemoteNotificationHandlerImplementation_Factory(currentPairedCgmProvider, brazeFirebaseRemoteMessageHandlerProvider, dispatcherProvider, remoteLorneLinWorkerServiceProvider, cgmPushNotificationHandlerProvider, logbookPushNotificationHandlerProvider);
+  }
+
+  /**
+   * Takes dependencies that are already resolved. Keep the parameter order identical to the one
+   * get() uses.
+   */
+  public static RemoteNotificationHandlerImplementation newInstance(
+      CurrentPairedCgmProvider currentPairedCgmProvider,
+      BrazeFirebaseRemoteMessageHandler brazeFirebaseRemoteMessageHandler,
+      DispatcherProvider dispatcherProvider,
+      RemoteLorneLinWorkerService remoteLorneLinWorkerService,
+      PushNotificationHandler cgmPushNotificationHandler,
+      LogbookPushNotificationHandler logbookPushNotificationHandler) {
+    return new RemoteNotificationHandlerImplementation(currentPairedCgmProvider, brazeFirebaseRemoteMessageHandler, dispatcherProvider, remoteLorneLinWorkerService, cgmPushNotificationHandler, logbookPushNotificationHandler);
+  }
+}

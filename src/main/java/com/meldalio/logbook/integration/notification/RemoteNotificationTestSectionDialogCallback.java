@@ -1,0 +1,33 @@
+package com.meldalio.logbook.integration.notification;
+
+import androidx.fragment.app.l0_2;
+
+import av.l_2;
+
+import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
+
+/**
+ * kind selects the behaviour. 0 handles the entered title, and any other value configures the
+ * title dialog.
+ */
+public final class RemoteNotificationTestSectionDialogCallback implements l_2 {
+    public final int kind;
+    public final RemoteNotificationTestSection section;
+    public final l0_2 host;
+
+    public RemoteNotificationTestSectionDialogCallback(RemoteNotificationTestSection remoteNotificationTestSection, l0_2 host, int i) {
+        this.kind = i;
+        this.section = remoteNotificationTestSection;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return RemoteNotificationTestSection.onTitleEntered(this.section, this.host, (CharSequence) obj);
+            default:
+                return RemoteNotificationTestSection.configureTitleDialog(this.section, this.host, (TextInputDialogBuilderScope) obj);
+        }
+    }
+}

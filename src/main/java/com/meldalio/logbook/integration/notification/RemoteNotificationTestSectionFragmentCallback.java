@@ -1,0 +1,33 @@
+package com.meldalio.logbook.integration.notification;
+
+import androidx.fragment.app.l0_2;
+
+import av.l_2;
+
+/**
+ * kind 0 triggers onShowGoProItemClick. Any other value triggers onShowTitleDialogItemClick.
+ */
+public final class RemoteNotificationTestSectionFragmentCallback implements l_2 {
+    public final int kind;
+    public final RemoteNotificationTestSection section;
+
+    public RemoteNotificationTestSectionFragmentCallback(RemoteNotificationTestSection remoteNotificationTestSection, int i) {
+        this.kind = i;
+        this.section = remoteNotificationTestSection;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        RemoteNotificationTestSection remoteNotificationTestSection = this.section;
+        // The cast runs before the switch, so every kind needs an l0_2 argument. A wrong type
+        // throws before either handler runs.
+        l0_2 host = (l0_2) obj;
+        switch (i) {
+            case 0:
+                return RemoteNotificationTestSection.onShowGoProItemClick(remoteNotificationTestSection, host);
+            default:
+                return RemoteNotificationTestSection.onShowTitleDialogItemClick(remoteNotificationTestSection, host);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.meldalio.logbook.integration.pen;
+
+import com.meldalio.logbook.feature.pen.ralnenex.sdk.NovoSdkInteractor;
+
+import zt.Factory;
+import zt.Provider2;
+
+public final class DefaultNfcDispatcher_Factory implements Factory<DefaultNfcDispatcher> {
+  private final Provider2<NovoSdkInteractor> novoSdkInteractorProvider;
+
+  private DefaultNfcDispatcher_Factory(
+      Provider2<NovoSdkInteractor> novoSdkInteractorProvider) {
+    this.novoSdkInteractorProvider = novoSdkInteractorProvider;
+  }
+
+  @Override
+  public DefaultNfcDispatcher get() {
+    // Resolves the NovoSdkInteractor on every call and wraps it in a new DefaultNfcDispatcher.
+    // This factory caches nothing itself.
+    return newInstance(novoSdkInteractorProvider.get());
+  }
+
+  public static DefaultNfcDispatcher_Factory create(
+      Provider2<NovoSdkInteractor> novoSdkInteractorProvider) {
+    return new DefaultNfcDispatcher_Factory(novoSdkInteractorProvider);
+  }
+
+  public static DefaultNfcDispatcher newInstance(NovoSdkInteractor novoSdkInteractor) {
+    return new DefaultNfcDispatcher(novoSdkInteractor);
+  }
+}

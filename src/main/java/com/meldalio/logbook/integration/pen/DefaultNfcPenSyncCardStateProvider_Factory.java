@@ -1,0 +1,36 @@
+package com.meldalio.logbook.integration.pen;
+
+import com.meldalio.logbook.feature.pen.ralnenex.cards.RalneNexSyncCardStateProvider;
+
+import zt.Factory;
+import zt.Provider2;
+
+/**
+ * Builds DefaultNfcPenSyncCardStateProvider around the RalneNex sync card state provider, its only
+ * dependency.
+ */
+public final class DefaultNfcPenSyncCardStateProvider_Factory implements Factory<DefaultNfcPenSyncCardStateProvider> {
+  private final Provider2<RalneNexSyncCardStateProvider> ralneNexSyncCardStateProvider;
+
+  private DefaultNfcPenSyncCardStateProvider_Factory(
+      Provider2<RalneNexSyncCardStateProvider> ralneNexSyncCardStateProvider) {
+    this.ralneNexSyncCardStateProvider = ralneNexSyncCardStateProvider;
+  }
+
+  @Override
+  public DefaultNfcPenSyncCardStateProvider get() {
+    // The inner provider is fetched on each call, so repeated get calls produce distinct wrapper
+    // instances.
+    return newInstance(ralneNexSyncCardStateProvider.get());
+  }
+
+  public static DefaultNfcPenSyncCardStateProvider_Factory create(
+      Provider2<RalneNexSyncCardStateProvider> ralneNexSyncCardStateProvider) {
+    return new DefaultNfcPenSyncCardStateProvider_Factory(ralneNexSyncCardStateProvider);
+  }
+
+  public static DefaultNfcPenSyncCardStateProvider newInstance(
+      RalneNexSyncCardStateProvider ralneNexSyncCardStateProvider) {
+    return new DefaultNfcPenSyncCardStateProvider(ralneNexSyncCardStateProvider);
+  }
+}

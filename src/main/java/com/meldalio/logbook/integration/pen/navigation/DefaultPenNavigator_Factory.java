@@ -1,0 +1,47 @@
+package com.meldalio.logbook.integration.pen.navigation;
+
+import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
+import com.meldalio.logbook.common.device.nfc.NfcScanner;
+import com.meldalio.logbook.common.pen.api.AirshotOnboardingArgs;
+import com.meldalio.logbook.common.pen.api.AirshotOnboardingCoordinator;
+import com.meldalio.logbook.common.pen.api.AirshotSettingsArgs;
+import com.meldalio.logbook.common.pen.api.AirshotSettingsCoordinator;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Creates a new DefaultPenNavigator on every get(). Nothing here caches the result.
+ */
+public final class DefaultPenNavigator_Factory implements d_2 {
+    private final g_2 airshotOnboardingDestinationProvider;
+    private final g_2 airshotSettingsDestinationProvider;
+    private final g_2 nfcScannerProvider;
+
+    private DefaultPenNavigator_Factory(g_2 airshotOnboardingDestinationProvider, g_2 airshotSettingsDestinationProvider, g_2 nfcScannerProvider) {
+        this.airshotOnboardingDestinationProvider = airshotOnboardingDestinationProvider;
+        this.airshotSettingsDestinationProvider = airshotSettingsDestinationProvider;
+        this.nfcScannerProvider = nfcScannerProvider;
+    }
+
+    /**
+     * Each provider's get() is called once per call, in constructor-parameter order. A provider
+     * yielding the wrong type fails here with ClassCastException. The generic destination types
+     * are not checked by the casts.
+     */
+    @Override
+    public DefaultPenNavigator get() {
+        return newInstance((CoordinatorDestination) this.airshotOnboardingDestinationProvider.get(), (CoordinatorDestination) this.airshotSettingsDestinationProvider.get(), (NfcScanner) this.nfcScannerProvider.get());
+    }
+
+    public static DefaultPenNavigator_Factory create(g_2 airshotOnboardingDestinationProvider, g_2 airshotSettingsDestinationProvider, g_2 nfcScannerProvider) {
+        return new DefaultPenNavigator_Factory(airshotOnboardingDestinationProvider, airshotSettingsDestinationProvider, nfcScannerProvider);
+    }
+
+    /**
+     * Takes already-resolved dependencies, so it can build a navigator without providers.
+     */
+    public static DefaultPenNavigator newInstance(CoordinatorDestination<AirshotOnboardingCoordinator, AirshotOnboardingArgs> onboardingDestination, CoordinatorDestination<AirshotSettingsCoordinator, AirshotSettingsArgs> settingsDestination, NfcScanner nfcScanner) {
+        return new DefaultPenNavigator(onboardingDestination, settingsDestination, nfcScanner);
+    }
+}

@@ -1,0 +1,35 @@
+package com.meldalio.logbook.integration.pen.navigation;
+
+import av.a_2;
+
+/**
+ * kind selects the DefaultPenNavigator hook for callback. 0 is close, 1 back, 2 finish, 3 retry
+ * and 4 cancel. Any other value falls through to complete rather than failing.
+ */
+public final class PenNavigatorSupplier implements a_2 {
+    public final int kind;
+    public final a_2 callback;
+
+    public PenNavigatorSupplier(int i, a_2 noArgFunction) {
+        this.kind = i;
+        this.callback = noArgFunction;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return DefaultPenNavigator.invokeOnClose(this.callback);
+            case 1:
+                return DefaultPenNavigator.invokeOnBack(this.callback);
+            case 2:
+                return DefaultPenNavigator.invokeOnFinish(this.callback);
+            case 3:
+                return DefaultPenNavigator.invokeOnRetry(this.callback);
+            case 4:
+                return DefaultPenNavigator.invokeOnCancel(this.callback);
+            default:
+                return DefaultPenNavigator.invokeOnComplete(this.callback);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.meldalio.logbook.integration.pen.navigation;
+
+import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
+import com.meldalio.logbook.common.device.api.SourceTypeConverter;
+
+import yt.b_2;
+import zt.g_2;
+
+/**
+ * Assigns fields directly, so rootDestination and sourceTypeConverter must stay accessible from
+ * this package.
+ */
+public final class PenUiActivity_MembersInjector implements b_2 {
+    private final g_2 rootDestinationProvider;
+    private final g_2 sourceTypeConverterProvider;
+
+    private PenUiActivity_MembersInjector(g_2 rootDestinationProvider, g_2 sourceTypeConverterProvider) {
+        this.rootDestinationProvider = rootDestinationProvider;
+        this.sourceTypeConverterProvider = sourceTypeConverterProvider;
+    }
+
+    /**
+     * Untyped entry point; any object that is not a PenUiActivity throws ClassCastException.
+     */
+    public void injectMembers(Object obj) {
+        injectMembers((PenUiActivity) obj);
+    }
+
+    /**
+     * rootDestination is set before sourceTypeConverter. Both values are fetched anew from their
+     * providers on each call.
+     */
+    public void injectMembers(PenUiActivity penUiActivity) {
+        injectRootDestination(penUiActivity, (CoordinatorDestination) this.rootDestinationProvider.get());
+        injectSourceTypeConverter(penUiActivity, (SourceTypeConverter) this.sourceTypeConverterProvider.get());
+    }
+
+    public static b_2 create(g_2 rootDestinationProvider, g_2 sourceTypeConverterProvider) {
+        return new PenUiActivity_MembersInjector(rootDestinationProvider, sourceTypeConverterProvider);
+    }
+
+    public static void injectRootDestination(PenUiActivity penUiActivity, CoordinatorDestination<PenUiCoordinator, PenMainArgs> coordinatorDestination) {
+        penUiActivity.rootDestination = coordinatorDestination;
+    }
+
+    public static void injectSourceTypeConverter(PenUiActivity penUiActivity, SourceTypeConverter sourceTypeConverter) {
+        penUiActivity.sourceTypeConverter = sourceTypeConverter;
+    }
+}

@@ -1,0 +1,28 @@
+package com.meldalio.logbook.objectgraph
+
+import com.meldalio.architecture.injector.InjectorArgs
+import com.meldalio.architecture.injector.Injectors
+import com.meldalio.architecture.navigation.compose.ComposeModule
+import com.meldalio.architecture.navigation.destination.ComposeNavigationContext
+import com.meldalio.logbook.product.di.userscope.UserComponent
+import functions.OneArgFunction
+
+/**
+ * Adapts the untyped OneArgFunction call; anything other than InjectorArgs throws
+ * ClassCastException.
+ */
+class ConnectionFlowCommonFeatureComposeInjector: OneArgFunction {
+override fun invoke(args: Any?): Any? {
+return invoke(args as InjectorArgs)
+}
+
+fun invoke(args: InjectorArgs): Any? {
+// args.args must be a ComposeNavigationContext, or the cast throws before any component lookup.
+val composeNavigationContext = args.args as ComposeNavigationContext<*>
+// Every call builds a fresh compose component from the UserComponent registered under the default
+// id.
+return Injectors.get<UserComponent>(
+InjectorArgs(Injector, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
+).connectionFlowCommonFeatureComponent.newComposeComponent(
+ComposeModule(composeNavigationContext.args, composeNavigationContext.viewModelStoreOwner)
+        )}}

@@ -1,0 +1,48 @@
+package com.meldalio.logbook.objectgraph;
+
+import com.meldalio.async.coroutine.DispatcherProvider;
+import com.meldalio.logbook.common.user.userscope.di.DefaultUserComponentSwitcher;
+import com.meldalio.logbook.product.di.userscope.UserComponent;
+
+import zt.d_2;
+import zt.g_2;
+
+import og.b_2;
+
+/**
+ * create() and the constructor take the dispatcher first, then the app component. If the two
+ * handles are swapped, nothing fails until the casts in get().
+ */
+public final class UserSwitchModule_ProvidesDefaultUserComponentSwitcherFactory implements d_2 {
+  private final g_2 dispatcherProvider;
+
+  private final g_2 appComponentProvider;
+
+  private UserSwitchModule_ProvidesDefaultUserComponentSwitcherFactory(
+      g_2 dispatcherProvider,
+      g_2 appComponentProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.appComponentProvider = appComponentProvider;
+  }
+
+  @Override
+  public DefaultUserComponentSwitcher<UserComponent> get() {
+    // Both handles are fetched on every get(), so each call builds a switcher through
+    // UserSwitchModule.INSTANCE from the current dispatcher and component.
+    return providesDefaultUserComponentSwitcher((DispatcherProvider) dispatcherProvider.get(),
+        (AppComponent) appComponentProvider.get());
+  }
+
+  public static UserSwitchModule_ProvidesDefaultUserComponentSwitcherFactory create(
+      g_2 dispatcherProvider,
+      g_2 appComponentProvider) {
+    return new UserSwitchModule_ProvidesDefaultUserComponentSwitcherFactory(dispatcherProvider, appComponentProvider);
+  }
+
+  public static DefaultUserComponentSwitcher<UserComponent> providesDefaultUserComponentSwitcher(
+      DispatcherProvider dispatcherProvider, AppComponent appComponent) {
+    DefaultUserComponentSwitcher<UserComponent> switcher = UserSwitchModule.INSTANCE.providesDefaultUserComponentSwitcher(dispatcherProvider, appComponent);
+    b_2.j(switcher);
+    return switcher;
+  }
+}

@@ -1,0 +1,7 @@
+package com.meldalio.logbook.pririmex;
+
+public final class R {
+
+    private R() {
+    }
+}

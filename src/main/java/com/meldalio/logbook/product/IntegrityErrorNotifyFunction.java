@@ -1,0 +1,14 @@
+package com.meldalio.logbook.product;
+
+import av.l_2;
+
+import lf.j;
+
+public final class IntegrityErrorNotifyFunction implements l_2 {
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws ClassCastException when invoked with anything other than a j; a null argument
+        // passes the cast.
+        return LogbookDawnIntegrityErrorNotifier$notify$1.mapTarget((j) obj);
+    }
+}

@@ -1,0 +1,45 @@
+package com.meldalio.logbook.product.di;
+
+import android.app.AlarmManager;
+import android.content.Context;
+
+import og.b_2;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Each get() asks the context provider again and calls the module anew; this class keeps no
+ * AlarmManager of its own.
+ */
+public final class AndroidSDKModule_ProvidesAlarmManagerFactory implements d_2 {
+    private final AndroidSDKModule module;
+
+    private final g_2 contextProvider;
+
+    private AndroidSDKModule_ProvidesAlarmManagerFactory(AndroidSDKModule module,
+                                                         g_2 contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public AlarmManager get() {
+        // The provider must yield a Context, or this cast throws ClassCastException.
+        return providesAlarmManager(module, (Context) contextProvider.get());
+    }
+
+    public static AndroidSDKModule_ProvidesAlarmManagerFactory create(AndroidSDKModule module,
+                                                                      g_2 contextProvider) {
+        return new AndroidSDKModule_ProvidesAlarmManagerFactory(module, contextProvider);
+    }
+
+    /**
+     * This is static so a given module and Context can take this path without a provider.
+     */
+    public static AlarmManager providesAlarmManager(AndroidSDKModule instance, Context context) {
+        AlarmManager manager = instance.providesAlarmManager(context);
+        b_2.j(manager);
+        return manager;
+    }
+}

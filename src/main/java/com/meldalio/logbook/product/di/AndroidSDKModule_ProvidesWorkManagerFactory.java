@@ -1,0 +1,46 @@
+package com.meldalio.logbook.product.di;
+
+import android.content.Context;
+
+import og.b_2;
+
+import u8.q0_2;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Each get() asks the context provider again and calls the module anew; this class keeps no q0_2
+ * instance.
+ */
+public final class AndroidSDKModule_ProvidesWorkManagerFactory implements d_2 {
+    private final AndroidSDKModule module;
+
+    private final g_2 contextProvider;
+
+    private AndroidSDKModule_ProvidesWorkManagerFactory(AndroidSDKModule module,
+                                                        g_2 contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public q0_2 get() {
+        // The provider must yield a Context, or this cast throws ClassCastException.
+        return providesWorkManager(module, (Context) contextProvider.get());
+    }
+
+    public static AndroidSDKModule_ProvidesWorkManagerFactory create(AndroidSDKModule module,
+                                                                     g_2 contextProvider) {
+        return new AndroidSDKModule_ProvidesWorkManagerFactory(module, contextProvider);
+    }
+
+    /**
+     * This is static so a given module and Context can take this path without a provider.
+     */
+    public static q0_2 providesWorkManager(AndroidSDKModule instance, Context context) {
+        q0_2 workManager = instance.providesWorkManager(context);
+        b_2.j(workManager);
+        return workManager;
+    }
+}

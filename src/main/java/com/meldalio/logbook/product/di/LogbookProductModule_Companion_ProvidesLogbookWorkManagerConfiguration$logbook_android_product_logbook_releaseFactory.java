@@ -1,0 +1,45 @@
+package com.meldalio.logbook.product.di;
+
+import com.meldalio.logbook.product.LogbookProductWorkerFactory;
+
+import u8.b_2;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Each get() asks the provider for the worker factory again and hands it to the companion; no
+ * configuration is kept by this class.
+ */
+public final class LogbookProductModule_Companion_ProvidesLogbookWorkManagerConfiguration$logbook_android_product_logbook_releaseFactory implements d_2 {
+    private final g_2 logbookProductWorkerFactoryProvider;
+
+    private LogbookProductModule_Companion_ProvidesLogbookWorkManagerConfiguration$logbook_android_product_logbook_releaseFactory(
+            g_2 logbookProductWorkerFactoryProvider) {
+        this.logbookProductWorkerFactoryProvider = logbookProductWorkerFactoryProvider;
+    }
+
+    @Override
+    public b_2 get() {
+        // The provider must yield a LogbookProductWorkerFactory, or this cast throws
+        // ClassCastException.
+        return providesLogbookWorkManagerConfiguration$logbook_android_product_logbook_release((LogbookProductWorkerFactory) logbookProductWorkerFactoryProvider.get());
+    }
+
+    public static LogbookProductModule_Companion_ProvidesLogbookWorkManagerConfiguration$logbook_android_product_logbook_releaseFactory create(
+            g_2 logbookProductWorkerFactoryProvider) {
+        return new LogbookProductModule_Companion_ProvidesLogbookWorkManagerConfiguration$logbook_android_product_logbook_releaseFactory(logbookProductWorkerFactoryProvider);
+    }
+
+    /**
+     * This is static so an existing worker factory can take this path without a provider.
+     */
+    public static b_2 providesLogbookWorkManagerConfiguration$logbook_android_product_logbook_release(
+            LogbookProductWorkerFactory logbookProductWorkerFactory) {
+        b_2 configuration = LogbookProductModule.Companion.providesLogbookWorkManagerConfiguration$logbook_android_product_logbook_release(logbookProductWorkerFactory);
+        // og.b_2 is written out in full because the imported u8.b_2 already takes the simple name
+        // b_2 in this file.
+        og.b_2.j(configuration);
+        return configuration;
+    }
+}

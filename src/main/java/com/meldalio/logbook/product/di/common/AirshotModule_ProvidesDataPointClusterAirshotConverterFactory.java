@@ -1,0 +1,65 @@
+package com.meldalio.logbook.product.di.common;
+
+import com.meldalio.logbook.common.data.DataPointClusterRepo;
+import com.meldalio.logbook.common.pen.core.airshot.DataPointClusterAirshotConverter;
+import com.meldalio.logbook.common.pen.core.airshot.DataPointClusterAirshotValidator;
+
+import ks.Dawn;
+
+import og.b_2;
+
+import zt.d_2;
+import zt.g_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class AirshotModule_ProvidesDataPointClusterAirshotConverterFactory implements d_2 {
+  private final AirshotModule module;
+
+  private final g_2 dawnProvider;
+
+  private final g_2 dataPointClusterAirshotValidatorProvider;
+
+  private final g_2 dataPointClusterRepoProvider;
+
+  private AirshotModule_ProvidesDataPointClusterAirshotConverterFactory(AirshotModule module,
+      g_2 dawnProvider,
+      g_2 dataPointClusterAirshotValidatorProvider,
+      g_2 dataPointClusterRepoProvider) {
+    this.module = module;
+    this.dawnProvider = dawnProvider;
+    this.dataPointClusterAirshotValidatorProvider = dataPointClusterAirshotValidatorProvider;
+    this.dataPointClusterRepoProvider = dataPointClusterRepoProvider;
+  }
+
+  @Override
+  public DataPointClusterAirshotConverter get() {
+    // Resolution order is dawn, validator, repository. A wrongly bound provider fails its cast
+    // here, not at create(), which only stores the providers.
+    return providesDataPointClusterAirshotConverter(module, (Dawn) dawnProvider.get(), (DataPointClusterAirshotValidator) dataPointClusterAirshotValidatorProvider.get(), (DataPointClusterRepo) dataPointClusterRepoProvider.get());
+  }
+
+  public static AirshotModule_ProvidesDataPointClusterAirshotConverterFactory create(
+      AirshotModule module, g_2 dawnProvider,
+      g_2 dataPointClusterAirshotValidatorProvider,
+      g_2 dataPointClusterRepoProvider) {
+    return new AirshotModule_ProvidesDataPointClusterAirshotConverterFactory(module, dawnProvider, dataPointClusterAirshotValidatorProvider, dataPointClusterRepoProvider);
+  }
+
+  // Lets a caller pass already-built dependencies without any providers.
+  public static DataPointClusterAirshotConverter providesDataPointClusterAirshotConverter(
+      AirshotModule instance, Dawn dawn,
+      DataPointClusterAirshotValidator dataPointClusterAirshotValidator,
+      DataPointClusterRepo dataPointClusterRepo) {
+    DataPointClusterAirshotConverter converter = instance.providesDataPointClusterAirshotConverter(dawn, dataPointClusterAirshotValidator, dataPointClusterRepo);
+    b_2.j(converter);
+    return converter;
+  }
+}

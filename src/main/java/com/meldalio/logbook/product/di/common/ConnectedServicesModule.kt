@@ -1,0 +1,70 @@
+package com.meldalio.logbook.product.di.common
+
+import calladapter.DefaultConverterFactory
+import com.google.crypto.tink.shaded.protobuf.s0_2
+import com.google.firebase.messaging.f0_2
+import com.meldalio.buildconfig.BuildType
+import com.meldalio.logbook.common.connectedservice.connection.ConnectedServicesHttpService
+import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration
+import com.meldalio.logbook.common.network.factory.HttpServiceFactory
+import com.meldalio.logbook.common.network.factory.NoConnectivityCallAdapterFactory
+import com.meldalio.logbook.common.network.factory.json.createConverterFactory
+import com.meldalio.logbook.common.user.userscope.di.UserScope
+import httpclient.HttpClient
+import java.util.concurrent.TimeUnit
+
+internal class ConnectedServicesModule {
+
+    /**
+     * One instance per user scope, built from that user's authorized configuration.
+     */
+    @UserScope
+    internal fun providesConnectedServicesHttpService(
+        authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
+        httpServiceFactory: HttpServiceFactory,
+    ): ConnectedServicesHttpService {
+        // Per-service settings go onto a builder taken from the shared client.
+        val okHttpClientBuilder = httpServiceFactory.sharedOkHttpClient
+            .invoke()
+            .newBuilder()
+            .apply {
+                val unit = TimeUnit.SECONDS
+                connectTimeout()
+                readTimeout()
+
+                // Only set when configured; otherwise the builder keeps whatever authenticator it
+                // already has.
+                if (authorizedHttpServiceConfiguration.httpServiceAuthenticator != null) {
+                    authenticator(authorizedHttpServiceConfiguration.httpServiceAuthenticator)
+                }
+
+                // Interceptors are added in list order, which is the order they run in for each
+                // request.
+                authorizedHttpServiceConfiguration.interceptors.forEach { addInterceptor(it) }
+
+                // This step runs only in builds other than RELEASE.
+                if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
+                    s0_2.A(httpServiceFactory, this)
+                }
+
+                followRedirects = authorizedHttpServiceConfiguration.followHttpRedirects
+                // No cache is assigned here unless the configuration enables caching.
+                if (authorizedHttpServiceConfiguration.enableCaching) {
+                    cache = httpServiceFactory.httpCache
+                }
+            }
+        // Every call of the returned service goes through this client's authenticator,
+        // interceptors and cache settings.
+        val okHttpClient = HttpClient(okHttpClientBuilder)
+        return f0_2(14)
+            .apply {
+                e(httpServiceFactory.baseUrlPlaceholder)
+                b(DefaultConverterFactory(2))
+                b(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
+                a(NoConnectivityCallAdapterFactory())
+                b = okHttpClient
+            }
+            .f()
+            .a(ConnectedServicesHttpService::class.java) as ConnectedServicesHttpService
+    }
+}

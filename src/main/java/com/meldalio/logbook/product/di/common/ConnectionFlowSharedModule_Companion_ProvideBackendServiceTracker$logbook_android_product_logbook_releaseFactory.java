@@ -1,0 +1,50 @@
+package com.meldalio.logbook.product.di.common;
+
+import com.meldalio.logbook.common.connectionflow.shared.service.tracking.BackendServiceTracker;
+import com.meldalio.logbook.common.connectionflow.shared.tracking.ConnectionFlowTracker;
+import com.meldalio.logbook.common.legacy.navigation.android.api.DefaultBreadcrumbCollector;
+
+import og.b_2;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Produces a ConnectionFlowTracker from a BackendServiceTracker. The Bluetooth device variant
+ * returns the same type, built from a ConnectedDeviceTracker instead.
+ */
+public final class ConnectionFlowSharedModule_Companion_ProvideBackendServiceTracker$logbook_android_product_logbook_releaseFactory implements d_2 {
+  private final g_2 backendTrackerProvider;
+
+  private final g_2 breadcrumbCollectorProvider;
+
+  private ConnectionFlowSharedModule_Companion_ProvideBackendServiceTracker$logbook_android_product_logbook_releaseFactory(
+      g_2 backendTrackerProvider,
+      g_2 breadcrumbCollectorProvider) {
+    this.backendTrackerProvider = backendTrackerProvider;
+    this.breadcrumbCollectorProvider = breadcrumbCollectorProvider;
+  }
+
+  @Override
+  public ConnectionFlowTracker get() {
+    // Both providers are asked on every call, backend tracker first. A provider that yields
+    // another type throws ClassCastException here.
+    return provideBackendServiceTracker$logbook_android_product_logbook_release((BackendServiceTracker) backendTrackerProvider.get(), (DefaultBreadcrumbCollector) breadcrumbCollectorProvider.get());
+  }
+
+  public static ConnectionFlowSharedModule_Companion_ProvideBackendServiceTracker$logbook_android_product_logbook_releaseFactory create(
+      g_2 backendTrackerProvider,
+      g_2 breadcrumbCollectorProvider) {
+    return new ConnectionFlowSharedModule_Companion_ProvideBackendServiceTracker$logbook_android_product_logbook_releaseFactory(backendTrackerProvider, breadcrumbCollectorProvider);
+  }
+
+  /**
+   * Goes through the Companion, so no module instance is stored or needed.
+   */
+  public static ConnectionFlowTracker provideBackendServiceTracker$logbook_android_product_logbook_release(
+      BackendServiceTracker backendTracker, DefaultBreadcrumbCollector breadcrumbCollector) {
+    ConnectionFlowTracker tracker = ConnectionFlowSharedModule.Companion.provideBackendServiceTracker$logbook_android_product_logbook_release(backendTracker, breadcrumbCollector);
+    b_2.j(tracker);
+    return tracker;
+  }
+}

@@ -1,0 +1,70 @@
+package com.meldalio.logbook.product.di.common
+
+import calladapter.DefaultConverterFactory
+import com.google.crypto.tink.shaded.protobuf.s0_2
+import com.google.firebase.messaging.f0_2
+import com.meldalio.buildconfig.BuildType
+import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceProductConfiguration
+import com.meldalio.logbook.common.network.factory.HttpServiceFactory
+import com.meldalio.logbook.common.network.factory.NoConnectivityCallAdapterFactory
+import com.meldalio.logbook.common.network.factory.json.createConverterFactory
+import com.meldalio.logbook.common.notification.devicetoken.DeviceToken
+import com.meldalio.logbook.common.notification.devicetoken.DeviceTokenHttpService
+import com.meldalio.logbook.common.notification.devicetoken.FirebaseDeviceToken
+import httpclient.HttpClient
+import java.util.concurrent.TimeUnit
+
+/**
+ * Binds the Firebase device token and provides the service that sends it.
+ */
+internal interface DeviceTokenModule {
+
+    fun bindsDeviceToken(token: FirebaseDeviceToken): DeviceToken
+
+    companion object {
+
+        fun providesDeviceTokenHttpService(
+            authorizedHttpServiceConfiguration: AuthorizedHttpServiceProductConfiguration,
+            httpServiceFactory: HttpServiceFactory,
+        ): DeviceTokenHttpService {
+            val okHttpClientBuilder = httpServiceFactory.sharedOkHttpClient
+                .invoke()
+                .newBuilder()
+                .apply {
+                    val unit = TimeUnit.SECONDS
+                    connectTimeout()
+                    readTimeout()
+
+                    // The authenticator is set only when the product configuration supplies one.
+                    if (authorizedHttpServiceConfiguration.httpServiceAuthenticator != null) {
+                        authenticator(authorizedHttpServiceConfiguration.httpServiceAuthenticator)
+                    }
+
+                    // Interceptors run per request in the order they are added.
+                    authorizedHttpServiceConfiguration.interceptors.forEach { addInterceptor(it) }
+
+                    // Runs only for builds other than RELEASE.
+                    if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
+                        s0_2.A(httpServiceFactory, this)
+                    }
+
+                    followRedirects = authorizedHttpServiceConfiguration.followHttpRedirects
+                    // Without enableCaching no cache is assigned to this client.
+                    if (authorizedHttpServiceConfiguration.enableCaching) {
+                        cache = httpServiceFactory.httpCache
+                    }
+                }
+            val okHttpClient = HttpClient(okHttpClientBuilder)
+            return f0_2(14).apply {
+                e(httpServiceFactory.baseUrlPlaceholder)
+                b(DefaultConverterFactory(2))
+                b(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
+                a(NoConnectivityCallAdapterFactory())
+
+                b = okHttpClient
+            }
+                .f()
+                .a(DeviceTokenHttpService::class.java) as DeviceTokenHttpService
+        }
+    }
+}

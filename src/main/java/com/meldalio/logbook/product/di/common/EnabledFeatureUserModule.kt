@@ -1,0 +1,110 @@
+package com.meldalio.logbook.product.di.common
+
+import calladapter.DefaultConverterFactory
+import com.google.crypto.tink.shaded.protobuf.s0_2
+import com.google.firebase.messaging.f0_2
+import com.meldalio.buildconfig.BuildType
+import com.meldalio.logbook.common.appservice.UserService
+import com.meldalio.logbook.common.device.api.Device
+import com.meldalio.logbook.common.enabledfeature.android.DefaultEnabledFeatureSync
+import com.meldalio.logbook.common.enabledfeature.android.DeviceSpecificTimedFeatureSync
+import com.meldalio.logbook.common.enabledfeature.android.featurestatus.UserFeaturesHttpService
+import com.meldalio.logbook.common.enabledfeature.api.DawnDataSourceSelection
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureSync
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureSyncBridge
+import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration
+import com.meldalio.logbook.common.network.factory.HttpServiceFactory
+import com.meldalio.logbook.common.network.factory.NoConnectivityCallAdapterFactory
+import com.meldalio.logbook.common.network.factory.json.createConverterFactory
+import com.meldalio.logbook.common.user.userscope.di.UserScope
+import httpclient.HttpClient
+import java.util.concurrent.TimeUnit
+import kotlin.reflect.KClass
+
+/**
+ * Binds feature sync and user services and provides the user-scoped feature HTTP service.
+ */
+interface EnabledFeatureUserModule {
+
+    fun bindsEnabledFeatureSync(
+        sync: DefaultEnabledFeatureSync
+    ): EnabledFeatureSync
+
+    /**
+     * This binding and the next both return UserService, so they can only coexist as entries of a
+     * collection of user services.
+     */
+    fun bindsEnabledFeatureSyncBridge(impl: EnabledFeatureSyncBridge): UserService
+
+    /**
+     * The device-specific timed sync is registered as a UserService like the bridge above.
+     */
+    fun providesDeviceSpecificTimedForegroundFeatureSyncUserService(
+        impl: DeviceSpecificTimedFeatureSync
+    ): UserService
+
+    companion object {
+
+        /**
+         * One selection per user scope, derived from that user's enabled features.
+         */
+        @UserScope
+        fun providesDawnDataSourceSelection(
+            enabledFeatureProvider: EnabledFeatureProvider
+        ) = DawnDataSourceSelection(enabledFeatureProvider)
+
+        /**
+         * One feature service per user scope, using the user's authorized configuration.
+         */
+        @UserScope
+        fun provideFeaturesHttpService(
+            authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
+            httpServiceFactory: HttpServiceFactory,
+        ): UserFeaturesHttpService {
+            val okHttpClientBuilder = httpServiceFactory.sharedOkHttpClient
+                .invoke()
+                .newBuilder()
+                .apply {
+                    val unit = TimeUnit.SECONDS
+                    connectTimeout()
+                    readTimeout()
+
+                    // When no authenticator is configured, the builder keeps whatever it already
+                    // has.
+                    if (authorizedHttpServiceConfiguration.httpServiceAuthenticator != null) {
+                        authenticator(authorizedHttpServiceConfiguration.httpServiceAuthenticator)
+                    }
+
+                    // Interceptors run per request in list order.
+                    authorizedHttpServiceConfiguration.interceptors.forEach { addInterceptor(it) }
+
+                    // Skipped in RELEASE builds.
+                    if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
+                        s0_2.A(httpServiceFactory, this)
+                    }
+
+                    followRedirects = authorizedHttpServiceConfiguration.followHttpRedirects
+                    // No cache is assigned here unless caching is enabled.
+                    if (authorizedHttpServiceConfiguration.enableCaching) {
+                        cache = httpServiceFactory.httpCache
+                    }
+                }
+            val okHttpClient = HttpClient(okHttpClientBuilder)
+            return f0_2(14).apply {
+                e(httpServiceFactory.baseUrlPlaceholder)
+                b(DefaultConverterFactory(2))
+                b(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
+                a(NoConnectivityCallAdapterFactory())
+                b = okHttpClient
+            }
+                .f()
+                .a(UserFeaturesHttpService::class.java) as UserFeaturesHttpService
+        }
+    }
+
+    /**
+     * Map key holding a Device subclass, so entries can be looked up by device class.
+     */
+    annotation class DeviceTimedForegroundFeatureSyncMapKey(val value: KClass<out Device>)
+}

@@ -1,0 +1,52 @@
+package com.meldalio.logbook.product.di.common;
+
+import android.content.Context;
+
+import com.meldalio.warning.expandeddarkmode.store.ExpandedDarkModeWarningConfirmedStateChangedUseCase;
+import com.meldalio.warning.expandeddarkmode.store.ExpandedDarkModeWarningStore;
+
+import og.b_2;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Supplies ExpandedDarkModeWarningStore from a Context and the confirmed-state-changed use case.
+ * It goes through the module companion and holds no module instance.
+ */
+public final class ExpandedDarkModeWarningModule_Companion_ProvideExpandedDarkModeWarningStoreFactory implements d_2<ExpandedDarkModeWarningStore> {
+  private final g_2<Context> contextProvider;
+
+  private final g_2<ExpandedDarkModeWarningConfirmedStateChangedUseCase> expandedDarkModeWarningConfirmedStateChangedProvider;
+
+  private ExpandedDarkModeWarningModule_Companion_ProvideExpandedDarkModeWarningStoreFactory(
+      g_2<Context> contextProvider,
+      g_2<ExpandedDarkModeWarningConfirmedStateChangedUseCase> expandedDarkModeWarningConfirmedStateChangedProvider) {
+    this.contextProvider = contextProvider;
+    this.expandedDarkModeWarningConfirmedStateChangedProvider = expandedDarkModeWarningConfirmedStateChangedProvider;
+  }
+
+  @Override
+  public ExpandedDarkModeWarningStore get() {
+    // Both providers are queried on every call, context first. No store is kept, so repeated calls
+    // delegate each time.
+    return provideExpandedDarkModeWarningStore(contextProvider.get(), expandedDarkModeWarningConfirmedStateChangedProvider.get());
+  }
+
+  public static ExpandedDarkModeWarningModule_Companion_ProvideExpandedDarkModeWarningStoreFactory create(
+      g_2<Context> contextProvider,
+      g_2<ExpandedDarkModeWarningConfirmedStateChangedUseCase> expandedDarkModeWarningConfirmedStateChangedProvider) {
+    return new ExpandedDarkModeWarningModule_Companion_ProvideExpandedDarkModeWarningStoreFactory(contextProvider, expandedDarkModeWarningConfirmedStateChangedProvider);
+  }
+
+  /**
+   * This static entry lets callers that already hold both values build the store without creating
+   * a factory.
+   */
+  public static ExpandedDarkModeWarningStore provideExpandedDarkModeWarningStore(Context context,
+      ExpandedDarkModeWarningConfirmedStateChangedUseCase expandedDarkModeWarningConfirmedStateChangedUseCase) {
+    ExpandedDarkModeWarningStore store = ExpandedDarkModeWarningModule.Companion.provideExpandedDarkModeWarningStore(context, expandedDarkModeWarningConfirmedStateChangedUseCase);
+    b_2.j(store);
+    return store;
+  }
+}

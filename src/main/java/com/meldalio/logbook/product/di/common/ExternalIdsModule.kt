@@ -1,0 +1,105 @@
+package com.meldalio.logbook.product.di.common
+
+import com.google.crypto.tink.shaded.protobuf.s0_2
+import com.google.firebase.messaging.f0_2
+import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
+import com.meldalio.buildconfig.BuildType
+import com.meldalio.logbook.common.appservice.UserService
+import com.meldalio.logbook.common.externalids.network.retrofit.ExternalIdsHttpService
+import com.meldalio.logbook.common.externalids.repository.ExternalIdsRepository
+import com.meldalio.logbook.common.externalids.repository.ExternalIdsRepositoryImpl
+import com.meldalio.logbook.common.externalids.storage.ExternalIdsStorage
+import com.meldalio.logbook.common.externalids.storage.SecureExternalIdsStorage
+import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration
+import com.meldalio.logbook.common.network.factory.HttpServiceFactory
+import com.meldalio.logbook.common.user.userscope.di.UserScope
+import com.meldalio.securestorage.SecureStorageRepository
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import gz.g0_2
+import java.util.UUID
+
+@Module
+interface ExternalIdsModule {
+
+    /**
+     * One implementation backs both the UserService binding and the ExternalIdsRepository binding
+     * below.
+     */
+    @Binds
+    fun bindsExternalIdsRepositoryUserService(
+        service: ExternalIdsRepositoryImpl,
+    ): UserService
+
+    @Binds
+    fun bindsExternalIdsRepositoryImpl(
+        service: ExternalIdsRepositoryImpl
+    ): ExternalIdsRepository
+
+    companion object {
+
+        /**
+         * The fixed UUID selects the secure storage slot. Changing it makes getOrCreate return a
+         * different slot, and ids saved under the old one are no longer read.
+         */
+        @Provides
+        fun provideSecureExternalIdsStorage(
+            storageRepository: SecureStorageRepository
+        ): ExternalIdsStorage =
+            SecureExternalIdsStorage(
+                storageRepository.getOrCreate(UUID.fromString("f91e4ba6-de75-11eb-ba80-0242ac130004"))
+            )
+
+        /**
+         * UserScope gives one client and service per user scope, built from that scope's
+         * authorized configuration.
+         */
+        @Provides
+        @UserScope
+        internal fun providesExternalIdsHttpService(
+            authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
+            httpServiceFactory: HttpServiceFactory,
+        ): ExternalIdsHttpService {
+            val clientBuilder = httpServiceFactory.sharedOkHttpClient().a()
+
+            // The configured authenticator is set only when the helper returns non-null.
+            if (SettingsUtils.createAuthenticator(clientBuilder, authorizedHttpServiceConfiguration) != null) {
+                clientBuilder.b(authorizedHttpServiceConfiguration.httpServiceAuthenticator)
+            }
+
+            // Configured interceptors are passed to the builder in list order.
+            for (interceptor in authorizedHttpServiceConfiguration.interceptors) {
+                clientBuilder.a(interceptor)
+            }
+
+            // Release builds skip this step.
+            if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
+                s0_2.A(httpServiceFactory, clientBuilder)
+            }
+
+            clientBuilder.i = authorizedHttpServiceConfiguration.followHttpRedirects
+
+            // The shared HTTP cache is attached only when the configuration enables caching.
+            if (authorizedHttpServiceConfiguration.enableCaching) {
+                clientBuilder.l = httpServiceFactory.httpCache
+            }
+
+            val httpClient = g0_2(clientBuilder)
+
+            val retrofit = f0_2(14)
+                .apply {
+                    SettingsUtils.configureRetrofit(
+                        httpServiceFactory,
+                        this,
+                        authorizedHttpServiceConfiguration,
+                    )
+                    // Set after configureRetrofit, so the client built above is the last one
+                    // assigned.
+                    b = httpClient
+                }.f()
+
+            return retrofit.a(ExternalIdsHttpService::class.java)
+        }
+    }
+}

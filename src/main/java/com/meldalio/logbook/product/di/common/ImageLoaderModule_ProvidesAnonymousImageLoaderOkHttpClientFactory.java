@@ -1,0 +1,82 @@
+package com.meldalio.logbook.product.di.common;
+
+import com.meldalio.logbook.common.imageloader.ImageCacheControlHeaderResponseInterceptor;
+import com.meldalio.logbook.common.network.factory.SharedOkHttpClient;
+import com.meldalio.logbook.common.network.factory.interceptor.AcceptLanguageHeaderRequestInterceptor;
+import com.meldalio.logbook.common.network.factory.interceptor.ClientDetailsHeaderRequestInterceptor;
+
+import gz.g0_2;
+
+import og.b_2;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Supplies the image-loading client without the authorization interceptors that the authorized
+ * variant adds. It combines the shared client, the accept-language and client-details request
+ * interceptors, the cache-control response interceptor and the network response cache.
+ */
+public final class ImageLoaderModule_ProvidesAnonymousImageLoaderOkHttpClientFactory implements d_2<g0_2> {
+  private final ImageLoaderModule module;
+
+  private final g_2<SharedOkHttpClient> sharedOkHttpClientProvider;
+
+  private final g_2<AcceptLanguageHeaderRequestInterceptor> acceptLanguageHeaderRequestInterceptorProvider;
+
+  private final g_2<ClientDetailsHeaderRequestInterceptor> clientDetailsHeaderInterceptorProvider;
+
+  private final g_2<ImageCacheControlHeaderResponseInterceptor> imageCacheControlHeaderResponseInterceptorProvider;
+
+  /**
+   * The network response cache has a provider of its own, so its lifetime is decided by whoever
+   * supplies that provider, not here.
+   */
+  private final g_2<ImageLoaderNetworkResponseCache> networkCacheProvider;
+
+  private ImageLoaderModule_ProvidesAnonymousImageLoaderOkHttpClientFactory(
+      ImageLoaderModule module, g_2<SharedOkHttpClient> sharedOkHttpClientProvider,
+      g_2<AcceptLanguageHeaderRequestInterceptor> acceptLanguageHeaderRequestInterceptorProvider,
+      g_2<ClientDetailsHeaderRequestInterceptor> clientDetailsHeaderInterceptorProvider,
+      g_2<ImageCacheControlHeaderResponseInterceptor> imageCacheControlHeaderResponseInterceptorProvider,
+      g_2<ImageLoaderNetworkResponseCache> networkCacheProvider) {
+    this.module = module;
+    this.sharedOkHttpClientProvider = sharedOkHttpClientProvider;
+    this.acceptLanguageHeaderRequestInterceptorProvider = acceptLanguageHeaderRequestInterceptorProvider;
+    this.clientDetailsHeaderInterceptorProvider = clientDetailsHeaderInterceptorProvider;
+    this.imageCacheControlHeaderResponseInterceptorProvider = imageCacheControlHeaderResponseInterceptorProvider;
+    this.networkCacheProvider = networkCacheProvider;
+  }
+
+  @Override
+  public g0_2 get() {
+    // All five providers are resolved on every call, in argument order, before the module is
+    // asked. None of the results is kept, and a provider that throws stops the call before the
+    // module method runs.
+    return providesAnonymousImageLoaderOkHttpClient(module, sharedOkHttpClientProvider.get(), acceptLanguageHeaderRequestInterceptorProvider.get(), clientDetailsHeaderInterceptorProvider.get(), imageCacheControlHeaderResponseInterceptorProvider.get(), networkCacheProvider.get());
+  }
+
+  public static ImageLoaderModule_ProvidesAnonymousImageLoaderOkHttpClientFactory create(
+      ImageLoaderModule module, g_2<SharedOkHttpClient> sharedOkHttpClientProvider,
+      g_2<AcceptLanguageHeaderRequestInterceptor> acceptLanguageHeaderRequestInterceptorProvider,
+      g_2<ClientDetailsHeaderRequestInterceptor> clientDetailsHeaderInterceptorProvider,
+      g_2<ImageCacheControlHeaderResponseInterceptor> imageCacheControlHeaderResponseInterceptorProvider,
+      g_2<ImageLoaderNetworkResponseCache> networkCacheProvider) {
+    return new ImageLoaderModule_ProvidesAnonymousImageLoaderOkHttpClientFactory(module, sharedOkHttpClientProvider, acceptLanguageHeaderRequestInterceptorProvider, clientDetailsHeaderInterceptorProvider, imageCacheControlHeaderResponseInterceptorProvider, networkCacheProvider);
+  }
+
+  /**
+   * Parameters follow the module method one for one. Adding an interceptor means changing the
+   * fields, the constructor, create, get() and this method together.
+   */
+  public static g0_2 providesAnonymousImageLoaderOkHttpClient(ImageLoaderModule instance,
+      SharedOkHttpClient sharedOkHttpClient,
+      AcceptLanguageHeaderRequestInterceptor acceptLanguageHeaderRequestInterceptor,
+      ClientDetailsHeaderRequestInterceptor clientDetailsHeaderInterceptor,
+      ImageCacheControlHeaderResponseInterceptor imageCacheControlHeaderResponseInterceptor,
+      ImageLoaderNetworkResponseCache networkCache) {
+    g0_2 client = instance.providesAnonymousImageLoaderOkHttpClient(sharedOkHttpClient, acceptLanguageHeaderRequestInterceptor, clientDetailsHeaderInterceptor, imageCacheControlHeaderResponseInterceptor, networkCache);
+    b_2.j(client);
+    return client;
+  }
+}

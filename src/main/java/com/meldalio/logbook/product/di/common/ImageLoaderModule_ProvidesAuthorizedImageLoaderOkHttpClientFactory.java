@@ -1,0 +1,97 @@
+package com.meldalio.logbook.product.di.common;
+
+import com.meldalio.logbook.common.imageloader.ImageCacheControlHeaderResponseInterceptor;
+import com.meldalio.logbook.common.network.factory.SharedOkHttpClient;
+import com.meldalio.logbook.common.network.factory.interceptor.AcceptLanguageHeaderRequestInterceptor;
+import com.meldalio.logbook.common.network.factory.interceptor.AuthorizationHeaderRequestInterceptor;
+import com.meldalio.logbook.common.network.factory.interceptor.AuthorizedBackendConfigurationInterceptor;
+import com.meldalio.logbook.common.network.factory.interceptor.ClientDetailsHeaderRequestInterceptor;
+
+import gz.g0_2;
+
+import og.b_2;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Supplies the authorized image-loading client. Compared with the anonymous factory, it also takes
+ * AuthorizedBackendConfigurationInterceptor and AuthorizationHeaderRequestInterceptor. These are
+ * passed after the client-details interceptor and before the cache-control interceptor.
+ */
+public final class ImageLoaderModule_ProvidesAuthorizedImageLoaderOkHttpClientFactory implements d_2<g0_2> {
+  private final ImageLoaderModule module;
+
+  private final g_2<SharedOkHttpClient> sharedOkHttpClientProvider;
+
+  private final g_2<AcceptLanguageHeaderRequestInterceptor> acceptLanguageHeaderRequestInterceptorProvider;
+
+  private final g_2<ClientDetailsHeaderRequestInterceptor> clientDetailsHeaderInterceptorProvider;
+
+  /**
+   * These two providers are the only difference from the anonymous factory. Like the rest, both
+   * are fetched on every get().
+   */
+  private final g_2<AuthorizedBackendConfigurationInterceptor> authorizedBackendConfigurationInterceptorProvider;
+
+  private final g_2<AuthorizationHeaderRequestInterceptor> authorizationHeaderRequestInterceptorProvider;
+
+  private final g_2<ImageCacheControlHeaderResponseInterceptor> imageCacheControlHeaderResponseInterceptorProvider;
+
+  private final g_2<ImageLoaderNetworkResponseCache> networkCacheProvider;
+
+  private ImageLoaderModule_ProvidesAuthorizedImageLoaderOkHttpClientFactory(
+      ImageLoaderModule module, g_2<SharedOkHttpClient> sharedOkHttpClientProvider,
+      g_2<AcceptLanguageHeaderRequestInterceptor> acceptLanguageHeaderRequestInterceptorProvider,
+      g_2<ClientDetailsHeaderRequestInterceptor> clientDetailsHeaderInterceptorProvider,
+      g_2<AuthorizedBackendConfigurationInterceptor> authorizedBackendConfigurationInterceptorProvider,
+      g_2<AuthorizationHeaderRequestInterceptor> authorizationHeaderRequestInterceptorProvider,
+      g_2<ImageCacheControlHeaderResponseInterceptor> imageCacheControlHeaderResponseInterceptorProvider,
+      g_2<ImageLoaderNetworkResponseCache> networkCacheProvider) {
+    this.module = module;
+    this.sharedOkHttpClientProvider = sharedOkHttpClientProvider;
+    this.acceptLanguageHeaderRequestInterceptorProvider = acceptLanguageHeaderRequestInterceptorProvider;
+    this.clientDetailsHeaderInterceptorProvider = clientDetailsHeaderInterceptorProvider;
+    this.authorizedBackendConfigurationInterceptorProvider = authorizedBackendConfigurationInterceptorProvider;
+    this.authorizationHeaderRequestInterceptorProvider = authorizationHeaderRequestInterceptorProvider;
+    this.imageCacheControlHeaderResponseInterceptorProvider = imageCacheControlHeaderResponseInterceptorProvider;
+    this.networkCacheProvider = networkCacheProvider;
+  }
+
+  @Override
+  public g0_2 get() {
+    // Seven providers are resolved left to right on each call before the module builds the client.
+    // If any provider throws, the call ends before the module method runs, and nothing is kept
+    // between calls.
+    return providesAuthorizedImageLoaderOkHttpClient(module, sharedOkHttpClientProvider.get(), acceptLanguageHeaderRequestInterceptorProvider.get(), clientDetailsHeaderInterceptorProvider.get(), authorizedBackendConfigurationInterceptorProvider.get(), authorizationHeaderRequestInterceptorProvider.get(), imageCacheControlHeaderResponseInterceptorProvider.get(), networkCacheProvider.get());
+  }
+
+  public static ImageLoaderModule_ProvidesAuthorizedImageLoaderOkHttpClientFactory create(
+      ImageLoaderModule module, g_2<SharedOkHttpClient> sharedOkHttpClientProvider,
+      g_2<AcceptLanguageHeaderRequestInterceptor> acceptLanguageHeaderRequestInterceptorProvider,
+      g_2<ClientDetailsHeaderRequestInterceptor> clientDetailsHeaderInterceptorProvider,
+      g_2<AuthorizedBackendConfigurationInterceptor> authorizedBackendConfigurationInterceptorProvider,
+      g_2<AuthorizationHeaderRequestInterceptor> authorizationHeaderRequestInterceptorProvider,
+      g_2<ImageCacheControlHeaderResponseInterceptor> imageCacheControlHeaderResponseInterceptorProvider,
+      g_2<ImageLoaderNetworkResponseCache> networkCacheProvider) {
+    return new ImageLoaderModule_ProvidesAuthorizedImageLoaderOkHttpClientFactory(module, sharedOkHttpClientProvider, acceptLanguageHeaderRequestInterceptorProvider, clientDetailsHeaderInterceptorProvider, authorizedBackendConfigurationInterceptorProvider, authorizationHeaderRequestInterceptorProvider, imageCacheControlHeaderResponseInterceptorProvider, networkCacheProvider);
+  }
+
+  /**
+   * Argument order mirrors ImageLoaderModule.providesAuthorizedImageLoaderOkHttpClient. A new
+   * dependency has to be threaded through the fields, the constructor, create, get() and this
+   * method alike.
+   */
+  public static g0_2 providesAuthorizedImageLoaderOkHttpClient(ImageLoaderModule instance,
+      SharedOkHttpClient sharedOkHttpClient,
+      AcceptLanguageHeaderRequestInterceptor acceptLanguageHeaderRequestInterceptor,
+      ClientDetailsHeaderRequestInterceptor clientDetailsHeaderInterceptor,
+      AuthorizedBackendConfigurationInterceptor authorizedBackendConfigurationInterceptor,
+      AuthorizationHeaderRequestInterceptor authorizationHeaderRequestInterceptor,
+      ImageCacheControlHeaderResponseInterceptor imageCacheControlHeaderResponseInterceptor,
+      ImageLoaderNetworkResponseCache networkCache) {
+    g0_2 client = instance.providesAuthorizedImageLoaderOkHttpClient(sharedOkHttpClient, acceptLanguageHeaderRequestInterceptor, clientDetailsHeaderInterceptor, authorizedBackendConfigurationInterceptor, authorizationHeaderRequestInterceptor, imageCacheControlHeaderResponseInterceptor, networkCache);
+    b_2.j(client);
+    return client;
+  }
+}

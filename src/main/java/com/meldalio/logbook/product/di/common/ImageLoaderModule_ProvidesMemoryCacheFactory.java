@@ -1,0 +1,40 @@
+package com.meldalio.logbook.product.di.common;
+
+import Qc.d_2;
+
+import android.content.Context;
+
+import bd.a_2;
+
+import p3.s_2;
+
+/**
+ * Supplies the ImageLoaderMemoryCache, the type the Picasso factory casts its memoryCacheProvider
+ * result to.
+ */
+public final class ImageLoaderModule_ProvidesMemoryCacheFactory implements d_2 {
+    private final a_2 contextProvider;
+    private final ImageLoaderModule module;
+
+    public ImageLoaderModule_ProvidesMemoryCacheFactory(ImageLoaderModule imageLoaderModule, a_2 contextProvider) {
+        this.module = imageLoaderModule;
+        this.contextProvider = contextProvider;
+    }
+
+    public static ImageLoaderModule_ProvidesMemoryCacheFactory create(ImageLoaderModule imageLoaderModule, a_2 contextProvider) {
+        return new ImageLoaderModule_ProvidesMemoryCacheFactory(imageLoaderModule, contextProvider);
+    }
+
+    public static ImageLoaderModule.ImageLoaderMemoryCache providesMemoryCache(ImageLoaderModule imageLoaderModule, Context context) {
+        ImageLoaderModule.ImageLoaderMemoryCache providesMemoryCache = imageLoaderModule.providesMemoryCache(context);
+        s_2.l(providesMemoryCache);
+        return providesMemoryCache;
+    }
+
+    @Override
+    public ImageLoaderModule.ImageLoaderMemoryCache get() {
+        // This class keeps no cache of its own. Each get() calls the module again, so any sharing
+        // of one cache must come from the module or the caller.
+        return providesMemoryCache(this.module, (Context) this.contextProvider.get());
+    }
+}

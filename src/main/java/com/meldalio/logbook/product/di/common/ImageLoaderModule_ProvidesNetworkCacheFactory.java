@@ -1,0 +1,40 @@
+package com.meldalio.logbook.product.di.common;
+
+import Qc.d_2;
+
+import android.content.Context;
+
+import bd.a_2;
+
+import p3.s_2;
+
+/**
+ * Supplies the ImageLoaderNetworkCache, the type the Picasso factory casts its
+ * networkCacheProvider result to.
+ */
+public final class ImageLoaderModule_ProvidesNetworkCacheFactory implements d_2 {
+    private final a_2 contextProvider;
+    private final ImageLoaderModule module;
+
+    public ImageLoaderModule_ProvidesNetworkCacheFactory(ImageLoaderModule imageLoaderModule, a_2 contextProvider) {
+        this.module = imageLoaderModule;
+        this.contextProvider = contextProvider;
+    }
+
+    public static ImageLoaderModule_ProvidesNetworkCacheFactory create(ImageLoaderModule imageLoaderModule, a_2 contextProvider) {
+        return new ImageLoaderModule_ProvidesNetworkCacheFactory(imageLoaderModule, contextProvider);
+    }
+
+    public static ImageLoaderModule.ImageLoaderNetworkCache providesNetworkCache(ImageLoaderModule imageLoaderModule, Context context) {
+        ImageLoaderModule.ImageLoaderNetworkCache providesNetworkCache = imageLoaderModule.providesNetworkCache(context);
+        s_2.l(providesNetworkCache);
+        return providesNetworkCache;
+    }
+
+    @Override
+    public ImageLoaderModule.ImageLoaderNetworkCache get() {
+        // Nothing is stored here. Each get() asks the module again, so reuse of a single network
+        // cache depends on the module or on the caller.
+        return providesNetworkCache(this.module, (Context) this.contextProvider.get());
+    }
+}

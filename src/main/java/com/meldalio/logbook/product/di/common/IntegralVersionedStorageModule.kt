@@ -1,0 +1,163 @@
+package com.meldalio.logbook.product.di.common
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.google.crypto.tink.shaded.protobuf.s0_2
+import com.google.firebase.messaging.f0_2
+import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
+import com.meldalio.buildconfig.BuildType
+import com.meldalio.integralversionedstorage.AndroidIntegralVersionedStorageFactory
+import com.meldalio.integralversionedstorage.IntegralVersionedStorage
+import com.meldalio.integralversionedstorage.backup.AgentIdProvider
+import com.meldalio.integralversionedstorage.backup.IntegralVersionedStorageBackupObserver
+import com.meldalio.integralversionedstorage.backup.rest.service.IntegralPersistenceBackupRestService
+import com.meldalio.logbook.common.appservice.UserService
+import com.meldalio.logbook.common.integralversionedstorage.IntegralVersionedStorageIntegration
+import com.meldalio.logbook.common.integralversionedstorage.internal.IntegralVersionedStorageAgentIdPlugin
+import com.meldalio.logbook.common.integralversionedstorage.internal.IntegralVersionedStorageBackupPlugin
+import com.meldalio.logbook.common.integralversionedstorage.internal.IntegralVersionedStorageLogoutClearPlugin
+import com.meldalio.logbook.common.integralversionedstorage.internal.IntegralVersionedStoragePlugin
+import com.meldalio.logbook.common.integralversionedstorage.internal.agentid.AgentIdPersistence
+import com.meldalio.logbook.common.integralversionedstorage.internal.agentid.DefaultAgentIdPersistence
+import com.meldalio.logbook.common.integralversionedstorage.internal.agentid.DefaultAgentIdProvider
+import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration
+import com.meldalio.logbook.common.network.factory.HttpServiceFactory
+import com.meldalio.logbook.common.user.userscope.di.UserScope
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+import ev.e_2
+import gz.g0_2
+
+@Module
+interface IntegralVersionedStorageModule {
+
+    /**
+     * Each plugin joins the multibound set of IntegralVersionedStoragePlugin. A new plugin needs
+     * only another IntoSet binding like these.
+     */
+    @Binds
+    @IntoSet
+    fun bindsClearPlugin(integralVersionedStorageLogoutClearPlugin: IntegralVersionedStorageLogoutClearPlugin): IntegralVersionedStoragePlugin
+
+    @Binds
+    @IntoSet
+    fun bindsBackupPlugin(integralVersionedStorageBackupPlugin: IntegralVersionedStorageBackupPlugin): IntegralVersionedStoragePlugin
+
+    @Binds
+    @IntoSet
+    fun bindsAgentIdPlugin(integralVersionedStorageAgentIdPlugin: IntegralVersionedStorageAgentIdPlugin): IntegralVersionedStoragePlugin
+
+    /**
+     * Registers the integration as a UserService.
+     */
+    @Binds
+    fun bindsIntegralVersionedStorageIntegration(
+        service: IntegralVersionedStorageIntegration
+    ): UserService
+
+    @Binds
+    fun bindsAgentIdProvider(
+        defaultAgentIdProvider: DefaultAgentIdProvider
+    ): AgentIdProvider
+
+    @Binds
+    fun bindsAgentIdPersistence(
+        defaultAgentIdPersistence: DefaultAgentIdPersistence
+    ): AgentIdPersistence
+
+    companion object {
+
+        /**
+         * UserScope gives one storage per user scope, and each new scope gets a storage freshly
+         * created by the factory.
+         */
+        @UserScope
+        @Provides
+        fun providesIntegralVersionedStorage(
+            context: Context
+        ): IntegralVersionedStorage =
+            AndroidIntegralVersionedStorageFactory.create(context)
+
+        /**
+         * Builds its own authorized Retrofit client with the same steps as ExternalIdsModule. A
+         * change to those steps must be made in both places.
+         */
+        @Provides
+        @UserScope
+        fun providesIntegralVersionedStorageBackupObserver(
+            context: Context,
+            authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
+            httpServiceFactory: HttpServiceFactory,
+            agentIdProvider: AgentIdProvider
+        ): IntegralVersionedStorageBackupObserver {
+            val clientBuilder = httpServiceFactory.sharedOkHttpClient()
+                .a()
+
+            // The configured authenticator is set only when the helper returns non-null.
+            if (SettingsUtils.createAuthenticator(clientBuilder, authorizedHttpServiceConfiguration) != null) {
+                clientBuilder.b(authorizedHttpServiceConfiguration.httpServiceAuthenticator)
+            }
+
+            // Configured interceptors are passed to the builder in list order.
+            for (interceptor in authorizedHttpServiceConfiguration.interceptors) {
+                clientBuilder.a(interceptor)
+            }
+
+            // Release builds skip this step.
+            if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
+                s0_2.A(httpServiceFactory, clientBuilder)
+            }
+
+            clientBuilder.i = authorizedHttpServiceConfiguration.followHttpRedirects
+
+            // The shared HTTP cache is attached only when the configuration enables caching.
+            if (authorizedHttpServiceConfiguration.enableCaching) {
+                clientBuilder.l = httpServiceFactory.httpCache
+            }
+
+            val httpClient = g0_2(clientBuilder)
+
+            val retrofit = f0_2(14)
+                .apply {
+                    SettingsUtils.configureRetrofit(
+                        httpServiceFactory,
+                        this,
+                        authorizedHttpServiceConfiguration,
+                    )
+                    // Set after configureRetrofit, so the client built above is the last one
+                    // assigned.
+                    b = httpClient
+                }.f()
+
+            val integralPersistenceBackupRestService =
+                retrofit.a(IntegralPersistenceBackupRestService::class.java)
+
+            // The agent id provider injected here is the DefaultAgentIdProvider bound above.
+            return IntegralVersionedStorageBackupObserver(
+                context,
+                integralPersistenceBackupRestService,
+                agentIdProvider,
+            )
+        }
+
+        /**
+         * Unqualified binding: every e_2 injected from this component receives this value.
+         */
+        @Provides
+        fun providesRandom(): e_2 {
+            return e_2.a
+        }
+
+        /**
+         * Unqualified binding: every SharedPreferences injection in this component gets this file.
+         * MODE_PRIVATE limits it to this app.
+         */
+        @Provides
+        fun providesSharedPreferences(
+            context: Context
+        ): SharedPreferences =
+            context.getSharedPreferences("IntegralVersionedStoragePrefs", Context.MODE_PRIVATE)
+    }
+}

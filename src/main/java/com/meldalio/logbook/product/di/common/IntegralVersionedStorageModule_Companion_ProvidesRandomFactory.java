@@ -1,0 +1,38 @@
+package com.meldalio.logbook.product.di.common;
+
+import ev.e_2;
+
+import og.b_2;
+
+import zt.d_2;
+
+/**
+ * Has no dependencies and no state, so create() hands out one shared instance.
+ */
+public final class IntegralVersionedStorageModule_Companion_ProvidesRandomFactory implements d_2<e_2> {
+  @Override
+  public e_2 get() {
+    return providesRandom();
+  }
+
+  public static IntegralVersionedStorageModule_Companion_ProvidesRandomFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static e_2 providesRandom() {
+    e_2 random = IntegralVersionedStorageModule.Companion.providesRandom();
+    // ensures the module did not return null
+    b_2.j(random);
+    return random;
+  }
+
+  /**
+   * INSTANCE is built on first use of this holder. Class initialization makes that happen once,
+   * even across threads.
+   */
+  public static final class InstanceHolder {
+    static final IntegralVersionedStorageModule_Companion_ProvidesRandomFactory INSTANCE = new IntegralVersionedStorageModule_Companion_ProvidesRandomFactory();
+
+    private InstanceHolder() {}
+  }
+}

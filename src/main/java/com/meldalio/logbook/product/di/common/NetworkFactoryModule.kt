@@ -1,0 +1,149 @@
+package com.meldalio.logbook.product.di.common
+
+import android.content.Context
+import android.os.Build
+import calladapter.ConverterFactory
+import com.google.crypto.tink.shaded.protobuf.s0_2
+import com.google.firebase.messaging.f0_2
+import com.meldalio.buildconfig.AppBuildConfig
+import com.meldalio.buildconfig.BuildType
+import com.meldalio.logbook.common.appservice.UserService
+import com.meldalio.logbook.common.appversion.with3granularity
+import com.meldalio.logbook.common.network.factory.AndroidBackendNameFormatter
+import com.meldalio.logbook.common.network.factory.BackendListHttpService
+import com.meldalio.logbook.common.network.factory.BackendNameFormatter
+import com.meldalio.logbook.common.network.factory.BackendStore
+import com.meldalio.logbook.common.network.factory.DefaultMeldaLioAuthorizationHeaderValueGenerator
+import com.meldalio.logbook.common.network.factory.HttpServiceConfiguration
+import com.meldalio.logbook.common.network.factory.HttpServiceFactory
+import com.meldalio.logbook.common.network.factory.MeldaLioAuthorizationHeaderValueGenerator
+import com.meldalio.logbook.common.network.factory.NoConnectivityCallAdapterFactory
+import com.meldalio.logbook.common.network.factory.PeriodicBackendUpdateUserService
+import com.meldalio.logbook.common.network.factory.SharedPreferencesBackendStore
+import com.meldalio.logbook.common.network.factory.interceptor.ClientDetailsHeaderRequestInterceptor
+import com.meldalio.logbook.common.network.factory.interceptor.MonitoringHttpLoggingLevelStore
+import com.meldalio.logbook.common.network.factory.interceptor.SharedPreferencesMonitoringHttpLoggingLevelStore
+import com.meldalio.logbook.common.network.factory.json.DefaultKotlinXJsonHttpServiceConfiguration
+import com.meldalio.logbook.common.network.factory.json.createConverterFactory
+import com.meldalio.logbook.common.network.factory.model.ClientInfo
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
+import http.HttpClient
+import java.util.concurrent.TimeUnit
+import javax.inject.Singleton
+
+/**
+ * Hilt bindings for the backend network stack, installed in the application-wide singleton
+ * component.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+interface NetworkFactoryModule {
+
+    @Singleton
+    @Binds
+    fun bindsBackendNameFormatter(formatter: AndroidBackendNameFormatter): BackendNameFormatter
+
+    /**
+     * Contributes this service to the set of UserService instances; being a singleton, the set
+     * holds the same instance that is injected elsewhere.
+     */
+    @IntoSet
+    @Singleton
+    @Binds
+    fun bindsPeriodicBackendUpdateUserService(service: PeriodicBackendUpdateUserService): UserService
+
+    @Binds
+    @Singleton
+    fun bindsBackendStore(store: SharedPreferencesBackendStore): BackendStore
+
+    @Binds
+    @Singleton
+    fun bindsMeldaLioAuthorizationHeaderValueGenerator(
+        generator: DefaultMeldaLioAuthorizationHeaderValueGenerator,
+    ): MeldaLioAuthorizationHeaderValueGenerator
+
+    @Binds
+    @Singleton
+    fun bindsMonitoringHttpLoggingLevelStore(
+        store: SharedPreferencesMonitoringHttpLoggingLevelStore,
+    ): MonitoringHttpLoggingLevelStore
+
+    companion object {
+        /**
+         * checkNotNull throws IllegalStateException if the package has no versionName, so building
+         * the graph fails rather than sending a null version.
+         */
+        @Provides
+        @Singleton
+        fun providesClientInfo(
+            @ApplicationContext
+            context: Context,
+            appBuildConfig: AppBuildConfig,
+        ): ClientInfo = ClientInfo(
+            clientId = context.packageManager.getPackageInfo(context.packageName, 0).packageName,
+            appStoreVersion = checkNotNull(
+                context.packageManager.getPackageInfo(context.packageName, 0).versionName
+            ),
+            version = appBuildConfig.version.with3granularity,
+            device = Build.DEVICE,
+            manufacturer = Build.MANUFACTURER,
+            model = Build.MODEL,
+            osVersion = Build.VERSION.RELEASE,
+        )
+
+        /**
+         * Not scoped: every injection builds a new client and service. No authenticator is set and
+         * caching is off, so only the client-details header is added and responses are never
+         * cached.
+         */
+        @Provides
+        fun providesBackendListHttpService(
+            clientDetailsHeaderInterceptor: ClientDetailsHeaderRequestInterceptor,
+            httpServiceFactory: HttpServiceFactory,
+            defaultKotlinXJsonHttpServiceConfiguration: DefaultKotlinXJsonHttpServiceConfiguration,
+        ): BackendListHttpService {
+            val configuration = HttpServiceConfiguration(
+                httpServiceAuthenticator = null,
+                interceptors = setOf(clientDetailsHeaderInterceptor),
+                followHttpRedirects = true,
+                enableCaching = false,
+                jsonHttpServiceConfiguration = defaultKotlinXJsonHttpServiceConfiguration.create(),
+            )
+            // Works on a new builder so settings applied here do not change the shared client.
+            val builder = httpServiceFactory.sharedOkHttpClient.invoke().newBuilder()
+            val unit = TimeUnit.SECONDS
+            builder.applyConnectTimeout()
+            builder.applyReadTimeout()
+            configuration.httpServiceAuthenticator?.let { builder.authenticator(it) }
+            // setOf keeps insertion order, so interceptors are added in the order listed in the
+            // configuration.
+            for (interceptor in configuration.interceptors) {
+                builder.addInterceptor(interceptor)
+            }
+            // extra client setup outside of release builds
+            if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
+                s0_2.A(httpServiceFactory, builder)
+            }
+            builder.followRedirects = configuration.followHttpRedirects
+            if (configuration.enableCaching) {
+                builder.cache = httpServiceFactory.httpCache
+            }
+            // All builder settings must be applied before this line; the client is created from
+            // the builder as it stands here.
+            val client = HttpClient(builder)
+            val serviceBuilder = f0_2(14)
+            serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
+            serviceBuilder.b(ConverterFactory(2))
+            serviceBuilder.b(configuration.jsonHttpServiceConfiguration.createConverterFactory())
+            serviceBuilder.a(NoConnectivityCallAdapterFactory())
+            serviceBuilder.b = client
+            return serviceBuilder.f().a(BackendListHttpService::class.java)
+        }
+    }
+}

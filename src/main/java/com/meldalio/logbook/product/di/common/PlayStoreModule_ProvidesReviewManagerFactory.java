@@ -1,0 +1,43 @@
+package com.meldalio.logbook.product.di.common;
+
+import android.content.Context;
+
+import tf.b_2;
+
+import og.NullCheck;
+
+import zt.Factory;
+import zt.Provider;
+
+/**
+ * Supplies the review manager object from PlayStoreModule and the Android Context. The module
+ * instance is held directly and reused on every get().
+ */
+public final class PlayStoreModule_ProvidesReviewManagerFactory implements Factory<b_2> {
+  private final PlayStoreModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private PlayStoreModule_ProvidesReviewManagerFactory(PlayStoreModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public b_2 get() {
+    return providesReviewManager(module, contextProvider.get());
+  }
+
+  public static PlayStoreModule_ProvidesReviewManagerFactory create(PlayStoreModule module,
+      Provider<Context> contextProvider) {
+    return new PlayStoreModule_ProvidesReviewManagerFactory(module, contextProvider);
+  }
+
+  public static b_2 providesReviewManager(PlayStoreModule instance,
+      Context context) {
+    b_2 reviewManager = instance.providesReviewManager(context);
+    NullCheck.checkNotNull(reviewManager);
+    return reviewManager;
+  }
+}

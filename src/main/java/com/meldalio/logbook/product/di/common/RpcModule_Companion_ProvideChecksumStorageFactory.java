@@ -1,0 +1,48 @@
+package com.meldalio.logbook.product.di.common;
+
+import android.content.Context;
+
+import com.meldalio.logbook.common.io.android.FileUtils;
+import com.meldalio.logbook.common.rpc.api.key.ChecksumStorage;
+
+import og.b_2;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Factory for ChecksumStorage. It keeps providers rather than values, so Context and FileUtils are
+ * only fetched when get() runs, not when the factory is built.
+ */
+public final class RpcModule_Companion_ProvideChecksumStorageFactory implements d_2<ChecksumStorage> {
+  private final g_2<Context> contextProvider;
+
+  private final g_2<FileUtils> fileUtilsProvider;
+
+  private RpcModule_Companion_ProvideChecksumStorageFactory(g_2<Context> contextProvider,
+      g_2<FileUtils> fileUtilsProvider) {
+    this.contextProvider = contextProvider;
+    this.fileUtilsProvider = fileUtilsProvider;
+  }
+
+  @Override
+  public ChecksumStorage get() {
+    return provideChecksumStorage(contextProvider.get(), fileUtilsProvider.get());
+  }
+
+  public static RpcModule_Companion_ProvideChecksumStorageFactory create(
+      g_2<Context> contextProvider, g_2<FileUtils> fileUtilsProvider) {
+    return new RpcModule_Companion_ProvideChecksumStorageFactory(contextProvider, fileUtilsProvider);
+  }
+
+  /**
+   * This is a plain pass-through to RpcModule.Companion with no state of its own, so calling it
+   * twice calls the module twice.
+   */
+  public static ChecksumStorage provideChecksumStorage(Context context, FileUtils fileUtils) {
+    ChecksumStorage checksumStorage = RpcModule.Companion.provideChecksumStorage(context, fileUtils);
+    // checks the provided value for null
+    b_2.j(checksumStorage);
+    return checksumStorage;
+  }
+}

@@ -1,0 +1,103 @@
+package com.meldalio.logbook.product.di.common;
+
+import com.meldalio.android.sync.service.PumpBasalSyncSubject;
+import com.meldalio.common.avatar.AvatarSyncSubject;
+import com.meldalio.common.legacy.logentry.LogEntrySyncSubject;
+import com.meldalio.logbook.common.legacy.userpreferences.HistoricUserPreferencesSyncSubject;
+import com.meldalio.logbook.common.legacy.userpreferences.UserPrefsSyncSubject;
+import com.meldalio.logbook.common.legacy.userstore.UserStoreSyncSubject;
+import com.meldalio.logbook.common.sync.SyncService;
+import com.meldalio.logbook.common.sync.SyncSubject;
+import com.meldalio.logbook.feature.accuchekorder.AccuChekOrderSyncSubject;
+import com.meldalio.logbook.feature.pro.state.ProSourceSyncSubject;
+
+import og.b_2;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Factory for the full set of SyncServices. Each dependency is typed to its own SyncSubject, so
+ * the compiler stops one subject's service from landing in another's slot. Adding a subject means
+ * adding a field, a constructor and create() parameter, a get() argument and a module parameter,
+ * all in the same position.
+ */
+public final class SyncBackendModule_Companion_ProvidesSyncServicesFactory implements d_2<Iterable<SyncService<? extends SyncSubject>>> {
+  private final g_2<SyncService<LogEntrySyncSubject>> logEntrySyncSubjectSyncServiceProvider;
+
+  private final g_2<SyncService<UserStoreSyncSubject>> userSyncSubjectStoreSyncServiceProvider;
+
+  private final g_2<SyncService<HistoricUserPreferencesSyncSubject>> historicPrefsSyncSubjectSyncServiceProvider;
+
+  private final g_2<SyncService<UserPrefsSyncSubject>> userPrefsSyncSubjectSyncServiceProvider;
+
+  private final g_2<SyncService<PumpBasalSyncSubject>> pumpBasalSyncSubjectSyncServiceProvider;
+
+  private final g_2<SyncService<AvatarSyncSubject>> avatarSyncServiceSyncServiceProvider;
+
+  private final g_2<SyncService<ProSourceSyncSubject>> proSourcesSyncServiceProvider;
+
+  private final g_2<SyncService<AccuChekOrderSyncSubject>> accuChekOrderSyncServiceProvider;
+
+  private SyncBackendModule_Companion_ProvidesSyncServicesFactory(
+      g_2<SyncService<LogEntrySyncSubject>> logEntrySyncSubjectSyncServiceProvider,
+      g_2<SyncService<UserStoreSyncSubject>> userSyncSubjectStoreSyncServiceProvider,
+      g_2<SyncService<HistoricUserPreferencesSyncSubject>> historicPrefsSyncSubjectSyncServiceProvider,
+      g_2<SyncService<UserPrefsSyncSubject>> userPrefsSyncSubjectSyncServiceProvider,
+      g_2<SyncService<PumpBasalSyncSubject>> pumpBasalSyncSubjectSyncServiceProvider,
+      g_2<SyncService<AvatarSyncSubject>> avatarSyncServiceSyncServiceProvider,
+      g_2<SyncService<ProSourceSyncSubject>> proSourcesSyncServiceProvider,
+      g_2<SyncService<AccuChekOrderSyncSubject>> accuChekOrderSyncServiceProvider) {
+    this.logEntrySyncSubjectSyncServiceProvider = logEntrySyncSubjectSyncServiceProvider;
+    this.userSyncSubjectStoreSyncServiceProvider = userSyncSubjectStoreSyncServiceProvider;
+    this.historicPrefsSyncSubjectSyncServiceProvider = historicPrefsSyncSubjectSyncServiceProvider;
+    this.userPrefsSyncSubjectSyncServiceProvider = userPrefsSyncSubjectSyncServiceProvider;
+    this.pumpBasalSyncSubjectSyncServiceProvider = pumpBasalSyncSubjectSyncServiceProvider;
+    this.avatarSyncServiceSyncServiceProvider = avatarSyncServiceSyncServiceProvider;
+    this.proSourcesSyncServiceProvider = proSourcesSyncServiceProvider;
+    this.accuChekOrderSyncServiceProvider = accuChekOrderSyncServiceProvider;
+  }
+
+  @Override
+  public Iterable<SyncService<? extends SyncSubject>> get() {
+    // All eight providers are resolved on every get(), in field order. If one throws, the rest are
+    // skipped and no Iterable is returned.
+    return providesSyncServices(logEntrySyncSubjectSyncServiceProvider.get(), userSyncSubjectStoreSyncServiceProvider.get(), historicPrefsSyncSubjectSyncServiceProvider.get(), userPrefsSyncSubjectSyncServiceProvider.get(), pumpBasalSyncSubjectSyncServiceProvider.get(), avatarSyncServiceSyncServiceProvider.get(), proSourcesSyncServiceProvider.get(), accuChekOrderSyncServiceProvider.get());
+  }
+
+  /**
+   * This stores providers only and resolves nothing until get(), so building the factory creates
+   * no SyncService.
+   */
+  public static SyncBackendModule_Companion_ProvidesSyncServicesFactory create(
+      g_2<SyncService<LogEntrySyncSubject>> logEntrySyncSubjectSyncServiceProvider,
+      g_2<SyncService<UserStoreSyncSubject>> userSyncSubjectStoreSyncServiceProvider,
+      g_2<SyncService<HistoricUserPreferencesSyncSubject>> historicPrefsSyncSubjectSyncServiceProvider,
+      g_2<SyncService<UserPrefsSyncSubject>> userPrefsSyncSubjectSyncServiceProvider,
+      g_2<SyncService<PumpBasalSyncSubject>> pumpBasalSyncSubjectSyncServiceProvider,
+      g_2<SyncService<AvatarSyncSubject>> avatarSyncServiceSyncServiceProvider,
+      g_2<SyncService<ProSourceSyncSubject>> proSourcesSyncServiceProvider,
+      g_2<SyncService<AccuChekOrderSyncSubject>> accuChekOrderSyncServiceProvider) {
+    return new SyncBackendModule_Companion_ProvidesSyncServicesFactory(logEntrySyncSubjectSyncServiceProvider, userSyncSubjectStoreSyncServiceProvider, historicPrefsSyncSubjectSyncServiceProvider, userPrefsSyncSubjectSyncServiceProvider, pumpBasalSyncSubjectSyncServiceProvider, avatarSyncServiceSyncServiceProvider, proSourcesSyncServiceProvider, accuChekOrderSyncServiceProvider);
+  }
+
+  /**
+   * The wildcard element type lets services for different subjects sit in one Iterable. Arguments
+   * reach the module in the order written here; the order the Iterable yields is decided by the
+   * module.
+   */
+  public static Iterable<SyncService<? extends SyncSubject>> providesSyncServices(
+      SyncService<LogEntrySyncSubject> logEntrySyncSubjectSyncService,
+      SyncService<UserStoreSyncSubject> userStoreSyncSubjectSyncService,
+      SyncService<HistoricUserPreferencesSyncSubject> historicPrefsSyncSubjectSyncService,
+      SyncService<UserPrefsSyncSubject> userPrefsSyncSubjectSyncService,
+      SyncService<PumpBasalSyncSubject> pumpBasalSyncSubjectSyncService,
+      SyncService<AvatarSyncSubject> avatarSyncService,
+      SyncService<ProSourceSyncSubject> proSourcesSyncService,
+      SyncService<AccuChekOrderSyncSubject> accuChekOrderSyncService) {
+    Iterable<SyncService<? extends SyncSubject>> syncServices = SyncBackendModule.Companion.providesSyncServices(logEntrySyncSubjectSyncService, userStoreSyncSubjectSyncService, historicPrefsSyncSubjectSyncService, userPrefsSyncSubjectSyncService, pumpBasalSyncSubjectSyncService, avatarSyncService, proSourcesSyncService, accuChekOrderSyncService);
+    // checks the provided value for null
+    b_2.j(syncServices);
+    return syncServices;
+  }
+}

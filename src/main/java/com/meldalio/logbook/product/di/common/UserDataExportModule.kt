@@ -1,0 +1,68 @@
+package com.meldalio.logbook.product.di.common
+
+import com.google.crypto.tink.shaded.protobuf.s0_2
+import com.google.firebase.messaging.f0_2
+import com.meldalio.buildconfig.BuildType
+import com.meldalio.logbook.common.appservice.UserService
+import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration
+import com.meldalio.logbook.common.network.factory.HttpServiceConfiguration
+import com.meldalio.logbook.common.network.factory.HttpServiceFactory
+import com.meldalio.logbook.common.network.factory.NoConnectivityCallAdapterFactory
+import com.meldalio.logbook.common.network.factory.json.createConverterFactory
+import com.meldalio.logbook.common.user.userscope.di.UserScope
+import com.meldalio.logbook.common.userdatadownload.UserDataExportServiceBridge
+import com.meldalio.logbook.common.userdatadownload.net.UserDataExportHttpService
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import gz.g0_2
+import calladapter.c_2
+
+/**
+ * Supplies the user data export HTTP service.
+ */
+@Module
+interface UserDataExportModule {
+    /**
+     * This is a plain binding, not a set contribution, so it binds UserService itself.
+     */
+    @Binds fun bindsUserDataExportServiceBridge(impl: UserDataExportServiceBridge): UserService
+
+    companion object {
+        @Provides
+        @UserScope
+        fun providesUserDataExportHttpService(
+            authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
+            httpServiceFactory: HttpServiceFactory,
+        ): UserDataExportHttpService {
+            // Everything below reads from this derived configuration, not the injected one. That
+            // includes the redirect flag assigned further down.
+            val configuration: HttpServiceConfiguration = authorizedHttpServiceConfiguration.doNotFollowHttpRedirects()
+            val clientBuilder = httpServiceFactory.sharedOkHttpClient.invoke().a()
+            clientBuilder.d()
+            clientBuilder.c()
+            configuration.httpServiceAuthenticator?.let { clientBuilder.b(it) }
+            for (interceptor in configuration.interceptors) {
+                clientBuilder.a(interceptor)
+            }
+            // Extra client setup for non-release builds
+            if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
+                s0_2.A(httpServiceFactory, clientBuilder)
+            }
+            clientBuilder.i = configuration.followHttpRedirects
+            if (configuration.enableCaching) {
+                clientBuilder.l = httpServiceFactory.httpCache
+            }
+            // The remaining steps match the RPC service setup in RpcModule. Only the configuration
+            // and the service interface differ.
+            val client = g0_2(clientBuilder)
+            val serviceBuilder = f0_2(14)
+            serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
+            serviceBuilder.b(c_2(2))
+            serviceBuilder.b(createConverterFactory(configuration.jsonHttpServiceConfiguration))
+            serviceBuilder.a(NoConnectivityCallAdapterFactory())
+            serviceBuilder.b = client
+            return serviceBuilder.f().a(UserDataExportHttpService::class.java)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.meldalio.logbook.product.di.common;
+
+import Qc.d_2;
+
+import android.content.Context;
+
+import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
+
+import bd.a_2;
+
+import p3.s_2;
+
+/**
+ * Supplies UserPreferences through the companion object of UserPreferencesModule. Unlike the
+ * ImageLoaderModule factories, it needs no module instance.
+ */
+public final class UserPreferencesModule_Companion_ProvidesUserPreferencesFactory implements d_2 {
+    private final a_2 contextProvider;
+
+    public UserPreferencesModule_Companion_ProvidesUserPreferencesFactory(a_2 contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static UserPreferencesModule_Companion_ProvidesUserPreferencesFactory create(a_2 contextProvider) {
+        return new UserPreferencesModule_Companion_ProvidesUserPreferencesFactory(contextProvider);
+    }
+
+    public static UserPreferences providesUserPreferences(Context context) {
+        UserPreferences providesUserPreferences = UserPreferencesModule.Companion.providesUserPreferences(context);
+        s_2.l(providesUserPreferences);
+        return providesUserPreferences;
+    }
+
+    @Override
+    public UserPreferences get() {
+        // Each call resolves the context again and asks the companion again. This class never
+        // holds a UserPreferences instance.
+        return providesUserPreferences((Context) this.contextProvider.get());
+    }
+}

@@ -1,0 +1,199 @@
+package com.meldalio.logbook.product.di.common
+
+import com.google.crypto.tink.shaded.protobuf.s0_2
+import com.meldalio.buildconfig.BuildType
+import com.meldalio.logbook.common.appservice.AppService
+import com.meldalio.logbook.common.network.factory.AnonymousHttpServiceConfiguration
+import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceProductConfiguration
+import com.meldalio.logbook.common.network.factory.HttpServiceFactory
+import com.meldalio.logbook.common.network.factory.NoConnectivityCallAdapterFactory
+import com.meldalio.logbook.common.network.factory.json.createConverterFactory
+import com.meldalio.logbook.common.user.usersession.CombinedUserSessionStore
+import com.meldalio.logbook.common.user.usersession.UserSessionLoggingAppService
+import com.meldalio.logbook.common.user.usersession.UserSessionProvider
+import com.meldalio.logbook.common.user.usersession.UserSessionStore
+import com.meldalio.logbook.common.user.usersession.token.accuchekaccount.service.AnonymousAccuChekAccountOIDCTokenHttpService
+import com.meldalio.logbook.common.user.usersession.token.accuchekaccount.service.AuthorizedAccuChekAccountOIDCTokenHttpService
+import com.meldalio.logbook.common.user.usersession.token.meldalio.AndroidMeldaLioTokenStore
+import com.meldalio.logbook.common.user.usersession.token.meldalio.MeldaLioTokenStore
+import com.meldalio.logbook.common.user.usersession.token.meldalio.service.AnonymousMeldaLioTokenHttpService
+import com.meldalio.logbook.common.user.usersession.token.meldalio.service.AuthorizedMeldaLioTokenInvalidationHttpService
+import gz.g0_2
+import calladapter.c_2
+import java.util.concurrent.TimeUnit
+
+interface UserSessionProductModule {
+
+    /**
+     * One implementation, CombinedUserSessionStore, stands behind both the provider and the store
+     * interfaces.
+     */
+    fun bindUserSessionProvider(provider: CombinedUserSessionStore): UserSessionProvider
+
+    fun bindUserSessionStore(provider: CombinedUserSessionStore): UserSessionStore
+
+    fun bindMeldaLioTokenStore(provider: AndroidMeldaLioTokenStore): MeldaLioTokenStore
+
+    fun bindsUserSessionLoggingAppService(service: UserSessionLoggingAppService): AppService
+
+    companion object {
+
+        /**
+         * Uses the anonymous configuration, so the authenticator, interceptors, redirect flag,
+         * caching flag and JSON setup all come from it. The other token services here use the
+         * authorized product configuration.
+         */
+        internal fun providesAnonymousAccuChekAccountOIDCTokenHttpService(
+            anonymousHttpServiceConfiguration: AnonymousHttpServiceConfiguration,
+            httpServiceFactory: HttpServiceFactory
+        ): AnonymousAccuChekAccountOIDCTokenHttpService {
+            val builder = httpServiceFactory.sharedOkHttpClient.invoke().a()
+            val unit = TimeUnit.SECONDS
+            builder.d()
+            builder.c()
+            val authenticator = anonymousHttpServiceConfiguration.httpServiceAuthenticator
+            // A null authenticator is skipped, so the service is built either way.
+            if (authenticator != null) {
+                builder.b(authenticator)
+            }
+            // Interceptors are added in the order the configuration lists them.
+            for (interceptor in anonymousHttpServiceConfiguration.interceptors) {
+                builder.a(interceptor)
+            }
+            // Only non-release builds take this extra step.
+            if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
+                s0_2.A(httpServiceFactory, builder)
+            }
+            builder.i = anonymousHttpServiceConfiguration.followHttpRedirects
+            // The factory's shared cache is attached only when this configuration enables caching.
+            if (anonymousHttpServiceConfiguration.enableCaching) {
+                builder.l = httpServiceFactory.httpCache
+            }
+            val client = g0_2(builder)
+            val serviceBuilder = com.google.firebase.messaging.f0_2(14)
+            // Every service here starts from the same placeholder base URL.
+            serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
+            serviceBuilder.b(c_2(2))
+            serviceBuilder.b(createConverterFactory(anonymousHttpServiceConfiguration.jsonHttpServiceConfiguration))
+            serviceBuilder.a(NoConnectivityCallAdapterFactory())
+            // The client is assigned after the converters and call adapter are registered, and
+            // only then is the service created.
+            serviceBuilder.b = client
+            return serviceBuilder.f().a(AnonymousAccuChekAccountOIDCTokenHttpService::class.java)
+        }
+
+        /**
+         * Same configuration type and steps as the provider above. Only the returned interface
+         * differs.
+         */
+        internal fun providesAnonymousMeldaLioTokenHttpService(
+            anonymousHttpServiceConfiguration: AnonymousHttpServiceConfiguration,
+            httpServiceFactory: HttpServiceFactory
+        ): AnonymousMeldaLioTokenHttpService {
+            val builder = httpServiceFactory.sharedOkHttpClient.invoke().a()
+            val unit = TimeUnit.SECONDS
+            builder.d()
+            builder.c()
+            val authenticator = anonymousHttpServiceConfiguration.httpServiceAuthenticator
+            if (authenticator != null) {
+                builder.b(authenticator)
+            }
+            for (interceptor in anonymousHttpServiceConfiguration.interceptors) {
+                builder.a(interceptor)
+            }
+            if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
+                s0_2.A(httpServiceFactory, builder)
+            }
+            builder.i = anonymousHttpServiceConfiguration.followHttpRedirects
+            if (anonymousHttpServiceConfiguration.enableCaching) {
+                builder.l = httpServiceFactory.httpCache
+            }
+            val client = g0_2(builder)
+            val serviceBuilder = com.google.firebase.messaging.f0_2(14)
+            serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
+            serviceBuilder.b(c_2(2))
+            serviceBuilder.b(createConverterFactory(anonymousHttpServiceConfiguration.jsonHttpServiceConfiguration))
+            serviceBuilder.a(NoConnectivityCallAdapterFactory())
+            serviceBuilder.b = client
+            return serviceBuilder.f().a(AnonymousMeldaLioTokenHttpService::class.java)
+        }
+
+        /**
+         * Authorized variant: the authenticator and interceptors come from
+         * AuthorizedHttpServiceProductConfiguration instead of the anonymous one.
+         */
+        internal fun providesAuthorizedAccuChekAccountOIDCTokenHttpService(
+            authorizedHttpServiceConfiguration: AuthorizedHttpServiceProductConfiguration,
+            httpServiceFactory: HttpServiceFactory
+        ): AuthorizedAccuChekAccountOIDCTokenHttpService {
+            val builder = httpServiceFactory.sharedOkHttpClient.invoke().a()
+            val unit = TimeUnit.SECONDS
+            builder.d()
+            builder.c()
+            val authenticator = authorizedHttpServiceConfiguration.httpServiceAuthenticator
+            // A null authenticator is skipped here too.
+            if (authenticator != null) {
+                builder.b(authenticator)
+            }
+            for (interceptor in authorizedHttpServiceConfiguration.interceptors) {
+                builder.a(interceptor)
+            }
+            // Non-release builds only.
+            if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
+                s0_2.A(httpServiceFactory, builder)
+            }
+            builder.i = authorizedHttpServiceConfiguration.followHttpRedirects
+            // The cache is attached only when the authorized configuration enables it.
+            if (authorizedHttpServiceConfiguration.enableCaching) {
+                builder.l = httpServiceFactory.httpCache
+            }
+            val client = g0_2(builder)
+            val serviceBuilder = com.google.firebase.messaging.f0_2(14)
+            serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
+            serviceBuilder.b(c_2(2))
+            serviceBuilder.b(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
+            serviceBuilder.a(NoConnectivityCallAdapterFactory())
+            serviceBuilder.b = client
+            return serviceBuilder.f().a(AuthorizedAccuChekAccountOIDCTokenHttpService::class.java)
+        }
+
+        /**
+         * Same configuration and steps as the authorized provider above. The result is the token
+         * invalidation service.
+         */
+        internal fun providesAuthorizedMeldaLioTokenInvalidationHttpService(
+            authorizedHttpServiceConfiguration: AuthorizedHttpServiceProductConfiguration,
+            httpServiceFactory: HttpServiceFactory
+        ): AuthorizedMeldaLioTokenInvalidationHttpService {
+            val builder = httpServiceFactory.sharedOkHttpClient.invoke().a()
+            val unit = TimeUnit.SECONDS
+            builder.d()
+            builder.c()
+            val authenticator = authorizedHttpServiceConfiguration.httpServiceAuthenticator
+            if (authenticator != null) {
+                builder.b(authenticator)
+            }
+            for (interceptor in authorizedHttpServiceConfiguration.interceptors) {
+                builder.a(interceptor)
+            }
+            // Non-release builds only, as in the other providers.
+            if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
+                s0_2.A(httpServiceFactory, builder)
+            }
+            builder.i = authorizedHttpServiceConfiguration.followHttpRedirects
+            if (authorizedHttpServiceConfiguration.enableCaching) {
+                builder.l = httpServiceFactory.httpCache
+            }
+            val client = g0_2(builder)
+            val serviceBuilder = com.google.firebase.messaging.f0_2(14)
+            serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
+            serviceBuilder.b(c_2(2))
+            serviceBuilder.b(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
+            serviceBuilder.a(NoConnectivityCallAdapterFactory())
+            // The client is assigned last, just before the service is created.
+            serviceBuilder.b = client
+            return serviceBuilder.f().a(AuthorizedMeldaLioTokenInvalidationHttpService::class.java)
+        }
+
+    }
+}

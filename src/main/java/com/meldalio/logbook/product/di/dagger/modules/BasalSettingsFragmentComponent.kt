@@ -1,0 +1,18 @@
+package com.meldalio.logbook.product.di.dagger.modules
+
+import com.meldalio.architecture.viewmodel.android.dagger.FragmentScope
+import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
+import com.meldalio.logbook.feature.basalsettings.BasalSettingsFragmentInjector
+import dagger.Subcomponent
+
+/**
+ * Fragment subcomponent for basal settings. FragmentScope bindings are shared within one component
+ * instance.
+ */
+@Subcomponent(
+    modules = [
+        ViewModelModule::class,
+    ]
+)
+@FragmentScope
+interface BasalSettingsFragmentComponent : BasalSettingsFragmentInjector

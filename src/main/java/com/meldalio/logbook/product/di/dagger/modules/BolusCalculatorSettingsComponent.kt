@@ -1,0 +1,12 @@
+package com.meldalio.logbook.product.di.dagger.modules
+
+import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
+import dagger.Subcomponent
+
+@Subcomponent
+interface BolusCalculatorSettingsComponent {
+    /**
+     * Each call creates a new fragment component from the given ViewModelModule instance.
+     */
+    fun newFragmentComponent(module: ViewModelModule): BolusCalculatorSettingsFragmentComponent
+}

@@ -1,0 +1,14 @@
+package com.meldalio.logbook.product.di.dagger.modules
+
+import com.meldalio.architecture.viewmodel.android.dagger.FragmentScope
+import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
+import com.meldalio.logbook.feature.connectionlist.ConnectionListInjector
+
+import dagger.Subcomponent
+
+/**
+ * Scoped bindings are cached per component instance, not shared across newFragmentComponent calls.
+ */
+@FragmentScope
+@Subcomponent(modules = [ViewModelModule::class])
+interface ConnectionListFragmentComponent : ConnectionListInjector

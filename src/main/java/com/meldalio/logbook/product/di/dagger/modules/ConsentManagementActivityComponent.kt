@@ -1,0 +1,14 @@
+package com.meldalio.logbook.product.di.dagger.modules
+
+import com.meldalio.architecture.viewmodel.android.dagger.FragmentScope
+import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
+import com.meldalio.logbook.feature.consentmanagement.ConsentManagementInjector
+import dagger.Subcomponent
+
+/**
+ * FragmentScope bindings are shared within one instance of this component; includes
+ * ViewModelModule.
+ */
+@FragmentScope
+@Subcomponent(modules = [ViewModelModule::class])
+interface ConsentManagementActivityComponent : ConsentManagementInjector

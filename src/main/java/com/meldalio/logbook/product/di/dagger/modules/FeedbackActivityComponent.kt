@@ -1,0 +1,18 @@
+package com.meldalio.logbook.product.di.dagger.modules
+
+import com.meldalio.architecture.viewmodel.android.dagger.FragmentScope
+import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
+import com.meldalio.logbook.feature.feedback.di.FeedbackInjector
+import dagger.Subcomponent
+
+/**
+ * Child of FeedbackComponent, adding the activity's ViewModelModule.
+ */
+@Subcomponent(
+    modules = [ViewModelModule::class],
+)
+/**
+ * FragmentScope bindings live as long as one instance of this component.
+ */
+@FragmentScope
+interface FeedbackActivityComponent : FeedbackInjector

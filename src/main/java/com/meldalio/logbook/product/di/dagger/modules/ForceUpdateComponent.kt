@@ -1,0 +1,12 @@
+package com.meldalio.logbook.product.di.dagger.modules
+
+import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
+import dagger.Subcomponent
+
+@Subcomponent
+interface ForceUpdateComponent {
+    /**
+     * Each call creates a new fragment-scoped child with its own ViewModelModule.
+     */
+    fun newFragmentComponent(viewModelModule: ViewModelModule): ForceUpdateFragmentComponent
+}

@@ -1,0 +1,12 @@
+package com.meldalio.logbook.product.di.dagger.modules
+
+import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
+import dagger.Subcomponent
+
+@Subcomponent
+interface InsightConnectionFlowComponent {
+    /**
+     * Each call builds a new fragment-scoped child from the ViewModelModule instance passed in.
+     */
+    fun newFragmentComponent(module: ViewModelModule): InsightConnectionFlowFragmentComponent
+}

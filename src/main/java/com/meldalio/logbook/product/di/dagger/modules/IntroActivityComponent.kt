@@ -1,0 +1,13 @@
+package com.meldalio.logbook.product.di.dagger.modules
+
+import com.meldalio.architecture.viewmodel.android.dagger.FragmentScope
+import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
+import com.meldalio.logbook.feature.intro.IntroActivityInjector
+import dagger.Subcomponent
+
+/**
+ * FragmentScope bindings are shared within one instance; includes ViewModelModule.
+ */
+@FragmentScope
+@Subcomponent(modules = [ViewModelModule::class])
+interface IntroActivityComponent : IntroActivityInjector

@@ -1,0 +1,11 @@
+package com.meldalio.logbook.product.di.dagger.modules
+
+import com.meldalio.architecture.viewmodel.android.dagger.FragmentScope
+import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
+import com.meldalio.logbook.feature.report.ReportInjector
+
+import dagger.Subcomponent
+
+@FragmentScope
+@Subcomponent(modules = [ViewModelModule::class])
+interface ReportFragmentComponent : ReportInjector

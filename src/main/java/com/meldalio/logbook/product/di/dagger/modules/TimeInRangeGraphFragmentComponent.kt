@@ -1,0 +1,15 @@
+package com.meldalio.logbook.product.di.dagger.modules
+
+import com.meldalio.architecture.viewmodel.android.dagger.FragmentScope
+import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
+import com.meldalio.logbook.feature.timeinrange.graph.TimeInRangeGraphInjector
+
+import dagger.Subcomponent
+
+@FragmentScope
+@Subcomponent(
+    modules = [
+        ViewModelModule::class,
+    ],
+)
+interface TimeInRangeGraphFragmentComponent : TimeInRangeGraphInjector

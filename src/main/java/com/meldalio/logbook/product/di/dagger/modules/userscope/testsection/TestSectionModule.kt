@@ -1,0 +1,93 @@
+package com.meldalio.logbook.product.di.dagger.modules.userscope.testsection
+
+import com.meldalio.logbook.common.testsection.TestSection
+import com.meldalio.logbook.feature.testsection.cards.CardTestSection
+import com.meldalio.logbook.feature.testsection.cgm.CgmTestSection
+import com.meldalio.logbook.feature.testsection.devicetoken.DeviceTokenTestSection
+import com.meldalio.logbook.feature.testsection.enabledfeatures.EnabledFeaturesTestSection
+import com.meldalio.logbook.feature.testsection.historysync.HistorySyncTestSection
+import com.meldalio.logbook.feature.testsection.httpmonitoring.HttpMonitoringTestSection
+import com.meldalio.logbook.feature.testsection.ivs.IntegralVersionedStorageTestSection
+import com.meldalio.logbook.feature.testsection.log.LogTestSection
+import com.meldalio.logbook.feature.testsection.pediatricmitigrations.PediatricMitigationsTestSection
+import com.meldalio.logbook.feature.testsection.pen.PenDebugToolsTestSection
+import com.meldalio.logbook.feature.testsection.realm.RealmTestSection
+import com.meldalio.logbook.feature.testsection.smartlife.SmartlifeTestSection
+import com.meldalio.logbook.feature.testsection.synccoordinator.SyncCoordinatorTestSection
+import com.meldalio.logbook.feature.testsection.userdatadownload.UserDataDownloadTestSection
+import com.meldalio.logbook.feature.testsection.usersession.UserSessionTestSection
+
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoSet
+
+/**
+ * Each method adds one element to the Set<TestSection> multibinding. A type left out here is
+ * absent from that set unless another installed module contributes it.
+ */
+@Module
+interface TestSectionModule {
+
+    @Binds
+    @IntoSet
+    fun bindsCardTestSection(section: CardTestSection): TestSection
+
+    @Binds
+    @IntoSet
+    fun bindsSyncCoordinatorTestSection(section: SyncCoordinatorTestSection): TestSection
+
+    @Binds
+    @IntoSet
+    fun bindsPenDebugToolsTestSection(section: PenDebugToolsTestSection): TestSection
+
+    @Binds
+    @IntoSet
+    fun bindsEnabledFeaturesTestSection(section: EnabledFeaturesTestSection): TestSection
+
+    @Binds
+    @IntoSet
+    fun bindsUserSessionTestSection(section: UserSessionTestSection): TestSection
+
+    @Binds
+    @IntoSet
+    fun bindsCgmTestSection(section: CgmTestSection): TestSection
+
+    @Binds
+    @IntoSet
+    fun bindsDeviceTokenTestSection(section: DeviceTokenTestSection): TestSection
+
+    @Binds
+    @IntoSet
+    fun bindsUserDataDownloadTestSection(section: UserDataDownloadTestSection): TestSection
+
+    @Binds
+    @IntoSet
+    fun bindsIntegralVersionedStorageTestSection(section: IntegralVersionedStorageTestSection): TestSection
+
+    @Binds
+    @IntoSet
+    fun bindsRealmTestSection(section: RealmTestSection): TestSection
+
+    @Binds
+    @IntoSet
+    fun bindsHttpMonitoringTestSection(section: HttpMonitoringTestSection): TestSection
+
+    @Binds
+    @IntoSet
+    fun bindsLogTestSection(section: LogTestSection): TestSection
+
+    @Binds
+    @IntoSet
+    fun bindsHistorySyncTestSection(section: HistorySyncTestSection): TestSection
+
+    @Binds
+    @IntoSet
+    fun bindsPediatricMitigationsTestSection(section: PediatricMitigationsTestSection): TestSection
+
+    /**
+     * Only the parameter type decides what enters the set; the method name plays no part.
+     */
+    @Binds
+    @IntoSet
+    fun bindsNightLowForecastTestSection(section: SmartlifeTestSection): TestSection
+}

@@ -1,0 +1,11 @@
+package com.meldalio.logbook.product.di.feature
+
+import com.meldalio.architecture.navigation.compose.ComposeFeatureComponent
+import com.meldalio.architecture.navigation.compose.ComposeModule
+
+internal fun interface AccuChekAccountMigrationFeatureComponent : ComposeFeatureComponent {
+    /**
+     * Returns Any, so callers cast the result before using it.
+     */
+    override fun newComposeComponent(module: ComposeModule): Any
+}

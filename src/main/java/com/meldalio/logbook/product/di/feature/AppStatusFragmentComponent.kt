@@ -1,0 +1,13 @@
+package com.meldalio.logbook.product.di.feature
+
+import com.meldalio.architecture.viewmodel.android.dagger.FragmentScope
+import com.meldalio.logbook.feature.appstatus.AppStatusInjector
+import com.meldalio.logbook.feature.appstatus.StatusFragment
+
+/**
+ * Fragment-scoped: scoped bindings are shared within one component instance.
+ */
+@FragmentScope
+internal interface AppStatusFragmentComponent : AppStatusInjector {
+    override fun inject(fragment: StatusFragment)
+}

@@ -1,0 +1,13 @@
+package com.meldalio.logbook.product.di.feature
+
+import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
+
+internal interface BleLearnMoreFeatureComponent {
+
+    fun newFragmentComponent(module: ViewModelModule): BleLearnMoreFragmentComponent
+
+    /**
+     * The activity component takes no ViewModelModule, unlike the fragment one.
+     */
+    fun newActivityComponent(): BleLearnMoreActivityComponent
+}

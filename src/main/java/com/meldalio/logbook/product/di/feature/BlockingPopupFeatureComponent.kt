@@ -1,0 +1,13 @@
+package com.meldalio.logbook.product.di.feature
+
+import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
+
+internal interface BlockingPopupFeatureComponent {
+
+    /**
+     * Unlike the other activity components here, this one takes a ViewModelModule.
+     */
+    fun newActivityComponent(
+        module: ViewModelModule,
+    ): BlockingPopupActivityComponent
+}

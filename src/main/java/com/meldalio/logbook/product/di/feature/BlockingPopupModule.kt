@@ -1,0 +1,53 @@
+package com.meldalio.logbook.product.di.feature
+
+import com.meldalio.logbook.common.user.userscope.di.UserScope
+import com.meldalio.logbook.feature.glucometer.generic.integration.ui.blockingpopup.DefaultBlockingPopupViewModelDelegateFactory
+import com.meldalio.logbook.ui.component.blockingpopup.BlockingPopupViewModelDelegateFactory
+import com.meldalio.logbook.ui.component.blockingpopup.DefaultPopupActionDelegate
+import com.meldalio.logbook.ui.component.blockingpopup.DefaultPopupActionQueue
+import com.meldalio.logbook.ui.component.blockingpopup.PopupActionDelegate
+import com.meldalio.logbook.ui.component.blockingpopup.PopupActionQueue
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import provider.ViewModelDelegateProvider
+
+@Module
+interface BlockingPopupModule {
+
+    /**
+     * Not scoped here, unlike the queue binding below.
+     */
+    @Binds
+    fun bindsPopupActionDelegate(
+        delegate: DefaultPopupActionDelegate,
+    ): PopupActionDelegate
+
+    /**
+     * Scoped binding: every PopupActionQueue request within one user scope gets the same queue.
+     */
+    @UserScope
+    @Binds
+    fun providesPopupActionQueue(
+        actionQueue: DefaultPopupActionQueue,
+    ): PopupActionQueue
+
+    companion object {
+        /**
+         * All three parameters share one type, so swapping them still compiles. Only their
+         * position decides which provider the factory treats as which.
+         */
+        @Provides
+        fun providesBlockingPopupViewModelDelegateFactory(
+            bgMismatchViewModelDelegateProvider: ViewModelDelegateProvider,
+            invalidTargetRangeViewModelDelegateProvider: ViewModelDelegateProvider,
+            bgUnitChangeBlockedViewModelDelegateProvider: ViewModelDelegateProvider
+        ): BlockingPopupViewModelDelegateFactory {
+            return DefaultBlockingPopupViewModelDelegateFactory(
+                bgMismatchViewModelDelegateProvider,
+                invalidTargetRangeViewModelDelegateProvider,
+                bgUnitChangeBlockedViewModelDelegateProvider
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.meldalio.logbook.product.di.feature
+
+import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
+
+/**
+ * Single abstract method, so a lambda can implement this fragment component factory.
+ */
+internal fun interface CameraFeatureComponent {
+    fun newFragmentComponent(
+        module: ViewModelModule,
+    ): CameraFragmentComponent
+}

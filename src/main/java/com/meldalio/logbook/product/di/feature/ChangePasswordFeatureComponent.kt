@@ -1,0 +1,10 @@
+package com.meldalio.logbook.product.di.feature
+
+import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
+
+internal interface ChangePasswordFeatureComponent {
+    /**
+     * Returns the component injecting MeldaLioChangePasswordFragment, built with the given module.
+     */
+    fun newFragmentComponent(module: ViewModelModule): ChangePasswordFragmentComponent
+}

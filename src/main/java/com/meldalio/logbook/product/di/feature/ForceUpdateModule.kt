@@ -1,0 +1,65 @@
+package com.meldalio.logbook.product.di.feature
+
+import calladapter.DefaultConverterFactory
+import com.google.crypto.tink.shaded.protobuf.s0_2
+import com.google.firebase.messaging.f0_2
+import com.meldalio.buildconfig.BuildType
+import com.meldalio.logbook.common.network.factory.HttpServiceConfiguration
+import com.meldalio.logbook.common.network.factory.HttpServiceFactory
+import com.meldalio.logbook.common.network.factory.NoConnectivityCallAdapterFactory
+import com.meldalio.logbook.common.network.factory.interceptor.ClientDetailsHeaderRequestInterceptor
+import com.meldalio.logbook.common.network.factory.json.DefaultKotlinXJsonHttpServiceConfiguration
+import com.meldalio.logbook.common.network.factory.json.createConverterFactory
+import com.meldalio.logbook.feature.forceupdate.VersionHttpService
+import httpclient.HttpClient
+import java.util.concurrent.TimeUnit
+
+class ForceUpdateModule {
+
+    fun providesVersionHttpService(
+        clientDetailsHeaderInterceptor: ClientDetailsHeaderRequestInterceptor,
+        httpServiceFactory: HttpServiceFactory,
+        defaultKotlinXJsonHttpServiceConfiguration: DefaultKotlinXJsonHttpServiceConfiguration
+    ): VersionHttpService {
+        // Built here instead of from a user configuration; its only interceptor adds the client
+        // details header.
+        val configuration = HttpServiceConfiguration(
+            null,
+            setOf(clientDetailsHeaderInterceptor),
+            true,
+            true,
+            defaultKotlinXJsonHttpServiceConfiguration.create(),
+        )
+        // A fresh builder from the shared client, so the settings below change only this service's
+        // client.
+        val builder = httpServiceFactory.sharedOkHttpClient.invoke().newBuilder()
+        val unit = TimeUnit.SECONDS
+        builder.applyConnectTimeout()
+        builder.applyReadTimeout()
+        configuration.httpServiceAuthenticator?.let { builder.authenticator(it) }
+        for (interceptor in configuration.interceptors) {
+            builder.addInterceptor(interceptor)
+        }
+        // Only non-release builds pass the builder to s0_2.A; release builds skip this step.
+        if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
+            s0_2.A(httpServiceFactory, builder)
+        }
+        builder.followRedirects = configuration.followHttpRedirects
+        // The shared HTTP cache is attached only when the configuration enables caching.
+        if (configuration.enableCaching) {
+            builder.cache = httpServiceFactory.httpCache
+        }
+        val client = HttpClient(builder)
+        val retrofitBuilder = f0_2(14)
+        // Uses the factory's placeholder base URL rather than a fixed host.
+        retrofitBuilder.e(httpServiceFactory.baseUrlPlaceholder)
+        // Converter factories are registered in this order: DefaultConverterFactory first, then
+        // the JSON one.
+        retrofitBuilder.b(DefaultConverterFactory(2))
+        retrofitBuilder.b(createConverterFactory(configuration.jsonHttpServiceConfiguration))
+        retrofitBuilder.a(NoConnectivityCallAdapterFactory())
+        // Assigned last, so this client is the one in place when f() builds the service.
+        retrofitBuilder.b = client
+        return retrofitBuilder.f().a(VersionHttpService::class.java)
+    }
+}

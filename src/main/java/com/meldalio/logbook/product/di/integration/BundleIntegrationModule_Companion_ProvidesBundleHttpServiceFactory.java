@@ -1,0 +1,52 @@
+package com.meldalio.logbook.product.di.integration;
+
+import com.meldalio.logbook.common.bundle.BundleHttpService;
+import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceConfiguration;
+import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
+
+import checks.Preconditions;
+
+import factory.Factory;
+
+import provider.DependencyProvider;
+
+/**
+ * Builds a BundleHttpService through the companion of BundleIntegrationModule, so no module
+ * instance is needed and only the two providers are stored.
+ */
+public final class BundleIntegrationModule_Companion_ProvidesBundleHttpServiceFactory implements Factory<BundleHttpService> {
+  private final DependencyProvider<AuthorizedHttpServiceConfiguration> authorizedHttpServiceConfigurationProvider;
+
+  private final DependencyProvider<HttpServiceFactory> httpServiceFactoryProvider;
+
+  @Override
+  public BundleHttpService get() {
+    // Each call pulls fresh values from both providers, configuration first, and asks the
+    // companion for a new service. No instance is kept between calls.
+    return providesBundleHttpService(authorizedHttpServiceConfigurationProvider.get(), httpServiceFactoryProvider.get());
+  }
+
+  public BundleIntegrationModule_Companion_ProvidesBundleHttpServiceFactory(
+      DependencyProvider<AuthorizedHttpServiceConfiguration> authorizedHttpServiceConfigurationProvider,
+      DependencyProvider<HttpServiceFactory> httpServiceFactoryProvider) {
+    this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
+    this.httpServiceFactoryProvider = httpServiceFactoryProvider;
+  }
+
+  public static BundleIntegrationModule_Companion_ProvidesBundleHttpServiceFactory create(
+      DependencyProvider<AuthorizedHttpServiceConfiguration> authorizedHttpServiceConfigurationProvider,
+      DependencyProvider<HttpServiceFactory> httpServiceFactoryProvider) {
+    return new BundleIntegrationModule_Companion_ProvidesBundleHttpServiceFactory(authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider);
+  }
+
+  /**
+   * This static entry can be used without a factory instance; the null check below applies on both
+   * paths.
+   */
+  public static BundleHttpService providesBundleHttpService(
+      AuthorizedHttpServiceConfiguration httpConfiguration, HttpServiceFactory httpServiceFactory) {
+    BundleHttpService service = BundleIntegrationModule.Companion.providesBundleHttpService(httpConfiguration, httpServiceFactory);
+    Preconditions.checkNotNullFromProvides(service);
+    return service;
+  }
+}

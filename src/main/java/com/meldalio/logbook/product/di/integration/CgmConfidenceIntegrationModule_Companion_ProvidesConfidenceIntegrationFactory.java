@@ -1,0 +1,47 @@
+package com.meldalio.logbook.product.di.integration;
+
+import com.meldalio.bluecandy.api.scanning.LeScanner;
+import com.meldalio.cgm.common.cgmspecific.confidence.ConfidenceIntegration;
+import com.meldalio.cgm.common.cgmspecific.confidence.ConfidenceIntegrationFactory;
+
+import preconditions.NullCheck;
+
+import injection.Factory;
+import injection.Provider2;
+
+/**
+ * Supplies the confidence integration from its factory and an LeScanner. The companion module
+ * method runs on every get(), with no caching in this class.
+ */
+public final class CgmConfidenceIntegrationModule_Companion_ProvidesConfidenceIntegrationFactory implements Factory<ConfidenceIntegration> {
+  private final Provider2<ConfidenceIntegrationFactory> factoryProvider;
+
+  private final Provider2<LeScanner> leScannerProvider;
+
+  private CgmConfidenceIntegrationModule_Companion_ProvidesConfidenceIntegrationFactory(
+      Provider2<ConfidenceIntegrationFactory> factoryProvider,
+      Provider2<LeScanner> leScannerProvider) {
+    this.factoryProvider = factoryProvider;
+    this.leScannerProvider = leScannerProvider;
+  }
+
+  @Override
+  public ConfidenceIntegration get() {
+    // The factory provider is resolved before the scanner provider. A failure from either one
+    // stops the call before the module runs.
+    return providesConfidenceIntegration(factoryProvider.get(), leScannerProvider.get());
+  }
+
+  public static CgmConfidenceIntegrationModule_Companion_ProvidesConfidenceIntegrationFactory create(
+      Provider2<ConfidenceIntegrationFactory> factoryProvider,
+      Provider2<LeScanner> leScannerProvider) {
+    return new CgmConfidenceIntegrationModule_Companion_ProvidesConfidenceIntegrationFactory(factoryProvider, leScannerProvider);
+  }
+
+  public static ConfidenceIntegration providesConfidenceIntegration(
+      ConfidenceIntegrationFactory factory, LeScanner leScanner) {
+    ConfidenceIntegration integration = CgmConfidenceIntegrationModule.Companion.providesConfidenceIntegration(factory, leScanner);
+    NullCheck.check(integration);
+    return integration;
+  }
+}

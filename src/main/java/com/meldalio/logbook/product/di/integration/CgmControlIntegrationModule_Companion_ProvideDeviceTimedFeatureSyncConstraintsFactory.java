@@ -1,0 +1,41 @@
+package com.meldalio.logbook.product.di.integration;
+
+import com.meldalio.logbook.common.enabledfeature.android.FeatureSyncConstraints;
+
+import java.util.Set;
+
+import preconditions.NullCheck;
+
+import injection.Factory;
+
+/**
+ * This factory takes no inputs, so one shared instance from the holder serves every create() call.
+ */
+public final class CgmControlIntegrationModule_Companion_ProvideDeviceTimedFeatureSyncConstraintsFactory implements Factory<Set<FeatureSyncConstraints>> {
+  @Override
+  public Set<FeatureSyncConstraints> get() {
+    // The set comes from the module method on each get(). Nothing here stores it between calls.
+    return provideDeviceTimedFeatureSyncConstraints();
+  }
+
+  public static CgmControlIntegrationModule_Companion_ProvideDeviceTimedFeatureSyncConstraintsFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Callable directly when no factory object is needed.
+   */
+  public static Set<FeatureSyncConstraints> provideDeviceTimedFeatureSyncConstraints(
+      ) {
+    Set<FeatureSyncConstraints> constraints = CgmControlIntegrationModule.Companion.provideDeviceTimedFeatureSyncConstraints();
+    NullCheck.check(constraints);
+    return constraints;
+  }
+
+  public static final class InstanceHolder {
+    static final CgmControlIntegrationModule_Companion_ProvideDeviceTimedFeatureSyncConstraintsFactory INSTANCE = new CgmControlIntegrationModule_Companion_ProvideDeviceTimedFeatureSyncConstraintsFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,47 @@
+package com.meldalio.logbook.product.di.shared;
+
+import com.meldalio.bluecandy.api.LocationStateChangedPublisher;
+import com.meldalio.bluecandy.init.BluecandyIntegration;
+
+import checks.NullCheck;
+
+import inject.Factory;
+import inject.Provider2;
+
+/**
+ * The location state publisher is taken from the integration rather than from a Context, like the
+ * Bluetooth state publisher factory.
+ */
+public final class BluecandyModule_ProvidesLocationStateChangedPublisherFactory implements Factory<LocationStateChangedPublisher> {
+  private final BluecandyModule module;
+
+  private final Provider2<BluecandyIntegration> bluecandyIntegrationProvider;
+
+  private BluecandyModule_ProvidesLocationStateChangedPublisherFactory(BluecandyModule module,
+      Provider2<BluecandyIntegration> bluecandyIntegrationProvider) {
+    this.module = module;
+    this.bluecandyIntegrationProvider = bluecandyIntegrationProvider;
+  }
+
+  @Override
+  public LocationStateChangedPublisher get() {
+    return providesLocationStateChangedPublisher(module, bluecandyIntegrationProvider.get());
+  }
+
+  public static BluecandyModule_ProvidesLocationStateChangedPublisherFactory create(BluecandyModule module,
+      Provider2<BluecandyIntegration> bluecandyIntegrationProvider) {
+    return new BluecandyModule_ProvidesLocationStateChangedPublisherFactory(module, bluecandyIntegrationProvider);
+  }
+
+  /**
+   * Calls {@link BluecandyModule#providesLocationStateChangedPublisher(BluecandyIntegration)} and checks the result for null.
+   */
+  public static LocationStateChangedPublisher providesLocationStateChangedPublisher(
+      BluecandyModule instance, BluecandyIntegration bluecandyIntegration) {
+    // If the module returns null, the check below reports it here. A null instance argument throws
+    // NullPointerException at this call.
+    LocationStateChangedPublisher publisher = instance.providesLocationStateChangedPublisher(bluecandyIntegration);
+    NullCheck.checkNotNull(publisher);
+    return publisher;
+  }
+}

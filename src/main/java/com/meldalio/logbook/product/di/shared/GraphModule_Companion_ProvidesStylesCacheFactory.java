@@ -1,0 +1,37 @@
+package com.meldalio.logbook.product.di.shared;
+
+import checks.NullCheck;
+
+import beforeMealIcon.ClassifyTextContinuation;
+
+import provision.ProvisionFactory;
+
+/**
+ * Stateless provider for the styles cache, so one shared instance serves every caller.
+ */
+public final class GraphModule_Companion_ProvidesStylesCacheFactory implements ProvisionFactory {
+  public static GraphModule_Companion_ProvidesStylesCacheFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ClassifyTextContinuation providesStylesCache() {
+    ClassifyTextContinuation stylesCache = GraphModule.Companion.providesStylesCache();
+    NullCheck.checkNotNull(stylesCache);
+    return stylesCache;
+  }
+
+  @Override
+  public ClassifyTextContinuation get() {
+    return providesStylesCache();
+  }
+
+  /**
+   * The holder class is initialized when INSTANCE is first accessed, which the JVM does once and
+   * thread-safely.
+   */
+  public static final class InstanceHolder {
+    static final GraphModule_Companion_ProvidesStylesCacheFactory INSTANCE = new GraphModule_Companion_ProvidesStylesCacheFactory();
+
+    private InstanceHolder() {}
+  }
+}

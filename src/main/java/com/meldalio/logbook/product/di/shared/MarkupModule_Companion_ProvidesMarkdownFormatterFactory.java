@@ -1,0 +1,39 @@
+package com.meldalio.logbook.product.di.shared;
+
+import android.content.Context;
+
+import com.meldalio.markup.markdown.formatter.MarkdownFormatter;
+
+import checks.NullCheck;
+
+import provision.ProvisionFactory;
+import provision.Provider2;
+
+/**
+ * Provides MarkdownFormatter from a Context that is read from the provider at each get(), not
+ * captured at construction.
+ */
+public final class MarkupModule_Companion_ProvidesMarkdownFormatterFactory implements ProvisionFactory {
+  private final Provider2 contextProvider;
+
+  private MarkupModule_Companion_ProvidesMarkdownFormatterFactory(Provider2 contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static MarkupModule_Companion_ProvidesMarkdownFormatterFactory create(
+      Provider2 contextProvider) {
+    return new MarkupModule_Companion_ProvidesMarkdownFormatterFactory(contextProvider);
+  }
+
+  public static MarkdownFormatter providesMarkdownFormatter(Context context) {
+    MarkdownFormatter formatter = MarkupModule.Companion.providesMarkdownFormatter(context);
+    NullCheck.checkNotNull(formatter);
+    return formatter;
+  }
+
+  @Override
+  public MarkdownFormatter get() {
+    // The provider's value must be a Context, or the cast throws ClassCastException here.
+    return providesMarkdownFormatter((Context) contextProvider.get());
+  }
+}

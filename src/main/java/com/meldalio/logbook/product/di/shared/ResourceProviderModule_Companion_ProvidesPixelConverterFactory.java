@@ -1,0 +1,42 @@
+package com.meldalio.logbook.product.di.shared;
+
+import android.content.Context;
+
+import com.meldalio.resources.tools.PixelConverter;
+
+import checks.NullCheck;
+
+import provision.ProvisionFactory;
+import provision.Provider2;
+
+/**
+ * Provides PixelConverter from a Context fetched fresh on every get().
+ */
+public final class ResourceProviderModule_Companion_ProvidesPixelConverterFactory implements ProvisionFactory {
+  private final Provider2 contextProvider;
+
+  private ResourceProviderModule_Companion_ProvidesPixelConverterFactory(
+      Provider2 contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static ResourceProviderModule_Companion_ProvidesPixelConverterFactory create(
+      Provider2 contextProvider) {
+    return new ResourceProviderModule_Companion_ProvidesPixelConverterFactory(contextProvider);
+  }
+
+  /**
+   * This static entry point lets a caller that already holds a Context skip the provider.
+   */
+  public static PixelConverter providesPixelConverter(Context context) {
+    PixelConverter converter = ResourceProviderModule.Companion.providesPixelConverter(context);
+    NullCheck.checkNotNull(converter);
+    return converter;
+  }
+
+  @Override
+  public PixelConverter get() {
+    // A provider that yields anything other than a Context fails the cast here.
+    return providesPixelConverter((Context) contextProvider.get());
+  }
+}

@@ -1,0 +1,47 @@
+package com.meldalio.logbook.product.di.shared;
+
+import android.content.Context;
+
+import com.meldalio.securestorage.SecureStorageRepository;
+
+import checks.NullCheck;
+
+import provision.ProvisionFactory;
+import provision.Provider2;
+
+/**
+ * Unlike the companion-based factories, this one calls an instance method, so it must keep the
+ * SecureStorageModule it was created with.
+ */
+public final class SecureStorageModule_ProvidesSecureStorageRepositoryFactory implements ProvisionFactory {
+  private final SecureStorageModule module;
+
+  private final Provider2 contextProvider;
+
+  private SecureStorageModule_ProvidesSecureStorageRepositoryFactory(SecureStorageModule module,
+      Provider2 contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static SecureStorageModule_ProvidesSecureStorageRepositoryFactory create(
+      SecureStorageModule module, Provider2 contextProvider) {
+    return new SecureStorageModule_ProvidesSecureStorageRepositoryFactory(module, contextProvider);
+  }
+
+  /**
+   * The module is passed explicitly. A null instance throws NullPointerException on the call
+   * below, before the result is ever checked.
+   */
+  public static SecureStorageRepository providesSecureStorageRepository(SecureStorageModule instance,
+      Context context) {
+    SecureStorageRepository repository = instance.providesSecureStorageRepository(context);
+    NullCheck.checkNotNull(repository);
+    return repository;
+  }
+
+  @Override
+  public SecureStorageRepository get() {
+    return providesSecureStorageRepository(module, (Context) contextProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package com.meldalio.logbook.product.di.shared;
+
+import android.content.Context;
+
+import com.meldalio.time.format.api.DateFormatProvider;
+
+import checks.NullCheck;
+
+import provision.ProvisionFactory;
+import provision.Provider2;
+
+/**
+ * Provides DateFormatProvider from a Context. This class holds only the provider, which it queries
+ * on each get().
+ */
+public final class TimeModule_Companion_ProvidesDateFormatProviderFactory implements ProvisionFactory {
+  private final Provider2 contextProvider;
+
+  private TimeModule_Companion_ProvidesDateFormatProviderFactory(Provider2 contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static TimeModule_Companion_ProvidesDateFormatProviderFactory create(
+      Provider2 contextProvider) {
+    return new TimeModule_Companion_ProvidesDateFormatProviderFactory(contextProvider);
+  }
+
+  public static DateFormatProvider providesDateFormatProvider(Context context) {
+    DateFormatProvider provider = TimeModule.Companion.providesDateFormatProvider(context);
+    NullCheck.checkNotNull(provider);
+    return provider;
+  }
+
+  @Override
+  public DateFormatProvider get() {
+    // The cast requires the provider to yield a Context.
+    return providesDateFormatProvider((Context) contextProvider.get());
+  }
+}

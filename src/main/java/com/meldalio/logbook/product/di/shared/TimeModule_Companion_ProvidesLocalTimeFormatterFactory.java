@@ -1,0 +1,51 @@
+package com.meldalio.logbook.product.di.shared;
+
+import com.meldalio.resources.tools.ResourceProvider;
+import com.meldalio.time.format.api.DateFormatProvider;
+import com.meldalio.time.format.api.LocalTimeFormatter;
+
+import checks.NullCheck;
+
+import provision.ProvisionFactory;
+import provision.Provider2;
+
+/**
+ * Provides LocalTimeFormatter from a ResourceProvider and a DateFormatProvider.
+ */
+public final class TimeModule_Companion_ProvidesLocalTimeFormatterFactory implements ProvisionFactory {
+  /**
+   * Despite its name, this field is a Provider2, and get() casts its value to ResourceProvider.
+   */
+  private final Provider2 resourceProvider;
+
+  private final Provider2 dateFormatProvider;
+
+  private TimeModule_Companion_ProvidesLocalTimeFormatterFactory(
+      Provider2 resourceProvider, Provider2 dateFormatProvider) {
+    this.resourceProvider = resourceProvider;
+    this.dateFormatProvider = dateFormatProvider;
+  }
+
+  /**
+   * The first argument supplies the ResourceProvider and the second the DateFormatProvider. Both
+   * are Provider2, so reversing them compiles and fails only at the cast in get().
+   */
+  public static TimeModule_Companion_ProvidesLocalTimeFormatterFactory create(
+      Provider2 resourceProvider,
+      Provider2 dateFormatProvider) {
+    return new TimeModule_Companion_ProvidesLocalTimeFormatterFactory(resourceProvider, dateFormatProvider);
+  }
+
+  public static LocalTimeFormatter providesLocalTimeFormatter(ResourceProvider resourceProvider,
+      DateFormatProvider dateFormatProvider) {
+    LocalTimeFormatter formatter = TimeModule.Companion.providesLocalTimeFormatter(resourceProvider, dateFormatProvider);
+    NullCheck.checkNotNull(formatter);
+    return formatter;
+  }
+
+  @Override
+  public LocalTimeFormatter get() {
+    return providesLocalTimeFormatter((ResourceProvider) resourceProvider.get(),
+        (DateFormatProvider) dateFormatProvider.get());
+  }
+}

@@ -1,0 +1,155 @@
+package com.meldalio.logbook.product.di.userscope.common
+
+import calladapter.AdapterFactory
+import codec.EncodedDataRegistry
+import com.google.crypto.tink.shaded.protobuf.s0_2
+import com.google.firebase.messaging.f0_2
+import com.meldalio.buildconfig.BuildType
+import com.meldalio.logbook.common.appservice.UserService
+import com.meldalio.logbook.common.dawn.AndroidDawnFactory
+import com.meldalio.logbook.common.dawn.DawnFactory
+import com.meldalio.logbook.common.dawn.LogbookDataPointTypes
+import com.meldalio.logbook.common.dawn.conflict.DawnAfterSyncConflictAutoResolver
+import com.meldalio.logbook.common.dawn.conflict.LorneLinConflictRepository
+import com.meldalio.logbook.common.dawn.conflict.DefaultLorneLinConflictRepository
+import com.meldalio.logbook.common.dawn.network.DawnHttpService
+import com.meldalio.logbook.common.dawn.proxy.DawnConfiguratorProxy
+import com.meldalio.logbook.common.dawn.proxy.DawnDataPrunerProxy
+import com.meldalio.logbook.common.dawn.proxy.DawnProxy
+import com.meldalio.logbook.common.dawn.proxy.LorneLinProxy
+import com.meldalio.logbook.common.dawn.service.DawnUserService
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
+import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration
+import com.meldalio.logbook.common.network.factory.HttpServiceFactory
+import com.meldalio.logbook.common.network.factory.NoConnectivityCallAdapterFactory
+import com.meldalio.logbook.common.network.factory.json.JsonHttpServiceConfiguration
+import com.meldalio.logbook.common.network.factory.json.createConverterFactory
+import com.meldalio.logbook.common.user.userscope.UserCoroutineScope
+import com.meldalio.logbook.common.user.userscope.di.UserScope
+import com.quanoto.rmf.dawn.registry.generated.meldaLioRegistry
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dawn.Dawn
+import dawn.sync.DawnConfigurator
+import pruner.DawnDataPruner
+import sync.LorneLin
+import ui.icons.DataType
+
+@Module
+interface DawnModule {
+
+    @Binds
+    fun bindsDawnUserService(service: DawnUserService): UserService
+
+    @Binds
+    fun bindDawnFactory(factory: AndroidDawnFactory): DawnFactory
+
+    @Binds
+    fun bindLorneLinConflictRepository(impl: DefaultLorneLinConflictRepository): LorneLinConflictRepository
+
+    companion object {
+
+        /**
+         * Unscoped, so each request reads LogbookDataPointTypes.value again; this list becomes
+         * allowedDataPointValues of the conflict auto-resolver.
+         */
+        @Provides
+        fun provideLogbookDataPointTypes(): List<DataType> {
+            return LogbookDataPointTypes.value
+        }
+
+        @Provides
+        fun providesDawnRegistry(): EncodedDataRegistry {
+            return meldaLioRegistry
+        }
+
+        /**
+         * One HTTP service per user scope, so per-user authentication from the configuration does
+         * not leak into another user's session.
+         */
+        @Provides
+        @UserScope
+        fun providesDawnHttpService(
+            authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
+            httpServiceFactory: HttpServiceFactory,
+        ): DawnHttpService {
+            val baseConfiguration = JsonHttpServiceConfiguration.KotlinXSerialization(DawnHttpService.json)
+            val configuration = authorizedHttpServiceConfiguration.jsonConfiguration(baseConfiguration)
+            val baseUrl = httpServiceFactory.baseUrlPlaceholder
+            // Starts from the shared client's builder so its settings are kept, while the changes
+            // below apply only to this service.
+            val okBuilder = httpServiceFactory.sharedOkHttpClient()
+                .newBuilder()
+                .apply {
+                    d()
+                    c()
+                    // No authenticator is set when the configuration supplies none, leaving
+                    // whatever the shared client had.
+                    configuration.httpServiceAuthenticator?.let { authenticator(it) }
+                    configuration.interceptors.forEach { addInterceptor(it) }
+                    if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
+                        // additional client setup for non-release builds
+                        s0_2.A(httpServiceFactory, this)
+                    }
+
+                    // Redirect handling and caching follow the per-service configuration; without
+                    // enableCaching no cache is attached.
+                    followRedirects(configuration.followHttpRedirects)
+                    if (configuration.enableCaching) {
+                        cache(httpServiceFactory.httpCache)
+                    }
+                }
+                .build()
+            val retrofitBuilder = f0_2(14).apply {
+                e(baseUrl)
+                b(AdapterFactory(2))
+                b(configuration.jsonHttpServiceConfiguration.createConverterFactory())
+                a(NoConnectivityCallAdapterFactory())
+                // The client built above is handed to the builder, so Dawn requests carry the
+                // interceptors and authenticator added there.
+                b = okBuilder
+            }
+            val retrofit = retrofitBuilder.f()
+            return retrofit.a(DawnHttpService::class.java)
+        }
+
+        /**
+         * getInstances() is not called here; the proxy only receives a lambda, so providing
+         * LorneLin does not itself fetch the instances.
+         */
+        @Provides
+        @UserScope
+        fun providesLorneLin(service: DawnUserService): LorneLin = LorneLinProxy { service.getInstances().lorneLin }
+
+        @Provides
+        @UserScope
+        fun providesDawn(service: DawnUserService): Dawn = DawnProxy { service.getInstances().dawn }
+
+        @Provides
+        @UserScope
+        fun providesDawnDataPruner(service: DawnUserService): DawnDataPruner = DawnDataPrunerProxy { service.getInstances().dawnDataPruner }
+
+        @Provides
+        @UserScope
+        fun providesDawnConfigurator(service: DawnUserService): DawnConfigurator = DawnConfiguratorProxy { service.getInstances().dawnConfigurator }
+
+        /**
+         * The constructor takes the scope first, in a different order from these parameters;
+         * arguments are positional, so keep them matched when editing.
+         */
+        @Provides
+        @UserScope
+        fun providesDawnAfterSyncConflictAutoResolver(
+            allowedDataPointValues: List<DataType>,
+            enabledFeatureProvider: EnabledFeatureProvider,
+            userCoroutineScope: UserCoroutineScope,
+            lorneLinConflictRepository: LorneLinConflictRepository,
+        ) = DawnAfterSyncConflictAutoResolver(
+            userCoroutineScope,
+            allowedDataPointValues,
+            enabledFeatureProvider,
+            lorneLinConflictRepository,
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package com.meldalio.logbook.product.di.userscope.common;
+
+import com.meldalio.android.net.ImageHttpService;
+import com.meldalio.logbook.common.mealimageupload.MealImageUploadNetworking;
+
+import og.b_2;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * This factory holds a MealImageUploadModule instance and calls its method, unlike the
+ * Companion-based factories. The module passed to create() therefore decides how the networking is
+ * built.
+ */
+public final class MealImageUploadModule_ProvidesMealImageUploadNetworkingFactory implements d_2 {
+  private final MealImageUploadModule module;
+
+  private final g_2 imageHttpServiceProvider;
+
+  private MealImageUploadModule_ProvidesMealImageUploadNetworkingFactory(
+      MealImageUploadModule module, g_2 imageHttpServiceProvider) {
+    this.module = module;
+    this.imageHttpServiceProvider = imageHttpServiceProvider;
+  }
+
+  @Override
+  public MealImageUploadNetworking get() {
+    // A null module makes the call inside providesMealImageUploadNetworking throw
+    // NullPointerException.
+    return providesMealImageUploadNetworking(module, (ImageHttpService) imageHttpServiceProvider.get());
+  }
+
+  public static MealImageUploadModule_ProvidesMealImageUploadNetworkingFactory create(
+      MealImageUploadModule module, g_2 imageHttpServiceProvider) {
+    return new MealImageUploadModule_ProvidesMealImageUploadNetworkingFactory(module, imageHttpServiceProvider);
+  }
+
+  public static MealImageUploadNetworking providesMealImageUploadNetworking(
+      MealImageUploadModule instance, ImageHttpService imageHttpService) {
+    MealImageUploadNetworking networking = instance.providesMealImageUploadNetworking(imageHttpService);
+    b_2.j(networking);
+    return networking;
+  }
+}

@@ -1,0 +1,45 @@
+package com.meldalio.logbook.product.di.userscope.common;
+
+import android.content.SharedPreferences;
+
+import com.meldalio.logbook.common.mealimageupload.MealImageUploadQueueStore;
+
+import og.b_2;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Supplies the MealImageUploadQueueStore from SharedPreferences through the held module. This is
+ * the store type the queue factory consumes.
+ */
+public final class MealImageUploadModule_ProvidesMealImageUploadQueueStoreFactory implements d_2 {
+  private final MealImageUploadModule module;
+
+  private final g_2 sharedPreferencesProvider;
+
+  private MealImageUploadModule_ProvidesMealImageUploadQueueStoreFactory(
+      MealImageUploadModule module, g_2 sharedPreferencesProvider) {
+    this.module = module;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  @Override
+  public MealImageUploadQueueStore get() {
+    // SharedPreferences is taken from its provider at call time, not at construction, so creating
+    // the factory never touches preferences.
+    return providesMealImageUploadQueueStore(module, (SharedPreferences) sharedPreferencesProvider.get());
+  }
+
+  public static MealImageUploadModule_ProvidesMealImageUploadQueueStoreFactory create(
+      MealImageUploadModule module, g_2 sharedPreferencesProvider) {
+    return new MealImageUploadModule_ProvidesMealImageUploadQueueStoreFactory(module, sharedPreferencesProvider);
+  }
+
+  public static MealImageUploadQueueStore providesMealImageUploadQueueStore(
+      MealImageUploadModule instance, SharedPreferences sharedPreferences) {
+    MealImageUploadQueueStore store = instance.providesMealImageUploadQueueStore(sharedPreferences);
+    b_2.j(store);
+    return store;
+  }
+}

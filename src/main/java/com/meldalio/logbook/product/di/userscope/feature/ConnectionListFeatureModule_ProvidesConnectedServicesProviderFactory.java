@@ -1,0 +1,76 @@
+package com.meldalio.logbook.product.di.userscope.feature;
+
+import android.content.SharedPreferences;
+
+import com.meldalio.connectivity.api.ConnectivityStateProvider;
+import com.meldalio.logbook.common.connectedservice.connection.ConnectedServicesHttpService;
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
+import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
+import com.meldalio.logbook.integration.connectionflow.BackendConnectedServiceProvider;
+
+import checks.NullCheck;
+
+import inject.Factory;
+import inject.Provider2;
+
+/**
+ * Supplies the BackendConnectedServiceProvider that the data connection provider factory in this
+ * package takes as its backend input. It is built from shared preferences, connectivity state,
+ * enabled features, the connected services HTTP service and the user session.
+ */
+public final class ConnectionListFeatureModule_ProvidesConnectedServicesProviderFactory implements Factory<BackendConnectedServiceProvider> {
+  private final ConnectionListFeatureModule module;
+
+  private final Provider2<SharedPreferences> sharedPreferencesProvider;
+
+  private final Provider2<ConnectivityStateProvider> connectivityStateProvider;
+
+  private final Provider2<EnabledFeatureProvider> enabledFeatureProvider;
+
+  private final Provider2<ConnectedServicesHttpService> httpServiceProvider;
+
+  private final Provider2<UserSessionProvider> userSessionProvider;
+
+  private ConnectionListFeatureModule_ProvidesConnectedServicesProviderFactory(
+      ConnectionListFeatureModule module, Provider2<SharedPreferences> sharedPreferencesProvider,
+      Provider2<ConnectivityStateProvider> connectivityStateProvider,
+      Provider2<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider2<ConnectedServicesHttpService> httpServiceProvider,
+      Provider2<UserSessionProvider> userSessionProvider) {
+    this.module = module;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.connectivityStateProvider = connectivityStateProvider;
+    this.enabledFeatureProvider = enabledFeatureProvider;
+    this.httpServiceProvider = httpServiceProvider;
+    this.userSessionProvider = userSessionProvider;
+  }
+
+  @Override
+  public BackendConnectedServiceProvider get() {
+    // Every get() reads all five providers and calls the module again; any sharing of the result
+    // has to come from outside this factory.
+    return providesConnectedServicesProvider(module, sharedPreferencesProvider.get(), connectivityStateProvider.get(), enabledFeatureProvider.get(), httpServiceProvider.get(), userSessionProvider.get());
+  }
+
+  public static ConnectionListFeatureModule_ProvidesConnectedServicesProviderFactory create(
+      ConnectionListFeatureModule module,
+      Provider2<SharedPreferences> sharedPreferencesProvider,
+      Provider2<ConnectivityStateProvider> connectivityStateProvider,
+      Provider2<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider2<ConnectedServicesHttpService> httpServiceProvider,
+      Provider2<UserSessionProvider> userSessionProvider) {
+    return new ConnectionListFeatureModule_ProvidesConnectedServicesProviderFactory(module, sharedPreferencesProvider, connectivityStateProvider, enabledFeatureProvider, httpServiceProvider, userSessionProvider);
+  }
+
+  public static BackendConnectedServiceProvider providesConnectedServicesProvider(
+      ConnectionListFeatureModule instance, SharedPreferences sharedPreferences,
+      ConnectivityStateProvider connectivityStateProvider,
+      EnabledFeatureProvider enabledFeatureProvider,
+      ConnectedServicesHttpService httpService, UserSessionProvider userSessionProvider) {
+    // The provider method is called on the module instance, which is why the module object is kept
+    // as a plain field.
+    BackendConnectedServiceProvider backendConnectedServiceProvider = instance.providesConnectedServicesProvider(sharedPreferences, connectivityStateProvider, enabledFeatureProvider, httpService, userSessionProvider);
+    NullCheck.ensureNotNull(backendConnectedServiceProvider);
+    return backendConnectedServiceProvider;
+  }
+}

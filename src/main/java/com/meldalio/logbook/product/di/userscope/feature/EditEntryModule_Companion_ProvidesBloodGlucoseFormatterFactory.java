@@ -1,0 +1,40 @@
+package com.meldalio.logbook.product.di.userscope.feature;
+
+import android.content.Context;
+
+import com.meldalio.logbook.features.editentry.formatterfamily.BloodGlucoseFormatter;
+
+import checks.NullCheck;
+
+import inject.Factory;
+import inject.Provider2;
+
+/**
+ * Supplies a BloodGlucoseFormatter built from an Android Context by EditEntryModule.Companion.
+ */
+public final class EditEntryModule_Companion_ProvidesBloodGlucoseFormatterFactory implements Factory<BloodGlucoseFormatter> {
+  private final Provider2<Context> contextProvider;
+
+  private EditEntryModule_Companion_ProvidesBloodGlucoseFormatterFactory(
+      Provider2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public BloodGlucoseFormatter get() {
+    // The context is read from its provider on every call, so each formatter gets whatever Context
+    // that binding supplies at that moment.
+    return providesBloodGlucoseFormatter(contextProvider.get());
+  }
+
+  public static EditEntryModule_Companion_ProvidesBloodGlucoseFormatterFactory create(
+      Provider2<Context> contextProvider) {
+    return new EditEntryModule_Companion_ProvidesBloodGlucoseFormatterFactory(contextProvider);
+  }
+
+  public static BloodGlucoseFormatter providesBloodGlucoseFormatter(Context context) {
+    BloodGlucoseFormatter formatter = EditEntryModule.Companion.providesBloodGlucoseFormatter(context);
+    NullCheck.ensureNotNull(formatter);
+    return formatter;
+  }
+}

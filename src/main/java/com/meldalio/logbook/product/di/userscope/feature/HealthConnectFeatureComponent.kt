@@ -1,0 +1,12 @@
+package com.meldalio.logbook.product.di.userscope.feature
+
+import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
+
+interface HealthConnectFeatureComponent {
+    /**
+     * Each call builds a new fragment component from the given module.
+     */
+    fun newFragmentComponent(
+        module: ViewModelModule,
+    ): HealthConnectFragmentComponent
+}

@@ -1,0 +1,40 @@
+package com.meldalio.logbook.product.di.userscope.feature;
+
+import com.meldalio.cgm.integration.graph.core.CgmGraphIntegrator;
+import com.meldalio.cgm.product.cgm.CgmGroundControl;
+
+import checks.NullCheck;
+
+import inject.Factory;
+import inject.Provider2;
+
+/**
+ * Builds a CgmGraphIntegrator from a CgmGroundControl on each get(). This class keeps no instance,
+ * so any sharing depends on how the factory is wrapped.
+ */
+public final class HomeModule_Companion_ProvidesCgmGraphIntegratorFactory implements Factory {
+  private final Provider2 cgmGroundControlProvider;
+
+  private HomeModule_Companion_ProvidesCgmGraphIntegratorFactory(
+      Provider2 cgmGroundControlProvider) {
+    this.cgmGroundControlProvider = cgmGroundControlProvider;
+  }
+
+  @Override
+  public CgmGraphIntegrator get() {
+    // Provider2 is raw, so a provider bound to the wrong type still compiles. It only fails here,
+    // with a ClassCastException.
+    return providesCgmGraphIntegrator((CgmGroundControl) cgmGroundControlProvider.get());
+  }
+
+  public static HomeModule_Companion_ProvidesCgmGraphIntegratorFactory create(
+      Provider2 cgmGroundControlProvider) {
+    return new HomeModule_Companion_ProvidesCgmGraphIntegratorFactory(cgmGroundControlProvider);
+  }
+
+  public static CgmGraphIntegrator providesCgmGraphIntegrator(CgmGroundControl cgmGroundControl) {
+    CgmGraphIntegrator integrator = HomeModule.Companion.providesCgmGraphIntegrator(cgmGroundControl);
+    NullCheck.checkNotNull(integrator);
+    return integrator;
+  }
+}

@@ -1,0 +1,15 @@
+package com.meldalio.logbook.product.di.userscope.feature
+
+import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
+import dagger.Subcomponent
+
+/**
+ * Parent for More screen fragment components.
+ */
+@Subcomponent
+interface MoreFeatureComponent {
+    /**
+     * Each call returns a new fragment-scoped component.
+     */
+    fun newFragmentComponent(module: ViewModelModule): MoreFragmentComponent
+}

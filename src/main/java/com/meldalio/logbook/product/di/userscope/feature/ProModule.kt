@@ -1,0 +1,241 @@
+package com.meldalio.logbook.product.di.userscope.feature
+
+import android.content.ContentResolver
+import android.content.Context
+import com.google.crypto.tink.shaded.protobuf.s0_2
+import com.google.firebase.messaging.f0_2
+import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
+import com.meldalio.architecture.navigation.destination.Destination
+import com.meldalio.async.coroutine.IoCoroutineScope
+import com.meldalio.buildconfig.AppBuildConfig
+import com.meldalio.buildconfig.BuildType
+import com.meldalio.logbook.common.appservice.UserService
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
+import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration
+import com.meldalio.logbook.common.network.factory.HttpServiceFactory
+import com.meldalio.logbook.common.pro.ProArgs
+import com.meldalio.logbook.common.pro.ProStore
+import com.meldalio.logbook.common.sync.SyncService
+import com.meldalio.logbook.common.user.userscope.di.UserScope
+import com.meldalio.logbook.feature.pro.ProActivity
+import com.meldalio.logbook.feature.pro.purchasing.ProSubscriptionFragmentsProvider
+import com.meldalio.logbook.feature.pro.purchasing.SubscriptionFragmentsProvider
+import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.DebugInAppBilling
+import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.InAppBilling
+import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.ProductionInAppBilling
+import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.RestoreLostPurchaseUserService
+import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.network.PaymentHttpService
+import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.network.ProductsHttpService
+import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.service.BillingService
+import com.meldalio.logbook.feature.pro.state.DefaultProStore
+import com.meldalio.logbook.feature.pro.state.ProSourceHttpService
+import com.meldalio.logbook.feature.pro.state.ProSourceSyncService
+import com.meldalio.logbook.feature.pro.state.ProSourceSyncSubject
+import com.meldalio.logbook.feature.pro.state.ProSubscriptionStorage
+import com.meldalio.logbook.feature.pro.state.SharedPreferencesProSubscriptionStorage
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+import httpclient.HttpClient
+import httpclient.HttpClientBuilder
+import java.util.concurrent.TimeUnit
+
+/**
+ * Wires Pro purchasing and subscription state. DefaultProStore is bound both as a UserService and
+ * as ProStore, with no scope added here.
+ */
+@Module
+internal interface ProModule {
+
+    /**
+     * Adds DefaultProStore to the Set<UserService>. The two bindings share one instance only if
+     * DefaultProStore is scoped itself.
+     */
+    @Binds
+    @IntoSet
+    fun bindDefaultProStoreUserService(service: DefaultProStore): UserService
+
+    @Binds
+    @IntoSet
+    fun bindRestoreLostPurchaseUserService(service: RestoreLostPurchaseUserService): UserService
+
+    @Binds
+    fun bindsProSubscriptionStorage(store: SharedPreferencesProSubscriptionStorage): ProSubscriptionStorage
+
+    @Binds
+    fun bindsProSourcesSyncService(service: ProSourceSyncService): SyncService<ProSourceSyncSubject>
+
+    @Binds
+    fun bindsProSubscriptionFragmentsProvider(provider: ProSubscriptionFragmentsProvider): SubscriptionFragmentsProvider
+
+    @Binds
+    fun bindsProStore(store: DefaultProStore): ProStore
+
+    companion object {
+        /**
+         * ProActivity is used here as a value, so it is itself the Destination<ProArgs>.
+         */
+        @Provides
+        fun providesProDestination(): Destination<ProArgs> = ProActivity
+
+        /**
+         * The three HTTP service providers below repeat the same client setup and differ only in
+         * the interface they request. A change to one must be copied to the others and to
+         * ReportModule.
+         */
+        @Provides
+        @UserScope
+        internal fun providesProSourceHttpService(
+            authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
+            httpServiceFactory: HttpServiceFactory,
+        ): ProSourceHttpService {
+            val clientBuilder: HttpClientBuilder = SettingsUtils.newClientBuilder(
+                authorizedHttpServiceConfiguration, "authorizedHttpServiceConfiguration",
+                httpServiceFactory, "httpServiceFactory"
+            )
+            val unit = TimeUnit.SECONDS
+            // The authenticator is attached only when configureClientBuilder returns non-null.
+            // Otherwise none is set here.
+            if (SettingsUtils.configureClientBuilder(clientBuilder, authorizedHttpServiceConfiguration) != null) {
+                clientBuilder.authenticator(authorizedHttpServiceConfiguration.httpServiceAuthenticator)
+            }
+            // Interceptors are added in the order of the configuration's list. An empty list adds
+            // none.
+            for (interceptor in authorizedHttpServiceConfiguration.interceptors) {
+                clientBuilder.addInterceptor(interceptor)
+            }
+            // Non-release builds get additional client configuration.
+            if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
+                s0_2.A(httpServiceFactory, clientBuilder)
+            }
+            // Redirect and cache settings are applied last, before HttpClient is constructed from
+            // the builder.
+            clientBuilder.followRedirects = authorizedHttpServiceConfiguration.followHttpRedirects
+            // When enableCaching is false, the builder keeps whatever cache newClientBuilder left
+            // on it.
+            if (authorizedHttpServiceConfiguration.enableCaching) {
+                clientBuilder.cache = httpServiceFactory.httpCache
+            }
+            val httpClient = HttpClient(clientBuilder)
+            val serviceBuilder = f0_2(14)
+            SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, authorizedHttpServiceConfiguration)
+            serviceBuilder.b = httpClient
+            // The cast throws ClassCastException if the returned object is not a
+            // ProSourceHttpService.
+            return serviceBuilder.f().a(ProSourceHttpService::class.java) as ProSourceHttpService
+        }
+
+        /**
+         * This uses the same setup as providesProSourceHttpService. Only the requested interface
+         * differs.
+         */
+        @Provides
+        @UserScope
+        internal fun providesProductsHttpService(
+            authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
+            httpServiceFactory: HttpServiceFactory,
+        ): ProductsHttpService {
+            val clientBuilder: HttpClientBuilder = SettingsUtils.newClientBuilder(
+                authorizedHttpServiceConfiguration, "authorizedHttpServiceConfiguration",
+                httpServiceFactory, "httpServiceFactory"
+            )
+            val unit = TimeUnit.SECONDS
+            if (SettingsUtils.configureClientBuilder(clientBuilder, authorizedHttpServiceConfiguration) != null) {
+                clientBuilder.authenticator(authorizedHttpServiceConfiguration.httpServiceAuthenticator)
+            }
+            for (interceptor in authorizedHttpServiceConfiguration.interceptors) {
+                clientBuilder.addInterceptor(interceptor)
+            }
+            // Non-release builds get additional client configuration.
+            if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
+                s0_2.A(httpServiceFactory, clientBuilder)
+            }
+            clientBuilder.followRedirects = authorizedHttpServiceConfiguration.followHttpRedirects
+            if (authorizedHttpServiceConfiguration.enableCaching) {
+                clientBuilder.cache = httpServiceFactory.httpCache
+            }
+            val httpClient = HttpClient(clientBuilder)
+            val serviceBuilder = f0_2(14)
+            SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, authorizedHttpServiceConfiguration)
+            serviceBuilder.b = httpClient
+            return serviceBuilder.f().a(ProductsHttpService::class.java) as ProductsHttpService
+        }
+
+        /**
+         * This uses the same setup as providesProSourceHttpService. Only the requested interface
+         * differs.
+         */
+        @Provides
+        @UserScope
+        internal fun providesPaymentHttpService(
+            authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
+            httpServiceFactory: HttpServiceFactory,
+        ): PaymentHttpService {
+            val clientBuilder: HttpClientBuilder = SettingsUtils.newClientBuilder(
+                authorizedHttpServiceConfiguration, "authorizedHttpServiceConfiguration",
+                httpServiceFactory, "httpServiceFactory"
+            )
+            val unit = TimeUnit.SECONDS
+            if (SettingsUtils.configureClientBuilder(clientBuilder, authorizedHttpServiceConfiguration) != null) {
+                clientBuilder.authenticator(authorizedHttpServiceConfiguration.httpServiceAuthenticator)
+            }
+            for (interceptor in authorizedHttpServiceConfiguration.interceptors) {
+                clientBuilder.addInterceptor(interceptor)
+            }
+            // Non-release builds get additional client configuration.
+            if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
+                s0_2.A(httpServiceFactory, clientBuilder)
+            }
+            clientBuilder.followRedirects = authorizedHttpServiceConfiguration.followHttpRedirects
+            if (authorizedHttpServiceConfiguration.enableCaching) {
+                clientBuilder.cache = httpServiceFactory.httpCache
+            }
+            val httpClient = HttpClient(clientBuilder)
+            val serviceBuilder = f0_2(14)
+            SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, authorizedHttpServiceConfiguration)
+            serviceBuilder.b = httpClient
+            return serviceBuilder.f().a(PaymentHttpService::class.java) as PaymentHttpService
+        }
+
+        /**
+         * Unscoped: the FAKE_PURCHASING check runs, and a new InAppBilling is built, on every
+         * injection.
+         */
+        @Provides
+        fun providesInAppBilling(
+            productsHttpService: ProductsHttpService,
+            paymentHttpService: PaymentHttpService,
+            context: Context,
+            contentResolver: ContentResolver,
+            buildConfig: AppBuildConfig,
+            enabledFeatureProvider: EnabledFeatureProvider,
+            billingService: BillingService,
+            ioCoroutineScope: IoCoroutineScope,
+        ): InAppBilling {
+            // Dagger resolves every parameter, including contentResolver and billingService, which
+            // the debug variant ignores. Those bindings must exist even when fake purchasing is
+            // on.
+            return if (enabledFeatureProvider.isFeatureEnabled(EnabledFeature.FAKE_PURCHASING)) {
+                DebugInAppBilling(
+                    productsHttpService,
+                    paymentHttpService,
+                    context,
+                    buildConfig,
+                    ioCoroutineScope
+                )
+            } else {
+                ProductionInAppBilling(
+                    productsHttpService,
+                    paymentHttpService,
+                    context,
+                    contentResolver,
+                    buildConfig,
+                    billingService,
+                    ioCoroutineScope
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.meldalio.logbook.product.di.userscope.feature
+
+import com.meldalio.architecture.viewmodel.android.dagger.FragmentScope
+import com.meldalio.logbook.feature.home.simplelogentryadapter.testsection.SimpleLogEntryAdapterTestFragment
+import com.meldalio.logbook.feature.home.simplelogentryadapter.testsection.SimpleLogEntryAdapterTestSectionInjector
+
+/**
+ * Fragment-scoped objects live as long as one instance of this component, and it injects only
+ * SimpleLogEntryAdapterTestFragment.
+ */
+@FragmentScope
+interface SimpleLogEntryAdapterTestSectionFragmentComponent: SimpleLogEntryAdapterTestSectionInjector {
+
+    override fun inject(fragment: SimpleLogEntryAdapterTestFragment)
+}

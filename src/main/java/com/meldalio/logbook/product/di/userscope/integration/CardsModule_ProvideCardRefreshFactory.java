@@ -1,0 +1,34 @@
+package com.meldalio.logbook.product.di.userscope.integration;
+
+import com.meldalio.logbook.common.CardRefresh;
+
+import og.NullCheck;
+
+import zt.Factory;
+
+/**
+ * Needs only the CardsModule instance, so there are no providers to resolve.
+ */
+public final class CardsModule_ProvideCardRefreshFactory implements Factory<CardRefresh> {
+  private final CardsModule module;
+
+  private CardsModule_ProvideCardRefreshFactory(CardsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CardRefresh get() {
+    // Each call asks the module again, and this class keeps no CardRefresh.
+    return provideCardRefresh(module);
+  }
+
+  public static CardsModule_ProvideCardRefreshFactory create(CardsModule module) {
+    return new CardsModule_ProvideCardRefreshFactory(module);
+  }
+
+  public static CardRefresh provideCardRefresh(CardsModule instance) {
+    CardRefresh refresh = instance.provideCardRefresh();
+    NullCheck.checkNotNull(refresh);
+    return refresh;
+  }
+}

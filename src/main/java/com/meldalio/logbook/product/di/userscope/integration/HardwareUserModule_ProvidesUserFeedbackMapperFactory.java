@@ -1,0 +1,86 @@
+package com.meldalio.logbook.product.di.userscope.integration;
+
+import ah.w1_2;
+
+import com.meldalio.common.entity.insulin.InsulinTypeNameResolver;
+import com.meldalio.logbook.common.funnels.mapper.FeedbackToUserMapper;
+import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
+import com.meldalio.logbook.common.measurement.bloodpressure.formatter.BloodPressureFormatter;
+import com.meldalio.logbook.common.measurement.weight.formatter.WeightFormatter;
+import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
+import com.meldalio.resources.tools.ResourceProvider;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Builds the FeedbackToUserMapper that the user feedback funnel factory takes as an input. A
+ * change here reaches that funnel on its next request.
+ */
+public final class HardwareUserModule_ProvidesUserFeedbackMapperFactory implements d_2<FeedbackToUserMapper> {
+  private final HardwareUserModule module;
+
+  /**
+   * Unlike the other fields, this name has no Provider suffix, but it still holds a provider.
+   * get() calls get() on it like on the rest.
+   */
+  private final g_2<ResourceProvider> resourceProvider;
+
+  private final g_2<UserPreferences> userPreferencesProvider;
+
+  private final g_2<WeightFormatter> weightFormatterProvider;
+
+  private final g_2<BloodPressureFormatter> bloodPressureFormatterProvider;
+
+  private final g_2<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider;
+
+  private final g_2<InsulinTypeNameResolver> insulinTypeNameResolverProvider;
+
+  private HardwareUserModule_ProvidesUserFeedbackMapperFactory(HardwareUserModule module,
+      g_2<ResourceProvider> resourceProvider,
+      g_2<UserPreferences> userPreferencesProvider,
+      g_2<WeightFormatter> weightFormatterProvider,
+      g_2<BloodPressureFormatter> bloodPressureFormatterProvider,
+      g_2<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider,
+      g_2<InsulinTypeNameResolver> insulinTypeNameResolverProvider) {
+    this.module = module;
+    this.resourceProvider = resourceProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.weightFormatterProvider = weightFormatterProvider;
+    this.bloodPressureFormatterProvider = bloodPressureFormatterProvider;
+    this.glucoseConcentrationFormatterProvider = glucoseConcentrationFormatterProvider;
+    this.insulinTypeNameResolverProvider = insulinTypeNameResolverProvider;
+  }
+
+  @Override
+  public FeedbackToUserMapper get() {
+    // All six dependencies are fetched on every call. The mapper is therefore built from whatever
+    // the providers return at that moment, including the current UserPreferences.
+    return providesUserFeedbackMapper(module, resourceProvider.get(), userPreferencesProvider.get(), weightFormatterProvider.get(), bloodPressureFormatterProvider.get(), glucoseConcentrationFormatterProvider.get(), insulinTypeNameResolverProvider.get());
+  }
+
+  public static HardwareUserModule_ProvidesUserFeedbackMapperFactory create(
+      HardwareUserModule module, g_2<ResourceProvider> resourceProvider,
+      g_2<UserPreferences> userPreferencesProvider,
+      g_2<WeightFormatter> weightFormatterProvider,
+      g_2<BloodPressureFormatter> bloodPressureFormatterProvider,
+      g_2<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider,
+      g_2<InsulinTypeNameResolver> insulinTypeNameResolverProvider) {
+    return new HardwareUserModule_ProvidesUserFeedbackMapperFactory(module, resourceProvider, userPreferencesProvider, weightFormatterProvider, bloodPressureFormatterProvider, glucoseConcentrationFormatterProvider, insulinTypeNameResolverProvider);
+  }
+
+  /**
+   * Lets callers with resolved dependencies build the mapper directly. The argument order matches
+   * the module method.
+   */
+  public static FeedbackToUserMapper providesUserFeedbackMapper(HardwareUserModule module,
+      ResourceProvider resourceProvider, UserPreferences userPreferences,
+      WeightFormatter weightFormatter, BloodPressureFormatter bloodPressureFormatter,
+      GlucoseConcentrationFormatter glucoseConcentrationFormatter,
+      InsulinTypeNameResolver insulinTypeNameResolver) {
+    FeedbackToUserMapper mapper = module.providesUserFeedbackMapper(resourceProvider, userPreferences, weightFormatter, bloodPressureFormatter, glucoseConcentrationFormatter, insulinTypeNameResolver);
+    // The mapper is returned as the same reference the module produced.
+    w1_2.q(mapper);
+    return mapper;
+  }
+}

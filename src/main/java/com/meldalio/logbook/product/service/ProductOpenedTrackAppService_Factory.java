@@ -1,0 +1,36 @@
+package com.meldalio.logbook.product.service;
+
+import com.meldalio.appobservation.AppActivationObserver;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * This factory has the same shape as the others. create stores the source, and get() builds a new
+ * ProductOpenedTrackAppService on every call.
+ */
+public final class ProductOpenedTrackAppService_Factory implements d_2 {
+  private final g_2 appActivationObserverProvider;
+
+  private ProductOpenedTrackAppService_Factory(
+      g_2 appActivationObserverProvider) {
+    this.appActivationObserverProvider = appActivationObserverProvider;
+  }
+
+  @Override
+  public ProductOpenedTrackAppService get() {
+    // The source must yield an AppActivationObserver. Any other type throws ClassCastException
+    // when get() runs.
+    return newInstance((AppActivationObserver) appActivationObserverProvider.get());
+  }
+
+  public static ProductOpenedTrackAppService_Factory create(
+      g_2 appActivationObserverProvider) {
+    return new ProductOpenedTrackAppService_Factory(appActivationObserverProvider);
+  }
+
+  public static ProductOpenedTrackAppService newInstance(
+      AppActivationObserver appActivationObserver) {
+    return new ProductOpenedTrackAppService(appActivationObserver);
+  }
+}

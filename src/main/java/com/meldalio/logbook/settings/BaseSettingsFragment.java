@@ -1,0 +1,16 @@
+package com.meldalio.logbook.settings;
+
+import com.meldalio.logbook.BaseFragment;
+
+/**
+ * Each settings page reports one Type, so callers can tell the pages apart.
+ */
+public abstract class BaseSettingsFragment extends BaseFragment {
+	
+	public enum Type {
+		PROFILE, THERAPY, SETTINGS
+	}
+
+	public abstract Type getType();
+
+}

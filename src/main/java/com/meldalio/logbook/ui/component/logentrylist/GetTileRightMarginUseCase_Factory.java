@@ -1,0 +1,38 @@
+package com.meldalio.logbook.ui.component.logentrylist;
+
+import android.content.Context;
+
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Builds a GetTileRightMarginUseCase from two g_2 sources. Arguments to create go in the order
+ * context first, enabled-feature provider second.
+ */
+public final class GetTileRightMarginUseCase_Factory implements d_2 {
+    private final g_2 contextProvider;
+    private final g_2 enabledFeatureProvider;
+
+    private GetTileRightMarginUseCase_Factory(g_2 provider, g_2 provider2) {
+        this.contextProvider = provider;
+        this.enabledFeatureProvider = provider2;
+    }
+
+    /**
+     * Reads both sources again and returns a new use case on every call. No instance is cached.
+     */
+    @Override
+    public GetTileRightMarginUseCase get() {
+        return newInstance((Context) this.contextProvider.get(), (EnabledFeatureProvider) this.enabledFeatureProvider.get());
+    }
+
+    public static GetTileRightMarginUseCase_Factory create(g_2 provider, g_2 provider2) {
+        return new GetTileRightMarginUseCase_Factory(provider, provider2);
+    }
+
+    public static GetTileRightMarginUseCase newInstance(Context context, EnabledFeatureProvider enabledFeatureProvider2) {
+        return new GetTileRightMarginUseCase(context, enabledFeatureProvider2);
+    }
+}

@@ -1,0 +1,43 @@
+package com.meldalio.logbook.ui.component.logentrylist.converter;
+
+import com.meldalio.logbook.common.logentrytile.DataPointClusterTileConverter;
+import com.meldalio.logbook.common.time.ZonedDateTimeFormatter;
+
+import ys.d_2;
+import ys.g_2;
+
+/**
+ * Both providers are queried on every get(), so each call yields a new DataPointClusterConverter
+ * with freshly fetched dependencies.
+ */
+public final class DataPointClusterConverter_Factory implements d_2 {
+  private final g_2 zonedDateFormatterProvider;
+
+  private final g_2 tileConverterProvider;
+
+  private DataPointClusterConverter_Factory(
+      g_2 zonedDateFormatterProvider,
+      g_2 tileConverterProvider) {
+    this.zonedDateFormatterProvider = zonedDateFormatterProvider;
+    this.tileConverterProvider = tileConverterProvider;
+  }
+
+  @Override
+  public DataPointClusterConverter get() {
+    // Java evaluates arguments left to right, so the formatter provider is called before the tile
+    // converter provider. A wrongly wired provider fails here with ClassCastException.
+    return newInstance((ZonedDateTimeFormatter) zonedDateFormatterProvider.get(),
+        (DataPointClusterTileConverter) tileConverterProvider.get());
+  }
+
+  public static DataPointClusterConverter_Factory create(
+      g_2 zonedDateFormatterProvider,
+      g_2 tileConverterProvider) {
+    return new DataPointClusterConverter_Factory(zonedDateFormatterProvider, tileConverterProvider);
+  }
+
+  public static DataPointClusterConverter newInstance(
+      ZonedDateTimeFormatter zonedDateFormatter, DataPointClusterTileConverter tileConverter) {
+    return new DataPointClusterConverter(zonedDateFormatter, tileConverter);
+  }
+}

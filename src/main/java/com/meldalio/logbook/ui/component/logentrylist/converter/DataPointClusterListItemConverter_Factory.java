@@ -1,0 +1,45 @@
+package com.meldalio.logbook.ui.component.logentrylist.converter;
+
+import com.meldalio.logbook.ui.component.logentrylist.dayheader.ConvertClusterListToSectionHeaderUseCase;
+
+import ys.d_2;
+import ys.g_2;
+
+/**
+ * Each get() builds a new DataPointClusterListItemConverter and asks both providers again. Calls
+ * share nothing unless the providers themselves return the same instance.
+ */
+public final class DataPointClusterListItemConverter_Factory implements d_2 {
+  private final g_2 convertToSectionHeaderProvider;
+
+  private final g_2 dataPointClusterConverterProvider;
+
+  private DataPointClusterListItemConverter_Factory(
+      g_2 convertToSectionHeaderProvider,
+      g_2 dataPointClusterConverterProvider) {
+    this.convertToSectionHeaderProvider = convertToSectionHeaderProvider;
+    this.dataPointClusterConverterProvider = dataPointClusterConverterProvider;
+  }
+
+  @Override
+  public DataPointClusterListItemConverter get() {
+    return newInstance((ConvertClusterListToSectionHeaderUseCase) convertToSectionHeaderProvider.get(),
+        (DataPointClusterConverter) dataPointClusterConverterProvider.get());
+  }
+
+  public static DataPointClusterListItemConverter_Factory create(
+      g_2 convertToSectionHeaderProvider,
+      g_2 dataPointClusterConverterProvider) {
+    return new DataPointClusterListItemConverter_Factory(convertToSectionHeaderProvider, dataPointClusterConverterProvider);
+  }
+
+  /**
+   * Argument order must match the DataPointClusterListItemConverter constructor: the section
+   * header use case first, then the cluster converter.
+   */
+  public static DataPointClusterListItemConverter newInstance(
+      ConvertClusterListToSectionHeaderUseCase convertToSectionHeader,
+      DataPointClusterConverter dataPointClusterConverter) {
+    return new DataPointClusterListItemConverter(convertToSectionHeader, dataPointClusterConverter);
+  }
+}

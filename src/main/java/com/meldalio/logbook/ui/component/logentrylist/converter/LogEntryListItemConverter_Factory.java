@@ -1,0 +1,60 @@
+package com.meldalio.logbook.ui.component.logentrylist.converter;
+
+import com.meldalio.logbook.common.logentry.core.LogEntryRepo;
+import com.meldalio.logbook.ui.component.logentrylist.dayheader.ConvertLogEntryListToSectionHeaderUseCase;
+
+import ys.d_2;
+import ys.g_2;
+
+/**
+ * Needs three providers. get() queries all three on every call, in constructor order, and builds a
+ * new LogEntryListItemConverter each time.
+ */
+public final class LogEntryListItemConverter_Factory implements d_2 {
+  private final g_2 convertToSectionHeaderProvider;
+
+  private final g_2 logEntryListConverterProvider;
+
+  private final g_2 logEntryRepoProvider;
+
+  private LogEntryListItemConverter_Factory(
+      g_2 convertToSectionHeaderProvider,
+      g_2 logEntryListConverterProvider,
+      g_2 logEntryRepoProvider) {
+    this.convertToSectionHeaderProvider = convertToSectionHeaderProvider;
+    this.logEntryListConverterProvider = logEntryListConverterProvider;
+    this.logEntryRepoProvider = logEntryRepoProvider;
+  }
+
+  @Override
+  public LogEntryListItemConverter get() {
+    // Each cast ties a provider to a fixed type. Swapping the first two providers at create()
+    // still compiles, because all parameters share one type, but fails here with
+    // ClassCastException.
+    return newInstance(
+        (ConvertLogEntryListToSectionHeaderUseCase) convertToSectionHeaderProvider.get(),
+        (LogEntryListConverter) logEntryListConverterProvider.get(),
+        (LogEntryRepo) logEntryRepoProvider.get());
+  }
+
+  public static LogEntryListItemConverter_Factory create(
+      g_2 convertToSectionHeaderProvider,
+      g_2 logEntryListConverterProvider,
+      g_2 logEntryRepoProvider) {
+    return new LogEntryListItemConverter_Factory(
+        convertToSectionHeaderProvider,
+        logEntryListConverterProvider,
+        logEntryRepoProvider);
+  }
+
+  /**
+   * Parameter order mirrors create() and the LogEntryListItemConverter constructor. Reordering one
+   * without the others mixes up the dependencies.
+   */
+  public static LogEntryListItemConverter newInstance(
+      ConvertLogEntryListToSectionHeaderUseCase convertToSectionHeader,
+      LogEntryListConverter logEntryListConverter,
+      LogEntryRepo logEntryRepo) {
+    return new LogEntryListItemConverter(convertToSectionHeader, logEntryListConverter, logEntryRepo);
+  }
+}

@@ -1,0 +1,88 @@
+package com.meldalio.logbook.ui.component.logentrylist.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldalio.logbook.ui.component.logentrylist.R;
+
+import icons2.l_2;
+
+import g8.a_2;
+
+public final class ListItemDateHeaderBinding implements a_2 {
+  private final ConstraintLayout rootView;
+
+  public final CheckBox chevron;
+
+  public final AppCompatTextView date;
+
+  public final RecyclerView dayStats;
+
+  private ListItemDateHeaderBinding(ConstraintLayout rootView, CheckBox chevron,
+      AppCompatTextView date, RecyclerView dayStats) {
+    this.rootView = rootView;
+    this.chevron = chevron;
+    this.date = date;
+    this.dayStats = dayStats;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static ListItemDateHeaderBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ListItemDateHeaderBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.list_item_date_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Lookups run chevron, date, dayStats. The first null stops the chain, so only that view is
+   * reported even when several are absent. A found view of another class throws ClassCastException
+   * instead.
+   */
+  public static ListItemDateHeaderBinding bind(View rootView) {
+    // The last looked-up id names the missing view in the exception below.
+    int id;
+    missingId: {
+      id = R.id.chevron;
+      CheckBox chevron = (CheckBox) l_2.a(id, rootView);
+      if (chevron == null) {
+        break missingId;
+      }
+
+      id = R.id.date;
+      AppCompatTextView date = (AppCompatTextView) l_2.a(id, rootView);
+      if (date == null) {
+        break missingId;
+      }
+
+      id = R.id.day_stats;
+      RecyclerView dayStats = (RecyclerView) l_2.a(id, rootView);
+      if (dayStats == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root is a ConstraintLayout.
+      return new ListItemDateHeaderBinding((ConstraintLayout) rootView, chevron, date, dayStats);
+    }
+    // For example, if chevron was found but date was not, id holds R.id.date here and the message
+    // names date.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,62 @@
+package com.meldalio.logbook.ui.component.logentrylist.viewholder
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.AbstractComposeView
+import com.meldalio.logbook.ui.component.logentrylist.ListElement
+import com.meldalio.ui.base.MeldaLioTheme
+import x2.q2_2
+
+class LoadingFooterViewHolder(
+    private val view: LoadingFooterViewHolder.LoadingFooterComposeView,
+) : ListElementViewHolder<ListElement.LoadingFooter>(view) {
+
+    override fun bindTo(item: ListElement.LoadingFooter) {
+        view.description = item.description
+    }
+
+    class LoadingFooterComposeView @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyle: Int = 0
+    ) : AbstractComposeView(context, attrs, defStyle) {
+
+        /**
+         * Compose state, so setting it in bindTo recomposes the footer. It is null until the first
+         * bind.
+         */
+        var description: String? by mutableStateOf(null)
+
+        init {
+            // Sets the composition disposal strategy to q2_2.
+            setViewCompositionStrategy(q2_2)
+        }
+
+        @Composable
+        override fun Content() = MeldaLioTheme {
+            LoadingFooterContent(description)
+        }
+
+    }
+
+    companion object {
+
+        /**
+         * Builds the compose view in code instead of inflating a layout, then wraps it in a
+         * holder.
+         */
+        fun create(parent: ViewGroup) =
+            LoadingFooterComposeView(parent.context).apply {
+                // Spans the list's width and takes the height of its content.
+                layoutParams = ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+            }.let(::LoadingFooterViewHolder)
+    }
+}

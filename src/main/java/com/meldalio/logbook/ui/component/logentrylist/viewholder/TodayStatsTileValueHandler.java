@@ -1,0 +1,34 @@
+package com.meldalio.logbook.ui.component.logentrylist.viewholder;
+
+import av.l_2;
+
+import com.meldalio.logbook.common.logentrytile.TileValue;
+
+/**
+ * Forwards a clicked TileValue to the view holder. $id 0 means the top tile; every other value
+ * means the bottom tile.
+ */
+public final class TodayStatsTileValueHandler implements l_2 {
+    public final int $id;
+    public final TodayStatsViewHolder $receiver;
+
+    public TodayStatsTileValueHandler(TodayStatsViewHolder todayStatsViewHolder, int i) {
+        this.$id = i;
+        this.$receiver = todayStatsViewHolder;
+    }
+
+    @Override // av.l_2
+    public final Object invoke(Object obj) {
+        int i = this.$id;
+        TodayStatsViewHolder todayStatsViewHolder = this.$receiver;
+        // The argument must be a TileValue, or the cast throws ClassCastException before any
+        // handler runs.
+        TileValue tileValue = (TileValue) obj;
+        switch (i) {
+            case 0:
+                return TodayStatsViewHolder.onTopTileClicked(todayStatsViewHolder, tileValue);
+            default:
+                return TodayStatsViewHolder.onBottomTileClicked(todayStatsViewHolder, tileValue);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.meldalio.logbook.ui.component.tile
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+
+import com.airbnb.lottie.LottieAnimationView
+import com.meldalio.logbook.ui.component.tile.databinding.MstiViewDoubledeckerImagetileBinding
+
+/**
+ * Two-deck tile with an image on top and text below, split by a divider; TileStructure members
+ * hand out the bound views.
+ */
+class DoubleDeckerImageTileView @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attributeSet, defStyleAttr), TileStructure {
+
+    /**
+     * Attached to this FrameLayout, so the layout's views are children of this tile.
+     */
+    private val binding = MstiViewDoubledeckerImagetileBinding.inflate(
+        LayoutInflater.from(context),
+        this,
+        true
+    )
+
+    override fun getRoot(): View = binding.root
+
+    override val backgroundImage: ImageView
+        get() = binding.mstiDoubledeckerimageShapeImageView
+    override val foregroundImage: ImageView
+        get() = binding.mstiDoubledeckerimageForegroundImageView
+    override val topImage: ImageView
+        get() = binding.mstiDoubledeckerimageTopImageView
+    override val bottomTextView: TextView
+        get() = binding.mstiDoubledeckerimageBottomTextView
+    override val badgeImageView: ImageView
+        get() = binding.mstiDoubledeckerimageBadgeImageView
+    override val dividerView: View
+        get() = binding.mstiDoubledeckerimageDividerView
+    /**
+     * Not part of TileStructure; callers need this concrete type to reach the Lottie progress
+     * indicator.
+     */
+    val progressBar: LottieAnimationView
+        get() = binding.mstiProgressbar
+}

@@ -1,0 +1,23 @@
+package com.meldalio.logbook.views
+
+import android.content.Context
+import android.support.design.widget.CollapsingToolbarLayout
+import android.util.AttributeSet
+import com.meldalio.android.text.Typefaces
+
+class MeldaLioCollapsingToolbarLayout @JvmOverloads constructor(
+    context: Context?,
+    attributeSet: AttributeSet? = null
+) : CollapsingToolbarLayout(context, attributeSet) {
+
+    init {
+        // Both states use the same typeface, so the title font does not change while the toolbar
+        // collapses.
+        collapsedTitleTypeface = Typefaces.get(getContext(), "BrandonText-Medium.ttf")
+        expandedTitleTypeface = Typefaces.get(getContext(), "BrandonText-Medium.ttf")
+    }
+
+    override fun setTitle(title: CharSequence?) {
+        super.setTitle(title)
+    }
+}

@@ -1,0 +1,39 @@
+package com.meldalio.logbook.views.materialstextviews
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.TextView
+import com.meldalio.android.text.Typefaces
+import com.meldalio.android.util.GuiUtil
+
+/**
+ * Body runs after super applies XML attributes, so size and typeface here override any set in the
+ * layout.
+ */
+class MSSubHeadline : TextView {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        // The textSize setter takes sp, so this is 17sp.
+        textSize = 17f
+        typeface = Typefaces.get(context, "BrandonText-Bold.ttf")
+        AlignUtil.alignOnGrid(
+            this,
+            GuiUtil.getPixelFromSp(context, 16f),
+            GuiUtil.getPixelFromSp(context, 24f),
+            GuiUtil.getPixelFromSp(context, 4f)
+        )
+    }
+
+    /**
+     * Neither constructor delegates to the other; keep both in step.
+     */
+    constructor(context: Context) : super(context) {
+        textSize = 17f
+        typeface = Typefaces.get(context, "BrandonText-Bold.ttf")
+        AlignUtil.alignOnGrid(
+            this,
+            GuiUtil.getPixelFromSp(context, 16f),
+            GuiUtil.getPixelFromSp(context, 24f),
+            GuiUtil.getPixelFromSp(context, 4f)
+        )
+    }
+}

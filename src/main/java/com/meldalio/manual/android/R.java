@@ -1,0 +1,6 @@
+package com.meldalio.manual.android;
+
+public final class R {
+    private R() {
+    }
+}

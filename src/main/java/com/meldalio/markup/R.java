@@ -1,0 +1,6 @@
+package com.meldalio.markup;
+
+public final class R {
+    private R() {
+    }
+}

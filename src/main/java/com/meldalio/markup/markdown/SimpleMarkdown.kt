@@ -1,0 +1,47 @@
+package com.meldalio.markup.markdown
+
+import android.content.Context
+import androidx.annotation.StringRes
+import ay.s_2
+import com.meldalio.markup.markdown.formatter.MarkdownFormatter
+import com.meldalio.markup.markdown.parser.MarkdownParser
+import core.c_2
+
+/**
+ * Unlike DefaultMarkdown, parser and formatter have no defaults, and formatter must be the
+ * concrete MarkdownFormatter.
+ */
+@c_2
+public class SimpleMarkdown(
+    private val context: Context,
+    private val parser: MarkdownParser,
+    private val formatter: MarkdownFormatter
+) : Markdown {
+
+    private fun parse(string: CharSequence): CharSequence {
+        val originals = mutableListOf<CharSequence>()
+
+        // originals and results fill in the same order, so format can match entries by index.
+        val results = parser.parse(string).map { markDown ->
+            val result = markDown.markdownItem.accept(formatter)
+            val original = s_2.Z0(string, markDown.range)
+            originals.add(original)
+            result
+        }
+
+        return formatter.format(
+            string,
+            originals,
+            results
+        )
+    }
+
+    override fun markdown(@StringRes res: Int): CharSequence {
+        val string = context.getString(res)
+        return parse(string)
+    }
+
+    override fun markdown(string: String): CharSequence {
+        return parse(string)
+    }
+}

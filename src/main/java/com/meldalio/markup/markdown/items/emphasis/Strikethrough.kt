@@ -1,0 +1,15 @@
+package com.meldalio.markup.markdown.items.emphasis
+
+import com.meldalio.markup.base.Formatter
+import com.meldalio.markup.markdown.items.MarkdownItem
+import com.meldalio.markup.markdown.items.SupportedMarkdown
+
+class Strikethrough(text: String) : MarkdownItem(text, SupportedMarkdown.STRIKE_THROUGH) {
+
+    /**
+     * Double dispatch: calls the visit overload for Strikethrough on the given formatter.
+     */
+    override fun accept(visitor: Formatter<CharSequence>): CharSequence {
+        return visitor.visit(this)
+    }
+}

@@ -1,0 +1,6 @@
+package com.meldalio.measurement.formatter;
+
+public final class R {
+    private R() {
+    }
+}

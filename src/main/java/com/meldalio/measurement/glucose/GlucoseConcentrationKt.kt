@@ -1,0 +1,7 @@
+package com.meldalio.measurement.glucose
+
+public val Number.mgdl: GlucoseConcentration
+    get() = GlucoseConcentration.fromMgDl(this)
+
+public val Number.mmoll: GlucoseConcentration
+    get() = GlucoseConcentration.fromMmolL(this)

@@ -1,0 +1,6 @@
+package com.meldalio.monitoring.android;
+
+public final class R {
+    private R() {
+    }
+}

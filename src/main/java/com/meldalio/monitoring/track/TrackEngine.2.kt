@@ -1,0 +1,17 @@
+package com.meldalio.monitoring.track
+
+interface TrackEngine {
+    val trackingToken: String
+    fun giveAllConsents()
+    fun identify(newToken: String?)
+    fun registerProperty(key: String, value: String)
+    fun reset()
+    /**
+     * The optional block fills the event's property map as its receiver.
+     */
+    fun track(
+        event: String,
+        bucket: Array<TrackingBucket>,
+        block: (MutableMap<String, Any>.() -> Unit)?,
+    )
+}

@@ -1,0 +1,48 @@
+package com.meldalio.notification.android
+
+import android.app.PendingIntent
+
+import functions.OneArgFunction
+
+import com.meldalio.notification.android.api.INotifier
+import com.meldalio.notification.api.ChannelId
+import com.meldalio.notification.api.NotificationData
+import com.meldalio.notification.api.Tag
+
+import flows.Flow2
+
+/**
+ * Every call is forwarded to the delegate. init must run first, or any call throws
+ * UninitializedPropertyAccessException.
+ */
+object Notifier : INotifier {
+
+    /**
+     * This is assigned only inside the module, and reading it before assignment throws.
+     */
+    lateinit var dismissedNotifications: Flow2<Pair<Int, NotificationData>>
+        internal set
+    private lateinit var delegate: INotifier
+
+    @JvmStatic
+    fun init(delegate: INotifier) {
+        // Calling init again replaces the delegate for all later calls.
+        this.delegate = delegate
+    }
+
+    override fun generateId(): Int = delegate.generateId()
+
+    override fun notify(data: NotificationData, intent: PendingIntent?, actions: List<PendingIntent>, callback: OneArgFunction?): Int = delegate.notify(data, intent, actions, callback)
+
+    override fun notify(tag: Tag, data: NotificationData, intent: PendingIntent?, actions: List<PendingIntent>, callback: OneArgFunction?): Int = delegate.notify(tag, data, intent, actions, callback)
+
+    override fun notify(id: Int, data: NotificationData, intent: PendingIntent?, actions: List<PendingIntent>, callback: OneArgFunction?) = delegate.notify(id, data, intent, actions, callback)
+
+    override fun notify(tag: Tag, id: Int, data: NotificationData, intent: PendingIntent?, actions: List<PendingIntent>, callback: OneArgFunction?) = delegate.notify(tag, id, data, intent, actions, callback)
+
+    override fun cancel(id: Int) = delegate.cancel(id)
+
+    override fun cancel(tag: Tag) = delegate.cancel(tag)
+
+    override fun cancel(channelId: ChannelId) = delegate.cancel(channelId)
+}

@@ -1,0 +1,6 @@
+package com.meldalio.notification.android.api;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,40 @@
+package com.meldalio.notification.android.internal;
+
+import android.service.notification.StatusBarNotification;
+
+import av.l_2;
+
+import com.meldalio.notification.api.ChannelId;
+
+import java.util.Map;
+
+/**
+ * Unlike TagFilter, the constructor takes the channel first and the kind second.
+ */
+public final class ChannelIdFilter implements l_2 {
+    public final ChannelId channelId;
+    public final int kind;
+
+    public ChannelIdFilter(ChannelId channelId, int i) {
+        this.kind = i;
+        this.channelId = channelId;
+    }
+
+    /**
+     * A wrong object for this kind fails the cast with ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        boolean matchesChannel;
+        // kind 0 filters map entries, any other kind filters posted notifications
+        switch (this.kind) {
+            case 0:
+                matchesChannel = DefaultNotifier.matchesChannelId(this.channelId, (Map.Entry) obj);
+                break;
+            default:
+                matchesChannel = NotificationManagerWrapper.matchesChannel(this.channelId, (StatusBarNotification) obj);
+                break;
+        }
+        return Boolean.valueOf(matchesChannel);
+    }
+}

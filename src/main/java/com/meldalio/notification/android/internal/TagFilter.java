@@ -1,0 +1,40 @@
+package com.meldalio.notification.android.internal;
+
+import android.service.notification.StatusBarNotification;
+
+import av.l_2;
+
+import com.meldalio.notification.api.Tag;
+
+import java.util.Map;
+
+/**
+ * The kind chosen at construction decides which kind of object invoke accepts.
+ */
+public final class TagFilter implements l_2 {
+    public final int kind;
+    public final Tag tag;
+
+    public TagFilter(int i, Tag tag) {
+        this.kind = i;
+        this.tag = tag;
+    }
+
+    /**
+     * Passing the wrong object for this kind fails the cast with ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        boolean matchesTag;
+        // kind 0 filters map entries, any other kind filters posted notifications
+        switch (this.kind) {
+            case 0:
+                matchesTag = DefaultNotifier.matchesTag(this.tag, (Map.Entry) obj);
+                break;
+            default:
+                matchesTag = NotificationManagerWrapper.matchesTag(this.tag, (StatusBarNotification) obj);
+                break;
+        }
+        return Boolean.valueOf(matchesTag);
+    }
+}

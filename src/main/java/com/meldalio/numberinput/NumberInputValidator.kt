@@ -1,0 +1,9 @@
+package com.meldalio.numberinput
+
+/**
+ * Decides whether a number string is valid.
+ */
+internal interface NumberInputValidator {
+    val isBlockingInput: Boolean
+    fun isValid(number: String): Boolean
+}

@@ -1,0 +1,6 @@
+package com.meldalio.numberinput;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.meldalio.pumpcontrol.common.entity.pump
+
+class ConfigCannotBeReadException(message: String, cause: Throwable? = null) :
+    PumpException(message, cause) {
+    /**
+     * Keeps the subtype when coroutines copy it, with the original as cause.
+     */
+    override fun createCopy(): ConfigCannotBeReadException {
+        return ConfigCannotBeReadException(message!!, this)
+    }
+}

@@ -1,0 +1,9 @@
+package com.meldalio.pumpcontrol.common.foreground
+
+/**
+ * Bundles a service binder with the tag under which foreground work runs.
+ */
+data class ForegroundContext(
+    val binder: PumpCommunicationServiceBinder,
+    val tag: ForegroundTag,
+)

@@ -1,0 +1,21 @@
+package com.meldalio.pumpcontrol.common.foreground
+
+/**
+ * Callers identify their foreground hold by tag. Stopping may post an optional end notification.
+ */
+interface PumpConnectionForegroundRunner {
+    suspend fun startForeground(
+        tag: ForegroundTag,
+        foregroundNotification: AddressableNotification
+    )
+
+    suspend fun updateNotification(
+        tag: ForegroundTag,
+        updatedNotification: AddressableNotification
+    )
+
+    suspend fun stopForeground(
+        tag: ForegroundTag,
+        endNotification: AddressableNotification? = null,
+    ): NotificationCancelHandle
+}

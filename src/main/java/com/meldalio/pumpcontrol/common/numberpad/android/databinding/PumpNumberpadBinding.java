@@ -1,0 +1,178 @@
+package com.meldalio.pumpcontrol.common.numberpad.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.play_billing.t1_2;
+import com.meldalio.pumpcontrol.common.numberpad.android.R;
+
+import d8.a_2;
+
+/**
+ * Holds the GridLayout root and the twelve key views of the pump numberpad layout; every one of
+ * them is required.
+ */
+public final class PumpNumberpadBinding implements a_2 {
+  private final GridLayout rootView;
+
+  public final TextView numberPadKeyDelete;
+
+  public final TextView numberpadKeyDecimalSeparator;
+
+  public final TextView numberpadKeyNumber0;
+
+  public final TextView numberpadKeyNumber1;
+
+  public final TextView numberpadKeyNumber2;
+
+  public final TextView numberpadKeyNumber3;
+
+  public final TextView numberpadKeyNumber4;
+
+  public final TextView numberpadKeyNumber5;
+
+  public final TextView numberpadKeyNumber6;
+
+  public final TextView numberpadKeyNumber7;
+
+  public final TextView numberpadKeyNumber8;
+
+  public final TextView numberpadKeyNumber9;
+
+  private PumpNumberpadBinding(GridLayout rootView, TextView numberPadKeyDelete,
+      TextView numberpadKeyDecimalSeparator, TextView numberpadKeyNumber0,
+      TextView numberpadKeyNumber1, TextView numberpadKeyNumber2,
+      TextView numberpadKeyNumber3, TextView numberpadKeyNumber4,
+      TextView numberpadKeyNumber5, TextView numberpadKeyNumber6,
+      TextView numberpadKeyNumber7, TextView numberpadKeyNumber8,
+      TextView numberpadKeyNumber9) {
+    this.rootView = rootView;
+    this.numberPadKeyDelete = numberPadKeyDelete;
+    this.numberpadKeyDecimalSeparator = numberpadKeyDecimalSeparator;
+    this.numberpadKeyNumber0 = numberpadKeyNumber0;
+    this.numberpadKeyNumber1 = numberpadKeyNumber1;
+    this.numberpadKeyNumber2 = numberpadKeyNumber2;
+    this.numberpadKeyNumber3 = numberpadKeyNumber3;
+    this.numberpadKeyNumber4 = numberpadKeyNumber4;
+    this.numberpadKeyNumber5 = numberpadKeyNumber5;
+    this.numberpadKeyNumber6 = numberpadKeyNumber6;
+    this.numberpadKeyNumber7 = numberpadKeyNumber7;
+    this.numberpadKeyNumber8 = numberpadKeyNumber8;
+    this.numberpadKeyNumber9 = numberpadKeyNumber9;
+  }
+
+  @Override
+  public GridLayout getRoot() {
+    return rootView;
+  }
+
+  public static PumpNumberpadBinding inflate(LayoutInflater inflater) {
+    // Nothing is attached here, so the caller must add the returned root to a view hierarchy
+    // itself.
+    return inflate(inflater, null, false);
+  }
+
+  public static PumpNumberpadBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The layout is never attached during inflation and is added by hand below. With
+    // attachToParent true and a null parent, addView throws a NullPointerException.
+    View root = inflater.inflate(R.layout.pump_numberpad, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static PumpNumberpadBinding bind(View rootView) {
+    int id;
+    // The first null view breaks out of this labelled block. At that point id still holds that
+    // view's ID, so the error below can name it. The order of these checks decides which missing
+    // view gets reported.
+    missingId: {
+      id = R.id.numberPadKeyDelete;
+      TextView numberPadKeyDelete = (TextView) t1_2.z(id, rootView);
+      if (numberPadKeyDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.numberpadKeyDecimalSeparator;
+      TextView numberpadKeyDecimalSeparator = (TextView) t1_2.z(id, rootView);
+      if (numberpadKeyDecimalSeparator == null) {
+        break missingId;
+      }
+
+      id = R.id.numberpadKeyNumber0;
+      TextView numberpadKeyNumber0 = (TextView) t1_2.z(id, rootView);
+      if (numberpadKeyNumber0 == null) {
+        break missingId;
+      }
+
+      id = R.id.numberpadKeyNumber1;
+      TextView numberpadKeyNumber1 = (TextView) t1_2.z(id, rootView);
+      if (numberpadKeyNumber1 == null) {
+        break missingId;
+      }
+
+      id = R.id.numberpadKeyNumber2;
+      TextView numberpadKeyNumber2 = (TextView) t1_2.z(id, rootView);
+      if (numberpadKeyNumber2 == null) {
+        break missingId;
+      }
+
+      id = R.id.numberpadKeyNumber3;
+      TextView numberpadKeyNumber3 = (TextView) t1_2.z(id, rootView);
+      if (numberpadKeyNumber3 == null) {
+        break missingId;
+      }
+
+      id = R.id.numberpadKeyNumber4;
+      TextView numberpadKeyNumber4 = (TextView) t1_2.z(id, rootView);
+      if (numberpadKeyNumber4 == null) {
+        break missingId;
+      }
+
+      id = R.id.numberpadKeyNumber5;
+      TextView numberpadKeyNumber5 = (TextView) t1_2.z(id, rootView);
+      if (numberpadKeyNumber5 == null) {
+        break missingId;
+      }
+
+      id = R.id.numberpadKeyNumber6;
+      TextView numberpadKeyNumber6 = (TextView) t1_2.z(id, rootView);
+      if (numberpadKeyNumber6 == null) {
+        break missingId;
+      }
+
+      id = R.id.numberpadKeyNumber7;
+      TextView numberpadKeyNumber7 = (TextView) t1_2.z(id, rootView);
+      if (numberpadKeyNumber7 == null) {
+        break missingId;
+      }
+
+      id = R.id.numberpadKeyNumber8;
+      TextView numberpadKeyNumber8 = (TextView) t1_2.z(id, rootView);
+      if (numberpadKeyNumber8 == null) {
+        break missingId;
+      }
+
+      id = R.id.numberpadKeyNumber9;
+      TextView numberpadKeyNumber9 = (TextView) t1_2.z(id, rootView);
+      if (numberpadKeyNumber9 == null) {
+        break missingId;
+      }
+
+      // This cast throws ClassCastException unless the layout root is a GridLayout.
+      return new PumpNumberpadBinding((GridLayout) rootView, numberPadKeyDelete,
+          numberpadKeyDecimalSeparator, numberpadKeyNumber0, numberpadKeyNumber1,
+          numberpadKeyNumber2, numberpadKeyNumber3, numberpadKeyNumber4, numberpadKeyNumber5,
+          numberpadKeyNumber6, numberpadKeyNumber7, numberpadKeyNumber8, numberpadKeyNumber9);
+    }
+    // This is reached only through a break. getResourceName throws Resources.NotFoundException if
+    // the ID has no resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

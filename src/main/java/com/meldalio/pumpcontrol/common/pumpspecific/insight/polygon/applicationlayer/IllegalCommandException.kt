@@ -1,0 +1,11 @@
+package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.applicationlayer
+
+import com.meldalio.pumpcontrol.common.entity.connection.CommunicationException
+
+class IllegalCommandException(message: String, cause: Throwable? = null) : CommunicationException(message, cause) {
+
+    /**
+     * The copy keeps the same message text and chains this instance as its cause.
+     */
+    override fun createCopy() = IllegalCommandException(message!!, this)
+}

@@ -1,0 +1,8 @@
+package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.applicationlayer
+
+/**
+ * Wraps a single unsigned byte, so there are 256 possible ids, compared by value.
+ */
+internal data class ServiceId(
+    val value: UByte,
+)

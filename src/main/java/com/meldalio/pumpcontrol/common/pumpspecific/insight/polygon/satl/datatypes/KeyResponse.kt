@@ -1,0 +1,9 @@
+package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.satl.datatypes
+
+/**
+ * Holds the verification code of a key response.
+ */
+internal data class KeyResponse(
+    val verificationCode: String,
+) {
+}

@@ -1,0 +1,10 @@
+package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.satl.datatypes
+
+/**
+ * Selects which rule NonceVerifier.verify applies to a nonce.
+ */
+internal enum class NonceVerificationMode {
+    EXPECT_ZERO,
+    EXPECT_ONE,
+    COMPARE_TO_CONNECTION_PROPERTIES,
+}

@@ -1,0 +1,9 @@
+package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.satl.datatypes
+
+/**
+ * Selects whether plain-text or authenticated handling applies.
+ */
+internal enum class SecurityMode {
+    PLAIN_TEXT,
+    AUTHENTICATED,
+}

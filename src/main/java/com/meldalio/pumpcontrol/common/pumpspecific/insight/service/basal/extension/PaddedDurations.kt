@@ -1,0 +1,10 @@
+package com.meldalio.pumpcontrol.common.pumpspecific.insight.service.basal.extension
+
+import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.applicationlayer.service.PolygonDuration
+
+/**
+ * Filler for duration entries added by padTo: zero hours and no minutes.
+ */
+internal object PaddedDurations : () -> PolygonDuration {
+    override fun invoke() = PolygonDuration(hour = 0.toShort(), minutes = null)
+}

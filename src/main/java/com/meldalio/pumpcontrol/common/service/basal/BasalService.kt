@@ -1,0 +1,36 @@
+package com.meldalio.pumpcontrol.common.service.basal
+
+import zx.j
+
+interface BasalService {
+
+    val basalRateProfiles: j<List<BasalRateProfile>>
+
+    val activeBasalRateProfile: j<BasalRateProfile?>
+
+    /**
+     * Besides returning a Result, these calls may throw InvalidBasalRateProfileIdException, so
+     * callers must handle both paths.
+     */
+    @Throws(InvalidBasalRateProfileIdException::class)
+    suspend fun activateBasalRateProfile(
+        profileId: BasalRateProfileId
+    ): Result<Unit>
+
+
+    @Throws(InvalidBasalRateProfileIdException::class)
+    suspend fun saveBasalRateProfile(
+        profile: BasalRateProfile
+    ): Result<Unit>
+
+    @Throws(InvalidBasalRateProfileIdException::class)
+    suspend fun deleteBasalRateProfile(
+        profileId: BasalRateProfileId
+    ): Result<Unit>
+
+    /**
+     * BasalRateProfile does not check these limits itself.
+     */
+    val maxBasalRateProfileTimeSlots: Int
+    val maxBasalRateProfileNameLength: Int
+}

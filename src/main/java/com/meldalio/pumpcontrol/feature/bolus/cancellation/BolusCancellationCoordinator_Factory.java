@@ -1,0 +1,73 @@
+package com.meldalio.pumpcontrol.feature.bolus.cancellation;
+
+import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
+import com.meldalio.pumpcontrol.common.criticalservicerunner.CriticalServiceRunner;
+import com.meldalio.pumpcontrol.feature.bolus.message.BolusCancellationMessageMapper;
+
+import nt.d_2;
+import nt.g_2;
+
+import wx.d0_2;
+
+/**
+ * Builds a new BolusCancellationCoordinator on every get(), reading all six providers each time.
+ * No result is cached here.
+ */
+public final class BolusCancellationCoordinator_Factory implements d_2 {
+  private final g_2 nonCancellableScopeProvider;
+
+  private final g_2 errorCoordinatorProvider;
+
+  private final g_2 bolusCancellationFlowFactoryProvider;
+
+  private final g_2 bolusCancellationMessageMapperProvider;
+
+  private final g_2 criticalServiceRunnerProvider;
+
+  private final g_2 notificationProvider;
+
+  private BolusCancellationCoordinator_Factory(
+      g_2 nonCancellableScopeProvider,
+      g_2 errorCoordinatorProvider,
+      g_2 bolusCancellationFlowFactoryProvider,
+      g_2 bolusCancellationMessageMapperProvider,
+      g_2 criticalServiceRunnerProvider,
+      g_2 notificationProvider) {
+    this.nonCancellableScopeProvider = nonCancellableScopeProvider;
+    this.errorCoordinatorProvider = errorCoordinatorProvider;
+    this.bolusCancellationFlowFactoryProvider = bolusCancellationFlowFactoryProvider;
+    this.bolusCancellationMessageMapperProvider = bolusCancellationMessageMapperProvider;
+    this.criticalServiceRunnerProvider = criticalServiceRunnerProvider;
+    this.notificationProvider = notificationProvider;
+  }
+
+  @Override
+  public BolusCancellationCoordinator get() {
+    // Arguments follow the field order, and each cast fails at runtime if a provider yields
+    // another type. The error coordinator cast drops its type arguments, so a destination for a
+    // different coordinator or args type is not caught here.
+    return newInstance((d0_2) nonCancellableScopeProvider.get(), (CoordinatorDestination) errorCoordinatorProvider.get(), (BolusCancellationFlowFactory) bolusCancellationFlowFactoryProvider.get(), (BolusCancellationMessageMapper) bolusCancellationMessageMapperProvider.get(), (CriticalServiceRunner) criticalServiceRunnerProvider.get(), (BolusCancellationNotificationProvider) notificationProvider.get());
+  }
+
+  /**
+   * This is the only way to obtain this factory, since the constructor is private.
+   */
+  public static BolusCancellationCoordinator_Factory create(
+      g_2 nonCancellableScopeProvider,
+      g_2 errorCoordinatorProvider,
+      g_2 bolusCancellationFlowFactoryProvider,
+      g_2 bolusCancellationMessageMapperProvider,
+      g_2 criticalServiceRunnerProvider,
+      g_2 notificationProvider) {
+    return new BolusCancellationCoordinator_Factory(nonCancellableScopeProvider, errorCoordinatorProvider, bolusCancellationFlowFactoryProvider, bolusCancellationMessageMapperProvider, criticalServiceRunnerProvider, notificationProvider);
+  }
+
+  public static BolusCancellationCoordinator newInstance(
+      d0_2 nonCancellableScope,
+      CoordinatorDestination<BolusCancellationErrorCoordinator, BolusCancellationErrorArgs> errorCoordinator,
+      BolusCancellationFlowFactory bolusCancellationFlowFactory,
+      BolusCancellationMessageMapper bolusCancellationMessageMapper,
+      CriticalServiceRunner criticalServiceRunner, BolusCancellationNotificationProvider notificationProvider) {
+    return new BolusCancellationCoordinator(nonCancellableScope, errorCoordinator, bolusCancellationFlowFactory, bolusCancellationMessageMapper, criticalServiceRunner, notificationProvider);
+  }
+}

@@ -1,0 +1,102 @@
+package com.meldalio.pumpcontrol.feature.bolus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.gms.internal.play_billing.t1_2;
+import com.meldalio.pumpcontrol.feature.bolus.R;
+import com.meldalio.resources.styles.button.SpringButton;
+import com.meldalio.ui.components.databrick.BrickView;
+
+import d8.a_2;
+
+/**
+ * Holds the four views of pump_fragment_bolus_confirmation. Instances come only from bind, so
+ * every field is non-null.
+ */
+public final class PumpFragmentBolusConfirmationBinding implements a_2 {
+    private final NestedScrollView rootView;
+
+    public final SpringButton authorizeBolusButton;
+
+    public final TextView authorizeTextView;
+
+    public final BrickView bolusBrick;
+
+    public final ImageView closeButton;
+
+    private PumpFragmentBolusConfirmationBinding(NestedScrollView rootView,
+            SpringButton authorizeBolusButton, TextView authorizeTextView, BrickView bolusBrick,
+            ImageView closeButton) {
+        this.rootView = rootView;
+        this.authorizeBolusButton = authorizeBolusButton;
+        this.authorizeTextView = authorizeTextView;
+        this.bolusBrick = bolusBrick;
+        this.closeButton = closeButton;
+    }
+
+    @Override
+    public NestedScrollView getRoot() {
+        return rootView;
+    }
+
+    public static PumpFragmentBolusConfirmationBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * attachToParent true requires a non-null parent. Inflation never attaches, so the returned
+     * view is the layout root, not parent. Attachment is done separately by addView.
+     */
+    public static PumpFragmentBolusConfirmationBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.pump_fragment_bolus_confirmation, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * rootView must be a NestedScrollView, and the cast runs only after all four views are found.
+     * Lookups run in field order, and only the first missing view is reported.
+     */
+    public static PumpFragmentBolusConfirmationBinding bind(View rootView) {
+        // On the first missing view, break out with its id for the error message.
+        int id;
+        missingId: {
+            id = R.id_2.authorizeBolusButton;
+            SpringButton authorizeBolusButton = (SpringButton) t1_2.z(id, rootView);
+            if (authorizeBolusButton == null) {
+                break missingId;
+            }
+
+            id = R.id_2.authorizeTextView;
+            TextView authorizeTextView = (TextView) t1_2.z(id, rootView);
+            if (authorizeTextView == null) {
+                break missingId;
+            }
+
+            id = R.id_2.bolusBrick;
+            BrickView bolusBrick = (BrickView) t1_2.z(id, rootView);
+            if (bolusBrick == null) {
+                break missingId;
+            }
+
+            id = R.id_2.closeButton;
+            ImageView closeButton = (ImageView) t1_2.z(id, rootView);
+            if (closeButton == null) {
+                break missingId;
+            }
+
+            return new PumpFragmentBolusConfirmationBinding((NestedScrollView) rootView, authorizeBolusButton, authorizeTextView, bolusBrick, closeButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,53 @@
+package com.meldalio.pumpcontrol.feature.bolus.delivery.authentication;
+
+import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
+import com.meldalio.authentication.android.Authenticator;
+
+import injection.MembersInjector;
+
+import provision.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class SetupAuthenticationFragment_MembersInjector implements MembersInjector<SetupAuthenticationFragment> {
+  private final Provider<DestinationArgsProvider<SetupAuthenticationFragment.Args>> argsProvider;
+
+  private final Provider<Authenticator> authenticatorProvider;
+
+  private SetupAuthenticationFragment_MembersInjector(
+      Provider<DestinationArgsProvider<SetupAuthenticationFragment.Args>> argsProvider,
+      Provider<Authenticator> authenticatorProvider) {
+    this.argsProvider = argsProvider;
+    this.authenticatorProvider = authenticatorProvider;
+  }
+
+  @Override
+  public void injectMembers(SetupAuthenticationFragment instance) {
+    // Args are set before the authenticator. Each injectMembers call fetches new values from both
+    // providers and overwrites whatever the fields already held.
+    injectArgsProvider(instance, argsProvider.get());
+    injectAuthenticator(instance, authenticatorProvider.get());
+  }
+
+  public static MembersInjector<SetupAuthenticationFragment> create(
+      Provider<DestinationArgsProvider<SetupAuthenticationFragment.Args>> argsProvider,
+      Provider<Authenticator> authenticatorProvider) {
+    return new SetupAuthenticationFragment_MembersInjector(argsProvider, authenticatorProvider);
+  }
+
+  // Assigns the field directly, so the field must stay non-private and visible from this package.
+  public static void injectArgsProvider(SetupAuthenticationFragment instance,
+      DestinationArgsProvider<SetupAuthenticationFragment.Args> argsProvider) {
+    instance.argsProvider = argsProvider;
+  }
+
+  public static void injectAuthenticator(SetupAuthenticationFragment instance,
+      Authenticator authenticator) {
+    instance.authenticator = authenticator;
+  }
+}

@@ -1,0 +1,73 @@
+package com.meldalio.pumpcontrol.feature.bolus.delivery.confirmation;
+
+import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
+import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
+import com.meldalio.authentication.android.Authenticator;
+
+import mt.b_2;
+
+import nt.g_2;
+
+/**
+ * Fills the viewModel, authenticator and argsProvider fields of a BolusConfirmationFragment from
+ * the three g_2 values passed to create.
+ */
+public final class BolusConfirmationFragment_MembersInjector implements b_2 {
+  private final g_2 viewModelProvider;
+
+  private final g_2 authenticatorProvider;
+
+  private final g_2 argsProvider;
+
+  /**
+   * Private, so instances come only through create. Arguments are stored unchecked, so a null one
+   * fails later with a NullPointerException in injectMembers.
+   */
+  private BolusConfirmationFragment_MembersInjector(
+      g_2 viewModelProvider,
+      g_2 authenticatorProvider,
+      g_2 argsProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.authenticatorProvider = authenticatorProvider;
+    this.argsProvider = argsProvider;
+  }
+
+  public static b_2 create(
+      g_2 viewModelProvider,
+      g_2 authenticatorProvider,
+      g_2 argsProvider) {
+    return new BolusConfirmationFragment_MembersInjector(viewModelProvider, authenticatorProvider, argsProvider);
+  }
+
+  public static void injectArgsProvider(BolusConfirmationFragment instance,
+      DestinationArgsProvider<BolusConfirmationFragment.Args> argsProvider) {
+    instance.argsProvider = argsProvider;
+  }
+
+  public static void injectAuthenticator(BolusConfirmationFragment instance,
+      Authenticator authenticator) {
+    instance.authenticator = authenticator;
+  }
+
+  public static void injectViewModel(BolusConfirmationFragment instance,
+      RetainedViewModel<BolusConfirmationViewModel> viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  /**
+   * Any object that is not a BolusConfirmationFragment throws ClassCastException here.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((BolusConfirmationFragment) instance);
+  }
+
+  /**
+   * Calls get() again on every call. The casts check only the raw type, so a RetainedViewModel for
+   * another view model passes here and fails where the fragment uses it.
+   */
+  public void injectMembers(BolusConfirmationFragment instance) {
+    injectViewModel(instance, (RetainedViewModel) viewModelProvider.get());
+    injectAuthenticator(instance, (Authenticator) authenticatorProvider.get());
+    injectArgsProvider(instance, (DestinationArgsProvider) argsProvider.get());
+  }
+}

@@ -1,0 +1,85 @@
+package com.meldalio.pumpcontrol.feature.bolus.delivery.validation;
+
+import com.meldalio.bluecandy.api.BluetoothAdapter;
+import com.meldalio.historysync.HistorySync;
+import com.meldalio.pumpcontrol.common.entity.pump.PumpId;
+import com.meldalio.pumpcontrol.common.recentbolus.MostRecentBolusProvider;
+import com.meldalio.pumpcontrol.common.service.history.HistoryService;
+import com.meldalio.pumpcontrol.common.service.settings.SettingsService;
+import com.meldalio.pumpcontrol.common.service.status.StatusService;
+
+import nt.d_2;
+import nt.g_2;
+
+import wx.d0_2;
+
+/**
+ * Supplies a DeliveryValidationFactory built from eight dependencies. The syncScopeProvider value
+ * is cast to d0_2, and the rest to the service, adapter, sync, pump id and recent bolus types.
+ */
+public final class DeliveryValidationFactory_Factory implements d_2 {
+  private final g_2 syncScopeProvider;
+
+  private final g_2 historyServiceProvider;
+
+  private final g_2 settingsServiceProvider;
+
+  private final g_2 statusServiceProvider;
+
+  private final g_2 bluetoothAdapterProvider;
+
+  private final g_2 historySyncProvider;
+
+  private final g_2 pumpIdProvider;
+
+  private final g_2 mostRecentBolusProvider;
+
+  /**
+   * Eight parameters share the g_2 type. A swapped pair compiles and fails only as a
+   * ClassCastException when get() runs, unless the two values happen to share a type.
+   */
+  private DeliveryValidationFactory_Factory(g_2 syncScopeProvider,
+      g_2 historyServiceProvider,
+      g_2 settingsServiceProvider,
+      g_2 statusServiceProvider,
+      g_2 bluetoothAdapterProvider,
+      g_2 historySyncProvider, g_2 pumpIdProvider,
+      g_2 mostRecentBolusProvider) {
+    this.syncScopeProvider = syncScopeProvider;
+    this.historyServiceProvider = historyServiceProvider;
+    this.settingsServiceProvider = settingsServiceProvider;
+    this.statusServiceProvider = statusServiceProvider;
+    this.bluetoothAdapterProvider = bluetoothAdapterProvider;
+    this.historySyncProvider = historySyncProvider;
+    this.pumpIdProvider = pumpIdProvider;
+    this.mostRecentBolusProvider = mostRecentBolusProvider;
+  }
+
+  @Override
+  public DeliveryValidationFactory get() {
+    // Every call creates a new DeliveryValidationFactory and calls get() on all eight g_2 objects.
+    // No earlier instance is reused here.
+    return newInstance((d0_2) syncScopeProvider.get(), (HistoryService) historyServiceProvider.get(), (SettingsService) settingsServiceProvider.get(), (StatusService) statusServiceProvider.get(), (BluetoothAdapter) bluetoothAdapterProvider.get(), (HistorySync) historySyncProvider.get(), (PumpId) pumpIdProvider.get(), (MostRecentBolusProvider) mostRecentBolusProvider.get());
+  }
+
+  public static DeliveryValidationFactory_Factory create(
+      g_2 syncScopeProvider,
+      g_2 historyServiceProvider,
+      g_2 settingsServiceProvider,
+      g_2 statusServiceProvider,
+      g_2 bluetoothAdapterProvider,
+      g_2 historySyncProvider, g_2 pumpIdProvider,
+      g_2 mostRecentBolusProvider) {
+    return new DeliveryValidationFactory_Factory(syncScopeProvider, historyServiceProvider, settingsServiceProvider, statusServiceProvider, bluetoothAdapterProvider, historySyncProvider, pumpIdProvider, mostRecentBolusProvider);
+  }
+
+  /**
+   * Builds the factory straight from the eight values, in the same order get() passes them.
+   */
+  public static DeliveryValidationFactory newInstance(d0_2 syncScope,
+      HistoryService historyService, SettingsService settingsService, StatusService statusService,
+      BluetoothAdapter bluetoothAdapter, HistorySync historySync, PumpId pumpId,
+      MostRecentBolusProvider mostRecentBolusProvider) {
+    return new DeliveryValidationFactory(syncScope, historyService, settingsService, statusService, bluetoothAdapter, historySync, pumpId, mostRecentBolusProvider);
+  }
+}

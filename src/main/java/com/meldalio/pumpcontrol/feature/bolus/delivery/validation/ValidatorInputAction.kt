@@ -1,0 +1,1 @@
+package com.meldalio.pumpcontrol.feature.bolus.delivery.validation

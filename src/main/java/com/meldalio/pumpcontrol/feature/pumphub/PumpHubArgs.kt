@@ -1,0 +1,25 @@
+package com.meldalio.pumpcontrol.feature.pumphub
+
+import com.meldalio.architecture.navigation.destination.DestinationArgs
+import com.meldalio.architecture.navigation.destination.contract.ArgsContract
+import com.meldalio.architecture.navigation.destination.contract.ArgsContractBuilder
+import com.meldalio.architecture.navigation.destination.contract.onlyIfActive
+import com.meldalio.pumpcontrol.common.injection.InjectionId
+
+internal data class PumpHubArgs(
+    val onDeliverBolus: () -> Unit,
+    val onCancelBolus: (InjectionId) -> Unit,
+    val onClose: () -> Unit,
+) : DestinationArgs, ArgsContract {
+
+    /**
+     * Deliver and cancel callbacks are gated by onlyIfActive on the contract, while onClose is
+     * passed through unchanged.
+     */
+    override fun applyContract(argsContract: ArgsContractBuilder<*>): DestinationArgs =
+        PumpHubArgs(
+            onDeliverBolus = onlyIfActive(argsContract, onDeliverBolus),
+            onCancelBolus = onlyIfActive(argsContract, onCancelBolus),
+            onClose = onClose
+        )
+}

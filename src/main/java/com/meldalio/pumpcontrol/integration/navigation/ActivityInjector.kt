@@ -1,0 +1,9 @@
+package com.meldalio.pumpcontrol.integration.navigation
+
+/**
+ * Looked up through Injectors in PumpActivity.onCreate; it must set every lateinit field there.
+ */
+internal interface ActivityInjector {
+
+    fun inject(pumpActivity: PumpActivity)
+}

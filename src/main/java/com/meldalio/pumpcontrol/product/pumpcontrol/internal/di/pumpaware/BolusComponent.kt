@@ -1,0 +1,10 @@
+package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware
+
+import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
+
+/**
+ * Builds a new fragment component on each call, bound to the given ViewModelModule.
+ */
+interface BolusComponent {
+    fun newFragmentComponent(module: ViewModelModule): BolusFragmentComponent
+}

@@ -1,0 +1,24 @@
+package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware
+
+import androidx.fragment.app.Fragment
+import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
+import com.meldalio.architecture.injector.InjectorTag
+import com.meldalio.architecture.injector.Injectors
+import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
+import com.meldalio.pumpcontrol.feature.bolus.BolusInjector
+import com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware.location.getPumpAwareLocationContext
+
+internal class BolusIntegration {
+    fun registerInjectorProvider(tag: InjectorTag) {
+        Injectors.addProvider(
+            EagerLambdaInjectorWithArgsProvider(BolusInjector::class, tag) { (argument) ->
+                val fragment = argument as Fragment
+                // A fresh fragment component is created per call, with the ViewModelModule bound
+                // to this fragment.
+                fragment.getPumpAwareLocationContext().pumpAwareComponent
+                    .bolus
+                    .newFragmentComponent(module = ViewModelModule(fragment))
+            }
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware
+
+import androidx.fragment.app.Fragment
+import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
+import com.meldalio.architecture.injector.InjectorTag
+import com.meldalio.architecture.injector.Injectors
+import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
+import com.meldalio.pumpcontrol.feature.pumphub.PumpHubInjector
+import com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware.location.getPumpAwareLocationContext
+
+internal class PumpHubIntegration {
+    fun registerInjectorProvider(tag: InjectorTag) {
+        Injectors.addProvider(
+            EagerLambdaInjectorWithArgsProvider(PumpHubInjector::class, tag) { (argument) ->
+                val fragment = argument as Fragment
+                // A new fragment component is created on every call.
+                fragment.getPumpAwareLocationContext()
+                    .pumpAwareComponent
+                    .pumpHub
+                    .newFragmentComponent(ViewModelModule(fragment))
+            }
+        )
+    }
+}

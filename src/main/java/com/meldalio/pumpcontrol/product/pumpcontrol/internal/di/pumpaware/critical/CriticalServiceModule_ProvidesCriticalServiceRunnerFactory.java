@@ -1,0 +1,49 @@
+package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware.critical;
+
+import com.meldalio.pumpcontrol.common.criticalservicerunner.CriticalServiceRunner;
+import com.meldalio.pumpcontrol.common.entity.pump.PumpId;
+import com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.critical.CriticalServiceRunnerSingletonProvider;
+
+import nt.d_2;
+import nt.g_2;
+
+/**
+ * Both inputs are resolved on each get, so the runner is built from whatever pump id and singleton
+ * provider are current at that call.
+ */
+public final class CriticalServiceModule_ProvidesCriticalServiceRunnerFactory implements d_2 {
+  private final CriticalServiceModule module;
+
+  private final g_2 pumpIdProvider;
+
+  private final g_2 criticalRunnerSingletonProvider;
+
+  private CriticalServiceModule_ProvidesCriticalServiceRunnerFactory(CriticalServiceModule module,
+      g_2 pumpIdProvider,
+      g_2 criticalRunnerSingletonProvider) {
+    this.module = module;
+    this.pumpIdProvider = pumpIdProvider;
+    this.criticalRunnerSingletonProvider = criticalRunnerSingletonProvider;
+  }
+
+  @Override
+  public CriticalServiceRunner get() {
+    // Java evaluates arguments left to right, so pumpIdProvider is queried before
+    // criticalRunnerSingletonProvider. Wrong wiring of either surfaces as ClassCastException here.
+    return providesCriticalServiceRunner(module, (PumpId) pumpIdProvider.get(),
+        (CriticalServiceRunnerSingletonProvider) criticalRunnerSingletonProvider.get());
+  }
+
+  public static CriticalServiceModule_ProvidesCriticalServiceRunnerFactory create(
+      CriticalServiceModule module, g_2 pumpIdProvider,
+      g_2 criticalRunnerSingletonProvider) {
+    return new CriticalServiceModule_ProvidesCriticalServiceRunnerFactory(module, pumpIdProvider, criticalRunnerSingletonProvider);
+  }
+
+  public static CriticalServiceRunner providesCriticalServiceRunner(CriticalServiceModule instance,
+      PumpId pumpId, CriticalServiceRunnerSingletonProvider criticalRunnerSingletonProvider) {
+    CriticalServiceRunner runner = instance.providesCriticalServiceRunner(pumpId, criticalRunnerSingletonProvider);
+    hz.g_2.n(runner);
+    return runner;
+  }
+}

@@ -1,0 +1,53 @@
+package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware.historysync;
+
+import com.meldalio.historysync.HistorySync;
+import com.meldalio.pumpcontrol.common.entity.pump.PumpId;
+import com.meldalio.pumpcontrol.common.service.connection.ConnectionService;
+
+import nt.d_2;
+import nt.g_2;
+
+/**
+ * The delegate is built from an existing HistorySync plus a connection service and pump id, all
+ * pulled from providers on each get.
+ */
+public final class HistorySyncDelegateModule_ProvidesHistorySyncDelegateFactory implements d_2 {
+  private final HistorySyncDelegateModule module;
+
+  private final g_2 historySyncProvider;
+
+  private final g_2 connectionServiceProvider;
+
+  private final g_2 idProvider;
+
+  private HistorySyncDelegateModule_ProvidesHistorySyncDelegateFactory(HistorySyncDelegateModule module,
+      g_2 historySyncProvider,
+      g_2 connectionServiceProvider, g_2 idProvider) {
+    this.module = module;
+    this.historySyncProvider = historySyncProvider;
+    this.connectionServiceProvider = connectionServiceProvider;
+    this.idProvider = idProvider;
+  }
+
+  @Override
+  public HistorySync get() {
+    // Casts run in argument order: history sync, then connection service, then id. Because create
+    // takes every provider as g_2, passing them in the wrong order compiles but fails here at
+    // runtime.
+    return providesHistorySyncDelegate(module, (HistorySync) historySyncProvider.get(),
+        (ConnectionService) connectionServiceProvider.get(), (PumpId) idProvider.get());
+  }
+
+  public static HistorySyncDelegateModule_ProvidesHistorySyncDelegateFactory create(
+      HistorySyncDelegateModule module, g_2 historySyncProvider,
+      g_2 connectionServiceProvider, g_2 idProvider) {
+    return new HistorySyncDelegateModule_ProvidesHistorySyncDelegateFactory(module, historySyncProvider, connectionServiceProvider, idProvider);
+  }
+
+  public static HistorySync providesHistorySyncDelegate(HistorySyncDelegateModule instance,
+      HistorySync historySync, ConnectionService connectionService, PumpId id) {
+    HistorySync delegate = instance.providesHistorySyncDelegate(historySync, connectionService, id);
+    hz.g_2.n(delegate);
+    return delegate;
+  }
+}

@@ -1,0 +1,46 @@
+package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware.service;
+
+import android.content.Context;
+
+import com.meldalio.authentication.android.Authenticator;
+
+import nt.d_2;
+import nt.g_2;
+
+/**
+ * Supplies an Authenticator from the module for the Context fetched at call time. No instance is
+ * kept here.
+ */
+public final class BolusServiceModule_ProvidesDefaultAuthenticatorFactory implements d_2 {
+  private final BolusServiceModule module;
+
+  private final g_2 contextProvider;
+
+  private BolusServiceModule_ProvidesDefaultAuthenticatorFactory(BolusServiceModule module,
+      g_2 contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Authenticator get() {
+    // A value that is not a Context fails the cast before the module runs. A null reaches the
+    // module unchanged.
+    return providesDefaultAuthenticator(module, (Context) contextProvider.get());
+  }
+
+  public static BolusServiceModule_ProvidesDefaultAuthenticatorFactory create(
+      BolusServiceModule module, g_2 contextProvider) {
+    return new BolusServiceModule_ProvidesDefaultAuthenticatorFactory(module, contextProvider);
+  }
+
+  /**
+   * This is static, so callers holding a Context can run the module method without a factory.
+   */
+  public static Authenticator providesDefaultAuthenticator(BolusServiceModule instance,
+      Context context) {
+    Authenticator authenticator = instance.providesDefaultAuthenticator(context);
+    hz.g_2.n(authenticator);
+    return authenticator;
+  }
+}

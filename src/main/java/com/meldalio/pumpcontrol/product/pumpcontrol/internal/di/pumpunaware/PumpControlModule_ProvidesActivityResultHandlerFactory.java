@@ -1,0 +1,37 @@
+package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware;
+
+import com.meldalio.pumpcontrol.common.appobserver.ActivityResultHandler;
+
+import hz.g_2;
+
+import nt.d_2;
+
+/**
+ * Takes no dependencies. Each call to get() passes only the stored module instance.
+ */
+public final class PumpControlModule_ProvidesActivityResultHandlerFactory implements d_2 {
+  private final PumpControlModule module;
+
+  private PumpControlModule_ProvidesActivityResultHandlerFactory(PumpControlModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ActivityResultHandler get() {
+    return providesActivityResultHandler(module);
+  }
+
+  public static PumpControlModule_ProvidesActivityResultHandlerFactory create(
+      PumpControlModule module) {
+    return new PumpControlModule_ProvidesActivityResultHandlerFactory(module);
+  }
+
+  /**
+   * Static twin of get(). The result is passed to g_2.n before it is returned.
+   */
+  public static ActivityResultHandler providesActivityResultHandler(PumpControlModule instance) {
+    ActivityResultHandler activityResultHandler = instance.providesActivityResultHandler();
+    g_2.n(activityResultHandler);
+    return activityResultHandler;
+  }
+}

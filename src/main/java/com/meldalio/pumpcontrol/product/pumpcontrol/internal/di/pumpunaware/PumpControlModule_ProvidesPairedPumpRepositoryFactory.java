@@ -1,0 +1,38 @@
+package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware;
+
+import com.meldalio.pumpcontrol.common.pumprepository.PairedPumpRepository;
+
+import hz.g_2;
+
+import nt.d_2;
+
+/**
+ * The repository comes from the module on every get(). This class adds no caching and no state
+ * beyond the module reference.
+ */
+public final class PumpControlModule_ProvidesPairedPumpRepositoryFactory implements d_2 {
+  private final PumpControlModule module;
+
+  private PumpControlModule_ProvidesPairedPumpRepositoryFactory(PumpControlModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PairedPumpRepository get() {
+    return providesPairedPumpRepository(module);
+  }
+
+  public static PumpControlModule_ProvidesPairedPumpRepositoryFactory create(
+      PumpControlModule module) {
+    return new PumpControlModule_ProvidesPairedPumpRepositoryFactory(module);
+  }
+
+  /**
+   * The result passes through g_2.n before it is returned.
+   */
+  public static PairedPumpRepository providesPairedPumpRepository(PumpControlModule instance) {
+    PairedPumpRepository pairedPumpRepository = instance.providesPairedPumpRepository();
+    g_2.n(pairedPumpRepository);
+    return pairedPumpRepository;
+  }
+}

@@ -1,0 +1,44 @@
+package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware;
+
+import com.meldalio.markup.markdown.Markdown;
+import com.meldalio.resources.tools.ResourceProvider;
+
+import nt.d_2;
+import nt.g_2;
+
+/**
+ * Reads the Markdown dependency at call time, not at construction, and hands it to the module.
+ */
+public final class PumpControlModule_ProvidesResourceProviderFactory implements d_2 {
+  private final PumpControlModule module;
+
+  private final g_2 markdownProvider;
+
+  private PumpControlModule_ProvidesResourceProviderFactory(PumpControlModule module,
+      g_2 markdownProvider) {
+    this.module = module;
+    this.markdownProvider = markdownProvider;
+  }
+
+  @Override
+  public ResourceProvider get() {
+    // A value that is not Markdown throws ClassCastException here. A null is passed on to the
+    // module as is.
+    return providesResourceProvider(module, (Markdown) markdownProvider.get());
+  }
+
+  public static PumpControlModule_ProvidesResourceProviderFactory create(
+      PumpControlModule module, g_2 markdownProvider) {
+    return new PumpControlModule_ProvidesResourceProviderFactory(module, markdownProvider);
+  }
+
+  /**
+   * The module's result goes through hz.g_2.n before it is returned.
+   */
+  public static ResourceProvider providesResourceProvider(PumpControlModule instance,
+      Markdown markdown) {
+    ResourceProvider resourceProvider = instance.providesResourceProvider(markdown);
+    hz.g_2.n(resourceProvider);
+    return resourceProvider;
+  }
+}

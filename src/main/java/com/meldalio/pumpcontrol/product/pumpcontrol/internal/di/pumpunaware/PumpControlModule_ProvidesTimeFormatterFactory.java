@@ -1,0 +1,45 @@
+package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware;
+
+import com.meldalio.resources.tools.ResourceProvider;
+import com.meldalio.time.format.api.TimeFormatter;
+
+import nt.d_2;
+import nt.g_2;
+
+/**
+ * Needs a ResourceProvider, which is fetched again on every get().
+ */
+public final class PumpControlModule_ProvidesTimeFormatterFactory implements d_2 {
+  private final PumpControlModule module;
+
+  private final g_2 resourceProvider;
+
+  private PumpControlModule_ProvidesTimeFormatterFactory(PumpControlModule module,
+      g_2 resourceProvider) {
+    this.module = module;
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public TimeFormatter get() {
+    // The cast throws ClassCastException for anything that is not a ResourceProvider. A null
+    // reaches the module unchanged.
+    return providesTimeFormatter(module, (ResourceProvider) resourceProvider.get());
+  }
+
+  public static PumpControlModule_ProvidesTimeFormatterFactory create(PumpControlModule module,
+      g_2 resourceProvider) {
+    return new PumpControlModule_ProvidesTimeFormatterFactory(module, resourceProvider);
+  }
+
+  /**
+   * This is the static entry that get() relies on. The module's result goes through hz.g_2.n
+   * first.
+   */
+  public static TimeFormatter providesTimeFormatter(PumpControlModule instance,
+      ResourceProvider resourceProvider) {
+    TimeFormatter timeFormatter = instance.providesTimeFormatter(resourceProvider);
+    hz.g_2.n(timeFormatter);
+    return timeFormatter;
+  }
+}

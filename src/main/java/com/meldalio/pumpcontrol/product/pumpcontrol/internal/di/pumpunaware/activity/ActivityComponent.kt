@@ -1,0 +1,8 @@
+package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.activity
+
+/**
+ * Entry point for building the component that injects PumpActivity.
+ */
+internal interface ActivityComponent {
+    fun newPumpActivityComponent(): PumpActivityComponent
+}

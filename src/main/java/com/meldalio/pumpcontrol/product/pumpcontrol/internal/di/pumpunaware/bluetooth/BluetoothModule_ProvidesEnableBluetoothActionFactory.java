@@ -1,0 +1,52 @@
+package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.bluetooth;
+
+import com.meldalio.pumpcontrol.common.appobserver.ActivityResultHandler;
+import com.meldalio.pumpcontrol.common.appobserver.ApiVersionProvider;
+import com.meldalio.pumpcontrol.feature.bolus.delivery.EnableBluetoothAction;
+
+import nt.d_2;
+import nt.g_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class BluetoothModule_ProvidesEnableBluetoothActionFactory implements d_2 {
+  private final BluetoothModule module;
+
+  private final g_2 apiVersionProvider;
+
+  private final g_2 activityResultHandlerProvider;
+
+  private BluetoothModule_ProvidesEnableBluetoothActionFactory(BluetoothModule module,
+      g_2 apiVersionProvider,
+      g_2 activityResultHandlerProvider) {
+    this.module = module;
+    this.apiVersionProvider = apiVersionProvider;
+    this.activityResultHandlerProvider = activityResultHandlerProvider;
+  }
+
+  @Override
+  public EnableBluetoothAction get() {
+    // Arguments are evaluated left to right, so the API version provider is queried before the
+    // activity result handler provider. Both casts are unchecked and throw ClassCastException on a
+    // mismatched type.
+    return providesEnableBluetoothAction(module, (ApiVersionProvider) apiVersionProvider.get(),
+        (ActivityResultHandler) activityResultHandlerProvider.get());
+  }
+
+  public static BluetoothModule_ProvidesEnableBluetoothActionFactory create(BluetoothModule module,
+      g_2 apiVersionProvider,
+      g_2 activityResultHandlerProvider) {
+    return new BluetoothModule_ProvidesEnableBluetoothActionFactory(module, apiVersionProvider, activityResultHandlerProvider);
+  }
+
+  // Static entry point usable without a factory instance; a null instance throws
+  // NullPointerException.
+  public static EnableBluetoothAction providesEnableBluetoothAction(BluetoothModule instance,
+      ApiVersionProvider apiVersionProvider, ActivityResultHandler activityResultHandler) {
+    EnableBluetoothAction action = instance.providesEnableBluetoothAction(apiVersionProvider, activityResultHandler);
+    hz.g_2.n(action);
+    return action;
+  }
+}

@@ -1,0 +1,36 @@
+package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.bolus;
+
+import com.meldalio.pumpcontrol.common.recentbolus.MostRecentBolusProvider;
+
+import hz.g_2;
+
+import nt.d_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MostRecentBolusModule_ProvidesMostRecentBolusFactory implements d_2 {
+  private final MostRecentBolusModule module;
+
+  private MostRecentBolusModule_ProvidesMostRecentBolusFactory(MostRecentBolusModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MostRecentBolusProvider get() {
+    return providesMostRecentBolus(module);
+  }
+
+  public static MostRecentBolusModule_ProvidesMostRecentBolusFactory create(
+      MostRecentBolusModule module) {
+    return new MostRecentBolusModule_ProvidesMostRecentBolusFactory(module);
+  }
+
+  // Static form callable without a factory; a null module fails here rather than at create.
+  public static MostRecentBolusProvider providesMostRecentBolus(MostRecentBolusModule instance) {
+    MostRecentBolusProvider provider = instance.providesMostRecentBolus();
+    g_2.n(provider);
+    return provider;
+  }
+}

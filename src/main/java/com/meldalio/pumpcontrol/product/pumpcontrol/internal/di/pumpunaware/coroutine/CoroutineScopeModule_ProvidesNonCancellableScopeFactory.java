@@ -1,0 +1,36 @@
+package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.coroutine;
+
+import hz.g_2;
+
+import nt.d_2;
+
+import wx.d0_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CoroutineScopeModule_ProvidesNonCancellableScopeFactory implements d_2 {
+  private final CoroutineScopeModule module;
+
+  private CoroutineScopeModule_ProvidesNonCancellableScopeFactory(CoroutineScopeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public d0_2 get() {
+    return providesNonCancellableScope(module);
+  }
+
+  public static CoroutineScopeModule_ProvidesNonCancellableScopeFactory create(
+      CoroutineScopeModule module) {
+    return new CoroutineScopeModule_ProvidesNonCancellableScopeFactory(module);
+  }
+
+  // A null instance throws NullPointerException here, not when create is called.
+  public static d0_2 providesNonCancellableScope(CoroutineScopeModule instance) {
+    d0_2 scope = instance.providesNonCancellableScope();
+    g_2.n(scope);
+    return scope;
+  }
+}

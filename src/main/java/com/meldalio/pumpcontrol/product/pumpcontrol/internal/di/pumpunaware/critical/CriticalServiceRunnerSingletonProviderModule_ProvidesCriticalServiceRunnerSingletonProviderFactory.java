@@ -1,0 +1,37 @@
+package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.critical;
+
+import hz.g_2;
+
+import nt.d_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CriticalServiceRunnerSingletonProviderModule_ProvidesCriticalServiceRunnerSingletonProviderFactory implements d_2 {
+  private final CriticalServiceRunnerSingletonProviderModule module;
+
+  private CriticalServiceRunnerSingletonProviderModule_ProvidesCriticalServiceRunnerSingletonProviderFactory(
+      CriticalServiceRunnerSingletonProviderModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CriticalServiceRunnerSingletonProvider get() {
+    return providesCriticalServiceRunnerSingletonProvider(module);
+  }
+
+  // The only way to get an instance, since the constructor is private. The module is stored
+  // unchecked.
+  public static CriticalServiceRunnerSingletonProviderModule_ProvidesCriticalServiceRunnerSingletonProviderFactory create(
+      CriticalServiceRunnerSingletonProviderModule module) {
+    return new CriticalServiceRunnerSingletonProviderModule_ProvidesCriticalServiceRunnerSingletonProviderFactory(module);
+  }
+
+  public static CriticalServiceRunnerSingletonProvider providesCriticalServiceRunnerSingletonProvider(
+      CriticalServiceRunnerSingletonProviderModule instance) {
+    CriticalServiceRunnerSingletonProvider provider = instance.providesCriticalServiceRunnerSingletonProvider();
+    g_2.n(provider);
+    return provider;
+  }
+}

@@ -1,0 +1,43 @@
+package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.markup;
+
+import android.content.Context;
+
+import com.meldalio.markup.markdown.Markdown;
+
+import nt.d_2;
+import nt.g_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MarkupModule_ProvidesNotificationMarkdownFactory implements d_2 {
+  private final MarkupModule module;
+
+  private final g_2 contextProvider;
+
+  private MarkupModule_ProvidesNotificationMarkdownFactory(MarkupModule module,
+      g_2 contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Markdown get() {
+    // The context provider is queried on each get(); a value that is not a Context throws
+    // ClassCastException at this cast.
+    return providesNotificationMarkdown(module, (Context) contextProvider.get());
+  }
+
+  public static MarkupModule_ProvidesNotificationMarkdownFactory create(MarkupModule module,
+      g_2 contextProvider) {
+    return new MarkupModule_ProvidesNotificationMarkdownFactory(module, contextProvider);
+  }
+
+  // Static form usable without a factory instance.
+  public static Markdown providesNotificationMarkdown(MarkupModule instance, Context context) {
+    Markdown markdown = instance.providesNotificationMarkdown(context);
+    hz.g_2.n(markdown);
+    return markdown;
+  }
+}

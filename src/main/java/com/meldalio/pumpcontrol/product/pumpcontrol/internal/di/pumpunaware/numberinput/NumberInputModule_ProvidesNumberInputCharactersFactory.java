@@ -1,0 +1,45 @@
+package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.numberinput;
+
+import com.meldalio.numberinput.NumberInputCharacters;
+import com.meldalio.resources.tools.ResourceProvider;
+
+import nt.d_2;
+import nt.g_2;
+
+/**
+ * Builds NumberInputCharacters from the module, using the ResourceProvider it is given on each
+ * call.
+ */
+public final class NumberInputModule_ProvidesNumberInputCharactersFactory implements d_2 {
+  private final NumberInputModule module;
+
+  private final g_2 resourceProvider;
+
+  private NumberInputModule_ProvidesNumberInputCharactersFactory(NumberInputModule module,
+      g_2 resourceProvider) {
+    this.module = module;
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public NumberInputCharacters get() {
+    // The provider is resolved on every call and cast; if it yields anything other than a
+    // ResourceProvider, this throws ClassCastException.
+    return providesNumberInputCharacters(module, (ResourceProvider) resourceProvider.get());
+  }
+
+  public static NumberInputModule_ProvidesNumberInputCharactersFactory create(NumberInputModule module,
+      g_2 resourceProvider) {
+    return new NumberInputModule_ProvidesNumberInputCharactersFactory(module, resourceProvider);
+  }
+
+  /**
+   * Static, so the module method can be called without a factory instance.
+   */
+  public static NumberInputCharacters providesNumberInputCharacters(NumberInputModule instance,
+      ResourceProvider resourceProvider) {
+    NumberInputCharacters characters = instance.providesNumberInputCharacters(resourceProvider);
+    hz.g_2.n(characters);
+    return characters;
+  }
+}

@@ -1,0 +1,43 @@
+package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.numberinput;
+
+import com.meldalio.numberinput.NumberInputCharacters;
+import com.meldalio.numberinput.NumberInputFormatter;
+
+import nt.d_2;
+import nt.g_2;
+
+/**
+ * Builds NumberInputFormatter from the module, fed by whatever the characters provider returns.
+ */
+public final class NumberInputModule_ProvidesNumberInputFormatterFactory implements d_2 {
+  private final NumberInputModule module;
+
+  private final g_2 numberInputCharactersProvider;
+
+  private NumberInputModule_ProvidesNumberInputFormatterFactory(NumberInputModule module,
+      g_2 numberInputCharactersProvider) {
+    this.module = module;
+    this.numberInputCharactersProvider = numberInputCharactersProvider;
+  }
+
+  @Override
+  public NumberInputFormatter get() {
+    // The characters are fetched again on every get(), so whether they are shared depends on that
+    // provider. A value that is not NumberInputCharacters throws ClassCastException.
+    return providesNumberInputFormatter(module, (NumberInputCharacters) numberInputCharactersProvider.get());
+  }
+
+  public static NumberInputModule_ProvidesNumberInputFormatterFactory create(NumberInputModule module,
+      g_2 numberInputCharactersProvider) {
+    return new NumberInputModule_ProvidesNumberInputFormatterFactory(module, numberInputCharactersProvider);
+  }
+
+  public static NumberInputFormatter providesNumberInputFormatter(NumberInputModule instance,
+      NumberInputCharacters numberInputCharacters) {
+    // The result passes through hz.g_2.n before it is returned, as in the other module factories
+    // here.
+    NumberInputFormatter formatter = instance.providesNumberInputFormatter(numberInputCharacters);
+    hz.g_2.n(formatter);
+    return formatter;
+  }
+}

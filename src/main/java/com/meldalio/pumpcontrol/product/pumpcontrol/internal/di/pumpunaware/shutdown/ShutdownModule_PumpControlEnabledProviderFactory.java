@@ -1,0 +1,43 @@
+package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.shutdown;
+
+import com.meldalio.pumpcontrol.common.shutdown.PumpControlEnabledProvider;
+import com.meldalio.pumpcontrol.feature.shutdown.PumpControlShutdownTrigger;
+
+import nt.d_2;
+import nt.g_2;
+
+/**
+ * Builds PumpControlEnabledProvider from the module. It depends on the PumpControlShutdownTrigger
+ * binding.
+ */
+public final class ShutdownModule_PumpControlEnabledProviderFactory implements d_2 {
+  private final ShutdownModule module;
+
+  private final g_2 pumpControlShutdownTriggerProvider;
+
+  private ShutdownModule_PumpControlEnabledProviderFactory(ShutdownModule module,
+      g_2 pumpControlShutdownTriggerProvider) {
+    this.module = module;
+    this.pumpControlShutdownTriggerProvider = pumpControlShutdownTriggerProvider;
+  }
+
+  @Override
+  public PumpControlEnabledProvider get() {
+    // The trigger is fetched on every get(). Whether it is the same trigger other consumers see
+    // depends on that provider, not on this factory.
+    return pumpControlEnabledProvider(module, (PumpControlShutdownTrigger) pumpControlShutdownTriggerProvider.get());
+  }
+
+  public static ShutdownModule_PumpControlEnabledProviderFactory create(ShutdownModule module,
+      g_2 pumpControlShutdownTriggerProvider) {
+    return new ShutdownModule_PumpControlEnabledProviderFactory(module, pumpControlShutdownTriggerProvider);
+  }
+
+  public static PumpControlEnabledProvider pumpControlEnabledProvider(ShutdownModule instance,
+      PumpControlShutdownTrigger pumpControlShutdownTrigger) {
+    // Returned as is after hz.g_2.n, the same pattern as the other factories.
+    PumpControlEnabledProvider provider = instance.pumpControlEnabledProvider(pumpControlShutdownTrigger);
+    hz.g_2.n(provider);
+    return provider;
+  }
+}

@@ -1,0 +1,44 @@
+package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.vibrator;
+
+import com.meldalio.pumpcontrol.common.vibration.VibratorCompat;
+import com.meldalio.pumpcontrol.common.vibration.input.BolusInputFailedVibrationService;
+
+import nt.d_2;
+import nt.g_2;
+
+/**
+ * Builds BolusInputFailedVibrationService from the module, on top of a VibratorCompat.
+ */
+public final class VibratorModule_ProvidesBolusInputFailedVibrationServiceFactory implements d_2 {
+  private final VibratorModule module;
+
+  private final g_2 vibratorCompatProvider;
+
+  private VibratorModule_ProvidesBolusInputFailedVibrationServiceFactory(VibratorModule module,
+      g_2 vibratorCompatProvider) {
+    this.module = module;
+    this.vibratorCompatProvider = vibratorCompatProvider;
+  }
+
+  @Override
+  public BolusInputFailedVibrationService get() {
+    // VibratorCompat is resolved and cast on every call. A wrong type from the provider throws
+    // ClassCastException before the module is called.
+    return providesBolusInputFailedVibrationService(module, (VibratorCompat) vibratorCompatProvider.get());
+  }
+
+  public static VibratorModule_ProvidesBolusInputFailedVibrationServiceFactory create(
+      VibratorModule module, g_2 vibratorCompatProvider) {
+    return new VibratorModule_ProvidesBolusInputFailedVibrationServiceFactory(module, vibratorCompatProvider);
+  }
+
+  /**
+   * Static, so a caller that already holds a VibratorCompat can bypass the provider.
+   */
+  public static BolusInputFailedVibrationService providesBolusInputFailedVibrationService(
+      VibratorModule instance, VibratorCompat vibratorCompat) {
+    BolusInputFailedVibrationService service = instance.providesBolusInputFailedVibrationService(vibratorCompat);
+    hz.g_2.n(service);
+    return service;
+  }
+}

@@ -1,0 +1,5 @@
+package com.meldalio.resources.tools;
+
+public final class R {
+    private R() { }
+}

@@ -1,0 +1,6 @@
+package com.meldalio.securestorage;
+
+public final class R {
+    private R() {
+    }
+}

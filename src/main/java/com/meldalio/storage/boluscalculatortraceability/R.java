@@ -1,0 +1,6 @@
+package com.meldalio.storage.boluscalculatortraceability;
+
+public final class R {
+    private R() {
+    }
+}

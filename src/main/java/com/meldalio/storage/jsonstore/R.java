@@ -1,0 +1,6 @@
+package com.meldalio.storage.jsonstore;
+
+public final class R {
+    private R() {
+    }
+}

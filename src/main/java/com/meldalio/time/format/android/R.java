@@ -1,0 +1,6 @@
+package com.meldalio.time.format.android;
+
+public final class R {
+    private R() {
+    }
+}

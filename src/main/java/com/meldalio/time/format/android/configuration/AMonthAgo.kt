@@ -1,0 +1,14 @@
+package com.meldalio.time.format.android.configuration
+
+import com.meldalio.resources.strings.R
+import com.meldalio.resources.tools.ResourceProvider
+import com.meldalio.time.format.api.DurationFormatter
+import java.time.Duration
+
+internal object AMonthAgo : DurationFormatter() {
+
+    override fun toString(duration: Duration, resourceProvider: ResourceProvider): String {
+        // The duration is not read; the same one-month phrase is returned for any value.
+        return resourceProvider.getString(R.string.timeRelativeAgoOneMonth)
+    }
+}

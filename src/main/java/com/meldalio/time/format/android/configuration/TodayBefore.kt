@@ -1,0 +1,22 @@
+package com.meldalio.time.format.android.configuration
+
+import com.meldalio.resources.strings.R
+import com.meldalio.resources.tools.ResourceProvider
+import com.meldalio.time.format.api.DateTimeFormatter
+import java.time.ZonedDateTime
+
+/**
+ * The formatted time fills the todayBeforeTime string, so the translation places it.
+ */
+object TodayBefore : DateTimeFormatter() {
+    override fun toString(
+        at: ZonedDateTime,
+        resourceProvider: ResourceProvider
+    ): String = resourceProvider.getString(
+        R.string.todayBeforeTime,
+        at.zoneDependentFormat(
+            locale = resourceProvider.locale,
+            is24HourFormat = resourceProvider.is24HourFormat()
+        )
+    )
+}

@@ -1,0 +1,23 @@
+package com.meldalio.time.format.android.configuration
+
+import com.meldalio.resources.strings.R
+import com.meldalio.resources.tools.ResourceProvider
+import com.meldalio.time.format.api.DateTimeFormatter
+import java.time.ZonedDateTime
+
+/**
+ * The formatted time fills the tomorrowAtTime string, so the translation decides where it sits.
+ */
+object TomorrowAt : DateTimeFormatter() {
+    override fun toString(
+        at: ZonedDateTime,
+        resourceProvider: ResourceProvider
+    ): String =
+        resourceProvider.getString(
+            R.string.tomorrowAtTime,
+            at.zoneDependentFormat(
+                locale = resourceProvider.locale,
+                is24HourFormat = resourceProvider.is24HourFormat()
+            )
+        )
+}

@@ -1,0 +1,6 @@
+package com.meldalio.ui.base;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.meldalio.ui.base.component
+
+/**
+ * Each constant maps one-to-one onto JelloCheckboxSelectedState in toJelloCheckboxSelectedState.
+ */
+public enum class MeldaLioCheckboxSelectedState {
+    Checked,
+    Unchecked,
+    Indeterminate,
+}

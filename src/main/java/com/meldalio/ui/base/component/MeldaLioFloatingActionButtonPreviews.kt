@@ -1,0 +1,37 @@
+package com.meldalio.ui.base.component
+
+import androidx.compose.runtime.Composable
+import com.meldalio.ui.base.component.preview.MeldaLioComponentPreviewSpacer
+import com.meldalio.ui.base.icons.MeldaLioIcons
+import h0.g0_2
+import icons.Add
+
+/**
+ * The click handlers below are intentionally empty lambdas, which this suppression allows.
+ */
+@Suppress("EmptyFunctionBlock")
+@Composable
+internal fun g0_2.floatingActionButtonPreview() {
+    MeldaLioFloatingActionButton(
+        icon = MeldaLioIcons.Default.Add,
+        onClick = {}
+    )
+
+    MeldaLioComponentPreviewSpacer()
+
+    MeldaLioExtendedFloatingActionButton(
+        label = "Add",
+        icon = MeldaLioIcons.Default.Add,
+        onClick = {}
+    )
+
+    MeldaLioComponentPreviewSpacer()
+
+    // Same call as above with expanded = false, so both expanded states render next to each other.
+    MeldaLioExtendedFloatingActionButton(
+        label = "Add",
+        icon = MeldaLioIcons.Default.Add,
+        onClick = {},
+        expanded = false
+    )
+}

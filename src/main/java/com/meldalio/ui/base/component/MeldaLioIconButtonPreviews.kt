@@ -1,0 +1,40 @@
+package com.meldalio.ui.base.component
+
+import androidx.compose.runtime.Composable
+import com.meldalio.ui.base.component.preview.MeldaLioComponentPreviewSpacer
+import com.meldalio.ui.base.icons.MeldaLioIcons
+import h0.g0_2
+import icons.Add
+
+/**
+ * The onClick lambdas are empty on purpose, which this suppression allows.
+ */
+@Suppress("EmptyFunctionBlock")
+@Composable
+internal fun g0_2.iconButtonPreview() {
+    // Each variant is rendered as enabled, disabled and with a badge count of 1.
+    MeldaLioIconButtonVariant.entries.forEach { variant ->
+        MeldaLioIconButton(
+            icon = MeldaLioIcons.Default.Add,
+            onClick = {},
+            variant = variant,
+        )
+
+        MeldaLioIconButton(
+            icon = MeldaLioIcons.Default.Add,
+            onClick = {},
+            variant = variant,
+            enabled = false,
+        )
+
+        MeldaLioIconButton(
+            icon = MeldaLioIcons.Default.Add,
+            onClick = {},
+            variant = variant,
+            badgeCount = 1,
+        )
+
+        // Separates one variant's group from the next.
+        MeldaLioComponentPreviewSpacer()
+    }
+}

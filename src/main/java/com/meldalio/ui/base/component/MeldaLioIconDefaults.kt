@@ -1,0 +1,19 @@
+package com.meldalio.ui.base.component
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.meldalio.ui.base.component.shared.MeldaLioComponentSize
+import com.meldalio.ui.base.component.shared.toMeldaLioComponentSize
+import app.feature.support.m0_2
+import theme.LocalJelloComponentSize
+
+/**
+ * Both values are read from composition locals, so they change with the enclosing provider.
+ */
+object MeldaLioIconDefaults {
+    @Composable
+    fun size(): MeldaLioComponentSize = LocalJelloComponentSize.current.toMeldaLioComponentSize()
+
+    @Composable
+    fun tint(): Color = m0_2.a.current
+}

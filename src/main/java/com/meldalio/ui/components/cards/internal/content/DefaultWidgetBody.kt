@@ -1,0 +1,12 @@
+package com.meldalio.ui.components.cards.internal.content
+
+import com.meldalio.ui.components.cards.InternalCardsApi
+import com.meldalio.ui.components.cards.builder.WidgetBody
+
+/**
+ * Equality compares items element by element, in list order.
+ */
+@InternalCardsApi
+internal data class DefaultWidgetBody(
+    val items: List<WidgetItem>
+): WidgetBody

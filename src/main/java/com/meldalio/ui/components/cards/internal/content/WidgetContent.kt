@@ -1,0 +1,16 @@
+package com.meldalio.ui.components.cards.internal.content
+
+import com.meldalio.resources.tools.DynamicText
+import com.meldalio.ui.components.cards.InternalCardsApi
+import com.meldalio.ui.components.cards.builder.WidgetBody
+import com.meldalio.ui.components.cards.internal.CardHeader
+
+/**
+ * Model class for building a `Card`.
+ */
+@InternalCardsApi
+internal data class WidgetContent(
+    override val header: CardHeader,
+    override val body: WidgetBody,
+    val onClick: (DynamicText) -> Unit,
+) : Content<WidgetBody>

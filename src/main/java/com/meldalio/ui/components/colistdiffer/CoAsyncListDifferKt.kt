@@ -1,0 +1,4 @@
+package com.meldalio.ui.components.colistdiffer
+
+// do nothing
+internal fun emptyCommit() = Unit

@@ -1,0 +1,6 @@
+package com.meldalio.ui.components.colistdiffer;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.meldalio.ui.components.dialog.alert.compose;
+
+import androidx.compose.runtime.Composer;
+
+import com.meldalio.ui.components.dialog.alert.AlertDialogData;
+
+import cv.p_2;
+
+/**
+ * Passes the image, composer and change flags straight to the image slot. A null flags argument
+ * throws when it is unboxed.
+ */
+public final class AlertDialogImageFunction implements p_2 {
+    @Override // cv.p_2
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Object result;
+        result = ComposableSingletons$MeldaLioAlertDialogKt.imageSlot((AlertDialogData.Image) obj, (Composer) obj2, ((Integer) obj3).intValue());
+        return result;
+    }
+}

@@ -1,0 +1,50 @@
+package com.meldalio.ui.components.dialog.alert.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.meldalio.ui.components.dialog.alert.R;
+
+import g8.a_2;
+
+/**
+ * The inflated layout root is the whole binding, and no child views are exposed.
+ */
+public final class MsadBottomsheetDialogVerticalButtonsBinding implements a_2 {
+    private final ConstraintLayout rootView;
+
+    private MsadBottomsheetDialogVerticalButtonsBinding(ConstraintLayout constraintLayout) {
+        this.rootView = constraintLayout;
+    }
+
+    public static MsadBottomsheetDialogVerticalButtonsBinding bind(View view) {
+        // A null view throws NullPointerException naming rootView. A root that is not a
+        // ConstraintLayout throws ClassCastException.
+        if (view != null) {
+            return new MsadBottomsheetDialogVerticalButtonsBinding((ConstraintLayout) view);
+        }
+        throw new NullPointerException("rootView");
+    }
+
+    public static MsadBottomsheetDialogVerticalButtonsBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static MsadBottomsheetDialogVerticalButtonsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // Inflating with attach false makes bind get the layout root, not the parent. When z is
+        // true the view is added afterwards, so viewGroup must not be null.
+        View inflate = layoutInflater.inflate(R.layout.msad_bottomsheet_dialog_vertical_buttons, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // g8.a_2
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,23 @@
+package com.meldalio.ui.components.graph.android
+
+import com.meldalio.ui.components.graph.android.viewport.ViewPortState
+import com.meldalio.ui.components.graph.api.entity.Point
+import kotlinx.coroutines.flow.FlowCollector
+
+// Maps each (point, viewport state) pair to the viewport state with updated interaction.
+class InteractionStateFlowThirdCollector<T>(
+    private val downstream: FlowCollector<Any?>,
+    private val graphView: MeldaLioGraphView
+) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        val pair = value as Pair<Point, ViewPortState>
+        val point = pair.component1()
+        val viewPortState = pair.component2()
+        // Emission suspends without buffering, so the source waits until downstream has handled
+        // each updated state before sending the next.
+        downstream.emit(
+            graphView.updateInteractionState(viewPortState, point)
+        )
+    }
+}

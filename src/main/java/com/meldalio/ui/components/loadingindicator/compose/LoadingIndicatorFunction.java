@@ -1,0 +1,34 @@
+package com.meldalio.ui.components.loadingindicator.compose;
+
+import android.content.Context;
+
+import functions.UnaryFunction;
+
+import ui.draw.Color2;
+
+import semantics.SemanticsReceiver;
+
+/**
+ * Serves two callbacks that share one Color2 receiver, with kind picking which runs. The value
+ * must be a SemanticsReceiver for kind 0 and a Context otherwise.
+ */
+public final class LoadingIndicatorFunction implements UnaryFunction {
+    public final int kind;
+    public final Color2 receiver;
+
+    public LoadingIndicatorFunction(Color2 receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // kind 0 applies the semantics, any other kind creates the indicator from a context
+        switch (this.kind) {
+        case 0:
+            return MeldaLioLoadingIndicatorKt.applyTintSemantics(this.receiver, (SemanticsReceiver)value);
+        default:
+            return MeldaLioLoadingIndicatorKt.createLoadingIndicator(this.receiver, (Context)value);
+        }
+    }
+}

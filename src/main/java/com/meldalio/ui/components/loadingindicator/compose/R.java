@@ -1,0 +1,5 @@
+package com.meldalio.ui.components.loadingindicator.compose;
+
+public final class R {
+    private R() {}
+}

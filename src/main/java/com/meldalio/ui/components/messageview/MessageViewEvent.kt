@@ -1,0 +1,6 @@
+package com.meldalio.ui.components.messageview
+
+/**
+ * An empty message view event
+ */
+public val EmptyMessageViewEvent: () -> Unit = {  }

@@ -1,0 +1,6 @@
+package com.meldalio.ui.components.messageview
+
+/**
+ * An empty user action
+ */
+public val EmptyUserAction: () -> Unit = {  }

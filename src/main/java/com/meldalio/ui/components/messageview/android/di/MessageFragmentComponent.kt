@@ -1,0 +1,11 @@
+package com.meldalio.ui.components.messageview.android.di
+
+import com.meldalio.ui.components.messageview.android.di.injector.MessageFragmentInjector
+import com.meldalio.ui.components.messageview.android.view.MessageFragment
+
+/**
+ * Per-fragment component, obtained through MessageViewComponent.newFragmentComponent.
+ */
+interface MessageFragmentComponent : MessageFragmentInjector {
+    override fun inject(fragment: MessageFragment)
+}

@@ -1,0 +1,1 @@
+package com.meldalio.ui.components.messageview.api

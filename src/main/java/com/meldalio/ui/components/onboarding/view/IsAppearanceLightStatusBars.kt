@@ -1,0 +1,27 @@
+package com.meldalio.ui.components.onboarding.view
+
+import android.annotation.SuppressLint
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.core.view.WindowInsetsControllerCompat
+
+@SuppressLint("RequirePreviewIssue")
+@Composable
+fun IsAppearanceLightStatusBars(lightStatusBars: Boolean, view: View) {
+    // Keyed on view: a new view disposes the old effect, restoring that view's appearance, before
+    // applying to the new one.
+    DisposableEffect(view) {
+        val insetsController = view.windowInsetsController?.let { WindowInsetsControllerCompat(it) }
+        val originalLightStatusBars = insetsController?.isAppearanceLightStatusBars
+        insetsController?.isAppearanceLightStatusBars = lightStatusBars
+
+        // Restore the previous status bar appearance when the effect leaves composition.
+        onDispose {
+            // Without an insets controller nothing was changed, so nothing is restored.
+            if (originalLightStatusBars != null) {
+                insetsController?.isAppearanceLightStatusBars = originalLightStatusBars
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.meldalio.ui.components.onboarding.view;
+
+import cv.a_2;
+import cv.l_2;
+
+public final class OnboardingPrimaryClickAction implements a_2 {
+    public final l_2 action;
+    public final int kind;
+
+    public OnboardingPrimaryClickAction(l_2 function1, int n) {
+        this.kind = n;
+        this.action = function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        int n = this.kind;
+        l_2 function1 = this.action;
+        // Kind 0 falls through its empty case to sendOnNext after the switch. Kind 1 goes back,
+        // and every other value closes.
+        switch (n) {
+            default: {
+                return OnboardingContainerViewKt.onCloseClick(function1);
+            }
+            case 1: {
+                return OnboardingContainerViewKt.onBackClick(function1);
+            }
+            case 0: 
+        }
+        return OnboardingPagerViewKt$OnboardingPagerView$onPrimaryClick$1$1$1.sendOnNext(function1);
+    }
+}

@@ -1,0 +1,13 @@
+@file:JvmName("TherapyGraphViewKt")
+
+package com.meldalio.ui.components.therapygraph
+
+import com.meldalio.ui.components.therapygraph.internal.TherapyGraphViewModel
+
+fun manualInjectionForTherapyGraphView(
+    therapyGraphView: TherapyGraphView,
+    therapyGraphViewModel: TherapyGraphViewModel,
+) {
+    // Assigns the view model directly, without going through TherapyGraphViewInjector.
+    therapyGraphView.viewModel = therapyGraphViewModel
+}

@@ -1,0 +1,42 @@
+package com.meldalio.ui.components.therapygraph.limitlines;
+
+import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
+
+import zt.d_2;
+import zt.g_2;
+
+/**
+ * Holds two suppliers and combines their results into a GlucoseConcentrationLimitLineProvider.
+ */
+public final class GlucoseConcentrationLimitLineProvider_Factory implements d_2 {
+  private final g_2 limitLineStyleProvider;
+
+  private final g_2 glucoseConcentrationFormatterProvider;
+
+  private GlucoseConcentrationLimitLineProvider_Factory(
+      g_2 limitLineStyleProvider,
+      g_2 glucoseConcentrationFormatterProvider) {
+    this.limitLineStyleProvider = limitLineStyleProvider;
+    this.glucoseConcentrationFormatterProvider = glucoseConcentrationFormatterProvider;
+  }
+
+  public static GlucoseConcentrationLimitLineProvider_Factory create(
+      g_2 limitLineStyleProvider,
+      g_2 glucoseConcentrationFormatterProvider) {
+    return new GlucoseConcentrationLimitLineProvider_Factory(limitLineStyleProvider, glucoseConcentrationFormatterProvider);
+  }
+
+  public static GlucoseConcentrationLimitLineProvider newInstance(
+      LimitLineStyleProvider limitLineStyleProvider,
+      GlucoseConcentrationFormatter glucoseConcentrationFormatter) {
+    return new GlucoseConcentrationLimitLineProvider(limitLineStyleProvider, glucoseConcentrationFormatter);
+  }
+
+  @Override
+  public GlucoseConcentrationLimitLineProvider get() {
+    // Both suppliers are queried on every call, in argument order: style first, then formatter.
+    // Each result is cast, so a wrongly typed value fails here with ClassCastException.
+    return newInstance((LimitLineStyleProvider) limitLineStyleProvider.get(),
+        (GlucoseConcentrationFormatter) glucoseConcentrationFormatterProvider.get());
+  }
+}

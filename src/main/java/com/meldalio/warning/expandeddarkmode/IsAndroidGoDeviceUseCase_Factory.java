@@ -1,0 +1,29 @@
+package com.meldalio.warning.expandeddarkmode;
+
+import android.content.Context;
+
+import zt.d_2;
+import zt.g_2;
+
+public final class IsAndroidGoDeviceUseCase_Factory implements d_2 {
+  private final g_2 contextProvider;
+
+  private IsAndroidGoDeviceUseCase_Factory(g_2 contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public IsAndroidGoDeviceUseCase get() {
+    // The context is fetched on every call. A provider that returns something other than a Context
+    // throws ClassCastException.
+    return newInstance((Context) contextProvider.get());
+  }
+
+  public static IsAndroidGoDeviceUseCase_Factory create(g_2 contextProvider) {
+    return new IsAndroidGoDeviceUseCase_Factory(contextProvider);
+  }
+
+  public static IsAndroidGoDeviceUseCase newInstance(Context context) {
+    return new IsAndroidGoDeviceUseCase(context);
+  }
+}

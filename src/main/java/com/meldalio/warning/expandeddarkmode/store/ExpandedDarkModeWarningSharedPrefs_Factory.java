@@ -1,0 +1,32 @@
+package com.meldalio.warning.expandeddarkmode.store;
+
+import android.content.Context;
+
+import inject.Factory;
+import inject.Provider2;
+
+public final class ExpandedDarkModeWarningSharedPrefs_Factory implements Factory<ExpandedDarkModeWarningSharedPrefs> {
+  private final Provider2<Context> contextProvider;
+
+  private ExpandedDarkModeWarningSharedPrefs_Factory(Provider2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  /**
+   * The context is taken from the provider on each get(), not when the factory is created. Each
+   * call returns a new prefs object.
+   */
+  @Override
+  public ExpandedDarkModeWarningSharedPrefs get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static ExpandedDarkModeWarningSharedPrefs_Factory create(
+      Provider2<Context> contextProvider) {
+    return new ExpandedDarkModeWarningSharedPrefs_Factory(contextProvider);
+  }
+
+  public static ExpandedDarkModeWarningSharedPrefs newInstance(Context context) {
+    return new ExpandedDarkModeWarningSharedPrefs(context);
+  }
+}

@@ -1,0 +1,32 @@
+package com.meldalio.warning.expandeddarkmode.ui;
+
+import inject.Factory;
+import inject.Provider2;
+
+public final class ExpandedDarkModeWarningScreen_Factory implements Factory<ExpandedDarkModeWarningScreen> {
+  private final Provider2<ExpandedDarkModeWarningViewModel> viewModelProvider;
+
+  private ExpandedDarkModeWarningScreen_Factory(
+      Provider2<ExpandedDarkModeWarningViewModel> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  /**
+   * The view model is fetched from its provider on every get(), so each screen gets whatever
+   * instance that provider returns at that time.
+   */
+  @Override
+  public ExpandedDarkModeWarningScreen get() {
+    return newInstance(viewModelProvider.get());
+  }
+
+  public static ExpandedDarkModeWarningScreen_Factory create(
+      Provider2<ExpandedDarkModeWarningViewModel> viewModelProvider) {
+    return new ExpandedDarkModeWarningScreen_Factory(viewModelProvider);
+  }
+
+  public static ExpandedDarkModeWarningScreen newInstance(
+      ExpandedDarkModeWarningViewModel viewModel) {
+    return new ExpandedDarkModeWarningScreen(viewModel);
+  }
+}

@@ -1,0 +1,8 @@
+package com.priveren.ddcs.lillydevice.common;
+
+/**
+ * Pairing timed out.
+ */
+public class PairingTimeoutException extends RuntimeException {
+
+}

@@ -1,0 +1,13 @@
+package com.priveren.ddcs.lillydevice.insulin;
+
+import java.util.Comparator;
+
+/**
+ * Comparator over InjectorEvent. Comparing any other type throws ClassCastException.
+ */
+public final class CompareInjectorEvent25 implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return InsulinTransmitter._lambda$new$25((InjectorEvent) obj, (InjectorEvent) obj2);
+    }
+}

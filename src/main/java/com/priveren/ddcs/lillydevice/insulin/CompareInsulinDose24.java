@@ -1,0 +1,15 @@
+package com.priveren.ddcs.lillydevice.insulin;
+
+import com.priveren.ddcs.lillydevice.insulin.model.InsulinDose;
+
+import java.util.Comparator;
+
+/**
+ * Comparator over InsulinDose. Comparing any other type throws ClassCastException.
+ */
+public final class CompareInsulinDose24 implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return InsulinTransmitter._lambda$new$24((InsulinDose) obj, (InsulinDose) obj2);
+    }
+}

@@ -1,0 +1,15 @@
+package com.priveren.ddcs.lillydevice.insulin;
+
+import com.priveren.ddcs.lillydevice.common.RacpData;
+
+import io.reactivex.functions.Predicate;
+
+/**
+ * Stateless filter on RacpData. A null element is passed through the cast unchanged.
+ */
+public final class ProcessEventRacp55 implements Predicate {
+    @Override
+    public final boolean test(Object obj) throws Exception {
+        return InsulinTransmitter._lambda$processEventRacpCommand$55((RacpData) obj);
+    }
+}

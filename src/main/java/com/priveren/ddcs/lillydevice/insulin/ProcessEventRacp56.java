@@ -1,0 +1,14 @@
+package com.priveren.ddcs.lillydevice.insulin;
+
+import io.reactivex.functions.BiFunction;
+
+/**
+ * Combines bytes with a response. The order is fixed: bytes come first, then the
+ * DoseRecordsRequestResponse.
+ */
+public final class ProcessEventRacp56 implements BiFunction {
+    @Override
+    public final Object apply(Object obj, Object obj2) throws Exception {
+        return InsulinTransmitter._lambda$processEventRacpCommand$56((byte[]) obj, (DoseRecordsRequestResponse) obj2);
+    }
+}

@@ -1,0 +1,13 @@
+package com.priveren.ddcs.lillydevice.insulin;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Stateless mapper from a DoseRecordsRequestResponse.
+ */
+public final class RetrieveEventCount46 implements Function {
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        return InsulinTransmitter._lambda$retrieveEventCount$46((DoseRecordsRequestResponse) obj);
+    }
+}

@@ -1,0 +1,13 @@
+package com.priveren.ddcs.lillydevice.insulin;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error handler with no captured state; each Throwable goes to the static _lambda$null$8.
+ */
+public final /* synthetic */ class ThrowableConsumer8 implements Consumer {
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) throws Exception {
+        InsulinTransmitter._lambda$null$8((Throwable) obj);
+    }
+}

@@ -1,0 +1,27 @@
+package com.quanoto.reusable.application
+
+import com.quanoto.boluscalculator.AdvRec_OUT
+import com.quanoto.boluscalculator.AdvRec_Or_HistoryRec_IN
+import com.quanoto.boluscalculator.BolusCalculatorCore2
+
+class BolusCalculatorJNI2 : BolusCalculatorCore2 {
+    companion object {
+        /**
+         * Runs once, on first class initialization, so BCC2 is loaded before any native call.
+         */
+        init {
+            System.loadLibrary("BCC2")
+        }
+    }
+
+    /**
+     * Bodies come from BCC2; a missing symbol throws UnsatisfiedLinkError at call time.
+     */
+    external override fun ResetBolusAdviceHistoryRecords()
+    external override fun SetBolusAdviceHistoryRecords(input_data: AdvRec_Or_HistoryRec_IN): Short
+    external override fun ResetBolusAdviceCurrentRecord()
+    external override fun SetBolusAdviceCurrentRecord(input_data: AdvRec_Or_HistoryRec_IN): Short
+    external override fun ComputeCarbohydrateSuggestion(output_data: AdvRec_OUT): Short
+    external override fun ComputeRecommendedTotalBolus(output_data: AdvRec_OUT): Short
+    external override fun VerifyCodeSpaceCrc(crc_result: Int?): Short
+}

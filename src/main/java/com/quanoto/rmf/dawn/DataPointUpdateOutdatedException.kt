@@ -1,0 +1,10 @@
+package com.quanoto.rmf.dawn
+
+/**
+ * The message and cause pass through unchanged; the cause may be null.
+ */
+class DataPointUpdateOutdatedException(
+    message: String,
+    cause: Throwable?
+) :
+    DawnException(message, cause)

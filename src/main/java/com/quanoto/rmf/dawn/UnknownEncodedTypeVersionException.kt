@@ -1,0 +1,13 @@
+package com.quanoto.rmf.dawn
+
+/**
+ * The message lists the type code and the version, each on its own line.
+ */
+class UnknownEncodedTypeVersionException(
+    encodedTypeCode: EncodedTypeCode,
+    encodedTypeVersion: EncodedTypeVersion
+) : DawnException(
+    "EncodedType version is unknown. Maybe registry is outdated?" +
+            "\nEncodedTypeCode: $encodedTypeCode" +
+            "\nEncodedTypeVersion: $encodedTypeVersion"
+)

@@ -1,0 +1,11 @@
+package com.quanoto.rmf.dawn.datapoint
+
+import app.serialization.EncodedData
+import model.DataPoint
+
+/**
+ * Singleton marker for a deleted data point, carrying no state of its own.
+ */
+object DeletedData : DataPoint {
+    val EMPTY = EncodedData(-1, 1, "{}")
+}

@@ -1,0 +1,6 @@
+package com.quanoto.rmf.dawn.datapoint
+
+/**
+ * Sealed, so implementations must share this module and package, unlike DataPointValue.
+ */
+sealed interface MetaValue

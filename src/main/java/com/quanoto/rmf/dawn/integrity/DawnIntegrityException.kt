@@ -1,0 +1,17 @@
+package com.quanoto.rmf.dawn.integrity
+
+import com.quanoto.rmf.dawn.DawnException
+import com.quanoto.rmf.dawn.SerializationFormatException
+
+import app.datapoint2.CorruptionStage
+
+import datapoint.ClientDataPointId
+
+/**
+ * This exception is thrown when internal integrity check is not successful.
+ */
+data class DawnIntegrityException(
+    val dataPointId: ClientDataPointId,
+    val corruptionStage: CorruptionStage,
+    override val cause: SerializationFormatException?
+) : DawnException("Integrity cannot be verified: dataPointId: $dataPointId, corruptionStage: $corruptionStage.", cause)

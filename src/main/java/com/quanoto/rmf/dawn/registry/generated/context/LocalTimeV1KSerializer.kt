@@ -1,0 +1,53 @@
+package com.quanoto.rmf.dawn.registry.generated.context
+
+import decoding.decodeExpectedIndex
+import decoding.finishDecoding
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.decodeStructure
+
+public object LocalTimeV1KSerializer : KSerializer<LocalTime> {
+
+  /**
+   * Element indices 0 to 3 follow this declaration order, and both deserialize and serialize rely
+   * on it.
+   */
+  override val descriptor: SerialDescriptor = buildClassSerialDescriptor(
+    serialName = "LocalTimeV1",
+  ) {
+    // None of the elements is optional, so every encoded value must carry all four.
+    element(elementName = "hour", descriptor = UByte.serializer().descriptor, isOptional = false)
+    element(elementName = "minute", descriptor = UByte.serializer().descriptor, isOptional = false)
+    element(elementName = "second", descriptor = UByte.serializer().descriptor, isOptional = false)
+    element(elementName = "nanoOfSecond", descriptor = Int.serializer().descriptor, isOptional = false)
+  }
+
+  override fun deserialize(decoder: Decoder): LocalTime = with(decoder) {
+    decodeStructure(descriptor) {
+      // Elements are read in their fixed declaration order.
+      LocalTime(
+        hour = decodeSerializableElement(descriptor, decodeExpectedIndex(descriptor, 0), UByte.serializer()),
+        minute = decodeSerializableElement(descriptor, decodeExpectedIndex(descriptor, 1), UByte.serializer()),
+        second = decodeSerializableElement(descriptor, decodeExpectedIndex(descriptor, 2), UByte.serializer()),
+        nanoOfSecond = decodeIntElement(descriptor, decodeExpectedIndex(descriptor, 3)),
+      ).also { finishDecoding(descriptor) }
+    }
+  }
+
+  override fun serialize(encoder: Encoder, value: LocalTime) {
+    with(encoder) {
+      // UByte has no primitive Encoder method, so the unsigned fields go through
+      // UByte.serializer() and nanoOfSecond through encodeIntElement.
+      beginStructure(descriptor).also { encoder ->
+        encoder.encodeSerializableElement(descriptor, 0, UByte.serializer(), value.hour)
+        encoder.encodeSerializableElement(descriptor, 1, UByte.serializer(), value.minute)
+        encoder.encodeSerializableElement(descriptor, 2, UByte.serializer(), value.second)
+        encoder.encodeIntElement(descriptor, 3, value.nanoOfSecond)
+      }.endStructure(descriptor)
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.quanoto.rmf.dawn.registry.generated.context.device
+
+import datapoint.DataPointContent
+
+/**
+ * All four fields are nullable; the V1 serializer marks each one optional.
+ */
+public data class DevicePairing(
+    val manufacturerName: String?,
+    val modelName: String?,
+    val modelNumber: String?,
+    val serialNumber: String?
+) : DataPointContent {
+    public companion object
+}

@@ -1,0 +1,192 @@
+package com.quanoto.rmf.dawn.registry.generated.diagnostic.activity
+
+/**
+ * Each serialName here equals its constant name. The stored form is still the serialName, so a
+ * rename must keep the old string, or existing data will no longer match. Serial names must stay
+ * unique, or two constants could not be told apart when read back.
+ */
+public enum class ActivityType(internal val serialName: String) {
+    ACTIVE_HOBBY("ACTIVE_HOBBY"),
+
+    AMERICAN_FOOTBALL("AMERICAN_FOOTBALL"),
+
+    ARCHERY("ARCHERY"),
+
+    AUSTRALIAN_FOOTBALL("AUSTRALIAN_FOOTBALL"),
+
+    BADMINTON("BADMINTON"),
+
+    BARRE("BARRE"),
+
+    BASEBALL("BASEBALL"),
+
+    BASKETBALL("BASKETBALL"),
+
+    BOOTCAMP("BOOTCAMP"),
+
+    BOWLING("BOWLING"),
+
+    BOXING("BOXING"),
+
+    CALISTHENICS("CALISTHENICS"),
+
+    CARDIO("CARDIO"),
+
+    CLIMBING("CLIMBING"),
+
+    COOLDOWN("COOLDOWN"),
+
+    CORE_TRAINING("CORE_TRAINING"),
+
+    CRICKET("CRICKET"),
+
+    CROSS_TRAINING("CROSS_TRAINING"),
+
+    CURLING("CURLING"),
+
+    CYCLING("CYCLING"),
+
+    DANCE("DANCE"),
+
+    DISC_SPORTS("DISC_SPORTS"),
+
+    ELLIPTICAL("ELLIPTICAL"),
+
+    EQUESTRIAN("EQUESTRIAN"),
+
+    FENCING("FENCING"),
+
+    FISHING("FISHING"),
+
+    FITNESS_GAMING("FITNESS_GAMING"),
+
+    FLEXIBILITY("FLEXIBILITY"),
+
+    GARDENING("GARDENING"),
+
+    GOLF("GOLF"),
+
+    GUIDED_BREATHING("GUIDED_BREATHING"),
+
+    GYMNASTICS("GYMNASTICS"),
+
+    HANDBALL("HANDBALL"),
+
+    HAND_CYCLING("HAND_CYCLING"),
+
+    HIIT("HIIT"),
+
+    HIKING("HIKING"),
+
+    HOCKEY("HOCKEY"),
+
+    HOUSEWORK("HOUSEWORK"),
+
+    HUNTING("HUNTING"),
+
+    JUMP_ROPE("JUMP_ROPE"),
+
+    KICKBOXING("KICKBOXING"),
+
+    LACROSSE("LACROSSE"),
+
+    MANUAL_WORK("MANUAL_WORK"),
+
+    MARTIAL_ARTS("MARTIAL_ARTS"),
+
+    MIND_BODY("MIND_BODY"),
+
+    /**
+     * OTHER and UNKNOWN are two distinct values with their own serial names, and neither stands in
+     * for the other.
+     */
+    OTHER("OTHER"),
+
+    PADDLING("PADDLING"),
+
+    PARAGLIDING("PARAGLIDING"),
+
+    PHYSICAL_THERAPY("PHYSICAL_THERAPY"),
+
+    PICKLEBALL("PICKLEBALL"),
+
+    PILATES("PILATES"),
+
+    PLAY("PLAY"),
+
+    PREPARATION_AND_RECOVERY("PREPARATION_AND_RECOVERY"),
+
+    RACQUETBALL("RACQUETBALL"),
+
+    ROWING("ROWING"),
+
+    RUGBY("RUGBY"),
+
+    RUNNING("RUNNING"),
+
+    SAILING("SAILING"),
+
+    SCUBA_DIVING("SCUBA_DIVING"),
+
+    SHOPPING("SHOPPING"),
+
+    SKATING("SKATING"),
+
+    SKIING("SKIING"),
+
+    SNOWBOARDING("SNOWBOARDING"),
+
+    SNOW_SPORTS("SNOW_SPORTS"),
+
+    SOCCER("SOCCER"),
+
+    SOFTBALL("SOFTBALL"),
+
+    SQUASH("SQUASH"),
+
+    STAIRS("STAIRS"),
+
+    STAIR_STEPPER("STAIR_STEPPER"),
+
+    STEP_TRAINING("STEP_TRAINING"),
+
+    STRENGTH_TRAINING("STRENGTH_TRAINING"),
+
+    SURFING("SURFING"),
+
+    SWIMMING("SWIMMING"),
+
+    SWIM_BIKE_RUN("SWIM_BIKE_RUN"),
+
+    TABLE_TENNIS("TABLE_TENNIS"),
+
+    TAI_CHI("TAI_CHI"),
+
+    TENNIS("TENNIS"),
+
+    TRACK_FIELD("TRACK_FIELD"),
+
+    TRANSITION("TRANSITION"),
+
+    UNKNOWN("UNKNOWN"),
+
+    VOLLEYBALL("VOLLEYBALL"),
+
+    WALKING("WALKING"),
+
+    WATER_FITNESS("WATER_FITNESS"),
+
+    WATER_POLO("WATER_POLO"),
+
+    WATER_SPORTS("WATER_SPORTS"),
+
+    WEIGHT_LIFTING("WEIGHT_LIFTING"),
+
+    WHEELCHAIR("WHEELCHAIR"),
+
+    WRESTLING("WRESTLING"),
+
+    YOGA("YOGA");
+
+    public companion object
+}

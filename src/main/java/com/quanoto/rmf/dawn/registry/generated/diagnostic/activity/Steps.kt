@@ -1,0 +1,15 @@
+package com.quanoto.rmf.dawn.registry.generated.diagnostic.activity
+
+import datamodel.DataPoint
+import kotlin.jvm.JvmInline
+
+/**
+ * The number of steps taken.
+ */
+@JvmInline
+public value class Steps(public val value: Int) : DataPoint {
+    /**
+     * This empty companion lets extensions be declared on Steps.Companion.
+     */
+    public companion object
+}

@@ -1,0 +1,18 @@
+package com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm
+
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrend
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrendDirection
+import datamodel.DataPoint3
+
+/**
+ * value is required. trend and trendDirection default to null and are the optional elements in
+ * CgmMeasurementV1.
+ */
+public data class CgmMeasurement(
+  public val `value`: GlucoseConcentration,
+  public val trend: GlucoseConcentrationTrend? = null,
+  public val trendDirection: GlucoseConcentrationTrendDirection? = null,
+) : DataPoint3 {
+  public companion object
+}

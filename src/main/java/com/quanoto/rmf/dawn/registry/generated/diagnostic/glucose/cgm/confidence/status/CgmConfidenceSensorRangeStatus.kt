@@ -1,0 +1,15 @@
+package com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status
+
+/**
+ * serialName is the wire value, kept separately from the constant name.
+ */
+enum class CgmConfidenceSensorRangeStatus(internal val serialName: String) {
+    NOT_SUPPORTED("NOT_SUPPORTED"),
+    CONTRADICTORY("CONTRADICTORY"),
+    LOW("LOW"),
+    IN_RANGE("IN_RANGE"),
+    HIGH("HIGH"),
+    ;
+
+    public companion object
+}

@@ -1,0 +1,11 @@
+package com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition
+
+import datamodel.DataPoint3
+import kotlin.jvm.JvmInline
+import markers.ValueType
+
+@ValueType
+@JvmInline
+public value class MealDescription public constructor(public val content: String) : DataPoint3 {
+    public companion object
+}

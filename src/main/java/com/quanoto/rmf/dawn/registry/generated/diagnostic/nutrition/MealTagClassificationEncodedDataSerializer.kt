@@ -1,0 +1,24 @@
+package com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition
+
+import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
+import kotlin.reflect.KClass
+import serialization.Codec
+import app.serialization.EncodedData
+
+object MealTagClassificationEncodedDataSerializer : Codec<MealTagClassification> {
+    override val type = MealTagClassification::class
+    override val code: UShort = 417u
+    override val sealedTypes: List<KClass<out MealTagClassification>> = emptyList()
+
+    /**
+     * Writing always goes through the V1 codec.
+     */
+    override fun serialize(value: MealTagClassification): EncodedData =
+        MealTagClassificationV1EncodedDataSerializer.serialize(value)
+
+    override fun deserialize(data: EncodedData): MealTagClassification =
+        when (data.version) {
+            1.toUByte() -> MealTagClassificationV1EncodedDataSerializer.deserialize(data)
+            else -> throw UnknownEncodedTypeVersionException(code, data.version)
+        }
+}

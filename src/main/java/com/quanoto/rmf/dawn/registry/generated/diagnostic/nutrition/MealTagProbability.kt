@@ -1,0 +1,11 @@
+package com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition
+
+/**
+ * The probability is a plain Float. No 0..1 range or NaN check is made here.
+ */
+data class MealTagProbability(
+    val tag: MealTag,
+    val probability: Float,
+) {
+    companion object
+}

@@ -1,0 +1,13 @@
+@file:JvmName("SymptomV1Kt")
+
+package com.quanoto.rmf.dawn.registry.generated.diagnostic.symptom
+
+/**
+ * TypeCode 872 must match SymptomEncodedDataSerializer.code, which delegates to this serializer.
+ */
+public val SymptomV1EncodedDataSerializer: serialization.EncodedDataSerializer<Symptom> =
+    serialization.KSerializerEncodedDataSerializer(
+        Symptom::class,
+        serialization.TypeCode(872),
+        SymptomV1KSerializer,
+    )

@@ -1,0 +1,32 @@
+package com.quanoto.rmf.dawn.registry.generated.setting.cgm.reminder
+
+import app.serialization.ButtonClickLambda
+import app.serialization.EncodedData
+import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
+import kotlin.reflect.KClass
+
+object CgmSettingsSensorExpiryRemindersEncodedDataSerializer :
+    ButtonClickLambda<CgmSettingsSensorExpiryReminders> {
+
+    override val  type = CgmSettingsSensorExpiryReminders::class
+    override val  code: Short = 684
+
+    override fun getSealedTypes(): List<KClass<*>> = emptyList()
+
+    override fun deserialize(data: EncodedData): CgmSettingsSensorExpiryReminders {
+        // The version is read as an unsigned byte (0..255); anything other than 1 throws instead
+        // of being guessed at.
+        val v = (data.version.toInt() and 0xff)
+        return when(v) {
+            1 -> CgmSettingsSensorExpiryRemindersV1EncodedDataSerializer.deserialize(data)
+            else -> throw UnknownEncodedTypeVersionException(code, data.version)
+        }
+    }
+
+    /**
+     * Always writes V1, the only version deserialize accepts.
+     */
+    override fun serialize(value: CgmSettingsSensorExpiryReminders): EncodedData {
+        return CgmSettingsSensorExpiryRemindersV1EncodedDataSerializer.serialize(value)
+    }
+}

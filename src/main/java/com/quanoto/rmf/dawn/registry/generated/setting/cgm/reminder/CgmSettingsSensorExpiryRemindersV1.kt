@@ -1,0 +1,13 @@
+package com.quanoto.rmf.dawn.registry.generated.setting.cgm.reminder
+
+import app.serialization.ButtonClickLambda
+import app.serialization.TypeCodec
+
+/**
+ * Code 684 is the same code the dispatching serializer reports.
+ */
+val CgmSettingsSensorExpiryRemindersV1EncodedDataSerializer: ButtonClickLambda<CgmSettingsSensorExpiryReminders> = TypeCodec(
+    CgmSettingsSensorExpiryReminders::class,
+    684,
+    CgmSettingsSensorExpiryRemindersV1KSerializer
+)

@@ -1,0 +1,12 @@
+package com.quanoto.rmf.dawn.sync
+
+import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
+import kotlinx.serialization.Serializable
+
+/**
+ * Ties a data point and its presence to the change index it is based on.
+ */
+@Serializable
+public data class ClientState(
+    val basedOnChangeIndex: ChangeIndex, val presence: Presence, val dataPoint: DataPointDTO
+)

@@ -1,0 +1,1 @@
+package com.quanoto.rmf.dawn.sync.dto

@@ -1,0 +1,39 @@
+package components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.dispatch6.r_2;
+
+import icons.CardCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StateComposable implements Function2 {
+
+    public final CardCallback callbacks;
+    public final float content;
+    public final Modifier header;
+    public final CardConfig state;
+
+    /**
+     * The trailing int is accepted but never stored or used.
+     */
+    public StateComposable(CardCallback interactor, Modifier modifier, CardConfig config, float f, int i) {
+        this.callbacks = interactor;
+        this.header = modifier;
+        this.state = config;
+        this.content = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Flags are always the fixed 55 through r_2.x, whatever Integer the caller supplies.
+        int updateChangedFlags = r_2.x(55);
+        ButtonLambda.stateComposable(this.callbacks, this.header, this.state, this.content, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package data;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import storage.DataPointRepository;
+
+// Continuation for DataPointRepository.insertDataPointRecord.
+public final class InsertDataPointRecordContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final DataPointRepository repository;
+    public ButtonLambda buttonLambda;
+
+    public InsertDataPointRecordContinuation(DataPointRepository repository, 
+    	ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so insertDataPointRecord reuses this frame and the
+        // saved buttonLambda.
+        this.label |= Integer.MIN_VALUE;
+        // The null placeholder is ignored when resuming.
+        return repository.insertDataPointRecord(null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package data;
+
+/**
+ * Marker with no members; implementers supply their DataType through getType.
+ */
+public interface QuinaryData extends Typed {}

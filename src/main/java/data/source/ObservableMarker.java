@@ -1,0 +1,6 @@
+package data.source;
+
+/**
+ * Declares no members and serves only as a type tag.
+ */
+public interface ObservableMarker {}

@@ -1,0 +1,70 @@
+package jello.slider;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import cv.a_2;
+import cv.l_2;
+import cv.q_2;
+
+import f0.k;
+
+import app.dispatch6.r_2;
+
+import iv.f_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import sheet.ComposableSheet;
+
+/**
+ * Replays a ComposableSheet.Slider call with the captured single value and arguments.
+ */
+public final class SliderLabelContent implements Function2 {
+    public final float value;
+    public final l_2 onValueChange;
+    public final Modifier modifier;
+    public final f_2 valueRange;
+    public final boolean enabled;
+    public final int steps;
+    public final q_2 thumb;
+    public final k interactionSource;
+    public final a_2 onValueChangeFinished;
+    public final int changed;
+
+    public SliderLabelContent(float value, l_2 onValueChange, Modifier modifier, f_2 valueRange, boolean enabled, int steps, q_2 thumb, k interactionSource, a_2 onValueChangeFinished, int changed) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.valueRange = valueRange;
+        this.enabled = enabled;
+        this.steps = steps;
+        this.thumb = thumb;
+        this.interactionSource = interactionSource;
+        this.onValueChangeFinished = onValueChangeFinished;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // changedArg must be a non-null Integer or the cast throws; its value is not read.
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        float value = this.value;
+        l_2 onValueChange = this.onValueChange;
+        Modifier modifier = this.modifier;
+        f_2 valueRange = this.valueRange;
+        boolean enabled = this.enabled;
+        int steps = this.steps;
+        q_2 thumb = this.thumb;
+        k interactionSource = this.interactionSource;
+        a_2 onValueChangeFinished = this.onValueChangeFinished;
+        // The stored changed gets its low bit set before going through r_2.x. This call takes only
+        // one flag word.
+        int x = r_2.x(this.changed | 1);
+        ComposableSheet.Slider(value, onValueChange, modifier, valueRange, enabled, steps, thumb, interactionSource, onValueChangeFinished, composer, x);
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+}

@@ -1,0 +1,9 @@
+package ralnenex.model;
+
+import java.io.Serializable;
+
+/**
+ * Marker interface; it adds nothing beyond Serializable.
+ */
+public interface Persistable extends Serializable {
+}

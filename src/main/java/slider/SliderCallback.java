@@ -1,0 +1,11 @@
+package slider;
+
+import cv.l_2;
+import app.flow.w2_2;
+
+public interface SliderCallback {
+    /**
+     * Both bounds arrive as boxed Floats, along with the continuation used to suspend.
+     */
+    Object invoke(w2_2 source, Float start, Float end, l_2 block, SliderContinuationE continuation);
+}

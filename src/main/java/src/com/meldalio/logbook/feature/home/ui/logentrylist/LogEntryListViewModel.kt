@@ -1,0 +1,12 @@
+package com.meldalio.logbook.feature.home.ui.logentrylist
+
+import com.meldalio.logbook.common.logentry.core.LogEntry
+import com.meldalio.time.core.extensions.withCurrentTimeZone
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.temporal.ChronoUnit
+
+/**
+ * Uses the device's current zone, so a zone change can move an entry to another day.
+ */
+val LogEntry.dayWithCurrentTimeZone: ZonedDateTime
+    get() = dateTime.toInstant().withCurrentTimeZone.truncatedTo(ChronoUnit.DAYS)

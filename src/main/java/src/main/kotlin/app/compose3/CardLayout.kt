@@ -1,0 +1,149 @@
+package app.compose3
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.room.y0_2
+import app.actions.ActionsContent
+import app.composeui.ComposeContentLambda
+import app.footer.ActionsRowContent
+import av.p_2
+import com.google.crypto.tink.shaded.protobuf.s0_2
+import app.feature.support.m0_2
+import app.feature.support.qb_2
+import h0.e0_2
+import h0.g2_2
+import h0.o_2
+import h0.v2_2
+import h0.v_2
+import h1.l0_2
+import h1.r_2
+import r1.k
+import x1.n_2
+
+class CardLayout(
+    val height: Float,
+    val spacing: Float,
+    val header: Function2<Composer, Int, Unit>?,
+    val body: Function2<Composer, Int, Unit>?,
+    val footer: Function2<Composer, Int, Unit>?,
+    val contentPadding: p_2?,
+    val backgroundColor: Long,
+    val contentColor: Long,
+    val modifier: Modifier,
+    val shapeSpec: qb_2,
+    val actions: Function2<Composer, Int, Unit>,
+    val elevationStyle: DataUnitStyle,
+    val strokeWidth: Float,
+) : Function2<Composer, Int, Unit> {
+
+    /**
+     * Two nodes are opened, outer box then column, balanced by the two v(true) calls at the end,
+     * so every slot below lands inside the column.
+     */
+    override fun invoke(p1: Composer, p2: Int) {
+        if ((p2 and 3) == 2 && (p1 as l0_2).S()) {
+            p1.s0()
+        } else {
+            // Outer box with the given height
+            val companion = n_2.a
+            val minHeight = height
+            val heightModifier = g2_2.t(companion, 0.0f, minHeight, 1)
+            val measurePolicy = v_2.d(x1.b_2.a, false)
+            val compositeKeyHash = r_2.o(p1)
+            val composer = p1 as l0_2
+            val localMap = composer.o()
+            val materialized = y0_2.K(p1, heightModifier)
+            // The same constructor serves both nodes.
+            val constructor = w2.h_2.b
+            composer.E0()
+            if (composer.S) {
+                composer.n(constructor)
+            } else {
+                composer.P0()
+            }
+            val setMeasurePolicy = w2.h_2.f
+            r_2.w(p1, measurePolicy, setMeasurePolicy)
+            val setLocalMap = w2.h_2.e
+            r_2.w(p1, localMap, setLocalMap)
+            val setCompositeKeyHash = w2.h_2.g
+            if (composer.S || composer.k0() != compositeKeyHash) {
+                s0_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            }
+            val setModifier = w2.h_2.d
+            r_2.w(p1, materialized, setModifier)
+
+            // Padded column holding the slots
+            val paddedModifier = v2_2.n(companion, PanelComponents.StartPadding, 0.0f, PanelComponents.EndPadding, 0.0f, 10)
+            val columnPolicy = e0_2.a(o_2.g(spacing), x1.b_2.m, p1, 0)
+            val columnKeyHash = r_2.o(p1)
+            val columnLocalMap = composer.o()
+            val columnModifier = y0_2.K(p1, paddedModifier)
+            composer.E0()
+            if (composer.S) {
+                composer.n(constructor)
+            } else {
+                composer.P0()
+            }
+            r_2.w(p1, columnPolicy, setMeasurePolicy)
+            r_2.w(p1, columnLocalMap, setLocalMap)
+            if (composer.S || composer.k0() != columnKeyHash) {
+                s0_2.z(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
+            }
+            r_2.w(p1, columnModifier, setModifier)
+
+            // Each slot has its own A0 key paired with a v(false) outside the null check, so the
+            // pair runs even when the slot is null; keep the keys distinct.
+            composer.A0(102357886)
+            val header = this.header
+            val contentColor = this.contentColor
+            val modifier = this.modifier
+            if (header != null) {
+                // Header uses ContentSlot kind 0 and gets the aligned modifier; the footer uses
+                // kind 1.
+                r_2.a(s0_2.g(contentColor, m0_2.a), k.d(-131081939, ContentSlot(modifier, header, 0), p1), p1, 56)
+            }
+            composer.v(false)
+
+            composer.A0(102371144)
+            val body = this.body
+            val shapeSpec = this.shapeSpec
+            if (body != null) {
+                PanelComponents.Tinted(
+                    contentColor,
+                    shapeSpec.f,
+                    k.d(-1207070132, ComposeContentLambda(3, modifier, header, body), p1),
+                    p1,
+                    384,
+                )
+            }
+            composer.v(false)
+
+            composer.A0(102398326)
+            val footer = this.footer
+            if (footer != null) {
+                PanelComponents.Tinted(
+                    contentColor,
+                    shapeSpec.k,
+                    k.d(1596657805, ContentSlot(modifier, footer, 1), p1),
+                    p1,
+                    384,
+                )
+            }
+            composer.v(false)
+
+            composer.A0(102411034)
+            val contentPadding = this.contentPadding
+            if (contentPadding != null) {
+                // minHeight goes to ActionsContent as well as the outer box.
+                r_2.a(s0_2.g(contentColor, m0_2.a), k.d(514637223, ActionsContent(contentPadding, minHeight), p1), p1, 56)
+            }
+            composer.v(false)
+
+            val actionsContent = k.d(43505886, ActionsRowContent(actions, elevationStyle, modifier, strokeWidth), p1)
+            // The Surface with the actions row is always emitted, after every optional slot.
+            PanelComponents.Surface(backgroundColor, null, actionsContent, p1, 384, 2)
+            composer.v(true)
+            composer.v(true)
+        }
+    }
+}

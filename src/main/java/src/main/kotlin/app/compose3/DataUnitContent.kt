@@ -1,0 +1,95 @@
+package app.compose3
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.room.y0_2
+import app.semantics.SemanticsLambda
+import app.testtag.TestTagModifier
+import av.l_2
+import av.p_2
+import com.google.crypto.tink.shaded.protobuf.s0_2
+import h0.v2_2
+import h0.v_2
+import h1.k
+import h1.l0_2
+import h1.r_2
+import x1.n_2
+
+class DataUnitContent(
+    val modifier: Modifier,
+    val topContent: Function2<Composer, Int, Unit>,
+    val middleContent: Function2<Composer, Int, Unit>,
+    val bottomContent: Function2<Composer, Int, Unit>,
+    val trailingContent: Function2<Composer, Int, Unit>,
+    val style: DataUnitStyle,
+    val titleColor: Long,
+    val textColor: Long,
+    val iconColor: Long,
+    val shape: p_2?
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) {
+        // With the low two bits of p2 equal to 2 and S() true, only s0() runs and nothing is
+        // emitted.
+        if ((p2 and 3) == 2 && (p1 as l0_2).S()) {
+            p1.s0()
+        } else {
+            val taggedModifier = TestTagModifier.testTag(
+                v2_2.r(modifier, 3),
+                "test-tag-jello-data-unit",
+                "cid-jello-data-unit",
+                null,
+                12,
+            )
+            val composer = p1 as l0_2
+            // Remembered semantics block
+            composer.A0(1849434622)
+            var cached = composer.k0()
+            // A new SemanticsLambda(6) is built only when k0() returns k.a; otherwise the stored
+            // instance is reused.
+            if (cached == k.a) {
+                cached = SemanticsLambda(6)
+                composer.M0(cached)
+            }
+            val semantics = cached as l_2
+            // Pairs with the A0 call above; keep both or neither.
+            composer.v(false)
+            val semanticsModifier = taggedModifier.then(e3.p_2.c(n_2.a, false, semantics))
+            // Box node holding the data unit
+            val measurePolicy = v_2.d(x1.b_2.a, true)
+            val compositeKeyHash = r_2.o(p1)
+            val localMap = composer.o()
+            val materialized = y0_2.K(p1, semanticsModifier)
+            val constructor = w2.h_2.b
+            composer.E0()
+            if (composer.S) {
+                composer.n(constructor)
+            } else {
+                composer.P0()
+            }
+            r_2.w(p1, measurePolicy, w2.h_2.f)
+            r_2.w(p1, localMap, w2.h_2.e)
+            val setCompositeKeyHash = w2.h_2.g
+            // The key hash is rewritten only on the S branch or when k0() differs from it.
+            if (composer.S || composer.k0() != compositeKeyHash) {
+                s0_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            }
+            r_2.w(p1, materialized, w2.h_2.d)
+            PanelComponents.DataUnitLayout(
+                null,
+                topContent,
+                middleContent,
+                bottomContent,
+                trailingContent,
+                style,
+                titleColor,
+                textColor,
+                iconColor,
+                shape,
+                p1,
+                0,
+            )
+            // Pairs with E0 above; DataUnitLayout must stay between them.
+            composer.v(true)
+        }
+    }
+}

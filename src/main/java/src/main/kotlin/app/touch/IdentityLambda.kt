@@ -1,0 +1,11 @@
+package app.touch
+
+import av.l_2
+import kotlin.jvm.internal.q_2
+
+object IdentityLambda : q_2(1), l_2 {
+    /**
+     * Only casts; an item that is not a vi.a_2 throws ClassCastException.
+     */
+    override fun invoke(item: Any) = item as vi.a_2<*>
+}

@@ -1,0 +1,11 @@
+package com.meldalio.bluecandy.core.gatt.internal.actions
+
+import com.meldalio.bluecandy.api.InternalBluecandyApi
+
+/**
+ * Subclass of CancelledException, so the queue also suppresses it as an error.
+ */
+@InternalBluecandyApi
+public class DisconnectCancelledException(
+    source: Action,
+) : CancelledException(source, "The action was cancelled due to a disconnect: ${source::class}")

@@ -1,0 +1,28 @@
+package sync;
+
+import icons3.IconsKt;
+import java.util.ArrayList;
+import app.coroutines2.Continuation;
+import su.ContinuationImpl;
+
+/**
+ * Saved state for a suspended IconsKt.notifyDeleted call.
+ */
+public final class FCallContinuation extends ContinuationImpl {
+    public ArrayList L$0;
+    public cv.l_2 L$1;
+    public Object result;
+    public int resumeState;
+
+    public FCallContinuation(Continuation completion) {
+        super(completion);
+    }
+
+    @Override()
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets only the sign bit; the lower bits of resumeState are kept.
+        this.resumeState |= Integer.MIN_VALUE;
+        return IconsKt.notifyDeleted(null, null, null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package sync;
+
+import wy.KSerializer;
+
+public final class SerializerCompanionB {
+
+    /**
+     * Returns the shared BackendStateSerializer singleton, the same instance on every call.
+     */
+    public final KSerializer serializer() {
+        return BackendStateSerializer.INSTANCE;
+    }
+}

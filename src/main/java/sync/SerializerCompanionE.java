@@ -1,0 +1,13 @@
+package sync;
+
+import wy.KSerializer;
+
+public final class SerializerCompanionE {
+
+    /**
+     * Returns the shared BoundaryInformationSerializer singleton, the same instance on every call.
+     */
+    public final KSerializer serializer() {
+        return BoundaryInformationSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package sync;
+
+import wy.KSerializer;
+
+public final class SerializerCompanionI {
+
+    /**
+     * Returns the shared ChangeIndexSerializer singleton, the same instance on every call.
+     */
+    public final KSerializer serializer() {
+        return ChangeIndexSerializer.INSTANCE;
+    }
+}

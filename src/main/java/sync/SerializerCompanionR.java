@@ -1,0 +1,12 @@
+package sync;
+
+import wy.KSerializer;
+
+public final class SerializerCompanionR {
+
+    public final KSerializer serializer() {
+        // Returns the shared InternalSyncInfoSerializer singleton, the same instance on every
+        // call.
+        return InternalSyncInfoSerializer.INSTANCE;
+    }
+}

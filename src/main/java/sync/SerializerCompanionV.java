@@ -1,0 +1,12 @@
+package sync;
+
+import core.Lazy;
+import wy.KSerializer;
+
+public final class SerializerCompanionV {
+
+    public final KSerializer serializer() {
+        // Unwraps the serializer holder shared by Presence; both casts are unchecked.
+        return (KSerializer) ((Lazy) Presence.serializerLazy).getValue();
+    }
+}

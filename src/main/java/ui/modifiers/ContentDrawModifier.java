@@ -1,0 +1,11 @@
+package ui.modifiers;
+
+public final class ContentDrawModifier extends x1.p_2 implements w2.o_2 {
+    public av.l_2 drawBlock;
+
+    @Override
+    public final void draw(g2.c_2 scope) {
+        // Only the block draws. Unlike DrawBlockModifier, a() is not called afterwards.
+        this.drawBlock.invoke(scope);
+    }
+}
