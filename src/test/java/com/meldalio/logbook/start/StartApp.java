@@ -1,0 +1,56 @@
+package com.meldalio.logbook.start;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The app's start with Robolectric as host: launches the activity named by -Dapp.activity (the launcher),
+ * prints the texts on screen and writes a PNG to -Dapp.screenshot. Run through AppMain, not by surefire.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+    @Test
+    @SuppressWarnings("unchecked")
+    public void start() throws Exception {
+        String name = System.getProperty("app.activity", "com.meldalio.logbook.product.LogbookProductActivity");
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+        Activity a = Robolectric.buildActivity(cls).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        View root = a.getWindow().getDecorView();
+        StringBuilder texts = new StringBuilder();
+        collect(root, texts);
+        System.out.println("APP started " + name + " texts:" + texts);
+        Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        File out = new File(System.getProperty("app.screenshot", "target/app.png")).getAbsoluteFile();
+        out.getParentFile().mkdirs();
+        try (FileOutputStream os = new FileOutputStream(out)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        System.out.println("APP screenshot " + out + " " + bmp.getWidth() + "x" + bmp.getHeight());
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v instanceof TextView) sb.append(" [").append(((TextView) v).getText()).append(']');
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), sb);
+        }
+    }
+}
