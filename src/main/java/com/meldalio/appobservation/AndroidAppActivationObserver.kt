@@ -3,7 +3,7 @@ package com.meldalio.appobservation
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.MutableStateFlow
-import my.f2_2
+import kotlinx.coroutines.flow.StateFlow
 import my.q1_2
 
 /**
@@ -14,7 +14,7 @@ class AndroidAppActivationObserver : DefaultLifecycleObserver, AppActivationObse
      * Starts as false, so the app reads as background until the first onStart.
      */
     private val _foregroundChanges = MutableStateFlow(false)
-    override val foregroundChanges: f2_2<Boolean> get() = q1_2(_foregroundChanges)
+    override val foregroundChanges: StateFlow<Boolean> get() = q1_2(_foregroundChanges)
 
     override fun onCreate(owner: LifecycleOwner) = super.onCreate(owner)
 

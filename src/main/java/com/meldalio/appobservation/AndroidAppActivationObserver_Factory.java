@@ -1,8 +1,8 @@
 package com.meldalio.appobservation;
 
-import uc.d_2;
+import dagger.internal.Factory;
 
-public final class AndroidAppActivationObserver_Factory implements d_2 {
+public final class AndroidAppActivationObserver_Factory implements Factory {
     @Override
     public AndroidAppActivationObserver get() {
         // The factory is shared, but each get() still constructs a new observer.

@@ -1,6 +1,6 @@
 package com.meldalio.appobservation
 
-import my.f2_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Monitor application activation state.
@@ -9,5 +9,5 @@ interface AppActivationObserver {
     /**
      * Holds true while the app is in the foreground, false otherwise.
      */
-    val foregroundChanges: f2_2<Boolean>
+    val foregroundChanges: StateFlow<Boolean>
 }

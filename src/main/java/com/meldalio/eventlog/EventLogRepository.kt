@@ -3,7 +3,7 @@ package com.meldalio.eventlog
 import com.meldalio.eventlog.data.RawEvent
 import java.time.ZonedDateTime
 import jy.h0_2
-import my.j
+import kotlinx.coroutines.flow.Flow as j
 
 interface EventLogRepository {
     /**

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 public final class FileUriProvider_Factory implements Factory {
-    private final g_2 contextProvider;
+    private final Provider contextProvider;
 
-    private FileUriProvider_Factory(g_2 contextProvider) {
+    private FileUriProvider_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static FileUriProvider_Factory create(g_2 contextProvider) {
+    public static FileUriProvider_Factory create(Provider contextProvider) {
         return new FileUriProvider_Factory(contextProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.meldalio.historysync
 
 import java.time.OffsetDateTime
-import ky.j
+import kotlinx.coroutines.flow.Flow as j
 
 interface History {
     val events: j<HistoryEvent>

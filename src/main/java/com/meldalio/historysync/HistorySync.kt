@@ -1,9 +1,9 @@
 package com.meldalio.historysync
 
-import ky.e2_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface HistorySync {
-    val state: e2_2<HistorySyncState>
+    val state: StateFlow<HistorySyncState>
 
     suspend fun syncAll(): HistorySyncResult
 

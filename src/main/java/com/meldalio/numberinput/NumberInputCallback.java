@@ -1,11 +1,11 @@
 package com.meldalio.numberinput;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind chosen at construction selects which listener on the coordinator is cleared.
  */
-public final class NumberInputCallback implements a_2 {
+public final class NumberInputCallback implements Function0 {
     public final NumberInputEditTextCoordinator coordinator;
     public final int kind;
 

@@ -1,6 +1,6 @@
 package com.meldalio.numberinput;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 class serves both clearing callbacks. The type is fixed when the object is built,

@@ -2,7 +2,7 @@ package com.meldalio.architecture.android;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class FlowCollectAction implements Function1 {
         this.action = action;
     }
 
-    @Override  // cv.Function1
+    @Override  // kotlin.jvm.functions.Function1
     public final Object invoke(Object flowValue) {
         // Kind 0 expects a LifecycleOwner. Any other kind expects a FlowValue. A mismatch fails
         // with ClassCastException.

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.meldalio.architecture.navigation.android.internal.FragmentNavigationHost;
 import com.meldalio.ui.components.web.MeldaLioWebView;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared observer whose kind decides how target is cast and which handler gets the event.

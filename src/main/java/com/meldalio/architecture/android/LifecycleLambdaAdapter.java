@@ -4,7 +4,7 @@ package com.meldalio.architecture.android;
  * Only kind 0 is matched explicitly; every other value, negative included, takes the default
  * branch.
  */
-public final class LifecycleLambdaAdapter implements av.l_2 {
+public final class LifecycleLambdaAdapter implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 

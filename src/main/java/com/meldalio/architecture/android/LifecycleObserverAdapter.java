@@ -24,11 +24,11 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.Lifecy
         final int currentKind = kind;
         Object receiver = target;
         switch (currentKind) {
-            // Any kind outside 0 to 2 lands here. The target must then be an av.l_2, and only the
+            // Any kind outside 0 to 2 lands here. The target must then be an kotlin.jvm.functions.Function1, and only the
             // event is passed; the owner is dropped.
             default:
             {
-                ((av.l_2) receiver).invoke(event);
+                ((kotlin.jvm.functions.Function1) receiver).invoke(event);
                 return;
             }
             case 0:

@@ -6,22 +6,22 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 
 import dagger.internal.Factory;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 public final class DefaultReverseGeocodeUseCase_Factory implements Factory {
-    private final g_2 dispatcherProvider;
-    private final g_2 geocoderProvider;
+    private final Provider dispatcherProvider;
+    private final Provider geocoderProvider;
 
     /**
      * Parameters run geocoder then dispatcher, the reverse of the field order, so callers of
      * create must pass them in this order.
      */
-    private DefaultReverseGeocodeUseCase_Factory(g_2 geocoderProvider, g_2 dispatcherProvider) {
+    private DefaultReverseGeocodeUseCase_Factory(Provider geocoderProvider, Provider dispatcherProvider) {
         this.geocoderProvider = geocoderProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static DefaultReverseGeocodeUseCase_Factory create(g_2 geocoderProvider, g_2 dispatcherProvider) {
+    public static DefaultReverseGeocodeUseCase_Factory create(Provider geocoderProvider, Provider dispatcherProvider) {
         return new DefaultReverseGeocodeUseCase_Factory(geocoderProvider, dispatcherProvider);
     }
 

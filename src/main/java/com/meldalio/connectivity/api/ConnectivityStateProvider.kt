@@ -1,6 +1,6 @@
 package com.meldalio.connectivity.api
 
-import my.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Exposes the current connectivity state as a flow for observers.

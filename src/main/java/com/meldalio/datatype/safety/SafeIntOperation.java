@@ -1,12 +1,12 @@
 package com.meldalio.datatype.safety;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred read of a SafeInt. Operation 0 selects intValueOf, and any other value selects
  * safeIntValueOf.
  */
-public final class SafeIntOperation implements NoArgFunction {
+public final class SafeIntOperation implements Function0 {
     public final int operation;
     public final SafeInt safeInt;
 
@@ -15,7 +15,7 @@ public final class SafeIntOperation implements NoArgFunction {
         this.safeInt = safeInt;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.operation) {
             case 0:

@@ -4,12 +4,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import ly.y_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class LifecycleEventAdapter implements LifecycleEventObserver {
-    public final y_2 scope;
+    public final ProducerScope scope;
 
-    public LifecycleEventAdapter(y_2 scope) {
+    public LifecycleEventAdapter(ProducerScope scope) {
         this.scope = scope;
     }
 

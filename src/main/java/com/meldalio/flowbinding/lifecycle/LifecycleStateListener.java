@@ -4,16 +4,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import flow.FlowEmitter;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Forwards every lifecycle event of the observed owner, together with its source, to the flow
  * emitter.
  */
 public final class LifecycleStateListener implements LifecycleEventObserver {
-    public final FlowEmitter $callback;
+    public final ProducerScope $callback;
 
-    public LifecycleStateListener(FlowEmitter callback) {
+    public LifecycleStateListener(ProducerScope callback) {
         this.$callback = callback;
     }
 

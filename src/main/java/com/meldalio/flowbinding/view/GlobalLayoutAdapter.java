@@ -2,12 +2,12 @@ package com.meldalio.flowbinding.view;
 
 import android.view.ViewTreeObserver;
 
-import ly.y_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class GlobalLayoutAdapter implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final y_2 scope;
+    public final ProducerScope scope;
 
-    public GlobalLayoutAdapter(y_2 scope) {
+    public GlobalLayoutAdapter(ProducerScope scope) {
         this.scope = scope;
     }
 

@@ -2,15 +2,15 @@ package com.meldalio.flowbinding.view;
 
 import android.view.ViewTreeObserver;
 
-import flow.FlowEmitter;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Emits once per global layout callback of the observed view tree, with no payload.
  */
 public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final FlowEmitter $callback;
+    public final ProducerScope $callback;
 
-    public GlobalLayoutListener(FlowEmitter callback) {
+    public GlobalLayoutListener(ProducerScope callback) {
         this.$callback = callback;
     }
 

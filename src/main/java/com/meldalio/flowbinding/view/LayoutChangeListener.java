@@ -2,16 +2,16 @@ package com.meldalio.flowbinding.view;
 
 import android.view.View;
 
-import flow.FlowEmitter;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Forwards each layout change with both the new and the previous bounds, each in left, top, right,
  * bottom order.
  */
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
-    public final FlowEmitter $callback;
+    public final ProducerScope $callback;
 
-    public LayoutChangeListener(FlowEmitter callback) {
+    public LayoutChangeListener(ProducerScope callback) {
         this.$callback = callback;
     }
 

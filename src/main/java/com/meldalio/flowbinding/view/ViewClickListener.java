@@ -2,7 +2,7 @@ package com.meldalio.flowbinding.view;
 
 import android.view.View;
 
-import flow.FlowEmitter;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * One listener class serves two click flows. classId 0 forwards to clicks, and any other value
@@ -10,9 +10,9 @@ import flow.FlowEmitter;
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final int classId;
-    public final FlowEmitter $callback;
+    public final ProducerScope $callback;
 
-    public ViewClickListener(FlowEmitter callback, int classId) {
+    public ViewClickListener(ProducerScope callback, int classId) {
         this.classId = classId;
         this.$callback = callback;
     }

@@ -2,12 +2,12 @@ package com.meldalio.flowbinding.view;
 
 import android.view.View;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cleanup callback for a view's flows. classId selects which listener to detach from the view.
  */
-public final class ViewFlowSource implements NoArgFunction {
+public final class ViewFlowSource implements Function0 {
     public final int classId;
     public final View view;
 
@@ -16,7 +16,7 @@ public final class ViewFlowSource implements NoArgFunction {
         this.view = view;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:

@@ -2,13 +2,13 @@ package com.meldalio.flowbinding.view;
 
 import android.view.View;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Detaches the exact listener instance that was registered. classId 0 expects a
  * GlobalLayoutListener, and any other value expects a LayoutChangeListener.
  */
-public final class ViewListenerFactory implements NoArgFunction {
+public final class ViewListenerFactory implements Function0 {
     public final int classId;
     public final Object $listener;
     public final View $view;
@@ -19,7 +19,7 @@ public final class ViewListenerFactory implements NoArgFunction {
         this.$listener = obj;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:

@@ -3,7 +3,7 @@ package com.meldalio.flowbinding.widget;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
  * The view is typed loosely as View, and each branch casts it to the widget type that branch
  * needs.
  */
-public final class CompoundButtonFlowSource implements NoArgFunction {
+public final class CompoundButtonFlowSource implements Function0 {
     public final int classId;
     public final View view;
 
@@ -20,7 +20,7 @@ public final class CompoundButtonFlowSource implements NoArgFunction {
         this.view = view;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:

@@ -2,13 +2,13 @@ package com.meldalio.flowbinding.widget;
 
 import android.widget.RadioGroup;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId 0 detaches the checked-change listener, and any other value reads the currently checked
  * id.
  */
-public final class RadioGroupFlowSource implements NoArgFunction {
+public final class RadioGroupFlowSource implements Function0 {
     public final int classId;
     public final RadioGroup view;
 
@@ -17,7 +17,7 @@ public final class RadioGroupFlowSource implements NoArgFunction {
         this.view = radioGroup;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:

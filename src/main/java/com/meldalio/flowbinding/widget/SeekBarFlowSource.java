@@ -2,12 +2,12 @@ package com.meldalio.flowbinding.widget;
 
 import android.widget.SeekBar;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId 0 detaches the progress listener, and any other value reads the current progress.
  */
-public final class SeekBarFlowSource implements NoArgFunction {
+public final class SeekBarFlowSource implements Function0 {
     public final int classId;
     public final SeekBar view;
 
@@ -16,7 +16,7 @@ public final class SeekBarFlowSource implements NoArgFunction {
         this.view = seekBar;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:

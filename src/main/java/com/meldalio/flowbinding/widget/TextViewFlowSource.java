@@ -2,12 +2,12 @@ package com.meldalio.flowbinding.widget;
 
 import android.widget.TextView;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId 0 detaches the editor-action listener, and any other value reads the current text.
  */
-public final class TextViewFlowSource implements NoArgFunction {
+public final class TextViewFlowSource implements Function0 {
     public final int classId;
     public final TextView view;
 
@@ -16,7 +16,7 @@ public final class TextViewFlowSource implements NoArgFunction {
         this.view = textView;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:

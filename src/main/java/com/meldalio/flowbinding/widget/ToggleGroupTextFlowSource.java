@@ -3,7 +3,7 @@ package com.meldalio.flowbinding.widget;
 import android.view.View;
 import android.widget.TextView;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
  * Removes a previously registered listener. Both the view and the listener must match the types of
  * the branch chosen by classId.
  */
-public final class ToggleGroupTextFlowSource implements NoArgFunction {
+public final class ToggleGroupTextFlowSource implements Function0 {
     public final int classId;
     public final Object $listener;
     public final View view;
@@ -22,7 +22,7 @@ public final class ToggleGroupTextFlowSource implements NoArgFunction {
         this.$listener = obj;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // classId 0 means a toggle group with its checked-change listener. Any other value means a
         // TextView with its text-change listener.

@@ -2,7 +2,7 @@ package com.meldalio.historysync.bolus
 
 import com.meldalio.historysync.History
 import com.meldalio.historysync.HistoryEvent
-import my.j
+import kotlinx.coroutines.flow.Flow as j
 import java.time.OffsetDateTime
 
 /**

@@ -4,12 +4,12 @@ import com.meldalio.historysync.History
 
 import java.time.OffsetDateTime
 
-import my.Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Holds events and lastSyncDate as passed; lastSyncDate may be null.
  */
 data class PenInjectionHistory(
-    override val events: Flow2,
+    override val events: Flow,
     override val lastSyncDate: OffsetDateTime?,
 ) : History

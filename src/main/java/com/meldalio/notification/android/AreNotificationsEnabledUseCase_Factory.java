@@ -2,13 +2,13 @@ package com.meldalio.notification.android;
 
 import android.content.Context;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class AreNotificationsEnabledUseCase_Factory implements Factory {
-    private final Provider2 contextProvider;
+    private final Provider contextProvider;
 
-    private AreNotificationsEnabledUseCase_Factory(Provider2 contextProvider) {
+    private AreNotificationsEnabledUseCase_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -19,7 +19,7 @@ public final class AreNotificationsEnabledUseCase_Factory implements Factory {
         return newInstance((Context) this.contextProvider.get());
     }
 
-    public static AreNotificationsEnabledUseCase_Factory create(Provider2 contextProvider) {
+    public static AreNotificationsEnabledUseCase_Factory create(Provider contextProvider) {
         return new AreNotificationsEnabledUseCase_Factory(contextProvider);
     }
 

@@ -2,14 +2,14 @@ package com.meldalio.notification.android
 
 import android.app.PendingIntent
 
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 import com.meldalio.notification.android.api.INotifier
 import com.meldalio.notification.api.ChannelId
 import com.meldalio.notification.api.NotificationData
 import com.meldalio.notification.api.Tag
 
-import flows.Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Every call is forwarded to the delegate. init must run first, or any call throws
@@ -20,7 +20,7 @@ object Notifier : INotifier {
     /**
      * This is assigned only inside the module, and reading it before assignment throws.
      */
-    lateinit var dismissedNotifications: Flow2<Pair<Int, NotificationData>>
+    lateinit var dismissedNotifications: Flow<Pair<Int, NotificationData>>
         internal set
     private lateinit var delegate: INotifier
 
@@ -32,13 +32,13 @@ object Notifier : INotifier {
 
     override fun generateId(): Int = delegate.generateId()
 
-    override fun notify(data: NotificationData, intent: PendingIntent?, actions: List<PendingIntent>, callback: OneArgFunction?): Int = delegate.notify(data, intent, actions, callback)
+    override fun notify(data: NotificationData, intent: PendingIntent?, actions: List<PendingIntent>, callback: Function1?): Int = delegate.notify(data, intent, actions, callback)
 
-    override fun notify(tag: Tag, data: NotificationData, intent: PendingIntent?, actions: List<PendingIntent>, callback: OneArgFunction?): Int = delegate.notify(tag, data, intent, actions, callback)
+    override fun notify(tag: Tag, data: NotificationData, intent: PendingIntent?, actions: List<PendingIntent>, callback: Function1?): Int = delegate.notify(tag, data, intent, actions, callback)
 
-    override fun notify(id: Int, data: NotificationData, intent: PendingIntent?, actions: List<PendingIntent>, callback: OneArgFunction?) = delegate.notify(id, data, intent, actions, callback)
+    override fun notify(id: Int, data: NotificationData, intent: PendingIntent?, actions: List<PendingIntent>, callback: Function1?) = delegate.notify(id, data, intent, actions, callback)
 
-    override fun notify(tag: Tag, id: Int, data: NotificationData, intent: PendingIntent?, actions: List<PendingIntent>, callback: OneArgFunction?) = delegate.notify(tag, id, data, intent, actions, callback)
+    override fun notify(tag: Tag, id: Int, data: NotificationData, intent: PendingIntent?, actions: List<PendingIntent>, callback: Function1?) = delegate.notify(tag, id, data, intent, actions, callback)
 
     override fun cancel(id: Int) = delegate.cancel(id)
 

@@ -2,20 +2,20 @@ package com.meldalio.storage.boluscalculatortraceability;
 
 import com.meldalio.storage.boluscalculatortraceability.mapper.BolusCalculatorResultMapper;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new repository and asks all three fields for their values again at that
  * moment.
  */
-public final class BolusCalculatorTraceabilityRepository_Factory implements d_2 {
-    private final g_2 bolusCalculatorResultMapperProvider;
+public final class BolusCalculatorTraceabilityRepository_Factory implements Factory {
+    private final Provider bolusCalculatorResultMapperProvider;
 
-    private final g_2 storageProvider;
-    private final g_2 uploaderProvider;
+    private final Provider storageProvider;
+    private final Provider uploaderProvider;
 
-    private BolusCalculatorTraceabilityRepository_Factory(g_2 storageProvider, g_2 bolusCalculatorResultMapperProvider, g_2 uploaderProvider) {
+    private BolusCalculatorTraceabilityRepository_Factory(Provider storageProvider, Provider bolusCalculatorResultMapperProvider, Provider uploaderProvider) {
         this.storageProvider = storageProvider;
         this.bolusCalculatorResultMapperProvider = bolusCalculatorResultMapperProvider;
         this.uploaderProvider = uploaderProvider;
@@ -32,7 +32,7 @@ public final class BolusCalculatorTraceabilityRepository_Factory implements d_2 
      * Position matters: provider becomes storage, provider2 the result mapper and provider3 the
      * uploader, which differs from the field declaration order.
      */
-    public static BolusCalculatorTraceabilityRepository_Factory create(g_2 provider, g_2 provider2, g_2 provider3) {
+    public static BolusCalculatorTraceabilityRepository_Factory create(Provider provider, Provider provider2, Provider provider3) {
         return new BolusCalculatorTraceabilityRepository_Factory(provider, provider2, provider3);
     }
 

@@ -2,13 +2,13 @@ package com.meldalio.storage.boluscalculatortraceability;
 
 import com.meldalio.storage.jsonstore.JsonDao;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class BolusCalculatorTraceabilityStorageImpl_Factory implements d_2 {
-    private final g_2 daoProvider;
+public final class BolusCalculatorTraceabilityStorageImpl_Factory implements Factory {
+    private final Provider daoProvider;
 
-    private BolusCalculatorTraceabilityStorageImpl_Factory(g_2 daoProvider) {
+    private BolusCalculatorTraceabilityStorageImpl_Factory(Provider daoProvider) {
         this.daoProvider = daoProvider;
     }
 
@@ -24,7 +24,7 @@ public final class BolusCalculatorTraceabilityStorageImpl_Factory implements d_2
     /**
      * The constructor is private, so this is the only way to get a factory.
      */
-    public static BolusCalculatorTraceabilityStorageImpl_Factory create(g_2 provider) {
+    public static BolusCalculatorTraceabilityStorageImpl_Factory create(Provider provider) {
         return new BolusCalculatorTraceabilityStorageImpl_Factory(provider);
     }
 

@@ -1,8 +1,8 @@
 package com.meldalio.warning.expandeddarkmode;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class AndroidVersionSupportsExpandedDarkModeUseCase_Factory implements d_2 {
+public final class AndroidVersionSupportsExpandedDarkModeUseCase_Factory implements Factory {
   @Override
   public AndroidVersionSupportsExpandedDarkModeUseCase get() {
     // Each call builds a new use case. The factory itself keeps no state.

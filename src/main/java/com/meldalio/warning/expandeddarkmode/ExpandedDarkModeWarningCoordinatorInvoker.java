@@ -1,7 +1,7 @@
 package com.meldalio.warning.expandeddarkmode;
 
 // Dispatches to one of the coordinator's callbacks, selected by index.
-public final class ExpandedDarkModeWarningCoordinatorInvoker implements cv.a_2 {
+public final class ExpandedDarkModeWarningCoordinatorInvoker implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final ExpandedDarkModeWarningCoordinator coordinator;
 

@@ -1,19 +1,19 @@
 package com.meldalio.warning.expandeddarkmode;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ExpandedDarkModeWarningCoordinator_Factory implements d_2 {
+public final class ExpandedDarkModeWarningCoordinator_Factory implements Factory {
   /**
    * Providers are stored unresolved and are only read inside get().
    */
-  private final g_2 shouldShowExpandedDarkModeWarningProvider;
+  private final Provider shouldShowExpandedDarkModeWarningProvider;
 
-  private final g_2 isAndroidGoDeviceProvider;
+  private final Provider isAndroidGoDeviceProvider;
 
   private ExpandedDarkModeWarningCoordinator_Factory(
-      g_2 shouldShowExpandedDarkModeWarningProvider,
-      g_2 isAndroidGoDeviceProvider) {
+      Provider shouldShowExpandedDarkModeWarningProvider,
+      Provider isAndroidGoDeviceProvider) {
     this.shouldShowExpandedDarkModeWarningProvider = shouldShowExpandedDarkModeWarningProvider;
     this.isAndroidGoDeviceProvider = isAndroidGoDeviceProvider;
   }
@@ -26,8 +26,8 @@ public final class ExpandedDarkModeWarningCoordinator_Factory implements d_2 {
   }
 
   public static ExpandedDarkModeWarningCoordinator_Factory create(
-      g_2 shouldShowExpandedDarkModeWarningProvider,
-      g_2 isAndroidGoDeviceProvider) {
+      Provider shouldShowExpandedDarkModeWarningProvider,
+      Provider isAndroidGoDeviceProvider) {
     // Returns a new factory on every call, unlike the shared instance used for factories without
     // dependencies.
     return new ExpandedDarkModeWarningCoordinator_Factory(shouldShowExpandedDarkModeWarningProvider, isAndroidGoDeviceProvider);

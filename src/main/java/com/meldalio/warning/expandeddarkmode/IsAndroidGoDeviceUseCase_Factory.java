@@ -2,13 +2,13 @@ package com.meldalio.warning.expandeddarkmode;
 
 import android.content.Context;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class IsAndroidGoDeviceUseCase_Factory implements d_2 {
-  private final g_2 contextProvider;
+public final class IsAndroidGoDeviceUseCase_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private IsAndroidGoDeviceUseCase_Factory(g_2 contextProvider) {
+  private IsAndroidGoDeviceUseCase_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class IsAndroidGoDeviceUseCase_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static IsAndroidGoDeviceUseCase_Factory create(g_2 contextProvider) {
+  public static IsAndroidGoDeviceUseCase_Factory create(Provider contextProvider) {
     return new IsAndroidGoDeviceUseCase_Factory(contextProvider);
   }
 

@@ -4,22 +4,22 @@ import com.meldalio.appobservation.AppActivationObserver;
 import com.meldalio.warning.expandeddarkmode.store.ExpandedDarkModeWarningConfirmedStateChangedUseCase;
 import com.meldalio.warning.expandeddarkmode.store.ExpandedDarkModeWarningStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds five providers and builds a new ShouldShowExpandedDarkModeWarningUseCase on every get().
  */
-public final class ShouldShowExpandedDarkModeWarningUseCase_Factory implements d_2 {
-  private final g_2 isSystemInDarkModeProvider;
+public final class ShouldShowExpandedDarkModeWarningUseCase_Factory implements Factory {
+  private final Provider isSystemInDarkModeProvider;
 
-  private final g_2 appActivationObserverProvider;
+  private final Provider appActivationObserverProvider;
 
-  private final g_2 expandedDarkModeWarningStoreProvider;
+  private final Provider expandedDarkModeWarningStoreProvider;
 
-  private final g_2 expandedDarkModeWarningConfirmedStateChangedProvider;
+  private final Provider expandedDarkModeWarningConfirmedStateChangedProvider;
 
-  private final g_2 androidVersionSupportsExpandedDarkModeProvider;
+  private final Provider androidVersionSupportsExpandedDarkModeProvider;
 
   /**
    * The parameter order must match across the constructor, create and newInstance. All five share
@@ -27,11 +27,11 @@ public final class ShouldShowExpandedDarkModeWarningUseCase_Factory implements d
    * when get() runs.
    */
   private ShouldShowExpandedDarkModeWarningUseCase_Factory(
-      g_2 isSystemInDarkModeProvider,
-      g_2 appActivationObserverProvider,
-      g_2 expandedDarkModeWarningStoreProvider,
-      g_2 expandedDarkModeWarningConfirmedStateChangedProvider,
-      g_2 androidVersionSupportsExpandedDarkModeProvider) {
+      Provider isSystemInDarkModeProvider,
+      Provider appActivationObserverProvider,
+      Provider expandedDarkModeWarningStoreProvider,
+      Provider expandedDarkModeWarningConfirmedStateChangedProvider,
+      Provider androidVersionSupportsExpandedDarkModeProvider) {
     this.isSystemInDarkModeProvider = isSystemInDarkModeProvider;
     this.appActivationObserverProvider = appActivationObserverProvider;
     this.expandedDarkModeWarningStoreProvider = expandedDarkModeWarningStoreProvider;
@@ -47,11 +47,11 @@ public final class ShouldShowExpandedDarkModeWarningUseCase_Factory implements d
   }
 
   public static ShouldShowExpandedDarkModeWarningUseCase_Factory create(
-      g_2 isSystemInDarkModeProvider,
-      g_2 appActivationObserverProvider,
-      g_2 expandedDarkModeWarningStoreProvider,
-      g_2 expandedDarkModeWarningConfirmedStateChangedProvider,
-      g_2 androidVersionSupportsExpandedDarkModeProvider) {
+      Provider isSystemInDarkModeProvider,
+      Provider appActivationObserverProvider,
+      Provider expandedDarkModeWarningStoreProvider,
+      Provider expandedDarkModeWarningConfirmedStateChangedProvider,
+      Provider androidVersionSupportsExpandedDarkModeProvider) {
     return new ShouldShowExpandedDarkModeWarningUseCase_Factory(isSystemInDarkModeProvider, appActivationObserverProvider, expandedDarkModeWarningStoreProvider, expandedDarkModeWarningConfirmedStateChangedProvider, androidVersionSupportsExpandedDarkModeProvider);
   }
 

@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 
 import com.meldalio.architecture.android.R;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 @SuppressWarnings("checkstyle:all")
-public final class MeldalioArchitectureAndroidLayoutTestBinding implements a_2 {
+public final class MeldalioArchitectureAndroidLayoutTestBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -2,8 +2,8 @@ package com.meldalio.architecture.navigation.compose;
 
 import com.meldalio.architecture.navigation.destination.DestinationArgs;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,10 +12,10 @@ import zt.g_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ComposeDestinationArgsProvider_Factory<Args extends DestinationArgs> implements d_2 {
-  private final g_2 argsProvider;
+public final class ComposeDestinationArgsProvider_Factory<Args extends DestinationArgs> implements Factory {
+  private final Provider argsProvider;
 
-  private ComposeDestinationArgsProvider_Factory(g_2 argsProvider) {
+  private ComposeDestinationArgsProvider_Factory(Provider argsProvider) {
     this.argsProvider = argsProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ComposeDestinationArgsProvider_Factory<Args extends Destinati
     return newInstance((Args) argsProvider.get());
   }
 
-  public static <Args extends DestinationArgs> ComposeDestinationArgsProvider_Factory<Args> create(g_2 argsProvider) {
+  public static <Args extends DestinationArgs> ComposeDestinationArgsProvider_Factory<Args> create(Provider argsProvider) {
     return new ComposeDestinationArgsProvider_Factory<Args>(argsProvider);
   }
 

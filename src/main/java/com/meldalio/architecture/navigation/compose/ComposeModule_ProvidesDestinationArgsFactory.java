@@ -4,7 +4,7 @@ import com.meldalio.architecture.navigation.destination.DestinationArgs;
 
 import check.NullCheck;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies DestinationArgs taken from a ComposeModule, without keeping any of its own.

@@ -5,13 +5,13 @@ import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.navigation.internal.destination.CoordinatorDestinationProcessor
 import com.meldalio.architecture.navigation.internal.destination.DestinationProcessor
-import provider.ViewModelDelegateProvider
+import javax.inject.Provider
 
 /**
  * The [CoordinatorDestination] uses a [Coordinator] for the implementation of its [Destination].
  */
 public open class CoordinatorDestination<CoordinatorType : Coordinator<Args>, Args : DestinationArgs>(
-    coordinatorProvider: ViewModelDelegateProvider<out ComposeNavigationContext<Args>, CoordinatorType>,
+    coordinatorProvider: Provider<out ComposeNavigationContext<Args>, CoordinatorType>,
 ) : Destination<Args> {
 
     /**

@@ -2,15 +2,15 @@ package com.meldalio.architecture.navigation.destination;
 
 import androidx.fragment.app.Fragment;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({"rawtypes", "unchecked", "cast"})
-public final class DestinationArgsProvider_Factory<Args extends DestinationArgs> implements d_2 {
+public final class DestinationArgsProvider_Factory<Args extends DestinationArgs> implements Factory {
 
-  private final g_2 fragmentProvider;
+  private final Provider fragmentProvider;
 
-  private DestinationArgsProvider_Factory(g_2 fragmentProvider) {
+  private DestinationArgsProvider_Factory(Provider fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DestinationArgsProvider_Factory<Args extends DestinationArgs>
   }
 
   public static <Args extends DestinationArgs> DestinationArgsProvider_Factory<Args> create(
-      g_2 fragmentProvider) {
+      Provider fragmentProvider) {
     return new DestinationArgsProvider_Factory<>(fragmentProvider);
   }
 

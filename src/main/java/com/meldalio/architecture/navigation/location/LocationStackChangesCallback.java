@@ -1,6 +1,6 @@
 package com.meldalio.architecture.navigation.location;
 
-import function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import path.VerticalLineTo;
 
@@ -9,7 +9,7 @@ import path.VerticalLineTo;
  * LocationStackChangesCallback for kind 1. Each constructor sets both together, so they cannot
  * disagree.
  */
-public final class LocationStackChangesCallback implements NoArgFunction {
+public final class LocationStackChangesCallback implements Function0 {
     public final LocationStackAttributeSet attributes;
     // Selects which of the merged callback bodies this instance runs.
     public final int kind;

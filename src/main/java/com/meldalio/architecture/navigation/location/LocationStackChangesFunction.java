@@ -1,9 +1,9 @@
 package com.meldalio.architecture.navigation.location;
 
-import ly.y_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /** Dispatches to one of the {@code changes} lambdas, selected by {@code kind}. */
-public final class LocationStackChangesFunction implements cv.a_2 {
+public final class LocationStackChangesFunction implements kotlin.jvm.functions.Function0 {
     /**
      * Kind 0 starts collecting into the producer scope and kind 1 removes a listener. invoke only
      * tests for 0, so every other value takes the removal path.
@@ -22,7 +22,7 @@ public final class LocationStackChangesFunction implements cv.a_2 {
         this.argument = listener;
     }
 
-    public LocationStackChangesFunction(y_2 producerScope, LocationStackAttributeSet attributeSet) {
+    public LocationStackChangesFunction(ProducerScope producerScope, LocationStackAttributeSet attributeSet) {
         this.kind = 0;
         this.argument = producerScope;
         this.attributeSet = attributeSet;
@@ -32,7 +32,7 @@ public final class LocationStackChangesFunction implements cv.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return LocationStackAttributeSetKt$changes$1.startCollecting((y_2) this.argument, this.attributeSet);
+                return LocationStackAttributeSetKt$changes$1.startCollecting((ProducerScope) this.argument, this.attributeSet);
             default:
                 // Any kind other than 0 reaches this cast, so argument must hold a listener here.
                 return LocationStackAttributeSetKt$changes$1.removeListener(this.attributeSet, (LocationStackChangesFunction) this.argument);

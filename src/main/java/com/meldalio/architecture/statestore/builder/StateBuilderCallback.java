@@ -1,6 +1,6 @@
 package com.meldalio.architecture.statestore.builder;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.feature.settings.adapter.SettingsAdapterItem;
 
@@ -8,7 +8,7 @@ import com.meldalio.logbook.feature.settings.adapter.SettingsAdapterItem;
  * Kind decides how value is used: run on state collect (0), run after collect (1), applied as a
  * setting (2), or returned unchanged.
  */
-public final class StateBuilderCallback implements OneArgFunction {
+public final class StateBuilderCallback implements Function1 {
     // Selects which of the merged callback bodies this instance runs.
     public final int kind;
     public final Object value;

@@ -2,10 +2,10 @@ package com.meldalio.architecture.statestore.builder;
 
 import com.meldalio.logbook.feature.settings.adapter.SettingsAdapterItem;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /** Dispatches to one of several lambdas, selected by {@code kind}. */
-public final class StateCollectingFunction implements l_2 {
+public final class StateCollectingFunction implements Function1 {
     public final int kind;
     public final Object value;
 

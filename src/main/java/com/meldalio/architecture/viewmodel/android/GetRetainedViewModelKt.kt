@@ -7,7 +7,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import provider.ViewModelDelegateProvider
+import javax.inject.Provider
 
 /**
  * This method retrieves a [ViewModel] from the ViewModel storage that is retained across recompositions
@@ -25,7 +25,7 @@ import provider.ViewModelDelegateProvider
 public fun <ViewModel : Any> getRetainedViewModel(
     key: String,
     viewModelStoreOwner: ViewModelStoreOwner,
-    viewModelProvider: ViewModelDelegateProvider<ViewModel>,
+    viewModelProvider: Provider<ViewModel>,
 ): ViewModel {
     // The provider is called only when no holder exists under the key, so a retained instance is
     // reused.

@@ -2,10 +2,10 @@ package com.meldalio.architecture.viewmodel.android
 
 import androidx.lifecycle.ViewModel as AndroidViewModel
 import androidx.lifecycle.ViewModelProvider
-import provider.ViewModelDelegateProvider
+import javax.inject.Provider
 
 internal class InstanceHolderAndroidViewModelFactory<ViewModel : Any>(
-    private val actualViewModelProvider: ViewModelDelegateProvider<ViewModel>,
+    private val actualViewModelProvider: Provider<ViewModel>,
 ) : ViewModelProvider.Factory {
     /**
      * modelClass is ignored and the result is always a holder; the cast holds only because callers

@@ -2,7 +2,7 @@ package com.meldalio.architecture.viewmodel.android
 
 import androidx.lifecycle.ViewModel as AndroidViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import provider.ViewModelDelegateProvider
+import javax.inject.Provider
 
 public class RetainedViewModel<ViewModel : Any> {
     public companion object {
@@ -42,7 +42,7 @@ public class RetainedViewModel<ViewModel : Any> {
      * and not be remembered in order to be certain that there is always an eligible view model retained.
      * Otherwise, there is a chance that the instance will be a different one after configuration changes.
      */
-    public constructor(viewModelStoreOwner: ViewModelStoreOwner, viewModelProvider: ViewModelDelegateProvider<ViewModel>) {
+    public constructor(viewModelStoreOwner: ViewModelStoreOwner, viewModelProvider: Provider<ViewModel>) {
         // The key is fixed, so every RetainedViewModel for the same owner shares one slot, and the
         // first provider's instance is returned to all.
         val retainedViewModel = getRetainedViewModel(KEY_RETAINED_VIEWMODEL, viewModelStoreOwner, viewModelProvider)

@@ -2,31 +2,30 @@ package com.meldalio.architecture.viewmodel.android;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import provider.ViewModelDelegateProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new RetainedViewModel from two providers on every get().
  */
 public final class RetainedViewModel_Factory<ViewModel> implements Factory {
-    private final Provider2 viewModelProvider;
-    private final Provider2 viewModelStoreOwnerProvider;
+    private final Provider viewModelProvider;
+    private final Provider viewModelStoreOwnerProvider;
 
-    private RetainedViewModel_Factory(Provider2 viewModelStoreOwnerProvider, Provider2 viewModelProvider) {
+    private RetainedViewModel_Factory(Provider viewModelStoreOwnerProvider, Provider viewModelProvider) {
         this.viewModelStoreOwnerProvider = viewModelStoreOwnerProvider;
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static <ViewModel> RetainedViewModel_Factory<ViewModel> create(Provider2 viewModelStoreOwnerProvider, Provider2 viewModelProvider) {
+    public static <ViewModel> RetainedViewModel_Factory<ViewModel> create(Provider viewModelStoreOwnerProvider, Provider viewModelProvider) {
         return new RetainedViewModel_Factory<>(viewModelStoreOwnerProvider, viewModelProvider);
     }
 
     /**
      * Each call creates a separate instance, so nothing is shared between calls.
      */
-    public static <ViewModel> RetainedViewModel<ViewModel> newInstance(ViewModelStoreOwner viewModelStoreOwner, ViewModelDelegateProvider viewModelDelegateProvider) {
+    public static <ViewModel> RetainedViewModel<ViewModel> newInstance(ViewModelStoreOwner viewModelStoreOwner, Provider viewModelDelegateProvider) {
         return new RetainedViewModel<>(viewModelStoreOwner, viewModelDelegateProvider);
     }
 

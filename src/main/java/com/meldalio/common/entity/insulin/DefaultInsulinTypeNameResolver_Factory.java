@@ -4,16 +4,16 @@ import com.meldalio.resources.tools.ResourceProvider;
 
 import dagger.internal.Factory;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 public final class DefaultInsulinTypeNameResolver_Factory implements Factory {
-    private final g_2 resourceProvider;
+    private final Provider resourceProvider;
 
-    private DefaultInsulinTypeNameResolver_Factory(g_2 resourceProvider) {
+    private DefaultInsulinTypeNameResolver_Factory(Provider resourceProvider) {
         this.resourceProvider = resourceProvider;
     }
 
-    public static DefaultInsulinTypeNameResolver_Factory create(g_2 resourceProvider) {
+    public static DefaultInsulinTypeNameResolver_Factory create(Provider resourceProvider) {
         return new DefaultInsulinTypeNameResolver_Factory(resourceProvider);
     }
 

@@ -3,10 +3,10 @@ package com.meldalio.eventlog.view.viewholder
 import com.meldalio.eventlog.data.TimedEvent
 import com.meldalio.eventlog.event.Event
 import com.meldalio.eventlog.view.EventListItem.EventItem
-import g8.a_2
+import androidx.viewbinding.ViewBinding
 
 abstract class AndroidEventViewHolder<E : Event>(
-    binding: a_2,
+    binding: ViewBinding,
 ) : EventListItemViewHolder<EventItem<E>>(binding) {
 
     abstract fun bind(event: TimedEvent<E>)

@@ -2,7 +2,7 @@ package com.meldalio.historysync.basal.delivery
 
 import java.time.OffsetDateTime
 
-import zx.j
+import kotlinx.coroutines.flow.Flow as j
 
 /**
  * lastSyncDate is nullable, so consumers must handle a history without one.

@@ -1,7 +1,7 @@
 package com.meldalio.historysync.basal.event
 
 import com.meldalio.historysync.History
-import zx.j
+import kotlinx.coroutines.flow.Flow as j
 import java.time.OffsetDateTime
 
 /**

@@ -1,7 +1,7 @@
 package com.meldalio.notification.android.api
 
 import android.app.PendingIntent
-import av.OneArgFunction
+import kotlin.jvm.functions.Function1
 import com.meldalio.notification.api.ChannelId
 import com.meldalio.notification.api.NotificationData
 import com.meldalio.notification.api.Tag
@@ -14,7 +14,7 @@ interface INotifier {
         data: NotificationData,
         intent: PendingIntent? = null,
         actionIntents: List<PendingIntent> = emptyList(),
-        groupedChildPriorityHandler: OneArgFunction? = null
+        groupedChildPriorityHandler: Function1? = null
     ): Int
 
     fun notify(
@@ -22,7 +22,7 @@ interface INotifier {
         data: NotificationData,
         intent: PendingIntent? = null,
         actionIntents: List<PendingIntent> = emptyList(),
-        groupedChildPriorityHandler: OneArgFunction? = null
+        groupedChildPriorityHandler: Function1? = null
     )
 
     fun notify(
@@ -30,7 +30,7 @@ interface INotifier {
         data: NotificationData,
         intent: PendingIntent? = null,
         actionIntents: List<PendingIntent> = emptyList(),
-        groupedChildPriorityHandler: OneArgFunction? = null
+        groupedChildPriorityHandler: Function1? = null
     ): Int
 
     /**
@@ -42,7 +42,7 @@ interface INotifier {
         data: NotificationData,
         intent: PendingIntent? = null,
         actionIntents: List<PendingIntent> = emptyList(),
-        groupedChildPriorityHandler: OneArgFunction? = null
+        groupedChildPriorityHandler: Function1? = null
     )
 
     /**

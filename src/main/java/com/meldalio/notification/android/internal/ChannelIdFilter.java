@@ -2,7 +2,7 @@ package com.meldalio.notification.android.internal;
 
 import android.service.notification.StatusBarNotification;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.notification.api.ChannelId;
 
@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Unlike TagFilter, the constructor takes the channel first and the kind second.
  */
-public final class ChannelIdFilter implements l_2 {
+public final class ChannelIdFilter implements Function1 {
     public final ChannelId channelId;
     public final int kind;
 

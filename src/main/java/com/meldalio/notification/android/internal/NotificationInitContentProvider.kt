@@ -7,7 +7,7 @@ import android.net.Uri
 import com.meldalio.notification.android.AreNotificationsEnabledUseCase
 import com.meldalio.notification.android.ChannelRegistry
 import com.meldalio.notification.android.Notifier
-import hy.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import hy.f0_2
 import java.util.Date
 import java.util.Random

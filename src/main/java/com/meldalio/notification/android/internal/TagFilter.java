@@ -2,7 +2,7 @@ package com.meldalio.notification.android.internal;
 
 import android.service.notification.StatusBarNotification;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.notification.api.Tag;
 
@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * The kind chosen at construction decides which kind of object invoke accepts.
  */
-public final class TagFilter implements l_2 {
+public final class TagFilter implements Function1 {
     public final int kind;
     public final Tag tag;
 

@@ -2,13 +2,13 @@ package com.meldalio.storage.boluscalculatortraceability.mapper;
 
 import com.fasterxml.jackson.databind.ser.DefaultSerializerProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class BolusCalculatorResultMapper_Factory implements d_2 {
-    private final g_2 defaultSerializerProvider;
+public final class BolusCalculatorResultMapper_Factory implements Factory {
+    private final Provider defaultSerializerProvider;
 
-    private BolusCalculatorResultMapper_Factory(g_2 defaultSerializerProvider) {
+    private BolusCalculatorResultMapper_Factory(Provider defaultSerializerProvider) {
         this.defaultSerializerProvider = defaultSerializerProvider;
     }
 
@@ -21,7 +21,7 @@ public final class BolusCalculatorResultMapper_Factory implements d_2 {
         return newInstance((DefaultSerializerProvider) defaultSerializerProvider.get());
     }
 
-    public static BolusCalculatorResultMapper_Factory create(g_2 provider) {
+    public static BolusCalculatorResultMapper_Factory create(Provider provider) {
         return new BolusCalculatorResultMapper_Factory(provider);
     }
 

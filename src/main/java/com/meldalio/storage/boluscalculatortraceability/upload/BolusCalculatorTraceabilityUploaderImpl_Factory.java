@@ -2,13 +2,13 @@ package com.meldalio.storage.boluscalculatortraceability.upload;
 
 import u8.q0_2;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class BolusCalculatorTraceabilityUploaderImpl_Factory implements d_2 {
-    private final g_2 workManagerProvider;
+public final class BolusCalculatorTraceabilityUploaderImpl_Factory implements Factory {
+    private final Provider workManagerProvider;
 
-    private BolusCalculatorTraceabilityUploaderImpl_Factory(g_2 workManagerProvider) {
+    private BolusCalculatorTraceabilityUploaderImpl_Factory(Provider workManagerProvider) {
         this.workManagerProvider = workManagerProvider;
     }
 
@@ -20,7 +20,7 @@ public final class BolusCalculatorTraceabilityUploaderImpl_Factory implements d_
         return newInstance((q0_2) workManagerProvider.get());
     }
 
-    public static BolusCalculatorTraceabilityUploaderImpl_Factory create(g_2 provider) {
+    public static BolusCalculatorTraceabilityUploaderImpl_Factory create(Provider provider) {
         return new BolusCalculatorTraceabilityUploaderImpl_Factory(provider);
     }
 

@@ -13,7 +13,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.OffsetDateTime
 import java.time.ZonedDateTime
-import my.j
+import kotlinx.coroutines.flow.Flow as j
 
 public interface TimeFormatter {
 

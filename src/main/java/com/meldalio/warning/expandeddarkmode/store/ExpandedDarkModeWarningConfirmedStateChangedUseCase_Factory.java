@@ -1,6 +1,6 @@
 package com.meldalio.warning.expandeddarkmode.store;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() hands out one shared factory instance, but get() builds a new use case on every call.

@@ -2,13 +2,13 @@ package com.meldalio.warning.expandeddarkmode.store;
 
 import android.content.Context;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class ExpandedDarkModeWarningSharedPrefs_Factory implements Factory<ExpandedDarkModeWarningSharedPrefs> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private ExpandedDarkModeWarningSharedPrefs_Factory(Provider2<Context> contextProvider) {
+  private ExpandedDarkModeWarningSharedPrefs_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ExpandedDarkModeWarningSharedPrefs_Factory implements Factory
   }
 
   public static ExpandedDarkModeWarningSharedPrefs_Factory create(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ExpandedDarkModeWarningSharedPrefs_Factory(contextProvider);
   }
 

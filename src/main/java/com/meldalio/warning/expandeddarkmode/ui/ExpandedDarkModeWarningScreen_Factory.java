@@ -1,13 +1,13 @@
 package com.meldalio.warning.expandeddarkmode.ui;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class ExpandedDarkModeWarningScreen_Factory implements Factory<ExpandedDarkModeWarningScreen> {
-  private final Provider2<ExpandedDarkModeWarningViewModel> viewModelProvider;
+  private final Provider<ExpandedDarkModeWarningViewModel> viewModelProvider;
 
   private ExpandedDarkModeWarningScreen_Factory(
-      Provider2<ExpandedDarkModeWarningViewModel> viewModelProvider) {
+      Provider<ExpandedDarkModeWarningViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ExpandedDarkModeWarningScreen_Factory implements Factory<Expa
   }
 
   public static ExpandedDarkModeWarningScreen_Factory create(
-      Provider2<ExpandedDarkModeWarningViewModel> viewModelProvider) {
+      Provider<ExpandedDarkModeWarningViewModel> viewModelProvider) {
     return new ExpandedDarkModeWarningScreen_Factory(viewModelProvider);
   }
 

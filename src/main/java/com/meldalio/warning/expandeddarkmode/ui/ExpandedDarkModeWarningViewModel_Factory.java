@@ -6,30 +6,30 @@ import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.warning.expandeddarkmode.ShouldShowExpandedDarkModeWarningUseCase;
 import com.meldalio.warning.expandeddarkmode.store.ExpandedDarkModeWarningStore;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The constructor is private, so create() is the only way to get a factory. newInstance() builds a
  * view model directly from ready-made dependencies without going through any provider.
  */
 public final class ExpandedDarkModeWarningViewModel_Factory implements Factory<ExpandedDarkModeWarningViewModel> {
-  private final Provider2<ViewModelScope> viewModelScopeProvider;
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final Provider2<ComposeDestinationArgsProvider<ExpandedDarkModeWarningScreen.Args>> destinationArgsProvider;
+  private final Provider<ComposeDestinationArgsProvider<ExpandedDarkModeWarningScreen.Args>> destinationArgsProvider;
 
-  private final Provider2<ExpandedDarkModeWarningStore> expandedDarkModeWarningStoreProvider;
+  private final Provider<ExpandedDarkModeWarningStore> expandedDarkModeWarningStoreProvider;
 
-  private final Provider2<ShouldShowExpandedDarkModeWarningUseCase> shouldShowExpandedDarkModeWarningProvider;
+  private final Provider<ShouldShowExpandedDarkModeWarningUseCase> shouldShowExpandedDarkModeWarningProvider;
 
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   private ExpandedDarkModeWarningViewModel_Factory(
-      Provider2<ViewModelScope> viewModelScopeProvider,
-      Provider2<ComposeDestinationArgsProvider<ExpandedDarkModeWarningScreen.Args>> destinationArgsProvider,
-      Provider2<ExpandedDarkModeWarningStore> expandedDarkModeWarningStoreProvider,
-      Provider2<ShouldShowExpandedDarkModeWarningUseCase> shouldShowExpandedDarkModeWarningProvider,
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<ComposeDestinationArgsProvider<ExpandedDarkModeWarningScreen.Args>> destinationArgsProvider,
+      Provider<ExpandedDarkModeWarningStore> expandedDarkModeWarningStoreProvider,
+      Provider<ShouldShowExpandedDarkModeWarningUseCase> shouldShowExpandedDarkModeWarningProvider,
+      Provider<ResourceProvider> resourceProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.destinationArgsProvider = destinationArgsProvider;
     this.expandedDarkModeWarningStoreProvider = expandedDarkModeWarningStoreProvider;
@@ -48,11 +48,11 @@ public final class ExpandedDarkModeWarningViewModel_Factory implements Factory<E
   }
 
   public static ExpandedDarkModeWarningViewModel_Factory create(
-      Provider2<ViewModelScope> viewModelScopeProvider,
-      Provider2<ComposeDestinationArgsProvider<ExpandedDarkModeWarningScreen.Args>> destinationArgsProvider,
-      Provider2<ExpandedDarkModeWarningStore> expandedDarkModeWarningStoreProvider,
-      Provider2<ShouldShowExpandedDarkModeWarningUseCase> shouldShowExpandedDarkModeWarningProvider,
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<ComposeDestinationArgsProvider<ExpandedDarkModeWarningScreen.Args>> destinationArgsProvider,
+      Provider<ExpandedDarkModeWarningStore> expandedDarkModeWarningStoreProvider,
+      Provider<ShouldShowExpandedDarkModeWarningUseCase> shouldShowExpandedDarkModeWarningProvider,
+      Provider<ResourceProvider> resourceProvider) {
     return new ExpandedDarkModeWarningViewModel_Factory(viewModelScopeProvider, destinationArgsProvider, expandedDarkModeWarningStoreProvider, shouldShowExpandedDarkModeWarningProvider, resourceProvider);
   }
 

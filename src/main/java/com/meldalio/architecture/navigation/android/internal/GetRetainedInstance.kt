@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import iu.a_2 as ViewModelDelegateProvider
+import javax.inject.Provider
 
 /**
  * Returns the instance stored under key in the owner's ViewModelStore. The provider is used only
@@ -13,7 +13,7 @@ import iu.a_2 as ViewModelDelegateProvider
 fun <TInstance> getRetainedInstance(
     viewModelStoreOwner: ViewModelStoreOwner,
     key: String,
-    instanceProvider: ViewModelDelegateProvider,
+    instanceProvider: Provider,
 ): TInstance {
     val factory = InstanceHolderViewModelFactoryByProvider<TInstance>(instanceProvider)
     // Uses the owner's default creation extras when it has them; other owners get empty extras.

@@ -2,10 +2,10 @@ package com.meldalio.architecture.navigation.android.internal
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import iu.a_2 as ViewModelDelegateProvider
+import javax.inject.Provider
 
 internal class InstanceHolderViewModelFactoryByProvider<T>(
-    private val actualViewModelProvider: ViewModelDelegateProvider,
+    private val actualViewModelProvider: Provider,
 ) : ViewModelProvider.Factory {
 
     /**

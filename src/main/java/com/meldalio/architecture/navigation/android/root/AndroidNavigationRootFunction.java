@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.meldalio.architecture.navigation.internal.location.MutableLocation;
 import com.meldalio.architecture.navigation.location.Location;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"UnstableApiUsage", "unused"})
-public final class AndroidNavigationRootFunction implements l_2 {
+public final class AndroidNavigationRootFunction implements Function1 {
 
   // Selects which function body invoke runs.
   public final int type;

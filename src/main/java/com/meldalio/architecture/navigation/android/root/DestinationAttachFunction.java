@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.meldalio.architecture.navigation.destination.Destination;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"UnstableApiUsage", "unused"})
-public final class DestinationAttachFunction implements l_2 {
+public final class DestinationAttachFunction implements Function1 {
 
   // Selects which function body invoke runs.
   public final int type;

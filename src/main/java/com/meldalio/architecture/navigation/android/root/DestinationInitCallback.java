@@ -1,6 +1,6 @@
 package com.meldalio.architecture.navigation.android.root;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.architecture.navigation.destination.Destination;
 
@@ -8,7 +8,7 @@ import com.meldalio.architecture.navigation.destination.Destination;
  * One-argument function bound to a destination. The argument is always cast to NavigationRootInit
  * before either body runs.
  */
-public final class DestinationInitCallback implements OneArgFunction {
+public final class DestinationInitCallback implements Function1 {
     public final Destination destination;
     // Selects which of the merged callback bodies this instance runs.
     public final int kind;

@@ -1,6 +1,6 @@
 package com.meldalio.architecture.navigation.android.root;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.architecture.navigation.internal.location.MutableLocation;
 import com.meldalio.architecture.navigation.location.Location;
@@ -9,7 +9,7 @@ import com.meldalio.architecture.navigation.location.Location;
  * Wraps one of two root handlers behind a single one-argument function. The argument must match
  * the type the chosen kind casts to, or the cast throws.
  */
-public final class NavigationRootCallback implements OneArgFunction {
+public final class NavigationRootCallback implements Function1 {
     // Selects which of the merged callback bodies this instance runs.
     public final int kind;
     public final AndroidNavigationRoot root;

@@ -1,17 +1,17 @@
 package com.meldalio.architecture.navigation.destination.contract;
 
-import function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument function pairing a contract builder with a contract block.
  */
-public final class ArgsContractCallback implements NoArgFunction {
+public final class ArgsContractCallback implements Function0 {
     public final ArgsContractBuilder builder;
-    public final NoArgFunction contract;
+    public final Function0 contract;
     // Selects which of the merged callback bodies this instance runs.
     public final int kind;
 
-    public ArgsContractCallback(ArgsContractBuilder argsContractBuilder, NoArgFunction noArgFunction, int i) {
+    public ArgsContractCallback(ArgsContractBuilder argsContractBuilder, Function0 noArgFunction, int i) {
         this.kind = i;
         this.builder = argsContractBuilder;
         this.contract = noArgFunction;
@@ -21,7 +21,7 @@ public final class ArgsContractCallback implements NoArgFunction {
     public final Object invoke() {
         int i = this.kind;
         ArgsContractBuilder argsContractBuilder = this.builder;
-        NoArgFunction noArgFunction = this.contract;
+        Function0 noArgFunction = this.contract;
         // Kind 0 goes to invokeIfActive and any other value to invokeTerminalCallback. Both
         // receive the same builder and block.
         switch (i) {

@@ -2,17 +2,17 @@ package com.meldalio.architecture.navigation.destination.contract;
 
 import androidx.annotation.NonNull;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings({"UnstableApiUsage", "unused"})
-public final class ArgsContractThunk implements a_2 {
+public final class ArgsContractThunk implements Function0 {
 
   // Selects which function body invoke runs.
   public final int type;
   public final ArgsContractBuilder builder;
-  public final a_2 function;
+  public final Function0 function;
 
-  public ArgsContractThunk(ArgsContractBuilder builder, a_2 function, int type) {
+  public ArgsContractThunk(ArgsContractBuilder builder, Function0 function, int type) {
     this.type = type;
     this.builder = builder;
     this.function = function;

@@ -1,18 +1,18 @@
 package com.meldalio.architecture.navigation.destination.contract;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument counterpart of the three-argument callback. Its argument reaches the contract
  * helper without any cast.
  */
-public final class TerminalCallbackFunction implements OneArgFunction {
+public final class TerminalCallbackFunction implements Function1 {
     public final TerminalCallbackContract contract;
-    public final OneArgFunction function;
+    public final Function1 function;
     // Selects which of the merged callback bodies this instance runs.
     public final int kind;
 
-    public TerminalCallbackFunction(TerminalCallbackContract terminalCallbackContract, OneArgFunction oneArgFunction, int i) {
+    public TerminalCallbackFunction(TerminalCallbackContract terminalCallbackContract, Function1 oneArgFunction, int i) {
         this.kind = i;
         this.contract = terminalCallbackContract;
         this.function = oneArgFunction;
@@ -22,7 +22,7 @@ public final class TerminalCallbackFunction implements OneArgFunction {
     public final Object invoke(Object obj) {
         int i = this.kind;
         TerminalCallbackContract terminalCallbackContract = this.contract;
-        OneArgFunction oneArgFunction = this.function;
+        Function1 oneArgFunction = this.function;
         // Kind 0 takes the invoke path and every other value takes the forwarding path, with the
         // same contract and function.
         switch (i) {

@@ -2,17 +2,17 @@ package com.meldalio.architecture.navigation.destination.contract;
 
 import androidx.annotation.NonNull;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"UnstableApiUsage", "unused"})
-public final class TerminalCallbackFunction1 implements l_2 {
+public final class TerminalCallbackFunction1 implements Function1 {
 
   // Selects which function body invoke runs.
   public final int type;
   public final TerminalCallbackContract contract;
-  public final l_2 function;
+  public final Function1 function;
 
-  public TerminalCallbackFunction1(TerminalCallbackContract contract, l_2 function, int type) {
+  public TerminalCallbackFunction1(TerminalCallbackContract contract, Function1 function, int type) {
     this.type = type;
     this.contract = contract;
     this.function = function;

@@ -2,17 +2,17 @@ package com.meldalio.architecture.navigation.destination.contract;
 
 import androidx.annotation.NonNull;
 
-import cv.p_2;
+import kotlin.jvm.functions.Function3;
 
 @SuppressWarnings({"UnstableApiUsage", "unused"})
-public final class TerminalCallbackFunction3 implements p_2 {
+public final class TerminalCallbackFunction3 implements Function3 {
 
   // Selects which function body invoke runs.
   public final int type;
   public final TerminalCallbackContract contract;
-  public final p_2 function;
+  public final Function3 function;
 
-  public TerminalCallbackFunction3(TerminalCallbackContract contract, p_2 function, int type) {
+  public TerminalCallbackFunction3(TerminalCallbackContract contract, Function3 function, int type) {
     this.type = type;
     this.contract = contract;
     this.function = function;

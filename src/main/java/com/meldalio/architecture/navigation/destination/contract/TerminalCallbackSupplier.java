@@ -1,17 +1,17 @@
 package com.meldalio.architecture.navigation.destination.contract;
 
-import function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument counterpart, where both bodies receive only the contract and the stored supplier.
  */
-public final class TerminalCallbackSupplier implements NoArgFunction {
+public final class TerminalCallbackSupplier implements Function0 {
     public final TerminalCallbackContract contract;
     // Selects which of the merged callback bodies this instance runs.
     public final int kind;
-    public final NoArgFunction supplier;
+    public final Function0 supplier;
 
-    public TerminalCallbackSupplier(TerminalCallbackContract terminalCallbackContract, NoArgFunction noArgFunction, int i) {
+    public TerminalCallbackSupplier(TerminalCallbackContract terminalCallbackContract, Function0 noArgFunction, int i) {
         this.kind = i;
         this.contract = terminalCallbackContract;
         this.supplier = noArgFunction;
@@ -21,7 +21,7 @@ public final class TerminalCallbackSupplier implements NoArgFunction {
     public final Object invoke() {
         int i = this.kind;
         TerminalCallbackContract terminalCallbackContract = this.contract;
-        NoArgFunction noArgFunction = this.supplier;
+        Function0 noArgFunction = this.supplier;
         // Kind 0 invokes through the contract, and any nonzero kind forwards instead.
         switch (i) {
             case 0:

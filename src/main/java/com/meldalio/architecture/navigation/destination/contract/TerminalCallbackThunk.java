@@ -2,17 +2,17 @@ package com.meldalio.architecture.navigation.destination.contract;
 
 import androidx.annotation.NonNull;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings({"UnstableApiUsage", "unused"})
-public final class TerminalCallbackThunk implements a_2 {
+public final class TerminalCallbackThunk implements Function0 {
 
   // Selects which function body invoke runs.
   public final int type;
   public final TerminalCallbackContract contract;
-  public final a_2 function;
+  public final Function0 function;
 
-  public TerminalCallbackThunk(TerminalCallbackContract contract, a_2 function, int type) {
+  public TerminalCallbackThunk(TerminalCallbackContract contract, Function0 function, int type) {
     this.type = type;
     this.contract = contract;
     this.function = function;

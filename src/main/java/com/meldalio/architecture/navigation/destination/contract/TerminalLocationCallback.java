@@ -1,6 +1,6 @@
 package com.meldalio.architecture.navigation.destination.contract;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.architecture.navigation.location.Location;
 
@@ -8,7 +8,7 @@ import com.meldalio.architecture.navigation.location.Location;
  * One-argument function bound to a terminal callback contract. The argument is cast to Location
  * for both kinds, so a wrong type fails before dispatch.
  */
-public final class TerminalLocationCallback implements OneArgFunction {
+public final class TerminalLocationCallback implements Function1 {
     public final TerminalCallbackContract contract;
     // Selects which of the merged callback bodies this instance runs.
     public final int kind;

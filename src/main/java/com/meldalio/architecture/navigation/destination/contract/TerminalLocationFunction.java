@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.meldalio.architecture.navigation.location.Location;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"UnstableApiUsage", "unused"})
-public final class TerminalLocationFunction implements l_2 {
+public final class TerminalLocationFunction implements Function1 {
 
   // Selects which function body invoke runs.
   public final int type;

@@ -1,18 +1,18 @@
 package com.meldalio.architecture.navigation.destination.contract;
 
-import function.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument function bound to a contract and a block. All three arguments reach the helper
  * unchanged and in the same order.
  */
-public final class TerminalTripleCallback implements TernaryFunction {
-    public final TernaryFunction block;
+public final class TerminalTripleCallback implements Function3 {
+    public final Function3 block;
     public final TerminalCallbackContract contract;
     // Selects which of the merged callback bodies this instance runs.
     public final int kind;
 
-    public TerminalTripleCallback(TerminalCallbackContract terminalCallbackContract, TernaryFunction ternaryFunction, int i) {
+    public TerminalTripleCallback(TerminalCallbackContract terminalCallbackContract, Function3 ternaryFunction, int i) {
         this.kind = i;
         this.contract = terminalCallbackContract;
         this.block = ternaryFunction;
@@ -22,7 +22,7 @@ public final class TerminalTripleCallback implements TernaryFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         TerminalCallbackContract terminalCallbackContract = this.contract;
-        TernaryFunction ternaryFunction = this.block;
+        Function3 ternaryFunction = this.block;
         // Only kind 0 invokes the block through the contract. Any other value forwards it, so kind
         // 1 and kind 5 behave the same.
         switch (i) {

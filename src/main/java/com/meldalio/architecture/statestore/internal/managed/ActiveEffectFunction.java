@@ -1,7 +1,7 @@
 package com.meldalio.architecture.statestore.internal.managed;
 
 /** Dispatches to one of two {@link ActiveEffect} lambdas, selected by {@code kind}. */
-public final class ActiveEffectFunction implements cv.a_2 {
+public final class ActiveEffectFunction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ActiveEffect effect;
 

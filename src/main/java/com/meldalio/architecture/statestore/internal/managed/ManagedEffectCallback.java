@@ -1,12 +1,12 @@
 package com.meldalio.architecture.statestore.internal.managed;
 
-import function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument hook on an active effect. Kind 0 handles the effect and any other kind finishes
  * it.
  */
-public final class ManagedEffectCallback implements NoArgFunction {
+public final class ManagedEffectCallback implements Function0 {
     public final ActiveEffect effect;
     // Selects which of the merged callback bodies this instance runs.
     public final int kind;

@@ -5,7 +5,7 @@ import com.meldalio.architecture.statestore.Dispatcher
 import com.meldalio.architecture.statestore.Store
 import com.meldalio.architecture.statestore.managed.Effect
 import com.meldalio.architecture.statestore.managed.ReductionScope
-import my.f2_2
+import kotlinx.coroutines.flow.StateFlow
 
 internal class ManagedStore<Action, State, EffectHandlerAction, ExternalEffect>(
     initialState: State,
@@ -20,10 +20,10 @@ internal class ManagedStore<Action, State, EffectHandlerAction, ExternalEffect>(
         dispatch(action) { it }
     }
 
-    override val state: f2_2<State>
+    override val state: StateFlow<State>
         get() = store.state
 
-    val subscriberCount: f2_2<Int>
+    val subscriberCount: StateFlow<Int>
         get() = store.subscriberCount
 
     internal fun <DispatchAction> dispatch(

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import check.NullCheck;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Fragment held by a ViewModelModule.

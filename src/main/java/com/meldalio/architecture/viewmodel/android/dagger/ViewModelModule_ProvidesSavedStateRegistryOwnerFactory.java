@@ -4,7 +4,7 @@ import check.NullCheck;
 
 import savedstate.StateRegistryOwner;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the StateRegistryOwner that a ViewModelModule exposes as its saved-state registry

@@ -4,7 +4,7 @@ import com.meldalio.architecture.viewmodel.ViewModelScope;
 
 import check.NullCheck;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the ViewModelScope held by a ViewModelModule, as a counterpart of the ComposeModule

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import check.NullCheck;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the ViewModelStoreOwner held by a ViewModelModule.

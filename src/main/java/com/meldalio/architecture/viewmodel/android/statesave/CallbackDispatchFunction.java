@@ -48,7 +48,7 @@ import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 import com.meldalio.ui.components.onboarding.custompage.CustomOnboardingPageBuilder;
 import com.meldalio.ui.components.therapygraph.TherapyGraphView;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.time.Duration;
 import java.util.Map;
@@ -56,7 +56,7 @@ import java.util.Map;
 import jy.c0_2;
 
 /** Dispatches to one of several lambdas, selected by {@code kind}. */
-public final class CallbackDispatchFunction implements l_2 {
+public final class CallbackDispatchFunction implements Function1 {
     /**
      * Index into the branches of invoke. Values 0 to 28 have their own case. Every other value,
      * including negative ones, runs the renderGraphData branch.

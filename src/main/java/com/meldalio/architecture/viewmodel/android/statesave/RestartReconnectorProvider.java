@@ -1,12 +1,12 @@
 package com.meldalio.architecture.viewmodel.android.statesave;
 
-import inject.ViewModelDelegateProvider;
+import javax.inject.Provider;
 
 /**
  * Delegates every get() to SavedState.FragmentRestartReconnector.a(); holds no state.
  */
-public final class RestartReconnectorProvider implements ViewModelDelegateProvider {
-    @Override // inject.ViewModelDelegateProvider
+public final class RestartReconnectorProvider implements Provider {
+    @Override // javax.inject.Provider
     public final Object get() {
         return SavedState.FragmentRestartReconnector.a();
     }

@@ -2,20 +2,20 @@ package com.meldalio.architecture.viewmodel.android.statesave;
 
 import android.os.Parcelable;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new SavedState.
  */
-public final class SavedState_Factory<T extends Parcelable> implements d_2 {
-    private final g_2 savedStateRegistryOwnerProvider;
+public final class SavedState_Factory<T extends Parcelable> implements Factory {
+    private final Provider savedStateRegistryOwnerProvider;
 
-    private SavedState_Factory(g_2 provider2) {
+    private SavedState_Factory(Provider provider2) {
         this.savedStateRegistryOwnerProvider = provider2;
     }
 
-    public static <T extends Parcelable> SavedState_Factory<T> create(g_2 provider2) {
+    public static <T extends Parcelable> SavedState_Factory<T> create(Provider provider2) {
         return new SavedState_Factory<>(provider2);
     }
 

@@ -1,6 +1,6 @@
 package com.meldalio.integralversionedstorage.internal.persistence.room;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import v7.a_2;
 
@@ -8,7 +8,7 @@ import v7.a_2;
  * One class serves two DAO lambdas chosen by classId, so both lambdas receive the same captured
  * dao and event.
  */
-public final class KeyValueEventFunction implements l_2 {
+public final class KeyValueEventFunction implements Function1 {
     // Selects which DAO lambda this instance runs.
     public final int classId;
     public final KeyValueEventDao_Impl dao;

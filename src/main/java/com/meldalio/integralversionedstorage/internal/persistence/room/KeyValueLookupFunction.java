@@ -1,10 +1,10 @@
 package com.meldalio.integralversionedstorage.internal.persistence.room;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import v7.a_2;
 
-public final class KeyValueLookupFunction implements l_2 {
+public final class KeyValueLookupFunction implements Function1 {
     // Selects which DAO lambda this instance runs.
     public final int classId;
     public final String key;

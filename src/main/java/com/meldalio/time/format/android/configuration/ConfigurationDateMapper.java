@@ -1,12 +1,12 @@
 package com.meldalio.time.format.android.configuration;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
 
 /* Dispatches to the configuration lambda selected by id. */
-public final class ConfigurationDateMapper implements l_2 {
+public final class ConfigurationDateMapper implements Function1 {
     /**
      * Fixed at construction and used to pick the target on every call. Case numbers must stay
      * aligned with the code that creates instances.

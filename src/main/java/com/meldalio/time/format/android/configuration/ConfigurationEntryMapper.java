@@ -1,11 +1,11 @@
 package com.meldalio.time.format.android.configuration;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.time.ZonedDateTime;
 
 /* Dispatches to the configuration lambda selected by id. */
-public final class ConfigurationEntryMapper implements l_2 {
+public final class ConfigurationEntryMapper implements Function1 {
     /**
      * Set at construction and read on every call to choose the branch. Renumbering a case silently
      * changes what existing instances do.

@@ -1,12 +1,12 @@
 package com.meldalio.time.format.android.configuration;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
 
 /* Dispatches to the configuration lambda selected by id. */
-public final class ConfigurationFormatMapper implements l_2 {
+public final class ConfigurationFormatMapper implements Function1 {
     /**
      * Never changes after construction and picks the target on every call.
      */

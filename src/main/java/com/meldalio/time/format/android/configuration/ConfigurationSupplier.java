@@ -1,9 +1,9 @@
 package com.meldalio.time.format.android.configuration;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 /* Dispatches to the configuration lambda selected by id. */
-public final class ConfigurationSupplier implements a_2 {
+public final class ConfigurationSupplier implements Function0 {
     /**
      * Chosen once at construction. Each invoke() calls the selected factory method again rather
      * than reusing an earlier result.
