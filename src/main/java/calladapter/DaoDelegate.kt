@@ -13,7 +13,7 @@ import collection.MutableLongVector
 import com.google.gson.JsonIOException
 import com.google.gson.j
 import com.google.gson.z_2
-import com.quanoto.rmf.dawn.DataPointNotExistingException
+import com.meldalio.dawn.DataPointNotExistingException
 import com.quanoto.rmf.dawn.InternalStorageException
 import com.quanoto.rmf.dawn.persistence.IdConstraintViolationException
 import com.quanoto.rmf.dawn.persistence.SourceConstraintViolationException

@@ -1,8 +1,8 @@
 package codec
 
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
-import com.quanoto.rmf.dawn.datapoint.DeletedData
-import com.quanoto.rmf.dawn.datapoint.UnknownData
+import com.meldalio.dawn.datapoint.DeletedData
+import com.meldalio.dawn.datapoint.UnknownData
 import values.DataPointAttachment
 import values.DataPointContent
 import values.RelativeArcTo

@@ -1,6 +1,6 @@
 package data;
 
-import com.quanoto.rmf.dawn.DataPointNotExistingException;
+import com.meldalio.dawn.DataPointNotExistingException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.datapoint.model.DataConflict;
 import app.datapoint.model.DataPointInfo;

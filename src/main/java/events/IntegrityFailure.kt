@@ -1,6 +1,6 @@
 package events
 
-import com.quanoto.rmf.dawn.integrity.DawnIntegrityException
+import com.meldalio.dawn.integrity.DawnIntegrityException
 import formatting.format
 
 /**

@@ -17,7 +17,7 @@ import collections.IntArrayList
 import collections.IntObjectHashMap
 import collections.IntObjectMap
 import com.meldalio.logbook.common.dawn.network.DawnBackendSyncServiceAdapter
-import com.quanoto.rmf.dawn.sync.api.BackendFaultException
+import com.meldalio.dawn.sync.api.BackendFaultException
 import dao.ClientDataPointDao
 import app.data.repository.ClientDataPointInfo
 import errors.Preconditions

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStore
 import bidi.BidiRun
 import binary.AnnotationCollector
 import com.meldalio.architecture.viewmodel.android.statesave.StateSaver
-import com.quanoto.rmf.dawn.DataPointNotExistingException
+import com.meldalio.dawn.DataPointNotExistingException
 import com.quanoto.rmf.dawn.DataPointSourceDuplicatedException
 import com.quanoto.rmf.dawn.InternalStorageException
 import com.quanoto.rmf.dawn.persistence.IdConstraintViolationException

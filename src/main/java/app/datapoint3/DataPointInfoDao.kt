@@ -8,7 +8,7 @@ import androidx.room.RawQuery
 import androidx.room.Transaction
 import androidx.room.Update
 import androidx.sqlite.db.SupportSQLiteQuery
-import com.quanoto.rmf.dawn.DataPointNotExistingException
+import com.meldalio.dawn.DataPointNotExistingException
 import dto.SourceReferenceDTO
 import app.datapoint4.ConflictInfo
 import app.datapoint4.DataPointInfo

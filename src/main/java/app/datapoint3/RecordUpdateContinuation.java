@@ -1,6 +1,6 @@
 package app.datapoint3;
 
-import com.quanoto.rmf.dawn.DataPointNotExistingException;
+import com.meldalio.dawn.DataPointNotExistingException;
 
 import app.datapoint4.ConflictInfo;
 import app.datapoint4.DataPointInfo;

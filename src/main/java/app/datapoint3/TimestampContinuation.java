@@ -1,6 +1,6 @@
 package app.datapoint3;
 
-import com.quanoto.rmf.dawn.DataPointNotExistingException;
+import com.meldalio.dawn.DataPointNotExistingException;
 import com.quanoto.rmf.dawn.InternalStorageException;
 
 import app.datapoint.DataPointStore;

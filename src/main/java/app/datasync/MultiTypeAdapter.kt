@@ -44,7 +44,7 @@ import com.google.crypto.tink.shaded.protobuf.j
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.carbrecommendation.ItemPrefetchCallback
-import com.quanoto.rmf.dawn.datapoint.DeletedData
+import com.meldalio.dawn.datapoint.DeletedData
 
 import java.io.ByteArrayOutputStream
 import java.io.File

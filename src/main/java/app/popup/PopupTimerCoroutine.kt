@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.l3_2
 import collections.CollectionUtils
 import collections.CollectionUtils2
 
-import com.quanoto.rmf.dawn.DataPointNotExistingException
+import com.meldalio.dawn.DataPointNotExistingException
 import com.quanoto.rmf.dawn.DataPointSourceDuplicatedException
 import com.quanoto.rmf.dawn.InternalStorageException
 import com.quanoto.rmf.dawn.persistence.IdConstraintViolationException

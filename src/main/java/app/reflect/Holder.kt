@@ -13,7 +13,7 @@ import checksum.ChecksumStrategy
 import checksum.Crc32Strategy
 import checksum.NoChecksumStrategy
 import com.quanoto.rmf.dawn.BackendStateResolutionNotPossibleException
-import com.quanoto.rmf.dawn.DataPointNotExistingException
+import com.meldalio.dawn.DataPointNotExistingException
 import com.quanoto.rmf.dawn.InternalStorageException
 import datapoint.DataPoint
 import datapoint.LifecycleState

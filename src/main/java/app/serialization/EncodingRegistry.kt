@@ -4,8 +4,8 @@ import app.values.DataPointValue
 import datamodel.EncodedValueWrapper
 import app.values.SealedValue
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
-import com.quanoto.rmf.dawn.datapoint.DeletedData
-import com.quanoto.rmf.dawn.datapoint.UnknownData
+import com.meldalio.dawn.datapoint.DeletedData
+import com.meldalio.dawn.datapoint.UnknownData
 import kotlin.reflect.KClass
 
 public class EncodingRegistry(

@@ -2,7 +2,7 @@ package app.sync2;
 
 import app.time.TimeRange;
 
-import com.quanoto.rmf.dawn.sync.api.BackendException;
+import com.meldalio.dawn.sync.api.BackendException;
 
 import kotlin.coroutines.Continuation;
 

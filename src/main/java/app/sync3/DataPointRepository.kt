@@ -13,7 +13,7 @@ import app.sync.dawn.EmitFunctionAdapter
 import app.util2.AppUtils2
 import clock.TimeProvider
 import com.quanoto.rmf.dawn.InternalStorageException
-import com.quanoto.rmf.dawn.datapoint.UnknownData
+import com.meldalio.dawn.datapoint.UnknownData
 import config.Settings
 import events.ConflictResolution
 import data.source.CompletenessRequirement

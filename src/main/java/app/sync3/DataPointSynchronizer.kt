@@ -8,7 +8,7 @@ import app.flow2.AccessMode
 import app.time.TimeRange
 import app.time.Timestamp
 import com.quanoto.rmf.dawn.CompletenessRequirementFailedException
-import com.quanoto.rmf.dawn.sync.api.BackendException
+import com.meldalio.dawn.sync.api.BackendException
 import data.source.BestEffort
 import data.source.CompletenessRequirement
 import data.source.NoRequirement

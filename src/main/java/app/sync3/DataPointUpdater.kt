@@ -9,7 +9,7 @@ import app.data.repository.SyncStatus2
 import app.support.toModel
 import app.util2.ErrorFormatter
 import app.util2.UiUtils
-import com.quanoto.rmf.dawn.DataPointNotExistingException
+import com.meldalio.dawn.DataPointNotExistingException
 import com.quanoto.rmf.dawn.DataPointUpdateOutdatedException
 import data.source.UpdateDataPoint
 import datamodel.DataPoint2

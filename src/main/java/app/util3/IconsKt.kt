@@ -5,7 +5,7 @@ import android.support.wearable.complications.f_2
 import com.google.android.gms.internal.play_billing.m1_2
 import com.meldalio.android.companion.R
 import com.meldalio.android.domain.DomainUtils
-import com.quanoto.rmf.dawn.sync.api.UnexpectedRejectionReasonException
+import com.meldalio.dawn.sync.api.UnexpectedRejectionReasonException
 import datamodel.Component
 import datamodel.ComponentPath
 import drawing.DrawingHelpers

@@ -24,7 +24,7 @@ import com.google.firebase.messaging.f0_2
 import com.meldalio.architecture.viewmodel.android.statesave.StateSnapshotProvider
 import com.meldalio.cgm.feature.nightlow.android.card.SourceLookupQuery
 import com.meldalio.cgm.feature.pattern.android.card.StateQuery
-import com.quanoto.rmf.dawn.DataPointNotExistingException
+import com.meldalio.dawn.DataPointNotExistingException
 import com.quanoto.rmf.dawn.DataPointSourceDuplicatedException
 import com.quanoto.rmf.dawn.InternalStorageException
 import com.quanoto.rmf.dawn.persistence.IdConstraintViolationException

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.l3_2
 import blocks.ShowBlock
 import changes.ChangeHandler
 import changes.ChangeRequest
-import com.quanoto.rmf.dawn.DataPointNotExistingException
+import com.meldalio.dawn.DataPointNotExistingException
 import com.quanoto.rmf.dawn.DataPointSourceDuplicatedException
 import com.quanoto.rmf.dawn.InternalStorageException
 import com.quanoto.rmf.dawn.persistence.IdConstraintViolationException

@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import com.quanoto.rmf.dawn.DataPointNotExistingException;
+import com.meldalio.dawn.DataPointNotExistingException;
 import com.quanoto.rmf.dawn.InternalStorageException;
 import com.quanoto.rmf.dawn.persistence.IdConstraintViolationException;
 import com.quanoto.rmf.dawn.persistence.SourceConstraintViolationException;

@@ -6,7 +6,7 @@ import binding.QueryBinder
 import cache.DataPointDeletion
 import cache.ThreadSafeCache
 import com.meldalio.cgm.feature.nightlow.android.card.NightLowCardDataLookup
-import com.quanoto.rmf.dawn.DataPointNotExistingException
+import com.meldalio.dawn.DataPointNotExistingException
 import datamodel.DataPointId
 import dbutil.DbUtil
 import dto.SourceReferenceDTO

@@ -1,7 +1,7 @@
 package app.datasync.results
 
 import app.compat.ThrowableDescriber
-import com.quanoto.rmf.dawn.integrity.DawnIntegrityException
+import com.meldalio.dawn.integrity.DawnIntegrityException
 
 internal data class IntegrityFailure(val error: DawnIntegrityException) : ChangeRequest {
     override fun toString(): String {

@@ -2,11 +2,11 @@
 
 package com.meldalio.dawn
 
-import com.meldalio.dawn.CompletenessRequirement.AcceptIncompleteData
-import com.meldalio.dawn.CompletenessRequirement.BestEffort
-import com.meldalio.dawn.CompletenessRequirement.Require
-import com.meldalio.dawn.CompletenessRequirement.SyncScheduling
-import com.meldalio.dawn.CompletenessRequirement.SyncScheduling.SERIAL
+import com.quanoto.rmf.dawn.CompletenessRequirement.AcceptIncompleteData
+import com.quanoto.rmf.dawn.CompletenessRequirement.BestEffort
+import com.quanoto.rmf.dawn.CompletenessRequirement.Require
+import com.quanoto.rmf.dawn.CompletenessRequirement.SyncScheduling
+import com.quanoto.rmf.dawn.CompletenessRequirement.SyncScheduling.SERIAL
 
 /**
  * Only BestEffort carries its own scheduling, and the other variants fall back to SERIAL.

@@ -1,6 +1,8 @@
 package com.meldalio.dawn
 
-import com.meldalio.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.DawnException
+
+import com.quanoto.rmf.dawn.datapoint.DataPointId
 
 /**
  * Exposes the given ids and lists them all in the message.

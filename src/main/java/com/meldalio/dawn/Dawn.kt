@@ -1,15 +1,15 @@
 package com.meldalio.dawn
 
-import com.meldalio.dawn.datapoint.ComponentPath
-import com.meldalio.dawn.datapoint.DataPoint
-import com.meldalio.dawn.datapoint.DataPointId
-import com.meldalio.dawn.datapoint.DataPointValue
-import com.meldalio.dawn.datapoint.SourceReference
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.SourceReference
 import com.meldalio.dawn.integrity.DawnIntegrityException
-import com.meldalio.dawn.paging.DawnPager
-import com.meldalio.dawn.paging.DawnPagerConfiguration
-import com.meldalio.dawn.persistence.conflictresolving.ManualConflictResolution
-import com.meldalio.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.paging.DawnPager
+import com.quanoto.rmf.dawn.paging.DawnPagerConfiguration
+import com.quanoto.rmf.dawn.persistence.conflictresolving.ManualConflictResolution
+import com.quanoto.rmf.dawn.time.TimeRange
 
 import yt.d_2
 import yw.j

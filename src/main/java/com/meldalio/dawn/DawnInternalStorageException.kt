@@ -1,5 +1,7 @@
 package com.meldalio.dawn
 
+import com.quanoto.rmf.dawn.DawnException
+
 public class DawnInternalStorageException(
     message: String,
     cause: Throwable? = null

@@ -1,10 +1,10 @@
 package com.meldalio.dawn
 
-import com.meldalio.dawn.datapoint.ComponentPath
-import com.meldalio.dawn.datapoint.DataPointId
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.meldalio.dawn.integrity.DawnIntegrityException
-import com.meldalio.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.TimeRange
 import kotlinx.coroutines.flow.Flow
 import kotlin.reflect.KClass
 

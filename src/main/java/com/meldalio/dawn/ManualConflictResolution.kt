@@ -1,6 +1,8 @@
 package com.meldalio.dawn
 
-import com.meldalio.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.InternalDawnApi
+
+import com.quanoto.rmf.dawn.datapoint.DataPointId
 
 /**
  * Result of a manual conflict resolution.

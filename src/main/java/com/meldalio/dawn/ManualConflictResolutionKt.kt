@@ -2,7 +2,10 @@
 
 package com.meldalio.dawn
 
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.BackendStateResolutionNotPossibleException
+import com.quanoto.rmf.dawn.QueryItem
+
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * Use this conflict object to create a resolution strategy for said conflict.

@@ -1,6 +1,6 @@
 package com.meldalio.dawn
 
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * Thrown when not all DataPoints in a list are valid. Use [invalid] to retrieve the invalid item.

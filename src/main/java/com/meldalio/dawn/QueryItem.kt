@@ -1,10 +1,10 @@
 package com.meldalio.dawn
 
-import com.meldalio.dawn.datapoint.DataPoint
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.meldalio.dawn.datapoint.UnknownData
-import com.meldalio.dawn.integrity.IntegralDataPoint
-import com.meldalio.dawn.sync.ConflictReason
+import com.quanoto.rmf.dawn.integrity.IntegralDataPoint
+import com.quanoto.rmf.dawn.sync.ConflictReason
 
 /**
  * Every item is either Valid, carrying a usable dataPoint, or Invalid, so a when over the two

@@ -1,6 +1,6 @@
 package com.meldalio.dawn
 
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * Holds the queried items next to per-time-range sync info; either list may be empty.

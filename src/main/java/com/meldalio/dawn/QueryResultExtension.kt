@@ -1,7 +1,7 @@
 package com.meldalio.dawn
 
-import com.meldalio.dawn.datapoint.DataPoint
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * Maps a list of [QueryItem]s to a list of valid [DataPoint]s.

@@ -1,5 +1,7 @@
 package com.meldalio.dawn
 
+import com.quanoto.rmf.dawn.DawnException
+
 /**
  * The cause defaults to null, so this can be thrown without wrapping another exception.
  */

@@ -1,6 +1,6 @@
 package com.meldalio.dawn
 
-import com.meldalio.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.TimeRange
 
 /**
  * Data class equality includes previousDataPointAvailability, even though it is marked

@@ -1,7 +1,7 @@
 package com.meldalio.dawn
 
-import com.meldalio.dawn.serialization.EncodedTypeCode
-import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
 
 /**
  * Thrown for an encoded type version that is not recognised; the message names both code and

@@ -2,10 +2,10 @@
 
 package com.meldalio.dawn
 
-import com.meldalio.dawn.datapoint.ComponentPath
-import com.meldalio.dawn.datapoint.DataPoint
-import com.meldalio.dawn.datapoint.DataPointValue
-import com.meldalio.dawn.datapoint.Meta
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.Meta
 
 import java.time.ZonedDateTime
 

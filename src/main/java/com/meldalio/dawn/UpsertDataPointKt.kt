@@ -2,13 +2,13 @@
 
 package com.meldalio.dawn
 
-import com.meldalio.dawn.datapoint.ComponentPath
-import com.meldalio.dawn.datapoint.DataPoint
-import com.meldalio.dawn.datapoint.DataPointId
-import com.meldalio.dawn.datapoint.DataPointValue
-import com.meldalio.dawn.datapoint.ModificationMeta
-import com.meldalio.dawn.datapoint.plus
-import com.meldalio.dawn.datapoint.requireNotEmpty
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.ModificationMeta
+import com.quanoto.rmf.dawn.datapoint.plus
+import com.quanoto.rmf.dawn.datapoint.requireNotEmpty
 
 import java.time.ZonedDateTime
 

@@ -1,6 +1,6 @@
 package com.meldalio.android.merge
 
-import com.meldalio.dawn.InternalStorageException
+import com.quanoto.rmf.dawn.InternalStorageException
 import com.meldalio.dawn.SourceDuplicationBehavior
 import com.meldalio.historysync.SyncableDevice
 import com.meldalio.historysync.basal.delivery.BasalDelivery

@@ -1,7 +1,10 @@
 package com.meldalio.dawn.android
 
+import com.quanoto.rmf.dawn.android.DawnBuilder
+import com.quanoto.rmf.dawn.android.DawnProvider
+
 import android.content.Context
-import com.meldalio.dawn.serialization.Registry
+import com.quanoto.rmf.dawn.serialization.Registry
 import com.meldalio.dawn.sync.api.BackendSyncService
 
 suspend inline fun buildDawn(

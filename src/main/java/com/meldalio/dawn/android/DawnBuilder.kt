@@ -2,31 +2,31 @@ package com.meldalio.dawn.android
 
 import android.content.Context
 
-import com.meldalio.dawn.configuration.DawnConfiguration
-import com.meldalio.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.configuration.DawnConfiguration
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
 import com.meldalio.dawn.datapoint.TsidDataPointIdProvider
-import com.meldalio.dawn.events.DawnEvent
-import com.meldalio.dawn.events.DawnEventSubscriber
-import com.meldalio.dawn.events.DawnEvents
-import com.meldalio.dawn.implementation.DawnImplementation
-import com.meldalio.dawn.implementation.LorneLinImplementation
-import com.meldalio.dawn.integrity.mode.IntegrityMode
-import com.meldalio.dawn.observer.DawnObservers
-import com.meldalio.dawn.persistence.ClientDataPointDao
-import com.meldalio.dawn.persistence.DawnDaoHost
-import com.meldalio.dawn.persistence.SyncInfoDao
-import com.meldalio.dawn.persistence.conflictresolving.IdBasedAutomaticConflictResolver
-import com.meldalio.dawn.persistence.conflictresolving.SourceBasedAutomaticConflictResolver
-import com.meldalio.dawn.persistence.mutex.PersistenceMutex
+import com.quanoto.rmf.dawn.events.DawnEvent
+import com.quanoto.rmf.dawn.events.DawnEventSubscriber
+import com.quanoto.rmf.dawn.events.DawnEvents
+import com.quanoto.rmf.dawn.implementation.DawnImplementation
+import com.quanoto.rmf.dawn.implementation.LorneLinImplementation
+import com.quanoto.rmf.dawn.integrity.mode.IntegrityMode
+import com.quanoto.rmf.dawn.observer.DawnObservers
+import com.quanoto.rmf.dawn.persistence.ClientDataPointDao
+import com.quanoto.rmf.dawn.persistence.DawnDaoHost
+import com.quanoto.rmf.dawn.persistence.SyncInfoDao
+import com.quanoto.rmf.dawn.persistence.conflictresolving.IdBasedAutomaticConflictResolver
+import com.quanoto.rmf.dawn.persistence.conflictresolving.SourceBasedAutomaticConflictResolver
+import com.quanoto.rmf.dawn.persistence.mutex.PersistenceMutex
 import com.meldalio.dawn.pruning.DawnDataPrunerImplementation
-import com.meldalio.dawn.serialization.DawnPerformanceCache
-import com.meldalio.dawn.serialization.Registry
-import com.meldalio.dawn.serialization.RegistryBasedDataPointSerializer
-import com.meldalio.dawn.serialization.dawnDefaultJson
-import com.meldalio.dawn.sync.SyncExecutorImplementation
-import com.meldalio.dawn.sync.SyncInfoTimelineProvider
+import com.quanoto.rmf.dawn.serialization.DawnPerformanceCache
+import com.quanoto.rmf.dawn.serialization.Registry
+import com.quanoto.rmf.dawn.serialization.RegistryBasedDataPointSerializer
+import com.quanoto.rmf.dawn.serialization.dawnDefaultJson
+import com.quanoto.rmf.dawn.sync.SyncExecutorImplementation
+import com.quanoto.rmf.dawn.sync.SyncInfoTimelineProvider
 import com.meldalio.dawn.sync.api.BackendSyncService
-import com.meldalio.dawn.time.TimeProvider
+import com.quanoto.rmf.dawn.time.TimeProvider
 
 import java.time.Duration
 

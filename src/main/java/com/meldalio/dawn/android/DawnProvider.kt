@@ -1,17 +1,17 @@
 package com.meldalio.dawn.android
 
-import com.meldalio.dawn.Dawn
-import com.meldalio.dawn.InternalStorageException
-import com.meldalio.dawn.configuration.DawnConfigurator
-import com.meldalio.dawn.events.DawnEvent
-import com.meldalio.dawn.events.DawnEventEmitter
-import com.meldalio.dawn.observer.DawnObservers
-import com.meldalio.dawn.persistence.DawnDaoHost
-import com.meldalio.dawn.persistence.mutex.PersistenceMutex
-import com.meldalio.dawn.persistence.mutex.PersistenceMutexAccessMode
-import com.meldalio.dawn.pruning.DawnDataPruner
-import com.meldalio.dawn.serialization.Registry
-import com.meldalio.dawn.sync.LorneLin
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.InternalStorageException
+import com.quanoto.rmf.dawn.configuration.DawnConfigurator
+import com.quanoto.rmf.dawn.events.DawnEvent
+import com.quanoto.rmf.dawn.events.DawnEventEmitter
+import com.quanoto.rmf.dawn.observer.DawnObservers
+import com.quanoto.rmf.dawn.persistence.DawnDaoHost
+import com.quanoto.rmf.dawn.persistence.mutex.PersistenceMutex
+import com.quanoto.rmf.dawn.persistence.mutex.PersistenceMutexAccessMode
+import com.quanoto.rmf.dawn.pruning.DawnDataPruner
+import com.quanoto.rmf.dawn.serialization.Registry
+import com.quanoto.rmf.dawn.sync.LorneLin
 import kotlinx.coroutines.Job
 
 class DawnProvider internal constructor(

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.android
 
-import com.meldalio.dawn.time.TimeProvider
+import com.quanoto.rmf.dawn.time.TimeProvider
 import com.meldalio.time.core.CurrentTime
 import java.time.ZonedDateTime
 

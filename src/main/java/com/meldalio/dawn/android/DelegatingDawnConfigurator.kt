@@ -1,12 +1,12 @@
 package com.meldalio.dawn.android
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.configuration.DawnConfiguration
-import com.meldalio.dawn.configuration.DawnConfigurator
-import com.meldalio.dawn.events.DawnEvent
-import com.meldalio.dawn.events.DawnEventEmitter
-import com.meldalio.dawn.implementation.LorneLinImplementation
-import com.meldalio.dawn.persistence.conflictresolving.SourceBasedAutomaticConflictResolver
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.configuration.DawnConfiguration
+import com.quanoto.rmf.dawn.configuration.DawnConfigurator
+import com.quanoto.rmf.dawn.events.DawnEvent
+import com.quanoto.rmf.dawn.events.DawnEventEmitter
+import com.quanoto.rmf.dawn.implementation.LorneLinImplementation
+import com.quanoto.rmf.dawn.persistence.conflictresolving.SourceBasedAutomaticConflictResolver
 import com.meldalio.dawn.pruning.DawnDataPrunerImplementation
 
 @InternalDawnApi

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.datapoint
 
-import com.meldalio.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.InternalDawnApi
 
 @InternalDawnApi
 public interface DataPointIdProvider {

@@ -2,8 +2,8 @@
 
 package com.meldalio.dawn.datapoint
 
-import com.meldalio.dawn.time.DegenerateTimeRange
-import com.meldalio.dawn.time.toTimestamp
+import com.quanoto.rmf.dawn.time.DegenerateTimeRange
+import com.quanoto.rmf.dawn.time.toTimestamp
 
 public val <T> DataPoint<T>.timeRange: DegenerateTimeRange where T : DataPointValue
     get() = DegenerateTimeRange(this.start.toTimestamp(), this.end.toTimestamp())

@@ -2,6 +2,17 @@
 
 package com.meldalio.dawn.datapoint
 
+
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.Meta
+import com.quanoto.rmf.dawn.datapoint.ModificationMeta
+import com.quanoto.rmf.dawn.datapoint.SourceReference
+import com.quanoto.rmf.dawn.datapoint.plus
+import com.quanoto.rmf.dawn.datapoint.requireNotEmpty
+
 import java.time.ZonedDateTime
 
 /**

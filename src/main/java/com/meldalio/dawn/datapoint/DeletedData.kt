@@ -1,10 +1,12 @@
 package com.meldalio.dawn.datapoint
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.serialization.EncodedData
-import com.meldalio.dawn.serialization.EncodedTypeCode
-import com.meldalio.dawn.serialization.EncodedTypeVersion
-import com.meldalio.dawn.serialization.Payload
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
+import com.quanoto.rmf.dawn.serialization.Payload
 
 /**
  * Placeholder [DataPointValue] indicating that a [DataPoint] has been deleted.
@@ -17,7 +19,7 @@ public object DeletedData : DataPointValue {
      */
     public val encodedData: EncodedData = EncodedData(
         code = EncodedTypeCode((-1).toShort()),
-        version = EncodedTypeVersion(1),
+        version = EncodedTypeVersion(1u),
         payload = Payload("{}"),
     )
 }

@@ -2,8 +2,8 @@
 
 package com.meldalio.dawn.datapoint
 
-import com.meldalio.dawn.DataPointMetaTypeCodeDuplicatedError
-import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.DataPointMetaTypeCodeDuplicatedError
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 
 public fun Meta(vararg m: MetaValue): Meta = Meta(m.toSet())
 

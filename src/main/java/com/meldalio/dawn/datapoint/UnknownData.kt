@@ -1,7 +1,9 @@
 package com.meldalio.dawn.datapoint
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.serialization.EncodedData
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.serialization.EncodedData
 
 /**
  * The encoded form stays internal to this module.

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.datapoint
 
-import com.meldalio.dawn.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedData
 
 /**
  * Validation rejects two of these sharing one encoded type code.

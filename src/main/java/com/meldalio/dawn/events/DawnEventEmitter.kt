@@ -1,6 +1,6 @@
 package com.meldalio.dawn.events
 
-import com.meldalio.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.InternalDawnApi
 
 /**
  * Contravariant in Event, so an emitter of a supertype can serve where a subtype emitter is

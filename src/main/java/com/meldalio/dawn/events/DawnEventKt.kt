@@ -1,5 +1,7 @@
 package com.meldalio.dawn.events
 
+import com.quanoto.rmf.dawn.events.DawnEvent
+
 private const val MAX_CHANGES = 5
 
 internal fun List<DawnEvent.AppliedChange>.formattedSummary(): String {

@@ -1,6 +1,10 @@
 package com.meldalio.dawn.events
 
-import com.meldalio.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.events.DawnEvent
+import com.quanoto.rmf.dawn.events.DawnEventEmitter
+import com.quanoto.rmf.dawn.events.runAndEmitDawnEventOnError
+
+import com.quanoto.rmf.dawn.InternalDawnApi
 import java.util.concurrent.CancellationException
 
 @InternalDawnApi

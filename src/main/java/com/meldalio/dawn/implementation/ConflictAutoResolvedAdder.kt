@@ -1,6 +1,6 @@
 package com.meldalio.dawn.implementation
 
-import com.meldalio.dawn.events.DawnEvent
+import com.quanoto.rmf.dawn.events.DawnEvent
 
 /**
  * Function object that appends each auto-resolved conflict passed to it to the given list.

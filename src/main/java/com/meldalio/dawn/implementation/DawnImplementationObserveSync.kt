@@ -1,8 +1,10 @@
 package com.meldalio.dawn.implementation
 
-import com.meldalio.dawn.CompletenessRequirement
-import com.meldalio.dawn.syncScheduling
-import com.meldalio.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.implementation.DawnImplementation
+
+import com.quanoto.rmf.dawn.CompletenessRequirement
+import com.quanoto.rmf.dawn.syncScheduling
+import com.quanoto.rmf.dawn.time.TimeRange
 
 /**
  * The requirement's sync scheduling picks between the serial and the async variant of the same

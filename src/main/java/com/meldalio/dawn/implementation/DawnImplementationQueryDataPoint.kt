@@ -1,8 +1,10 @@
 package com.meldalio.dawn.implementation
 
-import com.meldalio.dawn.QueryItem
-import com.meldalio.dawn.datapoint.DataPointId
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.implementation.DawnImplementation
+
+import com.quanoto.rmf.dawn.QueryItem
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.meldalio.dawn.persistence.ClientDataPointState
 
 internal suspend fun DawnImplementation.queryDataPoint(

@@ -1,7 +1,10 @@
 package com.meldalio.dawn.implementation
 
-import com.meldalio.dawn.QueryItem
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.implementation.DawnImplementation
+import com.quanoto.rmf.dawn.implementation.chunkToProcessorCount
+
+import com.quanoto.rmf.dawn.QueryItem
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.meldalio.dawn.persistence.ClientDataPointInfo
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

@@ -1,20 +1,23 @@
 package com.meldalio.dawn.implementation
 
+import com.quanoto.rmf.dawn.implementation.DawnImplementation
+import com.quanoto.rmf.dawn.implementation.findMatchesFor
+
 import com.meldalio.dawn.DataPointNotExistingException
-import com.meldalio.dawn.DataPointUpdateOutdatedException
-import com.meldalio.dawn.UpdateDataPoint
-import com.meldalio.dawn.datapoint.DataPoint
-import com.meldalio.dawn.datapoint.ModificationMeta
-import com.meldalio.dawn.datapoint.plus
-import com.meldalio.dawn.datapoint.requireNotEmpty
-import com.meldalio.dawn.events.DawnEvent
+import com.quanoto.rmf.dawn.DataPointUpdateOutdatedException
+import com.quanoto.rmf.dawn.UpdateDataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.ModificationMeta
+import com.quanoto.rmf.dawn.datapoint.plus
+import com.quanoto.rmf.dawn.datapoint.requireNotEmpty
+import com.quanoto.rmf.dawn.events.DawnEvent
 import com.meldalio.dawn.persistence.ClientDataPointInfo
 import com.meldalio.dawn.persistence.ClientDataPointState
-import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.meldalio.dawn.sync.dto.getTimeRange
-import com.meldalio.dawn.sync.dto.toModificationMeta
-import com.meldalio.dawn.sync.dto.toSourceReference
-import com.meldalio.dawn.sync.dto.toZonedTimeDTO
+import com.quanoto.rmf.dawn.sync.dto.toModificationMeta
+import com.quanoto.rmf.dawn.sync.dto.toSourceReference
+import com.quanoto.rmf.dawn.sync.dto.toZonedTimeDTO
 
 internal suspend fun DawnImplementation.updateDataPoints(
     dataPointUpdates: Iterable<UpdateDataPoint>,

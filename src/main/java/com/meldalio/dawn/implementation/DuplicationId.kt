@@ -1,7 +1,7 @@
 package com.meldalio.dawn.implementation
 
-import com.meldalio.dawn.datapoint.DataPointValue
-import com.meldalio.dawn.datapoint.SourceReference
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.SourceReference
 
 import kotlin.reflect.KClass
 

@@ -1,14 +1,14 @@
 package com.meldalio.dawn.implementation
 
-import com.meldalio.dawn.DataPointSourceDuplicatedException
-import com.meldalio.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.DataPointSourceDuplicatedException
+import com.quanoto.rmf.dawn.InternalDawnApi
 import com.meldalio.dawn.SourceDuplicationBehavior
-import com.meldalio.dawn.datapoint.DataPoint
-import com.meldalio.dawn.datapoint.DataPointValue
-import com.meldalio.dawn.datapoint.SourceReference
-import com.meldalio.dawn.persistence.ClientDataPointDao
-import com.meldalio.dawn.serialization.DataPointDecoder
-import com.meldalio.dawn.sync.dto.toSourceReferenceDTO
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.SourceReference
+import com.quanoto.rmf.dawn.persistence.ClientDataPointDao
+import com.quanoto.rmf.dawn.serialization.DataPointDecoder
+import com.quanoto.rmf.dawn.sync.dto.toSourceReferenceDTO
 
 @InternalDawnApi
 private suspend fun findDataPointSourceExistingInDao(

@@ -1,8 +1,8 @@
 package com.meldalio.dawn.implementation
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.time.Timestamp
-import com.meldalio.dawn.time.toTimestamp
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.time.Timestamp
+import com.quanoto.rmf.dawn.time.toTimestamp
 import java.time.Duration
 import java.time.ZonedDateTime
 

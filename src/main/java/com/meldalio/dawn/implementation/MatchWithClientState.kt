@@ -1,10 +1,14 @@
 package com.meldalio.dawn.implementation
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.datapoint.DataPointId
-import com.meldalio.dawn.implementation.MatchResult.MatchFound
-import com.meldalio.dawn.implementation.MatchResult.MatchNotFound
-import com.meldalio.dawn.persistence.ClientDataPointDao
+import com.quanoto.rmf.dawn.implementation.ClientDataMatchResult
+import com.quanoto.rmf.dawn.implementation.MatchResult
+import com.quanoto.rmf.dawn.implementation.findMatchesFor
+
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.implementation.MatchResult.MatchFound
+import com.quanoto.rmf.dawn.implementation.MatchResult.MatchNotFound
+import com.quanoto.rmf.dawn.persistence.ClientDataPointDao
 
 @InternalDawnApi
 internal suspend fun <ToMatch> ClientDataPointDao.findMatchesFor(

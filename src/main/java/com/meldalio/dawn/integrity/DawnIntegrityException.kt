@@ -1,7 +1,7 @@
 package com.meldalio.dawn.integrity
 
-import com.meldalio.dawn.DawnException
-import com.meldalio.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.DawnException
+import com.quanoto.rmf.dawn.datapoint.DataPointId
 
 data class DawnIntegrityException(
     val dataPointId: DataPointId,

@@ -1,10 +1,10 @@
 package com.meldalio.dawn.integrity
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.datapoint.DataPoint
-import com.meldalio.dawn.datapoint.DataPointValue
-import com.meldalio.dawn.serialization.DataPointEncoder
-import com.meldalio.dawn.sync.dto.IntegrityDTO
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.serialization.DataPointEncoder
+import com.quanoto.rmf.dawn.sync.dto.IntegrityDTO
 
 /**
  * integrity holds the mode and data stored earlier; re-encoding must reproduce that data.

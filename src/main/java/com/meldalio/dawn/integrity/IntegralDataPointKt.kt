@@ -2,9 +2,9 @@
 
 package com.meldalio.dawn.integrity
 
-import com.meldalio.dawn.datapoint.DataPointValue
-import com.meldalio.dawn.integrity.mode.IntegrityContext
-import com.meldalio.dawn.integrity.mode.IntegrityMode
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.integrity.mode.IntegrityContext
+import com.quanoto.rmf.dawn.integrity.mode.IntegrityMode
 import com.meldalio.dawn.integrity.mode.verify
 
 @Throws(DawnIntegrityException::class)

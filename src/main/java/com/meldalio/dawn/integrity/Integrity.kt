@@ -1,10 +1,10 @@
 package com.meldalio.dawn.integrity
 
-import com.meldalio.dawn.datapoint.DataPoint
-import com.meldalio.dawn.datapoint.DataPointValue
-import com.meldalio.dawn.serialization.Registry
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.serialization.Registry
 import com.meldalio.dawn.serialization.encode
-import com.meldalio.dawn.sync.dto.IntegrityDTO
+import com.quanoto.rmf.dawn.sync.dto.IntegrityDTO
 
 /**
  * Checks the integrity of a [DataPoint] against the [IntegrityDTO] from Dawn Sync

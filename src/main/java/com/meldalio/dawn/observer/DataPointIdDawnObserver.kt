@@ -1,6 +1,6 @@
 package com.meldalio.dawn.observer
 
-import com.meldalio.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointId
 
 internal class DataPointIdDawnObserver(val id: DataPointId) : DawnObserver() {
 

@@ -1,13 +1,13 @@
 package com.meldalio.dawn.observer
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.datapoint.DataPointId
-import com.meldalio.dawn.events.DawnEvent
-import com.meldalio.dawn.events.DawnEventEmitter
-import com.meldalio.dawn.events.DawnEventSubscriber
-import com.meldalio.dawn.serialization.Registry
-import com.meldalio.dawn.serialization.codes
-import com.meldalio.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.events.DawnEvent
+import com.quanoto.rmf.dawn.events.DawnEventEmitter
+import com.quanoto.rmf.dawn.events.DawnEventSubscriber
+import com.quanoto.rmf.dawn.serialization.Registry
+import com.quanoto.rmf.dawn.serialization.codes
+import com.quanoto.rmf.dawn.time.TimeRange
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart

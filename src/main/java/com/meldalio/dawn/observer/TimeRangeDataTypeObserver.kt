@@ -1,8 +1,10 @@
 package com.meldalio.dawn.observer
 
-import com.meldalio.dawn.serialization.EncodedTypeCode
-import com.meldalio.dawn.time.TimeRange
-import com.meldalio.dawn.time.overlapsWith
+import com.quanoto.rmf.dawn.observer.ObserverFilterCriteria
+
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.overlapsWith
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -1,14 +1,14 @@
 package com.meldalio.dawn.paging
 
-import com.meldalio.dawn.PreviousDataPointAvailability
-import com.meldalio.dawn.time.DegenerateTimeRange
-import com.meldalio.dawn.time.TimeProvider
-import com.meldalio.dawn.time.TimeRange
-import com.meldalio.dawn.time.Timestamp
-import com.meldalio.dawn.time.minus
-import com.meldalio.dawn.time.plus
-import com.meldalio.dawn.time.toInstant
-import com.meldalio.dawn.time.toTimestamp
+import com.quanoto.rmf.dawn.PreviousDataPointAvailability
+import com.quanoto.rmf.dawn.time.DegenerateTimeRange
+import com.quanoto.rmf.dawn.time.TimeProvider
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.Timestamp
+import com.quanoto.rmf.dawn.time.minus
+import com.quanoto.rmf.dawn.time.plus
+import com.quanoto.rmf.dawn.time.toInstant
+import com.quanoto.rmf.dawn.time.toTimestamp
 
 import yt.d_2
 

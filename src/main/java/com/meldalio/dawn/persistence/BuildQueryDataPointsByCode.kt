@@ -1,11 +1,11 @@
 package com.meldalio.dawn.persistence
 
 import androidx.sqlite.db.SimpleSQLiteQuery
-import com.meldalio.dawn.Order
-import com.meldalio.dawn.SourceFilter
-import com.meldalio.dawn.TimeRangeFilter
-import com.meldalio.dawn.serialization.EncodedTypeCode
-import com.meldalio.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.Order
+import com.quanoto.rmf.dawn.SourceFilter
+import com.quanoto.rmf.dawn.TimeRangeFilter
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.time.TimeRange
 
 /**
  * Values are written into the SQL text instead of bound as arguments, so each fragment below must

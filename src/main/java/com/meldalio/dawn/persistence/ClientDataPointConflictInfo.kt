@@ -1,9 +1,9 @@
 package com.meldalio.dawn.persistence
 
-import com.meldalio.dawn.datapoint.DataPointId
-import com.meldalio.dawn.sync.BackendState
-import com.meldalio.dawn.sync.ClientState
-import com.meldalio.dawn.sync.ConflictReason
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.sync.BackendState
+import com.quanoto.rmf.dawn.sync.ClientState
+import com.quanoto.rmf.dawn.sync.ConflictReason
 import kotlinx.serialization.Serializable
 
 /**

@@ -3,11 +3,11 @@
 package com.meldalio.dawn.persistence
 
 import com.meldalio.dawn.DataPointNotExistingException
-import com.meldalio.dawn.DataPointSourceDuplicatedException
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.InternalStorageException
-import com.meldalio.dawn.persistence.conflictresolving.AutomaticConflictResolutionConfiguration
-import com.meldalio.dawn.sync.Presence
+import com.quanoto.rmf.dawn.DataPointSourceDuplicatedException
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.InternalStorageException
+import com.quanoto.rmf.dawn.persistence.conflictresolving.AutomaticConflictResolutionConfiguration
+import com.quanoto.rmf.dawn.sync.Presence
 
 /**
  * Shortcut for the client side's presence. The backend side may be null, so only the client side

@@ -1,16 +1,16 @@
 package com.meldalio.dawn.persistence
 
 import com.meldalio.dawn.DataPointNotExistingException
-import com.meldalio.dawn.DataPointSourceDuplicatedException
-import com.meldalio.dawn.InternalStorageException
-import com.meldalio.dawn.Order
-import com.meldalio.dawn.SourceFilter
-import com.meldalio.dawn.TimeRangeFilter
-import com.meldalio.dawn.datapoint.DataPointId
-import com.meldalio.dawn.persistence.conflictresolving.AutomaticConflictResolutionConfiguration
-import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.DataPointSourceDuplicatedException
+import com.quanoto.rmf.dawn.InternalStorageException
+import com.quanoto.rmf.dawn.Order
+import com.quanoto.rmf.dawn.SourceFilter
+import com.quanoto.rmf.dawn.TimeRangeFilter
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.persistence.conflictresolving.AutomaticConflictResolutionConfiguration
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.meldalio.dawn.sync.dto.SourceReferenceDTO
-import com.meldalio.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.TimeRange
 
 /**
  * Forwards every call to the DAO that source returns at the moment of the call. One proxy can

@@ -1,7 +1,7 @@
 package com.meldalio.dawn.persistence
 
-import com.meldalio.dawn.sync.ChangeIndex
-import com.meldalio.dawn.sync.dto.DataPointDTO
+import com.quanoto.rmf.dawn.sync.ChangeIndex
+import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
 import kotlinx.serialization.Serializable
 
 /**

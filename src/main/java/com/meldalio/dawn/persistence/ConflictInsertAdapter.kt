@@ -2,7 +2,7 @@ package com.meldalio.dawn.persistence
 
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
-import com.meldalio.dawn.persistence.entity.Conflict
+import com.quanoto.rmf.dawn.persistence.entity.Conflict
 
 internal class ConflictInsertAdapter() : EntityInsertAdapter<Conflict>() {
   /**

@@ -2,7 +2,7 @@ package com.meldalio.dawn.persistence
 
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
-import com.meldalio.dawn.persistence.entity.Conflict
+import com.quanoto.rmf.dawn.persistence.entity.Conflict
 
 internal class ConflictUpdateAdapter() : EntityDeleteOrUpdateAdapter<Conflict>() {
   /**

@@ -1,5 +1,7 @@
 package com.meldalio.dawn.persistence
 
+import com.quanoto.rmf.dawn.persistence.DataPointDao
+
 import androidx.room.Query
 import androidx.room.RawQuery
 import androidx.room.Transaction
@@ -8,13 +10,13 @@ import androidx.room.Upsert
 import androidx.sqlite.db.SupportSQLiteQuery
 
 import com.meldalio.dawn.DataPointNotExistingException
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.datapoint.DataPointId
-import com.meldalio.dawn.persistence.entity.Conflict
-import com.meldalio.dawn.persistence.entity.DataPointInfo
-import com.meldalio.dawn.persistence.entity.DataPointInfoPrimitiveProjection
-import com.meldalio.dawn.persistence.entity.DataPointStateUpdate
-import com.meldalio.dawn.persistence.entity.DataPointSyncUpdate
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.persistence.entity.Conflict
+import com.quanoto.rmf.dawn.persistence.entity.DataPointInfo
+import com.quanoto.rmf.dawn.persistence.entity.DataPointInfoPrimitiveProjection
+import com.quanoto.rmf.dawn.persistence.entity.DataPointStateUpdate
+import com.quanoto.rmf.dawn.persistence.entity.DataPointSyncUpdate
 import com.meldalio.dawn.sync.dto.SourceReferenceDTO
 
 import kotlinx.coroutines.flow.Flow

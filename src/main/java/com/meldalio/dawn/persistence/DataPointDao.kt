@@ -1,6 +1,6 @@
 package com.meldalio.dawn.persistence
 
-import com.meldalio.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointId
 
 /**
  * Runs one lookup per id; the result keeps input order and duplicates, and is empty for empty

@@ -1,5 +1,8 @@
 package com.meldalio.dawn.persistence
 
+import com.quanoto.rmf.dawn.persistence.DataPointDao
+import com.quanoto.rmf.dawn.persistence.insert
+
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
@@ -15,15 +18,15 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteQuery
 
-import com.meldalio.dawn.persistence.entity.Conflict
-import com.meldalio.dawn.persistence.entity.DataPointInfo
-import com.meldalio.dawn.persistence.entity.DataPointInfoPrimitiveProjection
-import com.meldalio.dawn.persistence.entity.DataPointStateUpdate
-import com.meldalio.dawn.persistence.entity.DataPointSyncUpdate
-import com.meldalio.dawn.persistence.entity.EncodedData
-import com.meldalio.dawn.persistence.entity.Integrity
-import com.meldalio.dawn.persistence.entity.SourceReference
-import com.meldalio.dawn.persistence.entity.Timestamp
+import com.quanoto.rmf.dawn.persistence.entity.Conflict
+import com.quanoto.rmf.dawn.persistence.entity.DataPointInfo
+import com.quanoto.rmf.dawn.persistence.entity.DataPointInfoPrimitiveProjection
+import com.quanoto.rmf.dawn.persistence.entity.DataPointStateUpdate
+import com.quanoto.rmf.dawn.persistence.entity.DataPointSyncUpdate
+import com.quanoto.rmf.dawn.persistence.entity.EncodedData
+import com.quanoto.rmf.dawn.persistence.entity.Integrity
+import com.quanoto.rmf.dawn.persistence.entity.SourceReference
+import com.quanoto.rmf.dawn.persistence.entity.Timestamp
 import com.meldalio.dawn.sync.dto.SourceReferenceDTO
 
 import kotlinx.coroutines.flow.Flow

@@ -2,7 +2,7 @@ package com.meldalio.dawn.persistence
 
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
-import com.meldalio.dawn.persistence.entity.DataPointInfo
+import com.quanoto.rmf.dawn.persistence.entity.DataPointInfo
 
 internal class DataPointInfoInsertAdapter() : EntityInsertAdapter<DataPointInfo>() {
   /**

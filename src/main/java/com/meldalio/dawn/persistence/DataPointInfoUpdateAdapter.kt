@@ -2,7 +2,7 @@ package com.meldalio.dawn.persistence
 
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
-import com.meldalio.dawn.persistence.entity.DataPointInfo
+import com.quanoto.rmf.dawn.persistence.entity.DataPointInfo
 
 internal class DataPointInfoUpdateAdapter() : EntityDeleteOrUpdateAdapter<DataPointInfo>() {
   /**

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.persistence
 
-import com.meldalio.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.InternalDawnApi
 
 /**
  * Signals an id constraint violation. cause may be null.

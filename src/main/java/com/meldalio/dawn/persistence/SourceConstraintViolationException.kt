@@ -1,6 +1,6 @@
 package com.meldalio.dawn.persistence
 
-import com.meldalio.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.InternalDawnApi
 
 /**
  * Signals a source constraint violation. cause may be null.

@@ -1,8 +1,11 @@
 package com.meldalio.dawn.persistence
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.persistence.entity.SyncInfo
-import com.meldalio.dawn.persistence.entity.toRoom
+import com.quanoto.rmf.dawn.persistence.SyncInfoDao
+import com.quanoto.rmf.dawn.persistence.insert
+
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.persistence.entity.SyncInfo
+import com.quanoto.rmf.dawn.persistence.entity.toRoom
 
 @InternalDawnApi
 public interface SyncDao {

@@ -1,5 +1,7 @@
 package com.meldalio.dawn.persistence
 
+import com.quanoto.rmf.dawn.persistence.insert
+
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
@@ -7,8 +9,8 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import com.meldalio.dawn.persistence.entity.SyncInfo
-import com.meldalio.dawn.persistence.entity.Timestamp
+import com.quanoto.rmf.dawn.persistence.entity.SyncInfo
+import com.quanoto.rmf.dawn.persistence.entity.Timestamp
 import kotlin.reflect.KClass
 
 /**

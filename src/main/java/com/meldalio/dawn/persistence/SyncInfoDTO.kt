@@ -1,7 +1,7 @@
 package com.meldalio.dawn.persistence
 
-import com.meldalio.dawn.sync.InternalSyncInfo
-import com.meldalio.dawn.time.Timestamp
+import com.quanoto.rmf.dawn.sync.InternalSyncInfo
+import com.quanoto.rmf.dawn.time.Timestamp
 import kotlinx.serialization.Serializable
 
 /**

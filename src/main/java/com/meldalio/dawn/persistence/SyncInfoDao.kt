@@ -1,8 +1,8 @@
 package com.meldalio.dawn.persistence
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.sync.InternalSyncInfo
-import com.meldalio.dawn.time.Timestamp
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.sync.InternalSyncInfo
+import com.quanoto.rmf.dawn.time.Timestamp
 
 @InternalDawnApi
 interface SyncInfoDao {

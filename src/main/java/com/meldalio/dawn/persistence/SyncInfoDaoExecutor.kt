@@ -1,8 +1,8 @@
 package com.meldalio.dawn.persistence
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.time.TimeRange
-import com.meldalio.dawn.time.Timestamp
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.Timestamp
 
 /**
  * Handed out as the receiver of SyncInfoDao.executeTransaction, so calls grouped there share one

@@ -2,13 +2,13 @@ package com.meldalio.dawn.persistence
 
 import android.database.sqlite.SQLiteConstraintException
 import androidx.room.withTransaction
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.persistence.entity.fromRoom
-import com.meldalio.dawn.persistence.entity.toRoom
-import com.meldalio.dawn.persistence.mutex.PersistenceMutex
-import com.meldalio.dawn.persistence.mutex.PersistenceMutexAccessMode.READ
-import com.meldalio.dawn.persistence.mutex.PersistenceMutexAccessMode.WRITE
-import com.meldalio.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.persistence.entity.fromRoom
+import com.quanoto.rmf.dawn.persistence.entity.toRoom
+import com.quanoto.rmf.dawn.persistence.mutex.PersistenceMutex
+import com.quanoto.rmf.dawn.persistence.mutex.PersistenceMutexAccessMode.READ
+import com.quanoto.rmf.dawn.persistence.mutex.PersistenceMutexAccessMode.WRITE
+import com.quanoto.rmf.dawn.time.TimeRange
 
 @InternalDawnApi
 public class SyncInfoDaoSqlite(

@@ -1,9 +1,12 @@
 package com.meldalio.dawn.persistence
 
-import com.meldalio.dawn.InternalStorageException
-import com.meldalio.dawn.persistence.conflictresolving.AutomaticConflictResolutionConfiguration
-import com.meldalio.dawn.persistence.conflictresolving.CombinedAutomaticConflictResolver
-import com.meldalio.dawn.persistence.conflictresolving.Conflict
+import com.quanoto.rmf.dawn.persistence.ClientDataPointDaoSqlite
+import com.quanoto.rmf.dawn.persistence.insert
+
+import com.quanoto.rmf.dawn.InternalStorageException
+import com.quanoto.rmf.dawn.persistence.conflictresolving.AutomaticConflictResolutionConfiguration
+import com.quanoto.rmf.dawn.persistence.conflictresolving.CombinedAutomaticConflictResolver
+import com.quanoto.rmf.dawn.persistence.conflictresolving.Conflict
 
 /**
  * Inserts the [ClientDataPointInfo]s that are not part of any of the given conflicts

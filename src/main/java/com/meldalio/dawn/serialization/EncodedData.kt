@@ -1,6 +1,6 @@
 package com.meldalio.dawn.serialization
 
-import com.meldalio.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.InternalDawnApi
 
 /**
  * Code and version travel with the payload so a reader can tell how to decode it.

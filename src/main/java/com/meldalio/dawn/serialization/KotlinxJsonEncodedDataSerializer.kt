@@ -1,7 +1,7 @@
 package com.meldalio.dawn.serialization
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.SerializationFormatException
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.SerializationFormatException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlin.reflect.KClass

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.serialization
 
-import com.meldalio.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.InternalDawnApi
 import kotlin.jvm.JvmInline
 
 /**

@@ -1,11 +1,11 @@
 package com.meldalio.dawn.serialization
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.meldalio.dawn.datapoint.DeletedData
-import com.meldalio.dawn.datapoint.MetaValue
+import com.quanoto.rmf.dawn.datapoint.MetaValue
 import com.meldalio.dawn.datapoint.UnknownData
-import com.meldalio.dawn.datapoint.UnknownMeta
+import com.quanoto.rmf.dawn.datapoint.UnknownMeta
 import kotlin.reflect.KClass
 
 /**

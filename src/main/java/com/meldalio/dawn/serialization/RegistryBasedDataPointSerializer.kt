@@ -1,23 +1,23 @@
 package com.meldalio.dawn.serialization
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.SerializationFormatException
-import com.meldalio.dawn.datapoint.DataPoint
-import com.meldalio.dawn.datapoint.DataPointValue
-import com.meldalio.dawn.datapoint.Meta
-import com.meldalio.dawn.events.DawnEvent
-import com.meldalio.dawn.events.DawnEventEmitter
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.SerializationFormatException
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.Meta
+import com.quanoto.rmf.dawn.events.DawnEvent
+import com.quanoto.rmf.dawn.events.DawnEventEmitter
 import com.meldalio.dawn.integrity.DawnIntegrityException
-import com.meldalio.dawn.integrity.mode.IntegrityContext
-import com.meldalio.dawn.integrity.mode.IntegrityContextAccess
-import com.meldalio.dawn.integrity.mode.IntegrityMode
+import com.quanoto.rmf.dawn.integrity.mode.IntegrityContext
+import com.quanoto.rmf.dawn.integrity.mode.IntegrityContextAccess
+import com.quanoto.rmf.dawn.integrity.mode.IntegrityMode
 import com.meldalio.dawn.integrity.mode.calculate
 import com.meldalio.dawn.integrity.mode.verify
-import com.meldalio.dawn.sync.dto.DataPointDTO
-import com.meldalio.dawn.sync.dto.IntegrityData
-import com.meldalio.dawn.sync.dto.IntegrityDTO
-import com.meldalio.dawn.sync.dto.toEncodedData
-import com.meldalio.dawn.sync.dto.toSourceReference
+import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
+import com.quanoto.rmf.dawn.sync.dto.IntegrityData
+import com.quanoto.rmf.dawn.sync.dto.IntegrityDTO
+import com.quanoto.rmf.dawn.sync.dto.toEncodedData
+import com.quanoto.rmf.dawn.sync.dto.toSourceReference
 
 @InternalDawnApi
 class RegistryBasedDataPointSerializer(

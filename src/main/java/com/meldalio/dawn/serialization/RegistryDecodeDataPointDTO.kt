@@ -1,20 +1,26 @@
 package com.meldalio.dawn.serialization
 
-import com.meldalio.dawn.datapoint.Component
-import com.meldalio.dawn.datapoint.ComponentId
-import com.meldalio.dawn.datapoint.ComponentPath
-import com.meldalio.dawn.datapoint.DataPoint
-import com.meldalio.dawn.datapoint.DataPointValue
-import com.meldalio.dawn.datapoint.Meta
-import com.meldalio.dawn.datapoint.ModificationMeta
-import com.meldalio.dawn.datapoint.SourceReference
-import com.meldalio.dawn.datapoint.SourceType
-import com.meldalio.dawn.sync.dto.ComponentDTO
-import com.meldalio.dawn.sync.dto.DataPointDTO
-import com.meldalio.dawn.sync.dto.EncodedDataDTO
-import com.meldalio.dawn.sync.dto.ModificationMetaDTO
+import com.quanoto.rmf.dawn.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
+import com.quanoto.rmf.dawn.serialization.Payload
+import com.quanoto.rmf.dawn.serialization.Registry
+
+import com.quanoto.rmf.dawn.datapoint.Component
+import com.quanoto.rmf.dawn.datapoint.ComponentId
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.Meta
+import com.quanoto.rmf.dawn.datapoint.ModificationMeta
+import com.quanoto.rmf.dawn.datapoint.SourceReference
+import com.quanoto.rmf.dawn.datapoint.SourceType
+import com.quanoto.rmf.dawn.sync.dto.ComponentDTO
+import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
+import com.quanoto.rmf.dawn.sync.dto.EncodedDataDTO
+import com.quanoto.rmf.dawn.sync.dto.ModificationMetaDTO
 import com.meldalio.dawn.sync.dto.SourceReferenceDTO
-import com.meldalio.dawn.sync.dto.ZonedTimeDTO
+import com.quanoto.rmf.dawn.sync.dto.ZonedTimeDTO
 
 import java.time.Instant
 import java.time.ZoneId

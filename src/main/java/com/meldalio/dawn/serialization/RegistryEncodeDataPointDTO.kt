@@ -1,24 +1,27 @@
 package com.meldalio.dawn.serialization
 
-import com.meldalio.dawn.datapoint.Component
-import com.meldalio.dawn.datapoint.ComponentPath
-import com.meldalio.dawn.datapoint.DataPoint
-import com.meldalio.dawn.datapoint.DataPointId
-import com.meldalio.dawn.datapoint.DataPointValue
-import com.meldalio.dawn.datapoint.ModificationMeta
-import com.meldalio.dawn.datapoint.SourceReference
+import com.quanoto.rmf.dawn.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.Registry
+
+import com.quanoto.rmf.dawn.datapoint.Component
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.ModificationMeta
+import com.quanoto.rmf.dawn.datapoint.SourceReference
 import com.meldalio.dawn.integrity.IntegrityMode
 import com.meldalio.dawn.integrity.crcv1.CrcV1IntegrityContainer
 import com.meldalio.dawn.integrity.crcv1.generateCrc32Binary
-import com.meldalio.dawn.sync.dto.ComponentDTO
-import com.meldalio.dawn.sync.dto.DataPointDTO
-import com.meldalio.dawn.sync.dto.EncodedDataDTO
-import com.meldalio.dawn.sync.dto.IntegrityDTO
-import com.meldalio.dawn.sync.dto.ModificationMetaDTO
+import com.quanoto.rmf.dawn.sync.dto.ComponentDTO
+import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
+import com.quanoto.rmf.dawn.sync.dto.EncodedDataDTO
+import com.quanoto.rmf.dawn.sync.dto.IntegrityDTO
+import com.quanoto.rmf.dawn.sync.dto.ModificationMetaDTO
 import com.meldalio.dawn.sync.dto.SourceReferenceDTO
-import com.meldalio.dawn.sync.dto.ZonedTimeDTO
-import com.meldalio.dawn.time.TimeZoneId
-import com.meldalio.dawn.time.toTimestamp
+import com.quanoto.rmf.dawn.sync.dto.ZonedTimeDTO
+import com.quanoto.rmf.dawn.time.TimeZoneId
+import com.quanoto.rmf.dawn.time.toTimestamp
 
 import java.time.ZonedDateTime
 

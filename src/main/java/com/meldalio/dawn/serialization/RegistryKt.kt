@@ -1,7 +1,7 @@
 package com.meldalio.dawn.serialization
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import kotlin.reflect.KClass
 
 /**

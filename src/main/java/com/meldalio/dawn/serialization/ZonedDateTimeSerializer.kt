@@ -1,9 +1,9 @@
 package com.meldalio.dawn.serialization
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.sync.dto.ZonedTimeDTO
-import com.meldalio.dawn.sync.dto.toZonedDateTime
-import com.meldalio.dawn.sync.dto.toZonedTimeDTO
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.sync.dto.ZonedTimeDTO
+import com.quanoto.rmf.dawn.sync.dto.toZonedDateTime
+import com.quanoto.rmf.dawn.sync.dto.toZonedTimeDTO
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.sync
 
-import com.meldalio.dawn.sync.dto.DataPointDTO
+import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
 
 /**
  * Null only when the receiver is null, since dataPoint is non-null.

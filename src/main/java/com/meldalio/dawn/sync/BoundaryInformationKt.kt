@@ -1,6 +1,6 @@
 package com.meldalio.dawn.sync
 
-import com.meldalio.dawn.PreviousDataPointAvailability
+import com.quanoto.rmf.dawn.PreviousDataPointAvailability
 
 /**
  * A missing object means not yet determined, while a present object with a null start means no

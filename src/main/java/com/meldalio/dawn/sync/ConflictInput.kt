@@ -1,5 +1,9 @@
 package com.meldalio.dawn.sync
 
+import com.quanoto.rmf.dawn.sync.BackendState
+import com.quanoto.rmf.dawn.sync.ChangeIndex
+import com.quanoto.rmf.dawn.sync.ConflictReason
+
 import com.meldalio.dawn.persistence.ClientDataPointInfo
 
 /**

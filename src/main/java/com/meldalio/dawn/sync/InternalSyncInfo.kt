@@ -1,6 +1,6 @@
 package com.meldalio.dawn.sync
 
-import com.meldalio.dawn.sync.dto.ZonedTimeDTO
+import com.quanoto.rmf.dawn.sync.dto.ZonedTimeDTO
 import kotlinx.serialization.Serializable
 
 @Serializable

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.sync
 
-import com.meldalio.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.TimeRange
 
 /**
  * Ties one InternalSyncInfo to the time range it describes.

@@ -1,8 +1,8 @@
 package com.meldalio.dawn.sync
 
-import com.meldalio.dawn.CompletenessRequirement
-import com.meldalio.dawn.CompletenessRequirementFailedException
-import com.meldalio.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.CompletenessRequirement
+import com.quanoto.rmf.dawn.CompletenessRequirementFailedException
+import com.quanoto.rmf.dawn.time.TimeRange
 import yw.j
 
 interface LorneLin {

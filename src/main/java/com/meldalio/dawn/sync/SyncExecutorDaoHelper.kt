@@ -1,13 +1,13 @@
 package com.meldalio.dawn.sync
 
-import com.meldalio.dawn.events.DawnEvent
-import com.meldalio.dawn.persistence.ClientDataPointConflictInfo
+import com.quanoto.rmf.dawn.events.DawnEvent
+import com.quanoto.rmf.dawn.persistence.ClientDataPointConflictInfo
 import com.meldalio.dawn.persistence.ClientDataPointInfo
 import com.meldalio.dawn.persistence.ClientDataPointState
-import com.meldalio.dawn.persistence.conflictresolving.AutomaticConflictResolutionConfiguration
-import com.meldalio.dawn.persistence.conflictresolving.ConflictOrigin
+import com.quanoto.rmf.dawn.persistence.conflictresolving.AutomaticConflictResolutionConfiguration
+import com.quanoto.rmf.dawn.persistence.conflictresolving.ConflictOrigin
 import com.meldalio.dawn.sync.api.ClientState
-import com.meldalio.dawn.sync.dto.DataPointDTO
+import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
 
 suspend fun SyncExecutorImplementation.delete(
     toDelete: List<DataPointDTO>,

@@ -1,26 +1,26 @@
 package com.meldalio.dawn.sync
 
 import com.meldalio.dawn.DataPointNotExistingException
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.InternalStorageException
-import com.meldalio.dawn.events.DawnEvent
-import com.meldalio.dawn.events.DawnEventEmitter
-import com.meldalio.dawn.persistence.ClientDataPointDao
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.InternalStorageException
+import com.quanoto.rmf.dawn.events.DawnEvent
+import com.quanoto.rmf.dawn.events.DawnEventEmitter
+import com.quanoto.rmf.dawn.persistence.ClientDataPointDao
 import com.meldalio.dawn.persistence.ClientDataPointInfo
-import com.meldalio.dawn.persistence.IdConstraintViolationException
-import com.meldalio.dawn.persistence.SourceConstraintViolationException
-import com.meldalio.dawn.persistence.conflictresolving.IdBasedAutomaticConflictResolver
-import com.meldalio.dawn.persistence.conflictresolving.SourceBasedAutomaticConflictResolver
-import com.meldalio.dawn.persistence.mutex.PersistenceMutex
-import com.meldalio.dawn.persistence.mutex.PersistenceMutexAccessMode
+import com.quanoto.rmf.dawn.persistence.IdConstraintViolationException
+import com.quanoto.rmf.dawn.persistence.SourceConstraintViolationException
+import com.quanoto.rmf.dawn.persistence.conflictresolving.IdBasedAutomaticConflictResolver
+import com.quanoto.rmf.dawn.persistence.conflictresolving.SourceBasedAutomaticConflictResolver
+import com.quanoto.rmf.dawn.persistence.mutex.PersistenceMutex
+import com.quanoto.rmf.dawn.persistence.mutex.PersistenceMutexAccessMode
 import com.meldalio.dawn.sync.api.BackendSyncService
 import com.meldalio.dawn.sync.api.ClientChangeResult
 import com.meldalio.dawn.sync.api.ClientChangesPageResult
 import com.meldalio.dawn.sync.api.ClientState
 import com.meldalio.dawn.sync.api.ClientStatePage
 import com.meldalio.dawn.sync.api.validate
-import com.meldalio.dawn.time.TimeProvider
-import com.meldalio.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.TimeProvider
+import com.quanoto.rmf.dawn.time.TimeRange
 import java.util.concurrent.CancellationException
 
 @InternalDawnApi

@@ -1,12 +1,12 @@
 package com.meldalio.dawn.sync
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.persistence.SyncInfoDTO
-import com.meldalio.dawn.persistence.SyncInfoDao
-import com.meldalio.dawn.time.TimeRange
-import com.meldalio.dawn.time.Timestamp
-import com.meldalio.dawn.time.max
-import com.meldalio.dawn.time.min
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.persistence.SyncInfoDTO
+import com.quanoto.rmf.dawn.persistence.SyncInfoDao
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.Timestamp
+import com.quanoto.rmf.dawn.time.max
+import com.quanoto.rmf.dawn.time.min
 
 @InternalDawnApi
 class SyncInfoTimelineProvider(

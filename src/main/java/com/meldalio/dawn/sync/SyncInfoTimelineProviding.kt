@@ -1,10 +1,10 @@
 package com.meldalio.dawn.sync
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.LastSyncInfo
-import com.meldalio.dawn.PreviousDataPointAvailability
-import com.meldalio.dawn.sync.dto.toZonedDateTime
-import com.meldalio.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.LastSyncInfo
+import com.quanoto.rmf.dawn.PreviousDataPointAvailability
+import com.quanoto.rmf.dawn.sync.dto.toZonedDateTime
+import com.quanoto.rmf.dawn.time.TimeRange
 
 interface SyncInfoTimelineProviding {
 

@@ -1,11 +1,18 @@
 package com.meldalio.dawn.sync
 
-import com.meldalio.dawn.PreviousDataPointAvailability
-import com.meldalio.dawn.sync.dto.ZonedTimeDTO
-import com.meldalio.dawn.sync.dto.min
-import com.meldalio.dawn.sync.dto.toZonedTimeDTO
-import com.meldalio.dawn.time.TimeProvider
-import com.meldalio.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.sync.BoundaryInformation
+import com.quanoto.rmf.dawn.sync.ChangeIndex
+import com.quanoto.rmf.dawn.sync.InternalSyncInfo
+import com.quanoto.rmf.dawn.sync.InternalTimeRangeSyncInfo
+import com.quanoto.rmf.dawn.sync.SyncInfoTimelineProviding
+import com.quanoto.rmf.dawn.sync.toPreviousDataPointAvailability
+
+import com.quanoto.rmf.dawn.PreviousDataPointAvailability
+import com.quanoto.rmf.dawn.sync.dto.ZonedTimeDTO
+import com.quanoto.rmf.dawn.sync.dto.min
+import com.quanoto.rmf.dawn.sync.dto.toZonedTimeDTO
+import com.quanoto.rmf.dawn.time.TimeProvider
+import com.quanoto.rmf.dawn.time.TimeRange
 
 /**
  * Tracks sync progress for one time range; at most one operation may run between startOperation

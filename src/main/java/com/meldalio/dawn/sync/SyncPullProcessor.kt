@@ -1,13 +1,17 @@
 package com.meldalio.dawn.sync
 
-import com.meldalio.dawn.persistence.ClientDataPointDao
+import com.quanoto.rmf.dawn.sync.BackendState
+import com.quanoto.rmf.dawn.sync.ConflictReason
+import com.quanoto.rmf.dawn.sync.SyncConflictProcessor
+
+import com.quanoto.rmf.dawn.persistence.ClientDataPointDao
 import com.meldalio.dawn.persistence.ClientDataPointState.CLIENT_DELETED
 import com.meldalio.dawn.persistence.ClientDataPointState.CONFLICT
 import com.meldalio.dawn.persistence.ClientDataPointState.DIRTY
 import com.meldalio.dawn.persistence.ClientDataPointState.PRISTINE
-import com.meldalio.dawn.sync.Presence.DELETED
-import com.meldalio.dawn.sync.Presence.EXISTING
-import com.meldalio.dawn.sync.dto.DataPointDTO
+import com.quanoto.rmf.dawn.sync.Presence.DELETED
+import com.quanoto.rmf.dawn.sync.Presence.EXISTING
+import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
 
 class SyncPullProcessor(
     private val clientDataPointDao: ClientDataPointDao,

@@ -1,18 +1,18 @@
 package com.meldalio.dawn.sync
 
 import com.meldalio.dawn.datapoint.DeletedData
-import com.meldalio.dawn.persistence.ClientDataPointDao
+import com.quanoto.rmf.dawn.persistence.ClientDataPointDao
 import com.meldalio.dawn.persistence.ClientDataPointInfo
 import com.meldalio.dawn.persistence.ClientDataPointState
-import com.meldalio.dawn.sync.SyncConflictProcessor.SyncConflict
+import com.quanoto.rmf.dawn.sync.SyncConflictProcessor.SyncConflict
 import com.meldalio.dawn.sync.api.BackendFaultException
 import com.meldalio.dawn.sync.api.ClientChangeResult
 import com.meldalio.dawn.sync.api.ClientChangesPageResult
-import com.meldalio.dawn.sync.api.RejectionReason
-import com.meldalio.dawn.sync.api.toConflictReason
-import com.meldalio.dawn.sync.dto.DataPointDTO
-import com.meldalio.dawn.sync.dto.IntegrityDTO
-import com.meldalio.dawn.sync.dto.toEncodedDataDTO
+import com.quanoto.rmf.dawn.sync.api.RejectionReason
+import com.quanoto.rmf.dawn.sync.api.toConflictReason
+import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
+import com.quanoto.rmf.dawn.sync.dto.IntegrityDTO
+import com.quanoto.rmf.dawn.sync.dto.toEncodedDataDTO
 
 class SyncPushProcessor(
     private val clientDataPointDao: ClientDataPointDao,

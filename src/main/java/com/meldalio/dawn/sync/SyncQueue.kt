@@ -1,6 +1,6 @@
 package com.meldalio.dawn.sync
 
-import com.meldalio.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.TimeRange
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.NonCancellable

@@ -1,10 +1,12 @@
 package com.quanoto.rmf.dawn
 
+import com.meldalio.dawn.DataPointNotExistingException
+
 import com.quanoto.rmf.dawn.datapoint.ComponentPath
 import com.quanoto.rmf.dawn.datapoint.DataPointId
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.quanoto.rmf.dawn.datapoint.SourceReference
-import com.quanoto.rmf.dawn.integrity.DawnIntegrityException
+import com.meldalio.dawn.integrity.DawnIntegrityException
 import com.quanoto.rmf.dawn.paging.DawnPager
 import com.quanoto.rmf.dawn.paging.DawnPagerConfiguration
 import com.quanoto.rmf.dawn.persistence.conflictresolving.ManualConflictResolution

@@ -3,7 +3,7 @@ package com.quanoto.rmf.dawn
 import com.quanoto.rmf.dawn.datapoint.ComponentPath
 import com.quanoto.rmf.dawn.datapoint.DataPointId
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
-import com.quanoto.rmf.dawn.integrity.DawnIntegrityException
+import com.meldalio.dawn.integrity.DawnIntegrityException
 import com.quanoto.rmf.dawn.time.TimeRange
 import kotlinx.coroutines.flow.Flow
 import kotlin.reflect.KClass

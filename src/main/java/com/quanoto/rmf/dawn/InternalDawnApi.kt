@@ -8,6 +8,8 @@ package com.quanoto.rmf.dawn
     AnnotationTarget.CLASS,
     AnnotationTarget.FUNCTION,
     AnnotationTarget.CONSTRUCTOR,
+    AnnotationTarget.PROPERTY,
+    AnnotationTarget.TYPEALIAS,
 )
 /**
  * BINARY retention keeps the marker in compiled classes but hides it from reflection.

@@ -2,7 +2,7 @@ package com.quanoto.rmf.dawn
 
 import com.quanoto.rmf.dawn.datapoint.DataPoint
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
-import com.quanoto.rmf.dawn.datapoint.UnknownData
+import com.meldalio.dawn.datapoint.UnknownData
 import com.quanoto.rmf.dawn.integrity.IntegralDataPoint
 import com.quanoto.rmf.dawn.sync.ConflictReason
 

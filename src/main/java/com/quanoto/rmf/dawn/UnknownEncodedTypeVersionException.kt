@@ -1,5 +1,8 @@
 package com.quanoto.rmf.dawn
 
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
+
 /**
  * The message lists the type code and the version, each on its own line.
  */

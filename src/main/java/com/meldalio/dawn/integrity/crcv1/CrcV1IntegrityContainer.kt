@@ -1,7 +1,7 @@
 package com.meldalio.dawn.integrity.crcv1
 
 import com.meldalio.binarydata.DataWriter
-import com.meldalio.dawn.datapoint.Binary
+import com.quanoto.rmf.dawn.datapoint.Binary
 
 import java.util.zip.CRC32
 

@@ -1,11 +1,11 @@
 package com.meldalio.dawn.integrity.mode
 
-import com.meldalio.dawn.datapoint.DataPointId
-import com.meldalio.dawn.sync.dto.DataPointDTO
-import com.meldalio.dawn.sync.dto.EncodedDataDTO
-import com.meldalio.dawn.sync.dto.ModificationMetaDTO
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
+import com.quanoto.rmf.dawn.sync.dto.EncodedDataDTO
+import com.quanoto.rmf.dawn.sync.dto.ModificationMetaDTO
 import com.meldalio.dawn.sync.dto.SourceReferenceDTO
-import com.meldalio.dawn.sync.dto.ZonedTimeDTO
+import com.quanoto.rmf.dawn.sync.dto.ZonedTimeDTO
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer

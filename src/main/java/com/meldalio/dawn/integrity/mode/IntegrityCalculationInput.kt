@@ -1,10 +1,10 @@
 package com.meldalio.dawn.integrity.mode
 
-import com.meldalio.dawn.datapoint.DataPointId
-import com.meldalio.dawn.sync.dto.EncodedDataDTO
-import com.meldalio.dawn.sync.dto.ModificationMetaDTO
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.sync.dto.EncodedDataDTO
+import com.quanoto.rmf.dawn.sync.dto.ModificationMetaDTO
 import com.meldalio.dawn.sync.dto.SourceReferenceDTO
-import com.meldalio.dawn.sync.dto.ZonedTimeDTO
+import com.quanoto.rmf.dawn.sync.dto.ZonedTimeDTO
 
 /**
  * toCrcV1Container copies every field; one added here affects the CRC only once mapped there too.

@@ -2,9 +2,14 @@
 
 package com.meldalio.dawn.integrity.mode
 
-import com.meldalio.dawn.integrity.IntegrityResult
-import com.meldalio.dawn.sync.dto.DataPointDTO
-import com.meldalio.dawn.sync.dto.IntegrityData
+import com.quanoto.rmf.dawn.integrity.mode.IntegrityContext
+import com.quanoto.rmf.dawn.integrity.mode.IntegrityMode
+import com.meldalio.dawn.integrity.mode.calculate
+import com.meldalio.dawn.integrity.mode.verify
+
+import com.quanoto.rmf.dawn.integrity.IntegrityResult
+import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
+import com.quanoto.rmf.dawn.sync.dto.IntegrityData
 
 internal fun IntegrityContext.calculate(
     input: DataPointDTO,

@@ -1,13 +1,13 @@
 package com.meldalio.dawn.persistence.conflictresolving
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.events.DawnEvent
-import com.meldalio.dawn.persistence.ClientDataPointConflictInfo
-import com.meldalio.dawn.persistence.ClientDataPointDao
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.events.DawnEvent
+import com.quanoto.rmf.dawn.persistence.ClientDataPointConflictInfo
+import com.quanoto.rmf.dawn.persistence.ClientDataPointDao
 import com.meldalio.dawn.persistence.ClientDataPointInfo
-import com.meldalio.dawn.persistence.update
-import com.meldalio.dawn.serialization.EncodedTypeCode
-import com.meldalio.dawn.sync.dto.DataPointDTO
+import com.quanoto.rmf.dawn.persistence.update
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
 import com.meldalio.dawn.sync.dto.getTimeRange
 import com.meldalio.dawn.sync.getDataPointOrNull
 

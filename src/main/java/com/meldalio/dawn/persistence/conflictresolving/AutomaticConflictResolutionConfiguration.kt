@@ -1,6 +1,6 @@
 package com.meldalio.dawn.persistence.conflictresolving
 
-import com.meldalio.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.InternalDawnApi
 
 /**
  * Either resolver may be null, which disables that matching rule during combined resolution.

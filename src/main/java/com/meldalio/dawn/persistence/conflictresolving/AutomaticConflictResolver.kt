@@ -1,6 +1,6 @@
 package com.meldalio.dawn.persistence.conflictresolving
 
-import com.meldalio.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.InternalDawnApi
 
 @InternalDawnApi
 interface AutomaticConflictResolver {

@@ -1,9 +1,9 @@
 package com.meldalio.dawn.persistence.conflictresolving
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.datapoint.DataPoint
-import com.meldalio.dawn.datapoint.DataPointValue
-import com.meldalio.dawn.sync.dto.toZonedTimeDTO
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.sync.dto.toZonedTimeDTO
 
 @InternalDawnApi
 class CombinedAutomaticConflictResolver(

@@ -2,9 +2,12 @@
 
 package com.meldalio.dawn.persistence.conflictresolving
 
-import com.meldalio.dawn.datapoint.DataPoint
-import com.meldalio.dawn.datapoint.DataPointValue
-import com.meldalio.dawn.sync.dto.toZonedTimeDTO
+import com.quanoto.rmf.dawn.persistence.conflictresolving.Content
+import com.quanoto.rmf.dawn.persistence.conflictresolving.isContentEqual
+
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.sync.dto.toZonedTimeDTO
 
 private fun <T : DataPointValue> getContent(dataPoint: DataPoint<T>) =
     Content(

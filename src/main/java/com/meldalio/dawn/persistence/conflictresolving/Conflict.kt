@@ -1,7 +1,7 @@
 package com.meldalio.dawn.persistence.conflictresolving
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.persistence.ClientDataPointConflictInfo
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.persistence.ClientDataPointConflictInfo
 import com.meldalio.dawn.persistence.ClientDataPointInfo
 
 /**

@@ -1,8 +1,8 @@
 package com.meldalio.dawn.persistence.conflictresolving
 
-import com.meldalio.dawn.datapoint.DataPointValue
-import com.meldalio.dawn.datapoint.Meta
-import com.meldalio.dawn.sync.dto.ZonedTimeDTO
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.Meta
+import com.quanoto.rmf.dawn.sync.dto.ZonedTimeDTO
 
 /**
  * With private fields, instances are useful only for equality through the generated equals.

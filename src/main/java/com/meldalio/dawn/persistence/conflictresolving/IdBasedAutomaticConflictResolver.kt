@@ -1,15 +1,15 @@
 package com.meldalio.dawn.persistence.conflictresolving
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.persistence.ClientDataPointConflictInfo
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.persistence.ClientDataPointConflictInfo
 import com.meldalio.dawn.persistence.ClientDataPointInfo
 import com.meldalio.dawn.persistence.ClientDataPointState
-import com.meldalio.dawn.serialization.DataPointDecoder
-import com.meldalio.dawn.sync.BackendState
-import com.meldalio.dawn.sync.ChangeIndex
-import com.meldalio.dawn.sync.ClientState
-import com.meldalio.dawn.sync.ConflictReason
-import com.meldalio.dawn.sync.Presence
+import com.quanoto.rmf.dawn.serialization.DataPointDecoder
+import com.quanoto.rmf.dawn.sync.BackendState
+import com.quanoto.rmf.dawn.sync.ChangeIndex
+import com.quanoto.rmf.dawn.sync.ClientState
+import com.quanoto.rmf.dawn.sync.ConflictReason
+import com.quanoto.rmf.dawn.sync.Presence
 
 /**
  * This [AutomaticConflictResolver] resolves any conflict as follows:

@@ -1,8 +1,8 @@
 package com.meldalio.dawn.persistence.conflictresolving
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.datapoint.ComponentPath
-import com.meldalio.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.DataPointId
 
 /**
  * Describes how a [DataPoint] conflict should be resolved manually  by the user.

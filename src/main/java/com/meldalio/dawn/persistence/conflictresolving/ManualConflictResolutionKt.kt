@@ -2,9 +2,9 @@
 
 package com.meldalio.dawn.persistence.conflictresolving
 
-import com.meldalio.dawn.BackendStateResolutionNotPossibleException
-import com.meldalio.dawn.QueryItem
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.BackendStateResolutionNotPossibleException
+import com.quanoto.rmf.dawn.QueryItem
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * Forms the user chosen resolution for the current conflict.

@@ -1,23 +1,23 @@
 package com.meldalio.dawn.persistence.conflictresolving
 
-import com.meldalio.dawn.BackendStateResolutionNotPossibleException
-import com.meldalio.dawn.datapoint.ComponentPath
-import com.meldalio.dawn.datapoint.plus
-import com.meldalio.dawn.datapoint.requireNotEmpty
-import com.meldalio.dawn.events.DawnEvent
-import com.meldalio.dawn.events.DawnEventEmitter
-import com.meldalio.dawn.persistence.ClientDataPointConflictInfo
-import com.meldalio.dawn.persistence.ClientDataPointDao
+import com.quanoto.rmf.dawn.BackendStateResolutionNotPossibleException
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.plus
+import com.quanoto.rmf.dawn.datapoint.requireNotEmpty
+import com.quanoto.rmf.dawn.events.DawnEvent
+import com.quanoto.rmf.dawn.events.DawnEventEmitter
+import com.quanoto.rmf.dawn.persistence.ClientDataPointConflictInfo
+import com.quanoto.rmf.dawn.persistence.ClientDataPointDao
 import com.meldalio.dawn.persistence.ClientDataPointInfo
 import com.meldalio.dawn.persistence.ClientDataPointState
-import com.meldalio.dawn.serialization.EncodedTypeCode
-import com.meldalio.dawn.sync.Presence
-import com.meldalio.dawn.sync.dto.IntegrityDTO
-import com.meldalio.dawn.sync.dto.ModificationMetaDTO
-import com.meldalio.dawn.sync.dto.timeRange
-import com.meldalio.dawn.sync.dto.toComponentPathDTO
-import com.meldalio.dawn.sync.dto.toZonedTimeDTO
-import com.meldalio.dawn.time.TimeProvider
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.sync.Presence
+import com.quanoto.rmf.dawn.sync.dto.IntegrityDTO
+import com.quanoto.rmf.dawn.sync.dto.ModificationMetaDTO
+import com.quanoto.rmf.dawn.sync.dto.timeRange
+import com.quanoto.rmf.dawn.sync.dto.toComponentPathDTO
+import com.quanoto.rmf.dawn.sync.dto.toZonedTimeDTO
+import com.quanoto.rmf.dawn.time.TimeProvider
 
 /**
  * Applies one chosen manual resolution to a conflicted data point: it writes the result through

@@ -1,15 +1,20 @@
 package com.meldalio.dawn.persistence.conflictresolving
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.persistence.conflictresolving.AutomaticConflictResolution
+import com.quanoto.rmf.dawn.persistence.conflictresolving.AutomaticConflictResolver
+import com.quanoto.rmf.dawn.persistence.conflictresolving.Conflict
+import com.quanoto.rmf.dawn.persistence.conflictresolving.ConflictOrigin
+
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import com.meldalio.dawn.datapoint.DeletedData
-import com.meldalio.dawn.integrity.mode.IntegrityContext
-import com.meldalio.dawn.integrity.mode.IntegrityMode
+import com.quanoto.rmf.dawn.integrity.mode.IntegrityContext
+import com.quanoto.rmf.dawn.integrity.mode.IntegrityMode
 import com.meldalio.dawn.persistence.ClientDataPointInfo
 import com.meldalio.dawn.persistence.ClientDataPointState
-import com.meldalio.dawn.serialization.DataPointSerializer
-import com.meldalio.dawn.sync.dto.DataPointDTO
-import com.meldalio.dawn.sync.dto.toModificationMeta
+import com.quanoto.rmf.dawn.serialization.DataPointSerializer
+import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
+import com.quanoto.rmf.dawn.sync.dto.toModificationMeta
 
 /**
  * Resolves conflicts coming from the backend where the stored data point is a deletion marker. The incoming data point

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.persistence.mutex
 
-import com.meldalio.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.InternalDawnApi
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.sync.Mutex

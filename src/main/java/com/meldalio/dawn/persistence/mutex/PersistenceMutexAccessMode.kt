@@ -1,6 +1,6 @@
 package com.meldalio.dawn.persistence.mutex
 
-import com.meldalio.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.InternalDawnApi
 
 /**
  * WRITE has the higher level because it also grants read access.

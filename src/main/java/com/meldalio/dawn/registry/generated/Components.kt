@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated
 
-import com.meldalio.dawn.datapoint.ComponentId
+import com.quanoto.rmf.dawn.datapoint.ComponentId
 
 /**
  * Each id is created from a string equal to its constant's name, and the nesting is not part of

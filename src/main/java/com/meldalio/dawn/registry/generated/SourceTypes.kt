@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated
 
-import com.meldalio.dawn.datapoint.SourceType
+import com.quanoto.rmf.dawn.datapoint.SourceType
 
 /**
  * Each source type wraps a fixed integer, and the group objects are not part of that value. All 28

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.sync.api
 
-import com.meldalio.dawn.DawnException
+import com.quanoto.rmf.dawn.DawnException
 
 /**
  * The [BackendException] is used to signal a failure of the backend related to the data processed by the client.

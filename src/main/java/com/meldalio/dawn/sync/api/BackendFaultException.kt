@@ -1,6 +1,6 @@
 package com.meldalio.dawn.sync.api
 
-import com.meldalio.dawn.DawnException
+import com.quanoto.rmf.dawn.DawnException
 
 /**
  * The [BackendFaultException] is used if the backend returns non-sense, which is unexpected and illegal and breaks the data consistency on the client if ended up in the local persistence.

@@ -1,12 +1,12 @@
 package com.meldalio.dawn.sync.api
 
-import com.meldalio.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointId
 import com.meldalio.dawn.persistence.ClientDataPointInfo
 import com.meldalio.dawn.persistence.ClientDataPointState
-import com.meldalio.dawn.sync.BackendState
-import com.meldalio.dawn.sync.ChangeIndex
-import com.meldalio.dawn.sync.ClientState
-import com.meldalio.dawn.sync.Presence
+import com.quanoto.rmf.dawn.sync.BackendState
+import com.quanoto.rmf.dawn.sync.ChangeIndex
+import com.quanoto.rmf.dawn.sync.ClientState
+import com.quanoto.rmf.dawn.sync.Presence
 
 /**
  * Transforms a [ClientDataPointInfo] to the equivalent [ClientState].

@@ -1,7 +1,7 @@
 package com.meldalio.dawn.sync.api
 
-import com.meldalio.dawn.sync.BackendState
-import com.meldalio.dawn.sync.BoundaryInformation
+import com.quanoto.rmf.dawn.sync.BackendState
+import com.quanoto.rmf.dawn.sync.BoundaryInformation
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,7 +1,7 @@
 package com.meldalio.dawn.sync.api
 
-import com.meldalio.dawn.sync.ChangeIndex
-import com.meldalio.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.sync.ChangeIndex
+import com.quanoto.rmf.dawn.time.TimeRange
 
 /**
  * The [BackendSyncService] is describes the connectivity and interaction between the client and a backend.

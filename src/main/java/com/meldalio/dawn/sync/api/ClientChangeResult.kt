@@ -1,7 +1,9 @@
 package com.meldalio.dawn.sync.api
 
-import com.meldalio.dawn.sync.BackendState
-import com.meldalio.dawn.sync.ChangeIndex
+import com.quanoto.rmf.dawn.sync.api.RejectionReason
+
+import com.quanoto.rmf.dawn.sync.BackendState
+import com.quanoto.rmf.dawn.sync.ChangeIndex
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

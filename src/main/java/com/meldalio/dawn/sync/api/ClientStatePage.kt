@@ -1,6 +1,6 @@
 package com.meldalio.dawn.sync.api
 
-import com.meldalio.dawn.sync.ClientState
+import com.quanoto.rmf.dawn.sync.ClientState
 import kotlinx.serialization.Serializable
 
 /**

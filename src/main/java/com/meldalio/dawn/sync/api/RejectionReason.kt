@@ -1,6 +1,6 @@
 package com.meldalio.dawn.sync.api
 
-import com.meldalio.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.InternalDawnApi
 import kotlinx.serialization.Serializable
 
 /**

@@ -2,7 +2,7 @@
 
 package com.meldalio.dawn.sync.api
 
-import com.meldalio.dawn.sync.ConflictReason
+import com.quanoto.rmf.dawn.sync.ConflictReason
 
 /**
  * Only reasons that have a ConflictReason counterpart are mapped. All others throw, so callers

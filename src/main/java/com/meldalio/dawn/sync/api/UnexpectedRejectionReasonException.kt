@@ -1,6 +1,8 @@
 package com.meldalio.dawn.sync.api
 
-import com.meldalio.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.sync.api.RejectionReason
+
+import com.quanoto.rmf.dawn.InternalDawnApi
 
 /**
  * The message names the reason, e.g. "Cannot recover from UNKNOWN."

@@ -1,10 +1,10 @@
 package com.meldalio.dawn.sync.conflictresolving
 
-import com.meldalio.dawn.events.DawnEvent
-import com.meldalio.dawn.persistence.ClientDataPointConflictInfo
+import com.quanoto.rmf.dawn.events.DawnEvent
+import com.quanoto.rmf.dawn.persistence.ClientDataPointConflictInfo
 import com.meldalio.dawn.persistence.ClientDataPointInfo
-import com.meldalio.dawn.sync.BackendState
-import com.meldalio.dawn.sync.ConflictReason
+import com.quanoto.rmf.dawn.sync.BackendState
+import com.quanoto.rmf.dawn.sync.ConflictReason
 
 /**
  * Runs the resolvers in the given order and stops at the first one that returns `true`, so later

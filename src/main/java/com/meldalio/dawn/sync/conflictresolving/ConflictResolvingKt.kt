@@ -2,9 +2,9 @@
 
 package com.meldalio.dawn.sync.conflictresolving
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.persistence.ClientDataPointDao
-import com.meldalio.dawn.serialization.DataPointSerializer
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.persistence.ClientDataPointDao
+import com.quanoto.rmf.dawn.serialization.DataPointSerializer
 
 /**
  * Order matters because CombinedConflictResolving stops at the first success. The serializer is

@@ -1,9 +1,9 @@
 package com.meldalio.dawn.sync.conflictresolving
 
-import com.meldalio.dawn.datapoint.DataPointId
-import com.meldalio.dawn.datapoint.DataPointValue
-import com.meldalio.dawn.datapoint.Meta
-import com.meldalio.dawn.sync.dto.ZonedTimeDTO
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.Meta
+import com.quanoto.rmf.dawn.sync.dto.ZonedTimeDTO
 
 /**
  * Data class equality compares all five fields: id, both timestamps, value and meta.

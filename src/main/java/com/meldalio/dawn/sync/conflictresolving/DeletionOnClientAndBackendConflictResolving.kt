@@ -1,16 +1,16 @@
 package com.meldalio.dawn.sync.conflictresolving
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.events.DawnEvent
-import com.meldalio.dawn.persistence.ClientDataPointConflictInfo
-import com.meldalio.dawn.persistence.ClientDataPointDao
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.events.DawnEvent
+import com.quanoto.rmf.dawn.persistence.ClientDataPointConflictInfo
+import com.quanoto.rmf.dawn.persistence.ClientDataPointDao
 import com.meldalio.dawn.persistence.ClientDataPointInfo
 import com.meldalio.dawn.persistence.ClientDataPointState
 import com.meldalio.dawn.persistence.getClientPresence
-import com.meldalio.dawn.serialization.EncodedTypeCode
-import com.meldalio.dawn.sync.BackendState
-import com.meldalio.dawn.sync.ConflictReason
-import com.meldalio.dawn.sync.Presence
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.sync.BackendState
+import com.quanoto.rmf.dawn.sync.ConflictReason
+import com.quanoto.rmf.dawn.sync.Presence
 import com.meldalio.dawn.sync.dto.getTimeRange
 
 /**

@@ -1,15 +1,15 @@
 package com.meldalio.dawn.sync.conflictresolving
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.events.DawnEvent
-import com.meldalio.dawn.persistence.ClientDataPointConflictInfo
-import com.meldalio.dawn.persistence.ClientDataPointDao
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.events.DawnEvent
+import com.quanoto.rmf.dawn.persistence.ClientDataPointConflictInfo
+import com.quanoto.rmf.dawn.persistence.ClientDataPointDao
 import com.meldalio.dawn.persistence.ClientDataPointInfo
 import com.meldalio.dawn.persistence.ClientDataPointState
-import com.meldalio.dawn.serialization.DataPointDecoder
-import com.meldalio.dawn.sync.BackendState
-import com.meldalio.dawn.sync.ChangeIndex
-import com.meldalio.dawn.sync.ConflictReason
+import com.quanoto.rmf.dawn.serialization.DataPointDecoder
+import com.quanoto.rmf.dawn.sync.BackendState
+import com.quanoto.rmf.dawn.sync.ChangeIndex
+import com.quanoto.rmf.dawn.sync.ConflictReason
 
 @InternalDawnApi
 public class DuplicateSourceReferenceResolving(

@@ -1,23 +1,23 @@
 package com.meldalio.dawn.sync.conflictresolving
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.datapoint.DataPoint
-import com.meldalio.dawn.datapoint.DataPointValue
-import com.meldalio.dawn.events.DawnEvent
-import com.meldalio.dawn.persistence.ClientDataPointConflictInfo
-import com.meldalio.dawn.persistence.ClientDataPointDao
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.events.DawnEvent
+import com.quanoto.rmf.dawn.persistence.ClientDataPointConflictInfo
+import com.quanoto.rmf.dawn.persistence.ClientDataPointDao
 import com.meldalio.dawn.persistence.ClientDataPointInfo
 import com.meldalio.dawn.persistence.ClientDataPointState
 import com.meldalio.dawn.persistence.getClientComparisonState
 import com.meldalio.dawn.persistence.getClientPresence
-import com.meldalio.dawn.persistence.update
-import com.meldalio.dawn.serialization.DataPointDecoder
-import com.meldalio.dawn.serialization.EncodedTypeCode
-import com.meldalio.dawn.sync.BackendState
-import com.meldalio.dawn.sync.ConflictReason
-import com.meldalio.dawn.sync.Presence
+import com.quanoto.rmf.dawn.persistence.update
+import com.quanoto.rmf.dawn.serialization.DataPointDecoder
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.sync.BackendState
+import com.quanoto.rmf.dawn.sync.ConflictReason
+import com.quanoto.rmf.dawn.sync.Presence
 import com.meldalio.dawn.sync.dto.getTimeRange
-import com.meldalio.dawn.sync.dto.toZonedTimeDTO
+import com.quanoto.rmf.dawn.sync.dto.toZonedTimeDTO
 
 /**
  * Resolves a conflict where client and backend hold the same content for one data point by

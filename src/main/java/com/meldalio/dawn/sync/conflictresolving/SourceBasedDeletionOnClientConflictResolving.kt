@@ -1,20 +1,20 @@
 package com.meldalio.dawn.sync.conflictresolving
 
-import com.meldalio.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.InternalDawnApi
 import com.meldalio.dawn.datapoint.DeletedData
-import com.meldalio.dawn.events.DawnEvent
-import com.meldalio.dawn.integrity.mode.IntegrityMode
-import com.meldalio.dawn.persistence.ClientDataPointConflictInfo
-import com.meldalio.dawn.persistence.ClientDataPointDao
+import com.quanoto.rmf.dawn.events.DawnEvent
+import com.quanoto.rmf.dawn.integrity.mode.IntegrityMode
+import com.quanoto.rmf.dawn.persistence.ClientDataPointConflictInfo
+import com.quanoto.rmf.dawn.persistence.ClientDataPointDao
 import com.meldalio.dawn.persistence.ClientDataPointInfo
 import com.meldalio.dawn.persistence.ClientDataPointState
-import com.meldalio.dawn.serialization.DataPointSerializer
-import com.meldalio.dawn.serialization.EncodedTypeCode
-import com.meldalio.dawn.sync.BackendState
-import com.meldalio.dawn.sync.ConflictReason
-import com.meldalio.dawn.sync.Presence
+import com.quanoto.rmf.dawn.serialization.DataPointSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.sync.BackendState
+import com.quanoto.rmf.dawn.sync.ConflictReason
+import com.quanoto.rmf.dawn.sync.Presence
 import com.meldalio.dawn.sync.dto.getTimeRange
-import com.meldalio.dawn.sync.dto.toModificationMeta
+import com.quanoto.rmf.dawn.sync.dto.toModificationMeta
 
 @InternalDawnApi
 class SourceBasedDeletionOnClientConflictResolving(

@@ -2,9 +2,9 @@
 
 package com.meldalio.dawn.sync.dto
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.datapoint.Component
-import com.meldalio.dawn.datapoint.ComponentId
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.datapoint.Component
+import com.quanoto.rmf.dawn.datapoint.ComponentId
 
 /**
  * The id goes through ComponentId.create. Version and instance are copied unchanged, including a

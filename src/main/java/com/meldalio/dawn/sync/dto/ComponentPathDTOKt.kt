@@ -2,8 +2,8 @@
 
 package com.meldalio.dawn.sync.dto
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
 
 /**
  * List order becomes the component order of the path.

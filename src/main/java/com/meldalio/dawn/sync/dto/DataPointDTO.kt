@@ -1,6 +1,6 @@
 package com.meldalio.dawn.sync.dto
 
-import com.meldalio.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointId
 import kotlinx.serialization.Serializable
 
 /**

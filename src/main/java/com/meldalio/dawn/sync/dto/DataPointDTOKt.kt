@@ -1,6 +1,6 @@
 package com.meldalio.dawn.sync.dto
 
-import com.meldalio.dawn.time.DegenerateTimeRange
+import com.quanoto.rmf.dawn.time.DegenerateTimeRange
 
 /**
  * Rebuilt on every access from start.timestamp and end.timestamp; nothing is cached.

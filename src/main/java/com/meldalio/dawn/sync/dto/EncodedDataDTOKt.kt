@@ -1,10 +1,10 @@
 package com.meldalio.dawn.sync.dto
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.serialization.EncodedData
-import com.meldalio.dawn.serialization.EncodedTypeCode
-import com.meldalio.dawn.serialization.EncodedTypeVersion
-import com.meldalio.dawn.serialization.Payload
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
+import com.quanoto.rmf.dawn.serialization.Payload
 
 /**
  * Wraps each raw field in its typed value; toEncodedDataDTO reverses it.

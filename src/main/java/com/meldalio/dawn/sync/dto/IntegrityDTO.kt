@@ -1,6 +1,6 @@
 package com.meldalio.dawn.sync.dto
 
-import com.meldalio.dawn.integrity.mode.IntegrityMode
+import com.quanoto.rmf.dawn.integrity.mode.IntegrityMode
 import kotlinx.serialization.Serializable
 
 @Serializable

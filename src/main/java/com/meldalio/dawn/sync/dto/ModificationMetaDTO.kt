@@ -1,7 +1,7 @@
 package com.meldalio.dawn.sync.dto
 
-import com.meldalio.dawn.InternalDawnApi
-import com.meldalio.dawn.datapoint.ModificationMeta
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.datapoint.ModificationMeta
 import kotlinx.serialization.Serializable
 
 /**

@@ -9,7 +9,7 @@ import com.meldalio.logbook.common.data.clustering.updateWithBolusAdviceIfNeeded
 import com.meldalio.logbook.common.data.clustering.convertToDataPoint
 import com.meldalio.logbook.common.data.clustering.convertToDataPoints
 import com.meldalio.time.core.CurrentTime
-import com.quanoto.rmf.dawn.integrity.DawnIntegrityException
+import com.meldalio.dawn.integrity.DawnIntegrityException
 import com.quanoto.rmf.dawn.registry.generated.medication.insulin.BolusAdvice
 import data.source.BestEffort
 import data.source.CompletenessMode

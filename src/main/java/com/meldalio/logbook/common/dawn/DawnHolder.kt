@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.dawn
 
 import com.meldalio.dawn.DawnInternalStorageException
-import com.meldalio.dawn.android.DawnProvider
+import com.quanoto.rmf.dawn.android.DawnProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -1,16 +1,16 @@
 package com.meldalio.logbook.common.dawn
 
-import com.meldalio.dawn.CompletenessRequirement
-import com.meldalio.dawn.Dawn
-import com.meldalio.dawn.NewDataPoint
-import com.meldalio.dawn.QueryResult
+import com.quanoto.rmf.dawn.CompletenessRequirement
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.NewDataPoint
+import com.quanoto.rmf.dawn.QueryResult
 import com.meldalio.dawn.SourceDuplicationBehavior
-import com.meldalio.dawn.UpdateDataPoint
-import com.meldalio.dawn.datapoint.DataPoint
-import com.meldalio.dawn.datapoint.DataPointId
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.UpdateDataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.meldalio.dawn.integrity.Integrity
-import com.meldalio.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.TimeRange
 import kotlinx.coroutines.flow.Flow
 import kotlin.reflect.KClass
 

@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.dawn
 
 import android.content.Context
 import com.meldalio.buildconfig.BuildType
-import com.meldalio.dawn.android.DawnBuilder
-import com.meldalio.dawn.android.DawnProvider
+import com.quanoto.rmf.dawn.android.DawnBuilder
+import com.quanoto.rmf.dawn.android.DawnProvider
 import com.meldalio.dawn.registry.generated.getMeldaLioRegistry
 import com.meldalio.logbook.common.dawn.network.DawnBackendSyncServiceAdapter
 import com.meldalio.logbook.common.dawn.network.DawnHttpService

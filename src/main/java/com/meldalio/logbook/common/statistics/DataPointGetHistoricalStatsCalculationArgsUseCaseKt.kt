@@ -2,8 +2,8 @@
 
 package com.meldalio.logbook.common.statistics
 
-import com.meldalio.dawn.datapoint.DataPoint
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit

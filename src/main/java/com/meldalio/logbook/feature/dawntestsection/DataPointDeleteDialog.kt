@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.dawntestsection
 
 import androidx.fragment.app.Fragment
-import com.meldalio.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointId
 import com.meldalio.ui.components.dialog.alert.buildAlertDialog
 import com.meldalio.ui.components.dialog.alert.message
 import com.meldalio.ui.components.dialog.alert.primaryButton

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection
 
-import com.quanoto.rmf.dawn.datapoint.UnknownData
+import com.meldalio.dawn.datapoint.UnknownData
 import datamodel.DataPoint
 import kotlin.reflect.KClass
 import app.serialization.EncodingRegistry

@@ -10,8 +10,8 @@ import com.meldalio.architecture.navigation.location.attribute.setEnterAnimation
 import com.meldalio.architecture.navigation.location.attribute.setExitAnimation
 import com.meldalio.architecture.navigation.location.attribute.setNavigationBarColor
 import com.meldalio.architecture.navigation.location.attribute.NavigationBarColor
-import com.meldalio.dawn.datapoint.DataPointId
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.meldalio.logbook.common.dawn.DawnHolder
 import com.meldalio.logbook.feature.dawntestsection.detail.DataPointDetailFragment
 import com.meldalio.logbook.feature.dawntestsection.detail.datapointvalueeditor.DataPointValueEditorFragment

@@ -40,7 +40,7 @@ import com.meldalio.ui.components.dialog.alert.primaryButton
 import com.meldalio.ui.components.dialog.alert.showIn
 import com.meldalio.ui.components.dialog.alert.title
 import com.quanoto.rmf.dawn.DataPointUpdateOutdatedException
-import com.quanoto.rmf.dawn.integrity.DawnIntegrityException
+import com.meldalio.dawn.integrity.DawnIntegrityException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking

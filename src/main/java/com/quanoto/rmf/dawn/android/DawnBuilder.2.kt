@@ -2,7 +2,7 @@ package com.quanoto.rmf.dawn.android
 
 import android.content.Context
 import com.quanoto.rmf.dawn.serialization.Registry
-import com.quanoto.rmf.dawn.sync.api.BackendSyncService
+import com.meldalio.dawn.sync.api.BackendSyncService
 import java.time.Clock
 
 /**

@@ -17,14 +17,14 @@ import com.quanoto.rmf.dawn.persistence.SyncInfoDao
 import com.quanoto.rmf.dawn.persistence.conflictresolving.IdBasedAutomaticConflictResolver
 import com.quanoto.rmf.dawn.persistence.conflictresolving.SourceBasedAutomaticConflictResolver
 import com.quanoto.rmf.dawn.persistence.mutex.PersistenceMutex
-import com.quanoto.rmf.dawn.pruning.DawnDataPrunerImplementation
+import com.meldalio.dawn.pruning.DawnDataPrunerImplementation
 import com.quanoto.rmf.dawn.serialization.DawnPerformanceCache
 import com.quanoto.rmf.dawn.serialization.Registry
 import com.quanoto.rmf.dawn.serialization.RegistryBasedDataPointSerializer
 import com.quanoto.rmf.dawn.serialization.dawnDefaultJson
 import com.quanoto.rmf.dawn.sync.SyncExecutorImplementation
 import com.quanoto.rmf.dawn.sync.SyncInfoTimelineProvider
-import com.quanoto.rmf.dawn.sync.api.BackendSyncService
+import com.meldalio.dawn.sync.api.BackendSyncService
 import com.quanoto.rmf.dawn.time.TimeProvider
 import java.time.Clock
 import java.time.Duration

@@ -7,7 +7,7 @@ import com.quanoto.rmf.dawn.events.DawnEvent
 import com.quanoto.rmf.dawn.events.DawnEventEmitter
 import com.quanoto.rmf.dawn.implementation.LorneLinImplementation
 import com.quanoto.rmf.dawn.persistence.conflictresolving.SourceBasedAutomaticConflictResolver
-import com.quanoto.rmf.dawn.pruning.DawnDataPrunerImplementation
+import com.meldalio.dawn.pruning.DawnDataPrunerImplementation
 
 /**
  * [DawnConfigurator] that propagates the configuration to the pruner, the sync implementation

@@ -28,7 +28,7 @@ data class DataPoint<out T : DataPointValue>(
         }
         // When isPointInTime holds, start and end must also share a zone; other data points may
         // mix zones.
-        require(!isPointInTime(this) || start.zone == end.zone) {
+        require(!isPointInTime() || start.zone == end.zone) {
             "if DataPoint is a point in time, start.zone and end.zone must equal!\n" +
                 "start.zone: ${start.zone}\n" +
                 "end.zone: ${end.zone}"

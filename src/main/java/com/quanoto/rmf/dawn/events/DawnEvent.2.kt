@@ -1,5 +1,8 @@
 package com.quanoto.rmf.dawn.events
 
+import com.meldalio.dawn.events.formattedSummary
+import com.meldalio.dawn.events.toStringWithRootCause
+
 private const val MAX_CHANGES = 5
 
 fun List<DawnEvent.AppliedChange>.formattedSummary(): String {

@@ -1,8 +1,11 @@
 package com.quanoto.rmf.dawn.events
 
+import com.meldalio.dawn.events.formattedSummary
+import com.meldalio.dawn.events.toStringWithRootCause
+
 import com.quanoto.rmf.dawn.configuration.DawnConfiguration
 import com.quanoto.rmf.dawn.datapoint.DataPointId
-import com.quanoto.rmf.dawn.integrity.DawnIntegrityException
+import com.meldalio.dawn.integrity.DawnIntegrityException
 import com.quanoto.rmf.dawn.integrity.mode.IntegrityMode
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.quanoto.rmf.dawn.sync.ConflictReason

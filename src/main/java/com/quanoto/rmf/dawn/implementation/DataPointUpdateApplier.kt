@@ -1,6 +1,6 @@
 package com.quanoto.rmf.dawn.implementation
 
-import com.quanoto.rmf.dawn.DataPointNotExistingException
+import com.meldalio.dawn.DataPointNotExistingException
 import com.quanoto.rmf.dawn.DataPointUpdateOutdatedException
 import com.quanoto.rmf.dawn.UpdateDataPoint
 import com.quanoto.rmf.dawn.datapoint.DataPoint
@@ -8,8 +8,8 @@ import com.quanoto.rmf.dawn.datapoint.ModificationMeta
 import com.quanoto.rmf.dawn.datapoint.plus
 import com.quanoto.rmf.dawn.datapoint.requireNotEmpty
 import com.quanoto.rmf.dawn.events.DawnEvent
-import com.quanoto.rmf.dawn.persistence.ClientDataPointInfo
-import com.quanoto.rmf.dawn.persistence.ClientDataPointState
+import com.meldalio.dawn.persistence.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointState
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.quanoto.rmf.dawn.sync.dto.getTimeRange
 import com.quanoto.rmf.dawn.sync.dto.toModificationMeta

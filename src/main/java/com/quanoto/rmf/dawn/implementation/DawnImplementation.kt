@@ -2,7 +2,7 @@ package com.quanoto.rmf.dawn.implementation
 
 import com.quanoto.rmf.dawn.ClientChanges
 import com.quanoto.rmf.dawn.CompletenessRequirement
-import com.quanoto.rmf.dawn.DataPointNotExistingException
+import com.meldalio.dawn.DataPointNotExistingException
 import com.quanoto.rmf.dawn.DataPointSourceDuplicatedException
 import com.quanoto.rmf.dawn.Dawn
 import com.quanoto.rmf.dawn.InternalDawnApi
@@ -24,11 +24,11 @@ import com.quanoto.rmf.dawn.datapoint.DataPoint
 import com.quanoto.rmf.dawn.datapoint.DataPointId
 import com.quanoto.rmf.dawn.datapoint.DataPointIdProvider
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
-import com.quanoto.rmf.dawn.datapoint.DeletedData
+import com.meldalio.dawn.datapoint.DeletedData
 import com.quanoto.rmf.dawn.datapoint.ModificationMeta
 import com.quanoto.rmf.dawn.datapoint.SourceReference
-import com.quanoto.rmf.dawn.datapoint.UnknownData
-import com.quanoto.rmf.dawn.datapoint.createDataPointFromSource
+import com.meldalio.dawn.datapoint.UnknownData
+import com.meldalio.dawn.datapoint.createDataPointFromSource
 import com.quanoto.rmf.dawn.datapoint.plus
 import com.quanoto.rmf.dawn.events.DawnEvent
 import com.quanoto.rmf.dawn.events.DawnEventEmitter
@@ -41,8 +41,8 @@ import com.quanoto.rmf.dawn.paging.DawnPager
 import com.quanoto.rmf.dawn.paging.DawnPagerConfiguration
 import com.quanoto.rmf.dawn.paging.DawnPagerImplementation
 import com.quanoto.rmf.dawn.persistence.ClientDataPointDao
-import com.quanoto.rmf.dawn.persistence.ClientDataPointInfo
-import com.quanoto.rmf.dawn.persistence.ClientDataPointState
+import com.meldalio.dawn.persistence.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointState
 import com.quanoto.rmf.dawn.persistence.IdConstraintViolationException
 import com.quanoto.rmf.dawn.persistence.SourceConstraintViolationException
 import com.quanoto.rmf.dawn.persistence.conflictresolving.AutomaticConflictResolutionConfiguration

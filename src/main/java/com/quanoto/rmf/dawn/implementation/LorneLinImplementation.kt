@@ -10,7 +10,7 @@ import com.quanoto.rmf.dawn.persistence.mutex.PersistenceMutexAccessMode
 import com.quanoto.rmf.dawn.sync.LorneLin
 import com.quanoto.rmf.dawn.sync.SyncExecutor
 import com.quanoto.rmf.dawn.sync.SyncInfoTimelineProviding
-import com.quanoto.rmf.dawn.sync.api.BackendException
+import com.meldalio.dawn.sync.api.BackendException
 import com.quanoto.rmf.dawn.sync.toLastSyncInfo
 import com.quanoto.rmf.dawn.time.TimeProvider
 import com.quanoto.rmf.dawn.time.TimeRange

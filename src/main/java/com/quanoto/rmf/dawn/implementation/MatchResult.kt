@@ -1,6 +1,6 @@
 package com.quanoto.rmf.dawn.implementation
 
-import com.quanoto.rmf.dawn.persistence.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointInfo
 
 /**
  * Sealed interface hiding the details of the types of match that could be found

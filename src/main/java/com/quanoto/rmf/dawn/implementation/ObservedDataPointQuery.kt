@@ -3,7 +3,7 @@ package com.quanoto.rmf.dawn.implementation
 import com.quanoto.rmf.dawn.QueryItem
 import com.quanoto.rmf.dawn.datapoint.DataPointId
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
-import com.quanoto.rmf.dawn.persistence.ClientDataPointState
+import com.meldalio.dawn.persistence.ClientDataPointState
 
 internal class ObservedDataPointQuery(private val implementation: DawnImplementation, private val dataPointId: DataPointId) {
     suspend operator fun invoke(): QueryItem<DataPointValue>? {

@@ -3,7 +3,7 @@ package com.quanoto.rmf.dawn.implementation
 import com.quanoto.rmf.dawn.QueryItem
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.quanoto.rmf.dawn.integrity.mode.IntegrityContextAccess
-import com.quanoto.rmf.dawn.persistence.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointInfo
 
 internal class QueryChunkProcessor(
     private val chunk: ArrayDeque<ClientDataPointInfo>,

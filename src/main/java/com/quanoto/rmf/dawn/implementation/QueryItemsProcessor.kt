@@ -2,7 +2,7 @@ package com.quanoto.rmf.dawn.implementation
 
 import com.quanoto.rmf.dawn.QueryItem
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
-import com.quanoto.rmf.dawn.persistence.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointInfo
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope

@@ -1,5 +1,7 @@
 package com.quanoto.rmf.dawn.integrity
 
+import com.meldalio.dawn.integrity.Integrity
+
 import com.quanoto.rmf.dawn.DawnException
 import com.quanoto.rmf.dawn.SerializationFormatException
 

@@ -1,9 +1,11 @@
 package com.quanoto.rmf.dawn.integrity
 
+import com.meldalio.dawn.integrity.DawnIntegrityException
+
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.quanoto.rmf.dawn.integrity.mode.IntegrityContext
 import com.quanoto.rmf.dawn.integrity.mode.IntegrityMode
-import com.quanoto.rmf.dawn.integrity.mode.verify
+import com.meldalio.dawn.integrity.mode.verify
 
 /**
  * Verifies the integrity of the wrapped [DataPoint] in [IntegralDataPoint.dataPoint].

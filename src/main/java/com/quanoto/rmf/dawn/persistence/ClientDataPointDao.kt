@@ -1,6 +1,9 @@
 package com.quanoto.rmf.dawn.persistence
 
-import com.quanoto.rmf.dawn.DataPointNotExistingException
+import com.meldalio.dawn.persistence.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointState
+
+import com.meldalio.dawn.DataPointNotExistingException
 import com.quanoto.rmf.dawn.DataPointSourceDuplicatedException
 import com.quanoto.rmf.dawn.InternalDawnApi
 import com.quanoto.rmf.dawn.InternalStorageException
@@ -10,7 +13,7 @@ import com.quanoto.rmf.dawn.TimeRangeFilter
 import com.quanoto.rmf.dawn.datapoint.DataPointId
 import com.quanoto.rmf.dawn.persistence.conflictresolving.AutomaticConflictResolutionConfiguration
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
-import com.quanoto.rmf.dawn.sync.dto.SourceReferenceDTO
+import com.meldalio.dawn.sync.dto.SourceReferenceDTO
 import com.quanoto.rmf.dawn.sync.dto.ZonedTimeDTO
 import com.quanoto.rmf.dawn.time.TimeRange
 import kotlinx.coroutines.flow.Flow

@@ -2,7 +2,9 @@
 
 package com.quanoto.rmf.dawn.persistence
 
-import com.quanoto.rmf.dawn.DataPointNotExistingException
+import com.meldalio.dawn.persistence.ClientDataPointInfo
+
+import com.meldalio.dawn.DataPointNotExistingException
 import com.quanoto.rmf.dawn.DataPointSourceDuplicatedException
 import com.quanoto.rmf.dawn.InternalDawnApi
 import com.quanoto.rmf.dawn.InternalStorageException

@@ -1,7 +1,10 @@
 package com.quanoto.rmf.dawn.persistence
 
+import com.meldalio.dawn.persistence.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointState
+
 import android.database.sqlite.SQLiteConstraintException
-import com.quanoto.rmf.dawn.DataPointNotExistingException
+import com.meldalio.dawn.DataPointNotExistingException
 import com.quanoto.rmf.dawn.DataPointSourceDuplicatedException
 import com.quanoto.rmf.dawn.InternalDawnApi
 import com.quanoto.rmf.dawn.InternalStorageException
@@ -21,7 +24,7 @@ import com.quanoto.rmf.dawn.persistence.mutex.PersistenceMutexAccessMode
 import com.quanoto.rmf.dawn.serialization.DawnPerformanceCache
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.quanoto.rmf.dawn.serialization.dawnDefaultJson
-import com.quanoto.rmf.dawn.sync.dto.SourceReferenceDTO
+import com.meldalio.dawn.sync.dto.SourceReferenceDTO
 import com.quanoto.rmf.dawn.sync.dto.ZonedTimeDTO
 import com.quanoto.rmf.dawn.time.TimeRange
 import kotlinx.coroutines.flow.Flow

@@ -1,5 +1,7 @@
 package com.quanoto.rmf.dawn.persistence
 
+import com.meldalio.dawn.persistence.ClientDataPointInfo
+
 import com.quanoto.rmf.dawn.InternalStorageException
 import com.quanoto.rmf.dawn.persistence.conflictresolving.AutomaticConflictResolutionConfiguration
 import com.quanoto.rmf.dawn.persistence.conflictresolving.CombinedAutomaticConflictResolver

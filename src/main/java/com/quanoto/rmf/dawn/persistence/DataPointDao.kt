@@ -1,6 +1,8 @@
 package com.quanoto.rmf.dawn.persistence
 
-import com.quanoto.rmf.dawn.DataPointNotExistingException
+import com.meldalio.dawn.persistence.findMissingIds
+
+import com.meldalio.dawn.DataPointNotExistingException
 import com.quanoto.rmf.dawn.InternalDawnApi
 import com.quanoto.rmf.dawn.datapoint.DataPointId
 import com.quanoto.rmf.dawn.persistence.entity.Conflict
@@ -8,7 +10,7 @@ import com.quanoto.rmf.dawn.persistence.entity.DataPointInfo
 import com.quanoto.rmf.dawn.persistence.entity.DataPointInfoPrimitiveProjection
 import com.quanoto.rmf.dawn.persistence.entity.DataPointStateUpdate
 import com.quanoto.rmf.dawn.persistence.entity.DataPointSyncUpdate
-import com.quanoto.rmf.dawn.sync.dto.SourceReferenceDTO
+import com.meldalio.dawn.sync.dto.SourceReferenceDTO
 import kotlinx.coroutines.flow.Flow
 import t7.g_2
 

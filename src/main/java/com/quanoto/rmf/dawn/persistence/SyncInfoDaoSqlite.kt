@@ -1,5 +1,7 @@
 package com.quanoto.rmf.dawn.persistence
 
+import com.meldalio.dawn.persistence.SyncDao
+
 import android.database.sqlite.SQLiteConstraintException
 import androidx.room.withTransaction
 import com.quanoto.rmf.dawn.InternalDawnApi

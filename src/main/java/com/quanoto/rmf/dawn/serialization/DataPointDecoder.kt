@@ -1,11 +1,14 @@
 package com.quanoto.rmf.dawn.serialization
 
+import com.meldalio.dawn.serialization.decode
+
+
 import com.quanoto.rmf.dawn.datapoint.DataPoint
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
-import com.quanoto.rmf.dawn.integrity.DawnIntegrityException
+import com.meldalio.dawn.integrity.DawnIntegrityException
 import com.quanoto.rmf.dawn.integrity.mode.IntegrityContextAccess
 import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
-import gt.k
+import com.quanoto.rmf.dawn.sync.dto.IntegrityDTO
 
 interface DataPointDecoder {
     fun decode(dataPointDTO: DataPointDTO): DataPoint<DataPointValue>
@@ -18,5 +21,5 @@ interface DataPointDecoder {
     fun decodeWithIntegrity(
         dataPointDTO: DataPointDTO,
         integrityContextAccess: IntegrityContextAccess = IntegrityContextAccess()
-    ): k
+    ): Pair<DataPoint<DataPointValue>, IntegrityDTO>
 }

@@ -1,5 +1,8 @@
 package com.quanoto.rmf.dawn.serialization
 
+import com.meldalio.dawn.serialization.encode
+
+
 import com.quanoto.rmf.dawn.datapoint.DataPoint
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.quanoto.rmf.dawn.integrity.mode.IntegrityContext

@@ -2,6 +2,9 @@
 
 package com.quanoto.rmf.dawn.serialization
 
+import com.meldalio.dawn.serialization.encode
+
+
 import com.quanoto.rmf.dawn.datapoint.DataPoint
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
@@ -25,7 +28,7 @@ fun <T : DataPointValue> DataPoint<T>.toDtoWithoutValidIntegrity(
     val created = cache.modificationMetaDTO(created)
     val modified = cache.modificationMetaDTO(modified, this.created, created)
 
-    val sourceReference = source?.let { toSourceReferenceDTO(it) }
+    val sourceReference = source?.toSourceReferenceDTO()
 
     val data: EncodedDataDTO = registry.encode(value).toEncodedDataDTO()
     // Sorting by code makes the meta order independent of the order of meta.items.

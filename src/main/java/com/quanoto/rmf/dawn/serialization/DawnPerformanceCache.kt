@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Converts between domain values and their DTO forms, memoising each conversion in a map. Under
  * contention a value may be computed twice, but the map keeps only the first one stored.
  */
-internal class DawnPerformanceCache(
+class DawnPerformanceCache(
     private val json: Json = dawnDefaultJson
 ) {
     // caches for conversions between component paths, time zones and their DTO forms; entries are never evicted
@@ -51,7 +51,7 @@ internal class DawnPerformanceCache(
     fun zonedDateTime(zonedTimeDTO: ZonedTimeDTO): ZonedDateTime {
         // The timestamp is epoch milliseconds, so 0 gives 1970-01-01T00:00Z before the zone is
         // applied.
-        val instant = Instant.ofEpochMilli(zonedTimeDTO.timestamp.value)
+        val instant = Instant.ofEpochMilli(zonedTimeDTO.timestamp.epochMilli)
         val zoneId = zonedTimeDTO.zone
 
         return ZonedDateTime.ofInstant(
@@ -65,7 +65,7 @@ internal class DawnPerformanceCache(
      * identity and skip allocation.
      */
     fun zonedTimeDTO(millis: Long, zoneId: String, checkForEquality: ZonedTimeDTO): ZonedTimeDTO =
-        if (millis == checkForEquality.timestamp.value && zoneId == checkForEquality.zone.value) checkForEquality else zonedTimeDTO(
+        if (millis == checkForEquality.timestamp.epochMilli && zoneId == checkForEquality.zone.value) checkForEquality else zonedTimeDTO(
             millis,
             zoneId
         )

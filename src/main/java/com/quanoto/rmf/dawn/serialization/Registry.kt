@@ -1,10 +1,13 @@
 package com.quanoto.rmf.dawn.serialization
 
+import com.meldalio.dawn.serialization.encode
+
+
 import com.quanoto.rmf.dawn.InternalDawnApi
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
-import com.quanoto.rmf.dawn.datapoint.DeletedData
+import com.meldalio.dawn.datapoint.DeletedData
 import com.quanoto.rmf.dawn.datapoint.MetaValue
-import com.quanoto.rmf.dawn.datapoint.UnknownData
+import com.meldalio.dawn.datapoint.UnknownData
 import com.quanoto.rmf.dawn.datapoint.UnknownMeta
 
 import kotlin.reflect.KClass

@@ -1,5 +1,9 @@
 package com.quanoto.rmf.dawn.serialization
 
+import com.meldalio.dawn.serialization.decode
+import com.meldalio.dawn.serialization.encode
+
+
 import com.quanoto.rmf.dawn.InternalDawnApi
 import com.quanoto.rmf.dawn.SerializationFormatException
 import com.quanoto.rmf.dawn.datapoint.DataPoint
@@ -7,16 +11,16 @@ import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.quanoto.rmf.dawn.datapoint.Meta
 import com.quanoto.rmf.dawn.events.DawnEvent
 import com.quanoto.rmf.dawn.events.DawnEventEmitter
-import com.quanoto.rmf.dawn.integrity.DawnIntegrityException
+import com.meldalio.dawn.integrity.DawnIntegrityException
 import com.quanoto.rmf.dawn.integrity.mode.IntegrityContext
 import com.quanoto.rmf.dawn.integrity.mode.IntegrityContextAccess
 import com.quanoto.rmf.dawn.integrity.mode.IntegrityMode
-import com.quanoto.rmf.dawn.integrity.mode.calculate
-import com.quanoto.rmf.dawn.integrity.mode.verify
+import com.meldalio.dawn.integrity.mode.calculate
+import com.meldalio.dawn.integrity.mode.verify
 import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
 import com.quanoto.rmf.dawn.sync.dto.IntegrityDTO
 import com.quanoto.rmf.dawn.sync.dto.IntegrityData
-import com.quanoto.rmf.dawn.sync.dto.SourceReferenceDTO
+import com.meldalio.dawn.sync.dto.SourceReferenceDTO
 import com.quanoto.rmf.dawn.sync.dto.toEncodedData
 import com.quanoto.rmf.dawn.sync.dto.toSourceReference
 

@@ -2,7 +2,7 @@
 
 package com.quanoto.rmf.dawn.sync
 
-import com.quanoto.rmf.dawn.sync.api.BackendFaultException
+import com.meldalio.dawn.sync.api.BackendFaultException
 
 /**
  * This validates [this] [PushInfo] returned from the backend

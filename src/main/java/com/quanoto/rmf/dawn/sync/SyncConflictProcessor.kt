@@ -1,10 +1,10 @@
 package com.quanoto.rmf.dawn.sync
 
-import com.quanoto.rmf.dawn.datapoint.DeletedData
+import com.meldalio.dawn.datapoint.DeletedData
 import com.quanoto.rmf.dawn.persistence.ClientDataPointConflictInfo
 import com.quanoto.rmf.dawn.persistence.ClientDataPointDao
-import com.quanoto.rmf.dawn.persistence.ClientDataPointInfo
-import com.quanoto.rmf.dawn.persistence.ClientDataPointState
+import com.meldalio.dawn.persistence.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointState
 import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
 
 /**

@@ -2,11 +2,11 @@ package com.quanoto.rmf.dawn.sync
 
 import com.quanoto.rmf.dawn.events.DawnEvent
 import com.quanoto.rmf.dawn.persistence.ClientDataPointConflictInfo
-import com.quanoto.rmf.dawn.persistence.ClientDataPointInfo
-import com.quanoto.rmf.dawn.persistence.ClientDataPointState
+import com.meldalio.dawn.persistence.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointState
 import com.quanoto.rmf.dawn.persistence.conflictresolving.AutomaticConflictResolutionConfiguration
 import com.quanoto.rmf.dawn.persistence.conflictresolving.ConflictOrigin
-import com.quanoto.rmf.dawn.sync.api.ClientState
+import com.meldalio.dawn.sync.api.ClientState
 import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
 
 /**

@@ -1,20 +1,23 @@
 package com.quanoto.rmf.dawn.sync
 
+import com.meldalio.dawn.sync.SyncInfoUpdater
+import com.meldalio.dawn.sync.SyncPullProcessor
+
 import com.quanoto.rmf.dawn.InternalDawnApi
 import com.quanoto.rmf.dawn.events.DawnEvent
 import com.quanoto.rmf.dawn.events.DawnEventEmitter
 import com.quanoto.rmf.dawn.persistence.ClientDataPointDao
-import com.quanoto.rmf.dawn.persistence.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointInfo
 import com.quanoto.rmf.dawn.persistence.conflictresolving.IdBasedAutomaticConflictResolver
 import com.quanoto.rmf.dawn.persistence.conflictresolving.SourceBasedAutomaticConflictResolver
 import com.quanoto.rmf.dawn.persistence.mutex.PersistenceMutex
 import com.quanoto.rmf.dawn.persistence.mutex.PersistenceMutexAccessMode
-import com.quanoto.rmf.dawn.sync.api.BackendSyncService
-import com.quanoto.rmf.dawn.sync.api.ClientChangeResult
-import com.quanoto.rmf.dawn.sync.api.ClientChangesPageResult
-import com.quanoto.rmf.dawn.sync.api.ClientState
-import com.quanoto.rmf.dawn.sync.api.ClientStatePage
-import com.quanoto.rmf.dawn.sync.api.validate
+import com.meldalio.dawn.sync.api.BackendSyncService
+import com.meldalio.dawn.sync.api.ClientChangeResult
+import com.meldalio.dawn.sync.api.ClientChangesPageResult
+import com.meldalio.dawn.sync.api.ClientState
+import com.meldalio.dawn.sync.api.ClientStatePage
+import com.meldalio.dawn.sync.api.validate
 import com.quanoto.rmf.dawn.time.TimeProvider
 import com.quanoto.rmf.dawn.time.TimeRange
 import java.util.concurrent.CancellationException

@@ -1,18 +1,18 @@
 package com.quanoto.rmf.dawn.sync
 
 import com.quanoto.rmf.dawn.datapoint.DataPointId
-import com.quanoto.rmf.dawn.datapoint.DeletedData
+import com.meldalio.dawn.datapoint.DeletedData
 import com.quanoto.rmf.dawn.persistence.ClientDataPointDao
-import com.quanoto.rmf.dawn.persistence.ClientDataPointInfo
-import com.quanoto.rmf.dawn.persistence.ClientDataPointState
-import com.quanoto.rmf.dawn.sync.api.BackendFaultException
-import com.quanoto.rmf.dawn.sync.api.ClientChangeResult
-import com.quanoto.rmf.dawn.sync.api.ClientChangesPageResult
+import com.meldalio.dawn.persistence.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointState
+import com.meldalio.dawn.sync.api.BackendFaultException
+import com.meldalio.dawn.sync.api.ClientChangeResult
+import com.meldalio.dawn.sync.api.ClientChangesPageResult
 import com.quanoto.rmf.dawn.sync.api.RejectionReason
 import com.quanoto.rmf.dawn.sync.api.toConflictReason
 import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
 import com.quanoto.rmf.dawn.sync.dto.IntegrityDTO
-import com.quanoto.rmf.dawn.sync.dto.SourceReferenceDTO
+import com.meldalio.dawn.sync.dto.SourceReferenceDTO
 import com.quanoto.rmf.dawn.sync.dto.toEncodedDataDTO
 
 /**

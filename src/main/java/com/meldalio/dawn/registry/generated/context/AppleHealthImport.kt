@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.context
 
-import com.meldalio.dawn.datapoint.MetaValue
+import com.quanoto.rmf.dawn.datapoint.MetaValue
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.context
 
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * The stored token is serialName, not the constant name. A constant can be renamed without

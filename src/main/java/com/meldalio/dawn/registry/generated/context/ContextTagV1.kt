@@ -1,9 +1,9 @@
 package com.meldalio.dawn.registry.generated.context
 
-import com.meldalio.dawn.serialization.EncodedDataSerializer
-import com.meldalio.dawn.serialization.EncodedTypeCode
-import com.meldalio.dawn.serialization.EncodedTypeVersion
-import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
+import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
 
 /**
  * Binds ContextTag to type code 649, version 1. The payload is the single string written by

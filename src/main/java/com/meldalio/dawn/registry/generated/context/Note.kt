@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.context
 
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import kotlin.jvm.JvmInline
 
 /**

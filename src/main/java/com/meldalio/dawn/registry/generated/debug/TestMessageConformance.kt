@@ -1,5 +1,7 @@
 package com.meldalio.dawn.registry.generated.debug
 
+import com.quanoto.rmf.dawn.registry.generated.debug.TestMessageV1
+
 interface TestMessageConformance {
     /**
      * Represent this conformance as the latest version of the data type.

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.debug
 
-import com.meldalio.dawn.serialization.ZonedDateTimeSerializer
+import com.quanoto.rmf.dawn.serialization.ZonedDateTimeSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder

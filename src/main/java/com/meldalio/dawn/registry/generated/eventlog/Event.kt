@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.eventlog
 
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * Single-string value; version 1 encodes it as a bare JSON string.

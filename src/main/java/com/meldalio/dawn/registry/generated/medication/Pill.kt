@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.medication
 
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * Version 1 encodes name, then amount; both are required.

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.migration
 
-import com.meldalio.dawn.datapoint.MetaValue
+import com.quanoto.rmf.dawn.datapoint.MetaValue
 
 /**
  * Value class wrapping the log entry id; V1 stores it as a plain JSON string.

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.migration
 
-import com.meldalio.dawn.datapoint.MetaValue
+import com.quanoto.rmf.dawn.datapoint.MetaValue
 
 /**
  * Both identifiers are required; V1 encodes them as a two-field object.

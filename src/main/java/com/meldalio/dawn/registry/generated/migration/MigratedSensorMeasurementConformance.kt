@@ -1,5 +1,7 @@
 package com.meldalio.dawn.registry.generated.migration
 
+import com.quanoto.rmf.dawn.registry.generated.migration.MigratedSensorMeasurementV1
+
 sealed interface MigratedSensorMeasurementConformance {
     fun sensorMeasurementUuid(): String
     fun sensorMeasurementId(): Long

@@ -1,5 +1,7 @@
 package com.meldalio.dawn.registry.generated.migration
 
+import com.quanoto.rmf.dawn.registry.generated.migration.MigratedSensorMeasurementV1
+
 data class MigratedSensorMeasurementV1Conformance(val value: MigratedSensorMeasurementV1) : MigratedSensorMeasurementConformance {
     /**
      * This is already the latest version, so the wrapped value is returned as is.

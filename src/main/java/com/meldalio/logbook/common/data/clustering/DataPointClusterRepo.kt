@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.data.clustering
 
-import com.meldalio.dawn.CompletenessRequirementFailedException
-import com.meldalio.dawn.InternalStorageException
+import com.quanoto.rmf.dawn.CompletenessRequirementFailedException
+import com.quanoto.rmf.dawn.InternalStorageException
 import com.meldalio.dawn.integrity.DawnIntegrityException
 import java.time.Instant
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.data.clustering;
 
-import com.meldalio.dawn.Dawn;
+import com.quanoto.rmf.dawn.Dawn;
 
 import dagger.internal.Factory;
 

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.data.clustering
 
-import com.meldalio.dawn.datapoint.DataPoint
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import kotlinx.coroutines.flow.Flow
 import java.time.Instant
 

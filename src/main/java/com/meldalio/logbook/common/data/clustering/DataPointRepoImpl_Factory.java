@@ -4,7 +4,7 @@ import Qc.d_2;
 
 import bd.a_2;
 
-import com.meldalio.dawn.Dawn;
+import com.quanoto.rmf.dawn.Dawn;
 
 public final class DataPointRepoImpl_Factory implements d_2 {
   private final a_2 dawnProvider;

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.data.clustering
 
-import com.meldalio.dawn.datapoint.DataPoint
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import java.time.Duration
 import java.time.ZonedDateTime
 

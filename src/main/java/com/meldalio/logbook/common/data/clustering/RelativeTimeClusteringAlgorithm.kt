@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.data.clustering
 
-import com.meldalio.dawn.datapoint.DataPoint
-import com.meldalio.dawn.datapoint.DataPointValue
-import com.meldalio.dawn.registry.generated.diagnostic.glucose.BloodGlucose
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.BloodGlucose
 import java.time.Duration
 import java.time.ZonedDateTime
 import java.util.TreeMap

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.dawn.disabled
 
-import com.meldalio.dawn.configuration.DawnConfiguration
-import com.meldalio.dawn.configuration.DawnConfigurator
+import com.quanoto.rmf.dawn.configuration.DawnConfiguration
+import com.quanoto.rmf.dawn.configuration.DawnConfigurator
 
 /**
  * Ignores any configuration it is given, so configuring never fails.

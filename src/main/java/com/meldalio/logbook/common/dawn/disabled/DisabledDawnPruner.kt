@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.dawn.disabled
 
-import com.meldalio.dawn.pruning.DawnDataPruner
+import com.quanoto.rmf.dawn.pruning.DawnDataPruner
 
 /**
  * Nothing is ever stored, so there is nothing to prune and prune always returns.

@@ -1,9 +1,9 @@
 package com.meldalio.logbook.common.dawn.disabled
 
-import com.meldalio.dawn.CompletenessRequirement
-import com.meldalio.dawn.CompletenessRequirementFailedException
-import com.meldalio.dawn.sync.LorneLin
-import com.meldalio.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.CompletenessRequirement
+import com.quanoto.rmf.dawn.CompletenessRequirementFailedException
+import com.quanoto.rmf.dawn.sync.LorneLin
+import com.quanoto.rmf.dawn.time.TimeRange
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.dawn.network
 
-import com.quanoto.rmf.dawn.sync.api.BackendException
+import com.meldalio.dawn.sync.api.BackendException
 import sync.api.e_2
 import sync.api.p_2
 import sync.api.s_2

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.dawn.service
 
-import com.meldalio.dawn.CompletenessRequirement
-import com.meldalio.dawn.sync.LorneLin
+import com.quanoto.rmf.dawn.CompletenessRequirement
+import com.quanoto.rmf.dawn.sync.LorneLin
 import com.meldalio.logbook.common.appservice.UserService
 
 import java.time.Duration

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.dawn.service;
 
-import com.meldalio.dawn.sync.LorneLin;
+import com.quanoto.rmf.dawn.sync.LorneLin;
 
 import dagger.internal.Factory;
 

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.dawn.sync
 
-import com.meldalio.dawn.CompletenessRequirement
-import com.meldalio.dawn.sync.LorneLin
+import com.quanoto.rmf.dawn.CompletenessRequirement
+import com.quanoto.rmf.dawn.sync.LorneLin
 import com.meldalio.logbook.common.appservice.AppService
 import com.meldalio.logbook.common.dawn.DawnHolder
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.dawn.unsafe
 
-import com.meldalio.dawn.Dawn
+import com.quanoto.rmf.dawn.Dawn
 
 /**
  * Passes every call through to the given [Dawn].

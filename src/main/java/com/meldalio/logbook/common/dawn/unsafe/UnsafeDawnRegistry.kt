@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.dawn.unsafe
 
-import com.meldalio.dawn.serialization.Registry
+import com.quanoto.rmf.dawn.serialization.Registry
 import kotlin.reflect.KProperty
 
 /**

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.dawn.unsafe
 
-import com.meldalio.dawn.sync.LorneLin
+import com.quanoto.rmf.dawn.sync.LorneLin
 
 /**
  * Every LorneLin member is forwarded unchanged to the given delegate.

@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.dawntestsection.clustering;
 import Qc.d_2;
 
 import com.meldalio.architecture.viewmodel.ViewModelScope;
-import com.meldalio.dawn.Dawn;
-import com.meldalio.dawn.serialization.Registry;
+import com.quanoto.rmf.dawn.Dawn;
+import com.quanoto.rmf.dawn.serialization.Registry;
 
 /**
  * Creates a new ClusteringViewModel on each get(). Its dependencies come from the providers at

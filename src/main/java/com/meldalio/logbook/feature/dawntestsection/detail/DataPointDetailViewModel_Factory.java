@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.dawntestsection.detail;
 
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
-import com.meldalio.dawn.Dawn;
+import com.quanoto.rmf.dawn.Dawn;
 
 import dagger.internal.Factory;
 

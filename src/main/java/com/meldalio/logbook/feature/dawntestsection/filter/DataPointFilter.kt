@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.dawntestsection.filter
 
-import com.meldalio.dawn.datapoint.DataPointValue
-import com.meldalio.dawn.time.Timestamp
-import com.meldalio.dawn.time.toInstant
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.time.Timestamp
+import com.quanoto.rmf.dawn.time.toInstant
 import com.meldalio.time.core.CurrentTime
 import java.time.ZoneId
 import java.time.ZonedDateTime

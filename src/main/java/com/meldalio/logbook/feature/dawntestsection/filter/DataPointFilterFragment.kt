@@ -15,7 +15,7 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel
 import com.meldalio.architecture.viewmodel.android.dispatch
 import com.meldalio.architecture.viewmodel.android.getCurrentState
 import com.meldalio.architecture.viewmodel.android.state
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.logbook.feature.dawntestsection.DawnTestSectionInjector
 import com.meldalio.logbook.feature.dawntestsection.R

@@ -2,8 +2,8 @@
 
 package com.meldalio.logbook.feature.dawntestsection.filter
 
-import com.meldalio.dawn.time.TimeRange
-import com.meldalio.dawn.time.toTimestamp
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.toTimestamp
 
 /**
  * Both ends already lie within Timestamp.MIN..MAX, as the constructor checks.

@@ -6,9 +6,9 @@ import com.meldalio.architecture.statestore.internal.builder.InternalStoreBuilde
 import com.meldalio.architecture.statestore.managed.immediateEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.meldalio.dawn.registry.generated.meldaLioRegistry
-import com.meldalio.dawn.serialization.Registry
+import com.quanoto.rmf.dawn.serialization.Registry
 import com.meldalio.logbook.feature.dawntestsection.getAllDataTypes
 import java.time.ZonedDateTime
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.dawntestsection.filter;
 
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
-import com.meldalio.dawn.serialization.Registry;
+import com.quanoto.rmf.dawn.serialization.Registry;
 
 import dagger.internal.Factory;
 

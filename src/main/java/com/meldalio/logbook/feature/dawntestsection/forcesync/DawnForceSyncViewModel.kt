@@ -7,10 +7,10 @@ import com.meldalio.architecture.statestore.managed.immediateEffect
 import com.meldalio.architecture.statestore.managed.singleEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
-import com.meldalio.dawn.CompletenessRequirement
-import com.meldalio.dawn.sync.LorneLin
-import com.meldalio.dawn.time.TimeRange
-import com.meldalio.dawn.time.toTimestamp
+import com.quanoto.rmf.dawn.CompletenessRequirement
+import com.quanoto.rmf.dawn.sync.LorneLin
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.toTimestamp
 import java.time.Duration
 import java.time.ZonedDateTime
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.dawntestsection.forcesync;
 
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
-import com.meldalio.dawn.sync.LorneLin;
+import com.quanoto.rmf.dawn.sync.LorneLin;
 
 import dagger.internal.Factory;
 

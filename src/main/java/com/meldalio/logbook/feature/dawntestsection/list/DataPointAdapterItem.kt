@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.dawntestsection.list
 
-import com.meldalio.dawn.QueryItem
-import com.meldalio.dawn.datapoint.DataPointId
-import com.meldalio.dawn.datapoint.DataPointValue
-import com.meldalio.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.QueryItem
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.time.TimeRange
 import java.time.ZonedDateTime
 import kotlin.reflect.KClass
 

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.dawntestsection.list
 
 import com.meldalio.architecture.statestore.managed.EffectActionScope
 import com.meldalio.architecture.statestore.managed.ReductionScope
-import com.meldalio.dawn.Dawn
-import com.meldalio.dawn.delete
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.delete
 
 internal class DataPointDeleteEffect(
     private val dawn: Dawn,

@@ -17,8 +17,8 @@ import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel
 import com.meldalio.architecture.viewmodel.android.dispatch
 import com.meldalio.architecture.viewmodel.android.state
-import com.meldalio.dawn.datapoint.DataPointId
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.meldalio.flowbinding.view.clicks
 import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.logbook.feature.dawntestsection.DawnTestSectionInjector

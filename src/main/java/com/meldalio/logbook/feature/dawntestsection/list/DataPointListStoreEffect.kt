@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.dawntestsection.list
 
 import com.meldalio.architecture.statestore.Store
-import com.meldalio.dawn.Dawn
+import com.quanoto.rmf.dawn.Dawn
 import com.meldalio.logbook.feature.dawntestsection.filter.timeRange
 
 import kotlinx.coroutines.CoroutineScope

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.dawntestsection.list;
 
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
-import com.meldalio.dawn.Dawn;
-import com.meldalio.dawn.serialization.Registry;
+import com.quanoto.rmf.dawn.Dawn;
+import com.quanoto.rmf.dawn.serialization.Registry;
 import com.meldalio.logbook.common.dawn.DawnHolder;
 
 import dagger.internal.Factory;

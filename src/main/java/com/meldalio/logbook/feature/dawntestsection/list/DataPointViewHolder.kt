@@ -5,8 +5,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.meldalio.dawn.ClientChanges
-import com.meldalio.dawn.QueryItem
+import com.quanoto.rmf.dawn.ClientChanges
+import com.quanoto.rmf.dawn.QueryItem
 import com.meldalio.logbook.common.extension.android.setOnThrottledClickListener
 import com.meldalio.logbook.feature.dawntestsection.format
 import com.meldalio.logbook.feature.dawntestsection.formatColorRes

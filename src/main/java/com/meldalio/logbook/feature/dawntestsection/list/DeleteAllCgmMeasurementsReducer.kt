@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.dawntestsection.list
 
 import com.meldalio.architecture.statestore.managed.ReductionScope
 import com.meldalio.architecture.statestore.managed.singleEffect
-import com.meldalio.dawn.Dawn
-import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
 import com.meldalio.logbook.feature.dawntestsection.list.DataPointListViewModel.Action
 import com.meldalio.logbook.feature.dawntestsection.list.DataPointListViewModel.State
 

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.dawntestsection.list
 
 import com.meldalio.architecture.statestore.managed.ReductionScope
 import com.meldalio.architecture.statestore.managed.singleEffect
-import com.meldalio.dawn.Dawn
+import com.quanoto.rmf.dawn.Dawn
 import com.meldalio.logbook.feature.dawntestsection.list.DataPointListViewModel.Action
 import com.meldalio.logbook.feature.dawntestsection.list.DataPointListViewModel.State
 

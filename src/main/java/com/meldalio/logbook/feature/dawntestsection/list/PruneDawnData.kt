@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.list
 
-import com.meldalio.dawn.android.DawnProvider
+import com.quanoto.rmf.dawn.android.DawnProvider
 
 /**
  * Does nothing while no provider is set, because the cast allows null.

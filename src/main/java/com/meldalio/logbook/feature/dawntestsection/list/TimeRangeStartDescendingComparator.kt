@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.list
 
-import com.meldalio.dawn.TimeRangeSyncInfo
+import com.quanoto.rmf.dawn.TimeRangeSyncInfo
 
 /**
  * Arguments are swapped in compare, so the latest time range start sorts first.

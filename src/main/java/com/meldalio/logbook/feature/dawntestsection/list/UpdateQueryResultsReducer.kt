@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.dawntestsection.list
 
 import com.meldalio.architecture.statestore.managed.ReductionScope
-import com.meldalio.dawn.QueryItem
+import com.quanoto.rmf.dawn.QueryItem
 import com.meldalio.dawn.datapoint.UnknownData
-import com.meldalio.dawn.serialization.Registry
+import com.quanoto.rmf.dawn.serialization.Registry
 import com.meldalio.logbook.feature.dawntestsection.getDataType
 import com.meldalio.logbook.feature.dawntestsection.list.DataPointListViewModel.Action
 import com.meldalio.logbook.feature.dawntestsection.list.DataPointListViewModel.State

@@ -1,13 +1,13 @@
 package com.meldalio.logbook.feature.googlefit.core
 
 import com.google.android.gms.fitness.data.DataPoint
-import com.meldalio.dawn.NewDataPoint
-import com.meldalio.dawn.datapoint.Component
-import com.meldalio.dawn.datapoint.ComponentPath
-import com.meldalio.dawn.datapoint.SourceReference
-import com.meldalio.dawn.registry.generated.Components
-import com.meldalio.dawn.registry.generated.SourceTypes
-import com.meldalio.dawn.registry.generated.diagnostic.activity.Steps
+import com.quanoto.rmf.dawn.NewDataPoint
+import com.quanoto.rmf.dawn.datapoint.Component
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.SourceReference
+import com.quanoto.rmf.dawn.registry.generated.Components
+import com.quanoto.rmf.dawn.registry.generated.SourceTypes
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
 import w5.c_2
 import java.time.Instant
 import java.time.ZoneOffset

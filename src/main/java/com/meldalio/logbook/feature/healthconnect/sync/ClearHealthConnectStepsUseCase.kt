@@ -1,10 +1,10 @@
 package com.meldalio.logbook.feature.healthconnect.sync
 
-import com.meldalio.dawn.Dawn
-import com.meldalio.dawn.QueryItem
-import com.meldalio.dawn.observe
-import com.meldalio.dawn.registry.generated.diagnostic.activity.Steps
-import com.meldalio.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.QueryItem
+import com.quanoto.rmf.dawn.observe
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
+import com.quanoto.rmf.dawn.time.TimeRange
 import com.meldalio.monitoring.log.Log
 import kotlinx.coroutines.flow.first
 

@@ -2,9 +2,9 @@
 
 package com.meldalio.logbook.feature.healthconnect.sync
 
-import com.meldalio.dawn.datapoint.Component
-import com.meldalio.dawn.datapoint.ComponentPath
-import com.meldalio.dawn.registry.generated.Components
+import com.quanoto.rmf.dawn.datapoint.Component
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.registry.generated.Components
 
 // Component under which the steps records are deleted.
 val stepsDeleteComponent = ComponentPath(

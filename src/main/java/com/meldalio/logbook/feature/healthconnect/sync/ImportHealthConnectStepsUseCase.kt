@@ -3,11 +3,11 @@ package com.meldalio.logbook.feature.healthconnect.sync
 import androidx.health.connect.client.records.StepsRecord
 import androidx.health.connect.client.request.ReadRecordsRequest
 import androidx.health.connect.client.time.TimeRangeFilter
-import com.meldalio.dawn.DataPointSourceDuplicatedException
-import com.meldalio.dawn.Dawn
+import com.quanoto.rmf.dawn.DataPointSourceDuplicatedException
+import com.quanoto.rmf.dawn.Dawn
 import com.meldalio.dawn.SourceDuplicationBehavior
-import com.meldalio.dawn.time.TimeRange
-import com.meldalio.dawn.time.toTimestamp
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.toTimestamp
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import com.meldalio.logbook.common.healthconnect.HealthConnectStateStore

@@ -4,7 +4,7 @@ import Qc.d_2;
 
 import bd.a_2;
 
-import com.meldalio.dawn.Dawn;
+import com.quanoto.rmf.dawn.Dawn;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.healthconnect.HealthConnectStateStore;
 import com.meldalio.logbook.feature.healthconnect.HealthConnectClientFactory;

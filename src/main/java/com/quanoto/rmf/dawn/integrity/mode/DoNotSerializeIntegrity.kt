@@ -4,7 +4,7 @@ import com.quanoto.rmf.dawn.datapoint.DataPointId
 import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
 import com.quanoto.rmf.dawn.sync.dto.EncodedDataDTO
 import com.quanoto.rmf.dawn.sync.dto.ModificationMetaDTO
-import com.quanoto.rmf.dawn.sync.dto.SourceReferenceDTO
+import com.meldalio.dawn.sync.dto.SourceReferenceDTO
 import com.quanoto.rmf.dawn.sync.dto.ZonedTimeDTO
 
 import kotlinx.serialization.KSerializer

@@ -4,7 +4,7 @@ import com.quanoto.rmf.dawn.InternalDawnApi
 import com.quanoto.rmf.dawn.events.DawnEvent
 import com.quanoto.rmf.dawn.persistence.ClientDataPointConflictInfo
 import com.quanoto.rmf.dawn.persistence.ClientDataPointDao
-import com.quanoto.rmf.dawn.persistence.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointInfo
 import com.quanoto.rmf.dawn.persistence.update
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.quanoto.rmf.dawn.sync.getDataPointOrNull

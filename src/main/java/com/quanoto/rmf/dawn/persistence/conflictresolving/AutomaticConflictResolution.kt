@@ -2,7 +2,7 @@ package com.quanoto.rmf.dawn.persistence.conflictresolving
 
 import com.quanoto.rmf.dawn.InternalDawnApi
 import com.quanoto.rmf.dawn.persistence.ClientDataPointConflictInfo
-import com.quanoto.rmf.dawn.persistence.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointInfo
 
 /**
  * A sealed interface that represents the different kinds of automatic conflict resolution.

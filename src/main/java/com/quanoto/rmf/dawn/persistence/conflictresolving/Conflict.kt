@@ -2,7 +2,7 @@ package com.quanoto.rmf.dawn.persistence.conflictresolving
 
 import com.quanoto.rmf.dawn.InternalDawnApi
 import com.quanoto.rmf.dawn.persistence.ClientDataPointConflictInfo
-import com.quanoto.rmf.dawn.persistence.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointInfo
 
 /**
  * The combined resolver matches incoming and stored first by id, then by non-null source.

@@ -2,8 +2,8 @@ package com.quanoto.rmf.dawn.persistence.conflictresolving
 
 import com.quanoto.rmf.dawn.InternalDawnApi
 import com.quanoto.rmf.dawn.persistence.ClientDataPointConflictInfo
-import com.quanoto.rmf.dawn.persistence.ClientDataPointInfo
-import com.quanoto.rmf.dawn.persistence.ClientDataPointState
+import com.meldalio.dawn.persistence.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointState
 import com.quanoto.rmf.dawn.serialization.DataPointDecoder
 import com.quanoto.rmf.dawn.sync.BackendState
 import com.quanoto.rmf.dawn.sync.ClientState

@@ -8,8 +8,8 @@ import com.quanoto.rmf.dawn.events.DawnEvent
 import com.quanoto.rmf.dawn.events.DawnEventEmitter
 import com.quanoto.rmf.dawn.persistence.ClientDataPointConflictInfo
 import com.quanoto.rmf.dawn.persistence.ClientDataPointDao
-import com.quanoto.rmf.dawn.persistence.ClientDataPointInfo
-import com.quanoto.rmf.dawn.persistence.ClientDataPointState
+import com.meldalio.dawn.persistence.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointState
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.quanoto.rmf.dawn.sync.Presence
 import com.quanoto.rmf.dawn.sync.dto.IntegrityDTO

@@ -9,12 +9,12 @@ import com.quanoto.rmf.dawn.datapoint.SourceType
 import com.quanoto.rmf.dawn.integrity.mode.IntegrityContext
 import com.quanoto.rmf.dawn.integrity.mode.IntegrityMode
 import com.quanoto.rmf.dawn.persistence.ClientDataPointConflictInfo
-import com.quanoto.rmf.dawn.persistence.ClientDataPointInfo
-import com.quanoto.rmf.dawn.persistence.ClientDataPointState
+import com.meldalio.dawn.persistence.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointState
 import com.quanoto.rmf.dawn.persistence.getClientPresence
 import com.quanoto.rmf.dawn.serialization.DataPointSerializer
 import com.quanoto.rmf.dawn.sync.ClientState
-import com.quanoto.rmf.dawn.sync.api.presenceFor
+import com.meldalio.dawn.sync.api.presenceFor
 import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
 import com.quanoto.rmf.dawn.sync.dto.toModificationMeta
 import com.quanoto.rmf.dawn.sync.dto.toSourceReference

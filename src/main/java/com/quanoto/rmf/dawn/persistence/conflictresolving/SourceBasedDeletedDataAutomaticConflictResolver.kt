@@ -2,11 +2,11 @@ package com.quanoto.rmf.dawn.persistence.conflictresolving
 
 import com.quanoto.rmf.dawn.InternalDawnApi
 import com.quanoto.rmf.dawn.datapoint.DataPoint
-import com.quanoto.rmf.dawn.datapoint.DeletedData
+import com.meldalio.dawn.datapoint.DeletedData
 import com.quanoto.rmf.dawn.integrity.mode.IntegrityContext
 import com.quanoto.rmf.dawn.integrity.mode.IntegrityMode
-import com.quanoto.rmf.dawn.persistence.ClientDataPointInfo
-import com.quanoto.rmf.dawn.persistence.ClientDataPointState
+import com.meldalio.dawn.persistence.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointState
 import com.quanoto.rmf.dawn.serialization.DataPointSerializer
 import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
 import com.quanoto.rmf.dawn.sync.dto.toModificationMeta

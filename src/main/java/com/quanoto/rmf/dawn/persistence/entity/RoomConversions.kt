@@ -3,8 +3,8 @@ package com.quanoto.rmf.dawn.persistence.entity
 import com.quanoto.rmf.dawn.PreviousDataPointAvailability
 import com.quanoto.rmf.dawn.datapoint.DataPointId
 import com.quanoto.rmf.dawn.persistence.ClientDataPointConflictInfo
-import com.quanoto.rmf.dawn.persistence.ClientDataPointInfo
-import com.quanoto.rmf.dawn.persistence.ClientDataPointState
+import com.meldalio.dawn.persistence.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointState
 import com.quanoto.rmf.dawn.persistence.SyncInfoDTO
 import com.quanoto.rmf.dawn.serialization.DawnPerformanceCache
 import com.quanoto.rmf.dawn.sync.BackendState
@@ -16,7 +16,7 @@ import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
 import com.quanoto.rmf.dawn.sync.dto.EncodedDataDTO
 import com.quanoto.rmf.dawn.sync.dto.IntegrityDTO
 import com.quanoto.rmf.dawn.sync.dto.IntegrityData
-import com.quanoto.rmf.dawn.sync.dto.SourceReferenceDTO
+import com.meldalio.dawn.sync.dto.SourceReferenceDTO
 import com.quanoto.rmf.dawn.sync.dto.ZonedTimeDTO
 import com.quanoto.rmf.dawn.sync.dto.toZonedDateTime
 import com.quanoto.rmf.dawn.sync.dto.toZonedTimeDTO

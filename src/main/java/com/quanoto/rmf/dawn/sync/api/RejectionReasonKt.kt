@@ -2,6 +2,8 @@
 
 package com.quanoto.rmf.dawn.sync.api
 
+import com.meldalio.dawn.sync.api.UnexpectedRejectionReasonException
+
 import com.quanoto.rmf.dawn.sync.ConflictReason
 import com.quanoto.rmf.dawn.sync.api.RejectionReason.*
 

@@ -1,5 +1,7 @@
 package com.quanoto.rmf.dawn.sync.dto
 
+import com.meldalio.dawn.sync.dto.SourceReferenceDTO
+
 import com.quanoto.rmf.dawn.datapoint.DataPointId
 import kotlinx.serialization.Serializable
 

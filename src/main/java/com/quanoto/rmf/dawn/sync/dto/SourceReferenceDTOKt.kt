@@ -1,5 +1,7 @@
 package com.quanoto.rmf.dawn.sync.dto
 
+import com.meldalio.dawn.sync.dto.SourceReferenceDTO
+
 import com.quanoto.rmf.dawn.InternalDawnApi
 import com.quanoto.rmf.dawn.datapoint.SourceReference
 import com.quanoto.rmf.dawn.datapoint.SourceType
@@ -12,4 +14,4 @@ import com.quanoto.rmf.dawn.datapoint.SourceType
 public fun SourceReferenceDTO.toSourceReference(): SourceReference = SourceReference(type = SourceType.create(type), instance = instance, reference = reference)
 
 @InternalDawnApi
-public fun SourceReference.toSourceReferenceDTO(): SourceReferenceDTO  = SourceReferenceDTO(type = type.value, instance = instance, reference = reference)
+public fun SourceReference.toSourceReferenceDTO(): SourceReferenceDTO  = SourceReferenceDTO(type = type.code, instance = instance, reference = reference)

@@ -19,7 +19,7 @@ public fun min(a: ZonedTimeDTO?, b: ZonedTimeDTO?): ZonedTimeDTO? {
 
 @InternalDawnApi
 public fun ZonedTimeDTO.toZonedDateTime(): ZonedDateTime =
-    ZonedDateTime.ofInstant(Instant.ofEpochMilli(timestamp.value), ZoneId.of(zone.value))
+    ZonedDateTime.ofInstant(Instant.ofEpochMilli(timestamp.epochMilli), ZoneId.of(zone.value))
 
 @InternalDawnApi
 public fun ZonedDateTime.toZonedTimeDTO(): ZonedTimeDTO =

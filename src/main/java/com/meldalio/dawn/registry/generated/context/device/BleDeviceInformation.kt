@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.context.device
 
-import com.meldalio.dawn.datapoint.MetaValue
+import com.quanoto.rmf.dawn.datapoint.MetaValue
 
 /*
  * BLE Gatt Device Information Service.

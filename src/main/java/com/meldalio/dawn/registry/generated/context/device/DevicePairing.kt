@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.context.device
 
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 public data class DevicePairing(
     /*  The device manufacturer.

@@ -1,7 +1,7 @@
 package com.meldalio.dawn.registry.generated.context.healthconnect
 
-import com.meldalio.dawn.datapoint.MetaValue
-import com.meldalio.dawn.time.Timestamp
+import com.quanoto.rmf.dawn.datapoint.MetaValue
+import com.quanoto.rmf.dawn.time.Timestamp
 
 /**
  * Metadata attached to a value; clientRecordId may be null.

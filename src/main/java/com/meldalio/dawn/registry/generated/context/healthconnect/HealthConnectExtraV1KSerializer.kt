@@ -1,8 +1,8 @@
 package com.meldalio.dawn.registry.generated.context.healthconnect
 
-import com.meldalio.dawn.serialization.decodeElementIndexStrictly
-import com.meldalio.dawn.serialization.requireEnd
-import com.meldalio.dawn.time.Timestamp
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
+import com.quanoto.rmf.dawn.time.Timestamp
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer

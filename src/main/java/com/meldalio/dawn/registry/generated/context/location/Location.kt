@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.context.location
 
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * Three shapes: description only, coordinates only, or both.

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.diagnostic.activity
 
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * Only activityType is required; description and intensity may be null.

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.diagnostic.activity
 
-import com.meldalio.dawn.SerializationFormatException
+import com.quanoto.rmf.dawn.SerializationFormatException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor

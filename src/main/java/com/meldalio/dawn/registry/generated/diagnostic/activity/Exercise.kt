@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.diagnostic.activity
 
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * Holds one string, which version 1 writes directly as a plain string.

@@ -1,5 +1,7 @@
 package com.meldalio.dawn.registry.generated.diagnostic.activity
 
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.StepsV1
+
 interface StepsConformance {
     /**
      * Represent this conformance as the latest version of the data type.

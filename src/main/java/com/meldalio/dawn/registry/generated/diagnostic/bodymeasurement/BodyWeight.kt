@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.diagnostic.bodymeasurement
 
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import qt.b_2
 import kotlin.jvm.JvmInline
 

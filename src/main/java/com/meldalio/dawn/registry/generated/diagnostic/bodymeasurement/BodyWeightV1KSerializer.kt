@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.diagnostic.bodymeasurement
 
-import com.meldalio.dawn.serialization.SpecialTokenFloatSerializer
+import com.quanoto.rmf.dawn.serialization.SpecialTokenFloatSerializer
 import ix.b_2
 import kx.h_2
 import lx.c_2

@@ -1,5 +1,7 @@
 package com.meldalio.dawn.registry.generated.diagnostic.glucose
 
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrend
+
 /**
  * No validation is done, so the Float, NaN included, is wrapped as given.
  */

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.diagnostic.glucose
 
-import com.meldalio.dawn.serialization.SpecialTokenFloatSerializer
+import com.quanoto.rmf.dawn.serialization.SpecialTokenFloatSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder

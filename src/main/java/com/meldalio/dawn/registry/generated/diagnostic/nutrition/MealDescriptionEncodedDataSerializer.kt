@@ -1,9 +1,9 @@
 package com.meldalio.dawn.registry.generated.diagnostic.nutrition
 
-import com.meldalio.dawn.UnknownEncodedTypeVersionException
-import com.meldalio.dawn.serialization.EncodedData
-import com.meldalio.dawn.serialization.EncodedDataSerializer
-import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
+import com.quanoto.rmf.dawn.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import kotlin.reflect.KClass
 
 object MealDescriptionEncodedDataSerializer : EncodedDataSerializer<MealDescription> {

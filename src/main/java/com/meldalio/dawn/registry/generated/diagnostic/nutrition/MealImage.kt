@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.diagnostic.nutrition
 
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 import qt.b_2
 

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.diagnostic.symptom
 
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 // [DO NOT EDIT] This file has been generated. Manual changes to this class are going to be lost!
 enum class Symptom(

@@ -1,9 +1,9 @@
 package com.meldalio.dawn.registry.generated.diagnostic.symptom
 
-import com.meldalio.dawn.UnknownEncodedTypeVersionException
-import com.meldalio.dawn.serialization.EncodedData
-import com.meldalio.dawn.serialization.EncodedDataSerializer
-import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
+import com.quanoto.rmf.dawn.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 
 // [DO NOT EDIT] This file has been generated. Manual changes to this class are going to be lost!
 internal object SymptomDescriptionEncodedDataSerializer : EncodedDataSerializer<SymptomDescription> {

@@ -1,9 +1,13 @@
 package com.meldalio.dawn.registry.generated.diagnostic.symptom
 
-import com.meldalio.dawn.serialization.EncodedDataSerializer
-import com.meldalio.dawn.serialization.EncodedTypeCode
-import com.meldalio.dawn.serialization.EncodedTypeVersion
-import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.symptom.Symptom
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.symptom.SymptomV1EncodedDataSerializer
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.symptom.SymptomV1KSerializer
+
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
+import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
 
 // [DO NOT EDIT] This file has been generated. Manual changes to this class are going to be lost!
 internal val SymptomV1EncodedDataSerializer: EncodedDataSerializer<Symptom> = KotlinxJsonEncodedDataSerializer(

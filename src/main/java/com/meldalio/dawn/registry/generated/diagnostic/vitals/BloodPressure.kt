@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.diagnostic.vitals
 
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * No range check: any Int pair, including negatives, is accepted.

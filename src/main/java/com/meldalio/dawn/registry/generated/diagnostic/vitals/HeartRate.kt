@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.diagnostic.vitals
 
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import kotlin.jvm.JvmInline
 
 /**

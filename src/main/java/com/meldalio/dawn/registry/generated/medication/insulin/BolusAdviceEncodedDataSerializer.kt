@@ -1,10 +1,10 @@
 package com.meldalio.dawn.registry.generated.medication.insulin
 
-import com.meldalio.dawn.UnknownEncodedTypeVersionException
-import com.meldalio.dawn.serialization.EncodedData
-import com.meldalio.dawn.serialization.EncodedDataSerializer
-import com.meldalio.dawn.serialization.EncodedTypeCode
-import com.meldalio.dawn.serialization.EncodedTypeVersion
+import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
+import com.quanoto.rmf.dawn.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
 import kotlin.reflect.KClass
 
 object BolusAdviceEncodedDataSerializer : EncodedDataSerializer<BolusAdvice> {

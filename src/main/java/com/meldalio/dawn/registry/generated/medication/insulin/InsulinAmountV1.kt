@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.medication.insulin
 
-import com.meldalio.dawn.datapoint.Decimal
+import com.quanoto.rmf.dawn.datapoint.Decimal
 
 /**
  * Inline value class: equality and hashing follow the single Decimal.

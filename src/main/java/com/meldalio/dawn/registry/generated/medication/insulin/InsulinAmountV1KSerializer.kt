@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.medication.insulin
 
-import com.meldalio.dawn.serialization.DecimalSerializer
+import com.quanoto.rmf.dawn.serialization.DecimalSerializer
 
 import kotlinx.serialization.KSerializer
 

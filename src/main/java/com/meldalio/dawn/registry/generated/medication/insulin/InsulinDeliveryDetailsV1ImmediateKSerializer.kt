@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.medication.insulin
 
-import com.meldalio.dawn.serialization.requireEnd
+import com.quanoto.rmf.dawn.serialization.requireEnd
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.medication.insulin
 
-import com.meldalio.dawn.SerializationFormatException
+import com.quanoto.rmf.dawn.SerializationFormatException
 
 import ix.b_2
 

@@ -1,5 +1,7 @@
 package com.meldalio.dawn.registry.generated.medication.insulin
 
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.PumpBasalDeliveryV1
+
 data class PumpBasalDeliveryV1Conformance(
     val value: PumpBasalDeliveryV1
 ) : PumpBasalDeliveryConformance {

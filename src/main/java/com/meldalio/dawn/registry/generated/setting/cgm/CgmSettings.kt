@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.setting.cgm
 
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * Every field is required. The serializers write the fields as version 1 under type code 685, with

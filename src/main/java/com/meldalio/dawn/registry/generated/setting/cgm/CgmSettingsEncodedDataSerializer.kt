@@ -1,9 +1,9 @@
 package com.meldalio.dawn.registry.generated.setting.cgm
 
-import com.meldalio.dawn.UnknownEncodedTypeVersionException
-import com.meldalio.dawn.serialization.EncodedData
-import com.meldalio.dawn.serialization.EncodedDataSerializer
-import com.meldalio.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
+import com.quanoto.rmf.dawn.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 
 /**
  * Writing always produces version 1. Reading accepts only version byte 1 and throws

@@ -1,15 +1,15 @@
 package com.meldalio.logbook.common.merge.pump.basaldelivery
 
 import com.meldalio.datatype.number.unscaledValue
-import com.meldalio.dawn.NewDataPoint
-import com.meldalio.dawn.datapoint.Component
-import com.meldalio.dawn.datapoint.ComponentPath
-import com.meldalio.dawn.datapoint.Decimal
-import com.meldalio.dawn.datapoint.SourceReference
-import com.meldalio.dawn.registry.generated.Components
-import com.meldalio.dawn.registry.generated.SourceTypes
-import com.meldalio.dawn.registry.generated.medication.insulin.InsulinAmount
-import com.meldalio.dawn.registry.generated.medication.insulin.PumpBasalDelivery
+import com.quanoto.rmf.dawn.NewDataPoint
+import com.quanoto.rmf.dawn.datapoint.Component
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.Decimal
+import com.quanoto.rmf.dawn.datapoint.SourceReference
+import com.quanoto.rmf.dawn.registry.generated.Components
+import com.quanoto.rmf.dawn.registry.generated.SourceTypes
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinAmount
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.PumpBasalDelivery
 import com.meldalio.historysync.basal.delivery.BasalDelivery
 
 val pumpBasalDeliveryImportComponent = ComponentPath(

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.clustering.algorithm
 
-import com.meldalio.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 
 /**
  * Does not cluster DataPoints and displays them one per line.

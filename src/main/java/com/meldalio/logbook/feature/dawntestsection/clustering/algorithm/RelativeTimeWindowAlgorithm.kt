@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.clustering.algorithm
 
-import com.meldalio.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 
 import java.time.Duration
 

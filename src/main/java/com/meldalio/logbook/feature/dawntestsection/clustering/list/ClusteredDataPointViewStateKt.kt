@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.dawntestsection.clustering.list
 
-import com.meldalio.dawn.datapoint.DataPoint
-import com.meldalio.dawn.registry.generated.debug.TestMessage
-import com.meldalio.dawn.registry.generated.diagnostic.activity.Steps
-import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration
-import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
-import com.meldalio.dawn.registry.generated.medication.insulin.PumpBasalDelivery
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.registry.generated.debug.TestMessage
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.PumpBasalDelivery
 import com.meldalio.resources.colors.R
 
 /**

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.meldalio.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import com.meldalio.logbook.feature.dawntestsection.databinding.ItemClusteringDataPointBinding
 
 internal class NestedClusteringAdapter : ListAdapter<DataPoint<*>, NestedClusteringAdapter.ViewHolder>(

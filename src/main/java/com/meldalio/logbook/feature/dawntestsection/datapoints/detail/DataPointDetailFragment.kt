@@ -24,9 +24,9 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel
 import com.meldalio.architecture.viewmodel.android.dispatch
 import com.meldalio.architecture.viewmodel.android.externalEffects
 import com.meldalio.architecture.viewmodel.android.state
-import com.meldalio.dawn.datapoint.DataPointId
-import com.meldalio.dawn.datapoint.DataPointValue
-import com.meldalio.dawn.serialization.Registry
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.serialization.Registry
 import com.meldalio.logbook.feature.dawntestsection.DawnTestSectionInjector
 import com.meldalio.logbook.feature.dawntestsection.R
 import com.meldalio.logbook.feature.dawntestsection.databinding.FragmentDatapointDetailBinding

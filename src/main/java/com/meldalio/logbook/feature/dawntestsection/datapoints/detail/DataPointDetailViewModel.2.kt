@@ -24,7 +24,7 @@ import com.meldalio.logbook.feature.dawntestsection.formatIconColor
 import com.meldalio.logbook.feature.dawntestsection.formatName
 import com.meldalio.logbook.feature.dawntestsection.testSectionComponentPath
 import com.meldalio.monitoring.log.Log
-import com.quanoto.rmf.dawn.integrity.DawnIntegrityException
+import com.meldalio.dawn.integrity.DawnIntegrityException
 import conflicts.resolve
 import data.source.ChangeSource
 import data.source.Conflict

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.detail
 
-import com.quanoto.rmf.dawn.integrity.DawnIntegrityException
+import com.meldalio.dawn.integrity.DawnIntegrityException
 
 /**
  * Yields three lines, e.g. "DAWN Integrity Error", "errorType: <stage name>", "dataPointID: <id>".

@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.list
 
-import com.meldalio.dawn.LastSyncInfo
-import com.meldalio.dawn.QueryItem
-import com.meldalio.dawn.datapoint.DataPointValue
-import com.meldalio.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.LastSyncInfo
+import com.quanoto.rmf.dawn.QueryItem
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.time.TimeRange
 import com.meldalio.logbook.feature.dawntestsection.clientDataPoint
 import com.meldalio.logbook.feature.dawntestsection.formatIcon
 import com.meldalio.logbook.feature.dawntestsection.formatIconColor

@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.list
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.meldalio.dawn.LastSyncInfo
-import com.meldalio.dawn.time.toInstant
+import com.quanoto.rmf.dawn.LastSyncInfo
+import com.quanoto.rmf.dawn.time.toInstant
 import com.meldalio.logbook.common.extension.android.setOnThrottledClickListener
 import com.meldalio.logbook.common.extension.android.tint
 import com.meldalio.logbook.feature.dawntestsection.databinding.ItemListDataPointBinding

@@ -9,8 +9,8 @@ import com.meldalio.logbook.feature.dawntestsection.datapoints.list.item.Integri
 import com.meldalio.logbook.feature.dawntestsection.datapoints.list.item.ListDataPointItemState
 import com.meldalio.logbook.feature.dawntestsection.datapoints.list.item.ListItemState
 import com.meldalio.logbook.feature.dawntestsection.datapoints.list.item.ListSyncItemState
-import com.quanoto.rmf.dawn.datapoint.UnknownData
-import com.quanoto.rmf.dawn.integrity.DawnIntegrityException
+import com.meldalio.dawn.datapoint.UnknownData
+import com.meldalio.dawn.integrity.DawnIntegrityException
 import dawn.ComposeLambda
 import data.source.Conflict
 import data.source.LocalStore

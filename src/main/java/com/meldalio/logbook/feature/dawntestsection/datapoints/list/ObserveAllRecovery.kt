@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.list
 
 import com.meldalio.logbook.feature.dawntestsection.datapoints.filter.DataPointFilter
 import com.meldalio.logbook.feature.dawntestsection.datapoints.list.item.ListItemState
-import com.quanoto.rmf.dawn.integrity.DawnIntegrityException
+import com.meldalio.dawn.integrity.DawnIntegrityException
 import data.source.LocalStore
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll

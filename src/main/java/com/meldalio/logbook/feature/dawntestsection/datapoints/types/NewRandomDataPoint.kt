@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
-import com.meldalio.dawn.NewDataPoint
-import com.meldalio.dawn.datapoint.DataPointValue
-import com.meldalio.dawn.datapoint.SourceReference
+import com.quanoto.rmf.dawn.NewDataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.SourceReference
 import com.meldalio.logbook.feature.dawntestsection.testSectionComponentPath
 import com.meldalio.time.core.CurrentTime
 import java.time.ZonedDateTime

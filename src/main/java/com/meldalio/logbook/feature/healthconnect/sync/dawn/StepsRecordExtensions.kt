@@ -1,14 +1,14 @@
 package com.meldalio.logbook.feature.healthconnect.sync.dawn
 
 import androidx.health.connect.client.records.StepsRecord
-import com.meldalio.dawn.NewDataPoint
-import com.meldalio.dawn.datapoint.Component
-import com.meldalio.dawn.datapoint.ComponentPath
-import com.meldalio.dawn.datapoint.Meta
-import com.meldalio.dawn.datapoint.SourceReference
-import com.meldalio.dawn.registry.generated.Components
-import com.meldalio.dawn.registry.generated.SourceTypes
-import com.meldalio.dawn.registry.generated.diagnostic.activity.Steps
+import com.quanoto.rmf.dawn.NewDataPoint
+import com.quanoto.rmf.dawn.datapoint.Component
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.Meta
+import com.quanoto.rmf.dawn.datapoint.SourceReference
+import com.quanoto.rmf.dawn.registry.generated.Components
+import com.quanoto.rmf.dawn.registry.generated.SourceTypes
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
 
 /**
  * Every mapped record shares this one path, tagging it as an import.

@@ -12,7 +12,7 @@ import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryRepo
 import com.meldalio.logbook.common.sync.SyncCoordinator
 import com.meldalio.logbook.feature.home.businesslogic.track.EntryModificationSource
 import com.meldalio.logbook.feature.home.businesslogic.track.Track
-import com.quanoto.rmf.dawn.integrity.DawnIntegrityException
+import com.meldalio.dawn.integrity.DawnIntegrityException
 import java.util.UUID
 
 internal class DeleteLogEntryUseCase(

@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.home.ui.logentrydetail
 import com.meldalio.architecture.statestore.managed.EffectActionScope
 import com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailViewModel.Action
 import com.quanoto.rmf.dawn.DataPointUpdateOutdatedException
-import com.quanoto.rmf.dawn.integrity.DawnIntegrityException
+import com.meldalio.dawn.integrity.DawnIntegrityException
 
 internal suspend fun LogEntryDetailViewModel.toggleAirshotEffect(scope: EffectActionScope<Action>) {
     val currentEntry = readonlyEntryRepo.getEntryById(currentEntryId)

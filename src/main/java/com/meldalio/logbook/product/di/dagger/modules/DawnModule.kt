@@ -2,7 +2,7 @@ package com.meldalio.logbook.product.di.dagger.modules
 
 import android.content.Context
 import com.meldalio.buildconfig.BuildType
-import com.meldalio.dawn.Dawn
+import com.quanoto.rmf.dawn.Dawn
 import com.meldalio.logbook.common.appservice.AppService
 import com.meldalio.logbook.common.dawn.CreateLogbookComponentPathUseCase
 import com.meldalio.logbook.common.dawn.DawnEventLogCache

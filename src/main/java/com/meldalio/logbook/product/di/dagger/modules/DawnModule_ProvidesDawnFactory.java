@@ -1,6 +1,6 @@
 package com.meldalio.logbook.product.di.dagger.modules;
 
-import com.meldalio.dawn.Dawn;
+import com.quanoto.rmf.dawn.Dawn;
 import com.meldalio.logbook.common.dawn.DawnHolder;
 
 import dagger.internal.Factory;

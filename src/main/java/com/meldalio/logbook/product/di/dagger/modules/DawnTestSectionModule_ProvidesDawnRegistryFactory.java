@@ -1,6 +1,6 @@
 package com.meldalio.logbook.product.di.dagger.modules;
 
-import com.meldalio.dawn.serialization.Registry;
+import com.quanoto.rmf.dawn.serialization.Registry;
 import com.meldalio.logbook.common.dawn.DawnHolder;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.product.di.dagger.modules;
 
-import com.meldalio.dawn.sync.LorneLin;
+import com.quanoto.rmf.dawn.sync.LorneLin;
 import com.meldalio.logbook.common.dawn.DawnHolder;
 
 import dagger.internal.Factory;

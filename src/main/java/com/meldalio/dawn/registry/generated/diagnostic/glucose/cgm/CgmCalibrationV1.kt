@@ -1,9 +1,13 @@
 package com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm
 
-import com.meldalio.dawn.serialization.EncodedDataSerializer
-import com.meldalio.dawn.serialization.EncodedTypeCode
-import com.meldalio.dawn.serialization.EncodedTypeVersion
-import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationV1EncodedDataSerializer
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationV1KSerializer
+
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
+import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
 
 /**
  * Encodes as JSON tagged with type code 823 and version 1; encoded data carries these tags, so

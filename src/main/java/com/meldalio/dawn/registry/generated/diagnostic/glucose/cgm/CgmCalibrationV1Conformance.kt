@@ -1,5 +1,7 @@
 package com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm
 
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationResult
+
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationV1
 
 data class CgmCalibrationV1Conformance(

@@ -1,9 +1,13 @@
 package com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm
 
-import com.meldalio.dawn.serialization.EncodedDataSerializer
-import com.meldalio.dawn.serialization.EncodedTypeCode
-import com.meldalio.dawn.serialization.EncodedTypeVersion
-import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCommunicationInterval
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCommunicationIntervalV1EncodedDataSerializer
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCommunicationIntervalV1KSerializer
+
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
+import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
 
 /**
  * Binds code 262 and version 1 to the JSON form; the dispatcher sends only version-1 data here.

@@ -1,10 +1,10 @@
 package com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm
 
-import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrendDirectionV1KSerializer
-import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrendV1KSerializer
-import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationV1KSerializer
-import com.meldalio.dawn.serialization.decodeElementIndexStrictly
-import com.meldalio.dawn.serialization.requireEnd
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrendDirectionV1KSerializer
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrendV1KSerializer
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationV1KSerializer
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 
 import ix.b_2
 

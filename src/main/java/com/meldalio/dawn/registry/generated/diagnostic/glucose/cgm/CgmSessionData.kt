@@ -1,7 +1,7 @@
 package com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm
 
-import com.meldalio.dawn.datapoint.MetaValue
-import com.meldalio.dawn.time.Timestamp
+import com.quanoto.rmf.dawn.datapoint.MetaValue
+import com.quanoto.rmf.dawn.time.Timestamp
 
 /**
  * Implements MetaValue, unlike the DataPointValue types in this package.

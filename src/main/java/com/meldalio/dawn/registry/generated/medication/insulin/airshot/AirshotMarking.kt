@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.medication.insulin.airshot
 
-import com.meldalio.dawn.time.Timestamp
+import com.quanoto.rmf.dawn.time.Timestamp
 
 /**
  * Field order mirrors the V1 wire elements: timestamp, source, result.

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.medication.insulin.airshot
 
-import com.meldalio.dawn.datapoint.MetaValue
+import com.quanoto.rmf.dawn.datapoint.MetaValue
 import kotlin.jvm.JvmInline
 
 /**

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.medication.insulin.brand
 
-import com.meldalio.dawn.SerializationFormatException
+import com.quanoto.rmf.dawn.SerializationFormatException
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBasalBrand.*
 
 import kotlinx.serialization.KSerializer

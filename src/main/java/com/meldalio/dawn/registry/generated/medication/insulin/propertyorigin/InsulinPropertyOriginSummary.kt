@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin
 
-import com.meldalio.dawn.datapoint.MetaValue
+import com.quanoto.rmf.dawn.datapoint.MetaValue
 
 /**
  * Pairs the initial origins with the current ones as a MetaValue.

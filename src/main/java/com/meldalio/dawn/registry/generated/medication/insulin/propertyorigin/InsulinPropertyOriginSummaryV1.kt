@@ -1,9 +1,12 @@
 package com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin
 
-import com.meldalio.dawn.serialization.EncodedDataSerializer
-import com.meldalio.dawn.serialization.EncodedTypeCode
-import com.meldalio.dawn.serialization.EncodedTypeVersion
-import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOriginSummary
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOriginSummaryV1KSerializer
+
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
+import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
 
 /**
  * Version 1 reads and writes through InsulinPropertyOriginSummaryV1KSerializer, with the same type

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.medication.insulin.ralnenex
 
-import com.meldalio.dawn.datapoint.MetaValue
+import com.quanoto.rmf.dawn.datapoint.MetaValue
 
 /**
  * Stored by serialName, so changing one makes existing data undecodable.

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.medication.insulin.ralnenex
 
-import com.meldalio.dawn.SerializationFormatException
+import com.quanoto.rmf.dawn.SerializationFormatException
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind

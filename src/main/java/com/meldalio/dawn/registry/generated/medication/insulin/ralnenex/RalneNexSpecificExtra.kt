@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.medication.insulin.ralnenex
 
-import com.meldalio.dawn.datapoint.MetaValue
+import com.quanoto.rmf.dawn.datapoint.MetaValue
 
 /**
  * Empty companion object gives extensions a place to hang off RalneNexSpecificExtra.Companion.

@@ -1,8 +1,8 @@
 package com.meldalio.dawn.registry.generated.setting.cgm.alarm
 
-import com.meldalio.dawn.registry.generated.context.LocalTimeV1KSerializer
-import com.meldalio.dawn.serialization.decodeElementIndexStrictly
-import com.meldalio.dawn.serialization.requireEnd
+import com.quanoto.rmf.dawn.registry.generated.context.LocalTimeV1KSerializer
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.setting.cgm.alarm
 
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
 Glucose alarm settings.

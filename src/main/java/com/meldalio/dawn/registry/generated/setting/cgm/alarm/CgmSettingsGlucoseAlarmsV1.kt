@@ -1,9 +1,9 @@
 package com.meldalio.dawn.registry.generated.setting.cgm.alarm
 
-import com.meldalio.dawn.serialization.EncodedDataSerializer
-import com.meldalio.dawn.serialization.EncodedTypeCode
-import com.meldalio.dawn.serialization.EncodedTypeVersion
-import com.meldalio.dawn.serialization.KotlinxJsonEncodedDataSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
+import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
 
 /**
  * Ties type code 681 and version 1 to the V1 layout. Data written under this pair is read back

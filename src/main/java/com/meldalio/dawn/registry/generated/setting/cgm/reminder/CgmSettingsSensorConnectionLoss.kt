@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.setting.cgm.reminder
 
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * Setting for the sensor connection loss reminder. Only the enable/disable flag is part of the

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.setting.cgm.reminder
 
-import com.meldalio.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /** Enable flags of the sensor expiry reminders. */
 data class CgmSettingsSensorExpiryReminders(

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.data.clustering.rules.exclusion
 
 import com.meldalio.logbook.common.data.clustering.rules.ClusteringExclusionRule
-import com.quanoto.rmf.dawn.datapoint.UnknownData
+import com.meldalio.dawn.datapoint.UnknownData
 import datamodel.DataPoint
 
 object ExcludeUnknownDataPointsRule : ClusteringExclusionRule {

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.logentry.core.dawn.integrity
 
-import com.quanoto.rmf.dawn.integrity.DawnIntegrityException
+import com.meldalio.dawn.integrity.DawnIntegrityException
 
 /**
  * name defaults to NAME; unreadable data points use UNREADABLE_NAME instead.

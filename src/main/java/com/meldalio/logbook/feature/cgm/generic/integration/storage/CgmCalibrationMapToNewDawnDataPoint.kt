@@ -8,14 +8,14 @@ import com.meldalio.cgm.common.idprovider.serialNumber
 import com.meldalio.cgm.common.service.measurement.CalibrationStatus
 import com.meldalio.cgm.common.service.measurement.CgmCalibration
 import com.meldalio.datatype.safety.SafeFixedPointNumber
-import com.meldalio.dawn.NewDataPoint
-import com.meldalio.dawn.datapoint.ComponentPath
-import com.meldalio.dawn.datapoint.SourceReference
-import com.meldalio.dawn.registry.generated.SourceTypes
-import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
-import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationResult
-import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationTrustStatus
-import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration as DawnCgmCalibration
+import com.quanoto.rmf.dawn.NewDataPoint
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.SourceReference
+import com.quanoto.rmf.dawn.registry.generated.SourceTypes
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationResult
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationTrustStatus
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration as DawnCgmCalibration
 
 /**
  * Builds a data point from a calibration. The trust status is always UNKNOWN_STATUS and the

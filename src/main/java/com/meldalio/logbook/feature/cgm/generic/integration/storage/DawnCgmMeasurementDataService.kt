@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.cgm.generic.integration.storage
 
 import com.meldalio.cgm.common.service.measurement.CgmMeasurement
-import com.meldalio.dawn.Dawn
+import com.quanoto.rmf.dawn.Dawn
 import com.meldalio.dawn.SourceDuplicationBehavior
-import com.meldalio.dawn.datapoint.Component
-import com.meldalio.dawn.datapoint.ComponentPath
-import com.meldalio.dawn.registry.generated.Components
+import com.quanoto.rmf.dawn.datapoint.Component
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.registry.generated.Components
 import com.meldalio.historysync.DeviceId
 import com.meldalio.logbook.common.merge.cgm.measurement.CgmMeasurementsDataService
 

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.add.bulk
 
-import com.meldalio.dawn.Dawn
-import com.meldalio.dawn.NewDataPoint
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.NewDataPoint
 import com.meldalio.dawn.SourceDuplicationBehavior
 import com.meldalio.logbook.common.statistics.StatisticsCalculator
 import com.meldalio.logbook.feature.dawntestsection.datapoints.types.IncrementingSourceGenerator

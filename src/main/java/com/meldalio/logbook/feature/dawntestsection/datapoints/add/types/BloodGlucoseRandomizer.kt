@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.add.types
 
-import com.meldalio.dawn.datapoint.DataPointValue
-import com.meldalio.dawn.datapoint.Meta
-import com.meldalio.dawn.registry.generated.diagnostic.glucose.BloodGlucose
-import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.Meta
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.BloodGlucose
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
 import kotlin.random.Random
 
 internal object BloodGlucoseRandomizer : DataPointValueRandomizer {

@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.add.types
 
-import com.meldalio.dawn.NewDataPoint
-import com.meldalio.dawn.datapoint.Meta
-import com.meldalio.dawn.datapoint.SourceReference
-import com.meldalio.dawn.registry.generated.diagnostic.activity.Steps
+import com.quanoto.rmf.dawn.NewDataPoint
+import com.quanoto.rmf.dawn.datapoint.Meta
+import com.quanoto.rmf.dawn.datapoint.SourceReference
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
 import com.meldalio.time.core.CurrentTime
 import kotlin.random.Random
 

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.add.types
 
-import com.meldalio.dawn.datapoint.DataPointValue
-import com.meldalio.dawn.datapoint.Meta
-import com.meldalio.dawn.registry.generated.medication.Pill
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.Meta
+import com.quanoto.rmf.dawn.registry.generated.medication.Pill
 
 object PillRandomizer : DataPointValueRandomizer {
     override fun random(): DataPointValue {

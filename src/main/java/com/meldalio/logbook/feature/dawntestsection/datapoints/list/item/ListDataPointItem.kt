@@ -27,8 +27,8 @@ import com.meldalio.ui.base.component.MeldaLioIcon
 import com.meldalio.ui.base.component.MeldaLioListItem
 import com.meldalio.ui.base.component.MeldaLioText
 import com.meldalio.ui.base.icons.meldaLioIconResource
-import com.quanoto.rmf.dawn.datapoint.DeletedData
-import com.quanoto.rmf.dawn.datapoint.UnknownData
+import com.meldalio.dawn.datapoint.DeletedData
+import com.meldalio.dawn.datapoint.UnknownData
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
 import datapoint.DataPoint
 import datapoint.Modification

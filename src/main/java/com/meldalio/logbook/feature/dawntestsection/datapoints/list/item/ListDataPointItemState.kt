@@ -7,7 +7,7 @@ import com.meldalio.logbook.feature.dawntestsection.formatIconColor
 import com.meldalio.logbook.feature.dawntestsection.formatTypeColorRes
 import com.meldalio.logbook.feature.dawntestsection.formatTypeName
 import com.meldalio.resources.colors.R
-import com.quanoto.rmf.dawn.datapoint.UnknownData
+import com.meldalio.dawn.datapoint.UnknownData
 import data.source.DawnDataPointRecord
 import java.time.ZonedDateTime
 import kotlin.reflect.KClass

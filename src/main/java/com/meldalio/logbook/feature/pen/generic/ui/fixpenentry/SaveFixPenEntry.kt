@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.pen.generic.ui.fixpenentry
 import com.meldalio.architecture.statestore.managed.EffectActionScope
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.quanoto.rmf.dawn.DataPointUpdateOutdatedException
-import com.quanoto.rmf.dawn.integrity.DawnIntegrityException
+import com.meldalio.dawn.integrity.DawnIntegrityException
 
 internal suspend fun FixPenEntryViewModel.saveFixPenEntry(
     state: FixPenEntryViewModel.State,

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.product.di.dagger.modules.userscope
 
 import com.meldalio.buildconfig.BuildType
-import com.meldalio.dawn.Dawn
-import com.meldalio.dawn.configuration.DawnConfigurator
-import com.meldalio.dawn.pruning.DawnDataPruner
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.configuration.DawnConfigurator
+import com.quanoto.rmf.dawn.pruning.DawnDataPruner
 import com.meldalio.dawn.registry.generated.meldaLioRegistry
-import com.meldalio.dawn.serialization.Registry
-import com.meldalio.dawn.sync.LorneLin
+import com.quanoto.rmf.dawn.serialization.Registry
+import com.quanoto.rmf.dawn.sync.LorneLin
 import com.meldalio.logbook.common.appservice.UserService
 import com.meldalio.logbook.common.dawn.BuildTypeDependentDawnFactory
 import com.meldalio.logbook.common.dawn.network.DawnHttpService

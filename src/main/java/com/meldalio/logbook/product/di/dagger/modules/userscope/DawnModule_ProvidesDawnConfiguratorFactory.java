@@ -1,6 +1,6 @@
 package com.meldalio.logbook.product.di.dagger.modules.userscope;
 
-import com.meldalio.dawn.configuration.DawnConfigurator;
+import com.quanoto.rmf.dawn.configuration.DawnConfigurator;
 import com.meldalio.logbook.common.dawn.service.DawnUserService;
 
 import dagger.internal.Factory;

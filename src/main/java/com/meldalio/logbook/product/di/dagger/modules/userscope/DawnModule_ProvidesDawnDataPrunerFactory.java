@@ -1,6 +1,6 @@
 package com.meldalio.logbook.product.di.dagger.modules.userscope;
 
-import com.meldalio.dawn.pruning.DawnDataPruner;
+import com.quanoto.rmf.dawn.pruning.DawnDataPruner;
 import com.meldalio.logbook.common.dawn.service.DawnUserService;
 
 import dagger.internal.Factory;

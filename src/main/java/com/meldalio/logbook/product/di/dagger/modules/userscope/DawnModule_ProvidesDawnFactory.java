@@ -1,6 +1,6 @@
 package com.meldalio.logbook.product.di.dagger.modules.userscope;
 
-import com.meldalio.dawn.Dawn;
+import com.quanoto.rmf.dawn.Dawn;
 import com.meldalio.logbook.common.dawn.service.DawnUserService;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.product.di.dagger.modules.userscope;
 
-import com.meldalio.dawn.serialization.Registry;
+import com.quanoto.rmf.dawn.serialization.Registry;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

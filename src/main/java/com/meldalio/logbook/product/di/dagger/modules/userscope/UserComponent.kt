@@ -1,7 +1,7 @@
 package com.meldalio.logbook.product.di.dagger.modules.userscope
 
-import com.meldalio.dawn.Dawn
-import com.meldalio.dawn.sync.LorneLin
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.sync.LorneLin
 import com.meldalio.logbook.common.dawn.service.DawnUserService
 import com.meldalio.logbook.common.statistics.ApiAndroidBridgeComponent
 import com.meldalio.logbook.common.user.userscope.UserId

@@ -1,5 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.context.device
 
+import com.meldalio.dawn.registry.generated.context.device.BleDeviceInformationV1
+
 import decoding.decodeFieldIndex
 import decoding.verifyEndOfStructure
 

@@ -1,5 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.activity
 
+import com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityV1
+
 import app.decoding.checkDecodingDone
 import app.decoding.decodeFieldIndex
 import kotlinx.serialization.KSerializer

@@ -1,5 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.symptom
 
+import com.meldalio.dawn.registry.generated.diagnostic.symptom.SymptomV1
+
 /**
  * Implements [wy.a_2] for [Symptom]
  */

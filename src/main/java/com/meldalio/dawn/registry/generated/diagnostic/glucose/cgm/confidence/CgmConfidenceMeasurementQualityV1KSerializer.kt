@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence
 
-import com.meldalio.dawn.serialization.SpecialTokenFloatSerializer
+import com.quanoto.rmf.dawn.serialization.SpecialTokenFloatSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor

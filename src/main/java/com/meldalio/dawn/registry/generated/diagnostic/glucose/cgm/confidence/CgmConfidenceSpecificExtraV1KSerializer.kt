@@ -1,8 +1,8 @@
 package com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence
 
-import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceStatusV1KSerializer
-import com.meldalio.dawn.serialization.decodeElementIndexStrictly
-import com.meldalio.dawn.serialization.requireEnd
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceStatusV1KSerializer
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -2,9 +2,9 @@ package com.meldalio.logbook.feature.cgm.generic.integration.storage.mapping
 
 import com.meldalio.cgm.common.service.measurement.CgmCalibration
 import com.meldalio.datatype.safety.SafeGlucoseConcentration
-import com.meldalio.dawn.NewDataPoint
-import com.meldalio.dawn.datapoint.ComponentPath
-import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import com.quanoto.rmf.dawn.NewDataPoint
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
 
 /**
  * Time and source both come from the calibration itself, so the caller only chooses the creator

@@ -2,10 +2,10 @@ package com.meldalio.logbook.feature.cgm.generic.integration.storage.mapping
 
 import com.meldalio.cgm.common.service.measurement.CgmCalibration
 import com.meldalio.datatype.safety.SafeGlucoseConcentration
-import com.meldalio.dawn.NewDataPoint
-import com.meldalio.dawn.datapoint.ComponentPath
-import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
-import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration as DawnCgmCalibration
+import com.quanoto.rmf.dawn.NewDataPoint
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration as DawnCgmCalibration
 
 /**
  * The calibration id becomes the source reference.

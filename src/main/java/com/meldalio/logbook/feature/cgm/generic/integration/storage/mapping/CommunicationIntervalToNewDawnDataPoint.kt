@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.cgm.generic.integration.storage.mapping
 
-import com.meldalio.dawn.NewDataPoint
-import com.meldalio.dawn.datapoint.ComponentPath
-import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCommunicationInterval
+import com.quanoto.rmf.dawn.NewDataPoint
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCommunicationInterval
 import com.meldalio.logbook.common.merge.cgm.measurement.CgmMeasurementsDataService
 
 fun CgmMeasurementsDataService.CommunicationInterval.mapToNewDataPoint(creatorComponent: ComponentPath): NewDataPoint<CgmCommunicationInterval> =

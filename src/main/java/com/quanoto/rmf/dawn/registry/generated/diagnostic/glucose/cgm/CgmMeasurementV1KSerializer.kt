@@ -1,5 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm
 
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurementV1
+
 import app.decoding.decodeFieldIndex
 import app.decoding.verifyEndOfStructure
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration

@@ -1,5 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigin
 
+import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOriginSummaryV1
+
 import decoding.consumeEndOfStructure
 import decoding.consumeIndex
 import kotlinx.serialization.KSerializer

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status
 
-import com.meldalio.dawn.datapoint.Binary
+import com.quanoto.rmf.dawn.datapoint.Binary
 import kotlinx.serialization.Serializable
 
 /**

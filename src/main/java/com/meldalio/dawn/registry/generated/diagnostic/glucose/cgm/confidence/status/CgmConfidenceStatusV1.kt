@@ -1,6 +1,11 @@
 package com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status
 
-import com.meldalio.dawn.datapoint.Binary
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceCalibrationStatus
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceDeviceBatteryStatus
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceSensorRangeStatus
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceSensorTemperatureStatus
+
+import com.quanoto.rmf.dawn.datapoint.Binary
 
 data class CgmConfidenceStatusV1(
     val statusData: Binary,

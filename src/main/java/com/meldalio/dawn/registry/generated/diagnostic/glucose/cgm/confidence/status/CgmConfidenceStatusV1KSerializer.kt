@@ -1,9 +1,9 @@
 package com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status
 
-import com.meldalio.dawn.datapoint.Binary
-import com.meldalio.dawn.serialization.BinarySerializer
-import com.meldalio.dawn.serialization.decodeElementIndexStrictly
-import com.meldalio.dawn.serialization.requireEnd
+import com.quanoto.rmf.dawn.datapoint.Binary
+import com.quanoto.rmf.dawn.serialization.BinarySerializer
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor

@@ -1,5 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status
 
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceStatusV1
+
 import app.decoding.checkStructureEnd
 import app.decoding.decodeExpectedElementIndex
 import app.serialization.BinarySerializer
