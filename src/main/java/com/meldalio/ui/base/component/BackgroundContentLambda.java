@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import com.meldalio.ui.base.component.shared.MeldaLioComponentBackground;
 
-import h0.j2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Three-argument content lambda that binds a MeldaLioComponentBackground to one of four content
  * functions, chosen by classId.
  */
-public final class BackgroundContentLambda implements cv.p_2 {
+public final class BackgroundContentLambda implements kotlin.jvm.functions.Function3 {
     public final int classId;
     public final MeldaLioComponentBackground background;
 
@@ -23,16 +23,16 @@ public final class BackgroundContentLambda implements cv.p_2 {
     public final Object invoke(Object scope, Object composer, Object flags) {
         switch (this.classId) {
             case 0:
-                return MeldaLioListItemKt.listItemContent(this.background, (h0.g0_2) scope, (Composer) composer, ((Integer) flags).intValue());
+                return MeldaLioListItemKt.listItemContent(this.background, (androidx.compose.foundation.layout.ColumnScope) scope, (Composer) composer, ((Integer) flags).intValue());
             case 1:
-                // Only this branch casts scope to j2_2, while the others cast it to h0.g0_2. A
+                // Only this branch casts scope to PaddingValues, while the others cast it to androidx.compose.foundation.layout.ColumnScope. A
                 // scope of the wrong type throws ClassCastException.
-                return MeldaLioScaffoldKt.scaffoldContent(this.background, (j2_2) scope, (Composer) composer, ((Integer) flags).intValue());
+                return MeldaLioScaffoldKt.scaffoldContent(this.background, (PaddingValues) scope, (Composer) composer, ((Integer) flags).intValue());
             case 2:
-                return MeldaLioTabKt.tabContent(this.background, (h0.g0_2) scope, (Composer) composer, ((Integer) flags).intValue());
+                return MeldaLioTabKt.tabContent(this.background, (androidx.compose.foundation.layout.ColumnScope) scope, (Composer) composer, ((Integer) flags).intValue());
             // Every id other than 0, 1 and 2 renders the top app bar content.
             default:
-                return MeldaLioTopAppBarKt.topAppBarContent(this.background, (h0.g0_2) scope, (Composer) composer, ((Integer) flags).intValue());
+                return MeldaLioTopAppBarKt.topAppBarContent(this.background, (androidx.compose.foundation.layout.ColumnScope) scope, (Composer) composer, ((Integer) flags).intValue());
         }
     }
 }

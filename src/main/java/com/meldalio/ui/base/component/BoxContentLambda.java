@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composer;
 
 import com.meldalio.ui.base.component.shared.MeldaLioComponentBackground;
 
-import cv.q_2;
+import kotlin.jvm.functions.Function4;
 
-import h0.j2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Four-argument box content lambda that captures background and radius. It forwards them with the
  * scope, padding, composer and int it receives. Both branches use the same argument order; only
  * the target differs.
  */
-public final class BoxContentLambda implements q_2 {
+public final class BoxContentLambda implements Function4 {
     // Selects which composable invoke() runs.
     public final /* synthetic */ int variant;
     public final /* synthetic */ MeldaLioComponentBackground background;
@@ -32,7 +32,7 @@ public final class BoxContentLambda implements q_2 {
             case 0:
                 {
                     h0.z_2 scope = (h0.z_2) p1;
-                    j2_2 padding = (j2_2) p2;
+                    PaddingValues padding = (PaddingValues) p2;
                     Composer composer = (Composer) p3;
                     int intValue = (Integer) p4;
                     return MeldaLioBoxKt.boxContent(this.background, this.radius, scope, padding, composer, intValue);
@@ -40,7 +40,7 @@ public final class BoxContentLambda implements q_2 {
             default:
                 {
                     h0.z_2 scope = (h0.z_2) p1;
-                    j2_2 padding = (j2_2) p2;
+                    PaddingValues padding = (PaddingValues) p2;
                     Composer composer = (Composer) p3;
                     int intValue = (Integer) p4;
                     return MeldaLioBoxKt.boxContentDefault(this.background, this.radius, scope, padding, composer, intValue);

@@ -7,7 +7,7 @@ import app.hoverable.l2_2;
 
 import com.meldalio.ui.components.onboarding.view.OnboardingPagerViewKt;
 
-import cv.q_2;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +22,7 @@ public final class ButtonScaffoldLambda implements Function2 {
     public final /* synthetic */ Modifier modifier;
     public final /* synthetic */ MeldaLioButtonScaffoldButton secondaryButton;
     public final /* synthetic */ l2_2 scrollState;
-    public final /* synthetic */ q_2 content;
+    public final /* synthetic */ Function4 content;
     public final /* synthetic */ int changed;
     public final /* synthetic */ int defaults;
 
@@ -30,7 +30,7 @@ public final class ButtonScaffoldLambda implements Function2 {
      * Variant 0, which repeats MeldaLioButtonScaffold. The two constructors differ only in where
      * scrollState and modifier sit, and that position is what picks the variant.
      */
-    public /* synthetic */ ButtonScaffoldLambda(MeldaLioButtonScaffoldButton primaryButton, Modifier modifier, MeldaLioButtonScaffoldButton secondaryButton, l2_2 scrollState, q_2 content, int changed, int defaults) {
+    public /* synthetic */ ButtonScaffoldLambda(MeldaLioButtonScaffoldButton primaryButton, Modifier modifier, MeldaLioButtonScaffoldButton secondaryButton, l2_2 scrollState, Function4 content, int changed, int defaults) {
         this.variant = 0;
         this.primaryButton = primaryButton;
         this.modifier = modifier;
@@ -63,7 +63,7 @@ public final class ButtonScaffoldLambda implements Function2 {
      * Variant 1, which repeats ButtonScaffoldEntry. Here scrollState comes second, but it fills
      * the same fields as the other constructor.
      */
-    public /* synthetic */ ButtonScaffoldLambda(MeldaLioButtonScaffoldButton primaryButton, l2_2 scrollState, Modifier modifier, MeldaLioButtonScaffoldButton secondaryButton, q_2 content, int changed, int defaults) {
+    public /* synthetic */ ButtonScaffoldLambda(MeldaLioButtonScaffoldButton primaryButton, l2_2 scrollState, Modifier modifier, MeldaLioButtonScaffoldButton secondaryButton, Function4 content, int changed, int defaults) {
         this.variant = 1;
         this.primaryButton = primaryButton;
         this.scrollState = scrollState;

@@ -3,7 +3,7 @@ package com.meldalio.ui.base.component;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import callback.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import app.util2.AlertContent;
 
@@ -16,7 +16,7 @@ import app.dispatch6.ComposerUtils;
 public final class CheckboxOrGroupContent implements Function2 {
     public final int kind;
     public final boolean checked;
-    public final Callback1 onCheckedChange;
+    public final Function1 onCheckedChange;
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean otherFlag;
@@ -27,7 +27,7 @@ public final class CheckboxOrGroupContent implements Function2 {
      * The caller chooses kind. 0 calls checkboxRestart, and any other value calls
      * AlertContent.checkbox with the same arguments.
      */
-    public CheckboxOrGroupContent(boolean checked, Callback1 onCheckedChange, Modifier modifier, boolean enabled,
+    public CheckboxOrGroupContent(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled,
             boolean otherFlag, int changed, int defaults, int kind) {
         this.kind = kind;
         this.checked = checked;

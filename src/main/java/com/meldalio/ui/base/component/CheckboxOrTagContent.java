@@ -3,7 +3,7 @@ package com.meldalio.ui.base.component;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import callback.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import com.meldalio.ui.base.component.shared.MeldaLioContainerColors;
 
@@ -28,7 +28,7 @@ public final class CheckboxOrTagContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public CheckboxOrTagContent(MeldaLioCheckboxSelectedState state, Callback0 onClick, Modifier modifier, boolean firstFlag,
+    public CheckboxOrTagContent(MeldaLioCheckboxSelectedState state, Function0 onClick, Modifier modifier, boolean firstFlag,
             boolean secondFlag, int changed, int defaults) {
         kind = 0;
         this.stateOrText = state;
@@ -50,7 +50,7 @@ public final class CheckboxOrTagContent implements Function2 {
             case 0:
                 {
                     MeldaLioCheckboxSelectedState state = (MeldaLioCheckboxSelectedState) this.stateOrText;
-                    Callback0 onClick = (Callback0) this.onClickOrColors;
+                    Function0 onClick = (Function0) this.onClickOrColors;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedObject;
                     return MeldaLioCheckboxKt.selectedStateCheckboxRestart(state, onClick, modifier, firstFlag, secondFlag,

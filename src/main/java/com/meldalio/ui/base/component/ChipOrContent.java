@@ -3,7 +3,7 @@ package com.meldalio.ui.base.component;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import callback.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import ui.jello2.JelloComposables;
 
@@ -15,7 +15,7 @@ import app.dispatch6.ComposerUtils;
 // Restart lambda for the chips; kind selects the target composable.
 public final class ChipOrContent implements Function2 {
     public final int kind;
-    public final Callback0 onClick;
+    public final Function0 onClick;
     public final Function2 label;
     public final Modifier modifier;
     public final boolean firstFlag;
@@ -29,7 +29,7 @@ public final class ChipOrContent implements Function2 {
      * The caller chooses kind. All three targets take the same arguments in the same order, so no
      * field needs a per-kind cast.
      */
-    public ChipOrContent(Callback0 onClick, Function2 label, Modifier modifier, boolean firstFlag, boolean secondFlag,
+    public ChipOrContent(Function0 onClick, Function2 label, Modifier modifier, boolean firstFlag, boolean secondFlag,
             Function2 leadingIcon, Function2 trailingIcon, int changed, int defaults, int kind) {
         this.kind = kind;
         this.onClick = onClick;

@@ -8,7 +8,7 @@ import h0.i2_2;
 
 /**
  * Three-argument content lambda with a stored background. The first argument's type follows
- * lambdaId: i2_2 only for id 1, and h0.g0_2 for 0, 2 and every other id.
+ * lambdaId: i2_2 only for id 1, and androidx.compose.foundation.layout.ColumnScope for 0, 2 and every other id.
  */
 public final class ComponentBackgroundFunction3 implements av.p_2 {
     public final int lambdaId;
@@ -24,14 +24,14 @@ public final class ComponentBackgroundFunction3 implements av.p_2 {
         switch (lambdaId) {
             case 0:
                 {
-                    h0.g0_2 scope = (h0.g0_2) scopeArg;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     return MeldaLioListItemKt.scopeContent(background, scope, composer, intValue);
                 }
             case 1:
                 {
-                    // Only id 1 reads the first argument as i2_2. Passing an h0.g0_2 scope here
+                    // Only id 1 reads the first argument as i2_2. Passing an androidx.compose.foundation.layout.ColumnScope scope here
                     // throws ClassCastException.
                     i2_2 padding = (i2_2) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -40,14 +40,14 @@ public final class ComponentBackgroundFunction3 implements av.p_2 {
                 }
             case 2:
                 {
-                    h0.g0_2 scope = (h0.g0_2) scopeArg;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     return MeldaLioTabKt.scopeContent(background, scope, composer, intValue);
                 }
             default:
                 {
-                    h0.g0_2 scope = (h0.g0_2) scopeArg;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     return MeldaLioTopAppBarKt.invokePreviewAllTypes(background, scope, composer, intValue);

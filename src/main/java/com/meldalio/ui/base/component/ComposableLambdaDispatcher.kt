@@ -31,27 +31,27 @@ class ComposableLambdaDispatcher(
         // An index outside 0..28 does not throw. It falls through to the intro scaffold content
         // instead.
         return when (i) {
-            0 -> `ComposableSingletons$MeldaLioInputTextKt`.d(p1 as h0.g0_2, p2 as Composer, p3 as Int)
+            0 -> `ComposableSingletons$MeldaLioInputTextKt`.d(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as Composer, p3 as Int)
             1 -> `ComposableSingletons$MeldaLioListItemSectionKt`.c(
                 p1 as MeldaLioListItemSectionsScope,
                 p2 as Composer,
                 p3 as Int,
             )
-            2 -> `ComposableSingletons$MeldaLioNavigationBarKt`.c(p1 as h0.g0_2, p2 as Composer, p3 as Int)
-            3 -> `ComposableSingletons$MeldaLioPinKt`.e(p1 as h0.g0_2, p2 as Composer, p3 as Int)
-            4 -> `ComposableSingletons$MeldaLioProgressIndicatorKt`.a(p1 as h0.g0_2, p2 as Composer, p3 as Int)
-            5 -> `ComposableSingletons$MeldaLioRadioButtonKt`.d(p1 as h0.g0_2, p2 as Composer, p3 as Int)
+            2 -> `ComposableSingletons$MeldaLioNavigationBarKt`.c(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as Composer, p3 as Int)
+            3 -> `ComposableSingletons$MeldaLioPinKt`.e(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as Composer, p3 as Int)
+            4 -> `ComposableSingletons$MeldaLioProgressIndicatorKt`.a(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as Composer, p3 as Int)
+            5 -> `ComposableSingletons$MeldaLioRadioButtonKt`.d(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as Composer, p3 as Int)
             6 -> `ComposableSingletons$MeldaLioScaffoldKt`.m(p1 as h0.s2_2, p2 as Composer, p3 as Int)
-            7 -> `ComposableSingletons$MeldaLioSliderKt`.b(p1 as h0.g0_2, p2 as Composer, p3 as Int)
-            8 -> `ComposableSingletons$MeldaLioSliderKt`.c(p1 as h0.g0_2, p2 as Composer, p3 as Int)
-            9 -> `ComposableSingletons$MeldaLioStepperIndicatorKt`.a(p1 as h0.g0_2, p2 as Composer, p3 as Int)
-            10 -> `ComposableSingletons$MeldaLioTagKt`.a(p1 as h0.g0_2, p2 as Composer, p3 as Int)
-            11 -> `ComposableSingletons$MeldaLioTextKt`.a(p1 as h0.g0_2, p2 as Composer, p3 as Int)
+            7 -> `ComposableSingletons$MeldaLioSliderKt`.b(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as Composer, p3 as Int)
+            8 -> `ComposableSingletons$MeldaLioSliderKt`.c(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as Composer, p3 as Int)
+            9 -> `ComposableSingletons$MeldaLioStepperIndicatorKt`.a(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as Composer, p3 as Int)
+            10 -> `ComposableSingletons$MeldaLioTagKt`.a(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as Composer, p3 as Int)
+            11 -> `ComposableSingletons$MeldaLioTextKt`.a(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as Composer, p3 as Int)
             12 -> `ComposableSingletons$MeldaLioTimePickerDialogKt`.d(p1 as LocalTime, p2 as Composer, p3 as Int)
-            13 -> `ComposableSingletons$MeldaLioTimePickerDialogKt`.b(p1 as h0.g0_2, p2 as Composer, p3 as Int)
-            14 -> `ComposableSingletons$MeldaLioToggleKt`.a(p1 as h0.g0_2, p2 as Composer, p3 as Int)
+            13 -> `ComposableSingletons$MeldaLioTimePickerDialogKt`.b(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as Composer, p3 as Int)
+            14 -> `ComposableSingletons$MeldaLioToggleKt`.a(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as Composer, p3 as Int)
             15 -> `ComposableSingletons$MeldaLioTooltipKt`.a(p1 as bs.g_2, p2 as Composer, p3 as Int)
-            16 -> `ComposableSingletons$MeldaLioTooltipKt`.b(p1 as h0.g0_2, p2 as Composer, p3 as Int)
+            16 -> `ComposableSingletons$MeldaLioTooltipKt`.b(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as Composer, p3 as Int)
             17 -> `ComposableSingletons$MeldaLioTopAppBarKt`.j(p1 as h0.s2_2, p2 as Composer, p3 as Int)
             18 -> `ComposableSingletons$MeldaLioTopAppBarKt`.h(p1 as h0.s2_2, p2 as Composer, p3 as Int)
             19 -> `ComposableSingletons$MeldaLioTopAppBarKt`.e(p1 as h0.s2_2, p2 as Composer, p3 as Int)
@@ -173,7 +173,7 @@ class ComposableLambdaDispatcher(
                 measureScope.layout(width, height, emptyMap(), e1.b_2(placeable, padding, 0))
             }
 
-            else -> `ComposableSingletons$MeldaLioIntroScaffoldKt`.a(p1 as h0.j2_2, p2 as Composer, p3 as Int)
+            else -> `ComposableSingletons$MeldaLioIntroScaffoldKt`.a(p1 as androidx.compose.foundation.layout.PaddingValues, p2 as Composer, p3 as Int)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.meldalio.ui.components.onboarding.view.preview.PreviewDataKt;
  * are positional, so inserting or renumbering a case changes what existing instances return, with
  * no error raised.
  */
-public final class ComposableSingletonAccessor implements cv.a_2 {
+public final class ComposableSingletonAccessor implements kotlin.jvm.functions.Function0 {
     // Selects which lambda body invoke() runs.
     public final /* synthetic */ int variant;
 

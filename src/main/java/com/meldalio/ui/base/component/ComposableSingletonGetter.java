@@ -4,7 +4,7 @@ package com.meldalio.ui.base.component;
  * Zero-argument supplier that returns one of thirty singletons chosen by classId. Each branch only
  * returns what its getter yields.
  */
-public final class ComposableSingletonGetter implements cv.a_2 {
+public final class ComposableSingletonGetter implements kotlin.jvm.functions.Function0 {
     public final int classId;
 
     public ComposableSingletonGetter(int classId) {

@@ -15,7 +15,7 @@ import h0.r2_2
 import java.time.LocalTime
 import ku.e0_2
 import u2.c2_2
-import u2.m1_2
+import androidx.compose.ui.layout.Placeable
 import u2.x0_2
 
 /**
@@ -27,7 +27,7 @@ class ComposeLambdaSwitch(
     val inner: Int,
 ) : av.p_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (inner) {
-        0 -> `ComposableSingletons$MeldaLioInputTextKt`.inputTextContent(p1 as h0.g0_2, p2 as Composer, p3 as Int)
+        0 -> `ComposableSingletons$MeldaLioInputTextKt`.inputTextContent(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as Composer, p3 as Int)
 
         1 -> `ComposableSingletons$MeldaLioListItemSectionKt`.listItemSectionsContent(
             p1 as MeldaLioListItemSectionsScope,
@@ -36,25 +36,25 @@ class ComposeLambdaSwitch(
         )
 
         2 -> `ComposableSingletons$MeldaLioNavigationBarKt`.navigationBarContent(
-            p1 as h0.g0_2,
+            p1 as androidx.compose.foundation.layout.ColumnScope,
             p2 as Composer,
             p3 as Int,
         )
 
         3 -> `ComposableSingletons$MeldaLioPinKt`.pinContent(
-            p1 as h0.g0_2,
+            p1 as androidx.compose.foundation.layout.ColumnScope,
             p2 as Composer,
             p3 as Int,
         )
 
         4 -> `ComposableSingletons$MeldaLioProgressIndicatorKt`.progressIndicatorContent(
-            p1 as h0.g0_2,
+            p1 as androidx.compose.foundation.layout.ColumnScope,
             p2 as Composer,
             p3 as Int,
         )
 
         5 -> `ComposableSingletons$MeldaLioRadioButtonKt`.radioButtonContent(
-            p1 as h0.g0_2,
+            p1 as androidx.compose.foundation.layout.ColumnScope,
             p2 as Composer,
             p3 as Int,
         )
@@ -66,31 +66,31 @@ class ComposeLambdaSwitch(
         )
 
         7 -> `ComposableSingletons$MeldaLioSliderKt`.firstSliderContent(
-            p1 as h0.g0_2,
+            p1 as androidx.compose.foundation.layout.ColumnScope,
             p2 as Composer,
             p3 as Int,
         )
 
         8 -> `ComposableSingletons$MeldaLioSliderKt`.secondSliderContent(
-            p1 as h0.g0_2,
+            p1 as androidx.compose.foundation.layout.ColumnScope,
             p2 as Composer,
             p3 as Int,
         )
 
         9 -> `ComposableSingletons$MeldaLioStepperIndicatorKt`.stepperIndicatorContent(
-            p1 as h0.g0_2,
+            p1 as androidx.compose.foundation.layout.ColumnScope,
             p2 as Composer,
             p3 as Int,
         )
 
         10 -> `ComposableSingletons$MeldaLioTagKt`.tagContent(
-            p1 as h0.g0_2,
+            p1 as androidx.compose.foundation.layout.ColumnScope,
             p2 as Composer,
             p3 as Int,
         )
 
         11 -> `ComposableSingletons$MeldaLioTextKt`.textContent(
-            p1 as h0.g0_2,
+            p1 as androidx.compose.foundation.layout.ColumnScope,
             p2 as Composer,
             p3 as Int,
         )
@@ -102,13 +102,13 @@ class ComposeLambdaSwitch(
         )
 
         13 -> `ComposableSingletons$MeldaLioTimePickerDialogKt`.timePickerDialogContent(
-            p1 as h0.g0_2,
+            p1 as androidx.compose.foundation.layout.ColumnScope,
             p2 as Composer,
             p3 as Int,
         )
 
         14 -> `ComposableSingletons$MeldaLioToggleKt`.toggleContent(
-            p1 as h0.g0_2,
+            p1 as androidx.compose.foundation.layout.ColumnScope,
             p2 as Composer,
             p3 as Int,
         )
@@ -120,7 +120,7 @@ class ComposeLambdaSwitch(
         )
 
         16 -> `ComposableSingletons$MeldaLioTooltipKt`.tooltipScopeContent(
-            p1 as h0.g0_2,
+            p1 as androidx.compose.foundation.layout.ColumnScope,
             p2 as Composer,
             p3 as Int,
         )
@@ -171,7 +171,7 @@ class ComposeLambdaSwitch(
             val scope = p1 as x0_2
             // The child is measured with the incoming constraints unchanged, and the layout
             // reports exactly the placeable's size.
-            val placeable: m1_2 = (p2 as u2.u0_2).O((p3 as u3.a_2).a)
+            val placeable: Placeable = (p2 as u2.u0_2).O((p3 as u3.a_2).a)
             val width = placeable.a
             val height = placeable.b
             scope.M(width, height, ku.y_2.a, d0.c_2(7), a1.x_2(placeable, 3))
@@ -215,7 +215,7 @@ class ComposeLambdaSwitch(
 
         26 -> {
             val scope = p1 as x0_2
-            val placeable: m1_2 = (p2 as u2.u0_2).O((p3 as u3.a_2).a)
+            val placeable: Placeable = (p2 as u2.u0_2).O((p3 as u3.a_2).a)
             val height = placeable.b
             // Baseline placed at half the height
             val baseline = height / 2
@@ -232,7 +232,7 @@ class ComposeLambdaSwitch(
             val doublePadding = padding * 2
             // doublePadding goes in as the first argument of u3.b_2.i, and the reported width
             // subtracts it again. A placeable 100 wide with padding 8 reports 84.
-            val placeable: m1_2 = measurable.O(u3.b_2.i(doublePadding, constraints.a, 0))
+            val placeable: Placeable = measurable.O(u3.b_2.i(doublePadding, constraints.a, 0))
             val height = placeable.b
             // The padding is taken off both the left and the right side.
             val width = placeable.a - doublePadding
@@ -247,7 +247,7 @@ class ComposeLambdaSwitch(
             val doublePadding = padding * 2
             // This is the vertical counterpart: doublePadding is the third argument, and the
             // height loses the padding on top and bottom.
-            val placeable: m1_2 = measurable.O(u3.b_2.i(0, constraints.a, doublePadding))
+            val placeable: Placeable = measurable.O(u3.b_2.i(0, constraints.a, doublePadding))
             val height = placeable.b - doublePadding
             val width = placeable.a
             scope.Q(width, height, ku.y_2.a, e1.b_2(placeable, padding, 0))

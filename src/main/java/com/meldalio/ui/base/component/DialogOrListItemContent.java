@@ -3,8 +3,8 @@ package com.meldalio.ui.base.component;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import callback.Callback0;
-import callback.Callback3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import callback.ComponentTheme;
 
 import com.meldalio.ui.base.component.shared.MeldaLioComponentBackground;
@@ -44,7 +44,7 @@ public final class DialogOrListItemContent implements Function2 {
     public final Function2 firstContent;
     public final Function2 secondContent;
     /**
-     * The type is Function rather than Function2 because kinds 2 and 3 store a Callback3 of
+     * The type is Function rather than Function2 because kinds 2 and 3 store a Function3 of
      * actions here. Kinds 0 and 1 cast it back to Function2.
      */
     public final Function thirdContent;
@@ -59,7 +59,7 @@ public final class DialogOrListItemContent implements Function2 {
      * Fixes kind to 1 and stores fourthContent in extraArgument.
      */
     public DialogOrListItemContent(IconData icon, Modifier modifier, MeldaLioComponentBackground background,
-            Callback0 onClick, Function2 firstContent, Function2 secondContent, Function2 thirdContent,
+            Function0 onClick, Function2 firstContent, Function2 secondContent, Function2 thirdContent,
             Function2 fourthContent, int changed, int defaults) {
         kind = 1;
         this.decorationArgument = icon;
@@ -79,7 +79,7 @@ public final class DialogOrListItemContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    Callback0 onDismiss = (Callback0) this.primaryArgument;
+                    Function0 onDismiss = (Function0) this.primaryArgument;
                     Function2 third = (Function2) this.thirdContent;
                     Function2 fourth = (Function2) this.extraArgument;
                     TypographyHolder typography = (TypographyHolder) this.decorationArgument;
@@ -93,7 +93,7 @@ public final class DialogOrListItemContent implements Function2 {
                 {
                     IconData icon = (IconData) this.decorationArgument;
                     MeldaLioComponentBackground background = (MeldaLioComponentBackground) this.appearanceArgument;
-                    Callback0 onClick = (Callback0) this.primaryArgument;
+                    Function0 onClick = (Function0) this.primaryArgument;
                     Function2 third = (Function2) this.thirdContent;
                     Function2 fourth = (Function2) this.extraArgument;
                     Composer composer = (Composer) composerObject;
@@ -104,7 +104,7 @@ public final class DialogOrListItemContent implements Function2 {
             case 2:
                 {
                     MeldaLioTopAppBarType type = (MeldaLioTopAppBarType) this.primaryArgument;
-                    Callback3 actions = (Callback3) this.thirdContent;
+                    Function3 actions = (Function3) this.thirdContent;
                     ContentInsets insets = (ContentInsets) this.extraArgument;
                     MeldaLioComponentBackground background = (MeldaLioComponentBackground) this.decorationArgument;
                     TopBarBehavior behavior = (TopBarBehavior) this.appearanceArgument;
@@ -117,7 +117,7 @@ public final class DialogOrListItemContent implements Function2 {
             default:
                 {
                     TopBarState state = (TopBarState) this.primaryArgument;
-                    Callback3 actions = (Callback3) this.thirdContent;
+                    Function3 actions = (Function3) this.thirdContent;
                     ContentInsets insets = (ContentInsets) this.extraArgument;
                     ChromeState chrome = (ChromeState) this.decorationArgument;
                     TopBarBehavior behavior = (TopBarBehavior) this.appearanceArgument;
@@ -157,7 +157,7 @@ public final class DialogOrListItemContent implements Function2 {
      * order.
      */
     public DialogOrListItemContent(Function2 firstContent, TopBarState state, Modifier modifier, Function2 secondContent,
-            Callback3 actions, ContentInsets insets, ChromeState chrome, TopBarBehavior behavior, int changed,
+            Function3 actions, ContentInsets insets, ChromeState chrome, TopBarBehavior behavior, int changed,
             int defaults) {
         kind = 3;
         this.firstContent = firstContent;

@@ -3,7 +3,7 @@ package com.meldalio.ui.base.component;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import callback.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import com.meldalio.ui.base.component.shared.MeldaLioContainerColors;
 
@@ -23,7 +23,7 @@ import app.ui.theme2.JelloContainerColors;
 public final class IconButtonOrContent implements Function2 {
     public final int kind;
     public final IconData icon;
-    public final Callback0 onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     /**
      * Holds a MeldaLioIconButtonVariant for kind 0 and a ButtonVariant otherwise. colors likewise
@@ -39,7 +39,7 @@ public final class IconButtonOrContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public IconButtonOrContent(IconData icon, Callback0 onClick, Modifier modifier, Enum variant, Object colors,
+    public IconButtonOrContent(IconData icon, Function0 onClick, Modifier modifier, Enum variant, Object colors,
             String contentDescription, int firstValue, int secondValue, boolean enabled, int changed, int defaults,
             int kind) {
         this.kind = kind;

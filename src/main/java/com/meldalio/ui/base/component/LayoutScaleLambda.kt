@@ -1,7 +1,7 @@
 package com.meldalio.ui.base.component
 
 import androidx.compose.runtime.Composer
-import u2.m1_2
+import androidx.compose.ui.layout.Placeable
 import u2.x0_2
 
 class LayoutScaleLambda(
@@ -20,7 +20,7 @@ class LayoutScaleLambda(
             val scope = p1 as x0_2
             val measurable = p2 as u2.u0_2
             val constraints = p3 as u3.a_2
-            val placeable: m1_2 = measurable.O(constraints.a)
+            val placeable: Placeable = measurable.O(constraints.a)
             val width = placeable.a.toFloat()
             val scale = input1
             // Both measured dimensions are multiplied by input1 and turned into Ints by cv.b_2.f0.

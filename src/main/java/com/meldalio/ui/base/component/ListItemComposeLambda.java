@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.meldalio.ui.base.component.shared.MeldaLioComponentBackground;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,9 +32,9 @@ public final class ListItemComposeLambda implements Function2 {
 
     /**
      * This constructor always selects variant 3, which runs the default branch. That branch reads
-     * background and label as String, callback as cv.a_2 and auxiliary as f0.k.
+     * background and label as String, callback as kotlin.jvm.functions.Function0 and auxiliary as f0.k.
      */
-    public /* synthetic */ ListItemComposeLambda(String background, Modifier modifier, String label, boolean enabled, Function2 content, Function2 trailingContent, cv.a_2 callback, f0.k auxiliary, int changed, int flags) {
+    public /* synthetic */ ListItemComposeLambda(String background, Modifier modifier, String label, boolean enabled, Function2 content, Function2 trailingContent, kotlin.jvm.functions.Function0 callback, f0.k auxiliary, int changed, int flags) {
         this.variant = 3;
         this.background = background;
         this.modifier = modifier;
@@ -56,7 +56,7 @@ public final class ListItemComposeLambda implements Function2 {
             case 0:
                 {
                     MeldaLioComponentBackground background = (MeldaLioComponentBackground) this.background;
-                    l_2 onCheckedChange = (l_2) this.label;
+                    Function1 onCheckedChange = (Function1) this.label;
                     Function2 callback = (Function2) this.callback;
                     Function2 auxiliary = (Function2) this.auxiliary;
                     Composer composer = (Composer) p1;
@@ -66,7 +66,7 @@ public final class ListItemComposeLambda implements Function2 {
             case 1:
                 {
                     MeldaLioComponentBackground background = (MeldaLioComponentBackground) this.background;
-                    l_2 onCheckedChange = (l_2) this.label;
+                    Function1 onCheckedChange = (Function1) this.label;
                     Function2 callback = (Function2) this.callback;
                     Function2 auxiliary = (Function2) this.auxiliary;
                     Composer composer = (Composer) p1;
@@ -76,7 +76,7 @@ public final class ListItemComposeLambda implements Function2 {
             case 2:
                 {
                     MeldaLioComponentBackground background = (MeldaLioComponentBackground) this.background;
-                    l_2 onCheckedChange = (l_2) this.label;
+                    Function1 onCheckedChange = (Function1) this.label;
                     Function2 callback = (Function2) this.callback;
                     Function2 auxiliary = (Function2) this.auxiliary;
                     Composer composer = (Composer) p1;
@@ -87,7 +87,7 @@ public final class ListItemComposeLambda implements Function2 {
                 {
                     String background = (String) this.background;
                     String label = (String) this.label;
-                    cv.a_2 callback = (cv.a_2) this.callback;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.callback;
                     f0.k auxiliary = (f0.k) this.auxiliary;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
@@ -105,14 +105,14 @@ public final class ListItemComposeLambda implements Function2 {
      * Only variants 0, 1 and 2 fit this constructor. Any other value reaches the default branch,
      * whose String cast of a MeldaLioComponentBackground throws ClassCastException.
      */
-    public /* synthetic */ ListItemComposeLambda(boolean enabled, Modifier modifier, MeldaLioComponentBackground background, l_2 onCheckedChange, Function2 content,
+    public /* synthetic */ ListItemComposeLambda(boolean enabled, Modifier modifier, MeldaLioComponentBackground background, Function1 onCheckedChange, Function2 content,
             Function2 trailingContent, Function2 callback, Function2 auxiliary, int changed, int flags, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.modifier = modifier;
         this.background = background;
         // The checked-change callback is kept in label, which is why label is typed Object and
-        // cast to l_2 in variants 0 to 2.
+        // cast to Function1 in variants 0 to 2.
         this.label = onCheckedChange;
         this.content = content;
         this.trailingContent = trailingContent;

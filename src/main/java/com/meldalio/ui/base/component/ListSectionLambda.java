@@ -15,11 +15,11 @@ public final class ListSectionLambda implements Function2 {
     // Selects which composable invoke() restarts.
     public final /* synthetic */ int variant;
     public final /* synthetic */ Modifier modifier;
-    public final /* synthetic */ cv.p_2 content;
+    public final /* synthetic */ kotlin.jvm.functions.Function3 content;
     public final /* synthetic */ int section;
     public final /* synthetic */ int flags;
 
-    public /* synthetic */ ListSectionLambda(Modifier modifier, cv.p_2 content, int section, int flags, int variant) {
+    public /* synthetic */ ListSectionLambda(Modifier modifier, kotlin.jvm.functions.Function3 content, int section, int flags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.content = content;

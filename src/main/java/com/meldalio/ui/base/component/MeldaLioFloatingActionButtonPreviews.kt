@@ -3,7 +3,7 @@ package com.meldalio.ui.base.component
 import androidx.compose.runtime.Composable
 import com.meldalio.ui.base.component.preview.MeldaLioComponentPreviewSpacer
 import com.meldalio.ui.base.icons.MeldaLioIcons
-import h0.g0_2
+import androidx.compose.foundation.layout.ColumnScope
 import icons.Add
 
 /**
@@ -11,7 +11,7 @@ import icons.Add
  */
 @Suppress("EmptyFunctionBlock")
 @Composable
-internal fun g0_2.floatingActionButtonPreview() {
+internal fun ColumnScope.floatingActionButtonPreview() {
     MeldaLioFloatingActionButton(
         icon = MeldaLioIcons.Default.Add,
         onClick = {}

@@ -5,11 +5,11 @@ import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.base.component.preview.MeldaLioComponentPreviewSpacer
 import com.meldalio.ui.base.component.shared.MeldaLioComponentSize
 import com.meldalio.ui.base.icons.MeldaLioIcons
-import h0.g0_2
+import androidx.compose.foundation.layout.ColumnScope
 import icons.Add
 
 @Composable
-internal fun g0_2.iconPreview() {
+internal fun ColumnScope.iconPreview() {
     // Each size is drawn twice, with the default tint and with the theme icon tint, for
     // comparison.
     MeldaLioComponentSize.entries.forEach { size ->

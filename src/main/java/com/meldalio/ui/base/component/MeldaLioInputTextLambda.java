@@ -3,7 +3,7 @@ package com.meldalio.ui.base.component;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +22,7 @@ public final class MeldaLioInputTextLambda implements Function2 {
     public final int classId;
     public final String $text;
     public final String $label;
-    public final l_2 $onValueChange;
+    public final Function1 $onValueChange;
     public final Modifier $modifier;
     public final String $hint;
     public final String $errorText;
@@ -55,7 +55,7 @@ public final class MeldaLioInputTextLambda implements Function2 {
      * Only classId 0 or 1 suits this constructor. Any other id reaches the default branch, whose
      * ActivityCallback cast fails on the String stored here.
      */
-    public MeldaLioInputTextLambda(String text, String label, l_2 onValueChange, Modifier modifier, String hint, String errorText, boolean enabled, String value, boolean readOnly, Integer maxLines, boolean isError, boolean singleLine, boolean autoFocus, Function2 leadingIcon, Function2 trailingIcon, TextFieldColors colors, InputShape shape, InputTextStyle textStyle, int changed, int changed1, int changed2, int changed3, int defaults, int classId) {
+    public MeldaLioInputTextLambda(String text, String label, Function1 onValueChange, Modifier modifier, String hint, String errorText, boolean enabled, String value, boolean readOnly, Integer maxLines, boolean isError, boolean singleLine, boolean autoFocus, Function2 leadingIcon, Function2 trailingIcon, TextFieldColors colors, InputShape shape, InputTextStyle textStyle, int changed, int changed1, int changed2, int changed3, int defaults, int classId) {
         this.classId = classId;
         this.$text = text;
         this.$label = label;
@@ -86,7 +86,7 @@ public final class MeldaLioInputTextLambda implements Function2 {
      * Always sets classId 2, the default branch. The argument order differs from the other
      * constructor: value comes first, label follows modifier, and errorText follows enabled.
      */
-    public MeldaLioInputTextLambda(ActivityCallback value, String text, l_2 onValueChange, Modifier modifier, String label, String hint, boolean enabled, String errorText, boolean readOnly, Integer maxLines, boolean isError, boolean singleLine, boolean autoFocus, Function2 leadingIcon, Function2 trailingIcon, TextFieldColors colors, InputShape shape, InputTextStyle textStyle, int changed, int changed1, int changed2, int changed3, int defaults) {
+    public MeldaLioInputTextLambda(ActivityCallback value, String text, Function1 onValueChange, Modifier modifier, String label, String hint, boolean enabled, String errorText, boolean readOnly, Integer maxLines, boolean isError, boolean singleLine, boolean autoFocus, Function2 leadingIcon, Function2 trailingIcon, TextFieldColors colors, InputShape shape, InputTextStyle textStyle, int changed, int changed1, int changed2, int changed3, int defaults) {
         this.classId = 2;
         this.$value = value;
         this.$text = text;

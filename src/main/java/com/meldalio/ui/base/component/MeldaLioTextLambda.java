@@ -26,13 +26,13 @@ public final class MeldaLioTextLambda implements Function2 {
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
-    public final cv.l_2 onTextLayout;
+    public final kotlin.jvm.functions.Function1 onTextLayout;
     public final h3.m0_2 style;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public MeldaLioTextLambda(String text, Modifier modifier, long color, l_2 fontWeight, s3.k fontFamily, int overflow, boolean softWrap, int maxLines, int minLines, cv.l_2 onTextLayout, h3.m0_2 style, int changed, int changed1, int defaults, int classId) {
+    public MeldaLioTextLambda(String text, Modifier modifier, long color, l_2 fontWeight, s3.k fontFamily, int overflow, boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, h3.m0_2 style, int changed, int changed1, int defaults, int classId) {
         this.classId = classId;
         this.text = text;
         this.modifier = modifier;

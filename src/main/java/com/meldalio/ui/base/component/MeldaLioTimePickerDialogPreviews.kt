@@ -1,11 +1,11 @@
 package com.meldalio.ui.base.component
 
 import androidx.compose.runtime.Composable
-import h0.g0_2
+import androidx.compose.foundation.layout.ColumnScope
 import java.time.LocalTime
 
 @Composable
-internal fun g0_2.timePickerPreview() {
+internal fun ColumnScope.timePickerPreview() {
     // onCancel and the Cancel button share one no-op handler, and Ok ignores the chosen time.
     MeldaLioTimePickerDialog(
         title = "Select time",

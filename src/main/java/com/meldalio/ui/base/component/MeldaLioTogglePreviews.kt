@@ -1,10 +1,10 @@
 package com.meldalio.ui.base.component
 
 import androidx.compose.runtime.Composable
-import h0.g0_2
+import androidx.compose.foundation.layout.ColumnScope
 
 @Composable
-fun g0_2.togglePreview() {
+fun ColumnScope.togglePreview() {
     // Covers all four checked/enabled combinations; checked is fixed, and every handler ignores
     // the new value.
     MeldaLioToggle(true, ::noopToggleChangeZero)

@@ -13,12 +13,12 @@ import app.popup.g_2
 import app.popup.i_2
 import app.popup.l_2
 import com.meldalio.ui.base.MeldaLioTheme
-import h0.g0_2
+import androidx.compose.foundation.layout.ColumnScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Composable
-private fun g0_2.tooltipButtonPreview() {
+private fun ColumnScope.tooltipButtonPreview() {
     Column(
         modifier = Modifier.padding(top = MeldaLioTheme.dimens.l),
         verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.l),

@@ -3,7 +3,7 @@ package com.meldalio.ui.base.component;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import cv.q_2;
+import kotlin.jvm.functions.Function4;
 
 import app.picker.hb_2;
 import app.picker.kb_2;
@@ -32,10 +32,10 @@ public final class ModalBottomSheetLambda implements Function2 {
     public final /* synthetic */ int defaults;
 
     /**
-     * Variant 0: callback is a cv.a_2, state a MeldaLioSheetState and content a q_2. changed and
+     * Variant 0: callback is a kotlin.jvm.functions.Function0, state a MeldaLioSheetState and content a Function4. changed and
      * defaults pass through unchanged.
      */
-    public /* synthetic */ ModalBottomSheetLambda(cv.a_2 callback, Modifier modifier, MeldaLioSheetState state, boolean primaryFlag, boolean secondaryFlag, Function2 slot, q_2 content, int changed, int defaults) {
+    public /* synthetic */ ModalBottomSheetLambda(kotlin.jvm.functions.Function0 callback, Modifier modifier, MeldaLioSheetState state, boolean primaryFlag, boolean secondaryFlag, Function2 slot, Function4 content, int changed, int defaults) {
         this.variant = 0;
         this.callback = callback;
         this.modifier = modifier;
@@ -53,9 +53,9 @@ public final class ModalBottomSheetLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    cv.a_2 callback = (cv.a_2) this.callback;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.callback;
                     MeldaLioSheetState state = (MeldaLioSheetState) this.state;
-                    q_2 content = (q_2) this.content;
+                    Function4 content = (Function4) this.content;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     return MeldaLioModalBottomSheetKt.modalBottomSheet(callback, this.modifier, state, this.primaryFlag, this.secondaryFlag, this.slot, content, this.changed, this.defaults, composer, intValue);

@@ -9,7 +9,7 @@ import com.meldalio.ui.components.dialog.singlechoice.SingleChoiceItemBuilderSco
 import com.meldalio.ui.components.graph.android.viewport.CalculateGraphMarginsUseCase;
 import com.meldalio.ui.components.graph.api.layer.LimitLineLayer;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import e3.b0_2;
 
@@ -22,7 +22,7 @@ import java.time.Year;
  * LimitLineLayer. obj is cast before the call, so a mismatched argument throws ClassCastException
  * instead of reaching the target.
  */
-public final class MultiFunctionMapper implements l_2 {
+public final class MultiFunctionMapper implements Function1 {
     // Selects which lambda body invoke() runs.
     public final /* synthetic */ int variant;
 

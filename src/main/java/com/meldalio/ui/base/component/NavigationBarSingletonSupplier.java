@@ -6,7 +6,7 @@ import app.dispatch6.i1_2;
  * Returns a selection action for the stored state. Id 0 selects the second item, id 1 the third,
  * and any other id the first.
  */
-public final class NavigationBarSingletonSupplier implements cv.a_2 {
+public final class NavigationBarSingletonSupplier implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final i1_2 state;
 

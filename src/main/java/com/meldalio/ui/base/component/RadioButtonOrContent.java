@@ -3,7 +3,7 @@ package com.meldalio.ui.base.component;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import callback.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import app.util2.IconUtils;
 
@@ -16,7 +16,7 @@ import app.dispatch6.ComposerUtils;
 public final class RadioButtonOrContent implements Function2 {
     public final int kind;
     public final boolean selected;
-    public final Callback0 onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final int changed;
@@ -26,7 +26,7 @@ public final class RadioButtonOrContent implements Function2 {
      * Kind 0 calls radioButtonContent. Any other value renders IconUtils.ToggleSwitch with the
      * same selected, onClick, modifier and enabled.
      */
-    public RadioButtonOrContent(boolean selected, Callback0 onClick, Modifier modifier, boolean enabled, int changed,
+    public RadioButtonOrContent(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, int changed,
             int defaults, int kind) {
         this.kind = kind;
         this.selected = selected;

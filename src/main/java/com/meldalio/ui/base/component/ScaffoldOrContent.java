@@ -3,8 +3,8 @@ package com.meldalio.ui.base.component;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import callback.Callback0;
-import callback.Callback3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import com.meldalio.ui.base.component.shared.MeldaLioComponentBackground;
 
@@ -36,13 +36,13 @@ public final class ScaffoldOrContent implements Function2 {
     public final Object fabPositionOrDismiss;
     public final Object insetsOrArrangement;
     public final Object backgroundOrTypography;
-    public final Callback3 content;
+    public final Function3 content;
     public final int changed;
     public final int defaults;
 
     public ScaffoldOrContent(Modifier modifier, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot,
             Function2 fourthSlot, MeldaLioFabPosition fabPosition, ContentInsets insets,
-            MeldaLioComponentBackground background, Callback3 content, int changed, int defaults) {
+            MeldaLioComponentBackground background, Function3 content, int changed, int defaults) {
         kind = 0;
         this.modifier = modifier;
         this.firstSlot = firstSlot;
@@ -75,7 +75,7 @@ public final class ScaffoldOrContent implements Function2 {
                 }
             default:
                 {
-                    Callback0 onDismiss = (Callback0) this.fabPositionOrDismiss;
+                    Function0 onDismiss = (Function0) this.fabPositionOrDismiss;
                     DialogArrangement arrangement = (DialogArrangement) this.insetsOrArrangement;
                     TypographyHolder typography = (TypographyHolder) this.backgroundOrTypography;
                     Composer composer = (Composer) composerObject;
@@ -93,9 +93,9 @@ public final class ScaffoldOrContent implements Function2 {
      * This constructor takes onDismiss first and modifier second, while the scaffold constructor
      * starts with modifier.
      */
-    public ScaffoldOrContent(Callback0 onDismiss, Modifier modifier, Function2 firstSlot, Function2 secondSlot,
+    public ScaffoldOrContent(Function0 onDismiss, Modifier modifier, Function2 firstSlot, Function2 secondSlot,
             Function2 thirdSlot, Function2 fourthSlot, DialogArrangement arrangement, TypographyHolder typography,
-            Callback3 content, int changed, int defaults) {
+            Function3 content, int changed, int defaults) {
         kind = 1;
         this.fabPositionOrDismiss = onDismiss;
         this.modifier = modifier;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Three-argument content lambda. Title, section and weight are captured once, and each invoke adds
  * the scope, composer and int supplied by the caller.
  */
-public final class SectionContentLambda implements cv.p_2 {
+public final class SectionContentLambda implements kotlin.jvm.functions.Function3 {
     // Selects which composable invoke() runs.
     public final /* synthetic */ int variant;
     public final /* synthetic */ String title;

@@ -3,7 +3,7 @@ package com.meldalio.ui.base.component;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,13 +18,13 @@ import togglecomponent.ToggleContent;
 public final class ToggleLambda implements Function2 {
     public final int classId;
     public final boolean checked;
-    public final l_2 onCheckedChange;
+    public final Function1 onCheckedChange;
     public final Modifier modifier;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public ToggleLambda(boolean checked, l_2 onCheckedChange, Modifier modifier, boolean enabled, int changed, int defaults, int classId) {
+    public ToggleLambda(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, int changed, int defaults, int classId) {
         this.classId = classId;
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

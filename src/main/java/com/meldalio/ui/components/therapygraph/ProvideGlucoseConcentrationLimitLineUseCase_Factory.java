@@ -1,6 +1,6 @@
 package com.meldalio.ui.components.therapygraph;
 
-import Ad.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for a use case with no dependencies. create() always returns the one shared factory,

@@ -1,6 +1,6 @@
 package com.meldalio.ui.components.therapygraph;
 
-import Ad.Factory;
+import dagger.internal.Factory;
 
 /**
  * No-dependency factory. create() always returns the shared INSTANCE, and get() always constructs

@@ -19,10 +19,10 @@ import com.meldalio.ui.components.cards.viewholder.CardViewHolder
 import com.meldalio.ui.components.cards.viewholder.DefaultWidgetViewHolder
 import com.meldalio.ui.components.cards.viewholder.WidgetViewHolder
 import com.meldalio.ui.components.colistdiffer.CoAsyncListDiffer
-import g8.a_2
+import androidx.viewbinding.ViewBinding
 import jy.c0_2
 
-internal class CardAdapter(activity: FragmentActivity) : RecyclerView.Adapter<BaseViewHolder<out a_2>>(),
+internal class CardAdapter(activity: FragmentActivity) : RecyclerView.Adapter<BaseViewHolder<out ViewBinding>>(),
     CardUpdater {
 
     /**
@@ -88,11 +88,11 @@ internal class CardAdapter(activity: FragmentActivity) : RecyclerView.Adapter<Ba
      * Every read goes through differ.currentList, so the position, count and bound card all refer
      * to the same list.
      */
-    override fun onBindViewHolder(holder: BaseViewHolder<out a_2>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<out ViewBinding>, position: Int) {
         holder.bind(differ.currentList[position])
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<a_2> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewBinding> {
         // Each holder is a BaseViewHolder of a subtype; the cast widens it to the invariant return
         // type.
         @Suppress("UNCHECKED_CAST")
@@ -115,6 +115,6 @@ internal class CardAdapter(activity: FragmentActivity) : RecyclerView.Adapter<Ba
                 scope = scope,
                 resourceProvider = resourceProvider,
             )
-        } as BaseViewHolder<a_2>
+        } as BaseViewHolder<ViewBinding>
     }
 }

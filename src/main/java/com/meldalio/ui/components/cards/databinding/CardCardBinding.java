@@ -15,15 +15,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.cards.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the card_card layout. Every field is non-null once bind returns, because bind
  * throws rather than leave one unset.
  */
-public final class CardCardBinding implements a_2 {
+public final class CardCardBinding implements ViewBinding {
     private final CardView rootView;
 
     public final Barrier buttonBarrier;
@@ -95,19 +95,19 @@ public final class CardCardBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.buttonBarrier;
-            Barrier buttonBarrier = (Barrier) l_2.a(id, rootView);
+            Barrier buttonBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (buttonBarrier == null) {
                 break missingId;
             }
 
             id = R.id.cardBodyTextView;
-            AppCompatTextView cardBodyTextView = (AppCompatTextView) l_2.a(id, rootView);
+            AppCompatTextView cardBodyTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (cardBodyTextView == null) {
                 break missingId;
             }
 
             id = R.id.cardCloseButton;
-            AppCompatImageView cardCloseButton = (AppCompatImageView) l_2.a(id, rootView);
+            AppCompatImageView cardCloseButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (cardCloseButton == null) {
                 break missingId;
             }
@@ -117,43 +117,43 @@ public final class CardCardBinding implements a_2 {
             CardView cardContainer = (CardView) rootView;
 
             id = R.id.cardImage;
-            LottieAnimationView cardImage = (LottieAnimationView) l_2.a(id, rootView);
+            LottieAnimationView cardImage = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (cardImage == null) {
                 break missingId;
             }
 
             id = R.id.cardPrimaryButton;
-            SpringButton cardPrimaryButton = (SpringButton) l_2.a(id, rootView);
+            SpringButton cardPrimaryButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
             if (cardPrimaryButton == null) {
                 break missingId;
             }
 
             id = R.id.cardRoot;
-            ConstraintLayout cardRoot = (ConstraintLayout) l_2.a(id, rootView);
+            ConstraintLayout cardRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardRoot == null) {
                 break missingId;
             }
 
             id = R.id.cardTitleTextView;
-            AppCompatTextView cardTitleTextView = (AppCompatTextView) l_2.a(id, rootView);
+            AppCompatTextView cardTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (cardTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.closeButtonAnchor;
-            Space closeButtonAnchor = (Space) l_2.a(id, rootView);
+            Space closeButtonAnchor = (Space) ViewBindings.findChildViewById(rootView, id);
             if (closeButtonAnchor == null) {
                 break missingId;
             }
 
             id = R.id.loadingIndicator;
-            LottieAnimationView loadingIndicator = (LottieAnimationView) l_2.a(id, rootView);
+            LottieAnimationView loadingIndicator = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (loadingIndicator == null) {
                 break missingId;
             }
 
             id = R.id.topBarrier;
-            Barrier topBarrier = (Barrier) l_2.a(id, rootView);
+            Barrier topBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (topBarrier == null) {
                 break missingId;
             }

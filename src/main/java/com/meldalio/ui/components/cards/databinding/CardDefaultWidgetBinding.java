@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalio.ui.components.cards.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the card_default_widget layout. bind either fills every field or throws.
  */
-public final class CardDefaultWidgetBinding implements a_2 {
+public final class CardDefaultWidgetBinding implements ViewBinding {
     private final CardView rootView;
 
     public final AppCompatImageView chevron;
@@ -70,19 +70,19 @@ public final class CardDefaultWidgetBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.chevron;
-            AppCompatImageView chevron = (AppCompatImageView) l_2.a(id, rootView);
+            AppCompatImageView chevron = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (chevron == null) {
                 break missingId;
             }
 
             id = R.id.rvWidgetItems;
-            RecyclerView rvWidgetItems = (RecyclerView) l_2.a(id, rootView);
+            RecyclerView rvWidgetItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvWidgetItems == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) l_2.a(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
@@ -92,7 +92,7 @@ public final class CardDefaultWidgetBinding implements a_2 {
             CardView widgetContainer = (CardView) rootView;
 
             id = R.id.widgetRoot;
-            ConstraintLayout widgetRoot = (ConstraintLayout) l_2.a(id, rootView);
+            ConstraintLayout widgetRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (widgetRoot == null) {
                 break missingId;
             }

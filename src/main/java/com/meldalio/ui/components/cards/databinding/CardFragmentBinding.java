@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalio.ui.components.cards.R;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The card_fragment layout's root is its only view, so rvCards and getRoot return the same
  * RecyclerView.
  */
-public final class CardFragmentBinding implements a_2 {
+public final class CardFragmentBinding implements ViewBinding {
     private final RecyclerView rootView;
 
     public final RecyclerView rvCards;

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.ui.components.cards.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the card_widget layout. viewContainer is the slot other content is placed
  * into, and bind fills every field or throws.
  */
-public final class CardWidgetBinding implements a_2 {
+public final class CardWidgetBinding implements ViewBinding {
     private final CardView rootView;
 
     public final AppCompatImageView chevron;
@@ -69,19 +69,19 @@ public final class CardWidgetBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.chevron;
-            AppCompatImageView chevron = (AppCompatImageView) l_2.a(id, rootView);
+            AppCompatImageView chevron = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (chevron == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) l_2.a(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.viewContainer;
-            FrameLayout viewContainer = (FrameLayout) l_2.a(id, rootView);
+            FrameLayout viewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewContainer == null) {
                 break missingId;
             }
@@ -91,7 +91,7 @@ public final class CardWidgetBinding implements a_2 {
             CardView widgetContainer = (CardView) rootView;
 
             id = R.id.widgetRoot;
-            ConstraintLayout widgetRoot = (ConstraintLayout) l_2.a(id, rootView);
+            ConstraintLayout widgetRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (widgetRoot == null) {
                 break missingId;
             }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.meldalio.ui.components.cards.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the card_widget_descriptive_item layout. Its root is a ConstraintLayout, and
  * bind fills every field or throws.
  */
-public final class CardWidgetDescriptiveItemBinding implements a_2 {
+public final class CardWidgetDescriptiveItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout constraintLayout;
@@ -70,19 +70,19 @@ public final class CardWidgetDescriptiveItemBinding implements a_2 {
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
             id = R.id.descriptiveWidgetImage;
-            LottieAnimationView descriptiveWidgetImage = (LottieAnimationView) l_2.a(id, rootView);
+            LottieAnimationView descriptiveWidgetImage = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (descriptiveWidgetImage == null) {
                 break missingId;
             }
 
             id = R.id.descriptiveWidgetText;
-            AppCompatTextView descriptiveWidgetText = (AppCompatTextView) l_2.a(id, rootView);
+            AppCompatTextView descriptiveWidgetText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptiveWidgetText == null) {
                 break missingId;
             }
 
             id = R.id.descriptiveWidgetTitle;
-            AppCompatTextView descriptiveWidgetTitle = (AppCompatTextView) l_2.a(id, rootView);
+            AppCompatTextView descriptiveWidgetTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptiveWidgetTitle == null) {
                 break missingId;
             }

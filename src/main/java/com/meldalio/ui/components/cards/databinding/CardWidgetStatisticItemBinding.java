@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.meldalio.ui.components.cards.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the card_widget_statistic_item layout. bind either fills every field or
  * throws.
  */
-public final class CardWidgetStatisticItemBinding implements a_2 {
+public final class CardWidgetStatisticItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout constraintLayout;
@@ -70,19 +70,19 @@ public final class CardWidgetStatisticItemBinding implements a_2 {
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
             id = R.id.statisticWidgetImage;
-            LottieAnimationView statisticWidgetImage = (LottieAnimationView) l_2.a(id, rootView);
+            LottieAnimationView statisticWidgetImage = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (statisticWidgetImage == null) {
                 break missingId;
             }
 
             id = R.id.statisticWidgetTitle;
-            AppCompatTextView statisticWidgetTitle = (AppCompatTextView) l_2.a(id, rootView);
+            AppCompatTextView statisticWidgetTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (statisticWidgetTitle == null) {
                 break missingId;
             }
 
             id = R.id.statisticWidgetUnit;
-            AppCompatTextView statisticWidgetUnit = (AppCompatTextView) l_2.a(id, rootView);
+            AppCompatTextView statisticWidgetUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (statisticWidgetUnit == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.dialog.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for msd_view_dialog_buttons. The root must be a ConstraintLayout, and the Flow
@@ -63,19 +63,19 @@ public final class MsdViewDialogButtonsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialogButtonFlow;
-      Flow dialogButtonFlow = (Flow) l_2.a(id, rootView);
+      Flow dialogButtonFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (dialogButtonFlow == null) {
         break missingId;
       }
 
       id = R.id.dialogPrimaryButton;
-      SpringButton dialogPrimaryButton = (SpringButton) l_2.a(id, rootView);
+      SpringButton dialogPrimaryButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (dialogPrimaryButton == null) {
         break missingId;
       }
 
       id = R.id.dialogSecondaryButton;
-      SpringButton dialogSecondaryButton = (SpringButton) l_2.a(id, rootView);
+      SpringButton dialogSecondaryButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (dialogSecondaryButton == null) {
         break missingId;
       }

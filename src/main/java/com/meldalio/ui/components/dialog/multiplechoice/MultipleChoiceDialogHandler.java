@@ -2,11 +2,11 @@ package com.meldalio.ui.components.dialog.multiplechoice;
 
 import com.meldalio.resources.styles.button.SpringButton;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class MultipleChoiceDialogHandler implements l_2 {
+public final class MultipleChoiceDialogHandler implements Function1 {
 
     // Selects which fragment callback invoke forwards to.
     public final int kind;

@@ -2,14 +2,14 @@ package com.meldalio.ui.components.dialog.singlechoice;
 
 import com.meldalio.resources.styles.button.SpringButton;
 
-import functions.ObjectFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function class serves three fragment callbacks. kind picks which one runs, and invoke casts
  * its argument to match, so a kind paired with the wrong argument type fails with
  * ClassCastException.
  */
-public final class SingleChoiceDialogCallback implements ObjectFunction {
+public final class SingleChoiceDialogCallback implements Function1 {
 
     // Selects which fragment callback is invoked
     public final int kind;

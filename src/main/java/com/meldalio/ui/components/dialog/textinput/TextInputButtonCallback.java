@@ -2,13 +2,13 @@ package com.meldalio.ui.components.dialog.textinput;
 
 import com.meldalio.resources.styles.button.SpringButton;
 
-import functions.ObjectFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets up a dialog button from the fragment's data. kind 0 configures the primary button and any
  * other value the secondary one. invoke casts its argument to SpringButton.
  */
-public final class TextInputButtonCallback implements ObjectFunction {
+public final class TextInputButtonCallback implements Function1 {
 
     // Selects which fragment callback is invoked
     public final int kind;

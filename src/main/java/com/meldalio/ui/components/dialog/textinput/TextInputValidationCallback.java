@@ -2,13 +2,13 @@ package com.meldalio.ui.components.dialog.textinput;
 
 import com.meldalio.resources.styles.button.SpringButton;
 
-import functions.ObjectFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies the dialog's validation to one of its two buttons. kind 0 targets the primary button and
  * every other value the secondary one. The argument must be a SpringButton.
  */
-public final class TextInputValidationCallback implements ObjectFunction {
+public final class TextInputValidationCallback implements Function1 {
 
     // Selects which fragment callback is invoked
     public final int kind;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.meldalio.ui.components.instructionview.android.internal.BulletPointTextView;
 import com.meldalio.ui.components.instructionview.api.InstructionListViewItem;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Serves two bind callbacks with one class. The item and value types must match the kind, or the
  * casts in invoke throw ClassCastException.
  */
-public final class InstructionAdapterFunction implements UnaryFunction {
+public final class InstructionAdapterFunction implements Function1 {
     public final int kind;
     public final Serializable item;
 

@@ -2,7 +2,7 @@ package com.meldalio.ui.components.loadingindicator.compose;
 
 import android.content.Context;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import ui.draw.Color2;
 
@@ -12,7 +12,7 @@ import semantics.SemanticsReceiver;
  * Serves two callbacks that share one Color2 receiver, with kind picking which runs. The value
  * must be a SemanticsReceiver for kind 0 and a Context otherwise.
  */
-public final class LoadingIndicatorFunction implements UnaryFunction {
+public final class LoadingIndicatorFunction implements Function1 {
     public final int kind;
     public final Color2 receiver;
 

@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
-import c8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.ui.components.onboarding.R;
 
-import fd.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /** The type Msonb fragment custom onboarding page binding. */
 public final class MsonbFragmentCustomOnboardingPageBinding implements ViewBinding {
@@ -86,19 +86,19 @@ public final class MsonbFragmentCustomOnboardingPageBinding implements ViewBindi
     // Lookup order therefore decides which view the error reports.
     missingId: {
       id = R.id.contentHolder;
-      FrameLayout contentHolder = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout contentHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentHolder == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.shadow;
-      FrameLayout shadow = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout shadow = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }

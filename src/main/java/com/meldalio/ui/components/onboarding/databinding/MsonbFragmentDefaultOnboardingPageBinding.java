@@ -14,11 +14,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.ui.components.onboarding.R;
 
-import fd.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /** The type Msonb fragment default onboarding page binding. */
 public final class MsonbFragmentDefaultOnboardingPageBinding implements ViewBinding {
@@ -109,49 +109,49 @@ public final class MsonbFragmentDefaultOnboardingPageBinding implements ViewBind
     // Reordering changes which view is named when several are missing.
     missingId: {
       id = R.id.contentHolder;
-      ConstraintLayout contentHolder = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout contentHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentHolder == null) {
         break missingId;
       }
 
       id = R.id.contentRecyclerView;
-      RecyclerView contentRecyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView contentRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contentRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.infoBoxFrameLayout;
-      FrameLayout infoBoxFrameLayout = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout infoBoxFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoBoxFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.infoBoxTextView;
-      TextView infoBoxTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView infoBoxTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoBoxTextView == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.shadow;
-      FrameLayout shadow = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout shadow = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -17,7 +17,7 @@ import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.onboarding.R;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import fd.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /** The type Msonb fragment onboarding binding. */
 public final class MsonbFragmentOnboardingBinding implements ViewBinding {
@@ -101,7 +101,7 @@ public final class MsonbFragmentOnboardingBinding implements ViewBinding {
     // The lookup order fixes which one the error reports.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -109,31 +109,31 @@ public final class MsonbFragmentOnboardingBinding implements ViewBinding {
       id = R.id.btnNext;
       // Both buttons share the SpringButton type, so a view swapped between the two ids would
       // still cast without error.
-      SpringButton btnNext = (SpringButton) ViewBindings.findChildViewById(id, rootView);
+      SpringButton btnNext = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btnSecondaryAction;
-      SpringButton btnSecondaryAction = (SpringButton) ViewBindings.findChildViewById(id, rootView);
+      SpringButton btnSecondaryAction = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSecondaryAction == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(id, rootView);
+      LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.toolbarView;
-      ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(id, rootView);
+      ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

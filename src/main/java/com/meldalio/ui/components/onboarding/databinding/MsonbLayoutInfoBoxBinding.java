@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.ui.components.onboarding.R;
 
-import fd.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /** The type Msonb layout info box binding. */
 public final class MsonbLayoutInfoBoxBinding implements ViewBinding {
@@ -85,7 +85,7 @@ public final class MsonbLayoutInfoBoxBinding implements ViewBinding {
     // Only the text view is looked up; on a break, id names it in the message below.
     missingId: {
       id = R.id.infoBoxTextView;
-      TextView infoBoxTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView infoBoxTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoBoxTextView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.meldalio.ui.components.onboarding.internal
 
 import androidx.annotation.StringRes
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0
 
 /**
  * The label and its action are always supplied together, and neither can be null.
@@ -9,5 +9,5 @@ import functions.NoArgFunction
 data class SecondaryButton(
     @StringRes
     val secondaryButtonRes: Int,
-    val secondaryButtonAction: NoArgFunction,
+    val secondaryButtonAction: Function0,
 )

@@ -5,7 +5,7 @@ import com.meldalio.ui.components.onboarding.view.state.UiState;
 
 import app.dispatch6.a3_2;
 
-import cv.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class OnboardingActionThunk implements Function0 {
     public final int switchIndex;

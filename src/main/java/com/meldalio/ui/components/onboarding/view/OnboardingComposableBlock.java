@@ -8,8 +8,8 @@ import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.ui.Melda
 import com.meldalio.ui.components.dialog.valuepicker.ValuePickerContentLambda;
 import com.meldalio.ui.components.onboarding.view.state.UiState;
 
-import cv.Function0;
-import cv.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.flow.d2_2;
 

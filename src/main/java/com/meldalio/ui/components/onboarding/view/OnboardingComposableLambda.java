@@ -2,7 +2,7 @@ package com.meldalio.ui.components.onboarding.view;
 
 import androidx.compose.runtime.Composer;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 

@@ -1,10 +1,10 @@
 package com.meldalio.ui.components.onboarding.view;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import m0.y_2;
 
-public final class OnboardingContentAction implements a_2 {
+public final class OnboardingContentAction implements Function0 {
     public final y_2 scope;
     public final int kind;
 

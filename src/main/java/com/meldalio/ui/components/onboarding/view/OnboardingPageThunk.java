@@ -1,6 +1,6 @@
 package com.meldalio.ui.components.onboarding.view;
 
-import cv.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class OnboardingPageThunk implements Function0 {
     public final int switchIndex;

@@ -1,13 +1,13 @@
 package com.meldalio.ui.components.onboarding.view;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class OnboardingPrimaryClickAction implements a_2 {
-    public final l_2 action;
+public final class OnboardingPrimaryClickAction implements Function0 {
+    public final Function1 action;
     public final int kind;
 
-    public OnboardingPrimaryClickAction(l_2 function1, int n) {
+    public OnboardingPrimaryClickAction(Function1 function1, int n) {
         this.kind = n;
         this.action = function1;
     }
@@ -15,7 +15,7 @@ public final class OnboardingPrimaryClickAction implements a_2 {
     @Override
     public final Object invoke() {
         int n = this.kind;
-        l_2 function1 = this.action;
+        Function1 function1 = this.action;
         // Kind 0 falls through its empty case to sendOnNext after the switch. Kind 1 goes back,
         // and every other value closes.
         switch (n) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import com.meldalio.logbook.feature.pen.generic.ui.testsection.TestSectionComposableLambda;
 import com.meldalio.ui.components.onboarding.view.state.UiState;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 import cv.Function3;
 
 import app.picker.ab_2;
@@ -15,7 +15,7 @@ import app.picker.d5;
 
 import g1.y0_2;
 
-import h0.j2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import h0.w2_2;
 
 import app.dispatch6.l0_2;
@@ -48,7 +48,7 @@ public final class OnboardingRowLambda implements Function3 {
                     Function1 onAction = (Function1) this.third;
                     // In branch 0 the first invoke argument is the padding. In the other branch it
                     // is the values object.
-                    j2_2 padding = (j2_2) obj;
+                    PaddingValues padding = (PaddingValues) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     return OnboardingContainerViewKt.invokePagerPadding(this.flag, state, pagerState, onAction, padding, composer, changed);

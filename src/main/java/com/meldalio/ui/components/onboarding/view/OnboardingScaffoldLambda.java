@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.meldalio.ui.components.onboarding.view.state.UiState;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 

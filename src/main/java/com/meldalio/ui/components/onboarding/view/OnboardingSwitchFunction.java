@@ -2,7 +2,7 @@ package com.meldalio.ui.components.onboarding.view;
 
 import com.meldalio.ui.components.onboarding.view.preview.OnboardingPreviewState;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -12,15 +12,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.stepperview.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of mssv_stepper_view. The root view fills both rootView and
  * mssvRoot.
  */
-public final class MssvStepperViewBinding implements a_2 {
+public final class MssvStepperViewBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Flow mssvFlow;
     public final Guideline mssvGuideline;
@@ -48,22 +48,22 @@ public final class MssvStepperViewBinding implements a_2 {
         // A null result for any id ends the chain. i still holds that id, so the exception below
         // names the first missing view.
         int i = R.id.mssv_flow;
-        Flow flow = (Flow) l_2.a(i, rootView);
+        Flow flow = (Flow) ViewBindings.findChildViewById(rootView, i);
         if (flow != null) {
             i = R.id.mssv_guideline;
-            Guideline guideline = (Guideline) l_2.a(i, rootView);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, i);
             if (guideline != null) {
                 i = R.id.mssv_nextButton;
-                SpringButton springButton = (SpringButton) l_2.a(i, rootView);
+                SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(rootView, i);
                 if (springButton != null) {
                     i = R.id.mssv_previousButton;
-                    SpringButton springButton2 = (SpringButton) l_2.a(i, rootView);
+                    SpringButton springButton2 = (SpringButton) ViewBindings.findChildViewById(rootView, i);
                     if (springButton2 != null) {
                         // The root is cast without a check, so a non-ConstraintLayout root throws
                         // ClassCastException instead of the missing-view error.
                         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                         i = R.id.mssv_tabLayout;
-                        TabLayout tabLayout = (TabLayout) l_2.a(i, rootView);
+                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, i);
                         if (tabLayout != null) {
                             return new MssvStepperViewBinding(constraintLayout, flow, guideline, springButton, springButton2, constraintLayout, tabLayout);
                         }

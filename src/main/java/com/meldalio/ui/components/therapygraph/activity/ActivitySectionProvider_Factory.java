@@ -1,22 +1,22 @@
 package com.meldalio.ui.components.therapygraph.activity;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an ActivitySectionProvider from whatever the stored style supplier returns, creating a
  * new one on every get() call.
  */
-public final class ActivitySectionProvider_Factory implements d_2 {
-  private final g_2 activitySectionStyleProvider;
+public final class ActivitySectionProvider_Factory implements Factory {
+  private final Provider activitySectionStyleProvider;
 
   private ActivitySectionProvider_Factory(
-      g_2 activitySectionStyleProvider) {
+      Provider activitySectionStyleProvider) {
     this.activitySectionStyleProvider = activitySectionStyleProvider;
   }
 
   public static ActivitySectionProvider_Factory create(
-      g_2 activitySectionStyleProvider) {
+      Provider activitySectionStyleProvider) {
     return new ActivitySectionProvider_Factory(activitySectionStyleProvider);
   }
 

@@ -2,19 +2,19 @@ package com.meldalio.ui.components.therapygraph.activity;
 
 import com.meldalio.resources.tools.PixelConverter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DefaultActivitySectionStyleProvider_Factory implements d_2 {
-  private final g_2 pixelConverterProvider;
+public final class DefaultActivitySectionStyleProvider_Factory implements Factory {
+  private final Provider pixelConverterProvider;
 
   private DefaultActivitySectionStyleProvider_Factory(
-      g_2 pixelConverterProvider) {
+      Provider pixelConverterProvider) {
     this.pixelConverterProvider = pixelConverterProvider;
   }
 
   public static DefaultActivitySectionStyleProvider_Factory create(
-      g_2 pixelConverterProvider) {
+      Provider pixelConverterProvider) {
     return new DefaultActivitySectionStyleProvider_Factory(pixelConverterProvider);
   }
 

@@ -2,27 +2,27 @@ package com.meldalio.ui.components.therapygraph.limitlines;
 
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds two suppliers and combines their results into a GlucoseConcentrationLimitLineProvider.
  */
-public final class GlucoseConcentrationLimitLineProvider_Factory implements d_2 {
-  private final g_2 limitLineStyleProvider;
+public final class GlucoseConcentrationLimitLineProvider_Factory implements Factory {
+  private final Provider limitLineStyleProvider;
 
-  private final g_2 glucoseConcentrationFormatterProvider;
+  private final Provider glucoseConcentrationFormatterProvider;
 
   private GlucoseConcentrationLimitLineProvider_Factory(
-      g_2 limitLineStyleProvider,
-      g_2 glucoseConcentrationFormatterProvider) {
+      Provider limitLineStyleProvider,
+      Provider glucoseConcentrationFormatterProvider) {
     this.limitLineStyleProvider = limitLineStyleProvider;
     this.glucoseConcentrationFormatterProvider = glucoseConcentrationFormatterProvider;
   }
 
   public static GlucoseConcentrationLimitLineProvider_Factory create(
-      g_2 limitLineStyleProvider,
-      g_2 glucoseConcentrationFormatterProvider) {
+      Provider limitLineStyleProvider,
+      Provider glucoseConcentrationFormatterProvider) {
     return new GlucoseConcentrationLimitLineProvider_Factory(limitLineStyleProvider, glucoseConcentrationFormatterProvider);
   }
 

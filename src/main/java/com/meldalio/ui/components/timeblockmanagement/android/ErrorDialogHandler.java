@@ -4,12 +4,12 @@ import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 import com.meldalio.ui.components.timeblockmanagement.android.edit.EditTimeBlockCoordinator;
 import com.meldalio.ui.components.timeblockmanagement.validation.TimeBlocksValidator;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callers, and kind selects which coordinator builds the error dialog.
  */
-public final class ErrorDialogHandler implements l_2 {
+public final class ErrorDialogHandler implements Function1 {
     public final int kind;
     public final TimeBlocksValidator.Result.Error error;
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.meldalio.ui.components.timeblockmanagement.TimeBlock;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the handler, and with it the argument type that invoke expects.
  */
-public final class OverViewCallback implements l_2 {
+public final class OverViewCallback implements Function1 {
     public final int kind;
     public final TimeBlockManagementOverView view;
 

@@ -11,15 +11,15 @@ import com.meldalio.ui.components.web.OverScrollAwareWebView;
 import com.meldalio.ui.components.web.R;
 import com.meldalio.ui.components.web.offlineview.OfflineView;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for the msweb_view_meldalio_webview layout. Every public field is a required
  * child that bind looks up once, so a field is never null after construction.
  */
-public final class MswebViewMeldalioWebviewBinding implements a_2 {
+public final class MswebViewMeldalioWebviewBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ContentLoadingProgressBar mswebLoadingProgressBar;
@@ -63,19 +63,19 @@ public final class MswebViewMeldalioWebviewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.msweb_loadingProgressBar;
-      ContentLoadingProgressBar mswebLoadingProgressBar = (ContentLoadingProgressBar) l_2.a(id, rootView);
+      ContentLoadingProgressBar mswebLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (mswebLoadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.msweb_offlineView;
-      OfflineView mswebOfflineView = (OfflineView) l_2.a(id, rootView);
+      OfflineView mswebOfflineView = (OfflineView) ViewBindings.findChildViewById(rootView, id);
       if (mswebOfflineView == null) {
         break missingId;
       }
 
       id = R.id.msweb_webView;
-      OverScrollAwareWebView mswebWebView = (OverScrollAwareWebView) l_2.a(id, rootView);
+      OverScrollAwareWebView mswebWebView = (OverScrollAwareWebView) ViewBindings.findChildViewById(rootView, id);
       if (mswebWebView == null) {
         break missingId;
       }

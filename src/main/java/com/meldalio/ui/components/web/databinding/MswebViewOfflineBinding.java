@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.web.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for the msweb_view_offline layout, rooted at a ScrollView. All five children
  * are required, and bind fails on the first one that is absent.
  */
-public final class MswebViewOfflineBinding implements a_2 {
+public final class MswebViewOfflineBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final ConstraintLayout mswebContainerLayout;
@@ -74,31 +74,31 @@ public final class MswebViewOfflineBinding implements a_2 {
     // order is named in the exception.
     missingId: {
       id = R.id.msweb_containerLayout;
-      ConstraintLayout mswebContainerLayout = (ConstraintLayout) l_2.a(id, rootView);
+      ConstraintLayout mswebContainerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mswebContainerLayout == null) {
         break missingId;
       }
 
       id = R.id.msweb_offlineImageView;
-      ImageView mswebOfflineImageView = (ImageView) l_2.a(id, rootView);
+      ImageView mswebOfflineImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mswebOfflineImageView == null) {
         break missingId;
       }
 
       id = R.id.msweb_offlineMessageTextView;
-      AppCompatTextView mswebOfflineMessageTextView = (AppCompatTextView) l_2.a(id, rootView);
+      AppCompatTextView mswebOfflineMessageTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mswebOfflineMessageTextView == null) {
         break missingId;
       }
 
       id = R.id.msweb_offlineRetryButton;
-      SpringButton mswebOfflineRetryButton = (SpringButton) l_2.a(id, rootView);
+      SpringButton mswebOfflineRetryButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (mswebOfflineRetryButton == null) {
         break missingId;
       }
 
       id = R.id.msweb_offlineTitleTextView;
-      AppCompatTextView mswebOfflineTitleTextView = (AppCompatTextView) l_2.a(id, rootView);
+      AppCompatTextView mswebOfflineTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mswebOfflineTitleTextView == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package com.meldalio.ui.components.web.offlineview;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import ly.y_2;
 
 // Dispatches to one of the retry-click callbacks, selected by index.
-public final class RetryClicksFunction implements a_2 {
+public final class RetryClicksFunction implements Function0 {
     public final int index;
     public final Object target;
 

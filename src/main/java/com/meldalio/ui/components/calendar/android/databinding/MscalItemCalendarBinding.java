@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalio.ui.components.calendar.android.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of mscal_item_calendar. The root must be a LinearLayout that contains both
  * RecyclerViews.
  */
-public final class MscalItemCalendarBinding implements a_2 {
+public final class MscalItemCalendarBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final RecyclerView calendarDays;
     public final RecyclerView calendarHeader;
@@ -56,12 +56,12 @@ public final class MscalItemCalendarBinding implements a_2 {
         // the later ones are not looked up.
         missingId: {
             id = R.id.calendarDays;
-            RecyclerView calendarDays = (RecyclerView) l_2.a(id, rootView);
+            RecyclerView calendarDays = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (calendarDays == null) {
                 break missingId;
             }
             id = R.id.calendarHeader;
-            RecyclerView calendarHeader = (RecyclerView) l_2.a(id, rootView);
+            RecyclerView calendarHeader = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (calendarHeader == null) {
                 break missingId;
             }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.meldalio.ui.components.calendar.android.R;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for mscal_item_calendar_header, whose root is the only view.
  */
-public final class MscalItemCalendarHeaderBinding implements a_2 {
+public final class MscalItemCalendarHeaderBinding implements ViewBinding {
     private final TextView rootView;
     public final TextView dayTitle;
 

@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.ui.components.calendar.android.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for mscal_item_day: a ConstraintLayout root that must contain a TextView with id
  * dayNumber.
  */
-public final class MscalItemDayBinding implements a_2 {
+public final class MscalItemDayBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView dayNumber;
 
@@ -52,7 +52,7 @@ public final class MscalItemDayBinding implements a_2 {
         // for the error message.
         missingId: {
             id = R.id.dayNumber;
-            TextView dayNumber = (TextView) l_2.a(id, rootView);
+            TextView dayNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dayNumber == null) {
                 break missingId;
             }

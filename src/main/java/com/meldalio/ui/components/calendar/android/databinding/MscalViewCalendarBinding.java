@@ -12,15 +12,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.meldalio.ui.components.calendar.android.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for mscal_view_calendar: a ConstraintLayout root with a header barrier, two arrow
  * buttons, a title and a ViewPager2.
  */
-public final class MscalViewCalendarBinding implements a_2 {
+public final class MscalViewCalendarBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Barrier barrierHeader;
     public final AppCompatImageView btnNext;
@@ -67,27 +67,27 @@ public final class MscalViewCalendarBinding implements a_2 {
         // Reordering them changes which id appears in the error.
         missingId: {
             id = R.id.barrierHeader;
-            Barrier barrierHeader = (Barrier) l_2.a(id, rootView);
+            Barrier barrierHeader = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierHeader == null) {
                 break missingId;
             }
             id = R.id.btnNext;
-            AppCompatImageView btnNext = (AppCompatImageView) l_2.a(id, rootView);
+            AppCompatImageView btnNext = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
             id = R.id.btnPrevious;
-            AppCompatImageView btnPrevious = (AppCompatImageView) l_2.a(id, rootView);
+            AppCompatImageView btnPrevious = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnPrevious == null) {
                 break missingId;
             }
             id = R.id.title;
-            TextView title = (TextView) l_2.a(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) l_2.a(id, rootView);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -2,10 +2,10 @@ package com.meldalio.ui.components.dialog.alert.compose;
 
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Runs the dialog callback selected by kind for the given dialog data.
-public final class AlertDialogDataSlotFunction implements a_2 {
+public final class AlertDialogDataSlotFunction implements Function0 {
     /**
      * 0 confirms, 1 cancels, 2 dismisses and 3 closes. Any other value runs toggleAction.
      */
@@ -21,7 +21,7 @@ public final class AlertDialogDataSlotFunction implements a_2 {
         this.data = data;
     }
 
-    @Override // cv.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object result;
         int i = this.kind;

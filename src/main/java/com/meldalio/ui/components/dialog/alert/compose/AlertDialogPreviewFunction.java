@@ -4,10 +4,10 @@ import androidx.compose.ui.Modifier;
 
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Applies the preview or modifier function selected by kind to its argument.
-public final class AlertDialogPreviewFunction implements l_2 {
+public final class AlertDialogPreviewFunction implements Function1 {
     /**
      * Cases 0 to 8 build preview data and 9 to 11 transform a Modifier. Any other value, including
      * a negative one, goes to extendModifier.
@@ -18,7 +18,7 @@ public final class AlertDialogPreviewFunction implements l_2 {
         this.kind = i;
     }
 
-    @Override // cv.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Each case casts the argument to its own type, so kind and argument must agree. Case 0
         // needs an Image.Regular, 7 a Padding, 8 a Size, 1 to 6 an AlertDialogData and 9 up a

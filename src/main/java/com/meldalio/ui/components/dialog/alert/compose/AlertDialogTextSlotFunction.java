@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-import cv.p_2;
+import kotlin.jvm.functions.Function3;
 
 // Renders the text slot selected by kind for the given dialog data.
-public final class AlertDialogTextSlotFunction implements p_2 {
+public final class AlertDialogTextSlotFunction implements Function3 {
     /**
      * 0 renders the title. Any other value, including a negative one, renders the message.
      */
@@ -23,7 +23,7 @@ public final class AlertDialogTextSlotFunction implements p_2 {
         this.data = data;
     }
 
-    @Override // cv.p_2
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object result;
         int i = this.kind;

@@ -21,6 +21,27 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.meldalio.ui.components.dialog.alert.AlertDialogData
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.remember
+import androidx.compose.ui.composed
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+import app.compose2.ColorToken
+import app.compose2.ColorTokens
+import app.compose2.JelloText
+import app.compose3.PanelComponents
+import app.compose3.PanelLayout
+import app.ui.button.ButtonVariant
+import app.ui.button.JelloSnackbar
+import app.ui.theme.JelloThemeLocals
+import app.ui.theme.LocalJelloColors
+import app.ui.theme.ScaffoldForPreview
 
 // Renders the dialog image (regular drawable or Lottie animation) with its optional background,
 // size and padding.
@@ -68,4 +89,204 @@ internal val imageContent: @Composable (AlertDialogData.Image) -> Unit = { image
       }
     }
   }
+}
+
+@Composable
+fun MeldaLioAlertDialog(
+    composeAlertDialogData: ComposeAlertDialogData,
+    modifier: Modifier = Modifier,
+) {
+    // The wrapped data is unwrapped once per distinct ComposeAlertDialogData instance. Every
+    // remember(data) below is keyed on this value.
+    val data = remember(composeAlertDialogData) { composeAlertDialogData.wrapped }
+    PanelComponents.Dialog(
+        onDismissAction = {
+            if (data.cancelable) data.onDismiss?.invoke()
+        },
+        modifier = modifier.testTag("test-tag-meldalio-alert-dialog"),
+        image = conditionalComposable(data.image) { image ->
+            Image(
+                painter = painterResource(image.resource),
+                contentDescription = null,
+                modifier = Modifier
+                    .dialogDimension(image.width, { fillMaxWidth() }, { wrapContentWidth() }) { width(it) }
+                    .dialogDimension(image.height, { fillMaxHeight() }, { wrapContentHeight() }) { height(it) }
+                    .dialogPadding(image.padding),
+            )
+        },
+        title = conditionalComposable(data.title) { title ->
+            val onDismiss = remember(data) { { data.onDismiss?.invoke() } }
+            MeldaLioDialogText(
+                text = title,
+                testId = "test-tag-meldalio-alert-dialog-title",
+                onDismiss = onDismiss,
+                dismiss = data.dismissOnTitleClick,
+                style = JelloThemeLocals.current.headlineSmall,
+                action = data.onTitleClick
+            )
+        },
+        message = conditionalComposable(data.message) { message ->
+            val onDismiss = remember(data) { { data.onDismiss?.invoke() } }
+            MeldaLioDialogText(
+                text = message,
+                testId = "test-tag-meldalio-alert-dialog-message",
+                onDismiss = onDismiss,
+                dismiss = data.dismissOnMessageClick,
+                style = JelloThemeLocals.current.bodyMedium,
+                action = data.onMessageClick
+            )
+        },
+        buttons = {
+            val secondaryButton = data.secondaryButton
+            if (secondaryButton != null) {
+                // Secondary is emitted before primary, so in the row layout the secondary button
+                // comes first. Swapping these blocks changes the visual order.
+                val onDismiss = remember(data) { { data.onDismiss?.invoke() } }
+                MeldaLioDialogButton(
+                    button = secondaryButton,
+                    variant = ButtonVariant.Borderless,
+                    testId = "test-tag-meldalio-alert-dialog-button-secondary",
+                    onDismiss = onDismiss
+                )
+            }
+            val primaryButton = data.primaryButton
+            if (primaryButton != null) {
+                val onDismiss = remember(data) { { data.onDismiss?.invoke() } }
+                MeldaLioDialogButton(
+                    button = primaryButton,
+                    variant = ButtonVariant.Primary,
+                    testId = "test-tag-meldalio-alert-dialog-button-primary",
+                    onDismiss = onDismiss
+                )
+            }
+        },
+        buttonsLayout = PanelLayout.Row,
+        properties = DialogProperties(
+            dismissOnBackPress = data.cancelable,
+            dismissOnClickOutside = data.cancelable,
+        )
+    )
+}
+
+@Composable
+private fun MeldaLioDialogButton(
+    button: AlertDialogData.Button,
+    variant: ButtonVariant,
+    testId: String,
+    onDismiss: () -> Unit,
+) {
+    val buttonColor = ColorTokens.current
+    val destructiveColor = LocalJelloColors.current.destructive
+    // Destructive buttons keep the default hover color but use the destructive color
+    val color = remember(button, buttonColor, destructiveColor) {
+        when (button.role) {
+            AlertDialogData.Button.Role.REGULAR -> buttonColor
+            AlertDialogData.Button.Role.DESTRUCTIVE,
+            AlertDialogData.Button.Role.DESTRUCTIVE_SECONDARY ->
+                ColorToken(normal = destructiveColor, hover = buttonColor.hover)
+        }
+    }
+    // The button action runs first, then onDismiss, and only if dismissOnAction is set. A null
+    // action with dismissOnAction still closes the dialog.
+    JelloSnackbar(
+        text = button.text.dialogString(),
+        onClick = {
+            button.action?.invoke()
+            if (button.dismissOnAction) onDismiss()
+        },
+        modifier = Modifier.testTag(testId),
+        color = color,
+        variant = variant
+    )
+}
+
+@Composable
+private fun MeldaLioDialogText(
+    text: AlertDialogData.Text,
+    testId: String,
+    onDismiss: () -> Unit,
+    dismiss: Boolean,
+    style: TextStyle,
+    action: (() -> Unit)? = null,
+) {
+  JelloText(
+      text = text.dialogString(),
+      style = style,
+      modifier = Modifier
+          .conditional(action) { modifier, action ->
+              val onClick = remember(action, dismiss, onDismiss) {
+                  {
+                      // The action runs before the dismissal, so it still sees the dialog as open.
+                      // With dismiss false, only the action runs.
+                      action.invoke()
+                      if (dismiss) onDismiss()
+                  }
+              }
+              modifier.clickable(onClick = onClick)
+          }
+          .testTag(testId)
+  )
+}
+
+@Composable
+private fun Preview(data: ComposeAlertDialogData) {
+    ScaffoldForPreview {
+        MeldaLioAlertDialog(data)
+    }
+}
+
+private inline fun <T : Any> Modifier.conditional(
+    element: T?,
+    modifier: (Modifier, T) -> Modifier,
+): Modifier = if (element != null) this.then(modifier(this, element)) else this.then(this)
+
+// Wraps the content into a slot only when there is a value to show
+private fun <T : Any> conditionalComposable(
+    nullable: T?,
+    content: @Composable (T) -> Unit,
+): (@Composable () -> Unit)? =
+    if (nullable != null) {
+        { content(nullable) }
+    } else {
+        null
+    }
+
+/**
+ * This is wrapped in composed because dimensionResource and LocalDensity can only be read inside
+ * composition, and plain Modifier chains are built outside it.
+ */
+private fun Modifier.dialogDimension(
+    dimension: AlertDialogData.Dimension,
+    fillMax: Modifier.() -> Modifier,
+    wrapContent: Modifier.() -> Modifier,
+    onDp: Modifier.(Dp) -> Modifier,
+): Modifier = composed {
+  // Px values are converted with the current density, so 300 px at density 2.0 becomes 150 dp.
+  // Other variants ignore it.
+  val density = LocalDensity.current
+  when (dimension) {
+      is AlertDialogData.Dimension.Match -> this.then(fillMax())
+      is AlertDialogData.Dimension.Wrap -> this.then(wrapContent())
+      is AlertDialogData.Dimension.Resource -> this.then(onDp(dimensionResource(dimension.resource)))
+      is AlertDialogData.Dimension.Dp -> this.then(onDp(dimension.value.dp))
+      is AlertDialogData.Dimension.Px -> this.then(onDp(with(density) { dimension.value.toDp() }))
+  }
+}
+
+/**
+ * Each side without a resource falls back to 0.dp, so an empty Padding adds no space.
+ */
+private fun Modifier.dialogPadding(imagePadding: AlertDialogData.Image.Padding): Modifier = composed {
+    padding(
+        start = imagePadding.start?.let { dimensionResource(it) } ?: 0.dp,
+        top = imagePadding.top?.let { dimensionResource(it) } ?: 0.dp,
+        end = imagePadding.end?.let { dimensionResource(it) } ?: 0.dp,
+        bottom = imagePadding.bottom?.let { dimensionResource(it) } ?: 0.dp,
+    )
+}
+
+@Composable
+private fun AlertDialogData.Text.dialogString() = when (this) {
+  is AlertDialogData.Text.Regular -> text.toString()
+  is AlertDialogData.Text.Resource -> stringResource(resource)
 }

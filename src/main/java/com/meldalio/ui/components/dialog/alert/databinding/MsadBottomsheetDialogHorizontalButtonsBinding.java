@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.ui.components.dialog.alert.R;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The inflated layout root is the whole binding, and no child views are exposed.
  */
-public final class MsadBottomsheetDialogHorizontalButtonsBinding implements a_2 {
+public final class MsadBottomsheetDialogHorizontalButtonsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     private MsadBottomsheetDialogHorizontalButtonsBinding(ConstraintLayout constraintLayout) {
@@ -43,7 +43,7 @@ public final class MsadBottomsheetDialogHorizontalButtonsBinding implements a_2 
         return bind(inflate);
     }
 
-    @Override // g8.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.dialog.alert.R;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MsadDialogSecondaryButtonBinding implements a_2 {
+public final class MsadDialogSecondaryButtonBinding implements ViewBinding {
     /**
      * This is the same object as rootView, because the layout root is the button itself.
      */
@@ -45,7 +45,7 @@ public final class MsadDialogSecondaryButtonBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // g8.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public SpringButton getRoot() {
         return this.rootView;
     }

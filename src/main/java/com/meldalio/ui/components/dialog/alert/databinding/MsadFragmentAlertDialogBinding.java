@@ -14,15 +14,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.meldalio.ui.components.dialog.DialogButtonsView;
 import com.meldalio.ui.components.dialog.alert.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the alert dialog layout. Every child field is required, and bind fails rather than
  * leave one null.
  */
-public final class MsadFragmentAlertDialogBinding implements a_2 {
+public final class MsadFragmentAlertDialogBinding implements ViewBinding {
     public final DialogButtonsView msadAlertDialogButtonsLayout;
     public final CheckBox msadAlertDialogCheckBox;
     public final FrameLayout msadAlertDialogImageContainer;
@@ -57,32 +57,32 @@ public final class MsadFragmentAlertDialogBinding implements a_2 {
     public static MsadFragmentAlertDialogBinding bind(View view) {
         // Each lookup yields null when the child is missing; i keeps the id for the error message.
         int i = R.id.msad_alertDialogButtonsLayout;
-        DialogButtonsView dialogButtonsView = (DialogButtonsView) l_2.a(i, view);
+        DialogButtonsView dialogButtonsView = (DialogButtonsView) ViewBindings.findChildViewById(view, i);
         if (dialogButtonsView != null) {
             i = R.id.msad_alertDialogCheckBox;
-            CheckBox checkBox = (CheckBox) l_2.a(i, view);
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, i);
             if (checkBox != null) {
                 i = R.id.msad_alertDialogImageContainer;
-                FrameLayout frameLayout = (FrameLayout) l_2.a(i, view);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                 if (frameLayout != null) {
                     i = R.id.msad_alertDialogImageView;
-                    ImageView imageView = (ImageView) l_2.a(i, view);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView != null) {
                         i = R.id.msad_alertDialogLottieImageView;
-                        LottieAnimationView lottieAnimationView = (LottieAnimationView) l_2.a(i, view);
+                        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, i);
                         if (lottieAnimationView != null) {
                             i = R.id.msad_alertDialogMessageTextView;
-                            TextView textView = (TextView) l_2.a(i, view);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView != null) {
                                 // The root is cast only after the first six children are found. A
                                 // wrong root type therefore shows up as ClassCastException only
                                 // when those children exist.
                                 LinearLayout linearLayout = (LinearLayout) view;
                                 i = R.id.msad_alertDialogScrollView;
-                                ScrollView scrollView = (ScrollView) l_2.a(i, view);
+                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, i);
                                 if (scrollView != null) {
                                     i = R.id.msad_alertDialogTitleTextView;
-                                    TextView textView2 = (TextView) l_2.a(i, view);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView2 != null) {
                                         return new MsadFragmentAlertDialogBinding(linearLayout, dialogButtonsView, checkBox, frameLayout, imageView, lottieAnimationView, textView, linearLayout, scrollView, textView2);
                                     }
@@ -112,7 +112,7 @@ public final class MsadFragmentAlertDialogBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // g8.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.meldalio.ui.components.dialog.alert.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for msad_fragment_bottomsheet_dialog. Once constructed, every field is non-null,
@@ -99,55 +99,55 @@ public final class MsadFragmentBottomsheetDialogBinding implements ViewBinding {
     // block can name it.
     missingId: {
       id = R.id.msad_alertDialogCheckBox;
-      CheckBox msadAlertDialogCheckBox = (CheckBox) l_2.a(id, rootView);
+      CheckBox msadAlertDialogCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (msadAlertDialogCheckBox == null) {
         break missingId;
       }
 
       id = R.id.msad_alertDialogImageContainer;
-      FrameLayout msadAlertDialogImageContainer = (FrameLayout) l_2.a(id, rootView);
+      FrameLayout msadAlertDialogImageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (msadAlertDialogImageContainer == null) {
         break missingId;
       }
 
       id = R.id.msad_alertDialogImageView;
-      ImageView msadAlertDialogImageView = (ImageView) l_2.a(id, rootView);
+      ImageView msadAlertDialogImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (msadAlertDialogImageView == null) {
         break missingId;
       }
 
       id = R.id.msad_alertDialogLottieImageView;
-      LottieAnimationView msadAlertDialogLottieImageView = (LottieAnimationView) l_2.a(id, rootView);
+      LottieAnimationView msadAlertDialogLottieImageView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (msadAlertDialogLottieImageView == null) {
         break missingId;
       }
 
       id = R.id.msad_alertDialogMessageTextView;
-      TextView msadAlertDialogMessageTextView = (TextView) l_2.a(id, rootView);
+      TextView msadAlertDialogMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msadAlertDialogMessageTextView == null) {
         break missingId;
       }
 
       id = R.id.msad_alertDialogRoot;
-      ConstraintLayout msadAlertDialogRoot = (ConstraintLayout) l_2.a(id, rootView);
+      ConstraintLayout msadAlertDialogRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (msadAlertDialogRoot == null) {
         break missingId;
       }
 
       id = R.id.msad_alertDialogTitleTextView;
-      TextView msadAlertDialogTitleTextView = (TextView) l_2.a(id, rootView);
+      TextView msadAlertDialogTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msadAlertDialogTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.msad_closeDialogImageView;
-      ImageView msadCloseDialogImageView = (ImageView) l_2.a(id, rootView);
+      ImageView msadCloseDialogImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (msadCloseDialogImageView == null) {
         break missingId;
       }
 
       id = R.id.msad_horizontal_buttons_container;
-      View msadHorizontalButtonsContainer = l_2.a(id, rootView);
+      View msadHorizontalButtonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (msadHorizontalButtonsContainer == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class MsadFragmentBottomsheetDialogBinding implements ViewBinding {
       MsadBottomsheetDialogHorizontalButtonsBinding msadHorizontalButtonsContainerBinding = MsadBottomsheetDialogHorizontalButtonsBinding.bind(msadHorizontalButtonsContainer);
 
       id = R.id.msad_vertical_buttons_container;
-      View msadVerticalButtonsContainer = l_2.a(id, rootView);
+      View msadVerticalButtonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (msadVerticalButtonsContainer == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.ui.components.dialog.DialogButtonsView;
 import com.meldalio.ui.components.dialog.multiplechoice.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for msmcd_fragment_multiplechoice_dialog. The root must be a LinearLayout.
@@ -81,19 +81,19 @@ public final class MsmcdFragmentMultiplechoiceDialogBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.msscd_multipleChoiceDialogBottomDivider;
-      View msscdMultipleChoiceDialogBottomDivider = l_2.a(id, rootView);
+      View msscdMultipleChoiceDialogBottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (msscdMultipleChoiceDialogBottomDivider == null) {
         break missingId;
       }
 
       id = R.id.msscd_multipleChoiceDialogButtonView;
-      DialogButtonsView msscdMultipleChoiceDialogButtonView = (DialogButtonsView) l_2.a(id, rootView);
+      DialogButtonsView msscdMultipleChoiceDialogButtonView = (DialogButtonsView) ViewBindings.findChildViewById(rootView, id);
       if (msscdMultipleChoiceDialogButtonView == null) {
         break missingId;
       }
 
       id = R.id.msscd_multipleChoiceDialogItemsRecyclerView;
-      RecyclerView msscdMultipleChoiceDialogItemsRecyclerView = (RecyclerView) l_2.a(id, rootView);
+      RecyclerView msscdMultipleChoiceDialogItemsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (msscdMultipleChoiceDialogItemsRecyclerView == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class MsmcdFragmentMultiplechoiceDialogBinding implements ViewBindi
       LinearLayout msscdMultipleChoiceDialogRoot = (LinearLayout) rootView;
 
       id = R.id.msscd_multipleChoiceDialogSubtitleTextView;
-      TextView msscdMultipleChoiceDialogSubtitleTextView = (TextView) l_2.a(id, rootView);
+      TextView msscdMultipleChoiceDialogSubtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msscdMultipleChoiceDialogSubtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.msscd_multipleChoiceDialogTitleTextView;
-      TextView msscdMultipleChoiceDialogTitleTextView = (TextView) l_2.a(id, rootView);
+      TextView msscdMultipleChoiceDialogTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msscdMultipleChoiceDialogTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.msscd_multipleChoiceDialogTopDivider;
-      View msscdMultipleChoiceDialogTopDivider = l_2.a(id, rootView);
+      View msscdMultipleChoiceDialogTopDivider = ViewBindings.findChildViewById(rootView, id);
       if (msscdMultipleChoiceDialogTopDivider == null) {
         break missingId;
       }

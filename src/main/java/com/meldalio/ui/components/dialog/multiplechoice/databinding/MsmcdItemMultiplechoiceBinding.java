@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.ui.components.dialog.multiplechoice.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one multiple-choice row: a FrameLayout root holding a single CheckedTextView.
@@ -51,7 +51,7 @@ public final class MsmcdItemMultiplechoiceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.msmcd_itemTextView;
-      CheckedTextView msmcdItemTextView = (CheckedTextView) l_2.a(id, rootView);
+      CheckedTextView msmcdItemTextView = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (msmcdItemTextView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.ui.components.dialog.multiplechoice.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a section header row: a FrameLayout root holding one TextView.
@@ -51,7 +51,7 @@ public final class MsmcdItemMultiplechoiceSectionBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.msmcd_sectionTextView;
-      TextView msmcdSectionTextView = (TextView) l_2.a(id, rootView);
+      TextView msmcdSectionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msmcdSectionTextView == null) {
         break missingId;
       }

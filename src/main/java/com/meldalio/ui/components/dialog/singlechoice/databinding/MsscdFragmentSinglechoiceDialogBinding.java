@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldalio.ui.components.dialog.DialogButtonsView;
 import com.meldalio.ui.components.dialog.singlechoice.R;
 
-import bindings.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-public final class MsscdFragmentSinglechoiceDialogBinding implements ViewRootBinding {
+public final class MsscdFragmentSinglechoiceDialogBinding implements ViewBinding {
 
     private final LinearLayout rootView;
     public final View msscdSingleChoiceDialogBottomDivider;
@@ -44,26 +44,26 @@ public final class MsscdFragmentSinglechoiceDialogBinding implements ViewRootBin
      */
     public static MsscdFragmentSinglechoiceDialogBinding bind(View view) {
         int i = R.id.msscd_singleChoiceDialogBottomDivider;
-        View findChildViewById = ChildViewFinder.find(i, view);
+        View findChildViewById = ViewBindings.findChildViewById(view, i);
         if (findChildViewById != null) {
             i = R.id.msscd_singleChoiceDialogButtonView;
-            DialogButtonsView dialogButtonsView = (DialogButtonsView) ChildViewFinder.find(i, view);
+            DialogButtonsView dialogButtonsView = (DialogButtonsView) ViewBindings.findChildViewById(view, i);
             if (dialogButtonsView != null) {
                 i = R.id.msscd_singleChoiceDialogItemsRecyclerView;
-                RecyclerView recyclerView = (RecyclerView) ChildViewFinder.find(i, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
                     // The root is cast rather than looked up, and the same instance serves as both
                     // rootView and msscdSingleChoiceDialogRoot. If the layout root stops being a
                     // LinearLayout, this cast throws.
                     LinearLayout linearLayout = (LinearLayout) view;
                     i = R.id.msscd_singleChoiceDialogSubtitleTextView;
-                    TextView textView = (TextView) ChildViewFinder.find(i, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         i = R.id.msscd_singleChoiceDialogTitleTextView;
-                        TextView textView2 = (TextView) ChildViewFinder.find(i, view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             i = R.id.msscd_singleChoiceDialogTopDivider;
-                            View findChildViewById2 = ChildViewFinder.find(i, view);
+                            View findChildViewById2 = ViewBindings.findChildViewById(view, i);
                             if (findChildViewById2 != null) {
                                 return new MsscdFragmentSinglechoiceDialogBinding(linearLayout, findChildViewById, dialogButtonsView, recyclerView, linearLayout, textView, textView2, findChildViewById2);
                             }

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.ui.components.dialog.singlechoice.R;
 
-import bindings.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-public final class MsscdItemSinglechoiceBinding implements ViewRootBinding {
+public final class MsscdItemSinglechoiceBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
     public final ImageView msscdItemIcon;
@@ -33,10 +33,10 @@ public final class MsscdItemSinglechoiceBinding implements ViewRootBinding {
      */
     public static MsscdItemSinglechoiceBinding bind(View view) {
         int i = R.id.msscd_itemIcon;
-        ImageView imageView = (ImageView) ChildViewFinder.find(i, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.msscd_itemTextView;
-            CheckedTextView checkedTextView = (CheckedTextView) ChildViewFinder.find(i, view);
+            CheckedTextView checkedTextView = (CheckedTextView) ViewBindings.findChildViewById(view, i);
             if (checkedTextView != null) {
                 return new MsscdItemSinglechoiceBinding((ConstraintLayout) view, imageView, checkedTextView);
             }

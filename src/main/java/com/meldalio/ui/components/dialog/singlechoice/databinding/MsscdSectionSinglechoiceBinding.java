@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.meldalio.ui.components.dialog.singlechoice.R;
 
-import bindings.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-public final class MsscdSectionSinglechoiceBinding implements ViewRootBinding {
+public final class MsscdSectionSinglechoiceBinding implements ViewBinding {
 
     private final FrameLayout rootView;
     public final TextView msscdSectionTextView;
@@ -28,7 +28,7 @@ public final class MsscdSectionSinglechoiceBinding implements ViewRootBinding {
      */
     public static MsscdSectionSinglechoiceBinding bind(View view) {
         int i = R.id.msscd_sectionTextView;
-        TextView textView = (TextView) ChildViewFinder.find(i, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             return new MsscdSectionSinglechoiceBinding((FrameLayout) view, textView);
         }

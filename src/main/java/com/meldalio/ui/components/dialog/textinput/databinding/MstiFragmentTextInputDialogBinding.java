@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.meldalio.ui.components.dialog.DialogButtonsView;
 import com.meldalio.ui.components.dialog.textinput.R;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of msti_fragment_text_input_dialog. The constructor is
@@ -111,13 +111,13 @@ public final class MstiFragmentTextInputDialogBinding implements ViewBinding {
       id = R.id.msti_textInputDialogButtonsLayout;
       // A view with this id but of another type throws ClassCastException here, not the
       // missing-view exception.
-      DialogButtonsView mstiTextInputDialogButtonsLayout = (DialogButtonsView) ViewLookup.findChildViewById(id, rootView);
+      DialogButtonsView mstiTextInputDialogButtonsLayout = (DialogButtonsView) ViewBindings.findChildViewById(rootView, id);
       if (mstiTextInputDialogButtonsLayout == null) {
         break missingId;
       }
 
       id = R.id.msti_textInputDialogEditText;
-      TextInputEditText mstiTextInputDialogEditText = (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+      TextInputEditText mstiTextInputDialogEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (mstiTextInputDialogEditText == null) {
         break missingId;
       }
@@ -127,32 +127,32 @@ public final class MstiFragmentTextInputDialogBinding implements ViewBinding {
       LinearLayout mstiTextInputDialogRoot = (LinearLayout) rootView;
 
       id = R.id.msti_textInputDialogScrollView;
-      ScrollView mstiTextInputDialogScrollView = (ScrollView) ViewLookup.findChildViewById(id, rootView);
+      ScrollView mstiTextInputDialogScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mstiTextInputDialogScrollView == null) {
         break missingId;
       }
 
       id = R.id.msti_textInputDialogSubtitleTextView;
-      TextView mstiTextInputDialogSubtitleTextView = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView mstiTextInputDialogSubtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mstiTextInputDialogSubtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.msti_textInputDialogTextInputLayout;
-      TextInputLayout mstiTextInputDialogTextInputLayout = (TextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      TextInputLayout mstiTextInputDialogTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (mstiTextInputDialogTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.msti_textInputDialogTitleDivider;
       // Kept as a plain View, so a view of any type with this id is accepted.
-      View mstiTextInputDialogTitleDivider = ViewLookup.findChildViewById(id, rootView);
+      View mstiTextInputDialogTitleDivider = ViewBindings.findChildViewById(rootView, id);
       if (mstiTextInputDialogTitleDivider == null) {
         break missingId;
       }
 
       id = R.id.msti_textInputDialogTitleTextView;
-      TextView mstiTextInputDialogTitleTextView = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView mstiTextInputDialogTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mstiTextInputDialogTitleTextView == null) {
         break missingId;
       }

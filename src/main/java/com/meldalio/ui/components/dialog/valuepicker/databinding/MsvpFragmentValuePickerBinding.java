@@ -17,7 +17,7 @@ import com.meldalio.ui.components.dialog.valuepicker.R;
 import com.meldalio.ui.components.dialog.valuepicker.RangePickerView;
 import com.meldalio.ui.components.dialog.valuepicker.ValuePickerView;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of msvp_fragment_value_picker. Both a RangePickerView and a
@@ -108,7 +108,7 @@ public final class MsvpFragmentValuePickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.msvp_pickerLayout;
-      FrameLayout msvpPickerLayout = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout msvpPickerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (msvpPickerLayout == null) {
         break missingId;
       }
@@ -116,37 +116,37 @@ public final class MsvpFragmentValuePickerBinding implements ViewBinding {
       id = R.id.msvp_primaryButton;
       // A view with the right id but another type throws ClassCastException here instead of the
       // missing-view exception.
-      SpringButton msvpPrimaryButton = (SpringButton) ViewLookup.findChildViewById(id, rootView);
+      SpringButton msvpPrimaryButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (msvpPrimaryButton == null) {
         break missingId;
       }
 
       id = R.id.msvp_rangePickerView;
-      RangePickerView msvpRangePickerView = (RangePickerView) ViewLookup.findChildViewById(id, rootView);
+      RangePickerView msvpRangePickerView = (RangePickerView) ViewBindings.findChildViewById(rootView, id);
       if (msvpRangePickerView == null) {
         break missingId;
       }
 
       id = R.id.msvp_secondaryButton;
-      SpringButton msvpSecondaryButton = (SpringButton) ViewLookup.findChildViewById(id, rootView);
+      SpringButton msvpSecondaryButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (msvpSecondaryButton == null) {
         break missingId;
       }
 
       id = R.id.msvp_titleDivider;
-      View msvpTitleDivider = ViewLookup.findChildViewById(id, rootView);
+      View msvpTitleDivider = ViewBindings.findChildViewById(rootView, id);
       if (msvpTitleDivider == null) {
         break missingId;
       }
 
       id = R.id.msvp_titleGroup;
-      Group msvpTitleGroup = (Group) ViewLookup.findChildViewById(id, rootView);
+      Group msvpTitleGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (msvpTitleGroup == null) {
         break missingId;
       }
 
       id = R.id.msvp_titleTextView;
-      TextView msvpTitleTextView = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView msvpTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msvpTitleTextView == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class MsvpFragmentValuePickerBinding implements ViewBinding {
       ConstraintLayout msvpValuePickerRoot = (ConstraintLayout) rootView;
 
       id = R.id.msvp_valuePickerView;
-      ValuePickerView msvpValuePickerView = (ValuePickerView) ViewLookup.findChildViewById(id, rootView);
+      ValuePickerView msvpValuePickerView = (ValuePickerView) ViewBindings.findChildViewById(rootView, id);
       if (msvpValuePickerView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.ui.components.dialog.valuepicker.R;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of msvp_view_range_picker: two NumberPickers, their unit
@@ -89,25 +89,25 @@ public final class MsvpViewRangePickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.msvp_firstValuePicker;
-      NumberPicker msvpFirstValuePicker = (NumberPicker) ViewLookup.findChildViewById(id, rootView);
+      NumberPicker msvpFirstValuePicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (msvpFirstValuePicker == null) {
         break missingId;
       }
 
       id = R.id.msvp_firstValuePickerUnitLabelTextView;
-      TextView msvpFirstValuePickerUnitLabelTextView = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView msvpFirstValuePickerUnitLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msvpFirstValuePickerUnitLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.msvp_secondValuePicker;
-      NumberPicker msvpSecondValuePicker = (NumberPicker) ViewLookup.findChildViewById(id, rootView);
+      NumberPicker msvpSecondValuePicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (msvpSecondValuePicker == null) {
         break missingId;
       }
 
       id = R.id.msvp_secondValuePickerUnitLabelTextView;
-      TextView msvpSecondValuePickerUnitLabelTextView = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView msvpSecondValuePickerUnitLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msvpSecondValuePickerUnitLabelTextView == null) {
         break missingId;
       }
@@ -115,13 +115,13 @@ public final class MsvpViewRangePickerBinding implements ViewBinding {
       id = R.id.msvp_separatorSpace;
       // The view with this id must be a Space. Any other type fails the cast with
       // ClassCastException.
-      Space msvpSeparatorSpace = (Space) ViewLookup.findChildViewById(id, rootView);
+      Space msvpSeparatorSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (msvpSeparatorSpace == null) {
         break missingId;
       }
 
       id = R.id.msvp_separatorTextView;
-      TextView msvpSeparatorTextView = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView msvpSeparatorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msvpSeparatorTextView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.ui.components.dialog.valuepicker.R;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to msvp_view_value_picker: one NumberPicker and its unit label. Both
@@ -68,13 +68,13 @@ public final class MsvpViewValuePickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.msvp_valuePicker;
-      NumberPicker msvpValuePicker = (NumberPicker) ViewLookup.findChildViewById(id, rootView);
+      NumberPicker msvpValuePicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (msvpValuePicker == null) {
         break missingId;
       }
 
       id = R.id.msvp_valueUnitLabelTextView;
-      TextView msvpValueUnitLabelTextView = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView msvpValueUnitLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msvpValueUnitLabelTextView == null) {
         break missingId;
       }

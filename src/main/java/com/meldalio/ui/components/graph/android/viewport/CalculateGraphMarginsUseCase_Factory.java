@@ -2,8 +2,8 @@ package com.meldalio.ui.components.graph.android.viewport;
 
 import com.meldalio.resources.tools.PixelConverter;
 
-import session.config.Factory;
-import session.config.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class CalculateGraphMarginsUseCase_Factory implements Factory {
   private final Provider pixelConverterProvider;

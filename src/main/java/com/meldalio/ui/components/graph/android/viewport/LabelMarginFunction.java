@@ -4,7 +4,7 @@ import android.graphics.Paint;
 
 import com.meldalio.ui.components.graph.api.style.LabelStyle;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class stands in for six measuring functions. The kind fixed at construction picks which one

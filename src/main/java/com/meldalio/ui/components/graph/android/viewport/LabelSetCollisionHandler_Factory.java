@@ -1,6 +1,6 @@
 package com.meldalio.ui.components.graph.android.viewport;
 
-import session.config.Factory;
+import dagger.internal.Factory;
 
 public final class LabelSetCollisionHandler_Factory implements Factory {
   public static LabelSetCollisionHandler_Factory create() {

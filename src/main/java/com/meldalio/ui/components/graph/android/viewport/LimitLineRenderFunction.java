@@ -3,7 +3,7 @@ package com.meldalio.ui.components.graph.android.viewport;
 import com.meldalio.resources.tools.PixelConverter;
 import com.meldalio.ui.components.graph.api.layer.LineCoverage;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the edge of the partial coverage applied to the points: 0 start, 1 end, 2 top,

@@ -9,7 +9,7 @@ import com.meldalio.ui.components.onboarding.builder.OnboardingBuilder;
 import com.meldalio.ui.components.onboarding.builder.page.DefaultOnboardingPageBuilder;
 import com.meldalio.ui.components.onboarding.view.preview.PreviewDataKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks one of 30 single-argument functions. Kind 0 checks whether a limit-line layer is

@@ -5,8 +5,8 @@ import com.meldalio.ui.components.graph.android.style.GradientShaderFactory;
 
 import cache.StyleCache;
 
-import session.config.Factory;
-import session.config.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class TransformSectionStyleToRenderConfigUseCase_Factory implements Factory {
   private final Provider resourceProvider;

@@ -5,8 +5,8 @@ import com.meldalio.ui.components.graph.android.style.TransformLabelStyleToRende
 import com.meldalio.ui.components.graph.android.style.TransformLineStyleToRenderConfigUseCase;
 import com.meldalio.ui.components.graph.android.style.TransformScatterStyleToRenderConfigUseCase;
 
-import session.config.Factory;
-import session.config.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class TransformToRenderSetsUseCase_Factory implements Factory {
   private final Provider pixelConverterProvider;

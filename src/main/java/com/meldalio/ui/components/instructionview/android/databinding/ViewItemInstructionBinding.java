@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.meldalio.ui.components.instructionview.android.R;
 import com.meldalio.ui.components.instructionview.android.internal.BulletPointTextView;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of view_item_instruction. All six child views are required, and each
  * is looked up once in bind.
  */
-public final class ViewItemInstructionBinding implements LayoutBinding {
+public final class ViewItemInstructionBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final FrameLayout bulletPointContainer;
     public final ImageView bulletPointImage;
@@ -46,22 +46,22 @@ public final class ViewItemInstructionBinding implements LayoutBinding {
     public static ViewItemInstructionBinding bind(View view) {
         // id holds the view that is looked up, so a missing one can be named in the exception
         int id = R.id.bulletPointContainer;
-        FrameLayout bulletPointContainer = (FrameLayout)ChildViewFinder.find(id, view);
+        FrameLayout bulletPointContainer = (FrameLayout)ViewBindings.findChildViewById(view, id);
         if (bulletPointContainer != null) {
             id = R.id.bulletPointImage;
-            ImageView bulletPointImage = (ImageView)ChildViewFinder.find(id, view);
+            ImageView bulletPointImage = (ImageView)ViewBindings.findChildViewById(view, id);
             if (bulletPointImage != null) {
                 id = R.id.bulletPointText;
-                BulletPointTextView bulletPointText = (BulletPointTextView)ChildViewFinder.find(id, view);
+                BulletPointTextView bulletPointText = (BulletPointTextView)ViewBindings.findChildViewById(view, id);
                 if (bulletPointText != null) {
                     id = R.id.instruction;
-                    AppCompatTextView instruction = (AppCompatTextView)ChildViewFinder.find(id, view);
+                    AppCompatTextView instruction = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                     if (instruction != null) {
                         id = R.id.lowerBar;
-                        View lowerBar = ChildViewFinder.find(id, view);
+                        View lowerBar = ViewBindings.findChildViewById(view, id);
                         if (lowerBar != null) {
                             id = R.id.upperBar;
-                            View upperBar = ChildViewFinder.find(id, view);
+                            View upperBar = ViewBindings.findChildViewById(view, id);
                             if (upperBar != null) {
                                 return new ViewItemInstructionBinding((ConstraintLayout)view, bulletPointContainer, bulletPointImage, bulletPointText, instruction, lowerBar, upperBar);
                             }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 import com.meldalio.ui.components.loadingview.api.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the loadingview layout. Both child views are required.
  */
-public final class LoadingviewBinding implements LayoutBinding {
+public final class LoadingviewBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final LoadingIndicator loadingIndicator;
     public final TextView loadingMessage;
@@ -35,10 +35,10 @@ public final class LoadingviewBinding implements LayoutBinding {
     public static LoadingviewBinding bind(View view) {
         // id holds the view that is looked up, so a missing one can be named in the exception
         int id = R.id.loadingIndicator;
-        LoadingIndicator loadingIndicator = (LoadingIndicator)ChildViewFinder.find(id, view);
+        LoadingIndicator loadingIndicator = (LoadingIndicator)ViewBindings.findChildViewById(view, id);
         if (loadingIndicator != null) {
             id = R.id.loadingMessage;
-            TextView loadingMessage = (TextView)ChildViewFinder.find(id, view);
+            TextView loadingMessage = (TextView)ViewBindings.findChildViewById(view, id);
             if (loadingMessage != null) {
                 return new LoadingviewBinding((ConstraintLayout)view, loadingIndicator, loadingMessage);
             }

@@ -8,15 +8,15 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.meldalio.ui.components.messageview.android.R;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle to the appbar_message layout. FragmentMessageBinding also uses it to bind the
  * included appbar.
  */
-public final class AppbarMessageBinding implements LayoutBinding {
+public final class AppbarMessageBinding implements ViewBinding {
     private final AppBarLayout rootView;
     public final ToolbarView toolbarView;
 
@@ -30,7 +30,7 @@ public final class AppbarMessageBinding implements LayoutBinding {
      * an AppBarLayout, or the cast throws.
      */
     public static AppbarMessageBinding bind(View view) {
-        ToolbarView toolbarView = (ToolbarView)ChildViewFinder.find(R.id.toolbarView, view);
+        ToolbarView toolbarView = (ToolbarView)ViewBindings.findChildViewById(view, R.id.toolbarView);
         if (toolbarView == null) {
             String resourceName = view.getResources().getResourceName(R.id.toolbarView);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -15,15 +15,15 @@ import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.instructionview.android.InstructionView;
 import com.meldalio.ui.components.messageview.android.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to fragment_message, and every child view is required. The appbar is exposed as
  * its own binding rather than as a plain view.
  */
-public final class FragmentMessageBinding implements LayoutBinding {
+public final class FragmentMessageBinding implements ViewBinding {
     public final AppbarMessageBinding appbarLayout;
     public final LinearLayout contentLinearLayout;
     public final NestedScrollView contentScrollView;
@@ -61,41 +61,41 @@ public final class FragmentMessageBinding implements LayoutBinding {
         int id = R.id.appbarLayout;
         // The appbar is found as a plain view here and bound as an included layout on the next
         // line.
-        View appbarView = ChildViewFinder.find(id, view);
+        View appbarView = ViewBindings.findChildViewById(view, id);
         if (appbarView != null) {
             // If the included layout lacks toolbarView, AppbarMessageBinding.bind throws here and
             // names toolbarView rather than appbarLayout. This method's id tracking does not cover
             // that case.
             AppbarMessageBinding appbarLayout = AppbarMessageBinding.bind(appbarView);
             id = R.id.contentLinearLayout;
-            LinearLayout contentLinearLayout = (LinearLayout)ChildViewFinder.find(id, view);
+            LinearLayout contentLinearLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
             if (contentLinearLayout != null) {
                 id = R.id.contentScrollView;
-                NestedScrollView contentScrollView = (NestedScrollView)ChildViewFinder.find(id, view);
+                NestedScrollView contentScrollView = (NestedScrollView)ViewBindings.findChildViewById(view, id);
                 if (contentScrollView != null) {
                     id = R.id.headlineText;
-                    AppCompatTextView headlineText = (AppCompatTextView)ChildViewFinder.find(id, view);
+                    AppCompatTextView headlineText = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                     if (headlineText != null) {
                         id = R.id.imgView;
-                        ImageView imgView = (ImageView)ChildViewFinder.find(id, view);
+                        ImageView imgView = (ImageView)ViewBindings.findChildViewById(view, id);
                         if (imgView != null) {
                             id = R.id.instructions;
-                            InstructionView instructions = (InstructionView)ChildViewFinder.find(id, view);
+                            InstructionView instructions = (InstructionView)ViewBindings.findChildViewById(view, id);
                             if (instructions != null) {
                                 id = R.id.primaryBodyText;
-                                AppCompatTextView primaryBodyText = (AppCompatTextView)ChildViewFinder.find(id, view);
+                                AppCompatTextView primaryBodyText = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                 if (primaryBodyText != null) {
                                     id = R.id.primaryButton;
-                                    SpringButton primaryButton = (SpringButton)ChildViewFinder.find(id, view);
+                                    SpringButton primaryButton = (SpringButton)ViewBindings.findChildViewById(view, id);
                                     if (primaryButton != null) {
                                         id = R.id.secondaryBodyText;
-                                        AppCompatTextView secondaryBodyText = (AppCompatTextView)ChildViewFinder.find(id, view);
+                                        AppCompatTextView secondaryBodyText = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                         if (secondaryBodyText != null) {
                                             id = R.id.secondaryButton;
-                                            SpringButton secondaryButton = (SpringButton)ChildViewFinder.find(id, view);
+                                            SpringButton secondaryButton = (SpringButton)ViewBindings.findChildViewById(view, id);
                                             if (secondaryButton != null) {
                                                 id = R.id.space;
-                                                Space space = (Space)ChildViewFinder.find(id, view);
+                                                Space space = (Space)ViewBindings.findChildViewById(view, id);
                                                 if (space != null) {
                                                     return new FragmentMessageBinding((CoordinatorLayout)view, appbarLayout, contentLinearLayout, contentScrollView, headlineText, imgView, instructions, primaryBodyText, primaryButton, secondaryBodyText, secondaryButton, space);
                                                 }

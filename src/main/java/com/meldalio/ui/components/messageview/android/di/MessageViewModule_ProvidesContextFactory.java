@@ -4,7 +4,7 @@ import ah.w1_2;
 
 import android.content.Context;
 
-import zt.Factory;
+import dagger.internal.Factory;
 
 public final class MessageViewModule_ProvidesContextFactory implements Factory<Context> {
   private final MessageViewModule module;

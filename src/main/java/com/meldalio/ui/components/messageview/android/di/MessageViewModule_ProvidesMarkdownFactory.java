@@ -6,8 +6,8 @@ import android.content.Context;
 
 import com.meldalio.markup.markdown.Markdown;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class MessageViewModule_ProvidesMarkdownFactory implements Factory<Markdown> {
   private final MessageViewModule module;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.meldalio.architecture.navigation.android.destination.ActivityDestinationProcessor;
 import com.meldalio.architecture.navigation.android.root.NavigationHost;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Runs the lambda body selected by switchIndex.
 public final class MessageFragmentActions implements Function1 {

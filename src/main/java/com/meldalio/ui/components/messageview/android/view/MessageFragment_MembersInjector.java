@@ -3,7 +3,7 @@ package com.meldalio.ui.components.messageview.android.view;
 import com.meldalio.markup.markdown.Markdown;
 
 import yt.MembersInjector;
-import zt.Provider;
+import dagger.internal.Provider;
 
 public final class MessageFragment_MembersInjector implements MembersInjector<MessageFragment> {
   private final Provider<Markdown> markdownProvider;

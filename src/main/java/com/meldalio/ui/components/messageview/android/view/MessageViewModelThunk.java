@@ -1,6 +1,6 @@
 package com.meldalio.ui.components.messageview.android.view;
 
-import cv.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Runs the view model lambda body selected by switchIndex.
 public final class MessageViewModelThunk implements Function0 {

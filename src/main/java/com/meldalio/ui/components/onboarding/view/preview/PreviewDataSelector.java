@@ -15,7 +15,7 @@ import com.meldalio.warning.expandeddarkmode.ExpandedDarkModeTrack;
 import com.meldalio.warning.expandeddarkmode.ui.ComposableSingletons$ExpandedDarkModeWarningViewKt;
 import com.meldalio.warning.expandeddarkmode.ui.ExpandedDarkModeWarningViewModel;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalTime;
 import java.util.Map;
@@ -26,7 +26,7 @@ import lf.j;
  * One function object whose kind picks among thirty unrelated one-argument callbacks. The argument
  * must be the type its case casts to, or a ClassCastException is thrown.
  */
-public final class PreviewDataSelector implements l_2 {
+public final class PreviewDataSelector implements Function1 {
     public final int kind;
 
     public PreviewDataSelector(int n) {

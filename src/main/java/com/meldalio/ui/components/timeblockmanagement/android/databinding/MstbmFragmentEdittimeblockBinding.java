@@ -15,15 +15,15 @@ import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.timeblockmanagement.android.R;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the views of mstbm_fragment_edittimeblock, whose root is a NestedScrollView.
  * Every field is set once in the constructor, and bind() never passes null for any of them.
  */
-public final class MstbmFragmentEdittimeblockBinding implements a_2 {
+public final class MstbmFragmentEdittimeblockBinding implements ViewBinding {
     public final ConstraintLayout buttonEditTime;
     public final ConstraintLayout buttonEditValue;
     public final SpringButton buttonSave;
@@ -76,55 +76,55 @@ public final class MstbmFragmentEdittimeblockBinding implements a_2 {
         // id always holds the id currently being checked. When a lookup returns null the chain
         // falls through, and the exception below names that first missing view.
         int id = R.id.buttonEditTime;
-        ConstraintLayout constraintLayout = (ConstraintLayout) l_2.a(id, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (constraintLayout != null) {
             id = R.id.buttonEditValue;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) l_2.a(id, view);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout2 != null) {
                 id = R.id.buttonSave;
-                SpringButton springButton = (SpringButton) l_2.a(id, view);
+                SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, id);
                 if (springButton != null) {
                     id = R.id.editTextLayout;
-                    TextInputLayout textInputLayout = (TextInputLayout) l_2.a(id, view);
+                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                     if (textInputLayout != null) {
                         id = R.id.editTextValue;
-                        TextInputEditText textInputEditText = (TextInputEditText) l_2.a(id, view);
+                        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                         if (textInputEditText != null) {
                             id = R.id.imageViewEditTimeEnd;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) l_2.a(id, view);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (appCompatImageView != null) {
                                 id = R.id.imageViewEditTimeStart;
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) l_2.a(id, view);
+                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                 if (appCompatImageView2 != null) {
                                     id = R.id.imageViewEditValueEnd;
-                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) l_2.a(id, view);
+                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                     if (appCompatImageView3 != null) {
                                         id = R.id.imageViewEditValueStart;
-                                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) l_2.a(id, view);
+                                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                         if (appCompatImageView4 != null) {
                                             id = R.id.layoutInfoBox;
-                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) l_2.a(id, view);
+                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                             if (constraintLayout3 != null) {
                                                 id = R.id.textInfoBoxMessage;
-                                                TextView textView = (TextView) l_2.a(id, view);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textView != null) {
                                                     id = R.id.textInfoBoxTitle;
-                                                    TextView textView2 = (TextView) l_2.a(id, view);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (textView2 != null) {
                                                         id = R.id.textTimeTitle;
-                                                        TextView textView3 = (TextView) l_2.a(id, view);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (textView3 != null) {
                                                             id = R.id.textTimeValue;
-                                                            TextView textView4 = (TextView) l_2.a(id, view);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (textView4 != null) {
                                                                 id = R.id.textValue;
-                                                                TextView textView5 = (TextView) l_2.a(id, view);
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (textView5 != null) {
                                                                     id = R.id.textValueTitle;
-                                                                    TextView textView6 = (TextView) l_2.a(id, view);
+                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (textView6 != null) {
                                                                         id = R.id.toolbarView;
-                                                                        ToolbarView toolbarView = (ToolbarView) l_2.a(id, view);
+                                                                        ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(view, id);
                                                                         if (toolbarView != null) {
                                                                             // Reached only when all seventeen lookups returned
                                                                             // non-null.

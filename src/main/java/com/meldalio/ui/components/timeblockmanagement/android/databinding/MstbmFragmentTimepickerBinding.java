@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.timeblockmanagement.android.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for mstbm_fragment_timepicker, whose root must be a ConstraintLayout.
  */
-public final class MstbmFragmentTimepickerBinding implements a_2 {
+public final class MstbmFragmentTimepickerBinding implements ViewBinding {
     public final SpringButton buttonConfirm;
     private final ConstraintLayout rootView;
     public final AppCompatTextView textViewBody;
@@ -36,13 +36,13 @@ public final class MstbmFragmentTimepickerBinding implements a_2 {
      */
     public static MstbmFragmentTimepickerBinding bind(View view) {
         int id = R.id.buttonConfirm;
-        SpringButton springButton = (SpringButton) l_2.a(id, view);
+        SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, id);
         if (springButton != null) {
             id = R.id.textViewBody;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) l_2.a(id, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appCompatTextView != null) {
                 id = R.id.textViewTitle;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) l_2.a(id, view);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (appCompatTextView2 != null) {
                     return new MstbmFragmentTimepickerBinding((ConstraintLayout) view, springButton, appCompatTextView, appCompatTextView2);
                 }

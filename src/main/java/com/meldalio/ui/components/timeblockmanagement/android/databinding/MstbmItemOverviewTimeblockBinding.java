@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.ui.components.timeblockmanagement.android.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for one overview row from mstbm_item_overview_timeblock. Its root must be a
  * LinearLayout.
  */
-public final class MstbmItemOverviewTimeblockBinding implements a_2 {
+public final class MstbmItemOverviewTimeblockBinding implements ViewBinding {
     public final ConstraintLayout container;
     public final ImageView imageChavron;
     public final ImageView imageState;
@@ -44,22 +44,22 @@ public final class MstbmItemOverviewTimeblockBinding implements a_2 {
      */
     public static MstbmItemOverviewTimeblockBinding bind(View view) {
         int id = R.id.container;
-        ConstraintLayout constraintLayout = (ConstraintLayout) l_2.a(id, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (constraintLayout != null) {
             id = R.id.imageChavron;
-            ImageView imageView = (ImageView) l_2.a(id, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.imageState;
-                ImageView imageView2 = (ImageView) l_2.a(id, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
                     id = R.id.textAdditional;
-                    TextView textView = (TextView) l_2.a(id, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         id = R.id.textTimeValue;
-                        TextView textView2 = (TextView) l_2.a(id, view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             id = R.id.textValue;
-                            TextView textView3 = (TextView) l_2.a(id, view);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
                                 return new MstbmItemOverviewTimeblockBinding((LinearLayout) view, constraintLayout, imageView, imageView2, textView, textView2, textView3);
                             }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.ui.components.timeblockmanagement.android.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the mstbm_timedependentview layout, rooted at a NestedScrollView. Once bind
@@ -55,31 +55,31 @@ public final class MstbmTimedependentviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonNewTimeBlock;
-      ConstraintLayout buttonNewTimeBlock = (ConstraintLayout) l_2.a(id, rootView);
+      ConstraintLayout buttonNewTimeBlock = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonNewTimeBlock == null) {
         break missingId;
       }
 
       id = R.id.imageAddTimeBlock;
-      ImageView imageAddTimeBlock = (ImageView) l_2.a(id, rootView);
+      ImageView imageAddTimeBlock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAddTimeBlock == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTimeBlocks;
-      RecyclerView recyclerViewTimeBlocks = (RecyclerView) l_2.a(id, rootView);
+      RecyclerView recyclerViewTimeBlocks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTimeBlocks == null) {
         break missingId;
       }
 
       id = R.id.textAddTimeBlock;
-      TextView textAddTimeBlock = (TextView) l_2.a(id, rootView);
+      TextView textAddTimeBlock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAddTimeBlock == null) {
         break missingId;
       }
 
       id = R.id.textViewBody;
-      AppCompatTextView textViewBody = (AppCompatTextView) l_2.a(id, rootView);
+      AppCompatTextView textViewBody = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBody == null) {
         break missingId;
       }
