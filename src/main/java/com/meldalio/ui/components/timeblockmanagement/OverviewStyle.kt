@@ -1,5 +1,7 @@
 package com.meldalio.ui.components.timeblockmanagement
 
+import com.meldalio.ui.components.timeblockmanagement.validation.ValueValidator
+
 /**
  * Contains all data points that are relevant to style the Overview screen.
  *
@@ -10,5 +12,5 @@ package com.meldalio.ui.components.timeblockmanagement
 data class OverviewStyle(
     val title: String,
     val addTimeBlockButtonStyle: AddTimeBlockButtonStyle,
-    val itemStyleResolver: ((TimeBlock?) -> OverviewItemStyle)? = null
+    val itemStyleResolver: ((ValueValidator.Result) -> OverviewItemStyle?)? = null
 )

@@ -23,7 +23,7 @@ data class TimeBlock<Value>(
     /**
      * Represents the intersection when comparing two [TimeBlock]s
      */
-    data class Intersection<Value>(val intersectingPart: TimeBlock<Value>,
+    internal data class Intersection<Value>(val intersectingPart: TimeBlock<Value>,
                                    val timeBlockIntersectType : TimeBlockIntersectType<Value>)
 
     // The id is not taken into account when comparing

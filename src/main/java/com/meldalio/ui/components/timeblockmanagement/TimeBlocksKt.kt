@@ -20,7 +20,7 @@ fun <Value> TimeBlocks<Value>.validateAll(
     // Only each value is replaced by the validator's result; start, end and block order stay
     // unchanged.
     val validatedBlocks =
-        blocks.map { timeBlock -> timeBlock.copy(value = valueValidator.validate(timeBlock.value)) }
+        blocks.map { timeBlock -> timeBlock.copy(status = valueValidator.validate(timeBlock.value)) }
     return copy(blocks = validatedBlocks)
 }
 

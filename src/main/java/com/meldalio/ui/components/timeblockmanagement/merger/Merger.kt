@@ -129,7 +129,7 @@ class Merger<Value : Comparable<Value>>(
                     the existing block should be split (e.g. into a block from 0;12 and from 20;24)
                     and the new block added to the list */
                 currentTimeBlock.hasContainingBounds(newBlock) -> {
-                    val blocks = shrinkTimeBlock(currentTimeBlock, newBlock)
+                    val blocks = currentTimeBlock.shrinkTimeBlock(newBlock)
                     updatedBlocks.remove(currentTimeBlock)
                     // An earlier iteration may already have added newBlock, so it is removed
                     // before the split pieces are added.

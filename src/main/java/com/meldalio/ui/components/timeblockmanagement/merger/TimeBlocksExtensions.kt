@@ -64,39 +64,39 @@ internal fun <Value> TimeBlock<Value>.hasIntersectingPart(
     // The result always carries this block's value and status, never those of the compared block.
     if (isFull) {
         return TimeBlock.Intersection(
-            timeBlock = TimeBlock(
+            intersectingPart = TimeBlock(
                 start = Time(startIntersection),
                 end = Time(endIntersection),
                 value = timeBlock.value,
                 status = timeBlock.status,
             ),
-            type = TimeBlockIntersectType.Full(),
+            timeBlockIntersectType = TimeBlockIntersectType.Full(),
         )
     }
 
     // The intersection ends before timeBlockInCompare does, so it covers the rear part
     if (endIntersection != timeBlockInCompare.end.secondsOfDay) {
         return TimeBlock.Intersection(
-            timeBlock = TimeBlock(
+            intersectingPart = TimeBlock(
                 start = Time(startIntersection),
                 end = Time(endIntersection),
                 value = timeBlock.value,
                 status = timeBlock.status,
             ),
-            type = TimeBlockIntersectType.SingleIntersection.Rear(),
+            timeBlockIntersectType = TimeBlockIntersectType.SingleIntersection.Rear(),
         )
     }
 
     // The intersection starts where timeBlock starts, so it covers the front part
     if (startIntersection == timeBlock.start.secondsOfDay) {
         return TimeBlock.Intersection(
-            timeBlock = TimeBlock(
+            intersectingPart = TimeBlock(
                 start = Time(startIntersection),
                 end = Time(endIntersection),
                 value = timeBlock.value,
                 status = timeBlock.status,
             ),
-            type = TimeBlockIntersectType.SingleIntersection.Front(),
+            timeBlockIntersectType = TimeBlockIntersectType.SingleIntersection.Front(),
         )
     }
 

@@ -1,6 +1,6 @@
 package com.meldalio.ui.components.graph.android.style
 
 /**
- * Sealed, so implementations must sit in this module and package.
+ * Implemented by the line, section, label and scatter render configs.
  */
-sealed interface RenderConfig
+interface RenderConfig

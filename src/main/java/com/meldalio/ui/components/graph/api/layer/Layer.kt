@@ -3,8 +3,8 @@ package com.meldalio.ui.components.graph.api.layer
 import java.io.Serializable
 
 /**
- * Sealed, so every Layer implementation must sit in this package and module.
+ * Implemented by the data sets, indicators, limit lines and sections of the graph packages.
  */
-sealed interface Layer : Serializable {
+interface Layer : Serializable {
     val drawOrder: Float
 }
