@@ -57,6 +57,7 @@ import java.time.Instant
 import java.time.ZonedDateTime
 import java.util.LinkedHashSet
 import kotlin.time.toJavaDuration
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityIntensity as DawnActivityIntensity
 
 class DataPointClusterAdapter(
     initialDataPointCluster: DataPointCluster,
@@ -757,3 +758,25 @@ class DataPointClusterAdapter(
     ): VerificationState =
         verification.verify(dataPoint, attribute)
 }
+
+/**
+ * Maps each generated constant onto the logbook constant of the same name, and null stays null.
+ */
+fun mapDawnActivityIntensityToActivityIntensity(
+    dawnActivityIntensity: DawnActivityIntensity?
+): com.meldalio.logbook.common.activity.ActivityIntensity? =
+    when (dawnActivityIntensity) {
+        DawnActivityIntensity.EASY_1 -> com.meldalio.logbook.common.activity.ActivityIntensity.EASY_1
+        DawnActivityIntensity.EASY_2 -> com.meldalio.logbook.common.activity.ActivityIntensity.EASY_2
+        DawnActivityIntensity.EASY_3 -> com.meldalio.logbook.common.activity.ActivityIntensity.EASY_3
+        DawnActivityIntensity.MODERATE_1 -> com.meldalio.logbook.common.activity.ActivityIntensity.MODERATE_1
+        DawnActivityIntensity.MODERATE_2 -> com.meldalio.logbook.common.activity.ActivityIntensity.MODERATE_2
+        DawnActivityIntensity.MODERATE_3 -> com.meldalio.logbook.common.activity.ActivityIntensity.MODERATE_3
+        DawnActivityIntensity.HARD_1 -> com.meldalio.logbook.common.activity.ActivityIntensity.HARD_1
+        DawnActivityIntensity.HARD_2 -> com.meldalio.logbook.common.activity.ActivityIntensity.HARD_2
+        DawnActivityIntensity.ALL_OUT_1 -> com.meldalio.logbook.common.activity.ActivityIntensity.ALL_OUT_1
+        DawnActivityIntensity.ALL_OUT_2 -> com.meldalio.logbook.common.activity.ActivityIntensity.ALL_OUT_2
+        // There is no else branch, so a new generated constant stops compilation here until it is
+        // mapped.
+        null -> null
+    }
