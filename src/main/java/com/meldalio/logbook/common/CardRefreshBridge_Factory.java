@@ -2,16 +2,16 @@ package com.meldalio.logbook.common;
 
 import com.meldalio.logbook.common.user.userscope.bridge.BridgeInstance;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class CardRefreshBridge_Factory implements d_2 {
-  private final g_2 userScopedInstanceProvider;
+public final class CardRefreshBridge_Factory implements Factory {
+  private final Provider userScopedInstanceProvider;
 
-  private final g_2 bridgeInstanceProvider;
+  private final Provider bridgeInstanceProvider;
 
-  private CardRefreshBridge_Factory(g_2 userScopedInstanceProvider,
-      g_2 bridgeInstanceProvider) {
+  private CardRefreshBridge_Factory(Provider userScopedInstanceProvider,
+      Provider bridgeInstanceProvider) {
     this.userScopedInstanceProvider = userScopedInstanceProvider;
     this.bridgeInstanceProvider = bridgeInstanceProvider;
   }
@@ -24,8 +24,8 @@ public final class CardRefreshBridge_Factory implements d_2 {
         (BridgeInstance) bridgeInstanceProvider.get());
   }
 
-  public static CardRefreshBridge_Factory create(g_2 userScopedInstanceProvider,
-      g_2 bridgeInstanceProvider) {
+  public static CardRefreshBridge_Factory create(Provider userScopedInstanceProvider,
+      Provider bridgeInstanceProvider) {
     return new CardRefreshBridge_Factory(userScopedInstanceProvider, bridgeInstanceProvider);
   }
 

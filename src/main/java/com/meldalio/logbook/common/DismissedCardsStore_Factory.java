@@ -4,17 +4,17 @@ import android.content.SharedPreferences;
 
 import com.meldalio.async.coroutine.IoCoroutineScope;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DismissedCardsStore_Factory implements d_2 {
-  private final g_2 coreSharePreferencesProvider;
+public final class DismissedCardsStore_Factory implements Factory {
+  private final Provider coreSharePreferencesProvider;
 
-  private final g_2 ioCoroutineScopeProvider;
+  private final Provider ioCoroutineScopeProvider;
 
   private DismissedCardsStore_Factory(
-      g_2 coreSharePreferencesProvider,
-      g_2 ioCoroutineScopeProvider) {
+      Provider coreSharePreferencesProvider,
+      Provider ioCoroutineScopeProvider) {
     this.coreSharePreferencesProvider = coreSharePreferencesProvider;
     this.ioCoroutineScopeProvider = ioCoroutineScopeProvider;
   }
@@ -31,8 +31,8 @@ public final class DismissedCardsStore_Factory implements d_2 {
    * This is the only entry point, since the constructor is private.
    */
   public static DismissedCardsStore_Factory create(
-      g_2 coreSharePreferencesProvider,
-      g_2 ioCoroutineScopeProvider) {
+      Provider coreSharePreferencesProvider,
+      Provider ioCoroutineScopeProvider) {
     return new DismissedCardsStore_Factory(coreSharePreferencesProvider, ioCoroutineScopeProvider);
   }
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.countryinfo;
 
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GetCountrySupportPhoneNumberUseCase_Factory implements d_2 {
-    private final g_2 userProfileStoreProvider;
+public final class GetCountrySupportPhoneNumberUseCase_Factory implements Factory {
+    private final Provider userProfileStoreProvider;
 
-    private GetCountrySupportPhoneNumberUseCase_Factory(g_2 userProfileStoreProvider) {
+    private GetCountrySupportPhoneNumberUseCase_Factory(Provider userProfileStoreProvider) {
         this.userProfileStoreProvider = userProfileStoreProvider;
     }
 
-    public static GetCountrySupportPhoneNumberUseCase_Factory create(g_2 userProfileStoreProvider) {
+    public static GetCountrySupportPhoneNumberUseCase_Factory create(Provider userProfileStoreProvider) {
         return new GetCountrySupportPhoneNumberUseCase_Factory(userProfileStoreProvider);
     }
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.crypto;
 
 import com.meldalio.logbook.common.os.settings.api.AutoTimeSettingsProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RSACipher_Factory implements d_2 {
-    private final g_2 autoTimeSettingsProvider;
+public final class RSACipher_Factory implements Factory {
+    private final Provider autoTimeSettingsProvider;
 
-    private RSACipher_Factory(g_2 autoTimeSettingsProvider) {
+    private RSACipher_Factory(Provider autoTimeSettingsProvider) {
         this.autoTimeSettingsProvider = autoTimeSettingsProvider;
     }
 
-    public static RSACipher_Factory create(g_2 autoTimeSettingsProvider) {
+    public static RSACipher_Factory create(Provider autoTimeSettingsProvider) {
         return new RSACipher_Factory(autoTimeSettingsProvider);
     }
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.data;
 
 import com.meldalio.logbook.common.data.clustering.PaginatedClusterRepo;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DataPointClusterListItemBlockPager_Factory implements d_2 {
-    private final g_2 paginatedClusterRepoProvider;
+public final class DataPointClusterListItemBlockPager_Factory implements Factory {
+    private final Provider paginatedClusterRepoProvider;
 
-    private DataPointClusterListItemBlockPager_Factory(g_2 paginatedClusterRepoProvider) {
+    private DataPointClusterListItemBlockPager_Factory(Provider paginatedClusterRepoProvider) {
         this.paginatedClusterRepoProvider = paginatedClusterRepoProvider;
     }
 
-    public static DataPointClusterListItemBlockPager_Factory create(g_2 paginatedClusterRepoProvider) {
+    public static DataPointClusterListItemBlockPager_Factory create(Provider paginatedClusterRepoProvider) {
         return new DataPointClusterListItemBlockPager_Factory(paginatedClusterRepoProvider);
     }
 

@@ -4,22 +4,22 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.data.clustering.DawnClusterProviderCache;
 import com.meldalio.logbook.common.data.clustering.DawnClustering;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DataPointClusterRepoImpl_Factory implements d_2 {
-    private final g_2 cacheProvider;
-    private final g_2 dawnClusteringProvider;
-    private final g_2 dawnProvider;
-    private final g_2 dispatcherProvider;
-    private final g_2 logbookComponentPathProvider;
+public final class DataPointClusterRepoImpl_Factory implements Factory {
+    private final Provider cacheProvider;
+    private final Provider dawnClusteringProvider;
+    private final Provider dawnProvider;
+    private final Provider dispatcherProvider;
+    private final Provider logbookComponentPathProvider;
 
     /**
      * Positional order is dawn, clustering, component path, cache, dispatcher. The fields
      * dawnProvider and logbookComponentPathProvider feed the localStore and componentPath
      * arguments.
      */
-    private DataPointClusterRepoImpl_Factory(g_2 dawnProvider, g_2 dawnClusteringProvider, g_2 logbookComponentPathProvider, g_2 cacheProvider, g_2 dispatcherProvider) {
+    private DataPointClusterRepoImpl_Factory(Provider dawnProvider, Provider dawnClusteringProvider, Provider logbookComponentPathProvider, Provider cacheProvider, Provider dispatcherProvider) {
         this.dawnProvider = dawnProvider;
         this.dawnClusteringProvider = dawnClusteringProvider;
         this.logbookComponentPathProvider = logbookComponentPathProvider;
@@ -27,7 +27,7 @@ public final class DataPointClusterRepoImpl_Factory implements d_2 {
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static DataPointClusterRepoImpl_Factory create(g_2 dawnProvider, g_2 dawnClusteringProvider, g_2 logbookComponentPathProvider, g_2 cacheProvider, g_2 dispatcherProvider) {
+    public static DataPointClusterRepoImpl_Factory create(Provider dawnProvider, Provider dawnClusteringProvider, Provider logbookComponentPathProvider, Provider cacheProvider, Provider dispatcherProvider) {
         return new DataPointClusterRepoImpl_Factory(dawnProvider, dawnClusteringProvider, logbookComponentPathProvider, cacheProvider, dispatcherProvider);
     }
 

@@ -7,22 +7,22 @@ import com.meldalio.logbook.common.data.clustering.DawnClusterProviderCache;
 import com.meldalio.logbook.common.data.clustering.DawnClustering;
 import com.meldalio.logbook.common.data.clustering.DawnQueryResultProcessor;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class PaginatedClusterRepoImpl_Factory implements d_2 {
-    private final g_2 cacheProvider;
-    private final g_2 dawnClusteringProvider;
-    private final g_2 dawnProvider;
-    private final g_2 lorneLinProvider;
-    private final g_2 pagingWindowProvider;
-    private final g_2 queryResultProcessorProvider;
+public final class PaginatedClusterRepoImpl_Factory implements Factory {
+    private final Provider cacheProvider;
+    private final Provider dawnClusteringProvider;
+    private final Provider dawnProvider;
+    private final Provider lorneLinProvider;
+    private final Provider pagingWindowProvider;
+    private final Provider queryResultProcessorProvider;
 
     /**
      * Six holders in fixed order: dawn, clustering, sync, query processor, cache, paging window.
      * lorneLinProvider supplies the syncer argument of newInstance.
      */
-    private PaginatedClusterRepoImpl_Factory(g_2 dawnProvider, g_2 dawnClusteringProvider, g_2 lorneLinProvider, g_2 queryResultProcessorProvider, g_2 cacheProvider, g_2 pagingWindowProvider) {
+    private PaginatedClusterRepoImpl_Factory(Provider dawnProvider, Provider dawnClusteringProvider, Provider lorneLinProvider, Provider queryResultProcessorProvider, Provider cacheProvider, Provider pagingWindowProvider) {
         this.dawnProvider = dawnProvider;
         this.dawnClusteringProvider = dawnClusteringProvider;
         this.lorneLinProvider = lorneLinProvider;
@@ -31,7 +31,7 @@ public final class PaginatedClusterRepoImpl_Factory implements d_2 {
         this.pagingWindowProvider = pagingWindowProvider;
     }
 
-    public static PaginatedClusterRepoImpl_Factory create(g_2 dawnProvider, g_2 dawnClusteringProvider, g_2 lorneLinProvider, g_2 queryResultProcessorProvider, g_2 cacheProvider, g_2 pagingWindowProvider) {
+    public static PaginatedClusterRepoImpl_Factory create(Provider dawnProvider, Provider dawnClusteringProvider, Provider lorneLinProvider, Provider queryResultProcessorProvider, Provider cacheProvider, Provider pagingWindowProvider) {
         return new PaginatedClusterRepoImpl_Factory(dawnProvider, dawnClusteringProvider, lorneLinProvider, queryResultProcessorProvider, cacheProvider, pagingWindowProvider);
     }
 

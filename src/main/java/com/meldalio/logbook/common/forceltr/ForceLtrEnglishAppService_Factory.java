@@ -2,20 +2,20 @@ package com.meldalio.logbook.common.forceltr;
 
 import android.app.Application;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Each get() reads both g_2 fields and returns a new ForceLtrEnglishAppService, so the Application
+ * Each get() reads both Provider fields and returns a new ForceLtrEnglishAppService, so the Application
  * and use case are resolved per call.
  */
-public final class ForceLtrEnglishAppService_Factory implements d_2<ForceLtrEnglishAppService> {
-  private final g_2<Application> applicationProvider;
+public final class ForceLtrEnglishAppService_Factory implements Factory<ForceLtrEnglishAppService> {
+  private final Provider<Application> applicationProvider;
 
-  private final g_2<ForceLtrEnglishIfNeededUseCase> forceLtrEnglishIfNeededProvider;
+  private final Provider<ForceLtrEnglishIfNeededUseCase> forceLtrEnglishIfNeededProvider;
 
-  private ForceLtrEnglishAppService_Factory(g_2<Application> applicationProvider,
-      g_2<ForceLtrEnglishIfNeededUseCase> forceLtrEnglishIfNeededProvider) {
+  private ForceLtrEnglishAppService_Factory(Provider<Application> applicationProvider,
+      Provider<ForceLtrEnglishIfNeededUseCase> forceLtrEnglishIfNeededProvider) {
     this.applicationProvider = applicationProvider;
     this.forceLtrEnglishIfNeededProvider = forceLtrEnglishIfNeededProvider;
   }
@@ -26,8 +26,8 @@ public final class ForceLtrEnglishAppService_Factory implements d_2<ForceLtrEngl
   }
 
   public static ForceLtrEnglishAppService_Factory create(
-      g_2<Application> applicationProvider,
-      g_2<ForceLtrEnglishIfNeededUseCase> forceLtrEnglishIfNeededProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ForceLtrEnglishIfNeededUseCase> forceLtrEnglishIfNeededProvider) {
     return new ForceLtrEnglishAppService_Factory(applicationProvider, forceLtrEnglishIfNeededProvider);
   }
 

@@ -3,23 +3,23 @@ package com.meldalio.logbook.common.forceltr;
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Combines three g_2 sources; all are read on every get(), and each call returns a separate
+ * Combines three Provider sources; all are read on every get(), and each call returns a separate
  * ForceLtrEnglishIfNeededUseCase.
  */
-public final class ForceLtrEnglishIfNeededUseCase_Factory implements d_2<ForceLtrEnglishIfNeededUseCase> {
-  private final g_2<UserProfileStore> userProfileStoreProvider;
+public final class ForceLtrEnglishIfNeededUseCase_Factory implements Factory<ForceLtrEnglishIfNeededUseCase> {
+  private final Provider<UserProfileStore> userProfileStoreProvider;
 
-  private final g_2<UserSessionProvider> userSessionProvider;
+  private final Provider<UserSessionProvider> userSessionProvider;
 
-  private final g_2<LocaleEnforcer> localeEnforcerProvider;
+  private final Provider<LocaleEnforcer> localeEnforcerProvider;
 
-  private ForceLtrEnglishIfNeededUseCase_Factory(g_2<UserProfileStore> userProfileStoreProvider,
-      g_2<UserSessionProvider> userSessionProvider,
-      g_2<LocaleEnforcer> localeEnforcerProvider) {
+  private ForceLtrEnglishIfNeededUseCase_Factory(Provider<UserProfileStore> userProfileStoreProvider,
+      Provider<UserSessionProvider> userSessionProvider,
+      Provider<LocaleEnforcer> localeEnforcerProvider) {
     this.userProfileStoreProvider = userProfileStoreProvider;
     this.userSessionProvider = userSessionProvider;
     this.localeEnforcerProvider = localeEnforcerProvider;
@@ -33,9 +33,9 @@ public final class ForceLtrEnglishIfNeededUseCase_Factory implements d_2<ForceLt
   }
 
   public static ForceLtrEnglishIfNeededUseCase_Factory create(
-      g_2<UserProfileStore> userProfileStoreProvider,
-      g_2<UserSessionProvider> userSessionProvider,
-      g_2<LocaleEnforcer> localeEnforcerProvider) {
+      Provider<UserProfileStore> userProfileStoreProvider,
+      Provider<UserSessionProvider> userSessionProvider,
+      Provider<LocaleEnforcer> localeEnforcerProvider) {
     return new ForceLtrEnglishIfNeededUseCase_Factory(userProfileStoreProvider, userSessionProvider, localeEnforcerProvider);
   }
 

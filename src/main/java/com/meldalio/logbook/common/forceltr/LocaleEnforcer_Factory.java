@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.forceltr;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class LocaleEnforcer_Factory implements d_2<LocaleEnforcer> {
+public final class LocaleEnforcer_Factory implements Factory<LocaleEnforcer> {
   @Override
   public LocaleEnforcer get() {
     return newInstance();

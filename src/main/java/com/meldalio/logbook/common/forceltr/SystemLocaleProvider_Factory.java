@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.forceltr;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through InstanceHolder, yet every get() still returns a new
  * SystemLocaleProvider.
  */
-public final class SystemLocaleProvider_Factory implements d_2<SystemLocaleProvider> {
+public final class SystemLocaleProvider_Factory implements Factory<SystemLocaleProvider> {
   @Override
   public SystemLocaleProvider get() {
     return newInstance();

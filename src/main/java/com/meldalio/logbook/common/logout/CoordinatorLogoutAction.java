@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.logout;
 
-import function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class CoordinatorLogoutAction implements NoArgFunction {
+public final class CoordinatorLogoutAction implements Function0 {
 
     public final int index;
     public final LogoutCoordinator coordinator;

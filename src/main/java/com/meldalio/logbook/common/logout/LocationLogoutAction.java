@@ -2,15 +2,15 @@ package com.meldalio.logbook.common.logout;
 
 import com.meldalio.architecture.navigation.location.Location;
 
-import function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class LocationLogoutAction implements NoArgFunction {
+public final class LocationLogoutAction implements Function0 {
 
     public final int index;
     public final Location location;
-    public final NoArgFunction source;
+    public final Function0 source;
 
-    public LocationLogoutAction(Location location, NoArgFunction source, int index) {
+    public LocationLogoutAction(Location location, Function0 source, int index) {
         this.index = index;
         this.location = location;
         this.source = source;
@@ -19,7 +19,7 @@ public final class LocationLogoutAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         Location p0 = location;
-        NoArgFunction p1 = source;
+        Function0 p1 = source;
         // Each target receives source first and location second, the reverse of the constructor
         // order. Indexes other than 0 to 2 use runAtLocation.
         return switch (index) {

@@ -1,20 +1,20 @@
 package com.meldalio.logbook.common.logout;
 
-import function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class LogoutStepAction implements NoArgFunction {
+public final class LogoutStepAction implements Function0 {
 
     public final int index;
-    public final NoArgFunction source;
+    public final Function0 source;
 
-    public LogoutStepAction(int index, NoArgFunction source) {
+    public LogoutStepAction(int index, Function0 source) {
         this.index = index;
         this.source = source;
     }
 
     @Override
     public final Object invoke() {
-        NoArgFunction p0 = source;
+        Function0 p0 = source;
         // The index selects which LogoutCoordinator method receives source. Every value other than
         // 0 to 4 runs runAction.
         return switch (index) {

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.multidevicedetection;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class AccountUsageModeCache_Factory implements d_2 {
+public final class AccountUsageModeCache_Factory implements Factory {
   @Override
   public AccountUsageModeCache get() {
     // A new cache is built on every call, so cache contents are not shared through this factory.

@@ -3,27 +3,27 @@ package com.meldalio.logbook.common.multidevicedetection;
 import com.meldalio.logbook.common.multidevicedetection.usecase.ShouldShowMultiDeviceWarningUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class MultiDeviceWarningCoordinator_Factory implements d_2 {
+public final class MultiDeviceWarningCoordinator_Factory implements Factory {
   /**
    * This field shares its name with the ResourceProvider parameter of newInstance, but it holds
-   * the g_2 that yields that value.
+   * the Provider that yields that value.
    */
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 shouldShowMultiDeviceWarningProvider;
+  private final Provider shouldShowMultiDeviceWarningProvider;
 
-  private MultiDeviceWarningCoordinator_Factory(g_2 resourceProvider,
-      g_2 shouldShowMultiDeviceWarningProvider) {
+  private MultiDeviceWarningCoordinator_Factory(Provider resourceProvider,
+      Provider shouldShowMultiDeviceWarningProvider) {
     this.resourceProvider = resourceProvider;
     this.shouldShowMultiDeviceWarningProvider = shouldShowMultiDeviceWarningProvider;
   }
 
   public static MultiDeviceWarningCoordinator_Factory create(
-      g_2 resourceProvider,
-      g_2 shouldShowMultiDeviceWarningProvider) {
+      Provider resourceProvider,
+      Provider shouldShowMultiDeviceWarningProvider) {
     return new MultiDeviceWarningCoordinator_Factory(resourceProvider, shouldShowMultiDeviceWarningProvider);
   }
 
@@ -38,7 +38,7 @@ public final class MultiDeviceWarningCoordinator_Factory implements d_2 {
 
   @Override
   public MultiDeviceWarningCoordinator get() {
-    // Builds a new coordinator on each call. Either cast throws ClassCastException if its g_2
+    // Builds a new coordinator on each call. Either cast throws ClassCastException if its Provider
     // yields another type.
     return newInstance((ResourceProvider) resourceProvider.get(), (ShouldShowMultiDeviceWarningUseCase) shouldShowMultiDeviceWarningProvider.get());
   }

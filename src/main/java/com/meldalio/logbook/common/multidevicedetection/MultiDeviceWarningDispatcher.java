@@ -5,10 +5,10 @@ import com.meldalio.ui.components.messageview.MessageViewContentBuilder;
 import com.meldalio.ui.components.messageview.MessageViewDataBuilder;
 import com.meldalio.ui.components.messageview.MessageViewEventsBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Selects which coordinator builder step to run by its function id
-public final class MultiDeviceWarningDispatcher implements l_2 {
+public final class MultiDeviceWarningDispatcher implements Function1 {
   public final int functionId;
   public final MultiDeviceWarningCoordinator coordinator;
 

@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.realminstancecache;
 
 import com.meldalio.appobservation.AppActivationObserver;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies RealmInstanceCacheAppService, built from an AppActivationObserver and a

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.realminstancecache;
 
-import zt.Factory;
+import dagger.internal.Factory;
 
 public final class RealmInstanceCache_Factory implements Factory<RealmInstanceCache> {
   @Override

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.reminder;
 
-import yt.MembersInjector;
+import dagger.MembersInjector;
 
-import zt.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets the reminderService field on a ReminderAlarmBroadcastReceiver that was created outside this

@@ -6,8 +6,8 @@ import android.content.Context;
 import com.meldalio.logbook.common.reminder.setting.ReminderStore;
 import com.meldalio.logbook.common.reminder.setting.ShouldShowReminderSettingWarningUseCase;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies ReminderScheduler, built from an AlarmManager, a Context, the reminder-setting warning

@@ -2,9 +2,9 @@ package com.meldalio.logbook.common.reminder;
 
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import yt.MembersInjector;
+import dagger.MembersInjector;
 
-import zt.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets the reminderScheduler and userSessionProvider fields on a

@@ -2,22 +2,22 @@ package com.meldalio.logbook.common.sensormeasurementsync;
 
 import android.content.SharedPreferences;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The sync store's only input is a SharedPreferences instance. Which preferences it reads depends
  * on what coreSharedPreferencesProvider returns.
  */
-public final class DefaultSensorMeasurementSyncStore_Factory implements d_2 {
-  private final g_2 coreSharedPreferencesProvider;
+public final class DefaultSensorMeasurementSyncStore_Factory implements Factory {
+  private final Provider coreSharedPreferencesProvider;
 
-  private DefaultSensorMeasurementSyncStore_Factory(g_2 coreSharedPreferencesProvider) {
+  private DefaultSensorMeasurementSyncStore_Factory(Provider coreSharedPreferencesProvider) {
     this.coreSharedPreferencesProvider = coreSharedPreferencesProvider;
   }
 
   public static DefaultSensorMeasurementSyncStore_Factory create(
-      g_2 coreSharedPreferencesProvider) {
+      Provider coreSharedPreferencesProvider) {
     return new DefaultSensorMeasurementSyncStore_Factory(coreSharedPreferencesProvider);
   }
 

@@ -2,34 +2,34 @@ package com.meldalio.logbook.common.sensormeasurementsync;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * SensorMeasurementSyncService takes storage, the feature provider, the HTTP service and the sync
  * store, in that constructor order.
  */
-public final class SensorMeasurementSyncService_Factory implements d_2 {
-  private final g_2 daoProvider;
+public final class SensorMeasurementSyncService_Factory implements Factory {
+  private final Provider daoProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 httpServiceProvider;
+  private final Provider httpServiceProvider;
 
-  private final g_2 sensorMeasurementSyncStoreProvider;
+  private final Provider sensorMeasurementSyncStoreProvider;
 
-  private SensorMeasurementSyncService_Factory(g_2 daoProvider,
-      g_2 enabledFeatureProvider, g_2 httpServiceProvider,
-      g_2 sensorMeasurementSyncStoreProvider) {
+  private SensorMeasurementSyncService_Factory(Provider daoProvider,
+      Provider enabledFeatureProvider, Provider httpServiceProvider,
+      Provider sensorMeasurementSyncStoreProvider) {
     this.daoProvider = daoProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.httpServiceProvider = httpServiceProvider;
     this.sensorMeasurementSyncStoreProvider = sensorMeasurementSyncStoreProvider;
   }
 
-  public static SensorMeasurementSyncService_Factory create(g_2 daoProvider,
-      g_2 enabledFeatureProvider, g_2 httpServiceProvider,
-      g_2 sensorMeasurementSyncStoreProvider) {
+  public static SensorMeasurementSyncService_Factory create(Provider daoProvider,
+      Provider enabledFeatureProvider, Provider httpServiceProvider,
+      Provider sensorMeasurementSyncStoreProvider) {
     return new SensorMeasurementSyncService_Factory(daoProvider, enabledFeatureProvider, httpServiceProvider, sensorMeasurementSyncStoreProvider);
   }
 

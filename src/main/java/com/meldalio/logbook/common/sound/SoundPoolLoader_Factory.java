@@ -2,20 +2,20 @@ package com.meldalio.logbook.common.sound;
 
 import android.content.Context;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * SoundPoolLoader takes only an Android Context, supplied through contextProvider.
  */
-public final class SoundPoolLoader_Factory implements d_2 {
-  private final g_2 contextProvider;
+public final class SoundPoolLoader_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private SoundPoolLoader_Factory(g_2 contextProvider) {
+  private SoundPoolLoader_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static SoundPoolLoader_Factory create(g_2 contextProvider) {
+  public static SoundPoolLoader_Factory create(Provider contextProvider) {
     return new SoundPoolLoader_Factory(contextProvider);
   }
 

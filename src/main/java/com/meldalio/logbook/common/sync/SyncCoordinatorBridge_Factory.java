@@ -2,23 +2,23 @@ package com.meldalio.logbook.common.sync;
 
 import com.meldalio.logbook.common.user.userscope.bridge.BridgeInstance;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new SyncCoordinatorBridge on every get call. Both providers are asked again each time,
  * so nothing is cached here.
  */
 public final class SyncCoordinatorBridge_Factory implements Factory {
-    private final Provider2 userScopedInstanceProvider;
-    private final Provider2 bridgeInstanceProvider;
+    private final Provider userScopedInstanceProvider;
+    private final Provider bridgeInstanceProvider;
 
-    private SyncCoordinatorBridge_Factory(Provider2 userScopedInstanceProvider, Provider2 bridgeInstanceProvider) {
+    private SyncCoordinatorBridge_Factory(Provider userScopedInstanceProvider, Provider bridgeInstanceProvider) {
         this.userScopedInstanceProvider = userScopedInstanceProvider;
         this.bridgeInstanceProvider = bridgeInstanceProvider;
     }
 
-    public static SyncCoordinatorBridge_Factory create(Provider2 userScopedInstanceProvider, Provider2 bridgeInstanceProvider) {
+    public static SyncCoordinatorBridge_Factory create(Provider userScopedInstanceProvider, Provider bridgeInstanceProvider) {
         return new SyncCoordinatorBridge_Factory(userScopedInstanceProvider, bridgeInstanceProvider);
     }
 

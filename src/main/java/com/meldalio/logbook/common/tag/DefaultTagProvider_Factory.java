@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.tag;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class DefaultTagProvider_Factory implements Factory {
 

@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.targetrange;
 import com.meldalio.measurement.MeasurementRange;
 import com.meldalio.measurement.glucose.GlucoseConcentration;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 

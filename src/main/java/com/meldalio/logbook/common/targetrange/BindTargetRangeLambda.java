@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-import my.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class serves two restart lambdas. Variant 0 calls recomposeTargetRangeEffects, and any other
@@ -17,7 +17,7 @@ import my.Flow2;
 public final class BindTargetRangeLambda implements Function2 {
     // selects which composable restart function is invoked
     public final int variant;
-    public final Flow2 flow;
+    public final Flow flow;
     public final GlucoseConcentrationFormatter formatter;
     public final Function1 firstCallback;
     public final Function1 secondCallback;
@@ -26,7 +26,7 @@ public final class BindTargetRangeLambda implements Function2 {
      */
     public final int changed;
 
-    public BindTargetRangeLambda(Flow2 flow, GlucoseConcentrationFormatter glucoseConcentrationFormatter, Function1 firstCallback, Function1 secondCallback, int changed, int variant) {
+    public BindTargetRangeLambda(Flow flow, GlucoseConcentrationFormatter glucoseConcentrationFormatter, Function1 firstCallback, Function1 secondCallback, int changed, int variant) {
         this.variant = variant;
         this.flow = flow;
         this.formatter = glucoseConcentrationFormatter;

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.targetrange;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.architecture.statestore.builder.DoAfterBuildContext;
 import com.meldalio.flowbinding.widget.EditorActionEvent;
@@ -54,7 +54,7 @@ import zy.h_2;
  * The number given to the constructor is the only link to a case. The argument must match that
  * case's cast, or invoke throws ClassCastException.
  */
-public final class FeatureActionMapper implements l_2 {
+public final class FeatureActionMapper implements Function1 {
     public final int kind;
 
     public FeatureActionMapper(int i) {
@@ -126,9 +126,9 @@ public final class FeatureActionMapper implements l_2 {
             // Kinds 25 and 26 take the same argument type, so confusing them runs the other
             // delete-all action.
             case 25:
-                return CommentDraftDao_Impl.deleteAllCommentDraftsAction((v7.a_2) obj);
+                return CommentDraftDao_Impl.deleteAllCommentDraftsAction((androidx.sqlite.SQLiteConnection) obj);
             case 26:
-                return NoteDao_Impl.deleteAllNotesAction((v7.a_2) obj);
+                return NoteDao_Impl.deleteAllNotesAction((androidx.sqlite.SQLiteConnection) obj);
             case 27:
                 return RPMEnumConverter.patientCareActivityToString((PatientCareActivity) obj);
             case 28:

@@ -2,20 +2,20 @@ package com.meldalio.logbook.common.targetrange;
 
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Each get call asks the provider for a store and builds a new SelectedGlucoseUnitStore, so this
  * factory never hands out a shared instance.
  */
-public final class SelectedGlucoseUnitStore_Factory implements zt.d_2 {
-    private final g_2 glucoseConcentrationMeasurementStoreProvider;
+public final class SelectedGlucoseUnitStore_Factory implements dagger.internal.Factory {
+    private final Provider glucoseConcentrationMeasurementStoreProvider;
 
-    private SelectedGlucoseUnitStore_Factory(g_2 provider) {
+    private SelectedGlucoseUnitStore_Factory(Provider provider) {
         this.glucoseConcentrationMeasurementStoreProvider = provider;
     }
 
-    public static SelectedGlucoseUnitStore_Factory create(g_2 provider) {
+    public static SelectedGlucoseUnitStore_Factory create(Provider provider) {
         return new SelectedGlucoseUnitStore_Factory(provider);
     }
 

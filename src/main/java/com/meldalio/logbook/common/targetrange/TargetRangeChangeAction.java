@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.targetrange;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.measurement.MeasurementRange;
 import com.meldalio.measurement.glucose.GlucoseConcentration;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TargetRangeChangeAction implements Function2 {
     public final int kind;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public TargetRangeChangeAction(l_2 callback, int i) {
+    public TargetRangeChangeAction(Function1 callback, int i) {
         this.kind = i;
         this.callback = callback;
     }

@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.targetrange;
 
 import lambda.AnyFunction;
 
-import function.Function0;
-import function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class TargetRangeContentSupplier implements Function0 {
     // selects which click handler is invoked

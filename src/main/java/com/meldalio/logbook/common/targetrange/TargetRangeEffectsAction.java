@@ -2,13 +2,13 @@ package com.meldalio.logbook.common.targetrange;
 
 import androidx.compose.runtime.Composer;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 
 import kotlin.jvm.functions.Function2;
 
-import ky.j;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Restart lambda for the target range effects composable. Kind 0 calls recompose, and any other
@@ -17,16 +17,16 @@ import ky.j;
  */
 public final class TargetRangeEffectsAction implements Function2 {
     public final int kind;
-    public final j scope;
+    public final Flow scope;
     public final GlucoseConcentrationFormatter formatter;
-    public final l_2 primaryCallback;
-    public final l_2 secondaryCallback;
+    public final Function1 primaryCallback;
+    public final Function1 secondaryCallback;
     /**
      * Passed through unchanged with every call, next to the int that invoke receives.
      */
     public final int changedFlags;
 
-    public TargetRangeEffectsAction(j scope, GlucoseConcentrationFormatter glucoseConcentrationFormatter, l_2 primaryCallback, l_2 secondaryCallback, int i, int i2) {
+    public TargetRangeEffectsAction(Flow scope, GlucoseConcentrationFormatter glucoseConcentrationFormatter, Function1 primaryCallback, Function1 secondaryCallback, int i, int i2) {
         this.kind = i2;
         this.scope = scope;
         this.formatter = glucoseConcentrationFormatter;

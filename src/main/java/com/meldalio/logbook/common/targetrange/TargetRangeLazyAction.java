@@ -1,14 +1,14 @@
 package com.meldalio.logbook.common.targetrange;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ju.e_2;
 
 /**
- * Kinds 0 to 2 treat source as an l_2 for cancel, save and reset, and any other kind treats it as
- * an av.a_2 for the button click. A source of the wrong type throws ClassCastException.
+ * Kinds 0 to 2 treat source as an Function1 for cancel, save and reset, and any other kind treats it as
+ * an kotlin.jvm.functions.Function0 for the button click. A source of the wrong type throws ClassCastException.
  */
-public final class TargetRangeLazyAction implements av.a_2 {
+public final class TargetRangeLazyAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final e_2 source;
 
@@ -21,13 +21,13 @@ public final class TargetRangeLazyAction implements av.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return TargetRangeViewKt.onCancel((l_2) this.source);
+                return TargetRangeViewKt.onCancel((Function1) this.source);
             case 1:
-                return TargetRangeViewKt.onSave((l_2) this.source);
+                return TargetRangeViewKt.onSave((Function1) this.source);
             case 2:
-                return TargetRangeViewKt.onReset((l_2) this.source);
+                return TargetRangeViewKt.onReset((Function1) this.source);
             default:
-                return TargetRangeButtonKt.onButtonClick((av.a_2) this.source);
+                return TargetRangeButtonKt.onButtonClick((kotlin.jvm.functions.Function0) this.source);
         }
     }
 }

@@ -2,18 +2,18 @@ package com.meldalio.logbook.common.therapydeviceconfiguration;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new GetAvailableSettingsGlucoseSensorsUseCase on every get(), reading the feature
  * provider at call time rather than when the factory is created.
  */
 public final class GetAvailableSettingsGlucoseSensorsUseCase_Factory implements Factory {
-  private final Provider2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
   private GetAvailableSettingsGlucoseSensorsUseCase_Factory(
-      Provider2 enabledFeatureProvider) {
+      Provider enabledFeatureProvider) {
     this.enabledFeatureProvider = enabledFeatureProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetAvailableSettingsGlucoseSensorsUseCase_Factory implements 
   }
 
   public static GetAvailableSettingsGlucoseSensorsUseCase_Factory create(
-      Provider2 enabledFeatureProvider) {
+      Provider enabledFeatureProvider) {
     return new GetAvailableSettingsGlucoseSensorsUseCase_Factory(enabledFeatureProvider);
   }
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.time;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() reads the resource provider again and returns a fresh DurationFormatter; nothing is
  * cached.
  */
 public final class DurationFormatter_Factory implements Factory {
-  private final Provider2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private DurationFormatter_Factory(Provider2 resourceProvider) {
+  private DurationFormatter_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DurationFormatter_Factory implements Factory {
   }
 
   public static DurationFormatter_Factory create(
-      Provider2 resourceProvider) {
+      Provider resourceProvider) {
     return new DurationFormatter_Factory(resourceProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.web;
 
-import Pc.MembersInjector;
+import dagger.MembersInjector;
 
-import bd.Provider;
+import dagger.internal.Provider;
 
 import com.meldalio.connectivity.api.ConnectivityStateProvider;
 import com.meldalio.logbook.common.forceltr.ForceLtrEnglishIfNeededUseCase;

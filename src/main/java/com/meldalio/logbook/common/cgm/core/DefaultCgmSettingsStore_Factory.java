@@ -7,29 +7,29 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore;
 import com.meldalio.logbook.common.user.usertherapy.UserTherapyStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Five-dependency factory for DefaultCgmSettingsStore. Each get() reads all five fields and builds
  * a new store.
  */
-public final class DefaultCgmSettingsStore_Factory implements d_2 {
-  private final g_2 userPreferencesProvider;
+public final class DefaultCgmSettingsStore_Factory implements Factory {
+  private final Provider userPreferencesProvider;
 
-  private final g_2 registryProvider;
+  private final Provider registryProvider;
 
-  private final g_2 userTherapyStoreProvider;
+  private final Provider userTherapyStoreProvider;
 
-  private final g_2 glucoseConcentrationMeasurementStoreProvider;
+  private final Provider glucoseConcentrationMeasurementStoreProvider;
 
-  private final g_2 ioCoroutineScopeProvider;
+  private final Provider ioCoroutineScopeProvider;
 
-  private DefaultCgmSettingsStore_Factory(g_2 userPreferencesProvider,
-      g_2 registryProvider,
-      g_2 userTherapyStoreProvider,
-      g_2 glucoseConcentrationMeasurementStoreProvider,
-      g_2 ioCoroutineScopeProvider) {
+  private DefaultCgmSettingsStore_Factory(Provider userPreferencesProvider,
+      Provider registryProvider,
+      Provider userTherapyStoreProvider,
+      Provider glucoseConcentrationMeasurementStoreProvider,
+      Provider ioCoroutineScopeProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
     this.registryProvider = registryProvider;
     this.userTherapyStoreProvider = userTherapyStoreProvider;
@@ -45,15 +45,15 @@ public final class DefaultCgmSettingsStore_Factory implements d_2 {
   }
 
   /**
-   * All five parameters share the type g_2, so the compiler cannot catch a reordering. Their
+   * All five parameters share the type Provider, so the compiler cannot catch a reordering. Their
    * positions alone must line up with the constructor.
    */
   public static DefaultCgmSettingsStore_Factory create(
-      g_2 userPreferencesProvider,
-      g_2 registryProvider,
-      g_2 userTherapyStoreProvider,
-      g_2 glucoseConcentrationMeasurementStoreProvider,
-      g_2 ioCoroutineScopeProvider) {
+      Provider userPreferencesProvider,
+      Provider registryProvider,
+      Provider userTherapyStoreProvider,
+      Provider glucoseConcentrationMeasurementStoreProvider,
+      Provider ioCoroutineScopeProvider) {
     return new DefaultCgmSettingsStore_Factory(userPreferencesProvider, registryProvider, userTherapyStoreProvider, glucoseConcentrationMeasurementStoreProvider, ioCoroutineScopeProvider);
   }
 

@@ -3,24 +3,24 @@ package com.meldalio.logbook.common.cgm.core;
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a GetActiveBgUnitRestrictionUseCase. Its forced-unit use case is whatever the first field
  * returns, and a new use case is built on every get().
  */
-public final class GetActiveBgUnitRestrictionUseCase_Factory implements d_2 {
-  private final g_2 getForcedBgUnitProvider;
+public final class GetActiveBgUnitRestrictionUseCase_Factory implements Factory {
+  private final Provider getForcedBgUnitProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   private GetActiveBgUnitRestrictionUseCase_Factory(
-      g_2 getForcedBgUnitProvider,
-      g_2 deviceStoreProvider,
-      g_2 dispatcherProvider) {
+      Provider getForcedBgUnitProvider,
+      Provider deviceStoreProvider,
+      Provider dispatcherProvider) {
     this.getForcedBgUnitProvider = getForcedBgUnitProvider;
     this.deviceStoreProvider = deviceStoreProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -34,12 +34,12 @@ public final class GetActiveBgUnitRestrictionUseCase_Factory implements d_2 {
   }
 
   /**
-   * All three parameters have type g_2, so their order is the only thing tying each one to its
+   * All three parameters have type Provider, so their order is the only thing tying each one to its
    * role.
    */
   public static GetActiveBgUnitRestrictionUseCase_Factory create(
-      g_2 getForcedBgUnitProvider,
-      g_2 deviceStoreProvider, g_2 dispatcherProvider) {
+      Provider getForcedBgUnitProvider,
+      Provider deviceStoreProvider, Provider dispatcherProvider) {
     return new GetActiveBgUnitRestrictionUseCase_Factory(getForcedBgUnitProvider, deviceStoreProvider, dispatcherProvider);
   }
 

@@ -2,18 +2,18 @@ package com.meldalio.logbook.common.cgm.core;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a GetForcedBgUnitUseCase from one enabled-feature source. Each get() makes a new use
  * case.
  */
-public final class GetForcedBgUnitUseCase_Factory implements d_2 {
-  private final g_2 enabledFeatureProvider;
+public final class GetForcedBgUnitUseCase_Factory implements Factory {
+  private final Provider enabledFeatureProvider;
 
   private GetForcedBgUnitUseCase_Factory(
-      g_2 enabledFeatureProvider) {
+      Provider enabledFeatureProvider) {
     this.enabledFeatureProvider = enabledFeatureProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetForcedBgUnitUseCase_Factory implements d_2 {
   }
 
   public static GetForcedBgUnitUseCase_Factory create(
-      g_2 enabledFeatureProvider) {
+      Provider enabledFeatureProvider) {
     return new GetForcedBgUnitUseCase_Factory(enabledFeatureProvider);
   }
 

@@ -5,32 +5,32 @@ import com.meldalio.logbook.common.multidevicedetection.installationid.Installat
 import com.meldalio.logbook.common.user.userscope.UserCoroutineScope;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Six-dependency factory for DefaultMdiamCertificateProvider. Each get() creates a new provider,
  * so state held by one provider is not shared with providers from other get() calls.
  */
-public final class DefaultMdiamCertificateProvider_Factory implements d_2 {
-  private final g_2 httpServiceProvider;
+public final class DefaultMdiamCertificateProvider_Factory implements Factory {
+  private final Provider httpServiceProvider;
 
-  private final g_2 dcdVersionsProvider;
+  private final Provider dcdVersionsProvider;
 
-  private final g_2 installationIdStoreProvider;
+  private final Provider installationIdStoreProvider;
 
-  private final g_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
-  private final g_2 connectivityStateProvider;
+  private final Provider connectivityStateProvider;
 
-  private final g_2 userCoroutineScopeProvider;
+  private final Provider userCoroutineScopeProvider;
 
-  private DefaultMdiamCertificateProvider_Factory(g_2 httpServiceProvider,
-      g_2 dcdVersionsProvider,
-      g_2 installationIdStoreProvider,
-      g_2 userSessionProvider,
-      g_2 connectivityStateProvider,
-      g_2 userCoroutineScopeProvider) {
+  private DefaultMdiamCertificateProvider_Factory(Provider httpServiceProvider,
+      Provider dcdVersionsProvider,
+      Provider installationIdStoreProvider,
+      Provider userSessionProvider,
+      Provider connectivityStateProvider,
+      Provider userCoroutineScopeProvider) {
     this.httpServiceProvider = httpServiceProvider;
     this.dcdVersionsProvider = dcdVersionsProvider;
     this.installationIdStoreProvider = installationIdStoreProvider;
@@ -47,16 +47,16 @@ public final class DefaultMdiamCertificateProvider_Factory implements d_2 {
   }
 
   /**
-   * All six parameters have type g_2, so swapping two of them, for example the session and
+   * All six parameters have type Provider, so swapping two of them, for example the session and
    * connectivity sources, still compiles. Their positions must match the constructor's parameter
    * list.
    */
   public static DefaultMdiamCertificateProvider_Factory create(
-      g_2 httpServiceProvider, g_2 dcdVersionsProvider,
-      g_2 installationIdStoreProvider,
-      g_2 userSessionProvider,
-      g_2 connectivityStateProvider,
-      g_2 userCoroutineScopeProvider) {
+      Provider httpServiceProvider, Provider dcdVersionsProvider,
+      Provider installationIdStoreProvider,
+      Provider userSessionProvider,
+      Provider connectivityStateProvider,
+      Provider userCoroutineScopeProvider) {
     return new DefaultMdiamCertificateProvider_Factory(httpServiceProvider, dcdVersionsProvider, installationIdStoreProvider, userSessionProvider, connectivityStateProvider, userCoroutineScopeProvider);
   }
 

@@ -3,36 +3,36 @@ package com.meldalio.logbook.common.cgm.pattern;
 import com.meldalio.appobservation.AppActivationObserver;
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new UpdatePatternsUserService on every get(). Nothing is cached, so a caller that wants
  * one shared instance must keep the result itself.
  */
-public final class UpdatePatternsUserService_Factory implements d_2 {
+public final class UpdatePatternsUserService_Factory implements Factory {
 
-   private final g_2<UpdatePatternsWhenTherapyIsCgmUseCase> updatePatternsWhenTherapyIsCgmProvider;
-   private final g_2<TherapyConfigurationProvider> therapyConfigurationProvider;
-   private final g_2<AppActivationObserver> appActivationObserverProvider;
+   private final Provider<UpdatePatternsWhenTherapyIsCgmUseCase> updatePatternsWhenTherapyIsCgmProvider;
+   private final Provider<TherapyConfigurationProvider> therapyConfigurationProvider;
+   private final Provider<AppActivationObserver> appActivationObserverProvider;
 
    /**
     * Private so that instances come only from create(). The three sources are stored and not read
     * until get().
     */
    private UpdatePatternsUserService_Factory(
-         g_2<UpdatePatternsWhenTherapyIsCgmUseCase> updatePatternsWhenTherapyIsCgmProvider,
-         g_2<TherapyConfigurationProvider> therapyConfigurationProvider,
-         g_2<AppActivationObserver> appActivationObserverProvider) {
+         Provider<UpdatePatternsWhenTherapyIsCgmUseCase> updatePatternsWhenTherapyIsCgmProvider,
+         Provider<TherapyConfigurationProvider> therapyConfigurationProvider,
+         Provider<AppActivationObserver> appActivationObserverProvider) {
       this.updatePatternsWhenTherapyIsCgmProvider = updatePatternsWhenTherapyIsCgmProvider;
       this.therapyConfigurationProvider = therapyConfigurationProvider;
       this.appActivationObserverProvider = appActivationObserverProvider;
    }
 
    public static UpdatePatternsUserService_Factory create(
-         g_2<UpdatePatternsWhenTherapyIsCgmUseCase> updatePatternsWhenTherapyIsCgmProvider,
-         g_2<TherapyConfigurationProvider> therapyConfigurationProvider,
-         g_2<AppActivationObserver> appActivationObserverProvider) {
+         Provider<UpdatePatternsWhenTherapyIsCgmUseCase> updatePatternsWhenTherapyIsCgmProvider,
+         Provider<TherapyConfigurationProvider> therapyConfigurationProvider,
+         Provider<AppActivationObserver> appActivationObserverProvider) {
       return new UpdatePatternsUserService_Factory(updatePatternsWhenTherapyIsCgmProvider, therapyConfigurationProvider, appActivationObserverProvider);
    }
 

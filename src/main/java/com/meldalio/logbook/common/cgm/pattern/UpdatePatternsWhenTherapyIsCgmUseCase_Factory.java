@@ -3,28 +3,28 @@ package com.meldalio.logbook.common.cgm.pattern;
 import com.meldalio.cgm.feature.pattern.api.PatternFeature;
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() yields a fresh UpdatePatternsWhenTherapyIsCgmUseCase. No instance is reused between
  * calls.
  */
-public final class UpdatePatternsWhenTherapyIsCgmUseCase_Factory implements d_2 {
+public final class UpdatePatternsWhenTherapyIsCgmUseCase_Factory implements Factory {
 
-   private final g_2<TherapyConfigurationProvider> therapyConfigurationProvider;
-   private final g_2<PatternFeature> patternFeatureProvider;
+   private final Provider<TherapyConfigurationProvider> therapyConfigurationProvider;
+   private final Provider<PatternFeature> patternFeatureProvider;
 
    private UpdatePatternsWhenTherapyIsCgmUseCase_Factory(
-         g_2<TherapyConfigurationProvider> therapyConfigurationProvider,
-         g_2<PatternFeature> patternFeatureProvider) {
+         Provider<TherapyConfigurationProvider> therapyConfigurationProvider,
+         Provider<PatternFeature> patternFeatureProvider) {
       this.therapyConfigurationProvider = therapyConfigurationProvider;
       this.patternFeatureProvider = patternFeatureProvider;
    }
 
    public static UpdatePatternsWhenTherapyIsCgmUseCase_Factory create(
-         g_2<TherapyConfigurationProvider> therapyConfigurationProvider,
-         g_2<PatternFeature> patternFeatureProvider) {
+         Provider<TherapyConfigurationProvider> therapyConfigurationProvider,
+         Provider<PatternFeature> patternFeatureProvider) {
       return new UpdatePatternsWhenTherapyIsCgmUseCase_Factory(therapyConfigurationProvider, patternFeatureProvider);
    }
 

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.cgm.stopwarning;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three coordinator callbacks, picked by switchIndex. The index is fixed at
  * construction because the field is final.
  */
-public final class CgmStopWarningOnDataDeletionCoordinatorFunction implements a_2 {
+public final class CgmStopWarningOnDataDeletionCoordinatorFunction implements Function0 {
     public final int switchIndex;
     public final CgmStopWarningOnDataDeletionCoordinator coordinator$delegate;
 

@@ -1,23 +1,23 @@
 package com.meldalio.logbook.common.cgm.stopwarning;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds a single source for the use case. get() builds a new coordinator every time rather than
  * reusing one.
  */
-public final class CgmStopWarningOnDataDeletionCoordinator_Factory implements d_2 {
+public final class CgmStopWarningOnDataDeletionCoordinator_Factory implements Factory {
 
-   private final g_2<ShouldShowWarningOnCgmStopUseCase> shouldShowCgmStopWarningProvider;
+   private final Provider<ShouldShowWarningOnCgmStopUseCase> shouldShowCgmStopWarningProvider;
 
    private CgmStopWarningOnDataDeletionCoordinator_Factory(
-         g_2<ShouldShowWarningOnCgmStopUseCase> shouldShowCgmStopWarningProvider) {
+         Provider<ShouldShowWarningOnCgmStopUseCase> shouldShowCgmStopWarningProvider) {
       this.shouldShowCgmStopWarningProvider = shouldShowCgmStopWarningProvider;
    }
 
    public static CgmStopWarningOnDataDeletionCoordinator_Factory create(
-         g_2<ShouldShowWarningOnCgmStopUseCase> shouldShowCgmStopWarningProvider) {
+         Provider<ShouldShowWarningOnCgmStopUseCase> shouldShowCgmStopWarningProvider) {
       return new CgmStopWarningOnDataDeletionCoordinator_Factory(shouldShowCgmStopWarningProvider);
    }
 

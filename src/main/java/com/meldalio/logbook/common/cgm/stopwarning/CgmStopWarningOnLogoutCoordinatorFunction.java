@@ -1,11 +1,11 @@
 package com.meldalio.logbook.common.cgm.stopwarning;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * switchIndex picks the callback once at construction. It is final and cannot be changed later.
  */
-public final class CgmStopWarningOnLogoutCoordinatorFunction implements a_2 {
+public final class CgmStopWarningOnLogoutCoordinatorFunction implements Function0 {
     public final int switchIndex;
     public final CgmStopWarningOnLogoutCoordinator coordinator$delegate;
 

@@ -1,23 +1,23 @@
 package com.meldalio.logbook.common.cgm.stopwarning;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Same shape as the data-deletion factory: one source, and a new logout coordinator for each get()
  * call.
  */
-public final class CgmStopWarningOnLogoutCoordinator_Factory implements d_2 {
+public final class CgmStopWarningOnLogoutCoordinator_Factory implements Factory {
 
-   private final g_2<ShouldShowWarningOnCgmStopUseCase> shouldShowCgmStopWarningProvider;
+   private final Provider<ShouldShowWarningOnCgmStopUseCase> shouldShowCgmStopWarningProvider;
 
    private CgmStopWarningOnLogoutCoordinator_Factory(
-         g_2<ShouldShowWarningOnCgmStopUseCase> shouldShowCgmStopWarningProvider) {
+         Provider<ShouldShowWarningOnCgmStopUseCase> shouldShowCgmStopWarningProvider) {
       this.shouldShowCgmStopWarningProvider = shouldShowCgmStopWarningProvider;
    }
 
    public static CgmStopWarningOnLogoutCoordinator_Factory create(
-         g_2<ShouldShowWarningOnCgmStopUseCase> shouldShowCgmStopWarningProvider) {
+         Provider<ShouldShowWarningOnCgmStopUseCase> shouldShowCgmStopWarningProvider) {
       return new CgmStopWarningOnLogoutCoordinator_Factory(shouldShowCgmStopWarningProvider);
    }
 

@@ -2,24 +2,24 @@ package com.meldalio.logbook.common.cgm.stopwarning;
 
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Produces a new ShouldShowWarningOnCgmStopUseCase on each get(). Both coordinator factories in
  * this package take it as their only dependency.
  */
-public final class ShouldShowWarningOnCgmStopUseCase_Factory implements d_2 {
+public final class ShouldShowWarningOnCgmStopUseCase_Factory implements Factory {
 
-   private final g_2<TherapyConfigurationProvider> therapyConfigurationProvider;
+   private final Provider<TherapyConfigurationProvider> therapyConfigurationProvider;
 
    private ShouldShowWarningOnCgmStopUseCase_Factory(
-         g_2<TherapyConfigurationProvider> therapyConfigurationProvider) {
+         Provider<TherapyConfigurationProvider> therapyConfigurationProvider) {
       this.therapyConfigurationProvider = therapyConfigurationProvider;
    }
 
    public static ShouldShowWarningOnCgmStopUseCase_Factory create(
-         g_2<TherapyConfigurationProvider> therapyConfigurationProvider) {
+         Provider<TherapyConfigurationProvider> therapyConfigurationProvider) {
       return new ShouldShowWarningOnCgmStopUseCase_Factory(therapyConfigurationProvider);
    }
 

@@ -2,22 +2,22 @@ package com.meldalio.logbook.common.clinicaltrial.activation;
 
 import android.content.Context;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ShouldActAsClinicalTrialAppBuildStore on each get(), passing it the Context the
  * source returns at that call.
  */
-public final class ShouldActAsClinicalTrialAppBuildStore_Factory implements d_2 {
+public final class ShouldActAsClinicalTrialAppBuildStore_Factory implements Factory {
 
-   private final g_2<Context> contextProvider;
+   private final Provider<Context> contextProvider;
 
-   private ShouldActAsClinicalTrialAppBuildStore_Factory(g_2<Context> contextProvider) {
+   private ShouldActAsClinicalTrialAppBuildStore_Factory(Provider<Context> contextProvider) {
       this.contextProvider = contextProvider;
    }
 
-   public static ShouldActAsClinicalTrialAppBuildStore_Factory create(g_2<Context> contextProvider) {
+   public static ShouldActAsClinicalTrialAppBuildStore_Factory create(Provider<Context> contextProvider) {
       return new ShouldActAsClinicalTrialAppBuildStore_Factory(contextProvider);
    }
 

@@ -1,13 +1,13 @@
 package com.meldalio.logbook.common.data.clustering;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
-public final class DataPointClusterBlockPagerImpl_Factory implements d_2 {
-  private final a_2 dataPointRepoProvider;
+public final class DataPointClusterBlockPagerImpl_Factory implements Factory {
+  private final Provider dataPointRepoProvider;
 
-  public DataPointClusterBlockPagerImpl_Factory(a_2 dataPointRepoProvider) {
+  public DataPointClusterBlockPagerImpl_Factory(Provider dataPointRepoProvider) {
     this.dataPointRepoProvider = dataPointRepoProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DataPointClusterBlockPagerImpl_Factory implements d_2 {
   }
 
   public static DataPointClusterBlockPagerImpl_Factory create(
-      a_2 dataPointRepoProvider) {
+      Provider dataPointRepoProvider) {
     return new DataPointClusterBlockPagerImpl_Factory(dataPointRepoProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.meldalio.logbook.common.data.clustering;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 import com.quanoto.rmf.dawn.Dawn;
 
-public final class DataPointRepoImpl_Factory implements d_2 {
-  private final a_2 dawnProvider;
+public final class DataPointRepoImpl_Factory implements Factory {
+  private final Provider dawnProvider;
 
-  private final a_2 clusteringAlgorithmProvider;
+  private final Provider clusteringAlgorithmProvider;
 
-  public DataPointRepoImpl_Factory(a_2 dawnProvider,
-      a_2 clusteringAlgorithmProvider) {
+  public DataPointRepoImpl_Factory(Provider dawnProvider,
+      Provider clusteringAlgorithmProvider) {
     this.dawnProvider = dawnProvider;
     this.clusteringAlgorithmProvider = clusteringAlgorithmProvider;
   }
@@ -24,8 +24,8 @@ public final class DataPointRepoImpl_Factory implements d_2 {
     return newInstance((Dawn) dawnProvider.get(), (ClusteringAlgorithm) clusteringAlgorithmProvider.get());
   }
 
-  public static DataPointRepoImpl_Factory create(a_2 dawnProvider,
-      a_2 clusteringAlgorithmProvider) {
+  public static DataPointRepoImpl_Factory create(Provider dawnProvider,
+      Provider clusteringAlgorithmProvider) {
     return new DataPointRepoImpl_Factory(dawnProvider, clusteringAlgorithmProvider);
   }
 

@@ -3,21 +3,21 @@ package com.meldalio.logbook.common.device.bluetooth;
 import com.meldalio.bluecandy.api.BluetoothAdapter;
 import com.meldalio.logbook.common.os.permissions.CheckPermissionUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new CanQueryBondedDevicesUseCase on each get(). Nothing is cached, so a shared instance
  * must be scoped by whoever holds this factory.
  */
-public final class CanQueryBondedDevicesUseCase_Factory implements d_2<CanQueryBondedDevicesUseCase> {
-  private final g_2<BluetoothAdapter> bluetoothAdapterProvider;
+public final class CanQueryBondedDevicesUseCase_Factory implements Factory<CanQueryBondedDevicesUseCase> {
+  private final Provider<BluetoothAdapter> bluetoothAdapterProvider;
 
-  private final g_2<CheckPermissionUseCase> checkPermissionUseCaseProvider;
+  private final Provider<CheckPermissionUseCase> checkPermissionUseCaseProvider;
 
   private CanQueryBondedDevicesUseCase_Factory(
-      g_2<BluetoothAdapter> bluetoothAdapterProvider,
-      g_2<CheckPermissionUseCase> checkPermissionUseCaseProvider) {
+      Provider<BluetoothAdapter> bluetoothAdapterProvider,
+      Provider<CheckPermissionUseCase> checkPermissionUseCaseProvider) {
     this.bluetoothAdapterProvider = bluetoothAdapterProvider;
     this.checkPermissionUseCaseProvider = checkPermissionUseCaseProvider;
   }
@@ -31,8 +31,8 @@ public final class CanQueryBondedDevicesUseCase_Factory implements d_2<CanQueryB
   }
 
   public static CanQueryBondedDevicesUseCase_Factory create(
-      g_2<BluetoothAdapter> bluetoothAdapterProvider,
-      g_2<CheckPermissionUseCase> checkPermissionUseCaseProvider) {
+      Provider<BluetoothAdapter> bluetoothAdapterProvider,
+      Provider<CheckPermissionUseCase> checkPermissionUseCaseProvider) {
     return new CanQueryBondedDevicesUseCase_Factory(bluetoothAdapterProvider, checkPermissionUseCaseProvider);
   }
 

@@ -3,23 +3,23 @@ package com.meldalio.logbook.common.device.bluetooth;
 import com.meldalio.bluecandy.android.bonding.PairedBluetoothDevices;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() returns a fresh DefaultBluetoothBondStorageSanitizer, and no instance is reused
  * between calls.
  */
-public final class DefaultBluetoothBondStorageSanitizer_Factory implements d_2<DefaultBluetoothBondStorageSanitizer> {
-  private final g_2<DeviceStore> deviceStoreProvider;
+public final class DefaultBluetoothBondStorageSanitizer_Factory implements Factory<DefaultBluetoothBondStorageSanitizer> {
+  private final Provider<DeviceStore> deviceStoreProvider;
 
-  private final g_2<PairedBluetoothDevices> pairedBluetoothDevicesProvider;
+  private final Provider<PairedBluetoothDevices> pairedBluetoothDevicesProvider;
 
-  private final g_2<CanQueryBondedDevicesUseCase> canQueryBondedDevicesUseCaseProvider;
+  private final Provider<CanQueryBondedDevicesUseCase> canQueryBondedDevicesUseCaseProvider;
 
-  private DefaultBluetoothBondStorageSanitizer_Factory(g_2<DeviceStore> deviceStoreProvider,
-      g_2<PairedBluetoothDevices> pairedBluetoothDevicesProvider,
-      g_2<CanQueryBondedDevicesUseCase> canQueryBondedDevicesUseCaseProvider) {
+  private DefaultBluetoothBondStorageSanitizer_Factory(Provider<DeviceStore> deviceStoreProvider,
+      Provider<PairedBluetoothDevices> pairedBluetoothDevicesProvider,
+      Provider<CanQueryBondedDevicesUseCase> canQueryBondedDevicesUseCaseProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
     this.pairedBluetoothDevicesProvider = pairedBluetoothDevicesProvider;
     this.canQueryBondedDevicesUseCaseProvider = canQueryBondedDevicesUseCaseProvider;
@@ -39,9 +39,9 @@ public final class DefaultBluetoothBondStorageSanitizer_Factory implements d_2<D
    * values exist.
    */
   public static DefaultBluetoothBondStorageSanitizer_Factory create(
-      g_2<DeviceStore> deviceStoreProvider,
-      g_2<PairedBluetoothDevices> pairedBluetoothDevicesProvider,
-      g_2<CanQueryBondedDevicesUseCase> canQueryBondedDevicesUseCaseProvider) {
+      Provider<DeviceStore> deviceStoreProvider,
+      Provider<PairedBluetoothDevices> pairedBluetoothDevicesProvider,
+      Provider<CanQueryBondedDevicesUseCase> canQueryBondedDevicesUseCaseProvider) {
     return new DefaultBluetoothBondStorageSanitizer_Factory(deviceStoreProvider, pairedBluetoothDevicesProvider, canQueryBondedDevicesUseCaseProvider);
   }
 

@@ -5,26 +5,26 @@ import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.os.permissions.CheckPermissionUseCase;
 import com.meldalio.logbook.common.os.permissions.bluetooth.RequiredBluetoothPermissions;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Like its sibling factories, this returns a new DefaultBluetoothDeviceRemover on each get() and
  * keeps no state beyond the four holders.
  */
-public final class DefaultBluetoothDeviceRemover_Factory implements d_2<DefaultBluetoothDeviceRemover> {
-  private final g_2<DeviceStore> deviceStoreProvider;
+public final class DefaultBluetoothDeviceRemover_Factory implements Factory<DefaultBluetoothDeviceRemover> {
+  private final Provider<DeviceStore> deviceStoreProvider;
 
-  private final g_2<PairedBluetoothDevices> pairedBluetoothDevicesProvider;
+  private final Provider<PairedBluetoothDevices> pairedBluetoothDevicesProvider;
 
-  private final g_2<CheckPermissionUseCase> checkPermissionUseCaseProvider;
+  private final Provider<CheckPermissionUseCase> checkPermissionUseCaseProvider;
 
-  private final g_2<RequiredBluetoothPermissions> requiredBluetoothPermissionsProvider;
+  private final Provider<RequiredBluetoothPermissions> requiredBluetoothPermissionsProvider;
 
-  private DefaultBluetoothDeviceRemover_Factory(g_2<DeviceStore> deviceStoreProvider,
-      g_2<PairedBluetoothDevices> pairedBluetoothDevicesProvider,
-      g_2<CheckPermissionUseCase> checkPermissionUseCaseProvider,
-      g_2<RequiredBluetoothPermissions> requiredBluetoothPermissionsProvider) {
+  private DefaultBluetoothDeviceRemover_Factory(Provider<DeviceStore> deviceStoreProvider,
+      Provider<PairedBluetoothDevices> pairedBluetoothDevicesProvider,
+      Provider<CheckPermissionUseCase> checkPermissionUseCaseProvider,
+      Provider<RequiredBluetoothPermissions> requiredBluetoothPermissionsProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
     this.pairedBluetoothDevicesProvider = pairedBluetoothDevicesProvider;
     this.checkPermissionUseCaseProvider = checkPermissionUseCaseProvider;
@@ -46,10 +46,10 @@ public final class DefaultBluetoothDeviceRemover_Factory implements d_2<DefaultB
    * is kept as given.
    */
   public static DefaultBluetoothDeviceRemover_Factory create(
-      g_2<DeviceStore> deviceStoreProvider,
-      g_2<PairedBluetoothDevices> pairedBluetoothDevicesProvider,
-      g_2<CheckPermissionUseCase> checkPermissionUseCaseProvider,
-      g_2<RequiredBluetoothPermissions> requiredBluetoothPermissionsProvider) {
+      Provider<DeviceStore> deviceStoreProvider,
+      Provider<PairedBluetoothDevices> pairedBluetoothDevicesProvider,
+      Provider<CheckPermissionUseCase> checkPermissionUseCaseProvider,
+      Provider<RequiredBluetoothPermissions> requiredBluetoothPermissionsProvider) {
     return new DefaultBluetoothDeviceRemover_Factory(deviceStoreProvider, pairedBluetoothDevicesProvider, checkPermissionUseCaseProvider, requiredBluetoothPermissionsProvider);
   }
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.device.nfc;
 
 import android.nfc.NfcAdapter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() wraps whatever NfcAdapter the holder yields at that moment in a new
  * IsNfcEnabledUseCase.
  */
-public final class IsNfcEnabledUseCase_Factory implements d_2<IsNfcEnabledUseCase> {
-  private final g_2<NfcAdapter> nfcAdapterProvider;
+public final class IsNfcEnabledUseCase_Factory implements Factory<IsNfcEnabledUseCase> {
+  private final Provider<NfcAdapter> nfcAdapterProvider;
 
-  private IsNfcEnabledUseCase_Factory(g_2<NfcAdapter> nfcAdapterProvider) {
+  private IsNfcEnabledUseCase_Factory(Provider<NfcAdapter> nfcAdapterProvider) {
     this.nfcAdapterProvider = nfcAdapterProvider;
   }
 
@@ -21,7 +21,7 @@ public final class IsNfcEnabledUseCase_Factory implements d_2<IsNfcEnabledUseCas
     return newInstance(nfcAdapterProvider.get());
   }
 
-  public static IsNfcEnabledUseCase_Factory create(g_2<NfcAdapter> nfcAdapterProvider) {
+  public static IsNfcEnabledUseCase_Factory create(Provider<NfcAdapter> nfcAdapterProvider) {
     return new IsNfcEnabledUseCase_Factory(nfcAdapterProvider);
   }
 

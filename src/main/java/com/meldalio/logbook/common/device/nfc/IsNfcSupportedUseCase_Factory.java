@@ -1,15 +1,15 @@
 package com.meldalio.logbook.common.device.nfc;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Depends on NfcScanner rather than NfcAdapter. A new use case is made on every get().
  */
-public final class IsNfcSupportedUseCase_Factory implements d_2<IsNfcSupportedUseCase> {
-  private final g_2<NfcScanner> nfcScannerProvider;
+public final class IsNfcSupportedUseCase_Factory implements Factory<IsNfcSupportedUseCase> {
+  private final Provider<NfcScanner> nfcScannerProvider;
 
-  private IsNfcSupportedUseCase_Factory(g_2<NfcScanner> nfcScannerProvider) {
+  private IsNfcSupportedUseCase_Factory(Provider<NfcScanner> nfcScannerProvider) {
     this.nfcScannerProvider = nfcScannerProvider;
   }
 
@@ -18,7 +18,7 @@ public final class IsNfcSupportedUseCase_Factory implements d_2<IsNfcSupportedUs
     return newInstance(nfcScannerProvider.get());
   }
 
-  public static IsNfcSupportedUseCase_Factory create(g_2<NfcScanner> nfcScannerProvider) {
+  public static IsNfcSupportedUseCase_Factory create(Provider<NfcScanner> nfcScannerProvider) {
     return new IsNfcSupportedUseCase_Factory(nfcScannerProvider);
   }
 

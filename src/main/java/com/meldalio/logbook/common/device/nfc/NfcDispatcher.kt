@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.device.nfc
 
 import android.nfc.Tag
-import my.j
+import kotlinx.coroutines.flow.Flow
 
 interface NfcDispatcher {
 
@@ -9,6 +9,6 @@ interface NfcDispatcher {
     /**
      * Each value is one UnexpectedNfcScanResult, such as an unpaired pen or an unsupported device.
      */
-    val unexpectedNfcScanResults: j<UnexpectedNfcScanResult>
+    val unexpectedNfcScanResults: Flow<UnexpectedNfcScanResult>
 
 }

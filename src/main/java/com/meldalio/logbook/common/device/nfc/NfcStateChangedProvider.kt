@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.device.nfc
 
-import my.f2_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface NfcStateChangedProvider {
 
     /**
      * Emitted state may be null, and consumers must handle that.
      */
-    fun getState(): f2_2<NfcState?>
+    fun getState(): StateFlow<NfcState?>
 
 }

@@ -3,8 +3,8 @@ package com.meldalio.logbook.common.enabledfeature.android;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class DefaultEnabledFeatureStore_Factory implements Factory<DefaultEnabledFeatureStore> {
   private final Provider<Context> contextProvider;

@@ -3,8 +3,8 @@ package com.meldalio.logbook.common.enabledfeature.android;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureStore;
 import com.meldalio.logbook.common.legacy.userstore.RequestUserUseCase;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class DefaultEnabledFeatureSync_Factory implements Factory<DefaultEnabledFeatureSync> {
   private final Provider<EnabledFeatureStore> enabledFeatureStoreProvider;

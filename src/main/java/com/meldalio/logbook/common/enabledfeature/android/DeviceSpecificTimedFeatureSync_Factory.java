@@ -6,8 +6,8 @@ import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import java.util.Map;
 import java.util.Set;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class DeviceSpecificTimedFeatureSync_Factory implements Factory<DeviceSpecificTimedFeatureSync> {
   private final Provider<DeviceStore> deviceStoreProvider;

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.enabledfeature.android;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.device.api.Device;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
@@ -9,18 +9,18 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature;
 import java.util.Map;
 import java.util.Set;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DeviceSpecificTimedForegroundFeatureSync on every get() call. The providers are
  * stored unresolved, so nothing is fetched before then.
  */
 public final class DeviceSpecificTimedForegroundFeatureSync_Factory implements Factory {
-  private final DependencyProvider deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final DependencyProvider timedFeatureSyncProvider;
+  private final Provider timedFeatureSyncProvider;
 
-  private final DependencyProvider deviceToFeaturesMapProvider;
+  private final Provider deviceToFeaturesMapProvider;
 
   @Override
   public DeviceSpecificTimedForegroundFeatureSync get() {
@@ -29,16 +29,16 @@ public final class DeviceSpecificTimedForegroundFeatureSync_Factory implements F
     return newInstance((DeviceStore) deviceStoreProvider.get(), (TimedForegroundEnabledFeatureSync) timedFeatureSyncProvider.get(), (Map<Class<? extends Device>, Set<EnabledFeature>>) deviceToFeaturesMapProvider.get());
   }
 
-  public DeviceSpecificTimedForegroundFeatureSync_Factory(DependencyProvider deviceStoreProvider,
-      DependencyProvider timedFeatureSyncProvider, DependencyProvider deviceToFeaturesMapProvider) {
+  public DeviceSpecificTimedForegroundFeatureSync_Factory(Provider deviceStoreProvider,
+      Provider timedFeatureSyncProvider, Provider deviceToFeaturesMapProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
     this.timedFeatureSyncProvider = timedFeatureSyncProvider;
     this.deviceToFeaturesMapProvider = deviceToFeaturesMapProvider;
   }
 
   public static DeviceSpecificTimedForegroundFeatureSync_Factory create(
-      DependencyProvider deviceStoreProvider, DependencyProvider timedFeatureSyncProvider,
-      DependencyProvider deviceToFeaturesMapProvider) {
+      Provider deviceStoreProvider, Provider timedFeatureSyncProvider,
+      Provider deviceToFeaturesMapProvider) {
     return new DeviceSpecificTimedForegroundFeatureSync_Factory(deviceStoreProvider, timedFeatureSyncProvider, deviceToFeaturesMapProvider);
   }
 

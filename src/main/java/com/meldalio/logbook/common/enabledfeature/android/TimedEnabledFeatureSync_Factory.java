@@ -7,8 +7,8 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureSync;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds six providers and resolves all of them on every get(); nothing is built until get() or

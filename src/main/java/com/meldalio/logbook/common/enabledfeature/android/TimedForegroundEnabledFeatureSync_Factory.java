@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.enabledfeature.android;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
 import com.meldalio.appobservation.AppActivationObserver;
 import com.meldalio.async.coroutine.DispatcherProvider;
@@ -9,24 +9,24 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureSync;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stores six providers and resolves none of them until get(), so creating the factory never builds
  * a dependency.
  */
 public final class TimedForegroundEnabledFeatureSync_Factory implements Factory {
-  private final DependencyProvider dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final DependencyProvider featureSyncProvider;
+  private final Provider featureSyncProvider;
 
-  private final DependencyProvider syncCoordinatorProvider;
+  private final Provider syncCoordinatorProvider;
 
-  private final DependencyProvider appActivationObserverProvider;
+  private final Provider appActivationObserverProvider;
 
-  private final DependencyProvider connectivityStateProvider;
+  private final Provider connectivityStateProvider;
 
-  private final DependencyProvider currentTimeProvider;
+  private final Provider currentTimeProvider;
 
   @Override
   public TimedForegroundEnabledFeatureSync get() {
@@ -36,10 +36,10 @@ public final class TimedForegroundEnabledFeatureSync_Factory implements Factory 
     return newInstance((DispatcherProvider) dispatcherProvider.get(), (EnabledFeatureSync) featureSyncProvider.get(), (SyncCoordinator) syncCoordinatorProvider.get(), (AppActivationObserver) appActivationObserverProvider.get(), (ConnectivityStateProvider) connectivityStateProvider.get(), (CurrentTimeProvider) currentTimeProvider.get());
   }
 
-  public TimedForegroundEnabledFeatureSync_Factory(DependencyProvider dispatcherProvider,
-      DependencyProvider featureSyncProvider, DependencyProvider syncCoordinatorProvider,
-      DependencyProvider appActivationObserverProvider,
-      DependencyProvider connectivityStateProvider, DependencyProvider currentTimeProvider) {
+  public TimedForegroundEnabledFeatureSync_Factory(Provider dispatcherProvider,
+      Provider featureSyncProvider, Provider syncCoordinatorProvider,
+      Provider appActivationObserverProvider,
+      Provider connectivityStateProvider, Provider currentTimeProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.featureSyncProvider = featureSyncProvider;
     this.syncCoordinatorProvider = syncCoordinatorProvider;
@@ -49,9 +49,9 @@ public final class TimedForegroundEnabledFeatureSync_Factory implements Factory 
   }
 
   public static TimedForegroundEnabledFeatureSync_Factory create(
-      DependencyProvider dispatcherProvider, DependencyProvider featureSyncProvider,
-      DependencyProvider syncCoordinatorProvider, DependencyProvider appActivationObserverProvider,
-      DependencyProvider connectivityStateProvider, DependencyProvider currentTimeProvider) {
+      Provider dispatcherProvider, Provider featureSyncProvider,
+      Provider syncCoordinatorProvider, Provider appActivationObserverProvider,
+      Provider connectivityStateProvider, Provider currentTimeProvider) {
     return new TimedForegroundEnabledFeatureSync_Factory(dispatcherProvider, featureSyncProvider, syncCoordinatorProvider, appActivationObserverProvider, connectivityStateProvider, currentTimeProvider);
   }
 

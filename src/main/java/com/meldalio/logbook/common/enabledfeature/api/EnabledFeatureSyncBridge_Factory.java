@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.enabledfeature.api;
 
 import com.meldalio.logbook.common.user.userscope.bridge.BridgeInstance;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class EnabledFeatureSyncBridge_Factory implements Factory<EnabledFeatureSyncBridge> {
   /**

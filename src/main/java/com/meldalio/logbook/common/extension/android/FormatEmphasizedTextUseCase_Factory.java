@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.extension.android;
 
 import android.content.Context;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The Context is fetched on each get(), not at construction, so creating this factory does not yet
  * require a Context.
  */
-public final class FormatEmphasizedTextUseCase_Factory implements d_2<FormatEmphasizedTextUseCase> {
-  private final g_2<Context> contextProvider;
+public final class FormatEmphasizedTextUseCase_Factory implements Factory<FormatEmphasizedTextUseCase> {
+  private final Provider<Context> contextProvider;
 
-  private FormatEmphasizedTextUseCase_Factory(g_2<Context> contextProvider) {
+  private FormatEmphasizedTextUseCase_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class FormatEmphasizedTextUseCase_Factory implements d_2<FormatEmph
     return newInstance(contextProvider.get());
   }
 
-  public static FormatEmphasizedTextUseCase_Factory create(g_2<Context> contextProvider) {
+  public static FormatEmphasizedTextUseCase_Factory create(Provider<Context> contextProvider) {
     return new FormatEmphasizedTextUseCase_Factory(contextProvider);
   }
 

@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.glucometer.ordering;
 
 import android.content.SharedPreferences;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class AccuChekOrderStore_Factory implements Factory<AccuChekOrderStore> {
   private final Provider<SharedPreferences> sharedPreferencesProvider;

@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.glucometer.ordering;
 
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * No use case is cached here.

@@ -5,8 +5,8 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds RocheOrderState from feature flags, user preferences, the order store, a clock and

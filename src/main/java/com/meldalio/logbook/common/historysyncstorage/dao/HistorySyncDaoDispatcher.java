@@ -1,9 +1,9 @@
 package com.meldalio.logbook.common.historysyncstorage.dao;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of the row-based queries of the DAO; the variant selects which one.
-public final class HistorySyncDaoDispatcher implements l_2 {
+public final class HistorySyncDaoDispatcher implements Function1 {
     public final int $version$;
     public final long $rowId;
     public final HistorySyncDao_Impl $dao;
@@ -21,23 +21,23 @@ public final class HistorySyncDaoDispatcher implements l_2 {
         // default.
         switch (this.$version$) {
             case 0:
-                // Every branch casts the argument to v7.a_2. Any other type fails here with
+                // Every branch casts the argument to androidx.sqlite.SQLiteConnection. Any other type fails here with
                 // ClassCastException.
-                return HistorySyncDao_Impl.queryBolusMergeResults(this.$rowId, this.$dao, (v7.a_2) obj);
+                return HistorySyncDao_Impl.queryBolusMergeResults(this.$rowId, this.$dao, (androidx.sqlite.SQLiteConnection) obj);
             case 1:
-                return HistorySyncDao_Impl.queryHealthDataSyncResults(this.$rowId, this.$dao, (v7.a_2) obj);
+                return HistorySyncDao_Impl.queryHealthDataSyncResults(this.$rowId, this.$dao, (androidx.sqlite.SQLiteConnection) obj);
             case 2:
-                return HistorySyncDao_Impl.queryPenSyncResults(this.$rowId, this.$dao, (v7.a_2) obj);
+                return HistorySyncDao_Impl.queryPenSyncResults(this.$rowId, this.$dao, (androidx.sqlite.SQLiteConnection) obj);
             case 3:
-                return HistorySyncDao_Impl.queryPenInsulinMergeResults(this.$rowId, this.$dao, (v7.a_2) obj);
+                return HistorySyncDao_Impl.queryPenInsulinMergeResults(this.$rowId, this.$dao, (androidx.sqlite.SQLiteConnection) obj);
             case 4:
-                return HistorySyncDao_Impl.queryBackendSyncResults(this.$rowId, this.$dao, (v7.a_2) obj);
+                return HistorySyncDao_Impl.queryBackendSyncResults(this.$rowId, this.$dao, (androidx.sqlite.SQLiteConnection) obj);
             case 5:
-                return HistorySyncDao_Impl.queryBolusMergeResultsWithUnhandledIssues(this.$rowId, this.$dao, (v7.a_2) obj);
+                return HistorySyncDao_Impl.queryBolusMergeResultsWithUnhandledIssues(this.$rowId, this.$dao, (androidx.sqlite.SQLiteConnection) obj);
             case 6:
-                return HistorySyncDao_Impl.queryPumpSyncResults(this.$rowId, this.$dao, (v7.a_2) obj);
+                return HistorySyncDao_Impl.queryPumpSyncResults(this.$rowId, this.$dao, (androidx.sqlite.SQLiteConnection) obj);
             default:
-                return HistorySyncDao_Impl.queryHealthDataMergeResults(this.$rowId, this.$dao, (v7.a_2) obj);
+                return HistorySyncDao_Impl.queryHealthDataMergeResults(this.$rowId, this.$dao, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

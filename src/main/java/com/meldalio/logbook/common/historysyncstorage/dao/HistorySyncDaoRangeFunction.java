@@ -1,9 +1,9 @@
 package com.meldalio.logbook.common.historysyncstorage.dao;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of the range queries of the DAO; the variant selects which one.
-public final class HistorySyncDaoRangeFunction implements l_2 {
+public final class HistorySyncDaoRangeFunction implements Function1 {
     public final int $version$;
     public final long $rangeStart;
     public final long $rangeEnd;
@@ -22,11 +22,11 @@ public final class HistorySyncDaoRangeFunction implements l_2 {
         // the plain reversed query.
         switch (this.$version$) {
             case 0:
-                // The argument must be a v7.a_2, or the cast throws ClassCastException when invoke
+                // The argument must be a androidx.sqlite.SQLiteConnection, or the cast throws ClassCastException when invoke
                 // is called, not when the object is built.
-                return HistorySyncDao_Impl.queryBolusMergeResultsWithUnhandledIssuesReversed(this.$rangeStart, this.$rangeEnd, this.$dao, (v7.a_2) obj);
+                return HistorySyncDao_Impl.queryBolusMergeResultsWithUnhandledIssuesReversed(this.$rangeStart, this.$rangeEnd, this.$dao, (androidx.sqlite.SQLiteConnection) obj);
             default:
-                return HistorySyncDao_Impl.queryBolusMergeResultsReversed(this.$rangeStart, this.$rangeEnd, this.$dao, (v7.a_2) obj);
+                return HistorySyncDao_Impl.queryBolusMergeResultsReversed(this.$rangeStart, this.$rangeEnd, this.$dao, (androidx.sqlite.SQLiteConnection) obj);
         }
     }
 }

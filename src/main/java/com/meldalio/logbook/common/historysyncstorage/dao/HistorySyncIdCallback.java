@@ -1,13 +1,13 @@
 package com.meldalio.logbook.common.historysyncstorage.dao;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v7.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Holds an id and a DAO for a one-parameter DAO body chosen by kind.
  */
-public final class HistorySyncIdCallback implements l_2 {
+public final class HistorySyncIdCallback implements Function1 {
     public final int kind;
     public final long id;
     public final HistorySyncDao_Impl dao;
@@ -29,21 +29,21 @@ public final class HistorySyncIdCallback implements l_2 {
         // ones, goes to lookupById, so a mistyped kind still runs a query instead of failing.
         switch (this.kind) {
             case 0:
-                return HistorySyncDao_Impl.loadById(this.id, this.dao, (a_2) obj);
+                return HistorySyncDao_Impl.loadById(this.id, this.dao, (SQLiteConnection) obj);
             case 1:
-                return HistorySyncDao_Impl.findById(this.id, this.dao, (a_2) obj);
+                return HistorySyncDao_Impl.findById(this.id, this.dao, (SQLiteConnection) obj);
             case 2:
-                return HistorySyncDao_Impl.getById(this.id, this.dao, (a_2) obj);
+                return HistorySyncDao_Impl.getById(this.id, this.dao, (SQLiteConnection) obj);
             case 3:
-                return HistorySyncDao_Impl.queryById(this.id, this.dao, (a_2) obj);
+                return HistorySyncDao_Impl.queryById(this.id, this.dao, (SQLiteConnection) obj);
             case 4:
-                return HistorySyncDao_Impl.selectById(this.id, this.dao, (a_2) obj);
+                return HistorySyncDao_Impl.selectById(this.id, this.dao, (SQLiteConnection) obj);
             case 5:
-                return HistorySyncDao_Impl.readById(this.id, this.dao, (a_2) obj);
+                return HistorySyncDao_Impl.readById(this.id, this.dao, (SQLiteConnection) obj);
             case 6:
-                return HistorySyncDao_Impl.fetchById(this.id, this.dao, (a_2) obj);
+                return HistorySyncDao_Impl.fetchById(this.id, this.dao, (SQLiteConnection) obj);
             default:
-                return HistorySyncDao_Impl.lookupById(this.id, this.dao, (a_2) obj);
+                return HistorySyncDao_Impl.lookupById(this.id, this.dao, (SQLiteConnection) obj);
         }
     }
 }

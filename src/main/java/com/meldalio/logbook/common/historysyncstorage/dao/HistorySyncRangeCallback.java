@@ -1,14 +1,14 @@
 package com.meldalio.logbook.common.historysyncstorage.dao;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v7.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Holds a range and a DAO for a one-parameter DAO body. The range is passed on as given; nothing
  * here checks that rangeStart is at most rangeEnd.
  */
-public final class HistorySyncRangeCallback implements l_2 {
+public final class HistorySyncRangeCallback implements Function1 {
     public final int kind;
     public final long rangeStart;
     public final long rangeEnd;
@@ -28,9 +28,9 @@ public final class HistorySyncRangeCallback implements l_2 {
         // findInRange.
         switch (this.kind) {
             case 0:
-                return HistorySyncDao_Impl.loadInRange(this.rangeStart, this.rangeEnd, this.dao, (a_2) obj);
+                return HistorySyncDao_Impl.loadInRange(this.rangeStart, this.rangeEnd, this.dao, (SQLiteConnection) obj);
             default:
-                return HistorySyncDao_Impl.findInRange(this.rangeStart, this.rangeEnd, this.dao, (a_2) obj);
+                return HistorySyncDao_Impl.findInRange(this.rangeStart, this.rangeEnd, this.dao, (SQLiteConnection) obj);
         }
     }
 }

@@ -3,16 +3,16 @@ package com.meldalio.logbook.common.io.android;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AndroidImageFileService_Factory implements d_2 {
-  private final g_2 contextProvider;
+public final class AndroidImageFileService_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final g_2 coreSharedPreferencesProvider;
+  private final Provider coreSharedPreferencesProvider;
 
-  private AndroidImageFileService_Factory(g_2 contextProvider,
-      g_2 coreSharedPreferencesProvider) {
+  private AndroidImageFileService_Factory(Provider contextProvider,
+      Provider coreSharedPreferencesProvider) {
     this.contextProvider = contextProvider;
     this.coreSharedPreferencesProvider = coreSharedPreferencesProvider;
   }
@@ -24,8 +24,8 @@ public final class AndroidImageFileService_Factory implements d_2 {
     return newInstance((Context) contextProvider.get(), (SharedPreferences) coreSharedPreferencesProvider.get());
   }
 
-  public static AndroidImageFileService_Factory create(g_2 contextProvider,
-      g_2 coreSharedPreferencesProvider) {
+  public static AndroidImageFileService_Factory create(Provider contextProvider,
+      Provider coreSharedPreferencesProvider) {
     return new AndroidImageFileService_Factory(contextProvider, coreSharedPreferencesProvider);
   }
 

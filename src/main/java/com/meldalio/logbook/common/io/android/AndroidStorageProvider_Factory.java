@@ -2,13 +2,13 @@ package com.meldalio.logbook.common.io.android;
 
 import android.content.Context;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AndroidStorageProvider_Factory implements d_2 {
-  private final g_2 contextProvider;
+public final class AndroidStorageProvider_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private AndroidStorageProvider_Factory(g_2 contextProvider) {
+  private AndroidStorageProvider_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class AndroidStorageProvider_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static AndroidStorageProvider_Factory create(g_2 contextProvider) {
+  public static AndroidStorageProvider_Factory create(Provider contextProvider) {
     return new AndroidStorageProvider_Factory(contextProvider);
   }
 

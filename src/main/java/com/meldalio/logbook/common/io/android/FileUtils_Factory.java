@@ -2,13 +2,13 @@ package com.meldalio.logbook.common.io.android;
 
 import com.meldalio.logbook.common.io.StorageProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class FileUtils_Factory implements d_2 {
-  private final g_2 storageProvider;
+public final class FileUtils_Factory implements Factory {
+  private final Provider storageProvider;
 
-  private FileUtils_Factory(g_2 storageProvider) {
+  private FileUtils_Factory(Provider storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -19,7 +19,7 @@ public final class FileUtils_Factory implements d_2 {
     return newInstance((StorageProvider) storageProvider.get());
   }
 
-  public static FileUtils_Factory create(g_2 storageProvider) {
+  public static FileUtils_Factory create(Provider storageProvider) {
     return new FileUtils_Factory(storageProvider);
   }
 

@@ -2,14 +2,14 @@ package com.meldalio.logbook.common.io.android;
 
 import com.meldalio.logbook.common.io.ImageFileService;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GenerateImageUriFromIdUseCase_Factory implements d_2 {
-  private final g_2 imageFileServiceProvider;
+public final class GenerateImageUriFromIdUseCase_Factory implements Factory {
+  private final Provider imageFileServiceProvider;
 
   private GenerateImageUriFromIdUseCase_Factory(
-      g_2 imageFileServiceProvider) {
+      Provider imageFileServiceProvider) {
     this.imageFileServiceProvider = imageFileServiceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GenerateImageUriFromIdUseCase_Factory implements d_2 {
   }
 
   public static GenerateImageUriFromIdUseCase_Factory create(
-      g_2 imageFileServiceProvider) {
+      Provider imageFileServiceProvider) {
     return new GenerateImageUriFromIdUseCase_Factory(imageFileServiceProvider);
   }
 

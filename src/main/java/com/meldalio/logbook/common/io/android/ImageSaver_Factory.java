@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.io.android;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class ImageSaver_Factory implements d_2 {
+public final class ImageSaver_Factory implements Factory {
   @Override
   public ImageSaver get() {
     return newInstance();

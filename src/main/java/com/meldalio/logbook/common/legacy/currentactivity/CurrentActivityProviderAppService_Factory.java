@@ -2,13 +2,13 @@ package com.meldalio.logbook.common.legacy.currentactivity;
 
 import android.app.Application;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class CurrentActivityProviderAppService_Factory implements d_2 {
-  private final g_2 applicationProvider;
+public final class CurrentActivityProviderAppService_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private CurrentActivityProviderAppService_Factory(g_2 applicationProvider) {
+  private CurrentActivityProviderAppService_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CurrentActivityProviderAppService_Factory implements d_2 {
   }
 
   public static CurrentActivityProviderAppService_Factory create(
-      g_2 applicationProvider) {
+      Provider applicationProvider) {
     return new CurrentActivityProviderAppService_Factory(applicationProvider);
   }
 

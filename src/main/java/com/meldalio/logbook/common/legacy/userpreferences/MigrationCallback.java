@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.legacy.userpreferences;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class MigrationCallback implements l_2 {
+public final class MigrationCallback implements Function1 {
 	public final int value;
 
 	public MigrationCallback(int value) {

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.legacy.userpreferences;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class MigrationTask implements a_2 {
+public final class MigrationTask implements Function0 {
 	public final int kind;
 	public final UserPreferencesMigration migration;
 

@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.legacy.userpreferences
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonValue
 import core.Serializer2
-import my.Flow2
+import kotlinx.coroutines.flow.Flow
 
 interface UserPreferences {
     fun getAll(withPrePushValueModifier: Boolean): List<UserPreference>
@@ -43,7 +43,7 @@ interface UserPreferences {
     fun saveBlocking()
 
     fun save()
-    val onSaved: Flow2<Unit>
+    val onSaved: Flow<Unit>
 
     var hasSyncedChanges: Boolean
     var hasUnsynchronizedChanges: Boolean

@@ -6,28 +6,28 @@ import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class UserPreferencesChangedUserService_Factory implements d_2 {
-  private final g_2 currentActivityProvider;
+public final class UserPreferencesChangedUserService_Factory implements Factory {
+  private final Provider currentActivityProvider;
 
-  private final g_2 appBuildConfigProvider;
+  private final Provider appBuildConfigProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 syncCoordinatorProvider;
+  private final Provider syncCoordinatorProvider;
 
-  private final g_2 userPreferencesProvider;
+  private final Provider userPreferencesProvider;
 
-  private final g_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
   private UserPreferencesChangedUserService_Factory(
-      g_2 currentActivityProvider,
-      g_2 appBuildConfigProvider, g_2 resourceProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 userPreferencesProvider,
-      g_2 userSessionProvider) {
+      Provider currentActivityProvider,
+      Provider appBuildConfigProvider, Provider resourceProvider,
+      Provider syncCoordinatorProvider,
+      Provider userPreferencesProvider,
+      Provider userSessionProvider) {
     this.currentActivityProvider = currentActivityProvider;
     this.appBuildConfigProvider = appBuildConfigProvider;
     this.resourceProvider = resourceProvider;
@@ -48,11 +48,11 @@ public final class UserPreferencesChangedUserService_Factory implements d_2 {
    * create only stores the six providers. None of them is queried until get() is called.
    */
   public static UserPreferencesChangedUserService_Factory create(
-      g_2 currentActivityProvider,
-      g_2 appBuildConfigProvider, g_2 resourceProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 userPreferencesProvider,
-      g_2 userSessionProvider) {
+      Provider currentActivityProvider,
+      Provider appBuildConfigProvider, Provider resourceProvider,
+      Provider syncCoordinatorProvider,
+      Provider userPreferencesProvider,
+      Provider userSessionProvider) {
     return new UserPreferencesChangedUserService_Factory(currentActivityProvider, appBuildConfigProvider, resourceProvider, syncCoordinatorProvider, userPreferencesProvider, userSessionProvider);
   }
 

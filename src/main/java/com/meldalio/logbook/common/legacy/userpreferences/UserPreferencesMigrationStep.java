@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.legacy.userpreferences;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class UserPreferencesMigrationStep implements OneArgFunction {
+public final class UserPreferencesMigrationStep implements Function1 {
     public final int tag;
 
     public UserPreferencesMigrationStep(int i) {

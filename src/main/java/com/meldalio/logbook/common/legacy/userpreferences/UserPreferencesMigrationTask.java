@@ -1,11 +1,11 @@
 package com.meldalio.logbook.common.legacy.userpreferences;
 
-import function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call on the captured migration.
  */
-public final class UserPreferencesMigrationTask implements NoArgFunction {
+public final class UserPreferencesMigrationTask implements Function0 {
     public final int tag;
     public final UserPreferencesMigration migration;
 

@@ -3,20 +3,20 @@ package com.meldalio.logbook.common.legacy.userpreferences;
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class UserPreferencesMigrationUserService_Factory implements d_2 {
-  private final g_2 dispatcherProvider;
+public final class UserPreferencesMigrationUserService_Factory implements Factory {
+  private final Provider dispatcherProvider;
 
-  private final g_2 syncCoordinatorProvider;
+  private final Provider syncCoordinatorProvider;
 
-  private final g_2 userPreferencesMigrationProvider;
+  private final Provider userPreferencesMigrationProvider;
 
   private UserPreferencesMigrationUserService_Factory(
-      g_2 dispatcherProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 userPreferencesMigrationProvider) {
+      Provider dispatcherProvider,
+      Provider syncCoordinatorProvider,
+      Provider userPreferencesMigrationProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.syncCoordinatorProvider = syncCoordinatorProvider;
     this.userPreferencesMigrationProvider = userPreferencesMigrationProvider;
@@ -33,9 +33,9 @@ public final class UserPreferencesMigrationUserService_Factory implements d_2 {
    * This stores the providers without querying them, so their values are resolved only at get().
    */
   public static UserPreferencesMigrationUserService_Factory create(
-      g_2 dispatcherProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 userPreferencesMigrationProvider) {
+      Provider dispatcherProvider,
+      Provider syncCoordinatorProvider,
+      Provider userPreferencesMigrationProvider) {
     return new UserPreferencesMigrationUserService_Factory(dispatcherProvider, syncCoordinatorProvider, userPreferencesMigrationProvider);
   }
 

@@ -2,16 +2,16 @@ package com.meldalio.logbook.common.legacy.userpreferences;
 
 import android.content.SharedPreferences;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class UserPreferencesMigration_Factory implements d_2 {
-  private final g_2 userPreferencesProvider;
+public final class UserPreferencesMigration_Factory implements Factory {
+  private final Provider userPreferencesProvider;
 
-  private final g_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private UserPreferencesMigration_Factory(g_2 userPreferencesProvider,
-      g_2 sharedPreferencesProvider) {
+  private UserPreferencesMigration_Factory(Provider userPreferencesProvider,
+      Provider sharedPreferencesProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -24,8 +24,8 @@ public final class UserPreferencesMigration_Factory implements d_2 {
   }
 
   public static UserPreferencesMigration_Factory create(
-      g_2 userPreferencesProvider,
-      g_2 sharedPreferencesProvider) {
+      Provider userPreferencesProvider,
+      Provider sharedPreferencesProvider) {
     return new UserPreferencesMigration_Factory(userPreferencesProvider, sharedPreferencesProvider);
   }
 

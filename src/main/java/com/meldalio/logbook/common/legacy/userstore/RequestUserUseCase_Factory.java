@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.legacy.userstore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RequestUserUseCase_Factory implements d_2 {
-  private final g_2 userHttpServiceProvider;
+public final class RequestUserUseCase_Factory implements Factory {
+  private final Provider userHttpServiceProvider;
 
-  private RequestUserUseCase_Factory(g_2 userHttpServiceProvider) {
+  private RequestUserUseCase_Factory(Provider userHttpServiceProvider) {
     this.userHttpServiceProvider = userHttpServiceProvider;
   }
 
@@ -18,7 +18,7 @@ public final class RequestUserUseCase_Factory implements d_2 {
   }
 
   public static RequestUserUseCase_Factory create(
-      g_2 userHttpServiceProvider) {
+      Provider userHttpServiceProvider) {
     return new RequestUserUseCase_Factory(userHttpServiceProvider);
   }
 

@@ -2,19 +2,19 @@ package com.meldalio.logbook.common.legacy.userstore;
 
 import com.meldalio.logbook.common.user.usersession.UserSessionStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class UserStoreSyncService_Factory implements d_2 {
-  private final g_2 requestUserProvider;
+public final class UserStoreSyncService_Factory implements Factory {
+  private final Provider requestUserProvider;
 
-  private final g_2 userStoreProvider;
+  private final Provider userStoreProvider;
 
-  private final g_2 userSessionStoreProvider;
+  private final Provider userSessionStoreProvider;
 
-  private UserStoreSyncService_Factory(g_2 requestUserProvider,
-      g_2 userStoreProvider,
-      g_2 userSessionStoreProvider) {
+  private UserStoreSyncService_Factory(Provider requestUserProvider,
+      Provider userStoreProvider,
+      Provider userSessionStoreProvider) {
     this.requestUserProvider = requestUserProvider;
     this.userStoreProvider = userStoreProvider;
     this.userSessionStoreProvider = userSessionStoreProvider;
@@ -31,8 +31,8 @@ public final class UserStoreSyncService_Factory implements d_2 {
    * This only stores the providers. None is resolved until get() is called.
    */
   public static UserStoreSyncService_Factory create(
-      g_2 requestUserProvider, g_2 userStoreProvider,
-      g_2 userSessionStoreProvider) {
+      Provider requestUserProvider, Provider userStoreProvider,
+      Provider userSessionStoreProvider) {
     return new UserStoreSyncService_Factory(requestUserProvider, userStoreProvider, userSessionStoreProvider);
   }
 

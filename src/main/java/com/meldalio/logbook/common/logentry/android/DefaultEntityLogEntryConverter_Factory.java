@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.logentry.android;
 
-import zt.Factory;
+import dagger.internal.Factory;
 
 public final class DefaultEntityLogEntryConverter_Factory implements Factory<DefaultEntityLogEntryConverter> {
   @Override

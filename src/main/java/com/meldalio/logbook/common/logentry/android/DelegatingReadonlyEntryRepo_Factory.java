@@ -3,8 +3,8 @@ package com.meldalio.logbook.common.logentry.android;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.logentry.core.dawn.DataPointClusterReadonlyEntryRepo;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DelegatingReadonlyEntryRepo on every get(). Nothing is cached here, so any sharing

@@ -5,8 +5,8 @@ import com.meldalio.android.domain.LogEntryPersistenceService;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.logentry.core.LogEntryRepo;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new LogEntryReadonlyEntryRepo on each get(). The four providers are resolved only

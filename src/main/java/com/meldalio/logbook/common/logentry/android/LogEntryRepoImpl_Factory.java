@@ -9,26 +9,26 @@ import com.meldalio.logbook.common.sync.SyncCoordinator;
 
 import dagger.internal.Factory;
 
-import di.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for LogEntryRepoImpl. Each get() builds a new instance from whatever the
  * providers return at that moment.
  */
 public final class LogEntryRepoImpl_Factory implements Factory<LogEntryRepoImpl> {
-    private final InstanceProvider dataServiceProvider;
-    private final InstanceProvider dispatcherProvider;
-    private final InstanceProvider enabledFeatureProvider;
-    private final InstanceProvider logEntryPersistenceServiceProvider;
-    private final InstanceProvider logEntryUpdateSourceProvider;
-    private final InstanceProvider syncCoordinatorProvider;
-    private final InstanceProvider unsupportedPenStatusFlagsCheckerProvider;
+    private final Provider dataServiceProvider;
+    private final Provider dispatcherProvider;
+    private final Provider enabledFeatureProvider;
+    private final Provider logEntryPersistenceServiceProvider;
+    private final Provider logEntryUpdateSourceProvider;
+    private final Provider syncCoordinatorProvider;
+    private final Provider unsupportedPenStatusFlagsCheckerProvider;
 
     /**
-     * All seven parameters share the InstanceProvider type, so swapped arguments still compile.
+     * All seven parameters share the Provider type, so swapped arguments still compile.
      * The order must match newInstance, and a mix-up shows only as ClassCastException in get().
      */
-    private LogEntryRepoImpl_Factory(InstanceProvider dataServiceProvider, InstanceProvider dispatcherProvider, InstanceProvider syncCoordinatorProvider, InstanceProvider logEntryUpdateSourceProvider, InstanceProvider enabledFeatureProvider, InstanceProvider unsupportedPenStatusFlagsCheckerProvider, InstanceProvider logEntryPersistenceServiceProvider) {
+    private LogEntryRepoImpl_Factory(Provider dataServiceProvider, Provider dispatcherProvider, Provider syncCoordinatorProvider, Provider logEntryUpdateSourceProvider, Provider enabledFeatureProvider, Provider unsupportedPenStatusFlagsCheckerProvider, Provider logEntryPersistenceServiceProvider) {
         this.dataServiceProvider = dataServiceProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.syncCoordinatorProvider = syncCoordinatorProvider;
@@ -48,7 +48,7 @@ public final class LogEntryRepoImpl_Factory implements Factory<LogEntryRepoImpl>
     /**
      * The only way to build the factory, since the constructor is private.
      */
-    public static LogEntryRepoImpl_Factory create(InstanceProvider dataServiceProvider, InstanceProvider dispatcherProvider, InstanceProvider syncCoordinatorProvider, InstanceProvider logEntryUpdateSourceProvider, InstanceProvider enabledFeatureProvider, InstanceProvider unsupportedPenStatusFlagsCheckerProvider, InstanceProvider logEntryPersistenceServiceProvider) {
+    public static LogEntryRepoImpl_Factory create(Provider dataServiceProvider, Provider dispatcherProvider, Provider syncCoordinatorProvider, Provider logEntryUpdateSourceProvider, Provider enabledFeatureProvider, Provider unsupportedPenStatusFlagsCheckerProvider, Provider logEntryPersistenceServiceProvider) {
         return new LogEntryRepoImpl_Factory(dataServiceProvider, dispatcherProvider, syncCoordinatorProvider, logEntryUpdateSourceProvider, enabledFeatureProvider, unsupportedPenStatusFlagsCheckerProvider, logEntryPersistenceServiceProvider);
     }
 

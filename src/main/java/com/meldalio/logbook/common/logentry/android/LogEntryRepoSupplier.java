@@ -2,7 +2,7 @@ package com.meldalio.logbook.common.logentry.android;
 
 import com.meldalio.android.database.dao.LogEntryDao;
 
-import cv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 yields the nutrition tag query builder. Every other value, negatives included, yields

@@ -2,12 +2,12 @@ package com.meldalio.logbook.common.logentry.android;
 
 import com.meldalio.android.database.dao.LogEntryDao;
 
-import function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers building a query builder until invoke, using the captured factory.
  */
-public final class LogEntryRepoTask implements NoArgFunction {
+public final class LogEntryRepoTask implements Function0 {
     public final int tag;
     public final LogEntryDao.QueryBuilderFactory queryBuilderFactory;
 

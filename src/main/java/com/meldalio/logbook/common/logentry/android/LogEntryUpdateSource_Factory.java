@@ -3,8 +3,8 @@ package com.meldalio.logbook.common.logentry.android;
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.logentry.core.LogEntryDataChangeNotifier;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a separate LogEntryUpdateSource. Two get() calls yield two distinct sources,

@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.logentry.core;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Produces a new DefaultLogEntryAirshotConverter per get(), resolving the bridge converter before

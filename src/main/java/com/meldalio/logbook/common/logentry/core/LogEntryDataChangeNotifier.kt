@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.logentry.core
 
-import my.j
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The stream element is Unit, so subscribers learn only that log entry data changed, not which
@@ -8,5 +8,5 @@ import my.j
  */
 interface LogEntryDataChangeNotifier {
     fun emitLogEntryDataChange()
-    val logEntryDataChanges: j<Unit>
+    val logEntryDataChanges: Flow<Unit>
 }

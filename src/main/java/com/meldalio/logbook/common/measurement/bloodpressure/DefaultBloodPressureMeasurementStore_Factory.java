@@ -2,23 +2,23 @@ package com.meldalio.logbook.common.measurement.bloodpressure;
 
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DefaultBloodPressureMeasurementStore on each get() call, using the UserPreferences
  * that userPreferencesProvider returns at that moment.
  */
-public final class DefaultBloodPressureMeasurementStore_Factory implements d_2 {
-  private final g_2 userPreferencesProvider;
+public final class DefaultBloodPressureMeasurementStore_Factory implements Factory {
+  private final Provider userPreferencesProvider;
 
   private DefaultBloodPressureMeasurementStore_Factory(
-      g_2 userPreferencesProvider) {
+      Provider userPreferencesProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
   }
 
   public static DefaultBloodPressureMeasurementStore_Factory create(
-      g_2 userPreferencesProvider) {
+      Provider userPreferencesProvider) {
     return new DefaultBloodPressureMeasurementStore_Factory(userPreferencesProvider);
   }
 

@@ -3,28 +3,28 @@ package com.meldalio.logbook.common.measurement.carbs;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a DefaultCarbsMeasurementStore and fetches both dependencies anew on every get(), so
  * calls never share a store.
  */
-public final class DefaultCarbsMeasurementStore_Factory implements d_2 {
-  private final g_2 userPreferencesProvider;
+public final class DefaultCarbsMeasurementStore_Factory implements Factory {
+  private final Provider userPreferencesProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
   private DefaultCarbsMeasurementStore_Factory(
-      g_2 userPreferencesProvider,
-      g_2 resourceProvider) {
+      Provider userPreferencesProvider,
+      Provider resourceProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
     this.resourceProvider = resourceProvider;
   }
 
   public static DefaultCarbsMeasurementStore_Factory create(
-      g_2 userPreferencesProvider,
-      g_2 resourceProvider) {
+      Provider userPreferencesProvider,
+      Provider resourceProvider) {
     return new DefaultCarbsMeasurementStore_Factory(userPreferencesProvider, resourceProvider);
   }
 
@@ -36,7 +36,7 @@ public final class DefaultCarbsMeasurementStore_Factory implements d_2 {
   @Override
   public DefaultCarbsMeasurementStore get() {
     // Preferences go first, then resources, matching the constructor. Either cast throws
-    // ClassCastException if its g_2 returns the wrong type.
+    // ClassCastException if its Provider returns the wrong type.
     return newInstance((UserPreferences) userPreferencesProvider.get(),
         (ResourceProvider) resourceProvider.get());
   }

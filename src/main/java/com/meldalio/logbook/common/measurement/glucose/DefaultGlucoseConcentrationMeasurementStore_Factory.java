@@ -2,23 +2,23 @@ package com.meldalio.logbook.common.measurement.glucose;
 
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds one UserPreferences dependency and builds a new
  * DefaultGlucoseConcentrationMeasurementStore on each get() call.
  */
-public final class DefaultGlucoseConcentrationMeasurementStore_Factory implements d_2 {
-  private final g_2 userPreferencesProvider;
+public final class DefaultGlucoseConcentrationMeasurementStore_Factory implements Factory {
+  private final Provider userPreferencesProvider;
 
   private DefaultGlucoseConcentrationMeasurementStore_Factory(
-      g_2 userPreferencesProvider) {
+      Provider userPreferencesProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
   }
 
   public static DefaultGlucoseConcentrationMeasurementStore_Factory create(
-      g_2 userPreferencesProvider) {
+      Provider userPreferencesProvider) {
     return new DefaultGlucoseConcentrationMeasurementStore_Factory(userPreferencesProvider);
   }
 

@@ -2,28 +2,28 @@ package com.meldalio.logbook.common.measurement.glucose;
 
 import com.meldalio.logbook.common.user.userscope.bridge.BridgeInstance;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a bridge from a GlucoseConcentrationMeasurementStore and a BridgeInstance of that same
  * store type.
  */
-public final class GlucoseConcentrationMeasurementStoreBridge_Factory implements d_2 {
-  private final g_2 userScopedInstanceProvider;
+public final class GlucoseConcentrationMeasurementStoreBridge_Factory implements Factory {
+  private final Provider userScopedInstanceProvider;
 
-  private final g_2 bridgeInstanceProvider;
+  private final Provider bridgeInstanceProvider;
 
   private GlucoseConcentrationMeasurementStoreBridge_Factory(
-      g_2 userScopedInstanceProvider,
-      g_2 bridgeInstanceProvider) {
+      Provider userScopedInstanceProvider,
+      Provider bridgeInstanceProvider) {
     this.userScopedInstanceProvider = userScopedInstanceProvider;
     this.bridgeInstanceProvider = bridgeInstanceProvider;
   }
 
   public static GlucoseConcentrationMeasurementStoreBridge_Factory create(
-      g_2 userScopedInstanceProvider,
-      g_2 bridgeInstanceProvider) {
+      Provider userScopedInstanceProvider,
+      Provider bridgeInstanceProvider) {
     return new GlucoseConcentrationMeasurementStoreBridge_Factory(userScopedInstanceProvider, bridgeInstanceProvider);
   }
 

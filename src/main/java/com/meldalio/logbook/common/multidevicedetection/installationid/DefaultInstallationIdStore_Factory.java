@@ -2,18 +2,18 @@ package com.meldalio.logbook.common.multidevicedetection.installationid;
 
 import android.content.SharedPreferences;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DefaultInstallationIdStore_Factory implements d_2 {
-  private final g_2 sharedPrefsProvider;
+public final class DefaultInstallationIdStore_Factory implements Factory {
+  private final Provider sharedPrefsProvider;
 
-  private DefaultInstallationIdStore_Factory(g_2 sharedPrefsProvider) {
+  private DefaultInstallationIdStore_Factory(Provider sharedPrefsProvider) {
     this.sharedPrefsProvider = sharedPrefsProvider;
   }
 
   public static DefaultInstallationIdStore_Factory create(
-      g_2 sharedPrefsProvider) {
+      Provider sharedPrefsProvider) {
     return new DefaultInstallationIdStore_Factory(sharedPrefsProvider);
   }
 
@@ -23,8 +23,8 @@ public final class DefaultInstallationIdStore_Factory implements d_2 {
 
   @Override
   public DefaultInstallationIdStore get() {
-    // A new store is built on each call from whatever SharedPreferences the g_2 yields. Whether
-    // two stores share preferences depends on that g_2.
+    // A new store is built on each call from whatever SharedPreferences the Provider yields. Whether
+    // two stores share preferences depends on that Provider.
     return newInstance((SharedPreferences) sharedPrefsProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.multidevicedetection.installationid;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
 import com.meldalio.appobservation.AppActivationObserver;
 import com.meldalio.connectivity.api.ConnectivityStateProvider;
@@ -9,26 +9,26 @@ import com.meldalio.logbook.common.multidevicedetection.network.AccountUsageHttp
 import com.meldalio.logbook.common.multidevicedetection.usecase.GetAndUpdateAccountUsageModeIfNecessary;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds seven providers and resolves each anew on every get(). Each call yields a new service
  * built from whatever the providers return at that moment.
  */
 public final class UpdateInstallationIdAndAccountUsageModeAppService_Factory implements Factory {
-  private final DependencyProvider accountUsageHttpServiceProvider;
+  private final Provider accountUsageHttpServiceProvider;
 
-  private final DependencyProvider appActivationObserverProvider;
+  private final Provider appActivationObserverProvider;
 
-  private final DependencyProvider connectivityStateProvider;
+  private final Provider connectivityStateProvider;
 
-  private final DependencyProvider enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final DependencyProvider getAndUpdateAccountUsageModeIfNecessaryProvider;
+  private final Provider getAndUpdateAccountUsageModeIfNecessaryProvider;
 
-  private final DependencyProvider installationIdStoreProvider;
+  private final Provider installationIdStoreProvider;
 
-  private final DependencyProvider userSessionProvider;
+  private final Provider userSessionProvider;
 
   @Override
   public UpdateInstallationIdAndAccountUsageModeAppService get() {
@@ -43,11 +43,11 @@ public final class UpdateInstallationIdAndAccountUsageModeAppService_Factory imp
    * NullPointerException, once get() calls it.
    */
   public UpdateInstallationIdAndAccountUsageModeAppService_Factory(
-      DependencyProvider accountUsageHttpServiceProvider,
-      DependencyProvider appActivationObserverProvider,
-      DependencyProvider connectivityStateProvider, DependencyProvider enabledFeatureProvider,
-      DependencyProvider getAndUpdateAccountUsageModeIfNecessaryProvider,
-      DependencyProvider installationIdStoreProvider, DependencyProvider userSessionProvider) {
+      Provider accountUsageHttpServiceProvider,
+      Provider appActivationObserverProvider,
+      Provider connectivityStateProvider, Provider enabledFeatureProvider,
+      Provider getAndUpdateAccountUsageModeIfNecessaryProvider,
+      Provider installationIdStoreProvider, Provider userSessionProvider) {
     this.accountUsageHttpServiceProvider = accountUsageHttpServiceProvider;
     this.appActivationObserverProvider = appActivationObserverProvider;
     this.connectivityStateProvider = connectivityStateProvider;
@@ -58,11 +58,11 @@ public final class UpdateInstallationIdAndAccountUsageModeAppService_Factory imp
   }
 
   public static UpdateInstallationIdAndAccountUsageModeAppService_Factory create(
-      DependencyProvider accountUsageHttpServiceProvider,
-      DependencyProvider appActivationObserverProvider,
-      DependencyProvider connectivityStateProvider, DependencyProvider enabledFeatureProvider,
-      DependencyProvider getAndUpdateAccountUsageModeIfNecessaryProvider,
-      DependencyProvider installationIdStoreProvider, DependencyProvider userSessionProvider) {
+      Provider accountUsageHttpServiceProvider,
+      Provider appActivationObserverProvider,
+      Provider connectivityStateProvider, Provider enabledFeatureProvider,
+      Provider getAndUpdateAccountUsageModeIfNecessaryProvider,
+      Provider installationIdStoreProvider, Provider userSessionProvider) {
     return new UpdateInstallationIdAndAccountUsageModeAppService_Factory(accountUsageHttpServiceProvider, appActivationObserverProvider, connectivityStateProvider, enabledFeatureProvider, getAndUpdateAccountUsageModeIfNecessaryProvider, installationIdStoreProvider, userSessionProvider);
   }
 

@@ -7,36 +7,36 @@ import com.meldalio.logbook.common.multidevicedetection.network.AccountUsageHttp
 import com.meldalio.logbook.common.multidevicedetection.usecase.GetAndUpdateAccountUsageModeIfNecessary;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * The seven g_2 fields are declared in alphabetical order by name. The same order is used by the
+ * The seven Provider fields are declared in alphabetical order by name. The same order is used by the
  * create() and newInstance parameters and by the service constructor.
  */
-public final class UpdateInstallationIdAndAccountUsageModeUserService_Factory implements d_2 {
-  private final g_2 accountUsageHttpServiceProvider;
+public final class UpdateInstallationIdAndAccountUsageModeUserService_Factory implements Factory {
+  private final Provider accountUsageHttpServiceProvider;
 
-  private final g_2 appActivationObserverProvider;
+  private final Provider appActivationObserverProvider;
 
-  private final g_2 connectivityStateProvider;
+  private final Provider connectivityStateProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 getAndUpdateAccountUsageModeIfNecessaryProvider;
+  private final Provider getAndUpdateAccountUsageModeIfNecessaryProvider;
 
-  private final g_2 installationIdStoreProvider;
+  private final Provider installationIdStoreProvider;
 
-  private final g_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
   private UpdateInstallationIdAndAccountUsageModeUserService_Factory(
-      g_2 accountUsageHttpServiceProvider,
-      g_2 appActivationObserverProvider,
-      g_2 connectivityStateProvider,
-      g_2 enabledFeatureProvider,
-      g_2 getAndUpdateAccountUsageModeIfNecessaryProvider,
-      g_2 installationIdStoreProvider,
-      g_2 userSessionProvider) {
+      Provider accountUsageHttpServiceProvider,
+      Provider appActivationObserverProvider,
+      Provider connectivityStateProvider,
+      Provider enabledFeatureProvider,
+      Provider getAndUpdateAccountUsageModeIfNecessaryProvider,
+      Provider installationIdStoreProvider,
+      Provider userSessionProvider) {
     this.accountUsageHttpServiceProvider = accountUsageHttpServiceProvider;
     this.appActivationObserverProvider = appActivationObserverProvider;
     this.connectivityStateProvider = connectivityStateProvider;
@@ -47,17 +47,17 @@ public final class UpdateInstallationIdAndAccountUsageModeUserService_Factory im
   }
 
   /**
-   * Each call returns a new factory that only stores the seven g_2 values. Nothing is fetched
+   * Each call returns a new factory that only stores the seven Provider values. Nothing is fetched
    * until get().
    */
   public static UpdateInstallationIdAndAccountUsageModeUserService_Factory create(
-      g_2 accountUsageHttpServiceProvider,
-      g_2 appActivationObserverProvider,
-      g_2 connectivityStateProvider,
-      g_2 enabledFeatureProvider,
-      g_2 getAndUpdateAccountUsageModeIfNecessaryProvider,
-      g_2 installationIdStoreProvider,
-      g_2 userSessionProvider) {
+      Provider accountUsageHttpServiceProvider,
+      Provider appActivationObserverProvider,
+      Provider connectivityStateProvider,
+      Provider enabledFeatureProvider,
+      Provider getAndUpdateAccountUsageModeIfNecessaryProvider,
+      Provider installationIdStoreProvider,
+      Provider userSessionProvider) {
     return new UpdateInstallationIdAndAccountUsageModeUserService_Factory(accountUsageHttpServiceProvider, appActivationObserverProvider, connectivityStateProvider, enabledFeatureProvider, getAndUpdateAccountUsageModeIfNecessaryProvider, installationIdStoreProvider, userSessionProvider);
   }
 
@@ -77,8 +77,8 @@ public final class UpdateInstallationIdAndAccountUsageModeUserService_Factory im
 
   @Override
   public UpdateInstallationIdAndAccountUsageModeUserService get() {
-    // Dependencies are fetched left to right, with one get() per g_2 on each call, and a new
-    // service is built every time. A g_2 yielding the wrong type throws ClassCastException at its
+    // Dependencies are fetched left to right, with one get() per Provider on each call, and a new
+    // service is built every time. A Provider yielding the wrong type throws ClassCastException at its
     // cast before the later fields are read.
     return newInstance((AccountUsageHttpService) accountUsageHttpServiceProvider.get(), (AppActivationObserver) appActivationObserverProvider.get(), (ConnectivityStateProvider) connectivityStateProvider.get(), (EnabledFeatureProvider) enabledFeatureProvider.get(), (GetAndUpdateAccountUsageModeIfNecessary) getAndUpdateAccountUsageModeIfNecessaryProvider.get(), (InstallationIdStore) installationIdStoreProvider.get(), (UserSessionProvider) userSessionProvider.get());
   }

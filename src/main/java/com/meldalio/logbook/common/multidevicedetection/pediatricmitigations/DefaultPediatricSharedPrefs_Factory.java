@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.multidevicedetection.pediatricmitigations;
 
 import android.content.SharedPreferences;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() fetches the SharedPreferences at call time and wraps them in a new
  * DefaultPediatricSharedPrefs. Nothing is cached by this factory.
  */
-public final class DefaultPediatricSharedPrefs_Factory implements d_2 {
-  private final g_2 sharedPreferencesProvider;
+public final class DefaultPediatricSharedPrefs_Factory implements Factory {
+  private final Provider sharedPreferencesProvider;
 
-  private DefaultPediatricSharedPrefs_Factory(g_2 sharedPreferencesProvider) {
+  private DefaultPediatricSharedPrefs_Factory(Provider sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultPediatricSharedPrefs_Factory implements d_2 {
   }
 
   public static DefaultPediatricSharedPrefs_Factory create(
-      g_2 sharedPreferencesProvider) {
+      Provider sharedPreferencesProvider) {
     return new DefaultPediatricSharedPrefs_Factory(sharedPreferencesProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.meldalio.logbook.common.multidevicedetection.pediatricmitigations;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks for the PediatricSharedPrefs at call time and returns a new
  * PediatricMitigationStore.
  */
-public final class PediatricMitigationStore_Factory implements d_2 {
-  private final g_2 sharedPrefsProvider;
+public final class PediatricMitigationStore_Factory implements Factory {
+  private final Provider sharedPrefsProvider;
 
   private PediatricMitigationStore_Factory(
-      g_2 sharedPrefsProvider) {
+      Provider sharedPrefsProvider) {
     this.sharedPrefsProvider = sharedPrefsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PediatricMitigationStore_Factory implements d_2 {
   }
 
   public static PediatricMitigationStore_Factory create(
-      g_2 sharedPrefsProvider) {
+      Provider sharedPrefsProvider) {
     return new PediatricMitigationStore_Factory(sharedPrefsProvider);
   }
 

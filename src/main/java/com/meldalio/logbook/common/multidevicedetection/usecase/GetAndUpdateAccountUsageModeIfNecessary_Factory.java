@@ -6,30 +6,30 @@ import com.meldalio.logbook.common.multidevicedetection.network.AccountUsageHttp
 import com.meldalio.logbook.common.multidevicedetection.pediatricmitigations.PediatricMitigationStore;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds five suppliers and reads none of them until get(). Each call therefore resolves every
  * dependency afresh and returns a new use case.
  */
-public final class GetAndUpdateAccountUsageModeIfNecessary_Factory implements d_2 {
-  private final g_2 accountUsageHttpServiceProvider;
+public final class GetAndUpdateAccountUsageModeIfNecessary_Factory implements Factory {
+  private final Provider accountUsageHttpServiceProvider;
 
-  private final g_2 accountUsageModeCacheProvider;
+  private final Provider accountUsageModeCacheProvider;
 
-  private final g_2 connectivityStateProvider;
+  private final Provider connectivityStateProvider;
 
-  private final g_2 pediatricMitigationStoreProvider;
+  private final Provider pediatricMitigationStoreProvider;
 
-  private final g_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
   private GetAndUpdateAccountUsageModeIfNecessary_Factory(
-      g_2 accountUsageHttpServiceProvider,
-      g_2 accountUsageModeCacheProvider,
-      g_2 connectivityStateProvider,
-      g_2 pediatricMitigationStoreProvider,
-      g_2 userSessionProvider) {
+      Provider accountUsageHttpServiceProvider,
+      Provider accountUsageModeCacheProvider,
+      Provider connectivityStateProvider,
+      Provider pediatricMitigationStoreProvider,
+      Provider userSessionProvider) {
     this.accountUsageHttpServiceProvider = accountUsageHttpServiceProvider;
     this.accountUsageModeCacheProvider = accountUsageModeCacheProvider;
     this.connectivityStateProvider = connectivityStateProvider;
@@ -50,11 +50,11 @@ public final class GetAndUpdateAccountUsageModeIfNecessary_Factory implements d_
    * compiles but fails in get() with ClassCastException.
    */
   public static GetAndUpdateAccountUsageModeIfNecessary_Factory create(
-      g_2 accountUsageHttpServiceProvider,
-      g_2 accountUsageModeCacheProvider,
-      g_2 connectivityStateProvider,
-      g_2 pediatricMitigationStoreProvider,
-      g_2 userSessionProvider) {
+      Provider accountUsageHttpServiceProvider,
+      Provider accountUsageModeCacheProvider,
+      Provider connectivityStateProvider,
+      Provider pediatricMitigationStoreProvider,
+      Provider userSessionProvider) {
     return new GetAndUpdateAccountUsageModeIfNecessary_Factory(accountUsageHttpServiceProvider, accountUsageModeCacheProvider, connectivityStateProvider, pediatricMitigationStoreProvider, userSessionProvider);
   }
 

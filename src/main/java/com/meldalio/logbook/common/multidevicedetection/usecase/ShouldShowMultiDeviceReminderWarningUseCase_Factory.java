@@ -3,21 +3,21 @@ package com.meldalio.logbook.common.multidevicedetection.usecase;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.multidevicedetection.pediatricmitigations.PediatricMitigationStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ShouldShowMultiDeviceReminderWarningUseCase on each get() from the feature provider
  * and the pediatric mitigation store.
  */
-public final class ShouldShowMultiDeviceReminderWarningUseCase_Factory implements d_2 {
-  private final g_2 enabledFeatureProvider;
+public final class ShouldShowMultiDeviceReminderWarningUseCase_Factory implements Factory {
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 pediatricMitigationStoreProvider;
+  private final Provider pediatricMitigationStoreProvider;
 
   private ShouldShowMultiDeviceReminderWarningUseCase_Factory(
-      g_2 enabledFeatureProvider,
-      g_2 pediatricMitigationStoreProvider) {
+      Provider enabledFeatureProvider,
+      Provider pediatricMitigationStoreProvider) {
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.pediatricMitigationStoreProvider = pediatricMitigationStoreProvider;
   }
@@ -32,8 +32,8 @@ public final class ShouldShowMultiDeviceReminderWarningUseCase_Factory implement
    * up only as ClassCastException in get().
    */
   public static ShouldShowMultiDeviceReminderWarningUseCase_Factory create(
-      g_2 enabledFeatureProvider,
-      g_2 pediatricMitigationStoreProvider) {
+      Provider enabledFeatureProvider,
+      Provider pediatricMitigationStoreProvider) {
     return new ShouldShowMultiDeviceReminderWarningUseCase_Factory(enabledFeatureProvider, pediatricMitigationStoreProvider);
   }
 

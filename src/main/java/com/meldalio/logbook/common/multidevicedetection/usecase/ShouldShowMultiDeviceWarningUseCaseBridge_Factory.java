@@ -2,21 +2,21 @@ package com.meldalio.logbook.common.multidevicedetection.usecase;
 
 import com.meldalio.logbook.common.user.userscope.bridge.BridgeInstance;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Pairs the user-scoped use case with its bridge and builds a new
  * ShouldShowMultiDeviceWarningUseCaseBridge on each get().
  */
-public final class ShouldShowMultiDeviceWarningUseCaseBridge_Factory implements d_2 {
-  private final g_2 userScopedInstanceProvider;
+public final class ShouldShowMultiDeviceWarningUseCaseBridge_Factory implements Factory {
+  private final Provider userScopedInstanceProvider;
 
-  private final g_2 bridgeInstanceProvider;
+  private final Provider bridgeInstanceProvider;
 
   private ShouldShowMultiDeviceWarningUseCaseBridge_Factory(
-      g_2 userScopedInstanceProvider,
-      g_2 bridgeInstanceProvider) {
+      Provider userScopedInstanceProvider,
+      Provider bridgeInstanceProvider) {
     this.userScopedInstanceProvider = userScopedInstanceProvider;
     this.bridgeInstanceProvider = bridgeInstanceProvider;
   }
@@ -30,8 +30,8 @@ public final class ShouldShowMultiDeviceWarningUseCaseBridge_Factory implements 
   }
 
   public static ShouldShowMultiDeviceWarningUseCaseBridge_Factory create(
-      g_2 userScopedInstanceProvider,
-      g_2 bridgeInstanceProvider) {
+      Provider userScopedInstanceProvider,
+      Provider bridgeInstanceProvider) {
     return new ShouldShowMultiDeviceWarningUseCaseBridge_Factory(userScopedInstanceProvider, bridgeInstanceProvider);
   }
 

@@ -6,30 +6,30 @@ import com.meldalio.logbook.common.multidevicedetection.AccountUsageModeCache;
 import com.meldalio.logbook.common.multidevicedetection.pediatricmitigations.PediatricMitigationStore;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new ShouldShowMultiDeviceWarningUseCase on each get(). No dependency is read before
  * then.
  */
-public final class ShouldShowMultiDeviceWarningUseCase_Factory implements d_2 {
-  private final g_2 accountUsageModeCacheProvider;
+public final class ShouldShowMultiDeviceWarningUseCase_Factory implements Factory {
+  private final Provider accountUsageModeCacheProvider;
 
-  private final g_2 appActivationObserverProvider;
+  private final Provider appActivationObserverProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
-  private final g_2 pediatricMitigationStoreProvider;
+  private final Provider pediatricMitigationStoreProvider;
 
   private ShouldShowMultiDeviceWarningUseCase_Factory(
-      g_2 accountUsageModeCacheProvider,
-      g_2 appActivationObserverProvider,
-      g_2 enabledFeatureProvider,
-      g_2 userSessionProvider,
-      g_2 pediatricMitigationStoreProvider) {
+      Provider accountUsageModeCacheProvider,
+      Provider appActivationObserverProvider,
+      Provider enabledFeatureProvider,
+      Provider userSessionProvider,
+      Provider pediatricMitigationStoreProvider) {
     this.accountUsageModeCacheProvider = accountUsageModeCacheProvider;
     this.appActivationObserverProvider = appActivationObserverProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
@@ -49,11 +49,11 @@ public final class ShouldShowMultiDeviceWarningUseCase_Factory implements d_2 {
    * the session provider last. Arguments copied between the two would compile but fail in get().
    */
   public static ShouldShowMultiDeviceWarningUseCase_Factory create(
-      g_2 accountUsageModeCacheProvider,
-      g_2 appActivationObserverProvider,
-      g_2 enabledFeatureProvider,
-      g_2 userSessionProvider,
-      g_2 pediatricMitigationStoreProvider) {
+      Provider accountUsageModeCacheProvider,
+      Provider appActivationObserverProvider,
+      Provider enabledFeatureProvider,
+      Provider userSessionProvider,
+      Provider pediatricMitigationStoreProvider) {
     return new ShouldShowMultiDeviceWarningUseCase_Factory(accountUsageModeCacheProvider, appActivationObserverProvider, enabledFeatureProvider, userSessionProvider, pediatricMitigationStoreProvider);
   }
 

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() returns a new AndroidBackendNameFormatter built from the ResourceProvider and Context
  * supplied at that moment.
  */
-public final class AndroidBackendNameFormatter_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class AndroidBackendNameFormatter_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private final g_2 contextProvider;
+  private final Provider contextProvider;
 
-  private AndroidBackendNameFormatter_Factory(g_2 resourceProvider,
-      g_2 contextProvider) {
+  private AndroidBackendNameFormatter_Factory(Provider resourceProvider,
+      Provider contextProvider) {
     this.resourceProvider = resourceProvider;
     this.contextProvider = contextProvider;
   }
@@ -32,7 +32,7 @@ public final class AndroidBackendNameFormatter_Factory implements d_2 {
    * ClassCastException in get().
    */
   public static AndroidBackendNameFormatter_Factory create(
-      g_2 resourceProvider, g_2 contextProvider) {
+      Provider resourceProvider, Provider contextProvider) {
     return new AndroidBackendNameFormatter_Factory(resourceProvider, contextProvider);
   }
 

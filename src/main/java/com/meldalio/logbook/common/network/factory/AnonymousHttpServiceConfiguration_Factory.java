@@ -5,28 +5,28 @@ import com.meldalio.logbook.common.network.factory.interceptor.AnonymousBackendC
 import com.meldalio.logbook.common.network.factory.interceptor.ClientDetailsHeaderRequestInterceptor;
 import com.meldalio.logbook.common.network.factory.json.DefaultKotlinXJsonHttpServiceConfiguration;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Unlike the authorized configuration factories in this package, this one takes no authenticator
  * and no authorization-header interceptor. It takes only the backend, client-details and
  * accept-language interceptors plus the JSON configuration.
  */
-public final class AnonymousHttpServiceConfiguration_Factory implements d_2 {
-  private final g_2 anonymousBackendConfigurationInterceptorProvider;
+public final class AnonymousHttpServiceConfiguration_Factory implements Factory {
+  private final Provider anonymousBackendConfigurationInterceptorProvider;
 
-  private final g_2 clientDetailsHeaderInterceptorProvider;
+  private final Provider clientDetailsHeaderInterceptorProvider;
 
-  private final g_2 acceptLanguageHeaderRequestInterceptorProvider;
+  private final Provider acceptLanguageHeaderRequestInterceptorProvider;
 
-  private final g_2 defaultKotlinXJsonHttpServiceConfigurationProvider;
+  private final Provider defaultKotlinXJsonHttpServiceConfigurationProvider;
 
   private AnonymousHttpServiceConfiguration_Factory(
-      g_2 anonymousBackendConfigurationInterceptorProvider,
-      g_2 clientDetailsHeaderInterceptorProvider,
-      g_2 acceptLanguageHeaderRequestInterceptorProvider,
-      g_2 defaultKotlinXJsonHttpServiceConfigurationProvider) {
+      Provider anonymousBackendConfigurationInterceptorProvider,
+      Provider clientDetailsHeaderInterceptorProvider,
+      Provider acceptLanguageHeaderRequestInterceptorProvider,
+      Provider defaultKotlinXJsonHttpServiceConfigurationProvider) {
     this.anonymousBackendConfigurationInterceptorProvider = anonymousBackendConfigurationInterceptorProvider;
     this.clientDetailsHeaderInterceptorProvider = clientDetailsHeaderInterceptorProvider;
     this.acceptLanguageHeaderRequestInterceptorProvider = acceptLanguageHeaderRequestInterceptorProvider;
@@ -45,10 +45,10 @@ public final class AnonymousHttpServiceConfiguration_Factory implements d_2 {
    * language, JSON configuration) must match newInstance, or get() throws ClassCastException.
    */
   public static AnonymousHttpServiceConfiguration_Factory create(
-      g_2 anonymousBackendConfigurationInterceptorProvider,
-      g_2 clientDetailsHeaderInterceptorProvider,
-      g_2 acceptLanguageHeaderRequestInterceptorProvider,
-      g_2 defaultKotlinXJsonHttpServiceConfigurationProvider) {
+      Provider anonymousBackendConfigurationInterceptorProvider,
+      Provider clientDetailsHeaderInterceptorProvider,
+      Provider acceptLanguageHeaderRequestInterceptorProvider,
+      Provider defaultKotlinXJsonHttpServiceConfigurationProvider) {
     return new AnonymousHttpServiceConfiguration_Factory(anonymousBackendConfigurationInterceptorProvider, clientDetailsHeaderInterceptorProvider, acceptLanguageHeaderRequestInterceptorProvider, defaultKotlinXJsonHttpServiceConfigurationProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.network.factory;
 
-import Ad.Factory;
+import dagger.internal.Factory;
 
-import Ld.Provider;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.network.factory.authenticator.HttpServiceAuthenticator;
 import com.meldalio.logbook.common.network.factory.interceptor.AcceptLanguageHeaderRequestInterceptor;

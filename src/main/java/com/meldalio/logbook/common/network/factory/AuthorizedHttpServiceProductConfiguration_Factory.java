@@ -7,34 +7,34 @@ import com.meldalio.logbook.common.network.factory.interceptor.AuthorizedBackend
 import com.meldalio.logbook.common.network.factory.interceptor.ClientDetailsHeaderRequestInterceptor;
 import com.meldalio.logbook.common.network.factory.json.DefaultKotlinXJsonHttpServiceConfiguration;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Same shape as the user configuration factory, except that the authenticator is cast to
  * HttpServiceProductAuthenticator. The supplier passed as httpServiceAuthenticatorProvider must
  * yield that type.
  */
-public final class AuthorizedHttpServiceProductConfiguration_Factory implements d_2 {
-  private final g_2 httpServiceAuthenticatorProvider;
+public final class AuthorizedHttpServiceProductConfiguration_Factory implements Factory {
+  private final Provider httpServiceAuthenticatorProvider;
 
-  private final g_2 authorizedBackendConfigurationInterceptorProvider;
+  private final Provider authorizedBackendConfigurationInterceptorProvider;
 
-  private final g_2 authorizationHeaderRequestInterceptorProvider;
+  private final Provider authorizationHeaderRequestInterceptorProvider;
 
-  private final g_2 clientDetailsHeaderInterceptorProvider;
+  private final Provider clientDetailsHeaderInterceptorProvider;
 
-  private final g_2 acceptLanguageHeaderRequestInterceptorProvider;
+  private final Provider acceptLanguageHeaderRequestInterceptorProvider;
 
-  private final g_2 defaultKotlinXJsonHttpServiceConfigurationProvider;
+  private final Provider defaultKotlinXJsonHttpServiceConfigurationProvider;
 
   private AuthorizedHttpServiceProductConfiguration_Factory(
-      g_2 httpServiceAuthenticatorProvider,
-      g_2 authorizedBackendConfigurationInterceptorProvider,
-      g_2 authorizationHeaderRequestInterceptorProvider,
-      g_2 clientDetailsHeaderInterceptorProvider,
-      g_2 acceptLanguageHeaderRequestInterceptorProvider,
-      g_2 defaultKotlinXJsonHttpServiceConfigurationProvider) {
+      Provider httpServiceAuthenticatorProvider,
+      Provider authorizedBackendConfigurationInterceptorProvider,
+      Provider authorizationHeaderRequestInterceptorProvider,
+      Provider clientDetailsHeaderInterceptorProvider,
+      Provider acceptLanguageHeaderRequestInterceptorProvider,
+      Provider defaultKotlinXJsonHttpServiceConfigurationProvider) {
     this.httpServiceAuthenticatorProvider = httpServiceAuthenticatorProvider;
     this.authorizedBackendConfigurationInterceptorProvider = authorizedBackendConfigurationInterceptorProvider;
     this.authorizationHeaderRequestInterceptorProvider = authorizationHeaderRequestInterceptorProvider;
@@ -56,12 +56,12 @@ public final class AuthorizedHttpServiceProductConfiguration_Factory implements 
    * get() check it.
    */
   public static AuthorizedHttpServiceProductConfiguration_Factory create(
-      g_2 httpServiceAuthenticatorProvider,
-      g_2 authorizedBackendConfigurationInterceptorProvider,
-      g_2 authorizationHeaderRequestInterceptorProvider,
-      g_2 clientDetailsHeaderInterceptorProvider,
-      g_2 acceptLanguageHeaderRequestInterceptorProvider,
-      g_2 defaultKotlinXJsonHttpServiceConfigurationProvider) {
+      Provider httpServiceAuthenticatorProvider,
+      Provider authorizedBackendConfigurationInterceptorProvider,
+      Provider authorizationHeaderRequestInterceptorProvider,
+      Provider clientDetailsHeaderInterceptorProvider,
+      Provider acceptLanguageHeaderRequestInterceptorProvider,
+      Provider defaultKotlinXJsonHttpServiceConfigurationProvider) {
     return new AuthorizedHttpServiceProductConfiguration_Factory(httpServiceAuthenticatorProvider, authorizedBackendConfigurationInterceptorProvider, authorizationHeaderRequestInterceptorProvider, clientDetailsHeaderInterceptorProvider, acceptLanguageHeaderRequestInterceptorProvider, defaultKotlinXJsonHttpServiceConfigurationProvider);
   }
 

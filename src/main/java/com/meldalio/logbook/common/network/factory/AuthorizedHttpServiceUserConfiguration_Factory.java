@@ -7,33 +7,33 @@ import com.meldalio.logbook.common.network.factory.interceptor.AuthorizedBackend
 import com.meldalio.logbook.common.network.factory.interceptor.ClientDetailsHeaderRequestInterceptor;
 import com.meldalio.logbook.common.network.factory.json.DefaultKotlinXJsonHttpServiceConfiguration;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Mirrors the product configuration factory, except that the authenticator must be an
  * HttpServiceUserAuthenticator. A product authenticator supplied here fails the cast in get().
  */
-public final class AuthorizedHttpServiceUserConfiguration_Factory implements d_2 {
-  private final g_2 httpServiceAuthenticatorProvider;
+public final class AuthorizedHttpServiceUserConfiguration_Factory implements Factory {
+  private final Provider httpServiceAuthenticatorProvider;
 
-  private final g_2 authorizedBackendConfigurationInterceptorProvider;
+  private final Provider authorizedBackendConfigurationInterceptorProvider;
 
-  private final g_2 authorizationHeaderRequestInterceptorProvider;
+  private final Provider authorizationHeaderRequestInterceptorProvider;
 
-  private final g_2 clientDetailsHeaderInterceptorProvider;
+  private final Provider clientDetailsHeaderInterceptorProvider;
 
-  private final g_2 acceptLanguageHeaderRequestInterceptorProvider;
+  private final Provider acceptLanguageHeaderRequestInterceptorProvider;
 
-  private final g_2 defaultKotlinXJsonHttpServiceConfigurationProvider;
+  private final Provider defaultKotlinXJsonHttpServiceConfigurationProvider;
 
   private AuthorizedHttpServiceUserConfiguration_Factory(
-      g_2 httpServiceAuthenticatorProvider,
-      g_2 authorizedBackendConfigurationInterceptorProvider,
-      g_2 authorizationHeaderRequestInterceptorProvider,
-      g_2 clientDetailsHeaderInterceptorProvider,
-      g_2 acceptLanguageHeaderRequestInterceptorProvider,
-      g_2 defaultKotlinXJsonHttpServiceConfigurationProvider) {
+      Provider httpServiceAuthenticatorProvider,
+      Provider authorizedBackendConfigurationInterceptorProvider,
+      Provider authorizationHeaderRequestInterceptorProvider,
+      Provider clientDetailsHeaderInterceptorProvider,
+      Provider acceptLanguageHeaderRequestInterceptorProvider,
+      Provider defaultKotlinXJsonHttpServiceConfigurationProvider) {
     this.httpServiceAuthenticatorProvider = httpServiceAuthenticatorProvider;
     this.authorizedBackendConfigurationInterceptorProvider = authorizedBackendConfigurationInterceptorProvider;
     this.authorizationHeaderRequestInterceptorProvider = authorizationHeaderRequestInterceptorProvider;
@@ -54,12 +54,12 @@ public final class AuthorizedHttpServiceUserConfiguration_Factory implements d_2
    * accept language, JSON configuration. All share one type, so only get() detects a swap.
    */
   public static AuthorizedHttpServiceUserConfiguration_Factory create(
-      g_2 httpServiceAuthenticatorProvider,
-      g_2 authorizedBackendConfigurationInterceptorProvider,
-      g_2 authorizationHeaderRequestInterceptorProvider,
-      g_2 clientDetailsHeaderInterceptorProvider,
-      g_2 acceptLanguageHeaderRequestInterceptorProvider,
-      g_2 defaultKotlinXJsonHttpServiceConfigurationProvider) {
+      Provider httpServiceAuthenticatorProvider,
+      Provider authorizedBackendConfigurationInterceptorProvider,
+      Provider authorizationHeaderRequestInterceptorProvider,
+      Provider clientDetailsHeaderInterceptorProvider,
+      Provider acceptLanguageHeaderRequestInterceptorProvider,
+      Provider defaultKotlinXJsonHttpServiceConfigurationProvider) {
     return new AuthorizedHttpServiceUserConfiguration_Factory(httpServiceAuthenticatorProvider, authorizedBackendConfigurationInterceptorProvider, authorizationHeaderRequestInterceptorProvider, clientDetailsHeaderInterceptorProvider, acceptLanguageHeaderRequestInterceptorProvider, defaultKotlinXJsonHttpServiceConfigurationProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.network.factory;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class DefaultMeldaLioAuthorizationHeaderValueGenerator_Factory implements d_2 {
+public final class DefaultMeldaLioAuthorizationHeaderValueGenerator_Factory implements Factory {
   @Override
   public DefaultMeldaLioAuthorizationHeaderValueGenerator get() {
     return newInstance();

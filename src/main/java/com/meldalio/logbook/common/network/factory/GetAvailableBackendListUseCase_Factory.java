@@ -2,23 +2,23 @@ package com.meldalio.logbook.common.network.factory;
 
 import com.meldalio.buildconfig.AppBuildConfig;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * @see GetAvailableBackendListUseCase
  */
-public final class GetAvailableBackendListUseCase_Factory implements d_2<GetAvailableBackendListUseCase> {
-  private final g_2<AppBuildConfig> buildConfigProvider;
+public final class GetAvailableBackendListUseCase_Factory implements Factory<GetAvailableBackendListUseCase> {
+  private final Provider<AppBuildConfig> buildConfigProvider;
 
-  private final g_2<BackendListHttpService> backendListHttpServiceProvider;
+  private final Provider<BackendListHttpService> backendListHttpServiceProvider;
 
   /**
    * Private, so instances come only from create(). Both sources are stored as given and are not
    * read until get() runs.
    */
-  private GetAvailableBackendListUseCase_Factory(g_2<AppBuildConfig> buildConfigProvider,
-      g_2<BackendListHttpService> backendListHttpServiceProvider) {
+  private GetAvailableBackendListUseCase_Factory(Provider<AppBuildConfig> buildConfigProvider,
+      Provider<BackendListHttpService> backendListHttpServiceProvider) {
     this.buildConfigProvider = buildConfigProvider;
     this.backendListHttpServiceProvider = backendListHttpServiceProvider;
   }
@@ -31,8 +31,8 @@ public final class GetAvailableBackendListUseCase_Factory implements d_2<GetAvai
   }
 
   public static GetAvailableBackendListUseCase_Factory create(
-      g_2<AppBuildConfig> buildConfigProvider,
-      g_2<BackendListHttpService> backendListHttpServiceProvider) {
+      Provider<AppBuildConfig> buildConfigProvider,
+      Provider<BackendListHttpService> backendListHttpServiceProvider) {
     return new GetAvailableBackendListUseCase_Factory(buildConfigProvider, backendListHttpServiceProvider);
   }
 

@@ -6,7 +6,7 @@ import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.io.StorageProvider
 import com.meldalio.logbook.common.network.factory.interceptor.MonitoringHttpLoggingInterceptorProvider
 import com.meldalio.logbook.common.network.factory.json.createConverterFactory
-import gz.g0_2
+import okhttp3.OkHttpClient
 import gz.g_2
 import calladapter.c_2
 import java.io.File
@@ -31,7 +31,7 @@ class HttpServiceFactory constructor(
     }
 
     inline fun <reified T> create(httpServiceConfiguration: HttpServiceConfiguration): T {
-        val httpClient = g0_2(
+        val httpClient = OkHttpClient(
             sharedOkHttpClient().a()
                 .apply {
                     // Read and write timeouts

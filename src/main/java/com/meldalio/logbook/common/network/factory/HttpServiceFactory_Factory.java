@@ -4,29 +4,29 @@ import com.meldalio.buildconfig.AppBuildConfig;
 import com.meldalio.logbook.common.io.StorageProvider;
 import com.meldalio.logbook.common.network.factory.interceptor.MonitoringHttpLoggingInterceptorProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * @see HttpServiceFactory
  */
-public final class HttpServiceFactory_Factory implements d_2<HttpServiceFactory> {
+public final class HttpServiceFactory_Factory implements Factory<HttpServiceFactory> {
   /**
    * The four sources are held in the same order as the HttpServiceFactory constructor parameters
    * that newInstance forwards to.
    */
-  private final g_2<AppBuildConfig> buildConfigProvider;
+  private final Provider<AppBuildConfig> buildConfigProvider;
 
-  private final g_2<SharedOkHttpClient> sharedOkHttpClientProvider;
+  private final Provider<SharedOkHttpClient> sharedOkHttpClientProvider;
 
-  private final g_2<StorageProvider> storageProvider;
+  private final Provider<StorageProvider> storageProvider;
 
-  private final g_2<MonitoringHttpLoggingInterceptorProvider> monitoringHttpLoggingInterceptorProvider;
+  private final Provider<MonitoringHttpLoggingInterceptorProvider> monitoringHttpLoggingInterceptorProvider;
 
-  private HttpServiceFactory_Factory(g_2<AppBuildConfig> buildConfigProvider,
-      g_2<SharedOkHttpClient> sharedOkHttpClientProvider,
-      g_2<StorageProvider> storageProvider,
-      g_2<MonitoringHttpLoggingInterceptorProvider> monitoringHttpLoggingInterceptorProvider) {
+  private HttpServiceFactory_Factory(Provider<AppBuildConfig> buildConfigProvider,
+      Provider<SharedOkHttpClient> sharedOkHttpClientProvider,
+      Provider<StorageProvider> storageProvider,
+      Provider<MonitoringHttpLoggingInterceptorProvider> monitoringHttpLoggingInterceptorProvider) {
     this.buildConfigProvider = buildConfigProvider;
     this.sharedOkHttpClientProvider = sharedOkHttpClientProvider;
     this.storageProvider = storageProvider;
@@ -41,10 +41,10 @@ public final class HttpServiceFactory_Factory implements d_2<HttpServiceFactory>
     return newInstance(buildConfigProvider.get(), sharedOkHttpClientProvider.get(), storageProvider.get(), monitoringHttpLoggingInterceptorProvider.get());
   }
 
-  public static HttpServiceFactory_Factory create(g_2<AppBuildConfig> buildConfigProvider,
-      g_2<SharedOkHttpClient> sharedOkHttpClientProvider,
-      g_2<StorageProvider> storageProvider,
-      g_2<MonitoringHttpLoggingInterceptorProvider> monitoringHttpLoggingInterceptorProvider) {
+  public static HttpServiceFactory_Factory create(Provider<AppBuildConfig> buildConfigProvider,
+      Provider<SharedOkHttpClient> sharedOkHttpClientProvider,
+      Provider<StorageProvider> storageProvider,
+      Provider<MonitoringHttpLoggingInterceptorProvider> monitoringHttpLoggingInterceptorProvider) {
     return new HttpServiceFactory_Factory(buildConfigProvider, sharedOkHttpClientProvider, storageProvider, monitoringHttpLoggingInterceptorProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.meldalio.logbook.common.network.factory
 
-import calladapter.e_2
+import retrofit2.Call
 import calladapter.h_2
-import calladapter.t0_2
+import retrofit2.Response
 import java.io.IOException
 
 /**
  * Only asynchronous failures are mapped: execute() passes exceptions through unchanged, so
  * synchronous callers see the original IOException.
  */
-internal class NoConnectivityCall<R>(private val delegate: e_2<R>) : e_2<R> {
+internal class NoConnectivityCall<R>(private val delegate: Call<R>) : Call<R> {
     override fun cancel() = delegate.cancel()
 
     override fun isExecuted() = delegate.isExecuted
@@ -25,11 +25,11 @@ internal class NoConnectivityCall<R>(private val delegate: e_2<R>) : e_2<R> {
      */
     override fun clone() = NoConnectivityCall(delegate.clone())
 
-    override fun execute(): t0_2<R> = delegate.execute()
+    override fun execute(): Response<R> = delegate.execute()
 
     override fun enqueue(callback: h_2<R>) = delegate.enqueue(
         object : h_2<R> {
-            override fun onFailure(call: e_2<R>, throwable: Throwable) {
+            override fun onFailure(call: Call<R>, throwable: Throwable) {
                 // Other throwables pass through as they are; the IOException is kept as the cause.
                 val transformedThrowable = when(throwable) {
                     is IOException -> NoConnectivityException(throwable)
@@ -38,7 +38,7 @@ internal class NoConnectivityCall<R>(private val delegate: e_2<R>) : e_2<R> {
                 callback.onFailure(call, transformedThrowable)
             }
 
-            override fun onResponse(call: e_2<R>, response: t0_2<R>) = callback.onResponse(call, response)
+            override fun onResponse(call: Call<R>, response: Response<R>) = callback.onResponse(call, response)
         }
     )
 }

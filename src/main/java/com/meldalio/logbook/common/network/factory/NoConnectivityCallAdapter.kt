@@ -1,18 +1,18 @@
 package com.meldalio.logbook.common.network.factory
 
-import calladapter.e_2
-import calladapter.g_2
+import retrofit2.Call
+import retrofit2.CallAdapter
 import java.lang.reflect.Type
 
 internal class NoConnectivityCallAdapter(
-    private val delegate: g_2<Any, Any>
-) : g_2<Any, e_2<*>> {
+    private val delegate: CallAdapter<Any, Any>
+) : CallAdapter<Any, Call<*>> {
 
     override fun responseType(): Type = delegate.responseType()
 
     /**
      * The call is wrapped before the delegate adapts it, so the adapted result uses the mapping.
      */
-    override fun adapt(call: e_2<Any>): e_2<*> =
-        delegate.adapt(NoConnectivityCall(call)) as e_2<*>
+    override fun adapt(call: Call<Any>): Call<*> =
+        delegate.adapt(NoConnectivityCall(call)) as Call<*>
 }

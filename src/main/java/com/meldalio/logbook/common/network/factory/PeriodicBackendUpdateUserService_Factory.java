@@ -2,23 +2,23 @@ package com.meldalio.logbook.common.network.factory;
 
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * @see PeriodicBackendUpdateUserService
  */
-public final class PeriodicBackendUpdateUserService_Factory implements d_2<PeriodicBackendUpdateUserService> {
-  private final g_2<UpdateBackendUseCase> updateBackendProvider;
+public final class PeriodicBackendUpdateUserService_Factory implements Factory<PeriodicBackendUpdateUserService> {
+  private final Provider<UpdateBackendUseCase> updateBackendProvider;
 
-  private final g_2<CurrentTimeProvider> currentTimeProvider;
+  private final Provider<CurrentTimeProvider> currentTimeProvider;
 
   /**
    * Stores the sources only. No UpdateBackendUseCase or time source is obtained until get() runs.
    */
   private PeriodicBackendUpdateUserService_Factory(
-      g_2<UpdateBackendUseCase> updateBackendProvider,
-      g_2<CurrentTimeProvider> currentTimeProvider) {
+      Provider<UpdateBackendUseCase> updateBackendProvider,
+      Provider<CurrentTimeProvider> currentTimeProvider) {
     this.updateBackendProvider = updateBackendProvider;
     this.currentTimeProvider = currentTimeProvider;
   }
@@ -30,8 +30,8 @@ public final class PeriodicBackendUpdateUserService_Factory implements d_2<Perio
   }
 
   public static PeriodicBackendUpdateUserService_Factory create(
-      g_2<UpdateBackendUseCase> updateBackendProvider,
-      g_2<CurrentTimeProvider> currentTimeProvider) {
+      Provider<UpdateBackendUseCase> updateBackendProvider,
+      Provider<CurrentTimeProvider> currentTimeProvider) {
     return new PeriodicBackendUpdateUserService_Factory(updateBackendProvider, currentTimeProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.network.factory
 
-import calladapter.t0_2
+import retrofit2.Response
 
 private const val LOCATION_HEADER = "Location"
 
 /**
  * The result is nullable because a response may carry no Location header.
  */
-fun <T> t0_2<T>.redirectUrlHeader(): String? {
+fun <T> Response<T>.redirectUrlHeader(): String? {
     return this.a.f.d(LOCATION_HEADER)
 }

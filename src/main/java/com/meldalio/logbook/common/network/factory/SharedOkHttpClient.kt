@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.network.factory
 
 import gz.f0_2
-import gz.g0_2
+import okhttp3.OkHttpClient as g0_2
 import gz.s_2
 import kotlinx.coroutines.delay
 

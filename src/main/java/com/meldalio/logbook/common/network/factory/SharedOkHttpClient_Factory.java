@@ -1,11 +1,11 @@
 package com.meldalio.logbook.common.network.factory;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * @see SharedOkHttpClient
  */
-public final class SharedOkHttpClient_Factory implements d_2<SharedOkHttpClient> {
+public final class SharedOkHttpClient_Factory implements Factory<SharedOkHttpClient> {
   @Override
   public SharedOkHttpClient get() {
     return newInstance();

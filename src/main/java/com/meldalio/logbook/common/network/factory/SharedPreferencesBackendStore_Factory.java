@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.network.factory;
 
 import android.content.SharedPreferences;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * @see SharedPreferencesBackendStore
  */
-public final class SharedPreferencesBackendStore_Factory implements d_2<SharedPreferencesBackendStore> {
-  private final g_2<SharedPreferences> sharedPreferencesProvider;
+public final class SharedPreferencesBackendStore_Factory implements Factory<SharedPreferencesBackendStore> {
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   private SharedPreferencesBackendStore_Factory(
-      g_2<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     // Kept unread here. Preferences are fetched per get() call, never at construction.
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -25,7 +25,7 @@ public final class SharedPreferencesBackendStore_Factory implements d_2<SharedPr
   }
 
   public static SharedPreferencesBackendStore_Factory create(
-      g_2<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new SharedPreferencesBackendStore_Factory(sharedPreferencesProvider);
   }
 

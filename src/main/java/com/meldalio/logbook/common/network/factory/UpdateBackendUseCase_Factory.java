@@ -1,21 +1,21 @@
 package com.meldalio.logbook.common.network.factory;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * @see UpdateBackendUseCase
  */
-public final class UpdateBackendUseCase_Factory implements d_2<UpdateBackendUseCase> {
-  private final g_2<BackendStore> backendStoreProvider;
+public final class UpdateBackendUseCase_Factory implements Factory<UpdateBackendUseCase> {
+  private final Provider<BackendStore> backendStoreProvider;
 
-  private final g_2<GetAvailableBackendListUseCase> getAvailableBackendListProvider;
+  private final Provider<GetAvailableBackendListUseCase> getAvailableBackendListProvider;
 
   /**
    * Only create() reaches this constructor. Both sources are stored unread.
    */
-  private UpdateBackendUseCase_Factory(g_2<BackendStore> backendStoreProvider,
-      g_2<GetAvailableBackendListUseCase> getAvailableBackendListProvider) {
+  private UpdateBackendUseCase_Factory(Provider<BackendStore> backendStoreProvider,
+      Provider<GetAvailableBackendListUseCase> getAvailableBackendListProvider) {
     this.backendStoreProvider = backendStoreProvider;
     this.getAvailableBackendListProvider = getAvailableBackendListProvider;
   }
@@ -27,8 +27,8 @@ public final class UpdateBackendUseCase_Factory implements d_2<UpdateBackendUseC
     return newInstance(backendStoreProvider.get(), getAvailableBackendListProvider.get());
   }
 
-  public static UpdateBackendUseCase_Factory create(g_2<BackendStore> backendStoreProvider,
-      g_2<GetAvailableBackendListUseCase> getAvailableBackendListProvider) {
+  public static UpdateBackendUseCase_Factory create(Provider<BackendStore> backendStoreProvider,
+      Provider<GetAvailableBackendListUseCase> getAvailableBackendListProvider) {
     return new UpdateBackendUseCase_Factory(backendStoreProvider, getAvailableBackendListProvider);
   }
 

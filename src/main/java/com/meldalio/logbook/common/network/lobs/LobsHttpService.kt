@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.network.lobs
 
 import iz.l0_2
-import t30.t0_2
+import retrofit2.Response
 import y30.a_2
 import y30.i_2
 import y30.k
@@ -19,5 +19,5 @@ interface LobsHttpService
         @i_2("Content-Type") contentType: String,
         @a_2 body: l0_2,
         @t_2("persistent") persistent: Boolean = false
-    ): t0_2<Void>
+    ): Response<Void>
 }

@@ -2,28 +2,28 @@ package com.meldalio.logbook.common.network.lobs;
 
 import com.meldalio.logbook.common.user.userscope.bridge.BridgeInstance;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Pairs the user-scoped LobsHttpService with its BridgeInstance to build a new
  * LobsHttpServiceBridge on each get.
  */
-public final class LobsHttpServiceBridge_Factory implements d_2 {
-  private final g_2 userScopedInstanceProvider;
+public final class LobsHttpServiceBridge_Factory implements Factory {
+  private final Provider userScopedInstanceProvider;
 
-  private final g_2 bridgeInstanceProvider;
+  private final Provider bridgeInstanceProvider;
 
   private LobsHttpServiceBridge_Factory(
-      g_2 userScopedInstanceProvider,
-      g_2 bridgeInstanceProvider) {
+      Provider userScopedInstanceProvider,
+      Provider bridgeInstanceProvider) {
     this.userScopedInstanceProvider = userScopedInstanceProvider;
     this.bridgeInstanceProvider = bridgeInstanceProvider;
   }
 
   public static LobsHttpServiceBridge_Factory create(
-      g_2 userScopedInstanceProvider,
-      g_2 bridgeInstanceProvider) {
+      Provider userScopedInstanceProvider,
+      Provider bridgeInstanceProvider) {
     return new LobsHttpServiceBridge_Factory(userScopedInstanceProvider, bridgeInstanceProvider);
   }
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.os.permissions;
 
 import android.content.Context;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class CheckPermissionUseCase_Factory implements d_2 {
-    private final g_2 contextProvider;
+public final class CheckPermissionUseCase_Factory implements Factory {
+    private final Provider contextProvider;
 
-    private CheckPermissionUseCase_Factory(g_2 contextProvider) {
+    private CheckPermissionUseCase_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static CheckPermissionUseCase_Factory create(g_2 contextProvider) {
+    public static CheckPermissionUseCase_Factory create(Provider contextProvider) {
         return new CheckPermissionUseCase_Factory(contextProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.os.permissions;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class PermissionListenerCallback implements a_2 {
+public final class PermissionListenerCallback implements Function0 {
     public final int classId;
     public final PermissionsHandler.PermissionListener listener;
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.os.permissions;
 
 import android.content.Context;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class PermissionResultBridge_Factory implements d_2 {
-    private final g_2 contextProvider;
+public final class PermissionResultBridge_Factory implements Factory {
+    private final Provider contextProvider;
 
-    private PermissionResultBridge_Factory(g_2 contextProvider) {
+    private PermissionResultBridge_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static PermissionResultBridge_Factory create(g_2 contextProvider) {
+    public static PermissionResultBridge_Factory create(Provider contextProvider) {
         return new PermissionResultBridge_Factory(contextProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.os.permissions;
 
 // Shared function object for the permission handler's listener callbacks; the selector picks which one runs.
-public final class PermissionsHandlerDispatcher implements av.a_2 {
+public final class PermissionsHandlerDispatcher implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final PermissionsHandler.PermissionListener listener;
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.powermanagement.core;
 
 import android.content.Context;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Returns a fresh AndroidBatteryOptimizationManager on each get(), reading contextProvider every
  * time. A non-Context value fails the cast with ClassCastException.
  */
-public final class AndroidBatteryOptimizationManager_Factory implements d_2 {
-  private final g_2 contextProvider;
+public final class AndroidBatteryOptimizationManager_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private AndroidBatteryOptimizationManager_Factory(g_2 contextProvider) {
+  private AndroidBatteryOptimizationManager_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AndroidBatteryOptimizationManager_Factory implements d_2 {
   }
 
   public static AndroidBatteryOptimizationManager_Factory create(
-      g_2 contextProvider) {
+      Provider contextProvider) {
     return new AndroidBatteryOptimizationManager_Factory(contextProvider);
   }
 

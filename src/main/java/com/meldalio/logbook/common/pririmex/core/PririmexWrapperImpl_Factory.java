@@ -7,28 +7,28 @@ import com.meldalio.logbook.common.legacy.userstore.UserStore;
 import com.meldalio.logbook.common.network.factory.BackendStore;
 import com.meldalio.logbook.common.pririmex.voc.VoiceOfCustomerSurveyStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new PririmexWrapperImpl on each get(), resolving all five providers every time. No
  * instance is cached, so callers needing one wrapper must hold on to it.
  */
-public final class PririmexWrapperImpl_Factory implements d_2 {
-  private final g_2 applicationProvider;
+public final class PririmexWrapperImpl_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final g_2 backendStoreProvider;
+  private final Provider backendStoreProvider;
 
-  private final g_2 userStoreProvider;
+  private final Provider userStoreProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 voiceOfCustomerSurveyStoreProvider;
+  private final Provider voiceOfCustomerSurveyStoreProvider;
 
-  private PririmexWrapperImpl_Factory(g_2 applicationProvider,
-      g_2 backendStoreProvider, g_2 userStoreProvider,
-      g_2 enabledFeatureProvider,
-      g_2 voiceOfCustomerSurveyStoreProvider) {
+  private PririmexWrapperImpl_Factory(Provider applicationProvider,
+      Provider backendStoreProvider, Provider userStoreProvider,
+      Provider enabledFeatureProvider,
+      Provider voiceOfCustomerSurveyStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.backendStoreProvider = backendStoreProvider;
     this.userStoreProvider = userStoreProvider;
@@ -44,10 +44,10 @@ public final class PririmexWrapperImpl_Factory implements d_2 {
     return newInstance((Application) applicationProvider.get(), (BackendStore) backendStoreProvider.get(), (UserStore) userStoreProvider.get(), (EnabledFeatureProvider) enabledFeatureProvider.get(), (VoiceOfCustomerSurveyStore) voiceOfCustomerSurveyStoreProvider.get());
   }
 
-  public static PririmexWrapperImpl_Factory create(g_2 applicationProvider,
-      g_2 backendStoreProvider, g_2 userStoreProvider,
-      g_2 enabledFeatureProvider,
-      g_2 voiceOfCustomerSurveyStoreProvider) {
+  public static PririmexWrapperImpl_Factory create(Provider applicationProvider,
+      Provider backendStoreProvider, Provider userStoreProvider,
+      Provider enabledFeatureProvider,
+      Provider voiceOfCustomerSurveyStoreProvider) {
     return new PririmexWrapperImpl_Factory(applicationProvider, backendStoreProvider, userStoreProvider, enabledFeatureProvider, voiceOfCustomerSurveyStoreProvider);
   }
 

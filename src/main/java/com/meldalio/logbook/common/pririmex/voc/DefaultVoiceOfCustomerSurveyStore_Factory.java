@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.pririmex.voc;
 
 import android.content.SharedPreferences;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies DefaultVoiceOfCustomerSurveyStore instances. SharedPreferences is fetched from its

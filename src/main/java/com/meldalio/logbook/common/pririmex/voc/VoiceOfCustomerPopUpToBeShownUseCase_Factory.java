@@ -8,8 +8,8 @@ import com.meldalio.logbook.common.pririmex.core.PririmexWrapper;
 
 import data.source.LocalStore;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies VoiceOfCustomerPopUpToBeShownUseCase from seven providers. The field and argument order

@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.reminder.setting;
 
 import android.content.Context;
 
-import ms.Factory;
-import ms.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new CanScheduleReminderUseCase per get(), bound to whatever Context the provider

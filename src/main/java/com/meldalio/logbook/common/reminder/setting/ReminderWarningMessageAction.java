@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.reminder.setting;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.ui.components.messageview.MessageViewButtonBuilder;
 import com.meldalio.ui.components.messageview.MessageViewContentBuilder;
@@ -11,7 +11,7 @@ import com.meldalio.ui.components.messageview.MessageViewEventsBuilder;
  * Kind picks which part of the reminder warning message this callback builds. The argument given
  * to invoke must be the builder type for that kind, or the cast throws ClassCastException.
  */
-public final class ReminderWarningMessageAction implements l_2 {
+public final class ReminderWarningMessageAction implements Function1 {
     public final int kind;
     public final ReminderWarningCoordinator coordinator;
 

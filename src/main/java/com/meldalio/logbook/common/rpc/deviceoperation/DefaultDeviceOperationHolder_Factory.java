@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.rpc.deviceoperation;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class DefaultDeviceOperationHolder_Factory implements d_2 {
+public final class DefaultDeviceOperationHolder_Factory implements Factory {
   @Override
   public DefaultDeviceOperationHolder get() {
     // Every call constructs a new holder, and this factory keeps no holder instance of its own.

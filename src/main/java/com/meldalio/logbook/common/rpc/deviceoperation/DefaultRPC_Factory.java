@@ -2,13 +2,13 @@ package com.meldalio.logbook.common.rpc.deviceoperation;
 
 import com.meldalio.logbook.common.rpc.api.deviceoperation.DeviceOperationHolder;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DefaultRPC_Factory implements d_2 {
-  private final g_2 deviceOperationHolderProvider;
+public final class DefaultRPC_Factory implements Factory {
+  private final Provider deviceOperationHolderProvider;
 
-  private DefaultRPC_Factory(g_2 deviceOperationHolderProvider) {
+  private DefaultRPC_Factory(Provider deviceOperationHolderProvider) {
     this.deviceOperationHolderProvider = deviceOperationHolderProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultRPC_Factory implements d_2 {
   }
 
   public static DefaultRPC_Factory create(
-      g_2 deviceOperationHolderProvider) {
+      Provider deviceOperationHolderProvider) {
     // Each call wraps the given provider in a new factory.
     return new DefaultRPC_Factory(deviceOperationHolderProvider);
   }

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.rpc.download;
 
-import Ad.Factory;
+import dagger.internal.Factory;
 
-import Ld.Provider;
+import dagger.internal.Provider;
 
 import com.meldalio.appobservation.AppActivationObserver;
 import com.meldalio.logbook.common.rpc.api.key.KeyUtil;

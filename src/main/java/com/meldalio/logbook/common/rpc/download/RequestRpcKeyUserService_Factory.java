@@ -4,19 +4,19 @@ import com.meldalio.appobservation.AppActivationObserver;
 import com.meldalio.logbook.common.rpc.api.key.KeyUtil;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RequestRpcKeyUserService_Factory implements d_2 {
-  private final g_2 appActivationObserverProvider;
+public final class RequestRpcKeyUserService_Factory implements Factory {
+  private final Provider appActivationObserverProvider;
 
-  private final g_2 keyUtilProvider;
+  private final Provider keyUtilProvider;
 
-  private final g_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
   private RequestRpcKeyUserService_Factory(
-      g_2 appActivationObserverProvider,
-      g_2 keyUtilProvider, g_2 userSessionProvider) {
+      Provider appActivationObserverProvider,
+      Provider keyUtilProvider, Provider userSessionProvider) {
     this.appActivationObserverProvider = appActivationObserverProvider;
     this.keyUtilProvider = keyUtilProvider;
     this.userSessionProvider = userSessionProvider;
@@ -30,8 +30,8 @@ public final class RequestRpcKeyUserService_Factory implements d_2 {
   }
 
   public static RequestRpcKeyUserService_Factory create(
-      g_2 appActivationObserverProvider,
-      g_2 keyUtilProvider, g_2 userSessionProvider) {
+      Provider appActivationObserverProvider,
+      Provider keyUtilProvider, Provider userSessionProvider) {
     return new RequestRpcKeyUserService_Factory(appActivationObserverProvider, keyUtilProvider, userSessionProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.meldalio.logbook.common.rpc.key;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DefaultDeviceConfigDownloadService_Factory implements d_2 {
-  private final g_2 rpcHttpServiceProvider;
+public final class DefaultDeviceConfigDownloadService_Factory implements Factory {
+  private final Provider rpcHttpServiceProvider;
 
   private DefaultDeviceConfigDownloadService_Factory(
-      g_2 rpcHttpServiceProvider) {
+      Provider rpcHttpServiceProvider) {
     this.rpcHttpServiceProvider = rpcHttpServiceProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DefaultDeviceConfigDownloadService_Factory implements d_2 {
   }
 
   public static DefaultDeviceConfigDownloadService_Factory create(
-      g_2 rpcHttpServiceProvider) {
+      Provider rpcHttpServiceProvider) {
     return new DefaultDeviceConfigDownloadService_Factory(rpcHttpServiceProvider);
   }
 

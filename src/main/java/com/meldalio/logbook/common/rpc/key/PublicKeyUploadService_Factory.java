@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.rpc.key;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class PublicKeyUploadService_Factory implements d_2 {
-  private final g_2 rpcHttpServiceProvider;
+public final class PublicKeyUploadService_Factory implements Factory {
+  private final Provider rpcHttpServiceProvider;
 
-  private PublicKeyUploadService_Factory(g_2 rpcHttpServiceProvider) {
+  private PublicKeyUploadService_Factory(Provider rpcHttpServiceProvider) {
     this.rpcHttpServiceProvider = rpcHttpServiceProvider;
   }
 
@@ -18,7 +18,7 @@ public final class PublicKeyUploadService_Factory implements d_2 {
   }
 
   public static PublicKeyUploadService_Factory create(
-      g_2 rpcHttpServiceProvider) {
+      Provider rpcHttpServiceProvider) {
     return new PublicKeyUploadService_Factory(rpcHttpServiceProvider);
   }
 

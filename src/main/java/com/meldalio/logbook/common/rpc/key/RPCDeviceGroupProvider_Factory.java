@@ -6,28 +6,28 @@ import com.meldalio.logbook.common.rpc.api.key.ChecksumStorage;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RPCDeviceGroupProvider_Factory implements d_2 {
-  private final g_2 checksumStorageProvider;
+public final class RPCDeviceGroupProvider_Factory implements Factory {
+  private final Provider checksumStorageProvider;
 
-  private final g_2 currentTimeProvider;
+  private final Provider currentTimeProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
-  private final g_2 userStoreProvider;
+  private final Provider userStoreProvider;
 
   /**
-   * All five parameters share the type g_2, so swapped arguments still compile. The order must
+   * All five parameters share the type Provider, so swapped arguments still compile. The order must
    * match create() and the casts in get().
    */
-  private RPCDeviceGroupProvider_Factory(g_2 checksumStorageProvider,
-      g_2 currentTimeProvider,
-      g_2 enabledFeatureProvider,
-      g_2 userSessionProvider, g_2 userStoreProvider) {
+  private RPCDeviceGroupProvider_Factory(Provider checksumStorageProvider,
+      Provider currentTimeProvider,
+      Provider enabledFeatureProvider,
+      Provider userSessionProvider, Provider userStoreProvider) {
     this.checksumStorageProvider = checksumStorageProvider;
     this.currentTimeProvider = currentTimeProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
@@ -44,10 +44,10 @@ public final class RPCDeviceGroupProvider_Factory implements d_2 {
   }
 
   public static RPCDeviceGroupProvider_Factory create(
-      g_2 checksumStorageProvider,
-      g_2 currentTimeProvider,
-      g_2 enabledFeatureProvider,
-      g_2 userSessionProvider, g_2 userStoreProvider) {
+      Provider checksumStorageProvider,
+      Provider currentTimeProvider,
+      Provider enabledFeatureProvider,
+      Provider userSessionProvider, Provider userStoreProvider) {
     return new RPCDeviceGroupProvider_Factory(checksumStorageProvider, currentTimeProvider, enabledFeatureProvider, userSessionProvider, userStoreProvider);
   }
 

@@ -6,26 +6,26 @@ import com.meldalio.logbook.common.sync.SyncService;
 import com.meldalio.logbook.common.sync.SyncSubject;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get call creates a fresh SyncCoordinatorImpl and resolves all four providers again.
  */
 public final class SyncCoordinatorImpl_Factory implements Factory {
-    private final Provider2 connectivityStateProvider;
-    private final Provider2 dispatcherProvider;
-    private final Provider2 syncServicesProvider;
-    private final Provider2 userSessionProvider;
+    private final Provider connectivityStateProvider;
+    private final Provider dispatcherProvider;
+    private final Provider syncServicesProvider;
+    private final Provider userSessionProvider;
 
-    private SyncCoordinatorImpl_Factory(Provider2 connectivityStateProvider, Provider2 dispatcherProvider, Provider2 syncServicesProvider, Provider2 userSessionProvider) {
+    private SyncCoordinatorImpl_Factory(Provider connectivityStateProvider, Provider dispatcherProvider, Provider syncServicesProvider, Provider userSessionProvider) {
         this.connectivityStateProvider = connectivityStateProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.syncServicesProvider = syncServicesProvider;
         this.userSessionProvider = userSessionProvider;
     }
 
-    public static SyncCoordinatorImpl_Factory create(Provider2 connectivityStateProvider, Provider2 dispatcherProvider, Provider2 syncServicesProvider, Provider2 userSessionProvider) {
+    public static SyncCoordinatorImpl_Factory create(Provider connectivityStateProvider, Provider dispatcherProvider, Provider syncServicesProvider, Provider userSessionProvider) {
         return new SyncCoordinatorImpl_Factory(connectivityStateProvider, dispatcherProvider, syncServicesProvider, userSessionProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.meldalio.logbook.common.sync.backend;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
 import com.meldalio.appobservation.AppActivationObserver;
 import com.meldalio.connectivity.api.ConnectivityStateProvider;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a TriggerSyncAllAppService from four providers. Each get() call constructs a new service.
@@ -15,19 +15,19 @@ import factory.Factory;
  * by this class.
  */
 public final class TriggerSyncAllAppService_Factory implements Factory<TriggerSyncAllAppService> {
-  private final DependencyProvider<AppActivationObserver> appActivationObserverProvider;
+  private final Provider<AppActivationObserver> appActivationObserverProvider;
 
-  private final DependencyProvider<ConnectivityStateProvider> connectivityStateProvider;
+  private final Provider<ConnectivityStateProvider> connectivityStateProvider;
 
-  private final DependencyProvider<SyncCoordinator> syncCoordinatorProvider;
+  private final Provider<SyncCoordinator> syncCoordinatorProvider;
 
-  private final DependencyProvider<UserSessionProvider> userSessionProvider;
+  private final Provider<UserSessionProvider> userSessionProvider;
 
   public TriggerSyncAllAppService_Factory(
-      DependencyProvider<AppActivationObserver> appActivationObserverProvider,
-      DependencyProvider<ConnectivityStateProvider> connectivityStateProvider,
-      DependencyProvider<SyncCoordinator> syncCoordinatorProvider,
-      DependencyProvider<UserSessionProvider> userSessionProvider) {
+      Provider<AppActivationObserver> appActivationObserverProvider,
+      Provider<ConnectivityStateProvider> connectivityStateProvider,
+      Provider<SyncCoordinator> syncCoordinatorProvider,
+      Provider<UserSessionProvider> userSessionProvider) {
     this.appActivationObserverProvider = appActivationObserverProvider;
     this.connectivityStateProvider = connectivityStateProvider;
     this.syncCoordinatorProvider = syncCoordinatorProvider;
@@ -42,10 +42,10 @@ public final class TriggerSyncAllAppService_Factory implements Factory<TriggerSy
   }
 
   public static TriggerSyncAllAppService_Factory create(
-      DependencyProvider<AppActivationObserver> appActivationObserverProvider,
-      DependencyProvider<ConnectivityStateProvider> connectivityStateProvider,
-      DependencyProvider<SyncCoordinator> syncCoordinatorProvider,
-      DependencyProvider<UserSessionProvider> userSessionProvider) {
+      Provider<AppActivationObserver> appActivationObserverProvider,
+      Provider<ConnectivityStateProvider> connectivityStateProvider,
+      Provider<SyncCoordinator> syncCoordinatorProvider,
+      Provider<UserSessionProvider> userSessionProvider) {
     return new TriggerSyncAllAppService_Factory(appActivationObserverProvider, connectivityStateProvider, syncCoordinatorProvider, userSessionProvider);
   }
 

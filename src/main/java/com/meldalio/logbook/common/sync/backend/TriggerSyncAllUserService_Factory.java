@@ -5,30 +5,30 @@ import com.meldalio.connectivity.api.ConnectivityStateProvider;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new TriggerSyncAllUserService on each get call, and nothing is kept between calls.
  */
 public final class TriggerSyncAllUserService_Factory implements Factory {
-    private final Provider2 appActivationObserverProvider;
-    private final Provider2 connectivityStateProvider;
-    private final Provider2 syncCoordinatorProvider;
-    private final Provider2 userSessionProvider;
+    private final Provider appActivationObserverProvider;
+    private final Provider connectivityStateProvider;
+    private final Provider syncCoordinatorProvider;
+    private final Provider userSessionProvider;
 
     /**
      * All four providers share one raw type. Swapping two arguments still compiles and only fails
      * at the casts in get.
      */
-    private TriggerSyncAllUserService_Factory(Provider2 appActivationObserverProvider, Provider2 connectivityStateProvider, Provider2 syncCoordinatorProvider, Provider2 userSessionProvider) {
+    private TriggerSyncAllUserService_Factory(Provider appActivationObserverProvider, Provider connectivityStateProvider, Provider syncCoordinatorProvider, Provider userSessionProvider) {
         this.appActivationObserverProvider = appActivationObserverProvider;
         this.connectivityStateProvider = connectivityStateProvider;
         this.syncCoordinatorProvider = syncCoordinatorProvider;
         this.userSessionProvider = userSessionProvider;
     }
 
-    public static TriggerSyncAllUserService_Factory create(Provider2 appActivationObserverProvider, Provider2 connectivityStateProvider, Provider2 syncCoordinatorProvider, Provider2 userSessionProvider) {
+    public static TriggerSyncAllUserService_Factory create(Provider appActivationObserverProvider, Provider connectivityStateProvider, Provider syncCoordinatorProvider, Provider userSessionProvider) {
         return new TriggerSyncAllUserService_Factory(appActivationObserverProvider, connectivityStateProvider, syncCoordinatorProvider, userSessionProvider);
     }
 

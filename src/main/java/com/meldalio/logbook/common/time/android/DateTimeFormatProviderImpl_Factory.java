@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.time.android;
 
 import android.content.Context;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new DateTimeFormatProviderImpl from whatever Context the provider returns at
  * that moment.
  */
 public final class DateTimeFormatProviderImpl_Factory implements Factory {
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  private DateTimeFormatProviderImpl_Factory(Provider2 contextProvider) {
+  private DateTimeFormatProviderImpl_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DateTimeFormatProviderImpl_Factory implements Factory {
   }
 
   public static DateTimeFormatProviderImpl_Factory create(
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     return new DateTimeFormatProviderImpl_Factory(contextProvider);
   }
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.time.android;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() yields a fresh DefaultLocalDateFormatter; the resource provider is read on every
  * call, never stored.
  */
 public final class DefaultLocalDateFormatter_Factory implements Factory {
-  private final Provider2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private DefaultLocalDateFormatter_Factory(Provider2 resourceProvider) {
+  private DefaultLocalDateFormatter_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultLocalDateFormatter_Factory implements Factory {
   }
 
   public static DefaultLocalDateFormatter_Factory create(
-      Provider2 resourceProvider) {
+      Provider resourceProvider) {
     return new DefaultLocalDateFormatter_Factory(resourceProvider);
   }
 

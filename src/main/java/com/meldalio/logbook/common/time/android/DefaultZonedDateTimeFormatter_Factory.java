@@ -4,24 +4,24 @@ import com.meldalio.logbook.common.time.DateTimeFormatProvider;
 import com.meldalio.logbook.common.time.LocalDateFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * All three fields share one raw type, so swapping them in create() still compiles and only fails
  * at get(), when a cast meets the wrong value.
  */
 public final class DefaultZonedDateTimeFormatter_Factory implements Factory {
-  private final Provider2 dateTimeFormatProvider;
+  private final Provider dateTimeFormatProvider;
 
-  private final Provider2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final Provider2 localDateFormatterProvider;
+  private final Provider localDateFormatterProvider;
 
   private DefaultZonedDateTimeFormatter_Factory(
-      Provider2 dateTimeFormatProvider,
-      Provider2 resourceProvider,
-      Provider2 localDateFormatterProvider) {
+      Provider dateTimeFormatProvider,
+      Provider resourceProvider,
+      Provider localDateFormatterProvider) {
     this.dateTimeFormatProvider = dateTimeFormatProvider;
     this.resourceProvider = resourceProvider;
     this.localDateFormatterProvider = localDateFormatterProvider;
@@ -40,9 +40,9 @@ public final class DefaultZonedDateTimeFormatter_Factory implements Factory {
    * Arguments must stay in constructor order; the types do not catch a swap.
    */
   public static DefaultZonedDateTimeFormatter_Factory create(
-      Provider2 dateTimeFormatProvider,
-      Provider2 resourceProvider,
-      Provider2 localDateFormatterProvider) {
+      Provider dateTimeFormatProvider,
+      Provider resourceProvider,
+      Provider localDateFormatterProvider) {
     return new DefaultZonedDateTimeFormatter_Factory(dateTimeFormatProvider, resourceProvider, localDateFormatterProvider);
   }
 

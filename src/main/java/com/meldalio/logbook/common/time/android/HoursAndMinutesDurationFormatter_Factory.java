@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.time.android;
 
-import ms.Factory;
+import dagger.internal.Factory;
 
 public final class HoursAndMinutesDurationFormatter_Factory implements Factory {
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.time.internal;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() reads the resource provider and returns a new DefaultYearFormatter; instances are not
  * shared between calls.
  */
 public final class DefaultYearFormatter_Factory implements Factory {
-  private final Provider2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private DefaultYearFormatter_Factory(Provider2 resourceProvider) {
+  private DefaultYearFormatter_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultYearFormatter_Factory implements Factory {
   }
 
   public static DefaultYearFormatter_Factory create(
-      Provider2 resourceProvider) {
+      Provider resourceProvider) {
     return new DefaultYearFormatter_Factory(resourceProvider);
   }
 

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.meldalio.logbook.common.os.permissions.CheckPermissionUseCase;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new UserLocationUseCase per get(); both the Context and the permission use case are
  * read at call time.
  */
 public final class UserLocationUseCase_Factory implements Factory {
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  private final Provider2 checkPermissionUseCaseProvider;
+  private final Provider checkPermissionUseCaseProvider;
 
-  private UserLocationUseCase_Factory(Provider2 contextProvider,
-      Provider2 checkPermissionUseCaseProvider) {
+  private UserLocationUseCase_Factory(Provider contextProvider,
+      Provider checkPermissionUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.checkPermissionUseCaseProvider = checkPermissionUseCaseProvider;
   }
@@ -33,8 +33,8 @@ public final class UserLocationUseCase_Factory implements Factory {
   /**
    * Order must be context first, then permission check; the raw types do not catch a swap.
    */
-  public static UserLocationUseCase_Factory create(Provider2 contextProvider,
-      Provider2 checkPermissionUseCaseProvider) {
+  public static UserLocationUseCase_Factory create(Provider contextProvider,
+      Provider checkPermissionUseCaseProvider) {
     return new UserLocationUseCase_Factory(contextProvider, checkPermissionUseCaseProvider);
   }
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.user.userprofile;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() returns a fresh AndroidGenderFormatter built from the current resource provider
  * value.
  */
 public final class AndroidGenderFormatter_Factory implements Factory {
-  private final Provider2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private AndroidGenderFormatter_Factory(Provider2 resourceProvider) {
+  private AndroidGenderFormatter_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AndroidGenderFormatter_Factory implements Factory {
   }
 
   public static AndroidGenderFormatter_Factory create(
-      Provider2 resourceProvider) {
+      Provider resourceProvider) {
     return new AndroidGenderFormatter_Factory(resourceProvider);
   }
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.user.userprofile;
 
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DefaultA1CWidgetSettingStore on every get(), so callers needing one shared store
  * must scope it themselves.
  */
 public final class DefaultA1CWidgetSettingStore_Factory implements Factory {
-  private final Provider2 userPreferencesProvider;
+  private final Provider userPreferencesProvider;
 
-  private DefaultA1CWidgetSettingStore_Factory(Provider2 userPreferencesProvider) {
+  private DefaultA1CWidgetSettingStore_Factory(Provider userPreferencesProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultA1CWidgetSettingStore_Factory implements Factory {
   }
 
   public static DefaultA1CWidgetSettingStore_Factory create(
-      Provider2 userPreferencesProvider) {
+      Provider userPreferencesProvider) {
     return new DefaultA1CWidgetSettingStore_Factory(userPreferencesProvider);
   }
 

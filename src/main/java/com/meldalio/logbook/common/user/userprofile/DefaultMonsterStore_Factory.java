@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.user.userprofile;
 
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() creates another DefaultMonsterStore over the UserPreferences the provider returns
  * then.
  */
 public final class DefaultMonsterStore_Factory implements Factory {
-  private final Provider2 userPreferencesProvider;
+  private final Provider userPreferencesProvider;
 
-  private DefaultMonsterStore_Factory(Provider2 userPreferencesProvider) {
+  private DefaultMonsterStore_Factory(Provider userPreferencesProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultMonsterStore_Factory implements Factory {
   }
 
   public static DefaultMonsterStore_Factory create(
-      Provider2 userPreferencesProvider) {
+      Provider userPreferencesProvider) {
     return new DefaultMonsterStore_Factory(userPreferencesProvider);
   }
 

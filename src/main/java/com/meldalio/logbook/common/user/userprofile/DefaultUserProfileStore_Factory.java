@@ -3,20 +3,20 @@ package com.meldalio.logbook.common.user.userprofile;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.legacy.userstore.UserStore;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DefaultUserProfileStore per get(), reading preferences first and then the user
  * store.
  */
 public final class DefaultUserProfileStore_Factory implements Factory {
-  private final Provider2 userPreferencesProvider;
+  private final Provider userPreferencesProvider;
 
-  private final Provider2 userStoreProvider;
+  private final Provider userStoreProvider;
 
-  private DefaultUserProfileStore_Factory(Provider2 userPreferencesProvider,
-      Provider2 userStoreProvider) {
+  private DefaultUserProfileStore_Factory(Provider userPreferencesProvider,
+      Provider userStoreProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
     this.userStoreProvider = userStoreProvider;
   }
@@ -29,11 +29,11 @@ public final class DefaultUserProfileStore_Factory implements Factory {
   }
 
   /**
-   * Preferences come first, the user store second; both are raw Provider2, so a swap compiles.
+   * Preferences come first, the user store second; both are raw Provider, so a swap compiles.
    */
   public static DefaultUserProfileStore_Factory create(
-      Provider2 userPreferencesProvider,
-      Provider2 userStoreProvider) {
+      Provider userPreferencesProvider,
+      Provider userStoreProvider) {
     return new DefaultUserProfileStore_Factory(userPreferencesProvider, userStoreProvider);
   }
 

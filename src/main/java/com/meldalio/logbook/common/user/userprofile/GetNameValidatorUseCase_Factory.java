@@ -3,20 +3,20 @@ package com.meldalio.logbook.common.user.userprofile;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new GetNameValidatorUseCase per get(), reading resources first and then the user
  * session provider.
  */
 public final class GetNameValidatorUseCase_Factory implements Factory {
-  private final Provider2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final Provider2 userSessionProvider;
+  private final Provider userSessionProvider;
 
-  private GetNameValidatorUseCase_Factory(Provider2 resourceProvider,
-      Provider2 userSessionProvider) {
+  private GetNameValidatorUseCase_Factory(Provider resourceProvider,
+      Provider userSessionProvider) {
     this.resourceProvider = resourceProvider;
     this.userSessionProvider = userSessionProvider;
   }
@@ -29,12 +29,12 @@ public final class GetNameValidatorUseCase_Factory implements Factory {
   }
 
   /**
-   * Resources come first, the session second; the raw Provider2 parameters accept them swapped
+   * Resources come first, the session second; the raw Provider parameters accept them swapped
    * without error.
    */
   public static GetNameValidatorUseCase_Factory create(
-      Provider2 resourceProvider,
-      Provider2 userSessionProvider) {
+      Provider resourceProvider,
+      Provider userSessionProvider) {
     return new GetNameValidatorUseCase_Factory(resourceProvider, userSessionProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.user.usersession;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class UserSessionStateMapper implements l_2 {
+public final class UserSessionStateMapper implements Function1 {
     public final int index;
     public final CombinedUserSessionStore.State state;
 

@@ -1,11 +1,11 @@
 package com.meldalio.logbook.common.user.usersession
 
 import com.meldalio.logbook.common.user.usersession.token.TokenState
-import my.f2_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface UserSessionStore : UserSessionProvider {
 
-    override val userSession: f2_2<UserSession>
+    override val userSession: StateFlow<UserSession>
 
     /**
      * Passing only the authentication stores it as AuthenticationType.Default with

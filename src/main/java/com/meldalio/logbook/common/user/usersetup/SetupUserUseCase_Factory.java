@@ -11,30 +11,30 @@ import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.common.user.userscope.autoswitch.UserComponentSwitchingAppService;
 import com.meldalio.logbook.common.user.userscope.bridge.BridgeInstance;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new SetupUserUseCase on each get() call and caches nothing, so every dependency is
  * fetched again each time.
  */
-public final class SetupUserUseCase_Factory implements d_2 {
-    private final g_2 agpOnboardingStoreProvider;
-    private final g_2 agpProvider;
-    private final g_2 deviceTokenProvider;
-    private final g_2 glucoseConcentrationMeasurementStoreBridgeProvider;
-    private final g_2 registerDeviceTokenProvider;
-    private final g_2 requestUserProvider;
-    private final g_2 syncCoordinatorBridgeProvider;
-    private final g_2 userComponentSwitchingAppServiceProvider;
-    private final g_2 userStoreProvider;
+public final class SetupUserUseCase_Factory implements Factory {
+    private final Provider agpOnboardingStoreProvider;
+    private final Provider agpProvider;
+    private final Provider deviceTokenProvider;
+    private final Provider glucoseConcentrationMeasurementStoreBridgeProvider;
+    private final Provider registerDeviceTokenProvider;
+    private final Provider requestUserProvider;
+    private final Provider syncCoordinatorBridgeProvider;
+    private final Provider userComponentSwitchingAppServiceProvider;
+    private final Provider userStoreProvider;
 
     /**
      * Every parameter has the same type, so swapping two arguments still compiles and the mismatch
      * shows only in get() as a ClassCastException. This order must match create and the call
      * sites, not the alphabetical field order.
      */
-    private SetupUserUseCase_Factory(g_2 agpOnboardingStoreProvider, g_2 deviceTokenProvider, g_2 registerDeviceTokenProvider, g_2 requestUserProvider, g_2 syncCoordinatorBridgeProvider, g_2 userStoreProvider, g_2 userComponentSwitchingAppServiceProvider, g_2 glucoseConcentrationMeasurementStoreBridgeProvider, g_2 agpProvider) {
+    private SetupUserUseCase_Factory(Provider agpOnboardingStoreProvider, Provider deviceTokenProvider, Provider registerDeviceTokenProvider, Provider requestUserProvider, Provider syncCoordinatorBridgeProvider, Provider userStoreProvider, Provider userComponentSwitchingAppServiceProvider, Provider glucoseConcentrationMeasurementStoreBridgeProvider, Provider agpProvider) {
         this.agpOnboardingStoreProvider = agpOnboardingStoreProvider;
         this.deviceTokenProvider = deviceTokenProvider;
         this.registerDeviceTokenProvider = registerDeviceTokenProvider;
@@ -46,7 +46,7 @@ public final class SetupUserUseCase_Factory implements d_2 {
         this.agpProvider = agpProvider;
     }
 
-    public static SetupUserUseCase_Factory create(g_2 agpOnboardingStoreProvider, g_2 deviceTokenProvider, g_2 registerDeviceTokenProvider, g_2 requestUserProvider, g_2 syncCoordinatorBridgeProvider, g_2 userStoreProvider, g_2 userComponentSwitchingAppServiceProvider, g_2 glucoseConcentrationMeasurementStoreBridgeProvider, g_2 agpProvider) {
+    public static SetupUserUseCase_Factory create(Provider agpOnboardingStoreProvider, Provider deviceTokenProvider, Provider registerDeviceTokenProvider, Provider requestUserProvider, Provider syncCoordinatorBridgeProvider, Provider userStoreProvider, Provider userComponentSwitchingAppServiceProvider, Provider glucoseConcentrationMeasurementStoreBridgeProvider, Provider agpProvider) {
         return new SetupUserUseCase_Factory(agpOnboardingStoreProvider, deviceTokenProvider, registerDeviceTokenProvider, requestUserProvider, syncCoordinatorBridgeProvider, userStoreProvider, userComponentSwitchingAppServiceProvider, glucoseConcentrationMeasurementStoreBridgeProvider, agpProvider);
     }
 

@@ -2,21 +2,21 @@ package com.meldalio.logbook.common.user.usertherapy;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() call yields a fresh AndroidDiabetesTypeFormatter; the resource provider is fetched
  * again every time rather than held.
  */
-public final class AndroidDiabetesTypeFormatter_Factory implements d_2 {
-    private final g_2 resourceProvider;
+public final class AndroidDiabetesTypeFormatter_Factory implements Factory {
+    private final Provider resourceProvider;
 
-    private AndroidDiabetesTypeFormatter_Factory(g_2 resourceProvider) {
+    private AndroidDiabetesTypeFormatter_Factory(Provider resourceProvider) {
         this.resourceProvider = resourceProvider;
     }
 
-    public static AndroidDiabetesTypeFormatter_Factory create(g_2 resourceProvider) {
+    public static AndroidDiabetesTypeFormatter_Factory create(Provider resourceProvider) {
         return new AndroidDiabetesTypeFormatter_Factory(resourceProvider);
     }
 

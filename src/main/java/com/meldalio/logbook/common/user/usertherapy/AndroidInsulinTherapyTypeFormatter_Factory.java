@@ -2,21 +2,21 @@ package com.meldalio.logbook.common.user.usertherapy;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new AndroidInsulinTherapyTypeFormatter per get() call; nothing is cached here, so any
  * sharing depends on the supplied object.
  */
-public final class AndroidInsulinTherapyTypeFormatter_Factory implements d_2 {
-    private final g_2 resourceProvider;
+public final class AndroidInsulinTherapyTypeFormatter_Factory implements Factory {
+    private final Provider resourceProvider;
 
-    private AndroidInsulinTherapyTypeFormatter_Factory(g_2 resourceProvider) {
+    private AndroidInsulinTherapyTypeFormatter_Factory(Provider resourceProvider) {
         this.resourceProvider = resourceProvider;
     }
 
-    public static AndroidInsulinTherapyTypeFormatter_Factory create(g_2 resourceProvider) {
+    public static AndroidInsulinTherapyTypeFormatter_Factory create(Provider resourceProvider) {
         return new AndroidInsulinTherapyTypeFormatter_Factory(resourceProvider);
     }
 

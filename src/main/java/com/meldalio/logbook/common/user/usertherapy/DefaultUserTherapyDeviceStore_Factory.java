@@ -2,21 +2,21 @@ package com.meldalio.logbook.common.user.usertherapy;
 
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() constructs a separate DefaultUserTherapyDeviceStore, and these are distinct objects
  * even when handed the same UserPreferences.
  */
-public final class DefaultUserTherapyDeviceStore_Factory implements d_2 {
-    private final g_2 userPreferencesProvider;
+public final class DefaultUserTherapyDeviceStore_Factory implements Factory {
+    private final Provider userPreferencesProvider;
 
-    private DefaultUserTherapyDeviceStore_Factory(g_2 userPreferencesProvider) {
+    private DefaultUserTherapyDeviceStore_Factory(Provider userPreferencesProvider) {
         this.userPreferencesProvider = userPreferencesProvider;
     }
 
-    public static DefaultUserTherapyDeviceStore_Factory create(g_2 userPreferencesProvider) {
+    public static DefaultUserTherapyDeviceStore_Factory create(Provider userPreferencesProvider) {
         return new DefaultUserTherapyDeviceStore_Factory(userPreferencesProvider);
     }
 

@@ -2,21 +2,21 @@ package com.meldalio.logbook.common.user.usertherapy;
 
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Like the device-store factory, this builds one new DefaultUserTherapyStore per get() from
  * whatever UserPreferences is supplied at that moment.
  */
-public final class DefaultUserTherapyStore_Factory implements d_2 {
-    private final g_2 userPreferencesProvider;
+public final class DefaultUserTherapyStore_Factory implements Factory {
+    private final Provider userPreferencesProvider;
 
-    private DefaultUserTherapyStore_Factory(g_2 userPreferencesProvider) {
+    private DefaultUserTherapyStore_Factory(Provider userPreferencesProvider) {
         this.userPreferencesProvider = userPreferencesProvider;
     }
 
-    public static DefaultUserTherapyStore_Factory create(g_2 userPreferencesProvider) {
+    public static DefaultUserTherapyStore_Factory create(Provider userPreferencesProvider) {
         return new DefaultUserTherapyStore_Factory(userPreferencesProvider);
     }
 

@@ -4,25 +4,25 @@ import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.logbook.common.cgm.api.CgmControlUsage;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class TherapyConfigurationProvider_Factory implements d_2 {
-    private final g_2 cgmControlUsageProvider;
-    private final g_2 coroutineScopeProvider;
-    private final g_2 deviceStoreProvider;
+public final class TherapyConfigurationProvider_Factory implements Factory {
+    private final Provider cgmControlUsageProvider;
+    private final Provider coroutineScopeProvider;
+    private final Provider deviceStoreProvider;
 
     /**
      * Parameter order is CGM usage, device store, coroutine scope, unlike the field order. All
      * three share one type, so a swap compiles and fails only at the casts in get().
      */
-    private TherapyConfigurationProvider_Factory(g_2 cgmControlUsageProvider, g_2 deviceStoreProvider, g_2 coroutineScopeProvider) {
+    private TherapyConfigurationProvider_Factory(Provider cgmControlUsageProvider, Provider deviceStoreProvider, Provider coroutineScopeProvider) {
         this.cgmControlUsageProvider = cgmControlUsageProvider;
         this.deviceStoreProvider = deviceStoreProvider;
         this.coroutineScopeProvider = coroutineScopeProvider;
     }
 
-    public static TherapyConfigurationProvider_Factory create(g_2 cgmControlUsageProvider, g_2 deviceStoreProvider, g_2 coroutineScopeProvider) {
+    public static TherapyConfigurationProvider_Factory create(Provider cgmControlUsageProvider, Provider deviceStoreProvider, Provider coroutineScopeProvider) {
         return new TherapyConfigurationProvider_Factory(cgmControlUsageProvider, deviceStoreProvider, coroutineScopeProvider);
     }
 

@@ -11,9 +11,9 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.meldalio.logbook.common.web.R;
 import com.meldalio.logbook.ui.component.offlineview.OfflineView;
 
-import d3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import If.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root FrameLayout and the three required child views of the web view layout.

@@ -3,20 +3,20 @@ package com.meldalio.logbook.common.cgm.connector.nightlow;
 import com.meldalio.logbook.common.smartlife.api.SmartlifeHttpService;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a DefaultNightLowConnector from two g_2 fields. Every get() call constructs a new
+ * Builds a DefaultNightLowConnector from two Provider fields. Every get() call constructs a new
  * connector, so callers never share an instance.
  */
-public final class DefaultNightLowConnector_Factory implements d_2 {
-  private final g_2 httpServiceProvider;
+public final class DefaultNightLowConnector_Factory implements Factory {
+  private final Provider httpServiceProvider;
 
-  private final g_2 currentTimeProvider;
+  private final Provider currentTimeProvider;
 
-  private DefaultNightLowConnector_Factory(g_2 httpServiceProvider,
-      g_2 currentTimeProvider) {
+  private DefaultNightLowConnector_Factory(Provider httpServiceProvider,
+      Provider currentTimeProvider) {
     this.httpServiceProvider = httpServiceProvider;
     this.currentTimeProvider = currentTimeProvider;
   }
@@ -29,8 +29,8 @@ public final class DefaultNightLowConnector_Factory implements d_2 {
   }
 
   public static DefaultNightLowConnector_Factory create(
-      g_2 httpServiceProvider,
-      g_2 currentTimeProvider) {
+      Provider httpServiceProvider,
+      Provider currentTimeProvider) {
     return new DefaultNightLowConnector_Factory(httpServiceProvider, currentTimeProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.meldalio.logbook.common.cgm.connector.pattern;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Single-dependency factory for DefaultPatternConnector. Each get() returns a new connector.
  */
-public final class DefaultPatternConnector_Factory implements d_2 {
-  private final g_2 patternHttpServiceProvider;
+public final class DefaultPatternConnector_Factory implements Factory {
+  private final Provider patternHttpServiceProvider;
 
   private DefaultPatternConnector_Factory(
-      g_2 patternHttpServiceProvider) {
+      Provider patternHttpServiceProvider) {
     this.patternHttpServiceProvider = patternHttpServiceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultPatternConnector_Factory implements d_2 {
   }
 
   public static DefaultPatternConnector_Factory create(
-      g_2 patternHttpServiceProvider) {
+      Provider patternHttpServiceProvider) {
     return new DefaultPatternConnector_Factory(patternHttpServiceProvider);
   }
 

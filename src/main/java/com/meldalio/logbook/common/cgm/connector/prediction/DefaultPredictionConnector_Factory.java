@@ -2,19 +2,19 @@ package com.meldalio.logbook.common.cgm.connector.prediction;
 
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Same shape as the night-low factory, but builds a DefaultPredictionConnector.
  */
-public final class DefaultPredictionConnector_Factory implements d_2 {
-  private final g_2 httpServiceProvider;
+public final class DefaultPredictionConnector_Factory implements Factory {
+  private final Provider httpServiceProvider;
 
-  private final g_2 currentTimeProvider;
+  private final Provider currentTimeProvider;
 
-  private DefaultPredictionConnector_Factory(g_2 httpServiceProvider,
-      g_2 currentTimeProvider) {
+  private DefaultPredictionConnector_Factory(Provider httpServiceProvider,
+      Provider currentTimeProvider) {
     this.httpServiceProvider = httpServiceProvider;
     this.currentTimeProvider = currentTimeProvider;
   }
@@ -30,8 +30,8 @@ public final class DefaultPredictionConnector_Factory implements d_2 {
    * Stores the two fields as given, without checking them.
    */
   public static DefaultPredictionConnector_Factory create(
-      g_2 httpServiceProvider,
-      g_2 currentTimeProvider) {
+      Provider httpServiceProvider,
+      Provider currentTimeProvider) {
     return new DefaultPredictionConnector_Factory(httpServiceProvider, currentTimeProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.device.and.controller;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.device.api.Device;
 import com.meldalio.logbook.common.funnels.api.DefaultDeviceSyncTimeUpdater;
 
 // Compares the captured device with the given one, using the check selected by index.
-public final class DeviceSyncPredicate implements OneArgFunction {
+public final class DeviceSyncPredicate implements Function1 {
     public final Device device;
     /**
      * 0 and 1 select the two AnDController checks. Every other value, negative included, selects

@@ -4,7 +4,7 @@ import androidx.room.AutoMigration
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import com.meldalio.logbook.common.devicestore.core.db.RoomDbEntityDao
-import o7.a_2
+import androidx.room.migration.AutoMigrationSpec
 
 /**
  * Each step here has a matching DeviceStoreDatabase_AutoMigration_X_Y_Impl class with the same
@@ -69,7 +69,7 @@ internal abstract class DeviceStoreDatabase : RoomDatabase() {
      * Spec for the 13 to 14 step. DeviceStoreDatabase_AutoMigration_13_14_Impl calls onPostMigrate
      * only after the table rebuild and rename are done.
      */
-    class RemovePumpControlAutoMigration : a_2 {
+    class RemovePumpControlAutoMigration : AutoMigrationSpec {
         override fun onPostMigrate(db: w7.a_2) {
             // Removes every row of that model type once the schema is at version 14. The value is
             // a compile-time constant, so this SQL never varies.
@@ -83,7 +83,7 @@ internal abstract class DeviceStoreDatabase : RoomDatabase() {
         }
     }
 
-    class RemoveBatteryDrainingPenErrorAutoMigration : a_2 {
+    class RemoveBatteryDrainingPenErrorAutoMigration : AutoMigrationSpec {
         override fun onPostMigrate(db: w7.a_2) {
             // No cleanup needed after this migration.
         }

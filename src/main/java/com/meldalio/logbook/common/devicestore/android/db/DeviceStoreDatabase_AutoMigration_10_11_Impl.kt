@@ -1,10 +1,10 @@
 package com.meldalio.logbook.common.devicestore.android.db
 
-import o7.b_2
-import v7.a_2
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
 @Suppress("CLASS_NAME", "ClassName", "ktlint:standard:class-naming")
-internal class DeviceStoreDatabase_AutoMigration_10_11_Impl : b_2(
+internal class DeviceStoreDatabase_AutoMigration_10_11_Impl : Migration(
     10,
     11
 ) {
@@ -13,7 +13,7 @@ internal class DeviceStoreDatabase_AutoMigration_10_11_Impl : b_2(
      * row is rewritten. The statements run in this order, which sets the column order the 13 to 14
      * rebuild copies.
      */
-    override fun migrate(connection: a_2) {
+    override fun migrate(connection: SQLiteConnection) {
         val _tmp =
             "ALTER TABLE `DBDeviceEntity` ADD COLUMN `pen_error_dose_in_progress` TEXT DEFAULT NULL"
         cv.b_2.L(_tmp, connection)

@@ -1,10 +1,10 @@
 package com.meldalio.logbook.common.devicestore.android.db
 
-import o7.b_2
-import v7.a_2
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
 @Suppress("CLASS_NAME", "ClassName", "ktlint:standard:class-naming")
-internal class DeviceStoreDatabase_AutoMigration_12_13_Impl : b_2(
+internal class DeviceStoreDatabase_AutoMigration_12_13_Impl : Migration(
     12,
     13
 ) {
@@ -12,7 +12,7 @@ internal class DeviceStoreDatabase_AutoMigration_12_13_Impl : b_2(
      * Adds three nullable columns. Rows stored before this step hold NULL in all three, including
      * both ends of the untrustworthy range.
      */
-    override fun migrate(connection: a_2) {
+    override fun migrate(connection: SQLiteConnection) {
         val _tmp = "ALTER TABLE `DBDeviceEntity` ADD COLUMN `pen_dose_memory_error` TEXT DEFAULT NULL"
         cv.b_2.L(_tmp, connection)
         val _tmp_1 = "ALTER TABLE `DBDeviceEntity` ADD COLUMN `ur_untrustworthy_range_start` INTEGER DEFAULT NULL"

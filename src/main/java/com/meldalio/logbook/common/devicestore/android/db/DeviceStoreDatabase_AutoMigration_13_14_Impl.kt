@@ -1,14 +1,14 @@
 package com.meldalio.logbook.common.devicestore.android.db
 
-import o7.a_2
-import o7.b_2
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 
 /**
  * Rebuilds DBDeviceEntity without pump_control_id and pen_error_battery_draining, which earlier
  * versions had. Every other column is copied as is.
  */
 @Suppress("CLASS_NAME", "ClassName", "ktlint:standard:class-naming")
-class DeviceStoreDatabase_AutoMigration_13_14_Impl : b_2(
+class DeviceStoreDatabase_AutoMigration_13_14_Impl : Migration(
     13,
     14
 ) {
@@ -17,9 +17,9 @@ class DeviceStoreDatabase_AutoMigration_13_14_Impl : b_2(
      * Post-migration hook from DeviceStoreDatabase. It must run only after the rebuilt table
      * carries the old name.
      */
-    private val callback: a_2 = DeviceStoreDatabase.RemovePumpControlAutoMigration()
+    private val callback: AutoMigrationSpec = DeviceStoreDatabase.RemovePumpControlAutoMigration()
 
-    override fun migrate(connection: v7.a_2) {
+    override fun migrate(connection: androidx.sqlite.SQLiteConnection) {
         val _tmp = "CREATE TABLE IF NOT EXISTS `_new_DBDeviceEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `device_created_at` INTEGER NOT NULL, `device_model_type` TEXT NOT NULL, `device_friendly_name` TEXT NOT NULL, `device_enabled` INTEGER NOT NULL, `device_serial_number` TEXT, `device_last_sync_time` INTEGER, `bgm_display_unit` TEXT, `bpm_display_unit` TEXT, `bws_display_unit` TEXT, `bt_mac_address` TEXT, `lsn_last_sequence_number` INTEGER, `pen_error_batterylow` TEXT, `pen_error_sync_error` TEXT, `pen_error_dose_in_progress` TEXT, `pen_error_unrecoverable_error` TEXT, `pen_error_end_of_life` TEXT, `cgm_control_id` TEXT, `cgm_last_synced_cgm_measurement_id` TEXT, `cgm_last_synced_cgm_measurement_timestamp` INTEGER, `cgm_last_synced_cgm_calibration_id` TEXT, `cgm_last_synced_cgm_calibration_timestamp` INTEGER, `device_usage_state` TEXT, `ib_insulin_brand` INTEGER, `ralnenex_system_id` INTEGER, `ralnenex_last_sdk_sync_time` INTEGER, `customization` TEXT, `pen_dose_memory_error` TEXT, `ur_untrustworthy_range_start` INTEGER, `ur_untrustworthy_range_end` INTEGER, `bgm_target_range_low` REAL, `bgm_target_range_high` REAL, `bgm_target_range_concentration` TEXT)"
         cv.b_2.L(_tmp, connection)
         // Ids are copied unchanged, so rows keep their primary keys. Columns not listed here are

@@ -1,10 +1,10 @@
 package com.meldalio.logbook.common.devicestore.android.db
 
-import o7.b_2
-import v7.a_2
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
 @Suppress("CLASS_NAME", "ClassName", "ktlint:standard:class-naming")
-internal class DeviceStoreDatabase_AutoMigration_1_2_Impl : b_2(
+internal class DeviceStoreDatabase_AutoMigration_1_2_Impl : Migration(
     1,
     2
 ) {
@@ -14,7 +14,7 @@ internal class DeviceStoreDatabase_AutoMigration_1_2_Impl : b_2(
      * existing column's type or constraints. Ids are copied unchanged, and the steps must run in
      * this order: create, copy, drop old, rename.
      */
-    override fun migrate(connection: a_2) {
+    override fun migrate(connection: SQLiteConnection) {
         val _tmp =
             "CREATE TABLE IF NOT EXISTS `_new_DBDeviceEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `device_created_at` INTEGER NOT NULL, `device_model_type` TEXT NOT NULL, `device_friendly_name` TEXT NOT NULL, `device_enabled` INTEGER NOT NULL, `device_serial_number` TEXT, `device_last_sync_time` INTEGER, `bgm_display_unit` TEXT, `bpm_display_unit` TEXT, `bws_display_unit` TEXT, `bt_mac_address` TEXT, `lsn_last_sequence_number` INTEGER, `pump_control_id` TEXT, `bgm_target_range_low` REAL, `bgm_target_range_high` REAL, `bgm_target_range_concentration` TEXT)"
         cv.b_2.L(_tmp, connection)

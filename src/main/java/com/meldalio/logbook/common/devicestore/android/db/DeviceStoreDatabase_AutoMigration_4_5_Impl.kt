@@ -1,17 +1,17 @@
 package com.meldalio.logbook.common.devicestore.android.db
 
-import o7.b_2
-import v7.a_2
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
 @Suppress("CLASS_NAME", "ClassName", "ktlint:standard:class-naming")
-internal class DeviceStoreDatabase_AutoMigration_4_5_Impl : b_2(
+internal class DeviceStoreDatabase_AutoMigration_4_5_Impl : Migration(
     4,
     5
 ) {
     /**
      * Existing rows get NULL cgm_control_id, and no other column is touched.
      */
-    override fun migrate(connection: a_2) {
+    override fun migrate(connection: SQLiteConnection) {
         val _tmp = "ALTER TABLE `DBDeviceEntity` ADD COLUMN `cgm_control_id` TEXT DEFAULT NULL"
         cv.b_2.L(_tmp, connection)
     }

@@ -1,17 +1,17 @@
 package com.meldalio.logbook.common.devicestore.android.db
 
-import o7.b_2
-import v7.a_2
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
 @Suppress("CLASS_NAME", "ClassName", "ktlint:standard:class-naming")
-internal class DeviceStoreDatabase_AutoMigration_5_6_Impl : b_2(
+internal class DeviceStoreDatabase_AutoMigration_5_6_Impl : Migration(
     5,
     6
 ) {
     /**
      * Rows already stored read NULL for the last synced measurement id until a sync writes it.
      */
-    override fun migrate(connection: a_2) {
+    override fun migrate(connection: SQLiteConnection) {
         val _tmp =
             "ALTER TABLE `DBDeviceEntity` ADD COLUMN `cgm_last_synced_cgm_measurement_id` TEXT DEFAULT NULL"
         cv.b_2.L(_tmp, connection)

@@ -1,17 +1,17 @@
 package com.meldalio.logbook.common.devicestore.android.db
 
-import o7.b_2
-import v7.a_2
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
 @Suppress("CLASS_NAME", "ClassName", "ktlint:standard:class-naming")
-internal class DeviceStoreDatabase_AutoMigration_6_7_Impl : b_2(
+internal class DeviceStoreDatabase_AutoMigration_6_7_Impl : Migration(
     6,
     7
 ) {
     /**
      * pen_error_battery_draining is added here and dropped again by the 13 to 14 rebuild.
      */
-    override fun migrate(connection: a_2) {
+    override fun migrate(connection: SQLiteConnection) {
         val _tmp =
             "ALTER TABLE `DBDeviceEntity` ADD COLUMN `pen_error_battery_draining` TEXT DEFAULT NULL"
         cv.b_2.L(_tmp, connection)

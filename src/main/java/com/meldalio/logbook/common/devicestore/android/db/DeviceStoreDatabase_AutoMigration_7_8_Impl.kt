@@ -1,10 +1,10 @@
 package com.meldalio.logbook.common.devicestore.android.db
 
-import o7.b_2
-import v7.a_2
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
 @Suppress("CLASS_NAME", "ClassName", "ktlint:standard:class-naming")
-internal class DeviceStoreDatabase_AutoMigration_7_8_Impl : b_2(
+internal class DeviceStoreDatabase_AutoMigration_7_8_Impl : Migration(
     7,
     8
 ) {
@@ -12,7 +12,7 @@ internal class DeviceStoreDatabase_AutoMigration_7_8_Impl : b_2(
      * Adds three nullable columns: the timestamp of the last synced measurement, and the id and
      * timestamp of the last synced calibration. All three start as NULL on existing rows.
      */
-    override fun migrate(connection: a_2) {
+    override fun migrate(connection: SQLiteConnection) {
         val _tmp =
             "ALTER TABLE `DBDeviceEntity` ADD COLUMN `cgm_last_synced_cgm_measurement_timestamp` INTEGER DEFAULT NULL"
         cv.b_2.L(_tmp, connection)

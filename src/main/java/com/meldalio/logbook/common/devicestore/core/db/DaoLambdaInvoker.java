@@ -5,7 +5,7 @@ import com.meldalio.logbook.feature.pen.ralnenex.db.RalneNexInsulinDoseDao_Impl;
 import com.meldalio.logbook.feature.pen.virtual.device.VirtualRickyPenCap;
 import com.meldalio.logbook.feature.pen.virtual.sync.VirtualRickyPenCapSyncProvider;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import g2.e_2;
 
@@ -19,13 +19,13 @@ import compose.lazy.z_2;
 
 import ui.jello2.j;
 
-import v7.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * One class serves six unrelated callbacks. The variant decides which body runs and which types
  * resource and the invoke argument must have.
  */
-public final class DaoLambdaInvoker implements l_2 {
+public final class DaoLambdaInvoker implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final long elapsedSinceBoot;
@@ -42,16 +42,16 @@ public final class DaoLambdaInvoker implements l_2 {
         int variant = this.variant;
         long longValue = this.elapsedSinceBoot;
         Object target = this.resource;
-        // Variants 0–2 pass the long, a DAO and an a_2 connection. In variant 3 the stored object
+        // Variants 0–2 pass the long, a DAO and an SQLiteConnection connection. In variant 3 the stored object
         // is an OffsetDateTime and the argument is the pen cap. Every value above 4 falls to the
         // last body. A mismatched type throws ClassCastException.
         switch (variant) {
             case 0:
-                return RoomDbEntityDao_Impl.queryByIdBlock(longValue, (RoomDbEntityDao_Impl) target, (a_2) arg);
+                return RoomDbEntityDao_Impl.queryByIdBlock(longValue, (RoomDbEntityDao_Impl) target, (SQLiteConnection) arg);
             case 1:
-                return NoteDao_Impl.getNoteByIdBlock(longValue, (NoteDao_Impl) target, (a_2) arg);
+                return NoteDao_Impl.getNoteByIdBlock(longValue, (NoteDao_Impl) target, (SQLiteConnection) arg);
             case 2:
-                return RalneNexInsulinDoseDao_Impl.queryAllDosesFromIdBlock(longValue, (RalneNexInsulinDoseDao_Impl) target, (a_2) arg);
+                return RalneNexInsulinDoseDao_Impl.queryAllDosesFromIdBlock(longValue, (RalneNexInsulinDoseDao_Impl) target, (SQLiteConnection) arg);
             case 3:
                 return VirtualRickyPenCapSyncProvider.currentSnapshotZero((OffsetDateTime) target, longValue, (VirtualRickyPenCap) arg);
             case 4:

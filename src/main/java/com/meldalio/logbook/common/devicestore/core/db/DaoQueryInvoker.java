@@ -1,10 +1,10 @@
 package com.meldalio.logbook.common.devicestore.core.db;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v7.a_2;
+import androidx.sqlite.SQLiteConnection;
 
-public final class DaoQueryInvoker implements l_2 {
+public final class DaoQueryInvoker implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final RoomDbEntityDao_Impl dao;
@@ -18,7 +18,7 @@ public final class DaoQueryInvoker implements l_2 {
     public final Object invoke(Object arg) {
         int variant = this.variant;
         RoomDbEntityDao_Impl dao = this.dao;
-        a_2 connection = (a_2) arg;
+        SQLiteConnection connection = (SQLiteConnection) arg;
         // Variant 0 reads everything. Any other value deletes everything, so a wrong variant wipes
         // data instead of failing.
         switch (variant) {

@@ -2,14 +2,14 @@ package com.meldalio.logbook.common.devicestore.core.db;
 
 import com.meldalio.logbook.common.devicestore.newdeviceintegration.DBDeviceEntity;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v7.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs a single-entity write against the connection passed to invoke.
  */
-public final class DeviceEntityInvoker implements l_2 {
+public final class DeviceEntityInvoker implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final RoomDbEntityDao_Impl dao;
@@ -24,8 +24,8 @@ public final class DeviceEntityInvoker implements l_2 {
     @Override
     public final Object invoke(Object arg) {
         int variant = this.variant;
-        // The argument must be an a_2, or the cast throws ClassCastException.
-        a_2 connection = (a_2) arg;
+        // The argument must be an SQLiteConnection, or the cast throws ClassCastException.
+        SQLiteConnection connection = (SQLiteConnection) arg;
         // Only 0 inserts. Every other value, not just 1, deletes the entity, so an unexpected
         // variant removes data.
         switch (variant) {

@@ -1,11 +1,11 @@
 package com.meldalio.logbook.common.devicestore.core.db;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import database.DaoTransaction;
 
 // Runs one of the entity queries within the given transaction, selected by index.
-public final class DeviceEntityReadFunction implements OneArgFunction {
+public final class DeviceEntityReadFunction implements Function1 {
     public final int index;
     public final RoomDbEntityDao_Impl dao;
 

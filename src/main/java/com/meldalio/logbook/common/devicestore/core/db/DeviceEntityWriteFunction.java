@@ -1,13 +1,13 @@
 package com.meldalio.logbook.common.devicestore.core.db;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.devicestore.newdeviceintegration.DBDeviceEntity;
 
 import database.DaoTransaction;
 
 // Saves or removes the captured entity within the given transaction, selected by index.
-public final class DeviceEntityWriteFunction implements OneArgFunction {
+public final class DeviceEntityWriteFunction implements Function1 {
     public final int index;
     public final RoomDbEntityDao_Impl dao;
     public final DBDeviceEntity entity;

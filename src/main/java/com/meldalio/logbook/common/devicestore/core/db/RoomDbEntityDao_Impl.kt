@@ -14,7 +14,7 @@ import com.meldalio.logbook.common.measurement.weight.WeightUnit
 import com.meldalio.logbook.common.pen.api.PenError
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
 import dbutil.ArrayListFactory
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow
 import ku.x_2
 import sqlutil.NullCheck
 import ui.icons.DataType2
@@ -314,7 +314,7 @@ public class RoomDbEntityDao_Impl(
   /**
    * The table array names DBDeviceEntity, the only table that executeFindAllFlow reads.
    */
-  public override fun findAllFlow(): Flow2<List<DBDeviceEntity>> = ArrayListFactory.createFlow(__db, false, arrayOf("DBDeviceEntity")) { _connection -> executeFindAllFlow(this, _connection) }
+  public override fun findAllFlow(): Flow<List<DBDeviceEntity>> = ArrayListFactory.createFlow(__db, false, arrayOf("DBDeviceEntity")) { _connection -> executeFindAllFlow(this, _connection) }
 
   public companion object {
     public val requiredConverters: List<DataType2>

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.devicestore.core.rule;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds enforcers without any dependencies, so no providers are held and one shared factory

@@ -7,9 +7,9 @@ import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 import com.meldalio.ui.components.cards.builder.CardImageBuilder;
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class AccuChekPairingCardFunction implements l_2 {
+public final class AccuChekPairingCardFunction implements Function1 {
     // Selects which lambda body this instance runs.
     public final int caseId;
     public final AccuChekPairingCardProvider provider;

@@ -6,9 +6,9 @@ import com.meldalio.ui.components.cards.builder.CardButtonStyleBuilder;
 import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class AccuChekAutoSendInstructionsCardFunction implements l_2 {
+public final class AccuChekAutoSendInstructionsCardFunction implements Function1 {
     // Selects which lambda body this instance runs.
     public final int caseId;
     public final AccuChekAutoSendInstructionsCardProvider provider;

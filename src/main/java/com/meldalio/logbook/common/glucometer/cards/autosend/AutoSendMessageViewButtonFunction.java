@@ -4,9 +4,9 @@ import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.ui.components.messageview.MessageViewButtonBuilder;
 import com.meldalio.ui.components.messageview.MessageViewEventsBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class AutoSendMessageViewButtonFunction implements l_2 {
+public final class AutoSendMessageViewButtonFunction implements Function1 {
     // Selects which lambda body this instance runs.
     public final int caseId;
     public final ResourceProvider resourceProvider;

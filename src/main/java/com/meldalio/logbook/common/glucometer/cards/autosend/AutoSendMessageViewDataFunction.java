@@ -4,9 +4,9 @@ import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.ui.components.messageview.MessageViewContentBuilder;
 import com.meldalio.ui.components.messageview.MessageViewDataBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class AutoSendMessageViewDataFunction implements l_2 {
+public final class AutoSendMessageViewDataFunction implements Function1 {
     // Selects which lambda body this instance runs.
     public final int caseId;
     public final String messageText;

@@ -3,16 +3,16 @@ package com.meldalio.logbook.common.glucometer.cards.autosend;
 import com.meldalio.logbook.common.crossmodulenavigation.AskSupportNavigator;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AutoSendMessageViewFactory_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class AutoSendMessageViewFactory_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private final g_2 askSupportNavigatorProvider;
+  private final Provider askSupportNavigatorProvider;
 
-  private AutoSendMessageViewFactory_Factory(g_2 resourceProvider,
-      g_2 askSupportNavigatorProvider) {
+  private AutoSendMessageViewFactory_Factory(Provider resourceProvider,
+      Provider askSupportNavigatorProvider) {
     this.resourceProvider = resourceProvider;
     this.askSupportNavigatorProvider = askSupportNavigatorProvider;
   }
@@ -20,8 +20,8 @@ public final class AutoSendMessageViewFactory_Factory implements d_2 {
   /**
    * Only stores the providers; neither is read until get is called.
    */
-  public static AutoSendMessageViewFactory_Factory create(g_2 resourceProvider,
-      g_2 askSupportNavigatorProvider) {
+  public static AutoSendMessageViewFactory_Factory create(Provider resourceProvider,
+      Provider askSupportNavigatorProvider) {
     return new AutoSendMessageViewFactory_Factory(resourceProvider, askSupportNavigatorProvider);
   }
 

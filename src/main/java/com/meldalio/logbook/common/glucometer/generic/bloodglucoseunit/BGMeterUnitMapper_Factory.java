@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.glucometer.generic.bloodglucoseunit;
 
-import zt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new mapper; only the factory itself is shared.

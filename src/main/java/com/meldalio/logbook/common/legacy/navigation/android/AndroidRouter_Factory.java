@@ -2,18 +2,18 @@ package com.meldalio.logbook.common.legacy.navigation.android;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AndroidRouter_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class AndroidRouter_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private final g_2 backInvokeOnceProvider;
+  private final Provider backInvokeOnceProvider;
 
-  private final g_2 upInvokeOnceProvider;
+  private final Provider upInvokeOnceProvider;
 
-  private AndroidRouter_Factory(g_2 resourceProvider,
-      g_2 backInvokeOnceProvider, g_2 upInvokeOnceProvider) {
+  private AndroidRouter_Factory(Provider resourceProvider,
+      Provider backInvokeOnceProvider, Provider upInvokeOnceProvider) {
     this.resourceProvider = resourceProvider;
     this.backInvokeOnceProvider = backInvokeOnceProvider;
     this.upInvokeOnceProvider = upInvokeOnceProvider;
@@ -27,8 +27,8 @@ public final class AndroidRouter_Factory implements d_2 {
         (InvokeOnce) upInvokeOnceProvider.get());
   }
 
-  public static AndroidRouter_Factory create(g_2 resourceProvider,
-      g_2 backInvokeOnceProvider, g_2 upInvokeOnceProvider) {
+  public static AndroidRouter_Factory create(Provider resourceProvider,
+      Provider backInvokeOnceProvider, Provider upInvokeOnceProvider) {
     return new AndroidRouter_Factory(resourceProvider, backInvokeOnceProvider, upInvokeOnceProvider);
   }
 

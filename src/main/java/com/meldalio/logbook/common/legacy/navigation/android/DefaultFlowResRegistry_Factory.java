@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.legacy.navigation.android;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class DefaultFlowResRegistry_Factory implements d_2 {
+public final class DefaultFlowResRegistry_Factory implements Factory {
   @Override
   public DefaultFlowResRegistry get() {
     return newInstance();

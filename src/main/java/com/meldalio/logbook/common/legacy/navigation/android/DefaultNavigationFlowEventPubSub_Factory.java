@@ -2,14 +2,14 @@ package com.meldalio.logbook.common.legacy.navigation.android;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DefaultNavigationFlowEventPubSub_Factory implements d_2 {
-  private final g_2 dispatcherProvider;
+public final class DefaultNavigationFlowEventPubSub_Factory implements Factory {
+  private final Provider dispatcherProvider;
 
   private DefaultNavigationFlowEventPubSub_Factory(
-      g_2 dispatcherProvider) {
+      Provider dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultNavigationFlowEventPubSub_Factory implements d_2 {
   }
 
   public static DefaultNavigationFlowEventPubSub_Factory create(
-      g_2 dispatcherProvider) {
+      Provider dispatcherProvider) {
     return new DefaultNavigationFlowEventPubSub_Factory(dispatcherProvider);
   }
 

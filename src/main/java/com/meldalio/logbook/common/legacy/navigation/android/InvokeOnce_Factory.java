@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.legacy.navigation.android;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class InvokeOnce_Factory implements d_2 {
+public final class InvokeOnce_Factory implements Factory {
   @Override
   public InvokeOnce get() {
     // Each call returns a distinct InvokeOnce. The factory holds no state to share between them.

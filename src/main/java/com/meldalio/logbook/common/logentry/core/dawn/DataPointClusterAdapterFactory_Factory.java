@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.logentry.core.dawn;
 
 import com.meldalio.logbook.common.device.api.SourceTypeDeviceModelIdMapper;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new DataPointClusterAdapterFactory on each get(), with the mapper fetched from its

@@ -1,25 +1,25 @@
 package com.meldalio.logbook.common.logentry.core.dawn;
 
-import Kd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.data.DataPointClusterRepo;
 
-import zd.d_2;
+import dagger.internal.Factory;
 
-public final class DataPointClusterReadonlyEntryRepo_Factory implements d_2<DataPointClusterReadonlyEntryRepo> {
-    private final a_2<DataPointClusterAdapterFactory> dataPointClusterAdapterFactoryProvider;
-    private final a_2<DataPointClusterRepo> dataPointClusterRepoProvider;
+public final class DataPointClusterReadonlyEntryRepo_Factory implements Factory<DataPointClusterReadonlyEntryRepo> {
+    private final Provider<DataPointClusterAdapterFactory> dataPointClusterAdapterFactoryProvider;
+    private final Provider<DataPointClusterRepo> dataPointClusterRepoProvider;
 
     /**
      * The parameter order is repo first, then adapter factory, which is the opposite of the field
      * declarations. create and newInstance follow this same order, and callers must use it.
      */
-    public DataPointClusterReadonlyEntryRepo_Factory(a_2<DataPointClusterRepo> dataPointClusterRepoProvider, a_2<DataPointClusterAdapterFactory> dataPointClusterAdapterFactoryProvider) {
+    public DataPointClusterReadonlyEntryRepo_Factory(Provider<DataPointClusterRepo> dataPointClusterRepoProvider, Provider<DataPointClusterAdapterFactory> dataPointClusterAdapterFactoryProvider) {
         this.dataPointClusterRepoProvider = dataPointClusterRepoProvider;
         this.dataPointClusterAdapterFactoryProvider = dataPointClusterAdapterFactoryProvider;
     }
 
-    public static DataPointClusterReadonlyEntryRepo_Factory create(a_2<DataPointClusterRepo> dataPointClusterRepoProvider, a_2<DataPointClusterAdapterFactory> dataPointClusterAdapterFactoryProvider) {
+    public static DataPointClusterReadonlyEntryRepo_Factory create(Provider<DataPointClusterRepo> dataPointClusterRepoProvider, Provider<DataPointClusterAdapterFactory> dataPointClusterAdapterFactoryProvider) {
         return new DataPointClusterReadonlyEntryRepo_Factory(dataPointClusterRepoProvider, dataPointClusterAdapterFactoryProvider);
     }
 

@@ -1,23 +1,23 @@
 package com.meldalio.logbook.common.logentry.core.dawn;
 
-import Kd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.logentry.core.LogEntryRepo;
 
-import zd.d_2;
+import dagger.internal.Factory;
 
 /**
  * Wraps a single LogEntryRepo source. Every get() constructs a new LogEntryReadonlyEntryRepo
  * around whatever that source returns at call time.
  */
-public final class LogEntryReadonlyEntryRepo_Factory implements d_2<LogEntryReadonlyEntryRepo> {
-    private final a_2<LogEntryRepo> logEntryRepoProvider;
+public final class LogEntryReadonlyEntryRepo_Factory implements Factory<LogEntryReadonlyEntryRepo> {
+    private final Provider<LogEntryRepo> logEntryRepoProvider;
 
-    public LogEntryReadonlyEntryRepo_Factory(a_2<LogEntryRepo> logEntryRepoProvider) {
+    public LogEntryReadonlyEntryRepo_Factory(Provider<LogEntryRepo> logEntryRepoProvider) {
         this.logEntryRepoProvider = logEntryRepoProvider;
     }
 
-    public static LogEntryReadonlyEntryRepo_Factory create(a_2<LogEntryRepo> logEntryRepoProvider) {
+    public static LogEntryReadonlyEntryRepo_Factory create(Provider<LogEntryRepo> logEntryRepoProvider) {
         return new LogEntryReadonlyEntryRepo_Factory(logEntryRepoProvider);
     }
 

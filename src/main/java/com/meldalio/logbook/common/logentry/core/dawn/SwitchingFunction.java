@@ -37,7 +37,7 @@ import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.dao.Com
 import com.meldalio.ui.components.cards.builder.CardImageBuilder;
 import com.meldalio.ui.components.dialog.singlechoice.SingleChoiceItemBuilderScope;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import bz.Options;
 

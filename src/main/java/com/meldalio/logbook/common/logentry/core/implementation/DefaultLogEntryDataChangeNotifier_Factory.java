@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.logentry.core.implementation;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class DefaultLogEntryDataChangeNotifier_Factory implements d_2 {
+public final class DefaultLogEntryDataChangeNotifier_Factory implements Factory {
   @Override
   public DefaultLogEntryDataChangeNotifier get() {
     // Only the factory is shared. Each get() still returns a new

@@ -3,15 +3,15 @@ package com.meldalio.logbook.common.logentry.core.implementation;
 import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.logbook.common.logentry.core.LogEntryRepo;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class LogEntryBlockPagerImpl_Factory implements d_2 {
-  private final g_2 repoProvider;
+public final class LogEntryBlockPagerImpl_Factory implements Factory {
+  private final Provider repoProvider;
 
-  private final g_2 ioScopeProvider;
+  private final Provider ioScopeProvider;
 
-  private LogEntryBlockPagerImpl_Factory(g_2 repoProvider, g_2 ioScopeProvider) {
+  private LogEntryBlockPagerImpl_Factory(Provider repoProvider, Provider ioScopeProvider) {
     this.repoProvider = repoProvider;
     this.ioScopeProvider = ioScopeProvider;
   }
@@ -23,7 +23,7 @@ public final class LogEntryBlockPagerImpl_Factory implements d_2 {
     return newInstance((LogEntryRepo) repoProvider.get(), (IoCoroutineScope) ioScopeProvider.get());
   }
 
-  public static LogEntryBlockPagerImpl_Factory create(g_2 repoProvider, g_2 ioScopeProvider) {
+  public static LogEntryBlockPagerImpl_Factory create(Provider repoProvider, Provider ioScopeProvider) {
     return new LogEntryBlockPagerImpl_Factory(repoProvider, ioScopeProvider);
   }
 

@@ -1,26 +1,26 @@
 package com.meldalio.logbook.common.logentry.core.implementation;
 
-import Kd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.logentry.core.LogEntryRepo;
 
-import zd.d_2;
+import dagger.internal.Factory;
 
-public final class LogEntryTimeWindowPagerImpl_Factory implements d_2<LogEntryTimeWindowPagerImpl> {
-    private final a_2<DispatcherProvider> dispatcherProvider;
-    private final a_2<LogEntryRepo> repoProvider;
+public final class LogEntryTimeWindowPagerImpl_Factory implements Factory<LogEntryTimeWindowPagerImpl> {
+    private final Provider<DispatcherProvider> dispatcherProvider;
+    private final Provider<LogEntryRepo> repoProvider;
 
     /**
      * Takes the repo before the dispatcher, although the fields are declared the other way round.
      * Keep create and newInstance in this same order when editing.
      */
-    public LogEntryTimeWindowPagerImpl_Factory(a_2<LogEntryRepo> repoProvider, a_2<DispatcherProvider> dispatcherProvider) {
+    public LogEntryTimeWindowPagerImpl_Factory(Provider<LogEntryRepo> repoProvider, Provider<DispatcherProvider> dispatcherProvider) {
         this.repoProvider = repoProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static LogEntryTimeWindowPagerImpl_Factory create(a_2<LogEntryRepo> repoProvider, a_2<DispatcherProvider> dispatcherProvider) {
+    public static LogEntryTimeWindowPagerImpl_Factory create(Provider<LogEntryRepo> repoProvider, Provider<DispatcherProvider> dispatcherProvider) {
         return new LogEntryTimeWindowPagerImpl_Factory(repoProvider, dispatcherProvider);
     }
 

@@ -4,24 +4,24 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.data.clustering.DawnClusterProviderCache;
 import com.meldalio.logbook.common.logentry.core.dawn.DataPointClusterAdapterFactory;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DawnClusteringWindowPagerImpl_Factory implements d_2 {
-  private final g_2 dataPointClusterAdapterFactoryProvider;
+public final class DawnClusteringWindowPagerImpl_Factory implements Factory {
+  private final Provider dataPointClusterAdapterFactoryProvider;
 
   /**
    * This field is not itself a DispatcherProvider. The value it yields is cast to
    * DispatcherProvider in get().
    */
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final g_2 cacheProvider;
+  private final Provider cacheProvider;
 
   private DawnClusteringWindowPagerImpl_Factory(
-      g_2 dataPointClusterAdapterFactoryProvider,
-      g_2 dispatcherProvider,
-      g_2 cacheProvider) {
+      Provider dataPointClusterAdapterFactoryProvider,
+      Provider dispatcherProvider,
+      Provider cacheProvider) {
     this.dataPointClusterAdapterFactoryProvider = dataPointClusterAdapterFactoryProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.cacheProvider = cacheProvider;
@@ -36,9 +36,9 @@ public final class DawnClusteringWindowPagerImpl_Factory implements d_2 {
   }
 
   public static DawnClusteringWindowPagerImpl_Factory create(
-      g_2 dataPointClusterAdapterFactoryProvider,
-      g_2 dispatcherProvider,
-      g_2 cacheProvider) {
+      Provider dataPointClusterAdapterFactoryProvider,
+      Provider dispatcherProvider,
+      Provider cacheProvider) {
     return new DawnClusteringWindowPagerImpl_Factory(dataPointClusterAdapterFactoryProvider, dispatcherProvider, cacheProvider);
   }
 

@@ -4,23 +4,23 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.logentry.core.LogEntryRepo;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class LogEntryTimeWindowPagerImpl_Factory implements d_2 {
-  private final g_2 repoProvider;
+public final class LogEntryTimeWindowPagerImpl_Factory implements Factory {
+  private final Provider repoProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   /**
    * This field is not itself an EnabledFeatureProvider. The value it yields is cast to one in
    * get().
    */
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private LogEntryTimeWindowPagerImpl_Factory(g_2 repoProvider,
-      g_2 dispatcherProvider,
-      g_2 enabledFeatureProvider) {
+  private LogEntryTimeWindowPagerImpl_Factory(Provider repoProvider,
+      Provider dispatcherProvider,
+      Provider enabledFeatureProvider) {
     this.repoProvider = repoProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
@@ -33,9 +33,9 @@ public final class LogEntryTimeWindowPagerImpl_Factory implements d_2 {
     return newInstance((LogEntryRepo) repoProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (EnabledFeatureProvider) enabledFeatureProvider.get());
   }
 
-  public static LogEntryTimeWindowPagerImpl_Factory create(g_2 repoProvider,
-      g_2 dispatcherProvider,
-      g_2 enabledFeatureProvider) {
+  public static LogEntryTimeWindowPagerImpl_Factory create(Provider repoProvider,
+      Provider dispatcherProvider,
+      Provider enabledFeatureProvider) {
     return new LogEntryTimeWindowPagerImpl_Factory(repoProvider, dispatcherProvider, enabledFeatureProvider);
   }
 

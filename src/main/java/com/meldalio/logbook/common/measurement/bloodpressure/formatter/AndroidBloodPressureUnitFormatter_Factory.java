@@ -2,25 +2,25 @@ package com.meldalio.logbook.common.measurement.bloodpressure.formatter;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new AndroidBloodPressureUnitFormatter and fetches the ResourceProvider
  * again.
  */
-public final class AndroidBloodPressureUnitFormatter_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class AndroidBloodPressureUnitFormatter_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private AndroidBloodPressureUnitFormatter_Factory(g_2 resourceProvider) {
+  private AndroidBloodPressureUnitFormatter_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
   /**
-   * Only stores the g_2; nothing is fetched until get() runs.
+   * Only stores the Provider; nothing is fetched until get() runs.
    */
   public static AndroidBloodPressureUnitFormatter_Factory create(
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     return new AndroidBloodPressureUnitFormatter_Factory(resourceProvider);
   }
 

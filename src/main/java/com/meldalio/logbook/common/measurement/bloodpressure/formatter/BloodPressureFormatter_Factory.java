@@ -4,29 +4,29 @@ import com.meldalio.logbook.common.measurement.bloodpressure.BloodPressureUnit;
 import com.meldalio.measurement.formatter.MeasurementUnitFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class BloodPressureFormatter_Factory implements d_2 {
-  private final g_2 unitFormatterProvider;
+public final class BloodPressureFormatter_Factory implements Factory {
+  private final Provider unitFormatterProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
   private BloodPressureFormatter_Factory(
-      g_2 unitFormatterProvider,
-      g_2 resourceProvider) {
+      Provider unitFormatterProvider,
+      Provider resourceProvider) {
     this.unitFormatterProvider = unitFormatterProvider;
     this.resourceProvider = resourceProvider;
   }
 
   public static BloodPressureFormatter_Factory create(
-      g_2 unitFormatterProvider,
-      g_2 resourceProvider) {
+      Provider unitFormatterProvider,
+      Provider resourceProvider) {
     return new BloodPressureFormatter_Factory(unitFormatterProvider, resourceProvider);
   }
 
   /**
-   * Takes already built dependencies, so callers can construct the formatter without any g_2.
+   * Takes already built dependencies, so callers can construct the formatter without any Provider.
    */
   public static BloodPressureFormatter newInstance(
       MeasurementUnitFormatter<BloodPressureUnit> unitFormatter,

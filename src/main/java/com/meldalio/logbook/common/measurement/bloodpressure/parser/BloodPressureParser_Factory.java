@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.measurement.bloodpressure.parser;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class BloodPressureParser_Factory implements d_2 {
+public final class BloodPressureParser_Factory implements Factory {
   @Override
   public BloodPressureParser get() {
     // The factory is shared, yet each get() still returns a new BloodPressureParser.

@@ -2,21 +2,21 @@ package com.meldalio.logbook.common.measurement.carbs.formatter;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new AndroidCarbsUnitFormatter on each get() call.
  */
-public final class AndroidCarbsUnitFormatter_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class AndroidCarbsUnitFormatter_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private AndroidCarbsUnitFormatter_Factory(g_2 resourceProvider) {
+  private AndroidCarbsUnitFormatter_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
   public static AndroidCarbsUnitFormatter_Factory create(
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     return new AndroidCarbsUnitFormatter_Factory(resourceProvider);
   }
 

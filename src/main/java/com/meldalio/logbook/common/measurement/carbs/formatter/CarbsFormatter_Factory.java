@@ -2,22 +2,22 @@ package com.meldalio.logbook.common.measurement.carbs.formatter;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class CarbsFormatter_Factory implements d_2 {
-  private final g_2 unitFormatterProvider;
+public final class CarbsFormatter_Factory implements Factory {
+  private final Provider unitFormatterProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private CarbsFormatter_Factory(g_2 unitFormatterProvider,
-      g_2 resourceProvider) {
+  private CarbsFormatter_Factory(Provider unitFormatterProvider,
+      Provider resourceProvider) {
     this.unitFormatterProvider = unitFormatterProvider;
     this.resourceProvider = resourceProvider;
   }
 
-  public static CarbsFormatter_Factory create(g_2 unitFormatterProvider,
-      g_2 resourceProvider) {
+  public static CarbsFormatter_Factory create(Provider unitFormatterProvider,
+      Provider resourceProvider) {
     return new CarbsFormatter_Factory(unitFormatterProvider, resourceProvider);
   }
 

@@ -2,27 +2,27 @@ package com.meldalio.logbook.common.measurement.carbs.formatter;
 
 import com.meldalio.logbook.common.measurement.carbs.CarbsMeasurementStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Combines a CarbsFormatter with a CarbsMeasurementStore, fetching both on every get(). Whether
- * those instances are shared depends on what their g_2 return.
+ * those instances are shared depends on what their Provider return.
  */
-public final class CarbsUserFormatter_Factory implements d_2 {
-  private final g_2 carbsFormatterProvider;
+public final class CarbsUserFormatter_Factory implements Factory {
+  private final Provider carbsFormatterProvider;
 
-  private final g_2 carbsMeasurementStoreProvider;
+  private final Provider carbsMeasurementStoreProvider;
 
-  private CarbsUserFormatter_Factory(g_2 carbsFormatterProvider,
-      g_2 carbsMeasurementStoreProvider) {
+  private CarbsUserFormatter_Factory(Provider carbsFormatterProvider,
+      Provider carbsMeasurementStoreProvider) {
     this.carbsFormatterProvider = carbsFormatterProvider;
     this.carbsMeasurementStoreProvider = carbsMeasurementStoreProvider;
   }
 
   public static CarbsUserFormatter_Factory create(
-      g_2 carbsFormatterProvider,
-      g_2 carbsMeasurementStoreProvider) {
+      Provider carbsFormatterProvider,
+      Provider carbsMeasurementStoreProvider) {
     return new CarbsUserFormatter_Factory(carbsFormatterProvider, carbsMeasurementStoreProvider);
   }
 

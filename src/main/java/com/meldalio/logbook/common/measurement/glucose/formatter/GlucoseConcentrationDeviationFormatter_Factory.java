@@ -3,32 +3,32 @@ package com.meldalio.logbook.common.measurement.glucose.formatter;
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore;
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Pairs a GlucoseConcentrationFormatter with a GlucoseConcentrationMeasurementStore and builds a
  * fresh GlucoseConcentrationDeviationFormatter on each get() call.
  */
-public final class GlucoseConcentrationDeviationFormatter_Factory implements d_2 {
-  private final g_2 glucoseConcentrationFormatterProvider;
+public final class GlucoseConcentrationDeviationFormatter_Factory implements Factory {
+  private final Provider glucoseConcentrationFormatterProvider;
 
-  private final g_2 glucoseConcentrationMeasurementStoreProvider;
+  private final Provider glucoseConcentrationMeasurementStoreProvider;
 
   private GlucoseConcentrationDeviationFormatter_Factory(
-      g_2 glucoseConcentrationFormatterProvider,
-      g_2 glucoseConcentrationMeasurementStoreProvider) {
+      Provider glucoseConcentrationFormatterProvider,
+      Provider glucoseConcentrationMeasurementStoreProvider) {
     this.glucoseConcentrationFormatterProvider = glucoseConcentrationFormatterProvider;
     this.glucoseConcentrationMeasurementStoreProvider = glucoseConcentrationMeasurementStoreProvider;
   }
 
   /**
-   * Stores both g_2 without calling them, so creating the factory never fetches the formatter or
+   * Stores both Provider without calling them, so creating the factory never fetches the formatter or
    * the store.
    */
   public static GlucoseConcentrationDeviationFormatter_Factory create(
-      g_2 glucoseConcentrationFormatterProvider,
-      g_2 glucoseConcentrationMeasurementStoreProvider) {
+      Provider glucoseConcentrationFormatterProvider,
+      Provider glucoseConcentrationMeasurementStoreProvider) {
     return new GlucoseConcentrationDeviationFormatter_Factory(glucoseConcentrationFormatterProvider, glucoseConcentrationMeasurementStoreProvider);
   }
 
@@ -41,7 +41,7 @@ public final class GlucoseConcentrationDeviationFormatter_Factory implements d_2
   @Override
   public GlucoseConcentrationDeviationFormatter get() {
     // The formatter goes first and the store second, matching the constructor. A wrong type from
-    // either g_2 throws ClassCastException here.
+    // either Provider throws ClassCastException here.
     return newInstance((GlucoseConcentrationFormatter) glucoseConcentrationFormatterProvider.get(),
         (GlucoseConcentrationMeasurementStore) glucoseConcentrationMeasurementStoreProvider.get());
   }

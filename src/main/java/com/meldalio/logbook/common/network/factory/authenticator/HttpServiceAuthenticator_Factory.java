@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.network.factory.authenticator;
 
-import Ad.Factory;
+import dagger.internal.Factory;
 
-import Ld.Provider;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;

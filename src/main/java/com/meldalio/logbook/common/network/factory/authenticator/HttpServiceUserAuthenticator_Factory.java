@@ -4,26 +4,26 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.logbook.common.user.usersession.usecase.RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * @see HttpServiceUserAuthenticator
  */
-public final class HttpServiceUserAuthenticator_Factory implements d_2<HttpServiceUserAuthenticator> {
-  private final g_2<EnabledFeatureProvider> enabledFeatureProvider;
+public final class HttpServiceUserAuthenticator_Factory implements Factory<HttpServiceUserAuthenticator> {
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final g_2<RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase> refreshAccuChekTokenAndUpdateUserSessionProvider;
+  private final Provider<RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase> refreshAccuChekTokenAndUpdateUserSessionProvider;
 
-  private final g_2<UserSessionProvider> userSessionProvider;
+  private final Provider<UserSessionProvider> userSessionProvider;
 
   /**
    * Three sources, in the order newInstance and the authenticator constructor take them.
    */
   private HttpServiceUserAuthenticator_Factory(
-      g_2<EnabledFeatureProvider> enabledFeatureProvider,
-      g_2<RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase> refreshAccuChekTokenAndUpdateUserSessionProvider,
-      g_2<UserSessionProvider> userSessionProvider) {
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase> refreshAccuChekTokenAndUpdateUserSessionProvider,
+      Provider<UserSessionProvider> userSessionProvider) {
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.refreshAccuChekTokenAndUpdateUserSessionProvider = refreshAccuChekTokenAndUpdateUserSessionProvider;
     this.userSessionProvider = userSessionProvider;
@@ -37,9 +37,9 @@ public final class HttpServiceUserAuthenticator_Factory implements d_2<HttpServi
   }
 
   public static HttpServiceUserAuthenticator_Factory create(
-      g_2<EnabledFeatureProvider> enabledFeatureProvider,
-      g_2<RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase> refreshAccuChekTokenAndUpdateUserSessionProvider,
-      g_2<UserSessionProvider> userSessionProvider) {
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase> refreshAccuChekTokenAndUpdateUserSessionProvider,
+      Provider<UserSessionProvider> userSessionProvider) {
     return new HttpServiceUserAuthenticator_Factory(enabledFeatureProvider, refreshAccuChekTokenAndUpdateUserSessionProvider, userSessionProvider);
   }
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.network.factory.interceptor;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * @see AcceptLanguageHeaderRequestInterceptor
  */
-public final class AcceptLanguageHeaderRequestInterceptor_Factory implements d_2<AcceptLanguageHeaderRequestInterceptor> {
-  private final g_2<ResourceProvider> resourceProvider;
+public final class AcceptLanguageHeaderRequestInterceptor_Factory implements Factory<AcceptLanguageHeaderRequestInterceptor> {
+  private final Provider<ResourceProvider> resourceProvider;
 
   private AcceptLanguageHeaderRequestInterceptor_Factory(
-      g_2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AcceptLanguageHeaderRequestInterceptor_Factory implements d_2
   }
 
   public static AcceptLanguageHeaderRequestInterceptor_Factory create(
-      g_2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     return new AcceptLanguageHeaderRequestInterceptor_Factory(resourceProvider);
   }
 

@@ -3,24 +3,24 @@ package com.meldalio.logbook.common.network.factory.interceptor;
 import com.meldalio.logbook.common.clinicaltrial.activation.IsClinicalTrialBuildUseCase;
 import com.meldalio.logbook.common.network.factory.BackendStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * @see AnonymousBackendConfigurationInterceptor
  */
-public final class AnonymousBackendConfigurationInterceptor_Factory implements d_2<AnonymousBackendConfigurationInterceptor> {
-  private final g_2<BackendStore> backendStoreProvider;
+public final class AnonymousBackendConfigurationInterceptor_Factory implements Factory<AnonymousBackendConfigurationInterceptor> {
+  private final Provider<BackendStore> backendStoreProvider;
 
-  private final g_2<IsClinicalTrialBuildUseCase> isClinicalTrialBuildProvider;
+  private final Provider<IsClinicalTrialBuildUseCase> isClinicalTrialBuildProvider;
 
   /**
    * The authorized variant takes these same two dependencies with UserSessionProvider placed
    * between them.
    */
   private AnonymousBackendConfigurationInterceptor_Factory(
-      g_2<BackendStore> backendStoreProvider,
-      g_2<IsClinicalTrialBuildUseCase> isClinicalTrialBuildProvider) {
+      Provider<BackendStore> backendStoreProvider,
+      Provider<IsClinicalTrialBuildUseCase> isClinicalTrialBuildProvider) {
     this.backendStoreProvider = backendStoreProvider;
     this.isClinicalTrialBuildProvider = isClinicalTrialBuildProvider;
   }
@@ -33,8 +33,8 @@ public final class AnonymousBackendConfigurationInterceptor_Factory implements d
   }
 
   public static AnonymousBackendConfigurationInterceptor_Factory create(
-      g_2<BackendStore> backendStoreProvider,
-      g_2<IsClinicalTrialBuildUseCase> isClinicalTrialBuildProvider) {
+      Provider<BackendStore> backendStoreProvider,
+      Provider<IsClinicalTrialBuildUseCase> isClinicalTrialBuildProvider) {
     return new AnonymousBackendConfigurationInterceptor_Factory(backendStoreProvider, isClinicalTrialBuildProvider);
   }
 

@@ -3,23 +3,23 @@ package com.meldalio.logbook.common.network.factory.interceptor;
 import com.meldalio.logbook.common.network.factory.MeldaLioAuthorizationHeaderValueGenerator;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * @see AuthorizationHeaderRequestInterceptor
  */
-public final class AuthorizationHeaderRequestInterceptor_Factory implements d_2<AuthorizationHeaderRequestInterceptor> {
-  private final g_2<MeldaLioAuthorizationHeaderValueGenerator> meldaLioAuthorizationHeaderValueGeneratorProvider;
+public final class AuthorizationHeaderRequestInterceptor_Factory implements Factory<AuthorizationHeaderRequestInterceptor> {
+  private final Provider<MeldaLioAuthorizationHeaderValueGenerator> meldaLioAuthorizationHeaderValueGeneratorProvider;
 
-  private final g_2<UserSessionProvider> userSessionProvider;
+  private final Provider<UserSessionProvider> userSessionProvider;
 
   /**
    * Only create() reaches this constructor. The generator and session sources are stored unread.
    */
   private AuthorizationHeaderRequestInterceptor_Factory(
-      g_2<MeldaLioAuthorizationHeaderValueGenerator> meldaLioAuthorizationHeaderValueGeneratorProvider,
-      g_2<UserSessionProvider> userSessionProvider) {
+      Provider<MeldaLioAuthorizationHeaderValueGenerator> meldaLioAuthorizationHeaderValueGeneratorProvider,
+      Provider<UserSessionProvider> userSessionProvider) {
     this.meldaLioAuthorizationHeaderValueGeneratorProvider = meldaLioAuthorizationHeaderValueGeneratorProvider;
     this.userSessionProvider = userSessionProvider;
   }
@@ -32,8 +32,8 @@ public final class AuthorizationHeaderRequestInterceptor_Factory implements d_2<
   }
 
   public static AuthorizationHeaderRequestInterceptor_Factory create(
-      g_2<MeldaLioAuthorizationHeaderValueGenerator> meldaLioAuthorizationHeaderValueGeneratorProvider,
-      g_2<UserSessionProvider> userSessionProvider) {
+      Provider<MeldaLioAuthorizationHeaderValueGenerator> meldaLioAuthorizationHeaderValueGeneratorProvider,
+      Provider<UserSessionProvider> userSessionProvider) {
     return new AuthorizationHeaderRequestInterceptor_Factory(meldaLioAuthorizationHeaderValueGeneratorProvider, userSessionProvider);
   }
 

@@ -4,27 +4,27 @@ import com.meldalio.logbook.common.clinicaltrial.activation.IsClinicalTrialBuild
 import com.meldalio.logbook.common.network.factory.BackendStore;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * @see AuthorizedBackendConfigurationInterceptor
  */
-public final class AuthorizedBackendConfigurationInterceptor_Factory implements d_2<AuthorizedBackendConfigurationInterceptor> {
-  private final g_2<BackendStore> backendStoreProvider;
+public final class AuthorizedBackendConfigurationInterceptor_Factory implements Factory<AuthorizedBackendConfigurationInterceptor> {
+  private final Provider<BackendStore> backendStoreProvider;
 
-  private final g_2<UserSessionProvider> userSessionProvider;
+  private final Provider<UserSessionProvider> userSessionProvider;
 
-  private final g_2<IsClinicalTrialBuildUseCase> isClinicalTrialBuildProvider;
+  private final Provider<IsClinicalTrialBuildUseCase> isClinicalTrialBuildProvider;
 
   /**
    * Same BackendStore and IsClinicalTrialBuildUseCase as the anonymous variant, with
    * UserSessionProvider placed between them. Keep that order in create, get and newInstance.
    */
   private AuthorizedBackendConfigurationInterceptor_Factory(
-      g_2<BackendStore> backendStoreProvider,
-      g_2<UserSessionProvider> userSessionProvider,
-      g_2<IsClinicalTrialBuildUseCase> isClinicalTrialBuildProvider) {
+      Provider<BackendStore> backendStoreProvider,
+      Provider<UserSessionProvider> userSessionProvider,
+      Provider<IsClinicalTrialBuildUseCase> isClinicalTrialBuildProvider) {
     this.backendStoreProvider = backendStoreProvider;
     this.userSessionProvider = userSessionProvider;
     this.isClinicalTrialBuildProvider = isClinicalTrialBuildProvider;
@@ -37,8 +37,8 @@ public final class AuthorizedBackendConfigurationInterceptor_Factory implements 
   }
 
   public static AuthorizedBackendConfigurationInterceptor_Factory create(
-      g_2<BackendStore> backendStoreProvider, g_2<UserSessionProvider> userSessionProvider,
-      g_2<IsClinicalTrialBuildUseCase> isClinicalTrialBuildProvider) {
+      Provider<BackendStore> backendStoreProvider, Provider<UserSessionProvider> userSessionProvider,
+      Provider<IsClinicalTrialBuildUseCase> isClinicalTrialBuildProvider) {
     return new AuthorizedBackendConfigurationInterceptor_Factory(backendStoreProvider, userSessionProvider, isClinicalTrialBuildProvider);
   }
 

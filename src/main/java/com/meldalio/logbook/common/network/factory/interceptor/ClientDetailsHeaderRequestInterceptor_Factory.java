@@ -2,19 +2,19 @@ package com.meldalio.logbook.common.network.factory.interceptor;
 
 import com.meldalio.logbook.common.network.factory.model.ClientInfo;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * @see ClientDetailsHeaderRequestInterceptor
  */
-public final class ClientDetailsHeaderRequestInterceptor_Factory implements d_2<ClientDetailsHeaderRequestInterceptor> {
-  private final g_2<ClientInfo> clientInfoProvider;
+public final class ClientDetailsHeaderRequestInterceptor_Factory implements Factory<ClientDetailsHeaderRequestInterceptor> {
+  private final Provider<ClientInfo> clientInfoProvider;
 
   /**
    * Only create() reaches this constructor. The client info source is stored unread.
    */
-  private ClientDetailsHeaderRequestInterceptor_Factory(g_2<ClientInfo> clientInfoProvider) {
+  private ClientDetailsHeaderRequestInterceptor_Factory(Provider<ClientInfo> clientInfoProvider) {
     this.clientInfoProvider = clientInfoProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ClientDetailsHeaderRequestInterceptor_Factory implements d_2<
   }
 
   public static ClientDetailsHeaderRequestInterceptor_Factory create(
-      g_2<ClientInfo> clientInfoProvider) {
+      Provider<ClientInfo> clientInfoProvider) {
     return new ClientDetailsHeaderRequestInterceptor_Factory(clientInfoProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.meldalio.logbook.common.network.factory.interceptor;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * @see MonitoringHttpLoggingInterceptorProvider
  */
-public final class MonitoringHttpLoggingInterceptorProvider_Factory implements d_2<MonitoringHttpLoggingInterceptorProvider> {
-  private final g_2<MonitoringHttpLoggingLevelStore> storeProvider;
+public final class MonitoringHttpLoggingInterceptorProvider_Factory implements Factory<MonitoringHttpLoggingInterceptorProvider> {
+  private final Provider<MonitoringHttpLoggingLevelStore> storeProvider;
 
   private MonitoringHttpLoggingInterceptorProvider_Factory(
-      g_2<MonitoringHttpLoggingLevelStore> storeProvider) {
+      Provider<MonitoringHttpLoggingLevelStore> storeProvider) {
     // The level store source is stored here and not read until get() runs.
     this.storeProvider = storeProvider;
   }
@@ -22,7 +22,7 @@ public final class MonitoringHttpLoggingInterceptorProvider_Factory implements d
   }
 
   public static MonitoringHttpLoggingInterceptorProvider_Factory create(
-      g_2<MonitoringHttpLoggingLevelStore> storeProvider) {
+      Provider<MonitoringHttpLoggingLevelStore> storeProvider) {
     return new MonitoringHttpLoggingInterceptorProvider_Factory(storeProvider);
   }
 

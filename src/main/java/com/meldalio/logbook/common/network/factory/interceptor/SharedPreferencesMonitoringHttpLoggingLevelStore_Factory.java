@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.network.factory.interceptor;
 
 import android.content.Context;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * @see SharedPreferencesMonitoringHttpLoggingLevelStore
  */
-public final class SharedPreferencesMonitoringHttpLoggingLevelStore_Factory implements d_2<SharedPreferencesMonitoringHttpLoggingLevelStore> {
-  private final g_2<Context> contextProvider;
+public final class SharedPreferencesMonitoringHttpLoggingLevelStore_Factory implements Factory<SharedPreferencesMonitoringHttpLoggingLevelStore> {
+  private final Provider<Context> contextProvider;
 
   private SharedPreferencesMonitoringHttpLoggingLevelStore_Factory(
-      g_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     // The Context source is stored here and not read until get() runs.
     this.contextProvider = contextProvider;
   }
@@ -24,7 +24,7 @@ public final class SharedPreferencesMonitoringHttpLoggingLevelStore_Factory impl
   }
 
   public static SharedPreferencesMonitoringHttpLoggingLevelStore_Factory create(
-      g_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new SharedPreferencesMonitoringHttpLoggingLevelStore_Factory(contextProvider);
   }
 

@@ -2,24 +2,24 @@ package com.meldalio.logbook.common.network.factory.json;
 
 import com.fasterxml.jackson.databind.ser.DefaultSerializerProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds DefaultJacksonJsonHttpServiceConfiguration from the value held in
  * defaultSerializerProvider. Every get call constructs a new configuration, so callers never share
  * one.
  */
-public final class DefaultJacksonJsonHttpServiceConfiguration_Factory implements d_2 {
-  private final g_2 defaultSerializerProvider;
+public final class DefaultJacksonJsonHttpServiceConfiguration_Factory implements Factory {
+  private final Provider defaultSerializerProvider;
 
   private DefaultJacksonJsonHttpServiceConfiguration_Factory(
-      g_2 defaultSerializerProvider) {
+      Provider defaultSerializerProvider) {
     this.defaultSerializerProvider = defaultSerializerProvider;
   }
 
   public static DefaultJacksonJsonHttpServiceConfiguration_Factory create(
-      g_2 defaultSerializerProvider) {
+      Provider defaultSerializerProvider) {
     return new DefaultJacksonJsonHttpServiceConfiguration_Factory(defaultSerializerProvider);
   }
 

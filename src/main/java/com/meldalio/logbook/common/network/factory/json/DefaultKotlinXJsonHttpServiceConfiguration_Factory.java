@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.network.factory.json;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory serves all callers, while get still returns a fresh
  * configuration each time.
  */
-public final class DefaultKotlinXJsonHttpServiceConfiguration_Factory implements d_2 {
+public final class DefaultKotlinXJsonHttpServiceConfiguration_Factory implements Factory {
   public static DefaultKotlinXJsonHttpServiceConfiguration_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -6,13 +6,13 @@ import com.meldalio.ui.components.cards.builder.CardButtonStyleBuilder;
 import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands in for six lambdas of ExpandedDarkModeWarningCardProvider. classId picks which
  * one runs, and the caller must pass an argument of the type that case casts to.
  */
-public final class ExpandedDarkModeCardCallback implements l_2 {
+public final class ExpandedDarkModeCardCallback implements Function1 {
     public final int classId;
     public final ExpandedDarkModeWarningCardProvider provider;
 

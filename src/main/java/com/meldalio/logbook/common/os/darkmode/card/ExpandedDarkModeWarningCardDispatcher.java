@@ -7,7 +7,7 @@ import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 
 // Shared function object for the card provider's lambdas; the selector picks which one runs.
-public final class ExpandedDarkModeWarningCardDispatcher implements av.l_2 {
+public final class ExpandedDarkModeWarningCardDispatcher implements kotlin.jvm.functions.Function1 {
     public final int selector;
     public final ExpandedDarkModeWarningCardProvider provider;
 

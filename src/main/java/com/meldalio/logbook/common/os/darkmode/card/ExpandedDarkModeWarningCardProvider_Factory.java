@@ -9,28 +9,28 @@ import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.warning.expandeddarkmode.AndroidVersionSupportsExpandedDarkModeUseCase;
 import com.meldalio.warning.expandeddarkmode.IsSystemInDarkModeUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ExpandedDarkModeWarningCardProvider on every get(), and nothing here caches the
  * result between calls.
  */
-public final class ExpandedDarkModeWarningCardProvider_Factory implements d_2 {
-    private final g_2 appActivationObserverProvider;
-    private final g_2 androidVersionSupportsExpandedDarkModeProvider;
-    private final g_2 cardRefreshProvider;
-    private final g_2 contextProvider;
-    private final g_2 dismissedCardsStoreProvider;
-    private final g_2 isSystemInDarkModeProvider;
-    private final g_2 resourceProvider;
+public final class ExpandedDarkModeWarningCardProvider_Factory implements Factory {
+    private final Provider appActivationObserverProvider;
+    private final Provider androidVersionSupportsExpandedDarkModeProvider;
+    private final Provider cardRefreshProvider;
+    private final Provider contextProvider;
+    private final Provider dismissedCardsStoreProvider;
+    private final Provider isSystemInDarkModeProvider;
+    private final Provider resourceProvider;
 
     /**
      * All seven parameters share one type, so swapping two still compiles and the slip only
      * surfaces as a ClassCastException when get() casts the values. Keep this order in step with
      * newInstance and the provider's constructor, not with the field declarations.
      */
-    private ExpandedDarkModeWarningCardProvider_Factory(g_2 cardRefreshProvider, g_2 contextProvider, g_2 resourceProvider, g_2 isSystemInDarkModeProvider, g_2 dismissedCardsStoreProvider, g_2 androidVersionSupportsExpandedDarkModeProvider, g_2 appActivationObserverProvider) {
+    private ExpandedDarkModeWarningCardProvider_Factory(Provider cardRefreshProvider, Provider contextProvider, Provider resourceProvider, Provider isSystemInDarkModeProvider, Provider dismissedCardsStoreProvider, Provider androidVersionSupportsExpandedDarkModeProvider, Provider appActivationObserverProvider) {
         this.cardRefreshProvider = cardRefreshProvider;
         this.contextProvider = contextProvider;
         this.resourceProvider = resourceProvider;
@@ -40,7 +40,7 @@ public final class ExpandedDarkModeWarningCardProvider_Factory implements d_2 {
         this.appActivationObserverProvider = appActivationObserverProvider;
     }
 
-    public static ExpandedDarkModeWarningCardProvider_Factory create(g_2 cardRefreshProvider, g_2 contextProvider, g_2 resourceProvider, g_2 isSystemInDarkModeProvider, g_2 dismissedCardsStoreProvider, g_2 androidVersionSupportsExpandedDarkModeProvider, g_2 appActivationObserverProvider) {
+    public static ExpandedDarkModeWarningCardProvider_Factory create(Provider cardRefreshProvider, Provider contextProvider, Provider resourceProvider, Provider isSystemInDarkModeProvider, Provider dismissedCardsStoreProvider, Provider androidVersionSupportsExpandedDarkModeProvider, Provider appActivationObserverProvider) {
         return new ExpandedDarkModeWarningCardProvider_Factory(cardRefreshProvider, contextProvider, resourceProvider, isSystemInDarkModeProvider, dismissedCardsStoreProvider, androidVersionSupportsExpandedDarkModeProvider, appActivationObserverProvider);
     }
 

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.os.permissions.bluetooth;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Routes a no-argument call to one of seven coordinator lambdas chosen by classId. invoke takes no
  * input, so no cast can fail here.
  */
-public final class BluetoothCoordinatorActionCallback implements a_2 {
+public final class BluetoothCoordinatorActionCallback implements Function0 {
     public final int classId;
     public final RequiredBluetoothPermissionsCoordinator coordinator;
 

@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.os.permissions.bluetooth;
 import com.meldalio.architecture.navigation.android.destination.permission.PermissionStates;
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * classId selects one of four coordinator lambdas. The argument must match that case's cast, or
  * invoke throws ClassCastException.
  */
-public final class BluetoothCoordinatorDialogCallback implements l_2 {
+public final class BluetoothCoordinatorDialogCallback implements Function1 {
     public final int classId;
     public final RequiredBluetoothPermissionsCoordinator coordinator;
 

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.os.permissions.bluetooth;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class RequestBluetoothPermissionBridge_Factory implements d_2 {
+public final class RequestBluetoothPermissionBridge_Factory implements Factory {
 
     /**
      * The stateless factory is created once, lazily, on the first create(). get() still returns a

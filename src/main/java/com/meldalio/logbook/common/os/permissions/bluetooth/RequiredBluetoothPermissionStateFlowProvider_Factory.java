@@ -4,28 +4,28 @@ import com.meldalio.appobservation.AppActivationObserver;
 import com.meldalio.bluecandy.api.BluetoothAdapter;
 import com.meldalio.logbook.common.os.permissions.PermissionResultBridge;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RequiredBluetoothPermissionStateFlowProvider_Factory implements d_2 {
-    private final g_2 appActivationObserverProvider;
-    private final g_2 bluetoothAdapterProvider;
-    private final g_2 permissionResultBridgeProvider;
-    private final g_2 requiredBluetoothPermissionsProvider;
+public final class RequiredBluetoothPermissionStateFlowProvider_Factory implements Factory {
+    private final Provider appActivationObserverProvider;
+    private final Provider bluetoothAdapterProvider;
+    private final Provider permissionResultBridgeProvider;
+    private final Provider requiredBluetoothPermissionsProvider;
 
     /**
      * Argument order here differs from the field declarations and must match newInstance and the
      * target constructor. All four parameters share a type, so a swap compiles and fails only at
      * the casts in get().
      */
-    private RequiredBluetoothPermissionStateFlowProvider_Factory(g_2 appActivationObserverProvider, g_2 permissionResultBridgeProvider, g_2 bluetoothAdapterProvider, g_2 requiredBluetoothPermissionsProvider) {
+    private RequiredBluetoothPermissionStateFlowProvider_Factory(Provider appActivationObserverProvider, Provider permissionResultBridgeProvider, Provider bluetoothAdapterProvider, Provider requiredBluetoothPermissionsProvider) {
         this.appActivationObserverProvider = appActivationObserverProvider;
         this.permissionResultBridgeProvider = permissionResultBridgeProvider;
         this.bluetoothAdapterProvider = bluetoothAdapterProvider;
         this.requiredBluetoothPermissionsProvider = requiredBluetoothPermissionsProvider;
     }
 
-    public static RequiredBluetoothPermissionStateFlowProvider_Factory create(g_2 appActivationObserverProvider, g_2 permissionResultBridgeProvider, g_2 bluetoothAdapterProvider, g_2 requiredBluetoothPermissionsProvider) {
+    public static RequiredBluetoothPermissionStateFlowProvider_Factory create(Provider appActivationObserverProvider, Provider permissionResultBridgeProvider, Provider bluetoothAdapterProvider, Provider requiredBluetoothPermissionsProvider) {
         return new RequiredBluetoothPermissionStateFlowProvider_Factory(appActivationObserverProvider, permissionResultBridgeProvider, bluetoothAdapterProvider, requiredBluetoothPermissionsProvider);
     }
 

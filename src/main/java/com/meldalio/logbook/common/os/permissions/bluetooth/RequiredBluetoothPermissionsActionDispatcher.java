@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.os.permissions.bluetooth;
 
 // Shared no-argument function object for the coordinator's lambdas; the selector picks which one runs.
-public final class RequiredBluetoothPermissionsActionDispatcher implements av.a_2 {
+public final class RequiredBluetoothPermissionsActionDispatcher implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final RequiredBluetoothPermissionsCoordinator coordinator;
 

@@ -6,27 +6,27 @@ import com.meldalio.logbook.common.os.permissions.PermissionResultBridge;
 import com.meldalio.logbook.common.sync.device.api.DeviceSyncFeature;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wires six dependencies into a new RequiredBluetoothPermissionsCoordinator on every get(), and
  * nothing is cached between calls.
  */
-public final class RequiredBluetoothPermissionsCoordinator_Factory implements d_2 {
-    private final g_2 checkPermissionUseCaseProvider;
-    private final g_2 deviceSyncFeatureProvider;
-    private final g_2 mainNavigatorProvider;
-    private final g_2 permissionResultBridgeProvider;
-    private final g_2 requiredBluetoothPermissionsProvider;
-    private final g_2 resourceProvider;
+public final class RequiredBluetoothPermissionsCoordinator_Factory implements Factory {
+    private final Provider checkPermissionUseCaseProvider;
+    private final Provider deviceSyncFeatureProvider;
+    private final Provider mainNavigatorProvider;
+    private final Provider permissionResultBridgeProvider;
+    private final Provider requiredBluetoothPermissionsProvider;
+    private final Provider resourceProvider;
 
     /**
      * The six same-typed parameters follow the coordinator's constructor order, not the field
      * order. Swapping two still compiles, so such a slip shows up only as a ClassCastException in
      * get().
      */
-    private RequiredBluetoothPermissionsCoordinator_Factory(g_2 requiredBluetoothPermissionsProvider, g_2 checkPermissionUseCaseProvider, g_2 permissionResultBridgeProvider, g_2 deviceSyncFeatureProvider, g_2 mainNavigatorProvider, g_2 resourceProvider) {
+    private RequiredBluetoothPermissionsCoordinator_Factory(Provider requiredBluetoothPermissionsProvider, Provider checkPermissionUseCaseProvider, Provider permissionResultBridgeProvider, Provider deviceSyncFeatureProvider, Provider mainNavigatorProvider, Provider resourceProvider) {
         this.requiredBluetoothPermissionsProvider = requiredBluetoothPermissionsProvider;
         this.checkPermissionUseCaseProvider = checkPermissionUseCaseProvider;
         this.permissionResultBridgeProvider = permissionResultBridgeProvider;
@@ -35,7 +35,7 @@ public final class RequiredBluetoothPermissionsCoordinator_Factory implements d_
         this.resourceProvider = resourceProvider;
     }
 
-    public static RequiredBluetoothPermissionsCoordinator_Factory create(g_2 requiredBluetoothPermissionsProvider, g_2 checkPermissionUseCaseProvider, g_2 permissionResultBridgeProvider, g_2 deviceSyncFeatureProvider, g_2 mainNavigatorProvider, g_2 resourceProvider) {
+    public static RequiredBluetoothPermissionsCoordinator_Factory create(Provider requiredBluetoothPermissionsProvider, Provider checkPermissionUseCaseProvider, Provider permissionResultBridgeProvider, Provider deviceSyncFeatureProvider, Provider mainNavigatorProvider, Provider resourceProvider) {
         return new RequiredBluetoothPermissionsCoordinator_Factory(requiredBluetoothPermissionsProvider, checkPermissionUseCaseProvider, permissionResultBridgeProvider, deviceSyncFeatureProvider, mainNavigatorProvider, resourceProvider);
     }
 

@@ -6,7 +6,7 @@ import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 import java.util.List;
 
 // Shared one-argument function object for the coordinator's lambdas; the selector picks which one runs.
-public final class RequiredBluetoothPermissionsDispatcher implements av.l_2 {
+public final class RequiredBluetoothPermissionsDispatcher implements kotlin.jvm.functions.Function1 {
     public final int selector;
     public final RequiredBluetoothPermissionsCoordinator coordinator;
 

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.os.permissions.bluetooth;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class RequiredBluetoothPermissions_Factory implements d_2 {
+public final class RequiredBluetoothPermissions_Factory implements Factory {
 
     /**
      * The shared factory comes into being on the first create(), exactly once, with class

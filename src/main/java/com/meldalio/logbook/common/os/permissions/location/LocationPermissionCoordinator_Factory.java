@@ -2,21 +2,21 @@ package com.meldalio.logbook.common.os.permissions.location;
 
 import com.meldalio.logbook.common.os.permissions.CheckPermissionUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a LocationPermissionCoordinator from a stored source of CheckPermissionUseCase. Every
  * get() call makes a new coordinator.
  */
-public final class LocationPermissionCoordinator_Factory implements d_2 {
-    private final g_2 checkPermissionUseCaseProvider;
+public final class LocationPermissionCoordinator_Factory implements Factory {
+    private final Provider checkPermissionUseCaseProvider;
 
-    private LocationPermissionCoordinator_Factory(g_2 provider) {
+    private LocationPermissionCoordinator_Factory(Provider provider) {
         this.checkPermissionUseCaseProvider = provider;
     }
 
-    public static LocationPermissionCoordinator_Factory create(g_2 provider) {
+    public static LocationPermissionCoordinator_Factory create(Provider provider) {
         return new LocationPermissionCoordinator_Factory(provider);
     }
 

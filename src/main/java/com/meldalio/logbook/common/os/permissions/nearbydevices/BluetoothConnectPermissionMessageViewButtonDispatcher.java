@@ -3,15 +3,15 @@ package com.meldalio.logbook.common.os.permissions.nearbydevices;
 import com.meldalio.ui.components.messageview.MessageViewButtonBuilder;
 
 // Shared function object for the message view button lambdas; the selector picks which one runs.
-public final class BluetoothConnectPermissionMessageViewButtonDispatcher implements av.l_2 {
+public final class BluetoothConnectPermissionMessageViewButtonDispatcher implements kotlin.jvm.functions.Function1 {
     public final int selector;
     public final BluetoothConnectPermissionMessageViewProvider provider;
     /**
      * buttonFactory is passed unchanged to every handler.
      */
-    public final av.a_2 buttonFactory;
+    public final kotlin.jvm.functions.Function0 buttonFactory;
 
-    public BluetoothConnectPermissionMessageViewButtonDispatcher(BluetoothConnectPermissionMessageViewProvider provider, av.a_2 buttonFactory, int selector) {
+    public BluetoothConnectPermissionMessageViewButtonDispatcher(BluetoothConnectPermissionMessageViewProvider provider, kotlin.jvm.functions.Function0 buttonFactory, int selector) {
         this.selector = selector;
         this.provider = provider;
         this.buttonFactory = buttonFactory;

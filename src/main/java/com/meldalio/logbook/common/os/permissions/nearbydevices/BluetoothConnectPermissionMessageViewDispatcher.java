@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.os.permissions.nearbydevices;
 import com.meldalio.ui.components.messageview.MessageViewContentBuilder;
 
 // Shared function object for the message view content lambdas; the selector picks which one runs.
-public final class BluetoothConnectPermissionMessageViewDispatcher implements av.l_2 {
+public final class BluetoothConnectPermissionMessageViewDispatcher implements kotlin.jvm.functions.Function1 {
     public final int selector;
     public final BluetoothConnectPermissionMessageViewProvider provider;
 

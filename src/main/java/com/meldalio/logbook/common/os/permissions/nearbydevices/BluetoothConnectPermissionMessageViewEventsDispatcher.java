@@ -4,13 +4,13 @@ import com.meldalio.ui.components.messageview.MessageViewDataBuilder;
 import com.meldalio.ui.components.messageview.MessageViewEventsBuilder;
 
 // Shared function object for the message view data and events lambdas; the selector picks which one runs.
-public final class BluetoothConnectPermissionMessageViewEventsDispatcher implements av.l_2 {
+public final class BluetoothConnectPermissionMessageViewEventsDispatcher implements kotlin.jvm.functions.Function1 {
     public final int selector;
-    public final av.a_2 dataFactory;
+    public final kotlin.jvm.functions.Function0 dataFactory;
     public final BluetoothConnectPermissionMessageViewProvider provider;
-    public final av.a_2 eventsFactory;
+    public final kotlin.jvm.functions.Function0 eventsFactory;
 
-    public BluetoothConnectPermissionMessageViewEventsDispatcher(av.a_2 dataFactory, BluetoothConnectPermissionMessageViewProvider provider, av.a_2 eventsFactory, int selector) {
+    public BluetoothConnectPermissionMessageViewEventsDispatcher(kotlin.jvm.functions.Function0 dataFactory, BluetoothConnectPermissionMessageViewProvider provider, kotlin.jvm.functions.Function0 eventsFactory, int selector) {
         this.selector = selector;
         this.dataFactory = dataFactory;
         this.provider = provider;
@@ -19,9 +19,9 @@ public final class BluetoothConnectPermissionMessageViewEventsDispatcher impleme
 
     /**
      * This sets the same fields as the other constructor and differs only in parameter order. The
-     * two av.a_2 arguments swap silently if passed in the wrong order.
+     * two kotlin.jvm.functions.Function0 arguments swap silently if passed in the wrong order.
      */
-    public BluetoothConnectPermissionMessageViewEventsDispatcher(BluetoothConnectPermissionMessageViewProvider provider, av.a_2 dataFactory, av.a_2 eventsFactory, int selector) {
+    public BluetoothConnectPermissionMessageViewEventsDispatcher(BluetoothConnectPermissionMessageViewProvider provider, kotlin.jvm.functions.Function0 dataFactory, kotlin.jvm.functions.Function0 eventsFactory, int selector) {
         this.selector = selector;
         this.provider = provider;
         this.dataFactory = dataFactory;

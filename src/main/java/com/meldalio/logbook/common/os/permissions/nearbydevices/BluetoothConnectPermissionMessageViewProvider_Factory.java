@@ -2,21 +2,21 @@ package com.meldalio.logbook.common.os.permissions.nearbydevices;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Same shape as the location factory: each get() call builds a new
  * BluetoothConnectPermissionMessageViewProvider.
  */
-public final class BluetoothConnectPermissionMessageViewProvider_Factory implements d_2 {
-    private final g_2 resourceProvider;
+public final class BluetoothConnectPermissionMessageViewProvider_Factory implements Factory {
+    private final Provider resourceProvider;
 
-    private BluetoothConnectPermissionMessageViewProvider_Factory(g_2 provider) {
+    private BluetoothConnectPermissionMessageViewProvider_Factory(Provider provider) {
         this.resourceProvider = provider;
     }
 
-    public static BluetoothConnectPermissionMessageViewProvider_Factory create(g_2 provider) {
+    public static BluetoothConnectPermissionMessageViewProvider_Factory create(Provider provider) {
         return new BluetoothConnectPermissionMessageViewProvider_Factory(provider);
     }
 

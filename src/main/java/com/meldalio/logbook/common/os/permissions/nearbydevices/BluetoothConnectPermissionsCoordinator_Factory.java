@@ -2,18 +2,18 @@ package com.meldalio.logbook.common.os.permissions.nearbydevices;
 
 import com.meldalio.logbook.common.os.permissions.CheckPermissionUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class BluetoothConnectPermissionsCoordinator_Factory implements d_2 {
-    private final g_2 bluetoothConnectPermissionMessageViewProvider;
-    private final g_2 checkPermissionUseCaseProvider;
+public final class BluetoothConnectPermissionsCoordinator_Factory implements Factory {
+    private final Provider bluetoothConnectPermissionMessageViewProvider;
+    private final Provider checkPermissionUseCaseProvider;
 
     /**
      * The argument order is fixed: the message view provider source comes first and the permission
      * check source second.
      */
-    private BluetoothConnectPermissionsCoordinator_Factory(g_2 provider, g_2 provider2) {
+    private BluetoothConnectPermissionsCoordinator_Factory(Provider provider, Provider provider2) {
         this.bluetoothConnectPermissionMessageViewProvider = provider;
         this.checkPermissionUseCaseProvider = provider2;
     }
@@ -22,7 +22,7 @@ public final class BluetoothConnectPermissionsCoordinator_Factory implements d_2
      * Swapped sources are not caught here. The mismatch only appears as a ClassCastException once
      * get() runs.
      */
-    public static BluetoothConnectPermissionsCoordinator_Factory create(g_2 provider, g_2 provider2) {
+    public static BluetoothConnectPermissionsCoordinator_Factory create(Provider provider, Provider provider2) {
         return new BluetoothConnectPermissionsCoordinator_Factory(provider, provider2);
     }
 

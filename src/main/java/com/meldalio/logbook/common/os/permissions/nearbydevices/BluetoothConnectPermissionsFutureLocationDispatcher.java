@@ -4,7 +4,7 @@ import com.meldalio.architecture.navigation.location.FutureLocation;
 import com.meldalio.logbook.feature.location.views.EditLocationCoordinator;
 
 // Shared function object for lambdas capturing only a location; the selector picks which one runs.
-public final class BluetoothConnectPermissionsFutureLocationDispatcher implements av.a_2 {
+public final class BluetoothConnectPermissionsFutureLocationDispatcher implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final FutureLocation location;
 

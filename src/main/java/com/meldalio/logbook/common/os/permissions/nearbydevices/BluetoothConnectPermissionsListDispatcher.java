@@ -5,7 +5,7 @@ import com.meldalio.architecture.navigation.location.FutureLocation;
 import java.util.List;
 
 // Shared function object for the coordinator's permission result lambdas; the constructor used sets the selector.
-public final class BluetoothConnectPermissionsListDispatcher implements av.l_2 {
+public final class BluetoothConnectPermissionsListDispatcher implements kotlin.jvm.functions.Function1 {
     public final int selector;
     public final FutureLocation location;
     public final BluetoothConnectPermissionsCoordinator coordinator;

@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.os.permissions.nearbydevices;
 import com.meldalio.architecture.navigation.internal.location.AssumableFutureLocation;
 
 // Shared function object for the coordinator's navigation lambdas; the selector picks which one runs.
-public final class BluetoothConnectPermissionsLocationDispatcher implements av.a_2 {
+public final class BluetoothConnectPermissionsLocationDispatcher implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final BluetoothConnectPermissionsCoordinator coordinator;
     public final AssumableFutureLocation location;

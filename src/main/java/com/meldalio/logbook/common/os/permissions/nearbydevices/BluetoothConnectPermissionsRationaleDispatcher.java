@@ -4,12 +4,12 @@ import com.meldalio.architecture.navigation.location.FutureLocation;
 import com.meldalio.logbook.common.os.permissions.location.rationalemessagecoordinator.LocationPermissionRationaleCoordinator;
 
 // Shared function object for lambdas capturing a callback and a location; the selector picks which one runs.
-public final class BluetoothConnectPermissionsRationaleDispatcher implements av.a_2 {
+public final class BluetoothConnectPermissionsRationaleDispatcher implements kotlin.jvm.functions.Function0 {
     public final int selector;
-    public final av.a_2 supplier;
+    public final kotlin.jvm.functions.Function0 supplier;
     public final FutureLocation location;
 
-    public BluetoothConnectPermissionsRationaleDispatcher(av.a_2 supplier, FutureLocation location, int selector) {
+    public BluetoothConnectPermissionsRationaleDispatcher(kotlin.jvm.functions.Function0 supplier, FutureLocation location, int selector) {
         this.selector = selector;
         this.supplier = supplier;
         this.location = location;

@@ -9,12 +9,12 @@ import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.filter.Qu
 import java.util.List;
 
 // Shared function object for lambdas capturing a callback pair; the selector picks which one runs.
-public final class BluetoothConnectPermissionsStatesDispatcher implements av.l_2 {
+public final class BluetoothConnectPermissionsStatesDispatcher implements kotlin.jvm.functions.Function1 {
     public final int selector;
-    public final av.a_2 supplier;
-    public final av.l_2 function;
+    public final kotlin.jvm.functions.Function0 supplier;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public BluetoothConnectPermissionsStatesDispatcher(av.a_2 supplier, av.l_2 function, int selector) {
+    public BluetoothConnectPermissionsStatesDispatcher(kotlin.jvm.functions.Function0 supplier, kotlin.jvm.functions.Function1 function, int selector) {
         this.selector = selector;
         this.supplier = supplier;
         this.function = function;
@@ -24,7 +24,7 @@ public final class BluetoothConnectPermissionsStatesDispatcher implements av.l_2
      * This differs from the other constructor only in parameter order. Both store the same fields,
      * so the selector alone decides the handler.
      */
-    public BluetoothConnectPermissionsStatesDispatcher(av.l_2 function, av.a_2 supplier, int selector) {
+    public BluetoothConnectPermissionsStatesDispatcher(kotlin.jvm.functions.Function1 function, kotlin.jvm.functions.Function0 supplier, int selector) {
         this.selector = selector;
         this.function = function;
         this.supplier = supplier;

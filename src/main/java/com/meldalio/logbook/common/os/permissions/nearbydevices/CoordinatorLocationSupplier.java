@@ -2,13 +2,13 @@ package com.meldalio.logbook.common.os.permissions.nearbydevices;
 
 import com.meldalio.architecture.navigation.internal.location.AssumableFutureLocation;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the coordinator and location for three follow-up actions. lambdaId picks proceed, retry or
  * cancel.
  */
-public final class CoordinatorLocationSupplier implements a_2 {
+public final class CoordinatorLocationSupplier implements Function0 {
     // Selects which lambda body invoke() runs.
     public final int lambdaId;
     public final BluetoothConnectPermissionsCoordinator coordinator;

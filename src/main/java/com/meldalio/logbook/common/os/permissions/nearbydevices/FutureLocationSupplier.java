@@ -3,12 +3,12 @@ package com.meldalio.logbook.common.os.permissions.nearbydevices;
 import com.meldalio.architecture.navigation.location.FutureLocation;
 import com.meldalio.logbook.feature.location.views.EditLocationCoordinator;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Only the location is captured. lambdaId chooses which finish call receives it.
  */
-public final class FutureLocationSupplier implements a_2 {
+public final class FutureLocationSupplier implements Function0 {
     // Selects which lambda body invoke() runs.
     public final int lambdaId;
     public final FutureLocation location;

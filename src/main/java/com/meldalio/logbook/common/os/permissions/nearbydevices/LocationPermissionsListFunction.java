@@ -2,14 +2,14 @@ package com.meldalio.logbook.common.os.permissions.nearbydevices;
 
 import com.meldalio.architecture.navigation.location.FutureLocation;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * The constructor chosen fixes lambdaId, so the argument order alone selects the behaviour.
  */
-public final class LocationPermissionsListFunction implements l_2 {
+public final class LocationPermissionsListFunction implements Function1 {
     // Selects which lambda body invoke() runs.
     public final int lambdaId;
     public final FutureLocation location;

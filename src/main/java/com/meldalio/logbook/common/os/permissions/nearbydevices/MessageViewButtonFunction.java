@@ -2,20 +2,20 @@ package com.meldalio.logbook.common.os.permissions.nearbydevices;
 
 import com.meldalio.ui.components.messageview.MessageViewButtonBuilder;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Covers the four button lambdas. Ids 0 and 1 are the permanently denied primary and secondary
  * buttons, and 2 and 3 the rationale ones.
  */
-public final class MessageViewButtonFunction implements l_2 {
+public final class MessageViewButtonFunction implements Function1 {
     // Selects which lambda body invoke() runs.
     public final int lambdaId;
     public final BluetoothConnectPermissionMessageViewProvider provider;
-    public final a_2 callback;
+    public final Function0 callback;
 
-    public MessageViewButtonFunction(BluetoothConnectPermissionMessageViewProvider bluetoothConnectPermissionMessageViewProvider, a_2 function0, int i) {
+    public MessageViewButtonFunction(BluetoothConnectPermissionMessageViewProvider bluetoothConnectPermissionMessageViewProvider, Function0 function0, int i) {
         this.lambdaId = i;
         this.provider = bluetoothConnectPermissionMessageViewProvider;
         this.callback = function0;

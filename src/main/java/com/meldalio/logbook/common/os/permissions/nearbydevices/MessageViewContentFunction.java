@@ -2,12 +2,12 @@ package com.meldalio.logbook.common.os.permissions.nearbydevices;
 
 import com.meldalio.ui.components.messageview.MessageViewContentBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class covers the provider's two content-builder lambdas, told apart by lambdaId.
  */
-public final class MessageViewContentFunction implements l_2 {
+public final class MessageViewContentFunction implements Function1 {
     // Selects which lambda body invoke() runs.
     public final int lambdaId;
     public final BluetoothConnectPermissionMessageViewProvider provider;

@@ -3,21 +3,21 @@ package com.meldalio.logbook.common.os.permissions.nearbydevices;
 import com.meldalio.ui.components.messageview.MessageViewDataBuilder;
 import com.meldalio.ui.components.messageview.MessageViewEventsBuilder;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Covers four provider lambdas. Ids 0 and 1 build events, 2 and 3 build data, each with both
  * callbacks.
  */
-public final class MessageViewEventsAndDataFunction implements l_2 {
+public final class MessageViewEventsAndDataFunction implements Function1 {
     // Selects which lambda body invoke() runs.
     public final int lambdaId;
     public final BluetoothConnectPermissionMessageViewProvider provider;
-    public final a_2 firstCallback;
-    public final a_2 secondCallback;
+    public final Function0 firstCallback;
+    public final Function0 secondCallback;
 
-    public MessageViewEventsAndDataFunction(BluetoothConnectPermissionMessageViewProvider bluetoothConnectPermissionMessageViewProvider, a_2 function0, a_2 function02, int i) {
+    public MessageViewEventsAndDataFunction(BluetoothConnectPermissionMessageViewProvider bluetoothConnectPermissionMessageViewProvider, Function0 function0, Function0 function02, int i) {
         this.lambdaId = i;
         this.provider = bluetoothConnectPermissionMessageViewProvider;
         this.firstCallback = function0;
@@ -47,7 +47,7 @@ public final class MessageViewEventsAndDataFunction implements l_2 {
      * Sets the same fields as the first constructor, with only the parameter order changed. Which
      * constructor a caller uses does not change behaviour.
      */
-    public MessageViewEventsAndDataFunction(a_2 function0, BluetoothConnectPermissionMessageViewProvider bluetoothConnectPermissionMessageViewProvider, a_2 function02, int i) {
+    public MessageViewEventsAndDataFunction(Function0 function0, BluetoothConnectPermissionMessageViewProvider bluetoothConnectPermissionMessageViewProvider, Function0 function02, int i) {
         this.lambdaId = i;
         this.firstCallback = function0;
         this.provider = bluetoothConnectPermissionMessageViewProvider;

@@ -6,8 +6,8 @@ import com.meldalio.logbook.common.os.permissions.location.LocationPermissionCoo
 import com.meldalio.logbook.common.os.permissions.location.rationalemessagecoordinator.LocationPermissionRationaleCoordinator;
 import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.filter.QueryModifiedSinceFilterViewKt;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -15,13 +15,13 @@ import java.util.List;
  * Shared by five lambdas from different classes. The argument type that invoke() expects depends
  * on lambdaId.
  */
-public final class PermissionStatesFunction implements l_2 {
+public final class PermissionStatesFunction implements Function1 {
     // Selects which lambda body invoke() runs.
     public final int lambdaId;
-    public final a_2 action;
-    public final l_2 handler;
+    public final Function0 action;
+    public final Function1 handler;
 
-    public PermissionStatesFunction(a_2 function0, l_2 function1, int i) {
+    public PermissionStatesFunction(Function0 function0, Function1 function1, int i) {
         this.lambdaId = i;
         this.action = function0;
         this.handler = function1;
@@ -51,7 +51,7 @@ public final class PermissionStatesFunction implements l_2 {
      * Sets the same fields as the first constructor with the parameters reversed. lambdaId alone
      * picks the behaviour.
      */
-    public PermissionStatesFunction(l_2 function1, a_2 function0, int i) {
+    public PermissionStatesFunction(Function1 function1, Function0 function0, int i) {
         this.lambdaId = i;
         this.handler = function1;
         this.action = function0;

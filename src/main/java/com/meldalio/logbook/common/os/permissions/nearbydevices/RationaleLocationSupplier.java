@@ -3,19 +3,19 @@ package com.meldalio.logbook.common.os.permissions.nearbydevices;
 import com.meldalio.architecture.navigation.location.FutureLocation;
 import com.meldalio.logbook.common.os.permissions.location.rationalemessagecoordinator.LocationPermissionRationaleCoordinator;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pairs an action with a location. Id 0 calls into BluetoothConnectPermissionsCoordinator, and
  * every other id into LocationPermissionRationaleCoordinator.
  */
-public final class RationaleLocationSupplier implements a_2 {
+public final class RationaleLocationSupplier implements Function0 {
     // Selects which lambda body invoke() runs.
     public final int lambdaId;
-    public final a_2 action;
+    public final Function0 action;
     public final FutureLocation location;
 
-    public RationaleLocationSupplier(a_2 function0, FutureLocation futureLocation, int i) {
+    public RationaleLocationSupplier(Function0 function0, FutureLocation futureLocation, int i) {
         this.lambdaId = i;
         this.action = function0;
         this.location = futureLocation;

@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.os.settings.android;
 
 import android.content.Context;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DefaultApiVersionProvider on every get(). Nothing is cached, so each call reads
  * contextProvider again.
  */
-public final class DefaultApiVersionProvider_Factory implements d_2 {
-  private final g_2 contextProvider;
+public final class DefaultApiVersionProvider_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private DefaultApiVersionProvider_Factory(g_2 contextProvider) {
+  private DefaultApiVersionProvider_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultApiVersionProvider_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static DefaultApiVersionProvider_Factory create(g_2 contextProvider) {
+  public static DefaultApiVersionProvider_Factory create(Provider contextProvider) {
     return new DefaultApiVersionProvider_Factory(contextProvider);
   }
 

@@ -4,21 +4,21 @@ import android.content.ContentResolver;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new DefaultAutoTimeSettingsProvider on each get() call, reading both providers at that
  * moment. No instance is kept.
  */
-public final class DefaultAutoTimeSettingsProvider_Factory implements d_2 {
-  private final g_2 contentResolverProvider;
+public final class DefaultAutoTimeSettingsProvider_Factory implements Factory {
+  private final Provider contentResolverProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   private DefaultAutoTimeSettingsProvider_Factory(
-      g_2 contentResolverProvider,
-      g_2 dispatcherProvider) {
+      Provider contentResolverProvider,
+      Provider dispatcherProvider) {
     this.contentResolverProvider = contentResolverProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -32,8 +32,8 @@ public final class DefaultAutoTimeSettingsProvider_Factory implements d_2 {
   }
 
   public static DefaultAutoTimeSettingsProvider_Factory create(
-      g_2 contentResolverProvider,
-      g_2 dispatcherProvider) {
+      Provider contentResolverProvider,
+      Provider dispatcherProvider) {
     return new DefaultAutoTimeSettingsProvider_Factory(contentResolverProvider, dispatcherProvider);
   }
 

@@ -4,20 +4,20 @@ import android.app.Application;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() yields a separate LocaleObserver built from the current provider values, so two calls
  * give two independent observers.
  */
-public final class LocaleObserver_Factory implements d_2 {
-  private final g_2 applicationProvider;
+public final class LocaleObserver_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private LocaleObserver_Factory(g_2 applicationProvider,
-      g_2 dispatcherProvider) {
+  private LocaleObserver_Factory(Provider applicationProvider,
+      Provider dispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -30,8 +30,8 @@ public final class LocaleObserver_Factory implements d_2 {
         (DispatcherProvider) dispatcherProvider.get());
   }
 
-  public static LocaleObserver_Factory create(g_2 applicationProvider,
-      g_2 dispatcherProvider) {
+  public static LocaleObserver_Factory create(Provider applicationProvider,
+      Provider dispatcherProvider) {
     return new LocaleObserver_Factory(applicationProvider, dispatcherProvider);
   }
 

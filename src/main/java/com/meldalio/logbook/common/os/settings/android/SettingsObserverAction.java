@@ -4,7 +4,7 @@ package com.meldalio.logbook.common.os.settings.android;
  * Kind picks which observer's onFlowClosed cleanup runs. Target and argument must have the types
  * that kind casts to, otherwise invoke throws ClassCastException.
  */
-public final class SettingsObserverAction implements av.a_2 {
+public final class SettingsObserverAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;

@@ -1,11 +1,11 @@
 package com.meldalio.logbook.common.os.settings.android;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bundles a lambda choice with its two arguments, so one class can stand in for four callbacks.
  */
-public final class SwitchCallable implements a_2 {
+public final class SwitchCallable implements Function0 {
   public SwitchCallable(int kind, Object target, Object payload) {
     this.kind = kind;
     this.target = target;

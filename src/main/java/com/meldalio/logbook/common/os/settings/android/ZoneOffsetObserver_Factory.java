@@ -4,20 +4,20 @@ import android.app.Application;
 
 import com.meldalio.async.coroutine.IoCoroutineScope;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Unlike the locale and timezone factories, this one takes the scope first and the application
  * second. Keep create and newInstance in that order.
  */
-public final class ZoneOffsetObserver_Factory implements d_2 {
-  private final g_2 scopeProvider;
+public final class ZoneOffsetObserver_Factory implements Factory {
+  private final Provider scopeProvider;
 
-  private final g_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private ZoneOffsetObserver_Factory(g_2 scopeProvider,
-      g_2 applicationProvider) {
+  private ZoneOffsetObserver_Factory(Provider scopeProvider,
+      Provider applicationProvider) {
     this.scopeProvider = scopeProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -30,8 +30,8 @@ public final class ZoneOffsetObserver_Factory implements d_2 {
         (Application) applicationProvider.get());
   }
 
-  public static ZoneOffsetObserver_Factory create(g_2 scopeProvider,
-      g_2 applicationProvider) {
+  public static ZoneOffsetObserver_Factory create(Provider scopeProvider,
+      Provider applicationProvider) {
     return new ZoneOffsetObserver_Factory(scopeProvider, applicationProvider);
   }
 

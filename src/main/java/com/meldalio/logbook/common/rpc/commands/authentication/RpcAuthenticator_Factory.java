@@ -1,11 +1,11 @@
 package com.meldalio.logbook.common.rpc.commands.authentication;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new RpcAuthenticator; this factory holds no authenticator of its own.
  */
-public final class RpcAuthenticator_Factory implements d_2 {
+public final class RpcAuthenticator_Factory implements Factory {
   @Override
   public RpcAuthenticator get() {
     return newInstance();

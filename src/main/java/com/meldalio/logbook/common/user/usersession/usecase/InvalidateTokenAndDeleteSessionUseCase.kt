@@ -6,7 +6,7 @@ import com.meldalio.logbook.common.user.usersession.UserSessionStore
 import com.meldalio.logbook.common.user.usersession.token.accuchekaccount.service.AuthorizedAccuChekAccountOIDCTokenHttpService
 import com.meldalio.logbook.common.user.usersession.token.accuchekaccount.service.LogoutRequest
 import com.meldalio.logbook.common.user.usersession.token.meldalio.service.AuthorizedMeldaLioTokenInvalidationHttpService
-import t30.t0_2
+import retrofit2.Response
 
 class InvalidateTokenAndDeleteSessionUseCase(
     private val authorizedMeldaLioTokenInvalidationHttpService: AuthorizedMeldaLioTokenInvalidationHttpService,
@@ -70,10 +70,10 @@ class InvalidateTokenAndDeleteSessionUseCase(
     /**
      * Each subclass lets callers tell which backend rejected the invalidation.
      */
-    sealed class TokenInvalidationError(response: t0_2<*>) : Exception(
+    sealed class TokenInvalidationError(response: Response<*>) : Exception(
         "Cannot invalidate token (${response.a.d}: ${response.a.c})."
     ) {
-        class MeldaLio(response: t0_2<*>) : TokenInvalidationError(response)
-        class AccuChekAccount(response: t0_2<*>) : TokenInvalidationError(response)
+        class MeldaLio(response: Response<*>) : TokenInvalidationError(response)
+        class AccuChekAccount(response: Response<*>) : TokenInvalidationError(response)
     }
 }

@@ -1,17 +1,17 @@
 package com.meldalio.logbook.common.legacy.navigation.android.api;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Runs a flow coordinator call for the given animation type; the variant selects the call.
-public final class FlowCoordinatorAnimationDispatcher implements l_2 {
+public final class FlowCoordinatorAnimationDispatcher implements Function1 {
     public final int $version$;
     public final FlowCoordinator $coordinator;
     /**
      * Passed unchanged to whichever coordinator call the variant selects.
      */
-    public final av.a_2 $onDone;
+    public final kotlin.jvm.functions.Function0 $onDone;
 
-    public FlowCoordinatorAnimationDispatcher(FlowCoordinator flowCoordinator, av.a_2 noArgFunction, int i) {
+    public FlowCoordinatorAnimationDispatcher(FlowCoordinator flowCoordinator, kotlin.jvm.functions.Function0 noArgFunction, int i) {
         this.$version$ = i;
         this.$coordinator = flowCoordinator;
         this.$onDone = noArgFunction;

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.legacy.navigation.android.api;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that dispatches on kind: 0 starts the coordinator running, any other
  * value stops it.
  */
-public final class FlowCoordinatorCallable implements a_2 {
+public final class FlowCoordinatorCallable implements Function0 {
     public final int kind;
     public final FlowCoordinator coordinator;
 

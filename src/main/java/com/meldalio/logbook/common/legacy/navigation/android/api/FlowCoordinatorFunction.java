@@ -1,18 +1,18 @@
 package com.meldalio.logbook.common.legacy.navigation.android.api;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback that passes an AnimationType to the coordinator's nested next, back or
  * cancel handler, chosen by kind. The presenter goes along unchanged.
  */
-public final class FlowCoordinatorFunction implements l_2 {
+public final class FlowCoordinatorFunction implements Function1 {
     public final int kind;
     public final FlowCoordinator coordinator;
-    public final a_2 flowResultPresenter;
+    public final Function0 flowResultPresenter;
 
-    public FlowCoordinatorFunction(FlowCoordinator flowCoordinator, a_2 presenter, int i) {
+    public FlowCoordinatorFunction(FlowCoordinator flowCoordinator, Function0 presenter, int i) {
         this.kind = i;
         this.coordinator = flowCoordinator;
         this.flowResultPresenter = presenter;

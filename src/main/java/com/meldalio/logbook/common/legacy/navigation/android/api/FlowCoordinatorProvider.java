@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.legacy.navigation.android.api;
 
 // No-argument function over a flow coordinator; the variant selects the call.
-public final class FlowCoordinatorProvider implements av.a_2 {
+public final class FlowCoordinatorProvider implements kotlin.jvm.functions.Function0 {
     public final int $version$;
     public final FlowCoordinator $coordinator;
 

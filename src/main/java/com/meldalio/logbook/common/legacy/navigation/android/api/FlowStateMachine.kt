@@ -10,5 +10,5 @@ public interface FlowStateMachine<State : FlowState> {
      */
     public fun skip(intention: FlowStateTransitionIntention)
     public fun back()
-    public val onStateChanged: my.j<FlowStateTransition>
+    public val onStateChanged: kotlinx.coroutines.flow.Flow<FlowStateTransition>
 }

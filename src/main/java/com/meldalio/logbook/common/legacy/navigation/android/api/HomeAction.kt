@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.legacy.navigation.android.api
 
-import functions.Function0
+import kotlin.jvm.functions.Function0
 
 /**
  * Hide and Default carry no data, so they are singleton objects.

@@ -1,11 +1,11 @@
 package com.meldalio.logbook.common.legacy.navigation.android.api
 
-import my.Flow2
+import kotlinx.coroutines.flow.Flow
 
 interface NavigationFlowEventObserver {
 
     /**
      * Read side only; publishing is declared in NavigationFlowEventPublisher.
      */
-    val events: Flow2<NavigationFlowEvent>
+    val events: Flow<NavigationFlowEvent>
 }

@@ -2,13 +2,13 @@ package com.meldalio.logbook.common.legacy.navigation.android.ui;
 
 import java.util.UUID;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback holding a session name, two flow ids and a step name. kind 0 presents a
  * modal dialog; any other kind presents an info snackbar.
  */
-public final class FlowActivityCallable implements a_2 {
+public final class FlowActivityCallable implements Function0 {
     public final int kind;
     public final FlowActivity activity;
     public final String sessionName;

@@ -1,13 +1,13 @@
 package com.meldalio.logbook.common.legacy.navigation.android.ui;
 
-import function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.UUID;
 
 /**
  * Deferred call into FlowActivity with the arguments captured at construction.
  */
-public final class FlowActivityCallbackTask implements NoArgFunction {
+public final class FlowActivityCallbackTask implements Function0 {
     public final int tag;
     public final FlowActivity activity;
     public final UUID otherUuid;

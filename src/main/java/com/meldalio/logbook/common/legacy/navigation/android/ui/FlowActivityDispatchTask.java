@@ -32,8 +32,8 @@ import textfield.TextFieldValueHolder;
 
 import app.datepicker.DateFormatters;
 
-import function.NoArgFunction;
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * One task type covers several unrelated jobs. tag picks the job and fixes what each of the five
  * Object slots must hold. A mismatch shows up as ClassCastException only when invoke runs.
  */
-public final class FlowActivityDispatchTask implements NoArgFunction {
+public final class FlowActivityDispatchTask implements Function0 {
     public final int tag;
     public final Object first;
     public final Object second;
@@ -78,7 +78,7 @@ public final class FlowActivityDispatchTask implements NoArgFunction {
             case 3:
                 DateFormatters dateFormatters = (DateFormatters) this.first;
                 LocalDate localDate = (LocalDate) this.second;
-                OneArgFunction oneArgFunction = (OneArgFunction) this.third;
+                Function1 oneArgFunction = (Function1) this.third;
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) this.fourth;
                 MutableStateHolder mutableStateHolder2 = (MutableStateHolder) this.fifth;
                 DateTimeFormatter dateTimeFormatter = dateFormatters.dateFormatter;

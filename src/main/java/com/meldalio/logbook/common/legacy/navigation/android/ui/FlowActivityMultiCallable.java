@@ -16,7 +16,7 @@ import app.dispatch6.a3_2;
 import app.dispatch6.j1_2;
 import app.dispatch6.r_2;
 
-import iv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * Zero-argument callback with five untyped slots. Each kind casts the slots to different types, so
  * the kind and argument order must match, or invoke throws ClassCastException.
  */
-public final class FlowActivityMultiCallable implements cv.a_2 {
+public final class FlowActivityMultiCallable implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -80,7 +80,7 @@ public final class FlowActivityMultiCallable implements cv.a_2 {
                     // and may be null.
                     Long selectedMillis = (Long) this.firstArg;
                     Long displayedMillis = (Long) this.secondArg;
-                    l_2 range = (l_2) this.thirdArg;
+                    Function1 range = (Function1) this.thirdArg;
                     x6_2 selectableDates = (x6_2) this.fourthArg;
                     Locale locale = (Locale) this.fifthArg;
                     return new h2_2(selectedMillis, displayedMillis, range, 0, selectableDates, locale);
@@ -89,7 +89,7 @@ public final class FlowActivityMultiCallable implements cv.a_2 {
                 {
                     wq.a_2 dateFormat = (wq.a_2) this.firstArg;
                     LocalDate date = (LocalDate) this.secondArg;
-                    cv.l_2 onDateChange = (cv.l_2) this.thirdArg;
+                    kotlin.jvm.functions.Function1 onDateChange = (kotlin.jvm.functions.Function1) this.thirdArg;
                     j1_2 textState = (j1_2) this.fourthArg;
                     j1_2 expandedState = (j1_2) this.fifthArg;
                     DateTimeFormatter formatter = dateFormat.a;

@@ -4,14 +4,14 @@ package com.meldalio.logbook.common.legacy.navigation.android.ui
 
 import android.os.Bundle
 import java.util.UUID
-import app.ui.icons.d_2
+import kotlin.reflect.KClass
 import icons.filled.c_2
 
 /**
  * Stores both UUIDs under the keys onViewCreated requires. The created instance must be a
  * FlowBottomSheetDialogFragment, or the cast throws ClassCastException.
  */
-fun <View : FlowBottomSheetDialogFragment> d_2.newInstance(
+fun <View : FlowBottomSheetDialogFragment> KClass.newInstance(
     flowUuid: UUID,
     callbacksUuid: UUID,
 ): View {
@@ -25,7 +25,7 @@ fun <View : FlowBottomSheetDialogFragment> d_2.newInstance(
     return fragment as View
 }
 
-fun <View : FlowBottomSheetDialogFragment> d_2.newInstance(
+fun <View : FlowBottomSheetDialogFragment> KClass.newInstance(
     flowUuid: UUID,
     callbacksUuid: UUID,
     flowResUuid: String,

@@ -4,13 +4,13 @@ package com.meldalio.logbook.common.legacy.navigation.android.ui
 
 import android.os.Bundle
 import java.util.UUID
-import app.ui.icons.d_2
+import kotlin.reflect.KClass
 import icons.filled.c_2
 
 /**
  * Packs both UUIDs into arguments, which FlowFragment.onCreate requires, or it throws.
  */
-fun <View : FlowFragment> d_2.newInstance(
+fun <View : FlowFragment> KClass.newInstance(
     flowUuid: UUID,
     callbacksUuid: UUID,
 ): View {
@@ -24,7 +24,7 @@ fun <View : FlowFragment> d_2.newInstance(
     return fragment as View
 }
 
-fun <View : FlowFragment> d_2.newInstance(
+fun <View : FlowFragment> KClass.newInstance(
     flowUuid: UUID,
     callbacksUuid: UUID,
     flowResUuid: String,

@@ -6,8 +6,8 @@ import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCallback
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowRes
 import com.meldalio.logbook.common.legacy.navigation.android.api.NavigationFlowEvent
 import java.util.UUID
-import app.ui.icons.d_2
-import my.j
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Every registry lookup uses assignedFlow, so init must run first; otherwise lateinit access
@@ -21,11 +21,11 @@ abstract class FlowViewModel(private val flowCache: FlowCache) : Clearable {
 
     var uuid: UUID = UUID.randomUUID()
 
-    fun <TFlowRes : FlowRes> getDefaultFlowRes(clazz: d_2): TFlowRes {
+    fun <TFlowRes : FlowRes> getDefaultFlowRes(clazz: KClass): TFlowRes {
         return getFlowRes(clazz, assignedFlowResId)
     }
 
-    fun <TFlowRes : FlowRes> getFlowRes(clazz: d_2, id: String): TFlowRes {
+    fun <TFlowRes : FlowRes> getFlowRes(clazz: KClass, id: String): TFlowRes {
         return flowCache.getFlowResRegistry(assignedFlow).get(clazz, id)
     }
 
@@ -33,7 +33,7 @@ abstract class FlowViewModel(private val flowCache: FlowCache) : Clearable {
         return flowCache.getFlowCallbackRegistry(assignedFlow).get(assignedFlowCallbacks)
     }
 
-    fun getFlowObserverEvents(): j {
+    fun getFlowObserverEvents(): Flow {
         return flowCache.getFlowEventObserver(assignedFlow).events
     }
 

@@ -1,16 +1,16 @@
 package com.meldalio.logbook.common.logentry.core.dawn.integrity;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a DefaultDawnIntegrityErrorReporter from whatever notifierProvider yields. Every get()
  * call makes a new reporter instead of reusing one.
  */
-public final class DefaultDawnIntegrityErrorReporter_Factory implements d_2 {
-  private final g_2 notifierProvider;
+public final class DefaultDawnIntegrityErrorReporter_Factory implements Factory {
+  private final Provider notifierProvider;
 
-  private DefaultDawnIntegrityErrorReporter_Factory(g_2 notifierProvider) {
+  private DefaultDawnIntegrityErrorReporter_Factory(Provider notifierProvider) {
     this.notifierProvider = notifierProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultDawnIntegrityErrorReporter_Factory implements d_2 {
     return newInstance((DawnIntegrityErrorNotifier) notifierProvider.get());
   }
 
-  public static DefaultDawnIntegrityErrorReporter_Factory create(g_2 notifierProvider) {
+  public static DefaultDawnIntegrityErrorReporter_Factory create(Provider notifierProvider) {
     return new DefaultDawnIntegrityErrorReporter_Factory(notifierProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.meldalio.logbook.common.logentry.core.dawn.integrity;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a DefaultUnreadableDataPointReporter. It takes the same DawnIntegrityErrorNotifier type
  * as the integrity error reporter, and every get() call makes a new reporter.
  */
-public final class DefaultUnreadableDataPointReporter_Factory implements d_2 {
-  private final g_2 notifierProvider;
+public final class DefaultUnreadableDataPointReporter_Factory implements Factory {
+  private final Provider notifierProvider;
 
-  private DefaultUnreadableDataPointReporter_Factory(g_2 notifierProvider) {
+  private DefaultUnreadableDataPointReporter_Factory(Provider notifierProvider) {
     this.notifierProvider = notifierProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultUnreadableDataPointReporter_Factory implements d_2 {
     return newInstance((DawnIntegrityErrorNotifier) notifierProvider.get());
   }
 
-  public static DefaultUnreadableDataPointReporter_Factory create(g_2 notifierProvider) {
+  public static DefaultUnreadableDataPointReporter_Factory create(Provider notifierProvider) {
     return new DefaultUnreadableDataPointReporter_Factory(notifierProvider);
   }
 

@@ -2,13 +2,13 @@ package com.meldalio.logbook.common.legacy.navigation.android.ui.components.info
 
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class InfoViewModel_Factory implements d_2 {
-  private final g_2 flowCacheProvider;
+public final class InfoViewModel_Factory implements Factory {
+  private final Provider flowCacheProvider;
 
-  private InfoViewModel_Factory(g_2 flowCacheProvider) {
+  private InfoViewModel_Factory(Provider flowCacheProvider) {
     this.flowCacheProvider = flowCacheProvider;
   }
 
@@ -19,7 +19,7 @@ public final class InfoViewModel_Factory implements d_2 {
     return newInstance((FlowCache) flowCacheProvider.get());
   }
 
-  public static InfoViewModel_Factory create(g_2 flowCacheProvider) {
+  public static InfoViewModel_Factory create(Provider flowCacheProvider) {
     return new InfoViewModel_Factory(flowCacheProvider);
   }
 
