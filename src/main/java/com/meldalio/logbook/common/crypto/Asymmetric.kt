@@ -30,7 +30,7 @@ fun File.encrypt(publicKey: PublicKey, toFile: File) {
         val password = random.nextPrintableString(PASSWORD_LENGTH)
         val salt = random.nextSalt()
         val key = SecretKey.fromPassword(password, salt)
-        encrypt(this, key, salt, toFile)
+        encrypt(key, salt, toFile)
 
         val encryptedPasswordFile =
             File(toFile.parentFile, toFile.name + ENCRYPTED_PASSWORD_EXTENSION)
@@ -52,7 +52,7 @@ fun File.decrypt(privateKey: PrivateKey, toFile: File) {
         val passwordBytes = cipher.doFinal(encryptedPasswordBytes) // RSA decrypt (OAEP)
         val password = String(passwordBytes)
         // The 8-byte salt sits right after the OpenSSL salted magic header.
-        decrypt(this, SecretKey.fromPassword(password, Salt(readBytes().copyOfRange(
+        decrypt(SecretKey.fromPassword(password, Salt(readBytes().copyOfRange(
             OPENSSL_SALTED_MAGIC_NUMBER.size,
             OPENSSL_SALTED_MAGIC_NUMBER.size + 8
         ))), toFile)

@@ -25,6 +25,9 @@ fun File.encrypt(secretKey: SecretKey, salt: Salt?, toFile: File) {
     toFile.appendBytes(readBytes().encrypt(secretKey))
 }
 
+// The "Salted__" marker that opens OpenSSL's salted file format; the 8-byte salt follows it.
+val OPENSSL_SALTED_MAGIC_NUMBER: ByteArray = "Salted__".toByteArray(Charsets.US_ASCII)
+
 val AES_CIPHER
     get() = Cipher.getInstance("AES/CBC/PKCS5Padding")
 

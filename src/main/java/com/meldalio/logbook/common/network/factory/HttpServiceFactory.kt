@@ -1,15 +1,15 @@
 package com.meldalio.logbook.common.network.factory
 
-import com.google.crypto.tink.shaded.protobuf.s0_2
 import com.meldalio.buildconfig.AppBuildConfig
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.io.StorageProvider
 import com.meldalio.logbook.common.network.factory.interceptor.MonitoringHttpLoggingInterceptorProvider
 import com.meldalio.logbook.common.network.factory.json.createConverterFactory
-import okhttp3.OkHttpClient
-import gz.g_2
-import calladapter.c_2
+import okhttp3.Cache
+import retrofit2.Retrofit
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 class HttpServiceFactory constructor(
     val buildConfig: AppBuildConfig,
@@ -27,54 +27,51 @@ class HttpServiceFactory constructor(
     // The HTTP cache is kept in the app's internal cache directory.
     @PublishedApi
     internal val httpCache by lazy {
-        g_2(File(storageProvider.internalCacheDirectory, CACHE_FOLDER), CACHE_SIZE)
+        Cache(File(storageProvider.internalCacheDirectory, CACHE_FOLDER), CACHE_SIZE)
     }
 
     inline fun <reified T> create(httpServiceConfiguration: HttpServiceConfiguration): T {
-        val httpClient = OkHttpClient(
-            sharedOkHttpClient().a()
-                .apply {
-                    // Read and write timeouts
-                    d()
-                    c()
-
-                    // Without an authenticator in the configuration, nothing is set here.
-                    httpServiceConfiguration.httpServiceAuthenticator?.let {
-                        b(it)
-                    }
-
-                    // Interceptors are added in list order.
-                    for (interceptor in httpServiceConfiguration.interceptors) {
-                        a(interceptor)
-                    }
-
-                    // Monitoring HTTP logging for all non-release builds
-                    if (this@HttpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-                        s0_2.A(this@HttpServiceFactory, this)
-                    }
-
-                    i = httpServiceConfiguration.followHttpRedirects
-
-                    if (httpServiceConfiguration.enableCaching) {
-                        l = this@HttpServiceFactory.httpCache
-                    }
-                },
-        )
-
-        return com.google.firebase.messaging.f0_2(14)
+        val httpClient = sharedOkHttpClient().newBuilder()
             .apply {
-                e(baseUrlPlaceholder)
-                b(c_2(2))
-                b(
-                    createConverterFactory(
-                        httpServiceConfiguration.jsonHttpServiceConfiguration,
-                    ),
-                )
-                a(NoConnectivityCallAdapterFactory())
-                b = httpClient
+                // Read and write timeouts
+                readTimeout(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                writeTimeout(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+
+                // Without an authenticator in the configuration, nothing is set here.
+                httpServiceConfiguration.httpServiceAuthenticator?.let {
+                    authenticator(it)
+                }
+
+                // Interceptors are added in list order.
+                for (interceptor in httpServiceConfiguration.interceptors) {
+                    addInterceptor(interceptor)
+                }
+
+                // Monitoring HTTP logging for all non-release builds
+                if (this@HttpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
+                    addInterceptor(this@HttpServiceFactory.monitoringHttpLoggingInterceptorProvider.provide())
+                }
+
+                followRedirects(httpServiceConfiguration.followHttpRedirects)
+
+                if (httpServiceConfiguration.enableCaching) {
+                    cache(this@HttpServiceFactory.httpCache)
+                }
             }
-            .f()
-            .g(T::class.java)
+            .build()
+
+        return Retrofit.Builder()
+            .apply {
+                baseUrl(baseUrlPlaceholder)
+                addConverterFactory(ScalarsConverterFactory.create())
+                addConverterFactory(
+                    httpServiceConfiguration.jsonHttpServiceConfiguration.createConverterFactory(),
+                )
+                addCallAdapterFactory(NoConnectivityCallAdapterFactory())
+                client(httpClient)
+            }
+            .build()
+            .create(T::class.java)
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.network.factory
 
 import retrofit2.Call
-import calladapter.h_2
+import retrofit2.Callback
 import retrofit2.Response
 import java.io.IOException
 
@@ -27,8 +27,8 @@ internal class NoConnectivityCall<R>(private val delegate: Call<R>) : Call<R> {
 
     override fun execute(): Response<R> = delegate.execute()
 
-    override fun enqueue(callback: h_2<R>) = delegate.enqueue(
-        object : h_2<R> {
+    override fun enqueue(callback: Callback<R>) = delegate.enqueue(
+        object : Callback<R> {
             override fun onFailure(call: Call<R>, throwable: Throwable) {
                 // Other throwables pass through as they are; the IOException is kept as the cause.
                 val transformedThrowable = when(throwable) {

@@ -8,5 +8,5 @@ private const val LOCATION_HEADER = "Location"
  * The result is nullable because a response may carry no Location header.
  */
 fun <T> Response<T>.redirectUrlHeader(): String? {
-    return this.a.f.d(LOCATION_HEADER)
+    return this.raw().header(LOCATION_HEADER)
 }

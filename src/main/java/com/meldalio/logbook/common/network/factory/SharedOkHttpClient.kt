@@ -1,21 +1,20 @@
 package com.meldalio.logbook.common.network.factory
 
-import gz.f0_2
-import okhttp3.OkHttpClient as g0_2
-import gz.s_2
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
 import kotlinx.coroutines.delay
 
 // This class is used to share a single OkHttpClient instance.
 class SharedOkHttpClient {
 
-    private val client = g0_2(f0_2())
+    private val client = OkHttpClient.Builder().build()
 
     operator fun invoke() = client
 
     // Queued calls first, then running asynchronous and synchronous calls.
-    private fun s_2.areCallsQueuedOrRunning(): Boolean =
-        synchronized(this) { b.size } > 0 ||
-                synchronized(this) { c.size + d.size } > 0
+    private fun Dispatcher.areCallsQueuedOrRunning(): Boolean =
+        queuedCallsCount() > 0 ||
+                runningCallsCount() > 0
 
     /**
      * Returns only once nothing is queued or running, checking again every 100 ms.
@@ -23,17 +22,11 @@ class SharedOkHttpClient {
     suspend fun cancelAllCalls() {
         val client = invoke()
         // When nothing is queued or running, no call is cancelled and nothing waits.
-        if (client.a.areCallsQueuedOrRunning()) {
-            client.a.apply {
-                // All three lists are cancelled under one lock, so none changes while being
-                // walked.
-                synchronized(this) {
-                    b.forEach { it.c.cancel() }
-                    c.forEach { it.c.cancel() }
-                    d.forEach { it.cancel() }
-                }
-            }
-            while (client.a.areCallsQueuedOrRunning()) {
+        if (client.dispatcher.areCallsQueuedOrRunning()) {
+            // All three lists (queued, running asynchronous, running synchronous) are cancelled
+            // under the dispatcher's lock, so none changes while being walked.
+            client.dispatcher.cancelAll()
+            while (client.dispatcher.areCallsQueuedOrRunning()) {
                 delay(CANCEL_INTERVAL_MILLIS)
             }
         }

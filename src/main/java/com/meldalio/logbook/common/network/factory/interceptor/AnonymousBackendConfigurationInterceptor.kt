@@ -15,7 +15,7 @@ internal class AnonymousBackendConfigurationInterceptor(
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val configuration = backendStore.getSelectedBackend().meldaLioConfiguration
+        val configuration = backendStore.selectedBackend.meldaLioConfiguration
         val realRequest = chain.request().adjustRequestWith(configuration, isClinicalTrialBuild())
         return chain.proceed(request = realRequest)
     }

@@ -35,7 +35,7 @@ internal class AuthorizationHeaderRequestInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         // Unauthenticated and invalidated sessions fail before anything is sent. A pending
         // authentication is still used to sign the request.
-        val authentication = when (val userSession = userSessionProvider.getUserSession().value) {
+        val authentication = when (val userSession = userSessionProvider.userSession.value) {
             is UserSession.Unauthenticated -> throw UnauthenticatedUserSessionException()
             is UserSession.PendingAuthentication -> userSession.pendingAuthentication
             is UserSession.Authenticated -> userSession.authentication

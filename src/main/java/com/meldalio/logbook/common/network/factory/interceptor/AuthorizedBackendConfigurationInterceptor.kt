@@ -24,7 +24,7 @@ internal class AuthorizedBackendConfigurationInterceptor(
         // An invalidated session still yields its authentication, so a base URL can be chosen.
         // Only an unauthenticated session fails here, with an IllegalStateException naming the
         // calling service method.
-        val authentication = when (val userSession = userSessionProvider.getUserSession().value) {
+        val authentication = when (val userSession = userSessionProvider.userSession.value) {
             is UserSession.PendingAuthentication -> userSession.pendingAuthentication
             is UserSession.Authenticated -> userSession.authentication
             is UserSession.InvalidatedAuthentication -> userSession.invalidatedAuthentication
@@ -33,10 +33,10 @@ internal class AuthorizedBackendConfigurationInterceptor(
         }
         val configuration = when (authentication) {
             is UserAuthentication.AccuChekAccount -> {
-                backendStore.getSelectedBackend().accuChekAccountConfiguration
+                backendStore.selectedBackend.accuChekAccountConfiguration
             }
             is UserAuthentication.MeldaLio -> {
-                backendStore.getSelectedBackend().meldaLioConfiguration
+                backendStore.selectedBackend.meldaLioConfiguration
             }
         }
 

@@ -25,7 +25,7 @@ class InvalidateTokenAndDeleteSessionUseCase(
     ): Result<Unit> {
         // Unauthenticated and pending sessions throw here instead of returning a failure. Only
         // sessions that carry an authentication, even an invalidated one, go on.
-        val authentication = when (val userSession = userSessionStore.getUserSession().value) {
+        val authentication = when (val userSession = userSessionStore.userSession.value) {
             UserSession.Unauthenticated,
             is UserSession.PendingAuthentication -> error("Must be logged in to log out.")
             is UserSession.Authenticated -> userSession.authentication
