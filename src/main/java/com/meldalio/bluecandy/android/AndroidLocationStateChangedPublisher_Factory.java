@@ -2,23 +2,23 @@ package com.meldalio.bluecandy.android;
 
 import android.content.Context;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get call builds a new AndroidLocationStateChangedPublisher; no instance is cached between
  * calls.
  */
-public final class AndroidLocationStateChangedPublisher_Factory implements d_2 {
-    private final g_2 contextProvider;
-    private final g_2 locationProvider;
+public final class AndroidLocationStateChangedPublisher_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider locationProvider;
 
-    private AndroidLocationStateChangedPublisher_Factory(g_2 contextProvider, g_2 locationProvider) {
+    private AndroidLocationStateChangedPublisher_Factory(Provider contextProvider, Provider locationProvider) {
         this.contextProvider = contextProvider;
         this.locationProvider = locationProvider;
     }
 
-    public static AndroidLocationStateChangedPublisher_Factory create(g_2 contextProvider, g_2 locationProvider) {
+    public static AndroidLocationStateChangedPublisher_Factory create(Provider contextProvider, Provider locationProvider) {
         return new AndroidLocationStateChangedPublisher_Factory(contextProvider, locationProvider);
     }
 

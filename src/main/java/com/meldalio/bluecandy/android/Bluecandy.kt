@@ -18,8 +18,8 @@ import com.meldalio.bluecandy.api.InternalBluecandyApi
 import com.meldalio.bluecandy.api.LocationStateChangedPublisher
 import com.meldalio.bluecandy.api.gatt.config.DeviceConfigSet
 import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverterFactory
-import com.meldalio.bluecandy.api.gatt.deviceconnection.DeviceAutoConnectManagerFactory
-import com.meldalio.bluecandy.api.gatt.deviceconnection.DeviceConnectionFactory
+import com.meldalio.bluecandy.core.gatt.deviceconnection.DeviceAutoConnectManagerFactory
+import com.meldalio.bluecandy.core.gatt.deviceconnection.DeviceConnectionFactory
 import com.meldalio.bluecandy.api.gatt.deviceconnection.DeviceConnectionManager
 import com.meldalio.bluecandy.api.gatt.server.GattServer
 import com.meldalio.bluecandy.api.scanning.BackgroundLeScanner
@@ -28,7 +28,7 @@ import com.meldalio.bluecandy.api.scanning.LeScanner
 import com.meldalio.bluecandy.core.gatt.internal.access.GattConnectionFactory
 import com.meldalio.bluecandy.core.gatt.internal.arbiter.Arbiter
 
-import hy.c0_2
+import kotlinx.coroutines.CoroutineScope
 import hy.y_2
 
 /**
@@ -50,7 +50,7 @@ public sealed interface Bluecandy {
     public val delayProvider: DelayProvider
     public val dispatcherProvider: DispatcherProvider
     public val gattDispatcher: y_2
-    public val gattScope: c0_2
+    public val gattScope: CoroutineScope
     public val bluetoothStateChangedPublisher: BluetoothStateChangedPublisher
     public val locationStateChangedPublisher: LocationStateChangedPublisher
     public val leScanner: LeScanner

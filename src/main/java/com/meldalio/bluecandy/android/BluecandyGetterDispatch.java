@@ -1,9 +1,9 @@
 package com.meldalio.bluecandy.android;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /* Selects one of the BluecandyImpl suppliers by index. */
-public final class BluecandyGetterDispatch implements a_2 {
+public final class BluecandyGetterDispatch implements Function0 {
     public final int index;
     public final BluecandyImpl impl;
 

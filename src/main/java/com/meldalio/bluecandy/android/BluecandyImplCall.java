@@ -1,12 +1,12 @@
 package com.meldalio.bluecandy.android;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class stands in for many no-argument calls on a BluecandyImpl; kind, set once at
  * construction, decides which static accessor invoke() reaches.
  */
-public final class BluecandyImplCall implements NoArgFunction {
+public final class BluecandyImplCall implements Function0 {
     public final int kind;
 
     public final BluecandyImpl bluecandyImpl;

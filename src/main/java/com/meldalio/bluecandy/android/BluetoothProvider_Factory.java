@@ -4,22 +4,22 @@ import android.content.Context;
 
 import com.meldalio.bluecandy.android.gatt.BluetoothGattFactory;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get call creates a new BluetoothProvider; nothing is kept between calls.
  */
-public final class BluetoothProvider_Factory implements d_2 {
-    private final g_2 contextProvider;
-    private final g_2 gattFactoryProvider;
+public final class BluetoothProvider_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider gattFactoryProvider;
 
-    private BluetoothProvider_Factory(g_2 contextProvider, g_2 gattFactoryProvider) {
+    private BluetoothProvider_Factory(Provider contextProvider, Provider gattFactoryProvider) {
         this.contextProvider = contextProvider;
         this.gattFactoryProvider = gattFactoryProvider;
     }
 
-    public static BluetoothProvider_Factory create(g_2 contextProvider, g_2 gattFactoryProvider) {
+    public static BluetoothProvider_Factory create(Provider contextProvider, Provider gattFactoryProvider) {
         return new BluetoothProvider_Factory(contextProvider, gattFactoryProvider);
     }
 

@@ -1,10 +1,10 @@
 package com.meldalio.bluecandy.android;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-public final class ConnectGattEntryMapper implements OneArgFunction {
+public final class ConnectGattEntryMapper implements Function1 {
     @Override // functions.OneArgFunction
     public final Object invoke(Object obj) {
         return AndroidBluetoothDevice$connectGatt$3.a((Map.Entry) obj);

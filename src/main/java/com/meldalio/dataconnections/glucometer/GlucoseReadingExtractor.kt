@@ -1,7 +1,7 @@
 package com.meldalio.dataconnections.glucometer
 
 import com.meldalio.binarydata.DataReader
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 import com.meldalio.bluecandy.api.gatt.dataconverters.DateTime
 import com.meldalio.bluecandy.service.glucose.GlucoseService
 import com.meldalio.bluecandy.service.glucose.glucosemeassurement.GlucoseConcentration.Unit.KG_PER_L

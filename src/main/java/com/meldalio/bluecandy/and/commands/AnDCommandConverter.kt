@@ -4,7 +4,7 @@ import com.meldalio.binarydata.DataReader
 import com.meldalio.binarydata.DataWriter
 import com.meldalio.binarydata.littleEndian
 import com.meldalio.bluecandy.and.api.AnDCommand
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 
 /**
  * The type conversion which converts between the [AnDCommand] and GATT binary data.

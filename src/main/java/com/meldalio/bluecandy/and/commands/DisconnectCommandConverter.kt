@@ -2,7 +2,7 @@ package com.meldalio.bluecandy.and.commands
 
 import com.meldalio.binarydata.DataReader
 import com.meldalio.binarydata.DataWriter
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 
 internal class DisconnectCommandConverter : DataConverter<DisconnectCommand> {
 

@@ -3,7 +3,7 @@ package com.meldalio.bluecandy.and.commands
 import com.meldalio.binarydata.DataReader
 import com.meldalio.binarydata.DataWriter
 import com.meldalio.binarydata.littleEndian
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 
 internal class SetTimeCommandConverter : DataConverter<SetTimeCommand> {
 

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 
 import com.meldalio.bluecandy.api.gatt.GattStatus;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * Binds a function to one GATT object so that invoke needs only the status.
  */
-public final class CallbackCheckerFunction implements l_2 {
+public final class CallbackCheckerFunction implements Function1 {
     public final int index;
     public final Function2 function;
     public final Parcelable parcelable;

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.os.Parcelable;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.bluecandy.api.gatt.GattStatus;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * attribute's type is tied to kind: kind 0 needs a descriptor, any other value a characteristic.
  */
-public final class CallbackCheckerInvoker implements OneArgFunction {
+public final class CallbackCheckerInvoker implements Function1 {
     public final int kind;
 
     public final Function2 callback;

@@ -1,6 +1,6 @@
 package com.meldalio.bluecandy.android.gatt;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import dialog.DialogSelection;
 
@@ -62,7 +62,7 @@ import java.util.Map;
  * One class stands in for many one-argument functions. target is captured at construction, obj
  * arrives at call time, and kind picks the static method that receives both.
  */
-public final class GattCallbackDispatcher implements OneArgFunction {
+public final class GattCallbackDispatcher implements Function1 {
     public final int kind;
 
     public final Object target;

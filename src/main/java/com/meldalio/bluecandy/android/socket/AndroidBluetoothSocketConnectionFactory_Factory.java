@@ -2,23 +2,23 @@ package com.meldalio.bluecandy.android.socket;
 
 import com.meldalio.bluecandy.android.BluetoothProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get call produces a new AndroidBluetoothSocketConnectionFactory. The bluetoothProvider
  * field holds a provider that yields a BluetoothProvider, not the BluetoothProvider itself.
  */
-public final class AndroidBluetoothSocketConnectionFactory_Factory implements d_2 {
-    private final g_2 bluetoothProvider;
-    private final g_2 threadFactoryProvider;
+public final class AndroidBluetoothSocketConnectionFactory_Factory implements Factory {
+    private final Provider bluetoothProvider;
+    private final Provider threadFactoryProvider;
 
-    private AndroidBluetoothSocketConnectionFactory_Factory(g_2 bluetoothProvider, g_2 threadFactoryProvider) {
+    private AndroidBluetoothSocketConnectionFactory_Factory(Provider bluetoothProvider, Provider threadFactoryProvider) {
         this.bluetoothProvider = bluetoothProvider;
         this.threadFactoryProvider = threadFactoryProvider;
     }
 
-    public static AndroidBluetoothSocketConnectionFactory_Factory create(g_2 bluetoothProvider, g_2 threadFactoryProvider) {
+    public static AndroidBluetoothSocketConnectionFactory_Factory create(Provider bluetoothProvider, Provider threadFactoryProvider) {
         return new AndroidBluetoothSocketConnectionFactory_Factory(bluetoothProvider, threadFactoryProvider);
     }
 

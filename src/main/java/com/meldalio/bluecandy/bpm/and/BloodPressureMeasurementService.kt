@@ -1,7 +1,7 @@
 package com.meldalio.bluecandy.bpm.and
 
 import com.meldalio.bluecandy.api.gatt.GattUuidConverter
-import com.meldalio.bluecandy.api.gatt.dataconverters.UnspecifiedValue
+import com.meldalio.bluecandy.core.gatt.dataconverters.UnspecifiedValue
 import com.meldalio.bluecandy.api.gatt.specification.BondRequirement
 import com.meldalio.bluecandy.api.gatt.specification.NotifiableCharacteristicSpecification
 import com.meldalio.bluecandy.api.gatt.specification.ReadableCharacteristicSpecification

@@ -1,6 +1,6 @@
 package com.meldalio.bluecandy.bpm.and
 
-import com.meldalio.bluecandy.api.gatt.dataconverters.UnspecifiedValue
+import com.meldalio.bluecandy.core.gatt.dataconverters.UnspecifiedValue
 import com.meldalio.bluecandy.api.gatt.specification.NotifiableCharacteristicSpecification
 import com.meldalio.bluecandy.api.gatt.specification.ReadableCharacteristicSpecification
 import com.meldalio.bluecandy.api.gatt.specification.ServiceDefinition

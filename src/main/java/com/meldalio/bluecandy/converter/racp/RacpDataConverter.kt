@@ -6,8 +6,8 @@ import com.meldalio.binarydata.DataWriter
 import com.meldalio.binarydata.DataWriterLittleEndian
 import com.meldalio.binarydata.bytesLeft
 import com.meldalio.binarydata.littleEndian
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverterException
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverterException
 import com.meldalio.bluecandy.api.gatt.dataconverters.DateTime
 
 /**

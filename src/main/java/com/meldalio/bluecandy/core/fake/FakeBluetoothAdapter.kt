@@ -6,7 +6,7 @@ import com.meldalio.bluecandy.api.BluetoothException
 import com.meldalio.bluecandy.api.InternalBluecandyApi
 import com.meldalio.bluecandy.api.socket.BluetoothServerSocket
 import my.i_2
-import my.j
+import kotlinx.coroutines.flow.Flow
 import java.util.UUID
 
 /**
@@ -37,7 +37,7 @@ class FakeBluetoothAdapter : BluetoothAdapter {
     override fun getBluetoothDevice(address: String): BluetoothDevice =
         FakeBluetoothDevice(address)
 
-    override fun getBondStateActions(): j = i_2.a
+    override fun getBondStateActions(): Flow = i_2.a
 
     override fun getBondedDevices(): Set<BluetoothDevice> = emptySet()
 

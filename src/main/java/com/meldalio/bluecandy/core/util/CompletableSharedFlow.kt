@@ -1,7 +1,7 @@
 package com.meldalio.bluecandy.core.util
 
-import my.Flow
-import my.FlowCollector
+
+
 import my.MutableSharedFlow
 import my.onSubscription
 import my.transformWhile
@@ -25,11 +25,11 @@ class CompletableSharedFlow<T>(
     )
 
     fun asFlow(
-        onSubscription: suspend FlowCollector<T>.() -> Unit = {}
-    ): Flow<T> = _mutableSharedFlow.onSubscription {
+        onSubscription: suspend kotlinx.coroutines.flow.FlowCollector<T>.() -> Unit = {}
+    ): kotlinx.coroutines.flow.Flow<T> = _mutableSharedFlow.onSubscription {
         // Cast so the hook runs on the upstream FlowData collector.
         @Suppress("UNCHECKED_CAST")
-        onSubscription as suspend FlowCollector<FlowData>.() -> Unit
+        onSubscription as suspend kotlinx.coroutines.flow.FlowCollector<FlowData>.() -> Unit
 
         onSubscription()
     }.transformWhile {

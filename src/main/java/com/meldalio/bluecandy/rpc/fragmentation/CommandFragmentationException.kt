@@ -1,6 +1,6 @@
 package com.meldalio.bluecandy.rpc.fragmentation
 
-import com.meldalio.bluecandy.api.gatt.protocol.ProtocolException
+import com.meldalio.bluecandy.core.gatt.protocol.ProtocolException
 
 /**
  * Raised when fragments arrive out of order or with a changing total.

@@ -3,8 +3,8 @@ package com.meldalio.bluecandy.rpc.fragmentation
 import com.meldalio.binarydata.DataReader
 import com.meldalio.binarydata.DataWriter
 import com.meldalio.binarydata.readBytesAll
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverterException
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverterException
 
 /**
  * Wire layout: byte 0 is pduCounter, byte 1 is totalPduCount, and the rest is the payload.

@@ -1,11 +1,11 @@
 package com.meldalio.bluecandy.rpc.protocol;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Shared factory; each get() still produces a separate RpcCommandDataConverter.
  */
-public final class RpcCommandDataConverter_Factory implements d_2 {
+public final class RpcCommandDataConverter_Factory implements Factory {
 
     /**
      * The holder class is initialised on first use of create(), so the JVM builds INSTANCE lazily

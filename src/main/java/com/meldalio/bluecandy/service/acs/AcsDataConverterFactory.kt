@@ -1,6 +1,6 @@
 package com.meldalio.bluecandy.service.acs
 
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverterFactory
 import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverterReceiver
 import com.meldalio.bluecandy.api.gatt.dataconverters.DefaultDataConverterFactory

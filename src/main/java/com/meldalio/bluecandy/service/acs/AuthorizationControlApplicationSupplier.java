@@ -1,8 +1,8 @@
 package com.meldalio.bluecandy.service.acs;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class AuthorizationControlApplicationSupplier implements a_2 {
+public final class AuthorizationControlApplicationSupplier implements Function0 {
     public final int $id;
     public final AuthorizationControlServerApplication this$0;
 

@@ -1,9 +1,9 @@
 package com.meldalio.bluecandy.service.acs
 
 import com.meldalio.bluecandy.api.InternalBluecandyApi
-import com.meldalio.bluecandy.api.gatt.access.GattAccessException
+import com.meldalio.bluecandy.core.gatt.internal.access.GattAccessException
 import com.meldalio.bluecandy.api.gatt.dataconverters.ClientCharacteristicConfigurationValue
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 import com.meldalio.bluecandy.api.gatt.protocol.Protocol
 import com.meldalio.bluecandy.api.gatt.specification.IndicateControlPointCharacteristicSpecification
 import com.meldalio.bluecandy.api.gatt.specification.IndicateReadableCharacteristicSpecification

@@ -1,12 +1,12 @@
 package com.meldalio.bluecandy.service.acs;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the owning protocol and defers the work until invoked; the index picks which static helper
  * receives it.
  */
-public final class AuthorizationControlProtocolSupplier implements a_2 {
+public final class AuthorizationControlProtocolSupplier implements Function0 {
     public final int $id;
     public final AuthorizationControlProtocol this$0;
 

@@ -1,11 +1,11 @@
 package com.meldalio.bluecandy.service.acs;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call into AuthorizationControlServerApplication, run anew on each invoke.
  */
-public final class AuthorizationControlServerApplicationSupplier implements a_2 {
+public final class AuthorizationControlServerApplicationSupplier implements Function0 {
     public final int kind;
     public final AuthorizationControlServerApplication application;
 

@@ -1,19 +1,19 @@
 package com.meldalio.bluecandy.service.cgm;
 
-import av.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import hy.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Defers building a protocol component until invoked; each call runs the factory again with the
  * same protocol and scope.
  */
-public final class GlucoseMonitoringProtocolSupplier implements NoArgFunction {
-    public final c0_2 context;
+public final class GlucoseMonitoringProtocolSupplier implements Function0 {
+    public final CoroutineScope context;
     public final int index;
     public final ContinuousGlucoseMonitoringProtocol protocol;
 
-    public GlucoseMonitoringProtocolSupplier(ContinuousGlucoseMonitoringProtocol continuousGlucoseMonitoringProtocol, c0_2 scope, int i) {
+    public GlucoseMonitoringProtocolSupplier(ContinuousGlucoseMonitoringProtocol continuousGlucoseMonitoringProtocol, CoroutineScope scope, int i) {
         this.index = i;
         this.protocol = continuousGlucoseMonitoringProtocol;
         this.context = scope;

@@ -1,16 +1,16 @@
 package com.meldalio.bluecandy.service.cgm;
 
-import jy.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of the protocol's operations, selected by the index given at construction.
  */
 public final class ProtocolInvoker implements cv.a_2 {
-    public final c0_2 operation;
+    public final CoroutineScope operation;
     public final int protocol;
     public final ContinuousGlucoseMonitoringProtocol self;
 
-    public ProtocolInvoker(ContinuousGlucoseMonitoringProtocol continuousGlucoseMonitoringProtocol, c0_2 coroutineScope, int i) {
+    public ProtocolInvoker(ContinuousGlucoseMonitoringProtocol continuousGlucoseMonitoringProtocol, CoroutineScope coroutineScope, int i) {
         this.protocol = i;
         this.self = continuousGlucoseMonitoringProtocol;
         this.operation = coroutineScope;

@@ -1,9 +1,9 @@
 package com.meldalio.bluecandy.service.deviceinfo;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /** Shared lambda for the device information reads; {@code $arity} selects the read. */
-public final class DeviceInformationInvoker implements a_2 {
+public final class DeviceInformationInvoker implements Function0 {
     public final int $arity;
     public final DeviceInformationServerApplication receiver;
 

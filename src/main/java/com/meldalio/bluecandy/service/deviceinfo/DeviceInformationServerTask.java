@@ -1,12 +1,12 @@
 package com.meldalio.bluecandy.service.deviceinfo;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one Device Information getter on application, chosen by caseIndex. The number-to-getter
  * mapping is positional, so whoever creates this task relies on it staying fixed.
  */
-public final class DeviceInformationServerTask implements a_2 {
+public final class DeviceInformationServerTask implements Function0 {
     public final DeviceInformationServerApplication application;
     public final int caseIndex;
 

@@ -1,7 +1,7 @@
 package com.meldalio.bluecandy.service.deviceinfo
 
 import com.meldalio.bluecandy.api.gatt.GattUuidConverter
-import com.meldalio.bluecandy.api.gatt.dataconverters.UnspecifiedValue
+import com.meldalio.bluecandy.core.gatt.dataconverters.UnspecifiedValue
 import com.meldalio.bluecandy.api.gatt.specification.BondRequirement
 import com.meldalio.bluecandy.api.gatt.specification.ReadableCharacteristicSpecification
 import com.meldalio.bluecandy.api.gatt.specification.Requirement

@@ -9,7 +9,7 @@ import com.braze.support.ValidationUtils
 import com.braze.support.WebContentUtils
 import com.braze.ui.support.UriUtils
 
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0
 
 import kotlin.jvm.internal.i0_2
 
@@ -20,7 +20,7 @@ class DispatchFunction(
     val target: i0_2,
     val selector: Int,
 ) :
-    NoArgFunction {
+    Function0 {
 
     /**
      * One branch per selector value, which is why the complexity warning is suppressed.

@@ -1,16 +1,16 @@
 package com.meldalio.bluecandy.service.rcs;
 
-import jy.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /** Shared lambda creating the reconnection configuration flows; {@code $arity} selects the flow. */
-public final class ReconnectionConfigurationInvoker implements a_2 {
+public final class ReconnectionConfigurationInvoker implements Function0 {
     public final int $arity;
-    public final c0_2 $coroutineScope;
+    public final CoroutineScope $coroutineScope;
     public final ReconnectionConfigurationProtocol receiver;
 
-    public ReconnectionConfigurationInvoker(ReconnectionConfigurationProtocol reconnectionConfigurationProtocol, c0_2 coroutineScope, int arity) {
+    public ReconnectionConfigurationInvoker(ReconnectionConfigurationProtocol reconnectionConfigurationProtocol, CoroutineScope coroutineScope, int arity) {
         this.$arity = arity;
         this.receiver = reconnectionConfigurationProtocol;
         this.$coroutineScope = coroutineScope;

@@ -1,7 +1,7 @@
 package com.meldalio.bluecandy.service.rcs
 
 import com.meldalio.bluecandy.api.UnexpectedDisconnectException
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 import com.meldalio.bluecandy.api.gatt.dataconverters.DefaultDataConverterFactory
 import com.meldalio.bluecandy.api.gatt.protocol.Protocol
 import com.meldalio.bluecandy.api.gatt.specification.CharacteristicSpecification

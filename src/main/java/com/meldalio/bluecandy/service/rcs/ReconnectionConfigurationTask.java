@@ -1,18 +1,18 @@
 package com.meldalio.bluecandy.service.rcs;
 
-import av.a_2;
-import hy.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Index 0 launches configuration and every other index launches reconnection. Both get the same
- * c0_2 held in strategy.
+ * CoroutineScope held in strategy.
  */
-public final class ReconnectionConfigurationTask implements a_2 {
+public final class ReconnectionConfigurationTask implements Function0 {
     public final int caseIndex;
-    public final c0_2 strategy;
+    public final CoroutineScope strategy;
     public final ReconnectionConfigurationProtocol protocol;
 
-    public ReconnectionConfigurationTask(ReconnectionConfigurationProtocol reconnectionConfigurationProtocol, c0_2 coroutineScope, int i) {
+    public ReconnectionConfigurationTask(ReconnectionConfigurationProtocol reconnectionConfigurationProtocol, CoroutineScope coroutineScope, int i) {
         this.caseIndex = i;
         this.protocol = reconnectionConfigurationProtocol;
         this.strategy = coroutineScope;

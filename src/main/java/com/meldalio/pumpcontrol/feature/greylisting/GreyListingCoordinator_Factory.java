@@ -6,25 +6,25 @@ import com.meldalio.pumpcontrol.common.shutdown.PumpControlEnabledProvider;
 import com.meldalio.pumpcontrol.feature.greylisting.message.GreyListingMessageViewProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GreyListingCoordinator_Factory implements d_2 {
-  private final g_2 pumpIdProvider;
+public final class GreyListingCoordinator_Factory implements Factory {
+  private final Provider pumpIdProvider;
 
-  private final g_2 pairedPumpRepositoryProvider;
+  private final Provider pairedPumpRepositoryProvider;
 
-  private final g_2 pumpControlEnabledProvider;
+  private final Provider pumpControlEnabledProvider;
 
-  private final g_2 messageViewFactoryProvider;
+  private final Provider messageViewFactoryProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private GreyListingCoordinator_Factory(g_2 pumpIdProvider,
-      g_2 pairedPumpRepositoryProvider,
-      g_2 pumpControlEnabledProvider,
-      g_2 messageViewFactoryProvider,
-      g_2 resourceProvider) {
+  private GreyListingCoordinator_Factory(Provider pumpIdProvider,
+      Provider pairedPumpRepositoryProvider,
+      Provider pumpControlEnabledProvider,
+      Provider messageViewFactoryProvider,
+      Provider resourceProvider) {
     this.pumpIdProvider = pumpIdProvider;
     this.pairedPumpRepositoryProvider = pairedPumpRepositoryProvider;
     this.pumpControlEnabledProvider = pumpControlEnabledProvider;
@@ -41,12 +41,12 @@ public final class GreyListingCoordinator_Factory implements d_2 {
   }
 
   public static GreyListingCoordinator_Factory create(
-      g_2 pumpIdProvider,
-      g_2 pairedPumpRepositoryProvider,
-      g_2 pumpControlEnabledProvider,
-      g_2 messageViewFactoryProvider,
-      g_2 resourceProvider) {
-    // The argument order must match the constructor. All five parameters share type g_2, so
+      Provider pumpIdProvider,
+      Provider pairedPumpRepositoryProvider,
+      Provider pumpControlEnabledProvider,
+      Provider messageViewFactoryProvider,
+      Provider resourceProvider) {
+    // The argument order must match the constructor. All five parameters share type Provider, so
     // swapping two still compiles and only fails at the cast in get().
     return new GreyListingCoordinator_Factory(pumpIdProvider, pairedPumpRepositoryProvider, pumpControlEnabledProvider, messageViewFactoryProvider, resourceProvider);
   }

@@ -2,14 +2,14 @@ package com.meldalio.pumpcontrol.feature.permission;
 
 import com.meldalio.pumpcontrol.feature.permission.message.PermissionMessageViewProvider;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RuntimePermissionsCoordinator_Factory implements d_2 {
-  private final g_2 messageViewProvider;
+public final class RuntimePermissionsCoordinator_Factory implements Factory {
+  private final Provider messageViewProvider;
 
   private RuntimePermissionsCoordinator_Factory(
-      g_2 messageViewProvider) {
+      Provider messageViewProvider) {
     this.messageViewProvider = messageViewProvider;
   }
 
@@ -21,7 +21,7 @@ public final class RuntimePermissionsCoordinator_Factory implements d_2 {
   }
 
   public static RuntimePermissionsCoordinator_Factory create(
-      g_2 messageViewProvider) {
+      Provider messageViewProvider) {
     return new RuntimePermissionsCoordinator_Factory(messageViewProvider);
   }
 

@@ -2,13 +2,13 @@ package com.meldalio.pumpcontrol.feature.pumphub;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class PumpHubCoordinator_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class PumpHubCoordinator_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private PumpHubCoordinator_Factory(g_2 resourceProvider) {
+  private PumpHubCoordinator_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -19,7 +19,7 @@ public final class PumpHubCoordinator_Factory implements d_2 {
     return newInstance((ResourceProvider) resourceProvider.get());
   }
 
-  public static PumpHubCoordinator_Factory create(g_2 resourceProvider) {
+  public static PumpHubCoordinator_Factory create(Provider resourceProvider) {
     return new PumpHubCoordinator_Factory(resourceProvider);
   }
 

@@ -9,7 +9,7 @@ import com.meldalio.time.format.api.TimeFormatter;
 
 import mt.b_2;
 
-import nt.g_2;
+import dagger.internal.Provider;
 
 import wx.z_2;
 
@@ -18,27 +18,27 @@ import wx.z_2;
  * fragment.
  */
 public final class PumpHubFragment_MembersInjector implements b_2 {
-  private final g_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
-  private final g_2 markdownProvider;
+  private final Provider markdownProvider;
 
-  private final g_2 timeFormatterProvider;
+  private final Provider timeFormatterProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 argsProvider;
+  private final Provider argsProvider;
 
-  private final g_2 pixelConverterProvider;
+  private final Provider pixelConverterProvider;
 
-  private final g_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   private PumpHubFragment_MembersInjector(
-      g_2 viewModelProvider,
-      g_2 markdownProvider, g_2 timeFormatterProvider,
-      g_2 resourceProvider,
-      g_2 argsProvider,
-      g_2 pixelConverterProvider,
-      g_2 ioDispatcherProvider) {
+      Provider viewModelProvider,
+      Provider markdownProvider, Provider timeFormatterProvider,
+      Provider resourceProvider,
+      Provider argsProvider,
+      Provider pixelConverterProvider,
+      Provider ioDispatcherProvider) {
     this.viewModelProvider = viewModelProvider;
     this.markdownProvider = markdownProvider;
     this.timeFormatterProvider = timeFormatterProvider;
@@ -49,12 +49,12 @@ public final class PumpHubFragment_MembersInjector implements b_2 {
   }
 
   public static b_2 create(
-      g_2 viewModelProvider,
-      g_2 markdownProvider, g_2 timeFormatterProvider,
-      g_2 resourceProvider, g_2 argsProvider,
-      g_2 pixelConverterProvider,
-      g_2 ioDispatcherProvider) {
-    // All seven parameters have the same type g_2. Their order must match the constructor, because
+      Provider viewModelProvider,
+      Provider markdownProvider, Provider timeFormatterProvider,
+      Provider resourceProvider, Provider argsProvider,
+      Provider pixelConverterProvider,
+      Provider ioDispatcherProvider) {
+    // All seven parameters have the same type Provider. Their order must match the constructor, because
     // a swap compiles and only fails at a cast in injectMembers.
     return new PumpHubFragment_MembersInjector(viewModelProvider, markdownProvider, timeFormatterProvider, resourceProvider, argsProvider, pixelConverterProvider, ioDispatcherProvider);
   }

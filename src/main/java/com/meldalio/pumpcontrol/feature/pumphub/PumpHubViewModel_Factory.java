@@ -9,38 +9,38 @@ import com.meldalio.pumpcontrol.common.service.settings.SettingsService;
 import com.meldalio.pumpcontrol.common.service.status.StatusService;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import wx.d0_2;
 
-public final class PumpHubViewModel_Factory implements d_2 {
-  private final g_2 viewModelScopeProvider;
+public final class PumpHubViewModel_Factory implements Factory {
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 connectionServiceProvider;
+  private final Provider connectionServiceProvider;
 
-  private final g_2 statusServiceProvider;
+  private final Provider statusServiceProvider;
 
-  private final g_2 settingsServiceProvider;
+  private final Provider settingsServiceProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 recentBolusProvider;
+  private final Provider recentBolusProvider;
 
-  private final g_2 historySyncProvider;
+  private final Provider historySyncProvider;
 
-  private final g_2 syncScopeProvider;
+  private final Provider syncScopeProvider;
 
-  private final g_2 pumpIdProvider;
+  private final Provider pumpIdProvider;
 
-  private PumpHubViewModel_Factory(g_2 viewModelScopeProvider,
-      g_2 connectionServiceProvider,
-      g_2 statusServiceProvider,
-      g_2 settingsServiceProvider,
-      g_2 resourceProvider,
-      g_2 recentBolusProvider,
-      g_2 historySyncProvider, g_2 syncScopeProvider,
-      g_2 pumpIdProvider) {
+  private PumpHubViewModel_Factory(Provider viewModelScopeProvider,
+      Provider connectionServiceProvider,
+      Provider statusServiceProvider,
+      Provider settingsServiceProvider,
+      Provider resourceProvider,
+      Provider recentBolusProvider,
+      Provider historySyncProvider, Provider syncScopeProvider,
+      Provider pumpIdProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.connectionServiceProvider = connectionServiceProvider;
     this.statusServiceProvider = statusServiceProvider;
@@ -59,15 +59,15 @@ public final class PumpHubViewModel_Factory implements d_2 {
     return newInstance((ViewModelScope) viewModelScopeProvider.get(), (ConnectionService) connectionServiceProvider.get(), (StatusService) statusServiceProvider.get(), (SettingsService) settingsServiceProvider.get(), (ResourceProvider) resourceProvider.get(), (MostRecentBolusProvider) recentBolusProvider.get(), (HistorySync) historySyncProvider.get(), (d0_2) syncScopeProvider.get(), (PumpId) pumpIdProvider.get());
   }
 
-  public static PumpHubViewModel_Factory create(g_2 viewModelScopeProvider,
-      g_2 connectionServiceProvider,
-      g_2 statusServiceProvider,
-      g_2 settingsServiceProvider,
-      g_2 resourceProvider,
-      g_2 recentBolusProvider,
-      g_2 historySyncProvider, g_2 syncScopeProvider,
-      g_2 pumpIdProvider) {
-    // All nine parameters have the same type g_2, so this order must stay equal to the
+  public static PumpHubViewModel_Factory create(Provider viewModelScopeProvider,
+      Provider connectionServiceProvider,
+      Provider statusServiceProvider,
+      Provider settingsServiceProvider,
+      Provider resourceProvider,
+      Provider recentBolusProvider,
+      Provider historySyncProvider, Provider syncScopeProvider,
+      Provider pumpIdProvider) {
+    // All nine parameters have the same type Provider, so this order must stay equal to the
     // constructor's. A swap compiles and fails only when get() casts.
     return new PumpHubViewModel_Factory(viewModelScopeProvider, connectionServiceProvider, statusServiceProvider, settingsServiceProvider, resourceProvider, recentBolusProvider, historySyncProvider, syncScopeProvider, pumpIdProvider);
   }

@@ -5,29 +5,29 @@ import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs;
 import com.meldalio.architecture.navigation.location.LocationAttributeSet;
 import com.meldalio.pumpcontrol.common.appobserver.ActivityResultHandler;
 
-import injectors.MembersInjector;
-import providers.Provider;
+
+
 
 /**
  * Field injector for PumpActivity. It only assigns rootDestination, rootLocationAttributeSet and
  * activityResultHandler on an existing instance; it never creates the activity.
  */
-public final class PumpActivity_MembersInjector implements MembersInjector {
-    private final Provider activityResultHandlerProvider;
-    private final Provider rootDestinationProvider;
-    private final Provider rootLocationAttributeSetProvider;
+public final class PumpActivity_MembersInjector implements dagger.MembersInjector {
+    private final dagger.internal.Provider activityResultHandlerProvider;
+    private final dagger.internal.Provider rootDestinationProvider;
+    private final dagger.internal.Provider rootLocationAttributeSetProvider;
 
     /**
      * Argument order is destination, location attribute set, result handler. create() passes them
      * through unchanged.
      */
-    private PumpActivity_MembersInjector(Provider provider, Provider provider2, Provider provider3) {
+    private PumpActivity_MembersInjector(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3) {
         this.rootDestinationProvider = provider;
         this.rootLocationAttributeSetProvider = provider2;
         this.activityResultHandlerProvider = provider3;
     }
 
-    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3) {
+    public static dagger.MembersInjector create(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3) {
         return new PumpActivity_MembersInjector(provider, provider2, provider3);
     }
 

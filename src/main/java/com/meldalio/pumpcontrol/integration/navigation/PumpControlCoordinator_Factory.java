@@ -18,25 +18,25 @@ import com.meldalio.pumpcontrol.feature.pumphub.PumpHubArgs;
 import com.meldalio.pumpcontrol.feature.pumphub.PumpHubCoordinator;
 import com.meldalio.pumpcontrol.feature.shutdown.PumpControlShutdownManager;
 
-import providers.Factory;
-import providers.Provider;
 
-import coroutines.CoroutineScope;
+
+
+
 
 /**
  * Builds a new PumpControlCoordinator on every get(), querying all ten providers once each.
  */
-public final class PumpControlCoordinator_Factory implements Factory {
-    private final Provider bolusDeliveryCoordinatorProvider;
-    private final Provider bolusDeliveryErrorCoordinatorProvider;
-    private final Provider cancellationCoordinatorProvider;
-    private final Provider cancellationErrorCoordinatorProvider;
-    private final Provider criticalServiceRunnerProvider;
-    private final Provider greyListingCoordinatorProvider;
-    private final Provider nonCancellableScopeProvider;
-    private final Provider pumpControlShutdownManagerProvider;
-    private final Provider pumpHubCoordinatorProvider;
-    private final Provider runtimePermissionsCoordinatorProvider;
+public final class PumpControlCoordinator_Factory implements dagger.internal.Factory {
+    private final dagger.internal.Provider bolusDeliveryCoordinatorProvider;
+    private final dagger.internal.Provider bolusDeliveryErrorCoordinatorProvider;
+    private final dagger.internal.Provider cancellationCoordinatorProvider;
+    private final dagger.internal.Provider cancellationErrorCoordinatorProvider;
+    private final dagger.internal.Provider criticalServiceRunnerProvider;
+    private final dagger.internal.Provider greyListingCoordinatorProvider;
+    private final dagger.internal.Provider nonCancellableScopeProvider;
+    private final dagger.internal.Provider pumpControlShutdownManagerProvider;
+    private final dagger.internal.Provider pumpHubCoordinatorProvider;
+    private final dagger.internal.Provider runtimePermissionsCoordinatorProvider;
 
     /**
      * The parameter order differs from the field declaration order. It runs: scope; then the seven
@@ -44,7 +44,7 @@ public final class PumpControlCoordinator_Factory implements Factory {
      * permissions, grey listing); then the shutdown manager and the critical service runner.
      * create() and newInstance() use this same order.
      */
-    private PumpControlCoordinator_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10) {
+    private PumpControlCoordinator_Factory(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3, dagger.internal.Provider provider4, dagger.internal.Provider provider5, dagger.internal.Provider provider6, dagger.internal.Provider provider7, dagger.internal.Provider provider8, dagger.internal.Provider provider9, dagger.internal.Provider provider10) {
         this.nonCancellableScopeProvider = provider;
         this.pumpHubCoordinatorProvider = provider2;
         this.bolusDeliveryCoordinatorProvider = provider3;
@@ -57,7 +57,7 @@ public final class PumpControlCoordinator_Factory implements Factory {
         this.criticalServiceRunnerProvider = provider10;
     }
 
-    public static PumpControlCoordinator_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10) {
+    public static PumpControlCoordinator_Factory create(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3, dagger.internal.Provider provider4, dagger.internal.Provider provider5, dagger.internal.Provider provider6, dagger.internal.Provider provider7, dagger.internal.Provider provider8, dagger.internal.Provider provider9, dagger.internal.Provider provider10) {
         return new PumpControlCoordinator_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 
@@ -66,7 +66,7 @@ public final class PumpControlCoordinator_Factory implements Factory {
      * provider result to raw CoordinatorDestination, so a provider wired into the wrong slot is
      * not caught by the compiler or by these casts.
      */
-    public static PumpControlCoordinator newInstance(CoroutineScope coroutineScope, CoordinatorDestination<PumpHubCoordinator, PumpHubArgs> coordinatorDestination, CoordinatorDestination<BolusDeliveryCoordinator, BolusDeliveryArgs> coordinatorDestination2, CoordinatorDestination<BolusDeliveryErrorCoordinator, BolusDeliveryErrorArgs> coordinatorDestination3, CoordinatorDestination<BolusCancellationCoordinator, BolusCancellationArgs> coordinatorDestination4, CoordinatorDestination<BolusCancellationErrorCoordinator, BolusCancellationErrorArgs> coordinatorDestination5, CoordinatorDestination<RuntimePermissionsCoordinator, RuntimePermissionsArgs> coordinatorDestination6, CoordinatorDestination<GreyListingCoordinator, GreyListingArgs> coordinatorDestination7, PumpControlShutdownManager pumpControlShutdownManager, CriticalServiceRunner criticalServiceRunner) {
+    public static PumpControlCoordinator newInstance(kotlinx.coroutines.CoroutineScope coroutineScope, CoordinatorDestination<PumpHubCoordinator, PumpHubArgs> coordinatorDestination, CoordinatorDestination<BolusDeliveryCoordinator, BolusDeliveryArgs> coordinatorDestination2, CoordinatorDestination<BolusDeliveryErrorCoordinator, BolusDeliveryErrorArgs> coordinatorDestination3, CoordinatorDestination<BolusCancellationCoordinator, BolusCancellationArgs> coordinatorDestination4, CoordinatorDestination<BolusCancellationErrorCoordinator, BolusCancellationErrorArgs> coordinatorDestination5, CoordinatorDestination<RuntimePermissionsCoordinator, RuntimePermissionsArgs> coordinatorDestination6, CoordinatorDestination<GreyListingCoordinator, GreyListingArgs> coordinatorDestination7, PumpControlShutdownManager pumpControlShutdownManager, CriticalServiceRunner criticalServiceRunner) {
         return new PumpControlCoordinator(coroutineScope, coordinatorDestination, coordinatorDestination2, coordinatorDestination3, coordinatorDestination4, coordinatorDestination5, coordinatorDestination6, coordinatorDestination7, pumpControlShutdownManager, criticalServiceRunner);
     }
 
@@ -74,6 +74,6 @@ public final class PumpControlCoordinator_Factory implements Factory {
     public PumpControlCoordinator get() {
         // Java evaluates the arguments left to right. If a provider throws, construction stops and
         // the providers after it are never queried.
-        return newInstance((CoroutineScope) this.nonCancellableScopeProvider.get(), (CoordinatorDestination) this.pumpHubCoordinatorProvider.get(), (CoordinatorDestination) this.bolusDeliveryCoordinatorProvider.get(), (CoordinatorDestination) this.bolusDeliveryErrorCoordinatorProvider.get(), (CoordinatorDestination) this.cancellationCoordinatorProvider.get(), (CoordinatorDestination) this.cancellationErrorCoordinatorProvider.get(), (CoordinatorDestination) this.runtimePermissionsCoordinatorProvider.get(), (CoordinatorDestination) this.greyListingCoordinatorProvider.get(), (PumpControlShutdownManager) this.pumpControlShutdownManagerProvider.get(), (CriticalServiceRunner) this.criticalServiceRunnerProvider.get());
+        return newInstance((kotlinx.coroutines.CoroutineScope) this.nonCancellableScopeProvider.get(), (CoordinatorDestination) this.pumpHubCoordinatorProvider.get(), (CoordinatorDestination) this.bolusDeliveryCoordinatorProvider.get(), (CoordinatorDestination) this.bolusDeliveryErrorCoordinatorProvider.get(), (CoordinatorDestination) this.cancellationCoordinatorProvider.get(), (CoordinatorDestination) this.cancellationErrorCoordinatorProvider.get(), (CoordinatorDestination) this.runtimePermissionsCoordinatorProvider.get(), (CoordinatorDestination) this.greyListingCoordinatorProvider.get(), (PumpControlShutdownManager) this.pumpControlShutdownManagerProvider.get(), (CriticalServiceRunner) this.criticalServiceRunnerProvider.get());
     }
 }

@@ -1,8 +1,8 @@
 package com.meldalio.bluecandy.android.gatt.server;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ConnectionStateChangeSupplier implements a_2 {
+public final class ConnectionStateChangeSupplier implements Function0 {
     @Override
     public final Object invoke() {
         // Holds no state, so every call delegates to the same static provide.

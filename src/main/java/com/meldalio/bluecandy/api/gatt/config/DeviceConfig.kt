@@ -1,7 +1,7 @@
 package com.meldalio.bluecandy.api.gatt.config
 
 import com.meldalio.async.coroutine.Timespan
-import com.meldalio.bluecandy.api.gatt.controller.DeviceControllerFactory
+import com.meldalio.bluecandy.core.gatt.controller.DeviceControllerFactory
 
 data class DeviceConfig(
     val typeId: String,

@@ -1,6 +1,6 @@
 package com.meldalio.bluecandy.api.gatt.deviceconnection
 
-import my.j
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The instance of this type is responsible for automatically connecting to a device.
@@ -22,5 +22,5 @@ interface DeviceAutoConnectManager {
     val isEnabled: Boolean
 
     /** Errors thrown from autoconnect manager. */
-    val errors: j<Throwable>
+    val errors: Flow<Throwable>
 }

@@ -1,7 +1,7 @@
 package com.meldalio.bluecandy.api.gatt.deviceconnection
 
-import my.f2_2
-import my.j
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The instance of this type is responsible for the high level connection to a device.
@@ -37,8 +37,8 @@ interface DeviceConnection {
     fun close()
 
     /** Errors of this connection. */
-    val errors: j<Throwable>
+    val errors: Flow<Throwable>
 
     /** The current state of the connection to the device. */
-    val state: f2_2<State>
+    val state: StateFlow<State>
 }

@@ -1,7 +1,7 @@
 package com.meldalio.bluecandy.api.gatt.deviceconnection
 
 import com.meldalio.bluecandy.api.BluetoothDeviceInfo
-import my.j
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The instance of this type is responsible for starting of a connection to a device.
@@ -21,5 +21,5 @@ interface DeviceConnectionManager {
     val deviceAutoConnectManagers: List<DeviceAutoConnectManager>
 
     /** Errors thrown by devices and device connection manager. */
-    val errors: j<Throwable>
+    val errors: Flow<Throwable>
 }

@@ -5,7 +5,7 @@ import com.meldalio.bluecandy.api.gatt.access.Characteristic
 import com.meldalio.bluecandy.api.gatt.access.Descriptor
 import com.meldalio.bluecandy.api.gatt.access.GattAccess
 import com.meldalio.bluecandy.api.gatt.access.Service
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverterFactory
 import com.meldalio.bluecandy.api.gatt.specification.CharacteristicSpecification
 import com.meldalio.bluecandy.api.gatt.specification.DescriptorSpecification

@@ -1,6 +1,6 @@
 package com.meldalio.bluecandy.api.gatt.protocol;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.meldalio.bluecandy.service.acs.controlpoint.command.Request;
 import com.meldalio.bluecandy.service.acs.controlpoint.key.EllipticCurve;
@@ -8,7 +8,7 @@ import com.meldalio.bluecandy.service.acs.controlpoint.key.KeyDerivationFunction
 import com.meldalio.bluecandy.service.acs.controlpoint.key.KeyDescriptor;
 
 // Selects the lambda body to run by its index.
-public final class ProtocolCommandFactory implements a_2 {
+public final class ProtocolCommandFactory implements Function0 {
     /**
      * Set once in the constructor, so an instance returns the same kind of serializer on every
      * call.

@@ -6,7 +6,7 @@ import com.meldalio.bluecandy.api.BluetoothException
 import com.meldalio.bluecandy.api.UnexpectedDisconnectException
 import com.meldalio.bluecandy.api.gatt.AttMtu
 import com.meldalio.bluecandy.api.gatt.access.Service
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverterFactory
 import com.meldalio.bluecandy.api.gatt.specification.CharacteristicSpecification
 import com.meldalio.bluecandy.api.gatt.specification.DescriptorSpecification

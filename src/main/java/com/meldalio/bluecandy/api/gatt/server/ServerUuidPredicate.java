@@ -1,11 +1,11 @@
 package com.meldalio.bluecandy.api.gatt.server;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.UUID;
 
 // Matches a server attribute against a captured UUID, selected by index.
-public final class ServerUuidPredicate implements l_2 {
+public final class ServerUuidPredicate implements Function1 {
     public final int $id;
     public final UUID $uuid;
 

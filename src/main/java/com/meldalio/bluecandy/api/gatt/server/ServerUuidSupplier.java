@@ -1,6 +1,6 @@
 package com.meldalio.bluecandy.api.gatt.server;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.UUID;
 
@@ -8,7 +8,7 @@ import java.util.UUID;
  * Builds the not-found message using the same index scheme as ServerUuidPredicate: 0 is a
  * descriptor, 1 a service, and any other value a characteristic.
  */
-public final class ServerUuidSupplier implements a_2 {
+public final class ServerUuidSupplier implements Function0 {
     public final int $id;
     public final UUID $uuid;
 

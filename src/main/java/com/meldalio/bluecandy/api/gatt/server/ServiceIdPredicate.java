@@ -1,13 +1,13 @@
 package com.meldalio.bluecandy.api.gatt.server;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.bluecandy.api.gatt.access.Service;
 import com.meldalio.bluecandy.service.acs.server.ResourceHandleMapKt;
 
 import java.util.Map;
 
-public final class ServiceIdPredicate implements l_2 {
+public final class ServiceIdPredicate implements Function1 {
     public final int $id;
     public final Service.Id $serviceId;
 

@@ -6,7 +6,7 @@ import com.meldalio.binarydata.getBit0
 import com.meldalio.binarydata.getBit1
 import com.meldalio.binarydata.littleEndian
 import com.meldalio.binarydata.ofBits
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 import com.meldalio.bluecandy.api.gatt.dataconverters.DateTime
 import com.meldalio.logbook.common.measurement.bloodpressure.BloodPressureUnit
 

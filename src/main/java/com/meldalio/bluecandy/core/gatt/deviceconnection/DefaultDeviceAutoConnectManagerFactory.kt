@@ -4,8 +4,8 @@ import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.bluecandy.api.BluetoothDeviceInfo
 import com.meldalio.bluecandy.api.InternalBluecandyApi
 import com.meldalio.bluecandy.api.gatt.config.DeviceConfigSet
-import com.meldalio.bluecandy.api.gatt.deviceconnection.DeviceAutoConnectManagerFactory
-import com.meldalio.bluecandy.api.gatt.deviceconnection.DeviceConnectionFactory
+import com.meldalio.bluecandy.core.gatt.deviceconnection.DeviceAutoConnectManagerFactory
+import com.meldalio.bluecandy.core.gatt.deviceconnection.DeviceConnectionFactory
 
 /**
  * The connection factory, config set and dispatcher provider are shared by every manager this

@@ -6,7 +6,7 @@ import com.meldalio.bluecandy.api.BluetoothDeviceInfo
 import com.meldalio.bluecandy.api.InternalBluecandyApi
 import com.meldalio.bluecandy.api.gatt.config.DeviceConfigSet
 import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverterFactory
-import com.meldalio.bluecandy.api.gatt.deviceconnection.DeviceConnectionFactory
+import com.meldalio.bluecandy.core.gatt.deviceconnection.DeviceConnectionFactory
 import com.meldalio.bluecandy.core.gatt.internal.access.GattConnectionFactory
 
 /**

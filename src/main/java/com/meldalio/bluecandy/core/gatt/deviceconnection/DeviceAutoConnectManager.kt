@@ -8,7 +8,7 @@ import com.meldalio.bluecandy.api.InternalBluecandyApi
 import com.meldalio.bluecandy.api.errors.ErrorInfo
 import com.meldalio.bluecandy.api.gatt.safeTryEmit
 import com.meldalio.bluecandy.api.gatt.config.DeviceConfigSet
-import com.meldalio.bluecandy.api.gatt.deviceconnection.DeviceConnectionFactory
+import com.meldalio.bluecandy.core.gatt.deviceconnection.DeviceConnectionFactory
 import com.meldalio.bluecandy.core.errors.TagFactory
 import com.meldalio.monitoring.log.Log
 import kotlinx.coroutines.CoroutineScope

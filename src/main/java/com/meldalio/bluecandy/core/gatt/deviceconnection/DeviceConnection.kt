@@ -5,7 +5,7 @@ import com.meldalio.bluecandy.api.BluetoothAdapter
 import com.meldalio.bluecandy.api.BluetoothDeviceInfo
 import com.meldalio.bluecandy.api.InternalBluecandyApi
 import com.meldalio.bluecandy.api.gatt.access.GattAccess
-import com.meldalio.bluecandy.api.gatt.access.GattAccessException
+import com.meldalio.bluecandy.core.gatt.internal.access.GattAccessException
 import com.meldalio.bluecandy.api.gatt.config.DeviceConfigSet
 import com.meldalio.bluecandy.api.gatt.controller.DeviceController
 import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverterFactory

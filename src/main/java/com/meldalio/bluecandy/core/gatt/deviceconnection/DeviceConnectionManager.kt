@@ -7,7 +7,7 @@ import com.meldalio.bluecandy.api.BluetoothStateChangedPublisher
 import com.meldalio.bluecandy.api.InternalBluecandyApi
 import com.meldalio.bluecandy.api.errors.ErrorInfo
 import com.meldalio.bluecandy.api.gatt.deviceconnection.DeviceAutoConnectManager
-import com.meldalio.bluecandy.api.gatt.deviceconnection.DeviceAutoConnectManagerFactory
+import com.meldalio.bluecandy.core.gatt.deviceconnection.DeviceAutoConnectManagerFactory
 import com.meldalio.bluecandy.core.errors.TagFactory
 import com.meldalio.monitoring.log.Log
 import java.util.concurrent.ConcurrentHashMap

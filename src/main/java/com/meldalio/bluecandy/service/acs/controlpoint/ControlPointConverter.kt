@@ -5,7 +5,7 @@ import com.meldalio.binarydata.DataWriter
 import com.meldalio.binarydata.UInt8
 import com.meldalio.binarydata.assertIsAtEnd
 import com.meldalio.binarydata.littleEndian
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 import com.meldalio.bluecandy.service.acs.controlpoint.command.Command
 import com.meldalio.bluecandy.service.acs.controlpoint.command.OpCodeRequirement
 import com.meldalio.bluecandy.service.acs.controlpoint.command.parserForOpcode

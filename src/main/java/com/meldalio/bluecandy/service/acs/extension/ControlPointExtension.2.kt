@@ -2,7 +2,7 @@ package com.meldalio.bluecandy.service.acs.extension
 
 import com.meldalio.bluecandy.api.BluetoothException
 import com.meldalio.bluecandy.api.UnexpectedDisconnectException
-import com.meldalio.bluecandy.api.gatt.access.GattAccessException
+import com.meldalio.bluecandy.core.gatt.internal.access.GattAccessException
 import com.meldalio.bluecandy.service.acs.AuthorizationControlProtocol
 import com.meldalio.bluecandy.service.acs.AuthorizationControlServiceDefinition
 import com.meldalio.bluecandy.service.acs.CommandAbortedException

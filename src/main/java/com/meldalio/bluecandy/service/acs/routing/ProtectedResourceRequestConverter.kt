@@ -5,7 +5,7 @@ import com.meldalio.binarydata.DataWriter
 import com.meldalio.binarydata.isAtEnd
 import com.meldalio.binarydata.littleEndian
 import com.meldalio.binarydata.readUBytesAll
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 import com.meldalio.bluecandy.service.acs.controlpoint.readResourceHandle
 import com.meldalio.bluecandy.service.acs.controlpoint.write
 

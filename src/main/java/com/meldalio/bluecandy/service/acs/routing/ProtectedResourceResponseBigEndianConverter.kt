@@ -6,7 +6,7 @@ import com.meldalio.binarydata.DataWriter
 import com.meldalio.binarydata.DataWriterLittleEndian
 import com.meldalio.binarydata.readBytesAll
 import com.meldalio.binarydata.readUBytesAll
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 import com.meldalio.bluecandy.service.acs.controlpoint.readResourceHandle
 import com.meldalio.bluecandy.service.acs.controlpoint.write
 

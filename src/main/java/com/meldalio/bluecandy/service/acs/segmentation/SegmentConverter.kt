@@ -12,7 +12,7 @@ import com.meldalio.binarydata.getUInt6
 import com.meldalio.binarydata.littleEndian
 import com.meldalio.binarydata.ofBits
 import com.meldalio.binarydata.readUBytesAll
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 
 class SegmentConverter : DataConverter<Segment> {
     override fun toGattData(dataWriter: DataWriter, value: Segment) {

@@ -1,6 +1,6 @@
 package com.meldalio.bluecandy.service.acs.segmentation
 
-import av.l_2
+import kotlin.jvm.functions.Function1
 import com.meldalio.binarydata.DataWriter
 
 private fun UByteArray.chunked(chunkSize: Int): List<UByteArray> {
@@ -11,7 +11,7 @@ private fun UByteArray.chunked(chunkSize: Int): List<UByteArray> {
 inline fun <reified T : Any> segment(
     request: T,
     mtuSize: UShort,
-    converter: l_2,
+    converter: Function1,
 ): List<Segment> {
     val writer = DataWriter()
     TODO()

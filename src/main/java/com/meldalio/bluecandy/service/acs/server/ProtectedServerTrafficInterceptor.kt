@@ -9,7 +9,7 @@ import com.meldalio.bluecandy.api.gatt.GattStatusException
 import com.meldalio.bluecandy.api.gatt.access.Characteristic
 import com.meldalio.bluecandy.api.gatt.access.Descriptor
 import com.meldalio.bluecandy.api.gatt.dataconverters.ClientCharacteristicConfigurationValue
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverterFactory
 import com.meldalio.bluecandy.api.gatt.server.ServerCharacteristic
 import com.meldalio.bluecandy.api.gatt.server.ServerGattAccess

@@ -7,7 +7,7 @@ import com.meldalio.binarydata.getBit
 import com.meldalio.binarydata.littleEndian
 import com.meldalio.binarydata.setBit
 import com.meldalio.binarydata.toLittleEndianUBytes
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 import com.meldalio.bluecandy.service.acs.controlpoint.restrictionmap.RestrictionMapId
 
 /**

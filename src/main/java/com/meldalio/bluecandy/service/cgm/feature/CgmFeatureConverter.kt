@@ -11,8 +11,8 @@ import com.meldalio.binarydata.setUInt4High
 import com.meldalio.binarydata.setUInt4Low
 import com.meldalio.binarydata.toLittleEndianUBytes
 import com.meldalio.bluecandy.api.calculateAndWriteCrc16
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverterException
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverterException
 import com.meldalio.bluecandy.api.readAndVerifyCrc16
 import com.meldalio.bluecandy.service.cgm.util.isCrcSupported
 

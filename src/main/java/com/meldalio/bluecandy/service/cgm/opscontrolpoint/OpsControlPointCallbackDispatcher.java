@@ -1,6 +1,6 @@
 package com.meldalio.bluecandy.service.cgm.opscontrolpoint;
 
-import av.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.bluecandy.service.cgm.server.ContinuousGlucoseMonitoringServerApplication;
 import com.meldalio.bluecandy.service.cgm.status.CgmStatus;
@@ -13,7 +13,7 @@ import ju.q_2;
  * For indexes 0 to 26, each even index converts from the raw value and the following odd index
  * converts back. These pairs must stay adjacent.
  */
-public final class OpsControlPointCallbackDispatcher implements OneArgFunction {
+public final class OpsControlPointCallbackDispatcher implements Function1 {
     public final int index;
 
     public OpsControlPointCallbackDispatcher(int i) {

@@ -2,14 +2,14 @@ package com.meldalio.bluecandy.service.cgm.opscontrolpoint;
 
 import com.meldalio.datatype.safety.SafeMeasurement;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import core.q_2;
 
 /**
  * Converts between ops control point messages and their values, selected by the index given at construction.
  */
-public final class OpsControlPointRequestMapper implements l_2 {
+public final class OpsControlPointRequestMapper implements Function1 {
     public final int protocol;
 
     /**

@@ -10,7 +10,7 @@ import com.meldalio.bluecandy.service.rcs.rccp.FilterAcceptListTimerParameter;
 import com.meldalio.bluecandy.service.rcs.server.ReconnectionConfigurationServerApplication;
 import com.meldalio.datatype.safety.SafeMeasurement;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.UUID;
 
@@ -21,7 +21,7 @@ import core.t_2;
  * Converts between response and reconnection control point messages and their values, and forwards
  * server callbacks, selected by the index given at construction.
  */
-public final class OpsControlPointResponseMapper implements l_2 {
+public final class OpsControlPointResponseMapper implements Function1 {
     public final int protocol;
 
     public OpsControlPointResponseMapper(int i) {

@@ -2,12 +2,12 @@ package com.meldalio.bluecandy.service.cgm.server;
 
 import com.meldalio.bluecandy.service.cgm.session.CgmSessionStartTime;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a value to the server application, selected by the index given at construction.
  */
-public final class ApplicationCallback implements l_2 {
+public final class ApplicationCallback implements Function1 {
     public final ContinuousGlucoseMonitoringServerApplication application;
     public final int kind;
 

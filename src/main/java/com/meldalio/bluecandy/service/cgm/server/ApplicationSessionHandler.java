@@ -1,6 +1,6 @@
 package com.meldalio.bluecandy.service.cgm.server;
 
-import av.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.bluecandy.service.cgm.session.CgmSessionStartTime;
 
@@ -8,7 +8,7 @@ import com.meldalio.bluecandy.service.cgm.session.CgmSessionStartTime;
  * Routes a session update to the application: index 0 takes the session state flag, and any other
  * index takes a session start time.
  */
-public final class ApplicationSessionHandler implements OneArgFunction {
+public final class ApplicationSessionHandler implements Function1 {
     public final ContinuousGlucoseMonitoringServerApplication application;
     public final int index;
 

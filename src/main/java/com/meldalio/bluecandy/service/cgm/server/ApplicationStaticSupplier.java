@@ -1,12 +1,12 @@
 package com.meldalio.bluecandy.service.cgm.server;
 
-import av.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads one piece of session information from the application on each call. Index 0 gives the
  * status, 1 the start time, and any other value the run time.
  */
-public final class ApplicationStaticSupplier implements NoArgFunction {
+public final class ApplicationStaticSupplier implements Function0 {
     public final ContinuousGlucoseMonitoringServerApplication application;
     public final int index;
 

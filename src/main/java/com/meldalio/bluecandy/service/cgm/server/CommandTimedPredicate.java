@@ -1,6 +1,6 @@
 package com.meldalio.bluecandy.service.cgm.server;
 
-import av.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.bluecandy.service.cgm.server.time.Timed;
 
@@ -8,7 +8,7 @@ import com.meldalio.bluecandy.service.cgm.server.time.Timed;
  * Filters Timed entries against a fixed offset. Index 0 matches entries after the offset; any
  * other index matches those before it.
  */
-public final class CommandTimedPredicate implements OneArgFunction {
+public final class CommandTimedPredicate implements Function1 {
     public final CommandServerExtension extension;
     public final int index;
     public final long offset;

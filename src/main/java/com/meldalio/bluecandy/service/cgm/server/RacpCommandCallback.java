@@ -3,7 +3,7 @@ package com.meldalio.bluecandy.service.cgm.server;
 import com.meldalio.bluecandy.converter.racp.RacpValue;
 import com.meldalio.bluecandy.service.cgm.opscontrolpoint.Command;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import jy.h0_2;
 
@@ -11,7 +11,7 @@ import jy.h0_2;
  * Passes a RACP request or an ops control point command to the server application,
  * selected by the index given at construction.
  */
-public final class RacpCommandCallback implements l_2 {
+public final class RacpCommandCallback implements Function1 {
     public final ContinuousGlucoseMonitoringServerApplication application;
     public final int kind;
     public final h0_2 handler;

@@ -1,6 +1,6 @@
 package com.meldalio.bluecandy.service.cgm.server;
 
-import av.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.bluecandy.converter.racp.RacpValue;
 import com.meldalio.bluecandy.service.cgm.opscontrolpoint.Command;
@@ -11,7 +11,7 @@ import hy.i0_2;
  * Hands either a RACP value (index 0) or an ops command (any other index) to the application,
  * together with callbackState.
  */
-public final class RacpCommandHandler implements OneArgFunction {
+public final class RacpCommandHandler implements Function1 {
     public final ContinuousGlucoseMonitoringServerApplication application;
     public final i0_2 callbackState;
     public final int index;

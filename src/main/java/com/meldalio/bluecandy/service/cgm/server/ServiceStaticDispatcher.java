@@ -1,6 +1,6 @@
 package com.meldalio.bluecandy.service.cgm.server;
 
-import av.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.binarydata.DataReader;
 import com.meldalio.bluecandy.service.cgm.opscontrolpoint.Calibration;
@@ -26,7 +26,7 @@ import ju.u_2;
  * Single-argument functions for the CGM and reconnection configuration services, chosen by index.
  * An unknown index never fails here; it reaches the last branch.
  */
-public final class ServiceStaticDispatcher implements OneArgFunction {
+public final class ServiceStaticDispatcher implements Function1 {
     public final int index;
 
     public ServiceStaticDispatcher(int i) {

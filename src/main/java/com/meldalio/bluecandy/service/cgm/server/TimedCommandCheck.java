@@ -2,12 +2,12 @@ package com.meldalio.bluecandy.service.cgm.server;
 
 import com.meldalio.bluecandy.service.cgm.server.time.Timed;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Checks a timed command against the given time, using the check selected by the index given at construction.
  */
-public final class TimedCommandCheck implements l_2 {
+public final class TimedCommandCheck implements Function1 {
     public final int kind;
     public final CommandServerExtension extension;
     public final long time;

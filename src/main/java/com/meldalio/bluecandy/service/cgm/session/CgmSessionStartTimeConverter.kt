@@ -5,7 +5,7 @@ import com.meldalio.binarydata.DataWriter
 import com.meldalio.binarydata.assertIsAtEnd
 import com.meldalio.binarydata.littleEndian
 import com.meldalio.bluecandy.api.calculateAndWriteCrc16
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 import com.meldalio.bluecandy.api.gatt.dataconverters.DateTime
 import com.meldalio.bluecandy.api.gatt.dataconverters.DstOffset
 import com.meldalio.bluecandy.api.gatt.dataconverters.TimeZone

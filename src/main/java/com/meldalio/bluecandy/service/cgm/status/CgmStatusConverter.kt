@@ -8,7 +8,7 @@ import com.meldalio.binarydata.littleEndian
 import com.meldalio.binarydata.setBit
 import com.meldalio.binarydata.toLittleEndianUBytes
 import com.meldalio.bluecandy.api.calculateAndWriteCrc16
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 import com.meldalio.bluecandy.api.readAndVerifyCrc16
 import com.meldalio.bluecandy.service.cgm.feature.Feature
 import com.meldalio.bluecandy.service.cgm.measurement.TimeOffset

@@ -19,8 +19,8 @@ import com.meldalio.binarydata.getBit7
 import com.meldalio.binarydata.setBit
 import com.meldalio.binarydata.ofBits
 import com.meldalio.binarydata.safeToUInt8
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverterException
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverterException
 import com.meldalio.bluecandy.api.gatt.dataconverters.DateTime
 
 /**

@@ -1,6 +1,6 @@
 package com.meldalio.bluecandy.service.glucose.server;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.bluecandy.api.gatt.dataconverters.ClientCharacteristicConfigurationValue;
 import com.meldalio.bluecandy.converter.racp.RacpValue;
@@ -9,7 +9,7 @@ import com.meldalio.bluecandy.converter.racp.RacpValue;
  * Routes one write to application by caseIndex. obj is cast to the type that handler expects, so a
  * mismatched value throws ClassCastException.
  */
-public final class GlucoseServerCallback implements l_2 {
+public final class GlucoseServerCallback implements Function1 {
     public final GlucoseServerApplication application;
     public final int caseIndex;
 

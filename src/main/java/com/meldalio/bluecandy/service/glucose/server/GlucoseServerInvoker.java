@@ -3,10 +3,10 @@ package com.meldalio.bluecandy.service.glucose.server;
 import com.meldalio.bluecandy.api.gatt.dataconverters.ClientCharacteristicConfigurationValue;
 import com.meldalio.bluecandy.converter.racp.RacpValue;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /** Shared lambda for the glucose server write callbacks; {@code $arity} selects the callback. */
-public final class GlucoseServerInvoker implements l_2 {
+public final class GlucoseServerInvoker implements Function1 {
     public final int $arity;
     public final GlucoseServerApplication receiver;
 

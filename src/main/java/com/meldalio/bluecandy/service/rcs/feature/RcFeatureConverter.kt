@@ -12,8 +12,8 @@ import com.meldalio.binarydata.ubyte0
 import com.meldalio.binarydata.ubyte1
 import com.meldalio.binarydata.ubyte2
 import com.meldalio.bluecandy.api.calculateAndWriteCrc16
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverterException
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverterException
 import com.meldalio.crypto.crc.verifyCrc16
 
 /**

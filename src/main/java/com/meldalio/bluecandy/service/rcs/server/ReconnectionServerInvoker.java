@@ -21,7 +21,7 @@ import com.meldalio.safety.freight.SectionInspectorHelper;
 import com.meldalio.ui.components.onboarding.builder.OnboardingConfigBuilder;
 import com.meldalio.ui.components.onboarding.builder.page.DefaultOnboardingPageBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import he.c_2;
 
@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.UUID;
 
 /** Shared single-argument lambda; {@code $arity} selects the target function. */
-public final class ReconnectionServerInvoker implements l_2 {
+public final class ReconnectionServerInvoker implements Function1 {
     /**
      * No receiver or captured value is kept, so every target is a static function of the single
      * argument.

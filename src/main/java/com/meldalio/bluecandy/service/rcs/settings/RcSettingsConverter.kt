@@ -8,8 +8,8 @@ import com.meldalio.binarydata.littleEndian
 import com.meldalio.binarydata.setBit
 import com.meldalio.binarydata.toLittleEndianUBytes
 import com.meldalio.bluecandy.api.calculateAndWriteCrc16
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverterException
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverterException
 import com.meldalio.bluecandy.service.rcs.feature.Feature
 import com.meldalio.bluecandy.service.rcs.feature.isCrcSupported
 import com.meldalio.crypto.crc.verifyCrc16

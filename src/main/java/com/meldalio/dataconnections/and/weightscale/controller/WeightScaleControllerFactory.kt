@@ -2,7 +2,7 @@ package com.meldalio.dataconnections.and.weightscale.controller
 
 import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.bluecandy.api.BluetoothDeviceInfo
-import com.meldalio.bluecandy.api.gatt.controller.DeviceControllerFactory
+import com.meldalio.bluecandy.core.gatt.controller.DeviceControllerFactory
 import com.meldalio.bluecandy.weightscale.and.WeightScaleMeasurementProtocol
 import com.meldalio.bluecandy.weightscale.and.weightscalemeasurement.WeightScaleMeasurement
 import com.meldalio.dataconnections.OnMeasurementDataSink

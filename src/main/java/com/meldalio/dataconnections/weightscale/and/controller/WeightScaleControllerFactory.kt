@@ -3,7 +3,7 @@ package com.meldalio.dataconnections.weightscale.and.controller
 import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.bluecandy.and.AnDMeasurementProtocol
 import com.meldalio.bluecandy.api.BluetoothDeviceInfo
-import com.meldalio.bluecandy.api.gatt.controller.DeviceControllerFactory
+import com.meldalio.bluecandy.core.gatt.controller.DeviceControllerFactory
 import com.meldalio.bluecandy.weightscale.and.WeightScaleMeasurementProtocol
 import com.meldalio.bluecandy.weightscale.and.weightscalemeasurement.WeightScaleMeasurement
 import com.meldalio.dataconnections.OnMeasurementDataSink

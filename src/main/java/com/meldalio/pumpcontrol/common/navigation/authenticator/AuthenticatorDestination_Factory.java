@@ -2,16 +2,16 @@ package com.meldalio.pumpcontrol.common.navigation.authenticator;
 
 import com.meldalio.authentication.android.Authenticator;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() reads the provider again and wraps the result in a new AuthenticatorDestination.
  */
-public final class AuthenticatorDestination_Factory implements d_2 {
-  private final g_2 authenticatorProvider;
+public final class AuthenticatorDestination_Factory implements Factory {
+  private final Provider authenticatorProvider;
 
-  private AuthenticatorDestination_Factory(g_2 authenticatorProvider) {
+  private AuthenticatorDestination_Factory(Provider authenticatorProvider) {
     this.authenticatorProvider = authenticatorProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AuthenticatorDestination_Factory implements d_2 {
   }
 
   public static AuthenticatorDestination_Factory create(
-      g_2 authenticatorProvider) {
+      Provider authenticatorProvider) {
     return new AuthenticatorDestination_Factory(authenticatorProvider);
   }
 

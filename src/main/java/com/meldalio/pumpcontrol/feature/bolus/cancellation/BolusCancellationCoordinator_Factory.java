@@ -4,8 +4,8 @@ import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 import com.meldalio.pumpcontrol.common.criticalservicerunner.CriticalServiceRunner;
 import com.meldalio.pumpcontrol.feature.bolus.message.BolusCancellationMessageMapper;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import wx.d0_2;
 
@@ -13,26 +13,26 @@ import wx.d0_2;
  * Builds a new BolusCancellationCoordinator on every get(), reading all six providers each time.
  * No result is cached here.
  */
-public final class BolusCancellationCoordinator_Factory implements d_2 {
-  private final g_2 nonCancellableScopeProvider;
+public final class BolusCancellationCoordinator_Factory implements Factory {
+  private final Provider nonCancellableScopeProvider;
 
-  private final g_2 errorCoordinatorProvider;
+  private final Provider errorCoordinatorProvider;
 
-  private final g_2 bolusCancellationFlowFactoryProvider;
+  private final Provider bolusCancellationFlowFactoryProvider;
 
-  private final g_2 bolusCancellationMessageMapperProvider;
+  private final Provider bolusCancellationMessageMapperProvider;
 
-  private final g_2 criticalServiceRunnerProvider;
+  private final Provider criticalServiceRunnerProvider;
 
-  private final g_2 notificationProvider;
+  private final Provider notificationProvider;
 
   private BolusCancellationCoordinator_Factory(
-      g_2 nonCancellableScopeProvider,
-      g_2 errorCoordinatorProvider,
-      g_2 bolusCancellationFlowFactoryProvider,
-      g_2 bolusCancellationMessageMapperProvider,
-      g_2 criticalServiceRunnerProvider,
-      g_2 notificationProvider) {
+      Provider nonCancellableScopeProvider,
+      Provider errorCoordinatorProvider,
+      Provider bolusCancellationFlowFactoryProvider,
+      Provider bolusCancellationMessageMapperProvider,
+      Provider criticalServiceRunnerProvider,
+      Provider notificationProvider) {
     this.nonCancellableScopeProvider = nonCancellableScopeProvider;
     this.errorCoordinatorProvider = errorCoordinatorProvider;
     this.bolusCancellationFlowFactoryProvider = bolusCancellationFlowFactoryProvider;
@@ -53,12 +53,12 @@ public final class BolusCancellationCoordinator_Factory implements d_2 {
    * This is the only way to obtain this factory, since the constructor is private.
    */
   public static BolusCancellationCoordinator_Factory create(
-      g_2 nonCancellableScopeProvider,
-      g_2 errorCoordinatorProvider,
-      g_2 bolusCancellationFlowFactoryProvider,
-      g_2 bolusCancellationMessageMapperProvider,
-      g_2 criticalServiceRunnerProvider,
-      g_2 notificationProvider) {
+      Provider nonCancellableScopeProvider,
+      Provider errorCoordinatorProvider,
+      Provider bolusCancellationFlowFactoryProvider,
+      Provider bolusCancellationMessageMapperProvider,
+      Provider criticalServiceRunnerProvider,
+      Provider notificationProvider) {
     return new BolusCancellationCoordinator_Factory(nonCancellableScopeProvider, errorCoordinatorProvider, bolusCancellationFlowFactoryProvider, bolusCancellationMessageMapperProvider, criticalServiceRunnerProvider, notificationProvider);
   }
 

@@ -3,20 +3,20 @@ package com.meldalio.pumpcontrol.feature.bolus.cancellation;
 import com.meldalio.pumpcontrol.common.criticalservicerunner.CriticalServiceRunner;
 import com.meldalio.pumpcontrol.feature.bolus.message.BolusCancellationMessageMapper;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() reads both providers and returns a new BolusCancellationErrorCoordinator.
  */
-public final class BolusCancellationErrorCoordinator_Factory implements d_2 {
-  private final g_2 bolusCancellationMessageMapperProvider;
+public final class BolusCancellationErrorCoordinator_Factory implements Factory {
+  private final Provider bolusCancellationMessageMapperProvider;
 
-  private final g_2 criticalServiceRunnerProvider;
+  private final Provider criticalServiceRunnerProvider;
 
   private BolusCancellationErrorCoordinator_Factory(
-      g_2 bolusCancellationMessageMapperProvider,
-      g_2 criticalServiceRunnerProvider) {
+      Provider bolusCancellationMessageMapperProvider,
+      Provider criticalServiceRunnerProvider) {
     this.bolusCancellationMessageMapperProvider = bolusCancellationMessageMapperProvider;
     this.criticalServiceRunnerProvider = criticalServiceRunnerProvider;
   }
@@ -31,8 +31,8 @@ public final class BolusCancellationErrorCoordinator_Factory implements d_2 {
    * are not read until get().
    */
   public static BolusCancellationErrorCoordinator_Factory create(
-      g_2 bolusCancellationMessageMapperProvider,
-      g_2 criticalServiceRunnerProvider) {
+      Provider bolusCancellationMessageMapperProvider,
+      Provider criticalServiceRunnerProvider) {
     return new BolusCancellationErrorCoordinator_Factory(bolusCancellationMessageMapperProvider, criticalServiceRunnerProvider);
   }
 

@@ -4,30 +4,30 @@ import com.meldalio.historysync.HistorySync;
 import com.meldalio.pumpcontrol.common.service.bolus.BolusService;
 import com.meldalio.pumpcontrol.common.service.history.HistoryService;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import wx.d0_2;
 
 /**
  * Each get() reads all five providers and returns a new BolusCancellationFlowFactory.
  */
-public final class BolusCancellationFlowFactory_Factory implements d_2 {
-  private final g_2 nonCancellableScopeProvider;
+public final class BolusCancellationFlowFactory_Factory implements Factory {
+  private final Provider nonCancellableScopeProvider;
 
-  private final g_2 syncScopeProvider;
+  private final Provider syncScopeProvider;
 
-  private final g_2 bolusServiceProvider;
+  private final Provider bolusServiceProvider;
 
-  private final g_2 historyServiceProvider;
+  private final Provider historyServiceProvider;
 
-  private final g_2 historySyncProvider;
+  private final Provider historySyncProvider;
 
   private BolusCancellationFlowFactory_Factory(
-      g_2 nonCancellableScopeProvider,
-      g_2 syncScopeProvider, g_2 bolusServiceProvider,
-      g_2 historyServiceProvider,
-      g_2 historySyncProvider) {
+      Provider nonCancellableScopeProvider,
+      Provider syncScopeProvider, Provider bolusServiceProvider,
+      Provider historyServiceProvider,
+      Provider historySyncProvider) {
     this.nonCancellableScopeProvider = nonCancellableScopeProvider;
     this.syncScopeProvider = syncScopeProvider;
     this.bolusServiceProvider = bolusServiceProvider;
@@ -44,10 +44,10 @@ public final class BolusCancellationFlowFactory_Factory implements d_2 {
   }
 
   public static BolusCancellationFlowFactory_Factory create(
-      g_2 nonCancellableScopeProvider,
-      g_2 syncScopeProvider, g_2 bolusServiceProvider,
-      g_2 historyServiceProvider,
-      g_2 historySyncProvider) {
+      Provider nonCancellableScopeProvider,
+      Provider syncScopeProvider, Provider bolusServiceProvider,
+      Provider historyServiceProvider,
+      Provider historySyncProvider) {
     return new BolusCancellationFlowFactory_Factory(nonCancellableScopeProvider, syncScopeProvider, bolusServiceProvider, historyServiceProvider, historySyncProvider);
   }
 

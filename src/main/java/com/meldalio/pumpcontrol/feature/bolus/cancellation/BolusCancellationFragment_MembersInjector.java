@@ -5,16 +5,16 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
 import mt.b_2;
 
-import nt.g_2;
+import dagger.internal.Provider;
 
 public final class BolusCancellationFragment_MembersInjector implements b_2 {
-  private final g_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
-  private final g_2 argsProvider;
+  private final Provider argsProvider;
 
   private BolusCancellationFragment_MembersInjector(
-      g_2 viewModelProvider,
-      g_2 argsProvider) {
+      Provider viewModelProvider,
+      Provider argsProvider) {
     this.viewModelProvider = viewModelProvider;
     this.argsProvider = argsProvider;
   }
@@ -37,8 +37,8 @@ public final class BolusCancellationFragment_MembersInjector implements b_2 {
   }
 
   public static b_2 create(
-      g_2 viewModelProvider,
-      g_2 argsProvider) {
+      Provider viewModelProvider,
+      Provider argsProvider) {
     return new BolusCancellationFragment_MembersInjector(viewModelProvider, argsProvider);
   }
 

@@ -4,22 +4,22 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() reads all three providers and builds a new BolusCancellationViewModel.
  */
-public final class BolusCancellationViewModel_Factory implements d_2 {
-  private final g_2 viewModelScopeProvider;
+public final class BolusCancellationViewModel_Factory implements Factory {
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 argsProvider;
+  private final Provider argsProvider;
 
-  private BolusCancellationViewModel_Factory(g_2 viewModelScopeProvider,
-      g_2 resourceProvider,
-      g_2 argsProvider) {
+  private BolusCancellationViewModel_Factory(Provider viewModelScopeProvider,
+      Provider resourceProvider,
+      Provider argsProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.resourceProvider = resourceProvider;
     this.argsProvider = argsProvider;
@@ -33,9 +33,9 @@ public final class BolusCancellationViewModel_Factory implements d_2 {
   }
 
   public static BolusCancellationViewModel_Factory create(
-      g_2 viewModelScopeProvider,
-      g_2 resourceProvider,
-      g_2 argsProvider) {
+      Provider viewModelScopeProvider,
+      Provider resourceProvider,
+      Provider argsProvider) {
     return new BolusCancellationViewModel_Factory(viewModelScopeProvider, resourceProvider, argsProvider);
   }
 

@@ -7,10 +7,10 @@ import com.meldalio.pumpcontrol.common.service.status.StatusService;
 import com.meldalio.pumpcontrol.feature.bolus.message.BolusDeliveryMessageMapper;
 import com.meldalio.pumpcontrol.feature.bolus.safety.BolusDeliverySafetyFactory;
 
-import provision.Factory;
-import provision.Provider;
 
-import coroutines.CoroutineScope;
+
+
+
 
 @SuppressWarnings({
     "unchecked",
@@ -19,42 +19,42 @@ import coroutines.CoroutineScope;
     "KotlinInternalInJava",
     "cast"
 })
-public final class BolusDeliveryCoordinator_Factory implements Factory<BolusDeliveryCoordinator> {
+public final class BolusDeliveryCoordinator_Factory implements dagger.internal.Factory<BolusDeliveryCoordinator> {
   // Both scope providers have the same type, so swapping them still compiles. Keep
   // nonCancellableScope before trackingScope in create, get and newInstance alike.
-  private final Provider<CoroutineScope> nonCancellableScopeProvider;
+  private final dagger.internal.Provider<kotlinx.coroutines.CoroutineScope> nonCancellableScopeProvider;
 
-  private final Provider<CoroutineScope> trackingScopeProvider;
+  private final dagger.internal.Provider<kotlinx.coroutines.CoroutineScope> trackingScopeProvider;
 
-  private final Provider<AuthenticatorDestination> authenticatorProvider;
+  private final dagger.internal.Provider<AuthenticatorDestination> authenticatorProvider;
 
-  private final Provider<CoordinatorDestination<DangerZoneCoordinator, DangerZoneArgs>> dangerZoneProvider;
+  private final dagger.internal.Provider<CoordinatorDestination<DangerZoneCoordinator, DangerZoneArgs>> dangerZoneProvider;
 
-  private final Provider<CoordinatorDestination<BolusDeliveryErrorCoordinator, BolusDeliveryErrorArgs>> errorCoordinatorProvider;
+  private final dagger.internal.Provider<CoordinatorDestination<BolusDeliveryErrorCoordinator, BolusDeliveryErrorArgs>> errorCoordinatorProvider;
 
-  private final Provider<BolusDeliveryMessageMapper> bolusDeliveryMessageMapperProvider;
+  private final dagger.internal.Provider<BolusDeliveryMessageMapper> bolusDeliveryMessageMapperProvider;
 
-  private final Provider<BolusDeliverySafetyFactory> bolusDeliverySafetyFactoryProvider;
+  private final dagger.internal.Provider<BolusDeliverySafetyFactory> bolusDeliverySafetyFactoryProvider;
 
-  private final Provider<CriticalServiceRunner> criticalServiceRunnerProvider;
+  private final dagger.internal.Provider<CriticalServiceRunner> criticalServiceRunnerProvider;
 
-  private final Provider<BolusDeliveryNotificationProvider> notificationProvider;
+  private final dagger.internal.Provider<BolusDeliveryNotificationProvider> notificationProvider;
 
-  private final Provider<StatusService> statusServiceProvider;
+  private final dagger.internal.Provider<StatusService> statusServiceProvider;
 
   // Private, so create is the only entry point and the order of the ten providers is fixed in one
   // place.
   private BolusDeliveryCoordinator_Factory(
-      Provider<CoroutineScope> nonCancellableScopeProvider,
-      Provider<CoroutineScope> trackingScopeProvider,
-      Provider<AuthenticatorDestination> authenticatorProvider,
-      Provider<CoordinatorDestination<DangerZoneCoordinator, DangerZoneArgs>> dangerZoneProvider,
-      Provider<CoordinatorDestination<BolusDeliveryErrorCoordinator, BolusDeliveryErrorArgs>> errorCoordinatorProvider,
-      Provider<BolusDeliveryMessageMapper> bolusDeliveryMessageMapperProvider,
-      Provider<BolusDeliverySafetyFactory> bolusDeliverySafetyFactoryProvider,
-      Provider<CriticalServiceRunner> criticalServiceRunnerProvider,
-      Provider<BolusDeliveryNotificationProvider> notificationProvider,
-      Provider<StatusService> statusServiceProvider) {
+      dagger.internal.Provider<kotlinx.coroutines.CoroutineScope> nonCancellableScopeProvider,
+      dagger.internal.Provider<kotlinx.coroutines.CoroutineScope> trackingScopeProvider,
+      dagger.internal.Provider<AuthenticatorDestination> authenticatorProvider,
+      dagger.internal.Provider<CoordinatorDestination<DangerZoneCoordinator, DangerZoneArgs>> dangerZoneProvider,
+      dagger.internal.Provider<CoordinatorDestination<BolusDeliveryErrorCoordinator, BolusDeliveryErrorArgs>> errorCoordinatorProvider,
+      dagger.internal.Provider<BolusDeliveryMessageMapper> bolusDeliveryMessageMapperProvider,
+      dagger.internal.Provider<BolusDeliverySafetyFactory> bolusDeliverySafetyFactoryProvider,
+      dagger.internal.Provider<CriticalServiceRunner> criticalServiceRunnerProvider,
+      dagger.internal.Provider<BolusDeliveryNotificationProvider> notificationProvider,
+      dagger.internal.Provider<StatusService> statusServiceProvider) {
     this.nonCancellableScopeProvider = nonCancellableScopeProvider;
     this.trackingScopeProvider = trackingScopeProvider;
     this.authenticatorProvider = authenticatorProvider;
@@ -75,24 +75,24 @@ public final class BolusDeliveryCoordinator_Factory implements Factory<BolusDeli
   }
 
   public static BolusDeliveryCoordinator_Factory create(
-      Provider<CoroutineScope> nonCancellableScopeProvider,
-      Provider<CoroutineScope> trackingScopeProvider,
-      Provider<AuthenticatorDestination> authenticatorProvider,
-      Provider<CoordinatorDestination<DangerZoneCoordinator, DangerZoneArgs>> dangerZoneProvider,
-      Provider<CoordinatorDestination<BolusDeliveryErrorCoordinator, BolusDeliveryErrorArgs>> errorCoordinatorProvider,
-      Provider<BolusDeliveryMessageMapper> bolusDeliveryMessageMapperProvider,
-      Provider<BolusDeliverySafetyFactory> bolusDeliverySafetyFactoryProvider,
-      Provider<CriticalServiceRunner> criticalServiceRunnerProvider,
-      Provider<BolusDeliveryNotificationProvider> notificationProvider,
-      Provider<StatusService> statusServiceProvider) {
+      dagger.internal.Provider<kotlinx.coroutines.CoroutineScope> nonCancellableScopeProvider,
+      dagger.internal.Provider<kotlinx.coroutines.CoroutineScope> trackingScopeProvider,
+      dagger.internal.Provider<AuthenticatorDestination> authenticatorProvider,
+      dagger.internal.Provider<CoordinatorDestination<DangerZoneCoordinator, DangerZoneArgs>> dangerZoneProvider,
+      dagger.internal.Provider<CoordinatorDestination<BolusDeliveryErrorCoordinator, BolusDeliveryErrorArgs>> errorCoordinatorProvider,
+      dagger.internal.Provider<BolusDeliveryMessageMapper> bolusDeliveryMessageMapperProvider,
+      dagger.internal.Provider<BolusDeliverySafetyFactory> bolusDeliverySafetyFactoryProvider,
+      dagger.internal.Provider<CriticalServiceRunner> criticalServiceRunnerProvider,
+      dagger.internal.Provider<BolusDeliveryNotificationProvider> notificationProvider,
+      dagger.internal.Provider<StatusService> statusServiceProvider) {
     return new BolusDeliveryCoordinator_Factory(nonCancellableScopeProvider, trackingScopeProvider, authenticatorProvider, dangerZoneProvider, errorCoordinatorProvider, bolusDeliveryMessageMapperProvider, bolusDeliverySafetyFactoryProvider, criticalServiceRunnerProvider, notificationProvider, statusServiceProvider);
   }
 
   // Builds the coordinator from values that are already resolved, with no providers involved. The
-  // argument order must match the BolusDeliveryCoordinator constructor, and the two CoroutineScope
+  // argument order must match the BolusDeliveryCoordinator constructor, and the two kotlinx.coroutines.CoroutineScope
   // arguments cannot be told apart by type.
-  public static BolusDeliveryCoordinator newInstance(CoroutineScope nonCancellableScope,
-      CoroutineScope trackingScope, AuthenticatorDestination authenticator,
+  public static BolusDeliveryCoordinator newInstance(kotlinx.coroutines.CoroutineScope nonCancellableScope,
+      kotlinx.coroutines.CoroutineScope trackingScope, AuthenticatorDestination authenticator,
       CoordinatorDestination<DangerZoneCoordinator, DangerZoneArgs> dangerZone,
       CoordinatorDestination<BolusDeliveryErrorCoordinator, BolusDeliveryErrorArgs> errorCoordinator,
       BolusDeliveryMessageMapper bolusDeliveryMessageMapper,

@@ -3,8 +3,8 @@ package com.meldalio.pumpcontrol.feature.bolus.delivery;
 import com.meldalio.pumpcontrol.common.criticalservicerunner.CriticalServiceRunner;
 import com.meldalio.pumpcontrol.feature.bolus.message.BolusDeliveryMessageMapper;
 
-import provision.Factory;
-import provision.Provider;
+
+
 
 @SuppressWarnings({
     "unchecked",
@@ -13,14 +13,14 @@ import provision.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class BolusDeliveryErrorCoordinator_Factory implements Factory<BolusDeliveryErrorCoordinator> {
-  private final Provider<BolusDeliveryMessageMapper> bolusDeliveryMessageMapperProvider;
+public final class BolusDeliveryErrorCoordinator_Factory implements dagger.internal.Factory<BolusDeliveryErrorCoordinator> {
+  private final dagger.internal.Provider<BolusDeliveryMessageMapper> bolusDeliveryMessageMapperProvider;
 
-  private final Provider<CriticalServiceRunner> criticalServiceRunnerProvider;
+  private final dagger.internal.Provider<CriticalServiceRunner> criticalServiceRunnerProvider;
 
   private BolusDeliveryErrorCoordinator_Factory(
-      Provider<BolusDeliveryMessageMapper> bolusDeliveryMessageMapperProvider,
-      Provider<CriticalServiceRunner> criticalServiceRunnerProvider) {
+      dagger.internal.Provider<BolusDeliveryMessageMapper> bolusDeliveryMessageMapperProvider,
+      dagger.internal.Provider<CriticalServiceRunner> criticalServiceRunnerProvider) {
     this.bolusDeliveryMessageMapperProvider = bolusDeliveryMessageMapperProvider;
     this.criticalServiceRunnerProvider = criticalServiceRunnerProvider;
   }
@@ -32,8 +32,8 @@ public final class BolusDeliveryErrorCoordinator_Factory implements Factory<Bolu
   }
 
   public static BolusDeliveryErrorCoordinator_Factory create(
-      Provider<BolusDeliveryMessageMapper> bolusDeliveryMessageMapperProvider,
-      Provider<CriticalServiceRunner> criticalServiceRunnerProvider) {
+      dagger.internal.Provider<BolusDeliveryMessageMapper> bolusDeliveryMessageMapperProvider,
+      dagger.internal.Provider<CriticalServiceRunner> criticalServiceRunnerProvider) {
     return new BolusDeliveryErrorCoordinator_Factory(bolusDeliveryMessageMapperProvider, criticalServiceRunnerProvider);
   }
 

@@ -3,10 +3,10 @@ package com.meldalio.pumpcontrol.feature.bolus.delivery;
 import com.meldalio.historysync.HistorySync;
 import com.meldalio.pumpcontrol.common.service.bolus.BolusService;
 
-import provision.Factory;
-import provision.Provider;
 
-import coroutines.CoroutineScope;
+
+
+
 
 @SuppressWarnings({
     "unchecked",
@@ -15,15 +15,15 @@ import coroutines.CoroutineScope;
     "KotlinInternalInJava",
     "cast"
 })
-public final class BolusDeliveryFactory_Factory implements Factory<BolusDeliveryFactory> {
-  private final Provider<CoroutineScope> syncScopeProvider;
+public final class BolusDeliveryFactory_Factory implements dagger.internal.Factory<BolusDeliveryFactory> {
+  private final dagger.internal.Provider<kotlinx.coroutines.CoroutineScope> syncScopeProvider;
 
-  private final Provider<BolusService> bolusServiceProvider;
+  private final dagger.internal.Provider<BolusService> bolusServiceProvider;
 
-  private final Provider<HistorySync> historySyncProvider;
+  private final dagger.internal.Provider<HistorySync> historySyncProvider;
 
-  private BolusDeliveryFactory_Factory(Provider<CoroutineScope> syncScopeProvider,
-      Provider<BolusService> bolusServiceProvider, Provider<HistorySync> historySyncProvider) {
+  private BolusDeliveryFactory_Factory(dagger.internal.Provider<kotlinx.coroutines.CoroutineScope> syncScopeProvider,
+      dagger.internal.Provider<BolusService> bolusServiceProvider, dagger.internal.Provider<HistorySync> historySyncProvider) {
     this.syncScopeProvider = syncScopeProvider;
     this.bolusServiceProvider = bolusServiceProvider;
     this.historySyncProvider = historySyncProvider;
@@ -34,13 +34,13 @@ public final class BolusDeliveryFactory_Factory implements Factory<BolusDelivery
     return newInstance(syncScopeProvider.get(), bolusServiceProvider.get(), historySyncProvider.get());
   }
 
-  public static BolusDeliveryFactory_Factory create(Provider<CoroutineScope> syncScopeProvider,
-      Provider<BolusService> bolusServiceProvider, Provider<HistorySync> historySyncProvider) {
+  public static BolusDeliveryFactory_Factory create(dagger.internal.Provider<kotlinx.coroutines.CoroutineScope> syncScopeProvider,
+      dagger.internal.Provider<BolusService> bolusServiceProvider, dagger.internal.Provider<HistorySync> historySyncProvider) {
     return new BolusDeliveryFactory_Factory(syncScopeProvider, bolusServiceProvider, historySyncProvider);
   }
 
   // Direct construction path, with arguments in the order of the BolusDeliveryFactory constructor.
-  public static BolusDeliveryFactory newInstance(CoroutineScope syncScope,
+  public static BolusDeliveryFactory newInstance(kotlinx.coroutines.CoroutineScope syncScope,
       BolusService bolusService, HistorySync historySync) {
     return new BolusDeliveryFactory(syncScope, bolusService, historySync);
   }

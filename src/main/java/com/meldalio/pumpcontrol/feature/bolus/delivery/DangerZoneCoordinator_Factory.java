@@ -5,10 +5,10 @@ import com.meldalio.pumpcontrol.common.criticalservicerunner.CriticalServiceRunn
 import com.meldalio.pumpcontrol.feature.bolus.delivery.validation.DeliveryValidationFactory;
 import com.meldalio.pumpcontrol.feature.bolus.message.BolusDeliveryMessageMapper;
 
-import provision.Factory;
-import provision.Provider;
 
-import coroutines.CoroutineScope;
+
+
+
 
 @SuppressWarnings({
     "unchecked",
@@ -17,31 +17,31 @@ import coroutines.CoroutineScope;
     "KotlinInternalInJava",
     "cast"
 })
-public final class DangerZoneCoordinator_Factory implements Factory<DangerZoneCoordinator> {
-  private final Provider<BolusDeliveryFactory> bolusDeliveryFactoryProvider;
+public final class DangerZoneCoordinator_Factory implements dagger.internal.Factory<DangerZoneCoordinator> {
+  private final dagger.internal.Provider<BolusDeliveryFactory> bolusDeliveryFactoryProvider;
 
   // This class passes the scope through unchanged and does not check whether it is actually
   // non-cancellable.
-  private final Provider<CoroutineScope> nonCancellableScopeProvider;
+  private final dagger.internal.Provider<kotlinx.coroutines.CoroutineScope> nonCancellableScopeProvider;
 
-  private final Provider<CoordinatorDestination<BolusDeliveryErrorCoordinator, BolusDeliveryErrorArgs>> bolusDeliveryErrorCoordinatorProvider;
+  private final dagger.internal.Provider<CoordinatorDestination<BolusDeliveryErrorCoordinator, BolusDeliveryErrorArgs>> bolusDeliveryErrorCoordinatorProvider;
 
-  private final Provider<BolusDeliveryMessageMapper> bolusDeliveryMessageMapperProvider;
+  private final dagger.internal.Provider<BolusDeliveryMessageMapper> bolusDeliveryMessageMapperProvider;
 
-  private final Provider<CriticalServiceRunner> criticalServiceRunnerProvider;
+  private final dagger.internal.Provider<CriticalServiceRunner> criticalServiceRunnerProvider;
 
-  private final Provider<DeliveryValidationFactory> deliveryValidationFactoryProvider;
+  private final dagger.internal.Provider<DeliveryValidationFactory> deliveryValidationFactoryProvider;
 
-  private final Provider<BolusDeliveryNotificationProvider> notificationProvider;
+  private final dagger.internal.Provider<BolusDeliveryNotificationProvider> notificationProvider;
 
   private DangerZoneCoordinator_Factory(
-      Provider<BolusDeliveryFactory> bolusDeliveryFactoryProvider,
-      Provider<CoroutineScope> nonCancellableScopeProvider,
-      Provider<CoordinatorDestination<BolusDeliveryErrorCoordinator, BolusDeliveryErrorArgs>> bolusDeliveryErrorCoordinatorProvider,
-      Provider<BolusDeliveryMessageMapper> bolusDeliveryMessageMapperProvider,
-      Provider<CriticalServiceRunner> criticalServiceRunnerProvider,
-      Provider<DeliveryValidationFactory> deliveryValidationFactoryProvider,
-      Provider<BolusDeliveryNotificationProvider> notificationProvider) {
+      dagger.internal.Provider<BolusDeliveryFactory> bolusDeliveryFactoryProvider,
+      dagger.internal.Provider<kotlinx.coroutines.CoroutineScope> nonCancellableScopeProvider,
+      dagger.internal.Provider<CoordinatorDestination<BolusDeliveryErrorCoordinator, BolusDeliveryErrorArgs>> bolusDeliveryErrorCoordinatorProvider,
+      dagger.internal.Provider<BolusDeliveryMessageMapper> bolusDeliveryMessageMapperProvider,
+      dagger.internal.Provider<CriticalServiceRunner> criticalServiceRunnerProvider,
+      dagger.internal.Provider<DeliveryValidationFactory> deliveryValidationFactoryProvider,
+      dagger.internal.Provider<BolusDeliveryNotificationProvider> notificationProvider) {
     this.bolusDeliveryFactoryProvider = bolusDeliveryFactoryProvider;
     this.nonCancellableScopeProvider = nonCancellableScopeProvider;
     this.bolusDeliveryErrorCoordinatorProvider = bolusDeliveryErrorCoordinatorProvider;
@@ -61,20 +61,20 @@ public final class DangerZoneCoordinator_Factory implements Factory<DangerZoneCo
 
   // The only way to obtain this factory, because the constructor is private.
   public static DangerZoneCoordinator_Factory create(
-      Provider<BolusDeliveryFactory> bolusDeliveryFactoryProvider,
-      Provider<CoroutineScope> nonCancellableScopeProvider,
-      Provider<CoordinatorDestination<BolusDeliveryErrorCoordinator, BolusDeliveryErrorArgs>> bolusDeliveryErrorCoordinatorProvider,
-      Provider<BolusDeliveryMessageMapper> bolusDeliveryMessageMapperProvider,
-      Provider<CriticalServiceRunner> criticalServiceRunnerProvider,
-      Provider<DeliveryValidationFactory> deliveryValidationFactoryProvider,
-      Provider<BolusDeliveryNotificationProvider> notificationProvider) {
+      dagger.internal.Provider<BolusDeliveryFactory> bolusDeliveryFactoryProvider,
+      dagger.internal.Provider<kotlinx.coroutines.CoroutineScope> nonCancellableScopeProvider,
+      dagger.internal.Provider<CoordinatorDestination<BolusDeliveryErrorCoordinator, BolusDeliveryErrorArgs>> bolusDeliveryErrorCoordinatorProvider,
+      dagger.internal.Provider<BolusDeliveryMessageMapper> bolusDeliveryMessageMapperProvider,
+      dagger.internal.Provider<CriticalServiceRunner> criticalServiceRunnerProvider,
+      dagger.internal.Provider<DeliveryValidationFactory> deliveryValidationFactoryProvider,
+      dagger.internal.Provider<BolusDeliveryNotificationProvider> notificationProvider) {
     return new DangerZoneCoordinator_Factory(bolusDeliveryFactoryProvider, nonCancellableScopeProvider, bolusDeliveryErrorCoordinatorProvider, bolusDeliveryMessageMapperProvider, criticalServiceRunnerProvider, deliveryValidationFactoryProvider, notificationProvider);
   }
 
   // Every parameter here has a distinct type, so a call with misordered arguments fails to
   // compile. The order must still follow the DangerZoneCoordinator constructor.
   public static DangerZoneCoordinator newInstance(BolusDeliveryFactory bolusDeliveryFactory,
-      CoroutineScope nonCancellableScope,
+      kotlinx.coroutines.CoroutineScope nonCancellableScope,
       CoordinatorDestination<BolusDeliveryErrorCoordinator, BolusDeliveryErrorArgs> bolusDeliveryErrorCoordinator,
       BolusDeliveryMessageMapper bolusDeliveryMessageMapper,
       CriticalServiceRunner criticalServiceRunner,

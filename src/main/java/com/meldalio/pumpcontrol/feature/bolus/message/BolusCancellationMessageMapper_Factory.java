@@ -2,19 +2,19 @@ package com.meldalio.pumpcontrol.feature.bolus.message;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new BolusCancellationMessageMapper from a fresh resourceProvider.get() call.
  */
-public final class BolusCancellationMessageMapper_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class BolusCancellationMessageMapper_Factory implements Factory {
+  private final Provider resourceProvider;
 
   /**
    * Private, so instances come only through create.
    */
-  private BolusCancellationMessageMapper_Factory(g_2 resourceProvider) {
+  private BolusCancellationMessageMapper_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class BolusCancellationMessageMapper_Factory implements d_2 {
   }
 
   public static BolusCancellationMessageMapper_Factory create(
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     return new BolusCancellationMessageMapper_Factory(resourceProvider);
   }
 

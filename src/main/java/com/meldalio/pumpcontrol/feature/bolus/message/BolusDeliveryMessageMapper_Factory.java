@@ -4,23 +4,23 @@ import com.meldalio.bluecandy.api.BluetoothAdapter;
 import com.meldalio.pumpcontrol.feature.bolus.delivery.EnableBluetoothAction;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() constructs a new BolusDeliveryMessageMapper from the resource provider, the Bluetooth
  * adapter and the enable-Bluetooth action.
  */
-public final class BolusDeliveryMessageMapper_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class BolusDeliveryMessageMapper_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private final g_2 bluetoothAdapterProvider;
+  private final Provider bluetoothAdapterProvider;
 
-  private final g_2 enableBluetoothActionProvider;
+  private final Provider enableBluetoothActionProvider;
 
-  private BolusDeliveryMessageMapper_Factory(g_2 resourceProvider,
-      g_2 bluetoothAdapterProvider,
-      g_2 enableBluetoothActionProvider) {
+  private BolusDeliveryMessageMapper_Factory(Provider resourceProvider,
+      Provider bluetoothAdapterProvider,
+      Provider enableBluetoothActionProvider) {
     this.resourceProvider = resourceProvider;
     this.bluetoothAdapterProvider = bluetoothAdapterProvider;
     this.enableBluetoothActionProvider = enableBluetoothActionProvider;
@@ -28,7 +28,7 @@ public final class BolusDeliveryMessageMapper_Factory implements d_2 {
 
   @Override
   public BolusDeliveryMessageMapper get() {
-    // The casts follow newInstance parameter order. A g_2 that returns the wrong type fails here
+    // The casts follow newInstance parameter order. A Provider that returns the wrong type fails here
     // with ClassCastException.
     return newInstance((ResourceProvider) resourceProvider.get(), (BluetoothAdapter) bluetoothAdapterProvider.get(), (EnableBluetoothAction) enableBluetoothActionProvider.get());
   }
@@ -38,9 +38,9 @@ public final class BolusDeliveryMessageMapper_Factory implements d_2 {
    * called.
    */
   public static BolusDeliveryMessageMapper_Factory create(
-      g_2 resourceProvider,
-      g_2 bluetoothAdapterProvider,
-      g_2 enableBluetoothActionProvider) {
+      Provider resourceProvider,
+      Provider bluetoothAdapterProvider,
+      Provider enableBluetoothActionProvider) {
     return new BolusDeliveryMessageMapper_Factory(resourceProvider, bluetoothAdapterProvider, enableBluetoothActionProvider);
   }
 

@@ -2,16 +2,16 @@ package com.meldalio.pumpcontrol.feature.bolus.safety;
 
 import com.meldalio.pumpcontrol.common.service.bolus.BolusService;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a BolusDeliverySafetyFactory from the BolusService held by bolusServiceProvider.
  */
-public final class BolusDeliverySafetyFactory_Factory implements d_2 {
-  private final g_2 bolusServiceProvider;
+public final class BolusDeliverySafetyFactory_Factory implements Factory {
+  private final Provider bolusServiceProvider;
 
-  private BolusDeliverySafetyFactory_Factory(g_2 bolusServiceProvider) {
+  private BolusDeliverySafetyFactory_Factory(Provider bolusServiceProvider) {
     this.bolusServiceProvider = bolusServiceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class BolusDeliverySafetyFactory_Factory implements d_2 {
   }
 
   public static BolusDeliverySafetyFactory_Factory create(
-      g_2 bolusServiceProvider) {
+      Provider bolusServiceProvider) {
     return new BolusDeliverySafetyFactory_Factory(bolusServiceProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.meldalio.pumpcontrol.feature.greylisting.message;
 
-import nt.d_2;
+import dagger.internal.Factory;
 
-public final class GreyListingMessageViewProvider_Factory implements d_2 {
+public final class GreyListingMessageViewProvider_Factory implements Factory {
   @Override
   public GreyListingMessageViewProvider get() {
     return newInstance();

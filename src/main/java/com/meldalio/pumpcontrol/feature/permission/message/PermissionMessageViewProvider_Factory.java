@@ -2,13 +2,13 @@ package com.meldalio.pumpcontrol.feature.permission.message;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class PermissionMessageViewProvider_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class PermissionMessageViewProvider_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private PermissionMessageViewProvider_Factory(g_2 resourceProvider) {
+  private PermissionMessageViewProvider_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PermissionMessageViewProvider_Factory implements d_2 {
   }
 
   public static PermissionMessageViewProvider_Factory create(
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     return new PermissionMessageViewProvider_Factory(resourceProvider);
   }
 

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import com.google.android.gms.internal.play_billing.t1_2;
 import com.meldalio.pumpcontrol.feature.regulatoryinfo.R;
 
-import viewbinding.ViewBinding;
+
 
 /**
  * View binding for the pump_view_regulatory_info layout. The root is a ScrollView holding one
  * LinearLayout button and nine TextViews.
  */
-public final class PumpViewRegulatoryInfoBinding implements ViewBinding {
+public final class PumpViewRegulatoryInfoBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout btnUserManual;
     public final TextView gtin;
     public final TextView legalInfoProductBody;

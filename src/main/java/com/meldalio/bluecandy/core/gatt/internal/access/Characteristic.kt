@@ -6,7 +6,7 @@ import com.meldalio.bluecandy.api.InternalBluecandyApi
 import com.meldalio.bluecandy.api.UnexpectedDisconnectException
 import com.meldalio.bluecandy.api.gatt.access.Characteristic as ApiCharacteristic
 import com.meldalio.bluecandy.api.gatt.access.Descriptor
-import com.meldalio.bluecandy.api.gatt.access.GattAccessException
+import com.meldalio.bluecandy.core.gatt.internal.access.GattAccessException
 import com.meldalio.bluecandy.core.gatt.internal.actions.Action
 import com.meldalio.bluecandy.core.gatt.internal.actions.CancelledException
 import com.meldalio.bluecandy.core.gatt.internal.actions.DisconnectCancelledException

@@ -3,7 +3,7 @@ package com.meldalio.bluecandy.core.gatt.internal.access
 import com.meldalio.bluecandy.api.InternalBluecandyApi
 import com.meldalio.bluecandy.api.gatt.access.Characteristic
 import com.meldalio.bluecandy.api.gatt.access.Descriptor
-import com.meldalio.bluecandy.api.gatt.access.GattAccessException
+import com.meldalio.bluecandy.core.gatt.internal.access.GattAccessException
 import com.meldalio.bluecandy.api.gatt.access.Service
 import com.meldalio.flowextension.mapStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -1,6 +1,6 @@
 package com.meldalio.bluecandy.core.gatt.internal.access;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.binarydata.DataReader;
 import com.meldalio.bluecandy.api.gatt.GattStatus;
@@ -10,7 +10,7 @@ import com.meldalio.bluecandy.core.gatt.internal.actions.Action;
  * The index order is the reverse of GattCallbackWithStatus: here 0 is a characteristic read and
  * any other value a descriptor read.
  */
-public final class GattCallbackWithReader implements l_2 {
+public final class GattCallbackWithReader implements Function1 {
     public final int $id;
     public final GattStatus $status;
     // A characteristic id for index 0, otherwise a descriptor id.

@@ -1,11 +1,11 @@
 package com.meldalio.bluecandy.core.gatt.internal.access;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.bluecandy.api.gatt.GattStatus;
 import com.meldalio.bluecandy.core.gatt.internal.actions.Action;
 
-public final class GattCallbackWithStatus implements l_2 {
+public final class GattCallbackWithStatus implements Function1 {
     public final int $id;
     public final GattStatus $status;
     // A descriptor id for index 0, otherwise a characteristic id.

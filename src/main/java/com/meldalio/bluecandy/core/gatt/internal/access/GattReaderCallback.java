@@ -6,13 +6,13 @@ import com.meldalio.bluecandy.api.gatt.access.Characteristic;
 import com.meldalio.bluecandy.api.gatt.access.Descriptor;
 import com.meldalio.bluecandy.core.gatt.internal.actions.Action;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter that forwards a finished GATT read, with its reader and status, to the matching
  * connection callback.
  */
-public final class GattReaderCallback implements l_2 {
+public final class GattReaderCallback implements Function1 {
     public final int kind;
     public final Object target;
     public final DataReader reader;

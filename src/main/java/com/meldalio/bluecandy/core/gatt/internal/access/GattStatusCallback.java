@@ -5,13 +5,13 @@ import com.meldalio.bluecandy.api.gatt.access.Characteristic;
 import com.meldalio.bluecandy.api.gatt.access.Descriptor;
 import com.meldalio.bluecandy.core.gatt.internal.actions.Action;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter that forwards a finished GATT write to the matching connection callback. The kind picks
  * descriptor or characteristic, and target must be the Id type that kind expects.
  */
-public final class GattStatusCallback implements l_2 {
+public final class GattStatusCallback implements Function1 {
     public final int kind;
     public final Object target;
     public final GattStatus status;

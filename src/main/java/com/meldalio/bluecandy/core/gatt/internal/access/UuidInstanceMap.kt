@@ -1,9 +1,9 @@
 package com.meldalio.bluecandy.core.gatt.internal.access
 
 import com.meldalio.bluecandy.api.InternalBluecandyApi
-import com.meldalio.bluecandy.api.gatt.access.GattAccessException
-import com.meldalio.bluecandy.api.gatt.access.HasUuidAndInstanceId
-import com.meldalio.bluecandy.api.gatt.access.UuidAndInstanceId
+import com.meldalio.bluecandy.core.gatt.internal.access.GattAccessException
+import com.meldalio.bluecandy.core.gatt.internal.access.HasUuidAndInstanceId
+import com.meldalio.bluecandy.core.gatt.internal.access.UuidAndInstanceId
 import java.util.UUID
 
 /**

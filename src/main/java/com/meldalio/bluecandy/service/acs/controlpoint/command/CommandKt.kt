@@ -2,7 +2,7 @@
 
 package com.meldalio.bluecandy.service.acs.controlpoint.command
 
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverterException
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverterException
 
 @Suppress("UNCHECKED_CAST")
 private inline fun <T : Parser<out Command>, reified X : Parser<Command>> asParserOfCommand(value: T): X {

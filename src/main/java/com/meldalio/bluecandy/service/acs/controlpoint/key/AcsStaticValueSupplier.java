@@ -1,6 +1,6 @@
 package com.meldalio.bluecandy.service.acs.controlpoint.key;
 
-import av.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import com.meldalio.bluecandy.service.acs.crypto.android.store.AndroidAlsPropertyStore;
 import com.meldalio.bluecandy.service.acs.crypto.android.store.AndroidKeyStoreP256KeyStore;
@@ -15,7 +15,7 @@ import com.meldalio.cgm.common.connector.pattern.api.RecordedPatterns;
  * Supplies one of several fixed values chosen by index. The index is the supplier's whole
  * identity: a given instance always takes the same branch.
  */
-public final class AcsStaticValueSupplier implements NoArgFunction {
+public final class AcsStaticValueSupplier implements Function0 {
     public final int index;
 
     /**

@@ -6,13 +6,13 @@ import com.meldalio.bluecandy.service.acs.server.controlpoint.SetACClientNonceFi
 import com.meldalio.bluecandy.service.acs.state.AcsState;
 import com.meldalio.bluecandy.service.cgm.opscontrolpoint.Request;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class standing in for many no-argument suppliers, chosen by kind. Every invoke calls the
  * target again, so nothing below is cached here.
  */
-public final class KeyDescriptorSupplier implements a_2 {
+public final class KeyDescriptorSupplier implements Function0 {
     public final int kind;
 
     public KeyDescriptorSupplier(int i) {

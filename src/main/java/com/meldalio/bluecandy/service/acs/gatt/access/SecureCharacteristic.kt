@@ -6,7 +6,7 @@ import com.meldalio.binarydata.toHex
 import com.meldalio.bluecandy.api.InternalBluecandyApi
 import com.meldalio.bluecandy.api.gatt.access.Characteristic
 import com.meldalio.bluecandy.api.gatt.access.Descriptor
-import com.meldalio.bluecandy.api.gatt.access.GattAccessException
+import com.meldalio.bluecandy.core.gatt.internal.access.GattAccessException
 import com.meldalio.monitoring.log.Log
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach

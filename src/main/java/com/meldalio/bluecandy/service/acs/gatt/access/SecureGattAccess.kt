@@ -4,7 +4,7 @@ import com.meldalio.bluecandy.api.InternalBluecandyApi
 import com.meldalio.bluecandy.api.gatt.access.Characteristic
 import com.meldalio.bluecandy.api.gatt.access.Descriptor
 import com.meldalio.bluecandy.api.gatt.access.GattAccess
-import com.meldalio.bluecandy.api.gatt.access.GattAccessException
+import com.meldalio.bluecandy.core.gatt.internal.access.GattAccessException
 import com.meldalio.bluecandy.api.gatt.access.GattState
 import com.meldalio.bluecandy.api.gatt.access.Service
 import kotlinx.coroutines.flow.StateFlow

@@ -8,10 +8,10 @@ import com.meldalio.bluecandy.api.gatt.access.Characteristic
 import com.meldalio.bluecandy.api.gatt.access.CharacteristicId
 import com.meldalio.bluecandy.api.gatt.access.Descriptor
 import com.meldalio.bluecandy.api.gatt.access.GattAccess
-import com.meldalio.bluecandy.api.gatt.access.GattAccessException
+import com.meldalio.bluecandy.core.gatt.internal.access.GattAccessException
 import com.meldalio.bluecandy.api.gatt.access.Service
 import com.meldalio.bluecandy.api.gatt.dataconverters.ClientCharacteristicConfigurationValue
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 import com.meldalio.bluecandy.api.gatt.specification.DescriptorSpecification
 import com.meldalio.bluecandy.api.gatt.specification.GattOperation
 import com.meldalio.bluecandy.api.gatt.specification.OpCodeExtractor

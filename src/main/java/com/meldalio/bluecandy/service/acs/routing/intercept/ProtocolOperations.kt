@@ -1,11 +1,11 @@
 package com.meldalio.bluecandy.service.acs.routing.intercept
 
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 import app.ui.icons.d_2
-import my.f2_2
+import kotlinx.coroutines.flow.StateFlow
 
 internal interface ProtocolOperations {
-    fun getAcsState(): f2_2<*>
+    fun getAcsState(): StateFlow<*>
     /**
      * The type parameter T ties the returned converter to the given class token, so callers need
      * no cast.

@@ -3,9 +3,9 @@ package com.meldalio.pumpcontrol.feature.bolus.delivery.authentication;
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.authentication.android.Authenticator;
 
-import injection.MembersInjector;
 
-import provision.Provider;
+
+
 
 @SuppressWarnings({
     "unchecked",
@@ -14,14 +14,14 @@ import provision.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class SetupAuthenticationFragment_MembersInjector implements MembersInjector<SetupAuthenticationFragment> {
-  private final Provider<DestinationArgsProvider<SetupAuthenticationFragment.Args>> argsProvider;
+public final class SetupAuthenticationFragment_MembersInjector implements dagger.MembersInjector<SetupAuthenticationFragment> {
+  private final dagger.internal.Provider<DestinationArgsProvider<SetupAuthenticationFragment.Args>> argsProvider;
 
-  private final Provider<Authenticator> authenticatorProvider;
+  private final dagger.internal.Provider<Authenticator> authenticatorProvider;
 
   private SetupAuthenticationFragment_MembersInjector(
-      Provider<DestinationArgsProvider<SetupAuthenticationFragment.Args>> argsProvider,
-      Provider<Authenticator> authenticatorProvider) {
+      dagger.internal.Provider<DestinationArgsProvider<SetupAuthenticationFragment.Args>> argsProvider,
+      dagger.internal.Provider<Authenticator> authenticatorProvider) {
     this.argsProvider = argsProvider;
     this.authenticatorProvider = authenticatorProvider;
   }
@@ -34,9 +34,9 @@ public final class SetupAuthenticationFragment_MembersInjector implements Member
     injectAuthenticator(instance, authenticatorProvider.get());
   }
 
-  public static MembersInjector<SetupAuthenticationFragment> create(
-      Provider<DestinationArgsProvider<SetupAuthenticationFragment.Args>> argsProvider,
-      Provider<Authenticator> authenticatorProvider) {
+  public static dagger.MembersInjector<SetupAuthenticationFragment> create(
+      dagger.internal.Provider<DestinationArgsProvider<SetupAuthenticationFragment.Args>> argsProvider,
+      dagger.internal.Provider<Authenticator> authenticatorProvider) {
     return new SetupAuthenticationFragment_MembersInjector(argsProvider, authenticatorProvider);
   }
 

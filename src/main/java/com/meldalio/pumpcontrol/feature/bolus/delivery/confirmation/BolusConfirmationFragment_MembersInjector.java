@@ -6,36 +6,36 @@ import com.meldalio.authentication.android.Authenticator;
 
 import mt.b_2;
 
-import nt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the viewModel, authenticator and argsProvider fields of a BolusConfirmationFragment from
- * the three g_2 values passed to create.
+ * the three Provider values passed to create.
  */
 public final class BolusConfirmationFragment_MembersInjector implements b_2 {
-  private final g_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
-  private final g_2 authenticatorProvider;
+  private final Provider authenticatorProvider;
 
-  private final g_2 argsProvider;
+  private final Provider argsProvider;
 
   /**
    * Private, so instances come only through create. Arguments are stored unchecked, so a null one
    * fails later with a NullPointerException in injectMembers.
    */
   private BolusConfirmationFragment_MembersInjector(
-      g_2 viewModelProvider,
-      g_2 authenticatorProvider,
-      g_2 argsProvider) {
+      Provider viewModelProvider,
+      Provider authenticatorProvider,
+      Provider argsProvider) {
     this.viewModelProvider = viewModelProvider;
     this.authenticatorProvider = authenticatorProvider;
     this.argsProvider = argsProvider;
   }
 
   public static b_2 create(
-      g_2 viewModelProvider,
-      g_2 authenticatorProvider,
-      g_2 argsProvider) {
+      Provider viewModelProvider,
+      Provider authenticatorProvider,
+      Provider argsProvider) {
     return new BolusConfirmationFragment_MembersInjector(viewModelProvider, authenticatorProvider, argsProvider);
   }
 

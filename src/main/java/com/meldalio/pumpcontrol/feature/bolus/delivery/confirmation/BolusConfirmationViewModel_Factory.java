@@ -3,19 +3,19 @@ package com.meldalio.pumpcontrol.feature.bolus.delivery.confirmation;
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Every get() calls get() on both stored g_2 objects and builds a new BolusConfirmationViewModel.
+ * Every get() calls get() on both stored Provider objects and builds a new BolusConfirmationViewModel.
  */
-public final class BolusConfirmationViewModel_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class BolusConfirmationViewModel_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private final g_2 argsProvider;
+  private final Provider argsProvider;
 
-  private BolusConfirmationViewModel_Factory(g_2 resourceProvider,
-      g_2 argsProvider) {
+  private BolusConfirmationViewModel_Factory(Provider resourceProvider,
+      Provider argsProvider) {
     this.resourceProvider = resourceProvider;
     this.argsProvider = argsProvider;
   }
@@ -26,8 +26,8 @@ public final class BolusConfirmationViewModel_Factory implements d_2 {
   }
 
   public static BolusConfirmationViewModel_Factory create(
-      g_2 resourceProvider,
-      g_2 argsProvider) {
+      Provider resourceProvider,
+      Provider argsProvider) {
     return new BolusConfirmationViewModel_Factory(resourceProvider, argsProvider);
   }
 

@@ -8,33 +8,33 @@ import com.meldalio.pumpcontrol.common.vibration.input.BolusInputFailedVibration
 
 import mt.b_2;
 
-import nt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Fills five fields of a BolusInputFragment: vibration service, view model, args provider, number
  * input formatter and number input styler.
  */
 public final class BolusInputFragment_MembersInjector implements b_2 {
-  private final g_2 vibrationServiceProvider;
+  private final Provider vibrationServiceProvider;
 
-  private final g_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
-  private final g_2 argsProvider;
+  private final Provider argsProvider;
 
-  private final g_2 numberInputFormatterProvider;
+  private final Provider numberInputFormatterProvider;
 
-  private final g_2 numberInputStylerProvider;
+  private final Provider numberInputStylerProvider;
 
   /**
-   * All five parameters share the g_2 type, so swapping two still compiles. The mistake shows only
+   * All five parameters share the Provider type, so swapping two still compiles. The mistake shows only
    * as a ClassCastException in injectMembers.
    */
   private BolusInputFragment_MembersInjector(
-      g_2 vibrationServiceProvider,
-      g_2 viewModelProvider,
-      g_2 argsProvider,
-      g_2 numberInputFormatterProvider,
-      g_2 numberInputStylerProvider) {
+      Provider vibrationServiceProvider,
+      Provider viewModelProvider,
+      Provider argsProvider,
+      Provider numberInputFormatterProvider,
+      Provider numberInputStylerProvider) {
     this.vibrationServiceProvider = vibrationServiceProvider;
     this.viewModelProvider = viewModelProvider;
     this.argsProvider = argsProvider;
@@ -43,11 +43,11 @@ public final class BolusInputFragment_MembersInjector implements b_2 {
   }
 
   public static b_2 create(
-      g_2 vibrationServiceProvider,
-      g_2 viewModelProvider,
-      g_2 argsProvider,
-      g_2 numberInputFormatterProvider,
-      g_2 numberInputStylerProvider) {
+      Provider vibrationServiceProvider,
+      Provider viewModelProvider,
+      Provider argsProvider,
+      Provider numberInputFormatterProvider,
+      Provider numberInputStylerProvider) {
     return new BolusInputFragment_MembersInjector(vibrationServiceProvider, viewModelProvider, argsProvider, numberInputFormatterProvider, numberInputStylerProvider);
   }
 
@@ -84,7 +84,7 @@ public final class BolusInputFragment_MembersInjector implements b_2 {
   }
 
   /**
-   * Fields are set in constructor parameter order, and every call runs get() again on each g_2.
+   * Fields are set in constructor parameter order, and every call runs get() again on each Provider.
    * The raw casts do not check the generic argument of RetainedViewModel or
    * DestinationArgsProvider.
    */

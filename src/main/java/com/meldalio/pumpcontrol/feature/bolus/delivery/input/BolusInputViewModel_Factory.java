@@ -6,29 +6,29 @@ import com.meldalio.pumpcontrol.common.service.connection.ConnectionService;
 import com.meldalio.pumpcontrol.common.service.settings.SettingsService;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() fetches all five dependencies again and constructs a new BolusInputViewModel. Nothing
  * is kept between calls.
  */
-public final class BolusInputViewModel_Factory implements d_2 {
-  private final g_2 viewModelScopeProvider;
+public final class BolusInputViewModel_Factory implements Factory {
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 connectionServiceProvider;
+  private final Provider connectionServiceProvider;
 
-  private final g_2 settingsServiceProvider;
+  private final Provider settingsServiceProvider;
 
-  private final g_2 argsProvider;
+  private final Provider argsProvider;
 
-  private BolusInputViewModel_Factory(g_2 viewModelScopeProvider,
-      g_2 resourceProvider,
-      g_2 connectionServiceProvider,
-      g_2 settingsServiceProvider,
-      g_2 argsProvider) {
+  private BolusInputViewModel_Factory(Provider viewModelScopeProvider,
+      Provider resourceProvider,
+      Provider connectionServiceProvider,
+      Provider settingsServiceProvider,
+      Provider argsProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.resourceProvider = resourceProvider;
     this.connectionServiceProvider = connectionServiceProvider;
@@ -47,10 +47,10 @@ public final class BolusInputViewModel_Factory implements d_2 {
    * Five parameters of one type, so the compiler cannot catch swapped arguments.
    */
   public static BolusInputViewModel_Factory create(
-      g_2 viewModelScopeProvider, g_2 resourceProvider,
-      g_2 connectionServiceProvider,
-      g_2 settingsServiceProvider,
-      g_2 argsProvider) {
+      Provider viewModelScopeProvider, Provider resourceProvider,
+      Provider connectionServiceProvider,
+      Provider settingsServiceProvider,
+      Provider argsProvider) {
     return new BolusInputViewModel_Factory(viewModelScopeProvider, resourceProvider, connectionServiceProvider, settingsServiceProvider, argsProvider);
   }
 

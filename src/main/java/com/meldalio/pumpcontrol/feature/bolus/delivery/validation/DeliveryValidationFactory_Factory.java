@@ -8,8 +8,8 @@ import com.meldalio.pumpcontrol.common.service.history.HistoryService;
 import com.meldalio.pumpcontrol.common.service.settings.SettingsService;
 import com.meldalio.pumpcontrol.common.service.status.StatusService;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import wx.d0_2;
 
@@ -17,34 +17,34 @@ import wx.d0_2;
  * Supplies a DeliveryValidationFactory built from eight dependencies. The syncScopeProvider value
  * is cast to d0_2, and the rest to the service, adapter, sync, pump id and recent bolus types.
  */
-public final class DeliveryValidationFactory_Factory implements d_2 {
-  private final g_2 syncScopeProvider;
+public final class DeliveryValidationFactory_Factory implements Factory {
+  private final Provider syncScopeProvider;
 
-  private final g_2 historyServiceProvider;
+  private final Provider historyServiceProvider;
 
-  private final g_2 settingsServiceProvider;
+  private final Provider settingsServiceProvider;
 
-  private final g_2 statusServiceProvider;
+  private final Provider statusServiceProvider;
 
-  private final g_2 bluetoothAdapterProvider;
+  private final Provider bluetoothAdapterProvider;
 
-  private final g_2 historySyncProvider;
+  private final Provider historySyncProvider;
 
-  private final g_2 pumpIdProvider;
+  private final Provider pumpIdProvider;
 
-  private final g_2 mostRecentBolusProvider;
+  private final Provider mostRecentBolusProvider;
 
   /**
-   * Eight parameters share the g_2 type. A swapped pair compiles and fails only as a
+   * Eight parameters share the Provider type. A swapped pair compiles and fails only as a
    * ClassCastException when get() runs, unless the two values happen to share a type.
    */
-  private DeliveryValidationFactory_Factory(g_2 syncScopeProvider,
-      g_2 historyServiceProvider,
-      g_2 settingsServiceProvider,
-      g_2 statusServiceProvider,
-      g_2 bluetoothAdapterProvider,
-      g_2 historySyncProvider, g_2 pumpIdProvider,
-      g_2 mostRecentBolusProvider) {
+  private DeliveryValidationFactory_Factory(Provider syncScopeProvider,
+      Provider historyServiceProvider,
+      Provider settingsServiceProvider,
+      Provider statusServiceProvider,
+      Provider bluetoothAdapterProvider,
+      Provider historySyncProvider, Provider pumpIdProvider,
+      Provider mostRecentBolusProvider) {
     this.syncScopeProvider = syncScopeProvider;
     this.historyServiceProvider = historyServiceProvider;
     this.settingsServiceProvider = settingsServiceProvider;
@@ -57,19 +57,19 @@ public final class DeliveryValidationFactory_Factory implements d_2 {
 
   @Override
   public DeliveryValidationFactory get() {
-    // Every call creates a new DeliveryValidationFactory and calls get() on all eight g_2 objects.
+    // Every call creates a new DeliveryValidationFactory and calls get() on all eight Provider objects.
     // No earlier instance is reused here.
     return newInstance((d0_2) syncScopeProvider.get(), (HistoryService) historyServiceProvider.get(), (SettingsService) settingsServiceProvider.get(), (StatusService) statusServiceProvider.get(), (BluetoothAdapter) bluetoothAdapterProvider.get(), (HistorySync) historySyncProvider.get(), (PumpId) pumpIdProvider.get(), (MostRecentBolusProvider) mostRecentBolusProvider.get());
   }
 
   public static DeliveryValidationFactory_Factory create(
-      g_2 syncScopeProvider,
-      g_2 historyServiceProvider,
-      g_2 settingsServiceProvider,
-      g_2 statusServiceProvider,
-      g_2 bluetoothAdapterProvider,
-      g_2 historySyncProvider, g_2 pumpIdProvider,
-      g_2 mostRecentBolusProvider) {
+      Provider syncScopeProvider,
+      Provider historyServiceProvider,
+      Provider settingsServiceProvider,
+      Provider statusServiceProvider,
+      Provider bluetoothAdapterProvider,
+      Provider historySyncProvider, Provider pumpIdProvider,
+      Provider mostRecentBolusProvider) {
     return new DeliveryValidationFactory_Factory(syncScopeProvider, historyServiceProvider, settingsServiceProvider, statusServiceProvider, bluetoothAdapterProvider, historySyncProvider, pumpIdProvider, mostRecentBolusProvider);
   }
 

@@ -8,7 +8,7 @@ import com.meldalio.bluecandy.service.acs.gatt.controller.ProtectedDeviceControl
 import com.meldalio.bluecandy.service.acs.segmentation.DesegmentationKt;
 import com.meldalio.bluecandy.service.cgm.ContinuousGlucoseMonitoringService;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ import core.q_2;
  * One class standing in for many single-argument functions, chosen by kind. The invoke argument
  * must have the type that the chosen case casts to, or a ClassCastException follows.
  */
-public final class ControlPointParserDispatcher implements l_2 {
+public final class ControlPointParserDispatcher implements Function1 {
     public final int kind;
 
     public ControlPointParserDispatcher(int i) {

@@ -1,6 +1,6 @@
 package com.meldalio.bluecandy.service.acs.controlpoint.command.parser;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.binarydata.DataReader;
 import com.meldalio.bluecandy.service.acs.controlpoint.command.Request;
@@ -20,7 +20,7 @@ import ju.q_2;
  * The argument type depends on the index, so passing the wrong type throws ClassCastException at
  * the cast.
  */
-public final class RequestParserDispatcher implements l_2 {
+public final class RequestParserDispatcher implements Function1 {
     public final int $id;
 
     public RequestParserDispatcher(int i) {

@@ -3,20 +3,20 @@ package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware;
 import com.meldalio.pumpcontrol.common.entity.pump.PairedPump;
 import com.meldalio.pumpcontrol.common.pumprepository.PairedPumpRepository;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Wraps PumpAwareModule.providesPairedPump behind d_2. The constructor is private, so instances
+ * Wraps PumpAwareModule.providesPairedPump behind Factory. The constructor is private, so instances
  * come only from create.
  */
-public final class PumpAwareModule_ProvidesPairedPumpFactory implements d_2 {
+public final class PumpAwareModule_ProvidesPairedPumpFactory implements Factory {
   private final PumpAwareModule module;
 
-  private final g_2 pairedPumpRepositoryProvider;
+  private final Provider pairedPumpRepositoryProvider;
 
   private PumpAwareModule_ProvidesPairedPumpFactory(PumpAwareModule module,
-      g_2 pairedPumpRepositoryProvider) {
+      Provider pairedPumpRepositoryProvider) {
     this.module = module;
     this.pairedPumpRepositoryProvider = pairedPumpRepositoryProvider;
   }
@@ -29,7 +29,7 @@ public final class PumpAwareModule_ProvidesPairedPumpFactory implements d_2 {
   }
 
   public static PumpAwareModule_ProvidesPairedPumpFactory create(PumpAwareModule module,
-      g_2 pairedPumpRepositoryProvider) {
+      Provider pairedPumpRepositoryProvider) {
     return new PumpAwareModule_ProvidesPairedPumpFactory(module, pairedPumpRepositoryProvider);
   }
 

@@ -2,15 +2,15 @@ package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware;
 
 import com.meldalio.pumpcontrol.common.entity.pump.PumpId;
 
-import hz.g_2;
+import dagger.internal.Preconditions;
 
-import nt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Takes no providers. Every get calls module.providesPumpId again, so whether the same PumpId
  * comes back is up to the module.
  */
-public final class PumpAwareModule_ProvidesPumpIdFactory implements d_2 {
+public final class PumpAwareModule_ProvidesPumpIdFactory implements Factory {
   private final PumpAwareModule module;
 
   private PumpAwareModule_ProvidesPumpIdFactory(PumpAwareModule module) {
@@ -28,7 +28,7 @@ public final class PumpAwareModule_ProvidesPumpIdFactory implements d_2 {
 
   public static PumpId providesPumpId(PumpAwareModule instance) {
     PumpId pumpId = instance.providesPumpId();
-    g_2.n(pumpId);
+    Preconditions.checkNotNullFromProvides(pumpId);
     return pumpId;
   }
 }

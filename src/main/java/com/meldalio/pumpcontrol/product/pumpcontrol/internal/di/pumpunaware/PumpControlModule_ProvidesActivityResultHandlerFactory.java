@@ -2,14 +2,14 @@ package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware;
 
 import com.meldalio.pumpcontrol.common.appobserver.ActivityResultHandler;
 
-import hz.g_2;
+import dagger.internal.Preconditions;
 
-import nt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Takes no dependencies. Each call to get() passes only the stored module instance.
  */
-public final class PumpControlModule_ProvidesActivityResultHandlerFactory implements d_2 {
+public final class PumpControlModule_ProvidesActivityResultHandlerFactory implements Factory {
   private final PumpControlModule module;
 
   private PumpControlModule_ProvidesActivityResultHandlerFactory(PumpControlModule module) {
@@ -27,11 +27,11 @@ public final class PumpControlModule_ProvidesActivityResultHandlerFactory implem
   }
 
   /**
-   * Static twin of get(). The result is passed to g_2.n before it is returned.
+   * Static twin of get(). The result is passed to Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ActivityResultHandler providesActivityResultHandler(PumpControlModule instance) {
     ActivityResultHandler activityResultHandler = instance.providesActivityResultHandler();
-    g_2.n(activityResultHandler);
+    Preconditions.checkNotNullFromProvides(activityResultHandler);
     return activityResultHandler;
   }
 }

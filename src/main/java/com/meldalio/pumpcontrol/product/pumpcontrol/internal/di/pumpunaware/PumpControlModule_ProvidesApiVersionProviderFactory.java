@@ -2,15 +2,15 @@ package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware;
 
 import com.meldalio.pumpcontrol.common.appobserver.ApiVersionProvider;
 
-import hz.g_2;
+import dagger.internal.Preconditions;
 
-import nt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Returns whatever the module's providesApiVersionProvider yields on each call. No value is held
  * here.
  */
-public final class PumpControlModule_ProvidesApiVersionProviderFactory implements d_2 {
+public final class PumpControlModule_ProvidesApiVersionProviderFactory implements Factory {
   private final PumpControlModule module;
 
   private PumpControlModule_ProvidesApiVersionProviderFactory(PumpControlModule module) {
@@ -32,7 +32,7 @@ public final class PumpControlModule_ProvidesApiVersionProviderFactory implement
 
   public static ApiVersionProvider providesApiVersionProvider(PumpControlModule instance) {
     ApiVersionProvider apiVersionProvider = instance.providesApiVersionProvider();
-    g_2.n(apiVersionProvider);
+    Preconditions.checkNotNullFromProvides(apiVersionProvider);
     return apiVersionProvider;
   }
 }

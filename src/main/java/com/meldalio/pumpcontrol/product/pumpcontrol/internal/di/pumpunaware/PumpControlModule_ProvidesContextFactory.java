@@ -2,14 +2,14 @@ package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware;
 
 import android.content.Context;
 
-import hz.g_2;
+import dagger.internal.Preconditions;
 
-import nt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the module for the Context again. This class stores no Context itself.
  */
-public final class PumpControlModule_ProvidesContextFactory implements d_2 {
+public final class PumpControlModule_ProvidesContextFactory implements Factory {
   private final PumpControlModule module;
 
   private PumpControlModule_ProvidesContextFactory(PumpControlModule module) {
@@ -27,7 +27,7 @@ public final class PumpControlModule_ProvidesContextFactory implements d_2 {
 
   public static Context providesContext(PumpControlModule instance) {
     Context context = instance.providesContext();
-    g_2.n(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

@@ -2,15 +2,15 @@ package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware;
 
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import hz.g_2;
+import dagger.internal.Preconditions;
 
-import nt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Delegates each get() to the module. Whether the time provider is shared or new is decided by the
  * module.
  */
-public final class PumpControlModule_ProvidesCurrentTimeProviderFactory implements d_2 {
+public final class PumpControlModule_ProvidesCurrentTimeProviderFactory implements Factory {
   private final PumpControlModule module;
 
   private PumpControlModule_ProvidesCurrentTimeProviderFactory(PumpControlModule module) {
@@ -32,7 +32,7 @@ public final class PumpControlModule_ProvidesCurrentTimeProviderFactory implemen
    */
   public static CurrentTimeProvider providesCurrentTimeProvider(PumpControlModule instance) {
     CurrentTimeProvider currentTimeProvider = instance.providesCurrentTimeProvider();
-    g_2.n(currentTimeProvider);
+    Preconditions.checkNotNullFromProvides(currentTimeProvider);
     return currentTimeProvider;
   }
 }

@@ -2,15 +2,15 @@ package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware;
 
 import com.meldalio.pumpcontrol.common.pumprepository.PairedPumpRepository;
 
-import hz.g_2;
+import dagger.internal.Preconditions;
 
-import nt.d_2;
+import dagger.internal.Factory;
 
 /**
  * The repository comes from the module on every get(). This class adds no caching and no state
  * beyond the module reference.
  */
-public final class PumpControlModule_ProvidesPairedPumpRepositoryFactory implements d_2 {
+public final class PumpControlModule_ProvidesPairedPumpRepositoryFactory implements Factory {
   private final PumpControlModule module;
 
   private PumpControlModule_ProvidesPairedPumpRepositoryFactory(PumpControlModule module) {
@@ -28,11 +28,11 @@ public final class PumpControlModule_ProvidesPairedPumpRepositoryFactory impleme
   }
 
   /**
-   * The result passes through g_2.n before it is returned.
+   * The result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static PairedPumpRepository providesPairedPumpRepository(PumpControlModule instance) {
     PairedPumpRepository pairedPumpRepository = instance.providesPairedPumpRepository();
-    g_2.n(pairedPumpRepository);
+    Preconditions.checkNotNullFromProvides(pairedPumpRepository);
     return pairedPumpRepository;
   }
 }

@@ -2,14 +2,14 @@ package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware;
 
 import com.meldalio.resources.tools.PixelConverter;
 
-import hz.g_2;
+import dagger.internal.Preconditions;
 
-import nt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds only the module. Each get() forwards to providesPixelConverter with no arguments.
  */
-public final class PumpControlModule_ProvidesPixelConverterFactory implements d_2 {
+public final class PumpControlModule_ProvidesPixelConverterFactory implements Factory {
   private final PumpControlModule module;
 
   private PumpControlModule_ProvidesPixelConverterFactory(PumpControlModule module) {
@@ -31,7 +31,7 @@ public final class PumpControlModule_ProvidesPixelConverterFactory implements d_
    */
   public static PixelConverter providesPixelConverter(PumpControlModule instance) {
     PixelConverter pixelConverter = instance.providesPixelConverter();
-    g_2.n(pixelConverter);
+    Preconditions.checkNotNullFromProvides(pixelConverter);
     return pixelConverter;
   }
 }

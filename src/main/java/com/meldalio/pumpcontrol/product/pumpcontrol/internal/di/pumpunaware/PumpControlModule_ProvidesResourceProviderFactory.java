@@ -3,19 +3,19 @@ package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware;
 import com.meldalio.markup.markdown.Markdown;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Reads the Markdown dependency at call time, not at construction, and hands it to the module.
  */
-public final class PumpControlModule_ProvidesResourceProviderFactory implements d_2 {
+public final class PumpControlModule_ProvidesResourceProviderFactory implements Factory {
   private final PumpControlModule module;
 
-  private final g_2 markdownProvider;
+  private final Provider markdownProvider;
 
   private PumpControlModule_ProvidesResourceProviderFactory(PumpControlModule module,
-      g_2 markdownProvider) {
+      Provider markdownProvider) {
     this.module = module;
     this.markdownProvider = markdownProvider;
   }
@@ -28,7 +28,7 @@ public final class PumpControlModule_ProvidesResourceProviderFactory implements 
   }
 
   public static PumpControlModule_ProvidesResourceProviderFactory create(
-      PumpControlModule module, g_2 markdownProvider) {
+      PumpControlModule module, Provider markdownProvider) {
     return new PumpControlModule_ProvidesResourceProviderFactory(module, markdownProvider);
   }
 

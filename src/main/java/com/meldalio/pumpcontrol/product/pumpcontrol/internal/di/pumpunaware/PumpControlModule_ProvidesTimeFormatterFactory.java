@@ -3,19 +3,19 @@ package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Needs a ResourceProvider, which is fetched again on every get().
  */
-public final class PumpControlModule_ProvidesTimeFormatterFactory implements d_2 {
+public final class PumpControlModule_ProvidesTimeFormatterFactory implements Factory {
   private final PumpControlModule module;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
   private PumpControlModule_ProvidesTimeFormatterFactory(PumpControlModule module,
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     this.module = module;
     this.resourceProvider = resourceProvider;
   }
@@ -28,7 +28,7 @@ public final class PumpControlModule_ProvidesTimeFormatterFactory implements d_2
   }
 
   public static PumpControlModule_ProvidesTimeFormatterFactory create(PumpControlModule module,
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     return new PumpControlModule_ProvidesTimeFormatterFactory(module, resourceProvider);
   }
 

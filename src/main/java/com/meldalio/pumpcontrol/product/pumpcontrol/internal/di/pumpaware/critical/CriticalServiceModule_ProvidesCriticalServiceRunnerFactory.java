@@ -4,23 +4,23 @@ import com.meldalio.pumpcontrol.common.criticalservicerunner.CriticalServiceRunn
 import com.meldalio.pumpcontrol.common.entity.pump.PumpId;
 import com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.critical.CriticalServiceRunnerSingletonProvider;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Both inputs are resolved on each get, so the runner is built from whatever pump id and singleton
  * provider are current at that call.
  */
-public final class CriticalServiceModule_ProvidesCriticalServiceRunnerFactory implements d_2 {
+public final class CriticalServiceModule_ProvidesCriticalServiceRunnerFactory implements Factory {
   private final CriticalServiceModule module;
 
-  private final g_2 pumpIdProvider;
+  private final Provider pumpIdProvider;
 
-  private final g_2 criticalRunnerSingletonProvider;
+  private final Provider criticalRunnerSingletonProvider;
 
   private CriticalServiceModule_ProvidesCriticalServiceRunnerFactory(CriticalServiceModule module,
-      g_2 pumpIdProvider,
-      g_2 criticalRunnerSingletonProvider) {
+      Provider pumpIdProvider,
+      Provider criticalRunnerSingletonProvider) {
     this.module = module;
     this.pumpIdProvider = pumpIdProvider;
     this.criticalRunnerSingletonProvider = criticalRunnerSingletonProvider;
@@ -35,8 +35,8 @@ public final class CriticalServiceModule_ProvidesCriticalServiceRunnerFactory im
   }
 
   public static CriticalServiceModule_ProvidesCriticalServiceRunnerFactory create(
-      CriticalServiceModule module, g_2 pumpIdProvider,
-      g_2 criticalRunnerSingletonProvider) {
+      CriticalServiceModule module, Provider pumpIdProvider,
+      Provider criticalRunnerSingletonProvider) {
     return new CriticalServiceModule_ProvidesCriticalServiceRunnerFactory(module, pumpIdProvider, criticalRunnerSingletonProvider);
   }
 

@@ -4,25 +4,25 @@ import com.meldalio.historysync.HistorySync;
 import com.meldalio.pumpcontrol.common.entity.pump.PumpId;
 import com.meldalio.pumpcontrol.common.service.connection.ConnectionService;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The delegate is built from an existing HistorySync plus a connection service and pump id, all
  * pulled from providers on each get.
  */
-public final class HistorySyncDelegateModule_ProvidesHistorySyncDelegateFactory implements d_2 {
+public final class HistorySyncDelegateModule_ProvidesHistorySyncDelegateFactory implements Factory {
   private final HistorySyncDelegateModule module;
 
-  private final g_2 historySyncProvider;
+  private final Provider historySyncProvider;
 
-  private final g_2 connectionServiceProvider;
+  private final Provider connectionServiceProvider;
 
-  private final g_2 idProvider;
+  private final Provider idProvider;
 
   private HistorySyncDelegateModule_ProvidesHistorySyncDelegateFactory(HistorySyncDelegateModule module,
-      g_2 historySyncProvider,
-      g_2 connectionServiceProvider, g_2 idProvider) {
+      Provider historySyncProvider,
+      Provider connectionServiceProvider, Provider idProvider) {
     this.module = module;
     this.historySyncProvider = historySyncProvider;
     this.connectionServiceProvider = connectionServiceProvider;
@@ -32,15 +32,15 @@ public final class HistorySyncDelegateModule_ProvidesHistorySyncDelegateFactory 
   @Override
   public HistorySync get() {
     // Casts run in argument order: history sync, then connection service, then id. Because create
-    // takes every provider as g_2, passing them in the wrong order compiles but fails here at
+    // takes every provider as Provider, passing them in the wrong order compiles but fails here at
     // runtime.
     return providesHistorySyncDelegate(module, (HistorySync) historySyncProvider.get(),
         (ConnectionService) connectionServiceProvider.get(), (PumpId) idProvider.get());
   }
 
   public static HistorySyncDelegateModule_ProvidesHistorySyncDelegateFactory create(
-      HistorySyncDelegateModule module, g_2 historySyncProvider,
-      g_2 connectionServiceProvider, g_2 idProvider) {
+      HistorySyncDelegateModule module, Provider historySyncProvider,
+      Provider connectionServiceProvider, Provider idProvider) {
     return new HistorySyncDelegateModule_ProvidesHistorySyncDelegateFactory(module, historySyncProvider, connectionServiceProvider, idProvider);
   }
 

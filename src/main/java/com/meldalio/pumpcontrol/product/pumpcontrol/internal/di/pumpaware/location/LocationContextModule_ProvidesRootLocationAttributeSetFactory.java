@@ -3,20 +3,20 @@ package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware.locat
 import com.meldalio.architecture.navigation.location.LocationAttributeSet;
 import com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware.PumpAwareComponent;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Depends on the PumpAwareComponent itself, and the module derives the root location attributes
  * from it on each get.
  */
-public final class LocationContextModule_ProvidesRootLocationAttributeSetFactory implements d_2 {
+public final class LocationContextModule_ProvidesRootLocationAttributeSetFactory implements Factory {
   private final LocationContextModule module;
 
-  private final g_2 pumpAwareComponentProvider;
+  private final Provider pumpAwareComponentProvider;
 
   private LocationContextModule_ProvidesRootLocationAttributeSetFactory(LocationContextModule module,
-      g_2 pumpAwareComponentProvider) {
+      Provider pumpAwareComponentProvider) {
     this.module = module;
     this.pumpAwareComponentProvider = pumpAwareComponentProvider;
   }
@@ -27,7 +27,7 @@ public final class LocationContextModule_ProvidesRootLocationAttributeSetFactory
   }
 
   public static LocationContextModule_ProvidesRootLocationAttributeSetFactory create(
-      LocationContextModule module, g_2 pumpAwareComponentProvider) {
+      LocationContextModule module, Provider pumpAwareComponentProvider) {
     return new LocationContextModule_ProvidesRootLocationAttributeSetFactory(module, pumpAwareComponentProvider);
   }
 

@@ -6,25 +6,25 @@ import com.meldalio.markup.markdown.Markdown;
 import com.meldalio.pumpcontrol.feature.bolus.cancellation.BolusCancellationNotificationProvider;
 import com.meldalio.pumpcontrol.feature.bolus.message.BolusCancellationMessageMapper;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Three providers feed one module call. Since create takes them all as g_2, mixing up mapper,
+ * Three providers feed one module call. Since create takes them all as Provider, mixing up mapper,
  * context and markdown compiles and fails only as ClassCastException in get.
  */
-public final class NotificationModule_ProvidesBolusCancellationNotificationProviderFactory implements d_2 {
+public final class NotificationModule_ProvidesBolusCancellationNotificationProviderFactory implements Factory {
   private final NotificationModule module;
 
-  private final g_2 mapperProvider;
+  private final Provider mapperProvider;
 
-  private final g_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final g_2 markdownProvider;
+  private final Provider markdownProvider;
 
   private NotificationModule_ProvidesBolusCancellationNotificationProviderFactory(
-      NotificationModule module, g_2 mapperProvider,
-      g_2 contextProvider, g_2 markdownProvider) {
+      NotificationModule module, Provider mapperProvider,
+      Provider contextProvider, Provider markdownProvider) {
     this.module = module;
     this.mapperProvider = mapperProvider;
     this.contextProvider = contextProvider;
@@ -39,8 +39,8 @@ public final class NotificationModule_ProvidesBolusCancellationNotificationProvi
   }
 
   public static NotificationModule_ProvidesBolusCancellationNotificationProviderFactory create(
-      NotificationModule module, g_2 mapperProvider,
-      g_2 contextProvider, g_2 markdownProvider) {
+      NotificationModule module, Provider mapperProvider,
+      Provider contextProvider, Provider markdownProvider) {
     return new NotificationModule_ProvidesBolusCancellationNotificationProviderFactory(module, mapperProvider, contextProvider, markdownProvider);
   }
 

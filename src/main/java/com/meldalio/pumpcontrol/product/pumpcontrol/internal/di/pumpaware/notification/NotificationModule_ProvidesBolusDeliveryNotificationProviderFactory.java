@@ -6,25 +6,25 @@ import com.meldalio.markup.markdown.Markdown;
 import com.meldalio.pumpcontrol.feature.bolus.delivery.BolusDeliveryNotificationProvider;
 import com.meldalio.pumpcontrol.feature.bolus.message.BolusDeliveryMessageMapper;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Same shape as the cancellation factory but with BolusDeliveryMessageMapper. Each get pulls a
  * fresh mapper, context and markdown and asks the module again.
  */
-public final class NotificationModule_ProvidesBolusDeliveryNotificationProviderFactory implements d_2 {
+public final class NotificationModule_ProvidesBolusDeliveryNotificationProviderFactory implements Factory {
   private final NotificationModule module;
 
-  private final g_2 mapperProvider;
+  private final Provider mapperProvider;
 
-  private final g_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final g_2 markdownProvider;
+  private final Provider markdownProvider;
 
   private NotificationModule_ProvidesBolusDeliveryNotificationProviderFactory(
-      NotificationModule module, g_2 mapperProvider,
-      g_2 contextProvider, g_2 markdownProvider) {
+      NotificationModule module, Provider mapperProvider,
+      Provider contextProvider, Provider markdownProvider) {
     this.module = module;
     this.mapperProvider = mapperProvider;
     this.contextProvider = contextProvider;
@@ -40,8 +40,8 @@ public final class NotificationModule_ProvidesBolusDeliveryNotificationProviderF
   }
 
   public static NotificationModule_ProvidesBolusDeliveryNotificationProviderFactory create(
-      NotificationModule module, g_2 mapperProvider,
-      g_2 contextProvider, g_2 markdownProvider) {
+      NotificationModule module, Provider mapperProvider,
+      Provider contextProvider, Provider markdownProvider) {
     return new NotificationModule_ProvidesBolusDeliveryNotificationProviderFactory(module, mapperProvider, contextProvider, markdownProvider);
   }
 

@@ -3,20 +3,20 @@ package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware.servi
 import com.meldalio.pumpcontrol.common.entity.pump.PairedPump;
 import com.meldalio.pumpcontrol.common.service.bolus.BolusService;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a BolusService by calling the module again on each get(). This class keeps no result
  * between calls.
  */
-public final class BolusServiceModule_ProvidesBolusServiceFactory implements d_2 {
+public final class BolusServiceModule_ProvidesBolusServiceFactory implements Factory {
   private final BolusServiceModule module;
 
-  private final g_2 pairedPumpProvider;
+  private final Provider pairedPumpProvider;
 
   private BolusServiceModule_ProvidesBolusServiceFactory(BolusServiceModule module,
-      g_2 pairedPumpProvider) {
+      Provider pairedPumpProvider) {
     this.module = module;
     this.pairedPumpProvider = pairedPumpProvider;
   }
@@ -29,7 +29,7 @@ public final class BolusServiceModule_ProvidesBolusServiceFactory implements d_2
   }
 
   public static BolusServiceModule_ProvidesBolusServiceFactory create(BolusServiceModule module,
-      g_2 pairedPumpProvider) {
+      Provider pairedPumpProvider) {
     return new BolusServiceModule_ProvidesBolusServiceFactory(module, pairedPumpProvider);
   }
 

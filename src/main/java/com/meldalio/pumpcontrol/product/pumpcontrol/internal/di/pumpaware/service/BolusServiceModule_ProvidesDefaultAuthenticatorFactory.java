@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.meldalio.authentication.android.Authenticator;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies an Authenticator from the module for the Context fetched at call time. No instance is
  * kept here.
  */
-public final class BolusServiceModule_ProvidesDefaultAuthenticatorFactory implements d_2 {
+public final class BolusServiceModule_ProvidesDefaultAuthenticatorFactory implements Factory {
   private final BolusServiceModule module;
 
-  private final g_2 contextProvider;
+  private final Provider contextProvider;
 
   private BolusServiceModule_ProvidesDefaultAuthenticatorFactory(BolusServiceModule module,
-      g_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +30,7 @@ public final class BolusServiceModule_ProvidesDefaultAuthenticatorFactory implem
   }
 
   public static BolusServiceModule_ProvidesDefaultAuthenticatorFactory create(
-      BolusServiceModule module, g_2 contextProvider) {
+      BolusServiceModule module, Provider contextProvider) {
     return new BolusServiceModule_ProvidesDefaultAuthenticatorFactory(module, contextProvider);
   }
 

@@ -3,20 +3,20 @@ package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware.servi
 import com.meldalio.pumpcontrol.common.entity.pump.PairedPump;
 import com.meldalio.pumpcontrol.common.service.connection.ConnectionService;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Fetches the paired pump on every get() and hands it to the module. The pump is read at call
  * time, not at construction.
  */
-public final class ConnectionServiceModule_ProvidesConnectionServiceFactory implements d_2 {
+public final class ConnectionServiceModule_ProvidesConnectionServiceFactory implements Factory {
   private final ConnectionServiceModule module;
 
-  private final g_2 pairedPumpProvider;
+  private final Provider pairedPumpProvider;
 
   private ConnectionServiceModule_ProvidesConnectionServiceFactory(ConnectionServiceModule module,
-      g_2 pairedPumpProvider) {
+      Provider pairedPumpProvider) {
     this.module = module;
     this.pairedPumpProvider = pairedPumpProvider;
   }
@@ -27,7 +27,7 @@ public final class ConnectionServiceModule_ProvidesConnectionServiceFactory impl
   }
 
   public static ConnectionServiceModule_ProvidesConnectionServiceFactory create(
-      ConnectionServiceModule module, g_2 pairedPumpProvider) {
+      ConnectionServiceModule module, Provider pairedPumpProvider) {
     return new ConnectionServiceModule_ProvidesConnectionServiceFactory(module, pairedPumpProvider);
   }
 

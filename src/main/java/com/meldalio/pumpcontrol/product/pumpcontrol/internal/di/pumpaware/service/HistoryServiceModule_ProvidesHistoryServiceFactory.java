@@ -3,19 +3,19 @@ package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware.servi
 import com.meldalio.pumpcontrol.common.entity.pump.PairedPump;
 import com.meldalio.pumpcontrol.common.service.history.HistoryService;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() reads the pump from pairedPumpProvider and calls the module again. Nothing is cached.
  */
-public final class HistoryServiceModule_ProvidesHistoryServiceFactory implements d_2 {
+public final class HistoryServiceModule_ProvidesHistoryServiceFactory implements Factory {
   private final HistoryServiceModule module;
 
-  private final g_2 pairedPumpProvider;
+  private final Provider pairedPumpProvider;
 
   private HistoryServiceModule_ProvidesHistoryServiceFactory(HistoryServiceModule module,
-      g_2 pairedPumpProvider) {
+      Provider pairedPumpProvider) {
     this.module = module;
     this.pairedPumpProvider = pairedPumpProvider;
   }
@@ -26,7 +26,7 @@ public final class HistoryServiceModule_ProvidesHistoryServiceFactory implements
   }
 
   public static HistoryServiceModule_ProvidesHistoryServiceFactory create(
-      HistoryServiceModule module, g_2 pairedPumpProvider) {
+      HistoryServiceModule module, Provider pairedPumpProvider) {
     return new HistoryServiceModule_ProvidesHistoryServiceFactory(module, pairedPumpProvider);
   }
 

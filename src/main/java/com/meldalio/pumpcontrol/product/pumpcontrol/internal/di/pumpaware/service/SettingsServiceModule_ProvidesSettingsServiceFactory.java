@@ -3,20 +3,20 @@ package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware.servi
 import com.meldalio.pumpcontrol.common.entity.pump.PairedPump;
 import com.meldalio.pumpcontrol.common.service.settings.SettingsService;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provides a settings service tied to the pump read at call time. Construction only stores
  * references and calls nothing.
  */
-public final class SettingsServiceModule_ProvidesSettingsServiceFactory implements d_2 {
+public final class SettingsServiceModule_ProvidesSettingsServiceFactory implements Factory {
   private final SettingsServiceModule module;
 
-  private final g_2 pairedPumpProvider;
+  private final Provider pairedPumpProvider;
 
   private SettingsServiceModule_ProvidesSettingsServiceFactory(SettingsServiceModule module,
-      g_2 pairedPumpProvider) {
+      Provider pairedPumpProvider) {
     this.module = module;
     this.pairedPumpProvider = pairedPumpProvider;
   }
@@ -29,7 +29,7 @@ public final class SettingsServiceModule_ProvidesSettingsServiceFactory implemen
   }
 
   public static SettingsServiceModule_ProvidesSettingsServiceFactory create(
-      SettingsServiceModule module, g_2 pairedPumpProvider) {
+      SettingsServiceModule module, Provider pairedPumpProvider) {
     return new SettingsServiceModule_ProvidesSettingsServiceFactory(module, pairedPumpProvider);
   }
 

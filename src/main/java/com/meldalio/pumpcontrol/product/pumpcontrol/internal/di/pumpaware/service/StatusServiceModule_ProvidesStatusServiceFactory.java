@@ -3,20 +3,20 @@ package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware.servi
 import com.meldalio.pumpcontrol.common.entity.pump.PairedPump;
 import com.meldalio.pumpcontrol.common.service.status.StatusService;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * On each call the pump is fetched and passed to the module. This class holds only the module and
  * the provider.
  */
-public final class StatusServiceModule_ProvidesStatusServiceFactory implements d_2 {
+public final class StatusServiceModule_ProvidesStatusServiceFactory implements Factory {
   private final StatusServiceModule module;
 
-  private final g_2 pairedPumpProvider;
+  private final Provider pairedPumpProvider;
 
   private StatusServiceModule_ProvidesStatusServiceFactory(StatusServiceModule module,
-      g_2 pairedPumpProvider) {
+      Provider pairedPumpProvider) {
     this.module = module;
     this.pairedPumpProvider = pairedPumpProvider;
   }
@@ -30,7 +30,7 @@ public final class StatusServiceModule_ProvidesStatusServiceFactory implements d
    * The constructor is private, so create is the only way to get an instance.
    */
   public static StatusServiceModule_ProvidesStatusServiceFactory create(
-      StatusServiceModule module, g_2 pairedPumpProvider) {
+      StatusServiceModule module, Provider pairedPumpProvider) {
     return new StatusServiceModule_ProvidesStatusServiceFactory(module, pairedPumpProvider);
   }
 

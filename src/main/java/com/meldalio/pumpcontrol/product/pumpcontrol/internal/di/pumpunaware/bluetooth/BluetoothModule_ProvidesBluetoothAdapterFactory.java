@@ -2,15 +2,15 @@ package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.blu
 
 import com.meldalio.bluecandy.api.BluetoothAdapter;
 
-import hz.g_2;
+import dagger.internal.Preconditions;
 
-import nt.d_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BluetoothModule_ProvidesBluetoothAdapterFactory implements d_2 {
+public final class BluetoothModule_ProvidesBluetoothAdapterFactory implements Factory {
   private final BluetoothModule module;
 
   // The constructor is private, so create is the only way to obtain an instance.
@@ -28,10 +28,10 @@ public final class BluetoothModule_ProvidesBluetoothAdapterFactory implements d_
   }
 
   // A null instance throws NullPointerException here, not at create. The adapter passes through
-  // g_2.n before it is returned.
+  // Preconditions.checkNotNullFromProvides before it is returned.
   public static BluetoothAdapter providesBluetoothAdapter(BluetoothModule instance) {
     BluetoothAdapter adapter = instance.providesBluetoothAdapter();
-    g_2.n(adapter);
+    Preconditions.checkNotNullFromProvides(adapter);
     return adapter;
   }
 }

@@ -4,23 +4,23 @@ import com.meldalio.pumpcontrol.common.appobserver.ActivityResultHandler;
 import com.meldalio.pumpcontrol.common.appobserver.ApiVersionProvider;
 import com.meldalio.pumpcontrol.feature.bolus.delivery.EnableBluetoothAction;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BluetoothModule_ProvidesEnableBluetoothActionFactory implements d_2 {
+public final class BluetoothModule_ProvidesEnableBluetoothActionFactory implements Factory {
   private final BluetoothModule module;
 
-  private final g_2 apiVersionProvider;
+  private final Provider apiVersionProvider;
 
-  private final g_2 activityResultHandlerProvider;
+  private final Provider activityResultHandlerProvider;
 
   private BluetoothModule_ProvidesEnableBluetoothActionFactory(BluetoothModule module,
-      g_2 apiVersionProvider,
-      g_2 activityResultHandlerProvider) {
+      Provider apiVersionProvider,
+      Provider activityResultHandlerProvider) {
     this.module = module;
     this.apiVersionProvider = apiVersionProvider;
     this.activityResultHandlerProvider = activityResultHandlerProvider;
@@ -36,8 +36,8 @@ public final class BluetoothModule_ProvidesEnableBluetoothActionFactory implemen
   }
 
   public static BluetoothModule_ProvidesEnableBluetoothActionFactory create(BluetoothModule module,
-      g_2 apiVersionProvider,
-      g_2 activityResultHandlerProvider) {
+      Provider apiVersionProvider,
+      Provider activityResultHandlerProvider) {
     return new BluetoothModule_ProvidesEnableBluetoothActionFactory(module, apiVersionProvider, activityResultHandlerProvider);
   }
 

@@ -2,15 +2,15 @@ package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.bol
 
 import com.meldalio.pumpcontrol.common.recentbolus.MostRecentBolusProvider;
 
-import hz.g_2;
+import dagger.internal.Preconditions;
 
-import nt.d_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MostRecentBolusModule_ProvidesMostRecentBolusFactory implements d_2 {
+public final class MostRecentBolusModule_ProvidesMostRecentBolusFactory implements Factory {
   private final MostRecentBolusModule module;
 
   private MostRecentBolusModule_ProvidesMostRecentBolusFactory(MostRecentBolusModule module) {
@@ -30,7 +30,7 @@ public final class MostRecentBolusModule_ProvidesMostRecentBolusFactory implemen
   // Static form callable without a factory; a null module fails here rather than at create.
   public static MostRecentBolusProvider providesMostRecentBolus(MostRecentBolusModule instance) {
     MostRecentBolusProvider provider = instance.providesMostRecentBolus();
-    g_2.n(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

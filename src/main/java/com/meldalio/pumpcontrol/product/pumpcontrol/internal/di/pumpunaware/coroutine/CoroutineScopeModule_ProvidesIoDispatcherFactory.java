@@ -1,8 +1,8 @@
 package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.coroutine;
 
-import hz.g_2;
+import dagger.internal.Preconditions;
 
-import nt.d_2;
+import dagger.internal.Factory;
 
 import wx.z_2;
 
@@ -10,7 +10,7 @@ import wx.z_2;
     "unchecked",
     "rawtypes"
 })
-public final class CoroutineScopeModule_ProvidesIoDispatcherFactory implements d_2 {
+public final class CoroutineScopeModule_ProvidesIoDispatcherFactory implements Factory {
   private final CoroutineScopeModule module;
 
   private CoroutineScopeModule_ProvidesIoDispatcherFactory(CoroutineScopeModule module) {
@@ -26,11 +26,11 @@ public final class CoroutineScopeModule_ProvidesIoDispatcherFactory implements d
     return new CoroutineScopeModule_ProvidesIoDispatcherFactory(module);
   }
 
-  // Callable without a factory instance; the dispatcher passes through g_2.n before it is
+  // Callable without a factory instance; the dispatcher passes through Preconditions.checkNotNullFromProvides before it is
   // returned.
   public static z_2 providesIoDispatcher(CoroutineScopeModule instance) {
     z_2 dispatcher = instance.providesIoDispatcher();
-    g_2.n(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 }

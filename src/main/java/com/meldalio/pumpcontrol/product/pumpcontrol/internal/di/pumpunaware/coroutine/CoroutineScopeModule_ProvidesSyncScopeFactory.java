@@ -1,8 +1,8 @@
 package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.coroutine;
 
-import hz.g_2;
+import dagger.internal.Preconditions;
 
-import nt.d_2;
+import dagger.internal.Factory;
 
 import wx.d0_2;
 
@@ -10,7 +10,7 @@ import wx.d0_2;
     "unchecked",
     "rawtypes"
 })
-public final class CoroutineScopeModule_ProvidesSyncScopeFactory implements d_2 {
+public final class CoroutineScopeModule_ProvidesSyncScopeFactory implements Factory {
   private final CoroutineScopeModule module;
 
   private CoroutineScopeModule_ProvidesSyncScopeFactory(CoroutineScopeModule module) {
@@ -26,10 +26,10 @@ public final class CoroutineScopeModule_ProvidesSyncScopeFactory implements d_2 
     return new CoroutineScopeModule_ProvidesSyncScopeFactory(module);
   }
 
-  // Static form usable without a factory; the scope passes through g_2.n before it is returned.
+  // Static form usable without a factory; the scope passes through Preconditions.checkNotNullFromProvides before it is returned.
   public static d0_2 providesSyncScope(CoroutineScopeModule instance) {
     d0_2 scope = instance.providesSyncScope();
-    g_2.n(scope);
+    Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }
 }

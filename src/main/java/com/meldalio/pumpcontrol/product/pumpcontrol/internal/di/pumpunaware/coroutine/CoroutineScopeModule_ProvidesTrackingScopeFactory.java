@@ -1,8 +1,8 @@
 package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.coroutine;
 
-import hz.g_2;
+import dagger.internal.Preconditions;
 
-import nt.d_2;
+import dagger.internal.Factory;
 
 import wx.d0_2;
 
@@ -10,7 +10,7 @@ import wx.d0_2;
     "unchecked",
     "rawtypes"
 })
-public final class CoroutineScopeModule_ProvidesTrackingScopeFactory implements d_2 {
+public final class CoroutineScopeModule_ProvidesTrackingScopeFactory implements Factory {
   private final CoroutineScopeModule module;
 
   private CoroutineScopeModule_ProvidesTrackingScopeFactory(CoroutineScopeModule module) {
@@ -30,7 +30,7 @@ public final class CoroutineScopeModule_ProvidesTrackingScopeFactory implements 
   // checking it.
   public static d0_2 providesTrackingScope(CoroutineScopeModule instance) {
     d0_2 scope = instance.providesTrackingScope();
-    g_2.n(scope);
+    Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }
 }

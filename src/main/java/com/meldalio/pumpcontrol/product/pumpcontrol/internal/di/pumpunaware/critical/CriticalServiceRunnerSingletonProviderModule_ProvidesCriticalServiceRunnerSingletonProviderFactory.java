@@ -1,14 +1,14 @@
 package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.critical;
 
-import hz.g_2;
+import dagger.internal.Preconditions;
 
-import nt.d_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CriticalServiceRunnerSingletonProviderModule_ProvidesCriticalServiceRunnerSingletonProviderFactory implements d_2 {
+public final class CriticalServiceRunnerSingletonProviderModule_ProvidesCriticalServiceRunnerSingletonProviderFactory implements Factory {
   private final CriticalServiceRunnerSingletonProviderModule module;
 
   private CriticalServiceRunnerSingletonProviderModule_ProvidesCriticalServiceRunnerSingletonProviderFactory(
@@ -31,7 +31,7 @@ public final class CriticalServiceRunnerSingletonProviderModule_ProvidesCritical
   public static CriticalServiceRunnerSingletonProvider providesCriticalServiceRunnerSingletonProvider(
       CriticalServiceRunnerSingletonProviderModule instance) {
     CriticalServiceRunnerSingletonProvider provider = instance.providesCriticalServiceRunnerSingletonProvider();
-    g_2.n(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -2,15 +2,15 @@ package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.his
 
 import com.meldalio.historysync.HistorySync;
 
-import hz.g_2;
+import dagger.internal.Preconditions;
 
-import nt.d_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class HistorySyncModule_ProvidesHistorySyncFactory implements d_2 {
+public final class HistorySyncModule_ProvidesHistorySyncFactory implements Factory {
   private final HistorySyncModule module;
 
   private HistorySyncModule_ProvidesHistorySyncFactory(HistorySyncModule module) {
@@ -27,10 +27,10 @@ public final class HistorySyncModule_ProvidesHistorySyncFactory implements d_2 {
   }
 
   // Static form callable without a factory; a null instance throws NullPointerException before
-  // g_2.n runs.
+  // Preconditions.checkNotNullFromProvides runs.
   public static HistorySync providesHistorySync(HistorySyncModule instance) {
     HistorySync sync = instance.providesHistorySync();
-    g_2.n(sync);
+    Preconditions.checkNotNullFromProvides(sync);
     return sync;
   }
 }

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.meldalio.markup.markdown.Markdown;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MarkupModule_ProvidesNotificationMarkdownFactory implements d_2 {
+public final class MarkupModule_ProvidesNotificationMarkdownFactory implements Factory {
   private final MarkupModule module;
 
-  private final g_2 contextProvider;
+  private final Provider contextProvider;
 
   private MarkupModule_ProvidesNotificationMarkdownFactory(MarkupModule module,
-      g_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +30,7 @@ public final class MarkupModule_ProvidesNotificationMarkdownFactory implements d
   }
 
   public static MarkupModule_ProvidesNotificationMarkdownFactory create(MarkupModule module,
-      g_2 contextProvider) {
+      Provider contextProvider) {
     return new MarkupModule_ProvidesNotificationMarkdownFactory(module, contextProvider);
   }
 

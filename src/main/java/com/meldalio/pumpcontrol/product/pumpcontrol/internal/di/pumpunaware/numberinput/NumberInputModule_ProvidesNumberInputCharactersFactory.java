@@ -3,20 +3,20 @@ package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.num
 import com.meldalio.numberinput.NumberInputCharacters;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds NumberInputCharacters from the module, using the ResourceProvider it is given on each
  * call.
  */
-public final class NumberInputModule_ProvidesNumberInputCharactersFactory implements d_2 {
+public final class NumberInputModule_ProvidesNumberInputCharactersFactory implements Factory {
   private final NumberInputModule module;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
   private NumberInputModule_ProvidesNumberInputCharactersFactory(NumberInputModule module,
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     this.module = module;
     this.resourceProvider = resourceProvider;
   }
@@ -29,7 +29,7 @@ public final class NumberInputModule_ProvidesNumberInputCharactersFactory implem
   }
 
   public static NumberInputModule_ProvidesNumberInputCharactersFactory create(NumberInputModule module,
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     return new NumberInputModule_ProvidesNumberInputCharactersFactory(module, resourceProvider);
   }
 

@@ -3,19 +3,19 @@ package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.num
 import com.meldalio.numberinput.NumberInputCharacters;
 import com.meldalio.numberinput.NumberInputFormatter;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds NumberInputFormatter from the module, fed by whatever the characters provider returns.
  */
-public final class NumberInputModule_ProvidesNumberInputFormatterFactory implements d_2 {
+public final class NumberInputModule_ProvidesNumberInputFormatterFactory implements Factory {
   private final NumberInputModule module;
 
-  private final g_2 numberInputCharactersProvider;
+  private final Provider numberInputCharactersProvider;
 
   private NumberInputModule_ProvidesNumberInputFormatterFactory(NumberInputModule module,
-      g_2 numberInputCharactersProvider) {
+      Provider numberInputCharactersProvider) {
     this.module = module;
     this.numberInputCharactersProvider = numberInputCharactersProvider;
   }
@@ -28,7 +28,7 @@ public final class NumberInputModule_ProvidesNumberInputFormatterFactory impleme
   }
 
   public static NumberInputModule_ProvidesNumberInputFormatterFactory create(NumberInputModule module,
-      g_2 numberInputCharactersProvider) {
+      Provider numberInputCharactersProvider) {
     return new NumberInputModule_ProvidesNumberInputFormatterFactory(module, numberInputCharactersProvider);
   }
 

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.meldalio.numberinput.NumberInputStyler;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds NumberInputStyler from the module, using a Context taken from the injected provider.
  */
-public final class NumberInputModule_ProvidesNumberInputStylerFactory implements d_2 {
+public final class NumberInputModule_ProvidesNumberInputStylerFactory implements Factory {
   private final NumberInputModule module;
 
-  private final g_2 contextProvider;
+  private final Provider contextProvider;
 
   private NumberInputModule_ProvidesNumberInputStylerFactory(NumberInputModule module,
-      g_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,7 +29,7 @@ public final class NumberInputModule_ProvidesNumberInputStylerFactory implements
   }
 
   public static NumberInputModule_ProvidesNumberInputStylerFactory create(NumberInputModule module,
-      g_2 contextProvider) {
+      Provider contextProvider) {
     return new NumberInputModule_ProvidesNumberInputStylerFactory(module, contextProvider);
   }
 

@@ -3,20 +3,20 @@ package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.shu
 import com.meldalio.pumpcontrol.common.shutdown.PumpControlEnabledProvider;
 import com.meldalio.pumpcontrol.feature.shutdown.PumpControlShutdownTrigger;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds PumpControlEnabledProvider from the module. It depends on the PumpControlShutdownTrigger
  * binding.
  */
-public final class ShutdownModule_PumpControlEnabledProviderFactory implements d_2 {
+public final class ShutdownModule_PumpControlEnabledProviderFactory implements Factory {
   private final ShutdownModule module;
 
-  private final g_2 pumpControlShutdownTriggerProvider;
+  private final Provider pumpControlShutdownTriggerProvider;
 
   private ShutdownModule_PumpControlEnabledProviderFactory(ShutdownModule module,
-      g_2 pumpControlShutdownTriggerProvider) {
+      Provider pumpControlShutdownTriggerProvider) {
     this.module = module;
     this.pumpControlShutdownTriggerProvider = pumpControlShutdownTriggerProvider;
   }
@@ -29,7 +29,7 @@ public final class ShutdownModule_PumpControlEnabledProviderFactory implements d
   }
 
   public static ShutdownModule_PumpControlEnabledProviderFactory create(ShutdownModule module,
-      g_2 pumpControlShutdownTriggerProvider) {
+      Provider pumpControlShutdownTriggerProvider) {
     return new ShutdownModule_PumpControlEnabledProviderFactory(module, pumpControlShutdownTriggerProvider);
   }
 

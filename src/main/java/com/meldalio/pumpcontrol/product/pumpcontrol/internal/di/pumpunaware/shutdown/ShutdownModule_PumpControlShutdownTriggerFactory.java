@@ -2,14 +2,14 @@ package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.shu
 
 import com.meldalio.pumpcontrol.feature.shutdown.PumpControlShutdownTrigger;
 
-import hz.g_2;
+import dagger.internal.Preconditions;
 
-import nt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies besides the module; the trigger comes only from the module.
  */
-public final class ShutdownModule_PumpControlShutdownTriggerFactory implements d_2 {
+public final class ShutdownModule_PumpControlShutdownTriggerFactory implements Factory {
   private final ShutdownModule module;
 
   private ShutdownModule_PumpControlShutdownTriggerFactory(ShutdownModule module) {
@@ -28,7 +28,7 @@ public final class ShutdownModule_PumpControlShutdownTriggerFactory implements d
 
   public static PumpControlShutdownTrigger pumpControlShutdownTrigger(ShutdownModule instance) {
     PumpControlShutdownTrigger trigger = instance.pumpControlShutdownTrigger();
-    g_2.n(trigger);
+    Preconditions.checkNotNullFromProvides(trigger);
     return trigger;
   }
 }

@@ -3,19 +3,19 @@ package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.vib
 import com.meldalio.pumpcontrol.common.vibration.VibratorCompat;
 import com.meldalio.pumpcontrol.common.vibration.input.BolusInputFailedVibrationService;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds BolusInputFailedVibrationService from the module, on top of a VibratorCompat.
  */
-public final class VibratorModule_ProvidesBolusInputFailedVibrationServiceFactory implements d_2 {
+public final class VibratorModule_ProvidesBolusInputFailedVibrationServiceFactory implements Factory {
   private final VibratorModule module;
 
-  private final g_2 vibratorCompatProvider;
+  private final Provider vibratorCompatProvider;
 
   private VibratorModule_ProvidesBolusInputFailedVibrationServiceFactory(VibratorModule module,
-      g_2 vibratorCompatProvider) {
+      Provider vibratorCompatProvider) {
     this.module = module;
     this.vibratorCompatProvider = vibratorCompatProvider;
   }
@@ -28,7 +28,7 @@ public final class VibratorModule_ProvidesBolusInputFailedVibrationServiceFactor
   }
 
   public static VibratorModule_ProvidesBolusInputFailedVibrationServiceFactory create(
-      VibratorModule module, g_2 vibratorCompatProvider) {
+      VibratorModule module, Provider vibratorCompatProvider) {
     return new VibratorModule_ProvidesBolusInputFailedVibrationServiceFactory(module, vibratorCompatProvider);
   }
 

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.meldalio.pumpcontrol.common.vibration.VibratorCompat;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds VibratorCompat from the module, using a Context from the injected provider.
  */
-public final class VibratorModule_ProvidesVibratorCompatFactory implements d_2 {
+public final class VibratorModule_ProvidesVibratorCompatFactory implements Factory {
   private final VibratorModule module;
 
-  private final g_2 contextProvider;
+  private final Provider contextProvider;
 
   private VibratorModule_ProvidesVibratorCompatFactory(VibratorModule module,
-      g_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,7 +28,7 @@ public final class VibratorModule_ProvidesVibratorCompatFactory implements d_2 {
   }
 
   public static VibratorModule_ProvidesVibratorCompatFactory create(VibratorModule module,
-      g_2 contextProvider) {
+      Provider contextProvider) {
     return new VibratorModule_ProvidesVibratorCompatFactory(module, contextProvider);
   }
 
