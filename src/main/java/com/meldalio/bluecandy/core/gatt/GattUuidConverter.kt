@@ -9,7 +9,7 @@ import java.util.UUID
  *      - Assigned Number: e.g. 2a19
  *      - Assigned Number with 0x hex prefix: e.g. 0x2a19
  */
-internal object GattUuidConverter {
+object GattUuidConverter {
     /**
      * Dispatches on length alone, e.g. "2a19" becomes 00002a19-0000-1000-8000-00805f9b34fb.
      */

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * Notifiable characteristic whose CCCD is mandatory, since notifications are enabled by writing
  * that descriptor.
  */
-internal open class NotifiableCharacteristicSpecification<TValue>(
+open class NotifiableCharacteristicSpecification<TValue>(
     uuid: UUID,
     service: ServiceSpecification,
     override val valueType: KClass<*>,

@@ -3,7 +3,7 @@ package com.meldalio.bluecandy.core.gatt.server
 import com.meldalio.bluecandy.api.BluetoothException
 import java.util.UUID
 
-internal class ServerConnection(providedServers: List<ServerApplication<*>>) {
+class ServerConnection(providedServers: List<ServerApplication<*>>) {
     private val serviceMap = HashMap<UUID, ServerApplication<*>>()
 
     init {

@@ -5,7 +5,7 @@ import com.meldalio.bluecandy.api.HasUniqueValue
 /**
  * Codes run from 1 to 10; no entry uses 0.
  */
-enum class ResponseCode(private val code: Byte) : HasUniqueValue {
+enum class ResponseCode(private val code: Byte) : HasUniqueValue<UByte> {
     SUCCESS(0b0000_0001),
     OPCODE_NOT_SUPPORTED(0b0000_0010),
     INVALID_OPERAND(0b0000_0011),
@@ -21,5 +21,5 @@ enum class ResponseCode(private val code: Byte) : HasUniqueValue {
     /**
      * The Byte to UByte conversion keeps the bit pattern, so 0b0000_1010 gives 10.
      */
-    override fun getValue() = code.toUByte()
+    override val value: UByte get() = code.toUByte()
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 enum class OobMethod(
     override val value: UByte
-) : HasUniqueValue {
+) : HasUniqueValue<UByte> {
     MANUFACTURER_SPECIFIC(0x00u),
     URI(0x01u),
     MACHINE_READABLE_2_DCODE(0x02u),

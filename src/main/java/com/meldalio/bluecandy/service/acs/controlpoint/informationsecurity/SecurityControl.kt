@@ -7,7 +7,7 @@ import com.meldalio.bluecandy.api.HasUniqueValue
  */
 enum class SecurityControl(
     override val value: UByte
-) : HasUniqueValue {
+) : HasUniqueValue<UByte> {
     NONCE(0x00u),
     AUTHENTICATED_PROTECTED_RESOURCE_REQUEST_OR_RESPONSE(0x01u),
     ENCRYPTED_PROTECTED_RESOURCE_REQUEST_OR_RESPONSE(0x02u),

@@ -7,6 +7,6 @@ import com.meldalio.bluecandy.api.HasUniqueValue
  */
 enum class TypeId(
     override val value: UByte
-) : HasUniqueValue {
+) : HasUniqueValue<UByte> {
     INFORMATION_SECURITY_CONFIGURATION_ID(0x00u),
 }

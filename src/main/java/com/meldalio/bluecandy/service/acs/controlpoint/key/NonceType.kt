@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 public enum class NonceType(
 	override val value: UByte
-) : HasUniqueValue {
+) : HasUniqueValue<UByte> {
 	PROFILE_DEFINED_PARAMETER(0x00u),
 
 	SEQUENCE_NUMBER_EVEN_ODD(0x01u),

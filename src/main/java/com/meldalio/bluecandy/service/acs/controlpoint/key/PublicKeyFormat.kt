@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 public enum class PublicKeyFormat(
 	override val value: UByte
-) : HasUniqueValue {
+) : HasUniqueValue<UByte> {
 	UNCOMPRESSED_PLAIN(0x00u),
 
 	/** DER-encoded X.509 certificate. */

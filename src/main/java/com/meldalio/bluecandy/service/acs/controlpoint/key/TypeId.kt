@@ -6,7 +6,7 @@ import com.meldalio.bluecandy.api.HasUniqueValue
 
 public enum class TypeId(
 	override val value: UByte
-) : HasUniqueValue {
+) : HasUniqueValue<UByte> {
 	OOB_KEY_EXCHANGE(0x00u),
 	ECDH_KEY_EXCHANGE(0x01u),
 	KDF_KEY_EXCHANGE(0x02u),

@@ -2,7 +2,7 @@ package com.meldalio.bluecandy.service.cgm.server.calibration
 
 import com.meldalio.bluecandy.service.cgm.measurement.TimeOffset
 
-internal data class CalibrationPlan(
+data class CalibrationPlan(
     val plannedCalibrations: List<PlannedCalibration>,
 )
 

@@ -1,7 +1,7 @@
 package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.applicationlayer
 
 @Suppress("EnumNaming")
-internal enum class SafetyClassification {
+enum class SafetyClassification {
     NONCRITICAL,
     CRITICAL,
 }

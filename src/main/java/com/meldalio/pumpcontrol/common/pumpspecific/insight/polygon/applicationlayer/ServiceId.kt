@@ -3,6 +3,6 @@ package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.application
 /**
  * Wraps a single unsigned byte, so there are 256 possible ids, compared by value.
  */
-internal data class ServiceId(
+data class ServiceId(
     val value: UByte,
 )

@@ -5,7 +5,7 @@ import com.meldalio.pumpcontrol.common.entity.connection.CommunicationException
 /**
  * Base type for rejected packets; each subclass's copy chains the original.
  */
-internal open class IllegalPacketException(
+open class IllegalPacketException(
     message: String, cause: Throwable? = null
 ) : CommunicationException(message, cause) {
 

@@ -3,7 +3,7 @@ package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.satl.dataty
 /**
  * Holds the verification code of a key response.
  */
-internal data class KeyResponse(
+data class KeyResponse(
     val verificationCode: String,
 ) {
 }

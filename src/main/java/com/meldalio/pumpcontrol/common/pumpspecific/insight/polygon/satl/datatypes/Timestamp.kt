@@ -4,7 +4,7 @@ package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.satl.dataty
  * Holds a timestamp with a resolution of one second.
  * Includes a year, month, day, hour, minute, second.
  */
-internal data class Timestamp(
+data class Timestamp(
     val twoDigitYear: UByte,
     val month: UByte,
     val dayOfMonth: UByte,

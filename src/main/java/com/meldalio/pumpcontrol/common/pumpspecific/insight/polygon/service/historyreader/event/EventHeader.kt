@@ -1,6 +1,6 @@
 package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.historyreader.event
 
-internal data class EventHeader(val id: UShort, val dateTime: EventDateTime, val eventCounter: UInt) {
+data class EventHeader(val id: UShort, val dateTime: EventDateTime, val eventCounter: UInt) {
     companion object {
         /**
          * Two id bytes, eight date-time bytes and a four-byte counter.
