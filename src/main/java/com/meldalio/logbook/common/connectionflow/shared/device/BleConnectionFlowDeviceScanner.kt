@@ -7,6 +7,28 @@ import core.ModelNumberFilter
 
 import java.util.UUID
 import java.util.regex.Pattern
+import android.annotation.SuppressLint
+import com.meldalio.async.coroutine.DispatcherProvider
+import com.meldalio.bluecandy.api.BluetoothException
+import com.meldalio.bluecandy.api.scanning.LeScanner
+import com.meldalio.logbook.common.connectionflow.shared.api.FlowDeviceScanner
+import com.meldalio.logbook.common.connectionflow.shared.api.FlowScanResult
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.takeWhile
+import core.a0_2
 
 /**
  * Checks if the friendly device name of this scan result matches [regex].
@@ -49,3 +71,135 @@ internal fun LeScanResult.providesServices(
     services: List<UUID>,
 ): Boolean =
     serviceUuids.containsAll(services)
+
+abstract class BleConnectionFlowDeviceScanner(
+    private val leScanner: LeScanner,
+    internal val mandatoryServices: List<UUID>,
+    internal val namePattern: Pattern,
+    internal val nameFormatter: ScanNameFormatter,
+    internal val modelName: String,
+    internal val modelIdentifier: a0_2?,
+    internal val refreshTimeout: Long = TIMEOUT,
+    private val dispatcherProvider: DispatcherProvider
+) : FlowDeviceScanner<LeScanResult> {
+
+    private var scanJob: Job? = null
+    private var scanning = false
+    /**
+     * No replay and one extra slot that drops the oldest, so tryEmit never fails, late subscribers
+     * see only later states, and a slow collector gets the newest.
+     */
+    private val sharedFlow = MutableSharedFlow<State>(0, 1, BufferOverflow.DROP_OLDEST)
+    internal val devices = mutableListOf<FlowScanResult<LeScanResult>>()
+    private val scope = CoroutineScope(dispatcherProvider.io)
+
+    val coroutineContext: CoroutineContext
+        get() = dispatcherProvider.io
+
+    /**
+     * The first collector starts the scan and the last one leaving stops it.
+     */
+    private var observeJob = sharedFlow
+        .subscriptionCount
+        .onEach { updateScanning(it) }
+        .launchIn(scope)
+
+    internal fun broadCastIfChanged(action: () -> Unit) {
+        synchronized(devices) {
+            // Sizes are compared on distinct elements, so adding a result equal to one already
+            // listed, or removing one copy of a duplicate, broadcasts nothing.
+            val size = devices.toSet().size
+            action()
+            if (size != devices.toSet().size) {
+                sharedFlow.tryEmit(State.Update(devices.toSet().toList()))
+            }
+        }
+    }
+
+    @SuppressLint("SyntheticAccessor")
+    private fun startScanning() {
+        try {
+            scanJob = leScanner
+                .scan()
+                .catch { sharedFlow.tryEmit(State.Error(it)) }
+                .filter { it.providesServices(mandatoryServices) }
+                .filter { it.hasMatchingDeviceName(namePattern) }
+                .filter { it.hasValidModelNumber(modelIdentifier) }
+                .map {
+                    FlowScanResult(
+                        nameFormatter.format(it.device.address, it.device.name),
+                        modelName,
+                        it
+                    )
+                }
+                .onEach {
+                    broadCastIfChanged {
+                        devices.add(it)
+                    }
+                }
+                // A device that is not seen again within refreshTimeout is dropped from the list.
+                .flatMapLatest {
+                    // Any new result cancels the pending delay, so a removal runs only after
+                    // refreshTimeout passes with no new matching result, and it removes only the
+                    // most recent result.
+                    flow<Unit> {
+                        delay(refreshTimeout)
+                        broadCastIfChanged {
+                            devices.remove(it)
+                        }
+                    }
+                }
+                .launchIn(scope)
+            // Set only after the scan launched, so a BluetoothException leaves it false and the
+            // next observer count change retries.
+            scanning = true
+        } catch (e: BluetoothException) {
+            sharedFlow.tryEmit(State.Error(e))
+        }
+    }
+
+    private fun stopScanning() {
+        val scanJob = scanJob
+        if (scanJob != null) {
+            scanJob.cancel()
+            this.scanJob = null
+            scanning = false
+            sharedFlow.tryEmit(State.Complete)
+        }
+    }
+
+    @Synchronized
+    private fun updateScanning(observers: Int) {
+        if (observers > 0 && !scanning) {
+            startScanning()
+        }
+        if (0 == observers) {
+            stopScanning()
+        }
+    }
+
+    override fun scan(): Flow<List<FlowScanResult<LeScanResult>>> {
+        return sharedFlow
+            .takeWhile {
+                when (it) {
+                    is State.Complete -> false
+                    is State.Error -> throw it.error
+                    is State.Update -> true
+                }
+            }
+            .map { (it as State.Update).list }
+    }
+
+    sealed class State {
+        data class Update(val list: List<FlowScanResult<LeScanResult>>) : State()
+        data object Complete : State()
+        data class Error(val error: Throwable) : State()
+    }
+
+    companion object {
+        /**
+         * Milliseconds, so five seconds.
+         */
+        const val TIMEOUT = 5_000L
+    }
+}

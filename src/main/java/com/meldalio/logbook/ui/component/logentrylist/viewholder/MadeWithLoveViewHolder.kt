@@ -8,6 +8,21 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.meldalio.logbook.ui.component.logentrylist.ListElement
 import com.meldalio.ui.base.MeldaLioTheme
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import com.meldalio.logbook.ui.component.logentrylist.R
+import com.meldalio.ui.base.meldaLioColors
+import com.meldalio.ui.base.component.MeldaLioIcon
+import com.meldalio.ui.base.component.MeldaLioText
+import com.meldalio.ui.base.component.shared.MeldaLioComponentSize
+import com.meldalio.ui.base.icons.meldaLioIconResource
+import com.meldalio.ui.base.preview.MeldaLioPreviews
 
 class MadeWithLoveViewHolder(
     view: MadeWithLoveComposeView,
@@ -54,8 +69,51 @@ class MadeWithLoveViewHolder(
         @Composable
         override fun Content() {
             MeldaLioTheme {
-                madeWithLoveContentFirst()
+                MadeWithLoveContent()
             }
         }
+    }
+}
+
+/**
+ * Footer row with a heart icon centred above a centred caption, spanning the full width with
+ * footer padding above and below.
+ */
+@Composable
+fun MadeWithLoveContent() {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(
+                vertical = MeldaLioTheme.dimens.footerPadding,
+            ),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // The icon is decorative (null description), so screen readers skip it and read only the
+        // caption.
+        MeldaLioIcon(
+            source = meldaLioIconResource(painterResource(R.drawable.ic_footer_heart)),
+            contentDescription = null,
+            color = meldaLioColors().myHypo20,
+            size = MeldaLioComponentSize.S,
+        )
+        // Full width is needed so that TextAlign.Center centres wrapped lines across the whole
+        // row.
+        MeldaLioText(
+            text = stringResource(com.meldalio.logbook.common.strings.R.string.dashboardFooterMadeWithLove),
+            modifier = Modifier.fillMaxWidth(),
+            color = meldaLioColors().myNight,
+            textAlign = TextAlign.Center,
+            textStyle = MeldaLioTheme.typography.caption,
+        )
+    }
+}
+
+@Composable
+@MeldaLioPreviews
+private fun MadeWithLoveContentPreview() {
+    // Wrapped in MeldaLioTheme so the preview picks up the same theme values the list uses.
+    MeldaLioTheme(true) {
+        MadeWithLoveContent()
     }
 }
