@@ -4,7 +4,7 @@ package com.meldalio.crypto.rsa
  * Both operations take one RsaKey: encrypt needs its public parameters, decrypt its private ones.
  * Any failure is reported as RsaException.
  */
-internal interface RsaCipher {
+interface RsaCipher {
     /**
      * Encrypts the given [data] array using the provided [key].
      *

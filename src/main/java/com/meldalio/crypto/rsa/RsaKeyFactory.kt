@@ -3,7 +3,7 @@ package com.meldalio.crypto.rsa
 /**
  * Callers that pass only a key size get 65537, the usual RSA public exponent.
  */
-internal interface RsaKeyFactory {
+interface RsaKeyFactory {
     /**
      * Generates an RSA key pair with the specified key size and public exponent.
      *

@@ -111,4 +111,15 @@ public object NavigationLog {
       it.log(this, event, data)
     }
   }
+
+  /**
+   * Same as [navLog] with [source] as the receiver, for callers outside this object's scope.
+   */
+  @InternalNavigationApi
+  @JvmName("navLogFrom")
+  public fun navLog(
+    source: Any,
+    event: Event,
+    data: Any?,
+  ): Unit = source.navLog(event, data)
 }

@@ -34,6 +34,6 @@ internal class IntegralObjectMapper() {
         dataWriter.writeUInt32(instance.crc)
         instance.value.toBytes(dataWriter)
 
-        return dataWriter.getUBytes()
+        return dataWriter.uBytes
     }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.integralversionedstorage.internal.model
 
-internal data class KeyValueEvent(
+data class KeyValueEvent(
     val revision: KeyValueRevision,
     val snapshot: KeyValueSnapshot,
     val parent: KeyValueRevision?,

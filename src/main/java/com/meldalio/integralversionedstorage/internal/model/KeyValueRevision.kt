@@ -1,6 +1,6 @@
 package com.meldalio.integralversionedstorage.internal.model
 
-internal data class KeyValueRevision(
+data class KeyValueRevision(
     val revision: Long,
     val rolloverIndex: Int
 ) : Comparable<KeyValueRevision> {

@@ -5,7 +5,7 @@ import java.time.Instant
 /**
  * The constructor is private, so instances can only be built from inside this class.
  */
-internal data class KeyValueSnapshot @OptIn(ExperimentalUnsignedTypes::class) private constructor(
+data class KeyValueSnapshot @OptIn(ExperimentalUnsignedTypes::class) private constructor(
     val key: KeyIdentity,
     val value: UByteArray,
     val validFrom: Instant

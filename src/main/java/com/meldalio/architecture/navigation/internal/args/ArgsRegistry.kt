@@ -93,4 +93,4 @@ class ArgsRegistry {
 }
 
 @InternalNavigationApi
-val GlobalArgRegistry = ArgsRegistry()
+val globalArgRegistry = ArgsRegistry()
