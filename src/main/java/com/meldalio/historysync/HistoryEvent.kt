@@ -7,7 +7,7 @@ import java.time.OffsetDateTime
  * Sealed, so all implementations share this package and module and a when over it can be
  * exhaustive.
  */
-sealed interface HistoryEvent {
+interface HistoryEvent {
     val id: HistoryEventId
     val historyEventCounter: Long
     val loggedDateTime: OffsetDateTime

@@ -13,7 +13,7 @@ public sealed class SyncResult {
     /**
      * Date of the last time the sync was done
      */
-    public abstract val lastSuccessfulSync: OffsetDateTime
+    public abstract val lastSuccessfulSync: OffsetDateTime?
 
     public abstract class Success : SyncResult()
     public abstract class Failure : SyncResult()

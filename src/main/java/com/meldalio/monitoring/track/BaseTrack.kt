@@ -47,6 +47,12 @@ abstract class BaseTrack {
         trackEngine.track(event, bucket, block)
     }
 
+    fun track(
+        event: String,
+        bucket: TrackingBucket,
+        block: (MutableMap<String, Any>.() -> Unit)? = null,
+    ) = track(event, arrayOf(bucket), block)
+
     /**
      * A null parse result is dropped by track(Params?).
      */

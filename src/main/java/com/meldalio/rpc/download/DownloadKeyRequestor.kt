@@ -34,7 +34,7 @@ internal class DownloadKeyRequestor(
     init {
         // If a key is already held, observers see SUCCESS at once. execute still runs a download,
         // because only REQUESTING blocks it.
-        if (keyHolder.isKeyProvided()) {
+        if (keyHolder.isKeyProvided) {
             reportStatus(SUCCESS)
         }
     }
@@ -66,7 +66,7 @@ internal class DownloadKeyRequestor(
                     storageService.persistKey(deviceGroup, encryptedKey)
                     // Persisting alone is not taken as success. The key holder must report a key
                     // afterwards, otherwise the result is ERROR.
-                    if (keyHolder.isKeyProvided()) {
+                    if (keyHolder.isKeyProvided) {
                         Track.trackSuccess()
                         SUCCESS
                     } else {

@@ -9,7 +9,7 @@ class KeyHolderImpl(
     private val storageService: StorageService
 ) : KeyHolder {
 
-    override fun isKeyProvided(): Boolean {
+    override val isKeyProvided: Boolean get() {
         val deviceGroup = deviceGroupProvider.provideDeviceGroup()
         // Returns false when there is no device group.
         return deviceGroup?.let { storageService.hasKey(it) } ?: false

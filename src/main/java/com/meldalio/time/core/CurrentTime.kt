@@ -30,4 +30,14 @@ object CurrentTime {
         val clock = clock
         return instant.atZone(clock.zone)
     }
+
+    // Function forms of the properties above, for Kotlin callers that read them as getters.
+    @JvmName("clockFunction")
+    fun getClock(): Clock = clock
+
+    @JvmName("nowInstantFunction")
+    fun getNowInstant(): Instant = nowInstant
+
+    @JvmName("nowZonedDateTimeFunction")
+    fun getNowZonedDateTime(): ZonedDateTime = nowZonedDateTime
 }

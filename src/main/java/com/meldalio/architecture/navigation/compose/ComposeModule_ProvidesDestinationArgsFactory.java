@@ -2,7 +2,7 @@ package com.meldalio.architecture.navigation.compose;
 
 import com.meldalio.architecture.navigation.destination.DestinationArgs;
 
-import check.NullCheck;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -26,7 +26,7 @@ public final class ComposeModule_ProvidesDestinationArgsFactory implements Facto
      */
     public static DestinationArgs providesDestinationArgs(ComposeModule composeModule) {
         DestinationArgs destinationArgs = composeModule.providesDestinationArgs();
-        NullCheck.checkNotNull(destinationArgs);
+        Preconditions.checkNotNull(destinationArgs);
         return destinationArgs;
     }
 

@@ -2,7 +2,7 @@ package com.meldalio.architecture.navigation.compose;
 
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import check.NullCheck;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -21,12 +21,12 @@ public final class ComposeModule_ProvidesViewModelScopeFactory implements Factor
     }
 
     /**
-     * The module is consulted on every call, and its result goes through NullCheck before being
+     * The module is consulted on every call, and its result goes through Preconditions before being
      * returned.
      */
     public static ViewModelScope providesViewModelScope(ComposeModule composeModule) {
         ViewModelScope viewModelScope = composeModule.providesViewModelScope();
-        NullCheck.checkNotNull(viewModelScope);
+        Preconditions.checkNotNull(viewModelScope);
         return viewModelScope;
     }
 

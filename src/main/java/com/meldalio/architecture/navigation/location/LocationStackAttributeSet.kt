@@ -43,3 +43,7 @@ public fun <TAttribute : LocationAttribute<TAttribute>> LocationStackAttributeSe
     return getAttributeOrNull(key, position)
         ?: error("Attribute for $key does not exist.")
 }
+
+// Function form of the property above, for callers that read it as a getter.
+@JvmName("getChangesFunction")
+public fun LocationStackAttributeSet.getChanges(): Flow<LocationStackAttributeSet> = changes

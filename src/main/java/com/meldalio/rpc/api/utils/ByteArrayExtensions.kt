@@ -21,7 +21,7 @@ fun ByteArray.md5String(delimiter: String = "", uppercase: Boolean = false) = th
 
 private fun ByteArray.hashToString(algorithm: String, delimiter: String = "", uppercase: Boolean = false): String {
     // Uppercasing the pattern gives "%02X", so 0x0a prints as "0A" instead of "0a".
-    val format = if (uppercase) "%02x".toUpperCase() else "%02x"
+    val format = if (uppercase) "%02x".uppercase() else "%02x"
     val hash =  this.hashWithAlgorithm(algorithm)
     // Formatter treats negative bytes as unsigned, so -1 becomes "ff". Every byte yields exactly
     // two digits.

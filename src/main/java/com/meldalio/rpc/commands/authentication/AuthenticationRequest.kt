@@ -5,4 +5,4 @@ import com.meldalio.rpc.api.commands.RpcCommand
 /**
  * Command to request an authentication challenge.
  */
-class AuthenticationRequest : RpcCommand<ByteArray>((-31999).toShort())
+class AuthenticationRequest : RpcCommand<ByteArray>((-31999).toUShort())

@@ -5,4 +5,4 @@ import com.meldalio.rpc.api.commands.RpcCommand
 /**
  * Command to send a signed challenge for authentication.
  */
-class AuthenticationSignedChallenge(val challenge: ByteArray) : RpcCommand<Unit>((-31998).toShort())
+class AuthenticationSignedChallenge(val challenge: ByteArray) : RpcCommand<Unit>((-31998).toUShort())

@@ -33,3 +33,10 @@ public val FutureLocation.activeScope: CoroutineScope
     get() = attributes.getOrNull(ActiveScope) ?: CoroutineScope(Dispatchers.Main).also { scope ->
         addOnFinishingListener { scope.cancel() }
     }
+
+// Function forms of the properties above, for callers that read them as getters.
+@JvmName("getActiveScopeFunction")
+public fun Location.getActiveScope(): CoroutineScope = activeScope
+
+@JvmName("getActiveScopeFunction")
+public fun FutureLocation.getActiveScope(): CoroutineScope = activeScope

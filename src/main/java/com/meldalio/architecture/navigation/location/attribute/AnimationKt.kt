@@ -42,3 +42,14 @@ public var HasLocationAttributes.exitAnimation: Animation
             attributes.set(ExitAnimation(value))
         }
     }
+
+// Function forms of the properties above, for callers that set them as setters.
+@JvmName("setEnterAnimationFunction")
+public fun HasLocationAttributes.setEnterAnimation(animation: Animation) {
+    enterAnimation = animation
+}
+
+@JvmName("setExitAnimationFunction")
+public fun HasLocationAttributes.setExitAnimation(animation: Animation) {
+    exitAnimation = animation
+}

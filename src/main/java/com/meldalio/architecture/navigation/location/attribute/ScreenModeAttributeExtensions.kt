@@ -12,3 +12,9 @@ public var HasLocationAttributes.screenMode: ScreenModeAttribute
     set(value) {
         attributes.set(value)
     }
+
+// Function form of the property above, for callers that set it as a setter.
+@JvmName("setScreenModeFunction")
+public fun HasLocationAttributes.setScreenMode(screenMode: ScreenModeAttribute) {
+    this.screenMode = screenMode
+}

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Tracks one effect run. Job operations are queued on the TaskList rather than run inline, so they
  * take effect when the manager runs the list after a dispatch.
  */
-internal class ActiveEffect<Action : Any>(
+internal class ActiveEffect<Action>(
     val id: String,
     val mode: EffectMode<Action, *>,
     private val effectAction: suspend EffectActionScope<Action>.() -> Unit,

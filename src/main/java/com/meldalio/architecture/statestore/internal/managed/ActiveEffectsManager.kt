@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Holds unfinished, uncancelled effects in insertion order, so the earliest pending effect with an
  * ID is the one started next.
  */
-internal class ActiveEffectsManager<Action : Any>(
+internal class ActiveEffectsManager<Action>(
     private val taskList: TaskList,
     private val effectScope: CoroutineScope,
 ) {

@@ -2,7 +2,7 @@ package com.meldalio.architecture.viewmodel.android.dagger;
 
 import androidx.fragment.app.Fragment;
 
-import check.NullCheck;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -21,12 +21,12 @@ public final class ViewModelModule_ProvidesFragmentFactory implements Factory {
     }
 
     /**
-     * The module is asked every time, and the fragment is passed to NullCheck before it is
+     * The module is asked every time, and the fragment is passed to Preconditions before it is
      * returned.
      */
     public static Fragment providesFragment(ViewModelModule viewModelModule) {
         Fragment fragment = viewModelModule.providesFragment();
-        NullCheck.checkNotNull(fragment);
+        Preconditions.checkNotNull(fragment);
         return fragment;
     }
 

@@ -1,6 +1,6 @@
 package com.meldalio.architecture.viewmodel.android.dagger;
 
-import check.NullCheck;
+import dagger.internal.Preconditions;
 
 import savedstate.StateRegistryOwner;
 
@@ -22,12 +22,12 @@ public final class ViewModelModule_ProvidesSavedStateRegistryOwnerFactory implem
     }
 
     /**
-     * No value is cached here, so each call repeats the module lookup and the NullCheck on the
+     * No value is cached here, so each call repeats the module lookup and the Preconditions on the
      * result.
      */
     public static StateRegistryOwner providesSavedStateRegistryOwner(ViewModelModule viewModelModule) {
         StateRegistryOwner stateRegistryOwner = viewModelModule.providesSavedStateRegistryOwner();
-        NullCheck.checkNotNull(stateRegistryOwner);
+        Preconditions.checkNotNull(stateRegistryOwner);
         return stateRegistryOwner;
     }
 

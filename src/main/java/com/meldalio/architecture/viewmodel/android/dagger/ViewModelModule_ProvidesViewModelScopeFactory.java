@@ -2,7 +2,7 @@ package com.meldalio.architecture.viewmodel.android.dagger;
 
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import check.NullCheck;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -22,11 +22,11 @@ public final class ViewModelModule_ProvidesViewModelScopeFactory implements Fact
     }
 
     /**
-     * The module is queried on each call, and the scope passes NullCheck before it is returned.
+     * The module is queried on each call, and the scope passes Preconditions before it is returned.
      */
     public static ViewModelScope providesViewModelScope(ViewModelModule viewModelModule) {
         ViewModelScope viewModelScope = viewModelModule.providesViewModelScope();
-        NullCheck.checkNotNull(viewModelScope);
+        Preconditions.checkNotNull(viewModelScope);
         return viewModelScope;
     }
 

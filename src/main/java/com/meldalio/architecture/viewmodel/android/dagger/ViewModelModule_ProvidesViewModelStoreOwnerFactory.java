@@ -2,7 +2,7 @@ package com.meldalio.architecture.viewmodel.android.dagger;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import check.NullCheck;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -21,12 +21,12 @@ public final class ViewModelModule_ProvidesViewModelStoreOwnerFactory implements
     }
 
     /**
-     * The lookup is repeated on every call, and the owner passes NullCheck first, so get() never
+     * The lookup is repeated on every call, and the owner passes Preconditions first, so get() never
      * reuses an earlier result.
      */
     public static ViewModelStoreOwner providesViewModelStoreOwner(ViewModelModule viewModelModule) {
         ViewModelStoreOwner viewModelStoreOwner = viewModelModule.providesViewModelStoreOwner();
-        NullCheck.checkNotNull(viewModelStoreOwner);
+        Preconditions.checkNotNull(viewModelStoreOwner);
         return viewModelStoreOwner;
     }
 

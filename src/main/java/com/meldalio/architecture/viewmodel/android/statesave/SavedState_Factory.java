@@ -19,13 +19,13 @@ public final class SavedState_Factory<T extends Parcelable> implements Factory {
         return new SavedState_Factory<>(provider2);
     }
 
-    public static <T extends Parcelable> SavedState<T> newInstance(r7.g_2 savedStateRegistryOwner) {
+    public static <T extends Parcelable> SavedState<T> newInstance(androidx.savedstate.SavedStateRegistryOwner savedStateRegistryOwner) {
         return new SavedState<>(savedStateRegistryOwner);
     }
 
     @Override
     public SavedState<T> get() {
-        // The provider is queried on every call. Its result must be an r7.g_2, or the cast throws.
-        return newInstance((r7.g_2) this.savedStateRegistryOwnerProvider.get());
+        // The provider is queried on every call. Its result must be an androidx.savedstate.SavedStateRegistryOwner, or the cast throws.
+        return newInstance((androidx.savedstate.SavedStateRegistryOwner) this.savedStateRegistryOwnerProvider.get());
     }
 }
