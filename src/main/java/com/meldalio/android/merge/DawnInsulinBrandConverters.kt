@@ -2,9 +2,9 @@ package com.meldalio.android.merge
 
 import com.meldalio.common.entity.insulin.InsulinCategory
 import com.meldalio.common.entity.insulin.InsulinType
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBasalBrand
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBolusBrand
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBrand
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBasalBrand
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBolusBrand
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
 
 /**
  * Any bolus type, and any basal type not listed, maps to UNKNOWN_BASAL, so converting back cannot

@@ -14,8 +14,8 @@ import com.meldalio.logbook.common.merge.logentry.InsulinMergeLogEntry
 import com.meldalio.logbook.common.pen.api.AirshotOnboardingHelper
 import com.meldalio.monitoring.log.Log
 import com.quanoto.rmf.dawn.InternalStorageException
-import com.quanoto.rmf.dawn.registry.generated.Components
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.Insulin
+import com.meldalio.dawn.registry.generated.Components
+import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
 import dawn.Dawn
 import dawn.DataPointProvider
 import dawn.GlucoseData

@@ -7,10 +7,10 @@ import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
  * The message lists the type code and the version, each on its own line.
  */
 class UnknownEncodedTypeVersionException(
-    encodedTypeCode: EncodedTypeCode,
-    encodedTypeVersion: EncodedTypeVersion
+    code: EncodedTypeCode,
+    version: EncodedTypeVersion
 ) : DawnException(
     "EncodedType version is unknown. Maybe registry is outdated?" +
-            "\nEncodedTypeCode: $encodedTypeCode" +
-            "\nEncodedTypeVersion: $encodedTypeVersion"
+            "\nEncodedTypeCode: $code" +
+            "\nEncodedTypeVersion: $version"
 )

@@ -22,7 +22,7 @@ import com.meldalio.historysync.bolus.BolusDeliveryType
 import com.meldalio.logbook.common.device.api.SourceTypeConverter
 import com.meldalio.logbook.common.logentry.core.VerificationAttribute
 import com.meldalio.logbook.common.pen.api.FixIncompletePenInjection
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigin.PropertyOrigin
+import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.PropertyOrigin
 import java.time.Duration
 import java.time.OffsetDateTime
 

@@ -1,9 +1,9 @@
 package com.meldalio.common.entity.insulin
 
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOrigin
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigin.PropertyOrigin.APP_MANUAL
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigin.PropertyOrigin.APP_SETTING
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigin.PropertyOrigin.MISSING
+import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOrigin
+import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.PropertyOrigin.APP_MANUAL
+import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.PropertyOrigin.APP_SETTING
+import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.PropertyOrigin.MISSING
 
 fun InsulinPropertyOrigin.brandProvidedViaAppSetting(): Boolean = brandOrigin == APP_SETTING
 

@@ -10,7 +10,7 @@ import com.meldalio.logbook.common.data.clustering.convertToDataPoint
 import com.meldalio.logbook.common.data.clustering.convertToDataPoints
 import com.meldalio.time.core.CurrentTime
 import com.meldalio.dawn.integrity.DawnIntegrityException
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.BolusAdvice
+import com.meldalio.dawn.registry.generated.medication.insulin.BolusAdvice
 import data.source.BestEffort
 import data.source.CompletenessMode
 import data.source.CompletenessRequirement

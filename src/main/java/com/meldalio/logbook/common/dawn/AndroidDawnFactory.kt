@@ -9,7 +9,7 @@ import com.meldalio.logbook.common.dawn.network.DawnHttpService
 import com.meldalio.logbook.common.dawn.track.TrackingDawnEventSubscriber
 import com.meldalio.logbook.common.user.userscope.UserId
 import com.meldalio.time.core.CurrentTimeProvider
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.SourceTypes
 import dawn.config.DawnConfiguration
 import datamodel.SourceType
 import app.serialization.EncodingRegistry

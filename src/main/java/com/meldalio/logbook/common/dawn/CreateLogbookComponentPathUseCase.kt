@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.dawn
 import android.os.Build
 import com.meldalio.buildconfig.AppBuildConfig
 import com.meldalio.logbook.common.multidevicedetection.installationid.InstallationIdStore
-import com.quanoto.rmf.dawn.registry.generated.Components
+import com.meldalio.dawn.registry.generated.Components
 import datamodel.Component
 import datamodel.ComponentPath
 

@@ -7,11 +7,11 @@ import com.meldalio.datatype.number.FixedPointNumber
 import com.meldalio.datatype.number.plus
 import com.quanoto.rmf.dawn.datapoint.DataPoint
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.Insulin
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinDeliveryDetails
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinSplit
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.PumpControlSpecificExtra
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBrand
+import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinDeliveryDetails
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinSplit
+import com.meldalio.dawn.registry.generated.medication.insulin.PumpControlSpecificExtra
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
 import com.meldalio.time.core.CurrentTime
 import java.math.BigDecimal
 import java.time.Duration

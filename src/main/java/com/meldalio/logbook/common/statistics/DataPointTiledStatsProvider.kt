@@ -24,10 +24,10 @@ import com.meldalio.logbook.common.statistics.converters.SumUpInsulinUseCase
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.measurement.glucose.GlucoseConcentration
 import com.meldalio.resources.tools.ResourceProvider
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Activity
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.BloodGlucose
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.Carbohydrates
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBrand
+import com.meldalio.dawn.registry.generated.diagnostic.activity.Activity
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.BloodGlucose
+import com.meldalio.dawn.registry.generated.diagnostic.nutrition.Carbohydrates
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
 
 import datamodel.DataPoint2
 

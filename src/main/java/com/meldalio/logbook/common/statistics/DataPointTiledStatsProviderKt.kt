@@ -2,8 +2,8 @@
 
 package com.meldalio.logbook.common.statistics
 
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.Insulin
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBrand
+import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
 
 import datamodel.DataPoint2
 

@@ -5,10 +5,10 @@ import com.quanoto.rmf.dawn.datapoint.DataPoint
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.meldalio.dawn.registry.generated.diagnostic.activity.Exercise
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.BloodGlucose
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.Carbohydrates
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.TemporaryBasalRate
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBrand
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.BloodGlucose
+import com.meldalio.dawn.registry.generated.diagnostic.nutrition.Carbohydrates
+import com.meldalio.dawn.registry.generated.medication.insulin.TemporaryBasalRate
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
 import com.meldalio.logbook.common.data.clustering.DataPointRepo
 import com.meldalio.logbook.common.logentry.core.TempBasal
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore

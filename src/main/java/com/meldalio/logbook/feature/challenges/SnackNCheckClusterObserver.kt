@@ -6,8 +6,8 @@ import com.meldalio.logbook.common.data.clustering.DawnClusterProviderCache
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import com.meldalio.logbook.common.user.userscope.di.UserScope
-import com.quanoto.rmf.dawn.registry.generated.context.ContextTag
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.BloodGlucose
+import com.meldalio.dawn.registry.generated.context.ContextTag
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.BloodGlucose
 import datamodel.DataPoint
 import datamodel.DataPointId
 

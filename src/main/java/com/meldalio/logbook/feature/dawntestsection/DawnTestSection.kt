@@ -10,8 +10,8 @@ import com.meldalio.logbook.feature.dawntestsection.datapoints.DataPointsCoordin
 import com.meldalio.logbook.feature.dawntestsection.eventlog.DawnEventLogCoordinator
 import com.meldalio.logbook.feature.dawntestsection.paging.DawnPagingCoordinator
 import com.meldalio.ui.components.toast.toast
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.Insulin
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
+import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
 import datamodel.DataPointId
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

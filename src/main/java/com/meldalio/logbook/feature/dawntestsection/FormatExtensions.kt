@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.dawntestsection
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import com.meldalio.resources.colors.R as ColorsR
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.SourceTypes
 import et.TimeRange
 import et.TimeRangeFactory
 import kotlin.reflect.KClass

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection
 
-import com.quanoto.rmf.dawn.registry.generated.Components
+import com.meldalio.dawn.registry.generated.Components
 import ns.ComponentPath
 import ns.ComponentPathElement
 

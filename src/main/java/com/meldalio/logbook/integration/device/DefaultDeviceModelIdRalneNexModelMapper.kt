@@ -3,7 +3,7 @@ package com.meldalio.logbook.integration.device
 import com.meldalio.logbook.common.device.api.DeviceModelIdRalneNexModelMapper
 import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNex6DeviceModel
 import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNexEchoPlusDeviceModel
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.ralnenex.RalneNexModel
+import com.meldalio.dawn.registry.generated.medication.insulin.ralnenex.RalneNexModel
 
 /**
  * Resolves only the two RalneNex models that have their own RalneNexModel value.

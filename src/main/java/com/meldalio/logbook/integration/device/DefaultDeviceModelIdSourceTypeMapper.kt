@@ -18,7 +18,7 @@ import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNex6DeviceModel
 import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNexDeviceModel
 import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNexEchoPlusDeviceModel
 import com.meldalio.logbook.feature.pen.virtual.device.VirtualRickyPenCapDeviceModel
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.SourceTypes
 import datamodel.SourceType2
 
 /**

@@ -6,8 +6,8 @@ import com.meldalio.logbook.feature.pen.lillytsb.device.LillyTsbDeviceModel
 import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNex6DeviceModel
 import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNexDeviceModel
 import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNexEchoPlusDeviceModel
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.ralnenex.RalneNexModel
+import com.meldalio.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.medication.insulin.ralnenex.RalneNexModel
 import datapoint.DataPoint2
 import datapoint.SourceType2
 

@@ -16,7 +16,7 @@ import com.meldalio.logbook.feature.glucometer.relionplatinum.ReliOnPlatinumDevi
 import com.meldalio.logbook.feature.pen.lillytsb.device.LillyTsbDeviceModel
 import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNexDeviceModel
 import com.quanoto.rmf.dawn.registry.generated.SourceType
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.SourceTypes
 
 class DefaultSourceTypeDeviceModelIdMapper : SourceTypeDeviceModelIdMapper {
 

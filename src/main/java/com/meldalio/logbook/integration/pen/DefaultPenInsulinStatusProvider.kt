@@ -7,7 +7,7 @@ import com.meldalio.logbook.common.merge.pen.PenInsulinStatusProvider
 import com.meldalio.logbook.common.pen.api.devicestore.PenDeviceModel
 import com.meldalio.logbook.feature.pen.ralnenex.history.RalneNexIncompletePenInjection
 import com.meldalio.logbook.feature.pen.virtual.history.VirtualRickyPenCapIncompletePenInjection
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOrigin
+import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOrigin
 import ju.c_2
 
 internal class DefaultPenInsulinStatusProvider(

@@ -1,6 +1,6 @@
 package com.quanoto.rmf.dawn.datapoint
 
-import app.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedData
 import model.DataPoint
 
 /**

@@ -3,4 +3,4 @@ package com.quanoto.rmf.dawn.datapoint
 /**
  * Sealed, so implementations must share this module and package, unlike DataPointValue.
  */
-sealed interface MetaValue
+interface MetaValue

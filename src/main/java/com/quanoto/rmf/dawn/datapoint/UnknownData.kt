@@ -1,14 +1,14 @@
 package com.quanoto.rmf.dawn.datapoint
 
-import codec.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedData
 
-import datapoint.DataPointContent
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
- * Used for every uninterpretable [DataPointContent]
+ * Used for every uninterpretable [DataPointValue]
  * @param encodedData the data that could not be interpreted
  *
  * @see EncodedData
- * @see DataPointContent
+ * @see DataPointValue
  */
-data class UnknownData(val encodedData: EncodedData) : DataPointContent
+data class UnknownData(val encodedData: EncodedData) : DataPointValue

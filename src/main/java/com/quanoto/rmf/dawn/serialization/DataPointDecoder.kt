@@ -1,6 +1,5 @@
 package com.quanoto.rmf.dawn.serialization
 
-import com.meldalio.dawn.serialization.decode
 
 
 import com.quanoto.rmf.dawn.datapoint.DataPoint

@@ -14,3 +14,6 @@ public value class EncodedTypeVersion(
     override fun compareTo(other: EncodedTypeVersion): Int =
         value.compareTo(other.value)
 }
+
+@InternalDawnApi
+fun EncodedTypeVersion.toInt(): Int = value.toInt()

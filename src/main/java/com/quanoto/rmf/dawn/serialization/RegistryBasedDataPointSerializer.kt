@@ -1,7 +1,5 @@
 package com.quanoto.rmf.dawn.serialization
 
-import com.meldalio.dawn.serialization.decode
-import com.meldalio.dawn.serialization.encode
 
 
 import com.quanoto.rmf.dawn.InternalDawnApi

@@ -1,8 +1,8 @@
 package com.meldalio.android.domain.logentry.pen
 
 import com.meldalio.common.entity.insulin.InsulinType
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOrigin
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigin.PropertyOrigin
+import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOrigin
+import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.PropertyOrigin
 
 object OriginMagician {
     /**

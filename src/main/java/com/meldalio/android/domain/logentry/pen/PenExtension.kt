@@ -15,7 +15,7 @@ import com.meldalio.android.domain.logentry.pen.persistence.InsulinAmountDecimal
 import com.meldalio.android.domain.logentry.pen.persistence.InsulinTypePersister
 import com.meldalio.common.entity.insulin.InsulinType
 import com.meldalio.datatype.number.FixedPointNumber
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOrigin
+import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOrigin
 
 /**
  * Null fields are left out of the JSON, so an unset flag or origin column is absent rather than

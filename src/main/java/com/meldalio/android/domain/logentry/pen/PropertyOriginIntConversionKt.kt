@@ -7,7 +7,7 @@ import com.meldalio.android.domain.logentry.pen.PropertyOriginIntConversion.APP_
 import com.meldalio.android.domain.logentry.pen.PropertyOriginIntConversion.DEVICE_SENSOR
 import com.meldalio.android.domain.logentry.pen.PropertyOriginIntConversion.DEVICE_SETTING
 import com.meldalio.android.domain.logentry.pen.PropertyOriginIntConversion.MISSING
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigin.PropertyOrigin
+import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.PropertyOrigin
 
 /**
  * This when has no else branch, so a new PropertyOrigin entry fails to compile until it is mapped

@@ -13,6 +13,6 @@ public val ContextTagV1EncodedDataSerializer: EncodedDataSerializer<ContextTag> 
     KotlinxJsonEncodedDataSerializer(
         type = ContextTag::class,
         code = EncodedTypeCode(649),
-        version = EncodedTypeVersion(1),
+        version = EncodedTypeVersion(1u),
         serializer = ContextTagV1KSerializer,
     )

@@ -19,7 +19,7 @@ public object NoteEncodedDataSerializer : EncodedDataSerializer<Note> {
 
     override fun deserialize(data: EncodedData): Note {
         // Only version 1 of the encoded note is supported
-        if (data.version != EncodedTypeVersion(1)) {
+        if (data.version != EncodedTypeVersion(1u)) {
             // Any other version, older or newer, fails here rather than being read as V1.
             throw UnknownEncodedTypeVersionException(code, data.version)
         }

@@ -1,5 +1,7 @@
 package com.meldalio.dawn.registry.generated.context
 
+import com.quanoto.rmf.dawn.registry.generated.context.NoteV1KSerializer
+
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
@@ -12,6 +14,6 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
 public val NoteV1EncodedDataSerializer: EncodedDataSerializer<Note> = KotlinxJsonEncodedDataSerializer(
     type = Note::class,
     code = EncodedTypeCode(644),
-    version = EncodedTypeVersion(1),
+    version = EncodedTypeVersion(1u),
     serializer = NoteV1KSerializer
 )

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.debug
 
-import com.quanoto.rmf.dawn.registry.generated.debug.TestMessageV1
+import com.meldalio.dawn.registry.generated.debug.TestMessageV1
 
 interface TestMessageConformance {
     /**

@@ -1,7 +1,7 @@
 package com.meldalio.dawn.registry.generated.debug
 
 import com.quanoto.rmf.dawn.registry.generated.debug.TestMessage
-import com.quanoto.rmf.dawn.registry.generated.debug.TestMessageV1
+import com.meldalio.dawn.registry.generated.debug.TestMessageV1
 
 /**
  * Named like the type; wraps the message in the V1 conformance.

@@ -1,5 +1,8 @@
 package com.meldalio.dawn.registry.generated.debug
 
+import com.quanoto.rmf.dawn.registry.generated.debug.TestMessage
+import com.quanoto.rmf.dawn.registry.generated.debug.TestMessageV1KSerializer
+
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
@@ -11,6 +14,6 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
 val TestMessageV1EncodedDataSerializer: EncodedDataSerializer<TestMessage> = KotlinxJsonEncodedDataSerializer(
 	TestMessage::class,
 	EncodedTypeCode(4),
-	EncodedTypeVersion(1),
+	EncodedTypeVersion(1u),
 	TestMessageV1KSerializer
 )

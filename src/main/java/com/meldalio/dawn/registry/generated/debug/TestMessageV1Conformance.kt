@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.debug
 
-import com.quanoto.rmf.dawn.registry.generated.debug.TestMessageV1
+import com.meldalio.dawn.registry.generated.debug.TestMessageV1
 
 // Conformance backed directly by version 1 of the data type.
 data class TestMessageV1Conformance(

@@ -1,5 +1,9 @@
 package com.meldalio.dawn.registry.generated.debug
 
+import com.quanoto.rmf.dawn.serialization.toInt
+
+import com.quanoto.rmf.dawn.registry.generated.debug.TestZonedTime
+
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import com.quanoto.rmf.dawn.serialization.EncodedData
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer

@@ -1,5 +1,7 @@
 package com.meldalio.dawn.registry.generated.debug
 
+import com.quanoto.rmf.dawn.registry.generated.debug.TestZonedTime
+
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
@@ -12,6 +14,6 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
 val TestZonedTimeV1EncodedDataSerializer: EncodedDataSerializer<TestZonedTime> = KotlinxJsonEncodedDataSerializer(
     type = TestZonedTime::class,
     code = EncodedTypeCode(5),
-    version = EncodedTypeVersion(1),
-    kSerializer = TestZonedTimeV1KSerializer
+    version = EncodedTypeVersion(1u),
+    serializer = TestZonedTimeV1KSerializer
 )

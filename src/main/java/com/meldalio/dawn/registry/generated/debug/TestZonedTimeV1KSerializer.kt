@@ -1,5 +1,7 @@
 package com.meldalio.dawn.registry.generated.debug
 
+import com.quanoto.rmf.dawn.registry.generated.debug.TestZonedTime
+
 import com.quanoto.rmf.dawn.serialization.ZonedDateTimeSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor

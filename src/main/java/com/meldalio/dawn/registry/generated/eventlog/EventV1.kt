@@ -11,5 +11,5 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
  */
 val EventV1EncodedDataSerializer: EncodedDataSerializer<Event> = KotlinxJsonEncodedDataSerializer(Event::class,
                                                                                                  EncodedTypeCode(0x202),
-                                                                                                 EncodedTypeVersion(1),
+                                                                                                 EncodedTypeVersion(1u),
                                                                                                  EventV1KSerializer)

@@ -11,5 +11,5 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
  */
 val PillV1EncodedDataSerializer: EncodedDataSerializer<Pill> = KotlinxJsonEncodedDataSerializer(Pill::class,
                                                                                                EncodedTypeCode(0x120),
-                                                                                               EncodedTypeVersion(1),
+                                                                                               EncodedTypeVersion(1u),
                                                                                                PillV1KSerializer)

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.migration
 
-import com.quanoto.rmf.dawn.registry.generated.migration.MigratedSensorMeasurementV1
+import com.meldalio.dawn.registry.generated.migration.MigratedSensorMeasurementV1
 
 sealed interface MigratedSensorMeasurementConformance {
     fun sensorMeasurementUuid(): String

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.migration
 
-import com.quanoto.rmf.dawn.registry.generated.migration.MigratedSensorMeasurementV1
+import com.meldalio.dawn.registry.generated.migration.MigratedSensorMeasurementV1
 
 data class MigratedSensorMeasurementV1Conformance(val value: MigratedSensorMeasurementV1) : MigratedSensorMeasurementConformance {
     /**

@@ -20,8 +20,8 @@ import com.meldalio.logbook.common.logentry.core.containsIncompletePenInjection
 import com.meldalio.logbook.common.pen.api.devicestore.isPenSaved
 import com.meldalio.logbook.common.pen.api.isPen
 import com.meldalio.time.core.CurrentTime
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.Insulin
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBrand
+import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
 import data.source.CardCallback
 import data.source.LocalStore
 import data.source.SourceHolder

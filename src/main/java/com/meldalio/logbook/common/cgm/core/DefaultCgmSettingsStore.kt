@@ -32,12 +32,12 @@ import com.meldalio.measurement.glucose.GlucoseConcentration
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
 import com.meldalio.therapy.DiabetesType
 import com.quanoto.rmf.dawn.SerializationFormatException
-import com.quanoto.rmf.dawn.registry.generated.setting.cgm.alarm.CgmSettingsGlucoseAlarms
-import com.quanoto.rmf.dawn.registry.generated.setting.cgm.insight.CgmSettingsNightLowForecast
+import com.meldalio.dawn.registry.generated.setting.cgm.alarm.CgmSettingsGlucoseAlarms
+import com.meldalio.dawn.registry.generated.setting.cgm.insight.CgmSettingsNightLowForecast
 import com.quanoto.rmf.dawn.registry.generated.setting.cgm.pattern.CgmSettingsPatternsWeeklySummary
-import com.quanoto.rmf.dawn.registry.generated.setting.cgm.predict.CgmSettingsLowGlucosePredict
-import com.quanoto.rmf.dawn.registry.generated.setting.cgm.reminder.CgmSettingsSensorConnectionLoss
-import com.quanoto.rmf.dawn.registry.generated.setting.cgm.reminder.CgmSettingsSensorExpiryReminders
+import com.meldalio.dawn.registry.generated.setting.cgm.predict.CgmSettingsLowGlucosePredict
+import com.meldalio.dawn.registry.generated.setting.cgm.reminder.CgmSettingsSensorConnectionLoss
+import com.meldalio.dawn.registry.generated.setting.cgm.reminder.CgmSettingsSensorExpiryReminders
 import datamodel.DataPoint
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted

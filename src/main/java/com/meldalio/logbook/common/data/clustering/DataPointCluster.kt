@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.data.clustering
 
 import com.meldalio.logbook.common.data.isImported
 import com.meldalio.logbook.common.data.isManual
-import com.quanoto.rmf.dawn.registry.generated.context.location.Location
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.BolusAdvice
+import com.meldalio.dawn.registry.generated.context.location.Location
+import com.meldalio.dawn.registry.generated.medication.insulin.BolusAdvice
 import java.io.Serializable
 import java.time.ZonedDateTime
 import kotlin.jvm.JvmInline

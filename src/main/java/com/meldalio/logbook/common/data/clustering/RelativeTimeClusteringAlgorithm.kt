@@ -2,7 +2,7 @@ package com.meldalio.logbook.common.data.clustering
 
 import com.quanoto.rmf.dawn.datapoint.DataPoint
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.BloodGlucose
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.BloodGlucose
 import java.time.Duration
 import java.time.ZonedDateTime
 import java.util.TreeMap

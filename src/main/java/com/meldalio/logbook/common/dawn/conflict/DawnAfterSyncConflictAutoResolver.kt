@@ -5,7 +5,7 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import com.meldalio.time.core.CurrentTime
 import com.quanoto.rmf.dawn.DawnException
-import com.quanoto.rmf.dawn.registry.generated.Components
+import com.meldalio.dawn.registry.generated.Components
 import dawn.sync.DawnConfiguration
 import datatype.DataType
 import dawnapi.DataPointChange

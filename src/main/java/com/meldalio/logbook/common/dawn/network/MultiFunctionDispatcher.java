@@ -21,7 +21,7 @@ import com.meldalio.logbook.common.logentry.core.LogEntryRepo;
 import com.meldalio.logbook.common.logentry.core.PumpRecordReferenceKt;
 import com.meldalio.logbook.common.logentry.core.dawn.DataPointClusterAdapter;
 import com.meldalio.ui.components.cards.builder.CardImageBuilder;
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealTag;
+import com.meldalio.dawn.registry.generated.diagnostic.nutrition.MealTag;
 
 import core.ConfidenceState;
 

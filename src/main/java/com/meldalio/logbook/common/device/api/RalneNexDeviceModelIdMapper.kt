@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.device.api
 
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.ralnenex.RalneNexModel
+import com.meldalio.dawn.registry.generated.medication.insulin.ralnenex.RalneNexModel
 
 interface RalneNexDeviceModelIdMapper {
     /**

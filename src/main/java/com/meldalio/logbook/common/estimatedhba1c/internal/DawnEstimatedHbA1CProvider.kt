@@ -4,7 +4,7 @@ import com.meldalio.logbook.common.estimatedhba1c.EstimatedHbA1C
 import com.meldalio.logbook.common.estimatedhba1c.EstimatedHbA1CProvider
 import com.meldalio.measurement.glucose.GlucoseConcentration
 import com.meldalio.time.core.CurrentTime
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.BloodGlucose
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.BloodGlucose
 
 import conversion.toEpochMillis
 

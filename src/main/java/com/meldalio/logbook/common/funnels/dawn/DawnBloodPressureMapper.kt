@@ -2,7 +2,7 @@ package com.meldalio.logbook.common.funnels.dawn
 
 import com.meldalio.logbook.common.bloodpressuremonitor.api.dataconnection.measurement.BloodPressureMeasurementDataEvent
 import com.meldalio.logbook.common.measurement.bloodpressure.BloodPressure
-import com.quanoto.rmf.dawn.registry.generated.Components
+import com.meldalio.dawn.registry.generated.Components
 import data.source.UpsertDataPoint
 import datamodel.Component
 import datamodel.ComponentPath

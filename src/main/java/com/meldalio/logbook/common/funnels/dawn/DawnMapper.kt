@@ -4,7 +4,7 @@ import com.meldalio.bluecandy.and.measurement.MeasurementDataEvent
 import com.meldalio.logbook.common.bloodpressuremonitor.api.dataconnection.measurement.BloodPressureMeasurementDataEvent
 import com.meldalio.logbook.common.bodyweightscale.api.dataconnection.measurement.WeightScaleMeasurementDataEvent
 import com.meldalio.logbook.common.device.api.Device
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.SourceTypes
 import data.source.UpsertDataPoint
 import datamodel.SourceReference
 import java.time.ZoneOffset

@@ -2,7 +2,7 @@ package com.meldalio.logbook.common.funnels.dawn
 
 import com.meldalio.logbook.common.bodyweightscale.api.dataconnection.measurement.WeightScaleMeasurementDataEvent
 import com.meldalio.logbook.common.measurement.weight.Weight
-import com.quanoto.rmf.dawn.registry.generated.Components
+import com.meldalio.dawn.registry.generated.Components
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.bodymeasurement.BodyWeight
 import data.source.UpsertDataPoint
 import datamodel.Component

@@ -20,7 +20,7 @@ import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryRepo;
 import com.meldalio.logbook.common.mealimageupload.MealImageUploadQueue;
 import com.meldalio.logbook.common.os.darkmode.card.ExpandedDarkModeWarningCardProvider;
 import com.meldalio.ui.components.cards.builder.CardImageBuilder;
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealTag;
+import com.meldalio.dawn.registry.generated.diagnostic.nutrition.MealTag;
 
 import builder.ConfigBuilder;
 

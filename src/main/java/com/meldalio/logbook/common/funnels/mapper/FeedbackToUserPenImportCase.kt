@@ -23,9 +23,9 @@ import com.meldalio.logbook.common.logentry.core.containsIncompletePenInjection
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryId
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.resources.tools.ResourceProvider
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.Insulin
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinSplit
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBrand
+import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinSplit
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
 import datamodel.DataPoint3
 import java.math.BigDecimal
 

@@ -22,8 +22,8 @@ import com.meldalio.measurement.UnitType
 import com.meldalio.measurement.glucose.GlucoseConcentration
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.bodymeasurement.BodyWeight
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.BloodGlucose
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.vitals.BloodPressure
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.BloodGlucose
+import com.meldalio.dawn.registry.generated.diagnostic.vitals.BloodPressure
 import com.meldalio.logbook.common.measurement.bloodpressure.BloodPressure as BloodPressureValue
 
 /**

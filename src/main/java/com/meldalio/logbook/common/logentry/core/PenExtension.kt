@@ -2,7 +2,7 @@ package com.meldalio.logbook.common.logentry.core
 
 import com.meldalio.common.entity.insulin.InsulinType
 import com.meldalio.datatype.number.FixedPointNumber
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOrigin
+import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOrigin
 
 /**
  * Origins are read-only, while airshot amount, insulin type and unknown-type amount can be

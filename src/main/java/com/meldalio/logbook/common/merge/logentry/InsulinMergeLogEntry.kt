@@ -6,7 +6,7 @@ import com.meldalio.entity.insulin.InjectionId
 import com.meldalio.historysync.bolus.BolusActivationType
 import com.meldalio.historysync.bolus.BolusDeliveryType
 import com.meldalio.time.core.CurrentTime
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOrigin
+import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOrigin
 import java.time.Duration
 import java.time.OffsetDateTime
 

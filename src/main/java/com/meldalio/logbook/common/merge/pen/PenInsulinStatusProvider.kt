@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.merge.pen
 import annotations.StatusFlags
 import com.meldalio.historysync.SyncableDevice
 import com.meldalio.logbook.common.incompleteinjectionhistory.PenIncompleteHistoryEvent
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOrigin
+import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOrigin
 
 /**
  * Supplies pen-specific insulin origin and status data that history events do not carry

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.pen.api
 
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.SourceTypes
 import datamodel.SourceType2
 
 /**

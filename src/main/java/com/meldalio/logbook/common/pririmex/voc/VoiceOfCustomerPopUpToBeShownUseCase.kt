@@ -21,8 +21,8 @@ import com.meldalio.measurement.glucose.GlucoseConcentration
 import com.meldalio.measurement.glucose.zone.GlucoseConcentrationZone
 import com.meldalio.monitoring.log.Log
 import com.meldalio.time.core.CurrentTime
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
-import com.quanoto.rmf.dawn.registry.generated.context.device.DevicePairing
+import com.meldalio.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.context.device.DevicePairing
 import data.query.observeDataType
 import data.source.BestEffort
 import data.source.CompletenessMode

@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.sensormeasurement.cgm
 import com.meldalio.logbook.common.sensormeasurement.filterValid
 import com.meldalio.measurement.glucose.GlucoseConcentration
 import com.meldalio.time.core.CurrentTime
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
 import datamodel.DataPoint
 import data.source.BestEffort
 import data.source.CompletenessMode

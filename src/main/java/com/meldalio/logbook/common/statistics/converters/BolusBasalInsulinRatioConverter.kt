@@ -5,7 +5,7 @@ import com.meldalio.datatype.number.FixedPointNumber
 import com.meldalio.datatype.number.plus
 import com.meldalio.logbook.common.logentry.core.LogEntry
 import com.meldalio.logbook.common.logentrytile.TileValue
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBrand
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
 import datamodel.DataPoint2
 import java.text.NumberFormat
 

@@ -6,8 +6,8 @@ import com.meldalio.datatype.number.ofCentis
 import com.meldalio.datatype.number.plus
 import com.meldalio.datatype.number.toIntCentis
 import com.meldalio.logbook.common.logentry.core.LogEntry
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.Insulin
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinSplit
+import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinSplit
 import datapoint.DataPoint2
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty1

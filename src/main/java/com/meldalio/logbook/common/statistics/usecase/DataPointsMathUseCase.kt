@@ -9,12 +9,12 @@ import com.meldalio.logbook.common.statistics.MathResult
 import com.meldalio.logbook.common.statistics.PumpBasalRateConfigurationProvider
 import com.meldalio.logbook.common.statistics.converters.SumUpInsulinUseCase
 import com.meldalio.measurement.glucose.GlucoseConcentration
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Activity
+import com.meldalio.dawn.registry.generated.diagnostic.activity.Activity
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.BloodGlucose
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.Carbohydrates
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.TemporaryBasalRate
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBrand
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.BloodGlucose
+import com.meldalio.dawn.registry.generated.diagnostic.nutrition.Carbohydrates
+import com.meldalio.dawn.registry.generated.medication.insulin.TemporaryBasalRate
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
 import datarange.SerialBoundary
 import datapoint.DataPoint2
 import java.time.Duration

@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.dawntestsection.list
 import com.meldalio.architecture.statestore.managed.ReductionScope
 import com.meldalio.architecture.statestore.managed.singleEffect
 import com.quanoto.rmf.dawn.Dawn
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
 import com.meldalio.logbook.feature.dawntestsection.list.DataPointListViewModel.Action
 import com.meldalio.logbook.feature.dawntestsection.list.DataPointListViewModel.State
 

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.eventlog.dawn
 
 import com.meldalio.cgm.common.productinfo.ProductIdentification
-import com.quanoto.rmf.dawn.registry.generated.Components
+import com.meldalio.dawn.registry.generated.Components
 import datamodel.Component
 import datamodel.ComponentPath
 

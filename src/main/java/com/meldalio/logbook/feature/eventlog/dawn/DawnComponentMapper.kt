@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.eventlog.dawn
 
 import com.meldalio.eventlog.event.EventComponent
-import com.quanoto.rmf.dawn.registry.generated.Components
+import com.meldalio.dawn.registry.generated.Components
 import dawn.append
 import datamodel.Component
 import datamodel.ComponentPath

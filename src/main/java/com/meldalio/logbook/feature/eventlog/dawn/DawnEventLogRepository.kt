@@ -4,7 +4,7 @@ import com.meldalio.eventlog.EventLogRepository
 import com.meldalio.eventlog.data.RawEvent
 import com.meldalio.eventlog.event.EventSource
 import com.meldalio.eventlog.event.EventType
-import com.quanoto.rmf.dawn.registry.generated.eventlog.Event
+import com.meldalio.dawn.registry.generated.eventlog.Event
 import datamodel.DataPoint
 import datamodel.SourceReference
 import data.source.LocalStore

@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.eventlog.dawn
 import com.meldalio.cgm.common.entity.cgm.CgmType
 import com.meldalio.eventlog.event.EventSource
 import com.meldalio.monitoring.log.Log
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.SourceTypes
 import datamodel.SourceReference
 import datamodel.SourceType
 

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.googlefit.core
 
 import com.google.android.gms.fitness.data.DataPoint
-import com.quanoto.rmf.dawn.registry.generated.Components
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.Components
+import com.meldalio.dawn.registry.generated.SourceTypes
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
 import data.source.UpsertDataPoint
 import datamodel.Component

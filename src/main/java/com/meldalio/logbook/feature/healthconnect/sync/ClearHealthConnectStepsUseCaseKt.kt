@@ -4,7 +4,7 @@ package com.meldalio.logbook.feature.healthconnect.sync
 
 import com.quanoto.rmf.dawn.datapoint.Component
 import com.quanoto.rmf.dawn.datapoint.ComponentPath
-import com.quanoto.rmf.dawn.registry.generated.Components
+import com.meldalio.dawn.registry.generated.Components
 
 // Component under which the steps records are deleted.
 val stepsDeleteComponent = ComponentPath(

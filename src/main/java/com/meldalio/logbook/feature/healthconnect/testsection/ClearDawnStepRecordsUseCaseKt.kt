@@ -2,7 +2,7 @@
 
 package com.meldalio.logbook.feature.healthconnect.testsection
 
-import com.quanoto.rmf.dawn.registry.generated.Components
+import com.meldalio.dawn.registry.generated.Components
 import datamodel.Component
 import datamodel.ComponentPath
 

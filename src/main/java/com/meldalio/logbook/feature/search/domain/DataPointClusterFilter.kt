@@ -10,16 +10,16 @@ import com.meldalio.measurement.MeasurementRange
 import com.meldalio.measurement.glucose.GlucoseConcentration
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
 import com.meldalio.time.core.CurrentTime
-import com.quanoto.rmf.dawn.registry.generated.context.ContextTag
-import com.quanoto.rmf.dawn.registry.generated.context.Note
-import com.quanoto.rmf.dawn.registry.generated.context.location.Location
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Activity
+import com.meldalio.dawn.registry.generated.context.ContextTag
+import com.meldalio.dawn.registry.generated.context.Note
+import com.meldalio.dawn.registry.generated.context.location.Location
+import com.meldalio.dawn.registry.generated.diagnostic.activity.Activity
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.bodymeasurement.BodyWeight
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.BloodGlucose
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.BloodGlucose
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.HbA1c
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.Ketones
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealDescription
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.vitals.BloodPressure
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.Ketones
+import com.meldalio.dawn.registry.generated.diagnostic.nutrition.MealDescription
+import com.meldalio.dawn.registry.generated.diagnostic.vitals.BloodPressure
 import java.time.Instant
 import kotlin.math.abs
 

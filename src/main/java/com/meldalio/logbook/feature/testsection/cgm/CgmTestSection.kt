@@ -14,18 +14,18 @@ import com.quanoto.rmf.dawn.datapoint.Component
 import com.quanoto.rmf.dawn.datapoint.ComponentPath
 import com.quanoto.rmf.dawn.datapoint.Meta
 import com.quanoto.rmf.dawn.datapoint.SourceReference
-import com.quanoto.rmf.dawn.registry.generated.Components
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrend
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrendDirection
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.CgmConfidenceMeasurementQuality
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.CgmConfidenceSpecificExtra
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceCalibrationStatus
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceDeviceBatteryStatus
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceSensorRangeStatus
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceSensorTemperatureStatus
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceStatus
+import com.meldalio.dawn.registry.generated.Components
+import com.meldalio.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrend
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrendDirection
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.CgmConfidenceMeasurementQuality
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.CgmConfidenceSpecificExtra
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceCalibrationStatus
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceDeviceBatteryStatus
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceSensorRangeStatus
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceSensorTemperatureStatus
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceStatus
 import com.meldalio.logbook.common.cgm.api.CgmSettingsStore
 import com.meldalio.logbook.common.dawn.unsafe.UnsafeDawn
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceKey
@@ -55,7 +55,7 @@ import kotlin.math.abs
 import kotlin.random.Random
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration as DawnGlucoseConcentration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration as DawnGlucoseConcentration
 
 internal class CgmTestSection(
     buildType: BuildType,

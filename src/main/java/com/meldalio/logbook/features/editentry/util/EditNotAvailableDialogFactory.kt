@@ -8,7 +8,7 @@ import com.meldalio.logbook.feature.home.ui.logentryedit.dialog.buildEditNotAvai
 import com.meldalio.logbook.feature.home.ui.logentryedit.dialog.buildEditNotAvailableImportedDialog
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.ui.components.dialog.alert.AlertDialogData
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.SourceTypes
 import datamodel.SourceType
 
 /**

@@ -13,11 +13,11 @@ import com.meldalio.logbook.feature.glucometer.exactaglance.ExactaGlanceDeviceMo
 import com.meldalio.logbook.feature.glucometer.relionplatinum.ReliOnPlatinumDeviceModel
 import com.meldalio.logbook.integration.glucosebluetoothimport.glucoseimport.calculateGlucoseValue
 import com.meldalio.time.core.CurrentTime
-import com.quanoto.rmf.dawn.registry.generated.Components
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
-import com.quanoto.rmf.dawn.registry.generated.context.ContextTag
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.BloodGlucose
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import com.meldalio.dawn.registry.generated.Components
+import com.meldalio.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.context.ContextTag
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.BloodGlucose
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
 import data.source.UpsertDataPoint
 import datamodel.Component
 import datamodel.ComponentPath

@@ -34,7 +34,7 @@ import com.meldalio.logbook.common.merge.state.MergeStateStorage
 import com.meldalio.logbook.common.merge.state.SecureMergeStateStorage
 import com.meldalio.logbook.feature.pen.ralnenex.history.RalneNexDawnDataPointDeduplicationStrategy
 import com.meldalio.securestorage.SecureStorageRepository
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.SourceTypes
 import dagger.Binds
 import dagger.Module
 import dagger.Provides

@@ -1,5 +1,9 @@
 package com.meldalio.dawn.registry.generated.context.device
 
+import com.quanoto.rmf.dawn.serialization.toInt
+
+import com.quanoto.rmf.dawn.registry.generated.context.device.BleDeviceInformationV1EncodedDataSerializer
+
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import com.quanoto.rmf.dawn.serialization.EncodedData
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
@@ -18,7 +22,7 @@ internal object BleDeviceInformationEncodedDataSerializer : EncodedDataSerialize
      * branch here.
      */
     override fun deserialize(data: EncodedData): BleDeviceInformation = 
-        when(data.version.asInt()) {
+        when(data.version.toInt()) {
             1 -> BleDeviceInformationV1EncodedDataSerializer.deserialize(data)
             else -> throw UnknownEncodedTypeVersionException(this.code, data.version)
         }

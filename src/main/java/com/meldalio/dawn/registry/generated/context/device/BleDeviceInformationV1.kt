@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.context.device
 
-import com.quanoto.rmf.dawn.registry.generated.context.device.BleDeviceInformation
+import com.meldalio.dawn.registry.generated.context.device.BleDeviceInformation
 import com.quanoto.rmf.dawn.registry.generated.context.device.BleDeviceInformationV1EncodedDataSerializer
 import com.quanoto.rmf.dawn.registry.generated.context.device.BleDeviceInformationV1KSerializer
 
@@ -16,6 +16,6 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
 public val BleDeviceInformationV1EncodedDataSerializer: EncodedDataSerializer<BleDeviceInformation> = KotlinxJsonEncodedDataSerializer(
     type = BleDeviceInformation::class,
     code = EncodedTypeCode(778),
-    version = EncodedTypeVersion(1),
+    version = EncodedTypeVersion(1u),
     serializer = BleDeviceInformationV1KSerializer
 )

@@ -1,5 +1,7 @@
 package com.meldalio.dawn.registry.generated.context.device
 
+import com.quanoto.rmf.dawn.registry.generated.context.device.PnPId
+
 import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
 import com.quanoto.rmf.dawn.serialization.requireEnd
 

@@ -1,5 +1,9 @@
 package com.meldalio.dawn.registry.generated.context.device
 
+import com.quanoto.rmf.dawn.serialization.toInt
+
+import com.quanoto.rmf.dawn.registry.generated.context.device.DevicePairingV1EncodedDataSerializer
+
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import com.quanoto.rmf.dawn.serialization.EncodedData
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
@@ -17,7 +21,7 @@ internal object DevicePairingEncodedDataSerializer : EncodedDataSerializer<Devic
      * UnknownEncodedTypeVersionException with code 319 and that version.
      */
     override fun deserialize(data: EncodedData): DevicePairing = 
-        when(data.version.asInt()) {
+        when(data.version.toInt()) {
             1 -> DevicePairingV1EncodedDataSerializer.deserialize(data)
             else -> throw UnknownEncodedTypeVersionException(this.code, data.version)
         }

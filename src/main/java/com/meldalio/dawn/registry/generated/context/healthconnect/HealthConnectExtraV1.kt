@@ -12,6 +12,6 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
 val HealthConnectExtraV1EncodedDataSerializer: EncodedDataSerializer<HealthConnectExtra> = KotlinxJsonEncodedDataSerializer(
     type = HealthConnectExtra::class,
     code = EncodedTypeCode(0xDF),
-    version = EncodedTypeVersion(1),
+    version = EncodedTypeVersion(1u),
     serializer = HealthConnectExtraV1KSerializer,
 )

@@ -1,5 +1,9 @@
 package com.meldalio.dawn.registry.generated.context.location
 
+import com.quanoto.rmf.dawn.registry.generated.context.location.LocationV1CoordinatesKSerializer
+import com.quanoto.rmf.dawn.registry.generated.context.location.LocationV1EnrichedKSerializer
+import com.quanoto.rmf.dawn.registry.generated.context.location.LocationV1NamedKSerializer
+
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
@@ -33,6 +37,6 @@ val LocationV1KSerializer = f_2(
 val LocationV1EncodedDataSerializer: EncodedDataSerializer<Location> = KotlinxJsonEncodedDataSerializer(
 	Location::class,
 	EncodedTypeCode(793),
-	EncodedTypeVersion(1),
+	EncodedTypeVersion(1u),
 	LocationV1KSerializer
 )

@@ -1,8 +1,8 @@
 package com.meldalio.dawn.registry.generated.diagnostic.activity
 
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Activity
+import com.meldalio.dawn.registry.generated.diagnostic.activity.Activity
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityV1EncodedDataSerializer
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityV1KSerializer
+import com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityV1KSerializer
 
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
@@ -14,7 +14,7 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
  */
 public val ActivityV1EncodedDataSerializer: EncodedDataSerializer<Activity> = KotlinxJsonEncodedDataSerializer(
     Activity::class,
-    EncodedTypeCode(146U),
-    EncodedTypeVersion(1U),
+    EncodedTypeCode(146),
+    EncodedTypeVersion(1u),
     ActivityV1KSerializer
 )

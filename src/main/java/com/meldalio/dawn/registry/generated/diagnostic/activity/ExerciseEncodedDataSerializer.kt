@@ -1,5 +1,7 @@
 package com.meldalio.dawn.registry.generated.diagnostic.activity
 
+import com.quanoto.rmf.dawn.serialization.toInt
+
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import com.quanoto.rmf.dawn.serialization.EncodedData
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
@@ -8,7 +10,7 @@ import kotlin.reflect.KClass
 
 public object ExerciseEncodedDataSerializer : EncodedDataSerializer<Exercise> {
     override val type: KClass<Exercise> = Exercise::class
-    override val code: EncodedTypeCode = EncodedTypeCode(0x282u)
+    override val code: EncodedTypeCode = EncodedTypeCode(0x282)
 
     override fun deserialize(data: EncodedData): Exercise {
         // Only the low byte of the version picks a reader; any version other than 1 throws

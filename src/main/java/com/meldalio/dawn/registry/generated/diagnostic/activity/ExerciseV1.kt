@@ -11,7 +11,7 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
  */
 public val ExerciseV1EncodedDataSerializer: EncodedDataSerializer<Exercise> = KotlinxJsonEncodedDataSerializer(
     type = Exercise::class,
-    code = EncodedTypeCode(0x282u),
+    code = EncodedTypeCode(0x282),
     version = EncodedTypeVersion(0x1u),
     serializer = ExerciseV1KSerializer,
 )

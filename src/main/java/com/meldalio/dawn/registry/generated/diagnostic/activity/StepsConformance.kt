@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.diagnostic.activity
 
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.StepsV1
+import com.meldalio.dawn.registry.generated.diagnostic.activity.StepsV1
 
 interface StepsConformance {
     /**

@@ -1,5 +1,9 @@
 package com.meldalio.dawn.registry.generated.diagnostic.activity
 
+import com.quanoto.rmf.dawn.serialization.toInt
+
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
+
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import com.quanoto.rmf.dawn.serialization.EncodedData
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
@@ -12,7 +16,7 @@ public object StepsEncodedDataSerializer : EncodedDataSerializer<Steps> {
      * Must equal the code in StepsV1EncodedDataSerializer (123), which performs the actual
      * encoding.
      */
-    override val code: EncodedTypeCode = EncodedTypeCode(123U)
+    override val code: EncodedTypeCode = EncodedTypeCode(123)
 
     // Only version 1 of the encoding is known
     override fun deserialize(data: EncodedData): Steps = when (data.version.toInt()) {

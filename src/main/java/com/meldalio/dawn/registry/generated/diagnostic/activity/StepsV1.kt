@@ -1,5 +1,8 @@
 package com.meldalio.dawn.registry.generated.diagnostic.activity
 
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.StepsV1KSerializer
+
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
@@ -11,7 +14,7 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
  */
 public val StepsV1EncodedDataSerializer: EncodedDataSerializer<Steps> = KotlinxJsonEncodedDataSerializer(
     Steps::class,
-    EncodedTypeCode(123U),
-    EncodedTypeVersion(1U),
+    EncodedTypeCode(123),
+    EncodedTypeVersion(1u),
     StepsV1KSerializer
 )

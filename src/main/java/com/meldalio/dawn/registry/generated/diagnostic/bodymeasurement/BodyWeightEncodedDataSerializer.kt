@@ -1,5 +1,9 @@
 package com.meldalio.dawn.registry.generated.diagnostic.bodymeasurement
 
+import com.quanoto.rmf.dawn.serialization.toInt
+
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.bodymeasurement.BodyWeight
+
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import com.quanoto.rmf.dawn.serialization.EncodedData
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
@@ -12,7 +16,7 @@ public object BodyWeightEncodedDataSerializer : EncodedDataSerializer<BodyWeight
      * Must equal the code in BodyWeightV1EncodedDataSerializer (500), which performs the actual
      * encoding.
      */
-    override val code: EncodedTypeCode = EncodedTypeCode(500U)
+    override val code: EncodedTypeCode = EncodedTypeCode(500)
 
     // Only version 1 of the encoding is known
     override fun deserialize(data: EncodedData): BodyWeight = when (data.version.toInt()) {

@@ -1,5 +1,8 @@
 package com.meldalio.dawn.registry.generated.diagnostic.bodymeasurement
 
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.bodymeasurement.BodyWeight
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.bodymeasurement.BodyWeightV1KSerializer
+
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
@@ -11,7 +14,7 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
  */
 public val BodyWeightV1EncodedDataSerializer: EncodedDataSerializer<BodyWeight> = KotlinxJsonEncodedDataSerializer(
     BodyWeight::class,
-    EncodedTypeCode(500U),
-    EncodedTypeVersion(1U),
+    EncodedTypeCode(500),
+    EncodedTypeVersion(1u),
     BodyWeightV1KSerializer
 )

@@ -1,5 +1,7 @@
 package com.meldalio.dawn.registry.generated.diagnostic.glucose
 
+import com.quanoto.rmf.dawn.serialization.toInt
+
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import com.quanoto.rmf.dawn.serialization.EncodedData
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer

@@ -11,6 +11,6 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
 internal val BloodGlucoseV1EncodedDataSerializer: EncodedDataSerializer<BloodGlucose> = KotlinxJsonEncodedDataSerializer(
 	type = BloodGlucose::class,
 	code = EncodedTypeCode(102),
-	version = EncodedTypeVersion(1),
-	kSerializer = BloodGlucoseV1KSerializer,
+	version = EncodedTypeVersion(1u),
+	serializer = BloodGlucoseV1KSerializer,
 )

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.diagnostic.glucose
 
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrend
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrend
 
 /**
  * No validation is done, so the Float, NaN included, is wrapped as given.

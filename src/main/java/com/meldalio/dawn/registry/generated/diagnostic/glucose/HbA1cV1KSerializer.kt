@@ -1,5 +1,7 @@
 package com.meldalio.dawn.registry.generated.diagnostic.glucose
 
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.HbA1c
+
 import com.quanoto.rmf.dawn.serialization.SpecialTokenFloatSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encoding.Decoder

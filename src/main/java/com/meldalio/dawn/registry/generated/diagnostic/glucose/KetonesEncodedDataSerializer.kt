@@ -13,7 +13,7 @@ public object KetonesEncodedDataSerializer : EncodedDataSerializer<Ketones> {
      * Code 111 tags Ketones in encoded data, and serialize hands it on unchanged from the
      * version-1 delegate.
      */
-    override val code: EncodedTypeCode = EncodedTypeCode(111u)
+    override val code: EncodedTypeCode = EncodedTypeCode(111)
 
     /**
      * Always writes version 1, so output from here always takes the version-1 branch below.

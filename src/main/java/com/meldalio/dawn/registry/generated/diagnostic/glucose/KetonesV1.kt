@@ -12,7 +12,7 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
 public val ketonesV1EncodedDataSerializer: EncodedDataSerializer<Ketones> =
     KotlinxJsonEncodedDataSerializer(
         Ketones::class,
-        EncodedTypeCode(111u),
+        EncodedTypeCode(111),
         EncodedTypeVersion(1u),
         KetonesV1KSerializer
     )

@@ -12,6 +12,6 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
 val CarbohydratesV1EncodedDataSerializer: EncodedDataSerializer<Carbohydrates> = KotlinxJsonEncodedDataSerializer(
     type = Carbohydrates::class,
     code = EncodedTypeCode(300),
-    version = EncodedTypeVersion(1),
+    version = EncodedTypeVersion(1u),
     v1Serializer = CarbohydratesV1KSerializer
 )

@@ -13,6 +13,6 @@ val MealDescriptionV1EncodedDataSerializer: EncodedDataSerializer<MealDescriptio
     KotlinxJsonEncodedDataSerializer(
         type = MealDescription::class,
         code = EncodedTypeCode(806),
-        version = EncodedTypeVersion(1),
+        version = EncodedTypeVersion(1u),
         v1Serializer = MealDescriptionV1KSerializer
     )

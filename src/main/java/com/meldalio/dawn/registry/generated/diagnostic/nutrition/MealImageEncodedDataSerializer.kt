@@ -1,5 +1,7 @@
 package com.meldalio.dawn.registry.generated.diagnostic.nutrition
 
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealImage
+
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import com.quanoto.rmf.dawn.serialization.EncodedData
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer

@@ -1,5 +1,8 @@
 package com.meldalio.dawn.registry.generated.diagnostic.nutrition
 
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealImage
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealImageV1KSerializer
+
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
@@ -12,7 +15,7 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
 internal val mealImageV1EncodedDataSerializer: EncodedDataSerializer<MealImage> =
     KotlinxJsonEncodedDataSerializer<MealImage>(
     type = MealImage::class,
-    code = EncodedTypeCode(302u),
+    code = EncodedTypeCode(302),
     version = com.meldalio.dawn.serialization.EncodedTypeVersion(1u),
     serializer = MealImageV1KSerializer,
 )

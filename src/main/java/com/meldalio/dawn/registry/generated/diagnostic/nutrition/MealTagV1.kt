@@ -1,5 +1,7 @@
 package com.meldalio.dawn.registry.generated.diagnostic.nutrition
 
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealTagV1KSerializer
+
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
@@ -11,7 +13,7 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
 internal val mealTagV1EncodedDataSerializer: EncodedDataSerializer<MealTag> =
     KotlinxJsonEncodedDataSerializer<MealTag>(
     type = MealTag::class,
-    code = EncodedTypeCode(301u),
+    code = EncodedTypeCode(301),
     version = com.meldalio.dawn.serialization.EncodedTypeVersion(1u),
     serializer = MealTagV1KSerializer,
 )

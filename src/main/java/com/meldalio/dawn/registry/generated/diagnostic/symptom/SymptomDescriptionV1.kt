@@ -1,8 +1,8 @@
 package com.meldalio.dawn.registry.generated.diagnostic.symptom
 
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.symptom.SymptomDescription
+import com.meldalio.dawn.registry.generated.diagnostic.symptom.SymptomDescription
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.symptom.SymptomDescriptionV1EncodedDataSerializer
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.symptom.SymptomDescriptionV1KSerializer
+import com.meldalio.dawn.registry.generated.diagnostic.symptom.SymptomDescriptionV1KSerializer
 
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode

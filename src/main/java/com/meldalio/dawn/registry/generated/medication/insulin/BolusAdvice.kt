@@ -1,7 +1,7 @@
 package com.meldalio.dawn.registry.generated.medication.insulin
 
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.CarbohydrateAmount
+import com.meldalio.dawn.registry.generated.diagnostic.nutrition.CarbohydrateAmount
 
 /**
  * Each of the three amounts is serialized as its own element; none is derived from the others.

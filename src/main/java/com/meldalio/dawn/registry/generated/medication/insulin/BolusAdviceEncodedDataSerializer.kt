@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
 
 object BolusAdviceEncodedDataSerializer : EncodedDataSerializer<BolusAdvice> {
     override val type: KClass<BolusAdvice> = BolusAdvice::class
-    override val code: EncodedTypeCode = EncodedTypeCode(207u)
+    override val code: EncodedTypeCode = EncodedTypeCode(207)
 
     override fun deserialize(data: EncodedData): BolusAdvice {
         // Only version 1 of the encoding is known

@@ -11,7 +11,7 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
  */
 val BolusAdviceV1EncodedDataSerializer: EncodedDataSerializer<BolusAdvice> = KotlinxJsonEncodedDataSerializer(
     type = BolusAdvice::class,
-    code = EncodedTypeCode(207u),
+    code = EncodedTypeCode(207),
     version = EncodedTypeVersion(1u),
     serializer = BolusAdviceV1KSerializer,
 )

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.medication.insulin
 
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBrand
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
 
 /**
  * InsulinDosageV1KSerializer encodes these fields in order as amount, brand, delivery.

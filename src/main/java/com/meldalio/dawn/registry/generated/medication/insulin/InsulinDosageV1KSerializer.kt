@@ -1,6 +1,8 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.meldalio.dawn.registry.generated.medication.insulin
 
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBrandV1KSerializer
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrandV1KSerializer
 import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
 import com.quanoto.rmf.dawn.serialization.requireEnd
 

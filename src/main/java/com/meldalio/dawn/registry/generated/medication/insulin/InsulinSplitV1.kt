@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.meldalio.dawn.registry.generated.medication.insulin
 
 import kotlinx.serialization.SealedClassSerializer

@@ -1,5 +1,9 @@
 package com.meldalio.dawn.registry.generated.medication.insulin
 
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinV1AdministrationKSerializer
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinV1AirshotKSerializer
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinV1ErroneousKSerializer
+
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
@@ -28,6 +32,6 @@ val InsulinV1KSerializer: f_2<Insulin> = f_2(
 val InsulinV1EncodedDataSerializer: EncodedDataSerializer<Insulin> = KotlinxJsonEncodedDataSerializer(
     Insulin::class,
     EncodedTypeCode(200),
-    EncodedTypeVersion(1),
+    EncodedTypeVersion(1u),
     InsulinV1KSerializer
 )

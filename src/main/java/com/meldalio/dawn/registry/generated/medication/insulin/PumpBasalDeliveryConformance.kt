@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.medication.insulin
 
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.PumpBasalDeliveryV1
+import com.meldalio.dawn.registry.generated.medication.insulin.PumpBasalDeliveryV1
 
 sealed interface PumpBasalDeliveryConformance {
     fun amountPerHour(): InsulinAmountV1

@@ -1,5 +1,8 @@
 package com.meldalio.dawn.registry.generated.medication.insulin
 
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.PumpBasalDelivery
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.PumpBasalDeliveryV1KSerializer
+
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
@@ -13,6 +16,6 @@ val pumpBasalDeliveryV1EncodedDataSerializer: EncodedDataSerializer<PumpBasalDel
     KotlinxJsonEncodedDataSerializer(
         type = PumpBasalDelivery::class,
         code = EncodedTypeCode(849),
-        pinnedVersion = EncodedTypeVersion(1),
+        pinnedVersion = EncodedTypeVersion(1u),
         serializer = PumpBasalDeliveryV1KSerializer,
     )

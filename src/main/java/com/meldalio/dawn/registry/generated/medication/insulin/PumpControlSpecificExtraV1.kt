@@ -1,5 +1,7 @@
 package com.meldalio.dawn.registry.generated.medication.insulin
 
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.PumpControlSpecificExtraV1KSerializer
+
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
@@ -13,6 +15,6 @@ val pumpControlSpecificExtraV1EncodedDataSerializer: EncodedDataSerializer<PumpC
     KotlinxJsonEncodedDataSerializer(
         type = PumpControlSpecificExtra::class,
         code = EncodedTypeCode(842),
-        pinnedVersion = EncodedTypeVersion(1),
+        pinnedVersion = EncodedTypeVersion(1u),
         serializer = PumpControlSpecificExtraV1KSerializer,
     )

@@ -1,5 +1,7 @@
 package com.meldalio.dawn.registry.generated.medication.insulin
 
+import com.quanoto.rmf.dawn.serialization.toInt
+
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import com.quanoto.rmf.dawn.serialization.EncodedData
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
@@ -11,7 +13,7 @@ public object RalneNexSpecificExtraEncodedDataSerializer : EncodedDataSerializer
     /**
      * Must equal the code given to RalneNexSpecificExtraV1EncodedDataSerializer.
      */
-    override val code: EncodedTypeCode = EncodedTypeCode(0xDBu)
+    override val code: EncodedTypeCode = EncodedTypeCode(0xDB)
 
     override fun deserialize(data: EncodedData): RalneNexSpecificExtra {
         // Versions are compared on the low byte only; unknown ones throw instead of falling back

@@ -11,7 +11,7 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
  */
 public val RalneNexSpecificExtraV1EncodedDataSerializer: EncodedDataSerializer<RalneNexSpecificExtra> = KotlinxJsonEncodedDataSerializer(
     type = RalneNexSpecificExtra::class,
-    code = EncodedTypeCode(0xDBu),
+    code = EncodedTypeCode(0xDB),
     version = EncodedTypeVersion(0x1u),
     serializer = RalneNexSpecificExtraV1KSerializer,
 )

@@ -1,7 +1,7 @@
 package com.meldalio.dawn.registry.generated.medication.insulin
 
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
-import com.quanoto.rmf.dawn.registry.generated.arithmetic.ratio.Percentage
+import com.meldalio.dawn.registry.generated.arithmetic.ratio.Percentage
 
 /**
  * A temporary basal rate, given as a percentage factor.

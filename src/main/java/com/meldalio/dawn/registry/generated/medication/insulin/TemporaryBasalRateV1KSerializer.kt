@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.medication.insulin
 
-import com.quanoto.rmf.dawn.registry.generated.arithmetic.ratio.PercentageV1KSerializer
+import com.meldalio.dawn.registry.generated.arithmetic.ratio.PercentageV1KSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder

@@ -14,7 +14,7 @@ object CgmSettingsEncodedDataSerializer : EncodedDataSerializer<CgmSettings> {
     /**
      * Must match the code given to CgmSettingsV1EncodedDataSerializer, which is also 685.
      */
-    override val code: EncodedTypeCode = EncodedTypeCode(685u)
+    override val code: EncodedTypeCode = EncodedTypeCode(685)
     override fun serialize(value: CgmSettings): EncodedData = CgmSettingsV1EncodedDataSerializer.serialize(value)
 
     override fun deserialize(data: EncodedData): CgmSettings =

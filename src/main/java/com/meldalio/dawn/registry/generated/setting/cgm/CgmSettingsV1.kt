@@ -12,7 +12,7 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
 val CgmSettingsV1EncodedDataSerializer: EncodedDataSerializer<CgmSettings> =
     KotlinxJsonEncodedDataSerializer(
         type = CgmSettings::class,
-        code = EncodedTypeCode(685u),
+        code = EncodedTypeCode(685),
         version = EncodedTypeVersion(1u),
         kotlinxBackingSerializer = CgmSettingsV1KSerializer,
     )

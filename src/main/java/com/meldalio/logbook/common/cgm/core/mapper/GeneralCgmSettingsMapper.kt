@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.cgm.core.mapper
 
 import com.meldalio.logbook.common.cgm.core.GeneralCgmSettings
-import com.quanoto.rmf.dawn.registry.generated.setting.cgm.CgmSettings
+import com.meldalio.dawn.registry.generated.setting.cgm.CgmSettings
 
 /**
  * Arguments are positional, so their order must match the constructor's parameter order. The

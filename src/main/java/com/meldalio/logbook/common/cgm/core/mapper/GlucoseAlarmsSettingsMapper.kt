@@ -6,15 +6,15 @@ import com.meldalio.cgm.common.settings.glucosealarm.AlarmProfile
 import com.meldalio.cgm.common.settings.glucosealarm.AlarmSetting
 import com.meldalio.cgm.common.settings.glucosealarm.AlarmSettings
 import com.meldalio.cgm.common.settings.glucosealarm.AlarmTime
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
-import com.quanoto.rmf.dawn.registry.generated.setting.cgm.alarm.CgmSettingsAlarmProfile
-import com.quanoto.rmf.dawn.registry.generated.setting.cgm.alarm.CgmSettingsGlucoseAlarms
-import com.quanoto.rmf.dawn.registry.generated.setting.cgm.alarm.CgmSettingsHighAlarm
-import com.quanoto.rmf.dawn.registry.generated.setting.cgm.alarm.CgmSettingsLowAlarm
-import com.quanoto.rmf.dawn.registry.generated.setting.cgm.alarm.CgmSettingsVeryLowAlarm
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import com.meldalio.dawn.registry.generated.setting.cgm.alarm.CgmSettingsAlarmProfile
+import com.meldalio.dawn.registry.generated.setting.cgm.alarm.CgmSettingsGlucoseAlarms
+import com.meldalio.dawn.registry.generated.setting.cgm.alarm.CgmSettingsHighAlarm
+import com.meldalio.dawn.registry.generated.setting.cgm.alarm.CgmSettingsLowAlarm
+import com.meldalio.dawn.registry.generated.setting.cgm.alarm.CgmSettingsVeryLowAlarm
 import java.time.LocalTime
 import com.meldalio.measurement.glucose.GlucoseConcentration as MeasurementGlucoseConcentration
-import com.quanoto.rmf.dawn.registry.generated.context.LocalTime as DawnLocalTime
+import com.meldalio.dawn.registry.generated.context.LocalTime as DawnLocalTime
 
 /**
  * The primary profile's window is not stored on it. It is derived as the complement of an enabled

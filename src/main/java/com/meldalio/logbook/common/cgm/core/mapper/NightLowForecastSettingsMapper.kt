@@ -2,9 +2,9 @@ package com.meldalio.logbook.common.cgm.core.mapper
 
 import com.meldalio.binarydata.safeToUInt8
 import com.meldalio.cgm.common.settings.NightLowSettings
-import com.quanoto.rmf.dawn.registry.generated.setting.cgm.insight.CgmSettingsNightLowForecast
+import com.meldalio.dawn.registry.generated.setting.cgm.insight.CgmSettingsNightLowForecast
 import java.time.LocalTime
-import com.quanoto.rmf.dawn.registry.generated.context.LocalTime as DawnLocalTime
+import com.meldalio.dawn.registry.generated.context.LocalTime as DawnLocalTime
 
 /**
  * onboardingCompleted is supplied by the caller because the forecast settings carry no such field.

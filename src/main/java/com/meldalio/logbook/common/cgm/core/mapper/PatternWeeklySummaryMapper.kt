@@ -2,7 +2,7 @@ package com.meldalio.logbook.common.cgm.core.mapper
 
 import com.meldalio.binarydata.safeToUInt8
 import com.meldalio.cgm.common.settings.PatternWeeklySummary
-import com.quanoto.rmf.dawn.registry.generated.context.LocalTime
+import com.meldalio.dawn.registry.generated.context.LocalTime
 import com.quanoto.rmf.dawn.registry.generated.setting.cgm.pattern.CgmSettingsPatternsWeeklySummary
 
 /**

@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.cgm.core.mapper
 import com.meldalio.cgm.common.settings.SensorExpiry24hours
 import com.meldalio.cgm.common.settings.SensorExpiry2hours
 import com.meldalio.cgm.common.settings.SensorExpiryReminders
-import com.quanoto.rmf.dawn.registry.generated.setting.cgm.reminder.CgmSettingsSensorExpiryReminders
+import com.meldalio.dawn.registry.generated.setting.cgm.reminder.CgmSettingsSensorExpiryReminders
 
 /**
  * Each reminder flag maps on its own, so both, one or neither can be enabled.

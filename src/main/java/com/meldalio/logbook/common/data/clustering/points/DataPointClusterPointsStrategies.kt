@@ -1,23 +1,23 @@
 package com.meldalio.logbook.common.data.clustering.points
 
 import com.meldalio.logbook.common.data.clustering.points.DataPointPointCalculationStrategy.DefaultPoints
-import com.quanoto.rmf.dawn.registry.generated.context.ContextTag
-import com.quanoto.rmf.dawn.registry.generated.context.Note
-import com.quanoto.rmf.dawn.registry.generated.context.location.Location
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Activity
+import com.meldalio.dawn.registry.generated.context.ContextTag
+import com.meldalio.dawn.registry.generated.context.Note
+import com.meldalio.dawn.registry.generated.context.location.Location
+import com.meldalio.dawn.registry.generated.diagnostic.activity.Activity
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.bodymeasurement.BodyWeight
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.BloodGlucose
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.BloodGlucose
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.HbA1c
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.Ketones
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.Carbohydrates
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealDescription
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.Ketones
+import com.meldalio.dawn.registry.generated.diagnostic.nutrition.Carbohydrates
+import com.meldalio.dawn.registry.generated.diagnostic.nutrition.MealDescription
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealImage
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealTag
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.vitals.BloodPressure
-import com.quanoto.rmf.dawn.registry.generated.medication.Pill
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.Insulin
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.TemporaryBasalRate
+import com.meldalio.dawn.registry.generated.diagnostic.nutrition.MealTag
+import com.meldalio.dawn.registry.generated.diagnostic.vitals.BloodPressure
+import com.meldalio.dawn.registry.generated.medication.Pill
+import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
+import com.meldalio.dawn.registry.generated.medication.insulin.TemporaryBasalRate
 
 /**
  * Maps each data point value class to the strategy that scores it within a cluster. Context tags

@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.data.clustering.points
 
 import com.meldalio.logbook.common.data.clustering.DataPointCluster
 import com.meldalio.logbook.common.data.clustering.points.DataPointPointCalculationStrategy.DefaultPoints
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.Insulin
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBrand
+import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
 
 /**
  * Sums points over every Insulin value in the cluster; other values are skipped, so an empty

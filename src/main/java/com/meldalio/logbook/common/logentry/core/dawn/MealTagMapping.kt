@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.logentry.core.dawn
 
 import com.meldalio.logbook.common.tag.MealTag
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealTag as DawnMealTag
+import com.meldalio.dawn.registry.generated.diagnostic.nutrition.MealTag as DawnMealTag
 
 fun mapDawnMealTagToMealTag(
     dawnMealTag: DawnMealTag

@@ -3,7 +3,7 @@
 package com.meldalio.logbook.common.logentry.core.dawn
 
 import com.meldalio.logbook.common.tag.MealTag
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealTag as DawnMealTag
+import com.meldalio.dawn.registry.generated.diagnostic.nutrition.MealTag as DawnMealTag
 
 /**
  * Returns null when no MealTag name matches, so callers must handle Dawn tags without a

@@ -6,9 +6,9 @@ import com.quanoto.rmf.dawn.datapoint.Component
 import com.quanoto.rmf.dawn.datapoint.ComponentPath
 import com.quanoto.rmf.dawn.datapoint.Decimal
 import com.quanoto.rmf.dawn.datapoint.SourceReference
-import com.quanoto.rmf.dawn.registry.generated.Components
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinAmount
+import com.meldalio.dawn.registry.generated.Components
+import com.meldalio.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinAmount
 import com.quanoto.rmf.dawn.registry.generated.medication.insulin.PumpBasalDelivery
 import com.meldalio.historysync.basal.delivery.BasalDelivery
 

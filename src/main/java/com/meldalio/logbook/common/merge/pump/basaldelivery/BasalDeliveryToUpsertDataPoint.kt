@@ -2,9 +2,9 @@ package com.meldalio.logbook.common.merge.pump.basaldelivery
 
 import com.meldalio.datatype.number.unscaledValue
 import com.meldalio.historysync.basal.delivery.BasalDelivery
-import com.quanoto.rmf.dawn.registry.generated.Components
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinAmount
+import com.meldalio.dawn.registry.generated.Components
+import com.meldalio.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinAmount
 import com.quanoto.rmf.dawn.registry.generated.medication.insulin.PumpBasalDelivery
 import dawnstore.PumpBasalDeliveryDataPoint
 import dawnmodel.ComponentFeature

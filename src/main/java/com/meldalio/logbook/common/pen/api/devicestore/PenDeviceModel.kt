@@ -4,7 +4,7 @@ import com.meldalio.logbook.common.device.api.DeviceManufacturer
 import com.meldalio.logbook.common.device.api.DeviceModel
 import com.meldalio.logbook.common.device.api.DeviceType
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOrigin
+import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOrigin
 
 /**
  * A pen model also lists its supported insulin brands through SupportedInsulinBrandsTrait.

@@ -6,8 +6,8 @@ import com.meldalio.logbook.common.data.clustering.DataPointCluster
 import com.meldalio.logbook.common.logentry.core.dawn.DataPointClusterAdapter
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntry
 import com.meldalio.logbook.common.pen.api.isPen
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.Insulin
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinSplit
+import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinSplit
 
 /**
  * Answers airshot questions from the data points of a DataPointCluster. Only pen-sourced insulin

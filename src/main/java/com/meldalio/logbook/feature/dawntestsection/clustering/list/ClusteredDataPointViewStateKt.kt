@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.dawntestsection.clustering.list
 import com.quanoto.rmf.dawn.datapoint.DataPoint
 import com.quanoto.rmf.dawn.registry.generated.debug.TestMessage
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
 import com.quanoto.rmf.dawn.registry.generated.medication.insulin.PumpBasalDelivery
 import com.meldalio.resources.colors.R
 

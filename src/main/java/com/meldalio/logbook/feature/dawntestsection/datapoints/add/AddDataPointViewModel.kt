@@ -13,7 +13,7 @@ import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.quanoto.rmf.dawn.datapoint.SourceReference
 import com.quanoto.rmf.dawn.datapoint.SourceType
 import com.quanoto.rmf.dawn.insert
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
 import com.quanoto.rmf.dawn.serialization.Registry
 import com.meldalio.logbook.feature.dawntestsection.getAllDataTypes
 import com.meldalio.logbook.feature.dawntestsection.datapoints.add.types.newDataPoint

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Activity
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityIntensity
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType
+import com.meldalio.dawn.registry.generated.diagnostic.activity.Activity
+import com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityIntensity
+import com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType
 import datamodel.DataPoint
 import datamodel.Meta
 import kotlin.random.Random

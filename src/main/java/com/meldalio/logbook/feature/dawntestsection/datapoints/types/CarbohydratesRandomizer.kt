@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.CarbohydrateAmount
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.Carbohydrates
+import com.meldalio.dawn.registry.generated.diagnostic.nutrition.CarbohydrateAmount
+import com.meldalio.dawn.registry.generated.diagnostic.nutrition.Carbohydrates
 import datamodel.DataPoint
 import datamodel.Meta
 import kotlin.random.Random

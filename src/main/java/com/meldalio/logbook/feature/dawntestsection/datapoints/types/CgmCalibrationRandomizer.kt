@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationResult
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationTrustStatus
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationResult
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationTrustStatus
 import datamodel.DataPoint
 import datamodel.Meta
 import kotlin.random.Random

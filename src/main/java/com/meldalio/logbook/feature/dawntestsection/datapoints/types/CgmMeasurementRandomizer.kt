@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrend
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrendDirection
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrend
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrendDirection
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
 import datamodel.DataPoint
 import datamodel.Meta
 import kotlin.random.Random

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
-import com.quanoto.rmf.dawn.registry.generated.context.ContextTag
+import com.meldalio.dawn.registry.generated.context.ContextTag
 import datamodel.DataPoint
 import datamodel.Meta
 

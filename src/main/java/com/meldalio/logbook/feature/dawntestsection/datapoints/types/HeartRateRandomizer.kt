@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.vitals.HeartRate
+import com.meldalio.dawn.registry.generated.diagnostic.vitals.HeartRate
 import datamodel.Meta
 import kotlin.random.Random
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.SourceTypes
 import datamodel.SourceReference
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock

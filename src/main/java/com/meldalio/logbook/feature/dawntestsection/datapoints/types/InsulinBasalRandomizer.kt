@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.Insulin
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinAmount
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinDeliveryDetails
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinDosage
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinSplit
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBasalBrand
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBrand
+import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinAmount
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinDeliveryDetails
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinDosage
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinSplit
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBasalBrand
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
 import datamodel.Meta
 import kotlin.random.Random
 

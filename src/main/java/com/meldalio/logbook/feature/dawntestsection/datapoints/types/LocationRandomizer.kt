@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
-import com.quanoto.rmf.dawn.registry.generated.context.location.GeographicalCoordinates
-import com.quanoto.rmf.dawn.registry.generated.context.location.Location
+import com.meldalio.dawn.registry.generated.context.location.GeographicalCoordinates
+import com.meldalio.dawn.registry.generated.context.location.Location
 import datamodel.DataPoint
 import datamodel.Meta
 import kotlin.random.Random

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealDescription
+import com.meldalio.dawn.registry.generated.diagnostic.nutrition.MealDescription
 import datamodel.DataPoint
 import datamodel.Meta
 import kotlin.random.Random

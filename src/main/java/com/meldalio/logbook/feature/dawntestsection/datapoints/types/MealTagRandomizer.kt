@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealTag
+import com.meldalio.dawn.registry.generated.diagnostic.nutrition.MealTag
 import datamodel.DataPoint
 import datamodel.Meta
 

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
 import com.quanoto.rmf.dawn.datapoint.SourceReference
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.SourceTypes
 import java.util.UUID
 
 /**

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
-import com.quanoto.rmf.dawn.registry.generated.context.Note
+import com.meldalio.dawn.registry.generated.context.Note
 import datamodel.DataPoint
 import datamodel.Meta
 import kotlin.random.Random

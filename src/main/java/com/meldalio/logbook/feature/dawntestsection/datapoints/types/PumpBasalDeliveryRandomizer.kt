@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinAmount
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinAmount
 import com.quanoto.rmf.dawn.registry.generated.medication.insulin.PumpBasalDelivery
 import datamodel.DataPoint
 import datamodel.Meta

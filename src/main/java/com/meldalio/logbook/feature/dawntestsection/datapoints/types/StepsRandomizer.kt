@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
-import com.quanoto.rmf.dawn.registry.generated.migration.MigratedSensorMeasurement
+import com.meldalio.dawn.registry.generated.migration.MigratedSensorMeasurement
 import datamodel.DataPoint
 import datamodel.Meta
 import java.util.UUID

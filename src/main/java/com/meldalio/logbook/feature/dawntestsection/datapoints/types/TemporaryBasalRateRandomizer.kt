@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
-import com.quanoto.rmf.dawn.registry.generated.arithmetic.ratio.Percentage
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.TemporaryBasalRate
+import com.meldalio.dawn.registry.generated.arithmetic.ratio.Percentage
+import com.meldalio.dawn.registry.generated.medication.insulin.TemporaryBasalRate
 import datamodel.DataPoint
 import datamodel.Meta
 import kotlin.random.Random

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.healthconnect.sync.dawn
 
 import app.icons2.IconCatalog
-import com.quanoto.rmf.dawn.registry.generated.context.healthconnect.HealthConnectExtra
+import com.meldalio.dawn.registry.generated.context.healthconnect.HealthConnectExtra
 import k6.c_2
 
 /**

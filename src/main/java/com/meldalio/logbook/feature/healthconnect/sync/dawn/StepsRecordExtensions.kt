@@ -6,8 +6,8 @@ import com.quanoto.rmf.dawn.datapoint.Component
 import com.quanoto.rmf.dawn.datapoint.ComponentPath
 import com.quanoto.rmf.dawn.datapoint.Meta
 import com.quanoto.rmf.dawn.datapoint.SourceReference
-import com.quanoto.rmf.dawn.registry.generated.Components
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.Components
+import com.meldalio.dawn.registry.generated.SourceTypes
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
 
 /**

@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.healthconnect.sync.query
 import app.util2.UiUtils
 import com.meldalio.logbook.feature.healthconnect.sync.dawn.toHealthConnectExtra
 import com.meldalio.monitoring.log.Log
-import com.quanoto.rmf.dawn.registry.generated.Components
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.Components
+import com.meldalio.dawn.registry.generated.SourceTypes
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
 import data.source.UpsertDataPoint
 import datamodel.Component

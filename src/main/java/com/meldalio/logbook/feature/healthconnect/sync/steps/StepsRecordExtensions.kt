@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.healthconnect.sync.steps
 
 import com.meldalio.logbook.feature.healthconnect.sync.dawn.toHealthConnectExtra
-import com.quanoto.rmf.dawn.registry.generated.Components
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.Components
+import com.meldalio.dawn.registry.generated.SourceTypes
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
 import dawn.GlucoseData
 import dawnmodel.ComponentRef

@@ -10,8 +10,8 @@ import com.meldalio.logbook.common.device.api.type.Pen
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.meldalio.logbook.common.pen.api.devicestore.FixedInsulinStepSizeTrait
 import com.meldalio.logbook.common.pen.api.devicestore.PenDeviceModel
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOrigin
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigin.PropertyOrigin
+import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOrigin
+import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.PropertyOrigin
 import core.c_2
 
 @c_2

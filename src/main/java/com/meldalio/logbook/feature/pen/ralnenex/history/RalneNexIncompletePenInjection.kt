@@ -6,8 +6,8 @@ import com.meldalio.entity.insulin.InjectionId
 import com.meldalio.historysync.HistoryEventId
 import com.meldalio.logbook.common.incompleteinjectionhistory.PenIncompleteHistoryEvent
 import com.meldalio.logbook.feature.pen.ralnenex.sdk.RalneNexStatusFlags
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOrigin
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigin.PropertyOrigin
+import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOrigin
+import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.PropertyOrigin
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
 

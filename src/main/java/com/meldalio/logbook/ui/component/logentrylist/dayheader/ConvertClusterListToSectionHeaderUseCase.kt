@@ -2,7 +2,7 @@ package com.meldalio.logbook.ui.component.logentrylist.dayheader
 
 import com.quanoto.rmf.dawn.datapoint.DataPoint
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.BloodGlucose
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.BloodGlucose
 import com.meldalio.logbook.common.data.clustering.DataPointCluster
 import com.meldalio.logbook.common.measurement.glucose.logic.glucoseconcentrationzonedetector.GlucoseConcentrationZoneDetector
 import com.meldalio.logbook.common.time.ZonedDateTimeFormatter

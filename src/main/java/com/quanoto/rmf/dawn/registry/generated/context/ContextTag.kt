@@ -1,6 +1,6 @@
 package com.quanoto.rmf.dawn.registry.generated.context
 
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * serialName is the value stored on the wire. Renaming a constant keeps data readable, but
@@ -8,7 +8,7 @@ import datamodel.DataPoint3
  * branch in ContextTagV1KSerializer.deserialize. Without it, the value still serializes but then
  * fails to decode.
  */
-enum class ContextTag(internal val serialName: String) : DataPoint3 {
+enum class ContextTag(internal val serialName: String) : DataPointValue {
   BREAKFAST(serialName = "BREAKFAST"),
   SNACK(serialName = "SNACK"),
   LUNCH(serialName = "LUNCH"),

@@ -2,10 +2,10 @@ package com.quanoto.rmf.dawn.registry.generated.context
 
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import kotlin.reflect.KClass
-import serialization.CodecSerializer
-import app.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedData
 
-object ContextTagEncodedDataSerializer : CodecSerializer<ContextTag> {
+object ContextTagEncodedDataSerializer : EncodedDataSerializer<ContextTag> {
   override val type: KClass<*> = ContextTag::class
 
   /**

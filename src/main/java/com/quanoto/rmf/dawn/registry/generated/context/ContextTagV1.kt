@@ -1,11 +1,18 @@
 package com.quanoto.rmf.dawn.registry.generated.context
 
-import serialization.CodecSerializer
-import app.serialization.TypeCodec
+import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
 
-/** [TypeCodec] for [ContextTag], serial version 1. */
-val ContextTagV1EncodedDataSerializer: CodecSerializer<ContextTag> =
-    TypeCodec(
-        ContextTag::class,
-        649u,
-        ContextTagV1KSerializer)
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+
+import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
+
+/** [EncodedDataSerializer] for [ContextTag], serial version 1. */
+val ContextTagV1EncodedDataSerializer: EncodedDataSerializer<ContextTag> =
+    KotlinxJsonEncodedDataSerializer(
+    ContextTag::class,
+    EncodedTypeCode(649),
+    EncodedTypeVersion(1u),
+    ContextTagV1KSerializer
+)

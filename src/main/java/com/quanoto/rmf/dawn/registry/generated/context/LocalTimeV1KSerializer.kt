@@ -1,7 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.context
 
-import decoding.decodeExpectedIndex
-import decoding.finishDecoding
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -30,11 +30,11 @@ public object LocalTimeV1KSerializer : KSerializer<LocalTime> {
     decodeStructure(descriptor) {
       // Elements are read in their fixed declaration order.
       LocalTime(
-        hour = decodeSerializableElement(descriptor, decodeExpectedIndex(descriptor, 0), UByte.serializer()),
-        minute = decodeSerializableElement(descriptor, decodeExpectedIndex(descriptor, 1), UByte.serializer()),
-        second = decodeSerializableElement(descriptor, decodeExpectedIndex(descriptor, 2), UByte.serializer()),
-        nanoOfSecond = decodeIntElement(descriptor, decodeExpectedIndex(descriptor, 3)),
-      ).also { finishDecoding(descriptor) }
+        hour = decodeSerializableElement(descriptor, decodeElementIndexStrictly(descriptor, 0), UByte.serializer()),
+        minute = decodeSerializableElement(descriptor, decodeElementIndexStrictly(descriptor, 1), UByte.serializer()),
+        second = decodeSerializableElement(descriptor, decodeElementIndexStrictly(descriptor, 2), UByte.serializer()),
+        nanoOfSecond = decodeIntElement(descriptor, decodeElementIndexStrictly(descriptor, 3)),
+      ).also { requireEnd(descriptor) }
     }
   }
 

@@ -1,11 +1,11 @@
 package com.quanoto.rmf.dawn.registry.generated.context
 
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * Value class, so Note is usually represented by its String content at runtime.
  */
 @JvmInline
-value class Note(val content: String) : DataPoint3 {
+value class Note(val content: String) : DataPointValue {
   companion object
 }

@@ -1,11 +1,11 @@
 package com.quanoto.rmf.dawn.registry.generated.context
 
-import app.serialization.EncodedData
-import codec.EncodedSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import kotlin.reflect.KClass
 
-public object NoteEncodedDataSerializer : EncodedSerializer<Note> {
+public object NoteEncodedDataSerializer : EncodedDataSerializer<Note> {
 
   override val type: KClass<Note> = Note::class
 

@@ -1,5 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.context
 
+import com.meldalio.dawn.registry.generated.context.Note
+
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor

@@ -1,11 +1,11 @@
 package com.quanoto.rmf.dawn.registry.generated.debug
 
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
- * Implementing DataPoint3 means the value is boxed whenever it is handled as that interface.
+ * Implementing DataPointValue means the value is boxed whenever it is handled as that interface.
  */
 @JvmInline
-value class TestMessage(val message: String) : DataPoint3 {
+value class TestMessage(val message: String) : DataPointValue {
     companion object
 }

@@ -1,13 +1,19 @@
 package com.quanoto.rmf.dawn.registry.generated.debug
 
-import app.serialization.EncodedDataSerializer
-import app.serialization.TypeCodec
+import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
+
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+
+import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 
 /**
  * Version-1 codec under type code 4, the same code the dispatching serializer declares.
  */
-val TestMessageV1EncodedDataSerializer: EncodedDataSerializer<TestMessage> = TypeCodec(
+val TestMessageV1EncodedDataSerializer: EncodedDataSerializer<TestMessage> = KotlinxJsonEncodedDataSerializer(
     TestMessage::class,
-    4u,
+    EncodedTypeCode(4),
+    EncodedTypeVersion(1u),
     TestMessageV1KSerializer
 )

@@ -1,12 +1,12 @@
 package com.quanoto.rmf.dawn.registry.generated.debug
 
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import java.time.ZonedDateTime
 
 /**
- * Implementing DataPoint3 means the value is boxed whenever it is handled as that interface.
+ * Implementing DataPointValue means the value is boxed whenever it is handled as that interface.
  */
 @JvmInline
-value class TestZonedTime(val zonedTime: ZonedDateTime) : DataPoint3 {
+value class TestZonedTime(val zonedTime: ZonedDateTime) : DataPointValue {
     companion object
 }

@@ -1,13 +1,19 @@
 package com.quanoto.rmf.dawn.registry.generated.debug
 
-import app.serialization.EncodedDataSerializer
-import app.serialization.TypeCodec
+import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
+
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+
+import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 
 /**
  * Version-1 codec under type code 5, the same code the dispatching serializer declares.
  */
-val TestZonedTimeV1EncodedDataSerializer: EncodedDataSerializer<TestZonedTime> = TypeCodec(
+val TestZonedTimeV1EncodedDataSerializer: EncodedDataSerializer<TestZonedTime> = KotlinxJsonEncodedDataSerializer(
     TestZonedTime::class,
-    5u,
+    EncodedTypeCode(5),
+    EncodedTypeVersion(1u),
     TestZonedTimeV1KSerializer
 )

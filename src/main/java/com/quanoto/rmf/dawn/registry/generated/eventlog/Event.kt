@@ -1,6 +1,6 @@
 package com.quanoto.rmf.dawn.registry.generated.eventlog
 
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import kotlin.jvm.JvmInline
 import kotlinx.serialization.Serializable
 
@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @JvmInline
-value class Event(val type: String) : DataPoint3
+value class Event(val type: String) : DataPointValue

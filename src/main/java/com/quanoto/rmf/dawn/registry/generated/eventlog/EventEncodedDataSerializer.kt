@@ -1,11 +1,11 @@
 package com.quanoto.rmf.dawn.registry.generated.eventlog
 
-import app.serialization.EncodedData
-import app.serialization.EncodedSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import kotlin.reflect.KClass
 
-public object EventEncodedDataSerializer : EncodedSerializer<Event> {
+public object EventEncodedDataSerializer : EncodedDataSerializer<Event> {
     /**
      * Data point type of this payload.
      */

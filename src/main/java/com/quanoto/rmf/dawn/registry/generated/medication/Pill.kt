@@ -1,11 +1,11 @@
 package com.quanoto.rmf.dawn.registry.generated.medication
 
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 data class Pill(
     val name: String,
     val amount: Float,
-): DataPoint3 {
+): DataPointValue {
     /**
      * Empty companion lets extensions be declared on Pill.Companion.
      */

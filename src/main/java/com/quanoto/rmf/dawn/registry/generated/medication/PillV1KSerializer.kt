@@ -1,8 +1,8 @@
 package com.quanoto.rmf.dawn.registry.generated.medication
 
 import app.serialization.FloatValueSerializer
-import decoding.checkStructureEnd
-import decoding.checkedElementIndex
+import com.quanoto.rmf.dawn.serialization.requireEnd
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -23,16 +23,16 @@ public object PillV1KSerializer: KSerializer<Pill> {
         val outerStruct = decoder.beginStructure(descriptor)
         // Elements are read at fixed indices, not through a decodeElementIndex loop, so input must
         // follow the declared order.
-        val name = outerStruct.decodeStringElement(descriptor, outerStruct.checkedElementIndex(descriptor, 0))
+        val name = outerStruct.decodeStringElement(descriptor, outerStruct.decodeElementIndexStrictly(descriptor, 0))
         val amount = outerStruct.decodeSerializableElement(
             descriptor,
-            outerStruct.checkedElementIndex(descriptor, 1),
+            outerStruct.decodeElementIndexStrictly(descriptor, 1),
             FloatValueSerializer,
         )
         // The Pill is built before the end check, so trailing elements still make the read fail.
         val pill = Pill(name = name, amount = amount)
         // Verifies that no further elements follow before the structure is closed.
-        outerStruct.checkStructureEnd(descriptor)
+        outerStruct.requireEnd(descriptor)
         outerStruct.endStructure(descriptor)
         return pill
     }

@@ -2,10 +2,10 @@ package com.quanoto.rmf.dawn.registry.generated.migration
 
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import kotlin.reflect.KClass
-import serialization.Codec
-import app.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedData
 
-object MigratedSensorMeasurementEncodedDataSerializer : Codec {
+object MigratedSensorMeasurementEncodedDataSerializer : EncodedDataSerializer {
     override fun deserialize(data: EncodedData): MigratedSensorMeasurement {
         // Keeps the low 8 bits as unsigned, so a version of -1 reads as 255 and throws.
         val version = (data.version.toInt() and 0xff)

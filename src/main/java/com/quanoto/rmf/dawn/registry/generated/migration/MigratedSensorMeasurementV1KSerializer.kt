@@ -1,7 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.migration
 
-import decoding.decodeFieldIndex
-import decoding.verifyEndOfStructure
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -36,11 +36,11 @@ public object MigratedSensorMeasurementV1KSerializer : KSerializer<MigratedSenso
 
   override fun deserialize(decoder: Decoder): MigratedSensorMeasurement {
     val compositeInput = decoder.beginStructure(descriptor)
-    // Fields are read strictly in index order, 0 then 1. Each goes through decodeFieldIndex with
+    // Fields are read strictly in index order, 0 then 1. Each goes through decodeElementIndexStrictly with
     // its expected index.
     val sensorMeasurementUuid = compositeInput.decodeStringElement(
       descriptor = descriptor,
-      index = decodeFieldIndex(
+      index = decodeElementIndexStrictly(
         compositeInput = compositeInput,
         serialDescriptor = descriptor,
         index = 0
@@ -48,7 +48,7 @@ public object MigratedSensorMeasurementV1KSerializer : KSerializer<MigratedSenso
     )
     val sensorMeasurementId = compositeInput.decodeLongElement(
       descriptor = descriptor,
-      index = decodeFieldIndex(
+      index = decodeElementIndexStrictly(
         compositeInput = compositeInput,
         serialDescriptor = descriptor,
         index = 1
@@ -59,7 +59,7 @@ public object MigratedSensorMeasurementV1KSerializer : KSerializer<MigratedSenso
       sensorMeasurementId = sensorMeasurementId,
     )
     // Runs before endStructure, while the composite input is still open.
-    verifyEndOfStructure(compositeInput, descriptor)
+    requireEnd(compositeInput, descriptor)
     compositeInput.endStructure(descriptor)
     return measurement
   }

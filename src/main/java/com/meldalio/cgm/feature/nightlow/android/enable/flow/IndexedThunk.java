@@ -50,7 +50,7 @@ import com.meldalio.logbook.feature.home.ui.navigation.HomeCoordinatorKt;
 import com.meldalio.notification.api.ChannelId;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.ui.components.web.MeldaLioWebView;
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinDosage;
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinDosage;
 
 import cv.Function1;
 

@@ -1,7 +1,7 @@
 package com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm
 
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
 
 /**
  * Serialized in version 1 as three elements in the order glucose concentration, status, trust

@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
 public object CgmCalibrationEncodedDataSerializer : EncodedDataSerializer<CgmCalibration> {
     override val type: KClass<CgmCalibration> = CgmCalibration::class
 
-    override val code: EncodedTypeCode = EncodedTypeCode(823u)
+    override val code: EncodedTypeCode = EncodedTypeCode(823)
 
     /**
      * Always writes version 1, so a new version also needs a new branch in deserialize or its data

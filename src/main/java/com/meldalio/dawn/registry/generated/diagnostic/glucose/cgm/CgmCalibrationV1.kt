@@ -1,8 +1,8 @@
 package com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm
 
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationV1EncodedDataSerializer
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationV1KSerializer
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationV1KSerializer
 
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
@@ -16,7 +16,7 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
 public val CgmCalibrationV1EncodedDataSerializer: EncodedDataSerializer<CgmCalibration> =
     KotlinxJsonEncodedDataSerializer(
         CgmCalibration::class,
-        EncodedTypeCode(823u),
+        EncodedTypeCode(823),
         EncodedTypeVersion(1u),
         CgmCalibrationV1KSerializer,
     )

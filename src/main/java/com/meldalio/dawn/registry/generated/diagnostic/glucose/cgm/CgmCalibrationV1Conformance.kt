@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm
 
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationResult
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationResult
 
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationV1
 

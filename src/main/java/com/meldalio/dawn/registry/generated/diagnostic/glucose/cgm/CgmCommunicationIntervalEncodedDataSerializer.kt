@@ -1,5 +1,9 @@
 package com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm
 
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCommunicationInterval
+
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCommunicationIntervalV1EncodedDataSerializer
+
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import com.quanoto.rmf.dawn.serialization.EncodedData
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
@@ -14,7 +18,7 @@ public object CgmCommunicationIntervalEncodedDataSerializer : EncodedDataSeriali
     /**
      * Must equal the 262 given to the V1 serializer this object delegates to.
      */
-    override val code: EncodedTypeCode = EncodedTypeCode(262u)
+    override val code: EncodedTypeCode = EncodedTypeCode(262)
 
     override fun serialize(value: CgmCommunicationInterval): EncodedData {
         return CgmCommunicationIntervalV1EncodedDataSerializer.serialize(value)

@@ -15,7 +15,7 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
 public val CgmCommunicationIntervalV1EncodedDataSerializer: EncodedDataSerializer<CgmCommunicationInterval> =
     KotlinxJsonEncodedDataSerializer(
         CgmCommunicationInterval::class,
-        EncodedTypeCode(262u),
+        EncodedTypeCode(262),
         EncodedTypeVersion(1u),
         CgmCommunicationIntervalV1KSerializer,
     )

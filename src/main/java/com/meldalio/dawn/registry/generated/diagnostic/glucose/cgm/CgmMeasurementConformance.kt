@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm
 
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrendDirection
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrendDirection
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrendV1
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationV1
 

@@ -1,5 +1,7 @@
 package com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm
 
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurementV1EncodedDataSerializer
+
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import com.quanoto.rmf.dawn.serialization.EncodedData
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
@@ -11,7 +13,7 @@ import yt.d_2
 public object CgmMeasurementEncodedDataSerializer : EncodedDataSerializer<CgmMeasurement> {
     override val `type`: d_2<CgmMeasurement> = CgmMeasurement::class
 
-    override val code: EncodedTypeCode = EncodedTypeCode(100u)
+    override val code: EncodedTypeCode = EncodedTypeCode(100)
 
     /**
      * New data is always written as version 1.

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm
 
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurementV1EncodedDataSerializer
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurementV1KSerializer
 
@@ -16,7 +16,7 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
 public val CgmMeasurementV1EncodedDataSerializer: EncodedDataSerializer<CgmMeasurement> =
     KotlinxJsonEncodedDataSerializer(
         CgmMeasurement::class,
-        EncodedTypeCode(100u),
+        EncodedTypeCode(100),
         EncodedTypeVersion(1u),
         CgmMeasurementV1KSerializer,
     )

@@ -15,6 +15,6 @@ import kotlinx.serialization.InternalSerializationApi
 internal val cgmSessionDataV1EncodedDataSerializer: EncodedDataSerializer<CgmSessionData> = KotlinxJsonEncodedDataSerializer(
     type = CgmSessionData::class,
     code = EncodedTypeCode(277),
-    version = EncodedTypeVersion(1),
+    version = EncodedTypeVersion(1u),
     serializer = CgmSessionDataV1KSerializer,
 )

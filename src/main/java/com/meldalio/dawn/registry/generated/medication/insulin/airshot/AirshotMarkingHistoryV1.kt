@@ -12,6 +12,6 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
 public val AirshotMarkingHistoryV1EncodedDataSerializer: EncodedDataSerializer<AirshotMarkingHistory> = KotlinxJsonEncodedDataSerializer(
     type = AirshotMarkingHistory::class,
     code = EncodedTypeCode(208),
-    version = EncodedTypeVersion(1),
+    version = EncodedTypeVersion(1u),
     serializer = AirshotMarkingHistoryV1KSerializer
 )

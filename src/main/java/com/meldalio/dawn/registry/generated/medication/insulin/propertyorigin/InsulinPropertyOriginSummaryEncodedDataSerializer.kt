@@ -11,7 +11,7 @@ object InsulinPropertyOriginSummaryEncodedDataSerializer : EncodedDataSerializer
     /**
      * Must equal the code given to the V1 serializer.
      */
-    override val code = EncodedTypeCode(0xe8u)
+    override val code = EncodedTypeCode(0xe8)
 
     /**
      * Always writes version 1, so a new version also needs a branch in deserialize.

@@ -1,7 +1,7 @@
 package com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin
 
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOriginSummary
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOriginSummaryV1KSerializer
+import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOriginSummary
+import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOriginSummaryV1KSerializer
 
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
@@ -14,7 +14,7 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
  */
 val InsulinPropertyOriginSummaryV1EncodedDataSerializer: EncodedDataSerializer<InsulinPropertyOriginSummary> = KotlinxJsonEncodedDataSerializer<InsulinPropertyOriginSummary>(
     InsulinPropertyOriginSummary::class,
-    EncodedTypeCode(0xe8u),
+    EncodedTypeCode(0xe8),
     EncodedTypeVersion(1u),
     InsulinPropertyOriginSummaryV1KSerializer
 )

@@ -15,6 +15,6 @@ internal val RalneNexSpecificExtraV1EncodedDataSerializer: EncodedDataSerializer
     KotlinxJsonEncodedDataSerializer(
         type = RalneNexSpecificExtra::class,
         code = EncodedTypeCode(219),
-        version = EncodedTypeVersion(1),
+        version = EncodedTypeVersion(1u),
         serializer = RalneNexSpecificExtraV1KSerializer,
     )

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.setting.cgm.alarm
 
-import com.quanoto.rmf.dawn.registry.generated.context.LocalTime
+import com.meldalio.dawn.registry.generated.context.LocalTime
 
 /**
  * Constructor field order matches element indices 0 to 5 in CgmSettingsAlarmProfileV1KSerializer.

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.setting.cgm.alarm
 
-import com.quanoto.rmf.dawn.registry.generated.context.LocalTimeV1KSerializer
+import com.meldalio.dawn.registry.generated.context.LocalTimeV1KSerializer
 import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
 import com.quanoto.rmf.dawn.serialization.requireEnd
 

@@ -13,6 +13,6 @@ val CgmSettingsGlucoseAlarmsV1EncodedDataSerializer: EncodedDataSerializer<CgmSe
     KotlinxJsonEncodedDataSerializer(
         CgmSettingsGlucoseAlarms::class,
         EncodedTypeCode(681),
-        EncodedTypeVersion(1),
+        EncodedTypeVersion(1u),
         CgmSettingsGlucoseAlarmsV1KSerializer,
     )

@@ -1,7 +1,7 @@
 package com.meldalio.dawn.registry.generated.setting.cgm.insight
 
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
-import com.quanoto.rmf.dawn.registry.generated.context.LocalTime
+import com.meldalio.dawn.registry.generated.context.LocalTime
 
 /**
  * Setting for the night low forecast

@@ -1,8 +1,8 @@
 package com.meldalio.dawn.registry.generated.setting.cgm.insight
 
-import com.quanoto.rmf.dawn.registry.generated.setting.cgm.insight.CgmSettingsNightLowForecast
+import com.meldalio.dawn.registry.generated.setting.cgm.insight.CgmSettingsNightLowForecast
 import com.quanoto.rmf.dawn.registry.generated.setting.cgm.insight.CgmSettingsNightLowForecastV1EncodedDataSerializer
-import com.quanoto.rmf.dawn.registry.generated.setting.cgm.insight.CgmSettingsNightLowForecastV1KSerializer
+import com.meldalio.dawn.registry.generated.setting.cgm.insight.CgmSettingsNightLowForecastV1KSerializer
 
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode

@@ -1,5 +1,7 @@
 package com.meldalio.dawn.registry.generated.setting.cgm.predict
 
+import com.quanoto.rmf.dawn.registry.generated.setting.cgm.predict.CgmSettingsLowGlucosePredictV1EncodedDataSerializer
+
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import com.quanoto.rmf.dawn.serialization.EncodedData
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer

@@ -1,8 +1,8 @@
 package com.meldalio.dawn.registry.generated.setting.cgm.predict
 
-import com.quanoto.rmf.dawn.registry.generated.setting.cgm.predict.CgmSettingsLowGlucosePredict
+import com.meldalio.dawn.registry.generated.setting.cgm.predict.CgmSettingsLowGlucosePredict
 import com.quanoto.rmf.dawn.registry.generated.setting.cgm.predict.CgmSettingsLowGlucosePredictV1EncodedDataSerializer
-import com.quanoto.rmf.dawn.registry.generated.setting.cgm.predict.CgmSettingsLowGlucosePredictV1KSerializer
+import com.meldalio.dawn.registry.generated.setting.cgm.predict.CgmSettingsLowGlucosePredictV1KSerializer
 
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode

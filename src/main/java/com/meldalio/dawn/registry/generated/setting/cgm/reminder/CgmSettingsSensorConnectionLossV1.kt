@@ -13,6 +13,6 @@ internal val CgmSettingsSensorConnectionLossV1EncodedDataSerializer:
   KotlinxJsonEncodedDataSerializer(
     type = CgmSettingsSensorConnectionLoss::class,
     code = EncodedTypeCode(683),
-    version = EncodedTypeVersion(1),
+    version = EncodedTypeVersion(1u),
     kotlinxSerializer = CgmSettingsSensorConnectionLossV1KSerializer,
   )

@@ -14,6 +14,6 @@ internal val CgmSettingsSensorExpiryRemindersV1EncodedDataSerializer:
   KotlinxJsonEncodedDataSerializer(
     type = CgmSettingsSensorExpiryReminders::class,
     code = EncodedTypeCode(684),
-    version = EncodedTypeVersion(1),
+    version = EncodedTypeVersion(1u),
     kotlinxSerializer = CgmSettingsSensorExpiryRemindersV1KSerializer,
   )

@@ -47,7 +47,7 @@ import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.dao.Not
 import com.meldalio.notification.api.ChannelId;
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 import com.meldalio.ui.components.messageview.MessageViewContentBuilder;
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinSplit;
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinSplit;
 
 import java.time.OffsetDateTime;
 import java.util.List;

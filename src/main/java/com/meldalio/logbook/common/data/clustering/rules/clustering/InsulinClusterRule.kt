@@ -3,8 +3,8 @@ package com.meldalio.logbook.common.data.clustering.rules.clustering
 import com.meldalio.logbook.common.data.clustering.DataPointCluster
 import com.meldalio.logbook.common.data.clustering.rules.ClusteringRule
 import com.meldalio.logbook.common.data.isImported
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.Insulin
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBrand
+import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
 import datapoint.DataPoint
 
 object InsulinClusterRule : ClusteringRule {

@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.data.clustering.rules.clustering
 
 import com.meldalio.logbook.common.data.clustering.DataPointCluster
 import com.meldalio.logbook.common.data.clustering.rules.ClusteringRule
-import com.quanoto.rmf.dawn.registry.generated.context.ContextTag
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealTag
+import com.meldalio.dawn.registry.generated.context.ContextTag
+import com.meldalio.dawn.registry.generated.diagnostic.nutrition.MealTag
 import kotlin.reflect.KClass
 import datapoint.DataPoint
 import datapoint.DataPointContent

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.cgm.generic.integration.storage
 
 import com.meldalio.cgm.common.datastore.api.logentry.ActivityType
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType as CgmActivityType
+import com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType as CgmActivityType
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.*
 
 internal fun CgmActivityType.toCgmActivityType() = when (this) {

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.cgm.generic.integration.storage
 
-import com.quanoto.rmf.dawn.registry.generated.Components
+import com.meldalio.dawn.registry.generated.Components
 import dawn.ComponentEntry
 import dawn.ComposableBlock
 

@@ -14,7 +14,7 @@ import com.meldalio.logbook.feature.cgm.generic.integration.storage.mapping.mapT
 import com.meldalio.logbook.feature.cgm.generic.integration.storage.mapping.toSourceType
 import com.meldalio.monitoring.log.Log
 import com.quanoto.rmf.dawn.DataPointUpdateOutdatedException
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration as DawnCgmCalibration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration as DawnCgmCalibration
 import dawn.Dawn
 import dawnaccess.observeQuery
 import dawnaccess.toUpdate

@@ -5,7 +5,7 @@ import com.quanoto.rmf.dawn.Dawn
 import com.meldalio.dawn.SourceDuplicationBehavior
 import com.quanoto.rmf.dawn.datapoint.Component
 import com.quanoto.rmf.dawn.datapoint.ComponentPath
-import com.quanoto.rmf.dawn.registry.generated.Components
+import com.meldalio.dawn.registry.generated.Components
 import com.meldalio.historysync.DeviceId
 import com.meldalio.logbook.common.merge.cgm.measurement.CgmMeasurementsDataService
 

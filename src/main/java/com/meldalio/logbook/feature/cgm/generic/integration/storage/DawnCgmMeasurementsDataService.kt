@@ -12,7 +12,7 @@ import com.meldalio.logbook.feature.cgm.generic.integration.storage.mapping.mapT
 import com.meldalio.logbook.feature.cgm.generic.integration.storage.mapping.mapToUpsertDataPoint
 import com.meldalio.logbook.feature.cgm.generic.integration.storage.mapping.toSourceType
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCommunicationInterval
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement as DawnCgmMeasurement
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement as DawnCgmMeasurement
 import conversion.toTimestamp
 import query.observeDataType
 import data.source.Conflict

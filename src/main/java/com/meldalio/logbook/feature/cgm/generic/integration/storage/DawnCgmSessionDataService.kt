@@ -8,8 +8,8 @@ import com.meldalio.logbook.feature.cgm.generic.integration.storage.mapping.toUp
 import com.meldalio.monitoring.log.Log
 import com.meldalio.time.core.CurrentTime
 import com.quanoto.rmf.dawn.DataPointUpdateOutdatedException
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
-import com.quanoto.rmf.dawn.registry.generated.context.device.DevicePairing
+import com.meldalio.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.context.device.DevicePairing
 import kotlinx.coroutines.flow.first
 import store.DefaultQueryOptions
 import data.source.LocalStore

@@ -12,9 +12,9 @@ import com.meldalio.logbook.common.activity.ActivityIntensity
 import com.meldalio.logbook.common.data.DataPointClusterRepo
 import com.meldalio.logbook.common.data.clustering.DataPointCluster
 import com.meldalio.time.core.CurrentTime
-import com.quanoto.rmf.dawn.registry.generated.context.location.Location
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Activity
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealDescription
+import com.meldalio.dawn.registry.generated.context.location.Location
+import com.meldalio.dawn.registry.generated.diagnostic.activity.Activity
+import com.meldalio.dawn.registry.generated.diagnostic.nutrition.MealDescription
 import data.source.BestEffort
 import data.source.CompletenessMode
 import java.time.OffsetDateTime

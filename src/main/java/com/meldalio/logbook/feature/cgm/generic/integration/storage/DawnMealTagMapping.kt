@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.cgm.generic.integration.storage
 
 import com.meldalio.cgm.common.datastore.api.logentry.MealTagType
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealTag
+import com.meldalio.dawn.registry.generated.diagnostic.nutrition.MealTag
 
 /**
  * The when has no else branch, so any MealTag entry added later must be mapped here before this

@@ -19,9 +19,9 @@ import com.meldalio.logbook.feature.dawntestsection.datapoints.types.newRandomSo
 import com.meldalio.logbook.feature.dawntestsection.datapoints.types.randomNewDataPoint
 import com.meldalio.logbook.feature.dawntestsection.datapoints.types.randomUpsertDataPoint
 import com.meldalio.time.core.CurrentTime
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.SourceTypes
 import com.quanoto.rmf.dawn.registry.generated.debug.TestMessage
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
 import dawn.Dawn
 import dawn.GlucoseData
 import dawn.NewDataPoint

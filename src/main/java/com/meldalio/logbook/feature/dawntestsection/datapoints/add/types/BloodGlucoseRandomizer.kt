@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.add.types
 
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.quanoto.rmf.dawn.datapoint.Meta
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.BloodGlucose
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.BloodGlucose
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
 import kotlin.random.Random
 
 internal object BloodGlucoseRandomizer : DataPointValueRandomizer {

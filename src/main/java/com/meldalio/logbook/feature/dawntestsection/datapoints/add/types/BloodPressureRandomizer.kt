@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.add.types
 
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.quanoto.rmf.dawn.datapoint.Meta
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.vitals.BloodPressure
+import com.meldalio.dawn.registry.generated.diagnostic.vitals.BloodPressure
 import kotlin.random.Random
 
 internal object BloodPressureRandomizer : DataPointValueRandomizer {

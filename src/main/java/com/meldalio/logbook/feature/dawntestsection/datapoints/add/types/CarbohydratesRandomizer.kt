@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.add.types
 
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.quanoto.rmf.dawn.datapoint.Meta
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.CarbohydrateAmount
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.Carbohydrates
+import com.meldalio.dawn.registry.generated.diagnostic.nutrition.CarbohydrateAmount
+import com.meldalio.dawn.registry.generated.diagnostic.nutrition.Carbohydrates
 import kotlin.random.Random
 
 internal object CarbohydratesRandomizer : DataPointValueRandomizer {

@@ -2,10 +2,10 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.add.types
 
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.quanoto.rmf.dawn.datapoint.Meta
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationResult
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationTrustStatus
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationResult
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationTrustStatus
 import kotlin.random.Random
 
 internal object CgmCalibrationRandomizer : DataPointValueRandomizer {

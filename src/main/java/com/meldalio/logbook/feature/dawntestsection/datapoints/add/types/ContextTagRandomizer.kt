@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.add.types
 
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.quanoto.rmf.dawn.datapoint.Meta
-import com.quanoto.rmf.dawn.registry.generated.context.ContextTag
+import com.meldalio.dawn.registry.generated.context.ContextTag
 
 internal object ContextTagRandomizer : DataPointValueRandomizer {
     /**

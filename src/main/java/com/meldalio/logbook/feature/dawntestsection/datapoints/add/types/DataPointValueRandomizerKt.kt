@@ -3,26 +3,26 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.add.types
 
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
-import com.quanoto.rmf.dawn.registry.generated.context.ContextTag
-import com.quanoto.rmf.dawn.registry.generated.context.Note
+import com.meldalio.dawn.registry.generated.context.ContextTag
+import com.meldalio.dawn.registry.generated.context.Note
 import com.quanoto.rmf.dawn.registry.generated.debug.TestMessage
 import com.meldalio.dawn.registry.generated.diagnostic.activity.Exercise
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.bodymeasurement.BodyWeight
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.BloodGlucose
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.BloodGlucose
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.HbA1c
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.Ketones
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.Carbohydrates
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.Ketones
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
+import com.meldalio.dawn.registry.generated.diagnostic.nutrition.Carbohydrates
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealImage
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealTag
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.vitals.BloodPressure
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.vitals.HeartRate
-import com.quanoto.rmf.dawn.registry.generated.medication.Pill
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.Insulin
+import com.meldalio.dawn.registry.generated.diagnostic.nutrition.MealTag
+import com.meldalio.dawn.registry.generated.diagnostic.vitals.BloodPressure
+import com.meldalio.dawn.registry.generated.diagnostic.vitals.HeartRate
+import com.meldalio.dawn.registry.generated.medication.Pill
+import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
 import com.quanoto.rmf.dawn.registry.generated.medication.insulin.PumpBasalDelivery
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.TemporaryBasalRate
+import com.meldalio.dawn.registry.generated.medication.insulin.TemporaryBasalRate
 import kotlin.reflect.KClass
 
 /**

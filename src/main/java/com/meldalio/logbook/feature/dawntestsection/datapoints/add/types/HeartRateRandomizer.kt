@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.add.types
 
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.quanoto.rmf.dawn.datapoint.Meta
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.vitals.HeartRate
+import com.meldalio.dawn.registry.generated.diagnostic.vitals.HeartRate
 
 /**
  * Supplies heart-rate values with no meta.

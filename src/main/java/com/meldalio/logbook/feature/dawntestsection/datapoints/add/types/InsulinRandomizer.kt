@@ -4,16 +4,16 @@ import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.quanoto.rmf.dawn.datapoint.Decimal
 import com.quanoto.rmf.dawn.datapoint.Meta
 import com.quanoto.rmf.dawn.datapoint.fromDoubleUnsafe
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.Insulin
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinAmount
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinDeliveryDetails
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinDosage
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinErroneous
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinSplit
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBasalBrand
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBolusBrand
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBrand
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinMixedBrand
+import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinAmount
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinDeliveryDetails
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinDosage
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinErroneous
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinSplit
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBasalBrand
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBolusBrand
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinMixedBrand
 
 object InsulinRandomizer : DataPointValueRandomizer {
     /**

@@ -3,9 +3,9 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.add.types
 import com.quanoto.rmf.dawn.NewDataPoint
 import com.quanoto.rmf.dawn.datapoint.Meta
 import com.quanoto.rmf.dawn.datapoint.SourceReference
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationResult
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationResult
 import com.meldalio.time.core.CurrentTime
 import kotlin.random.Random
 

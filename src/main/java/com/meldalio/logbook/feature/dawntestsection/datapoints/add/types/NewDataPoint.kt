@@ -5,12 +5,12 @@ import com.quanoto.rmf.dawn.datapoint.Component
 import com.quanoto.rmf.dawn.datapoint.ComponentPath
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.quanoto.rmf.dawn.datapoint.SourceReference
-import com.quanoto.rmf.dawn.registry.generated.Components
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.Components
+import com.meldalio.dawn.registry.generated.SourceTypes
 import com.quanoto.rmf.dawn.registry.generated.debug.TestMessage
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
 import com.quanoto.rmf.dawn.registry.generated.medication.insulin.PumpBasalDelivery
 import kotlin.random.Random
 import kotlin.reflect.KClass

@@ -4,7 +4,7 @@ import com.quanoto.rmf.dawn.NewDataPoint
 import com.quanoto.rmf.dawn.datapoint.Decimal
 import com.quanoto.rmf.dawn.datapoint.Meta
 import com.quanoto.rmf.dawn.datapoint.SourceReference
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinAmount
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinAmount
 import com.quanoto.rmf.dawn.registry.generated.medication.insulin.PumpBasalDelivery
 import com.meldalio.time.core.CurrentTime
 import kotlin.random.Random

@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.add.types
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.quanoto.rmf.dawn.datapoint.Decimal
 import com.quanoto.rmf.dawn.datapoint.Meta
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinAmount
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinAmount
 import com.quanoto.rmf.dawn.registry.generated.medication.insulin.PumpBasalDelivery
 
 object PumpBasalDeliveryRandomizer : DataPointValueRandomizer {

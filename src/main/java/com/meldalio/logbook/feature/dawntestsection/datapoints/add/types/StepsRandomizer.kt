@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.add.types
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.quanoto.rmf.dawn.datapoint.Meta
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
-import com.quanoto.rmf.dawn.registry.generated.migration.MigratedSensorMeasurement
+import com.meldalio.dawn.registry.generated.migration.MigratedSensorMeasurement
 import java.util.UUID
 
 object StepsRandomizer : DataPointValueRandomizer {

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.add.types
 
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.quanoto.rmf.dawn.datapoint.Meta
-import com.quanoto.rmf.dawn.registry.generated.arithmetic.ratio.Percentage
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.TemporaryBasalRate
+import com.meldalio.dawn.registry.generated.arithmetic.ratio.Percentage
+import com.meldalio.dawn.registry.generated.medication.insulin.TemporaryBasalRate
 import kotlin.random.Random
 
 object TemporaryBasalRateRandomizer : DataPointValueRandomizer {

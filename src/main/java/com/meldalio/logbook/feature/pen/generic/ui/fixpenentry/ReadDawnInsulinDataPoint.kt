@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.pen.generic.ui.fixpenentry
 
 import com.meldalio.logbook.common.data.clustering.DataPointCluster
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.Insulin
+import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
 import datapoint.DataPoint
 
 /**

@@ -24,7 +24,7 @@ import com.meldalio.logbook.common.strings.R
 import com.meldalio.logbook.common.time.android.HoursAndMinutesDurationFormattingStyle
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.time.format.api.TimeFormatter
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.Insulin
+import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
 import dawn.Dawn
 import kotlinx.coroutines.flow.first
 import query.observeLatest

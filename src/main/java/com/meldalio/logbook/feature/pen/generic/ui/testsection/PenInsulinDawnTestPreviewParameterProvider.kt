@@ -1,10 +1,10 @@
 package com.meldalio.logbook.feature.pen.generic.ui.testsection
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.Insulin
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.airshot.AirshotOrigin
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBolusBrand
+import com.meldalio.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
+import com.meldalio.dawn.registry.generated.medication.insulin.airshot.AirshotOrigin
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBolusBrand
 import java.time.ZoneId
 import java.time.ZonedDateTime
 

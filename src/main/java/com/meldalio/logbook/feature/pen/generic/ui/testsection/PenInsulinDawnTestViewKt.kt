@@ -39,9 +39,9 @@ import com.meldalio.ui.base.effect.LaunchEffectWhenLifecycleStartedCancelWhenSto
 import com.meldalio.ui.base.preview.MeldaLioPreviews
 import com.meldalio.ui.components.toast.rememberToast
 import com.quanoto.rmf.dawn.registry.generated.SourceType
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBasalBrand
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBolusBrand
+import com.meldalio.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBasalBrand
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBolusBrand
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -7,11 +7,11 @@ import com.meldalio.architecture.statestore.managed.singleEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.ExternalEffectStoreViewModel
 import com.meldalio.time.core.CurrentTime
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.Insulin
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.airshot.AirshotOrigin
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBasalBrand
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBolusBrand
+import com.meldalio.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
+import com.meldalio.dawn.registry.generated.medication.insulin.airshot.AirshotOrigin
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBasalBrand
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBolusBrand
 import datamodel.SourceReference
 import datamodel.SourceType
 import data.source.LocalStore

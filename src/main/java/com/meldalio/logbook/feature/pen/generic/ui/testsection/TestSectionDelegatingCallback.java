@@ -2,9 +2,9 @@ package com.meldalio.logbook.feature.pen.generic.ui.testsection;
 
 import av.l_2;
 
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.airshot.AirshotOrigin;
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBasalBrand;
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBolusBrand;
+import com.meldalio.dawn.registry.generated.medication.insulin.airshot.AirshotOrigin;
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBasalBrand;
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBolusBrand;
 
 import java.time.ZonedDateTime;
 

@@ -30,9 +30,9 @@ import com.meldalio.logbook.feature.rochediabetescareplatform.link.ui.setpasswor
 import com.meldalio.logbook.feature.search.ui.SearchFragment;
 import com.meldalio.ui.components.cards.builder.CardImageBuilder;
 import com.meldalio.ui.components.dialog.singlechoice.SingleChoiceItemBuilderScope;
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.airshot.AirshotOrigin;
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBasalBrand;
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBolusBrand;
+import com.meldalio.dawn.registry.generated.medication.insulin.airshot.AirshotOrigin;
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBasalBrand;
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBolusBrand;
 
 import java.time.ZonedDateTime;
 

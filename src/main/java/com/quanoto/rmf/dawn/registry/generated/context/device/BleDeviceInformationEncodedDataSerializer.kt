@@ -1,7 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.context.device
 
-import app.serialization.EncodedData
-import serialization.EncodedDataSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 

@@ -1,9 +1,14 @@
 package com.quanoto.rmf.dawn.registry.generated.context.device
 
+import com.meldalio.dawn.registry.generated.context.device.BleDeviceInformation
+import com.meldalio.dawn.registry.generated.context.device.PnPIdV1KSerializer
+import com.meldalio.dawn.registry.generated.context.device.SystemId
+import com.meldalio.dawn.registry.generated.context.device.SystemIdV1KSerializer
+
 import com.meldalio.dawn.registry.generated.context.device.BleDeviceInformationV1
 
-import decoding.decodeFieldIndex
-import decoding.verifyEndOfStructure
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
@@ -33,24 +38,24 @@ object BleDeviceInformationV1KSerializer : KSerializer<BleDeviceInformation> {
 
     override fun deserialize(decoder: Decoder): BleDeviceInformation {
         // Fields are read in descriptor order, and each read states the index it expects through
-        // decodeFieldIndex.
+        // decodeElementIndexStrictly.
         val decodingStream: CompositeDecoder = decoder.beginStructure(descriptor)
 
         val hardwareRevision: String? = decodingStream.decodeNullableSerializableElement(
             descriptor,
-            decodingStream.decodeFieldIndex(descriptor, 0),
+            decodingStream.decodeElementIndexStrictly(descriptor, 0),
             String.serializer(),
             null
         )
         val firmwareRevision: String? = decodingStream.decodeNullableSerializableElement(
             descriptor,
-            decodingStream.decodeFieldIndex(descriptor, 1),
+            decodingStream.decodeElementIndexStrictly(descriptor, 1),
             String.serializer(),
             null
         )
         val softwareRevision: String? = decodingStream.decodeNullableSerializableElement(
             descriptor,
-            decodingStream.decodeFieldIndex(descriptor, 2),
+            decodingStream.decodeElementIndexStrictly(descriptor, 2),
             String.serializer(),
             null
         )
@@ -58,19 +63,19 @@ object BleDeviceInformationV1KSerializer : KSerializer<BleDeviceInformation> {
         // well.
         val systemId: SystemId? = decodingStream.decodeNullableSerializableElement(
             descriptor,
-            decodingStream.decodeFieldIndex(descriptor, 3),
+            decodingStream.decodeElementIndexStrictly(descriptor, 3),
             SystemIdV1KSerializer,
             null
         )
         val pnpId: PnPId? = decodingStream.decodeNullableSerializableElement(
             descriptor,
-            decodingStream.decodeFieldIndex(descriptor, 4),
+            decodingStream.decodeElementIndexStrictly(descriptor, 4),
             PnPIdV1KSerializer,
             null
         )
         val udi: String? = decodingStream.decodeNullableSerializableElement(
             descriptor,
-            decodingStream.decodeFieldIndex(descriptor, 5),
+            decodingStream.decodeElementIndexStrictly(descriptor, 5),
             String.serializer(),
             null
         )
@@ -88,7 +93,7 @@ object BleDeviceInformationV1KSerializer : KSerializer<BleDeviceInformation> {
 
         // This check runs before endStructure, so the stream is still inside the structure when it
         // is verified.
-        decodingStream.verifyEndOfStructure(descriptor)
+        decodingStream.requireEnd(descriptor)
         decodingStream.endStructure(descriptor)
 
         return bleDeviceInformation

@@ -1,6 +1,6 @@
 package com.quanoto.rmf.dawn.registry.generated.context.device
 
-import datapoint.DataPointContent
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * All four fields are nullable; the V1 serializer marks each one optional.
@@ -10,6 +10,6 @@ public data class DevicePairing(
     val modelName: String?,
     val modelNumber: String?,
     val serialNumber: String?
-) : DataPointContent {
+) : DataPointValue {
     public companion object
 }

@@ -1,11 +1,11 @@
 package com.quanoto.rmf.dawn.registry.generated.context.device
 
-import codec.EncodedData
-import codec.TypedCodec
+import com.quanoto.rmf.dawn.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import kotlin.reflect.KClass
 
-public object DevicePairingEncodedDataSerializer : TypedCodec<DevicePairing> {
+public object DevicePairingEncodedDataSerializer : EncodedDataSerializer<DevicePairing> {
     public override val type: KClass<DevicePairing> = DevicePairing::class
     
     public override val code: UShort = 319u

@@ -1,10 +1,16 @@
 package com.quanoto.rmf.dawn.registry.generated.context.device
 
-import codec.DataCodec
-import codec.TypedCodec
+import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
 
-public val DevicePairingV1EncodedDataSerializer: TypedCodec<DevicePairing> = DataCodec(
-    type = DevicePairing::class,
-    code = 319u,
-    kSerializer = DevicePairingV1KSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+
+import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
+
+public val DevicePairingV1EncodedDataSerializer: EncodedDataSerializer<DevicePairing> = KotlinxJsonEncodedDataSerializer(
+    DevicePairing::class,
+    EncodedTypeCode(319),
+    EncodedTypeVersion(1u),
+    DevicePairingV1KSerializer
 )

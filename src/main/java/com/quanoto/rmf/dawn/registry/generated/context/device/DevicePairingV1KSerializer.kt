@@ -1,7 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.context.device
 
-import decoding.expectElementIndex
-import decoding.expectStructureEnd
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -51,26 +51,26 @@ public object DevicePairingV1KSerializer : KSerializer<DevicePairing> {
     
     override fun deserialize(decoder: Decoder): DevicePairing {
         val dec: CompositeDecoder = decoder.beginStructure(descriptor)
-        // The decoder must present fields in index order 0 to 3. expectElementIndex is given the
+        // The decoder must present fields in index order 0 to 3. decodeElementIndexStrictly is given the
         // index each read expects.
         val manufacturerName: String? = dec.decodeNullableSerializableElement(
             descriptor = descriptor,
-            index = dec.expectElementIndex(descriptor, 0),
+            index = dec.decodeElementIndexStrictly(descriptor, 0),
             deserializer = String.serializer()
         )
         val modelName: String? = dec.decodeNullableSerializableElement(
             descriptor = descriptor,
-            index = dec.expectElementIndex(descriptor, 1),
+            index = dec.decodeElementIndexStrictly(descriptor, 1),
             deserializer = String.serializer()
         )
         val modelNumber: String? = dec.decodeNullableSerializableElement(
             descriptor = descriptor,
-            index = dec.expectElementIndex(descriptor, 2),
+            index = dec.decodeElementIndexStrictly(descriptor, 2),
             deserializer = String.serializer()
         )
         val serialNumber: String? = dec.decodeNullableSerializableElement(
             descriptor = descriptor,
-            index = dec.expectElementIndex(descriptor, 3),
+            index = dec.decodeElementIndexStrictly(descriptor, 3),
             deserializer = String.serializer()
         )
         val result = DevicePairing(
@@ -80,7 +80,7 @@ public object DevicePairingV1KSerializer : KSerializer<DevicePairing> {
             serialNumber = serialNumber
         )
         // Runs only after all four fields are read, and before endStructure.
-        dec.expectStructureEnd(descriptor)
+        dec.requireEnd(descriptor)
         dec.endStructure(descriptor)
         return result
     }

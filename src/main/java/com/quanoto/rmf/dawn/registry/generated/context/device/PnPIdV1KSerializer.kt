@@ -1,7 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.context.device
 
-import decoding.expectElementIndex
-import decoding.expectStructureEnd
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -52,26 +52,26 @@ public object PnPIdV1KSerializer : KSerializer<PnPId> {
     
     override fun deserialize(decoder: Decoder): PnPId {
         val dec: CompositeDecoder = decoder.beginStructure(descriptor)
-        // Fields must be read in index order 0 to 3. expectElementIndex receives the position each
+        // Fields must be read in index order 0 to 3. decodeElementIndexStrictly receives the position each
         // read expects.
         val vendorIdSource: UByte = dec.decodeSerializableElement(
             descriptor = descriptor,
-            index = dec.expectElementIndex(descriptor, 0),
+            index = dec.decodeElementIndexStrictly(descriptor, 0),
             deserializer = UByte.serializer()
         )
         val vendorId: UShort = dec.decodeSerializableElement(
             descriptor = descriptor,
-            index = dec.expectElementIndex(descriptor, 1),
+            index = dec.decodeElementIndexStrictly(descriptor, 1),
             deserializer = UShort.serializer()
         )
         val productId: UShort = dec.decodeSerializableElement(
             descriptor = descriptor,
-            index = dec.expectElementIndex(descriptor, 2),
+            index = dec.decodeElementIndexStrictly(descriptor, 2),
             deserializer = UShort.serializer()
         )
         val productVersion: String = dec.decodeStringElement(
             descriptor = descriptor,
-            index = dec.expectElementIndex(descriptor, 3)
+            index = dec.decodeElementIndexStrictly(descriptor, 3)
         )
         val result = PnPId(
             vendorIdSource = vendorIdSource,
@@ -80,7 +80,7 @@ public object PnPIdV1KSerializer : KSerializer<PnPId> {
             productVersion = productVersion
         )
         // Runs after every field is read and the result is built, and before endStructure.
-        dec.expectStructureEnd(descriptor)
+        dec.requireEnd(descriptor)
         dec.endStructure(descriptor)
         return result
     }

@@ -1,7 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.context.device
 
-import decoding.expectElementIndex
-import decoding.expectStructureEnd
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -37,22 +37,22 @@ public object SystemIdV1KSerializer : KSerializer<SystemId> {
     
     override fun deserialize(decoder: Decoder): SystemId {
         val dec: CompositeDecoder = decoder.beginStructure(descriptor)
-        // Fields must arrive in index order. expectElementIndex receives the position each read
+        // Fields must arrive in index order. decodeElementIndexStrictly receives the position each read
         // expects.
         val manufacturerId: Long = dec.decodeLongElement(
             descriptor = descriptor,
-            index = dec.expectElementIndex(descriptor, 0)
+            index = dec.decodeElementIndexStrictly(descriptor, 0)
         )
         val oui: Long = dec.decodeLongElement(
             descriptor = descriptor,
-            index = dec.expectElementIndex(descriptor, 1)
+            index = dec.decodeElementIndexStrictly(descriptor, 1)
         )
         val result = SystemId(
             manufacturerId = manufacturerId,
             oui = oui
         )
         // Runs after both fields are read, and before endStructure.
-        dec.expectStructureEnd(descriptor)
+        dec.requireEnd(descriptor)
         dec.endStructure(descriptor)
         return result
     }

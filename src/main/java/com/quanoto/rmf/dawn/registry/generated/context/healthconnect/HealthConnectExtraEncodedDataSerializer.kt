@@ -1,11 +1,11 @@
 package com.quanoto.rmf.dawn.registry.generated.context.healthconnect
 
-import codec.EncodedData
-import codec.TypedCodec
+import com.quanoto.rmf.dawn.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import kotlin.reflect.KClass
 
-public object HealthConnectExtraEncodedDataSerializer : TypedCodec<HealthConnectExtra> {
+public object HealthConnectExtraEncodedDataSerializer : EncodedDataSerializer<HealthConnectExtra> {
   override val type: KClass<*> = HealthConnectExtra::class
 
   override val sealedTypes: List<KClass<*>> = emptyList()

@@ -1,11 +1,11 @@
 package com.quanoto.rmf.dawn.registry.generated.context.location
 
-import codec.EncodedData
-import codec.TypedCodec
+import com.quanoto.rmf.dawn.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import kotlin.reflect.KClass
 
-public object LocationEncodedDataSerializer : TypedCodec<Location> {
+public object LocationEncodedDataSerializer : EncodedDataSerializer<Location> {
   override val type: KClass<*> = Location::class
 
   /**

@@ -2,8 +2,13 @@
 
 package com.quanoto.rmf.dawn.registry.generated.context.location
 
-import app.serialization.TypeCodec
-import app.serialization.EncodedDataSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
+
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+
+import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SealedClassSerializer
 
@@ -26,8 +31,9 @@ val LocationV1KSerializer = SealedClassSerializer(
     )
 )
 
-val LocationV1EncodedDataSerializer: EncodedDataSerializer<Location> = TypeCodec(
+val LocationV1EncodedDataSerializer: EncodedDataSerializer<Location> = KotlinxJsonEncodedDataSerializer(
     Location::class,
-    793u,
+    EncodedTypeCode(793),
+    EncodedTypeVersion(1u),
     LocationV1KSerializer
 )

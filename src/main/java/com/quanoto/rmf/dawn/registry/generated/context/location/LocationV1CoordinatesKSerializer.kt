@@ -1,7 +1,10 @@
 package com.quanoto.rmf.dawn.registry.generated.context.location
 
-import decoding.expectElementIndex
-import decoding.expectStructureEnd
+import com.meldalio.dawn.registry.generated.context.location.GeographicalCoordinatesV1KSerializer
+import com.meldalio.dawn.registry.generated.context.location.Location
+
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -28,9 +31,9 @@ internal object LocationV1CoordinatesKSerializer : KSerializer<Location.Coordina
         // appear in this structure.
         return decoder.decodeStructure(descriptor) {
             val coordinates = Location.Coordinates(
-                decodeSerializableElement(descriptor, expectElementIndex(descriptor, 0), GeographicalCoordinatesV1KSerializer),
+                decodeSerializableElement(descriptor, decodeElementIndexStrictly(descriptor, 0), GeographicalCoordinatesV1KSerializer),
             )
-            expectStructureEnd(descriptor)
+            requireEnd(descriptor)
             coordinates
         }
     }

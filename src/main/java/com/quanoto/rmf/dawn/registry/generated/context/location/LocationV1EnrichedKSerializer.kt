@@ -1,7 +1,10 @@
 package com.quanoto.rmf.dawn.registry.generated.context.location
 
-import decoding.expectElementIndex
-import decoding.expectStructureEnd
+import com.meldalio.dawn.registry.generated.context.location.GeographicalCoordinatesV1KSerializer
+import com.meldalio.dawn.registry.generated.context.location.Location
+
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -35,10 +38,10 @@ internal object LocationV1EnrichedKSerializer : KSerializer<Location.Enriched> {
         // 1, then the structure end.
         return decoder.decodeStructure(descriptor) {
             val enriched = Location.Enriched(
-                decodeStringElement(descriptor, expectElementIndex(descriptor, 0)),
-                decodeSerializableElement(descriptor, expectElementIndex(descriptor, 1), GeographicalCoordinatesV1KSerializer),
+                decodeStringElement(descriptor, decodeElementIndexStrictly(descriptor, 0)),
+                decodeSerializableElement(descriptor, decodeElementIndexStrictly(descriptor, 1), GeographicalCoordinatesV1KSerializer),
             )
-            expectStructureEnd(descriptor)
+            requireEnd(descriptor)
             enriched
         }
     }

@@ -1,7 +1,9 @@
 package com.quanoto.rmf.dawn.registry.generated.context.location
 
-import decoding.expectElementIndex
-import decoding.expectStructureEnd
+import com.meldalio.dawn.registry.generated.context.location.Location
+
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -23,8 +25,8 @@ internal object LocationV1NamedKSerializer : KSerializer<Location.Named> {
     override fun deserialize(decoder: Decoder): Location.Named {
         // Exactly one element, index 0, is requested before the structure end.
         return decoder.decodeStructure(descriptor) {
-            val named = Location.Named(decodeStringElement(descriptor, expectElementIndex(descriptor, 0)))
-            expectStructureEnd(descriptor)
+            val named = Location.Named(decodeStringElement(descriptor, decodeElementIndexStrictly(descriptor, 0)))
+            requireEnd(descriptor)
             named
         }
     }

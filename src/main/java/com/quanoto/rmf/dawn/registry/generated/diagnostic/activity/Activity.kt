@@ -1,6 +1,6 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.activity
 
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * An Activity data point represents a real-world action, such as running, yoga, walking, or stair-climbing.
@@ -17,4 +17,4 @@ data class Activity(
     /** The kind of movement or activity involved — helps categorize what was done. */
     val activityType: ActivityType,
 
-) : DataPoint3
+) : DataPointValue

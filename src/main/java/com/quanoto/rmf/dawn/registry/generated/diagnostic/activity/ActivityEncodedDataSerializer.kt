@@ -2,8 +2,8 @@ package com.quanoto.rmf.dawn.registry.generated.diagnostic.activity
 
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import kotlin.reflect.KClass
-import app.serialization.EncodedData
-import serialization.EncodedDataSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 
 /**
  * Only version 1 is decoded; any other stored version throws UnknownEncodedTypeVersionException

@@ -2,8 +2,8 @@ package com.quanoto.rmf.dawn.registry.generated.diagnostic.activity
 
 import com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityV1
 
-import app.decoding.checkDecodingDone
-import app.decoding.decodeFieldIndex
+import com.quanoto.rmf.dawn.serialization.requireEnd
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -37,31 +37,31 @@ public object ActivityV1KSerializer : KSerializer<Activity> {
     }
 
     override fun deserialize(decoder: Decoder): Activity {
-        // Each field is read by passing its expected index to decodeFieldIndex, in the order 0, 1,
+        // Each field is read by passing its expected index to decodeElementIndexStrictly, in the order 0, 1,
         // 2, matching the order in the descriptor.
         val compositeDecoder = decoder.beginStructure(descriptor)
         val activity = Activity(
             description = compositeDecoder.decodeNullableSerializableElement(
                 descriptor,
-                decodeFieldIndex(compositeDecoder, descriptor, 0),
+                decodeElementIndexStrictly(compositeDecoder, descriptor, 0),
                 String.serializer(),
                 null,
             ),
             intensity = compositeDecoder.decodeNullableSerializableElement(
                 descriptor,
-                decodeFieldIndex(compositeDecoder, descriptor, 1),
+                decodeElementIndexStrictly(compositeDecoder, descriptor, 1),
                 ActivityIntensityV1KSerializer,
                 null,
             ),
             activityType = compositeDecoder.decodeSerializableElement(
                 descriptor,
-                decodeFieldIndex(compositeDecoder, descriptor, 2),
+                decodeElementIndexStrictly(compositeDecoder, descriptor, 2),
                 ActivityTypeV1KSerializer,
                 null,
             ),
         )
         // This runs after all three indices are consumed and before endStructure.
-        checkDecodingDone(compositeDecoder, descriptor)
+        requireEnd(compositeDecoder, descriptor)
         compositeDecoder.endStructure(descriptor)
         return activity
     }

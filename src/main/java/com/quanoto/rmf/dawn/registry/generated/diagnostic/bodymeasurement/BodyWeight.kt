@@ -1,13 +1,13 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.bodymeasurement
 
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import kotlin.jvm.JvmInline
 
 /**
- * Inline wrapper around a Float; boxed when used as DataPoint3.
+ * Inline wrapper around a Float; boxed when used as DataPointValue.
  */
 @JvmInline
-public value class BodyWeight(public val value: Float) : DataPoint3 {
+public value class BodyWeight(public val value: Float) : DataPointValue {
 
     public companion object
 

@@ -1,14 +1,14 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.bodymeasurement
 
-import app.serialization.EncodedData
-import serialization.EncodedSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import kotlin.reflect.KClass
 
 /**
  * Encoded data serializer that handles all versions of [BodyWeight].
  */
-public object BodyWeightEncodedDataSerializer : EncodedSerializer<BodyWeight> {
+public object BodyWeightEncodedDataSerializer : EncodedDataSerializer<BodyWeight> {
 
     override val type: KClass<BodyWeight> = BodyWeight::class
 

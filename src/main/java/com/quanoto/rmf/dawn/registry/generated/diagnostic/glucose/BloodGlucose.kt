@@ -1,13 +1,13 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose
 
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import kotlin.jvm.JvmInline
 
 /**
  * Wraps a GlucoseConcentration, which wraps a Float; no unit is recorded.
  */
 @JvmInline
-public value class BloodGlucose(public val value: GlucoseConcentration) : DataPoint3 {
+public value class BloodGlucose(public val value: GlucoseConcentration) : DataPointValue {
 
     public companion object
 

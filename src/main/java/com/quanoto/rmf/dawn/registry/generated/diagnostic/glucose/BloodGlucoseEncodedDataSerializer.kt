@@ -1,14 +1,14 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose
 
-import app.serialization.EncodedData
-import serialization.EncodedSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import kotlin.reflect.KClass
 
 /**
  * Encoded data serializer that handles all versions of [BloodGlucose].
  */
-public object BloodGlucoseEncodedDataSerializer : EncodedSerializer<BloodGlucose> {
+public object BloodGlucoseEncodedDataSerializer : EncodedDataSerializer<BloodGlucose> {
 
     override val type: KClass<BloodGlucose> = BloodGlucose::class
 

@@ -1,6 +1,6 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose
 
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * Represents glycated hemoglobin A1c.
@@ -8,7 +8,7 @@ import datamodel.DataPoint3
  * @property value  HbA1c value
  */
 @JvmInline
-public value class HbA1c(public val value: Float) : DataPoint3 {
+public value class HbA1c(public val value: Float) : DataPointValue {
     /**
      * The empty companion gives extensions declared elsewhere a HbA1c.Companion receiver.
      */

@@ -4,13 +4,13 @@ import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 
 import kotlin.reflect.KClass
 
-import app.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedData
 
-import serialization.EncodedSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 
 import serialization.TypeCode
 
-public object HbA1cEncodedDataSerializer : EncodedSerializer<HbA1c> {
+public object HbA1cEncodedDataSerializer : EncodedDataSerializer<HbA1c> {
 
     override public val type: KClass<HbA1c> = HbA1c::class
 

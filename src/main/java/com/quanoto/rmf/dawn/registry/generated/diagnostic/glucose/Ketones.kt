@@ -1,6 +1,6 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose
 
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * Represents a concentration of ketones.
@@ -8,7 +8,7 @@ import datamodel.DataPoint3
  * @property value  ketones value
  */
 @JvmInline
-public value class Ketones(public val value: Float) : DataPoint3 {
+public value class Ketones(public val value: Float) : DataPointValue {
     /**
      * The empty companion gives extensions declared elsewhere a Ketones.Companion receiver.
      */

@@ -4,13 +4,13 @@ import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 
 import kotlin.reflect.KClass
 
-import app.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedData
 
-import serialization.EncodedSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 
 import serialization.TypeCode
 
-public object KetonesEncodedDataSerializer : EncodedSerializer<Ketones> {
+public object KetonesEncodedDataSerializer : EncodedDataSerializer<Ketones> {
 
     override public val type: KClass<Ketones> = Ketones::class
 

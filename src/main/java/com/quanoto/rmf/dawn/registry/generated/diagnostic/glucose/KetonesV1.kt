@@ -1,14 +1,20 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose
 
-import serialization.EncodedSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
 
-import app.serialization.TypeCodec
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+
+import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
+
 
 /**
  * typeCode 111 must stay equal to KetonesEncodedDataSerializer.code.
  */
-public val KetonesV1EncodedDataSerializer : EncodedSerializer<Ketones> = TypeCodec(
-        type = Ketones::class,
-        typeCode = 111,
-        tSerializer = KetonesV1KSerializer
+public val KetonesV1EncodedDataSerializer : EncodedDataSerializer<Ketones> = KotlinxJsonEncodedDataSerializer(
+    Ketones::class,
+    EncodedTypeCode(111),
+    EncodedTypeVersion(1u),
+    KetonesV1KSerializer
 )

@@ -1,12 +1,12 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition
 
-import datamodel.EnumDataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * The serialName is what is written and read. Renaming a constant is harmless, but changing its
  * serialName makes values already stored fail to decode.
  */
-enum class MealTag(internal val serialName: String) : EnumDataPoint {
+enum class MealTag(internal val serialName: String) : DataPointValue {
     VEGETABLE("VEGETABLE"),
     FRUITS("FRUITS"),
     WHOLE_GRAIN("WHOLE_GRAIN"),

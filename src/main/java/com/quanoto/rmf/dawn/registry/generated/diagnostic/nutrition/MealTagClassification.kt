@@ -1,6 +1,6 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition
 
-import datamodel.StructDataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * The classification list may be empty. No ordering, uniqueness or probability range is enforced
@@ -9,6 +9,6 @@ import datamodel.StructDataPoint
 data class MealTagClassification(
     val classification: List<MealTagProbability>,
     val modelId: String,
-) : StructDataPoint {
+) : DataPointValue {
     companion object
 }

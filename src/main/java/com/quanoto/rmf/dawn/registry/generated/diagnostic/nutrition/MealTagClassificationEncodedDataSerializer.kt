@@ -2,10 +2,10 @@ package com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition
 
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import kotlin.reflect.KClass
-import serialization.Codec
-import app.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedData
 
-object MealTagClassificationEncodedDataSerializer : Codec<MealTagClassification> {
+object MealTagClassificationEncodedDataSerializer : EncodedDataSerializer<MealTagClassification> {
     override val type = MealTagClassification::class
     override val code: UShort = 417u
     override val sealedTypes: List<KClass<out MealTagClassification>> = emptyList()

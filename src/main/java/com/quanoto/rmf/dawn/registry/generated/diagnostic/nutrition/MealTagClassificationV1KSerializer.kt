@@ -1,6 +1,6 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition
 
-import decoding.decodeFieldIndex
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
 import decoding.decodeStructure
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -34,9 +34,9 @@ internal object MealTagClassificationV1KSerializer : KSerializer<MealTagClassifi
                 // Fields are read in the same order serialize writes them. Each list element uses
                 // the MealTagProbability V1 serializer, so one unknown tag string fails the whole
                 // classification.
-                val classification = decodeSerializableElement(deserializer = ListSerializer(MealTagProbabilityV1KSerializer), descriptor = descriptor, index = decodeFieldIndex(descriptor, 0))
+                val classification = decodeSerializableElement(deserializer = ListSerializer(MealTagProbabilityV1KSerializer), descriptor = descriptor, index = decodeElementIndexStrictly(descriptor, 0))
 
-                val modelId = decodeStringElement(descriptor = descriptor, index = decodeFieldIndex(descriptor, 1))
+                val modelId = decodeStringElement(descriptor = descriptor, index = decodeElementIndexStrictly(descriptor, 1))
 
                 MealTagClassification(
                     classification = classification,

@@ -2,10 +2,10 @@ package com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition
 
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import kotlin.reflect.KClass
-import serialization.Codec
-import app.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedData
 
-object MealTagEncodedDataSerializer : Codec<MealTag> {
+object MealTagEncodedDataSerializer : EncodedDataSerializer<MealTag> {
     override val type = MealTag::class
     override val code: UShort = 301u
     override val sealedTypes: List<KClass<out MealTag>> = emptyList()

@@ -1,6 +1,8 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition
 
-import decoding.decodeFieldIndex
+import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealTagV1KSerializer
+
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
 import decoding.decodeStructure
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
@@ -34,9 +36,9 @@ internal object MealTagProbabilityV1KSerializer : KSerializer<MealTagProbability
             decodeStructure(descriptor) {
                 // This reads in the same order serialize writes, with the tag first and then the
                 // probability.
-                val tag = decodeSerializableElement(deserializer = MealTagV1KSerializer, descriptor = descriptor, index = decodeFieldIndex(descriptor, 0))
+                val tag = decodeSerializableElement(deserializer = MealTagV1KSerializer, descriptor = descriptor, index = decodeElementIndexStrictly(descriptor, 0))
 
-                val probability = decodeSerializableElement(deserializer = Float.serializer(), descriptor = descriptor, index = decodeFieldIndex(descriptor, 1))
+                val probability = decodeSerializableElement(deserializer = Float.serializer(), descriptor = descriptor, index = decodeElementIndexStrictly(descriptor, 1))
 
                 MealTagProbability(
                     tag = tag,

@@ -2,6 +2,9 @@
 
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.symptom
 
+import com.meldalio.dawn.registry.generated.diagnostic.symptom.SymptomDescription
+import com.meldalio.dawn.registry.generated.diagnostic.symptom.SymptomDescriptionV1KSerializer
+
 /**
  * TypeCode 493 must stay equal to SymptomDescriptionEncodedDataSerializer.code, which delegates
  * here.

@@ -2,6 +2,9 @@
 
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.symptom
 
+import com.meldalio.dawn.registry.generated.diagnostic.symptom.Symptom
+import com.meldalio.dawn.registry.generated.diagnostic.symptom.SymptomV1KSerializer
+
 /**
  * TypeCode 872 must match SymptomEncodedDataSerializer.code, which delegates to this serializer.
  */

@@ -1,10 +1,10 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.vitals
 
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * Constructor order matters: the V1 deserializer builds it positionally as (systolic, diastolic).
  */
-data class BloodPressure(val systolic: Int, val diastolic: Int) : DataPoint3 {
+data class BloodPressure(val systolic: Int, val diastolic: Int) : DataPointValue {
     companion object
 }

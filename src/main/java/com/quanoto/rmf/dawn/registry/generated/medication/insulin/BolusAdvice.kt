@@ -1,13 +1,13 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.CarbohydrateAmount
-import datamodel.DataPoint3
+import com.meldalio.dawn.registry.generated.diagnostic.nutrition.CarbohydrateAmount
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import kotlin.jvm.JvmInline
 
 /**
  * A bolus advice is either a carbohydrate amount or an insulin recommendation.
  */
-sealed interface BolusAdvice : DataPoint3 {
+sealed interface BolusAdvice : DataPointValue {
     @JvmInline
     public value class Carbohydrates(val amount: CarbohydrateAmount) : BolusAdvice
 

@@ -1,11 +1,11 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
-import app.serialization.EncodedData
-import app.serialization.EncodedSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import kotlin.reflect.KClass
 
-public object BolusAdviceEncodedDataSerializer : EncodedSerializer<BolusAdvice> {
+public object BolusAdviceEncodedDataSerializer : EncodedDataSerializer<BolusAdvice> {
     /**
      * Data point type of this payload.
      */

@@ -1,6 +1,6 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
 import datamodel.OriginProperty
 
 /**

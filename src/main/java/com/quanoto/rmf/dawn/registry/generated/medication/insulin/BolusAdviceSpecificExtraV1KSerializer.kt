@@ -1,8 +1,8 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
 import az.ULongSerializer
-import decoding.checkDecodingDone
-import decoding.decodeFieldIndex
+import com.quanoto.rmf.dawn.serialization.requireEnd
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
 
 /**
  *
@@ -81,32 +81,32 @@ object BolusAdviceSpecificExtraV1KSerializer : wy.KSerializer<BolusAdviceSpecifi
       // Fields are read in the same fixed order they were written, each requesting its expected
       // index.
       val agentId = struct.decodeSerializableElement(descriptor,
-          struct.decodeFieldIndex(descriptor, 0),
+          struct.decodeElementIndexStrictly(descriptor, 0),
           ULongSerializer, null)
 
       val currentBloodGlucoseTarget = struct.decodeSerializableElement(descriptor,
-          struct.decodeFieldIndex(descriptor, 1),
+          struct.decodeElementIndexStrictly(descriptor, 1),
           com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationV1KSerializer, null)
 
       // May yield null, which becomes an absent currentDeltaBloodGlucose.
       val currentDeltaBloodGlucose = struct.decodeNullableSerializableElement(descriptor,
-          struct.decodeFieldIndex(descriptor, 2),
+          struct.decodeElementIndexStrictly(descriptor, 2),
           com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationV1KSerializer, null)
 
       val correctionMealIncrease = struct.decodeSerializableElement(descriptor,
-          struct.decodeFieldIndex(descriptor, 3),
+          struct.decodeElementIndexStrictly(descriptor, 3),
           com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationV1KSerializer, null)
 
       val correctionDeltaBloodGlucose = struct.decodeSerializableElement(descriptor,
-          struct.decodeFieldIndex(descriptor, 4),
+          struct.decodeElementIndexStrictly(descriptor, 4),
           com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationV1KSerializer, null)
 
       val currentlyAllowedBloodGlucose = struct.decodeSerializableElement(descriptor,
-          struct.decodeFieldIndex(descriptor, 5),
+          struct.decodeElementIndexStrictly(descriptor, 5),
           com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationV1KSerializer, null)
 
       val maxAllowedBloodGlucose = struct.decodeSerializableElement(descriptor,
-          struct.decodeFieldIndex(descriptor, 6),
+          struct.decodeElementIndexStrictly(descriptor, 6),
           com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationV1KSerializer, null)
 
 
@@ -122,7 +122,7 @@ object BolusAdviceSpecificExtraV1KSerializer : wy.KSerializer<BolusAdviceSpecifi
       )
 
       // The instance is built before these closing calls. If either throws, it is never returned.
-      struct.checkDecodingDone(descriptor)
+      struct.requireEnd(descriptor)
       struct.endStructure(descriptor)
 
     return newInstance

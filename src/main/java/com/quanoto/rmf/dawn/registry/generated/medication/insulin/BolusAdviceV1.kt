@@ -1,7 +1,6 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
-import app.serialization.EncodedDataSerializer
-import app.serialization.TypeCodec
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import kotlinx.serialization.SealedClassSerializer
 
 /**
@@ -27,7 +26,7 @@ val BolusAdviceV1KSerializer: SealedClassSerializer<BolusAdvice> =
  * textual order.
  */
 val BolusAdviceV1EncodedDataSerializer: EncodedDataSerializer<BolusAdvice> =
-    TypeCodec<BolusAdvice>(
+    EncodedDataSerializer<BolusAdvice>(
         BolusAdvice::class,
         207,
         BolusAdviceV1KSerializer,

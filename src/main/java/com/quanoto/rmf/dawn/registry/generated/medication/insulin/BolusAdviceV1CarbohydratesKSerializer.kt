@@ -1,7 +1,9 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
-import decoding.checkDecodingDone
-import decoding.decodeFieldIndex
+import com.meldalio.dawn.registry.generated.medication.insulin.BolusAdvice
+
+import com.quanoto.rmf.dawn.serialization.requireEnd
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
 
 /**
  *
@@ -31,7 +33,7 @@ internal object BolusAdviceV1CarbohydratesKSerializer : wy.KSerializer<BolusAdvi
       val struct = decoder.beginStructure(descriptor)
 
       val amount = struct.decodeSerializableElement(descriptor,
-          struct.decodeFieldIndex(descriptor, 0),
+          struct.decodeElementIndexStrictly(descriptor, 0),
           com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.CarbohydrateAmountV1KSerializer, null)
 
 
@@ -39,7 +41,7 @@ internal object BolusAdviceV1CarbohydratesKSerializer : wy.KSerializer<BolusAdvi
       // returned.
       val newInstance = BolusAdvice.Carbohydrates(amount)
 
-      struct.checkDecodingDone(descriptor)
+      struct.requireEnd(descriptor)
       struct.endStructure(descriptor)
 
     return newInstance

@@ -1,7 +1,11 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
-import decoding.expectElementIndex
-import decoding.expectEndOfStructure
+import com.meldalio.dawn.registry.generated.medication.insulin.BolusAdvice
+import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinAmountV1KSerializer
+
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -25,12 +29,12 @@ internal object BolusAdviceV1InsulinKSerializer : KSerializer<BolusAdvice.Insuli
         // Fields are read in fixed index order, food then correction, which must match the
         // encoding order in serialize.
         val insulin = BolusAdvice.Insulin(
-            food = decodeSerializableElement(descriptor, expectElementIndex(descriptor, 0), InsulinAmountV1KSerializer),
-            correction = decodeSerializableElement(descriptor, expectElementIndex(descriptor, 1), InsulinAmountV1KSerializer)
+            food = decodeSerializableElement(descriptor, decodeElementIndexStrictly(descriptor, 0), InsulinAmountV1KSerializer),
+            correction = decodeSerializableElement(descriptor, decodeElementIndexStrictly(descriptor, 1), InsulinAmountV1KSerializer)
         )
         // The structure is closed only after both amounts are read, so a payload with extra
         // elements is checked here.
-        expectEndOfStructure(descriptor)
+        requireEnd(descriptor)
         insulin
     }
 

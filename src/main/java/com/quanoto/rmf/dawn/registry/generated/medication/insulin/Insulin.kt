@@ -1,9 +1,9 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import kotlin.jvm.JvmInline
 
-sealed interface Insulin : DataPoint3 {
+sealed interface Insulin : DataPointValue {
     /**
      * Administration and Airshot carry the same InsulinDosage payload, so only the case type tells
      * them apart.

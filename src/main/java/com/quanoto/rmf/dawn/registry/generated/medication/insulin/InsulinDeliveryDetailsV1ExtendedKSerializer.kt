@@ -1,6 +1,6 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
-import decoding.expectEndOfStructure
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -16,7 +16,7 @@ internal object InsulinDeliveryDetailsV1ExtendedKSerializer : KSerializer<Insuli
     override fun deserialize(decoder: Decoder): InsulinDeliveryDetails.Extended = decoder.decodeStructure(descriptor) {
         // The body is empty, but the structure is still opened and closed so the decoder ends up
         // past it.
-        InsulinDeliveryDetails.Extended.also { expectEndOfStructure(descriptor) }
+        InsulinDeliveryDetails.Extended.also { requireEnd(descriptor) }
     }
 
     override fun serialize(encoder: Encoder, value: InsulinDeliveryDetails.Extended) {

@@ -1,6 +1,6 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
-import decoding.expectEndOfStructure
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -16,7 +16,7 @@ internal object InsulinDeliveryDetailsV1ImmediateKSerializer : KSerializer<Insul
     override fun deserialize(decoder: Decoder): InsulinDeliveryDetails.Immediate = decoder.decodeStructure(descriptor) {
         // The empty body is still consumed, so the decoder is left past this element; the
         // singleton is returned.
-        InsulinDeliveryDetails.Immediate.also { expectEndOfStructure(descriptor) }
+        InsulinDeliveryDetails.Immediate.also { requireEnd(descriptor) }
     }
 
     override fun serialize(encoder: Encoder, value: InsulinDeliveryDetails.Immediate) {

@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
-import serialization.decodeFieldIndex
-import serialization.verifyEndOfStructure
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 
 /**
  * Serializes a multiwave delivery as two amounts, immediate first, then extended. Both are
@@ -32,7 +32,7 @@ internal object InsulinDeliveryDetailsV1MultiwaveKSerializer : KSerializer<
 				InsulinDeliveryDetails.Multiwave(
 					decodeSerializableElement(
 						descriptor,
-						decodeFieldIndex(
+						decodeElementIndexStrictly(
 							descriptor,
 							0,
 						),
@@ -41,7 +41,7 @@ internal object InsulinDeliveryDetailsV1MultiwaveKSerializer : KSerializer<
 					),
 					decodeSerializableElement(
 						descriptor,
-						decodeFieldIndex(
+						decodeElementIndexStrictly(
 							descriptor,
 							1,
 						),
@@ -51,7 +51,7 @@ internal object InsulinDeliveryDetailsV1MultiwaveKSerializer : KSerializer<
 				)
 			// Runs after both amounts are decoded. If it throws, the built value is never
 			// returned.
-			verifyEndOfStructure(descriptor)
+			requireEnd(descriptor)
 			multiwave
 		}
 	}

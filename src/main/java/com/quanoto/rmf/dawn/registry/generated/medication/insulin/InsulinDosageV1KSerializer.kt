@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
-import serialization.decodeFieldIndex
-import serialization.verifyEndOfStructure
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 
 @Suppress("RemoveExplicitTypeArguments")
 public object InsulinDosageV1KSerializer : KSerializer<InsulinDosage> {
@@ -36,13 +36,13 @@ public object InsulinDosageV1KSerializer : KSerializer<InsulinDosage> {
 	override fun deserialize(decoder: Decoder): InsulinDosage {
 		val descriptor = descriptor
 		return decoder.decodeStructure(descriptor) {
-			// Arguments are decoded in constructor order, so each index passed to decodeFieldIndex
+			// Arguments are decoded in constructor order, so each index passed to decodeElementIndexStrictly
 			// matches the parameter it fills.
 			val dosage =
 				InsulinDosage(
 					decodeSerializableElement(
 						descriptor,
-						decodeFieldIndex(
+						decodeElementIndexStrictly(
 							descriptor,
 							0,
 						),
@@ -51,7 +51,7 @@ public object InsulinDosageV1KSerializer : KSerializer<InsulinDosage> {
 					),
 					decodeSerializableElement(
 						descriptor,
-						decodeFieldIndex(
+						decodeElementIndexStrictly(
 							descriptor,
 							1,
 						),
@@ -60,7 +60,7 @@ public object InsulinDosageV1KSerializer : KSerializer<InsulinDosage> {
 					),
 					decodeSerializableElement(
 						descriptor,
-						decodeFieldIndex(
+						decodeElementIndexStrictly(
 							descriptor,
 							2,
 						),
@@ -70,7 +70,7 @@ public object InsulinDosageV1KSerializer : KSerializer<InsulinDosage> {
 				)
 			// Runs only after all three fields are decoded. If it throws, the built dosage is
 			// discarded.
-			verifyEndOfStructure(descriptor)
+			requireEnd(descriptor)
 			dosage
 		}
 	}

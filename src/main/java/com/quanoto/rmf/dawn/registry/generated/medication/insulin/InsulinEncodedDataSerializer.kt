@@ -1,7 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
-import app.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedData
 import encoding.EncodedTypeSerializer
 import kotlin.reflect.KClass
 

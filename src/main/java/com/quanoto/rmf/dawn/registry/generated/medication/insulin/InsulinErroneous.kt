@@ -1,6 +1,6 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand.InsulinBrand
+import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
 
 public data class InsulinErroneous(
 	val isTimeProvided: Boolean,

@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
-import serialization.decodeFieldIndex
-import serialization.verifyEndOfStructure
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 
 @Suppress("RemoveExplicitTypeArguments")
 public object InsulinErroneousV1KSerializer : KSerializer<InsulinErroneous> {
@@ -43,14 +43,14 @@ public object InsulinErroneousV1KSerializer : KSerializer<InsulinErroneous> {
 				InsulinErroneous(
 					decodeBooleanElement(
 						descriptor,
-						decodeFieldIndex(
+						decodeElementIndexStrictly(
 							descriptor,
 							0,
 						),
 					),
 					decodeNullableSerializableElement(
 						descriptor,
-						decodeFieldIndex(
+						decodeElementIndexStrictly(
 							descriptor,
 							1,
 						),
@@ -59,7 +59,7 @@ public object InsulinErroneousV1KSerializer : KSerializer<InsulinErroneous> {
 					),
 					decodeNullableSerializableElement(
 						descriptor,
-						decodeFieldIndex(
+						decodeElementIndexStrictly(
 							descriptor,
 							2,
 						),
@@ -69,7 +69,7 @@ public object InsulinErroneousV1KSerializer : KSerializer<InsulinErroneous> {
 				)
 			// Runs only after all three fields are decoded. If it throws, the built value is
 			// discarded.
-			verifyEndOfStructure(descriptor)
+			requireEnd(descriptor)
 			erroneous
 		}
 	}

@@ -1,7 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
-import decoding.decodeExpectedElementIndex
-import decoding.expectDecodeDone
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -26,17 +26,17 @@ internal object InsulinSplitV1SingleKSerializer : KSerializer<InsulinSplit.Singl
     override fun deserialize(decoder: Decoder): InsulinSplit.Single =
         decoder.decodeStructure(descriptor) {
             // The one required element is read at expected position 0, and the object is built
-            // before expectDecodeDone runs.
+            // before requireEnd runs.
             val single = InsulinSplit.Single(
                 amount = decodeSerializableElement(
                     descriptor = descriptor,
-                    index = decodeExpectedElementIndex(descriptor, 0),
+                    index = decodeElementIndexStrictly(descriptor, 0),
                     deserializer = InsulinAmountV1KSerializer,
                 ),
             )
             // Runs after the element is read, so the result is returned only once this call
             // completes.
-            expectDecodeDone(descriptor)
+            requireEnd(descriptor)
             single
         }
 

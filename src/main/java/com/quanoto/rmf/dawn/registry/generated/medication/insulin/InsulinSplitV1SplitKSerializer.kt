@@ -1,7 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
-import decoding.decodeExpectedElementIndex
-import decoding.expectDecodeDone
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -32,17 +32,17 @@ internal object InsulinSplitV1SplitKSerializer : KSerializer<InsulinSplit.Split>
 
     /**
      * Elements are read in descriptor order, food at position 0 and then correction at 1. Each
-     * call passes its expected position to decodeExpectedElementIndex.
+     * call passes its expected position to decodeElementIndexStrictly.
      */
     override fun deserialize(decoder: Decoder): InsulinSplit.Split = decoder.decodeStructure(descriptor) {
         val food = decodeSerializableElement(
             descriptor = descriptor,
-            index = decodeExpectedElementIndex(descriptor, 0),
+            index = decodeElementIndexStrictly(descriptor, 0),
             deserializer = InsulinAmountV1KSerializer,
         )
         val correction = decodeSerializableElement(
             descriptor = descriptor,
-            index = decodeExpectedElementIndex(descriptor, 1),
+            index = decodeElementIndexStrictly(descriptor, 1),
             deserializer = InsulinAmountV1KSerializer,
         )
         val split = InsulinSplit.Split(
@@ -50,7 +50,7 @@ internal object InsulinSplitV1SplitKSerializer : KSerializer<InsulinSplit.Split>
             correction = correction,
         )
         // Called only after both elements are read.
-        expectDecodeDone(descriptor)
+        requireEnd(descriptor)
         split
     }
 

@@ -1,7 +1,10 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
-import decoding.decodeExpectedElementIndex
-import decoding.expectDecodeDone
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinAmountV1KSerializer
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinStepSize
+
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -33,18 +36,18 @@ internal object InsulinStepSizeV1KSerializer : KSerializer<InsulinStepSize> {
      */
     override fun deserialize(decoder: Decoder): InsulinStepSize = decoder.decodeStructure(descriptor) {
         val decrementStepSize = decodeSerializableElement(
-            descriptor = descriptor, index = decodeExpectedElementIndex(descriptor, 0),
+            descriptor = descriptor, index = decodeElementIndexStrictly(descriptor, 0),
             deserializer = InsulinAmountV1KSerializer,
         )
         val incrementStepSize = decodeSerializableElement(
-            descriptor = descriptor, index = decodeExpectedElementIndex(descriptor, 1),
+            descriptor = descriptor, index = decodeElementIndexStrictly(descriptor, 1),
             deserializer = InsulinAmountV1KSerializer,
         )
         val stepSize = InsulinStepSize(
             decrementStepSize = decrementStepSize, incrementStepSize = incrementStepSize
         )
         // Called only after both elements are read and the object is built.
-        expectDecodeDone(descriptor)
+        requireEnd(descriptor)
         stepSize
     }
 

@@ -1,7 +1,12 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
-import app.serialization.EncodedDataSerializer
-import app.serialization.TypeCodec
+import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
+
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+
+import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SealedClassSerializer
 
@@ -36,8 +41,9 @@ Insulin::class,
 /**
  * 200 is the type code for Insulin values.
  */
-public val InsulinV1EncodedDataSerializer: EncodedDataSerializer<Insulin> = TypeCodec(
-	Insulin::class,
-	dataTypeCode = 200,
-	InsulinV1KSerializer,
+public val InsulinV1EncodedDataSerializer: EncodedDataSerializer<Insulin> = KotlinxJsonEncodedDataSerializer(
+    Insulin::class,
+    EncodedTypeCode(200),
+    EncodedTypeVersion(1u),
+    InsulinV1KSerializer
 )

@@ -1,7 +1,10 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
-import decoding.decodeExpectedElementIndex
-import decoding.expectDecodeDone
+import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinDosageV1KSerializer
+
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -30,12 +33,12 @@ internal object InsulinV1AdministrationKSerializer : KSerializer<Insulin.Adminis
         val administration = Insulin.Administration(
             dosage = decodeSerializableElement(
                 descriptor = descriptor,
-                index = decodeExpectedElementIndex(descriptor, 0),
+                index = decodeElementIndexStrictly(descriptor, 0),
                 deserializer = InsulinDosageV1KSerializer,
             ),
         )
         // Runs after dosage is decoded, so the object is returned only once this call completes.
-        expectDecodeDone(descriptor)
+        requireEnd(descriptor)
         administration
     }
 

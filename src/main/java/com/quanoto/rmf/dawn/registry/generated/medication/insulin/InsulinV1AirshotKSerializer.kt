@@ -1,7 +1,10 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
-import app.decoding.decodeFieldIndex
-import app.decoding.verifyEndOfStructure
+import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinDosageV1KSerializer
+
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -35,13 +38,13 @@ internal object InsulinV1AirshotKSerializer : KSerializer<Insulin.Airshot> {
 		val result = Insulin.Airshot(
 				composite.decodeSerializableElement(
 						descriptor,
-						composite.decodeFieldIndex(descriptor, 0),
+						composite.decodeElementIndexStrictly(descriptor, 0),
 						InsulinDosageV1KSerializer,
 						null,
 				),
 		)
 		// Runs only after the single element is read and before endStructure.
-		composite.verifyEndOfStructure(descriptor)
+		composite.requireEnd(descriptor)
 		composite.endStructure(descriptor)
 		return result
 	}

@@ -1,7 +1,10 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
-import app.decoding.decodeFieldIndex
-import app.decoding.verifyEndOfStructure
+import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinErroneousV1KSerializer
+
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -21,7 +24,7 @@ internal object InsulinV1ErroneousKSerializer : KSerializer<Insulin.Erroneous> {
 
 	override fun serialize(encoder: Encoder, value: Insulin.Erroneous) {
 		val composite = encoder.beginStructure(descriptor)
-		// Index 0 is the "details" element. Decoding asks decodeFieldIndex for this same index.
+		// Index 0 is the "details" element. Decoding asks decodeElementIndexStrictly for this same index.
 		composite.encodeSerializableElement(descriptor, 0, InsulinErroneousV1KSerializer, value.details)
 		composite.endStructure(descriptor)
 	}
@@ -33,13 +36,13 @@ internal object InsulinV1ErroneousKSerializer : KSerializer<Insulin.Erroneous> {
 		val result = Insulin.Erroneous(
 				composite.decodeSerializableElement(
 						descriptor,
-						composite.decodeFieldIndex(descriptor, 0),
+						composite.decodeElementIndexStrictly(descriptor, 0),
 						InsulinErroneousV1KSerializer,
 						null,
 				),
 		)
 		// Exactly one element is read before this end-of-structure check.
-		composite.verifyEndOfStructure(descriptor)
+		composite.requireEnd(descriptor)
 		composite.endStructure(descriptor)
 		return result
 	}

@@ -1,5 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
+import com.meldalio.dawn.registry.generated.medication.insulin.PumpActivationType
+
 import com.quanoto.rmf.dawn.SerializationFormatException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind

@@ -1,6 +1,8 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
-import datamodel.DataPoint3
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinAmount
+
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import kotlin.jvm.JvmInline
 
 /**
@@ -12,7 +14,7 @@ import kotlin.jvm.JvmInline
 @JvmInline
 public value class PumpBasalDelivery(
     public val amountPerHour: InsulinAmount,
-) : DataPoint3 {
+) : DataPointValue {
     /**
      * An empty companion lets extension members be declared on PumpBasalDelivery.Companion.
      */

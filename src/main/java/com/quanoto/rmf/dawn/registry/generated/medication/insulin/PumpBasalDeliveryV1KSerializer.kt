@@ -1,5 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinAmountV1KSerializer
+
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder

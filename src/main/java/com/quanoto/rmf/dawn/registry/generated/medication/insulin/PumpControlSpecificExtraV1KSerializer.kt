@@ -1,8 +1,12 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinAmountV1KSerializer
+import com.meldalio.dawn.registry.generated.medication.insulin.PumpControlSpecificExtra
+import com.meldalio.dawn.registry.generated.medication.insulin.PumpControlSpecificExtraV1
+
 import app.serialization.KSerialFloatNullableSerializer
-import decoding.decodeExpectedElementIndex
-import decoding.expectDecodeDone
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -33,22 +37,22 @@ internal object PumpControlSpecificExtraV1KSerializer :
     // Each step names the index it expects, so elements that arrive out of order or are missing
     // cannot land in the wrong field.
     val lagTime = decodeSerializableElement(
-      descriptor, decodeExpectedElementIndex(descriptor, 0), KSerialFloatNullableSerializer
+      descriptor, decodeElementIndexStrictly(descriptor, 0), KSerialFloatNullableSerializer
     )
     val programmedImmediateAmount = decodeSerializableElement(
-      descriptor, decodeExpectedElementIndex(descriptor, 1), InsulinAmountV1KSerializer
+      descriptor, decodeElementIndexStrictly(descriptor, 1), InsulinAmountV1KSerializer
     )
     val programmedExtendedDuration = decodeSerializableElement(
-      descriptor, decodeExpectedElementIndex(descriptor, 2), KSerialFloatNullableSerializer
+      descriptor, decodeElementIndexStrictly(descriptor, 2), KSerialFloatNullableSerializer
     )
     val programmedExtendedAmount = decodeSerializableElement(
-      descriptor, decodeExpectedElementIndex(descriptor, 3), InsulinAmountV1KSerializer
+      descriptor, decodeElementIndexStrictly(descriptor, 3), InsulinAmountV1KSerializer
     )
     // Indices 4 and 5 are read with primitive Boolean calls and must stay Boolean on both sides.
-    val programmedEventReceived = decodeBooleanElement(descriptor, decodeExpectedElementIndex(descriptor, 4))
-    val deliveredEventReceived = decodeBooleanElement(descriptor, decodeExpectedElementIndex(descriptor, 5))
+    val programmedEventReceived = decodeBooleanElement(descriptor, decodeElementIndexStrictly(descriptor, 4))
+    val deliveredEventReceived = decodeBooleanElement(descriptor, decodeElementIndexStrictly(descriptor, 5))
     val activationType = decodeSerializableElement(
-      descriptor, decodeExpectedElementIndex(descriptor, 6), PumpActivationTypeV1KSerializer
+      descriptor, decodeElementIndexStrictly(descriptor, 6), PumpActivationTypeV1KSerializer
     )
 
     val result = PumpControlSpecificExtra(
@@ -62,7 +66,7 @@ internal object PumpControlSpecificExtraV1KSerializer :
     )
     // Checked after the seven reads, so leftover elements fail the decode instead of being
     // ignored.
-    expectDecodeDone(descriptor)
+    requireEnd(descriptor)
     result
   }
 

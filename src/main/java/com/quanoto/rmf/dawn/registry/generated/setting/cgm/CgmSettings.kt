@@ -1,6 +1,6 @@
 package com.quanoto.rmf.dawn.registry.generated.setting.cgm
 
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * Field order matches element indices 0 to 4 in CgmSettingsV1KSerializer.
@@ -11,6 +11,6 @@ data class CgmSettings(
     val patternOnboardingShown: Boolean,
     val quickStartGuideOnboardingShown: Boolean,
     val nightLowForecastOnboardingShown: Boolean,
-) : DataPoint3 {
+) : DataPointValue {
     companion object
 }

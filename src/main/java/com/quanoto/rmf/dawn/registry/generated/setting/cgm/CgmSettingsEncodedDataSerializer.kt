@@ -1,11 +1,11 @@
 package com.quanoto.rmf.dawn.registry.generated.setting.cgm
 
-import app.serialization.EncodedData
-import app.serialization.EncodedDataCodec
+import com.quanoto.rmf.dawn.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import kotlin.reflect.KClass
 
-object CgmSettingsEncodedDataSerializer : EncodedDataCodec<CgmSettings> {
+object CgmSettingsEncodedDataSerializer : EncodedDataSerializer<CgmSettings> {
     override val code: UShort = 685u
 
     override val type: KClass<CgmSettings> = CgmSettings::class

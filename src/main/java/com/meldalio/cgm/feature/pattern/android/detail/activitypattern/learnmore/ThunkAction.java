@@ -53,7 +53,7 @@ import com.meldalio.logbook.feature.home.ui.navigation.HomeCoordinatorKt;
 import com.meldalio.logbook.feature.intro.IntroCoordinator;
 import com.meldalio.notification.api.ChannelId;
 import com.meldalio.resources.tools.ResourceProvider;
-import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinDosage;
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinDosage;
 
 import java.time.LocalTime;
 

@@ -1,7 +1,7 @@
 package com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence
 
 import com.quanoto.rmf.dawn.datapoint.MetaValue
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceStatus
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceStatus
 
 /**
  * Specific extra data for a CGM confidence value.

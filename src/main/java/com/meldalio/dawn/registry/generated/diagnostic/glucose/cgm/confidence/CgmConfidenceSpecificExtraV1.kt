@@ -15,6 +15,6 @@ import kotlinx.serialization.InternalSerializationApi
 internal val cgmConfidenceSpecificExtraV1EncodedDataSerializer: EncodedDataSerializer<CgmConfidenceSpecificExtra> = KotlinxJsonEncodedDataSerializer(
     type = CgmConfidenceSpecificExtra::class,
     code = EncodedTypeCode(101),
-    version = EncodedTypeVersion(1),
+    version = EncodedTypeVersion(1u),
     serializer = CgmConfidenceSpecificExtraV1KSerializer,
 )

@@ -1,6 +1,6 @@
 package com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence
 
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.CgmConfidenceSpecificExtraV1
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.CgmConfidenceSpecificExtraV1
 
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceStatusV1
 

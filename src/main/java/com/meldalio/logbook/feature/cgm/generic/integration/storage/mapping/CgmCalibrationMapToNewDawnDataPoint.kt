@@ -4,7 +4,7 @@ import com.meldalio.cgm.common.service.measurement.CgmCalibration
 import com.meldalio.datatype.safety.SafeGlucoseConcentration
 import com.quanoto.rmf.dawn.NewDataPoint
 import com.quanoto.rmf.dawn.datapoint.ComponentPath
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
 
 /**
  * Time and source both come from the calibration itself, so the caller only chooses the creator

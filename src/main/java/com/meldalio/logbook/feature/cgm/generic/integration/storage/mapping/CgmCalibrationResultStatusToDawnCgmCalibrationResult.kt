@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.cgm.generic.integration.storage.mapping
 
 import com.meldalio.cgm.common.service.measurement.status.CgmCalibrationResultStatus
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationResult
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationResult
 
 /**
  * Exhaustive when with no else, so a new value in either enum breaks compilation here instead of

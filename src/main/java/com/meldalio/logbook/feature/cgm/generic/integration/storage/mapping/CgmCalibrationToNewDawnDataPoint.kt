@@ -4,8 +4,8 @@ import com.meldalio.cgm.common.service.measurement.CgmCalibration
 import com.meldalio.datatype.safety.SafeGlucoseConcentration
 import com.quanoto.rmf.dawn.NewDataPoint
 import com.quanoto.rmf.dawn.datapoint.ComponentPath
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration as DawnCgmCalibration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration as DawnCgmCalibration
 
 /**
  * The calibration id becomes the source reference.

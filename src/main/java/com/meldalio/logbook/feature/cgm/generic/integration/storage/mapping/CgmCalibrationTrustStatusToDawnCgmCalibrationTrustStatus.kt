@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.cgm.generic.integration.storage.mapping
 
 import com.meldalio.cgm.common.service.measurement.status.CgmCalibrationTrustStatus
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationTrustStatus as DawnCgmCalibrationTrustStatus
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationTrustStatus as DawnCgmCalibrationTrustStatus
 
 /**
  * UNKNOWN_STATUS maps to UNKNOWN, the only pair whose names differ. Every other value maps to the

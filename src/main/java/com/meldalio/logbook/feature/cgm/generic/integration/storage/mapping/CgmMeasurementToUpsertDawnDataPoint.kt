@@ -11,17 +11,17 @@ import com.meldalio.datatype.safety.SafeGlucoseQuality
 import com.meldalio.datatype.safety.SafeGlucoseTrend
 import com.meldalio.datatype.safety.SafeMeasurement
 import com.meldalio.datatype.safety.SafeValue
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrend
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrendDirection
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement as DawnCgmMeasurement
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.CgmConfidenceMeasurementQuality
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.CgmConfidenceSpecificExtra
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceCalibrationStatus
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceDeviceBatteryStatus
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceSensorRangeStatus
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceSensorTemperatureStatus
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceStatus
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrend
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrendDirection
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement as DawnCgmMeasurement
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.CgmConfidenceMeasurementQuality
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.CgmConfidenceSpecificExtra
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceCalibrationStatus
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceDeviceBatteryStatus
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceSensorRangeStatus
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceSensorTemperatureStatus
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceStatus
 import datamodel.ComponentPath
 import datamodel.EncodedBytes
 import datamodel.Meta

@@ -4,12 +4,12 @@ import com.meldalio.bluecandy.service.deviceinfo.pnpid.getProductVersionString
 import com.meldalio.cgm.common.service.session.SessionData
 import com.meldalio.logbook.feature.cgm.generic.integration.storage.cgmPairingCreatorComponent
 import com.meldalio.time.core.CurrentTime
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
-import com.quanoto.rmf.dawn.registry.generated.context.device.BleDeviceInformation
-import com.quanoto.rmf.dawn.registry.generated.context.device.DevicePairing
+import com.meldalio.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.context.device.BleDeviceInformation
+import com.meldalio.dawn.registry.generated.context.device.DevicePairing
 import com.quanoto.rmf.dawn.registry.generated.context.device.PnPId
-import com.quanoto.rmf.dawn.registry.generated.context.device.SystemId
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmSessionData
+import com.meldalio.dawn.registry.generated.context.device.SystemId
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmSessionData
 import datamodel.DataPoint
 import datamodel.SourceReference
 import datapoints.combineSources

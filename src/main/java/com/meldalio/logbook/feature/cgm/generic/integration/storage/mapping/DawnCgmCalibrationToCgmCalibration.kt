@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.cgm.generic.integration.storage.mapping
 
 import com.meldalio.cgm.common.service.measurement.CgmCalibration
 import com.meldalio.datatype.safety.SafeMeasurement
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration as DawnCgmCalibration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration as DawnCgmCalibration
 import datamodel.DataPoint
 
 /**

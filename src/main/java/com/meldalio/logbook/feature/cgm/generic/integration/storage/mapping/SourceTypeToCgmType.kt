@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.cgm.generic.integration.storage.mapping
 
 import com.meldalio.cgm.common.entity.cgm.CgmType
-import com.quanoto.rmf.dawn.registry.generated.SourceTypes
+import com.meldalio.dawn.registry.generated.SourceTypes
 import datamodel.SourceType
 
 /**

@@ -8,7 +8,7 @@ import com.meldalio.logbook.feature.glucometer.generic.integration.dataservice.G
 import com.meldalio.logbook.feature.glucometer.generic.integration.dataservice.GlucoseDataServiceResult
 import com.meldalio.monitoring.log.Log
 import com.quanoto.rmf.dawn.InternalStorageException
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.BloodGlucose
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.BloodGlucose
 import data.source.CompletenessMode
 import data.source.LocalStore
 import data.source.SourceHolder

@@ -1,8 +1,8 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm
 
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
 
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * Represents the result of a continuous glucose monitoring calibration
@@ -15,7 +15,7 @@ public data class CgmCalibration(
     public val glucoseConcentration: GlucoseConcentration,
     public val status: CgmCalibrationResult,
     public val trustStatus: CgmCalibrationTrustStatus
-) : DataPoint3 {
+) : DataPointValue {
     /**
      * The empty companion gives extensions declared elsewhere a CgmCalibration.Companion receiver,
      * so they can be added without changing this class.

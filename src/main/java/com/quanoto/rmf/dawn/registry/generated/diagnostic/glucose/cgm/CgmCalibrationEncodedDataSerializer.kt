@@ -4,13 +4,13 @@ import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 
 import kotlin.reflect.KClass
 
-import app.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedData
 
-import serialization.EncodedSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 
 import serialization.TypeCode
 
-public object CgmCalibrationEncodedDataSerializer : EncodedSerializer<CgmCalibration> {
+public object CgmCalibrationEncodedDataSerializer : EncodedDataSerializer<CgmCalibration> {
 
     override public val type: KClass<CgmCalibration> = CgmCalibration::class
 

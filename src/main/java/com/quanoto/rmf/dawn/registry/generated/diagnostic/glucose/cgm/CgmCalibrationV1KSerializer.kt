@@ -2,10 +2,10 @@ package com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm
 
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationV1
 
-import app.decoding.decodeFieldIndex
-import app.decoding.verifyEndOfStructure
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationV1KSerializer
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationV1KSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -32,19 +32,19 @@ object CgmCalibrationV1KSerializer : KSerializer<CgmCalibration> {
     // Elements are read one after another in declaration order.
     val glucoseConcentration: GlucoseConcentration = decoder2.decodeSerializableElement(
                                                       descriptor,
-                                                      decoder2.decodeFieldIndex(descriptor, 0),
+                                                      decoder2.decodeElementIndexStrictly(descriptor, 0),
                                                       GlucoseConcentrationV1KSerializer
                                                     )
     // Despite its name, result holds the status element at index 1.
     val result: CgmCalibrationResult = decoder2.decodeSerializableElement(
                                         descriptor,
-                                        decoder2.decodeFieldIndex(descriptor, 1),
+                                        decoder2.decodeElementIndexStrictly(descriptor, 1),
                                         CgmCalibrationResultV1KSerializer
                                       )
     // status holds the trustStatus element at index 2, not the status element.
     val status: CgmCalibrationTrustStatus = decoder2.decodeSerializableElement(
                                         descriptor,
-                                        decoder2.decodeFieldIndex(descriptor, 2),
+                                        decoder2.decodeElementIndexStrictly(descriptor, 2),
                                         CgmCalibrationTrustStatusV1KSerializer
                                       )
     val calibration = CgmCalibration(
@@ -53,7 +53,7 @@ object CgmCalibrationV1KSerializer : KSerializer<CgmCalibration> {
              trustStatus = status
            )
     // Runs only after all three elements are read, and before endStructure.
-    decoder2.verifyEndOfStructure(descriptor)
+    decoder2.requireEnd(descriptor)
     decoder2.endStructure(descriptor)
     return calibration
   }

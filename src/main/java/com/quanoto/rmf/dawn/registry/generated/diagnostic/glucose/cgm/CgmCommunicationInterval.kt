@@ -1,8 +1,8 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm
 
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 @JvmInline
-public value class CgmCommunicationInterval(public val `value`: UByte) : DataPoint3 {
+public value class CgmCommunicationInterval(public val `value`: UByte) : DataPointValue {
   public companion object
 }

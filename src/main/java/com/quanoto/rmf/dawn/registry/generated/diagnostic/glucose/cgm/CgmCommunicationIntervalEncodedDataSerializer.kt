@@ -1,11 +1,11 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm
 
-import app.serialization.EncodedData
-import app.serialization.EncodedDataCodec
+import com.quanoto.rmf.dawn.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import kotlin.reflect.KClass
 
-public object CgmCommunicationIntervalEncodedDataSerializer : EncodedDataCodec<CgmCommunicationInterval> {
+public object CgmCommunicationIntervalEncodedDataSerializer : EncodedDataSerializer<CgmCommunicationInterval> {
   public override val type: KClass<*> =
       CgmCommunicationInterval::class
   

@@ -1,9 +1,9 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm
 
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrend
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrendDirection
-import datamodel.DataPoint3
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrend
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrendDirection
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * value is required. trend and trendDirection default to null and are the optional elements in
@@ -13,6 +13,6 @@ public data class CgmMeasurement(
   public val `value`: GlucoseConcentration,
   public val trend: GlucoseConcentrationTrend? = null,
   public val trendDirection: GlucoseConcentrationTrendDirection? = null,
-) : DataPoint3 {
+) : DataPointValue {
   public companion object
 }

@@ -1,15 +1,17 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm
 
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
+
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurementV1
 
-import app.decoding.decodeFieldIndex
-import app.decoding.verifyEndOfStructure
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrend
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrendDirection
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrendDirectionV1KSerializer
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrendV1KSerializer
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationV1KSerializer
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrend
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrendDirection
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrendDirectionV1KSerializer
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrendV1KSerializer
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationV1KSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -30,21 +32,21 @@ public object CgmMeasurementV1KSerializer : KSerializer<CgmMeasurement> {
     val decoder2 = decoder.beginStructure(descriptor)
     // Elements are read one after another in declaration order.
     val `value`: GlucoseConcentration = decoder2.decodeSerializableElement(descriptor,
-        decoder2.decodeFieldIndex(descriptor, 0), GlucoseConcentrationV1KSerializer)
+        decoder2.decodeElementIndexStrictly(descriptor, 0), GlucoseConcentrationV1KSerializer)
     // This nullable read matches the nullable write at index 1, so trend may come back null.
     val trend: GlucoseConcentrationTrend? = decoder2.decodeNullableSerializableElement(descriptor,
-        decoder2.decodeFieldIndex(descriptor, 1), GlucoseConcentrationTrendV1KSerializer)
+        decoder2.decodeElementIndexStrictly(descriptor, 1), GlucoseConcentrationTrendV1KSerializer)
     // trendDirection at index 2 is paired the same way.
     val trendDirection: GlucoseConcentrationTrendDirection? =
-        decoder2.decodeNullableSerializableElement(descriptor, decoder2.decodeFieldIndex(descriptor, 2),
+        decoder2.decodeNullableSerializableElement(descriptor, decoder2.decodeElementIndexStrictly(descriptor, 2),
         GlucoseConcentrationTrendDirectionV1KSerializer)
-    // Built before verifyEndOfStructure runs, but returned only after endStructure.
+    // Built before requireEnd runs, but returned only after endStructure.
     val measurement = CgmMeasurement(
              `value` = `value`,
              trend = trend,
              trendDirection = trendDirection
            )
-    decoder2.verifyEndOfStructure(descriptor)
+    decoder2.requireEnd(descriptor)
     decoder2.endStructure(descriptor)
     return measurement
   }

@@ -1,7 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm
 
 import datamodel.OriginProperty
-import app.time.Timestamp
+import com.quanoto.rmf.dawn.time.Timestamp
 
 /**
  * The V1 serializer builds this by position, so parameter order must match its element order.

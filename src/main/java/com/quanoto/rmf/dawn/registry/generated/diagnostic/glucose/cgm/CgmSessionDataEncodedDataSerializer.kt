@@ -2,8 +2,8 @@ package com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm
 
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import kotlin.reflect.KClass
-import app.serialization.EncodedData
-import serialization.EncodedDataSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 
 /**
  * WARNING: GENERATED CODE.

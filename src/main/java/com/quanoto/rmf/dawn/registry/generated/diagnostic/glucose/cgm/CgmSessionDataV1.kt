@@ -1,7 +1,12 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm
 
-import serialization.EncodedDataSerializer
-import app.serialization.TypeCodec
+import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
+
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+
+import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 
 /**
  * WARNING: GENERATED CODE.
@@ -9,8 +14,9 @@ import app.serialization.TypeCodec
  * Version 1 EncodedDataSerializer wrapper for CgmSessionData.
  */
 public val CgmSessionDataV1EncodedDataSerializer: EncodedDataSerializer<CgmSessionData> =
-    TypeCodec(
-        CgmSessionData::class,
-        code = 277,
-        kSerializer = CgmSessionDataV1KSerializer,
-    )
+    KotlinxJsonEncodedDataSerializer(
+    CgmSessionData::class,
+    EncodedTypeCode(277),
+    EncodedTypeVersion(1u),
+    CgmSessionDataV1KSerializer
+)

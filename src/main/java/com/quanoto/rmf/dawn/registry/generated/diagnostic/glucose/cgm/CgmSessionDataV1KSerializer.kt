@@ -1,14 +1,14 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm
 
-import decoding.requireElementIndex
-import decoding.requireEndOfStructure
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import app.time.Timestamp
+import com.quanoto.rmf.dawn.time.Timestamp
 
 /**
  * WARNING: GENERATED CODE.
@@ -32,13 +32,13 @@ public object CgmSessionDataV1KSerializer : KSerializer<CgmSessionData> {
     // Elements are read strictly in declaration order.
     val sessionStartTimeValue =
         composite.decodeSerializableElement(
-            descriptor, composite.requireElementIndex(descriptor, 0), Timestamp.serializer())
+            descriptor, composite.decodeElementIndexStrictly(descriptor, 0), Timestamp.serializer())
     // Read as a raw Long with no range check, so zero and negative values pass through.
     val expectedRunTimeValue =
-        composite.decodeLongElement(descriptor, composite.requireElementIndex(descriptor, 1))
+        composite.decodeLongElement(descriptor, composite.decodeElementIndexStrictly(descriptor, 1))
     val sessionEndTimeValue =
         composite.decodeSerializableElement(
-            descriptor, composite.requireElementIndex(descriptor, 2), Timestamp.serializer())
+            descriptor, composite.decodeElementIndexStrictly(descriptor, 2), Timestamp.serializer())
 
     // The value is built before the end-of-structure check, so a failure there throws and the
     // result is discarded.
@@ -47,7 +47,7 @@ public object CgmSessionDataV1KSerializer : KSerializer<CgmSessionData> {
         expectedRunTimeValue,
         sessionEndTimeValue,
     )
-    composite.requireEndOfStructure(descriptor)
+    composite.requireEnd(descriptor)
     composite.endStructure(descriptor)
     return result
   }

@@ -1,7 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin.airshot
 
-import serialization.Codec
-import app.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedData
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import kotlin.reflect.KClass
 
@@ -16,7 +16,7 @@ import kotlin.reflect.KClass
  * - [AirshotOriginV1EncodedDataSerializer]
  * 
  */
-public object AirshotOriginEncodedDataSerializer : Codec {
+public object AirshotOriginEncodedDataSerializer : EncodedDataSerializer {
 
   override val type: KClass<*> = AirshotOrigin::class
 

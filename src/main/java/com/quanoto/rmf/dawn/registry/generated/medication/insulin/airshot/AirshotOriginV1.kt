@@ -1,14 +1,20 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin.airshot
 
-import serialization.Codec
-import app.serialization.TypeCodec
+import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
+
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+
+import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 
 /**
  * AirshotOrigin type codec.
  * 
  */
-public val AirshotOriginV1EncodedDataSerializer: Codec = TypeCodec(
-  type = AirshotOrigin::class,
-  code = 239,
-  serializer = AirshotOriginV1KSerializer
+public val AirshotOriginV1EncodedDataSerializer: EncodedDataSerializer<AirshotOrigin> = KotlinxJsonEncodedDataSerializer(
+    AirshotOrigin::class,
+    EncodedTypeCode(239),
+    EncodedTypeVersion(1u),
+    AirshotOriginV1KSerializer
 )

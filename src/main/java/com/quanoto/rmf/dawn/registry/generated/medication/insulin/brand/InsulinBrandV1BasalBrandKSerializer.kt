@@ -1,7 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand
 
-import decoding.decodeExpectedElementIndex
-import decoding.expectEndOfStructure
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -29,12 +29,12 @@ internal object InsulinBrandV1BasalBrandKSerializer : KSerializer<InsulinBrand.B
       val brand = InsulinBrand.BasalBrand(
         brand = decodeSerializableElement(
           descriptor,
-          decodeExpectedElementIndex(descriptor, 0),
+          decodeElementIndexStrictly(descriptor, 0),
           InsulinBasalBrandV1KSerializer,
           null
         )
       )
-      expectEndOfStructure(descriptor)
+      requireEnd(descriptor)
       brand
     }
 

@@ -1,7 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin.brand
 
-import decoding.decodeFieldIndex
-import decoding.verifyEndOfStructure
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -33,16 +33,16 @@ internal object InsulinBrandV1MixedBrandKSerializer : KSerializer<InsulinBrand.M
      */
     private fun decodeMixedBrand(decoder: Decoder): InsulinMixedBrand {
         decoder.beginStructure(descriptor).run {
-            // The index comes from decodeFieldIndex, with 0 as the expected position, rather than
+            // The index comes from decodeElementIndexStrictly, with 0 as the expected position, rather than
             // being passed as a literal.
             val brand = decodeSerializableElement<InsulinMixedBrand>(
                 descriptor,
-                decodeFieldIndex(descriptor, 0),
+                decodeElementIndexStrictly(descriptor, 0),
                 InsulinMixedBrandV1KSerializer,
                 null,
             )
             // Runs before endStructure, while the structure is still open.
-            verifyEndOfStructure(descriptor)
+            requireEnd(descriptor)
             endStructure(descriptor)
 
             // Returning inside run leaves decodeMixedBrand directly with the decoded value.

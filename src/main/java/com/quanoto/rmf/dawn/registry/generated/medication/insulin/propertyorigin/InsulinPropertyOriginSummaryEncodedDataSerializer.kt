@@ -1,11 +1,11 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigin
 
-import app.serialization.EncodedData
-import app.serialization.EncodedSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import kotlin.reflect.KClass
 
-object InsulinPropertyOriginSummaryEncodedDataSerializer : EncodedSerializer<InsulinPropertyOriginSummary> {
+object InsulinPropertyOriginSummaryEncodedDataSerializer : EncodedDataSerializer<InsulinPropertyOriginSummary> {
   /**
    * Matches the code 232 given to the V1 codec, so keep the two values equal.
    */

@@ -2,8 +2,8 @@ package com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigi
 
 import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOriginSummaryV1
 
-import decoding.consumeEndOfStructure
-import decoding.consumeIndex
+import com.quanoto.rmf.dawn.serialization.requireEnd
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -26,15 +26,15 @@ object InsulinPropertyOriginSummaryV1KSerializer: KSerializer<InsulinPropertyOri
    */
   override fun deserialize(decoder: Decoder): InsulinPropertyOriginSummary {
     val input = decoder.beginStructure(descriptor)
-    var index = consumeIndex(input, descriptor, 0)
+    var index = decodeElementIndexStrictly(input, descriptor, 0)
     val initial = run {
         input.decodeSerializableElement(descriptor, index, InsulinPropertyOriginV1KSerializer)
     }
-    index = consumeIndex(input, descriptor, 1)
+    index = decodeElementIndexStrictly(input, descriptor, 1)
     val current = run {
         input.decodeSerializableElement(descriptor, index, InsulinPropertyOriginV1KSerializer)
     }
-    consumeEndOfStructure(input, descriptor)
+    requireEnd(input, descriptor)
     input.endStructure(descriptor)
     return InsulinPropertyOriginSummary(
       initial = initial,

@@ -1,13 +1,22 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigin
 
-import app.serialization.EncodedSerializer
-import app.serialization.TypeCodec
+import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
+
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+
+import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOriginSummary
+import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOriginSummaryV1KSerializer
+
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 
 /**
  * Binds type code 232 to the V1 layout, so this code must equal the dispatcher's code.
  */
-val insulinPropertyOriginSummaryV1EncodedDataSerializer: EncodedSerializer<InsulinPropertyOriginSummary> = TypeCodec(
-  type = InsulinPropertyOriginSummary::class,
-  code = 232u,
-  serializer = InsulinPropertyOriginSummaryV1KSerializer,
+val insulinPropertyOriginSummaryV1EncodedDataSerializer: EncodedDataSerializer<InsulinPropertyOriginSummary> = KotlinxJsonEncodedDataSerializer(
+    InsulinPropertyOriginSummary::class,
+    EncodedTypeCode(232),
+    EncodedTypeVersion(1u),
+    InsulinPropertyOriginSummaryV1KSerializer
 )

@@ -1,7 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin.propertyorigin
 
-import decoding.consumeEndOfStructure
-import decoding.consumeIndex
+import com.quanoto.rmf.dawn.serialization.requireEnd
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -25,19 +25,19 @@ object InsulinPropertyOriginV1KSerializer: KSerializer<InsulinPropertyOrigin> {
    */
   override fun deserialize(decoder: Decoder): InsulinPropertyOrigin {
     val input = decoder.beginStructure(descriptor)
-    var index = consumeIndex(input, descriptor, 0)
+    var index = decodeElementIndexStrictly(input, descriptor, 0)
     val timeOrigin = run {
         input.decodeSerializableElement(descriptor, index, PropertyOriginV1KSerializer)
     }
-    index = consumeIndex(input, descriptor, 1)
+    index = decodeElementIndexStrictly(input, descriptor, 1)
     val amountOrigin = run {
         input.decodeSerializableElement(descriptor, index, PropertyOriginV1KSerializer)
     }
-    index = consumeIndex(input, descriptor, 2)
+    index = decodeElementIndexStrictly(input, descriptor, 2)
     val brandOrigin = run {
         input.decodeSerializableElement(descriptor, index, PropertyOriginV1KSerializer)
     }
-    consumeEndOfStructure(input, descriptor)
+    requireEnd(input, descriptor)
     input.endStructure(descriptor)
     return InsulinPropertyOrigin(
       timeOrigin = timeOrigin,

@@ -1,6 +1,6 @@
 package com.quanoto.rmf.dawn.registry.generated.setting.cgm.alarm
 
-import com.quanoto.rmf.dawn.registry.generated.context.LocalTime
+import com.meldalio.dawn.registry.generated.context.LocalTime
 
 /**
  * Holds the enabled flag, the high, low and very-low alarm settings, and the start and end times.

@@ -1,8 +1,8 @@
 package com.quanoto.rmf.dawn.registry.generated.setting.cgm.alarm
 
-import codec.decodeExpectedElementIndex
-import codec.verifyEndOfStructure
-import com.quanoto.rmf.dawn.registry.generated.context.LocalTimeV1KSerializer
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
+import com.meldalio.dawn.registry.generated.context.LocalTimeV1KSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -34,12 +34,12 @@ object CgmSettingsAlarmProfileV1KSerializer : KSerializer<CgmSettingsAlarmProfil
     override fun deserialize(decoder: Decoder): CgmSettingsAlarmProfile = decoder.decodeStructure(descriptor) {
         // Each read names the index it expects, so this sequence must follow the descriptor order
         // exactly.
-        val isProfileEnabled = decodeBooleanElement(descriptor, decodeExpectedElementIndex(descriptor, 0))
-        val highAlarmSetting = decodeSerializableElement(descriptor, decodeExpectedElementIndex(descriptor, 1), CgmSettingsHighAlarmV1KSerializer)
-        val lowAlarmSetting = decodeSerializableElement(descriptor, decodeExpectedElementIndex(descriptor, 2), CgmSettingsLowAlarmV1KSerializer)
-        val veryLowAlarmSetting = decodeSerializableElement(descriptor, decodeExpectedElementIndex(descriptor, 3), CgmSettingsVeryLowAlarmV1KSerializer)
-        val startTime = decodeSerializableElement(descriptor, decodeExpectedElementIndex(descriptor, 4), LocalTimeV1KSerializer)
-        val endTime = decodeSerializableElement(descriptor, decodeExpectedElementIndex(descriptor, 5), LocalTimeV1KSerializer)
+        val isProfileEnabled = decodeBooleanElement(descriptor, decodeElementIndexStrictly(descriptor, 0))
+        val highAlarmSetting = decodeSerializableElement(descriptor, decodeElementIndexStrictly(descriptor, 1), CgmSettingsHighAlarmV1KSerializer)
+        val lowAlarmSetting = decodeSerializableElement(descriptor, decodeElementIndexStrictly(descriptor, 2), CgmSettingsLowAlarmV1KSerializer)
+        val veryLowAlarmSetting = decodeSerializableElement(descriptor, decodeElementIndexStrictly(descriptor, 3), CgmSettingsVeryLowAlarmV1KSerializer)
+        val startTime = decodeSerializableElement(descriptor, decodeElementIndexStrictly(descriptor, 4), LocalTimeV1KSerializer)
+        val endTime = decodeSerializableElement(descriptor, decodeElementIndexStrictly(descriptor, 5), LocalTimeV1KSerializer)
 
         val result = CgmSettingsAlarmProfile(
             isProfileEnabled = isProfileEnabled,
@@ -51,7 +51,7 @@ object CgmSettingsAlarmProfileV1KSerializer : KSerializer<CgmSettingsAlarmProfil
         )
 
         // Runs only after all six elements are read and the profile is built.
-        verifyEndOfStructure(descriptor)
+        requireEnd(descriptor)
         return@decodeStructure result
     }
 

@@ -1,6 +1,6 @@
 package com.quanoto.rmf.dawn.registry.generated.setting.cgm.alarm
 
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * The primary profile is always present; the secondary may be null.
@@ -8,6 +8,6 @@ import datamodel.DataPoint3
 data class CgmSettingsGlucoseAlarms (
     val primaryAlarmProfile: CgmSettingsAlarmProfile,
     val secondaryAlarmProfile: CgmSettingsAlarmProfile?,
-) : DataPoint3 {
+) : DataPointValue {
     companion object
 }

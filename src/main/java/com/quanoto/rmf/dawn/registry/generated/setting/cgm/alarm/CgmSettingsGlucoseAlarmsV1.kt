@@ -1,13 +1,19 @@
 package com.quanoto.rmf.dawn.registry.generated.setting.cgm.alarm
 
-import app.serialization.EncodedDataSerializer
-import app.serialization.TypeCodec
+import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
+
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+
+import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 
 /**
  * This typeCode must stay equal to CgmSettingsGlucoseAlarmsEncodedDataSerializer.code.
  */
-val CgmSettingsGlucoseAlarmsV1EncodedDataSerializer: EncodedDataSerializer<CgmSettingsGlucoseAlarms> = TypeCodec(
-    oldestSupportedType = CgmSettingsGlucoseAlarms::class,
-    typeCode = 681,
-    serializer = CgmSettingsGlucoseAlarmsV1KSerializer,
+val CgmSettingsGlucoseAlarmsV1EncodedDataSerializer: EncodedDataSerializer<CgmSettingsGlucoseAlarms> = KotlinxJsonEncodedDataSerializer(
+    CgmSettingsGlucoseAlarms::class,
+    EncodedTypeCode(681),
+    EncodedTypeVersion(1u),
+    CgmSettingsGlucoseAlarmsV1KSerializer
 )

@@ -1,7 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.setting.cgm.alarm
 
-import codec.decodeExpectedElementIndex
-import codec.verifyEndOfStructure
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -24,10 +24,10 @@ object CgmSettingsGlucoseAlarmsV1KSerializer : KSerializer<CgmSettingsGlucoseAla
 
     // Elements are read one after another in declaration order; the secondary profile may be null.
     override fun deserialize(decoder: Decoder): CgmSettingsGlucoseAlarms = decoder.decodeStructure(descriptor) {
-        val primaryAlarmProfile = decodeSerializableElement(descriptor, decodeExpectedElementIndex(descriptor, 0), CgmSettingsAlarmProfileV1KSerializer)
+        val primaryAlarmProfile = decodeSerializableElement(descriptor, decodeElementIndexStrictly(descriptor, 0), CgmSettingsAlarmProfileV1KSerializer)
         // The nullable read lets the secondary profile come back as null. The primary profile has
         // no such allowance.
-        val secondaryAlarmProfile = decodeNullableSerializableElement(descriptor, decodeExpectedElementIndex(descriptor, 1), CgmSettingsAlarmProfileV1KSerializer)
+        val secondaryAlarmProfile = decodeNullableSerializableElement(descriptor, decodeElementIndexStrictly(descriptor, 1), CgmSettingsAlarmProfileV1KSerializer)
 
         val result = CgmSettingsGlucoseAlarms(
             primaryAlarmProfile = primaryAlarmProfile,
@@ -35,7 +35,7 @@ object CgmSettingsGlucoseAlarmsV1KSerializer : KSerializer<CgmSettingsGlucoseAla
         )
 
         // Runs only after both profiles are read and the result is built.
-        verifyEndOfStructure(descriptor)
+        requireEnd(descriptor)
         return@decodeStructure result
     }
 

@@ -1,8 +1,8 @@
 package com.quanoto.rmf.dawn.registry.generated.setting.cgm.alarm
 
-import codec.decodeExpectedElementIndex
-import codec.verifyEndOfStructure
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationV1KSerializer
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationV1KSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -25,8 +25,8 @@ object CgmSettingsHighAlarmV1KSerializer : KSerializer<CgmSettingsHighAlarm> {
     override fun deserialize(decoder: Decoder): CgmSettingsHighAlarm = decoder.decodeStructure(descriptor) {
         // The requested indices must follow the descriptor order. Reading the threshold first
         // would ask for index 1 where index 0 comes next.
-        val isEnabled = decodeBooleanElement(descriptor, decodeExpectedElementIndex(descriptor, 0))
-        val threshold = decodeSerializableElement(descriptor, decodeExpectedElementIndex(descriptor, 1), GlucoseConcentrationV1KSerializer)
+        val isEnabled = decodeBooleanElement(descriptor, decodeElementIndexStrictly(descriptor, 0))
+        val threshold = decodeSerializableElement(descriptor, decodeElementIndexStrictly(descriptor, 1), GlucoseConcentrationV1KSerializer)
 
         val result = CgmSettingsHighAlarm(
             isEnabled = isEnabled,
@@ -34,7 +34,7 @@ object CgmSettingsHighAlarmV1KSerializer : KSerializer<CgmSettingsHighAlarm> {
         )
 
         // Runs only after both elements are read and the result is built.
-        verifyEndOfStructure(descriptor)
+        requireEnd(descriptor)
         return@decodeStructure result
     }
 

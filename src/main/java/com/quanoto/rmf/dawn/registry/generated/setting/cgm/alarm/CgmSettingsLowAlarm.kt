@@ -1,6 +1,6 @@
 package com.quanoto.rmf.dawn.registry.generated.setting.cgm.alarm
 
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
 
 /**
  * Low-glucose alarm setting: an on/off flag plus the threshold concentration.

@@ -1,8 +1,8 @@
 package com.quanoto.rmf.dawn.registry.generated.setting.cgm.alarm
 
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationV1KSerializer
-import decoding.decodeExpectedElementIndex
-import decoding.decodeExpectedEnd
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationV1KSerializer
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -24,10 +24,10 @@ public object CgmSettingsLowAlarmV1KSerializer : KSerializer<CgmSettingsLowAlarm
 
     public override fun deserialize(decoder: Decoder): CgmSettingsLowAlarm = decoder.decodeStructure(descriptor) {
             // Elements are read strictly in declaration order.
-            val isEnabled = decodeBooleanElement(descriptor, decodeExpectedElementIndex(descriptor, 0))
+            val isEnabled = decodeBooleanElement(descriptor, decodeElementIndexStrictly(descriptor, 0))
             val threshold = decodeSerializableElement(
                 descriptor,
-                decodeExpectedElementIndex(descriptor, 1),
+                decodeElementIndexStrictly(descriptor, 1),
                 GlucoseConcentrationV1KSerializer,
             )
 
@@ -37,7 +37,7 @@ public object CgmSettingsLowAlarmV1KSerializer : KSerializer<CgmSettingsLowAlarm
             )
             // Decoding returns the result only after this end check completes, so trailing
             // elements never yield an object.
-            decodeExpectedEnd(descriptor)
+            requireEnd(descriptor)
             result
         }
 

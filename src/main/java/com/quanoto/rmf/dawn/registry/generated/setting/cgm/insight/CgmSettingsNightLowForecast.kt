@@ -1,6 +1,6 @@
 package com.quanoto.rmf.dawn.registry.generated.setting.cgm.insight
 
-import com.quanoto.rmf.dawn.registry.generated.context.LocalTime
+import com.meldalio.dawn.registry.generated.context.LocalTime
 import datamodel.DataPoint
 
 /**

@@ -1,8 +1,8 @@
 package com.quanoto.rmf.dawn.registry.generated.setting.cgm.insight
 
-import com.quanoto.rmf.dawn.registry.generated.context.LocalTimeV1KSerializer
-import decoding.decodeExpectedElementIndex
-import decoding.decodeExpectedEnd
+import com.meldalio.dawn.registry.generated.context.LocalTimeV1KSerializer
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -24,10 +24,10 @@ public object CgmSettingsNightLowForecastV1KSerializer : KSerializer<CgmSettings
 
     public override fun deserialize(decoder: Decoder): CgmSettingsNightLowForecast = decoder.decodeStructure(descriptor) {
             // Elements are read strictly in declaration order.
-            val isEnabled = decodeBooleanElement(descriptor, decodeExpectedElementIndex(descriptor, 0))
+            val isEnabled = decodeBooleanElement(descriptor, decodeElementIndexStrictly(descriptor, 0))
             val alertTime = decodeSerializableElement(
                 descriptor,
-                decodeExpectedElementIndex(descriptor, 1),
+                decodeElementIndexStrictly(descriptor, 1),
                 LocalTimeV1KSerializer,
             )
 
@@ -37,7 +37,7 @@ public object CgmSettingsNightLowForecastV1KSerializer : KSerializer<CgmSettings
             )
             // The end check runs after both elements are read. The built result is returned only
             // once this check completes.
-            decodeExpectedEnd(descriptor)
+            requireEnd(descriptor)
             result
         }
 

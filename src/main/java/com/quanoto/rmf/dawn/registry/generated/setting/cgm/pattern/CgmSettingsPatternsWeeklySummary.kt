@@ -1,7 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.setting.cgm.pattern
 
-import com.quanoto.rmf.dawn.registry.generated.context.LocalTime
-import datamodel.DataPoint3
+import com.meldalio.dawn.registry.generated.context.LocalTime
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * Version 1 of the encoding writes both fields in this order: isEnabled, then notificationTime.
@@ -9,6 +9,6 @@ import datamodel.DataPoint3
 public data class CgmSettingsPatternsWeeklySummary(
     val isEnabled: Boolean,
     public val notificationTime: LocalTime,
-) : DataPoint3 {
+) : DataPointValue {
     public companion object
 }

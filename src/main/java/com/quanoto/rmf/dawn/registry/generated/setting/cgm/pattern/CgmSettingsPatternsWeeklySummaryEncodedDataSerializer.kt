@@ -1,12 +1,12 @@
 package com.quanoto.rmf.dawn.registry.generated.setting.cgm.pattern
 
-import app.serialization.EncodedData
-import app.serialization.EncodedSerializer
+import com.quanoto.rmf.dawn.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import kotlin.reflect.KClass
 
 public object CgmSettingsPatternsWeeklySummaryEncodedDataSerializer :
-    EncodedSerializer<CgmSettingsPatternsWeeklySummary> {
+    EncodedDataSerializer<CgmSettingsPatternsWeeklySummary> {
     /**
      * Must equal the code given to the V1 TypeCodec (926).
      */

@@ -1,14 +1,20 @@
 package com.quanoto.rmf.dawn.registry.generated.setting.cgm.pattern
 
-import app.serialization.EncodedSerializer
-import app.serialization.TypeCodec
+import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
+
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+
+import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
+
+import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 
 /**
  * Code 926 must match CgmSettingsPatternsWeeklySummaryEncodedDataSerializer.code.
  */
-public val CgmSettingsPatternsWeeklySummaryV1EncodedDataSerializer: EncodedSerializer<CgmSettingsPatternsWeeklySummary> =
-    TypeCodec(
-        code = 926,
-        kSerializer = CgmSettingsPatternsWeeklySummaryV1KSerializer,
-        type = CgmSettingsPatternsWeeklySummary::class,
-    )
+public val CgmSettingsPatternsWeeklySummaryV1EncodedDataSerializer: EncodedDataSerializer<CgmSettingsPatternsWeeklySummary> =
+    KotlinxJsonEncodedDataSerializer(
+    926,
+    EncodedTypeCode(CgmSettingsPatternsWeeklySummaryV1KSerializer),
+    EncodedTypeVersion(1u),
+    CgmSettingsPatternsWeeklySummary::class
+)

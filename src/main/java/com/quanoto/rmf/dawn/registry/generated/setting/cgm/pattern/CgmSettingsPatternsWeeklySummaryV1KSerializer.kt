@@ -1,8 +1,8 @@
 package com.quanoto.rmf.dawn.registry.generated.setting.cgm.pattern
 
-import com.quanoto.rmf.dawn.registry.generated.context.LocalTimeV1KSerializer
-import decoding.expectDecodeDone
-import decoding.expectElementIndex
+import com.meldalio.dawn.registry.generated.context.LocalTimeV1KSerializer
+import com.quanoto.rmf.dawn.serialization.requireEnd
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -29,10 +29,10 @@ public object CgmSettingsPatternsWeeklySummaryV1KSerializer :
     override fun deserialize(decoder: Decoder): CgmSettingsPatternsWeeklySummary =
         decoder.decodeStructure(descriptor) {
             // Elements are read in declaration order.
-            val isEnabled = decodeBooleanElement(descriptor, expectElementIndex(descriptor, 0))
+            val isEnabled = decodeBooleanElement(descriptor, decodeElementIndexStrictly(descriptor, 0))
             val notificationTime = decodeSerializableElement(
                 descriptor,
-                expectElementIndex(descriptor, 1),
+                decodeElementIndexStrictly(descriptor, 1),
                 LocalTimeV1KSerializer,
                 null,
             )
@@ -41,7 +41,7 @@ public object CgmSettingsPatternsWeeklySummaryV1KSerializer :
                 notificationTime,
             )
             // Checked only after both elements are read, just before the value is returned.
-            expectDecodeDone(descriptor)
+            requireEnd(descriptor)
             summary
         }
 

@@ -1,11 +1,11 @@
 package com.quanoto.rmf.dawn.registry.generated.setting.cgm.predict
 
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
- * This value class is boxed wherever it is used as DataPoint3.
+ * This value class is boxed wherever it is used as DataPointValue.
  */
 @JvmInline
-public value class CgmSettingsLowGlucosePredict(public val isEnabled: Boolean) : DataPoint3 {
+public value class CgmSettingsLowGlucosePredict(public val isEnabled: Boolean) : DataPointValue {
     public companion object
 }

@@ -1,6 +1,6 @@
 package com.quanoto.rmf.dawn.registry.generated.setting.cgm.reminder
 
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * Wraps a single Boolean; V1 writes it as a bare Boolean.
@@ -8,4 +8,4 @@ import datamodel.DataPoint3
 @JvmInline
 value class CgmSettingsSensorConnectionLoss(
     val isEnabled: Boolean
-): DataPoint3 {companion object}
+): DataPointValue {companion object}

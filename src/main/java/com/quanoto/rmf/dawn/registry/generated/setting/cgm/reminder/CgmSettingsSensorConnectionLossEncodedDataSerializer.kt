@@ -1,7 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.setting.cgm.reminder
 
 import app.serialization.ButtonClickLambda
-import app.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedData
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import kotlin.reflect.KClass
 

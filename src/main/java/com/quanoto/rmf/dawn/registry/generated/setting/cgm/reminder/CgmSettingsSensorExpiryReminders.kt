@@ -1,6 +1,6 @@
 package com.quanoto.rmf.dawn.registry.generated.setting.cgm.reminder
 
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * Two independent flags; V1 writes them in declaration order.
@@ -8,4 +8,4 @@ import datamodel.DataPoint3
 data class CgmSettingsSensorExpiryReminders(
     val is2hoursEnabled: Boolean,
     val is24hoursEnabled: Boolean,
-): DataPoint3 {companion object}
+): DataPointValue {companion object}

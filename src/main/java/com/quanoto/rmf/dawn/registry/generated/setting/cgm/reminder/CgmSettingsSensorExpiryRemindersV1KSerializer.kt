@@ -1,7 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.setting.cgm.reminder
 
 import app.decoding.checkAllElementsDecoded
-import app.decoding.checkedElementIndex
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -33,8 +33,8 @@ object CgmSettingsSensorExpiryRemindersV1KSerializer : KSerializer<CgmSettingsSe
     override fun deserialize(decoder: Decoder): CgmSettingsSensorExpiryReminders {
         val composite = decoder.beginStructure(descriptor)
         // Fields are read in a fixed order, 0 then 1, matching the write order in serialize.
-        val is2hoursEnabled = composite.decodeBooleanElement(descriptor, composite.checkedElementIndex(descriptor, 0))
-        val is24hoursEnabled = composite.decodeBooleanElement(descriptor, composite.checkedElementIndex(descriptor, 1))
+        val is2hoursEnabled = composite.decodeBooleanElement(descriptor, composite.decodeElementIndexStrictly(descriptor, 0))
+        val is24hoursEnabled = composite.decodeBooleanElement(descriptor, composite.decodeElementIndexStrictly(descriptor, 1))
         // Runs before endStructure, so the check happens while the structure is still open.
         composite.checkAllElementsDecoded(descriptor)
         composite.endStructure(descriptor)

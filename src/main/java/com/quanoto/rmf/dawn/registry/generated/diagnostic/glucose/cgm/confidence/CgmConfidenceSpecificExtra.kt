@@ -1,6 +1,6 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence
 
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceStatus
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceStatus
 import datamodel.OriginProperty
 
 /**

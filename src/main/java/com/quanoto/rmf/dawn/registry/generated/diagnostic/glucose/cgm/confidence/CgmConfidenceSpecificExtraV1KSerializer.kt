@@ -1,8 +1,8 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence
 
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceStatusV1KSerializer
-import decoding.requireElementIndex
-import decoding.requireEndOfStructure
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceStatusV1KSerializer
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -30,22 +30,22 @@ public object CgmConfidenceSpecificExtraV1KSerializer : KSerializer<CgmConfidenc
     // Elements are read strictly in declaration order.
     val timeOffsetValue =
         composite.decodeSerializableElement(
-            descriptor, composite.requireElementIndex(descriptor, 0), UShort.serializer())
+            descriptor, composite.decodeElementIndexStrictly(descriptor, 0), UShort.serializer())
     // Uses the nullable decode so that an encoded null becomes a null quality.
     val qualityValue =
         composite.decodeNullableSerializableElement(
-            descriptor, composite.requireElementIndex(descriptor, 1),
+            descriptor, composite.decodeElementIndexStrictly(descriptor, 1),
             CgmConfidenceMeasurementQualityV1KSerializer)
     val statusValue =
         composite.decodeSerializableElement(
-            descriptor, composite.requireElementIndex(descriptor, 2), CgmConfidenceStatusV1KSerializer)
+            descriptor, composite.decodeElementIndexStrictly(descriptor, 2), CgmConfidenceStatusV1KSerializer)
 
     val result = CgmConfidenceSpecificExtra(
         timeOffsetValue,
         qualityValue,
         statusValue,
     )
-    composite.requireEndOfStructure(descriptor)
+    composite.requireEnd(descriptor)
     composite.endStructure(descriptor)
     return result
   }

@@ -2,8 +2,8 @@ package com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.confidenc
 
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceStatusV1
 
-import app.decoding.checkStructureEnd
-import app.decoding.decodeExpectedElementIndex
+import com.quanoto.rmf.dawn.serialization.requireEnd
+import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
 import app.serialization.BinarySerializer
 import datamodel.EncodedBytes
 import kotlinx.serialization.KSerializer
@@ -30,18 +30,18 @@ public object CgmConfidenceStatusV1KSerializer : KSerializer<CgmConfidenceStatus
     override fun deserialize(decoder: Decoder): CgmConfidenceStatus = decoder.decodeStructure(descriptor) {
         // Each element is requested at a fixed index, in descriptor order. The index passed here
         // must match the descriptor entry and the index serialize uses.
-        val statusData: EncodedBytes = decodeSerializableElement(descriptor, decodeExpectedElementIndex(descriptor, 0), BinarySerializer)
+        val statusData: EncodedBytes = decodeSerializableElement(descriptor, decodeElementIndexStrictly(descriptor, 0), BinarySerializer)
 
-        val sensorRange: CgmConfidenceSensorRangeStatus = decodeSerializableElement(descriptor, decodeExpectedElementIndex(descriptor, 1), CgmConfidenceSensorRangeStatusV1KSerializer)
+        val sensorRange: CgmConfidenceSensorRangeStatus = decodeSerializableElement(descriptor, decodeElementIndexStrictly(descriptor, 1), CgmConfidenceSensorRangeStatusV1KSerializer)
 
-        val sensorTemperature: CgmConfidenceSensorTemperatureStatus = decodeSerializableElement(descriptor, decodeExpectedElementIndex(descriptor, 2), CgmConfidenceSensorTemperatureStatusV1KSerializer)
+        val sensorTemperature: CgmConfidenceSensorTemperatureStatus = decodeSerializableElement(descriptor, decodeElementIndexStrictly(descriptor, 2), CgmConfidenceSensorTemperatureStatusV1KSerializer)
 
-        val deviceBattery: CgmConfidenceDeviceBatteryStatus = decodeSerializableElement(descriptor, decodeExpectedElementIndex(descriptor, 3), CgmConfidenceDeviceBatteryStatusV1KSerializer)
+        val deviceBattery: CgmConfidenceDeviceBatteryStatus = decodeSerializableElement(descriptor, decodeElementIndexStrictly(descriptor, 3), CgmConfidenceDeviceBatteryStatusV1KSerializer)
 
-        val calibration: CgmConfidenceCalibrationStatus = decodeSerializableElement(descriptor, decodeExpectedElementIndex(descriptor, 4), CgmConfidenceCalibrationStatusV1KSerializer)
+        val calibration: CgmConfidenceCalibrationStatus = decodeSerializableElement(descriptor, decodeElementIndexStrictly(descriptor, 4), CgmConfidenceCalibrationStatusV1KSerializer)
 
         // After the fifth element, no further element is accepted before the structure closes.
-        checkStructureEnd(descriptor)
+        requireEnd(descriptor)
 
         CgmConfidenceStatus(statusData, sensorRange, sensorTemperature, deviceBattery, calibration)
     }
