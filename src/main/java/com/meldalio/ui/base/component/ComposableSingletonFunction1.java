@@ -2,13 +2,13 @@ package com.meldalio.ui.base.component;
 
 import java.time.LocalDate;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback. lambdaId chooses both the target and the type the argument is cast to,
  * and a wrong type for the id throws ClassCastException.
  */
-public final class ComposableSingletonFunction1 implements l_2 {
+public final class ComposableSingletonFunction1 implements Function1 {
     public final int lambdaId;
 
     public ComposableSingletonFunction1(int lambdaId) {

@@ -1,12 +1,12 @@
 package com.meldalio.ui.base.component;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One instance per action. lambdaId alone decides which fixed action runs, and the instance holds
  * no other state.
  */
-public final class ComposableSingletonThunk implements a_2 {
+public final class ComposableSingletonThunk implements Function0 {
     /**
      * Set once in the constructor and final, so an instance always runs the same action.
      */

@@ -23,7 +23,7 @@ import h0.i2_2
 import h0.r2_2
 import h1.c1_2
 import h1.i1_2
-import h1.j1_2
+import androidx.compose.runtime.MutableState
 import h3.f0_2
 import java.time.LocalTime
 import java.time.ZonedDateTime
@@ -78,7 +78,7 @@ class ComposeLambdaWithStateSwitch(
 
             2 -> OnboardingContainerViewKt.onboardingContainerContent(
                 input1 as UiState,
-                input2 as av.l_2,
+                input2 as kotlin.jvm.functions.Function1,
                 p1 as r2_2,
                 p2 as Composer,
                 p3 as Int,
@@ -86,7 +86,7 @@ class ComposeLambdaWithStateSwitch(
 
             3 -> ToolbarViewKt.toolbarMenuItemsContent(
                 input1 as ToolbarViewComposeMenuItems,
-                input2 as av.l_2,
+                input2 as kotlin.jvm.functions.Function1,
                 p1 as r2_2,
                 p2 as Composer,
                 p3 as Int,
@@ -175,14 +175,14 @@ class ComposeLambdaWithStateSwitch(
 
             7 -> QueryModifiedSinceFilterViewKt.timeInputContent(
                 input1 as ZonedDateTime,
-                input2 as av.l_2,
+                input2 as kotlin.jvm.functions.Function1,
                 p1 as LocalTime,
                 p2 as Composer,
                 p3 as Int,
             )
 
             8 -> EnableNotificationViewKt.enableNotificationContent(
-                input1 as av.l_2,
+                input1 as kotlin.jvm.functions.Function1,
                 input2 as EnableNotificationViewModel.State,
                 p1 as i2_2,
                 p2 as Composer,
@@ -209,8 +209,8 @@ class ComposeLambdaWithStateSwitch(
                     rememberedPress = h1.r_2.r(null)
                     composerImpl.M0(rememberedPress)
                 }
-                val pressInteraction = rememberedPress as j1_2
-                val currentState: j1_2 = h1.r_2.v(indicationState, composerImpl)
+                val pressInteraction = rememberedPress as MutableState<*>
+                val currentState: MutableState<*> = h1.r_2.v(indicationState, composerImpl)
                 val sourceChanged = composerImpl.g(interactionSource)
                 var disposeEffect = composerImpl.k0()
                 // The dispose effect is rebuilt whenever the interaction source changes, so it
@@ -219,7 +219,7 @@ class ComposeLambdaWithStateSwitch(
                     disposeEffect = c1_2(24, pressInteraction, interactionSource)
                     composerImpl.M0(disposeEffect)
                 }
-                h1.r_2.c(interactionSource, disposeEffect as av.l_2, composerImpl)
+                h1.r_2.c(interactionSource, disposeEffect as kotlin.jvm.functions.Function1, composerImpl)
                 // The non-short-circuit or makes all three checks run on every pass, even after
                 // one of them returns true.
                 val inputsChanged = composerImpl.i(coroutineScope) or

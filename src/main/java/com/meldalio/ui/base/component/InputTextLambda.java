@@ -13,7 +13,7 @@ public final class InputTextLambda implements Function2 {
     public final int lambdaId;
     public final String firstText;
     public final String secondText;
-    public final av.l_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final Modifier modifier;
     public final String thirdText;
     public final String fourthText;
@@ -35,7 +35,7 @@ public final class InputTextLambda implements Function2 {
     public final Function2 firstSlot;
     public final Function2 secondSlot;
     public final q0.p0_2 firstConfig;
-    public final q0.o0_2 secondConfig;
+    public final androidx.compose.foundation.text.KeyboardActions secondConfig;
     public final m3.g0_2 thirdConfig;
     public final int firstFlags;
     public final int secondFlags;
@@ -47,10 +47,10 @@ public final class InputTextLambda implements Function2 {
      * Parameter order matches firstInputTextContent and secondInputTextContent, so each field
      * returns to the position it came from.
      */
-    public InputTextLambda(String firstText, String secondText, av.l_2 onValueChange, Modifier modifier,
+    public InputTextLambda(String firstText, String secondText, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier,
             String thirdText, String fourthText, boolean firstOption, String input, boolean secondOption,
             Integer limit, boolean thirdOption, boolean fourthOption, boolean fifthOption, Function2 firstSlot,
-            Function2 secondSlot, q0.p0_2 firstConfig, q0.o0_2 secondConfig, m3.g0_2 thirdConfig, int firstFlags,
+            Function2 secondSlot, q0.p0_2 firstConfig, androidx.compose.foundation.text.KeyboardActions secondConfig, m3.g0_2 thirdConfig, int firstFlags,
             int secondFlags, int thirdFlags, int fourthFlags, int fifthFlags, int lambdaId) {
         this.lambdaId = lambdaId;
         this.firstText = firstText;
@@ -121,10 +121,10 @@ public final class InputTextLambda implements Function2 {
      * Fixes lambdaId at 2 so invoke takes the default branch. Its parameter order follows
      * textFieldValueInputContent, not the other constructor.
      */
-    public InputTextLambda(m3.x_2 input, String firstText, av.l_2 onValueChange, Modifier modifier,
+    public InputTextLambda(m3.x_2 input, String firstText, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier,
             String secondText, String thirdText, boolean firstOption, String fourthText, boolean secondOption,
             Integer limit, boolean thirdOption, boolean fourthOption, boolean fifthOption, Function2 firstSlot,
-            Function2 secondSlot, q0.p0_2 firstConfig, q0.o0_2 secondConfig, m3.g0_2 thirdConfig, int firstFlags,
+            Function2 secondSlot, q0.p0_2 firstConfig, androidx.compose.foundation.text.KeyboardActions secondConfig, m3.g0_2 thirdConfig, int firstFlags,
             int secondFlags, int thirdFlags, int fourthFlags, int fifthFlags) {
         lambdaId = 2;
         this.input = input;

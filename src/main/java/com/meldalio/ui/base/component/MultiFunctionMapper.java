@@ -11,14 +11,14 @@ import com.meldalio.ui.components.graph.api.layer.LimitLineLayer;
 
 import kotlin.jvm.functions.Function1;
 
-import e3.b0_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.time.LocalDate;
 import java.time.Year;
 
 /**
  * Single-argument dispatcher whose variants expect different input types. These are Boolean,
- * LocalDate, Year, MeldaLioSheetValue, b0_2, Throwable, SpringButton, choice items and
+ * LocalDate, Year, MeldaLioSheetValue, SemanticsPropertyReceiver, Throwable, SpringButton, choice items and
  * LimitLineLayer. obj is cast before the call, so a mismatched argument throws ClassCastException
  * instead of reaching the target.
  */
@@ -60,11 +60,11 @@ public final class MultiFunctionMapper implements Function1 {
             case 10:
                 return MeldaLioModalBottomSheetKt.sheetValueChange((MeldaLioSheetValue) obj);
             case 11:
-                return WindowInsetsPreviewKt.insetsSemanticsFirst((b0_2) obj);
+                return WindowInsetsPreviewKt.insetsSemanticsFirst((SemanticsPropertyReceiver) obj);
             case 12:
-                return WindowInsetsPreviewKt.insetsSemanticsSecond((b0_2) obj);
+                return WindowInsetsPreviewKt.insetsSemanticsSecond((SemanticsPropertyReceiver) obj);
             case 13:
-                return WindowInsetsPreviewKt.insetsSemanticsThird((b0_2) obj);
+                return WindowInsetsPreviewKt.insetsSemanticsThird((SemanticsPropertyReceiver) obj);
             case 14:
                 return CardTracker.resetJobOnError((Throwable) obj);
             case 15:

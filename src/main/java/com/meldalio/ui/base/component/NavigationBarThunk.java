@@ -6,7 +6,7 @@ import h1.i1_2;
  * Zero-argument action bound to one i1_2. Ids 0 and 1 pick the first two actions and any other id
  * picks the third; all receive the same stored state.
  */
-public final class NavigationBarThunk implements av.a_2 {
+public final class NavigationBarThunk implements kotlin.jvm.functions.Function0 {
     public final int lambdaId;
     public final i1_2 state;
 

@@ -26,14 +26,14 @@ public final class TextLambda implements Function2 {
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
-    public final av.l_2 onTextLayout;
+    public final kotlin.jvm.functions.Function1 onTextLayout;
     public final h3.n0_2 style;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
     public TextLambda(String text, Modifier modifier, long color, s3.l_2 textDecoration, k textAlign, int overflow,
-            boolean softWrap, int maxLines, int minLines, av.l_2 onTextLayout, h3.n0_2 style, int changed,
+            boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, h3.n0_2 style, int changed,
             int changed1, int defaults, int lambdaId) {
         this.lambdaId = lambdaId;
         this.text = text;

@@ -7,7 +7,7 @@ import iconsource.IconResource
 import iconsource.ImageRefIcon
 import iconsource.VectorIcon
 import image.ImageRef
-import vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 
 fun meldaLioIconResource(icon: ImageBitmap): IconResource {
     return BitmapIcon(icon)

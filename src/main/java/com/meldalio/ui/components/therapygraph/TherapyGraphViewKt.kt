@@ -4,7 +4,7 @@ package com.meldalio.ui.components.therapygraph
 
 import com.meldalio.ui.components.therapygraph.internal.TherapyGraphViewModel
 
-fun manualInjectionForTherapyGraphView(
+internal fun manualInjectionForTherapyGraphView(
     therapyGraphView: TherapyGraphView,
     therapyGraphViewModel: TherapyGraphViewModel,
 ) {

@@ -20,7 +20,7 @@ import com.meldalio.ui.components.cards.viewholder.DefaultWidgetViewHolder
 import com.meldalio.ui.components.cards.viewholder.WidgetViewHolder
 import com.meldalio.ui.components.colistdiffer.CoAsyncListDiffer
 import androidx.viewbinding.ViewBinding
-import jy.c0_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class CardAdapter(activity: FragmentActivity) : RecyclerView.Adapter<BaseViewHolder<out ViewBinding>>(),
     CardUpdater {
@@ -48,7 +48,7 @@ internal class CardAdapter(activity: FragmentActivity) : RecyclerView.Adapter<Ba
      * The activity's lifecycleScope is cancelled when the activity is destroyed, so work the
      * holders start with it stops then too.
      */
-    private val scope: c0_2 = activity.lifecycleScope
+    private val scope: CoroutineScope = activity.lifecycleScope
     private val context: Context = activity
     private val resourceProvider = com.meldalio.resources.tools.AndroidResourceProvider()
 

@@ -3,7 +3,7 @@ package com.meldalio.ui.components.graph.android
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class FilterNotFlow2(
+internal class FilterNotFlow2(
     private val upstream: Flow<Pair<*, *>>,
     private val graphView: MeldaLioGraphView,
 ) : Flow<Pair<*, *>> {

@@ -2,7 +2,7 @@ package com.meldalio.ui.components.graph.android
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class FilterNotFlow2Collector<T>(
+internal class FilterNotFlow2Collector<T>(
     private val downstream: FlowCollector<T>,
     private val graphView: MeldaLioGraphView,
 ) : FlowCollector<T> {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold flow: each collect subscribes to source anew, wrapping the given collector for that call
  * only.
  */
-class InteractionStateFlow(
+internal class InteractionStateFlow(
     private val source: Flow<Any?>,
     private val graphView: MeldaLioGraphView
 ) : Flow<Any?> {

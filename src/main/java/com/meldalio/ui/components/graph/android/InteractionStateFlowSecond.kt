@@ -3,7 +3,7 @@ package com.meldalio.ui.components.graph.android
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class InteractionStateFlowSecond(
+internal class InteractionStateFlowSecond(
     private val source: Flow<Any?>,
     private val graphView: MeldaLioGraphView
 ) : Flow<Any?> {

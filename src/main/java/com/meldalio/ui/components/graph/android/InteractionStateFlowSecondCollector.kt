@@ -5,7 +5,7 @@ import com.meldalio.ui.components.graph.api.entity.Point
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each (point, viewport state) pair to the viewport state with updated interaction.
-class InteractionStateFlowSecondCollector<T>(
+internal class InteractionStateFlowSecondCollector<T>(
     private val downstream: FlowCollector<Any?>,
     private val graphView: MeldaLioGraphView
 ) : FlowCollector<T> {

@@ -4,7 +4,7 @@ import com.meldalio.ui.components.graph.android.viewport.ViewPortState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class MapFlow1(
+internal class MapFlow1(
     private val upstream: Flow<ViewPortState>,
     private val graphView: MeldaLioGraphView,
 ) : Flow<ViewPortState> {

@@ -3,7 +3,7 @@ package com.meldalio.ui.components.graph.android
 import com.meldalio.ui.components.graph.android.viewport.ViewPortState
 import kotlinx.coroutines.flow.FlowCollector
 
-class MapFlow1Collector<T>(
+internal class MapFlow1Collector<T>(
     private val downstream: FlowCollector<ViewPortState>,
     private val graphView: MeldaLioGraphView,
 ) : FlowCollector<T> {

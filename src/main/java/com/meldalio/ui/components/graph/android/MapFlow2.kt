@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Narrows each viewport state to its graph ratios, with exactly one output per upstream value.
  */
-class MapFlow2(
+internal class MapFlow2(
     private val upstream: Flow<ViewPortState>,
 ) : Flow<GraphRatios> {
 

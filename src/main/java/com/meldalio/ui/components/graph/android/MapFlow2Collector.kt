@@ -4,7 +4,7 @@ import com.meldalio.ui.components.graph.android.viewport.ViewPortState
 import com.meldalio.ui.components.graph.api.entity.GraphRatios
 import kotlinx.coroutines.flow.FlowCollector
 
-class MapFlow2Collector<T>(
+internal class MapFlow2Collector<T>(
     private val downstream: FlowCollector<GraphRatios>,
 ) : FlowCollector<T> {
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Narrows each viewport state to its size parameters, one output per upstream value, without
  * filtering.
  */
-class MapFlow3(
+internal class MapFlow3(
     private val upstream: Flow<ViewPortState>,
 ) : Flow<GraphSizeParams> {
 

@@ -4,7 +4,7 @@ import com.meldalio.ui.components.graph.android.viewport.GraphSizeParams
 import com.meldalio.ui.components.graph.android.viewport.ViewPortState
 import kotlinx.coroutines.flow.FlowCollector
 
-class MapFlow3Collector<T>(
+internal class MapFlow3Collector<T>(
     private val downstream: FlowCollector<GraphSizeParams>,
 ) : FlowCollector<T> {
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each drag event, paired with a viewport state, into the movement computed by
  * graphView.moveViewPort.
  */
-class MapFlow4(
+internal class MapFlow4(
     private val upstream: Flow<Pair<TouchEvent.DragEvent, ViewPortState>>,
     private val graphView: MeldaLioGraphView,
 ) : Flow<MeldaLioGraphView.ViewPortMovement> {

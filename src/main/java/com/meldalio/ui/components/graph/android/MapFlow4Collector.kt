@@ -4,7 +4,7 @@ import com.meldalio.ui.components.graph.android.interaction.TouchEvent
 import com.meldalio.ui.components.graph.android.viewport.ViewPortState
 import kotlinx.coroutines.flow.FlowCollector
 
-class MapFlow4Collector<T>(
+internal class MapFlow4Collector<T>(
     private val downstream: FlowCollector<MeldaLioGraphView.ViewPortMovement>,
     private val graphView: MeldaLioGraphView,
 ) : FlowCollector<T> {

@@ -4,7 +4,7 @@ import com.meldalio.ui.components.graph.android.interaction.TouchEvent
 import com.meldalio.ui.components.graph.android.viewport.ViewPortState
 import kotlinx.coroutines.flow.FlowCollector
 
-class MapFlow5Collector<T>(
+internal class MapFlow5Collector<T>(
     private val downstream: FlowCollector<Pair<*, *>>,
     private val graphView: MeldaLioGraphView,
 ) : FlowCollector<T> {

@@ -2,7 +2,7 @@ package com.meldalio.ui.components.graph.android
 
 import com.meldalio.ui.components.graph.android.viewport.ViewPortState
 
-class RefreshViewSpaceReference(private val receiver: MeldaLioGraphView) {
+internal class RefreshViewSpaceReference(private val receiver: MeldaLioGraphView) {
 
     /**
      * Forwards each state to the view; this object keeps the view strongly referenced.

@@ -2,7 +2,7 @@ package com.meldalio.ui.components.graph.android
 
 import com.meldalio.ui.components.graph.android.viewport.ViewPortState
 
-class RefreshViewSpaceSecondReference(private val receiver: MeldaLioGraphView) {
+internal class RefreshViewSpaceSecondReference(private val receiver: MeldaLioGraphView) {
 
     /**
      * Same forwarding as RefreshViewSpaceReference, bound to its own receiver instance.

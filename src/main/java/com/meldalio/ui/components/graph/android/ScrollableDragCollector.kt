@@ -3,7 +3,7 @@ package com.meldalio.ui.components.graph.android
 import com.meldalio.ui.components.graph.android.interaction.TouchEvent
 import kotlinx.coroutines.flow.FlowCollector
 
-class ScrollableDragCollector<T>(
+internal class ScrollableDragCollector<T>(
     private val collector: FlowCollector<T>,
     private val view: MeldaLioGraphView
 ) : FlowCollector<T> {

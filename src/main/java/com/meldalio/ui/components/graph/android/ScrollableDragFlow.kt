@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes on drags only while the graph scrolls; upstream must emit drag events only.
  */
-class ScrollableDragFlow<T>(
+internal class ScrollableDragFlow<T>(
     private val upstream: Flow<T>,
     private val view: MeldaLioGraphView
 ) : Flow<T> {

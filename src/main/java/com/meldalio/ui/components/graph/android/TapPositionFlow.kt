@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns a stream of tap and viewport pairs into mapEventPositionToPoint results, one per tap.
  */
-class TapPositionFlow(
+internal class TapPositionFlow(
     private val source: Flow<Any?>,
     private val graphView: MeldaLioGraphView
 ) : Flow<Any?> {

@@ -5,7 +5,7 @@ import com.meldalio.ui.components.graph.android.viewport.ViewPortState
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each (tap event, viewport state) pair to the graph point under the tap position.
-class TapPositionFlowCollector<T>(
+internal class TapPositionFlowCollector<T>(
     private val downstream: FlowCollector<Any?>,
     private val graphView: MeldaLioGraphView
 ) : FlowCollector<T> {

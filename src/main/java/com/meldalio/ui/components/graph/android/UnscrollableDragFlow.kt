@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes on drags only while the graph cannot scroll; upstream must emit drag events only.
  */
-class UnscrollableDragFlow<T>(
+internal class UnscrollableDragFlow<T>(
     private val upstream: Flow<T>,
     private val view: MeldaLioGraphView
 ) : Flow<T> {

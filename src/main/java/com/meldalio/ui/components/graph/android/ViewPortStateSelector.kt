@@ -2,7 +2,7 @@ package com.meldalio.ui.components.graph.android
 
 import com.meldalio.ui.components.graph.android.viewport.ViewPortState
 
-class ViewPortStateSelector {
+internal class ViewPortStateSelector {
 
     /**
      * The Unit argument only marks a trigger; the state passes through unchanged.

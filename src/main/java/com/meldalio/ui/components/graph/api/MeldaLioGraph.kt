@@ -10,7 +10,7 @@ import com.meldalio.ui.components.graph.api.entity.length
 import com.meldalio.ui.components.graph.api.layer.LimitLineLayer
 import com.meldalio.ui.components.graph.api.layer.SectionLayer
 import com.meldalio.ui.components.graph.api.layer.dataset.DataSet
-import my.j
+import kotlinx.coroutines.flow.Flow
 
 interface MeldaLioGraph {
     companion object {
@@ -49,7 +49,7 @@ interface MeldaLioGraph {
         )
     }
 
-    val events: j<GraphEvent>
+    val events: Flow<GraphEvent>
 
     var onPreDraw: ((Any?, Any?) -> Unit)
 

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 
-import ui.draw.Color2;
+import androidx.compose.ui.graphics.Color;
 
 import semantics.SemanticsReceiver;
 
 /**
- * Serves two callbacks that share one Color2 receiver, with kind picking which runs. The value
+ * Serves two callbacks that share one Color receiver, with kind picking which runs. The value
  * must be a SemanticsReceiver for kind 0 and a Context otherwise.
  */
 public final class LoadingIndicatorFunction implements Function1 {
     public final int kind;
-    public final Color2 receiver;
+    public final Color receiver;
 
-    public LoadingIndicatorFunction(Color2 receiver, int kind) {
+    public LoadingIndicatorFunction(Color receiver, int kind) {
         this.kind = kind;
         this.receiver = receiver;
     }

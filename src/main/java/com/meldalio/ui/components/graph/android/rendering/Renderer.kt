@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import com.meldalio.ui.components.graph.android.viewport.ClipDefinition
 import com.meldalio.ui.components.graph.api.GraphBoundary
 
-class Renderer(
+internal class Renderer(
     private val lineSetRenderer: LineSetRenderer,
     private val scatterSetRenderer: ScatterSetRenderer,
     private val sectionSetRenderer: SectionSetRenderer,

@@ -5,12 +5,12 @@ import com.meldalio.resources.tools.PixelConverter
 import com.meldalio.ui.components.graph.api.layer.LabelPosition
 import com.meldalio.ui.components.graph.api.layer.plus
 import com.meldalio.ui.components.graph.api.style.LabelStyle
-import w.v_2
+import androidx.collection.LruCache
 
 internal class TransformLabelStyleToRenderConfigUseCase(
     private val resourceProvider: AndroidResourceProvider,
     private val pixelConverter: PixelConverter,
-    private val cache: v_2,
+    private val cache: LruCache<StyleHash, RenderConfig>,
 ) {
 
     /**

@@ -3,7 +3,7 @@ package com.meldalio.ui.components.graph.android.style;
 import com.meldalio.resources.tools.AndroidResourceProvider;
 import com.meldalio.resources.tools.PixelConverter;
 
-import w.v_2;
+import androidx.collection.LruCache;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -17,11 +17,11 @@ public final class TransformLabelStyleToRenderConfigUseCase_Factory implements F
 
   private final Provider<PixelConverter> pixelConverterProvider;
 
-  private final Provider<v_2> cacheProvider;
+  private final Provider<LruCache> cacheProvider;
 
   private TransformLabelStyleToRenderConfigUseCase_Factory(
       Provider<AndroidResourceProvider> resourceProvider,
-      Provider<PixelConverter> pixelConverterProvider, Provider<v_2> cacheProvider) {
+      Provider<PixelConverter> pixelConverterProvider, Provider<LruCache> cacheProvider) {
     this.resourceProvider = resourceProvider;
     this.pixelConverterProvider = pixelConverterProvider;
     this.cacheProvider = cacheProvider;
@@ -29,19 +29,19 @@ public final class TransformLabelStyleToRenderConfigUseCase_Factory implements F
 
   @Override
   public TransformLabelStyleToRenderConfigUseCase get() {
-    // Every get() builds a new use case. Whether the v_2 passed as cache is shared between them
+    // Every get() builds a new use case. Whether the LruCache passed as cache is shared between them
     // depends on cacheProvider.
     return newInstance(resourceProvider.get(), pixelConverterProvider.get(), cacheProvider.get());
   }
 
   public static TransformLabelStyleToRenderConfigUseCase_Factory create(
       Provider<AndroidResourceProvider> resourceProvider,
-      Provider<PixelConverter> pixelConverterProvider, Provider<v_2> cacheProvider) {
+      Provider<PixelConverter> pixelConverterProvider, Provider<LruCache> cacheProvider) {
     return new TransformLabelStyleToRenderConfigUseCase_Factory(resourceProvider, pixelConverterProvider, cacheProvider);
   }
 
   public static TransformLabelStyleToRenderConfigUseCase newInstance(
-      AndroidResourceProvider resourceProvider, PixelConverter pixelConverter, v_2 cache) {
+      AndroidResourceProvider resourceProvider, PixelConverter pixelConverter, LruCache cache) {
     return new TransformLabelStyleToRenderConfigUseCase(resourceProvider, pixelConverter, cache);
   }
 }

@@ -15,13 +15,13 @@ import com.meldalio.ui.components.graph.api.style.LineCap
 import com.meldalio.ui.components.graph.api.style.LineEffect
 import com.meldalio.ui.components.graph.api.style.LineStyle
 
-import cache.StyleCache
+import androidx.collection.LruCache
 
 internal class TransformLineStyleToRenderConfigUseCase(
     private val resourceProvider: ResourceProvider,
     private val pixelConverter: PixelConverter,
     private val gradientShaderFactory: GradientShaderFactory,
-    private val cache: StyleCache,
+    private val cache: LruCache<StyleHash, RenderConfig>,
 ) {
 
     operator fun invoke(style: LineStyle, viewPortState: ViewPortState): LineRenderConfig {

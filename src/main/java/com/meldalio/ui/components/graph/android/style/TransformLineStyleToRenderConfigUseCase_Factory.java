@@ -3,7 +3,7 @@ package com.meldalio.ui.components.graph.android.style;
 import com.meldalio.resources.tools.PixelConverter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import w.v_2;
+import androidx.collection.LruCache;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -19,13 +19,13 @@ public final class TransformLineStyleToRenderConfigUseCase_Factory implements Fa
 
   private final Provider<GradientShaderFactory> gradientShaderFactoryProvider;
 
-  private final Provider<v_2> cacheProvider;
+  private final Provider<LruCache> cacheProvider;
 
   private TransformLineStyleToRenderConfigUseCase_Factory(
       Provider<ResourceProvider> resourceProvider,
       Provider<PixelConverter> pixelConverterProvider,
       Provider<GradientShaderFactory> gradientShaderFactoryProvider,
-      Provider<v_2> cacheProvider) {
+      Provider<LruCache> cacheProvider) {
     this.resourceProvider = resourceProvider;
     this.pixelConverterProvider = pixelConverterProvider;
     this.gradientShaderFactoryProvider = gradientShaderFactoryProvider;
@@ -35,7 +35,7 @@ public final class TransformLineStyleToRenderConfigUseCase_Factory implements Fa
   @Override
   public TransformLineStyleToRenderConfigUseCase get() {
     // Arguments follow constructor order: resources, pixel converter, gradient shader factory,
-    // then v_2. Each provider is called exactly once per get().
+    // then LruCache. Each provider is called exactly once per get().
     return newInstance(resourceProvider.get(), pixelConverterProvider.get(), gradientShaderFactoryProvider.get(), cacheProvider.get());
   }
 
@@ -43,7 +43,7 @@ public final class TransformLineStyleToRenderConfigUseCase_Factory implements Fa
       Provider<ResourceProvider> resourceProvider,
       Provider<PixelConverter> pixelConverterProvider,
       Provider<GradientShaderFactory> gradientShaderFactoryProvider,
-      Provider<v_2> cacheProvider) {
+      Provider<LruCache> cacheProvider) {
     return new TransformLineStyleToRenderConfigUseCase_Factory(resourceProvider, pixelConverterProvider, gradientShaderFactoryProvider, cacheProvider);
   }
 
@@ -53,7 +53,7 @@ public final class TransformLineStyleToRenderConfigUseCase_Factory implements Fa
    */
   public static TransformLineStyleToRenderConfigUseCase newInstance(
       ResourceProvider resourceProvider, PixelConverter pixelConverter,
-      GradientShaderFactory gradientShaderFactory, v_2 cache) {
+      GradientShaderFactory gradientShaderFactory, LruCache cache) {
     return new TransformLineStyleToRenderConfigUseCase(resourceProvider, pixelConverter, gradientShaderFactory, cache);
   }
 }

@@ -8,12 +8,12 @@ import com.meldalio.resources.tools.PixelConverter
 import com.meldalio.ui.components.graph.api.style.ScatterStyle
 import com.meldalio.ui.components.graph.api.style.Shape
 
-import cache.StyleCache
+import androidx.collection.LruCache
 
 internal class TransformScatterStyleToRenderConfigUseCase(
     private val resourceProvider: AndroidResourceProvider,
     private val pixelConverter: PixelConverter,
-    private val cache: StyleCache,
+    private val cache: LruCache<StyleHash, RenderConfig>,
 ) {
 
     operator fun invoke(style: ScatterStyle): ScatterRenderConfig {

@@ -8,7 +8,7 @@ import com.meldalio.ui.components.graph.api.layer.SectionLayer
 /**
  * One four-value array per section coordinate.
  */
-fun SectionLayer.toRenderSet(
+internal fun SectionLayer.toRenderSet(
     viewPortState: ViewPortState,
     transformSectionStyleToRenderConfigUseCase: TransformSectionStyleToRenderConfigUseCase
 ): RenderSet.SectionRenderSet = RenderSet.SectionRenderSet(
@@ -30,7 +30,7 @@ fun SectionLayer.toRenderSet(
  * x range between start and end on y. A vertical one spans the whole visible y range between start
  * and end on x.
  */
-fun SectionCoordinate.toViewSpace(
+internal fun SectionCoordinate.toViewSpace(
     orientation: Orientation,
     viewPortState: ViewPortState
 ): FloatArray = when (orientation) {

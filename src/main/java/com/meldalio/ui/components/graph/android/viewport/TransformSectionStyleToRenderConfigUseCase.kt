@@ -3,12 +3,13 @@ package com.meldalio.ui.components.graph.android.viewport
 import com.meldalio.resources.tools.AndroidResourceProvider
 import com.meldalio.ui.components.graph.android.rendering.SectionRenderConfig
 import com.meldalio.ui.components.graph.android.style.GradientShaderFactory
+import com.meldalio.ui.components.graph.android.style.RenderConfig
 import com.meldalio.ui.components.graph.android.style.StyleHash
 import com.meldalio.ui.components.graph.api.entity.Orientation
 import com.meldalio.ui.components.graph.api.layer.SectionStyle
 import com.meldalio.ui.components.graph.api.style.Coloring
 
-import cache.StyleCache
+import androidx.collection.LruCache
 
 /**
  * Resolves a section style into a render config, cached by style hash.
@@ -16,7 +17,7 @@ import cache.StyleCache
 class TransformSectionStyleToRenderConfigUseCase(
     private val resourceProvider: AndroidResourceProvider,
     private val gradientShaderFactory: GradientShaderFactory,
-    private val cache: StyleCache
+    private val cache: LruCache<StyleHash, RenderConfig>
 ) {
 
     /**

@@ -3,7 +3,7 @@ package com.meldalio.ui.components.graph.android.viewport;
 import com.meldalio.resources.tools.AndroidResourceProvider;
 import com.meldalio.ui.components.graph.android.style.GradientShaderFactory;
 
-import cache.StyleCache;
+import androidx.collection.LruCache;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -34,7 +34,7 @@ public final class TransformSectionStyleToRenderConfigUseCase_Factory implements
 
   public static TransformSectionStyleToRenderConfigUseCase newInstance(
       AndroidResourceProvider resourceProvider, GradientShaderFactory gradientShaderFactory,
-      StyleCache cache) {
+      LruCache cache) {
     return new TransformSectionStyleToRenderConfigUseCase(resourceProvider, gradientShaderFactory, cache);
   }
 
@@ -43,6 +43,6 @@ public final class TransformSectionStyleToRenderConfigUseCase_Factory implements
     // All three providers are read on every get(). The arguments go in constructor order: resource
     // provider, gradient shader factory, cache. A provider that yields another type fails here
     // with a ClassCastException.
-    return newInstance((AndroidResourceProvider) resourceProvider.get(), (GradientShaderFactory) gradientShaderFactoryProvider.get(), (StyleCache) cacheProvider.get());
+    return newInstance((AndroidResourceProvider) resourceProvider.get(), (GradientShaderFactory) gradientShaderFactoryProvider.get(), (LruCache) cacheProvider.get());
   }
 }

@@ -2,7 +2,7 @@ package com.meldalio.ui.components.messageview.android.view;
 
 import com.meldalio.markup.markdown.Markdown;
 
-import yt.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.Provider;
 
 public final class MessageFragment_MembersInjector implements MembersInjector<MessageFragment> {
