@@ -3,6 +3,8 @@ package com.meldalio.ui.components.graph.api
 import com.meldalio.ui.components.graph.api.entity.Axis
 import com.meldalio.ui.components.graph.api.entity.Coordinate
 import com.meldalio.ui.components.graph.api.entity.CoordinateSpace
+import com.meldalio.ui.components.graph.api.entity.InteractionState
+import com.meldalio.ui.components.graph.api.entity.Point
 import com.meldalio.ui.components.graph.api.entity.ViewPortOffSets
 import com.meldalio.ui.components.graph.api.entity.asX
 import com.meldalio.ui.components.graph.api.entity.asY
@@ -51,7 +53,7 @@ interface MeldaLioGraph {
 
     val events: Flow<GraphEvent>
 
-    var onPreDraw: ((Any?, Any?) -> Unit)
+    var onPreDraw: ((CoordinateSpace, Point) -> InteractionState)?
 
     val settings: GraphSettings
 

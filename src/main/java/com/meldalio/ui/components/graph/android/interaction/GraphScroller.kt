@@ -30,7 +30,7 @@ internal class GraphScroller(context: Context) {
     /**
      * Neutral defaults are used until onViewPortStateChanged supplies the real ratios and spaces.
      */
-    private var graphRatios: GraphRatios = GraphRatios(xRatio = 1f, yRatio = 1f)
+    private var graphRatios: GraphRatios = GraphRatios(xToPixelRatio = 1f, yToPixelRatio = 1f)
     private var graphSpace: CoordinateSpace = MeldaLioGraph.DEFAULT_GRAPH_SPACE
     private var currentViewPort: CoordinateSpace = MeldaLioGraph.DEFAULT_VIEW_PORT
 
@@ -41,7 +41,7 @@ internal class GraphScroller(context: Context) {
         // A positive velocity extends the bound past startX by the graph space still lying left of
         // the viewport. Otherwise the start itself is the bound.
         return if (xDistance > 0) {
-            val remainingScrollable = startX + xToPixel(currentViewPort.xAxis.min - graphSpace.xAxis.min, graphRatios)
+            val remainingScrollable = startX + (currentViewPort.xAxis.min - graphSpace.xAxis.min).xToPixel(graphRatios)
             remainingScrollable.toInt()
         } else {
             startX.toInt()
@@ -53,9 +53,7 @@ internal class GraphScroller(context: Context) {
      */
     private fun computeMaxY(startY: Float, yDistance: Float): Int {
         return if (yDistance > 0) {
-            val remainingScrollable = startY + xToPixel(
-                graphSpace.yAxis.max - currentViewPort.yAxis.max, graphRatios
-            )
+            val remainingScrollable = startY + (graphSpace.yAxis.max - currentViewPort.yAxis.max).xToPixel(graphRatios)
             remainingScrollable.toInt()
         } else {
             startY.toInt()
@@ -71,9 +69,7 @@ internal class GraphScroller(context: Context) {
         return if (xDistance > 0) {
             startX.toInt()
         } else {
-            val remainingScrollable = startX - xToPixel(
-                graphSpace.xAxis.max - currentViewPort.xAxis.max, graphRatios
-            )
+            val remainingScrollable = startX - (graphSpace.xAxis.max - currentViewPort.xAxis.max).xToPixel(graphRatios)
             remainingScrollable.toInt()
         }
     }
@@ -85,9 +81,7 @@ internal class GraphScroller(context: Context) {
         return if (yDistance > 0) {
             startY.toInt()
         } else {
-            val remainingScrollable = startY - yToPixel(
-                currentViewPort.yAxis.min - graphSpace.yAxis.min, graphRatios
-            )
+            val remainingScrollable = startY - (currentViewPort.yAxis.min - graphSpace.yAxis.min).yToPixel(graphRatios)
             remainingScrollable.toInt()
         }
     }
@@ -272,10 +266,10 @@ internal class GraphScroller(context: Context) {
             val scrollDiff = max(abs(safeXDistance.value), abs(safeYDistance.value))
 
             scroller.startScroll(
-                xToPixel(xAxisCenter, graphRatios).roundToInt(),
-                yToPixel(yAxisCenter, graphRatios).roundToInt(),
-                xToPixel(safeXDistance, graphRatios).roundToInt(),
-                yToPixel(safeYDistance, graphRatios).roundToInt(),
+                xAxisCenter.xToPixel(graphRatios).roundToInt(),
+                yAxisCenter.yToPixel(graphRatios).roundToInt(),
+                safeXDistance.xToPixel(graphRatios).roundToInt(),
+                safeYDistance.yToPixel(graphRatios).roundToInt(),
                 (log2(scrollDiff) * 150).toInt(),
             )
             // Advancing once here lets the returned event carry the first frame. If the scroll is
@@ -304,10 +298,10 @@ internal class GraphScroller(context: Context) {
             val startX = xAxisCenter - safeXDistance
             val deltaY = safeYDistance
             return TouchEvent.DragEvent(
-                xToPixel(startX, graphRatios),
-                yToPixel(startY, graphRatios),
-                -xToPixel(safeXDistance, graphRatios),
-                yToPixel(deltaY, graphRatios),
+                startX.xToPixel(graphRatios),
+                startY.yToPixel(graphRatios),
+                -safeXDistance.xToPixel(graphRatios),
+                deltaY.yToPixel(graphRatios),
                 fromUser,
             )
         }

@@ -38,11 +38,11 @@ internal class TouchEventListener(context: Context): GestureDetector.SimpleOnGes
         graphView.viewTreeObserver.addOnDrawListener {
             if (scroller.computeScrollOffset()) {
                 touchEventFlow.tryEmit(TouchEvent.DragEvent(
-                    x = scroller.currentX,
-                    y = scroller.currentY,
-                    distanceX = scroller.distanceX,
-                    distanceY = scroller.distanceY,
-                    userEvent = userEvent,
+                    endPositionX = scroller.getCurrentX().toFloat(),
+                    endPositionY = scroller.getCurrentY().toFloat(),
+                    deltaX = scroller.getDistanceX().toFloat(),
+                    deltaY = scroller.getDistanceY().toFloat(),
+                    fromUser = userEvent,
                 ))
             }
         }
@@ -75,12 +75,12 @@ internal class TouchEventListener(context: Context): GestureDetector.SimpleOnGes
         distanceY: Float
     ): Boolean {
         return touchEventFlow.tryEmit(TouchEvent.DragEvent(
-            x = e2.x,
-            y = e2.y,
+            endPositionX = e2.x,
+            endPositionY = e2.y,
             // Invert y-axis
-            distanceX = distanceX,
-            distanceY = -distanceY,
-            userEvent = true,
+            deltaX = distanceX,
+            deltaY = -distanceY,
+            fromUser = true,
         ))
     }
 
@@ -90,11 +90,11 @@ internal class TouchEventListener(context: Context): GestureDetector.SimpleOnGes
      */
     override fun onShowPress(e: MotionEvent) {
         touchEventFlow.tryEmit(TouchEvent.DragEvent(
-            x = e.x,
-            y = e.y,
-            distanceX = 0f,
-            distanceY = 0f,
-            userEvent = true,
+            endPositionX = e.x,
+            endPositionY = e.y,
+            deltaX = 0f,
+            deltaY = 0f,
+            fromUser = true,
         ))
     }
 

@@ -3,8 +3,8 @@ package com.meldalio.ui.components.graph.android.style
 import android.graphics.Shader
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.ui.components.graph.android.viewport.ViewPortState
-import com.meldalio.ui.components.graph.android.viewport.getBottom
-import com.meldalio.ui.components.graph.android.viewport.getEnd
+import com.meldalio.ui.components.graph.android.viewport.bottom
+import com.meldalio.ui.components.graph.android.viewport.end
 import com.meldalio.ui.components.graph.api.entity.Coordinate
 import com.meldalio.ui.components.graph.api.entity.Orientation
 import com.meldalio.ui.components.graph.api.style.Coloring
@@ -28,8 +28,8 @@ private fun toHorizontalPosition(
     rangePx: Float,
     steepness: Float,
 ): List<Float> {
-    val normalizedFrom = (gradientStep.fromCoordinate - minFrom).toFloat() / rangePx
-    val normalizedTo = (gradientStep.toCoordinate - minFrom).toFloat() / rangePx
+    val normalizedFrom = (gradientStep.fromCoordinate - minFrom).value.toFloat() / rangePx
+    val normalizedTo = (gradientStep.toCoordinate - minFrom).value.toFloat() / rangePx
     return listOf(normalizedFrom + steepness, normalizedTo - steepness)
 }
 
@@ -40,8 +40,8 @@ private fun toVerticalPosition(
     rangePx: Float,
     steepness: Float,
 ): List<Float> {
-    val normalizedTo = (gradientStep.toCoordinate - minFrom).toFloat() / rangePx
-    val normalizedFrom = (gradientStep.fromCoordinate - minFrom).toFloat() / rangePx
+    val normalizedTo = (gradientStep.toCoordinate - minFrom).value.toFloat() / rangePx
+    val normalizedFrom = (gradientStep.fromCoordinate - minFrom).value.toFloat() / rangePx
     // Same example mirrored: 1 - 0.6 + 0.05 = 0.45 and 1 - 0.2 - 0.05 = 0.75.
     return listOf(1 - normalizedTo + steepness, 1 - normalizedFrom - steepness)
 }
@@ -63,7 +63,7 @@ fun create(gradient: Coloring.Gradient, viewPortState: ViewPortState): Shader {
     }
     val minFrom = axis.min
     // If max equals min this is zero, and every position becomes infinite or NaN.
-    val rangePx = (axis.max - axis.min).toFloat()
+    val rangePx = (axis.max - axis.min).value.toFloat()
     val gradientPositions = gradientSteps.flatMap {
         when (gradient.orientation) {
             Orientation.VERTICAL -> toVerticalPosition(it, minFrom, rangePx, gradient.steepness)
@@ -81,17 +81,17 @@ fun create(gradient: Coloring.Gradient, viewPortState: ViewPortState): Shader {
         // Only y varies, from the top offset to the graph bottom, so x stays 0.
         Orientation.VERTICAL -> linearGradientFactory.create(
             gradientStartX = 0F,
-            gradientStartY = viewPortState.graphSizeParams.topOffset,
+            gradientStartY = viewPortState.graphSizeParams.topOffset.value,
             gradientEndX = 0F,
-            gradientEndY = viewPortState.graphSizeParams.getBottom(),
+            gradientEndY = viewPortState.graphSizeParams.bottom.value,
             gradientColors = gradientColors,
             gradientPositions = gradientPositions,
         )
 
         Orientation.HORIZONTAL -> linearGradientFactory.create(
-            gradientStartX = viewPortState.graphSizeParams.startOffset,
+            gradientStartX = viewPortState.graphSizeParams.startOffset.value,
             gradientStartY = 0F,
-            gradientEndX = viewPortState.graphSizeParams.getEnd(),
+            gradientEndX = viewPortState.graphSizeParams.end.value,
             gradientEndY = 0F,
             gradientColors = gradientColors,
             gradientPositions = gradientPositions,

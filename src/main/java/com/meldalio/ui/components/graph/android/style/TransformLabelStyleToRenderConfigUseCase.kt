@@ -19,12 +19,12 @@ internal class TransformLabelStyleToRenderConfigUseCase(
      */
     operator fun invoke(style: LabelStyle, labelPosition: LabelPosition = (LabelPosition.POSITION_ABOVE + LabelPosition.POSITION_CENTER)): LabelRenderConfig {
         val hash = StyleHash.combine(style, labelPosition)
-        val renderConfigFromCache: LabelRenderConfig? = cache.b(hash) as LabelRenderConfig?
+        val renderConfigFromCache: LabelRenderConfig? = cache.get(hash) as LabelRenderConfig?
 
         return renderConfigFromCache ?: synchronized(cache) {
             // Locks the cache object itself, the same lock loadRenderConfigFromCache takes on its
             // receiver, so both paths serialize together.
-            cache.b(hash) as LabelRenderConfig? ?: createRenderConfig(style, labelPosition).also { cache.c(hash, it) }
+            cache.get(hash) as LabelRenderConfig? ?: createRenderConfig(style, labelPosition).also { cache.put(hash, it) }
         }
     }
 

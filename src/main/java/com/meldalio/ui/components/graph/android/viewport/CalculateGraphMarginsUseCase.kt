@@ -8,8 +8,8 @@ import com.meldalio.ui.components.graph.android.rendering.applyTextStyle
 import com.meldalio.ui.components.graph.api.GraphMargins
 import com.meldalio.ui.components.graph.api.entity.Orientation
 import com.meldalio.ui.components.graph.api.entity.Point
-import com.meldalio.ui.components.graph.api.entity.getAsX
-import com.meldalio.ui.components.graph.api.entity.getAsY
+import com.meldalio.ui.components.graph.api.entity.asX
+import com.meldalio.ui.components.graph.api.entity.asY
 import com.meldalio.ui.components.graph.api.layer.LabelPosition
 import com.meldalio.ui.components.graph.api.layer.LimitLineLayer
 import com.meldalio.ui.components.graph.api.style.LabelStyle
@@ -217,8 +217,8 @@ internal class CalculateGraphMarginsUseCase(
                     when (orientation) {
                         // The axis the line doesn't vary along is set to 0, so the point carries
                         // only the line's own coordinate.
-                        Orientation.HORIZONTAL -> Point(getAsX(0), limitLineCoordinates.coordinate)
-                        Orientation.VERTICAL -> Point(limitLineCoordinates.coordinate, getAsY(0))
+                        Orientation.HORIZONTAL -> Point(0.asX, limitLineCoordinates.coordinate)
+                        Orientation.VERTICAL -> Point(limitLineCoordinates.coordinate, 0.asY)
                     }
                 )
             )

@@ -4,8 +4,8 @@ import com.meldalio.ui.components.graph.api.GraphBoundary
 import com.meldalio.ui.components.graph.api.entity.Axis
 import com.meldalio.ui.components.graph.api.entity.Coordinate
 import com.meldalio.ui.components.graph.api.entity.CoordinateSpace
-import com.meldalio.ui.components.graph.api.entity.getCenter
-import com.meldalio.ui.components.graph.api.entity.getLength
+import com.meldalio.ui.components.graph.api.entity.center
+import com.meldalio.ui.components.graph.api.entity.length
 
 class CheckGraphBoundariesUseCase {
 
@@ -55,7 +55,7 @@ class CheckGraphBoundariesUseCase {
      * edge.
      */
     private fun Axis<Coordinate>.getBoundaryThreshold(): Coordinate =
-        getLength() * 2.0
+        length * 2.0
 
     operator fun invoke(
         graphSpace: CoordinateSpace,
@@ -65,8 +65,8 @@ class CheckGraphBoundariesUseCase {
         val lastCenterX = lastViewPortCenterX
         val lastCenterY = lastViewPortCenterY
 
-        lastViewPortCenterX = viewPort.xAxis.getCenter()
-        lastViewPortCenterY = viewPort.yAxis.getCenter()
+        lastViewPortCenterX = viewPort.xAxis.center
+        lastViewPortCenterY = viewPort.yAxis.center
 
         if (lastCenterX != null && lastCenterY != null) {
             val distanceToStart = (viewPort.xAxis.min - graphSpace.xAxis.min)
@@ -78,26 +78,26 @@ class CheckGraphBoundariesUseCase {
             val events = mutableListOf<BoundaryApproachingEvent>()
             // Only the boundary the center moves toward is checked; an unchanged center checks
             // none and leaves the opposite flag as it was.
-            if (viewPort.xAxis.getCenter() < lastCenterX) {
+            if (viewPort.xAxis.center < lastCenterX) {
                 computeBoundaryEvent(
                     axis = viewPort.xAxis,
                     boundary = GraphBoundary.START,
                     distance = distanceToStart,
                 )?.let { events.add(it) }
-            } else if (viewPort.xAxis.getCenter() > lastCenterX) {
+            } else if (viewPort.xAxis.center > lastCenterX) {
                 computeBoundaryEvent(
                     axis = viewPort.xAxis,
                     boundary = GraphBoundary.END,
                     distance = distanceToEnd,
                 )?.let { events.add(it) }
             }
-            if (viewPort.yAxis.getCenter() < lastCenterY) {
+            if (viewPort.yAxis.center < lastCenterY) {
                 computeBoundaryEvent(
                     axis = viewPort.yAxis,
                     boundary = GraphBoundary.BOTTOM,
                     distance = distanceToBottom,
                 )?.let { events.add(it) }
-            } else if (viewPort.yAxis.getCenter() > lastCenterY) {
+            } else if (viewPort.yAxis.center > lastCenterY) {
                 computeBoundaryEvent(
                     axis = viewPort.yAxis,
                     boundary = GraphBoundary.TOP,

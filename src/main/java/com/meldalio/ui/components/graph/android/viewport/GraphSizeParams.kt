@@ -5,7 +5,7 @@ import com.meldalio.resources.tools.Px
 /**
  * Plot area size and its offset from the view's left and top edges.
  */
-internal data class GraphSizeParams(
+data class GraphSizeParams(
     val width: Px,
     val height: Px,
     val startOffset: Px,

@@ -14,7 +14,7 @@ import com.meldalio.ui.components.graph.api.entity.GraphRatios
 import com.meldalio.ui.components.graph.api.entity.ViewPortOffSets
 import com.meldalio.ui.components.graph.api.entity.asX
 import com.meldalio.ui.components.graph.api.entity.asY
-import com.meldalio.ui.components.graph.api.entity.getLength
+import com.meldalio.ui.components.graph.api.entity.length
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 
@@ -33,8 +33,8 @@ class ViewPortHandler() : Parcelable {
      */
     private val _viewSize = MutableStateFlow(
         ViewSize(
-            Px(MeldaLioGraph.DEFAULT_VIEW_PORT.xAxis.getLength().toFloat()),
-            Px(MeldaLioGraph.DEFAULT_VIEW_PORT.yAxis.getLength().toFloat()),
+            Px(MeldaLioGraph.DEFAULT_VIEW_PORT.xAxis.length.value.toFloat()),
+            Px(MeldaLioGraph.DEFAULT_VIEW_PORT.yAxis.length.value.toFloat()),
         ),
     )
     private val _graphMargins = MutableStateFlow(GraphMargins())
@@ -146,7 +146,7 @@ class ViewPortHandler() : Parcelable {
             offsetViewPort = getOffsetViewPort(viewPort, viewPortOffSets),
             viewSize = viewSize,
             graphSizeParams = graphSizeParams,
-            ratios = createGraphRatios(graphSizeParams, viewPort),
+            graphRatios = createGraphRatios(graphSizeParams, viewPort),
         )
     }
 
@@ -213,11 +213,11 @@ internal fun createGraphRatios(
 ): GraphRatios {
     val xRatio =
         graphSizeParams.width.let { width ->
-            viewPort.xAxis.getLength() / width
+            viewPort.xAxis.length.value / width.value
         }
     val yRatio =
         graphSizeParams.height.let { height ->
-            viewPort.yAxis.getLength() / height
+            viewPort.yAxis.length.value / height.value
         }
 
     if (xRatio.isFinite() && yRatio.isFinite()) {

@@ -6,7 +6,7 @@ import com.meldalio.ui.components.graph.api.entity.GraphRatios
 /**
  * Keeps the state of the viewPort.
  */
-internal data class ViewPortState(
+data class ViewPortState(
     val graphSpace: CoordinateSpace,
     val viewPort: CoordinateSpace,
     val offsetViewPort: CoordinateSpace,

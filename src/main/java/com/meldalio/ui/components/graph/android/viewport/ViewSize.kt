@@ -5,7 +5,7 @@ import com.meldalio.resources.tools.Px
 /**
  * Pixel size of the view, kept in ViewPortState.
  */
-internal data class ViewSize(
+data class ViewSize(
     val width: Px,
     val height: Px
 )

@@ -3,7 +3,7 @@ package com.meldalio.ui.components.graph.android.viewport
 import com.meldalio.ui.components.graph.api.entity.Coordinate
 import com.meldalio.ui.components.graph.api.entity.CoordinateSpace
 import com.meldalio.ui.components.graph.api.entity.Point
-import com.meldalio.ui.components.graph.api.entity.getLength
+import com.meldalio.ui.components.graph.api.entity.length
 import com.meldalio.ui.components.graph.api.entity.abs
 import com.meldalio.ui.components.graph.api.entity.pixelsToXCoordinate
 import com.meldalio.ui.components.graph.api.entity.pixelsToYCoordinate
@@ -63,7 +63,7 @@ internal fun Coordinate.xToViewCoordinate(viewPortState: ViewPortState): Float {
 internal fun Coordinate.yToViewCoordinate(viewPortState: ViewPortState): Float {
     val topBitmapOffset = abs(viewPortState.graphSpace.yAxis.min - viewPortState.viewPort.yAxis.min)
     // The view's y axis points down, so the value is flipped within the visible length
-    val yValue = viewPortState.viewPort.yAxis.getLength() - (this - viewPortState.graphSpace.yAxis.min - topBitmapOffset)
+    val yValue = viewPortState.viewPort.yAxis.length - (this - viewPortState.graphSpace.yAxis.min - topBitmapOffset)
     val pixels = yToPixel(
         yValue = yValue,
         yGraphRatio = viewPortState.graphRatios
