@@ -7,7 +7,6 @@ import com.meldalio.logbook.common.device.api.DeviceId
 import com.meldalio.logbook.common.device.api.DeviceModel
 import com.meldalio.logbook.common.pen.api.PenMessageType
 
-import core.c_2
 
 interface MainNavigator {
 
@@ -15,7 +14,6 @@ interface MainNavigator {
 
     fun goToDeviceOverviewScreen(deviceDeeplink: ConnectedDevicesDeepLink.Specific.Device)
 
-    @c_2
     fun goToIgnoreBatteryOptimizationScreen(
         checkExtendedConditions: Boolean = false,
         arrowBackIcon: Boolean = false,

@@ -3,16 +3,13 @@ package com.meldalio.logbook.common.time
 import com.meldalio.time.core.CurrentTime
 import com.meldalio.time.core.CurrentTimeProvider
 import java.util.Date
-import ju.c_2
 
 /**
  * Millisecond precision only; anything finer from the clock is dropped.
  */
-@c_2
 public fun CurrentTimeProvider.nowJavaDate(): Date = Date(clock.millis())
 
 /**
  * Reads CurrentTime.clock, the same clock as other CurrentTime calls.
  */
-@c_2
 public fun CurrentTime.nowJavaDate(): Date = Date(CurrentTime.clock.millis())

@@ -3,9 +3,7 @@ package com.meldalio.logbook.common.time
 import com.meldalio.resources.tools.ResourceProvider
 import java.text.NumberFormat
 import java.time.Duration
-import ju.c_2
 
-@c_2
 public class DurationFormatter(private val resourceProvider: ResourceProvider) {
 
     public fun format(duration: Duration): String {

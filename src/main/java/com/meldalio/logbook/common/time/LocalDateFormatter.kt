@@ -1,9 +1,7 @@
 package com.meldalio.logbook.common.time
 
 import java.time.LocalDate
-import ju.c_2
 
-@c_2
 public interface LocalDateFormatter {
     public fun format(localDate: LocalDate): String
     public fun formatFull(localDate: LocalDate): String

@@ -3,18 +3,13 @@ package com.meldalio.logbook.common.time
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZonedDateTime
-import ju.c_2
 
-@c_2
 public interface ZonedDateTimeFormatter {
-    @c_2
     public fun formatCgmDateTime(dateTime: ZonedDateTime): String
     public fun formatDayHeaderDate(dateTime: ZonedDateTime): String
     public fun formatDateAsWeekOfYear(dateTime: LocalDateTime): String
     public fun formatDateAsDayAndMonth(dateTime: LocalDateTime): String
-    @c_2
     public fun formatTime(dateTime: ZonedDateTime): String
-    @c_2
     public fun formatTimeWithoutDayPeriod(dateTime: ZonedDateTime): String
     public fun formatWeekdayDateTimeGMTMedium(dateTime: ZonedDateTime): String
     public fun formatShortDateTimeWithLongYear(dateTime: ZonedDateTime): String
@@ -24,6 +19,5 @@ public interface ZonedDateTimeFormatter {
      */
     public fun getDayPeriodMarker(dateTime: ZonedDateTime): String
     public fun gmtOffset(dateTime: ZonedDateTime): String
-    @c_2
     public fun formatTime(localTime: LocalTime): String
 }

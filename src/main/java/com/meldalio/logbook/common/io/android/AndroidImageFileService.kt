@@ -7,7 +7,6 @@ import androidx.core.content.edit
 import com.meldalio.logbook.common.io.ImageFileService
 import com.meldalio.monitoring.log.Log
 import java.io.File
-import xu.j
 
 internal class AndroidImageFileService(
     private val context: Context,
@@ -75,7 +74,7 @@ internal class AndroidImageFileService(
             .getExternalFilesDir(Environment.DIRECTORY_PICTURES)
 
         if (externalPicturesDirectory != null) {
-            return runCatching { j.m0(externalPicturesDirectory) }
+            return runCatching { externalPicturesDirectory.deleteRecursively() }
                 .onFailure {
                     Log.e("clearAppInternalPictureDirectory", "Unable to delete app internal picture directory", it)
                 }

@@ -3,7 +3,6 @@ package com.meldalio.logbook.common.io.android
 import com.meldalio.logbook.common.io.StorageProvider
 import java.io.File
 import java.io.FileOutputStream
-import xu.j
 
 public class FileUtils(private val storageProvider: StorageProvider) {
 
@@ -31,13 +30,13 @@ public class FileUtils(private val storageProvider: StorageProvider) {
      */
     public fun removeDirectory(file: File) {
         if (file.exists() && file.isDirectory) {
-            j.m0(file)
+            file.deleteRecursively()
         }
     }
 
     public fun getFilesDirectory(dir: String): File = getDirectory(dir, storageProvider.internalDirectory)
 
-    public fun read(file: File): ByteArray = j.o0(file)
+    public fun read(file: File): ByteArray = file.readBytes()
 
     /**
      * Overwrites any existing content, since FileOutputStream truncates by default.

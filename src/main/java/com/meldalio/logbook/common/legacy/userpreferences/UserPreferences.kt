@@ -2,7 +2,6 @@ package com.meldalio.logbook.common.legacy.userpreferences
 
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonValue
-import core.Serializer2
 import kotlinx.coroutines.flow.Flow
 
 interface UserPreferences {
@@ -50,7 +49,6 @@ interface UserPreferences {
 
     val changedValuesSyncedFromBackendAsStringPresentation : String
 
-    @Serializer2
     enum class Sex(var value: String) {
         MALE("MALE"),
         FEMALE("FEMALE");
@@ -76,7 +74,6 @@ interface UserPreferences {
         }
     }
 
-    @Serializer2
     enum class WeightUnit(var value: String) {
         KG("kg"),
         LBS("lbs");
@@ -94,7 +91,6 @@ interface UserPreferences {
         }
     }
 
-    @Serializer2
     enum class HeightUnit(var value: String) {
         CM("cm"),
         FT("ft"),
@@ -113,7 +109,6 @@ interface UserPreferences {
         }
     }
 
-    @Serializer2
     enum class DiabetesType(var value: String) {
         TYPE1("DMT1"),
         TYPE2("DMT2"),
@@ -139,7 +134,6 @@ interface UserPreferences {
         }
     }
 
-    @Serializer2
     enum class CarbsUnit(var value: String) {
         GRAM("g"),
         CUSTOM("custom"),
@@ -180,7 +174,6 @@ interface UserPreferences {
         }
     }
 
-    @Serializer2
     enum class BloodpressureUnit(var value: String) {
         MMHG("mmhg"),
         KPA("kpa");
@@ -198,7 +191,6 @@ interface UserPreferences {
         }
     }
 
-    @Serializer2
     enum class HbA1cUnit(var value: String) {
         PERCENT("percent"),
         MMOL_MOL("mmol_mol");
@@ -213,7 +205,6 @@ interface UserPreferences {
         }
     }
 
-    @Serializer2
     enum class BloodGlucoseUnit(val value: String) {
         MGDL("mg_dl"),
         MMOL_L("mmol_l");
@@ -228,7 +219,6 @@ interface UserPreferences {
         }
     }
 
-    @Serializer2
     enum class InsulinType(var value: String) {
         PEN("pen"),
         PUMP("pump"),
@@ -274,17 +264,13 @@ interface UserPreferences {
          * Bounds for glucose values in mg/dL; a mmol/L value needs converting with the divisor
          * below before it is checked against them.
          */
-        @Serializer2
         const val BLOOD_GLUCOSE_MGDL_MIN = 10.0f
-        @Serializer2
         const val BLOOD_GLUCOSE_MGDL_MAX = 900.0f
 
         /**
          * Step sizes per unit: 10 in mg/dL and 0.1 in mmol/L.
          */
-        @Serializer2
         const val BLOOD_GLUCOSE_RANGE_STEP_MGDL = 10f
-        @Serializer2
         const val BLOOD_GLUCOSE_RANGE_STEP_MMOLL = 0.1f
 
         const val BLOOD_GLUCOSE_ROUNDING_TOLERANCE = 0.001f
@@ -324,7 +310,6 @@ interface UserPreferences {
         /**
          * Dividing a mg/dL reading by this gives mmol/L, e.g. 180 / 18.0182 is about 9.99.
          */
-        @Serializer2
         const val BLOOD_GLUCOSE_MG_DL_TO_MMOL_L_DIVISOR = 18.0182F
 
         const val BLOOD_PRESSURE_DEFAULT_SYSTOLIC_TARGET_LOW = 100

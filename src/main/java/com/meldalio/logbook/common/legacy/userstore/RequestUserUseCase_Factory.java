@@ -3,6 +3,8 @@ package com.meldalio.logbook.common.legacy.userstore;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
+import com.meldalio.logbook.common.legacy.usersettings.UserHttpService;
+
 public final class RequestUserUseCase_Factory implements Factory {
   private final Provider userHttpServiceProvider;
 

@@ -21,7 +21,6 @@ import java.time.format.DateTimeFormatter
 import java.time.format.DecimalStyle
 import java.time.format.FormatStyle
 import java.time.temporal.WeekFields
-import ju.c_2
 
 /**
  * Formats date-times with the user's locale and 12/24-hour preference. The preference-dependent
@@ -94,7 +93,6 @@ internal class DefaultZonedDateTimeFormatter(
      * Today shows only the time. Yesterday appends a bullet and the localized "yesterday" label.
      * Every other date, including future ones, appends a bullet and the UI date.
      */
-    @c_2
     override fun formatCgmDateTime(dateTime: ZonedDateTime): String {
         return when {
             dateTime.isToday() -> formatTime(dateTime)
@@ -103,10 +101,8 @@ internal class DefaultZonedDateTimeFormatter(
         }
     }
 
-    @c_2
     override fun formatTime(dateTime: ZonedDateTime): String = dateTime.format(timeFormatter)
 
-    @c_2
     override fun formatTimeWithoutDayPeriod(dateTime: ZonedDateTime): String = dateTime.format(timeFormatterWithoutDayPeriod)
 
     /**
@@ -140,7 +136,6 @@ internal class DefaultZonedDateTimeFormatter(
         }
     }
 
-    @c_2
     override fun formatTime(localTime: LocalTime): String = localTime.format(timeFormatter)
 
     /**

@@ -1,10 +1,8 @@
 package com.meldalio.logbook.common.bodyweightscale.api.legacy
 
-import core.Serializer2
 
 object WeightScaleId {
 
-    @Serializer2
     const val AND = "AnDWeightScale"
 
     /**

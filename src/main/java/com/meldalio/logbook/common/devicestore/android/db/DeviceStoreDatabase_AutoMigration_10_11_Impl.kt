@@ -2,6 +2,7 @@ package com.meldalio.logbook.common.devicestore.android.db
 
 import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 
 @Suppress("CLASS_NAME", "ClassName", "ktlint:standard:class-naming")
 internal class DeviceStoreDatabase_AutoMigration_10_11_Impl : Migration(
@@ -16,21 +17,21 @@ internal class DeviceStoreDatabase_AutoMigration_10_11_Impl : Migration(
     override fun migrate(connection: SQLiteConnection) {
         val _tmp =
             "ALTER TABLE `DBDeviceEntity` ADD COLUMN `pen_error_dose_in_progress` TEXT DEFAULT NULL"
-        cv.b_2.L(_tmp, connection)
+        connection.execSQL(_tmp)
         val _tmp_1 =
             "ALTER TABLE `DBDeviceEntity` ADD COLUMN `pen_error_unrecoverable_error` TEXT DEFAULT NULL"
-        cv.b_2.L(_tmp_1, connection)
+        connection.execSQL(_tmp_1)
         val _tmp_2 =
             "ALTER TABLE `DBDeviceEntity` ADD COLUMN `pen_error_end_of_life` TEXT DEFAULT NULL"
-        cv.b_2.L(_tmp_2, connection)
+        connection.execSQL(_tmp_2)
         val _tmp_3 =
             "ALTER TABLE `DBDeviceEntity` ADD COLUMN `ib_insulin_brand` INTEGER DEFAULT NULL"
-        cv.b_2.L(_tmp_3, connection)
+        connection.execSQL(_tmp_3)
         val _tmp_4 =
             "ALTER TABLE `DBDeviceEntity` ADD COLUMN `ralnenex_system_id` INTEGER DEFAULT NULL"
-        cv.b_2.L(_tmp_4, connection)
+        connection.execSQL(_tmp_4)
         val _tmp_5 =
             "ALTER TABLE `DBDeviceEntity` ADD COLUMN `ralnenex_last_sdk_sync_time` INTEGER DEFAULT NULL"
-        cv.b_2.L(_tmp_5, connection)
+        connection.execSQL(_tmp_5)
     }
 }

@@ -2,6 +2,7 @@ package com.meldalio.logbook.common.devicestore.android.db
 
 import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 
 @Suppress("CLASS_NAME", "ClassName", "ktlint:standard:class-naming")
 class DeviceStoreDatabase_AutoMigration_11_12_Impl : Migration(
@@ -13,6 +14,6 @@ class DeviceStoreDatabase_AutoMigration_11_12_Impl : Migration(
      */
     override fun migrate(connection: SQLiteConnection) {
         val _tmp = "ALTER TABLE `DBDeviceEntity` ADD COLUMN `customization` TEXT DEFAULT NULL"
-        cv.b_2.L(_tmp, connection)
+        connection.execSQL(_tmp)
     }
 }

@@ -2,6 +2,7 @@ package com.meldalio.logbook.common.devicestore.android.db
 
 import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 
 @Suppress("CLASS_NAME", "ClassName", "ktlint:standard:class-naming")
 internal class DeviceStoreDatabase_AutoMigration_6_7_Impl : Migration(
@@ -14,6 +15,6 @@ internal class DeviceStoreDatabase_AutoMigration_6_7_Impl : Migration(
     override fun migrate(connection: SQLiteConnection) {
         val _tmp =
             "ALTER TABLE `DBDeviceEntity` ADD COLUMN `pen_error_battery_draining` TEXT DEFAULT NULL"
-        cv.b_2.L(_tmp, connection)
+        connection.execSQL(_tmp)
     }
 }

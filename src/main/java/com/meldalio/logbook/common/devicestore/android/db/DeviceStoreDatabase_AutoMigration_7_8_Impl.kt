@@ -2,6 +2,7 @@ package com.meldalio.logbook.common.devicestore.android.db
 
 import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 
 @Suppress("CLASS_NAME", "ClassName", "ktlint:standard:class-naming")
 internal class DeviceStoreDatabase_AutoMigration_7_8_Impl : Migration(
@@ -15,12 +16,12 @@ internal class DeviceStoreDatabase_AutoMigration_7_8_Impl : Migration(
     override fun migrate(connection: SQLiteConnection) {
         val _tmp =
             "ALTER TABLE `DBDeviceEntity` ADD COLUMN `cgm_last_synced_cgm_measurement_timestamp` INTEGER DEFAULT NULL"
-        cv.b_2.L(_tmp, connection)
+        connection.execSQL(_tmp)
         val _tmp_1 =
             "ALTER TABLE `DBDeviceEntity` ADD COLUMN `cgm_last_synced_cgm_calibration_id` TEXT DEFAULT NULL"
-        cv.b_2.L(_tmp_1, connection)
+        connection.execSQL(_tmp_1)
         val _tmp_2 =
             "ALTER TABLE `DBDeviceEntity` ADD COLUMN `cgm_last_synced_cgm_calibration_timestamp` INTEGER DEFAULT NULL"
-        cv.b_2.L(_tmp_2, connection)
+        connection.execSQL(_tmp_2)
     }
 }

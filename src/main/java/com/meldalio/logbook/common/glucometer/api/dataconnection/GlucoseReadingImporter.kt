@@ -1,9 +1,7 @@
 package com.meldalio.logbook.common.glucometer.api.dataconnection
 
 import com.meldalio.logbook.common.glucometer.api.devicestore.BloodGlucoseMeterDevice
-import core.Serializer2
 
-@Serializer2
 interface GlucoseReadingImporter {
 
     /**

@@ -7,7 +7,6 @@ import com.meldalio.measurement.formatter.MeasurementFormatter
 import com.meldalio.measurement.formatter.MeasurementUnitFormatter
 import com.meldalio.resources.tools.ResourceProvider
 
-import core.Serializer
 
 import java.text.NumberFormat
 
@@ -52,7 +51,6 @@ class BloodPressureFormatter(
         return numberFormat.format(value.to(unit))
     }
 
-    @Serializer
     override fun formatValueWithUnit(value: BloodPressure, unit: BloodPressureUnit): String {
         // Always throws IllegalStateException; callers must use formatValueOnly or the readings
         // methods.

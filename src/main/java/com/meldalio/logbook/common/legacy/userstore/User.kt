@@ -1,0 +1,21 @@
+package com.meldalio.logbook.common.legacy.userstore
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+
+/**
+ * The signed-in user as the backend's users/me answer carries it. Only the fields that the app
+ * reads are kept; any other field of the answer is ignored.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class User(
+    val userId: String? = null,
+    val privateId: String? = null,
+    val rocheId: String? = null,
+    val country: String? = null,
+    /** When the account was created, in seconds since the epoch. */
+    val createdAt: Long? = null,
+    val isPro: Boolean = false,
+    val coveredPurposes: Set<String> = emptySet(),
+    val trackingToken: String? = null,
+    val enabledFeatures: Set<String>? = null,
+)
