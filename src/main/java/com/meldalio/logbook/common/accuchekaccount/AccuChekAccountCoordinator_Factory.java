@@ -6,8 +6,8 @@ import com.meldalio.logbook.common.user.usersession.UserSessionStore;
 import com.meldalio.logbook.common.web.BrowserDestinationArgs;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an AccuChekAccountCoordinator from five providers. Each get() call constructs a new

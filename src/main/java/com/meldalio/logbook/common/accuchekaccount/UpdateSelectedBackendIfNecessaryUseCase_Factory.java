@@ -3,8 +3,8 @@ package com.meldalio.logbook.common.accuchekaccount;
 import com.meldalio.logbook.common.network.factory.BackendStore;
 import com.meldalio.logbook.common.network.factory.GetAvailableBackendListUseCase;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates UpdateSelectedBackendIfNecessaryUseCase. The two providers are held unresolved until

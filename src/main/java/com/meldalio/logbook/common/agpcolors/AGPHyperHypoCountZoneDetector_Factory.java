@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.agpcolors;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
-public final class AGPHyperHypoCountZoneDetector_Factory implements d_2 {
+public final class AGPHyperHypoCountZoneDetector_Factory implements Factory {
   @Override
   public AGPHyperHypoCountZoneDetector get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.agpcolors;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
-public final class DefaultIsAgpEnabledUseCase_Factory implements d_2 {
+public final class DefaultIsAgpEnabledUseCase_Factory implements Factory {
   @Override
   public DefaultIsAgpEnabledUseCase get() {
     return newInstance();

@@ -1,25 +1,25 @@
 package com.meldalio.logbook.common.bundle;
 
-import provider.DependencyProvider;
+import dagger.internal.Provider;
 
 import android.content.SharedPreferences;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Resolves all three providers on every get() call, so each call returns a new BundleInfoStore.
  */
 public final class BundleInfoStore_Factory implements Factory {
-  private final DependencyProvider bundleSecureStorageProvider;
+  private final Provider bundleSecureStorageProvider;
 
-  private final DependencyProvider dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final DependencyProvider sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  public BundleInfoStore_Factory(DependencyProvider bundleSecureStorageProvider,
-      DependencyProvider dispatcherProvider, DependencyProvider sharedPreferencesProvider) {
+  public BundleInfoStore_Factory(Provider bundleSecureStorageProvider,
+      Provider dispatcherProvider, Provider sharedPreferencesProvider) {
     this.bundleSecureStorageProvider = bundleSecureStorageProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -32,8 +32,8 @@ public final class BundleInfoStore_Factory implements Factory {
     return newInstance((BundleSecureStorage) bundleSecureStorageProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (SharedPreferences) sharedPreferencesProvider.get());
   }
 
-  public static BundleInfoStore_Factory create(DependencyProvider bundleSecureStorageProvider,
-      DependencyProvider dispatcherProvider, DependencyProvider sharedPreferencesProvider) {
+  public static BundleInfoStore_Factory create(Provider bundleSecureStorageProvider,
+      Provider dispatcherProvider, Provider sharedPreferencesProvider) {
     return new BundleInfoStore_Factory(bundleSecureStorageProvider, dispatcherProvider, sharedPreferencesProvider);
   }
 

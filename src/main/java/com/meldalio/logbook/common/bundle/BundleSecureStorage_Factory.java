@@ -1,19 +1,19 @@
 package com.meldalio.logbook.common.bundle;
 
-import provider.DependencyProvider;
+import dagger.internal.Provider;
 
 import com.meldalio.securestorage.SecureStorageRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Resolves the repository on each get() and returns a new BundleSecureStorage every time. Nothing
  * is cached here.
  */
 public final class BundleSecureStorage_Factory implements Factory {
-  private final DependencyProvider secureStorageRepositoryProvider;
+  private final Provider secureStorageRepositoryProvider;
 
-  public BundleSecureStorage_Factory(DependencyProvider secureStorageRepositoryProvider) {
+  public BundleSecureStorage_Factory(Provider secureStorageRepositoryProvider) {
     this.secureStorageRepositoryProvider = secureStorageRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class BundleSecureStorage_Factory implements Factory {
   }
 
   public static BundleSecureStorage_Factory create(
-      DependencyProvider secureStorageRepositoryProvider) {
+      Provider secureStorageRepositoryProvider) {
     return new BundleSecureStorage_Factory(secureStorageRepositoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.meldalio.logbook.common.bundle;
 
-import provider.DependencyProvider;
+import dagger.internal.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Both dependencies are fetched again on every get(), so each call builds a new BundleSyncService.
  */
 public final class BundleSyncService_Factory implements Factory {
-  private final DependencyProvider bundleHttpServiceProvider;
+  private final Provider bundleHttpServiceProvider;
 
-  private final DependencyProvider bundleInfoStoreProvider;
+  private final Provider bundleInfoStoreProvider;
 
-  public BundleSyncService_Factory(DependencyProvider bundleHttpServiceProvider,
-      DependencyProvider bundleInfoStoreProvider) {
+  public BundleSyncService_Factory(Provider bundleHttpServiceProvider,
+      Provider bundleInfoStoreProvider) {
     this.bundleHttpServiceProvider = bundleHttpServiceProvider;
     this.bundleInfoStoreProvider = bundleInfoStoreProvider;
   }
@@ -25,8 +25,8 @@ public final class BundleSyncService_Factory implements Factory {
     return newInstance((BundleHttpService) bundleHttpServiceProvider.get(), (BundleInfoStore) bundleInfoStoreProvider.get());
   }
 
-  public static BundleSyncService_Factory create(DependencyProvider bundleHttpServiceProvider,
-      DependencyProvider bundleInfoStoreProvider) {
+  public static BundleSyncService_Factory create(Provider bundleHttpServiceProvider,
+      Provider bundleInfoStoreProvider) {
     return new BundleSyncService_Factory(bundleHttpServiceProvider, bundleInfoStoreProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.meldalio.logbook.common.coach;
 
-import provider.DependencyProvider;
+import dagger.internal.Provider;
 
 import com.meldalio.securestorage.SecureStorageRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves the repository provider again and returns a new CoachSecureStorage.
  */
 public final class CoachSecureStorage_Factory implements Factory {
-  private final DependencyProvider secureStorageRepositoryProvider;
+  private final Provider secureStorageRepositoryProvider;
 
-  public CoachSecureStorage_Factory(DependencyProvider secureStorageRepositoryProvider) {
+  public CoachSecureStorage_Factory(Provider secureStorageRepositoryProvider) {
     this.secureStorageRepositoryProvider = secureStorageRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CoachSecureStorage_Factory implements Factory {
   }
 
   public static CoachSecureStorage_Factory create(
-      DependencyProvider secureStorageRepositoryProvider) {
+      Provider secureStorageRepositoryProvider) {
     return new CoachSecureStorage_Factory(secureStorageRepositoryProvider);
   }
 

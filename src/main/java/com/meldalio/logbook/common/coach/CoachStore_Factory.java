@@ -1,29 +1,29 @@
 package com.meldalio.logbook.common.coach;
 
-import provider.DependencyProvider;
+import dagger.internal.Provider;
 
 import android.content.SharedPreferences;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Two of the four providers yield SharedPreferences, so the compiler cannot tell them apart.
  * Swapping them in create or the constructor goes unnoticed.
  */
 public final class CoachStore_Factory implements Factory {
-  private final DependencyProvider appConfigSharedPreferencesProvider;
+  private final Provider appConfigSharedPreferencesProvider;
 
-  private final DependencyProvider coachSecureStorageProvider;
+  private final Provider coachSecureStorageProvider;
 
-  private final DependencyProvider coreSharedPreferencesProvider;
+  private final Provider coreSharedPreferencesProvider;
 
-  private final DependencyProvider dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  public CoachStore_Factory(DependencyProvider appConfigSharedPreferencesProvider,
-      DependencyProvider coachSecureStorageProvider,
-      DependencyProvider coreSharedPreferencesProvider, DependencyProvider dispatcherProvider) {
+  public CoachStore_Factory(Provider appConfigSharedPreferencesProvider,
+      Provider coachSecureStorageProvider,
+      Provider coreSharedPreferencesProvider, Provider dispatcherProvider) {
     this.appConfigSharedPreferencesProvider = appConfigSharedPreferencesProvider;
     this.coachSecureStorageProvider = coachSecureStorageProvider;
     this.coreSharedPreferencesProvider = coreSharedPreferencesProvider;
@@ -37,9 +37,9 @@ public final class CoachStore_Factory implements Factory {
     return newInstance((SharedPreferences) appConfigSharedPreferencesProvider.get(), (CoachSecureStorage) coachSecureStorageProvider.get(), (SharedPreferences) coreSharedPreferencesProvider.get(), (DispatcherProvider) dispatcherProvider.get());
   }
 
-  public static CoachStore_Factory create(DependencyProvider appConfigSharedPreferencesProvider,
-      DependencyProvider coachSecureStorageProvider,
-      DependencyProvider coreSharedPreferencesProvider, DependencyProvider dispatcherProvider) {
+  public static CoachStore_Factory create(Provider appConfigSharedPreferencesProvider,
+      Provider coachSecureStorageProvider,
+      Provider coreSharedPreferencesProvider, Provider dispatcherProvider) {
     return new CoachStore_Factory(appConfigSharedPreferencesProvider, coachSecureStorageProvider, coreSharedPreferencesProvider, dispatcherProvider);
   }
 

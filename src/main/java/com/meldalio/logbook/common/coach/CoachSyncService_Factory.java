@@ -1,25 +1,25 @@
 package com.meldalio.logbook.common.coach;
 
-import provider.DependencyProvider;
+import dagger.internal.Provider;
 
 import com.meldalio.buildconfig.AppBuildConfig;
 import com.meldalio.logbook.common.coach.api.CoachHttpService;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Resolves build config, http service and store on each get() and builds a new CoachSyncService
  * every time.
  */
 public final class CoachSyncService_Factory implements Factory {
-  private final DependencyProvider buildConfigProvider;
+  private final Provider buildConfigProvider;
 
-  private final DependencyProvider coachHttpServiceProvider;
+  private final Provider coachHttpServiceProvider;
 
-  private final DependencyProvider coachStoreProvider;
+  private final Provider coachStoreProvider;
 
-  public CoachSyncService_Factory(DependencyProvider buildConfigProvider,
-      DependencyProvider coachHttpServiceProvider, DependencyProvider coachStoreProvider) {
+  public CoachSyncService_Factory(Provider buildConfigProvider,
+      Provider coachHttpServiceProvider, Provider coachStoreProvider) {
     this.buildConfigProvider = buildConfigProvider;
     this.coachHttpServiceProvider = coachHttpServiceProvider;
     this.coachStoreProvider = coachStoreProvider;
@@ -32,8 +32,8 @@ public final class CoachSyncService_Factory implements Factory {
     return newInstance((AppBuildConfig) buildConfigProvider.get(), (CoachHttpService) coachHttpServiceProvider.get(), (CoachStore) coachStoreProvider.get());
   }
 
-  public static CoachSyncService_Factory create(DependencyProvider buildConfigProvider,
-      DependencyProvider coachHttpServiceProvider, DependencyProvider coachStoreProvider) {
+  public static CoachSyncService_Factory create(Provider buildConfigProvider,
+      Provider coachHttpServiceProvider, Provider coachStoreProvider) {
     return new CoachSyncService_Factory(buildConfigProvider, coachHttpServiceProvider, coachStoreProvider);
   }
 

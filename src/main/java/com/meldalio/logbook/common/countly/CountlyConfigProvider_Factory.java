@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.countly;
 
 import com.meldalio.buildconfig.AppBuildConfig;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class CountlyConfigProvider_Factory implements d_2 {
-    private final g_2 buildConfigProvider;
+public final class CountlyConfigProvider_Factory implements Factory {
+    private final Provider buildConfigProvider;
 
-    private CountlyConfigProvider_Factory(g_2 buildConfigProvider) {
+    private CountlyConfigProvider_Factory(Provider buildConfigProvider) {
         this.buildConfigProvider = buildConfigProvider;
     }
 
-    public static CountlyConfigProvider_Factory create(g_2 buildConfigProvider) {
+    public static CountlyConfigProvider_Factory create(Provider buildConfigProvider) {
         return new CountlyConfigProvider_Factory(buildConfigProvider);
     }
 

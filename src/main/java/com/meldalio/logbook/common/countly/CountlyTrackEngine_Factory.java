@@ -5,21 +5,21 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureStore;
 import com.meldalio.logbook.common.legacy.userstore.UserStore;
 import com.meldalio.monitoring.track.TrackabilityChecker;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class CountlyTrackEngine_Factory implements d_2 {
-    private final g_2 countlyWrapperProvider;
-    private final g_2 enabledFeatureStoreProvider;
-    private final g_2 ioCoroutineScopeProvider;
-    private final g_2 trackabilityCheckerProvider;
-    private final g_2 userStoreProvider;
+public final class CountlyTrackEngine_Factory implements Factory {
+    private final Provider countlyWrapperProvider;
+    private final Provider enabledFeatureStoreProvider;
+    private final Provider ioCoroutineScopeProvider;
+    private final Provider trackabilityCheckerProvider;
+    private final Provider userStoreProvider;
 
     /**
      * Fields are declared alphabetically but assigned by parameter position. create and
      * newInstance take the same order: user store, wrapper, checker, feature store, scope.
      */
-    private CountlyTrackEngine_Factory(g_2 userStoreProvider, g_2 countlyWrapperProvider, g_2 trackabilityCheckerProvider, g_2 enabledFeatureStoreProvider, g_2 ioCoroutineScopeProvider) {
+    private CountlyTrackEngine_Factory(Provider userStoreProvider, Provider countlyWrapperProvider, Provider trackabilityCheckerProvider, Provider enabledFeatureStoreProvider, Provider ioCoroutineScopeProvider) {
         this.userStoreProvider = userStoreProvider;
         this.countlyWrapperProvider = countlyWrapperProvider;
         this.trackabilityCheckerProvider = trackabilityCheckerProvider;
@@ -27,7 +27,7 @@ public final class CountlyTrackEngine_Factory implements d_2 {
         this.ioCoroutineScopeProvider = ioCoroutineScopeProvider;
     }
 
-    public static CountlyTrackEngine_Factory create(g_2 userStoreProvider, g_2 countlyWrapperProvider, g_2 trackabilityCheckerProvider, g_2 enabledFeatureStoreProvider, g_2 ioCoroutineScopeProvider) {
+    public static CountlyTrackEngine_Factory create(Provider userStoreProvider, Provider countlyWrapperProvider, Provider trackabilityCheckerProvider, Provider enabledFeatureStoreProvider, Provider ioCoroutineScopeProvider) {
         return new CountlyTrackEngine_Factory(userStoreProvider, countlyWrapperProvider, trackabilityCheckerProvider, enabledFeatureStoreProvider, ioCoroutineScopeProvider);
     }
 

@@ -4,25 +4,25 @@ import android.app.Application;
 
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class CountlyWrapperImpl_Factory implements d_2 {
-    private final g_2 applicationProvider;
-    private final g_2 countlyConfigProvider;
-    private final g_2 userSessionProvider;
+public final class CountlyWrapperImpl_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider countlyConfigProvider;
+    private final Provider userSessionProvider;
 
     /**
      * Parameter order is application, user session, config, which differs from field order.
      * Callers of create must pass the holders in this order.
      */
-    private CountlyWrapperImpl_Factory(g_2 applicationProvider, g_2 userSessionProvider, g_2 countlyConfigProvider) {
+    private CountlyWrapperImpl_Factory(Provider applicationProvider, Provider userSessionProvider, Provider countlyConfigProvider) {
         this.applicationProvider = applicationProvider;
         this.userSessionProvider = userSessionProvider;
         this.countlyConfigProvider = countlyConfigProvider;
     }
 
-    public static CountlyWrapperImpl_Factory create(g_2 applicationProvider, g_2 userSessionProvider, g_2 countlyConfigProvider) {
+    public static CountlyWrapperImpl_Factory create(Provider applicationProvider, Provider userSessionProvider, Provider countlyConfigProvider) {
         return new CountlyWrapperImpl_Factory(applicationProvider, userSessionProvider, countlyConfigProvider);
     }
 

@@ -4,25 +4,25 @@ import com.meldalio.logbook.common.funnels.api.ImportedMeasurementInformation;
 import com.meldalio.logbook.common.funnels.api.MeasurementFunnel;
 import com.meldalio.logbook.common.funnels.api.ResolvedLogEntryList;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get call builds a new FunnelSelector from the two providers. Nothing is cached here.
  */
-public final class FunnelSelector_Factory implements d_2 {
-  private final g_2 logEntryFunnelProvider;
+public final class FunnelSelector_Factory implements Factory {
+  private final Provider logEntryFunnelProvider;
 
-  private final g_2 dawnFunnelProvider;
+  private final Provider dawnFunnelProvider;
 
-  private FunnelSelector_Factory(g_2 logEntryFunnelProvider,
-      g_2 dawnFunnelProvider) {
+  private FunnelSelector_Factory(Provider logEntryFunnelProvider,
+      Provider dawnFunnelProvider) {
     this.logEntryFunnelProvider = logEntryFunnelProvider;
     this.dawnFunnelProvider = dawnFunnelProvider;
   }
 
-  public static FunnelSelector_Factory create(g_2 logEntryFunnelProvider,
-      g_2 dawnFunnelProvider) {
+  public static FunnelSelector_Factory create(Provider logEntryFunnelProvider,
+      Provider dawnFunnelProvider) {
     return new FunnelSelector_Factory(logEntryFunnelProvider, dawnFunnelProvider);
   }
 

@@ -3,8 +3,8 @@ package com.meldalio.logbook.common.graph;
 import com.meldalio.logbook.common.graph.marker.GroupedMarkerConverter;
 import com.meldalio.logbook.common.graph.style.DataSetStyleProvider;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * No instance is cached here.

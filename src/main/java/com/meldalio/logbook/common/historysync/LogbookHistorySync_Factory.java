@@ -6,29 +6,29 @@ import com.meldalio.logbook.common.funnels.api.HistoryEventToLogEntryFunnel;
 import com.meldalio.logbook.common.historysync.issuehandler.MergeResultIssueHandler;
 import com.meldalio.logbook.common.historysyncstorage.HistorySyncRepository;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new LogbookHistorySync from the five stored providers, all read again on
  * every call.
  */
-public final class LogbookHistorySync_Factory implements d_2 {
-  private final g_2 historySyncRepoProvider;
+public final class LogbookHistorySync_Factory implements Factory {
+  private final Provider historySyncRepoProvider;
 
-  private final g_2 mergeResultIssueHandlerProvider;
+  private final Provider mergeResultIssueHandlerProvider;
 
-  private final g_2 historyEventToLogEntryFunnelProvider;
+  private final Provider historyEventToLogEntryFunnelProvider;
 
-  private final g_2 historyEventToDawnFunnelProvider;
+  private final Provider historyEventToDawnFunnelProvider;
 
-  private final g_2 syncScopeProvider;
+  private final Provider syncScopeProvider;
 
-  private LogbookHistorySync_Factory(g_2 historySyncRepoProvider,
-      g_2 mergeResultIssueHandlerProvider,
-      g_2 historyEventToLogEntryFunnelProvider,
-      g_2 historyEventToDawnFunnelProvider,
-      g_2 syncScopeProvider) {
+  private LogbookHistorySync_Factory(Provider historySyncRepoProvider,
+      Provider mergeResultIssueHandlerProvider,
+      Provider historyEventToLogEntryFunnelProvider,
+      Provider historyEventToDawnFunnelProvider,
+      Provider syncScopeProvider) {
     this.historySyncRepoProvider = historySyncRepoProvider;
     this.mergeResultIssueHandlerProvider = mergeResultIssueHandlerProvider;
     this.historyEventToLogEntryFunnelProvider = historyEventToLogEntryFunnelProvider;
@@ -41,11 +41,11 @@ public final class LogbookHistorySync_Factory implements d_2 {
    * in step with the private constructor.
    */
   public static LogbookHistorySync_Factory create(
-      g_2 historySyncRepoProvider,
-      g_2 mergeResultIssueHandlerProvider,
-      g_2 historyEventToLogEntryFunnelProvider,
-      g_2 historyEventToDawnFunnelProvider,
-      g_2 syncScopeProvider) {
+      Provider historySyncRepoProvider,
+      Provider mergeResultIssueHandlerProvider,
+      Provider historyEventToLogEntryFunnelProvider,
+      Provider historyEventToDawnFunnelProvider,
+      Provider syncScopeProvider) {
     return new LogbookHistorySync_Factory(historySyncRepoProvider, mergeResultIssueHandlerProvider, historyEventToLogEntryFunnelProvider, historyEventToDawnFunnelProvider, syncScopeProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.imageloader;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class ImageCacheControlHeaderResponseInterceptor_Factory implements d_2<ImageCacheControlHeaderResponseInterceptor> {
+public final class ImageCacheControlHeaderResponseInterceptor_Factory implements Factory<ImageCacheControlHeaderResponseInterceptor> {
   @Override
   public ImageCacheControlHeaderResponseInterceptor get() {
     return newInstance();

@@ -4,27 +4,27 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.inappmessage.network.InAppMessageHttpService;
 import com.meldalio.logbook.common.user.userscope.UserCoroutineScope;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds AcknowledgeInAppMessageUseCase from four dependency sources; the constructor is private,
  * so create() is the only way to get one of these factories.
  */
-public final class AcknowledgeInAppMessageUseCase_Factory implements d_2<AcknowledgeInAppMessageUseCase> {
-  private final g_2<DispatcherProvider> dispatcherProvider;
+public final class AcknowledgeInAppMessageUseCase_Factory implements Factory<AcknowledgeInAppMessageUseCase> {
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final g_2<InAppMessageHttpService> inAppMessageHttpServiceProvider;
+  private final Provider<InAppMessageHttpService> inAppMessageHttpServiceProvider;
 
-  private final g_2<PendingInAppMessageStore> pendingInAppMessageStoreProvider;
+  private final Provider<PendingInAppMessageStore> pendingInAppMessageStoreProvider;
 
-  private final g_2<UserCoroutineScope> userCoroutineScopeProvider;
+  private final Provider<UserCoroutineScope> userCoroutineScopeProvider;
 
   private AcknowledgeInAppMessageUseCase_Factory(
-      g_2<DispatcherProvider> dispatcherProvider,
-      g_2<InAppMessageHttpService> inAppMessageHttpServiceProvider,
-      g_2<PendingInAppMessageStore> pendingInAppMessageStoreProvider,
-      g_2<UserCoroutineScope> userCoroutineScopeProvider) {
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<InAppMessageHttpService> inAppMessageHttpServiceProvider,
+      Provider<PendingInAppMessageStore> pendingInAppMessageStoreProvider,
+      Provider<UserCoroutineScope> userCoroutineScopeProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.inAppMessageHttpServiceProvider = inAppMessageHttpServiceProvider;
     this.pendingInAppMessageStoreProvider = pendingInAppMessageStoreProvider;
@@ -39,10 +39,10 @@ public final class AcknowledgeInAppMessageUseCase_Factory implements d_2<Acknowl
   }
 
   public static AcknowledgeInAppMessageUseCase_Factory create(
-      g_2<DispatcherProvider> dispatcherProvider,
-      g_2<InAppMessageHttpService> inAppMessageHttpServiceProvider,
-      g_2<PendingInAppMessageStore> pendingInAppMessageStoreProvider,
-      g_2<UserCoroutineScope> userCoroutineScopeProvider) {
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<InAppMessageHttpService> inAppMessageHttpServiceProvider,
+      Provider<PendingInAppMessageStore> pendingInAppMessageStoreProvider,
+      Provider<UserCoroutineScope> userCoroutineScopeProvider) {
     return new AcknowledgeInAppMessageUseCase_Factory(dispatcherProvider, inAppMessageHttpServiceProvider, pendingInAppMessageStoreProvider, userCoroutineScopeProvider);
   }
 

@@ -3,27 +3,27 @@ package com.meldalio.logbook.common.inappmessage;
 import com.meldalio.appobservation.AppActivationObserver;
 import com.meldalio.logbook.common.user.userscope.UserCoroutineScope;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Unlike the no-argument factories, create() returns a new factory each time; the four sources are
  * fixed at creation and cannot be swapped later.
  */
-public final class FieldSafetyNoticeSyncUserService_Factory implements d_2<FieldSafetyNoticeSyncUserService> {
-  private final g_2<LoadPendingInAppMessagesUseCase> loadPendingInAppMessagesProvider;
+public final class FieldSafetyNoticeSyncUserService_Factory implements Factory<FieldSafetyNoticeSyncUserService> {
+  private final Provider<LoadPendingInAppMessagesUseCase> loadPendingInAppMessagesProvider;
 
-  private final g_2<PendingInAppMessageStore> pendingInAppMessageStoreProvider;
+  private final Provider<PendingInAppMessageStore> pendingInAppMessageStoreProvider;
 
-  private final g_2<AppActivationObserver> appActivationObserverProvider;
+  private final Provider<AppActivationObserver> appActivationObserverProvider;
 
-  private final g_2<UserCoroutineScope> userCoroutineScopeProvider;
+  private final Provider<UserCoroutineScope> userCoroutineScopeProvider;
 
   private FieldSafetyNoticeSyncUserService_Factory(
-      g_2<LoadPendingInAppMessagesUseCase> loadPendingInAppMessagesProvider,
-      g_2<PendingInAppMessageStore> pendingInAppMessageStoreProvider,
-      g_2<AppActivationObserver> appActivationObserverProvider,
-      g_2<UserCoroutineScope> userCoroutineScopeProvider) {
+      Provider<LoadPendingInAppMessagesUseCase> loadPendingInAppMessagesProvider,
+      Provider<PendingInAppMessageStore> pendingInAppMessageStoreProvider,
+      Provider<AppActivationObserver> appActivationObserverProvider,
+      Provider<UserCoroutineScope> userCoroutineScopeProvider) {
     this.loadPendingInAppMessagesProvider = loadPendingInAppMessagesProvider;
     this.pendingInAppMessageStoreProvider = pendingInAppMessageStoreProvider;
     this.appActivationObserverProvider = appActivationObserverProvider;
@@ -38,10 +38,10 @@ public final class FieldSafetyNoticeSyncUserService_Factory implements d_2<Field
   }
 
   public static FieldSafetyNoticeSyncUserService_Factory create(
-      g_2<LoadPendingInAppMessagesUseCase> loadPendingInAppMessagesProvider,
-      g_2<PendingInAppMessageStore> pendingInAppMessageStoreProvider,
-      g_2<AppActivationObserver> appActivationObserverProvider,
-      g_2<UserCoroutineScope> userCoroutineScopeProvider) {
+      Provider<LoadPendingInAppMessagesUseCase> loadPendingInAppMessagesProvider,
+      Provider<PendingInAppMessageStore> pendingInAppMessageStoreProvider,
+      Provider<AppActivationObserver> appActivationObserverProvider,
+      Provider<UserCoroutineScope> userCoroutineScopeProvider) {
     return new FieldSafetyNoticeSyncUserService_Factory(loadPendingInAppMessagesProvider, pendingInAppMessageStoreProvider, appActivationObserverProvider, userCoroutineScopeProvider);
   }
 

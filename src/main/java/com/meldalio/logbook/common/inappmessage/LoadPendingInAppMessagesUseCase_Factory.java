@@ -4,24 +4,24 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.inappmessage.network.InAppMessageHttpService;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds three dependency sources, fixed at creation because the fields are final; create() builds
  * a new factory rather than sharing one.
  */
-public final class LoadPendingInAppMessagesUseCase_Factory implements d_2<LoadPendingInAppMessagesUseCase> {
-  private final g_2<DispatcherProvider> dispatcherProvider;
+public final class LoadPendingInAppMessagesUseCase_Factory implements Factory<LoadPendingInAppMessagesUseCase> {
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final g_2<InAppMessageHttpService> inAppMessageHttpServiceProvider;
+  private final Provider<InAppMessageHttpService> inAppMessageHttpServiceProvider;
 
-  private final g_2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
   private LoadPendingInAppMessagesUseCase_Factory(
-      g_2<DispatcherProvider> dispatcherProvider,
-      g_2<InAppMessageHttpService> inAppMessageHttpServiceProvider,
-      g_2<EnabledFeatureProvider> enabledFeatureProvider) {
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<InAppMessageHttpService> inAppMessageHttpServiceProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.inAppMessageHttpServiceProvider = inAppMessageHttpServiceProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
@@ -34,9 +34,9 @@ public final class LoadPendingInAppMessagesUseCase_Factory implements d_2<LoadPe
   }
 
   public static LoadPendingInAppMessagesUseCase_Factory create(
-      g_2<DispatcherProvider> dispatcherProvider,
-      g_2<InAppMessageHttpService> inAppMessageHttpServiceProvider,
-      g_2<EnabledFeatureProvider> enabledFeatureProvider) {
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<InAppMessageHttpService> inAppMessageHttpServiceProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider) {
     return new LoadPendingInAppMessagesUseCase_Factory(dispatcherProvider, inAppMessageHttpServiceProvider, enabledFeatureProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.inappmessage;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class PendingInAppMessageStore_Factory implements d_2<PendingInAppMessageStore> {
+public final class PendingInAppMessageStore_Factory implements Factory<PendingInAppMessageStore> {
   @Override
   public PendingInAppMessageStore get() {
     return newInstance();

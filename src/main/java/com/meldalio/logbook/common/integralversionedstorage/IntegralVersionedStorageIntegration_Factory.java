@@ -4,18 +4,18 @@ import com.meldalio.logbook.common.integralversionedstorage.internal.IntegralVer
 
 import java.util.Set;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Receives the plugin set as a whole; an empty set passes straight through, and the set is fetched
  * again on every get().
  */
-public final class IntegralVersionedStorageIntegration_Factory implements d_2<IntegralVersionedStorageIntegration> {
-  private final g_2<Set<IntegralVersionedStoragePlugin>> pluginsProvider;
+public final class IntegralVersionedStorageIntegration_Factory implements Factory<IntegralVersionedStorageIntegration> {
+  private final Provider<Set<IntegralVersionedStoragePlugin>> pluginsProvider;
 
   private IntegralVersionedStorageIntegration_Factory(
-      g_2<Set<IntegralVersionedStoragePlugin>> pluginsProvider) {
+      Provider<Set<IntegralVersionedStoragePlugin>> pluginsProvider) {
     this.pluginsProvider = pluginsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class IntegralVersionedStorageIntegration_Factory implements d_2<In
   }
 
   public static IntegralVersionedStorageIntegration_Factory create(
-      g_2<Set<IntegralVersionedStoragePlugin>> pluginsProvider) {
+      Provider<Set<IntegralVersionedStoragePlugin>> pluginsProvider) {
     return new IntegralVersionedStorageIntegration_Factory(pluginsProvider);
   }
 

@@ -17,71 +17,71 @@ import com.meldalio.logbook.common.logentrytile.typeconverter.StepsConverter;
 import com.meldalio.logbook.common.logentrytile.typeconverter.TempBasalConverter;
 import com.meldalio.logbook.common.pen.core.airshot.AirshotValidator;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ReadonlyEntryTileConverter from sixteen dependencies. All of them are held under one
  * declared type, so the compiler does not check which one goes where.
  */
-public final class ReadonlyEntryTileConverter_Factory implements d_2 {
-  private final g_2 enabledFeatureProvider;
+public final class ReadonlyEntryTileConverter_Factory implements Factory {
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 activityDurationConverterProvider;
+  private final Provider activityDurationConverterProvider;
 
   /**
    * Despite the name, the value from this field is cast to ActivityTypeFormatter and passed as the
    * third converter argument.
    */
-  private final g_2 activityTypeNameFormatterProvider;
+  private final Provider activityTypeNameFormatterProvider;
 
-  private final g_2 bloodGlucoseConverterProvider;
+  private final Provider bloodGlucoseConverterProvider;
 
-  private final g_2 bloodPressureConverterProvider;
+  private final Provider bloodPressureConverterProvider;
 
-  private final g_2 bodyWeightConverterProvider;
+  private final Provider bodyWeightConverterProvider;
 
-  private final g_2 bolusInsulinConverterProvider;
+  private final Provider bolusInsulinConverterProvider;
 
-  private final g_2 carbsConverterProvider;
+  private final Provider carbsConverterProvider;
 
-  private final g_2 hba1cConverterProvider;
+  private final Provider hba1cConverterProvider;
 
-  private final g_2 ketonesConverterProvider;
+  private final Provider ketonesConverterProvider;
 
-  private final g_2 penBasalInsulinConverterProvider;
+  private final Provider penBasalInsulinConverterProvider;
 
-  private final g_2 tempBasalConverterProvider;
+  private final Provider tempBasalConverterProvider;
 
-  private final g_2 stepsConverterProvider;
+  private final Provider stepsConverterProvider;
 
-  private final g_2 incompletePenInjectionConverterProvider;
+  private final Provider incompletePenInjectionConverterProvider;
 
-  private final g_2 airshotInsulinConverterProvider;
+  private final Provider airshotInsulinConverterProvider;
 
-  private final g_2 airshotValidatorProvider;
+  private final Provider airshotValidatorProvider;
 
   /**
    * The parameter order is the contract. It must match create, the field reads in get() and the
    * newInstance parameters. Adding or removing a dependency means changing all four together.
    */
   private ReadonlyEntryTileConverter_Factory(
-      g_2 enabledFeatureProvider,
-      g_2 activityDurationConverterProvider,
-      g_2 activityTypeNameFormatterProvider,
-      g_2 bloodGlucoseConverterProvider,
-      g_2 bloodPressureConverterProvider,
-      g_2 bodyWeightConverterProvider,
-      g_2 bolusInsulinConverterProvider,
-      g_2 carbsConverterProvider,
-      g_2 hba1cConverterProvider,
-      g_2 ketonesConverterProvider,
-      g_2 penBasalInsulinConverterProvider,
-      g_2 tempBasalConverterProvider,
-      g_2 stepsConverterProvider,
-      g_2 incompletePenInjectionConverterProvider,
-      g_2 airshotInsulinConverterProvider,
-      g_2 airshotValidatorProvider) {
+      Provider enabledFeatureProvider,
+      Provider activityDurationConverterProvider,
+      Provider activityTypeNameFormatterProvider,
+      Provider bloodGlucoseConverterProvider,
+      Provider bloodPressureConverterProvider,
+      Provider bodyWeightConverterProvider,
+      Provider bolusInsulinConverterProvider,
+      Provider carbsConverterProvider,
+      Provider hba1cConverterProvider,
+      Provider ketonesConverterProvider,
+      Provider penBasalInsulinConverterProvider,
+      Provider tempBasalConverterProvider,
+      Provider stepsConverterProvider,
+      Provider incompletePenInjectionConverterProvider,
+      Provider airshotInsulinConverterProvider,
+      Provider airshotValidatorProvider) {
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.activityDurationConverterProvider = activityDurationConverterProvider;
     this.activityTypeNameFormatterProvider = activityTypeNameFormatterProvider;
@@ -114,22 +114,22 @@ public final class ReadonlyEntryTileConverter_Factory implements d_2 {
    * first get().
    */
   public static ReadonlyEntryTileConverter_Factory create(
-      g_2 enabledFeatureProvider,
-      g_2 activityDurationConverterProvider,
-      g_2 activityTypeNameFormatterProvider,
-      g_2 bloodGlucoseConverterProvider,
-      g_2 bloodPressureConverterProvider,
-      g_2 bodyWeightConverterProvider,
-      g_2 bolusInsulinConverterProvider,
-      g_2 carbsConverterProvider,
-      g_2 hba1cConverterProvider,
-      g_2 ketonesConverterProvider,
-      g_2 penBasalInsulinConverterProvider,
-      g_2 tempBasalConverterProvider,
-      g_2 stepsConverterProvider,
-      g_2 incompletePenInjectionConverterProvider,
-      g_2 airshotInsulinConverterProvider,
-      g_2 airshotValidatorProvider) {
+      Provider enabledFeatureProvider,
+      Provider activityDurationConverterProvider,
+      Provider activityTypeNameFormatterProvider,
+      Provider bloodGlucoseConverterProvider,
+      Provider bloodPressureConverterProvider,
+      Provider bodyWeightConverterProvider,
+      Provider bolusInsulinConverterProvider,
+      Provider carbsConverterProvider,
+      Provider hba1cConverterProvider,
+      Provider ketonesConverterProvider,
+      Provider penBasalInsulinConverterProvider,
+      Provider tempBasalConverterProvider,
+      Provider stepsConverterProvider,
+      Provider incompletePenInjectionConverterProvider,
+      Provider airshotInsulinConverterProvider,
+      Provider airshotValidatorProvider) {
     return new ReadonlyEntryTileConverter_Factory(enabledFeatureProvider, activityDurationConverterProvider, activityTypeNameFormatterProvider, bloodGlucoseConverterProvider, bloodPressureConverterProvider, bodyWeightConverterProvider, bolusInsulinConverterProvider, carbsConverterProvider, hba1cConverterProvider, ketonesConverterProvider, penBasalInsulinConverterProvider, tempBasalConverterProvider, stepsConverterProvider, incompletePenInjectionConverterProvider, airshotInsulinConverterProvider, airshotValidatorProvider);
   }
 

@@ -3,13 +3,13 @@ package com.meldalio.logbook.common.logentrytile;
 import com.meldalio.datatype.number.FixedPointNumber;
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntry;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one entry and one converter to a single value function. The variant picks the converter
  * method that receives the FixedPointNumber passed to invoke.
  */
-public final class ReadonlyEntryTileMapper implements l_2 {
+public final class ReadonlyEntryTileMapper implements Function1 {
     // Selects which converter method invoke() delegates to.
     public final int variant;
     public final ReadonlyEntry entry;

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.logentrytile;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.datatype.number.FixedPointNumber;
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntry;
@@ -9,7 +9,7 @@ import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntry;
  * Each instance stands for one converter callback. The index picks which static method of
  * ReadonlyEntryTileConverter gets the stored entry, the stored converter and the argument.
  */
-public final class TileConverterFunction implements OneArgFunction {
+public final class TileConverterFunction implements Function1 {
 
     public final int index;
     public final ReadonlyEntry entry;

@@ -5,29 +5,29 @@ import com.meldalio.logbook.common.io.android.GenerateImageUriFromIdUseCase;
 import com.meldalio.logbook.common.tag.TagProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a TileValueConverter. Every get() call makes a new converter.
  */
-public final class TileValueConverter_Factory implements d_2 {
-  private final g_2 glucoseConcentrationZoneColorsProvider;
+public final class TileValueConverter_Factory implements Factory {
+  private final Provider glucoseConcentrationZoneColorsProvider;
 
   /**
    * The value from this field is cast to GenerateImageUriFromIdUseCase and passed as the second
    * argument.
    */
-  private final g_2 generateImageUriFromIdProvider;
+  private final Provider generateImageUriFromIdProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 tagProvider;
+  private final Provider tagProvider;
 
   private TileValueConverter_Factory(
-      g_2 glucoseConcentrationZoneColorsProvider,
-      g_2 generateImageUriFromIdProvider,
-      g_2 resourceProvider, g_2 tagProvider) {
+      Provider glucoseConcentrationZoneColorsProvider,
+      Provider generateImageUriFromIdProvider,
+      Provider resourceProvider, Provider tagProvider) {
     this.glucoseConcentrationZoneColorsProvider = glucoseConcentrationZoneColorsProvider;
     this.generateImageUriFromIdProvider = generateImageUriFromIdProvider;
     this.resourceProvider = resourceProvider;
@@ -42,9 +42,9 @@ public final class TileValueConverter_Factory implements d_2 {
   }
 
   public static TileValueConverter_Factory create(
-      g_2 glucoseConcentrationZoneColorsProvider,
-      g_2 generateImageUriFromIdProvider,
-      g_2 resourceProvider, g_2 tagProvider) {
+      Provider glucoseConcentrationZoneColorsProvider,
+      Provider generateImageUriFromIdProvider,
+      Provider resourceProvider, Provider tagProvider) {
     return new TileValueConverter_Factory(glucoseConcentrationZoneColorsProvider, generateImageUriFromIdProvider, resourceProvider, tagProvider);
   }
 

@@ -2,22 +2,22 @@ package com.meldalio.logbook.common.notification;
 
 import android.content.Context;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new AreNotificationsEnabledUseCase around the Context held in contextProvider on every
  * get.
  */
-public final class AreNotificationsEnabledUseCase_Factory implements d_2 {
-  private final g_2 contextProvider;
+public final class AreNotificationsEnabledUseCase_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private AreNotificationsEnabledUseCase_Factory(g_2 contextProvider) {
+  private AreNotificationsEnabledUseCase_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static AreNotificationsEnabledUseCase_Factory create(
-      g_2 contextProvider) {
+      Provider contextProvider) {
     return new AreNotificationsEnabledUseCase_Factory(contextProvider);
   }
 

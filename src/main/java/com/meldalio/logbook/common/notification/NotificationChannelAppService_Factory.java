@@ -2,21 +2,21 @@ package com.meldalio.logbook.common.notification;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new NotificationChannelAppService from the held ResourceProvider on every get.
  */
-public final class NotificationChannelAppService_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class NotificationChannelAppService_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private NotificationChannelAppService_Factory(g_2 resourceProvider) {
+  private NotificationChannelAppService_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
   public static NotificationChannelAppService_Factory create(
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     return new NotificationChannelAppService_Factory(resourceProvider);
   }
 

@@ -2,13 +2,13 @@ package com.meldalio.logbook.common.notification;
 
 import com.meldalio.notification.api.ChannelData;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One instance is bound to a single channel by its selector and applies that channel's
  * configuration to the ChannelData it is given.
  */
-public final class NotificationChannelDispatcher implements l_2 {
+public final class NotificationChannelDispatcher implements Function1 {
     // Selects which channel configuration is applied in invoke
     public final int selector;
     public final NotificationChannelAppService service;

@@ -1,16 +1,16 @@
 package com.meldalio.logbook.common.pro;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new use case from the current ProStore. A provider value of another type
  * throws ClassCastException.
  */
-public final class HasPlayStoreSubscriptionUseCase_Factory implements d_2 {
-  private final g_2 proStoreProvider;
+public final class HasPlayStoreSubscriptionUseCase_Factory implements Factory {
+  private final Provider proStoreProvider;
 
-  private HasPlayStoreSubscriptionUseCase_Factory(g_2 proStoreProvider) {
+  private HasPlayStoreSubscriptionUseCase_Factory(Provider proStoreProvider) {
     this.proStoreProvider = proStoreProvider;
   }
 
@@ -20,7 +20,7 @@ public final class HasPlayStoreSubscriptionUseCase_Factory implements d_2 {
   }
 
   public static HasPlayStoreSubscriptionUseCase_Factory create(
-      g_2 proStoreProvider) {
+      Provider proStoreProvider) {
     return new HasPlayStoreSubscriptionUseCase_Factory(proStoreProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.meldalio.logbook.common.prosource;
 
-import Jd.Provider;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.legacy.userstore.UserStore;
 
-import yd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Combines the subscription storage with the user store. Both are kept as providers and are

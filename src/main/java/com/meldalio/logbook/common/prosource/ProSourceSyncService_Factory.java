@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.prosource;
 
-import Jd.Provider;
+import dagger.internal.Provider;
 
-import yd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Pairs the HTTP service with the subscription storage; the storage type is the same one

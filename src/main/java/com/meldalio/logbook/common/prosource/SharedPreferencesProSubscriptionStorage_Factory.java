@@ -1,10 +1,10 @@
 package com.meldalio.logbook.common.prosource;
 
-import Jd.Provider;
+import dagger.internal.Provider;
 
 import android.content.SharedPreferences;
 
-import yd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Only the SharedPreferences provider is stored; it is resolved later, in get().

@@ -2,21 +2,21 @@ package com.meldalio.logbook.common.statistics;
 
 import com.meldalio.logbook.common.statistics.converters.AgpHyperHypoCounter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * BloodGlucoseEvaluator depends only on AgpHyperHypoCounter, supplied through
  * agpHyperHypoCounterProvider.
  */
-public final class BloodGlucoseEvaluator_Factory implements d_2 {
-  private final g_2 agpHyperHypoCounterProvider;
+public final class BloodGlucoseEvaluator_Factory implements Factory {
+  private final Provider agpHyperHypoCounterProvider;
 
-  private BloodGlucoseEvaluator_Factory(g_2 agpHyperHypoCounterProvider) {
+  private BloodGlucoseEvaluator_Factory(Provider agpHyperHypoCounterProvider) {
     this.agpHyperHypoCounterProvider = agpHyperHypoCounterProvider;
   }
 
-  public static BloodGlucoseEvaluator_Factory create(g_2 agpHyperHypoCounterProvider) {
+  public static BloodGlucoseEvaluator_Factory create(Provider agpHyperHypoCounterProvider) {
     return new BloodGlucoseEvaluator_Factory(agpHyperHypoCounterProvider);
   }
 

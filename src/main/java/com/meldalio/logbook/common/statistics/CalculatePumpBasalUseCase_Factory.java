@@ -1,15 +1,15 @@
 package com.meldalio.logbook.common.statistics;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has a single dependency, resolved on each get(). Every call returns a new
  * CalculatePumpBasalUseCase, so this factory shares no instance between callers.
  */
 public final class CalculatePumpBasalUseCase_Factory implements Factory {
-  private final DependencyProvider calculateUnitsSumUseCaseProvider;
+  private final Provider calculateUnitsSumUseCaseProvider;
 
   @Override
   public CalculatePumpBasalUseCase get() {
@@ -17,12 +17,12 @@ public final class CalculatePumpBasalUseCase_Factory implements Factory {
   }
 
   public CalculatePumpBasalUseCase_Factory(
-      DependencyProvider calculateUnitsSumUseCaseProvider) {
+      Provider calculateUnitsSumUseCaseProvider) {
     this.calculateUnitsSumUseCaseProvider = calculateUnitsSumUseCaseProvider;
   }
 
   public static CalculatePumpBasalUseCase_Factory create(
-      DependencyProvider calculateUnitsSumUseCaseProvider) {
+      Provider calculateUnitsSumUseCaseProvider) {
     return new CalculatePumpBasalUseCase_Factory(calculateUnitsSumUseCaseProvider);
   }
 

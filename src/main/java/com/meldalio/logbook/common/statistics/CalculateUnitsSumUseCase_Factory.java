@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.statistics;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class CalculateUnitsSumUseCase_Factory implements Factory {
   @Override

@@ -5,33 +5,33 @@ import com.meldalio.logbook.common.data.DataPointClusterRepo;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.logentry.core.LogEntryRepo;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Seven providers, held in the same order as the CgmRecentStatsProvider constructor parameters.
  * The constructor, create, newInstance and get all repeat that order, so adding a dependency means
  * editing every one of them.
  */
-public final class CgmRecentStatsProvider_Factory implements d_2 {
-  private final g_2 dataPointTiledStatsProvider;
+public final class CgmRecentStatsProvider_Factory implements Factory {
+  private final Provider dataPointTiledStatsProvider;
 
-  private final g_2 logEntryTiledStatsProvider;
+  private final Provider logEntryTiledStatsProvider;
 
-  private final g_2 visibilityHelperProvider;
+  private final Provider visibilityHelperProvider;
 
-  private final g_2 cgmMeasurementDataStoreProvider;
+  private final Provider cgmMeasurementDataStoreProvider;
 
-  private final g_2 dataPointRepoProvider;
+  private final Provider dataPointRepoProvider;
 
-  private final g_2 logEntryRepoProvider;
+  private final Provider logEntryRepoProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private CgmRecentStatsProvider_Factory(g_2 dataPointTiledStatsProvider,
-      g_2 logEntryTiledStatsProvider, g_2 visibilityHelperProvider,
-      g_2 cgmMeasurementDataStoreProvider, g_2 dataPointRepoProvider,
-      g_2 logEntryRepoProvider, g_2 enabledFeatureProvider) {
+  private CgmRecentStatsProvider_Factory(Provider dataPointTiledStatsProvider,
+      Provider logEntryTiledStatsProvider, Provider visibilityHelperProvider,
+      Provider cgmMeasurementDataStoreProvider, Provider dataPointRepoProvider,
+      Provider logEntryRepoProvider, Provider enabledFeatureProvider) {
     this.dataPointTiledStatsProvider = dataPointTiledStatsProvider;
     this.logEntryTiledStatsProvider = logEntryTiledStatsProvider;
     this.visibilityHelperProvider = visibilityHelperProvider;
@@ -41,10 +41,10 @@ public final class CgmRecentStatsProvider_Factory implements d_2 {
     this.enabledFeatureProvider = enabledFeatureProvider;
   }
 
-  public static CgmRecentStatsProvider_Factory create(g_2 dataPointTiledStatsProvider,
-      g_2 logEntryTiledStatsProvider, g_2 visibilityHelperProvider,
-      g_2 cgmMeasurementDataStoreProvider, g_2 dataPointRepoProvider,
-      g_2 logEntryRepoProvider, g_2 enabledFeatureProvider) {
+  public static CgmRecentStatsProvider_Factory create(Provider dataPointTiledStatsProvider,
+      Provider logEntryTiledStatsProvider, Provider visibilityHelperProvider,
+      Provider cgmMeasurementDataStoreProvider, Provider dataPointRepoProvider,
+      Provider logEntryRepoProvider, Provider enabledFeatureProvider) {
     return new CgmRecentStatsProvider_Factory(dataPointTiledStatsProvider, logEntryTiledStatsProvider, visibilityHelperProvider, cgmMeasurementDataStoreProvider, dataPointRepoProvider, logEntryRepoProvider, enabledFeatureProvider);
   }
 

@@ -4,25 +4,25 @@ import com.meldalio.logbook.common.data.DataPointClusterRepo;
 import com.meldalio.logbook.common.statistics.usecase.DataPointGetHistoricalStatsCalculationArgsUseCase;
 import com.meldalio.logbook.common.statistics.usecase.DataPointsMathUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The calculator takes a cluster repo, a StatisticsProvider and two use cases. The field
  * statisticsProvider holds a provider whose get() result is itself a StatisticsProvider.
  */
-public final class DataPointHistoricalStatsCalculator_Factory implements d_2 {
-  private final g_2 dataPointClusterRepoProvider;
+public final class DataPointHistoricalStatsCalculator_Factory implements Factory {
+  private final Provider dataPointClusterRepoProvider;
 
-  private final g_2 statisticsProvider;
+  private final Provider statisticsProvider;
 
-  private final g_2 dataPointsMathUseCaseProvider;
+  private final Provider dataPointsMathUseCaseProvider;
 
-  private final g_2 getHistoricalStatsCalculationArgsProvider;
+  private final Provider getHistoricalStatsCalculationArgsProvider;
 
-  private DataPointHistoricalStatsCalculator_Factory(g_2 dataPointClusterRepoProvider,
-      g_2 statisticsProvider, g_2 dataPointsMathUseCaseProvider,
-      g_2 getHistoricalStatsCalculationArgsProvider) {
+  private DataPointHistoricalStatsCalculator_Factory(Provider dataPointClusterRepoProvider,
+      Provider statisticsProvider, Provider dataPointsMathUseCaseProvider,
+      Provider getHistoricalStatsCalculationArgsProvider) {
     this.dataPointClusterRepoProvider = dataPointClusterRepoProvider;
     this.statisticsProvider = statisticsProvider;
     this.dataPointsMathUseCaseProvider = dataPointsMathUseCaseProvider;
@@ -30,9 +30,9 @@ public final class DataPointHistoricalStatsCalculator_Factory implements d_2 {
   }
 
   public static DataPointHistoricalStatsCalculator_Factory create(
-      g_2 dataPointClusterRepoProvider, g_2 statisticsProvider,
-      g_2 dataPointsMathUseCaseProvider,
-      g_2 getHistoricalStatsCalculationArgsProvider) {
+      Provider dataPointClusterRepoProvider, Provider statisticsProvider,
+      Provider dataPointsMathUseCaseProvider,
+      Provider getHistoricalStatsCalculationArgsProvider) {
     return new DataPointHistoricalStatsCalculator_Factory(dataPointClusterRepoProvider, statisticsProvider, dataPointsMathUseCaseProvider, getHistoricalStatsCalculationArgsProvider);
   }
 

@@ -1,25 +1,25 @@
 package com.meldalio.logbook.common.statistics;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Takes the same DataPointTiledStatsProvider and StatsVisibilityHelper pair that
  * CgmRecentStatsProvider_Factory also receives, without that factory's other five.
  */
-public final class DataPointRecentStatsProvider_Factory implements d_2 {
-  private final g_2 tiledStatsProvider;
+public final class DataPointRecentStatsProvider_Factory implements Factory {
+  private final Provider tiledStatsProvider;
 
-  private final g_2 visibilityHelperProvider;
+  private final Provider visibilityHelperProvider;
 
-  private DataPointRecentStatsProvider_Factory(g_2 tiledStatsProvider,
-      g_2 visibilityHelperProvider) {
+  private DataPointRecentStatsProvider_Factory(Provider tiledStatsProvider,
+      Provider visibilityHelperProvider) {
     this.tiledStatsProvider = tiledStatsProvider;
     this.visibilityHelperProvider = visibilityHelperProvider;
   }
 
-  public static DataPointRecentStatsProvider_Factory create(g_2 tiledStatsProvider,
-      g_2 visibilityHelperProvider) {
+  public static DataPointRecentStatsProvider_Factory create(Provider tiledStatsProvider,
+      Provider visibilityHelperProvider) {
     return new DataPointRecentStatsProvider_Factory(tiledStatsProvider, visibilityHelperProvider);
   }
 

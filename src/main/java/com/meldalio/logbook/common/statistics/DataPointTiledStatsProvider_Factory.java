@@ -14,55 +14,55 @@ import com.meldalio.logbook.common.statistics.converters.StepSumConverter;
 import com.meldalio.logbook.common.statistics.converters.SumUpInsulinUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Thirteen providers, one per DataPointTiledStatsProvider constructor parameter. Their order is
  * kept the same across the fields, constructor, create, newInstance and get; a dependency added in
  * one place must be added in all.
  */
-public final class DataPointTiledStatsProvider_Factory implements d_2 {
-  private final g_2 bloodGlucoseAverageConverterProvider;
+public final class DataPointTiledStatsProvider_Factory implements Factory {
+  private final Provider bloodGlucoseAverageConverterProvider;
 
-  private final g_2 cgmBloodGlucoseAverageConverterProvider;
+  private final Provider cgmBloodGlucoseAverageConverterProvider;
 
-  private final g_2 bloodGlucoseDeviationConverterProvider;
+  private final Provider bloodGlucoseDeviationConverterProvider;
 
-  private final g_2 hyperHypoConverterProvider;
+  private final Provider hyperHypoConverterProvider;
 
-  private final g_2 carbsSumConverterProvider;
+  private final Provider carbsSumConverterProvider;
 
-  private final g_2 bolusSumConverterProvider;
+  private final Provider bolusSumConverterProvider;
 
-  private final g_2 bolusBasalInsulinRatioConverterProvider;
+  private final Provider bolusBasalInsulinRatioConverterProvider;
 
-  private final g_2 foodCorrectionInsulinConverterProvider;
+  private final Provider foodCorrectionInsulinConverterProvider;
 
-  private final g_2 durationConverterProvider;
+  private final Provider durationConverterProvider;
 
-  private final g_2 stepSumConverterProvider;
+  private final Provider stepSumConverterProvider;
 
-  private final g_2 sumUpInsulinProvider;
+  private final Provider sumUpInsulinProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 stepRepoProvider;
+  private final Provider stepRepoProvider;
 
   /**
    * Several fields use a shorter name than the type they supply: bolusSumConverterProvider yields
    * BolusInsulinSumConverter, durationConverterProvider yields ActivityDurationConverter, and
    * sumUpInsulinProvider yields SumUpInsulinUseCase.
    */
-  private DataPointTiledStatsProvider_Factory(g_2 bloodGlucoseAverageConverterProvider,
-      g_2 cgmBloodGlucoseAverageConverterProvider,
-      g_2 bloodGlucoseDeviationConverterProvider, g_2 hyperHypoConverterProvider,
-      g_2 carbsSumConverterProvider, g_2 bolusSumConverterProvider,
-      g_2 bolusBasalInsulinRatioConverterProvider,
-      g_2 foodCorrectionInsulinConverterProvider,
-      g_2 durationConverterProvider, g_2 stepSumConverterProvider,
-      g_2 sumUpInsulinProvider, g_2 resourceProvider,
-      g_2 stepRepoProvider) {
+  private DataPointTiledStatsProvider_Factory(Provider bloodGlucoseAverageConverterProvider,
+      Provider cgmBloodGlucoseAverageConverterProvider,
+      Provider bloodGlucoseDeviationConverterProvider, Provider hyperHypoConverterProvider,
+      Provider carbsSumConverterProvider, Provider bolusSumConverterProvider,
+      Provider bolusBasalInsulinRatioConverterProvider,
+      Provider foodCorrectionInsulinConverterProvider,
+      Provider durationConverterProvider, Provider stepSumConverterProvider,
+      Provider sumUpInsulinProvider, Provider resourceProvider,
+      Provider stepRepoProvider) {
     this.bloodGlucoseAverageConverterProvider = bloodGlucoseAverageConverterProvider;
     this.cgmBloodGlucoseAverageConverterProvider = cgmBloodGlucoseAverageConverterProvider;
     this.bloodGlucoseDeviationConverterProvider = bloodGlucoseDeviationConverterProvider;
@@ -79,15 +79,15 @@ public final class DataPointTiledStatsProvider_Factory implements d_2 {
   }
 
   public static DataPointTiledStatsProvider_Factory create(
-      g_2 bloodGlucoseAverageConverterProvider,
-      g_2 cgmBloodGlucoseAverageConverterProvider,
-      g_2 bloodGlucoseDeviationConverterProvider, g_2 hyperHypoConverterProvider,
-      g_2 carbsSumConverterProvider, g_2 bolusSumConverterProvider,
-      g_2 bolusBasalInsulinRatioConverterProvider,
-      g_2 foodCorrectionInsulinConverterProvider,
-      g_2 durationConverterProvider, g_2 stepSumConverterProvider,
-      g_2 sumUpInsulinProvider, g_2 resourceProvider,
-      g_2 stepRepoProvider) {
+      Provider bloodGlucoseAverageConverterProvider,
+      Provider cgmBloodGlucoseAverageConverterProvider,
+      Provider bloodGlucoseDeviationConverterProvider, Provider hyperHypoConverterProvider,
+      Provider carbsSumConverterProvider, Provider bolusSumConverterProvider,
+      Provider bolusBasalInsulinRatioConverterProvider,
+      Provider foodCorrectionInsulinConverterProvider,
+      Provider durationConverterProvider, Provider stepSumConverterProvider,
+      Provider sumUpInsulinProvider, Provider resourceProvider,
+      Provider stepRepoProvider) {
     return new DataPointTiledStatsProvider_Factory(bloodGlucoseAverageConverterProvider, cgmBloodGlucoseAverageConverterProvider, bloodGlucoseDeviationConverterProvider, hyperHypoConverterProvider, carbsSumConverterProvider, bolusSumConverterProvider, bolusBasalInsulinRatioConverterProvider, foodCorrectionInsulinConverterProvider, durationConverterProvider, stepSumConverterProvider, sumUpInsulinProvider, resourceProvider, stepRepoProvider);
   }
 

@@ -1,29 +1,29 @@
 package com.meldalio.logbook.common.statistics;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.data.clustering.DataPointRepo;
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore;
 import com.meldalio.logbook.common.statistics.converters.SumUpInsulinUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds DataPointsMathUseCase from six providers, resolved only when get() runs. Each call makes
  * a new use case and asks every provider again.
  */
 public final class DataPointsMathUseCase_Factory implements Factory {
-  private final DependencyProvider dataPointRepoProvider;
+  private final Provider dataPointRepoProvider;
 
-  private final DependencyProvider pumpBasalRateConfigurationProvider;
+  private final Provider pumpBasalRateConfigurationProvider;
 
-  private final DependencyProvider glucoseConcentrationMeasurementStoreProvider;
+  private final Provider glucoseConcentrationMeasurementStoreProvider;
 
-  private final DependencyProvider calculatePumpBasalUseCaseProvider;
+  private final Provider calculatePumpBasalUseCaseProvider;
 
-  private final DependencyProvider bloodGlucoseEvaluatorProvider;
+  private final Provider bloodGlucoseEvaluatorProvider;
 
-  private final DependencyProvider sumUpInsulinUseCaseProvider;
+  private final Provider sumUpInsulinUseCaseProvider;
 
   @Override
   public DataPointsMathUseCase get() {
@@ -32,11 +32,11 @@ public final class DataPointsMathUseCase_Factory implements Factory {
     return newInstance((DataPointRepo) dataPointRepoProvider.get(), (PumpBasalRateConfigurationProvider) pumpBasalRateConfigurationProvider.get(), (GlucoseConcentrationMeasurementStore) glucoseConcentrationMeasurementStoreProvider.get(), (CalculatePumpBasalUseCase) calculatePumpBasalUseCaseProvider.get(), (BloodGlucoseEvaluator) bloodGlucoseEvaluatorProvider.get(), (SumUpInsulinUseCase) sumUpInsulinUseCaseProvider.get());
   }
 
-  public DataPointsMathUseCase_Factory(DependencyProvider dataPointRepoProvider,
-      DependencyProvider pumpBasalRateConfigurationProvider,
-      DependencyProvider glucoseConcentrationMeasurementStoreProvider,
-      DependencyProvider calculatePumpBasalUseCaseProvider,
-      DependencyProvider bloodGlucoseEvaluatorProvider, DependencyProvider sumUpInsulinUseCaseProvider) {
+  public DataPointsMathUseCase_Factory(Provider dataPointRepoProvider,
+      Provider pumpBasalRateConfigurationProvider,
+      Provider glucoseConcentrationMeasurementStoreProvider,
+      Provider calculatePumpBasalUseCaseProvider,
+      Provider bloodGlucoseEvaluatorProvider, Provider sumUpInsulinUseCaseProvider) {
     this.dataPointRepoProvider = dataPointRepoProvider;
     this.pumpBasalRateConfigurationProvider = pumpBasalRateConfigurationProvider;
     this.glucoseConcentrationMeasurementStoreProvider = glucoseConcentrationMeasurementStoreProvider;
@@ -45,11 +45,11 @@ public final class DataPointsMathUseCase_Factory implements Factory {
     this.sumUpInsulinUseCaseProvider = sumUpInsulinUseCaseProvider;
   }
 
-  public static DataPointsMathUseCase_Factory create(DependencyProvider dataPointRepoProvider,
-      DependencyProvider pumpBasalRateConfigurationProvider,
-      DependencyProvider glucoseConcentrationMeasurementStoreProvider,
-      DependencyProvider calculatePumpBasalUseCaseProvider,
-      DependencyProvider bloodGlucoseEvaluatorProvider, DependencyProvider sumUpInsulinUseCaseProvider) {
+  public static DataPointsMathUseCase_Factory create(Provider dataPointRepoProvider,
+      Provider pumpBasalRateConfigurationProvider,
+      Provider glucoseConcentrationMeasurementStoreProvider,
+      Provider calculatePumpBasalUseCaseProvider,
+      Provider bloodGlucoseEvaluatorProvider, Provider sumUpInsulinUseCaseProvider) {
     return new DataPointsMathUseCase_Factory(dataPointRepoProvider, pumpBasalRateConfigurationProvider, glucoseConcentrationMeasurementStoreProvider, calculatePumpBasalUseCaseProvider, bloodGlucoseEvaluatorProvider, sumUpInsulinUseCaseProvider);
   }
 

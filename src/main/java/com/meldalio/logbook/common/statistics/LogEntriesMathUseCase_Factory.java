@@ -1,26 +1,26 @@
 package com.meldalio.logbook.common.statistics;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.logentry.core.LogEntryRepo;
 import com.meldalio.logbook.common.sensormeasurement.steps.StepRepo;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has the same shape as DataPointsMathUseCase_Factory, without the glucose store and insulin
  * summing and with a StepRepo added. Its five providers are resolved on each get().
  */
 public final class LogEntriesMathUseCase_Factory implements Factory {
-  private final DependencyProvider logEntryRepoProvider;
+  private final Provider logEntryRepoProvider;
 
-  private final DependencyProvider pumpBasalRateConfigurationProvider;
+  private final Provider pumpBasalRateConfigurationProvider;
 
-  private final DependencyProvider stepRepoProvider;
+  private final Provider stepRepoProvider;
 
-  private final DependencyProvider calculatePumpBasalUseCaseProvider;
+  private final Provider calculatePumpBasalUseCaseProvider;
 
-  private final DependencyProvider bloodGlucoseEvaluatorProvider;
+  private final Provider bloodGlucoseEvaluatorProvider;
 
   @Override
   public LogEntriesMathUseCase get() {
@@ -29,10 +29,10 @@ public final class LogEntriesMathUseCase_Factory implements Factory {
     return newInstance((LogEntryRepo) logEntryRepoProvider.get(), (PumpBasalRateConfigurationProvider) pumpBasalRateConfigurationProvider.get(), (StepRepo) stepRepoProvider.get(), (CalculatePumpBasalUseCase) calculatePumpBasalUseCaseProvider.get(), (BloodGlucoseEvaluator) bloodGlucoseEvaluatorProvider.get());
   }
 
-  public LogEntriesMathUseCase_Factory(DependencyProvider logEntryRepoProvider,
-      DependencyProvider pumpBasalRateConfigurationProvider, DependencyProvider stepRepoProvider,
-      DependencyProvider calculatePumpBasalUseCaseProvider,
-      DependencyProvider bloodGlucoseEvaluatorProvider) {
+  public LogEntriesMathUseCase_Factory(Provider logEntryRepoProvider,
+      Provider pumpBasalRateConfigurationProvider, Provider stepRepoProvider,
+      Provider calculatePumpBasalUseCaseProvider,
+      Provider bloodGlucoseEvaluatorProvider) {
     this.logEntryRepoProvider = logEntryRepoProvider;
     this.pumpBasalRateConfigurationProvider = pumpBasalRateConfigurationProvider;
     this.stepRepoProvider = stepRepoProvider;
@@ -40,10 +40,10 @@ public final class LogEntriesMathUseCase_Factory implements Factory {
     this.bloodGlucoseEvaluatorProvider = bloodGlucoseEvaluatorProvider;
   }
 
-  public static LogEntriesMathUseCase_Factory create(DependencyProvider logEntryRepoProvider,
-      DependencyProvider pumpBasalRateConfigurationProvider, DependencyProvider stepRepoProvider,
-      DependencyProvider calculatePumpBasalUseCaseProvider,
-      DependencyProvider bloodGlucoseEvaluatorProvider) {
+  public static LogEntriesMathUseCase_Factory create(Provider logEntryRepoProvider,
+      Provider pumpBasalRateConfigurationProvider, Provider stepRepoProvider,
+      Provider calculatePumpBasalUseCaseProvider,
+      Provider bloodGlucoseEvaluatorProvider) {
     return new LogEntriesMathUseCase_Factory(logEntryRepoProvider, pumpBasalRateConfigurationProvider, stepRepoProvider, calculatePumpBasalUseCaseProvider, bloodGlucoseEvaluatorProvider);
   }
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.track;
 
 import com.meldalio.logbook.common.legacy.userstore.UserStore;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new LogbookConsentTrackingChecker per get(), from whatever UserStore the provider holds
  * at call time.
  */
 public final class LogbookConsentTrackingChecker_Factory implements Factory {
-  private final Provider2 userStoreProvider;
+  private final Provider userStoreProvider;
 
-  private LogbookConsentTrackingChecker_Factory(Provider2 userStoreProvider) {
+  private LogbookConsentTrackingChecker_Factory(Provider userStoreProvider) {
     this.userStoreProvider = userStoreProvider;
   }
 
@@ -23,7 +23,7 @@ public final class LogbookConsentTrackingChecker_Factory implements Factory {
   }
 
   public static LogbookConsentTrackingChecker_Factory create(
-      Provider2 userStoreProvider) {
+      Provider userStoreProvider) {
     return new LogbookConsentTrackingChecker_Factory(userStoreProvider);
   }
 

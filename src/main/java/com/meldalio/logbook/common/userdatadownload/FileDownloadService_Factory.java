@@ -4,23 +4,23 @@ import android.content.Context;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class FileDownloadService_Factory implements d_2 {
-    private final g_2 contextProvider;
-    private final g_2 resourceProvider;
+public final class FileDownloadService_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider resourceProvider;
 
     /**
      * Context comes first and the resource provider second. Both parameters share a type, so
      * swapped arguments compile and fail only when get() casts them.
      */
-    private FileDownloadService_Factory(g_2 contextProvider, g_2 resourceProvider) {
+    private FileDownloadService_Factory(Provider contextProvider, Provider resourceProvider) {
         this.contextProvider = contextProvider;
         this.resourceProvider = resourceProvider;
     }
 
-    public static FileDownloadService_Factory create(g_2 contextProvider, g_2 resourceProvider) {
+    public static FileDownloadService_Factory create(Provider contextProvider, Provider resourceProvider) {
         return new FileDownloadService_Factory(contextProvider, resourceProvider);
     }
 

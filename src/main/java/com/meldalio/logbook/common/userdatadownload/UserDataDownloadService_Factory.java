@@ -2,20 +2,20 @@ package com.meldalio.logbook.common.userdatadownload;
 
 import u8.q0_2;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates one UserDataDownloadService per get() call, wrapping whatever q0_2 the supplier returns.
  */
-public final class UserDataDownloadService_Factory implements d_2 {
-    private final g_2 workManagerProvider;
+public final class UserDataDownloadService_Factory implements Factory {
+    private final Provider workManagerProvider;
 
-    private UserDataDownloadService_Factory(g_2 workManagerProvider) {
+    private UserDataDownloadService_Factory(Provider workManagerProvider) {
         this.workManagerProvider = workManagerProvider;
     }
 
-    public static UserDataDownloadService_Factory create(g_2 workManagerProvider) {
+    public static UserDataDownloadService_Factory create(Provider workManagerProvider) {
         return new UserDataDownloadService_Factory(workManagerProvider);
     }
 

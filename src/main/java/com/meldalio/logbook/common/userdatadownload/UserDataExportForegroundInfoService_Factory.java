@@ -4,23 +4,23 @@ import android.content.Context;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class UserDataExportForegroundInfoService_Factory implements d_2 {
-    private final g_2 contextProvider;
-    private final g_2 resourceProvider;
+public final class UserDataExportForegroundInfoService_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider resourceProvider;
 
     /**
      * Context comes first, then the resource provider, and create and newInstance use the same
      * order. A swap compiles but throws at the casts in get().
      */
-    private UserDataExportForegroundInfoService_Factory(g_2 contextProvider, g_2 resourceProvider) {
+    private UserDataExportForegroundInfoService_Factory(Provider contextProvider, Provider resourceProvider) {
         this.contextProvider = contextProvider;
         this.resourceProvider = resourceProvider;
     }
 
-    public static UserDataExportForegroundInfoService_Factory create(g_2 contextProvider, g_2 resourceProvider) {
+    public static UserDataExportForegroundInfoService_Factory create(Provider contextProvider, Provider resourceProvider) {
         return new UserDataExportForegroundInfoService_Factory(contextProvider, resourceProvider);
     }
 

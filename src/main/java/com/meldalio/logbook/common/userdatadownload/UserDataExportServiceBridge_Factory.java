@@ -2,23 +2,23 @@ package com.meldalio.logbook.common.userdatadownload;
 
 import com.meldalio.logbook.common.user.userscope.bridge.BridgeInstance;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class UserDataExportServiceBridge_Factory implements d_2 {
-    private final g_2 bridgeInstanceProvider;
-    private final g_2 userScopedInstanceProvider;
+public final class UserDataExportServiceBridge_Factory implements Factory {
+    private final Provider bridgeInstanceProvider;
+    private final Provider userScopedInstanceProvider;
 
     /**
      * The user-scoped service comes first and the bridge second, the reverse of the field
      * declarations.
      */
-    private UserDataExportServiceBridge_Factory(g_2 userScopedInstanceProvider, g_2 bridgeInstanceProvider) {
+    private UserDataExportServiceBridge_Factory(Provider userScopedInstanceProvider, Provider bridgeInstanceProvider) {
         this.userScopedInstanceProvider = userScopedInstanceProvider;
         this.bridgeInstanceProvider = bridgeInstanceProvider;
     }
 
-    public static UserDataExportServiceBridge_Factory create(g_2 userScopedInstanceProvider, g_2 bridgeInstanceProvider) {
+    public static UserDataExportServiceBridge_Factory create(Provider userScopedInstanceProvider, Provider bridgeInstanceProvider) {
         return new UserDataExportServiceBridge_Factory(userScopedInstanceProvider, bridgeInstanceProvider);
     }
 

@@ -4,26 +4,26 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.connectivity.api.ConnectivityStateProvider;
 import com.meldalio.logbook.common.userdatadownload.net.UserDataExportHttpService;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class UserDataExportService_Factory implements d_2 {
-    private final g_2 connectivityStateProvider;
-    private final g_2 dispatcherProvider;
-    private final g_2 httpServiceProvider;
+public final class UserDataExportService_Factory implements Factory {
+    private final Provider connectivityStateProvider;
+    private final Provider dispatcherProvider;
+    private final Provider httpServiceProvider;
 
     /**
      * Order is HTTP service, dispatcher, connectivity. It differs from the field order and must
      * match create, newInstance and the call sites, since same-typed arguments swap silently until
      * get() casts them.
      */
-    private UserDataExportService_Factory(g_2 httpServiceProvider, g_2 dispatcherProvider, g_2 connectivityStateProvider) {
+    private UserDataExportService_Factory(Provider httpServiceProvider, Provider dispatcherProvider, Provider connectivityStateProvider) {
         this.httpServiceProvider = httpServiceProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.connectivityStateProvider = connectivityStateProvider;
     }
 
-    public static UserDataExportService_Factory create(g_2 httpServiceProvider, g_2 dispatcherProvider, g_2 connectivityStateProvider) {
+    public static UserDataExportService_Factory create(Provider httpServiceProvider, Provider dispatcherProvider, Provider connectivityStateProvider) {
         return new UserDataExportService_Factory(httpServiceProvider, dispatcherProvider, connectivityStateProvider);
     }
 

@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.accuchekaccount.authentication;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import injector.MembersInjector;
-import inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets the fragment's viewModel field from a provider. The field is assigned directly, so it must

@@ -5,8 +5,8 @@ import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.accuchekaccount.UpdateSelectedBackendIfNecessaryUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Produces AccuChekAccountAuthenticationViewModel from five providers, including the fragment's

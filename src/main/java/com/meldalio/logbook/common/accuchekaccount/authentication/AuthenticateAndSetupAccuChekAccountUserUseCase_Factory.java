@@ -6,8 +6,8 @@ import com.meldalio.logbook.common.user.usersession.UserSessionStore;
 import com.meldalio.logbook.common.user.usersession.usecase.RetrieveAccuChekAccountOIDCTokenUseCase;
 import com.meldalio.logbook.common.user.usersetup.SetupUserUseCase;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates AuthenticateAndSetupAccuChekAccountUserUseCase. It depends on token retrieval, user

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.accuchekaccount.authentication;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function object covering four fragment callbacks. The index selects which dispatch runs when

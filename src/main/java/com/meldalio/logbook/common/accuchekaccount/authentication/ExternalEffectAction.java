@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.accuchekaccount.authentication;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of four bindExternalEffects lambdas on the captured fragment, picked by classId at
  * construction.
  */
-public final class ExternalEffectAction implements a_2 {
+public final class ExternalEffectAction implements Function0 {
     // Selects which external effect this instance runs.
     public final int classId;
     public final AccuChekAccountAuthenticationFragment fragment;

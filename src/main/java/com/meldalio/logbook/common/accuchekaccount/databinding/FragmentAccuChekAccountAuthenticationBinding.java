@@ -1,5 +1,7 @@
 package com.meldalio.logbook.common.accuchekaccount.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.meldalio.logbook.common.accuchekaccount.R;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import app.util.a_2;
-import app.util.b_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentAccuChekAccountAuthenticationBinding implements a_2 {
+public final class FragmentAccuChekAccountAuthenticationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LoadingIndicator loadingIndicator;
@@ -53,13 +54,13 @@ public final class FragmentAccuChekAccountAuthenticationBinding implements a_2 {
     // missing view.
     missingId: {
       id = R.id.loadingIndicator;
-      LoadingIndicator loadingIndicator = (LoadingIndicator) b_2.j(id, rootView);
+      LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.subtitleTextView;
-      TextView subtitleTextView = (TextView) b_2.j(id, rootView);
+      TextView subtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }

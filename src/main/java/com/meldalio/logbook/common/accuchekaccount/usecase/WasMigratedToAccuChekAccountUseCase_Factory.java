@@ -1,20 +1,20 @@
 package com.meldalio.logbook.common.accuchekaccount.usecase;
 
-import provider.DependencyProvider;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds a provider instead of an instance, so the session provider is only resolved when get()
  * runs.
  */
 public final class WasMigratedToAccuChekAccountUseCase_Factory implements Factory {
-  private final DependencyProvider userSessionProvider;
+  private final Provider userSessionProvider;
 
   public WasMigratedToAccuChekAccountUseCase_Factory(
-      DependencyProvider userSessionProvider) {
+      Provider userSessionProvider) {
     this.userSessionProvider = userSessionProvider;
   }
 
@@ -24,7 +24,7 @@ public final class WasMigratedToAccuChekAccountUseCase_Factory implements Factor
   }
 
   public static WasMigratedToAccuChekAccountUseCase_Factory create(
-      DependencyProvider userSessionProvider) {
+      Provider userSessionProvider) {
     return new WasMigratedToAccuChekAccountUseCase_Factory(userSessionProvider);
   }
 

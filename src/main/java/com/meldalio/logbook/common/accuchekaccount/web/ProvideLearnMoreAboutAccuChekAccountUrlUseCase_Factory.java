@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.accuchekaccount.web;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import ms.Factory;
-import ms.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves the ResourceProvider again and builds a new use case; this factory caches

@@ -1,5 +1,7 @@
 package com.meldalio.logbook.common.agpcolors.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,110 +123,110 @@ public final class FragmentAgpLearnMoreBinding implements ViewBinding {
     // not found, and the order of lookups decides which missing id is reported.
     missingId: {
       id = R.id.highDefaultRange;
-      TextView highDefaultRange = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView highDefaultRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highDefaultRange == null) {
         break missingId;
       }
 
       id = R.id.highText;
-      TextView highText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView highText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highText == null) {
         break missingId;
       }
 
       id = R.id.learnMoreConfirmButton;
-      SpringButton learnMoreConfirmButton = (SpringButton) ViewBindings.findChildViewById(id, rootView);
+      SpringButton learnMoreConfirmButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (learnMoreConfirmButton == null) {
         break missingId;
       }
 
       id = R.id.learnMoreDescription;
-      TextView learnMoreDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView learnMoreDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (learnMoreDescription == null) {
         break missingId;
       }
 
       id = R.id.learnMoreHighLine;
-      View learnMoreHighLine = ViewBindings.findChildViewById(id, rootView);
+      View learnMoreHighLine = ViewBindings.findChildViewById(rootView, id);
       if (learnMoreHighLine == null) {
         break missingId;
       }
 
       id = R.id.learnMoreLowLine;
-      View learnMoreLowLine = ViewBindings.findChildViewById(id, rootView);
+      View learnMoreLowLine = ViewBindings.findChildViewById(rootView, id);
       if (learnMoreLowLine == null) {
         break missingId;
       }
 
       id = R.id.learnMoreRangeLine;
-      View learnMoreRangeLine = ViewBindings.findChildViewById(id, rootView);
+      View learnMoreRangeLine = ViewBindings.findChildViewById(rootView, id);
       if (learnMoreRangeLine == null) {
         break missingId;
       }
 
       // The resource id is spelled differently from the field name.
       id = R.id.learnMore_scroll_view;
-      NestedScrollView learnMoreScrollView = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView learnMoreScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (learnMoreScrollView == null) {
         break missingId;
       }
 
       id = R.id.learnMoreVeryHighLine;
-      View learnMoreVeryHighLine = ViewBindings.findChildViewById(id, rootView);
+      View learnMoreVeryHighLine = ViewBindings.findChildViewById(rootView, id);
       if (learnMoreVeryHighLine == null) {
         break missingId;
       }
 
       id = R.id.learnMoreVeryLowLine;
-      View learnMoreVeryLowLine = ViewBindings.findChildViewById(id, rootView);
+      View learnMoreVeryLowLine = ViewBindings.findChildViewById(rootView, id);
       if (learnMoreVeryLowLine == null) {
         break missingId;
       }
 
       id = R.id.learnMoretitle;
-      TextView learnMoretitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView learnMoretitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (learnMoretitle == null) {
         break missingId;
       }
 
       id = R.id.lowDefaultRange;
-      TextView lowDefaultRange = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView lowDefaultRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lowDefaultRange == null) {
         break missingId;
       }
 
       id = R.id.lowText;
-      TextView lowText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView lowText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lowText == null) {
         break missingId;
       }
 
       id = R.id.targetRangeText;
-      TextView targetRangeText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView targetRangeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (targetRangeText == null) {
         break missingId;
       }
 
       id = R.id.veryHighDefaultRange;
-      TextView veryHighDefaultRange = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView veryHighDefaultRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (veryHighDefaultRange == null) {
         break missingId;
       }
 
       id = R.id.veryHighText;
-      TextView veryHighText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView veryHighText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (veryHighText == null) {
         break missingId;
       }
 
       id = R.id.veryLowDefaultRange;
-      TextView veryLowDefaultRange = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView veryLowDefaultRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (veryLowDefaultRange == null) {
         break missingId;
       }
 
       id = R.id.veryLowText;
-      TextView veryLowText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView veryLowText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (veryLowText == null) {
         break missingId;
       }

@@ -2,9 +2,9 @@ package com.meldalio.logbook.common.agpcolors.onboarding;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import ls.MembersInjector;
+import dagger.MembersInjector;
 
-import ms.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fills the viewModel field of an existing fragment rather than constructing the fragment.

@@ -7,8 +7,8 @@ import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasu
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import ms.Factory;
-import ms.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds AgpLearnMoreViewModel from six providers, one of which supplies the navigation arguments

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.agpcolors.onboarding;
 
-import ms.Factory;
+import dagger.internal.Factory;
 
 public final class AgpOnboardingLearnMoreCoordinator_Factory implements Factory<AgpOnboardingLearnMoreCoordinator> {
   @Override

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.agpcolors.resourceproviders;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
 import bd.a_2;
 
 import com.meldalio.logbook.common.agpcolors.IsAgpEnabledUseCase;
 
-public final class DefaultAgpTagResourceProvider_Factory implements d_2 {
+public final class DefaultAgpTagResourceProvider_Factory implements Factory {
   private final a_2 isAgpEnabledProvider;
 
   public DefaultAgpTagResourceProvider_Factory(

@@ -2,30 +2,30 @@ package com.meldalio.logbook.common.boluscalculator.bgunitlock;
 
 import com.meldalio.logbook.common.cgm.core.GetActiveBgUnitRestrictionUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a GetBcBgUnitLockStateUseCase from one stored g_2. Each get() call constructs a new use
+ * Builds a GetBcBgUnitLockStateUseCase from one stored Provider. Each get() call constructs a new use
  * case, so nothing is cached here.
  */
-public final class GetBcBgUnitLockStateUseCase_Factory implements d_2 {
-  private final g_2 getActiveBgUnitRestrictionProvider;
+public final class GetBcBgUnitLockStateUseCase_Factory implements Factory {
+  private final Provider getActiveBgUnitRestrictionProvider;
 
   private GetBcBgUnitLockStateUseCase_Factory(
-      g_2 getActiveBgUnitRestrictionProvider) {
+      Provider getActiveBgUnitRestrictionProvider) {
     this.getActiveBgUnitRestrictionProvider = getActiveBgUnitRestrictionProvider;
   }
 
   @Override
   public GetBcBgUnitLockStateUseCase get() {
-    // The cast throws ClassCastException if the g_2 yields anything other than a
+    // The cast throws ClassCastException if the Provider yields anything other than a
     // GetActiveBgUnitRestrictionUseCase.
     return newInstance((GetActiveBgUnitRestrictionUseCase) getActiveBgUnitRestrictionProvider.get());
   }
 
   public static GetBcBgUnitLockStateUseCase_Factory create(
-      g_2 getActiveBgUnitRestrictionProvider) {
+      Provider getActiveBgUnitRestrictionProvider) {
     return new GetBcBgUnitLockStateUseCase_Factory(getActiveBgUnitRestrictionProvider);
   }
 

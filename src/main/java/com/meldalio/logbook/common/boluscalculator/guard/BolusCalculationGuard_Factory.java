@@ -9,42 +9,42 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.logentry.core.LogEntryRepo;
 
 import data.source.LocalStore;
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Holds eight g_2 values and turns them into a BolusCalculationGuard. Each get() resolves all
+ * Holds eight Provider values and turns them into a BolusCalculationGuard. Each get() resolves all
  * eight again and builds a new guard, so no guard instance is kept or shared by this class.
  */
-public final class BolusCalculationGuard_Factory implements d_2 {
-  private final g_2 logEntryRepoProvider;
+public final class BolusCalculationGuard_Factory implements Factory {
+  private final Provider logEntryRepoProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final g_2 sourceTypeConverterProvider;
+  private final Provider sourceTypeConverterProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 bolusCalculatorSettingsRepoProvider;
+  private final Provider bolusCalculatorSettingsRepoProvider;
 
-  private final g_2 userPreferencesProvider;
+  private final Provider userPreferencesProvider;
 
-  private final g_2 determineBCAccessForTransitioningUsersUseCaseProvider;
+  private final Provider determineBCAccessForTransitioningUsersUseCaseProvider;
 
-  private final g_2 dawnProvider;
+  private final Provider dawnProvider;
 
   /**
    * The constructor is private, so create() is the only way to obtain this class. The fields are
    * final and set once.
    */
-  private BolusCalculationGuard_Factory(g_2 logEntryRepoProvider,
-      g_2 deviceStoreProvider,
-      g_2 sourceTypeConverterProvider,
-      g_2 enabledFeatureProvider,
-      g_2 bolusCalculatorSettingsRepoProvider,
-      g_2 userPreferencesProvider,
-      g_2 determineBCAccessForTransitioningUsersUseCaseProvider,
-      g_2 dawnProvider) {
+  private BolusCalculationGuard_Factory(Provider logEntryRepoProvider,
+      Provider deviceStoreProvider,
+      Provider sourceTypeConverterProvider,
+      Provider enabledFeatureProvider,
+      Provider bolusCalculatorSettingsRepoProvider,
+      Provider userPreferencesProvider,
+      Provider determineBCAccessForTransitioningUsersUseCaseProvider,
+      Provider dawnProvider) {
     this.logEntryRepoProvider = logEntryRepoProvider;
     this.deviceStoreProvider = deviceStoreProvider;
     this.sourceTypeConverterProvider = sourceTypeConverterProvider;
@@ -57,24 +57,24 @@ public final class BolusCalculationGuard_Factory implements d_2 {
 
   @Override
   public BolusCalculationGuard get() {
-    // Values are resolved left to right in the order newInstance declares them. If any g_2 yields
+    // Values are resolved left to right in the order newInstance declares them. If any Provider yields
     // the wrong type, the cast throws ClassCastException and no guard is built. dawnProvider must
     // yield a LocalStore.
     return newInstance((LogEntryRepo) logEntryRepoProvider.get(), (DeviceStore) deviceStoreProvider.get(), (SourceTypeConverter) sourceTypeConverterProvider.get(), (EnabledFeatureProvider) enabledFeatureProvider.get(), (BolusCalculatorSettingsRepo) bolusCalculatorSettingsRepoProvider.get(), (UserPreferences) userPreferencesProvider.get(), (DetermineBCAccessForTransitioningUsersUseCase) determineBCAccessForTransitioningUsersUseCaseProvider.get(), (LocalStore) dawnProvider.get());
   }
 
   /**
-   * All eight parameters have the same type, g_2. Swapping two of them still compiles and only
+   * All eight parameters have the same type, Provider. Swapping two of them still compiles and only
    * fails at the matching cast in get().
    */
-  public static BolusCalculationGuard_Factory create(g_2 logEntryRepoProvider,
-      g_2 deviceStoreProvider,
-      g_2 sourceTypeConverterProvider,
-      g_2 enabledFeatureProvider,
-      g_2 bolusCalculatorSettingsRepoProvider,
-      g_2 userPreferencesProvider,
-      g_2 determineBCAccessForTransitioningUsersUseCaseProvider,
-      g_2 dawnProvider) {
+  public static BolusCalculationGuard_Factory create(Provider logEntryRepoProvider,
+      Provider deviceStoreProvider,
+      Provider sourceTypeConverterProvider,
+      Provider enabledFeatureProvider,
+      Provider bolusCalculatorSettingsRepoProvider,
+      Provider userPreferencesProvider,
+      Provider determineBCAccessForTransitioningUsersUseCaseProvider,
+      Provider dawnProvider) {
     return new BolusCalculationGuard_Factory(logEntryRepoProvider, deviceStoreProvider, sourceTypeConverterProvider, enabledFeatureProvider, bolusCalculatorSettingsRepoProvider, userPreferencesProvider, determineBCAccessForTransitioningUsersUseCaseProvider, dawnProvider);
   }
 

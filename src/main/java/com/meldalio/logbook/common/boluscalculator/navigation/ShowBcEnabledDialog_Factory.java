@@ -4,26 +4,26 @@ import com.meldalio.logbook.common.merge.core.BolusMergeConfiguration;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a ShowBcEnabledDialog from three g_2 values. Each get() returns a new dialog object.
+ * Builds a ShowBcEnabledDialog from three Provider values. Each get() returns a new dialog object.
  */
-public final class ShowBcEnabledDialog_Factory implements d_2 {
-  private final g_2 bolusMergeConfigurationProvider;
+public final class ShowBcEnabledDialog_Factory implements Factory {
+  private final Provider bolusMergeConfigurationProvider;
 
-  private final g_2 timeFormatterProvider;
+  private final Provider timeFormatterProvider;
 
   /**
-   * This field holds the g_2 that yields the ResourceProvider, not a ResourceProvider itself.
+   * This field holds the Provider that yields the ResourceProvider, not a ResourceProvider itself.
    */
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
   private ShowBcEnabledDialog_Factory(
-      g_2 bolusMergeConfigurationProvider,
-      g_2 timeFormatterProvider,
-      g_2 resourceProvider) {
+      Provider bolusMergeConfigurationProvider,
+      Provider timeFormatterProvider,
+      Provider resourceProvider) {
     this.bolusMergeConfigurationProvider = bolusMergeConfigurationProvider;
     this.timeFormatterProvider = timeFormatterProvider;
     this.resourceProvider = resourceProvider;
@@ -35,13 +35,13 @@ public final class ShowBcEnabledDialog_Factory implements d_2 {
   }
 
   /**
-   * All three parameters are g_2. The order must be merge configuration, time formatter, then
+   * All three parameters are Provider. The order must be merge configuration, time formatter, then
    * resources, or get() fails at the cast.
    */
   public static ShowBcEnabledDialog_Factory create(
-      g_2 bolusMergeConfigurationProvider,
-      g_2 timeFormatterProvider,
-      g_2 resourceProvider) {
+      Provider bolusMergeConfigurationProvider,
+      Provider timeFormatterProvider,
+      Provider resourceProvider) {
     return new ShowBcEnabledDialog_Factory(bolusMergeConfigurationProvider, timeFormatterProvider, resourceProvider);
   }
 

@@ -2,29 +2,29 @@ package com.meldalio.logbook.common.boluscalculator.repo;
 
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryRepo;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a BolusCalculatorInputDataRepoImpl over the ReadonlyEntryRepo that one g_2 yields. Each
+ * Builds a BolusCalculatorInputDataRepoImpl over the ReadonlyEntryRepo that one Provider yields. Each
  * get() makes a new repo instance.
  */
-public final class BolusCalculatorInputDataRepoImpl_Factory implements d_2 {
-  private final g_2 readonlyEntryRepoProvider;
+public final class BolusCalculatorInputDataRepoImpl_Factory implements Factory {
+  private final Provider readonlyEntryRepoProvider;
 
   private BolusCalculatorInputDataRepoImpl_Factory(
-      g_2 readonlyEntryRepoProvider) {
+      Provider readonlyEntryRepoProvider) {
     this.readonlyEntryRepoProvider = readonlyEntryRepoProvider;
   }
 
   @Override
   public BolusCalculatorInputDataRepoImpl get() {
-    // Throws ClassCastException if the g_2 yields something other than a ReadonlyEntryRepo.
+    // Throws ClassCastException if the Provider yields something other than a ReadonlyEntryRepo.
     return newInstance((ReadonlyEntryRepo) readonlyEntryRepoProvider.get());
   }
 
   public static BolusCalculatorInputDataRepoImpl_Factory create(
-      g_2 readonlyEntryRepoProvider) {
+      Provider readonlyEntryRepoProvider) {
     return new BolusCalculatorInputDataRepoImpl_Factory(readonlyEntryRepoProvider);
   }
 

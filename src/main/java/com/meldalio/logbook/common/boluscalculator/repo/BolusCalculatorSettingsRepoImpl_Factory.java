@@ -5,30 +5,30 @@ import com.meldalio.integralversionedstorage.IntegralVersionedStorage;
 import com.meldalio.logbook.common.cgm.core.GetActiveBgUnitRestrictionUseCase;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a BolusCalculatorSettingsRepoImpl from four g_2 values. Every get() constructs a new
+ * Builds a BolusCalculatorSettingsRepoImpl from four Provider values. Every get() constructs a new
  * repo, so any state the repo holds is not shared through this class.
  */
-public final class BolusCalculatorSettingsRepoImpl_Factory implements d_2 {
+public final class BolusCalculatorSettingsRepoImpl_Factory implements Factory {
   /**
-   * This field is a g_2 that must yield a DispatcherProvider. Sharing the name does not make it
+   * This field is a Provider that must yield a DispatcherProvider. Sharing the name does not make it
    * one.
    */
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final g_2 integralVersionedStorageProvider;
+  private final Provider integralVersionedStorageProvider;
 
-  private final g_2 userPreferencesProvider;
+  private final Provider userPreferencesProvider;
 
-  private final g_2 getActiveBgUnitRestrictionProvider;
+  private final Provider getActiveBgUnitRestrictionProvider;
 
-  private BolusCalculatorSettingsRepoImpl_Factory(g_2 dispatcherProvider,
-      g_2 integralVersionedStorageProvider,
-      g_2 userPreferencesProvider,
-      g_2 getActiveBgUnitRestrictionProvider) {
+  private BolusCalculatorSettingsRepoImpl_Factory(Provider dispatcherProvider,
+      Provider integralVersionedStorageProvider,
+      Provider userPreferencesProvider,
+      Provider getActiveBgUnitRestrictionProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.integralVersionedStorageProvider = integralVersionedStorageProvider;
     this.userPreferencesProvider = userPreferencesProvider;
@@ -43,14 +43,14 @@ public final class BolusCalculatorSettingsRepoImpl_Factory implements d_2 {
   }
 
   /**
-   * The four parameters share the type g_2. Their order must be dispatcher, storage, user
+   * The four parameters share the type Provider. Their order must be dispatcher, storage, user
    * preferences, then BG unit restriction.
    */
   public static BolusCalculatorSettingsRepoImpl_Factory create(
-      g_2 dispatcherProvider,
-      g_2 integralVersionedStorageProvider,
-      g_2 userPreferencesProvider,
-      g_2 getActiveBgUnitRestrictionProvider) {
+      Provider dispatcherProvider,
+      Provider integralVersionedStorageProvider,
+      Provider userPreferencesProvider,
+      Provider getActiveBgUnitRestrictionProvider) {
     return new BolusCalculatorSettingsRepoImpl_Factory(dispatcherProvider, integralVersionedStorageProvider, userPreferencesProvider, getActiveBgUnitRestrictionProvider);
   }
 

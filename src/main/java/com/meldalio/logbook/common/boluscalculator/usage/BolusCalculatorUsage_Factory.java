@@ -4,25 +4,25 @@ import com.meldalio.logbook.common.boluscalculator.repo.BolusCalculatorSettingsR
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a BolusCalculatorUsage from three g_2 values and makes a new instance on every get().
+ * Builds a BolusCalculatorUsage from three Provider values and makes a new instance on every get().
  */
-public final class BolusCalculatorUsage_Factory implements d_2 {
+public final class BolusCalculatorUsage_Factory implements Factory {
   /**
-   * Despite the name, this field is a g_2 that must yield an EnabledFeatureProvider.
+   * Despite the name, this field is a Provider that must yield an EnabledFeatureProvider.
    */
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 userPreferencesProvider;
+  private final Provider userPreferencesProvider;
 
-  private final g_2 bolusCalculatorSettingsRepoProvider;
+  private final Provider bolusCalculatorSettingsRepoProvider;
 
-  private BolusCalculatorUsage_Factory(g_2 enabledFeatureProvider,
-      g_2 userPreferencesProvider,
-      g_2 bolusCalculatorSettingsRepoProvider) {
+  private BolusCalculatorUsage_Factory(Provider enabledFeatureProvider,
+      Provider userPreferencesProvider,
+      Provider bolusCalculatorSettingsRepoProvider) {
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.userPreferencesProvider = userPreferencesProvider;
     this.bolusCalculatorSettingsRepoProvider = bolusCalculatorSettingsRepoProvider;
@@ -34,13 +34,13 @@ public final class BolusCalculatorUsage_Factory implements d_2 {
   }
 
   /**
-   * The parameters share the type g_2. Passing them out of order compiles and shows up only as a
+   * The parameters share the type Provider. Passing them out of order compiles and shows up only as a
    * ClassCastException in get().
    */
   public static BolusCalculatorUsage_Factory create(
-      g_2 enabledFeatureProvider,
-      g_2 userPreferencesProvider,
-      g_2 bolusCalculatorSettingsRepoProvider) {
+      Provider enabledFeatureProvider,
+      Provider userPreferencesProvider,
+      Provider bolusCalculatorSettingsRepoProvider) {
     return new BolusCalculatorUsage_Factory(enabledFeatureProvider, userPreferencesProvider, bolusCalculatorSettingsRepoProvider);
   }
 

@@ -1,22 +1,22 @@
 package com.meldalio.logbook.common.connectedservice.connection;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wraps one ConnectedServicesHttpService source. The downloader is rebuilt on each get(), so no
  * downloader instance is shared between calls.
  */
-public final class ConnectedServiceDownloader_Factory implements d_2 {
+public final class ConnectedServiceDownloader_Factory implements Factory {
 
-   private final g_2<ConnectedServicesHttpService> httpServiceProvider;
+   private final Provider<ConnectedServicesHttpService> httpServiceProvider;
 
-   private ConnectedServiceDownloader_Factory(g_2<ConnectedServicesHttpService> httpServiceProvider) {
+   private ConnectedServiceDownloader_Factory(Provider<ConnectedServicesHttpService> httpServiceProvider) {
       this.httpServiceProvider = httpServiceProvider;
    }
 
    public static ConnectedServiceDownloader_Factory create(
-         g_2<ConnectedServicesHttpService> httpServiceProvider) {
+         Provider<ConnectedServicesHttpService> httpServiceProvider) {
       return new ConnectedServiceDownloader_Factory(httpServiceProvider);
    }
 

@@ -2,23 +2,23 @@ package com.meldalio.logbook.common.connectionflow.shared;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new CommonConnectionFlowResourceProvider around the ResourceProvider
  * obtained at that call. The factory keeps only the source.
  */
-public final class CommonConnectionFlowResourceProvider_Factory implements d_2 {
+public final class CommonConnectionFlowResourceProvider_Factory implements Factory {
 
-   private final g_2<ResourceProvider> resourceProvider;
+   private final Provider<ResourceProvider> resourceProvider;
 
-   private CommonConnectionFlowResourceProvider_Factory(g_2<ResourceProvider> resourceProvider) {
+   private CommonConnectionFlowResourceProvider_Factory(Provider<ResourceProvider> resourceProvider) {
       this.resourceProvider = resourceProvider;
    }
 
    public static CommonConnectionFlowResourceProvider_Factory create(
-         g_2<ResourceProvider> resourceProvider) {
+         Provider<ResourceProvider> resourceProvider) {
       return new CommonConnectionFlowResourceProvider_Factory(resourceProvider);
    }
 

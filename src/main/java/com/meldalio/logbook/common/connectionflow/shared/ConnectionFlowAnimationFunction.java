@@ -2,9 +2,9 @@ package com.meldalio.logbook.common.connectionflow.shared;
 
 import com.meldalio.logbook.common.legacy.navigation.android.api.AnimationType;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ConnectionFlowAnimationFunction implements l_2 {
+public final class ConnectionFlowAnimationFunction implements Function1 {
     public final int switchIndex;
     public final ConnectionFlow flow$delegate;
 

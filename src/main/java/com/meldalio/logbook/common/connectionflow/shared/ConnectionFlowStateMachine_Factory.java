@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.connectionflow.shared;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * The factory has no state, so one shared instance serves all callers. Each get() still returns a
  * new state machine.
  */
-public final class ConnectionFlowStateMachine_Factory implements d_2 {
+public final class ConnectionFlowStateMachine_Factory implements Factory {
 
    public static ConnectionFlowStateMachine_Factory create() {
       return InstanceHolder.INSTANCE;

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.connectionflow.shared;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless: create() always returns the same factory, yet get() yields a distinct
  * ErrorResourceIdProvider each time.
  */
-public final class ErrorResourceIdProvider_Factory implements d_2 {
+public final class ErrorResourceIdProvider_Factory implements Factory {
 
    public static ErrorResourceIdProvider_Factory create() {
       return InstanceHolder.INSTANCE;

@@ -2,21 +2,21 @@ package com.meldalio.logbook.common.connectionflow.shared;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds one EnabledFeatureProvider source. A new ProIconVisibility is built on every get().
  */
-public final class ProIconVisibility_Factory implements d_2 {
+public final class ProIconVisibility_Factory implements Factory {
 
-   private final g_2<EnabledFeatureProvider> enabledFeatureProvider;
+   private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-   private ProIconVisibility_Factory(g_2<EnabledFeatureProvider> enabledFeatureProvider) {
+   private ProIconVisibility_Factory(Provider<EnabledFeatureProvider> enabledFeatureProvider) {
       this.enabledFeatureProvider = enabledFeatureProvider;
    }
 
-   public static ProIconVisibility_Factory create(g_2<EnabledFeatureProvider> enabledFeatureProvider) {
+   public static ProIconVisibility_Factory create(Provider<EnabledFeatureProvider> enabledFeatureProvider) {
       return new ProIconVisibility_Factory(enabledFeatureProvider);
    }
 

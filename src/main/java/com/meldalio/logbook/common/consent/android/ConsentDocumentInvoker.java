@@ -3,8 +3,8 @@ package com.meldalio.logbook.common.consent.android;
 import com.meldalio.logbook.common.consent.android.compose.ConsentDocumentsViewKt;
 import com.meldalio.logbook.common.consent.model.ConsentDocument;
 
-import cv.Function0;
-import cv.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a zero-argument callback and picks its body by kind. Kind 0 runs the acceptance callback,

@@ -1,21 +1,21 @@
 package com.meldalio.logbook.common.consent.android;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.consent.android.compose.ConsentDocumentsViewKt;
 import com.meldalio.logbook.common.consent.model.ConsentDocument;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches a no-argument call for a consent document to the lambda body chosen by {@link #selector}.
  */
-public final class ConsentDocumentViewInvoker implements a_2 {
+public final class ConsentDocumentViewInvoker implements Function0 {
     public final int selector;
-    public final l_2 parameter;
+    public final Function1 parameter;
     public final ConsentDocument document;
 
-    public ConsentDocumentViewInvoker(l_2 parameter, ConsentDocument document, int selector) {
+    public ConsentDocumentViewInvoker(Function1 parameter, ConsentDocument document, int selector) {
         this.selector = selector;
         this.parameter = parameter;
         this.document = document;

@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.consent.android;
 
 import android.content.SharedPreferences;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new store, so stores are shared only if the caller's scope caches them.

@@ -23,10 +23,10 @@ import com.meldalio.logbook.feature.dawnswitch.ComposableSingletons$DawnSwitchVi
 import com.meldalio.logbook.feature.dawntestsection.datapoints.DataPointDeleteDialogKt;
 import com.meldalio.logbook.feature.dawntestsection.datapoints.list.item.ListDataPointItemKt;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 // Invokes one of several no-argument callbacks, selected by index.
-public final class DawnConflictSupplier implements NoArgFunction {
+public final class DawnConflictSupplier implements Function0 {
     /**
      * Chosen once at construction. Callers depend on each number always giving the same callback,
      * so inserting or reordering cases changes what existing instances return.

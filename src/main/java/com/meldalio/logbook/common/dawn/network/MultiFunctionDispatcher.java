@@ -25,7 +25,7 @@ import com.meldalio.dawn.registry.generated.diagnostic.nutrition.MealTag;
 
 import core.ConfidenceState;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import datamodel.DataPoint;
 
@@ -34,7 +34,7 @@ import kotlin.Pair;
 import records.InsulinDoseRecord;
 
 // One shared function object; functionId selects the static target it forwards to.
-public final class MultiFunctionDispatcher implements UnaryFunction {
+public final class MultiFunctionDispatcher implements Function1 {
   public final int functionId;
 
   /**

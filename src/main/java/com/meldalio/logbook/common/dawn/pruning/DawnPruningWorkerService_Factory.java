@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.dawn.pruning;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import work.WorkScheduler;
 
@@ -10,13 +10,13 @@ import work.WorkScheduler;
  * a factory.
  */
 public final class DawnPruningWorkerService_Factory implements Factory {
-    private final Provider2 workManagerProvider;
+    private final Provider workManagerProvider;
 
-    private DawnPruningWorkerService_Factory(Provider2 workManagerProvider) {
+    private DawnPruningWorkerService_Factory(Provider workManagerProvider) {
         this.workManagerProvider = workManagerProvider;
     }
 
-    public static DawnPruningWorkerService_Factory create(Provider2 workManagerProvider) {
+    public static DawnPruningWorkerService_Factory create(Provider workManagerProvider) {
         return new DawnPruningWorkerService_Factory(workManagerProvider);
     }
 

@@ -4,25 +4,25 @@ import com.meldalio.logbook.common.dawn.DawnFactory;
 import com.meldalio.logbook.common.dawn.pruning.DawnPruningWorkerService;
 import com.meldalio.logbook.common.historysync.LogbookHistorySync;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a DawnUserService from three providers. The constructor is private, so instances come
  * only from create.
  */
 public final class DawnUserService_Factory implements Factory {
-    private final Provider2 factoryProvider;
-    private final Provider2 dawnPruningWorkerServiceProvider;
-    private final Provider2 logbookHistorySyncProvider;
+    private final Provider factoryProvider;
+    private final Provider dawnPruningWorkerServiceProvider;
+    private final Provider logbookHistorySyncProvider;
 
-    private DawnUserService_Factory(Provider2 factoryProvider, Provider2 dawnPruningWorkerServiceProvider, Provider2 logbookHistorySyncProvider) {
+    private DawnUserService_Factory(Provider factoryProvider, Provider dawnPruningWorkerServiceProvider, Provider logbookHistorySyncProvider) {
         this.factoryProvider = factoryProvider;
         this.dawnPruningWorkerServiceProvider = dawnPruningWorkerServiceProvider;
         this.logbookHistorySyncProvider = logbookHistorySyncProvider;
     }
 
-    public static DawnUserService_Factory create(Provider2 factoryProvider, Provider2 dawnPruningWorkerServiceProvider, Provider2 logbookHistorySyncProvider) {
+    public static DawnUserService_Factory create(Provider factoryProvider, Provider dawnPruningWorkerServiceProvider, Provider logbookHistorySyncProvider) {
         return new DawnUserService_Factory(factoryProvider, dawnPruningWorkerServiceProvider, logbookHistorySyncProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.dawn.sync;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import work.WorkScheduler;
 
@@ -9,13 +9,13 @@ import work.WorkScheduler;
  * Builds a RemoteLorneLinWorkerService. The constructor is private, so create is the only way in.
  */
 public final class RemoteLorneLinWorkerService_Factory implements Factory {
-    private final Provider2 workManagerProvider;
+    private final Provider workManagerProvider;
 
-    private RemoteLorneLinWorkerService_Factory(Provider2 workManagerProvider) {
+    private RemoteLorneLinWorkerService_Factory(Provider workManagerProvider) {
         this.workManagerProvider = workManagerProvider;
     }
 
-    public static RemoteLorneLinWorkerService_Factory create(Provider2 workManagerProvider) {
+    public static RemoteLorneLinWorkerService_Factory create(Provider workManagerProvider) {
         return new RemoteLorneLinWorkerService_Factory(workManagerProvider);
     }
 

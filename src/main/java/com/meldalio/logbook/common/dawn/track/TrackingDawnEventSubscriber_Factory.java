@@ -2,21 +2,21 @@ package com.meldalio.logbook.common.dawn.track;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a TrackingDawnEventSubscriber. The constructor is private, so factories come only from
  * create.
  */
 public final class TrackingDawnEventSubscriber_Factory implements Factory {
-    private final Provider2 enabledFeatureProvider;
+    private final Provider enabledFeatureProvider;
 
-    private TrackingDawnEventSubscriber_Factory(Provider2 enabledFeatureProvider) {
+    private TrackingDawnEventSubscriber_Factory(Provider enabledFeatureProvider) {
         this.enabledFeatureProvider = enabledFeatureProvider;
     }
 
-    public static TrackingDawnEventSubscriber_Factory create(Provider2 enabledFeatureProvider) {
+    public static TrackingDawnEventSubscriber_Factory create(Provider enabledFeatureProvider) {
         return new TrackingDawnEventSubscriber_Factory(enabledFeatureProvider);
     }
 

@@ -4,8 +4,8 @@ import com.meldalio.logbook.common.estimatedhba1c.A1cResourceFormatter;
 import com.meldalio.logbook.common.resources.tools.LinkFormatter;
 import com.meldalio.markup.markdown.Markdown;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the explanation provider from a resource formatter, Markdown and a link formatter, each

@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.estimatedhba1c.android;
 
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class DmiOnboardingHelper_Factory implements Factory<DmiOnboardingHelper> {
   private final Provider<UserPreferences> userPreferencesProvider;

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.estimatedhba1c.internal;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance serves all callers, yet each get() still builds a new use
  * case.
  */
-public final class CalculateHbA1CUseCase_Factory implements d_2<CalculateHbA1CUseCase> {
+public final class CalculateHbA1CUseCase_Factory implements Factory<CalculateHbA1CUseCase> {
   @Override
   public CalculateHbA1CUseCase get() {
     return newInstance();

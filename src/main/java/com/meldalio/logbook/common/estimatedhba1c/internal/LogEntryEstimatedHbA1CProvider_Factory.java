@@ -2,20 +2,20 @@ package com.meldalio.logbook.common.estimatedhba1c.internal;
 
 import com.meldalio.logbook.common.logentry.core.LogEntryRepo;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Both g_2 fields are read anew on every get(); nothing is cached, so each call returns a separate
+ * Both Provider fields are read anew on every get(); nothing is cached, so each call returns a separate
  * LogEntryEstimatedHbA1CProvider.
  */
-public final class LogEntryEstimatedHbA1CProvider_Factory implements d_2<LogEntryEstimatedHbA1CProvider> {
-  private final g_2<LogEntryRepo> logEntryRepoProvider;
+public final class LogEntryEstimatedHbA1CProvider_Factory implements Factory<LogEntryEstimatedHbA1CProvider> {
+  private final Provider<LogEntryRepo> logEntryRepoProvider;
 
-  private final g_2<ProvideEstimatedHbA1CResultUseCase> provideEstimatedHbA1CResultProvider;
+  private final Provider<ProvideEstimatedHbA1CResultUseCase> provideEstimatedHbA1CResultProvider;
 
-  private LogEntryEstimatedHbA1CProvider_Factory(g_2<LogEntryRepo> logEntryRepoProvider,
-      g_2<ProvideEstimatedHbA1CResultUseCase> provideEstimatedHbA1CResultProvider) {
+  private LogEntryEstimatedHbA1CProvider_Factory(Provider<LogEntryRepo> logEntryRepoProvider,
+      Provider<ProvideEstimatedHbA1CResultUseCase> provideEstimatedHbA1CResultProvider) {
     this.logEntryRepoProvider = logEntryRepoProvider;
     this.provideEstimatedHbA1CResultProvider = provideEstimatedHbA1CResultProvider;
   }
@@ -26,17 +26,17 @@ public final class LogEntryEstimatedHbA1CProvider_Factory implements d_2<LogEntr
   }
 
   /**
-   * Each call makes a new factory around the given g_2 values; no shared instance exists, unlike
+   * Each call makes a new factory around the given Provider values; no shared instance exists, unlike
    * the no-argument factories.
    */
   public static LogEntryEstimatedHbA1CProvider_Factory create(
-      g_2<LogEntryRepo> logEntryRepoProvider,
-      g_2<ProvideEstimatedHbA1CResultUseCase> provideEstimatedHbA1CResultProvider) {
+      Provider<LogEntryRepo> logEntryRepoProvider,
+      Provider<ProvideEstimatedHbA1CResultUseCase> provideEstimatedHbA1CResultProvider) {
     return new LogEntryEstimatedHbA1CProvider_Factory(logEntryRepoProvider, provideEstimatedHbA1CResultProvider);
   }
 
   /**
-   * Skips the g_2 lookup for callers that already hold the repo and the use case.
+   * Skips the Provider lookup for callers that already hold the repo and the use case.
    */
   public static LogEntryEstimatedHbA1CProvider newInstance(LogEntryRepo logEntryRepo,
       ProvideEstimatedHbA1CResultUseCase provideEstimatedHbA1CResult) {

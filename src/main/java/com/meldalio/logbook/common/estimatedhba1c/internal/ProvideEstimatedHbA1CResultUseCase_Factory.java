@@ -1,17 +1,17 @@
 package com.meldalio.logbook.common.estimatedhba1c.internal;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() reads calculateHbA1CProvider again, so the new use case receives whatever
- * CalculateHbA1CUseCase that g_2 yields at that moment.
+ * CalculateHbA1CUseCase that Provider yields at that moment.
  */
-public final class ProvideEstimatedHbA1CResultUseCase_Factory implements d_2<ProvideEstimatedHbA1CResultUseCase> {
-  private final g_2<CalculateHbA1CUseCase> calculateHbA1CProvider;
+public final class ProvideEstimatedHbA1CResultUseCase_Factory implements Factory<ProvideEstimatedHbA1CResultUseCase> {
+  private final Provider<CalculateHbA1CUseCase> calculateHbA1CProvider;
 
   private ProvideEstimatedHbA1CResultUseCase_Factory(
-      g_2<CalculateHbA1CUseCase> calculateHbA1CProvider) {
+      Provider<CalculateHbA1CUseCase> calculateHbA1CProvider) {
     this.calculateHbA1CProvider = calculateHbA1CProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ProvideEstimatedHbA1CResultUseCase_Factory implements d_2<Pro
   }
 
   public static ProvideEstimatedHbA1CResultUseCase_Factory create(
-      g_2<CalculateHbA1CUseCase> calculateHbA1CProvider) {
+      Provider<CalculateHbA1CUseCase> calculateHbA1CProvider) {
     return new ProvideEstimatedHbA1CResultUseCase_Factory(calculateHbA1CProvider);
   }
 

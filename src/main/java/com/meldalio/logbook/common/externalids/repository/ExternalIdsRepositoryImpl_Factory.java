@@ -4,24 +4,24 @@ import com.meldalio.logbook.common.externalids.network.retrofit.ExternalIdsHttpS
 import com.meldalio.logbook.common.externalids.storage.ExternalIdsStorage;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a new ExternalIdsRepositoryImpl on every get(); the three g_2 fields are read during that
+ * Builds a new ExternalIdsRepositoryImpl on every get(); the three Provider fields are read during that
  * call, not when the factory is made.
  */
-public final class ExternalIdsRepositoryImpl_Factory implements d_2<ExternalIdsRepositoryImpl> {
-  private final g_2<ExternalIdsHttpService> externalIdsHttpServiceProvider;
+public final class ExternalIdsRepositoryImpl_Factory implements Factory<ExternalIdsRepositoryImpl> {
+  private final Provider<ExternalIdsHttpService> externalIdsHttpServiceProvider;
 
-  private final g_2<ExternalIdsStorage> externalIdsStorageProvider;
+  private final Provider<ExternalIdsStorage> externalIdsStorageProvider;
 
-  private final g_2<UserSessionProvider> userSessionProvider;
+  private final Provider<UserSessionProvider> userSessionProvider;
 
   private ExternalIdsRepositoryImpl_Factory(
-      g_2<ExternalIdsHttpService> externalIdsHttpServiceProvider,
-      g_2<ExternalIdsStorage> externalIdsStorageProvider,
-      g_2<UserSessionProvider> userSessionProvider) {
+      Provider<ExternalIdsHttpService> externalIdsHttpServiceProvider,
+      Provider<ExternalIdsStorage> externalIdsStorageProvider,
+      Provider<UserSessionProvider> userSessionProvider) {
     this.externalIdsHttpServiceProvider = externalIdsHttpServiceProvider;
     this.externalIdsStorageProvider = externalIdsStorageProvider;
     this.userSessionProvider = userSessionProvider;
@@ -35,14 +35,14 @@ public final class ExternalIdsRepositoryImpl_Factory implements d_2<ExternalIdsR
   }
 
   public static ExternalIdsRepositoryImpl_Factory create(
-      g_2<ExternalIdsHttpService> externalIdsHttpServiceProvider,
-      g_2<ExternalIdsStorage> externalIdsStorageProvider,
-      g_2<UserSessionProvider> userSessionProvider) {
+      Provider<ExternalIdsHttpService> externalIdsHttpServiceProvider,
+      Provider<ExternalIdsStorage> externalIdsStorageProvider,
+      Provider<UserSessionProvider> userSessionProvider) {
     return new ExternalIdsRepositoryImpl_Factory(externalIdsHttpServiceProvider, externalIdsStorageProvider, userSessionProvider);
   }
 
   /**
-   * Static entry point for callers that already hold all three dependencies and need no g_2
+   * Static entry point for callers that already hold all three dependencies and need no Provider
    * lookup.
    */
   public static ExternalIdsRepositoryImpl newInstance(

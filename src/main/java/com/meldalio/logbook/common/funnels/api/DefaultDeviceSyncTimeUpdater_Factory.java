@@ -2,18 +2,18 @@ package com.meldalio.logbook.common.funnels.api;
 
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DefaultDeviceSyncTimeUpdater_Factory implements d_2 {
-  private final g_2 deviceStoreProvider;
+public final class DefaultDeviceSyncTimeUpdater_Factory implements Factory {
+  private final Provider deviceStoreProvider;
 
-  private DefaultDeviceSyncTimeUpdater_Factory(g_2 deviceStoreProvider) {
+  private DefaultDeviceSyncTimeUpdater_Factory(Provider deviceStoreProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
   }
 
   public static DefaultDeviceSyncTimeUpdater_Factory create(
-      g_2 deviceStoreProvider) {
+      Provider deviceStoreProvider) {
     return new DefaultDeviceSyncTimeUpdater_Factory(deviceStoreProvider);
   }
 

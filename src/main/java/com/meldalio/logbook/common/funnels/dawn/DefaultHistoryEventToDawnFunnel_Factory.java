@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.funnels.dawn;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class DefaultHistoryEventToDawnFunnel_Factory implements d_2 {
+public final class DefaultHistoryEventToDawnFunnel_Factory implements Factory {
   /**
    * Always returns the one shared factory. No providers are needed because the funnel takes no
    * constructor arguments.

@@ -4,9 +4,9 @@ import com.meldalio.bluecandy.service.deviceinfo.IndexedOneArgCall;
 import com.meldalio.logbook.common.funnels.api.ImportedMeasurementInformation;
 import com.meldalio.logbook.common.funnels.api.ResolvedLogEntryList;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class BodyWeightSingleImportFeedbackMapper implements l_2 {
+public final class BodyWeightSingleImportFeedbackMapper implements Function1 {
     // Selects which lambda body this instance runs.
     public final int caseId;
     public final IndexedOneArgCall deviceInfo;

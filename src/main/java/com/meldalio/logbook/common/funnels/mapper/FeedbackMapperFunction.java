@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.funnels.mapper;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.funnels.api.ImportedMeasurementInformation;
 import com.meldalio.logbook.common.funnels.api.ResolvedLogEntryList;
@@ -34,7 +34,7 @@ import datapoint.DataPoint;
 import kotlin.Pair;
 
 // Applies one of several single-argument callbacks, selected by index.
-public final class FeedbackMapperFunction implements OneArgFunction {
+public final class FeedbackMapperFunction implements Function1 {
     /**
      * Picks both the callback and the argument type invoke expects. 0 to 28 have their own case,
      * and every other value reaches the default.

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.funnels.mapper;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.funnels.api.ImportedMeasurementInformation;
 import com.meldalio.logbook.common.funnels.api.ResolvedLogEntryList;
 
 // Maps pen import results with the captured mapper, selected by index.
-public final class PenImportFeedbackFunction implements OneArgFunction {
+public final class PenImportFeedbackFunction implements Function1 {
     public final int index;
     /**
      * Captured once and passed unchanged to whichever mapping the index selects.

@@ -3,9 +3,9 @@ package com.meldalio.logbook.common.funnels.mapper;
 import com.meldalio.logbook.common.funnels.api.ImportedMeasurementInformation;
 import com.meldalio.logbook.common.funnels.api.ResolvedLogEntryList;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class PenImportFeedbackMapper implements l_2 {
+public final class PenImportFeedbackMapper implements Function1 {
     // Selects which lambda body this instance runs.
     public final int caseId;
     public final FeedbackToUserMapper mapper;

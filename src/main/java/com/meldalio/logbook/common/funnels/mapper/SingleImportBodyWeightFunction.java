@@ -1,13 +1,13 @@
 package com.meldalio.logbook.common.funnels.mapper;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.bluecandy.service.cgm.server.CaseDispatchFunction;
 import com.meldalio.logbook.common.funnels.api.ImportedMeasurementInformation;
 import com.meldalio.logbook.common.funnels.api.ResolvedLogEntryList;
 
 // Maps single body weight import results, selected by index.
-public final class SingleImportBodyWeightFunction implements OneArgFunction {
+public final class SingleImportBodyWeightFunction implements Function1 {
     public final int index;
     /**
      * Fixed at construction and passed to both mapping branches.

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.graph.activity;
 
-import wt.Factory;
-import wt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new ActivitySectionProvider and requests the style provider at that moment.

@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.graph.activity;
 
 import com.meldalio.resources.tools.PixelConverter;
 
-import wt.Factory;
-import wt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new DefaultActivitySectionStyleProvider from a freshly requested

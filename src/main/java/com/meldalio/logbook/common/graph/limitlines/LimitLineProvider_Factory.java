@@ -3,8 +3,8 @@ package com.meldalio.logbook.common.graph.limitlines;
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore;
 import com.meldalio.ui.components.therapygraph.limitlines.GlucoseConcentrationLimitLineProvider;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class LimitLineProvider_Factory implements Factory<LimitLineProvider> {
   private final Provider<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider;

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.graph.limitlines;
 
-import Jd.Provider;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore;
 import com.meldalio.logbook.common.measurement.glucose.formatter.VerifiedGlucoseConcentrationFormatter;
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 
-import yd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds ProvideHypoHyperLinesUseCase from four providers. Only the providers are stored, so no

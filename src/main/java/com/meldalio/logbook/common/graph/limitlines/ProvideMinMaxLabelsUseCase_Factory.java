@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.graph.limitlines;
 
-import Jd.Provider;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore;
 import com.meldalio.logbook.common.measurement.glucose.formatter.VerifiedGlucoseConcentrationFormatter;
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 
-import yd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Takes the same four dependencies, in the same order, as the hypo/hyper lines factory. Only the

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.graph.limitlines;
 
-import Jd.Provider;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.graph.helper.TextSizeProvider;
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore;
@@ -8,7 +8,7 @@ import com.meldalio.logbook.common.measurement.glucose.formatter.VerifiedGlucose
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 import com.meldalio.resources.tools.PixelConverter;
 
-import yd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Unlike the two sibling limit-line factories, this one puts the style provider fourth, after the

@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.graph.marker;
 
 import com.meldalio.resources.tools.PixelConverter;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class DimensionsProvider_Factory implements Factory<DimensionsProvider> {
   private final Provider<PixelConverter> pixelConverterProvider;

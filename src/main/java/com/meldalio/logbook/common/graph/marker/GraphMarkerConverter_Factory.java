@@ -4,8 +4,8 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore;
 import com.meldalio.logbook.common.measurement.glucose.logic.glucoseconcentrationzonedetector.GlucoseConcentrationZoneDetector;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Combines glucose measurement settings, marker dimensions, zone detection and feature flags into

@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.graph.marker;
 
 import com.meldalio.logbook.common.graph.style.DataSetStyleProvider;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class GroupedMarkerConverter_Factory implements Factory<GroupedMarkerConverter> {
   private final Provider<DataSetStyleProvider> datasetStyleProvider;

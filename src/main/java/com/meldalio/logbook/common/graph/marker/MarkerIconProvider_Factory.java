@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.graph.marker;
 
-import zt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory shared through InstanceHolder; get() still returns a new MarkerIconProvider each time.

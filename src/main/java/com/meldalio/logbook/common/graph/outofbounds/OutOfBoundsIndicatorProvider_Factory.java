@@ -2,21 +2,21 @@ package com.meldalio.logbook.common.graph.outofbounds;
 
 import com.meldalio.resources.tools.PixelConverter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new OutOfBoundsIndicatorProvider. This factory caches nothing.
  */
-public final class OutOfBoundsIndicatorProvider_Factory implements d_2 {
-  private final g_2 pixelConverterProvider;
+public final class OutOfBoundsIndicatorProvider_Factory implements Factory {
+  private final Provider pixelConverterProvider;
 
-  private OutOfBoundsIndicatorProvider_Factory(g_2 pixelConverterProvider) {
+  private OutOfBoundsIndicatorProvider_Factory(Provider pixelConverterProvider) {
     this.pixelConverterProvider = pixelConverterProvider;
   }
 
   public static OutOfBoundsIndicatorProvider_Factory create(
-      g_2 pixelConverterProvider) {
+      Provider pixelConverterProvider) {
     return new OutOfBoundsIndicatorProvider_Factory(pixelConverterProvider);
   }
 

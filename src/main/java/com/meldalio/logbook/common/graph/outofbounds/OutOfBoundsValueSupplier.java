@@ -1,11 +1,11 @@
 package com.meldalio.logbook.common.graph.outofbounds;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance is fixed to one measure when it is built, since kind and provider are final.
  */
-public final class OutOfBoundsValueSupplier implements a_2 {
+public final class OutOfBoundsValueSupplier implements Function0 {
 
     // 0 selects the triangle size, any other value the distance between indicators
     public final int kind;

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.graph.style;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class CgmCurveColorProvider_Factory implements d_2 {
+public final class CgmCurveColorProvider_Factory implements Factory {
   /**
    * Always returns the same shared factory, while get() still builds a new provider on each call.
    */

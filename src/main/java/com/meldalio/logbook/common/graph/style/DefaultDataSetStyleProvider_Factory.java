@@ -4,32 +4,32 @@ import com.meldalio.logbook.common.graph.marker.MarkerIconProvider;
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore;
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per constructor argument of DefaultDataSetStyleProvider. Each get() builds a
  * new style provider from them.
  */
-public final class DefaultDataSetStyleProvider_Factory implements d_2 {
-  private final g_2 therapyConfigurationProvider;
+public final class DefaultDataSetStyleProvider_Factory implements Factory {
+  private final Provider therapyConfigurationProvider;
 
-  private final g_2 glucoseConcentrationMeasurementStoreProvider;
+  private final Provider glucoseConcentrationMeasurementStoreProvider;
 
-  private final g_2 cgmCurveColorProvider;
+  private final Provider cgmCurveColorProvider;
 
-  private final g_2 markerIconProvider;
+  private final Provider markerIconProvider;
 
-  private final g_2 outOfBoundsIndicatorIconProvider;
+  private final Provider outOfBoundsIndicatorIconProvider;
 
   /**
    * Only create() calls this constructor.
    */
-  private DefaultDataSetStyleProvider_Factory(g_2 therapyConfigurationProvider,
-      g_2 glucoseConcentrationMeasurementStoreProvider,
-      g_2 cgmCurveColorProvider,
-      g_2 markerIconProvider,
-      g_2 outOfBoundsIndicatorIconProvider) {
+  private DefaultDataSetStyleProvider_Factory(Provider therapyConfigurationProvider,
+      Provider glucoseConcentrationMeasurementStoreProvider,
+      Provider cgmCurveColorProvider,
+      Provider markerIconProvider,
+      Provider outOfBoundsIndicatorIconProvider) {
     this.therapyConfigurationProvider = therapyConfigurationProvider;
     this.glucoseConcentrationMeasurementStoreProvider = glucoseConcentrationMeasurementStoreProvider;
     this.cgmCurveColorProvider = cgmCurveColorProvider;
@@ -42,11 +42,11 @@ public final class DefaultDataSetStyleProvider_Factory implements d_2 {
    * order must match the field assignments.
    */
   public static DefaultDataSetStyleProvider_Factory create(
-      g_2 therapyConfigurationProvider,
-      g_2 glucoseConcentrationMeasurementStoreProvider,
-      g_2 cgmCurveColorProvider,
-      g_2 markerIconProvider,
-      g_2 outOfBoundsIndicatorIconProvider) {
+      Provider therapyConfigurationProvider,
+      Provider glucoseConcentrationMeasurementStoreProvider,
+      Provider cgmCurveColorProvider,
+      Provider markerIconProvider,
+      Provider outOfBoundsIndicatorIconProvider) {
     return new DefaultDataSetStyleProvider_Factory(therapyConfigurationProvider, glucoseConcentrationMeasurementStoreProvider, cgmCurveColorProvider, markerIconProvider, outOfBoundsIndicatorIconProvider);
   }
 

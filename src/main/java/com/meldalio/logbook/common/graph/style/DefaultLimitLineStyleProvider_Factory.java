@@ -1,10 +1,10 @@
 package com.meldalio.logbook.common.graph.style;
 
-import Jd.Provider;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.graph.helper.TextSizeProvider;
 
-import yd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces the default limit-line style. Its only dependency is the text size provider.

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.graph.style;
 
-import Jd.Provider;
+import dagger.internal.Provider;
 
 import android.content.res.Resources;
 
 import com.meldalio.resources.tools.PixelConverter;
 
-import yd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds providers for Android Resources and the pixel converter. Neither is resolved until get()

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.graph.style;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class GlucoseZoneToIndicatorLineColorMapper_Factory implements d_2 {
+public final class GlucoseZoneToIndicatorLineColorMapper_Factory implements Factory {
   /**
    * Always returns the same shared factory, while get() and newInstance() still build a new mapper
    * on every call.

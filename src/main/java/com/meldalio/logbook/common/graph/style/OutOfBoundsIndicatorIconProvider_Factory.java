@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.graph.style;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class OutOfBoundsIndicatorIconProvider_Factory implements d_2 {
+public final class OutOfBoundsIndicatorIconProvider_Factory implements Factory {
   /**
    * Always returns the one shared factory instance, while each get() builds a fresh icon provider.
    */

@@ -2,23 +2,23 @@ package com.meldalio.logbook.common.healthdataprovider.device;
 
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new use case around the DeviceStore that the stored provider yields at that
  * moment.
  */
-public final class UpdateHealthDataProviderLastSyncUseCase_Factory implements d_2 {
-  private final g_2 deviceStoreProvider;
+public final class UpdateHealthDataProviderLastSyncUseCase_Factory implements Factory {
+  private final Provider deviceStoreProvider;
 
   private UpdateHealthDataProviderLastSyncUseCase_Factory(
-      g_2 deviceStoreProvider) {
+      Provider deviceStoreProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
   }
 
   public static UpdateHealthDataProviderLastSyncUseCase_Factory create(
-      g_2 deviceStoreProvider) {
+      Provider deviceStoreProvider) {
     return new UpdateHealthDataProviderLastSyncUseCase_Factory(deviceStoreProvider);
   }
 

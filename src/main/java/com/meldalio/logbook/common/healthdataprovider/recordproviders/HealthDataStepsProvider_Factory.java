@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.healthdataprovider.recordproviders;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class HealthDataStepsProvider_Factory implements d_2 {
+public final class HealthDataStepsProvider_Factory implements Factory {
   /**
    * Always returns the same shared factory. The holder class creates it lazily and only once, on
    * first use.

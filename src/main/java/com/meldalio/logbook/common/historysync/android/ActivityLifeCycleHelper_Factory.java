@@ -4,27 +4,27 @@ import android.app.Application;
 
 import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new helper from the Application and the CurrentActivityProvider yielded at
  * that moment.
  */
-public final class ActivityLifeCycleHelper_Factory implements d_2 {
-  private final g_2 applicationProvider;
+public final class ActivityLifeCycleHelper_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final g_2 currentActivityProvider;
+  private final Provider currentActivityProvider;
 
-  private ActivityLifeCycleHelper_Factory(g_2 applicationProvider,
-      g_2 currentActivityProvider) {
+  private ActivityLifeCycleHelper_Factory(Provider applicationProvider,
+      Provider currentActivityProvider) {
     this.applicationProvider = applicationProvider;
     this.currentActivityProvider = currentActivityProvider;
   }
 
   public static ActivityLifeCycleHelper_Factory create(
-      g_2 applicationProvider,
-      g_2 currentActivityProvider) {
+      Provider applicationProvider,
+      Provider currentActivityProvider) {
     return new ActivityLifeCycleHelper_Factory(applicationProvider, currentActivityProvider);
   }
 

@@ -53,7 +53,7 @@ import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 import com.meldalio.ui.components.messageview.MessageViewButtonBuilder;
 import com.meldalio.ui.components.messageview.MessageViewContentBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import j0.r_2;
 
@@ -70,7 +70,7 @@ import v7.a_2;
  * parameter arrives in invoke. Nothing checks that kind matches the field types, so a wrong
  * pairing fails only when invoke runs, with a ClassCastException.
  */
-public final class HistorySyncDispatcher implements l_2 {
+public final class HistorySyncDispatcher implements Function1 {
     public final int kind;
     public final Object target, argument;
 
@@ -113,7 +113,7 @@ public final class HistorySyncDispatcher implements l_2 {
             case 8: return HistorySyncDao_Impl.insertPenInsulinMergeResult((HistorySyncDao_Impl) this.target, (PenInsulinMergeResultEntity) this.argument, (a_2) p);
             case 9: return HistorySyncDao_Impl.insertPenSyncResult((HistorySyncDao_Impl) this.target, (PenSyncResultEntity) this.argument, (a_2) p);
             case 10: return HistorySyncDao_Impl.insertHistorySyncResult((HistorySyncDao_Impl) this.target, (HistorySyncResultEntity) this.argument, (a_2) p);
-            case 11: return LogEntryReadonlyEntryRepo.mapEntry((l_2) this.target, (LogEntryReadonlyEntryRepo) this.argument, (LogEntry) p);
+            case 11: return LogEntryReadonlyEntryRepo.mapEntry((Function1) this.target, (LogEntryReadonlyEntryRepo) this.argument, (LogEntry) p);
             case 12: return PermissionsHandler.buildPermissionRationale((PermissionsHandler.PermissionListener) this.target, (PermissionsHandler) this.argument, (AlertDialogData) p);
             case 13: return PririmexTrack.addPopUpDisplayedProperties((VoiceOfCustomerSurveyStore.PreSurveyInAppPopUp) this.target, (String) this.argument, (Map) p);
             // The call takes argument first and target second. The String must therefore be stored
@@ -123,16 +123,16 @@ public final class HistorySyncDispatcher implements l_2 {
             case 16: return AccuChekOrderTrack.trackOpenedOrderScreen((AccuChekOrderTrack.OpenedFromSource) this.target, (AccuChekDevice) this.argument, (Map) p);
             case 17: return CameraCoordinator.buildProRequiredDialog((CameraArgs.MealImage) this.target, (AssumableFutureLocation) this.argument, (AlertDialogData) p);
             case 18: return CgmDisabledMessageViewBuilder.configurePrimaryButton((CgmDisabledMessageViewBuilder) this.target, (cv.a_2) this.argument, (MessageViewButtonBuilder) p);
-            // The target here is itself an l_2 and is handed on unchanged. Cases 11, 23, 24 and 26
+            // The target here is itself an Function1 and is handed on unchanged. Cases 11, 23, 24 and 26
             // also carry one, as target or argument.
-            case 19: return ChallengeListViewHolder.Item.onItemClick((l_2) this.target, (ChallengeListItem.Item) this.argument, (View) p);
+            case 19: return ChallengeListViewHolder.Item.onItemClick((Function1) this.target, (ChallengeListItem.Item) this.argument, (View) p);
             case 20: return CommentDao_Impl.updatePartialComment((CommentDao_Impl) this.target, (PartialComment) this.argument, (a_2) p);
             case 21: return CommentDraftDao_Impl.insertDraft((CommentDraftDao_Impl) this.target, (CommentDraft) this.argument, (a_2) p);
             case 22: return NoteDao_Impl.updateExceptReadStatusBlock((NoteDao_Impl) this.target, (PartialNote) this.argument, (a_2) p);
-            case 23: return DateTimeSelectionView.updateDateFromPicker((ZonedDateTime) this.target, (l_2) this.argument, (LocalDate) p);
-            case 24: return DataPointListViewKt.populateLazyColumn((DataPointListViewModel.State) this.target, (l_2) this.argument, (r_2) p);
+            case 23: return DateTimeSelectionView.updateDateFromPicker((ZonedDateTime) this.target, (Function1) this.argument, (LocalDate) p);
+            case 24: return DataPointListViewKt.populateLazyColumn((DataPointListViewModel.State) this.target, (Function1) this.argument, (r_2) p);
             case 25: return DawnPagingViewModel.startPaging((g_2) this.target, (DawnPagingViewModel) this.argument, (DoAfterBuildContext) p);
-            case 26: return QueryModifiedSinceViewKt.populateLazyColumn((QueryModifiedSinceViewModel.State) this.target, (l_2) this.argument, (r_2) p);
+            case 26: return QueryModifiedSinceViewKt.populateLazyColumn((QueryModifiedSinceViewModel.State) this.target, (Function1) this.argument, (r_2) p);
             case 27: return DeleteAccountCoordinator.buildExportInProgressWarningDialog((AssumableFutureLocation) this.target, (DeleteAccountCoordinator) this.argument, (AlertDialogData) p);
             // The String argument comes first in the call, ahead of the provider in target. The
             // default branch follows the same order.

@@ -3,17 +3,17 @@ package com.meldalio.logbook.common.historysync.android;
 import com.meldalio.ui.components.messageview.MessageViewButtonBuilder;
 import com.meldalio.ui.components.messageview.MessageViewEventsBuilder;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // kind 0 builds the events, 1 the acknowledge button, any other value the time reset button
-public final class HistorySyncMergeResultLambda implements l_2 {
+public final class HistorySyncMergeResultLambda implements Function1 {
 
     public final int kind;
     public final HistorySyncMergeResultUserService service;
-    public final a_2 action;
+    public final Function0 action;
 
-    public HistorySyncMergeResultLambda(HistorySyncMergeResultUserService historySyncMergeResultUserService, a_2 function0, int i) {
+    public HistorySyncMergeResultLambda(HistorySyncMergeResultUserService historySyncMergeResultUserService, Function0 function0, int i) {
         this.kind = i;
         this.service = historySyncMergeResultUserService;
         this.action = function0;
@@ -22,7 +22,7 @@ public final class HistorySyncMergeResultLambda implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        a_2 function0 = this.action;
+        Function0 function0 = this.action;
         // The same action is handed to every branch unchanged, and only the builder method
         // differs.
         switch (i) {

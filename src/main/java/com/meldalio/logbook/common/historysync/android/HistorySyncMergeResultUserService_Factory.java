@@ -10,48 +10,48 @@ import com.meldalio.logbook.common.time.ZonedDateTimeFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds ten providers, one per constructor argument of HistorySyncMergeResultUserService. Every
  * get() builds a new service from fresh reads of all ten.
  */
-public final class HistorySyncMergeResultUserService_Factory implements d_2 {
-  private final g_2 activityLifeCycleHelperProvider;
+public final class HistorySyncMergeResultUserService_Factory implements Factory {
+  private final Provider activityLifeCycleHelperProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final g_2 historySyncProvider;
+  private final Provider historySyncProvider;
 
-  private final g_2 ioCoroutineScopeProvider;
+  private final Provider ioCoroutineScopeProvider;
 
-  private final g_2 mergeResultIssueHandlerProvider;
+  private final Provider mergeResultIssueHandlerProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 syncCoordinatorProvider;
+  private final Provider syncCoordinatorProvider;
 
-  private final g_2 timeFormatterProvider;
+  private final Provider timeFormatterProvider;
 
-  private final g_2 zonedDateTimeFormatterProvider;
+  private final Provider zonedDateTimeFormatterProvider;
 
-  private final g_2 uiCoroutineScopeProvider;
+  private final Provider uiCoroutineScopeProvider;
 
   /**
    * Only create() calls this constructor.
    */
   private HistorySyncMergeResultUserService_Factory(
-      g_2 activityLifeCycleHelperProvider,
-      g_2 dispatcherProvider,
-      g_2 historySyncProvider,
-      g_2 ioCoroutineScopeProvider,
-      g_2 mergeResultIssueHandlerProvider,
-      g_2 resourceProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 timeFormatterProvider,
-      g_2 zonedDateTimeFormatterProvider,
-      g_2 uiCoroutineScopeProvider) {
+      Provider activityLifeCycleHelperProvider,
+      Provider dispatcherProvider,
+      Provider historySyncProvider,
+      Provider ioCoroutineScopeProvider,
+      Provider mergeResultIssueHandlerProvider,
+      Provider resourceProvider,
+      Provider syncCoordinatorProvider,
+      Provider timeFormatterProvider,
+      Provider zonedDateTimeFormatterProvider,
+      Provider uiCoroutineScopeProvider) {
     this.activityLifeCycleHelperProvider = activityLifeCycleHelperProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.historySyncProvider = historySyncProvider;
@@ -69,16 +69,16 @@ public final class HistorySyncMergeResultUserService_Factory implements d_2 {
    * both the constructor and newInstance.
    */
   public static HistorySyncMergeResultUserService_Factory create(
-      g_2 activityLifeCycleHelperProvider,
-      g_2 dispatcherProvider,
-      g_2 historySyncProvider,
-      g_2 ioCoroutineScopeProvider,
-      g_2 mergeResultIssueHandlerProvider,
-      g_2 resourceProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 timeFormatterProvider,
-      g_2 zonedDateTimeFormatterProvider,
-      g_2 uiCoroutineScopeProvider) {
+      Provider activityLifeCycleHelperProvider,
+      Provider dispatcherProvider,
+      Provider historySyncProvider,
+      Provider ioCoroutineScopeProvider,
+      Provider mergeResultIssueHandlerProvider,
+      Provider resourceProvider,
+      Provider syncCoordinatorProvider,
+      Provider timeFormatterProvider,
+      Provider zonedDateTimeFormatterProvider,
+      Provider uiCoroutineScopeProvider) {
     return new HistorySyncMergeResultUserService_Factory(activityLifeCycleHelperProvider, dispatcherProvider, historySyncProvider, ioCoroutineScopeProvider, mergeResultIssueHandlerProvider, resourceProvider, syncCoordinatorProvider, timeFormatterProvider, zonedDateTimeFormatterProvider, uiCoroutineScopeProvider);
   }
 

@@ -5,25 +5,25 @@ import com.meldalio.historysync.HistorySync;
 import com.meldalio.logbook.common.historysyncstorage.HistorySyncRepository;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new service from the four stored providers, each read once per call.
  */
-public final class PeriodicHistorySyncUserService_Factory implements d_2 {
-  private final g_2 historySyncProvider;
+public final class PeriodicHistorySyncUserService_Factory implements Factory {
+  private final Provider historySyncProvider;
 
-  private final g_2 appActivationObserverProvider;
+  private final Provider appActivationObserverProvider;
 
-  private final g_2 historySyncRepoProvider;
+  private final Provider historySyncRepoProvider;
 
-  private final g_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
-  private PeriodicHistorySyncUserService_Factory(g_2 historySyncProvider,
-      g_2 appActivationObserverProvider,
-      g_2 historySyncRepoProvider,
-      g_2 userSessionProvider) {
+  private PeriodicHistorySyncUserService_Factory(Provider historySyncProvider,
+      Provider appActivationObserverProvider,
+      Provider historySyncRepoProvider,
+      Provider userSessionProvider) {
     this.historySyncProvider = historySyncProvider;
     this.appActivationObserverProvider = appActivationObserverProvider;
     this.historySyncRepoProvider = historySyncRepoProvider;
@@ -35,10 +35,10 @@ public final class PeriodicHistorySyncUserService_Factory implements d_2 {
    * must match the constructor.
    */
   public static PeriodicHistorySyncUserService_Factory create(
-      g_2 historySyncProvider,
-      g_2 appActivationObserverProvider,
-      g_2 historySyncRepoProvider,
-      g_2 userSessionProvider) {
+      Provider historySyncProvider,
+      Provider appActivationObserverProvider,
+      Provider historySyncRepoProvider,
+      Provider userSessionProvider) {
     return new PeriodicHistorySyncUserService_Factory(historySyncProvider, appActivationObserverProvider, historySyncRepoProvider, userSessionProvider);
   }
 

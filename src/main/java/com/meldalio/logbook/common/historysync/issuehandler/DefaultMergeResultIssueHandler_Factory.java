@@ -2,19 +2,19 @@ package com.meldalio.logbook.common.historysync.issuehandler;
 
 import com.meldalio.logbook.common.historysyncstorage.HistorySyncRepository;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Resolves its repository through the provider only when get() is called, not at creation.
  */
-public final class DefaultMergeResultIssueHandler_Factory implements d_2 {
-    private final g_2 historySyncRepoProvider;
+public final class DefaultMergeResultIssueHandler_Factory implements Factory {
+    private final Provider historySyncRepoProvider;
 
     /**
      * Private, so create is the only way to obtain a factory.
      */
-    private DefaultMergeResultIssueHandler_Factory(g_2 historySyncRepoProvider) {
+    private DefaultMergeResultIssueHandler_Factory(Provider historySyncRepoProvider) {
         this.historySyncRepoProvider = historySyncRepoProvider;
     }
 
@@ -26,7 +26,7 @@ public final class DefaultMergeResultIssueHandler_Factory implements d_2 {
         return newInstance((HistorySyncRepository) historySyncRepoProvider.get());
     }
 
-    public static DefaultMergeResultIssueHandler_Factory create(g_2 historySyncRepoProvider) {
+    public static DefaultMergeResultIssueHandler_Factory create(Provider historySyncRepoProvider) {
         return new DefaultMergeResultIssueHandler_Factory(historySyncRepoProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.imageloader.compose;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.device.api.trait.BluetoothTrait;
 import com.meldalio.logbook.common.glucometer.api.devicestore.BloodGlucoseMeterDevice;
@@ -31,7 +31,7 @@ import kotlin.Unit;
 import rz.g_2;
 
 // Shared one-argument function holding a string; the variant selects the action.
-public final class ComposeActionDispatcher implements l_2 {
+public final class ComposeActionDispatcher implements Function1 {
     public final int $version$;
     public final String $request;
 

@@ -5,27 +5,27 @@ import com.meldalio.logbook.common.integralversionedstorage.internal.agentid.Age
 import com.meldalio.logbook.common.integralversionedstorage.internal.agentid.AgentIdPersistence;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the agent id plugin from a dispatcher, id persistence, id creator and user session
  * source; create() returns a new factory each call.
  */
-public final class IntegralVersionedStorageAgentIdPlugin_Factory implements d_2<IntegralVersionedStorageAgentIdPlugin> {
-  private final g_2<DispatcherProvider> dispatcherProvider;
+public final class IntegralVersionedStorageAgentIdPlugin_Factory implements Factory<IntegralVersionedStorageAgentIdPlugin> {
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final g_2<AgentIdPersistence> agentIdPersistenceProvider;
+  private final Provider<AgentIdPersistence> agentIdPersistenceProvider;
 
-  private final g_2<AgentIdCreator> agentIdCreatorProvider;
+  private final Provider<AgentIdCreator> agentIdCreatorProvider;
 
-  private final g_2<UserSessionProvider> userSessionProvider;
+  private final Provider<UserSessionProvider> userSessionProvider;
 
   private IntegralVersionedStorageAgentIdPlugin_Factory(
-      g_2<DispatcherProvider> dispatcherProvider,
-      g_2<AgentIdPersistence> agentIdPersistenceProvider,
-      g_2<AgentIdCreator> agentIdCreatorProvider,
-      g_2<UserSessionProvider> userSessionProvider) {
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<AgentIdPersistence> agentIdPersistenceProvider,
+      Provider<AgentIdCreator> agentIdCreatorProvider,
+      Provider<UserSessionProvider> userSessionProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.agentIdPersistenceProvider = agentIdPersistenceProvider;
     this.agentIdCreatorProvider = agentIdCreatorProvider;
@@ -40,10 +40,10 @@ public final class IntegralVersionedStorageAgentIdPlugin_Factory implements d_2<
   }
 
   public static IntegralVersionedStorageAgentIdPlugin_Factory create(
-      g_2<DispatcherProvider> dispatcherProvider,
-      g_2<AgentIdPersistence> agentIdPersistenceProvider,
-      g_2<AgentIdCreator> agentIdCreatorProvider,
-      g_2<UserSessionProvider> userSessionProvider) {
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<AgentIdPersistence> agentIdPersistenceProvider,
+      Provider<AgentIdCreator> agentIdCreatorProvider,
+      Provider<UserSessionProvider> userSessionProvider) {
     return new IntegralVersionedStorageAgentIdPlugin_Factory(dispatcherProvider, agentIdPersistenceProvider, agentIdCreatorProvider, userSessionProvider);
   }
 

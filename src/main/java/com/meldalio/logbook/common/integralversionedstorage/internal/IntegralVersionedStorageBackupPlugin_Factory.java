@@ -6,33 +6,33 @@ import com.meldalio.connectivity.api.ConnectivityStateProvider;
 import com.meldalio.integralversionedstorage.IntegralVersionedStorage;
 import com.meldalio.integralversionedstorage.backup.IntegralVersionedStorageBackupObserver;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the backup plugin from a dispatcher, app activation observer, connectivity state, the
  * storage and a backup observer; the private constructor makes create() the only entry.
  */
-public final class IntegralVersionedStorageBackupPlugin_Factory implements d_2<IntegralVersionedStorageBackupPlugin> {
-  private final g_2<DispatcherProvider> dispatcherProvider;
+public final class IntegralVersionedStorageBackupPlugin_Factory implements Factory<IntegralVersionedStorageBackupPlugin> {
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final g_2<AppActivationObserver> applicationObserverProvider;
+  private final Provider<AppActivationObserver> applicationObserverProvider;
 
-  private final g_2<ConnectivityStateProvider> connectivityStateProvider;
+  private final Provider<ConnectivityStateProvider> connectivityStateProvider;
 
-  private final g_2<IntegralVersionedStorage> integralVersionedStorageProvider;
+  private final Provider<IntegralVersionedStorage> integralVersionedStorageProvider;
 
-  private final g_2<IntegralVersionedStorageBackupObserver> integralVersionedStorageBackupObserverProvider;
+  private final Provider<IntegralVersionedStorageBackupObserver> integralVersionedStorageBackupObserverProvider;
 
   /**
    * The sources are stored once and, being final, cannot be replaced after construction.
    */
   private IntegralVersionedStorageBackupPlugin_Factory(
-      g_2<DispatcherProvider> dispatcherProvider,
-      g_2<AppActivationObserver> applicationObserverProvider,
-      g_2<ConnectivityStateProvider> connectivityStateProvider,
-      g_2<IntegralVersionedStorage> integralVersionedStorageProvider,
-      g_2<IntegralVersionedStorageBackupObserver> integralVersionedStorageBackupObserverProvider) {
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<AppActivationObserver> applicationObserverProvider,
+      Provider<ConnectivityStateProvider> connectivityStateProvider,
+      Provider<IntegralVersionedStorage> integralVersionedStorageProvider,
+      Provider<IntegralVersionedStorageBackupObserver> integralVersionedStorageBackupObserverProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.applicationObserverProvider = applicationObserverProvider;
     this.connectivityStateProvider = connectivityStateProvider;
@@ -48,11 +48,11 @@ public final class IntegralVersionedStorageBackupPlugin_Factory implements d_2<I
   }
 
   public static IntegralVersionedStorageBackupPlugin_Factory create(
-      g_2<DispatcherProvider> dispatcherProvider,
-      g_2<AppActivationObserver> applicationObserverProvider,
-      g_2<ConnectivityStateProvider> connectivityStateProvider,
-      g_2<IntegralVersionedStorage> integralVersionedStorageProvider,
-      g_2<IntegralVersionedStorageBackupObserver> integralVersionedStorageBackupObserverProvider) {
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<AppActivationObserver> applicationObserverProvider,
+      Provider<ConnectivityStateProvider> connectivityStateProvider,
+      Provider<IntegralVersionedStorage> integralVersionedStorageProvider,
+      Provider<IntegralVersionedStorageBackupObserver> integralVersionedStorageBackupObserverProvider) {
     return new IntegralVersionedStorageBackupPlugin_Factory(dispatcherProvider, applicationObserverProvider, connectivityStateProvider, integralVersionedStorageProvider, integralVersionedStorageBackupObserverProvider);
   }
 

@@ -4,24 +4,24 @@ import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.integralversionedstorage.IntegralVersionedStorage;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the logout clear plugin from an IO coroutine scope, the storage and the user session
  * source; create() returns a new factory each call.
  */
-public final class IntegralVersionedStorageLogoutClearPlugin_Factory implements d_2<IntegralVersionedStorageLogoutClearPlugin> {
-  private final g_2<IoCoroutineScope> coroutineScopeProvider;
+public final class IntegralVersionedStorageLogoutClearPlugin_Factory implements Factory<IntegralVersionedStorageLogoutClearPlugin> {
+  private final Provider<IoCoroutineScope> coroutineScopeProvider;
 
-  private final g_2<IntegralVersionedStorage> integralVersionedStorageProvider;
+  private final Provider<IntegralVersionedStorage> integralVersionedStorageProvider;
 
-  private final g_2<UserSessionProvider> userSessionProvider;
+  private final Provider<UserSessionProvider> userSessionProvider;
 
   private IntegralVersionedStorageLogoutClearPlugin_Factory(
-      g_2<IoCoroutineScope> coroutineScopeProvider,
-      g_2<IntegralVersionedStorage> integralVersionedStorageProvider,
-      g_2<UserSessionProvider> userSessionProvider) {
+      Provider<IoCoroutineScope> coroutineScopeProvider,
+      Provider<IntegralVersionedStorage> integralVersionedStorageProvider,
+      Provider<UserSessionProvider> userSessionProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.integralVersionedStorageProvider = integralVersionedStorageProvider;
     this.userSessionProvider = userSessionProvider;
@@ -34,9 +34,9 @@ public final class IntegralVersionedStorageLogoutClearPlugin_Factory implements 
   }
 
   public static IntegralVersionedStorageLogoutClearPlugin_Factory create(
-      g_2<IoCoroutineScope> coroutineScopeProvider,
-      g_2<IntegralVersionedStorage> integralVersionedStorageProvider,
-      g_2<UserSessionProvider> userSessionProvider) {
+      Provider<IoCoroutineScope> coroutineScopeProvider,
+      Provider<IntegralVersionedStorage> integralVersionedStorageProvider,
+      Provider<UserSessionProvider> userSessionProvider) {
     return new IntegralVersionedStorageLogoutClearPlugin_Factory(coroutineScopeProvider, integralVersionedStorageProvider, userSessionProvider);
   }
 

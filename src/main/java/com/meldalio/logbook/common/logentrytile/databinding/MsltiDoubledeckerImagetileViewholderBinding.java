@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.meldalio.logbook.common.logentrytile.R;
 import com.meldalio.logbook.ui.component.tile.DoubleDeckerImageTileView;
 
-import g8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose root view is the tile itself, so the binding holds no child views.

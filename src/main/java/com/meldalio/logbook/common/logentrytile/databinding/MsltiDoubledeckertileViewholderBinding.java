@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.meldalio.logbook.common.logentrytile.R;
 import com.meldalio.logbook.ui.component.tile.DoubleDeckerTileView;
 
-import g8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the DoubleDeckerTileView itself, and nothing else is bound.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.meldalio.logbook.common.logentrytile.R;
 import com.meldalio.logbook.ui.component.tile.ImageTileView;
 
-import g8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a layout whose root is an ImageTileView, so there are no child views to look up.

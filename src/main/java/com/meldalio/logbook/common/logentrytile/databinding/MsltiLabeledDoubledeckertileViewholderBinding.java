@@ -1,5 +1,7 @@
 package com.meldalio.logbook.common.logentrytile.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import com.meldalio.logbook.common.logentrytile.R;
 import com.meldalio.logbook.ui.component.tile.DoubleDeckerTileView;
 
 import app.util.ViewBinding;
-import app.util.CommonUtils;
 
 /**
  * Binds the labeled double-decker tile layout. All four child views are required, so a layout
@@ -67,22 +68,22 @@ public final class MsltiLabeledDoubledeckertileViewholderBinding implements View
         int id;
         missingId: {
             id = R.id.lowerLabel;
-            TextView lowerLabel = (TextView) CommonUtils.findViewByIdRecursive(id, rootView);
+            TextView lowerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lowerLabel == null) {
                 break missingId;
             }
             id = R.id.tile;
-            DoubleDeckerTileView tile = (DoubleDeckerTileView) CommonUtils.findViewByIdRecursive(id, rootView);
+            DoubleDeckerTileView tile = (DoubleDeckerTileView) ViewBindings.findChildViewById(rootView, id);
             if (tile == null) {
                 break missingId;
             }
             id = R.id.tile_container;
-            FrameLayout tileContainer = (FrameLayout) CommonUtils.findViewByIdRecursive(id, rootView);
+            FrameLayout tileContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (tileContainer == null) {
                 break missingId;
             }
             id = R.id.upperLabel;
-            TextView upperLabel = (TextView) CommonUtils.findViewByIdRecursive(id, rootView);
+            TextView upperLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (upperLabel == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.meldalio.logbook.common.logentrytile.R;
 import com.meldalio.logbook.ui.component.tile.SimpleTileView;
 
-import g8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the SimpleTileView itself, so there are no child views to bind.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.meldalio.logbook.common.logentrytile.R;
 import com.meldalio.logbook.ui.component.tile.TextTileView;
 
-import g8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the TextTileView itself, and no children are bound.

@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.logentrytile.typeconverter;
 
 import com.meldalio.logbook.common.time.DurationFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds ActivityDurationConverter from a DurationFormatter, which get() reads from the held g_2
+ * Builds ActivityDurationConverter from a DurationFormatter, which get() reads from the held Provider
  * on every call rather than once at construction.
  */
-public final class ActivityDurationConverter_Factory implements d_2 {
-  private final g_2 durationFormatterProvider;
+public final class ActivityDurationConverter_Factory implements Factory {
+  private final Provider durationFormatterProvider;
 
-  private ActivityDurationConverter_Factory(g_2 durationFormatterProvider) {
+  private ActivityDurationConverter_Factory(Provider durationFormatterProvider) {
     this.durationFormatterProvider = durationFormatterProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ActivityDurationConverter_Factory implements d_2 {
   }
 
   public static ActivityDurationConverter_Factory create(
-      g_2 durationFormatterProvider) {
+      Provider durationFormatterProvider) {
     return new ActivityDurationConverter_Factory(durationFormatterProvider);
   }
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.logentrytile.typeconverter;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds AirshotInsulinConverter. Each get() reads a value from the held g_2 and casts it to
+ * Builds AirshotInsulinConverter. Each get() reads a value from the held Provider and casts it to
  * ResourceProvider, which is the only type check here.
  */
-public final class AirshotInsulinConverter_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class AirshotInsulinConverter_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private AirshotInsulinConverter_Factory(g_2 resourceProvider) {
+  private AirshotInsulinConverter_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AirshotInsulinConverter_Factory implements d_2 {
   }
 
   public static AirshotInsulinConverter_Factory create(
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     return new AirshotInsulinConverter_Factory(resourceProvider);
   }
 

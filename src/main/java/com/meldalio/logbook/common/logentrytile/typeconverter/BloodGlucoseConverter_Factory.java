@@ -3,21 +3,21 @@ package com.meldalio.logbook.common.logentrytile.typeconverter;
 import com.meldalio.logbook.common.measurement.glucose.formatter.GlucoseConcentrationUserFormatter;
 import com.meldalio.logbook.common.measurement.glucose.logic.glucoseconcentrationzonedetector.GlucoseConcentrationZoneDetector;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds BloodGlucoseConverter from a glucose formatter and a zone detector, both read from their
- * own g_2 on every get().
+ * own Provider on every get().
  */
-public final class BloodGlucoseConverter_Factory implements d_2 {
-  private final g_2 glucoseConcentrationUserFormatterProvider;
+public final class BloodGlucoseConverter_Factory implements Factory {
+  private final Provider glucoseConcentrationUserFormatterProvider;
 
-  private final g_2 glucoseConcentrationZoneDetectorProvider;
+  private final Provider glucoseConcentrationZoneDetectorProvider;
 
   private BloodGlucoseConverter_Factory(
-      g_2 glucoseConcentrationUserFormatterProvider,
-      g_2 glucoseConcentrationZoneDetectorProvider) {
+      Provider glucoseConcentrationUserFormatterProvider,
+      Provider glucoseConcentrationZoneDetectorProvider) {
     this.glucoseConcentrationUserFormatterProvider = glucoseConcentrationUserFormatterProvider;
     this.glucoseConcentrationZoneDetectorProvider = glucoseConcentrationZoneDetectorProvider;
   }
@@ -28,17 +28,17 @@ public final class BloodGlucoseConverter_Factory implements d_2 {
   }
 
   /**
-   * Both parameters are g_2, so swapping them still compiles. The mix-up shows only as a
+   * Both parameters are Provider, so swapping them still compiles. The mix-up shows only as a
    * ClassCastException when get() casts.
    */
   public static BloodGlucoseConverter_Factory create(
-      g_2 glucoseConcentrationUserFormatterProvider,
-      g_2 glucoseConcentrationZoneDetectorProvider) {
+      Provider glucoseConcentrationUserFormatterProvider,
+      Provider glucoseConcentrationZoneDetectorProvider) {
     return new BloodGlucoseConverter_Factory(glucoseConcentrationUserFormatterProvider, glucoseConcentrationZoneDetectorProvider);
   }
 
   /**
-   * Builds the converter directly without any g_2, and no null check is made on either argument
+   * Builds the converter directly without any Provider, and no null check is made on either argument
    * here.
    */
   public static BloodGlucoseConverter newInstance(

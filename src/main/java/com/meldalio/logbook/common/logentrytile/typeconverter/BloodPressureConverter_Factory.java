@@ -3,21 +3,21 @@ package com.meldalio.logbook.common.logentrytile.typeconverter;
 import com.meldalio.logbook.common.measurement.bloodpressure.BloodPressureMeasurementStore;
 import com.meldalio.logbook.common.measurement.bloodpressure.formatter.BloodPressureFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds BloodPressureConverter. On each call, get() reads the formatter and then the measurement
- * store from their g_2.
+ * store from their Provider.
  */
-public final class BloodPressureConverter_Factory implements d_2 {
-  private final g_2 bloodPressureFormatterProvider;
+public final class BloodPressureConverter_Factory implements Factory {
+  private final Provider bloodPressureFormatterProvider;
 
-  private final g_2 bloodPressureMeasurementStoreProvider;
+  private final Provider bloodPressureMeasurementStoreProvider;
 
   private BloodPressureConverter_Factory(
-      g_2 bloodPressureFormatterProvider,
-      g_2 bloodPressureMeasurementStoreProvider) {
+      Provider bloodPressureFormatterProvider,
+      Provider bloodPressureMeasurementStoreProvider) {
     this.bloodPressureFormatterProvider = bloodPressureFormatterProvider;
     this.bloodPressureMeasurementStoreProvider = bloodPressureMeasurementStoreProvider;
   }
@@ -28,12 +28,12 @@ public final class BloodPressureConverter_Factory implements d_2 {
   }
 
   /**
-   * The order must be formatter, then store. Both are g_2, so a swap compiles and fails only at
+   * The order must be formatter, then store. Both are Provider, so a swap compiles and fails only at
    * the casts in get().
    */
   public static BloodPressureConverter_Factory create(
-      g_2 bloodPressureFormatterProvider,
-      g_2 bloodPressureMeasurementStoreProvider) {
+      Provider bloodPressureFormatterProvider,
+      Provider bloodPressureMeasurementStoreProvider) {
     return new BloodPressureConverter_Factory(bloodPressureFormatterProvider, bloodPressureMeasurementStoreProvider);
   }
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.logentrytile.typeconverter;
 
 import com.meldalio.logbook.common.measurement.weight.formatter.WeightUserFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds BodyWeightConverter from a WeightUserFormatter read from the held g_2 on each get(). A
+ * Builds BodyWeightConverter from a WeightUserFormatter read from the held Provider on each get(). A
  * value of another type fails at the cast.
  */
-public final class BodyWeightConverter_Factory implements d_2 {
-  private final g_2 weightUserFormatterProvider;
+public final class BodyWeightConverter_Factory implements Factory {
+  private final Provider weightUserFormatterProvider;
 
-  private BodyWeightConverter_Factory(g_2 weightUserFormatterProvider) {
+  private BodyWeightConverter_Factory(Provider weightUserFormatterProvider) {
     this.weightUserFormatterProvider = weightUserFormatterProvider;
   }
 
@@ -22,7 +22,7 @@ public final class BodyWeightConverter_Factory implements d_2 {
   }
 
   public static BodyWeightConverter_Factory create(
-      g_2 weightUserFormatterProvider) {
+      Provider weightUserFormatterProvider) {
     return new BodyWeightConverter_Factory(weightUserFormatterProvider);
   }
 

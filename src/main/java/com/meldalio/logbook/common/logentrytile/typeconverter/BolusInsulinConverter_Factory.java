@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.logentrytile.typeconverter;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds BolusInsulinConverter. Each get() reads from the held g_2 again and casts the result to
+ * Builds BolusInsulinConverter. Each get() reads from the held Provider again and casts the result to
  * ResourceProvider.
  */
-public final class BolusInsulinConverter_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class BolusInsulinConverter_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private BolusInsulinConverter_Factory(g_2 resourceProvider) {
+  private BolusInsulinConverter_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class BolusInsulinConverter_Factory implements d_2 {
   }
 
   public static BolusInsulinConverter_Factory create(
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     return new BolusInsulinConverter_Factory(resourceProvider);
   }
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.logentrytile.typeconverter;
 
 import com.meldalio.logbook.common.measurement.carbs.formatter.CarbsUserFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds CarbsConverter. get() takes a CarbsUserFormatter from the held g_2 on each call, while
- * newInstance builds one without any g_2.
+ * Builds CarbsConverter. get() takes a CarbsUserFormatter from the held Provider on each call, while
+ * newInstance builds one without any Provider.
  */
-public final class CarbsConverter_Factory implements d_2 {
-  private final g_2 carbsUserFormatterProvider;
+public final class CarbsConverter_Factory implements Factory {
+  private final Provider carbsUserFormatterProvider;
 
-  private CarbsConverter_Factory(g_2 carbsUserFormatterProvider) {
+  private CarbsConverter_Factory(Provider carbsUserFormatterProvider) {
     this.carbsUserFormatterProvider = carbsUserFormatterProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CarbsConverter_Factory implements d_2 {
   }
 
   public static CarbsConverter_Factory create(
-      g_2 carbsUserFormatterProvider) {
+      Provider carbsUserFormatterProvider) {
     return new CarbsConverter_Factory(carbsUserFormatterProvider);
   }
 

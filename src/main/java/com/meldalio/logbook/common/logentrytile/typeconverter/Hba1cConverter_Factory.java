@@ -3,20 +3,20 @@ package com.meldalio.logbook.common.logentrytile.typeconverter;
 import com.meldalio.logbook.common.measurement.hba1c.HbA1cZoneDetector;
 import com.meldalio.logbook.common.measurement.hba1c.formatter.HbA1cUserFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds Hba1cConverter from an HbA1c formatter and a zone detector, both read from their g_2 on
+ * Builds Hba1cConverter from an HbA1c formatter and a zone detector, both read from their Provider on
  * each get().
  */
-public final class Hba1cConverter_Factory implements d_2 {
-  private final g_2 hbA1cUserFormatterProvider;
+public final class Hba1cConverter_Factory implements Factory {
+  private final Provider hbA1cUserFormatterProvider;
 
-  private final g_2 hbA1cZoneDetectorProvider;
+  private final Provider hbA1cZoneDetectorProvider;
 
-  private Hba1cConverter_Factory(g_2 hbA1cUserFormatterProvider,
-      g_2 hbA1cZoneDetectorProvider) {
+  private Hba1cConverter_Factory(Provider hbA1cUserFormatterProvider,
+      Provider hbA1cZoneDetectorProvider) {
     this.hbA1cUserFormatterProvider = hbA1cUserFormatterProvider;
     this.hbA1cZoneDetectorProvider = hbA1cZoneDetectorProvider;
   }
@@ -27,11 +27,11 @@ public final class Hba1cConverter_Factory implements d_2 {
   }
 
   /**
-   * Keep the formatter first and the detector second. Both are g_2, so a swap compiles and fails
+   * Keep the formatter first and the detector second. Both are Provider, so a swap compiles and fails
    * only at the casts in get().
    */
-  public static Hba1cConverter_Factory create(g_2 hbA1cUserFormatterProvider,
-      g_2 hbA1cZoneDetectorProvider) {
+  public static Hba1cConverter_Factory create(Provider hbA1cUserFormatterProvider,
+      Provider hbA1cZoneDetectorProvider) {
     return new Hba1cConverter_Factory(hbA1cUserFormatterProvider, hbA1cZoneDetectorProvider);
   }
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.logentrytile.typeconverter;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds IncompletePenInjectionConverter. get() reads a ResourceProvider from the held g_2 on each
+ * Builds IncompletePenInjectionConverter. get() reads a ResourceProvider from the held Provider on each
  * call, and the cast is the only type check.
  */
-public final class IncompletePenInjectionConverter_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class IncompletePenInjectionConverter_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private IncompletePenInjectionConverter_Factory(g_2 resourceProvider) {
+  private IncompletePenInjectionConverter_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class IncompletePenInjectionConverter_Factory implements d_2 {
   }
 
   public static IncompletePenInjectionConverter_Factory create(
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     return new IncompletePenInjectionConverter_Factory(resourceProvider);
   }
 

@@ -3,21 +3,21 @@ package com.meldalio.logbook.common.logentrytile.typeconverter;
 import com.meldalio.logbook.common.measurement.glucose.logic.KetonesZoneDetector;
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds KetonesConverter. Its formatter is the GlucoseConcentrationFormatter from
  * com.meldalio.measurement, not a logbook user formatter.
  */
-public final class KetonesConverter_Factory implements d_2 {
-  private final g_2 glucoseConcentrationFormatterProvider;
+public final class KetonesConverter_Factory implements Factory {
+  private final Provider glucoseConcentrationFormatterProvider;
 
-  private final g_2 ketonesZoneDetectorProvider;
+  private final Provider ketonesZoneDetectorProvider;
 
   private KetonesConverter_Factory(
-      g_2 glucoseConcentrationFormatterProvider,
-      g_2 ketonesZoneDetectorProvider) {
+      Provider glucoseConcentrationFormatterProvider,
+      Provider ketonesZoneDetectorProvider) {
     this.glucoseConcentrationFormatterProvider = glucoseConcentrationFormatterProvider;
     this.ketonesZoneDetectorProvider = ketonesZoneDetectorProvider;
   }
@@ -28,12 +28,12 @@ public final class KetonesConverter_Factory implements d_2 {
   }
 
   /**
-   * Both parameters are g_2, so passing them in the wrong order compiles and fails only at the
+   * Both parameters are Provider, so passing them in the wrong order compiles and fails only at the
    * casts in get().
    */
   public static KetonesConverter_Factory create(
-      g_2 glucoseConcentrationFormatterProvider,
-      g_2 ketonesZoneDetectorProvider) {
+      Provider glucoseConcentrationFormatterProvider,
+      Provider ketonesZoneDetectorProvider) {
     return new KetonesConverter_Factory(glucoseConcentrationFormatterProvider, ketonesZoneDetectorProvider);
   }
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.logentrytile.typeconverter;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds PenBasalInsulinConverter. Each get() reads a ResourceProvider from the held g_2 and casts
+ * Builds PenBasalInsulinConverter. Each get() reads a ResourceProvider from the held Provider and casts
  * it, with no null check here.
  */
-public final class PenBasalInsulinConverter_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class PenBasalInsulinConverter_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private PenBasalInsulinConverter_Factory(g_2 resourceProvider) {
+  private PenBasalInsulinConverter_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PenBasalInsulinConverter_Factory implements d_2 {
   }
 
   public static PenBasalInsulinConverter_Factory create(
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     return new PenBasalInsulinConverter_Factory(resourceProvider);
   }
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.logentrytile.typeconverter;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds StepsConverter. get() reads a ResourceProvider from the held g_2 on every call instead of
+ * Builds StepsConverter. get() reads a ResourceProvider from the held Provider on every call instead of
  * keeping one.
  */
-public final class StepsConverter_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class StepsConverter_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private StepsConverter_Factory(g_2 resourceProvider) {
+  private StepsConverter_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class StepsConverter_Factory implements d_2 {
     return newInstance((ResourceProvider) resourceProvider.get());
   }
 
-  public static StepsConverter_Factory create(g_2 resourceProvider) {
+  public static StepsConverter_Factory create(Provider resourceProvider) {
     return new StepsConverter_Factory(resourceProvider);
   }
 

@@ -4,20 +4,20 @@ import com.meldalio.logbook.common.time.DurationFormatter;
 
 import java.text.NumberFormat;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds TempBasalConverter from a DurationFormatter and a java.text NumberFormat, both read from
- * their g_2 on each get().
+ * their Provider on each get().
  */
-public final class TempBasalConverter_Factory implements d_2 {
-  private final g_2 durationFormatterProvider;
+public final class TempBasalConverter_Factory implements Factory {
+  private final Provider durationFormatterProvider;
 
-  private final g_2 numberFormatProvider;
+  private final Provider numberFormatProvider;
 
-  private TempBasalConverter_Factory(g_2 durationFormatterProvider,
-      g_2 numberFormatProvider) {
+  private TempBasalConverter_Factory(Provider durationFormatterProvider,
+      Provider numberFormatProvider) {
     this.durationFormatterProvider = durationFormatterProvider;
     this.numberFormatProvider = numberFormatProvider;
   }
@@ -29,11 +29,11 @@ public final class TempBasalConverter_Factory implements d_2 {
 
   /**
    * The order is duration formatter first, number format second. A swap compiles because both are
-   * g_2 and fails at the casts in get().
+   * Provider and fails at the casts in get().
    */
   public static TempBasalConverter_Factory create(
-      g_2 durationFormatterProvider,
-      g_2 numberFormatProvider) {
+      Provider durationFormatterProvider,
+      Provider numberFormatProvider) {
     return new TempBasalConverter_Factory(durationFormatterProvider, numberFormatProvider);
   }
 

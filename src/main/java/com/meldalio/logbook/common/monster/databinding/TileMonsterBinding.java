@@ -1,5 +1,7 @@
 package com.meldalio.logbook.common.monster.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.common.monster.R;
 
-import app.util.CommonUtils;
 
 /**
  * This class wraps the {@link View} specified by the {@code tile_monster} layout file. The
@@ -48,7 +49,7 @@ public final class TileMonsterBinding implements ViewBinding {
         // the missing view by its resource name instead of its numeric ID.
         missingId: {
             id = R.id.image;
-            ImageView image = (ImageView) CommonUtils.findViewByIdRecursive(id, rootView);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }

@@ -2,22 +2,22 @@ package com.meldalio.logbook.common.notification.devicetoken;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new FirebaseDeviceToken on every get, using the DispatcherProvider held in
  * dispatcherProvider.
  */
-public final class FirebaseDeviceToken_Factory implements d_2 {
-  private final g_2 dispatcherProvider;
+public final class FirebaseDeviceToken_Factory implements Factory {
+  private final Provider dispatcherProvider;
 
-  private FirebaseDeviceToken_Factory(g_2 dispatcherProvider) {
+  private FirebaseDeviceToken_Factory(Provider dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
   public static FirebaseDeviceToken_Factory create(
-      g_2 dispatcherProvider) {
+      Provider dispatcherProvider) {
     return new FirebaseDeviceToken_Factory(dispatcherProvider);
   }
 

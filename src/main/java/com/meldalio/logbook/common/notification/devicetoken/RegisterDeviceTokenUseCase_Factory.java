@@ -3,32 +3,32 @@ package com.meldalio.logbook.common.notification.devicetoken;
 import com.meldalio.logbook.common.braze.BrazeTrack;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies the three dependencies of RegisterDeviceTokenUseCase and creates a new use case on
  * every get.
  */
-public final class RegisterDeviceTokenUseCase_Factory implements d_2 {
-  private final g_2 brazeTrackProvider;
+public final class RegisterDeviceTokenUseCase_Factory implements Factory {
+  private final Provider brazeTrackProvider;
 
-  private final g_2 deviceTokenHttpServiceProvider;
+  private final Provider deviceTokenHttpServiceProvider;
 
-  private final g_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
-  private RegisterDeviceTokenUseCase_Factory(g_2 brazeTrackProvider,
-      g_2 deviceTokenHttpServiceProvider,
-      g_2 userSessionProvider) {
+  private RegisterDeviceTokenUseCase_Factory(Provider brazeTrackProvider,
+      Provider deviceTokenHttpServiceProvider,
+      Provider userSessionProvider) {
     this.brazeTrackProvider = brazeTrackProvider;
     this.deviceTokenHttpServiceProvider = deviceTokenHttpServiceProvider;
     this.userSessionProvider = userSessionProvider;
   }
 
   public static RegisterDeviceTokenUseCase_Factory create(
-      g_2 brazeTrackProvider,
-      g_2 deviceTokenHttpServiceProvider,
-      g_2 userSessionProvider) {
+      Provider brazeTrackProvider,
+      Provider deviceTokenHttpServiceProvider,
+      Provider userSessionProvider) {
     return new RegisterDeviceTokenUseCase_Factory(brazeTrackProvider, deviceTokenHttpServiceProvider, userSessionProvider);
   }
 

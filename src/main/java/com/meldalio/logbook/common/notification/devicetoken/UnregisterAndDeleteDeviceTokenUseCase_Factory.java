@@ -1,27 +1,27 @@
 package com.meldalio.logbook.common.notification.devicetoken;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Combines the device token HTTP service with the DeviceToken to build a new
  * UnregisterAndDeleteDeviceTokenUseCase on every get.
  */
-public final class UnregisterAndDeleteDeviceTokenUseCase_Factory implements d_2 {
-  private final g_2 deviceTokenHttpServiceProvider;
+public final class UnregisterAndDeleteDeviceTokenUseCase_Factory implements Factory {
+  private final Provider deviceTokenHttpServiceProvider;
 
-  private final g_2 deviceTokenProvider;
+  private final Provider deviceTokenProvider;
 
   private UnregisterAndDeleteDeviceTokenUseCase_Factory(
-      g_2 deviceTokenHttpServiceProvider,
-      g_2 deviceTokenProvider) {
+      Provider deviceTokenHttpServiceProvider,
+      Provider deviceTokenProvider) {
     this.deviceTokenHttpServiceProvider = deviceTokenHttpServiceProvider;
     this.deviceTokenProvider = deviceTokenProvider;
   }
 
   public static UnregisterAndDeleteDeviceTokenUseCase_Factory create(
-      g_2 deviceTokenHttpServiceProvider,
-      g_2 deviceTokenProvider) {
+      Provider deviceTokenHttpServiceProvider,
+      Provider deviceTokenProvider) {
     return new UnregisterAndDeleteDeviceTokenUseCase_Factory(deviceTokenHttpServiceProvider, deviceTokenProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.meldalio.logbook.common.notification.navigation;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new screen; the constructor is private, so factories come only from create.
  */
-public final class EnableNotificationScreen_Factory implements d_2 {
-  private final g_2 viewmodelProvider;
+public final class EnableNotificationScreen_Factory implements Factory {
+  private final Provider viewmodelProvider;
 
   private EnableNotificationScreen_Factory(
-      g_2 viewmodelProvider) {
+      Provider viewmodelProvider) {
     this.viewmodelProvider = viewmodelProvider;
   }
 
@@ -22,7 +22,7 @@ public final class EnableNotificationScreen_Factory implements d_2 {
   }
 
   public static EnableNotificationScreen_Factory create(
-      g_2 viewmodelProvider) {
+      Provider viewmodelProvider) {
     return new EnableNotificationScreen_Factory(viewmodelProvider);
   }
 

@@ -4,20 +4,20 @@ import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvid
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class EnableNotificationViewModel_Factory implements d_2 {
-  private final g_2 argsProvider;
+public final class EnableNotificationViewModel_Factory implements Factory {
+  private final Provider argsProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
   private EnableNotificationViewModel_Factory(
-      g_2 argsProvider,
-      g_2 resourceProvider,
-      g_2 viewModelScopeProvider) {
+      Provider argsProvider,
+      Provider resourceProvider,
+      Provider viewModelScopeProvider) {
     this.argsProvider = argsProvider;
     this.resourceProvider = resourceProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
@@ -32,9 +32,9 @@ public final class EnableNotificationViewModel_Factory implements d_2 {
   }
 
   public static EnableNotificationViewModel_Factory create(
-      g_2 argsProvider,
-      g_2 resourceProvider,
-      g_2 viewModelScopeProvider) {
+      Provider argsProvider,
+      Provider resourceProvider,
+      Provider viewModelScopeProvider) {
     return new EnableNotificationViewModel_Factory(argsProvider, resourceProvider, viewModelScopeProvider);
   }
 

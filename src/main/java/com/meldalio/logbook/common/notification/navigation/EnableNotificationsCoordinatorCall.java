@@ -2,10 +2,10 @@ package com.meldalio.logbook.common.notification.navigation;
 
 import com.meldalio.architecture.navigation.internal.location.AssumableFutureLocation;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Dispatches to one of the coordinator's callbacks, selected by variant
-public final class EnableNotificationsCoordinatorCall implements a_2 {
+public final class EnableNotificationsCoordinatorCall implements Function0 {
     public final int variant;
     public final EnableNotificationsCoordinator coordinator;
     /**

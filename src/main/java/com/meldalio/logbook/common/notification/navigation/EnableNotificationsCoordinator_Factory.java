@@ -2,14 +2,14 @@ package com.meldalio.logbook.common.notification.navigation;
 
 import com.meldalio.logbook.common.notification.ui.EnableNotificationsStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class EnableNotificationsCoordinator_Factory implements d_2 {
-  private final g_2 enableNotificationsStoreProvider;
+public final class EnableNotificationsCoordinator_Factory implements Factory {
+  private final Provider enableNotificationsStoreProvider;
 
   private EnableNotificationsCoordinator_Factory(
-      g_2 enableNotificationsStoreProvider) {
+      Provider enableNotificationsStoreProvider) {
     this.enableNotificationsStoreProvider = enableNotificationsStoreProvider;
   }
 
@@ -21,7 +21,7 @@ public final class EnableNotificationsCoordinator_Factory implements d_2 {
   }
 
   public static EnableNotificationsCoordinator_Factory create(
-      g_2 enableNotificationsStoreProvider) {
+      Provider enableNotificationsStoreProvider) {
     return new EnableNotificationsCoordinator_Factory(enableNotificationsStoreProvider);
   }
 

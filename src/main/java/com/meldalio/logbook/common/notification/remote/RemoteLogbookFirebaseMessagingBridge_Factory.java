@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.notification.remote;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class RemoteLogbookFirebaseMessagingBridge_Factory implements d_2 {
+public final class RemoteLogbookFirebaseMessagingBridge_Factory implements Factory {
   @Override
   public RemoteLogbookFirebaseMessagingBridge get() {
     return newInstance();

@@ -2,25 +2,25 @@ package com.meldalio.logbook.common.notification.remote;
 
 import com.meldalio.async.coroutine.IoCoroutineScope;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
-public final class RemoteLogbookFirebaseMessagingService_MembersInjector implements b_2 {
-  private final g_2 firebaseMessagingBridgeProvider;
+public final class RemoteLogbookFirebaseMessagingService_MembersInjector implements MembersInjector {
+  private final Provider firebaseMessagingBridgeProvider;
 
-  private final g_2 ioCoroutineScopeProvider;
+  private final Provider ioCoroutineScopeProvider;
 
   private RemoteLogbookFirebaseMessagingService_MembersInjector(
-      g_2 firebaseMessagingBridgeProvider,
-      g_2 ioCoroutineScopeProvider) {
+      Provider firebaseMessagingBridgeProvider,
+      Provider ioCoroutineScopeProvider) {
     this.firebaseMessagingBridgeProvider = firebaseMessagingBridgeProvider;
     this.ioCoroutineScopeProvider = ioCoroutineScopeProvider;
   }
 
-  public static b_2 create(
-      g_2 firebaseMessagingBridgeProvider,
-      g_2 ioCoroutineScopeProvider) {
+  public static MembersInjector create(
+      Provider firebaseMessagingBridgeProvider,
+      Provider ioCoroutineScopeProvider) {
     return new RemoteLogbookFirebaseMessagingService_MembersInjector(firebaseMessagingBridgeProvider, ioCoroutineScopeProvider);
   }
 

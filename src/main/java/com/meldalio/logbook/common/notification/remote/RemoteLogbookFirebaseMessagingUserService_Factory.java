@@ -2,20 +2,20 @@ package com.meldalio.logbook.common.notification.remote;
 
 import com.meldalio.logbook.common.notification.devicetoken.RegisterDeviceTokenUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RemoteLogbookFirebaseMessagingUserService_Factory implements d_2 {
-  private final g_2 remoteNotificationHandlerProvider;
+public final class RemoteLogbookFirebaseMessagingUserService_Factory implements Factory {
+  private final Provider remoteNotificationHandlerProvider;
 
-  private final g_2 registerDeviceTokenProvider;
+  private final Provider registerDeviceTokenProvider;
 
-  private final g_2 firebaseMessagingBridgeProvider;
+  private final Provider firebaseMessagingBridgeProvider;
 
   private RemoteLogbookFirebaseMessagingUserService_Factory(
-      g_2 remoteNotificationHandlerProvider,
-      g_2 registerDeviceTokenProvider,
-      g_2 firebaseMessagingBridgeProvider) {
+      Provider remoteNotificationHandlerProvider,
+      Provider registerDeviceTokenProvider,
+      Provider firebaseMessagingBridgeProvider) {
     this.remoteNotificationHandlerProvider = remoteNotificationHandlerProvider;
     this.registerDeviceTokenProvider = registerDeviceTokenProvider;
     this.firebaseMessagingBridgeProvider = firebaseMessagingBridgeProvider;
@@ -29,9 +29,9 @@ public final class RemoteLogbookFirebaseMessagingUserService_Factory implements 
   }
 
   public static RemoteLogbookFirebaseMessagingUserService_Factory create(
-      g_2 remoteNotificationHandlerProvider,
-      g_2 registerDeviceTokenProvider,
-      g_2 firebaseMessagingBridgeProvider) {
+      Provider remoteNotificationHandlerProvider,
+      Provider registerDeviceTokenProvider,
+      Provider firebaseMessagingBridgeProvider) {
     return new RemoteLogbookFirebaseMessagingUserService_Factory(remoteNotificationHandlerProvider, registerDeviceTokenProvider, firebaseMessagingBridgeProvider);
   }
 
@@ -39,7 +39,7 @@ public final class RemoteLogbookFirebaseMessagingUserService_Factory implements 
       RemoteNotificationHandler remoteNotificationHandler,
       RegisterDeviceTokenUseCase registerDeviceToken,
       RemoteLogbookFirebaseMessagingBridge firebaseMessagingBridge) {
-    // Arguments must follow the service constructor's order. All three create parameters are g_2,
+    // Arguments must follow the service constructor's order. All three create parameters are Provider,
     // so the compiler misses a swapped pair, and the mix-up shows up only as a failed cast in
     // get().
     return new RemoteLogbookFirebaseMessagingUserService(remoteNotificationHandler, registerDeviceToken, firebaseMessagingBridge);

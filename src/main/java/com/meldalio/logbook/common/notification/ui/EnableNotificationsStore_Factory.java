@@ -2,14 +2,14 @@ package com.meldalio.logbook.common.notification.ui;
 
 import android.content.SharedPreferences;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class EnableNotificationsStore_Factory implements d_2 {
-  private final g_2 sharedPreferencesProvider;
+public final class EnableNotificationsStore_Factory implements Factory {
+  private final Provider sharedPreferencesProvider;
 
   private EnableNotificationsStore_Factory(
-      g_2 sharedPreferencesProvider) {
+      Provider sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -24,7 +24,7 @@ public final class EnableNotificationsStore_Factory implements d_2 {
    * The only way to obtain this factory, because its constructor is private.
    */
   public static EnableNotificationsStore_Factory create(
-      g_2 sharedPreferencesProvider) {
+      Provider sharedPreferencesProvider) {
     return new EnableNotificationsStore_Factory(sharedPreferencesProvider);
   }
 

@@ -3,17 +3,17 @@ package com.meldalio.logbook.common.notification.ui;
 import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider;
 import com.meldalio.logbook.common.notification.AreNotificationsEnabledUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class NotificationsDisabledAlertNavigator_Factory implements d_2 {
-  private final g_2 areNotificationsEnabledProvider;
+public final class NotificationsDisabledAlertNavigator_Factory implements Factory {
+  private final Provider areNotificationsEnabledProvider;
 
-  private final g_2 currentActivityProvider;
+  private final Provider currentActivityProvider;
 
   private NotificationsDisabledAlertNavigator_Factory(
-      g_2 areNotificationsEnabledProvider,
-      g_2 currentActivityProvider) {
+      Provider areNotificationsEnabledProvider,
+      Provider currentActivityProvider) {
     this.areNotificationsEnabledProvider = areNotificationsEnabledProvider;
     this.currentActivityProvider = currentActivityProvider;
   }
@@ -26,12 +26,12 @@ public final class NotificationsDisabledAlertNavigator_Factory implements d_2 {
   }
 
   /**
-   * Both parameters are g_2, so swapping them compiles and fails only later, in get(), with a
+   * Both parameters are Provider, so swapping them compiles and fails only later, in get(), with a
    * ClassCastException.
    */
   public static NotificationsDisabledAlertNavigator_Factory create(
-      g_2 areNotificationsEnabledProvider,
-      g_2 currentActivityProvider) {
+      Provider areNotificationsEnabledProvider,
+      Provider currentActivityProvider) {
     return new NotificationsDisabledAlertNavigator_Factory(areNotificationsEnabledProvider, currentActivityProvider);
   }
 

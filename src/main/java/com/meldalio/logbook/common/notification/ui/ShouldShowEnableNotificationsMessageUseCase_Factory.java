@@ -3,20 +3,20 @@ package com.meldalio.logbook.common.notification.ui;
 import com.meldalio.logbook.common.notification.AreNotificationsEnabledUseCase;
 import com.meldalio.logbook.common.os.settings.api.ApiVersionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ShouldShowEnableNotificationsMessageUseCase_Factory implements d_2 {
-  private final g_2 apiVersionProvider;
+public final class ShouldShowEnableNotificationsMessageUseCase_Factory implements Factory {
+  private final Provider apiVersionProvider;
 
-  private final g_2 areNotificationsEnabledProvider;
+  private final Provider areNotificationsEnabledProvider;
 
-  private final g_2 enableNotificationsStoreProvider;
+  private final Provider enableNotificationsStoreProvider;
 
   private ShouldShowEnableNotificationsMessageUseCase_Factory(
-      g_2 apiVersionProvider,
-      g_2 areNotificationsEnabledProvider,
-      g_2 enableNotificationsStoreProvider) {
+      Provider apiVersionProvider,
+      Provider areNotificationsEnabledProvider,
+      Provider enableNotificationsStoreProvider) {
     this.apiVersionProvider = apiVersionProvider;
     this.areNotificationsEnabledProvider = areNotificationsEnabledProvider;
     this.enableNotificationsStoreProvider = enableNotificationsStoreProvider;
@@ -30,13 +30,13 @@ public final class ShouldShowEnableNotificationsMessageUseCase_Factory implement
   }
 
   /**
-   * All three parameters are g_2, so the compiler cannot catch a wrong order. A mismatch surfaces
+   * All three parameters are Provider, so the compiler cannot catch a wrong order. A mismatch surfaces
    * as a ClassCastException inside get().
    */
   public static ShouldShowEnableNotificationsMessageUseCase_Factory create(
-      g_2 apiVersionProvider,
-      g_2 areNotificationsEnabledProvider,
-      g_2 enableNotificationsStoreProvider) {
+      Provider apiVersionProvider,
+      Provider areNotificationsEnabledProvider,
+      Provider enableNotificationsStoreProvider) {
     return new ShouldShowEnableNotificationsMessageUseCase_Factory(apiVersionProvider, areNotificationsEnabledProvider, enableNotificationsStoreProvider);
   }
 

@@ -7,30 +7,30 @@ import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvide
 
 import tf.b_2;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Five providers are held and all are read on every get(), so each call produces a new
  * LaunchInAppReviewFlowUseCase with no caching.
  */
-public final class LaunchInAppReviewFlowUseCase_Factory implements d_2 {
-  private final g_2 currentActivityProvider;
+public final class LaunchInAppReviewFlowUseCase_Factory implements Factory {
+  private final Provider currentActivityProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 ioCoroutineScopeProvider;
+  private final Provider ioCoroutineScopeProvider;
 
-  private final g_2 managerProvider;
+  private final Provider managerProvider;
 
   private LaunchInAppReviewFlowUseCase_Factory(
-      g_2 currentActivityProvider,
-      g_2 dispatcherProvider,
-      g_2 enabledFeatureProvider,
-      g_2 ioCoroutineScopeProvider,
-      g_2 managerProvider) {
+      Provider currentActivityProvider,
+      Provider dispatcherProvider,
+      Provider enabledFeatureProvider,
+      Provider ioCoroutineScopeProvider,
+      Provider managerProvider) {
     this.currentActivityProvider = currentActivityProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
@@ -47,11 +47,11 @@ public final class LaunchInAppReviewFlowUseCase_Factory implements d_2 {
   }
 
   public static LaunchInAppReviewFlowUseCase_Factory create(
-      g_2 currentActivityProvider,
-      g_2 dispatcherProvider,
-      g_2 enabledFeatureProvider,
-      g_2 ioCoroutineScopeProvider,
-      g_2 managerProvider) {
+      Provider currentActivityProvider,
+      Provider dispatcherProvider,
+      Provider enabledFeatureProvider,
+      Provider ioCoroutineScopeProvider,
+      Provider managerProvider) {
     return new LaunchInAppReviewFlowUseCase_Factory(currentActivityProvider, dispatcherProvider, enabledFeatureProvider, ioCoroutineScopeProvider, managerProvider);
   }
 

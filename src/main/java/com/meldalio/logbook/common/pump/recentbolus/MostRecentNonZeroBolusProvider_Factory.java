@@ -4,8 +4,8 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.common.legacy.dao.observer.LegacyDaoObservable;
 import com.meldalio.logbook.common.pump.api.RecentBolusFinder;
 
-import nt.Factory;
-import nt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds MostRecentNonZeroBolusProvider from a LegacyDaoObservable, a RecentBolusFinder and a

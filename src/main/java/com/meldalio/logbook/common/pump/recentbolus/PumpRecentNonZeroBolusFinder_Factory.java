@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.pump.recentbolus;
 
 import com.meldalio.android.database.dao.LogEntryDao;
 
-import nt.Factory;
-import nt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * One LogEntryDao goes into each new PumpRecentNonZeroBolusFinder, so every get() builds a fresh

@@ -3,8 +3,8 @@ package com.meldalio.logbook.common.quickstartguide.usecase;
 import com.meldalio.logbook.common.cgm.api.CgmSettingsStore;
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies DefaultShouldShowQuickStartGuideOnboarding, built from a CgmSettingsStore and a

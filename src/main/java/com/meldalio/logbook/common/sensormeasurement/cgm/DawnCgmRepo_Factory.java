@@ -2,13 +2,13 @@ package com.meldalio.logbook.common.sensormeasurement.cgm;
 
 import data.source.LocalStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DawnCgmRepo_Factory implements d_2 {
-  private final g_2 dawnProvider;
+public final class DawnCgmRepo_Factory implements Factory {
+  private final Provider dawnProvider;
 
-  private DawnCgmRepo_Factory(g_2 dawnProvider) {
+  private DawnCgmRepo_Factory(Provider dawnProvider) {
     this.dawnProvider = dawnProvider;
   }
 
@@ -18,7 +18,7 @@ public final class DawnCgmRepo_Factory implements d_2 {
     return newInstance((LocalStore) dawnProvider.get());
   }
 
-  public static DawnCgmRepo_Factory create(g_2 dawnProvider) {
+  public static DawnCgmRepo_Factory create(Provider dawnProvider) {
     return new DawnCgmRepo_Factory(dawnProvider);
   }
 

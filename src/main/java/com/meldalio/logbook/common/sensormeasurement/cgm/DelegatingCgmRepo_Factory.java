@@ -2,23 +2,23 @@ package com.meldalio.logbook.common.sensormeasurement.cgm;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DelegatingCgmRepo_Factory implements d_2 {
-  private final g_2 dawnCgmRepoProvider;
+public final class DelegatingCgmRepo_Factory implements Factory {
+  private final Provider dawnCgmRepoProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 sensorMeasurementCgmRepoProvider;
+  private final Provider sensorMeasurementCgmRepoProvider;
 
   /**
-   * All three parameters share the type g_2, so the compiler cannot catch swapped arguments. The
+   * All three parameters share the type Provider, so the compiler cannot catch swapped arguments. The
    * order must stay dawn repo, feature provider, then measurement repo.
    */
-  private DelegatingCgmRepo_Factory(g_2 dawnCgmRepoProvider,
-      g_2 enabledFeatureProvider,
-      g_2 sensorMeasurementCgmRepoProvider) {
+  private DelegatingCgmRepo_Factory(Provider dawnCgmRepoProvider,
+      Provider enabledFeatureProvider,
+      Provider sensorMeasurementCgmRepoProvider) {
     this.dawnCgmRepoProvider = dawnCgmRepoProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.sensorMeasurementCgmRepoProvider = sensorMeasurementCgmRepoProvider;
@@ -30,9 +30,9 @@ public final class DelegatingCgmRepo_Factory implements d_2 {
     return newInstance((DawnCgmRepo) dawnCgmRepoProvider.get(), (EnabledFeatureProvider) enabledFeatureProvider.get(), (SensorMeasurementCgmRepo) sensorMeasurementCgmRepoProvider.get());
   }
 
-  public static DelegatingCgmRepo_Factory create(g_2 dawnCgmRepoProvider,
-      g_2 enabledFeatureProvider,
-      g_2 sensorMeasurementCgmRepoProvider) {
+  public static DelegatingCgmRepo_Factory create(Provider dawnCgmRepoProvider,
+      Provider enabledFeatureProvider,
+      Provider sensorMeasurementCgmRepoProvider) {
     return new DelegatingCgmRepo_Factory(dawnCgmRepoProvider, enabledFeatureProvider, sensorMeasurementCgmRepoProvider);
   }
 

@@ -3,17 +3,17 @@ package com.meldalio.logbook.common.sensormeasurement.cgm;
 import com.meldalio.android.domain.dao.LiveSensorMeasurementDAO;
 import com.meldalio.android.domain.dao.SensorMeasurementDAO;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class SensorMeasurementCgmRepo_Factory implements d_2 {
-  private final g_2 daoProvider;
+public final class SensorMeasurementCgmRepo_Factory implements Factory {
+  private final Provider daoProvider;
 
-  private final g_2 sensorMeasurementDaoProvider;
+  private final Provider sensorMeasurementDaoProvider;
 
   private SensorMeasurementCgmRepo_Factory(
-      g_2 daoProvider,
-      g_2 sensorMeasurementDaoProvider) {
+      Provider daoProvider,
+      Provider sensorMeasurementDaoProvider) {
     this.daoProvider = daoProvider;
     this.sensorMeasurementDaoProvider = sensorMeasurementDaoProvider;
   }
@@ -26,8 +26,8 @@ public final class SensorMeasurementCgmRepo_Factory implements d_2 {
   }
 
   public static SensorMeasurementCgmRepo_Factory create(
-      g_2 daoProvider,
-      g_2 sensorMeasurementDaoProvider) {
+      Provider daoProvider,
+      Provider sensorMeasurementDaoProvider) {
     return new SensorMeasurementCgmRepo_Factory(daoProvider, sensorMeasurementDaoProvider);
   }
 

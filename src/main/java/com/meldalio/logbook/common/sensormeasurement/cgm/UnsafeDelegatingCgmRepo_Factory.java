@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.sensormeasurement.cgm;
 
-import Qc.Factory;
+import dagger.internal.Factory;
 
-import bd.Provider;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.dawn.unsafe.UnsafeDawn;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;

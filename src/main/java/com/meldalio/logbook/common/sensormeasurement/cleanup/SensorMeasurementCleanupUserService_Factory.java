@@ -5,34 +5,34 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.sensormeasurementsync.SensorMeasurementStorageProvider;
 import com.meldalio.logbook.common.sensormeasurementsync.SensorMeasurementSyncStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds SensorMeasurementCleanupUserService from four providers. The constructor is private, so
  * callers outside this class obtain a factory only through create.
  */
-public final class SensorMeasurementCleanupUserService_Factory implements d_2 {
-  private final g_2 daoProvider;
+public final class SensorMeasurementCleanupUserService_Factory implements Factory {
+  private final Provider daoProvider;
 
-  private final g_2 storageProvider;
+  private final Provider storageProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 syncStoreProvider;
+  private final Provider syncStoreProvider;
 
-  private SensorMeasurementCleanupUserService_Factory(g_2 daoProvider,
-      g_2 storageProvider, g_2 enabledFeatureProvider,
-      g_2 syncStoreProvider) {
+  private SensorMeasurementCleanupUserService_Factory(Provider daoProvider,
+      Provider storageProvider, Provider enabledFeatureProvider,
+      Provider syncStoreProvider) {
     this.daoProvider = daoProvider;
     this.storageProvider = storageProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.syncStoreProvider = syncStoreProvider;
   }
 
-  public static SensorMeasurementCleanupUserService_Factory create(g_2 daoProvider,
-      g_2 storageProvider, g_2 enabledFeatureProvider,
-      g_2 syncStoreProvider) {
+  public static SensorMeasurementCleanupUserService_Factory create(Provider daoProvider,
+      Provider storageProvider, Provider enabledFeatureProvider,
+      Provider syncStoreProvider) {
     return new SensorMeasurementCleanupUserService_Factory(daoProvider, storageProvider, enabledFeatureProvider, syncStoreProvider);
   }
 

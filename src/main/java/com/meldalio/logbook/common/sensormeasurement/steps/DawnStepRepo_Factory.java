@@ -2,20 +2,20 @@ package com.meldalio.logbook.common.sensormeasurement.steps;
 
 import data.source.LocalStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * DawnStepRepo's only dependency is a LocalStore, supplied through dawnProvider.
  */
-public final class DawnStepRepo_Factory implements d_2 {
-  private final g_2 dawnProvider;
+public final class DawnStepRepo_Factory implements Factory {
+  private final Provider dawnProvider;
 
-  private DawnStepRepo_Factory(g_2 dawnProvider) {
+  private DawnStepRepo_Factory(Provider dawnProvider) {
     this.dawnProvider = dawnProvider;
   }
 
-  public static DawnStepRepo_Factory create(g_2 dawnProvider) {
+  public static DawnStepRepo_Factory create(Provider dawnProvider) {
     return new DawnStepRepo_Factory(dawnProvider);
   }
 

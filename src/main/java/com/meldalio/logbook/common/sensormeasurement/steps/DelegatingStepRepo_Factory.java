@@ -2,29 +2,29 @@ package com.meldalio.logbook.common.sensormeasurement.steps;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * DelegatingStepRepo receives both DawnStepRepo and SensorMeasurementStepRepo, plus an
  * EnabledFeatureProvider. Both repositories are built through their own providers, not here.
  */
-public final class DelegatingStepRepo_Factory implements d_2 {
-  private final g_2 dawnStepRepoProvider;
+public final class DelegatingStepRepo_Factory implements Factory {
+  private final Provider dawnStepRepoProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 sensorMeasurementStepRepoProvider;
+  private final Provider sensorMeasurementStepRepoProvider;
 
-  private DelegatingStepRepo_Factory(g_2 dawnStepRepoProvider,
-      g_2 enabledFeatureProvider, g_2 sensorMeasurementStepRepoProvider) {
+  private DelegatingStepRepo_Factory(Provider dawnStepRepoProvider,
+      Provider enabledFeatureProvider, Provider sensorMeasurementStepRepoProvider) {
     this.dawnStepRepoProvider = dawnStepRepoProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.sensorMeasurementStepRepoProvider = sensorMeasurementStepRepoProvider;
   }
 
-  public static DelegatingStepRepo_Factory create(g_2 dawnStepRepoProvider,
-      g_2 enabledFeatureProvider, g_2 sensorMeasurementStepRepoProvider) {
+  public static DelegatingStepRepo_Factory create(Provider dawnStepRepoProvider,
+      Provider enabledFeatureProvider, Provider sensorMeasurementStepRepoProvider) {
     return new DelegatingStepRepo_Factory(dawnStepRepoProvider, enabledFeatureProvider, sensorMeasurementStepRepoProvider);
   }
 

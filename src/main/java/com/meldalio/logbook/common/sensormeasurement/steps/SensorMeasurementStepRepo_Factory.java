@@ -3,26 +3,26 @@ package com.meldalio.logbook.common.sensormeasurement.steps;
 import com.meldalio.android.domain.dao.LiveSensorMeasurementDAO;
 import com.meldalio.android.domain.dao.SensorMeasurementDAO;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Needs two DAOs of different types: one for stored sensor measurements and one for live sensor
  * measurements.
  */
-public final class SensorMeasurementStepRepo_Factory implements d_2 {
-  private final g_2 sensorMeasurementDaoProvider;
+public final class SensorMeasurementStepRepo_Factory implements Factory {
+  private final Provider sensorMeasurementDaoProvider;
 
-  private final g_2 liveSensorMeasurementDaoProvider;
+  private final Provider liveSensorMeasurementDaoProvider;
 
-  private SensorMeasurementStepRepo_Factory(g_2 sensorMeasurementDaoProvider,
-      g_2 liveSensorMeasurementDaoProvider) {
+  private SensorMeasurementStepRepo_Factory(Provider sensorMeasurementDaoProvider,
+      Provider liveSensorMeasurementDaoProvider) {
     this.sensorMeasurementDaoProvider = sensorMeasurementDaoProvider;
     this.liveSensorMeasurementDaoProvider = liveSensorMeasurementDaoProvider;
   }
 
-  public static SensorMeasurementStepRepo_Factory create(g_2 sensorMeasurementDaoProvider,
-      g_2 liveSensorMeasurementDaoProvider) {
+  public static SensorMeasurementStepRepo_Factory create(Provider sensorMeasurementDaoProvider,
+      Provider liveSensorMeasurementDaoProvider) {
     return new SensorMeasurementStepRepo_Factory(sensorMeasurementDaoProvider, liveSensorMeasurementDaoProvider);
   }
 

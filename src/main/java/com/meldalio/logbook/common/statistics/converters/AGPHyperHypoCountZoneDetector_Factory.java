@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.statistics.converters;
 
-import session.config.Factory;
+import dagger.internal.Factory;
 
 /**
  * Shared factory for AGPHyperHypoCountZoneDetector, which needs no dependencies.

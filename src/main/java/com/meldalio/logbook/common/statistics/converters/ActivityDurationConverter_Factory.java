@@ -2,16 +2,16 @@ package com.meldalio.logbook.common.statistics.converters;
 
 import com.meldalio.logbook.common.time.DurationFormatter;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ActivityDurationConverter from a DurationFormatter provider.
  */
 public final class ActivityDurationConverter_Factory implements Factory<ActivityDurationConverter> {
-  private final Provider2<DurationFormatter> durationFormatterProvider;
+  private final Provider<DurationFormatter> durationFormatterProvider;
 
-  private ActivityDurationConverter_Factory(Provider2<DurationFormatter> durationFormatterProvider) {
+  private ActivityDurationConverter_Factory(Provider<DurationFormatter> durationFormatterProvider) {
     this.durationFormatterProvider = durationFormatterProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ActivityDurationConverter_Factory implements Factory<Activity
   }
 
   public static ActivityDurationConverter_Factory create(
-      Provider2<DurationFormatter> durationFormatterProvider) {
+      Provider<DurationFormatter> durationFormatterProvider) {
     return new ActivityDurationConverter_Factory(durationFormatterProvider);
   }
 

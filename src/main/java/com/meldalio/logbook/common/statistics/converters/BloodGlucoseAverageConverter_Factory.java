@@ -3,21 +3,21 @@ package com.meldalio.logbook.common.statistics.converters;
 import com.meldalio.logbook.common.measurement.glucose.formatter.GlucoseConcentrationUserFormatter;
 import com.meldalio.logbook.common.measurement.glucose.logic.glucoseconcentrationzonedetector.GlucoseConcentrationZoneDetector;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds BloodGlucoseAverageConverter from a glucose formatter and a zone detector, both supplied
  * by providers.
  */
 public final class BloodGlucoseAverageConverter_Factory implements Factory<BloodGlucoseAverageConverter> {
-  private final Provider2<GlucoseConcentrationUserFormatter> glucoseConcentrationUserFormatterProvider;
+  private final Provider<GlucoseConcentrationUserFormatter> glucoseConcentrationUserFormatterProvider;
 
-  private final Provider2<GlucoseConcentrationZoneDetector> glucoseConcentrationZoneDetectorProvider;
+  private final Provider<GlucoseConcentrationZoneDetector> glucoseConcentrationZoneDetectorProvider;
 
   private BloodGlucoseAverageConverter_Factory(
-      Provider2<GlucoseConcentrationUserFormatter> glucoseConcentrationUserFormatterProvider,
-      Provider2<GlucoseConcentrationZoneDetector> glucoseConcentrationZoneDetectorProvider) {
+      Provider<GlucoseConcentrationUserFormatter> glucoseConcentrationUserFormatterProvider,
+      Provider<GlucoseConcentrationZoneDetector> glucoseConcentrationZoneDetectorProvider) {
     this.glucoseConcentrationUserFormatterProvider = glucoseConcentrationUserFormatterProvider;
     this.glucoseConcentrationZoneDetectorProvider = glucoseConcentrationZoneDetectorProvider;
   }
@@ -30,8 +30,8 @@ public final class BloodGlucoseAverageConverter_Factory implements Factory<Blood
   }
 
   public static BloodGlucoseAverageConverter_Factory create(
-      Provider2<GlucoseConcentrationUserFormatter> glucoseConcentrationUserFormatterProvider,
-      Provider2<GlucoseConcentrationZoneDetector> glucoseConcentrationZoneDetectorProvider) {
+      Provider<GlucoseConcentrationUserFormatter> glucoseConcentrationUserFormatterProvider,
+      Provider<GlucoseConcentrationZoneDetector> glucoseConcentrationZoneDetectorProvider) {
     // The providers are stored as given. Nothing is fetched until get() runs.
     return new BloodGlucoseAverageConverter_Factory(glucoseConcentrationUserFormatterProvider, glucoseConcentrationZoneDetectorProvider);
   }

@@ -3,21 +3,21 @@ package com.meldalio.logbook.common.statistics.converters;
 import com.meldalio.logbook.common.measurement.glucose.formatter.GlucoseConcentrationDeviationFormatter;
 import com.meldalio.logbook.common.measurement.glucose.logic.DeviationZoneDetector;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds BloodGlucoseDeviationConverter from a deviation formatter and a DeviationZoneDetector,
  * each taken from its own provider.
  */
 public final class BloodGlucoseDeviationConverter_Factory implements Factory<BloodGlucoseDeviationConverter> {
-  private final Provider2<GlucoseConcentrationDeviationFormatter> glucoseConcentrationDeviationFormatterProvider;
+  private final Provider<GlucoseConcentrationDeviationFormatter> glucoseConcentrationDeviationFormatterProvider;
 
-  private final Provider2<DeviationZoneDetector> deviationZoneDetectorProvider;
+  private final Provider<DeviationZoneDetector> deviationZoneDetectorProvider;
 
   private BloodGlucoseDeviationConverter_Factory(
-      Provider2<GlucoseConcentrationDeviationFormatter> glucoseConcentrationDeviationFormatterProvider,
-      Provider2<DeviationZoneDetector> deviationZoneDetectorProvider) {
+      Provider<GlucoseConcentrationDeviationFormatter> glucoseConcentrationDeviationFormatterProvider,
+      Provider<DeviationZoneDetector> deviationZoneDetectorProvider) {
     this.glucoseConcentrationDeviationFormatterProvider = glucoseConcentrationDeviationFormatterProvider;
     this.deviationZoneDetectorProvider = deviationZoneDetectorProvider;
   }
@@ -30,8 +30,8 @@ public final class BloodGlucoseDeviationConverter_Factory implements Factory<Blo
   }
 
   public static BloodGlucoseDeviationConverter_Factory create(
-      Provider2<GlucoseConcentrationDeviationFormatter> glucoseConcentrationDeviationFormatterProvider,
-      Provider2<DeviationZoneDetector> deviationZoneDetectorProvider) {
+      Provider<GlucoseConcentrationDeviationFormatter> glucoseConcentrationDeviationFormatterProvider,
+      Provider<DeviationZoneDetector> deviationZoneDetectorProvider) {
     return new BloodGlucoseDeviationConverter_Factory(glucoseConcentrationDeviationFormatterProvider, deviationZoneDetectorProvider);
   }
 

@@ -2,20 +2,20 @@ package com.meldalio.logbook.common.statistics.converters;
 
 import java.text.NumberFormat;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds BolusBasalInsulinRatioConverter from a percent NumberFormat and SumUpInsulinUseCase.
  */
 public final class BolusBasalInsulinRatioConverter_Factory implements Factory<BolusBasalInsulinRatioConverter> {
-  private final Provider2<NumberFormat> percentFormatterProvider;
+  private final Provider<NumberFormat> percentFormatterProvider;
 
-  private final Provider2<SumUpInsulinUseCase> sumUpInsulinProvider;
+  private final Provider<SumUpInsulinUseCase> sumUpInsulinProvider;
 
   private BolusBasalInsulinRatioConverter_Factory(
-      Provider2<NumberFormat> percentFormatterProvider,
-      Provider2<SumUpInsulinUseCase> sumUpInsulinProvider) {
+      Provider<NumberFormat> percentFormatterProvider,
+      Provider<SumUpInsulinUseCase> sumUpInsulinProvider) {
     this.percentFormatterProvider = percentFormatterProvider;
     this.sumUpInsulinProvider = sumUpInsulinProvider;
   }
@@ -28,8 +28,8 @@ public final class BolusBasalInsulinRatioConverter_Factory implements Factory<Bo
   }
 
   public static BolusBasalInsulinRatioConverter_Factory create(
-      Provider2<NumberFormat> percentFormatterProvider,
-      Provider2<SumUpInsulinUseCase> sumUpInsulinProvider) {
+      Provider<NumberFormat> percentFormatterProvider,
+      Provider<SumUpInsulinUseCase> sumUpInsulinProvider) {
     return new BolusBasalInsulinRatioConverter_Factory(percentFormatterProvider, sumUpInsulinProvider);
   }
 

@@ -2,19 +2,19 @@ package com.meldalio.logbook.common.statistics.converters;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds BolusInsulinSumConverter from a ResourceProvider and SumUpInsulinUseCase.
  */
 public final class BolusInsulinSumConverter_Factory implements Factory<BolusInsulinSumConverter> {
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final Provider2<SumUpInsulinUseCase> sumUpInsulinProvider;
+  private final Provider<SumUpInsulinUseCase> sumUpInsulinProvider;
 
-  private BolusInsulinSumConverter_Factory(Provider2<ResourceProvider> resourceProvider,
-      Provider2<SumUpInsulinUseCase> sumUpInsulinProvider) {
+  private BolusInsulinSumConverter_Factory(Provider<ResourceProvider> resourceProvider,
+      Provider<SumUpInsulinUseCase> sumUpInsulinProvider) {
     this.resourceProvider = resourceProvider;
     this.sumUpInsulinProvider = sumUpInsulinProvider;
   }
@@ -26,8 +26,8 @@ public final class BolusInsulinSumConverter_Factory implements Factory<BolusInsu
     return newInstance(resourceProvider.get(), sumUpInsulinProvider.get());
   }
 
-  public static BolusInsulinSumConverter_Factory create(Provider2<ResourceProvider> resourceProvider,
-      Provider2<SumUpInsulinUseCase> sumUpInsulinProvider) {
+  public static BolusInsulinSumConverter_Factory create(Provider<ResourceProvider> resourceProvider,
+      Provider<SumUpInsulinUseCase> sumUpInsulinProvider) {
     return new BolusInsulinSumConverter_Factory(resourceProvider, sumUpInsulinProvider);
   }
 

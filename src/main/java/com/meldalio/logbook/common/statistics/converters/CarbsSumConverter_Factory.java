@@ -2,16 +2,16 @@ package com.meldalio.logbook.common.statistics.converters;
 
 import com.meldalio.logbook.common.measurement.carbs.formatter.CarbsUserFormatter;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds CarbsSumConverter from a CarbsUserFormatter provider.
  */
 public final class CarbsSumConverter_Factory implements Factory<CarbsSumConverter> {
-  private final Provider2<CarbsUserFormatter> carbsUserFormatterProvider;
+  private final Provider<CarbsUserFormatter> carbsUserFormatterProvider;
 
-  private CarbsSumConverter_Factory(Provider2<CarbsUserFormatter> carbsUserFormatterProvider) {
+  private CarbsSumConverter_Factory(Provider<CarbsUserFormatter> carbsUserFormatterProvider) {
     this.carbsUserFormatterProvider = carbsUserFormatterProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CarbsSumConverter_Factory implements Factory<CarbsSumConverte
   }
 
   public static CarbsSumConverter_Factory create(
-      Provider2<CarbsUserFormatter> carbsUserFormatterProvider) {
+      Provider<CarbsUserFormatter> carbsUserFormatterProvider) {
     return new CarbsSumConverter_Factory(carbsUserFormatterProvider);
   }
 

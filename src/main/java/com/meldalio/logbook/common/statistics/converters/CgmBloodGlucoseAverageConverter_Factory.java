@@ -3,8 +3,8 @@ package com.meldalio.logbook.common.statistics.converters;
 import com.meldalio.logbook.common.measurement.glucose.formatter.GlucoseConcentrationUserFormatter;
 import com.meldalio.logbook.common.measurement.glucose.logic.glucoseconcentrationzonedetector.GlucoseConcentrationZoneDetector;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds CgmBloodGlucoseAverageConverter. It takes the same two dependency types as
@@ -12,13 +12,13 @@ import session.config.Provider2;
  * type.
  */
 public final class CgmBloodGlucoseAverageConverter_Factory implements Factory<CgmBloodGlucoseAverageConverter> {
-  private final Provider2<GlucoseConcentrationUserFormatter> glucoseConcentrationUserFormatterProvider;
+  private final Provider<GlucoseConcentrationUserFormatter> glucoseConcentrationUserFormatterProvider;
 
-  private final Provider2<GlucoseConcentrationZoneDetector> glucoseConcentrationZoneDetectorProvider;
+  private final Provider<GlucoseConcentrationZoneDetector> glucoseConcentrationZoneDetectorProvider;
 
   private CgmBloodGlucoseAverageConverter_Factory(
-      Provider2<GlucoseConcentrationUserFormatter> glucoseConcentrationUserFormatterProvider,
-      Provider2<GlucoseConcentrationZoneDetector> glucoseConcentrationZoneDetectorProvider) {
+      Provider<GlucoseConcentrationUserFormatter> glucoseConcentrationUserFormatterProvider,
+      Provider<GlucoseConcentrationZoneDetector> glucoseConcentrationZoneDetectorProvider) {
     this.glucoseConcentrationUserFormatterProvider = glucoseConcentrationUserFormatterProvider;
     this.glucoseConcentrationZoneDetectorProvider = glucoseConcentrationZoneDetectorProvider;
   }
@@ -31,8 +31,8 @@ public final class CgmBloodGlucoseAverageConverter_Factory implements Factory<Cg
   }
 
   public static CgmBloodGlucoseAverageConverter_Factory create(
-      Provider2<GlucoseConcentrationUserFormatter> glucoseConcentrationUserFormatterProvider,
-      Provider2<GlucoseConcentrationZoneDetector> glucoseConcentrationZoneDetectorProvider) {
+      Provider<GlucoseConcentrationUserFormatter> glucoseConcentrationUserFormatterProvider,
+      Provider<GlucoseConcentrationZoneDetector> glucoseConcentrationZoneDetectorProvider) {
     return new CgmBloodGlucoseAverageConverter_Factory(glucoseConcentrationUserFormatterProvider, glucoseConcentrationZoneDetectorProvider);
   }
 

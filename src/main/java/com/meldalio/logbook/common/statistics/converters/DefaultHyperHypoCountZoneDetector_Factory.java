@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.statistics.converters;
 
-import Qc.Factory;
+import dagger.internal.Factory;
 
 public final class DefaultHyperHypoCountZoneDetector_Factory implements Factory<DefaultHyperHypoCountZoneDetector> {
   @Override

@@ -2,20 +2,20 @@ package com.meldalio.logbook.common.statistics.converters;
 
 import java.text.NumberFormat;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds FoodCorrectionInsulinConverter from a percent NumberFormat and SumUpInsulinUseCase.
  */
 public final class FoodCorrectionInsulinConverter_Factory implements Factory<FoodCorrectionInsulinConverter> {
-  private final Provider2<NumberFormat> percentFormatterProvider;
+  private final Provider<NumberFormat> percentFormatterProvider;
 
-  private final Provider2<SumUpInsulinUseCase> sumUpInsulinProvider;
+  private final Provider<SumUpInsulinUseCase> sumUpInsulinProvider;
 
   private FoodCorrectionInsulinConverter_Factory(
-      Provider2<NumberFormat> percentFormatterProvider,
-      Provider2<SumUpInsulinUseCase> sumUpInsulinProvider) {
+      Provider<NumberFormat> percentFormatterProvider,
+      Provider<SumUpInsulinUseCase> sumUpInsulinProvider) {
     this.percentFormatterProvider = percentFormatterProvider;
     this.sumUpInsulinProvider = sumUpInsulinProvider;
   }
@@ -28,8 +28,8 @@ public final class FoodCorrectionInsulinConverter_Factory implements Factory<Foo
   }
 
   public static FoodCorrectionInsulinConverter_Factory create(
-      Provider2<NumberFormat> percentFormatterProvider,
-      Provider2<SumUpInsulinUseCase> sumUpInsulinProvider) {
+      Provider<NumberFormat> percentFormatterProvider,
+      Provider<SumUpInsulinUseCase> sumUpInsulinProvider) {
     return new FoodCorrectionInsulinConverter_Factory(percentFormatterProvider, sumUpInsulinProvider);
   }
 

@@ -2,23 +2,23 @@ package com.meldalio.logbook.common.statistics.converters;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds HyperHypoConverter from a zone detector, a counter and a ResourceProvider.
  */
 public final class HyperHypoConverter_Factory implements Factory<HyperHypoConverter> {
-  private final Provider2<AGPHyperHypoCountZoneDetector> hyperHypoCountZoneDetectorProvider;
+  private final Provider<AGPHyperHypoCountZoneDetector> hyperHypoCountZoneDetectorProvider;
 
-  private final Provider2<AgpHyperHypoCounter> hyperHypoCounterProvider;
+  private final Provider<AgpHyperHypoCounter> hyperHypoCounterProvider;
 
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   private HyperHypoConverter_Factory(
-      Provider2<AGPHyperHypoCountZoneDetector> hyperHypoCountZoneDetectorProvider,
-      Provider2<AgpHyperHypoCounter> hyperHypoCounterProvider,
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<AGPHyperHypoCountZoneDetector> hyperHypoCountZoneDetectorProvider,
+      Provider<AgpHyperHypoCounter> hyperHypoCounterProvider,
+      Provider<ResourceProvider> resourceProvider) {
     this.hyperHypoCountZoneDetectorProvider = hyperHypoCountZoneDetectorProvider;
     this.hyperHypoCounterProvider = hyperHypoCounterProvider;
     this.resourceProvider = resourceProvider;
@@ -32,9 +32,9 @@ public final class HyperHypoConverter_Factory implements Factory<HyperHypoConver
   }
 
   public static HyperHypoConverter_Factory create(
-      Provider2<AGPHyperHypoCountZoneDetector> hyperHypoCountZoneDetectorProvider,
-      Provider2<AgpHyperHypoCounter> hyperHypoCounterProvider,
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<AGPHyperHypoCountZoneDetector> hyperHypoCountZoneDetectorProvider,
+      Provider<AgpHyperHypoCounter> hyperHypoCounterProvider,
+      Provider<ResourceProvider> resourceProvider) {
     return new HyperHypoConverter_Factory(hyperHypoCountZoneDetectorProvider, hyperHypoCounterProvider, resourceProvider);
   }
 

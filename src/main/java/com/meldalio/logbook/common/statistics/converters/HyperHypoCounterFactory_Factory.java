@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.statistics.converters;
 
-import Qc.Factory;
+import dagger.internal.Factory;
 
-import bd.Provider;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.agpcolors.AgpHyperHypoCounter;
 import com.meldalio.logbook.common.agpcolors.IsAgpEnabledUseCase;

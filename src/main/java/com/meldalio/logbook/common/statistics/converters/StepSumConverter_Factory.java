@@ -2,16 +2,16 @@ package com.meldalio.logbook.common.statistics.converters;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds StepSumConverter from a ResourceProvider provider.
  */
 public final class StepSumConverter_Factory implements Factory<StepSumConverter> {
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private StepSumConverter_Factory(Provider2<ResourceProvider> resourceProvider) {
+  private StepSumConverter_Factory(Provider<ResourceProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class StepSumConverter_Factory implements Factory<StepSumConverter>
     return newInstance(resourceProvider.get());
   }
 
-  public static StepSumConverter_Factory create(Provider2<ResourceProvider> resourceProvider) {
+  public static StepSumConverter_Factory create(Provider<ResourceProvider> resourceProvider) {
     return new StepSumConverter_Factory(resourceProvider);
   }
 

@@ -1,5 +1,7 @@
 package com.meldalio.logbook.common.statistics.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.logbook.common.statistics.R;
 
-import app.util.a_2;
-import app.util.b_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MsstPeriodStatsOverviewBinding implements a_2 {
+public final class MsstPeriodStatsOverviewBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
     public final Flow bottomContainerFlow;
     public final ConstraintLayout bottomTilesContainer;
@@ -34,16 +35,16 @@ public final class MsstPeriodStatsOverviewBinding implements a_2 {
      */
     public static MsstPeriodStatsOverviewBinding bind(View rootView) {
         int id = R.id.bottomContainerFlow;
-        Flow Flow = (Flow) b_2.j(id, rootView);
+        Flow Flow = (Flow) ViewBindings.findChildViewById(rootView, id);
         if (Flow != null) {
             id = R.id.bottomTilesContainer;
-            ConstraintLayout ConstraintLayout = (ConstraintLayout) b_2.j(id, rootView);
+            ConstraintLayout ConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (ConstraintLayout != null) {
                 id = R.id.tilesContainerFlow;
-                Flow Flow2 = (Flow) b_2.j(id, rootView);
+                Flow Flow2 = (Flow) ViewBindings.findChildViewById(rootView, id);
                 if (Flow2 != null) {
                     id = R.id.topTilesContainer;
-                    ConstraintLayout ConstraintLayout2 = (ConstraintLayout) b_2.j(id, rootView);
+                    ConstraintLayout ConstraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (ConstraintLayout2 != null) {
                         return new MsstPeriodStatsOverviewBinding((LinearLayoutCompat) rootView, Flow, ConstraintLayout, Flow2, ConstraintLayout2);
                     }

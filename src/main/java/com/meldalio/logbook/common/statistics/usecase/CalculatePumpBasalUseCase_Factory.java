@@ -1,16 +1,16 @@
 package com.meldalio.logbook.common.statistics.usecase;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds CalculatePumpBasalUseCase around a CalculateUnitsSumUseCase that comes from a provider.
  */
 public final class CalculatePumpBasalUseCase_Factory implements Factory<CalculatePumpBasalUseCase> {
-  private final Provider2<CalculateUnitsSumUseCase> calculateUnitsSumUseCaseProvider;
+  private final Provider<CalculateUnitsSumUseCase> calculateUnitsSumUseCaseProvider;
 
   private CalculatePumpBasalUseCase_Factory(
-      Provider2<CalculateUnitsSumUseCase> calculateUnitsSumUseCaseProvider) {
+      Provider<CalculateUnitsSumUseCase> calculateUnitsSumUseCaseProvider) {
     this.calculateUnitsSumUseCaseProvider = calculateUnitsSumUseCaseProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CalculatePumpBasalUseCase_Factory implements Factory<Calculat
   }
 
   public static CalculatePumpBasalUseCase_Factory create(
-      Provider2<CalculateUnitsSumUseCase> calculateUnitsSumUseCaseProvider) {
+      Provider<CalculateUnitsSumUseCase> calculateUnitsSumUseCaseProvider) {
     return new CalculatePumpBasalUseCase_Factory(calculateUnitsSumUseCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.statistics.usecase;
 
-import session.config.Factory;
+import dagger.internal.Factory;
 
 public final class CalculateUnitsSumUseCase_Factory implements Factory<CalculateUnitsSumUseCase> {
   @Override

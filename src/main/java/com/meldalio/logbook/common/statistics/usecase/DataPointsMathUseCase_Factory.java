@@ -6,35 +6,35 @@ import com.meldalio.logbook.common.statistics.BloodGlucoseEvaluator;
 import com.meldalio.logbook.common.statistics.PumpBasalRateConfigurationProvider;
 import com.meldalio.logbook.common.statistics.converters.SumUpInsulinUseCase;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wires DataPointsMathUseCase to six dependencies, each obtained through its own provider.
  */
 public final class DataPointsMathUseCase_Factory implements Factory<DataPointsMathUseCase> {
-  private final Provider2<DataPointClusterRepo> dataPointClusterRepoProvider;
+  private final Provider<DataPointClusterRepo> dataPointClusterRepoProvider;
 
-  private final Provider2<PumpBasalRateConfigurationProvider> pumpBasalRateConfigurationProvider;
+  private final Provider<PumpBasalRateConfigurationProvider> pumpBasalRateConfigurationProvider;
 
-  private final Provider2<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider;
+  private final Provider<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider;
 
-  private final Provider2<CalculatePumpBasalUseCase> calculatePumpBasalUseCaseProvider;
+  private final Provider<CalculatePumpBasalUseCase> calculatePumpBasalUseCaseProvider;
 
-  private final Provider2<BloodGlucoseEvaluator> bloodGlucoseEvaluatorProvider;
+  private final Provider<BloodGlucoseEvaluator> bloodGlucoseEvaluatorProvider;
 
-  private final Provider2<SumUpInsulinUseCase> sumUpInsulinUseCaseProvider;
+  private final Provider<SumUpInsulinUseCase> sumUpInsulinUseCaseProvider;
 
   /**
    * Private, so instances exist only through create().
    */
   private DataPointsMathUseCase_Factory(
-      Provider2<DataPointClusterRepo> dataPointClusterRepoProvider,
-      Provider2<PumpBasalRateConfigurationProvider> pumpBasalRateConfigurationProvider,
-      Provider2<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider,
-      Provider2<CalculatePumpBasalUseCase> calculatePumpBasalUseCaseProvider,
-      Provider2<BloodGlucoseEvaluator> bloodGlucoseEvaluatorProvider,
-      Provider2<SumUpInsulinUseCase> sumUpInsulinUseCaseProvider) {
+      Provider<DataPointClusterRepo> dataPointClusterRepoProvider,
+      Provider<PumpBasalRateConfigurationProvider> pumpBasalRateConfigurationProvider,
+      Provider<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider,
+      Provider<CalculatePumpBasalUseCase> calculatePumpBasalUseCaseProvider,
+      Provider<BloodGlucoseEvaluator> bloodGlucoseEvaluatorProvider,
+      Provider<SumUpInsulinUseCase> sumUpInsulinUseCaseProvider) {
     this.dataPointClusterRepoProvider = dataPointClusterRepoProvider;
     this.pumpBasalRateConfigurationProvider = pumpBasalRateConfigurationProvider;
     this.glucoseConcentrationMeasurementStoreProvider = glucoseConcentrationMeasurementStoreProvider;
@@ -52,12 +52,12 @@ public final class DataPointsMathUseCase_Factory implements Factory<DataPointsMa
   }
 
   public static DataPointsMathUseCase_Factory create(
-      Provider2<DataPointClusterRepo> dataPointClusterRepoProvider,
-      Provider2<PumpBasalRateConfigurationProvider> pumpBasalRateConfigurationProvider,
-      Provider2<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider,
-      Provider2<CalculatePumpBasalUseCase> calculatePumpBasalUseCaseProvider,
-      Provider2<BloodGlucoseEvaluator> bloodGlucoseEvaluatorProvider,
-      Provider2<SumUpInsulinUseCase> sumUpInsulinUseCaseProvider) {
+      Provider<DataPointClusterRepo> dataPointClusterRepoProvider,
+      Provider<PumpBasalRateConfigurationProvider> pumpBasalRateConfigurationProvider,
+      Provider<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider,
+      Provider<CalculatePumpBasalUseCase> calculatePumpBasalUseCaseProvider,
+      Provider<BloodGlucoseEvaluator> bloodGlucoseEvaluatorProvider,
+      Provider<SumUpInsulinUseCase> sumUpInsulinUseCaseProvider) {
     // Only stores the providers. None of them is queried until get() runs.
     return new DataPointsMathUseCase_Factory(dataPointClusterRepoProvider, pumpBasalRateConfigurationProvider, glucoseConcentrationMeasurementStoreProvider, calculatePumpBasalUseCaseProvider, bloodGlucoseEvaluatorProvider, sumUpInsulinUseCaseProvider);
   }

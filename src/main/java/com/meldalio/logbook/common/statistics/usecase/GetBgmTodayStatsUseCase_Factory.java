@@ -4,29 +4,29 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.logentry.core.LogEntryRepo;
 import com.meldalio.logbook.common.statistics.LogEntryRecentStatsProvider;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wires GetBgmTodayStatsUseCase to four dependencies, each obtained through its own provider.
  */
 public final class GetBgmTodayStatsUseCase_Factory implements Factory<GetBgmTodayStatsUseCase> {
-  private final Provider2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final Provider2<LogEntryRepo> logEntryRepoProvider;
+  private final Provider<LogEntryRepo> logEntryRepoProvider;
 
   /**
    * Holds a LogEntryRecentStatsProvider. The field name drops the LogEntry prefix used in the
    * type.
    */
-  private final Provider2<LogEntryRecentStatsProvider> recentStatsProvider;
+  private final Provider<LogEntryRecentStatsProvider> recentStatsProvider;
 
-  private final Provider2<CurrentDayFlow> currentDayFlowProvider;
+  private final Provider<CurrentDayFlow> currentDayFlowProvider;
 
-  private GetBgmTodayStatsUseCase_Factory(Provider2<EnabledFeatureProvider> enabledFeatureProvider,
-      Provider2<LogEntryRepo> logEntryRepoProvider,
-      Provider2<LogEntryRecentStatsProvider> recentStatsProvider,
-      Provider2<CurrentDayFlow> currentDayFlowProvider) {
+  private GetBgmTodayStatsUseCase_Factory(Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<LogEntryRepo> logEntryRepoProvider,
+      Provider<LogEntryRecentStatsProvider> recentStatsProvider,
+      Provider<CurrentDayFlow> currentDayFlowProvider) {
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.logEntryRepoProvider = logEntryRepoProvider;
     this.recentStatsProvider = recentStatsProvider;
@@ -40,10 +40,10 @@ public final class GetBgmTodayStatsUseCase_Factory implements Factory<GetBgmToda
   }
 
   public static GetBgmTodayStatsUseCase_Factory create(
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider,
-      Provider2<LogEntryRepo> logEntryRepoProvider,
-      Provider2<LogEntryRecentStatsProvider> recentStatsProvider,
-      Provider2<CurrentDayFlow> currentDayFlowProvider) {
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<LogEntryRepo> logEntryRepoProvider,
+      Provider<LogEntryRecentStatsProvider> recentStatsProvider,
+      Provider<CurrentDayFlow> currentDayFlowProvider) {
     // Stores the providers only. Nothing is resolved until get().
     return new GetBgmTodayStatsUseCase_Factory(enabledFeatureProvider, logEntryRepoProvider, recentStatsProvider, currentDayFlowProvider);
   }

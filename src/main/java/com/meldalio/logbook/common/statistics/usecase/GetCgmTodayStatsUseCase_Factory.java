@@ -2,21 +2,21 @@ package com.meldalio.logbook.common.statistics.usecase;
 
 import com.meldalio.logbook.common.statistics.CgmRecentStatsProvider;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wires GetCgmTodayStatsUseCase to a CgmRecentStatsProvider and a CurrentDayFlow, each from its
  * own provider.
  */
 public final class GetCgmTodayStatsUseCase_Factory implements Factory<GetCgmTodayStatsUseCase> {
-  private final Provider2<CgmRecentStatsProvider> cgmRecentStatsProvider;
+  private final Provider<CgmRecentStatsProvider> cgmRecentStatsProvider;
 
-  private final Provider2<CurrentDayFlow> currentDayFlowProvider;
+  private final Provider<CurrentDayFlow> currentDayFlowProvider;
 
   private GetCgmTodayStatsUseCase_Factory(
-      Provider2<CgmRecentStatsProvider> cgmRecentStatsProvider,
-      Provider2<CurrentDayFlow> currentDayFlowProvider) {
+      Provider<CgmRecentStatsProvider> cgmRecentStatsProvider,
+      Provider<CurrentDayFlow> currentDayFlowProvider) {
     this.cgmRecentStatsProvider = cgmRecentStatsProvider;
     this.currentDayFlowProvider = currentDayFlowProvider;
   }
@@ -28,8 +28,8 @@ public final class GetCgmTodayStatsUseCase_Factory implements Factory<GetCgmToda
   }
 
   public static GetCgmTodayStatsUseCase_Factory create(
-      Provider2<CgmRecentStatsProvider> cgmRecentStatsProvider,
-      Provider2<CurrentDayFlow> currentDayFlowProvider) {
+      Provider<CgmRecentStatsProvider> cgmRecentStatsProvider,
+      Provider<CurrentDayFlow> currentDayFlowProvider) {
     return new GetCgmTodayStatsUseCase_Factory(cgmRecentStatsProvider, currentDayFlowProvider);
   }
 

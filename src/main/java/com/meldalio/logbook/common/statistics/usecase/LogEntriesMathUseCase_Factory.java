@@ -5,29 +5,29 @@ import com.meldalio.logbook.common.sensormeasurement.steps.StepRepo;
 import com.meldalio.logbook.common.statistics.BloodGlucoseEvaluator;
 import com.meldalio.logbook.common.statistics.PumpBasalRateConfigurationProvider;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wires LogEntriesMathUseCase to five provided dependencies. Three of its dependency types also
  * feed DataPointsMathUseCase_Factory.
  */
 public final class LogEntriesMathUseCase_Factory implements Factory<LogEntriesMathUseCase> {
-  private final Provider2<LogEntryRepo> logEntryRepoProvider;
+  private final Provider<LogEntryRepo> logEntryRepoProvider;
 
-  private final Provider2<PumpBasalRateConfigurationProvider> pumpBasalRateConfigurationProvider;
+  private final Provider<PumpBasalRateConfigurationProvider> pumpBasalRateConfigurationProvider;
 
-  private final Provider2<StepRepo> stepRepoProvider;
+  private final Provider<StepRepo> stepRepoProvider;
 
-  private final Provider2<CalculatePumpBasalUseCase> calculatePumpBasalUseCaseProvider;
+  private final Provider<CalculatePumpBasalUseCase> calculatePumpBasalUseCaseProvider;
 
-  private final Provider2<BloodGlucoseEvaluator> bloodGlucoseEvaluatorProvider;
+  private final Provider<BloodGlucoseEvaluator> bloodGlucoseEvaluatorProvider;
 
-  private LogEntriesMathUseCase_Factory(Provider2<LogEntryRepo> logEntryRepoProvider,
-      Provider2<PumpBasalRateConfigurationProvider> pumpBasalRateConfigurationProvider,
-      Provider2<StepRepo> stepRepoProvider,
-      Provider2<CalculatePumpBasalUseCase> calculatePumpBasalUseCaseProvider,
-      Provider2<BloodGlucoseEvaluator> bloodGlucoseEvaluatorProvider) {
+  private LogEntriesMathUseCase_Factory(Provider<LogEntryRepo> logEntryRepoProvider,
+      Provider<PumpBasalRateConfigurationProvider> pumpBasalRateConfigurationProvider,
+      Provider<StepRepo> stepRepoProvider,
+      Provider<CalculatePumpBasalUseCase> calculatePumpBasalUseCaseProvider,
+      Provider<BloodGlucoseEvaluator> bloodGlucoseEvaluatorProvider) {
     this.logEntryRepoProvider = logEntryRepoProvider;
     this.pumpBasalRateConfigurationProvider = pumpBasalRateConfigurationProvider;
     this.stepRepoProvider = stepRepoProvider;
@@ -43,11 +43,11 @@ public final class LogEntriesMathUseCase_Factory implements Factory<LogEntriesMa
   }
 
   public static LogEntriesMathUseCase_Factory create(
-      Provider2<LogEntryRepo> logEntryRepoProvider,
-      Provider2<PumpBasalRateConfigurationProvider> pumpBasalRateConfigurationProvider,
-      Provider2<StepRepo> stepRepoProvider,
-      Provider2<CalculatePumpBasalUseCase> calculatePumpBasalUseCaseProvider,
-      Provider2<BloodGlucoseEvaluator> bloodGlucoseEvaluatorProvider) {
+      Provider<LogEntryRepo> logEntryRepoProvider,
+      Provider<PumpBasalRateConfigurationProvider> pumpBasalRateConfigurationProvider,
+      Provider<StepRepo> stepRepoProvider,
+      Provider<CalculatePumpBasalUseCase> calculatePumpBasalUseCaseProvider,
+      Provider<BloodGlucoseEvaluator> bloodGlucoseEvaluatorProvider) {
     // Only stores the providers. Nothing is resolved until get() runs.
     return new LogEntriesMathUseCase_Factory(logEntryRepoProvider, pumpBasalRateConfigurationProvider, stepRepoProvider, calculatePumpBasalUseCaseProvider, bloodGlucoseEvaluatorProvider);
   }

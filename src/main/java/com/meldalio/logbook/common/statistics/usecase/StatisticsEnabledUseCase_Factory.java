@@ -3,21 +3,21 @@ package com.meldalio.logbook.common.statistics.usecase;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wires StatisticsEnabledUseCase to an EnabledFeatureProvider and a TherapyConfigurationProvider,
  * each from its own provider.
  */
 public final class StatisticsEnabledUseCase_Factory implements Factory<StatisticsEnabledUseCase> {
-  private final Provider2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final Provider2<TherapyConfigurationProvider> therapyConfigurationProvider;
+  private final Provider<TherapyConfigurationProvider> therapyConfigurationProvider;
 
   private StatisticsEnabledUseCase_Factory(
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider,
-      Provider2<TherapyConfigurationProvider> therapyConfigurationProvider) {
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<TherapyConfigurationProvider> therapyConfigurationProvider) {
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.therapyConfigurationProvider = therapyConfigurationProvider;
   }
@@ -29,8 +29,8 @@ public final class StatisticsEnabledUseCase_Factory implements Factory<Statistic
   }
 
   public static StatisticsEnabledUseCase_Factory create(
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider,
-      Provider2<TherapyConfigurationProvider> therapyConfigurationProvider) {
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<TherapyConfigurationProvider> therapyConfigurationProvider) {
     // Stores the providers only. They are not queried here.
     return new StatisticsEnabledUseCase_Factory(enabledFeatureProvider, therapyConfigurationProvider);
   }

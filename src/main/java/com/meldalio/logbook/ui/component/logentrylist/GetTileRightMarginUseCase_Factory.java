@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a GetTileRightMarginUseCase from two g_2 sources. Arguments to create go in the order
+ * Builds a GetTileRightMarginUseCase from two Provider sources. Arguments to create go in the order
  * context first, enabled-feature provider second.
  */
-public final class GetTileRightMarginUseCase_Factory implements d_2 {
-    private final g_2 contextProvider;
-    private final g_2 enabledFeatureProvider;
+public final class GetTileRightMarginUseCase_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider enabledFeatureProvider;
 
-    private GetTileRightMarginUseCase_Factory(g_2 provider, g_2 provider2) {
+    private GetTileRightMarginUseCase_Factory(Provider provider, Provider provider2) {
         this.contextProvider = provider;
         this.enabledFeatureProvider = provider2;
     }
@@ -28,7 +28,7 @@ public final class GetTileRightMarginUseCase_Factory implements d_2 {
         return newInstance((Context) this.contextProvider.get(), (EnabledFeatureProvider) this.enabledFeatureProvider.get());
     }
 
-    public static GetTileRightMarginUseCase_Factory create(g_2 provider, g_2 provider2) {
+    public static GetTileRightMarginUseCase_Factory create(Provider provider, Provider provider2) {
         return new GetTileRightMarginUseCase_Factory(provider, provider2);
     }
 

@@ -7,27 +7,27 @@ import com.meldalio.logbook.common.logentrytile.TileValueConverter;
 import com.meldalio.logbook.common.statistics.usecase.StatisticsEnabledUseCase;
 import com.meldalio.ui.components.cards.CardViewModel;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Supplies LogEntryListAdapterFactory instances from seven g_2 sources.
+ * Supplies LogEntryListAdapterFactory instances from seven Provider sources.
  */
-public final class LogEntryListAdapterFactory_Factory implements d_2 {
-    private final g_2 cardViewModelProvider;
-    private final g_2 enabledFeatureProvider;
-    private final g_2 imageLoaderProvider;
-    private final g_2 getTileRightMarginUseCaseProvider;
-    private final g_2 glucoseConcentrationZoneColorsProvider;
-    private final g_2 statisticsEnabledProvider;
-    private final g_2 tileValueConverterProvider;
+public final class LogEntryListAdapterFactory_Factory implements Factory {
+    private final Provider cardViewModelProvider;
+    private final Provider enabledFeatureProvider;
+    private final Provider imageLoaderProvider;
+    private final Provider getTileRightMarginUseCaseProvider;
+    private final Provider glucoseConcentrationZoneColorsProvider;
+    private final Provider statisticsEnabledProvider;
+    private final Provider tileValueConverterProvider;
 
     /**
      * Fields are declared alphabetically, but arguments are stored in newInstance order:
      * converter, image loader, feature provider, statistics, margin use case, zone colors, card
      * view model. Swapping two still compiles and only fails at get, as a ClassCastException.
      */
-    private LogEntryListAdapterFactory_Factory(g_2 provider, g_2 provider2, g_2 provider3, g_2 provider4, g_2 provider5, g_2 provider6, g_2 provider7) {
+    private LogEntryListAdapterFactory_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         this.tileValueConverterProvider = provider;
         this.imageLoaderProvider = provider2;
         this.enabledFeatureProvider = provider3;
@@ -49,7 +49,7 @@ public final class LogEntryListAdapterFactory_Factory implements d_2 {
     /**
      * Providers must be passed in the same order the constructor stores them.
      */
-    public static LogEntryListAdapterFactory_Factory create(g_2 provider, g_2 provider2, g_2 provider3, g_2 provider4, g_2 provider5, g_2 provider6, g_2 provider7) {
+    public static LogEntryListAdapterFactory_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         return new LogEntryListAdapterFactory_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

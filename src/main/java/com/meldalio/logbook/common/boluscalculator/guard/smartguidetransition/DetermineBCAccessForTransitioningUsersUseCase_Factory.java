@@ -3,21 +3,21 @@ package com.meldalio.logbook.common.boluscalculator.guard.smartguidetransition;
 import com.meldalio.logbook.common.boluscalculator.repo.BolusCalculatorSettingsRepo;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a DetermineBCAccessForTransitioningUsersUseCase from two g_2 values. A new use case is
+ * Builds a DetermineBCAccessForTransitioningUsersUseCase from two Provider values. A new use case is
  * created on every get().
  */
-public final class DetermineBCAccessForTransitioningUsersUseCase_Factory implements d_2 {
-  private final g_2 userPreferencesProvider;
+public final class DetermineBCAccessForTransitioningUsersUseCase_Factory implements Factory {
+  private final Provider userPreferencesProvider;
 
-  private final g_2 bolusCalculatorSettingsRepoProvider;
+  private final Provider bolusCalculatorSettingsRepoProvider;
 
   private DetermineBCAccessForTransitioningUsersUseCase_Factory(
-      g_2 userPreferencesProvider,
-      g_2 bolusCalculatorSettingsRepoProvider) {
+      Provider userPreferencesProvider,
+      Provider bolusCalculatorSettingsRepoProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
     this.bolusCalculatorSettingsRepoProvider = bolusCalculatorSettingsRepoProvider;
   }
@@ -31,12 +31,12 @@ public final class DetermineBCAccessForTransitioningUsersUseCase_Factory impleme
   }
 
   /**
-   * Both parameters are g_2, so passing them in swapped order compiles and fails only at the casts
+   * Both parameters are Provider, so passing them in swapped order compiles and fails only at the casts
    * in get().
    */
   public static DetermineBCAccessForTransitioningUsersUseCase_Factory create(
-      g_2 userPreferencesProvider,
-      g_2 bolusCalculatorSettingsRepoProvider) {
+      Provider userPreferencesProvider,
+      Provider bolusCalculatorSettingsRepoProvider) {
     return new DetermineBCAccessForTransitioningUsersUseCase_Factory(userPreferencesProvider, bolusCalculatorSettingsRepoProvider);
   }
 

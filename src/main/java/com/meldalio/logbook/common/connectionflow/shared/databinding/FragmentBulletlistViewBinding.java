@@ -1,5 +1,7 @@
 package com.meldalio.logbook.common.connectionflow.shared.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +14,14 @@ import com.meldalio.logbook.common.connectionflow.shared.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.instructionview.android.InstructionView;
 
-import icons2.l_2;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_bulletlist_view. Every field is non-null once bind returns, because
  * bind throws rather than build a partial instance.
  */
-public final class FragmentBulletlistViewBinding implements a_2 {
+public final class FragmentBulletlistViewBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
     public final LinearLayout content;
@@ -53,25 +54,25 @@ public final class FragmentBulletlistViewBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.content;
-            LinearLayout content = (LinearLayout) l_2.a(id, rootView);
+            LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.instructionsList;
-            InstructionView instructionsList = (InstructionView) l_2.a(id, rootView);
+            InstructionView instructionsList = (InstructionView) ViewBindings.findChildViewById(rootView, id);
             if (instructionsList == null) {
                 break missingId;
             }
 
             id = R.id.leaveButton;
-            SpringButton leaveButton = (SpringButton) l_2.a(id, rootView);
+            SpringButton leaveButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
             if (leaveButton == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) l_2.a(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.meldalio.logbook.common.connectionflow.shared.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.meldalio.logbook.common.connectionflow.shared.R;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import icons2.l_2;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of fragment_configuration_view. bind either fills every field or throws, so
  * no field is ever null.
  */
-public final class FragmentConfigurationViewBinding implements a_2 {
+public final class FragmentConfigurationViewBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatTextView flowInfoDescriptionTextView;
@@ -51,25 +52,25 @@ public final class FragmentConfigurationViewBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.flowInfoDescriptionTextView;
-            AppCompatTextView flowInfoDescriptionTextView = (AppCompatTextView) l_2.a(id, rootView);
+            AppCompatTextView flowInfoDescriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (flowInfoDescriptionTextView == null) {
                 break missingId;
             }
 
             id = R.id.flowInfoTitleTextView;
-            AppCompatTextView flowInfoTitleTextView = (AppCompatTextView) l_2.a(id, rootView);
+            AppCompatTextView flowInfoTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (flowInfoTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.loadingIndicator;
-            LoadingIndicator loadingIndicator = (LoadingIndicator) l_2.a(id, rootView);
+            LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
             if (loadingIndicator == null) {
                 break missingId;
             }
 
             id = R.id.progressMessage;
-            AppCompatTextView progressMessage = (AppCompatTextView) l_2.a(id, rootView);
+            AppCompatTextView progressMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (progressMessage == null) {
                 break missingId;
             }

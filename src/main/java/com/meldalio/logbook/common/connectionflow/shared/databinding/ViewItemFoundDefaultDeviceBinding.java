@@ -1,5 +1,7 @@
 package com.meldalio.logbook.common.connectionflow.shared.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,15 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.meldalio.logbook.common.connectionflow.shared.R;
 
-import icons2.l_2;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the five views of view_item_found_default_device. All of them are required, so a layout
  * variant lacking any one of them fails in bind.
  */
-public final class ViewItemFoundDefaultDeviceBinding implements a_2 {
+public final class ViewItemFoundDefaultDeviceBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView deviceImage;
@@ -54,25 +55,25 @@ public final class ViewItemFoundDefaultDeviceBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.deviceImage;
-            ImageView deviceImage = (ImageView) l_2.a(id, rootView);
+            ImageView deviceImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (deviceImage == null) {
                 break missingId;
             }
 
             id = R.id.deviceSelectionAnimation;
-            LottieAnimationView deviceSelectionAnimation = (LottieAnimationView) l_2.a(id, rootView);
+            LottieAnimationView deviceSelectionAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (deviceSelectionAnimation == null) {
                 break missingId;
             }
 
             id = R.id.primaryText;
-            TextView primaryText = (TextView) l_2.a(id, rootView);
+            TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (primaryText == null) {
                 break missingId;
             }
 
             id = R.id.secondaryText;
-            TextView secondaryText = (TextView) l_2.a(id, rootView);
+            TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondaryText == null) {
                 break missingId;
             }
@@ -80,7 +81,7 @@ public final class ViewItemFoundDefaultDeviceBinding implements a_2 {
             id = R.id.topDivider;
             // topDivider is taken as a plain View with no cast, so a view of any type with this id
             // is accepted.
-            View topDivider = l_2.a(id, rootView);
+            View topDivider = ViewBindings.findChildViewById(rootView, id);
             if (topDivider == null) {
                 break missingId;
             }

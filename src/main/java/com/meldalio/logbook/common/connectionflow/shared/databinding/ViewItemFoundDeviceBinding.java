@@ -1,8 +1,9 @@
 package com.meldalio.logbook.common.connectionflow.shared.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,25 +65,25 @@ public final class ViewItemFoundDeviceBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so a break leaves it holding the id that was not found.
       id = R.id.deviceImage;
-      ImageView deviceImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView deviceImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deviceImage == null) {
         break missingId;
       }
 
       id = R.id.deviceSelectionAnimation;
-      LottieAnimationView deviceSelectionAnimation = (LottieAnimationView) ViewLookup.findChildViewById(id, rootView);
+      LottieAnimationView deviceSelectionAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (deviceSelectionAnimation == null) {
         break missingId;
       }
 
       id = R.id.primaryText;
-      TextView primaryText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
       id = R.id.secondaryText;
-      TextView secondaryText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }

@@ -1,8 +1,9 @@
 package com.meldalio.logbook.common.connectionflow.shared.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,7 +82,7 @@ public final class ViewItemFoundInsulinBrandDeviceBinding implements ViewBinding
     missingId: {
       id = R.id.deviceDivider;
       // No cast here, so a divider of any View type is accepted.
-      View deviceDivider = ViewLookup.findChildViewById(id, rootView);
+      View deviceDivider = ViewBindings.findChildViewById(rootView, id);
       if (deviceDivider == null) {
         break missingId;
       }
@@ -89,43 +90,43 @@ public final class ViewItemFoundInsulinBrandDeviceBinding implements ViewBinding
       id = R.id.deviceImage;
       // A child with the right id but the wrong class throws ClassCastException instead of the
       // missing-view error.
-      ImageView deviceImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView deviceImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deviceImage == null) {
         break missingId;
       }
 
       id = R.id.insulinBrandText;
-      TextView insulinBrandText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView insulinBrandText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insulinBrandText == null) {
         break missingId;
       }
 
       id = R.id.insulinCategoryText;
-      TextView insulinCategoryText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView insulinCategoryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insulinCategoryText == null) {
         break missingId;
       }
 
       id = R.id.insulinImage;
-      ImageView insulinImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView insulinImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (insulinImage == null) {
         break missingId;
       }
 
       id = R.id.primaryText;
-      TextView primaryText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
       id = R.id.secondaryText;
-      TextView secondaryText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
       id = R.id.textsContainer;
-      LinearLayout textsContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout textsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textsContainer == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.meldalio.logbook.common.connectionflow.shared.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,16 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.meldalio.logbook.common.connectionflow.shared.R;
 
-import icons2.l_2;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the nine views of view_item_found_pen_device. Two ids, battery_pill and
  * battery_pill_label, are snake case while their fields are camelCase. Renaming these ids in the
  * layout means changing the matching R.id names here.
  */
-public final class ViewItemFoundPenDeviceBinding implements a_2 {
+public final class ViewItemFoundPenDeviceBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MaterialCardView batteryPill;
@@ -69,13 +70,13 @@ public final class ViewItemFoundPenDeviceBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.battery_pill;
-            MaterialCardView batteryPill = (MaterialCardView) l_2.a(id, rootView);
+            MaterialCardView batteryPill = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (batteryPill == null) {
                 break missingId;
             }
 
             id = R.id.battery_pill_label;
-            TextView batteryPillLabel = (TextView) l_2.a(id, rootView);
+            TextView batteryPillLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (batteryPillLabel == null) {
                 break missingId;
             }
@@ -83,43 +84,43 @@ public final class ViewItemFoundPenDeviceBinding implements a_2 {
             // deviceDivider is kept as a plain View, so its type in the layout may change without
             // breaking this cast.
             id = R.id.deviceDivider;
-            View deviceDivider = l_2.a(id, rootView);
+            View deviceDivider = ViewBindings.findChildViewById(rootView, id);
             if (deviceDivider == null) {
                 break missingId;
             }
 
             id = R.id.deviceImage;
-            ImageView deviceImage = (ImageView) l_2.a(id, rootView);
+            ImageView deviceImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (deviceImage == null) {
                 break missingId;
             }
 
             id = R.id.friendlyNameText;
-            TextView friendlyNameText = (TextView) l_2.a(id, rootView);
+            TextView friendlyNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (friendlyNameText == null) {
                 break missingId;
             }
 
             id = R.id.insulinBrandText;
-            TextView insulinBrandText = (TextView) l_2.a(id, rootView);
+            TextView insulinBrandText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (insulinBrandText == null) {
                 break missingId;
             }
 
             id = R.id.insulinImage;
-            ImageView insulinImage = (ImageView) l_2.a(id, rootView);
+            ImageView insulinImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (insulinImage == null) {
                 break missingId;
             }
 
             id = R.id.lastSyncText;
-            TextView lastSyncText = (TextView) l_2.a(id, rootView);
+            TextView lastSyncText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lastSyncText == null) {
                 break missingId;
             }
 
             id = R.id.textsContainer;
-            LinearLayout textsContainer = (LinearLayout) l_2.a(id, rootView);
+            LinearLayout textsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (textsContainer == null) {
                 break missingId;
             }

@@ -3,23 +3,23 @@ package com.meldalio.logbook.common.connectionflow.shared.device;
 import com.meldalio.logbook.common.connectionflow.shared.tracking.ConnectionFlowTracker;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a CommonDeviceConnectionFlowResourceProvider from two stored g_2 fields. The constructor
+ * Builds a CommonDeviceConnectionFlowResourceProvider from two stored Provider fields. The constructor
  * is private, so instances come only from create().
  */
-public final class CommonDeviceConnectionFlowResourceProvider_Factory implements d_2 {
-    private final g_2 resourceProvider;
-    private final g_2 connectionFlowTrackerProvider;
+public final class CommonDeviceConnectionFlowResourceProvider_Factory implements Factory {
+    private final Provider resourceProvider;
+    private final Provider connectionFlowTrackerProvider;
 
-    private CommonDeviceConnectionFlowResourceProvider_Factory(g_2 resourceProvider, g_2 connectionFlowTrackerProvider) {
+    private CommonDeviceConnectionFlowResourceProvider_Factory(Provider resourceProvider, Provider connectionFlowTrackerProvider) {
         this.resourceProvider = resourceProvider;
         this.connectionFlowTrackerProvider = connectionFlowTrackerProvider;
     }
 
-    public static CommonDeviceConnectionFlowResourceProvider_Factory create(g_2 resourceProvider, g_2 connectionFlowTrackerProvider) {
+    public static CommonDeviceConnectionFlowResourceProvider_Factory create(Provider resourceProvider, Provider connectionFlowTrackerProvider) {
         return new CommonDeviceConnectionFlowResourceProvider_Factory(resourceProvider, connectionFlowTrackerProvider);
     }
 

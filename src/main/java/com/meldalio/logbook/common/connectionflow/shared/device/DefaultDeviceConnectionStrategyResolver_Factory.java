@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.connectionflow.shared.device;
 
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DefaultDeviceConnectionStrategyResolver_Factory implements d_2 {
-    private final g_2 deviceStoreProvider;
+public final class DefaultDeviceConnectionStrategyResolver_Factory implements Factory {
+    private final Provider deviceStoreProvider;
 
-    private DefaultDeviceConnectionStrategyResolver_Factory(g_2 deviceStoreProvider) {
+    private DefaultDeviceConnectionStrategyResolver_Factory(Provider deviceStoreProvider) {
         this.deviceStoreProvider = deviceStoreProvider;
     }
 
-    public static DefaultDeviceConnectionStrategyResolver_Factory create(g_2 deviceStoreProvider) {
+    public static DefaultDeviceConnectionStrategyResolver_Factory create(Provider deviceStoreProvider) {
         return new DefaultDeviceConnectionStrategyResolver_Factory(deviceStoreProvider);
     }
 
@@ -22,7 +22,7 @@ public final class DefaultDeviceConnectionStrategyResolver_Factory implements d_
 
     @Override
     public DefaultDeviceConnectionStrategyResolver get() {
-        // A new resolver is built on each call, using the DeviceStore read from the stored g_2 at
+        // A new resolver is built on each call, using the DeviceStore read from the stored Provider at
         // that moment. A value of another type throws ClassCastException here.
         return newInstance((DeviceStore) this.deviceStoreProvider.get());
     }

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.connectionflow.shared.device;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class DefaultDeviceNameResolver_Factory implements d_2 {
+public final class DefaultDeviceNameResolver_Factory implements Factory {
 
     /**
      * The holder class is initialised on the first create() call, so the single shared factory is

@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.connectionflow.shared.device;
 
 import com.meldalio.time.format.api.TimeFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DefaultSyncTimeFormatter_Factory implements d_2 {
-    private final g_2 timeFormatterProvider;
+public final class DefaultSyncTimeFormatter_Factory implements Factory {
+    private final Provider timeFormatterProvider;
 
-    private DefaultSyncTimeFormatter_Factory(g_2 timeFormatterProvider) {
+    private DefaultSyncTimeFormatter_Factory(Provider timeFormatterProvider) {
         this.timeFormatterProvider = timeFormatterProvider;
     }
 
-    public static DefaultSyncTimeFormatter_Factory create(g_2 timeFormatterProvider) {
+    public static DefaultSyncTimeFormatter_Factory create(Provider timeFormatterProvider) {
         return new DefaultSyncTimeFormatter_Factory(timeFormatterProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.connectionflow.shared.device;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class FriendlyDeviceNameResolver_Factory implements d_2 {
+public final class FriendlyDeviceNameResolver_Factory implements Factory {
 
     public static final class InstanceHolder {
         static final FriendlyDeviceNameResolver_Factory INSTANCE = new FriendlyDeviceNameResolver_Factory();

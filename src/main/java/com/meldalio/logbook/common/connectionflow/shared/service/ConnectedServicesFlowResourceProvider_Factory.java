@@ -3,16 +3,16 @@ package com.meldalio.logbook.common.connectionflow.shared.service;
 import com.meldalio.logbook.common.connectionflow.shared.tracking.ConnectionFlowTracker;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ConnectedServicesFlowResourceProvider_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class ConnectedServicesFlowResourceProvider_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private final g_2 connectionFlowTrackerProvider;
+  private final Provider connectionFlowTrackerProvider;
 
-  private ConnectedServicesFlowResourceProvider_Factory(g_2 resourceProvider,
-      g_2 connectionFlowTrackerProvider) {
+  private ConnectedServicesFlowResourceProvider_Factory(Provider resourceProvider,
+      Provider connectionFlowTrackerProvider) {
     this.resourceProvider = resourceProvider;
     this.connectionFlowTrackerProvider = connectionFlowTrackerProvider;
   }
@@ -27,8 +27,8 @@ public final class ConnectedServicesFlowResourceProvider_Factory implements d_2 
   }
 
   public static ConnectedServicesFlowResourceProvider_Factory create(
-      g_2 resourceProvider,
-      g_2 connectionFlowTrackerProvider) {
+      Provider resourceProvider,
+      Provider connectionFlowTrackerProvider) {
     return new ConnectedServicesFlowResourceProvider_Factory(resourceProvider, connectionFlowTrackerProvider);
   }
 

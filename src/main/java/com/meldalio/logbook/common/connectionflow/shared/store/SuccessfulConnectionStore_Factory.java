@@ -2,17 +2,17 @@ package com.meldalio.logbook.common.connectionflow.shared.store;
 
 import android.content.SharedPreferences;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SuccessfulConnectionStore_Factory implements d_2 {
-  private final g_2 sharedPreferencesProvider;
+public final class SuccessfulConnectionStore_Factory implements Factory {
+  private final Provider sharedPreferencesProvider;
 
-  private SuccessfulConnectionStore_Factory(g_2 sharedPreferencesProvider) {
+  private SuccessfulConnectionStore_Factory(Provider sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SuccessfulConnectionStore_Factory implements d_2 {
   }
 
   public static SuccessfulConnectionStore_Factory create(
-      g_2 sharedPreferencesProvider) {
+      Provider sharedPreferencesProvider) {
     return new SuccessfulConnectionStore_Factory(sharedPreferencesProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.consent.android.connectionflow;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.consent.model.ConsentDocument;
 import com.meldalio.logbook.common.legacy.navigation.android.api.ViewOptions;
@@ -8,7 +8,7 @@ import com.meldalio.logbook.common.legacy.navigation.android.api.ViewOptions;
 /**
  * Dispatches a one-argument call to the lambda body chosen by {@link #selector}.
  */
-public final class ConsentsActionInvoker implements l_2 {
+public final class ConsentsActionInvoker implements Function1 {
     public final int selector;
     public final Object target;
 

@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.consent.android.connectionflow;
 import com.meldalio.logbook.common.consent.model.ConsentDocument;
 import com.meldalio.logbook.common.legacy.navigation.android.api.ViewOptions;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 configures error options and kind 1 configures consent options, both on a

@@ -1,11 +1,11 @@
 package com.meldalio.logbook.common.consent.android.connectionflow;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches a no-argument call on a {@link ConsentsCoordinator} to the lambda body chosen by {@link #selector}.
  */
-public final class ConsentsCoordinatorInvoker implements a_2 {
+public final class ConsentsCoordinatorInvoker implements Function0 {
     public final int selector;
     public final ConsentsCoordinator coordinator;
 

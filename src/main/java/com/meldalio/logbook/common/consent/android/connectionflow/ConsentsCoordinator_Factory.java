@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.consent.android.connectionflow;
 
-import zt.Factory;
+import dagger.internal.Factory;
 
 public final class ConsentsCoordinator_Factory implements Factory {
 

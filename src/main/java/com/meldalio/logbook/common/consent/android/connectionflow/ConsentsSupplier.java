@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.consent.android.connectionflow;
 
-import cv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 shows the offline error on the coordinator. Any other value shows the general error.

@@ -8,8 +8,8 @@ import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.common.web.BrowserNavigator;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ConsentsViewModel from seven providers. It keeps the providers rather than their values,

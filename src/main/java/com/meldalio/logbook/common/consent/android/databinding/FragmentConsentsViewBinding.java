@@ -1,5 +1,7 @@
 package com.meldalio.logbook.common.consent.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,13 +17,12 @@ import com.meldalio.logbook.common.consent.android.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import app.util.a_2;
-import app.util.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of fragment_consents_view, resolved once when bind runs.
  */
-public final class FragmentConsentsViewBinding implements a_2 {
+public final class FragmentConsentsViewBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final ConstraintLayout content;
@@ -90,43 +91,43 @@ public final class FragmentConsentsViewBinding implements a_2 {
       // The id is set before each lookup so that after a break it names the view that was not
       // found.
       id = R.id.content;
-      ConstraintLayout content = (ConstraintLayout) b_2.j(id, rootView);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.flowConsentItemsLayout;
-      ConsentItemsLayout flowConsentItemsLayout = (ConsentItemsLayout) b_2.j(id, rootView);
+      ConsentItemsLayout flowConsentItemsLayout = (ConsentItemsLayout) ViewBindings.findChildViewById(rootView, id);
       if (flowConsentItemsLayout == null) {
         break missingId;
       }
 
       id = R.id.flowConsentTitleTextView;
-      AppCompatTextView flowConsentTitleTextView = (AppCompatTextView) b_2.j(id, rootView);
+      AppCompatTextView flowConsentTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (flowConsentTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.flowConsentsAgreeButton;
-      SpringButton flowConsentsAgreeButton = (SpringButton) b_2.j(id, rootView);
+      SpringButton flowConsentsAgreeButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (flowConsentsAgreeButton == null) {
         break missingId;
       }
 
       id = R.id.flowConsentsExplanationTextView;
-      TextView flowConsentsExplanationTextView = (TextView) b_2.j(id, rootView);
+      TextView flowConsentsExplanationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flowConsentsExplanationTextView == null) {
         break missingId;
       }
 
       id = R.id.flowConsentsImageView;
-      ImageView flowConsentsImageView = (ImageView) b_2.j(id, rootView);
+      ImageView flowConsentsImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flowConsentsImageView == null) {
         break missingId;
       }
 
       id = R.id.flowConsentsLoadingIndicator;
-      LoadingIndicator flowConsentsLoadingIndicator = (LoadingIndicator) b_2.j(id, rootView);
+      LoadingIndicator flowConsentsLoadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (flowConsentsLoadingIndicator == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.meldalio.logbook.common.consent.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.logbook.common.consent.android.R;
 
-import app.util.a_2;
-import app.util.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the two views of view_item_consent, resolved once when bind runs.
  */
-public final class ViewItemConsentBinding implements a_2 {
+public final class ViewItemConsentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView consentAcceptanceText;
@@ -61,13 +62,13 @@ public final class ViewItemConsentBinding implements a_2 {
       // The id is updated before each lookup so the exception below reports the view that was not
       // found.
       id = R.id.consentAcceptanceText;
-      TextView consentAcceptanceText = (TextView) b_2.j(id, rootView);
+      TextView consentAcceptanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consentAcceptanceText == null) {
         break missingId;
       }
 
       id = R.id.consentCheckBox;
-      AppCompatCheckBox consentCheckBox = (AppCompatCheckBox) b_2.j(id, rootView);
+      AppCompatCheckBox consentCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (consentCheckBox == null) {
         break missingId;
       }

@@ -4,23 +4,23 @@ import com.meldalio.time.core.CurrentTimeProvider;
 
 import ev.e_2;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new AgentIdCreator. Both providers are read at that moment, not when the
  * factory is created.
  */
-public final class AgentIdCreator_Factory implements d_2 {
-    private final g_2 currentTimeProvider;
-    private final g_2 randomProvider;
+public final class AgentIdCreator_Factory implements Factory {
+    private final Provider currentTimeProvider;
+    private final Provider randomProvider;
 
-    private AgentIdCreator_Factory(g_2 provider2, g_2 provider22) {
+    private AgentIdCreator_Factory(Provider provider2, Provider provider22) {
         this.currentTimeProvider = provider2;
         this.randomProvider = provider22;
     }
 
-    public static AgentIdCreator_Factory create(g_2 provider2, g_2 provider22) {
+    public static AgentIdCreator_Factory create(Provider provider2, Provider provider22) {
         return new AgentIdCreator_Factory(provider2, provider22);
     }
 

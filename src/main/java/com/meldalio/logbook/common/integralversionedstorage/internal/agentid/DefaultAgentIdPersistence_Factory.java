@@ -2,14 +2,14 @@ package com.meldalio.logbook.common.integralversionedstorage.internal.agentid;
 
 import android.content.SharedPreferences;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DefaultAgentIdPersistence_Factory implements d_2 {
-  private final g_2 sharedPreferencesProvider;
+public final class DefaultAgentIdPersistence_Factory implements Factory {
+  private final Provider sharedPreferencesProvider;
 
   private DefaultAgentIdPersistence_Factory(
-      g_2 sharedPreferencesProvider) {
+      Provider sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultAgentIdPersistence_Factory implements d_2 {
   }
 
   public static DefaultAgentIdPersistence_Factory create(
-      g_2 sharedPreferencesProvider) {
+      Provider sharedPreferencesProvider) {
     return new DefaultAgentIdPersistence_Factory(sharedPreferencesProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.integralversionedstorage.internal.agentid;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DefaultAgentIdProvider_Factory implements d_2 {
-  private final g_2 agentIdPersistenceProvider;
+public final class DefaultAgentIdProvider_Factory implements Factory {
+  private final Provider agentIdPersistenceProvider;
 
-  private DefaultAgentIdProvider_Factory(g_2 agentIdPersistenceProvider) {
+  private DefaultAgentIdProvider_Factory(Provider agentIdPersistenceProvider) {
     this.agentIdPersistenceProvider = agentIdPersistenceProvider;
   }
 
@@ -18,7 +18,7 @@ public final class DefaultAgentIdProvider_Factory implements d_2 {
   }
 
   public static DefaultAgentIdProvider_Factory create(
-      g_2 agentIdPersistenceProvider) {
+      Provider agentIdPersistenceProvider) {
     return new DefaultAgentIdProvider_Factory(agentIdPersistenceProvider);
   }
 

@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.merge.pump.basaldelivery;
 
 import ps.DawnApi;
 
-import nt.Factory;
-import nt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks the DawnApi provider once and hands that object to a new

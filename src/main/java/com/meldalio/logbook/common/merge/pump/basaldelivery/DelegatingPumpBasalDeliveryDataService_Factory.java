@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.merge.pump.basaldelivery;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import nt.Factory;
-import nt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies DelegatingPumpBasalDeliveryDataService with the Dawn service, the

@@ -6,33 +6,33 @@ import com.meldalio.logbook.common.logentry.core.LogEntryRepo;
 import com.meldalio.logbook.common.logentry.core.dawn.DataPointClusterAdapterFactory;
 import com.meldalio.logbook.common.statistics.usecase.CurrentDayFlow;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a DailyGoalService from five g_2 fields. Each get() call constructs a new service and
+ * Builds a DailyGoalService from five Provider fields. Each get() call constructs a new service and
  * does not reuse an earlier one.
  */
-public final class DailyGoalService_Factory implements d_2 {
-  private final g_2 repositoryProvider;
+public final class DailyGoalService_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final g_2 dataPointClusterRepoProvider;
+  private final Provider dataPointClusterRepoProvider;
 
-  private final g_2 currentDayFlowProvider;
+  private final Provider currentDayFlowProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 dataPointClusterAdapterFactoryProvider;
+  private final Provider dataPointClusterAdapterFactoryProvider;
 
   /**
-   * The constructor is private, so instances come only through create(). The g_2 values are stored
+   * The constructor is private, so instances come only through create(). The Provider values are stored
    * here and read later, in get().
    */
-  private DailyGoalService_Factory(g_2 repositoryProvider,
-      g_2 dataPointClusterRepoProvider,
-      g_2 currentDayFlowProvider,
-      g_2 enabledFeatureProvider,
-      g_2 dataPointClusterAdapterFactoryProvider) {
+  private DailyGoalService_Factory(Provider repositoryProvider,
+      Provider dataPointClusterRepoProvider,
+      Provider currentDayFlowProvider,
+      Provider enabledFeatureProvider,
+      Provider dataPointClusterAdapterFactoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataPointClusterRepoProvider = dataPointClusterRepoProvider;
     this.currentDayFlowProvider = currentDayFlowProvider;
@@ -40,16 +40,16 @@ public final class DailyGoalService_Factory implements d_2 {
     this.dataPointClusterAdapterFactoryProvider = dataPointClusterAdapterFactoryProvider;
   }
 
-  public static DailyGoalService_Factory create(g_2 repositoryProvider,
-      g_2 dataPointClusterRepoProvider,
-      g_2 currentDayFlowProvider,
-      g_2 enabledFeatureProvider,
-      g_2 dataPointClusterAdapterFactoryProvider) {
+  public static DailyGoalService_Factory create(Provider repositoryProvider,
+      Provider dataPointClusterRepoProvider,
+      Provider currentDayFlowProvider,
+      Provider enabledFeatureProvider,
+      Provider dataPointClusterAdapterFactoryProvider) {
     return new DailyGoalService_Factory(repositoryProvider, dataPointClusterRepoProvider, currentDayFlowProvider, enabledFeatureProvider, dataPointClusterAdapterFactoryProvider);
   }
 
   /**
-   * Builds the service directly from ready dependencies, without any g_2 fields. The parameter
+   * Builds the service directly from ready dependencies, without any Provider fields. The parameter
    * order must match the DailyGoalService constructor.
    */
   public static DailyGoalService newInstance(LogEntryRepo repository,
@@ -62,7 +62,7 @@ public final class DailyGoalService_Factory implements d_2 {
   @Override
   public DailyGoalService get() {
     // Dependencies are fetched left to right, once per call. Each cast throws ClassCastException
-    // if its g_2 yields another type.
+    // if its Provider yields another type.
     return newInstance((LogEntryRepo) repositoryProvider.get(), (DataPointClusterRepo) dataPointClusterRepoProvider.get(), (CurrentDayFlow) currentDayFlowProvider.get(), (EnabledFeatureProvider) enabledFeatureProvider.get(), (DataPointClusterAdapterFactory) dataPointClusterAdapterFactoryProvider.get());
   }
 }

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.monster.tile.monstercontainer;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class DefaultMonsterContainer_Factory implements d_2 {
+public final class DefaultMonsterContainer_Factory implements Factory {
   @Override
   public DefaultMonsterContainer get() {
     // Every call yields a new container. Only the factory is shared.

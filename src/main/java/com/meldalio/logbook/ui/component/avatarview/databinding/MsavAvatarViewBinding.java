@@ -66,26 +66,26 @@ public final class MsavAvatarViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.msav_avatarEditImageView;
-            AppCompatImageView msavAvatarEditImageView = ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView msavAvatarEditImageView = ViewBindings.findChildViewById(rootView, id);
             if (msavAvatarEditImageView != null) {
                 id = R.id.msav_avatarFrameLayout;
-                FrameLayout msavAvatarFrameLayout = ViewBindings.findChildViewById(id, rootView);
+                FrameLayout msavAvatarFrameLayout = ViewBindings.findChildViewById(rootView, id);
                 if (msavAvatarFrameLayout != null) {
                     id = R.id.msav_avatarImageView;
-                    AppCompatImageView msavAvatarImageView = ViewBindings.findChildViewById(id, rootView);
+                    AppCompatImageView msavAvatarImageView = ViewBindings.findChildViewById(rootView, id);
                     if (msavAvatarImageView != null) {
                         id = R.id.msav_avatarPlaceholderTextView;
-                        TextView msavAvatarPlaceholderTextView = ViewBindings.findChildViewById(id, rootView);
+                        TextView msavAvatarPlaceholderTextView = ViewBindings.findChildViewById(rootView, id);
                         if (msavAvatarPlaceholderTextView != null) {
                             id = R.id.msav_badgeTextView;
-                            AppCompatTextView msavBadgeTextView = ViewBindings.findChildViewById(id, rootView);
+                            AppCompatTextView msavBadgeTextView = ViewBindings.findChildViewById(rootView, id);
                             if (msavBadgeTextView != null) {
                                 // msavRoot is the root view itself, not a child lookup, so it can
                                 // never be missing. If the root is not a ConstraintLayout, this
                                 // cast throws ClassCastException before space is looked up.
                                 ConstraintLayout msavRoot = (ConstraintLayout) rootView;
                                 id = R.id.space;
-                                Space space = ViewBindings.findChildViewById(id, rootView);
+                                Space space = ViewBindings.findChildViewById(rootView, id);
                                 if (space != null) {
                                     return new MsavAvatarViewBinding((ConstraintLayout) rootView, msavAvatarEditImageView, msavAvatarFrameLayout, msavAvatarImageView, msavAvatarPlaceholderTextView, msavBadgeTextView, msavRoot, space);
                                 }

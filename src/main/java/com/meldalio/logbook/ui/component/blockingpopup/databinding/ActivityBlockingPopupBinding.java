@@ -63,22 +63,22 @@ public final class ActivityBlockingPopupBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.blockingPopupNegativeActionButton;
-            SpringButton blockingPopupNegativeActionButton = ViewBindings.findChildViewById(id, rootView);
+            SpringButton blockingPopupNegativeActionButton = ViewBindings.findChildViewById(rootView, id);
             if (blockingPopupNegativeActionButton != null) {
                 id = R.id.blockingPopupPositiveActionButton;
-                SpringButton blockingPopupPositiveActionButton = ViewBindings.findChildViewById(id, rootView);
+                SpringButton blockingPopupPositiveActionButton = ViewBindings.findChildViewById(rootView, id);
                 if (blockingPopupPositiveActionButton != null) {
                     id = R.id.explanation;
-                    AppCompatTextView explanation = ViewBindings.findChildViewById(id, rootView);
+                    AppCompatTextView explanation = ViewBindings.findChildViewById(rootView, id);
                     if (explanation != null) {
                         id = R.id.question;
-                        AppCompatTextView question = ViewBindings.findChildViewById(id, rootView);
+                        AppCompatTextView question = ViewBindings.findChildViewById(rootView, id);
                         if (question != null) {
                             id = R.id.title;
-                            AppCompatTextView title = ViewBindings.findChildViewById(id, rootView);
+                            AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
                             if (title != null) {
                                 id = R.id.topImage;
-                                ImageView topImage = ViewBindings.findChildViewById(id, rootView);
+                                ImageView topImage = ViewBindings.findChildViewById(rootView, id);
                                 if (topImage != null) {
                                     return new ActivityBlockingPopupBinding((CardView) rootView, blockingPopupNegativeActionButton, blockingPopupPositiveActionButton, explanation, question, title, topImage);
                                 }

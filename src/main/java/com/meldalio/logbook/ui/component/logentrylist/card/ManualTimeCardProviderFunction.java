@@ -5,13 +5,13 @@ import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
 import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands in for four lambdas. classId picks which one runs, and obj must match that
  * lambda's parameter type.
  */
-public final class ManualTimeCardProviderFunction implements l_2 {
+public final class ManualTimeCardProviderFunction implements Function1 {
     // Selects which of the provider's lambda bodies invoke runs.
     public final int classId;
     public final ManualTimeCardProvider provider;

@@ -8,27 +8,27 @@ import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider
 import com.meldalio.logbook.ui.component.logentrylist.navigation.MessageNavigator;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Supplies ManualTimeCardProvider instances from seven g_2 sources.
+ * Supplies ManualTimeCardProvider instances from seven Provider sources.
  */
-public final class ManualTimeCardProvider_Factory implements d_2 {
-    private final g_2 autoTimeSettingsProvider;
-    private final g_2 cardRefreshProvider;
-    private final g_2 deviceStoreProvider;
-    private final g_2 enabledFeatureProvider;
-    private final g_2 messageNavigatorProvider;
-    private final g_2 resourceProvider;
-    private final g_2 therapyConfigurationProvider;
+public final class ManualTimeCardProvider_Factory implements Factory {
+    private final Provider autoTimeSettingsProvider;
+    private final Provider cardRefreshProvider;
+    private final Provider deviceStoreProvider;
+    private final Provider enabledFeatureProvider;
+    private final Provider messageNavigatorProvider;
+    private final Provider resourceProvider;
+    private final Provider therapyConfigurationProvider;
 
     /**
      * Storage order, not field order, fixes the argument order: card refresh, resources, message
      * navigator, auto-time settings, device store, therapy configuration, enabled features. A
      * mismatch compiles and only fails in get, with a ClassCastException.
      */
-    private ManualTimeCardProvider_Factory(g_2 provider, g_2 provider2, g_2 provider3, g_2 provider4, g_2 provider5, g_2 provider6, g_2 provider7) {
+    private ManualTimeCardProvider_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         this.cardRefreshProvider = provider;
         this.resourceProvider = provider2;
         this.messageNavigatorProvider = provider3;
@@ -49,7 +49,7 @@ public final class ManualTimeCardProvider_Factory implements d_2 {
     /**
      * Arguments go straight to the constructor, so they follow its order.
      */
-    public static ManualTimeCardProvider_Factory create(g_2 provider, g_2 provider2, g_2 provider3, g_2 provider4, g_2 provider5, g_2 provider6, g_2 provider7) {
+    public static ManualTimeCardProvider_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         return new ManualTimeCardProvider_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

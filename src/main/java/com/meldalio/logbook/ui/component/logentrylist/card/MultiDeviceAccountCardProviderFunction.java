@@ -5,13 +5,13 @@ import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
 import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Uses the same scheme as the manual-time variant, but the ids differ: 0 is content, 1 is header,
  * 2 is primary button.
  */
-public final class MultiDeviceAccountCardProviderFunction implements l_2 {
+public final class MultiDeviceAccountCardProviderFunction implements Function1 {
     // Selects which of the provider's lambda bodies invoke runs.
     public final int classId;
     public final MultiDeviceAccountCardProvider provider;

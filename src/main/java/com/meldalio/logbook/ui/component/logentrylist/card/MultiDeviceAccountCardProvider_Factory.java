@@ -6,24 +6,24 @@ import com.meldalio.logbook.common.multidevicedetection.pediatricmitigations.Ped
 import com.meldalio.logbook.ui.component.logentrylist.navigation.MessageNavigator;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Supplies MultiDeviceAccountCardProvider instances from five g_2 sources.
+ * Supplies MultiDeviceAccountCardProvider instances from five Provider sources.
  */
-public final class MultiDeviceAccountCardProvider_Factory implements d_2 {
-    private final g_2 cardRefreshProvider;
-    private final g_2 enabledFeatureProvider;
-    private final g_2 messageNavigatorProvider;
-    private final g_2 pediatricMitigationStoreProvider;
-    private final g_2 resourceProvider;
+public final class MultiDeviceAccountCardProvider_Factory implements Factory {
+    private final Provider cardRefreshProvider;
+    private final Provider enabledFeatureProvider;
+    private final Provider messageNavigatorProvider;
+    private final Provider pediatricMitigationStoreProvider;
+    private final Provider resourceProvider;
 
     /**
      * Expected order is card refresh, resources, message navigator, pediatric mitigation store,
      * enabled features. A wrong order surfaces only as a ClassCastException in get.
      */
-    private MultiDeviceAccountCardProvider_Factory(g_2 provider, g_2 provider2, g_2 provider3, g_2 provider4, g_2 provider5) {
+    private MultiDeviceAccountCardProvider_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         this.cardRefreshProvider = provider;
         this.resourceProvider = provider2;
         this.messageNavigatorProvider = provider3;
@@ -39,7 +39,7 @@ public final class MultiDeviceAccountCardProvider_Factory implements d_2 {
         return newInstance((CardRefresh) this.cardRefreshProvider.get(), (ResourceProvider) this.resourceProvider.get(), (MessageNavigator) this.messageNavigatorProvider.get(), (PediatricMitigationStore) this.pediatricMitigationStoreProvider.get(), (EnabledFeatureProvider) this.enabledFeatureProvider.get());
     }
 
-    public static MultiDeviceAccountCardProvider_Factory create(g_2 provider, g_2 provider2, g_2 provider3, g_2 provider4, g_2 provider5) {
+    public static MultiDeviceAccountCardProvider_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         return new MultiDeviceAccountCardProvider_Factory(provider, provider2, provider3, provider4, provider5);
     }
 

@@ -3,21 +3,21 @@ package com.meldalio.logbook.ui.component.logentrylist.converter;
 import com.meldalio.logbook.common.logentrytile.DataPointClusterTileConverter;
 import com.meldalio.logbook.common.time.ZonedDateTimeFormatter;
 
-import ys.d_2;
-import ys.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Both providers are queried on every get(), so each call yields a new DataPointClusterConverter
  * with freshly fetched dependencies.
  */
-public final class DataPointClusterConverter_Factory implements d_2 {
-  private final g_2 zonedDateFormatterProvider;
+public final class DataPointClusterConverter_Factory implements Factory {
+  private final Provider zonedDateFormatterProvider;
 
-  private final g_2 tileConverterProvider;
+  private final Provider tileConverterProvider;
 
   private DataPointClusterConverter_Factory(
-      g_2 zonedDateFormatterProvider,
-      g_2 tileConverterProvider) {
+      Provider zonedDateFormatterProvider,
+      Provider tileConverterProvider) {
     this.zonedDateFormatterProvider = zonedDateFormatterProvider;
     this.tileConverterProvider = tileConverterProvider;
   }
@@ -31,8 +31,8 @@ public final class DataPointClusterConverter_Factory implements d_2 {
   }
 
   public static DataPointClusterConverter_Factory create(
-      g_2 zonedDateFormatterProvider,
-      g_2 tileConverterProvider) {
+      Provider zonedDateFormatterProvider,
+      Provider tileConverterProvider) {
     return new DataPointClusterConverter_Factory(zonedDateFormatterProvider, tileConverterProvider);
   }
 

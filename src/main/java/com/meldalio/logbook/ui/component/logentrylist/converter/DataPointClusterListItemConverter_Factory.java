@@ -2,21 +2,21 @@ package com.meldalio.logbook.ui.component.logentrylist.converter;
 
 import com.meldalio.logbook.ui.component.logentrylist.dayheader.ConvertClusterListToSectionHeaderUseCase;
 
-import ys.d_2;
-import ys.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new DataPointClusterListItemConverter and asks both providers again. Calls
  * share nothing unless the providers themselves return the same instance.
  */
-public final class DataPointClusterListItemConverter_Factory implements d_2 {
-  private final g_2 convertToSectionHeaderProvider;
+public final class DataPointClusterListItemConverter_Factory implements Factory {
+  private final Provider convertToSectionHeaderProvider;
 
-  private final g_2 dataPointClusterConverterProvider;
+  private final Provider dataPointClusterConverterProvider;
 
   private DataPointClusterListItemConverter_Factory(
-      g_2 convertToSectionHeaderProvider,
-      g_2 dataPointClusterConverterProvider) {
+      Provider convertToSectionHeaderProvider,
+      Provider dataPointClusterConverterProvider) {
     this.convertToSectionHeaderProvider = convertToSectionHeaderProvider;
     this.dataPointClusterConverterProvider = dataPointClusterConverterProvider;
   }
@@ -28,8 +28,8 @@ public final class DataPointClusterListItemConverter_Factory implements d_2 {
   }
 
   public static DataPointClusterListItemConverter_Factory create(
-      g_2 convertToSectionHeaderProvider,
-      g_2 dataPointClusterConverterProvider) {
+      Provider convertToSectionHeaderProvider,
+      Provider dataPointClusterConverterProvider) {
     return new DataPointClusterListItemConverter_Factory(convertToSectionHeaderProvider, dataPointClusterConverterProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.meldalio.logbook.ui.component.logentrylist.converter;
 
-import ys.d_2;
-import ys.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Combines the log entry and data point cluster item converters into one ListItemConverter. Each
  * get() fetches both again and builds a new instance.
  */
-public final class ListItemConverter_Factory implements d_2 {
-  private final g_2 logEntryListItemConverterProvider;
+public final class ListItemConverter_Factory implements Factory {
+  private final Provider logEntryListItemConverterProvider;
 
-  private final g_2 dataPointClusterListItemConverterProvider;
+  private final Provider dataPointClusterListItemConverterProvider;
 
   private ListItemConverter_Factory(
-      g_2 logEntryListItemConverterProvider,
-      g_2 dataPointClusterListItemConverterProvider) {
+      Provider logEntryListItemConverterProvider,
+      Provider dataPointClusterListItemConverterProvider) {
     this.logEntryListItemConverterProvider = logEntryListItemConverterProvider;
     this.dataPointClusterListItemConverterProvider = dataPointClusterListItemConverterProvider;
   }
@@ -28,8 +28,8 @@ public final class ListItemConverter_Factory implements d_2 {
   }
 
   public static ListItemConverter_Factory create(
-      g_2 logEntryListItemConverterProvider,
-      g_2 dataPointClusterListItemConverterProvider) {
+      Provider logEntryListItemConverterProvider,
+      Provider dataPointClusterListItemConverterProvider) {
     return new ListItemConverter_Factory(logEntryListItemConverterProvider, dataPointClusterListItemConverterProvider);
   }
 

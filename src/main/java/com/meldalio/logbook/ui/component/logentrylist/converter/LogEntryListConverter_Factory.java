@@ -3,21 +3,21 @@ package com.meldalio.logbook.ui.component.logentrylist.converter;
 import com.meldalio.logbook.common.logentrytile.LogEntryTileConverter;
 import com.meldalio.logbook.common.time.ZonedDateTimeFormatter;
 
-import ys.d_2;
-import ys.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Same shape as DataPointClusterConverter_Factory, but the tile converter here is a
  * LogEntryTileConverter. The tile providers of the two factories are therefore not
  * interchangeable.
  */
-public final class LogEntryListConverter_Factory implements d_2 {
-  private final g_2 zonedDateFormatterProvider;
+public final class LogEntryListConverter_Factory implements Factory {
+  private final Provider zonedDateFormatterProvider;
 
-  private final g_2 tileConverterProvider;
+  private final Provider tileConverterProvider;
 
-  private LogEntryListConverter_Factory(g_2 zonedDateFormatterProvider,
-      g_2 tileConverterProvider) {
+  private LogEntryListConverter_Factory(Provider zonedDateFormatterProvider,
+      Provider tileConverterProvider) {
     this.zonedDateFormatterProvider = zonedDateFormatterProvider;
     this.tileConverterProvider = tileConverterProvider;
   }
@@ -29,8 +29,8 @@ public final class LogEntryListConverter_Factory implements d_2 {
   }
 
   public static LogEntryListConverter_Factory create(
-      g_2 zonedDateFormatterProvider,
-      g_2 tileConverterProvider) {
+      Provider zonedDateFormatterProvider,
+      Provider tileConverterProvider) {
     return new LogEntryListConverter_Factory(zonedDateFormatterProvider, tileConverterProvider);
   }
 

@@ -3,24 +3,24 @@ package com.meldalio.logbook.ui.component.logentrylist.converter;
 import com.meldalio.logbook.common.logentry.core.LogEntryRepo;
 import com.meldalio.logbook.ui.component.logentrylist.dayheader.ConvertLogEntryListToSectionHeaderUseCase;
 
-import ys.d_2;
-import ys.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Needs three providers. get() queries all three on every call, in constructor order, and builds a
  * new LogEntryListItemConverter each time.
  */
-public final class LogEntryListItemConverter_Factory implements d_2 {
-  private final g_2 convertToSectionHeaderProvider;
+public final class LogEntryListItemConverter_Factory implements Factory {
+  private final Provider convertToSectionHeaderProvider;
 
-  private final g_2 logEntryListConverterProvider;
+  private final Provider logEntryListConverterProvider;
 
-  private final g_2 logEntryRepoProvider;
+  private final Provider logEntryRepoProvider;
 
   private LogEntryListItemConverter_Factory(
-      g_2 convertToSectionHeaderProvider,
-      g_2 logEntryListConverterProvider,
-      g_2 logEntryRepoProvider) {
+      Provider convertToSectionHeaderProvider,
+      Provider logEntryListConverterProvider,
+      Provider logEntryRepoProvider) {
     this.convertToSectionHeaderProvider = convertToSectionHeaderProvider;
     this.logEntryListConverterProvider = logEntryListConverterProvider;
     this.logEntryRepoProvider = logEntryRepoProvider;
@@ -38,9 +38,9 @@ public final class LogEntryListItemConverter_Factory implements d_2 {
   }
 
   public static LogEntryListItemConverter_Factory create(
-      g_2 convertToSectionHeaderProvider,
-      g_2 logEntryListConverterProvider,
-      g_2 logEntryRepoProvider) {
+      Provider convertToSectionHeaderProvider,
+      Provider logEntryListConverterProvider,
+      Provider logEntryRepoProvider) {
     return new LogEntryListItemConverter_Factory(
         convertToSectionHeaderProvider,
         logEntryListConverterProvider,

@@ -3,21 +3,21 @@ package com.meldalio.logbook.ui.component.logentrylist.converter;
 import com.meldalio.logbook.common.logentrytile.ReadonlyEntryTileConverter;
 import com.meldalio.logbook.ui.component.logentrylist.formatter.LogEntryTimePartsFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ReadonlyEntryListConverter from two held dependencies. Each get() call constructs a new
  * converter and never caches one.
  */
-public final class ReadonlyEntryListConverter_Factory implements d_2 {
-  private final g_2 logEntryTimePartsFormatterProvider;
+public final class ReadonlyEntryListConverter_Factory implements Factory {
+  private final Provider logEntryTimePartsFormatterProvider;
 
-  private final g_2 readonlyEntryTileConverterProvider;
+  private final Provider readonlyEntryTileConverterProvider;
 
   private ReadonlyEntryListConverter_Factory(
-      g_2 logEntryTimePartsFormatterProvider,
-      g_2 readonlyEntryTileConverterProvider) {
+      Provider logEntryTimePartsFormatterProvider,
+      Provider readonlyEntryTileConverterProvider) {
     this.logEntryTimePartsFormatterProvider = logEntryTimePartsFormatterProvider;
     this.readonlyEntryTileConverterProvider = readonlyEntryTileConverterProvider;
   }
@@ -30,8 +30,8 @@ public final class ReadonlyEntryListConverter_Factory implements d_2 {
   }
 
   public static ReadonlyEntryListConverter_Factory create(
-      g_2 logEntryTimePartsFormatterProvider,
-      g_2 readonlyEntryTileConverterProvider) {
+      Provider logEntryTimePartsFormatterProvider,
+      Provider readonlyEntryTileConverterProvider) {
     return new ReadonlyEntryListConverter_Factory(logEntryTimePartsFormatterProvider, readonlyEntryTileConverterProvider);
   }
 

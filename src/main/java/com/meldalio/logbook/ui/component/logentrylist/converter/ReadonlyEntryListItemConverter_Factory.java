@@ -4,27 +4,27 @@ import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryRepo;
 import com.meldalio.logbook.common.sensormeasurement.steps.StepRepo;
 import com.meldalio.logbook.ui.component.logentrylist.dayheader.ConvertReadonlyEntryListToSectionHeaderUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ReadonlyEntryListItemConverter from four held dependencies. Every get() constructs a
  * fresh instance.
  */
-public final class ReadonlyEntryListItemConverter_Factory implements d_2 {
-  private final g_2 convertToSectionHeaderProvider;
+public final class ReadonlyEntryListItemConverter_Factory implements Factory {
+  private final Provider convertToSectionHeaderProvider;
 
-  private final g_2 readonlyEntryListConverterProvider;
+  private final Provider readonlyEntryListConverterProvider;
 
-  private final g_2 readonlyEntryRepoProvider;
+  private final Provider readonlyEntryRepoProvider;
 
-  private final g_2 stepRepoProvider;
+  private final Provider stepRepoProvider;
 
   private ReadonlyEntryListItemConverter_Factory(
-      g_2 convertToSectionHeaderProvider,
-      g_2 readonlyEntryListConverterProvider,
-      g_2 readonlyEntryRepoProvider,
-      g_2 stepRepoProvider) {
+      Provider convertToSectionHeaderProvider,
+      Provider readonlyEntryListConverterProvider,
+      Provider readonlyEntryRepoProvider,
+      Provider stepRepoProvider) {
     this.convertToSectionHeaderProvider = convertToSectionHeaderProvider;
     this.readonlyEntryListConverterProvider = readonlyEntryListConverterProvider;
     this.readonlyEntryRepoProvider = readonlyEntryRepoProvider;
@@ -39,10 +39,10 @@ public final class ReadonlyEntryListItemConverter_Factory implements d_2 {
   }
 
   public static ReadonlyEntryListItemConverter_Factory create(
-      g_2 convertToSectionHeaderProvider,
-      g_2 readonlyEntryListConverterProvider,
-      g_2 readonlyEntryRepoProvider,
-      g_2 stepRepoProvider) {
+      Provider convertToSectionHeaderProvider,
+      Provider readonlyEntryListConverterProvider,
+      Provider readonlyEntryRepoProvider,
+      Provider stepRepoProvider) {
     // This is the only way to build the factory because the constructor is private. The arguments
     // are stored without null checks.
     return new ReadonlyEntryListItemConverter_Factory(convertToSectionHeaderProvider, readonlyEntryListConverterProvider, readonlyEntryRepoProvider, stepRepoProvider);

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 
 import com.meldalio.logbook.ui.component.logentrylist.R;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root view is itself the ImageView, so there are no child views to look up.
  */
-public final class ItemIconBrickBinding implements a_2 {
+public final class ItemIconBrickBinding implements ViewBinding {
   private final ImageView rootView;
 
   private ItemIconBrickBinding(ImageView rootView) {

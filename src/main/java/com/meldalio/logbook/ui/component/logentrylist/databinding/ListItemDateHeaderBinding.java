@@ -1,5 +1,7 @@
 package com.meldalio.logbook.ui.component.logentrylist.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalio.logbook.ui.component.logentrylist.R;
 
-import icons2.l_2;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListItemDateHeaderBinding implements a_2 {
+public final class ListItemDateHeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CheckBox chevron;
@@ -60,19 +61,19 @@ public final class ListItemDateHeaderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.chevron;
-      CheckBox chevron = (CheckBox) l_2.a(id, rootView);
+      CheckBox chevron = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
 
       id = R.id.date;
-      AppCompatTextView date = (AppCompatTextView) l_2.a(id, rootView);
+      AppCompatTextView date = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.day_stats;
-      RecyclerView dayStats = (RecyclerView) l_2.a(id, rootView);
+      RecyclerView dayStats = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dayStats == null) {
         break missingId;
       }

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalio.logbook.ui.component.logentrylist.R;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the card list itself, so getRoot() and rvCards are the same RecyclerView.
  */
-public final class ListItemHomeCardsBinding implements a_2 {
+public final class ListItemHomeCardsBinding implements ViewBinding {
   private final RecyclerView rootView;
 
   public final RecyclerView rvCards;

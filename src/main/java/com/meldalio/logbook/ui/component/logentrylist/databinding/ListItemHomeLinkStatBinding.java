@@ -1,5 +1,7 @@
 package com.meldalio.logbook.ui.component.logentrylist.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,15 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.logbook.ui.component.logentrylist.R;
 
-import icons2.l_2;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a stat card with expand and icon images, title, value and unit texts, and a value area.
  * Every one of these views is required.
  */
-public final class ListItemHomeLinkStatBinding implements a_2 {
+public final class ListItemHomeLinkStatBinding implements ViewBinding {
   private final CardView rootView;
 
   public final ImageView expand;
@@ -74,37 +75,37 @@ public final class ListItemHomeLinkStatBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.expand;
-      ImageView expand = (ImageView) l_2.a(id, rootView);
+      ImageView expand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expand == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) l_2.a(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) l_2.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.unitTextView;
-      TextView unitTextView = (TextView) l_2.a(id, rootView);
+      TextView unitTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unitTextView == null) {
         break missingId;
       }
 
       id = R.id.valueArea;
-      ConstraintLayout valueArea = (ConstraintLayout) l_2.a(id, rootView);
+      ConstraintLayout valueArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (valueArea == null) {
         break missingId;
       }
 
       id = R.id.valueTextView;
-      TextView valueTextView = (TextView) l_2.a(id, rootView);
+      TextView valueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;
       }

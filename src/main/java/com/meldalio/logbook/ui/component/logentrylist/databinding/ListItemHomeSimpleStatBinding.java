@@ -1,5 +1,7 @@
 package com.meldalio.logbook.ui.component.logentrylist.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,15 +11,14 @@ import androidx.cardview.widget.CardView;
 
 import com.meldalio.logbook.ui.component.logentrylist.R;
 
-import icons2.l_2;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * icon is a nested binding rather than a bare view. The view found under R.id.icon must therefore
  * itself be an ImageView.
  */
-public final class ListItemHomeSimpleStatBinding implements a_2 {
+public final class ListItemHomeSimpleStatBinding implements ViewBinding {
   private final CardView rootView;
 
   public final ItemIconBrickBinding icon;
@@ -61,7 +62,7 @@ public final class ListItemHomeSimpleStatBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.icon;
-      View icon = l_2.a(id, rootView);
+      View icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -71,19 +72,19 @@ public final class ListItemHomeSimpleStatBinding implements a_2 {
       ItemIconBrickBinding binding_icon = ItemIconBrickBinding.bind(icon);
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) l_2.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.unitTextView;
-      TextView unitTextView = (TextView) l_2.a(id, rootView);
+      TextView unitTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unitTextView == null) {
         break missingId;
       }
 
       id = R.id.valueTextView;
-      TextView valueTextView = (TextView) l_2.a(id, rootView);
+      TextView valueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.meldalio.logbook.ui.component.logentrylist.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalio.logbook.ui.component.logentrylist.R;
 
-import icons2.l_2;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one log entry row: time labels, top and bottom highlight lines, a content area and a
  * nested RecyclerView. Every child is required.
  */
-public final class ListItemLogEntryBinding implements a_2 {
+public final class ListItemLogEntryBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final View highlightLineBottom;
@@ -84,19 +85,19 @@ public final class ListItemLogEntryBinding implements a_2 {
       // The order of lookups decides which id the exception reports. With both highlight lines
       // missing, only highlightLineBottom is named.
       id = R.id.highlightLineBottom;
-      View highlightLineBottom = l_2.a(id, rootView);
+      View highlightLineBottom = ViewBindings.findChildViewById(rootView, id);
       if (highlightLineBottom == null) {
         break missingId;
       }
 
       id = R.id.highlightLineTop;
-      View highlightLineTop = l_2.a(id, rootView);
+      View highlightLineTop = ViewBindings.findChildViewById(rootView, id);
       if (highlightLineTop == null) {
         break missingId;
       }
 
       id = R.id.logEntryContent;
-      LinearLayoutCompat logEntryContent = (LinearLayoutCompat) l_2.a(id, rootView);
+      LinearLayoutCompat logEntryContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (logEntryContent == null) {
         break missingId;
       }
@@ -106,31 +107,31 @@ public final class ListItemLogEntryBinding implements a_2 {
       FrameLayout logEntryRoot = (FrameLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) l_2.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) l_2.a(id, rootView);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.timeAmPmLabel;
-      AppCompatTextView timeAmPmLabel = (AppCompatTextView) l_2.a(id, rootView);
+      AppCompatTextView timeAmPmLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeAmPmLabel == null) {
         break missingId;
       }
 
       id = R.id.timeOffset;
-      AppCompatTextView timeOffset = (AppCompatTextView) l_2.a(id, rootView);
+      AppCompatTextView timeOffset = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeOffset == null) {
         break missingId;
       }
 
       id = R.id.timeWrapper;
-      LinearLayoutCompat timeWrapper = (LinearLayoutCompat) l_2.a(id, rootView);
+      LinearLayoutCompat timeWrapper = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (timeWrapper == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.meldalio.logbook.ui.component.logentrylist.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,15 +13,14 @@ import com.meldalio.logbook.common.monster.tile.MonsterPointCircle;
 import com.meldalio.logbook.common.monster.tile.MonsterTile;
 import com.meldalio.logbook.ui.component.logentrylist.R;
 
-import icons2.l_2;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the monster tile header: bubble, point circle and tile. Each view is required and is cast
  * to its own view class.
  */
-public final class ListItemMonsterTileBinding implements a_2 {
+public final class ListItemMonsterTileBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MonsterBubble logbookListHeadMonsterBubble;
@@ -66,19 +67,19 @@ public final class ListItemMonsterTileBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.logbook_list_head_monster_bubble;
-      MonsterBubble logbookListHeadMonsterBubble = (MonsterBubble) l_2.a(id, rootView);
+      MonsterBubble logbookListHeadMonsterBubble = (MonsterBubble) ViewBindings.findChildViewById(rootView, id);
       if (logbookListHeadMonsterBubble == null) {
         break missingId;
       }
 
       id = R.id.logbook_list_head_monster_point_circle;
-      MonsterPointCircle logbookListHeadMonsterPointCircle = (MonsterPointCircle) l_2.a(id, rootView);
+      MonsterPointCircle logbookListHeadMonsterPointCircle = (MonsterPointCircle) ViewBindings.findChildViewById(rootView, id);
       if (logbookListHeadMonsterPointCircle == null) {
         break missingId;
       }
 
       id = R.id.logbook_list_head_monstertile;
-      MonsterTile logbookListHeadMonstertile = (MonsterTile) l_2.a(id, rootView);
+      MonsterTile logbookListHeadMonstertile = (MonsterTile) ViewBindings.findChildViewById(rootView, id);
       if (logbookListHeadMonstertile == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.meldalio.logbook.ui.component.logentrylist.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.meldalio.logbook.common.statistics.PeriodStatsOverviewView;
 import com.meldalio.logbook.ui.component.logentrylist.R;
 
-import icons2.l_2;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the today stats row: a label, a statistics link text and the period stats overview. All
  * three views are required.
  */
-public final class ListItemTodayStatsBinding implements a_2 {
+public final class ListItemTodayStatsBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final TextView label;
@@ -63,19 +64,19 @@ public final class ListItemTodayStatsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.label;
-      TextView label = (TextView) l_2.a(id, rootView);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.statisticsLink;
-      TextView statisticsLink = (TextView) l_2.a(id, rootView);
+      TextView statisticsLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statisticsLink == null) {
         break missingId;
       }
 
       id = R.id.stats;
-      PeriodStatsOverviewView stats = (PeriodStatsOverviewView) l_2.a(id, rootView);
+      PeriodStatsOverviewView stats = (PeriodStatsOverviewView) ViewBindings.findChildViewById(rootView, id);
       if (stats == null) {
         break missingId;
       }

@@ -3,24 +3,24 @@ package com.meldalio.logbook.ui.component.logentrylist.dayheader;
 import com.meldalio.logbook.common.measurement.glucose.logic.glucoseconcentrationzonedetector.GlucoseConcentrationZoneDetector;
 import com.meldalio.logbook.common.time.ZonedDateTimeFormatter;
 
-import ys.d_2;
-import ys.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ConvertClusterListToSectionHeaderUseCase on every get(). It queries the formatter,
  * zone detector and day header stats providers in that order.
  */
-public final class ConvertClusterListToSectionHeaderUseCase_Factory implements d_2 {
-  private final g_2 zonedDateFormatterProvider;
+public final class ConvertClusterListToSectionHeaderUseCase_Factory implements Factory {
+  private final Provider zonedDateFormatterProvider;
 
-  private final g_2 glucoseConcentrationZoneDetectorProvider;
+  private final Provider glucoseConcentrationZoneDetectorProvider;
 
-  private final g_2 getDayHeaderStatsProvider;
+  private final Provider getDayHeaderStatsProvider;
 
   private ConvertClusterListToSectionHeaderUseCase_Factory(
-      g_2 zonedDateFormatterProvider,
-      g_2 glucoseConcentrationZoneDetectorProvider,
-      g_2 getDayHeaderStatsProvider) {
+      Provider zonedDateFormatterProvider,
+      Provider glucoseConcentrationZoneDetectorProvider,
+      Provider getDayHeaderStatsProvider) {
     this.zonedDateFormatterProvider = zonedDateFormatterProvider;
     this.glucoseConcentrationZoneDetectorProvider = glucoseConcentrationZoneDetectorProvider;
     this.getDayHeaderStatsProvider = getDayHeaderStatsProvider;
@@ -37,9 +37,9 @@ public final class ConvertClusterListToSectionHeaderUseCase_Factory implements d
   }
 
   public static ConvertClusterListToSectionHeaderUseCase_Factory create(
-      g_2 zonedDateFormatterProvider,
-      g_2 glucoseConcentrationZoneDetectorProvider,
-      g_2 getDayHeaderStatsProvider) {
+      Provider zonedDateFormatterProvider,
+      Provider glucoseConcentrationZoneDetectorProvider,
+      Provider getDayHeaderStatsProvider) {
     return new ConvertClusterListToSectionHeaderUseCase_Factory(zonedDateFormatterProvider, glucoseConcentrationZoneDetectorProvider, getDayHeaderStatsProvider);
   }
 

@@ -3,30 +3,30 @@ package com.meldalio.logbook.ui.component.logentrylist.dayheader;
 import com.meldalio.logbook.common.measurement.glucose.logic.glucoseconcentrationzonedetector.GlucoseConcentrationZoneDetector;
 import com.meldalio.logbook.common.time.ZonedDateTimeFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ConvertReadonlyEntryListToSectionHeaderUseCase from four providers. They are stored in
  * the same order the use case's constructor takes its arguments.
  */
-public final class ConvertReadonlyEntryListToSectionHeaderUseCase_Factory implements d_2 {
-    private final g_2 zonedDateFormatterProvider;
-    private final g_2 glucoseConcentrationZoneDetectorProvider;
-    private final g_2 getLogEntryDayHeaderStatsProvider;
-    private final g_2 getClusterDayHeaderStatsProvider;
+public final class ConvertReadonlyEntryListToSectionHeaderUseCase_Factory implements Factory {
+    private final Provider zonedDateFormatterProvider;
+    private final Provider glucoseConcentrationZoneDetectorProvider;
+    private final Provider getLogEntryDayHeaderStatsProvider;
+    private final Provider getClusterDayHeaderStatsProvider;
 
     /**
      * Private, so create is the only way to get a factory.
      */
-    private ConvertReadonlyEntryListToSectionHeaderUseCase_Factory(g_2 zonedDateFormatterProvider, g_2 glucoseConcentrationZoneDetectorProvider, g_2 getLogEntryDayHeaderStatsProvider, g_2 getClusterDayHeaderStatsProvider) {
+    private ConvertReadonlyEntryListToSectionHeaderUseCase_Factory(Provider zonedDateFormatterProvider, Provider glucoseConcentrationZoneDetectorProvider, Provider getLogEntryDayHeaderStatsProvider, Provider getClusterDayHeaderStatsProvider) {
         this.zonedDateFormatterProvider = zonedDateFormatterProvider;
         this.glucoseConcentrationZoneDetectorProvider = glucoseConcentrationZoneDetectorProvider;
         this.getLogEntryDayHeaderStatsProvider = getLogEntryDayHeaderStatsProvider;
         this.getClusterDayHeaderStatsProvider = getClusterDayHeaderStatsProvider;
     }
 
-    public static ConvertReadonlyEntryListToSectionHeaderUseCase_Factory create(g_2 zonedDateFormatterProvider, g_2 glucoseConcentrationZoneDetectorProvider, g_2 getLogEntryDayHeaderStatsProvider, g_2 getClusterDayHeaderStatsProvider) {
+    public static ConvertReadonlyEntryListToSectionHeaderUseCase_Factory create(Provider zonedDateFormatterProvider, Provider glucoseConcentrationZoneDetectorProvider, Provider getLogEntryDayHeaderStatsProvider, Provider getClusterDayHeaderStatsProvider) {
         return new ConvertReadonlyEntryListToSectionHeaderUseCase_Factory(zonedDateFormatterProvider, glucoseConcentrationZoneDetectorProvider, getLogEntryDayHeaderStatsProvider, getClusterDayHeaderStatsProvider);
     }
 

@@ -4,25 +4,25 @@ import com.meldalio.logbook.common.statistics.DataPointTiledStatsProvider;
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider;
 import com.meldalio.logbook.common.user.usertherapy.UserTherapyStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds GetClusterDayHeaderStatsUseCase. The three providers are kept in constructor-argument
  * order.
  */
-public final class GetClusterDayHeaderStatsUseCase_Factory implements d_2 {
-    private final g_2 tiledStatsProvider;
-    private final g_2 userTherapyStoreProvider;
-    private final g_2 therapyConfigurationProvider;
+public final class GetClusterDayHeaderStatsUseCase_Factory implements Factory {
+    private final Provider tiledStatsProvider;
+    private final Provider userTherapyStoreProvider;
+    private final Provider therapyConfigurationProvider;
 
-    private GetClusterDayHeaderStatsUseCase_Factory(g_2 tiledStatsProvider, g_2 userTherapyStoreProvider, g_2 therapyConfigurationProvider) {
+    private GetClusterDayHeaderStatsUseCase_Factory(Provider tiledStatsProvider, Provider userTherapyStoreProvider, Provider therapyConfigurationProvider) {
         this.tiledStatsProvider = tiledStatsProvider;
         this.userTherapyStoreProvider = userTherapyStoreProvider;
         this.therapyConfigurationProvider = therapyConfigurationProvider;
     }
 
-    public static GetClusterDayHeaderStatsUseCase_Factory create(g_2 tiledStatsProvider, g_2 userTherapyStoreProvider, g_2 therapyConfigurationProvider) {
+    public static GetClusterDayHeaderStatsUseCase_Factory create(Provider tiledStatsProvider, Provider userTherapyStoreProvider, Provider therapyConfigurationProvider) {
         return new GetClusterDayHeaderStatsUseCase_Factory(tiledStatsProvider, userTherapyStoreProvider, therapyConfigurationProvider);
     }
 

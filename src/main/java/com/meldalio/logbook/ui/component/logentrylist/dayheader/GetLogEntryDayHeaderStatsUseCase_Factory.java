@@ -4,25 +4,25 @@ import com.meldalio.logbook.common.statistics.LogEntryTiledStatsProvider;
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider;
 import com.meldalio.logbook.common.user.usertherapy.UserTherapyStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds GetLogEntryDayHeaderStatsUseCase. Its tiledStatsProvider must yield a
  * LogEntryTiledStatsProvider, not the DataPointTiledStatsProvider the cluster factory expects.
  */
-public final class GetLogEntryDayHeaderStatsUseCase_Factory implements d_2 {
-    private final g_2 tiledStatsProvider;
-    private final g_2 userTherapyStoreProvider;
-    private final g_2 therapyConfigurationProvider;
+public final class GetLogEntryDayHeaderStatsUseCase_Factory implements Factory {
+    private final Provider tiledStatsProvider;
+    private final Provider userTherapyStoreProvider;
+    private final Provider therapyConfigurationProvider;
 
-    private GetLogEntryDayHeaderStatsUseCase_Factory(g_2 tiledStatsProvider, g_2 userTherapyStoreProvider, g_2 therapyConfigurationProvider) {
+    private GetLogEntryDayHeaderStatsUseCase_Factory(Provider tiledStatsProvider, Provider userTherapyStoreProvider, Provider therapyConfigurationProvider) {
         this.tiledStatsProvider = tiledStatsProvider;
         this.userTherapyStoreProvider = userTherapyStoreProvider;
         this.therapyConfigurationProvider = therapyConfigurationProvider;
     }
 
-    public static GetLogEntryDayHeaderStatsUseCase_Factory create(g_2 tiledStatsProvider, g_2 userTherapyStoreProvider, g_2 therapyConfigurationProvider) {
+    public static GetLogEntryDayHeaderStatsUseCase_Factory create(Provider tiledStatsProvider, Provider userTherapyStoreProvider, Provider therapyConfigurationProvider) {
         return new GetLogEntryDayHeaderStatsUseCase_Factory(tiledStatsProvider, userTherapyStoreProvider, therapyConfigurationProvider);
     }
 

@@ -2,20 +2,20 @@ package com.meldalio.logbook.ui.component.logentrylist.formatter;
 
 import com.meldalio.time.format.api.TimeFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds LogEntryTimePartsFormatter from a single provider.
  */
-public final class LogEntryTimePartsFormatter_Factory implements d_2 {
-    private final g_2 timeFormatterProvider;
+public final class LogEntryTimePartsFormatter_Factory implements Factory {
+    private final Provider timeFormatterProvider;
 
-    private LogEntryTimePartsFormatter_Factory(g_2 timeFormatterProvider) {
+    private LogEntryTimePartsFormatter_Factory(Provider timeFormatterProvider) {
         this.timeFormatterProvider = timeFormatterProvider;
     }
 
-    public static LogEntryTimePartsFormatter_Factory create(g_2 timeFormatterProvider) {
+    public static LogEntryTimePartsFormatter_Factory create(Provider timeFormatterProvider) {
         return new LogEntryTimePartsFormatter_Factory(timeFormatterProvider);
     }
 

@@ -2,12 +2,12 @@ package com.meldalio.logbook.ui.component.logentrylist.viewholder;
 
 import com.meldalio.logbook.common.logentrytile.TileValue;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 maps through mapTileValue; every other value uses mapOtherTileValue.
  */
-public final class TodayStatsLambda implements l_2 {
+public final class TodayStatsLambda implements Function1 {
     public final int kind;
     public final TodayStatsViewHolder holder;
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.ui.component.logentrylist.viewholder;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.logentrytile.TileValue;
 
@@ -8,7 +8,7 @@ import com.meldalio.logbook.common.logentrytile.TileValue;
  * Forwards a clicked TileValue to the view holder. $id 0 means the top tile; every other value
  * means the bottom tile.
  */
-public final class TodayStatsTileValueHandler implements l_2 {
+public final class TodayStatsTileValueHandler implements Function1 {
     public final int $id;
     public final TodayStatsViewHolder $receiver;
 

@@ -1,5 +1,7 @@
 package com.meldalio.logbook.ui.component.offlineview.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import com.meldalio.resources.styles.button.SpringButton;
 
 import androidx.viewbinding.ViewBinding;
 
-import lookup.ViewLookup;
 
 /**
  * View binding for R.layout.msov_view_offline. The root must be a ScrollView holding the five
@@ -73,31 +74,31 @@ public final class MsovViewOfflineBinding implements ViewBinding {
     // first view not found.
     missingId: {
       id = R.id.msov_containerLayout;
-      ConstraintLayout msovContainerLayout = (ConstraintLayout) ViewLookup.findById(id, rootView);
+      ConstraintLayout msovContainerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (msovContainerLayout == null) {
         break missingId;
       }
 
       id = R.id.msov_offlineImageView;
-      ImageView msovOfflineImageView = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView msovOfflineImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (msovOfflineImageView == null) {
         break missingId;
       }
 
       id = R.id.msov_offlineMessageTextView;
-      AppCompatTextView msovOfflineMessageTextView = (AppCompatTextView) ViewLookup.findById(id, rootView);
+      AppCompatTextView msovOfflineMessageTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (msovOfflineMessageTextView == null) {
         break missingId;
       }
 
       id = R.id.msov_offlineRetryButton;
-      SpringButton msovOfflineRetryButton = (SpringButton) ViewLookup.findById(id, rootView);
+      SpringButton msovOfflineRetryButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (msovOfflineRetryButton == null) {
         break missingId;
       }
 
       id = R.id.msov_offlineTitleTextView;
-      AppCompatTextView msovOfflineTitleTextView = (AppCompatTextView) ViewLookup.findById(id, rootView);
+      AppCompatTextView msovOfflineTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (msovOfflineTitleTextView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.meldalio.logbook.ui.component.tile.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.meldalio.logbook.ui.component.tile.R;
 
-import icons2.OutlinedIcons8;
 
 /**
  * Holds the views of msti_view_doubledecker_imagetile. Only bind creates instances, through the
@@ -97,28 +98,28 @@ public final class MstiViewDoubledeckerImagetileBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.msti_doubledecker_TextContainerFrameLayout;
-            FrameLayout mstiDoubledeckerTextContainerFrameLayout = (FrameLayout) OutlinedIcons8.copy(id, rootView);
+            FrameLayout mstiDoubledeckerTextContainerFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (mstiDoubledeckerTextContainerFrameLayout != null) {
                 id = R.id.msti_doubledeckerimage_BadgeImageView;
-                ImageView mstiDoubledeckerimageBadgeImageView = (ImageView) OutlinedIcons8.copy(id, rootView);
+                ImageView mstiDoubledeckerimageBadgeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (mstiDoubledeckerimageBadgeImageView != null) {
                     id = R.id.msti_doubledeckerimage_BottomTextView;
-                    TextView mstiDoubledeckerimageBottomTextView = (TextView) OutlinedIcons8.copy(id, rootView);
+                    TextView mstiDoubledeckerimageBottomTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (mstiDoubledeckerimageBottomTextView != null) {
                         id = R.id.msti_doubledeckerimage_DividerView;
-                        View mstiDoubledeckerimageDividerView = OutlinedIcons8.copy(id, rootView);
+                        View mstiDoubledeckerimageDividerView = ViewBindings.findChildViewById(rootView, id);
                         if (mstiDoubledeckerimageDividerView != null) {
                             id = R.id.msti_doubledeckerimage_foregroundImageView;
-                            ImageView mstiDoubledeckerimageForegroundImageView = (ImageView) OutlinedIcons8.copy(id, rootView);
+                            ImageView mstiDoubledeckerimageForegroundImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (mstiDoubledeckerimageForegroundImageView != null) {
                                 id = R.id.msti_doubledeckerimage_ShapeImageView;
-                                ImageView mstiDoubledeckerimageShapeImageView = (ImageView) OutlinedIcons8.copy(id, rootView);
+                                ImageView mstiDoubledeckerimageShapeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (mstiDoubledeckerimageShapeImageView != null) {
                                     id = R.id.msti_doubledeckerimage_TopImageView;
-                                    ImageView mstiDoubledeckerimageTopImageView = (ImageView) OutlinedIcons8.copy(id, rootView);
+                                    ImageView mstiDoubledeckerimageTopImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (mstiDoubledeckerimageTopImageView != null) {
                                         id = R.id.msti_progressbar;
-                                        LottieAnimationView mstiProgressbar = (LottieAnimationView) OutlinedIcons8.copy(id, rootView);
+                                        LottieAnimationView mstiProgressbar = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                                         if (mstiProgressbar != null) {
                                             return new MstiViewDoubledeckerImagetileBinding((ConstraintLayout) rootView, mstiDoubledeckerTextContainerFrameLayout, mstiDoubledeckerimageBadgeImageView, mstiDoubledeckerimageBottomTextView, mstiDoubledeckerimageDividerView, mstiDoubledeckerimageForegroundImageView, mstiDoubledeckerimageShapeImageView, mstiDoubledeckerimageTopImageView, mstiProgressbar);
                                         }

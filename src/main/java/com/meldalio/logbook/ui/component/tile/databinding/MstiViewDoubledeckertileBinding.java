@@ -1,5 +1,7 @@
 package com.meldalio.logbook.ui.component.tile.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.meldalio.logbook.ui.component.tile.R;
 
-import icons2.OutlinedIcons8;
 
 /**
  * Holds the views of msti_view_doubledeckertile. The private constructor means only bind creates
@@ -92,28 +93,28 @@ public final class MstiViewDoubledeckertileBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.msti_doubledecker_BadgeImageView;
-            ImageView mstiDoubledeckerBadgeImageView = (ImageView) OutlinedIcons8.copy(id, rootView);
+            ImageView mstiDoubledeckerBadgeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mstiDoubledeckerBadgeImageView != null) {
                 id = R.id.msti_doubledecker_BottomTextView;
-                TextView mstiDoubledeckerBottomTextView = (TextView) OutlinedIcons8.copy(id, rootView);
+                TextView mstiDoubledeckerBottomTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (mstiDoubledeckerBottomTextView != null) {
                     id = R.id.msti_doubledecker_DividerView;
-                    View mstiDoubledeckerDividerView = OutlinedIcons8.copy(id, rootView);
+                    View mstiDoubledeckerDividerView = ViewBindings.findChildViewById(rootView, id);
                     if (mstiDoubledeckerDividerView != null) {
                         id = R.id.msti_doubledecker_foregroundImageView;
-                        ImageView mstiDoubledeckerForegroundImageView = (ImageView) OutlinedIcons8.copy(id, rootView);
+                        ImageView mstiDoubledeckerForegroundImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (mstiDoubledeckerForegroundImageView != null) {
                             id = R.id.msti_doubledecker_ShapeImageView;
-                            ImageView mstiDoubledeckerShapeImageView = (ImageView) OutlinedIcons8.copy(id, rootView);
+                            ImageView mstiDoubledeckerShapeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (mstiDoubledeckerShapeImageView != null) {
                                 id = R.id.msti_doubledecker_TextContainerFrameLayout;
-                                FrameLayout mstiDoubledeckerTextContainerFrameLayout = (FrameLayout) OutlinedIcons8.copy(id, rootView);
+                                FrameLayout mstiDoubledeckerTextContainerFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (mstiDoubledeckerTextContainerFrameLayout != null) {
                                     id = R.id.msti_doubledecker_TopTextView;
-                                    TextView mstiDoubledeckerTopTextView = (TextView) OutlinedIcons8.copy(id, rootView);
+                                    TextView mstiDoubledeckerTopTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (mstiDoubledeckerTopTextView != null) {
                                         id = R.id.msti_progressbar;
-                                        LottieAnimationView mstiProgressbar = (LottieAnimationView) OutlinedIcons8.copy(id, rootView);
+                                        LottieAnimationView mstiProgressbar = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                                         if (mstiProgressbar != null) {
                                             return new MstiViewDoubledeckertileBinding((ConstraintLayout) rootView, mstiDoubledeckerBadgeImageView, mstiDoubledeckerBottomTextView, mstiDoubledeckerDividerView, mstiDoubledeckerForegroundImageView, mstiDoubledeckerShapeImageView, mstiDoubledeckerTextContainerFrameLayout, mstiDoubledeckerTopTextView, mstiProgressbar);
                                         }

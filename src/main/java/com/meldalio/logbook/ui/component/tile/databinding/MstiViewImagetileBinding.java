@@ -1,5 +1,7 @@
 package com.meldalio.logbook.ui.component.tile.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.ui.component.tile.R;
 
-import icons2.OutlinedIcons8;
 
 /**
  * Binding for msti_view_imagetile. The root must be a ConstraintLayout holding
@@ -52,7 +53,7 @@ public final class MstiViewImagetileBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.msti_icon_ImageView;
-            ImageView mstiIconImageView = (ImageView) OutlinedIcons8.copy(id, rootView);
+            ImageView mstiIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mstiIconImageView != null) {
                 return new MstiViewImagetileBinding((ConstraintLayout) rootView, mstiIconImageView);
             }

@@ -1,5 +1,7 @@
 package com.meldalio.logbook.ui.component.tile.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.ui.component.tile.R;
 
-import icons2.OutlinedIcons8;
 
 /**
  * Binding for msti_view_simple_tile. Only bind builds it, so all fields are non-null.
@@ -85,28 +86,28 @@ public final class MstiViewSimpleTileBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.middle;
-            Guideline middle = (Guideline) OutlinedIcons8.copy(id, rootView);
+            Guideline middle = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (middle != null) {
                 id = R.id.msti_badgeImageView;
-                ImageView mstiBadgeImageView = (ImageView) OutlinedIcons8.copy(id, rootView);
+                ImageView mstiBadgeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (mstiBadgeImageView != null) {
                     id = R.id.msti_bottomTextView;
-                    TextView mstiBottomTextView = (TextView) OutlinedIcons8.copy(id, rootView);
+                    TextView mstiBottomTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (mstiBottomTextView != null) {
                         id = R.id.msti_foregroundImageView;
-                        ImageView mstiForegroundImageView = (ImageView) OutlinedIcons8.copy(id, rootView);
+                        ImageView mstiForegroundImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (mstiForegroundImageView != null) {
                             // The root is taken directly, so this step has no id to report and
                             // cannot fail as missing. Only the cast can throw.
                             ConstraintLayout mstiRootView = (ConstraintLayout) rootView;
                             id = R.id.msti_shapeImageView;
-                            ImageView mstiShapeImageView = (ImageView) OutlinedIcons8.copy(id, rootView);
+                            ImageView mstiShapeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (mstiShapeImageView != null) {
                                 id = R.id.msti_textContainerLinearLayout;
-                                LinearLayout mstiTextContainerLinearLayout = (LinearLayout) OutlinedIcons8.copy(id, rootView);
+                                LinearLayout mstiTextContainerLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (mstiTextContainerLinearLayout != null) {
                                     id = R.id.msti_topTextView;
-                                    TextView mstiTopTextView = (TextView) OutlinedIcons8.copy(id, rootView);
+                                    TextView mstiTopTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (mstiTopTextView != null) {
                                         return new MstiViewSimpleTileBinding((ConstraintLayout) rootView, middle, mstiBadgeImageView, mstiBottomTextView, mstiForegroundImageView, mstiRootView, mstiShapeImageView, mstiTextContainerLinearLayout, mstiTopTextView);
                                     }

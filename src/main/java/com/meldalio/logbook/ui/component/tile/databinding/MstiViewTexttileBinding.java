@@ -1,5 +1,7 @@
 package com.meldalio.logbook.ui.component.tile.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.ui.component.tile.R;
 
-import icons2.OutlinedIcons8;
 
 /**
  * Binding for msti_view_texttile. The root must be a ConstraintLayout holding a TextView with id
@@ -54,7 +55,7 @@ public final class MstiViewTexttileBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.msti_text_TextView;
-            TextView mstiTextTextView = (TextView) OutlinedIcons8.copy(id, rootView);
+            TextView mstiTextTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mstiTextTextView != null) {
                 return new MstiViewTexttileBinding((ConstraintLayout) rootView, mstiTextTextView);
             }

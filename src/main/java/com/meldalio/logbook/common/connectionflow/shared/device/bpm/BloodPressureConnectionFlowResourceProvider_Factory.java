@@ -2,20 +2,20 @@ package com.meldalio.logbook.common.connectionflow.shared.device.bpm;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Holds only the g_2 field. The ResourceProvider is read from it in get(), not at create() time.
+ * Holds only the Provider field. The ResourceProvider is read from it in get(), not at create() time.
  */
-public final class BloodPressureConnectionFlowResourceProvider_Factory implements d_2 {
-    private final g_2 resourceProvider;
+public final class BloodPressureConnectionFlowResourceProvider_Factory implements Factory {
+    private final Provider resourceProvider;
 
-    private BloodPressureConnectionFlowResourceProvider_Factory(g_2 resourceProvider) {
+    private BloodPressureConnectionFlowResourceProvider_Factory(Provider resourceProvider) {
         this.resourceProvider = resourceProvider;
     }
 
-    public static BloodPressureConnectionFlowResourceProvider_Factory create(g_2 resourceProvider) {
+    public static BloodPressureConnectionFlowResourceProvider_Factory create(Provider resourceProvider) {
         return new BloodPressureConnectionFlowResourceProvider_Factory(resourceProvider);
     }
 

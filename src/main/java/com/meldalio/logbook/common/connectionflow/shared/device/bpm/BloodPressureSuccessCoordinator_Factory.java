@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.connectionflow.shared.device.bpm;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class BloodPressureSuccessCoordinator_Factory implements d_2 {
+public final class BloodPressureSuccessCoordinator_Factory implements Factory {
 
     /**
      * JVM class initialisation creates this single instance lazily and thread-safely on the first

@@ -2,21 +2,21 @@ package com.meldalio.logbook.common.connectionflow.shared.device.cgm;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The ResourceProvider is read in get(), so every call returns a separate
  * CgmConnectionFlowResourceProvider.
  */
-public final class CgmConnectionFlowResourceProvider_Factory implements d_2 {
-    private final g_2 resourceProvider;
+public final class CgmConnectionFlowResourceProvider_Factory implements Factory {
+    private final Provider resourceProvider;
 
-    private CgmConnectionFlowResourceProvider_Factory(g_2 resourceProvider) {
+    private CgmConnectionFlowResourceProvider_Factory(Provider resourceProvider) {
         this.resourceProvider = resourceProvider;
     }
 
-    public static CgmConnectionFlowResourceProvider_Factory create(g_2 resourceProvider) {
+    public static CgmConnectionFlowResourceProvider_Factory create(Provider resourceProvider) {
         return new CgmConnectionFlowResourceProvider_Factory(resourceProvider);
     }
 

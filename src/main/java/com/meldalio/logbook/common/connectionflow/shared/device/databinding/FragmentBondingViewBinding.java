@@ -1,5 +1,7 @@
 package com.meldalio.logbook.common.connectionflow.shared.device.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +15,8 @@ import com.meldalio.logbook.common.connectionflow.shared.device.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import icons2.OutlinedIcons8;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the bonding layout. Each view is looked up once in bind, so every field is
@@ -93,55 +94,55 @@ public final class FragmentBondingViewBinding implements ViewBinding {
       // id is set before each lookup so that the error after the block reports the view that
       // failed.
       id = R.id.content;
-      LinearLayout content = (LinearLayout) OutlinedIcons8.copy(id, rootView);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.leBondingButtonContainer;
-      LinearLayout leBondingButtonContainer = (LinearLayout) OutlinedIcons8.copy(id, rootView);
+      LinearLayout leBondingButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leBondingButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.leBondingConfirmButton;
-      SpringButton leBondingConfirmButton = (SpringButton) OutlinedIcons8.copy(id, rootView);
+      SpringButton leBondingConfirmButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (leBondingConfirmButton == null) {
         break missingId;
       }
 
       id = R.id.leBondingHint;
-      TextView leBondingHint = (TextView) OutlinedIcons8.copy(id, rootView);
+      TextView leBondingHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leBondingHint == null) {
         break missingId;
       }
 
       id = R.id.leBondingImage;
-      ImageView leBondingImage = (ImageView) OutlinedIcons8.copy(id, rootView);
+      ImageView leBondingImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leBondingImage == null) {
         break missingId;
       }
 
       id = R.id.leBondingInstruction;
-      TextView leBondingInstruction = (TextView) OutlinedIcons8.copy(id, rootView);
+      TextView leBondingInstruction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leBondingInstruction == null) {
         break missingId;
       }
 
       id = R.id.leBondingSpinnerText;
-      TextView leBondingSpinnerText = (TextView) OutlinedIcons8.copy(id, rootView);
+      TextView leBondingSpinnerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leBondingSpinnerText == null) {
         break missingId;
       }
 
       id = R.id.leBondingTitle;
-      TextView leBondingTitle = (TextView) OutlinedIcons8.copy(id, rootView);
+      TextView leBondingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leBondingTitle == null) {
         break missingId;
       }
 
       id = R.id.loadingIndicator;
-      LoadingIndicator loadingIndicator = (LoadingIndicator) OutlinedIcons8.copy(id, rootView);
+      LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }

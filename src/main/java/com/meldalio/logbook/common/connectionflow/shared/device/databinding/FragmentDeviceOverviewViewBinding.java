@@ -1,5 +1,7 @@
 package com.meldalio.logbook.common.connectionflow.shared.device.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldalio.logbook.common.connectionflow.shared.device.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.OutlinedIcons8;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the device overview layout: thirteen required child views under a NestedScrollView
@@ -110,50 +111,50 @@ public final class FragmentDeviceOverviewViewBinding implements ViewBinding {
       // Each step writes its ID into id before the lookup, and the exception after the block
       // relies on id holding the ID that failed.
       id = R.id.deviceImage;
-      ImageView deviceImage = (ImageView) OutlinedIcons8.copy(id, rootView);
+      ImageView deviceImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deviceImage == null) {
         break missingId;
       }
 
       id = R.id.deviceInfoContainer;
-      LinearLayout deviceInfoContainer = (LinearLayout) OutlinedIcons8.copy(id, rootView);
+      LinearLayout deviceInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (deviceInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.deviceOverviewBodyList;
-      RecyclerView deviceOverviewBodyList = (RecyclerView) OutlinedIcons8.copy(id, rootView);
+      RecyclerView deviceOverviewBodyList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (deviceOverviewBodyList == null) {
         break missingId;
       }
 
       id = R.id.deviceOverviewButtonContainer;
-      LinearLayout deviceOverviewButtonContainer = (LinearLayout) OutlinedIcons8.copy(id, rootView);
+      LinearLayout deviceOverviewButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (deviceOverviewButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.deviceOverviewConnectButton;
-      SpringButton deviceOverviewConnectButton = (SpringButton) OutlinedIcons8.copy(id, rootView);
+      SpringButton deviceOverviewConnectButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (deviceOverviewConnectButton == null) {
         break missingId;
       }
 
       id = R.id.deviceOverviewConstraintLayout;
       ConstraintLayout deviceOverviewConstraintLayout =
-          (ConstraintLayout) OutlinedIcons8.copy(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (deviceOverviewConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.deviceOverviewContent;
-      LinearLayout deviceOverviewContent = (LinearLayout) OutlinedIcons8.copy(id, rootView);
+      LinearLayout deviceOverviewContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (deviceOverviewContent == null) {
         break missingId;
       }
 
       id = R.id.deviceOverviewDisconnectButton;
-      SpringButton deviceOverviewDisconnectButton = (SpringButton) OutlinedIcons8.copy(id, rootView);
+      SpringButton deviceOverviewDisconnectButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (deviceOverviewDisconnectButton == null) {
         break missingId;
       }
@@ -161,32 +162,32 @@ public final class FragmentDeviceOverviewViewBinding implements ViewBinding {
       id = R.id.deviceOverviewLastSeparator;
       // The separator is kept as a plain View, so no cast is made here and any view type with this
       // ID is accepted.
-      View deviceOverviewLastSeparator = OutlinedIcons8.copy(id, rootView);
+      View deviceOverviewLastSeparator = ViewBindings.findChildViewById(rootView, id);
       if (deviceOverviewLastSeparator == null) {
         break missingId;
       }
 
       id = R.id.deviceOverviewOrderButton;
-      SpringButton deviceOverviewOrderButton = (SpringButton) OutlinedIcons8.copy(id, rootView);
+      SpringButton deviceOverviewOrderButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (deviceOverviewOrderButton == null) {
         break missingId;
       }
 
       id = R.id.deviceOverviewPairedDevicesList;
       RecyclerView deviceOverviewPairedDevicesList =
-          (RecyclerView) OutlinedIcons8.copy(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (deviceOverviewPairedDevicesList == null) {
         break missingId;
       }
 
       id = R.id.tvIncludesPro;
-      AppCompatTextView tvIncludesPro = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView tvIncludesPro = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncludesPro == null) {
         break missingId;
       }
 
       id = R.id.tvProtocol;
-      AppCompatTextView tvProtocol = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView tvProtocol = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProtocol == null) {
         break missingId;
       }

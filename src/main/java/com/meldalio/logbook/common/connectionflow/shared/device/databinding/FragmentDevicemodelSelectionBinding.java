@@ -1,5 +1,7 @@
 package com.meldalio.logbook.common.connectionflow.shared.device.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldalio.logbook.common.connectionflow.shared.device.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.OutlinedIcons8;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the device model selection layout, with six required views under a NestedScrollView
@@ -82,38 +83,38 @@ public final class FragmentDevicemodelSelectionBinding implements ViewBinding {
     missingId: {
       // id tracks the current lookup so that the message after the block names the failing view.
       id = R.id.confirmButton;
-      SpringButton confirmButton = (SpringButton) OutlinedIcons8.copy(id, rootView);
+      SpringButton confirmButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) OutlinedIcons8.copy(id, rootView);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.devicemodelSelectionDescription;
-      TextView devicemodelSelectionDescription = (TextView) OutlinedIcons8.copy(id, rootView);
+      TextView devicemodelSelectionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (devicemodelSelectionDescription == null) {
         break missingId;
       }
 
       id = R.id.devicemodelSelectionImage;
-      ImageView devicemodelSelectionImage = (ImageView) OutlinedIcons8.copy(id, rootView);
+      ImageView devicemodelSelectionImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (devicemodelSelectionImage == null) {
         break missingId;
       }
 
       id = R.id.devicemodelSelectionRecyclerView;
       RecyclerView devicemodelSelectionRecyclerView =
-          (RecyclerView) OutlinedIcons8.copy(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (devicemodelSelectionRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.devicemodelSelectionTitle;
-      TextView devicemodelSelectionTitle = (TextView) OutlinedIcons8.copy(id, rootView);
+      TextView devicemodelSelectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (devicemodelSelectionTitle == null) {
         break missingId;
       }

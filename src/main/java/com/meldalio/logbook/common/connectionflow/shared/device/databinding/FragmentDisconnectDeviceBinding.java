@@ -1,6 +1,7 @@
 package com.meldalio.logbook.common.connectionflow.shared.device.databinding;
 
-import R3.b_2;
+import androidx.viewbinding.ViewBindings;
+
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,31 +84,31 @@ public final class FragmentDisconnectDeviceBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.cancelButton;
-      SpringButton cancelButton = (SpringButton) b_2.l(id, rootView);
+      SpringButton cancelButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.confirmButton;
-      SpringButton confirmButton = (SpringButton) b_2.l(id, rootView);
+      SpringButton confirmButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.promptTextView;
-      TextView promptTextView = (TextView) b_2.l(id, rootView);
+      TextView promptTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promptTextView == null) {
         break missingId;
       }
 
       id = R.id.syncBeforeDisconnectImageView;
-      AppCompatImageView syncBeforeDisconnectImageView = (AppCompatImageView) b_2.l(id, rootView);
+      AppCompatImageView syncBeforeDisconnectImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (syncBeforeDisconnectImageView == null) {
         break missingId;
       }
 
       id = R.id.syncBeforeDisconnectTextView;
-      TextView syncBeforeDisconnectTextView = (TextView) b_2.l(id, rootView);
+      TextView syncBeforeDisconnectTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (syncBeforeDisconnectTextView == null) {
         break missingId;
       }

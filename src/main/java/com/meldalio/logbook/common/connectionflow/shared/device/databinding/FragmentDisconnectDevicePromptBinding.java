@@ -1,5 +1,7 @@
 package com.meldalio.logbook.common.connectionflow.shared.device.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalio.logbook.common.connectionflow.shared.device.R;
 
-import icons2.OutlinedIcons8;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the disconnect prompt. Unlike the other screens, its root is a LinearLayout, and it
@@ -61,13 +62,13 @@ public final class FragmentDisconnectDevicePromptBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.disconnectDeviceConfirmList;
-      RecyclerView disconnectDeviceConfirmList = (RecyclerView) OutlinedIcons8.copy(id, rootView);
+      RecyclerView disconnectDeviceConfirmList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (disconnectDeviceConfirmList == null) {
         break missingId;
       }
 
       id = R.id.promptTextView;
-      TextView promptTextView = (TextView) OutlinedIcons8.copy(id, rootView);
+      TextView promptTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promptTextView == null) {
         break missingId;
       }

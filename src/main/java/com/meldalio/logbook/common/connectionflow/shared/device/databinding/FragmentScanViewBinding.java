@@ -1,5 +1,7 @@
 package com.meldalio.logbook.common.connectionflow.shared.device.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldalio.logbook.common.connectionflow.shared.device.R;
 import com.meldalio.ui.components.instructionview.android.InstructionView;
 
-import icons2.OutlinedIcons8;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the scan screen. Five child views are looked up by ID; the sixth field is the root
@@ -79,31 +80,31 @@ public final class FragmentScanViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.instructionsList;
-      InstructionView instructionsList = (InstructionView) OutlinedIcons8.copy(id, rootView);
+      InstructionView instructionsList = (InstructionView) ViewBindings.findChildViewById(rootView, id);
       if (instructionsList == null) {
         break missingId;
       }
 
       id = R.id.scanFoundDevicesList;
-      RecyclerView scanFoundDevicesList = (RecyclerView) OutlinedIcons8.copy(id, rootView);
+      RecyclerView scanFoundDevicesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (scanFoundDevicesList == null) {
         break missingId;
       }
 
       id = R.id.scanFoundDevicesTitle;
-      TextView scanFoundDevicesTitle = (TextView) OutlinedIcons8.copy(id, rootView);
+      TextView scanFoundDevicesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scanFoundDevicesTitle == null) {
         break missingId;
       }
 
       id = R.id.scanHeaderImage;
-      ImageView scanHeaderImage = (ImageView) OutlinedIcons8.copy(id, rootView);
+      ImageView scanHeaderImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (scanHeaderImage == null) {
         break missingId;
       }
 
       id = R.id.scanInfoTitle;
-      TextView scanInfoTitle = (TextView) OutlinedIcons8.copy(id, rootView);
+      TextView scanInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scanInfoTitle == null) {
         break missingId;
       }

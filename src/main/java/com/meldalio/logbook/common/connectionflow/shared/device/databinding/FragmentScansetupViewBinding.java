@@ -1,5 +1,7 @@
 package com.meldalio.logbook.common.connectionflow.shared.device.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.logbook.common.connectionflow.shared.device.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import childviews.ChildViewFinder;
 
 /**
  * Holds the views of fragment_scansetup_view under a NestedScrollView root. Every public field is
@@ -81,61 +82,61 @@ public final class FragmentScansetupViewBinding implements ViewBinding {
     // still naming the failed lookup.
     missingId: {
       id = R.id.buttonBarrier;
-      Barrier buttonBarrier = (Barrier) ChildViewFinder.findChildViewById(id, rootView);
+      Barrier buttonBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (buttonBarrier == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ConstraintLayout content = (ConstraintLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.scanSetupDescriptionContainer;
-      LinearLayout scanSetupDescriptionContainer = (LinearLayout) ChildViewFinder.findChildViewById(id, rootView);
+      LinearLayout scanSetupDescriptionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scanSetupDescriptionContainer == null) {
         break missingId;
       }
 
       id = R.id.scanSetupEnableServiceButton;
-      SpringButton scanSetupEnableServiceButton = (SpringButton) ChildViewFinder.findChildViewById(id, rootView);
+      SpringButton scanSetupEnableServiceButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (scanSetupEnableServiceButton == null) {
         break missingId;
       }
 
       id = R.id.scanSetupGrantPermissionButton;
-      SpringButton scanSetupGrantPermissionButton = (SpringButton) ChildViewFinder.findChildViewById(id, rootView);
+      SpringButton scanSetupGrantPermissionButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (scanSetupGrantPermissionButton == null) {
         break missingId;
       }
 
       id = R.id.scanSetupImage;
-      ImageView scanSetupImage = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView scanSetupImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (scanSetupImage == null) {
         break missingId;
       }
 
       id = R.id.scanSetupLearnMoreText;
-      TextView scanSetupLearnMoreText = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView scanSetupLearnMoreText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scanSetupLearnMoreText == null) {
         break missingId;
       }
 
       id = R.id.scanSetupMainText;
-      TextView scanSetupMainText = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView scanSetupMainText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scanSetupMainText == null) {
         break missingId;
       }
 
       id = R.id.scanSetupRequestText;
-      TextView scanSetupRequestText = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView scanSetupRequestText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scanSetupRequestText == null) {
         break missingId;
       }
 
       id = R.id.scanSetupTitle;
-      TextView scanSetupTitle = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView scanSetupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scanSetupTitle == null) {
         break missingId;
       }

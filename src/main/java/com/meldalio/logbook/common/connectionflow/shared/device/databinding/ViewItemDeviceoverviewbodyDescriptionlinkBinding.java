@@ -1,5 +1,7 @@
 package com.meldalio.logbook.common.connectionflow.shared.device.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.common.connectionflow.shared.device.R;
 
-import childviews.ChildViewFinder;
 
 /**
  * Binds view_item_deviceoverviewbody_descriptionlink, a FrameLayout root holding one required
@@ -40,7 +41,7 @@ public final class ViewItemDeviceoverviewbodyDescriptionlinkBinding implements V
     int id;
     missingId: {
       id = R.id.primaryText;
-      TextView primaryText = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.meldalio.logbook.common.connectionflow.shared.device.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.common.connectionflow.shared.device.R;
 
-import childviews.ChildViewFinder;
 
 /**
  * Binds a ConstraintLayout row with a divider, two icons and one text. All four children are
@@ -52,25 +53,25 @@ public final class ViewItemDeviceoverviewbodySectionactionBinding implements Vie
       id = R.id.divider;
       // The divider is kept as a plain View with no cast, so a view of any type with this id is
       // accepted.
-      View divider = ChildViewFinder.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.endIcon;
-      ImageView endIcon = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView endIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (endIcon == null) {
         break missingId;
       }
 
       id = R.id.primaryText;
-      TextView primaryText = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
       id = R.id.startIcon;
-      ImageView startIcon = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView startIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startIcon == null) {
         break missingId;
       }

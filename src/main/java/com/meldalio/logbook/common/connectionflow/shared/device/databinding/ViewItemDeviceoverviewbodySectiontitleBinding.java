@@ -1,5 +1,7 @@
 package com.meldalio.logbook.common.connectionflow.shared.device.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.common.connectionflow.shared.device.R;
 
-import childviews.ChildViewFinder;
 
 /**
  * Binds view_item_deviceoverviewbody_sectiontitle, a FrameLayout root with one required TextView.
@@ -39,7 +40,7 @@ public final class ViewItemDeviceoverviewbodySectiontitleBinding implements View
     int id;
     missingId: {
       id = R.id.primaryText;
-      TextView primaryText = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }

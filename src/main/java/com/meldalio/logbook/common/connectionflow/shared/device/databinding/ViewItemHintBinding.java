@@ -1,5 +1,7 @@
 package com.meldalio.logbook.common.connectionflow.shared.device.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.common.connectionflow.shared.device.R;
 
-import childviews.ChildViewFinder;
 
 /**
  * Binds view_item_hint, a FrameLayout root holding the required scanFoundDevicesHint text.
@@ -39,7 +40,7 @@ public final class ViewItemHintBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.scanFoundDevicesHint;
-      TextView scanFoundDevicesHint = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+      TextView scanFoundDevicesHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scanFoundDevicesHint == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.meldalio.logbook.common.connectionflow.shared.device.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.logbook.common.connectionflow.shared.device.R;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import childviews.ChildViewFinder;
 
 /**
  * Binds view_item_scanning, a FrameLayout root with one required LoadingIndicator.
@@ -39,7 +40,7 @@ public final class ViewItemScanningBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.loadingIndicator;
-      LoadingIndicator loadingIndicator = (LoadingIndicator) ChildViewFinder.findChildViewById(id, rootView);
+      LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }

@@ -5,21 +5,21 @@ import com.meldalio.logbook.common.rpc.api.key.KeyHolder;
 import com.meldalio.logbook.common.rpc.api.key.KeyRequestor;
 import com.meldalio.logbook.common.rpc.api.key.KeyUtil;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RPCConfigurationResolver_Factory implements d_2 {
-  private final g_2 keyHolderProvider;
+public final class RPCConfigurationResolver_Factory implements Factory {
+  private final Provider keyHolderProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 keyRequestorProvider;
+  private final Provider keyRequestorProvider;
 
-  private final g_2 keyUtilProvider;
+  private final Provider keyUtilProvider;
 
-  private RPCConfigurationResolver_Factory(g_2 keyHolderProvider,
-      g_2 enabledFeatureProvider,
-      g_2 keyRequestorProvider, g_2 keyUtilProvider) {
+  private RPCConfigurationResolver_Factory(Provider keyHolderProvider,
+      Provider enabledFeatureProvider,
+      Provider keyRequestorProvider, Provider keyUtilProvider) {
     this.keyHolderProvider = keyHolderProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.keyRequestorProvider = keyRequestorProvider;
@@ -36,9 +36,9 @@ public final class RPCConfigurationResolver_Factory implements d_2 {
   }
 
   public static RPCConfigurationResolver_Factory create(
-      g_2 keyHolderProvider,
-      g_2 enabledFeatureProvider,
-      g_2 keyRequestorProvider, g_2 keyUtilProvider) {
+      Provider keyHolderProvider,
+      Provider enabledFeatureProvider,
+      Provider keyRequestorProvider, Provider keyUtilProvider) {
     return new RPCConfigurationResolver_Factory(keyHolderProvider, enabledFeatureProvider, keyRequestorProvider, keyUtilProvider);
   }
 

@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.connectionflow.shared.device.pump;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import nt.Factory;
-import nt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wraps one ResourceProvider into a PumpConnectionFlowResourceProvider, and each get() yields a

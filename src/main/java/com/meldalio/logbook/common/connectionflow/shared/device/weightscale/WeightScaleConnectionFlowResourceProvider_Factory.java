@@ -2,14 +2,14 @@ package com.meldalio.logbook.common.connectionflow.shared.device.weightscale;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class WeightScaleConnectionFlowResourceProvider_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class WeightScaleConnectionFlowResourceProvider_Factory implements Factory {
+  private final Provider resourceProvider;
 
   private WeightScaleConnectionFlowResourceProvider_Factory(
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class WeightScaleConnectionFlowResourceProvider_Factory implements 
   }
 
   public static WeightScaleConnectionFlowResourceProvider_Factory create(
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     return new WeightScaleConnectionFlowResourceProvider_Factory(resourceProvider);
   }
 

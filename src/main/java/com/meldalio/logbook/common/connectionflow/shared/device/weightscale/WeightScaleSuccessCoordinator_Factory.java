@@ -3,16 +3,16 @@ package com.meldalio.logbook.common.connectionflow.shared.device.weightscale;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.legacy.userstore.UserStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class WeightScaleSuccessCoordinator_Factory implements d_2 {
-  private final g_2 userPreferencesProvider;
+public final class WeightScaleSuccessCoordinator_Factory implements Factory {
+  private final Provider userPreferencesProvider;
 
-  private final g_2 userStoreProvider;
+  private final Provider userStoreProvider;
 
-  private WeightScaleSuccessCoordinator_Factory(g_2 userPreferencesProvider,
-      g_2 userStoreProvider) {
+  private WeightScaleSuccessCoordinator_Factory(Provider userPreferencesProvider,
+      Provider userStoreProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
     this.userStoreProvider = userStoreProvider;
   }
@@ -26,7 +26,7 @@ public final class WeightScaleSuccessCoordinator_Factory implements d_2 {
   }
 
   public static WeightScaleSuccessCoordinator_Factory create(
-      g_2 userPreferencesProvider, g_2 userStoreProvider) {
+      Provider userPreferencesProvider, Provider userStoreProvider) {
     return new WeightScaleSuccessCoordinator_Factory(userPreferencesProvider, userStoreProvider);
   }
 

@@ -1,5 +1,7 @@
 package com.meldalio.logbook.common.connectionflow.shared.service.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,11 +11,10 @@ import android.widget.TextView;
 import com.meldalio.logbook.common.connectionflow.shared.service.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.l_2;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentBottomSheetDisconnectServiceBinding implements a_2 {
+public final class FragmentBottomSheetDisconnectServiceBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final SpringButton cancelButton;
@@ -61,19 +62,19 @@ public final class FragmentBottomSheetDisconnectServiceBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cancelButton;
-      SpringButton cancelButton = (SpringButton) l_2.a(id, rootView);
+      SpringButton cancelButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.disconnectButton;
-      SpringButton disconnectButton = (SpringButton) l_2.a(id, rootView);
+      SpringButton disconnectButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (disconnectButton == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) l_2.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

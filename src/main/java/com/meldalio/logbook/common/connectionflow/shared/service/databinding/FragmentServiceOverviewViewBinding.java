@@ -1,5 +1,7 @@
 package com.meldalio.logbook.common.connectionflow.shared.service.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,11 +15,10 @@ import com.meldalio.logbook.common.connectionflow.shared.databinding.ViewItemFou
 import com.meldalio.logbook.common.connectionflow.shared.service.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.l_2;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentServiceOverviewViewBinding implements a_2 {
+public final class FragmentServiceOverviewViewBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final LinearLayout content;
@@ -104,67 +105,67 @@ public final class FragmentServiceOverviewViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.content;
-      LinearLayout content = (LinearLayout) l_2.a(id, rootView);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.flowServiceInfoBodyImport;
-      AppCompatTextView flowServiceInfoBodyImport = (AppCompatTextView) l_2.a(id, rootView);
+      AppCompatTextView flowServiceInfoBodyImport = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (flowServiceInfoBodyImport == null) {
         break missingId;
       }
 
       id = R.id.flowServiceInfoBodyUsage;
-      AppCompatTextView flowServiceInfoBodyUsage = (AppCompatTextView) l_2.a(id, rootView);
+      AppCompatTextView flowServiceInfoBodyUsage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (flowServiceInfoBodyUsage == null) {
         break missingId;
       }
 
       id = R.id.flowServiceInfoDescription;
-      AppCompatTextView flowServiceInfoDescription = (AppCompatTextView) l_2.a(id, rootView);
+      AppCompatTextView flowServiceInfoDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (flowServiceInfoDescription == null) {
         break missingId;
       }
 
       id = R.id.flowServiceInfoImageHeader;
-      ImageView flowServiceInfoImageHeader = (ImageView) l_2.a(id, rootView);
+      ImageView flowServiceInfoImageHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flowServiceInfoImageHeader == null) {
         break missingId;
       }
 
       id = R.id.flowServiceInfoPrimaryButton;
-      SpringButton flowServiceInfoPrimaryButton = (SpringButton) l_2.a(id, rootView);
+      SpringButton flowServiceInfoPrimaryButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (flowServiceInfoPrimaryButton == null) {
         break missingId;
       }
 
       id = R.id.flowServiceInfoSecondaryButton;
-      SpringButton flowServiceInfoSecondaryButton = (SpringButton) l_2.a(id, rootView);
+      SpringButton flowServiceInfoSecondaryButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (flowServiceInfoSecondaryButton == null) {
         break missingId;
       }
 
       id = R.id.flowServiceInfoSkipButton;
-      SpringButton flowServiceInfoSkipButton = (SpringButton) l_2.a(id, rootView);
+      SpringButton flowServiceInfoSkipButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (flowServiceInfoSkipButton == null) {
         break missingId;
       }
 
       id = R.id.flowServiceInfoTitleImport;
-      AppCompatTextView flowServiceInfoTitleImport = (AppCompatTextView) l_2.a(id, rootView);
+      AppCompatTextView flowServiceInfoTitleImport = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (flowServiceInfoTitleImport == null) {
         break missingId;
       }
 
       id = R.id.flowServiceInfoTitleUsage;
-      AppCompatTextView flowServiceInfoTitleUsage = (AppCompatTextView) l_2.a(id, rootView);
+      AppCompatTextView flowServiceInfoTitleUsage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (flowServiceInfoTitleUsage == null) {
         break missingId;
       }
 
       id = R.id.includesProTextView;
-      AppCompatTextView includesProTextView = (AppCompatTextView) l_2.a(id, rootView);
+      AppCompatTextView includesProTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (includesProTextView == null) {
         break missingId;
       }
@@ -172,7 +173,7 @@ public final class FragmentServiceOverviewViewBinding implements a_2 {
       id = R.id.itemFoundDevice;
       // Looked up as a plain View because the included layout is wrapped by its own binding class
       // below. Only its presence is checked here.
-      View itemFoundDevice = l_2.a(id, rootView);
+      View itemFoundDevice = ViewBindings.findChildViewById(rootView, id);
       if (itemFoundDevice == null) {
         break missingId;
       }
@@ -181,7 +182,7 @@ public final class FragmentServiceOverviewViewBinding implements a_2 {
       ViewItemFoundDefaultDeviceBinding binding_itemFoundDevice = ViewItemFoundDefaultDeviceBinding.bind(itemFoundDevice);
 
       id = R.id.itemFoundLayout;
-      LinearLayout itemFoundLayout = (LinearLayout) l_2.a(id, rootView);
+      LinearLayout itemFoundLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemFoundLayout == null) {
         break missingId;
       }

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.connectionflow.shared.service.disconnectserviceprompt;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 calls notifySuccess and 1 calls notifyFailure. Any other value calls notifyCancel. The
  * argument must be a DisconnectServicePromptCallback, or the cast throws.
  */
-public final class DisconnectServicePromptCallbackHandler implements l_2 {
+public final class DisconnectServicePromptCallbackHandler implements Function1 {
     
     public final int kind;
     

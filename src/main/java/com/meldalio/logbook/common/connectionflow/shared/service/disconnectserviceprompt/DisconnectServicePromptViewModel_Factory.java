@@ -3,20 +3,20 @@ package com.meldalio.logbook.common.connectionflow.shared.service.disconnectserv
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DisconnectServicePromptViewModel_Factory implements d_2 {
-  private final g_2 flowCacheProvider;
+public final class DisconnectServicePromptViewModel_Factory implements Factory {
+  private final Provider flowCacheProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
-  private DisconnectServicePromptViewModel_Factory(g_2 flowCacheProvider,
-      g_2 viewModelScopeProvider) {
+  private DisconnectServicePromptViewModel_Factory(Provider flowCacheProvider,
+      Provider viewModelScopeProvider) {
     this.flowCacheProvider = flowCacheProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
   }
@@ -29,7 +29,7 @@ public final class DisconnectServicePromptViewModel_Factory implements d_2 {
   }
 
   public static DisconnectServicePromptViewModel_Factory create(
-      g_2 flowCacheProvider, g_2 viewModelScopeProvider) {
+      Provider flowCacheProvider, Provider viewModelScopeProvider) {
     return new DisconnectServicePromptViewModel_Factory(flowCacheProvider, viewModelScopeProvider);
   }
 

@@ -2,18 +2,18 @@ package com.meldalio.logbook.common.connectionflow.shared.service.disconnectserv
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import yt.b_2;
-import zt.g_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DisconnectServicePromptView_MembersInjector implements b_2 {
-  private final g_2 retainedViewModelProvider;
+public final class DisconnectServicePromptView_MembersInjector implements MembersInjector {
+  private final Provider retainedViewModelProvider;
 
   private DisconnectServicePromptView_MembersInjector(
-      g_2 retainedViewModelProvider) {
+      Provider retainedViewModelProvider) {
     this.retainedViewModelProvider = retainedViewModelProvider;
   }
 
@@ -27,8 +27,8 @@ public final class DisconnectServicePromptView_MembersInjector implements b_2 {
     injectRetainedViewModel(instance, (RetainedViewModel) retainedViewModelProvider.get());
   }
 
-  public static b_2 create(
-      g_2 retainedViewModelProvider) {
+  public static MembersInjector create(
+      Provider retainedViewModelProvider) {
     return new DisconnectServicePromptView_MembersInjector(retainedViewModelProvider);
   }
 

@@ -3,21 +3,21 @@ package com.meldalio.logbook.common.connectionflow.shared.service.serviceovervie
 import com.meldalio.logbook.common.notification.ui.NotificationsDisabledAlertNavigator;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ServiceOverviewCoordinator_Factory implements d_2 {
-  private final g_2 notificationsDisabledAlertNavigatorProvider;
+public final class ServiceOverviewCoordinator_Factory implements Factory {
+  private final Provider notificationsDisabledAlertNavigatorProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
   private ServiceOverviewCoordinator_Factory(
-      g_2 notificationsDisabledAlertNavigatorProvider,
-      g_2 resourceProvider) {
+      Provider notificationsDisabledAlertNavigatorProvider,
+      Provider resourceProvider) {
     this.notificationsDisabledAlertNavigatorProvider = notificationsDisabledAlertNavigatorProvider;
     this.resourceProvider = resourceProvider;
   }
@@ -32,8 +32,8 @@ public final class ServiceOverviewCoordinator_Factory implements d_2 {
 
   // Only stores the sources. Nothing is read from them until get().
   public static ServiceOverviewCoordinator_Factory create(
-      g_2 notificationsDisabledAlertNavigatorProvider,
-      g_2 resourceProvider) {
+      Provider notificationsDisabledAlertNavigatorProvider,
+      Provider resourceProvider) {
     return new ServiceOverviewCoordinator_Factory(notificationsDisabledAlertNavigatorProvider, resourceProvider);
   }
 

@@ -2,13 +2,13 @@ package com.meldalio.logbook.common.connectionflow.shared.service.serviceovervie
 
 import com.meldalio.logbook.common.legacy.navigation.android.api.ViewOptions;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 applies the overview options and 1 the connection error options. Any other value applies
  * the disconnection error options. The argument must be a ViewOptions.
  */
-public final class ServiceOverviewOptionsHandler implements l_2 {
+public final class ServiceOverviewOptionsHandler implements Function1 {
     
     public final int kind;
     public final ServiceOverviewCoordinator coordinator;

@@ -5,25 +5,25 @@ import com.meldalio.connectivity.api.ConnectivityStateProvider;
 import com.meldalio.logbook.common.connectionflow.shared.ProIconVisibility;
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ServiceOverviewViewModel_Factory implements d_2 {
-  private final g_2 connectivityProvider;
+public final class ServiceOverviewViewModel_Factory implements Factory {
+  private final Provider connectivityProvider;
 
-  private final g_2 proIconViewModelProvider;
+  private final Provider proIconViewModelProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 flowCacheProvider;
+  private final Provider flowCacheProvider;
 
-  private ServiceOverviewViewModel_Factory(g_2 connectivityProvider,
-      g_2 proIconViewModelProvider,
-      g_2 viewModelScopeProvider, g_2 flowCacheProvider) {
+  private ServiceOverviewViewModel_Factory(Provider connectivityProvider,
+      Provider proIconViewModelProvider,
+      Provider viewModelScopeProvider, Provider flowCacheProvider) {
     this.connectivityProvider = connectivityProvider;
     this.proIconViewModelProvider = proIconViewModelProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
@@ -39,9 +39,9 @@ public final class ServiceOverviewViewModel_Factory implements d_2 {
 
   // Nothing is read from the sources until get().
   public static ServiceOverviewViewModel_Factory create(
-      g_2 connectivityProvider,
-      g_2 proIconViewModelProvider,
-      g_2 viewModelScopeProvider, g_2 flowCacheProvider) {
+      Provider connectivityProvider,
+      Provider proIconViewModelProvider,
+      Provider viewModelScopeProvider, Provider flowCacheProvider) {
     return new ServiceOverviewViewModel_Factory(connectivityProvider, proIconViewModelProvider, viewModelScopeProvider, flowCacheProvider);
   }
 

@@ -4,20 +4,20 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache;
 import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowFragment_MembersInjector;
 
-import yt.b_2;
-import zt.g_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ServiceOverviewView_MembersInjector implements b_2 {
-  private final g_2 flowCacheProvider;
+public final class ServiceOverviewView_MembersInjector implements MembersInjector {
+  private final Provider flowCacheProvider;
 
-  private final g_2 retainedViewModelProvider;
+  private final Provider retainedViewModelProvider;
 
-  private ServiceOverviewView_MembersInjector(g_2 flowCacheProvider,
-      g_2 retainedViewModelProvider) {
+  private ServiceOverviewView_MembersInjector(Provider flowCacheProvider,
+      Provider retainedViewModelProvider) {
     this.flowCacheProvider = flowCacheProvider;
     this.retainedViewModelProvider = retainedViewModelProvider;
   }
@@ -35,8 +35,8 @@ public final class ServiceOverviewView_MembersInjector implements b_2 {
 
   // Both arguments share one type, so passing them in the wrong order only fails at injection
   // time.
-  public static b_2 create(g_2 flowCacheProvider,
-      g_2 retainedViewModelProvider) {
+  public static MembersInjector create(Provider flowCacheProvider,
+      Provider retainedViewModelProvider) {
     return new ServiceOverviewView_MembersInjector(flowCacheProvider, retainedViewModelProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.connectionflow.shared.service.tracking;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BackendServiceTracker_Factory implements d_2 {
+public final class BackendServiceTracker_Factory implements Factory {
   @Override
   public BackendServiceTracker get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.connectionflow.shared.ui.bonding;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback bound to one LeBondingViewModel; the selector fixed at construction picks
  * which static target runs.
  */
-public final class LeBondingViewModelAction implements NoArgFunction {
+public final class LeBondingViewModelAction implements Function0 {
     public final int $arity;
     public final LeBondingViewModel viewModel;
 

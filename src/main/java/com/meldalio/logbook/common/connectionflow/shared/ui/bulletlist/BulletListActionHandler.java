@@ -2,7 +2,7 @@ package com.meldalio.logbook.common.connectionflow.shared.ui.bulletlist;
 
 import android.net.Uri;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.architecture.navigation.android.root.NavigationRootInit;
 import com.meldalio.cgm.common.cgmspecific.confidence.Pin;
@@ -63,7 +63,7 @@ import v7.DaoTransaction;
  * One-argument callback shared by unrelated call sites; the selector given at construction decides
  * which static target runs and which types the receiver and argument must have.
  */
-public final class BulletListActionHandler implements OneArgFunction {
+public final class BulletListActionHandler implements Function1 {
     public final int $arity;
     public final Object receiver;
 

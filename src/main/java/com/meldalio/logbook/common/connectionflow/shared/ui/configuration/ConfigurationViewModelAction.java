@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.connectionflow.shared.ui.configuration;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback over one ConfigurationViewModel; selectors 0 and 1 pick fixed targets,
  * and every other value, negatives included, runs the default branch.
  */
-public final class ConfigurationViewModelAction implements NoArgFunction {
+public final class ConfigurationViewModelAction implements Function0 {
     public final int $arity;
     public final ConfigurationViewModel viewModel;
 

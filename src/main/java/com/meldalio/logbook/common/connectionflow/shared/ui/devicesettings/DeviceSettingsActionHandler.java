@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.connectionflow.shared.ui.devicesettings;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class DeviceSettingsActionHandler implements OneArgFunction {
+public final class DeviceSettingsActionHandler implements Function1 {
     /**
      * The argument must be a DeviceSettingsViewModel.Action; any other type throws
      * ClassCastException.

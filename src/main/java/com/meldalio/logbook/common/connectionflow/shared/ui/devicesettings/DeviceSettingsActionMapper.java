@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.connectionflow.shared.ui.devicesettings;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class DeviceSettingsActionMapper implements l_2 {
+public final class DeviceSettingsActionMapper implements Function1 {
   /**
    * Every action is handed to ignoreAction. A non-action argument throws ClassCastException.
    */

@@ -4,8 +4,8 @@ import com.meldalio.common.entity.insulin.InsulinDetailsProvider;
 import com.meldalio.logbook.common.device.api.LocalisedSourceType;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Both warnings are suppressed because every dependency is held untyped and cast only when it is
@@ -15,16 +15,16 @@ import zt.g_2;
     "unchecked",
     "rawtypes"
 })
-public final class DeviceSettingsFactory_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class DeviceSettingsFactory_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private final g_2 insulinDetailsProvider;
+  private final Provider insulinDetailsProvider;
 
-  private final g_2 localisedSourceTypeProvider;
+  private final Provider localisedSourceTypeProvider;
 
-  private DeviceSettingsFactory_Factory(g_2 resourceProvider,
-      g_2 insulinDetailsProvider,
-      g_2 localisedSourceTypeProvider) {
+  private DeviceSettingsFactory_Factory(Provider resourceProvider,
+      Provider insulinDetailsProvider,
+      Provider localisedSourceTypeProvider) {
     this.resourceProvider = resourceProvider;
     this.insulinDetailsProvider = insulinDetailsProvider;
     this.localisedSourceTypeProvider = localisedSourceTypeProvider;
@@ -38,9 +38,9 @@ public final class DeviceSettingsFactory_Factory implements d_2 {
   }
 
   public static DeviceSettingsFactory_Factory create(
-      g_2 resourceProvider,
-      g_2 insulinDetailsProvider,
-      g_2 localisedSourceTypeProvider) {
+      Provider resourceProvider,
+      Provider insulinDetailsProvider,
+      Provider localisedSourceTypeProvider) {
     return new DeviceSettingsFactory_Factory(resourceProvider, insulinDetailsProvider, localisedSourceTypeProvider);
   }
 

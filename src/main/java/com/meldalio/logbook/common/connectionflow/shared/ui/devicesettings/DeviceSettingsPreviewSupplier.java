@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.connectionflow.shared.ui.devicesettings;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds no receiver; selector 0 picks one static provider call and any other value picks the
  * other.
  */
-public final class DeviceSettingsPreviewSupplier implements NoArgFunction {
+public final class DeviceSettingsPreviewSupplier implements Function0 {
     public final int $arity;
 
     public DeviceSettingsPreviewSupplier(int i) {

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.connectionflow.shared.ui.devicesettings;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class DeviceSettingsPreviewValuesSupplier implements a_2 {
+public final class DeviceSettingsPreviewValuesSupplier implements Function0 {
   // Selects which preview value invoke() returns.
   public final int $parameterToDelegate;
 

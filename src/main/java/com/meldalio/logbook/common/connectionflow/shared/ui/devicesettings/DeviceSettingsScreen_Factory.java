@@ -1,16 +1,16 @@
 package com.meldalio.logbook.common.connectionflow.shared.ui.devicesettings;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DeviceSettingsScreen_Factory implements d_2 {
-  private final g_2 viewModelProvider;
+public final class DeviceSettingsScreen_Factory implements Factory {
+  private final Provider viewModelProvider;
 
-  private DeviceSettingsScreen_Factory(g_2 viewModelProvider) {
+  private DeviceSettingsScreen_Factory(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DeviceSettingsScreen_Factory implements d_2 {
   }
 
   public static DeviceSettingsScreen_Factory create(
-      g_2 viewModelProvider) {
+      Provider viewModelProvider) {
     return new DeviceSettingsScreen_Factory(viewModelProvider);
   }
 

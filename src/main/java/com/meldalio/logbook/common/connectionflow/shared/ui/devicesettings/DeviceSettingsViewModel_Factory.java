@@ -5,8 +5,8 @@ import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Besides the raw holders, this also covers the unchecked conversion of the args provider to its
@@ -16,21 +16,21 @@ import zt.g_2;
     "unchecked",
     "rawtypes"
 })
-public final class DeviceSettingsViewModel_Factory implements d_2 {
-  private final g_2 viewModelScopeProvider;
+public final class DeviceSettingsViewModel_Factory implements Factory {
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 argsProvider;
+  private final Provider argsProvider;
 
-  private final g_2 deviceSettingsFactoryProvider;
+  private final Provider deviceSettingsFactoryProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private DeviceSettingsViewModel_Factory(g_2 viewModelScopeProvider,
-      g_2 argsProvider,
-      g_2 deviceSettingsFactoryProvider,
-      g_2 deviceStoreProvider, g_2 resourceProvider) {
+  private DeviceSettingsViewModel_Factory(Provider viewModelScopeProvider,
+      Provider argsProvider,
+      Provider deviceSettingsFactoryProvider,
+      Provider deviceStoreProvider, Provider resourceProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.argsProvider = argsProvider;
     this.deviceSettingsFactoryProvider = deviceSettingsFactoryProvider;
@@ -48,10 +48,10 @@ public final class DeviceSettingsViewModel_Factory implements d_2 {
   // The sources are positional and all have one type. Two swapped arguments still compile and only
   // fail at the casts in get().
   public static DeviceSettingsViewModel_Factory create(
-      g_2 viewModelScopeProvider,
-      g_2 argsProvider,
-      g_2 deviceSettingsFactoryProvider,
-      g_2 deviceStoreProvider, g_2 resourceProvider) {
+      Provider viewModelScopeProvider,
+      Provider argsProvider,
+      Provider deviceSettingsFactoryProvider,
+      Provider deviceStoreProvider, Provider resourceProvider) {
     return new DeviceSettingsViewModel_Factory(viewModelScopeProvider, argsProvider, deviceSettingsFactoryProvider, deviceStoreProvider, resourceProvider);
   }
 

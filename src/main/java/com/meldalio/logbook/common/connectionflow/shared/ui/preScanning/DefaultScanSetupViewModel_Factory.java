@@ -7,8 +7,8 @@ import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache;
 import com.meldalio.logbook.common.os.permissions.CheckPermissionUseCase;
 import com.meldalio.logbook.common.os.settings.api.ApiVersionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The raw holders need these suppressions, because each one is cast on use.
@@ -17,25 +17,25 @@ import zt.g_2;
     "unchecked",
     "rawtypes"
 })
-public final class DefaultScanSetupViewModel_Factory implements d_2 {
-  private final g_2 bluetoothAdapterProvider;
+public final class DefaultScanSetupViewModel_Factory implements Factory {
+  private final Provider bluetoothAdapterProvider;
 
-  private final g_2 bluetoothStateChangedPublisherProvider;
+  private final Provider bluetoothStateChangedPublisherProvider;
 
-  private final g_2 permissionUseCaseProvider;
+  private final Provider permissionUseCaseProvider;
 
-  private final g_2 apiVersionProvider;
+  private final Provider apiVersionProvider;
 
-  private final g_2 flowCacheProvider;
+  private final Provider flowCacheProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
   // Only stores the sources. Nothing is resolved until get() is called.
-  private DefaultScanSetupViewModel_Factory(g_2 bluetoothAdapterProvider,
-      g_2 bluetoothStateChangedPublisherProvider,
-      g_2 permissionUseCaseProvider,
-      g_2 apiVersionProvider, g_2 flowCacheProvider,
-      g_2 viewModelScopeProvider) {
+  private DefaultScanSetupViewModel_Factory(Provider bluetoothAdapterProvider,
+      Provider bluetoothStateChangedPublisherProvider,
+      Provider permissionUseCaseProvider,
+      Provider apiVersionProvider, Provider flowCacheProvider,
+      Provider viewModelScopeProvider) {
     this.bluetoothAdapterProvider = bluetoothAdapterProvider;
     this.bluetoothStateChangedPublisherProvider = bluetoothStateChangedPublisherProvider;
     this.permissionUseCaseProvider = permissionUseCaseProvider;
@@ -54,11 +54,11 @@ public final class DefaultScanSetupViewModel_Factory implements d_2 {
   // All six parameters share one type, so swapped arguments still compile. The mistake only
   // surfaces as a ClassCastException in get().
   public static DefaultScanSetupViewModel_Factory create(
-      g_2 bluetoothAdapterProvider,
-      g_2 bluetoothStateChangedPublisherProvider,
-      g_2 permissionUseCaseProvider,
-      g_2 apiVersionProvider, g_2 flowCacheProvider,
-      g_2 viewModelScopeProvider) {
+      Provider bluetoothAdapterProvider,
+      Provider bluetoothStateChangedPublisherProvider,
+      Provider permissionUseCaseProvider,
+      Provider apiVersionProvider, Provider flowCacheProvider,
+      Provider viewModelScopeProvider) {
     return new DefaultScanSetupViewModel_Factory(bluetoothAdapterProvider, bluetoothStateChangedPublisherProvider, permissionUseCaseProvider, apiVersionProvider, flowCacheProvider, viewModelScopeProvider);
   }
 

@@ -8,8 +8,8 @@ import com.meldalio.bluecandy.api.LocationStateChangedPublisher;
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache;
 import com.meldalio.logbook.common.os.permissions.CheckPermissionUseCase;
 
-import ms.Factory;
-import ms.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new PreApi31ScanSetupViewModel on every get() and caches nothing, so each call yields a

@@ -34,12 +34,12 @@ import com.meldalio.logbook.feature.dawnswitch.DawnSwitchViewModel;
 import com.meldalio.logbook.feature.device.nfc.navigation.DefaultNfcNavigator;
 import com.meldalio.logbook.feature.device.nfc.views.UnsupportedNfcDeviceView;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches a no-argument call to the lambda body chosen by {@link #selector}.
  */
-public final class ScanningActionInvoker implements a_2 {
+public final class ScanningActionInvoker implements Function0 {
     /**
      * Each value maps to exactly one case below, so renumbering the cases changes which body
      * existing instances run.

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.merge.pump.basalevent.logger;
 
-import nt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory suffices. get() still creates a new logger on each

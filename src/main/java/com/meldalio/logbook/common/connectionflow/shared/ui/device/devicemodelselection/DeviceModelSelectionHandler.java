@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.connectionflow.shared.ui.device.devicemodelselection;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * other selector expects a DeviceModelOptionListItemAdapter and a List, and mismatches throw
  * ClassCastException.
  */
-public final class DeviceModelSelectionHandler implements OneArgFunction {
+public final class DeviceModelSelectionHandler implements Function1 {
     public final int $arity;
     public final Object receiver;
 

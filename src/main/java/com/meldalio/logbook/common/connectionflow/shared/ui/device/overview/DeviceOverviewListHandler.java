@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.connectionflow.shared.ui.device.overview;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.connectionflow.shared.ui.scanning.FoundDeviceItem;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Selector 0 takes a DeviceOverviewBodyListAdapter receiver and a List; every other selector takes
  * a DeviceOverviewViewV2 and a FoundDeviceItem. Mismatched types fail only at invoke.
  */
-public final class DeviceOverviewListHandler implements OneArgFunction {
+public final class DeviceOverviewListHandler implements Function1 {
     public final int $arity;
     public final Object receiver;
 

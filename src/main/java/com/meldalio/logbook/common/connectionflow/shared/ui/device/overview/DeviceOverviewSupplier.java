@@ -1,13 +1,13 @@
 package com.meldalio.logbook.common.connectionflow.shared.ui.device.overview;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The receiver type depends on the selector: 0 needs DeviceOverviewView, 1
  * DeviceOverviewViewModel, anything else DeviceOverviewViewV2; a mismatch throws
  * ClassCastException when invoked.
  */
-public final class DeviceOverviewSupplier implements NoArgFunction {
+public final class DeviceOverviewSupplier implements Function0 {
     public final int $arity;
     public final Object receiver;
 
