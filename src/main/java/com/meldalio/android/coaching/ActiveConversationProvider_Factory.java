@@ -1,28 +1,28 @@
 package com.meldalio.android.coaching;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.android.domain.dao.ConversationDAO;
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.coach.CoachStore;
 
-import xc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ActiveConversationProvider and caches nothing. Callers that need one
  * shared instance must keep the result themselves.
  */
-public final class ActiveConversationProvider_Factory implements d_2<ActiveConversationProvider> {
-  private final a_2<ConversationDAO> conversationRepositoryProvider;
+public final class ActiveConversationProvider_Factory implements Factory<ActiveConversationProvider> {
+  private final Provider<ConversationDAO> conversationRepositoryProvider;
 
-  private final a_2<CoachStore> coachStoreProvider;
+  private final Provider<CoachStore> coachStoreProvider;
 
-  private final a_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
   public ActiveConversationProvider_Factory(
-      a_2<ConversationDAO> conversationRepositoryProvider,
-      a_2<CoachStore> coachStoreProvider,
-      a_2<DispatcherProvider> dispatcherProvider) {
+      Provider<ConversationDAO> conversationRepositoryProvider,
+      Provider<CoachStore> coachStoreProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.conversationRepositoryProvider = conversationRepositoryProvider;
     this.coachStoreProvider = coachStoreProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -37,9 +37,9 @@ public final class ActiveConversationProvider_Factory implements d_2<ActiveConve
   }
 
   public static ActiveConversationProvider_Factory create(
-      a_2<ConversationDAO> conversationRepositoryProvider,
-      a_2<CoachStore> coachStoreProvider,
-      a_2<DispatcherProvider> dispatcherProvider) {
+      Provider<ConversationDAO> conversationRepositoryProvider,
+      Provider<CoachStore> coachStoreProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new ActiveConversationProvider_Factory(conversationRepositoryProvider, coachStoreProvider, dispatcherProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.meldalio.android.coaching;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.coach.CoachStore;
 
-import xc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() creates a new CoachAvailability and asks the CoachStore provider again. No instance
  * is kept between calls.
  */
-public final class CoachAvailability_Factory implements d_2<CoachAvailability> {
-  private final a_2<CoachStore> coachStoreProvider;
+public final class CoachAvailability_Factory implements Factory<CoachAvailability> {
+  private final Provider<CoachStore> coachStoreProvider;
 
-  public CoachAvailability_Factory(a_2<CoachStore> coachStoreProvider) {
+  public CoachAvailability_Factory(Provider<CoachStore> coachStoreProvider) {
     this.coachStoreProvider = coachStoreProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CoachAvailability_Factory implements d_2<CoachAvailability> {
   }
 
   public static CoachAvailability_Factory create(
-      a_2<CoachStore> coachStoreProvider) {
+      Provider<CoachStore> coachStoreProvider) {
     return new CoachAvailability_Factory(coachStoreProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.meldalio.android.coaching
 
 import Be.j
-import Ic.a_2
+import dagger.internal.Provider
 
 /**
  * Forwards every call to the pro or teaser service, choosing again from the current coaching
  * status before each call.
  */
 class InboundCoachServiceProxy(
-    private val teaserInboundCoachServiceProvider: a_2<InboundCoachService>,
-    private val proInboundCoachServiceProvider: a_2<InboundCoachService>,
+    private val teaserInboundCoachServiceProvider: Provider<InboundCoachService>,
+    private val proInboundCoachServiceProvider: Provider<InboundCoachService>,
     private val coachAvailability: CoachAvailability,
 ) : InboundCoachService {
 

@@ -1,20 +1,20 @@
 package com.meldalio.android.coaching;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
-import xc.d_2;
+import dagger.internal.Factory;
 
-public final class InboundCoachServiceProxy_Factory implements d_2<InboundCoachServiceProxy> {
-  private final a_2<InboundCoachService> teaserInboundCoachServiceProvider;
+public final class InboundCoachServiceProxy_Factory implements Factory<InboundCoachServiceProxy> {
+  private final Provider<InboundCoachService> teaserInboundCoachServiceProvider;
 
-  private final a_2<InboundCoachService> proInboundCoachServiceProvider;
+  private final Provider<InboundCoachService> proInboundCoachServiceProvider;
 
-  private final a_2<CoachAvailability> coachAvailabilityProvider;
+  private final Provider<CoachAvailability> coachAvailabilityProvider;
 
   public InboundCoachServiceProxy_Factory(
-      a_2<InboundCoachService> teaserInboundCoachServiceProvider,
-      a_2<InboundCoachService> proInboundCoachServiceProvider,
-      a_2<CoachAvailability> coachAvailabilityProvider) {
+      Provider<InboundCoachService> teaserInboundCoachServiceProvider,
+      Provider<InboundCoachService> proInboundCoachServiceProvider,
+      Provider<CoachAvailability> coachAvailabilityProvider) {
     this.teaserInboundCoachServiceProvider = teaserInboundCoachServiceProvider;
     this.proInboundCoachServiceProvider = proInboundCoachServiceProvider;
     this.coachAvailabilityProvider = coachAvailabilityProvider;
@@ -31,9 +31,9 @@ public final class InboundCoachServiceProxy_Factory implements d_2<InboundCoachS
   }
 
   public static InboundCoachServiceProxy_Factory create(
-      a_2<InboundCoachService> teaserInboundCoachServiceProvider,
-      a_2<InboundCoachService> proInboundCoachServiceProvider,
-      a_2<CoachAvailability> coachAvailabilityProvider) {
+      Provider<InboundCoachService> teaserInboundCoachServiceProvider,
+      Provider<InboundCoachService> proInboundCoachServiceProvider,
+      Provider<CoachAvailability> coachAvailabilityProvider) {
     return new InboundCoachServiceProxy_Factory(teaserInboundCoachServiceProvider, proInboundCoachServiceProvider, coachAvailabilityProvider);
   }
 
@@ -42,8 +42,8 @@ public final class InboundCoachServiceProxy_Factory implements d_2<InboundCoachS
    * but gives the proxy the teaser and pro services the wrong way round.
    */
   public static InboundCoachServiceProxy newInstance(
-      a_2<InboundCoachService> teaserInboundCoachServiceProvider,
-      a_2<InboundCoachService> proInboundCoachServiceProvider,
+      Provider<InboundCoachService> teaserInboundCoachServiceProvider,
+      Provider<InboundCoachService> proInboundCoachServiceProvider,
       CoachAvailability coachAvailability) {
     return new InboundCoachServiceProxy(teaserInboundCoachServiceProvider, proInboundCoachServiceProvider, coachAvailability);
   }

@@ -1,32 +1,32 @@
 package com.meldalio.android.coaching;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.android.domain.dao.MessagesDAO;
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.coach.CoachStore;
 
-import xc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new ProInboundCoachService and asks all four providers again. The parameter
  * order here (conversation, store, dispatcher, messages) differs from the outbound factory's, so
  * copy call sites with care.
  */
-public final class ProInboundCoachService_Factory implements d_2<ProInboundCoachService> {
-  private final a_2<ActiveConversationProvider> activeConversationProvider;
+public final class ProInboundCoachService_Factory implements Factory<ProInboundCoachService> {
+  private final Provider<ActiveConversationProvider> activeConversationProvider;
 
-  private final a_2<CoachStore> coachStoreProvider;
+  private final Provider<CoachStore> coachStoreProvider;
 
-  private final a_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final a_2<MessagesDAO> messagesRepositoryProvider;
+  private final Provider<MessagesDAO> messagesRepositoryProvider;
 
   public ProInboundCoachService_Factory(
-      a_2<ActiveConversationProvider> activeConversationProvider,
-      a_2<CoachStore> coachStoreProvider,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<MessagesDAO> messagesRepositoryProvider) {
+      Provider<ActiveConversationProvider> activeConversationProvider,
+      Provider<CoachStore> coachStoreProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<MessagesDAO> messagesRepositoryProvider) {
     this.activeConversationProvider = activeConversationProvider;
     this.coachStoreProvider = coachStoreProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -42,10 +42,10 @@ public final class ProInboundCoachService_Factory implements d_2<ProInboundCoach
   }
 
   public static ProInboundCoachService_Factory create(
-      a_2<ActiveConversationProvider> activeConversationProvider,
-      a_2<CoachStore> coachStoreProvider,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<MessagesDAO> messagesRepositoryProvider) {
+      Provider<ActiveConversationProvider> activeConversationProvider,
+      Provider<CoachStore> coachStoreProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<MessagesDAO> messagesRepositoryProvider) {
     return new ProInboundCoachService_Factory(activeConversationProvider, coachStoreProvider, dispatcherProvider, messagesRepositoryProvider);
   }
 

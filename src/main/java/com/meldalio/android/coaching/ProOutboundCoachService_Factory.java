@@ -1,6 +1,6 @@
 package com.meldalio.android.coaching;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.android.domain.dao.MessagesDAO;
 import com.meldalio.async.coroutine.DispatcherProvider;
@@ -8,33 +8,33 @@ import com.meldalio.logbook.common.coach.CoachStore;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 
-import xc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new ProOutboundCoachService from six freshly resolved dependencies. The
  * order is conversation, sync, messages, store, profile, dispatcher, which is not the inbound
  * factory's order.
  */
-public final class ProOutboundCoachService_Factory implements d_2<ProOutboundCoachService> {
-  private final a_2<ActiveConversationProvider> activeConversationProvider;
+public final class ProOutboundCoachService_Factory implements Factory<ProOutboundCoachService> {
+  private final Provider<ActiveConversationProvider> activeConversationProvider;
 
-  private final a_2<SyncCoordinator> syncCoordinatorProvider;
+  private final Provider<SyncCoordinator> syncCoordinatorProvider;
 
-  private final a_2<MessagesDAO> messagesRepositoryProvider;
+  private final Provider<MessagesDAO> messagesRepositoryProvider;
 
-  private final a_2<CoachStore> coachStoreProvider;
+  private final Provider<CoachStore> coachStoreProvider;
 
-  private final a_2<UserProfileStore> userProfileStoreProvider;
+  private final Provider<UserProfileStore> userProfileStoreProvider;
 
-  private final a_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
   public ProOutboundCoachService_Factory(
-      a_2<ActiveConversationProvider> activeConversationProvider,
-      a_2<SyncCoordinator> syncCoordinatorProvider,
-      a_2<MessagesDAO> messagesRepositoryProvider,
-      a_2<CoachStore> coachStoreProvider,
-      a_2<UserProfileStore> userProfileStoreProvider,
-      a_2<DispatcherProvider> dispatcherProvider) {
+      Provider<ActiveConversationProvider> activeConversationProvider,
+      Provider<SyncCoordinator> syncCoordinatorProvider,
+      Provider<MessagesDAO> messagesRepositoryProvider,
+      Provider<CoachStore> coachStoreProvider,
+      Provider<UserProfileStore> userProfileStoreProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.activeConversationProvider = activeConversationProvider;
     this.syncCoordinatorProvider = syncCoordinatorProvider;
     this.messagesRepositoryProvider = messagesRepositoryProvider;
@@ -52,12 +52,12 @@ public final class ProOutboundCoachService_Factory implements d_2<ProOutboundCoa
   }
 
   public static ProOutboundCoachService_Factory create(
-      a_2<ActiveConversationProvider> activeConversationProvider,
-      a_2<SyncCoordinator> syncCoordinatorProvider,
-      a_2<MessagesDAO> messagesRepositoryProvider,
-      a_2<CoachStore> coachStoreProvider,
-      a_2<UserProfileStore> userProfileStoreProvider,
-      a_2<DispatcherProvider> dispatcherProvider) {
+      Provider<ActiveConversationProvider> activeConversationProvider,
+      Provider<SyncCoordinator> syncCoordinatorProvider,
+      Provider<MessagesDAO> messagesRepositoryProvider,
+      Provider<CoachStore> coachStoreProvider,
+      Provider<UserProfileStore> userProfileStoreProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new ProOutboundCoachService_Factory(activeConversationProvider, syncCoordinatorProvider, messagesRepositoryProvider, coachStoreProvider, userProfileStoreProvider, dispatcherProvider);
   }
 

@@ -1,31 +1,31 @@
 package com.meldalio.android.coaching;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
 import android.content.SharedPreferences;
 
 import com.meldalio.logbook.common.coach.CoachStore;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import xc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new TeaserInboundCoachService. All four dependencies, including
  * SharedPreferences and the time source, are resolved again on each call.
  */
-public final class TeaserInboundCoachService_Factory implements d_2<TeaserInboundCoachService> {
-  private final a_2<CoachStore> coachStoreProvider;
+public final class TeaserInboundCoachService_Factory implements Factory<TeaserInboundCoachService> {
+  private final Provider<CoachStore> coachStoreProvider;
 
-  private final a_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final a_2<LocalMessageStringProvider> localMessageStringProvider;
+  private final Provider<LocalMessageStringProvider> localMessageStringProvider;
 
-  private final a_2<CurrentTimeProvider> currentTimeProvider;
+  private final Provider<CurrentTimeProvider> currentTimeProvider;
 
-  public TeaserInboundCoachService_Factory(a_2<CoachStore> coachStoreProvider,
-      a_2<SharedPreferences> sharedPreferencesProvider,
-      a_2<LocalMessageStringProvider> localMessageStringProvider,
-      a_2<CurrentTimeProvider> currentTimeProvider) {
+  public TeaserInboundCoachService_Factory(Provider<CoachStore> coachStoreProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<LocalMessageStringProvider> localMessageStringProvider,
+      Provider<CurrentTimeProvider> currentTimeProvider) {
     this.coachStoreProvider = coachStoreProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.localMessageStringProvider = localMessageStringProvider;
@@ -40,10 +40,10 @@ public final class TeaserInboundCoachService_Factory implements d_2<TeaserInboun
   }
 
   public static TeaserInboundCoachService_Factory create(
-      a_2<CoachStore> coachStoreProvider,
-      a_2<SharedPreferences> sharedPreferencesProvider,
-      a_2<LocalMessageStringProvider> localMessageStringProvider,
-      a_2<CurrentTimeProvider> currentTimeProvider) {
+      Provider<CoachStore> coachStoreProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<LocalMessageStringProvider> localMessageStringProvider,
+      Provider<CurrentTimeProvider> currentTimeProvider) {
     return new TeaserInboundCoachService_Factory(coachStoreProvider, sharedPreferencesProvider, localMessageStringProvider, currentTimeProvider);
   }
 

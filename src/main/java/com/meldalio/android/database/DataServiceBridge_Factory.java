@@ -2,23 +2,23 @@ package com.meldalio.android.database;
 
 import com.meldalio.logbook.common.user.userscope.bridge.BridgeInstance;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DataServiceBridge_Factory implements d_2 {
-    private final g_2 bridgeInstanceProvider;
-    private final g_2 userScopedInstanceProvider;
+public final class DataServiceBridge_Factory implements Factory {
+    private final Provider bridgeInstanceProvider;
+    private final Provider userScopedInstanceProvider;
 
     /**
-     * Both providers have the type g_2, so swapping them still compiles. The mistake only shows up
+     * Both providers have the type Provider, so swapping them still compiles. The mistake only shows up
      * as a ClassCastException when get() casts their values.
      */
-    private DataServiceBridge_Factory(g_2 userScopedInstanceProvider, g_2 bridgeInstanceProvider) {
+    private DataServiceBridge_Factory(Provider userScopedInstanceProvider, Provider bridgeInstanceProvider) {
         this.userScopedInstanceProvider = userScopedInstanceProvider;
         this.bridgeInstanceProvider = bridgeInstanceProvider;
     }
 
-    public static DataServiceBridge_Factory create(g_2 userScopedInstanceProvider, g_2 bridgeInstanceProvider) {
+    public static DataServiceBridge_Factory create(Provider userScopedInstanceProvider, Provider bridgeInstanceProvider) {
         return new DataServiceBridge_Factory(userScopedInstanceProvider, bridgeInstanceProvider);
     }
 

@@ -4,7 +4,7 @@ import com.meldalio.android.domain.PointsCalculator;
 
 import injector.MembersInjector;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fills DatabaseHelper's public pointsCalculator field from the supplied provider.

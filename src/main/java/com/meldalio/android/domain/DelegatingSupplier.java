@@ -28,9 +28,9 @@ public final /* synthetic */ class DelegatingSupplier implements ku.a_2 {
                 return SavedState.selfOf((SavedState) obj);
             case 2:
                 return MessageFragment.provideValue((MessageFragment) obj);
-            // Any kind outside 0 to 2 treats target as a cv.a_2.
+            // Any kind outside 0 to 2 treats target as a kotlin.jvm.functions.Function0.
             default:
-                return DestinationFactoryKt.createCoordinator((cv.a_2) obj);
+                return DestinationFactoryKt.createCoordinator((kotlin.jvm.functions.Function0) obj);
         }
     }
 }

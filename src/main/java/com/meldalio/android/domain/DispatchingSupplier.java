@@ -3,7 +3,7 @@ package com.meldalio.android.domain;
 import com.meldalio.architecture.navigation.destination.DestinationFactoryKt;
 import com.meldalio.architecture.viewmodel.android.statesave.SavedState;
 import com.meldalio.ui.components.messageview.android.view.MessageFragment;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import providers.ViewModelDelegateProvider;
 
 /**
@@ -33,7 +33,7 @@ public final class DispatchingSupplier implements ViewModelDelegateProvider {
             case 2:
                 return MessageFragment.createViewModel((MessageFragment)this.target);
             default:
-                return DestinationFactoryKt.provideDestination((NoArgFunction)this.target);
+                return DestinationFactoryKt.provideDestination((Function0)this.target);
         }
     }
 }

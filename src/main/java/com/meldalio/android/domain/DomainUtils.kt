@@ -161,7 +161,7 @@ fun formatOccurrenceCount(pattern: Pattern, numberFormat: NumberFormat, resultNa
     return numberFormat.format(pattern.occurrences.size)
 }
 
-fun String.concatWithSupplier(suffix: String, supplier: cv.a_2): String {
+fun String.concatWithSupplier(suffix: String, supplier: kotlin.jvm.functions.Function0): String {
     return StringBuilder(this).append(supplier).append(suffix).toString()
 }
 

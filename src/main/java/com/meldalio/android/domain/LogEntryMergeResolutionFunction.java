@@ -1,11 +1,11 @@
 package com.meldalio.android.domain;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 maps to toEntryIdText. Every other value, not only 1, maps to toEntryId.
  */
-public final /* synthetic */ class LogEntryMergeResolutionFunction implements l_2 {
+public final /* synthetic */ class LogEntryMergeResolutionFunction implements Function1 {
     /** Selects which conversion is applied to the log entry. */
     public final /* synthetic */ int kind;
 

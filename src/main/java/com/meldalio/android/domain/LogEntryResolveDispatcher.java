@@ -1,12 +1,12 @@
 package com.meldalio.android.domain;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving two functions, chosen by caseIndex: 0 calls entryIdLabelCopy, and any other
  * value calls entryIdLabel. The argument must be a LogEntry, or the cast throws.
  */
-public final class LogEntryResolveDispatcher implements OneArgFunction {
+public final class LogEntryResolveDispatcher implements Function1 {
     public final int caseIndex;
 
     public LogEntryResolveDispatcher(int caseIndex) {

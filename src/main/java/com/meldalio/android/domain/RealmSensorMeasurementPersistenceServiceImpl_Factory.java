@@ -3,19 +3,19 @@ package com.meldalio.android.domain;
 import com.meldalio.android.domain.dao.SensorMeasurementDAO;
 import com.meldalio.async.coroutine.IoCoroutineScope;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new service from the current provider values. No instance is cached here.
  */
-public final class RealmSensorMeasurementPersistenceServiceImpl_Factory implements d_2 {
-  private final g_2 daoProvider;
+public final class RealmSensorMeasurementPersistenceServiceImpl_Factory implements Factory {
+  private final Provider daoProvider;
 
-  private final g_2 scopeProvider;
+  private final Provider scopeProvider;
 
   private RealmSensorMeasurementPersistenceServiceImpl_Factory(
-      g_2 daoProvider, g_2 scopeProvider) {
+      Provider daoProvider, Provider scopeProvider) {
     this.daoProvider = daoProvider;
     this.scopeProvider = scopeProvider;
   }
@@ -27,7 +27,7 @@ public final class RealmSensorMeasurementPersistenceServiceImpl_Factory implemen
   }
 
   public static RealmSensorMeasurementPersistenceServiceImpl_Factory create(
-      g_2 daoProvider, g_2 scopeProvider) {
+      Provider daoProvider, Provider scopeProvider) {
     return new RealmSensorMeasurementPersistenceServiceImpl_Factory(daoProvider, scopeProvider);
   }
 

@@ -3,7 +3,7 @@ package com.meldalio.android.domain
 /**
  * Outcome of resolving entities: what to store, what to sync upstream, and what to delete.
  */
-internal data class ResolutionResult<T : BaseEntity>(
+data class ResolutionResult<T : BaseEntity>(
     val toPersist: ResolvedEntities<T>,
     val toSyncWithBackend: Collection<T>,
     val toDelete: Collection<T>,

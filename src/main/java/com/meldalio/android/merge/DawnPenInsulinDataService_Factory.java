@@ -9,41 +9,41 @@ import com.meldalio.logbook.common.merge.DawnDataPointDeduplicationStrategyProvi
 import com.meldalio.logbook.common.pen.api.AirshotOnboardingHelper;
 
 import data.source.LocalStore;
-import inject.InstanceFactory;
-import inject.Provider2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per constructor argument of DawnPenInsulinDataService and nothing else. No
  * instance is cached here, so every get() builds a new service.
  */
 public final class DawnPenInsulinDataService_Factory implements InstanceFactory<DawnPenInsulinDataService> {
-  private final Provider2<LocalStore> dawnProvider;
+  private final Provider<LocalStore> dawnProvider;
 
-  private final Provider2<AirshotOnboardingHelper> airshotOnboardingHelperProvider;
+  private final Provider<AirshotOnboardingHelper> airshotOnboardingHelperProvider;
 
-  private final Provider2<DeviceModelIdSourceTypeMapper> deviceModelIdSourceTypeMapperProvider;
+  private final Provider<DeviceModelIdSourceTypeMapper> deviceModelIdSourceTypeMapperProvider;
 
-  private final Provider2<SourceTypeDeviceModelIdMapper> sourceTypeDeviceModelIdMapperProvider;
+  private final Provider<SourceTypeDeviceModelIdMapper> sourceTypeDeviceModelIdMapperProvider;
 
-  private final Provider2<DeviceModelIdRalneNexModelMapper> deviceModelIdRalneNexModelMapperProvider;
+  private final Provider<DeviceModelIdRalneNexModelMapper> deviceModelIdRalneNexModelMapperProvider;
 
-  private final Provider2<HistoryEventToDawnFunnel> historyEventToDawnFunnelProvider;
+  private final Provider<HistoryEventToDawnFunnel> historyEventToDawnFunnelProvider;
 
-  private final Provider2<SourceTypeConverter> sourceTypeConverterProvider;
+  private final Provider<SourceTypeConverter> sourceTypeConverterProvider;
 
-  private final Provider2<DawnDataPointDeduplicationStrategyProvider> deduplicationStrategyProvider;
+  private final Provider<DawnDataPointDeduplicationStrategyProvider> deduplicationStrategyProvider;
 
   /**
    * Private: instances come only from create, which forwards the eight providers unchanged.
    */
-  private DawnPenInsulinDataService_Factory(Provider2<LocalStore> dawnProvider,
-      Provider2<AirshotOnboardingHelper> airshotOnboardingHelperProvider,
-      Provider2<DeviceModelIdSourceTypeMapper> deviceModelIdSourceTypeMapperProvider,
-      Provider2<SourceTypeDeviceModelIdMapper> sourceTypeDeviceModelIdMapperProvider,
-      Provider2<DeviceModelIdRalneNexModelMapper> deviceModelIdRalneNexModelMapperProvider,
-      Provider2<HistoryEventToDawnFunnel> historyEventToDawnFunnelProvider,
-      Provider2<SourceTypeConverter> sourceTypeConverterProvider,
-      Provider2<DawnDataPointDeduplicationStrategyProvider> deduplicationStrategyProvider) {
+  private DawnPenInsulinDataService_Factory(Provider<LocalStore> dawnProvider,
+      Provider<AirshotOnboardingHelper> airshotOnboardingHelperProvider,
+      Provider<DeviceModelIdSourceTypeMapper> deviceModelIdSourceTypeMapperProvider,
+      Provider<SourceTypeDeviceModelIdMapper> sourceTypeDeviceModelIdMapperProvider,
+      Provider<DeviceModelIdRalneNexModelMapper> deviceModelIdRalneNexModelMapperProvider,
+      Provider<HistoryEventToDawnFunnel> historyEventToDawnFunnelProvider,
+      Provider<SourceTypeConverter> sourceTypeConverterProvider,
+      Provider<DawnDataPointDeduplicationStrategyProvider> deduplicationStrategyProvider) {
     this.dawnProvider = dawnProvider;
     this.airshotOnboardingHelperProvider = airshotOnboardingHelperProvider;
     this.deviceModelIdSourceTypeMapperProvider = deviceModelIdSourceTypeMapperProvider;
@@ -57,14 +57,14 @@ public final class DawnPenInsulinDataService_Factory implements InstanceFactory<
   /**
    * No null checks are made here; a null provider only fails later, when get() calls it.
    */
-  public static DawnPenInsulinDataService_Factory create(Provider2<LocalStore> dawnProvider,
-      Provider2<AirshotOnboardingHelper> airshotOnboardingHelperProvider,
-      Provider2<DeviceModelIdSourceTypeMapper> deviceModelIdSourceTypeMapperProvider,
-      Provider2<SourceTypeDeviceModelIdMapper> sourceTypeDeviceModelIdMapperProvider,
-      Provider2<DeviceModelIdRalneNexModelMapper> deviceModelIdRalneNexModelMapperProvider,
-      Provider2<HistoryEventToDawnFunnel> historyEventToDawnFunnelProvider,
-      Provider2<SourceTypeConverter> sourceTypeConverterProvider,
-      Provider2<DawnDataPointDeduplicationStrategyProvider> deduplicationStrategyProvider) {
+  public static DawnPenInsulinDataService_Factory create(Provider<LocalStore> dawnProvider,
+      Provider<AirshotOnboardingHelper> airshotOnboardingHelperProvider,
+      Provider<DeviceModelIdSourceTypeMapper> deviceModelIdSourceTypeMapperProvider,
+      Provider<SourceTypeDeviceModelIdMapper> sourceTypeDeviceModelIdMapperProvider,
+      Provider<DeviceModelIdRalneNexModelMapper> deviceModelIdRalneNexModelMapperProvider,
+      Provider<HistoryEventToDawnFunnel> historyEventToDawnFunnelProvider,
+      Provider<SourceTypeConverter> sourceTypeConverterProvider,
+      Provider<DawnDataPointDeduplicationStrategyProvider> deduplicationStrategyProvider) {
     return new DawnPenInsulinDataService_Factory(dawnProvider, airshotOnboardingHelperProvider, deviceModelIdSourceTypeMapperProvider, sourceTypeDeviceModelIdMapperProvider, deviceModelIdRalneNexModelMapperProvider, historyEventToDawnFunnelProvider, sourceTypeConverterProvider, deduplicationStrategyProvider);
   }
 

@@ -6,29 +6,29 @@ import com.meldalio.android.domain.logentry.entity.EntityLogEntryConverter;
 import com.meldalio.logbook.common.device.api.SourceTypeConverter;
 import com.meldalio.logbook.common.funnels.api.HistoryEventToLogEntryFunnel;
 
-import inject.InstanceFactory;
-import inject.Provider2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Keeps the five providers for DefaultBolusDataService. Nothing is cached, so each get() yields a
  * separate service instance.
  */
 public final class DefaultBolusDataService_Factory implements InstanceFactory<DefaultBolusDataService> {
-  private final Provider2<LogEntryDao> logEntryDaoProvider;
+  private final Provider<LogEntryDao> logEntryDaoProvider;
 
-  private final Provider2<LogEntryPersistenceService> persistenceServiceProvider;
+  private final Provider<LogEntryPersistenceService> persistenceServiceProvider;
 
-  private final Provider2<SourceTypeConverter> sourceTypeConverterProvider;
+  private final Provider<SourceTypeConverter> sourceTypeConverterProvider;
 
-  private final Provider2<EntityLogEntryConverter> entityLogEntryConverterProvider;
+  private final Provider<EntityLogEntryConverter> entityLogEntryConverterProvider;
 
-  private final Provider2<HistoryEventToLogEntryFunnel> historyEventToLogEntryFunnelProvider;
+  private final Provider<HistoryEventToLogEntryFunnel> historyEventToLogEntryFunnelProvider;
 
-  private DefaultBolusDataService_Factory(Provider2<LogEntryDao> logEntryDaoProvider,
-      Provider2<LogEntryPersistenceService> persistenceServiceProvider,
-      Provider2<SourceTypeConverter> sourceTypeConverterProvider,
-      Provider2<EntityLogEntryConverter> entityLogEntryConverterProvider,
-      Provider2<HistoryEventToLogEntryFunnel> historyEventToLogEntryFunnelProvider) {
+  private DefaultBolusDataService_Factory(Provider<LogEntryDao> logEntryDaoProvider,
+      Provider<LogEntryPersistenceService> persistenceServiceProvider,
+      Provider<SourceTypeConverter> sourceTypeConverterProvider,
+      Provider<EntityLogEntryConverter> entityLogEntryConverterProvider,
+      Provider<HistoryEventToLogEntryFunnel> historyEventToLogEntryFunnelProvider) {
     this.logEntryDaoProvider = logEntryDaoProvider;
     this.persistenceServiceProvider = persistenceServiceProvider;
     this.sourceTypeConverterProvider = sourceTypeConverterProvider;
@@ -39,11 +39,11 @@ public final class DefaultBolusDataService_Factory implements InstanceFactory<De
   /**
    * Stores the providers without calling them, so no dependency is created until get().
    */
-  public static DefaultBolusDataService_Factory create(Provider2<LogEntryDao> logEntryDaoProvider,
-      Provider2<LogEntryPersistenceService> persistenceServiceProvider,
-      Provider2<SourceTypeConverter> sourceTypeConverterProvider,
-      Provider2<EntityLogEntryConverter> entityLogEntryConverterProvider,
-      Provider2<HistoryEventToLogEntryFunnel> historyEventToLogEntryFunnelProvider) {
+  public static DefaultBolusDataService_Factory create(Provider<LogEntryDao> logEntryDaoProvider,
+      Provider<LogEntryPersistenceService> persistenceServiceProvider,
+      Provider<SourceTypeConverter> sourceTypeConverterProvider,
+      Provider<EntityLogEntryConverter> entityLogEntryConverterProvider,
+      Provider<HistoryEventToLogEntryFunnel> historyEventToLogEntryFunnelProvider) {
     return new DefaultBolusDataService_Factory(logEntryDaoProvider, persistenceServiceProvider, sourceTypeConverterProvider, entityLogEntryConverterProvider, historyEventToLogEntryFunnelProvider);
   }
 

@@ -3,8 +3,8 @@ package com.meldalio.android.merge;
 import com.meldalio.android.database.dao.LogEntryDao;
 import com.meldalio.android.domain.LogEntryPersistenceService;
 
-import nt.Factory;
-import nt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DefaultPumpBasalEventDataService on every get(), so any caching has to come from

@@ -7,32 +7,32 @@ import com.meldalio.logbook.common.device.api.SourceTypeConverter;
 import com.meldalio.logbook.common.funnels.api.HistoryEventToLogEntryFunnel;
 import com.meldalio.logbook.common.pen.api.AirshotOnboardingHelper;
 
-import inject.InstanceFactory;
-import inject.Provider2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Provider holder for LogEntryPenInsulinDataService. Like the bolus factory, but with an
  * AirshotOnboardingHelper added and the funnel placed before the converters.
  */
 public final class LogEntryPenInsulinDataService_Factory implements InstanceFactory<LogEntryPenInsulinDataService> {
-  private final Provider2<LogEntryDao> logEntryDaoProvider;
+  private final Provider<LogEntryDao> logEntryDaoProvider;
 
-  private final Provider2<LogEntryPersistenceService> persistenceServiceProvider;
+  private final Provider<LogEntryPersistenceService> persistenceServiceProvider;
 
-  private final Provider2<HistoryEventToLogEntryFunnel> historyEventToLogEntryFunnelProvider;
+  private final Provider<HistoryEventToLogEntryFunnel> historyEventToLogEntryFunnelProvider;
 
-  private final Provider2<EntityLogEntryConverter> entityLogEntryConverterProvider;
+  private final Provider<EntityLogEntryConverter> entityLogEntryConverterProvider;
 
-  private final Provider2<SourceTypeConverter> sourceTypeConverterProvider;
+  private final Provider<SourceTypeConverter> sourceTypeConverterProvider;
 
-  private final Provider2<AirshotOnboardingHelper> airshotOnboardingHelperProvider;
+  private final Provider<AirshotOnboardingHelper> airshotOnboardingHelperProvider;
 
-  private LogEntryPenInsulinDataService_Factory(Provider2<LogEntryDao> logEntryDaoProvider,
-      Provider2<LogEntryPersistenceService> persistenceServiceProvider,
-      Provider2<HistoryEventToLogEntryFunnel> historyEventToLogEntryFunnelProvider,
-      Provider2<EntityLogEntryConverter> entityLogEntryConverterProvider,
-      Provider2<SourceTypeConverter> sourceTypeConverterProvider,
-      Provider2<AirshotOnboardingHelper> airshotOnboardingHelperProvider) {
+  private LogEntryPenInsulinDataService_Factory(Provider<LogEntryDao> logEntryDaoProvider,
+      Provider<LogEntryPersistenceService> persistenceServiceProvider,
+      Provider<HistoryEventToLogEntryFunnel> historyEventToLogEntryFunnelProvider,
+      Provider<EntityLogEntryConverter> entityLogEntryConverterProvider,
+      Provider<SourceTypeConverter> sourceTypeConverterProvider,
+      Provider<AirshotOnboardingHelper> airshotOnboardingHelperProvider) {
     this.logEntryDaoProvider = logEntryDaoProvider;
     this.persistenceServiceProvider = persistenceServiceProvider;
     this.historyEventToLogEntryFunnelProvider = historyEventToLogEntryFunnelProvider;
@@ -46,12 +46,12 @@ public final class LogEntryPenInsulinDataService_Factory implements InstanceFact
    * called, so nothing is built yet.
    */
   public static LogEntryPenInsulinDataService_Factory create(
-      Provider2<LogEntryDao> logEntryDaoProvider,
-      Provider2<LogEntryPersistenceService> persistenceServiceProvider,
-      Provider2<HistoryEventToLogEntryFunnel> historyEventToLogEntryFunnelProvider,
-      Provider2<EntityLogEntryConverter> entityLogEntryConverterProvider,
-      Provider2<SourceTypeConverter> sourceTypeConverterProvider,
-      Provider2<AirshotOnboardingHelper> airshotOnboardingHelperProvider) {
+      Provider<LogEntryDao> logEntryDaoProvider,
+      Provider<LogEntryPersistenceService> persistenceServiceProvider,
+      Provider<HistoryEventToLogEntryFunnel> historyEventToLogEntryFunnelProvider,
+      Provider<EntityLogEntryConverter> entityLogEntryConverterProvider,
+      Provider<SourceTypeConverter> sourceTypeConverterProvider,
+      Provider<AirshotOnboardingHelper> airshotOnboardingHelperProvider) {
     return new LogEntryPenInsulinDataService_Factory(logEntryDaoProvider, persistenceServiceProvider, historyEventToLogEntryFunnelProvider, entityLogEntryConverterProvider, sourceTypeConverterProvider, airshotOnboardingHelperProvider);
   }
 

@@ -4,8 +4,8 @@ import com.meldalio.android.domain.RealmSensorMeasurementPersistenceService;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.common.user.userscope.bridge.BridgeInstance;
 
-import nt.Factory;
-import nt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies SensorMeasurementPumpBasalDeliveryDataService. The sync coordinator arrives wrapped in

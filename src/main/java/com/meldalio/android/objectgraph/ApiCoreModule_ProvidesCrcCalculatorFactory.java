@@ -3,15 +3,15 @@ package com.meldalio.android.objectgraph;
 import com.meldalio.android.domain.LogEntry;
 import com.meldalio.logbook.common.verification.crc.CrcCalculator;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds only the module and caches no result, so every get() asks the module for the CRC
  * calculator again.
  */
-public final class ApiCoreModule_ProvidesCrcCalculatorFactory implements d_2 {
+public final class ApiCoreModule_ProvidesCrcCalculatorFactory implements Factory {
   private final ApiCoreModule module;
 
   private ApiCoreModule_ProvidesCrcCalculatorFactory(ApiCoreModule module) {
@@ -32,7 +32,7 @@ public final class ApiCoreModule_ProvidesCrcCalculatorFactory implements d_2 {
    */
   public static CrcCalculator<LogEntry> providesCrcCalculator(ApiCoreModule instance) {
     CrcCalculator<LogEntry> returnedObject = instance.providesCrcCalculator();
-    b_2.j(returnedObject);
+    Preconditions.checkNotNullFromProvides(returnedObject);
     return returnedObject;
   }
 }

@@ -2,15 +2,15 @@ package com.meldalio.android.objectgraph;
 
 import com.fasterxml.jackson.databind.ser.DefaultSerializerProvider;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() calls providesDefaultSerializerProvider on the module anew; any sharing of the result
  * depends on the module.
  */
-public final class ApiCoreModule_ProvidesDefaultSerializerProviderFactory implements d_2 {
+public final class ApiCoreModule_ProvidesDefaultSerializerProviderFactory implements Factory {
   private final ApiCoreModule module;
 
   private ApiCoreModule_ProvidesDefaultSerializerProviderFactory(ApiCoreModule module) {
@@ -31,7 +31,7 @@ public final class ApiCoreModule_ProvidesDefaultSerializerProviderFactory implem
 
   public static DefaultSerializerProvider providesDefaultSerializerProvider(ApiCoreModule instance) {
     DefaultSerializerProvider returnedObject = instance.providesDefaultSerializerProvider();
-    b_2.j(returnedObject);
+    Preconditions.checkNotNullFromProvides(returnedObject);
     return returnedObject;
   }
 }

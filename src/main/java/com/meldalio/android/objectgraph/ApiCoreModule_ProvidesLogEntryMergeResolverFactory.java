@@ -3,15 +3,15 @@ package com.meldalio.android.objectgraph;
 import com.meldalio.android.domain.LogEntry;
 import com.meldalio.android.domain.MergeResolver;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds only the module; every get() asks providesLogEntryMergeResolver again, so this class adds
  * no caching.
  */
-public final class ApiCoreModule_ProvidesLogEntryMergeResolverFactory implements d_2 {
+public final class ApiCoreModule_ProvidesLogEntryMergeResolverFactory implements Factory {
   private final ApiCoreModule module;
 
   private ApiCoreModule_ProvidesLogEntryMergeResolverFactory(ApiCoreModule module) {
@@ -32,7 +32,7 @@ public final class ApiCoreModule_ProvidesLogEntryMergeResolverFactory implements
    */
   public static MergeResolver<LogEntry> providesLogEntryMergeResolver(ApiCoreModule instance) {
     MergeResolver<LogEntry> returnedObject = instance.providesLogEntryMergeResolver();
-    b_2.j(returnedObject);
+    Preconditions.checkNotNullFromProvides(returnedObject);
     return returnedObject;
   }
 }

@@ -1,21 +1,21 @@
 package com.meldalio.android.objectgraph;
 
-import Fc.a_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import dd.b_2;
 
-import uc.d_2;
+import dagger.internal.Factory;
 
 /**
  * No caching here: every get() resolves the Context again and calls the module anew, so repeated
  * calls return whatever the module hands back each time.
  */
-public final class ApiCoreModule_ProvidesNoDeleteSharedPrefsFactory implements d_2 {
+public final class ApiCoreModule_ProvidesNoDeleteSharedPrefsFactory implements Factory {
     private final ApiCoreModule module;
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
     @Override
     public SharedPreferences get() {
@@ -23,13 +23,13 @@ public final class ApiCoreModule_ProvidesNoDeleteSharedPrefsFactory implements d
     }
 
     public ApiCoreModule_ProvidesNoDeleteSharedPrefsFactory(ApiCoreModule module,
-            a_2 contextProvider) {
+            Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     public static ApiCoreModule_ProvidesNoDeleteSharedPrefsFactory create(ApiCoreModule module,
-            a_2 contextProvider) {
+            Provider contextProvider) {
         return new ApiCoreModule_ProvidesNoDeleteSharedPrefsFactory(module, contextProvider);
     }
 

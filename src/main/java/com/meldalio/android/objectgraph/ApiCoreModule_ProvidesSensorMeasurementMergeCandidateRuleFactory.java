@@ -5,7 +5,7 @@ import util.ProvisionChecks;
 import com.meldalio.android.domain.MergeCandidateRule;
 import com.meldalio.android.domain.SensorMeasurement;
 
-import inject.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Supplies MergeCandidateRule<SensorMeasurement> by delegating to the module on each get(). This

@@ -1,21 +1,21 @@
 package com.meldalio.android.objectgraph;
 
-import Fc.a_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import dd.b_2;
 
-import uc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() pulls a Context from its provider and delegates to the module. The module instance
  * is fixed at construction and shared by all calls.
  */
-public final class ApiCoreModule_ProvidesSharedPreferencesFactory implements d_2 {
+public final class ApiCoreModule_ProvidesSharedPreferencesFactory implements Factory {
     private final ApiCoreModule module;
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
     @Override
     public SharedPreferences get() {
@@ -23,13 +23,13 @@ public final class ApiCoreModule_ProvidesSharedPreferencesFactory implements d_2
     }
 
     public ApiCoreModule_ProvidesSharedPreferencesFactory(ApiCoreModule module,
-            a_2 contextProvider) {
+            Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     public static ApiCoreModule_ProvidesSharedPreferencesFactory create(ApiCoreModule module,
-            a_2 contextProvider) {
+            Provider contextProvider) {
         return new ApiCoreModule_ProvidesSharedPreferencesFactory(module, contextProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.meldalio.android.objectgraph;
 
-import Fc.a_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -8,15 +8,15 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 
 import dd.b_2;
 
-import uc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Returns UserPreferences, not SharedPreferences. A Context provider of the wrong type fails at
  * the cast in get() with ClassCastException.
  */
-public final class ApiCoreModule_ProvidesUserPreferencesFactory implements d_2 {
+public final class ApiCoreModule_ProvidesUserPreferencesFactory implements Factory {
     private final ApiCoreModule module;
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
     @Override
     public UserPreferences get() {
@@ -24,13 +24,13 @@ public final class ApiCoreModule_ProvidesUserPreferencesFactory implements d_2 {
     }
 
     public ApiCoreModule_ProvidesUserPreferencesFactory(ApiCoreModule module,
-            a_2 contextProvider) {
+            Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     public static ApiCoreModule_ProvidesUserPreferencesFactory create(ApiCoreModule module,
-            a_2 contextProvider) {
+            Provider contextProvider) {
         return new ApiCoreModule_ProvidesUserPreferencesFactory(module, contextProvider);
     }
 

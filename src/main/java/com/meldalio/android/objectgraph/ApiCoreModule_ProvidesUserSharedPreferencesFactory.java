@@ -1,21 +1,21 @@
 package com.meldalio.android.objectgraph;
 
-import Fc.a_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import dd.b_2;
 
-import uc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves a new Context and asks the module again. Whether the result is reused is
  * decided by ApiCoreModule alone.
  */
-public final class ApiCoreModule_ProvidesUserSharedPreferencesFactory implements d_2 {
+public final class ApiCoreModule_ProvidesUserSharedPreferencesFactory implements Factory {
     private final ApiCoreModule module;
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
     @Override
     public SharedPreferences get() {
@@ -23,13 +23,13 @@ public final class ApiCoreModule_ProvidesUserSharedPreferencesFactory implements
     }
 
     public ApiCoreModule_ProvidesUserSharedPreferencesFactory(ApiCoreModule module,
-            a_2 contextProvider) {
+            Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     public static ApiCoreModule_ProvidesUserSharedPreferencesFactory create(ApiCoreModule module,
-            a_2 contextProvider) {
+            Provider contextProvider) {
         return new ApiCoreModule_ProvidesUserSharedPreferencesFactory(module, contextProvider);
     }
 

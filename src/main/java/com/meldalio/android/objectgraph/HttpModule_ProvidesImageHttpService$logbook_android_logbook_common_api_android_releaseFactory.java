@@ -5,33 +5,33 @@ import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConf
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.common.network.factory.json.DefaultJacksonJsonHttpServiceConfiguration;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Unlike the ApiCoreModule factories, this one needs three providers besides the module, and it
  * reads all three on every get() call.
  */
-public final class HttpModule_ProvidesImageHttpService$logbook_android_logbook_common_api_android_releaseFactory implements d_2 {
+public final class HttpModule_ProvidesImageHttpService$logbook_android_logbook_common_api_android_releaseFactory implements Factory {
   private final HttpModule module;
 
   /**
    * Providers are stored unresolved; their values are fetched only when get() runs, not when the
    * factory is built.
    */
-  private final g_2 authorizedHttpServiceConfigurationProvider;
+  private final Provider authorizedHttpServiceConfigurationProvider;
 
-  private final g_2 httpServiceFactoryProvider;
+  private final Provider httpServiceFactoryProvider;
 
-  private final g_2 defaultJacksonJsonHttpServiceConfigurationProvider;
+  private final Provider defaultJacksonJsonHttpServiceConfigurationProvider;
 
   private HttpModule_ProvidesImageHttpService$logbook_android_logbook_common_api_android_releaseFactory(
       HttpModule module,
-      g_2 authorizedHttpServiceConfigurationProvider,
-      g_2 httpServiceFactoryProvider,
-      g_2 defaultJacksonJsonHttpServiceConfigurationProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider,
+      Provider defaultJacksonJsonHttpServiceConfigurationProvider) {
     this.module = module;
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
@@ -48,9 +48,9 @@ public final class HttpModule_ProvidesImageHttpService$logbook_android_logbook_c
 
   public static HttpModule_ProvidesImageHttpService$logbook_android_logbook_common_api_android_releaseFactory create(
       HttpModule module,
-      g_2 authorizedHttpServiceConfigurationProvider,
-      g_2 httpServiceFactoryProvider,
-      g_2 defaultJacksonJsonHttpServiceConfigurationProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider,
+      Provider defaultJacksonJsonHttpServiceConfigurationProvider) {
     return new HttpModule_ProvidesImageHttpService$logbook_android_logbook_common_api_android_releaseFactory(module, authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider, defaultJacksonJsonHttpServiceConfigurationProvider);
   }
 
@@ -62,7 +62,7 @@ public final class HttpModule_ProvidesImageHttpService$logbook_android_logbook_c
       HttpServiceFactory httpServiceFactory,
       DefaultJacksonJsonHttpServiceConfiguration defaultJacksonJsonHttpServiceConfiguration) {
     ImageHttpService returnedObject = instance.providesImageHttpService$logbook_android_logbook_common_api_android_release(authorizedHttpServiceConfiguration, httpServiceFactory, defaultJacksonJsonHttpServiceConfiguration);
-    b_2.j(returnedObject);
+    Preconditions.checkNotNullFromProvides(returnedObject);
     return returnedObject;
   }
 }

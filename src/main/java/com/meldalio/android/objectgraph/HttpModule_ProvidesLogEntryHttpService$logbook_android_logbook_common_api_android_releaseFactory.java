@@ -5,32 +5,32 @@ import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConf
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.common.network.factory.json.DefaultJacksonJsonHttpServiceConfiguration;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Same shape as the image and preferences service factories: the module plus three providers, all
  * three read again on each get().
  */
-public final class HttpModule_ProvidesLogEntryHttpService$logbook_android_logbook_common_api_android_releaseFactory implements d_2 {
+public final class HttpModule_ProvidesLogEntryHttpService$logbook_android_logbook_common_api_android_releaseFactory implements Factory {
   private final HttpModule module;
 
   /**
    * Provider fields are untyped, which is why get() casts each value before the call.
    */
-  private final g_2 authorizedHttpServiceConfigurationProvider;
+  private final Provider authorizedHttpServiceConfigurationProvider;
 
-  private final g_2 httpServiceFactoryProvider;
+  private final Provider httpServiceFactoryProvider;
 
-  private final g_2 defaultJacksonJsonHttpServiceConfigurationProvider;
+  private final Provider defaultJacksonJsonHttpServiceConfigurationProvider;
 
   private HttpModule_ProvidesLogEntryHttpService$logbook_android_logbook_common_api_android_releaseFactory(
       HttpModule module,
-      g_2 authorizedHttpServiceConfigurationProvider,
-      g_2 httpServiceFactoryProvider,
-      g_2 defaultJacksonJsonHttpServiceConfigurationProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider,
+      Provider defaultJacksonJsonHttpServiceConfigurationProvider) {
     this.module = module;
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
@@ -46,9 +46,9 @@ public final class HttpModule_ProvidesLogEntryHttpService$logbook_android_logboo
 
   public static HttpModule_ProvidesLogEntryHttpService$logbook_android_logbook_common_api_android_releaseFactory create(
       HttpModule module,
-      g_2 authorizedHttpServiceConfigurationProvider,
-      g_2 httpServiceFactoryProvider,
-      g_2 defaultJacksonJsonHttpServiceConfigurationProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider,
+      Provider defaultJacksonJsonHttpServiceConfigurationProvider) {
     return new HttpModule_ProvidesLogEntryHttpService$logbook_android_logbook_common_api_android_releaseFactory(module, authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider, defaultJacksonJsonHttpServiceConfigurationProvider);
   }
 
@@ -61,7 +61,7 @@ public final class HttpModule_ProvidesLogEntryHttpService$logbook_android_logboo
       HttpServiceFactory httpServiceFactory,
       DefaultJacksonJsonHttpServiceConfiguration defaultJacksonJsonHttpServiceConfiguration) {
     LogEntryHttpService returnedObject = instance.providesLogEntryHttpService$logbook_android_logbook_common_api_android_release(authorizedHttpServiceConfiguration, httpServiceFactory, defaultJacksonJsonHttpServiceConfiguration);
-    b_2.j(returnedObject);
+    Preconditions.checkNotNullFromProvides(returnedObject);
     return returnedObject;
   }
 }

@@ -5,23 +5,23 @@ import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConf
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.common.network.factory.json.DefaultJacksonJsonHttpServiceConfiguration;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Caches nothing, so each get() has the module return a preferences service for freshly fetched
  * dependencies.
  */
-public final class HttpModule_ProvidesPreferencesHttpService$logbook_android_logbook_common_api_android_releaseFactory implements d_2 {
+public final class HttpModule_ProvidesPreferencesHttpService$logbook_android_logbook_common_api_android_releaseFactory implements Factory {
   private final HttpModule module;
 
-  private final g_2 authorizedHttpServiceConfigurationProvider;
+  private final Provider authorizedHttpServiceConfigurationProvider;
 
-  private final g_2 httpServiceFactoryProvider;
+  private final Provider httpServiceFactoryProvider;
 
-  private final g_2 defaultJacksonJsonHttpServiceConfigurationProvider;
+  private final Provider defaultJacksonJsonHttpServiceConfigurationProvider;
 
   /**
    * Constructor is private; instances come only from create, which takes the providers in the same
@@ -29,9 +29,9 @@ public final class HttpModule_ProvidesPreferencesHttpService$logbook_android_log
    */
   private HttpModule_ProvidesPreferencesHttpService$logbook_android_logbook_common_api_android_releaseFactory(
       HttpModule module,
-      g_2 authorizedHttpServiceConfigurationProvider,
-      g_2 httpServiceFactoryProvider,
-      g_2 defaultJacksonJsonHttpServiceConfigurationProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider,
+      Provider defaultJacksonJsonHttpServiceConfigurationProvider) {
     this.module = module;
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
@@ -47,9 +47,9 @@ public final class HttpModule_ProvidesPreferencesHttpService$logbook_android_log
 
   public static HttpModule_ProvidesPreferencesHttpService$logbook_android_logbook_common_api_android_releaseFactory create(
       HttpModule module,
-      g_2 authorizedHttpServiceConfigurationProvider,
-      g_2 httpServiceFactoryProvider,
-      g_2 defaultJacksonJsonHttpServiceConfigurationProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider,
+      Provider defaultJacksonJsonHttpServiceConfigurationProvider) {
     return new HttpModule_ProvidesPreferencesHttpService$logbook_android_logbook_common_api_android_releaseFactory(module, authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider, defaultJacksonJsonHttpServiceConfigurationProvider);
   }
 
@@ -61,7 +61,7 @@ public final class HttpModule_ProvidesPreferencesHttpService$logbook_android_log
       HttpServiceFactory httpServiceFactory,
       DefaultJacksonJsonHttpServiceConfiguration defaultJacksonJsonHttpServiceConfiguration) {
     PreferencesHttpService returnedObject = instance.providesPreferencesHttpService$logbook_android_logbook_common_api_android_release(authorizedHttpServiceConfiguration, httpServiceFactory, defaultJacksonJsonHttpServiceConfiguration);
-    b_2.j(returnedObject);
+    Preconditions.checkNotNullFromProvides(returnedObject);
     return returnedObject;
   }
 }

@@ -6,17 +6,17 @@ import com.meldalio.android.domain.LogEntryNutritionalConstituent;
 import com.meldalio.android.domain.Tag;
 import com.meldalio.logbook.common.logentry.core.LogEntrySearchRepo;
 
-import zt.Factory;
-import zt.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a DefaultLogEntrySearchRepository from a provider of the search repo, which is typed on
  * ORMLite query builders for entries, nutritional constituents and tags.
  */
 public final class DefaultLogEntrySearchRepository_Factory implements Factory<DefaultLogEntrySearchRepository> {
-  private final Provider2<LogEntrySearchRepo<QueryBuilder<LogEntry, String>, QueryBuilder<LogEntryNutritionalConstituent, Integer>, QueryBuilder<Tag, Integer>>> logEntrySearchRepoProvider;
+  private final Provider<LogEntrySearchRepo<QueryBuilder<LogEntry, String>, QueryBuilder<LogEntryNutritionalConstituent, Integer>, QueryBuilder<Tag, Integer>>> logEntrySearchRepoProvider;
 
-  private DefaultLogEntrySearchRepository_Factory(Provider2<LogEntrySearchRepo<QueryBuilder<LogEntry, String>, QueryBuilder<LogEntryNutritionalConstituent, Integer>, QueryBuilder<Tag, Integer>>> logEntrySearchRepoProvider) {
+  private DefaultLogEntrySearchRepository_Factory(Provider<LogEntrySearchRepo<QueryBuilder<LogEntry, String>, QueryBuilder<LogEntryNutritionalConstituent, Integer>, QueryBuilder<Tag, Integer>>> logEntrySearchRepoProvider) {
     this.logEntrySearchRepoProvider = logEntrySearchRepoProvider;
   }
 
@@ -28,7 +28,7 @@ public final class DefaultLogEntrySearchRepository_Factory implements Factory<De
   }
 
   public static DefaultLogEntrySearchRepository_Factory create(
-      Provider2<LogEntrySearchRepo<QueryBuilder<LogEntry, String>, QueryBuilder<LogEntryNutritionalConstituent, Integer>, QueryBuilder<Tag, Integer>>> logEntrySearchRepoProvider) {
+      Provider<LogEntrySearchRepo<QueryBuilder<LogEntry, String>, QueryBuilder<LogEntryNutritionalConstituent, Integer>, QueryBuilder<Tag, Integer>>> logEntrySearchRepoProvider) {
     return new DefaultLogEntrySearchRepository_Factory(logEntrySearchRepoProvider);
   }
 

@@ -4,23 +4,23 @@ import com.meldalio.android.net.ImageHttpService;
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.io.ImageFileService;
 
-import zt.Factory;
-import zt.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds UploadLogEntryMealImagesUseCase from providers for a dispatcher, the image file service
  * and the image HTTP service.
  */
 public final class UploadLogEntryMealImagesUseCase_Factory implements Factory<UploadLogEntryMealImagesUseCase> {
-  private final Provider2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final Provider2<ImageFileService> imageFileServiceProvider;
+  private final Provider<ImageFileService> imageFileServiceProvider;
 
-  private final Provider2<ImageHttpService> imageHttpServiceProvider;
+  private final Provider<ImageHttpService> imageHttpServiceProvider;
 
-  private UploadLogEntryMealImagesUseCase_Factory(Provider2<DispatcherProvider> dispatcherProvider,
-      Provider2<ImageFileService> imageFileServiceProvider,
-      Provider2<ImageHttpService> imageHttpServiceProvider) {
+  private UploadLogEntryMealImagesUseCase_Factory(Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ImageFileService> imageFileServiceProvider,
+      Provider<ImageHttpService> imageHttpServiceProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.imageFileServiceProvider = imageFileServiceProvider;
     this.imageHttpServiceProvider = imageHttpServiceProvider;
@@ -34,9 +34,9 @@ public final class UploadLogEntryMealImagesUseCase_Factory implements Factory<Up
   }
 
   public static UploadLogEntryMealImagesUseCase_Factory create(
-      Provider2<DispatcherProvider> dispatcherProvider,
-      Provider2<ImageFileService> imageFileServiceProvider,
-      Provider2<ImageHttpService> imageHttpServiceProvider) {
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ImageFileService> imageFileServiceProvider,
+      Provider<ImageHttpService> imageHttpServiceProvider) {
     return new UploadLogEntryMealImagesUseCase_Factory(dispatcherProvider, imageFileServiceProvider, imageHttpServiceProvider);
   }
 

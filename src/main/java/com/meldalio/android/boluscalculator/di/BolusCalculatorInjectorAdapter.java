@@ -2,9 +2,9 @@ package com.meldalio.android.boluscalculator.di;
 
 import com.meldalio.architecture.injector.InjectorArgs;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class BolusCalculatorInjectorAdapter implements UnaryFunction {
+public final class BolusCalculatorInjectorAdapter implements Function1 {
     public final BolusCalculatorMainComponent component;
     public final int index;
     public BolusCalculatorInjectorAdapter(BolusCalculatorMainComponent bolusCalculatorMainComponent,int n) {

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.meldalio.authentication.android.AndroidAuthAbstraction;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies AndroidAuthAbstraction through the module. This class keeps no instance, so every get()
@@ -16,10 +16,10 @@ import inject.Provider2;
 public final class BolusCalculatorMainModule_ProvidesDefaultAndroidAuthAbstractionFactory implements Factory<AndroidAuthAbstraction> {
   private final BolusCalculatorMainModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   private BolusCalculatorMainModule_ProvidesDefaultAndroidAuthAbstractionFactory(
-      BolusCalculatorMainModule module, Provider2<Context> contextProvider) {
+      BolusCalculatorMainModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -32,14 +32,14 @@ public final class BolusCalculatorMainModule_ProvidesDefaultAndroidAuthAbstracti
   }
 
   public static BolusCalculatorMainModule_ProvidesDefaultAndroidAuthAbstractionFactory create(
-      BolusCalculatorMainModule module, Provider2<Context> contextProvider) {
+      BolusCalculatorMainModule module, Provider<Context> contextProvider) {
     return new BolusCalculatorMainModule_ProvidesDefaultAndroidAuthAbstractionFactory(module, contextProvider);
   }
 
   public static AndroidAuthAbstraction providesDefaultAndroidAuthAbstraction(
       BolusCalculatorMainModule instance, Context context) {
     AndroidAuthAbstraction authAbstraction = instance.providesDefaultAndroidAuthAbstraction(context);
-    NullCheck.checkNotNull(authAbstraction);
+    Preconditions.checkNotNull(authAbstraction);
     return authAbstraction;
   }
 }

@@ -3,10 +3,10 @@ package com.meldalio.android.boluscalculator.di;
 import com.meldalio.authentication.android.AndroidAuthAbstraction;
 import com.meldalio.authentication.android.Authenticator;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies Authenticator through the module. It reaches AndroidAuthAbstraction only through a
@@ -15,11 +15,11 @@ import inject.Provider2;
 public final class BolusCalculatorMainModule_ProvidesDefaultAuthenticatorFactory implements Factory<Authenticator> {
   private final BolusCalculatorMainModule module;
 
-  private final Provider2<AndroidAuthAbstraction> androidAuthAbstractionProvider;
+  private final Provider<AndroidAuthAbstraction> androidAuthAbstractionProvider;
 
   private BolusCalculatorMainModule_ProvidesDefaultAuthenticatorFactory(
       BolusCalculatorMainModule module,
-      Provider2<AndroidAuthAbstraction> androidAuthAbstractionProvider) {
+      Provider<AndroidAuthAbstraction> androidAuthAbstractionProvider) {
     this.module = module;
     this.androidAuthAbstractionProvider = androidAuthAbstractionProvider;
   }
@@ -31,7 +31,7 @@ public final class BolusCalculatorMainModule_ProvidesDefaultAuthenticatorFactory
 
   public static BolusCalculatorMainModule_ProvidesDefaultAuthenticatorFactory create(
       BolusCalculatorMainModule module,
-      Provider2<AndroidAuthAbstraction> androidAuthAbstractionProvider) {
+      Provider<AndroidAuthAbstraction> androidAuthAbstractionProvider) {
     return new BolusCalculatorMainModule_ProvidesDefaultAuthenticatorFactory(module, androidAuthAbstractionProvider);
   }
 
@@ -42,7 +42,7 @@ public final class BolusCalculatorMainModule_ProvidesDefaultAuthenticatorFactory
   public static Authenticator providesDefaultAuthenticator(BolusCalculatorMainModule instance,
       AndroidAuthAbstraction authAbstraction) {
     Authenticator authenticator = instance.providesDefaultAuthenticator(authAbstraction);
-    NullCheck.checkNotNull(authenticator);
+    Preconditions.checkNotNull(authenticator);
     return authenticator;
   }
 }

@@ -7,10 +7,10 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.fileprovider.FileUriProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies BolusCalculatorManualShare. Its ResourceProvider is the com.meldalio.resources.tools
@@ -20,18 +20,18 @@ import inject.Provider2;
 public final class BolusCalculatorMainModule_ProvidesManualShareFactory implements Factory<BolusCalculatorManualShare> {
   private final BolusCalculatorMainModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<FileUriProvider> fileUriProvider;
+  private final Provider<FileUriProvider> fileUriProvider;
 
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final Provider2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
   private BolusCalculatorMainModule_ProvidesManualShareFactory(BolusCalculatorMainModule module,
-      Provider2<Context> contextProvider, Provider2<FileUriProvider> fileUriProvider,
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<DispatcherProvider> dispatcherProvider) {
+      Provider<Context> contextProvider, Provider<FileUriProvider> fileUriProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.fileUriProvider = fileUriProvider;
@@ -47,9 +47,9 @@ public final class BolusCalculatorMainModule_ProvidesManualShareFactory implemen
   }
 
   public static BolusCalculatorMainModule_ProvidesManualShareFactory create(
-      BolusCalculatorMainModule module, Provider2<Context> contextProvider,
-      Provider2<FileUriProvider> fileUriProvider, Provider2<ResourceProvider> resourceProvider,
-      Provider2<DispatcherProvider> dispatcherProvider) {
+      BolusCalculatorMainModule module, Provider<Context> contextProvider,
+      Provider<FileUriProvider> fileUriProvider, Provider<ResourceProvider> resourceProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new BolusCalculatorMainModule_ProvidesManualShareFactory(module, contextProvider, fileUriProvider, resourceProvider, dispatcherProvider);
   }
 
@@ -61,7 +61,7 @@ public final class BolusCalculatorMainModule_ProvidesManualShareFactory implemen
       Context context, FileUriProvider fileUriProvider, ResourceProvider resourceProvider,
       DispatcherProvider dispatcherProvider) {
     BolusCalculatorManualShare manualShare = instance.providesManualShare(context, fileUriProvider, resourceProvider, dispatcherProvider);
-    NullCheck.checkNotNull(manualShare);
+    Preconditions.checkNotNull(manualShare);
     return manualShare;
   }
 }

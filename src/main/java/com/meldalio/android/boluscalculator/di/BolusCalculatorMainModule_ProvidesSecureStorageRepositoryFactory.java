@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.meldalio.securestorage.SecureStorageRepository;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies SecureStorageRepository through the module from a Context. No repository is kept here
@@ -17,10 +17,10 @@ import inject.Provider2;
 public final class BolusCalculatorMainModule_ProvidesSecureStorageRepositoryFactory implements Factory<SecureStorageRepository> {
   private final BolusCalculatorMainModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   private BolusCalculatorMainModule_ProvidesSecureStorageRepositoryFactory(
-      BolusCalculatorMainModule module, Provider2<Context> contextProvider) {
+      BolusCalculatorMainModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,14 +31,14 @@ public final class BolusCalculatorMainModule_ProvidesSecureStorageRepositoryFact
   }
 
   public static BolusCalculatorMainModule_ProvidesSecureStorageRepositoryFactory create(
-      BolusCalculatorMainModule module, Provider2<Context> contextProvider) {
+      BolusCalculatorMainModule module, Provider<Context> contextProvider) {
     return new BolusCalculatorMainModule_ProvidesSecureStorageRepositoryFactory(module, contextProvider);
   }
 
   public static SecureStorageRepository providesSecureStorageRepository(
       BolusCalculatorMainModule instance, Context context) {
     SecureStorageRepository repository = instance.providesSecureStorageRepository(context);
-    NullCheck.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

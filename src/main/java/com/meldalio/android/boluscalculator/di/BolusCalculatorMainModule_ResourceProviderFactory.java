@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies the com.meldalio.resources.tools ResourceProvider, the type the manual share factory
@@ -16,10 +16,10 @@ import inject.Provider2;
 public final class BolusCalculatorMainModule_ResourceProviderFactory implements Factory<ResourceProvider> {
   private final BolusCalculatorMainModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   private BolusCalculatorMainModule_ResourceProviderFactory(BolusCalculatorMainModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,14 +31,14 @@ public final class BolusCalculatorMainModule_ResourceProviderFactory implements 
   }
 
   public static BolusCalculatorMainModule_ResourceProviderFactory create(
-      BolusCalculatorMainModule module, Provider2<Context> contextProvider) {
+      BolusCalculatorMainModule module, Provider<Context> contextProvider) {
     return new BolusCalculatorMainModule_ResourceProviderFactory(module, contextProvider);
   }
 
   public static ResourceProvider resourceProvider(BolusCalculatorMainModule instance,
       Context context) {
     ResourceProvider provider = instance.resourceProvider(context);
-    NullCheck.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 }

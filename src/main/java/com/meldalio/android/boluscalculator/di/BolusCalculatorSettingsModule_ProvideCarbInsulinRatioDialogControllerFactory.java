@@ -2,9 +2,9 @@ package com.meldalio.android.boluscalculator.di;
 
 import com.meldalio.android.boluscalculator.features.settings.pages.carbinsulinratio.CarbInsulinRatioDialogController;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies CarbInsulinRatioDialogController. The module method takes no arguments, so there are no
@@ -32,7 +32,7 @@ public final class BolusCalculatorSettingsModule_ProvideCarbInsulinRatioDialogCo
   public static CarbInsulinRatioDialogController provideCarbInsulinRatioDialogController(
       BolusCalculatorSettingsModule instance) {
     CarbInsulinRatioDialogController controller = instance.provideCarbInsulinRatioDialogController();
-    NullCheck.checkNotNull(controller);
+    Preconditions.checkNotNull(controller);
     return controller;
   }
 }

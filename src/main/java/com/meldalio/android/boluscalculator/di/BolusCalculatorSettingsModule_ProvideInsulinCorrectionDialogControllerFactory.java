@@ -2,9 +2,9 @@ package com.meldalio.android.boluscalculator.di;
 
 import com.meldalio.android.boluscalculator.features.settings.pages.insulincorrection.InsulinCorrectionDialogController;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies InsulinCorrectionDialogController straight from the module, with no dependencies. This
@@ -32,7 +32,7 @@ public final class BolusCalculatorSettingsModule_ProvideInsulinCorrectionDialogC
   public static InsulinCorrectionDialogController provideInsulinCorrectionDialogController(
       BolusCalculatorSettingsModule instance) {
     InsulinCorrectionDialogController controller = instance.provideInsulinCorrectionDialogController();
-    NullCheck.checkNotNull(controller);
+    Preconditions.checkNotNull(controller);
     return controller;
   }
 }

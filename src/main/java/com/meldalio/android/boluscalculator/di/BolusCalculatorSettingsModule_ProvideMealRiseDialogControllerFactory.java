@@ -2,9 +2,9 @@ package com.meldalio.android.boluscalculator.di;
 
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.mealrise.MealRiseDialogController;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies MealRiseDialogController with no dependencies. This class keeps no instance, so whether
@@ -32,7 +32,7 @@ public final class BolusCalculatorSettingsModule_ProvideMealRiseDialogController
   public static MealRiseDialogController provideMealRiseDialogController(
       BolusCalculatorSettingsModule instance) {
     MealRiseDialogController controller = instance.provideMealRiseDialogController();
-    NullCheck.checkNotNull(controller);
+    Preconditions.checkNotNull(controller);
     return controller;
   }
 }

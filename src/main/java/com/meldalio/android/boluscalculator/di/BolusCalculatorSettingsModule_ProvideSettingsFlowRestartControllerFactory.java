@@ -5,10 +5,10 @@ import com.meldalio.android.boluscalculator.features.settings.pages.generalthera
 import com.meldalio.android.boluscalculator.features.settings.pages.insulincorrection.InsulinCorrectionDialogController;
 import com.meldalio.android.boluscalculator.features.settings.state.SettingsFlowRestartController;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies SettingsFlowRestartController, built from the three settings dialog controllers. The
@@ -18,17 +18,17 @@ import inject.Provider2;
 public final class BolusCalculatorSettingsModule_ProvideSettingsFlowRestartControllerFactory implements Factory<SettingsFlowRestartController> {
   private final BolusCalculatorSettingsModule module;
 
-  private final Provider2<MealRiseDialogController> mealRiseDialogControllerProvider;
+  private final Provider<MealRiseDialogController> mealRiseDialogControllerProvider;
 
-  private final Provider2<InsulinCorrectionDialogController> insulinCorrectionDialogControllerProvider;
+  private final Provider<InsulinCorrectionDialogController> insulinCorrectionDialogControllerProvider;
 
-  private final Provider2<CarbInsulinRatioDialogController> carbInsulinRatioDialogControllerProvider;
+  private final Provider<CarbInsulinRatioDialogController> carbInsulinRatioDialogControllerProvider;
 
   private BolusCalculatorSettingsModule_ProvideSettingsFlowRestartControllerFactory(
       BolusCalculatorSettingsModule module,
-      Provider2<MealRiseDialogController> mealRiseDialogControllerProvider,
-      Provider2<InsulinCorrectionDialogController> insulinCorrectionDialogControllerProvider,
-      Provider2<CarbInsulinRatioDialogController> carbInsulinRatioDialogControllerProvider) {
+      Provider<MealRiseDialogController> mealRiseDialogControllerProvider,
+      Provider<InsulinCorrectionDialogController> insulinCorrectionDialogControllerProvider,
+      Provider<CarbInsulinRatioDialogController> carbInsulinRatioDialogControllerProvider) {
     this.module = module;
     this.mealRiseDialogControllerProvider = mealRiseDialogControllerProvider;
     this.insulinCorrectionDialogControllerProvider = insulinCorrectionDialogControllerProvider;
@@ -45,9 +45,9 @@ public final class BolusCalculatorSettingsModule_ProvideSettingsFlowRestartContr
 
   public static BolusCalculatorSettingsModule_ProvideSettingsFlowRestartControllerFactory create(
       BolusCalculatorSettingsModule module,
-      Provider2<MealRiseDialogController> mealRiseDialogControllerProvider,
-      Provider2<InsulinCorrectionDialogController> insulinCorrectionDialogControllerProvider,
-      Provider2<CarbInsulinRatioDialogController> carbInsulinRatioDialogControllerProvider) {
+      Provider<MealRiseDialogController> mealRiseDialogControllerProvider,
+      Provider<InsulinCorrectionDialogController> insulinCorrectionDialogControllerProvider,
+      Provider<CarbInsulinRatioDialogController> carbInsulinRatioDialogControllerProvider) {
     return new BolusCalculatorSettingsModule_ProvideSettingsFlowRestartControllerFactory(module, mealRiseDialogControllerProvider, insulinCorrectionDialogControllerProvider, carbInsulinRatioDialogControllerProvider);
   }
 
@@ -61,7 +61,7 @@ public final class BolusCalculatorSettingsModule_ProvideSettingsFlowRestartContr
       InsulinCorrectionDialogController insulinCorrectionDialogController,
       CarbInsulinRatioDialogController carbInsulinRatioDialogController) {
     SettingsFlowRestartController restartController = instance.provideSettingsFlowRestartController(mealRiseDialogController, insulinCorrectionDialogController, carbInsulinRatioDialogController);
-    NullCheck.checkNotNull(restartController);
+    Preconditions.checkNotNull(restartController);
     return restartController;
   }
 }

@@ -5,10 +5,10 @@ import com.meldalio.android.boluscalculator.features.settings.pages.generalthera
 import com.meldalio.android.boluscalculator.features.settings.pages.insulincorrection.InsulinCorrectionDialogController;
 import com.meldalio.android.boluscalculator.features.settings.state.SettingsFlowStateHolder;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies SettingsFlowStateHolder from the same three dialog controller types as the restart
@@ -19,17 +19,17 @@ import inject.Provider2;
 public final class BolusCalculatorSettingsModule_ProvideSettingsFlowStateHolderFactory implements Factory<SettingsFlowStateHolder> {
   private final BolusCalculatorSettingsModule module;
 
-  private final Provider2<MealRiseDialogController> mealRiseDialogControllerProvider;
+  private final Provider<MealRiseDialogController> mealRiseDialogControllerProvider;
 
-  private final Provider2<InsulinCorrectionDialogController> insulinCorrectionDialogControllerProvider;
+  private final Provider<InsulinCorrectionDialogController> insulinCorrectionDialogControllerProvider;
 
-  private final Provider2<CarbInsulinRatioDialogController> carbInsulinRatioDialogControllerProvider;
+  private final Provider<CarbInsulinRatioDialogController> carbInsulinRatioDialogControllerProvider;
 
   private BolusCalculatorSettingsModule_ProvideSettingsFlowStateHolderFactory(
       BolusCalculatorSettingsModule module,
-      Provider2<MealRiseDialogController> mealRiseDialogControllerProvider,
-      Provider2<InsulinCorrectionDialogController> insulinCorrectionDialogControllerProvider,
-      Provider2<CarbInsulinRatioDialogController> carbInsulinRatioDialogControllerProvider) {
+      Provider<MealRiseDialogController> mealRiseDialogControllerProvider,
+      Provider<InsulinCorrectionDialogController> insulinCorrectionDialogControllerProvider,
+      Provider<CarbInsulinRatioDialogController> carbInsulinRatioDialogControllerProvider) {
     this.module = module;
     this.mealRiseDialogControllerProvider = mealRiseDialogControllerProvider;
     this.insulinCorrectionDialogControllerProvider = insulinCorrectionDialogControllerProvider;
@@ -45,9 +45,9 @@ public final class BolusCalculatorSettingsModule_ProvideSettingsFlowStateHolderF
 
   public static BolusCalculatorSettingsModule_ProvideSettingsFlowStateHolderFactory create(
       BolusCalculatorSettingsModule module,
-      Provider2<MealRiseDialogController> mealRiseDialogControllerProvider,
-      Provider2<InsulinCorrectionDialogController> insulinCorrectionDialogControllerProvider,
-      Provider2<CarbInsulinRatioDialogController> carbInsulinRatioDialogControllerProvider) {
+      Provider<MealRiseDialogController> mealRiseDialogControllerProvider,
+      Provider<InsulinCorrectionDialogController> insulinCorrectionDialogControllerProvider,
+      Provider<CarbInsulinRatioDialogController> carbInsulinRatioDialogControllerProvider) {
     return new BolusCalculatorSettingsModule_ProvideSettingsFlowStateHolderFactory(module, mealRiseDialogControllerProvider, insulinCorrectionDialogControllerProvider, carbInsulinRatioDialogControllerProvider);
   }
 
@@ -60,7 +60,7 @@ public final class BolusCalculatorSettingsModule_ProvideSettingsFlowStateHolderF
       InsulinCorrectionDialogController insulinCorrectionDialogController,
       CarbInsulinRatioDialogController carbInsulinRatioDialogController) {
     SettingsFlowStateHolder stateHolder = instance.provideSettingsFlowStateHolder(mealRiseDialogController, insulinCorrectionDialogController, carbInsulinRatioDialogController);
-    NullCheck.checkNotNull(stateHolder);
+    Preconditions.checkNotNull(stateHolder);
     return stateHolder;
   }
 }

@@ -2,9 +2,9 @@ package com.meldalio.android.boluscalculator.di;
 
 import com.meldalio.android.boluscalculator.features.settings.pagevalidation.BolusSettingsPageValidator;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies BolusSettingsPageValidator from the module with no dependencies. The module method
@@ -30,7 +30,7 @@ public final class BolusCalculatorSettingsModule_ProvideValidatorFactory impleme
 
   public static BolusSettingsPageValidator provideValidator(BolusCalculatorSettingsModule instance) {
     BolusSettingsPageValidator validator = instance.provideValidator();
-    NullCheck.checkNotNull(validator);
+    Preconditions.checkNotNull(validator);
     return validator;
   }
 }

@@ -2,9 +2,9 @@ package com.meldalio.android.boluscalculator.di;
 
 import com.meldalio.android.boluscalculator.common.settings.core.converter.CarbInsulinRatioConverter;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies CarbInsulinRatioConverter with no dependencies. Each get() calls the module again,
@@ -28,7 +28,7 @@ public final class ConverterModule_CarbInsulinRatioConverterFactory implements F
 
   public static CarbInsulinRatioConverter carbInsulinRatioConverter(ConverterModule instance) {
     CarbInsulinRatioConverter converter = instance.carbInsulinRatioConverter();
-    NullCheck.checkNotNull(converter);
+    Preconditions.checkNotNull(converter);
     return converter;
   }
 }

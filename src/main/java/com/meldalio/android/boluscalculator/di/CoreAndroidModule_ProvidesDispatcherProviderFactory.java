@@ -2,9 +2,9 @@ package com.meldalio.android.boluscalculator.di;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the DispatcherProvider that the manual share factory receives through a provider. Each
@@ -29,7 +29,7 @@ public final class CoreAndroidModule_ProvidesDispatcherProviderFactory implement
 
   public static DispatcherProvider providesDispatcherProvider(CoreAndroidModule instance) {
     DispatcherProvider provider = instance.providesDispatcherProvider();
-    NullCheck.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 }

@@ -2,9 +2,9 @@ package com.meldalio.android.boluscalculator.di;
 
 import com.google.gson.Gson;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies Gson from the module with no dependencies. This factory keeps no Gson instance between
@@ -28,7 +28,7 @@ public final class CoreAndroidModule_ProvidesGsonFactory implements Factory<Gson
 
   public static Gson providesGson(CoreAndroidModule instance) {
     Gson gson = instance.providesGson();
-    NullCheck.checkNotNull(gson);
+    Preconditions.checkNotNull(gson);
     return gson;
   }
 }

@@ -3,10 +3,10 @@ package com.meldalio.android.boluscalculator.di;
 import com.meldalio.android.boluscalculator.common.resources.ResourceProvider;
 import com.meldalio.android.boluscalculator.common.settings.core.formatter.bloodglucose.BloodSugarFormatter;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies BloodSugarFormatter. Its ResourceProvider is the boluscalculator.common.resources type,
@@ -16,10 +16,10 @@ import inject.Provider2;
 public final class FormatterModule_BloodSugarFormatterFactory implements Factory<BloodSugarFormatter> {
   private final FormatterModule module;
 
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   private FormatterModule_BloodSugarFormatterFactory(FormatterModule module,
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     this.module = module;
     this.resourceProvider = resourceProvider;
   }
@@ -31,14 +31,14 @@ public final class FormatterModule_BloodSugarFormatterFactory implements Factory
   }
 
   public static FormatterModule_BloodSugarFormatterFactory create(FormatterModule module,
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     return new FormatterModule_BloodSugarFormatterFactory(module, resourceProvider);
   }
 
   public static BloodSugarFormatter bloodSugarFormatter(FormatterModule instance,
       ResourceProvider resourceProvider) {
     BloodSugarFormatter formatter = instance.bloodSugarFormatter(resourceProvider);
-    NullCheck.checkNotNull(formatter);
+    Preconditions.checkNotNull(formatter);
     return formatter;
   }
 }

@@ -10,34 +10,34 @@ import com.meldalio.android.boluscalculator.common.settings.core.formatter.insul
 import com.meldalio.android.boluscalculator.common.settings.core.formatter.maxbolus.MaxBolusFormatter;
 import com.meldalio.android.boluscalculator.common.settings.core.formatter.time.TimeFormatter;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the settings formatter from eight sub-formatters, each fetched from its own provider and
  * handed to the module. Nothing is cached here: every get() call resolves all eight providers and
  * calls the module method again.
  */
-public final class FormatterModule_BolusCalculatorSettingsFormatterFactory implements d_2 {
+public final class FormatterModule_BolusCalculatorSettingsFormatterFactory implements Factory {
   private final FormatterModule module;
 
-  private final g_2 carbsFormatterProvider;
+  private final Provider carbsFormatterProvider;
 
-  private final g_2 hypoFormatterProvider;
+  private final Provider hypoFormatterProvider;
 
-  private final g_2 bloodSugarFormatterProvider;
+  private final Provider bloodSugarFormatterProvider;
 
-  private final g_2 diabetesTypeFormatterProvider;
+  private final Provider diabetesTypeFormatterProvider;
 
-  private final g_2 insulinPrecisionFormatterProvider;
+  private final Provider insulinPrecisionFormatterProvider;
 
-  private final g_2 insulinFormatterProvider;
+  private final Provider insulinFormatterProvider;
 
-  private final g_2 maxBolusFormatterProvider;
+  private final Provider maxBolusFormatterProvider;
 
-  private final g_2 timeFormatterProvider;
+  private final Provider timeFormatterProvider;
 
   /**
    * Private, so instances come only from create(). All providers share one declared type, so the
@@ -45,14 +45,14 @@ public final class FormatterModule_BolusCalculatorSettingsFormatterFactory imple
    * on the first get().
    */
   private FormatterModule_BolusCalculatorSettingsFormatterFactory(FormatterModule module,
-      g_2 carbsFormatterProvider,
-      g_2 hypoFormatterProvider,
-      g_2 bloodSugarFormatterProvider,
-      g_2 diabetesTypeFormatterProvider,
-      g_2 insulinPrecisionFormatterProvider,
-      g_2 insulinFormatterProvider,
-      g_2 maxBolusFormatterProvider,
-      g_2 timeFormatterProvider) {
+      Provider carbsFormatterProvider,
+      Provider hypoFormatterProvider,
+      Provider bloodSugarFormatterProvider,
+      Provider diabetesTypeFormatterProvider,
+      Provider insulinPrecisionFormatterProvider,
+      Provider insulinFormatterProvider,
+      Provider maxBolusFormatterProvider,
+      Provider timeFormatterProvider) {
     this.module = module;
     this.carbsFormatterProvider = carbsFormatterProvider;
     this.hypoFormatterProvider = hypoFormatterProvider;
@@ -73,14 +73,14 @@ public final class FormatterModule_BolusCalculatorSettingsFormatterFactory imple
   }
 
   public static FormatterModule_BolusCalculatorSettingsFormatterFactory create(
-      FormatterModule module, g_2 carbsFormatterProvider,
-      g_2 hypoFormatterProvider,
-      g_2 bloodSugarFormatterProvider,
-      g_2 diabetesTypeFormatterProvider,
-      g_2 insulinPrecisionFormatterProvider,
-      g_2 insulinFormatterProvider,
-      g_2 maxBolusFormatterProvider,
-      g_2 timeFormatterProvider) {
+      FormatterModule module, Provider carbsFormatterProvider,
+      Provider hypoFormatterProvider,
+      Provider bloodSugarFormatterProvider,
+      Provider diabetesTypeFormatterProvider,
+      Provider insulinPrecisionFormatterProvider,
+      Provider insulinFormatterProvider,
+      Provider maxBolusFormatterProvider,
+      Provider timeFormatterProvider) {
     return new FormatterModule_BolusCalculatorSettingsFormatterFactory(module, carbsFormatterProvider, hypoFormatterProvider, bloodSugarFormatterProvider, diabetesTypeFormatterProvider, insulinPrecisionFormatterProvider, insulinFormatterProvider, maxBolusFormatterProvider, timeFormatterProvider);
   }
 
@@ -95,7 +95,7 @@ public final class FormatterModule_BolusCalculatorSettingsFormatterFactory imple
       MaxBolusFormatter maxBolusFormatter, TimeFormatter timeFormatter) {
     BolusCalculatorSettingsFormatter formatter = instance.bolusCalculatorSettingsFormatter(carbsFormatter, hypoFormatter, bloodSugarFormatter, diabetesTypeFormatter, insulinPrecisionFormatter, insulinFormatter, maxBolusFormatter, timeFormatter);
     // The result of this call is ignored; the object the module returned is passed back as is.
-    b_2.j(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }

@@ -3,22 +3,22 @@ package com.meldalio.android.boluscalculator.di;
 import com.meldalio.android.boluscalculator.common.resources.ResourceProvider;
 import com.meldalio.android.boluscalculator.common.settings.core.formatter.carbs.CarbRatioFormatter;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies a CarbRatioFormatter built by the module from a ResourceProvider. Each get() resolves
  * the provider and calls the module again; no instance is kept here.
  */
-public final class FormatterModule_CarbRatioFormatterFactory implements d_2 {
+public final class FormatterModule_CarbRatioFormatterFactory implements Factory {
   private final FormatterModule module;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
   private FormatterModule_CarbRatioFormatterFactory(FormatterModule module,
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     this.module = module;
     this.resourceProvider = resourceProvider;
   }
@@ -29,17 +29,17 @@ public final class FormatterModule_CarbRatioFormatterFactory implements d_2 {
   }
 
   public static FormatterModule_CarbRatioFormatterFactory create(FormatterModule module,
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     return new FormatterModule_CarbRatioFormatterFactory(module, resourceProvider);
   }
 
   /**
-   * Static path for callers that already hold a ResourceProvider. The result of b_2.j is ignored.
+   * Static path for callers that already hold a ResourceProvider. The result of Preconditions.j is ignored.
    */
   public static CarbRatioFormatter carbRatioFormatter(FormatterModule instance,
       ResourceProvider resourceProvider) {
     CarbRatioFormatter formatter = instance.carbRatioFormatter(resourceProvider);
-    b_2.j(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }

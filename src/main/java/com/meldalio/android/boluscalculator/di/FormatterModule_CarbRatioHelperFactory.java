@@ -3,22 +3,22 @@ package com.meldalio.android.boluscalculator.di;
 import com.meldalio.android.boluscalculator.common.resources.ResourceProvider;
 import com.meldalio.android.boluscalculator.common.settings.core.formatter.carbs.CarbRatioHelper;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies the CarbRatioHelper that FormatterModule_CarbsFormatterFactory takes. Each get() calls
  * the module again, so this class does not make callers share one helper.
  */
-public final class FormatterModule_CarbRatioHelperFactory implements d_2 {
+public final class FormatterModule_CarbRatioHelperFactory implements Factory {
   private final FormatterModule module;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
   private FormatterModule_CarbRatioHelperFactory(FormatterModule module,
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     this.module = module;
     this.resourceProvider = resourceProvider;
   }
@@ -29,7 +29,7 @@ public final class FormatterModule_CarbRatioHelperFactory implements d_2 {
   }
 
   public static FormatterModule_CarbRatioHelperFactory create(FormatterModule module,
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     return new FormatterModule_CarbRatioHelperFactory(module, resourceProvider);
   }
 
@@ -40,7 +40,7 @@ public final class FormatterModule_CarbRatioHelperFactory implements d_2 {
   public static CarbRatioHelper carbRatioHelper(FormatterModule instance,
       ResourceProvider resourceProvider) {
     CarbRatioHelper helper = instance.carbRatioHelper(resourceProvider);
-    b_2.j(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

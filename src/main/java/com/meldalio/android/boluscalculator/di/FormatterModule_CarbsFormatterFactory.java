@@ -4,26 +4,26 @@ import com.meldalio.android.boluscalculator.common.resources.ResourceProvider;
 import com.meldalio.android.boluscalculator.common.settings.core.formatter.carbs.CarbRatioHelper;
 import com.meldalio.android.boluscalculator.common.settings.core.formatter.carbs.CarbsFormatter;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies a CarbsFormatter from a CarbRatioHelper and a ResourceProvider. Both providers have the
  * same declared type, so swapping them in create() compiles and fails only as a ClassCastException
  * in get().
  */
-public final class FormatterModule_CarbsFormatterFactory implements d_2 {
+public final class FormatterModule_CarbsFormatterFactory implements Factory {
   private final FormatterModule module;
 
-  private final g_2 carbRatioHelperProvider;
+  private final Provider carbRatioHelperProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
   private FormatterModule_CarbsFormatterFactory(FormatterModule module,
-      g_2 carbRatioHelperProvider,
-      g_2 resourceProvider) {
+      Provider carbRatioHelperProvider,
+      Provider resourceProvider) {
     this.module = module;
     this.carbRatioHelperProvider = carbRatioHelperProvider;
     this.resourceProvider = resourceProvider;
@@ -37,15 +37,15 @@ public final class FormatterModule_CarbsFormatterFactory implements d_2 {
   }
 
   public static FormatterModule_CarbsFormatterFactory create(FormatterModule module,
-      g_2 carbRatioHelperProvider,
-      g_2 resourceProvider) {
+      Provider carbRatioHelperProvider,
+      Provider resourceProvider) {
     return new FormatterModule_CarbsFormatterFactory(module, carbRatioHelperProvider, resourceProvider);
   }
 
   public static CarbsFormatter carbsFormatter(FormatterModule instance,
       CarbRatioHelper carbRatioHelper, ResourceProvider resourceProvider) {
     CarbsFormatter formatter = instance.carbsFormatter(carbRatioHelper, resourceProvider);
-    b_2.j(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import com.meldalio.time.format.api.DateFormatProvider;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies the DateFormatProvider that FormatterModule_LocalTimeFormatterFactory consumes. Each
  * get() fetches the Context and calls the module again.
  */
-public final class FormatterModule_DateFormatProviderFactory implements d_2 {
+public final class FormatterModule_DateFormatProviderFactory implements Factory {
   private final FormatterModule module;
 
-  private final g_2 contextProvider;
+  private final Provider contextProvider;
 
   private FormatterModule_DateFormatProviderFactory(FormatterModule module,
-      g_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,13 +31,13 @@ public final class FormatterModule_DateFormatProviderFactory implements d_2 {
   }
 
   public static FormatterModule_DateFormatProviderFactory create(FormatterModule module,
-      g_2 contextProvider) {
+      Provider contextProvider) {
     return new FormatterModule_DateFormatProviderFactory(module, contextProvider);
   }
 
   public static DateFormatProvider dateFormatProvider(FormatterModule instance, Context context) {
     DateFormatProvider provider = instance.dateFormatProvider(context);
-    b_2.j(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

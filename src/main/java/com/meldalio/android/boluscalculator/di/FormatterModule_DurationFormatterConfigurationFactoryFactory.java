@@ -2,15 +2,15 @@ package com.meldalio.android.boluscalculator.di;
 
 import com.meldalio.time.format.api.FormatterConfigurationFactory;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Has no providers: get() only asks the module for its FormatterConfigurationFactory, which
  * FormatterModule_MeldalioTimeFormatterFactory then takes as input.
  */
-public final class FormatterModule_DurationFormatterConfigurationFactoryFactory implements d_2 {
+public final class FormatterModule_DurationFormatterConfigurationFactoryFactory implements Factory {
   private final FormatterModule module;
 
   private FormatterModule_DurationFormatterConfigurationFactoryFactory(FormatterModule module) {
@@ -31,7 +31,7 @@ public final class FormatterModule_DurationFormatterConfigurationFactoryFactory 
       FormatterModule instance) {
     // Called once per get(); nothing here keeps the factory between calls.
     FormatterConfigurationFactory factory = instance.durationFormatterConfigurationFactory();
-    b_2.j(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

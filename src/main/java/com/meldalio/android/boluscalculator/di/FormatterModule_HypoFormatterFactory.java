@@ -3,23 +3,23 @@ package com.meldalio.android.boluscalculator.di;
 import com.meldalio.android.boluscalculator.common.settings.core.formatter.bloodglucose.BloodSugarFormatter;
 import com.meldalio.android.boluscalculator.common.settings.core.formatter.bloodglucose.HypoFormatter;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies a HypoFormatter built on a BloodSugarFormatter. The settings formatter factory also
  * asks for a BloodSugarFormatter separately. Whether both get one instance depends on the
  * providers, not on this class.
  */
-public final class FormatterModule_HypoFormatterFactory implements d_2 {
+public final class FormatterModule_HypoFormatterFactory implements Factory {
   private final FormatterModule module;
 
-  private final g_2 bloodSugarFormatterProvider;
+  private final Provider bloodSugarFormatterProvider;
 
   private FormatterModule_HypoFormatterFactory(FormatterModule module,
-      g_2 bloodSugarFormatterProvider) {
+      Provider bloodSugarFormatterProvider) {
     this.module = module;
     this.bloodSugarFormatterProvider = bloodSugarFormatterProvider;
   }
@@ -30,7 +30,7 @@ public final class FormatterModule_HypoFormatterFactory implements d_2 {
   }
 
   public static FormatterModule_HypoFormatterFactory create(FormatterModule module,
-      g_2 bloodSugarFormatterProvider) {
+      Provider bloodSugarFormatterProvider) {
     return new FormatterModule_HypoFormatterFactory(module, bloodSugarFormatterProvider);
   }
 
@@ -40,7 +40,7 @@ public final class FormatterModule_HypoFormatterFactory implements d_2 {
   public static HypoFormatter hypoFormatter(FormatterModule instance,
       BloodSugarFormatter bloodSugarFormatter) {
     HypoFormatter formatter = instance.hypoFormatter(bloodSugarFormatter);
-    b_2.j(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }

@@ -4,26 +4,26 @@ import com.meldalio.android.boluscalculator.common.settings.core.formatter.blood
 import com.meldalio.android.boluscalculator.common.settings.core.formatter.insulincorrection.InsulinCorrectionFormatter;
 import com.meldalio.android.boluscalculator.common.settings.core.formatter.time.TimeFormatter;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies an InsulinCorrectionFormatter from a blood sugar formatter and a time formatter. The
  * TimeFormatter here is the bolus calculator one, not the com.meldalio.time.format.api.TimeFormatter
  * produced by FormatterModule_MeldalioTimeFormatterFactory.
  */
-public final class FormatterModule_InsulinCorrectionFormatterFactory implements d_2 {
+public final class FormatterModule_InsulinCorrectionFormatterFactory implements Factory {
   private final FormatterModule module;
 
-  private final g_2 bloodSugarFormatterProvider;
+  private final Provider bloodSugarFormatterProvider;
 
-  private final g_2 timeFormatterProvider;
+  private final Provider timeFormatterProvider;
 
   private FormatterModule_InsulinCorrectionFormatterFactory(FormatterModule module,
-      g_2 bloodSugarFormatterProvider,
-      g_2 timeFormatterProvider) {
+      Provider bloodSugarFormatterProvider,
+      Provider timeFormatterProvider) {
     this.module = module;
     this.bloodSugarFormatterProvider = bloodSugarFormatterProvider;
     this.timeFormatterProvider = timeFormatterProvider;
@@ -37,15 +37,15 @@ public final class FormatterModule_InsulinCorrectionFormatterFactory implements 
   }
 
   public static FormatterModule_InsulinCorrectionFormatterFactory create(FormatterModule module,
-      g_2 bloodSugarFormatterProvider,
-      g_2 timeFormatterProvider) {
+      Provider bloodSugarFormatterProvider,
+      Provider timeFormatterProvider) {
     return new FormatterModule_InsulinCorrectionFormatterFactory(module, bloodSugarFormatterProvider, timeFormatterProvider);
   }
 
   public static InsulinCorrectionFormatter insulinCorrectionFormatter(FormatterModule instance,
       BloodSugarFormatter bloodSugarFormatter, TimeFormatter timeFormatter) {
     InsulinCorrectionFormatter formatter = instance.insulinCorrectionFormatter(bloodSugarFormatter, timeFormatter);
-    b_2.j(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }

@@ -3,22 +3,22 @@ package com.meldalio.android.boluscalculator.di;
 import com.meldalio.android.boluscalculator.common.resources.ResourceProvider;
 import com.meldalio.android.boluscalculator.common.settings.core.formatter.insulin.InsulinFormatter;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies an InsulinFormatter from a ResourceProvider; it feeds the settings formatter. Every
  * get() calls the module again.
  */
-public final class FormatterModule_InsulinFormatterFactory implements d_2 {
+public final class FormatterModule_InsulinFormatterFactory implements Factory {
   private final FormatterModule module;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
   private FormatterModule_InsulinFormatterFactory(FormatterModule module,
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     this.module = module;
     this.resourceProvider = resourceProvider;
   }
@@ -29,17 +29,17 @@ public final class FormatterModule_InsulinFormatterFactory implements d_2 {
   }
 
   public static FormatterModule_InsulinFormatterFactory create(FormatterModule module,
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     return new FormatterModule_InsulinFormatterFactory(module, resourceProvider);
   }
 
   /**
-   * The module's object is returned as is; the result of b_2.j is not used.
+   * The module's object is returned as is; the result of Preconditions.j is not used.
    */
   public static InsulinFormatter insulinFormatter(FormatterModule instance,
       ResourceProvider resourceProvider) {
     InsulinFormatter formatter = instance.insulinFormatter(resourceProvider);
-    b_2.j(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }

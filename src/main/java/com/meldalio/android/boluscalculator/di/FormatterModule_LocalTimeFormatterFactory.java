@@ -5,25 +5,25 @@ import android.content.Context;
 import com.meldalio.time.format.api.DateFormatProvider;
 import com.meldalio.time.format.api.LocalTimeFormatter;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies a LocalTimeFormatter from a Context and a DateFormatProvider. Both providers have one
  * declared type, so swapping them in create() compiles and fails only as a ClassCastException in
  * get().
  */
-public final class FormatterModule_LocalTimeFormatterFactory implements d_2 {
+public final class FormatterModule_LocalTimeFormatterFactory implements Factory {
   private final FormatterModule module;
 
-  private final g_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final g_2 dateFormatProvider;
+  private final Provider dateFormatProvider;
 
   private FormatterModule_LocalTimeFormatterFactory(FormatterModule module,
-      g_2 contextProvider, g_2 dateFormatProvider) {
+      Provider contextProvider, Provider dateFormatProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.dateFormatProvider = dateFormatProvider;
@@ -36,14 +36,14 @@ public final class FormatterModule_LocalTimeFormatterFactory implements d_2 {
   }
 
   public static FormatterModule_LocalTimeFormatterFactory create(FormatterModule module,
-      g_2 contextProvider, g_2 dateFormatProvider) {
+      Provider contextProvider, Provider dateFormatProvider) {
     return new FormatterModule_LocalTimeFormatterFactory(module, contextProvider, dateFormatProvider);
   }
 
   public static LocalTimeFormatter localTimeFormatter(FormatterModule instance, Context context,
       DateFormatProvider dateFormatProvider) {
     LocalTimeFormatter formatter = instance.localTimeFormatter(context, dateFormatProvider);
-    b_2.j(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }

@@ -3,22 +3,22 @@ package com.meldalio.android.boluscalculator.di;
 import com.meldalio.android.boluscalculator.common.resources.ResourceProvider;
 import com.meldalio.android.boluscalculator.common.settings.core.formatter.maxbolus.MaxBolusFormatter;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies a MaxBolusFormatter from a ResourceProvider for the settings formatter. Each get()
  * calls the module again; nothing is cached.
  */
-public final class FormatterModule_MaxBolusFormatterFactory implements d_2 {
+public final class FormatterModule_MaxBolusFormatterFactory implements Factory {
   private final FormatterModule module;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
   private FormatterModule_MaxBolusFormatterFactory(FormatterModule module,
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     this.module = module;
     this.resourceProvider = resourceProvider;
   }
@@ -29,7 +29,7 @@ public final class FormatterModule_MaxBolusFormatterFactory implements d_2 {
   }
 
   public static FormatterModule_MaxBolusFormatterFactory create(FormatterModule module,
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     return new FormatterModule_MaxBolusFormatterFactory(module, resourceProvider);
   }
 
@@ -40,7 +40,7 @@ public final class FormatterModule_MaxBolusFormatterFactory implements d_2 {
   public static MaxBolusFormatter maxBolusFormatter(FormatterModule instance,
       ResourceProvider resourceProvider) {
     MaxBolusFormatter formatter = instance.maxBolusFormatter(resourceProvider);
-    b_2.j(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }

@@ -5,26 +5,26 @@ import android.content.Context;
 import com.meldalio.time.format.api.FormatterConfigurationFactory;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies com.meldalio.time.format.api.TimeFormatter, not the bolus calculator TimeFormatter used
  * by the settings and insulin correction formatters. The configuration factory provider is
  * resolved before the Context.
  */
-public final class FormatterModule_MeldalioTimeFormatterFactory implements d_2 {
+public final class FormatterModule_MeldalioTimeFormatterFactory implements Factory {
   private final FormatterModule module;
 
-  private final g_2 durationFormatterConfigurationFactoryProvider;
+  private final Provider durationFormatterConfigurationFactoryProvider;
 
-  private final g_2 contextProvider;
+  private final Provider contextProvider;
 
   private FormatterModule_MeldalioTimeFormatterFactory(FormatterModule module,
-      g_2 durationFormatterConfigurationFactoryProvider,
-      g_2 contextProvider) {
+      Provider durationFormatterConfigurationFactoryProvider,
+      Provider contextProvider) {
     this.module = module;
     this.durationFormatterConfigurationFactoryProvider = durationFormatterConfigurationFactoryProvider;
     this.contextProvider = contextProvider;
@@ -36,8 +36,8 @@ public final class FormatterModule_MeldalioTimeFormatterFactory implements d_2 {
   }
 
   public static FormatterModule_MeldalioTimeFormatterFactory create(FormatterModule module,
-      g_2 durationFormatterConfigurationFactoryProvider,
-      g_2 contextProvider) {
+      Provider durationFormatterConfigurationFactoryProvider,
+      Provider contextProvider) {
     // Both provider arguments share one declared type. Passing them in the wrong order compiles
     // and fails only as a ClassCastException in get().
     return new FormatterModule_MeldalioTimeFormatterFactory(module, durationFormatterConfigurationFactoryProvider, contextProvider);
@@ -46,7 +46,7 @@ public final class FormatterModule_MeldalioTimeFormatterFactory implements d_2 {
   public static TimeFormatter meldalioTimeFormatter(FormatterModule instance,
       FormatterConfigurationFactory durationFormatterConfigurationFactory, Context context) {
     TimeFormatter formatter = instance.meldalioTimeFormatter(durationFormatterConfigurationFactory, context);
-    b_2.j(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import com.meldalio.android.boluscalculator.common.resources.ResourceProvider;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies the ResourceProvider that several formatter factories in this package take as input.
  * Every get() fetches the Context and calls the module anew.
  */
-public final class FormatterModule_ResourcesProvidesFactory implements d_2 {
+public final class FormatterModule_ResourcesProvidesFactory implements Factory {
   private final FormatterModule module;
 
-  private final g_2 contextProvider;
+  private final Provider contextProvider;
 
   private FormatterModule_ResourcesProvidesFactory(FormatterModule module,
-      g_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,16 +30,16 @@ public final class FormatterModule_ResourcesProvidesFactory implements d_2 {
   }
 
   public static FormatterModule_ResourcesProvidesFactory create(FormatterModule module,
-      g_2 contextProvider) {
+      Provider contextProvider) {
     return new FormatterModule_ResourcesProvidesFactory(module, contextProvider);
   }
 
   /**
-   * Static path for a caller already holding a Context; the result of b_2.j is ignored.
+   * Static path for a caller already holding a Context; the result of Preconditions.j is ignored.
    */
   public static ResourceProvider resourcesProvides(FormatterModule instance, Context context) {
     ResourceProvider provider = instance.resourcesProvides(context);
-    b_2.j(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -6,10 +6,10 @@ import com.meldalio.android.boluscalculator.common.settings.core.formatter.insul
 import com.meldalio.android.boluscalculator.common.settings.core.formatter.targetrange.TargetRangeFormatter;
 import com.meldalio.android.boluscalculator.common.sharesettings.format.SummaryReportFormatter;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies a SummaryReportFormatter from FormatterModule, built from four formatters taken from
@@ -18,12 +18,12 @@ import injection.Provider2;
  */
 public final class FormatterModule_SummaryReportFormatterFactory implements Factory {
     private final FormatterModule module;
-    private final Provider2 bolusCalculatorSettingsFormatterProvider;
-    private final Provider2 carbRatioFormatterProvider;
-    private final Provider2 insulinCorrectionFormatterProvider;
-    private final Provider2 targetRangeFormatterProvider;
+    private final Provider bolusCalculatorSettingsFormatterProvider;
+    private final Provider carbRatioFormatterProvider;
+    private final Provider insulinCorrectionFormatterProvider;
+    private final Provider targetRangeFormatterProvider;
 
-    private FormatterModule_SummaryReportFormatterFactory(FormatterModule module, Provider2 bolusCalculatorSettingsFormatterProvider, Provider2 carbRatioFormatterProvider, Provider2 insulinCorrectionFormatterProvider, Provider2 targetRangeFormatterProvider) {
+    private FormatterModule_SummaryReportFormatterFactory(FormatterModule module, Provider bolusCalculatorSettingsFormatterProvider, Provider carbRatioFormatterProvider, Provider insulinCorrectionFormatterProvider, Provider targetRangeFormatterProvider) {
         this.module = module;
         this.bolusCalculatorSettingsFormatterProvider = bolusCalculatorSettingsFormatterProvider;
         this.carbRatioFormatterProvider = carbRatioFormatterProvider;
@@ -32,20 +32,20 @@ public final class FormatterModule_SummaryReportFormatterFactory implements Fact
     }
 
     /**
-     * All four providers share the raw Provider2 type. Passing them in the wrong order still
+     * All four providers share the raw Provider type. Passing them in the wrong order still
      * compiles and only fails with a ClassCastException when get() casts the results.
      */
-    public static FormatterModule_SummaryReportFormatterFactory create(FormatterModule module, Provider2 bolusCalculatorSettingsFormatterProvider, Provider2 carbRatioFormatterProvider, Provider2 insulinCorrectionFormatterProvider, Provider2 targetRangeFormatterProvider) {
+    public static FormatterModule_SummaryReportFormatterFactory create(FormatterModule module, Provider bolusCalculatorSettingsFormatterProvider, Provider carbRatioFormatterProvider, Provider insulinCorrectionFormatterProvider, Provider targetRangeFormatterProvider) {
         return new FormatterModule_SummaryReportFormatterFactory(module, bolusCalculatorSettingsFormatterProvider, carbRatioFormatterProvider, insulinCorrectionFormatterProvider, targetRangeFormatterProvider);
     }
 
     /**
      * Lets callers that already hold the four formatters reach the module method directly. The
-     * result passes through NullCheck before return, just as it does for get().
+     * result passes through Preconditions before return, just as it does for get().
      */
     public static SummaryReportFormatter summaryReportFormatter(FormatterModule instance, BolusCalculatorSettingsFormatter bolusCalculatorSettingsFormatter, CarbRatioFormatter carbRatioFormatter, InsulinCorrectionFormatter insulinCorrectionFormatter, TargetRangeFormatter targetRangeFormatter) {
         SummaryReportFormatter summaryReportFormatter = instance.summaryReportFormatter(bolusCalculatorSettingsFormatter, carbRatioFormatter, insulinCorrectionFormatter, targetRangeFormatter);
-        NullCheck.checkNotNull(summaryReportFormatter);
+        Preconditions.checkNotNull(summaryReportFormatter);
         return summaryReportFormatter;
     }
 

@@ -4,10 +4,10 @@ import com.meldalio.android.boluscalculator.common.settings.core.formatter.blood
 import com.meldalio.android.boluscalculator.common.settings.core.formatter.targetrange.TargetRangeFormatter;
 import com.meldalio.android.boluscalculator.common.settings.core.formatter.time.TimeFormatter;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies a TargetRangeFormatter built by FormatterModule from a BloodSugarFormatter and a
@@ -15,26 +15,26 @@ import injection.Provider2;
  */
 public final class FormatterModule_TargetRangeFormatterFactory implements Factory {
     private final FormatterModule module;
-    private final Provider2 bloodSugarFormatterProvider;
-    private final Provider2 timeFormatterProvider;
+    private final Provider bloodSugarFormatterProvider;
+    private final Provider timeFormatterProvider;
 
-    private FormatterModule_TargetRangeFormatterFactory(FormatterModule module, Provider2 bloodSugarFormatterProvider, Provider2 timeFormatterProvider) {
+    private FormatterModule_TargetRangeFormatterFactory(FormatterModule module, Provider bloodSugarFormatterProvider, Provider timeFormatterProvider) {
         this.module = module;
         this.bloodSugarFormatterProvider = bloodSugarFormatterProvider;
         this.timeFormatterProvider = timeFormatterProvider;
     }
 
     /**
-     * The blood sugar provider comes first, then the time provider. Both are raw Provider2, so a
+     * The blood sugar provider comes first, then the time provider. Both are raw Provider, so a
      * swap compiles and only shows as a ClassCastException in get().
      */
-    public static FormatterModule_TargetRangeFormatterFactory create(FormatterModule module, Provider2 bloodSugarFormatterProvider, Provider2 timeFormatterProvider) {
+    public static FormatterModule_TargetRangeFormatterFactory create(FormatterModule module, Provider bloodSugarFormatterProvider, Provider timeFormatterProvider) {
         return new FormatterModule_TargetRangeFormatterFactory(module, bloodSugarFormatterProvider, timeFormatterProvider);
     }
 
     public static TargetRangeFormatter targetRangeFormatter(FormatterModule instance, BloodSugarFormatter bloodSugarFormatter, TimeFormatter timeFormatter) {
         TargetRangeFormatter targetRangeFormatter = instance.targetRangeFormatter(bloodSugarFormatter, timeFormatter);
-        NullCheck.checkNotNull(targetRangeFormatter);
+        Preconditions.checkNotNull(targetRangeFormatter);
         return targetRangeFormatter;
     }
 

@@ -2,9 +2,9 @@ package com.meldalio.android.boluscalculator.di;
 
 import com.meldalio.android.boluscalculator.common.settings.core.formatter.time.TimeFormatter;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies TimeFormatter straight from FormatterModule with no other dependencies. Nothing is
@@ -23,7 +23,7 @@ public final class FormatterModule_TimeFormatterFactory implements Factory {
 
     public static TimeFormatter timeFormatter(FormatterModule instance) {
         TimeFormatter timeFormatter = instance.timeFormatter();
-        NullCheck.checkNotNull(timeFormatter);
+        Preconditions.checkNotNull(timeFormatter);
         return timeFormatter;
     }
 

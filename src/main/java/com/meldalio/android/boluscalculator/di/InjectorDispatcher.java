@@ -1,6 +1,6 @@
 package com.meldalio.android.boluscalculator.di;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.architecture.injector.InjectorArgs;
 
@@ -8,7 +8,7 @@ import com.meldalio.architecture.injector.InjectorArgs;
  * A single function type serves two injectors. The kind, fixed at construction, picks which one is
  * called.
  */
-public final class InjectorDispatcher implements OneArgFunction {
+public final class InjectorDispatcher implements Function1 {
     public final int kind;
 
     public final BolusCalculatorMainComponent component;

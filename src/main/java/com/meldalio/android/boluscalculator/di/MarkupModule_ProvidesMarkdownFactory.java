@@ -4,30 +4,30 @@ import android.content.Context;
 
 import com.meldalio.markup.markdown.Markdown;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies Markdown from MarkupModule, which needs an Android Context.
  */
 public final class MarkupModule_ProvidesMarkdownFactory implements Factory {
     private final MarkupModule module;
-    private final Provider2 contextProvider;
+    private final Provider contextProvider;
 
-    private MarkupModule_ProvidesMarkdownFactory(MarkupModule module, Provider2 contextProvider) {
+    private MarkupModule_ProvidesMarkdownFactory(MarkupModule module, Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static MarkupModule_ProvidesMarkdownFactory create(MarkupModule module, Provider2 contextProvider) {
+    public static MarkupModule_ProvidesMarkdownFactory create(MarkupModule module, Provider contextProvider) {
         return new MarkupModule_ProvidesMarkdownFactory(module, contextProvider);
     }
 
     public static Markdown providesMarkdown(MarkupModule instance, Context context) {
         Markdown markdown = instance.providesMarkdown(context);
-        NullCheck.checkNotNull(markdown);
+        Preconditions.checkNotNull(markdown);
         return markdown;
     }
 

@@ -4,10 +4,10 @@ import com.meldalio.android.boluscalculator.common.settings.core.formatter.blood
 import com.meldalio.android.boluscalculator.common.settings.core.normalization.insulincorrection.InsulinCorrectionNormalizer;
 import com.meldalio.android.boluscalculator.common.settings.core.validation.insulincorrection.InsulinCorrectionValidator;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies an InsulinCorrectionNormalizer from NormalizerModule using a BloodSugarFormatter and an
@@ -15,10 +15,10 @@ import injection.Provider2;
  */
 public final class NormalizerModule_InsulinCorrectionNormalizerFactory implements Factory {
     private final NormalizerModule module;
-    private final Provider2 bloodSugarFormatterProvider;
-    private final Provider2 insulinCorrectionValidatorProvider;
+    private final Provider bloodSugarFormatterProvider;
+    private final Provider insulinCorrectionValidatorProvider;
 
-    private NormalizerModule_InsulinCorrectionNormalizerFactory(NormalizerModule module, Provider2 bloodSugarFormatterProvider, Provider2 insulinCorrectionValidatorProvider) {
+    private NormalizerModule_InsulinCorrectionNormalizerFactory(NormalizerModule module, Provider bloodSugarFormatterProvider, Provider insulinCorrectionValidatorProvider) {
         this.module = module;
         this.bloodSugarFormatterProvider = bloodSugarFormatterProvider;
         this.insulinCorrectionValidatorProvider = insulinCorrectionValidatorProvider;
@@ -26,16 +26,16 @@ public final class NormalizerModule_InsulinCorrectionNormalizerFactory implement
 
     /**
      * The formatter provider precedes the validator provider, unlike the carb ratio factory where
-     * the validator leads. Both are raw Provider2, so a swap compiles and fails only at the casts
+     * the validator leads. Both are raw Provider, so a swap compiles and fails only at the casts
      * in get().
      */
-    public static NormalizerModule_InsulinCorrectionNormalizerFactory create(NormalizerModule module, Provider2 bloodSugarFormatterProvider, Provider2 insulinCorrectionValidatorProvider) {
+    public static NormalizerModule_InsulinCorrectionNormalizerFactory create(NormalizerModule module, Provider bloodSugarFormatterProvider, Provider insulinCorrectionValidatorProvider) {
         return new NormalizerModule_InsulinCorrectionNormalizerFactory(module, bloodSugarFormatterProvider, insulinCorrectionValidatorProvider);
     }
 
     public static InsulinCorrectionNormalizer insulinCorrectionNormalizer(NormalizerModule instance, BloodSugarFormatter bloodSugarFormatter, InsulinCorrectionValidator insulinCorrectionValidator) {
         InsulinCorrectionNormalizer insulinCorrectionNormalizer = instance.insulinCorrectionNormalizer(bloodSugarFormatter, insulinCorrectionValidator);
-        NullCheck.checkNotNull(insulinCorrectionNormalizer);
+        Preconditions.checkNotNull(insulinCorrectionNormalizer);
         return insulinCorrectionNormalizer;
     }
 

@@ -4,10 +4,10 @@ import com.meldalio.android.boluscalculator.common.settings.core.formatter.blood
 import com.meldalio.android.boluscalculator.common.settings.core.normalization.mealrise.MealRiseNormalizer;
 import com.meldalio.android.boluscalculator.common.settings.core.validation.mealrise.MealRiseValidator;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies a MealRiseNormalizer from NormalizerModule, combining a BloodSugarFormatter with a
@@ -15,26 +15,26 @@ import injection.Provider2;
  */
 public final class NormalizerModule_MealRiseNormalizerFactory implements Factory {
     private final NormalizerModule module;
-    private final Provider2 bloodSugarFormatterProvider;
-    private final Provider2 mealRiseValidatorProvider;
+    private final Provider bloodSugarFormatterProvider;
+    private final Provider mealRiseValidatorProvider;
 
-    private NormalizerModule_MealRiseNormalizerFactory(NormalizerModule module, Provider2 bloodSugarFormatterProvider, Provider2 mealRiseValidatorProvider) {
+    private NormalizerModule_MealRiseNormalizerFactory(NormalizerModule module, Provider bloodSugarFormatterProvider, Provider mealRiseValidatorProvider) {
         this.module = module;
         this.bloodSugarFormatterProvider = bloodSugarFormatterProvider;
         this.mealRiseValidatorProvider = mealRiseValidatorProvider;
     }
 
     /**
-     * Argument order matters here. Both providers are raw Provider2, so exchanging them compiles
+     * Argument order matters here. Both providers are raw Provider, so exchanging them compiles
      * and breaks only when get() casts the values.
      */
-    public static NormalizerModule_MealRiseNormalizerFactory create(NormalizerModule module, Provider2 bloodSugarFormatterProvider, Provider2 mealRiseValidatorProvider) {
+    public static NormalizerModule_MealRiseNormalizerFactory create(NormalizerModule module, Provider bloodSugarFormatterProvider, Provider mealRiseValidatorProvider) {
         return new NormalizerModule_MealRiseNormalizerFactory(module, bloodSugarFormatterProvider, mealRiseValidatorProvider);
     }
 
     public static MealRiseNormalizer mealRiseNormalizer(NormalizerModule instance, BloodSugarFormatter bloodSugarFormatter, MealRiseValidator mealRiseValidator) {
         MealRiseNormalizer mealRiseNormalizer = instance.mealRiseNormalizer(bloodSugarFormatter, mealRiseValidator);
-        NullCheck.checkNotNull(mealRiseNormalizer);
+        Preconditions.checkNotNull(mealRiseNormalizer);
         return mealRiseNormalizer;
     }
 

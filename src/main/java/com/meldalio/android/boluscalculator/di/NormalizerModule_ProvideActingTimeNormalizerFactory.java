@@ -2,9 +2,9 @@ package com.meldalio.android.boluscalculator.di;
 
 import com.meldalio.android.boluscalculator.common.settings.core.normalization.actingtime.ActingTimeNormalizer;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies ActingTimeNormalizer from NormalizerModule. It takes no dependencies, so only the
@@ -22,12 +22,12 @@ public final class NormalizerModule_ProvideActingTimeNormalizerFactory implement
     }
 
     /**
-     * Usable without a factory instance. The module's result goes through NullCheck before it is
+     * Usable without a factory instance. The module's result goes through Preconditions before it is
      * returned.
      */
     public static ActingTimeNormalizer provideActingTimeNormalizer(NormalizerModule instance) {
         ActingTimeNormalizer actingTimeNormalizer = instance.provideActingTimeNormalizer();
-        NullCheck.checkNotNull(actingTimeNormalizer);
+        Preconditions.checkNotNull(actingTimeNormalizer);
         return actingTimeNormalizer;
     }
 

@@ -3,30 +3,30 @@ package com.meldalio.android.boluscalculator.di;
 import com.meldalio.android.boluscalculator.common.settings.core.formatter.bloodglucose.HypoFormatter;
 import com.meldalio.android.boluscalculator.common.settings.core.normalization.hypo.HypoNormalizer;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies HypoNormalizer from NormalizerModule, which depends only on a HypoFormatter.
  */
 public final class NormalizerModule_ProvideHypoNormalizerFactory implements Factory {
     private final NormalizerModule module;
-    private final Provider2 hypoFormatterProvider;
+    private final Provider hypoFormatterProvider;
 
-    private NormalizerModule_ProvideHypoNormalizerFactory(NormalizerModule module, Provider2 hypoFormatterProvider) {
+    private NormalizerModule_ProvideHypoNormalizerFactory(NormalizerModule module, Provider hypoFormatterProvider) {
         this.module = module;
         this.hypoFormatterProvider = hypoFormatterProvider;
     }
 
-    public static NormalizerModule_ProvideHypoNormalizerFactory create(NormalizerModule module, Provider2 hypoFormatterProvider) {
+    public static NormalizerModule_ProvideHypoNormalizerFactory create(NormalizerModule module, Provider hypoFormatterProvider) {
         return new NormalizerModule_ProvideHypoNormalizerFactory(module, hypoFormatterProvider);
     }
 
     public static HypoNormalizer provideHypoNormalizer(NormalizerModule instance, HypoFormatter hypoFormatter) {
         HypoNormalizer hypoNormalizer = instance.provideHypoNormalizer(hypoFormatter);
-        NullCheck.checkNotNull(hypoNormalizer);
+        Preconditions.checkNotNull(hypoNormalizer);
         return hypoNormalizer;
     }
 

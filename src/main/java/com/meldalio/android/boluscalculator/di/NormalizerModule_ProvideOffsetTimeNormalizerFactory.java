@@ -2,9 +2,9 @@ package com.meldalio.android.boluscalculator.di;
 
 import com.meldalio.android.boluscalculator.common.settings.core.normalization.offsettime.OffsetTimeNormalizer;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies OffsetTimeNormalizer from NormalizerModule. It has no dependencies, so only the module
@@ -22,12 +22,12 @@ public final class NormalizerModule_ProvideOffsetTimeNormalizerFactory implement
     }
 
     /**
-     * Usable without a factory instance. The module's result goes through NullCheck before it is
+     * Usable without a factory instance. The module's result goes through Preconditions before it is
      * returned.
      */
     public static OffsetTimeNormalizer provideOffsetTimeNormalizer(NormalizerModule instance) {
         OffsetTimeNormalizer offsetTimeNormalizer = instance.provideOffsetTimeNormalizer();
-        NullCheck.checkNotNull(offsetTimeNormalizer);
+        Preconditions.checkNotNull(offsetTimeNormalizer);
         return offsetTimeNormalizer;
     }
 

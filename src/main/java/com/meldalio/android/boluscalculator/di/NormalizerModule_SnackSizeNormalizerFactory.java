@@ -2,9 +2,9 @@ package com.meldalio.android.boluscalculator.di;
 
 import com.meldalio.android.boluscalculator.common.settings.core.normalization.snacksize.SnackSizeNormalizer;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies SnackSizeNormalizer from NormalizerModule with no further dependencies.
@@ -22,7 +22,7 @@ public final class NormalizerModule_SnackSizeNormalizerFactory implements Factor
 
     public static SnackSizeNormalizer snackSizeNormalizer(NormalizerModule instance) {
         SnackSizeNormalizer snackSizeNormalizer = instance.snackSizeNormalizer();
-        NullCheck.checkNotNull(snackSizeNormalizer);
+        Preconditions.checkNotNull(snackSizeNormalizer);
         return snackSizeNormalizer;
     }
 

@@ -4,10 +4,10 @@ import com.meldalio.android.boluscalculator.common.settings.core.formatter.blood
 import com.meldalio.android.boluscalculator.common.settings.core.formatter.targetrange.TargetRangeFormatter;
 import com.meldalio.android.boluscalculator.common.settings.core.normalization.targetrange.TargetRangeNormalizer;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies a TargetRangeNormalizer from NormalizerModule, using both a TargetRangeFormatter and a
@@ -15,10 +15,10 @@ import injection.Provider2;
  */
 public final class NormalizerModule_TargetRangeNormalizerFactory implements Factory {
     private final NormalizerModule module;
-    private final Provider2 targetRangeFormatterProvider;
-    private final Provider2 bloodSugarFormatterProvider;
+    private final Provider targetRangeFormatterProvider;
+    private final Provider bloodSugarFormatterProvider;
 
-    private NormalizerModule_TargetRangeNormalizerFactory(NormalizerModule module, Provider2 targetRangeFormatterProvider, Provider2 bloodSugarFormatterProvider) {
+    private NormalizerModule_TargetRangeNormalizerFactory(NormalizerModule module, Provider targetRangeFormatterProvider, Provider bloodSugarFormatterProvider) {
         this.module = module;
         this.targetRangeFormatterProvider = targetRangeFormatterProvider;
         this.bloodSugarFormatterProvider = bloodSugarFormatterProvider;
@@ -27,15 +27,15 @@ public final class NormalizerModule_TargetRangeNormalizerFactory implements Fact
     /**
      * The target range provider comes before the blood sugar provider, unlike the insulin
      * correction and meal rise factories, where the blood sugar provider leads. Both are raw
-     * Provider2, so a swap still compiles.
+     * Provider, so a swap still compiles.
      */
-    public static NormalizerModule_TargetRangeNormalizerFactory create(NormalizerModule module, Provider2 targetRangeFormatterProvider, Provider2 bloodSugarFormatterProvider) {
+    public static NormalizerModule_TargetRangeNormalizerFactory create(NormalizerModule module, Provider targetRangeFormatterProvider, Provider bloodSugarFormatterProvider) {
         return new NormalizerModule_TargetRangeNormalizerFactory(module, targetRangeFormatterProvider, bloodSugarFormatterProvider);
     }
 
     public static TargetRangeNormalizer targetRangeNormalizer(NormalizerModule instance, TargetRangeFormatter targetRangeFormatter, BloodSugarFormatter bloodSugarFormatter) {
         TargetRangeNormalizer targetRangeNormalizer = instance.targetRangeNormalizer(targetRangeFormatter, bloodSugarFormatter);
-        NullCheck.checkNotNull(targetRangeNormalizer);
+        Preconditions.checkNotNull(targetRangeNormalizer);
         return targetRangeNormalizer;
     }
 

@@ -2,9 +2,9 @@ package com.meldalio.android.boluscalculator.di;
 
 import com.meldalio.android.boluscalculator.common.paediatricfeature.repository.PaediatricClaimFeatureRepository;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the PaediatricClaimFeatureRepository through the module's getPaediatricFeatureRepo.
@@ -23,7 +23,7 @@ public final class PaediatricFeatureModule_GetPaediatricFeatureRepoFactory imple
 
     public static PaediatricClaimFeatureRepository getPaediatricFeatureRepo(PaediatricFeatureModule instance) {
         PaediatricClaimFeatureRepository paediatricClaimFeatureRepository = instance.getPaediatricFeatureRepo();
-        NullCheck.checkNotNull(paediatricClaimFeatureRepository);
+        Preconditions.checkNotNull(paediatricClaimFeatureRepository);
         return paediatricClaimFeatureRepository;
     }
 

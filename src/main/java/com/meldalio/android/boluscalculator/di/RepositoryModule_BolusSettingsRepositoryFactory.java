@@ -11,10 +11,10 @@ import com.meldalio.android.boluscalculator.common.settings.core.normalization.t
 import com.meldalio.android.boluscalculator.common.settings.core.repository.BolusSettingsRepository;
 import com.meldalio.securestorage.SecureStorageRepository;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a BolusSettingsRepository from the module and nine providers: secure storage, Gson and
@@ -24,38 +24,38 @@ import inject.Provider2;
 public final class RepositoryModule_BolusSettingsRepositoryFactory implements Factory<BolusSettingsRepository> {
   private final RepositoryModule module;
 
-  private final Provider2<SecureStorageRepository> secureStorageRepositoryProvider;
+  private final Provider<SecureStorageRepository> secureStorageRepositoryProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<MealRiseNormalizer> mealRiseNormalizerProvider;
+  private final Provider<MealRiseNormalizer> mealRiseNormalizerProvider;
 
-  private final Provider2<HypoNormalizer> hypoNormalizerProvider;
+  private final Provider<HypoNormalizer> hypoNormalizerProvider;
 
-  private final Provider2<OffsetTimeNormalizer> offsetTimeNormalizerProvider;
+  private final Provider<OffsetTimeNormalizer> offsetTimeNormalizerProvider;
 
-  private final Provider2<ActingTimeNormalizer> actingTimeNormalizerProvider;
+  private final Provider<ActingTimeNormalizer> actingTimeNormalizerProvider;
 
-  private final Provider2<TargetRangeNormalizer> targetRangeNormalizerProvider;
+  private final Provider<TargetRangeNormalizer> targetRangeNormalizerProvider;
 
-  private final Provider2<InsulinCorrectionNormalizer> insulinCorrectionNormalizerProvider;
+  private final Provider<InsulinCorrectionNormalizer> insulinCorrectionNormalizerProvider;
 
-  private final Provider2<CarbInsulinRatioNormalizer> carbInsulinRatioNormalizerProvider;
+  private final Provider<CarbInsulinRatioNormalizer> carbInsulinRatioNormalizerProvider;
 
   /**
    * Private, so instances come only from create(). Every dependency stays a provider so nothing is
    * resolved at construction time.
    */
   private RepositoryModule_BolusSettingsRepositoryFactory(RepositoryModule module,
-      Provider2<SecureStorageRepository> secureStorageRepositoryProvider,
-      Provider2<Gson> gsonProvider,
-      Provider2<MealRiseNormalizer> mealRiseNormalizerProvider,
-      Provider2<HypoNormalizer> hypoNormalizerProvider,
-      Provider2<OffsetTimeNormalizer> offsetTimeNormalizerProvider,
-      Provider2<ActingTimeNormalizer> actingTimeNormalizerProvider,
-      Provider2<TargetRangeNormalizer> targetRangeNormalizerProvider,
-      Provider2<InsulinCorrectionNormalizer> insulinCorrectionNormalizerProvider,
-      Provider2<CarbInsulinRatioNormalizer> carbInsulinRatioNormalizerProvider) {
+      Provider<SecureStorageRepository> secureStorageRepositoryProvider,
+      Provider<Gson> gsonProvider,
+      Provider<MealRiseNormalizer> mealRiseNormalizerProvider,
+      Provider<HypoNormalizer> hypoNormalizerProvider,
+      Provider<OffsetTimeNormalizer> offsetTimeNormalizerProvider,
+      Provider<ActingTimeNormalizer> actingTimeNormalizerProvider,
+      Provider<TargetRangeNormalizer> targetRangeNormalizerProvider,
+      Provider<InsulinCorrectionNormalizer> insulinCorrectionNormalizerProvider,
+      Provider<CarbInsulinRatioNormalizer> carbInsulinRatioNormalizerProvider) {
     this.module = module;
     this.secureStorageRepositoryProvider = secureStorageRepositoryProvider;
     this.gsonProvider = gsonProvider;
@@ -84,15 +84,15 @@ public final class RepositoryModule_BolusSettingsRepositoryFactory implements Fa
    * effects on the dependency graph.
    */
   public static RepositoryModule_BolusSettingsRepositoryFactory create(RepositoryModule module,
-      Provider2<SecureStorageRepository> secureStorageRepositoryProvider,
-      Provider2<Gson> gsonProvider,
-      Provider2<MealRiseNormalizer> mealRiseNormalizerProvider,
-      Provider2<HypoNormalizer> hypoNormalizerProvider,
-      Provider2<OffsetTimeNormalizer> offsetTimeNormalizerProvider,
-      Provider2<ActingTimeNormalizer> actingTimeNormalizerProvider,
-      Provider2<TargetRangeNormalizer> targetRangeNormalizerProvider,
-      Provider2<InsulinCorrectionNormalizer> insulinCorrectionNormalizerProvider,
-      Provider2<CarbInsulinRatioNormalizer> carbInsulinRatioNormalizerProvider) {
+      Provider<SecureStorageRepository> secureStorageRepositoryProvider,
+      Provider<Gson> gsonProvider,
+      Provider<MealRiseNormalizer> mealRiseNormalizerProvider,
+      Provider<HypoNormalizer> hypoNormalizerProvider,
+      Provider<OffsetTimeNormalizer> offsetTimeNormalizerProvider,
+      Provider<ActingTimeNormalizer> actingTimeNormalizerProvider,
+      Provider<TargetRangeNormalizer> targetRangeNormalizerProvider,
+      Provider<InsulinCorrectionNormalizer> insulinCorrectionNormalizerProvider,
+      Provider<CarbInsulinRatioNormalizer> carbInsulinRatioNormalizerProvider) {
     return new RepositoryModule_BolusSettingsRepositoryFactory(module, secureStorageRepositoryProvider, gsonProvider, mealRiseNormalizerProvider, hypoNormalizerProvider, offsetTimeNormalizerProvider, actingTimeNormalizerProvider, targetRangeNormalizerProvider, insulinCorrectionNormalizerProvider, carbInsulinRatioNormalizerProvider);
   }
 
@@ -109,7 +109,7 @@ public final class RepositoryModule_BolusSettingsRepositoryFactory implements Fa
     BolusSettingsRepository repository = instance.bolusSettingsRepository(secureStorageRepository, gson, mealRiseNormalizer, hypoNormalizer, offsetTimeNormalizer, actingTimeNormalizer, targetRangeNormalizer, insulinCorrectionNormalizer, carbInsulinRatioNormalizer);
     // Callers of get() expect a non-null repository. The module's result is checked before it is
     // handed out.
-    NullCheck.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.meldalio.android.boluscalculator.common.sharesettings.repository.SummaryReportRepository;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a SummaryReportRepository from the module and an Android Context.
@@ -15,10 +15,10 @@ import inject.Provider2;
 public final class RepositoryModule_SettingsReportRepositoryFactory implements Factory<SummaryReportRepository> {
   private final RepositoryModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   private RepositoryModule_SettingsReportRepositoryFactory(RepositoryModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,7 +31,7 @@ public final class RepositoryModule_SettingsReportRepositoryFactory implements F
   }
 
   public static RepositoryModule_SettingsReportRepositoryFactory create(RepositoryModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new RepositoryModule_SettingsReportRepositoryFactory(module, contextProvider);
   }
 
@@ -39,7 +39,7 @@ public final class RepositoryModule_SettingsReportRepositoryFactory implements F
       Context context) {
     SummaryReportRepository repository = instance.settingsReportRepository(context);
     // The module's result is checked for null before it reaches callers.
-    NullCheck.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

@@ -2,9 +2,9 @@ package com.meldalio.android.boluscalculator.di;
 
 import com.meldalio.android.boluscalculator.common.settings.core.validation.carbinsulinratio.CarbInsulinRatioValidator;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * The validator needs nothing but the module. Each get() asks the module again, so ValidatorModule
@@ -30,7 +30,7 @@ public final class ValidatorModule_ProvideCarbInsulinRatioValidatorFactory imple
   public static CarbInsulinRatioValidator provideCarbInsulinRatioValidator(ValidatorModule instance) {
     CarbInsulinRatioValidator validator = instance.provideCarbInsulinRatioValidator();
     // The module's result is checked for null before it is returned.
-    NullCheck.checkNotNull(validator);
+    Preconditions.checkNotNull(validator);
     return validator;
   }
 }

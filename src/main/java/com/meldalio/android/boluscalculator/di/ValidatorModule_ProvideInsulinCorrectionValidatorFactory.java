@@ -3,10 +3,10 @@ package com.meldalio.android.boluscalculator.di;
 import com.meldalio.android.boluscalculator.common.settings.core.formatter.bloodglucose.BloodSugarFormatter;
 import com.meldalio.android.boluscalculator.common.settings.core.validation.insulincorrection.InsulinCorrectionValidator;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an InsulinCorrectionValidator that depends on a BloodSugarFormatter.
@@ -14,10 +14,10 @@ import inject.Provider2;
 public final class ValidatorModule_ProvideInsulinCorrectionValidatorFactory implements Factory<InsulinCorrectionValidator> {
   private final ValidatorModule module;
 
-  private final Provider2<BloodSugarFormatter> bloodSugarFormatterProvider;
+  private final Provider<BloodSugarFormatter> bloodSugarFormatterProvider;
 
   private ValidatorModule_ProvideInsulinCorrectionValidatorFactory(ValidatorModule module,
-      Provider2<BloodSugarFormatter> bloodSugarFormatterProvider) {
+      Provider<BloodSugarFormatter> bloodSugarFormatterProvider) {
     this.module = module;
     this.bloodSugarFormatterProvider = bloodSugarFormatterProvider;
   }
@@ -30,7 +30,7 @@ public final class ValidatorModule_ProvideInsulinCorrectionValidatorFactory impl
   }
 
   public static ValidatorModule_ProvideInsulinCorrectionValidatorFactory create(
-      ValidatorModule module, Provider2<BloodSugarFormatter> bloodSugarFormatterProvider) {
+      ValidatorModule module, Provider<BloodSugarFormatter> bloodSugarFormatterProvider) {
     return new ValidatorModule_ProvideInsulinCorrectionValidatorFactory(module, bloodSugarFormatterProvider);
   }
 
@@ -38,7 +38,7 @@ public final class ValidatorModule_ProvideInsulinCorrectionValidatorFactory impl
       ValidatorModule instance, BloodSugarFormatter bloodSugarFormatter) {
     InsulinCorrectionValidator validator = instance.provideInsulinCorrectionValidator(bloodSugarFormatter);
     // The module's result is checked for null before it is returned.
-    NullCheck.checkNotNull(validator);
+    Preconditions.checkNotNull(validator);
     return validator;
   }
 }

@@ -3,10 +3,10 @@ package com.meldalio.android.boluscalculator.di;
 import com.meldalio.android.boluscalculator.common.settings.core.formatter.bloodglucose.BloodSugarFormatter;
 import com.meldalio.android.boluscalculator.common.settings.core.validation.mealrise.MealRiseValidator;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a MealRiseValidator that depends on a BloodSugarFormatter.
@@ -14,10 +14,10 @@ import inject.Provider2;
 public final class ValidatorModule_ProvideMealRiseValidatorFactory implements Factory<MealRiseValidator> {
   private final ValidatorModule module;
 
-  private final Provider2<BloodSugarFormatter> bloodSugarFormatterProvider;
+  private final Provider<BloodSugarFormatter> bloodSugarFormatterProvider;
 
   private ValidatorModule_ProvideMealRiseValidatorFactory(ValidatorModule module,
-      Provider2<BloodSugarFormatter> bloodSugarFormatterProvider) {
+      Provider<BloodSugarFormatter> bloodSugarFormatterProvider) {
     this.module = module;
     this.bloodSugarFormatterProvider = bloodSugarFormatterProvider;
   }
@@ -30,7 +30,7 @@ public final class ValidatorModule_ProvideMealRiseValidatorFactory implements Fa
   }
 
   public static ValidatorModule_ProvideMealRiseValidatorFactory create(ValidatorModule module,
-      Provider2<BloodSugarFormatter> bloodSugarFormatterProvider) {
+      Provider<BloodSugarFormatter> bloodSugarFormatterProvider) {
     return new ValidatorModule_ProvideMealRiseValidatorFactory(module, bloodSugarFormatterProvider);
   }
 
@@ -38,7 +38,7 @@ public final class ValidatorModule_ProvideMealRiseValidatorFactory implements Fa
       BloodSugarFormatter bloodSugarFormatter) {
     MealRiseValidator validator = instance.provideMealRiseValidator(bloodSugarFormatter);
     // The module's result is checked for null before it is returned.
-    NullCheck.checkNotNull(validator);
+    Preconditions.checkNotNull(validator);
     return validator;
   }
 }

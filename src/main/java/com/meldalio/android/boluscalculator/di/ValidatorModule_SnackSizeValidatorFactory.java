@@ -2,9 +2,9 @@ package com.meldalio.android.boluscalculator.di;
 
 import com.meldalio.android.boluscalculator.common.settings.core.validation.snacksize.SnackSizeValidator;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * The validator has no dependencies besides the module. Each get() asks ValidatorModule again.
@@ -28,7 +28,7 @@ public final class ValidatorModule_SnackSizeValidatorFactory implements Factory<
   public static SnackSizeValidator snackSizeValidator(ValidatorModule instance) {
     SnackSizeValidator validator = instance.snackSizeValidator();
     // The module's result is checked for null before it is returned.
-    NullCheck.checkNotNull(validator);
+    Preconditions.checkNotNull(validator);
     return validator;
   }
 }

@@ -2,9 +2,9 @@ package com.meldalio.android.boluscalculator.engine;
 
 import com.quanoto.boluscalculator.BolusCalculatorCore1;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provides BolusCalculatorCore1 through EngineModule. Each get() asks the module again, so any
@@ -29,7 +29,7 @@ public final class EngineModule_ProvidesBolusCalculatorCore1Factory implements F
   public static BolusCalculatorCore1 providesBolusCalculatorCore1(EngineModule instance) {
     BolusCalculatorCore1 core = instance.providesBolusCalculatorCore1();
     // The module's result is checked for null before it is returned.
-    NullCheck.checkNotNull(core);
+    Preconditions.checkNotNull(core);
     return core;
   }
 }

@@ -2,9 +2,9 @@ package com.meldalio.android.boluscalculator.engine;
 
 import com.quanoto.boluscalculator.BolusCalculatorCore2;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provides BolusCalculatorCore2 through EngineModule. Each get() asks the module again, so any
@@ -29,7 +29,7 @@ public final class EngineModule_ProvidesBolusCalculatorCore2Factory implements F
   public static BolusCalculatorCore2 providesBolusCalculatorCore2(EngineModule instance) {
     BolusCalculatorCore2 core = instance.providesBolusCalculatorCore2();
     // The module's result is checked for null before it is returned.
-    NullCheck.checkNotNull(core);
+    Preconditions.checkNotNull(core);
     return core;
   }
 }

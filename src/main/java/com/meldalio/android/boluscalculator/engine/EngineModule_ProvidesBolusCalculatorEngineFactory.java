@@ -4,10 +4,10 @@ import com.meldalio.android.boluscalculator.engine.testdata.TestDataTestRunner;
 import com.quanoto.boluscalculator.BolusCalculatorCore1;
 import com.quanoto.boluscalculator.BolusCalculatorCore2;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the BolusCalculatorEngine from both calculator cores and a TestDataTestRunner. The engine
@@ -16,16 +16,16 @@ import inject.Provider2;
 public final class EngineModule_ProvidesBolusCalculatorEngineFactory implements Factory<BolusCalculatorEngine> {
   private final EngineModule module;
 
-  private final Provider2<BolusCalculatorCore1> core1Provider;
+  private final Provider<BolusCalculatorCore1> core1Provider;
 
-  private final Provider2<BolusCalculatorCore2> core2Provider;
+  private final Provider<BolusCalculatorCore2> core2Provider;
 
-  private final Provider2<TestDataTestRunner> testRunnerProvider;
+  private final Provider<TestDataTestRunner> testRunnerProvider;
 
   private EngineModule_ProvidesBolusCalculatorEngineFactory(EngineModule module,
-      Provider2<BolusCalculatorCore1> core1Provider,
-      Provider2<BolusCalculatorCore2> core2Provider,
-      Provider2<TestDataTestRunner> testRunnerProvider) {
+      Provider<BolusCalculatorCore1> core1Provider,
+      Provider<BolusCalculatorCore2> core2Provider,
+      Provider<TestDataTestRunner> testRunnerProvider) {
     this.module = module;
     this.core1Provider = core1Provider;
     this.core2Provider = core2Provider;
@@ -40,9 +40,9 @@ public final class EngineModule_ProvidesBolusCalculatorEngineFactory implements 
   }
 
   public static EngineModule_ProvidesBolusCalculatorEngineFactory create(EngineModule module,
-      Provider2<BolusCalculatorCore1> core1Provider,
-      Provider2<BolusCalculatorCore2> core2Provider,
-      Provider2<TestDataTestRunner> testRunnerProvider) {
+      Provider<BolusCalculatorCore1> core1Provider,
+      Provider<BolusCalculatorCore2> core2Provider,
+      Provider<TestDataTestRunner> testRunnerProvider) {
     return new EngineModule_ProvidesBolusCalculatorEngineFactory(module, core1Provider, core2Provider, testRunnerProvider);
   }
 
@@ -54,7 +54,7 @@ public final class EngineModule_ProvidesBolusCalculatorEngineFactory implements 
       BolusCalculatorCore1 core1, BolusCalculatorCore2 core2, TestDataTestRunner testRunner) {
     BolusCalculatorEngine engine = instance.providesBolusCalculatorEngine(core1, core2, testRunner);
     // The module's result is checked for null before it is returned.
-    NullCheck.checkNotNull(engine);
+    Preconditions.checkNotNull(engine);
     return engine;
   }
 }

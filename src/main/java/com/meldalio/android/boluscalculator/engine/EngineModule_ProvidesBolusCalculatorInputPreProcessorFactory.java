@@ -6,10 +6,10 @@ import com.meldalio.android.boluscalculator.common.settings.core.repository.Bolu
 import com.meldalio.android.boluscalculator.engine.input.BolusCalculatorInputPreProcessor;
 import com.meldalio.android.boluscalculator.engine.input.ResetBolusAdviceHandler;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the BolusCalculatorInputPreProcessor from the settings repository, the blood sugar and
@@ -18,22 +18,22 @@ import inject.Provider2;
 public final class EngineModule_ProvidesBolusCalculatorInputPreProcessorFactory implements Factory<BolusCalculatorInputPreProcessor> {
   private final EngineModule module;
 
-  private final Provider2<BolusSettingsRepository> settingsRepositoryProvider;
+  private final Provider<BolusSettingsRepository> settingsRepositoryProvider;
 
-  private final Provider2<BloodSugarFormatter> bloodSugarFormatterProvider;
+  private final Provider<BloodSugarFormatter> bloodSugarFormatterProvider;
 
-  private final Provider2<CarbsFormatter> carbsFormatterProvider;
+  private final Provider<CarbsFormatter> carbsFormatterProvider;
 
-  private final Provider2<ResetBolusAdviceHandler> resetBolusAdviceHandlerProvider;
+  private final Provider<ResetBolusAdviceHandler> resetBolusAdviceHandlerProvider;
 
   /**
    * Private, so instances come only from create(). Nothing is resolved until get() runs.
    */
   private EngineModule_ProvidesBolusCalculatorInputPreProcessorFactory(EngineModule module,
-      Provider2<BolusSettingsRepository> settingsRepositoryProvider,
-      Provider2<BloodSugarFormatter> bloodSugarFormatterProvider,
-      Provider2<CarbsFormatter> carbsFormatterProvider,
-      Provider2<ResetBolusAdviceHandler> resetBolusAdviceHandlerProvider) {
+      Provider<BolusSettingsRepository> settingsRepositoryProvider,
+      Provider<BloodSugarFormatter> bloodSugarFormatterProvider,
+      Provider<CarbsFormatter> carbsFormatterProvider,
+      Provider<ResetBolusAdviceHandler> resetBolusAdviceHandlerProvider) {
     this.module = module;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.bloodSugarFormatterProvider = bloodSugarFormatterProvider;
@@ -51,10 +51,10 @@ public final class EngineModule_ProvidesBolusCalculatorInputPreProcessorFactory 
   }
 
   public static EngineModule_ProvidesBolusCalculatorInputPreProcessorFactory create(
-      EngineModule module, Provider2<BolusSettingsRepository> settingsRepositoryProvider,
-      Provider2<BloodSugarFormatter> bloodSugarFormatterProvider,
-      Provider2<CarbsFormatter> carbsFormatterProvider,
-      Provider2<ResetBolusAdviceHandler> resetBolusAdviceHandlerProvider) {
+      EngineModule module, Provider<BolusSettingsRepository> settingsRepositoryProvider,
+      Provider<BloodSugarFormatter> bloodSugarFormatterProvider,
+      Provider<CarbsFormatter> carbsFormatterProvider,
+      Provider<ResetBolusAdviceHandler> resetBolusAdviceHandlerProvider) {
     return new EngineModule_ProvidesBolusCalculatorInputPreProcessorFactory(module, settingsRepositoryProvider, bloodSugarFormatterProvider, carbsFormatterProvider, resetBolusAdviceHandlerProvider);
   }
 
@@ -69,7 +69,7 @@ public final class EngineModule_ProvidesBolusCalculatorInputPreProcessorFactory 
     BolusCalculatorInputPreProcessor processor = instance.providesBolusCalculatorInputPreProcessor(settingsRepository, bloodSugarFormatter, carbsFormatter, resetBolusAdviceHandler);
     // Callers of get() expect a non-null processor. The module's result is checked before it is
     // handed out.
-    NullCheck.checkNotNull(processor);
+    Preconditions.checkNotNull(processor);
     return processor;
   }
 }

@@ -2,9 +2,9 @@ package com.meldalio.android.boluscalculator.engine;
 
 import com.meldalio.android.boluscalculator.engine.testdata.TestDataTestRunner;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provides the TestDataTestRunner that the engine factory takes as its third dependency.
@@ -28,7 +28,7 @@ public final class EngineModule_ProvidesGoldenSamplesTestRunnerFactory implement
   public static TestDataTestRunner providesGoldenSamplesTestRunner(EngineModule instance) {
     TestDataTestRunner runner = instance.providesGoldenSamplesTestRunner();
     // The module's result is checked for null before it is returned.
-    NullCheck.checkNotNull(runner);
+    Preconditions.checkNotNull(runner);
     return runner;
   }
 }

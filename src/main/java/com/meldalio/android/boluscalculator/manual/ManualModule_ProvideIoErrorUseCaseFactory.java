@@ -2,9 +2,9 @@ package com.meldalio.android.boluscalculator.manual;
 
 import ah.w1_2;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class ManualModule_ProvideIoErrorUseCaseFactory implements d_2 {
+public final class ManualModule_ProvideIoErrorUseCaseFactory implements Factory {
     private final ManualModule module;
 
     private ManualModule_ProvideIoErrorUseCaseFactory(ManualModule manualModule) {

@@ -2,14 +2,14 @@ package com.meldalio.android.boluscalculator.manual;
 
 import ah.w1_2;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ManualModule_ProvideShowUseCaseFactory implements d_2 {
-    private final g_2 manualShareProvider;
+public final class ManualModule_ProvideShowUseCaseFactory implements Factory {
+    private final Provider manualShareProvider;
     private final ManualModule module;
 
-    private ManualModule_ProvideShowUseCaseFactory(ManualModule manualModule, g_2 manualShareProvider) {
+    private ManualModule_ProvideShowUseCaseFactory(ManualModule manualModule, Provider manualShareProvider) {
         this.module = manualModule;
         this.manualShareProvider = manualShareProvider;
     }
@@ -17,7 +17,7 @@ public final class ManualModule_ProvideShowUseCaseFactory implements d_2 {
     /**
      * Argument order matches the constructor: module first, then the share provider.
      */
-    public static ManualModule_ProvideShowUseCaseFactory create(ManualModule manualModule, g_2 manualShareProvider) {
+    public static ManualModule_ProvideShowUseCaseFactory create(ManualModule manualModule, Provider manualShareProvider) {
         return new ManualModule_ProvideShowUseCaseFactory(manualModule, manualShareProvider);
     }
 

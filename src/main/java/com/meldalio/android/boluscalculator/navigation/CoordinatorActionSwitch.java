@@ -1,17 +1,17 @@
 package com.meldalio.android.boluscalculator.navigation;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same pattern as LocatedCoordinatorAction, but without a location. Index 0 finishes the
  * calculation explanation, and every other index handles its back press.
  */
-public final class CoordinatorActionSwitch implements a_2 {
+public final class CoordinatorActionSwitch implements Function0 {
     public final int caseIndex;
     public final BolusCalculatorCoordinatorImpl coordinator;
-    public final a_2 action;
+    public final Function0 action;
 
-    public CoordinatorActionSwitch(BolusCalculatorCoordinatorImpl bolusCalculatorCoordinatorImpl, a_2 action, int i) {
+    public CoordinatorActionSwitch(BolusCalculatorCoordinatorImpl bolusCalculatorCoordinatorImpl, Function0 action, int i) {
         this.caseIndex = i;
         this.coordinator = bolusCalculatorCoordinatorImpl;
         this.action = action;

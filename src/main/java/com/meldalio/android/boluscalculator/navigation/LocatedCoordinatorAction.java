@@ -2,19 +2,19 @@ package com.meldalio.android.boluscalculator.navigation;
 
 import com.meldalio.architecture.navigation.internal.location.AssumableFutureLocation;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of two coordinator callbacks, chosen by caseIndex, and passes each the same
  * coordinator, location and action.
  */
-public final class LocatedCoordinatorAction implements a_2 {
+public final class LocatedCoordinatorAction implements Function0 {
     public final int caseIndex;
     public final BolusCalculatorCoordinatorImpl coordinator;
     public final AssumableFutureLocation location;
-    public final a_2 action;
+    public final Function0 action;
 
-    public LocatedCoordinatorAction(BolusCalculatorCoordinatorImpl bolusCalculatorCoordinatorImpl, AssumableFutureLocation assumableFutureLocation, a_2 action, int i) {
+    public LocatedCoordinatorAction(BolusCalculatorCoordinatorImpl bolusCalculatorCoordinatorImpl, AssumableFutureLocation assumableFutureLocation, Function0 action, int i) {
         this.caseIndex = i;
         this.coordinator = bolusCalculatorCoordinatorImpl;
         this.location = assumableFutureLocation;

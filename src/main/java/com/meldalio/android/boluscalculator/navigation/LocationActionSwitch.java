@@ -6,19 +6,19 @@ import com.meldalio.logbook.feature.pen.ralnenex.ui.views.connection.RalneNexUiR
 import com.meldalio.logbook.feature.search.navigation.SearchCoordinator;
 import com.meldalio.logbook.integration.navigation.connections.ConnectionsBottomNavigationRootCoordinator;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several coordinators, and caseIndex picks the static handler. Indices 0 to 4 go
  * to the bolus calculator coordinator, 5 and 6 to the pen resource provider, 7 to search, 8 to
  * connections and 9 to location permission. Each handler gets the same location and action.
  */
-public final class LocationActionSwitch implements a_2 {
+public final class LocationActionSwitch implements Function0 {
     public final int caseIndex;
     public final AssumableFutureLocation location;
-    public final a_2 action;
+    public final Function0 action;
 
-    public LocationActionSwitch(AssumableFutureLocation assumableFutureLocation, a_2 action, int i) {
+    public LocationActionSwitch(AssumableFutureLocation assumableFutureLocation, Function0 action, int i) {
         this.caseIndex = i;
         this.location = assumableFutureLocation;
         this.action = action;
@@ -58,7 +58,7 @@ public final class LocationActionSwitch implements a_2 {
      * Fills the same fields as the first constructor, with the first two arguments in the opposite
      * order.
      */
-    public LocationActionSwitch(a_2 action, AssumableFutureLocation assumableFutureLocation, int i) {
+    public LocationActionSwitch(Function0 action, AssumableFutureLocation assumableFutureLocation, int i) {
         this.caseIndex = i;
         this.action = action;
         this.location = assumableFutureLocation;

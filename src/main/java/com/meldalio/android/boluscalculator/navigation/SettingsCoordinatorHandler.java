@@ -2,9 +2,9 @@ package com.meldalio.android.boluscalculator.navigation;
 
 import com.meldalio.android.boluscalculator.common.settings.api.model.BolusCalculatorSettings;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SettingsCoordinatorHandler implements l_2 {
+public final class SettingsCoordinatorHandler implements Function1 {
     public final int caseIndex;
     public final BolusCalculatorCoordinatorImpl coordinator;
 

@@ -8,7 +8,7 @@ import java.io.InputStream
 import java.util.concurrent.Callable
 import java.util.zip.ZipInputStream
 import kotlin.NoWhenBranchMatchedException
-import og.b_2
+import dagger.internal.Preconditions
 import u8.m0_2
 import u8.v_2
 import u8.w_2
@@ -46,7 +46,7 @@ class WorkTaskCallable(
                     val workerResult = outcome.a
                     val status = specDao.d(workId)
                     val progressDao = wrapper.i.f()
-                    b_2.I(progressDao.a, false, true, t_2(workId, 7))
+                    Preconditions.I(progressDao.a, false, true, t_2(workId, 7))
                     // A null status ends the work without rescheduling.
                     if (status != null) {
                         if (status == m0_2.RUNNING) {
@@ -61,7 +61,7 @@ class WorkTaskCallable(
                                 } else {
                                     specDao.j(m0_2.SUCCEEDED, workId)
                                     val outputData = workerResult.a
-                                    b_2.I(specDao.a, false, true, i_2(16, outputData, workId))
+                                    Preconditions.I(specDao.a, false, true, i_2(16, outputData, workId))
                                     val currentTimeMillis = System.currentTimeMillis()
                                     val dependencyDao = wrapper.k
                                     // Only dependents that are still BLOCKED and pass the
@@ -69,7 +69,7 @@ class WorkTaskCallable(
                                     // timestamp.
                                     for (dependentId in dependencyDao.a(workId) as List<String>) {
                                         if (specDao.d(dependentId) == m0_2.BLOCKED &&
-                                            b_2.I(dependencyDao.a, true, false, t_2(dependentId, 4)) as Boolean
+                                            Preconditions.I(dependencyDao.a, true, false, t_2(dependentId, 4)) as Boolean
                                         ) {
                                             val dependentTag = e0_2.a
                                             z_2.d().e(dependentTag, "Setting status to enqueued for $dependentId")

@@ -3,7 +3,7 @@ package com.meldalio.android.domain.dao;
 import au.g_2;
 import au.h_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.braze.BrazeUser;
 import com.braze.events.IValueCallback;
@@ -15,9 +15,9 @@ import com.braze.ui.UserJavascriptInterfaceBase;
  */
 public final class BasalRateConfigCallback implements g_2, IValueCallback {
 
-    public final l_2 delegate;
+    public final Function1 delegate;
 
-    public BasalRateConfigCallback(l_2 function) {
+    public BasalRateConfigCallback(Function1 function) {
         this.delegate = function;
     }
 

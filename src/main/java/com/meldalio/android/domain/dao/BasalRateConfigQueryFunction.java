@@ -2,11 +2,11 @@ package com.meldalio.android.domain.dao;
 
 import au.h_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class BasalRateConfigQueryFunction implements l_2 {
+public final class BasalRateConfigQueryFunction implements Function1 {
 
     // Selects which lambda body this instance runs.
     public final int caseId;

@@ -1,11 +1,11 @@
 package com.meldalio.android.domain.dao;
 
-import xc.d_2;
+import dagger.internal.Factory;
 
 /**
  * The get method builds a new DAO on every call. Only the factory object itself is shared.
  */
-public final class ConversationRealmDAO_Factory implements d_2 {
+public final class ConversationRealmDAO_Factory implements Factory {
   @Override
   public ConversationRealmDAO get() {
     return newInstance();

@@ -2,7 +2,7 @@ package com.meldalio.android.domain.dao;
 
 import au.h_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.devicestore.core.db.RoomDbEntityDao_Impl;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.dao.NoteDao_Impl;
@@ -22,7 +22,7 @@ import l0.z_2;
 
 import u3.j;
 
-public final class DaoDispatchFunction implements l_2 {
+public final class DaoDispatchFunction implements Function1 {
 
     // Selects which lambda body this instance runs.
     public final int caseId;

@@ -2,16 +2,16 @@ package com.meldalio.android.domain.dao;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * get() builds a new DAO on every call, and the dispatcher source is queried again each time.
  */
-public final class LiveSensorMeasurementDAOImpl_Factory implements d_2 {
-  private final g_2 dispatcherProvider;
+public final class LiveSensorMeasurementDAOImpl_Factory implements Factory {
+  private final Provider dispatcherProvider;
 
-  private LiveSensorMeasurementDAOImpl_Factory(g_2 dispatcherProvider) {
+  private LiveSensorMeasurementDAOImpl_Factory(Provider dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -22,7 +22,7 @@ public final class LiveSensorMeasurementDAOImpl_Factory implements d_2 {
   }
 
   public static LiveSensorMeasurementDAOImpl_Factory create(
-      g_2 dispatcherProvider) {
+      Provider dispatcherProvider) {
     return new LiveSensorMeasurementDAOImpl_Factory(dispatcherProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.meldalio.android.domain.dao;
 
-import xc.d_2;
+import dagger.internal.Factory;
 
-public final class MessagesDAOImpl_Factory implements d_2 {
+public final class MessagesDAOImpl_Factory implements Factory {
   @Override
   public MessagesDAOImpl get() {
     // Each call returns a fresh MessagesDAOImpl. Nothing is cached here.

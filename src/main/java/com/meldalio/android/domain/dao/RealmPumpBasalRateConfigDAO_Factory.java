@@ -1,8 +1,8 @@
 package com.meldalio.android.domain.dao;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class RealmPumpBasalRateConfigDAO_Factory implements d_2 {
+public final class RealmPumpBasalRateConfigDAO_Factory implements Factory {
   @Override
   public RealmPumpBasalRateConfigDAO get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.meldalio.android.domain.dao;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class SensorMeasurementDAOImpl_Factory implements d_2 {
+public final class SensorMeasurementDAOImpl_Factory implements Factory {
   @Override
   public SensorMeasurementDAOImpl get() {
     // A new DAO is created on each call, even though the factory is shared.

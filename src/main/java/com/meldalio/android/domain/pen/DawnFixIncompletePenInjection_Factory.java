@@ -4,20 +4,20 @@ import com.meldalio.logbook.common.data.DataPointClusterRepo;
 
 import data.source.LocalStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The LocalStore dependency is stored as dawnProvider and passed as dawn. Each get() queries both
  * sources and builds a new instance.
  */
-public final class DawnFixIncompletePenInjection_Factory implements d_2 {
-  private final g_2 dawnProvider;
+public final class DawnFixIncompletePenInjection_Factory implements Factory {
+  private final Provider dawnProvider;
 
-  private final g_2 dataPointClusterRepoProvider;
+  private final Provider dataPointClusterRepoProvider;
 
-  private DawnFixIncompletePenInjection_Factory(g_2 dawnProvider,
-      g_2 dataPointClusterRepoProvider) {
+  private DawnFixIncompletePenInjection_Factory(Provider dawnProvider,
+      Provider dataPointClusterRepoProvider) {
     this.dawnProvider = dawnProvider;
     this.dataPointClusterRepoProvider = dataPointClusterRepoProvider;
   }
@@ -29,8 +29,8 @@ public final class DawnFixIncompletePenInjection_Factory implements d_2 {
   }
 
   public static DawnFixIncompletePenInjection_Factory create(
-      g_2 dawnProvider,
-      g_2 dataPointClusterRepoProvider) {
+      Provider dawnProvider,
+      Provider dataPointClusterRepoProvider) {
     return new DawnFixIncompletePenInjection_Factory(dawnProvider, dataPointClusterRepoProvider);
   }
 

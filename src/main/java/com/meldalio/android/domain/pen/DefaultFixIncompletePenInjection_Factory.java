@@ -4,23 +4,23 @@ import com.meldalio.android.database.dao.LogEntryDao;
 import com.meldalio.android.domain.LogEntryPersistenceService;
 import com.meldalio.logbook.common.device.api.SourceTypeConverter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Three dependency sources are kept; none of them is queried until get() is called. Every call
  * queries all of them again and returns a new instance.
  */
-public final class DefaultFixIncompletePenInjection_Factory implements d_2 {
-  private final g_2 logEntryDaoProvider;
+public final class DefaultFixIncompletePenInjection_Factory implements Factory {
+  private final Provider logEntryDaoProvider;
 
-  private final g_2 logEntryPersistenceServiceProvider;
+  private final Provider logEntryPersistenceServiceProvider;
 
-  private final g_2 sourceTypeConverterProvider;
+  private final Provider sourceTypeConverterProvider;
 
-  private DefaultFixIncompletePenInjection_Factory(g_2 logEntryDaoProvider,
-      g_2 logEntryPersistenceServiceProvider,
-      g_2 sourceTypeConverterProvider) {
+  private DefaultFixIncompletePenInjection_Factory(Provider logEntryDaoProvider,
+      Provider logEntryPersistenceServiceProvider,
+      Provider sourceTypeConverterProvider) {
     this.logEntryDaoProvider = logEntryDaoProvider;
     this.logEntryPersistenceServiceProvider = logEntryPersistenceServiceProvider;
     this.sourceTypeConverterProvider = sourceTypeConverterProvider;
@@ -34,9 +34,9 @@ public final class DefaultFixIncompletePenInjection_Factory implements d_2 {
   }
 
   public static DefaultFixIncompletePenInjection_Factory create(
-      g_2 logEntryDaoProvider,
-      g_2 logEntryPersistenceServiceProvider,
-      g_2 sourceTypeConverterProvider) {
+      Provider logEntryDaoProvider,
+      Provider logEntryPersistenceServiceProvider,
+      Provider sourceTypeConverterProvider) {
     return new DefaultFixIncompletePenInjection_Factory(logEntryDaoProvider, logEntryPersistenceServiceProvider, sourceTypeConverterProvider);
   }
 

@@ -5,26 +5,26 @@ import com.meldalio.android.domain.LogEntryPersistenceService;
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Four dependency sources are kept and queried again on every get(), so each merge controller
  * receives whatever those sources return at that moment.
  */
-public final class PenEntryMergeControllerImpl_Factory implements d_2 {
-  private final g_2 logEntryDaoProvider;
+public final class PenEntryMergeControllerImpl_Factory implements Factory {
+  private final Provider logEntryDaoProvider;
 
-  private final g_2 logEntryPersistenceServiceProvider;
+  private final Provider logEntryPersistenceServiceProvider;
 
-  private final g_2 syncCoordinatorProvider;
+  private final Provider syncCoordinatorProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private PenEntryMergeControllerImpl_Factory(g_2 logEntryDaoProvider,
-      g_2 logEntryPersistenceServiceProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 dispatcherProvider) {
+  private PenEntryMergeControllerImpl_Factory(Provider logEntryDaoProvider,
+      Provider logEntryPersistenceServiceProvider,
+      Provider syncCoordinatorProvider,
+      Provider dispatcherProvider) {
     this.logEntryDaoProvider = logEntryDaoProvider;
     this.logEntryPersistenceServiceProvider = logEntryPersistenceServiceProvider;
     this.syncCoordinatorProvider = syncCoordinatorProvider;
@@ -39,10 +39,10 @@ public final class PenEntryMergeControllerImpl_Factory implements d_2 {
   }
 
   public static PenEntryMergeControllerImpl_Factory create(
-      g_2 logEntryDaoProvider,
-      g_2 logEntryPersistenceServiceProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 dispatcherProvider) {
+      Provider logEntryDaoProvider,
+      Provider logEntryPersistenceServiceProvider,
+      Provider syncCoordinatorProvider,
+      Provider dispatcherProvider) {
     return new PenEntryMergeControllerImpl_Factory(logEntryDaoProvider, logEntryPersistenceServiceProvider, syncCoordinatorProvider, dispatcherProvider);
   }
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serializable request body carrying the link token and the new password.
  */
 @Serializable
-internal data class RdcpSetPasswordBody(
+data class RdcpSetPasswordBody(
     val linkToken: String,
     val password: String,
 )

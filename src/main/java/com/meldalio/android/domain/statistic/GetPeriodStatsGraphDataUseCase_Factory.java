@@ -2,17 +2,17 @@ package com.meldalio.android.domain.statistic;
 
 import com.meldalio.android.database.dao.StatisticDao;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new GetPeriodStatsGraphDataUseCase from whatever the stored provider returns
  * at that moment. No instance is cached here.
  */
-public final class GetPeriodStatsGraphDataUseCase_Factory implements d_2 {
-  private final g_2 daoProvider;
+public final class GetPeriodStatsGraphDataUseCase_Factory implements Factory {
+  private final Provider daoProvider;
 
-  private GetPeriodStatsGraphDataUseCase_Factory(g_2 daoProvider) {
+  private GetPeriodStatsGraphDataUseCase_Factory(Provider daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetPeriodStatsGraphDataUseCase_Factory implements d_2 {
     return newInstance((StatisticDao) daoProvider.get());
   }
 
-  public static GetPeriodStatsGraphDataUseCase_Factory create(g_2 daoProvider) {
+  public static GetPeriodStatsGraphDataUseCase_Factory create(Provider daoProvider) {
     return new GetPeriodStatsGraphDataUseCase_Factory(daoProvider);
   }
 

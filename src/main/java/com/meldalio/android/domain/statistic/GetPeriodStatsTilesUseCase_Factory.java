@@ -10,47 +10,47 @@ import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider
 import com.meldalio.logbook.common.user.usertherapy.UserTherapyStore;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() creates a fresh GetPeriodStatsTilesUseCase. The ten providers are resolved on every
  * call, not once at construction.
  */
-public final class GetPeriodStatsTilesUseCase_Factory implements d_2 {
-  private final g_2 periodStatsProvider;
+public final class GetPeriodStatsTilesUseCase_Factory implements Factory {
+  private final Provider periodStatsProvider;
 
-  private final g_2 userTherapyStoreProvider;
+  private final Provider userTherapyStoreProvider;
 
-  private final g_2 logEntryRepoProvider;
+  private final Provider logEntryRepoProvider;
 
-  private final g_2 dataPointClusterRepoProvider;
+  private final Provider dataPointClusterRepoProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 currentTimeProvider;
+  private final Provider currentTimeProvider;
 
-  private final g_2 cgmStatsProvider;
+  private final Provider cgmStatsProvider;
 
-  private final g_2 dataPointTiledStatsProvider;
+  private final Provider dataPointTiledStatsProvider;
 
-  private final g_2 cgmMeasurementDataStoreProvider;
+  private final Provider cgmMeasurementDataStoreProvider;
 
-  private final g_2 therapyConfigurationProvider;
+  private final Provider therapyConfigurationProvider;
 
   /**
    * Private, so instances come only from create(). The providers are stored without being called.
    */
-  private GetPeriodStatsTilesUseCase_Factory(g_2 periodStatsProvider,
-      g_2 userTherapyStoreProvider,
-      g_2 logEntryRepoProvider,
-      g_2 dataPointClusterRepoProvider,
-      g_2 enabledFeatureProvider,
-      g_2 currentTimeProvider,
-      g_2 cgmStatsProvider,
-      g_2 dataPointTiledStatsProvider,
-      g_2 cgmMeasurementDataStoreProvider,
-      g_2 therapyConfigurationProvider) {
+  private GetPeriodStatsTilesUseCase_Factory(Provider periodStatsProvider,
+      Provider userTherapyStoreProvider,
+      Provider logEntryRepoProvider,
+      Provider dataPointClusterRepoProvider,
+      Provider enabledFeatureProvider,
+      Provider currentTimeProvider,
+      Provider cgmStatsProvider,
+      Provider dataPointTiledStatsProvider,
+      Provider cgmMeasurementDataStoreProvider,
+      Provider therapyConfigurationProvider) {
     this.periodStatsProvider = periodStatsProvider;
     this.userTherapyStoreProvider = userTherapyStoreProvider;
     this.logEntryRepoProvider = logEntryRepoProvider;
@@ -65,7 +65,7 @@ public final class GetPeriodStatsTilesUseCase_Factory implements d_2 {
 
   @Override
   public GetPeriodStatsTilesUseCase get() {
-    // All ten fields share the type g_2, so the compiler cannot catch swapped arguments. A mix-up
+    // All ten fields share the type Provider, so the compiler cannot catch swapped arguments. A mix-up
     // only shows up here as a ClassCastException, because each result is cast to the type its
     // position expects.
     return newInstance((PeriodStatsProvider) periodStatsProvider.get(), (UserTherapyStore) userTherapyStoreProvider.get(), (LogEntryRepo) logEntryRepoProvider.get(), (DataPointClusterRepo) dataPointClusterRepoProvider.get(), (EnabledFeatureProvider) enabledFeatureProvider.get(), (CurrentTimeProvider) currentTimeProvider.get(), (CgmRecentStatsProvider) cgmStatsProvider.get(), (DataPointTiledStatsProvider) dataPointTiledStatsProvider.get(), (CgmMeasurementDataStore) cgmMeasurementDataStoreProvider.get(), (TherapyConfigurationProvider) therapyConfigurationProvider.get());
@@ -76,16 +76,16 @@ public final class GetPeriodStatsTilesUseCase_Factory implements d_2 {
    * compiles and only fails later in get().
    */
   public static GetPeriodStatsTilesUseCase_Factory create(
-      g_2 periodStatsProvider,
-      g_2 userTherapyStoreProvider,
-      g_2 logEntryRepoProvider,
-      g_2 dataPointClusterRepoProvider,
-      g_2 enabledFeatureProvider,
-      g_2 currentTimeProvider,
-      g_2 cgmStatsProvider,
-      g_2 dataPointTiledStatsProvider,
-      g_2 cgmMeasurementDataStoreProvider,
-      g_2 therapyConfigurationProvider) {
+      Provider periodStatsProvider,
+      Provider userTherapyStoreProvider,
+      Provider logEntryRepoProvider,
+      Provider dataPointClusterRepoProvider,
+      Provider enabledFeatureProvider,
+      Provider currentTimeProvider,
+      Provider cgmStatsProvider,
+      Provider dataPointTiledStatsProvider,
+      Provider cgmMeasurementDataStoreProvider,
+      Provider therapyConfigurationProvider) {
     return new GetPeriodStatsTilesUseCase_Factory(periodStatsProvider, userTherapyStoreProvider, logEntryRepoProvider, dataPointClusterRepoProvider, enabledFeatureProvider, currentTimeProvider, cgmStatsProvider, dataPointTiledStatsProvider, cgmMeasurementDataStoreProvider, therapyConfigurationProvider);
   }
 

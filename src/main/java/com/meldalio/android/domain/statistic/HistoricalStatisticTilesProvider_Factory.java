@@ -5,32 +5,32 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.cgm.common.datastore.api.CgmMeasurementDataStore;
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new HistoricalStatisticTilesProvider. The two use-case fields hold
  * providers, so those use cases are also obtained on every call.
  */
-public final class HistoricalStatisticTilesProvider_Factory implements d_2 {
-  private final g_2 daoProvider;
+public final class HistoricalStatisticTilesProvider_Factory implements Factory {
+  private final Provider daoProvider;
 
-  private final g_2 getPeriodStatsTilesProvider;
+  private final Provider getPeriodStatsTilesProvider;
 
-  private final g_2 getPeriodStatsGraphDataProvider;
+  private final Provider getPeriodStatsGraphDataProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final g_2 measurementDataStoreProvider;
+  private final Provider measurementDataStoreProvider;
 
-  private final g_2 therapyConfigurationProvider;
+  private final Provider therapyConfigurationProvider;
 
-  private HistoricalStatisticTilesProvider_Factory(g_2 daoProvider,
-      g_2 getPeriodStatsTilesProvider,
-      g_2 getPeriodStatsGraphDataProvider,
-      g_2 dispatcherProvider,
-      g_2 measurementDataStoreProvider,
-      g_2 therapyConfigurationProvider) {
+  private HistoricalStatisticTilesProvider_Factory(Provider daoProvider,
+      Provider getPeriodStatsTilesProvider,
+      Provider getPeriodStatsGraphDataProvider,
+      Provider dispatcherProvider,
+      Provider measurementDataStoreProvider,
+      Provider therapyConfigurationProvider) {
     this.daoProvider = daoProvider;
     this.getPeriodStatsTilesProvider = getPeriodStatsTilesProvider;
     this.getPeriodStatsGraphDataProvider = getPeriodStatsGraphDataProvider;
@@ -51,12 +51,12 @@ public final class HistoricalStatisticTilesProvider_Factory implements d_2 {
    * its constructor argument.
    */
   public static HistoricalStatisticTilesProvider_Factory create(
-      g_2 daoProvider,
-      g_2 getPeriodStatsTilesProvider,
-      g_2 getPeriodStatsGraphDataProvider,
-      g_2 dispatcherProvider,
-      g_2 measurementDataStoreProvider,
-      g_2 therapyConfigurationProvider) {
+      Provider daoProvider,
+      Provider getPeriodStatsTilesProvider,
+      Provider getPeriodStatsGraphDataProvider,
+      Provider dispatcherProvider,
+      Provider measurementDataStoreProvider,
+      Provider therapyConfigurationProvider) {
     return new HistoricalStatisticTilesProvider_Factory(daoProvider, getPeriodStatsTilesProvider, getPeriodStatsGraphDataProvider, dispatcherProvider, measurementDataStoreProvider, therapyConfigurationProvider);
   }
 

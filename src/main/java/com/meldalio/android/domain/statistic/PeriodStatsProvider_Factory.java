@@ -11,49 +11,49 @@ import com.meldalio.logbook.common.statistics.converters.HyperHypoConverter;
 import com.meldalio.logbook.common.statistics.converters.StepSumConverter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() makes a new PeriodStatsProvider and calls all ten providers again. Nothing is shared
  * between the instances it returns.
  */
-public final class PeriodStatsProvider_Factory implements d_2 {
-  private final g_2 activityDurationConverterProvider;
+public final class PeriodStatsProvider_Factory implements Factory {
+  private final Provider activityDurationConverterProvider;
 
-  private final g_2 bloodGlucoseAverageConverterProvider;
+  private final Provider bloodGlucoseAverageConverterProvider;
 
-  private final g_2 bloodGlucoseDeviationConverterProvider;
+  private final Provider bloodGlucoseDeviationConverterProvider;
 
-  private final g_2 hyperHypoConverterProvider;
+  private final Provider hyperHypoConverterProvider;
 
-  private final g_2 carbsSumConverterProvider;
+  private final Provider carbsSumConverterProvider;
 
-  private final g_2 bolusSumConverterProvider;
+  private final Provider bolusSumConverterProvider;
 
-  private final g_2 stepSumConverterProvider;
+  private final Provider stepSumConverterProvider;
 
-  private final g_2 foodCorrectionInsulinConverterProvider;
+  private final Provider foodCorrectionInsulinConverterProvider;
 
-  private final g_2 bolusBasalInsulinRatioConverterProvider;
+  private final Provider bolusBasalInsulinRatioConverterProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
   /**
    * Private, so only create() builds this factory. The providers are just stored here and are not
    * called until get().
    */
   private PeriodStatsProvider_Factory(
-      g_2 activityDurationConverterProvider,
-      g_2 bloodGlucoseAverageConverterProvider,
-      g_2 bloodGlucoseDeviationConverterProvider,
-      g_2 hyperHypoConverterProvider,
-      g_2 carbsSumConverterProvider,
-      g_2 bolusSumConverterProvider,
-      g_2 stepSumConverterProvider,
-      g_2 foodCorrectionInsulinConverterProvider,
-      g_2 bolusBasalInsulinRatioConverterProvider,
-      g_2 resourceProvider) {
+      Provider activityDurationConverterProvider,
+      Provider bloodGlucoseAverageConverterProvider,
+      Provider bloodGlucoseDeviationConverterProvider,
+      Provider hyperHypoConverterProvider,
+      Provider carbsSumConverterProvider,
+      Provider bolusSumConverterProvider,
+      Provider stepSumConverterProvider,
+      Provider foodCorrectionInsulinConverterProvider,
+      Provider bolusBasalInsulinRatioConverterProvider,
+      Provider resourceProvider) {
     this.activityDurationConverterProvider = activityDurationConverterProvider;
     this.bloodGlucoseAverageConverterProvider = bloodGlucoseAverageConverterProvider;
     this.bloodGlucoseDeviationConverterProvider = bloodGlucoseDeviationConverterProvider;
@@ -81,16 +81,16 @@ public final class PeriodStatsProvider_Factory implements d_2 {
    * the constructor and with newInstance.
    */
   public static PeriodStatsProvider_Factory create(
-      g_2 activityDurationConverterProvider,
-      g_2 bloodGlucoseAverageConverterProvider,
-      g_2 bloodGlucoseDeviationConverterProvider,
-      g_2 hyperHypoConverterProvider,
-      g_2 carbsSumConverterProvider,
-      g_2 bolusSumConverterProvider,
-      g_2 stepSumConverterProvider,
-      g_2 foodCorrectionInsulinConverterProvider,
-      g_2 bolusBasalInsulinRatioConverterProvider,
-      g_2 resourceProvider) {
+      Provider activityDurationConverterProvider,
+      Provider bloodGlucoseAverageConverterProvider,
+      Provider bloodGlucoseDeviationConverterProvider,
+      Provider hyperHypoConverterProvider,
+      Provider carbsSumConverterProvider,
+      Provider bolusSumConverterProvider,
+      Provider stepSumConverterProvider,
+      Provider foodCorrectionInsulinConverterProvider,
+      Provider bolusBasalInsulinRatioConverterProvider,
+      Provider resourceProvider) {
     return new PeriodStatsProvider_Factory(activityDurationConverterProvider, bloodGlucoseAverageConverterProvider, bloodGlucoseDeviationConverterProvider, hyperHypoConverterProvider, carbsSumConverterProvider, bolusSumConverterProvider, stepSumConverterProvider, foodCorrectionInsulinConverterProvider, bolusBasalInsulinRatioConverterProvider, resourceProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.meldalio.android.domain.user;
 
-import Fc.a_2;
+import dagger.internal.Provider;
 
 import android.content.SharedPreferences;
 
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 
-import uc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh UserPreferencesMigration on every get() and caches nothing. Sharing one instance
  * is up to whatever wraps this factory.
  */
-public final class UserPreferencesMigration_Factory implements d_2 {
-    private final a_2 userPreferencesProvider;
-    private final a_2 sharedPreferencesProvider;
+public final class UserPreferencesMigration_Factory implements Factory {
+    private final Provider userPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
     @Override
     public UserPreferencesMigration get() {
@@ -24,14 +24,14 @@ public final class UserPreferencesMigration_Factory implements d_2 {
                 (SharedPreferences) sharedPreferencesProvider.get());
     }
 
-    public UserPreferencesMigration_Factory(a_2 userPreferencesProvider,
-            a_2 sharedPreferencesProvider) {
+    public UserPreferencesMigration_Factory(Provider userPreferencesProvider,
+            Provider sharedPreferencesProvider) {
         this.userPreferencesProvider = userPreferencesProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static UserPreferencesMigration_Factory create(a_2 userPreferencesProvider,
-            a_2 sharedPreferencesProvider) {
+    public static UserPreferencesMigration_Factory create(Provider userPreferencesProvider,
+            Provider sharedPreferencesProvider) {
         return new UserPreferencesMigration_Factory(userPreferencesProvider, sharedPreferencesProvider);
     }
 

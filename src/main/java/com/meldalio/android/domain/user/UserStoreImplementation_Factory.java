@@ -4,22 +4,22 @@ import android.content.SharedPreferences;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureStore;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds providers only; each get() resolves them again and builds a new UserStoreImplementation.
  */
 public final class UserStoreImplementation_Factory implements Factory {
-    private final Provider2 sharedPreferencesProvider;
-    private final Provider2 enabledFeatureStoreProvider;
+    private final Provider sharedPreferencesProvider;
+    private final Provider enabledFeatureStoreProvider;
 
-    private UserStoreImplementation_Factory(Provider2 sharedPreferencesProvider, Provider2 enabledFeatureStoreProvider) {
+    private UserStoreImplementation_Factory(Provider sharedPreferencesProvider, Provider enabledFeatureStoreProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.enabledFeatureStoreProvider = enabledFeatureStoreProvider;
     }
 
-    public static UserStoreImplementation_Factory create(Provider2 sharedPreferencesProvider, Provider2 enabledFeatureStoreProvider) {
+    public static UserStoreImplementation_Factory create(Provider sharedPreferencesProvider, Provider enabledFeatureStoreProvider) {
         return new UserStoreImplementation_Factory(sharedPreferencesProvider, enabledFeatureStoreProvider);
     }
 

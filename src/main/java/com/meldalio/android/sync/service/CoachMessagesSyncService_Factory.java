@@ -1,26 +1,26 @@
 package com.meldalio.android.sync.service;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.android.domain.dao.ConversationDAO;
 import com.meldalio.android.domain.dao.MessagesDAO;
 import com.meldalio.logbook.common.coach.api.CoachHttpService;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import xc.d_2;
+import dagger.internal.Factory;
 
-public final class CoachMessagesSyncService_Factory implements d_2 {
-  private final a_2 conversationRepositoryProvider;
+public final class CoachMessagesSyncService_Factory implements Factory {
+  private final Provider conversationRepositoryProvider;
 
-  private final a_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final a_2 coachHttpServiceProvider;
+  private final Provider coachHttpServiceProvider;
 
-  private final a_2 messagesRepositoryProvider;
+  private final Provider messagesRepositoryProvider;
 
-  public CoachMessagesSyncService_Factory(a_2 conversationRepositoryProvider,
-      a_2 enabledFeatureProvider, a_2 coachHttpServiceProvider,
-      a_2 messagesRepositoryProvider) {
+  public CoachMessagesSyncService_Factory(Provider conversationRepositoryProvider,
+      Provider enabledFeatureProvider, Provider coachHttpServiceProvider,
+      Provider messagesRepositoryProvider) {
     this.conversationRepositoryProvider = conversationRepositoryProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.coachHttpServiceProvider = coachHttpServiceProvider;
@@ -36,9 +36,9 @@ public final class CoachMessagesSyncService_Factory implements d_2 {
   }
 
   public static CoachMessagesSyncService_Factory create(
-      a_2 conversationRepositoryProvider,
-      a_2 enabledFeatureProvider, a_2 coachHttpServiceProvider,
-      a_2 messagesRepositoryProvider) {
+      Provider conversationRepositoryProvider,
+      Provider enabledFeatureProvider, Provider coachHttpServiceProvider,
+      Provider messagesRepositoryProvider) {
     // Unlike the DAO factories, this one is not a shared singleton. Each call wraps the given
     // providers in a new factory.
     return new CoachMessagesSyncService_Factory(conversationRepositoryProvider, enabledFeatureProvider, coachHttpServiceProvider, messagesRepositoryProvider);

@@ -5,29 +5,29 @@ import com.meldalio.android.domain.LogEntryPersistenceService;
 import com.meldalio.android.net.LogEntryHttpService;
 import com.meldalio.android.sync.UploadLogEntryMealImagesUseCase;
 
-import zt.Factory;
-import zt.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds LogEntrySyncService from five providers. The sync store and the meal image upload use
  * case are themselves injectable types, so each get() can trigger their construction too.
  */
 public final class LogEntrySyncService_Factory implements Factory<LogEntrySyncService> {
-  private final Provider2<LogEntryHttpService> logEntryHttpServiceProvider;
+  private final Provider<LogEntryHttpService> logEntryHttpServiceProvider;
 
-  private final Provider2<LogEntrySyncStore> logEntrySyncStoreProvider;
+  private final Provider<LogEntrySyncStore> logEntrySyncStoreProvider;
 
-  private final Provider2<LogEntryPersistenceService> logEntryPersistenceServiceProvider;
+  private final Provider<LogEntryPersistenceService> logEntryPersistenceServiceProvider;
 
-  private final Provider2<DataService> dataServiceProvider;
+  private final Provider<DataService> dataServiceProvider;
 
-  private final Provider2<UploadLogEntryMealImagesUseCase> uploadLogEntryMealImagesProvider;
+  private final Provider<UploadLogEntryMealImagesUseCase> uploadLogEntryMealImagesProvider;
 
-  private LogEntrySyncService_Factory(Provider2<LogEntryHttpService> logEntryHttpServiceProvider,
-      Provider2<LogEntrySyncStore> logEntrySyncStoreProvider,
-      Provider2<LogEntryPersistenceService> logEntryPersistenceServiceProvider,
-      Provider2<DataService> dataServiceProvider,
-      Provider2<UploadLogEntryMealImagesUseCase> uploadLogEntryMealImagesProvider) {
+  private LogEntrySyncService_Factory(Provider<LogEntryHttpService> logEntryHttpServiceProvider,
+      Provider<LogEntrySyncStore> logEntrySyncStoreProvider,
+      Provider<LogEntryPersistenceService> logEntryPersistenceServiceProvider,
+      Provider<DataService> dataServiceProvider,
+      Provider<UploadLogEntryMealImagesUseCase> uploadLogEntryMealImagesProvider) {
     this.logEntryHttpServiceProvider = logEntryHttpServiceProvider;
     this.logEntrySyncStoreProvider = logEntrySyncStoreProvider;
     this.logEntryPersistenceServiceProvider = logEntryPersistenceServiceProvider;
@@ -43,11 +43,11 @@ public final class LogEntrySyncService_Factory implements Factory<LogEntrySyncSe
   }
 
   public static LogEntrySyncService_Factory create(
-      Provider2<LogEntryHttpService> logEntryHttpServiceProvider,
-      Provider2<LogEntrySyncStore> logEntrySyncStoreProvider,
-      Provider2<LogEntryPersistenceService> logEntryPersistenceServiceProvider,
-      Provider2<DataService> dataServiceProvider,
-      Provider2<UploadLogEntryMealImagesUseCase> uploadLogEntryMealImagesProvider) {
+      Provider<LogEntryHttpService> logEntryHttpServiceProvider,
+      Provider<LogEntrySyncStore> logEntrySyncStoreProvider,
+      Provider<LogEntryPersistenceService> logEntryPersistenceServiceProvider,
+      Provider<DataService> dataServiceProvider,
+      Provider<UploadLogEntryMealImagesUseCase> uploadLogEntryMealImagesProvider) {
     return new LogEntrySyncService_Factory(logEntryHttpServiceProvider, logEntrySyncStoreProvider, logEntryPersistenceServiceProvider, dataServiceProvider, uploadLogEntryMealImagesProvider);
   }
 

@@ -2,16 +2,16 @@ package com.meldalio.android.sync.service;
 
 import android.content.SharedPreferences;
 
-import zt.Factory;
-import zt.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds LogEntrySyncStore on top of SharedPreferences.
  */
 public final class LogEntrySyncStore_Factory implements Factory<LogEntrySyncStore> {
-  private final Provider2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private LogEntrySyncStore_Factory(Provider2<SharedPreferences> sharedPreferencesProvider) {
+  private LogEntrySyncStore_Factory(Provider<SharedPreferences> sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -23,7 +23,7 @@ public final class LogEntrySyncStore_Factory implements Factory<LogEntrySyncStor
   }
 
   public static LogEntrySyncStore_Factory create(
-      Provider2<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new LogEntrySyncStore_Factory(sharedPreferencesProvider);
   }
 

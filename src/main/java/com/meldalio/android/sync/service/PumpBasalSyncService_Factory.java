@@ -3,20 +3,20 @@ package com.meldalio.android.sync.service;
 import com.meldalio.android.domain.dao.PumpBasalRateConfigDAO;
 import com.meldalio.android.net.PreferencesHttpService;
 
-import zt.Factory;
-import zt.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds PumpBasalSyncService from the pump basal rate config DAO and the preferences HTTP
  * service.
  */
 public final class PumpBasalSyncService_Factory implements Factory<PumpBasalSyncService> {
-  private final Provider2<PumpBasalRateConfigDAO> daoProvider;
+  private final Provider<PumpBasalRateConfigDAO> daoProvider;
 
-  private final Provider2<PreferencesHttpService> preferencesHttpServiceProvider;
+  private final Provider<PreferencesHttpService> preferencesHttpServiceProvider;
 
-  private PumpBasalSyncService_Factory(Provider2<PumpBasalRateConfigDAO> daoProvider,
-      Provider2<PreferencesHttpService> preferencesHttpServiceProvider) {
+  private PumpBasalSyncService_Factory(Provider<PumpBasalRateConfigDAO> daoProvider,
+      Provider<PreferencesHttpService> preferencesHttpServiceProvider) {
     this.daoProvider = daoProvider;
     this.preferencesHttpServiceProvider = preferencesHttpServiceProvider;
   }
@@ -28,8 +28,8 @@ public final class PumpBasalSyncService_Factory implements Factory<PumpBasalSync
     return newInstance(daoProvider.get(), preferencesHttpServiceProvider.get());
   }
 
-  public static PumpBasalSyncService_Factory create(Provider2<PumpBasalRateConfigDAO> daoProvider,
-      Provider2<PreferencesHttpService> preferencesHttpServiceProvider) {
+  public static PumpBasalSyncService_Factory create(Provider<PumpBasalRateConfigDAO> daoProvider,
+      Provider<PreferencesHttpService> preferencesHttpServiceProvider) {
     return new PumpBasalSyncService_Factory(daoProvider, preferencesHttpServiceProvider);
   }
 

@@ -7,8 +7,8 @@ import com.meldalio.logbook.common.time.DateTimeFormatProvider;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.Factory;
-import zt.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds UserPrefsSyncService from six providers. The resourceProvider and userSessionProvider
@@ -16,24 +16,24 @@ import zt.Provider2;
  * ResourceProvider and a UserSessionProvider.
  */
 public final class UserPrefsSyncService_Factory implements Factory<UserPrefsSyncService> {
-  private final Provider2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final Provider2<PreferencesHttpService> preferencesHttpServiceProvider;
+  private final Provider<PreferencesHttpService> preferencesHttpServiceProvider;
 
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final Provider2<DateTimeFormatProvider> dateTimeFormatProvider;
+  private final Provider<DateTimeFormatProvider> dateTimeFormatProvider;
 
-  private final Provider2<IoCoroutineScope> ioCoroutineScopeProvider;
+  private final Provider<IoCoroutineScope> ioCoroutineScopeProvider;
 
-  private final Provider2<UserSessionProvider> userSessionProvider;
+  private final Provider<UserSessionProvider> userSessionProvider;
 
-  private UserPrefsSyncService_Factory(Provider2<UserPreferences> userPreferencesProvider,
-      Provider2<PreferencesHttpService> preferencesHttpServiceProvider,
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<DateTimeFormatProvider> dateTimeFormatProvider,
-      Provider2<IoCoroutineScope> ioCoroutineScopeProvider,
-      Provider2<UserSessionProvider> userSessionProvider) {
+  private UserPrefsSyncService_Factory(Provider<UserPreferences> userPreferencesProvider,
+      Provider<PreferencesHttpService> preferencesHttpServiceProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<DateTimeFormatProvider> dateTimeFormatProvider,
+      Provider<IoCoroutineScope> ioCoroutineScopeProvider,
+      Provider<UserSessionProvider> userSessionProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
     this.preferencesHttpServiceProvider = preferencesHttpServiceProvider;
     this.resourceProvider = resourceProvider;
@@ -50,12 +50,12 @@ public final class UserPrefsSyncService_Factory implements Factory<UserPrefsSync
   }
 
   public static UserPrefsSyncService_Factory create(
-      Provider2<UserPreferences> userPreferencesProvider,
-      Provider2<PreferencesHttpService> preferencesHttpServiceProvider,
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<DateTimeFormatProvider> dateTimeFormatProvider,
-      Provider2<IoCoroutineScope> ioCoroutineScopeProvider,
-      Provider2<UserSessionProvider> userSessionProvider) {
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<PreferencesHttpService> preferencesHttpServiceProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<DateTimeFormatProvider> dateTimeFormatProvider,
+      Provider<IoCoroutineScope> ioCoroutineScopeProvider,
+      Provider<UserSessionProvider> userSessionProvider) {
     return new UserPrefsSyncService_Factory(userPreferencesProvider, preferencesHttpServiceProvider, resourceProvider, dateTimeFormatProvider, ioCoroutineScopeProvider, userSessionProvider);
   }
 

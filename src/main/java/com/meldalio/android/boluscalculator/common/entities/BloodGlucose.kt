@@ -6,12 +6,12 @@ import com.meldalio.android.boluscalculator.common.entities.extensions.roundWith
 import com.meldalio.android.boluscalculator.common.entities.extensions.roundedWithResolution
 import com.meldalio.binarydata.DataWriterEndian
 import com.meldalio.integralversionedstorage.SerializableKeyValue
-import fi.a_2
+import com.google.gson.annotations.JsonAdapter
 import java.io.Serializable
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-@a_2(BloodGlucoseJsonAdapter::class)
+@JsonAdapter(BloodGlucoseJsonAdapter::class)
 class BloodGlucose(value: BigDecimal) : Serializable, SerializableKeyValue, Comparable<BloodGlucose> {
 
     companion object {

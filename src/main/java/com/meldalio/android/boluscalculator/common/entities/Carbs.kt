@@ -6,7 +6,7 @@ import com.meldalio.android.boluscalculator.common.entities.extensions.roundWith
 import com.meldalio.android.boluscalculator.common.entities.extensions.roundedWithResolution
 import com.meldalio.binarydata.DataWriterEndian
 import com.meldalio.integralversionedstorage.SerializableKeyValue
-import json.JsonAdapter
+import com.google.gson.annotations.JsonAdapter
 import java.io.Serializable
 import java.math.BigDecimal
 import java.math.RoundingMode

@@ -14,7 +14,7 @@ import com.meldalio.async.coroutine.DispatcherProvider
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 
-internal class BolusSettingsShareImpl(
+class BolusSettingsShareImpl(
     private val bolusSettingsRepository: BolusSettingsRepository,
     private val summaryDataFormatter: SummaryReportFormatter,
     private val summaryReportRepo: SummaryReportRepository,

@@ -7,8 +7,8 @@ import com.meldalio.android.boluscalculator.common.sharesettings.format.SummaryR
 import com.meldalio.android.boluscalculator.common.sharesettings.repository.SummaryReportRepository;
 import com.meldalio.async.coroutine.DispatcherProvider;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a BolusSettingsShareImpl from five providers.

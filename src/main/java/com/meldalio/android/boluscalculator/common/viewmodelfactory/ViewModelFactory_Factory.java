@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel;
 
 import battery.IgnoreBatteryOptimizationDecider;
 
-import zt.c_2;
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ViewModelFactory_Factory<T extends ViewModel> implements d_2 {
-  private final g_2 viewModelProvider;
+public final class ViewModelFactory_Factory<T extends ViewModel> implements Factory {
+  private final Provider viewModelProvider;
 
-  private ViewModelFactory_Factory(g_2 viewModelProvider) {
+  private ViewModelFactory_Factory(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ViewModelFactory_Factory<T extends ViewModel> implements d_2 
    * The constructor is private, so this is the only way to build the factory.
    */
   public static <T extends ViewModel> ViewModelFactory_Factory<T> create(
-      g_2 viewModelProvider) {
+      Provider viewModelProvider) {
     return new ViewModelFactory_Factory<T>(viewModelProvider);
   }
 
@@ -30,6 +30,6 @@ public final class ViewModelFactory_Factory<T extends ViewModel> implements d_2 
   @Override
   public ViewModelFactory<T> get() {
     // Each call builds a new ViewModelFactory; nothing is cached between calls.
-    return newInstance(c_2.a(viewModelProvider));
+    return newInstance(DoubleCheck.a(viewModelProvider));
   }
 }

@@ -2,14 +2,14 @@ package com.meldalio.android.boluscalculator.engine.input;
 
 import android.content.SharedPreferences;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ResetBolusAdviceHandler_Factory implements d_2 {
-  private final g_2 sharedPreferencesProvider;
+public final class ResetBolusAdviceHandler_Factory implements Factory {
+  private final Provider sharedPreferencesProvider;
 
   private ResetBolusAdviceHandler_Factory(
-      g_2 sharedPreferencesProvider) {
+      Provider sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ResetBolusAdviceHandler_Factory implements d_2 {
   }
 
   public static ResetBolusAdviceHandler_Factory create(
-      g_2 sharedPreferencesProvider) {
+      Provider sharedPreferencesProvider) {
     return new ResetBolusAdviceHandler_Factory(sharedPreferencesProvider);
   }
 

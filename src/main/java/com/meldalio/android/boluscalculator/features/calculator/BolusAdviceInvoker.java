@@ -2,12 +2,12 @@ package com.meldalio.android.boluscalculator.features.calculator;
 
 import com.meldalio.android.boluscalculator.engine.BolusCalculatorResult;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The advice is fixed at creation, so invoking later dispatches that same object.
  */
-public final class BolusAdviceInvoker implements a_2 {
+public final class BolusAdviceInvoker implements Function0 {
   public final BolusCalculatorViewModel viewModel;
 
   public final BolusCalculatorResult.BolusAdvice advice;

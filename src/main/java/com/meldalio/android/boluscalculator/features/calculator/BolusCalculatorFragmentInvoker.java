@@ -1,12 +1,12 @@
 package com.meldalio.android.boluscalculator.features.calculator;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The type of receiver must match caseId: BolusCalculatorFragment for cases 0 to 3, a
  * WarningDialog effect otherwise.
  */
-public final class BolusCalculatorFragmentInvoker implements a_2 {
+public final class BolusCalculatorFragmentInvoker implements Function0 {
   public final int caseId;
 
   public final Object receiver;

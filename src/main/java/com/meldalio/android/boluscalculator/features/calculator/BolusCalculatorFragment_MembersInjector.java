@@ -3,29 +3,29 @@ package com.meldalio.android.boluscalculator.features.calculator;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.markup.markdown.Markdown;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Sets retainedViewModel, then markdown. Unlike the explanation fragment, no args provider is
  * injected.
  */
-public final class BolusCalculatorFragment_MembersInjector implements b_2 {
-  private final g_2 retainedViewModelProvider;
+public final class BolusCalculatorFragment_MembersInjector implements MembersInjector {
+  private final Provider retainedViewModelProvider;
 
-  private final g_2 markdownProvider;
+  private final Provider markdownProvider;
 
   private BolusCalculatorFragment_MembersInjector(
-      g_2 retainedViewModelProvider,
-      g_2 markdownProvider) {
+      Provider retainedViewModelProvider,
+      Provider markdownProvider) {
     this.retainedViewModelProvider = retainedViewModelProvider;
     this.markdownProvider = markdownProvider;
   }
 
-  public static b_2 create(
-      g_2 retainedViewModelProvider,
-      g_2 markdownProvider) {
+  public static MembersInjector create(
+      Provider retainedViewModelProvider,
+      Provider markdownProvider) {
     return new BolusCalculatorFragment_MembersInjector(retainedViewModelProvider, markdownProvider);
   }
 

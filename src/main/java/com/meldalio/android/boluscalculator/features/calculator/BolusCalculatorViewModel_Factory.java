@@ -10,45 +10,45 @@ import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.time.format.api.LocalTimeFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() call creates a new BolusCalculatorViewModel from nine holders.
  */
-public final class BolusCalculatorViewModel_Factory implements d_2 {
-  private final g_2 viewModelScopeProvider;
+public final class BolusCalculatorViewModel_Factory implements Factory {
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 engineProvider;
+  private final Provider engineProvider;
 
-  private final g_2 bolusSettingsRepositoryProvider;
+  private final Provider bolusSettingsRepositoryProvider;
 
-  private final g_2 carbsFormatterProvider;
+  private final Provider carbsFormatterProvider;
 
-  private final g_2 insulinFormatterProvider;
+  private final Provider insulinFormatterProvider;
 
-  private final g_2 bolusCalculatorInputPreProcessorProvider;
+  private final Provider bolusCalculatorInputPreProcessorProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final g_2 localTimeFormatterProvider;
+  private final Provider localTimeFormatterProvider;
 
   /**
-   * All nine holders share the type g_2, so swapping two arguments here or in create compiles. The
+   * All nine holders share the type Provider, so swapping two arguments here or in create compiles. The
    * error then surfaces only as a ClassCastException in get(). Keep this order aligned with
    * newInstance.
    */
-  private BolusCalculatorViewModel_Factory(g_2 viewModelScopeProvider,
-      g_2 resourceProvider,
-      g_2 engineProvider,
-      g_2 bolusSettingsRepositoryProvider,
-      g_2 carbsFormatterProvider,
-      g_2 insulinFormatterProvider,
-      g_2 bolusCalculatorInputPreProcessorProvider,
-      g_2 dispatcherProvider,
-      g_2 localTimeFormatterProvider) {
+  private BolusCalculatorViewModel_Factory(Provider viewModelScopeProvider,
+      Provider resourceProvider,
+      Provider engineProvider,
+      Provider bolusSettingsRepositoryProvider,
+      Provider carbsFormatterProvider,
+      Provider insulinFormatterProvider,
+      Provider bolusCalculatorInputPreProcessorProvider,
+      Provider dispatcherProvider,
+      Provider localTimeFormatterProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.resourceProvider = resourceProvider;
     this.engineProvider = engineProvider;
@@ -68,15 +68,15 @@ public final class BolusCalculatorViewModel_Factory implements d_2 {
   }
 
   public static BolusCalculatorViewModel_Factory create(
-      g_2 viewModelScopeProvider,
-      g_2 resourceProvider,
-      g_2 engineProvider,
-      g_2 bolusSettingsRepositoryProvider,
-      g_2 carbsFormatterProvider,
-      g_2 insulinFormatterProvider,
-      g_2 bolusCalculatorInputPreProcessorProvider,
-      g_2 dispatcherProvider,
-      g_2 localTimeFormatterProvider) {
+      Provider viewModelScopeProvider,
+      Provider resourceProvider,
+      Provider engineProvider,
+      Provider bolusSettingsRepositoryProvider,
+      Provider carbsFormatterProvider,
+      Provider insulinFormatterProvider,
+      Provider bolusCalculatorInputPreProcessorProvider,
+      Provider dispatcherProvider,
+      Provider localTimeFormatterProvider) {
     return new BolusCalculatorViewModel_Factory(viewModelScopeProvider, resourceProvider, engineProvider, bolusSettingsRepositoryProvider, carbsFormatterProvider, insulinFormatterProvider, bolusCalculatorInputPreProcessorProvider, dispatcherProvider, localTimeFormatterProvider);
   }
 

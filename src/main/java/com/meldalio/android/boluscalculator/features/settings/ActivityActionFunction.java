@@ -1,12 +1,12 @@
 package com.meldalio.android.boluscalculator.features.settings;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several no-argument callbacks. The index fixed at construction picks which
  * activity method invoke calls.
  */
-public final class ActivityActionFunction implements a_2 {
+public final class ActivityActionFunction implements Function0 {
     public final int index;
     public final BolusCalculatorSettingsActivity activity;
 

@@ -46,8 +46,8 @@ import com.meldalio.ui.components.toolbar.compose.menuItemClicked
 import coroutines.TaskBuilders
 import coroutines.TaskScope
 import density.DensityScope
-import functions.NoArgFunction
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import geometry.Bounds
 import kotlin.jvm.internal.d0_2
 import kotlin.jvm.internal.f0_2
@@ -84,7 +84,7 @@ class DispatchingInvoker(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
-) : NoArgFunction {
+) : Function0 {
 
     /**
      * The stored field order differs from the parameter order here: first holds location and
@@ -94,7 +94,7 @@ class DispatchingInvoker(
     constructor(
         coordinator: BluetoothConnectPermissionsCoordinator,
         location: AssumableFutureLocation,
-        onDone: NoArgFunction,
+        onDone: Function0,
     ) : this(12, location, coordinator, onDone)
 
     /**
@@ -107,7 +107,7 @@ class DispatchingInvoker(
             0 -> BolusCalculatorSettingsCoordinator.openSettings(
                 first as AssumableFutureLocation,
                 second as BolusCalculatorSettingsCoordinator,
-                third as NoArgFunction
+                third as Function0
             )
 
             1 -> DefaultServerTrafficInterceptor.interceptDescriptor(
@@ -165,7 +165,7 @@ class DispatchingInvoker(
 
             10 -> HistorySyncMergeResultUserService.postShowErrorDialog(
                 first as HistorySyncMergeResultUserService,
-                second as OneArgFunction,
+                second as Function1,
                 third as i0_2
             )
 
@@ -180,7 +180,7 @@ class DispatchingInvoker(
             12 -> BluetoothConnectPermissionsCoordinator.requestAndNavigate(
                 second as BluetoothConnectPermissionsCoordinator,
                 first as AssumableFutureLocation,
-                third as NoArgFunction
+                third as Function0
             )
 
             13 -> (first as TaskScope).launchScrollToEnd(
@@ -191,18 +191,18 @@ class DispatchingInvoker(
             14 -> HealthConnectTestSectionLinkCoordinator.requestPermissions(
                 first as HealthConnectTestSectionLinkCoordinator,
                 second as Set<*>,
-                third as NoArgFunction
+                third as Function0
             )
 
-            15 -> (first as OneArgFunction).onEntryExternallyModified(
+            15 -> (first as Function1).onEntryExternallyModified(
                 second as ReadonlyEntryId,
                 third as FutureLocation
             )
 
             16 -> configureTimeSpanPicker(
                 first as LocalDate,
-                second as OneArgFunction,
-                third as NoArgFunction
+                second as Function1,
+                third as Function0
             )
 
             17 -> RdcpLoginWebViewModel.launchLoginFlow(
@@ -220,7 +220,7 @@ class DispatchingInvoker(
             19 -> BlockingScreenTypeNavigationProvider.goToDeleteAccountFromMigration(
                 first as Navigator,
                 second as BlockingScreenTypeNavigationProvider,
-                third as OneArgFunction
+                third as Function1
             )
 
             20 -> BluetoothImportUserNotifier.notifyDeviceBgUnit(
@@ -244,11 +244,11 @@ class DispatchingInvoker(
             23 -> pageSelected(
                 first as OnboardingPage,
                 second as TaskScope,
-                third as OneArgFunction
+                third as Function1
             )
 
             24 -> menuItemClicked(
-                first as OneArgFunction,
+                first as Function1,
                 second as ToolbarConfiguration.MenuItem,
                 third as MutableStateHolder<*>
             )

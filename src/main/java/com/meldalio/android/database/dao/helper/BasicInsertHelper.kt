@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteStatement
  * Shared binders for reused statements. Each nullable variant binds SQL NULL when the value is
  * null, otherwise the typed value.
  */
-internal class BasicInsertHelper {
+class BasicInsertHelper {
 
     /**
      * Booleans are stored as integers: true as 1, false as 0.

@@ -3,21 +3,21 @@ package com.meldalio.android.domain.user.valueChangeHandler;
 import com.meldalio.logbook.common.agpcolors.onboarding.HypoNormalizerUseCase;
 import com.meldalio.logbook.common.user.userscope.bridge.BridgeInstance;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Sets the hypoNormalizerBridge field on an existing BloodGlucoseUnitChangeHandler.
  */
-public final class BloodGlucoseUnitChangeHandler_MembersInjector implements b_2 {
-  private final g_2 hypoNormalizerBridgeProvider;
+public final class BloodGlucoseUnitChangeHandler_MembersInjector implements MembersInjector {
+  private final Provider hypoNormalizerBridgeProvider;
 
-  private BloodGlucoseUnitChangeHandler_MembersInjector(g_2 hypoNormalizerBridgeProvider) {
+  private BloodGlucoseUnitChangeHandler_MembersInjector(Provider hypoNormalizerBridgeProvider) {
     this.hypoNormalizerBridgeProvider = hypoNormalizerBridgeProvider;
   }
 
-  public static b_2 create(g_2 hypoNormalizerBridgeProvider) {
+  public static MembersInjector create(Provider hypoNormalizerBridgeProvider) {
     return new BloodGlucoseUnitChangeHandler_MembersInjector(hypoNormalizerBridgeProvider);
   }
 

@@ -4,28 +4,28 @@ import com.meldalio.android.database.DataService;
 import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.logbook.common.user.userscope.bridge.BridgeInstance;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Sets the scope and the data service on an existing HistoricPreferencesHandler.
  */
-public final class HistoricPreferencesHandler_MembersInjector implements b_2 {
-  private final g_2 ioCoroutineScopeProvider;
+public final class HistoricPreferencesHandler_MembersInjector implements MembersInjector {
+  private final Provider ioCoroutineScopeProvider;
 
-  private final g_2 dataServiceProvider;
+  private final Provider dataServiceProvider;
 
   private HistoricPreferencesHandler_MembersInjector(
-      g_2 ioCoroutineScopeProvider,
-      g_2 dataServiceProvider) {
+      Provider ioCoroutineScopeProvider,
+      Provider dataServiceProvider) {
     this.ioCoroutineScopeProvider = ioCoroutineScopeProvider;
     this.dataServiceProvider = dataServiceProvider;
   }
 
-  public static b_2 create(
-      g_2 ioCoroutineScopeProvider,
-      g_2 dataServiceProvider) {
+  public static MembersInjector create(
+      Provider ioCoroutineScopeProvider,
+      Provider dataServiceProvider) {
     return new HistoricPreferencesHandler_MembersInjector(ioCoroutineScopeProvider, dataServiceProvider);
   }
 

@@ -5,34 +5,34 @@ import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.common.user.userscope.bridge.BridgeInstance;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Sets the scope, the sync coordinator bridge and the pump basal rate DAO on an existing
  * InsulinTypeChangedHandler.
  */
-public final class InsulinTypeChangedHandler_MembersInjector implements b_2 {
-  private final g_2 ioCoroutineScopeProvider;
+public final class InsulinTypeChangedHandler_MembersInjector implements MembersInjector {
+  private final Provider ioCoroutineScopeProvider;
 
-  private final g_2 syncCoordinatorBridgeProvider;
+  private final Provider syncCoordinatorBridgeProvider;
 
-  private final g_2 pumpBasalRateConfigDaoProvider;
+  private final Provider pumpBasalRateConfigDaoProvider;
 
   private InsulinTypeChangedHandler_MembersInjector(
-      g_2 ioCoroutineScopeProvider,
-      g_2 syncCoordinatorBridgeProvider,
-      g_2 pumpBasalRateConfigDaoProvider) {
+      Provider ioCoroutineScopeProvider,
+      Provider syncCoordinatorBridgeProvider,
+      Provider pumpBasalRateConfigDaoProvider) {
     this.ioCoroutineScopeProvider = ioCoroutineScopeProvider;
     this.syncCoordinatorBridgeProvider = syncCoordinatorBridgeProvider;
     this.pumpBasalRateConfigDaoProvider = pumpBasalRateConfigDaoProvider;
   }
 
-  public static b_2 create(
-      g_2 ioCoroutineScopeProvider,
-      g_2 syncCoordinatorBridgeProvider,
-      g_2 pumpBasalRateConfigDaoProvider) {
+  public static MembersInjector create(
+      Provider ioCoroutineScopeProvider,
+      Provider syncCoordinatorBridgeProvider,
+      Provider pumpBasalRateConfigDaoProvider) {
     return new InsulinTypeChangedHandler_MembersInjector(ioCoroutineScopeProvider, syncCoordinatorBridgeProvider, pumpBasalRateConfigDaoProvider);
   }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.meldalio.android.boluscalculator.common.sharesettings.R;
 
-import g8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class MsbcTextviewPdfItemBinding implements ViewBinding {
     private final TextView rootView;
@@ -46,7 +46,7 @@ public final class MsbcTextviewPdfItemBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // g8.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public TextView getRoot() {
         return this.rootView;
     }

@@ -12,9 +12,9 @@ import com.meldalio.android.boluscalculator.common.views.R;
 
 import icons2.OutlinedIcons8;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MsbcViewCollapsableRowBinding implements a_2 {
+public final class MsbcViewCollapsableRowBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView collapseImg;
     public final TextView collapsebleTextView;

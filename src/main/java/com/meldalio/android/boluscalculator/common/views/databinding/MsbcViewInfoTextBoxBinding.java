@@ -11,9 +11,9 @@ import com.meldalio.android.boluscalculator.common.views.R;
 
 import icons2.OutlinedIcons8;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MsbcViewInfoTextBoxBinding implements a_2 {
+public final class MsbcViewInfoTextBoxBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView descriptionTextView;
     public final TextView titleTextView;

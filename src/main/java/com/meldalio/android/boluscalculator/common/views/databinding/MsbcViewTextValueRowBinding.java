@@ -11,9 +11,9 @@ import com.meldalio.android.boluscalculator.common.views.R;
 
 import icons2.OutlinedIcons8;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MsbcViewTextValueRowBinding implements a_2 {
+public final class MsbcViewTextValueRowBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView rowTitleTextView;
     public final TextView rowValueTextView;

@@ -20,14 +20,14 @@ import com.meldalio.ui.components.toolbar.ToolbarView;
 
 import icons2.l_2;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of msbc_fragment_calculation_explanation. Instances come only from
  * bind, which throws instead of returning a binding with a missing view, so every field is
  * non-null.
  */
-public final class MsbcFragmentCalculationExplanationBinding implements a_2 {
+public final class MsbcFragmentCalculationExplanationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final InfoTextBox activeInsulinExplanation;

@@ -10,13 +10,13 @@ import com.meldalio.android.boluscalculator.features.calculationexplanation.R;
 
 import icons2.l_2;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one row of msbc_view_previous_injection_item. bind succeeds only when both text
  * views exist, so both fields are non-null.
  */
-public final class MsbcViewPreviousInjectionItemBinding implements a_2 {
+public final class MsbcViewPreviousInjectionItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView previousInjectionTitleTextView;

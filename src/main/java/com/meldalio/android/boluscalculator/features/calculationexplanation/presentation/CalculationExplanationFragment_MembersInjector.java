@@ -4,34 +4,34 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.markup.markdown.Markdown;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Sets the fragment's viewModel, argsProvider and markdown fields from the three holders passed to
  * create.
  */
-public final class CalculationExplanationFragment_MembersInjector implements b_2 {
-  private final g_2 viewModelProvider;
+public final class CalculationExplanationFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
-  private final g_2 argsProvider;
+  private final Provider argsProvider;
 
-  private final g_2 markdownProvider;
+  private final Provider markdownProvider;
 
   private CalculationExplanationFragment_MembersInjector(
-      g_2 viewModelProvider,
-      g_2 argsProvider,
-      g_2 markdownProvider) {
+      Provider viewModelProvider,
+      Provider argsProvider,
+      Provider markdownProvider) {
     this.viewModelProvider = viewModelProvider;
     this.argsProvider = argsProvider;
     this.markdownProvider = markdownProvider;
   }
 
-  public static b_2 create(
-      g_2 viewModelProvider,
-      g_2 argsProvider,
-      g_2 markdownProvider) {
+  public static MembersInjector create(
+      Provider viewModelProvider,
+      Provider argsProvider,
+      Provider markdownProvider) {
     return new CalculationExplanationFragment_MembersInjector(viewModelProvider, argsProvider, markdownProvider)
     ;
   }

@@ -11,52 +11,52 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() call builds a new CalculationExplanationViewModel from twelve holders.
  */
-public final class CalculationExplanationViewModel_Factory implements d_2 {
-  private final g_2 viewModelScopeProvider;
+public final class CalculationExplanationViewModel_Factory implements Factory {
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 argsProvider;
+  private final Provider argsProvider;
 
-  private final g_2 bloodSugarFormatterProvider;
+  private final Provider bloodSugarFormatterProvider;
 
-  private final g_2 carbsFormatterProvider;
+  private final Provider carbsFormatterProvider;
 
-  private final g_2 insulinCorrectionFormatterProvider;
+  private final Provider insulinCorrectionFormatterProvider;
 
-  private final g_2 targetRangeFormatterProvider;
+  private final Provider targetRangeFormatterProvider;
 
-  private final g_2 insulinFormatterProvider;
+  private final Provider insulinFormatterProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 timeFormatterProvider;
+  private final Provider timeFormatterProvider;
 
-  private final g_2 showManualProvider;
+  private final Provider showManualProvider;
 
-  private final g_2 noPdfDetectedProvider;
+  private final Provider noPdfDetectedProvider;
 
-  private final g_2 ioErrorProvider;
+  private final Provider ioErrorProvider;
 
   /**
-   * All twelve holders share the type g_2, so swapping two arguments here or in create still
+   * All twelve holders share the type Provider, so swapping two arguments here or in create still
    * compiles. The mistake then shows up only as a ClassCastException in get(). Keep the order
    * aligned with newInstance and the view model constructor.
    */
-  private CalculationExplanationViewModel_Factory(g_2 viewModelScopeProvider,
-      g_2 argsProvider,
-      g_2 bloodSugarFormatterProvider,
-      g_2 carbsFormatterProvider,
-      g_2 insulinCorrectionFormatterProvider,
-      g_2 targetRangeFormatterProvider,
-      g_2 insulinFormatterProvider,
-      g_2 resourceProvider, g_2 timeFormatterProvider,
-      g_2 showManualProvider, g_2 noPdfDetectedProvider,
-      g_2 ioErrorProvider) {
+  private CalculationExplanationViewModel_Factory(Provider viewModelScopeProvider,
+      Provider argsProvider,
+      Provider bloodSugarFormatterProvider,
+      Provider carbsFormatterProvider,
+      Provider insulinCorrectionFormatterProvider,
+      Provider targetRangeFormatterProvider,
+      Provider insulinFormatterProvider,
+      Provider resourceProvider, Provider timeFormatterProvider,
+      Provider showManualProvider, Provider noPdfDetectedProvider,
+      Provider ioErrorProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.argsProvider = argsProvider;
     this.bloodSugarFormatterProvider = bloodSugarFormatterProvider;
@@ -83,16 +83,16 @@ public final class CalculationExplanationViewModel_Factory implements d_2 {
    * Only stores the holders; nothing is resolved until get().
    */
   public static CalculationExplanationViewModel_Factory create(
-      g_2 viewModelScopeProvider,
-      g_2 argsProvider,
-      g_2 bloodSugarFormatterProvider,
-      g_2 carbsFormatterProvider,
-      g_2 insulinCorrectionFormatterProvider,
-      g_2 targetRangeFormatterProvider,
-      g_2 insulinFormatterProvider,
-      g_2 resourceProvider, g_2 timeFormatterProvider,
-      g_2 showManualProvider, g_2 noPdfDetectedProvider,
-      g_2 ioErrorProvider) {
+      Provider viewModelScopeProvider,
+      Provider argsProvider,
+      Provider bloodSugarFormatterProvider,
+      Provider carbsFormatterProvider,
+      Provider insulinCorrectionFormatterProvider,
+      Provider targetRangeFormatterProvider,
+      Provider insulinFormatterProvider,
+      Provider resourceProvider, Provider timeFormatterProvider,
+      Provider showManualProvider, Provider noPdfDetectedProvider,
+      Provider ioErrorProvider) {
     return new CalculationExplanationViewModel_Factory(viewModelScopeProvider, argsProvider, bloodSugarFormatterProvider, carbsFormatterProvider, insulinCorrectionFormatterProvider, targetRangeFormatterProvider, insulinFormatterProvider, resourceProvider, timeFormatterProvider, showManualProvider, noPdfDetectedProvider, ioErrorProvider);
   }
 

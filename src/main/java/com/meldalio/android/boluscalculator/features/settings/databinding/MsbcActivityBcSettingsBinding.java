@@ -15,13 +15,13 @@ import com.meldalio.ui.components.toolbar.ToolbarView;
 
 import icons2.l_2;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of msbc_activity_bc_settings. bind builds it only after every lookup succeeds,
  * so no field is ever null.
  */
-public final class MsbcActivityBcSettingsBinding implements a_2 {
+public final class MsbcActivityBcSettingsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

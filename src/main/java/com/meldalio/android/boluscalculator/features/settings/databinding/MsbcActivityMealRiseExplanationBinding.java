@@ -16,13 +16,13 @@ import com.meldalio.ui.components.toolbar.ToolbarView;
 
 import icons2.l_2;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the six views of msbc_activity_meal_rise_explanation under a CoordinatorLayout root. An
  * instance exists only when all six were found, so every field is non-null.
  */
-public final class MsbcActivityMealRiseExplanationBinding implements a_2 {
+public final class MsbcActivityMealRiseExplanationBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

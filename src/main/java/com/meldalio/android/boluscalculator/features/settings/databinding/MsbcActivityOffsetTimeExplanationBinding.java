@@ -17,14 +17,14 @@ import com.meldalio.ui.components.toolbar.ToolbarView;
 
 import icons2.l_2;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the ten views of msbc_activity_offset_time_explanation under a CoordinatorLayout root. All
  * fields are final and non-null, because bind refuses to construct the object while any lookup is
  * null.
  */
-public final class MsbcActivityOffsetTimeExplanationBinding implements a_2 {
+public final class MsbcActivityOffsetTimeExplanationBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -15,13 +15,13 @@ import com.meldalio.android.boluscalculator.features.settings.R;
 
 import icons2.l_2;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the six views of msbc_fragment_acting_time with a ScrollView root. bind constructs it only
  * once every view is found, so no field is null.
  */
-public final class MsbcFragmentActingTimeBinding implements a_2 {
+public final class MsbcFragmentActingTimeBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

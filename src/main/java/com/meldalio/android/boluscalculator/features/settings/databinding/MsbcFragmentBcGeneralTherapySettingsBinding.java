@@ -18,14 +18,14 @@ import com.meldalio.android.boluscalculator.features.settings.R;
 import com.meldalio.android.boluscalculator.features.settings.view.therapysettings.GeneralTherapyEditableRow;
 
 import icons2.ChildViewLookup;
-import g8.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the general therapy settings layout so callers need no
  * repeated lookups. Only bind creates instances, and it does so only after every view was found,
  * so no field is ever null.
  */
-public final class MsbcFragmentBcGeneralTherapySettingsBinding implements RootBinding {
+public final class MsbcFragmentBcGeneralTherapySettingsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -17,13 +17,13 @@ import androidx.constraintlayout.widget.Group;
 import com.meldalio.android.boluscalculator.features.settings.R;
 
 import icons2.ChildViewLookup;
-import g8.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the carbs unit layout, whose root must be a ScrollView. Only bind creates
  * instances, so no field is ever null.
  */
-public final class MsbcFragmentBcSettingsCarbsUnitBinding implements RootBinding {
+public final class MsbcFragmentBcSettingsCarbsUnitBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

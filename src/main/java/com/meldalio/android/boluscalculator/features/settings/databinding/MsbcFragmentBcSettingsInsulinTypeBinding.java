@@ -14,13 +14,13 @@ import com.meldalio.android.boluscalculator.features.settings.R;
 import com.meldalio.android.boluscalculator.features.settings.view.insulintype.InsulinTypeView;
 
 import icons2.ChildViewLookup;
-import g8.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the insulin type layout, whose root is a ScrollView. Only bind creates
  * instances, so no field is ever null.
  */
-public final class MsbcFragmentBcSettingsInsulinTypeBinding implements RootBinding {
+public final class MsbcFragmentBcSettingsInsulinTypeBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

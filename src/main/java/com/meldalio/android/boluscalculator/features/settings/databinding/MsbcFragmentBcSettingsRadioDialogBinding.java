@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.meldalio.android.boluscalculator.features.settings.R;
 
 import icons2.ChildViewLookup;
-import g8.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the radio dialog layout, whose root must be a LinearLayout. Only bind creates
  * instances, so no field is ever null.
  */
-public final class MsbcFragmentBcSettingsRadioDialogBinding implements RootBinding {
+public final class MsbcFragmentBcSettingsRadioDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -15,14 +15,14 @@ import com.meldalio.resources.styles.button.SpringButton;
 
 import icons2.l_2;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a direct reference to each child view of the settings summary layout that bind looks up.
  * Instances come only from bind, which either fills every field or throws, so no field is ever
  * null.
  */
-public final class MsbcFragmentBcSettingsSummaryBinding implements a_2 {
+public final class MsbcFragmentBcSettingsSummaryBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot. Because bind casts it, the layout's top-level
    * element must stay a ScrollView.

@@ -15,13 +15,13 @@ import com.meldalio.resources.styles.button.SpringButton;
 
 import icons2.l_2;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same rule as the other bindings: bind either sets every field or throws, naming the first ID it
  * could not find.
  */
-public final class MsbcFragmentBcSettingsWelcomeBinding implements a_2 {
+public final class MsbcFragmentBcSettingsWelcomeBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final ConstraintLayout contentLayout;

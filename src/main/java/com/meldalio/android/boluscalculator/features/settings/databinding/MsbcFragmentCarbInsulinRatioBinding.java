@@ -16,13 +16,13 @@ import com.meldalio.android.boluscalculator.features.settings.R;
 
 import icons2.l_2;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Here the root is a ConstraintLayout, and the NestedScrollView is a child found by ID, unlike the
  * layouts whose root is the scroll container.
  */
-public final class MsbcFragmentCarbInsulinRatioBinding implements a_2 {
+public final class MsbcFragmentCarbInsulinRatioBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final NestedScrollView scrollView;

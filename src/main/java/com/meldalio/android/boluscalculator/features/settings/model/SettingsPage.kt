@@ -3,7 +3,7 @@ package com.meldalio.android.boluscalculator.features.settings.model
 /**
  * Only the target, correction and carb-ratio pages set requestSaveUponLeave.
  */
-internal enum class SettingsPage(
+enum class SettingsPage(
   val pageName: String,
   val requestSaveUponLeave: Boolean = false,
 ) : PageCommand {

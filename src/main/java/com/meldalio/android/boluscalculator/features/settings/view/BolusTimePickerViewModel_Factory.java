@@ -2,20 +2,20 @@ package com.meldalio.android.boluscalculator.features.settings.view;
 
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class BolusTimePickerViewModel_Factory implements d_2 {
-    private final g_2 viewModelScopeProvider;
+public final class BolusTimePickerViewModel_Factory implements Factory {
+    private final Provider viewModelScopeProvider;
 
-    private BolusTimePickerViewModel_Factory(g_2 viewModelScopeProvider) {
+    private BolusTimePickerViewModel_Factory(Provider viewModelScopeProvider) {
         this.viewModelScopeProvider = viewModelScopeProvider;
     }
 
     /**
      * The constructor is private, so this is the only way to build the factory.
      */
-    public static BolusTimePickerViewModel_Factory create(g_2 viewModelScopeProvider) {
+    public static BolusTimePickerViewModel_Factory create(Provider viewModelScopeProvider) {
         return new BolusTimePickerViewModel_Factory(viewModelScopeProvider);
     }
 

@@ -2,18 +2,18 @@ package com.meldalio.android.boluscalculator.features.settings.view;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
-public final class BolusTimePicker_MembersInjector implements b_2 {
-    private final g_2 viewModelProvider;
+public final class BolusTimePicker_MembersInjector implements MembersInjector {
+    private final Provider viewModelProvider;
 
-    private BolusTimePicker_MembersInjector(g_2 viewModelProvider) {
+    private BolusTimePicker_MembersInjector(Provider viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static b_2 create(g_2 viewModelProvider) {
+    public static MembersInjector create(Provider viewModelProvider) {
         return new BolusTimePicker_MembersInjector(viewModelProvider);
     }
 

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import com.meldalio.android.boluscalculator.features.settings.databinding.MsbcViewBcSettingsBottomNavigatorBinding
 import h8.c_2
 
-internal class BottomSettingsFlowNavigator @JvmOverloads constructor(
+class BottomSettingsFlowNavigator @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -1,12 +1,12 @@
 package com.meldalio.android.domain.logentry.pen.airshot;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two classes named LogEntry are involved: the captured core entry and the domain entry passed to
  * invoke. Fully qualified names keep them apart.
  */
-public final class AirshotConversionFunction implements l_2 {
+public final class AirshotConversionFunction implements Function1 {
     public final int kind;
     public final com.meldalio.logbook.common.logentry.core.LogEntry entry;
 

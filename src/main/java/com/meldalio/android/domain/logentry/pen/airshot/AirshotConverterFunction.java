@@ -1,6 +1,6 @@
 package com.meldalio.android.domain.logentry.pen.airshot;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.android.domain.LogEntry;
 import com.meldalio.datatype.number.FixedPointNumber;
@@ -9,7 +9,7 @@ import com.meldalio.datatype.number.FixedPointNumber;
  * caseId picks one of six converter lambdas. The lambda suffixes do not follow caseId order, and
  * any id above 4 runs lambda 3, so keep the mapping in step when adding cases.
  */
-public final class AirshotConverterFunction implements l_2 {
+public final class AirshotConverterFunction implements Function1 {
     // Selects which lambda body this instance runs.
     public final int caseId;
     public final FixedPointNumber number;

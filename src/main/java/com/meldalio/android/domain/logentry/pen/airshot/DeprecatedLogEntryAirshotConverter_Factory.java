@@ -5,26 +5,26 @@ import com.meldalio.android.domain.LogEntryPersistenceService;
 import com.meldalio.android.domain.logentry.entity.EntityLogEntryConverter;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Resolves all four providers on every get call, so each call yields a new converter built from
  * whatever the providers return at that moment.
  */
-public final class DeprecatedLogEntryAirshotConverter_Factory implements d_2 {
-  private final g_2 logEntryDaoProvider;
+public final class DeprecatedLogEntryAirshotConverter_Factory implements Factory {
+  private final Provider logEntryDaoProvider;
 
-  private final g_2 logEntryPersistenceServiceProvider;
+  private final Provider logEntryPersistenceServiceProvider;
 
-  private final g_2 syncCoordinatorProvider;
+  private final Provider syncCoordinatorProvider;
 
-  private final g_2 entityLogEntryConverterProvider;
+  private final Provider entityLogEntryConverterProvider;
 
-  private DeprecatedLogEntryAirshotConverter_Factory(g_2 logEntryDaoProvider,
-      g_2 logEntryPersistenceServiceProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 entityLogEntryConverterProvider) {
+  private DeprecatedLogEntryAirshotConverter_Factory(Provider logEntryDaoProvider,
+      Provider logEntryPersistenceServiceProvider,
+      Provider syncCoordinatorProvider,
+      Provider entityLogEntryConverterProvider) {
     this.logEntryDaoProvider = logEntryDaoProvider;
     this.logEntryPersistenceServiceProvider = logEntryPersistenceServiceProvider;
     this.syncCoordinatorProvider = syncCoordinatorProvider;
@@ -42,10 +42,10 @@ public final class DeprecatedLogEntryAirshotConverter_Factory implements d_2 {
    * Only stores the providers; nothing is resolved until get.
    */
   public static DeprecatedLogEntryAirshotConverter_Factory create(
-      g_2 logEntryDaoProvider,
-      g_2 logEntryPersistenceServiceProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 entityLogEntryConverterProvider) {
+      Provider logEntryDaoProvider,
+      Provider logEntryPersistenceServiceProvider,
+      Provider syncCoordinatorProvider,
+      Provider entityLogEntryConverterProvider) {
     return new DeprecatedLogEntryAirshotConverter_Factory(logEntryDaoProvider, logEntryPersistenceServiceProvider, syncCoordinatorProvider, entityLogEntryConverterProvider);
   }
 

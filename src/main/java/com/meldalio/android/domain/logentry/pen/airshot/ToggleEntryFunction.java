@@ -1,8 +1,8 @@
 package com.meldalio.android.domain.logentry.pen.airshot;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ToggleEntryFunction implements l_2 {
+public final class ToggleEntryFunction implements Function1 {
 
     // Selects which lambda body this instance runs.
     public final int caseId;

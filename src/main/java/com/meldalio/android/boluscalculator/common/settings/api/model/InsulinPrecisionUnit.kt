@@ -3,7 +3,7 @@ package com.meldalio.android.boluscalculator.common.settings.api.model
 /**
  * Internal to this module; only ThreeDigits has visibleToUser false.
  */
-internal enum class InsulinPrecisionUnit(val unit: Float, val visibleToUser: Boolean) {
+enum class InsulinPrecisionUnit(val unit: Float, val visibleToUser: Boolean) {
     Full(1.0f, true),
     Half(.5f, true),
     Tenth(.1f, true),

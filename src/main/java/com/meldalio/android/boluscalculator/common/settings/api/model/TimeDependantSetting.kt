@@ -1,16 +1,16 @@
 package com.meldalio.android.boluscalculator.common.settings.api.model
 
-import fi.a_2
+import com.google.gson.annotations.JsonAdapter
 import java.io.Serializable
 
-@a_2(TimeDependantSettingJsonAdapter::class)
+@JsonAdapter(TimeDependantSettingJsonAdapter::class)
 sealed class TimeDependantSetting<E : Comparable> : Serializable {
 
 	abstract fun areTheSame(otherTds: TimeDependantSetting<E>): Boolean
 
 	abstract fun getValueAt(seconds: Int): E?
 
-	internal data class SingleValue<E : Comparable>(val singleValue: E) : TimeDependantSetting<E>() {
+	data class SingleValue<E : Comparable>(val singleValue: E) : TimeDependantSetting<E>() {
 
 		companion object {
 			private const val serialVersionUID: Long = 7587809620324867149L
@@ -29,7 +29,7 @@ sealed class TimeDependantSetting<E : Comparable> : Serializable {
 		}
 	}
 
-	internal data class MultipleValues<S : Comparable>(private var secondsToValuesMap: LinkedHashMap<Int, S> = LinkedHashMap()) : TimeDependantSetting<S>() {
+	data class MultipleValues<S : Comparable>(private var secondsToValuesMap: LinkedHashMap<Int, S> = LinkedHashMap()) : TimeDependantSetting<S>() {
 
 		companion object {
 			private const val serialVersionUID: Long = -6434200031820340597L

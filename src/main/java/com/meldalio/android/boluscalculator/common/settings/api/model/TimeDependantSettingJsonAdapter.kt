@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
-import ii.a_2
+import com.google.gson.reflect.TypeToken
 import java.io.Serializable
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -16,11 +16,11 @@ class TimeDependantSettingJsonAdapter<T : Comparable>
 
 	private val typeMap = mapOf(
 		BloodGlucoseTargetRange::class.java to
-			object : a_2<TimeDependantSettingJsonAdapter.DeprecatedTimeDependantSetting<BloodGlucoseTargetRange>>() {}.type,
+			object : TypeToken<TimeDependantSettingJsonAdapter.DeprecatedTimeDependantSetting<BloodGlucoseTargetRange>>() {}.type,
 		InsulinSensitivity::class.java to
-			object : a_2<TimeDependantSettingJsonAdapter.DeprecatedTimeDependantSetting<InsulinSensitivity>>() {}.type,
+			object : TypeToken<TimeDependantSettingJsonAdapter.DeprecatedTimeDependantSetting<InsulinSensitivity>>() {}.type,
 		CarbInsulinRatio::class.java to
-			object : a_2<TimeDependantSettingJsonAdapter.DeprecatedTimeDependantSetting<CarbInsulinRatio>>() {}.type,
+			object : TypeToken<TimeDependantSettingJsonAdapter.DeprecatedTimeDependantSetting<CarbInsulinRatio>>() {}.type,
 	)
 
 	/**

@@ -7,7 +7,7 @@ import validation.ValidationResult
  * Error holds a ValidationResult when validation failed, and null when the saved settings could
  * not be read back.
  */
-internal sealed class SaveResult {
+sealed class SaveResult {
     data class Error(val error: ValidationResult? = null) : SaveResult()
 
     data class Success(val savedSettings: StoredBolusCalculatorSettings) : SaveResult()

@@ -30,7 +30,7 @@ import com.meldalio.bluecandy.service.acs.AuthorizationControlService;
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntry;
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs exactly one function, picked by the id fixed at construction. Renumbering a
@@ -47,7 +47,7 @@ public final /* synthetic */ class SettingsValidationDispatcher implements Funct
      * The argument must have the type the selected case casts to, or the call fails with
      * ClassCastException. Whatever the target returns is passed back unchanged.
      */
-    @Override // cv.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         switch (this.$dispatchId) {
             case 0:

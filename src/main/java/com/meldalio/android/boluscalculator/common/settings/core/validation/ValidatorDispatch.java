@@ -1,6 +1,6 @@
 package com.meldalio.android.boluscalculator.common.settings.core.validation;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.android.boluscalculator.common.settings.api.model.BolusCalculatorSettings;
 import com.meldalio.android.boluscalculator.features.settings.base.BaseTextTimeDependantAdapter;
@@ -40,7 +40,7 @@ import payload.Payload;
 import zy.h_2;
 
 // One function object shared by many call sites; caseId selects the target.
-public final class ValidatorDispatch implements l_2 {
+public final class ValidatorDispatch implements Function1 {
     /**
      * Each number is bound to one target in the switch below. Renumbering a case silently sends
      * existing callers to a different function, because the casts only fail at call time.

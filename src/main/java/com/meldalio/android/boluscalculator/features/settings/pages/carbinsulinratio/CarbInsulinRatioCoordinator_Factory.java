@@ -1,8 +1,8 @@
 package com.meldalio.android.boluscalculator.features.settings.pages.carbinsulinratio;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class CarbInsulinRatioCoordinator_Factory implements d_2 {
+public final class CarbInsulinRatioCoordinator_Factory implements Factory {
   @Override
   public CarbInsulinRatioCoordinator get() {
     return newInstance();

@@ -4,7 +4,7 @@ package com.meldalio.android.boluscalculator.features.settings.pages.carbinsulin
  * This is a helper class to keep track of the warning dialogs that are shown to the user when they reach
  * low or high input values for their Carb Insulin Ratios.
  */
-internal class CarbInsulinRatioDialogController {
+class CarbInsulinRatioDialogController {
   /**
    * Only reset and update can change this value.
    */

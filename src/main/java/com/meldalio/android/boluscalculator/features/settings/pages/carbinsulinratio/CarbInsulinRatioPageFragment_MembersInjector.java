@@ -4,29 +4,29 @@ import com.meldalio.android.boluscalculator.common.viewmodelfactory.ViewModelFac
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.markup.markdown.Markdown;
 
-import yt.b_2;
-import zt.g_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-public final class CarbInsulinRatioPageFragment_MembersInjector implements b_2 {
-  private final g_2 viewModelFactoryProvider;
+public final class CarbInsulinRatioPageFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  private final g_2 argsProvider;
+  private final Provider argsProvider;
 
-  private final g_2 markdownProvider;
+  private final Provider markdownProvider;
 
   private CarbInsulinRatioPageFragment_MembersInjector(
-      g_2 viewModelFactoryProvider,
-      g_2 argsProvider,
-      g_2 markdownProvider) {
+      Provider viewModelFactoryProvider,
+      Provider argsProvider,
+      Provider markdownProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.argsProvider = argsProvider;
     this.markdownProvider = markdownProvider;
   }
 
-  public static b_2 create(
-      g_2 viewModelFactoryProvider,
-      g_2 argsProvider,
-      g_2 markdownProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider,
+      Provider argsProvider,
+      Provider markdownProvider) {
     return new CarbInsulinRatioPageFragment_MembersInjector(viewModelFactoryProvider, argsProvider, markdownProvider);
   }
 

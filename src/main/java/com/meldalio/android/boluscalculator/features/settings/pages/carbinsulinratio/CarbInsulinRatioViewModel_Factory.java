@@ -10,48 +10,48 @@ import com.meldalio.android.boluscalculator.features.settings.pagevalidation.Bol
 import com.meldalio.android.boluscalculator.features.settings.state.SettingsFlowStateHolder;
 import com.meldalio.async.coroutine.DispatcherProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per view model constructor argument. get builds a new view model on every
  * call and pulls each dependency from its provider again.
  */
-public final class CarbInsulinRatioViewModel_Factory implements d_2 {
-  private final g_2 repositoryProvider;
+public final class CarbInsulinRatioViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final g_2 carbInsulinRatioValidatorProvider;
+  private final Provider carbInsulinRatioValidatorProvider;
 
-  private final g_2 carbsFormatterProvider;
+  private final Provider carbsFormatterProvider;
 
-  private final g_2 insulinFormatterProvider;
+  private final Provider insulinFormatterProvider;
 
-  private final g_2 carbInsulinRatioConverterProvider;
+  private final Provider carbInsulinRatioConverterProvider;
 
-  private final g_2 carbInsulinRatioDialogControllerProvider;
+  private final Provider carbInsulinRatioDialogControllerProvider;
 
-  private final g_2 settingsFlowStateHolderProvider;
+  private final Provider settingsFlowStateHolderProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 pageValidatorProvider;
+  private final Provider pageValidatorProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   /**
    * All parameters share one type, so swapping two compiles without error. The order here must
    * match create and the cast order in get.
    */
-  private CarbInsulinRatioViewModel_Factory(g_2 repositoryProvider,
-      g_2 carbInsulinRatioValidatorProvider,
-      g_2 carbsFormatterProvider,
-      g_2 insulinFormatterProvider,
-      g_2 carbInsulinRatioConverterProvider,
-      g_2 carbInsulinRatioDialogControllerProvider,
-      g_2 settingsFlowStateHolderProvider,
-      g_2 resourceProvider,
-      g_2 pageValidatorProvider,
-      g_2 dispatcherProvider) {
+  private CarbInsulinRatioViewModel_Factory(Provider repositoryProvider,
+      Provider carbInsulinRatioValidatorProvider,
+      Provider carbsFormatterProvider,
+      Provider insulinFormatterProvider,
+      Provider carbInsulinRatioConverterProvider,
+      Provider carbInsulinRatioDialogControllerProvider,
+      Provider settingsFlowStateHolderProvider,
+      Provider resourceProvider,
+      Provider pageValidatorProvider,
+      Provider dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.carbInsulinRatioValidatorProvider = carbInsulinRatioValidatorProvider;
     this.carbsFormatterProvider = carbsFormatterProvider;
@@ -73,16 +73,16 @@ public final class CarbInsulinRatioViewModel_Factory implements d_2 {
   }
 
   public static CarbInsulinRatioViewModel_Factory create(
-      g_2 repositoryProvider,
-      g_2 carbInsulinRatioValidatorProvider,
-      g_2 carbsFormatterProvider,
-      g_2 insulinFormatterProvider,
-      g_2 carbInsulinRatioConverterProvider,
-      g_2 carbInsulinRatioDialogControllerProvider,
-      g_2 settingsFlowStateHolderProvider,
-      g_2 resourceProvider,
-      g_2 pageValidatorProvider,
-      g_2 dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider carbInsulinRatioValidatorProvider,
+      Provider carbsFormatterProvider,
+      Provider insulinFormatterProvider,
+      Provider carbInsulinRatioConverterProvider,
+      Provider carbInsulinRatioDialogControllerProvider,
+      Provider settingsFlowStateHolderProvider,
+      Provider resourceProvider,
+      Provider pageValidatorProvider,
+      Provider dispatcherProvider) {
     return new CarbInsulinRatioViewModel_Factory(repositoryProvider, carbInsulinRatioValidatorProvider, carbsFormatterProvider, insulinFormatterProvider, carbInsulinRatioConverterProvider, carbInsulinRatioDialogControllerProvider, settingsFlowStateHolderProvider, resourceProvider, pageValidatorProvider, dispatcherProvider);
   }
 

@@ -3,14 +3,14 @@ package com.meldalio.android.boluscalculator.features.settings.pages.carbinsulin
 import com.meldalio.android.boluscalculator.features.settings.pages.insulincorrection.InsulinCorrectionDialogsKt;
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Carries the headline, message and dismiss callback so one class can feed either page's alert
  * dialog builder.
  */
-public final class DialogContentFunction implements l_2 {
+public final class DialogContentFunction implements Function1 {
 
     // Selects which dialog builder is invoked.
     public final int variant;
@@ -19,9 +19,9 @@ public final class DialogContentFunction implements l_2 {
 
     public final CharSequence message;
 
-    public final a_2 onDismiss;
+    public final Function0 onDismiss;
 
-    public DialogContentFunction(int headline, CharSequence message, a_2 onDismiss, int variant) {
+    public DialogContentFunction(int headline, CharSequence message, Function0 onDismiss, int variant) {
         this.variant = variant;
         this.headline = headline;
         this.message = message;
@@ -36,13 +36,13 @@ public final class DialogContentFunction implements l_2 {
         switch (this.variant) {
             case 0:
                 {
-                    a_2 onDismiss = this.onDismiss;
+                    Function0 onDismiss = this.onDismiss;
                     AlertDialogData builder2 = (AlertDialogData) builder;
                     return CarbInsulinRatioDialogsKt.buildAlertDialog(this.headline, this.message, onDismiss, builder2);
                 }
             default:
                 {
-                    a_2 onDismiss2 = this.onDismiss;
+                    Function0 onDismiss2 = this.onDismiss;
                     AlertDialogData builder3 = (AlertDialogData) builder;
                     return InsulinCorrectionDialogsKt.buildAlertDialog(this.headline, this.message, onDismiss2, builder3);
                 }

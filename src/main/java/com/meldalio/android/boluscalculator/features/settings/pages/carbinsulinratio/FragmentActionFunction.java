@@ -1,8 +1,8 @@
 package com.meldalio.android.boluscalculator.features.settings.pages.carbinsulinratio;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentActionFunction implements a_2 {
+public final class FragmentActionFunction implements Function0 {
 
     // Selects which fragment action is invoked.
     public final int variant;

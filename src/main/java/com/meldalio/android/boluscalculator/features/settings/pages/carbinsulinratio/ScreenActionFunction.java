@@ -14,25 +14,25 @@ import com.meldalio.cgm.feature.settings.alarms.dnd.DndAlarmsSettingsViewKt;
 import com.meldalio.cgm.feature.settings.alarms.glucose.ui.overview.AlarmProfileOverviewViewKt;
 import com.meldalio.cgm.feature.settings.alarms.glucose.ui.settings.AlarmSettingsViewKt;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many zero-argument callbacks across different screens. The variant picks the
  * target, and onResult is handed to it unchanged.
  */
-public final class ScreenActionFunction implements a_2 {
+public final class ScreenActionFunction implements Function0 {
 
     // Selects which screen action is invoked with the callback.
     public final int variant;
 
-    public final l_2 onResult;
+    public final Function1 onResult;
 
     /**
      * The int is stored as the variant with no range check. Any out-of-range value silently
      * selects triggerCallback.
      */
-    public ScreenActionFunction(l_2 onResult, int i) {
+    public ScreenActionFunction(Function1 onResult, int i) {
         this.variant = i;
         this.onResult = onResult;
     }
@@ -40,7 +40,7 @@ public final class ScreenActionFunction implements a_2 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        l_2 onResult = this.onResult;
+        Function1 onResult = this.onResult;
         // A variant's meaning rests only on its number in this switch. Inserting or renumbering
         // cases changes what every instance built with that number does. Variants 0 to 28 each map
         // to one fixed target, and any other value, including negatives, runs triggerCallback.

@@ -1,6 +1,6 @@
 package com.meldalio.android.boluscalculator.features.settings.pages.insulincorrection
 
-internal class InsulinCorrectionDialogController() {
+class InsulinCorrectionDialogController() {
 
     data class WarningStatus(val wasLowWarningShown: Boolean, val wasHighWarningShown: Boolean)
 

@@ -1,12 +1,12 @@
 package com.meldalio.android.boluscalculator.features.settings.pages.targetrange;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out TargetRangeCoordinator instances. The coordinator takes no dependencies, so one shared
  * factory serves every caller.
  */
-public final class TargetRangeCoordinator_Factory implements d_2<TargetRangeCoordinator> {
+public final class TargetRangeCoordinator_Factory implements Factory<TargetRangeCoordinator> {
   @Override
   public TargetRangeCoordinator get() {
     // Builds a new coordinator on every call. Only the factory is shared.

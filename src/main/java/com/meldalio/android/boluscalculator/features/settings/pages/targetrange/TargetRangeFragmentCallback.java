@@ -2,10 +2,10 @@ package com.meldalio.android.boluscalculator.features.settings.pages.targetrange
 
 import com.meldalio.android.boluscalculator.common.settings.api.model.BloodGlucoseTargetRange;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // One-argument function that dispatches to one of several fragment lambda bodies selected by id.
-public final class TargetRangeFragmentCallback implements l_2 {
+public final class TargetRangeFragmentCallback implements Function1 {
   public final TargetRangePageFragment fragment;
 
   public final int id;

@@ -1,9 +1,9 @@
 package com.meldalio.android.boluscalculator.features.settings.pages.targetrange;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 // No-argument function that dispatches to one of several fragment lambda bodies selected by id.
-public final class TargetRangeFragmentGetter implements a_2 {
+public final class TargetRangeFragmentGetter implements Function0 {
   public final TargetRangePageFragment fragment;
 
   public final int id;

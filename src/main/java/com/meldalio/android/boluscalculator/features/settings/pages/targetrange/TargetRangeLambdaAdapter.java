@@ -11,8 +11,8 @@ import com.meldalio.logbook.feature.location.views.AllowLocationAccessViewKt;
 import com.meldalio.logbook.feature.location.views.EditLocationViewKt;
 import com.meldalio.logbook.feature.testsection.enabledfeatures.EnabledFeaturesSearchViewKt;
 
-import cv.l_2;
-import cv.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import h0.j2_2;
 import h0.s2_2;
@@ -24,15 +24,15 @@ import kotlin.Unit;
 import q2.s_2;
 
 // Three-argument function that dispatches to one of several lambda bodies selected by id.
-public final class TargetRangeLambdaAdapter implements p_2 {
+public final class TargetRangeLambdaAdapter implements Function3 {
   /**
    * Shared by every case. Each case either hands it to a target function or calls it directly.
    */
-  public final l_2 function;
+  public final Function1 function;
 
   public final int id;
 
-  public TargetRangeLambdaAdapter(l_2 function, int id) {
+  public TargetRangeLambdaAdapter(Function1 function, int id) {
     this.function = function;
     this.id = id;
   }
@@ -76,7 +76,7 @@ public final class TargetRangeLambdaAdapter implements p_2 {
       }
       case 7: {
         return DefaultLogEntrySearchRepository.applySearchQuery(
-            function, (QueryBuilder) first, (cv.a_2) second, (cv.a_2) third);
+            function, (QueryBuilder) first, (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function0) third);
       }
       // Any id outside 0 to 7 lands here and casts the first argument to Throwable. The second and
       // third arguments are ignored.

@@ -3,29 +3,29 @@ package com.meldalio.android.boluscalculator.features.settings.pages.targetrange
 import com.meldalio.android.boluscalculator.common.viewmodelfactory.ViewModelFactory;
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the fragment's argsProvider and viewModelFactory fields from the providers given to
  * create().
  */
-public final class TargetRangePageFragment_MembersInjector implements b_2<TargetRangePageFragment> {
-  private final g_2<DestinationArgsProvider<TargetRangePageFragment.Args>> argsProvider;
+public final class TargetRangePageFragment_MembersInjector implements MembersInjector<TargetRangePageFragment> {
+  private final Provider<DestinationArgsProvider<TargetRangePageFragment.Args>> argsProvider;
 
-  private final g_2<ViewModelFactory<TargetRangeViewModel>> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory<TargetRangeViewModel>> viewModelFactoryProvider;
 
   private TargetRangePageFragment_MembersInjector(
-      g_2<DestinationArgsProvider<TargetRangePageFragment.Args>> argsProvider,
-      g_2<ViewModelFactory<TargetRangeViewModel>> viewModelFactoryProvider) {
+      Provider<DestinationArgsProvider<TargetRangePageFragment.Args>> argsProvider,
+      Provider<ViewModelFactory<TargetRangeViewModel>> viewModelFactoryProvider) {
     this.argsProvider = argsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static b_2<TargetRangePageFragment> create(
-      g_2<DestinationArgsProvider<TargetRangePageFragment.Args>> argsProvider,
-      g_2<ViewModelFactory<TargetRangeViewModel>> viewModelFactoryProvider) {
+  public static MembersInjector<TargetRangePageFragment> create(
+      Provider<DestinationArgsProvider<TargetRangePageFragment.Args>> argsProvider,
+      Provider<ViewModelFactory<TargetRangeViewModel>> viewModelFactoryProvider) {
     // create() only stores the providers. Neither is read until injectMembers runs.
     return new TargetRangePageFragment_MembersInjector(argsProvider, viewModelFactoryProvider);
   }

@@ -2,10 +2,10 @@ package com.meldalio.android.boluscalculator.features.settings.pages.targetrange
 
 import com.meldalio.android.boluscalculator.common.settings.api.model.BloodGlucoseTargetRange;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // One-argument function that dispatches to one of several view model lambda bodies selected by id.
-public final class TargetRangeViewModelCallback implements l_2 {
+public final class TargetRangeViewModelCallback implements Function1 {
   public final TargetRangeViewModel viewModel;
 
   public final int id;

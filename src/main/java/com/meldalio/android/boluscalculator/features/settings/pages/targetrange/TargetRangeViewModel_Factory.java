@@ -7,33 +7,33 @@ import com.meldalio.android.boluscalculator.common.settings.core.repository.Bolu
 import com.meldalio.android.boluscalculator.features.settings.pagevalidation.BolusSettingsPageValidator;
 import com.meldalio.async.coroutine.DispatcherProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds TargetRangeViewModel instances from six providers: repository, two formatters, resources,
  * page validator and dispatcher.
  */
-public final class TargetRangeViewModel_Factory implements d_2<TargetRangeViewModel> {
-  private final g_2<BolusSettingsRepository> repositoryProvider;
+public final class TargetRangeViewModel_Factory implements Factory<TargetRangeViewModel> {
+  private final Provider<BolusSettingsRepository> repositoryProvider;
 
-  private final g_2<BloodSugarFormatter> bloodSugarFormatterProvider;
+  private final Provider<BloodSugarFormatter> bloodSugarFormatterProvider;
 
-  private final g_2<TargetRangeFormatter> targetRangeFormatterProvider;
+  private final Provider<TargetRangeFormatter> targetRangeFormatterProvider;
 
-  private final g_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final g_2<BolusSettingsPageValidator> pageValidatorProvider;
+  private final Provider<BolusSettingsPageValidator> pageValidatorProvider;
 
-  private final g_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
   private TargetRangeViewModel_Factory(
-      g_2<BolusSettingsRepository> repositoryProvider,
-      g_2<BloodSugarFormatter> bloodSugarFormatterProvider,
-      g_2<TargetRangeFormatter> targetRangeFormatterProvider,
-      g_2<ResourceProvider> resourceProvider,
-      g_2<BolusSettingsPageValidator> pageValidatorProvider,
-      g_2<DispatcherProvider> dispatcherProvider) {
+      Provider<BolusSettingsRepository> repositoryProvider,
+      Provider<BloodSugarFormatter> bloodSugarFormatterProvider,
+      Provider<TargetRangeFormatter> targetRangeFormatterProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<BolusSettingsPageValidator> pageValidatorProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.bloodSugarFormatterProvider = bloodSugarFormatterProvider;
     this.targetRangeFormatterProvider = targetRangeFormatterProvider;
@@ -63,12 +63,12 @@ public final class TargetRangeViewModel_Factory implements d_2<TargetRangeViewMo
    * Only stores the providers. None of them is read until get() is called.
    */
   public static TargetRangeViewModel_Factory create(
-      g_2<BolusSettingsRepository> repositoryProvider,
-      g_2<BloodSugarFormatter> bloodSugarFormatterProvider,
-      g_2<TargetRangeFormatter> targetRangeFormatterProvider,
-      g_2<ResourceProvider> resourceProvider,
-      g_2<BolusSettingsPageValidator> pageValidatorProvider,
-      g_2<DispatcherProvider> dispatcherProvider) {
+      Provider<BolusSettingsRepository> repositoryProvider,
+      Provider<BloodSugarFormatter> bloodSugarFormatterProvider,
+      Provider<TargetRangeFormatter> targetRangeFormatterProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<BolusSettingsPageValidator> pageValidatorProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new TargetRangeViewModel_Factory(repositoryProvider, bloodSugarFormatterProvider, targetRangeFormatterProvider, resourceProvider, pageValidatorProvider, dispatcherProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.meldalio.android.boluscalculator.features.settings.pages.welcome;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out WelcomePageCoordinator instances. The coordinator takes no dependencies, so one shared
  * factory serves every caller.
  */
-public final class WelcomePageCoordinator_Factory implements d_2<WelcomePageCoordinator> {
+public final class WelcomePageCoordinator_Factory implements Factory<WelcomePageCoordinator> {
   @Override
   public WelcomePageCoordinator get() {
     // Builds a new coordinator on every call. Only the factory is shared.

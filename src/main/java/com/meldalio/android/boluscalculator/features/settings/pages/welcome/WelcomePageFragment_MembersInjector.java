@@ -4,34 +4,34 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.markup.markdown.Markdown;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Fills a WelcomePageFragment's viewModel, markdown and argsProvider fields from the providers
  * given to create().
  */
-public final class WelcomePageFragment_MembersInjector implements b_2<WelcomePageFragment> {
-  private final g_2<RetainedViewModel<WelcomePageViewModel>> viewModelProvider;
+public final class WelcomePageFragment_MembersInjector implements MembersInjector<WelcomePageFragment> {
+  private final Provider<RetainedViewModel<WelcomePageViewModel>> viewModelProvider;
 
-  private final g_2<Markdown> markdownProvider;
+  private final Provider<Markdown> markdownProvider;
 
-  private final g_2<DestinationArgsProvider<WelcomePageFragment.Args>> argsProvider;
+  private final Provider<DestinationArgsProvider<WelcomePageFragment.Args>> argsProvider;
 
   private WelcomePageFragment_MembersInjector(
-      g_2<RetainedViewModel<WelcomePageViewModel>> viewModelProvider,
-      g_2<Markdown> markdownProvider,
-      g_2<DestinationArgsProvider<WelcomePageFragment.Args>> argsProvider) {
+      Provider<RetainedViewModel<WelcomePageViewModel>> viewModelProvider,
+      Provider<Markdown> markdownProvider,
+      Provider<DestinationArgsProvider<WelcomePageFragment.Args>> argsProvider) {
     this.viewModelProvider = viewModelProvider;
     this.markdownProvider = markdownProvider;
     this.argsProvider = argsProvider;
   }
 
-  public static b_2<WelcomePageFragment> create(
-      g_2<RetainedViewModel<WelcomePageViewModel>> viewModelProvider,
-      g_2<Markdown> markdownProvider,
-      g_2<DestinationArgsProvider<WelcomePageFragment.Args>> argsProvider) {
+  public static MembersInjector<WelcomePageFragment> create(
+      Provider<RetainedViewModel<WelcomePageViewModel>> viewModelProvider,
+      Provider<Markdown> markdownProvider,
+      Provider<DestinationArgsProvider<WelcomePageFragment.Args>> argsProvider) {
     // Only stores the providers. None of them is read until injectMembers runs.
     return new WelcomePageFragment_MembersInjector(viewModelProvider, markdownProvider, argsProvider);
   }

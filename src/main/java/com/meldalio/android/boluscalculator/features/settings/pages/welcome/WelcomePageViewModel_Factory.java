@@ -4,30 +4,30 @@ import com.meldalio.android.boluscalculator.features.settings.pagevalidation.Bol
 import com.meldalio.android.boluscalculator.manual.ManualShareUseCase;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds WelcomePageViewModel instances. Three of the five providers supply separate
  * ManualShareUseCase members: Show, NoPdfDetected and IoError.
  */
-public final class WelcomePageViewModel_Factory implements d_2<WelcomePageViewModel> {
-  private final g_2<ViewModelScope> viewModelScopeProvider;
+public final class WelcomePageViewModel_Factory implements Factory<WelcomePageViewModel> {
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final g_2<ManualShareUseCase.Show> showManualProvider;
+  private final Provider<ManualShareUseCase.Show> showManualProvider;
 
-  private final g_2<ManualShareUseCase.NoPdfDetected> noPdfDetectedProvider;
+  private final Provider<ManualShareUseCase.NoPdfDetected> noPdfDetectedProvider;
 
-  private final g_2<ManualShareUseCase.IoError> ioErrorProvider;
+  private final Provider<ManualShareUseCase.IoError> ioErrorProvider;
 
-  private final g_2<BolusSettingsPageValidator> pageValidatorProvider;
+  private final Provider<BolusSettingsPageValidator> pageValidatorProvider;
 
   private WelcomePageViewModel_Factory(
-      g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<ManualShareUseCase.Show> showManualProvider,
-      g_2<ManualShareUseCase.NoPdfDetected> noPdfDetectedProvider,
-      g_2<ManualShareUseCase.IoError> ioErrorProvider,
-      g_2<BolusSettingsPageValidator> pageValidatorProvider) {
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<ManualShareUseCase.Show> showManualProvider,
+      Provider<ManualShareUseCase.NoPdfDetected> noPdfDetectedProvider,
+      Provider<ManualShareUseCase.IoError> ioErrorProvider,
+      Provider<BolusSettingsPageValidator> pageValidatorProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.showManualProvider = showManualProvider;
     this.noPdfDetectedProvider = noPdfDetectedProvider;
@@ -52,11 +52,11 @@ public final class WelcomePageViewModel_Factory implements d_2<WelcomePageViewMo
   }
 
   public static WelcomePageViewModel_Factory create(
-      g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<ManualShareUseCase.Show> showManualProvider,
-      g_2<ManualShareUseCase.NoPdfDetected> noPdfDetectedProvider,
-      g_2<ManualShareUseCase.IoError> ioErrorProvider,
-      g_2<BolusSettingsPageValidator> pageValidatorProvider) {
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<ManualShareUseCase.Show> showManualProvider,
+      Provider<ManualShareUseCase.NoPdfDetected> noPdfDetectedProvider,
+      Provider<ManualShareUseCase.IoError> ioErrorProvider,
+      Provider<BolusSettingsPageValidator> pageValidatorProvider) {
     // Only stores the providers. None of them is read until get() is called.
     return new WelcomePageViewModel_Factory(viewModelScopeProvider, showManualProvider, noPdfDetectedProvider, ioErrorProvider, pageValidatorProvider);
   }

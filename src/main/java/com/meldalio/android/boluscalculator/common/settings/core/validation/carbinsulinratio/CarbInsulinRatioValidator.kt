@@ -8,7 +8,7 @@ import com.meldalio.android.boluscalculator.common.settings.core.validation.Bolu
  * Range and warning checks for the carb-to-insulin ratio in grams of carbs. A null value is never
  * valid and never triggers a warning.
  */
-internal class CarbInsulinRatioValidator {
+class CarbInsulinRatioValidator {
 
   fun isValid(gramValue: Carbs?): Boolean {
     gramValue ?: return false

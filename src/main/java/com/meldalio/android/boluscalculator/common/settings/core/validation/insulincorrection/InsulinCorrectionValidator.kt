@@ -9,7 +9,7 @@ import com.meldalio.android.boluscalculator.common.settings.core.validation.Bolu
  * Range and warning checks for the correction value in the selected blood sugar unit. A null value
  * or a null unit is never valid and never triggers a warning.
  */
-internal class InsulinCorrectionValidator(
+class InsulinCorrectionValidator(
   private val bloodSugarFormatter: BloodSugarFormatter
 ) {
 

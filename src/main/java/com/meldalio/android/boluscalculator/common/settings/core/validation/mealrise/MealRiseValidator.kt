@@ -9,7 +9,7 @@ import com.meldalio.android.boluscalculator.common.settings.core.validation.Bolu
  * Range and warning checks for the meal rise. Value and unit are non-null here, so there is no
  * null shortcut.
  */
-internal class MealRiseValidator(
+class MealRiseValidator(
   private val bloodSugarFormatter: BloodSugarFormatter
 ) {
 

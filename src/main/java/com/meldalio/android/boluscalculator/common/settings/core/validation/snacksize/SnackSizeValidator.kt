@@ -7,7 +7,7 @@ import com.meldalio.android.boluscalculator.common.settings.core.validation.Bolu
  * Checks a snack size against limits that scale with gramsPerUnit: doubling gramsPerUnit halves
  * both bounds. A null value or null gramsPerUnit is always invalid.
  */
-internal class SnackSizeValidator {
+class SnackSizeValidator {
 
     fun isValid(value: Carbs?, gramsPerUnit: Int?): Boolean {
         return if (value == null || gramsPerUnit == null) {

@@ -1,6 +1,6 @@
 package com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.actingtime;
 
-import zt.Factory;
+import dagger.internal.Factory;
 
 public final class ActingTimeCoordinator_Factory implements Factory<ActingTimeCoordinator> {
   @Override

@@ -3,9 +3,9 @@ package com.meldalio.android.boluscalculator.features.settings.pages.generalther
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import yt.MembersInjector;
+import dagger.MembersInjector;
 
-import zt.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fills the fragment's view model and args provider fields after the fragment is constructed, so

@@ -5,8 +5,8 @@ import com.meldalio.android.boluscalculator.common.settings.core.repository.Bolu
 import com.meldalio.android.boluscalculator.features.settings.pagevalidation.BolusSettingsPageValidator;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds providers rather than values. Each get resolves all four dependencies again and returns a

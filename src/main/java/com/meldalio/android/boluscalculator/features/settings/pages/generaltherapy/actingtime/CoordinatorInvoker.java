@@ -6,7 +6,7 @@ import com.meldalio.logbook.feature.dawntestsection.datapoints.DataPointsCoordin
 import com.meldalio.logbook.feature.dawntestsection.datapoints.filter.DataPointFilter;
 import com.meldalio.logbook.integration.navigation.home.HomeBottomNavigationRootCoordinator;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serving four coordinators. The kind chooses which handler runs and which event

@@ -2,9 +2,9 @@ package com.meldalio.android.boluscalculator.features.settings.pages.generalther
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import yt.MembersInjector;
+import dagger.MembersInjector;
 
-import zt.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets only the view model, because this dialog takes no args provider.

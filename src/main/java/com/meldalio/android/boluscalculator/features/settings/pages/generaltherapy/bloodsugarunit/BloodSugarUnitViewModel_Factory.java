@@ -4,8 +4,8 @@ import com.meldalio.android.boluscalculator.common.settings.core.formatter.blood
 import com.meldalio.android.boluscalculator.common.settings.core.repository.BolusSettingsRepository;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Resolves scope, repository and blood sugar formatter on each get and returns a fresh view model

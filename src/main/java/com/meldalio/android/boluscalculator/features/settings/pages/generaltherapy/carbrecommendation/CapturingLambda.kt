@@ -84,8 +84,8 @@ import app.ui.icons.DataPointType
 
 import animation.AnimationScope
 
-import functions.Function0
-import functions.Function1
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 import java.time.Instant
 import java.time.LocalTime

@@ -1,6 +1,6 @@
 package com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.carbrecommendation;
 
-import zt.Factory;
+import dagger.internal.Factory;
 
 public final class CarbRecommendationCoordinator_Factory implements Factory<CarbRecommendationCoordinator> {
   @Override

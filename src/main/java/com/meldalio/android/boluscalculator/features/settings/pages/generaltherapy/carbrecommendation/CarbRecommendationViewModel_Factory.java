@@ -6,8 +6,8 @@ import com.meldalio.android.boluscalculator.common.settings.core.repository.Bolu
 import com.meldalio.android.boluscalculator.features.settings.pagevalidation.BolusSettingsPageValidator;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Needs a hypo formatter and a blood sugar formatter as well as the page validator. Each get

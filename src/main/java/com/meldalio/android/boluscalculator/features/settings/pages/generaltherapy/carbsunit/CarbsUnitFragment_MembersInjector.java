@@ -2,24 +2,24 @@ package com.meldalio.android.boluscalculator.features.settings.pages.generalther
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the fragment's viewModel field from the held provider. The field is assigned directly, so
  * it must stay visible to this package.
  */
-public final class CarbsUnitFragment_MembersInjector implements b_2<CarbsUnitFragment> {
-  private final g_2<RetainedViewModel<CarbsUnitViewModel>> viewModelProvider;
+public final class CarbsUnitFragment_MembersInjector implements MembersInjector<CarbsUnitFragment> {
+  private final Provider<RetainedViewModel<CarbsUnitViewModel>> viewModelProvider;
 
   private CarbsUnitFragment_MembersInjector(
-      g_2<RetainedViewModel<CarbsUnitViewModel>> viewModelProvider) {
+      Provider<RetainedViewModel<CarbsUnitViewModel>> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2<CarbsUnitFragment> create(
-      g_2<RetainedViewModel<CarbsUnitViewModel>> viewModelProvider) {
+  public static MembersInjector<CarbsUnitFragment> create(
+      Provider<RetainedViewModel<CarbsUnitViewModel>> viewModelProvider) {
     return new CarbsUnitFragment_MembersInjector(viewModelProvider);
   }
 

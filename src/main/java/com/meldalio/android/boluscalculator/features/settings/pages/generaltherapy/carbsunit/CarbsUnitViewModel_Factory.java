@@ -6,29 +6,29 @@ import com.meldalio.android.boluscalculator.common.settings.core.repository.Bolu
 import com.meldalio.android.boluscalculator.features.settings.pagevalidation.BolusSettingsPageValidator;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a CarbsUnitViewModel from five providers. Nothing is cached, so every get() creates a new
  * view model.
  */
-public final class CarbsUnitViewModel_Factory implements d_2<CarbsUnitViewModel> {
-  private final g_2<ViewModelScope> viewModelScopeProvider;
+public final class CarbsUnitViewModel_Factory implements Factory<CarbsUnitViewModel> {
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final g_2<BolusSettingsPageValidator> pageValidatorProvider;
+  private final Provider<BolusSettingsPageValidator> pageValidatorProvider;
 
-  private final g_2<BolusSettingsRepository> repositoryProvider;
+  private final Provider<BolusSettingsRepository> repositoryProvider;
 
-  private final g_2<CarbRatioHelper> carbRatioHelperProvider;
+  private final Provider<CarbRatioHelper> carbRatioHelperProvider;
 
-  private final g_2<CarbRatioFormatter> carbRatioFormatterProvider;
+  private final Provider<CarbRatioFormatter> carbRatioFormatterProvider;
 
-  private CarbsUnitViewModel_Factory(g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<BolusSettingsPageValidator> pageValidatorProvider,
-      g_2<BolusSettingsRepository> repositoryProvider,
-      g_2<CarbRatioHelper> carbRatioHelperProvider,
-      g_2<CarbRatioFormatter> carbRatioFormatterProvider) {
+  private CarbsUnitViewModel_Factory(Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<BolusSettingsPageValidator> pageValidatorProvider,
+      Provider<BolusSettingsRepository> repositoryProvider,
+      Provider<CarbRatioHelper> carbRatioHelperProvider,
+      Provider<CarbRatioFormatter> carbRatioFormatterProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.pageValidatorProvider = pageValidatorProvider;
     this.repositoryProvider = repositoryProvider;
@@ -48,11 +48,11 @@ public final class CarbsUnitViewModel_Factory implements d_2<CarbsUnitViewModel>
    * not here.
    */
   public static CarbsUnitViewModel_Factory create(
-      g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<BolusSettingsPageValidator> pageValidatorProvider,
-      g_2<BolusSettingsRepository> repositoryProvider,
-      g_2<CarbRatioHelper> carbRatioHelperProvider,
-      g_2<CarbRatioFormatter> carbRatioFormatterProvider) {
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<BolusSettingsPageValidator> pageValidatorProvider,
+      Provider<BolusSettingsRepository> repositoryProvider,
+      Provider<CarbRatioHelper> carbRatioHelperProvider,
+      Provider<CarbRatioFormatter> carbRatioFormatterProvider) {
     return new CarbsUnitViewModel_Factory(viewModelScopeProvider, pageValidatorProvider, repositoryProvider, carbRatioHelperProvider, carbRatioFormatterProvider);
   }
 

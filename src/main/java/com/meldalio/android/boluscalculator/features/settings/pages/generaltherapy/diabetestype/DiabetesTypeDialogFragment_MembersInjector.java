@@ -2,24 +2,24 @@ package com.meldalio.android.boluscalculator.features.settings.pages.generalther
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the dialog fragment's viewModel field. The direct assignment needs that field to stay
  * visible to this package.
  */
-public final class DiabetesTypeDialogFragment_MembersInjector implements b_2<DiabetesTypeDialogFragment> {
-  private final g_2<RetainedViewModel<DiabetesTypeViewModel>> viewModelProvider;
+public final class DiabetesTypeDialogFragment_MembersInjector implements MembersInjector<DiabetesTypeDialogFragment> {
+  private final Provider<RetainedViewModel<DiabetesTypeViewModel>> viewModelProvider;
 
   private DiabetesTypeDialogFragment_MembersInjector(
-      g_2<RetainedViewModel<DiabetesTypeViewModel>> viewModelProvider) {
+      Provider<RetainedViewModel<DiabetesTypeViewModel>> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2<DiabetesTypeDialogFragment> create(
-      g_2<RetainedViewModel<DiabetesTypeViewModel>> viewModelProvider) {
+  public static MembersInjector<DiabetesTypeDialogFragment> create(
+      Provider<RetainedViewModel<DiabetesTypeViewModel>> viewModelProvider) {
     return new DiabetesTypeDialogFragment_MembersInjector(viewModelProvider);
   }
 

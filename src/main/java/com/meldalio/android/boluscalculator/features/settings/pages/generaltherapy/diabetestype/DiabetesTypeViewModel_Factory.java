@@ -4,22 +4,22 @@ import com.meldalio.android.boluscalculator.common.settings.core.formatter.diabe
 import com.meldalio.android.boluscalculator.common.settings.core.repository.BolusSettingsRepository;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a DiabetesTypeViewModel. Unlike the other pages shown, it takes no page validator.
  */
-public final class DiabetesTypeViewModel_Factory implements d_2<DiabetesTypeViewModel> {
-  private final g_2<ViewModelScope> viewModelScopeProvider;
+public final class DiabetesTypeViewModel_Factory implements Factory<DiabetesTypeViewModel> {
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final g_2<BolusSettingsRepository> repositoryProvider;
+  private final Provider<BolusSettingsRepository> repositoryProvider;
 
-  private final g_2<DiabetesTypeFormatter> diabetesTypeFormatterProvider;
+  private final Provider<DiabetesTypeFormatter> diabetesTypeFormatterProvider;
 
-  private DiabetesTypeViewModel_Factory(g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<BolusSettingsRepository> repositoryProvider,
-      g_2<DiabetesTypeFormatter> diabetesTypeFormatterProvider) {
+  private DiabetesTypeViewModel_Factory(Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<BolusSettingsRepository> repositoryProvider,
+      Provider<DiabetesTypeFormatter> diabetesTypeFormatterProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.repositoryProvider = repositoryProvider;
     this.diabetesTypeFormatterProvider = diabetesTypeFormatterProvider;
@@ -32,9 +32,9 @@ public final class DiabetesTypeViewModel_Factory implements d_2<DiabetesTypeView
   }
 
   public static DiabetesTypeViewModel_Factory create(
-      g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<BolusSettingsRepository> repositoryProvider,
-      g_2<DiabetesTypeFormatter> diabetesTypeFormatterProvider) {
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<BolusSettingsRepository> repositoryProvider,
+      Provider<DiabetesTypeFormatter> diabetesTypeFormatterProvider) {
     // Only stores the providers. Resolution waits until get().
     return new DiabetesTypeViewModel_Factory(viewModelScopeProvider, repositoryProvider, diabetesTypeFormatterProvider);
   }

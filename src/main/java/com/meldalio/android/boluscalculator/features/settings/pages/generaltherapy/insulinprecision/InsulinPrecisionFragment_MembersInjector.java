@@ -2,24 +2,24 @@ package com.meldalio.android.boluscalculator.features.settings.pages.generalther
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the fragment's viewModel field. Because it is assigned directly, that field must stay
  * visible to this package.
  */
-public final class InsulinPrecisionFragment_MembersInjector implements b_2<InsulinPrecisionFragment> {
-  private final g_2<RetainedViewModel<InsulinPrecisionViewModel>> viewModelProvider;
+public final class InsulinPrecisionFragment_MembersInjector implements MembersInjector<InsulinPrecisionFragment> {
+  private final Provider<RetainedViewModel<InsulinPrecisionViewModel>> viewModelProvider;
 
   private InsulinPrecisionFragment_MembersInjector(
-      g_2<RetainedViewModel<InsulinPrecisionViewModel>> viewModelProvider) {
+      Provider<RetainedViewModel<InsulinPrecisionViewModel>> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2<InsulinPrecisionFragment> create(
-      g_2<RetainedViewModel<InsulinPrecisionViewModel>> viewModelProvider) {
+  public static MembersInjector<InsulinPrecisionFragment> create(
+      Provider<RetainedViewModel<InsulinPrecisionViewModel>> viewModelProvider) {
     return new InsulinPrecisionFragment_MembersInjector(viewModelProvider);
   }
 

@@ -5,25 +5,25 @@ import com.meldalio.android.boluscalculator.common.settings.core.repository.Bolu
 import com.meldalio.android.boluscalculator.features.settings.pagevalidation.BolusSettingsPageValidator;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an InsulinPrecisionViewModel from four providers. Nothing is cached between calls.
  */
-public final class InsulinPrecisionViewModel_Factory implements d_2<InsulinPrecisionViewModel> {
-  private final g_2<ViewModelScope> viewModelScopeProvider;
+public final class InsulinPrecisionViewModel_Factory implements Factory<InsulinPrecisionViewModel> {
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final g_2<BolusSettingsPageValidator> pageValidatorProvider;
+  private final Provider<BolusSettingsPageValidator> pageValidatorProvider;
 
-  private final g_2<BolusSettingsRepository> bolusSettingsRepositoryProvider;
+  private final Provider<BolusSettingsRepository> bolusSettingsRepositoryProvider;
 
-  private final g_2<InsulinPrecisionFormatter> insulinPrecisionFormatterProvider;
+  private final Provider<InsulinPrecisionFormatter> insulinPrecisionFormatterProvider;
 
-  private InsulinPrecisionViewModel_Factory(g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<BolusSettingsPageValidator> pageValidatorProvider,
-      g_2<BolusSettingsRepository> bolusSettingsRepositoryProvider,
-      g_2<InsulinPrecisionFormatter> insulinPrecisionFormatterProvider) {
+  private InsulinPrecisionViewModel_Factory(Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<BolusSettingsPageValidator> pageValidatorProvider,
+      Provider<BolusSettingsRepository> bolusSettingsRepositoryProvider,
+      Provider<InsulinPrecisionFormatter> insulinPrecisionFormatterProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.pageValidatorProvider = pageValidatorProvider;
     this.bolusSettingsRepositoryProvider = bolusSettingsRepositoryProvider;
@@ -41,10 +41,10 @@ public final class InsulinPrecisionViewModel_Factory implements d_2<InsulinPreci
    * Only keeps the providers. Any failure in one of them appears at get(), not at creation.
    */
   public static InsulinPrecisionViewModel_Factory create(
-      g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<BolusSettingsPageValidator> pageValidatorProvider,
-      g_2<BolusSettingsRepository> bolusSettingsRepositoryProvider,
-      g_2<InsulinPrecisionFormatter> insulinPrecisionFormatterProvider) {
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<BolusSettingsPageValidator> pageValidatorProvider,
+      Provider<BolusSettingsRepository> bolusSettingsRepositoryProvider,
+      Provider<InsulinPrecisionFormatter> insulinPrecisionFormatterProvider) {
     return new InsulinPrecisionViewModel_Factory(viewModelScopeProvider, pageValidatorProvider, bolusSettingsRepositoryProvider, insulinPrecisionFormatterProvider);
   }
 

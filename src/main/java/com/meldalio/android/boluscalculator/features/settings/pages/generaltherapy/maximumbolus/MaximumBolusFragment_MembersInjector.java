@@ -2,24 +2,24 @@ package com.meldalio.android.boluscalculator.features.settings.pages.generalther
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the fragment's viewModel field. The direct assignment needs that field to stay visible to
  * this package.
  */
-public final class MaximumBolusFragment_MembersInjector implements b_2<MaximumBolusFragment> {
-  private final g_2<RetainedViewModel<MaximumBolusViewModel>> viewModelProvider;
+public final class MaximumBolusFragment_MembersInjector implements MembersInjector<MaximumBolusFragment> {
+  private final Provider<RetainedViewModel<MaximumBolusViewModel>> viewModelProvider;
 
   private MaximumBolusFragment_MembersInjector(
-      g_2<RetainedViewModel<MaximumBolusViewModel>> viewModelProvider) {
+      Provider<RetainedViewModel<MaximumBolusViewModel>> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2<MaximumBolusFragment> create(
-      g_2<RetainedViewModel<MaximumBolusViewModel>> viewModelProvider) {
+  public static MembersInjector<MaximumBolusFragment> create(
+      Provider<RetainedViewModel<MaximumBolusViewModel>> viewModelProvider) {
     return new MaximumBolusFragment_MembersInjector(viewModelProvider);
   }
 

@@ -4,23 +4,23 @@ import com.meldalio.android.boluscalculator.common.settings.core.repository.Bolu
 import com.meldalio.android.boluscalculator.features.settings.pagevalidation.BolusSettingsPageValidator;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a MaximumBolusViewModel from a scope, a page validator and the repository. No formatter
  * is needed here.
  */
-public final class MaximumBolusViewModel_Factory implements d_2<MaximumBolusViewModel> {
-  private final g_2<ViewModelScope> viewModelScopeProvider;
+public final class MaximumBolusViewModel_Factory implements Factory<MaximumBolusViewModel> {
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final g_2<BolusSettingsPageValidator> pageValidatorProvider;
+  private final Provider<BolusSettingsPageValidator> pageValidatorProvider;
 
-  private final g_2<BolusSettingsRepository> bolusSettingsRepositoryProvider;
+  private final Provider<BolusSettingsRepository> bolusSettingsRepositoryProvider;
 
-  private MaximumBolusViewModel_Factory(g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<BolusSettingsPageValidator> pageValidatorProvider,
-      g_2<BolusSettingsRepository> bolusSettingsRepositoryProvider) {
+  private MaximumBolusViewModel_Factory(Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<BolusSettingsPageValidator> pageValidatorProvider,
+      Provider<BolusSettingsRepository> bolusSettingsRepositoryProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.pageValidatorProvider = pageValidatorProvider;
     this.bolusSettingsRepositoryProvider = bolusSettingsRepositoryProvider;
@@ -34,9 +34,9 @@ public final class MaximumBolusViewModel_Factory implements d_2<MaximumBolusView
   }
 
   public static MaximumBolusViewModel_Factory create(
-      g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<BolusSettingsPageValidator> pageValidatorProvider,
-      g_2<BolusSettingsRepository> bolusSettingsRepositoryProvider) {
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<BolusSettingsPageValidator> pageValidatorProvider,
+      Provider<BolusSettingsRepository> bolusSettingsRepositoryProvider) {
     // Only stores the providers. Nothing is resolved until get().
     return new MaximumBolusViewModel_Factory(viewModelScopeProvider, pageValidatorProvider, bolusSettingsRepositoryProvider);
   }

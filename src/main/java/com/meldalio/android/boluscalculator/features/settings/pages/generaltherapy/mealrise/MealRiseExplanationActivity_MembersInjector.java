@@ -3,28 +3,28 @@ package com.meldalio.android.boluscalculator.features.settings.pages.generalther
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.markup.markdown.Markdown;
 
-import yt.b_2;
-import zt.g_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the view model and markdown fields of an activity that already exists; it never constructs
  * the activity.
  */
-public final class MealRiseExplanationActivity_MembersInjector implements b_2<MealRiseExplanationActivity> {
-  private final g_2<RetainedViewModel<MealRiseExplanationViewModel>> viewModelProvider;
+public final class MealRiseExplanationActivity_MembersInjector implements MembersInjector<MealRiseExplanationActivity> {
+  private final Provider<RetainedViewModel<MealRiseExplanationViewModel>> viewModelProvider;
 
-  private final g_2<Markdown> markdownProvider;
+  private final Provider<Markdown> markdownProvider;
 
   private MealRiseExplanationActivity_MembersInjector(
-      g_2<RetainedViewModel<MealRiseExplanationViewModel>> viewModelProvider,
-      g_2<Markdown> markdownProvider) {
+      Provider<RetainedViewModel<MealRiseExplanationViewModel>> viewModelProvider,
+      Provider<Markdown> markdownProvider) {
     this.viewModelProvider = viewModelProvider;
     this.markdownProvider = markdownProvider;
   }
 
-  public static b_2<MealRiseExplanationActivity> create(
-      g_2<RetainedViewModel<MealRiseExplanationViewModel>> viewModelProvider,
-      g_2<Markdown> markdownProvider) {
+  public static MembersInjector<MealRiseExplanationActivity> create(
+      Provider<RetainedViewModel<MealRiseExplanationViewModel>> viewModelProvider,
+      Provider<Markdown> markdownProvider) {
     return new MealRiseExplanationActivity_MembersInjector(viewModelProvider, markdownProvider);}
 
   @Override

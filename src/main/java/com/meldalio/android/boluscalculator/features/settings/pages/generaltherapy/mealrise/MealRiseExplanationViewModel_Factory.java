@@ -4,22 +4,22 @@ import com.meldalio.android.boluscalculator.common.resources.ResourceProvider;
 import com.meldalio.android.boluscalculator.common.settings.core.repository.BolusSettingsRepository;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a MealRiseExplanationViewModel from three providers; each get() returns a new view model.
  */
-public final class MealRiseExplanationViewModel_Factory implements d_2<MealRiseExplanationViewModel> {
-  private final g_2<ViewModelScope> viewModelScopeProvider;
+public final class MealRiseExplanationViewModel_Factory implements Factory<MealRiseExplanationViewModel> {
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final g_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final g_2<BolusSettingsRepository> bolusSettingsRepositoryProvider;
+  private final Provider<BolusSettingsRepository> bolusSettingsRepositoryProvider;
 
-  private MealRiseExplanationViewModel_Factory(g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<ResourceProvider> resourceProvider,
-      g_2<BolusSettingsRepository> bolusSettingsRepositoryProvider) {
+  private MealRiseExplanationViewModel_Factory(Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<BolusSettingsRepository> bolusSettingsRepositoryProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.resourceProvider = resourceProvider;
     this.bolusSettingsRepositoryProvider = bolusSettingsRepositoryProvider;
@@ -33,9 +33,9 @@ public final class MealRiseExplanationViewModel_Factory implements d_2<MealRiseE
   }
 
   public static MealRiseExplanationViewModel_Factory create(
-      g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<ResourceProvider> resourceProvider,
-      g_2<BolusSettingsRepository> bolusSettingsRepositoryProvider) {
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<BolusSettingsRepository> bolusSettingsRepositoryProvider) {
     return new MealRiseExplanationViewModel_Factory(viewModelScopeProvider, resourceProvider, bolusSettingsRepositoryProvider);
   }
 

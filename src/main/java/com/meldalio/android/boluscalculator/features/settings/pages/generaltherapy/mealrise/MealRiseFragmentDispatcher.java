@@ -3,12 +3,12 @@ package com.meldalio.android.boluscalculator.features.settings.pages.generalther
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import cv.p_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Sends a three-argument callback to one of two fragment handlers, chosen by dispatchId.
  */
-public final class MealRiseFragmentDispatcher implements p_2 {
+public final class MealRiseFragmentDispatcher implements Function3 {
   public final int dispatchId;
 
   public final MealRiseFragment fragment;

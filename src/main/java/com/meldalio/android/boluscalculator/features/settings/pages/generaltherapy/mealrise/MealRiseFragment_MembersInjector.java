@@ -4,33 +4,33 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.markup.markdown.Markdown;
 
-import yt.b_2;
-import zt.g_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets the view model, markdown and navigation-arguments provider fields on a fragment that
  * already exists.
  */
-public final class MealRiseFragment_MembersInjector implements b_2<MealRiseFragment> {
-  private final g_2<RetainedViewModel<MealRiseViewModel>> viewModelProvider;
+public final class MealRiseFragment_MembersInjector implements MembersInjector<MealRiseFragment> {
+  private final Provider<RetainedViewModel<MealRiseViewModel>> viewModelProvider;
 
-  private final g_2<Markdown> markdownProvider;
+  private final Provider<Markdown> markdownProvider;
 
-  private final g_2<DestinationArgsProvider<MealRiseFragment.Args>> argsProvider;
+  private final Provider<DestinationArgsProvider<MealRiseFragment.Args>> argsProvider;
 
   private MealRiseFragment_MembersInjector(
-      g_2<RetainedViewModel<MealRiseViewModel>> viewModelProvider,
-      g_2<Markdown> markdownProvider,
-      g_2<DestinationArgsProvider<MealRiseFragment.Args>> argsProvider) {
+      Provider<RetainedViewModel<MealRiseViewModel>> viewModelProvider,
+      Provider<Markdown> markdownProvider,
+      Provider<DestinationArgsProvider<MealRiseFragment.Args>> argsProvider) {
     this.viewModelProvider = viewModelProvider;
     this.markdownProvider = markdownProvider;
     this.argsProvider = argsProvider;
   }
 
-  public static b_2<MealRiseFragment> create(
-      g_2<RetainedViewModel<MealRiseViewModel>> viewModelProvider,
-      g_2<Markdown> markdownProvider,
-      g_2<DestinationArgsProvider<MealRiseFragment.Args>> argsProvider) {
+  public static MembersInjector<MealRiseFragment> create(
+      Provider<RetainedViewModel<MealRiseViewModel>> viewModelProvider,
+      Provider<Markdown> markdownProvider,
+      Provider<DestinationArgsProvider<MealRiseFragment.Args>> argsProvider) {
     return new MealRiseFragment_MembersInjector(viewModelProvider, markdownProvider, argsProvider);}
 
   @Override

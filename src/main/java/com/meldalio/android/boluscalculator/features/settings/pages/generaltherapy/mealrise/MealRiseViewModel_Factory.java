@@ -7,38 +7,38 @@ import com.meldalio.android.boluscalculator.common.settings.core.validation.meal
 import com.meldalio.android.boluscalculator.features.settings.pagevalidation.BolusSettingsPageValidator;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per constructor argument of MealRiseViewModel; none of them is read until
  * get() is called.
  */
-public final class MealRiseViewModel_Factory implements d_2<MealRiseViewModel> {
-  private final g_2<ViewModelScope> viewModelScopeProvider;
+public final class MealRiseViewModel_Factory implements Factory<MealRiseViewModel> {
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final g_2<MealRiseDialogController> mealRiseDialogControllerProvider;
+  private final Provider<MealRiseDialogController> mealRiseDialogControllerProvider;
 
-  private final g_2<BolusSettingsPageValidator> pageValidatorProvider;
+  private final Provider<BolusSettingsPageValidator> pageValidatorProvider;
 
-  private final g_2<BloodSugarFormatter> bloodSugarFormatterProvider;
+  private final Provider<BloodSugarFormatter> bloodSugarFormatterProvider;
 
-  private final g_2<BolusSettingsRepository> repositoryProvider;
+  private final Provider<BolusSettingsRepository> repositoryProvider;
 
-  private final g_2<MealRiseValidator> mealRiseValidatorProvider;
+  private final Provider<MealRiseValidator> mealRiseValidatorProvider;
 
-  private final g_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   /**
    * Private, so instances come only from create.
    */
-  private MealRiseViewModel_Factory(g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<MealRiseDialogController> mealRiseDialogControllerProvider,
-      g_2<BolusSettingsPageValidator> pageValidatorProvider,
-      g_2<BloodSugarFormatter> bloodSugarFormatterProvider,
-      g_2<BolusSettingsRepository> repositoryProvider,
-      g_2<MealRiseValidator> mealRiseValidatorProvider,
-      g_2<ResourceProvider> resourceProvider) {
+  private MealRiseViewModel_Factory(Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<MealRiseDialogController> mealRiseDialogControllerProvider,
+      Provider<BolusSettingsPageValidator> pageValidatorProvider,
+      Provider<BloodSugarFormatter> bloodSugarFormatterProvider,
+      Provider<BolusSettingsRepository> repositoryProvider,
+      Provider<MealRiseValidator> mealRiseValidatorProvider,
+      Provider<ResourceProvider> resourceProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.mealRiseDialogControllerProvider = mealRiseDialogControllerProvider;
     this.pageValidatorProvider = pageValidatorProvider;
@@ -56,13 +56,13 @@ public final class MealRiseViewModel_Factory implements d_2<MealRiseViewModel> {
   }
 
   public static MealRiseViewModel_Factory create(
-      g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<MealRiseDialogController> mealRiseDialogControllerProvider,
-      g_2<BolusSettingsPageValidator> pageValidatorProvider,
-      g_2<BloodSugarFormatter> bloodSugarFormatterProvider,
-      g_2<BolusSettingsRepository> repositoryProvider,
-      g_2<MealRiseValidator> mealRiseValidatorProvider,
-      g_2<ResourceProvider> resourceProvider) {
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<MealRiseDialogController> mealRiseDialogControllerProvider,
+      Provider<BolusSettingsPageValidator> pageValidatorProvider,
+      Provider<BloodSugarFormatter> bloodSugarFormatterProvider,
+      Provider<BolusSettingsRepository> repositoryProvider,
+      Provider<MealRiseValidator> mealRiseValidatorProvider,
+      Provider<ResourceProvider> resourceProvider) {
     return new MealRiseViewModel_Factory(viewModelScopeProvider, mealRiseDialogControllerProvider, pageValidatorProvider, bloodSugarFormatterProvider, repositoryProvider, mealRiseValidatorProvider, resourceProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.offsettime;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Returns the same factory object on every call; the holder class defers building it until first
  * use.
  */
-public final class OffsetTimeCoordinator_Factory implements d_2<OffsetTimeCoordinator> {
+public final class OffsetTimeCoordinator_Factory implements Factory<OffsetTimeCoordinator> {
   @Override
   public OffsetTimeCoordinator get() {
     // Builds a new coordinator on each call; nothing is cached.

@@ -3,28 +3,28 @@ package com.meldalio.android.boluscalculator.features.settings.pages.generalther
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.markup.markdown.Markdown;
 
-import yt.b_2;
-import zt.g_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the view model and markdown fields of an activity that already exists; it never constructs
  * the activity.
  */
-public final class OffsetTimeExplanationActivity_MembersInjector implements b_2<OffsetTimeExplanationActivity> {
-  private final g_2<RetainedViewModel<OffsetTimeExplanationViewModel>> viewModelProvider;
+public final class OffsetTimeExplanationActivity_MembersInjector implements MembersInjector<OffsetTimeExplanationActivity> {
+  private final Provider<RetainedViewModel<OffsetTimeExplanationViewModel>> viewModelProvider;
 
-  private final g_2<Markdown> markdownProvider;
+  private final Provider<Markdown> markdownProvider;
 
   private OffsetTimeExplanationActivity_MembersInjector(
-      g_2<RetainedViewModel<OffsetTimeExplanationViewModel>> viewModelProvider,
-      g_2<Markdown> markdownProvider) {
+      Provider<RetainedViewModel<OffsetTimeExplanationViewModel>> viewModelProvider,
+      Provider<Markdown> markdownProvider) {
     this.viewModelProvider = viewModelProvider;
     this.markdownProvider = markdownProvider;
   }
 
-  public static b_2<OffsetTimeExplanationActivity> create(
-      g_2<RetainedViewModel<OffsetTimeExplanationViewModel>> viewModelProvider,
-      g_2<Markdown> markdownProvider) {
+  public static MembersInjector<OffsetTimeExplanationActivity> create(
+      Provider<RetainedViewModel<OffsetTimeExplanationViewModel>> viewModelProvider,
+      Provider<Markdown> markdownProvider) {
     return new OffsetTimeExplanationActivity_MembersInjector(viewModelProvider, markdownProvider);}
 
   @Override

@@ -4,23 +4,23 @@ import com.meldalio.android.boluscalculator.common.resources.ResourceProvider;
 import com.meldalio.android.boluscalculator.common.settings.core.repository.BolusSettingsRepository;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an OffsetTimeExplanationViewModel from three providers; each get() returns a new view
  * model.
  */
-public final class OffsetTimeExplanationViewModel_Factory implements d_2<OffsetTimeExplanationViewModel> {
-  private final g_2<ViewModelScope> viewModelScopeProvider;
+public final class OffsetTimeExplanationViewModel_Factory implements Factory<OffsetTimeExplanationViewModel> {
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final g_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final g_2<BolusSettingsRepository> settingsRepositoryProvider;
+  private final Provider<BolusSettingsRepository> settingsRepositoryProvider;
 
-  private OffsetTimeExplanationViewModel_Factory(g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<ResourceProvider> resourceProvider,
-      g_2<BolusSettingsRepository> settingsRepositoryProvider) {
+  private OffsetTimeExplanationViewModel_Factory(Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<BolusSettingsRepository> settingsRepositoryProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.resourceProvider = resourceProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
@@ -34,9 +34,9 @@ public final class OffsetTimeExplanationViewModel_Factory implements d_2<OffsetT
   }
 
   public static OffsetTimeExplanationViewModel_Factory create(
-      g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<ResourceProvider> resourceProvider,
-      g_2<BolusSettingsRepository> settingsRepositoryProvider) {
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<BolusSettingsRepository> settingsRepositoryProvider) {
     return new OffsetTimeExplanationViewModel_Factory(viewModelScopeProvider, resourceProvider, settingsRepositoryProvider);
   }
 

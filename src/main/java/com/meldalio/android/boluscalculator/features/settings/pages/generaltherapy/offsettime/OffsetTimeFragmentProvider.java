@@ -1,11 +1,11 @@
 package com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.offsettime;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that returns one of three fragment values, chosen by dispatchId.
  */
-public final class OffsetTimeFragmentProvider implements a_2 {
+public final class OffsetTimeFragmentProvider implements Function0 {
   public final int dispatchId;
 
   public final OffsetTimeFragment fragment;

@@ -4,33 +4,33 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.markup.markdown.Markdown;
 
-import yt.b_2;
-import zt.g_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets the view model, markdown and navigation-arguments provider fields on a fragment that
  * already exists.
  */
-public final class OffsetTimeFragment_MembersInjector implements b_2<OffsetTimeFragment> {
-  private final g_2<RetainedViewModel<OffsetTimeViewModel>> viewModelProvider;
+public final class OffsetTimeFragment_MembersInjector implements MembersInjector<OffsetTimeFragment> {
+  private final Provider<RetainedViewModel<OffsetTimeViewModel>> viewModelProvider;
 
-  private final g_2<Markdown> markdownProvider;
+  private final Provider<Markdown> markdownProvider;
 
-  private final g_2<DestinationArgsProvider<OffsetTimeFragment.Args>> argsProvider;
+  private final Provider<DestinationArgsProvider<OffsetTimeFragment.Args>> argsProvider;
 
   private OffsetTimeFragment_MembersInjector(
-      g_2<RetainedViewModel<OffsetTimeViewModel>> viewModelProvider,
-      g_2<Markdown> markdownProvider,
-      g_2<DestinationArgsProvider<OffsetTimeFragment.Args>> argsProvider) {
+      Provider<RetainedViewModel<OffsetTimeViewModel>> viewModelProvider,
+      Provider<Markdown> markdownProvider,
+      Provider<DestinationArgsProvider<OffsetTimeFragment.Args>> argsProvider) {
     this.viewModelProvider = viewModelProvider;
     this.markdownProvider = markdownProvider;
     this.argsProvider = argsProvider;
   }
 
-  public static b_2<OffsetTimeFragment> create(
-      g_2<RetainedViewModel<OffsetTimeViewModel>> viewModelProvider,
-      g_2<Markdown> markdownProvider,
-      g_2<DestinationArgsProvider<OffsetTimeFragment.Args>> argsProvider) {
+  public static MembersInjector<OffsetTimeFragment> create(
+      Provider<RetainedViewModel<OffsetTimeViewModel>> viewModelProvider,
+      Provider<Markdown> markdownProvider,
+      Provider<DestinationArgsProvider<OffsetTimeFragment.Args>> argsProvider) {
     return new OffsetTimeFragment_MembersInjector(viewModelProvider, markdownProvider, argsProvider);}
 
   @Override

@@ -5,29 +5,29 @@ import com.meldalio.android.boluscalculator.common.settings.core.repository.Bolu
 import com.meldalio.android.boluscalculator.features.settings.pagevalidation.BolusSettingsPageValidator;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per constructor argument of OffsetTimeViewModel; none of them is read until
  * get() is called.
  */
-public final class OffsetTimeViewModel_Factory implements d_2<OffsetTimeViewModel> {
-  private final g_2<ViewModelScope> viewModelScopeProvider;
+public final class OffsetTimeViewModel_Factory implements Factory<OffsetTimeViewModel> {
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final g_2<BolusSettingsPageValidator> pageValidatorProvider;
+  private final Provider<BolusSettingsPageValidator> pageValidatorProvider;
 
-  private final g_2<BolusSettingsRepository> repositoryProvider;
+  private final Provider<BolusSettingsRepository> repositoryProvider;
 
-  private final g_2<TimeFormatter> timeFormatterProvider;
+  private final Provider<TimeFormatter> timeFormatterProvider;
 
   /**
    * Private, so instances come only from create.
    */
-  private OffsetTimeViewModel_Factory(g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<BolusSettingsPageValidator> pageValidatorProvider,
-      g_2<BolusSettingsRepository> repositoryProvider,
-      g_2<TimeFormatter> timeFormatterProvider) {
+  private OffsetTimeViewModel_Factory(Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<BolusSettingsPageValidator> pageValidatorProvider,
+      Provider<BolusSettingsRepository> repositoryProvider,
+      Provider<TimeFormatter> timeFormatterProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.pageValidatorProvider = pageValidatorProvider;
     this.repositoryProvider = repositoryProvider;
@@ -42,10 +42,10 @@ public final class OffsetTimeViewModel_Factory implements d_2<OffsetTimeViewMode
   }
 
   public static OffsetTimeViewModel_Factory create(
-      g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<BolusSettingsPageValidator> pageValidatorProvider,
-      g_2<BolusSettingsRepository> repositoryProvider,
-      g_2<TimeFormatter> timeFormatterProvider) {
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<BolusSettingsPageValidator> pageValidatorProvider,
+      Provider<BolusSettingsRepository> repositoryProvider,
+      Provider<TimeFormatter> timeFormatterProvider) {
     return new OffsetTimeViewModel_Factory(viewModelScopeProvider, pageValidatorProvider, repositoryProvider, timeFormatterProvider);
   }
 
