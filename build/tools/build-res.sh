@@ -58,10 +58,6 @@ if [ -n "$ANDROID_ALL_JAR" ]; then
   INCLUDES+=(-I "$T/android-extra.apk")
 fi
 
-EXTRA=()
-if [ ${#PKGS[@]} -gt 0 ]; then
-  EXTRA=(--extra-packages "$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd:)")
-fi
 ASSETS=()
 [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
 
@@ -74,14 +70,13 @@ for ((i=3; i<${#RES_ARGS[@]}; i+=2)); do
 done
 aapt2 compile --dir "$BASE/src/main/res" -o "$A2/app.zip"; LINK+=(-R "$A2/app.zip")
 aapt2 link --manifest "$BASE/src/main/AndroidManifest.xml" "${INCLUDES[@]}" \
-  --auto-add-overlay --java "$GEN" "${EXTRA[@]}" "${ASSETS[@]}" \
+  --auto-add-overlay --java "$GEN" "${ASSETS[@]}" \
   -o "$T/resources.ap_" "${LINK[@]}"
-# R classes of the app's own packages, cut from the app's R (build/tools/gen-r.py, when present)
-[ -f "$(dirname "$0")/gen-r.py" ] && python3 "$(dirname "$0")/gen-r.py" "$BASE" "$GEN" "$APP_PKG"
-
-# aapt writes javadoc for every styleable into each of the (identical) R.java files: strip
-# comments: it cuts the generated sources several-fold and kotlinc/javac time with them.
+# aapt writes javadoc for every styleable into R.java: strip comments (cuts the source several-fold)
 find "$GEN" -name R.java -print0 | xargs -0 -r -P4 -n8 perl -0pi -e 's{/\*.*?\*/}{}gs; s{\n\s*\n}{\n}g'
+# R classes of the app's other packages (the fields their code names) and of the library packages
+# (each AAR's R.txt), all with the values of the app's R: build/tools/gen-r.py
+python3 "$(dirname "$0")/gen-r.py" "$BASE" "$GEN" "$APP_PKG"
 
 # Robolectric 4.18.1 (DefaultManifestFactory) reads android_merged_manifest, android_resource_apk and
 # android_custom_package only; assets must be inside the .ap_ (aapt -A), android_merged_assets is ignored.
