@@ -68,7 +68,23 @@ LINK=()
 for ((i=3; i<${#RES_ARGS[@]}; i+=2)); do
   aapt2 compile --dir "${RES_ARGS[$i]}" -o "$A2/lib$i.zip"; LINK+=(-R "$A2/lib$i.zip")
 done
-aapt2 compile --dir "$BASE/src/main/res" -o "$A2/app.zip"; LINK+=(-R "$A2/app.zip")
+# an attr that a library defines must not be defined again by the app (aapt2: "conflicting value"):
+# compile a copy of src/main/res without those top-level <attr> entries (styleables keep naming them)
+APPRES=$T/res-app; rm -rf "$APPRES"; cp -al "$BASE/src/main/res" "$APPRES"
+python3 - "$APPRES" "$UNP" <<'PY'
+import glob, os, re, sys
+res, unp = sys.argv[1], sys.argv[2]
+lib = set()
+for f in glob.glob(os.path.join(unp, '*', 'R.txt')):
+    lib.update(m.group(1) for m in re.finditer(r'^int attr (\w+) ', open(f).read(), re.M))
+for f in glob.glob(os.path.join(res, 'values*', '*.xml')):
+    text = open(f, encoding='utf-8').read()
+    out = re.sub(r'(?m)^ {0,2}<attr name="(\w+)"[^>]*?/>\n', lambda m: '' if m.group(1) in lib else m.group(0), text)
+    if out != text:
+        os.unlink(f)                       # a hard link to src/main/res: write a new file
+        open(f, 'w', encoding='utf-8').write(out)
+PY
+aapt2 compile --dir "$APPRES" -o "$A2/app.zip"; LINK+=(-R "$A2/app.zip")
 aapt2 link --manifest "$BASE/src/main/AndroidManifest.xml" "${INCLUDES[@]}" \
   --auto-add-overlay --java "$GEN" "${ASSETS[@]}" \
   -o "$T/resources.ap_" "${LINK[@]}"
