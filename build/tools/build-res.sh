@@ -68,21 +68,32 @@ LINK=()
 for ((i=3; i<${#RES_ARGS[@]}; i+=2)); do
   aapt2 compile --dir "${RES_ARGS[$i]}" -o "$A2/lib$i.zip"; LINK+=(-R "$A2/lib$i.zip")
 done
-# an attr that a library defines must not be defined again by the app (aapt2: "conflicting value"):
-# compile a copy of src/main/res without those top-level <attr> entries (styleables keep naming them)
-APPRES=$T/res-app; rm -rf "$APPRES"; cp -al "$BASE/src/main/res" "$APPRES"
+# src/main/res stands in for every name the code uses. A name that a library defines stays the library's:
+# compile a copy without the app's values and files of those names (aapt2 rejects an attr defined
+# twice, and an app stand-in would hide a library's real style or layout). Styleables keep naming them.
+APPRES=$T/res-app; rm -rf "$APPRES"; cp -al "$BASE/src/main/res" "$APPRES" 2>/dev/null || { rm -rf "$APPRES"; cp -a "$BASE/src/main/res" "$APPRES"; }
 python3 - "$APPRES" "$UNP" <<'PY'
 import glob, os, re, sys
 res, unp = sys.argv[1], sys.argv[2]
 lib = set()
 for f in glob.glob(os.path.join(unp, '*', 'R.txt')):
-    lib.update(m.group(1) for m in re.finditer(r'^int attr (\w+) ', open(f).read(), re.M))
+    lib.update(re.findall(r'^int (\w+) (\w+) ', open(f).read(), re.M))
 for f in glob.glob(os.path.join(res, 'values*', '*.xml')):
+    if os.path.basename(f) == 'public.xml':
+        continue
     text = open(f, encoding='utf-8').read()
-    out = re.sub(r'(?m)^ {0,2}<attr name="(\w+)"[^>]*?/>\n', lambda m: '' if m.group(1) in lib else m.group(0), text)
+    def keep(m):
+        tag, name = m.group(1), m.group(2)
+        t = {'string-array': 'array', 'integer-array': 'array', 'declare-styleable': None, 'item': None}.get(tag, tag)
+        return '' if t and (t, name.replace('.', '_')) in lib else m.group(0)
+    out = re.sub(r'(?ms)^ {0,2}<([\w-]+) name="([^"]+)"[^>]*?(?:/>|>.*?</\1>)\n', keep, text)
     if out != text:
         os.unlink(f)                       # a hard link to src/main/res: write a new file
         open(f, 'w', encoding='utf-8').write(out)
+for f in glob.glob(os.path.join(res, '*', '*')):
+    d = os.path.basename(os.path.dirname(f)).split('-')[0]
+    if d != 'values' and (d, os.path.basename(f).split('.')[0]) in lib:
+        os.unlink(f)
 PY
 aapt2 compile --dir "$APPRES" -o "$A2/app.zip"; LINK+=(-R "$A2/app.zip")
 aapt2 link --manifest "$BASE/src/main/AndroidManifest.xml" "${INCLUDES[@]}" \
