@@ -96,7 +96,7 @@ class ComposableLambdaDispatcher(
                 p1 as h0.s2_2
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                val composerImpl = composer as h1.l0_2
+                val composerImpl = composer as Composer
                 // Skips the text when nothing changed since the last composition
                 if (composerImpl.p0(changed and 1, (changed and 0x11) != 16)) {
                     d1.y9_2.d(
@@ -104,7 +104,7 @@ class ComposableLambdaDispatcher(
                         false, 0, 0, null, null, composer, 0, 0, 262142,
                     )
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -113,7 +113,7 @@ class ComposableLambdaDispatcher(
                 p1 as h0.s2_2
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                val composerImpl = composer as h1.l0_2
+                val composerImpl = composer as Composer
                 // Skips the text when nothing changed since the last composition
                 if (composerImpl.p0(changed and 1, (changed and 0x11) != 16)) {
                     d1.y9_2.d(
@@ -121,7 +121,7 @@ class ComposableLambdaDispatcher(
                         false, 0, 0, null, null, composer, 0, 0, 262142,
                     )
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }

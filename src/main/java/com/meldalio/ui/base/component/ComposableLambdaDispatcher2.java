@@ -103,10 +103,10 @@ public final class ComposableLambdaDispatcher2 implements Function2 {
                     // 0 they are true and 0.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    h1.l0_2 composerImpl = (h1.l0_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // Skips the group when the composer reports nothing to execute.
-                    if (!composerImpl.p0(forceFlag, shouldCompose)) {
-                        composerImpl.s0();
+                    if (!composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -183,15 +183,15 @@ class ComposeLambdaSwitch(
             // skip is false only when bits 0 and 4 of changed come out as 16. For example, changed
             // 16 gives false, while 17 or 0 gives true. p0 gets bit 0 separately.
             val skip = (changed and 0x11) != 16
-            val composerImpl = composer as h1.l0_2
-            if (composerImpl.p0(changed and 1, skip)) {
+            val composerImpl = composer as Composer
+            if (composerImpl.shouldExecute(skip, changed and 1)) {
                 x9_2.d(
                     e1.i_2.l(composer, R.string.m3c_time_picker_am), null, 0L, 0L, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 262142,
                 )
             } else {
                 // When p0 returns false, no label is emitted and s0 is called instead.
-                composerImpl.s0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }
@@ -201,14 +201,14 @@ class ComposeLambdaSwitch(
             val changed = p3 as Int
             // The check here is the same as for the AM label; only the string resource differs.
             val skip = (changed and 0x11) != 16
-            val composerImpl = composer as h1.l0_2
-            if (composerImpl.p0(changed and 1, skip)) {
+            val composerImpl = composer as Composer
+            if (composerImpl.shouldExecute(skip, changed and 1)) {
                 x9_2.d(
                     e1.i_2.l(composer, R.string.m3c_time_picker_pm), null, 0L, 0L, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 262142,
                 )
             } else {
-                composerImpl.s0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }

@@ -192,47 +192,47 @@ class ComposeLambdaWithStateSwitch(
             9 -> {
                 val indicationState = input1 as q0.b1_2
                 val interactionSource = input2 as f0.k
-                val composerImpl = p2 as Composer as h1.l0_2
-                composerImpl.A0(-102778667)
+                val composerImpl = p2 as Composer
+                composerImpl.startReplaceGroup(-102778667)
                 // Each k0 reads the next remembered slot, and M0 fills it on first composition.
                 // The order of these reads must stay the same across recompositions, or values
                 // land in the wrong slot.
-                var rememberedScope = composerImpl.k0()
-                val empty: h1.x0_2 = h1.k.a
+                var rememberedScope = composerImpl.rememberedValue()
+                val empty: h1.x0_2 = Composer.Empty
                 if (rememberedScope == empty) {
                     rememberedScope = h1.r_2.k(composerImpl)
-                    composerImpl.M0(rememberedScope)
+                    composerImpl.updateRememberedValue(rememberedScope)
                 }
                 val coroutineScope = rememberedScope as hy.c0_2
-                var rememberedPress = composerImpl.k0()
+                var rememberedPress = composerImpl.rememberedValue()
                 if (rememberedPress == empty) {
                     rememberedPress = h1.r_2.r(null)
-                    composerImpl.M0(rememberedPress)
+                    composerImpl.updateRememberedValue(rememberedPress)
                 }
                 val pressInteraction = rememberedPress as MutableState<*>
                 val currentState: MutableState<*> = h1.r_2.v(indicationState, composerImpl)
-                val sourceChanged = composerImpl.g(interactionSource)
-                var disposeEffect = composerImpl.k0()
+                val sourceChanged = composerImpl.changed(interactionSource)
+                var disposeEffect = composerImpl.rememberedValue()
                 // The dispose effect is rebuilt whenever the interaction source changes, so it
                 // always refers to the current source.
                 if (sourceChanged || disposeEffect == empty) {
                     disposeEffect = c1_2(24, pressInteraction, interactionSource)
-                    composerImpl.M0(disposeEffect)
+                    composerImpl.updateRememberedValue(disposeEffect)
                 }
                 h1.r_2.c(interactionSource, disposeEffect as kotlin.jvm.functions.Function1, composerImpl)
                 // The non-short-circuit or makes all three checks run on every pass, even after
                 // one of them returns true.
                 val inputsChanged = composerImpl.i(coroutineScope) or
-                    composerImpl.g(interactionSource) or
-                    composerImpl.g(currentState)
-                var rememberedHandler = composerImpl.k0()
+                    composerImpl.changed(interactionSource) or
+                    composerImpl.changed(currentState)
+                var rememberedHandler = composerImpl.rememberedValue()
                 if (inputsChanged || rememberedHandler == empty) {
                     rememberedHandler = q0.d1_2(coroutineScope, pressInteraction, interactionSource, currentState)
-                    composerImpl.M0(rememberedHandler)
+                    composerImpl.updateRememberedValue(rememberedHandler)
                 }
                 val handler = rememberedHandler as PointerInputEventHandler
-                val modifier: Modifier = q2.g0_2.a(x1.n_2.a, interactionSource, handler)
-                composerImpl.v(false)
+                val modifier: Modifier = q2.g0_2.a(Modifier, interactionSource, handler)
+                composerImpl.endReplaceGroup()
                 modifier
             }
 

@@ -9,7 +9,6 @@ import g1.a0_2
 import h0.v1_2
 import h0.v_2
 import h0.w2_2
-import app.dispatch6.l0_2
 import app.dispatch6.r_2
 import q4.f_2
 import app.compose5.k
@@ -42,7 +41,7 @@ class ValuePickerLambda(
             1 -> {
                 val composer = p1 as Composer
                 ifNotSkipped(composer, p2 as Int) {
-                    ComposableContentBox(composer, v_2.d(x1.b_2.g, false), x1.n_2.a)
+                    ComposableContentBox(composer, v_2.d(x1.b_2.g, false), Modifier)
                 }
             }
 
@@ -60,7 +59,7 @@ class ValuePickerLambda(
             3 -> {
                 val composer = p1 as Composer
                 ifNotSkipped(composer, p2 as Int) {
-                    val paddedModifier = w2_2.b(x1.n_2.a, a0_2.i, 0.0f, 2)
+                    val paddedModifier = w2_2.b(Modifier, a0_2.i, 0.0f, 2)
                     ComposableContentBox(composer, v_2.d(x1.b_2.a, false), paddedModifier)
                 }
             }
@@ -69,28 +68,28 @@ class ValuePickerLambda(
             4 -> {
                 val composer = p1 as Composer
                 ifNotSkipped(composer, p2 as Int) {
-                    ComposableContentBox(composer, v_2.d(x1.b_2.a, false), x1.n_2.a)
+                    ComposableContentBox(composer, v_2.d(x1.b_2.a, false), Modifier)
                 }
             }
 
             5 -> {
                 val composer = p1 as Composer
                 ifNotSkipped(composer, p2 as Int) {
-                    ComposableContentBox(composer, v_2.d(x1.b_2.a, false), x1.n_2.a)
+                    ComposableContentBox(composer, v_2.d(x1.b_2.a, false), Modifier)
                 }
             }
 
             6 -> {
                 val composer = p1 as Composer
                 ifNotSkipped(composer, p2 as Int) {
-                    ComposableContentBox(composer, v_2.d(x1.b_2.a, false), x1.n_2.a)
+                    ComposableContentBox(composer, v_2.d(x1.b_2.a, false), Modifier)
                 }
             }
 
             7 -> {
                 val composer = p1 as Composer
                 ifNotSkipped(composer, p2 as Int) {
-                    ComposableContentBox(composer, v_2.d(x1.b_2.a, false), x1.n_2.a)
+                    ComposableContentBox(composer, v_2.d(x1.b_2.a, false), Modifier)
                 }
             }
 
@@ -161,14 +160,14 @@ class ValuePickerLambda(
 
     // Runs [body] unless the composer lets this group be skipped.
     private inline fun ifNotSkipped(composer: Composer, changed: Int, body: () -> Unit) {
-        val composerImpl = composer as l0_2
+        val composerImpl = composer
         // The second argument is false only when the low two bits of changed equal 2, e.g. changed
         // = 6 gives 6 and 3 = 2. Body runs only when p0 returns true; otherwise s0 is called
         // instead.
         if (composerImpl.p0(changed and 1, (changed and 3) != 2)) {
             body()
         } else {
-            composerImpl.s0()
+            composerImpl.skipToGroupEnd()
         }
     }
 
@@ -178,26 +177,26 @@ class ValuePickerLambda(
         measurePolicy: v0_2,
         boxModifier: Modifier,
     ) {
-        val composerImpl = composer as l0_2
+        val composerImpl = composer
         val keyHash = r_2.o(composer)
-        val localMap = composerImpl.o()
+        val localMap = composerImpl.currentCompositionLocalMap
         val modifier = f_2.O(composer, boxModifier)
         val constructor = h_2.b
-        composerImpl.E0()
-        if (composerImpl.S) {
-            composerImpl.n(constructor)
+        composerImpl.startNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.P0()
+            composerImpl.useNode()
         }
         r_2.w(composer, measurePolicy, h_2.f)
         r_2.w(composer, localMap, h_2.e)
         val setKeyHash = h_2.g
         // The value is written on the S pass and again only when k0 no longer equals keyHash.
-        if (composerImpl.S || composerImpl.k0() != keyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             d2_2.z(keyHash, composerImpl, keyHash, setKeyHash)
         }
         r_2.w(composer, modifier, h_2.d)
         (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
-        composerImpl.v(true)
+        composerImpl.endNode()
     }
 }

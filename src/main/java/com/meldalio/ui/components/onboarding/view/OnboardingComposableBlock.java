@@ -29,7 +29,7 @@ import g1.y0_2;
 
 import h0.w2_2;
 
-import app.dispatch6.l0_2;
+import androidx.compose.runtime.ComposerImpl;
 import app.dispatch6.r_2;
 import app.dispatch6.w_2;
 
@@ -40,7 +40,6 @@ import m0.y_2;
 
 import u2.b0_2;
 
-import x1.n_2;
 
 // Runs the composable lambda body selected by switchIndex.
 public final class OnboardingComposableBlock implements Function2 {
@@ -141,13 +140,13 @@ public final class OnboardingComposableBlock implements Function2 {
                     // picks between composing and s0().
                     boolean shouldCompose = (changed & 3) != 2;
                     int lowBit = 1 & changed;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.p0(lowBit, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, lowBit)) {
                         boolean selected = this.flag;
                         // Every A0 call here is followed by a v(false) on both the label and
                         // no-label paths. Keep them paired when adding branches.
                         if (label != null) {
-                            composerImpl.A0(-864613220);
+                            composerImpl.startReplaceGroup(-864613220);
                             w_2 localContentColor = d1.l0_2.a;
                             // When selected, the label uses colors.b, otherwise colors.e. The icon
                             // part below uses colors.a and colors.d the same way.
@@ -155,17 +154,17 @@ public final class OnboardingComposableBlock implements Function2 {
                                     r1.k.d(1241781204, new ValuePickerContentLambda(label, 3, (byte) 0), composer),
                                     composer, 56);
                         } else {
-                            composerImpl.A0(-884880183);
+                            composerImpl.startReplaceGroup(-884880183);
                         }
-                        composerImpl.v(false);
+                        composerImpl.endReplaceGroup();
                         // Runs whether or not label is null, so x0_2 may receive a null label.
                         w_2 localContentColor = d1.l0_2.a;
                         r_2.a(d2_2.e(selected ? colors.a : colors.d, localContentColor),
                                 r1.k.d(-893579015, new x0_2(label, icon), composer), composer, 56);
-                        composerImpl.A0(-884880183);
-                        composerImpl.v(false);
+                        composerImpl.startReplaceGroup(-884880183);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.s0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -178,53 +177,53 @@ public final class OnboardingComposableBlock implements Function2 {
                     int changed = (Integer) obj2;
                     boolean shouldCompose = (changed & 3) != 2;
                     int lowBit = changed & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.p0(lowBit, shouldCompose)) {
-                        composerImpl.A0(1866272197);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, lowBit)) {
+                        composerImpl.startReplaceGroup(1866272197);
                         // The count is read once, and the loop draws one item for each index from
                         // 0 to count - 1. When wrapping applies, an entry of 12 is shown as 0 and
                         // 13 as 1.
                         int count = values.b;
                         int index = 0;
-                        n_2 modifierCompanion;
+                        Modifier.Companion modifierCompanion;
                         boolean flag;
                         // modifierCompanion and flag are assigned before the exit test, so they
                         // hold values after the loop even when count is 0.
                         while (true) {
-                            modifierCompanion = n_2.a;
+                            modifierCompanion = Modifier.Companion;
                             flag = this.flag;
                             if (index >= count) {
                                 break;
                             }
                             // Values wrap at 12 except for the given state
                             int value = state.a.f() && state.a.b() != 1 ? values.c(index) % 12 : values.c(index);
-                            // The remembered callback is rebuilt when composerImpl.e(index)
-                            // reports a change or the slot still holds h1.k.a. Otherwise the
+                            // The remembered callback is rebuilt when composerImpl.changed(index)
+                            // reports a change or the slot still holds Composer.Companion.getEmpty(). Otherwise the
                             // earlier instance is reused.
-                            boolean indexChanged = composerImpl.e(index);
-                            Object remembered = composerImpl.k0();
-                            if (indexChanged || remembered == h1.k.a) {
+                            boolean indexChanged = composerImpl.changed(index);
+                            Object remembered = composerImpl.rememberedValue();
+                            if (indexChanged || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new ConfidenceFunction(index, 10);
-                                composerImpl.M0(remembered);
+                                composerImpl.updateRememberedValue(remembered);
                             }
                             ab_2.d(p_2.c(modifierCompanion, false, (Function1) remembered), state, value, flag, clockStyle, composer, 0);
                             index++;
                         }
-                        composerImpl.v(false);
+                        composerImpl.endReplaceGroup();
                         // The inner circle is added only when b() is 0 and f() is true. Other
                         // states still get an A0 and v(false) pair through the else branch.
                         if (state.a.b() == 0 && state.a.f()) {
-                            composerImpl.A0(2020640431);
+                            composerImpl.startReplaceGroup(2020640431);
                             Modifier modifier = w2_2.k(b0_2.i(modifierCompanion, t3_2.InnerCircle), y0_2.b);
                             p0.e_2 shape = p0.f_2.a;
                             ab_2.a(b0.o_2.c(modifier, t_2.k, shape), ab_2.b,
                                     r1.k.d(-1385767514, new b3_2(state, flag, clockStyle), composer), composer, 432);
                         } else {
-                            composerImpl.A0(1955994953);
+                            composerImpl.startReplaceGroup(1955994953);
                         }
-                        composerImpl.v(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.s0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -18,13 +18,12 @@ import g1.y0_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import h0.w2_2;
 
-import app.dispatch6.l0_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
 import m0.y_2;
 
-import x1.n_2;
 
 // Runs the composable lambda body selected by switchIndex.
 public final class OnboardingRowLambda implements Function3 {
@@ -63,14 +62,14 @@ public final class OnboardingRowLambda implements Function3 {
                     ((Integer) obj3).getClass();
                     // The third invoke argument is only checked to be a non-null Integer, and no
                     // flags are read from it.
-                    Modifier modifier = w2_2.k(n_2.a, y0_2.b);
-                    l0_2 composerImpl = (l0_2) composer;
+                    Modifier modifier = w2_2.k(Modifier.Companion, y0_2.b);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Unlike the index-keyed callback in OnboardingComposableBlock, this one is
-                    // created once, while the slot holds h1.k.a, and then reused.
-                    Object remembered = composerImpl.k0();
-                    if (remembered == h1.k.a) {
+                    // created once, while the slot holds Composer.Companion.getEmpty(), and then reused.
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new d5(10);
-                        composerImpl.M0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     ab_2.a(e3.p_2.c(modifier, false, (Function1) remembered), ab_2.a,
                             r1.k.d(-99063847,
