@@ -24,3 +24,9 @@ data class RocheBolusCalculatorOutput(
     val carbsCapped: Boolean,
     val crc: Short,
 )
+
+/**
+ * True when recordContents shares at least one bit with the flag's mask.
+ */
+fun RocheBolusCalculatorOutput.hasRecordContent(content: OutputRecordContentFlags): Boolean =
+    (recordContents.toInt() and content.flag.toInt()).toShort() > 0
