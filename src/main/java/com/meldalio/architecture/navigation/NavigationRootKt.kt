@@ -1,7 +1,7 @@
 package com.meldalio.architecture.navigation
 
 import com.meldalio.architecture.navigation.coordinator.Coordinator
-import com.meldalio.architecture.navigation.location.attribute.getAssociatedCoordinator
+import com.meldalio.architecture.navigation.location.attribute.associatedCoordinator
 
 /**
  * Throws IllegalStateException when no coordinator is found, reporting the root's child count.
@@ -23,5 +23,5 @@ public fun <TCoordinator: Coordinator<*>> NavigationRoot.getCoordinatorOrNull():
 
     // Null when the root has no child yet or the child has no associated coordinator.
     return rootLocation.children.getOrNull(0)
-        ?.getAssociatedCoordinator<TCoordinator>()
+        ?.associatedCoordinator as TCoordinator?
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Both type parameters are bounded by Any, so neither actions nor states can be null.
  */
-public interface ViewModelType<Action : Any, State : Any> {
+public interface ViewModelType<Action, State> {
     /**
      * Dispatch an action to this view model.
      * @param action the action that should be dispatched

@@ -2,7 +2,6 @@ package com.meldalio.markup.markdown
 
 import android.content.Context
 import androidx.annotation.StringRes
-import ay.s_2
 import com.meldalio.markup.base.Formatter
 import com.meldalio.markup.markdown.factory.DefaultMarkDownItemFactory
 import com.meldalio.markup.markdown.formatter.MarkdownFormatter
@@ -25,7 +24,7 @@ public class DefaultMarkdown(
         // on that pairing.
         val results = parser.parse(string).map { markDown ->
             val result = markDown.markdownItem.accept(formatter)
-            val original = s_2.Z0(string, markDown.range)
+            val original = string.subSequence(markDown.range)
             originals.add(original)
             result
         }

@@ -2,7 +2,6 @@ package com.meldalio.markup.markdown
 
 import android.content.Context
 import androidx.annotation.StringRes
-import ay.s_2
 import com.meldalio.markup.markdown.formatter.MarkdownFormatter
 import com.meldalio.markup.markdown.parser.MarkdownParser
 import core.c_2
@@ -24,7 +23,7 @@ public class SimpleMarkdown(
         // originals and results fill in the same order, so format can match entries by index.
         val results = parser.parse(string).map { markDown ->
             val result = markDown.markdownItem.accept(formatter)
-            val original = s_2.Z0(string, markDown.range)
+            val original = string.subSequence(markDown.range)
             originals.add(original)
             result
         }

@@ -21,7 +21,7 @@ public abstract class MeasurementFormatter<U : UnitType, M : Measurement<U>>(
         get() = resourceProvider.locale
 
     private val isRightToLeftLayout: Boolean
-        get() = resourceProvider.isRightToLeftLayout
+        get() = resourceProvider.isRightToLeftLayout()
 
     /**
      * Combines the value and unit strings, becoming an atomic string.

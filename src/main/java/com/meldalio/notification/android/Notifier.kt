@@ -2,7 +2,7 @@ package com.meldalio.notification.android
 
 import android.app.PendingIntent
 
-import kotlin.jvm.functions.Function1
+import com.meldalio.notification.api.NotificationDeliveryStatus
 
 import com.meldalio.notification.android.api.INotifier
 import com.meldalio.notification.api.ChannelId
@@ -32,13 +32,13 @@ object Notifier : INotifier {
 
     override fun generateId(): Int = delegate.generateId()
 
-    override fun notify(data: NotificationData, intent: PendingIntent?, actions: List<PendingIntent>, callback: Function1?): Int = delegate.notify(data, intent, actions, callback)
+    override fun notify(data: NotificationData, intent: PendingIntent?, actions: List<PendingIntent>, callback: ((NotificationDeliveryStatus) -> Unit)?): Int = delegate.notify(data, intent, actions, callback)
 
-    override fun notify(tag: Tag, data: NotificationData, intent: PendingIntent?, actions: List<PendingIntent>, callback: Function1?): Int = delegate.notify(tag, data, intent, actions, callback)
+    override fun notify(tag: Tag, data: NotificationData, intent: PendingIntent?, actions: List<PendingIntent>, callback: ((NotificationDeliveryStatus) -> Unit)?): Int = delegate.notify(tag, data, intent, actions, callback)
 
-    override fun notify(id: Int, data: NotificationData, intent: PendingIntent?, actions: List<PendingIntent>, callback: Function1?) = delegate.notify(id, data, intent, actions, callback)
+    override fun notify(id: Int, data: NotificationData, intent: PendingIntent?, actions: List<PendingIntent>, callback: ((NotificationDeliveryStatus) -> Unit)?) = delegate.notify(id, data, intent, actions, callback)
 
-    override fun notify(tag: Tag, id: Int, data: NotificationData, intent: PendingIntent?, actions: List<PendingIntent>, callback: Function1?) = delegate.notify(tag, id, data, intent, actions, callback)
+    override fun notify(tag: Tag, id: Int, data: NotificationData, intent: PendingIntent?, actions: List<PendingIntent>, callback: ((NotificationDeliveryStatus) -> Unit)?) = delegate.notify(tag, id, data, intent, actions, callback)
 
     override fun cancel(id: Int) = delegate.cancel(id)
 

@@ -19,3 +19,14 @@ var Window.isAppearanceLightNavigationBars: Boolean
     set(value) {
         WindowInsetsControllerCompat(this, decorView).isAppearanceLightNavigationBars = value
     }
+
+// Function forms of the properties above, for callers that set them as setters.
+@JvmName("setAppearanceLightStatusBarsFunction")
+fun Window.setAppearanceLightStatusBars(isLight: Boolean) {
+    isAppearanceLightStatusBars = isLight
+}
+
+@JvmName("setAppearanceLightNavigationBarsFunction")
+fun Window.setAppearanceLightNavigationBars(isLight: Boolean) {
+    isAppearanceLightNavigationBars = isLight
+}

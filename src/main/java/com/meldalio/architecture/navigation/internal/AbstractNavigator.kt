@@ -16,7 +16,7 @@ import com.meldalio.architecture.navigation.internal.location.finishAllExcept
 import com.meldalio.architecture.navigation.location.Location
 import com.meldalio.architecture.navigation.location.LocationAttributeSet
 import com.meldalio.architecture.navigation.location.attribute.DebugName
-import com.meldalio.architecture.navigation.location.attribute.setAssociatedDestination
+import com.meldalio.architecture.navigation.location.attribute.associatedDestination
 import com.meldalio.architecture.navigation.location.attribute.silentlyIgnoreInactiveGoTo
 
 /**
@@ -80,7 +80,7 @@ public abstract class AbstractNavigator(
             val executeParams = ExecuteParams(this, processor, targetLocation, args)
             // The destination is associated before executeNavigation, so handlers and coordinators
             // can already read it from the target.
-            targetLocation.setAssociatedDestination(params.destination)
+            targetLocation.associatedDestination = params.destination
 
             if (!executeNavigation(executeParams)) {
                 executeNavigationFallback(executeParams)

@@ -5,7 +5,7 @@ import com.meldalio.markup.base.BaseMarkupItem
 abstract class MarkdownItem(
     val text: String,
     val supportedMarkdown: SupportedMarkdown,
-) : BaseMarkupItem {
+) : BaseMarkupItem<CharSequence> {
 
     /**
      * The exact runtime class must match, so a Bold and an Italic with the same text are never

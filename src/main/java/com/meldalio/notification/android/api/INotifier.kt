@@ -1,7 +1,7 @@
 package com.meldalio.notification.android.api
 
 import android.app.PendingIntent
-import kotlin.jvm.functions.Function1
+import com.meldalio.notification.api.NotificationDeliveryStatus
 import com.meldalio.notification.api.ChannelId
 import com.meldalio.notification.api.NotificationData
 import com.meldalio.notification.api.Tag
@@ -14,7 +14,7 @@ interface INotifier {
         data: NotificationData,
         intent: PendingIntent? = null,
         actionIntents: List<PendingIntent> = emptyList(),
-        groupedChildPriorityHandler: Function1? = null
+        groupedChildPriorityHandler: ((NotificationDeliveryStatus) -> Unit)? = null
     ): Int
 
     fun notify(
@@ -22,7 +22,7 @@ interface INotifier {
         data: NotificationData,
         intent: PendingIntent? = null,
         actionIntents: List<PendingIntent> = emptyList(),
-        groupedChildPriorityHandler: Function1? = null
+        groupedChildPriorityHandler: ((NotificationDeliveryStatus) -> Unit)? = null
     )
 
     fun notify(
@@ -30,7 +30,7 @@ interface INotifier {
         data: NotificationData,
         intent: PendingIntent? = null,
         actionIntents: List<PendingIntent> = emptyList(),
-        groupedChildPriorityHandler: Function1? = null
+        groupedChildPriorityHandler: ((NotificationDeliveryStatus) -> Unit)? = null
     ): Int
 
     /**
@@ -42,7 +42,7 @@ interface INotifier {
         data: NotificationData,
         intent: PendingIntent? = null,
         actionIntents: List<PendingIntent> = emptyList(),
-        groupedChildPriorityHandler: Function1? = null
+        groupedChildPriorityHandler: ((NotificationDeliveryStatus) -> Unit)? = null
     )
 
     /**

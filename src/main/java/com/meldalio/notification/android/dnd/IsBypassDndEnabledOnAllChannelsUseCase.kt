@@ -8,7 +8,7 @@ class IsBypassDndEnabledOnAllChannelsUseCase(
     context: Context
 ) {
     private val notificationManager: NotificationManager by lazy {
-        context.getSystemService(NotificationManager::class.java)
+        context.getSystemService(NotificationManager::class.java)!!
     }
 
     operator fun invoke(channelIds: Collection<ChannelId>): Boolean {

@@ -7,7 +7,7 @@ class IsNotificationPolicyAccessGrantedUseCase(
     context: Context
 ) {
     private val notificationManager: NotificationManager by lazy {
-        context.getSystemService(NotificationManager::class.java)
+        context.getSystemService(NotificationManager::class.java)!!
     }
 
     /**

@@ -8,7 +8,7 @@ class SetBypassDndOnChannelUseCase(
     context: Context
 ) {
     private val notificationManager: NotificationManager by lazy {
-        context.getSystemService(NotificationManager::class.java)
+        context.getSystemService(NotificationManager::class.java)!!
     }
 
     operator fun invoke(vararg channelIds: ChannelId) {

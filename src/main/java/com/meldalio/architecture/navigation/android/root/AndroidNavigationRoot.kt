@@ -9,8 +9,7 @@ import com.meldalio.architecture.navigation.internal.location.MutableLocationSta
 import com.meldalio.architecture.navigation.location.Location
 import com.meldalio.architecture.navigation.location.LocationAttributeSet
 import com.meldalio.architecture.navigation.location.LocationStack
-import com.meldalio.architecture.navigation.location.attribute.getDebugName
-import com.meldalio.architecture.navigation.location.attribute.setDebugName
+import com.meldalio.architecture.navigation.location.attribute.debugName
 
 @InternalNavigationApi
 public class AndroidNavigationRoot(
@@ -21,7 +20,7 @@ public class AndroidNavigationRoot(
     private val navigationHostHolder = NavigationHostHolder()
 
     private val _locationStack = MutableLocationStack(rootLocationAttributeSet).also { locationStack ->
-        locationStack.root.setDebugName(name)
+        locationStack.root.debugName = name
         // Finishing the root location finishes the host. finish() waits in the queue if no host is
         // attached yet.
         locationStack.root.finishCalledListener = { finish() }
@@ -66,6 +65,6 @@ public class AndroidNavigationRoot(
     }
 
     override fun toString(): String {
-        return "AndroidNavigationRoot(name=${rootLocation.getDebugName()}, state=${rootLocation.state})"
+        return "AndroidNavigationRoot(name=${rootLocation.debugName}, state=${rootLocation.state})"
     }
 }

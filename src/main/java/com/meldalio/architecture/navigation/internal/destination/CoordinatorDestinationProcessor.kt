@@ -5,8 +5,8 @@ import com.meldalio.architecture.navigation.coordinator.Coordinator
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.navigation.internal.InternalNavigationApi
 import com.meldalio.architecture.navigation.internal.location.MutableLocation
-import com.meldalio.architecture.navigation.location.attribute.setAssociatedCoordinator
-import com.meldalio.architecture.navigation.location.attribute.setDebugName
+import com.meldalio.architecture.navigation.location.attribute.associatedCoordinator
+import com.meldalio.architecture.navigation.location.attribute.debugName
 import javax.inject.Provider
 
 @InternalNavigationApi
@@ -33,9 +33,9 @@ class CoordinatorDestinationProcessor<
 
         val coordinator = coordinatorProvider.get()
         // Replaces the placeholder from getDebugName once the concrete coordinator class is known.
-        location.setDebugName("Coordinator(${coordinator::class.simpleName})")
+        location.debugName = "Coordinator(${coordinator::class.simpleName})"
 
-        location.setAssociatedCoordinator(coordinator)
+        location.associatedCoordinator = coordinator
 
         // Name and coordinator are attached before the location becomes active, and start() runs
         // last.
