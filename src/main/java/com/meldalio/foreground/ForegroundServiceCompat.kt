@@ -8,4 +8,8 @@ internal object ForegroundServiceCompat {
         // Always uses the three-argument overload, which needs API 29 or later.
         startForeground(id, notification, foregroundServiceType)
     }
+
+    @JvmName("startForegroundCompatFor")
+    fun startForegroundCompat(service: TypeSafeService<*>, id: Int, notification: Notification, foregroundServiceType: Int) =
+        service.startForegroundCompat(id, notification, foregroundServiceType)
 }

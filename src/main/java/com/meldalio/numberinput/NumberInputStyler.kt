@@ -2,7 +2,7 @@ package com.meldalio.numberinput
 
 import androidx.annotation.ColorInt
 
-internal interface NumberInputStyler {
+interface NumberInputStyler {
 
     @get:ColorInt
     val numberColor: Int

@@ -3,7 +3,7 @@ package com.meldalio.numberinput
 /**
  * Decides whether a number string is valid.
  */
-internal interface NumberInputValidator {
+interface NumberInputValidator {
     val isBlockingInput: Boolean
     fun isValid(number: String): Boolean
 }

@@ -7,7 +7,7 @@ import java.time.LocalDate
 /**
  * Adapter rows: a date header or one event, which may be merged.
  */
-internal sealed class EventListItem {
+sealed class EventListItem {
     data class DateHeader(val date: LocalDate) : EventListItem()
     data class EventItem<E : Event>(val timedEvent: TimedEvent<E>) : EventListItem()
 }

@@ -2,7 +2,7 @@ package com.meldalio.warning.expandeddarkmode
 
 import android.os.Build
 
-internal class AndroidVersionSupportsExpandedDarkModeUseCase {
+class AndroidVersionSupportsExpandedDarkModeUseCase {
 
     operator fun invoke(): Boolean {
         // Versions below BAKLAVA can never reach 36.1, so they return false early.

@@ -113,13 +113,13 @@ public object NavigationLog {
   }
 
   /**
-   * Same as [navLog] with [source] as the receiver, for callers outside this object's scope.
+   * Same as [navLog] with [participant] as the receiver, for callers outside this object's scope.
    */
   @InternalNavigationApi
   @JvmName("navLogFrom")
   public fun navLog(
-    source: Any,
+    participant: Any,
     event: Event,
-    data: Any?,
-  ): Unit = source.navLog(event, data)
+    contextInfo: Any?,
+  ): Unit = participant.navLog(event, contextInfo)
 }

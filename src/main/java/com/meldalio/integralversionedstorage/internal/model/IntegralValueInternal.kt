@@ -11,7 +11,7 @@ internal data class IntegralValueInternal<T : SerializableKeyValue> (
     override val crc: UInt = calculateValueCrc(value)
 ) : IntegralValue<T> {
 
-    override fun isIntegral() : Boolean {
+    override val isIntegral: Boolean get() {
         return calculateValueCrc(value) == crc
     }
 

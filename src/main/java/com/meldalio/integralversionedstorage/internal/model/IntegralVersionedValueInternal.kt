@@ -14,8 +14,8 @@ internal data class IntegralVersionedValueInternal<T : SerializableKeyValue> (pr
     override val value: T = integralValue.value
     override val crc: UInt = integralValue.crc
 
-    override fun isIntegral(): Boolean {
-        return integralValue.isIntegral()
+    override val isIntegral: Boolean get() {
+        return integralValue.isIntegral
     }
 
 }

@@ -4,7 +4,7 @@ import com.meldalio.integralversionedstorage.internal.model.KeyIdentity
 import com.meldalio.integralversionedstorage.internal.model.KeyMetadata
 import com.meldalio.integralversionedstorage.internal.model.KeyValueEvent
 
-internal interface IntegralPersistence : IntegralPersistenceObservable {
+interface IntegralPersistence : IntegralPersistenceObservable {
     fun getLatestRolloverIndex(keyIdentity: KeyIdentity): Int?
     fun readLatest(keyIdentity: KeyIdentity, rolloverIndex: Int): KeyValueEvent?
     fun read(keyIdentity: KeyIdentity, rolloverIndex: Int): List<KeyValueEvent>

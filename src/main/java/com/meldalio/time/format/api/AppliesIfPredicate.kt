@@ -7,7 +7,7 @@ import java.time.ZonedDateTime
 /** A predicate to be evaluated by a [Formatter] to determine whether that formatter is able to format
  *  the given range.
  */
-internal sealed class AppliesIfPredicate {
+sealed class AppliesIfPredicate {
     class AppliesIfDateTime(val predicate: (at: ZonedDateTime) -> Boolean) : AppliesIfPredicate()
     class AppliesIfTimeSpan(val predicate: (from: ZonedDateTime, to: ZonedDateTime) -> Boolean) : AppliesIfPredicate()
     /**

@@ -5,7 +5,7 @@ import java.time.Duration
 /**
  * Pairs a predicate with the formatter to use when it holds.
  */
-internal data class ConfigurationEntry<T : AppliesIfPredicate>(
+data class ConfigurationEntry<T : AppliesIfPredicate>(
     val appliesIfPredicate: T,
     val appliedFormatter: Formatter,
     /** A strategy for how often this entry needs the configuration for "appliesIfPredicate" being reevaluated. */

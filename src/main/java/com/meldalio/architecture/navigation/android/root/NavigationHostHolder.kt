@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class NavigationHostHolder {
+class NavigationHostHolder {
 
     private var instance: NavigationHost? = null
         private set(value) {

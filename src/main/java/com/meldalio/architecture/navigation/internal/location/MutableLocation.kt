@@ -5,6 +5,7 @@ import com.meldalio.architecture.navigation.internal.TreeWriter
 import com.meldalio.architecture.navigation.internal.location.attribute.FinishReason
 import com.meldalio.architecture.navigation.internal.location.attribute.finishReason
 import com.meldalio.architecture.navigation.location.Location
+import com.meldalio.architecture.navigation.location.Location.State
 import com.meldalio.architecture.navigation.location.LocationAttributeSet
 import com.meldalio.architecture.navigation.location.LocationId
 import com.meldalio.architecture.navigation.location.LocationStack

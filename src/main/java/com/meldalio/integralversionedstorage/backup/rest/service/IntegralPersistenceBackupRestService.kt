@@ -5,7 +5,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import java.io.IOException
 
-internal interface IntegralPersistenceBackupRestService {
+interface IntegralPersistenceBackupRestService {
 
     /**
      * Retrofit throws HttpException for non-2xx responses; the Unit return ignores any response

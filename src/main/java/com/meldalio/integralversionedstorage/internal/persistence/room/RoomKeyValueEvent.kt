@@ -5,7 +5,7 @@ import java.time.Instant
 /**
  * A null parentId means the event has no parent revision.
  */
-internal data class RoomKeyValueEvent(
+data class RoomKeyValueEvent(
     val key: String,
     val revision: Long,
     val rolloverIndex: Int,
