@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.l3_2
 import blocks.LockState
 import checksum.ChecksumType
 import com.meldalio.logbook.common.dawn.network.DawnBackendSyncServiceAdapter
-import com.quanoto.rmf.dawn.persistence.DawnDaoHost
+import com.meldalio.dawn.persistence.DawnDaoHost
 import com.quanoto.rmf.dawn.persistence.InitializeBlock
 import dawn.sync.DawnConfiguration
 import encoding.EncodingSource

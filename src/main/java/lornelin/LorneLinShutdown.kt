@@ -2,7 +2,7 @@ package lornelin
 
 import access.AccessMode
 import blocks.SuspendBlock
-import com.quanoto.rmf.dawn.persistence.DawnDaoHost
+import com.meldalio.dawn.persistence.DawnDaoHost
 import com.quanoto.rmf.dawn.persistence.ShutdownBlock
 import events.ShutdownEvent
 import kotlinx.coroutines.CompletableJob

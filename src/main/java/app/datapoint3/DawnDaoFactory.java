@@ -1,6 +1,6 @@
 package app.datapoint3;
 
-import com.quanoto.rmf.dawn.persistence.DawnDaoHost_DawnDatabase_Impl;
+import com.meldalio.dawn.persistence.DawnDaoHost_DawnDatabase_Impl;
 
 /**
  * kind 0 builds a DataPointInfoDao, and any other value a DataPointStateDao. Each invoke creates a

@@ -1,6 +1,6 @@
 package app.datapoint3;
 
-import com.quanoto.rmf.dawn.persistence.DawnDaoHost;
+import com.meldalio.dawn.persistence.DawnDaoHost;
 
 /**
  * kind 0 yields host.infoDao, and any other value yields host.stateDao. The field is read on each

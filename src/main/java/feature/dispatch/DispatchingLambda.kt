@@ -18,7 +18,7 @@ import com.meldalio.ui.components.dialog.alert.configureRegular
 import com.meldalio.ui.components.dialog.alert.configureSize
 import com.meldalio.ui.components.dialog.singlechoice.SingleChoiceItemBuilderScope
 import com.meldalio.ui.components.dialog.valuepicker.ValuePickerBuilderScope
-import com.quanoto.rmf.dawn.persistence.DawnDaoHost
+import com.meldalio.dawn.persistence.DawnDaoHost
 import app.datapoint3.ClientDataPoint
 import app.paging.PageState
 import app.theme.AnimationDriftScope

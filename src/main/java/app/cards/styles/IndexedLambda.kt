@@ -19,7 +19,7 @@ import com.meldalio.ui.components.dialog.alert.noOpLottieImageBuilder
 import com.meldalio.ui.components.dialog.alert.noOpPaddingBuilder
 import com.meldalio.ui.components.dialog.alert.noOpRegularImageBuilder
 import com.meldalio.ui.components.dialog.alert.noOpSizeBuilder
-import com.quanoto.rmf.dawn.persistence.DawnDaoHost
+import com.meldalio.dawn.persistence.DawnDaoHost
 import dto.EncodedDataDTO
 import dto.ModificationMetaDTO
 import dto.SourceReferenceDTO

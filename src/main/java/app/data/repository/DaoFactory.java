@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import com.quanoto.rmf.dawn.persistence.DawnDaoHost_DawnDatabase_Impl;
+import com.meldalio.dawn.persistence.DawnDaoHost_DawnDatabase_Impl;
 
 import callbacks.Callback0;
 

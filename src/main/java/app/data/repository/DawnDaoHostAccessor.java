@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import com.quanoto.rmf.dawn.persistence.DawnDaoHost;
+import com.meldalio.dawn.persistence.DawnDaoHost;
 
 import callbacks.Callback0;
 

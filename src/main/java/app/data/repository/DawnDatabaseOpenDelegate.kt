@@ -2,7 +2,7 @@ package app.data.repository
 
 import androidx.room.RoomOpenDelegate
 import androidx.sqlite.SQLiteConnection
-import com.quanoto.rmf.dawn.persistence.DawnDaoHost_DawnDatabase_Impl
+import com.meldalio.dawn.persistence.DawnDaoHost_DawnDatabase_Impl
 
 /**
  * The first hash must equal the identity_hash inserted into room_master_table in createAllTables.

@@ -22,7 +22,7 @@ import com.meldalio.logbook.common.dawn.network.DawnBackendSyncServiceAdapter
 import com.quanoto.rmf.dawn.events.DawnEventSubscriber
 import com.quanoto.rmf.dawn.events.InitializationEvent
 import events.MultiTaskHolder
-import com.quanoto.rmf.dawn.persistence.DawnDaoHost
+import com.meldalio.dawn.persistence.DawnDaoHost
 import com.quanoto.rmf.dawn.persistence.a_2
 import java.time.Clock
 import kotlinx.coroutines.CoroutineScope

@@ -4,7 +4,7 @@ import androidx.constraintlayout.motion.widget.i0_2;
 
 import app.cache.Editor;
 
-import com.quanoto.rmf.dawn.persistence.DawnDaoHost;
+import com.meldalio.dawn.persistence.DawnDaoHost;
 
 import events.MultiTaskHolder;
 

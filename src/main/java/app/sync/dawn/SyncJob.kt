@@ -10,7 +10,7 @@ import app.sync.dawn.state.SyncStateHandler
 import app.sync.dawn.transaction.TransactionMode
 import app.dispatch4.o1_2
 import com.quanoto.rmf.dawn.events.ShutdownEvent
-import com.quanoto.rmf.dawn.persistence.DawnDaoHost
+import com.meldalio.dawn.persistence.DawnDaoHost
 import com.quanoto.rmf.dawn.persistence.b_2
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job

@@ -6,7 +6,7 @@ import com.quanoto.rmf.dawn.configuration.DawnConfigurator
 import com.quanoto.rmf.dawn.events.DawnEvent
 import com.quanoto.rmf.dawn.events.DawnEventEmitter
 import com.quanoto.rmf.dawn.observer.DawnObservers
-import com.quanoto.rmf.dawn.persistence.DawnDaoHost
+import com.meldalio.dawn.persistence.DawnDaoHost
 import com.quanoto.rmf.dawn.persistence.mutex.PersistenceMutex
 import com.quanoto.rmf.dawn.persistence.mutex.PersistenceMutexAccessMode
 import com.quanoto.rmf.dawn.pruning.DawnDataPruner

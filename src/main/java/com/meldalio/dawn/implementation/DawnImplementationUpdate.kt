@@ -14,7 +14,7 @@ import com.quanoto.rmf.dawn.events.DawnEvent
 import com.meldalio.dawn.persistence.ClientDataPointInfo
 import com.meldalio.dawn.persistence.ClientDataPointState
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
-import com.meldalio.dawn.sync.dto.getTimeRange
+import com.quanoto.rmf.dawn.sync.dto.timeRange
 import com.quanoto.rmf.dawn.sync.dto.toModificationMeta
 import com.quanoto.rmf.dawn.sync.dto.toSourceReference
 import com.quanoto.rmf.dawn.sync.dto.toZonedTimeDTO
@@ -91,8 +91,8 @@ internal suspend fun DawnImplementation.updateDataPoints(
                 DawnEvent.AppliedChange.Update(
                     before.dataPoint.id,
                     EncodedTypeCode(before.dataPoint.data.code),
-                    before.dataPoint.getTimeRange(),
-                    after.dataPoint.getTimeRange(),
+                    before.dataPoint.timeRange,
+                    after.dataPoint.timeRange,
                 )
             },
         ),

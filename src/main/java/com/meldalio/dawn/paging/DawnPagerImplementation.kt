@@ -7,7 +7,7 @@ import com.quanoto.rmf.dawn.QueryItem
 import com.quanoto.rmf.dawn.QueryResult
 import com.quanoto.rmf.dawn.TimeRangeSyncInfo
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
-import com.meldalio.dawn.datapoint.getTimeRange
+import com.quanoto.rmf.dawn.datapoint.timeRange
 import com.quanoto.rmf.dawn.isStricterThan
 import com.quanoto.rmf.dawn.time.DegenerateTimeRange
 import com.quanoto.rmf.dawn.time.TimeProvider
@@ -307,5 +307,5 @@ internal class DawnPagerImplementation(
                     is QueryItem.Invalid.Unknown -> it.dataPoint
                 }
             }.minBy { it.start }
-            .getTimeRange()
+            .timeRange
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Pairs a serialized data point with its change index and client-side state.
  */
 @Serializable
-internal data class ClientDataPointInfo(
+data class ClientDataPointInfo(
     val changeIndex: ChangeIndex,
     val state: ClientDataPointState,
     val dataPoint: DataPointDTO,

@@ -3,6 +3,6 @@ package com.meldalio.dawn.persistence
 /**
  * Client-side states a data point can take; see ClientDataPointInfo.state.
  */
-internal enum class ClientDataPointState{
+enum class ClientDataPointState{
     PRISTINE, DIRTY, CONFLICT, CLIENT_DELETED
 }

@@ -1,7 +1,6 @@
 package com.meldalio.dawn.persistence
 
-import com.quanoto.rmf.dawn.persistence.DataPointDao
-import com.quanoto.rmf.dawn.persistence.insert
+import com.meldalio.dawn.persistence.DataPointDao
 
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
@@ -70,10 +69,10 @@ public class DataPointDao_Impl(
         statement.bindText(index = 4, value = entity.meta)
         statement.bindLong(index = 5, value = entity.changeIndex)
         statement.bindText(index = 6, value = entity.state)
-        statement.bindLong(index = 7, value = entity.start.timestampMilliseconds)
-        statement.bindText(index = 8, value = entity.start.timezone)
-        statement.bindLong(index = 9, value = entity.end.timestampMilliseconds)
-        statement.bindText(index = 10, value = entity.end.timezone)
+        statement.bindLong(index = 7, value = entity.startTimestamp.timestampMilliseconds)
+        statement.bindText(index = 8, value = entity.startTimestamp.timezone)
+        statement.bindLong(index = 9, value = entity.endTimestamp.timestampMilliseconds)
+        statement.bindText(index = 10, value = entity.endTimestamp.timezone)
         statement.bindLong(index = 11, value = entity.createdAt.timestampMilliseconds)
         statement.bindText(index = 12, value = entity.createdAt.timezone)
         statement.bindLong(index = 13, value = entity.modifiedAt.timestampMilliseconds)
@@ -122,10 +121,10 @@ public class DataPointDao_Impl(
         statement.bindText(index = 4, value = entity.meta)
         statement.bindLong(index = 5, value = entity.changeIndex)
         statement.bindText(index = 6, value = entity.state)
-        statement.bindLong(index = 7, value = entity.start.timestampMilliseconds)
-        statement.bindText(index = 8, value = entity.start.timezone)
-        statement.bindLong(index = 9, value = entity.end.timestampMilliseconds)
-        statement.bindText(index = 10, value = entity.end.timezone)
+        statement.bindLong(index = 7, value = entity.startTimestamp.timestampMilliseconds)
+        statement.bindText(index = 8, value = entity.startTimestamp.timezone)
+        statement.bindLong(index = 9, value = entity.endTimestamp.timestampMilliseconds)
+        statement.bindText(index = 10, value = entity.endTimestamp.timezone)
         statement.bindLong(index = 11, value = entity.createdAt.timestampMilliseconds)
         statement.bindText(index = 12, value = entity.createdAt.timezone)
         statement.bindLong(index = 13, value = entity.modifiedAt.timestampMilliseconds)

@@ -1,5 +1,12 @@
 package com.meldalio.dawn.persistence
 
+import com.quanoto.rmf.dawn.persistence.ClientDataPointDao
+import com.quanoto.rmf.dawn.persistence.ClientDataPointDaoProxy
+import com.quanoto.rmf.dawn.persistence.ClientDataPointDaoSqlite
+import com.quanoto.rmf.dawn.persistence.SyncInfoDao
+import com.quanoto.rmf.dawn.persistence.SyncInfoDaoProxy
+import com.quanoto.rmf.dawn.persistence.SyncInfoDaoSqlite
+
 import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
@@ -9,7 +16,7 @@ import com.quanoto.rmf.dawn.persistence.migration.DawnMigrations
 import com.quanoto.rmf.dawn.persistence.mutex.PersistenceMutex
 import com.quanoto.rmf.dawn.persistence.mutex.PersistenceMutexAccessMode
 import com.quanoto.rmf.dawn.serialization.DawnPerformanceCache
-import com.meldalio.dawn.serialization.getDawnDefaultJson
+import com.quanoto.rmf.dawn.serialization.dawnDefaultJson
 import com.quanoto.rmf.dawn.time.Timestamp
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.json.Json
@@ -17,7 +24,7 @@ import kotlin.coroutines.resume
 
 @InternalDawnApi
 class DawnDaoHost(
-    private val json: Json = getDawnDefaultJson(),
+    private val json: Json = dawnDefaultJson,
     private val context: Context,
     private val persistenceMutex: PersistenceMutex,
     private val cache: DawnPerformanceCache
@@ -81,7 +88,7 @@ class DawnDaoHost(
                 }
 
             this._clientDataPointDao = ClientDataPointDaoSqlite(
-                mutex = persistenceMutex,
+                persistenceMutex = persistenceMutex,
                 dataPointDao = db.dataPointDao(),
                 json = json,
                 cache = cache

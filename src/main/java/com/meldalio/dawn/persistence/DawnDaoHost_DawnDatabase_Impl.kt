@@ -162,7 +162,7 @@ public class DawnDaoHost_DawnDatabase_Impl : DawnDaoHost.DawnDatabase() {
   public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf<KClass<*>, List<KClass<*>>>()
     // Keyed by DAO interface, so each DAO declares the converter classes it needs.
-    _typeConvertersMap.put(DataPointDao::class, DataPointDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(DataPointDao::class, DataPointDao_Impl.requiredConverters)
     _typeConvertersMap.put(SyncDao::class, SyncDao_Impl.getRequiredConverters())
     return _typeConvertersMap
   }

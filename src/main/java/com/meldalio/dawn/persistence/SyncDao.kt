@@ -1,7 +1,7 @@
 package com.meldalio.dawn.persistence
 
+
 import com.quanoto.rmf.dawn.persistence.SyncInfoDao
-import com.quanoto.rmf.dawn.persistence.insert
 
 import com.quanoto.rmf.dawn.InternalDawnApi
 import com.quanoto.rmf.dawn.persistence.entity.SyncInfo
@@ -11,9 +11,9 @@ import com.quanoto.rmf.dawn.persistence.entity.toRoom
 public interface SyncDao {
   public suspend fun getAll(): List<SyncInfo>
 
-  public suspend fun getBefore(timestamp: Long): SyncInfo
+  public suspend fun getBefore(timestamp: Long): SyncInfo?
 
-  public suspend fun getAt(timestamp: Long): SyncInfo
+  public suspend fun getAt(timestamp: Long): SyncInfo?
 
   public suspend fun getItemsWithStartIn(start: Long, end: Long): List<SyncInfo>
 

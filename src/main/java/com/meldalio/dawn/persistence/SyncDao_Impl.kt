@@ -1,6 +1,5 @@
 package com.meldalio.dawn.persistence
 
-import com.quanoto.rmf.dawn.persistence.insert
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase

@@ -1,7 +1,6 @@
 package com.meldalio.dawn.persistence
 
 import com.quanoto.rmf.dawn.persistence.ClientDataPointDaoSqlite
-import com.quanoto.rmf.dawn.persistence.insert
 
 import com.quanoto.rmf.dawn.InternalStorageException
 import com.quanoto.rmf.dawn.persistence.conflictresolving.AutomaticConflictResolutionConfiguration

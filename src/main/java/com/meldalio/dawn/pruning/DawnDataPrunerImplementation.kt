@@ -21,7 +21,7 @@ import com.quanoto.rmf.dawn.sync.InternalTimeRangeSyncInfo
 import com.quanoto.rmf.dawn.sync.SyncInfoTimelineProviding
 import com.quanoto.rmf.dawn.sync.toLastSyncInfo
 import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
-import com.meldalio.dawn.sync.dto.getTimeRange
+import com.quanoto.rmf.dawn.sync.dto.timeRange
 import com.quanoto.rmf.dawn.time.TimeProvider
 import com.quanoto.rmf.dawn.time.TimeRange
 import com.quanoto.rmf.dawn.time.fullyContains
@@ -108,7 +108,7 @@ class DawnDataPrunerImplementation(
                     sourceFilter = SourceFilter.NoFilter,
                     order = Order.START_ASCENDING,
                     dataPointIdFilter = null,
-                ).filter { timeRanges.timeRange.fullyContains(it.dataPoint.getTimeRange()) }
+                ).filter { timeRanges.timeRange.fullyContains(it.dataPoint.timeRange) }
             }.flatten()
             .filter {
                 // Only PRISTINE points are deleted; points in any other state are kept.
@@ -116,7 +116,7 @@ class DawnDataPrunerImplementation(
             }.filterNot {
                 // A point that reaches into the current sync period is kept, even when a checked
                 // range also covers it.
-                it.dataPoint.getTimeRange().overlapsWith(clientTimeRangeAfterSyncPeriodStart)
+                it.dataPoint.timeRange.overlapsWith(clientTimeRangeAfterSyncPeriodStart)
             }.map { it.dataPoint }
     }
 

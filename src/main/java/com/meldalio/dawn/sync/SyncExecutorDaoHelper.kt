@@ -45,7 +45,7 @@ suspend fun SyncExecutorImplementation.insertConflicts(
         onAppliedChange.invoke(
             DawnEvent.AppliedChange.ConflictInsertedUpdated(
                 info.dataPoint,
-                backendState.getDataPointOrNull(),
+                backendState.dataPointOrNull,
                 conflictReason
             )
         )
@@ -71,7 +71,7 @@ suspend fun SyncExecutorImplementation.updateConflicts(
         onAppliedChange.invoke(
             DawnEvent.AppliedChange.ConflictInsertedUpdated(
                 conflict.clientDataPointInfo.dataPoint,
-                conflict.backendState.getDataPointOrNull(),
+                conflict.backendState.dataPointOrNull,
                 conflict.conflictReason
             )
         )

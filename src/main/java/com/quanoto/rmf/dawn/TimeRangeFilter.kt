@@ -3,7 +3,7 @@ package com.quanoto.rmf.dawn
 /**
  * Internal counterpart of TimeRangeFilterOption, with constants of the same names.
  */
-internal enum class TimeRangeFilter {
+enum class TimeRangeFilter {
     OVERLAPPING_TIME_RANGES,
     STARTS_WITHIN;
 }

@@ -8,8 +8,8 @@ import com.meldalio.dawn.persistence.ClientDataPointInfo
 import com.quanoto.rmf.dawn.persistence.update
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
-import com.meldalio.dawn.sync.dto.getTimeRange
-import com.meldalio.dawn.sync.getDataPointOrNull
+import com.quanoto.rmf.dawn.sync.dto.timeRange
+import com.quanoto.rmf.dawn.sync.dataPointOrNull
 
 @InternalDawnApi
 internal class ApplyAutomaticConflictResolutionWithDaoUseCase(
@@ -22,7 +22,7 @@ internal class ApplyAutomaticConflictResolutionWithDaoUseCase(
     private fun getConflictAppliedChangeEvent(info: ClientDataPointConflictInfo) =
         DawnEvent.AppliedChange.ConflictInsertedUpdated(
             info.client.dataPoint,
-            info.backend.getDataPointOrNull(),
+            info.backend.dataPointOrNull,
             info.conflictReason,
         )
 
@@ -43,8 +43,8 @@ internal class ApplyAutomaticConflictResolutionWithDaoUseCase(
         DawnEvent.AppliedChange.Update(
             info.dataPoint.id,
             EncodedTypeCode(info.dataPoint.data.code),
-            info.dataPoint.getTimeRange(),
-            info.dataPoint.getTimeRange(),
+            info.dataPoint.timeRange,
+            info.dataPoint.timeRange,
             null,
         )
 

@@ -24,7 +24,6 @@ public fun ClientState(clientDataPointInfo: ClientDataPointInfo): ClientState =
         clientDataPointInfo.changeIndex,
         presenceFor(clientDataPointInfo.state),
         clientDataPointInfo.dataPoint,
-        null
     )
 
 /**

@@ -11,7 +11,7 @@ import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.quanoto.rmf.dawn.sync.BackendState
 import com.quanoto.rmf.dawn.sync.ConflictReason
 import com.quanoto.rmf.dawn.sync.Presence
-import com.meldalio.dawn.sync.dto.getTimeRange
+import com.quanoto.rmf.dawn.sync.dto.timeRange
 
 /**
  * Automatically resolves the conflict if both the client and the backend
@@ -68,7 +68,7 @@ public class DeletionOnClientAndBackendConflictResolving(
                     DawnEvent.AppliedChange.BasicChange(
                         id = existingConflict.dataPointId,
                         dataPointTypeCode = EncodedTypeCode(existingConflict.client.dataPoint.data.code),
-                        timeRange = existingConflict.client.dataPoint.getTimeRange(),
+                        timeRange = existingConflict.client.dataPoint.timeRange,
                         meta = null
                     )
                 )

@@ -16,7 +16,7 @@ import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.quanoto.rmf.dawn.sync.BackendState
 import com.quanoto.rmf.dawn.sync.ConflictReason
 import com.quanoto.rmf.dawn.sync.Presence
-import com.meldalio.dawn.sync.dto.getTimeRange
+import com.quanoto.rmf.dawn.sync.dto.timeRange
 import com.quanoto.rmf.dawn.sync.dto.toZonedTimeDTO
 
 /**
@@ -83,8 +83,8 @@ class SameContentChangesOnClientAndBackendConflictResolving(
             DawnEvent.AppliedChange.Update(
                 clientDataPointInfo.dataPoint.id,
                 EncodedTypeCode(clientDataPointInfo.dataPoint.data.code),
-                clientDataPointInfo.dataPoint.getTimeRange(),
-                backendState.dataPoint.getTimeRange(),
+                clientDataPointInfo.dataPoint.timeRange,
+                backendState.dataPoint.timeRange,
             )
         )
         // ConflictDeleted is sent only when a stored conflict was passed in, described by that
@@ -95,7 +95,7 @@ class SameContentChangesOnClientAndBackendConflictResolving(
                     DawnEvent.AppliedChange.BasicChange(
                         existingConflict.dataPointId,
                         EncodedTypeCode(existingConflict.client.dataPoint.data.code),
-                        existingConflict.client.dataPoint.getTimeRange(),
+                        existingConflict.client.dataPoint.timeRange,
                     )
                 )
             )

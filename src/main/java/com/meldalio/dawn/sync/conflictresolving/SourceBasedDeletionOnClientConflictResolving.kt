@@ -13,7 +13,7 @@ import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.quanoto.rmf.dawn.sync.BackendState
 import com.quanoto.rmf.dawn.sync.ConflictReason
 import com.quanoto.rmf.dawn.sync.Presence
-import com.meldalio.dawn.sync.dto.getTimeRange
+import com.quanoto.rmf.dawn.sync.dto.timeRange
 import com.quanoto.rmf.dawn.sync.dto.toModificationMeta
 
 @InternalDawnApi
@@ -109,7 +109,7 @@ class SourceBasedDeletionOnClientConflictResolving(
                     DawnEvent.AppliedChange.BasicChange(
                         existingConflict.dataPointId,
                         EncodedTypeCode(existingConflict.client.dataPoint.data.code),
-                        existingConflict.client.dataPoint.getTimeRange(),
+                        existingConflict.client.dataPoint.timeRange,
                     )
                 )
             )

@@ -12,7 +12,7 @@ import com.quanoto.rmf.dawn.implementation.LorneLinImplementation
 import com.quanoto.rmf.dawn.integrity.mode.IntegrityMode
 import com.quanoto.rmf.dawn.observer.DawnObservers
 import com.quanoto.rmf.dawn.persistence.ClientDataPointDao
-import com.quanoto.rmf.dawn.persistence.DawnDaoHost
+import com.meldalio.dawn.persistence.DawnDaoHost
 import com.quanoto.rmf.dawn.persistence.SyncInfoDao
 import com.quanoto.rmf.dawn.persistence.conflictresolving.IdBasedAutomaticConflictResolver
 import com.quanoto.rmf.dawn.persistence.conflictresolving.SourceBasedAutomaticConflictResolver

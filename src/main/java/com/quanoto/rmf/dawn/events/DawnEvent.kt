@@ -13,8 +13,9 @@ import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
 import com.quanoto.rmf.dawn.sync.dto.timeRange
 import com.quanoto.rmf.dawn.time.DegenerateTimeRange
 import com.quanoto.rmf.dawn.time.TimeRange
-import conflict.ConflictResolution
+import com.quanoto.rmf.dawn.persistence.conflictresolving.AutomaticConflictResolution
 import java.time.Duration
+import kotlin.reflect.KClass
 
 /**
  * A sealed hierarchy, so a `when` over these events can be exhaustive. Adding a subtype anywhere
@@ -505,7 +506,7 @@ public sealed interface DawnEvent {
          */
         public data class ConflictAutoResolved(
             public val conflictingDataPointId: DataPointId,
-            public val resolution: ConflictResolution,
+            public val resolution: KClass<out AutomaticConflictResolution>,
             public val appliedChange: AppliedChange? = null
         ) : AppliedChange {
             init {
@@ -522,7 +523,7 @@ public sealed interface DawnEvent {
              * ConflictAutoResolved inside another is blocked above.
              */
             override fun toString(): String =
-                "Conflict from: $conflictingDataPointId resolved with: ${resolution.describe()} by ${appliedChange ?: "no changes applied"}"
+                "Conflict from: $conflictingDataPointId resolved with: ${resolution.simpleName} by ${appliedChange ?: "no changes applied"}"
         }
 
         public data class Upsert(

@@ -11,7 +11,7 @@ import com.quanoto.rmf.dawn.events.DawnEvent
 import com.meldalio.dawn.persistence.ClientDataPointInfo
 import com.meldalio.dawn.persistence.ClientDataPointState
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
-import com.quanoto.rmf.dawn.sync.dto.getTimeRange
+import com.quanoto.rmf.dawn.sync.dto.timeRange
 import com.quanoto.rmf.dawn.sync.dto.toModificationMeta
 import com.quanoto.rmf.dawn.sync.dto.toSourceReference
 import com.quanoto.rmf.dawn.sync.dto.toZonedTimeDTO
@@ -103,8 +103,8 @@ internal class DataPointUpdateApplier(private val implementation: DawnImplementa
                         DawnEvent.AppliedChange.Update(
                             previousClientDataPointInfo.dataPoint.id,
                             EncodedTypeCode(previousClientDataPointInfo.dataPoint.data.code),
-                            previousClientDataPointInfo.dataPoint.getTimeRange(),
-                            updatedClientDataPointInfo.dataPoint.getTimeRange()
+                            previousClientDataPointInfo.dataPoint.timeRange,
+                            updatedClientDataPointInfo.dataPoint.timeRange
                         )
                     }
                 )

@@ -64,21 +64,21 @@ private fun timeQuery(timeRange: TimeRange, timeRangeFilter: TimeRangeFilter): S
         // The start is inclusive and the end exclusive, so back-to-back ranges never count a point
         // twice.
         TimeRangeFilter.STARTS_WITHIN -> """
-        start_timestampMilliseconds < ${timeRange.end.milliseconds}
-        AND start_timestampMilliseconds >= ${timeRange.start.milliseconds}
+        start_timestampMilliseconds < ${timeRange.end.epochMilli}
+        AND start_timestampMilliseconds >= ${timeRange.start.epochMilli}
         """.trimIndent()
         // AND binds tighter than OR, so this reads (overlaps) OR (zero-length point starting in
         // range). Example with range 100..200: start 150, end 250 matches; a point at 100..100
         // matches; one at 200..200 does not.
         TimeRangeFilter.OVERLAPPING_TIME_RANGES -> """
         (
-        start_timestampMilliseconds < ${timeRange.end.milliseconds}
-        AND end_timestampMilliseconds > ${timeRange.start.milliseconds}
+        start_timestampMilliseconds < ${timeRange.end.epochMilli}
+        AND end_timestampMilliseconds > ${timeRange.start.epochMilli}
         OR (
         start_timestampMilliseconds == end_timestampMilliseconds
         AND (
-        start_timestampMilliseconds >= ${timeRange.start.milliseconds}
-        AND start_timestampMilliseconds < ${timeRange.end.milliseconds}
+        start_timestampMilliseconds >= ${timeRange.start.epochMilli}
+        AND start_timestampMilliseconds < ${timeRange.end.epochMilli}
         )
         )
         )
@@ -94,13 +94,13 @@ private fun SourceFilter.toQuery() = when (this) {
     SourceFilter.NoFilter -> ""
     SourceFilter.AnySource -> "AND source_sourceType IS NOT NULL "
     SourceFilter.NoSource -> "AND source_sourceType IS NULL "
-    is SourceFilter.SourceType -> "AND source_sourceType == ${sourceType.value} "
+    is SourceFilter.SourceType -> "AND source_sourceType == ${sourceType.code} "
     is SourceFilter.SourceInstance -> "AND " +
             "(" +
-            "source_sourceType == ${sourceType.value} " +
+            "source_sourceType == ${sourceType.code} " +
             "AND source_instance == '${sourceInstance.replace("'", "''")}'" +
             ") "
-    is SourceFilter.ExcludeSourceType -> "AND (source_sourceType IS NULL OR source_sourceType != ${sourceType.value}) "
+    is SourceFilter.ExcludeSourceType -> "AND (source_sourceType IS NULL OR source_sourceType != ${sourceType.code}) "
 }
 
 private fun Order.toQuery() = when (this) {

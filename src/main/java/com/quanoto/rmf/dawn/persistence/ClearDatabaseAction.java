@@ -1,5 +1,7 @@
 package com.quanoto.rmf.dawn.persistence;
 
+import com.meldalio.dawn.persistence.DawnDaoHost;
+
 import ah.w1_2;
 
 import androidx.room.RoomDatabase;

@@ -1,5 +1,7 @@
 package com.quanoto.rmf.dawn.persistence
 
+import com.meldalio.dawn.persistence.DawnDaoHost
+
 import com.meldalio.dawn.persistence.ClientDataPointInfo
 import com.meldalio.dawn.persistence.ClientDataPointState
 
@@ -82,7 +84,7 @@ internal class ClientDataPointDaoProxy(private val source: () -> Any?) : ClientD
   override suspend fun latestDataPointBeforeTimeRange(
     excludedDataTypeCodes: Set<EncodedTypeCode>,
     excludeClientDeleted: Boolean,
-    timeRange: TimeRange?,
+    timeRange: TimeRange,
   ): ZonedTimeDTO? =
       clientDataPointDao.latestDataPointBeforeTimeRange(
           excludedDataTypeCodes,
@@ -104,7 +106,7 @@ internal class ClientDataPointDaoProxy(private val source: () -> Any?) : ClientD
   override suspend fun query(
     excludedDataTypeCodes: Set<EncodedTypeCode>,
     excludeClientDeleted: Boolean,
-    timeRange: TimeRange?,
+    timeRange: TimeRange,
     timeRangeFilter: TimeRangeFilter,
     sourceFilter: SourceFilter,
     order: Order,
@@ -126,7 +128,7 @@ internal class ClientDataPointDaoProxy(private val source: () -> Any?) : ClientD
   override suspend fun queryModifiedSince(
     dataTypeCode: EncodedTypeCode,
     modifiedSince: Long,
-    changeIndexGreaterThan: ChangeIndex,
+    changeIndexGreaterThan: Long,
     sourceFilter: SourceFilter,
   ) =
       clientDataPointDao.queryModifiedSince(
@@ -149,7 +151,7 @@ internal class ClientDataPointDaoProxy(private val source: () -> Any?) : ClientD
   @Throws(DataPointNotExistingException::class)
   override suspend fun update(
     id: DataPointId,
-    newChangeIndex: ChangeIndex,
+    newChangeIndex: Long,
     newState: ClientDataPointState,
   ) = clientDataPointDao.update(id, newChangeIndex, newState)
 

@@ -1,5 +1,7 @@
 package com.quanoto.rmf.dawn.persistence
 
+import com.meldalio.dawn.persistence.DataPointDao
+
 import com.meldalio.dawn.persistence.ClientDataPointInfo
 import com.meldalio.dawn.persistence.ClientDataPointState
 
@@ -46,7 +48,7 @@ internal class ClientDataPointDaoSqlite(
      * The use case is given this DAO so that conflict resolution can write back through the same
      * methods.
      */
-    private val applyAutomaticConflictResolutionWithDao = ApplyAutomaticConflictResolutionWithDaoUseCase(this)
+    internal val applyAutomaticConflictResolutionWithDao = ApplyAutomaticConflictResolutionWithDaoUseCase(this)
 
     private fun checkIncomingForDuplicatesById(dataPointInfos: Iterable<ClientDataPointInfo>) {
         dataPointInfos
@@ -189,7 +191,7 @@ internal class ClientDataPointDaoSqlite(
     override suspend fun getDataPointInfo(source: SourceReferenceDTO): ClientDataPointInfo? {
         persistenceMutex.ensureLocked(PersistenceMutexAccessMode.READ)
         return dataPointDao.queryDataPointBySource(
-            type = source.type,
+            sourceType = source.type,
             instance = source.instance,
             reference = source.reference,
         )?.fromRoom(json, cache)
@@ -243,7 +245,7 @@ internal class ClientDataPointDaoSqlite(
         // Only the start of the range is used. The result is the start time of the latest point
         // beginning before it, or null if there is none.
         return dataPointDao.queryLatestDataPointByCodeWhereDataPointStartIsBeforeQueryTimeRange(
-            timeRange.start.value,
+            timeRange.start.epochMilli,
             excludedDataTypeCodes.map(EncodedTypeCode::value),
             excludeClientDeleted
         )?.fromRoom(json, cache)?.dataPoint?.start
@@ -270,7 +272,7 @@ internal class ClientDataPointDaoSqlite(
                 buildQueryDataPointsByCode(
                     timeRange = timeRange,
                     timeRangeFilter = timeRangeFilter,
-                    excludedCodes = excludedDataTypeCodes,
+                    excludedTypeCodes = excludedDataTypeCodes,
                     excludeClientDeleted = excludeClientDeleted,
                     sourceFilter = sourceFilter,
                     limit = limit,
@@ -410,7 +412,7 @@ internal class ClientDataPointDaoSqlite(
             } else {
                 // Resolution runs in one transaction, so its several writes are applied together.
                 dataPointDao.runBlockInTransaction {
-                    applyAutomaticConflictResolutionWithDao(
+                    upsertConflictsResolved(
                         conflictResolutionConfiguration,
                         dataPointInfos,
                         persistenceConflitcs
@@ -426,8 +428,8 @@ internal class ClientDataPointDaoSqlite(
     override suspend fun update(conflict: ClientDataPointConflictInfo) {
         persistenceMutex.ensureLocked(PersistenceMutexAccessMode.WRITE)
         dataPointDao.updateConflict(
-            conflictDto = conflict.toRoom(json),
-            ancestorChangeIndex = conflict.backend?.changeIndex?.value
+            conflict = conflict.toRoom(json),
+            backendChangeIndex = conflict.backend?.changeIndex?.value
         )
     }
 
@@ -437,8 +439,8 @@ internal class ClientDataPointDaoSqlite(
     override suspend fun insert(conflict: ClientDataPointConflictInfo) {
         persistenceMutex.ensureLocked(PersistenceMutexAccessMode.WRITE)
         dataPointDao.insertConflict(
-            conflictDto = conflict.toRoom(json),
-            changeIndex = conflict.backend?.changeIndex?.value
+            conflict = conflict.toRoom(json),
+            backendChangeIndex = conflict.backend?.changeIndex?.value
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.quanoto.rmf.dawn.persistence
 
+import com.meldalio.dawn.persistence.DawnDaoHost
+
 import access.TransactionRunner
 import android.database.SQLException
 import android.database.sqlite.SQLiteConstraintException

@@ -1,5 +1,7 @@
 package com.quanoto.rmf.dawn.persistence
 
+import com.meldalio.dawn.persistence.DawnDaoHost
+
 import access.AccessMode
 import android.database.sqlite.SQLiteConstraintException
 import androidx.room.withTransaction

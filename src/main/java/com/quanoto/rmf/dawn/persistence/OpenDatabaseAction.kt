@@ -1,8 +1,10 @@
 package com.quanoto.rmf.dawn.persistence
 
+import com.meldalio.dawn.persistence.DawnDaoHost
+
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
-import com.quanoto.rmf.dawn.persistence.DawnDaoHost.DawnDatabase
+import com.meldalio.dawn.persistence.DawnDaoHost.DawnDatabase
 import conflicts.ConflictManager
 import dbutil.newDatabaseBuilder
 import kotlin.coroutines.resume

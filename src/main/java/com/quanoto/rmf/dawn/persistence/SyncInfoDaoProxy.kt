@@ -1,5 +1,7 @@
 package com.quanoto.rmf.dawn.persistence
 
+import com.meldalio.dawn.persistence.DawnDaoHost
+
 /**
  * Transparent proxy to the [SyncInfoDao] returned by [source]; fails if DawnDaoHost is not set up.
  *

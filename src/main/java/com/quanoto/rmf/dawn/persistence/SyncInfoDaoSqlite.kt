@@ -1,5 +1,7 @@
 package com.quanoto.rmf.dawn.persistence
 
+import com.meldalio.dawn.persistence.DawnDaoHost
+
 import com.meldalio.dawn.persistence.SyncDao
 
 import android.database.sqlite.SQLiteConstraintException
@@ -10,6 +12,7 @@ import com.quanoto.rmf.dawn.persistence.entity.toRoom
 import com.quanoto.rmf.dawn.persistence.mutex.PersistenceMutex
 import com.quanoto.rmf.dawn.persistence.mutex.PersistenceMutexAccessMode
 import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.Timestamp
 
 @InternalDawnApi
 internal class SyncInfoDaoSqlite(
@@ -29,9 +32,9 @@ internal class SyncInfoDaoSqlite(
         }
     }
 
-    override suspend fun deleteBetween(startIncluding: Long, endIncluding: Long) {
+    override suspend fun deleteBetween(startIncluding: Timestamp, endIncluding: Timestamp) {
         persistenceMutex.ensureLocked(PersistenceMutexAccessMode.WRITE)
-        syncDao.deleteBetween(startIncluding, endIncluding)
+        syncDao.deleteBetween(startIncluding.epochMilli, endIncluding.epochMilli)
     }
 
     // Reads without taking the persistence mutex.
@@ -39,21 +42,21 @@ internal class SyncInfoDaoSqlite(
         return syncDao.getAll().map { it.fromRoom() }.toSet()
     }
 
-    override suspend fun getAt(timestamp: Long): SyncInfoDTO {
+    override suspend fun getAt(timestamp: Timestamp): SyncInfoDTO {
         persistenceMutex.ensureLocked(PersistenceMutexAccessMode.READ)
         // checkNotNull throws IllegalStateException when no row matches, so callers must only ask
         // for timestamps known to exist.
-        return checkNotNull(syncDao.getAt(timestamp)).fromRoom()
+        return checkNotNull(syncDao.getAt(timestamp.epochMilli)).fromRoom()
     }
 
-    override suspend fun getBefore(timestamp: Long): SyncInfoDTO {
+    override suspend fun getBefore(timestamp: Timestamp): SyncInfoDTO {
         persistenceMutex.ensureLocked(PersistenceMutexAccessMode.READ)
-        return checkNotNull(syncDao.getBefore(timestamp)).fromRoom()
+        return checkNotNull(syncDao.getBefore(timestamp.epochMilli)).fromRoom()
     }
 
     override suspend fun getItemsWithStartIn(timeRange: TimeRange): List<SyncInfoDTO> {
         persistenceMutex.ensureLocked(PersistenceMutexAccessMode.READ)
-        return syncDao.getItemsWithStartIn(timeRange.start, timeRange.end).map { it.fromRoom() }
+        return syncDao.getItemsWithStartIn(timeRange.start.epochMilli, timeRange.end.epochMilli).map { it.fromRoom() }
     }
 
     override suspend fun reset() {

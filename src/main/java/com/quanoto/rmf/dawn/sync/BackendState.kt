@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * @property dataPoint the current value of the data point.
  */
 @Serializable
-internal data class BackendState(
+data class BackendState(
     val changeIndex: ChangeIndex,
     val presence: Presence,
     val dataPoint: DataPointDTO,

@@ -10,7 +10,7 @@ import java.time.ZonedDateTime
  * knows that no more data points are available, else it holds the corresponding time stamp.
  */
 @Serializable
-internal data class BoundaryInformation(
+data class BoundaryInformation(
     @Serializable(with = BoundaryInformationPreviousDataPointStartSerializer::class)
     val previousDataPointStart: ZonedDateTime?,
 )

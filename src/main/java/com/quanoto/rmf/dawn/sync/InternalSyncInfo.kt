@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  *  the initial sync
  */
 @Serializable
-internal data class InternalSyncInfo(
+data class InternalSyncInfo(
     val lastSuccessAt: ZonedTimeDTO?,
     val lastSyncedChangeAt: ZonedTimeDTO?,
     val lastSyncedChangeIndex: ChangeIndex,

@@ -62,7 +62,7 @@ internal suspend fun SyncExecutorImplementation.insertConflicts(
         onAppliedChange(
             DawnEvent.AppliedChange.ConflictInsertedUpdated(
                 clientDataPointInfo = clientWhenConflictFound.dataPoint,
-                backendDataPoint = backendState.getDataPointOrNull(),
+                backendDataPoint = backendState.dataPointOrNull,
                 conflictReason = conflictReason,
             ),
         )
@@ -93,7 +93,7 @@ internal suspend fun SyncExecutorImplementation.updateConflicts(
         onAppliedChange(
             DawnEvent.AppliedChange.ConflictInsertedUpdated(
                 clientDataPointInfo = conflict.clientDataPointInfo.dataPoint,
-                backendDataPoint = conflict.backendState.getDataPointOrNull(),
+                backendDataPoint = conflict.backendState.dataPointOrNull,
                 conflictReason = conflict.conflictReason,
             ),
         )

@@ -7,9 +7,9 @@ import com.quanoto.rmf.dawn.persistence.ClientDataPointDao
 import com.meldalio.dawn.persistence.ClientDataPointInfo
 import com.quanoto.rmf.dawn.persistence.update
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
-import com.quanoto.rmf.dawn.sync.getDataPointOrNull
+import com.quanoto.rmf.dawn.sync.dataPointOrNull
 import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
-import com.quanoto.rmf.dawn.sync.dto.getTimeRange
+import com.quanoto.rmf.dawn.sync.dto.timeRange
 
 /**
  * This use case applies an [AutomaticConflictResolution] and emits the proper [DawnEvent.AppliedChange].
@@ -24,7 +24,7 @@ class ApplyAutomaticConflictResolutionWithDaoUseCase(
     private fun getConflictAppliedChangeEvent(clientDataPointConflictInfo: ClientDataPointConflictInfo) =
         DawnEvent.AppliedChange.ConflictInsertedUpdated(
             clientDataPointConflictInfo.client.dataPoint,
-            clientDataPointConflictInfo.backend.getDataPointOrNull(),
+            clientDataPointConflictInfo.backend.dataPointOrNull,
             clientDataPointConflictInfo.conflictReason
         )
 
@@ -50,8 +50,8 @@ class ApplyAutomaticConflictResolutionWithDaoUseCase(
         DawnEvent.AppliedChange.Update(
             clientDataPointInfo.dataPoint.id,
             EncodedTypeCode(clientDataPointInfo.dataPoint.data.code),
-            getTimeRange(clientDataPointInfo.dataPoint),
-            getTimeRange(clientDataPointInfo.dataPoint)
+            clientDataPointInfo.dataPoint.timeRange,
+            clientDataPointInfo.dataPoint.timeRange
         )
 
     /**

@@ -1,6 +1,7 @@
 package com.quanoto.rmf.dawn.persistence.conflictresolving
 
 import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.events.DawnEvent
 
 /**
  * A null resolver skips that strategy; the combined resolver then tries the other one or reports
@@ -15,5 +16,5 @@ data class AutomaticConflictResolutionConfiguration(
     /**
      * Callback that receives a change which has been applied.
      */
-    val onAppliedChange: (AutomaticConflictResolution) -> Unit
+    val onAppliedChange: (DawnEvent.AppliedChange) -> Unit
 )

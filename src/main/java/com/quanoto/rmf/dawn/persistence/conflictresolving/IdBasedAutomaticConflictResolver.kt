@@ -48,20 +48,20 @@ public class IdBasedAutomaticConflictResolver(
                     // Both sides are recorded as existing, each with its own change index, so a
                     // later pull can replace the backend side.
                     val conflict = ClientDataPointConflictInfo(
-                        id = client.dataPoint.id,
+                        dataPointId = client.dataPoint.id,
                         backend = BackendState(
                             changeIndex = backend.changeIndex,
                             presence = Presence.EXISTING,
                             dataPoint = backend.dataPoint,
                         ),
                         client = ClientState(
-                            changeIndex = client.changeIndex,
+                            basedOnChangeIndex = client.changeIndex,
                             presence = Presence.EXISTING,
                             dataPoint = client.dataPoint,
                         ),
-                        reason = ConflictReason.PULLED_CONFLICTING_CHANGES,
+                        conflictReason = ConflictReason.PULLED_CONFLICTING_CHANGES,
                     )
-                    AutomaticConflictResolution.InsertConflict(insert = conflict)
+                    AutomaticConflictResolution.InsertConflict(clientDataPointConflictInfo = conflict)
                 }
             }
             ClientDataPointState.CONFLICT -> {
@@ -82,18 +82,18 @@ public class IdBasedAutomaticConflictResolver(
                 } else {
                     // Otherwise we update the conflict with the new backend state...
                     val conflict = ClientDataPointConflictInfo(
-                        id = client.dataPoint.id,
+                        dataPointId = client.dataPoint.id,
                         backend = BackendState(
                             changeIndex = backend.changeIndex,
                             presence = Presence.EXISTING,
                             dataPoint = backend.dataPoint,
                         ),
                         client = ClientState(
-                            changeIndex = existingConflict.client.basedOnChangeIndex,
+                            basedOnChangeIndex = existingConflict.client.basedOnChangeIndex,
                             presence = existingConflict.client.presence,
                             dataPoint = existingConflict.client.dataPoint,
                         ),
-                        reason = ConflictReason.PULLED_CONFLICTING_CHANGES,
+                        conflictReason = ConflictReason.PULLED_CONFLICTING_CHANGES,
                     )
                     // The update keeps the earlier client side (its presence, data point and
                     // basedOnChangeIndex) and only replaces the backend side.
@@ -106,21 +106,21 @@ public class IdBasedAutomaticConflictResolver(
                 // When the data point has been deleted locally we want to always store the
                 // incoming backend changes
                 val conflict = ClientDataPointConflictInfo(
-                    id = client.dataPoint.id,
+                    dataPointId = client.dataPoint.id,
                     backend = BackendState(
                         changeIndex = backend.changeIndex,
                         presence = Presence.EXISTING,
                         dataPoint = backend.dataPoint,
                     ),
                     client = ClientState(
-                        changeIndex = client.changeIndex,
+                        basedOnChangeIndex = client.changeIndex,
                         presence = Presence.DELETED,
                         dataPoint = client.dataPoint,
                     ),
-                    reason = ConflictReason.PULLED_CONFLICTING_CHANGES,
+                    conflictReason = ConflictReason.PULLED_CONFLICTING_CHANGES,
                 )
                 // ...by creating a conflict
-                AutomaticConflictResolution.InsertConflict(insert = conflict)
+                AutomaticConflictResolution.InsertConflict(clientDataPointConflictInfo = conflict)
             }
         }
     }

@@ -16,7 +16,7 @@ import com.quanoto.rmf.dawn.sync.dto.IntegrityDTO
 import com.quanoto.rmf.dawn.sync.dto.ModificationMetaDTO
 import com.quanoto.rmf.dawn.sync.dto.toComponentPathDTO
 import com.quanoto.rmf.dawn.sync.dto.toZonedTimeDTO
-import com.quanoto.rmf.dawn.sync.dto.getTimeRange
+import com.quanoto.rmf.dawn.sync.dto.timeRange
 import com.quanoto.rmf.dawn.time.TimeProvider
 
 /**
@@ -100,7 +100,7 @@ internal class ManualConflictResolver(
         resolution: ManualConflictResolution
     ) {
         // Read before the update so the event can report the time range prior to resolution.
-        val clientTime = conflictInfo.client.dataPoint.getTimeRange()
+        val clientTime = conflictInfo.client.dataPoint.timeRange
         // Taking the backend side needs a backend state. Without one, resolution fails before
         // anything is written.
         val backendState = conflictInfo.backend
@@ -122,7 +122,7 @@ internal class ManualConflictResolver(
                             dataPointId = resolution.dataPointId,
                             dataTypeCode = EncodedTypeCode(conflictInfo.client.dataPoint.data.code),
                             beforeUpdateTimeRinge = clientTime,
-                            afterUpdateTimeRinge = backendState.dataPoint.getTimeRange()
+                            afterUpdateTimeRinge = backendState.dataPoint.timeRange
                         )
                     )
                 dawnEventEmitter.emit(event)
@@ -148,7 +148,7 @@ internal class ManualConflictResolver(
         changeIndexToApply: Long,
         conflictInfo: ClientDataPointConflictInfo
     ) {
-        val clientTime = conflictInfo.client.dataPoint.getTimeRange()
+        val clientTime = conflictInfo.client.dataPoint.timeRange
         // The client's presence is kept. An existing point becomes DIRTY so it is pushed again.
         val newState = when (conflictInfo.client.presence) {
             Presence.EXISTING -> ClientDataPointState.DIRTY

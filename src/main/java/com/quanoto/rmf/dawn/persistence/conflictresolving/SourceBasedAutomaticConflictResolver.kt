@@ -1,5 +1,6 @@
 package com.quanoto.rmf.dawn.persistence.conflictresolving
 
+import com.quanoto.rmf.dawn.datapoint.DataPointId
 import com.quanoto.rmf.dawn.InternalDawnApi
 import com.quanoto.rmf.dawn.datapoint.DataPoint
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
@@ -11,7 +12,8 @@ import com.quanoto.rmf.dawn.integrity.mode.IntegrityMode
 import com.quanoto.rmf.dawn.persistence.ClientDataPointConflictInfo
 import com.meldalio.dawn.persistence.ClientDataPointInfo
 import com.meldalio.dawn.persistence.ClientDataPointState
-import com.quanoto.rmf.dawn.persistence.getClientPresence
+import com.quanoto.rmf.dawn.persistence.clientPresence
+import com.meldalio.dawn.sync.api.presenceFor
 import com.quanoto.rmf.dawn.serialization.DataPointSerializer
 import com.quanoto.rmf.dawn.sync.ClientState
 import com.meldalio.dawn.sync.api.presenceFor
@@ -140,7 +142,7 @@ public class SourceBasedAutomaticConflictResolver(
                                 backend = existingConflict.backend,
                                 client = ClientState(
                                     basedOnChangeIndex = existingConflict.client.basedOnChangeIndex,
-                                    state = existingConflict.getClientPresence(),
+                                    presence = existingConflict.clientPresence,
                                     dataPoint = encondedUpdatedDataPoint,
                                 ),
                                 conflictReason = existingConflict.conflictReason,
@@ -156,11 +158,11 @@ public class SourceBasedAutomaticConflictResolver(
      * Compares the presence derived from each state, not the raw states.
      */
     private fun ClientDataPointInfo.samePresence(backend: ClientDataPointInfo): Boolean {
-        return state.presenceFor() == backend.state.presenceFor()
+        return presenceFor(state) == presenceFor(backend.state)
     }
 
     private fun DataPoint<DataPointValue>.updateDataPoint(
-        dataPointId: Long,
+        dataPointId: DataPointId,
         createdModificationMeta: ModificationMeta,
         integrityMode: IntegrityMode
     ): DataPointDTO {

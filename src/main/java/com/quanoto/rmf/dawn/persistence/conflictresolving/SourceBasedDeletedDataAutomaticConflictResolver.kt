@@ -21,14 +21,14 @@ public class SourceBasedDeletedDataAutomaticConflictResolver(
 
     public fun canResolve(conflict: Conflict): Boolean {
         // A deletion is recognised by comparing the data code with DeletedData's encoded code.
-        return conflict.origin == ConflictOrigin.BACKEND && conflict.stored.dataPoint.data.code == DeletedData.encodedData.code
+        return conflict.origin == ConflictOrigin.BACKEND && conflict.stored.dataPoint.data.code == DeletedData.encodedData.code.value
     }
 
     override suspend fun resolveConflict(conflict: Conflict): AutomaticConflictResolution {
         // Callers should check canResolve first. These checks throw IllegalArgumentException
         // otherwise.
         require(conflict.origin == ConflictOrigin.BACKEND) { "This conflict resolver can only be used for conflicts originating from the backend." }
-        require(conflict.stored.dataPoint.data.code == DeletedData.encodedData.code) { "This conflict resolver can only be used for conflicts with DeletedData." }
+        require(conflict.stored.dataPoint.data.code == DeletedData.encodedData.code.value) { "This conflict resolver can only be used for conflicts with DeletedData." }
 
         val backend = conflict.incoming
         val client = conflict.stored

@@ -30,9 +30,9 @@ import kotlinx.serialization.json.Json
  * Type mapping from Short in DB to previous data point availability sealed classes
  */
 private val previousDataPointAvailabilityTypeMapping = mapOf<Short, KClass<*>>(
-    0 to PreviousDataPointAvailability.NotDetermined::class,
-    1 to PreviousDataPointAvailability.Previous::class,
-    2 to PreviousDataPointAvailability.NoMoreDataAvailable::class,
+    0.toShort() to PreviousDataPointAvailability.NotDetermined::class,
+    1.toShort() to PreviousDataPointAvailability.Previous::class,
+    2.toShort() to PreviousDataPointAvailability.NoMoreDataAvailable::class,
 )
 
 /**
@@ -44,10 +44,10 @@ fun DataPointInfo.fromRoom(
 ) : ClientDataPointInfo {
     val start = cache.zonedTimeDTO(startTimestamp.timestampMilliseconds, startTimestamp.timezone)
     // start is computed first because it is passed as the reference for end.
-    val end = cache.zonedTimeDTO(endTimestamp.timestampMilliseconds, endTimestamp.timezone, reference = start)
+    val end = cache.zonedTimeDTO(endTimestamp.timestampMilliseconds, endTimestamp.timezone, checkForEquality = start)
     val created = cache.zonedTimeDTO(createdAt.timestampMilliseconds, createdAt.timezone)
     // created is computed first because it is passed as the reference for modified.
-    val modified = cache.zonedTimeDTO(modifiedAt.timestampMilliseconds, modifiedAt.timezone, reference = created)
+    val modified = cache.zonedTimeDTO(modifiedAt.timestampMilliseconds, modifiedAt.timezone, checkForEquality = created)
     val createdByDTOs = cache.modificationMetaDTO(created, createdBy)
     // The created time, its raw value and createdByDTOs are passed here, so createdByDTOs must be
     // built before modifiedByDTOs.
@@ -55,7 +55,7 @@ fun DataPointInfo.fromRoom(
 
     // state is read with valueOf on the stored enum name, which throws IllegalArgumentException
     // for an unknown name. Renaming ClientDataPointState constants breaks existing rows.
-    return com.quanoto.rmf.dawn.persistence.ClientDataPointInfo(
+    return ClientDataPointInfo(
         changeIndex = ChangeIndex(this@fromRoom.changeIndex),
         state = (ClientDataPointState.valueOf(this@fromRoom.state)),
         dataPoint = DataPointDTO(
@@ -185,7 +185,7 @@ fun com.quanoto.rmf.dawn.persistence.entity.Timestamp.fromRoom(): ZonedTimeDTO =
 
 fun ZonedTimeDTO.toRoom(): com.quanoto.rmf.dawn.persistence.entity.Timestamp = com.quanoto.rmf.dawn.persistence.entity.Timestamp(
     timestampMilliseconds = timestamp.epochMilli,
-    timezone = zone.id
+    timezone = zone.value
 )
 
 /**
@@ -205,24 +205,24 @@ fun SourceReferenceDTO?.toRoom(): SourceReference? = this?.let { SourceReference
 
 fun EncodedData.fromRoom(): EncodedDataDTO = EncodedDataDTO(
     code = code,
-    version = version,
+    version = version.toUByte(),
     payload = payload
 )
 
 fun EncodedDataDTO.toRoom(): EncodedData = EncodedData(
     code = code,
-    version = version,
+    version = version.toByte(),
     payload = payload
 )
 
 fun Integrity.fromRoom(): IntegrityDTO = IntegrityDTO(
-    mode = mode,
+    mode = mode.toUByte(),
     integrityData = IntegrityData(integrityData)
 )
 
 fun IntegrityDTO.toRoom(): Integrity {
     return Integrity(
-        mode = mode,
+        mode = mode.toByte(),
         integrityData = integrityData.value
     )
 }
@@ -260,14 +260,14 @@ fun DataPointInfoPrimitiveProjection.fromRoom(
     // Here created and modified hold the data point's start and end, and they feed start and end
     // below. The real creation and modification times are createdAt and modifiedAt.
     val created = cache.zonedTimeDTO(startMillis, startTimezone)
-    val modified = cache.zonedTimeDTO(endMillis, endTimezone, reference = created)
+    val modified = cache.zonedTimeDTO(endMillis, endTimezone, checkForEquality = created)
     val createdAt = cache.zonedTimeDTO(createdAtMillis, createdAtTimezone)
-    val modifiedAt = cache.zonedTimeDTO(modifiedAtMillis, modifiedAtTimezone, reference = createdAt)
+    val modifiedAt = cache.zonedTimeDTO(modifiedAtMillis, modifiedAtTimezone, checkForEquality = createdAt)
     val createdByDTOs = cache.modificationMetaDTO(createdAt, createdBy)
     // The created values are passed in as well, so createdByDTOs must be built first.
     val modifiedByDTOs = cache.modificationMetaDTO(modifiedAt, modifiedBy, createdAt, createdBy, createdByDTOs)
 
-    return com.quanoto.rmf.dawn.persistence.ClientDataPointInfo(
+    return ClientDataPointInfo(
         changeIndex = ChangeIndex(this@fromRoom.changeIndex),
         state = (ClientDataPointState.valueOf(this@fromRoom.state)),
         dataPoint = DataPointDTO(

@@ -53,7 +53,7 @@ object DawnMigrations {
             }
         }
         // Migrations must be contiguous
-        (migrationList.indices.dropLast(1)).forEach { index ->
+        (migrationList.indices.toList().dropLast(1)).forEach { index ->
             val currentMigration = migrationList[index]
             val nextMigration = migrationList[index + 1]
             // E.g. 1→2 then 3→4 leaves no path from 2 to 3.
