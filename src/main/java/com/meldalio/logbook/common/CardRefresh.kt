@@ -1,15 +1,15 @@
 package com.meldalio.logbook.common
 
-import jy.c_2
-import ky.p1_2
-import ky.s1_2
-import ky.v_2
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 class CardRefresh {
     // No replay, one extra buffer slot, oldest value dropped on overflow
-    private val internalCardRefreshFlow = v_2.b<Unit>(0, 1, c_2.DROP_OLDEST, 1)
+    private val internalCardRefreshFlow = MutableSharedFlow<Unit>(0, 1, BufferOverflow.DROP_OLDEST)
 
-    val cardRefreshFlow: s1_2<Unit> = p1_2(internalCardRefreshFlow)
+    val cardRefreshFlow: SharedFlow<Unit> = internalCardRefreshFlow.asSharedFlow()
 
     /**
      * Unit carries no data, so dropping an older pending refresh loses nothing. The tryEmit result

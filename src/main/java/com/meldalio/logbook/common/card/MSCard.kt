@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.logbook.common.card.databinding.MscardBinding
-import com.meldalio.logbook.common.extension.android.setOnThrottledClickListener
+import com.meldalio.resources.tools.setOnThrottledClickListener
 import javax.inject.Inject
 
 /**

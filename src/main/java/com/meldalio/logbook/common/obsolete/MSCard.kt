@@ -16,7 +16,7 @@ import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.InjectorStore
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.logbook.common.card.databinding.MscardBinding
-import com.meldalio.logbook.common.extension.android.setOnThrottledClickListener
+import com.meldalio.resources.tools.setOnThrottledClickListener
 import com.meldalio.resources.dimens.R
 import javax.inject.Inject
 

@@ -9,7 +9,7 @@ import java.time.OffsetDateTime
  * Leave id at its default 0 when inserting; Room treats 0 as unset and generates the key.
  */
 @Entity(tableName = "backend_sync_result")
-internal data class BackendSyncResultEntity(
+data class BackendSyncResultEntity(
     @PrimaryKey(autoGenerate = true)
     override val id: Long = 0,
     override val syncId: Long,

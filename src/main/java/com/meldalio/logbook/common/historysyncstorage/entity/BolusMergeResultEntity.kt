@@ -12,7 +12,7 @@ import java.time.OffsetDateTime
  * database's registered type converters.
  */
 @Entity(tableName = "bolus_merge_result")
-internal data class BolusMergeResultEntity(
+data class BolusMergeResultEntity(
     @PrimaryKey(autoGenerate = true)
     override val id: Long = 0,
     override val syncId: Long,

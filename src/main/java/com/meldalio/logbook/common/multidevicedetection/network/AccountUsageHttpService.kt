@@ -11,7 +11,7 @@ import retrofit2.http.PUT
 /**
  * Calls returning Response<Unit> hand non-2xx statuses back to the caller instead of throwing.
  */
-internal interface AccountUsageHttpService {
+interface AccountUsageHttpService {
 
     @PUT("/v3/applicationuse")
     @Headers(

@@ -8,7 +8,7 @@ import com.meldalio.time.core.CurrentTimeProvider
  * Reminder times are kept as epoch-millisecond strings in the no-delete preferences; only the
  * warning flag lives in the core preferences.
  */
-internal class ReminderStore(
+class ReminderStore(
     private val coreSharedPreferences: SharedPreferences,
     private val noDeleteSharedPreferences: SharedPreferences,
     private val currentTimeProvider: CurrentTimeProvider,

@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.network.factory.interceptor
 import com.meldalio.monitoring.log.Log
 import okhttp3.logging.HttpLoggingInterceptor
 
-internal class MonitoringHttpLoggingInterceptorProvider(
+class MonitoringHttpLoggingInterceptorProvider(
     private val store: MonitoringHttpLoggingLevelStore,
 ) {
 

@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.rpc.key.utils
 /**
  * Inverts digestSHA256; config must be the same string, so the noise factor and xor bytes match.
  */
-internal class Deobfuscator(private val noiseFactorCalculator: NoiseFactorCalculator) {
+class Deobfuscator(private val noiseFactorCalculator: NoiseFactorCalculator) {
 
     // Removes the known noisefactor, which was added to the raw bytes as dummy bytes
     private fun mute(items: List<String>, config: String): List<String> {

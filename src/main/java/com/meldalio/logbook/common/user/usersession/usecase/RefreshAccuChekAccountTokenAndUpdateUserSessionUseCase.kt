@@ -19,7 +19,7 @@ import retrofit2.Call
 import retrofit2.HttpException
 import retrofit2.Response
 
-internal class RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase(
+class RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase(
     private val anonymousAccuChekAccountOIDCTokenHttpService: AnonymousAccuChekAccountOIDCTokenHttpService,
     private val dispatcherProvider: DispatcherProvider,
     private val userSessionStore: UserSessionStore,

@@ -8,7 +8,7 @@ import retrofit2.http.Query
 /**
  * A null origin is left out of the request URL.
  */
-internal interface AnonymousAccuChekAccountOIDCTokenHttpService {
+interface AnonymousAccuChekAccountOIDCTokenHttpService {
 
     @POST("v3/rochediabetes/token")
     suspend fun getToken(

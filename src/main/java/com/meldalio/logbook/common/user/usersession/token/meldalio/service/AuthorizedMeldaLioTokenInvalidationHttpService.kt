@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.user.usersession.token.meldalio.service
 import retrofit2.Response
 import retrofit2.http.DELETE
 
-internal interface AuthorizedMeldaLioTokenInvalidationHttpService {
+interface AuthorizedMeldaLioTokenInvalidationHttpService {
 
     /**
      * Returns Response so callers can check the status themselves instead of getting an HTTP
