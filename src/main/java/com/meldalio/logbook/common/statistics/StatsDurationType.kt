@@ -1,5 +1,6 @@
 package com.meldalio.logbook.common.statistics
 
+import java.time.Duration
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -91,6 +92,12 @@ enum class StatsDurationType(val amountOfDays: Long) {
             return calendar.time
         }
     };
+
+    /**
+     * The nominal length as a Duration, e.g. 7 days for ONE_WEEK.
+     */
+    val duration: Duration
+        get() = Duration.ofDays(amountOfDays)
 
     /**
      * Fewer dash-separated parts than expected, or non-numeric parts, throw rather than return

@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.agpcolors.models
 /**
  * NOT_SET stands apart from the three zones IN_TARGET, LOW and HIGH.
  */
-internal enum class AgpDeviationZone {
+enum class AgpDeviationZone {
     NOT_SET,
     IN_TARGET,
     LOW,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only type is required. Every other field falls back to null when the JSON omits it.
  */
 @Serializable
-internal data class ConnectedServiceDTO(
+data class ConnectedServiceDTO(
     val type: String,
     val id: String? = null,
     val createdAt: Long? = null,

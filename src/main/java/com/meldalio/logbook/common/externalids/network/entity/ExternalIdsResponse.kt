@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * relaxes that.
  */
 @Serializable
-internal data class ExternalIdsResponse(
+data class ExternalIdsResponse(
     val rocheId: String?,
     val fhirId: String?,
 )

@@ -11,7 +11,7 @@ import java.time.OffsetDateTime
  * percentage.
  */
 data class PumpBasalEventMergeLogEntry(
-    val dateTime: OffsetDateTime,
+    override val dateTime: OffsetDateTime,
     override val id: MergeLogEntryId?,
     override val device: InsulinDeliveryDevice?,
     val pumpRecordReference: PumpRecordReference,

@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.connectionflow.shared.device.ui.device.disco
 /**
  * Selects the button template and colours of a disconnect choice.
  */
-internal enum class DisconnectActionType {
+enum class DisconnectActionType {
     DESTRUCTIVE,
     INFORMATIVE,
     NEUTRAL
