@@ -11,7 +11,7 @@ import javax.inject.Provider
  * The [CoordinatorDestination] uses a [Coordinator] for the implementation of its [Destination].
  */
 public open class CoordinatorDestination<CoordinatorType : Coordinator<Args>, Args : DestinationArgs>(
-    coordinatorProvider: Provider<out ComposeNavigationContext<Args>, CoordinatorType>,
+    coordinatorProvider: Provider<CoordinatorType>,
 ) : Destination<Args> {
 
     /**

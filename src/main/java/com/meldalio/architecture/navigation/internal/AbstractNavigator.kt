@@ -109,9 +109,7 @@ public abstract class AbstractNavigator(
             // The child is added first so it survives. Every other location from the stack root
             // down is then finished with reason REPLACING.
             LocationMode.REPLACE -> {
-                internalLocationStack
-                    .root
-                    .finishAllExcept(targetLocation, FinishReason.REPLACING)
+                finishAllExcept(internalLocationStack.root, targetLocation, FinishReason.REPLACING)
             }
         }
 

@@ -14,7 +14,7 @@ import com.meldalio.architecture.navigation.internal.destination.LocationMode
 import com.meldalio.architecture.navigation.location.Location
 
 @InternalNavigationApi
-public class ActivityDestinationProcessor<in Args : DestinationArgs>(
+public class ActivityDestinationProcessor<Args : DestinationArgs>(
     private val intentProvider: (Context, Args) -> Intent,
     private val onActivityResult: ((resultCode: Int, intent: Intent?, args: Args) -> Unit)? = null,
     private val onActivityNotFound: (context: Context, exception: ActivityNotFoundException, args: Args) -> Unit = { _, exception, _, -> throw exception },

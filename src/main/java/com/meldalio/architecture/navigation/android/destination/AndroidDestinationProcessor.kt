@@ -9,7 +9,7 @@ import com.meldalio.architecture.navigation.internal.location.MutableLocation
 import com.meldalio.architecture.navigation.location.LocationStack
 
 @InternalNavigationApi
-public abstract class AndroidDestinationProcessor<in Args : DestinationArgs> : DestinationProcessor<Args> {
+public abstract class AndroidDestinationProcessor<Args : DestinationArgs> : DestinationProcessor<Args> {
 
     /**
      * Called with the host holder before any execution. The default does nothing.

@@ -4,7 +4,7 @@ import androidx.fragment.app.DialogFragment
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 import kotlin.reflect.KClass
 
-internal class ClassDialogFragmentFactory<in Args : DestinationArgs>(
+internal class ClassDialogFragmentFactory<Args : DestinationArgs>(
     private val fragmentClass: KClass<out DialogFragment>
 ) : DialogFragmentFactory<Args> {
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 import kotlin.reflect.KClass
 
-internal class ClassFragmentFactory<in Args : DestinationArgs>(
+internal class ClassFragmentFactory<Args : DestinationArgs>(
     private val fragmentClass: KClass<out Fragment>
 ) : FragmentFactory<Args> {
 

@@ -5,7 +5,7 @@ import com.meldalio.architecture.navigation.destination.ComposeNavigationContext
 import com.meldalio.architecture.navigation.destination.ComposeScreen
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 
-internal class ComposeFragmentFactory<in Args: DestinationArgs>(
+internal class ComposeFragmentFactory<Args: DestinationArgs>(
     private val screenFactory: (context: ComposeNavigationContext<Args>) -> ComposeScreen,
 ) : FragmentFactory<Args> {
 

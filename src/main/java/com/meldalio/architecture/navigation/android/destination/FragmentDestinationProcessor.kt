@@ -55,7 +55,7 @@ abstract class FragmentDestinationProcessor<Args : DestinationArgs>(
         super.onEndExecute(params)
 
         // Once finish is called on the location, its `Fragment` instance gets removed
-        params.targetLocation.finishCalledListener = { targetLocation ->
+        params.targetLocation.setFinishCalledListener { targetLocation ->
             targetLocation.fragmentProcessorState.finishCalled = true
             enqueueFinish(params)
         }

@@ -13,7 +13,7 @@ import javax.inject.Provider
 fun <TInstance> getRetainedInstance(
     viewModelStoreOwner: ViewModelStoreOwner,
     key: String,
-    instanceProvider: Provider,
+    instanceProvider: Provider<TInstance>,
 ): TInstance {
     val factory = InstanceHolderViewModelFactoryByProvider<TInstance>(instanceProvider)
     // Uses the owner's default creation extras when it has them; other owners get empty extras.

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Provider
 
 internal class InstanceHolderViewModelFactoryByProvider<T>(
-    private val actualViewModelProvider: Provider,
+    private val actualViewModelProvider: Provider<T>,
 ) : ViewModelProvider.Factory {
 
     /**

@@ -23,13 +23,13 @@ public class AndroidNavigationRoot(
         locationStack.root.debugName = name
         // Finishing the root location finishes the host. finish() waits in the queue if no host is
         // attached yet.
-        locationStack.root.finishCalledListener = { finish() }
+        locationStack.root.setFinishCalledListener { finish() }
     }
 
     private val rootNavigator = AndroidNavigator(
         navigationHostHolder = navigationHostHolder,
-        contextLocation = _locationStack.root,
-        locationStack = _locationStack
+        internalLocation = _locationStack.root,
+        internalLocationStack = _locationStack
     )
 
     public fun attach(host: NavigationHost) {

@@ -1,6 +1,6 @@
 package com.meldalio.architecture.navigation.destination.contract
 
-class ArgsContractViolation internal constructor(private val message: String) {
+class ArgsContractViolation @PublishedApi internal constructor(private val message: String) {
 
     /**
      * Captured at construction, so the trace shows where the violation was created.
