@@ -119,7 +119,7 @@ class DawnDaoHost(
          * single SyncInfo row with start at Timestamp.MIN and lastSyncedChangeIndex 0.
          */
         val INSERT_INITIAL_SYNC_ITEM = """
-            INSERT INTO SyncInfo (start,success_timestampMilliseconds,success_timezone,synced_timestampMilliseconds,synced_timezone,lastSyncedChangeIndex,previousDataPointAvailabilityType,availabilityStart_timestampMilliseconds,availabilityStart_timezone) VALUES (${Timestamp.MIN},NULL,NULL,NULL,NULL,0,0,NULL,NULL)
+            INSERT INTO SyncInfo (start,success_timestampMilliseconds,success_timezone,synced_timestampMilliseconds,synced_timezone,lastSyncedChangeIndex,previousDataPointAvailabilityType,availabilityStart_timestampMilliseconds,availabilityStart_timezone) VALUES (${Timestamp.MIN.epochMilli},NULL,NULL,NULL,NULL,0,0,NULL,NULL)
         """.trimIndent()
     }
 
