@@ -1,15 +1,15 @@
 package com.meldalio.ui.base.component
 
-class SheetStateCallback : kotlin.jvm.functions.Function1 {
+class SheetStateCallback : kotlin.jvm.functions.Function1<Any?, Any?> {
     val inner: Int
     val input1: u3.c_2
     val input2: Boolean
-    val input3: kotlin.jvm.functions.Function1
+    val input3: kotlin.jvm.functions.Function1<Any?, Any?>
 
     constructor(
         input1: u3.c_2,
         input2: Boolean,
-        input3: kotlin.jvm.functions.Function1,
+        input3: kotlin.jvm.functions.Function1<Any?, Any?>,
     ) {
         inner = 0
         this.input1 = input1
@@ -21,7 +21,7 @@ class SheetStateCallback : kotlin.jvm.functions.Function1 {
      * This constructor takes the same values as the first in a different order, and that order
      * alone sets inner to 1.
      */
-    constructor(input2: Boolean, input3: kotlin.jvm.functions.Function1, input1: u3.c_2) {
+    constructor(input2: Boolean, input3: kotlin.jvm.functions.Function1<Any?, Any?>, input1: u3.c_2) {
         inner = 1
         this.input2 = input2
         this.input3 = input3

@@ -7,5 +7,5 @@ interface BrickValue {
     /**
      * A string resource id, so it never holds literal text.
      */
-    @StringRes val unit: Int
+    @get:StringRes val unit: Int
 }

@@ -5,7 +5,7 @@ import androidx.annotation.DimenRes
 /**
  * Both values are dimension resource ids, not pixel sizes or alignment constants.
  */
-internal interface ContentType {
+interface ContentType {
     @get:DimenRes
     val bottomMargin: Int
 

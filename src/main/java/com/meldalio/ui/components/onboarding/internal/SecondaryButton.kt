@@ -9,5 +9,5 @@ import kotlin.jvm.functions.Function0
 data class SecondaryButton(
     @StringRes
     val secondaryButtonRes: Int,
-    val secondaryButtonAction: Function0,
+    val secondaryButtonAction: Function0<Unit>,
 )

@@ -7,7 +7,7 @@ import com.meldalio.ui.components.cards.internal.CardHeader
  * Model class for building a `Card`.
  */
 @InternalCardsApi
-internal sealed interface Content<T> {
+sealed interface Content<T> {
     val header: CardHeader
     /**
      * DynamicText for CardContent and WidgetBody for WidgetContent.

@@ -30,7 +30,7 @@ internal class LineSetRenderer {
 
     private fun renderCurveSet(canvas: Canvas, lineSet: LineRenderSet, drawingMode: DrawingMode.Curve) {
         for (set in lineSet.lines) {
-            val path = set.toSmoothPath(smoothFactor = drawingMode.smoothFactor, cached = cachedPath)
+            val path = set.toSmoothPath(smoothFactor = drawingMode.smoothFactor, outputPath = cachedPath)
             canvas.drawPath(path, paint)
         }
     }

@@ -7,6 +7,6 @@ import androidx.annotation.ColorRes
  */
 interface ShapeColor {
 
-    @ColorRes val colorRes: Int
+    @get:ColorRes val colorRes: Int
 
 }
