@@ -38,7 +38,7 @@ class MSCardComparable(
     private fun getTimeDifferenceFromFirstSeenInDays(comparable: MSCardComparable): Int {
         val cardFirstSeenMillis = cardsFirstSeen[comparable.type]
         return if (cardFirstSeenMillis != null) {
-            val currentTimeMillis = currentTimeProvider.clock.millis()
+            val currentTimeMillis = currentTimeProvider.getClock().millis()
             ((currentTimeMillis - cardFirstSeenMillis) / DAY_IN_MILLIS).toInt()
         } else {
             // A card with no first-seen time keeps its full priority.

@@ -25,7 +25,7 @@ class RSACipher(
         } catch (e: Exception) {
             Log.run {
                 setValue("SecurityProvider", provider)
-                setValue("AutoTime", autoTimeSettingsProvider.isEnabled)
+                setValue("AutoTime", autoTimeSettingsProvider.isEnabled())
                 setValue("DefaultLocale", Locale.getDefault().toString())
                 logNonFatalCrash(e)
             }

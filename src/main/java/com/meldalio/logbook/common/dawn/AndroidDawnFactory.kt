@@ -35,7 +35,7 @@ class AndroidDawnFactory(
     override suspend fun create(): DawnInstances {
         val lorneLin = DawnBackendSyncServiceAdapter(dawnHttpService)
         val controller =
-            LorneLinController(context, registry, lorneLin, currentTimeProvider.clock).apply {
+            LorneLinController(context, registry, lorneLin, currentTimeProvider.getClock()).apply {
                 batchSize = PUSH_PAGE_SIZE
                 // Each user gets a separate cache name, built from the sanitised user id.
                 cacheName = "dawn.$DATABASE_NAME_DISCRIMINATOR.${userId.databaseNameAppendix}"

@@ -34,7 +34,7 @@ class ForceLtrEnglishIfNeeded @Inject constructor(
 
     private fun enforceContextLocaleIfNeeded(context: Context) {
         val applicationConfig = context.resources.configuration
-        val isRtlLocale = applicationConfig.currentLocale.isRightToLeft()
+        val isRtlLocale = applicationConfig.currentLocale.isRightToLeft
 
 
         // The already-enforced check stops the configuration from being rewritten on every call.
@@ -45,7 +45,7 @@ class ForceLtrEnglishIfNeeded @Inject constructor(
 
     private fun enforceDefaultLocaleIfNeeded() {
         val systemConfig = Locale.getDefault()
-        val isSystemRtlLocale = systemConfig.isRightToLeft()
+        val isSystemRtlLocale = systemConfig.isRightToLeft
 
         if (isSystemRtlLocale && !isRightToLeftSupportedForUserCountry()) {
             localeEnforcer.enforceLocale()

@@ -30,7 +30,7 @@ class ForceLtrEnglishIfNeededUseCase(
         // Enforces only when all three hold: the locale is RTL, the user's country is not
         // RTL-ready, and the context is not already on English. The last check avoids rewriting
         // the configuration on every call.
-        if (!currentContextLocale.isRightToLeft() ||
+        if (!currentContextLocale.isRightToLeft ||
             isRightToLeftSupportedForUserCountry() ||
             localeEnforcer.isContextLocaleAlreadyEnforced(context)
         ) {
@@ -45,7 +45,7 @@ class ForceLtrEnglishIfNeededUseCase(
         val currentDefaultLocale = Locale.getDefault()
         // There is no already-enforced check here. Once the default is English it is no longer
         // RTL, so this returns early.
-        if (!currentDefaultLocale.isRightToLeft() || isRightToLeftSupportedForUserCountry()) {
+        if (!currentDefaultLocale.isRightToLeft || isRightToLeftSupportedForUserCountry()) {
             return
         }
 
@@ -54,7 +54,7 @@ class ForceLtrEnglishIfNeededUseCase(
     }
 
     private fun isRightToLeftSupportedForUserCountry(): Boolean {
-        return if (userSessionProvider.isAuthenticated()) {
+        return if (userSessionProvider.isAuthenticated) {
             // Any country code not in the list leads to enforcement for an authenticated user.
             userProfileStore.country in rightToLeftReadyCountryCodesList
         } else {

@@ -19,7 +19,7 @@ class MealImageUploadTriggerUserService(
             appActivationObserver.foregroundChanges,
             connectivityStateProvider.connectivityState,
         ) { appInForeground, connectivityState ->
-            appInForeground && connectivityState.isConnected()
+            appInForeground && connectivityState.isConnected
         }
             .distinctUntilChanged()
             .filter { it }

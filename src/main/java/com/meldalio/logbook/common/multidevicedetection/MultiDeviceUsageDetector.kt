@@ -109,7 +109,7 @@ class MultiDeviceUsageDetector @Inject constructor(
         ensureIsConnected {
             // Only a true result sets the flag, so a false result leaves it unset and the next
             // main screen retries the upload.
-            if (!installationIdUploaded && userSessionProvider.isAuthenticated()) {
+            if (!installationIdUploaded && userSessionProvider.isAuthenticated) {
                 if (appUsageService.storeClientAppInstallationId()) {
                     installationIdUploaded = true
                 }

@@ -39,7 +39,7 @@ class MSCardComparable(
             // Types never seen count as 0 days. Integer division drops partial days.
             cardsFirstSeen[card.type]
                 ?.let { firstSeenInMillis ->
-                    ((currentTimeProvider.clock.millis() - firstSeenInMillis) / DAY_IN_MILLIS).toInt()
+                    ((currentTimeProvider.getClock().millis() - firstSeenInMillis) / DAY_IN_MILLIS).toInt()
                 }
                 ?: 0
         }

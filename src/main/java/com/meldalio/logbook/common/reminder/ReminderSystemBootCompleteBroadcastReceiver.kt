@@ -39,7 +39,7 @@ class ReminderSystemBootCompleteBroadcastReceiver : BroadcastReceiver() {
 
         // This reads an injected field, so the inject call above must run first or lateinit
         // throws. Signed-out users get nothing rescheduled.
-        val isUserLoggedIn = userSessionProvider.isAuthenticated()
+        val isUserLoggedIn = userSessionProvider.isAuthenticated
         if (isUserLoggedIn) {
             Log.d("User is authenticated, proceeding to re-set entry reminders")
 

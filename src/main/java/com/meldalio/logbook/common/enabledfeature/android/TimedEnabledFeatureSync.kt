@@ -97,7 +97,7 @@ internal class TimedEnabledFeatureSync(
     }
 
     private fun exceedsSyncInterval(): Boolean {
-        val cutoff = currentTimeProvider.clock.instant().minus(SYNC_INTERVAL)
+        val cutoff = currentTimeProvider.getClock().instant().minus(SYNC_INTERVAL)
         // Compared in whole seconds, and an exact interval counts: last sync 12:00:00 and now
         // 12:05:00 give cutoff 12:00:00, so true.
         return lastSuccessfulSync.epochSecond <= cutoff.epochSecond
@@ -107,7 +107,7 @@ internal class TimedEnabledFeatureSync(
         connectivityChangesJob =
             connectivityStateProvider.connectivityState
             .onEach { connectivityState ->
-                if (connectivityState.isConnected()) {
+                if (connectivityState.isConnected) {
                     startSyncing(forceImmediateSync = exceedsSyncInterval())
                 } else {
                     stopSyncing()
@@ -140,7 +140,7 @@ internal class TimedEnabledFeatureSync(
             delay(
                 maxOf(
                     0L,
-                    SYNC_INTERVAL.minus(Duration.between(lastSuccessfulSync, currentTimeProvider.clock.instant()))
+                    SYNC_INTERVAL.minus(Duration.between(lastSuccessfulSync, currentTimeProvider.getClock().instant()))
                         .coerceAtLeast(SYNC_INTERVAL)
                         .toMillis()
                 )
@@ -167,7 +167,7 @@ internal class TimedEnabledFeatureSync(
     }
 
     private fun onSyncSuccess() {
-        lastSuccessfulSync = currentTimeProvider.clock.instant()
+        lastSuccessfulSync = currentTimeProvider.getClock().instant()
         startSyncing(forceImmediateSync = false)
     }
 

@@ -43,7 +43,7 @@ sealed class DeprecatedLogEntryCases {
         // seconds. A new formatter is built on each call, so no SimpleDateFormat instance is
         // shared between threads.
         return createLogEntryVerification(
-            verificationDate = timeProvider.clock.instant(),
+            verificationDate = timeProvider.getClock().instant(),
             entityId = logEntryAttribute,
             valid = true,
             source = "device",

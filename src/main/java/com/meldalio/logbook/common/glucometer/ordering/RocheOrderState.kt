@@ -99,7 +99,7 @@ class RocheOrderState(
      */
     private fun hasDeviceHaveBeenOrderedBetween(minDeltaDuration: Long, maxDeltaDuration: Long, deviceModel: DeviceModel): Boolean {
         val rocheDeviceIsOrdered = this.getOrderDateOfDevice(deviceModel.id)?.let { epochTime ->
-            val timeSinceOrder = currentTimeProvider.clock.millis() - epochTime*1000
+            val timeSinceOrder = currentTimeProvider.getClock().millis() - epochTime*1000
 
             timeSinceOrder in minDeltaDuration until maxDeltaDuration
         } ?: false

@@ -23,7 +23,7 @@ import java.time.OffsetDateTime
         ),
     ],
 )
-internal data class CgmCalibrationMergeResultEntity(
+data class CgmCalibrationMergeResultEntity(
     @PrimaryKey(autoGenerate = true)
     override val id: Long = 0,
     override val syncId: Long,

@@ -59,8 +59,8 @@ class UpdateInstallationIdAndAccountUsageModeUserService(
             connectivityStateProvider.connectivityState,
         ) { appIsInForeground, userSession, connectivityState ->
             appIsInForeground &&
-                    userSession.isAuthenticated() &&
-                    connectivityState.isConnected()
+                    userSession.isAuthenticated &&
+                    connectivityState.isConnected
         }
             .filter { it }
             .collect {

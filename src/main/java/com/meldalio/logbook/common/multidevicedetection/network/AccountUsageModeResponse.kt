@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * usageMode has no default, so a missing field fails decoding.
  */
 @Serializable
-internal data class AccountUsageModeResponse(
+data class AccountUsageModeResponse(
     val usageMode: AccountUsageMode,
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Serialized as a JSON object with a single installationId field.
  */
 @Serializable
-internal data class StoreClientDetailsRequest(
+data class StoreClientDetailsRequest(
     val installationId: String,
 )

@@ -36,7 +36,7 @@ class MultiDeviceInitialWarningUseCase @Inject constructor(
         if (
             _accountUsageType.value == AccountUsageType.Unknown
             && connectivityStateProvider.getConnectivityState().isConnected
-            && userSessionProvider.isAuthenticated()
+            && userSessionProvider.isAuthenticated
         ) {
             // The network call runs on the IO dispatcher. If it yields Unknown, the next invoke
             // fetches again.

@@ -24,7 +24,7 @@ class PeriodicBackendUpdateUserService(
             }
             // Only a successful update resets the stale timer.
             updateBackend().onSuccess {
-                lastSyncTime = currentTimeProvider.clock.instant()
+                lastSyncTime = currentTimeProvider.getClock().instant()
             }
         }
     }
@@ -32,7 +32,7 @@ class PeriodicBackendUpdateUserService(
     /**
      * Strictly greater, so exactly 24 hours is not yet outdated.
      */
-    private fun isOutdated() = Duration.between(lastSyncTime, currentTimeProvider.clock.instant()) > STALE_TIME
+    private fun isOutdated() = Duration.between(lastSyncTime, currentTimeProvider.getClock().instant()) > STALE_TIME
 
     companion object {
         // How often the service checks for updates from the backend.

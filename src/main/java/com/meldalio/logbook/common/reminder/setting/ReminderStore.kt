@@ -105,7 +105,7 @@ class ReminderStore(
         return if (reminders != null) {
             val newReminders = reminders.toMutableSet()
             // Remove past reminders
-            val now = currentTimeProvider.clock.millis()
+            val now = currentTimeProvider.getClock().millis()
             // A reminder equal to now is kept. With now = 1000 and stored {"500", "2000"}, only
             // "2000" survives. A non-numeric entry makes toLong throw.
             newReminders.removeIf { reminder -> reminder.toLong() < now }

@@ -36,7 +36,7 @@ class RPCDeviceGroupProvider(
     }
 
     private fun createKeyPairGenConfig(alias: String): KeyPairGenConfig {
-        val now: Instant = currentTimeProvider.clock.instant()
+        val now: Instant = currentTimeProvider.getClock().instant()
         val certificateValidityStartInstant = now.minus(1, ChronoUnit.DAYS)
         val certificateValidityEndInstant =
             now.plus(CERTIFICATE_VALIDITY_YEARS_IN_DAYS, ChronoUnit.DAYS)

@@ -28,7 +28,7 @@ class DefaultZonedDateTimeFormatter @Inject constructor(
      * or "9:05 PM" in English 12-hour mode.
      */
     private val timeFormatter = getTimeFormatterBy(
-        if (dateTimeFormatProvider.is24HourFormat()) PATTERN_TIME_LEADING_ZERO else PATTERN_TIME_WITH_DAY_PERIOD,
+        if (dateTimeFormatProvider.is24HourFormat) PATTERN_TIME_LEADING_ZERO else PATTERN_TIME_WITH_DAY_PERIOD,
         resourceProvider.locale
     )
     /**
@@ -36,19 +36,19 @@ class DefaultZonedDateTimeFormatter @Inject constructor(
      * separately.
      */
     private val timeFormatterWithoutDayPeriod = getTimeFormatterBy(
-        if (dateTimeFormatProvider.is24HourFormat()) PATTERN_TIME_LEADING_ZERO else PATTERN_TIME,
+        if (dateTimeFormatProvider.is24HourFormat) PATTERN_TIME_LEADING_ZERO else PATTERN_TIME,
         resourceProvider.locale
     )
     private val dayPeriodFormatter = DateTimeFormatter.ofPattern(PATTERN_TIME_DAY_PERIOD, resourceProvider.locale)
 
     override fun formatCgmDateTime(dateTime: ZonedDateTime): String {
         return when {
-            dateTime.isToday() -> {
+            dateTime.isToday -> {
                 formatTime(dateTime)
             }
 
             // The time comes first, then the yesterday label, separated by a bullet.
-            dateTime.isYesterday() -> {
+            dateTime.isYesterday -> {
                 val formattedTime = formatTime(dateTime)
                 "$formattedTime • ${resources.yesterday}"
             }
@@ -62,9 +62,9 @@ class DefaultZonedDateTimeFormatter @Inject constructor(
     }
 
     override fun formatDayHeaderDate(dateTime: ZonedDateTime): String {
-        return if (dateTime.isToday()) {
+        return if (dateTime.isToday) {
             resources.today
-        } else if (dateTime.isYesterday()) {
+        } else if (dateTime.isYesterday) {
             resources.yesterday
         } else {
             // The date is taken in the current time zone, while formatCgmDateTime uses dateTime's
@@ -88,7 +88,7 @@ class DefaultZonedDateTimeFormatter @Inject constructor(
 
     override fun getDayPeriodMarker(dateTime: ZonedDateTime): String {
         // The 24-hour setting is checked on every call. In 24-hour mode the marker is empty.
-        return if (!dateTimeFormatProvider.is24HourFormat()) {
+        return if (!dateTimeFormatProvider.is24HourFormat) {
             dateTime.format(dayPeriodFormatter)
         } else {
             ""

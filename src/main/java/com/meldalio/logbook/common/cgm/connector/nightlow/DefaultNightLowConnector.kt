@@ -24,7 +24,7 @@ internal class DefaultNightLowConnector(
      */
     private val Instant.asFormattedString: String
         get() = truncatedTo(ChronoUnit.SECONDS)
-            .atZone(currentTimeProvider.clock.zone)
+            .atZone(currentTimeProvider.getClock().zone)
             .format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
 
     /**

@@ -36,7 +36,7 @@ class DefaultPredictionConnector(
      */
     private fun Instant.getAsFormattedString(): String = this
         .truncatedTo(ChronoUnit.SECONDS)
-        .atZone(currentTimeProvider.clock.zone)
+        .atZone(currentTimeProvider.getClock().zone)
         .format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
 
     /**

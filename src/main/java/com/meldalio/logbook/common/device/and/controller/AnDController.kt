@@ -57,7 +57,7 @@ class AnDController<TMeasurement : MeasurementData>(
         delay(SEQUENCE_BUFFER_MILLIS)
         updateSerialNumber(storedDevice)
         delay(SEQUENCE_BUFFER_MILLIS)
-        commandProtocol.executeCommand(SetTimeCommand(timeProvider.clock))
+        commandProtocol.executeCommand(SetTimeCommand(timeProvider.getClock()))
         // Waits 2000 ms after setting the time, instead of the usual 500 ms, before sending
         // disconnect.
         delay(USER_FEEDBACK_BUFFER_MILLIS)
@@ -74,7 +74,7 @@ class AnDController<TMeasurement : MeasurementData>(
         delay(SEQUENCE_BUFFER_MILLIS)
         updateSerialNumber(storedDevice)
         delay(SEQUENCE_BUFFER_MILLIS)
-        commandProtocol.executeCommand(SetTimeCommand(timeProvider.clock))
+        commandProtocol.executeCommand(SetTimeCommand(timeProvider.getClock()))
         delay(SEQUENCE_BUFFER_MILLIS)
         measurementProtocol.enableIndications()
     }
@@ -86,7 +86,7 @@ class AnDController<TMeasurement : MeasurementData>(
     private fun startMonitoring(storedDevice: Device) {
         measurementProtocol.measurementFlow
             .map {
-                dataResolver.measurementDataEvent(it, timeProvider.clock.zone, storedDevice)
+                dataResolver.measurementDataEvent(it, timeProvider.getClock().zone, storedDevice)
             }
             .asRxFlowable()
             .onEach { dataSink.addMeasurement(it) }

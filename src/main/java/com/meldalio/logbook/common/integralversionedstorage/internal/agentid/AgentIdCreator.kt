@@ -24,7 +24,7 @@ internal class AgentIdCreator(
      * 8388608.
      */
     fun createAgentId(): ULong {
-        val seconds = createTimestamp(currentTimeProvider.clock.instant().epochSecond)
+        val seconds = createTimestamp(currentTimeProvider.getClock().instant().epochSecond)
         // Gives a value in 0..65535.
         val randomness = random.nextBits(RANDOMNESS_BIT_COUNT).toULong()
         val timestampByte = seconds shl TIMESTAMP_SHIFT

@@ -10,7 +10,7 @@ import java.util.regex.Pattern
  * Adds the 'Accept-Language' header to the request using information from the
  * [ResourceProvider.getLocale()] method
  */
-internal class AcceptLanguageHeaderRequestInterceptor(
+class AcceptLanguageHeaderRequestInterceptor(
     private val resourceProvider: ResourceProvider,
 ) : Interceptor {
 

@@ -9,7 +9,7 @@ import okhttp3.Response
  * Always uses the selected backend's meldaLio configuration and never consults the user session, so
  * it needs no authentication.
  */
-internal class AnonymousBackendConfigurationInterceptor(
+class AnonymousBackendConfigurationInterceptor(
     private val backendStore: BackendStore,
     private val isClinicalTrialBuild: IsClinicalTrialBuildUseCase,
 ) : Interceptor {

@@ -11,7 +11,7 @@ import okhttp3.Response
 import retrofit2.Invocation
 import java.io.IOException
 
-internal class AuthorizationHeaderRequestInterceptor(
+class AuthorizationHeaderRequestInterceptor(
     private val meldaLioAuthorizationHeaderValueGenerator: MeldaLioAuthorizationHeaderValueGenerator,
     private val userSessionProvider: UserSessionProvider
 ) : Interceptor {

@@ -13,7 +13,7 @@ import retrofit2.Invocation
  * Picks the configuration by authentication type. Accu-Chek accounts get
  * accuChekAccountConfiguration and meldaLio logins get meldaLioConfiguration.
  */
-internal class AuthorizedBackendConfigurationInterceptor(
+class AuthorizedBackendConfigurationInterceptor(
     private val backendStore: BackendStore,
     private val userSessionProvider: UserSessionProvider,
     private val isClinicalTrialBuild: IsClinicalTrialBuildUseCase,

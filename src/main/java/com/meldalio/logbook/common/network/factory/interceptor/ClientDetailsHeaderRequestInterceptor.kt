@@ -11,7 +11,7 @@ import okhttp3.Response
  * Adds the 'User-Agent' and 'X-meldaLio-Client-Details' headers to the request,
  * using the information from the [ClientInfo].
  */
-internal class ClientDetailsHeaderRequestInterceptor(
+class ClientDetailsHeaderRequestInterceptor(
     private val clientInfo: ClientInfo
 ) : Interceptor {
 

@@ -2,7 +2,7 @@ package com.meldalio.logbook.common.network.factory.json
 
 import kotlinx.serialization.json.Json
 
-internal class DefaultKotlinXJsonHttpServiceConfiguration {
+class DefaultKotlinXJsonHttpServiceConfiguration {
 
     companion object {
         /**

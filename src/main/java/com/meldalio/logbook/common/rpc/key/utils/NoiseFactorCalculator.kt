@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.rpc.key.utils
 
-internal class NoiseFactorCalculator {
+class NoiseFactorCalculator {
 
     /**
      * The first two characters, read as hex, pick the factor: below 64 gives 1, below 128 gives 2,

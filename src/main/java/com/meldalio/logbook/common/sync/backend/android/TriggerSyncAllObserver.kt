@@ -42,19 +42,19 @@ class TriggerSyncAllObserver @Inject constructor(
     private fun foregroundChangesTriggerFlow() = flow {
         // The baseline starts when collection starts, so a foreground signal within 11 s of
         // startObserving is dropped.
-        var lastInstantInBackground = currentTimeProvider.clock.instant()
+        var lastInstantInBackground = currentTimeProvider.getClock().instant()
         appActivationObserver.foregroundChanges()
             .filter { isInForeground ->
                 if (!isInForeground) {
                     // Each background signal resets the baseline, so only the most recent
                     // background period counts.
-                    lastInstantInBackground = currentTimeProvider.clock.instant()
+                    lastInstantInBackground = currentTimeProvider.getClock().instant()
                     return@filter false
                 }
                 else {
                     val timeInBackground = Duration.between(
                         lastInstantInBackground,
-                        currentTimeProvider.clock.instant()
+                        currentTimeProvider.getClock().instant()
                     )
                     // Inclusive bound: returning after exactly 11 s triggers a sync, while
                     // returning after 10 s does not.
@@ -76,7 +76,7 @@ class TriggerSyncAllObserver @Inject constructor(
             foregroundChangesTriggerFlow(),
             connectivityChangesTriggerFlow(),
         )
-            .filter { userSessionProvider.isAuthenticated() }
+            .filter { userSessionProvider.isAuthenticated }
             .onEach { syncCoordinator.syncAll() }
             .launchIn(ioCoroutineScope)
     }

@@ -66,7 +66,7 @@ inline fun <reified TFlowRes : FlowRes> FlowViewModel.defaultFlowRes(): Lazy<TFl
 	lazy { getDefaultFlowRes(TFlowRes::class) as TFlowRes }
 
 inline fun <reified TFlowCallback : FlowCallback> FlowViewModel.flowCallback(): Lazy<TFlowCallback> =
-	lazy { flowCallback as TFlowCallback }
+	lazy { flowCallback() as TFlowCallback }
 
 inline fun <reified TFlowRes : FlowRes> FlowViewModel.flowRes(id: String): Lazy<TFlowRes> =
 	lazy { getFlowRes(TFlowRes::class, id) as TFlowRes }

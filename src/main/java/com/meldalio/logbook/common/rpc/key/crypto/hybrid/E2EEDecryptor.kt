@@ -8,7 +8,7 @@ import com.meldalio.logbook.common.rpc.api.utils.clear
 import java.nio.BufferUnderflowException
 import java.security.PrivateKey
 
-internal class E2EEDecryptor(
+class E2EEDecryptor(
     private val extractor: E2EEPacketExtractor,
     private val rsaCipher: RSACipher,
     private val paddingRemover: PaddingRemover,

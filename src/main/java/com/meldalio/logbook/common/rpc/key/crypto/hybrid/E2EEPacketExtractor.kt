@@ -5,7 +5,7 @@ import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
-internal class E2EEPacketExtractor {
+class E2EEPacketExtractor {
 
     companion object {
         private const val KEY_PACKET_TAG: Byte = 1

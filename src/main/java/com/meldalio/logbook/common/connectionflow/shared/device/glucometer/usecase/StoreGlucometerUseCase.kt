@@ -16,7 +16,7 @@ class StoreGlucometerUseCase @Inject constructor(
         connectedGlucometerStore.addMeter(
             SavedGlucometer(
                 id = id,
-                connectionDate = currentTimeProvider.clock.millis() / 1000,
+                connectionDate = currentTimeProvider.getClock().millis() / 1000,
                 address = device.address,
             ),
         )

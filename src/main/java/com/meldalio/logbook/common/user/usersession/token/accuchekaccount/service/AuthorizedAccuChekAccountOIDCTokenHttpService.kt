@@ -4,7 +4,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface AuthorizedAccuChekAccountOIDCTokenHttpService {
+interface AuthorizedAccuChekAccountOIDCTokenHttpService {
 
     /**
      * Returns Response, so a non-2xx status comes back as a value instead of throwing.

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Logout body; token is the value the server invalidates.
  */
 @Serializable
-internal data class LogoutRequest(
+data class LogoutRequest(
     val token: String,
 )

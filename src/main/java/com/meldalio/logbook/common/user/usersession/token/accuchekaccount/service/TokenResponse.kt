@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A missing id_token decodes as an empty string, but a missing account_event fails decoding.
  */
 @Serializable
-internal data class TokenResponse(
+data class TokenResponse(
     @SerialName("access_token")
     val accessToken: String,
     @SerialName("refresh_token")

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class TokenResponse(
+data class TokenResponse(
     @SerialName("userAuthenticationToken")
     val tokenWrapper: TokenWrapper
 ) {
