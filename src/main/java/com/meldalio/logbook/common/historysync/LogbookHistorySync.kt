@@ -231,7 +231,7 @@ class LogbookHistorySync(
                 historySyncRepo.setHistorySyncsCompleted()
                 // The returned id links every stored sync and merge result to this run.
                 val syncId = historySyncRepo.insert(
-                    HistorySyncResultEntity(0, CurrentTime.getNowZonedDateTime().toOffsetDateTime(), completed = false),
+                    HistorySyncResultEntity(0, CurrentTime.nowZonedDateTime.toOffsetDateTime(), completed = false),
                 )
                 try {
                     Log.d(LOG_TAG, "executeSync starting sync")

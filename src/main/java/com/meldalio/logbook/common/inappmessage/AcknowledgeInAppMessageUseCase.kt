@@ -30,7 +30,7 @@ class AcknowledgeInAppMessageUseCase internal constructor(
                 pendingInAppMessageStore.removeVigilanceMessage(id)
 
                 try {
-                    val request = AcknowledgeInAppMessageRequest(id, CurrentTime.getNowInstant())
+                    val request = AcknowledgeInAppMessageRequest(id, CurrentTime.nowInstant)
                     inAppMessageHttpService.acknowledgeInAppMessage(request)
                 } catch (e: Throwable) {
                     Log.e(TAG, "Could not acknowledge vigilance notification $id", e)

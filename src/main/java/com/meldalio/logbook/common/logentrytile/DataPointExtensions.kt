@@ -66,7 +66,7 @@ fun DataPoint<Insulin.Administration>.hasRunningBolus(): Boolean {
     return when {
         extra == null -> false
         extra.deliveredEventReceived -> false
-        else -> CurrentTime.getNowInstant().isBefore(getMaxRuntime(extra).toInstant())
+        else -> CurrentTime.nowInstant.isBefore(getMaxRuntime(extra).toInstant())
     }
 }
 

@@ -1,5 +1,7 @@
 package com.meldalio.logbook.common.pro
 
+import com.meldalio.logbook.common.prosource.ProSource
+
 class HasPlayStoreSubscriptionUseCase(
     private val proStore: ProStore,
 ) {

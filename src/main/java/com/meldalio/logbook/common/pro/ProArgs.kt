@@ -1,6 +1,7 @@
 package com.meldalio.logbook.common.pro
 
 import com.meldalio.architecture.navigation.destination.DestinationArgs
+import com.meldalio.logbook.common.purchasing.PaymentSource
 
 /**
  * Args for the Pro screen.

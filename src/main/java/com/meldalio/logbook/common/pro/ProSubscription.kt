@@ -1,5 +1,6 @@
 package com.meldalio.logbook.common.pro
 
+import com.meldalio.logbook.common.prosource.ProSource
 import com.meldalio.logbook.common.time.InstantKSerializer
 import java.time.Instant
 import kotlinx.serialization.Serializable

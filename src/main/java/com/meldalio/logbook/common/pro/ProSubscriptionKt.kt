@@ -8,5 +8,5 @@ import java.time.Instant
 /**
  * Both bounds are inclusive. A null extendedTo makes it active from extendedFrom onward.
  */
-fun ProSubscription.isActive(now: Instant = CurrentTime.getNowInstant()): Boolean =
+fun ProSubscription.isActive(now: Instant = CurrentTime.nowInstant): Boolean =
     extendedFrom <= now && now <= (extendedTo ?: now)

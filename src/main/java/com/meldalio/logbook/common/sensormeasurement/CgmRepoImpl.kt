@@ -27,11 +27,11 @@ class CgmRepoImpl @Inject constructor(
     override fun last(): Flow<CgmEntry> {
         // The two-day lower bound is computed once per call, so a collected flow keeps this start
         // point rather than sliding forward with time.
-        val since = CurrentTime.getNowInstant().minus(Duration.ofDays(2)).epochSecond
+        val since = CurrentTime.nowInstant.minus(Duration.ofDays(2)).epochSecond
         return dao.betweenFiltered(since, null, "CGM")
             .mapNotNull {
                 // latest measurement that has already started
-                it.findLast { data -> data.startDate <= CurrentTime.getNowInstant().epochSecond }
+                it.findLast { data -> data.startDate <= CurrentTime.nowInstant.epochSecond }
             }
             .map { it.toCgmEntry() }
     }

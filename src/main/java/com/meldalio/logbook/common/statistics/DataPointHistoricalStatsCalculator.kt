@@ -64,7 +64,7 @@ class DataPointHistoricalStatsCalculator(
 
     @Throws(SQLException::class)
     override suspend fun calculateAllStatistics() {
-        val nowLocal = CurrentTime.getNowZonedDateTime()
+        val nowLocal = CurrentTime.nowZonedDateTime
         val fromDate = nowLocal.minusYears(1)
 
         val dataPoints = dataPointClusterRepo

@@ -70,7 +70,7 @@ internal class HistoricalStatsRecalculationAppService @Inject constructor(
 
     private fun recalculateAll() {
         // When logged out, the request is dropped, not deferred.
-        if (userSessionProvider.isAuthenticated()) {
+        if (userSessionProvider.isAuthenticated) {
             historicalStatsRepository.recalculateAll()
         }
     }

@@ -53,7 +53,7 @@ class HistoricalStatsRecalculationUserService(
 
     private suspend fun recalculateAll() {
         // Checked on every call, so events arriving while logged out recalculate nothing.
-        if (userSessionProvider.isAuthenticated()) {
+        if (userSessionProvider.isAuthenticated) {
             statisticsCalculator.recalculateAll()
         }
     }

@@ -125,7 +125,7 @@ public class BolusCalculationGuard(
         val blockTimeMins = bcSettings.activeDurationMins?.toLong()
             ?: (TimeUnit.HOURS.toMinutes(1L) * BLOCK_TIME_HOURS)
 
-        val since: Instant = CurrentTime.getNowInstant().minus(blockTimeMins, ChronoUnit.MINUTES)
+        val since: Instant = CurrentTime.nowInstant.minus(blockTimeMins, ChronoUnit.MINUTES)
 
         val isIncompletePenInjectionFound: Boolean
         val latestPenVerifiedLogEntryTime: Instant?

@@ -127,7 +127,7 @@ object BolusCalculatorSettingsProcessor {
                 ?.let { Carbs(it) }
         val maxBolus = userPreferences.getValue(UserPreferenceKey.BOLUS_CALCULATOR_MAX_BOLUS)?.toInt()
         // The offset is taken at call time in seconds, so UTC+02:00 gives 7200.
-        val timezoneOffset = CurrentTime.getNowZonedDateTime().offset.totalSeconds
+        val timezoneOffset = CurrentTime.nowZonedDateTime.offset.totalSeconds
         val targetRange =
             userPreferences.getValue(UserPreferenceKey.BOLUS_CALCULATOR_TARGET_RANGE)
                 ?.let { bloodGlucoseTargetRangeFromJson(it) }

@@ -36,7 +36,7 @@ class BolusCalculatorUsage(
     suspend fun isEnabledAndSetUp(): Boolean {
         if (!isEnabled()) return false
 
-        val now = CurrentTime.getNowInstant()
+        val now = CurrentTime.nowInstant
         // Set up means settings exist that are valid at this moment, not just that some were ever
         // saved.
         return bolusCalculatorSettingsRepo.validAt(now)?.value != null

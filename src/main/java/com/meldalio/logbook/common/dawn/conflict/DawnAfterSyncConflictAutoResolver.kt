@@ -37,7 +37,7 @@ class DawnAfterSyncConflictAutoResolver(
     private val allowedDataPointValues: List<DataType>,
     private val enabledFeatureProvider: EnabledFeatureProvider,
     private val lorneLinConflictRepository: LorneLinConflictRepository,
-    private val dateProvider: () -> Long = { CurrentTime.getNowInstant().toEpochMilli() },
+    private val dateProvider: () -> Long = { CurrentTime.nowInstant.toEpochMilli() },
     private val alertDisplayThresholdMs: Long = DEFAULT_ALERT_DISPLAY_THRESHOLD_MS,
 ) : ChangeReceiver {
 

@@ -36,13 +36,13 @@ internal class LorneLinProvider(
             // start.
             SuccessfulBackendSyncResult(
                 id = ID_SYNC_DAWN,
-                syncDateTime = CurrentTime.getNowZonedDateTime().toOffsetDateTime(),
+                syncDateTime = CurrentTime.nowZonedDateTime.toOffsetDateTime(),
                 syncName = NAME_SYNC_DAWN,
             )
         } catch (e: CompletenessRequirementFailedException) {
             FailureBackendSyncResult(
                 id = ID_SYNC_DAWN,
-                syncDateTime = CurrentTime.getNowZonedDateTime().toOffsetDateTime(),
+                syncDateTime = CurrentTime.nowZonedDateTime.toOffsetDateTime(),
                 syncName = NAME_SYNC_DAWN,
                 errorMessage = e.message,
             )

@@ -41,7 +41,7 @@ class DawnEstimatedHbA1CProvider(
      * limit.
      */
     private fun observedTimeRange(): TimeRange = TimeRange(
-        start = CurrentTime.getNowZonedDateTime().toInstant()
+        start = CurrentTime.nowZonedDateTime.toInstant()
             .minus(EstimatedHbA1C.MAXIMUM_CONSIDERED)
             .truncatedTo(ChronoUnit.DAYS)
             .toEpochMillis(),
@@ -79,7 +79,7 @@ class DawnEstimatedHbA1CProvider(
         timeRangeMode = TimeRangeMode.OVERLAPPING_TIME_RANGES,
         pageSize = 240
     ).map { queryResult ->
-        val now = CurrentTime.getNowZonedDateTime()
+        val now = CurrentTime.nowZonedDateTime
         provideEstimatedHbA1CResult.invoke(queryResult.toInputEntries(now), now)
     }
 
@@ -88,7 +88,7 @@ class DawnEstimatedHbA1CProvider(
      */
     override fun getEstimatedHbA1C(): EstimatedHbA1C.Result = runBlocking {
         // now is captured before the query, so readings dated while it runs are filtered out.
-        val now = CurrentTime.getNowZonedDateTime()
+        val now = CurrentTime.nowZonedDateTime
         val result = dawn.observeDataType(
             type = BloodGlucose::class,
             time = observedTimeRange(),

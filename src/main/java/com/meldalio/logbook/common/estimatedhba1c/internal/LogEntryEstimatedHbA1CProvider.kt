@@ -16,7 +16,7 @@ class LogEntryEstimatedHbA1CProvider(
 ) : EstimatedHbA1CProvider {
 
     override fun getEstimatedHbA1C(): EstimatedHbA1C.Result {
-        val now = CurrentTime.getNowZonedDateTime()
+        val now = CurrentTime.nowZonedDateTime
         val untilDateTimeExclusive = now.toInstant()
         // The window starts at now minus the maximum span, cut back to midnight. Instant
         // truncation has no zone, so that midnight is UTC, not the user's.

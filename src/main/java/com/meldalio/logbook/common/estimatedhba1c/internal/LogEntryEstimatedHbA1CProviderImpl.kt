@@ -21,7 +21,7 @@ internal class LogEntryEstimatedHbA1CProviderImpl(
         get() {
             // One `now` is used for both the query bounds and the calculation, so the window and
             // the result agree.
-            val now = CurrentTime.getNowZonedDateTime()
+            val now = CurrentTime.nowZonedDateTime
             // Truncate the lower bound to days so that only whole days are considered
             val startDate = now.toInstant().minus(EstimatedHbA1C.MAXIMUM_CONSIDERED).truncatedTo(ChronoUnit.DAYS)
             // Entries are requested newest first, and that order is kept when they are handed to

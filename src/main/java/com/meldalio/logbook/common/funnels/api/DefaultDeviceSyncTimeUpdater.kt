@@ -13,7 +13,7 @@ class DefaultDeviceSyncTimeUpdater(
     override suspend fun updateSyncTimeForDevice(device: Device) {
         // The time is read once, before the store operation, so the saved value is the call time,
         // not the time the save runs.
-        val lastSyncTime = CurrentTime.getNowZonedDateTime()
+        val lastSyncTime = CurrentTime.nowZonedDateTime
         // Matches the stored device by store id and changes only its last sync time.
         DeviceTraitOperation(
             deviceStore,
@@ -26,7 +26,7 @@ class DefaultDeviceSyncTimeUpdater(
     }
 
     override suspend fun updateSyncTimeForDevice(modelIdentifier: String, macAddress: String) {
-        val lastSyncTime = CurrentTime.getNowZonedDateTime()
+        val lastSyncTime = CurrentTime.nowZonedDateTime
         DeviceTraitOperation(
             deviceStore,
             traitType = Device::class.java,

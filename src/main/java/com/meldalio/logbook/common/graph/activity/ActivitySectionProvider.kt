@@ -80,7 +80,7 @@ class ActivitySectionProvider(
         ) sections
         else
             sections.map { c ->
-                val now = CurrentTime.getNowZonedDateTime().getAsX()
+                val now = CurrentTime.nowZonedDateTime.getAsX()
 
                 // For example, an activity from 10:00 to 11:00 seen at 10:20 is shaded only from
                 // 10:00 to 10:20. Starts are never changed.
@@ -129,7 +129,7 @@ class ActivitySectionProvider(
             defaultStyle.copy(coloring = Coloring.Gradient(
                 zIndex = 0f,
                 gradientSteps = dataPoints.flatMap { section ->
-                    val now = CurrentTime.getNowZonedDateTime().getAsX()
+                    val now = CurrentTime.nowZonedDateTime.getAsX()
                     when {
                         // Each inner list holds exactly two points, start and end, so last() is
                         // the span's end.

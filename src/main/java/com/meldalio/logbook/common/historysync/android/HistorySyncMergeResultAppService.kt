@@ -80,7 +80,7 @@ class HistorySyncMergeResultAppService(
                 is SyncInfo.Started -> null
                 is SyncInfo.Finished.Success -> SuccessfulBackendSyncResult(
                     BACKEND_SYNC_ID,
-                    CurrentTime.getNowZonedDateTime().toOffsetDateTime(),
+                    CurrentTime.nowZonedDateTime.toOffsetDateTime(),
                     BACKEND_DISPLAY_NAME,
                 )
                 is SyncInfo.Finished.Failure -> FailureBackendSyncResult(
@@ -132,7 +132,7 @@ class HistorySyncMergeResultAppService(
         when (issue) {
             is UnhandledMergeResultIssue.BolusAdviceResetTime -> {
                 val bolusAdviceResetTime = issue.bolusAdviceResetTime
-                val currentEffectiveTime = CurrentTime.getNowZonedDateTime().toOffsetDateTime()
+                val currentEffectiveTime = CurrentTime.nowZonedDateTime.toOffsetDateTime()
                 // A reset older than the window is marked handled without a dialog. With a 9-hour
                 // window and now at 18:00, a reset at 08:00 is before the 09:00 cutoff and is
                 // dropped. A reset at 10:00 shows the dialog with advice available again at 19:00.

@@ -96,7 +96,7 @@ class HistorySyncMergeResultUserService(
                 is SyncInfo.Finished -> when (syncInfo) {
                     is SyncInfo.Finished.Success -> SuccessfulBackendSyncResult(
                         id = "id_sync_backend",
-                        syncTime = CurrentTime.getNowZonedDateTime().toOffsetDateTime(),
+                        syncTime = CurrentTime.nowZonedDateTime.toOffsetDateTime(),
                         backendName = "history_sync_backend",
                     )
 
@@ -135,7 +135,7 @@ class HistorySyncMergeResultUserService(
         when (mergeResultIssue) {
             is UnhandledMergeResultIssue.BolusAdviceResetTime -> {
                 val bolusAdviceResetTime = mergeResultIssue.bolusAdviceResetTime
-                val now = CurrentTime.getNowZonedDateTime().toOffsetDateTime()
+                val now = CurrentTime.nowZonedDateTime.toOffsetDateTime()
 
                 // if the issue is too old, ignore it, mark it handled and do nothing
                 if (bolusAdviceResetTime < now.minus(MAX_EFFECTIVE_RESET_DURATION)) {

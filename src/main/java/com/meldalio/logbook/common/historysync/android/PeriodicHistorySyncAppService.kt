@@ -35,7 +35,7 @@ internal class PeriodicHistorySyncAppService(
             appActivationObserver.foregroundChanges,
             userSessionProvider.userSession,
         ) { foreground, user ->
-            foreground && user.isAuthenticated()
+            foreground && user.isAuthenticated
         }.collectLatest { isForegroundAndAuthenticated ->
             if (isForegroundAndAuthenticated) {
                 // schedule() never returns on its own; collectLatest cancels it when the app

@@ -54,7 +54,7 @@ class PeriodicHistorySyncUserService(
      * A sync exactly defaultSyncPeriod old already counts as outdated.
      */
     internal fun OffsetDateTime.isOutDated() =
-        Duration.between(this, CurrentTime.getNowZonedDateTime().toOffsetDateTime()) >=
+        Duration.between(this, CurrentTime.nowZonedDateTime.toOffsetDateTime()) >=
             PeriodicHistorySync.defaultSyncPeriod
 
     private fun tickerFlow(period: Duration) = flow<Unit> {

@@ -97,7 +97,7 @@ class PeriodicHistorySyncAppService(
     }
 
     internal fun isOutDated(dateTime: OffsetDateTime): Boolean {
-        val now = CurrentTime.getNowZonedDateTime().toOffsetDateTime()
+        val now = CurrentTime.nowZonedDateTime.toOffsetDateTime()
         val duration = java.time.Duration.between(dateTime, now)
         // Exactly one period elapsed already counts as outdated; a sync time after now gives a
         // negative duration and never does.

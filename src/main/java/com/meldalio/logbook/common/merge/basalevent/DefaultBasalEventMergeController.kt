@@ -41,7 +41,7 @@ class DefaultBasalEventMergeController @Inject constructor(
         var firstRunTime = mergeStateStorage.getFirstRunTime(device.id)
 
         if (firstRunTime == null) {
-            firstRunTime = CurrentTime.getNowZonedDateTime().toOffsetDateTime()
+            firstRunTime = CurrentTime.nowZonedDateTime.toOffsetDateTime()
             mergeStateStorage.setFirstRunTime(device.id, firstRunTime)
         }
 
@@ -143,7 +143,7 @@ class DefaultBasalEventMergeController @Inject constructor(
                 else
                     firstRunTime
 
-            val end = CurrentTime.getNowZonedDateTime().toOffsetDateTime()
+            val end = CurrentTime.nowZonedDateTime.toOffsetDateTime()
             val mergedLogEntries =
                 basalEventDataService.getInsulinEntries(processedEventsBuffer, end)
 

@@ -61,7 +61,7 @@ class DefaultBasalInjectionMergeController(
         val historyFilter: BasalInjectionHistoryFilter = if (mergeState != null) {
             BasalInjectionHistoryFilter.StartingFromId(mergeState.lastProcessedId)
         } else {
-            val startDate = CurrentTime.getNowZonedDateTime().toOffsetDateTime()
+            val startDate = CurrentTime.nowZonedDateTime.toOffsetDateTime()
             BasalInjectionHistoryFilter.RecentBasalRelatedEvents(startDate)
         }
 
@@ -114,7 +114,7 @@ class DefaultBasalInjectionMergeController(
     }
 
     private fun extractInsulinEndDate(): OffsetDateTime {
-        return CurrentTime.getNowZonedDateTime()
+        return CurrentTime.nowZonedDateTime
             .toOffsetDateTime()
             .plus(ENTRIES_TIME_OVERLAP)
     }

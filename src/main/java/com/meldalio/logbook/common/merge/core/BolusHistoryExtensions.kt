@@ -28,7 +28,7 @@ private val MAX_MERGE_CANDIDATE_DIFFERENCE = Duration.ofMinutes(15)
  */
 fun BolusHistory.extractInsulinEndDate(): OffsetDateTime =
     (lastSyncDate
-        ?: CurrentTime.getNowZonedDateTime().toOffsetDateTime()
+        ?: CurrentTime.nowZonedDateTime.toOffsetDateTime()
         ).plus(MAX_MERGE_CANDIDATE_DIFFERENCE)
 
 /**
@@ -37,7 +37,7 @@ fun BolusHistory.extractInsulinEndDate(): OffsetDateTime =
 fun BolusHistory.extractResetEndDate(trustedTimeAfterFailure: OffsetDateTime?): OffsetDateTime =
     trustedTimeAfterFailure
         ?: lastSyncDate
-        ?: CurrentTime.getNowZonedDateTime().toOffsetDateTime()
+        ?: CurrentTime.nowZonedDateTime.toOffsetDateTime()
 
 /**
  * Lookup order: an in-progress entry with the same bolusId wins, so repeated events for one bolus

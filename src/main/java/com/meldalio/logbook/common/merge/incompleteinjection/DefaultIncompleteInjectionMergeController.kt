@@ -108,7 +108,7 @@ class DefaultIncompleteInjectionMergeController(
             IncompleteInjectionHistoryFilter.StartingFromId(it.lastProcessedId)
         }
             ?: run {
-                val now = CurrentTime.getNowZonedDateTime().toOffsetDateTime()
+                val now = CurrentTime.nowZonedDateTime.toOffsetDateTime()
                 IncompleteInjectionHistoryFilter.RecentIncompleteInjectionEvents(now)
             }
 

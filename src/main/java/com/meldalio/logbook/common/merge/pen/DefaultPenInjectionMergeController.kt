@@ -48,7 +48,7 @@ class DefaultPenInjectionMergeController(
         logger.logMergeStart(mergeId, device, mergeState, wasPersistenceInProgress)
 
         val lastProcessedId = mergeState?.lastProcessedId
-        val mergeProcessTime = CurrentTime.getNowZonedDateTime().toOffsetDateTime()
+        val mergeProcessTime = CurrentTime.nowZonedDateTime.toOffsetDateTime()
         // With a stored id the history resumes after it; otherwise only recent events relative to
         // this merge time are requested.
         val filter = if (lastProcessedId != null) {

@@ -423,7 +423,7 @@ object MonsterAnimationGroups {
         val soundIds = anchor.toMutableList()
         // The date is read again on each call. A sound and a text picked just around midnight may
         // disagree about the day.
-        if (CurrentTime.getNowZonedDateTime().isWorldDiabetesDay) {
+        if (CurrentTime.nowZonedDateTime.isWorldDiabetesDay) {
             soundIds.add(sounds.special_event_world_diabetes_day)
         }
         // nextInt(size) yields 0..size-1, so every entry has equal weight. Example: 2 ids plus the
@@ -442,7 +442,7 @@ object MonsterAnimationGroups {
     @StringRes
     private fun getRandomTextId(@StringRes vararg anchor: Int): Int {
         val textIds = anchor.toMutableList()
-        if (CurrentTime.getNowZonedDateTime().isWorldDiabetesDay) {
+        if (CurrentTime.nowZonedDateTime.isWorldDiabetesDay) {
             textIds.add(R.string.special_event_world_diabetes_day)
         }
         return textIds.get(random.nextInt(textIds.size))

@@ -279,7 +279,7 @@ class MonsterTile @JvmOverloads constructor(
         var color = monsterColor
         // On that day this color overrides the caller's color. It is also stored, so text
         // callbacks get the same color.
-        if (isWorldDiabetesDay(CurrentTime.getNowZonedDateTime())) {
+        if (isWorldDiabetesDay(CurrentTime.nowZonedDateTime)) {
             color = context.getColor(com.meldalio.resources.colors.R.color.mypressuredark)
         }
         this.monsterColor = color

@@ -93,7 +93,7 @@ internal class DawnCgmRepo(
      * final element in query order.
      */
     override fun last(): Flow<CgmEntry> =
-        between(since = CurrentTime.getNowInstant() - Duration.ofDays(2), until = null)
+        between(since = CurrentTime.nowInstant - Duration.ofDays(2), until = null)
             .filter { it.isNotEmpty() }
             .map { it.last() }
 }

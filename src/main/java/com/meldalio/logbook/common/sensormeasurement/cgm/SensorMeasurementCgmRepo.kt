@@ -56,10 +56,10 @@ class SensorMeasurementCgmRepo(
 
     // Latest measurement of the last two days whose start date is not in the future
     override fun last(): Flow<CgmEntry?> = dao.betweenFiltered(
-        CurrentTime.getNowInstant().minus(Duration.ofDays(2))
+        CurrentTime.nowInstant.minus(Duration.ofDays(2))
             .epochSecond,
         null,
         "CGM",
-    ).mapNotNull { cgmEntries -> cgmEntries.findLast { it.startDate <= CurrentTime.getNowInstant().epochSecond } }
+    ).mapNotNull { cgmEntries -> cgmEntries.findLast { it.startDate <= CurrentTime.nowInstant.epochSecond } }
         .map { it.toCgmEntry() }
 }

@@ -50,7 +50,7 @@ class DetermineBCAccessForTransitioningUsersUseCase(
             ?: (DEFAULT_BLOCK_TIME_HOURS * TimeUnit.HOURS.toMinutes(1))
         val blockEnd: Instant = smartGuideTransitionDate.plus(blockingTimeFrame, ChronoUnit.MINUTES)
         // Blocked up to and including blockEnd itself; allowed only strictly after it.
-        val isWithinBlocked: Boolean = CurrentTime.getNowInstant().isAfter(blockEnd).not()
+        val isWithinBlocked: Boolean = CurrentTime.nowInstant.isAfter(blockEnd).not()
         return when (isWithinBlocked) {
             false -> Result.CalculationAllowed
             true -> {

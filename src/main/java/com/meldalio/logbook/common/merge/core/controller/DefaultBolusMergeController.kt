@@ -53,7 +53,7 @@ internal class DefaultBolusMergeController(
             when (lastProcessedBolusVisHistoryId) {
                 // With no saved state this is the first sync, so recent bolus events are fetched
                 // relative to the current time.
-                null -> BolusHistoryFilter.RecentBolusRelatedEvents(CurrentTime.getNowZonedDateTime().toOffsetDateTime())
+                null -> BolusHistoryFilter.RecentBolusRelatedEvents(CurrentTime.nowZonedDateTime.toOffsetDateTime())
                 else -> BolusHistoryFilter.StartingFromEventId(lastProcessedBolusVisHistoryId)
             }
         )

@@ -38,7 +38,7 @@ class DefaultPenIncompleteInjectionMergeController(
      * are still matched.
      */
     private fun extractInsulinEndDate(): OffsetDateTime {
-        return CurrentTime.getNowZonedDateTime().toOffsetDateTime().plus(ENTRIES_TIME_OVERLAP)
+        return CurrentTime.nowZonedDateTime.toOffsetDateTime().plus(ENTRIES_TIME_OVERLAP)
     }
 
     /**
@@ -84,7 +84,7 @@ class DefaultPenIncompleteInjectionMergeController(
         return provider.getHistory(
             mergeState?.let { IncompleteInjectionHistoryFilter.StartingFromId(it.lastProcessedId) }
                 ?: IncompleteInjectionHistoryFilter.RecentIncompleteInjectionEvents(
-                    CurrentTime.getNowZonedDateTime().toOffsetDateTime()
+                    CurrentTime.nowZonedDateTime.toOffsetDateTime()
                 )
         )
     }

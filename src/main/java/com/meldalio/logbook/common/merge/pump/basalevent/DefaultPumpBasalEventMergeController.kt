@@ -33,7 +33,7 @@ class DefaultPumpBasalEventMergeController(
         mergeStateStorage: MergeStateStorage<HistoryEventId>,
         device: SyncableDevice,
     ): OffsetDateTime = mergeStateStorage.getFirstRunTime(device.id)
-        ?: CurrentTime.getNowZonedDateTime().toOffsetDateTime().also {
+        ?: CurrentTime.nowZonedDateTime.toOffsetDateTime().also {
             mergeStateStorage.setFirstRunTime(device.id, it)
         }
 
@@ -101,7 +101,7 @@ class DefaultPumpBasalEventMergeController(
             val lastProcessedMinusOffset = it.lastProcessedDateTime.minus(MAX_MERGE_OFFSET_DURATION)
             mergeStart = maxOf(lastProcessedMinusOffset, mergeStart)
         }
-        val mergeEnd = CurrentTime.getNowZonedDateTime().toOffsetDateTime()
+        val mergeEnd = CurrentTime.nowZonedDateTime.toOffsetDateTime()
 
         val basalInsulinHistory = pumpBasalEventDataService.getInsulinEntries(
             mergeStart,

@@ -103,7 +103,7 @@ public class DefaultPumpBolusMergeController(
 
             // Step 1: build filter for used insulin provider
             val lastProcessedId: HistoryEventId? = state?.lastProcessedId
-            val now = CurrentTime.getNowZonedDateTime().toOffsetDateTime()
+            val now = CurrentTime.nowZonedDateTime.toOffsetDateTime()
 
             // With a known last event, reading resumes from it. Otherwise only recent events up to
             // now are read.

@@ -20,7 +20,7 @@ internal object LogEntryOffsetFormatter : DateTimeFormatter() {
             val formatter = DateTimeFormatterBuilder()
                 .appendLocalizedOffset(TextStyle.SHORT)
                 .toFormatter(locale)
-                .withChronology(CurrentTime.getNowZonedDateTime().chronology)
+                .withChronology(CurrentTime.nowZonedDateTime.chronology)
             at.formatDateTimeWithFormatter(formatter, locale)
         }
     }

@@ -41,4 +41,4 @@ internal fun getDayPeriodFormatter(locale: Locale): DateTimeFormatter =
     DateTimeFormatterBuilder()
         .appendText(ChronoField.AMPM_OF_DAY, TextStyle.SHORT)
         .toFormatter(locale)
-        .withChronology(CurrentTime.getNowZonedDateTime().chronology)
+        .withChronology(CurrentTime.nowZonedDateTime.chronology)
