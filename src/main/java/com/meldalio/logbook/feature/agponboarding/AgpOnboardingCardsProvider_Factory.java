@@ -4,8 +4,8 @@ import com.meldalio.logbook.feature.agponboarding.card.agpmultideviceSupport.Agp
 import com.meldalio.logbook.feature.agponboarding.card.agprepresentationbglevels.AgpRepresentationBgLevelsViewModel;
 import com.meldalio.logbook.feature.agponboarding.card.selectbgtargetrange.SelectBgTargetRangeViewModel;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates an AgpOnboardingCardsProvider with one view model per onboarding card: target range

@@ -6,8 +6,8 @@ import com.meldalio.logbook.common.agpcolors.onboarding.AgpOnboardingStore;
 import com.meldalio.logbook.common.targetrange.SelectedGlucoseUnitStore;
 import com.meldalio.logbook.feature.agponboarding.navigation.AgpOnboardingScreen;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an AgpOnboardingViewModel from its scope, the cards provider, the glucose unit store, the

@@ -5,30 +5,30 @@ import com.meldalio.bluecandy.api.gatt.deviceconnection.DeviceConnectionManager;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a BluetoothErrorReporterUserService from four providers. Each get() asks every provider
  * again and constructs a new service, so any sharing of instances is up to the providers.
  */
-public final class BluetoothErrorReporterUserService_Factory implements d_2 {
-  private final g_2 currentTimeProvider;
+public final class BluetoothErrorReporterUserService_Factory implements Factory {
+  private final Provider currentTimeProvider;
 
-  private final g_2 deviceConnectionManagerProvider;
+  private final Provider deviceConnectionManagerProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final g_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
   /**
    * Private; instances come from create().
    */
   private BluetoothErrorReporterUserService_Factory(
-      g_2 currentTimeProvider,
-      g_2 deviceConnectionManagerProvider,
-      g_2 dispatcherProvider,
-      g_2 userSessionProvider) {
+      Provider currentTimeProvider,
+      Provider deviceConnectionManagerProvider,
+      Provider dispatcherProvider,
+      Provider userSessionProvider) {
     this.currentTimeProvider = currentTimeProvider;
     this.deviceConnectionManagerProvider = deviceConnectionManagerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -43,10 +43,10 @@ public final class BluetoothErrorReporterUserService_Factory implements d_2 {
   }
 
   public static BluetoothErrorReporterUserService_Factory create(
-      g_2 currentTimeProvider,
-      g_2 deviceConnectionManagerProvider,
-      g_2 dispatcherProvider,
-      g_2 userSessionProvider) {
+      Provider currentTimeProvider,
+      Provider deviceConnectionManagerProvider,
+      Provider dispatcherProvider,
+      Provider userSessionProvider) {
     return new BluetoothErrorReporterUserService_Factory(currentTimeProvider, deviceConnectionManagerProvider, dispatcherProvider, userSessionProvider);
   }
 

@@ -3,20 +3,20 @@ package com.meldalio.logbook.feature.appstatus;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.rpc.api.key.KeyHolder;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new DefaultRPCStatus, taking the feature provider and key holder from their
  * providers at that moment.
  */
-public final class DefaultRPCStatus_Factory implements d_2 {
-  private final g_2 featureProvider;
+public final class DefaultRPCStatus_Factory implements Factory {
+  private final Provider featureProvider;
 
-  private final g_2 keyHolderProvider;
+  private final Provider keyHolderProvider;
 
-  private DefaultRPCStatus_Factory(g_2 featureProvider,
-      g_2 keyHolderProvider) {
+  private DefaultRPCStatus_Factory(Provider featureProvider,
+      Provider keyHolderProvider) {
     this.featureProvider = featureProvider;
     this.keyHolderProvider = keyHolderProvider;
   }
@@ -28,8 +28,8 @@ public final class DefaultRPCStatus_Factory implements d_2 {
   }
 
   public static DefaultRPCStatus_Factory create(
-      g_2 featureProvider,
-      g_2 keyHolderProvider) {
+      Provider featureProvider,
+      Provider keyHolderProvider) {
     return new DefaultRPCStatus_Factory(featureProvider, keyHolderProvider);
   }
 

@@ -4,17 +4,17 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
 import yt.b_2;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Sets StatusFragment's viewModel field after construction, so the fragment must not read it
  * before injectMembers runs.
  */
 public final class StatusFragment_MembersInjector implements b_2 {
-  private final g_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   private StatusFragment_MembersInjector(
-      g_2 viewModelProvider) {
+      Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -28,7 +28,7 @@ public final class StatusFragment_MembersInjector implements b_2 {
   }
 
   public static b_2 create(
-      g_2 viewModelProvider) {
+      Provider viewModelProvider) {
     return new StatusFragment_MembersInjector(viewModelProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.meldalio.logbook.feature.appstatus;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new StatusViewModel on every get(), with the use case taken from its provider at call
  * time.
  */
-public final class StatusViewModel_Factory implements d_2 {
-  private final g_2 createAppStatusUseCaseProvider;
+public final class StatusViewModel_Factory implements Factory {
+  private final Provider createAppStatusUseCaseProvider;
 
   private StatusViewModel_Factory(
-      g_2 createAppStatusUseCaseProvider) {
+      Provider createAppStatusUseCaseProvider) {
     this.createAppStatusUseCaseProvider = createAppStatusUseCaseProvider;
   }
 
@@ -21,7 +21,7 @@ public final class StatusViewModel_Factory implements d_2 {
   }
 
   public static StatusViewModel_Factory create(
-      g_2 createAppStatusUseCaseProvider) {
+      Provider createAppStatusUseCaseProvider) {
     return new StatusViewModel_Factory(createAppStatusUseCaseProvider);
   }
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.feature.basalsettings;
 
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Sets the activity's rootDestination, typed to BasalSettingsCoordinator with BasalSettingsArgs.
  * The activity must not use it before injectMembers runs.
  */
 public final class BasalSettingsActivity_MembersInjector implements yt.b_2 {
-  private final g_2 rootDestinationProvider;
+  private final Provider rootDestinationProvider;
 
   private BasalSettingsActivity_MembersInjector(
-      g_2 rootDestinationProvider) {
+      Provider rootDestinationProvider) {
     this.rootDestinationProvider = rootDestinationProvider;
   }
 
@@ -27,7 +27,7 @@ public final class BasalSettingsActivity_MembersInjector implements yt.b_2 {
   }
 
   public static yt.b_2 create(
-      g_2 rootDestinationProvider) {
+      Provider rootDestinationProvider) {
     return new BasalSettingsActivity_MembersInjector(rootDestinationProvider);
   }
 

@@ -4,22 +4,22 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.logbook.common.braze.BrazeTrack;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Fills three fields of BasalSettingsFragment: viewModel, argsProvider and brazeTrack.
  */
 public final class BasalSettingsFragment_MembersInjector implements yt.b_2 {
-  private final g_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
-  private final g_2 argsProvider;
+  private final Provider argsProvider;
 
-  private final g_2 brazeTrackProvider;
+  private final Provider brazeTrackProvider;
 
   private BasalSettingsFragment_MembersInjector(
-      g_2 viewModelProvider,
-      g_2 argsProvider,
-      g_2 brazeTrackProvider) {
+      Provider viewModelProvider,
+      Provider argsProvider,
+      Provider brazeTrackProvider) {
     this.viewModelProvider = viewModelProvider;
     this.argsProvider = argsProvider;
     this.brazeTrackProvider = brazeTrackProvider;
@@ -40,9 +40,9 @@ public final class BasalSettingsFragment_MembersInjector implements yt.b_2 {
   }
 
   public static yt.b_2 create(
-      g_2 viewModelProvider,
-      g_2 argsProvider,
-      g_2 brazeTrackProvider) {
+      Provider viewModelProvider,
+      Provider argsProvider,
+      Provider brazeTrackProvider) {
     return new BasalSettingsFragment_MembersInjector(viewModelProvider, argsProvider, brazeTrackProvider);
   }
 

@@ -7,42 +7,42 @@ import com.meldalio.logbook.feature.basalsettings.data.ReadBasalRateTimeBlocksUs
 import com.meldalio.logbook.feature.basalsettings.data.WriteBasalRateTimeBlocksUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a BasalSettingsViewModel from eight providers. They are read on every get(), so each call
  * yields a new view model with whatever the providers return then.
  */
-public final class BasalSettingsViewModel_Factory implements d_2 {
-  private final g_2 readTimeBlocksProvider;
+public final class BasalSettingsViewModel_Factory implements Factory {
+  private final Provider readTimeBlocksProvider;
 
-  private final g_2 writeTimeBlocksProvider;
+  private final Provider writeTimeBlocksProvider;
 
   /**
    * Supplies the TimeBlocksInsulinSumUseCase that is passed third to the view model.
    */
-  private final g_2 sumUpTotalInsulinPerHourProvider;
+  private final Provider sumUpTotalInsulinPerHourProvider;
 
-  private final g_2 stateHolderFactoryProvider;
+  private final Provider stateHolderFactoryProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 zonedDateTimeFormatterProvider;
+  private final Provider zonedDateTimeFormatterProvider;
 
-  private final g_2 destinationArgsProvider;
+  private final Provider destinationArgsProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
   private BasalSettingsViewModel_Factory(
-      g_2 readTimeBlocksProvider,
-      g_2 writeTimeBlocksProvider,
-      g_2 sumUpTotalInsulinPerHourProvider,
-      g_2 stateHolderFactoryProvider,
-      g_2 resourceProvider,
-      g_2 zonedDateTimeFormatterProvider,
-      g_2 destinationArgsProvider,
-      g_2 viewModelScopeProvider) {
+      Provider readTimeBlocksProvider,
+      Provider writeTimeBlocksProvider,
+      Provider sumUpTotalInsulinPerHourProvider,
+      Provider stateHolderFactoryProvider,
+      Provider resourceProvider,
+      Provider zonedDateTimeFormatterProvider,
+      Provider destinationArgsProvider,
+      Provider viewModelScopeProvider) {
     this.readTimeBlocksProvider = readTimeBlocksProvider;
     this.writeTimeBlocksProvider = writeTimeBlocksProvider;
     this.sumUpTotalInsulinPerHourProvider = sumUpTotalInsulinPerHourProvider;
@@ -63,14 +63,14 @@ public final class BasalSettingsViewModel_Factory implements d_2 {
   }
 
   public static BasalSettingsViewModel_Factory create(
-      g_2 readTimeBlocksProvider,
-      g_2 writeTimeBlocksProvider,
-      g_2 sumUpTotalInsulinPerHourProvider,
-      g_2 stateHolderFactoryProvider,
-      g_2 resourceProvider,
-      g_2 zonedDateTimeFormatterProvider,
-      g_2 destinationArgsProvider,
-      g_2 viewModelScopeProvider) {
+      Provider readTimeBlocksProvider,
+      Provider writeTimeBlocksProvider,
+      Provider sumUpTotalInsulinPerHourProvider,
+      Provider stateHolderFactoryProvider,
+      Provider resourceProvider,
+      Provider zonedDateTimeFormatterProvider,
+      Provider destinationArgsProvider,
+      Provider viewModelScopeProvider) {
     return new BasalSettingsViewModel_Factory(readTimeBlocksProvider, writeTimeBlocksProvider, sumUpTotalInsulinPerHourProvider, stateHolderFactoryProvider, resourceProvider, zonedDateTimeFormatterProvider, destinationArgsProvider, viewModelScopeProvider);
   }
 

@@ -2,18 +2,18 @@ package com.meldalio.logbook.feature.basalsettings;
 
 import com.meldalio.ui.components.timeblockmanagement.android.format.TimeValueFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new BasalTimeBlocksCoordinator on every get(). Its only dependency is the time value
  * formatter, taken from its provider at call time.
  */
-public final class BasalTimeBlocksCoordinator_Factory implements d_2 {
-  private final g_2 timeValueFormatterProvider;
+public final class BasalTimeBlocksCoordinator_Factory implements Factory {
+  private final Provider timeValueFormatterProvider;
 
   private BasalTimeBlocksCoordinator_Factory(
-      g_2 timeValueFormatterProvider) {
+      Provider timeValueFormatterProvider) {
     this.timeValueFormatterProvider = timeValueFormatterProvider;
   }
 
@@ -23,7 +23,7 @@ public final class BasalTimeBlocksCoordinator_Factory implements d_2 {
   }
 
   public static BasalTimeBlocksCoordinator_Factory create(
-      g_2 timeValueFormatterProvider) {
+      Provider timeValueFormatterProvider) {
     return new BasalTimeBlocksCoordinator_Factory(timeValueFormatterProvider);
   }
 

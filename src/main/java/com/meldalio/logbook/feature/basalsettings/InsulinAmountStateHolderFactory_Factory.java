@@ -2,18 +2,18 @@ package com.meldalio.logbook.feature.basalsettings;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Makes a new InsulinAmountStateHolderFactory per get(). This is the type BasalSettingsViewModel
  * takes as its state holder factory, built here from a ResourceProvider.
  */
-public final class InsulinAmountStateHolderFactory_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class InsulinAmountStateHolderFactory_Factory implements Factory {
+  private final Provider resourceProvider;
 
   private InsulinAmountStateHolderFactory_Factory(
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class InsulinAmountStateHolderFactory_Factory implements d_2 {
   }
 
   public static InsulinAmountStateHolderFactory_Factory create(
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     return new InsulinAmountStateHolderFactory_Factory(resourceProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.basalsettings;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class TimeBlocksInsulinSumUseCase_Factory implements d_2 {
+public final class TimeBlocksInsulinSumUseCase_Factory implements Factory {
   @Override
   public TimeBlocksInsulinSumUseCase get() {
     return newInstance();

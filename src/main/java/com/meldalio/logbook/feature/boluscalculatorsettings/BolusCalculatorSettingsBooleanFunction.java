@@ -2,13 +2,13 @@ package com.meldalio.logbook.feature.boluscalculatorsettings;
 
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback whose expected argument type depends on variant. Variant 2 needs an
  * AlertDialogData and the others a Boolean, and any value above 3 uses ignoreToggleChange.
  */
-public final class BolusCalculatorSettingsBooleanFunction implements l_2 {
+public final class BolusCalculatorSettingsBooleanFunction implements Function1 {
     public final int variant;
 
     public BolusCalculatorSettingsBooleanFunction(int variant) {

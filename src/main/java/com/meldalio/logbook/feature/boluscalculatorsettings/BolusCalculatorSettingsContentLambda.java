@@ -12,8 +12,8 @@ import com.meldalio.ui.base.component.MeldaLioTagKt;
 import com.meldalio.ui.base.component.shared.MeldaLioComponentBackground;
 import com.meldalio.ui.base.component.shared.MeldaLioContainerColors;
 
-import cv.l_2;
-import cv.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import cv.q_2;
 import icon.IconData;
 
@@ -59,7 +59,7 @@ public final class BolusCalculatorSettingsContentLambda implements Function2 {
                 {
                     String label = (String) second;
                     IconData icon = (IconData) third;
-                    l_2 onChanged = (l_2) fourth;
+                    Function1 onChanged = (Function1) fourth;
                     // In this variant the modifier is passed after the label, icon, flag and
                     // callback, not first.
                     Modifier modifier = (Modifier) first;
@@ -90,7 +90,7 @@ public final class BolusCalculatorSettingsContentLambda implements Function2 {
             case 3:
                 {
                     String text = (String) second;
-                    cv.a_2 onClick = (cv.a_2) fourth;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) fourth;
                     Modifier modifier = (Modifier) first;
                     IconData icon = (IconData) third;
                     Composer composer = (Composer) p1;
@@ -114,9 +114,9 @@ public final class BolusCalculatorSettingsContentLambda implements Function2 {
             default:
                 {
                     String text = (String) second;
-                    cv.a_2 action = (cv.a_2) third;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) third;
                     Function2 content = (Function2) fourth;
-                    p_2 scaffoldContent = (p_2) first;
+                    Function3 scaffoldContent = (Function3) first;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     return MeldaLioIntroScaffoldKt.introScaffoldRestart(text, flag, action, content, scaffoldContent, changed, defaultFlags, composer, intValue);
@@ -143,7 +143,7 @@ public final class BolusCalculatorSettingsContentLambda implements Function2 {
      * Sets variant 0. The callback goes into fourth and the modifier into first, matching the
      * toggle-item branch.
      */
-    public BolusCalculatorSettingsContentLambda(String label, IconData icon, boolean flag, l_2 onChanged, Modifier modifier, int changed, int defaultFlags) {
+    public BolusCalculatorSettingsContentLambda(String label, IconData icon, boolean flag, Function1 onChanged, Modifier modifier, int changed, int defaultFlags) {
         variant = 0;
         second = label;
         third = icon;
@@ -158,7 +158,7 @@ public final class BolusCalculatorSettingsContentLambda implements Function2 {
      * Sets variant 3. The icon is stored in third even though it comes last among the object
      * arguments.
      */
-    public BolusCalculatorSettingsContentLambda(String text, boolean flag, cv.a_2 onClick, Modifier modifier, IconData icon, int changed, int defaultFlags) {
+    public BolusCalculatorSettingsContentLambda(String text, boolean flag, kotlin.jvm.functions.Function0 onClick, Modifier modifier, IconData icon, int changed, int defaultFlags) {
         variant = 3;
         second = text;
         this.flag = flag;
@@ -173,7 +173,7 @@ public final class BolusCalculatorSettingsContentLambda implements Function2 {
      * Sets variant 5. The scaffold content goes into first, so first holds no Modifier for this
      * variant.
      */
-    public BolusCalculatorSettingsContentLambda(String text, boolean flag, cv.a_2 action, Function2 content, p_2 scaffoldContent, int changed, int defaultFlags) {
+    public BolusCalculatorSettingsContentLambda(String text, boolean flag, kotlin.jvm.functions.Function0 action, Function2 content, Function3 scaffoldContent, int changed, int defaultFlags) {
         variant = 5;
         second = text;
         this.flag = flag;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.enteremail.LaunchEnterEmailExternalEffectsKt;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,10 +17,10 @@ import my.j;
 public final class BolusCalculatorSettingsEffectsLambda implements Function2 {
     public final int variant;
     public final j $host;
-    public final l_2 $effects;
+    public final Function1 $effects;
     public final int $$changed;
 
-    public BolusCalculatorSettingsEffectsLambda(j host, l_2 effects, int changed, int variant) {
+    public BolusCalculatorSettingsEffectsLambda(j host, Function1 effects, int changed, int variant) {
         this.variant = variant;
         this.$host = host;
         this.$effects = effects;
@@ -33,7 +33,7 @@ public final class BolusCalculatorSettingsEffectsLambda implements Function2 {
         Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
         j host = this.$host;
-        l_2 effects = this.$effects;
+        Function1 effects = this.$effects;
         // Captured at creation and forwarded as-is, next to the per-call int from p2.
         int changed = this.$$changed;
         switch (variant) {

@@ -4,7 +4,7 @@ package com.meldalio.logbook.feature.boluscalculatorsettings;
  * Zero-argument callback. Variant 0 calls ignoreTextClick and every other value calls
  * ignoreAction.
  */
-public final class BolusCalculatorSettingsProviderFunction implements cv.a_2 {
+public final class BolusCalculatorSettingsProviderFunction implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public BolusCalculatorSettingsProviderFunction(int variant) {

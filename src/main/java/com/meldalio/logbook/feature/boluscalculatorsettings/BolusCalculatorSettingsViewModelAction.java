@@ -4,7 +4,7 @@ package com.meldalio.logbook.feature.boluscalculatorsettings;
  * Zero-argument action bound to one view model. Variant 0 triggers sharing, and every other value
  * opens settings.
  */
-public final class BolusCalculatorSettingsViewModelAction implements cv.a_2 {
+public final class BolusCalculatorSettingsViewModelAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final BolusCalculatorSettingsViewModel $viewModel;
 

@@ -8,25 +8,25 @@ import com.meldalio.logbook.common.notification.devicetoken.DeviceToken;
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.Factory;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new BrazeEnablementObserver on every get() and does no caching of its own.
  */
 public final class BrazeEnablementObserver_Factory implements Factory {
-    private final g_2 applicationProvider;
-    private final g_2 brazeTrackProvider;
-    private final g_2 deviceTokenProvider;
-    private final g_2 enabledFeatureProvider;
-    private final g_2 getBrazeConfigurationProvider;
-    private final g_2 userProfileStoreProvider;
-    private final g_2 userSessionProvider;
+    private final Provider applicationProvider;
+    private final Provider brazeTrackProvider;
+    private final Provider deviceTokenProvider;
+    private final Provider enabledFeatureProvider;
+    private final Provider getBrazeConfigurationProvider;
+    private final Provider userProfileStoreProvider;
+    private final Provider userSessionProvider;
 
     /**
      * Private, so instances come only from create.
      */
-    private BrazeEnablementObserver_Factory(g_2 applicationProvider, g_2 brazeTrackProvider, g_2 deviceTokenProvider, g_2 enabledFeatureProvider, g_2 getBrazeConfigurationProvider, g_2 userProfileStoreProvider, g_2 userSessionProvider) {
+    private BrazeEnablementObserver_Factory(Provider applicationProvider, Provider brazeTrackProvider, Provider deviceTokenProvider, Provider enabledFeatureProvider, Provider getBrazeConfigurationProvider, Provider userProfileStoreProvider, Provider userSessionProvider) {
         this.applicationProvider = applicationProvider;
         this.brazeTrackProvider = brazeTrackProvider;
         this.deviceTokenProvider = deviceTokenProvider;
@@ -40,7 +40,7 @@ public final class BrazeEnablementObserver_Factory implements Factory {
      * All seven parameters share one type. A swapped argument therefore compiles and only fails
      * later as a ClassCastException in get().
      */
-    public static BrazeEnablementObserver_Factory create(g_2 applicationProvider, g_2 brazeTrackProvider, g_2 deviceTokenProvider, g_2 enabledFeatureProvider, g_2 getBrazeConfigurationProvider, g_2 userProfileStoreProvider, g_2 userSessionProvider) {
+    public static BrazeEnablementObserver_Factory create(Provider applicationProvider, Provider brazeTrackProvider, Provider deviceTokenProvider, Provider enabledFeatureProvider, Provider getBrazeConfigurationProvider, Provider userProfileStoreProvider, Provider userSessionProvider) {
         return new BrazeEnablementObserver_Factory(applicationProvider, brazeTrackProvider, deviceTokenProvider, enabledFeatureProvider, getBrazeConfigurationProvider, userProfileStoreProvider, userSessionProvider);
     }
 

@@ -2,20 +2,20 @@ package com.meldalio.logbook.feature.braze;
 
 import android.content.Context;
 
-import zt.Factory;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks the provider for a context again and returns a new handler.
  */
 public final class BrazeFirebaseRemoteMessageHandler_Factory implements Factory {
-    private final g_2 contextProvider;
+    private final Provider contextProvider;
 
-    private BrazeFirebaseRemoteMessageHandler_Factory(g_2 contextProvider) {
+    private BrazeFirebaseRemoteMessageHandler_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static BrazeFirebaseRemoteMessageHandler_Factory create(g_2 contextProvider) {
+    public static BrazeFirebaseRemoteMessageHandler_Factory create(Provider contextProvider) {
         return new BrazeFirebaseRemoteMessageHandler_Factory(contextProvider);
     }
 

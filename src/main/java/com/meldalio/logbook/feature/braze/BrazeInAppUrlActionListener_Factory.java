@@ -2,20 +2,20 @@ package com.meldalio.logbook.feature.braze;
 
 import com.meldalio.logbook.common.web.BrowserNavigator;
 
-import zt.Factory;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new listener from whatever navigator the provider returns at that moment.
  */
 public final class BrazeInAppUrlActionListener_Factory implements Factory {
-    private final g_2 browserNavigatorProvider;
+    private final Provider browserNavigatorProvider;
 
-    private BrazeInAppUrlActionListener_Factory(g_2 browserNavigatorProvider) {
+    private BrazeInAppUrlActionListener_Factory(Provider browserNavigatorProvider) {
         this.browserNavigatorProvider = browserNavigatorProvider;
     }
 
-    public static BrazeInAppUrlActionListener_Factory create(g_2 browserNavigatorProvider) {
+    public static BrazeInAppUrlActionListener_Factory create(Provider browserNavigatorProvider) {
         return new BrazeInAppUrlActionListener_Factory(browserNavigatorProvider);
     }
 

@@ -2,29 +2,29 @@ package com.meldalio.logbook.feature.braze;
 
 import android.content.Context;
 
-import zt.Factory;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * A new service on each get(). The observer and listener come from their providers and are not
  * created here.
  */
 public final class BrazeInitializerAppService_Factory implements Factory {
-    private final g_2 brazeEnablementObserverProvider;
-    private final g_2 brazeInAppUrlActionListenerProvider;
-    private final g_2 contextProvider;
+    private final Provider brazeEnablementObserverProvider;
+    private final Provider brazeInAppUrlActionListenerProvider;
+    private final Provider contextProvider;
 
     /**
      * The parameter order is context, observer, listener, which differs from the field declaration
      * order. create and get() follow this order.
      */
-    private BrazeInitializerAppService_Factory(g_2 contextProvider, g_2 brazeEnablementObserverProvider, g_2 brazeInAppUrlActionListenerProvider) {
+    private BrazeInitializerAppService_Factory(Provider contextProvider, Provider brazeEnablementObserverProvider, Provider brazeInAppUrlActionListenerProvider) {
         this.contextProvider = contextProvider;
         this.brazeEnablementObserverProvider = brazeEnablementObserverProvider;
         this.brazeInAppUrlActionListenerProvider = brazeInAppUrlActionListenerProvider;
     }
 
-    public static BrazeInitializerAppService_Factory create(g_2 contextProvider, g_2 brazeEnablementObserverProvider, g_2 brazeInAppUrlActionListenerProvider) {
+    public static BrazeInitializerAppService_Factory create(Provider contextProvider, Provider brazeEnablementObserverProvider, Provider brazeInAppUrlActionListenerProvider) {
         return new BrazeInitializerAppService_Factory(contextProvider, brazeEnablementObserverProvider, brazeInAppUrlActionListenerProvider);
     }
 

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import zt.Factory;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * A new track on each get(). Both dependencies are fetched from their providers at call time.
  */
 public final class DefaultBrazeTrack_Factory implements Factory {
-    private final g_2 contextProvider;
-    private final g_2 enabledFeatureProvider;
+    private final Provider contextProvider;
+    private final Provider enabledFeatureProvider;
 
-    private DefaultBrazeTrack_Factory(g_2 contextProvider, g_2 enabledFeatureProvider) {
+    private DefaultBrazeTrack_Factory(Provider contextProvider, Provider enabledFeatureProvider) {
         this.contextProvider = contextProvider;
         this.enabledFeatureProvider = enabledFeatureProvider;
     }
 
-    public static DefaultBrazeTrack_Factory create(g_2 contextProvider, g_2 enabledFeatureProvider) {
+    public static DefaultBrazeTrack_Factory create(Provider contextProvider, Provider enabledFeatureProvider) {
         return new DefaultBrazeTrack_Factory(contextProvider, enabledFeatureProvider);
     }
 

@@ -4,23 +4,23 @@ import android.content.Context;
 
 import com.meldalio.logbook.common.network.factory.BackendStore;
 
-import zt.Factory;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The parameter order is backend store first, then context. Swapping the providers compiles but
  * fails at the casts in get().
  */
 public final class GetBrazeConfigurationUseCase_Factory implements Factory {
-    private final g_2 backendStoreProvider;
-    private final g_2 contextProvider;
+    private final Provider backendStoreProvider;
+    private final Provider contextProvider;
 
-    private GetBrazeConfigurationUseCase_Factory(g_2 backendStoreProvider, g_2 contextProvider) {
+    private GetBrazeConfigurationUseCase_Factory(Provider backendStoreProvider, Provider contextProvider) {
         this.backendStoreProvider = backendStoreProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static GetBrazeConfigurationUseCase_Factory create(g_2 backendStoreProvider, g_2 contextProvider) {
+    public static GetBrazeConfigurationUseCase_Factory create(Provider backendStoreProvider, Provider contextProvider) {
         return new GetBrazeConfigurationUseCase_Factory(backendStoreProvider, contextProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.camera;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.architecture.navigation.internal.location.AssumableFutureLocation;
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
@@ -9,7 +9,7 @@ import com.meldalio.ui.components.dialog.alert.AlertDialogData;
  * One class stands in for two dialog callbacks. lambdaId picks which CameraCoordinator handler
  * runs, and both get the same captured location.
  */
-public final class CameraAlertDialogHandler implements OneArgFunction {
+public final class CameraAlertDialogHandler implements Function1 {
     public final int lambdaId;
     public final AssumableFutureLocation $location;
 
@@ -18,7 +18,7 @@ public final class CameraAlertDialogHandler implements OneArgFunction {
         this.$location = assumableFutureLocation;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.lambdaId;
         AssumableFutureLocation assumableFutureLocation = this.$location;

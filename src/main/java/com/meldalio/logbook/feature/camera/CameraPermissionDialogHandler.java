@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.camera;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Two unrelated callbacks share this class. The argument's type depends on lambdaId, not on the
  * caller.
  */
-public final class CameraPermissionDialogHandler implements OneArgFunction {
+public final class CameraPermissionDialogHandler implements Function1 {
     public final int lambdaId;
     public final CameraPermissionCoordinator $coordinator;
 
@@ -19,7 +19,7 @@ public final class CameraPermissionDialogHandler implements OneArgFunction {
         this.$coordinator = cameraPermissionCoordinator;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.lambdaId;
         CameraPermissionCoordinator cameraPermissionCoordinator = this.$coordinator;

@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.camera;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three no-argument CameraPermissionCoordinator actions share this class, chosen by lambdaId.
  */
-public final class CameraPermissionRequestAction implements NoArgFunction {
+public final class CameraPermissionRequestAction implements Function0 {
     public final int lambdaId;
     public final CameraPermissionCoordinator $coordinator;
 
@@ -14,7 +14,7 @@ public final class CameraPermissionRequestAction implements NoArgFunction {
         this.$coordinator = cameraPermissionCoordinator;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.lambdaId;
         CameraPermissionCoordinator cameraPermissionCoordinator = this.$coordinator;

@@ -2,22 +2,22 @@ package com.meldalio.logbook.feature.challenges;
 
 import com.meldalio.logbook.common.user.userscope.bridge.BridgeInstance;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies a ChallengeCacheServiceBridge. A new bridge is constructed on every get call.
  */
-public final class ChallengeCacheServiceBridge_Factory implements d_2 {
-    private final g_2 userScopedInstanceProvider;
-    private final g_2 bridgeInstanceProvider;
+public final class ChallengeCacheServiceBridge_Factory implements Factory {
+    private final Provider userScopedInstanceProvider;
+    private final Provider bridgeInstanceProvider;
 
-    private ChallengeCacheServiceBridge_Factory(g_2 userScopedInstanceProvider, g_2 bridgeInstanceProvider) {
+    private ChallengeCacheServiceBridge_Factory(Provider userScopedInstanceProvider, Provider bridgeInstanceProvider) {
         this.userScopedInstanceProvider = userScopedInstanceProvider;
         this.bridgeInstanceProvider = bridgeInstanceProvider;
     }
 
-    public static ChallengeCacheServiceBridge_Factory create(g_2 userScopedInstanceProvider, g_2 bridgeInstanceProvider) {
+    public static ChallengeCacheServiceBridge_Factory create(Provider userScopedInstanceProvider, Provider bridgeInstanceProvider) {
         return new ChallengeCacheServiceBridge_Factory(userScopedInstanceProvider, bridgeInstanceProvider);
     }
 

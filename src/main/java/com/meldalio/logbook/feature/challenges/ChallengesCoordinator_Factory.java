@@ -3,25 +3,25 @@ package com.meldalio.logbook.feature.challenges;
 import com.meldalio.architecture.navigation.destination.Destination;
 import com.meldalio.logbook.common.web.BrowserDestinationArgs;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a ChallengesCoordinator. On each get call the three providers are read in constructor
  * order and a new coordinator is built.
  */
-public final class ChallengesCoordinator_Factory implements d_2 {
-    private final g_2 browserProvider;
-    private final g_2 challengeCacheServiceProvider;
-    private final g_2 createChallengeStateProvider;
+public final class ChallengesCoordinator_Factory implements Factory {
+    private final Provider browserProvider;
+    private final Provider challengeCacheServiceProvider;
+    private final Provider createChallengeStateProvider;
 
-    private ChallengesCoordinator_Factory(g_2 browserProvider, g_2 challengeCacheServiceProvider, g_2 createChallengeStateProvider) {
+    private ChallengesCoordinator_Factory(Provider browserProvider, Provider challengeCacheServiceProvider, Provider createChallengeStateProvider) {
         this.browserProvider = browserProvider;
         this.challengeCacheServiceProvider = challengeCacheServiceProvider;
         this.createChallengeStateProvider = createChallengeStateProvider;
     }
 
-    public static ChallengesCoordinator_Factory create(g_2 browserProvider, g_2 challengeCacheServiceProvider, g_2 createChallengeStateProvider) {
+    public static ChallengesCoordinator_Factory create(Provider browserProvider, Provider challengeCacheServiceProvider, Provider createChallengeStateProvider) {
         return new ChallengesCoordinator_Factory(browserProvider, challengeCacheServiceProvider, createChallengeStateProvider);
     }
 

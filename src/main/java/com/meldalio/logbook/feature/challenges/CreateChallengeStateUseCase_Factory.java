@@ -3,22 +3,22 @@ package com.meldalio.logbook.feature.challenges;
 import com.meldalio.logbook.common.pro.ProStore;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new CreateChallengeStateUseCase on each get call, from a time source and a ProStore.
  */
-public final class CreateChallengeStateUseCase_Factory implements d_2 {
-    private final g_2 currentTimeProvider;
-    private final g_2 proStoreProvider;
+public final class CreateChallengeStateUseCase_Factory implements Factory {
+    private final Provider currentTimeProvider;
+    private final Provider proStoreProvider;
 
-    private CreateChallengeStateUseCase_Factory(g_2 currentTimeProvider, g_2 proStoreProvider) {
+    private CreateChallengeStateUseCase_Factory(Provider currentTimeProvider, Provider proStoreProvider) {
         this.currentTimeProvider = currentTimeProvider;
         this.proStoreProvider = proStoreProvider;
     }
 
-    public static CreateChallengeStateUseCase_Factory create(g_2 currentTimeProvider, g_2 proStoreProvider) {
+    public static CreateChallengeStateUseCase_Factory create(Provider currentTimeProvider, Provider proStoreProvider) {
         return new CreateChallengeStateUseCase_Factory(currentTimeProvider, proStoreProvider);
     }
 

@@ -2,23 +2,23 @@ package com.meldalio.logbook.feature.challenges;
 
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Produces a new DefaultChallengeCacheService on each get call. Whether the HTTP service and
  * session provider are shared depends only on their providers.
  */
-public final class DefaultChallengeCacheService_Factory implements d_2 {
-    private final g_2 httpServiceProvider;
-    private final g_2 userSessionProvider;
+public final class DefaultChallengeCacheService_Factory implements Factory {
+    private final Provider httpServiceProvider;
+    private final Provider userSessionProvider;
 
-    private DefaultChallengeCacheService_Factory(g_2 httpServiceProvider, g_2 userSessionProvider) {
+    private DefaultChallengeCacheService_Factory(Provider httpServiceProvider, Provider userSessionProvider) {
         this.httpServiceProvider = httpServiceProvider;
         this.userSessionProvider = userSessionProvider;
     }
 
-    public static DefaultChallengeCacheService_Factory create(g_2 httpServiceProvider, g_2 userSessionProvider) {
+    public static DefaultChallengeCacheService_Factory create(Provider httpServiceProvider, Provider userSessionProvider) {
         return new DefaultChallengeCacheService_Factory(httpServiceProvider, userSessionProvider);
     }
 

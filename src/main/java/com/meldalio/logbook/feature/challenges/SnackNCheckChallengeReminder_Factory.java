@@ -5,20 +5,20 @@ import com.meldalio.buildconfig.AppBuildConfig;
 import com.meldalio.logbook.common.reminder.ReminderScheduler;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new SnackNCheckChallengeReminder from five providers on every get call.
  */
-public final class SnackNCheckChallengeReminder_Factory implements d_2 {
-    private final g_2 buildConfigProvider;
-    private final g_2 challengeCacheServiceProvider;
-    private final g_2 currentTimeProvider;
-    private final g_2 ioCoroutineScopeProvider;
-    private final g_2 reminderSchedulerProvider;
+public final class SnackNCheckChallengeReminder_Factory implements Factory {
+    private final Provider buildConfigProvider;
+    private final Provider challengeCacheServiceProvider;
+    private final Provider currentTimeProvider;
+    private final Provider ioCoroutineScopeProvider;
+    private final Provider reminderSchedulerProvider;
 
-    private SnackNCheckChallengeReminder_Factory(g_2 buildConfigProvider, g_2 challengeCacheServiceProvider, g_2 currentTimeProvider, g_2 ioCoroutineScopeProvider, g_2 reminderSchedulerProvider) {
+    private SnackNCheckChallengeReminder_Factory(Provider buildConfigProvider, Provider challengeCacheServiceProvider, Provider currentTimeProvider, Provider ioCoroutineScopeProvider, Provider reminderSchedulerProvider) {
         this.buildConfigProvider = buildConfigProvider;
         this.challengeCacheServiceProvider = challengeCacheServiceProvider;
         this.currentTimeProvider = currentTimeProvider;
@@ -27,10 +27,10 @@ public final class SnackNCheckChallengeReminder_Factory implements d_2 {
     }
 
     /**
-     * All five parameters share the declared type g_2, so swapping two still compiles. The mistake
+     * All five parameters share the declared type Provider, so swapping two still compiles. The mistake
      * only surfaces as a ClassCastException when get runs.
      */
-    public static SnackNCheckChallengeReminder_Factory create(g_2 buildConfigProvider, g_2 challengeCacheServiceProvider, g_2 currentTimeProvider, g_2 ioCoroutineScopeProvider, g_2 reminderSchedulerProvider) {
+    public static SnackNCheckChallengeReminder_Factory create(Provider buildConfigProvider, Provider challengeCacheServiceProvider, Provider currentTimeProvider, Provider ioCoroutineScopeProvider, Provider reminderSchedulerProvider) {
         return new SnackNCheckChallengeReminder_Factory(buildConfigProvider, challengeCacheServiceProvider, currentTimeProvider, ioCoroutineScopeProvider, reminderSchedulerProvider);
     }
 

@@ -3,20 +3,20 @@ package com.meldalio.logbook.feature.challenges;
 import com.meldalio.logbook.common.data.clustering.DawnClusterProviderCache;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new SnackNCheckClusterObserver on each get call, from four providers that include the
  * reminder.
  */
-public final class SnackNCheckClusterObserver_Factory implements d_2 {
-    private final g_2 challengeCacheServiceProvider;
-    private final g_2 dawnClusterProviderCacheProvider;
-    private final g_2 enabledFeatureProvider;
-    private final g_2 snackNCheckChallengeReminderProvider;
+public final class SnackNCheckClusterObserver_Factory implements Factory {
+    private final Provider challengeCacheServiceProvider;
+    private final Provider dawnClusterProviderCacheProvider;
+    private final Provider enabledFeatureProvider;
+    private final Provider snackNCheckChallengeReminderProvider;
 
-    private SnackNCheckClusterObserver_Factory(g_2 challengeCacheServiceProvider, g_2 dawnClusterProviderCacheProvider, g_2 enabledFeatureProvider, g_2 snackNCheckChallengeReminderProvider) {
+    private SnackNCheckClusterObserver_Factory(Provider challengeCacheServiceProvider, Provider dawnClusterProviderCacheProvider, Provider enabledFeatureProvider, Provider snackNCheckChallengeReminderProvider) {
         this.challengeCacheServiceProvider = challengeCacheServiceProvider;
         this.dawnClusterProviderCacheProvider = dawnClusterProviderCacheProvider;
         this.enabledFeatureProvider = enabledFeatureProvider;
@@ -27,7 +27,7 @@ public final class SnackNCheckClusterObserver_Factory implements d_2 {
      * All four parameters share one declared type, so the compiler cannot catch swapped arguments.
      * A mismatch shows only as a ClassCastException in get.
      */
-    public static SnackNCheckClusterObserver_Factory create(g_2 challengeCacheServiceProvider, g_2 dawnClusterProviderCacheProvider, g_2 enabledFeatureProvider, g_2 snackNCheckChallengeReminderProvider) {
+    public static SnackNCheckClusterObserver_Factory create(Provider challengeCacheServiceProvider, Provider dawnClusterProviderCacheProvider, Provider enabledFeatureProvider, Provider snackNCheckChallengeReminderProvider) {
         return new SnackNCheckClusterObserver_Factory(challengeCacheServiceProvider, dawnClusterProviderCacheProvider, enabledFeatureProvider, snackNCheckChallengeReminderProvider);
     }
 

@@ -5,8 +5,8 @@ import com.meldalio.logbook.common.accuchekaccount.AccuChekAccountArgs;
 import com.meldalio.logbook.common.accuchekaccount.AccuChekAccountCoordinator;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ChangePasswordCoordinator from two providers. Nothing is cached here, so whether

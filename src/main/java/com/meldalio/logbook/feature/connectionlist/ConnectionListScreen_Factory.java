@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.connectionlist;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ConnectionListScreen around a view model taken from the provider. Every get() asks the
@@ -22,7 +22,7 @@ public final class ConnectionListScreen_Factory implements Factory {
         return new ConnectionListScreen(connectionListViewModel);
     }
 
-    @Override // zt.Provider
+    @Override // dagger.internal.Provider
     public ConnectionListScreen get() {
         // The cast is unchecked at compile time. A provider that yields another type fails here
         // with ClassCastException.

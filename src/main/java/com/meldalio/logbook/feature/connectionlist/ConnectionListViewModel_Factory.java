@@ -7,8 +7,8 @@ import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.feature.connectionlist.provider.GetAllConnectionListItemsUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per ConnectionListViewModel constructor argument. Nothing is cached, so every
@@ -44,7 +44,7 @@ public final class ConnectionListViewModel_Factory implements Factory {
         return new ConnectionListViewModel(getAllConnectionListItemsUseCase, composeDestinationArgsProvider, resourceProvider, viewModelScope, deviceStore, dismissedCardsStore);
     }
 
-    @Override // zt.Provider
+    @Override // dagger.internal.Provider
     public ConnectionListViewModel get() {
         // Providers are called left to right in argument order. If one throws, the later ones are
         // not called. The destination args cast is raw, so its Args type parameter is not checked

@@ -4,7 +4,7 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
 import yt.MembersInjector;
 
-import zt.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets the fragment's viewModel field from the provider each time injectMembers runs. A second

@@ -9,8 +9,8 @@ import com.meldalio.logbook.common.time.LocalDateFormatter;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * One provider per ConsentManagementViewModel constructor argument. Nothing is cached, so each
@@ -50,7 +50,7 @@ public final class ConsentManagementViewModel_Factory implements Factory {
         return new ConsentManagementViewModel(consentManagementService, connectivityStateProvider, destinationArgsProvider, localDateFormatter, resourceProvider, syncCoordinator, userSessionProvider, viewModelScope);
     }
 
-    @Override // zt.Provider
+    @Override // dagger.internal.Provider
     public ConsentManagementViewModel get() {
         // Providers are resolved left to right. A provider that throws aborts before the
         // constructor runs, and later providers are never called. The DestinationArgsProvider cast

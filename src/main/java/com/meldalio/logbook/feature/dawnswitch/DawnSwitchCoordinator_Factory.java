@@ -2,23 +2,23 @@ package com.meldalio.logbook.feature.dawnswitch;
 
 import com.meldalio.logbook.common.crossmodulenavigation.DawnDataSourceSwitchover;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a DawnSwitchCoordinator on each get(). Only the provider is held, so the switchover
  * dependency is resolved at call time, not when the factory is built.
  */
 public final class DawnSwitchCoordinator_Factory implements Factory<DawnSwitchCoordinator> {
-  private final Provider2<DawnDataSourceSwitchover> dawnDataSourceSwitchoverProvider;
+  private final Provider<DawnDataSourceSwitchover> dawnDataSourceSwitchoverProvider;
 
   private DawnSwitchCoordinator_Factory(
-      Provider2<DawnDataSourceSwitchover> dawnDataSourceSwitchoverProvider) {
+      Provider<DawnDataSourceSwitchover> dawnDataSourceSwitchoverProvider) {
     this.dawnDataSourceSwitchoverProvider = dawnDataSourceSwitchoverProvider;
   }
 
   public static DawnSwitchCoordinator_Factory create(
-      Provider2<DawnDataSourceSwitchover> dawnDataSourceSwitchoverProvider) {
+      Provider<DawnDataSourceSwitchover> dawnDataSourceSwitchoverProvider) {
     return new DawnSwitchCoordinator_Factory(dawnDataSourceSwitchoverProvider);
   }
 

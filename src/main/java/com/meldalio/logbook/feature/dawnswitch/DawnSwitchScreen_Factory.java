@@ -1,21 +1,21 @@
 package com.meldalio.logbook.feature.dawnswitch;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DawnSwitchScreen on every get(). The view model is taken from its provider at that
  * moment, not when the factory is built.
  */
 public final class DawnSwitchScreen_Factory implements Factory<DawnSwitchScreen> {
-  private final Provider2<DawnSwitchViewModel> viewModelProvider;
+  private final Provider<DawnSwitchViewModel> viewModelProvider;
 
-  private DawnSwitchScreen_Factory(Provider2<DawnSwitchViewModel> viewModelProvider) {
+  private DawnSwitchScreen_Factory(Provider<DawnSwitchViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static DawnSwitchScreen_Factory create(
-      Provider2<DawnSwitchViewModel> viewModelProvider) {
+      Provider<DawnSwitchViewModel> viewModelProvider) {
     return new DawnSwitchScreen_Factory(viewModelProvider);
   }
 

@@ -2,28 +2,28 @@ package com.meldalio.logbook.feature.dawnswitch;
 
 import com.meldalio.logbook.common.user.userscope.bridge.BridgeInstance;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Pairs a user-scoped ShouldShowDawnSwitchUseCase with its BridgeInstance holder. Both are looked
  * up again on every get().
  */
 public final class ShouldShowDawnSwitchUseCaseBridge_Factory implements Factory<ShouldShowDawnSwitchUseCaseBridge> {
-  private final Provider2<ShouldShowDawnSwitchUseCase> userScopedInstanceProvider;
+  private final Provider<ShouldShowDawnSwitchUseCase> userScopedInstanceProvider;
 
-  private final Provider2<BridgeInstance<ShouldShowDawnSwitchUseCase>> bridgeInstanceProvider;
+  private final Provider<BridgeInstance<ShouldShowDawnSwitchUseCase>> bridgeInstanceProvider;
 
   private ShouldShowDawnSwitchUseCaseBridge_Factory(
-      Provider2<ShouldShowDawnSwitchUseCase> userScopedInstanceProvider,
-      Provider2<BridgeInstance<ShouldShowDawnSwitchUseCase>> bridgeInstanceProvider) {
+      Provider<ShouldShowDawnSwitchUseCase> userScopedInstanceProvider,
+      Provider<BridgeInstance<ShouldShowDawnSwitchUseCase>> bridgeInstanceProvider) {
     this.userScopedInstanceProvider = userScopedInstanceProvider;
     this.bridgeInstanceProvider = bridgeInstanceProvider;
   }
 
   public static ShouldShowDawnSwitchUseCaseBridge_Factory create(
-      Provider2<ShouldShowDawnSwitchUseCase> userScopedInstanceProvider,
-      Provider2<BridgeInstance<ShouldShowDawnSwitchUseCase>> bridgeInstanceProvider) {
+      Provider<ShouldShowDawnSwitchUseCase> userScopedInstanceProvider,
+      Provider<BridgeInstance<ShouldShowDawnSwitchUseCase>> bridgeInstanceProvider) {
     return new ShouldShowDawnSwitchUseCaseBridge_Factory(userScopedInstanceProvider, bridgeInstanceProvider);
   }
 

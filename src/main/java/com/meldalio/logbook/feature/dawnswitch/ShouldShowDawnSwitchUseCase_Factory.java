@@ -3,28 +3,28 @@ package com.meldalio.logbook.feature.dawnswitch;
 import com.meldalio.logbook.common.enabledfeature.api.DawnDataSourceSelection;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the use case from the data-source selection and the enabled-feature provider. Each get()
  * creates a new instance.
  */
 public final class ShouldShowDawnSwitchUseCase_Factory implements Factory<ShouldShowDawnSwitchUseCase> {
-  private final Provider2<DawnDataSourceSelection> dawnDataSourceSelectionProvider;
+  private final Provider<DawnDataSourceSelection> dawnDataSourceSelectionProvider;
 
-  private final Provider2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
   private ShouldShowDawnSwitchUseCase_Factory(
-      Provider2<DawnDataSourceSelection> dawnDataSourceSelectionProvider,
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider) {
+      Provider<DawnDataSourceSelection> dawnDataSourceSelectionProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider) {
     this.dawnDataSourceSelectionProvider = dawnDataSourceSelectionProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
   }
 
   public static ShouldShowDawnSwitchUseCase_Factory create(
-      Provider2<DawnDataSourceSelection> dawnDataSourceSelectionProvider,
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider) {
+      Provider<DawnDataSourceSelection> dawnDataSourceSelectionProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider) {
     return new ShouldShowDawnSwitchUseCase_Factory(dawnDataSourceSelectionProvider, enabledFeatureProvider);
   }
 

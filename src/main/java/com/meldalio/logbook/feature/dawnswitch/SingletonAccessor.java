@@ -18,7 +18,7 @@ import com.meldalio.logbook.feature.report.ReportViewKt;
 import com.meldalio.logbook.feature.report.cgm.CgmReportViewKt;
 import com.meldalio.logbook.feature.report.cgm.ComposableSingletons$CgmReportViewKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Shared no-argument function; index selects which static accessor is invoked.
 public final class SingletonAccessor implements Function0 {

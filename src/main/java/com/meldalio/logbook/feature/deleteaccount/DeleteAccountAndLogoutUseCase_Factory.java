@@ -2,21 +2,21 @@ package com.meldalio.logbook.feature.deleteaccount;
 
 import com.meldalio.logbook.common.logout.LogoutUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DeleteAccountAndLogoutUseCase on every get(). The two providers are held as given
  * and are not resolved until then.
  */
-public final class DeleteAccountAndLogoutUseCase_Factory implements d_2 {
-  private final g_2 deleteAccountHttpServiceProvider;
+public final class DeleteAccountAndLogoutUseCase_Factory implements Factory {
+  private final Provider deleteAccountHttpServiceProvider;
 
-  private final g_2 logoutProvider;
+  private final Provider logoutProvider;
 
   private DeleteAccountAndLogoutUseCase_Factory(
-      g_2 deleteAccountHttpServiceProvider,
-      g_2 logoutProvider) {
+      Provider deleteAccountHttpServiceProvider,
+      Provider logoutProvider) {
     this.deleteAccountHttpServiceProvider = deleteAccountHttpServiceProvider;
     this.logoutProvider = logoutProvider;
   }
@@ -30,8 +30,8 @@ public final class DeleteAccountAndLogoutUseCase_Factory implements d_2 {
   }
 
   public static DeleteAccountAndLogoutUseCase_Factory create(
-      g_2 deleteAccountHttpServiceProvider,
-      g_2 logoutProvider) {
+      Provider deleteAccountHttpServiceProvider,
+      Provider logoutProvider) {
     return new DeleteAccountAndLogoutUseCase_Factory(deleteAccountHttpServiceProvider, logoutProvider);
   }
 

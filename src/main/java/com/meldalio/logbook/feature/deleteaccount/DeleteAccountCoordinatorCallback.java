@@ -5,12 +5,12 @@ import com.meldalio.ui.components.messageview.MessageViewButtonBuilder;
 import com.meldalio.ui.components.messageview.MessageViewContentBuilder;
 import com.meldalio.ui.components.messageview.MessageViewEventsBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback that dispatches to a coordinator builder step selected by {@code type}.
  */
-public final class DeleteAccountCoordinatorCallback implements l_2 {
+public final class DeleteAccountCoordinatorCallback implements Function1 {
     /**
      * Selects the builder step in invoke(). Values 0 to 6 are explicit, and any other value,
      * including negatives, reaches the secondary button step.

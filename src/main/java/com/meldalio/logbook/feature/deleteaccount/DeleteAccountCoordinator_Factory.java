@@ -10,42 +10,42 @@ import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.logbook.common.userdatadownload.UserDataDownloadService;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds eight providers and resolves all of them on each get(), so every call yields a new
  * DeleteAccountCoordinator.
  */
-public final class DeleteAccountCoordinator_Factory implements d_2 {
-  private final g_2 shouldShowCgmStopWarningProvider;
+public final class DeleteAccountCoordinator_Factory implements Factory {
+  private final Provider shouldShowCgmStopWarningProvider;
 
-  private final g_2 userProfileStoreProvider;
+  private final Provider userProfileStoreProvider;
 
-  private final g_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
-  private final g_2 deleteAccountAndLogoutProvider;
+  private final Provider deleteAccountAndLogoutProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 cgmStopWarningOnDataDeletionDestinationProvider;
+  private final Provider cgmStopWarningOnDataDeletionDestinationProvider;
 
-  private final g_2 areNotificationsEnabledProvider;
+  private final Provider areNotificationsEnabledProvider;
 
-  private final g_2 userDataDownloadServiceProvider;
+  private final Provider userDataDownloadServiceProvider;
 
   /**
    * Private, so instances come only from create(), whose parameter order this mirrors.
    */
   private DeleteAccountCoordinator_Factory(
-      g_2 shouldShowCgmStopWarningProvider,
-      g_2 userProfileStoreProvider,
-      g_2 userSessionProvider,
-      g_2 deleteAccountAndLogoutProvider,
-      g_2 resourceProvider,
-      g_2 cgmStopWarningOnDataDeletionDestinationProvider,
-      g_2 areNotificationsEnabledProvider,
-      g_2 userDataDownloadServiceProvider) {
+      Provider shouldShowCgmStopWarningProvider,
+      Provider userProfileStoreProvider,
+      Provider userSessionProvider,
+      Provider deleteAccountAndLogoutProvider,
+      Provider resourceProvider,
+      Provider cgmStopWarningOnDataDeletionDestinationProvider,
+      Provider areNotificationsEnabledProvider,
+      Provider userDataDownloadServiceProvider) {
     this.shouldShowCgmStopWarningProvider = shouldShowCgmStopWarningProvider;
     this.userProfileStoreProvider = userProfileStoreProvider;
     this.userSessionProvider = userSessionProvider;
@@ -68,14 +68,14 @@ public final class DeleteAccountCoordinator_Factory implements d_2 {
    * Nothing checks the order before get().
    */
   public static DeleteAccountCoordinator_Factory create(
-      g_2 shouldShowCgmStopWarningProvider,
-      g_2 userProfileStoreProvider,
-      g_2 userSessionProvider,
-      g_2 deleteAccountAndLogoutProvider,
-      g_2 resourceProvider,
-      g_2 cgmStopWarningOnDataDeletionDestinationProvider,
-      g_2 areNotificationsEnabledProvider,
-      g_2 userDataDownloadServiceProvider) {
+      Provider shouldShowCgmStopWarningProvider,
+      Provider userProfileStoreProvider,
+      Provider userSessionProvider,
+      Provider deleteAccountAndLogoutProvider,
+      Provider resourceProvider,
+      Provider cgmStopWarningOnDataDeletionDestinationProvider,
+      Provider areNotificationsEnabledProvider,
+      Provider userDataDownloadServiceProvider) {
     return new DeleteAccountCoordinator_Factory(shouldShowCgmStopWarningProvider, userProfileStoreProvider, userSessionProvider, deleteAccountAndLogoutProvider, resourceProvider, cgmStopWarningOnDataDeletionDestinationProvider, areNotificationsEnabledProvider, userDataDownloadServiceProvider);
   }
 

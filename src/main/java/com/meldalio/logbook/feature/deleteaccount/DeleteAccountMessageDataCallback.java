@@ -2,12 +2,12 @@ package com.meldalio.logbook.feature.deleteaccount;
 
 import com.meldalio.ui.components.messageview.MessageViewDataBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Message view data callback that passes a captured text to the coordinator builder selected by {@code type}.
  */
-public final class DeleteAccountMessageDataCallback implements l_2 {
+public final class DeleteAccountMessageDataCallback implements Function1 {
     public final int type;
     public final DeleteAccountCoordinator coordinator;
     /**

@@ -2,12 +2,12 @@ package com.meldalio.logbook.feature.deleteaccount;
 
 import com.meldalio.architecture.navigation.location.FutureLocation;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback; {@code target} is a coordinator, except for the default case where it is a location.
  */
-public final class DeleteAccountSupplier implements a_2 {
+public final class DeleteAccountSupplier implements Function0 {
     public final int type;
     /**
      * Must be a DeleteAccountCoordinator for types 0 to 5 and a FutureLocation for any other type,

@@ -3,23 +3,23 @@ package com.meldalio.logbook.feature.dmionboarding;
 import com.meldalio.logbook.common.estimatedhba1c.android.DmiOnboardingHelper;
 import com.meldalio.logbook.common.measurement.hba1c.HbA1cMeasurementStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DmiOnboardingCoordinator_Factory implements d_2 {
-    private final g_2 dmiOnboardingHelperProvider;
-    private final g_2 hbA1cMeasurementStoreProvider;
+public final class DmiOnboardingCoordinator_Factory implements Factory {
+    private final Provider dmiOnboardingHelperProvider;
+    private final Provider hbA1cMeasurementStoreProvider;
 
     /**
      * The first provider must yield the DmiOnboardingHelper and the second the
      * HbA1cMeasurementStore. Swapping them fails with a ClassCastException only in get.
      */
-    private DmiOnboardingCoordinator_Factory(g_2 provider, g_2 provider2) {
+    private DmiOnboardingCoordinator_Factory(Provider provider, Provider provider2) {
         this.dmiOnboardingHelperProvider = provider;
         this.hbA1cMeasurementStoreProvider = provider2;
     }
 
-    public static DmiOnboardingCoordinator_Factory create(g_2 provider, g_2 provider2) {
+    public static DmiOnboardingCoordinator_Factory create(Provider provider, Provider provider2) {
         return new DmiOnboardingCoordinator_Factory(provider, provider2);
     }
 

@@ -4,25 +4,25 @@ import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds TagTilesOrderSync from three providers. create and the constructor take them as user
  * preferences, IO coroutine scope, then sync coordinator, which differs from the field order.
  */
-public final class TagTilesOrderSync_Factory implements d_2 {
-    private final g_2 ioCoroutineScopeProvider;
-    private final g_2 syncCoordinatorProvider;
-    private final g_2 userPreferencesProvider;
+public final class TagTilesOrderSync_Factory implements Factory {
+    private final Provider ioCoroutineScopeProvider;
+    private final Provider syncCoordinatorProvider;
+    private final Provider userPreferencesProvider;
 
-    private TagTilesOrderSync_Factory(g_2 provider, g_2 provider2, g_2 provider3) {
+    private TagTilesOrderSync_Factory(Provider provider, Provider provider2, Provider provider3) {
         this.userPreferencesProvider = provider;
         this.ioCoroutineScopeProvider = provider2;
         this.syncCoordinatorProvider = provider3;
     }
 
-    public static TagTilesOrderSync_Factory create(g_2 provider, g_2 provider2, g_2 provider3) {
+    public static TagTilesOrderSync_Factory create(Provider provider, Provider provider2, Provider provider3) {
         return new TagTilesOrderSync_Factory(provider, provider2, provider3);
     }
 

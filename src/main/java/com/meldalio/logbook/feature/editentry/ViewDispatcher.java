@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.skydoves.balloon.internals.ViewPropertyKt;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewDispatcher implements a_2 {
+public final class ViewDispatcher implements Function0 {
     public final int kind;
     public final View view;
 

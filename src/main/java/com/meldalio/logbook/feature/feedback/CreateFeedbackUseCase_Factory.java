@@ -8,8 +8,8 @@ import com.meldalio.logbook.common.pro.ProStore;
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds seven providers and resolves all of them, in declaration order, each time get() runs; no

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new use case with the Context that contextProvider yields at that moment.

@@ -48,7 +48,7 @@ import com.meldalio.logbook.feature.search.ui.SearchFragment;
 import com.meldalio.logbook.feature.search.ui.filter.SearchFilterFragment;
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.util.Map;
@@ -112,7 +112,7 @@ public final class DispatchingFunction implements Function1 {
       case 10:
         return LoginViewModel.getEventHandler$lambda$5$lambda$4$lambda$3((LoginViewModel) this.boundTarget, (AlertDialogData) obj);
       case 11:
-        return EditLocationCoordinator.openAllowLocationAccess$lambda$8((EditLocationCoordinator) this.boundTarget, (cv.a_2) obj);
+        return EditLocationCoordinator.openAllowLocationAccess$lambda$8((EditLocationCoordinator) this.boundTarget, (kotlin.jvm.functions.Function0) obj);
       case 12:
         return LogbookManualCoordinator.showAppFeedback$lambda$2((LogbookManualCoordinator) this.boundTarget, (String) obj);
       case 13:

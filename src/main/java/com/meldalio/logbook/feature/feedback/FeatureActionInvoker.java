@@ -32,10 +32,10 @@ import com.meldalio.logbook.feature.sync.device.ui.BleLearnMoreFragment;
 import com.meldalio.logbook.feature.testsection.monitoring.logs.MonitoringLogsScreen;
 import com.meldalio.logbook.feature.testsection.monitoring.logs.MonitoringLogsViewModel;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /** Shared no-argument action that dispatches to one of several lambda bodies selected by id. */
-public final class FeatureActionInvoker implements a_2 {
+public final class FeatureActionInvoker implements Function0 {
     /**
      * Selects the branch in invoke(). It is fixed at construction, so one instance always reaches
      * the same target.

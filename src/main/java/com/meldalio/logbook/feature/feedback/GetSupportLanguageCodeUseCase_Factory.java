@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.feedback;
 
-import zt.Factory;
+import dagger.internal.Factory;
 
 public final class GetSupportLanguageCodeUseCase_Factory implements Factory {
   @Override

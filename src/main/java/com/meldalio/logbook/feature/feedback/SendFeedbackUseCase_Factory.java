@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.feedback;
 
 import com.meldalio.logbook.feature.feedback.service.FeedbackHttpService;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class SendFeedbackUseCase_Factory implements Factory {
   private final Provider feedbackHttpServiceProvider;

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.feedback;
 
 import com.meldalio.connectivity.api.ConnectivityStateProvider;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class SupportCoordinator_Factory implements Factory {
   /**

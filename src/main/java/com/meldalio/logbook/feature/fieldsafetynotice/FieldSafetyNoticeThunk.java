@@ -2,13 +2,13 @@ package com.meldalio.logbook.feature.fieldsafetynotice;
 
 import com.meldalio.logbook.common.inappmessage.network.VigilanceInAppMessage;
 
-import function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a coordinator to one VigilanceInAppMessage so that a no-argument callback can act on that
  * message later.
  */
-public final class FieldSafetyNoticeThunk implements NoArgFunction {
+public final class FieldSafetyNoticeThunk implements Function0 {
   // Selects which coordinator callback this instance runs.
   public final int variant;
 

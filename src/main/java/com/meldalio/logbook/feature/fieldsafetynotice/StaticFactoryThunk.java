@@ -19,13 +19,13 @@ import com.meldalio.logbook.feature.report.logbook.LogbookReportViewKt;
 import com.meldalio.logbook.feature.rochediabetescareplatform.connect.RdcpServiceConnector;
 import com.meldalio.logbook.feature.simplifiedsettings.SimplifiedSettingsPagerViewKt;
 
-import function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves thirty stateless callbacks from unrelated features, chosen by variant. None of
  * them captures state, so two instances with the same variant behave identically.
  */
-public final class StaticFactoryThunk implements NoArgFunction {
+public final class StaticFactoryThunk implements Function0 {
   // Selects which static lambda body this instance runs.
   public final int variant;
 

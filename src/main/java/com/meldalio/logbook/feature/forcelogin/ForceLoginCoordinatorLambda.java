@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.forcelogin;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of the coordinator's show actions with no arguments, chosen by actionId.
  */
-public final class ForceLoginCoordinatorLambda implements a_2 {
+public final class ForceLoginCoordinatorLambda implements Function0 {
     // Selects which coordinator action this instance forwards to.
     public final int actionId;
     public final ForceLoginCoordinator coordinator;

@@ -6,19 +6,19 @@ import com.meldalio.logbook.common.accuchekaccount.AccuChekAccountCoordinator;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ForceLoginCoordinator_Factory implements d_2 {
-  private final g_2 accuChekAccountProvider;
-  private final g_2 enabledFeatureProvider;
-  private final g_2 userSessionProvider;
+public final class ForceLoginCoordinator_Factory implements Factory {
+  private final Provider accuChekAccountProvider;
+  private final Provider enabledFeatureProvider;
+  private final Provider userSessionProvider;
 
   /**
    * The fields are declared in a different order than this constructor takes them. Callers depend
    * only on the parameter order.
    */
-  private ForceLoginCoordinator_Factory(g_2 accuChekAccountProvider, g_2 userSessionProvider, g_2 enabledFeatureProvider) {
+  private ForceLoginCoordinator_Factory(Provider accuChekAccountProvider, Provider userSessionProvider, Provider enabledFeatureProvider) {
     this.accuChekAccountProvider = accuChekAccountProvider;
     this.userSessionProvider = userSessionProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
@@ -28,7 +28,7 @@ public final class ForceLoginCoordinator_Factory implements d_2 {
    * All three arguments have the same type. Swapping userSessionProvider and
    * enabledFeatureProvider compiles, then fails with ClassCastException in get().
    */
-  public static ForceLoginCoordinator_Factory create(g_2 accuChekAccountProvider, g_2 userSessionProvider, g_2 enabledFeatureProvider) {
+  public static ForceLoginCoordinator_Factory create(Provider accuChekAccountProvider, Provider userSessionProvider, Provider enabledFeatureProvider) {
     return new ForceLoginCoordinator_Factory(accuChekAccountProvider, userSessionProvider, enabledFeatureProvider);
   }
 

@@ -3,23 +3,23 @@ package com.meldalio.logbook.feature.forcelogin;
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ProvideForceLoginInfoTextUseCase_Factory implements d_2 {
-  private final g_2 resourceProvider;
-  private final g_2 userProfileStoreProvider;
+public final class ProvideForceLoginInfoTextUseCase_Factory implements Factory {
+  private final Provider resourceProvider;
+  private final Provider userProfileStoreProvider;
 
   /**
    * The user profile store comes first, the reverse of the field order. Both have the same type,
    * so a swap shows up only as ClassCastException in get().
    */
-  private ProvideForceLoginInfoTextUseCase_Factory(g_2 userProfileStoreProvider, g_2 resourceProvider) {
+  private ProvideForceLoginInfoTextUseCase_Factory(Provider userProfileStoreProvider, Provider resourceProvider) {
     this.userProfileStoreProvider = userProfileStoreProvider;
     this.resourceProvider = resourceProvider;
   }
 
-  public static ProvideForceLoginInfoTextUseCase_Factory create(g_2 userProfileStoreProvider, g_2 resourceProvider) {
+  public static ProvideForceLoginInfoTextUseCase_Factory create(Provider userProfileStoreProvider, Provider resourceProvider) {
     return new ProvideForceLoginInfoTextUseCase_Factory(userProfileStoreProvider, resourceProvider);
   }
 

@@ -3,23 +3,23 @@ package com.meldalio.logbook.feature.forcelogin;
 import com.meldalio.connectivity.api.ConnectivityStateProvider;
 import com.meldalio.logbook.common.user.usersession.UserSessionStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ShouldShowForceLoginUseCase_Factory implements d_2 {
-  private final g_2 connectivityStateProvider;
-  private final g_2 userSessionStoreProvider;
+public final class ShouldShowForceLoginUseCase_Factory implements Factory {
+  private final Provider connectivityStateProvider;
+  private final Provider userSessionStoreProvider;
 
   /**
    * Connectivity comes first, then the session store, matching newInstance. Both have the same
    * type, so reversing them compiles and fails at a cast in get().
    */
-  private ShouldShowForceLoginUseCase_Factory(g_2 connectivityStateProvider, g_2 userSessionStoreProvider) {
+  private ShouldShowForceLoginUseCase_Factory(Provider connectivityStateProvider, Provider userSessionStoreProvider) {
     this.connectivityStateProvider = connectivityStateProvider;
     this.userSessionStoreProvider = userSessionStoreProvider;
   }
 
-  public static ShouldShowForceLoginUseCase_Factory create(g_2 connectivityStateProvider, g_2 userSessionStoreProvider) {
+  public static ShouldShowForceLoginUseCase_Factory create(Provider connectivityStateProvider, Provider userSessionStoreProvider) {
     return new ShouldShowForceLoginUseCase_Factory(connectivityStateProvider, userSessionStoreProvider);
   }
 

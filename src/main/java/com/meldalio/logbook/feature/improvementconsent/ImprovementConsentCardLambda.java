@@ -6,13 +6,13 @@ import com.meldalio.ui.components.cards.builder.CardButtonStyleBuilder;
 import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands in for six card-building callbacks of ImprovementConsentCardProvider. variant
  * selects which static method runs and which type obj must be.
  */
-public final class ImprovementConsentCardLambda implements l_2 {
+public final class ImprovementConsentCardLambda implements Function1 {
     public final int variant;
     public final ImprovementConsentCardProvider provider;
 

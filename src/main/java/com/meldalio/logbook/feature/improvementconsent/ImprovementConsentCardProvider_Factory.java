@@ -10,41 +10,41 @@ import com.meldalio.logbook.common.legacy.userstore.UserStore;
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a new ImprovementConsentCardProvider per get() from eight held g_2 values. They cover
+ * Builds a new ImprovementConsentCardProvider per get() from eight held Provider values. They cover
  * card refresh, Context, dismissed-card storage, enabled features, user profile, session, user
  * store and connectivity.
  */
-public final class ImprovementConsentCardProvider_Factory implements d_2<ImprovementConsentCardProvider> {
-  private final g_2<CardRefresh> cardRefreshProvider;
+public final class ImprovementConsentCardProvider_Factory implements Factory<ImprovementConsentCardProvider> {
+  private final Provider<CardRefresh> cardRefreshProvider;
 
-  private final g_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final g_2<DismissedCardsStore> dismissedCardsStoreProvider;
+  private final Provider<DismissedCardsStore> dismissedCardsStoreProvider;
 
-  private final g_2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final g_2<UserProfileStore> userProfileStoreProvider;
+  private final Provider<UserProfileStore> userProfileStoreProvider;
 
-  private final g_2<UserSessionProvider> userSessionProvider;
+  private final Provider<UserSessionProvider> userSessionProvider;
 
-  private final g_2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
-  private final g_2<ConnectivityStateProvider> connectivityStateProvider;
+  private final Provider<ConnectivityStateProvider> connectivityStateProvider;
 
   /**
    * Each field is read once per get(). A failing get() on any of them stops the provider from
    * being built.
    */
-  private ImprovementConsentCardProvider_Factory(g_2<CardRefresh> cardRefreshProvider,
-      g_2<Context> contextProvider, g_2<DismissedCardsStore> dismissedCardsStoreProvider,
-      g_2<EnabledFeatureProvider> enabledFeatureProvider,
-      g_2<UserProfileStore> userProfileStoreProvider,
-      g_2<UserSessionProvider> userSessionProvider, g_2<UserStore> userStoreProvider,
-      g_2<ConnectivityStateProvider> connectivityStateProvider) {
+  private ImprovementConsentCardProvider_Factory(Provider<CardRefresh> cardRefreshProvider,
+      Provider<Context> contextProvider, Provider<DismissedCardsStore> dismissedCardsStoreProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<UserProfileStore> userProfileStoreProvider,
+      Provider<UserSessionProvider> userSessionProvider, Provider<UserStore> userStoreProvider,
+      Provider<ConnectivityStateProvider> connectivityStateProvider) {
     this.cardRefreshProvider = cardRefreshProvider;
     this.contextProvider = contextProvider;
     this.dismissedCardsStoreProvider = dismissedCardsStoreProvider;
@@ -63,15 +63,15 @@ public final class ImprovementConsentCardProvider_Factory implements d_2<Improve
   }
 
   /**
-   * create() reads nothing. The g_2 values are first used on get().
+   * create() reads nothing. The Provider values are first used on get().
    */
   public static ImprovementConsentCardProvider_Factory create(
-      g_2<CardRefresh> cardRefreshProvider, g_2<Context> contextProvider,
-      g_2<DismissedCardsStore> dismissedCardsStoreProvider,
-      g_2<EnabledFeatureProvider> enabledFeatureProvider,
-      g_2<UserProfileStore> userProfileStoreProvider,
-      g_2<UserSessionProvider> userSessionProvider, g_2<UserStore> userStoreProvider,
-      g_2<ConnectivityStateProvider> connectivityStateProvider) {
+      Provider<CardRefresh> cardRefreshProvider, Provider<Context> contextProvider,
+      Provider<DismissedCardsStore> dismissedCardsStoreProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<UserProfileStore> userProfileStoreProvider,
+      Provider<UserSessionProvider> userSessionProvider, Provider<UserStore> userStoreProvider,
+      Provider<ConnectivityStateProvider> connectivityStateProvider) {
     return new ImprovementConsentCardProvider_Factory(cardRefreshProvider, contextProvider, dismissedCardsStoreProvider, enabledFeatureProvider, userProfileStoreProvider, userSessionProvider, userStoreProvider, connectivityStateProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.improvementconsent;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * target is an a_2 for variants 0 to 2 and an ImprovementConsentCoordinator for any other variant.
+ * target is an Function0 for variants 0 to 2 and an ImprovementConsentCoordinator for any other variant.
  * A mismatch throws ClassCastException only when invoke() runs, not at construction.
  */
-public final class ImprovementConsentCoordinatorLambda implements a_2 {
+public final class ImprovementConsentCoordinatorLambda implements Function0 {
     public final int variant;
     public final Object target;
 
@@ -20,11 +20,11 @@ public final class ImprovementConsentCoordinatorLambda implements a_2 {
         Object obj = this.target;
         switch (this.variant) {
             case 0:
-                return ImprovementConsentCoordinator.observeConsentLambda((a_2) obj);
+                return ImprovementConsentCoordinator.observeConsentLambda((Function0) obj);
             case 1:
-                return ImprovementConsentCoordinator.observeRejectionLambda((a_2) obj);
+                return ImprovementConsentCoordinator.observeRejectionLambda((Function0) obj);
             case 2:
-                return ImprovementConsentCoordinator.observeSyncLambda((a_2) obj);
+                return ImprovementConsentCoordinator.observeSyncLambda((Function0) obj);
             default:
                 return ImprovementConsentCoordinator$onStart$1.onStartLambda((ImprovementConsentCoordinator) obj);
         }

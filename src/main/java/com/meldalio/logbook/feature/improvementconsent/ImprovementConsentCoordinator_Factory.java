@@ -9,33 +9,33 @@ import com.meldalio.logbook.common.consent.android.ImprovementConsentRejectedSto
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.common.web.BrowserDestinationArgs;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a new ImprovementConsentCoordinator per get() from six held g_2 values. browserProvider
+ * Builds a new ImprovementConsentCoordinator per get() from six held Provider values. browserProvider
  * yields a Destination taking BrowserDestinationArgs, not a browser object.
  */
-public final class ImprovementConsentCoordinator_Factory implements d_2<ImprovementConsentCoordinator> {
-  private final g_2<Destination<BrowserDestinationArgs>> browserProvider;
+public final class ImprovementConsentCoordinator_Factory implements Factory<ImprovementConsentCoordinator> {
+  private final Provider<Destination<BrowserDestinationArgs>> browserProvider;
 
-  private final g_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final g_2<ConsentWebUrlProvider> consentWebUrlProvider;
+  private final Provider<ConsentWebUrlProvider> consentWebUrlProvider;
 
-  private final g_2<ConsentManagementService> consentManagementServiceProvider;
+  private final Provider<ConsentManagementService> consentManagementServiceProvider;
 
-  private final g_2<ImprovementConsentRejectedStore> improvementConsentRejectedStoreProvider;
+  private final Provider<ImprovementConsentRejectedStore> improvementConsentRejectedStoreProvider;
 
-  private final g_2<SyncCoordinator> syncCoordinatorProvider;
+  private final Provider<SyncCoordinator> syncCoordinatorProvider;
 
   private ImprovementConsentCoordinator_Factory(
-      g_2<Destination<BrowserDestinationArgs>> browserProvider,
-      g_2<Context> contextProvider,
-      g_2<ConsentWebUrlProvider> consentWebUrlProvider,
-      g_2<ConsentManagementService> consentManagementServiceProvider,
-      g_2<ImprovementConsentRejectedStore> improvementConsentRejectedStoreProvider,
-      g_2<SyncCoordinator> syncCoordinatorProvider) {
+      Provider<Destination<BrowserDestinationArgs>> browserProvider,
+      Provider<Context> contextProvider,
+      Provider<ConsentWebUrlProvider> consentWebUrlProvider,
+      Provider<ConsentManagementService> consentManagementServiceProvider,
+      Provider<ImprovementConsentRejectedStore> improvementConsentRejectedStoreProvider,
+      Provider<SyncCoordinator> syncCoordinatorProvider) {
     this.browserProvider = browserProvider;
     this.contextProvider = contextProvider;
     this.consentWebUrlProvider = consentWebUrlProvider;
@@ -46,17 +46,17 @@ public final class ImprovementConsentCoordinator_Factory implements d_2<Improvem
 
   @Override
   public ImprovementConsentCoordinator get() {
-    // Reads all six g_2 values in constructor order on every call. Each coordinator therefore gets
+    // Reads all six Provider values in constructor order on every call. Each coordinator therefore gets
     // whatever they return at that moment.
     return newInstance(browserProvider.get(), contextProvider.get(), consentWebUrlProvider.get(), consentManagementServiceProvider.get(), improvementConsentRejectedStoreProvider.get(), syncCoordinatorProvider.get());
   }
 
   public static ImprovementConsentCoordinator_Factory create(
-      g_2<Destination<BrowserDestinationArgs>> browserProvider,
-      g_2<Context> contextProvider, g_2<ConsentWebUrlProvider> consentWebUrlProvider,
-      g_2<ConsentManagementService> consentManagementServiceProvider,
-      g_2<ImprovementConsentRejectedStore> improvementConsentRejectedStoreProvider,
-      g_2<SyncCoordinator> syncCoordinatorProvider) {
+      Provider<Destination<BrowserDestinationArgs>> browserProvider,
+      Provider<Context> contextProvider, Provider<ConsentWebUrlProvider> consentWebUrlProvider,
+      Provider<ConsentManagementService> consentManagementServiceProvider,
+      Provider<ImprovementConsentRejectedStore> improvementConsentRejectedStoreProvider,
+      Provider<SyncCoordinator> syncCoordinatorProvider) {
     return new ImprovementConsentCoordinator_Factory(browserProvider, contextProvider, consentWebUrlProvider, consentManagementServiceProvider, improvementConsentRejectedStoreProvider, syncCoordinatorProvider);
   }
 

@@ -2,14 +2,14 @@ package com.meldalio.logbook.feature.improvementconsent;
 
 import com.meldalio.logbook.common.consent.model.ConsentDocument;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * target must be an ImprovementConsentCoordinator for variant 0 and an l_2 for any other variant.
+ * target must be an ImprovementConsentCoordinator for variant 0 and an Function1 for any other variant.
  * The document is passed unchanged to whichever method runs.
  */
-public final class ImprovementConsentDocumentLambda implements a_2 {
+public final class ImprovementConsentDocumentLambda implements Function0 {
     public final int variant;
     public final ConsentDocument document;
     public final Object target;
@@ -28,7 +28,7 @@ public final class ImprovementConsentDocumentLambda implements a_2 {
             case 0:
                 return ImprovementConsentCoordinator$onStart$1.onStartDocumentLambda((ImprovementConsentCoordinator) obj, consentDocument);
             default:
-                return ImprovementConsentCoordinator.showDocumentLambda((l_2) obj, consentDocument);
+                return ImprovementConsentCoordinator.showDocumentLambda((Function1) obj, consentDocument);
         }
     }
 }

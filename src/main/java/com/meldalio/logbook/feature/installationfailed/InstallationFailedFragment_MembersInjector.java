@@ -4,7 +4,7 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 
 import yt.MembersInjector;
 
-import zt.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fills the fragment's injected field after the fragment exists, so the field stays unset until

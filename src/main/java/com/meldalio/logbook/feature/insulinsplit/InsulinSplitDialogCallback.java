@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import com.meldalio.resources.styles.button.SpringButton;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseId decides both the handler and the expected argument type: 0 and 1 take an Editable, 2 and

@@ -2,9 +2,9 @@ package com.meldalio.logbook.feature.insulinsplit;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.Factory;
+import dagger.internal.Factory;
 
-import zt.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new InsulinSplitDialogViewModel on every get(); nothing is cached here.

@@ -5,7 +5,7 @@ import com.meldalio.resources.tools.ResourceProvider;
 
 import yt.MembersInjector;
 
-import zt.Provider;
+import dagger.internal.Provider;
 
 /**
  * Assigns the dialog's two injected fields after construction; both stay unset until injectMembers

@@ -5,7 +5,7 @@ import com.meldalio.ui.components.cards.UserActionContext;
 import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one ReadonlyEntry so that the card's builders and actions for it can share a single

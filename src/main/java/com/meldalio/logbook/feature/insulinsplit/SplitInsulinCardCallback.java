@@ -4,7 +4,7 @@ import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntry;
 import com.meldalio.ui.components.cards.UserActionContext;
 import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseId 0 expects a CardHeaderBuilder, 1 a UserActionContext, any other value a ReadonlyEntry;

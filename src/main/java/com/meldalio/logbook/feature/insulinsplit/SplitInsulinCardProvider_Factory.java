@@ -12,9 +12,9 @@ import com.meldalio.logbook.common.logentry.core.LogEntryRepo;
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryRepo;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.Factory;
+import dagger.internal.Factory;
 
-import zt.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a SplitInsulinCardProvider from ten dependencies, each resolved through its own

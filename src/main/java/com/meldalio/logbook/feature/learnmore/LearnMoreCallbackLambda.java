@@ -5,7 +5,7 @@ import app.layout.measure.d_2;
 import com.meldalio.monitoring.android.CombinedLogEngine;
 import com.meldalio.monitoring.log.Log;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.dispatch6.r1_2;
 
@@ -16,7 +16,7 @@ import z.i1_2;
 /*
  * Several single-argument lambdas merged into one class; kind selects which body runs.
  */
-public final class LearnMoreCallbackLambda implements l_2 {
+public final class LearnMoreCallbackLambda implements Function1 {
   /**
    * The meaning of target and scale depends on kind. Kind 1 needs a String tag, and the default
    * branch needs the state type it casts to.

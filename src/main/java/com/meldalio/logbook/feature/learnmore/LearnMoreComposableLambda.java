@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import appearance.CardAppearance;
 
-import av.p_2;
+import kotlin.jvm.functions.Function3;
 
 import app.util2.AppHelpers;
 
@@ -63,7 +63,7 @@ public final class LearnMoreComposableLambda implements Function2 {
     /**
      * Fixes selector 1, whose case reads f$4 as b1_2.
      */
-    public LearnMoreComposableLambda(int value, Function2 topBar, p_2 main, Function2 footerBar, Function2 snackbarHost, b1_2 uiState, Function2 topBarColors) {
+    public LearnMoreComposableLambda(int value, Function2 topBar, Function3 main, Function2 footerBar, Function2 snackbarHost, b1_2 uiState, Function2 topBarColors) {
         this.$r8$classId = 1;
         this.f$6 = value;
         this.f$0 = topBar;
@@ -95,7 +95,7 @@ public final class LearnMoreComposableLambda implements Function2 {
             case 1:
                 {
                     Function2 topBar = (Function2) this.f$0;
-                    p_2 main = (p_2) this.f$1;
+                    Function3 main = (Function3) this.f$1;
                     Function2 footerBar = (Function2) this.f$2;
                     Function2 snackbarHost = (Function2) this.f$3;
                     b1_2 uiState = (b1_2) this.f$4;
@@ -117,7 +117,7 @@ public final class LearnMoreComposableLambda implements Function2 {
             case 2:
                 {
                     Function2 topBar2 = (Function2) this.f$0;
-                    p_2 main2 = (p_2) this.f$1;
+                    Function3 main2 = (Function3) this.f$1;
                     Function2 footerBar2 = (Function2) this.f$2;
                     Function2 snackbarHost2 = (Function2) this.f$3;
                     h3_2 uiState2 = (h3_2) this.f$4;
@@ -164,11 +164,11 @@ public final class LearnMoreComposableLambda implements Function2 {
             case 6:
                 {
                     Modifier modifier3 = (Modifier) this.f$0;
-                    av.a_2 onClick = (av.a_2) this.f$1;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.f$1;
                     CardAppearance appearance = (CardAppearance) this.f$2;
                     t_2 color = (t_2) this.f$3;
                     ComponentStyle style = (ComponentStyle) this.f$4;
-                    p_2 content = (p_2) this.f$5;
+                    Function3 content = (Function3) this.f$5;
                     AppHelpers.JelloCard(modifier3, onClick, appearance, color, style, content, composer, r_2.x(this.f$6 | 1));
                     return Unit.INSTANCE;
                 }
@@ -205,7 +205,7 @@ public final class LearnMoreComposableLambda implements Function2 {
      * Uses the same slots as selector 1, but f$4 holds an h3_2. The trailing int is never stored
      * and only tells this overload apart from the other.
      */
-    public LearnMoreComposableLambda(int value, Function2 topBar, p_2 main, Function2 footerBar, Function2 snackbarHost, h3_2 uiState, Function2 topBarColors, int ignored) {
+    public LearnMoreComposableLambda(int value, Function2 topBar, Function3 main, Function2 footerBar, Function2 snackbarHost, h3_2 uiState, Function2 topBarColors, int ignored) {
         this.$r8$classId = 2;
         this.f$6 = value;
         this.f$0 = topBar;

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.learnmore;
 
 import a4.d_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.monitoring.android.CombinedLogEngine;
 import com.meldalio.monitoring.log.Log;
@@ -16,7 +16,7 @@ import z.i1_2;
 /**
  * The selector picks label constraints, log forwarding, or the per-frame update in default.
  */
-public final class LearnMoreValueChangeLambda implements l_2 {
+public final class LearnMoreValueChangeLambda implements Function1 {
     public final int $r8$classId;
     public final Object f$0;
     public final float f$1;

@@ -8,37 +8,37 @@ import com.meldalio.logbook.feature.learnmore.navigation.LearnMoreScreen;
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new LearnMoreViewModel; the factory itself keeps only the six providers and
  * no view model.
  */
-public final class LearnMoreViewModel_Factory implements d_2 {
-  private final g_2 destinationArgsProvider;
+public final class LearnMoreViewModel_Factory implements Factory {
+  private final Provider destinationArgsProvider;
 
-  private final g_2 glucoseStoreProvider;
+  private final Provider glucoseStoreProvider;
 
-  private final g_2 glucoseConcentrationFormatterProvider;
+  private final Provider glucoseConcentrationFormatterProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 agpGlucoseProvider;
+  private final Provider agpGlucoseProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
   /**
    * Private, so instances come only through create; the providers are stored as given and are not
    * queried until get() runs.
    */
   private LearnMoreViewModel_Factory(
-      g_2 destinationArgsProvider,
-      g_2 glucoseStoreProvider,
-      g_2 glucoseConcentrationFormatterProvider,
-      g_2 resourceProvider,
-      g_2 agpGlucoseProvider,
-      g_2 viewModelScopeProvider) {
+      Provider destinationArgsProvider,
+      Provider glucoseStoreProvider,
+      Provider glucoseConcentrationFormatterProvider,
+      Provider resourceProvider,
+      Provider agpGlucoseProvider,
+      Provider viewModelScopeProvider) {
     this.destinationArgsProvider = destinationArgsProvider;
     this.glucoseStoreProvider = glucoseStoreProvider;
     this.glucoseConcentrationFormatterProvider = glucoseConcentrationFormatterProvider;
@@ -56,12 +56,12 @@ public final class LearnMoreViewModel_Factory implements d_2 {
   }
 
   public static LearnMoreViewModel_Factory create(
-      g_2 destinationArgsProvider,
-      g_2 glucoseStoreProvider,
-      g_2 glucoseConcentrationFormatterProvider,
-      g_2 resourceProvider,
-      g_2 agpGlucoseProvider,
-      g_2 viewModelScopeProvider) {
+      Provider destinationArgsProvider,
+      Provider glucoseStoreProvider,
+      Provider glucoseConcentrationFormatterProvider,
+      Provider resourceProvider,
+      Provider agpGlucoseProvider,
+      Provider viewModelScopeProvider) {
     return new LearnMoreViewModel_Factory(destinationArgsProvider, glucoseStoreProvider, glucoseConcentrationFormatterProvider, resourceProvider, agpGlucoseProvider, viewModelScopeProvider);
   }
 

@@ -3,14 +3,14 @@ package com.meldalio.logbook.feature.mandatoryconsent;
 import com.meldalio.logbook.feature.medication.MedicationFragment;
 import com.meldalio.logbook.ui.component.blockingpopup.BlockingPopupActivity;
 
-import cv.p_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument callback shared by three hosts. Variant 0 expects a MandatoryConsentFragment, 1 a
  * MedicationFragment, and any other value a BlockingPopupActivity. If host does not match, the
  * cast throws.
  */
-public final class FragmentBooleanLambda implements p_2 {
+public final class FragmentBooleanLambda implements Function3 {
 
     public FragmentBooleanLambda(Object host, int firstValue, int secondValue, int variant) {
         this.variant = variant;

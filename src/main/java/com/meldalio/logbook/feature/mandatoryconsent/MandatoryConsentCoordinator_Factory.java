@@ -3,16 +3,16 @@ package com.meldalio.logbook.feature.mandatoryconsent;
 import com.meldalio.architecture.navigation.destination.Destination;
 import com.meldalio.logbook.common.web.BrowserDestinationArgs;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
-public final class MandatoryConsentCoordinator_Factory implements zt.d_2 {
-    private final g_2 arg0Provider;
+public final class MandatoryConsentCoordinator_Factory implements dagger.internal.Factory {
+    private final Provider arg0Provider;
 
-    private MandatoryConsentCoordinator_Factory(g_2 arg0Provider) {
+    private MandatoryConsentCoordinator_Factory(Provider arg0Provider) {
         this.arg0Provider = arg0Provider;
     }
 
-    public static MandatoryConsentCoordinator_Factory create(g_2 arg0Provider) {
+    public static MandatoryConsentCoordinator_Factory create(Provider arg0Provider) {
         return new MandatoryConsentCoordinator_Factory(arg0Provider);
     }
 

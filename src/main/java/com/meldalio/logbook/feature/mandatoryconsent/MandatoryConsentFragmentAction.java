@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.mandatoryconsent;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument action on one fragment. Variant 0 gives consents, 1 reloads missing consents, and
  * any other value logs out, so an unexpected variant triggers logout instead of failing.
  */
-public final class MandatoryConsentFragmentAction implements a_2 {
+public final class MandatoryConsentFragmentAction implements Function0 {
 
     public MandatoryConsentFragmentAction(MandatoryConsentFragment mandatoryConsentFragment, int variant) {
         this.variant = variant;

@@ -3,13 +3,13 @@ package com.meldalio.logbook.feature.mandatoryconsent;
 import com.meldalio.logbook.common.consent.model.ConsentDocument;
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback on one fragment. Variant 0 expects an AlertDialogData and any other
  * value a ConsentDocument. Passing the wrong type throws ClassCastException at the cast.
  */
-public final class MandatoryConsentFragmentHandler implements l_2 {
+public final class MandatoryConsentFragmentHandler implements Function1 {
 
     public MandatoryConsentFragmentHandler(MandatoryConsentFragment mandatoryConsentFragment, int variant) {
         this.variant = variant;

@@ -2,16 +2,16 @@ package com.meldalio.logbook.feature.mandatoryconsent;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 public final class MandatoryConsentFragment_MembersInjector implements yt.b_2 {
-    private final g_2 argProvider;
+    private final Provider argProvider;
 
-    private MandatoryConsentFragment_MembersInjector(g_2 argProvider) {
+    private MandatoryConsentFragment_MembersInjector(Provider argProvider) {
         this.argProvider = argProvider;
     }
 
-    public static yt.b_2 create(g_2 argProvider) {
+    public static yt.b_2 create(Provider argProvider) {
         return new MandatoryConsentFragment_MembersInjector(argProvider);
     }
 

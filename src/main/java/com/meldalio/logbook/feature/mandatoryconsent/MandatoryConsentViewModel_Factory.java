@@ -6,21 +6,21 @@ import com.meldalio.logbook.common.consent.ConsentManagementService;
 import com.meldalio.logbook.common.consent.ConsentWebUrlProvider;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Provider order must match newInstance: consent service, URL provider, args provider, sync
  * coordinator, scope. Swapping two providers still compiles but fails with ClassCastException in
  * get.
  */
-public final class MandatoryConsentViewModel_Factory implements zt.d_2 {
-    private final g_2 arg0Provider;
-    private final g_2 arg1Provider;
-    private final g_2 arg2Provider;
-    private final g_2 arg3Provider;
-    private final g_2 arg4Provider;
+public final class MandatoryConsentViewModel_Factory implements dagger.internal.Factory {
+    private final Provider arg0Provider;
+    private final Provider arg1Provider;
+    private final Provider arg2Provider;
+    private final Provider arg3Provider;
+    private final Provider arg4Provider;
 
-    private MandatoryConsentViewModel_Factory(g_2 arg0Provider, g_2 arg1Provider, g_2 arg2Provider, g_2 arg3Provider, g_2 arg4Provider) {
+    private MandatoryConsentViewModel_Factory(Provider arg0Provider, Provider arg1Provider, Provider arg2Provider, Provider arg3Provider, Provider arg4Provider) {
         this.arg0Provider = arg0Provider;
         this.arg1Provider = arg1Provider;
         this.arg2Provider = arg2Provider;
@@ -28,7 +28,7 @@ public final class MandatoryConsentViewModel_Factory implements zt.d_2 {
         this.arg4Provider = arg4Provider;
     }
 
-    public static MandatoryConsentViewModel_Factory create(g_2 arg0Provider, g_2 arg1Provider, g_2 arg2Provider, g_2 arg3Provider, g_2 arg4Provider) {
+    public static MandatoryConsentViewModel_Factory create(Provider arg0Provider, Provider arg1Provider, Provider arg2Provider, Provider arg3Provider, Provider arg4Provider) {
         return new MandatoryConsentViewModel_Factory(arg0Provider, arg1Provider, arg2Provider, arg3Provider, arg4Provider);
     }
 

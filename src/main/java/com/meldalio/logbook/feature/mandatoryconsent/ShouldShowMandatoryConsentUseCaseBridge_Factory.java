@@ -2,22 +2,22 @@ package com.meldalio.logbook.feature.mandatoryconsent;
 
 import com.meldalio.logbook.common.user.userscope.bridge.BridgeInstance;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * arg0Provider must yield the use case and bridgeInstanceProvider the BridgeInstance, because get
  * casts each one to that type.
  */
-public final class ShouldShowMandatoryConsentUseCaseBridge_Factory implements zt.d_2 {
-    private final g_2 arg0Provider;
-    private final g_2 bridgeInstanceProvider;
+public final class ShouldShowMandatoryConsentUseCaseBridge_Factory implements dagger.internal.Factory {
+    private final Provider arg0Provider;
+    private final Provider bridgeInstanceProvider;
 
-    private ShouldShowMandatoryConsentUseCaseBridge_Factory(g_2 arg0Provider, g_2 bridgeInstanceProvider) {
+    private ShouldShowMandatoryConsentUseCaseBridge_Factory(Provider arg0Provider, Provider bridgeInstanceProvider) {
         this.arg0Provider = arg0Provider;
         this.bridgeInstanceProvider = bridgeInstanceProvider;
     }
 
-    public static ShouldShowMandatoryConsentUseCaseBridge_Factory create(g_2 arg0Provider, g_2 bridgeInstanceProvider) {
+    public static ShouldShowMandatoryConsentUseCaseBridge_Factory create(Provider arg0Provider, Provider bridgeInstanceProvider) {
         return new ShouldShowMandatoryConsentUseCaseBridge_Factory(arg0Provider, bridgeInstanceProvider);
     }
 

@@ -6,21 +6,21 @@ import com.meldalio.logbook.common.legacy.userstore.UserStore;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Each field is named after the dependency its provider must yield. create and the constructor
  * take them in this order, and get passes them in newInstance's order. Reordering parameters in
  * one place only misroutes providers until a cast in get fails.
  */
-public final class ShouldShowMandatoryConsentUseCase_Factory implements zt.d_2 {
-    private final g_2 appActivationObserverProvider;
-    private final g_2 enabledFeatureProvider;
-    private final g_2 syncCoordinatorProvider;
-    private final g_2 userSessionProvider;
-    private final g_2 userStoreProvider;
+public final class ShouldShowMandatoryConsentUseCase_Factory implements dagger.internal.Factory {
+    private final Provider appActivationObserverProvider;
+    private final Provider enabledFeatureProvider;
+    private final Provider syncCoordinatorProvider;
+    private final Provider userSessionProvider;
+    private final Provider userStoreProvider;
 
-    private ShouldShowMandatoryConsentUseCase_Factory(g_2 appActivationObserverProvider, g_2 enabledFeatureProvider, g_2 syncCoordinatorProvider, g_2 userSessionProvider, g_2 userStoreProvider) {
+    private ShouldShowMandatoryConsentUseCase_Factory(Provider appActivationObserverProvider, Provider enabledFeatureProvider, Provider syncCoordinatorProvider, Provider userSessionProvider, Provider userStoreProvider) {
         this.appActivationObserverProvider = appActivationObserverProvider;
         this.enabledFeatureProvider = enabledFeatureProvider;
         this.syncCoordinatorProvider = syncCoordinatorProvider;
@@ -28,7 +28,7 @@ public final class ShouldShowMandatoryConsentUseCase_Factory implements zt.d_2 {
         this.userStoreProvider = userStoreProvider;
     }
 
-    public static ShouldShowMandatoryConsentUseCase_Factory create(g_2 appActivationObserverProvider, g_2 enabledFeatureProvider, g_2 syncCoordinatorProvider, g_2 userSessionProvider, g_2 userStoreProvider) {
+    public static ShouldShowMandatoryConsentUseCase_Factory create(Provider appActivationObserverProvider, Provider enabledFeatureProvider, Provider syncCoordinatorProvider, Provider userSessionProvider, Provider userStoreProvider) {
         return new ShouldShowMandatoryConsentUseCase_Factory(appActivationObserverProvider, enabledFeatureProvider, syncCoordinatorProvider, userSessionProvider, userStoreProvider);
     }
 

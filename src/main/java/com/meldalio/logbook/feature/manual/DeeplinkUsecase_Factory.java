@@ -2,17 +2,17 @@ package com.meldalio.logbook.feature.manual;
 
 import android.content.Context;
 
-import session.config.InstanceFactory;
-import session.config.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new DeeplinkUsecase with a Context freshly taken from the provider. This
  * factory caches nothing.
  */
-public final class DeeplinkUsecase_Factory implements InstanceFactory<DeeplinkUsecase> {
-  private final InstanceProvider<Context> contextProvider;
+public final class DeeplinkUsecase_Factory implements Factory<DeeplinkUsecase> {
+  private final Provider<Context> contextProvider;
 
-  private DeeplinkUsecase_Factory(InstanceProvider<Context> contextProvider) {
+  private DeeplinkUsecase_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DeeplinkUsecase_Factory implements InstanceFactory<DeeplinkUs
     return newInstance(contextProvider.get());
   }
 
-  public static DeeplinkUsecase_Factory create(InstanceProvider<Context> contextProvider) {
+  public static DeeplinkUsecase_Factory create(Provider<Context> contextProvider) {
     return new DeeplinkUsecase_Factory(contextProvider);
   }
 

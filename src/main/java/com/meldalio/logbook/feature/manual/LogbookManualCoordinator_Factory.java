@@ -3,23 +3,23 @@ package com.meldalio.logbook.feature.manual;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import session.config.InstanceFactory;
-import session.config.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a fresh LogbookManualCoordinator on every get(). Nothing is resolved when the factory is
  * created. Instances come only through create, because the constructor is private.
  */
-public final class LogbookManualCoordinator_Factory implements InstanceFactory<LogbookManualCoordinator> {
-  private final InstanceProvider<ResourceProvider> resourceProvider;
+public final class LogbookManualCoordinator_Factory implements Factory<LogbookManualCoordinator> {
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final InstanceProvider<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final InstanceProvider<DeeplinkUsecase> deeplinkUsecaseProvider;
+  private final Provider<DeeplinkUsecase> deeplinkUsecaseProvider;
 
-  private LogbookManualCoordinator_Factory(InstanceProvider<ResourceProvider> resourceProvider,
-      InstanceProvider<EnabledFeatureProvider> enabledFeatureProvider,
-      InstanceProvider<DeeplinkUsecase> deeplinkUsecaseProvider) {
+  private LogbookManualCoordinator_Factory(Provider<ResourceProvider> resourceProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<DeeplinkUsecase> deeplinkUsecaseProvider) {
     this.resourceProvider = resourceProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.deeplinkUsecaseProvider = deeplinkUsecaseProvider;
@@ -33,9 +33,9 @@ public final class LogbookManualCoordinator_Factory implements InstanceFactory<L
   }
 
   public static LogbookManualCoordinator_Factory create(
-      InstanceProvider<ResourceProvider> resourceProvider,
-      InstanceProvider<EnabledFeatureProvider> enabledFeatureProvider,
-      InstanceProvider<DeeplinkUsecase> deeplinkUsecaseProvider) {
+      Provider<ResourceProvider> resourceProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<DeeplinkUsecase> deeplinkUsecaseProvider) {
     return new LogbookManualCoordinator_Factory(resourceProvider, enabledFeatureProvider, deeplinkUsecaseProvider);
   }
 

@@ -4,33 +4,33 @@ import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 import com.meldalio.logbook.common.cgm.api.RequestCgmManualUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import session.config.InstanceFactory;
-import session.config.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies a new ManualCoordinator on every get(). Its five dependencies are pulled from their
  * providers on each call, not captured when the factory is created.
  */
-public final class ManualCoordinator_Factory implements InstanceFactory<ManualCoordinator> {
-  private final InstanceProvider<ResourceProvider> resourceProvider;
+public final class ManualCoordinator_Factory implements Factory<ManualCoordinator> {
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final InstanceProvider<ShowManualUseCase> showManualProvider;
+  private final Provider<ShowManualUseCase> showManualProvider;
 
-  private final InstanceProvider<RequestCgmManualUseCase> requestCgmManualUseCaseProvider;
+  private final Provider<RequestCgmManualUseCase> requestCgmManualUseCaseProvider;
 
   /**
    * This provider yields a CoordinatorDestination typed on LogbookManualCoordinator and its Args,
    * not a coordinator instance.
    */
-  private final InstanceProvider<CoordinatorDestination<LogbookManualCoordinator, LogbookManualCoordinator.Args>> logbookManualCoordinatorProvider;
+  private final Provider<CoordinatorDestination<LogbookManualCoordinator, LogbookManualCoordinator.Args>> logbookManualCoordinatorProvider;
 
-  private final InstanceProvider<DeeplinkUsecase> deeplinkUsecaseProvider;
+  private final Provider<DeeplinkUsecase> deeplinkUsecaseProvider;
 
-  private ManualCoordinator_Factory(InstanceProvider<ResourceProvider> resourceProvider,
-      InstanceProvider<ShowManualUseCase> showManualProvider,
-      InstanceProvider<RequestCgmManualUseCase> requestCgmManualUseCaseProvider,
-      InstanceProvider<CoordinatorDestination<LogbookManualCoordinator, LogbookManualCoordinator.Args>> logbookManualCoordinatorProvider,
-      InstanceProvider<DeeplinkUsecase> deeplinkUsecaseProvider) {
+  private ManualCoordinator_Factory(Provider<ResourceProvider> resourceProvider,
+      Provider<ShowManualUseCase> showManualProvider,
+      Provider<RequestCgmManualUseCase> requestCgmManualUseCaseProvider,
+      Provider<CoordinatorDestination<LogbookManualCoordinator, LogbookManualCoordinator.Args>> logbookManualCoordinatorProvider,
+      Provider<DeeplinkUsecase> deeplinkUsecaseProvider) {
     this.resourceProvider = resourceProvider;
     this.showManualProvider = showManualProvider;
     this.requestCgmManualUseCaseProvider = requestCgmManualUseCaseProvider;
@@ -45,11 +45,11 @@ public final class ManualCoordinator_Factory implements InstanceFactory<ManualCo
     return newInstance(resourceProvider.get(), showManualProvider.get(), requestCgmManualUseCaseProvider.get(), logbookManualCoordinatorProvider.get(), deeplinkUsecaseProvider.get());
   }
 
-  public static ManualCoordinator_Factory create(InstanceProvider<ResourceProvider> resourceProvider,
-      InstanceProvider<ShowManualUseCase> showManualProvider,
-      InstanceProvider<RequestCgmManualUseCase> requestCgmManualUseCaseProvider,
-      InstanceProvider<CoordinatorDestination<LogbookManualCoordinator, LogbookManualCoordinator.Args>> logbookManualCoordinatorProvider,
-      InstanceProvider<DeeplinkUsecase> deeplinkUsecaseProvider) {
+  public static ManualCoordinator_Factory create(Provider<ResourceProvider> resourceProvider,
+      Provider<ShowManualUseCase> showManualProvider,
+      Provider<RequestCgmManualUseCase> requestCgmManualUseCaseProvider,
+      Provider<CoordinatorDestination<LogbookManualCoordinator, LogbookManualCoordinator.Args>> logbookManualCoordinatorProvider,
+      Provider<DeeplinkUsecase> deeplinkUsecaseProvider) {
     return new ManualCoordinator_Factory(resourceProvider, showManualProvider, requestCgmManualUseCaseProvider, logbookManualCoordinatorProvider, deeplinkUsecaseProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.meldalio.logbook.feature.manual;
 
-import session.config.InstanceFactory;
-import session.config.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() creates a new ManualsScreen. Whether screens share a view model depends only on what
  * the view model provider returns.
  */
-public final class ManualsScreen_Factory implements InstanceFactory<ManualsScreen> {
-  private final InstanceProvider<ManualsViewModel> viewModelProvider;
+public final class ManualsScreen_Factory implements Factory<ManualsScreen> {
+  private final Provider<ManualsViewModel> viewModelProvider;
 
-  private ManualsScreen_Factory(InstanceProvider<ManualsViewModel> viewModelProvider) {
+  private ManualsScreen_Factory(Provider<ManualsViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ManualsScreen_Factory implements InstanceFactory<ManualsScree
     return newInstance(viewModelProvider.get());
   }
 
-  public static ManualsScreen_Factory create(InstanceProvider<ManualsViewModel> viewModelProvider) {
+  public static ManualsScreen_Factory create(Provider<ManualsViewModel> viewModelProvider) {
     return new ManualsScreen_Factory(viewModelProvider);
   }
 

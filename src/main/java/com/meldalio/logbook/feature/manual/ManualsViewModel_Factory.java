@@ -5,30 +5,30 @@ import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.boluscalculator.usage.BolusCalculatorUsage;
 import com.meldalio.logbook.common.cgm.api.CgmControlUsage;
 
-import session.config.InstanceFactory;
-import session.config.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a ManualsViewModel per get() call. It combines the destination's ManualsScreen.Args
  * provider, a ViewModelScope, and the two usage dependencies.
  */
-public final class ManualsViewModel_Factory implements InstanceFactory<ManualsViewModel> {
+public final class ManualsViewModel_Factory implements Factory<ManualsViewModel> {
   /**
    * This stores a provider of an args provider. The screen arguments themselves are not read by
    * this factory.
    */
-  private final InstanceProvider<ComposeDestinationArgsProvider<ManualsScreen.Args>> destinationArgsProvider;
+  private final Provider<ComposeDestinationArgsProvider<ManualsScreen.Args>> destinationArgsProvider;
 
-  private final InstanceProvider<ViewModelScope> viewModelScopeProvider;
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final InstanceProvider<CgmControlUsage> cgmgcUsageProvider;
+  private final Provider<CgmControlUsage> cgmgcUsageProvider;
 
-  private final InstanceProvider<BolusCalculatorUsage> bolusCalculatorUsageProvider;
+  private final Provider<BolusCalculatorUsage> bolusCalculatorUsageProvider;
 
   private ManualsViewModel_Factory(
-      InstanceProvider<ComposeDestinationArgsProvider<ManualsScreen.Args>> destinationArgsProvider,
-      InstanceProvider<ViewModelScope> viewModelScopeProvider, InstanceProvider<CgmControlUsage> cgmgcUsageProvider,
-      InstanceProvider<BolusCalculatorUsage> bolusCalculatorUsageProvider) {
+      Provider<ComposeDestinationArgsProvider<ManualsScreen.Args>> destinationArgsProvider,
+      Provider<ViewModelScope> viewModelScopeProvider, Provider<CgmControlUsage> cgmgcUsageProvider,
+      Provider<BolusCalculatorUsage> bolusCalculatorUsageProvider) {
     this.destinationArgsProvider = destinationArgsProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.cgmgcUsageProvider = cgmgcUsageProvider;
@@ -43,9 +43,9 @@ public final class ManualsViewModel_Factory implements InstanceFactory<ManualsVi
   }
 
   public static ManualsViewModel_Factory create(
-      InstanceProvider<ComposeDestinationArgsProvider<ManualsScreen.Args>> destinationArgsProvider,
-      InstanceProvider<ViewModelScope> viewModelScopeProvider, InstanceProvider<CgmControlUsage> cgmgcUsageProvider,
-      InstanceProvider<BolusCalculatorUsage> bolusCalculatorUsageProvider) {
+      Provider<ComposeDestinationArgsProvider<ManualsScreen.Args>> destinationArgsProvider,
+      Provider<ViewModelScope> viewModelScopeProvider, Provider<CgmControlUsage> cgmgcUsageProvider,
+      Provider<BolusCalculatorUsage> bolusCalculatorUsageProvider) {
     return new ManualsViewModel_Factory(destinationArgsProvider, viewModelScopeProvider, cgmgcUsageProvider, bolusCalculatorUsageProvider);
   }
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.feature.manual;
 
 import com.meldalio.manual.api.ManualShare;
 
-import session.config.InstanceFactory;
-import session.config.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ShowManualUseCase on every get(). The ManualShare is taken from the provider each
  * time rather than stored.
  */
-public final class ShowManualUseCase_Factory implements InstanceFactory<ShowManualUseCase> {
-  private final InstanceProvider<ManualShare> manualShareProvider;
+public final class ShowManualUseCase_Factory implements Factory<ShowManualUseCase> {
+  private final Provider<ManualShare> manualShareProvider;
 
-  private ShowManualUseCase_Factory(InstanceProvider<ManualShare> manualShareProvider) {
+  private ShowManualUseCase_Factory(Provider<ManualShare> manualShareProvider) {
     this.manualShareProvider = manualShareProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ShowManualUseCase_Factory implements InstanceFactory<ShowManu
     return newInstance(manualShareProvider.get());
   }
 
-  public static ShowManualUseCase_Factory create(InstanceProvider<ManualShare> manualShareProvider) {
+  public static ShowManualUseCase_Factory create(Provider<ManualShare> manualShareProvider) {
     return new ShowManualUseCase_Factory(manualShareProvider);
   }
 

@@ -11,9 +11,9 @@ import com.meldalio.ui.base.component.MeldaLioListItemSectionsScope;
 import com.meldalio.ui.base.component.MeldaLioTopAppBarKt;
 import com.meldalio.ui.base.component.shared.MeldaLioComponentBackground;
 
-import cv.Function0;
-import cv.l_2;
-import cv.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.picker.ab_2;
 import app.picker.ca_2;
@@ -103,14 +103,14 @@ public final class ComposeLambda implements Function2 {
             case 2:
                 return MeldaLioListItemSectionKt.updateMeldaLioListItemSection((MeldaLioListItemSectionsScope) this.first, this.modifier, (String) this.second, (String) this.third, (String) this.fourth, (String) this.fifth, (Function2) this.sixth, this.dirty, this.dirty1, composer, ((Integer) p2).intValue());
             case 3:
-                return MeldaLioTopAppBarKt.updateMeldaLioTopAppBar((String) this.first, this.modifier, (Function2) this.second, (p_2) this.third, (i3_2) this.fourth, (MeldaLioComponentBackground) this.fifth, (ob_2) this.sixth, this.dirty, this.dirty1, composer, ((Integer) p2).intValue());
+                return MeldaLioTopAppBarKt.updateMeldaLioTopAppBar((String) this.first, this.modifier, (Function2) this.second, (Function3) this.third, (i3_2) this.fourth, (MeldaLioComponentBackground) this.fifth, (ob_2) this.sixth, this.dirty, this.dirty1, composer, ((Integer) p2).intValue());
             // Kinds 4 and 5 unbox p2 but ignore it. The flags they pass on come from the stored
             // dirty values with bit 0 set.
             case 4: {
                 ((Integer) p2).intValue();
                 // dirty goes in as a plain argument here, and only dirty1 is turned into changed
                 // flags.
-                ab_2.m(this.modifier, (x_2) this.first, (l_2) this.second, (db_2) this.third, this.dirty, (p0_2) this.fourth, (o0_2) this.fifth, (ca_2) this.sixth, composer, RecomposeScopeImplKt.updateChangedFlags(this.dirty1 | 1));
+                ab_2.m(this.modifier, (x_2) this.first, (Function1) this.second, (db_2) this.third, this.dirty, (p0_2) this.fourth, (o0_2) this.fifth, (ca_2) this.sixth, composer, RecomposeScopeImplKt.updateChangedFlags(this.dirty1 | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -127,7 +127,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * This is the general constructor, used for kinds 2 and 3. The caller must place objects in
      * the slots in the order invoke() casts them, e.g. kind 3: first is a String title, second a
-     * Function2, then p_2, i3_2, background and ob_2.
+     * Function2, then Function3, i3_2, background and ob_2.
      */
     public ComposeLambda(Object first, Modifier modifier, Object second, Object third, Object fourth, Object fifth, Object sixth, int dirty, int dirty1, int kind) {
         this.kind = kind;
@@ -162,7 +162,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * For kind 4 dirty is stored separately from dirty1; invoke() passes it between db_2 and p0_2.
      */
-    public ComposeLambda(Modifier modifier, x_2 first, l_2 second, db_2 third, int dirty, p0_2 fourth, o0_2 fifth, ca_2 sixth, int dirty1) {
+    public ComposeLambda(Modifier modifier, x_2 first, Function1 second, db_2 third, int dirty, p0_2 fourth, o0_2 fifth, ca_2 sixth, int dirty1) {
         this.kind = 4;
         this.modifier = modifier;
         this.first = first;

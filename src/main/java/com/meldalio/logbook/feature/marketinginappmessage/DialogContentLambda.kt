@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.marketinginappmessage
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.room.y0_2
-import av.l_2
+import kotlin.jvm.functions.Function1
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import com.meldalio.logbook.common.imageloader.compose.MeldaLioAsyncImageLoader
 import com.meldalio.logbook.common.inappmessage.network.MarketingInAppMessage
@@ -50,10 +50,10 @@ class DialogContentLambda private constructor(
     constructor(
         modifier: Modifier,
         message: MarketingInAppMessage,
-        onDismiss: av.a_2,
+        onDismiss: kotlin.jvm.functions.Function0,
         imageLoader: MeldaLioAsyncImageLoader,
-        content: av.a_2,
-        listener: av.a_2,
+        content: kotlin.jvm.functions.Function0,
+        listener: kotlin.jvm.functions.Function0,
     ) : this(0, modifier, message, onDismiss, imageLoader, content, listener)
 
     /**
@@ -78,10 +78,10 @@ class DialogContentLambda private constructor(
             0 -> return MarketingInAppMessageDialog(
                 captured1 as Modifier,
                 captured2 as MarketingInAppMessage,
-                captured3 as av.a_2,
+                captured3 as kotlin.jvm.functions.Function0,
                 captured4 as MeldaLioAsyncImageLoader,
-                captured5 as av.a_2,
-                captured6 as av.a_2,
+                captured5 as kotlin.jvm.functions.Function0,
+                captured6 as kotlin.jvm.functions.Function0,
                 p1 as Composer,
                 p2 as Int,
             )
@@ -139,7 +139,7 @@ class DialogContentLambda private constructor(
                     }
                     // Only the first field wraps baseModifier with a factory. The second field
                     // passes baseModifier unchanged.
-                    val firstModifier = o2.d_2.a(baseModifier, firstModifierFactory as l_2)
+                    val firstModifier = o2.d_2.a(baseModifier, firstModifierFactory as Function1)
                     val firstValue = imageUrlLight.getValue() as x_2
                     // Depends on all four inputs, so a change to any of them rebuilds the callback
                     // for the first field.
@@ -153,7 +153,7 @@ class DialogContentLambda private constructor(
                         firstOnChange = ja_2(onClick, isInDarkTheme, imageUrlLight, message, 0)
                         composerImpl.M0(firstOnChange)
                     }
-                    val firstOnChangeFunction = firstOnChange as l_2
+                    val firstOnChangeFunction = firstOnChange as Function1
                     val firstOptions = p0_2(3, 6, 115)
                     val firstActionChanged = composerImpl.i(onClick)
                     var firstAction = composerImpl.k0()
@@ -161,7 +161,7 @@ class DialogContentLambda private constructor(
                         firstAction = ka_2(onClick, 0)
                         composerImpl.M0(firstAction)
                     }
-                    val firstActionFunction = firstAction as l_2
+                    val firstActionFunction = firstAction as Function1
                     ab_2.m(
                         firstModifier,
                         firstValue,
@@ -189,7 +189,7 @@ class DialogContentLambda private constructor(
                         secondOnChange = ja_2(onClick, isInDarkTheme, imageUrlDark, message, 1)
                         composerImpl.M0(secondOnChange)
                     }
-                    val secondOnChangeFunction = secondOnChange as l_2
+                    val secondOnChangeFunction = secondOnChange as Function1
                     val secondOptions = p0_2(3, 7, 115)
                     val secondActionChanged = composerImpl.i(onClick)
                     var secondAction = composerImpl.k0()
@@ -197,7 +197,7 @@ class DialogContentLambda private constructor(
                         secondAction = ka_2(onClick, 1)
                         composerImpl.M0(secondAction)
                     }
-                    val secondActionFunction = secondAction as l_2
+                    val secondActionFunction = secondAction as Function1
                     ab_2.m(
                         baseModifier,
                         secondValue,

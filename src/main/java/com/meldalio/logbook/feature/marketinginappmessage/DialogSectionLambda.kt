@@ -11,8 +11,8 @@ import com.meldalio.logbook.common.imageloader.compose.MeldaLioAsyncImageLoader
 import com.meldalio.logbook.common.inappmessage.network.MarketingInAppMessage
 import com.meldalio.logbook.feature.accuchekaccountmigration.details.AccountMigrationDetailsLambda
 import com.meldalio.ui.components.dialog.valuepicker.ValuePickerLambda
-import cv.a_2
-import cv.l_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import app.flow.d2_2
 import app.picker.g2_2
 import app.picker.h2_2
@@ -51,7 +51,7 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
     val fifth: Any?
     val second: Any?
 
-    constructor(modifier: Modifier, state: j1_2, content: r1.d_2, scope: x0.c_2, callback: a_2) {
+    constructor(modifier: Modifier, state: j1_2, content: r1.d_2, scope: x0.c_2, callback: Function0) {
         mode = 6
         first = modifier
         third = state
@@ -67,10 +67,10 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
             // the two actions.
             0 -> MarketingInAppMessageDialogContent(
                 first as MarketingInAppMessage,
-                second as a_2,
+                second as Function0,
                 fifth as MeldaLioAsyncImageLoader,
-                third as a_2,
-                fourth as a_2,
+                third as Function0,
+                fourth as Function0,
                 composer,
                 changed,
             )
@@ -97,7 +97,7 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                         onSelection = i1_2(stateImpl, 0)
                         composerImpl.M0(onSelection)
                     }
-                    val onSelectionChange = onSelection as l_2
+                    val onSelectionChange = onSelection as Function1
                     val monthInvalid = composerImpl.g(stateImpl)
                     var onMonth = composerImpl.k0()
                     if (monthInvalid || onMonth === empty) {
@@ -105,7 +105,7 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                         composerImpl.M0(onMonth)
                     }
                     g2_2.k(
-                        selectedDate, displayedMonth, displayMode, onSelectionChange, onMonth as l_2, calendarModel,
+                        selectedDate, displayedMonth, displayMode, onSelectionChange, onMonth as Function1, calendarModel,
                         stateImpl.a, dateFormatter, stateImpl.d.value as x6_2, colors, settings, composer, 0,
                     )
                 } else {
@@ -247,8 +247,8 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
             5 -> {
                 val datePickerState = first as DatePickerState
                 val colors = second as DatePickerColors
-                val firstListener = third as l_2
-                val secondListener = fourth as l_2
+                val firstListener = third as Function1
+                val secondListener = fourth as Function1
                 val modifier = fifth as Modifier
                 // This body is likewise never skipped and passes r_2.x(1) rather than changed.
                 gs.h_2.h(datePickerState, colors, firstListener, secondListener, modifier, composer, r_2.x(1))
@@ -259,7 +259,7 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                 val state = third as j1_2
                 val content = fourth as r1.d_2
                 val scope = fifth as x0.c_2
-                val callback = second as a_2
+                val callback = second as Function0
                 val hasChanges = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composerImpl = composer as l0_2
@@ -271,7 +271,7 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                         placementCallback = i0_2(state, 17)
                         composerImpl.M0(placementCallback)
                     }
-                    val boxModifier = e1_2.f(modifier, placementCallback as l_2)
+                    val boxModifier = e1_2.f(modifier, placementCallback as Function1)
                     val measurePolicy = v_2.d(x1.b_2.a, true)
                     // Unlike the other node bodies, the key hash is written unconditionally rather
                     // than only on a new node or a mismatch.
@@ -305,10 +305,10 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
 
     constructor(
         message: MarketingInAppMessage,
-        onDismiss: a_2,
+        onDismiss: Function0,
         imageLoader: MeldaLioAsyncImageLoader,
-        onPrimaryAction: a_2,
-        onSecondaryAction: a_2,
+        onPrimaryAction: Function0,
+        onSecondaryAction: Function0,
     ) {
         mode = 0
         first = message

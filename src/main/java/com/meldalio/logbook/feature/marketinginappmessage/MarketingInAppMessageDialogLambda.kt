@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.meldalio.logbook.common.imageloader.compose.MeldaLioAsyncImageLoader
 import com.meldalio.logbook.common.inappmessage.network.MarketingInAppMessage
-import cv.a_2
-import cv.l_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import app.flow.d2_2
 import app.picker.ab_2
 import app.picker.c2_2
@@ -46,10 +46,10 @@ class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
     constructor(
         modifier: Modifier,
         message: MarketingInAppMessage,
-        onClose: a_2,
+        onClose: Function0,
         imageLoader: MeldaLioAsyncImageLoader,
-        onPrimaryAction: a_2,
-        onSecondaryAction: a_2,
+        onPrimaryAction: Function0,
+        onSecondaryAction: Function0,
     ) {
         mode = 0
         first = modifier
@@ -65,10 +65,10 @@ class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
             0 -> MarketingInAppMessageDialogScaffold(
                 first as Modifier,
                 second as MarketingInAppMessage,
-                third as a_2,
+                third as Function0,
                 fourth as MeldaLioAsyncImageLoader,
-                fifth as a_2,
-                sixth as a_2,
+                fifth as Function0,
+                sixth as Function0,
                 composer,
                 changed,
             )
@@ -117,7 +117,7 @@ class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
                         firstModifierCallback = c2_2(1, pickerState, firstValueState)
                         composerImpl.M0(firstModifierCallback)
                     }
-                    val firstFieldModifier = o2.d_2.a(emptyModifier, firstModifierCallback as l_2)
+                    val firstFieldModifier = o2.d_2.a(emptyModifier, firstModifierCallback as Function1)
                     val firstValue = firstValueState.value as x_2
                     // Each change callback depends on all four inputs, so a change to any one of
                     // them replaces the cached lambda.
@@ -130,7 +130,7 @@ class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
                         firstChange = ka_2(pickerState, controller, firstValueState, sharedState, 0)
                         composerImpl.M0(firstChange)
                     }
-                    val onFirstValueChange = firstChange as l_2
+                    val onFirstValueChange = firstChange as Function1
                     // The two fields' options differ only in the middle argument, 6 here and 7 for
                     // the second field.
                     val firstFieldOptions = p0_2(3, 6, 115)
@@ -140,7 +140,7 @@ class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
                         firstAction = la_2(pickerState, 0)
                         composerImpl.M0(firstAction)
                     }
-                    val firstFieldAction = firstAction as l_2
+                    val firstFieldAction = firstAction as Function1
                     ab_2.m(
                         firstFieldModifier, firstValue, onFirstValueChange, pickerState, 0, firstFieldOptions,
                         o0_2(null, firstFieldAction, null, 59), colors, composer, 24576,
@@ -156,7 +156,7 @@ class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
                         secondChange = ka_2(pickerState, controller, secondValueState, sharedState, 1)
                         composerImpl.M0(secondChange)
                     }
-                    val onSecondValueChange = secondChange as l_2
+                    val onSecondValueChange = secondChange as Function1
                     val secondFieldOptions = p0_2(3, 7, 115)
                     val secondActionInvalid = composerImpl.i(pickerState)
                     var secondAction = composerImpl.k0()
@@ -164,7 +164,7 @@ class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
                         secondAction = la_2(pickerState, 1)
                         composerImpl.M0(secondAction)
                     }
-                    val secondFieldAction = secondAction as l_2
+                    val secondFieldAction = secondAction as Function1
                     // The second field gets the plain modifier; only the first field is wrapped
                     // with a cached callback.
                     ab_2.m(

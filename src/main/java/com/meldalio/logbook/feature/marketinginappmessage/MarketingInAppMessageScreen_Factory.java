@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.marketinginappmessage;
 
 import com.meldalio.logbook.common.imageloader.compose.AnonymousMeldaLioAsyncImageLoader;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() pulls a fresh value from both providers and builds a new screen; nothing is cached

@@ -5,8 +5,8 @@ import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.inappmessage.AcknowledgeInAppMessageUseCase;
 import com.meldalio.logbook.common.inappmessage.PendingInAppMessageStore;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() reads all four providers and builds a new view model; nothing is cached here.

@@ -6,7 +6,7 @@ import androidx.compose.material3.DatePickerState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.room.y0_2
-import av.l_2
+import kotlin.jvm.functions.Function1
 import selection.j0_2
 import c2.x_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
@@ -57,7 +57,7 @@ class MultiSlotComposeLambda(
         state: j1_2,
         content: r1.d_2,
         scope: x0.c_2,
-        onDismiss: av.a_2,
+        onDismiss: kotlin.jvm.functions.Function0,
     ) : this(modifier, onDismiss, state, content, scope, 6)
 
     /**
@@ -66,10 +66,10 @@ class MultiSlotComposeLambda(
      */
     constructor(
         message: MarketingInAppMessage,
-        onDismiss: av.a_2,
+        onDismiss: kotlin.jvm.functions.Function0,
         imageLoader: MeldaLioAsyncImageLoader,
-        content: av.a_2,
-        listener: av.a_2,
+        content: kotlin.jvm.functions.Function0,
+        listener: kotlin.jvm.functions.Function0,
     ) : this(message, onDismiss, content, listener, imageLoader, 0)
 
     /**
@@ -92,10 +92,10 @@ class MultiSlotComposeLambda(
         when (caseIndex) {
             0 -> return MarketingInAppMessageContent(
                 captured1 as MarketingInAppMessage,
-                captured2 as av.a_2,
+                captured2 as kotlin.jvm.functions.Function0,
                 captured5 as MeldaLioAsyncImageLoader,
-                captured3 as av.a_2,
-                captured4 as av.a_2,
+                captured3 as kotlin.jvm.functions.Function0,
+                captured4 as kotlin.jvm.functions.Function0,
                 p1 as Composer,
                 p2 as Int,
             )
@@ -128,7 +128,7 @@ class MultiSlotComposeLambda(
                         onDateSelected = k1_2(stateImpl, 0)
                         composerImpl.M0(onDateSelected)
                     }
-                    val onDateSelectedFunction = onDateSelected as l_2
+                    val onDateSelectedFunction = onDateSelected as Function1
                     val monthChanged = composerImpl.g(stateImpl)
                     var onMonthChange = composerImpl.k0()
                     if (monthChanged || onMonthChange == empty) {
@@ -140,7 +140,7 @@ class MultiSlotComposeLambda(
                         displayedMonthStart,
                         displayMode,
                         onDateSelectedFunction,
-                        onMonthChange as l_2,
+                        onMonthChange as Function1,
                         calendarModel,
                         stateImpl.a,
                         formatter,
@@ -290,8 +290,8 @@ class MultiSlotComposeLambda(
             5 -> {
                 val state = captured1 as DatePickerState
                 val colors = captured2 as DatePickerColors
-                val onFirst = captured3 as l_2
-                val onSecond = captured4 as l_2
+                val onFirst = captured3 as Function1
+                val onSecond = captured4 as Function1
                 val modifier = captured5 as Modifier
                 val composer = p1 as Composer
                 // p2 is ignored here as well, and r_2.x(1) is passed regardless of the incoming
@@ -303,7 +303,7 @@ class MultiSlotComposeLambda(
                 val state = captured3 as j1_2
                 val content = captured4 as r1.d_2
                 val scope = captured5 as x0.c_2
-                val onDismiss = captured2 as av.a_2
+                val onDismiss = captured2 as kotlin.jvm.functions.Function0
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
@@ -318,7 +318,7 @@ class MultiSlotComposeLambda(
                         modifierFactory = j0_2(state, 16)
                         composerImpl.M0(modifierFactory)
                     }
-                    val boxModifier = e1_2.f(modifier, modifierFactory as l_2)
+                    val boxModifier = e1_2.f(modifier, modifierFactory as Function1)
                     val boxPolicy = v_2.d(x1.b_2.a, true)
                     // The key hash comes directly from T.hashCode(). Unlike the other bodies, it
                     // is written unconditionally.

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.marketinginappmessage;
 
-import cv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0, 1 and 2 map to close, dismiss and the primary call to action. Every other value,

@@ -4,8 +4,8 @@ import com.meldalio.ui.base.animation.ComposableSingletons$AnimateHorizontalShak
 import com.meldalio.ui.base.component.ComposableSingletons$MeldaLioModalBottomSheetKt;
 import com.meldalio.ui.components.toolbar.compose.ToolbarViewContentKt;
 
-import cv.Function0;
-import cv.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.icons2.m_2;
 
@@ -63,9 +63,9 @@ public final class ViewStateLambda implements Function0 {
                 m_2.b(this.state, true);
                 return Unit.INSTANCE;
             case 9:
-                return new i_2((l_2) this.state.getValue());
+                return new i_2((Function1) this.state.getValue());
             case 10:
-                return new g_2((l_2) this.state.getValue());
+                return new g_2((Function1) this.state.getValue());
             case 11:
                 // The state must hold a Function0; the branch returns what that function produces.
                 return (i0_2) ((Function0) this.state.getValue()).invoke();

@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.medication;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 // No-argument lambda capturing two values; index selects which body runs.
-public final class MedicationAction implements a_2 {
+public final class MedicationAction implements Function0 {
   public final int index;
   public final Object first;
   public final Object second;

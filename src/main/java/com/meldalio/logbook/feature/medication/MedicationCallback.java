@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // One-argument lambda wrapping a callback; index selects which body runs.
-public final class MedicationCallback implements l_2 {
+public final class MedicationCallback implements Function1 {
   public final int index;
-  public final a_2 callback;
+  public final Function0 callback;
 
-  public MedicationCallback(int index, a_2 callback) {
+  public MedicationCallback(int index, Function0 callback) {
     this.index = index;
     this.callback = callback;
   }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // One-argument lambda capturing two values; index selects which body runs.
-public final class MedicationCallbackBinder implements l_2 {
+public final class MedicationCallbackBinder implements Function1 {
   public final int index;
   public final Object first;
   public final Object second;
@@ -24,9 +24,9 @@ public final class MedicationCallbackBinder implements l_2 {
     // fragment and an Edit event, with a String argument.
     switch (index) {
         case 0:
-            return MedicationDialogsKt.buildTextInputDialog((String) first, (l_2) second, (TextInputDialogBuilderScope) object);
+            return MedicationDialogsKt.buildTextInputDialog((String) first, (Function1) second, (TextInputDialogBuilderScope) object);
         case 1:
-            return MedicationViewHolder.onItemClick((l_2) second, (String) first, (View) object);
+            return MedicationViewHolder.onItemClick((Function1) second, (String) first, (View) object);
         default:
             return MedicationFragment$bindActions$3.onMedicationNameEdited((MedicationFragment) first, (MedicationAdapterEvent.Edit) second, (String) object);
     }
@@ -35,7 +35,7 @@ public final class MedicationCallbackBinder implements l_2 {
   /**
    * Shortcut for the item-click case: it fixes index to 1, so invoke always routes to onItemClick.
    */
-  public MedicationCallbackBinder(l_2 second, String first) {
+  public MedicationCallbackBinder(Function1 second, String first) {
     this.index = 1;
     this.second = second;
     this.first = first;

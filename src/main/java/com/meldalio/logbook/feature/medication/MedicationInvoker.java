@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.medication;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // One-argument lambda; index selects which body runs.
-public final class MedicationInvoker implements l_2 {
+public final class MedicationInvoker implements Function1 {
   public final int index;
   public final Object target;
 
@@ -20,7 +20,7 @@ public final class MedicationInvoker implements l_2 {
         case 0:
             return MedicationFragment$bindActions$1.onMedicationNameEntered((MedicationFragment) target, (String) object);
         default:
-            return MedicationDialogsKt.onTextSubmitted((l_2) target, (CharSequence) object);
+            return MedicationDialogsKt.onTextSubmitted((Function1) target, (CharSequence) object);
     }
   }
 }

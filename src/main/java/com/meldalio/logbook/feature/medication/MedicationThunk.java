@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.medication;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 // No-argument lambda; index selects which body runs.
-public final class MedicationThunk implements a_2 {
+public final class MedicationThunk implements Function0 {
   public final int index;
   public final Object target;
 
@@ -20,7 +20,7 @@ public final class MedicationThunk implements a_2 {
         case 0:
             return MedicationActivity.navigateBack((MedicationActivity) target);
         default:
-            return MedicationDialogsKt.onConfirmClicked((a_2) target);
+            return MedicationDialogsKt.onConfirmClicked((Function0) target);
     }
   }
 }

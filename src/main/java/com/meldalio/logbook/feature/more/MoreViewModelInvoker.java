@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.more;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoker stands for one fixed MoreViewModel lambda, chosen by the index given at
  * construction.
  */
-public final class MoreViewModelInvoker implements a_2 {
+public final class MoreViewModelInvoker implements Function0 {
     public final int index;
     public final MoreViewModel viewModel;
 

@@ -4,30 +4,30 @@ import bt.p_2;
 
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds one source per constructor argument of ObserveMoreAppSyncInfoUseCase and builds a new use
  * case from them on every get(). The constructor is private, so create() is the only way to obtain
  * a factory.
  */
-public final class ObserveMoreAppSyncInfoUseCase_Factory implements d_2<ObserveMoreAppSyncInfoUseCase> {
-  private final g_2<BuildAppVersionInfoUseCase> buildAppVersionInfoProvider;
+public final class ObserveMoreAppSyncInfoUseCase_Factory implements Factory<ObserveMoreAppSyncInfoUseCase> {
+  private final Provider<BuildAppVersionInfoUseCase> buildAppVersionInfoProvider;
 
-  private final g_2<BuildLastSyncInfoUseCase> buildLastSyncInfoProvider;
+  private final Provider<BuildLastSyncInfoUseCase> buildLastSyncInfoProvider;
 
-  private final g_2<p_2> lorneLinProvider;
+  private final Provider<p_2> lorneLinProvider;
 
-  private final g_2<SyncCoordinator> syncCoordinatorProvider;
+  private final Provider<SyncCoordinator> syncCoordinatorProvider;
 
-  private final g_2<UnsynchronizedLogEntriesCountProvider> unsynchronizedLogEntriesCountProvider;
+  private final Provider<UnsynchronizedLogEntriesCountProvider> unsynchronizedLogEntriesCountProvider;
 
   private ObserveMoreAppSyncInfoUseCase_Factory(
-      g_2<BuildAppVersionInfoUseCase> buildAppVersionInfoProvider,
-      g_2<BuildLastSyncInfoUseCase> buildLastSyncInfoProvider,
-      g_2<p_2> lorneLinProvider, g_2<SyncCoordinator> syncCoordinatorProvider,
-      g_2<UnsynchronizedLogEntriesCountProvider> unsynchronizedLogEntriesCountProvider) {
+      Provider<BuildAppVersionInfoUseCase> buildAppVersionInfoProvider,
+      Provider<BuildLastSyncInfoUseCase> buildLastSyncInfoProvider,
+      Provider<p_2> lorneLinProvider, Provider<SyncCoordinator> syncCoordinatorProvider,
+      Provider<UnsynchronizedLogEntriesCountProvider> unsynchronizedLogEntriesCountProvider) {
     this.buildAppVersionInfoProvider = buildAppVersionInfoProvider;
     this.buildLastSyncInfoProvider = buildLastSyncInfoProvider;
     this.lorneLinProvider = lorneLinProvider;
@@ -43,10 +43,10 @@ public final class ObserveMoreAppSyncInfoUseCase_Factory implements d_2<ObserveM
   }
 
   public static ObserveMoreAppSyncInfoUseCase_Factory create(
-      g_2<BuildAppVersionInfoUseCase> buildAppVersionInfoProvider,
-      g_2<BuildLastSyncInfoUseCase> buildLastSyncInfoProvider,
-      g_2<p_2> lorneLinProvider, g_2<SyncCoordinator> syncCoordinatorProvider,
-      g_2<UnsynchronizedLogEntriesCountProvider> unsynchronizedLogEntriesCountProvider) {
+      Provider<BuildAppVersionInfoUseCase> buildAppVersionInfoProvider,
+      Provider<BuildLastSyncInfoUseCase> buildLastSyncInfoProvider,
+      Provider<p_2> lorneLinProvider, Provider<SyncCoordinator> syncCoordinatorProvider,
+      Provider<UnsynchronizedLogEntriesCountProvider> unsynchronizedLogEntriesCountProvider) {
     return new ObserveMoreAppSyncInfoUseCase_Factory(buildAppVersionInfoProvider, buildLastSyncInfoProvider, lorneLinProvider, syncCoordinatorProvider, unsynchronizedLogEntriesCountProvider);
   }
 

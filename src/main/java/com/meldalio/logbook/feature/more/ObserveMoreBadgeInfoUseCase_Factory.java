@@ -1,17 +1,17 @@
 package com.meldalio.logbook.feature.more;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an ObserveMoreBadgeInfoUseCase from its single dependency. The constructor is private, so
  * create() is the only way to obtain a factory.
  */
-public final class ObserveMoreBadgeInfoUseCase_Factory implements d_2<ObserveMoreBadgeInfoUseCase> {
-  private final g_2<ObserveMoreRemotePatientMonitoringInfoUseCase> observeMoreRemotePatientMonitoringInfoProvider;
+public final class ObserveMoreBadgeInfoUseCase_Factory implements Factory<ObserveMoreBadgeInfoUseCase> {
+  private final Provider<ObserveMoreRemotePatientMonitoringInfoUseCase> observeMoreRemotePatientMonitoringInfoProvider;
 
   private ObserveMoreBadgeInfoUseCase_Factory(
-      g_2<ObserveMoreRemotePatientMonitoringInfoUseCase> observeMoreRemotePatientMonitoringInfoProvider) {
+      Provider<ObserveMoreRemotePatientMonitoringInfoUseCase> observeMoreRemotePatientMonitoringInfoProvider) {
     this.observeMoreRemotePatientMonitoringInfoProvider = observeMoreRemotePatientMonitoringInfoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ObserveMoreBadgeInfoUseCase_Factory implements d_2<ObserveMor
   }
 
   public static ObserveMoreBadgeInfoUseCase_Factory create(
-      g_2<ObserveMoreRemotePatientMonitoringInfoUseCase> observeMoreRemotePatientMonitoringInfoProvider) {
+      Provider<ObserveMoreRemotePatientMonitoringInfoUseCase> observeMoreRemotePatientMonitoringInfoProvider) {
     return new ObserveMoreBadgeInfoUseCase_Factory(observeMoreRemotePatientMonitoringInfoProvider);
   }
 

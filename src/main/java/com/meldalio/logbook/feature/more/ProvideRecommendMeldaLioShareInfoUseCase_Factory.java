@@ -2,18 +2,18 @@ package com.meldalio.logbook.feature.more;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Same shape as the other factories: create() wraps the ResourceProvider source, and get() reads
  * it on each call before building the use case.
  */
-public final class ProvideRecommendMeldaLioShareInfoUseCase_Factory implements d_2<ProvideRecommendMeldaLioShareInfoUseCase> {
-  private final g_2<ResourceProvider> resourceProvider;
+public final class ProvideRecommendMeldaLioShareInfoUseCase_Factory implements Factory<ProvideRecommendMeldaLioShareInfoUseCase> {
+  private final Provider<ResourceProvider> resourceProvider;
 
   private ProvideRecommendMeldaLioShareInfoUseCase_Factory(
-      g_2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ProvideRecommendMeldaLioShareInfoUseCase_Factory implements d
   }
 
   public static ProvideRecommendMeldaLioShareInfoUseCase_Factory create(
-      g_2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     return new ProvideRecommendMeldaLioShareInfoUseCase_Factory(resourceProvider);
   }
 

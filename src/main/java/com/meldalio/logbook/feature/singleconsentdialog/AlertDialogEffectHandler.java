@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.singleconsentdialog;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
@@ -8,7 +8,7 @@ import com.meldalio.ui.components.dialog.alert.AlertDialogData;
  * Captures the effect and fragment up front, so the dialog can later be configured from only the
  * AlertDialogData passed to invoke.
  */
-public final class AlertDialogEffectHandler implements l_2 {
+public final class AlertDialogEffectHandler implements Function1 {
 
     public final SingleConsentDialogViewModel.ExternalEffect effect;
     public final SingleConsentDialogFragment fragment;

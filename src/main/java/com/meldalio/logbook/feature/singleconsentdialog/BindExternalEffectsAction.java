@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.singleconsentdialog;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * What target must be depends on index. For 0 to 3 it is a SingleConsentDialogFragment, for 4 or
  * any other index an ExternalEffect. A mismatch throws ClassCastException in invoke.
  */
-public final class BindExternalEffectsAction implements a_2 {
+public final class BindExternalEffectsAction implements Function0 {
 
     public final int index;
     public final Object target;

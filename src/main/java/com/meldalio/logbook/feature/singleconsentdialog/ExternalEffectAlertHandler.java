@@ -2,13 +2,13 @@ package com.meldalio.logbook.feature.singleconsentdialog;
 
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the fragment and effect so a later alert callback can build the consent dialog; invoke's
  * argument must be an AlertDialogData or the cast fails.
  */
-public final class ExternalEffectAlertHandler implements l_2 {
+public final class ExternalEffectAlertHandler implements Function1 {
     public final SingleConsentDialogViewModel.ExternalEffect externalEffect;
     public final SingleConsentDialogFragment fragment;
 

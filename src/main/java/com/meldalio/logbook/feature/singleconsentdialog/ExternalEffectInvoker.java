@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.singleconsentdialog;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves five callbacks chosen by index. Indices 0 to 3 expect target to be the
  * fragment; any other index treats target as an ExternalEffect.
  */
-public final class ExternalEffectInvoker implements a_2 {
+public final class ExternalEffectInvoker implements Function0 {
     public final int index;
     public final Object target;
 

@@ -3,16 +3,16 @@ package com.meldalio.logbook.feature.singleconsentdialog;
 import com.meldalio.architecture.navigation.destination.Destination;
 import com.meldalio.logbook.common.web.BrowserDestinationArgs;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class SingleConsentDialogCoordinator_Factory implements d_2 {
-  private final g_2 browserDestinationProvider;
+public final class SingleConsentDialogCoordinator_Factory implements Factory {
+  private final Provider browserDestinationProvider;
 
   /**
    * The constructor is private, so create is the only way to obtain a factory.
    */
-  private SingleConsentDialogCoordinator_Factory(g_2 browserDestinationProvider) {
+  private SingleConsentDialogCoordinator_Factory(Provider browserDestinationProvider) {
     this.browserDestinationProvider = browserDestinationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SingleConsentDialogCoordinator_Factory implements d_2 {
     return newInstance((Destination) browserDestinationProvider.get());
   }
 
-  public static SingleConsentDialogCoordinator_Factory create(g_2 browserDestinationProvider) {
+  public static SingleConsentDialogCoordinator_Factory create(Provider browserDestinationProvider) {
     return new SingleConsentDialogCoordinator_Factory(browserDestinationProvider);
   }
 

@@ -4,12 +4,12 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
 import yt.b_2;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 public final class SingleConsentDialogFragment_MembersInjector implements b_2 {
-  private final g_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
-  private SingleConsentDialogFragment_MembersInjector(g_2 viewModelProvider) {
+  private SingleConsentDialogFragment_MembersInjector(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -27,7 +27,7 @@ public final class SingleConsentDialogFragment_MembersInjector implements b_2 {
     injectViewModel(instance, (RetainedViewModel) viewModelProvider.get());
   }
 
-  public static b_2 create(g_2 viewModelProvider) {
+  public static b_2 create(Provider viewModelProvider) {
     return new SingleConsentDialogFragment_MembersInjector(viewModelProvider);
   }
 

@@ -6,34 +6,34 @@ import com.meldalio.logbook.common.consent.ConsentManagementService;
 import com.meldalio.logbook.common.consent.ConsentWebUrlProvider;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a fresh SingleConsentDialogViewModel from five providers. Nothing is cached
  * between calls.
  */
-public final class SingleConsentDialogViewModel_Factory implements d_2 {
-  private final g_2 consentManagementServiceProvider;
+public final class SingleConsentDialogViewModel_Factory implements Factory {
+  private final Provider consentManagementServiceProvider;
 
-  private final g_2 consentWebUrlProvider;
+  private final Provider consentWebUrlProvider;
 
-  private final g_2 destinationArgsProvider;
+  private final Provider destinationArgsProvider;
 
-  private final g_2 syncCoordinatorProvider;
+  private final Provider syncCoordinatorProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
   /**
-   * All five parameters share the type g_2. Swapping two arguments in create still compiles and
+   * All five parameters share the type Provider. Swapping two arguments in create still compiles and
    * fails only when get() casts.
    */
   private SingleConsentDialogViewModel_Factory(
-      g_2 consentManagementServiceProvider,
-      g_2 consentWebUrlProvider,
-      g_2 destinationArgsProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 viewModelScopeProvider) {
+      Provider consentManagementServiceProvider,
+      Provider consentWebUrlProvider,
+      Provider destinationArgsProvider,
+      Provider syncCoordinatorProvider,
+      Provider viewModelScopeProvider) {
     this.consentManagementServiceProvider = consentManagementServiceProvider;
     this.consentWebUrlProvider = consentWebUrlProvider;
     this.destinationArgsProvider = destinationArgsProvider;
@@ -49,11 +49,11 @@ public final class SingleConsentDialogViewModel_Factory implements d_2 {
   }
 
   public static SingleConsentDialogViewModel_Factory create(
-      g_2 consentManagementServiceProvider,
-      g_2 consentWebUrlProvider,
-      g_2 destinationArgsProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 viewModelScopeProvider) {
+      Provider consentManagementServiceProvider,
+      Provider consentWebUrlProvider,
+      Provider destinationArgsProvider,
+      Provider syncCoordinatorProvider,
+      Provider viewModelScopeProvider) {
     return new SingleConsentDialogViewModel_Factory(consentManagementServiceProvider, consentWebUrlProvider, destinationArgsProvider, syncCoordinatorProvider, viewModelScopeProvider);
   }
 

@@ -6,36 +6,36 @@ import com.meldalio.logbook.common.os.settings.api.TimezoneChangeListener;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Keeps seven providers and resolves none of them until get(). Constructing or passing this
  * factory around never touches any of the dependencies.
  */
 public final class TimeZoneChangeDialogUserService_Factory implements Factory<TimeZoneChangeDialogUserService> {
-  private final Provider2<AppActivationObserver> appActivationObserverProvider;
+  private final Provider<AppActivationObserver> appActivationObserverProvider;
 
-  private final Provider2<CurrentTimeProvider> currentTimeProvider;
+  private final Provider<CurrentTimeProvider> currentTimeProvider;
 
-  private final Provider2<DeviceStore> deviceStoreProvider;
+  private final Provider<DeviceStore> deviceStoreProvider;
 
-  private final Provider2<TimezoneChangeListener> timezoneChangeListenerProvider;
+  private final Provider<TimezoneChangeListener> timezoneChangeListenerProvider;
 
-  private final Provider2<TimezoneDialogDataStore> timeZoneDialogStoreProvider;
+  private final Provider<TimezoneDialogDataStore> timeZoneDialogStoreProvider;
 
-  private final Provider2<TimezoneDialogDisplayer> timezoneDialogDisplayerProvider;
+  private final Provider<TimezoneDialogDisplayer> timezoneDialogDisplayerProvider;
 
-  private final Provider2<UserSessionProvider> userSessionProvider;
+  private final Provider<UserSessionProvider> userSessionProvider;
 
   private TimeZoneChangeDialogUserService_Factory(
-      Provider2<AppActivationObserver> appActivationObserverProvider,
-      Provider2<CurrentTimeProvider> currentTimeProvider,
-      Provider2<DeviceStore> deviceStoreProvider,
-      Provider2<TimezoneChangeListener> timezoneChangeListenerProvider,
-      Provider2<TimezoneDialogDataStore> timeZoneDialogStoreProvider,
-      Provider2<TimezoneDialogDisplayer> timezoneDialogDisplayerProvider,
-      Provider2<UserSessionProvider> userSessionProvider) {
+      Provider<AppActivationObserver> appActivationObserverProvider,
+      Provider<CurrentTimeProvider> currentTimeProvider,
+      Provider<DeviceStore> deviceStoreProvider,
+      Provider<TimezoneChangeListener> timezoneChangeListenerProvider,
+      Provider<TimezoneDialogDataStore> timeZoneDialogStoreProvider,
+      Provider<TimezoneDialogDisplayer> timezoneDialogDisplayerProvider,
+      Provider<UserSessionProvider> userSessionProvider) {
     this.appActivationObserverProvider = appActivationObserverProvider;
     this.currentTimeProvider = currentTimeProvider;
     this.deviceStoreProvider = deviceStoreProvider;
@@ -56,13 +56,13 @@ public final class TimeZoneChangeDialogUserService_Factory implements Factory<Ti
   }
 
   public static TimeZoneChangeDialogUserService_Factory create(
-      Provider2<AppActivationObserver> appActivationObserverProvider,
-      Provider2<CurrentTimeProvider> currentTimeProvider,
-      Provider2<DeviceStore> deviceStoreProvider,
-      Provider2<TimezoneChangeListener> timezoneChangeListenerProvider,
-      Provider2<TimezoneDialogDataStore> timeZoneDialogStoreProvider,
-      Provider2<TimezoneDialogDisplayer> timezoneDialogDisplayerProvider,
-      Provider2<UserSessionProvider> userSessionProvider) {
+      Provider<AppActivationObserver> appActivationObserverProvider,
+      Provider<CurrentTimeProvider> currentTimeProvider,
+      Provider<DeviceStore> deviceStoreProvider,
+      Provider<TimezoneChangeListener> timezoneChangeListenerProvider,
+      Provider<TimezoneDialogDataStore> timeZoneDialogStoreProvider,
+      Provider<TimezoneDialogDisplayer> timezoneDialogDisplayerProvider,
+      Provider<UserSessionProvider> userSessionProvider) {
     return new TimeZoneChangeDialogUserService_Factory(appActivationObserverProvider, currentTimeProvider, deviceStoreProvider, timezoneChangeListenerProvider, timeZoneDialogStoreProvider, timezoneDialogDisplayerProvider, userSessionProvider);
   }
 

@@ -2,14 +2,14 @@ package com.meldalio.logbook.feature.timezonechange;
 
 import android.content.SharedPreferences;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class TimezoneDialogDataStore_Factory implements Factory<TimezoneDialogDataStore> {
-  private final Provider2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   private TimezoneDialogDataStore_Factory(
-      Provider2<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -23,7 +23,7 @@ public final class TimezoneDialogDataStore_Factory implements Factory<TimezoneDi
   }
 
   public static TimezoneDialogDataStore_Factory create(
-      Provider2<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new TimezoneDialogDataStore_Factory(sharedPreferencesProvider);
   }
 

@@ -2,14 +2,14 @@ package com.meldalio.logbook.feature.timezonechange;
 
 import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class TimezoneDialogDisplayer_Factory implements Factory<TimezoneDialogDisplayer> {
-  private final Provider2<CurrentActivityProvider> currentActivityProvider;
+  private final Provider<CurrentActivityProvider> currentActivityProvider;
 
   private TimezoneDialogDisplayer_Factory(
-      Provider2<CurrentActivityProvider> currentActivityProvider) {
+      Provider<CurrentActivityProvider> currentActivityProvider) {
     this.currentActivityProvider = currentActivityProvider;
   }
 
@@ -23,7 +23,7 @@ public final class TimezoneDialogDisplayer_Factory implements Factory<TimezoneDi
   }
 
   public static TimezoneDialogDisplayer_Factory create(
-      Provider2<CurrentActivityProvider> currentActivityProvider) {
+      Provider<CurrentActivityProvider> currentActivityProvider) {
     return new TimezoneDialogDisplayer_Factory(currentActivityProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.agponboarding.navigation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AgpOnboardingCoordinatorLambda implements Function0 {
     // Selects which of the bundled callbacks this instance runs.

@@ -4,18 +4,18 @@ import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 import com.meldalio.logbook.feature.learnmore.navigation.LearnMoreCoordinator;
 import com.meldalio.logbook.feature.learnmore.navigation.LearnMoreScreen;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds AgpOnboardingCoordinator with the learn-more coordinator destination. Each get() call
  * yields a new coordinator.
  */
 public final class AgpOnboardingCoordinator_Factory implements Factory<AgpOnboardingCoordinator> {
-  private final Provider2<CoordinatorDestination<LearnMoreCoordinator, LearnMoreScreen.Args>> learnMoreDestinationProvider;
+  private final Provider<CoordinatorDestination<LearnMoreCoordinator, LearnMoreScreen.Args>> learnMoreDestinationProvider;
 
   private AgpOnboardingCoordinator_Factory(
-      Provider2<CoordinatorDestination<LearnMoreCoordinator, LearnMoreScreen.Args>> learnMoreDestinationProvider) {
+      Provider<CoordinatorDestination<LearnMoreCoordinator, LearnMoreScreen.Args>> learnMoreDestinationProvider) {
     this.learnMoreDestinationProvider = learnMoreDestinationProvider;
   }
 
@@ -26,7 +26,7 @@ public final class AgpOnboardingCoordinator_Factory implements Factory<AgpOnboar
   }
 
   public static AgpOnboardingCoordinator_Factory create(
-      Provider2<CoordinatorDestination<LearnMoreCoordinator, LearnMoreScreen.Args>> learnMoreDestinationProvider) {
+      Provider<CoordinatorDestination<LearnMoreCoordinator, LearnMoreScreen.Args>> learnMoreDestinationProvider) {
     return new AgpOnboardingCoordinator_Factory(learnMoreDestinationProvider);
   }
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.feature.agponboarding.navigation;
 
 import com.meldalio.logbook.feature.agponboarding.AgpOnboardingViewModel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds AgpOnboardingScreen around its view model. The view model is requested from the provider
  * each time get() runs.
  */
 public final class AgpOnboardingScreen_Factory implements Factory<AgpOnboardingScreen> {
-  private final Provider2<AgpOnboardingViewModel> viewModelProvider;
+  private final Provider<AgpOnboardingViewModel> viewModelProvider;
 
-  private AgpOnboardingScreen_Factory(Provider2<AgpOnboardingViewModel> viewModelProvider) {
+  private AgpOnboardingScreen_Factory(Provider<AgpOnboardingViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AgpOnboardingScreen_Factory implements Factory<AgpOnboardingS
   }
 
   public static AgpOnboardingScreen_Factory create(
-      Provider2<AgpOnboardingViewModel> viewModelProvider) {
+      Provider<AgpOnboardingViewModel> viewModelProvider) {
     return new AgpOnboardingScreen_Factory(viewModelProvider);
   }
 

@@ -3,20 +3,20 @@ package com.meldalio.logbook.feature.agponboarding.userservice;
 import com.meldalio.logbook.common.agpcolors.onboarding.AgpOnboardingStore;
 import com.meldalio.logbook.common.agpcolors.onboarding.IsHypoChangedUseCase;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds AgpHypoUserService from the onboarding store and the hypo-changed use case. A new service
  * is created per get() call.
  */
 public final class AgpHypoUserService_Factory implements Factory<AgpHypoUserService> {
-  private final Provider2<AgpOnboardingStore> agpOnboardingStoreProvider;
+  private final Provider<AgpOnboardingStore> agpOnboardingStoreProvider;
 
-  private final Provider2<IsHypoChangedUseCase> isHypoChangedProvider;
+  private final Provider<IsHypoChangedUseCase> isHypoChangedProvider;
 
-  private AgpHypoUserService_Factory(Provider2<AgpOnboardingStore> agpOnboardingStoreProvider,
-      Provider2<IsHypoChangedUseCase> isHypoChangedProvider) {
+  private AgpHypoUserService_Factory(Provider<AgpOnboardingStore> agpOnboardingStoreProvider,
+      Provider<IsHypoChangedUseCase> isHypoChangedProvider) {
     this.agpOnboardingStoreProvider = agpOnboardingStoreProvider;
     this.isHypoChangedProvider = isHypoChangedProvider;
   }
@@ -28,8 +28,8 @@ public final class AgpHypoUserService_Factory implements Factory<AgpHypoUserServ
   }
 
   public static AgpHypoUserService_Factory create(
-      Provider2<AgpOnboardingStore> agpOnboardingStoreProvider,
-      Provider2<IsHypoChangedUseCase> isHypoChangedProvider) {
+      Provider<AgpOnboardingStore> agpOnboardingStoreProvider,
+      Provider<IsHypoChangedUseCase> isHypoChangedProvider) {
     return new AgpHypoUserService_Factory(agpOnboardingStoreProvider, isHypoChangedProvider);
   }
 

@@ -10,14 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalio.logbook.feature.appstatus.R;
 
-import icons2.l_2;
-
-import g8.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file {@code fragment_status.xml}.
  */
-public final class FragmentStatusBinding implements a_2 {
+public final class FragmentStatusBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView image;
@@ -61,13 +60,13 @@ public final class FragmentStatusBinding implements a_2 {
     // still naming it, so the error names exactly that view.
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) l_2.a(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.statusInfoList;
-      RecyclerView statusInfoList = (RecyclerView) l_2.a(id, rootView);
+      RecyclerView statusInfoList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (statusInfoList == null) {
         break missingId;
       }

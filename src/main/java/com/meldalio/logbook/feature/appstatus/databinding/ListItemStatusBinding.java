@@ -9,14 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.meldalio.logbook.feature.appstatus.R;
 
-import icons2.l_2;
-
-import g8.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file {@code list_item_status.xml}.
  */
-public final class ListItemStatusBinding implements a_2 {
+public final class ListItemStatusBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatTextView statusDetails;
@@ -60,13 +59,13 @@ public final class ListItemStatusBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.statusDetails;
-      AppCompatTextView statusDetails = (AppCompatTextView) l_2.a(id, rootView);
+      AppCompatTextView statusDetails = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusDetails == null) {
         break missingId;
       }
 
       id = R.id.statusName;
-      AppCompatTextView statusName = (AppCompatTextView) l_2.a(id, rootView);
+      AppCompatTextView statusName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusName == null) {
         break missingId;
       }

@@ -5,23 +5,23 @@ import com.meldalio.connectivity.api.ConnectivityStateProvider;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 
 import dagger.internal.Factory;
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that builds a DefaultBasalRateDataAccess from three held dependency sources. It
  * keeps no instance of its own.
  */
 public final class DefaultBasalRateDataAccess_Factory implements Factory<DefaultBasalRateDataAccess> {
-  private final g_2 pumpBasalRateConfigRepositoryProvider;
+  private final Provider pumpBasalRateConfigRepositoryProvider;
 
-  private final g_2 syncCoordinatorProvider;
+  private final Provider syncCoordinatorProvider;
 
-  private final g_2 connectivityProvider;
+  private final Provider connectivityProvider;
 
   private DefaultBasalRateDataAccess_Factory(
-      g_2 pumpBasalRateConfigRepositoryProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 connectivityProvider) {
+      Provider pumpBasalRateConfigRepositoryProvider,
+      Provider syncCoordinatorProvider,
+      Provider connectivityProvider) {
     this.pumpBasalRateConfigRepositoryProvider = pumpBasalRateConfigRepositoryProvider;
     this.syncCoordinatorProvider = syncCoordinatorProvider;
     this.connectivityProvider = connectivityProvider;
@@ -36,9 +36,9 @@ public final class DefaultBasalRateDataAccess_Factory implements Factory<Default
   }
 
   public static DefaultBasalRateDataAccess_Factory create(
-      g_2 pumpBasalRateConfigRepositoryProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 connectivityProvider) {
+      Provider pumpBasalRateConfigRepositoryProvider,
+      Provider syncCoordinatorProvider,
+      Provider connectivityProvider) {
     return new DefaultBasalRateDataAccess_Factory(pumpBasalRateConfigRepositoryProvider, syncCoordinatorProvider, connectivityProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.meldalio.logbook.feature.basalsettings.data;
 
 import dagger.internal.Factory;
-import zt.g_2;
+import dagger.internal.Provider;
 
 public final class ReadBasalRateTimeBlocksUseCase_Factory implements Factory<ReadBasalRateTimeBlocksUseCase> {
-  private final g_2 basalRateDataProvider;
+  private final Provider basalRateDataProvider;
 
   private ReadBasalRateTimeBlocksUseCase_Factory(
-      g_2 basalRateDataProvider) {
+      Provider basalRateDataProvider) {
     this.basalRateDataProvider = basalRateDataProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ReadBasalRateTimeBlocksUseCase_Factory implements Factory<Rea
   }
 
   public static ReadBasalRateTimeBlocksUseCase_Factory create(
-      g_2 basalRateDataProvider) {
+      Provider basalRateDataProvider) {
     return new ReadBasalRateTimeBlocksUseCase_Factory(basalRateDataProvider);
   }
 

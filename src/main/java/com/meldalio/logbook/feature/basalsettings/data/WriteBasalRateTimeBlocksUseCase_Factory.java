@@ -1,13 +1,13 @@
 package com.meldalio.logbook.feature.basalsettings.data;
 
 import dagger.internal.Factory;
-import zt.g_2;
+import dagger.internal.Provider;
 
 public final class WriteBasalRateTimeBlocksUseCase_Factory implements Factory<WriteBasalRateTimeBlocksUseCase> {
-  private final g_2 basalRateDataProvider;
+  private final Provider basalRateDataProvider;
 
   private WriteBasalRateTimeBlocksUseCase_Factory(
-      g_2 basalRateDataProvider) {
+      Provider basalRateDataProvider) {
     this.basalRateDataProvider = basalRateDataProvider;
   }
 
@@ -19,7 +19,7 @@ public final class WriteBasalRateTimeBlocksUseCase_Factory implements Factory<Wr
   }
 
   public static WriteBasalRateTimeBlocksUseCase_Factory create(
-      g_2 basalRateDataProvider) {
+      Provider basalRateDataProvider) {
     return new WriteBasalRateTimeBlocksUseCase_Factory(basalRateDataProvider);
   }
 

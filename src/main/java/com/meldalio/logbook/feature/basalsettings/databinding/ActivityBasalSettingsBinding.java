@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.feature.basalsettings.R;
 
-import icons2.l_2;
-
+import androidx.viewbinding.ViewBindings;
 public final class ActivityBasalSettingsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
@@ -55,13 +54,13 @@ public final class ActivityBasalSettingsBinding implements ViewBinding {
     // back null.
     missingId: {
       id = R.id.content;
-      FrameLayout content = (FrameLayout) l_2.a(id, rootView);
+      FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.topAppBarComposeView;
-      ComposeView topAppBarComposeView = (ComposeView) l_2.a(id, rootView);
+      ComposeView topAppBarComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (topAppBarComposeView == null) {
         break missingId;
       }

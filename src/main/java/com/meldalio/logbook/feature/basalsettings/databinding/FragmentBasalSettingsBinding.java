@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.logbook.feature.basalsettings.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.l_2;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the root and eight child views of fragment_basal_settings. bind() fails unless all eight
  * are found.
@@ -83,49 +82,49 @@ public final class FragmentBasalSettingsBinding implements ViewBinding {
     // modifiedAt and total reports modifiedAt.
     missingId: {
       id = R.id.buttonSave;
-      SpringButton buttonSave = (SpringButton) l_2.a(id, rootView);
+      SpringButton buttonSave = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
       id = R.id.modifiedAt;
-      AppCompatTextView modifiedAt = (AppCompatTextView) l_2.a(id, rootView);
+      AppCompatTextView modifiedAt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (modifiedAt == null) {
         break missingId;
       }
 
       id = R.id.onboardingText;
-      TextView onboardingText = (TextView) l_2.a(id, rootView);
+      TextView onboardingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingText == null) {
         break missingId;
       }
 
       id = R.id.timeBlocks;
-      LinearLayout timeBlocks = (LinearLayout) l_2.a(id, rootView);
+      LinearLayout timeBlocks = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeBlocks == null) {
         break missingId;
       }
 
       id = R.id.timeBlocksContainer;
-      LinearLayout timeBlocksContainer = (LinearLayout) l_2.a(id, rootView);
+      LinearLayout timeBlocksContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeBlocksContainer == null) {
         break missingId;
       }
 
       id = R.id.timeBlocksScrollView;
-      NestedScrollView timeBlocksScrollView = (NestedScrollView) l_2.a(id, rootView);
+      NestedScrollView timeBlocksScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (timeBlocksScrollView == null) {
         break missingId;
       }
 
       id = R.id.topAppBarComposeView;
-      ComposeView topAppBarComposeView = (ComposeView) l_2.a(id, rootView);
+      ComposeView topAppBarComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (topAppBarComposeView == null) {
         break missingId;
       }
 
       id = R.id.total;
-      AppCompatTextView total = (AppCompatTextView) l_2.a(id, rootView);
+      AppCompatTextView total = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }

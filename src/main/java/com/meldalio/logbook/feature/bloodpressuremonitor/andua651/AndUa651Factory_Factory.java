@@ -3,12 +3,12 @@ package com.meldalio.logbook.feature.bloodpressuremonitor.andua651;
 import com.meldalio.time.core.CurrentTimeProvider;
 
 import dagger.internal.Factory;
-import zt.g_2;
+import dagger.internal.Provider;
 
 public final class AndUa651Factory_Factory implements Factory<AndUa651Factory> {
-  private final g_2 currentTimeProvider;
+  private final Provider currentTimeProvider;
 
-  private AndUa651Factory_Factory(g_2 currentTimeProvider) {
+  private AndUa651Factory_Factory(Provider currentTimeProvider) {
     this.currentTimeProvider = currentTimeProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AndUa651Factory_Factory implements Factory<AndUa651Factory> {
   }
 
   public static AndUa651Factory_Factory create(
-      g_2 currentTimeProvider) {
+      Provider currentTimeProvider) {
     return new AndUa651Factory_Factory(currentTimeProvider);
   }
 

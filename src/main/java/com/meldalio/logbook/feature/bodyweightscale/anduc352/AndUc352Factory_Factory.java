@@ -2,17 +2,17 @@ package com.meldalio.logbook.feature.bodyweightscale.anduc352;
 
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() fetches the time provider again and returns a new AndUc352Factory. The cast fails if
  * that dependency yields another type.
  */
-public final class AndUc352Factory_Factory implements d_2 {
-  private final g_2 currentTimeProvider;
+public final class AndUc352Factory_Factory implements Factory {
+  private final Provider currentTimeProvider;
 
-  private AndUc352Factory_Factory(g_2 currentTimeProvider) {
+  private AndUc352Factory_Factory(Provider currentTimeProvider) {
     this.currentTimeProvider = currentTimeProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AndUc352Factory_Factory implements d_2 {
     return newInstance((CurrentTimeProvider) currentTimeProvider.get());
   }
 
-  public static AndUc352Factory_Factory create(g_2 currentTimeProvider) {
+  public static AndUc352Factory_Factory create(Provider currentTimeProvider) {
     return new AndUc352Factory_Factory(currentTimeProvider);
   }
 

@@ -14,7 +14,7 @@ import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
 import app.util.CommonUtils;
-import app.util.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to every view in fragment_choose_or_take_photo. All six child views are required,
@@ -39,7 +39,7 @@ public final class FragmentChooseOrTakePhotoBinding implements ViewBinding {
         this.titleTextView = textView;
     }
 
-    @Override // app.util.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -16,9 +16,9 @@ import com.meldalio.logbook.feature.challenges.view.setChallengeProgressFrom
 import com.meldalio.resources.colors.R
 import com.meldalio.resources.tools.setOnThrottledClickListener
 
-import g8.a_2
+import androidx.viewbinding.ViewBinding
 
-sealed class ChallengeListViewHolder(binding: a_2) : RecyclerView.ViewHolder(binding.root) {
+sealed class ChallengeListViewHolder(binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
 
     class Header(private val binding: ItemChallengeHeaderBinding) : ChallengeListViewHolder(binding) {
         fun bind(item: ChallengeListItem.Header) {

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.changepassword.meldalio;
 
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 serves two callbacks. With classId 0, captured must be the fragment; with any

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.changepassword.meldalio;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * With classId 0 or 1, captured must be the fragment. With any other classId, it must be the view

@@ -4,8 +4,8 @@ import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 import com.meldalio.logbook.common.user.usersession.UserSessionStore;
 import com.meldalio.logbook.common.user.usersession.usecase.RetrieveMeldaLioTokenUseCase;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for ChangeMeldaLioPasswordUseCase. Every get() resolves all four providers anew and builds

@@ -4,7 +4,7 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.logbook.common.device.nfc.NfcScanner;
 
 import injector.MembersInjector;
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fills the fragment's viewModel and nfcScanner fields after construction. The static injectors

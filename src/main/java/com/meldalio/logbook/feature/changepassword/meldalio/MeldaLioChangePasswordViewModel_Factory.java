@@ -5,8 +5,8 @@ import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.feature.changepassword.meldalio.MeldaLioChangePasswordFragment.Args;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds MeldaLioChangePasswordViewModel. Args is the fragment's nested Args type, so the arguments

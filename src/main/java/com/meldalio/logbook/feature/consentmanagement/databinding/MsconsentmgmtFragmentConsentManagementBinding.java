@@ -14,9 +14,8 @@ import com.meldalio.logbook.feature.consentmanagement.R;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 import com.meldalio.ui.components.web.offlineview.OfflineView;
 
-import icons2.l_2;
-
-import g8.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for msconsentmgmt_fragment_consent_management. The root must be a FrameLayout and all
@@ -60,40 +59,40 @@ public final class MsconsentmgmtFragmentConsentManagementBinding implements View
      */
     public static MsconsentmgmtFragmentConsentManagementBinding bind(View view) {
         int i = R.id.accuChekConsentsItemTextView;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) l_2.a(i, view);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
         if (appCompatTextView != null) {
             i = R.id.accuChekConsentsTitleTextView;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) l_2.a(i, view);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (appCompatTextView2 != null) {
                 i = R.id.accuChekHorizontalDivider;
-                View accuChekHorizontalDividerView = l_2.a(i, view);
+                View accuChekHorizontalDividerView = ViewBindings.findChildViewById(view, i);
                 if (accuChekHorizontalDividerView != null) {
                     i = R.id.consentsConstraintLayout;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) l_2.a(i, view);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                     if (constraintLayout != null) {
                         i = R.id.consentsScrollView;
-                        ScrollView scrollView = (ScrollView) l_2.a(i, view);
+                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, i);
                         if (scrollView != null) {
                             i = R.id.horizontalDivider;
-                            View horizontalDividerView = l_2.a(i, view);
+                            View horizontalDividerView = ViewBindings.findChildViewById(view, i);
                             if (horizontalDividerView != null) {
                                 i = R.id.loadingIndicator;
-                                LoadingIndicator loadingIndicator = (LoadingIndicator) l_2.a(i, view);
+                                LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(view, i);
                                 if (loadingIndicator != null) {
                                     i = R.id.offlineView;
-                                    OfflineView offlineView = (OfflineView) l_2.a(i, view);
+                                    OfflineView offlineView = (OfflineView) ViewBindings.findChildViewById(view, i);
                                     if (offlineView != null) {
                                         i = R.id.optionalConsentsHost;
-                                        LinearLayout linearLayout = (LinearLayout) l_2.a(i, view);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                         if (linearLayout != null) {
                                             i = R.id.optionalConsentsTitle;
-                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) l_2.a(i, view);
+                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                             if (appCompatTextView3 != null) {
                                                 i = R.id.requiredConsentsHost;
-                                                LinearLayout linearLayout2 = (LinearLayout) l_2.a(i, view);
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                 if (linearLayout2 != null) {
                                                     i = R.id.requiredConsentsTitle;
-                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) l_2.a(i, view);
+                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                     if (appCompatTextView4 != null) {
                                                         // Requires the layout's top-level view to be a
                                                         // FrameLayout, or this cast throws
@@ -132,7 +131,7 @@ public final class MsconsentmgmtFragmentConsentManagementBinding implements View
         return bind(inflate);
     }
 
-    @Override // g8.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }

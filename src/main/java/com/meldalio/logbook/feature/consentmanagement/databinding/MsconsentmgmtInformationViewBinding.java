@@ -9,9 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.logbook.feature.consentmanagement.R;
 
-import icons2.l_2;
-
-import g8.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for msconsentmgmt_information_view. The root must be a ConstraintLayout, and divider,
@@ -36,13 +35,13 @@ public final class MsconsentmgmtInformationViewBinding implements ViewBinding {
      */
     public static MsconsentmgmtInformationViewBinding bind(View view) {
         int i = R.id.divider;
-        View findChildViewById = l_2.a(i, view);
+        View findChildViewById = ViewBindings.findChildViewById(view, i);
         if (findChildViewById != null) {
             i = R.id.informationTextView;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) l_2.a(i, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (appCompatTextView != null) {
                 i = R.id.titleTextView;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) l_2.a(i, view);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView2 != null) {
                     return new MsconsentmgmtInformationViewBinding((ConstraintLayout) view, findChildViewById, appCompatTextView, appCompatTextView2);
                 }
@@ -67,7 +66,7 @@ public final class MsconsentmgmtInformationViewBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // g8.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.meldalio.logbook.feature.consentmanagement.R;
 import com.meldalio.logbook.feature.consentmanagement.ui.ConsentManagementInformationView;
 
-import icons2.l_2;
-
-import g8.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for msconsentmgmt_view_consent_switch. Needs a ConstraintLayout root holding a
@@ -35,10 +34,10 @@ public final class MsconsentmgmtViewConsentSwitchBinding implements ViewBinding 
      */
     public static MsconsentmgmtViewConsentSwitchBinding bind(View view) {
         int i = R.id.consentSwitch;
-        SwitchCompat switchCompat = (SwitchCompat) l_2.a(i, view);
+        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, i);
         if (switchCompat != null) {
             i = R.id.informationView;
-            ConsentManagementInformationView consentManagementInformationView = (ConsentManagementInformationView) l_2.a(i, view);
+            ConsentManagementInformationView consentManagementInformationView = (ConsentManagementInformationView) ViewBindings.findChildViewById(view, i);
             if (consentManagementInformationView != null) {
                 return new MsconsentmgmtViewConsentSwitchBinding((ConstraintLayout) view, switchCompat, consentManagementInformationView);
             }
@@ -62,7 +61,7 @@ public final class MsconsentmgmtViewConsentSwitchBinding implements ViewBinding 
         return bind(inflate);
     }
 
-    @Override // g8.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

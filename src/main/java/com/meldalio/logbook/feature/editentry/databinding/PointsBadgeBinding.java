@@ -9,11 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.logbook.feature.editentry.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-import g8.a_2;
-
-public final class PointsBadgeBinding implements a_2 {
+public final class PointsBadgeBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatTextView textPoints;
 
@@ -51,7 +50,7 @@ public final class PointsBadgeBinding implements a_2 {
      */
     public static PointsBadgeBinding bind(View view) {
         int i = R.id.text_points;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) l_2.a(i, view);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
         if (appCompatTextView != null) {
             return new PointsBadgeBinding((ConstraintLayout) view, appCompatTextView);
         }

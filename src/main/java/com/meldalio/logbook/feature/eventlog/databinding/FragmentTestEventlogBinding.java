@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalio.logbook.feature.eventlog.R;
 
-import g8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentTestEventlogBinding implements ViewBinding {
   private final RecyclerView rootView;

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.eventlog.dawn;
 
-import zt.Factory;
+import dagger.internal.Factory;
 
 public final class CreateCgmComponentPathUseCase_Factory implements Factory {
   @Override

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.eventlog.testsection;
 
-import zt.Factory;
+import dagger.internal.Factory;
 
 public final class EventLogCoordinator_Factory implements Factory {
   @Override

@@ -4,8 +4,8 @@ import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs;
 import com.meldalio.buildconfig.BuildType;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class EventLogTestSection_Factory implements Factory {
   private final Provider buildTypeProvider;

@@ -32,7 +32,7 @@ import com.meldalio.logbook.feature.statistics.card.TodayStatsCardProvider;
 import com.meldalio.logbook.feature.sync.device.ui.BleLearnMoreFragment;
 
 // Dispatches to one of several static functions, selected by index, passing the stored receiver.
-public final class StaticMethodInvoker implements function.NoArgFunction {
+public final class StaticMethodInvoker implements kotlin.jvm.functions.Function0 {
 
     /**
      * Selects which function invoke() runs. Only 0 through 28 have their own case. Any other
@@ -55,7 +55,7 @@ public final class StaticMethodInvoker implements function.NoArgFunction {
         this.receiver = obj;
     }
 
-    @Override // function.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.methodIndex;
         Object obj = this.receiver;

@@ -4,7 +4,7 @@ import com.meldalio.eventlog.view.EventAdapterFactory;
 
 import yt.MembersInjector;
 
-import zt.Provider;
+import dagger.internal.Provider;
 
 public final class TestEventLogFragment_MembersInjector implements MembersInjector {
   private final Provider eventAdapterFactoryProvider;

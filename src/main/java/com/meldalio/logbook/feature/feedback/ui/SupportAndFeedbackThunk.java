@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.feedback.ui;
 
-import function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class SupportAndFeedbackThunk implements NoArgFunction {
+public final class SupportAndFeedbackThunk implements Function0 {
   // Selects which callback of the activity this instance runs.
   public final int variant;
 

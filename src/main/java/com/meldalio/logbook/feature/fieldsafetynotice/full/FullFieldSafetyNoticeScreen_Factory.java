@@ -1,19 +1,19 @@
 package com.meldalio.logbook.feature.fieldsafetynotice.full;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new FullFieldSafetyNoticeScreen. Nothing here keeps a screen between calls.
  */
-public final class FullFieldSafetyNoticeScreen_Factory implements d_2 {
-  private final g_2 viewModelProvider;
+public final class FullFieldSafetyNoticeScreen_Factory implements Factory {
+  private final Provider viewModelProvider;
 
-  private FullFieldSafetyNoticeScreen_Factory(g_2 viewModelProvider) {
+  private FullFieldSafetyNoticeScreen_Factory(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static FullFieldSafetyNoticeScreen_Factory create(g_2 viewModelProvider) {
+  public static FullFieldSafetyNoticeScreen_Factory create(Provider viewModelProvider) {
     return new FullFieldSafetyNoticeScreen_Factory(viewModelProvider);
   }
 

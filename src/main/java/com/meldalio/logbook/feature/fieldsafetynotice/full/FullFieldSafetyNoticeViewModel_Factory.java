@@ -3,22 +3,22 @@ package com.meldalio.logbook.feature.fieldsafetynotice.full;
 import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() reads both providers again and passes the results straight into a new view model.
  */
-public final class FullFieldSafetyNoticeViewModel_Factory implements d_2 {
-  private final g_2 argsProvider;
-  private final g_2 viewModelScopeProvider;
+public final class FullFieldSafetyNoticeViewModel_Factory implements Factory {
+  private final Provider argsProvider;
+  private final Provider viewModelScopeProvider;
 
-  private FullFieldSafetyNoticeViewModel_Factory(g_2 argsProvider, g_2 viewModelScopeProvider) {
+  private FullFieldSafetyNoticeViewModel_Factory(Provider argsProvider, Provider viewModelScopeProvider) {
     this.argsProvider = argsProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
   }
 
-  public static FullFieldSafetyNoticeViewModel_Factory create(g_2 argsProvider, g_2 viewModelScopeProvider) {
+  public static FullFieldSafetyNoticeViewModel_Factory create(Provider argsProvider, Provider viewModelScopeProvider) {
     return new FullFieldSafetyNoticeViewModel_Factory(argsProvider, viewModelScopeProvider);
   }
 

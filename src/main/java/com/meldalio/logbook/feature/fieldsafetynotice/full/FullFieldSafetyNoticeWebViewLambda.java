@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.meldalio.ui.components.web.MeldaLioWebView;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks, and the argument it expects depends on functionId.
  */
-public final class FullFieldSafetyNoticeWebViewLambda implements l_2 {
+public final class FullFieldSafetyNoticeWebViewLambda implements Function1 {
     // Selects which web view function this instance forwards to.
     public final int functionId;
     public final MeldaLioWebView webView;

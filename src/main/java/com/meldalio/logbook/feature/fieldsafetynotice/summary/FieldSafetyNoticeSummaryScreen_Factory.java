@@ -1,20 +1,20 @@
 package com.meldalio.logbook.feature.fieldsafetynotice.summary;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new FieldSafetyNoticeSummaryScreen around whatever view model the provider
  * returns.
  */
-public final class FieldSafetyNoticeSummaryScreen_Factory implements d_2 {
-  private final g_2 viewModelProvider;
+public final class FieldSafetyNoticeSummaryScreen_Factory implements Factory {
+  private final Provider viewModelProvider;
 
-  private FieldSafetyNoticeSummaryScreen_Factory(g_2 viewModelProvider) {
+  private FieldSafetyNoticeSummaryScreen_Factory(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static FieldSafetyNoticeSummaryScreen_Factory create(g_2 viewModelProvider) {
+  public static FieldSafetyNoticeSummaryScreen_Factory create(Provider viewModelProvider) {
     return new FieldSafetyNoticeSummaryScreen_Factory(viewModelProvider);
   }
 

@@ -4,18 +4,18 @@ import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvid
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.markup.markdown.Markdown;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() reads all three providers again and builds a new summary view model from them.
  */
-public final class FieldSafetyNoticeSummaryViewModel_Factory implements d_2 {
-  private final g_2 argsProvider;
-  private final g_2 markdownProvider;
-  private final g_2 viewModelScopeProvider;
+public final class FieldSafetyNoticeSummaryViewModel_Factory implements Factory {
+  private final Provider argsProvider;
+  private final Provider markdownProvider;
+  private final Provider viewModelScopeProvider;
 
-  private FieldSafetyNoticeSummaryViewModel_Factory(g_2 argsProvider, g_2 markdownProvider, g_2 viewModelScopeProvider) {
+  private FieldSafetyNoticeSummaryViewModel_Factory(Provider argsProvider, Provider markdownProvider, Provider viewModelScopeProvider) {
     this.argsProvider = argsProvider;
     this.markdownProvider = markdownProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
@@ -25,7 +25,7 @@ public final class FieldSafetyNoticeSummaryViewModel_Factory implements d_2 {
    * The order is args, markdown, scope, as in newInstance. All three have the same type, so
    * swapping two still compiles and fails only when get() casts.
    */
-  public static FieldSafetyNoticeSummaryViewModel_Factory create(g_2 argsProvider, g_2 markdownProvider, g_2 viewModelScopeProvider) {
+  public static FieldSafetyNoticeSummaryViewModel_Factory create(Provider argsProvider, Provider markdownProvider, Provider viewModelScopeProvider) {
     return new FieldSafetyNoticeSummaryViewModel_Factory(argsProvider, markdownProvider, viewModelScopeProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.googlefit.connectionflow;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.legacy.navigation.android.api.ViewOptions;
 
 // Shared lambda class; switching_field selects which coordinator callback runs.
-public final class GoogleFitConnectionFlowCallback implements l_2 {
+public final class GoogleFitConnectionFlowCallback implements Function1 {
     public final int switching_field;
     public final GoogleFitConnectionCoordinator coordinator;
 

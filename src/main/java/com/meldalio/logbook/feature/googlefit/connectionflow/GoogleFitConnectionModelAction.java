@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.googlefit.connectionflow;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Shared lambda class; switching_field selects which view model callback runs.
-public final class GoogleFitConnectionModelAction implements a_2 {
+public final class GoogleFitConnectionModelAction implements Function0 {
     public final int switching_field;
     public final GoogleFitConnectionViewModel viewModel;
 

@@ -7,30 +7,30 @@ import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvide
 import com.meldalio.time.core.CurrentTimeProvider;
 
 import dawn.Dawn;
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per GoogleFitService dependency. Every get call resolves all nine and always
  * builds a new service.
  */
-public final class GoogleFitService_Factory implements d_2 {
-    private final g_2 currentActivityProvider;
-    private final g_2 currentTimeProvider;
-    private final g_2 dawnProvider;
-    private final g_2 deviceStoreProvider;
-    private final g_2 apiConnectorProvider;
-    private final g_2 googleFitSyncTimeStoreProvider;
-    private final g_2 ioCoroutineScopeProvider;
-    private final g_2 mainNavigatorProvider;
-    private final g_2 serviceConnectorProvider;
+public final class GoogleFitService_Factory implements Factory {
+    private final Provider currentActivityProvider;
+    private final Provider currentTimeProvider;
+    private final Provider dawnProvider;
+    private final Provider deviceStoreProvider;
+    private final Provider apiConnectorProvider;
+    private final Provider googleFitSyncTimeStoreProvider;
+    private final Provider ioCoroutineScopeProvider;
+    private final Provider mainNavigatorProvider;
+    private final Provider serviceConnectorProvider;
 
     /**
      * The parameter order is fixed: service connector, API connector, Dawn, device store, sync
      * time store, time, current activity, main navigator, IO scope. create follows the same order.
      * Swapping two providers still compiles but fails in get.
      */
-    private GoogleFitService_Factory(g_2 provider, g_2 provider2, g_2 provider3, g_2 provider4, g_2 provider5, g_2 provider6, g_2 provider7, g_2 provider8, g_2 provider9) {
+    private GoogleFitService_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9) {
             this.serviceConnectorProvider = provider;
             this.apiConnectorProvider = provider2;
             this.dawnProvider = provider3;
@@ -49,7 +49,7 @@ public final class GoogleFitService_Factory implements d_2 {
             return GoogleFitService_Factory.newInstance((GoogleFitServiceConnector) this.serviceConnectorProvider.get(), (GoogleFitApiConnector) this.apiConnectorProvider.get(), (Dawn) this.dawnProvider.get(), (DeviceStore) this.deviceStoreProvider.get(), (GoogleFitSyncTimeStore) this.googleFitSyncTimeStoreProvider.get(), (CurrentTimeProvider) this.currentTimeProvider.get(), (CurrentActivityProvider) this.currentActivityProvider.get(), (MainNavigator) this.mainNavigatorProvider.get(), (IoCoroutineScope) this.ioCoroutineScopeProvider.get());
         }
 
-        public static GoogleFitService_Factory create(g_2 provider, g_2 provider2, g_2 provider3, g_2 provider4, g_2 provider5, g_2 provider6, g_2 provider7, g_2 provider8, g_2 provider9) {
+        public static GoogleFitService_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9) {
             return new GoogleFitService_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
         }
 

@@ -8,10 +8,9 @@ import android.widget.FrameLayout;
 import com.meldalio.logbook.feature.googlefit.R;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import app.util.a_2;
-import app.util.b_2;
-
-public final class FragmentGooglefitConnectionViewBinding implements a_2 {
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+public final class FragmentGooglefitConnectionViewBinding implements ViewBinding {
     public final LoadingIndicator loadingIndicator;
     private final FrameLayout rootView;
 
@@ -47,7 +46,7 @@ public final class FragmentGooglefitConnectionViewBinding implements a_2 {
      */
     public static FragmentGooglefitConnectionViewBinding bind(View view) {
         int i = R.id.loadingIndicator;
-        LoadingIndicator loadingIndicator = (LoadingIndicator) b_2.j(i, view);
+        LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(view, i);
         if (loadingIndicator != null) {
             return new FragmentGooglefitConnectionViewBinding((FrameLayout) view, loadingIndicator);
         }

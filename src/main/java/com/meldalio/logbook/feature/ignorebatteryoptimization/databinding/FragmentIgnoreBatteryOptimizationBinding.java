@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.logbook.feature.ignorebatteryoptimization.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.l_2;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * View binding for fragment_ignore_battery_optimization. Every view below is resolved once in bind
  * and held for the binding's lifetime.
@@ -116,35 +115,35 @@ public final class FragmentIgnoreBatteryOptimizationBinding implements ViewBindi
             
       // id always holds the last id tried, so the exception message names the first missing view.
       int id = R.id.buttonBarrier;
-      Barrier buttonBarrier = (Barrier) l_2.a(id, rootView);
+      Barrier buttonBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (buttonBarrier != null) {
   
           id = R.id.ignoreBatteryOptimizationAllowButton;
-      SpringButton ignoreBatteryOptimizationAllowButton = (SpringButton) l_2.a(id, rootView);
+      SpringButton ignoreBatteryOptimizationAllowButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (ignoreBatteryOptimizationAllowButton != null) {
   
           id = R.id.ignoreBatteryOptimizationDescription;
-      TextView ignoreBatteryOptimizationDescription = (TextView) l_2.a(id, rootView);
+      TextView ignoreBatteryOptimizationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ignoreBatteryOptimizationDescription != null) {
   
           id = R.id.ignoreBatteryOptimizationIgnoreButton;
-      SpringButton ignoreBatteryOptimizationIgnoreButton = (SpringButton) l_2.a(id, rootView);
+      SpringButton ignoreBatteryOptimizationIgnoreButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (ignoreBatteryOptimizationIgnoreButton != null) {
   
           id = R.id.ignoreBatteryOptimizationImage;
-      ImageView ignoreBatteryOptimizationImage = (ImageView) l_2.a(id, rootView);
+      ImageView ignoreBatteryOptimizationImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ignoreBatteryOptimizationImage != null) {
   
           id = R.id.ignoreBatteryOptimizationLink;
-      TextView ignoreBatteryOptimizationLink = (TextView) l_2.a(id, rootView);
+      TextView ignoreBatteryOptimizationLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ignoreBatteryOptimizationLink != null) {
   
           id = R.id.ignoreBatteryOptimizationTitle;
-      TextView ignoreBatteryOptimizationTitle = (TextView) l_2.a(id, rootView);
+      TextView ignoreBatteryOptimizationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ignoreBatteryOptimizationTitle != null) {
   
           id = R.id.topAppBarComposeView;
-      ComposeView topAppBarComposeView = (ComposeView) l_2.a(id, rootView);
+      ComposeView topAppBarComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (topAppBarComposeView != null) {
 
                     return new FragmentIgnoreBatteryOptimizationBinding((LinearLayout) rootView, buttonBarrier, ignoreBatteryOptimizationAllowButton, ignoreBatteryOptimizationDescription, ignoreBatteryOptimizationIgnoreButton, ignoreBatteryOptimizationImage, ignoreBatteryOptimizationLink, ignoreBatteryOptimizationTitle, topAppBarComposeView);

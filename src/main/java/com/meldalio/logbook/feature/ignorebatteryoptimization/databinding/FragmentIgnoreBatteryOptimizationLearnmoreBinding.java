@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.logbook.feature.ignorebatteryoptimization.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.l_2;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * View binding for fragment_ignore_battery_optimization_learnmore. It has the same shape as the
  * main-screen binding, with a back button and learn-more texts in place of allow, ignore and link.
@@ -103,27 +102,27 @@ public final class FragmentIgnoreBatteryOptimizationLearnmoreBinding implements 
       // Reassigned before each lookup, so the error below reports the first id that came back
       // null. Later ids are not checked.
       int id = R.id.buttonBarrier;
-      Barrier buttonBarrier = (Barrier) l_2.a(id, rootView);
+      Barrier buttonBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (buttonBarrier != null) {
   
           id = R.id.ignoreBatteryOptimizationBackButton;
-      SpringButton ignoreBatteryOptimizationBackButton = (SpringButton) l_2.a(id, rootView);
+      SpringButton ignoreBatteryOptimizationBackButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (ignoreBatteryOptimizationBackButton != null) {
   
           id = R.id.ignoreBatteryOptimizationImage;
-      ImageView ignoreBatteryOptimizationImage = (ImageView) l_2.a(id, rootView);
+      ImageView ignoreBatteryOptimizationImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ignoreBatteryOptimizationImage != null) {
   
           id = R.id.ignoreBatteryOptimizationLearnMoreDescription;
-      TextView ignoreBatteryOptimizationLearnMoreDescription = (TextView) l_2.a(id, rootView);
+      TextView ignoreBatteryOptimizationLearnMoreDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ignoreBatteryOptimizationLearnMoreDescription != null) {
   
           id = R.id.ignoreBatteryOptimizationLearnMoreTitle;
-      TextView ignoreBatteryOptimizationLearnMoreTitle = (TextView) l_2.a(id, rootView);
+      TextView ignoreBatteryOptimizationLearnMoreTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ignoreBatteryOptimizationLearnMoreTitle != null) {
   
           id = R.id.topAppBarComposeView;
-      ComposeView topAppBarComposeView = (ComposeView) l_2.a(id, rootView);
+      ComposeView topAppBarComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (topAppBarComposeView != null) {
 
                     return new FragmentIgnoreBatteryOptimizationLearnmoreBinding((LinearLayout) rootView, buttonBarrier, ignoreBatteryOptimizationBackButton, ignoreBatteryOptimizationImage, ignoreBatteryOptimizationLearnMoreDescription, ignoreBatteryOptimizationLearnMoreTitle, topAppBarComposeView);

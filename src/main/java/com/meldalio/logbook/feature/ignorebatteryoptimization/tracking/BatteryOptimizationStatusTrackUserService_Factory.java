@@ -3,20 +3,20 @@ package com.meldalio.logbook.feature.ignorebatteryoptimization.tracking;
 import com.meldalio.appobservation.AppActivationObserver;
 import com.meldalio.logbook.common.powermanagement.api.BatteryOptimizationManager;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Each get() builds a new BatteryOptimizationStatusTrackUserService from the two held g_2 values.
+ * Each get() builds a new BatteryOptimizationStatusTrackUserService from the two held Provider values.
  */
-public final class BatteryOptimizationStatusTrackUserService_Factory implements d_2<BatteryOptimizationStatusTrackUserService> {
-  private final g_2<AppActivationObserver> appActivationObserverProvider;
+public final class BatteryOptimizationStatusTrackUserService_Factory implements Factory<BatteryOptimizationStatusTrackUserService> {
+  private final Provider<AppActivationObserver> appActivationObserverProvider;
 
-  private final g_2<BatteryOptimizationManager> batteryOptimizationManagerProvider;
+  private final Provider<BatteryOptimizationManager> batteryOptimizationManagerProvider;
 
   private BatteryOptimizationStatusTrackUserService_Factory(
-      g_2<AppActivationObserver> appActivationObserverProvider,
-      g_2<BatteryOptimizationManager> batteryOptimizationManagerProvider) {
+      Provider<AppActivationObserver> appActivationObserverProvider,
+      Provider<BatteryOptimizationManager> batteryOptimizationManagerProvider) {
     this.appActivationObserverProvider = appActivationObserverProvider;
     this.batteryOptimizationManagerProvider = batteryOptimizationManagerProvider;
   }
@@ -30,11 +30,11 @@ public final class BatteryOptimizationStatusTrackUserService_Factory implements 
   }
 
   /**
-   * create() only stores the g_2 references. Nothing is read until get().
+   * create() only stores the Provider references. Nothing is read until get().
    */
   public static BatteryOptimizationStatusTrackUserService_Factory create(
-      g_2<AppActivationObserver> appActivationObserverProvider,
-      g_2<BatteryOptimizationManager> batteryOptimizationManagerProvider) {
+      Provider<AppActivationObserver> appActivationObserverProvider,
+      Provider<BatteryOptimizationManager> batteryOptimizationManagerProvider) {
     return new BatteryOptimizationStatusTrackUserService_Factory(appActivationObserverProvider, batteryOptimizationManagerProvider);
   }
 

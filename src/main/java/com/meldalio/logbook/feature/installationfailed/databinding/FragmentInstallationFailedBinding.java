@@ -11,9 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.meldalio.logbook.feature.installationfailed.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.l_2;
-
-import g8.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of fragment_installation_failed; all four are required, and bind
@@ -75,22 +74,22 @@ public final class FragmentInstallationFailedBinding implements ViewBinding {
         // Views are looked up in a fixed order; the first one found null stops the chain, and its
         // id is the one named in the exception.
         AppCompatTextView descriptionView = (AppCompatTextView)
-                l_2.a(id, view);
+                ViewBindings.findChildViewById(view, id);
         if (descriptionView != null) {
 
             int wrapperId = R.id.imageViewWrapper;
             LinearLayout linearLayout = (LinearLayout)
-                    l_2.a(wrapperId, view);
+                    ViewBindings.findChildViewById(view, wrapperId);
             if (linearLayout != null) {
 
                 int buttonId = R.id.reinstall_button;
                 SpringButton springButton = (SpringButton)
-                        l_2.a(buttonId, view);
+                        ViewBindings.findChildViewById(view, buttonId);
                 if (springButton != null) {
 
                     int titleId = R.id.titleTextView;
                     AppCompatTextView titleView = (AppCompatTextView)
-                            l_2.a(titleId, view);
+                            ViewBindings.findChildViewById(view, titleId);
                     if (titleView != null) {
                         // The layout root must be a ScrollView, otherwise this cast throws
                         // ClassCastException.

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.learnmore.navigation;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless. create always returns one shared factory, while get builds a new LearnMoreCoordinator
  * on each call.
  */
-public final class LearnMoreCoordinator_Factory implements d_2 {
+public final class LearnMoreCoordinator_Factory implements Factory {
   @Override
   public LearnMoreCoordinator get() {
     return newInstance();

@@ -2,16 +2,16 @@ package com.meldalio.logbook.feature.learnmore.navigation;
 
 import com.meldalio.logbook.feature.learnmore.LearnMoreViewModel;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() asks the provider for a view model and wraps it in a new LearnMoreScreen.
  */
-public final class LearnMoreScreen_Factory implements d_2 {
-  private final g_2 viewmodelProvider;
+public final class LearnMoreScreen_Factory implements Factory {
+  private final Provider viewmodelProvider;
 
-  private LearnMoreScreen_Factory(g_2 viewmodelProvider) {
+  private LearnMoreScreen_Factory(Provider viewmodelProvider) {
     this.viewmodelProvider = viewmodelProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LearnMoreScreen_Factory implements d_2 {
     return newInstance((LearnMoreViewModel) viewmodelProvider.get());
   }
 
-  public static LearnMoreScreen_Factory create(g_2 viewmodelProvider) {
+  public static LearnMoreScreen_Factory create(Provider viewmodelProvider) {
     return new LearnMoreScreen_Factory(viewmodelProvider);
   }
 

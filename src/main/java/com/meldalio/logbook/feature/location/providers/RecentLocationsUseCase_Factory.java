@@ -6,29 +6,29 @@ import com.meldalio.logbook.common.logentry.core.LogEntryRepo;
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryRepo;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a RecentLocationsUseCase from five g_2 fields. Every get() returns a new instance,
+ * Builds a RecentLocationsUseCase from five Provider fields. Every get() returns a new instance,
  * because newInstance always calls the constructor.
  */
-public final class RecentLocationsUseCase_Factory implements d_2 {
-  private final g_2 readonlyEntryRepoProvider;
+public final class RecentLocationsUseCase_Factory implements Factory {
+  private final Provider readonlyEntryRepoProvider;
 
-  private final g_2 currentTimeProvider;
+  private final Provider currentTimeProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 logEntryRepoProvider;
+  private final Provider logEntryRepoProvider;
 
-  private RecentLocationsUseCase_Factory(g_2 readonlyEntryRepoProvider,
-      g_2 currentTimeProvider,
-      g_2 dispatcherProvider,
-      g_2 enabledFeatureProvider,
-      g_2 logEntryRepoProvider) {
+  private RecentLocationsUseCase_Factory(Provider readonlyEntryRepoProvider,
+      Provider currentTimeProvider,
+      Provider dispatcherProvider,
+      Provider enabledFeatureProvider,
+      Provider logEntryRepoProvider) {
     this.readonlyEntryRepoProvider = readonlyEntryRepoProvider;
     this.currentTimeProvider = currentTimeProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -38,21 +38,21 @@ public final class RecentLocationsUseCase_Factory implements d_2 {
 
   @Override
   public RecentLocationsUseCase get() {
-    // These casts are not checked when compiling. A g_2 that yields the wrong type fails here with
+    // These casts are not checked when compiling. A Provider that yields the wrong type fails here with
     // ClassCastException, not earlier in create.
     return newInstance((ReadonlyEntryRepo) readonlyEntryRepoProvider.get(), (CurrentTimeProvider) currentTimeProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (EnabledFeatureProvider) enabledFeatureProvider.get(), (LogEntryRepo) logEntryRepoProvider.get());
   }
 
   /**
-   * All five parameters are g_2 and are bound by position only, so a swapped pair still compiles.
+   * All five parameters are Provider and are bound by position only, so a swapped pair still compiles.
    * Keep this order the same as the constructor and newInstance.
    */
   public static RecentLocationsUseCase_Factory create(
-      g_2 readonlyEntryRepoProvider,
-      g_2 currentTimeProvider,
-      g_2 dispatcherProvider,
-      g_2 enabledFeatureProvider,
-      g_2 logEntryRepoProvider) {
+      Provider readonlyEntryRepoProvider,
+      Provider currentTimeProvider,
+      Provider dispatcherProvider,
+      Provider enabledFeatureProvider,
+      Provider logEntryRepoProvider) {
     return new RecentLocationsUseCase_Factory(readonlyEntryRepoProvider, currentTimeProvider, dispatcherProvider, enabledFeatureProvider, logEntryRepoProvider);
   }
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.feature.location.providers;
 
 import com.meldalio.android.database.DataService;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new VisitedLocationProvider on every get(). The DataService is fetched from
  * dataServiceProvider at that moment, not when create runs.
  */
-public final class VisitedLocationProvider_Factory implements d_2 {
-  private final g_2 dataServiceProvider;
+public final class VisitedLocationProvider_Factory implements Factory {
+  private final Provider dataServiceProvider;
 
-  private VisitedLocationProvider_Factory(g_2 dataServiceProvider) {
+  private VisitedLocationProvider_Factory(Provider dataServiceProvider) {
     this.dataServiceProvider = dataServiceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class VisitedLocationProvider_Factory implements d_2 {
     return newInstance((DataService) dataServiceProvider.get());
   }
 
-  public static VisitedLocationProvider_Factory create(g_2 dataServiceProvider) {
+  public static VisitedLocationProvider_Factory create(Provider dataServiceProvider) {
     return new VisitedLocationProvider_Factory(dataServiceProvider);
   }
 

@@ -2,18 +2,18 @@ package com.meldalio.logbook.feature.location.store;
 
 import android.content.SharedPreferences;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Every get() builds a new DefaultAllowLocationAccessStore around the value its g_2 yields. A
+ * Every get() builds a new DefaultAllowLocationAccessStore around the value its Provider yields. A
  * value that is not SharedPreferences fails the cast with ClassCastException.
  */
-public final class DefaultAllowLocationAccessStore_Factory implements d_2 {
-  private final g_2 sharedPrefsProvider;
+public final class DefaultAllowLocationAccessStore_Factory implements Factory {
+  private final Provider sharedPrefsProvider;
 
   private DefaultAllowLocationAccessStore_Factory(
-      g_2 sharedPrefsProvider) {
+      Provider sharedPrefsProvider) {
     this.sharedPrefsProvider = sharedPrefsProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultAllowLocationAccessStore_Factory implements d_2 {
   }
 
   public static DefaultAllowLocationAccessStore_Factory create(
-      g_2 sharedPrefsProvider) {
+      Provider sharedPrefsProvider) {
     return new DefaultAllowLocationAccessStore_Factory(sharedPrefsProvider);
   }
 

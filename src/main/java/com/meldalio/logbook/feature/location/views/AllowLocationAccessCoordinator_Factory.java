@@ -7,27 +7,27 @@ import com.meldalio.logbook.common.os.permissions.location.LocationPermissionDes
 import com.meldalio.logbook.common.user.location.UserLocationUseCase;
 import com.meldalio.logbook.feature.location.store.AllowLocationAccessStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a new AllowLocationAccessCoordinator on each get(). Its four g_2 fields are resolved at
+ * Builds a new AllowLocationAccessCoordinator on each get(). Its four Provider fields are resolved at
  * call time, left to right in argument order.
  */
-public final class AllowLocationAccessCoordinator_Factory implements d_2 {
-  private final g_2 allowLocationAccessStoreProvider;
+public final class AllowLocationAccessCoordinator_Factory implements Factory {
+  private final Provider allowLocationAccessStoreProvider;
 
-  private final g_2 checkPermissionUseCaseProvider;
+  private final Provider checkPermissionUseCaseProvider;
 
-  private final g_2 locationPermissionProvider;
+  private final Provider locationPermissionProvider;
 
-  private final g_2 userLocationUserCaseProvider;
+  private final Provider userLocationUserCaseProvider;
 
   private AllowLocationAccessCoordinator_Factory(
-      g_2 allowLocationAccessStoreProvider,
-      g_2 checkPermissionUseCaseProvider,
-      g_2 locationPermissionProvider,
-      g_2 userLocationUserCaseProvider) {
+      Provider allowLocationAccessStoreProvider,
+      Provider checkPermissionUseCaseProvider,
+      Provider locationPermissionProvider,
+      Provider userLocationUserCaseProvider) {
     this.allowLocationAccessStoreProvider = allowLocationAccessStoreProvider;
     this.checkPermissionUseCaseProvider = checkPermissionUseCaseProvider;
     this.locationPermissionProvider = locationPermissionProvider;
@@ -43,14 +43,14 @@ public final class AllowLocationAccessCoordinator_Factory implements d_2 {
   }
 
   /**
-   * All four parameters share the type g_2, so only their order binds each one to its role. It
+   * All four parameters share the type Provider, so only their order binds each one to its role. It
    * must match the private constructor.
    */
   public static AllowLocationAccessCoordinator_Factory create(
-      g_2 allowLocationAccessStoreProvider,
-      g_2 checkPermissionUseCaseProvider,
-      g_2 locationPermissionProvider,
-      g_2 userLocationUserCaseProvider) {
+      Provider allowLocationAccessStoreProvider,
+      Provider checkPermissionUseCaseProvider,
+      Provider locationPermissionProvider,
+      Provider userLocationUserCaseProvider) {
     return new AllowLocationAccessCoordinator_Factory(allowLocationAccessStoreProvider, checkPermissionUseCaseProvider, locationPermissionProvider, userLocationUserCaseProvider);
   }
 

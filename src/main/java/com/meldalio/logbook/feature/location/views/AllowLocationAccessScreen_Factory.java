@@ -1,17 +1,17 @@
 package com.meldalio.logbook.feature.location.views;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Each get() wraps the view model its g_2 yields in a new AllowLocationAccessScreen, so no screen
+ * Each get() wraps the view model its Provider yields in a new AllowLocationAccessScreen, so no screen
  * is shared between calls.
  */
-public final class AllowLocationAccessScreen_Factory implements d_2 {
-  private final g_2 viewModelProvider;
+public final class AllowLocationAccessScreen_Factory implements Factory {
+  private final Provider viewModelProvider;
 
   private AllowLocationAccessScreen_Factory(
-      g_2 viewModelProvider) {
+      Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AllowLocationAccessScreen_Factory implements d_2 {
   }
 
   public static AllowLocationAccessScreen_Factory create(
-      g_2 viewModelProvider) {
+      Provider viewModelProvider) {
     return new AllowLocationAccessScreen_Factory(viewModelProvider);
   }
 

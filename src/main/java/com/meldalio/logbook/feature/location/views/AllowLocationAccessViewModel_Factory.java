@@ -4,23 +4,23 @@ import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvid
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.feature.location.store.AllowLocationAccessStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new AllowLocationAccessViewModel on each get(). The scope, args and store come from
- * three g_2 fields at call time.
+ * three Provider fields at call time.
  */
-public final class AllowLocationAccessViewModel_Factory implements d_2 {
-  private final g_2 viewModelScopeProvider;
+public final class AllowLocationAccessViewModel_Factory implements Factory {
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 argsProvider;
+  private final Provider argsProvider;
 
-  private final g_2 allowLocationAccessStoreProvider;
+  private final Provider allowLocationAccessStoreProvider;
 
-  private AllowLocationAccessViewModel_Factory(g_2 viewModelScopeProvider,
-      g_2 argsProvider,
-      g_2 allowLocationAccessStoreProvider) {
+  private AllowLocationAccessViewModel_Factory(Provider viewModelScopeProvider,
+      Provider argsProvider,
+      Provider allowLocationAccessStoreProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.argsProvider = argsProvider;
     this.allowLocationAccessStoreProvider = allowLocationAccessStoreProvider;
@@ -34,9 +34,9 @@ public final class AllowLocationAccessViewModel_Factory implements d_2 {
   }
 
   public static AllowLocationAccessViewModel_Factory create(
-      g_2 viewModelScopeProvider,
-      g_2 argsProvider,
-      g_2 allowLocationAccessStoreProvider) {
+      Provider viewModelScopeProvider,
+      Provider argsProvider,
+      Provider allowLocationAccessStoreProvider) {
     return new AllowLocationAccessViewModel_Factory(viewModelScopeProvider, argsProvider, allowLocationAccessStoreProvider);
   }
 

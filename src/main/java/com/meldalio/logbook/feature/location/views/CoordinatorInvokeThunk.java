@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.location.views;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor takes the coordinator first and kind last. kind 0 calls invokeOnClosed and 1
  * calls invokeOnGranted; 2 and every other value fall to invokeOnDenied.
  */
-public final class CoordinatorInvokeThunk implements a_2 {
+public final class CoordinatorInvokeThunk implements Function0 {
     public final int kind;
     public final AllowLocationAccessCoordinator coordinator;
 

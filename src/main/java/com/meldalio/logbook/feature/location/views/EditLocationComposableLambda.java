@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.util2.ComposableFunctionsKt;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.dispatch6.r_2;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Two-way composable callback. The constructor used fixes the variant, so `argument` always holds
- * the type that branch casts to: a Modifier for variant 1 and an l_2 for variant 0.
+ * the type that branch casts to: a Modifier for variant 1 and an Function1 for variant 0.
  */
 public final class EditLocationComposableLambda implements Function2 {
 
@@ -33,7 +33,7 @@ public final class EditLocationComposableLambda implements Function2 {
         this.changed = changed;
     }
 
-    public EditLocationComposableLambda(int changed, boolean firstFlag, boolean secondFlag, l_2 callback) {
+    public EditLocationComposableLambda(int changed, boolean firstFlag, boolean secondFlag, Function1 callback) {
         this.variant = 0;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
@@ -45,7 +45,7 @@ public final class EditLocationComposableLambda implements Function2 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         switch (this.variant) {
             case 0:
-                return EditLocationViewKt.toggleContent(this.firstFlag, this.secondFlag, (l_2) this.argument, this.changed, (Composer) rawComposer, ((Integer) rawChanged).intValue());
+                return EditLocationViewKt.toggleContent(this.firstFlag, this.secondFlag, (Function1) this.argument, this.changed, (Composer) rawComposer, ((Integer) rawChanged).intValue());
             default:
                 // Only this branch forces bit 0 of `changed` on and passes it through r_2.x. The
                 // caller's own value is ignored here, while the first branch forwards both values

@@ -2,18 +2,18 @@ package com.meldalio.logbook.feature.location.views;
 
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new EditLocationCoordinator. The destination is cast raw, so its
  * AllowLocationAccessCoordinator and Args type arguments go unchecked here.
  */
-public final class EditLocationCoordinator_Factory implements d_2 {
-  private final g_2 allowLocationAccessProvider;
+public final class EditLocationCoordinator_Factory implements Factory {
+  private final Provider allowLocationAccessProvider;
 
   private EditLocationCoordinator_Factory(
-      g_2 allowLocationAccessProvider) {
+      Provider allowLocationAccessProvider) {
     this.allowLocationAccessProvider = allowLocationAccessProvider;
   }
 
@@ -23,7 +23,7 @@ public final class EditLocationCoordinator_Factory implements d_2 {
   }
 
   public static EditLocationCoordinator_Factory create(
-      g_2 allowLocationAccessProvider) {
+      Provider allowLocationAccessProvider) {
     return new EditLocationCoordinator_Factory(allowLocationAccessProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.meldalio.logbook.feature.location.views;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Each get() wraps the view model from its g_2 in a new EditLocationScreen. A value of the wrong
+ * Each get() wraps the view model from its Provider in a new EditLocationScreen. A value of the wrong
  * type fails the cast.
  */
-public final class EditLocationScreen_Factory implements d_2 {
-  private final g_2 viewModelProvider;
+public final class EditLocationScreen_Factory implements Factory {
+  private final Provider viewModelProvider;
 
-  private EditLocationScreen_Factory(g_2 viewModelProvider) {
+  private EditLocationScreen_Factory(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -20,7 +20,7 @@ public final class EditLocationScreen_Factory implements d_2 {
   }
 
   public static EditLocationScreen_Factory create(
-      g_2 viewModelProvider) {
+      Provider viewModelProvider) {
     return new EditLocationScreen_Factory(viewModelProvider);
   }
 

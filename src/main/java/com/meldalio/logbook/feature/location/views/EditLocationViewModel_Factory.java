@@ -6,30 +6,30 @@ import com.meldalio.common.location.ReverseGeocodeUseCase;
 import com.meldalio.logbook.common.user.location.UserLocationUseCase;
 import com.meldalio.logbook.feature.location.providers.RecentLocationsUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a new EditLocationViewModel on each get() from five g_2 fields. Here argsProvider comes
+ * Builds a new EditLocationViewModel on each get() from five Provider fields. Here argsProvider comes
  * first and viewModelScopeProvider last, the reverse of AllowLocationAccessViewModel_Factory.
  */
-public final class EditLocationViewModel_Factory implements d_2 {
-  private final g_2 argsProvider;
+public final class EditLocationViewModel_Factory implements Factory {
+  private final Provider argsProvider;
 
-  private final g_2 userLocationUserCaseProvider;
+  private final Provider userLocationUserCaseProvider;
 
-  private final g_2 reverseGeocodeUseCaseProvider;
+  private final Provider reverseGeocodeUseCaseProvider;
 
-  private final g_2 recentLocationsUseCaseProvider;
+  private final Provider recentLocationsUseCaseProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
   private EditLocationViewModel_Factory(
-      g_2 argsProvider,
-      g_2 userLocationUserCaseProvider,
-      g_2 reverseGeocodeUseCaseProvider,
-      g_2 recentLocationsUseCaseProvider,
-      g_2 viewModelScopeProvider) {
+      Provider argsProvider,
+      Provider userLocationUserCaseProvider,
+      Provider reverseGeocodeUseCaseProvider,
+      Provider recentLocationsUseCaseProvider,
+      Provider viewModelScopeProvider) {
     this.argsProvider = argsProvider;
     this.userLocationUserCaseProvider = userLocationUserCaseProvider;
     this.reverseGeocodeUseCaseProvider = reverseGeocodeUseCaseProvider;
@@ -45,15 +45,15 @@ public final class EditLocationViewModel_Factory implements d_2 {
   }
 
   /**
-   * There are five g_2 parameters of the same type. A swapped pair compiles and fails only at
+   * There are five Provider parameters of the same type. A swapped pair compiles and fails only at
    * get(), so keep the order aligned with the constructor.
    */
   public static EditLocationViewModel_Factory create(
-      g_2 argsProvider,
-      g_2 userLocationUserCaseProvider,
-      g_2 reverseGeocodeUseCaseProvider,
-      g_2 recentLocationsUseCaseProvider,
-      g_2 viewModelScopeProvider) {
+      Provider argsProvider,
+      Provider userLocationUserCaseProvider,
+      Provider reverseGeocodeUseCaseProvider,
+      Provider recentLocationsUseCaseProvider,
+      Provider viewModelScopeProvider) {
     return new EditLocationViewModel_Factory(argsProvider, userLocationUserCaseProvider, reverseGeocodeUseCaseProvider, recentLocationsUseCaseProvider, viewModelScopeProvider);
   }
 

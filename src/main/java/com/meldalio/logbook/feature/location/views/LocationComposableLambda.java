@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.meldalio.logbook.feature.report.cgm.CgmReportViewKt;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,12 +18,12 @@ public final class LocationComposableLambda implements Function2 {
     public final int variant;
     public final int changed;
     public final String text;
-    public final a_2 action;
+    public final Function0 action;
 
     /**
      * Parameter order differs from the field order: `changed` comes first and `variant` third.
      */
-    public LocationComposableLambda(int changed, String text, int variant, a_2 action) {
+    public LocationComposableLambda(int changed, String text, int variant, Function0 action) {
         this.variant = variant;
         this.text = text;
         this.action = action;

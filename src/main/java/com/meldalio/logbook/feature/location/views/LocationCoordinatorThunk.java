@@ -2,13 +2,13 @@ package com.meldalio.logbook.feature.location.views;
 
 import com.meldalio.architecture.navigation.internal.location.AssumableFutureLocation;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a location together with the coordinator for the finish calls. kind 0 calls finishAndSkip
  * and 1 calls finishAndEnableLocation.
  */
-public final class LocationCoordinatorThunk implements a_2 {
+public final class LocationCoordinatorThunk implements Function0 {
     public final int kind;
     public final AssumableFutureLocation location;
     public final AllowLocationAccessCoordinator coordinator;

@@ -17,8 +17,8 @@ import com.meldalio.ui.components.cards.UserActionContext;
 import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import e3.b0_2;
 import e3.i_2;
@@ -34,11 +34,11 @@ import kotlin.Unit;
  * One class serves many single-argument callbacks. kind, fixed at construction, picks which call
  * runs, and target is the value handed to that call.
  */
-public final class SwitchedInvokeFunction implements l_2 {
+public final class SwitchedInvokeFunction implements Function1 {
     public final int kind;
-    public final a_2 target;
+    public final Function0 target;
 
-    public SwitchedInvokeFunction(int i, a_2 target) {
+    public SwitchedInvokeFunction(int i, Function0 target) {
         this.kind = i;
         this.target = target;
     }

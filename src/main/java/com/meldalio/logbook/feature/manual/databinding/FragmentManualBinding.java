@@ -11,9 +11,9 @@ import com.meldalio.logbook.feature.manual.R;
 
 import fs.p_2;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentManualBinding implements a_2 {
+public final class FragmentManualBinding implements ViewBinding {
     public final WebView manualWebView;
     private final ConstraintLayout rootView;
 

@@ -10,9 +10,9 @@ import com.meldalio.logbook.feature.manual.R;
 
 import fs.p_2;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentManualsBinding implements a_2 {
+public final class FragmentManualsBinding implements ViewBinding {
     public final LinearLayout fragmentManualOverviewBolusCalculator;
     public final LinearLayout fragmentManualOverviewCGMGC;
     public final LinearLayout fragmentManualOverviewLogbook;

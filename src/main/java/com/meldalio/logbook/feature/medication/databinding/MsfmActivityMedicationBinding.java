@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.feature.medication.R;
 
-import icons2.l_2;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Typed handles to the activity layout: a LinearLayout root holding the fragment container and the
  * Compose top app bar.
@@ -68,13 +67,13 @@ public final class MsfmActivityMedicationBinding implements ViewBinding {
     // if both are missing.
     missingId: {
       id = R.id.container;
-      FragmentContainerView container = (FragmentContainerView) l_2.a(id, rootView);
+      FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.topAppBarComposeView;
-      ComposeView topAppBarComposeView = (ComposeView) l_2.a(id, rootView);
+      ComposeView topAppBarComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (topAppBarComposeView == null) {
         break missingId;
       }

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.meldalio.logbook.feature.medication.R;
 
-import icons2.l_2;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Handles for the medication list screen: the add button, the empty-state view and the recycler
  * view under a CoordinatorLayout root.
@@ -71,7 +70,7 @@ public final class MsfmFragmentMedicationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.msfm_addMedicationButton;
-      FloatingActionButton msfmAddMedicationButton = (FloatingActionButton) l_2.a(id, rootView);
+      FloatingActionButton msfmAddMedicationButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (msfmAddMedicationButton == null) {
         break missingId;
       }
@@ -79,7 +78,7 @@ public final class MsfmFragmentMedicationBinding implements ViewBinding {
       // The empty view is a nested layout. It is found here only as a plain View, then bound to
       // its own binding.
       id = R.id.msfm_emptyView;
-      View msfmEmptyView = l_2.a(id, rootView);
+      View msfmEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (msfmEmptyView == null) {
         break missingId;
       }
@@ -88,7 +87,7 @@ public final class MsfmFragmentMedicationBinding implements ViewBinding {
       MsfmFragmentMedicationEmptyBinding binding_msfmEmptyView = MsfmFragmentMedicationEmptyBinding.bind(msfmEmptyView);
 
       id = R.id.msfm_medicationRecyclerView;
-      RecyclerView msfmMedicationRecyclerView = (RecyclerView) l_2.a(id, rootView);
+      RecyclerView msfmMedicationRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (msfmMedicationRecyclerView == null) {
         break missingId;
       }

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.feature.medication.R;
 
-import icons2.l_2;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Handles for the empty-state layout: the header, illustration and text inside a ScrollView root.
  * The fragment binding also binds it as a nested part.
@@ -73,19 +72,19 @@ public final class MsfmFragmentMedicationEmptyBinding implements ViewBinding {
       // Checks run header, illustration, then text. Only the first absent view is reported, even
       // if several are missing.
       id = R.id.msfm_emptyMedicationHeader;
-      TextView msfmEmptyMedicationHeader = (TextView) l_2.a(id, rootView);
+      TextView msfmEmptyMedicationHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msfmEmptyMedicationHeader == null) {
         break missingId;
       }
 
       id = R.id.msfm_emptyMedicationIllustration;
-      ImageView msfmEmptyMedicationIllustration = (ImageView) l_2.a(id, rootView);
+      ImageView msfmEmptyMedicationIllustration = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (msfmEmptyMedicationIllustration == null) {
         break missingId;
       }
 
       id = R.id.msfm_emptyMedicationText;
-      TextView msfmEmptyMedicationText = (TextView) l_2.a(id, rootView);
+      TextView msfmEmptyMedicationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msfmEmptyMedicationText == null) {
         break missingId;
       }

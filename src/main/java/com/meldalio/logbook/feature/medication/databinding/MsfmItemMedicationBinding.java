@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.feature.medication.R;
 
-import icons2.l_2;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Handles for one list row: the delete area, divider, icon, label and name under a
  * ConstraintLayout root.
@@ -83,32 +82,32 @@ public final class MsfmItemMedicationBinding implements ViewBinding {
       // Checks run delete area, divider, icon, label, then name. Only the first absent view is
       // reported.
       id = R.id.msfm_deleteLayout;
-      FrameLayout msfmDeleteLayout = (FrameLayout) l_2.a(id, rootView);
+      FrameLayout msfmDeleteLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (msfmDeleteLayout == null) {
         break missingId;
       }
 
       id = R.id.msfm_divider;
       // The divider is kept as a plain View, so a view of any type with this ID is accepted.
-      View msfmDivider = l_2.a(id, rootView);
+      View msfmDivider = ViewBindings.findChildViewById(rootView, id);
       if (msfmDivider == null) {
         break missingId;
       }
 
       id = R.id.msfm_iconImageView;
-      ImageView msfmIconImageView = (ImageView) l_2.a(id, rootView);
+      ImageView msfmIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (msfmIconImageView == null) {
         break missingId;
       }
 
       id = R.id.msfm_labelTextView;
-      TextView msfmLabelTextView = (TextView) l_2.a(id, rootView);
+      TextView msfmLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msfmLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.msfm_nameTextView;
-      TextView msfmNameTextView = (TextView) l_2.a(id, rootView);
+      TextView msfmNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msfmNameTextView == null) {
         break missingId;
       }

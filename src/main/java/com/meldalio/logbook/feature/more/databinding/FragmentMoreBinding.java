@@ -12,14 +12,13 @@ import com.meldalio.logbook.feature.more.MoreItemView;
 import com.meldalio.logbook.feature.more.R;
 import com.meldalio.logbook.ui.component.avatarview.AvatarView;
 
-import app.util.a_2;
-import app.util.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds typed references to the views of fragment_more. The root is the ScrollView itself, so
  * rootView and scrollView always refer to the same object.
  */
-public final class FragmentMoreBinding implements a_2 {
+public final class FragmentMoreBinding implements ViewBinding {
     public final LinearLayout appSyncInfoLayout;
     public final AppCompatTextView appVersionInfo;
     public final LinearLayout avatarAndNameContainer;
@@ -92,55 +91,55 @@ public final class FragmentMoreBinding implements a_2 {
         // that came back null. Lookups run in this order and stop at the first null, so only the
         // first missing view is reported.
         int id = R.id.appSyncInfoLayout;
-        LinearLayout appSyncInfoLayout = (LinearLayout) b_2.j(id, view);
+        LinearLayout appSyncInfoLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (appSyncInfoLayout != null) {
             id = R.id.appVersionInfo;
-            AppCompatTextView appVersionInfo = (AppCompatTextView) b_2.j(id, view);
+            AppCompatTextView appVersionInfo = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appVersionInfo != null) {
                 id = R.id.avatarAndNameContainer;
-                LinearLayout avatarAndNameContainer = (LinearLayout) b_2.j(id, view);
+                LinearLayout avatarAndNameContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (avatarAndNameContainer != null) {
                     id = R.id.avatarView;
-                    AvatarView avatarView = (AvatarView) b_2.j(id, view);
+                    AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(view, id);
                     if (avatarView != null) {
                         id = R.id.lastSyncInfo;
-                        AppCompatTextView lastSyncInfo = (AppCompatTextView) b_2.j(id, view);
+                        AppCompatTextView lastSyncInfo = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (lastSyncInfo != null) {
                             id = R.id.moreItemAccountAndSettings;
-                            MoreItemView moreItemAccountAndSettings = (MoreItemView) b_2.j(id, view);
+                            MoreItemView moreItemAccountAndSettings = (MoreItemView) ViewBindings.findChildViewById(view, id);
                             if (moreItemAccountAndSettings != null) {
                                 id = R.id.moreItemBolusCalculatorSettings;
-                                MoreItemView moreItemBolusCalculatorSettings = (MoreItemView) b_2.j(id, view);
+                                MoreItemView moreItemBolusCalculatorSettings = (MoreItemView) ViewBindings.findChildViewById(view, id);
                                 if (moreItemBolusCalculatorSettings != null) {
                                     id = R.id.moreItemCgmSettings;
-                                    MoreItemView moreItemCgmSettings = (MoreItemView) b_2.j(id, view);
+                                    MoreItemView moreItemCgmSettings = (MoreItemView) ViewBindings.findChildViewById(view, id);
                                     if (moreItemCgmSettings != null) {
                                         id = R.id.moreItemChallenges;
-                                        MoreItemView moreItemChallenges = (MoreItemView) b_2.j(id, view);
+                                        MoreItemView moreItemChallenges = (MoreItemView) ViewBindings.findChildViewById(view, id);
                                         if (moreItemChallenges != null) {
                                             id = R.id.moreItemDataSharing;
-                                            MoreItemView moreItemDataSharing = (MoreItemView) b_2.j(id, view);
+                                            MoreItemView moreItemDataSharing = (MoreItemView) ViewBindings.findChildViewById(view, id);
                                             if (moreItemDataSharing != null) {
                                                 id = R.id.moreItemManual;
-                                                MoreItemView moreItemManual = (MoreItemView) b_2.j(id, view);
+                                                MoreItemView moreItemManual = (MoreItemView) ViewBindings.findChildViewById(view, id);
                                                 if (moreItemManual != null) {
                                                     id = R.id.moreItemRecommend;
-                                                    MoreItemView moreItemRecommend = (MoreItemView) b_2.j(id, view);
+                                                    MoreItemView moreItemRecommend = (MoreItemView) ViewBindings.findChildViewById(view, id);
                                                     if (moreItemRecommend != null) {
                                                         id = R.id.moreItemRemotePatientMonitoring;
-                                                        MoreItemView moreItemRemotePatientMonitoring = (MoreItemView) b_2.j(id, view);
+                                                        MoreItemView moreItemRemotePatientMonitoring = (MoreItemView) ViewBindings.findChildViewById(view, id);
                                                         if (moreItemRemotePatientMonitoring != null) {
                                                             id = R.id.moreItemStats;
-                                                            MoreItemView moreItemStats = (MoreItemView) b_2.j(id, view);
+                                                            MoreItemView moreItemStats = (MoreItemView) ViewBindings.findChildViewById(view, id);
                                                             if (moreItemStats != null) {
                                                                 id = R.id.moreItemSupportAndFeedback;
-                                                                MoreItemView moreItemSupportAndFeedback = (MoreItemView) b_2.j(id, view);
+                                                                MoreItemView moreItemSupportAndFeedback = (MoreItemView) ViewBindings.findChildViewById(view, id);
                                                                 if (moreItemSupportAndFeedback != null) {
                                                                     id = R.id.moreItemTestSection;
-                                                                    MoreItemView moreItemTestSection = (MoreItemView) b_2.j(id, view);
+                                                                    MoreItemView moreItemTestSection = (MoreItemView) ViewBindings.findChildViewById(view, id);
                                                                     if (moreItemTestSection != null) {
                                                                         id = R.id.nameOrEmailAddress;
-                                                                        AppCompatTextView nameOrEmailAddress = (AppCompatTextView) b_2.j(id, view);
+                                                                        AppCompatTextView nameOrEmailAddress = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                         if (nameOrEmailAddress != null) {
                                                                             // The root view also fills the scrollView field.
                                                                             // R.id.scrollView is never looked up.

@@ -10,14 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.logbook.feature.more.R;
 
-import app.util.a_2;
-import app.util.b_2;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds typed references to the four child views of view_more_item. The root must be a
  * ConstraintLayout, or bind fails on the cast after all lookups succeed.
  */
-public final class ViewMoreItemBinding implements a_2 {
+public final class ViewMoreItemBinding implements ViewBinding {
     public final AppCompatTextView moreItemBadge;
     public final AppCompatTextView moreItemDescription;
     public final ImageView moreItemIcon;
@@ -52,16 +51,16 @@ public final class ViewMoreItemBinding implements a_2 {
         // As in FragmentMoreBinding, id tracks the current lookup, so the exception names the
         // first missing child in this order.
         int id = R.id.moreItemBadge;
-        AppCompatTextView moreItemBadge = (AppCompatTextView) b_2.j(id, view);
+        AppCompatTextView moreItemBadge = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (moreItemBadge != null) {
             id = R.id.moreItemDescription;
-            AppCompatTextView moreItemDescription = (AppCompatTextView) b_2.j(id, view);
+            AppCompatTextView moreItemDescription = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (moreItemDescription != null) {
                 id = R.id.moreItemIcon;
-                ImageView moreItemIcon = (ImageView) b_2.j(id, view);
+                ImageView moreItemIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (moreItemIcon != null) {
                     id = R.id.moreItemLabel;
-                    AppCompatTextView moreItemLabel = (AppCompatTextView) b_2.j(id, view);
+                    AppCompatTextView moreItemLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (moreItemLabel != null) {
                         return new ViewMoreItemBinding((ConstraintLayout) view, moreItemBadge, moreItemDescription, moreItemIcon, moreItemLabel);
                     }

@@ -2,13 +2,13 @@ package com.meldalio.logbook.feature.regulatory.detail;
 
 import android.view.View;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class RegulatoryDetailClickListener implements View.OnClickListener {
     public final int variant;
-    public final l_2 handler;
+    public final Function1 handler;
 
-    public RegulatoryDetailClickListener(l_2 function1, int i) {
+    public RegulatoryDetailClickListener(Function1 function1, int i) {
         this.variant = i;
         this.handler = function1;
     }
@@ -16,7 +16,7 @@ public final class RegulatoryDetailClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         int i = this.variant;
-        l_2 function1 = this.handler;
+        Function1 function1 = this.handler;
         // Only variant 0 routes to onPrimaryClick. Any other value, not just 1, goes to
         // onSecondaryClick with the same handler.
         switch (i) {

@@ -1,16 +1,16 @@
 package com.meldalio.logbook.feature.regulatory.detail;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The view model provider is resolved on each get(), so screens share a view model only if that
  * provider returns the same one.
  */
-public final class RegulatoryDetailScreen_Factory implements d_2 {
-    private final g_2 viewModelProvider;
+public final class RegulatoryDetailScreen_Factory implements Factory {
+    private final Provider viewModelProvider;
 
-    private RegulatoryDetailScreen_Factory(g_2 viewModelProvider) {
+    private RegulatoryDetailScreen_Factory(Provider viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
@@ -19,7 +19,7 @@ public final class RegulatoryDetailScreen_Factory implements d_2 {
         return newInstance((RegulatoryDetailViewModel) viewModelProvider.get());
     }
 
-    public static RegulatoryDetailScreen_Factory create(g_2 viewModelProvider) {
+    public static RegulatoryDetailScreen_Factory create(Provider viewModelProvider) {
         return new RegulatoryDetailScreen_Factory(viewModelProvider);
     }
 

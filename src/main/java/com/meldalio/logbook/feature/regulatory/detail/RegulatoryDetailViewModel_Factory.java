@@ -8,35 +8,35 @@ import com.meldalio.logbook.common.network.factory.BackendStore;
 import com.meldalio.logbook.feature.regulatory.detail.logbook.LogbookProductIdentificationProvider;
 import com.meldalio.logbook.feature.regulatory.detail.logbook.LogbookProductLabelProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Seven providers, one for each constructor argument of RegulatoryDetailViewModel. Adding a
  * dependency means updating the fields, the constructor, create(), get() and newInstance()
  * together, keeping the same order.
  */
-public final class RegulatoryDetailViewModel_Factory implements d_2 {
-    private final g_2 appBuildConfigProvider;
-    private final g_2 backendStoreProvider;
-    private final g_2 backendNameFormatterProvider;
-    private final g_2 destinationArgsProvider;
-    private final g_2 productIdentificationProvider;
-    private final g_2 productLabelProvider;
-    private final g_2 viewModelScopeProvider;
+public final class RegulatoryDetailViewModel_Factory implements Factory {
+    private final Provider appBuildConfigProvider;
+    private final Provider backendStoreProvider;
+    private final Provider backendNameFormatterProvider;
+    private final Provider destinationArgsProvider;
+    private final Provider productIdentificationProvider;
+    private final Provider productLabelProvider;
+    private final Provider viewModelScopeProvider;
 
     /**
      * Private so that create() is the only entry point; the arguments are stored without being
      * resolved.
      */
     private RegulatoryDetailViewModel_Factory(
-            g_2 appBuildConfigProvider,
-            g_2 backendStoreProvider,
-            g_2 backendNameFormatterProvider,
-            g_2 destinationArgsProvider,
-            g_2 productIdentificationProvider,
-            g_2 productLabelProvider,
-            g_2 viewModelScopeProvider
+            Provider appBuildConfigProvider,
+            Provider backendStoreProvider,
+            Provider backendNameFormatterProvider,
+            Provider destinationArgsProvider,
+            Provider productIdentificationProvider,
+            Provider productLabelProvider,
+            Provider viewModelScopeProvider
     ) {
         this.appBuildConfigProvider = appBuildConfigProvider;
         this.backendStoreProvider = backendStoreProvider;
@@ -63,13 +63,13 @@ public final class RegulatoryDetailViewModel_Factory implements d_2 {
     }
 
     public static RegulatoryDetailViewModel_Factory create(
-            g_2 appBuildConfigProvider,
-            g_2 backendStoreProvider,
-            g_2 backendNameFormatterProvider,
-            g_2 destinationArgsProvider,
-            g_2 productIdentificationProvider,
-            g_2 productLabelProvider,
-            g_2 viewModelScopeProvider
+            Provider appBuildConfigProvider,
+            Provider backendStoreProvider,
+            Provider backendNameFormatterProvider,
+            Provider destinationArgsProvider,
+            Provider productIdentificationProvider,
+            Provider productLabelProvider,
+            Provider viewModelScopeProvider
     ) {
         return new RegulatoryDetailViewModel_Factory(
                 appBuildConfigProvider,

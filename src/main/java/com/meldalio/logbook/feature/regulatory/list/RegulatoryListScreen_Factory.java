@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.regulatory.list;
 
-import session.config.Factory;
-import session.config.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new RegulatoryListScreen on every get(). It pulls the view model from the provider each

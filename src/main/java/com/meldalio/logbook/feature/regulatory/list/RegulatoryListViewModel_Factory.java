@@ -6,8 +6,8 @@ import com.meldalio.logbook.common.boluscalculator.usage.BolusCalculatorUsage;
 import com.meldalio.logbook.common.cgm.api.CgmControlUsage;
 import com.meldalio.logbook.common.user.usertherapy.UserTherapyStore;
 
-import session.config.Factory;
-import session.config.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a RegulatoryListViewModel from five providers. Nothing is cached here, so every get()

@@ -8,10 +8,9 @@ import android.widget.FrameLayout;
 import com.meldalio.logbook.feature.singleconsentdialog.R;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import app.util.a_2;
-import app.util.b_2;
-
-public final class FragmentEmptyBinding implements a_2 {
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+public final class FragmentEmptyBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final LoadingIndicator loadingIndicator;
@@ -50,7 +49,7 @@ public final class FragmentEmptyBinding implements a_2 {
       id = R.id.loadingIndicator;
       // A null lookup means the required view is absent, and the labeled block is left to report
       // it.
-      LoadingIndicator loadingIndicator = (LoadingIndicator) b_2.j(id, rootView);
+      LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }

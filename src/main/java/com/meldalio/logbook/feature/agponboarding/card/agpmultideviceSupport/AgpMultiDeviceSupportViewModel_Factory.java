@@ -3,23 +3,23 @@ package com.meldalio.logbook.feature.agponboarding.card.agpmultideviceSupport;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds AgpMultiDeviceSupportViewModel from a view-model scope and a resource provider. Each
  * get() call creates a new view model.
  */
 public final class AgpMultiDeviceSupportViewModel_Factory implements Factory<AgpMultiDeviceSupportViewModel> {
-  private final Provider2<ViewModelScope> viewModelScopeProvider;
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   /**
    * The constructor is private, so create() is the only way to obtain a factory.
    */
-  private AgpMultiDeviceSupportViewModel_Factory(Provider2<ViewModelScope> viewModelScopeProvider,
-      Provider2<ResourceProvider> resourceProvider) {
+  private AgpMultiDeviceSupportViewModel_Factory(Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<ResourceProvider> resourceProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.resourceProvider = resourceProvider;
   }
@@ -31,7 +31,7 @@ public final class AgpMultiDeviceSupportViewModel_Factory implements Factory<Agp
   }
 
   public static AgpMultiDeviceSupportViewModel_Factory create(
-      Provider2<ViewModelScope> viewModelScopeProvider, Provider2<ResourceProvider> resourceProvider) {
+      Provider<ViewModelScope> viewModelScopeProvider, Provider<ResourceProvider> resourceProvider) {
     return new AgpMultiDeviceSupportViewModel_Factory(viewModelScopeProvider, resourceProvider);
   }
 

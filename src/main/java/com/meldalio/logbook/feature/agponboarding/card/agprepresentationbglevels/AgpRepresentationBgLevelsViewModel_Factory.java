@@ -3,20 +3,20 @@ package com.meldalio.logbook.feature.agponboarding.card.agprepresentationbglevel
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds AgpRepresentationBgLevelsViewModel from a scope and resources. No instance is cached, so
  * every get() yields a distinct view model.
  */
 public final class AgpRepresentationBgLevelsViewModel_Factory implements Factory<AgpRepresentationBgLevelsViewModel> {
-  private final Provider2<ViewModelScope> viewModelScopeProvider;
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private AgpRepresentationBgLevelsViewModel_Factory(Provider2<ViewModelScope> viewModelScopeProvider,
-      Provider2<ResourceProvider> resourceProvider) {
+  private AgpRepresentationBgLevelsViewModel_Factory(Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<ResourceProvider> resourceProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.resourceProvider = resourceProvider;
   }
@@ -28,7 +28,7 @@ public final class AgpRepresentationBgLevelsViewModel_Factory implements Factory
   }
 
   public static AgpRepresentationBgLevelsViewModel_Factory create(
-      Provider2<ViewModelScope> viewModelScopeProvider, Provider2<ResourceProvider> resourceProvider) {
+      Provider<ViewModelScope> viewModelScopeProvider, Provider<ResourceProvider> resourceProvider) {
     return new AgpRepresentationBgLevelsViewModel_Factory(viewModelScopeProvider, resourceProvider);
   }
 

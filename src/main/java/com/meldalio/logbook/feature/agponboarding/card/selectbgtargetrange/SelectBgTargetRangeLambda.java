@@ -5,7 +5,7 @@ import com.meldalio.logbook.common.targetrange.TargetRangeAction;
 import com.meldalio.measurement.MeasurementRange;
 import com.meldalio.measurement.glucose.GlucoseConcentration;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves four single-argument callbacks on the same view model, and lambdaId chooses

@@ -9,43 +9,43 @@ import com.meldalio.logbook.feature.agponboarding.navigation.AgpOnboardingScreen
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds SelectBgTargetRangeViewModel from seven providers. Nothing is resolved until get() runs,
  * and each call constructs a fresh view model.
  */
 public final class SelectBgTargetRangeViewModel_Factory implements Factory<SelectBgTargetRangeViewModel> {
-  private final Provider2<ViewModelScope> viewModelScopeProvider;
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final Provider2<AgpResourceGlucoseProvider> agpGlucoseMeasurementProvider;
+  private final Provider<AgpResourceGlucoseProvider> agpGlucoseMeasurementProvider;
 
-  private final Provider2<SelectedGlucoseUnitStore> selectedGlucoseUnitStoreProvider;
+  private final Provider<SelectedGlucoseUnitStore> selectedGlucoseUnitStoreProvider;
 
-  private final Provider2<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider;
+  private final Provider<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider;
 
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   /**
    * The screen's navigation arguments come through this provider. Because it is only queried
    * inside get(), the view model receives whatever the provider supplies at construction time.
    */
-  private final Provider2<ComposeDestinationArgsProvider<AgpOnboardingScreen.Args>> argsProvider;
+  private final Provider<ComposeDestinationArgsProvider<AgpOnboardingScreen.Args>> argsProvider;
 
-  private final Provider2<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider;
+  private final Provider<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider;
 
   /**
    * The constructor is private; create() is the only entry point and takes the providers in the
    * same order.
    */
-  private SelectBgTargetRangeViewModel_Factory(Provider2<ViewModelScope> viewModelScopeProvider,
-      Provider2<AgpResourceGlucoseProvider> agpGlucoseMeasurementProvider,
-      Provider2<SelectedGlucoseUnitStore> selectedGlucoseUnitStoreProvider,
-      Provider2<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider,
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<ComposeDestinationArgsProvider<AgpOnboardingScreen.Args>> argsProvider,
-      Provider2<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider) {
+  private SelectBgTargetRangeViewModel_Factory(Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<AgpResourceGlucoseProvider> agpGlucoseMeasurementProvider,
+      Provider<SelectedGlucoseUnitStore> selectedGlucoseUnitStoreProvider,
+      Provider<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<ComposeDestinationArgsProvider<AgpOnboardingScreen.Args>> argsProvider,
+      Provider<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.agpGlucoseMeasurementProvider = agpGlucoseMeasurementProvider;
     this.selectedGlucoseUnitStoreProvider = selectedGlucoseUnitStoreProvider;
@@ -63,13 +63,13 @@ public final class SelectBgTargetRangeViewModel_Factory implements Factory<Selec
   }
 
   public static SelectBgTargetRangeViewModel_Factory create(
-      Provider2<ViewModelScope> viewModelScopeProvider,
-      Provider2<AgpResourceGlucoseProvider> agpGlucoseMeasurementProvider,
-      Provider2<SelectedGlucoseUnitStore> selectedGlucoseUnitStoreProvider,
-      Provider2<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider,
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<ComposeDestinationArgsProvider<AgpOnboardingScreen.Args>> argsProvider,
-      Provider2<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider) {
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<AgpResourceGlucoseProvider> agpGlucoseMeasurementProvider,
+      Provider<SelectedGlucoseUnitStore> selectedGlucoseUnitStoreProvider,
+      Provider<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<ComposeDestinationArgsProvider<AgpOnboardingScreen.Args>> argsProvider,
+      Provider<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider) {
     return new SelectBgTargetRangeViewModel_Factory(viewModelScopeProvider, agpGlucoseMeasurementProvider, selectedGlucoseUnitStoreProvider, glucoseConcentrationMeasurementStoreProvider, resourceProvider, argsProvider, glucoseConcentrationFormatterProvider);
   }
 

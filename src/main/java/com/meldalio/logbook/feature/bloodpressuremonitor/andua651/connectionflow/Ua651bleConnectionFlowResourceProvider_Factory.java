@@ -8,32 +8,32 @@ import com.meldalio.logbook.feature.bloodpressuremonitor.andua651.AndUa651Factor
 import com.meldalio.resources.tools.ResourceProvider;
 
 import dagger.internal.Factory;
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a Ua651bleConnectionFlowResourceProvider from six dependency sources. All are held as
- * g_2, so their types are checked only when get() casts.
+ * Provider, so their types are checked only when get() casts.
  */
 public final class Ua651bleConnectionFlowResourceProvider_Factory implements Factory<Ua651bleConnectionFlowResourceProvider> {
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 deviceConnectionStrategyResolverProvider;
+  private final Provider deviceConnectionStrategyResolverProvider;
 
-  private final g_2 deviceNameResolverProvider;
+  private final Provider deviceNameResolverProvider;
 
-  private final g_2 andUa651FactoryProvider;
+  private final Provider andUa651FactoryProvider;
 
-  private final g_2 errorResourceIdProvider;
+  private final Provider errorResourceIdProvider;
 
-  private final g_2 bluetoothDeviceRemoverProvider;
+  private final Provider bluetoothDeviceRemoverProvider;
 
   private Ua651bleConnectionFlowResourceProvider_Factory(
-      g_2 resourceProvider,
-      g_2 deviceConnectionStrategyResolverProvider,
-      g_2 deviceNameResolverProvider,
-      g_2 andUa651FactoryProvider,
-      g_2 errorResourceIdProvider,
-      g_2 bluetoothDeviceRemoverProvider) {
+      Provider resourceProvider,
+      Provider deviceConnectionStrategyResolverProvider,
+      Provider deviceNameResolverProvider,
+      Provider andUa651FactoryProvider,
+      Provider errorResourceIdProvider,
+      Provider bluetoothDeviceRemoverProvider) {
     this.resourceProvider = resourceProvider;
     this.deviceConnectionStrategyResolverProvider = deviceConnectionStrategyResolverProvider;
     this.deviceNameResolverProvider = deviceNameResolverProvider;
@@ -51,12 +51,12 @@ public final class Ua651bleConnectionFlowResourceProvider_Factory implements Fac
   }
 
   public static Ua651bleConnectionFlowResourceProvider_Factory create(
-      g_2 resourceProvider,
-      g_2 deviceConnectionStrategyResolverProvider,
-      g_2 deviceNameResolverProvider,
-      g_2 andUa651FactoryProvider,
-      g_2 errorResourceIdProvider,
-      g_2 bluetoothDeviceRemoverProvider) {
+      Provider resourceProvider,
+      Provider deviceConnectionStrategyResolverProvider,
+      Provider deviceNameResolverProvider,
+      Provider andUa651FactoryProvider,
+      Provider errorResourceIdProvider,
+      Provider bluetoothDeviceRemoverProvider) {
     // Argument order must match the constructor's field order, because nothing checks it at
     // compile time.
     return new Ua651bleConnectionFlowResourceProvider_Factory(resourceProvider, deviceConnectionStrategyResolverProvider, deviceNameResolverProvider, andUa651FactoryProvider, errorResourceIdProvider, bluetoothDeviceRemoverProvider);

@@ -9,38 +9,38 @@ import com.meldalio.logbook.common.connectionflow.shared.device.bpm.BloodPressur
 import com.meldalio.logbook.common.connectionflow.shared.device.bpm.BloodPressureSuccessCoordinator;
 
 import dagger.internal.Factory;
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
- * Builds a Ua651bleConnectionFlow from eight dependency sources. All are held as g_2, so their
+ * Builds a Ua651bleConnectionFlow from eight dependency sources. All are held as Provider, so their
  * real types are checked only by the casts in get().
  */
 public final class Ua651bleConnectionFlow_Factory implements Factory<Ua651bleConnectionFlow> {
-  private final g_2 overviewCoordinatorProvider;
+  private final Provider overviewCoordinatorProvider;
 
-  private final g_2 scanCoordinatorProvider;
+  private final Provider scanCoordinatorProvider;
 
-  private final g_2 leBondingCoordinatorProvider;
+  private final Provider leBondingCoordinatorProvider;
 
-  private final g_2 bloodPressureSuccessCoordinatorProvider;
+  private final Provider bloodPressureSuccessCoordinatorProvider;
 
-  private final g_2 stateMachineProvider;
+  private final Provider stateMachineProvider;
 
-  private final g_2 commonResourceProvider;
+  private final Provider commonResourceProvider;
 
-  private final g_2 bloodPressureResourceProvider;
+  private final Provider bloodPressureResourceProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
   private Ua651bleConnectionFlow_Factory(
-      g_2 overviewCoordinatorProvider,
-      g_2 scanCoordinatorProvider,
-      g_2 leBondingCoordinatorProvider,
-      g_2 bloodPressureSuccessCoordinatorProvider,
-      g_2 stateMachineProvider,
-      g_2 commonResourceProvider,
-      g_2 bloodPressureResourceProvider,
-      g_2 resourceProvider) {
+      Provider overviewCoordinatorProvider,
+      Provider scanCoordinatorProvider,
+      Provider leBondingCoordinatorProvider,
+      Provider bloodPressureSuccessCoordinatorProvider,
+      Provider stateMachineProvider,
+      Provider commonResourceProvider,
+      Provider bloodPressureResourceProvider,
+      Provider resourceProvider) {
     this.overviewCoordinatorProvider = overviewCoordinatorProvider;
     this.scanCoordinatorProvider = scanCoordinatorProvider;
     this.leBondingCoordinatorProvider = leBondingCoordinatorProvider;
@@ -60,14 +60,14 @@ public final class Ua651bleConnectionFlow_Factory implements Factory<Ua651bleCon
   }
 
   public static Ua651bleConnectionFlow_Factory create(
-      g_2 overviewCoordinatorProvider,
-      g_2 scanCoordinatorProvider,
-      g_2 leBondingCoordinatorProvider,
-      g_2 bloodPressureSuccessCoordinatorProvider,
-      g_2 stateMachineProvider,
-      g_2 commonResourceProvider,
-      g_2 bloodPressureResourceProvider,
-      g_2 resourceProvider) {
+      Provider overviewCoordinatorProvider,
+      Provider scanCoordinatorProvider,
+      Provider leBondingCoordinatorProvider,
+      Provider bloodPressureSuccessCoordinatorProvider,
+      Provider stateMachineProvider,
+      Provider commonResourceProvider,
+      Provider bloodPressureResourceProvider,
+      Provider resourceProvider) {
     // This argument order is the only thing tying each source to its field. With eight values of
     // one type, the compiler cannot catch a swap.
     return new Ua651bleConnectionFlow_Factory(overviewCoordinatorProvider, scanCoordinatorProvider, leBondingCoordinatorProvider, bloodPressureSuccessCoordinatorProvider, stateMachineProvider, commonResourceProvider, bloodPressureResourceProvider, resourceProvider);

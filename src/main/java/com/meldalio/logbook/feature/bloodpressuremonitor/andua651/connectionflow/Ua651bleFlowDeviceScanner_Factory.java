@@ -5,21 +5,21 @@ import com.meldalio.bluecandy.api.scanning.LeScanner;
 import com.meldalio.resources.tools.ResourceProvider;
 
 import dagger.internal.Factory;
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
- * Builds a Ua651bleFlowDeviceScanner from three dependency sources held as g_2.
+ * Builds a Ua651bleFlowDeviceScanner from three dependency sources held as Provider.
  */
 public final class Ua651bleFlowDeviceScanner_Factory implements Factory<Ua651bleFlowDeviceScanner> {
-  private final g_2 leScannerProvider;
+  private final Provider leScannerProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private Ua651bleFlowDeviceScanner_Factory(g_2 leScannerProvider,
-      g_2 resourceProvider,
-      g_2 dispatcherProvider) {
+  private Ua651bleFlowDeviceScanner_Factory(Provider leScannerProvider,
+      Provider resourceProvider,
+      Provider dispatcherProvider) {
     this.leScannerProvider = leScannerProvider;
     this.resourceProvider = resourceProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -32,9 +32,9 @@ public final class Ua651bleFlowDeviceScanner_Factory implements Factory<Ua651ble
     return newInstance((LeScanner) leScannerProvider.get(), (ResourceProvider) resourceProvider.get(), (DispatcherProvider) dispatcherProvider.get());
   }
 
-  public static Ua651bleFlowDeviceScanner_Factory create(g_2 leScannerProvider,
-      g_2 resourceProvider,
-      g_2 dispatcherProvider) {
+  public static Ua651bleFlowDeviceScanner_Factory create(Provider leScannerProvider,
+      Provider resourceProvider,
+      Provider dispatcherProvider) {
     return new Ua651bleFlowDeviceScanner_Factory(leScannerProvider, resourceProvider, dispatcherProvider);
   }
 

@@ -4,13 +4,13 @@ import com.meldalio.bluecandy.api.gatt.config.DeviceConfig;
 import com.meldalio.bluecandy.api.gatt.config.DeviceConfigSet;
 import com.meldalio.logbook.feature.bloodpressuremonitor.andua651.dataconnection.controller.BloodPressureControllerFactory;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two builder callbacks. lambdaId picks which one runs, and the same
  * controllerFactory is passed to either.
  */
-public final class BloodPressureConfigLambda implements l_2 {
+public final class BloodPressureConfigLambda implements Function1 {
     public final int lambdaId;
     public final BloodPressureControllerFactory controllerFactory;
 

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.bloodpressuremonitor.andua651.dataconnection;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. create() always hands out one shared instance, while every get() builds a new
  * BloodPressureDataHandler.
  */
-public final class BloodPressureDataHandler_Factory implements d_2 {
+public final class BloodPressureDataHandler_Factory implements Factory {
   @Override
   public BloodPressureDataHandler get() {
     return newInstance();

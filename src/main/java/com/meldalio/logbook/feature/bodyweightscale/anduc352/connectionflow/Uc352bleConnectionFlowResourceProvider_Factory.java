@@ -7,33 +7,33 @@ import com.meldalio.logbook.common.device.bluetooth.DefaultBluetoothDeviceRemove
 import com.meldalio.logbook.feature.bodyweightscale.anduc352.AndUc352Factory;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Keeps six deferred dependencies and resolves all of them on every get(), returning a new
  * Uc352bleConnectionFlowResourceProvider each time.
  */
-public final class Uc352bleConnectionFlowResourceProvider_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class Uc352bleConnectionFlowResourceProvider_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private final g_2 deviceConnectionStrategyResolverProvider;
+  private final Provider deviceConnectionStrategyResolverProvider;
 
-  private final g_2 deviceNameResolverProvider;
+  private final Provider deviceNameResolverProvider;
 
-  private final g_2 andUc352FactoryProvider;
+  private final Provider andUc352FactoryProvider;
 
-  private final g_2 errorResourceIdProvider;
+  private final Provider errorResourceIdProvider;
 
-  private final g_2 bluetoothDeviceRemoverProvider;
+  private final Provider bluetoothDeviceRemoverProvider;
 
   private Uc352bleConnectionFlowResourceProvider_Factory(
-      g_2 resourceProvider,
-      g_2 deviceConnectionStrategyResolverProvider,
-      g_2 deviceNameResolverProvider,
-      g_2 andUc352FactoryProvider,
-      g_2 errorResourceIdProvider,
-      g_2 bluetoothDeviceRemoverProvider) {
+      Provider resourceProvider,
+      Provider deviceConnectionStrategyResolverProvider,
+      Provider deviceNameResolverProvider,
+      Provider andUc352FactoryProvider,
+      Provider errorResourceIdProvider,
+      Provider bluetoothDeviceRemoverProvider) {
     this.resourceProvider = resourceProvider;
     this.deviceConnectionStrategyResolverProvider = deviceConnectionStrategyResolverProvider;
     this.deviceNameResolverProvider = deviceNameResolverProvider;
@@ -54,12 +54,12 @@ public final class Uc352bleConnectionFlowResourceProvider_Factory implements d_2
    * match the fields and newInstance.
    */
   public static Uc352bleConnectionFlowResourceProvider_Factory create(
-      g_2 resourceProvider,
-      g_2 deviceConnectionStrategyResolverProvider,
-      g_2 deviceNameResolverProvider,
-      g_2 andUc352FactoryProvider,
-      g_2 errorResourceIdProvider,
-      g_2 bluetoothDeviceRemoverProvider) {
+      Provider resourceProvider,
+      Provider deviceConnectionStrategyResolverProvider,
+      Provider deviceNameResolverProvider,
+      Provider andUc352FactoryProvider,
+      Provider errorResourceIdProvider,
+      Provider bluetoothDeviceRemoverProvider) {
     return new Uc352bleConnectionFlowResourceProvider_Factory(resourceProvider, deviceConnectionStrategyResolverProvider, deviceNameResolverProvider, andUc352FactoryProvider, errorResourceIdProvider, bluetoothDeviceRemoverProvider);
   }
 

@@ -8,39 +8,39 @@ import com.meldalio.logbook.common.connectionflow.shared.device.CommonDeviceConn
 import com.meldalio.logbook.common.connectionflow.shared.device.weightscale.WeightScaleConnectionFlowResourceProvider;
 import com.meldalio.logbook.common.connectionflow.shared.device.weightscale.WeightScaleSuccessCoordinator;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Gathers the coordinators, the state machine and three resource providers for
  * Uc352bleConnectionFlow. Each get() resolves all eight and builds a new flow.
  */
-public final class Uc352bleConnectionFlow_Factory implements d_2 {
-  private final g_2 overviewCoordinatorProvider;
+public final class Uc352bleConnectionFlow_Factory implements Factory {
+  private final Provider overviewCoordinatorProvider;
 
-  private final g_2 scanCoordinatorProvider;
+  private final Provider scanCoordinatorProvider;
 
-  private final g_2 leBondingCoordinatorProvider;
+  private final Provider leBondingCoordinatorProvider;
 
-  private final g_2 weightScaleSuccessCoordinatorProvider;
+  private final Provider weightScaleSuccessCoordinatorProvider;
 
-  private final g_2 stateMachineProvider;
+  private final Provider stateMachineProvider;
 
-  private final g_2 commonResourceProvider;
+  private final Provider commonResourceProvider;
 
-  private final g_2 weightScaleResourceProvider;
+  private final Provider weightScaleResourceProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
   private Uc352bleConnectionFlow_Factory(
-      g_2 overviewCoordinatorProvider,
-      g_2 scanCoordinatorProvider,
-      g_2 leBondingCoordinatorProvider,
-      g_2 weightScaleSuccessCoordinatorProvider,
-      g_2 stateMachineProvider,
-      g_2 commonResourceProvider,
-      g_2 weightScaleResourceProvider,
-      g_2 resourceProvider) {
+      Provider overviewCoordinatorProvider,
+      Provider scanCoordinatorProvider,
+      Provider leBondingCoordinatorProvider,
+      Provider weightScaleSuccessCoordinatorProvider,
+      Provider stateMachineProvider,
+      Provider commonResourceProvider,
+      Provider weightScaleResourceProvider,
+      Provider resourceProvider) {
     this.overviewCoordinatorProvider = overviewCoordinatorProvider;
     this.scanCoordinatorProvider = scanCoordinatorProvider;
     this.leBondingCoordinatorProvider = leBondingCoordinatorProvider;
@@ -63,14 +63,14 @@ public final class Uc352bleConnectionFlow_Factory implements d_2 {
    * only as a cast failure in get().
    */
   public static Uc352bleConnectionFlow_Factory create(
-      g_2 overviewCoordinatorProvider,
-      g_2 scanCoordinatorProvider,
-      g_2 leBondingCoordinatorProvider,
-      g_2 weightScaleSuccessCoordinatorProvider,
-      g_2 stateMachineProvider,
-      g_2 commonResourceProvider,
-      g_2 weightScaleResourceProvider,
-      g_2 resourceProvider) {
+      Provider overviewCoordinatorProvider,
+      Provider scanCoordinatorProvider,
+      Provider leBondingCoordinatorProvider,
+      Provider weightScaleSuccessCoordinatorProvider,
+      Provider stateMachineProvider,
+      Provider commonResourceProvider,
+      Provider weightScaleResourceProvider,
+      Provider resourceProvider) {
     return new Uc352bleConnectionFlow_Factory(overviewCoordinatorProvider, scanCoordinatorProvider, leBondingCoordinatorProvider, weightScaleSuccessCoordinatorProvider, stateMachineProvider, commonResourceProvider, weightScaleResourceProvider, resourceProvider);
   }
 

@@ -4,23 +4,23 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.bluecandy.api.scanning.LeScanner;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() fetches the scanner, resource provider and dispatcher provider and builds a new
  * Uc352bleFlowDeviceScanner.
  */
-public final class Uc352bleFlowDeviceScanner_Factory implements d_2 {
-  private final g_2 leScannerProvider;
+public final class Uc352bleFlowDeviceScanner_Factory implements Factory {
+  private final Provider leScannerProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private Uc352bleFlowDeviceScanner_Factory(g_2 leScannerProvider,
-      g_2 resourceProvider,
-      g_2 dispatcherProvider) {
+  private Uc352bleFlowDeviceScanner_Factory(Provider leScannerProvider,
+      Provider resourceProvider,
+      Provider dispatcherProvider) {
     this.leScannerProvider = leScannerProvider;
     this.resourceProvider = resourceProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -33,9 +33,9 @@ public final class Uc352bleFlowDeviceScanner_Factory implements d_2 {
     return newInstance((LeScanner) leScannerProvider.get(), (ResourceProvider) resourceProvider.get(), (DispatcherProvider) dispatcherProvider.get());
   }
 
-  public static Uc352bleFlowDeviceScanner_Factory create(g_2 leScannerProvider,
-      g_2 resourceProvider,
-      g_2 dispatcherProvider) {
+  public static Uc352bleFlowDeviceScanner_Factory create(Provider leScannerProvider,
+      Provider resourceProvider,
+      Provider dispatcherProvider) {
     return new Uc352bleFlowDeviceScanner_Factory(leScannerProvider, resourceProvider, dispatcherProvider);
   }
 

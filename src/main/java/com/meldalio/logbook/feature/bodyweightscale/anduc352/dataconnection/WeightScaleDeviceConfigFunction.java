@@ -4,9 +4,9 @@ import com.meldalio.bluecandy.api.gatt.config.DeviceConfig;
 import com.meldalio.bluecandy.api.gatt.config.DeviceConfigSet;
 import com.meldalio.logbook.feature.bodyweightscale.anduc352.dataconnection.controller.WeightScaleControllerFactory;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class WeightScaleDeviceConfigFunction implements l_2 {
+public final class WeightScaleDeviceConfigFunction implements Function1 {
     public final int functionId;
     public final WeightScaleControllerFactory controllerFactory;
 

@@ -1,13 +1,13 @@
 package com.meldalio.logbook.feature.forcelogin.accuchekaccount.consentrequired;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AccuChekAccountConsentRequiredScreen_Factory implements d_2 {
-  private final g_2 viewModelProvider;
+public final class AccuChekAccountConsentRequiredScreen_Factory implements Factory {
+  private final Provider viewModelProvider;
 
   private AccuChekAccountConsentRequiredScreen_Factory(
-      g_2 viewModelProvider) {
+      Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -19,7 +19,7 @@ public final class AccuChekAccountConsentRequiredScreen_Factory implements d_2 {
   }
 
   public static AccuChekAccountConsentRequiredScreen_Factory create(
-      g_2 viewModelProvider) {
+      Provider viewModelProvider) {
     return new AccuChekAccountConsentRequiredScreen_Factory(viewModelProvider);
   }
 

@@ -4,23 +4,23 @@ import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvid
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AccuChekAccountConsentRequiredViewModel_Factory implements d_2 {
-  private final g_2 viewModelScopeProvider;
+public final class AccuChekAccountConsentRequiredViewModel_Factory implements Factory {
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 userProfileStoreProvider;
+  private final Provider userProfileStoreProvider;
 
-  private final g_2 destinationArgsProvider;
+  private final Provider destinationArgsProvider;
 
   /**
    * The constructor is private, so instances come only from create().
    */
   private AccuChekAccountConsentRequiredViewModel_Factory(
-      g_2 viewModelScopeProvider,
-      g_2 userProfileStoreProvider,
-      g_2 destinationArgsProvider) {
+      Provider viewModelScopeProvider,
+      Provider userProfileStoreProvider,
+      Provider destinationArgsProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.userProfileStoreProvider = userProfileStoreProvider;
     this.destinationArgsProvider = destinationArgsProvider;
@@ -35,9 +35,9 @@ public final class AccuChekAccountConsentRequiredViewModel_Factory implements d_
   }
 
   public static AccuChekAccountConsentRequiredViewModel_Factory create(
-      g_2 viewModelScopeProvider,
-      g_2 userProfileStoreProvider,
-      g_2 destinationArgsProvider) {
+      Provider viewModelScopeProvider,
+      Provider userProfileStoreProvider,
+      Provider destinationArgsProvider) {
     return new AccuChekAccountConsentRequiredViewModel_Factory(viewModelScopeProvider, userProfileStoreProvider, destinationArgsProvider);
   }
 

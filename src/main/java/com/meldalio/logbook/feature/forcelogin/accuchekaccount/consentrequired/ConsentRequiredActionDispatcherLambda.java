@@ -48,12 +48,12 @@ import com.meldalio.ui.components.cards.builder.CardImageBuilder;
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import e3.b0_2;
 
 // Shared single-argument lambda; value selects which target function is called.
-public final class ConsentRequiredActionDispatcherLambda implements l_2 {
+public final class ConsentRequiredActionDispatcherLambda implements Function1 {
   /**
    * Callers hold only this number, so renumbering or reordering the cases silently changes which
    * function existing instances call.

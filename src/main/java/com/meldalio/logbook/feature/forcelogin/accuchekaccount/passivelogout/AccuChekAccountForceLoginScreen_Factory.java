@@ -1,13 +1,13 @@
 package com.meldalio.logbook.feature.forcelogin.accuchekaccount.passivelogout;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AccuChekAccountForceLoginScreen_Factory implements d_2 {
-  private final g_2 viewModelProvider;
+public final class AccuChekAccountForceLoginScreen_Factory implements Factory {
+  private final Provider viewModelProvider;
 
   private AccuChekAccountForceLoginScreen_Factory(
-      g_2 viewModelProvider) {
+      Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -19,7 +19,7 @@ public final class AccuChekAccountForceLoginScreen_Factory implements d_2 {
   }
 
   public static AccuChekAccountForceLoginScreen_Factory create(
-      g_2 viewModelProvider) {
+      Provider viewModelProvider) {
     return new AccuChekAccountForceLoginScreen_Factory(viewModelProvider);
   }
 

@@ -5,27 +5,27 @@ import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AccuChekAccountForceLoginViewModel_Factory implements d_2 {
-  private final g_2 destinationArgsProvider;
+public final class AccuChekAccountForceLoginViewModel_Factory implements Factory {
+  private final Provider destinationArgsProvider;
 
-  private final g_2 userProfileStoreProvider;
+  private final Provider userProfileStoreProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
   /**
    * Parameter order here is args provider, profile store, scope, feature provider. That differs
    * from the consent-required factory, which puts scope first.
    */
   private AccuChekAccountForceLoginViewModel_Factory(
-      g_2 destinationArgsProvider,
-      g_2 userProfileStoreProvider,
-      g_2 viewModelScopeProvider,
-      g_2 enabledFeatureProvider) {
+      Provider destinationArgsProvider,
+      Provider userProfileStoreProvider,
+      Provider viewModelScopeProvider,
+      Provider enabledFeatureProvider) {
     this.destinationArgsProvider = destinationArgsProvider;
     this.userProfileStoreProvider = userProfileStoreProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
@@ -41,10 +41,10 @@ public final class AccuChekAccountForceLoginViewModel_Factory implements d_2 {
   }
 
   public static AccuChekAccountForceLoginViewModel_Factory create(
-      g_2 destinationArgsProvider,
-      g_2 userProfileStoreProvider,
-      g_2 viewModelScopeProvider,
-      g_2 enabledFeatureProvider) {
+      Provider destinationArgsProvider,
+      Provider userProfileStoreProvider,
+      Provider viewModelScopeProvider,
+      Provider enabledFeatureProvider) {
     return new AccuChekAccountForceLoginViewModel_Factory(destinationArgsProvider, userProfileStoreProvider, viewModelScopeProvider, enabledFeatureProvider);
   }
 

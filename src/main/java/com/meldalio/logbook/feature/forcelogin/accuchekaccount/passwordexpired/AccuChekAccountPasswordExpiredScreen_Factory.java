@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.forcelogin.accuchekaccount.passwordexpired;
 
-import session.config.Factory;
-import session.config.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new screen on each get() call. The view model is taken from the provider at that

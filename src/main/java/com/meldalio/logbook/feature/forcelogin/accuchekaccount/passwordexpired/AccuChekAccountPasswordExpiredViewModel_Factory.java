@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.forcelogin.accuchekaccount.passwordexpired;
 import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import session.config.Factory;
-import session.config.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks both providers again and passes the results straight to the view model

@@ -5,27 +5,27 @@ import com.meldalio.resources.tools.ResourceProvider;
 
 import yt.b_2;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Sets the viewModel and resourceProvider fields on an IgnoreBatteryOptimizationLearnMoreFragment
  * that already exists. The fragment is not created here.
  */
 public final class IgnoreBatteryOptimizationLearnMoreFragment_MembersInjector implements b_2<IgnoreBatteryOptimizationLearnMoreFragment> {
-  private final g_2<RetainedViewModel<IgnoreBatteryOptimizationLearnMoreViewModel>> viewModelProvider;
+  private final Provider<RetainedViewModel<IgnoreBatteryOptimizationLearnMoreViewModel>> viewModelProvider;
 
-  private final g_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   private IgnoreBatteryOptimizationLearnMoreFragment_MembersInjector(
-      g_2<RetainedViewModel<IgnoreBatteryOptimizationLearnMoreViewModel>> viewModelProvider,
-      g_2<ResourceProvider> resourceProvider) {
+      Provider<RetainedViewModel<IgnoreBatteryOptimizationLearnMoreViewModel>> viewModelProvider,
+      Provider<ResourceProvider> resourceProvider) {
     this.viewModelProvider = viewModelProvider;
     this.resourceProvider = resourceProvider;
   }
 
   public static b_2<IgnoreBatteryOptimizationLearnMoreFragment> create(
-      g_2<RetainedViewModel<IgnoreBatteryOptimizationLearnMoreViewModel>> viewModelProvider,
-      g_2<ResourceProvider> resourceProvider) {
+      Provider<RetainedViewModel<IgnoreBatteryOptimizationLearnMoreViewModel>> viewModelProvider,
+      Provider<ResourceProvider> resourceProvider) {
     return new IgnoreBatteryOptimizationLearnMoreFragment_MembersInjector(viewModelProvider, resourceProvider);
   }
 
@@ -38,7 +38,7 @@ public final class IgnoreBatteryOptimizationLearnMoreFragment_MembersInjector im
   }
 
   /**
-   * Static, so a caller can set this one field without the g_2 pair. It writes the field directly,
+   * Static, so a caller can set this one field without the Provider pair. It writes the field directly,
    * so the fragment's field must stay visible within this package.
    */
   public static void injectResourceProvider(IgnoreBatteryOptimizationLearnMoreFragment instance,

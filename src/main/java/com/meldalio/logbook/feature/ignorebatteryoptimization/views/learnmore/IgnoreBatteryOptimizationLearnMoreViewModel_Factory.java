@@ -3,21 +3,21 @@ package com.meldalio.logbook.feature.ignorebatteryoptimization.views.learnmore;
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new IgnoreBatteryOptimizationLearnMoreViewModel per get(). Each one pairs a
  * ViewModelScope with the args provider for IgnoreBatteryOptimizationLearnMoreFragment.Args.
  */
-public final class IgnoreBatteryOptimizationLearnMoreViewModel_Factory implements d_2<IgnoreBatteryOptimizationLearnMoreViewModel> {
-  private final g_2<ViewModelScope> viewModelScopeProvider;
+public final class IgnoreBatteryOptimizationLearnMoreViewModel_Factory implements Factory<IgnoreBatteryOptimizationLearnMoreViewModel> {
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final g_2<DestinationArgsProvider<IgnoreBatteryOptimizationLearnMoreFragment.Args>> argsProvider;
+  private final Provider<DestinationArgsProvider<IgnoreBatteryOptimizationLearnMoreFragment.Args>> argsProvider;
 
   private IgnoreBatteryOptimizationLearnMoreViewModel_Factory(
-      g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<DestinationArgsProvider<IgnoreBatteryOptimizationLearnMoreFragment.Args>> argsProvider) {
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<DestinationArgsProvider<IgnoreBatteryOptimizationLearnMoreFragment.Args>> argsProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.argsProvider = argsProvider;
   }
@@ -29,8 +29,8 @@ public final class IgnoreBatteryOptimizationLearnMoreViewModel_Factory implement
   }
 
   public static IgnoreBatteryOptimizationLearnMoreViewModel_Factory create(
-      g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<DestinationArgsProvider<IgnoreBatteryOptimizationLearnMoreFragment.Args>> argsProvider) {
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<DestinationArgsProvider<IgnoreBatteryOptimizationLearnMoreFragment.Args>> argsProvider) {
     return new IgnoreBatteryOptimizationLearnMoreViewModel_Factory(viewModelScopeProvider, argsProvider);
   }
 

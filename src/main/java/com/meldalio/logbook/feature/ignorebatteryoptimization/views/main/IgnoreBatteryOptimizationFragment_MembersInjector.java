@@ -4,22 +4,22 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
 import yt.b_2;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
- * Sets only the viewModel field of an existing IgnoreBatteryOptimizationFragment. The g_2 is read
+ * Sets only the viewModel field of an existing IgnoreBatteryOptimizationFragment. The Provider is read
  * once per injectMembers call.
  */
 public final class IgnoreBatteryOptimizationFragment_MembersInjector implements b_2<IgnoreBatteryOptimizationFragment> {
-  private final g_2<RetainedViewModel<IgnoreBatteryOptimizationViewModel>> viewModelProvider;
+  private final Provider<RetainedViewModel<IgnoreBatteryOptimizationViewModel>> viewModelProvider;
 
   private IgnoreBatteryOptimizationFragment_MembersInjector(
-      g_2<RetainedViewModel<IgnoreBatteryOptimizationViewModel>> viewModelProvider) {
+      Provider<RetainedViewModel<IgnoreBatteryOptimizationViewModel>> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static b_2<IgnoreBatteryOptimizationFragment> create(
-      g_2<RetainedViewModel<IgnoreBatteryOptimizationViewModel>> viewModelProvider) {
+      Provider<RetainedViewModel<IgnoreBatteryOptimizationViewModel>> viewModelProvider) {
     return new IgnoreBatteryOptimizationFragment_MembersInjector(viewModelProvider);
   }
 

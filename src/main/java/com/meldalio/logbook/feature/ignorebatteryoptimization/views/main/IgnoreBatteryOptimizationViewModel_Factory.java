@@ -4,24 +4,24 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.powermanagement.api.BatteryOptimizationManager;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a new IgnoreBatteryOptimizationViewModel per get() from three held g_2 values: the scope,
+ * Builds a new IgnoreBatteryOptimizationViewModel per get() from three held Provider values: the scope,
  * the BatteryOptimizationManager and the args provider for IgnoreBatteryOptimizationFragment.Args.
  */
-public final class IgnoreBatteryOptimizationViewModel_Factory implements d_2<IgnoreBatteryOptimizationViewModel> {
-  private final g_2<ViewModelScope> viewModelScopeProvider;
+public final class IgnoreBatteryOptimizationViewModel_Factory implements Factory<IgnoreBatteryOptimizationViewModel> {
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final g_2<BatteryOptimizationManager> batteryOptimizationManagerProvider;
+  private final Provider<BatteryOptimizationManager> batteryOptimizationManagerProvider;
 
-  private final g_2<DestinationArgsProvider<IgnoreBatteryOptimizationFragment.Args>> argsProvider;
+  private final Provider<DestinationArgsProvider<IgnoreBatteryOptimizationFragment.Args>> argsProvider;
 
   private IgnoreBatteryOptimizationViewModel_Factory(
-      g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<BatteryOptimizationManager> batteryOptimizationManagerProvider,
-      g_2<DestinationArgsProvider<IgnoreBatteryOptimizationFragment.Args>> argsProvider) {
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<BatteryOptimizationManager> batteryOptimizationManagerProvider,
+      Provider<DestinationArgsProvider<IgnoreBatteryOptimizationFragment.Args>> argsProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.batteryOptimizationManagerProvider = batteryOptimizationManagerProvider;
     this.argsProvider = argsProvider;
@@ -35,14 +35,14 @@ public final class IgnoreBatteryOptimizationViewModel_Factory implements d_2<Ign
   }
 
   public static IgnoreBatteryOptimizationViewModel_Factory create(
-      g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<BatteryOptimizationManager> batteryOptimizationManagerProvider,
-      g_2<DestinationArgsProvider<IgnoreBatteryOptimizationFragment.Args>> argsProvider) {
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<BatteryOptimizationManager> batteryOptimizationManagerProvider,
+      Provider<DestinationArgsProvider<IgnoreBatteryOptimizationFragment.Args>> argsProvider) {
     return new IgnoreBatteryOptimizationViewModel_Factory(viewModelScopeProvider, batteryOptimizationManagerProvider, argsProvider);
   }
 
   /**
-   * Callers that already hold the three dependencies can call this directly, without the g_2
+   * Callers that already hold the three dependencies can call this directly, without the Provider
    * wrappers.
    */
   public static IgnoreBatteryOptimizationViewModel newInstance(ViewModelScope viewModelScope,

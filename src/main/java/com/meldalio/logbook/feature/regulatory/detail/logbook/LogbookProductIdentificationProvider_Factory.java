@@ -2,17 +2,17 @@ package com.meldalio.logbook.feature.regulatory.detail.logbook;
 
 import com.meldalio.buildconfig.AppBuildConfig;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The app build config is fetched from its provider each time get() runs, never at create(). Each
  * call yields a new LogbookProductIdentificationProvider.
  */
-public final class LogbookProductIdentificationProvider_Factory implements d_2 {
-    private final g_2 appBuildConfigProvider;
+public final class LogbookProductIdentificationProvider_Factory implements Factory {
+    private final Provider appBuildConfigProvider;
 
-    private LogbookProductIdentificationProvider_Factory(g_2 appBuildConfigProvider) {
+    private LogbookProductIdentificationProvider_Factory(Provider appBuildConfigProvider) {
         this.appBuildConfigProvider = appBuildConfigProvider;
     }
 
@@ -21,7 +21,7 @@ public final class LogbookProductIdentificationProvider_Factory implements d_2 {
         return newInstance((AppBuildConfig) appBuildConfigProvider.get());
     }
 
-    public static LogbookProductIdentificationProvider_Factory create(g_2 appBuildConfigProvider) {
+    public static LogbookProductIdentificationProvider_Factory create(Provider appBuildConfigProvider) {
         return new LogbookProductIdentificationProvider_Factory(appBuildConfigProvider);
     }
 

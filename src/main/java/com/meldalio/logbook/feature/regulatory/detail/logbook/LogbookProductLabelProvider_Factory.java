@@ -3,18 +3,18 @@ package com.meldalio.logbook.feature.regulatory.detail.logbook;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() creates a new LogbookProductLabelProvider, resolving the feature provider before the
  * resource provider.
  */
-public final class LogbookProductLabelProvider_Factory implements d_2 {
-    private final g_2 enabledFeatureProvider;
-    private final g_2 resourceProvider;
+public final class LogbookProductLabelProvider_Factory implements Factory {
+    private final Provider enabledFeatureProvider;
+    private final Provider resourceProvider;
 
-    private LogbookProductLabelProvider_Factory(g_2 enabledFeatureProvider, g_2 resourceProvider) {
+    private LogbookProductLabelProvider_Factory(Provider enabledFeatureProvider, Provider resourceProvider) {
         this.enabledFeatureProvider = enabledFeatureProvider;
         this.resourceProvider = resourceProvider;
     }
@@ -27,7 +27,7 @@ public final class LogbookProductLabelProvider_Factory implements d_2 {
                 (ResourceProvider) resourceProvider.get());
     }
 
-    public static LogbookProductLabelProvider_Factory create(g_2 enabledFeatureProvider, g_2 resourceProvider) {
+    public static LogbookProductLabelProvider_Factory create(Provider enabledFeatureProvider, Provider resourceProvider) {
         return new LogbookProductLabelProvider_Factory(enabledFeatureProvider, resourceProvider);
     }
 

@@ -6,29 +6,29 @@ import com.meldalio.logbook.feature.bloodpressuremonitor.andua651.dataconnection
 import com.meldalio.logbook.feature.bloodpressuremonitor.andua651.dataconnection.BloodPressureDataResolver;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds deferred dependencies and asks each for a value only inside get(), so every get() builds a
  * new BloodPressureControllerFactory.
  */
-public final class BloodPressureControllerFactory_Factory implements d_2 {
-  private final g_2 deviceStoreProvider;
+public final class BloodPressureControllerFactory_Factory implements Factory {
+  private final Provider deviceStoreProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final g_2 bloodPressureDataHandlerProvider;
+  private final Provider bloodPressureDataHandlerProvider;
 
-  private final g_2 timeProvider;
+  private final Provider timeProvider;
 
-  private final g_2 bloodPressureDataResolverProvider;
+  private final Provider bloodPressureDataResolverProvider;
 
-  private BloodPressureControllerFactory_Factory(g_2 deviceStoreProvider,
-      g_2 dispatcherProvider,
-      g_2 bloodPressureDataHandlerProvider,
-      g_2 timeProvider,
-      g_2 bloodPressureDataResolverProvider) {
+  private BloodPressureControllerFactory_Factory(Provider deviceStoreProvider,
+      Provider dispatcherProvider,
+      Provider bloodPressureDataHandlerProvider,
+      Provider timeProvider,
+      Provider bloodPressureDataResolverProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.bloodPressureDataHandlerProvider = bloodPressureDataHandlerProvider;
@@ -48,10 +48,10 @@ public final class BloodPressureControllerFactory_Factory implements d_2 {
    * error in get(). Keep the constructor's order.
    */
   public static BloodPressureControllerFactory_Factory create(
-      g_2 deviceStoreProvider, g_2 dispatcherProvider,
-      g_2 bloodPressureDataHandlerProvider,
-      g_2 timeProvider,
-      g_2 bloodPressureDataResolverProvider) {
+      Provider deviceStoreProvider, Provider dispatcherProvider,
+      Provider bloodPressureDataHandlerProvider,
+      Provider timeProvider,
+      Provider bloodPressureDataResolverProvider) {
     return new BloodPressureControllerFactory_Factory(deviceStoreProvider, dispatcherProvider, bloodPressureDataHandlerProvider, timeProvider, bloodPressureDataResolverProvider);
   }
 
