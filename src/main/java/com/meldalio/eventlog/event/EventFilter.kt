@@ -1,6 +1,6 @@
 package com.meldalio.eventlog.event
 
-interface EventFilter {
+sealed interface EventFilter {
     data object All : EventFilter
 
     data class Components(

@@ -1,6 +1,7 @@
 package com.meldalio.historysync.pen
 
 import com.meldalio.historysync.History
+import com.meldalio.historysync.HistoryEvent
 
 import java.time.OffsetDateTime
 
@@ -10,6 +11,6 @@ import kotlinx.coroutines.flow.Flow
  * Holds events and lastSyncDate as passed; lastSyncDate may be null.
  */
 data class PenInjectionHistory(
-    override val events: Flow,
+    override val events: Flow<HistoryEvent>,
     override val lastSyncDate: OffsetDateTime?,
 ) : History

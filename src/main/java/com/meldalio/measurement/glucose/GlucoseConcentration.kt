@@ -2,10 +2,10 @@ package com.meldalio.measurement.glucose
 
 import com.meldalio.measurement.Measurement
 import com.meldalio.measurement.Summable
-import uy.b_2
-import uy.g_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
 
-@g_2(with = MgDLGlucoseConcentrationSerializer::class)
+@Serializable(with = MgDLGlucoseConcentrationSerializer::class)
 public class GlucoseConcentration private constructor(
     value: Double,
     val unit: GlucoseConcentrationUnit
@@ -41,7 +41,7 @@ public class GlucoseConcentration private constructor(
         public val zero: GlucoseConcentration
             get() = GlucoseConcentration(0.0, GlucoseConcentrationUnit.MG_DL)
 
-        public fun serializer(): b_2<GlucoseConcentration> = MgDLGlucoseConcentrationSerializer
+        public fun serializer(): KSerializer<GlucoseConcentration> = MgDLGlucoseConcentrationSerializer
 
         public const val PRECISION: Double = 1e-6
     }

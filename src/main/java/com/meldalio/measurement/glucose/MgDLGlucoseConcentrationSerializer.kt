@@ -1,24 +1,24 @@
 package com.meldalio.measurement.glucose
 
-import tw.f_2
-import uy.b_2
-import wy.e_2
-import wy.h_2
-import xy.c_2
-import xy.d_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
-internal object MgDLGlucoseConcentrationSerializer : b_2<GlucoseConcentration> {
-    override val descriptor: h_2 = f_2.a(
-        "MgDLGlucoseConcentration", e_2.d
+internal object MgDLGlucoseConcentrationSerializer : KSerializer<GlucoseConcentration> {
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor(
+        "MgDLGlucoseConcentration", PrimitiveKind.DOUBLE
     )
 
-    override fun serialize(encoder: d_2, value: GlucoseConcentration) {
+    override fun serialize(encoder: Encoder, value: GlucoseConcentration) {
         // The value is always written in mg/dL, whatever unit the instance was created with.
-        encoder.d(value.toMgDL().value)
+        encoder.encodeDouble(value.toMgDL().value)
     }
 
-    override fun deserialize(decoder: c_2): GlucoseConcentration {
+    override fun deserialize(decoder: Decoder): GlucoseConcentration {
         // Read back as mg/dL, so a value created in mmol/L returns with unit MG_DL.
-        return GlucoseConcentration.fromMgDl(decoder.s())
+        return GlucoseConcentration.fromMgDl(decoder.decodeDouble())
     }
 }

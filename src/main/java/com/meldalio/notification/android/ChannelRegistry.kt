@@ -18,7 +18,7 @@ object ChannelRegistry : IChannelRegistry {
         this.delegate = delegate
     }
 
-    override fun findChannel(channel: ChannelId): ChannelData {
+    override fun findChannel(channel: ChannelId): ChannelData? {
         return delegate.findChannel(channel)
     }
 

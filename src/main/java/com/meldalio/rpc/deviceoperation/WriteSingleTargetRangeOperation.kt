@@ -35,7 +35,7 @@ class WriteSingleTargetRangeOperation(
         // A device reply with a different status or range gives false rather than an error.
         // Because of truncation, a range with fractional mg/dL bounds is still compared in its
         // truncated form.
-        val success = settings.statusCode == 0x01 && settings.singleRange == targetRange
+        val success = settings.statusCode == 0x01.toUShort() && settings.singleRange == targetRange
         responseSubject.onNext(success)
         responseSubject.onCompleted()
     }

@@ -8,7 +8,7 @@ public class DestinationArgsProvider<Args : DestinationArgs>(private val args: A
   /**
    * Reads the args stored for this fragment from the global arg registry.
    */
-  public constructor(fragment: Fragment) : this(AndroidLocation.getArgs(fragment, globalArgRegistry))
+  public constructor(fragment: Fragment) : this(AndroidLocation.getArgs<Args>(fragment, globalArgRegistry))
 
   public fun get(): Args = this.args
 }

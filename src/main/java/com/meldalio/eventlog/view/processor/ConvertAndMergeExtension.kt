@@ -12,7 +12,7 @@ fun List<Pair<EventComponent, List<RawEvent>>>.convertAndMergeEvents(
 ): List<TimedEvent<Event>> {
     val converted = mutableListOf<TimedEvent<Event>>()
     forEach { (component: EventComponent, events: List<RawEvent>) ->
-        val eventLogPlugin = pluginMap.getEventLogPlugin<Event>(component)
+        val eventLogPlugin = pluginMap.getEventLogPlugin(component)
         val converter = eventLogPlugin.eventConverter
         val supportedEvents = events.filter { converter.isSupported(it) }
         val singleEvents = supportedEvents.map(eventLogPlugin.eventConverter::convertToSingleEvent)

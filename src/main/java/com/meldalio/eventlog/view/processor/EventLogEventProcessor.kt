@@ -11,7 +11,7 @@ class EventLogEventProcessor(
     private val filter: EventFilter,
     pluginStore: EventLogPluginStore,
 ) {
-    private val pluginMap: Map<EventComponent, EventLogPlugin<*>> = pluginStore.pluginMap
+    private val pluginMap: Map<EventComponent, EventLogPlugin<*>> = pluginStore.getPluginMap()
 
     fun processEvents(
         rawEvents: List<RawEvent>,

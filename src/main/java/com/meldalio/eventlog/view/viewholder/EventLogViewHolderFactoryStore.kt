@@ -19,7 +19,7 @@ class EventLogViewHolderFactoryStore(
      * the later id replaces the earlier one in viewTypes.
      */
     init {
-        pluginStore.pluginMap.values.forEach { plugin ->
+        pluginStore.getPluginMap().values.forEach { plugin ->
             val eventViewHolderFactory = plugin.getAndroidEventViewHolderFactory()
             val viewTypeId = viewTypeIdGenerator.getNextViewTypeId()
             viewHolderFactories[viewTypeId] = eventViewHolderFactory

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.Flow as j
  * lastSyncDate is nullable, so consumers must handle a history without one.
  */
 data class BasalDeliveryHistory(
-    val basalDeliveries: j,
+    val basalDeliveries: j<BasalDelivery>,
     val lastSyncDate: OffsetDateTime?
 )

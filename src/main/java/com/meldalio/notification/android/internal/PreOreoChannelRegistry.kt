@@ -23,7 +23,7 @@ class PreOreoChannelRegistry: IChannelRegistry {
         return channels.firstOrNull { it.channelId.id == channel.id }
     }
 
-    override fun registerChannel(channel: ChannelData) {
+    override suspend fun registerChannel(channel: ChannelData) {
         // Duplicates are not rejected. Lookup returns the first match.
         channels.add(channel)
     }

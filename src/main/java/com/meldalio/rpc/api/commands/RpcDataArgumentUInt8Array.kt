@@ -8,7 +8,7 @@ data class RpcDataArgumentUInt8Array(
     /**
      * One byte per element, so 4 elements give 4.
      */
-    override fun getByteLength(): Int = value.size * Byte.SIZE_BYTES
+    override val byteLength: Int get() = value.size * Byte.SIZE_BYTES
 
     /**
      * Generated data-class equality compares arrays by reference, so contents are compared here,

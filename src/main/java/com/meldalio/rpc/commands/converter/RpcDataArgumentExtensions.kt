@@ -35,7 +35,7 @@ internal fun RpcDataArgument.asByteArray(): UByteArray {
     if (this !is RpcDataArgumentUInt8Array) {
         throw RpcCommandException("Expected rpc argument type UInt8Array but is ${this::class.java.simpleName}")
     }
-    return value
+    return value.asUByteArray()
 }
 
 /**

@@ -118,7 +118,7 @@ public interface TimeFormatter {
         timeCountingMode: TimeCountingMode,
         formattingStyle: DurationFormattingStyle,
         capitaliseStrings: Boolean = false,
-    ): j = formatDurationContinuously(
+    ): j<String> = formatDurationContinuously(
         startAt,
         timeCountingMode,
         formattingStyle as FormattingStyle<AppliesIfDuration>,
@@ -133,7 +133,7 @@ public interface TimeFormatter {
         timeCountingMode: TimeCountingMode,
         formattingStyle: FormattingStyle<AppliesIfDuration>,
         capitaliseStrings: Boolean = false,
-    ): j
+    ): j<String>
 
     /**
      * Formats a duration that keeps updating as time passes.
@@ -144,7 +144,7 @@ public interface TimeFormatter {
         timeCountingMode: TimeCountingMode,
         formattingStyle: DurationFormattingStyle,
         capitaliseStrings: Boolean = false,
-    ): j = formatDurationContinuously(
+    ): j<String> = formatDurationContinuously(
         from,
         to,
         timeCountingMode,
@@ -161,7 +161,7 @@ public interface TimeFormatter {
         timeCountingMode: TimeCountingMode,
         formattingStyle: FormattingStyle<AppliesIfDuration>,
         capitaliseStrings: Boolean = false
-    ): j
+    ): j<String>
 
     /**
      * Converts a `LocalDate` to a user-friendly string representation according to the provided [formattingStyle].
