@@ -22,7 +22,7 @@ sealed class Result<out T> {
         }
   }
 
-  val successful get() = this is Success
+  val successful get() = this is Success<*>
 
   val failed get() = this is Failure
 
@@ -39,5 +39,5 @@ sealed class Result<out T> {
 
   override fun equals(other: Any?): Boolean =
       (this is Failure && other is Failure && this.error == other.error) ||
-          (this is Success && other is Success && this.value == other.value)
+          (this is Success<*> && other is Success<*> && this.value == other.value)
 }

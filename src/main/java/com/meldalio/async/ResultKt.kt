@@ -29,7 +29,7 @@ public suspend inline fun emptyResultOf(block: suspend () -> Unit): Result<Unit>
  * A [Result.Failure] is passed on with the same error.
  */
 public inline fun <T, R> Result<T>.map(
-  transform: (T) -> R
+  crossinline transform: (T) -> R
 ): Result<R> =
   when(this) {
     is Result.Success -> Result { transform(value) }

@@ -153,27 +153,27 @@ class SafeInt {
         val other = other as SafeInt
         // Equality and hashing read through the integrity check, so a corrupted instance throws
         // rather than comparing.
-        return getChannel1() == other.getChannel1()
+        return channel1 == other.channel1
     }
 
-    fun getChannel1(): Int {
+    val channel1: Int get() {
         val integrity = integrityFactory.createIntegrity(_channel1, _channel2)
         integrity.check()
         return integrity.returnIfChecked({ _channel1.toInt() })
     }
 
-    fun getChannel2(): Int {
+    val channel2: Int get() {
         val integrity = integrityFactory.createIntegrity(_channel1, _channel2)
         integrity.check()
         return integrity.returnIfChecked({ undiversify(_channel2).toInt() })
     }
 
     override fun hashCode(): Int {
-        return getChannel1().hashCode()
+        return channel1.hashCode()
     }
 
     override fun toString(): String {
         // Building the string verifies both channels and may throw.
-        return "SafeInt(channel1=${getChannel1()}, channel2=${getChannel2()})"
+        return "SafeInt(channel1=${channel1}, channel2=${channel2})"
     }
 }

@@ -2,7 +2,6 @@ package com.meldalio.measurement.glucose
 
 import com.meldalio.measurement.Measurement
 import com.meldalio.measurement.Summable
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = MgDLGlucoseConcentrationSerializer::class)
@@ -40,8 +39,6 @@ public class GlucoseConcentration private constructor(
          */
         public val zero: GlucoseConcentration
             get() = GlucoseConcentration(0.0, GlucoseConcentrationUnit.MG_DL)
-
-        public fun serializer(): KSerializer<GlucoseConcentration> = MgDLGlucoseConcentrationSerializer
 
         public const val PRECISION: Double = 1e-6
     }

@@ -24,5 +24,5 @@ class ComposeModule(
      * Resolved from the owner on every call rather than stored, so the scope follows that owner's
      * view model store.
      */
-    fun providesViewModelScope(): ViewModelScope = viewModelStoreOwner.getViewModelScopeOf()
+    fun providesViewModelScope(): ViewModelScope = getViewModelScopeOf(viewModelStoreOwner)
 }

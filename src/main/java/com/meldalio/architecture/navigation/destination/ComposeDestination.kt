@@ -4,9 +4,9 @@ import com.meldalio.architecture.navigation.android.destination.ComposeFragmentF
 
 @Suppress("FunctionName")
 public fun <Args : DestinationArgs> ComposeDestination(
-  stacked: Boolean = false,
-  screenFactory: (Args) -> ComposeScreen,
+  isStacked: Boolean = false,
+  screenFactory: (ComposeNavigationContext<Args>) -> ComposeScreen,
 ): Destination<Args> {
   // Wraps the screen factory as a fragment factory. Not stacked by default.
-  return Destination(ComposeFragmentFactory(screenFactory), stacked)
+  return Destination(ComposeFragmentFactory(screenFactory), isStacked)
 }

@@ -142,7 +142,7 @@ public abstract class AbstractNavigator(
         processor.execute(
             CoordinatorDestinationProcessor.ExecutionParams(
                 targetLocation = params.targetLocation,
-                navigator = createChildNavigator(params.targetLocation),
+                targetNavigator = createChildNavigator(params.targetLocation),
                 args = params.args
             )
         )
@@ -153,10 +153,10 @@ public abstract class AbstractNavigator(
         futureLocation: AssumableFutureLocation,
     ): Args {
         // Args without a contract pass through unchanged.
-        return if (rawArgs is ArgsContract<*>) {
+        return if (rawArgs is ArgsContract) {
             // cast safe because it was checked
             @Suppress("UNCHECKED_CAST")
-            ArgsContract.applyTo(rawArgs as ArgsContract<Args>, futureLocation)
+            ArgsContract.applyTo(rawArgs, futureLocation)
         } else {
             rawArgs
         }

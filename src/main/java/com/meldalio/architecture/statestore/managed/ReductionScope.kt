@@ -10,7 +10,7 @@ import com.meldalio.architecture.statestore.builder.StoreBuilderMarker
 public class ReductionScope<Action : DispatchableAction, DispatchableAction, State, ExternalEffect> internal constructor(
     public val action: Action,
     public val previousState: State,
-    private val triggeredEffects: MutableList<Effect<DispatchableAction>>,
+    private val triggeredEffects: MutableList<Effect<in DispatchableAction>>,
 ) {
 
     /**

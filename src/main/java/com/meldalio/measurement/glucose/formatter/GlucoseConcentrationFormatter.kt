@@ -6,7 +6,7 @@ import com.meldalio.measurement.formatter.MeasurementRangeFormatter
 import com.meldalio.measurement.formatter.MeasurementUnitFormatter
 import com.meldalio.measurement.glucose.GlucoseConcentration
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
-import com.meldalio.measurement.glucose.extensions.getNumberOfDecimalPlaces
+import com.meldalio.measurement.glucose.extensions.numberOfDecimalPlaces
 import com.meldalio.resources.tools.ResourceProvider
 import java.text.NumberFormat
 
@@ -24,8 +24,8 @@ class GlucoseConcentrationFormatter(
         get() {
             val unit = GlucoseConcentrationUnit.MG_DL
             return getNumberFormat(
-                minimumFractionDigits = unit.getNumberOfDecimalPlaces(),
-                maximumFractionDigits = unit.getNumberOfDecimalPlaces(),
+                minFractionDigits = unit.numberOfDecimalPlaces,
+                maxFractionDigits = unit.numberOfDecimalPlaces,
             )
         }
 
@@ -33,8 +33,8 @@ class GlucoseConcentrationFormatter(
         get() {
             val unit = GlucoseConcentrationUnit.MMOL_L
             return getNumberFormat(
-                minimumFractionDigits = unit.getNumberOfDecimalPlaces(),
-                maximumFractionDigits = unit.getNumberOfDecimalPlaces(),
+                minFractionDigits = unit.numberOfDecimalPlaces,
+                maxFractionDigits = unit.numberOfDecimalPlaces,
             )
         }
 
@@ -46,8 +46,8 @@ class GlucoseConcentrationFormatter(
         unit: GlucoseConcentrationUnit
     ): String = range.run {
         combineValuesOnly(
-            start = formatValueOnly(start, unit),
-            endInclusive =  formatValueOnly(endInclusive, unit)
+            first = formatValueOnly(start, unit),
+            second = formatValueOnly(endInclusive, unit)
         )
     }
 
@@ -57,8 +57,8 @@ class GlucoseConcentrationFormatter(
     ): String = range.run {
         // The unit string appears once for the whole range, not once per endpoint.
         combineValuesWithUnit(
-            start = formatValueOnly(start, unit),
-            endInclusive = formatValueOnly(endInclusive, unit),
+            first = formatValueOnly(start, unit),
+            second = formatValueOnly(endInclusive, unit),
             unit = formatUnit(unit)
         )
     }

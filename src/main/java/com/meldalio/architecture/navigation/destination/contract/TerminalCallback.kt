@@ -1,7 +1,6 @@
 package com.meldalio.architecture.navigation.destination.contract
 
 import com.meldalio.architecture.navigation.internal.InternalNavigationApi
-import kotlin.jvm.functions.Function2
 
 /**
  * Wraps callback so it only runs while no terminal callback of the same contract has run. The flag

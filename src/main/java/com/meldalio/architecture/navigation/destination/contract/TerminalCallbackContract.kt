@@ -9,7 +9,7 @@ import com.meldalio.architecture.navigation.location.Location
  */
 @InternalNavigationApi
 class TerminalCallbackContract internal constructor(@PublishedApi internal val contractBuilder: ArgsContractBuilder) {
-    private var fallback: (() -> Unit)? = null
+    internal var fallback: (() -> Unit)? = null
 
     @PublishedApi
     internal var terminalCallbackCalled = false

@@ -29,7 +29,7 @@ class CoordinatorDestinationProcessor<
     fun execute(params: ExecutionParams<Args>) {
         val location = params.targetLocation
         // A finish request on this location finishes it directly.
-        location.setFinishCalledListener { it.setFinished() }
+        location.setFinishCalledListener { location.setFinished() }
 
         val coordinator = coordinatorProvider.get()
         // Replaces the placeholder from getDebugName once the concrete coordinator class is known.
@@ -42,8 +42,8 @@ class CoordinatorDestinationProcessor<
         location.setActive()
 
         coordinator.start(
-            rootNavigator = params.targetNavigator,
-            data = params.args,
+            navigator = params.targetNavigator,
+            args = params.args,
         )
     }
 
