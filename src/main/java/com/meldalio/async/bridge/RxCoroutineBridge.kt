@@ -4,6 +4,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import rx.Completable
+import rx.CompletableSubscriber
 import rx.Single
 import rx.SingleSubscriber
 import rx.Subscription
@@ -14,7 +15,7 @@ import rx.Subscription
  */
 suspend fun Completable.awaitRx() {
     suspendCancellableCoroutine<Unit> { cont ->
-        val callback = object : Completable.CompletableSubscriber {
+        val callback = object : CompletableSubscriber {
             override fun onSubscribe(d: Subscription?) {
                 if (d != null) {
                     cont.invokeOnCancellation { d.unsubscribe() }

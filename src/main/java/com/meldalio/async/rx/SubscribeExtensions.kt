@@ -23,5 +23,5 @@ fun <T> Single<T>.onSuccess(successAction: (T) -> Unit) {
 
 @Deprecated("RxJava should not be used anymore, use Flow instead")
 fun Completable.onSuccess(successAction: () -> Unit) {
-    this.subscribe({}, successAction)
+    this.subscribe(successAction, {})
 }
