@@ -88,10 +88,10 @@ open class CardViewModel(
 		// Widgets are always kept. Simple cards past the limit and cards that are neither kind are
 		// dropped, and the input order is kept.
 		forEach { card ->
-			if (card.isSimpleCard && normalCardsCount < maximumNormalCardsToShow) {
+			if (card.isSimpleCard() && normalCardsCount < maximumNormalCardsToShow) {
 				result.add(card)
 				normalCardsCount++
-			} else if (card.isWidget) {
+			} else if (card.isWidget()) {
 				result.add(card)
 			}
 		}

@@ -71,8 +71,8 @@ internal class CardAdapter(activity: FragmentActivity) : RecyclerView.Adapter<Ba
             when {
                 // The default-widget check runs first, so a card matching both flags gets the
                 // default widget layout.
-                it.isDefaultWidget -> ViewType.DefaultWidget
-                it.isWidget -> ViewType.Widget
+                it.isDefaultWidget() -> ViewType.DefaultWidget
+                it.isWidget() -> ViewType.Widget
                 else -> ViewType.Card
             }.type
         }

@@ -22,7 +22,7 @@ internal class CardTouchHelperCallback: ItemTouchHelper.Callback() {
         adapter.cards[bindingAdapterPosition]
 
     private fun RecyclerView.ViewHolder.isPermanent(): Boolean =
-        adapter.cards[bindingAdapterPosition].isPermanent
+        adapter.cards[bindingAdapterPosition].isPermanent()
 
     /**
      * Long press never starts a drag, and onMove refuses every move, so cards are never reordered.

@@ -6,7 +6,7 @@ import com.meldalio.ui.components.cards.InternalCardsApi
  * Adding a value here can break exhaustive `when` expressions over CardType.
  */
 @InternalCardsApi
-internal enum class CardType {
+enum class CardType {
     PERMANENT,
     REGULAR,
 }

@@ -29,7 +29,7 @@ internal object Track: BaseTrack() {
                 }
             }
 
-            MessageViewTracking.None -> {}
+            MessageViewTracking.DoNotTrack -> {}
         }
     }
 
@@ -44,7 +44,7 @@ internal object Track: BaseTrack() {
                     trackMessageViewData(messageViewData)
                 }
             }
-            MessageViewTracking.None -> {}
+            MessageViewTracking.DoNotTrack -> {}
         }
     }
 

@@ -6,7 +6,7 @@ import com.meldalio.ui.components.onboarding.InternalOnboardingApi
  * Only the primary and title colors are mandatory; every other field may be null.
  */
 @InternalOnboardingApi
-internal data class ColorBasedOnboardingStyle(
+data class ColorBasedOnboardingStyle(
     val colorPrimaryRes: Int,
     val titleColorRes: Int,
     val buttonColorRes: Int? = null,

@@ -6,6 +6,6 @@ import com.meldalio.ui.components.onboarding.InternalOnboardingApi
  * Styles the onboarding from one theme resource instead of separate colors.
  */
 @InternalOnboardingApi
-internal data class StyleBasedOnboardingStyle(
+data class StyleBasedOnboardingStyle(
     val themeRes: Int
 ) : OnboardingStyle

@@ -19,7 +19,7 @@ import com.meldalio.ui.components.onboarding.view.OnboardingScreen
  * variant.
  */
 @InternalOnboardingApi
-internal class ComposeOnboardingCoordinator : Coordinator<OnboardingArgs>() {
+class ComposeOnboardingCoordinator : Coordinator<OnboardingArgs>() {
 
     override fun onStart() {
         // Animations set on this coordinator's own location override the slide defaults below.

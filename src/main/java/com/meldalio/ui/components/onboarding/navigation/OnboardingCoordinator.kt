@@ -17,7 +17,7 @@ import com.meldalio.ui.components.onboarding.theme.OnboardingThemeFactory
 import com.meldalio.ui.components.onboarding.view.OnboardingFragment
 
 @InternalOnboardingApi
-internal class OnboardingCoordinator: Coordinator<OnboardingArgs>() {
+class OnboardingCoordinator: Coordinator<OnboardingArgs>() {
 
     /**
      * These attributes come from the coordinator's own location. They are read before the local

@@ -9,7 +9,7 @@ import com.meldalio.ui.components.onboarding.Track
 import com.meldalio.ui.components.onboarding.TrackingAction
 
 @InternalOnboardingApi
-internal class OnboardingViewModel(
+class OnboardingViewModel(
     argsProvider: DestinationArgsProvider<OnboardingFragment.Args>,
 ) : StoreViewModel<OnboardingViewModel.Action, OnboardingViewModel.State> {
 

@@ -7,7 +7,7 @@ import com.meldalio.ui.components.cards.internal.CardHeader
 import com.meldalio.ui.components.cards.internal.CardImage
 
 @InternalCardsApi
-internal data class CardContent(
+data class CardContent(
     override val header: CardHeader,
     override val body: DynamicText,
     val image: CardImage,

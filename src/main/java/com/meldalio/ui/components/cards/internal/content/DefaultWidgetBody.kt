@@ -7,6 +7,6 @@ import com.meldalio.ui.components.cards.builder.WidgetBody
  * Equality compares items element by element, in list order.
  */
 @InternalCardsApi
-internal data class DefaultWidgetBody(
+data class DefaultWidgetBody(
     val items: List<WidgetItem>
 ): WidgetBody

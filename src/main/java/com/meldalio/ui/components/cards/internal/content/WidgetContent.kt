@@ -9,7 +9,7 @@ import com.meldalio.ui.components.cards.internal.CardHeader
  * Model class for building a `Card`.
  */
 @InternalCardsApi
-internal data class WidgetContent(
+data class WidgetContent(
     override val header: CardHeader,
     override val body: WidgetBody,
     val onClick: (DynamicText) -> Unit,

@@ -8,7 +8,7 @@ import com.meldalio.ui.components.cards.internal.CardImage
  * Sealed, so a `when` over items needs no else branch.
  */
 @InternalCardsApi
-internal sealed class WidgetItem {
+sealed class WidgetItem {
 
     abstract val image: CardImage
     abstract val title: DynamicText

@@ -7,7 +7,7 @@ import com.meldalio.ui.components.cards.InternalCardsApi
 import com.meldalio.ui.components.cards.internal.content.WidgetItem
 
 @InternalCardsApi
-internal abstract class BaseWidgetItemViewHolder(binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
+abstract class BaseWidgetItemViewHolder(binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
     /**
      * Implementations throw IllegalArgumentException when the item's subtype does not match their
      * layout.

@@ -7,7 +7,7 @@ import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.ui.components.cards.InternalCardsApi
 
 @InternalCardsApi
-internal interface DefaultWidgetItemViewHolderFactory {
+interface DefaultWidgetItemViewHolderFactory {
     /**
      * The returned holder's view is inflated but not attached to parent.
      */

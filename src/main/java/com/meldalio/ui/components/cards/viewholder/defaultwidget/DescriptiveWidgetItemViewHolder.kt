@@ -12,7 +12,7 @@ import com.meldalio.ui.components.cards.internal.content.WidgetItem
 import com.meldalio.ui.components.cards.viewholder.setImage
 
 @InternalCardsApi
-internal class DescriptiveWidgetItemViewHolder(
+class DescriptiveWidgetItemViewHolder(
     private val binding: CardWidgetDescriptiveItemBinding,
     private val context: Context,
     private val resourceProvider: ResourceProvider,

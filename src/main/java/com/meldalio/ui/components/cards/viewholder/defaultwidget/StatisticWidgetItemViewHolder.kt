@@ -11,7 +11,7 @@ import com.meldalio.ui.components.cards.internal.content.WidgetItem
 import com.meldalio.ui.components.cards.viewholder.setImage
 
 @InternalCardsApi
-internal class StatisticWidgetItemViewHolder(
+class StatisticWidgetItemViewHolder(
     private val binding: CardWidgetStatisticItemBinding,
     private val context: Context,
     private val resourceProvider: ResourceProvider,

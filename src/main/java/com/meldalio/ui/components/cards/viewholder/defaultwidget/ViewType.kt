@@ -3,7 +3,7 @@ package com.meldalio.ui.components.cards.viewholder.defaultwidget
 import com.meldalio.ui.components.cards.InternalCardsApi
 
 @InternalCardsApi
-internal enum class ViewType(val type: Int) {
+enum class ViewType(val type: Int) {
     Descriptive(0),
     Value(1),
 }

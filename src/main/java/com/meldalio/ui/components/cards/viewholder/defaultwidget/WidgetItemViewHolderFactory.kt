@@ -4,7 +4,7 @@ import com.meldalio.ui.components.cards.InternalCardsApi
 import com.meldalio.ui.components.cards.internal.content.WidgetItem
 
 @InternalCardsApi
-internal fun List<WidgetItem>.getItemViewType(position: Int): Int {
+fun List<WidgetItem>.getItemViewType(position: Int): Int {
     // Throws IllegalStateException when position >= size; a negative position passes and get
     // throws instead.
     check(position < size) { "Incorrect widget position" }
@@ -15,7 +15,7 @@ internal fun List<WidgetItem>.getItemViewType(position: Int): Int {
 }
 
 @InternalCardsApi
-internal fun List<WidgetItem>.viewHolderFactories(): Map<Int, DefaultWidgetItemViewHolderFactory> =
+fun List<WidgetItem>.viewHolderFactories(): Map<Int, DefaultWidgetItemViewHolderFactory> =
     associate { item ->
         when (item) {
             is WidgetItem.Descriptive -> ViewType.Descriptive.type to DescriptiveWidgetItemViewHolder.Companion

@@ -38,14 +38,14 @@ internal fun LimitLineCoordinates.transformFixed(
     var endY = 0f
     when (orientation) {
         Orientation.VERTICAL -> {
-            startX = xToViewCoordinate(coordinate, viewPortState)
+            startX = coordinate.xToViewCoordinate(viewPortState)
             endX = startX
             startY = viewPortState.viewSize.height
             endY = 0f
         }
 
         Orientation.HORIZONTAL -> {
-            startY = yToViewCoordinate(coordinate, viewPortState)
+            startY = coordinate.yToViewCoordinate(viewPortState)
             endX = viewPortState.viewSize.width
             endY = startY
         }
@@ -65,10 +65,10 @@ internal fun LimitLineCoordinates.Recurrent.transformRecurring(
 
     return when (orientation) {
         Orientation.VERTICAL -> {
-            val leftBoundary = xToViewCoordinate(viewPortState.offsetViewPort.xAxis.min, viewPortState)
-            val rightBoundary = xToViewCoordinate(viewPortState.offsetViewPort.xAxis.max, viewPortState)
+            val leftBoundary = viewPortState.offsetViewPort.xAxis.min.xToViewCoordinate(viewPortState)
+            val rightBoundary = viewPortState.offsetViewPort.xAxis.max.xToViewCoordinate(viewPortState)
 
-            val distanceInPixel = xToPixel(distance, viewPortState.graphRatios)
+            val distanceInPixel = distance.xToPixel(viewPortState.graphRatios)
 
             // Shift the first line into the visible range before repeating it in both directions
             val numberOfStepsToBoundary =
@@ -112,10 +112,10 @@ internal fun LimitLineCoordinates.Recurrent.transformRecurring(
         Orientation.HORIZONTAL -> {
             // Axis max gives the top boundary, so top is the smaller pixel value and the loops
             // below compare against it that way.
-            val topBoundary = yToViewCoordinate(viewPortState.offsetViewPort.yAxis.max, viewPortState)
-            val bottomBoundary = yToViewCoordinate(viewPortState.offsetViewPort.yAxis.min, viewPortState)
+            val topBoundary = viewPortState.offsetViewPort.yAxis.max.yToViewCoordinate(viewPortState)
+            val bottomBoundary = viewPortState.offsetViewPort.yAxis.min.yToViewCoordinate(viewPortState)
 
-            val distanceInPixel = yToPixel(distance, viewPortState.graphRatios)
+            val distanceInPixel = distance.yToPixel(viewPortState.graphRatios)
 
             // Shift the first line into the visible range before repeating it in both directions
             val numberOfStepsToBoundary =

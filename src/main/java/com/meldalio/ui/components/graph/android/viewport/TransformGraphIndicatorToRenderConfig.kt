@@ -22,14 +22,14 @@ internal fun GraphIndicator.toRenderSet(
                 when (indicatorLineBoundaries) {
                     // The line always starts at view y 0. TOP_TO_BOTTOM ends at the non-offset
                     // viewport's y min, and TOP_TO_POINT ends at the indicator point.
-                    GraphIndicatorLineBoundaries.TOP_TO_BOTTOM -> yToViewCoordinate(viewPortState.viewPort.yAxis.min, viewPortState)
-                    GraphIndicatorLineBoundaries.TOP_TO_POINT -> yToViewCoordinate(point.yCoordinate, viewPortState)
+                    GraphIndicatorLineBoundaries.TOP_TO_BOTTOM -> viewPortState.viewPort.yAxis.min.yToViewCoordinate(viewPortState)
+                    GraphIndicatorLineBoundaries.TOP_TO_POINT -> point.yCoordinate.yToViewCoordinate(viewPortState)
                 }
             listOf(
                 floatArrayOf(
-                    xToViewCoordinate(point.xCoordinate, viewPortState),
+                    point.xCoordinate.xToViewCoordinate(viewPortState),
                     0f,
-                    xToViewCoordinate(point.xCoordinate, viewPortState),
+                    point.xCoordinate.xToViewCoordinate(viewPortState),
                     endY
                 )
             ).let { lineData ->
@@ -46,14 +46,8 @@ internal fun GraphIndicator.toRenderSet(
         this.scatterStyle?.let { scatterStyle ->
             val scatterData =
                 floatArrayOf(
-                    xToViewCoordinate(
-                        point.xCoordinate,
-                        viewPortState
-                    ),
-                    yToViewCoordinate(
-                        point.yCoordinate,
-                        viewPortState
-                    )
+                    point.xCoordinate.xToViewCoordinate(viewPortState),
+                    point.yCoordinate.yToViewCoordinate(viewPortState)
                 )
             RenderSet.ScatterRenderSet(
                 scatterData,

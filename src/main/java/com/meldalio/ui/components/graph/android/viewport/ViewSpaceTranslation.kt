@@ -36,16 +36,16 @@ internal fun List<Point>.transformToView(viewPortState: ViewPortState): FloatArr
 internal fun Float.viewToXCoordinate(viewPortState: ViewPortState): Coordinate {
     // Reverses xToViewCoordinate: the start offset in pixels is removed before adding viewport
     // min.
-    val offsetX = pixelsToXCoordinate(this, viewPortState.graphRatios)
-    val startOffsetX = pixelsToXCoordinate(viewPortState.graphSizeParams.startOffset.value, viewPortState.graphRatios)
+    val offsetX = this.pixelsToXCoordinate(viewPortState.graphRatios)
+    val startOffsetX = viewPortState.graphSizeParams.startOffset.value.pixelsToXCoordinate(viewPortState.graphRatios)
     return viewPortState.viewPort.xAxis.min + offsetX - startOffsetX
 }
 
 internal fun Float.viewToYCoordinate(viewPortState: ViewPortState): Coordinate {
     // View y grows downward, so the pixel offset is subtracted from viewport max, with the top
     // offset added back.
-    val offsetY = pixelsToYCoordinate(this, viewPortState.graphRatios)
-    val topOffsetY = pixelsToYCoordinate(viewPortState.graphSizeParams.topOffset.value, viewPortState.graphRatios)
+    val offsetY = this.pixelsToYCoordinate(viewPortState.graphRatios)
+    val topOffsetY = viewPortState.graphSizeParams.topOffset.value.pixelsToYCoordinate(viewPortState.graphRatios)
     return viewPortState.viewPort.yAxis.max - offsetY + topOffsetY
 }
 
@@ -53,10 +53,7 @@ internal fun Coordinate.xToViewCoordinate(viewPortState: ViewPortState): Float {
     // Shift of the viewport start from the graph start; subtracted so viewport min lands at pixel
     // zero before the start offset.
     val rightBitmapOffset = abs(viewPortState.graphSpace.xAxis.min - viewPortState.viewPort.xAxis.min)
-    val pixels = xToPixel(
-        x = this - viewPortState.graphSpace.xAxis.min - rightBitmapOffset,
-        xGraphRatio = viewPortState.graphRatios
-    )
+    val pixels = (this - viewPortState.graphSpace.xAxis.min - rightBitmapOffset).xToPixel(viewPortState.graphRatios)
     return pixels + viewPortState.graphSizeParams.startOffset.value
 }
 
@@ -64,9 +61,6 @@ internal fun Coordinate.yToViewCoordinate(viewPortState: ViewPortState): Float {
     val topBitmapOffset = abs(viewPortState.graphSpace.yAxis.min - viewPortState.viewPort.yAxis.min)
     // The view's y axis points down, so the value is flipped within the visible length
     val yValue = viewPortState.viewPort.yAxis.length - (this - viewPortState.graphSpace.yAxis.min - topBitmapOffset)
-    val pixels = yToPixel(
-        yValue = yValue,
-        yGraphRatio = viewPortState.graphRatios
-    )
+    val pixels = yValue.yToPixel(viewPortState.graphRatios)
     return pixels + viewPortState.graphSizeParams.topOffset.value
 }

@@ -6,7 +6,7 @@ import com.meldalio.ui.components.messageview.api.MessageData
 /**
  * Hands the given message data unchanged to the base view model.
  */
-class MessageDataViewModel(
+internal class MessageDataViewModel(
     markdown: Markdown,
     data: MessageData,
 ) : MessageViewModel(markdown) {

@@ -13,7 +13,7 @@ import com.meldalio.ui.components.onboarding.view.OnboardingPageViewHolder
 import com.meldalio.ui.components.onboarding.view.OnboardingPageViewHolderFactory
 
 @InternalOnboardingApi
-internal class CustomOnboardingPageViewHolderFactory(
+class CustomOnboardingPageViewHolderFactory(
     private val bindingDelegate: CustomOnboardingPageBindingDelegate
 ) : OnboardingPageViewHolderFactory {
 

@@ -14,7 +14,7 @@ internal class GraphTimeFormatter(
     dateFormatProvider: DateFormatProvider,
 ) {
     private val timeFormatter =
-        if (dateFormatProvider.is24HourFormat) {
+        if (dateFormatProvider.is24HourFormat()) {
             PATTERN_TIME_LEADING_ZERO
         } else {
             PATTERN_TIME_WITH_DAY_PERIOD

@@ -37,7 +37,7 @@ internal class ProvideTherapyHourLinesUseCase(
                     // (i.e. 02:00 but not 03:00) on Detail screen.
                     TherapyGraphType.CGM ->
                         graphContext == GraphContext.HomeScreen ||
-                            graphContext is GraphContext.DetailScreen && roundedTime.hour.isEven
+                            graphContext is GraphContext.DetailScreen && roundedTime.hour.isEven()
                 }
             },
         )

@@ -14,7 +14,7 @@ import com.meldalio.ui.components.onboarding.internal.OnboardingContent
 import com.meldalio.ui.components.onboarding.theme.OnboardingTheme
 
 @InternalOnboardingApi
-internal class ContentAdapter(
+class ContentAdapter(
     private val markdown: Markdown,
     private val theme: OnboardingTheme,
     private val contents: List<OnboardingContent>
