@@ -83,7 +83,7 @@ fun AlertDialogData.checkbox(
         text = AlertDialogData.Text.Resource(resource),
         isRequiredForPrimaryButton = isRequiredForPrimaryButton,
         isRequiredForSecondaryButton = isRequiredForSecondaryButton,
-        onChecked = clicked
+        action = clicked
     )
 }
 
@@ -99,7 +99,7 @@ fun AlertDialogData.checkbox(
         text = AlertDialogData.Text.Regular(text),
         isRequiredForPrimaryButton = isRequiredForPrimaryButton,
         isRequiredForSecondaryButton = isRequiredForSecondaryButton,
-        onChecked = clicked
+        action = clicked
     )
 }
 
@@ -178,8 +178,8 @@ fun AlertDialogData.secondaryButton(
     secondaryButton = Button(
         text = AlertDialogData.Text.Resource(textResource),
         role = role,
-        dismissOnClick = dismissOnAction,
-        onClick = action
+        dismissOnAction = dismissOnAction,
+        action = action
     )
 }
 
@@ -192,8 +192,8 @@ fun AlertDialogData.secondaryButton(
     secondaryButton = Button(
         text = AlertDialogData.Text.Regular(text),
         role = role,
-        dismissOnClick = dismissOnAction,
-        onClick = action
+        dismissOnAction = dismissOnAction,
+        action = action
     )
 }
 
@@ -206,8 +206,8 @@ fun AlertDialogData.primaryButton(
     primaryButton = Button(
         text = AlertDialogData.Text.Resource(textResource),
         role = role,
-        dismissOnClick = dismissOnAction,
-        onClick = action
+        dismissOnAction = dismissOnAction,
+        action = action
     )
 }
 
@@ -220,8 +220,8 @@ fun AlertDialogData.primaryButton(
     primaryButton = Button(
         text = AlertDialogData.Text.Regular(text),
         role = role,
-        dismissOnClick = dismissOnAction,
-        onClick = action
+        dismissOnAction = dismissOnAction,
+        action = action
     )
 }
 

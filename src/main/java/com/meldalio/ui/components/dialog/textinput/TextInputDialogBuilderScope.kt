@@ -122,7 +122,7 @@ class TextInputDialogBuilderScope internal constructor(private val data: TextInp
             disablePrimaryButton: Boolean = true,
             disableSecondaryButton: Boolean = false
         ): Validation = Validation.Invalid(
-            message = Text.Regular(text),
+            text = Text.Regular(text),
             disablePrimaryButton = disablePrimaryButton,
             disableSecondaryButton = disableSecondaryButton
         )
@@ -132,7 +132,7 @@ class TextInputDialogBuilderScope internal constructor(private val data: TextInp
             disablePrimaryButton: Boolean = true,
             disableSecondaryButton: Boolean = false
         ): Validation = Validation.Invalid(
-            message = Text.Resource(resource),
+            text = Text.Resource(resource),
             disablePrimaryButton = disablePrimaryButton,
             disableSecondaryButton = disableSecondaryButton
         )
