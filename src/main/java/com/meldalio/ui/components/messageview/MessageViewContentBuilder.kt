@@ -152,15 +152,15 @@ public class MessageViewContentBuilder {
      * surfaces inside content.
      */
     internal fun build(): MessageViewContent = MessageViewContent(
-        headline = requireNotNull(headlineText) {
+        headlineText = requireNotNull(headlineText) {
             "MessageViewContent requires headline"
         },
         imageResource = imageResource,
-        primaryBody = requireNotNull(primaryBodyText) {
+        primaryBodyText = requireNotNull(primaryBodyText) {
             "MessageViewContent requires primary body"
         },
         primaryBodyGravity = primaryBodyGravity,
-        secondaryBody = secondaryBodyText,
+        secondaryBodyText = secondaryBodyText,
         secondaryBodyGravity = secondaryBodyGravity,
         instructions = instructions,
         fillViewport = fillViewport,

@@ -16,11 +16,11 @@ internal fun getIndicatorPositions(
 ): List<Point> = coordinatePairs.flatMap { (start, end) ->
     if (end - start > distanceBetweenIndicators) {
         val center = (end + start) / 2.0
-        val firstPosition = center - (distanceBetweenIndicators * floor((center - start) / distanceBetweenIndicators))
-        val indicatorCount = (floor((center - start) / distanceBetweenIndicators) * 2 + 1).toInt()
+        val firstPosition = center - (distanceBetweenIndicators * floor((center - start).value / distanceBetweenIndicators.value))
+        val indicatorCount = (floor((center - start).value / distanceBetweenIndicators.value) * 2 + 1).toInt()
 
         (0 until indicatorCount)
-            .map { (firstPosition + ((distanceBetweenIndicators * it))) }
+            .map { (firstPosition + ((distanceBetweenIndicators * it.toDouble()))) }
             .map { Point(yCoordinate = indicatorY, xCoordinate = it) }
 
     } else emptyList()
