@@ -3,6 +3,7 @@ package com.meldalio.bluecandy.and.commands
 import com.meldalio.binarydata.DataReader
 import com.meldalio.binarydata.DataWriter
 import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
+import com.meldalio.binarydata.littleEndian
 
 internal class DisconnectCommandConverter : DataConverter<DisconnectCommand> {
 

@@ -7,6 +7,8 @@ import com.meldalio.bluecandy.api.gatt.GattUuidConverter
 import java.util.UUID
 
 import kotlinx.coroutines.flow.Flow
+import com.meldalio.bluecandy.core.gatt.internal.access.HasUuidAndInstanceId
+import com.meldalio.bluecandy.core.gatt.internal.access.UuidAndInstanceId
 
 /**
  * Represents a BluetoothGattCharacteristic in a structured way.

@@ -3,6 +3,7 @@ package com.meldalio.bluecandy.api.gatt.access
 import java.util.UUID
 
 import kotlinx.coroutines.flow.StateFlow
+import com.meldalio.bluecandy.core.gatt.internal.access.GattAccessException
 
 public interface GattAccess {
     public enum class State {

@@ -5,6 +5,9 @@ import com.meldalio.bluecandy.api.gatt.GattUuidConverter
 import java.util.UUID
 
 import kotlinx.coroutines.flow.Flow
+import com.meldalio.bluecandy.core.gatt.internal.access.HasUuidAndInstanceId
+import com.meldalio.bluecandy.core.gatt.internal.access.GattAccessException
+import com.meldalio.bluecandy.core.gatt.internal.access.UuidAndInstanceId
 
 public interface Service : HasUuidAndInstanceId {
 

@@ -5,6 +5,7 @@ import com.meldalio.bluecandy.api.gatt.access.Descriptor
 import com.meldalio.bluecandy.api.gatt.specification.CharacteristicSpecification
 import java.util.NoSuchElementException
 import java.util.UUID
+import com.meldalio.bluecandy.core.gatt.internal.access.GattAccessException
 
 /**
  * Descriptor lookups below scan the descriptors collection; a missing descriptor ends in

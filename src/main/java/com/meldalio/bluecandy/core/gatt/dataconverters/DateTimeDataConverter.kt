@@ -2,6 +2,7 @@ package com.meldalio.bluecandy.core.gatt.dataconverters
 
 import com.meldalio.binarydata.DataReader
 import com.meldalio.binarydata.DataWriter
+import com.meldalio.binarydata.littleEndian
 
 class DateTimeDataConverter : DataConverter<DateTime> {
 

@@ -18,6 +18,7 @@ import com.meldalio.bluecandy.service.acs.controlpoint.informationsecurity.TypeI
 import com.meldalio.bluecandy.service.acs.controlpoint.informationsecurity.hasProtection
 import com.meldalio.bluecandy.service.acs.controlpoint.informationsecurity.readInformationSecurityConfigurationId
 import com.meldalio.bluecandy.service.acs.controlpoint.informationsecurity.write
+import com.meldalio.binarydata.littleEndian
 
 /**
  * Reads records until the input is exhausted, and empty input gives a descriptor with no records.

@@ -22,6 +22,7 @@ import com.meldalio.bluecandy.service.acs.controlpoint.key.TypeId
 import com.meldalio.bluecandy.service.acs.controlpoint.key.hasNonce
 import com.meldalio.bluecandy.service.acs.controlpoint.key.readKeyTypeId
 import com.meldalio.bluecandy.service.acs.controlpoint.key.write
+import com.meldalio.binarydata.littleEndian
 
 /**
  * Reads and writes a run of key descriptor records. Each record is a type id, a key id, a one-byte

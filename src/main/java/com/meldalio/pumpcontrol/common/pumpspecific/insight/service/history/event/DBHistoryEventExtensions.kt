@@ -8,6 +8,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.history.entity.Histo
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.historyreader.event.EventHeader
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.historyreader.event.writeEvent
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.toEventDateTime
+import com.meldalio.binarydata.littleEndian
 
 fun HistoryEvent.getCrc16(): UShort {
     // toUShort keeps only the low 16 bits.

@@ -7,6 +7,7 @@ import com.meldalio.binarydata.toHex
 import com.meldalio.crypto.crc.verifyCrc16
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.historyreader.event.EventHeader
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.historyreader.event.writeEventHeader
+import com.meldalio.binarydata.littleEndian
 
 /**
  * Keeps an event of a type with no dedicated reader, with its payload left as raw bytes.

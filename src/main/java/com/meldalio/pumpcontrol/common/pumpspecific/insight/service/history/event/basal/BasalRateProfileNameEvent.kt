@@ -7,6 +7,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.hist
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.settingswriter.paramblock.blocks.basal.BasalRateProfileName
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.settingswriter.paramblock.blocks.basal.writeBasalRateProfileName
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.event.Event
+import com.meldalio.binarydata.littleEndian
 
 abstract class BasalRateProfileNameEvent : Event {
     abstract override val header: EventHeader

@@ -10,6 +10,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.sett
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.settingswriter.paramblock.blocks.basal.writeBasalRateProfilesActivation
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.event.Event
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.event.EventReader
+import com.meldalio.binarydata.littleEndian
 
 /**
  * Unlike the profile events, this one has no shared base class, so it implements toString and

@@ -10,6 +10,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.hist
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.historyreader.event.writeEventHeader
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.event.Event
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.event.EventReader
+import com.meldalio.binarydata.littleEndian
 
 /**
  * This event represents a change from one delivered basal rate to another.

@@ -17,6 +17,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.hist
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.assertTemporaryBaselRateFactor
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.event.Event
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.event.EventReader
+import com.meldalio.binarydata.littleEndian
 
 /**
  * This event represents the end of a delivered temporary basal rate.

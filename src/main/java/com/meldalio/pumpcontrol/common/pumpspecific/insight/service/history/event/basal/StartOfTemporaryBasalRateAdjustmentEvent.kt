@@ -14,6 +14,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.hist
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.assertTemporaryBaselRateFactor
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.event.Event
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.event.EventReader
+import com.meldalio.binarydata.littleEndian
 
 /**
  * This event represents the start of a delivered temporary basal rate.

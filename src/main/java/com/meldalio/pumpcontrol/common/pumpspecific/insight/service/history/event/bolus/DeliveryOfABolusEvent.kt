@@ -25,6 +25,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.hist
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.historyreader.event.writeEventTime
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.event.Event
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.event.EventReader
+import com.meldalio.binarydata.littleEndian
 
 /**
  * Built only through read, so every instance holds fields decoded from history bytes together with

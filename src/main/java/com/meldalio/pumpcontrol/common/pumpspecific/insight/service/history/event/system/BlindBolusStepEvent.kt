@@ -10,6 +10,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.sett
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.settingswriter.paramblock.blocks.bolus.writeBlindBolusStep
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.event.Event
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.event.EventReader
+import com.meldalio.binarydata.littleEndian
 
 /**
  * Holds a change of the blind bolus step, old value before new. The constructor is private, so

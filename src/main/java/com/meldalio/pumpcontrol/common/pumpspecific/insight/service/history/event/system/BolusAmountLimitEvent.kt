@@ -10,6 +10,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.sett
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.settingswriter.paramblock.blocks.bolus.writeBolusAmountLimit
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.event.Event
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.event.EventReader
+import com.meldalio.binarydata.littleEndian
 
 /**
  * Records a change of the bolus amount limit. It is built only by read through the private
