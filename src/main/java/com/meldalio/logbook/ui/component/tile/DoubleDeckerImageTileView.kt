@@ -30,7 +30,7 @@ class DoubleDeckerImageTileView @JvmOverloads constructor(
         true
     )
 
-    override fun getRoot(): View = binding.root
+    override val root: View get() = binding.root
 
     override val backgroundImage: ImageView
         get() = binding.mstiDoubledeckerimageShapeImageView

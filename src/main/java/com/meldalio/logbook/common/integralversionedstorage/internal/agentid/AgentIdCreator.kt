@@ -9,9 +9,9 @@ private const val MAX_VALUE_INPUT_IN_SECONDS = MAX_VALUE_INTERNAL + CUSTOM_EPOCH
 /**
  * 16 + 7 = 23, so the 41 timestamp bits fill bits 23..63 of the 64-bit id.
  */
-private const val TIMESTAMP_SHIFT = RANDOMNESS_BIT_COUNT + RFU_BIT_COUNT
 private const val RFU_BIT_COUNT = 7
 private const val RANDOMNESS_BIT_COUNT = 16
+private const val TIMESTAMP_SHIFT = RANDOMNESS_BIT_COUNT + RFU_BIT_COUNT
 
 internal class AgentIdCreator(
     private val currentTimeProvider: CurrentTimeProvider,
