@@ -2,7 +2,7 @@ package com.meldalio.android.boluscalculator
 
 object Ensure {
     @JvmStatic
-    private inline fun <reified E : Exception> exceptionFactory(message: String?): E {
+    @PublishedApi internal inline fun <reified E : Exception> exceptionFactory(message: String?): E {
         if (message != null) {
             val constructor = E::class.java
                 .getDeclaredConstructor(String::class.java)

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.onEach
  * never both. It sends results, warnings and errors out through bolusCalculatorListener. Dialogs
  * and prompts that leave this screen go through the coordinator.
  */
-internal class BolusCalculatorFragment :
+class BolusCalculatorFragment :
     Fragment(R.layout.msbc_fragment_bolus_calculator),
     CalculateView.CalculateViewListener,
     AdviceView.AdviceListener {

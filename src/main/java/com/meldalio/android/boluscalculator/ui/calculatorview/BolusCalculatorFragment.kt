@@ -38,7 +38,7 @@ import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 
-internal class BolusCalculatorFragment : Fragment(), SettingsActivityStarter {
+class BolusCalculatorFragment : Fragment(), SettingsActivityStarter {
 
     private val bolusCalculatorEngine: BolusCalculatorEngine by LocatedProperty(BindingKey(BolusCalculatorEngine::class.java))
     private val settingsStore: SettingsStore by LocatedProperty(BindingKey(SettingsStore::class.java))

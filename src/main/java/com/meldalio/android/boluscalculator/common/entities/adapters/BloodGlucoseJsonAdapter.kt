@@ -14,5 +14,5 @@ class BloodGlucoseJsonAdapter : TypeAdapter<BloodGlucose>() {
         out.value(bloodGlucose.toFloat())
     }
 
-    override fun read(`in`: JsonReader): BloodGlucose = BloodGlucose(`in`.T())
+    override fun read(`in`: JsonReader): BloodGlucose = BloodGlucose(`in`.nextDouble())
 }

@@ -13,5 +13,5 @@ class CarbsJsonAdapter : TypeAdapter<Carbs>() {
         out.value(carbs.toFloat())
     }
 
-    override fun read(`in`: JsonReader): Carbs = Carbs(`in`.T())
+    override fun read(`in`: JsonReader): Carbs = Carbs(`in`.nextDouble())
 }

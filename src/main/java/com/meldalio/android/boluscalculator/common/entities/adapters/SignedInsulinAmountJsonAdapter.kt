@@ -14,5 +14,5 @@ class SignedInsulinAmountJsonAdapter : TypeAdapter<SignedInsulinAmount>() {
         out.value(signedInsulinAmount.toFloat())
     }
 
-    override fun read(`in`: JsonReader): SignedInsulinAmount = SignedInsulinAmount(`in`.T())
+    override fun read(`in`: JsonReader): SignedInsulinAmount = SignedInsulinAmount(`in`.nextDouble())
 }

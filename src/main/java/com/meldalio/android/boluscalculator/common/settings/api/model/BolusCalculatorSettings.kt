@@ -87,7 +87,7 @@ sealed class BolusCalculatorSettings : Serializable {
 
             fun fromJson(json: String): StoredBolusCalculatorSettings {
                 val gson = createGson()
-                return gson.c(StoredBolusCalculatorSettings::class.java, json)
+                return gson.fromJson(json, StoredBolusCalculatorSettings::class.java)
             }
 
             val DESERIALIZER: KeyValueObjectDeserializer<StoredBolusCalculatorSettings> =

@@ -26,7 +26,7 @@ import java.util.Locale
 import kotlin.NoWhenBranchMatchedException
 
 @Suppress("TooManyFunctions")
-internal class CarbRatioHelper(private val resourceProvider: ResourceProvider) {
+class CarbRatioHelper(private val resourceProvider: ResourceProvider) {
 
     /**
      * Built once in the constructor, so translated names reflect the locale at construction time,

@@ -37,10 +37,10 @@ class TimeFormatter {
 
     companion object {
         private const val SECONDS_IN_MINUTE = 60
+        const val HALF_HOUR_SECONDS = 1800
         /**
          * 86400 - 1800 = 84600 seconds, the 23:30 entry.
          */
         const val LAST_ENTRY_OF_A_DAY_SECONDS = 86400 - HALF_HOUR_SECONDS
-        const val HALF_HOUR_SECONDS = 1800
     }
 }

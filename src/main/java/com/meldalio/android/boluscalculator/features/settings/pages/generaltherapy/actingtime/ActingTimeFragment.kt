@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-internal class ActingTimeFragment : Fragment(R.layout.msbc_fragment_acting_time) {
+class ActingTimeFragment : Fragment(R.layout.msbc_fragment_acting_time) {
 
     @Inject
     lateinit var argsProvider: DestinationArgsProvider<Args>
