@@ -1,30 +1,30 @@
 package com.meldalio.logbook.feature.appstatus;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.bluecandy.api.gatt.deviceconnection.DeviceConnectionManager;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import xc.d_2;
+import dagger.internal.Factory;
 
 /**
- * Builds BluetoothErrorReporterAppService from four a_2 sources. It keeps no instance, so every
+ * Builds BluetoothErrorReporterAppService from four Provider sources. It keeps no instance, so every
  * get() call constructs a new service.
  */
-public final class BluetoothErrorReporterAppService_Factory implements d_2 {
-  private final a_2 currentTimeProvider;
+public final class BluetoothErrorReporterAppService_Factory implements Factory {
+  private final Provider currentTimeProvider;
 
-  private final a_2 deviceConnectionManagerProvider;
+  private final Provider deviceConnectionManagerProvider;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final a_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
-  public BluetoothErrorReporterAppService_Factory(a_2 currentTimeProvider,
-      a_2 deviceConnectionManagerProvider, a_2 dispatcherProvider,
-      a_2 userSessionProvider) {
+  public BluetoothErrorReporterAppService_Factory(Provider currentTimeProvider,
+      Provider deviceConnectionManagerProvider, Provider dispatcherProvider,
+      Provider userSessionProvider) {
     this.currentTimeProvider = currentTimeProvider;
     this.deviceConnectionManagerProvider = deviceConnectionManagerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -39,13 +39,13 @@ public final class BluetoothErrorReporterAppService_Factory implements d_2 {
   }
 
   public static BluetoothErrorReporterAppService_Factory create(
-      a_2 currentTimeProvider, a_2 deviceConnectionManagerProvider,
-      a_2 dispatcherProvider, a_2 userSessionProvider) {
+      Provider currentTimeProvider, Provider deviceConnectionManagerProvider,
+      Provider dispatcherProvider, Provider userSessionProvider) {
     return new BluetoothErrorReporterAppService_Factory(currentTimeProvider, deviceConnectionManagerProvider, dispatcherProvider, userSessionProvider);
   }
 
   /**
-   * Takes the collaborators directly and never reads the stored a_2 fields.
+   * Takes the collaborators directly and never reads the stored Provider fields.
    */
   public static BluetoothErrorReporterAppService newInstance(CurrentTimeProvider currentTimeProvider,
       DeviceConnectionManager deviceConnectionManager, DispatcherProvider dispatcherProvider,

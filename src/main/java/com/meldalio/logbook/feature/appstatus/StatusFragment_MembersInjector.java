@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.appstatus;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -10,7 +10,7 @@ import dagger.internal.Provider;
  * Sets StatusFragment's viewModel field after construction, so the fragment must not read it
  * before injectMembers runs.
  */
-public final class StatusFragment_MembersInjector implements b_2 {
+public final class StatusFragment_MembersInjector implements MembersInjector {
   private final Provider viewModelProvider;
 
   private StatusFragment_MembersInjector(
@@ -27,7 +27,7 @@ public final class StatusFragment_MembersInjector implements b_2 {
     injectViewModel(instance, (RetainedViewModel) viewModelProvider.get());
   }
 
-  public static b_2 create(
+  public static MembersInjector create(
       Provider viewModelProvider) {
     return new StatusFragment_MembersInjector(viewModelProvider);
   }

@@ -8,7 +8,7 @@ import dagger.internal.Provider;
  * Sets the activity's rootDestination, typed to BasalSettingsCoordinator with BasalSettingsArgs.
  * The activity must not use it before injectMembers runs.
  */
-public final class BasalSettingsActivity_MembersInjector implements yt.b_2 {
+public final class BasalSettingsActivity_MembersInjector implements dagger.MembersInjector {
   private final Provider rootDestinationProvider;
 
   private BasalSettingsActivity_MembersInjector(
@@ -26,7 +26,7 @@ public final class BasalSettingsActivity_MembersInjector implements yt.b_2 {
     injectRootDestination(instance, (CoordinatorDestination) rootDestinationProvider.get());
   }
 
-  public static yt.b_2 create(
+  public static dagger.MembersInjector create(
       Provider rootDestinationProvider) {
     return new BasalSettingsActivity_MembersInjector(rootDestinationProvider);
   }

@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 /**
  * Fills three fields of BasalSettingsFragment: viewModel, argsProvider and brazeTrack.
  */
-public final class BasalSettingsFragment_MembersInjector implements yt.b_2 {
+public final class BasalSettingsFragment_MembersInjector implements dagger.MembersInjector {
   private final Provider viewModelProvider;
 
   private final Provider argsProvider;
@@ -39,7 +39,7 @@ public final class BasalSettingsFragment_MembersInjector implements yt.b_2 {
     injectBrazeTrack(instance, (BrazeTrack) brazeTrackProvider.get());
   }
 
-  public static yt.b_2 create(
+  public static dagger.MembersInjector create(
       Provider viewModelProvider,
       Provider argsProvider,
       Provider brazeTrackProvider) {

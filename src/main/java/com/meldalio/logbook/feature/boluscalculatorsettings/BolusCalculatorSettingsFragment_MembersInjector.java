@@ -4,7 +4,7 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
 import Ld.Provider;
 
-import zd.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the viewModel field of a fragment that already exists. This class never creates the

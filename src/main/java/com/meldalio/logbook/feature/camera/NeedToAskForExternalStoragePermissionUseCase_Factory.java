@@ -4,13 +4,13 @@ import com.meldalio.logbook.common.io.ImageFileService;
 import com.meldalio.logbook.common.os.permissions.CheckPermissionUseCase;
 import com.meldalio.logbook.common.os.settings.api.ApiVersionProvider;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds NeedToAskForExternalStoragePermissionUseCase from three providers. The factory holds no
  * instance, so every get() returns a fresh use case.
  */
-public final class NeedToAskForExternalStoragePermissionUseCase_Factory implements d_2 {
+public final class NeedToAskForExternalStoragePermissionUseCase_Factory implements Factory {
     private final bd.a_2 apiVersionProvider;
     private final bd.a_2 checkPermissionUseCaseProvider;
     private final bd.a_2 imageFileServiceProvider;

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.camera;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
-public final class WriteExternalStoragePermissionCoordinator_Factory implements d_2 {
+public final class WriteExternalStoragePermissionCoordinator_Factory implements Factory {
 
     /**
      * INSTANCE is created when this holder class is first used. Class initialization makes that

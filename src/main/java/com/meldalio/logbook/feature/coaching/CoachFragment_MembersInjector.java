@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.coaching;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
@@ -12,34 +12,34 @@ import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import wc.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills eight fields of an existing CoachFragment and creates nothing itself. Each injectMembers
- * call reads every a_2 source again.
+ * call reads every Provider source again.
  */
-public final class CoachFragment_MembersInjector implements b_2 {
-  private final a_2 retainedViewModelProvider;
+public final class CoachFragment_MembersInjector implements MembersInjector {
+  private final Provider retainedViewModelProvider;
 
-  private final a_2 imageLoaderProvider;
+  private final Provider imageLoaderProvider;
 
-  private final a_2 userProfileStoreProvider;
+  private final Provider userProfileStoreProvider;
 
-  private final a_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final a_2 connectivityStateProvider;
+  private final Provider connectivityStateProvider;
 
-  private final a_2 syncCoordinatorProvider;
+  private final Provider syncCoordinatorProvider;
 
-  private final a_2 argsProvider;
+  private final Provider argsProvider;
 
-  private final a_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  public CoachFragment_MembersInjector(a_2 retainedViewModelProvider,
-      a_2 imageLoaderProvider, a_2 userProfileStoreProvider,
-      a_2 enabledFeatureProvider, a_2 connectivityStateProvider,
-      a_2 syncCoordinatorProvider, a_2 argsProvider,
-      a_2 resourceProvider) {
+  public CoachFragment_MembersInjector(Provider retainedViewModelProvider,
+      Provider imageLoaderProvider, Provider userProfileStoreProvider,
+      Provider enabledFeatureProvider, Provider connectivityStateProvider,
+      Provider syncCoordinatorProvider, Provider argsProvider,
+      Provider resourceProvider) {
     this.retainedViewModelProvider = retainedViewModelProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.userProfileStoreProvider = userProfileStoreProvider;
@@ -50,11 +50,11 @@ public final class CoachFragment_MembersInjector implements b_2 {
     this.resourceProvider = resourceProvider;
   }
 
-  public static b_2 create(
-      a_2 retainedViewModelProvider, a_2 imageLoaderProvider,
-      a_2 userProfileStoreProvider, a_2 enabledFeatureProvider,
-      a_2 connectivityStateProvider, a_2 syncCoordinatorProvider,
-      a_2 argsProvider, a_2 resourceProvider) {
+  public static MembersInjector create(
+      Provider retainedViewModelProvider, Provider imageLoaderProvider,
+      Provider userProfileStoreProvider, Provider enabledFeatureProvider,
+      Provider connectivityStateProvider, Provider syncCoordinatorProvider,
+      Provider argsProvider, Provider resourceProvider) {
     return new CoachFragment_MembersInjector(retainedViewModelProvider, imageLoaderProvider, userProfileStoreProvider, enabledFeatureProvider, connectivityStateProvider, syncCoordinatorProvider, argsProvider, resourceProvider);
   }
 

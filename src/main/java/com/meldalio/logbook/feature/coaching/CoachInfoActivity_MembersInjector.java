@@ -1,38 +1,38 @@
 package com.meldalio.logbook.feature.coaching;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.connectivity.api.ConnectivityStateProvider;
 import com.meldalio.logbook.common.coach.CoachStore;
 import com.meldalio.logbook.common.imageloader.AnonymousImageLoader;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import wc.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills four fields of an existing CoachInfoActivity. It takes a CoachStore and no view model.
  */
-public final class CoachInfoActivity_MembersInjector implements b_2 {
-  private final a_2 imageLoaderProvider;
+public final class CoachInfoActivity_MembersInjector implements MembersInjector {
+  private final Provider imageLoaderProvider;
 
-  private final a_2 connectivityStateProvider;
+  private final Provider connectivityStateProvider;
 
-  private final a_2 coachStoreProvider;
+  private final Provider coachStoreProvider;
 
-  private final a_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  public CoachInfoActivity_MembersInjector(a_2 imageLoaderProvider,
-      a_2 connectivityStateProvider, a_2 coachStoreProvider,
-      a_2 resourceProvider) {
+  public CoachInfoActivity_MembersInjector(Provider imageLoaderProvider,
+      Provider connectivityStateProvider, Provider coachStoreProvider,
+      Provider resourceProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
     this.connectivityStateProvider = connectivityStateProvider;
     this.coachStoreProvider = coachStoreProvider;
     this.resourceProvider = resourceProvider;
   }
 
-  public static b_2 create(a_2 imageLoaderProvider,
-      a_2 connectivityStateProvider, a_2 coachStoreProvider,
-      a_2 resourceProvider) {
+  public static MembersInjector create(Provider imageLoaderProvider,
+      Provider connectivityStateProvider, Provider coachStoreProvider,
+      Provider resourceProvider) {
     return new CoachInfoActivity_MembersInjector(imageLoaderProvider, connectivityStateProvider, coachStoreProvider, resourceProvider);
   }
 
@@ -44,7 +44,7 @@ public final class CoachInfoActivity_MembersInjector implements b_2 {
   }
 
   /**
-   * All four a_2 sources are read again on each call. A null result is stored as is, because
+   * All four Provider sources are read again on each call. A null result is stored as is, because
    * nothing checks it.
    */
   public void injectMembers(CoachInfoActivity instance) {

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.coaching;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.android.coaching.InboundCoachService;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
@@ -10,31 +10,31 @@ import com.meldalio.logbook.common.coach.CoachStore;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import xc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Caches nothing, so every get() builds a new CoachViewModel. Any sharing between instances
- * depends only on what the a_2 sources return.
+ * depends only on what the Provider sources return.
  */
-public final class CoachViewModel_Factory implements d_2 {
-  private final a_2 coachServiceProvider;
+public final class CoachViewModel_Factory implements Factory {
+  private final Provider coachServiceProvider;
 
-  private final a_2 coachStoreProvider;
+  private final Provider coachStoreProvider;
 
-  private final a_2 connectivityStateProvider;
+  private final Provider connectivityStateProvider;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final a_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final a_2 syncCoordinatorProvider;
+  private final Provider syncCoordinatorProvider;
 
-  private final a_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
-  public CoachViewModel_Factory(a_2 coachServiceProvider,
-      a_2 coachStoreProvider, a_2 connectivityStateProvider,
-      a_2 dispatcherProvider, a_2 resourceProvider,
-      a_2 syncCoordinatorProvider, a_2 viewModelScopeProvider) {
+  public CoachViewModel_Factory(Provider coachServiceProvider,
+      Provider coachStoreProvider, Provider connectivityStateProvider,
+      Provider dispatcherProvider, Provider resourceProvider,
+      Provider syncCoordinatorProvider, Provider viewModelScopeProvider) {
     this.coachServiceProvider = coachServiceProvider;
     this.coachStoreProvider = coachStoreProvider;
     this.connectivityStateProvider = connectivityStateProvider;
@@ -51,10 +51,10 @@ public final class CoachViewModel_Factory implements d_2 {
     return newInstance((InboundCoachService) coachServiceProvider.get(), (CoachStore) coachStoreProvider.get(), (ConnectivityStateProvider) connectivityStateProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (ResourceProvider) resourceProvider.get(), (SyncCoordinator) syncCoordinatorProvider.get(), (ViewModelScope) viewModelScopeProvider.get());
   }
 
-  public static CoachViewModel_Factory create(a_2 coachServiceProvider,
-      a_2 coachStoreProvider, a_2 connectivityStateProvider,
-      a_2 dispatcherProvider, a_2 resourceProvider,
-      a_2 syncCoordinatorProvider, a_2 viewModelScopeProvider) {
+  public static CoachViewModel_Factory create(Provider coachServiceProvider,
+      Provider coachStoreProvider, Provider connectivityStateProvider,
+      Provider dispatcherProvider, Provider resourceProvider,
+      Provider syncCoordinatorProvider, Provider viewModelScopeProvider) {
     return new CoachViewModel_Factory(coachServiceProvider, coachStoreProvider, connectivityStateProvider, dispatcherProvider, resourceProvider, syncCoordinatorProvider, viewModelScopeProvider);
   }
 

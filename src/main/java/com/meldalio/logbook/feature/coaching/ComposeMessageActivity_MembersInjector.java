@@ -1,20 +1,20 @@
 package com.meldalio.logbook.feature.coaching;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import wc.b_2;
+import dagger.MembersInjector;
 
-public final class ComposeMessageActivity_MembersInjector implements b_2 {
-  private final a_2 retainedViewModelProvider;
+public final class ComposeMessageActivity_MembersInjector implements MembersInjector {
+  private final Provider retainedViewModelProvider;
 
-  public ComposeMessageActivity_MembersInjector(a_2 retainedViewModelProvider) {
+  public ComposeMessageActivity_MembersInjector(Provider retainedViewModelProvider) {
     this.retainedViewModelProvider = retainedViewModelProvider;
   }
 
-  public static b_2 create(
-      a_2 retainedViewModelProvider) {
+  public static MembersInjector create(
+      Provider retainedViewModelProvider) {
     return new ComposeMessageActivity_MembersInjector(retainedViewModelProvider);
   }
 

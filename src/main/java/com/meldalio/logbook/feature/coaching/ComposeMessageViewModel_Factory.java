@@ -1,23 +1,23 @@
 package com.meldalio.logbook.feature.coaching;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.android.coaching.ProOutboundCoachService;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import xc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ComposeMessageViewModel on every get() from just the outbound coach service and a
  * view-model scope.
  */
-public final class ComposeMessageViewModel_Factory implements d_2 {
-  private final a_2 proOutboundCoachServiceProvider;
+public final class ComposeMessageViewModel_Factory implements Factory {
+  private final Provider proOutboundCoachServiceProvider;
 
-  private final a_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
-  public ComposeMessageViewModel_Factory(a_2 proOutboundCoachServiceProvider,
-      a_2 viewModelScopeProvider) {
+  public ComposeMessageViewModel_Factory(Provider proOutboundCoachServiceProvider,
+      Provider viewModelScopeProvider) {
     this.proOutboundCoachServiceProvider = proOutboundCoachServiceProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
   }
@@ -30,8 +30,8 @@ public final class ComposeMessageViewModel_Factory implements d_2 {
   }
 
   public static ComposeMessageViewModel_Factory create(
-      a_2 proOutboundCoachServiceProvider,
-      a_2 viewModelScopeProvider) {
+      Provider proOutboundCoachServiceProvider,
+      Provider viewModelScopeProvider) {
     return new ComposeMessageViewModel_Factory(proOutboundCoachServiceProvider, viewModelScopeProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.meldalio.logbook.feature.coaching;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import xc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() wraps whatever ResourceProvider the source returns at that moment in a fresh
  * LocalMessageStringProviderImpl.
  */
-public final class LocalMessageStringProviderImpl_Factory implements d_2 {
-  private final a_2 resourceProvider;
+public final class LocalMessageStringProviderImpl_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  public LocalMessageStringProviderImpl_Factory(a_2 resourceProvider) {
+  public LocalMessageStringProviderImpl_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class LocalMessageStringProviderImpl_Factory implements d_2 {
   }
 
   public static LocalMessageStringProviderImpl_Factory create(
-      a_2 resourceProvider) {
+      Provider resourceProvider) {
     return new LocalMessageStringProviderImpl_Factory(resourceProvider);
   }
 

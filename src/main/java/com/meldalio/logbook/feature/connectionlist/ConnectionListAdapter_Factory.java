@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.connectionlist;
 
-import Ad.Factory;
-import Ld.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.meldalio.resources.tools.ResourceProvider;
 

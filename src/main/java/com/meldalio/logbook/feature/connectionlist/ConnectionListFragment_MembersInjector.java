@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.connectionlist;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import Ld.Provider;
-import zd.MembersInjector;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Writes the fragment's viewModel and connectionListAdapter fields directly. Those fields must

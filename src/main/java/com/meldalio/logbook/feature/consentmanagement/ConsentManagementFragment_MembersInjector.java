@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.consentmanagement;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import yt.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 

@@ -4,8 +4,8 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.user.userscope.UserCoroutineScope;
 import com.meldalio.logbook.feature.fieldsafetynotice.network.InAppMessageHttpService;
 
-import wt.Factory;
-import wt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Keeps four providers and requests each one on every get(). Each use case receives whatever

@@ -3,21 +3,21 @@ package com.meldalio.logbook.feature.fieldsafetynotice;
 import com.meldalio.logbook.common.inappmessage.AcknowledgeInAppMessageUseCase;
 import com.meldalio.logbook.common.inappmessage.PendingInAppMessageStore;
 
-import provider.Factory;
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Produces a FieldSafetyNoticeCoordinator from the pending in-app message store and the
  * acknowledge use case. A new coordinator is built on every get().
  */
 public final class FieldSafetyNoticeCoordinator_Factory implements Factory<FieldSafetyNoticeCoordinator> {
-  private final Provider2<PendingInAppMessageStore> pendingInAppMessageStoreProvider;
+  private final Provider<PendingInAppMessageStore> pendingInAppMessageStoreProvider;
 
-  private final Provider2<AcknowledgeInAppMessageUseCase> acknowledgeInAppMessagesProvider;
+  private final Provider<AcknowledgeInAppMessageUseCase> acknowledgeInAppMessagesProvider;
 
   private FieldSafetyNoticeCoordinator_Factory(
-      Provider2<PendingInAppMessageStore> pendingInAppMessageStoreProvider,
-      Provider2<AcknowledgeInAppMessageUseCase> acknowledgeInAppMessagesProvider) {
+      Provider<PendingInAppMessageStore> pendingInAppMessageStoreProvider,
+      Provider<AcknowledgeInAppMessageUseCase> acknowledgeInAppMessagesProvider) {
     this.pendingInAppMessageStoreProvider = pendingInAppMessageStoreProvider;
     this.acknowledgeInAppMessagesProvider = acknowledgeInAppMessagesProvider;
   }
@@ -30,8 +30,8 @@ public final class FieldSafetyNoticeCoordinator_Factory implements Factory<Field
   }
 
   public static FieldSafetyNoticeCoordinator_Factory create(
-      Provider2<PendingInAppMessageStore> pendingInAppMessageStoreProvider,
-      Provider2<AcknowledgeInAppMessageUseCase> acknowledgeInAppMessagesProvider) {
+      Provider<PendingInAppMessageStore> pendingInAppMessageStoreProvider,
+      Provider<AcknowledgeInAppMessageUseCase> acknowledgeInAppMessagesProvider) {
     return new FieldSafetyNoticeCoordinator_Factory(pendingInAppMessageStoreProvider, acknowledgeInAppMessagesProvider);
   }
 

@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.fieldsafetynotice;
 import com.meldalio.appobservation.AppActivationObserver;
 import com.meldalio.logbook.common.user.userscope.UserCoroutineScope;
 
-import wt.Factory;
-import wt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the sync service from the load use case, the pending store, the activation observer and

@@ -4,8 +4,8 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.feature.fieldsafetynotice.network.InAppMessageHttpService;
 
-import wt.Factory;
-import wt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new load use case per get() from the dispatcher, HTTP service and enabled-feature

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.fieldsafetynotice;
 
-import wt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so create() hands out one shared factory. get() still builds a new

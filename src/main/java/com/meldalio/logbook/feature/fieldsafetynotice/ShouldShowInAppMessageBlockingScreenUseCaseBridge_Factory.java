@@ -2,21 +2,21 @@ package com.meldalio.logbook.feature.fieldsafetynotice;
 
 import com.meldalio.logbook.common.user.userscope.bridge.BridgeInstance;
 
-import provider.Factory;
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Pairs the user-scoped use case with its BridgeInstance holder. The two come from separate
  * providers, and both are resolved again on each get().
  */
 public final class ShouldShowInAppMessageBlockingScreenUseCaseBridge_Factory implements Factory<ShouldShowInAppMessageBlockingScreenUseCaseBridge> {
-  private final Provider2<ShouldShowInAppMessageBlockingScreenUseCase> userScopedInstanceProvider;
+  private final Provider<ShouldShowInAppMessageBlockingScreenUseCase> userScopedInstanceProvider;
 
-  private final Provider2<BridgeInstance<ShouldShowInAppMessageBlockingScreenUseCase>> bridgeInstanceProvider;
+  private final Provider<BridgeInstance<ShouldShowInAppMessageBlockingScreenUseCase>> bridgeInstanceProvider;
 
   private ShouldShowInAppMessageBlockingScreenUseCaseBridge_Factory(
-      Provider2<ShouldShowInAppMessageBlockingScreenUseCase> userScopedInstanceProvider,
-      Provider2<BridgeInstance<ShouldShowInAppMessageBlockingScreenUseCase>> bridgeInstanceProvider) {
+      Provider<ShouldShowInAppMessageBlockingScreenUseCase> userScopedInstanceProvider,
+      Provider<BridgeInstance<ShouldShowInAppMessageBlockingScreenUseCase>> bridgeInstanceProvider) {
     this.userScopedInstanceProvider = userScopedInstanceProvider;
     this.bridgeInstanceProvider = bridgeInstanceProvider;
   }
@@ -29,8 +29,8 @@ public final class ShouldShowInAppMessageBlockingScreenUseCaseBridge_Factory imp
   }
 
   public static ShouldShowInAppMessageBlockingScreenUseCaseBridge_Factory create(
-      Provider2<ShouldShowInAppMessageBlockingScreenUseCase> userScopedInstanceProvider,
-      Provider2<BridgeInstance<ShouldShowInAppMessageBlockingScreenUseCase>> bridgeInstanceProvider) {
+      Provider<ShouldShowInAppMessageBlockingScreenUseCase> userScopedInstanceProvider,
+      Provider<BridgeInstance<ShouldShowInAppMessageBlockingScreenUseCase>> bridgeInstanceProvider) {
     return new ShouldShowInAppMessageBlockingScreenUseCaseBridge_Factory(userScopedInstanceProvider, bridgeInstanceProvider);
   }
 

@@ -3,21 +3,21 @@ package com.meldalio.logbook.feature.fieldsafetynotice;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.inappmessage.PendingInAppMessageStore;
 
-import provider.Factory;
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the use case from the pending in-app message store and the enabled-feature provider.
  * Nothing is cached here; each get() constructs a new instance.
  */
 public final class ShouldShowInAppMessageBlockingScreenUseCase_Factory implements Factory<ShouldShowInAppMessageBlockingScreenUseCase> {
-  private final Provider2<PendingInAppMessageStore> pendingInAppMessageStoreProvider;
+  private final Provider<PendingInAppMessageStore> pendingInAppMessageStoreProvider;
 
-  private final Provider2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
   private ShouldShowInAppMessageBlockingScreenUseCase_Factory(
-      Provider2<PendingInAppMessageStore> pendingInAppMessageStoreProvider,
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider) {
+      Provider<PendingInAppMessageStore> pendingInAppMessageStoreProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider) {
     this.pendingInAppMessageStoreProvider = pendingInAppMessageStoreProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
   }
@@ -31,8 +31,8 @@ public final class ShouldShowInAppMessageBlockingScreenUseCase_Factory implement
   }
 
   public static ShouldShowInAppMessageBlockingScreenUseCase_Factory create(
-      Provider2<PendingInAppMessageStore> pendingInAppMessageStoreProvider,
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider) {
+      Provider<PendingInAppMessageStore> pendingInAppMessageStoreProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider) {
     return new ShouldShowInAppMessageBlockingScreenUseCase_Factory(pendingInAppMessageStoreProvider, enabledFeatureProvider);
   }
 

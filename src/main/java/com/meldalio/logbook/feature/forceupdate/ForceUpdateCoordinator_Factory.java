@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.forceupdate;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 public final class ForceUpdateCoordinator_Factory implements Factory<ForceUpdateCoordinator> {
   @Override

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.forceupdate;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import provision.Provider2;
 

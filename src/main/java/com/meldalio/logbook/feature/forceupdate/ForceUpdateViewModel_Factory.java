@@ -3,21 +3,21 @@ package com.meldalio.logbook.feature.forceupdate;
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import provision.Factory;
-import provision.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Yields a new ForceUpdateViewModel per get(), built from the fragment's Args provider and a
  * ViewModelScope.
  */
 public final class ForceUpdateViewModel_Factory implements Factory<ForceUpdateViewModel> {
-  private final Provider2<DestinationArgsProvider<ForceUpdateFragment.Args>> argsProvider;
+  private final Provider<DestinationArgsProvider<ForceUpdateFragment.Args>> argsProvider;
 
-  private final Provider2<ViewModelScope> viewModelScopeProvider;
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
   private ForceUpdateViewModel_Factory(
-      Provider2<DestinationArgsProvider<ForceUpdateFragment.Args>> argsProvider,
-      Provider2<ViewModelScope> viewModelScopeProvider) {
+      Provider<DestinationArgsProvider<ForceUpdateFragment.Args>> argsProvider,
+      Provider<ViewModelScope> viewModelScopeProvider) {
     this.argsProvider = argsProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
   }
@@ -29,8 +29,8 @@ public final class ForceUpdateViewModel_Factory implements Factory<ForceUpdateVi
   }
 
   public static ForceUpdateViewModel_Factory create(
-      Provider2<DestinationArgsProvider<ForceUpdateFragment.Args>> argsProvider,
-      Provider2<ViewModelScope> viewModelScopeProvider) {
+      Provider<DestinationArgsProvider<ForceUpdateFragment.Args>> argsProvider,
+      Provider<ViewModelScope> viewModelScopeProvider) {
     return new ForceUpdateViewModel_Factory(argsProvider, viewModelScopeProvider);
   }
 

@@ -3,23 +3,23 @@ package com.meldalio.logbook.feature.forceupdate;
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.buildconfig.AppBuildConfig;
 
-import provision.Factory;
-import provision.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() yields a new IsGlobalForceUpdateRequiredUseCase, wired with the build config, a
  * dispatcher provider and the version HTTP service.
  */
 public final class IsGlobalForceUpdateRequiredUseCase_Factory implements Factory<IsGlobalForceUpdateRequiredUseCase> {
-  private final Provider2<AppBuildConfig> buildConfigProvider;
+  private final Provider<AppBuildConfig> buildConfigProvider;
 
-  private final Provider2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final Provider2<VersionHttpService> versionHttpServiceProvider;
+  private final Provider<VersionHttpService> versionHttpServiceProvider;
 
-  private IsGlobalForceUpdateRequiredUseCase_Factory(Provider2<AppBuildConfig> buildConfigProvider,
-      Provider2<DispatcherProvider> dispatcherProvider,
-      Provider2<VersionHttpService> versionHttpServiceProvider) {
+  private IsGlobalForceUpdateRequiredUseCase_Factory(Provider<AppBuildConfig> buildConfigProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<VersionHttpService> versionHttpServiceProvider) {
     this.buildConfigProvider = buildConfigProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.versionHttpServiceProvider = versionHttpServiceProvider;
@@ -33,9 +33,9 @@ public final class IsGlobalForceUpdateRequiredUseCase_Factory implements Factory
   }
 
   public static IsGlobalForceUpdateRequiredUseCase_Factory create(
-      Provider2<AppBuildConfig> buildConfigProvider,
-      Provider2<DispatcherProvider> dispatcherProvider,
-      Provider2<VersionHttpService> versionHttpServiceProvider) {
+      Provider<AppBuildConfig> buildConfigProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<VersionHttpService> versionHttpServiceProvider) {
     return new IsGlobalForceUpdateRequiredUseCase_Factory(buildConfigProvider, dispatcherProvider, versionHttpServiceProvider);
   }
 

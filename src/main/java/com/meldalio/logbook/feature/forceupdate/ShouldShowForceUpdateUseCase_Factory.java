@@ -4,34 +4,34 @@ import com.meldalio.appobservation.AppActivationObserver;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import provision.Factory;
-import provision.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new ShouldShowForceUpdateUseCase from app activation, enabled features, the
  * global update check and the user session.
  */
 public final class ShouldShowForceUpdateUseCase_Factory implements Factory<ShouldShowForceUpdateUseCase> {
-  private final Provider2<AppActivationObserver> appActivationObserverProvider;
+  private final Provider<AppActivationObserver> appActivationObserverProvider;
 
-  private final Provider2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
   /**
    * Holds a provider rather than an instance, so whether use cases share one global check depends
    * on what is passed in.
    */
-  private final Provider2<IsGlobalForceUpdateRequiredUseCase> isGlobalForceUpdateRequiredProvider;
+  private final Provider<IsGlobalForceUpdateRequiredUseCase> isGlobalForceUpdateRequiredProvider;
 
-  private final Provider2<UserSessionProvider> userSessionProvider;
+  private final Provider<UserSessionProvider> userSessionProvider;
 
   /**
    * Only stores the providers; none is read until get(), so creating the factory builds nothing.
    */
   private ShouldShowForceUpdateUseCase_Factory(
-      Provider2<AppActivationObserver> appActivationObserverProvider,
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider,
-      Provider2<IsGlobalForceUpdateRequiredUseCase> isGlobalForceUpdateRequiredProvider,
-      Provider2<UserSessionProvider> userSessionProvider) {
+      Provider<AppActivationObserver> appActivationObserverProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<IsGlobalForceUpdateRequiredUseCase> isGlobalForceUpdateRequiredProvider,
+      Provider<UserSessionProvider> userSessionProvider) {
     this.appActivationObserverProvider = appActivationObserverProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.isGlobalForceUpdateRequiredProvider = isGlobalForceUpdateRequiredProvider;
@@ -45,10 +45,10 @@ public final class ShouldShowForceUpdateUseCase_Factory implements Factory<Shoul
   }
 
   public static ShouldShowForceUpdateUseCase_Factory create(
-      Provider2<AppActivationObserver> appActivationObserverProvider,
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider,
-      Provider2<IsGlobalForceUpdateRequiredUseCase> isGlobalForceUpdateRequiredProvider,
-      Provider2<UserSessionProvider> userSessionProvider) {
+      Provider<AppActivationObserver> appActivationObserverProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<IsGlobalForceUpdateRequiredUseCase> isGlobalForceUpdateRequiredProvider,
+      Provider<UserSessionProvider> userSessionProvider) {
     return new ShouldShowForceUpdateUseCase_Factory(appActivationObserverProvider, enabledFeatureProvider, isGlobalForceUpdateRequiredProvider, userSessionProvider);
   }
 

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.installationfailed;
 
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 
-import yt.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 

@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.insulinsplit;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import yt.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 

@@ -5,25 +5,25 @@ import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.logbook.common.os.permissions.location.LocationPermissionCoordinator;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
-import wc.b_2;
+import dagger.MembersInjector;
 
-public final class EditLocationFragment_MembersInjector implements b_2 {
-  private final a_2 viewModelProvider;
+public final class EditLocationFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
-  private final a_2 rootDestinationProvider;
+  private final Provider rootDestinationProvider;
 
   public EditLocationFragment_MembersInjector(
-      a_2 viewModelProvider,
-      a_2 rootDestinationProvider) {
+      Provider viewModelProvider,
+      Provider rootDestinationProvider) {
     this.viewModelProvider = viewModelProvider;
     this.rootDestinationProvider = rootDestinationProvider;
   }
 
-  public static b_2 create(
-      a_2 viewModelProvider,
-      a_2 rootDestinationProvider) {
+  public static MembersInjector create(
+      Provider viewModelProvider,
+      Provider rootDestinationProvider) {
     return new EditLocationFragment_MembersInjector(viewModelProvider, rootDestinationProvider);
   }
 

@@ -3,21 +3,21 @@ package com.meldalio.logbook.feature.location;
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
-import xc.d_2;
+import dagger.internal.Factory;
 
-public final class EditLocationViewModel_Factory implements d_2 {
-  private final a_2 destinationArgsProvider;
+public final class EditLocationViewModel_Factory implements Factory {
+  private final Provider destinationArgsProvider;
 
-  private final a_2 visitedLocationProvider;
+  private final Provider visitedLocationProvider;
 
-  private final a_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
   public EditLocationViewModel_Factory(
-      a_2 destinationArgsProvider,
-      a_2 visitedLocationProvider,
-      a_2 viewModelScopeProvider) {
+      Provider destinationArgsProvider,
+      Provider visitedLocationProvider,
+      Provider viewModelScopeProvider) {
     this.destinationArgsProvider = destinationArgsProvider;
     this.visitedLocationProvider = visitedLocationProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
@@ -31,9 +31,9 @@ public final class EditLocationViewModel_Factory implements d_2 {
   }
 
   public static EditLocationViewModel_Factory create(
-      a_2 destinationArgsProvider,
-      a_2 visitedLocationProvider,
-      a_2 viewModelScopeProvider) {
+      Provider destinationArgsProvider,
+      Provider visitedLocationProvider,
+      Provider viewModelScopeProvider) {
     return new EditLocationViewModel_Factory(destinationArgsProvider, visitedLocationProvider, viewModelScopeProvider);
   }
 

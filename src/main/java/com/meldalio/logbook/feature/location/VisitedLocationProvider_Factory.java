@@ -2,14 +2,14 @@ package com.meldalio.logbook.feature.location;
 
 import com.meldalio.android.database.DataService;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
-import xc.d_2;
+import dagger.internal.Factory;
 
-public final class VisitedLocationProvider_Factory implements d_2 {
-  private final a_2 dataServiceProvider;
+public final class VisitedLocationProvider_Factory implements Factory {
+  private final Provider dataServiceProvider;
 
-  public VisitedLocationProvider_Factory(a_2 dataServiceProvider) {
+  public VisitedLocationProvider_Factory(Provider dataServiceProvider) {
     this.dataServiceProvider = dataServiceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class VisitedLocationProvider_Factory implements d_2 {
   }
 
   public static VisitedLocationProvider_Factory create(
-      a_2 dataServiceProvider) {
+      Provider dataServiceProvider) {
     return new VisitedLocationProvider_Factory(dataServiceProvider);
   }
 

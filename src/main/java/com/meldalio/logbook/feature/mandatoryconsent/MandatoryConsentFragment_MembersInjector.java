@@ -4,14 +4,14 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
 import dagger.internal.Provider;
 
-public final class MandatoryConsentFragment_MembersInjector implements yt.b_2 {
+public final class MandatoryConsentFragment_MembersInjector implements dagger.MembersInjector {
     private final Provider argProvider;
 
     private MandatoryConsentFragment_MembersInjector(Provider argProvider) {
         this.argProvider = argProvider;
     }
 
-    public static yt.b_2 create(Provider argProvider) {
+    public static dagger.MembersInjector create(Provider argProvider) {
         return new MandatoryConsentFragment_MembersInjector(argProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.manual;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
-public final class DefaultPrintHtmlManualUseCase_Factory implements d_2<DefaultPrintHtmlManualUseCase> {
+public final class DefaultPrintHtmlManualUseCase_Factory implements Factory<DefaultPrintHtmlManualUseCase> {
   @Override
   public DefaultPrintHtmlManualUseCase get() {
     // Each call builds a new use case; only the factory itself is shared.

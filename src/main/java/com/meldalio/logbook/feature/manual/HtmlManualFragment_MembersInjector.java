@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.manual;
 
-import Pc.b_2;
+import dagger.MembersInjector;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.resources.tools.ResourceProvider;
@@ -10,26 +10,26 @@ import com.meldalio.resources.tools.ResourceProvider;
 /**
  * Fills three fields on an already constructed fragment, each from its own provider.
  */
-public final class HtmlManualFragment_MembersInjector implements b_2<HtmlManualFragment> {
-  private final a_2<RetainedViewModel<HtmlManualViewModel>> viewModelProvider;
+public final class HtmlManualFragment_MembersInjector implements MembersInjector<HtmlManualFragment> {
+  private final Provider<RetainedViewModel<HtmlManualViewModel>> viewModelProvider;
 
-  private final a_2<PrintHtmlManualUseCase> printManualUseCaseProvider;
+  private final Provider<PrintHtmlManualUseCase> printManualUseCaseProvider;
 
-  private final a_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   public HtmlManualFragment_MembersInjector(
-      a_2<RetainedViewModel<HtmlManualViewModel>> viewModelProvider,
-      a_2<PrintHtmlManualUseCase> printManualUseCaseProvider,
-      a_2<ResourceProvider> resourceProvider) {
+      Provider<RetainedViewModel<HtmlManualViewModel>> viewModelProvider,
+      Provider<PrintHtmlManualUseCase> printManualUseCaseProvider,
+      Provider<ResourceProvider> resourceProvider) {
     this.viewModelProvider = viewModelProvider;
     this.printManualUseCaseProvider = printManualUseCaseProvider;
     this.resourceProvider = resourceProvider;
   }
 
-  public static b_2<HtmlManualFragment> create(
-      a_2<RetainedViewModel<HtmlManualViewModel>> viewModelProvider,
-      a_2<PrintHtmlManualUseCase> printManualUseCaseProvider,
-      a_2<ResourceProvider> resourceProvider) {
+  public static MembersInjector<HtmlManualFragment> create(
+      Provider<RetainedViewModel<HtmlManualViewModel>> viewModelProvider,
+      Provider<PrintHtmlManualUseCase> printManualUseCaseProvider,
+      Provider<ResourceProvider> resourceProvider) {
     return new HtmlManualFragment_MembersInjector(viewModelProvider, printManualUseCaseProvider, resourceProvider);
   }
 

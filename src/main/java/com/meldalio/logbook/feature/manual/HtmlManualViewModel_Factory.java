@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.manual;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
@@ -13,20 +13,20 @@ import com.meldalio.resources.tools.ResourceProvider;
  * Holds providers rather than their values, so every get call pulls fresh inputs for the new view
  * model.
  */
-public final class HtmlManualViewModel_Factory implements d_2<HtmlManualViewModel> {
-  private final a_2<DestinationArgsProvider<HtmlManualFragment.Args>> destinationArgsProvider;
+public final class HtmlManualViewModel_Factory implements Factory<HtmlManualViewModel> {
+  private final Provider<DestinationArgsProvider<HtmlManualFragment.Args>> destinationArgsProvider;
 
-  private final a_2<ViewModelScope> viewModelScopeProvider;
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final a_2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final a_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   public HtmlManualViewModel_Factory(
-      a_2<DestinationArgsProvider<HtmlManualFragment.Args>> destinationArgsProvider,
-      a_2<ViewModelScope> viewModelScopeProvider,
-      a_2<EnabledFeatureProvider> enabledFeatureProvider,
-      a_2<ResourceProvider> resourceProvider) {
+      Provider<DestinationArgsProvider<HtmlManualFragment.Args>> destinationArgsProvider,
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<ResourceProvider> resourceProvider) {
     this.destinationArgsProvider = destinationArgsProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
@@ -45,10 +45,10 @@ public final class HtmlManualViewModel_Factory implements d_2<HtmlManualViewMode
    * Returns a new factory on each call; nothing is cached across calls.
    */
   public static HtmlManualViewModel_Factory create(
-      a_2<DestinationArgsProvider<HtmlManualFragment.Args>> destinationArgsProvider,
-      a_2<ViewModelScope> viewModelScopeProvider,
-      a_2<EnabledFeatureProvider> enabledFeatureProvider,
-      a_2<ResourceProvider> resourceProvider) {
+      Provider<DestinationArgsProvider<HtmlManualFragment.Args>> destinationArgsProvider,
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<ResourceProvider> resourceProvider) {
     return new HtmlManualViewModel_Factory(destinationArgsProvider, viewModelScopeProvider, enabledFeatureProvider, resourceProvider);
   }
 

@@ -2,18 +2,18 @@ package com.meldalio.logbook.feature.manual;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import vt.b_2;
+import dagger.MembersInjector;
 
-import wt.g_2;
+import dagger.internal.Provider;
 
-public final class ManualsFragment_MembersInjector implements b_2 {
-    private final g_2 viewModelProvider;
+public final class ManualsFragment_MembersInjector implements MembersInjector {
+    private final Provider viewModelProvider;
 
-    private ManualsFragment_MembersInjector(g_2 viewModelProvider) {
+    private ManualsFragment_MembersInjector(Provider viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static b_2 create(g_2 viewModelProvider) {
+    public static MembersInjector create(Provider viewModelProvider) {
         return new ManualsFragment_MembersInjector(viewModelProvider);
     }
 

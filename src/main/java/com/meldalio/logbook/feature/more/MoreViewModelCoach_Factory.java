@@ -3,9 +3,9 @@ package com.meldalio.logbook.feature.more;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
-import xc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MoreViewModelCoach on every get() call. It keeps no instance of its own, so any
@@ -17,17 +17,17 @@ import xc.d_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class MoreViewModelCoach_Factory implements d_2<MoreViewModelCoach> {
-  private final a_2<EnabledFeatureProvider> enabledFeatureProvider;
+public final class MoreViewModelCoach_Factory implements Factory<MoreViewModelCoach> {
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final a_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final a_2<ObserveMoreCoachInfoUseCase> observeMoreCoachInfoProvider;
+  private final Provider<ObserveMoreCoachInfoUseCase> observeMoreCoachInfoProvider;
 
   public MoreViewModelCoach_Factory(
-      a_2<EnabledFeatureProvider> enabledFeatureProvider,
-      a_2<ResourceProvider> resourceProvider,
-      a_2<ObserveMoreCoachInfoUseCase> observeMoreCoachInfoProvider) {
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<ObserveMoreCoachInfoUseCase> observeMoreCoachInfoProvider) {
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.resourceProvider = resourceProvider;
     this.observeMoreCoachInfoProvider = observeMoreCoachInfoProvider;
@@ -41,9 +41,9 @@ public final class MoreViewModelCoach_Factory implements d_2<MoreViewModelCoach>
   }
 
   public static MoreViewModelCoach_Factory create(
-      a_2<EnabledFeatureProvider> enabledFeatureProvider,
-      a_2<ResourceProvider> resourceProvider,
-      a_2<ObserveMoreCoachInfoUseCase> observeMoreCoachInfoProvider) {
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<ObserveMoreCoachInfoUseCase> observeMoreCoachInfoProvider) {
     return new MoreViewModelCoach_Factory(enabledFeatureProvider, resourceProvider, observeMoreCoachInfoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.regulatoryinfo;
 
-import Pc.b_2;
+import dagger.MembersInjector;
 
 import bd.a_2;
 
@@ -9,7 +9,7 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 /**
  * Sets only the view model field, with one provider get per injectMembers call.
  */
-public final class RegulatoryInfoFragment_MembersInjector implements b_2<RegulatoryInfoFragment> {
+public final class RegulatoryInfoFragment_MembersInjector implements MembersInjector<RegulatoryInfoFragment> {
   private final a_2<RetainedViewModel<RegulatoryInfoViewModel>> viewModelProvider;
 
   public RegulatoryInfoFragment_MembersInjector(
@@ -17,7 +17,7 @@ public final class RegulatoryInfoFragment_MembersInjector implements b_2<Regulat
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2<RegulatoryInfoFragment> create(
+  public static MembersInjector<RegulatoryInfoFragment> create(
       a_2<RetainedViewModel<RegulatoryInfoViewModel>> viewModelProvider) {
     return new RegulatoryInfoFragment_MembersInjector(viewModelProvider);
   }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.regulatoryinfo;
 
-import Pc.b_2;
+import dagger.MembersInjector;
 
 import bd.a_2;
 
@@ -11,7 +11,7 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
  * The fragment receives the same args provider type that the selection view model factory also
  * takes, and gets it through its own provider.
  */
-public final class RegulatoryInfoSelectionFragment_MembersInjector implements b_2<RegulatoryInfoSelectionFragment> {
+public final class RegulatoryInfoSelectionFragment_MembersInjector implements MembersInjector<RegulatoryInfoSelectionFragment> {
   private final a_2<DestinationArgsProvider<RegulatoryInfoSelectionFragment.RegulatoryInfoSelectionArgs>> argsProvider;
 
   private final a_2<RetainedViewModel<RegulatoryInfoSelectionViewModel>> viewModelProvider;
@@ -23,7 +23,7 @@ public final class RegulatoryInfoSelectionFragment_MembersInjector implements b_
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2<RegulatoryInfoSelectionFragment> create(
+  public static MembersInjector<RegulatoryInfoSelectionFragment> create(
       a_2<DestinationArgsProvider<RegulatoryInfoSelectionFragment.RegulatoryInfoSelectionArgs>> argsProvider,
       a_2<RetainedViewModel<RegulatoryInfoSelectionViewModel>> viewModelProvider) {
     return new RegulatoryInfoSelectionFragment_MembersInjector(argsProvider, viewModelProvider);

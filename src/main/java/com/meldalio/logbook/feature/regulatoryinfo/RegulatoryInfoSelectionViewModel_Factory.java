@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.regulatoryinfo;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
@@ -16,28 +16,28 @@ import com.meldalio.logbook.common.user.usertherapy.UserTherapyStore;
  * Builds the selection view model from seven providers. All are read again on every get call, so
  * this factory keeps no inputs between calls.
  */
-public final class RegulatoryInfoSelectionViewModel_Factory implements d_2<RegulatoryInfoSelectionViewModel> {
-  private final a_2<ViewModelScope> viewModelScopeProvider;
+public final class RegulatoryInfoSelectionViewModel_Factory implements Factory<RegulatoryInfoSelectionViewModel> {
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final a_2<PumpControlUsage> pumpControlUsageProvider;
+  private final Provider<PumpControlUsage> pumpControlUsageProvider;
 
-  private final a_2<CgmControlUsage> cgmControlUsageProvider;
+  private final Provider<CgmControlUsage> cgmControlUsageProvider;
 
-  private final a_2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final a_2<UserTherapyStore> userTherapyStoreProvider;
+  private final Provider<UserTherapyStore> userTherapyStoreProvider;
 
-  private final a_2<BolusCalculatorUsage> bolusCalculatorUsageProvider;
+  private final Provider<BolusCalculatorUsage> bolusCalculatorUsageProvider;
 
-  private final a_2<DestinationArgsProvider<RegulatoryInfoSelectionFragment.RegulatoryInfoSelectionArgs>> argsProvider;
+  private final Provider<DestinationArgsProvider<RegulatoryInfoSelectionFragment.RegulatoryInfoSelectionArgs>> argsProvider;
 
-  public RegulatoryInfoSelectionViewModel_Factory(a_2<ViewModelScope> viewModelScopeProvider,
-      a_2<PumpControlUsage> pumpControlUsageProvider,
-      a_2<CgmControlUsage> cgmControlUsageProvider,
-      a_2<EnabledFeatureProvider> enabledFeatureProvider,
-      a_2<UserTherapyStore> userTherapyStoreProvider,
-      a_2<BolusCalculatorUsage> bolusCalculatorUsageProvider,
-      a_2<DestinationArgsProvider<RegulatoryInfoSelectionFragment.RegulatoryInfoSelectionArgs>> argsProvider) {
+  public RegulatoryInfoSelectionViewModel_Factory(Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<PumpControlUsage> pumpControlUsageProvider,
+      Provider<CgmControlUsage> cgmControlUsageProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<UserTherapyStore> userTherapyStoreProvider,
+      Provider<BolusCalculatorUsage> bolusCalculatorUsageProvider,
+      Provider<DestinationArgsProvider<RegulatoryInfoSelectionFragment.RegulatoryInfoSelectionArgs>> argsProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.pumpControlUsageProvider = pumpControlUsageProvider;
     this.cgmControlUsageProvider = cgmControlUsageProvider;
@@ -60,13 +60,13 @@ public final class RegulatoryInfoSelectionViewModel_Factory implements d_2<Regul
    * instance.
    */
   public static RegulatoryInfoSelectionViewModel_Factory create(
-      a_2<ViewModelScope> viewModelScopeProvider,
-      a_2<PumpControlUsage> pumpControlUsageProvider,
-      a_2<CgmControlUsage> cgmControlUsageProvider,
-      a_2<EnabledFeatureProvider> enabledFeatureProvider,
-      a_2<UserTherapyStore> userTherapyStoreProvider,
-      a_2<BolusCalculatorUsage> bolusCalculatorUsageProvider,
-      a_2<DestinationArgsProvider<RegulatoryInfoSelectionFragment.RegulatoryInfoSelectionArgs>> argsProvider) {
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<PumpControlUsage> pumpControlUsageProvider,
+      Provider<CgmControlUsage> cgmControlUsageProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<UserTherapyStore> userTherapyStoreProvider,
+      Provider<BolusCalculatorUsage> bolusCalculatorUsageProvider,
+      Provider<DestinationArgsProvider<RegulatoryInfoSelectionFragment.RegulatoryInfoSelectionArgs>> argsProvider) {
     return new RegulatoryInfoSelectionViewModel_Factory(viewModelScopeProvider, pumpControlUsageProvider, cgmControlUsageProvider, enabledFeatureProvider, userTherapyStoreProvider, bolusCalculatorUsageProvider, argsProvider);
   }
 

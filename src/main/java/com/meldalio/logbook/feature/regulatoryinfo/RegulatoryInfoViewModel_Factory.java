@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.regulatoryinfo;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
@@ -16,28 +16,28 @@ import com.meldalio.logbook.feature.regulatoryinfo.logbook.LogbookProductLabelPr
  * Builds the regulatory info view model from seven providers. All are read again on every get
  * call, so no input is kept between calls.
  */
-public final class RegulatoryInfoViewModel_Factory implements d_2<RegulatoryInfoViewModel> {
-  private final a_2<AppBuildConfig> appBuildConfigProvider;
+public final class RegulatoryInfoViewModel_Factory implements Factory<RegulatoryInfoViewModel> {
+  private final Provider<AppBuildConfig> appBuildConfigProvider;
 
-  private final a_2<BackendStore> backendStoreProvider;
+  private final Provider<BackendStore> backendStoreProvider;
 
-  private final a_2<BackendNameFormatter> backendNameFormatterProvider;
+  private final Provider<BackendNameFormatter> backendNameFormatterProvider;
 
-  private final a_2<DestinationArgsProvider<RegulatoryInfoFragment.Args>> destinationArgsProvider;
+  private final Provider<DestinationArgsProvider<RegulatoryInfoFragment.Args>> destinationArgsProvider;
 
-  private final a_2<LogbookProductIdentificationProvider> productIdentificationProvider;
+  private final Provider<LogbookProductIdentificationProvider> productIdentificationProvider;
 
-  private final a_2<LogbookProductLabelProvider> productLabelProvider;
+  private final Provider<LogbookProductLabelProvider> productLabelProvider;
 
-  private final a_2<ViewModelScope> viewModelScopeProvider;
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  public RegulatoryInfoViewModel_Factory(a_2<AppBuildConfig> appBuildConfigProvider,
-      a_2<BackendStore> backendStoreProvider,
-      a_2<BackendNameFormatter> backendNameFormatterProvider,
-      a_2<DestinationArgsProvider<RegulatoryInfoFragment.Args>> destinationArgsProvider,
-      a_2<LogbookProductIdentificationProvider> productIdentificationProvider,
-      a_2<LogbookProductLabelProvider> productLabelProvider,
-      a_2<ViewModelScope> viewModelScopeProvider) {
+  public RegulatoryInfoViewModel_Factory(Provider<AppBuildConfig> appBuildConfigProvider,
+      Provider<BackendStore> backendStoreProvider,
+      Provider<BackendNameFormatter> backendNameFormatterProvider,
+      Provider<DestinationArgsProvider<RegulatoryInfoFragment.Args>> destinationArgsProvider,
+      Provider<LogbookProductIdentificationProvider> productIdentificationProvider,
+      Provider<LogbookProductLabelProvider> productLabelProvider,
+      Provider<ViewModelScope> viewModelScopeProvider) {
     this.appBuildConfigProvider = appBuildConfigProvider;
     this.backendStoreProvider = backendStoreProvider;
     this.backendNameFormatterProvider = backendNameFormatterProvider;
@@ -59,13 +59,13 @@ public final class RegulatoryInfoViewModel_Factory implements d_2<RegulatoryInfo
    * Returns a new factory on each call; nothing here shares or caches it.
    */
   public static RegulatoryInfoViewModel_Factory create(
-      a_2<AppBuildConfig> appBuildConfigProvider,
-      a_2<BackendStore> backendStoreProvider,
-      a_2<BackendNameFormatter> backendNameFormatterProvider,
-      a_2<DestinationArgsProvider<RegulatoryInfoFragment.Args>> destinationArgsProvider,
-      a_2<LogbookProductIdentificationProvider> productIdentificationProvider,
-      a_2<LogbookProductLabelProvider> productLabelProvider,
-      a_2<ViewModelScope> viewModelScopeProvider) {
+      Provider<AppBuildConfig> appBuildConfigProvider,
+      Provider<BackendStore> backendStoreProvider,
+      Provider<BackendNameFormatter> backendNameFormatterProvider,
+      Provider<DestinationArgsProvider<RegulatoryInfoFragment.Args>> destinationArgsProvider,
+      Provider<LogbookProductIdentificationProvider> productIdentificationProvider,
+      Provider<LogbookProductLabelProvider> productLabelProvider,
+      Provider<ViewModelScope> viewModelScopeProvider) {
     return new RegulatoryInfoViewModel_Factory(appBuildConfigProvider, backendStoreProvider, backendNameFormatterProvider, destinationArgsProvider, productIdentificationProvider, productLabelProvider, viewModelScopeProvider);
   }
 

@@ -2,11 +2,11 @@ package com.meldalio.logbook.feature.singleconsentdialog;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
-public final class SingleConsentDialogFragment_MembersInjector implements b_2 {
+public final class SingleConsentDialogFragment_MembersInjector implements MembersInjector {
   private final Provider viewModelProvider;
 
   private SingleConsentDialogFragment_MembersInjector(Provider viewModelProvider) {
@@ -27,7 +27,7 @@ public final class SingleConsentDialogFragment_MembersInjector implements b_2 {
     injectViewModel(instance, (RetainedViewModel) viewModelProvider.get());
   }
 
-  public static b_2 create(Provider viewModelProvider) {
+  public static MembersInjector create(Provider viewModelProvider) {
     return new SingleConsentDialogFragment_MembersInjector(viewModelProvider);
   }
 

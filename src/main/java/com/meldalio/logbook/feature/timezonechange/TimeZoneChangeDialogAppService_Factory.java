@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.timezonechange;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
 import com.meldalio.appobservation.AppActivationObserver;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
@@ -8,26 +8,26 @@ import com.meldalio.logbook.common.os.settings.api.TimezoneChangeListener;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies TimeZoneChangeDialogAppService with its seven dependencies. Every get() constructs a
  * new service, so any state that several services must share has to live in the injected objects.
  */
 public final class TimeZoneChangeDialogAppService_Factory implements Factory<TimeZoneChangeDialogAppService> {
-  private final DependencyProvider<AppActivationObserver> appActivationObserverProvider;
+  private final Provider<AppActivationObserver> appActivationObserverProvider;
 
-  private final DependencyProvider<CurrentTimeProvider> currentTimeProvider;
+  private final Provider<CurrentTimeProvider> currentTimeProvider;
 
-  private final DependencyProvider<DeviceStore> deviceStoreProvider;
+  private final Provider<DeviceStore> deviceStoreProvider;
 
-  private final DependencyProvider<TimezoneChangeListener> timezoneChangeListenerProvider;
+  private final Provider<TimezoneChangeListener> timezoneChangeListenerProvider;
 
-  private final DependencyProvider<TimezoneDialogDataStore> timeZoneDialogStoreProvider;
+  private final Provider<TimezoneDialogDataStore> timeZoneDialogStoreProvider;
 
-  private final DependencyProvider<TimezoneDialogDisplayer> timezoneDialogDisplayerProvider;
+  private final Provider<TimezoneDialogDisplayer> timezoneDialogDisplayerProvider;
 
-  private final DependencyProvider<UserSessionProvider> userSessionProvider;
+  private final Provider<UserSessionProvider> userSessionProvider;
 
   @Override
   public TimeZoneChangeDialogAppService get() {
@@ -40,12 +40,12 @@ public final class TimeZoneChangeDialogAppService_Factory implements Factory<Tim
    * Only stores the providers. Nothing is resolved until get(), so creating the factory does not
    * touch any dependency.
    */
-  public TimeZoneChangeDialogAppService_Factory(DependencyProvider<AppActivationObserver> appActivationObserverProvider,
-      DependencyProvider<CurrentTimeProvider> currentTimeProvider, DependencyProvider<DeviceStore> deviceStoreProvider,
-      DependencyProvider<TimezoneChangeListener> timezoneChangeListenerProvider,
-      DependencyProvider<TimezoneDialogDataStore> timeZoneDialogStoreProvider,
-      DependencyProvider<TimezoneDialogDisplayer> timezoneDialogDisplayerProvider,
-      DependencyProvider<UserSessionProvider> userSessionProvider) {
+  public TimeZoneChangeDialogAppService_Factory(Provider<AppActivationObserver> appActivationObserverProvider,
+      Provider<CurrentTimeProvider> currentTimeProvider, Provider<DeviceStore> deviceStoreProvider,
+      Provider<TimezoneChangeListener> timezoneChangeListenerProvider,
+      Provider<TimezoneDialogDataStore> timeZoneDialogStoreProvider,
+      Provider<TimezoneDialogDisplayer> timezoneDialogDisplayerProvider,
+      Provider<UserSessionProvider> userSessionProvider) {
     this.appActivationObserverProvider = appActivationObserverProvider;
     this.currentTimeProvider = currentTimeProvider;
     this.deviceStoreProvider = deviceStoreProvider;
@@ -56,18 +56,18 @@ public final class TimeZoneChangeDialogAppService_Factory implements Factory<Tim
   }
 
   public static TimeZoneChangeDialogAppService_Factory create(
-      DependencyProvider<AppActivationObserver> appActivationObserverProvider,
-      DependencyProvider<CurrentTimeProvider> currentTimeProvider, DependencyProvider<DeviceStore> deviceStoreProvider,
-      DependencyProvider<TimezoneChangeListener> timezoneChangeListenerProvider,
-      DependencyProvider<TimezoneDialogDataStore> timeZoneDialogStoreProvider,
-      DependencyProvider<TimezoneDialogDisplayer> timezoneDialogDisplayerProvider,
-      DependencyProvider<UserSessionProvider> userSessionProvider) {
+      Provider<AppActivationObserver> appActivationObserverProvider,
+      Provider<CurrentTimeProvider> currentTimeProvider, Provider<DeviceStore> deviceStoreProvider,
+      Provider<TimezoneChangeListener> timezoneChangeListenerProvider,
+      Provider<TimezoneDialogDataStore> timeZoneDialogStoreProvider,
+      Provider<TimezoneDialogDisplayer> timezoneDialogDisplayerProvider,
+      Provider<UserSessionProvider> userSessionProvider) {
     return new TimeZoneChangeDialogAppService_Factory(appActivationObserverProvider, currentTimeProvider, deviceStoreProvider, timezoneChangeListenerProvider, timeZoneDialogStoreProvider, timezoneDialogDisplayerProvider, userSessionProvider);
   }
 
   /**
    * Parameter order mirrors the service constructor. currentTimeProvider and userSessionProvider
-   * are resolved instances here, not DependencyProvider wrappers, despite their names.
+   * are resolved instances here, not Provider wrappers, despite their names.
    */
   public static TimeZoneChangeDialogAppService newInstance(
       AppActivationObserver appActivationObserver, CurrentTimeProvider currentTimeProvider,

@@ -2,18 +2,18 @@ package com.meldalio.logbook.feature.agponboarding.data;
 
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore;
 
-import ys.d_2;
-import ys.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an OnboardingGlucoseUnitStateStore from one held provider. Each get() call makes a new
  * store, and nothing is cached here.
  */
-public final class OnboardingGlucoseUnitStateStore_Factory implements d_2 {
-  private final g_2 glucoseConcentrationMeasurementStoreProvider;
+public final class OnboardingGlucoseUnitStateStore_Factory implements Factory {
+  private final Provider glucoseConcentrationMeasurementStoreProvider;
 
   private OnboardingGlucoseUnitStateStore_Factory(
-      g_2 glucoseConcentrationMeasurementStoreProvider) {
+      Provider glucoseConcentrationMeasurementStoreProvider) {
     this.glucoseConcentrationMeasurementStoreProvider = glucoseConcentrationMeasurementStoreProvider;
   }
 
@@ -24,7 +24,7 @@ public final class OnboardingGlucoseUnitStateStore_Factory implements d_2 {
   }
 
   public static OnboardingGlucoseUnitStateStore_Factory create(
-      g_2 glucoseConcentrationMeasurementStoreProvider) {
+      Provider glucoseConcentrationMeasurementStoreProvider) {
     return new OnboardingGlucoseUnitStateStore_Factory(glucoseConcentrationMeasurementStoreProvider);
   }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalio.logbook.feature.boluscalculatorsettings.R;
 
-import h3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class MsfbcsFragmentBolusCalculatorSettingsBinding implements ViewBinding {
     private final FrameLayout rootView;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.meldalio.logbook.feature.boluscalculatorsettings.R;
 
-import h3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the root and children of the msfbcs_item_switch layout. Every field is

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.meldalio.logbook.feature.boluscalculatorsettings.R;
 
-import h3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the root and three children of msfbcs_item_text. This layout has no

@@ -13,7 +13,7 @@ import com.meldalio.logbook.feature.camera.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import app.util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -66,22 +66,22 @@ public final class FragmentChooseOrTakePhotoBinding implements ViewBinding {
         int i = R.id.barrier;
         // Lookups run in a fixed order and stop at the first null. Later views are never searched
         // once one is missing.
-        Barrier barrier = (Barrier) CommonUtils.findViewByIdRecursive(i, view);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, i);
         if (barrier != null) {
             i = R.id.chooseImageButton;
-            SpringButton springButton = (SpringButton) CommonUtils.findViewByIdRecursive(i, view);
+            SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, i);
             if (springButton != null) {
                 i = R.id.closeButton;
-                ImageView imageView = (ImageView) CommonUtils.findViewByIdRecursive(i, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     i = R.id.loadingIndicator;
-                    LoadingIndicator loadingIndicator = (LoadingIndicator) CommonUtils.findViewByIdRecursive(i, view);
+                    LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(view, i);
                     if (loadingIndicator != null) {
                         i = R.id.takePhotoButton;
-                        SpringButton springButton2 = (SpringButton) CommonUtils.findViewByIdRecursive(i, view);
+                        SpringButton springButton2 = (SpringButton) ViewBindings.findChildViewById(view, i);
                         if (springButton2 != null) {
                             i = R.id.titleTextView;
-                            TextView textView = (TextView) CommonUtils.findViewByIdRecursive(i, view);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView != null) {
                                 // The root is cast without a check, so a layout whose root is not
                                 // a ConstraintLayout throws ClassCastException.

@@ -16,16 +16,16 @@ import com.meldalio.logbook.feature.challenges.view.ChallengeTileView;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the challenge detail layout's views; the root must be a ScrollView. Every
  * field is non-null, because bind is the only path to the constructor and it throws first if any
  * view is missing.
  */
-public final class FragmentChallengeDetailBinding implements RootBinding {
+public final class FragmentChallengeDetailBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -107,55 +107,55 @@ public final class FragmentChallengeDetailBinding implements RootBinding {
     // a complete set of views reaches the return.
     missingId: {
       id = R.id.activeProgressView;
-      ActiveProgressView activeProgressView = (ActiveProgressView) ViewFinder.findChildViewById(id, rootView);
+      ActiveProgressView activeProgressView = (ActiveProgressView) ViewBindings.findChildViewById(rootView, id);
       if (activeProgressView == null) {
         break missingId;
       }
 
       id = R.id.challengeTileView;
-      ChallengeTileView challengeTileView = (ChallengeTileView) ViewFinder.findChildViewById(id, rootView);
+      ChallengeTileView challengeTileView = (ChallengeTileView) ViewBindings.findChildViewById(rootView, id);
       if (challengeTileView == null) {
         break missingId;
       }
 
       id = R.id.descriptionLinkTextView;
-      AppCompatTextView descriptionLinkTextView = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView descriptionLinkTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLinkTextView == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      AppCompatTextView descriptionTextView = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView descriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.durationTextView;
-      AppCompatTextView durationTextView = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView durationTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (durationTextView == null) {
         break missingId;
       }
 
       id = R.id.loadingIndicator;
-      LoadingIndicator loadingIndicator = (LoadingIndicator) ViewFinder.findChildViewById(id, rootView);
+      LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.rewardTextView;
-      AppCompatTextView rewardTextView = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView rewardTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (rewardTextView == null) {
         break missingId;
       }
 
       id = R.id.sponsorImageView;
-      ImageView sponsorImageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView sponsorImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sponsorImageView == null) {
         break missingId;
       }
 
       id = R.id.startButton;
-      SpringButton startButton = (SpringButton) ViewFinder.findChildViewById(id, rootView);
+      SpringButton startButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;
       }

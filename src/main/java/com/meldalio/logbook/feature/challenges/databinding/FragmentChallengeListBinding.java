@@ -14,15 +14,15 @@ import com.meldalio.logbook.feature.challenges.R;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 import com.meldalio.ui.components.web.offlineview.OfflineView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the challenge list layout's views under a ConstraintLayout root. All four
  * are required, so bind throws rather than returning a partial binding.
  */
-public final class FragmentChallengeListBinding implements RootBinding {
+public final class FragmentChallengeListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class FragmentChallengeListBinding implements RootBinding {
     // never made.
     missingId: {
       id = R.id.loadingIndicator;
-      LoadingIndicator loadingIndicator = (LoadingIndicator) ViewFinder.findChildViewById(id, rootView);
+      LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.noChallengesAvailableTextView;
-      TextView noChallengesAvailableTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView noChallengesAvailableTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noChallengesAvailableTextView == null) {
         break missingId;
       }
 
       id = R.id.offlineView;
-      OfflineView offlineView = (OfflineView) ViewFinder.findChildViewById(id, rootView);
+      OfflineView offlineView = (OfflineView) ViewBindings.findChildViewById(rootView, id);
       if (offlineView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

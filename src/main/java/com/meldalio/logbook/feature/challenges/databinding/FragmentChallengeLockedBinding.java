@@ -12,15 +12,15 @@ import androidx.cardview.widget.CardView;
 
 import com.meldalio.logbook.feature.challenges.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the locked-challenge card. The root must be a CardView, and the close button, the
  * reason text and the title must all be present.
  */
-public final class FragmentChallengeLockedBinding implements RootBinding {
+public final class FragmentChallengeLockedBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -72,19 +72,19 @@ public final class FragmentChallengeLockedBinding implements RootBinding {
     // Views are checked in field order. The first null breaks out with id still set to that view.
     missingId: {
       id = R.id.closeButton;
-      ImageView closeButton = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.lockedReasonTextView;
-      AppCompatTextView lockedReasonTextView = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView lockedReasonTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lockedReasonTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import com.meldalio.logbook.feature.challenges.R;
 import com.meldalio.logbook.feature.challenges.view.ActiveProgressView;
 import com.meldalio.logbook.feature.challenges.view.ChallengeTileView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one challenge row under a ConstraintLayout root. All six views are required, so an
  * instance exists only if every one was found.
  */
-public final class ItemChallengeBinding implements RootBinding {
+public final class ItemChallengeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,37 +91,37 @@ public final class ItemChallengeBinding implements RootBinding {
     // throw below reports.
     missingId: {
       id = R.id.activeProgressView;
-      ActiveProgressView activeProgressView = (ActiveProgressView) ViewFinder.findChildViewById(id, rootView);
+      ActiveProgressView activeProgressView = (ActiveProgressView) ViewBindings.findChildViewById(rootView, id);
       if (activeProgressView == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      AppCompatTextView descriptionTextView = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView descriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.proImageView;
-      ImageView proImageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView proImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (proImageView == null) {
         break missingId;
       }
 
       id = R.id.sponsorImageView;
-      ImageView sponsorImageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView sponsorImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sponsorImageView == null) {
         break missingId;
       }
 
       id = R.id.tileView;
-      ChallengeTileView tileView = (ChallengeTileView) ViewFinder.findChildViewById(id, rootView);
+      ChallengeTileView tileView = (ChallengeTileView) ViewBindings.findChildViewById(rootView, id);
       if (tileView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.logbook.feature.challenges.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the section header row. Its single required view is the header text under a
  * ConstraintLayout root.
  */
-public final class ItemChallengeHeaderBinding implements RootBinding {
+public final class ItemChallengeHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ItemChallengeHeaderBinding implements RootBinding {
     // cast to ConstraintLayout, which throws ClassCastException for any other type.
     missingId: {
       id = R.id.challengeHeaderTextView;
-      AppCompatTextView challengeHeaderTextView = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView challengeHeaderTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (challengeHeaderTextView == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.meldalio.logbook.feature.challenges.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the caller's parent, not an inflated element. That is why it is typed as a plain
  * View and why every inflate call needs a parent.
  */
-public final class ViewActiveProgressBinding implements RootBinding {
+public final class ViewActiveProgressBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -62,13 +62,13 @@ public final class ViewActiveProgressBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressPercentTextView;
-      AppCompatTextView progressPercentTextView = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView progressPercentTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (progressPercentTextView == null) {
         break missingId;
       }

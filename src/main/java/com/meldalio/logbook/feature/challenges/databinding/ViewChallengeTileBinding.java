@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import com.meldalio.logbook.feature.challenges.R;
 import com.meldalio.logbook.feature.challenges.view.ProgressWheel;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the parent passed to inflate or the view passed to bind, so it stays a plain View
  * with no cast.
  */
-public final class ViewChallengeTileBinding implements RootBinding {
+public final class ViewChallengeTileBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -60,13 +60,13 @@ public final class ViewChallengeTileBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.iconImageView;
-      ImageView iconImageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.progressWheel;
-      ProgressWheel progressWheel = (ProgressWheel) ViewFinder.findChildViewById(id, rootView);
+      ProgressWheel progressWheel = (ProgressWheel) ViewBindings.findChildViewById(rootView, id);
       if (progressWheel == null) {
         break missingId;
       }

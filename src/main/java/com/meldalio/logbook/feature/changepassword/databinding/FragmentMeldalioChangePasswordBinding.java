@@ -17,7 +17,7 @@ import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
 import viewbindings.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_meldalio_change_password. The layout's root must be a ScrollView, and

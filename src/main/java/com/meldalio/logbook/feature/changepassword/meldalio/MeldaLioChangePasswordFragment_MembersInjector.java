@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.changepassword.meldalio;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.logbook.common.device.nfc.NfcScanner;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.Provider;
 
 /**

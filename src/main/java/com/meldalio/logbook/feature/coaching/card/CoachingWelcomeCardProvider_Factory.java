@@ -11,13 +11,13 @@ import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import xc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a CoachingWelcomeCardProvider from nine dependency sources held as fields. Each source is
  * typed only as Ic.a_2, so what it returns is cast to the expected type only when get() runs.
  */
-public final class CoachingWelcomeCardProvider_Factory implements d_2 {
+public final class CoachingWelcomeCardProvider_Factory implements Factory {
     private final Ic.a_2 contextProvider;
     private final Ic.a_2 cardRefreshProvider;
     private final Ic.a_2 coachServiceProvider;

@@ -9,13 +9,13 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 
-import xc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a MessagingCardProvider from seven dependency sources typed only as Ic.a_2. Their results
  * are cast to the expected types only when get() runs.
  */
-public final class MessagingCardProvider_Factory implements d_2 {
+public final class MessagingCardProvider_Factory implements Factory {
     private final Ic.a_2 cardRefreshProvider;
     private final Ic.a_2 syncCoordinatorProvider;
     private final Ic.a_2 contextProvider;

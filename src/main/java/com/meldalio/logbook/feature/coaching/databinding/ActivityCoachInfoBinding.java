@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.coaching.databinding;
 
 import H6.r_2;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.meldalio.logbook.feature.coaching.R;
  * Typed holder for the views of R.layout.activity_coach_info. bind looks up every field once and
  * requires it, so no field is ever null.
  */
-public final class ActivityCoachInfoBinding implements a_2 {
+public final class ActivityCoachInfoBinding implements ViewBinding {
     public final AppCompatTextView coachAbout;
     public final ImageView coachClose;
     public final ImageView coachImage;

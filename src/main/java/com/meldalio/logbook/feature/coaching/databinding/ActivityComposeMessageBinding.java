@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.coaching.databinding;
 
-import H6.r_2;
+import androidx.viewbinding.ViewBindings;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.meldalio.ui.components.toolbar.ToolbarView;
  * Typed holder for the views of R.layout.activity_compose_message. Every field is required by
  * bind, so none is null once construction succeeds.
  */
-public final class ActivityComposeMessageBinding implements a_2 {
+public final class ActivityComposeMessageBinding implements ViewBinding {
     public final LinearLayout input;
     public final AppCompatEditText messageEditText;
     private final LinearLayout rootView;
@@ -65,19 +65,19 @@ public final class ActivityComposeMessageBinding implements a_2 {
      */
     public static ActivityComposeMessageBinding bind(View rootView) {
         int id = R.id.input;
-        LinearLayout input = (LinearLayout) r_2.n(id, rootView);
+        LinearLayout input = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (input != null) {
             id = R.id.messageEditText;
-            AppCompatEditText messageEditText = (AppCompatEditText) r_2.n(id, rootView);
+            AppCompatEditText messageEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (messageEditText != null) {
                 id = R.id.toLabel;
-                AppCompatTextView toLabel = (AppCompatTextView) r_2.n(id, rootView);
+                AppCompatTextView toLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (toLabel != null) {
                     id = R.id.toName;
-                    AppCompatTextView toName = (AppCompatTextView) r_2.n(id, rootView);
+                    AppCompatTextView toName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (toName != null) {
                         id = R.id.toolbarView;
-                        ToolbarView toolbarView = (ToolbarView) r_2.n(id, rootView);
+                        ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
                         if (toolbarView != null) {
                             return new ActivityComposeMessageBinding((LinearLayout) rootView, input, messageEditText, toLabel, toName, toolbarView);
                         }

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.coaching.databinding;
 
-import H6.r_2;
+import androidx.viewbinding.ViewBindings;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.meldalio.ui.components.swiperefresh.MonsterProgressSwipeRefreshLayout
  * Every field is required, so a finished binding has no null fields. The root and coachHeader are
  * both RelativeLayouts but are separate views.
  */
-public final class FragmentCoachBinding implements a_2 {
+public final class FragmentCoachBinding implements ViewBinding {
     public final CoordinatorLayout coachConversation;
     public final RelativeLayout coachHeader;
     public final AppCompatTextView coachHeaderDescription;
@@ -83,37 +83,37 @@ public final class FragmentCoachBinding implements a_2 {
      */
     public static FragmentCoachBinding bind(View rootView) {
         int id = R.id.coachConversation;
-        CoordinatorLayout coachConversation = (CoordinatorLayout) r_2.n(id, rootView);
+        CoordinatorLayout coachConversation = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
         if (coachConversation != null) {
             id = R.id.coachHeader;
-            RelativeLayout coachHeader = (RelativeLayout) r_2.n(id, rootView);
+            RelativeLayout coachHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (coachHeader != null) {
                 id = R.id.coachHeaderDescription;
-                AppCompatTextView coachHeaderDescription = (AppCompatTextView) r_2.n(id, rootView);
+                AppCompatTextView coachHeaderDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (coachHeaderDescription != null) {
                     id = R.id.coachHeaderName;
-                    AppCompatTextView coachHeaderName = (AppCompatTextView) r_2.n(id, rootView);
+                    AppCompatTextView coachHeaderName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (coachHeaderName != null) {
                         id = R.id.coachImage;
-                        ImageView coachImage = (ImageView) r_2.n(id, rootView);
+                        ImageView coachImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (coachImage != null) {
                             id = R.id.coachInfo;
-                            ScrollView coachInfo = (ScrollView) r_2.n(id, rootView);
+                            ScrollView coachInfo = (ScrollView) ViewBindings.findChildViewById(rootView, id);
                             if (coachInfo != null) {
                                 id = R.id.coachInfoBody;
-                                AppCompatTextView coachInfoBody = (AppCompatTextView) r_2.n(id, rootView);
+                                AppCompatTextView coachInfoBody = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (coachInfoBody != null) {
                                     id = R.id.coachInfoName;
-                                    AppCompatTextView coachInfoName = (AppCompatTextView) r_2.n(id, rootView);
+                                    AppCompatTextView coachInfoName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (coachInfoName != null) {
                                         id = R.id.fab;
-                                        FloatingActionButton fab = (FloatingActionButton) r_2.n(id, rootView);
+                                        FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
                                         if (fab != null) {
                                             id = R.id.list;
-                                            RecyclerView list = (RecyclerView) r_2.n(id, rootView);
+                                            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                             if (list != null) {
                                                 id = R.id.swipeRefresh;
-                                                MonsterProgressSwipeRefreshLayout swipeRefresh = (MonsterProgressSwipeRefreshLayout) r_2.n(id, rootView);
+                                                MonsterProgressSwipeRefreshLayout swipeRefresh = (MonsterProgressSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (swipeRefresh != null) {
                                                     // Reached only when all eleven lookups succeeded.
                                                     // The root is cast to RelativeLayout only at this

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.coaching.databinding;
 
-import H6.r_2;
+import androidx.viewbinding.ViewBindings;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.meldalio.logbook.feature.coaching.R;
  * Typed holder for R.layout.list_item_message. The root and container are the same LinearLayout.
  * Every other field comes from a required lookup, so no field is null once bind returns.
  */
-public final class ListItemMessageBinding implements a_2 {
+public final class ListItemMessageBinding implements ViewBinding {
     public final AppCompatTextView author;
     public final LinearLayout container;
     public final LinearLayout content;
@@ -89,53 +89,53 @@ public final class ListItemMessageBinding implements a_2 {
      */
     public static ListItemMessageBinding bind(View rootView) {
         int id = R.id.author;
-        AppCompatTextView author = (AppCompatTextView) r_2.n(id, rootView);
+        AppCompatTextView author = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (author != null) {
             // The root layout itself serves as the container view.
             LinearLayout container = (LinearLayout) rootView;
             // The root is cast to LinearLayout only after author is found. A layout lacking author
             // therefore reports that view missing before any root-type mismatch can show.
             id = R.id.content;
-            LinearLayout content = (LinearLayout) r_2.n(id, rootView);
+            LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (content != null) {
                 id = R.id.draftIndicator;
-                ImageView draftIndicator = (ImageView) r_2.n(id, rootView);
+                ImageView draftIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (draftIndicator != null) {
                     id = R.id.expandedArea;
-                    LinearLayout expandedArea = (LinearLayout) r_2.n(id, rootView);
+                    LinearLayout expandedArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (expandedArea != null) {
                         id = R.id.header;
-                        RelativeLayout header = (RelativeLayout) r_2.n(id, rootView);
+                        RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                         if (header != null) {
                             id = R.id.headerDivider;
-                            View headerDivider = r_2.n(id, rootView);
+                            View headerDivider = ViewBindings.findChildViewById(rootView, id);
                             if (headerDivider != null) {
                                 id = R.id.headerSpace;
-                                View headerSpace = r_2.n(id, rootView);
+                                View headerSpace = ViewBindings.findChildViewById(rootView, id);
                                 if (headerSpace != null) {
                                     id = R.id.messageCard;
-                                    CardView messageCard = (CardView) r_2.n(id, rootView);
+                                    CardView messageCard = (CardView) ViewBindings.findChildViewById(rootView, id);
                                     if (messageCard != null) {
                                         id = R.id.messageContainer;
-                                        LinearLayout messageContainer = (LinearLayout) r_2.n(id, rootView);
+                                        LinearLayout messageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (messageContainer != null) {
                                             id = R.id.messageTextCollapsed;
-                                            AppCompatTextView messageTextCollapsed = (AppCompatTextView) r_2.n(id, rootView);
+                                            AppCompatTextView messageTextCollapsed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (messageTextCollapsed != null) {
                                                 id = R.id.messageTextExpanded;
-                                                AppCompatTextView messageTextExpanded = (AppCompatTextView) r_2.n(id, rootView);
+                                                AppCompatTextView messageTextExpanded = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (messageTextExpanded != null) {
                                                     id = R.id.pendingIndicator;
-                                                    ImageView pendingIndicator = (ImageView) r_2.n(id, rootView);
+                                                    ImageView pendingIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (pendingIndicator != null) {
                                                         id = R.id.statusIndicator;
-                                                        FrameLayout statusIndicator = (FrameLayout) r_2.n(id, rootView);
+                                                        FrameLayout statusIndicator = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (statusIndicator != null) {
                                                             id = R.id.time;
-                                                            AppCompatTextView time = (AppCompatTextView) r_2.n(id, rootView);
+                                                            AppCompatTextView time = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (time != null) {
                                                                 id = R.id.unreadIndicator;
-                                                                View unreadIndicator = r_2.n(id, rootView);
+                                                                View unreadIndicator = ViewBindings.findChildViewById(rootView, id);
                                                                 if (unreadIndicator != null) {
                                                                     // container is passed both as the root and as the
                                                                     // container field, so getRoot() and container always

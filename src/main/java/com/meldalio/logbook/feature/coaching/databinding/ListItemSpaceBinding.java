@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.coaching.databinding;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.meldalio.logbook.feature.coaching.R;
 
-public final class ListItemSpaceBinding implements a_2 {
+public final class ListItemSpaceBinding implements ViewBinding {
   private final View rootView;
 
   private ListItemSpaceBinding(View rootView) {

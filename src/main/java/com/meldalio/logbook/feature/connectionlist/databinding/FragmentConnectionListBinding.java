@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldalio.logbook.feature.connectionlist.R;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import h3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed access to the views of fragment_connection_list. bind requires a FrameLayout root holding

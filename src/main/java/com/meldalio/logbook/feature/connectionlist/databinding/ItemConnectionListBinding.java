@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.meldalio.logbook.feature.connectionlist.R;
 
-import h3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed access to one row of item_connection_list. bind requires a RelativeLayout root and five

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.meldalio.logbook.feature.connectionlist.R;
 
-import h3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_connection_list_footer. Its root is itself a TextView, so there are no child

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.meldalio.logbook.feature.connectionlist.R;
 
-import h3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_connection_list_header. It expects a LinearLayout root holding

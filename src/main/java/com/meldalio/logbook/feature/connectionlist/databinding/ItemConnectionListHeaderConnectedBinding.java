@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.meldalio.logbook.feature.connectionlist.R;
 
-import h3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_connection_list_header_connected. It expects a FrameLayout root with a single

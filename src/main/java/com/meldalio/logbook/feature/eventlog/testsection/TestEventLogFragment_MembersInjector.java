@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.eventlog.testsection;
 
 import com.meldalio.eventlog.view.EventAdapterFactory;
 
-import yt.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 

@@ -17,7 +17,7 @@ import com.meldalio.logbook.feature.feedback.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import app.util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_ask_support. All ten child views are required; bind() throws if any
@@ -80,34 +80,34 @@ public final class ActivityAskSupportBinding implements ViewBinding {
         // i always holds the id of the lookup in progress. On failure it therefore names the first
         // view that was not found, and later ones are not reported.
         int i = R.id.callUsButton;
-        SpringButton springButton = (SpringButton) CommonUtils.findViewByIdRecursive(i, view);
+        SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, i);
         if (springButton != null) {
             i = R.id.callUsTextView;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) CommonUtils.findViewByIdRecursive(i, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (appCompatTextView != null) {
                 i = R.id.contentLayout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) CommonUtils.findViewByIdRecursive(i, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
                     i = R.id.loadingIndicator;
-                    LoadingIndicator loadingIndicator = (LoadingIndicator) CommonUtils.findViewByIdRecursive(i, view);
+                    LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(view, i);
                     if (loadingIndicator != null) {
                         i = R.id.messageTextInputEditText;
-                        TextInputEditText textInputEditText = (TextInputEditText) CommonUtils.findViewByIdRecursive(i, view);
+                        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, i);
                         if (textInputEditText != null) {
                             i = R.id.messageTextInputLayout;
-                            TextInputLayout textInputLayout = (TextInputLayout) CommonUtils.findViewByIdRecursive(i, view);
+                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, i);
                             if (textInputLayout != null) {
                                 i = R.id.scrollView;
-                                ScrollView scrollView = (ScrollView) CommonUtils.findViewByIdRecursive(i, view);
+                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, i);
                                 if (scrollView != null) {
                                     i = R.id.sendButton;
-                                    SpringButton springButton2 = (SpringButton) CommonUtils.findViewByIdRecursive(i, view);
+                                    SpringButton springButton2 = (SpringButton) ViewBindings.findChildViewById(view, i);
                                     if (springButton2 != null) {
                                         i = R.id.sendMessageTextView;
-                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) CommonUtils.findViewByIdRecursive(i, view);
+                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                         if (appCompatTextView2 != null) {
                                             i = R.id.topAppBarComposeView;
-                                            ComposeView composeView = (ComposeView) CommonUtils.findViewByIdRecursive(i, view);
+                                            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, i);
                                             if (composeView != null) {
                                                 // The root passed in must be a LinearLayout, or this
                                                 // cast throws ClassCastException.

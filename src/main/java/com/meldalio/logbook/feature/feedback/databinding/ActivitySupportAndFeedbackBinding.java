@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.feature.feedback.R;
 
-import app.util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_support_and_feedback. Both rootContainer and topAppBarComposeView
@@ -51,10 +51,10 @@ public final class ActivitySupportAndFeedbackBinding implements ViewBinding {
         String resourceName;
         // i tracks the id being looked up, so the error names the first missing view.
         int i = R.id.rootContainer;
-        FrameLayout frameLayout = (FrameLayout) CommonUtils.findViewByIdRecursive(i, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
             i = R.id.topAppBarComposeView;
-            ComposeView composeView = (ComposeView) CommonUtils.findViewByIdRecursive(i, view);
+            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, i);
             if (composeView != null) {
                 // The root view must be a LinearLayout, or this cast throws.
                 return new ActivitySupportAndFeedbackBinding((LinearLayout) view, frameLayout, composeView);

@@ -12,7 +12,7 @@ import com.meldalio.logbook.feature.feedback.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.web.MeldaLioWebView;
 
-import app.util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_support. The web view, the button and its container are all
@@ -54,13 +54,13 @@ public final class FragmentSupportBinding implements ViewBinding {
         String resourceName;
         // i is updated before each lookup so the exception names the view that was missing.
         int i = R.id.meldaLioWebView;
-        MeldaLioWebView meldaLioWebView = (MeldaLioWebView) CommonUtils.findViewByIdRecursive(i, view);
+        MeldaLioWebView meldaLioWebView = (MeldaLioWebView) ViewBindings.findChildViewById(view, i);
         if (meldaLioWebView != null) {
             i = R.id.supportButton;
-            SpringButton springButton = (SpringButton) CommonUtils.findViewByIdRecursive(i, view);
+            SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, i);
             if (springButton != null) {
                 i = R.id.supportButtonLayout;
-                FrameLayout frameLayout = (FrameLayout) CommonUtils.findViewByIdRecursive(i, view);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                 if (frameLayout != null) {
                     // The view passed to bind() must itself be a LinearLayout, or this cast
                     // throws.

@@ -2,15 +2,15 @@ package com.meldalio.logbook.feature.feedback.ui;
 
 import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider;
 
-import provider.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 public final class ActivityAskSupportNavigator_Factory implements Factory<ActivityAskSupportNavigator> {
-  private final Provider2<CurrentActivityProvider> currentActivityProvider;
+  private final Provider<CurrentActivityProvider> currentActivityProvider;
 
   private ActivityAskSupportNavigator_Factory(
-      Provider2<CurrentActivityProvider> currentActivityProvider) {
+      Provider<CurrentActivityProvider> currentActivityProvider) {
     this.currentActivityProvider = currentActivityProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ActivityAskSupportNavigator_Factory implements Factory<Activi
   }
 
   public static ActivityAskSupportNavigator_Factory create(
-      Provider2<CurrentActivityProvider> currentActivityProvider) {
+      Provider<CurrentActivityProvider> currentActivityProvider) {
     return new ActivityAskSupportNavigator_Factory(currentActivityProvider);
   }
 

@@ -3,22 +3,22 @@ package com.meldalio.logbook.feature.feedback.ui;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.logbook.feature.feedback.CreateSupportEmailIntentUseCase;
 
-import injector.FieldInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Writes the activity's viewModel and createSupportEmail fields from providers; those fields must
  * not be private, or the static inject methods below cannot assign them.
  */
-public final class AskSupportActivity_MembersInjector implements FieldInjector<AskSupportActivity> {
-  private final Provider2<RetainedViewModel<AskSupportViewModel>> viewModelProvider;
+public final class AskSupportActivity_MembersInjector implements MembersInjector<AskSupportActivity> {
+  private final Provider<RetainedViewModel<AskSupportViewModel>> viewModelProvider;
 
-  private final Provider2<CreateSupportEmailIntentUseCase> createSupportEmailProvider;
+  private final Provider<CreateSupportEmailIntentUseCase> createSupportEmailProvider;
 
   private AskSupportActivity_MembersInjector(
-      Provider2<RetainedViewModel<AskSupportViewModel>> viewModelProvider,
-      Provider2<CreateSupportEmailIntentUseCase> createSupportEmailProvider) {
+      Provider<RetainedViewModel<AskSupportViewModel>> viewModelProvider,
+      Provider<CreateSupportEmailIntentUseCase> createSupportEmailProvider) {
     this.viewModelProvider = viewModelProvider;
     this.createSupportEmailProvider = createSupportEmailProvider;
   }
@@ -31,9 +31,9 @@ public final class AskSupportActivity_MembersInjector implements FieldInjector<A
     injectCreateSupportEmail(instance, createSupportEmailProvider.get());
   }
 
-  public static FieldInjector<AskSupportActivity> create(
-      Provider2<RetainedViewModel<AskSupportViewModel>> viewModelProvider,
-      Provider2<CreateSupportEmailIntentUseCase> createSupportEmailProvider) {
+  public static MembersInjector<AskSupportActivity> create(
+      Provider<RetainedViewModel<AskSupportViewModel>> viewModelProvider,
+      Provider<CreateSupportEmailIntentUseCase> createSupportEmailProvider) {
     return new AskSupportActivity_MembersInjector(viewModelProvider, createSupportEmailProvider);
   }
 

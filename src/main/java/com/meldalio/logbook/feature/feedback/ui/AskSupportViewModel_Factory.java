@@ -7,36 +7,36 @@ import com.meldalio.logbook.feature.feedback.CreateFeedbackUseCase;
 import com.meldalio.logbook.feature.feedback.SendFeedbackUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import provider.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds an AskSupportViewModel from six providers. Each get() resolves every provider again and
  * returns a new view model, so any sharing of dependencies is up to the providers.
  */
 public final class AskSupportViewModel_Factory implements Factory<AskSupportViewModel> {
-  private final Provider2<ViewModelScope> viewModelScopeProvider;
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final Provider2<GetCountrySupportPhoneNumberUseCase> getCountrySupportPhoneNumberProvider;
+  private final Provider<GetCountrySupportPhoneNumberUseCase> getCountrySupportPhoneNumberProvider;
 
-  private final Provider2<SendFeedbackUseCase> sendFeedbackProvider;
+  private final Provider<SendFeedbackUseCase> sendFeedbackProvider;
 
-  private final Provider2<CreateFeedbackUseCase> createFeedbackProvider;
+  private final Provider<CreateFeedbackUseCase> createFeedbackProvider;
 
-  private final Provider2<UserProfileStore> userProfileStoreProvider;
+  private final Provider<UserProfileStore> userProfileStoreProvider;
 
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   /**
    * Private; instances are obtained only through create().
    */
-  private AskSupportViewModel_Factory(Provider2<ViewModelScope> viewModelScopeProvider,
-      Provider2<GetCountrySupportPhoneNumberUseCase> getCountrySupportPhoneNumberProvider,
-      Provider2<SendFeedbackUseCase> sendFeedbackProvider,
-      Provider2<CreateFeedbackUseCase> createFeedbackProvider,
-      Provider2<UserProfileStore> userProfileStoreProvider,
-      Provider2<ResourceProvider> resourceProvider) {
+  private AskSupportViewModel_Factory(Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<GetCountrySupportPhoneNumberUseCase> getCountrySupportPhoneNumberProvider,
+      Provider<SendFeedbackUseCase> sendFeedbackProvider,
+      Provider<CreateFeedbackUseCase> createFeedbackProvider,
+      Provider<UserProfileStore> userProfileStoreProvider,
+      Provider<ResourceProvider> resourceProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.getCountrySupportPhoneNumberProvider = getCountrySupportPhoneNumberProvider;
     this.sendFeedbackProvider = sendFeedbackProvider;
@@ -53,12 +53,12 @@ public final class AskSupportViewModel_Factory implements Factory<AskSupportView
   }
 
   public static AskSupportViewModel_Factory create(
-      Provider2<ViewModelScope> viewModelScopeProvider,
-      Provider2<GetCountrySupportPhoneNumberUseCase> getCountrySupportPhoneNumberProvider,
-      Provider2<SendFeedbackUseCase> sendFeedbackProvider,
-      Provider2<CreateFeedbackUseCase> createFeedbackProvider,
-      Provider2<UserProfileStore> userProfileStoreProvider,
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<GetCountrySupportPhoneNumberUseCase> getCountrySupportPhoneNumberProvider,
+      Provider<SendFeedbackUseCase> sendFeedbackProvider,
+      Provider<CreateFeedbackUseCase> createFeedbackProvider,
+      Provider<UserProfileStore> userProfileStoreProvider,
+      Provider<ResourceProvider> resourceProvider) {
     return new AskSupportViewModel_Factory(viewModelScopeProvider, getCountrySupportPhoneNumberProvider, sendFeedbackProvider, createFeedbackProvider, userProfileStoreProvider, resourceProvider);
   }
 

@@ -4,7 +4,7 @@ import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 import com.meldalio.logbook.feature.feedback.SupportArgs;
 import com.meldalio.logbook.feature.feedback.SupportCoordinator;
 
-import injector.FieldInjector;
+import dagger.MembersInjector;
 
 import provider.Provider2;
 
@@ -12,7 +12,7 @@ import provider.Provider2;
  * Writes the activity's rootDestination field, the coordinator destination typed by
  * SupportCoordinator and SupportArgs.
  */
-public final class SupportAndFeedbackActivity_MembersInjector implements FieldInjector<SupportAndFeedbackActivity> {
+public final class SupportAndFeedbackActivity_MembersInjector implements MembersInjector<SupportAndFeedbackActivity> {
   private final Provider2<CoordinatorDestination<SupportCoordinator, SupportArgs>> rootDestinationProvider;
 
   private SupportAndFeedbackActivity_MembersInjector(
@@ -27,7 +27,7 @@ public final class SupportAndFeedbackActivity_MembersInjector implements FieldIn
     injectRootDestination(instance, rootDestinationProvider.get());
   }
 
-  public static FieldInjector<SupportAndFeedbackActivity> create(
+  public static MembersInjector<SupportAndFeedbackActivity> create(
       Provider2<CoordinatorDestination<SupportCoordinator, SupportArgs>> rootDestinationProvider) {
     return new SupportAndFeedbackActivity_MembersInjector(rootDestinationProvider);
   }

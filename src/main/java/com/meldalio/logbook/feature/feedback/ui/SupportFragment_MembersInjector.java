@@ -4,25 +4,25 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.logbook.feature.feedback.GetSupportLanguageCodeUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import injector.FieldInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Fills three non-private fields of SupportFragment: argsProvider, resourceProvider and
  * getSupportLanguage.
  */
-public final class SupportFragment_MembersInjector implements FieldInjector<SupportFragment> {
-  private final Provider2<DestinationArgsProvider<SupportFragmentArgs>> argsProvider;
+public final class SupportFragment_MembersInjector implements MembersInjector<SupportFragment> {
+  private final Provider<DestinationArgsProvider<SupportFragmentArgs>> argsProvider;
 
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final Provider2<GetSupportLanguageCodeUseCase> getSupportLanguageProvider;
+  private final Provider<GetSupportLanguageCodeUseCase> getSupportLanguageProvider;
 
   private SupportFragment_MembersInjector(
-      Provider2<DestinationArgsProvider<SupportFragmentArgs>> argsProvider,
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<GetSupportLanguageCodeUseCase> getSupportLanguageProvider) {
+      Provider<DestinationArgsProvider<SupportFragmentArgs>> argsProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<GetSupportLanguageCodeUseCase> getSupportLanguageProvider) {
     this.argsProvider = argsProvider;
     this.resourceProvider = resourceProvider;
     this.getSupportLanguageProvider = getSupportLanguageProvider;
@@ -37,10 +37,10 @@ public final class SupportFragment_MembersInjector implements FieldInjector<Supp
     injectGetSupportLanguage(instance, getSupportLanguageProvider.get());
   }
 
-  public static FieldInjector<SupportFragment> create(
-      Provider2<DestinationArgsProvider<SupportFragmentArgs>> argsProvider,
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<GetSupportLanguageCodeUseCase> getSupportLanguageProvider) {
+  public static MembersInjector<SupportFragment> create(
+      Provider<DestinationArgsProvider<SupportFragmentArgs>> argsProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<GetSupportLanguageCodeUseCase> getSupportLanguageProvider) {
     return new SupportFragment_MembersInjector(argsProvider, resourceProvider, getSupportLanguageProvider);
   }
 

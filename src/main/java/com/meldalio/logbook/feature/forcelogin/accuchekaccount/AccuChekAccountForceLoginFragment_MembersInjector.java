@@ -1,19 +1,19 @@
 package com.meldalio.logbook.feature.forcelogin.accuchekaccount;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import wc.b_2;
+import dagger.MembersInjector;
 
-public final class AccuChekAccountForceLoginFragment_MembersInjector implements b_2 {
-  private final a_2 viewModelProvider;
+public final class AccuChekAccountForceLoginFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
-  public AccuChekAccountForceLoginFragment_MembersInjector(a_2 viewModelProvider) {
+  public AccuChekAccountForceLoginFragment_MembersInjector(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2 create(a_2 viewModelProvider) {
+  public static MembersInjector create(Provider viewModelProvider) {
     return new AccuChekAccountForceLoginFragment_MembersInjector(viewModelProvider);
   }
 

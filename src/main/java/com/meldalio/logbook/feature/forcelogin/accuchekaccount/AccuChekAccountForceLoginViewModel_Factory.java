@@ -1,24 +1,24 @@
 package com.meldalio.logbook.feature.forcelogin.accuchekaccount;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 
-import xc.d_2;
+import dagger.internal.Factory;
 
-public final class AccuChekAccountForceLoginViewModel_Factory implements d_2 {
-  private final a_2 destinationArgsProvider;
+public final class AccuChekAccountForceLoginViewModel_Factory implements Factory {
+  private final Provider destinationArgsProvider;
 
-  private final a_2 userProfileStoreProvider;
+  private final Provider userProfileStoreProvider;
 
-  private final a_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
   public AccuChekAccountForceLoginViewModel_Factory(
-      a_2 destinationArgsProvider,
-      a_2 userProfileStoreProvider,
-      a_2 viewModelScopeProvider) {
+      Provider destinationArgsProvider,
+      Provider userProfileStoreProvider,
+      Provider viewModelScopeProvider) {
     this.destinationArgsProvider = destinationArgsProvider;
     this.userProfileStoreProvider = userProfileStoreProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
@@ -32,9 +32,9 @@ public final class AccuChekAccountForceLoginViewModel_Factory implements d_2 {
   }
 
   public static AccuChekAccountForceLoginViewModel_Factory create(
-      a_2 destinationArgsProvider,
-      a_2 userProfileStoreProvider,
-      a_2 viewModelScopeProvider) {
+      Provider destinationArgsProvider,
+      Provider userProfileStoreProvider,
+      Provider viewModelScopeProvider) {
     return new AccuChekAccountForceLoginViewModel_Factory(destinationArgsProvider, userProfileStoreProvider, viewModelScopeProvider);
   }
 

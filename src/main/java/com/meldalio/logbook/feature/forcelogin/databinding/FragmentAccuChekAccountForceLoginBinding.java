@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.meldalio.logbook.feature.forcelogin.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the three views of the layout. All three are required, and the root must be a ScrollView.
  */
-public final class FragmentAccuChekAccountForceLoginBinding implements RootViewBinding {
+public final class FragmentAccuChekAccountForceLoginBinding implements ViewBinding {
     public final AppCompatTextView infoTextView;
     public final SpringButton loginButton;
     public final SpringButton logoutButton;
@@ -36,13 +36,13 @@ public final class FragmentAccuChekAccountForceLoginBinding implements RootViewB
      */
     public static FragmentAccuChekAccountForceLoginBinding bind(View view) {
         int i = R.id.infoTextView;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(i, view);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
         if (appCompatTextView != null) {
             i = R.id.loginButton;
-            SpringButton springButton = (SpringButton) ViewFinder.findChildViewById(i, view);
+            SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, i);
             if (springButton != null) {
                 i = R.id.logoutButton;
-                SpringButton springButton2 = (SpringButton) ViewFinder.findChildViewById(i, view);
+                SpringButton springButton2 = (SpringButton) ViewBindings.findChildViewById(view, i);
                 if (springButton2 != null) {
                     // Throws ClassCastException if the given root is not a ScrollView.
                     return new FragmentAccuChekAccountForceLoginBinding((ScrollView) view, appCompatTextView, springButton, springButton2);

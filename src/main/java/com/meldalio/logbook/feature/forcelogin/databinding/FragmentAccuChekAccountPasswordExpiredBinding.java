@@ -10,15 +10,15 @@ import com.meldalio.logbook.feature.forcelogin.R;
 import com.meldalio.ui.components.roche.button.RochePrimaryButton;
 import com.meldalio.ui.components.roche.button.RocheTextButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the four required views. Title and description are both plain TextView, while sign-in and
  * sign-out use different button types.
  */
-public final class FragmentAccuChekAccountPasswordExpiredBinding implements RootViewBinding {
+public final class FragmentAccuChekAccountPasswordExpiredBinding implements ViewBinding {
     public final RochePrimaryButton accuChekSignInButton;
     public final RocheTextButton accuChekSignOutButton;
     public final TextView descriptionPartOneTextView;
@@ -43,16 +43,16 @@ public final class FragmentAccuChekAccountPasswordExpiredBinding implements Root
      */
     public static FragmentAccuChekAccountPasswordExpiredBinding bind(View view) {
         int i = R.id.accuChekSignInButton;
-        RochePrimaryButton rochePrimaryButton = (RochePrimaryButton) ViewFinder.findChildViewById(i, view);
+        RochePrimaryButton rochePrimaryButton = (RochePrimaryButton) ViewBindings.findChildViewById(view, i);
         if (rochePrimaryButton != null) {
             i = R.id.accuChekSignOutButton;
-            RocheTextButton rocheTextButton = (RocheTextButton) ViewFinder.findChildViewById(i, view);
+            RocheTextButton rocheTextButton = (RocheTextButton) ViewBindings.findChildViewById(view, i);
             if (rocheTextButton != null) {
                 i = R.id.descriptionPartOneTextView;
-                TextView textView = (TextView) ViewFinder.findChildViewById(i, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = R.id.titleTextView;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(i, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         return new FragmentAccuChekAccountPasswordExpiredBinding((ScrollView) view, rochePrimaryButton, rocheTextButton, textView, textView2);
                     }

@@ -16,15 +16,15 @@ import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 import com.meldalio.ui.components.roche.button.RocheTextButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds twelve child views plus the ScrollView root. Every one is required: bind throws on the
  * first absent view and never leaves a field null.
  */
-public final class FragmentMeldalioForceLoginBinding implements RootViewBinding {
+public final class FragmentMeldalioForceLoginBinding implements ViewBinding {
     public final RocheTextButton accuChekAccountLoginButton;
     public final TextView accuChekAccountLoginInfoTextView;
     public final TextInputEditText emailEditText;
@@ -68,40 +68,40 @@ public final class FragmentMeldalioForceLoginBinding implements RootViewBinding 
      */
     public static FragmentMeldalioForceLoginBinding bind(View view) {
         int i = R.id.accuChekAccountLoginButton;
-        RocheTextButton rocheTextButton = (RocheTextButton) ViewFinder.findChildViewById(i, view);
+        RocheTextButton rocheTextButton = (RocheTextButton) ViewBindings.findChildViewById(view, i);
         if (rocheTextButton != null) {
             i = R.id.accuChekAccountLoginInfoTextView;
-            TextView textView = (TextView) ViewFinder.findChildViewById(i, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.emailEditText;
-                TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(i, view);
+                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, i);
                 if (textInputEditText != null) {
                     i = R.id.emailTextInputLayout;
-                    TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(i, view);
+                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, i);
                     if (textInputLayout != null) {
                         i = R.id.infoTextView;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(i, view);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                         if (appCompatTextView != null) {
                             i = R.id.loadingIndicator;
-                            LoadingIndicator loadingIndicator = (LoadingIndicator) ViewFinder.findChildViewById(i, view);
+                            LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(view, i);
                             if (loadingIndicator != null) {
                                 i = R.id.loginButton;
-                                SpringButton springButton = (SpringButton) ViewFinder.findChildViewById(i, view);
+                                SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, i);
                                 if (springButton != null) {
                                     i = R.id.logoutButton;
-                                    SpringButton springButton2 = (SpringButton) ViewFinder.findChildViewById(i, view);
+                                    SpringButton springButton2 = (SpringButton) ViewBindings.findChildViewById(view, i);
                                     if (springButton2 != null) {
                                         i = R.id.orSeparatorLayout;
-                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(i, view);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                         if (linearLayout != null) {
                                             i = R.id.passwordEditText;
-                                            TextInputEditText textInputEditText2 = (TextInputEditText) ViewFinder.findChildViewById(i, view);
+                                            TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, i);
                                             if (textInputEditText2 != null) {
                                                 i = R.id.passwordTextInputLayout;
-                                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.findChildViewById(i, view);
+                                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, i);
                                                 if (textInputLayout2 != null) {
                                                     i = R.id.titleTextView;
-                                                    TextView textView2 = (TextView) ViewFinder.findChildViewById(i, view);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (textView2 != null) {
                                                         // The root cast runs only after all twelve children
                                                         // were found. It throws ClassCastException if the

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.forcelogin.meldalio;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import provision.Provider2;
 

@@ -7,40 +7,40 @@ import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 import com.meldalio.logbook.feature.forcelogin.ProvideForceLoginInfoTextUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import provision.Factory;
-import provision.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Yields a new MeldaLioForceLoginViewModel on every get(), fetching all seven dependencies at that
  * moment; nothing is cached here.
  */
 public final class MeldaLioForceLoginViewModel_Factory implements Factory<MeldaLioForceLoginViewModel> {
-  private final Provider2<DestinationArgsProvider<MeldaLioForceLoginFragment.Args>> destinationArgsProvider;
+  private final Provider<DestinationArgsProvider<MeldaLioForceLoginFragment.Args>> destinationArgsProvider;
 
-  private final Provider2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final Provider2<ProvideForceLoginInfoTextUseCase> provideForceLoginInfoTextProvider;
+  private final Provider<ProvideForceLoginInfoTextUseCase> provideForceLoginInfoTextProvider;
 
-  private final Provider2<ReAuthenticateAndSetupMeldaLioUserUseCase> reAuthenticateAndSetupMeldaLioUserProvider;
+  private final Provider<ReAuthenticateAndSetupMeldaLioUserUseCase> reAuthenticateAndSetupMeldaLioUserProvider;
 
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final Provider2<UserProfileStore> userProfileStoreProvider;
+  private final Provider<UserProfileStore> userProfileStoreProvider;
 
-  private final Provider2<ViewModelScope> viewModelScopeProvider;
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
   /**
    * Only stores the providers and reads none of them, so building the factory creates no
    * dependencies. Callers go through create.
    */
   private MeldaLioForceLoginViewModel_Factory(
-      Provider2<DestinationArgsProvider<MeldaLioForceLoginFragment.Args>> destinationArgsProvider,
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider,
-      Provider2<ProvideForceLoginInfoTextUseCase> provideForceLoginInfoTextProvider,
-      Provider2<ReAuthenticateAndSetupMeldaLioUserUseCase> reAuthenticateAndSetupMeldaLioUserProvider,
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<UserProfileStore> userProfileStoreProvider,
-      Provider2<ViewModelScope> viewModelScopeProvider) {
+      Provider<DestinationArgsProvider<MeldaLioForceLoginFragment.Args>> destinationArgsProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<ProvideForceLoginInfoTextUseCase> provideForceLoginInfoTextProvider,
+      Provider<ReAuthenticateAndSetupMeldaLioUserUseCase> reAuthenticateAndSetupMeldaLioUserProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<UserProfileStore> userProfileStoreProvider,
+      Provider<ViewModelScope> viewModelScopeProvider) {
     this.destinationArgsProvider = destinationArgsProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.provideForceLoginInfoTextProvider = provideForceLoginInfoTextProvider;
@@ -62,13 +62,13 @@ public final class MeldaLioForceLoginViewModel_Factory implements Factory<MeldaL
    * Each call returns a new factory; no instance is shared between calls.
    */
   public static MeldaLioForceLoginViewModel_Factory create(
-      Provider2<DestinationArgsProvider<MeldaLioForceLoginFragment.Args>> destinationArgsProvider,
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider,
-      Provider2<ProvideForceLoginInfoTextUseCase> provideForceLoginInfoTextProvider,
-      Provider2<ReAuthenticateAndSetupMeldaLioUserUseCase> reAuthenticateAndSetupMeldaLioUserProvider,
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<UserProfileStore> userProfileStoreProvider,
-      Provider2<ViewModelScope> viewModelScopeProvider) {
+      Provider<DestinationArgsProvider<MeldaLioForceLoginFragment.Args>> destinationArgsProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<ProvideForceLoginInfoTextUseCase> provideForceLoginInfoTextProvider,
+      Provider<ReAuthenticateAndSetupMeldaLioUserUseCase> reAuthenticateAndSetupMeldaLioUserProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<UserProfileStore> userProfileStoreProvider,
+      Provider<ViewModelScope> viewModelScopeProvider) {
     return new MeldaLioForceLoginViewModel_Factory(destinationArgsProvider, enabledFeatureProvider, provideForceLoginInfoTextProvider, reAuthenticateAndSetupMeldaLioUserProvider, resourceProvider, userProfileStoreProvider, viewModelScopeProvider);
   }
 

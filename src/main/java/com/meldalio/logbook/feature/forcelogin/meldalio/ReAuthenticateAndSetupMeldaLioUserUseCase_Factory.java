@@ -5,30 +5,30 @@ import com.meldalio.logbook.common.user.usersession.UserSessionStore;
 import com.meldalio.logbook.common.user.usersession.usecase.RetrieveMeldaLioTokenUseCase;
 import com.meldalio.logbook.common.user.usersetup.SetupUserUseCase;
 
-import provision.Factory;
-import provision.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Yields a new ReAuthenticateAndSetupMeldaLioUserUseCase on every get(). Any sharing of the token,
  * setup, session or profile objects comes only from the providers passed in.
  */
 public final class ReAuthenticateAndSetupMeldaLioUserUseCase_Factory implements Factory<ReAuthenticateAndSetupMeldaLioUserUseCase> {
-  private final Provider2<RetrieveMeldaLioTokenUseCase> retrieveMeldaLioTokenProvider;
+  private final Provider<RetrieveMeldaLioTokenUseCase> retrieveMeldaLioTokenProvider;
 
-  private final Provider2<SetupUserUseCase> setupUserProvider;
+  private final Provider<SetupUserUseCase> setupUserProvider;
 
-  private final Provider2<UserSessionStore> userSessionStoreProvider;
+  private final Provider<UserSessionStore> userSessionStoreProvider;
 
-  private final Provider2<UserProfileStore> userProfileStoreProvider;
+  private final Provider<UserProfileStore> userProfileStoreProvider;
 
   /**
    * Stores the providers without reading them; no dependency is built until get() runs.
    */
   private ReAuthenticateAndSetupMeldaLioUserUseCase_Factory(
-      Provider2<RetrieveMeldaLioTokenUseCase> retrieveMeldaLioTokenProvider,
-      Provider2<SetupUserUseCase> setupUserProvider,
-      Provider2<UserSessionStore> userSessionStoreProvider,
-      Provider2<UserProfileStore> userProfileStoreProvider) {
+      Provider<RetrieveMeldaLioTokenUseCase> retrieveMeldaLioTokenProvider,
+      Provider<SetupUserUseCase> setupUserProvider,
+      Provider<UserSessionStore> userSessionStoreProvider,
+      Provider<UserProfileStore> userProfileStoreProvider) {
     this.retrieveMeldaLioTokenProvider = retrieveMeldaLioTokenProvider;
     this.setupUserProvider = setupUserProvider;
     this.userSessionStoreProvider = userSessionStoreProvider;
@@ -43,10 +43,10 @@ public final class ReAuthenticateAndSetupMeldaLioUserUseCase_Factory implements 
   }
 
   public static ReAuthenticateAndSetupMeldaLioUserUseCase_Factory create(
-      Provider2<RetrieveMeldaLioTokenUseCase> retrieveMeldaLioTokenProvider,
-      Provider2<SetupUserUseCase> setupUserProvider,
-      Provider2<UserSessionStore> userSessionStoreProvider,
-      Provider2<UserProfileStore> userProfileStoreProvider) {
+      Provider<RetrieveMeldaLioTokenUseCase> retrieveMeldaLioTokenProvider,
+      Provider<SetupUserUseCase> setupUserProvider,
+      Provider<UserSessionStore> userSessionStoreProvider,
+      Provider<UserProfileStore> userProfileStoreProvider) {
     return new ReAuthenticateAndSetupMeldaLioUserUseCase_Factory(retrieveMeldaLioTokenProvider, setupUserProvider, userSessionStoreProvider, userProfileStoreProvider);
   }
 

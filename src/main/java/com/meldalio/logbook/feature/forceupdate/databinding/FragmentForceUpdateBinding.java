@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.meldalio.logbook.feature.forceupdate.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import binding.BindingRoot;
-import app.util.CommonUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_force_update layout. It holds the layout root and the five child
  * views that bind finds by id.
  */
-public final class FragmentForceUpdateBinding implements BindingRoot {
+public final class FragmentForceUpdateBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -64,31 +64,31 @@ public final class FragmentForceUpdateBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.contentScrollView;
-            ScrollView contentScrollView = (ScrollView) CommonUtils.findViewByIdRecursive(id, rootView);
+            ScrollView contentScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (contentScrollView == null) {
                 break missingId;
             }
 
             id = R.id.descriptionTextView;
-            AppCompatTextView descriptionTextView = (AppCompatTextView) CommonUtils.findViewByIdRecursive(id, rootView);
+            AppCompatTextView descriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionTextView == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            ImageView imageView = (ImageView) CommonUtils.findViewByIdRecursive(id, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            AppCompatTextView titleTextView = (AppCompatTextView) CommonUtils.findViewByIdRecursive(id, rootView);
+            AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
 
             id = R.id.updateButton;
-            SpringButton updateButton = (SpringButton) CommonUtils.findViewByIdRecursive(id, rootView);
+            SpringButton updateButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
             if (updateButton == null) {
                 break missingId;
             }

@@ -1,20 +1,20 @@
 package com.meldalio.logbook.feature.ignorebatteryoptimization.tracking;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.appobservation.AppActivationObserver;
 import com.meldalio.logbook.common.powermanagement.api.BatteryOptimizationManager;
 
-import xc.d_2;
+import dagger.internal.Factory;
 
-public final class BatteryOptimizationStatusTrackAppService_Factory implements d_2 {
-  private final a_2 appActivationObserverProvider;
+public final class BatteryOptimizationStatusTrackAppService_Factory implements Factory {
+  private final Provider appActivationObserverProvider;
 
-  private final a_2 batteryOptimizationManagerProvider;
+  private final Provider batteryOptimizationManagerProvider;
 
   public BatteryOptimizationStatusTrackAppService_Factory(
-      a_2 appActivationObserverProvider,
-      a_2 batteryOptimizationManagerProvider) {
+      Provider appActivationObserverProvider,
+      Provider batteryOptimizationManagerProvider) {
     this.appActivationObserverProvider = appActivationObserverProvider;
     this.batteryOptimizationManagerProvider = batteryOptimizationManagerProvider;
   }
@@ -27,8 +27,8 @@ public final class BatteryOptimizationStatusTrackAppService_Factory implements d
   }
 
   public static BatteryOptimizationStatusTrackAppService_Factory create(
-      a_2 appActivationObserverProvider,
-      a_2 batteryOptimizationManagerProvider) {
+      Provider appActivationObserverProvider,
+      Provider batteryOptimizationManagerProvider) {
     return new BatteryOptimizationStatusTrackAppService_Factory(appActivationObserverProvider, batteryOptimizationManagerProvider);
   }
 

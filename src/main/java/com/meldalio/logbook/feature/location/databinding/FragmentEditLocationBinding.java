@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.location.databinding;
 
-import H6.r_2;
+import androidx.viewbinding.ViewBindings;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.meldalio.ui.components.toolbar.ToolbarView;
  * constructed binding never holds a null view.
  */
 @SuppressWarnings("all")
-public final class FragmentEditLocationBinding implements a_2 {
+public final class FragmentEditLocationBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final HorizontalScrollView activityLocationTypePicker;
@@ -91,49 +91,49 @@ public final class FragmentEditLocationBinding implements a_2 {
       // Lookups run in field order, so if several views are absent only the first one, starting
       // here, is reported.
       id = R.id.activity_location_typePicker;
-      HorizontalScrollView activityLocationTypePicker = (HorizontalScrollView) r_2.n(id, rootView);
+      HorizontalScrollView activityLocationTypePicker = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (activityLocationTypePicker == null) {
         break missingId;
       }
 
       id = R.id.locationCancel;
-      ImageView locationCancel = (ImageView) r_2.n(id, rootView);
+      ImageView locationCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationCancel == null) {
         break missingId;
       }
 
       id = R.id.locationIcon;
-      ImageView locationIcon = (ImageView) r_2.n(id, rootView);
+      ImageView locationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationIcon == null) {
         break missingId;
       }
 
       id = R.id.locationname_edittext;
-      AppCompatEditText locationnameEdittext = (AppCompatEditText) r_2.n(id, rootView);
+      AppCompatEditText locationnameEdittext = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (locationnameEdittext == null) {
         break missingId;
       }
 
       id = R.id.map;
-      FragmentContainerView map = (FragmentContainerView) r_2.n(id, rootView);
+      FragmentContainerView map = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.menuSave;
-      AppCompatImageView menuSave = (AppCompatImageView) r_2.n(id, rootView);
+      AppCompatImageView menuSave = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuSave == null) {
         break missingId;
       }
 
       id = R.id.nearbyLocationsList;
-      RecyclerView nearbyLocationsList = (RecyclerView) r_2.n(id, rootView);
+      RecyclerView nearbyLocationsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (nearbyLocationsList == null) {
         break missingId;
       }
 
       id = R.id.toolbarView;
-      ToolbarView toolbarView = (ToolbarView) r_2.n(id, rootView);
+      ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.location.databinding;
 
-import H6.r_2;
+import androidx.viewbinding.ViewBindings;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.meldalio.logbook.feature.location.R;
  * binding, with two required views.
  */
 @SuppressWarnings("all")
-public final class LocationListElementBinding implements a_2 {
+public final class LocationListElementBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView locationIcon;
@@ -57,13 +57,13 @@ public final class LocationListElementBinding implements a_2 {
     // If both views are missing, the error names locationIcon, because it is checked first.
     missingId: {
       id = R.id.locationIcon;
-      ImageView locationIcon = (ImageView) r_2.n(id, rootView);
+      ImageView locationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationIcon == null) {
         break missingId;
       }
 
       id = R.id.locationname_edittext;
-      AppCompatTextView locationnameEdittext = (AppCompatTextView) r_2.n(id, rootView);
+      AppCompatTextView locationnameEdittext = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (locationnameEdittext == null) {
         break missingId;
       }

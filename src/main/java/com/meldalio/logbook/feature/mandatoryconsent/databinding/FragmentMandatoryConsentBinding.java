@@ -14,15 +14,15 @@ import com.meldalio.logbook.feature.mandatoryconsent.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindingcore.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_mandatory_consent. Every public field is non-null, because bind
  * throws rather than return a partial binding.
  */
-public final class FragmentMandatoryConsentBinding implements RootBinding {
+public final class FragmentMandatoryConsentBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ConsentItemsLayout consentItemsLayout;
@@ -87,49 +87,49 @@ public final class FragmentMandatoryConsentBinding implements RootBinding {
     // ID that failed, which the error message uses.
     missingId: {
       id = R.id.consentItemsLayout;
-      ConsentItemsLayout consentItemsLayout = (ConsentItemsLayout) ChildViewFinder.findChildViewById(id, rootView);
+      ConsentItemsLayout consentItemsLayout = (ConsentItemsLayout) ViewBindings.findChildViewById(rootView, id);
       if (consentItemsLayout == null) {
         break missingId;
       }
 
       id = R.id.contentScrollView;
-      ScrollView contentScrollView = (ScrollView) ChildViewFinder.findChildViewById(id, rootView);
+      ScrollView contentScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (contentScrollView == null) {
         break missingId;
       }
 
       id = R.id.continueButton;
-      SpringButton continueButton = (SpringButton) ChildViewFinder.findChildViewById(id, rootView);
+      SpringButton continueButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      AppCompatTextView descriptionTextView = (AppCompatTextView) ChildViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView descriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ChildViewFinder.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.loadingIndicator;
-      LoadingIndicator loadingIndicator = (LoadingIndicator) ChildViewFinder.findChildViewById(id, rootView);
+      LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.logoutButton;
-      SpringButton logoutButton = (SpringButton) ChildViewFinder.findChildViewById(id, rootView);
+      SpringButton logoutButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (logoutButton == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) ChildViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

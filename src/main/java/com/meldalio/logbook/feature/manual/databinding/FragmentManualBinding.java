@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.logbook.feature.manual.R;
 
-import fs.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -28,7 +28,7 @@ public final class FragmentManualBinding implements ViewBinding {
      */
     public static FragmentManualBinding bind(View view) {
         int i = R.id.manualWebView;
-        WebView webView = (WebView) p_2.y(i, view);
+        WebView webView = (WebView) ViewBindings.findChildViewById(view, i);
         if (webView != null) {
             return new FragmentManualBinding((ConstraintLayout) view, webView);
         }

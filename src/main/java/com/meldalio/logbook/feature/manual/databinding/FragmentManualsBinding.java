@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import com.meldalio.logbook.feature.manual.R;
 
-import fs.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -32,13 +32,13 @@ public final class FragmentManualsBinding implements ViewBinding {
      */
     public static FragmentManualsBinding bind(View view) {
         int i = R.id.fragmentManualOverviewBolusCalculator;
-        LinearLayout linearLayout = (LinearLayout) p_2.y(i, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = R.id.fragmentManualOverviewCGMGC;
-            LinearLayout linearLayout2 = (LinearLayout) p_2.y(i, view);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout2 != null) {
                 i = R.id.fragmentManualOverviewLogbook;
-                LinearLayout linearLayout3 = (LinearLayout) p_2.y(i, view);
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout3 != null) {
                     return new FragmentManualsBinding((ScrollView) view, linearLayout, linearLayout2, linearLayout3);
                 }

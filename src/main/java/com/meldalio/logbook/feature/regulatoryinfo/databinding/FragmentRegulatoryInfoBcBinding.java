@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.android.boluscalculator.features.regulatory.RegulatoryInfoView;
 import com.meldalio.logbook.feature.regulatoryinfo.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root LinearLayout and its one required RegulatoryInfoView child. Both fields are set
@@ -60,7 +60,7 @@ public final class FragmentRegulatoryInfoBcBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bolus3RegulatoryInfoView;
-      RegulatoryInfoView bolus3RegulatoryInfoView = (RegulatoryInfoView) ViewFinder.findChildView(id, rootView);
+      RegulatoryInfoView bolus3RegulatoryInfoView = (RegulatoryInfoView) ViewBindings.findChildViewById(rootView, id);
       if (bolus3RegulatoryInfoView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.cgm.feature.settings.regulatoryinfo.RegulatoryInfoView;
 import com.meldalio.logbook.feature.regulatoryinfo.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the ScrollView root. Two children, bc and logbook, are exposed as nested bindings rather
@@ -84,7 +84,7 @@ public final class FragmentRegulatoryInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bcRegulatoryInfoView;
-      View bcRegulatoryInfoView = ViewFinder.findChildView(id, rootView);
+      View bcRegulatoryInfoView = ViewBindings.findChildViewById(rootView, id);
       if (bcRegulatoryInfoView == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class FragmentRegulatoryInfoBinding implements ViewBinding {
       FragmentRegulatoryInfoBcBinding bcRegulatoryInfoViewBinding = FragmentRegulatoryInfoBcBinding.bind(bcRegulatoryInfoView);
 
       id = R.id.cgmRegulatoryInfoView;
-      RegulatoryInfoView cgmRegulatoryInfoView = (RegulatoryInfoView) ViewFinder.findChildView(id, rootView);
+      RegulatoryInfoView cgmRegulatoryInfoView = (RegulatoryInfoView) ViewBindings.findChildViewById(rootView, id);
       if (cgmRegulatoryInfoView == null) {
         break missingId;
       }
@@ -101,20 +101,20 @@ public final class FragmentRegulatoryInfoBinding implements ViewBinding {
       id = R.id.content;
       // In this layout content is a FrameLayout. FragmentRegulatoryInfoSelectionBinding reads the
       // same R.id.content as a LinearLayout, so each cast must match its own layout.
-      FrameLayout content = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.logbookRegulatoryInfoView;
-      View logbookRegulatoryInfoView = ViewFinder.findChildView(id, rootView);
+      View logbookRegulatoryInfoView = ViewBindings.findChildViewById(rootView, id);
       if (logbookRegulatoryInfoView == null) {
         break missingId;
       }
       FragmentRegulatoryInfoLogbookBinding logbookRegulatoryInfoViewBinding = FragmentRegulatoryInfoLogbookBinding.bind(logbookRegulatoryInfoView);
 
       id = R.id.pumpRegulatoryInfoView;
-      com.meldalio.pumpcontrol.feature.regulatoryinfo.RegulatoryInfoView pumpRegulatoryInfoView = (com.meldalio.pumpcontrol.feature.regulatoryinfo.RegulatoryInfoView) ViewFinder.findChildView(id, rootView);
+      com.meldalio.pumpcontrol.feature.regulatoryinfo.RegulatoryInfoView pumpRegulatoryInfoView = (com.meldalio.pumpcontrol.feature.regulatoryinfo.RegulatoryInfoView) ViewBindings.findChildViewById(rootView, id);
       if (pumpRegulatoryInfoView == null) {
         break missingId;
       }

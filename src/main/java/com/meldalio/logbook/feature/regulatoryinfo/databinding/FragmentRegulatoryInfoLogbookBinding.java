@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.feature.regulatoryinfo.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds eleven required children of a LinearLayout root: text views plus two ImageView icons. The
@@ -112,67 +112,67 @@ public final class FragmentRegulatoryInfoLogbookBinding implements ViewBinding {
       id = R.id.company;
       // Each cast assumes the layout declares the matching widget type. A different type throws
       // ClassCastException instead of the missing-view error.
-      AppCompatTextView company = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView company = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (company == null) {
         break missingId;
       }
 
       id = R.id.consultManualsTextView;
-      AppCompatTextView consultManualsTextView = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView consultManualsTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (consultManualsTextView == null) {
         break missingId;
       }
 
       id = R.id.logbookGtinTextView;
-      AppCompatTextView logbookGtinTextView = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView logbookGtinTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (logbookGtinTextView == null) {
         break missingId;
       }
 
       id = R.id.logbookUdiTextView;
-      AppCompatTextView logbookUdiTextView = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView logbookUdiTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (logbookUdiTextView == null) {
         break missingId;
       }
 
       id = R.id.medicalDeviceIcon;
-      ImageView medicalDeviceIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView medicalDeviceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (medicalDeviceIcon == null) {
         break missingId;
       }
 
       id = R.id.medicalDeviceTextView;
-      AppCompatTextView medicalDeviceTextView = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView medicalDeviceTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (medicalDeviceTextView == null) {
         break missingId;
       }
 
       id = R.id.productLabelIcon;
-      ImageView productLabelIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView productLabelIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productLabelIcon == null) {
         break missingId;
       }
 
       id = R.id.productLabelTextView;
-      AppCompatTextView productLabelTextView = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView productLabelTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (productLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.productTitleTextView;
-      AppCompatTextView productTitleTextView = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView productTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (productTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.softwareLicensesTextView;
-      AppCompatTextView softwareLicensesTextView = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView softwareLicensesTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (softwareLicensesTextView == null) {
         break missingId;
       }
 
       id = R.id.versionTextView;
-      AppCompatTextView versionTextView = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView versionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (versionTextView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.feature.regulatoryinfo.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the selection ScrollView root: four TextView buttons plus the content and pump frames, all
@@ -89,25 +89,25 @@ public final class FragmentRegulatoryInfoSelectionBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.btnBolusCalc;
-      TextView btnBolusCalc = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView btnBolusCalc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnBolusCalc == null) {
         break missingId;
       }
 
       id = R.id.btnCgm;
-      TextView btnCgm = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView btnCgm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCgm == null) {
         break missingId;
       }
 
       id = R.id.btnLogbook;
-      TextView btnLogbook = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView btnLogbook = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLogbook == null) {
         break missingId;
       }
 
       id = R.id.btnPump;
-      TextView btnPump = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView btnPump = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPump == null) {
         break missingId;
       }
@@ -115,19 +115,19 @@ public final class FragmentRegulatoryInfoSelectionBinding implements ViewBinding
       id = R.id.content;
       // Here content must be a LinearLayout. FragmentRegulatoryInfoBinding reads the same ID as a
       // FrameLayout.
-      LinearLayout content = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.pumpDataBaseExport;
-      View pumpDataBaseExport = ViewFinder.findChildView(id, rootView);
+      View pumpDataBaseExport = ViewBindings.findChildViewById(rootView, id);
       if (pumpDataBaseExport == null) {
         break missingId;
       }
 
       id = R.id.pumpRegulatoryFrame;
-      LinearLayout pumpRegulatoryFrame = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout pumpRegulatoryFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pumpRegulatoryFrame == null) {
         break missingId;
       }

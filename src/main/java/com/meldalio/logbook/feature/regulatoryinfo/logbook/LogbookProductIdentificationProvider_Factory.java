@@ -1,23 +1,23 @@
 package com.meldalio.logbook.feature.regulatoryinfo.logbook;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.buildconfig.AppBuildConfig;
 
 /**
  * Factory for {@link LogbookProductIdentificationProvider}.
  */
-public final class LogbookProductIdentificationProvider_Factory implements d_2<LogbookProductIdentificationProvider> {
+public final class LogbookProductIdentificationProvider_Factory implements Factory<LogbookProductIdentificationProvider> {
   /**
    * Held as a provider, so the build config is fetched only when get() runs. A null provider is
    * accepted here and fails there.
    */
-  private final a_2<AppBuildConfig> appBuildConfigProvider;
+  private final Provider<AppBuildConfig> appBuildConfigProvider;
 
   public LogbookProductIdentificationProvider_Factory(
-      a_2<AppBuildConfig> appBuildConfigProvider) {
+      Provider<AppBuildConfig> appBuildConfigProvider) {
     this.appBuildConfigProvider = appBuildConfigProvider;
   }
 
@@ -28,7 +28,7 @@ public final class LogbookProductIdentificationProvider_Factory implements d_2<L
   }
 
   public static LogbookProductIdentificationProvider_Factory create(
-      a_2<AppBuildConfig> appBuildConfigProvider) {
+      Provider<AppBuildConfig> appBuildConfigProvider) {
     return new LogbookProductIdentificationProvider_Factory(appBuildConfigProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.regulatoryinfo.logbook;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.resources.tools.ResourceProvider;
@@ -10,17 +10,17 @@ import com.meldalio.resources.tools.ResourceProvider;
 /**
  * Factory for {@link LogbookProductLabelProvider}.
  */
-public final class LogbookProductLabelProvider_Factory implements d_2<LogbookProductLabelProvider> {
+public final class LogbookProductLabelProvider_Factory implements Factory<LogbookProductLabelProvider> {
   /**
    * Providers are stored without checks and nothing is resolved until get(). A null provider
    * surfaces there as a NullPointerException.
    */
-  private final a_2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final a_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  public LogbookProductLabelProvider_Factory(a_2<EnabledFeatureProvider> enabledFeatureProvider,
-      a_2<ResourceProvider> resourceProvider) {
+  public LogbookProductLabelProvider_Factory(Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<ResourceProvider> resourceProvider) {
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.resourceProvider = resourceProvider;
   }
@@ -33,8 +33,8 @@ public final class LogbookProductLabelProvider_Factory implements d_2<LogbookPro
   }
 
   public static LogbookProductLabelProvider_Factory create(
-      a_2<EnabledFeatureProvider> enabledFeatureProvider,
-      a_2<ResourceProvider> resourceProvider) {
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<ResourceProvider> resourceProvider) {
     return new LogbookProductLabelProvider_Factory(enabledFeatureProvider, resourceProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.meldalio.logbook.feature.agponboarding.card.viewmodel;
 
-import Kd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import zd.d_2;
+import dagger.internal.Factory;
 
 /**
  * The only dependency is the ViewModelScope. Each get() asks for it again and builds a separate
  * AgpMultiDeviceSupportViewModel, so two calls never share an instance.
  */
-public final class AgpMultiDeviceSupportViewModel_Factory implements d_2<AgpMultiDeviceSupportViewModel> {
-    private final a_2<ViewModelScope> viewModelScopeProvider;
+public final class AgpMultiDeviceSupportViewModel_Factory implements Factory<AgpMultiDeviceSupportViewModel> {
+    private final Provider<ViewModelScope> viewModelScopeProvider;
 
-    public AgpMultiDeviceSupportViewModel_Factory(a_2<ViewModelScope> viewModelScopeProvider) {
+    public AgpMultiDeviceSupportViewModel_Factory(Provider<ViewModelScope> viewModelScopeProvider) {
         this.viewModelScopeProvider = viewModelScopeProvider;
     }
 
-    public static AgpMultiDeviceSupportViewModel_Factory create(a_2<ViewModelScope> viewModelScopeProvider) {
+    public static AgpMultiDeviceSupportViewModel_Factory create(Provider<ViewModelScope> viewModelScopeProvider) {
         return new AgpMultiDeviceSupportViewModel_Factory(viewModelScopeProvider);
     }
 

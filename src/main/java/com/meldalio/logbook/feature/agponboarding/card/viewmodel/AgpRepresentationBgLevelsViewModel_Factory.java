@@ -1,23 +1,23 @@
 package com.meldalio.logbook.feature.agponboarding.card.viewmodel;
 
-import Kd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import zd.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new AgpRepresentationBgLevelsViewModel from the scope returned at that
  * moment. Whether the scope itself is shared is decided by the source, not here.
  */
-public final class AgpRepresentationBgLevelsViewModel_Factory implements d_2<AgpRepresentationBgLevelsViewModel> {
-    private final a_2<ViewModelScope> viewModelScopeProvider;
+public final class AgpRepresentationBgLevelsViewModel_Factory implements Factory<AgpRepresentationBgLevelsViewModel> {
+    private final Provider<ViewModelScope> viewModelScopeProvider;
 
-    public AgpRepresentationBgLevelsViewModel_Factory(a_2<ViewModelScope> viewModelScopeProvider) {
+    public AgpRepresentationBgLevelsViewModel_Factory(Provider<ViewModelScope> viewModelScopeProvider) {
         this.viewModelScopeProvider = viewModelScopeProvider;
     }
 
-    public static AgpRepresentationBgLevelsViewModel_Factory create(a_2<ViewModelScope> viewModelScopeProvider) {
+    public static AgpRepresentationBgLevelsViewModel_Factory create(Provider<ViewModelScope> viewModelScopeProvider) {
         return new AgpRepresentationBgLevelsViewModel_Factory(viewModelScopeProvider);
     }
 

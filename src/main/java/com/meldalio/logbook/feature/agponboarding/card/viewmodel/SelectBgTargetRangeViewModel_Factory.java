@@ -1,23 +1,23 @@
 package com.meldalio.logbook.feature.agponboarding.card.viewmodel;
 
-import Kd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import zd.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SelectBgTargetRangeViewModel on every get(). A null source would only fail at the
  * first get(), because the constructor stores it without a check.
  */
-public final class SelectBgTargetRangeViewModel_Factory implements d_2<SelectBgTargetRangeViewModel> {
-    private final a_2<ViewModelScope> viewModelScopeProvider;
+public final class SelectBgTargetRangeViewModel_Factory implements Factory<SelectBgTargetRangeViewModel> {
+    private final Provider<ViewModelScope> viewModelScopeProvider;
 
-    public SelectBgTargetRangeViewModel_Factory(a_2<ViewModelScope> viewModelScopeProvider) {
+    public SelectBgTargetRangeViewModel_Factory(Provider<ViewModelScope> viewModelScopeProvider) {
         this.viewModelScopeProvider = viewModelScopeProvider;
     }
 
-    public static SelectBgTargetRangeViewModel_Factory create(a_2<ViewModelScope> viewModelScopeProvider) {
+    public static SelectBgTargetRangeViewModel_Factory create(Provider<ViewModelScope> viewModelScopeProvider) {
         return new SelectBgTargetRangeViewModel_Factory(viewModelScopeProvider);
     }
 

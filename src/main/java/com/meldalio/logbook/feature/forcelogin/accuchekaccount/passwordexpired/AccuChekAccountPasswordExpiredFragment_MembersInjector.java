@@ -1,19 +1,19 @@
 package com.meldalio.logbook.feature.forcelogin.accuchekaccount.passwordexpired;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import wc.b_2;
+import dagger.MembersInjector;
 
-public final class AccuChekAccountPasswordExpiredFragment_MembersInjector implements b_2 {
-  private final a_2 viewModelProvider;
+public final class AccuChekAccountPasswordExpiredFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
-  public AccuChekAccountPasswordExpiredFragment_MembersInjector(a_2 viewModelProvider) {
+  public AccuChekAccountPasswordExpiredFragment_MembersInjector(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2 create(a_2 viewModelProvider) {
+  public static MembersInjector create(Provider viewModelProvider) {
     return new AccuChekAccountPasswordExpiredFragment_MembersInjector(viewModelProvider);
   }
 

@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.ignorebatteryoptimization.views.learnmore;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -11,7 +11,7 @@ import dagger.internal.Provider;
  * Sets the viewModel and resourceProvider fields on an IgnoreBatteryOptimizationLearnMoreFragment
  * that already exists. The fragment is not created here.
  */
-public final class IgnoreBatteryOptimizationLearnMoreFragment_MembersInjector implements b_2<IgnoreBatteryOptimizationLearnMoreFragment> {
+public final class IgnoreBatteryOptimizationLearnMoreFragment_MembersInjector implements MembersInjector<IgnoreBatteryOptimizationLearnMoreFragment> {
   private final Provider<RetainedViewModel<IgnoreBatteryOptimizationLearnMoreViewModel>> viewModelProvider;
 
   private final Provider<ResourceProvider> resourceProvider;
@@ -23,7 +23,7 @@ public final class IgnoreBatteryOptimizationLearnMoreFragment_MembersInjector im
     this.resourceProvider = resourceProvider;
   }
 
-  public static b_2<IgnoreBatteryOptimizationLearnMoreFragment> create(
+  public static MembersInjector<IgnoreBatteryOptimizationLearnMoreFragment> create(
       Provider<RetainedViewModel<IgnoreBatteryOptimizationLearnMoreViewModel>> viewModelProvider,
       Provider<ResourceProvider> resourceProvider) {
     return new IgnoreBatteryOptimizationLearnMoreFragment_MembersInjector(viewModelProvider, resourceProvider);

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.ignorebatteryoptimization.views.main;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -10,7 +10,7 @@ import dagger.internal.Provider;
  * Sets only the viewModel field of an existing IgnoreBatteryOptimizationFragment. The Provider is read
  * once per injectMembers call.
  */
-public final class IgnoreBatteryOptimizationFragment_MembersInjector implements b_2<IgnoreBatteryOptimizationFragment> {
+public final class IgnoreBatteryOptimizationFragment_MembersInjector implements MembersInjector<IgnoreBatteryOptimizationFragment> {
   private final Provider<RetainedViewModel<IgnoreBatteryOptimizationViewModel>> viewModelProvider;
 
   private IgnoreBatteryOptimizationFragment_MembersInjector(
@@ -18,7 +18,7 @@ public final class IgnoreBatteryOptimizationFragment_MembersInjector implements 
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2<IgnoreBatteryOptimizationFragment> create(
+  public static MembersInjector<IgnoreBatteryOptimizationFragment> create(
       Provider<RetainedViewModel<IgnoreBatteryOptimizationViewModel>> viewModelProvider) {
     return new IgnoreBatteryOptimizationFragment_MembersInjector(viewModelProvider);
   }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.timeinrange.graph.databinding;
 
-import R3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.meldalio.logbook.feature.timeinrange.graph.R_2;
 
-import l1.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the fragment_timeinrange_graph layout. Every public field
- * is non-null once an instance exists, because bind rejects a layout that lacks any of them.
+ * is non-null once an instance exists, because bind rejects ViewBinding layout that lacks any of them.
  */
-public final class FragmentTimeinrangeGraphBinding implements a {
+public final class FragmentTimeinrangeGraphBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -191,7 +191,7 @@ public final class FragmentTimeinrangeGraphBinding implements a {
   }
 
   /**
-   * Returns the same ScrollView that was passed to bind, not a new lookup.
+   * Returns the same ScrollView that was passed to bind, not ViewBinding new lookup.
    */
   @Override
   @NonNull
@@ -200,7 +200,7 @@ public final class FragmentTimeinrangeGraphBinding implements a {
   }
 
   /**
-   * Inflates without a parent and without attaching. With no parent, the layout_* attributes on
+   * Inflates without ViewBinding parent and without attaching. With no parent, the layout_* attributes on
    * the root element cannot be resolved into layout parameters.
    */
   @NonNull
@@ -215,7 +215,7 @@ public final class FragmentTimeinrangeGraphBinding implements a {
     // inflated layout itself. A non-null parent is used only to resolve the root's layout
     // parameters. Attaching is done by hand below.
     View root = inflater.inflate(R_2.layout.fragment_timeinrange_graph, parent, false);
-    // When attachToParent is true, parent must be non-null, or addView throws a
+    // When attachToParent is true, parent must be non-null, or addView throws ViewBinding
     // NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -224,13 +224,13 @@ public final class FragmentTimeinrangeGraphBinding implements a {
   }
 
   /**
-   * Looks up each required child of rootView by its R_2 ID, in a fixed order. Adding a view to the
-   * binding means adding a lookup block here, a field, and a constructor parameter, all kept in
+   * Looks up each required child of rootView by its R_2 ID, in ViewBinding fixed order. Adding ViewBinding view to the
+   * binding means adding ViewBinding lookup block here, ViewBinding field, and ViewBinding constructor parameter, all kept in
    * matching order.
    */
   @NonNull
   public static FragmentTimeinrangeGraphBinding bind(@NonNull View rootView) {
-    // Holds the ID of the view being looked up. When a lookup yields null, the error below names
+    // Holds the ID of the view being looked up. When ViewBinding lookup yields null, the error below names
     // that ID. Since the block stops at the first null, only the first missing view in this order
     // is reported.
     int id;
@@ -238,213 +238,213 @@ public final class FragmentTimeinrangeGraphBinding implements a {
     // ever receives non-null views.
     missingId: {
       id = R_2.id.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) b_2.l(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R_2.id.tirDateRange;
-      TextView tirDateRange = (TextView) b_2.l(id, rootView);
+      TextView tirDateRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirDateRange == null) {
         break missingId;
       }
 
       id = R_2.id.tirGraph;
-      ConstraintLayout tirGraph = (ConstraintLayout) b_2.l(id, rootView);
+      ConstraintLayout tirGraph = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tirGraph == null) {
         break missingId;
       }
 
       id = R_2.id.tirGraphGroup;
-      Group tirGraphGroup = (Group) b_2.l(id, rootView);
+      Group tirGraphGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (tirGraphGroup == null) {
         break missingId;
       }
 
       id = R_2.id.tirHigh;
-      // This view is kept as a plain View with no cast, so any view class in the layout is
+      // This view is kept as ViewBinding plain View with no cast, so any view class in the layout is
       // accepted for this ID.
-      View tirHigh = b_2.l(id, rootView);
+      View tirHigh = ViewBindings.findChildViewById(rootView, id);
       if (tirHigh == null) {
         break missingId;
       }
 
       id = R_2.id.tirHighBoundary;
-      TextView tirHighBoundary = (TextView) b_2.l(id, rootView);
+      TextView tirHighBoundary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirHighBoundary == null) {
         break missingId;
       }
 
       id = R_2.id.tirHighLegend;
-      TextView tirHighLegend = (TextView) b_2.l(id, rootView);
+      TextView tirHighLegend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirHighLegend == null) {
         break missingId;
       }
 
       id = R_2.id.tirHighValue;
-      TextView tirHighValue = (TextView) b_2.l(id, rootView);
+      TextView tirHighValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirHighValue == null) {
         break missingId;
       }
 
       id = R_2.id.tirInRange;
-      View tirInRange = b_2.l(id, rootView);
+      View tirInRange = ViewBindings.findChildViewById(rootView, id);
       if (tirInRange == null) {
         break missingId;
       }
 
       id = R_2.id.tirInRangeLegend;
-      TextView tirInRangeLegend = (TextView) b_2.l(id, rootView);
+      TextView tirInRangeLegend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirInRangeLegend == null) {
         break missingId;
       }
 
       id = R_2.id.tirInRangeValue;
-      TextView tirInRangeValue = (TextView) b_2.l(id, rootView);
+      TextView tirInRangeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirInRangeValue == null) {
         break missingId;
       }
 
       id = R_2.id.tirInsufficientDataImage;
-      ImageView tirInsufficientDataImage = (ImageView) b_2.l(id, rootView);
+      ImageView tirInsufficientDataImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tirInsufficientDataImage == null) {
         break missingId;
       }
 
       id = R_2.id.tirInsufficientDataOverlayGroup;
-      Group tirInsufficientDataOverlayGroup = (Group) b_2.l(id, rootView);
+      Group tirInsufficientDataOverlayGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (tirInsufficientDataOverlayGroup == null) {
         break missingId;
       }
 
       id = R_2.id.tirInsufficientDataText;
-      TextView tirInsufficientDataText = (TextView) b_2.l(id, rootView);
+      TextView tirInsufficientDataText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirInsufficientDataText == null) {
         break missingId;
       }
 
       id = R_2.id.tirInsufficientDataTitle;
-      TextView tirInsufficientDataTitle = (TextView) b_2.l(id, rootView);
+      TextView tirInsufficientDataTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirInsufficientDataTitle == null) {
         break missingId;
       }
 
       id = R_2.id.tirLow;
-      View tirLow = b_2.l(id, rootView);
+      View tirLow = ViewBindings.findChildViewById(rootView, id);
       if (tirLow == null) {
         break missingId;
       }
 
       id = R_2.id.tirLowBoundary;
-      TextView tirLowBoundary = (TextView) b_2.l(id, rootView);
+      TextView tirLowBoundary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirLowBoundary == null) {
         break missingId;
       }
 
       id = R_2.id.tirLowLegend;
-      TextView tirLowLegend = (TextView) b_2.l(id, rootView);
+      TextView tirLowLegend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirLowLegend == null) {
         break missingId;
       }
 
       id = R_2.id.tirLowValue;
-      TextView tirLowValue = (TextView) b_2.l(id, rootView);
+      TextView tirLowValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirLowValue == null) {
         break missingId;
       }
 
       id = R_2.id.tirReadMore;
-      TextView tirReadMore = (TextView) b_2.l(id, rootView);
+      TextView tirReadMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirReadMore == null) {
         break missingId;
       }
 
       id = R_2.id.tirSelectionEndIconImageView;
-      AppCompatImageView tirSelectionEndIconImageView = (AppCompatImageView) b_2.l(id, rootView);
+      AppCompatImageView tirSelectionEndIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tirSelectionEndIconImageView == null) {
         break missingId;
       }
 
       id = R_2.id.tirSelectionGuidelineStart;
-      Guideline tirSelectionGuidelineStart = (Guideline) b_2.l(id, rootView);
+      Guideline tirSelectionGuidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (tirSelectionGuidelineStart == null) {
         break missingId;
       }
 
       id = R_2.id.tirSelectionLabelTextView;
-      TextView tirSelectionLabelTextView = (TextView) b_2.l(id, rootView);
+      TextView tirSelectionLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirSelectionLabelTextView == null) {
         break missingId;
       }
 
       id = R_2.id.tirSelectionLayout;
-      ConstraintLayout tirSelectionLayout = (ConstraintLayout) b_2.l(id, rootView);
+      ConstraintLayout tirSelectionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tirSelectionLayout == null) {
         break missingId;
       }
 
       id = R_2.id.tirSelectionStartIconImageView;
-      AppCompatImageView tirSelectionStartIconImageView = (AppCompatImageView) b_2.l(id, rootView);
+      AppCompatImageView tirSelectionStartIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tirSelectionStartIconImageView == null) {
         break missingId;
       }
 
       id = R_2.id.tirSelectionValueTextView;
-      TextView tirSelectionValueTextView = (TextView) b_2.l(id, rootView);
+      TextView tirSelectionValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirSelectionValueTextView == null) {
         break missingId;
       }
 
       id = R_2.id.tirVeryHigh;
-      View tirVeryHigh = b_2.l(id, rootView);
+      View tirVeryHigh = ViewBindings.findChildViewById(rootView, id);
       if (tirVeryHigh == null) {
         break missingId;
       }
 
       id = R_2.id.tirVeryHighBoundary;
-      TextView tirVeryHighBoundary = (TextView) b_2.l(id, rootView);
+      TextView tirVeryHighBoundary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirVeryHighBoundary == null) {
         break missingId;
       }
 
       id = R_2.id.tirVeryHighLegend;
-      TextView tirVeryHighLegend = (TextView) b_2.l(id, rootView);
+      TextView tirVeryHighLegend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirVeryHighLegend == null) {
         break missingId;
       }
 
       id = R_2.id.tirVeryHighValue;
-      TextView tirVeryHighValue = (TextView) b_2.l(id, rootView);
+      TextView tirVeryHighValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirVeryHighValue == null) {
         break missingId;
       }
 
       id = R_2.id.tirVeryLow;
-      View tirVeryLow = b_2.l(id, rootView);
+      View tirVeryLow = ViewBindings.findChildViewById(rootView, id);
       if (tirVeryLow == null) {
         break missingId;
       }
 
       id = R_2.id.tirVeryLowBoundary;
-      TextView tirVeryLowBoundary = (TextView) b_2.l(id, rootView);
+      TextView tirVeryLowBoundary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirVeryLowBoundary == null) {
         break missingId;
       }
 
       id = R_2.id.tirVeryLowLegend;
-      TextView tirVeryLowLegend = (TextView) b_2.l(id, rootView);
+      TextView tirVeryLowLegend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirVeryLowLegend == null) {
         break missingId;
       }
 
       id = R_2.id.tirVeryLowValue;
-      TextView tirVeryLowValue = (TextView) b_2.l(id, rootView);
+      TextView tirVeryLowValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirVeryLowValue == null) {
         break missingId;
       }
 
       // The root cast runs only after every child lookup has succeeded. A layout whose root is not
-      // a ScrollView therefore fails here with a ClassCastException, not with the missing-view
+      // ViewBinding ScrollView therefore fails here with ViewBinding ClassCastException, not with the missing-view
       // error.
       return new FragmentTimeinrangeGraphBinding((ScrollView) rootView, contentLayout,
           tirDateRange, tirGraph, tirGraphGroup, tirHigh, tirHighBoundary, tirHighLegend,
@@ -456,9 +456,9 @@ public final class FragmentTimeinrangeGraphBinding implements a {
           tirVeryHighBoundary, tirVeryHighLegend, tirVeryHighValue, tirVeryLow, tirVeryLowBoundary,
           tirVeryLowLegend, tirVeryLowValue);
     }
-    // Only reached through a break, so id is always the ID whose lookup returned null.
+    // Only reached through ViewBinding break, so id is always the ID whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    // Throws instead of returning null, so callers of bind and inflate never see a partially bound
+    // Throws instead of returning null, so callers of bind and inflate never see ViewBinding partially bound
     // instance.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

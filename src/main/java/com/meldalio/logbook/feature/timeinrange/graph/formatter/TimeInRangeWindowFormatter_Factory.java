@@ -1,10 +1,10 @@
 package com.meldalio.logbook.feature.timeinrange.graph.formatter;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a TimeInRangeWindowFormatter from a ResourceProvider that is looked up only when get() is

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.timeinrange.graph.usecase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * The use case needs no dependencies, so one shared factory instance serves every caller.

@@ -1,10 +1,10 @@
 package com.meldalio.logbook.feature.timeinrange.graph.usecase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies FormatGraphBoundariesUseCase. The GlucoseConcentrationFormatter is taken from its

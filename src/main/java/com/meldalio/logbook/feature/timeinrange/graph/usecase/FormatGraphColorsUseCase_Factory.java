@@ -1,10 +1,10 @@
 package com.meldalio.logbook.feature.timeinrange.graph.usecase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies FormatGraphColorsUseCase, resolving the ResourceProvider only when get() runs.

@@ -1,10 +1,10 @@
 package com.meldalio.logbook.feature.timeinrange.graph.usecase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.meldalio.time.format.api.DateRangeFormatter;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies FormatWindowSelectionUseCase. The DateRangeFormatter is fetched from its provider on
