@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.meldalio.logbook.feature.boluscalculatorsettings.databinding.MsfbcsItemSwitchBinding
 import com.meldalio.logbook.feature.boluscalculatorsettings.databinding.MsfbcsItemTextBinding
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * diffUtilItemCallback decides which rows change between lists passed to submitList.
@@ -52,3 +53,23 @@ class ItemAdapter :
         return currentList[position].type.ordinal
     }
 }
+
+val diffUtilItemCallback: DiffUtil.ItemCallback<BolusCalculatorSettingsViewModel.Item<*>> =
+    object : DiffUtil.ItemCallback<BolusCalculatorSettingsViewModel.Item<*>>() {
+
+        override fun areItemsTheSame(
+            oldItem: BolusCalculatorSettingsViewModel.Item<*>,
+            newItem: BolusCalculatorSettingsViewModel.Item<*>
+        ): Boolean {
+            // Rows match by type alone, so two items of one type count as the same row.
+            return oldItem.type == newItem.type
+        }
+
+        override fun areContentsTheSame(
+            oldItem: BolusCalculatorSettingsViewModel.Item<*>,
+            newItem: BolusCalculatorSettingsViewModel.Item<*>
+        ): Boolean {
+            // Relies on Item's equals, so a changed value rebinds the row.
+            return oldItem == newItem
+        }
+    }
