@@ -26,7 +26,7 @@ data class RecordedCheckpoint internal constructor(
     /**
      * The item hash covers only the checkpoint, so setting a signature does not change any hash.
      */
-    override fun getItemHash(): Hash {
+    override val itemHash: Hash get() {
         return Hash.of(checkpoint)
     }
 

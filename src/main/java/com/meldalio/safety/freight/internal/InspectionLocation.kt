@@ -1,6 +1,6 @@
 package com.meldalio.safety.freight.internal
 
-internal enum class InspectionLocation {
+enum class InspectionLocation {
     BEFORE_TARGET_SECTION,
     IN_TARGET_SECTION,
     AFTER_TARGET_SECTION,

@@ -184,7 +184,7 @@ public class DefaultFormatterConfigurationFactory : FormatterConfigurationFactor
             entries {
                 entry {
                     appliedFormatter = TimePlusYesterday
-                    appliesIfDateTime { it.isYesterday() }
+                    appliesIfDateTime { it.isYesterday }
                 }
                 entry {
                     appliedFormatter = TimeOnly
@@ -228,7 +228,7 @@ public class DefaultFormatterConfigurationFactory : FormatterConfigurationFactor
             entries {
                 entry {
                     appliedFormatter = YesterdayAt
-                    appliesIfDateTime { it.isYesterday() }
+                    appliesIfDateTime { it.isYesterday }
                 }
                 entry {
                     appliedFormatter = TodayAt
@@ -252,7 +252,7 @@ public class DefaultFormatterConfigurationFactory : FormatterConfigurationFactor
             entries {
                 entry {
                     appliedFormatter = YesterdayBefore
-                    appliesIfDateTime { it.isYesterday() }
+                    appliesIfDateTime { it.isYesterday }
                 }
                 entry {
                     appliedFormatter = TodayBefore
