@@ -4,7 +4,7 @@ package com.meldalio.integralversionedstorage.internal.model
  * @param count The size of the history for this key
  * @param rolloverIndex The index at which we can roll over the history on the next insert
  */
-internal data class KeyMetadata(
+data class KeyMetadata(
     val count: Int,
     val rolloverIndex: Int
 ) {

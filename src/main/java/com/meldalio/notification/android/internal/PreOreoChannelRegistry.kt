@@ -28,7 +28,7 @@ class PreOreoChannelRegistry: IChannelRegistry {
         channels.add(channel)
     }
 
-    override fun registerGroup(group: ChannelGroupData) {
+    override suspend fun registerGroup(group: ChannelGroupData) {
         groups.add(group)
     }
 }

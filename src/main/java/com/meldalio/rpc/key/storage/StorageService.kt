@@ -8,7 +8,7 @@ import com.meldalio.rpc.key.crypto.hybrid.E2EEncryptedKey
  * key counts as present only when both exist. A failed persistKey removes everything so no partial
  * state remains.
  */
-internal interface StorageService {
+interface StorageService {
 
     /**
      * Uses the existing keypair of the DeviceGroup's config to verify

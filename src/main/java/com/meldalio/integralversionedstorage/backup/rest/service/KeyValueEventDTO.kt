@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names become the JSON field names, so renaming one changes the request body.
  */
 @Serializable
-internal data class KeyValueEventDTO(
+data class KeyValueEventDTO(
     val agentId: Long,
     val rolloverIndex: Int,
     val key: String,

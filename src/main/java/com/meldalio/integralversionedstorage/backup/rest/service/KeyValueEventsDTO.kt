@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Wraps the list so the body is a JSON object holding an objects array.
  */
 @Serializable
-internal data class KeyValueEventsDTO(
+data class KeyValueEventsDTO(
     val objects: List<KeyValueEventDTO>
 )

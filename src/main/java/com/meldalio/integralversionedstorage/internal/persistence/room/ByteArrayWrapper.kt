@@ -3,7 +3,7 @@ package com.meldalio.integralversionedstorage.internal.persistence.room
 /**
  * Lets Room store byte arrays in a type whose equality and hash follow the array contents.
  */
-internal data class ByteArrayWrapper(val byteArray: ByteArray) {
+data class ByteArrayWrapper(val byteArray: ByteArray) {
     // Arrays are compared by content, not by reference.
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

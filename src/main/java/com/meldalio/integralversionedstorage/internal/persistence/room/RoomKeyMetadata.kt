@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * and it inserts by position, so the field order key, count, rolloverIndex must stay as it is.
  */
 @Entity
-internal data class RoomKeyMetadata(
+data class RoomKeyMetadata(
     @PrimaryKey
     val key: String,
     val count: Int,

@@ -188,7 +188,7 @@ public class DefaultFormatterConfigurationFactory : FormatterConfigurationFactor
                 }
                 entry {
                     appliedFormatter = TimeOnly
-                    appliesIfDateTime { it.isToday() }
+                    appliesIfDateTime { it.isToday }
                 }
                 entry {
                     appliedFormatter = TimePlusDate(FormatStyle.DATE_MEDIUM_WITH_MONTH_NAME)
@@ -232,7 +232,7 @@ public class DefaultFormatterConfigurationFactory : FormatterConfigurationFactor
                 }
                 entry {
                     appliedFormatter = TodayAt
-                    appliesIfDateTime { it.isToday() }
+                    appliesIfDateTime { it.isToday }
                 }
                 entry {
                     appliedFormatter = TomorrowAt
@@ -256,7 +256,7 @@ public class DefaultFormatterConfigurationFactory : FormatterConfigurationFactor
                 }
                 entry {
                     appliedFormatter = TodayBefore
-                    appliesIfDateTime { it.isToday() }
+                    appliesIfDateTime { it.isToday }
                 }
                 entry {
                     appliedFormatter = TomorrowBefore
