@@ -283,3 +283,15 @@ public class DawnBuilder(
         public const val DEFAULT_PUSH_PAGE_SIZE: Int = 1000
     }
 }
+
+suspend inline fun buildDawn(
+    context: Context,
+    registry: Registry,
+    backendSyncService: BackendSyncService,
+    adjust: DawnBuilder.() -> Unit = {},
+): DawnProvider {
+    val dawnBuilder = DawnBuilder(context, registry, backendSyncService)
+    // adjust runs before build(), so builder changes made there apply to the provider returned.
+    adjust(dawnBuilder)
+    return dawnBuilder.build()
+}

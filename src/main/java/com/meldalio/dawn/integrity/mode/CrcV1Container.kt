@@ -7,6 +7,7 @@ import com.meldalio.dawn.sync.dto.SourceReferenceDTO
 import com.quanoto.rmf.dawn.sync.dto.ZonedTimeDTO
 import kotlinx.serialization.Serializable
 import com.meldalio.binarydata.DataWriter
+import com.meldalio.binarydata.littleEndian
 import com.quanoto.rmf.dawn.datapoint.Binary
 import com.quanoto.rmf.dawn.serialization.dawnIntegrityJson
 import java.util.zip.CRC32

@@ -57,7 +57,7 @@ import java.time.Instant
 import java.time.ZonedDateTime
 import java.util.LinkedHashSet
 import kotlin.time.toJavaDuration
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityIntensity as DawnActivityIntensity
+import com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityIntensity as DawnActivityIntensity
 
 class DataPointClusterAdapter(
     initialDataPointCluster: DataPointCluster,
