@@ -3,6 +3,7 @@ package com.meldalio.bluecandy.api.gatt.dataconverters
 import com.meldalio.binarydata.DataReader
 import com.meldalio.binarydata.DataWriter
 import com.meldalio.binarydata.readBytesAll
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 
 /**
  * Raw byte payload, written and read without any decoding.

@@ -5,6 +5,7 @@ import com.meldalio.binarydata.DataWriter
 import com.meldalio.binarydata.getBit0
 import com.meldalio.binarydata.getBit1
 import com.meldalio.binarydata.ofBits
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 
 /**
  * Writes two bytes but reads only the first.

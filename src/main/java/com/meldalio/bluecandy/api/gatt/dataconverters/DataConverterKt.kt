@@ -2,6 +2,8 @@
 
 package com.meldalio.bluecandy.api.gatt.dataconverters
 
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverterException
+
 /**
  * Both bounds are inclusive: for 0..12, 12 passes and 13 throws.
  */

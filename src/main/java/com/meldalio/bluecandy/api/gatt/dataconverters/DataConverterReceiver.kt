@@ -1,6 +1,7 @@
 package com.meldalio.bluecandy.api.gatt.dataconverters
 
 import kotlin.reflect.KClass
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 
 internal interface DataConverterReceiver : DataConverterFactory {
     fun <TValue> add(type: KClass<*>, dataConverter: DataConverter<TValue>)

@@ -3,6 +3,7 @@ package com.meldalio.bluecandy.api.gatt.dataconverters
 import com.meldalio.binarydata.DataReader
 import com.meldalio.binarydata.DataWriter
 import com.meldalio.binarydata.littleEndian
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 
 internal class DateTimeDataConverter : DataConverter<DateTime> {
     override fun toGattData(dataWriter: DataWriter, value: DateTime) {

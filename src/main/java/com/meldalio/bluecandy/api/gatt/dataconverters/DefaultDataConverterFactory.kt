@@ -2,6 +2,7 @@ package com.meldalio.bluecandy.api.gatt.dataconverters
 
 import com.meldalio.bluecandy.api.BluetoothException
 import kotlin.reflect.KClass
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 
 /**
  * Holds one converter per exact KClass. Lookups never match subclasses or supertypes.

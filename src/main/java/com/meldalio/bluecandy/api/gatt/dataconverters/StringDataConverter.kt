@@ -4,6 +4,7 @@ import com.meldalio.binarydata.DataReader
 import com.meldalio.binarydata.DataWriter
 import com.meldalio.binarydata.readStringAll
 import com.meldalio.binarydata.writeString
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 
 /**
  * A [DataConverter] that maps values of type String.

@@ -4,6 +4,8 @@ import com.meldalio.binarydata.DataReader
 import com.meldalio.binarydata.DataWriter
 import com.meldalio.binarydata.littleEndian
 import com.meldalio.binarydata.assertIsAtEnd
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverterException
 
 /**
  * Default [DataConverter] implementation for [TimeZone] values.

@@ -3,6 +3,8 @@ package com.meldalio.bluecandy.api.gatt.dataconverters
 import com.meldalio.binarydata.DataReader
 import com.meldalio.binarydata.DataWriter
 import com.meldalio.binarydata.readBytesAll
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.UnspecifiedValue
 
 /**
  * A [DataConverter] that maps values of type UnspecifiedValue.

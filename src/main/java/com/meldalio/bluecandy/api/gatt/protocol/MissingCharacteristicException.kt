@@ -1,5 +1,7 @@
 package com.meldalio.bluecandy.api.gatt.protocol
 
+import com.meldalio.bluecandy.core.gatt.protocol.ProtocolException
+
 /**
  * A ProtocolException subtype; the second constructor also keeps the underlying cause.
  */
