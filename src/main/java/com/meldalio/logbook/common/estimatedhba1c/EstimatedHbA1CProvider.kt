@@ -1,11 +1,11 @@
 package com.meldalio.logbook.common.estimatedhba1c
 
-import my.j
+import kotlinx.coroutines.flow.Flow
 
 interface EstimatedHbA1CProvider {
     val estimatedHbA1C: EstimatedHbA1C.Result
     /**
      * Same result as the property, but delivered through j.
      */
-    fun estimatedHbA1C(): j<EstimatedHbA1C.Result>
+    fun estimatedHbA1C(): Flow<EstimatedHbA1C.Result>
 }

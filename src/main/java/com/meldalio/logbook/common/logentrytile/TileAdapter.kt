@@ -23,7 +23,6 @@ import com.meldalio.logbook.ui.component.tile.resizeDimensionsWithLinearScaling
 import com.meldalio.logbook.ui.component.tile.toTileContentDescription
 import com.meldalio.resources.tools.Px
 
-import cv.a_2
 
 /**
  * Each Tile subtype gets its own layout and view holder. tileRightMargin and event are passed to
@@ -32,7 +31,7 @@ import cv.a_2
 class TileAdapter(
     private val imageLoader: AuthorizedImageLoader,
     private val tileRightMargin: Px? = null,
-    val event: a_2? = null,
+    val event: (() -> Unit)? = null,
 ) : RecyclerView.Adapter<TileViewHolder<Tile>>() {
 
     private var items: List<Tile> = emptyList()

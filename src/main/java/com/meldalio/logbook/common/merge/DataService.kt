@@ -9,5 +9,5 @@ import java.time.OffsetDateTime
 interface DataService<T : MergeLogEntry> {
     suspend fun saveInsulinEntries(list: List<T>): Boolean
     suspend fun getInsulinEntries(startingTime: OffsetDateTime, endingTime: OffsetDateTime): List<T>
-    suspend fun getInsulinEntry(id: String): T
+    suspend fun getInsulinEntry(id: String): T?
 }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.meldalio.logbook.common.extension.android.uriFromResId
 import com.meldalio.logbook.common.notification.helper.NotificationIdFactory
 
-internal abstract class LogbookNotification(
+abstract class LogbookNotification(
     private val context: Context,
     private val notificationIdFactory: NotificationIdFactory,
     private val data: Map<String, String>,

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.statistics
 
 import core.c_2
-import my.f2_2
+import kotlinx.coroutines.flow.StateFlow
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
@@ -14,7 +14,7 @@ interface StatisticsCalculator {
     /**
      * Indicates the current calculation state.
      */
-    val state: f2_2<CalculationState>
+    val state: StateFlow<CalculationState>
 
     /**
      * Launches the calculation for the given day and waits for its execution.

@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
-import av.a_2
+import kotlin.jvm.functions.Function0
 
 class UserDataExportWorkerFactory(
-    private val userDataExportServiceProvider: @JvmSuppressWildcards a_2<UserDataExportService?>,
+    private val userDataExportServiceProvider: @JvmSuppressWildcards Function0<UserDataExportService?>,
     private val foregroundInfoService: UserDataExportForegroundInfoService,
     private val fileDownloadService: FileDownloadService,
 ) : WorkerFactory() {

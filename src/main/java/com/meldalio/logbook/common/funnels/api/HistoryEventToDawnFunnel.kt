@@ -3,10 +3,10 @@ package com.meldalio.logbook.common.funnels.api
 import com.meldalio.logbook.common.device.api.DeviceModel
 import datamodel.DataPoint3
 import datamodel.DataPointId
-import my.j
+import kotlinx.coroutines.flow.Flow
 
 interface HistoryEventToDawnFunnel {
-    val mergedDawnEntriesFlow: j<*>
+    val mergedDawnEntriesFlow: Flow<*>
 
     suspend fun onDawnEntriesMerged(
         importCount: Int,

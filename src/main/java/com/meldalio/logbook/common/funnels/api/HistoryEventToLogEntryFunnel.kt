@@ -2,10 +2,10 @@ package com.meldalio.logbook.common.funnels.api
 
 import com.meldalio.logbook.common.device.api.DeviceModel
 import com.meldalio.logbook.common.logentry.core.LogEntry
-import my.j
+import kotlinx.coroutines.flow.Flow
 
 interface HistoryEventToLogEntryFunnel {
-    val mergedLogEntriesFlow: j<*>
+    val mergedLogEntriesFlow: Flow<*>
 
     /**
      * Unlike the Dawn funnel, this takes both an imported count and a merged count along with the

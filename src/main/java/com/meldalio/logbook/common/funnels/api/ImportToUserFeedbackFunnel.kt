@@ -1,10 +1,10 @@
 package com.meldalio.logbook.common.funnels.api
 
-import my.j
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Its only member is star-projected, so callers cannot rely on the element type.
  */
 interface ImportToUserFeedbackFunnel {
-    val feedbackToUserDataFlow: j<*>
+    val feedbackToUserDataFlow: Flow<*>
 }

@@ -1,10 +1,10 @@
 package com.meldalio.logbook.common.funnels.api
 
-import my.j
+import kotlinx.coroutines.flow.Flow
 
 /**
  * T is bounded by ImportInfo, e.g. ImportedMeasurementInformation.
  */
 interface MeasurementFunnel<T : ImportInfo<*>> {
-    val importedMeasurementInformation: j<T>
+    val importedMeasurementInformation: Flow<T>
 }

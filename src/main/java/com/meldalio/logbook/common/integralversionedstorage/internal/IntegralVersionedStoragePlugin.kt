@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.integralversionedstorage.internal
 /**
  * Sets up an optional feature on top of the IntegralVersionedStorage when activated.
  */
-internal interface IntegralVersionedStoragePlugin {
+interface IntegralVersionedStoragePlugin {
     /**
      * Nothing is set up until this is called.
      */

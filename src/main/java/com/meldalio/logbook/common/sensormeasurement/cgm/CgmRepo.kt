@@ -1,13 +1,13 @@
 package com.meldalio.logbook.common.sensormeasurement.cgm
 
 import java.time.Instant
-import ky.j
+import kotlinx.coroutines.flow.Flow
 
 interface CgmRepo {
-    fun between(start: Instant, end: Instant? = null): j<CgmEntry>
+    fun between(start: Instant, end: Instant? = null): Flow<CgmEntry>
     /**
      * Unlike between, end is required and one list is returned.
      */
     suspend fun getBetween(start: Instant, end: Instant): List<CgmEntry>
-    fun last(): j<CgmEntry>
+    fun last(): Flow<CgmEntry>
 }

@@ -1,6 +1,5 @@
 package com.meldalio.logbook.common.connectionflow.shared.service
 
-import function.NoArgFunction
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCallback
 
 /**
@@ -8,7 +7,7 @@ import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCallback
  * unequal callbacks.
  */
 internal data class ConnectionCallback(
-    val onConnected: NoArgFunction,
-    val onCancelled: NoArgFunction,
-    val onError: NoArgFunction,
+    val onConnected: () -> Unit,
+    val onCancelled: () -> Unit,
+    val onError: () -> Unit,
 ) : FlowCallback

@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.merge.cgm.measurement
 import com.meldalio.cgm.common.entity.cgm.CgmCommunicationIntervalId
 import com.meldalio.cgm.common.entity.cgm.PhysicalCgmId
 import com.meldalio.cgm.common.service.measurement.CgmMeasurement
-import my.j
+import kotlinx.coroutines.flow.Flow
 import java.time.Instant
 import java.time.ZonedDateTime
 
@@ -14,7 +14,7 @@ interface CgmMeasurementsDataService {
      * @param start The time moment after which measurements should be returned.
      * @param end The time moment before which measurements should be returned.
      */
-    suspend fun between(start: Instant, end: Instant): j
+    suspend fun between(start: Instant, end: Instant): Flow
 
     /**
      * Intervals already stored for one physical sensor; the merge compares new readings against

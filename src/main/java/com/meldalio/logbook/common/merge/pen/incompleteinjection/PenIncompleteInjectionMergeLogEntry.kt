@@ -14,7 +14,7 @@ import java.time.OffsetDateTime
  * Log entry for one incomplete pen injection. Bolus id, insulin type and amount may be null, but
  * the record reference, status flags and device model must always be given.
  */
-internal data class PenIncompleteInjectionMergeLogEntry(
+data class PenIncompleteInjectionMergeLogEntry(
     override val dateTime: OffsetDateTime,
     override val id: MergeLogEntryId?,
     override val deviceID: DeviceId?,

@@ -11,7 +11,7 @@ import com.meldalio.logbook.common.merge.processor.MergeProcessor
  * Merges pump temporary basal start and end events into logbook entries, returning only entries
  * that differ from the ones passed in.
  */
-class DefaultPumpBasalEventMergeProcessor : MergeProcessor {
+class DefaultPumpBasalEventMergeProcessor : MergeProcessor<PumpBasalEventMergeLogEntry, PumpBasalEventMergeProcessorResult> {
 
     override suspend fun mergeHistory(
         basalEvents: List<PumpBasalEventMergeLogEntry>,

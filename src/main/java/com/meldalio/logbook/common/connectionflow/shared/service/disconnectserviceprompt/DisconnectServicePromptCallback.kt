@@ -1,6 +1,5 @@
 package com.meldalio.logbook.common.connectionflow.shared.service.disconnectserviceprompt
 
-import function.NoArgFunction
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCallback
 
 /**
@@ -8,7 +7,7 @@ import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCallback
  * unequal callbacks.
  */
 internal data class DisconnectServicePromptCallback(
-    val onDisconnected: NoArgFunction,
-    val onCancelled: NoArgFunction,
-    val onError: NoArgFunction,
+    val onDisconnected: () -> Unit,
+    val onCancelled: () -> Unit,
+    val onError: () -> Unit,
 ) : FlowCallback
