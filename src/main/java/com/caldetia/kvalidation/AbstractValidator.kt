@@ -13,7 +13,7 @@ abstract class AbstractValidator<T>(private val target: T) : Validator {
     private val entries = mutableListOf<ValueRules<T, *>>()
 
     fun <V> forValue(getter: T.(T) -> V): ValueRules<T, V> =
-        ValueRules<T, V>(getter).also { entries.add(it) }
+        ValueRules<T, V>(getter, ValueContext(target)).also { entries.add(it) }
 
     override fun validate(): ValidationResult {
         val result = ValidationResult()
@@ -21,8 +21,8 @@ abstract class AbstractValidator<T>(private val target: T) : Validator {
         return result
     }
 
-    class ValueRules<T, V>(private val getter: T.(T) -> V) {
-        private val rules = Rules<V>()
+    class ValueRules<T, V>(private val getter: T.(T) -> V, valueContext: ValueContext) {
+        private val rules = Rules<V>(valueContext)
         private val error = ErrorDetails()
 
         fun rules(block: Rules<V>.() -> Unit): ValueRules<T, V> = apply { rules.block() }
@@ -38,7 +38,10 @@ abstract class AbstractValidator<T>(private val target: T) : Validator {
         }
     }
 
-    class Rules<V> {
+    /** What a rule may look at besides the value: the whole object under validation. */
+    class ValueContext(val validatedInstance: Any?)
+
+    class Rules<V>(val valueContext: ValueContext) {
         internal val validators = mutableListOf<ValueValidatorBase>()
 
         /** The rule added last, e.g. to give it a precondition. */

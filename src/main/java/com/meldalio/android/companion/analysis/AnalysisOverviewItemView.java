@@ -13,7 +13,7 @@ import com.meldalio.android.companion.R;
 import com.meldalio.android.companion.challenges.ChallengeCacheHelper;
 import com.meldalio.android.companion.tiles.FlagTile;
 import com.meldalio.android.companion.tiles.TileFactory;
-import com.meldalio.android.companion.util.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 import com.meldalio.android.companion.util.SoundUtil;
 import com.meldalio.android.databae.DatabaseHelper;
 import com.meldalio.android.domain.Challenge;

@@ -23,7 +23,7 @@ import com.meldalio.android.companion.BaseActivity;
 import com.meldalio.android.companion.R;
 import com.meldalio.android.companion.tiles.ChallengeTile;
 import com.meldalio.android.companion.tiles.TileFactory;
-import com.meldalio.android.companion.util.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 import com.meldalio.android.domain.Challenge;
 import com.meldalio.android.listeners.AnimatedOnClickListener;
 

@@ -11,7 +11,7 @@ import android.widget.BaseExpandableListAdapter;
 
 import com.meldalio.android.companion.CompanionApplication;
 import com.meldalio.android.companion.R;
-import com.meldalio.android.companion.util.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 import com.meldalio.android.companion.util.SoundUtil;
 import com.meldalio.android.domain.Challenge;
 import com.meldalio.android.domain.ChallengeConfiguration;

@@ -45,7 +45,7 @@ import com.meldalio.android.companion.tiles.monster.MonsterTile;
 import com.meldalio.android.companion.tour.Tour;
 import com.meldalio.android.companion.tour.TourDialog;
 import com.meldalio.android.companion.util.Blur;
-import com.meldalio.android.companion.util.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 import com.meldalio.android.companion.util.SoundUtil;
 import com.meldalio.android.companion.views.BlurOverlayView;
 import com.meldalio.android.companion.views.graph.ColorHelper;

@@ -12,7 +12,7 @@ import com.meldalio.android.companion.R;
 import com.meldalio.android.companion.tiles.FlagTile;
 import com.meldalio.android.companion.tiles.GoProTile;
 import com.meldalio.android.companion.tiles.ImageTile;
-import com.meldalio.android.companion.util.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 
 import java.util.ArrayList;
 

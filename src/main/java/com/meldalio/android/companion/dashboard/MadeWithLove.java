@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.meldalio.android.companion.R;
-import com.meldalio.android.companion.util.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 
 /**
  * Footer that reveals a heart and a line of text as the user scrolls, drawn by hand from the last

@@ -66,7 +66,7 @@ import com.meldalio.android.companion.service.PopUpViewHelper;
 import com.meldalio.android.companion.social.SocialHelper;
 import com.meldalio.android.companion.social.SocialImageUtil;
 import com.meldalio.android.companion.util.Blur;
-import com.meldalio.android.companion.util.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 import com.meldalio.android.companion.util.MixpanelHelper;
 import com.meldalio.android.companion.util.SoundUtil;
 import com.meldalio.android.companion.util.TagsUtil;

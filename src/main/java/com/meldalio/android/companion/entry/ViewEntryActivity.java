@@ -29,7 +29,7 @@ import com.meldalio.android.companion.social.SocialImageUtil;
 import com.meldalio.android.companion.tiles.BaseTile;
 import com.meldalio.android.companion.tiles.HorizontalScrollTileSwipeableContainer;
 import com.meldalio.android.companion.tiles.TileFactory;
-import com.meldalio.android.companion.util.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 import com.meldalio.android.companion.util.MixpanelHelper;
 import com.meldalio.android.companion.util.SoundUtil;
 import com.meldalio.android.companion.views.PointsView;

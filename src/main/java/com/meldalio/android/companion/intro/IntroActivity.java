@@ -21,7 +21,7 @@ import com.meldalio.android.companion.R;
 import com.meldalio.android.companion.login.LoginActivity;
 import com.meldalio.android.companion.signup.SignUpFragment;
 import com.meldalio.android.companion.tiles.monster.MonsterAnimationModel;
-import com.meldalio.android.companion.util.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 import com.meldalio.android.companion.util.SoundUtil;
 
 /**

@@ -26,7 +26,7 @@ import com.meldalio.android.companion.BaseFragment;
 import com.meldalio.android.companion.MainActivity;
 import com.meldalio.android.companion.R;
 import com.meldalio.android.companion.social.SocialHelper;
-import com.meldalio.android.companion.util.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 import com.meldalio.android.companion.util.MixpanelHelper;
 import com.meldalio.android.companion.util.SoundUtil;
 import com.meldalio.android.companion.views.social.SocialShareView;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.meldalio.android.companion.MainActivity;
 import com.meldalio.android.companion.R;
 import com.meldalio.android.companion.challenges.ChallengeDetailActivity;
-import com.meldalio.android.companion.util.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 import com.meldalio.android.companion.util.SoundUtil;
 import com.meldalio.android.domain.Challenge;
 import com.meldalio.android.domain.ChallengeConfiguration;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.meldalio.android.companion.R;
 import com.meldalio.android.companion.formatter.CompanionLogEntryFormatter;
-import com.meldalio.android.companion.util.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 
 /**
  * Flag-shaped tile. The formatter supplies the value text, the unit and the flag background. A

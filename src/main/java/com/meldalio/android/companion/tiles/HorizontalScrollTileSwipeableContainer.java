@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.meldalio.android.companion.R;
-import com.meldalio.android.companion.util.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 import com.meldalio.android.companion.views.SwipeDeleteView;
 import com.meldalio.android.companion.views.simplescrollviews.SimpleHorizontalScrollView;
 import com.meldalio.android.domain.LogEntry;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.meldalio.android.companion.formatter.CompanionLogEntryFormatter;
 import com.meldalio.android.companion.formatter.HypoHyperFormatter;
-import com.meldalio.android.companion.util.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 
 /**
  * Flag tile showing the hyper count on the first line and the hypo count on the second. Both are

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.meldalio.android.companion.R;
-import com.meldalio.android.companion.util.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 import com.meldalio.android.companion.util.SoundUtil;
 
 /**

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.meldalio.android.companion.R;
-import com.meldalio.android.companion.util.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 
 /**
  * Draws an orange frame inset by padding on every side, left open at the top-right corner by

@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.meldalio.android.companion.R;
-import com.meldalio.android.companion.util.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 
 /**
  * Background of a list item: shows a delete icon while the item is swiped,

@@ -18,6 +18,21 @@ class ActionViewWithTextRow @JvmOverloads constructor(
     //bind
     private val binding: MsbcViewActionIconWithTextRowBinding
 
+    /**
+     * The setter keeps the stored value and the shown text in sync.
+     */
+    var userActionText: String? = null
+        set(value) {
+            field = value
+            binding.userActionTextView.text = value
+        }
+
+    var userActionIcon: Drawable? = null
+        set(value) {
+            field = value
+            binding.userActionIcon.setImageDrawable(value)
+        }
+
     init {
         // Inflation must come before the attributes are read, because the property setters write
         // into the binding.
@@ -39,19 +54,4 @@ class ActionViewWithTextRow @JvmOverloads constructor(
             attributes.recycle()
         }
     }
-
-    /**
-     * The setter keeps the stored value and the shown text in sync.
-     */
-    var userActionText: String? = null
-        set(value) {
-            field = value
-            binding.userActionTextView.text = value
-        }
-
-    var userActionIcon: Drawable? = null
-        set(value) {
-            field = value
-            binding.userActionIcon.setImageDrawable(value)
-        }
 }

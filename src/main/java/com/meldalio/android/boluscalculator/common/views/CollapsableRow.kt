@@ -20,6 +20,27 @@ class CollapsableRow @JvmOverloads constructor(
      */
     private var collapsed = true
 
+    var userActionText: String? = null
+        set(value) {
+            field = value
+            binding.userActionTextView.text = value
+        }
+
+    var collapsableText: CharSequence? = null
+        set(value) {
+            field = value
+            binding.collapsebleTextView.text = value
+        }
+
+    /**
+     * Shown and hidden together with the first collapsible text.
+     */
+    var collapsableText2: CharSequence? = null
+        set(value) {
+            field = value
+            binding.collapsebleTextView2.text = value
+        }
+
     init {
         // Bound first, because the text setters below write into these views.
         binding = MsbcViewCollapsableRowBinding.inflate(LayoutInflater.from(context), this, true)
@@ -58,25 +79,4 @@ class CollapsableRow @JvmOverloads constructor(
             }
         }
     }
-
-    var userActionText: String? = null
-        set(value) {
-            field = value
-            binding.userActionTextView.text = value
-        }
-
-    var collapsableText: CharSequence? = null
-        set(value) {
-            field = value
-            binding.collapsebleTextView.text = value
-        }
-
-    /**
-     * Shown and hidden together with the first collapsible text.
-     */
-    var collapsableText2: CharSequence? = null
-        set(value) {
-            field = value
-            binding.collapsebleTextView2.text = value
-        }
 }

@@ -18,7 +18,7 @@ import com.meldalio.android.companion.R;
 import com.meldalio.android.companion.pro.ProInterface;
 import com.meldalio.android.companion.settings.SettingsSynchHelper;
 import com.meldalio.android.companion.util.Blur;
-import com.meldalio.android.companion.util.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 import com.meldalio.android.companion.util.SoundUtil;
 import com.meldalio.android.companion.views.BlurOverlayView;
 import com.meldalio.android.companion.views.SimpleSwitch;

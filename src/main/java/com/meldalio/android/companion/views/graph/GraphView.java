@@ -17,7 +17,7 @@ import com.meldalio.android.companion.R;
 import com.meldalio.android.companion.analysis.AnalysisFragment;
 import com.meldalio.android.companion.formatter.AverageFormatter;
 import com.meldalio.android.companion.formatter.DeviationFormatter;
-import com.meldalio.android.companion.util.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 import com.meldalio.android.databae.DatabaseHelper;
 import com.meldalio.android.databae.LogEntryDao;
 import com.meldalio.android.domain.LogEntry;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.meldalio.android.companion.MainActivity;
 import com.meldalio.android.companion.R;
-import com.meldalio.android.companion.util.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -2,13 +2,13 @@ package com.meldalio.android.boluscalculator.common.settings.api.model
 
 import com.meldalio.android.boluscalculator.common.entities.BloodGlucose
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
 data class BloodGlucoseTargetRange(
-    @field:FieldAlias("lowerBound") val bgLowerBound: BloodGlucose,
-    @field:FieldAlias("upperBound") val bgUpperBound: BloodGlucose
+    @field:SerializedName("lowerBound") val bgLowerBound: BloodGlucose,
+    @field:SerializedName("upperBound") val bgUpperBound: BloodGlucose
 ) : Serializable, Comparable {
     init {
         // Equal bounds are allowed; an upper bound below the lower one throws
