@@ -26,7 +26,7 @@ object MessageDateFormatter {
     private fun isYesterday(timeEpochMillis: Long): Boolean {
         return Instant.ofEpochMilli(timeEpochMillis)
             .atZone(CurrentTime.clock.zone)
-            .isYesterday()
+            .isYesterday
     }
 
     fun formatDateTime(context: Context, timeEpochMillis: Long, isExpanded: Boolean): String {

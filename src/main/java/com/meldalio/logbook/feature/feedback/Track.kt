@@ -15,7 +15,7 @@ object Track : BaseTrack() {
     fun supportOpened() {
         track(
             event = "Support & FAQ opened",
-            buckets = arrayOf(TrackingBucket.SERVICE_DELIVERY),
+            bucket = arrayOf(TrackingBucket.SERVICE_DELIVERY),
         )
     }
 }

@@ -36,7 +36,7 @@ class ShouldShowForceLoginUseCase(
                     is UserSession.Authenticated -> false
                 }
             }.flatMapLatest { showAccordingToUserSession ->
-                connectivityStateProvider.connectivityState.map { showAccordingToUserSession && it.isConnected() }
+                connectivityStateProvider.connectivityState.map { showAccordingToUserSession && it.isConnected }
             }.collect(::emit)
     }.distinctUntilChanged()
 }

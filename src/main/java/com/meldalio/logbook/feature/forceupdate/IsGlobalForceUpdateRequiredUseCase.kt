@@ -30,8 +30,7 @@ class IsGlobalForceUpdateRequiredUseCase internal constructor(
             response.currentVersion
         }.fold(
             onSuccess = { version ->
-                version.mandatory && isLowerThan(
-                    buildConfig.version,
+                version.mandatory && buildConfig.version.isLowerThan(
                     version.version
                 )
             },

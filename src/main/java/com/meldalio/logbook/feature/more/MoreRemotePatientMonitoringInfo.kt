@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.more
 /**
  * Item and badge visibility are separate flags, so either can change alone.
  */
-internal data class MoreRemotePatientMonitoringInfo(
+data class MoreRemotePatientMonitoringInfo(
     internal val itemVisible: Boolean,
     internal val badgeVisible: Boolean,
     internal val unreadMessagesCount: Int?,

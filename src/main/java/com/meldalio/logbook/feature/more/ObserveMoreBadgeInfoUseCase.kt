@@ -13,6 +13,6 @@ internal class ObserveMoreBadgeInfoUseCase(
      * monitoring fields changed but the dot did not.
      */
     operator fun invoke(): Flow<MoreBadgeInfo> = observeMoreRemotePatientMonitoringInfo()
-        .map { MoreBadgeInfo(showNotificationDot = it.badgeVisible) }
+        .map { MoreBadgeInfo(badgeVisible = it.badgeVisible) }
         .distinctUntilChanged()
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Emits true when the therapy low differs from the fixed AGP low.
  */
-internal interface IsHypoChangedUseCase {
+interface IsHypoChangedUseCase {
     operator fun invoke(): Flow<Boolean>
 }

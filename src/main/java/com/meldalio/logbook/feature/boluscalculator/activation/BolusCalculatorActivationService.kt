@@ -15,7 +15,7 @@ internal class BolusCalculatorActivationService @Inject constructor(
      */
     suspend fun sendActivation(): Result<Unit> = runCatching {
         bolusCalculatorActivationHttpService
-            .putActivation(bolusCalculatorActivationBody = BolusCalculatorActivationBody(activationStatus = true))
+            .putActivation(activationBody = BolusCalculatorActivationBody(activationStatus = true))
             .let { if (it.isSuccessful) Unit else throw HttpException(it) }
     }
 }

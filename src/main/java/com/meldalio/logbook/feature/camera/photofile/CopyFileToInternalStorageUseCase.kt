@@ -18,7 +18,7 @@ class CopyFileToInternalStorageUseCase(
             // IllegalStateException and leaves any existing file for this id untouched.
             val input = checkNotNull(context.applicationContext.contentResolver.openInputStream(uri))
 
-            val file = imageFileService.getInternalImageFileFromId(id = id.value)
+            val file = imageFileService.getInternalImageFileFromId(imageId = id.value)
 
             // Clears a previous file for the same id so the copy replaces it.
             if (file.exists()) {

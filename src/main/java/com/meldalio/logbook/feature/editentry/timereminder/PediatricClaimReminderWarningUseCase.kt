@@ -10,7 +10,7 @@ class PediatricClaimReminderWarningUseCase @Inject constructor(
      * Read on every access, so a change to the toggle applies on the next call.
      */
     private val pediatricClaimEnabled: Boolean
-        private get() = enabledFeatureStore.isFeatureEnabled(FEATURE_NAME)
+        private get() = FEATURE_NAME in enabledFeatureStore.serializedEnabledFeatures
 
     /**
      * Warns only for a positive reminder value that was not dismissed. Zero or negative never

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only actionLink may be absent when decoding; other missing fields fail.
  */
 @Serializable
-internal data class VigilanceInAppMessage(
+data class VigilanceInAppMessage(
     val id: String,
     val title: String,
     val message: String,

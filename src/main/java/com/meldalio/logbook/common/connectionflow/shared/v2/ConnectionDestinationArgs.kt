@@ -6,6 +6,6 @@ import com.meldalio.architecture.navigation.destination.DestinationArgs
  * Data class equality compares onFinished by reference, so only the same lambda instance counts as
  * equal.
  */
-internal data class ConnectionDestinationArgs(
+data class ConnectionDestinationArgs(
     val onFinished: () -> Unit
 ) : DestinationArgs

@@ -10,5 +10,5 @@ class DvgEnterCodeVisibility @Inject constructor(
      * True only while the flag is enabled; otherwise the code view is hidden.
      */
     fun isVisible(): Boolean =
-        enabledFeatureStore.isFeatureEnabled("F_LOGBOOK_DVG_ENABLED")
+        "F_LOGBOOK_DVG_ENABLED" in enabledFeatureStore.serializedEnabledFeatures
 }

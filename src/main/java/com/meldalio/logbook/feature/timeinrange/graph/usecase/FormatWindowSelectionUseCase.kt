@@ -13,8 +13,8 @@ class FormatWindowSelectionUseCase(
         // The range ends now and starts window.window earlier, e.g. a seven-day window shows the
         // last seven days.
         return dateRangeFormatter.formatWithAbbreviatedMonth(
-            startDateTime = CurrentTime.getNowInstant() - window.window,
-            endDateTime = CurrentTime.getNowInstant()
+            start = CurrentTime.getNowInstant() - window.window,
+            end = CurrentTime.getNowInstant()
         )
     }
 }
