@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty
  * none.
  */
 fun FragmentActivity.requireContentView(): View =
-    findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+    findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         ?: throw IllegalStateException("Content layout missing. Set it either with secondary framework constructor or setContentView.")
 
 fun <Binding : ViewBinding> FragmentActivity.viewBinding(

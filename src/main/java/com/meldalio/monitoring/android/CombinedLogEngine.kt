@@ -21,15 +21,14 @@ public class CombinedLogEngine(
      * This is always true, so the combiner itself is never skipped. Readiness is checked per
      * delegate on each call.
      */
-    override val isInitialized: Boolean
-        get() = true
+    override fun isInitialized(): Boolean = true
 
     /**
      * The filter runs on every call, so a delegate that becomes initialized later starts receiving
      * calls without rebuilding this engine.
      */
     private inline fun Iterable<Log.Engine>.forEachInitialized(action: (Log.Engine) -> Unit) =
-        filter { it.isInitialized }.forEach { action(it) }
+        filter { it.isInitialized() }.forEach { action(it) }
 
     override fun d(tag: String, message: String, throwable: Throwable?) =
         delegates.forEachInitialized { it.d(tag, message, throwable) }

@@ -16,7 +16,7 @@ fun Double?.toInsulinAmount(scale: Int = 2): FixedPointNumber {
     if (value > Int.MAX_VALUE) {
         throw InsulinAmountOverflowException("Conversion of floating point $this to InsulinAmount caused overflow.")
     }
-    return FixedPointNumber(value.roundToInt(), scale)
+    return FixedPointNumber(value.roundToInt(), scale.toUInt())
 }
 
 fun FixedPointNumber.asFloatInUnits(): Float = toDouble().toFloat()
