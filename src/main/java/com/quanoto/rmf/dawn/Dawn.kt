@@ -11,8 +11,10 @@ import com.quanoto.rmf.dawn.paging.DawnPager
 import com.quanoto.rmf.dawn.paging.DawnPagerConfiguration
 import com.quanoto.rmf.dawn.persistence.conflictresolving.ManualConflictResolution
 import com.quanoto.rmf.dawn.time.TimeRange
-import fu.d_2
+import com.quanoto.rmf.dawn.sync.ChangeIndex
+import com.quanoto.rmf.dawn.time.Timestamp
 import kotlinx.coroutines.flow.Flow
+import kotlin.reflect.KClass
 
 interface Dawn {
     @Throws(InternalStorageException::class)
@@ -55,7 +57,7 @@ interface Dawn {
      * failed Result in the flow rather than only as a thrown exception.
      */
     fun observe(
-        dataTypes: List<d_2>,
+        dataTypes: List<KClass<out DataPointValue>>,
         observedTimeRange: TimeRange,
         completenessRequirement: CompletenessRequirement = CompletenessRequirement.AcceptIncompleteData,
         timeRangeFilter: TimeRangeFilter = TimeRangeFilter.OVERLAPPING_TIME_RANGES,
@@ -63,10 +65,10 @@ interface Dawn {
         order: Order = Order.START_ASCENDING,
         limit: Int? = null,
         requireIntegrityVerification: Boolean = false,
-    ): Flow<Result<ComponentReferenceResult, DawnIntegrityException>>
+    ): Flow<QueryResult<DataPointValue>>
 
     @Throws(InternalStorageException::class, DawnIntegrityException::class)
-    fun observe(id: CwrId): Flow<Result<DataPointValueResult, DawnIntegrityException>>
+    fun observe(id: DataPointId): Flow<QueryItem<DataPointValue>?>
     /**
      * Suspends while building the pager from the given configuration.
      */
@@ -78,9 +80,9 @@ interface Dawn {
     @InternalDawnApi
     @Throws(InternalStorageException::class)
     suspend fun <T : DataPointValue> queryModifiedSince(
-        dataType: d_2,
-        modifiedSince: Instant,
-        changeIndexGreaterThan: Long,
+        dataType: KClass<T>,
+        modifiedSince: Timestamp,
+        changeIndexGreaterThan: ChangeIndex,
         sourceFilter: SourceFilter
     ): ModifiedDataPointsResult<T>
 
