@@ -21,7 +21,7 @@ class DefaultLimitLineStyleProvider : LimitLineStyleProvider {
      * Zero width and a transparent colour hide the line itself, so only its label shows.
      */
     override val invisibleLineStyle = LineStyle(
-        width = 0.dp,
+        strokeWidth = 0.dp,
         coloring = Coloring.Color(android.R.color.transparent)
     )
 

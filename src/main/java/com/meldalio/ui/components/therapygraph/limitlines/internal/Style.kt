@@ -17,8 +17,8 @@ internal object Style {
     private val HOUR_LINE_PARTIAL_LENGTH_SP = 12.sp
 
     internal val LIMIT_LINE = LineStyle(
-        width = LIMIT_LINE_WIDTH,
-        color = Coloring.Color(R.color.mygray),
+        strokeWidth = LIMIT_LINE_WIDTH,
+        coloring = Coloring.Color(R.color.mygray),
     )
 
     val LIMIT_LABEL = LabelStyle(
