@@ -91,7 +91,7 @@ class MultiDeviceUsageDetector @Inject constructor(
         // Reads the current state first so that an already connected device does not wait on the
         // flow. Otherwise this suspends until a connected state arrives, and the warning waits
         // with it.
-        if (connectivityStateProvider.connectivityState.isConnected.not()) {
+        if (connectivityStateProvider.connectivityState.value.isConnected.not()) {
             awaitConnection()
         }
         action()

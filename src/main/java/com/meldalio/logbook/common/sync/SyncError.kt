@@ -38,7 +38,7 @@ class SyncError internal constructor(val throwable: Throwable) {
             } else if (throwable is retrofit2.adapter.rxjava.HttpException) {
                 parseHttpException(
                     throwable.code(),
-                    throwable.response().errorBody()
+                    throwable.response()?.errorBody()
                 )
             } else {
                 ErrorType.OTHER

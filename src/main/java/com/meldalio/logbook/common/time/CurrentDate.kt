@@ -7,7 +7,7 @@ import java.util.Date
 /**
  * Millisecond precision only; anything finer from the clock is dropped.
  */
-public fun CurrentTimeProvider.nowJavaDate(): Date = Date(clock.millis())
+public fun CurrentTimeProvider.nowJavaDate(): Date = Date(getClock().millis())
 
 /**
  * Reads CurrentTime.clock, the same clock as other CurrentTime calls.

@@ -179,7 +179,7 @@ class MeldaLioWebView @JvmOverloads constructor(
         updateLoadingView(100)
         // Connectivity is checked when the error arrives. Without a connection the error is
         // reported as Offline, not as General with a code.
-        val errorEvent = if (connectivityStateProvider.connectivityState.isConnected) {
+        val errorEvent = if (connectivityStateProvider.connectivityState.value.isConnected) {
             Event.Error.General(error).apply {
                 updateErrorView(this)
             }
@@ -283,7 +283,7 @@ class MeldaLioWebView @JvmOverloads constructor(
         content = Content(url, headers, urlHandling)
         // When offline, the page is not requested, but content is still stored, so the retry
         // button can load it later.
-        if (connectivityStateProvider.connectivityState.isConnected) {
+        if (connectivityStateProvider.connectivityState.value.isConnected) {
             updateErrorView(null)
             binding.mswebWebView.loadUrl(url, headers)
         } else {

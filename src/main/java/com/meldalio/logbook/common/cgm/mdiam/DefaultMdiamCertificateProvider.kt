@@ -38,7 +38,7 @@ internal class DefaultMdiamCertificateProvider(
         userSessionProvider.userSession,
         connectivityStateProvider.connectivityState
     ) { userSession, connectivityState ->
-        userSession.isAuthenticated && connectivityState.isConnected
+        userSession.isAuthenticated && connectivityState.value.isConnected
     }.stateIn(
         userCoroutineScope,
         SharingStarted.Eagerly,

@@ -41,7 +41,7 @@ class UpdateInstallationIdAndAccountUsageModeAppService(
             userSessionProvider.userSession,
             connectivityStateProvider.connectivityStateFlow,
         ) { isForeground, userSession, connectivityState ->
-            isForeground && userSession.isAuthenticated && connectivityState.isConnected
+            isForeground && userSession.isAuthenticated && connectivityState.value.isConnected
         }
             .filter { it }
             .collect {

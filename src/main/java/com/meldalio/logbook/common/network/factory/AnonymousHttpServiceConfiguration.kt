@@ -17,7 +17,7 @@ class AnonymousHttpServiceConfiguration(
     defaultKotlinXJsonHttpServiceConfiguration: DefaultKotlinXJsonHttpServiceConfiguration
 ) : HttpServiceConfiguration(
     null,
-    listOf(
+    setOf(
         anonymousBackendConfigurationInterceptor,
         clientDetailsHeaderInterceptor,
         acceptLanguageHeaderRequestInterceptor,

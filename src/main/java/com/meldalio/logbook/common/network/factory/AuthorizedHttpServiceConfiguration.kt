@@ -22,7 +22,7 @@ sealed class AuthorizedHttpServiceConfiguration(
     defaultKotlinXJsonHttpServiceConfiguration: DefaultKotlinXJsonHttpServiceConfiguration
 ) : HttpServiceConfiguration(
     httpServiceAuthenticator,
-    listOf(
+    setOf(
         authorizedBackendConfigurationInterceptor,
         authorizationHeaderRequestInterceptor,
         clientDetailsHeaderInterceptor,

@@ -2,6 +2,7 @@ package com.meldalio.logbook.common.devicestore.android.db
 
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.execSQL
 
 /**
  * Rebuilds DBDeviceEntity without pump_control_id and pen_error_battery_draining, which earlier

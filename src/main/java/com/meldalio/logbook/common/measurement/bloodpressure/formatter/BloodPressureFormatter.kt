@@ -63,7 +63,7 @@ class BloodPressureFormatter(
      */
     val bloodPressureSeparator: String
         get() = when {
-            resourceProvider.isRightToLeftLayout -> BLOOD_PRESSURE_RTL_SEPARATOR
+            resourceProvider.isRightToLeftLayout() -> BLOOD_PRESSURE_RTL_SEPARATOR
             else -> BLOOD_PRESSURE_LTR_SEPARATOR
         }
 

@@ -34,7 +34,7 @@ class CacheWhenOfflineHeaderResponseInterceptor @Inject constructor(
 
             header(
                 "Cache-Control",
-                if (connectivityStateProvider.connectivityState.isConnected) {
+                if (connectivityStateProvider.connectivityState.value.isConnected) {
                     "public, max-age=$TEN_SECONDS"
                 } else {
                     "public, only-if-cached, max-stale=$ONE_YEAR_IN_SECONDS"

@@ -31,7 +31,7 @@ class NoConnectivityInterceptor @Inject constructor(
         if (throwable is ConnectException || throwable is UnknownHostException) {
             // Connectivity is queried only after a failed request, so successful requests never
             // touch the provider.
-            val noConnectivity = !connectivityStateProvider.connectivityState.isConnected
+            val noConnectivity = !connectivityStateProvider.connectivityState.value.isConnected
             if (noConnectivity) {
                 // The original exception is kept as the cause. If the device still reports a
                 // connection, the original exception is rethrown instead.

@@ -2,6 +2,7 @@ package com.meldalio.logbook.common.rpc.key.utils
 
 import com.meldalio.logbook.common.crypto.generateRandomBytes
 import com.meldalio.logbook.common.rpc.api.utils.clear
+import kotlin.experimental.inv
 
 /**
  * Adds random bytes of equal length, doubling the size; desalt relies on this and keeps one half.

@@ -106,7 +106,7 @@ class SyncCoordinatorImpl @Inject constructor(
 
     private suspend fun syncInternal(service: SyncService<out SyncSubject>) {
         // Offline and not-authenticated outcomes are reported without a preceding Started.
-        if (!connectivityStateProvider.connectivityState.isConnected()) {
+        if (!connectivityStateProvider.connectivityState.value.isConnected) {
             notifyListeners(SyncInfo.Finished.Failure.Offline(service.syncSubjectClass))
             return
         }

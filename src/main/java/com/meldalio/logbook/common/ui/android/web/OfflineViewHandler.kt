@@ -29,7 +29,7 @@ class OfflineViewHandler(
     }
 
     fun updateViews() {
-        val connected = connectivityStateProvider.connectivityState.isConnected
+        val connected = connectivityStateProvider.connectivityState.value.isConnected
         setVisibility(connected, onlineViews)
         // Either the offline view or the online views are shown, and the hidden ones are GONE.
         setVisibility(!connected, listOf(offlineView))

@@ -45,14 +45,14 @@ class InvalidateTokenAndDeleteSessionUseCase(
                         .also {
                             // Throwing here sends the rejected response into the catch below, so
                             // it ends up as a Result.failure rather than escaping.
-                            if (!it.a.q) throw TokenInvalidationError.MeldaLio(it)
+                            if (!it.isSuccessful) throw TokenInvalidationError.MeldaLio(it)
                         }
 
                     is UserAuthentication.AccuChekAccount -> {
                         val logoutRequest = LogoutRequest(authentication.token.value)
                         authorizedAccuChekAccountOIDCTokenHttpService.invalidateToken(logoutRequest)
                             .also {
-                                if (!it.a.q) throw TokenInvalidationError.AccuChekAccount(it)
+                                if (!it.isSuccessful) throw TokenInvalidationError.AccuChekAccount(it)
                             }
                     }
                 }
@@ -71,7 +71,7 @@ class InvalidateTokenAndDeleteSessionUseCase(
      * Each subclass lets callers tell which backend rejected the invalidation.
      */
     sealed class TokenInvalidationError(response: Response<*>) : Exception(
-        "Cannot invalidate token (${response.a.d}: ${response.a.c})."
+        "Cannot invalidate token (${response.code()}: ${response.message()})."
     ) {
         class MeldaLio(response: Response<*>) : TokenInvalidationError(response)
         class AccuChekAccount(response: Response<*>) : TokenInvalidationError(response)

@@ -9,7 +9,7 @@ data class TokenResponse(
     val tokenWrapper: TokenWrapper
 ) {
     @Serializable
-    internal data class TokenWrapper(
+    data class TokenWrapper(
         val token: String,
         val userId: String
     ) {
