@@ -25,7 +25,7 @@ class BundleStore @Inject constructor(
     fun saveBundle(bundle: CurrentBundleInfo) {
         prefs.edit {
             // Saving an invalid bundle clears the stored one, so loadBundle then returns null.
-            if (bundle.isValid) {
+            if (bundle.isValid()) {
                 putString(KEY_BUNDLE_RESPONSE, mapper.writeValueAsString(bundle))
             } else {
                 remove(KEY_BUNDLE_RESPONSE)

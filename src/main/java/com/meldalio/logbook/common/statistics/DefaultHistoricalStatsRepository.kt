@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.statistics
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.meldalio.async.coroutine.DispatcherProvider
-import com.meldalio.logbook.common.appservice.UserService
+import com.meldalio.logbook.common.appservice.UserServiceStart
 import com.meldalio.monitoring.log.Log
 import java.time.ZonedDateTime
 import javax.inject.Inject
@@ -20,7 +20,7 @@ class DefaultHistoricalStatsRepository @Inject constructor(
     @Named("Core") private val coreSharedPreferences: SharedPreferences,
     private val dirtyDaysStorage: DirtyDayStore,
     dispatcherProvider: DispatcherProvider,
-) : HistoricalStatsRepository, UserService {
+) : HistoricalStatsRepository, UserServiceStart {
 
     /**
      * SupervisorJob keeps one failed calculation from cancelling the scope, so later launches

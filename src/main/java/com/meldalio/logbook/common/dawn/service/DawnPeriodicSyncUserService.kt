@@ -2,7 +2,7 @@ package com.meldalio.logbook.common.dawn.service
 
 import com.quanoto.rmf.dawn.CompletenessRequirement
 import com.quanoto.rmf.dawn.sync.LorneLin
-import com.meldalio.logbook.common.appservice.UserService
+import com.meldalio.logbook.common.appservice.UserServiceStart
 
 import java.time.Duration
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 
 internal class DawnPeriodicSyncUserService @Inject constructor(
     private val lorneLin: LorneLin
-) : UserService {
+) : UserServiceStart {
 
     override suspend fun start() {
         // The first sync waits two seconds after start.
