@@ -1,7 +1,19 @@
 package com.meldalio.logbook.feature.challenges
 
 import com.meldalio.logbook.common.strings.R
+import java.time.Duration
 import kotlin.reflect.KClass
+
+/**
+ * Where a challenge stands for the user, as CreateChallengeStateUseCase decides it. Active carries
+ * the time elapsed since its start and whether more than 75 % of the total has passed.
+ */
+sealed class ChallengeState {
+    data class Active(val elapsedDuration: Duration, val isCritical: Boolean) : ChallengeState()
+    object Available : ChallengeState()
+    object Locked : ChallengeState()
+    object Hidden : ChallengeState()
+}
 
 /**
  * Tint for a visible challenge: critical Active ones use myhypodark, everything else mybrand.

@@ -29,7 +29,7 @@ class DefaultShowIgnoreBatteryOptimizationDecider(
         checkExtendedConditions: Boolean,
     ): Boolean {
         val isEnabled = enabledFeatureProvider.isFeatureEnabled(EnabledFeature.BATTERY_OPTIMIZATION_INFO)
-        val isBatteryOptimizationEnabled = batteryOptimizationManager.getBatteryOptimizationEnabled()
+        val isBatteryOptimizationEnabled = batteryOptimizationManager.batteryOptimizationEnabled
         // All checks must pass; && short-circuits, so the store and device reads below run only
         // while earlier checks hold, and the extended checks only when requested.
         return isEnabled &&
@@ -56,7 +56,7 @@ class DefaultShowIgnoreBatteryOptimizationDecider(
         get() {
             // Without a creation date the usage period cannot be shown, so the extended check
             // fails.
-            val createdAt = userProfileStore.getCreatedAt() ?: return false
+            val createdAt = userProfileStore.createdAt ?: return false
             return CurrentTime.nowInstant.isAfter(createdAt.plus(MIN_USAGE_PERIOD_TO_SHOW_ON_HOMESCREEN))
         }
 

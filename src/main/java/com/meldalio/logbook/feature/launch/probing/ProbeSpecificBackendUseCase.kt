@@ -31,7 +31,7 @@ class ProbeSpecificBackendUseCase @Inject internal constructor(
                 recommendedBackend = backend,
                 alpha2CountryAccordingToGeoIp = response.country,
                 isRocheDiabetesRegistrationEnabled = response.enabledFeatures
-                    .contains(EnabledFeature.ROCHE_ACCOUNT_REGISTRATION.serialized),
+                    .contains(EnabledFeature.ACCU_CHEK_ACCOUNT_REGISTRATION.serialized),
                 isRocheDiabetesLoginEnabled = response.enabledFeatures
                     .contains(EnabledFeature.ROCHE_ACCOUNT_LOGIN.serialized)
             )
