@@ -9,7 +9,7 @@ import com.quanoto.rmf.dawn.sync.ConflictReason
 /**
  * Data of a specific point in time of a query result.
  */
-public sealed interface QueryItem<in T : DataPointValue> {
+public sealed interface QueryItem<out T : DataPointValue> {
 
   /**
    * The received data point might or might not conflict with local data.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onStart
  * received [DawnEvent]s to them
  */
 @InternalDawnApi
-internal class DawnObservers(
+class DawnObservers(
     private val dawnEventEmitter: DawnEventEmitter<DawnEvent.Observer>,
     private val registry: Registry
 ) : DawnEventSubscriber {

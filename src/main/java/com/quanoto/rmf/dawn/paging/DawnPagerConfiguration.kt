@@ -3,8 +3,9 @@ package com.quanoto.rmf.dawn.paging
 import com.quanoto.rmf.dawn.CompletenessRequirement
 import com.quanoto.rmf.dawn.TimeRangeFilter
 import com.quanoto.rmf.dawn.time.Timestamp
-import observation.ObservableType
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import java.time.Duration
+import kotlin.reflect.KClass
 
 /**
  * Configures which types are observed and which timestamp window will be retrieved.
@@ -13,7 +14,7 @@ data class DawnPagerConfiguration(
 
     /** The initial timestamp to observe. */
     val initialObservationTimestamp: Timestamp,
-    val typesToObserve: List<ObservableType>,
+    val typesToObserve: List<KClass<out DataPointValue>>,
     val timeRangeFilter: TimeRangeFilter = TimeRangeFilter.OVERLAPPING_TIME_RANGES,
     val completenessRequirement: CompletenessRequirement =
         CompletenessRequirement.BestEffort.trySyncParallel,
