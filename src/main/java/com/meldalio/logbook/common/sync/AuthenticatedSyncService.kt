@@ -10,5 +10,5 @@ interface AuthenticatedSyncService<T: SyncSubject> : SyncService<T> {
      * Sync may fail with SQLException, so callers must handle it.
      */
     @Throws(SQLException::class)
-    suspend override fun sync()
+    suspend override fun sync(): SyncInfo
 }
