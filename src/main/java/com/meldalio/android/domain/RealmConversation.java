@@ -59,7 +59,7 @@ public class RealmConversation implements RealmModel, RealmEntity {
      */
     public RealmConversation() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Starting with an empty list means callers can add participants without a null check.
         realmSet$participants(new RealmList());

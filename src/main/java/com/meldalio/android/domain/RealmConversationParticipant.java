@@ -81,7 +81,7 @@ public class RealmConversationParticipant implements RealmModel, RealmEntity {
      */
     public RealmConversationParticipant() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

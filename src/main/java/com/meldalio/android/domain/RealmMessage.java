@@ -29,7 +29,7 @@ public class RealmMessage implements RealmEntity, RealmModel {
      */
     public RealmMessage() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

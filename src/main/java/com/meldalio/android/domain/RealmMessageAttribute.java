@@ -50,7 +50,7 @@ public class RealmMessageAttribute implements RealmModel {
      */
     public RealmMessageAttribute() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

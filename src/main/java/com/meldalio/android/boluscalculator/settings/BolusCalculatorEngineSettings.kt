@@ -2,9 +2,9 @@ package com.meldalio.android.boluscalculator.settings
 
 import com.caldetia.kvalidation.ValidationResult
 
-open class BolusCalculatorEngineSettings constructor(val bloodGlucoseTarget: Double?,
-                                                     val insulinCorrectionFactor: Double?,
-                                                     val carbsInsulinRatio: Double?,
+open class BolusCalculatorEngineSettings constructor(val bloodGlucoseTarget: Double? = null,
+                                                     val insulinCorrectionFactor: Double? = null,
+                                                     val carbsInsulinRatio: Double? = null,
                                                      val insulin: String?,
                                                      val activeInsulinDuration: Double?,
                                                      val insulinPrecision: Double?,

@@ -45,17 +45,17 @@ open class BolusCalculatorSettings @JvmOverloads constructor(
         // Each of the three series is deserialized again on every call, so later changes to the
         // JSON strings are picked up at once.
         return BolusCalculatorEngineSettings(
-            targetBGValue = timeDependentValueExtractor.extractValueFromTime(
+            bloodGlucoseTarget = timeDependentValueExtractor.extractValueFromTime(
                 calendar,
-                timeDependantValueSerializer.deSerializeTimeDependantValue(timeDependentBloodGlucoseTargetGsonString)
+                timeDependantValueSerializer.deSerializeTimeDependantValue(timeDependentBloodGlucoseTargetGsonString).toMutableList()
             ),
-            correctionFactor = timeDependentValueExtractor.extractValueFromTime(
+            insulinCorrectionFactor = timeDependentValueExtractor.extractValueFromTime(
                 calendar,
-                timeDependantValueSerializer.deSerializeTimeDependantValue(timeDependentCorrectionFactorGsonString)
+                timeDependantValueSerializer.deSerializeTimeDependantValue(timeDependentCorrectionFactorGsonString).toMutableList()
             ),
             carbsInsulinRatio = timeDependentValueExtractor.extractValueFromTime(
                 calendar,
-                timeDependantValueSerializer.deSerializeTimeDependantValue(timeDependentCarbsInsulinRatioGsonString)
+                timeDependantValueSerializer.deSerializeTimeDependantValue(timeDependentCarbsInsulinRatioGsonString).toMutableList()
             ),
             insulin = insulin,
             activeInsulinDuration = activeInsulinDuration?.toDouble(),
@@ -64,7 +64,7 @@ open class BolusCalculatorSettings @JvmOverloads constructor(
             hypo = hypo?.toDouble(),
             carbsRatio = carbsRatio?.toInt(),
             carbsDisplayUnit = carbsDisplayUnit,
-            bloodGlucoseUnit = bloodGlucoseUnit,
+            bgUnit = bloodGlucoseUnit,
             tosAccepted = tosAccepted
         )
     }

@@ -85,7 +85,7 @@ class BolusCalculatorSettingsValidator(private val settings: BolusCalculatorSett
         // Base rule errors come first. Engine errors are appended to this same result object,
         // which is what gets returned.
         val baseResult = validate()
-        val engineSettingsForAllTimePoints = settings.engineSettingsFromAllTimePoints
+        val engineSettingsForAllTimePoints = settings.getEngineSettingsFromAllTimePoints()
         if (engineSettingsForAllTimePoints.isEmpty()) {
             // Without time points, the time independent values are still validated
             val wrapperSettings = with(settings) {
@@ -98,7 +98,7 @@ class BolusCalculatorSettingsValidator(private val settings: BolusCalculatorSett
                         hypo = hypo?.toDouble(),
                         carbsRatio = carbsRatio?.toInt(),
                         carbsDisplayUnit = carbsDisplayUnit,
-                        bloodGlucoseUnit = bloodGlucoseUnit,
+                        bgUnit = bloodGlucoseUnit,
                         tosAccepted = tosAccepted)
             }
             val wrapperSettingsValidationResult = wrapperSettings.validate()

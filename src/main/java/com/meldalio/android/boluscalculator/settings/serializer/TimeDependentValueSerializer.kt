@@ -48,8 +48,8 @@ class TimeDependentValueSerializer {
         val timeDependantValueMap = HashMap<Int, Double>(timeDependentValueList.size)
         for (timeDependentValue in timeDependentValueList) {
             // If two entries share a start time, the later one wins.
-            timeDependantValueMap[timeDependentValue.getStartTimeFromDayInSecond()] =
-                timeDependentValue.getValue()
+            timeDependantValueMap[timeDependentValue.startTimeFromDayInSecond] =
+                timeDependentValue.value
         }
 
         val resultString: String
@@ -123,15 +123,15 @@ class TimeDependentValueSerializer {
 
             for (timeDependantValueMapEntry in sortedMap.entries) {
                 val timeDependantValue = TimeDependentValue()
-                timeDependantValue.setStartTimeFromDayInSecond(timeDependantValueMapEntry.key)
-                timeDependantValue.setValue(timeDependantValueMapEntry.value)
+                timeDependantValue.startTimeFromDayInSecond = timeDependantValueMapEntry.key
+                timeDependantValue.value = timeDependantValueMapEntry.value
 
                 // an entry ends where the next one starts, the last one ends at the end of the day
                 val higherItem = sortedMap.higherKey(timeDependantValueMapEntry.key)
                 if (higherItem != null) {
-                    timeDependantValue.setEndTimeFromDayInSecond(higherItem)
+                    timeDependantValue.endTimeFromDayInSecond = higherItem
                 } else {
-                    timeDependantValue.setEndTimeFromDayInSecond(FULL_DAY_SECONDS)
+                    timeDependantValue.endTimeFromDayInSecond = FULL_DAY_SECONDS
                 }
 
                 resultList.add(timeDependantValue)

@@ -29,7 +29,7 @@ class TimeDependantValueExtractor {
         val currentTimeDependantValues = timeDependentValueList.filter {
             // The start is inclusive and the end exclusive, so a boundary second belongs to the
             // next entry.
-            timeFromDayInSecond >= it.getStartTimeFromDayInSecond() && timeFromDayInSecond < it.getEndTimeFromDayInSecond()
+            timeFromDayInSecond >= it.startTimeFromDayInSecond && timeFromDayInSecond < it.endTimeFromDayInSecond
         }
 
         val result: TimeDependentValue
@@ -40,7 +40,7 @@ class TimeDependantValueExtractor {
             result = TimeDependentValue(0, 0, 0.0)
         }
 
-        return result.getValue()
+        return result.value
     }
 
     // ---------- convert day in second calculations methods ----------
