@@ -5,6 +5,6 @@ import com.meldalio.binarydata.BinaryData
 /**
  * Response bytes still in wire form; no argument decoding happens here.
  */
-internal data class CommandResponseData(
+data class CommandResponseData(
     val data: BinaryData
 )

@@ -26,7 +26,7 @@ import com.meldalio.logbook.common.rpc.api.commands.RpcDataArgumentUInt8Array
  * Frame layout, all big-endian: command/subcommand u16, argument count u16, argument byte length
  * u16, argument bytes, CRC u16. Each argument is type u16, length u16, value.
  */
-internal class RpcCommandDataConverter {
+class RpcCommandDataConverter {
     private fun argumentsToData(arguments: List<RpcDataArgument>): DataWriterBigEndian {
         val dataWriterBigEndian = DataWriter().bigEndian()
         for (dataArgument in arguments) {

@@ -5,7 +5,7 @@ import com.meldalio.dataconnections.glucometer.GlucoseReading
 import com.meldalio.dataconnections.glucometer.GlucoseReadingImporter
 import com.meldalio.monitoring.log.Log
 
-internal class GlucoseReadingCollector(
+class GlucoseReadingCollector(
         private val deviceInfo: BluetoothDeviceInfo,
         private val glucometerReadingImporter: GlucoseReadingImporter) {
     /**

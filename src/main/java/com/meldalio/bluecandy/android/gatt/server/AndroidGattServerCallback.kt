@@ -16,7 +16,7 @@ import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothProfile
 
 @InternalBluecandyApi
-internal class AndroidGattServerCallback(
+class AndroidGattServerCallback(
     private val arbiter: Arbiter,
     internal val server: AndroidGattServer,
     internal val connectionCallback: ConnectionCallback,

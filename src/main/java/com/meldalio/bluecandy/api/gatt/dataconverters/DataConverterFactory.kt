@@ -3,7 +3,7 @@ package com.meldalio.bluecandy.api.gatt.dataconverters
 import kotlin.reflect.KClass
 import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 
-internal interface DataConverterFactory {
+interface DataConverterFactory {
     /**
      * TValue is chosen by the caller and is not tied to valueType.
      */

@@ -7,7 +7,7 @@ import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 /**
  * Holds one converter per exact KClass. Lookups never match subclasses or supertypes.
  */
-internal class DefaultDataConverterFactory : DataConverterFactory, DataConverterReceiver {
+class DefaultDataConverterFactory : DataConverterFactory, DataConverterReceiver {
     private val dataConverters = HashMap<KClass<*>, DataConverter<*>>()
 
     override fun <TValue> add(type: KClass<*>, dataConverter: DataConverter<TValue>) {

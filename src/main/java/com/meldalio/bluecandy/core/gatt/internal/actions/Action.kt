@@ -13,7 +13,7 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal abstract class Action(
+abstract class Action(
     dispatcherProvider: DispatcherProvider,
 ) {
 

@@ -3,7 +3,7 @@ package com.meldalio.bluecandy.service.acs.crypto.exchange
 import com.meldalio.binarydata.DataReaderLittleEndian
 
 @JvmInline
-internal value class AlsNonceInvocationValue(val value: ULong) {
+value class AlsNonceInvocationValue(val value: ULong) {
     companion object {
         const val LENGTH_BYTES = 8 // 8 bytes == 64 bits
 

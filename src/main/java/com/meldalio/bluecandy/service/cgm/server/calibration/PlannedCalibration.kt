@@ -3,7 +3,7 @@ package com.meldalio.bluecandy.service.cgm.server.calibration
 /**
  * UShort caps the recommendation period at 65535 minutes and rules out negatives.
  */
-internal data class PlannedCalibration(
+data class PlannedCalibration(
     val requiredAt: PlannedCalibrationRequiredAt,
     val recommendationPeriodMinutes: UShort,
 )

@@ -4,7 +4,7 @@ import com.meldalio.bluecandy.api.BluetoothException
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.Scan
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.pairing.AccuChekInsightPairingException
 
-internal interface AccuChekInsightScanner {
+interface AccuChekInsightScanner {
     @Throws(AccuChekInsightPairingException::class, BluetoothException::class)
     suspend fun scan(): Scan
 }

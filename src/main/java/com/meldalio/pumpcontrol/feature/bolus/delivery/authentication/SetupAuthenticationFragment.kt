@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import zx.u_2
 
-internal class SetupAuthenticationFragment : BaseDialogFragment() {
+class SetupAuthenticationFragment : BaseDialogFragment() {
 
     private val binding by viewBinding(PumpFragmentSetupAuthenticationBinding::bind)
 

@@ -16,7 +16,7 @@ import com.meldalio.safety.freight.helpers.addSections
  * Builds one freight document from the bolus input, validator and delivery safety sections plus
  * the delivery inspection.
  */
-internal class BolusDeliverySafety(
+class BolusDeliverySafety(
     bolusService: BolusService
 ) {
     internal val bolusInputSafety = BolusInputSafety()

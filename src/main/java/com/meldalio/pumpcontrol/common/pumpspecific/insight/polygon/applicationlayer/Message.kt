@@ -3,7 +3,7 @@ package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.application
 /**
  * Data class equals and hashCode compare the payload array by identity, not by its contents.
  */
-internal data class Message(
+data class Message(
     val messageVersion: MessageVersion,
     val serviceId: ServiceId,
     val commandId: CommandId,

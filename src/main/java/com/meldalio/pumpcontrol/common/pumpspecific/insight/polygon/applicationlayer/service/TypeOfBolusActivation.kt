@@ -1,6 +1,6 @@
 package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.applicationlayer.service
 
-internal enum class TypeOfBolusActivation(val value: UShort) {
+enum class TypeOfBolusActivation(val value: UShort) {
     MANUAL_BOLUS (0x001Fu),
     MANUALLY_CHANGED_RECOMMENDED_BOLUS (0x00E3u),
     RECOMMENDED_BOLUS (0x00FCu),

@@ -3,7 +3,7 @@ package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.satl.dataty
 /**
  * Selects which rule CommunicationIdVerifier.verify applies to a communication id.
  */
-internal enum class CommunicationIdVerificationMode {
+enum class CommunicationIdVerificationMode {
     EXPECT_ZERO,
     ALLOW_ANY,
     COMPARE_TO_CONNECTION_PROPERTIES,

@@ -3,7 +3,7 @@ package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.satl.dataty
 import com.meldalio.binarydata.toHex
 import com.meldalio.datatype.number.BigUnsignedInt
 
-internal class Nonce(
+class Nonce(
     bytes: UByteArray
 ) {
     companion object {

@@ -3,7 +3,7 @@ package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.satl.dataty
 /**
  * Selects which rule NonceVerifier.verify applies to a nonce.
  */
-internal enum class NonceVerificationMode {
+enum class NonceVerificationMode {
     EXPECT_ZERO,
     EXPECT_ONE,
     COMPARE_TO_CONNECTION_PROPERTIES,

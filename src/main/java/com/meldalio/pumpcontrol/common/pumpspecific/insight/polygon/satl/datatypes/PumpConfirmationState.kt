@@ -1,6 +1,6 @@
 package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.satl.datatypes
 
-internal enum class PumpConfirmationState(val value: UShort) {
+enum class PumpConfirmationState(val value: UShort) {
     PENDING(0x0693u),
     REJECTED(0x1EAAu),
     CONFIRMED(0x2E3Bu),

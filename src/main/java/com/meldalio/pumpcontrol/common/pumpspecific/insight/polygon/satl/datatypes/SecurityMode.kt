@@ -3,7 +3,7 @@ package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.satl.dataty
 /**
  * Selects whether plain-text or authenticated handling applies.
  */
-internal enum class SecurityMode {
+enum class SecurityMode {
     PLAIN_TEXT,
     AUTHENTICATED,
 }

@@ -13,7 +13,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.applicationl
  * Base for this service's commands. It binds each command to the companion's service id and
  * version.
  */
-internal abstract class RemoteControlServiceCommandSpec<TRequest, TResponse>(
+abstract class RemoteControlServiceCommandSpec<TRequest, TResponse>(
     override val commandId: CommandId
 ) : CommandSpec<TRequest, TResponse> {
 

@@ -13,7 +13,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.sett
 /**
  * Sends the settings-writer commands, and each method suspends until its reply has been parsed.
  */
-internal class SettingsWriterService : ApplicationLayerService(id, version, password) {
+class SettingsWriterService : ApplicationLayerService(id, version, password) {
 
 
     suspend fun abortWriteConfigSession() {

@@ -12,7 +12,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.applicationl
  * Base for every settings-writer command. Subclasses supply the command id and payload encoding,
  * and may override the timeout.
  */
-internal abstract class SettingsWriterServiceCommandSpec<TRequest : Any, TResponse : Any>(
+abstract class SettingsWriterServiceCommandSpec<TRequest : Any, TResponse : Any>(
     override val commandId: CommandId
 ) : CommandSpec<TRequest, TResponse> {
 

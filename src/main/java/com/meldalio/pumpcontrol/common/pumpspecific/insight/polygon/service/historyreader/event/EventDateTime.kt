@@ -1,6 +1,6 @@
 package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.historyreader.event
 
-internal data class EventDateTime(val date: EventDate, val time: EventTime) {
+data class EventDateTime(val date: EventDate, val time: EventTime) {
     companion object {
         /**
          * Eight bytes: the four date bytes followed by the four time bytes.

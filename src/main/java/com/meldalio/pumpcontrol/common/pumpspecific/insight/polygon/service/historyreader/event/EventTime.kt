@@ -1,6 +1,6 @@
 package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.historyreader.event
 
-internal data class EventTime(val tzdst: UByte, val hour: UByte, val minute: UByte, val second: UByte) {
+data class EventTime(val tzdst: UByte, val hour: UByte, val minute: UByte, val second: UByte) {
     companion object {
         const val EVENT_TIME_SIZE = 4
     }

@@ -12,7 +12,7 @@ import com.meldalio.crypto.crc.verifyCrc16
  * Data class with a hand-written equals and hashCode, because the generated ones would compare the
  * UByteArray payload by reference instead of by content.
  */
-internal data class RawEvent(
+data class RawEvent(
     val header: EventHeader,
     val payload: UByteArray,
     val crc16: UShort
