@@ -5,6 +5,9 @@ import java.lang.reflect.Type
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
+// Marks a value not yet resolved (the standard library's own marker is internal to it).
+private object UNINITIALIZED_VALUE
+
 // Resolves its value from the global ServiceLocator on first access.
 class LocatedProperty<T>(private val key: BindingKey) : ReadOnlyProperty<Any, T> {
 
