@@ -21,7 +21,7 @@ class AdjustInitializer @Inject constructor(
         Adjust.setEnabled(false)
 
         val config = AdjustConfig(context.applicationContext, AdjustAppToken, adjustEnvironment)
-        config.logLevel = adjustLogLevel
+        config.setLogLevel(adjustLogLevel)
         Adjust.onCreate(config)
         // Observing starts last, after tracking is switched off and the SDK is created, so the
         // first session state decides enablement.
