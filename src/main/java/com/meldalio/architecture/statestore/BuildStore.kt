@@ -5,7 +5,7 @@ import com.meldalio.architecture.statestore.internal.builder.InternalStoreBuilde
 
 public fun <State> buildUpdateStore(initialState: State): UpdateStore<State> = BasicUpdateStore(initialState)
 
-public fun <Action, State> buildStore(
+internal fun <Action : Any, State : Any> buildStore(
     initialState: State,
     block: InternalStoreBuilder<Action, State>.() -> Unit
 ): Store<Action, State> {
@@ -14,7 +14,7 @@ public fun <Action, State> buildStore(
     return InternalStoreBuilder<Action, State>(initialState).also(block).build()
 }
 
-public fun <Action, State, ExternalEffect> buildExternalEffectStore(
+internal fun <Action : Any, State : Any, ExternalEffect : Any> buildExternalEffectStore(
     initialState: State,
     block: InternalExternalEffectStoreBuilder<Action, State, ExternalEffect>.() -> Unit
 ): ExternalEffectStore<Action, State, ExternalEffect> {

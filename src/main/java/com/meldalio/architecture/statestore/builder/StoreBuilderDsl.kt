@@ -12,7 +12,7 @@ abstract class StoreBuilderDsl<Action, State, ExternalEffect> {
      * Calls [actionReducer] if the action sent to the store equals [action] and returns its
      * [ReductionScope.previousState] if it's a different action.
      */
-    fun reducerFor(action: Action, actionReducer: ReductionScope<Action, State>.() -> State) {
+    fun reducerFor(action: Action, actionReducer: ReductionScope<Action, Action, State, ExternalEffect>.() -> State) {
         reducer {
             // Compared with equals, so an equal action matches too, not only the same instance.
             if (this.action == action) {
@@ -28,14 +28,14 @@ abstract class StoreBuilderDsl<Action, State, ExternalEffect> {
      * Otherwise, returns [ReductionScope.previousState].
      */
     inline fun <reified ReducerAction : Action> reducerFor(
-        noinline actionReducer: ReductionScope<ReducerAction, State>.() -> State
+        noinline actionReducer: ReductionScope<ReducerAction, Action, State, ExternalEffect>.() -> State
     ) {
         reducer {
             if (action is ReducerAction) {
                 // The cast only narrows the scope's action type, which the line above has just
                 // checked.
                 @Suppress("UNCHECKED_CAST")
-                (this as ReductionScope<ReducerAction, State>).actionReducer()
+                (this as ReductionScope<ReducerAction, Action, State, ExternalEffect>).actionReducer()
             } else {
                 previousState
             }
@@ -44,5 +44,5 @@ abstract class StoreBuilderDsl<Action, State, ExternalEffect> {
 
     abstract fun effectScope(scope: CoroutineScope)
 
-    abstract fun reducer(reducer: ReductionScope<Action, State>.() -> State)
+    abstract fun reducer(reducer: ReductionScope<Action, Action, State, ExternalEffect>.() -> State)
 }

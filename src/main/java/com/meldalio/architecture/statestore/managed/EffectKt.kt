@@ -2,7 +2,6 @@
 
 package com.meldalio.architecture.statestore.managed
 
-import action.ImmediateEffectAction
 import com.meldalio.architecture.statestore.internal.managed.mode.Cancel
 import com.meldalio.architecture.statestore.internal.managed.mode.Conflated
 import com.meldalio.architecture.statestore.internal.managed.mode.Immediate

@@ -26,7 +26,7 @@ internal open class BaseStoreBuilder<Action : Any, State : Any, ExternalEffect :
     /**
      * Reducers accumulate in call order and are chained, not replaced.
      */
-    override fun reducer(reducer: ReductionScope<Action, State>.() -> State) {
+    override fun reducer(reducer: ReductionScope<Action, Action, State, ExternalEffect>.() -> State) {
         helper.addReducer(reducer)
     }
 }

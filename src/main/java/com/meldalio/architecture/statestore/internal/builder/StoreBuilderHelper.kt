@@ -33,18 +33,18 @@ internal class StoreBuilderHelper<Action : Any, State : Any, ExternalEffect : An
             field = value
         }
 
-    private val addedReducers: MutableList<ReductionScope<Action, State>.() -> State> = mutableListOf()
+    private val addedReducers: MutableList<ReductionScope<Action, Action, State, ExternalEffect>.() -> State> = mutableListOf()
     private val additionalEffectModes: MutableList<EffectMode<Action, *>> = mutableListOf()
 
     fun addAdditionalEffectMode(mode: EffectMode<Action, *>) {
         additionalEffectModes.add(mode)
     }
 
-    fun addReducer(reducer: ReductionScope<Action, State>.() -> State) {
+    fun addReducer(reducer: ReductionScope<Action, Action, State, ExternalEffect>.() -> State) {
         addedReducers.add(reducer)
     }
 
-    fun build(initialState: State): ManagedStore<Action, State, *, *> {
+    fun build(initialState: State): ManagedStore<Action, State, *, ExternalEffect> {
 
         val effectManager = createEffectManager(effectScope)
         // With zero reducers, build does not fail; the error is raised only when the reducer runs.
@@ -57,7 +57,7 @@ internal class StoreBuilderHelper<Action : Any, State : Any, ExternalEffect : An
         return ManagedStore(initialState, reducer, effectManager)
     }
 
-    private fun createCombinedReducer(reducers: List<ReductionScope<Action, State>.() -> State>): ReductionScope<Action, State>.() -> State {
+    private fun createCombinedReducer(reducers: List<ReductionScope<Action, Action, State, ExternalEffect>.() -> State>): ReductionScope<Action, Action, State, ExternalEffect>.() -> State {
         // Each reducer receives the state produced by the previous one.
         return {
             // Example: with reducers A then B starting from count 0, if A returns 1, B is forked
@@ -70,7 +70,7 @@ internal class StoreBuilderHelper<Action : Any, State : Any, ExternalEffect : An
         }
     }
 
-    private fun createErrorReducer(): ReductionScope<Action, State>.() -> State {
+    private fun createErrorReducer(): ReductionScope<Action, Action, State, ExternalEffect>.() -> State {
         return { error("No reducer specified. Use `reducer` function in `buildStore` to add reducers.") }
     }
 
@@ -80,7 +80,7 @@ internal class StoreBuilderHelper<Action : Any, State : Any, ExternalEffect : An
         return if (effectScope != null) {
             return DefaultEffectManager(
                 effectScope = effectScope,
-                supportedModes = listOf(
+                supportedModes = listOf<EffectMode<Action, *>>(
                     LaunchEffectMode(),
                     RestartEffectMode(),
                     SingleEffectMode(),

@@ -21,7 +21,7 @@ internal class StorePostProcessor<Action : Any, State: Any> {
         val context = DoAfterBuildContext(
             store = store,
             effectScope = effectScope,
-            subscriptionCount = store.subscriberCount
+            subscriberCount = store.subscriberCount
         )
 
         // Actions run in registration order on one shared context, so each action sees any store

@@ -43,7 +43,7 @@ internal class DefaultEffectManager<Action : Any>(
         taskList.runAllAndClear()
     }
 
-    override fun onTriggerEffect(effectDispatcher: Dispatcher<ManagerAction<Action>>, effect: Effect<Action>) {
+    override fun onTriggerEffect(effectDispatcher: Dispatcher<ManagerAction<Action>>, effect: Effect<in Action>) {
         // The first mode whose tryTriggerEffect returns true handles the effect, so the order of
         // supportedModes matters.
         supportedModes.forEach { mode ->

@@ -18,5 +18,5 @@ internal interface EffectManager<StoreAction, HandlerAction> {
     /**
      * Used as the transform in ManagedStore.dispatch for actions sent back by effects.
      */
-    fun onEffectAction(action: HandlerAction): StoreAction
+    fun onEffectAction(action: HandlerAction): StoreAction?
 }

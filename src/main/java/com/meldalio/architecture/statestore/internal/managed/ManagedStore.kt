@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 internal class ManagedStore<Action, State, EffectHandlerAction, ExternalEffect>(
     initialState: State,
-    private val reducer: ReductionScope<State, Action, ExternalEffect>.() -> State,
+    private val reducer: ReductionScope<Action, Action, State, ExternalEffect>.() -> State,
     private val effectManager: EffectManager<Action, EffectHandlerAction>,
 ) : Store<Action, State> {
     private val store = BasicUpdateStore<State>(initialState)

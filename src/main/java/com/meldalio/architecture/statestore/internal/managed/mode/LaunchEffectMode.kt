@@ -24,7 +24,7 @@ internal class LaunchEffectMode<Action> : EffectMode<Action, Launch<Action>>() {
             this,
             effect.effectAction,
             effectDispatcher,
-            queuedAsNext = true,
+            startNow = true,
         )
     }
 }

@@ -25,7 +25,7 @@ internal class QueuedEffectMode<Action> : EffectMode<Action, Queued<Action>>() {
             this,
             effect.effectAction,
             effectDispatcher,
-            queuedAsNext = allActiveQueued.isEmpty(),
+            startNow = allActiveQueued.isEmpty(),
         )
     }
 

@@ -27,7 +27,7 @@ internal class RestartEffectMode<Action> : EffectMode<Action, Restart<Action>>()
             this,
             effect.effectAction,
             effectDispatcher,
-            queuedAsNext = true,
+            startNow = true,
         )
     }
 }

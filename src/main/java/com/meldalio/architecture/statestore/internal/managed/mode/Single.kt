@@ -9,5 +9,5 @@ import com.meldalio.architecture.statestore.managed.EffectActionScope
  */
 internal class Single<Action>(
     val id: String,
-    val effectAction: suspend EffectActionScope.() -> Unit
+    val effectAction: suspend EffectActionScope<Action>.() -> Unit
 ) : Effect<Action>()

@@ -17,7 +17,7 @@ internal class SingleEffectMode<Action> : EffectMode<Action, Single<Action>>() {
         // A trigger that arrives while an effect with this id is active is dropped. It is neither
         // queued nor restarted, so the running action keeps going undisturbed.
         if (sameEffect == null) {
-            activeEffects.addEffect(effect.id, this, effect.effectAction, effectDispatcher, allowRerun = true)
+            activeEffects.addEffect(effect.id, this, effect.effectAction, effectDispatcher, startNow = true)
         }
     }
 }

@@ -27,7 +27,7 @@ internal class ThrottledEffectMode<Action>: EffectMode<Action, Throttled<Action>
                 this,
                 { delay(effect.windowDuration) },
                 effectDispatcher,
-                allowRerun = true
+                startNow = true
             )
         }
     }

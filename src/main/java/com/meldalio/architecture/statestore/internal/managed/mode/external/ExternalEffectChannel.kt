@@ -73,6 +73,7 @@ internal class ExternalEffectChannel<T>(
                         // after unblocking check for a replacement deferred instance
                         deferred = awaitNewItems.getDeferred()
                     }
+                    else -> Unit
                 }
 
                 // re-fetch items from the queue after we have ensured that deferred was
