@@ -27,7 +27,7 @@ class CreateChallengeStateUseCase(
                 !visible -> ChallengeState.Hidden
                 // A visible challenge is Locked when unavailable, or when pro-only and the user is
                 // not Pro.
-                available && (!isProOnly || proStore.isPro()) -> ChallengeState.Available
+                available && (!isProOnly || proStore.isPro) -> ChallengeState.Available
                 else -> ChallengeState.Locked
             }
         }
@@ -38,7 +38,7 @@ class CreateChallengeStateUseCase(
         val durationSoFar = if (runningChallenge.startedAt == null) {
             Duration.ZERO
         } else {
-            val now = currentTimeProvider.clock.instant()
+            val now = currentTimeProvider.getClock().instant()
             val startedAt = Instant.ofEpochSecond(runningChallenge.startedAt)
             now - startedAt
         }
