@@ -57,7 +57,7 @@ public class StandardFragmentDestinationProcessor<Args : DestinationArgs> constr
 		// after the host has saved its state.
 		host.fragmentManager.beginTransaction()
 			.applyAnimation(from(resolveEnterAnimation(stack, targetLocation)))
-			.replace(host.containerViewId, fragment, targetLocation.tagFromLocation())
+			.replace(host.containerViewId, fragment, tagFromLocation(targetLocation))
 			.run { attachLocationLifecycle(targetLocation, fragment) }
 			.commitAllowingStateLoss()
 	}

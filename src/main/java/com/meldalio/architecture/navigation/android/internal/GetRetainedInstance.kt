@@ -52,3 +52,12 @@ fun <TInstance> getRetainedInstance(
     return ViewModelProvider(viewModelStoreOwner.viewModelStore, factory, defaultViewModelCreationExtras)[key, InstanceHolderViewModel::class
         ].instance as TInstance
 }
+
+/**
+ * Receiver form of the function above, for the owner's own ViewModelStore.
+ */
+@JvmName("getRetainedInstanceOfOwner")
+fun <TInstance> ViewModelStoreOwner.getRetainedInstance(
+    key: String,
+    supplier: () -> TInstance,
+): TInstance = getRetainedInstance(this, key, supplier)

@@ -68,7 +68,7 @@ public class StartActivityHelperFragment : Fragment() {
         ) ?: 1
 
         callbackManager = getRetainedInstance(
-            name = KEY_CALLBACK_MANAGER,
+            key = KEY_CALLBACK_MANAGER,
         ) {
             CallbackManager(
                 initialRequestCodeCounter = initialRequestCodeCounter,
@@ -92,7 +92,7 @@ public class StartActivityHelperFragment : Fragment() {
             PermissionResult(
                 permission = Permission(permissionName),
                 state = state,
-                shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale(permissionName),
+                shouldShowPermissionRationale = shouldShowRequestPermissionRationale(permissionName),
             )
         }
 
