@@ -11,7 +11,7 @@ public class DefaultPermissionChecker : PermissionChecker {
      * The platform's granted or denied int is mapped through PermissionState.fromInt.
      */
     override fun checkPermission(context: Context, permission: Permission): PermissionState {
-        return PermissionState.fromInt(ContextCompat.checkSelfPermission(context, permission.permission))
+        return PermissionState.fromInt(ContextCompat.checkSelfPermission(context, permission.value))
     }
 
     /**
@@ -19,6 +19,6 @@ public class DefaultPermissionChecker : PermissionChecker {
      * and after a permanent denial.
      */
     override fun shouldShowRequestPermissionRationale(activity: Activity, permission: Permission): Boolean {
-        return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission.permission)
+        return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission.value)
     }
 }
