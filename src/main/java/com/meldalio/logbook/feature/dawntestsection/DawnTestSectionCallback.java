@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.dawntestsection;
 
 import androidx.fragment.app.l0_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Shared one-argument callback; index selects which section action is invoked.
 public final class DawnTestSectionCallback implements Function1 {

@@ -9,31 +9,31 @@ import com.meldalio.logbook.feature.dawntestsection.eventlog.DawnEventLogCoordin
 import com.meldalio.logbook.feature.dawntestsection.paging.DawnPagingCoordinator;
 
 import data.source.LocalStore;
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Assembles a DawnTestSection from six dependencies: the build type, dispatchers, the LocalStore,
  * and three coordinator destinations (data points, paging and event log).
  */
 public final class DawnTestSection_Factory implements Factory<DawnTestSection> {
-  private final Provider2<BuildType> buildTypeProvider;
+  private final Provider<BuildType> buildTypeProvider;
 
-  private final Provider2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final Provider2<LocalStore> dawnProvider;
+  private final Provider<LocalStore> dawnProvider;
 
-  private final Provider2<CoordinatorDestination<DataPointsCoordinator, EmptyDestinationArgs>> dataPointsProvider;
+  private final Provider<CoordinatorDestination<DataPointsCoordinator, EmptyDestinationArgs>> dataPointsProvider;
 
-  private final Provider2<CoordinatorDestination<DawnPagingCoordinator, EmptyDestinationArgs>> dawnPagingProvider;
+  private final Provider<CoordinatorDestination<DawnPagingCoordinator, EmptyDestinationArgs>> dawnPagingProvider;
 
-  private final Provider2<CoordinatorDestination<DawnEventLogCoordinator, EmptyDestinationArgs>> eventLogProvider;
+  private final Provider<CoordinatorDestination<DawnEventLogCoordinator, EmptyDestinationArgs>> eventLogProvider;
 
-  private DawnTestSection_Factory(Provider2<BuildType> buildTypeProvider,
-      Provider2<DispatcherProvider> dispatcherProvider, Provider2<LocalStore> dawnProvider,
-      Provider2<CoordinatorDestination<DataPointsCoordinator, EmptyDestinationArgs>> dataPointsProvider,
-      Provider2<CoordinatorDestination<DawnPagingCoordinator, EmptyDestinationArgs>> dawnPagingProvider,
-      Provider2<CoordinatorDestination<DawnEventLogCoordinator, EmptyDestinationArgs>> eventLogProvider) {
+  private DawnTestSection_Factory(Provider<BuildType> buildTypeProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<LocalStore> dawnProvider,
+      Provider<CoordinatorDestination<DataPointsCoordinator, EmptyDestinationArgs>> dataPointsProvider,
+      Provider<CoordinatorDestination<DawnPagingCoordinator, EmptyDestinationArgs>> dawnPagingProvider,
+      Provider<CoordinatorDestination<DawnEventLogCoordinator, EmptyDestinationArgs>> eventLogProvider) {
     this.buildTypeProvider = buildTypeProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.dawnProvider = dawnProvider;
@@ -42,11 +42,11 @@ public final class DawnTestSection_Factory implements Factory<DawnTestSection> {
     this.eventLogProvider = eventLogProvider;
   }
 
-  public static DawnTestSection_Factory create(Provider2<BuildType> buildTypeProvider,
-      Provider2<DispatcherProvider> dispatcherProvider, Provider2<LocalStore> dawnProvider,
-      Provider2<CoordinatorDestination<DataPointsCoordinator, EmptyDestinationArgs>> dataPointsProvider,
-      Provider2<CoordinatorDestination<DawnPagingCoordinator, EmptyDestinationArgs>> dawnPagingProvider,
-      Provider2<CoordinatorDestination<DawnEventLogCoordinator, EmptyDestinationArgs>> eventLogProvider) {
+  public static DawnTestSection_Factory create(Provider<BuildType> buildTypeProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<LocalStore> dawnProvider,
+      Provider<CoordinatorDestination<DataPointsCoordinator, EmptyDestinationArgs>> dataPointsProvider,
+      Provider<CoordinatorDestination<DawnPagingCoordinator, EmptyDestinationArgs>> dawnPagingProvider,
+      Provider<CoordinatorDestination<DawnEventLogCoordinator, EmptyDestinationArgs>> eventLogProvider) {
     return new DawnTestSection_Factory(buildTypeProvider, dispatcherProvider, dawnProvider, dataPointsProvider, dawnPagingProvider, eventLogProvider);
   }
 

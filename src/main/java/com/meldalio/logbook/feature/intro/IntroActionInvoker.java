@@ -54,7 +54,7 @@ import com.meldalio.ui.components.timeblockmanagement.TimePickerDialogStyle;
 import com.meldalio.ui.components.timeblockmanagement.ValueFormatter;
 import com.meldalio.ui.components.timeblockmanagement.android.timepicker.TimePickerKt;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.picker.f7_2;
 import app.picker.g7_2;
@@ -72,7 +72,7 @@ import java.util.List;
 /**
  * Zero-argument callback that forwards its two captured values to the call selected by {@link #kind}.
  */
-public final class IntroActionInvoker implements cv.a_2 {
+public final class IntroActionInvoker implements kotlin.jvm.functions.Function0 {
     /**
      * Cases 0 to 28 each call one method. Any other value, including negative ones or 29 and up,
      * falls through to the default sheet branch, so a new kind needs its own case placed before
@@ -103,33 +103,33 @@ public final class IntroActionInvoker implements cv.a_2 {
             case 1:
                 return ResetPasswordCoordinator.onSendEmailClicked((ResetPasswordCoordinator) this.first, (String) this.second);
             case 2:
-                return AllowLocationAccessCoordinator.invokeWithLocationEnabled((l_2) this.first, (AllowLocationAccessCoordinator) this.second);
+                return AllowLocationAccessCoordinator.invokeWithLocationEnabled((Function1) this.first, (AllowLocationAccessCoordinator) this.second);
             case 3:
                 return EditLocationCoordinator.finishEditLocation((AssumableFutureLocation) this.first, (EditLocationCoordinator) this.second);
             case 4:
-                return ManualCoordinator.runWithCallback((ManualCoordinator) this.first, (cv.a_2) this.second);
+                return ManualCoordinator.runWithCallback((ManualCoordinator) this.first, (kotlin.jvm.functions.Function0) this.second);
             case 5:
-                return AirshotSettingsViewKt.selectOption((l_2) this.first, (AirshotSettingsViewModel.AirshotSetting) this.second);
+                return AirshotSettingsViewKt.selectOption((Function1) this.first, (AirshotSettingsViewModel.AirshotSetting) this.second);
             case 6:
-                return SettingsFragmentTabRowKt.selectPage((l_2) this.first, (SettingsPage) this.second);
+                return SettingsFragmentTabRowKt.selectPage((Function1) this.first, (SettingsPage) this.second);
             case 7:
-                return SimplifiedSettingsPagerViewKt.invokeWithState((SimplifiedSettingsViewModel.State) this.first, (l_2) this.second);
+                return SimplifiedSettingsPagerViewKt.invokeWithState((SimplifiedSettingsViewModel.State) this.first, (Function1) this.second);
             case 8:
-                return BgMeterPageContentKt.onToggleMeter((l_2) this.first, (SimplifiedSettingsBgMeter) this.second);
+                return BgMeterPageContentKt.onToggleMeter((Function1) this.first, (SimplifiedSettingsBgMeter) this.second);
             case 9:
-                return CgmSensorPageContentKt.selectSensor((l_2) this.first, (SettingsGlucoseSensor) this.second);
+                return CgmSensorPageContentKt.selectSensor((Function1) this.first, (SettingsGlucoseSensor) this.second);
             case 10:
-                return UnitsPageContentKt.selectCarbsUnit((l_2) this.first, (CarbsUnit) this.second);
+                return UnitsPageContentKt.selectCarbsUnit((Function1) this.first, (CarbsUnit) this.second);
             // Unlike the other cases, the fields are passed in swapped order: second is the
             // activity and first is the medication view.
             case 11:
                 return EditEntryActivity.handleMedicationView((EditEntryActivity) this.second, (LogbookEditTextMedicationView) this.first);
             case 12:
-                return EditEntryCoordinator.dismissNearbyPermissionWithCallback((EditEntryCoordinator) this.first, (cv.a_2) this.second);
+                return EditEntryCoordinator.dismissNearbyPermissionWithCallback((EditEntryCoordinator) this.first, (kotlin.jvm.functions.Function0) this.second);
             case 13:
-                return FoodTypeBottomSheetKt.onFoodTypesSelected((l_2) this.first, (List) this.second);
+                return FoodTypeBottomSheetKt.onFoodTypesSelected((Function1) this.first, (List) this.second);
             case 14:
-                return FoodTypeTagItemKt.invokeOnClickFoodType((l_2) this.first, (FoodTypeItem) this.second);
+                return FoodTypeTagItemKt.invokeOnClickFoodType((Function1) this.first, (FoodTypeItem) this.second);
             case 15:
                 return ActivityTypeView.bindComposeView((ActivityTypeView) this.first, (ComposeView) this.second);
             case 16:
@@ -143,13 +143,13 @@ public final class IntroActionInvoker implements cv.a_2 {
             case 20:
                 return PenUiCoordinator.pushPenEntryPreventMessage((PenUiCoordinator) this.first, (PenMainArgs.FixPenEntryArgs) this.second);
             case 21:
-                return SafetyInspection.runPostInspectionStep((SafetyInspection) this.first, (cv.a_2) this.second);
+                return SafetyInspection.runPostInspectionStep((SafetyInspection) this.first, (kotlin.jvm.functions.Function0) this.second);
             case 22:
                 return ComposableSingletons$MeldaLioModalBottomSheetKt.expandSheet((c0_2) this.first, (MeldaLioSheetState) this.second);
             case 23:
                 return ComposableSingletons$MeldaLioTooltipKt.showTooltipOnClick((c0_2) this.first, (bs.i_2) this.second);
             case 24:
-                return MeldaLioAlertDialogKt.onButtonClick((AlertDialogData.Button) this.first, (cv.a_2) this.second);
+                return MeldaLioAlertDialogKt.onButtonClick((AlertDialogData.Button) this.first, (kotlin.jvm.functions.Function0) this.second);
             case 25:
                 return LoadingView.dispatchActionToViewModel((LoadingView) this.first, (LoadingViewModel.Action) this.second);
             case 26:

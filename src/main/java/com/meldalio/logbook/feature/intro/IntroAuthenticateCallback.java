@@ -2,12 +2,12 @@ package com.meldalio.logbook.feature.intro;
 
 import com.meldalio.logbook.feature.intro.welcome.WelcomeScreen;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that passes its coordinator and the chosen authentication type to the call selected by {@link #kind}.
  */
-public final class IntroAuthenticateCallback implements l_2 {
+public final class IntroAuthenticateCallback implements Function1 {
     /**
      * Kind 0 requests backend selection. Every other value continues from the welcome screen with
      * the chosen type.

@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.intro;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A deferred navigation call on an IntroCoordinator with one String argument, chosen by id.
  */
-public final class IntroCoordinatorAction implements NullaryFunction {
+public final class IntroCoordinatorAction implements Function0 {
     public final int id;
     public final IntroCoordinator coordinator;
     public final String value;

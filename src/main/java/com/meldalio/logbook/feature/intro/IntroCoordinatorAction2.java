@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.intro;
 /**
  * Callback that passes its id, coordinator and action to the call selected by {@link #kind}.
  */
-public final class IntroCoordinatorAction2 implements cv.a_2 {
+public final class IntroCoordinatorAction2 implements kotlin.jvm.functions.Function0 {
     /**
      * Kind 0 routes to onSignInAccuChekAccountSelected. Every other value, not only 1, routes to
      * onCreateAccuChekAccountSelected.

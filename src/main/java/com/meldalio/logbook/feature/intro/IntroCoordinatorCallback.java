@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.intro;
 /**
  * Callback that passes its coordinator to the call selected by {@link #kind}.
  */
-public final class IntroCoordinatorCallback implements cv.a_2 {
+public final class IntroCoordinatorCallback implements kotlin.jvm.functions.Function0 {
     /**
      * Kind 0 calls returnToWelcomeOnStart. Any other value calls onManageAccountRequested.
      */

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.intro;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class IntroCoordinatorSupplier implements NullaryFunction {
+public final class IntroCoordinatorSupplier implements Function0 {
     public final int id;
     public final IntroCoordinator coordinator;
 

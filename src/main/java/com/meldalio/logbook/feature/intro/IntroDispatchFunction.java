@@ -26,7 +26,7 @@ import com.meldalio.measurement.glucose.GlucoseConcentration;
 import com.meldalio.ui.base.component.MeldaLioSheetState;
 import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -42,15 +42,15 @@ import ranges.FloatInterval;
 import sheet.CardCallback;
 
 /**
- * A single UnaryFunction that stands for many callbacks. id picks the target, and function is
+ * A single Function1 that stands for many callbacks. id picks the target, and function is
  * handed to it. obj must have the type the chosen case casts to, or a ClassCastException is
  * thrown.
  */
-public final class IntroDispatchFunction implements UnaryFunction {
+public final class IntroDispatchFunction implements Function1 {
     public final int id;
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public IntroDispatchFunction(UnaryFunction function, int id) {
+    public IntroDispatchFunction(Function1 function, int id) {
         this.id = id;
         this.function = function;
     }
@@ -58,7 +58,7 @@ public final class IntroDispatchFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int id = this.id;
-        UnaryFunction function = this.function;
+        Function1 function = this.function;
         // Ids 0 to 28 are mapped explicitly. Any other id, negative ones included, falls to the
         // PickerHandler branch.
         switch (id) {

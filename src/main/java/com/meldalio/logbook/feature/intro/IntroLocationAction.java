@@ -2,9 +2,9 @@ package com.meldalio.logbook.feature.intro;
 
 import com.meldalio.architecture.navigation.internal.location.AssumableFutureLocation;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class IntroLocationAction implements NullaryFunction {
+public final class IntroLocationAction implements Function0 {
     public final int id;
     public final String value;
     public final AssumableFutureLocation location;

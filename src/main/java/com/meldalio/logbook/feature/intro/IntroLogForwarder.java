@@ -4,14 +4,14 @@ import com.meldalio.android.track.Track;
 import com.meldalio.monitoring.android.CombinedLogEngine;
 import com.meldalio.monitoring.log.Log;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
 /**
  * Forwards a named boolean either into a tracking attribute map (kind 0) or to a log engine (kind 1).
  */
-public final class IntroLogForwarder implements l_2 {
+public final class IntroLogForwarder implements Function1 {
     /**
      * Fixed by the constructor overload used: (boolean, String) gives 0 and (String, boolean)
      * gives 1. Swapping the argument order switches the behaviour.

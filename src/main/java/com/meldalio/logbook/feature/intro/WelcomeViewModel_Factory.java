@@ -11,13 +11,13 @@ import com.meldalio.logbook.feature.intro.probing.ProbeSpecificBackendUseCase;
 import com.meldalio.logbook.feature.intro.redirection.GetWhiteLabelUrlUseCase;
 
 import bd.a_2;
-import Qc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a WelcomeViewModel from nine providers. Each provider's slot must line up with the
  * matching newInstance parameter.
  */
-public final class WelcomeViewModel_Factory implements d_2 {
+public final class WelcomeViewModel_Factory implements Factory {
   private final a_2 buildTypeProvider;
 
   private final a_2 backendStoreProvider;

@@ -7,18 +7,18 @@ import com.meldalio.logbook.features.editentry.EditEntryCoordinator;
  * uses the simplified settings selectAction; any other kind uses
  * EditEntryCoordinator.selectAction.
  */
-public final class FlagActionProvider implements cv.a_2 {
+public final class FlagActionProvider implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged bodies runs.
     public final int kind;
     public final boolean firstFlag;
-    public final cv.a_2 firstAction;
+    public final kotlin.jvm.functions.Function0 firstAction;
     public final boolean secondFlag;
-    public final cv.a_2 secondAction;
+    public final kotlin.jvm.functions.Function0 secondAction;
 
     /**
      * kind is the last argument, after both pairs.
      */
-    public FlagActionProvider(boolean z, cv.a_2 function0, boolean z2, cv.a_2 function02, int i) {
+    public FlagActionProvider(boolean z, kotlin.jvm.functions.Function0 function0, boolean z2, kotlin.jvm.functions.Function0 function02, int i) {
         this.kind = i;
         this.firstFlag = z;
         this.firstAction = function0;
@@ -29,9 +29,9 @@ public final class FlagActionProvider implements cv.a_2 {
     @Override
     public final Object invoke() {
         boolean z = this.firstFlag;
-        cv.a_2 function0 = this.firstAction;
+        kotlin.jvm.functions.Function0 function0 = this.firstAction;
         boolean z2 = this.secondFlag;
-        cv.a_2 function02 = this.secondAction;
+        kotlin.jvm.functions.Function0 function02 = this.secondAction;
         switch (this.kind) {
             case 0:
                 return SimplifiedSettingsPagerViewKt.selectAction(z, function0, z2, function02);

@@ -14,9 +14,9 @@ public final class FlagContentLambda implements Function2 {
     // Selects which of the merged composable bodies runs.
     public final int kind;
     public final boolean flag;
-    public final cv.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public FlagContentLambda(boolean z, cv.a_2 function0, int i) {
+    public FlagContentLambda(boolean z, kotlin.jvm.functions.Function0 function0, int i) {
         this.kind = i;
         this.flag = z;
         this.action = function0;

@@ -17,45 +17,45 @@ import com.meldalio.logbook.feature.simplifiedsettings.usecase.ShouldShowWelcome
  * Builds a SimplifiedSettingsPageFactory from twelve providers, and every get call asks all twelve
  * again.
  */
-public final class SimplifiedSettingsPageFactory_Factory implements zt.d_2 {
-  private final zt.g_2 shouldShowWelcomePageProvider;
+public final class SimplifiedSettingsPageFactory_Factory implements dagger.internal.Factory {
+  private final dagger.internal.Provider shouldShowWelcomePageProvider;
 
-  private final zt.g_2 shouldShowMeterPageProvider;
+  private final dagger.internal.Provider shouldShowMeterPageProvider;
 
-  private final zt.g_2 shouldShowBgMetersAndCgmSensorOnSinglePageProvider;
+  private final dagger.internal.Provider shouldShowBgMetersAndCgmSensorOnSinglePageProvider;
 
-  private final zt.g_2 welcomePageProvider;
+  private final dagger.internal.Provider welcomePageProvider;
 
-  private final zt.g_2 diabetesTypePageProvider;
+  private final dagger.internal.Provider diabetesTypePageProvider;
 
-  private final zt.g_2 insulinTherapyPageProvider;
+  private final dagger.internal.Provider insulinTherapyPageProvider;
 
-  private final zt.g_2 pillsPageProvider;
+  private final dagger.internal.Provider pillsPageProvider;
 
-  private final zt.g_2 unitsPageProvider;
+  private final dagger.internal.Provider unitsPageProvider;
 
-  private final zt.g_2 rangesPageProvider;
+  private final dagger.internal.Provider rangesPageProvider;
 
-  private final zt.g_2 bgMeterPageProvider;
+  private final dagger.internal.Provider bgMeterPageProvider;
 
-  private final zt.g_2 cgmSensorPageProvider;
+  private final dagger.internal.Provider cgmSensorPageProvider;
 
-  private final zt.g_2 bgMeterAndCgmSensorPageProvider;
+  private final dagger.internal.Provider bgMeterAndCgmSensorPageProvider;
 
   /**
    * All twelve parameters share one type, so arguments are matched by position only. Swapping two
    * still compiles and fails later, when get casts the provided value.
    */
   private SimplifiedSettingsPageFactory_Factory(
-      zt.g_2 shouldShowWelcomePageProvider,
-      zt.g_2 shouldShowMeterPageProvider,
-      zt.g_2 shouldShowBgMetersAndCgmSensorOnSinglePageProvider,
-      zt.g_2 welcomePageProvider, zt.g_2 diabetesTypePageProvider,
-      zt.g_2 insulinTherapyPageProvider,
-      zt.g_2 pillsPageProvider, zt.g_2 unitsPageProvider,
-      zt.g_2 rangesPageProvider, zt.g_2 bgMeterPageProvider,
-      zt.g_2 cgmSensorPageProvider,
-      zt.g_2 bgMeterAndCgmSensorPageProvider) {
+      dagger.internal.Provider shouldShowWelcomePageProvider,
+      dagger.internal.Provider shouldShowMeterPageProvider,
+      dagger.internal.Provider shouldShowBgMetersAndCgmSensorOnSinglePageProvider,
+      dagger.internal.Provider welcomePageProvider, dagger.internal.Provider diabetesTypePageProvider,
+      dagger.internal.Provider insulinTherapyPageProvider,
+      dagger.internal.Provider pillsPageProvider, dagger.internal.Provider unitsPageProvider,
+      dagger.internal.Provider rangesPageProvider, dagger.internal.Provider bgMeterPageProvider,
+      dagger.internal.Provider cgmSensorPageProvider,
+      dagger.internal.Provider bgMeterAndCgmSensorPageProvider) {
     this.shouldShowWelcomePageProvider = shouldShowWelcomePageProvider;
     this.shouldShowMeterPageProvider = shouldShowMeterPageProvider;
     this.shouldShowBgMetersAndCgmSensorOnSinglePageProvider = shouldShowBgMetersAndCgmSensorOnSinglePageProvider;
@@ -83,15 +83,15 @@ public final class SimplifiedSettingsPageFactory_Factory implements zt.d_2 {
    * providers.
    */
   public static SimplifiedSettingsPageFactory_Factory create(
-      zt.g_2 shouldShowWelcomePageProvider,
-      zt.g_2 shouldShowMeterPageProvider,
-      zt.g_2 shouldShowBgMetersAndCgmSensorOnSinglePageProvider,
-      zt.g_2 welcomePageProvider, zt.g_2 diabetesTypePageProvider,
-      zt.g_2 insulinTherapyPageProvider,
-      zt.g_2 pillsPageProvider, zt.g_2 unitsPageProvider,
-      zt.g_2 rangesPageProvider, zt.g_2 bgMeterPageProvider,
-      zt.g_2 cgmSensorPageProvider,
-      zt.g_2 bgMeterAndCgmSensorPageProvider) {
+      dagger.internal.Provider shouldShowWelcomePageProvider,
+      dagger.internal.Provider shouldShowMeterPageProvider,
+      dagger.internal.Provider shouldShowBgMetersAndCgmSensorOnSinglePageProvider,
+      dagger.internal.Provider welcomePageProvider, dagger.internal.Provider diabetesTypePageProvider,
+      dagger.internal.Provider insulinTherapyPageProvider,
+      dagger.internal.Provider pillsPageProvider, dagger.internal.Provider unitsPageProvider,
+      dagger.internal.Provider rangesPageProvider, dagger.internal.Provider bgMeterPageProvider,
+      dagger.internal.Provider cgmSensorPageProvider,
+      dagger.internal.Provider bgMeterAndCgmSensorPageProvider) {
     return new SimplifiedSettingsPageFactory_Factory(shouldShowWelcomePageProvider, shouldShowMeterPageProvider, shouldShowBgMetersAndCgmSensorOnSinglePageProvider, welcomePageProvider, diabetesTypePageProvider, insulinTherapyPageProvider, pillsPageProvider, unitsPageProvider, rangesPageProvider, bgMeterPageProvider, cgmSensorPageProvider, bgMeterAndCgmSensorPageProvider);
   }
 

@@ -44,7 +44,7 @@ public final class SimplifiedSettingsPageLambda implements Function2 {
         this.changed = i;
     }
 
-    public SimplifiedSettingsPageLambda(String str, boolean z, cv.a_2 function0, Modifier modifier, dr.e_2 iconData, int i) {
+    public SimplifiedSettingsPageLambda(String str, boolean z, kotlin.jvm.functions.Function0 function0, Modifier modifier, dr.e_2 iconData, int i) {
         this.kind = 5;
         this.first = str;
         this.flag = z;
@@ -54,7 +54,7 @@ public final class SimplifiedSettingsPageLambda implements Function2 {
         this.changed = i;
     }
 
-    public SimplifiedSettingsPageLambda(Page page, boolean z, ob_2 colorScheme, cv.a_2 function0, cv.a_2 function02, int i) {
+    public SimplifiedSettingsPageLambda(Page page, boolean z, ob_2 colorScheme, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i) {
         this.kind = 0;
         this.first = page;
         this.flag = z;
@@ -78,7 +78,7 @@ public final class SimplifiedSettingsPageLambda implements Function2 {
         this.changed = i;
     }
 
-    public SimplifiedSettingsPageLambda(boolean z, p0.e_2 textStyle2, cv.a_2 function0, ca_2 colorSpec, r1.d_2 composableLambda, int i) {
+    public SimplifiedSettingsPageLambda(boolean z, p0.e_2 textStyle2, kotlin.jvm.functions.Function0 function0, ca_2 colorSpec, r1.d_2 composableLambda, int i) {
         this.kind = 2;
         this.flag = z;
         this.first = textStyle2;
@@ -91,7 +91,7 @@ public final class SimplifiedSettingsPageLambda implements Function2 {
     /**
      * changed is taken from i2; i is not kept.
      */
-    public SimplifiedSettingsPageLambda(cv.a_2 function0, j2.f_2 imageVector, String str, Modifier modifier, boolean z, int i, int i2) {
+    public SimplifiedSettingsPageLambda(kotlin.jvm.functions.Function0 function0, j2.f_2 imageVector, String str, Modifier modifier, boolean z, int i, int i2) {
         this.kind = 1;
         this.third = function0;
         this.first = imageVector;
@@ -109,14 +109,14 @@ public final class SimplifiedSettingsPageLambda implements Function2 {
             case 0:
                 // changed is passed as is here, without the | 1 used in cases 2 to 6, and obj2
                 // stays boxed.
-                return SimplifiedSettingsPagerViewKt.pageContent((Page) first, flag, (ob_2) second, (cv.a_2) third, (cv.a_2) fourth, changed, (Composer) obj, (Integer) obj2);
+                return SimplifiedSettingsPagerViewKt.pageContent((Page) first, flag, (ob_2) second, (kotlin.jvm.functions.Function0) third, (kotlin.jvm.functions.Function0) fourth, changed, (Composer) obj, (Integer) obj2);
             case 1:
                 // Unlike the other cases, this passes r_2.x(1) and hands changed on unmodified as
                 // a separate last argument.
-                g2_2.h((cv.a_2) third, (j2.f_2) first, (String) second, (Modifier) fourth, flag, (Composer) obj, r_2.x(1), changed);
+                g2_2.h((kotlin.jvm.functions.Function0) third, (j2.f_2) first, (String) second, (Modifier) fourth, flag, (Composer) obj, r_2.x(1), changed);
                 return Unit.INSTANCE;
             case 2:
-                ab_2.o(flag, (p0.e_2) first, (cv.a_2) third, (ca_2) second, (r1.d_2) fourth, (Composer) obj, r_2.x(changed | 1));
+                ab_2.o(flag, (p0.e_2) first, (kotlin.jvm.functions.Function0) third, (ca_2) second, (r1.d_2) fourth, (Composer) obj, r_2.x(changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 l1.a_2.a((Modifier) first, (qr.c_2) second, (qq.c_2) third, flag, (q_2) fourth, (Composer) obj, r_2.x(changed | 1));
@@ -125,7 +125,7 @@ public final class SimplifiedSettingsPageLambda implements Function2 {
                 p_2.a((Modifier) first, (Function2) second, (Function2) third, flag, (Function2) fourth, (Composer) obj, r_2.x(changed | 1));
                 return Unit.INSTANCE;
             case 5:
-                u4.a_2.a((String) first, flag, (cv.a_2) third, (Modifier) second, (dr.e_2) fourth, (Composer) obj, r_2.x(changed | 1));
+                u4.a_2.a((String) first, flag, (kotlin.jvm.functions.Function0) third, (Modifier) second, (dr.e_2) fourth, (Composer) obj, r_2.x(changed | 1));
                 return Unit.INSTANCE;
             // Reached by kind 6 and by any value outside 0 to 5.
             default:

@@ -3,10 +3,10 @@ package com.meldalio.logbook.feature.simplifiedsettings;
 /**
  * Each get call asks the provider again and wraps the result in a new SimplifiedSettingsScreen.
  */
-public final class SimplifiedSettingsScreen_Factory implements zt.d_2 {
-  private final zt.g_2 viewModelProvider;
+public final class SimplifiedSettingsScreen_Factory implements dagger.internal.Factory {
+  private final dagger.internal.Provider viewModelProvider;
 
-  private SimplifiedSettingsScreen_Factory(zt.g_2 viewModelProvider) {
+  private SimplifiedSettingsScreen_Factory(dagger.internal.Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -16,7 +16,7 @@ public final class SimplifiedSettingsScreen_Factory implements zt.d_2 {
   }
 
   public static SimplifiedSettingsScreen_Factory create(
-      zt.g_2 viewModelProvider) {
+      dagger.internal.Provider viewModelProvider) {
     return new SimplifiedSettingsScreen_Factory(viewModelProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.simplifiedsettings;
 
-public final class SimplifiedSettingsTracking_Factory implements zt.d_2 {
+public final class SimplifiedSettingsTracking_Factory implements dagger.internal.Factory {
   @Override
   public SimplifiedSettingsTracking get() {
     return newInstance();

@@ -4,7 +4,7 @@ package com.meldalio.logbook.feature.simplifiedsettings;
  * Zero-argument callback. Each call computes a count from the captured state and returns it boxed
  * as an Integer.
  */
-public final class StateCountProvider implements cv.a_2 {
+public final class StateCountProvider implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged bodies runs.
     public final int kind;
     public final SimplifiedSettingsViewModel.State state;

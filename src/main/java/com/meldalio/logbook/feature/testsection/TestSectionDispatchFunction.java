@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.testsection;
 
 import android.view.View;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.testsection.TestSection;
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
@@ -13,7 +13,7 @@ import hy.c0_2;
  * The types of the two captured values depend on classId and are fixed by the casts in invoke. A
  * mismatch throws ClassCastException on the first call, not at construction.
  */
-public final class TestSectionDispatchFunction implements l_2 {
+public final class TestSectionDispatchFunction implements Function1 {
     public final int classId;
     public final Object $this_invoke;
     public final Object $dependency;

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
@@ -8,7 +8,7 @@ import com.meldalio.ui.components.dialog.alert.AlertDialogData;
  * $this_invoke is a Throwable for classId 0 and a TestSectionFragment otherwise. The invoke
  * argument is the dialog data or the search query string.
  */
-public final class TestSectionFragmentFunction implements l_2 {
+public final class TestSectionFragmentFunction implements Function1 {
     public final int classId;
     public final Object $this_invoke;
 

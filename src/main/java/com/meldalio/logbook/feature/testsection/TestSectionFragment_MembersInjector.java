@@ -2,18 +2,18 @@ package com.meldalio.logbook.feature.testsection;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
-public final class TestSectionFragment_MembersInjector implements b_2<TestSectionFragment> {
-    private final g_2 viewModelProvider;
+public final class TestSectionFragment_MembersInjector implements MembersInjector<TestSectionFragment> {
+    private final Provider viewModelProvider;
 
-    private TestSectionFragment_MembersInjector(g_2 viewModelProvider) {
+    private TestSectionFragment_MembersInjector(Provider viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static b_2 create(g_2 viewModelProvider) {
+    public static MembersInjector create(Provider viewModelProvider) {
         return new TestSectionFragment_MembersInjector(viewModelProvider);
     }
 

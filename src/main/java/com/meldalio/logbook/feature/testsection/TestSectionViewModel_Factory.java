@@ -6,27 +6,27 @@ import com.meldalio.logbook.common.testsection.TestSection;
 
 import java.util.Set;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a TestSectionViewModel from four providers. Every get() call asks each provider again,
  * and no instance is cached here.
  */
-public final class TestSectionViewModel_Factory implements d_2 {
-    private final g_2 allSectionsProvider;
-    private final g_2 destinationArgsProvider;
-    private final g_2 searchQueryCacheProvider;
-    private final g_2 viewModelScopeProvider;
+public final class TestSectionViewModel_Factory implements Factory {
+    private final Provider allSectionsProvider;
+    private final Provider destinationArgsProvider;
+    private final Provider searchQueryCacheProvider;
+    private final Provider viewModelScopeProvider;
 
-    private TestSectionViewModel_Factory(g_2 allSectionsProvider, g_2 destinationArgsProvider, g_2 searchQueryCacheProvider, g_2 viewModelScopeProvider) {
+    private TestSectionViewModel_Factory(Provider allSectionsProvider, Provider destinationArgsProvider, Provider searchQueryCacheProvider, Provider viewModelScopeProvider) {
         this.allSectionsProvider = allSectionsProvider;
         this.destinationArgsProvider = destinationArgsProvider;
         this.searchQueryCacheProvider = searchQueryCacheProvider;
         this.viewModelScopeProvider = viewModelScopeProvider;
     }
 
-    public static TestSectionViewModel_Factory create(g_2 allSectionsProvider, g_2 destinationArgsProvider, g_2 searchQueryCacheProvider, g_2 viewModelScopeProvider) {
+    public static TestSectionViewModel_Factory create(Provider allSectionsProvider, Provider destinationArgsProvider, Provider searchQueryCacheProvider, Provider viewModelScopeProvider) {
         return new TestSectionViewModel_Factory(allSectionsProvider, destinationArgsProvider, searchQueryCacheProvider, viewModelScopeProvider);
     }
 

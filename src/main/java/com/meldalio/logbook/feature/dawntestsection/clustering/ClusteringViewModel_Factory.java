@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.clustering;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.quanoto.rmf.dawn.Dawn;
@@ -10,7 +10,7 @@ import com.quanoto.rmf.dawn.serialization.Registry;
  * Creates a new ClusteringViewModel on each get(). Its dependencies come from the providers at
  * call time, not when the factory is created.
  */
-public final class ClusteringViewModel_Factory implements d_2 {
+public final class ClusteringViewModel_Factory implements Factory {
     private final bd.a_2 dawnProvider;
     private final bd.a_2 registryProvider;
     private final bd.a_2 viewModelScopeProvider;

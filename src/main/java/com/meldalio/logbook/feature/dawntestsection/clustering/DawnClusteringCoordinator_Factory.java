@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.dawntestsection.clustering;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
-public final class DawnClusteringCoordinator_Factory implements d_2 {
+public final class DawnClusteringCoordinator_Factory implements Factory {
 
     public static final class InstanceHolder {
         /**

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints;
 
 import dawn.config.DawnConfigurator;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds CachingDawnConfigurator from a DawnConfigurator provider. The constructor is private, so

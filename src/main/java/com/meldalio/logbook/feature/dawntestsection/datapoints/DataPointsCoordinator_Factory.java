@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints;
 
-import zt.Factory;
+import dagger.internal.Factory;
 
 public final class DataPointsCoordinator_Factory implements Factory<DataPointsCoordinator> {
   @Override

@@ -52,7 +52,7 @@ import com.meldalio.ui.base.component.MeldaLioSnackbarHostState;
 import com.meldalio.ui.components.graph.api.entity.CoordinateSpace;
 import com.meldalio.ui.components.graph.api.entity.Point;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.dispatch6.ContentState;
 

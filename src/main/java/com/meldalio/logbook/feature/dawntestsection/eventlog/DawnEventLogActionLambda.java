@@ -13,7 +13,7 @@ import kotlin.Unit;
  * lambdaId 0 runs launchScrollToTop; 1 and any other value both hand a new z1_2 to e0_2.C,
  * differing only in its last argument, 0 or 1.
  */
-public final class DawnEventLogActionLambda implements cv.a_2 {
+public final class DawnEventLogActionLambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int lambdaId;
     public final c0_2 coroutineScope;

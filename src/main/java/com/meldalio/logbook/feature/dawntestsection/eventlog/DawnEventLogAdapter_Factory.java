@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.dawntestsection.eventlog;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
-public final class DawnEventLogAdapter_Factory implements d_2<DawnEventLogAdapter> {
+public final class DawnEventLogAdapter_Factory implements Factory<DawnEventLogAdapter> {
   @Override
   public DawnEventLogAdapter get() {
     return newInstance();

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.dawntestsection.eventlog;
 
 import androidx.compose.runtime.Composer;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * onAction and handle come from construction.
  */
 public final class DawnEventLogComposableFunction2 implements Function2 {
-    public final l_2 onAction;
+    public final Function1 onAction;
     public final c2.l_2 handle;
     public final DawnEventLogViewModel.State state;
     // Selects which wrapped call invoke() performs.
@@ -21,7 +21,7 @@ public final class DawnEventLogComposableFunction2 implements Function2 {
      * This constructor always selects case 1, renderClearQueryButton. Use the four-argument
      * constructor for the search bar or the top bar.
      */
-    public DawnEventLogComposableFunction2(DawnEventLogViewModel.State state, l_2 onAction, c2.l_2 handle) {
+    public DawnEventLogComposableFunction2(DawnEventLogViewModel.State state, Function1 onAction, c2.l_2 handle) {
         this.switchIndex = 1;
         this.onAction = onAction;
         this.handle = handle;
@@ -44,7 +44,7 @@ public final class DawnEventLogComposableFunction2 implements Function2 {
      * handle comes before onAction here, the reverse of the three-argument constructor. Both
      * constructors fill the same fields.
      */
-    public DawnEventLogComposableFunction2(DawnEventLogViewModel.State state, c2.l_2 handle, l_2 onAction, int i) {
+    public DawnEventLogComposableFunction2(DawnEventLogViewModel.State state, c2.l_2 handle, Function1 onAction, int i) {
         this.switchIndex = i;
         this.onAction = onAction;
         this.handle = handle;

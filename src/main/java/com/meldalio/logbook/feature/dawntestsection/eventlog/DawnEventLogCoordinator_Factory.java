@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.eventlog;
 
-public final class DawnEventLogCoordinator_Factory implements zt.d_2 {
+public final class DawnEventLogCoordinator_Factory implements dagger.internal.Factory {
   @Override
   public DawnEventLogCoordinator get() {
     return newInstance();

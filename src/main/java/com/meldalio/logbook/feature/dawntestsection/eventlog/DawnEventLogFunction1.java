@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.eventlog;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpassword.newpassword.NewPasswordViewKt;
 import com.meldalio.logbook.feature.testsection.enabledfeatures.EnabledFeaturesSearchViewKt;
@@ -12,7 +12,7 @@ import q0.n0_2;
  * bound handle. Index 0 serves the event log, 1 the new-password screen, and any other the
  * enabled-features search.
  */
-public final class DawnEventLogFunction1 implements l_2 {
+public final class DawnEventLogFunction1 implements Function1 {
     public final c2.l_2 handle;
     // Selects which wrapped call invoke() performs.
     public final int switchIndex;

@@ -12,13 +12,13 @@ import com.meldalio.logbook.feature.testsection.enabledfeatures.EnabledFeaturesS
  * Shared by several screens: lambdaId 0 clears this screen's search, 1 to 6 go to password and
  * login screens, any other value clears the enabled-features search.
  */
-public final class DawnEventLogNavLambda implements cv.a_2 {
+public final class DawnEventLogNavLambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int lambdaId;
     public final l_2 keyboardController;
-    public final cv.l_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
-    public DawnEventLogNavLambda(l_2 keyboardController, cv.l_2 onAction, int i) {
+    public DawnEventLogNavLambda(l_2 keyboardController, kotlin.jvm.functions.Function1 onAction, int i) {
         this.lambdaId = i;
         this.keyboardController = keyboardController;
         this.onAction = onAction;
@@ -28,7 +28,7 @@ public final class DawnEventLogNavLambda implements cv.a_2 {
      * Same fields as the other constructor with the parameters swapped; for the same id both
      * behave identically.
      */
-    public DawnEventLogNavLambda(cv.l_2 onAction, l_2 keyboardController, int i) {
+    public DawnEventLogNavLambda(kotlin.jvm.functions.Function1 onAction, l_2 keyboardController, int i) {
         this.lambdaId = i;
         this.onAction = onAction;
         this.keyboardController = keyboardController;
@@ -38,7 +38,7 @@ public final class DawnEventLogNavLambda implements cv.a_2 {
     public final Object invoke() {
         // Both captured values are read before the switch, and every body takes them as
         // keyboardController, then onAction.
-        cv.l_2 onAction = this.onAction;
+        kotlin.jvm.functions.Function1 onAction = this.onAction;
         l_2 keyboardController = this.keyboardController;
         switch (this.lambdaId) {
             case 0:

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.eventlog;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.choosepassword.ChoosePasswordViewKt;
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.login.LoginViewKt;
@@ -13,13 +13,13 @@ import com.meldalio.logbook.feature.testsection.enabledfeatures.EnabledFeaturesS
  * pair to a different screen's handler, and any unlisted index goes to the enabled-features clear
  * action.
  */
-public final class DawnEventLogNavigationFunction0 implements av.a_2 {
-    public final l_2 onAction;
+public final class DawnEventLogNavigationFunction0 implements kotlin.jvm.functions.Function0 {
+    public final Function1 onAction;
     public final c2.l_2 handle;
     // Selects which wrapped call invoke() performs.
     public final int switchIndex;
 
-    public DawnEventLogNavigationFunction0(l_2 onAction, c2.l_2 handle, int i) {
+    public DawnEventLogNavigationFunction0(Function1 onAction, c2.l_2 handle, int i) {
         this.switchIndex = i;
         this.onAction = onAction;
         this.handle = handle;
@@ -51,7 +51,7 @@ public final class DawnEventLogNavigationFunction0 implements av.a_2 {
      * Same as the constructor above with handle and onAction swapped in the parameter list. Both
      * fill the same fields, so either order gives the same behaviour.
      */
-    public DawnEventLogNavigationFunction0(c2.l_2 handle, l_2 onAction, int i) {
+    public DawnEventLogNavigationFunction0(c2.l_2 handle, Function1 onAction, int i) {
         this.switchIndex = i;
         this.onAction = onAction;
         this.handle = handle;

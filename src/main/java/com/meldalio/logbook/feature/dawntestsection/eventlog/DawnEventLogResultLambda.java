@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.dawntestsection.eventlog;
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpassword.newpassword.NewPasswordViewKt;
 import com.meldalio.logbook.feature.testsection.enabledfeatures.EnabledFeaturesSearchViewKt;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import q0.n0_2;
 
@@ -11,7 +11,7 @@ import q0.n0_2;
  * lambdaId 0 uses this screen's keyboard handler, 1 the new-password screen's, any other value the
  * enabled-features search's.
  */
-public final class DawnEventLogResultLambda implements l_2 {
+public final class DawnEventLogResultLambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int lambdaId;
     public final c2.l_2 keyboardController;

@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.dawntestsection.eventlog;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
-public final class DawnEventLogScreen_Factory implements zt.d_2 {
-  private final g_2 viewModelProvider;
+public final class DawnEventLogScreen_Factory implements dagger.internal.Factory {
+  private final Provider viewModelProvider;
 
-  private DawnEventLogScreen_Factory(g_2 viewModelProvider) {
+  private DawnEventLogScreen_Factory(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -17,7 +17,7 @@ public final class DawnEventLogScreen_Factory implements zt.d_2 {
   }
 
   public static DawnEventLogScreen_Factory create(
-      g_2 viewModelProvider) {
+      Provider viewModelProvider) {
     return new DawnEventLogScreen_Factory(viewModelProvider);
   }
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * No-argument callback bound to a scope and a y_2 state. switchIndex picks the action.
  */
-public final class DawnEventLogSwitchFunction0 implements av.a_2 {
+public final class DawnEventLogSwitchFunction0 implements kotlin.jvm.functions.Function0 {
     public final c0_2 scope;
     public final y_2 state;
     // Selects which wrapped call invoke() performs.

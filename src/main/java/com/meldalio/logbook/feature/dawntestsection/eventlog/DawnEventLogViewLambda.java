@@ -14,9 +14,9 @@ public final class DawnEventLogViewLambda implements Function2 {
     public final int lambdaId;
     public final DawnEventLogViewModel.State state;
     public final l_2 keyboardController;
-    public final cv.l_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
-    public DawnEventLogViewLambda(DawnEventLogViewModel.State state, l_2 keyboardController, cv.l_2 onAction, int i) {
+    public DawnEventLogViewLambda(DawnEventLogViewModel.State state, l_2 keyboardController, kotlin.jvm.functions.Function1 onAction, int i) {
         this.lambdaId = i;
         this.state = state;
         this.keyboardController = keyboardController;
@@ -27,7 +27,7 @@ public final class DawnEventLogViewLambda implements Function2 {
      * Fixed to lambdaId 1, the clear-search button; onAction comes before keyboardController here,
      * unlike the four-argument constructor.
      */
-    public DawnEventLogViewLambda(DawnEventLogViewModel.State state, cv.l_2 onAction, l_2 keyboardController) {
+    public DawnEventLogViewLambda(DawnEventLogViewModel.State state, kotlin.jvm.functions.Function1 onAction, l_2 keyboardController) {
         this.lambdaId = 1;
         this.state = state;
         this.onAction = onAction;

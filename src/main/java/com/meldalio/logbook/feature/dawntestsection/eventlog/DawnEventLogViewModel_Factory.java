@@ -6,26 +6,26 @@ import com.meldalio.fileprovider.FileUriProvider;
 import com.meldalio.logbook.common.dawn.DawnEventLogCache;
 import com.meldalio.logbook.common.io.StorageProvider;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
-public final class DawnEventLogViewModel_Factory implements zt.d_2 {
-  private final g_2 fileUriProvider;
+public final class DawnEventLogViewModel_Factory implements dagger.internal.Factory {
+  private final Provider fileUriProvider;
 
-  private final g_2 destinationArgsProvider;
+  private final Provider destinationArgsProvider;
 
-  private final g_2 logCacheProvider;
+  private final Provider logCacheProvider;
 
-  private final g_2 storageProvider;
+  private final Provider storageProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
   /**
    * Only stores the five objects; nothing is fetched until get().
    */
-  private DawnEventLogViewModel_Factory(g_2 fileUriProvider,
-      g_2 destinationArgsProvider,
-      g_2 logCacheProvider, g_2 storageProvider,
-      g_2 viewModelScopeProvider) {
+  private DawnEventLogViewModel_Factory(Provider fileUriProvider,
+      Provider destinationArgsProvider,
+      Provider logCacheProvider, Provider storageProvider,
+      Provider viewModelScopeProvider) {
     this.fileUriProvider = fileUriProvider;
     this.destinationArgsProvider = destinationArgsProvider;
     this.logCacheProvider = logCacheProvider;
@@ -40,10 +40,10 @@ public final class DawnEventLogViewModel_Factory implements zt.d_2 {
     return newInstance((FileUriProvider) fileUriProvider.get(), (ComposeDestinationArgsProvider) destinationArgsProvider.get(), (DawnEventLogCache) logCacheProvider.get(), (StorageProvider) storageProvider.get(), (ViewModelScope) viewModelScopeProvider.get());
   }
 
-  public static DawnEventLogViewModel_Factory create(g_2 fileUriProvider,
-      g_2 destinationArgsProvider,
-      g_2 logCacheProvider, g_2 storageProvider,
-      g_2 viewModelScopeProvider) {
+  public static DawnEventLogViewModel_Factory create(Provider fileUriProvider,
+      Provider destinationArgsProvider,
+      Provider logCacheProvider, Provider storageProvider,
+      Provider viewModelScopeProvider) {
     return new DawnEventLogViewModel_Factory(fileUriProvider, destinationArgsProvider, logCacheProvider, storageProvider, viewModelScopeProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.dawntestsection.eventlog;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
-public final class EventLogCoordinator_Factory implements d_2<EventLogCoordinator> {
+public final class EventLogCoordinator_Factory implements Factory<EventLogCoordinator> {
   @Override
   public EventLogCoordinator get() {
     return newInstance();

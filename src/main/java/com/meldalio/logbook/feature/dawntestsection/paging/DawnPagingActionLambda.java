@@ -1,14 +1,14 @@
 package com.meldalio.logbook.feature.dawntestsection.paging;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import j0.y_2;
 
 /**
- * lambdaId 0 expects a y_2 and returns currentListItems; any other value expects an l_2 for
+ * lambdaId 0 expects a y_2 and returns currentListItems; any other value expects an Function1 for
  * dispatchRefreshAction.
  */
-public final class DawnPagingActionLambda implements cv.a_2 {
+public final class DawnPagingActionLambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int lambdaId;
     public final Object capturedValue;
@@ -24,7 +24,7 @@ public final class DawnPagingActionLambda implements cv.a_2 {
             case 0:
                 return DawnPagingViewKt$DawnPagingView$1$1.currentListItems((y_2) this.capturedValue);
             default:
-                return DawnPagingViewKt.dispatchRefreshAction((l_2) this.capturedValue);
+                return DawnPagingViewKt.dispatchRefreshAction((Function1) this.capturedValue);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.paging;
 
-public final class DawnPagingCoordinator_Factory implements zt.d_2 {
+public final class DawnPagingCoordinator_Factory implements dagger.internal.Factory {
   @Override
   public DawnPagingCoordinator get() {
     return newInstance();

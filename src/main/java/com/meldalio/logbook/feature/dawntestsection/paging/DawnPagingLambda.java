@@ -1,15 +1,15 @@
 package com.meldalio.logbook.feature.dawntestsection.paging;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import list.ListScope;
 
 /**
  * One class serves two callbacks, picked by kind. For kind 0, argument must be a ListScope; for
- * any other kind it must be a OneArgFunction.
+ * any other kind it must be a Function1.
  */
-public final class DawnPagingLambda implements NoArgFunction {
+public final class DawnPagingLambda implements Function0 {
     public final int kind;
     public final Object argument;
 
@@ -26,7 +26,7 @@ public final class DawnPagingLambda implements NoArgFunction {
             case 0:
                 return DawnPagingViewKt$DawnPagingView$1$1.buildItems((ListScope) obj);
             default:
-                return DawnPagingViewKt.invokeAction((OneArgFunction) obj);
+                return DawnPagingViewKt.invokeAction((Function1) obj);
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.dawntestsection.paging;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
-public final class DawnPagingScreen_Factory implements zt.d_2 {
-  private final g_2 viewModelProvider;
+public final class DawnPagingScreen_Factory implements dagger.internal.Factory {
+  private final Provider viewModelProvider;
 
-  private DawnPagingScreen_Factory(g_2 viewModelProvider) {
+  private DawnPagingScreen_Factory(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -15,7 +15,7 @@ public final class DawnPagingScreen_Factory implements zt.d_2 {
     return newInstance((DawnPagingViewModel) viewModelProvider.get());
   }
 
-  public static DawnPagingScreen_Factory create(g_2 viewModelProvider) {
+  public static DawnPagingScreen_Factory create(Provider viewModelProvider) {
     return new DawnPagingScreen_Factory(viewModelProvider);
   }
 

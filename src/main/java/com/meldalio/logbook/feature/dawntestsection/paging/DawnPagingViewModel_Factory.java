@@ -4,18 +4,18 @@ import app.serialization.k;
 
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
-public final class DawnPagingViewModel_Factory implements zt.d_2 {
-  private final g_2 dawnProvider;
+public final class DawnPagingViewModel_Factory implements dagger.internal.Factory {
+  private final Provider dawnProvider;
 
-  private final g_2 registryProvider;
+  private final Provider registryProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
-  private DawnPagingViewModel_Factory(g_2 dawnProvider,
-      g_2 registryProvider,
-      g_2 viewModelScopeProvider) {
+  private DawnPagingViewModel_Factory(Provider dawnProvider,
+      Provider registryProvider,
+      Provider viewModelScopeProvider) {
     this.dawnProvider = dawnProvider;
     this.registryProvider = registryProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
@@ -28,9 +28,9 @@ public final class DawnPagingViewModel_Factory implements zt.d_2 {
     return newInstance((ks.g_2) dawnProvider.get(), (k) registryProvider.get(), (ViewModelScope) viewModelScopeProvider.get());
   }
 
-  public static DawnPagingViewModel_Factory create(g_2 dawnProvider,
-      g_2 registryProvider,
-      g_2 viewModelScopeProvider) {
+  public static DawnPagingViewModel_Factory create(Provider dawnProvider,
+      Provider registryProvider,
+      Provider viewModelScopeProvider) {
     return new DawnPagingViewModel_Factory(dawnProvider, registryProvider, viewModelScopeProvider);
   }
 

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.dawntestsection.querymodifiedsince;
 
 import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.filter.QueryModifiedSinceFilterViewKt;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,12 +13,12 @@ import runtime.MutableStateHolder;
  * Kind picks the action: 0 submits the query, 1 clears it, 2 applies the filter, and anything
  * higher resets the filter.
  */
-public final class QueryModifiedSinceActionLambda implements NoArgFunction {
+public final class QueryModifiedSinceActionLambda implements Function0 {
     public final int kind;
-    public final OneArgFunction onResult;
+    public final Function1 onResult;
     public final MutableStateHolder query;
 
-    public QueryModifiedSinceActionLambda(OneArgFunction oneArgFunction, MutableStateHolder mutableStateHolder, int i) {
+    public QueryModifiedSinceActionLambda(Function1 oneArgFunction, MutableStateHolder mutableStateHolder, int i) {
         this.kind = i;
         this.onResult = oneArgFunction;
         this.query = mutableStateHolder;
@@ -27,7 +27,7 @@ public final class QueryModifiedSinceActionLambda implements NoArgFunction {
     @Override
     public final Object invoke() {
         MutableStateHolder mutableStateHolder;
-        OneArgFunction oneArgFunction;
+        Function1 oneArgFunction;
         switch (this.kind) {
             case 0:
                 oneArgFunction = this.onResult;

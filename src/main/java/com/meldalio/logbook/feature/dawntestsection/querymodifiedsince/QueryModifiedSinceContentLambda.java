@@ -7,7 +7,7 @@ import com.meldalio.cgm.feature.settings.alarms.glucose.ui.overview.alarmprofile
 import components.SupportCard;
 import components.SupportCardState;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ import runtime.ComposerInstance;
  * Four callbacks share this class, keyed by kind. Kinds 0 and 1 draw text into a column or list
  * scope; kind 2 and anything higher wrap the text in a support card.
  */
-public final class QueryModifiedSinceContentLambda implements TernaryFunction {
+public final class QueryModifiedSinceContentLambda implements Function3 {
     public final int kind;
     public final String text;
 

@@ -1,20 +1,20 @@
 package com.meldalio.logbook.feature.dawntestsection.querymodifiedsince;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get asks the provider again for a view model. This factory keeps no instance of its own.
  */
 public final class QueryModifiedSinceScreen_Factory implements Factory {
 
-    private final Provider2 viewModelProvider;
+    private final Provider viewModelProvider;
 
-    private QueryModifiedSinceScreen_Factory(Provider2 provider2) {
+    private QueryModifiedSinceScreen_Factory(Provider provider2) {
         this.viewModelProvider = provider2;
     }
 
-    public static QueryModifiedSinceScreen_Factory create(Provider2 provider2) {
+    public static QueryModifiedSinceScreen_Factory create(Provider provider2) {
         return new QueryModifiedSinceScreen_Factory(provider2);
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import flow.Flow2;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,14 +19,14 @@ public final class QueryModifiedSinceStateViewLambda implements Function2 {
     public final int defaults;
     public final Flow2 filter;
     public final Modifier modifier;
-    public final OneArgFunction onEvent;
+    public final Function1 onEvent;
     public final QueryModifiedSinceViewModel.State state;
 
     /**
      * The constructor order is state, filter, onEvent, modifier, changed, defaults, kind. Kind
      * comes last even though it is the first field set.
      */
-    public QueryModifiedSinceStateViewLambda(QueryModifiedSinceViewModel.State state, Flow2 filter, OneArgFunction oneArgFunction, Modifier modifier, int i, int i2, int i3) {
+    public QueryModifiedSinceStateViewLambda(QueryModifiedSinceViewModel.State state, Flow2 filter, Function1 oneArgFunction, Modifier modifier, int i, int i2, int i3) {
         this.kind = i3;
         this.state = state;
         this.filter = filter;
@@ -41,7 +41,7 @@ public final class QueryModifiedSinceStateViewLambda implements Function2 {
         int intValue = ((Integer) i).intValue();
         QueryModifiedSinceViewModel.State state = this.state;
         Flow2 flow2 = this.filter;
-        OneArgFunction oneArgFunction = this.onEvent;
+        Function1 oneArgFunction = this.onEvent;
         Modifier modifier = this.modifier;
         int i2 = this.changed;
         int i3 = this.defaults;

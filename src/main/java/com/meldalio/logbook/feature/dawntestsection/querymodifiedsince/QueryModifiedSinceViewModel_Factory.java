@@ -8,26 +8,26 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 
 import dawn.Dawn;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per constructor argument of QueryModifiedSinceViewModel and asks every one of
  * them on each get.
  */
 public final class QueryModifiedSinceViewModel_Factory implements Factory {
-    private final Provider2 dawnProvider;
-    private final Provider2 destinationArgsProvider;
-    private final Provider2 dispatcherProvider;
-    private final Provider2 registryProvider;
-    private final Provider2 viewModelScopeProvider;
+    private final Provider dawnProvider;
+    private final Provider destinationArgsProvider;
+    private final Provider dispatcherProvider;
+    private final Provider registryProvider;
+    private final Provider viewModelScopeProvider;
 
     /**
      * The parameter order is dawn, registry, viewModelScope, dispatcherProvider,
      * destinationArgsProvider, here and in create. It differs from the field order, so pass
      * providers by position with care.
      */
-    private QueryModifiedSinceViewModel_Factory(Provider2 dawn, Provider2 registry, Provider2 viewModelScope, Provider2 dispatcherProvider, Provider2 destinationArgsProvider) {
+    private QueryModifiedSinceViewModel_Factory(Provider dawn, Provider registry, Provider viewModelScope, Provider dispatcherProvider, Provider destinationArgsProvider) {
         this.dawnProvider = dawn;
         this.registryProvider = registry;
         this.viewModelScopeProvider = viewModelScope;
@@ -35,7 +35,7 @@ public final class QueryModifiedSinceViewModel_Factory implements Factory {
         this.destinationArgsProvider = destinationArgsProvider;
     }
 
-    public static QueryModifiedSinceViewModel_Factory create(Provider2 dawn, Provider2 registry, Provider2 viewModelScope, Provider2 dispatcherProvider, Provider2 destinationArgsProvider) {
+    public static QueryModifiedSinceViewModel_Factory create(Provider dawn, Provider registry, Provider viewModelScope, Provider dispatcherProvider, Provider destinationArgsProvider) {
         return new QueryModifiedSinceViewModel_Factory(dawn, registry, viewModelScope, dispatcherProvider, destinationArgsProvider);
     }
 

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.dawntestsection.querymodifiedsince;
 
 import androidx.compose.runtime.Composer;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 import layout.ColumnScopeContent;
 
@@ -12,7 +12,7 @@ import list.ContentScope;
  * Kind 0 lays the result data out as list items in a ContentScope; any other kind lays it out as a
  * row in a column scope. obj3 must be an Integer.
  */
-public final class QueryResultLambda implements TernaryFunction {
+public final class QueryResultLambda implements Function3 {
     public final int kind;
     public final QueryModifiedSinceViewModel.QueryResultData data;
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.home.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a fragment, an effect and an action id, and defers one survey action until invoke() is

@@ -7,7 +7,7 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.pririmex.voc.VoiceOfCustomerPopUpToBeShownUseCase;
 import com.meldalio.logbook.feature.home.ui.usecases.GetScreenToLaunchOnTopOfHomeUseCase;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 import providers.Provider2;
 
 @SuppressWarnings({

@@ -1,21 +1,21 @@
 package com.meldalio.logbook.feature.intro.accuchekaccount;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Each get call builds a new screen with a view model fetched from the provider at that moment.
  */
-public final class AccuChekAccountWelcomeBottomSheetScreen_Factory implements zt.d_2 {
-    private final g_2 viewModelProvider;
+public final class AccuChekAccountWelcomeBottomSheetScreen_Factory implements dagger.internal.Factory {
+    private final Provider viewModelProvider;
 
     /**
      * Private; instances come from create.
      */
-    private AccuChekAccountWelcomeBottomSheetScreen_Factory(g_2 viewModelProvider) {
+    private AccuChekAccountWelcomeBottomSheetScreen_Factory(Provider viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static AccuChekAccountWelcomeBottomSheetScreen_Factory create(g_2 viewModelProvider) {
+    public static AccuChekAccountWelcomeBottomSheetScreen_Factory create(Provider viewModelProvider) {
         return new AccuChekAccountWelcomeBottomSheetScreen_Factory(viewModelProvider);
     }
 

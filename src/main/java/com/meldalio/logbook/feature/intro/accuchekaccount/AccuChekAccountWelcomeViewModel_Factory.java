@@ -3,26 +3,26 @@ package com.meldalio.logbook.feature.intro.accuchekaccount;
 import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Both providers are queried on every get call, so each call builds a fresh view model from their
  * current values.
  */
-public final class AccuChekAccountWelcomeViewModel_Factory implements zt.d_2 {
-    private final g_2 destinationArgsProvider;
-    private final g_2 viewModelScopeProvider;
+public final class AccuChekAccountWelcomeViewModel_Factory implements dagger.internal.Factory {
+    private final Provider destinationArgsProvider;
+    private final Provider viewModelScopeProvider;
 
     /**
      * Private; instances come from create, which takes the providers in the same order as
      * newInstance takes its arguments.
      */
-    private AccuChekAccountWelcomeViewModel_Factory(g_2 destinationArgsProvider, g_2 viewModelScopeProvider) {
+    private AccuChekAccountWelcomeViewModel_Factory(Provider destinationArgsProvider, Provider viewModelScopeProvider) {
         this.destinationArgsProvider = destinationArgsProvider;
         this.viewModelScopeProvider = viewModelScopeProvider;
     }
 
-    public static AccuChekAccountWelcomeViewModel_Factory create(g_2 destinationArgsProvider, g_2 viewModelScopeProvider) {
+    public static AccuChekAccountWelcomeViewModel_Factory create(Provider destinationArgsProvider, Provider viewModelScopeProvider) {
         return new AccuChekAccountWelcomeViewModel_Factory(destinationArgsProvider, viewModelScopeProvider);
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.meldalio.logbook.feature.intro.meldalio.MeldaLioWelcomeViewKt;
 import com.meldalio.ui.base.component.MeldaLioSheetState;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ public final class MeldaLioSheetContent implements Function2 {
      * welcome view.
      */
     public final int kind;
-    public final l_2 content;
+    public final Function1 content;
     public final MeldaLioSheetState sheetState;
     /**
      * Both flag values are captured at construction and passed unchanged on every recomposition,
@@ -27,7 +27,7 @@ public final class MeldaLioSheetContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public MeldaLioSheetContent(l_2 content, MeldaLioSheetState meldaLioSheetState, int changedFlags, int defaultFlags, int kind) {
+    public MeldaLioSheetContent(Function1 content, MeldaLioSheetState meldaLioSheetState, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.content = content;
         this.sheetState = meldaLioSheetState;

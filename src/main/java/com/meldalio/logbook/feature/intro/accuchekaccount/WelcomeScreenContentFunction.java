@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.meldalio.logbook.feature.intro.meldalio.MeldaLioWelcomeViewKt;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 import cv.q_2;
 
 import h0.g0_2;
@@ -19,9 +19,9 @@ public final class WelcomeScreenContentFunction implements q_2 {
      * welcome sheet.
      */
     public final int kind;
-    public final l_2 content;
+    public final Function1 content;
 
-    public WelcomeScreenContentFunction(l_2 content, int kind) {
+    public WelcomeScreenContentFunction(Function1 content, int kind) {
         this.kind = kind;
         this.content = content;
     }

@@ -15,12 +15,12 @@ import com.meldalio.logbook.feature.pen.generic.ui.airshotonboarding.airshotsett
 import com.meldalio.logbook.feature.regulatory.detail.RegulatoryDetailViewKt;
 import com.meldalio.logbook.feature.regulatory.list.RegulatoryListViewKt;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click callback that passes its event handler to the view action selected by {@link #kind}.
  */
-public final class WelcomeScreenViewDispatcher implements cv.a_2 {
+public final class WelcomeScreenViewDispatcher implements kotlin.jvm.functions.Function0 {
     /**
      * Kinds are grouped by screen: 0–2 account welcome, 3–4 backend selection, 5–8 meldaLio welcome,
      * 9–10 choose password, 11–12 email verification, 13 login, 14–15 password reset, 16–17 learn
@@ -31,9 +31,9 @@ public final class WelcomeScreenViewDispatcher implements cv.a_2 {
     /**
      * Passed unchanged as the only argument to every action.
      */
-    public final l_2 content;
+    public final Function1 content;
 
-    public WelcomeScreenViewDispatcher(l_2 content, int kind) {
+    public WelcomeScreenViewDispatcher(Function1 content, int kind) {
         this.kind = kind;
         this.content = content;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.meldalio.logbook.feature.location.views.AllowLocationAccessViewKt;
 import com.meldalio.logbook.feature.location.views.EditLocationViewKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.picker.SliderInteractionHost;
 

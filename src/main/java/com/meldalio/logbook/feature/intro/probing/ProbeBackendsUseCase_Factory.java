@@ -3,22 +3,22 @@ package com.meldalio.logbook.feature.intro.probing;
 import com.meldalio.logbook.common.clinicaltrial.activation.IsClinicalTrialBuildUseCase;
 import com.meldalio.logbook.common.network.factory.GetAvailableBackendListUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ProbeBackendsUseCase from three held sources. Every get() call reads each source again
  * and always constructs a new use case, so nothing is cached here.
  */
-public final class ProbeBackendsUseCase_Factory implements d_2 {
-  private final g_2 getAvailableBackendListProvider;
+public final class ProbeBackendsUseCase_Factory implements Factory {
+  private final Provider getAvailableBackendListProvider;
 
-  private final g_2 probingHttpServiceProvider;
+  private final Provider probingHttpServiceProvider;
 
-  private final g_2 isClinicalTrialBuildProvider;
+  private final Provider isClinicalTrialBuildProvider;
 
-  private ProbeBackendsUseCase_Factory(g_2 getAvailableBackendListProvider,
-      g_2 probingHttpServiceProvider, g_2 isClinicalTrialBuildProvider) {
+  private ProbeBackendsUseCase_Factory(Provider getAvailableBackendListProvider,
+      Provider probingHttpServiceProvider, Provider isClinicalTrialBuildProvider) {
     this.getAvailableBackendListProvider = getAvailableBackendListProvider;
     this.probingHttpServiceProvider = probingHttpServiceProvider;
     this.isClinicalTrialBuildProvider = isClinicalTrialBuildProvider;
@@ -28,8 +28,8 @@ public final class ProbeBackendsUseCase_Factory implements d_2 {
    * All three parameters share one declared type, so passing them in the wrong order still
    * compiles. The mistake shows up only as a ClassCastException in get().
    */
-  public static ProbeBackendsUseCase_Factory create(g_2 getAvailableBackendListProvider,
-      g_2 probingHttpServiceProvider, g_2 isClinicalTrialBuildProvider) {
+  public static ProbeBackendsUseCase_Factory create(Provider getAvailableBackendListProvider,
+      Provider probingHttpServiceProvider, Provider isClinicalTrialBuildProvider) {
     return new ProbeBackendsUseCase_Factory(getAvailableBackendListProvider,
         probingHttpServiceProvider, isClinicalTrialBuildProvider);
   }

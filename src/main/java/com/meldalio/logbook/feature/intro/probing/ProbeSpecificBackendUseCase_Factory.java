@@ -2,20 +2,20 @@ package com.meldalio.logbook.feature.intro.probing;
 
 import com.meldalio.logbook.common.clinicaltrial.activation.IsClinicalTrialBuildUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Like the backend-list probe factory, but without the backend list. get() always constructs a
  * fresh ProbeSpecificBackendUseCase from the two held sources.
  */
-public final class ProbeSpecificBackendUseCase_Factory implements d_2 {
-  private final g_2 probingHttpServiceProvider;
+public final class ProbeSpecificBackendUseCase_Factory implements Factory {
+  private final Provider probingHttpServiceProvider;
 
-  private final g_2 isClinicalTrialBuildProvider;
+  private final Provider isClinicalTrialBuildProvider;
 
-  private ProbeSpecificBackendUseCase_Factory(g_2 probingHttpServiceProvider,
-      g_2 isClinicalTrialBuildProvider) {
+  private ProbeSpecificBackendUseCase_Factory(Provider probingHttpServiceProvider,
+      Provider isClinicalTrialBuildProvider) {
     this.probingHttpServiceProvider = probingHttpServiceProvider;
     this.isClinicalTrialBuildProvider = isClinicalTrialBuildProvider;
   }
@@ -25,7 +25,7 @@ public final class ProbeSpecificBackendUseCase_Factory implements d_2 {
    * in get().
    */
   public static ProbeSpecificBackendUseCase_Factory create(
-      g_2 probingHttpServiceProvider, g_2 isClinicalTrialBuildProvider) {
+      Provider probingHttpServiceProvider, Provider isClinicalTrialBuildProvider) {
     return new ProbeSpecificBackendUseCase_Factory(probingHttpServiceProvider,
         isClinicalTrialBuildProvider);
   }

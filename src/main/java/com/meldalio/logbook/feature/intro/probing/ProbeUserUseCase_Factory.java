@@ -3,22 +3,22 @@ package com.meldalio.logbook.feature.intro.probing;
 import com.meldalio.logbook.common.clinicaltrial.activation.IsClinicalTrialBuildUseCase;
 import com.meldalio.logbook.common.network.factory.GetAvailableBackendListUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ProbeUserUseCase from the same three dependencies the backends probe takes. Every get()
  * reads all sources again and constructs a new use case.
  */
-public final class ProbeUserUseCase_Factory implements d_2 {
-  private final g_2 getAvailableBackendListProvider;
+public final class ProbeUserUseCase_Factory implements Factory {
+  private final Provider getAvailableBackendListProvider;
 
-  private final g_2 probingHttpServiceProvider;
+  private final Provider probingHttpServiceProvider;
 
-  private final g_2 isClinicalTrialBuildProvider;
+  private final Provider isClinicalTrialBuildProvider;
 
-  private ProbeUserUseCase_Factory(g_2 getAvailableBackendListProvider,
-      g_2 probingHttpServiceProvider, g_2 isClinicalTrialBuildProvider) {
+  private ProbeUserUseCase_Factory(Provider getAvailableBackendListProvider,
+      Provider probingHttpServiceProvider, Provider isClinicalTrialBuildProvider) {
     this.getAvailableBackendListProvider = getAvailableBackendListProvider;
     this.probingHttpServiceProvider = probingHttpServiceProvider;
     this.isClinicalTrialBuildProvider = isClinicalTrialBuildProvider;
@@ -28,8 +28,8 @@ public final class ProbeUserUseCase_Factory implements d_2 {
    * The three parameters share one declared type, so a reordered call compiles. The mismatch
    * surfaces only as a ClassCastException when get() runs.
    */
-  public static ProbeUserUseCase_Factory create(g_2 getAvailableBackendListProvider,
-      g_2 probingHttpServiceProvider, g_2 isClinicalTrialBuildProvider) {
+  public static ProbeUserUseCase_Factory create(Provider getAvailableBackendListProvider,
+      Provider probingHttpServiceProvider, Provider isClinicalTrialBuildProvider) {
     return new ProbeUserUseCase_Factory(getAvailableBackendListProvider,
         probingHttpServiceProvider, isClinicalTrialBuildProvider);
   }

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.intro.welcome;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get call asks the provider for a view model and wraps it in a new WelcomeScreen.

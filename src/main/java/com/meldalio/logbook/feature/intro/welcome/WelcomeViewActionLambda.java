@@ -1,13 +1,13 @@
 package com.meldalio.logbook.feature.intro.welcome;
 
-import av.a_2;
-import av.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class WelcomeViewActionLambda implements a_2 {
+public final class WelcomeViewActionLambda implements Function0 {
     public final int $r8$classId;
-    public final l_2 f$0;
+    public final Function1 f$0;
 
-    public WelcomeViewActionLambda(l_2 onEvent, int classId) {
+    public WelcomeViewActionLambda(Function1 onEvent, int classId) {
         this.$r8$classId = classId;
         this.f$0 = onEvent;
     }

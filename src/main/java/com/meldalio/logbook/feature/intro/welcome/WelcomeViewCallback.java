@@ -1,21 +1,21 @@
 package com.meldalio.logbook.feature.intro.welcome;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class WelcomeViewCallback implements a_2 {
+public final class WelcomeViewCallback implements Function0 {
     public final int variant;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public WelcomeViewCallback(l_2 callback, int i) {
+    public WelcomeViewCallback(Function1 callback, int i) {
         this.variant = i;
         this.callback = callback;
     }
 
-    @Override // cv.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.variant;
-        l_2 callback = this.callback;
+        Function1 callback = this.callback;
         // Variants 0 and 1 reach the two PreviewWelcomeView lambdas. Every other value calls the
         // clinical-trials-only theme preview lambda.
         switch (i) {

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.intro.welcome;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class WelcomeViewModelAction implements a_2 {
+public final class WelcomeViewModelAction implements Function0 {
     public final int variant;
     public final WelcomeViewModel viewModel;
 
@@ -11,7 +11,7 @@ public final class WelcomeViewModelAction implements a_2 {
         this.viewModel = welcomeViewModel;
     }
 
-    @Override // cv.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.variant;
         WelcomeViewModel welcomeViewModel = this.viewModel;

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.intro.welcome;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class WelcomeViewModelActionLambda implements a_2 {
+public final class WelcomeViewModelActionLambda implements Function0 {
     public final int $r8$classId;
     public final WelcomeViewModel f$0;
 

@@ -2,9 +2,9 @@ package com.meldalio.logbook.feature.intro.welcome;
 
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class WelcomeViewModelDialogAction implements l_2 {
+public final class WelcomeViewModelDialogAction implements Function1 {
     public final int variant;
     public final WelcomeViewModel viewModel;
 
@@ -13,7 +13,7 @@ public final class WelcomeViewModelDialogAction implements l_2 {
         this.viewModel = welcomeViewModel;
     }
 
-    @Override // cv.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.variant;
         WelcomeViewModel welcomeViewModel = this.viewModel;

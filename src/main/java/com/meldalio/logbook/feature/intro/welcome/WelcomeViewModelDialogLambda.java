@@ -1,10 +1,10 @@
 package com.meldalio.logbook.feature.intro.welcome;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-public final class WelcomeViewModelDialogLambda implements l_2 {
+public final class WelcomeViewModelDialogLambda implements Function1 {
     public final int $r8$classId;
     public final WelcomeViewModel f$0;
 

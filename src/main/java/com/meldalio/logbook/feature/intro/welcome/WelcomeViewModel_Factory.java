@@ -10,8 +10,8 @@ import com.meldalio.logbook.feature.intro.GenerateEmailAndCopyToClipboardUseCase
 import com.meldalio.logbook.feature.intro.probing.ProbeBackendsUseCase;
 import com.meldalio.logbook.feature.intro.probing.ProbeSpecificBackendUseCase;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get call resolves all nine providers once and builds a new WelcomeViewModel from the

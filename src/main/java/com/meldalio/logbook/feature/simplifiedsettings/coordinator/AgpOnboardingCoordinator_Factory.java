@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.simplifiedsettings.coordinator;
 
-import Kd.Provider;
+import dagger.internal.Provider;
 
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 import com.meldalio.logbook.common.agpcolors.onboarding.AgpLearnMoreBottomSheetDialogFragment;

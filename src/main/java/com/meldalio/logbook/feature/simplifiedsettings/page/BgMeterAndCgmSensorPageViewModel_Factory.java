@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.simplifiedsettings.page;
 
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() result is cast to a concrete type, so the unchecked and raw-type warnings those casts
@@ -13,18 +13,18 @@ import zt.g_2;
     "unchecked",
     "rawtypes"
 })
-public final class BgMeterAndCgmSensorPageViewModel_Factory implements d_2 {
+public final class BgMeterAndCgmSensorPageViewModel_Factory implements Factory {
   // This page takes the two child page view models as ready objects, not their dependencies.
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 bgMeterPageViewModelProvider;
+  private final Provider bgMeterPageViewModelProvider;
 
-  private final g_2 cgmSensorPageViewModelProvider;
+  private final Provider cgmSensorPageViewModelProvider;
 
   private BgMeterAndCgmSensorPageViewModel_Factory(
-      g_2 viewModelScopeProvider,
-      g_2 bgMeterPageViewModelProvider,
-      g_2 cgmSensorPageViewModelProvider) {
+      Provider viewModelScopeProvider,
+      Provider bgMeterPageViewModelProvider,
+      Provider cgmSensorPageViewModelProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.bgMeterPageViewModelProvider = bgMeterPageViewModelProvider;
     this.cgmSensorPageViewModelProvider = cgmSensorPageViewModelProvider;
@@ -40,9 +40,9 @@ public final class BgMeterAndCgmSensorPageViewModel_Factory implements d_2 {
   }
 
   public static BgMeterAndCgmSensorPageViewModel_Factory create(
-      g_2 viewModelScopeProvider,
-      g_2 bgMeterPageViewModelProvider,
-      g_2 cgmSensorPageViewModelProvider) {
+      Provider viewModelScopeProvider,
+      Provider bgMeterPageViewModelProvider,
+      Provider cgmSensorPageViewModelProvider) {
     return new BgMeterAndCgmSensorPageViewModel_Factory(viewModelScopeProvider, bgMeterPageViewModelProvider, cgmSensorPageViewModelProvider);
   }
 

@@ -5,8 +5,8 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.user.usertherapy.UserTherapyDeviceStore;
 import com.meldalio.logbook.feature.simplifiedsettings.device.SimplifiedSettingsBgMeterProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds BgMeterPageViewModel from four held fields. Kotlin-internal warnings are silenced because
@@ -18,19 +18,19 @@ import zt.g_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BgMeterPageViewModel_Factory implements d_2 {
-  private final g_2 viewModelScopeProvider;
+public final class BgMeterPageViewModel_Factory implements Factory {
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 simplifiedSettingsBgMeterProvider;
+  private final Provider simplifiedSettingsBgMeterProvider;
 
-  private final g_2 userTherapyDeviceStoreProvider;
+  private final Provider userTherapyDeviceStoreProvider;
 
-  private BgMeterPageViewModel_Factory(g_2 viewModelScopeProvider,
-      g_2 enabledFeatureProvider,
-      g_2 simplifiedSettingsBgMeterProvider,
-      g_2 userTherapyDeviceStoreProvider) {
+  private BgMeterPageViewModel_Factory(Provider viewModelScopeProvider,
+      Provider enabledFeatureProvider,
+      Provider simplifiedSettingsBgMeterProvider,
+      Provider userTherapyDeviceStoreProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.simplifiedSettingsBgMeterProvider = simplifiedSettingsBgMeterProvider;
@@ -47,13 +47,13 @@ public final class BgMeterPageViewModel_Factory implements d_2 {
         (UserTherapyDeviceStore) userTherapyDeviceStoreProvider.get());
   }
 
-  // All parameters share the type g_2, so swapped arguments still compile. The mistake then shows
+  // All parameters share the type Provider, so swapped arguments still compile. The mistake then shows
   // only at get(). Nothing is fetched until get().
   public static BgMeterPageViewModel_Factory create(
-      g_2 viewModelScopeProvider,
-      g_2 enabledFeatureProvider,
-      g_2 simplifiedSettingsBgMeterProvider,
-      g_2 userTherapyDeviceStoreProvider) {
+      Provider viewModelScopeProvider,
+      Provider enabledFeatureProvider,
+      Provider simplifiedSettingsBgMeterProvider,
+      Provider userTherapyDeviceStoreProvider) {
     return new BgMeterPageViewModel_Factory(viewModelScopeProvider, enabledFeatureProvider, simplifiedSettingsBgMeterProvider, userTherapyDeviceStoreProvider);
   }
 

@@ -4,8 +4,8 @@ import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.therapydeviceconfiguration.GetAvailableSettingsGlucoseSensorsUseCase;
 import com.meldalio.logbook.common.user.usertherapy.UserTherapyDeviceStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,18 +13,18 @@ import zt.g_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CgmSensorPageViewModel_Factory implements d_2 {
+public final class CgmSensorPageViewModel_Factory implements Factory {
   // The three fields are stored untouched. get() on them is deferred until this factory's own
   // get().
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 getGlucoseSensorsProvider;
+  private final Provider getGlucoseSensorsProvider;
 
-  private final g_2 userTherapyDeviceStoreProvider;
+  private final Provider userTherapyDeviceStoreProvider;
 
-  private CgmSensorPageViewModel_Factory(g_2 viewModelScopeProvider,
-      g_2 getGlucoseSensorsProvider,
-      g_2 userTherapyDeviceStoreProvider) {
+  private CgmSensorPageViewModel_Factory(Provider viewModelScopeProvider,
+      Provider getGlucoseSensorsProvider,
+      Provider userTherapyDeviceStoreProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.getGlucoseSensorsProvider = getGlucoseSensorsProvider;
     this.userTherapyDeviceStoreProvider = userTherapyDeviceStoreProvider;
@@ -39,12 +39,12 @@ public final class CgmSensorPageViewModel_Factory implements d_2 {
         (UserTherapyDeviceStore) userTherapyDeviceStoreProvider.get());
   }
 
-  // Every parameter is g_2, so the compiler cannot catch swapped providers. Keep the order aligned
+  // Every parameter is Provider, so the compiler cannot catch swapped providers. Keep the order aligned
   // with the constructor.
   public static CgmSensorPageViewModel_Factory create(
-      g_2 viewModelScopeProvider,
-      g_2 getGlucoseSensorsProvider,
-      g_2 userTherapyDeviceStoreProvider) {
+      Provider viewModelScopeProvider,
+      Provider getGlucoseSensorsProvider,
+      Provider userTherapyDeviceStoreProvider) {
     return new CgmSensorPageViewModel_Factory(viewModelScopeProvider, getGlucoseSensorsProvider, userTherapyDeviceStoreProvider);
   }
 

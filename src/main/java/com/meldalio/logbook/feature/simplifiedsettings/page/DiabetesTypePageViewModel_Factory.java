@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.simplifiedsettings.page;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.user.usertherapy.UserTherapyStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds DiabetesTypePageViewModel from a scope and the therapy store. Cast warnings from typed
@@ -16,13 +16,13 @@ import zt.g_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class DiabetesTypePageViewModel_Factory implements d_2 {
-  private final g_2 viewModelScopeProvider;
+public final class DiabetesTypePageViewModel_Factory implements Factory {
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 userTherapyStoreProvider;
+  private final Provider userTherapyStoreProvider;
 
-  private DiabetesTypePageViewModel_Factory(g_2 viewModelScopeProvider,
-      g_2 userTherapyStoreProvider) {
+  private DiabetesTypePageViewModel_Factory(Provider viewModelScopeProvider,
+      Provider userTherapyStoreProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.userTherapyStoreProvider = userTherapyStoreProvider;
   }
@@ -35,10 +35,10 @@ public final class DiabetesTypePageViewModel_Factory implements d_2 {
         (UserTherapyStore) userTherapyStoreProvider.get());
   }
 
-  // Both parameters are g_2, so swapping them compiles and fails only at get().
+  // Both parameters are Provider, so swapping them compiles and fails only at get().
   public static DiabetesTypePageViewModel_Factory create(
-      g_2 viewModelScopeProvider,
-      g_2 userTherapyStoreProvider) {
+      Provider viewModelScopeProvider,
+      Provider userTherapyStoreProvider) {
     return new DiabetesTypePageViewModel_Factory(viewModelScopeProvider, userTherapyStoreProvider);
   }
 

@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.simplifiedsettings.page;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.user.usertherapy.UserTherapyStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Same shape as the diabetes type factory, but it builds InsulinTherapyPageViewModel. Cast
@@ -16,13 +16,13 @@ import zt.g_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class InsulinTherapyPageViewModel_Factory implements d_2 {
-  private final g_2 viewModelScopeProvider;
+public final class InsulinTherapyPageViewModel_Factory implements Factory {
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 userTherapyStoreProvider;
+  private final Provider userTherapyStoreProvider;
 
-  private InsulinTherapyPageViewModel_Factory(g_2 viewModelScopeProvider,
-      g_2 userTherapyStoreProvider) {
+  private InsulinTherapyPageViewModel_Factory(Provider viewModelScopeProvider,
+      Provider userTherapyStoreProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.userTherapyStoreProvider = userTherapyStoreProvider;
   }
@@ -34,10 +34,10 @@ public final class InsulinTherapyPageViewModel_Factory implements d_2 {
         (UserTherapyStore) userTherapyStoreProvider.get());
   }
 
-  // Both parameters share the type g_2, so argument order is checked only when get() casts.
+  // Both parameters share the type Provider, so argument order is checked only when get() casts.
   public static InsulinTherapyPageViewModel_Factory create(
-      g_2 viewModelScopeProvider,
-      g_2 userTherapyStoreProvider) {
+      Provider viewModelScopeProvider,
+      Provider userTherapyStoreProvider) {
     return new InsulinTherapyPageViewModel_Factory(viewModelScopeProvider, userTherapyStoreProvider);
   }
 

@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.simplifiedsettings.page;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.targetrange.TargetRangeUiState;
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
@@ -50,7 +50,7 @@ public final class PageComposableFunction implements Function2 {
      * Always sets classId 0. Its parameter order (target, valueFormatter, asStateDelegate) differs
      * from the general constructor's (asStateDelegate, target, valueFormatter).
      */
-    public PageComposableFunction(TargetRangeUiState pageState, l_2 onPageAction, j target, GlucoseConcentrationFormatter valueFormatter, l_2 asStateDelegate, int changed) {
+    public PageComposableFunction(TargetRangeUiState pageState, Function1 onPageAction, j target, GlucoseConcentrationFormatter valueFormatter, Function1 asStateDelegate, int changed) {
                 this.classId = 0;
                 this.$pageState = pageState;
                 this.$onPageAction = onPageAction;
@@ -80,7 +80,7 @@ public final class PageComposableFunction implements Function2 {
         // discard it, so a null obj2 throws only in those three.
         switch (this.classId) {
             case 0:
-                return RangesPageContentKt.RangesPageContent$lambda$1((TargetRangeUiState) this.$pageState, (l_2) this.$onPageAction, (j) this.$target, (GlucoseConcentrationFormatter) this.$valueFormatter, (l_2) this.$asState$delegate, this.$changed, (Composer) obj, ((Integer) obj2).intValue());
+                return RangesPageContentKt.RangesPageContent$lambda$1((TargetRangeUiState) this.$pageState, (Function1) this.$onPageAction, (j) this.$target, (GlucoseConcentrationFormatter) this.$valueFormatter, (Function1) this.$asState$delegate, this.$changed, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
                 // Cases 1 to 4, 6 and default ignore obj2 and pass $changed with bit 0 set,
                 // through r_2.x.
@@ -90,10 +90,10 @@ public final class PageComposableFunction implements Function2 {
                 h0.b_2.b((Modifier) this.$pageState, (k) this.$onPageAction, (n_2) this.$asState$delegate, (c1_2) this.$target, (r1.d_2) this.$valueFormatter, (Composer) obj, r_2.x(this.$changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                g_2.d((String) this.$pageState, (Modifier) this.$onPageAction, (av.a_2) this.$asState$delegate, (h_2) this.$target, (nq.a_2) this.$valueFormatter, (Composer) obj, r_2.x(this.$changed | 1));
+                g_2.d((String) this.$pageState, (Modifier) this.$onPageAction, (kotlin.jvm.functions.Function0) this.$asState$delegate, (h_2) this.$target, (nq.a_2) this.$valueFormatter, (Composer) obj, r_2.x(this.$changed | 1));
                 return Unit.INSTANCE;
             case 4:
-                g_2.c((av.a_2) this.$pageState, (h_2) this.$onPageAction, (nq.a_2) this.$asState$delegate, (Modifier) this.$target, (r1.d_2) this.$valueFormatter, (Composer) obj, r_2.x(this.$changed | 1));
+                g_2.c((kotlin.jvm.functions.Function0) this.$pageState, (h_2) this.$onPageAction, (nq.a_2) this.$asState$delegate, (Modifier) this.$target, (r1.d_2) this.$valueFormatter, (Composer) obj, r_2.x(this.$changed | 1));
                 return Unit.INSTANCE;
             // Unlike the other cases, this one applies r_2.x to $changed first and sets bit 0 on
             // the result.

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.simplifiedsettings.page;
 
-import av.a_2;
-import av.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.feature.testsection.enabledfeatures.EnabledFeaturesSearchViewKt;
 import com.meldalio.logbook.feature.testsection.mdiam.MdiamViewKt;
@@ -18,15 +18,15 @@ import kotlin.Unit;
  * One class serves many no-argument callbacks. classId picks which body runs, and every body
  * receives the same stored $onPageAction.
  */
-public final class PageContentAction implements a_2 {
+public final class PageContentAction implements Function0 {
     public final int classId;
-    public final l_2 $onPageAction;
+    public final Function1 $onPageAction;
 
     /**
      * classId is fixed here. Values 0 to 28 select a specific case, and any other value, negatives
      * included, runs the default branch.
      */
-    public PageContentAction(l_2 onPageAction, int classId) {
+    public PageContentAction(Function1 onPageAction, int classId) {
         this.classId = classId;
         this.$onPageAction = onPageAction;
     }
@@ -98,13 +98,13 @@ public final class PageContentAction implements a_2 {
                 // Cases 28 and default call the callback themselves with an s2_2 built from 1 or 0
                 // respectively. They always return Unit rather than a helper's result.
                 s2_2 argumentOne = new s2_2(1);
-                l_2 callback = this.$onPageAction;
+                Function1 callback = this.$onPageAction;
                 callback.invoke(argumentOne);
                 unit = Unit.INSTANCE;
                 return unit;
             default:
                 s2_2 argumentZero = new s2_2(0);
-                l_2 defaultCallback = this.$onPageAction;
+                Function1 defaultCallback = this.$onPageAction;
                 defaultCallback.invoke(argumentZero);
                 unit = Unit.INSTANCE;
                 return unit;

@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.simplifiedsettings.page;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.feature.simplifiedsettings.usecase.SetupHiddenTilesUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds PillsPageViewModel from a scope and a hidden-tiles use case. Cast warnings from typed
@@ -16,13 +16,13 @@ import zt.g_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class PillsPageViewModel_Factory implements d_2 {
-  private final g_2 viewModelScopeProvider;
+public final class PillsPageViewModel_Factory implements Factory {
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 setupHiddenTilesProvider;
+  private final Provider setupHiddenTilesProvider;
 
-  private PillsPageViewModel_Factory(g_2 viewModelScopeProvider,
-      g_2 setupHiddenTilesProvider) {
+  private PillsPageViewModel_Factory(Provider viewModelScopeProvider,
+      Provider setupHiddenTilesProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.setupHiddenTilesProvider = setupHiddenTilesProvider;
   }
@@ -35,10 +35,10 @@ public final class PillsPageViewModel_Factory implements d_2 {
         (SetupHiddenTilesUseCase) setupHiddenTilesProvider.get());
   }
 
-  // The compiler cannot catch swapped arguments because both are g_2. A mistake appears only at
+  // The compiler cannot catch swapped arguments because both are Provider. A mistake appears only at
   // get().
-  public static PillsPageViewModel_Factory create(g_2 viewModelScopeProvider,
-      g_2 setupHiddenTilesProvider) {
+  public static PillsPageViewModel_Factory create(Provider viewModelScopeProvider,
+      Provider setupHiddenTilesProvider) {
     return new PillsPageViewModel_Factory(viewModelScopeProvider, setupHiddenTilesProvider);
   }
 

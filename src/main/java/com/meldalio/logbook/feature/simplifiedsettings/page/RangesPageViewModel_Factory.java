@@ -9,8 +9,8 @@ import com.meldalio.logbook.feature.simplifiedsettings.SimplifiedSettingsScreen;
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds RangesPageViewModel from seven held fields. The unchecked warning also covers passing a
@@ -22,30 +22,30 @@ import zt.g_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class RangesPageViewModel_Factory implements d_2 {
-  // Seven fields all share the type g_2, so their order in create() and the constructor is the
+public final class RangesPageViewModel_Factory implements Factory {
+  // Seven fields all share the type Provider, so their order in create() and the constructor is the
   // only thing tying each to its parameter.
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 destinationArgsProvider;
+  private final Provider destinationArgsProvider;
 
-  private final g_2 glucoseConcentrationMeasurementStoreProvider;
+  private final Provider glucoseConcentrationMeasurementStoreProvider;
 
-  private final g_2 glucoseConcentrationFormatterProvider;
+  private final Provider glucoseConcentrationFormatterProvider;
 
-  private final g_2 agpResourceGlucoseProvider;
+  private final Provider agpResourceGlucoseProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 selectedGlucoseUnitStoreProvider;
+  private final Provider selectedGlucoseUnitStoreProvider;
 
-  private RangesPageViewModel_Factory(g_2 viewModelScopeProvider,
-      g_2 destinationArgsProvider,
-      g_2 glucoseConcentrationMeasurementStoreProvider,
-      g_2 glucoseConcentrationFormatterProvider,
-      g_2 agpResourceGlucoseProvider,
-      g_2 resourceProvider,
-      g_2 selectedGlucoseUnitStoreProvider) {
+  private RangesPageViewModel_Factory(Provider viewModelScopeProvider,
+      Provider destinationArgsProvider,
+      Provider glucoseConcentrationMeasurementStoreProvider,
+      Provider glucoseConcentrationFormatterProvider,
+      Provider agpResourceGlucoseProvider,
+      Provider resourceProvider,
+      Provider selectedGlucoseUnitStoreProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.destinationArgsProvider = destinationArgsProvider;
     this.glucoseConcentrationMeasurementStoreProvider = glucoseConcentrationMeasurementStoreProvider;
@@ -72,13 +72,13 @@ public final class RangesPageViewModel_Factory implements d_2 {
 
   // Swapping any two arguments, for example the formatter and the resource provider, compiles
   // without error. The mistake then fails only at get().
-  public static RangesPageViewModel_Factory create(g_2 viewModelScopeProvider,
-      g_2 destinationArgsProvider,
-      g_2 glucoseConcentrationMeasurementStoreProvider,
-      g_2 glucoseConcentrationFormatterProvider,
-      g_2 agpResourceGlucoseProvider,
-      g_2 resourceProvider,
-      g_2 selectedGlucoseUnitStoreProvider) {
+  public static RangesPageViewModel_Factory create(Provider viewModelScopeProvider,
+      Provider destinationArgsProvider,
+      Provider glucoseConcentrationMeasurementStoreProvider,
+      Provider glucoseConcentrationFormatterProvider,
+      Provider agpResourceGlucoseProvider,
+      Provider resourceProvider,
+      Provider selectedGlucoseUnitStoreProvider) {
     return new RangesPageViewModel_Factory(viewModelScopeProvider, destinationArgsProvider, glucoseConcentrationMeasurementStoreProvider, glucoseConcentrationFormatterProvider, agpResourceGlucoseProvider, resourceProvider, selectedGlucoseUnitStoreProvider);
   }
 

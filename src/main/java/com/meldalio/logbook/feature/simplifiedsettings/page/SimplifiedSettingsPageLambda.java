@@ -8,8 +8,8 @@ import com.meldalio.logbook.ui.component.logentrylist.viewholder.OfflineBannerVi
 import com.meldalio.ui.components.loadingview.core.LoadingView;
 import com.meldalio.warning.expandeddarkmode.ui.ExpandedDarkModeWarningViewKt;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.picker.p2_2;
 
@@ -18,22 +18,22 @@ import kotlin.Unit;
 /**
  * Shared no-argument lambda; {@link #classId} selects which body runs with the captured callback.
  */
-public final class SimplifiedSettingsPageLambda implements a_2 {
+public final class SimplifiedSettingsPageLambda implements Function0 {
     /**
      * Fixed at construction. Renumbering a case below silently changes what existing creators of
      * this lambda run.
      */
     public final int classId;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public SimplifiedSettingsPageLambda(l_2 function1, int i) {
+    public SimplifiedSettingsPageLambda(Function1 function1, int i) {
         this.classId = i;
         this.callback = function1;
     }
 
     @Override
     public final Object invoke() {
-        l_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         // Ids 0 through 28 select the listed bodies. Any other value, including negatives, falls
         // through to the default.
         switch (this.classId) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import com.meldalio.logbook.common.targetrange.TargetRangeUiState;
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.picker.a5_2;
 import app.picker.i0_2;
@@ -73,8 +73,8 @@ public final class SwitchingComposeLambda implements Function2 {
         switch (this.classId) {
             case 0:
                 // The slots are read as first, second, fourth, fifth, third, so the third slot
-                // must hold the second l_2 argument, as the six-argument constructor arranges.
-                return RangesPageContentKt.updateRangesPageContent((TargetRangeUiState) this.first, (l_2) this.second, (j) this.fourth, (GlucoseConcentrationFormatter) this.fifth, (l_2) this.third, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                // must hold the second Function1 argument, as the six-argument constructor arranges.
+                return RangesPageContentKt.updateRangesPageContent((TargetRangeUiState) this.first, (Function1) this.second, (j) this.fourth, (GlucoseConcentrationFormatter) this.fifth, (Function1) this.third, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             // Only case 0 uses the value of obj2. The other cases unbox it or call getClass on it
             // just so that a null or non-Integer fails, then ignore the result.
             case 1:
@@ -100,12 +100,12 @@ public final class SwitchingComposeLambda implements Function2 {
                 Modifier modifier2 = (Modifier) this.second;
                 h_2 buttonSize = (h_2) this.fourth;
                 nq.a_2 jelloAvatarColors = (nq.a_2) this.fifth;
-                cv.a_2 function0 = (cv.a_2) this.third;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.third;
                 ((Integer) obj2).getClass();
                 f_2.d(str, modifier2, function0, buttonSize, jelloAvatarColors, (Composer) obj, r_2.x(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
-                cv.a_2 function02 = (cv.a_2) this.first;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.first;
                 h_2 buttonSize2 = (h_2) this.second;
                 nq.a_2 jelloAvatarColors2 = (nq.a_2) this.third;
                 Modifier modifier3 = (Modifier) this.fourth;
@@ -145,7 +145,7 @@ public final class SwitchingComposeLambda implements Function2 {
      * Fixes classId to 0 and stores function12 in third and flow2 in fourth, matching the slot
      * order case 0 reads.
      */
-    public SwitchingComposeLambda(TargetRangeUiState targetRangeUiState, l_2 function1, j flow2, GlucoseConcentrationFormatter glucoseConcentrationFormatter, l_2 function12, int i) {
+    public SwitchingComposeLambda(TargetRangeUiState targetRangeUiState, Function1 function1, j flow2, GlucoseConcentrationFormatter glucoseConcentrationFormatter, Function1 function12, int i) {
         this.classId = 0;
         this.first = targetRangeUiState;
         this.second = function1;

@@ -6,8 +6,8 @@ import com.meldalio.logbook.common.measurement.carbs.formatter.CarbsFormatter;
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore;
 import com.meldalio.logbook.common.targetrange.SelectedGlucoseUnitStore;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a UnitsPageViewModel from five providers. Each get() asks every provider again, so each

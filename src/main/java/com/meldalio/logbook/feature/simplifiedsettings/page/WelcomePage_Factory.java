@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.simplifiedsettings.page;
 
-import zt.Factory;
+import dagger.internal.Factory;
 
 public final class WelcomePage_Factory implements Factory<WelcomePage> {
   @Override

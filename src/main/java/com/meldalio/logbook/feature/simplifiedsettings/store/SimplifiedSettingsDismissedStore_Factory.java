@@ -2,17 +2,17 @@ package com.meldalio.logbook.feature.simplifiedsettings.store;
 
 import android.content.SharedPreferences;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new SimplifiedSettingsDismissedStore on every get(), reading SharedPreferences from the
  * provider each time. A provider value of another type throws ClassCastException.
  */
-public final class SimplifiedSettingsDismissedStore_Factory implements d_2 {
-  private final g_2 sharedPreferencesProvider;
+public final class SimplifiedSettingsDismissedStore_Factory implements Factory {
+  private final Provider sharedPreferencesProvider;
 
-  private SimplifiedSettingsDismissedStore_Factory(g_2 sharedPreferencesProvider) {
+  private SimplifiedSettingsDismissedStore_Factory(Provider sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SimplifiedSettingsDismissedStore_Factory implements d_2 {
   }
 
   public static SimplifiedSettingsDismissedStore_Factory create(
-      g_2 sharedPreferencesProvider) {
+      Provider sharedPreferencesProvider) {
     return new SimplifiedSettingsDismissedStore_Factory(sharedPreferencesProvider);
   }
 

@@ -5,26 +5,26 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() asks all four providers again and constructs a fresh SetupHiddenTilesUseCase, so
  * nothing is cached here.
  */
-public final class SetupHiddenTilesUseCase_Factory implements d_2 {
-  private final g_2 bolusCalculatorUsageProvider;
+public final class SetupHiddenTilesUseCase_Factory implements Factory {
+  private final Provider bolusCalculatorUsageProvider;
 
-  private final g_2 syncCoordinatorProvider;
+  private final Provider syncCoordinatorProvider;
 
-  private final g_2 userPreferencesProvider;
+  private final Provider userPreferencesProvider;
 
-  private final g_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
-  private SetupHiddenTilesUseCase_Factory(g_2 bolusCalculatorUsageProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 userPreferencesProvider,
-      g_2 userSessionProvider) {
+  private SetupHiddenTilesUseCase_Factory(Provider bolusCalculatorUsageProvider,
+      Provider syncCoordinatorProvider,
+      Provider userPreferencesProvider,
+      Provider userSessionProvider) {
     this.bolusCalculatorUsageProvider = bolusCalculatorUsageProvider;
     this.syncCoordinatorProvider = syncCoordinatorProvider;
     this.userPreferencesProvider = userPreferencesProvider;
@@ -43,10 +43,10 @@ public final class SetupHiddenTilesUseCase_Factory implements d_2 {
    * stored as given, without null checks.
    */
   public static SetupHiddenTilesUseCase_Factory create(
-      g_2 bolusCalculatorUsageProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 userPreferencesProvider,
-      g_2 userSessionProvider) {
+      Provider bolusCalculatorUsageProvider,
+      Provider syncCoordinatorProvider,
+      Provider userPreferencesProvider,
+      Provider userSessionProvider) {
     return new SetupHiddenTilesUseCase_Factory(bolusCalculatorUsageProvider, syncCoordinatorProvider, userPreferencesProvider, userSessionProvider);
   }
 

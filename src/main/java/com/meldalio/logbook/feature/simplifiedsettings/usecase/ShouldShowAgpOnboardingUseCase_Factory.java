@@ -4,24 +4,24 @@ import com.meldalio.appobservation.AppActivationObserver;
 import com.meldalio.logbook.common.agpcolors.onboarding.AgpOnboardingStore;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new ShouldShowAgpOnboardingUseCase from fresh provider values; no instance
  * is kept.
  */
-public final class ShouldShowAgpOnboardingUseCase_Factory implements d_2 {
-  private final g_2 agpOnboardingStoreProvider;
+public final class ShouldShowAgpOnboardingUseCase_Factory implements Factory {
+  private final Provider agpOnboardingStoreProvider;
 
-  private final g_2 appActivationObserverProvider;
+  private final Provider appActivationObserverProvider;
 
-  private final g_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
   private ShouldShowAgpOnboardingUseCase_Factory(
-      g_2 agpOnboardingStoreProvider,
-      g_2 appActivationObserverProvider,
-      g_2 userSessionProvider) {
+      Provider agpOnboardingStoreProvider,
+      Provider appActivationObserverProvider,
+      Provider userSessionProvider) {
     this.agpOnboardingStoreProvider = agpOnboardingStoreProvider;
     this.appActivationObserverProvider = appActivationObserverProvider;
     this.userSessionProvider = userSessionProvider;
@@ -35,9 +35,9 @@ public final class ShouldShowAgpOnboardingUseCase_Factory implements d_2 {
   }
 
   public static ShouldShowAgpOnboardingUseCase_Factory create(
-      g_2 agpOnboardingStoreProvider,
-      g_2 appActivationObserverProvider,
-      g_2 userSessionProvider) {
+      Provider agpOnboardingStoreProvider,
+      Provider appActivationObserverProvider,
+      Provider userSessionProvider) {
     return new ShouldShowAgpOnboardingUseCase_Factory(agpOnboardingStoreProvider, appActivationObserverProvider, userSessionProvider);
   }
 

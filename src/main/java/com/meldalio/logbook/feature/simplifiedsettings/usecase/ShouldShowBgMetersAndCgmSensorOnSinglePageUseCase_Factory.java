@@ -2,18 +2,18 @@ package com.meldalio.logbook.feature.simplifiedsettings.usecase;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Produces a new use case on every get() from the single EnabledFeatureProvider provider. A value
  * of another type throws ClassCastException.
  */
-public final class ShouldShowBgMetersAndCgmSensorOnSinglePageUseCase_Factory implements d_2 {
-  private final g_2 enabledFeatureProvider;
+public final class ShouldShowBgMetersAndCgmSensorOnSinglePageUseCase_Factory implements Factory {
+  private final Provider enabledFeatureProvider;
 
   private ShouldShowBgMetersAndCgmSensorOnSinglePageUseCase_Factory(
-      g_2 enabledFeatureProvider) {
+      Provider enabledFeatureProvider) {
     this.enabledFeatureProvider = enabledFeatureProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ShouldShowBgMetersAndCgmSensorOnSinglePageUseCase_Factory imp
   }
 
   public static ShouldShowBgMetersAndCgmSensorOnSinglePageUseCase_Factory create(
-      g_2 enabledFeatureProvider) {
+      Provider enabledFeatureProvider) {
     return new ShouldShowBgMetersAndCgmSensorOnSinglePageUseCase_Factory(enabledFeatureProvider);
   }
 

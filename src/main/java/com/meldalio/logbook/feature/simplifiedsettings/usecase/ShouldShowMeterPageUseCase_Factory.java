@@ -3,20 +3,20 @@ package com.meldalio.logbook.feature.simplifiedsettings.usecase;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.feature.simplifiedsettings.device.SimplifiedSettingsBgMeterProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() constructs a new ShouldShowMeterPageUseCase; nothing is cached.
  */
-public final class ShouldShowMeterPageUseCase_Factory implements d_2 {
-  private final g_2 simplifiedSettingsBgMeterProvider;
+public final class ShouldShowMeterPageUseCase_Factory implements Factory {
+  private final Provider simplifiedSettingsBgMeterProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
   private ShouldShowMeterPageUseCase_Factory(
-      g_2 simplifiedSettingsBgMeterProvider,
-      g_2 enabledFeatureProvider) {
+      Provider simplifiedSettingsBgMeterProvider,
+      Provider enabledFeatureProvider) {
     this.simplifiedSettingsBgMeterProvider = simplifiedSettingsBgMeterProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
   }
@@ -32,8 +32,8 @@ public final class ShouldShowMeterPageUseCase_Factory implements d_2 {
    * Argument order must match the casts in get(): meter provider first, feature provider second.
    */
   public static ShouldShowMeterPageUseCase_Factory create(
-      g_2 simplifiedSettingsBgMeterProvider,
-      g_2 enabledFeatureProvider) {
+      Provider simplifiedSettingsBgMeterProvider,
+      Provider enabledFeatureProvider) {
     return new ShouldShowMeterPageUseCase_Factory(simplifiedSettingsBgMeterProvider, enabledFeatureProvider);
   }
 

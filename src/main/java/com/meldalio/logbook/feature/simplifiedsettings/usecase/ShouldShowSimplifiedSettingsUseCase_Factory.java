@@ -5,27 +5,27 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.logbook.feature.simplifiedsettings.store.SimplifiedSettingsDismissedStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Combines the four provided values into a new ShouldShowSimplifiedSettingsUseCase on each get();
  * no instance is kept.
  */
-public final class ShouldShowSimplifiedSettingsUseCase_Factory implements d_2 {
-  private final g_2 enabledFeatureProvider;
+public final class ShouldShowSimplifiedSettingsUseCase_Factory implements Factory {
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 userPreferencesProvider;
+  private final Provider userPreferencesProvider;
 
-  private final g_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
-  private final g_2 simplifiedSettingsDismissedStoreProvider;
+  private final Provider simplifiedSettingsDismissedStoreProvider;
 
   private ShouldShowSimplifiedSettingsUseCase_Factory(
-      g_2 enabledFeatureProvider,
-      g_2 userPreferencesProvider,
-      g_2 userSessionProvider,
-      g_2 simplifiedSettingsDismissedStoreProvider) {
+      Provider enabledFeatureProvider,
+      Provider userPreferencesProvider,
+      Provider userSessionProvider,
+      Provider simplifiedSettingsDismissedStoreProvider) {
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.userPreferencesProvider = userPreferencesProvider;
     this.userSessionProvider = userSessionProvider;
@@ -44,10 +44,10 @@ public final class ShouldShowSimplifiedSettingsUseCase_Factory implements d_2 {
    * dismissed store. Another order compiles but fails at get().
    */
   public static ShouldShowSimplifiedSettingsUseCase_Factory create(
-      g_2 enabledFeatureProvider,
-      g_2 userPreferencesProvider,
-      g_2 userSessionProvider,
-      g_2 simplifiedSettingsDismissedStoreProvider) {
+      Provider enabledFeatureProvider,
+      Provider userPreferencesProvider,
+      Provider userSessionProvider,
+      Provider simplifiedSettingsDismissedStoreProvider) {
     return new ShouldShowSimplifiedSettingsUseCase_Factory(enabledFeatureProvider, userPreferencesProvider, userSessionProvider, simplifiedSettingsDismissedStoreProvider);
   }
 

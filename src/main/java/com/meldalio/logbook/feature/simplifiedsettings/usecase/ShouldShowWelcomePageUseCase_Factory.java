@@ -2,17 +2,17 @@ package com.meldalio.logbook.feature.simplifiedsettings.usecase;
 
 import com.meldalio.logbook.common.cgm.api.CgmControlUsage;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ShouldShowWelcomePageUseCase from the CgmControlUsage provider on each get(). A
  * value of another type throws ClassCastException.
  */
-public final class ShouldShowWelcomePageUseCase_Factory implements d_2 {
-  private final g_2 cgmControlUsageProvider;
+public final class ShouldShowWelcomePageUseCase_Factory implements Factory {
+  private final Provider cgmControlUsageProvider;
 
-  private ShouldShowWelcomePageUseCase_Factory(g_2 cgmControlUsageProvider) {
+  private ShouldShowWelcomePageUseCase_Factory(Provider cgmControlUsageProvider) {
     this.cgmControlUsageProvider = cgmControlUsageProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ShouldShowWelcomePageUseCase_Factory implements d_2 {
   }
 
   public static ShouldShowWelcomePageUseCase_Factory create(
-      g_2 cgmControlUsageProvider) {
+      Provider cgmControlUsageProvider) {
     return new ShouldShowWelcomePageUseCase_Factory(cgmControlUsageProvider);
   }
 

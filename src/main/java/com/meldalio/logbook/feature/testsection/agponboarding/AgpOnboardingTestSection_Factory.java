@@ -3,20 +3,20 @@ package com.meldalio.logbook.feature.testsection.agponboarding;
 import com.meldalio.buildconfig.BuildType;
 import com.meldalio.logbook.common.agpcolors.onboarding.AgpOnboardingStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new AgpOnboardingTestSection on every get call from the two stored sources. Nothing is
  * cached, so each call reads both sources again.
  */
-public final class AgpOnboardingTestSection_Factory implements d_2 {
-    private final g_2 buildTypeProvider;
+public final class AgpOnboardingTestSection_Factory implements Factory {
+    private final Provider buildTypeProvider;
 
-    private final g_2 agpOnboardingStoreProvider;
+    private final Provider agpOnboardingStoreProvider;
 
-    private AgpOnboardingTestSection_Factory(g_2 buildTypeProvider,
-            g_2 agpOnboardingStoreProvider) {
+    private AgpOnboardingTestSection_Factory(Provider buildTypeProvider,
+            Provider agpOnboardingStoreProvider) {
         this.buildTypeProvider = buildTypeProvider;
         this.agpOnboardingStoreProvider = agpOnboardingStoreProvider;
     }
@@ -33,8 +33,8 @@ public final class AgpOnboardingTestSection_Factory implements d_2 {
     /**
      * Only stores the two sources. Neither is read until get runs.
      */
-    public static AgpOnboardingTestSection_Factory create(g_2 buildTypeProvider,
-            g_2 agpOnboardingStoreProvider) {
+    public static AgpOnboardingTestSection_Factory create(Provider buildTypeProvider,
+            Provider agpOnboardingStoreProvider) {
         return new AgpOnboardingTestSection_Factory(buildTypeProvider, agpOnboardingStoreProvider);
     }
 

@@ -3,19 +3,19 @@ package com.meldalio.logbook.feature.testsection.cards;
 import com.meldalio.buildconfig.BuildType;
 import com.meldalio.logbook.common.DismissedCardsStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new CardTestSection on every get call. Nothing is cached between calls.
  */
-public final class CardTestSection_Factory implements d_2 {
-    private final g_2 buildTypeProvider;
+public final class CardTestSection_Factory implements Factory {
+    private final Provider buildTypeProvider;
 
-    private final g_2 dismissedCardsStoreProvider;
+    private final Provider dismissedCardsStoreProvider;
 
-    private CardTestSection_Factory(g_2 buildTypeProvider,
-            g_2 dismissedCardsStoreProvider) {
+    private CardTestSection_Factory(Provider buildTypeProvider,
+            Provider dismissedCardsStoreProvider) {
         this.buildTypeProvider = buildTypeProvider;
         this.dismissedCardsStoreProvider = dismissedCardsStoreProvider;
     }
@@ -29,8 +29,8 @@ public final class CardTestSection_Factory implements d_2 {
         return newInstance((BuildType) buildTypeProvider.get(), (DismissedCardsStore) dismissedCardsStoreProvider.get());
     }
 
-    public static CardTestSection_Factory create(g_2 buildTypeProvider,
-            g_2 dismissedCardsStoreProvider) {
+    public static CardTestSection_Factory create(Provider buildTypeProvider,
+            Provider dismissedCardsStoreProvider) {
         return new CardTestSection_Factory(buildTypeProvider, dismissedCardsStoreProvider);
     }
 

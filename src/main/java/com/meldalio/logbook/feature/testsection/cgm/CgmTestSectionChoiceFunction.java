@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.testsection.cgm;
 
 import androidx.fragment.app.l0_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.cgm.common.connector.prediction.api.PredictionConnector;
 import com.meldalio.logbook.common.cgm.api.CgmSettingsStore;
@@ -13,7 +13,7 @@ import com.meldalio.ui.components.dialog.singlechoice.SingleChoiceDialogData;
  * What the two fields hold depends on classId. In order the pairs are: duration and callback, host
  * and connector, section and settings store, host and text, then markers store and section.
  */
-public final class CgmTestSectionChoiceFunction implements l_2 {
+public final class CgmTestSectionChoiceFunction implements Function1 {
     public final int classId;
     public final Object $host;
     public final Object $parentView;
@@ -30,7 +30,7 @@ public final class CgmTestSectionChoiceFunction implements l_2 {
         // entered text or a result string.
         switch (this.classId) {
             case 0:
-                return CgmTestSection.configureDurationChoiceDialog((CgmTestSection.GenerationDuration) this.$host, (l_2) this.$parentView, (SingleChoiceDialogData) obj);
+                return CgmTestSection.configureDurationChoiceDialog((CgmTestSection.GenerationDuration) this.$host, (Function1) this.$parentView, (SingleChoiceDialogData) obj);
             case 1:
                 return CgmTestSection$items$5$1.onConnectorTextEntered((l0_2) this.$host, (PredictionConnector) this.$parentView, (CharSequence) obj);
             case 2:

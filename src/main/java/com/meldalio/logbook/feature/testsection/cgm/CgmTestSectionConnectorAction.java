@@ -4,13 +4,13 @@ import androidx.fragment.app.l0_2;
 
 import com.meldalio.cgm.common.connector.prediction.api.PredictionConnector;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards an l0_2 input, together with the stored section and predictionConnector, to n when
  * selector is 0. Otherwise it goes to s.
  */
-public final class CgmTestSectionConnectorAction implements l_2 {
+public final class CgmTestSectionConnectorAction implements Function1 {
     public final int selector;
     public final CgmTestSection section;
     public final PredictionConnector predictionConnector;

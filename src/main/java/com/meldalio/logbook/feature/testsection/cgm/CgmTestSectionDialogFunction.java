@@ -2,13 +2,13 @@ package com.meldalio.logbook.feature.testsection.cgm;
 
 import androidx.fragment.app.l0_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
 
 import java.time.OffsetDateTime;
 
-public final class CgmTestSectionDialogFunction implements l_2 {
+public final class CgmTestSectionDialogFunction implements Function1 {
     public final int classId;
     public final l0_2 $host;
     public final OffsetDateTime $startTime;

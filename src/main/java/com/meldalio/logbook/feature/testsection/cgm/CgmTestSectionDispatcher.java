@@ -2,10 +2,10 @@ package com.meldalio.logbook.feature.testsection.cgm;
 
 import androidx.fragment.app.l0_2;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Routes a single-argument callback to the CgmTestSection action picked by selector.
-public final class CgmTestSectionDispatcher implements l_2 {
+public final class CgmTestSectionDispatcher implements Function1 {
     /**
      * Values 0 to 4 each pick one action. Any other value, including a negative one, falls through
      * to a.

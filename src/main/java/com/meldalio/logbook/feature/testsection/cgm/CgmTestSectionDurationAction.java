@@ -4,9 +4,9 @@ import androidx.fragment.app.l0_2;
 
 import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class CgmTestSectionDurationAction implements l_2 {
+public final class CgmTestSectionDurationAction implements Function1 {
     public final int selector;
     public final l0_2 fragment;
     public final CgmTestSection section;

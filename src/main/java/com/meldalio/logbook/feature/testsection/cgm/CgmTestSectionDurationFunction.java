@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.testsection.cgm;
 
 import androidx.fragment.app.l0_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
 
@@ -10,7 +10,7 @@ import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
  * The invoke argument depends on classId: a GenerationDuration for 0, a dialog builder scope for
  * 1, and entered text for any other value. Host and section are passed on unchanged.
  */
-public final class CgmTestSectionDurationFunction implements l_2 {
+public final class CgmTestSectionDurationFunction implements Function1 {
     public final int classId;
     public final l0_2 $host;
     public final CgmTestSection $section;

@@ -2,11 +2,11 @@ package com.meldalio.logbook.feature.testsection.cgm;
 
 import androidx.fragment.app.l0_2;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class CgmTestSectionFragmentAction implements l_2 {
+public final class CgmTestSectionFragmentAction implements Function1 {
     public final int selector;
     public final l0_2 fragment;
 

@@ -2,13 +2,13 @@ package com.meldalio.logbook.feature.testsection.cgm;
 
 import androidx.fragment.app.l0_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a section to one of six host actions, chosen by classId 0 to 4. Any other value, including
  * negative ones, falls through to launchInHost.
  */
-public final class CgmTestSectionFragmentFunction implements l_2 {
+public final class CgmTestSectionFragmentFunction implements Function1 {
     public final int classId;
     public final CgmTestSection $section;
 

@@ -5,9 +5,9 @@ import androidx.fragment.app.l0_2;
 import com.meldalio.cgm.common.connector.prediction.api.PredictionConnector;
 import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class CgmTestSectionItemAction implements l_2 {
+public final class CgmTestSectionItemAction implements Function1 {
     public final int selector;
     public final CgmTestSection section;
     public final l0_2 fragment;

@@ -2,12 +2,12 @@ package com.meldalio.logbook.feature.testsection.cgm;
 
 import androidx.fragment.app.l0_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.cgm.common.connector.prediction.api.PredictionConnector;
 import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
 
-public final class CgmTestSectionItemsFunction implements l_2 {
+public final class CgmTestSectionItemsFunction implements Function1 {
     public final int classId;
     public final CgmTestSection $section;
     public final l0_2 $host;

@@ -7,10 +7,10 @@ import com.meldalio.logbook.common.cgm.api.CgmSettingsStore;
 import com.meldalio.logbook.feature.cgm.generic.integration.storage.CgmGraphMarkersDataStore;
 import com.meldalio.ui.components.dialog.singlechoice.SingleChoiceDialogData;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // The types of first and second depend on selector.
-public final class CgmTestSectionMultiAction implements l_2 {
+public final class CgmTestSectionMultiAction implements Function1 {
     public final int selector;
 
     public final Object first;
@@ -24,13 +24,13 @@ public final class CgmTestSectionMultiAction implements l_2 {
 
     @Override
     public final Object invoke(Object input) {
-        // Pairings: 0 is GenerationDuration and l_2 with SingleChoiceDialogData input. 1 is l0_2
+        // Pairings: 0 is GenerationDuration and Function1 with SingleChoiceDialogData input. 1 is l0_2
         // and PredictionConnector with CharSequence. 2 is CgmTestSection and CgmSettingsStore with
         // l0_2. 3 is l0_2 and CharSequence with String. Any other value is
         // CgmGraphMarkersDataStore and CgmTestSection with l0_2. Cases 2 and default hold the
         // section in opposite slots.
         return switch (selector) {
-            case 0 -> CgmTestSection.f((CgmTestSection.GenerationDuration) first, (l_2) second, (SingleChoiceDialogData) input);
+            case 0 -> CgmTestSection.f((CgmTestSection.GenerationDuration) first, (Function1) second, (SingleChoiceDialogData) input);
             case 1 -> CgmTestSection$items$5$1.a((l0_2) first, (PredictionConnector) second, (CharSequence) input);
             case 2 -> CgmTestSection.y((CgmTestSection) first, (CgmSettingsStore) second, (l0_2) input);
             case 3 -> CgmTestSection.i((l0_2) first, (CharSequence) second, (String) input);

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.testsection.cgm;
 
 import androidx.fragment.app.l0_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.cgm.common.connector.prediction.api.PredictionConnector;
 
@@ -10,7 +10,7 @@ import com.meldalio.cgm.common.connector.prediction.api.PredictionConnector;
  * Pairs a section with a prediction connector. classId 0 runs the prediction action on the host;
  * any other value shows the prediction input instead.
  */
-public final class CgmTestSectionPredictionFunction implements l_2 {
+public final class CgmTestSectionPredictionFunction implements Function1 {
     public final int classId;
     public final CgmTestSection $section;
     public final PredictionConnector $connector;

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.testsection.cgm;
 
 import androidx.fragment.app.l0_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.cgm.common.datastore.api.LogEntryDataStore;
 import com.meldalio.securestorage.SecureStorageRepository;
@@ -11,7 +11,7 @@ import com.meldalio.securestorage.SecureStorageRepository;
  * The type of $storage depends on classId: LogEntryDataStore for 0, SecureStorageRepository for 1,
  * and otherwise a function that receives the Integer argument.
  */
-public final class CgmTestSectionStorageFunction implements l_2 {
+public final class CgmTestSectionStorageFunction implements Function1 {
     public final int classId;
     public final Object $storage;
 
@@ -28,7 +28,7 @@ public final class CgmTestSectionStorageFunction implements l_2 {
             case 1:
                 return CgmTestSection.runSecureStorageAction((SecureStorageRepository) this.$storage, (l0_2) obj);
             default:
-                return CgmTestSection.invokeWithValue((l_2) this.$storage, (Integer) obj);
+                return CgmTestSection.invokeWithValue((Function1) this.$storage, (Integer) obj);
         }
     }
 }

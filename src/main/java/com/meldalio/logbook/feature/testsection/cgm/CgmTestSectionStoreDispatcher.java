@@ -5,13 +5,13 @@ import androidx.fragment.app.l0_2;
 import com.meldalio.cgm.common.datastore.api.LogEntryDataStore;
 import com.meldalio.securestorage.SecureStorageRepository;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // The type of value depends on selector.
-public final class CgmTestSectionStoreDispatcher implements l_2 {
+public final class CgmTestSectionStoreDispatcher implements Function1 {
     /**
      * Selector 0 needs a LogEntryDataStore value and selector 1 a SecureStorageRepository. Any
-     * other selector needs an l_2 value paired with an Integer input.
+     * other selector needs an Function1 value paired with an Integer input.
      */
     public final int selector;
     public final Object value;
@@ -29,7 +29,7 @@ public final class CgmTestSectionStoreDispatcher implements l_2 {
         return switch (selector) {
             case 0 -> CgmTestSection.x((LogEntryDataStore) value, (l0_2) input);
             case 1 -> CgmTestSection.v((SecureStorageRepository) value, (l0_2) input);
-            default -> CgmTestSection.o((l_2) value, (Integer) input);
+            default -> CgmTestSection.o((Function1) value, (Integer) input);
         };
     }
 }

@@ -4,12 +4,12 @@ import androidx.fragment.app.l0_2;
 
 import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.time.OffsetDateTime;
 
 // The constructor's parameter order chooses which callback invoke runs.
-public final class CgmTestSectionTextInputAction implements l_2 {
+public final class CgmTestSectionTextInputAction implements Function1 {
     /**
      * Fixed by the constructor that was used, so only 0 or 1 ever occurs.
      */

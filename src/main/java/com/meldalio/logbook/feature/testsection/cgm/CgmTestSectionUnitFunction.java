@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.testsection.cgm;
 
 import androidx.fragment.app.l0_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * These result callbacks all act on the same host. The expected argument type varies with classId:
  * String for 0, 1 and 5, Boolean for 3, and Unit otherwise. A mismatch throws.
  */
-public final class CgmTestSectionUnitFunction implements l_2 {
+public final class CgmTestSectionUnitFunction implements Function1 {
     public final int classId;
     public final l0_2 $host;
 

@@ -12,47 +12,47 @@ import com.meldalio.time.core.CurrentTimeProvider;
 
 import data.source.LocalStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds ten sources and builds a new CgmTestSection from them on every get call. Nothing is
  * cached.
  */
-public final class CgmTestSection_Factory implements d_2 {
-    private final g_2 buildTypeProvider;
+public final class CgmTestSection_Factory implements Factory {
+    private final Provider buildTypeProvider;
 
-    private final g_2 userPreferencesProvider;
+    private final Provider userPreferencesProvider;
 
-    private final g_2 predictionConnectorProvider;
+    private final Provider predictionConnectorProvider;
 
-    private final g_2 currentTimeProvider;
+    private final Provider currentTimeProvider;
 
-    private final g_2 dawnProvider;
+    private final Provider dawnProvider;
 
-    private final g_2 logEntryDataStoreProvider;
+    private final Provider logEntryDataStoreProvider;
 
-    private final g_2 secureStorageRepositoryProvider;
+    private final Provider secureStorageRepositoryProvider;
 
-    private final g_2 graphMarkersDataStoreProvider;
+    private final Provider graphMarkersDataStoreProvider;
 
-    private final g_2 cgmSettingsStoreProvider;
+    private final Provider cgmSettingsStoreProvider;
 
-    private final g_2 patternConnectorProvider;
+    private final Provider patternConnectorProvider;
 
     /**
      * All ten parameters share one type, so swapping two of them still compiles. The mistake only
      * shows up as a ClassCastException inside get.
      */
-    private CgmTestSection_Factory(g_2 buildTypeProvider,
-            g_2 userPreferencesProvider,
-            g_2 predictionConnectorProvider,
-            g_2 currentTimeProvider, g_2 dawnProvider,
-            g_2 logEntryDataStoreProvider,
-            g_2 secureStorageRepositoryProvider,
-            g_2 graphMarkersDataStoreProvider,
-            g_2 cgmSettingsStoreProvider,
-            g_2 patternConnectorProvider) {
+    private CgmTestSection_Factory(Provider buildTypeProvider,
+            Provider userPreferencesProvider,
+            Provider predictionConnectorProvider,
+            Provider currentTimeProvider, Provider dawnProvider,
+            Provider logEntryDataStoreProvider,
+            Provider secureStorageRepositoryProvider,
+            Provider graphMarkersDataStoreProvider,
+            Provider cgmSettingsStoreProvider,
+            Provider patternConnectorProvider) {
         this.buildTypeProvider = buildTypeProvider;
         this.userPreferencesProvider = userPreferencesProvider;
         this.predictionConnectorProvider = predictionConnectorProvider;
@@ -78,15 +78,15 @@ public final class CgmTestSection_Factory implements d_2 {
      * The parameter order must match the private constructor, because create passes the sources
      * through positionally and unchanged.
      */
-    public static CgmTestSection_Factory create(g_2 buildTypeProvider,
-            g_2 userPreferencesProvider,
-            g_2 predictionConnectorProvider,
-            g_2 currentTimeProvider, g_2 dawnProvider,
-            g_2 logEntryDataStoreProvider,
-            g_2 secureStorageRepositoryProvider,
-            g_2 graphMarkersDataStoreProvider,
-            g_2 cgmSettingsStoreProvider,
-            g_2 patternConnectorProvider) {
+    public static CgmTestSection_Factory create(Provider buildTypeProvider,
+            Provider userPreferencesProvider,
+            Provider predictionConnectorProvider,
+            Provider currentTimeProvider, Provider dawnProvider,
+            Provider logEntryDataStoreProvider,
+            Provider secureStorageRepositoryProvider,
+            Provider graphMarkersDataStoreProvider,
+            Provider cgmSettingsStoreProvider,
+            Provider patternConnectorProvider) {
         return new CgmTestSection_Factory(buildTypeProvider, userPreferencesProvider, predictionConnectorProvider, currentTimeProvider, dawnProvider, logEntryDataStoreProvider, secureStorageRepositoryProvider, graphMarkersDataStoreProvider, cgmSettingsStoreProvider, patternConnectorProvider);
     }
 

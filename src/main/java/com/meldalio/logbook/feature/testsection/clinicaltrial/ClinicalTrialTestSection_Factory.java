@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.testsection.clinicaltrial;
 import com.meldalio.buildconfig.BuildType;
 import com.meldalio.logbook.common.clinicaltrial.activation.IsClinicalTrialBuildUseCase;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ClinicalTrialTestSection from two providers. Nothing is cached, so each get() returns a

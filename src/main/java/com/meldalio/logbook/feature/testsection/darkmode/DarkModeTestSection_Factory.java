@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.testsection.darkmode;
 import com.meldalio.warning.expandeddarkmode.AndroidVersionSupportsExpandedDarkModeUseCase;
 import com.meldalio.warning.expandeddarkmode.store.ExpandedDarkModeWarningStore;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies DarkModeTestSection from the warning store and the Android version check. Nothing is

@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.testsection.devicetoken;
 import com.meldalio.buildconfig.BuildType;
 import com.meldalio.logbook.common.notification.devicetoken.DeviceToken;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a DeviceTokenTestSection from two providers; every get() reads both providers again, so

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.enabledfeatures;
 
-import zt.Factory;
+import dagger.internal.Factory;
 
 public final class EnabledFeaturesSearchCoordinator_Factory implements Factory<EnabledFeaturesSearchCoordinator> {
   @Override

@@ -4,8 +4,8 @@ import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvid
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureStore;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new EnabledFeaturesSearchViewModel on every get(); the four providers are read in

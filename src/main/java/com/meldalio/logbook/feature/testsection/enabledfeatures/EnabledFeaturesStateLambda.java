@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.testsection.enabledfeatures;
 
 import com.meldalio.ui.base.component.MeldaLioLazyListItemSectionsScope;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import j0.PreviewLambda;
 
@@ -21,7 +21,7 @@ public final class EnabledFeaturesStateLambda implements Function1 {
         this.callback = function1;
     }
 
-    @Override // cv.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.testsection.enabledfeatures;
 
 import android.content.Context;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates stores from a single Context provider.

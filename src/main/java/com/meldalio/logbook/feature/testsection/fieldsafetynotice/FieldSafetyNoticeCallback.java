@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.testsection.fieldsafetynotice;
 
 import androidx.fragment.app.l0_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.ui.components.dialog.multiplechoice.MultipleChoiceDialogDataBuilderScope;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * The id fixed at construction picks which static handler invoke forwards to, so one class serves
  * two callbacks.
  */
-public final class FieldSafetyNoticeCallback implements l_2 {
+public final class FieldSafetyNoticeCallback implements Function1 {
     public final int id;
     public final l0_2 fragment;
     public final InAppMessageTestSection section;
@@ -23,7 +23,7 @@ public final class FieldSafetyNoticeCallback implements l_2 {
         this.section = section;
     }
 
-    @Override // av.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Id 0 expects a List; every other id expects a dialog builder scope. A mismatched
         // argument throws ClassCastException.

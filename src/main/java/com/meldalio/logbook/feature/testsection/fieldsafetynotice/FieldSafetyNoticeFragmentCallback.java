@@ -2,12 +2,12 @@ package com.meldalio.logbook.feature.testsection.fieldsafetynotice;
 
 import androidx.fragment.app.l0_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a fragment to one of five item handlers on the test section, chosen by id.
  */
-public final class FieldSafetyNoticeFragmentCallback implements l_2 {
+public final class FieldSafetyNoticeFragmentCallback implements Function1 {
     public final int id;
     public final InAppMessageTestSection section;
 
@@ -16,7 +16,7 @@ public final class FieldSafetyNoticeFragmentCallback implements l_2 {
         this.section = section;
     }
 
-    @Override // av.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.id;
         InAppMessageTestSection section = this.section;

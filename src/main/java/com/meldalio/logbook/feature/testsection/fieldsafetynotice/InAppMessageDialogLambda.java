@@ -4,7 +4,7 @@ import androidx.fragment.app.l0_2;
 
 import com.meldalio.ui.components.dialog.multiplechoice.MultipleChoiceDialogDataBuilderScope;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class InAppMessageDialogLambda implements Function1 {
         this.section = inAppMessageTestSection;
     }
 
-    @Override // cv.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.testsection.fieldsafetynotice;
 
 import com.meldalio.ui.components.dialog.multiplechoice.MultipleChoiceDialogDataBuilderScope;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures only kind: 0 takes a MarketingMessageOption, 1 a section builder scope, any other value
@@ -15,7 +15,7 @@ public final class InAppMessageOptionLambda implements Function1 {
         this.kind = i;
     }
 
-    @Override // cv.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

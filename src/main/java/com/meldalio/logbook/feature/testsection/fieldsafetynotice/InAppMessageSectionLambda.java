@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.testsection.fieldsafetynotice;
 
 import androidx.fragment.app.l0_2;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps kind to a click handler: 0 short notice, 1 short action notice, 2 long notice, 3 multiple
@@ -17,7 +17,7 @@ public final class InAppMessageSectionLambda implements Function1 {
         this.section = inAppMessageTestSection;
     }
 
-    @Override // cv.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -4,8 +4,8 @@ import com.meldalio.buildconfig.BuildType;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.inappmessage.PendingInAppMessageStore;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an InAppMessageTestSection from a build type, the pending in-app message store and the

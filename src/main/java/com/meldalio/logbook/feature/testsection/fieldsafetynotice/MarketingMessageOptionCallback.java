@@ -1,17 +1,17 @@
 package com.meldalio.logbook.feature.testsection.fieldsafetynotice;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.ui.components.dialog.multiplechoice.MultipleChoiceDialogDataBuilderScope;
 
-public final class MarketingMessageOptionCallback implements l_2 {
+public final class MarketingMessageOptionCallback implements Function1 {
     public final int id;
 
     public MarketingMessageOptionCallback(int i) {
         this.id = i;
     }
 
-    @Override // av.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The id decides the argument type: 0 takes an option, 1 a section builder scope, any
         // other an item builder scope. A mismatch throws ClassCastException.

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.testsection.historysync;
 
 import androidx.fragment.app.l0_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.historysync.HistorySyncResult;
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
@@ -11,7 +11,7 @@ import com.meldalio.ui.components.dialog.alert.AlertDialogData;
  * The captured object's type depends on id: a HistorySyncResult for id 0, the owning test section
  * for any other id.
  */
-public final class HistorySyncDialogCallback implements l_2 {
+public final class HistorySyncDialogCallback implements Function1 {
     public final int id;
     public final Object captured;
 
@@ -20,7 +20,7 @@ public final class HistorySyncDialogCallback implements l_2 {
         this.captured = obj;
     }
 
-    @Override // av.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.id;
         Object obj2 = this.captured;

@@ -1,18 +1,18 @@
 package com.meldalio.logbook.feature.testsection.historysync;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.historysync.MergeResult;
 import com.meldalio.historysync.SyncResult;
 
-public final class HistorySyncResultCallback implements l_2 {
+public final class HistorySyncResultCallback implements Function1 {
     public final int id;
 
     public HistorySyncResultCallback(int i) {
         this.id = i;
     }
 
-    @Override // av.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Id 0 formats a SyncResult line; every other id expects a MergeResult.
         switch (this.id) {

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.httpmonitoring;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
 import bd.a_2;
 
@@ -10,7 +10,7 @@ import com.meldalio.logbook.common.network.factory.interceptor.MonitoringHttpLog
 /**
  * Factory for {@link HttpMonitoringTestSection}.
  */
-public final class HttpMonitoringTestSection_Factory implements d_2<HttpMonitoringTestSection> {
+public final class HttpMonitoringTestSection_Factory implements Factory<HttpMonitoringTestSection> {
   /**
    * The build type is resolved lazily, like the logging level store, and both only when get()
    * runs.

@@ -2,12 +2,12 @@ package com.meldalio.logbook.feature.testsection.ivs;
 
 import androidx.fragment.app.l0_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes the three storage test actions, each taking the section and a fragment.
  */
-public final class IntegralVersionedStorageCallback implements l_2 {
+public final class IntegralVersionedStorageCallback implements Function1 {
     public final int id;
     public final IntegralVersionedStorageTestSection section;
 
@@ -16,7 +16,7 @@ public final class IntegralVersionedStorageCallback implements l_2 {
         this.section = integralVersionedStorageTestSection;
     }
 
-    @Override // av.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.id;
         IntegralVersionedStorageTestSection integralVersionedStorageTestSection = this.section;

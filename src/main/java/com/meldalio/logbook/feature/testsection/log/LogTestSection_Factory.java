@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.log;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import provider.Provider;
 

@@ -2,12 +2,12 @@ package com.meldalio.logbook.feature.testsection.logentry;
 
 import androidx.fragment.app.l0_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a fragment to one of five item handlers on the log entry section, chosen by id.
  */
-public final class LogEntryCallback implements l_2 {
+public final class LogEntryCallback implements Function1 {
     public final int id;
     public final LogEntryTestSection section;
 
@@ -16,7 +16,7 @@ public final class LogEntryCallback implements l_2 {
         this.section = logEntryTestSection;
     }
 
-    @Override // av.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.id;
         LogEntryTestSection logEntryTestSection = this.section;

@@ -5,23 +5,23 @@ import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs;
 import com.meldalio.logbook.common.network.factory.interceptor.MonitoringHttpLoggingLevelStore;
 import com.meldalio.logbook.feature.testsection.monitoring.logs.MonitoringLogsCoordinator;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a new MonitoringTestSection on every get(), because both g_2 values are read on each call
+ * Builds a new MonitoringTestSection on every get(), because both Provider values are read on each call
  * and nothing is cached here.
  */
-public final class MonitoringTestSection_Factory implements d_2 {
-  private final g_2
+public final class MonitoringTestSection_Factory implements Factory {
+  private final Provider
       monitoringHttpLoggingLevelStoreProvider;
 
-  private final g_2
+  private final Provider
       monitoringLogsProvider;
 
   private MonitoringTestSection_Factory(
-      g_2 monitoringHttpLoggingLevelStoreProvider,
-      g_2
+      Provider monitoringHttpLoggingLevelStoreProvider,
+      Provider
           monitoringLogsProvider) {
     this.monitoringHttpLoggingLevelStoreProvider = monitoringHttpLoggingLevelStoreProvider;
     this.monitoringLogsProvider = monitoringLogsProvider;
@@ -36,14 +36,14 @@ public final class MonitoringTestSection_Factory implements d_2 {
   }
 
   public static MonitoringTestSection_Factory create(
-      g_2 monitoringHttpLoggingLevelStoreProvider,
-      g_2
+      Provider monitoringHttpLoggingLevelStoreProvider,
+      Provider
           monitoringLogsProvider) {
     return new MonitoringTestSection_Factory(monitoringHttpLoggingLevelStoreProvider, monitoringLogsProvider);
   }
 
   /**
-   * Lets callers that already hold both dependencies construct the section without any g_2.
+   * Lets callers that already hold both dependencies construct the section without any Provider.
    */
   public static MonitoringTestSection newInstance(
       MonitoringHttpLoggingLevelStore monitoringHttpLoggingLevelStore,

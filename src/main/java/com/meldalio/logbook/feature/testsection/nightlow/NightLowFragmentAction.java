@@ -2,13 +2,13 @@ package com.meldalio.logbook.feature.testsection.nightlow;
 
 import androidx.fragment.app.l0_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import hy.j1_2;
 
 import kotlin.Unit;
 
-public final class NightLowFragmentAction implements l_2 {
+public final class NightLowFragmentAction implements Function1 {
     // Selects which handler of the test section this instance forwards to.
     public final int actionId;
     public final l0_2 host;

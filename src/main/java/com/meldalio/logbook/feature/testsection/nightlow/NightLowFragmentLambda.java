@@ -2,13 +2,13 @@ package com.meldalio.logbook.feature.testsection.nightlow;
 
 import androidx.fragment.app.l0_2;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import jy.i1_2;
 
 import kotlin.Unit;
 
-public final class NightLowFragmentLambda implements l_2 {
+public final class NightLowFragmentLambda implements Function1 {
   // Selects which info message this lambda shows.
   public final int $kind;
   public final l0_2 $fragment;

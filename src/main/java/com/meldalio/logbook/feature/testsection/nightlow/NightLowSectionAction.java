@@ -2,13 +2,13 @@ package com.meldalio.logbook.feature.testsection.nightlow;
 
 import androidx.fragment.app.l0_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves seven click handlers of NightLowTestSection, each called with the section and
  * an l0_2 argument.
  */
-public final class NightLowSectionAction implements l_2 {
+public final class NightLowSectionAction implements Function1 {
     // Selects which handler of the test section this instance forwards to.
     public final int actionId;
     public final NightLowTestSection section;

@@ -2,9 +2,9 @@ package com.meldalio.logbook.feature.testsection.nightlow;
 
 import androidx.fragment.app.l0_2;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class NightLowSectionCallback implements l_2 {
+public final class NightLowSectionCallback implements Function1 {
   // Selects which test section action this callback runs.
   public final int $kind;
   public final NightLowTestSection this$0;

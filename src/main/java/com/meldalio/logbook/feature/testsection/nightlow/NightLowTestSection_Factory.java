@@ -10,37 +10,37 @@ import com.meldalio.logbook.common.externalids.repository.ExternalIdsRepository;
 
 import data.source.LocalStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a new NightLowTestSection from eight g_2 values on every get(). Nothing is cached between
+ * Builds a new NightLowTestSection from eight Provider values on every get(). Nothing is cached between
  * calls.
  */
-public final class NightLowTestSection_Factory implements d_2 {
-  private final g_2 buildTypeProvider;
+public final class NightLowTestSection_Factory implements Factory {
+  private final Provider buildTypeProvider;
 
-  private final g_2 dawnProvider;
+  private final Provider dawnProvider;
 
-  private final g_2 ioCoroutineScopeProvider;
+  private final Provider ioCoroutineScopeProvider;
 
-  private final g_2 cgmSettingsProvider;
+  private final Provider cgmSettingsProvider;
 
-  private final g_2 externalIdsRepositoryProvider;
+  private final Provider externalIdsRepositoryProvider;
 
-  private final g_2 cgmGroundControlProvider;
+  private final Provider cgmGroundControlProvider;
 
-  private final g_2 pushNotificationHandlerProvider;
+  private final Provider pushNotificationHandlerProvider;
 
-  private final g_2 currentPairedCgmProvider;
+  private final Provider currentPairedCgmProvider;
 
-  private NightLowTestSection_Factory(g_2 buildTypeProvider,
-      g_2 dawnProvider, g_2 ioCoroutineScopeProvider,
-      g_2 cgmSettingsProvider,
-      g_2 externalIdsRepositoryProvider,
-      g_2 cgmGroundControlProvider,
-      g_2 pushNotificationHandlerProvider,
-      g_2 currentPairedCgmProvider) {
+  private NightLowTestSection_Factory(Provider buildTypeProvider,
+      Provider dawnProvider, Provider ioCoroutineScopeProvider,
+      Provider cgmSettingsProvider,
+      Provider externalIdsRepositoryProvider,
+      Provider cgmGroundControlProvider,
+      Provider pushNotificationHandlerProvider,
+      Provider currentPairedCgmProvider) {
     this.buildTypeProvider = buildTypeProvider;
     this.dawnProvider = dawnProvider;
     this.ioCoroutineScopeProvider = ioCoroutineScopeProvider;
@@ -53,7 +53,7 @@ public final class NightLowTestSection_Factory implements d_2 {
 
   @Override
   public NightLowTestSection get() {
-    // The cast order mirrors the newInstance parameters exactly. Every field is a g_2, so swapping
+    // The cast order mirrors the newInstance parameters exactly. Every field is a Provider, so swapping
     // two of them in create() or the constructor still compiles. The mistake only surfaces here,
     // as a ClassCastException when get() runs.
     return newInstance((BuildType) buildTypeProvider.get(), (LocalStore) dawnProvider.get(),
@@ -65,16 +65,16 @@ public final class NightLowTestSection_Factory implements d_2 {
   }
 
   /**
-   * All eight parameters are positional and share the type g_2. Keep this order identical to the
+   * All eight parameters are positional and share the type Provider. Keep this order identical to the
    * constructor and to newInstance, because the compiler cannot catch a mix-up.
    */
-  public static NightLowTestSection_Factory create(g_2 buildTypeProvider,
-      g_2 dawnProvider, g_2 ioCoroutineScopeProvider,
-      g_2 cgmSettingsProvider,
-      g_2 externalIdsRepositoryProvider,
-      g_2 cgmGroundControlProvider,
-      g_2 pushNotificationHandlerProvider,
-      g_2 currentPairedCgmProvider) {
+  public static NightLowTestSection_Factory create(Provider buildTypeProvider,
+      Provider dawnProvider, Provider ioCoroutineScopeProvider,
+      Provider cgmSettingsProvider,
+      Provider externalIdsRepositoryProvider,
+      Provider cgmGroundControlProvider,
+      Provider pushNotificationHandlerProvider,
+      Provider currentPairedCgmProvider) {
     return new NightLowTestSection_Factory(buildTypeProvider, dawnProvider, ioCoroutineScopeProvider, cgmSettingsProvider, externalIdsRepositoryProvider, cgmGroundControlProvider, pushNotificationHandlerProvider, currentPairedCgmProvider);
   }
 

@@ -5,39 +5,39 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.fileprovider.FileUriProvider;
 import com.meldalio.logbook.common.io.ImageFileService;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Writes four fields of a FoodTypeAiTaggerFragment directly, so those fields must stay visible to
  * this package and keep the types cast to below.
  */
-public final class FoodTypeAiTaggerFragment_MembersInjector implements b_2 {
-  private final g_2 viewModelProvider;
+public final class FoodTypeAiTaggerFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
-  private final g_2 argsProvider;
+  private final Provider argsProvider;
 
-  private final g_2 imageFileServiceProvider;
+  private final Provider imageFileServiceProvider;
 
-  private final g_2 fileUriProvider;
+  private final Provider fileUriProvider;
 
   private FoodTypeAiTaggerFragment_MembersInjector(
-      g_2 viewModelProvider,
-      g_2 argsProvider,
-      g_2 imageFileServiceProvider,
-      g_2 fileUriProvider) {
+      Provider viewModelProvider,
+      Provider argsProvider,
+      Provider imageFileServiceProvider,
+      Provider fileUriProvider) {
     this.viewModelProvider = viewModelProvider;
     this.argsProvider = argsProvider;
     this.imageFileServiceProvider = imageFileServiceProvider;
     this.fileUriProvider = fileUriProvider;
   }
 
-  public static b_2 create(
-      g_2 viewModelProvider,
-      g_2 argsProvider,
-      g_2 imageFileServiceProvider,
-      g_2 fileUriProvider) {
+  public static MembersInjector create(
+      Provider viewModelProvider,
+      Provider argsProvider,
+      Provider imageFileServiceProvider,
+      Provider fileUriProvider) {
     return new FoodTypeAiTaggerFragment_MembersInjector(viewModelProvider, argsProvider, imageFileServiceProvider, fileUriProvider);
   }
 

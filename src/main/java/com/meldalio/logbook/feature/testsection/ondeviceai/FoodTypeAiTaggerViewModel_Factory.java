@@ -5,26 +5,26 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.io.android.GenerateImageUriFromIdUseCase;
 import com.meldalio.logbook.common.ondeviceai.foodtypetagger.ImageFoodTypeTagPredictor;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a FoodTypeAiTaggerViewModel from the four sources held since construction.
  */
-public final class FoodTypeAiTaggerViewModel_Factory implements d_2 {
-  private final g_2 generateUriFromIdProvider;
+public final class FoodTypeAiTaggerViewModel_Factory implements Factory {
+  private final Provider generateUriFromIdProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final g_2 imageFoodTypeTagPredictorProvider;
+  private final Provider imageFoodTypeTagPredictorProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
   private FoodTypeAiTaggerViewModel_Factory(
-      g_2 generateUriFromIdProvider,
-      g_2 dispatcherProvider,
-      g_2 imageFoodTypeTagPredictorProvider,
-      g_2 viewModelScopeProvider) {
+      Provider generateUriFromIdProvider,
+      Provider dispatcherProvider,
+      Provider imageFoodTypeTagPredictorProvider,
+      Provider viewModelScopeProvider) {
     this.generateUriFromIdProvider = generateUriFromIdProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.imageFoodTypeTagPredictorProvider = imageFoodTypeTagPredictorProvider;
@@ -41,10 +41,10 @@ public final class FoodTypeAiTaggerViewModel_Factory implements d_2 {
   }
 
   public static FoodTypeAiTaggerViewModel_Factory create(
-      g_2 generateUriFromIdProvider,
-      g_2 dispatcherProvider,
-      g_2 imageFoodTypeTagPredictorProvider,
-      g_2 viewModelScopeProvider) {
+      Provider generateUriFromIdProvider,
+      Provider dispatcherProvider,
+      Provider imageFoodTypeTagPredictorProvider,
+      Provider viewModelScopeProvider) {
     return new FoodTypeAiTaggerViewModel_Factory(generateUriFromIdProvider, dispatcherProvider, imageFoodTypeTagPredictorProvider, viewModelScopeProvider);
   }
 

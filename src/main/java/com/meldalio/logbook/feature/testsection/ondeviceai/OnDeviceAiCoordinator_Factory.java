@@ -4,14 +4,14 @@ import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 import com.meldalio.logbook.feature.camera.CameraArgs;
 import com.meldalio.logbook.feature.camera.CameraCoordinator;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class OnDeviceAiCoordinator_Factory implements d_2 {
-  private final g_2 cameraProvider;
+public final class OnDeviceAiCoordinator_Factory implements Factory {
+  private final Provider cameraProvider;
 
   private OnDeviceAiCoordinator_Factory(
-      g_2 cameraProvider) {
+      Provider cameraProvider) {
     this.cameraProvider = cameraProvider;
   }
 
@@ -25,7 +25,7 @@ public final class OnDeviceAiCoordinator_Factory implements d_2 {
   }
 
   public static OnDeviceAiCoordinator_Factory create(
-      g_2 cameraProvider) {
+      Provider cameraProvider) {
     return new OnDeviceAiCoordinator_Factory(cameraProvider);
   }
 

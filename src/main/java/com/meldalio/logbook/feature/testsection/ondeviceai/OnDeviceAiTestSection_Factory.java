@@ -4,20 +4,20 @@ import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs;
 import com.meldalio.buildconfig.BuildType;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an OnDeviceAiTestSection from the build type and the coordinator destination. Both are
  * fetched anew on each get().
  */
-public final class OnDeviceAiTestSection_Factory implements d_2 {
-  private final g_2 buildTypeProvider;
+public final class OnDeviceAiTestSection_Factory implements Factory {
+  private final Provider buildTypeProvider;
 
-  private final g_2 onDeviceAiCoordinatorProvider;
+  private final Provider onDeviceAiCoordinatorProvider;
 
-  private OnDeviceAiTestSection_Factory(g_2 buildTypeProvider,
-      g_2 onDeviceAiCoordinatorProvider) {
+  private OnDeviceAiTestSection_Factory(Provider buildTypeProvider,
+      Provider onDeviceAiCoordinatorProvider) {
     this.buildTypeProvider = buildTypeProvider;
     this.onDeviceAiCoordinatorProvider = onDeviceAiCoordinatorProvider;
   }
@@ -29,8 +29,8 @@ public final class OnDeviceAiTestSection_Factory implements d_2 {
     return newInstance((BuildType) buildTypeProvider.get(), (CoordinatorDestination) onDeviceAiCoordinatorProvider.get());
   }
 
-  public static OnDeviceAiTestSection_Factory create(g_2 buildTypeProvider,
-      g_2 onDeviceAiCoordinatorProvider) {
+  public static OnDeviceAiTestSection_Factory create(Provider buildTypeProvider,
+      Provider onDeviceAiCoordinatorProvider) {
     return new OnDeviceAiTestSection_Factory(buildTypeProvider, onDeviceAiCoordinatorProvider);
   }
 

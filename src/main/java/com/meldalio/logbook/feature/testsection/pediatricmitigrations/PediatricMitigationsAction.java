@@ -2,12 +2,12 @@ package com.meldalio.logbook.feature.testsection.pediatricmitigrations;
 
 import androidx.fragment.app.l0_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.ui.components.dialog.singlechoice.SingleChoiceDialogData;
 
-public final class PediatricMitigationsAction implements l_2 {
+public final class PediatricMitigationsAction implements Function1 {
     // Selects which handler of the test section this instance forwards to.
     public final int actionId;
     public final PediatricMitigationsTestSection section;

@@ -5,10 +5,10 @@ import androidx.fragment.app.l0_2;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.ui.components.dialog.singlechoice.SingleChoiceDialogData;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /* Dispatches to one of the test section's callbacks, chosen by the index. */
-public final class PediatricMitigationsTestSectionLambda implements l_2 {
+public final class PediatricMitigationsTestSectionLambda implements Function1 {
     public final int which;
     public final PediatricMitigationsTestSection section;
     public final Object captured;

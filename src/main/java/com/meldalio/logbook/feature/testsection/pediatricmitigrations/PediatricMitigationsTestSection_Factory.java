@@ -6,29 +6,29 @@ import com.meldalio.logbook.common.multidevicedetection.DeactivateClientAppInsta
 import com.meldalio.logbook.common.multidevicedetection.pediatricmitigations.PediatricSharedPrefs;
 import com.meldalio.logbook.common.multidevicedetection.usecase.GetAndUpdateAccountUsageModeIfNecessary;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a PediatricMitigationsTestSection. Each get() pulls all five values again, in declaration
  * order.
  */
-public final class PediatricMitigationsTestSection_Factory implements d_2 {
-  private final g_2 buildTypeProvider;
+public final class PediatricMitigationsTestSection_Factory implements Factory {
+  private final Provider buildTypeProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 deactivateClientAppInstallationIdProvider;
+  private final Provider deactivateClientAppInstallationIdProvider;
 
-  private final g_2 getAndUpdateAccountUsageModeIfNecessaryProvider;
+  private final Provider getAndUpdateAccountUsageModeIfNecessaryProvider;
 
-  private final g_2 pediatricSharedPrefsProvider;
+  private final Provider pediatricSharedPrefsProvider;
 
-  private PediatricMitigationsTestSection_Factory(g_2 buildTypeProvider,
-      g_2 enabledFeatureProvider,
-      g_2 deactivateClientAppInstallationIdProvider,
-      g_2 getAndUpdateAccountUsageModeIfNecessaryProvider,
-      g_2 pediatricSharedPrefsProvider) {
+  private PediatricMitigationsTestSection_Factory(Provider buildTypeProvider,
+      Provider enabledFeatureProvider,
+      Provider deactivateClientAppInstallationIdProvider,
+      Provider getAndUpdateAccountUsageModeIfNecessaryProvider,
+      Provider pediatricSharedPrefsProvider) {
     this.buildTypeProvider = buildTypeProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.deactivateClientAppInstallationIdProvider = deactivateClientAppInstallationIdProvider;
@@ -46,11 +46,11 @@ public final class PediatricMitigationsTestSection_Factory implements d_2 {
   }
 
   public static PediatricMitigationsTestSection_Factory create(
-      g_2 buildTypeProvider,
-      g_2 enabledFeatureProvider,
-      g_2 deactivateClientAppInstallationIdProvider,
-      g_2 getAndUpdateAccountUsageModeIfNecessaryProvider,
-      g_2 pediatricSharedPrefsProvider) {
+      Provider buildTypeProvider,
+      Provider enabledFeatureProvider,
+      Provider deactivateClientAppInstallationIdProvider,
+      Provider getAndUpdateAccountUsageModeIfNecessaryProvider,
+      Provider pediatricSharedPrefsProvider) {
     return new PediatricMitigationsTestSection_Factory(buildTypeProvider, enabledFeatureProvider, deactivateClientAppInstallationIdProvider, getAndUpdateAccountUsageModeIfNecessaryProvider, pediatricSharedPrefsProvider);
   }
 

@@ -5,13 +5,13 @@ import androidx.fragment.app.l0_2;
 import com.meldalio.logbook.common.crossmodulenavigation.MainNavigator;
 import com.meldalio.logbook.common.device.api.SourceTypeConverter;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared one-argument callback that dispatches on its index to one of the
  * pen version lambdas using the captured converter and navigator.
  */
-public final class NavigatorConverterSwitchThunk implements l_2 {
+public final class NavigatorConverterSwitchThunk implements Function1 {
     public final int switching_field;
     public final SourceTypeConverter sourceTypeConverter;
     public final MainNavigator mainNavigator;

@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.testsection.pen;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Only one factory object is ever shared; each get() call still builds a new coordinator.
  */
-public final class NfcSweetSpotCoordinator_Factory implements d_2 {
+public final class NfcSweetSpotCoordinator_Factory implements Factory {
 
     /**
      * The holder defers creating the shared factory until create() first reads it, and class

@@ -3,22 +3,22 @@ package com.meldalio.logbook.feature.testsection.pen;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.logbook.common.device.nfc.NfcScanner;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
-public final class NfcSweetSpotFragment_MembersInjector implements yt.b_2 {
-    private final g_2 nfcScannerProvider;
-    private final g_2 viewModelProvider;
+public final class NfcSweetSpotFragment_MembersInjector implements dagger.MembersInjector {
+    private final Provider nfcScannerProvider;
+    private final Provider viewModelProvider;
 
     /**
      * The view model comes first and the NFC scanner second, the reverse of the field
      * declarations. create() passes its arguments in this same order.
      */
-    private NfcSweetSpotFragment_MembersInjector(g_2 provider, g_2 provider2) {
+    private NfcSweetSpotFragment_MembersInjector(Provider provider, Provider provider2) {
         this.viewModelProvider = provider;
         this.nfcScannerProvider = provider2;
     }
 
-    public static yt.b_2 create(g_2 provider, g_2 provider2) {
+    public static dagger.MembersInjector create(Provider provider, Provider provider2) {
         return new NfcSweetSpotFragment_MembersInjector(provider, provider2);
     }
 

@@ -5,25 +5,25 @@ import android.nfc.NfcAdapter;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.os.settings.api.ApiVersionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class NfcSweetSpotViewModel_Factory implements d_2 {
-    private final g_2 apiVersionProvider;
-    private final g_2 nfcAdapterProvider;
-    private final g_2 viewModelScopeProvider;
+public final class NfcSweetSpotViewModel_Factory implements Factory {
+    private final Provider apiVersionProvider;
+    private final Provider nfcAdapterProvider;
+    private final Provider viewModelScopeProvider;
 
     /**
      * The order is scope, API version, then NFC adapter, matching newInstance(). Swapping two
      * arguments in create() breaks the casts in get().
      */
-    private NfcSweetSpotViewModel_Factory(g_2 provider, g_2 provider2, g_2 provider3) {
+    private NfcSweetSpotViewModel_Factory(Provider provider, Provider provider2, Provider provider3) {
         this.viewModelScopeProvider = provider;
         this.apiVersionProvider = provider2;
         this.nfcAdapterProvider = provider3;
     }
 
-    public static NfcSweetSpotViewModel_Factory create(g_2 provider, g_2 provider2, g_2 provider3) {
+    public static NfcSweetSpotViewModel_Factory create(Provider provider, Provider provider2, Provider provider3) {
         return new NfcSweetSpotViewModel_Factory(provider, provider2, provider3);
     }
 

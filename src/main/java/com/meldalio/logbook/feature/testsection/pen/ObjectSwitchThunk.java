@@ -29,7 +29,7 @@ import com.meldalio.ui.components.timeblockmanagement.android.edit.EditTimeBlock
 import com.meldalio.ui.components.timeblockmanagement.android.format.TimeValueFormatter;
 import com.meldalio.ui.components.web.MeldaLioWebView;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.picker.f7_2;
 import app.picker.g0_2;
@@ -57,7 +57,7 @@ import z.j;
  * Shared no-argument callback that dispatches on its index to one of several
  * lambda bodies, each receiving the captured object.
  */
-public final class ObjectSwitchThunk implements a_2 {
+public final class ObjectSwitchThunk implements Function0 {
     /**
      * Picks the branch in invoke(). Any value outside 0 to 28, including a negative one, falls
      * through to the default branch.
@@ -148,7 +148,7 @@ public final class ObjectSwitchThunk implements a_2 {
                 g8_2 composeGestureState = (g8_2) obj;
                 // A null Boolean here would throw NullPointerException when unboxed.
                 boolean booleanValue = ((Boolean) composeGestureState.n.getValue()).booleanValue();
-                a_2 function0 = composeGestureState.b;
+                Function0 function0 = composeGestureState.b;
                 // The callback runs only when the read value is false and the callback is
                 // non-null. Otherwise nothing is called, and Unit is returned either way.
                 if (!booleanValue && function0 != null) {

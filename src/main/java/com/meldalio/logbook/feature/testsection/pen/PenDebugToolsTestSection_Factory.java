@@ -12,26 +12,26 @@ import com.meldalio.logbook.common.pen.api.AirshotOnboardingHelper;
 import com.meldalio.logbook.common.pen.api.PenNotificationFactory;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class PenDebugToolsTestSection_Factory implements d_2 {
-    private final g_2 airshotOnboardingHelperProvider;
-    private final g_2 contextProvider;
-    private final g_2 enabledFeatureProvider;
-    private final g_2 mainNavigatorProvider;
-    private final g_2 nfcSweetSpotDestinationProvider;
-    private final g_2 penInsulinDawnTestDestinationProvider;
-    private final g_2 penNotificationFactoryProvider;
-    private final g_2 sourceTypeConverterProvider;
-    private final g_2 syncCoordinatorProvider;
-    private final g_2 userPreferencesProvider;
+public final class PenDebugToolsTestSection_Factory implements Factory {
+    private final Provider airshotOnboardingHelperProvider;
+    private final Provider contextProvider;
+    private final Provider enabledFeatureProvider;
+    private final Provider mainNavigatorProvider;
+    private final Provider nfcSweetSpotDestinationProvider;
+    private final Provider penInsulinDawnTestDestinationProvider;
+    private final Provider penNotificationFactoryProvider;
+    private final Provider sourceTypeConverterProvider;
+    private final Provider syncCoordinatorProvider;
+    private final Provider userPreferencesProvider;
 
     /**
      * Position decides meaning here. The sixth argument is the NFC sweet-spot destination and the
      * seventh is the insulin dawn test destination.
      */
-    private PenDebugToolsTestSection_Factory(g_2 provider, g_2 provider2, g_2 provider3, g_2 provider4, g_2 provider5, g_2 provider6, g_2 provider7, g_2 provider8, g_2 provider9, g_2 provider10) {
+    private PenDebugToolsTestSection_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10) {
         this.mainNavigatorProvider = provider;
         this.userPreferencesProvider = provider2;
         this.penNotificationFactoryProvider = provider3;
@@ -44,7 +44,7 @@ public final class PenDebugToolsTestSection_Factory implements d_2 {
         this.enabledFeatureProvider = provider10;
     }
 
-    public static PenDebugToolsTestSection_Factory create(g_2 provider, g_2 provider2, g_2 provider3, g_2 provider4, g_2 provider5, g_2 provider6, g_2 provider7, g_2 provider8, g_2 provider9, g_2 provider10) {
+    public static PenDebugToolsTestSection_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10) {
         return new PenDebugToolsTestSection_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 

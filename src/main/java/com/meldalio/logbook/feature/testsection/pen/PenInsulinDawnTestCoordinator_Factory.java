@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.testsection.pen;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Only one factory object is shared; every get() call returns a new coordinator.
  */
-public final class PenInsulinDawnTestCoordinator_Factory implements d_2 {
+public final class PenInsulinDawnTestCoordinator_Factory implements Factory {
 
     /**
      * The holder creates the shared factory lazily, on the first call to create(), and class

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.testsection.pen;
 
 import androidx.fragment.app.l0_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.crossmodulenavigation.MainNavigator;
 import com.meldalio.logbook.common.device.api.SourceTypeConverter;
@@ -10,7 +10,7 @@ import com.meldalio.logbook.common.device.api.SourceTypeConverter;
 /**
  * Both handlers get the same converter and navigator; only the too-old or too-new screen differs.
  */
-public final class PenNavigatorAction implements l_2 {
+public final class PenNavigatorAction implements Function1 {
     // Selects which handler of the test section this instance forwards to.
     public final int actionId;
     public final SourceTypeConverter sourceTypeConverter;

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.testsection.pen;
 
 import androidx.fragment.app.l0_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.feature.testsection.synccoordinator.SyncCoordinatorTestSection;
@@ -11,7 +11,7 @@ import com.meldalio.logbook.feature.testsection.synccoordinator.SyncCoordinatorT
  * Dispatches to handlers in two test sections, PenDebugToolsTestSection and
  * SyncCoordinatorTestSection, all sharing the same SyncCoordinator.
  */
-public final class PenSyncCoordinatorAction implements l_2 {
+public final class PenSyncCoordinatorAction implements Function1 {
     // Selects which handler this instance forwards to.
     public final int actionId;
     public final SyncCoordinator syncCoordinator;

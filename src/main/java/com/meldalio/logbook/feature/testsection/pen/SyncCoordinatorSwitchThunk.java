@@ -5,13 +5,13 @@ import androidx.fragment.app.l0_2;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.feature.testsection.synccoordinator.SyncCoordinatorTestSection;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared one-argument callback that dispatches on its index to one of several
  * lambda bodies using the captured sync coordinator.
  */
-public final class SyncCoordinatorSwitchThunk implements l_2 {
+public final class SyncCoordinatorSwitchThunk implements Function1 {
     public final int switching_field;
     public final SyncCoordinator syncCoordinator;
 

@@ -2,14 +2,14 @@ package com.meldalio.logbook.feature.testsection.userdatadownload;
 
 import androidx.fragment.app.l0_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.userdatadownload.UserDataDownloadService;
 
 /**
  * Both handlers receive the UserDataDownloadService captured at construction.
  */
-public final class UserDataDownloadAction implements l_2 {
+public final class UserDataDownloadAction implements Function1 {
     // Selects which handler of the test section this instance forwards to.
     public final int actionId;
     public final UserDataDownloadService userDataDownloadService;

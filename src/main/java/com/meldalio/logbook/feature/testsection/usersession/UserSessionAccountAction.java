@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.testsection.usersession;
 
 import androidx.fragment.app.l0_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.user.usersession.UserAuthentication;
 import com.meldalio.logbook.common.user.usersession.UserSessionStore;
@@ -11,7 +11,7 @@ import com.meldalio.logbook.common.user.usersession.UserSessionStore;
  * Pairs the store with one fixed AccuChekAccount, so both handlers act on the account given at
  * construction.
  */
-public final class UserSessionAccountAction implements l_2 {
+public final class UserSessionAccountAction implements Function1 {
     // Selects which handler of the test section this instance forwards to.
     public final int actionId;
     public final UserSessionStore userSessionStore;

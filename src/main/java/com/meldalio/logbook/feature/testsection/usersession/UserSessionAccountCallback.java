@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.meldalio.logbook.common.user.usersession.UserAuthentication;
 import com.meldalio.logbook.common.user.usersession.UserSessionStore;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // One class for several lambdas; kind selects which one runs.
 public final class UserSessionAccountCallback implements Function1 {

@@ -2,11 +2,11 @@ package com.meldalio.logbook.feature.testsection.usersession;
 
 import androidx.fragment.app.l0_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.user.usersession.UserSessionStore;
 
-public final class UserSessionStoreAction implements l_2 {
+public final class UserSessionStoreAction implements Function1 {
     // Selects which handler of the test section this instance forwards to.
     public final int actionId;
     public final UserSessionStore userSessionStore;

@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.add;
 import android.view.View;
 import android.webkit.WebSettings;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.architecture.navigation.location.FutureLocation;
 import com.meldalio.flowbinding.widget.EditorActionEvent;
@@ -43,7 +43,7 @@ import com.meldalio.ui.components.dialog.singlechoice.SingleChoiceItemBuilderSco
 import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
 
 // Dispatches to one of several one-argument lambda bodies, selected by index.
-public final class DataPointFunctionRouter implements l_2 {
+public final class DataPointFunctionRouter implements Function1 {
 
     /**
      * Fixed for the instance's lifetime. Each value selects exactly one branch in invoke, so the

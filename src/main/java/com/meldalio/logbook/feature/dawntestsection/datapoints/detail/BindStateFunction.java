@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.detail;
 
 import datamodel.OriginProperty;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.detail;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.dispatch6.MutableBooleanState;
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.detail;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 deletes the conflict, index 1 dismisses the sheet, and any other index navigates back.

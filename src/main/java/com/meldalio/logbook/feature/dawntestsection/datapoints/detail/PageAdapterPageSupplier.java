@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.detail;
 
 import datamodel.SourceReference;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Unlike its sibling classes, this constructor takes lambdaIndex first. For indexes 0 and 1,

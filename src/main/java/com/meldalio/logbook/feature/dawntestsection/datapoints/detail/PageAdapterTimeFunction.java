@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.detail;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.ZonedDateTime;
 

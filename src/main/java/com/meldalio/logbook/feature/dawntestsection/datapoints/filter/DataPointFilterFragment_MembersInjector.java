@@ -5,16 +5,16 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 /**
  * Sets the filter fragment's retained view model field directly, so that field cannot be private.
  */
-public final class DataPointFilterFragment_MembersInjector implements yt.MembersInjector<DataPointFilterFragment> {
-  private final zt.Provider<RetainedViewModel<DataPointFilterViewModel>> viewModelProvider;
+public final class DataPointFilterFragment_MembersInjector implements dagger.MembersInjector<DataPointFilterFragment> {
+  private final dagger.internal.Provider<RetainedViewModel<DataPointFilterViewModel>> viewModelProvider;
 
   private DataPointFilterFragment_MembersInjector(
-      zt.Provider<RetainedViewModel<DataPointFilterViewModel>> viewModelProvider) {
+      dagger.internal.Provider<RetainedViewModel<DataPointFilterViewModel>> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static yt.MembersInjector<DataPointFilterFragment> create(
-      zt.Provider<RetainedViewModel<DataPointFilterViewModel>> viewModel) {
+  public static dagger.MembersInjector<DataPointFilterFragment> create(
+      dagger.internal.Provider<RetainedViewModel<DataPointFilterViewModel>> viewModel) {
     return new DataPointFilterFragment_MembersInjector(viewModel);
   }
 

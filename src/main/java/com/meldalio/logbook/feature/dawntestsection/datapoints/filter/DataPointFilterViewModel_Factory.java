@@ -6,8 +6,8 @@ import com.meldalio.logbook.feature.dawntestsection.datapoints.CachingDawnConfig
 
 import app.serialization.EncodingRegistry;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a filter view model on each get(), reading all four providers every time.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.chip.ChipGroup;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import datamodel.SourceType2;
 
@@ -13,7 +13,7 @@ import app.ui.icons.DataPointType;
 import data.source.SortOrder2;
 
 // Shared lambda class for the filter callbacks; selector picks the callback and the type of the receiver.
-public final class FilterActionLambda implements l_2 {
+public final class FilterActionLambda implements Function1 {
     public final Object receiver;
     public final int selector;
 

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.list;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a screen around a view model taken from the provider on every get(). Separately built

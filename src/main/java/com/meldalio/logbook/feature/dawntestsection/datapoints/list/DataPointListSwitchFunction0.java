@@ -6,7 +6,7 @@ import j0.y_2;
  * No-argument callback. switchIndex picks the call, and captured must have the type that call
  * casts it to, or invoke throws ClassCastException.
  */
-public final class DataPointListSwitchFunction0 implements av.a_2 {
+public final class DataPointListSwitchFunction0 implements kotlin.jvm.functions.Function0 {
     public final Object captured;
     // Selects which wrapped call invoke() performs.
     public final int switchIndex;
@@ -20,9 +20,9 @@ public final class DataPointListSwitchFunction0 implements av.a_2 {
     public final Object invoke() {
         switch (this.switchIndex) {
             case 0:
-                return FastScrollbarViewKt$FastScrollbarComponent$3$1.onEventEnd((av.l_2) this.captured);
+                return FastScrollbarViewKt$FastScrollbarComponent$3$1.onEventEnd((kotlin.jvm.functions.Function1) this.captured);
             case 1:
-                return DataPointListViewKt.invokeAction((av.l_2) this.captured);
+                return DataPointListViewKt.invokeAction((kotlin.jvm.functions.Function1) this.captured);
             // Every index other than 0 and 1 reads the y_2 state.
             default:
                 return FastScrollbarViewKt$FastScrollbarComponent$1$1.readState((y_2) this.captured);

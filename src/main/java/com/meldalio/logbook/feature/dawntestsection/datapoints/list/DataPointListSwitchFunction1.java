@@ -12,7 +12,7 @@ import java.util.List;
  * Single-argument callback that forwards to one of five calls picked by switchIndex. The captured
  * value is cast to the type that call expects, so it must match the index.
  */
-public final class DataPointListSwitchFunction1 implements av.l_2 {
+public final class DataPointListSwitchFunction1 implements kotlin.jvm.functions.Function1 {
     public final Object captured;
     // Selects which wrapped call invoke() performs.
     public final int switchIndex;
@@ -26,7 +26,7 @@ public final class DataPointListSwitchFunction1 implements av.l_2 {
     public final Object invoke(Object obj) {
         switch (this.switchIndex) {
             case 0:
-                return FastScrollbarViewKt$FastScrollbarComponent$3$1.onEvent((av.l_2) this.captured, (d2.b_2) obj);
+                return FastScrollbarViewKt$FastScrollbarComponent$3$1.onEvent((kotlin.jvm.functions.Function1) this.captured, (d2.b_2) obj);
             case 1:
                 return ComposableSingletons$FastScrollbarViewKt.itemsContent((List) this.captured, (r_2) obj);
             case 2:

@@ -9,8 +9,8 @@ import app.serialization.EncodingRegistry;
 
 import data.source.LocalStore;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Six providers feed the list view model. All of them are read on each get(), so every call yields

@@ -2,12 +2,12 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.list;
 
 import androidx.compose.runtime.Composer;
 
-import cv.p_2;
+import kotlin.jvm.functions.Function3;
 
 import j0.d_2;
 
 // Shared lambda class for item composables; selector picks the composable.
-public final class ListComposableLambda implements p_2 {
+public final class ListComposableLambda implements Function3 {
     public final int selector;
 
     @Override

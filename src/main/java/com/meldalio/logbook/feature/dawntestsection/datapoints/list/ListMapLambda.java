@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.list;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.dispatch6.h1_2;
 import app.dispatch6.i1_2;
@@ -11,7 +11,7 @@ import j0.r_2;
 import java.util.List;
 
 // Shared lambda class for the scrollbar callbacks; selector picks the callback and the type of the receiver.
-public final class ListMapLambda implements l_2 {
+public final class ListMapLambda implements Function1 {
     public final Object receiver;
     public final int selector;
 
@@ -22,12 +22,12 @@ public final class ListMapLambda implements l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        // Each selector needs its own receiver: l_2 for 0, List for 1, j1_2 for 2, i1_2 for 3, and
+        // Each selector needs its own receiver: Function1 for 0, List for 1, j1_2 for 2, i1_2 for 3, and
         // h1_2 otherwise. The argument casts are tied to the selector too. Any mismatch throws
         // ClassCastException.
         switch (this.selector) {
             case 0:
-                return FastScrollbarViewKt$FastScrollbarComponent$3$1.onDragStarted((l_2) this.receiver, (d2.b_2) p1);
+                return FastScrollbarViewKt$FastScrollbarComponent$3$1.onDragStarted((Function1) this.receiver, (d2.b_2) p1);
             case 1:
                 return ComposableSingletons$FastScrollbarViewKt.previewItems((List) this.receiver, (r_2) p1);
             case 2:

@@ -3,10 +3,10 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.list;
 import com.meldalio.logbook.feature.dawntestsection.datapoints.list.item.ListItemState;
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Shared lambda class for single-argument callbacks; selector picks the callback.
-public final class ListPreviewLambda implements l_2 {
+public final class ListPreviewLambda implements Function1 {
     public final int selector;
 
     @Override

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.meldalio.logbook.feature.report.cgm.CgmReportViewKt;
 import com.meldalio.logbook.feature.report.menu.LaunchReportScreenMenuProviderKt;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,11 +15,11 @@ public final class ListScreenContentLambda implements Function2 {
      * Action and flags are captured once and passed unchanged to whichever composable the selector
      * picks.
      */
-    public final l_2 action;
+    public final Function1 action;
     public final int flags;
     public final int selector;
 
-    public ListScreenContentLambda(l_2 action, int flags, int selector) {
+    public ListScreenContentLambda(Function1 action, int flags, int selector) {
         this.selector = selector;
         this.action = action;
         this.flags = flags;

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.list;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import j0.y_2;
 
 // Shared lambda class for no-argument callbacks; selector picks the callback and the type of the receiver.
-public final class ListSupplierLambda implements a_2 {
+public final class ListSupplierLambda implements Function0 {
     public final Object receiver;
     public final int selector;
 
@@ -17,13 +17,13 @@ public final class ListSupplierLambda implements a_2 {
 
     @Override
     public final Object invoke() {
-        // Selectors 0 and 1 expect an l_2 receiver. Any other value expects a y_2, so an
+        // Selectors 0 and 1 expect an Function1 receiver. Any other value expects a y_2, so an
         // out-of-range selector always ends in the item count branch.
         switch (this.selector) {
             case 0:
-                return FastScrollbarViewKt$FastScrollbarComponent$3$1.onDragStopped((l_2) this.receiver);
+                return FastScrollbarViewKt$FastScrollbarComponent$3$1.onDragStopped((Function1) this.receiver);
             case 1:
-                return DataPointListViewKt.onAddDataPointClicked((l_2) this.receiver);
+                return DataPointListViewKt.onAddDataPointClicked((Function1) this.receiver);
             default:
                 return FastScrollbarViewKt$FastScrollbarComponent$1$1.getListItemCount((y_2) this.receiver);
         }

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.list;
 
 import androidx.compose.runtime.Composer;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,13 +18,13 @@ public final class ListViewLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // The receiver type follows the selector: a list State for 0, an l_2 callback otherwise.
+        // The receiver type follows the selector: a list State for 0, an Function1 callback otherwise.
         // Pairing the wrong receiver throws ClassCastException.
         switch (this.selector) {
             case 0:
                 return DataPointListViewKt.previewContent((DataPointListViewModel.State) this.receiver, (Composer) p1, (Integer) p2);
             default:
-                return DataPointListViewKt.invokeAddButton((l_2) this.receiver, (Composer) p1, (Integer) p2);
+                return DataPointListViewKt.invokeAddButton((Function1) this.receiver, (Composer) p1, (Integer) p2);
         }
     }
 }

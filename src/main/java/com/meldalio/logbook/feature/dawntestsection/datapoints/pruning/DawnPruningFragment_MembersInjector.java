@@ -2,18 +2,18 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.pruning;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
-public final class DawnPruningFragment_MembersInjector implements b_2 {
-    private final g_2 viewModelProvider;
+public final class DawnPruningFragment_MembersInjector implements MembersInjector {
+    private final Provider viewModelProvider;
 
-    private DawnPruningFragment_MembersInjector(g_2 viewModelProvider) {
+    private DawnPruningFragment_MembersInjector(Provider viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static b_2 create(g_2 viewModelProvider) {
+    public static MembersInjector create(Provider viewModelProvider) {
         return new DawnPruningFragment_MembersInjector(viewModelProvider);
     }
 

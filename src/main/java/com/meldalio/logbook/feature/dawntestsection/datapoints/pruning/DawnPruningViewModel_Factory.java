@@ -7,21 +7,21 @@ import com.meldalio.logbook.feature.dawntestsection.datapoints.CachingDawnConfig
 
 import app.pruning.DawnDataPruner;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * All five dependencies share one field type, so nothing checks their order at compile time.
  * Passing them to create in a different order fails only at get(), as a ClassCastException.
  */
-public final class DawnPruningViewModel_Factory implements d_2 {
-    private final g_2 configuratorProvider;
-    private final g_2 dawnDataPrunerProvider;
-    private final g_2 dawnUserServiceProvider;
-    private final g_2 destinationArgsProvider;
-    private final g_2 viewModelScopeProvider;
+public final class DawnPruningViewModel_Factory implements Factory {
+    private final Provider configuratorProvider;
+    private final Provider dawnDataPrunerProvider;
+    private final Provider dawnUserServiceProvider;
+    private final Provider destinationArgsProvider;
+    private final Provider viewModelScopeProvider;
 
-    private DawnPruningViewModel_Factory(g_2 configuratorProvider, g_2 dawnDataPrunerProvider, g_2 dawnUserServiceProvider, g_2 destinationArgsProvider, g_2 viewModelScopeProvider) {
+    private DawnPruningViewModel_Factory(Provider configuratorProvider, Provider dawnDataPrunerProvider, Provider dawnUserServiceProvider, Provider destinationArgsProvider, Provider viewModelScopeProvider) {
         this.configuratorProvider = configuratorProvider;
         this.dawnDataPrunerProvider = dawnDataPrunerProvider;
         this.dawnUserServiceProvider = dawnUserServiceProvider;
@@ -29,7 +29,7 @@ public final class DawnPruningViewModel_Factory implements d_2 {
         this.viewModelScopeProvider = viewModelScopeProvider;
     }
 
-    public static DawnPruningViewModel_Factory create(g_2 configuratorProvider, g_2 dawnDataPrunerProvider, g_2 dawnUserServiceProvider, g_2 destinationArgsProvider, g_2 viewModelScopeProvider) {
+    public static DawnPruningViewModel_Factory create(Provider configuratorProvider, Provider dawnDataPrunerProvider, Provider dawnUserServiceProvider, Provider destinationArgsProvider, Provider viewModelScopeProvider) {
         return new DawnPruningViewModel_Factory(configuratorProvider, dawnDataPrunerProvider, dawnUserServiceProvider, destinationArgsProvider, viewModelScopeProvider);
     }
 

@@ -2,21 +2,21 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.sync;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * This sets LorneLinFragment.viewModel and leaves the rest of the fragment untouched.
  */
-public final class LorneLinFragment_MembersInjector implements b_2 {
-    private final g_2 viewModelProvider;
+public final class LorneLinFragment_MembersInjector implements MembersInjector {
+    private final Provider viewModelProvider;
 
-    private LorneLinFragment_MembersInjector(g_2 viewModelProvider) {
+    private LorneLinFragment_MembersInjector(Provider viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static b_2 create(g_2 viewModelProvider) {
+    public static MembersInjector create(Provider viewModelProvider) {
         return new LorneLinFragment_MembersInjector(viewModelProvider);
     }
 

@@ -6,27 +6,27 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.feature.dawntestsection.datapoints.CachingDawnConfigurator;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * All four dependencies share one field type, so putting them out of order in create compiles but
  * fails at get(), as a ClassCastException.
  */
-public final class LorneLinViewModel_Factory implements d_2 {
-    private final g_2 configuratorProvider;
-    private final g_2 lorneLinProvider;
-    private final g_2 destinationArgsProvider;
-    private final g_2 viewModelScopeProvider;
+public final class LorneLinViewModel_Factory implements Factory {
+    private final Provider configuratorProvider;
+    private final Provider lorneLinProvider;
+    private final Provider destinationArgsProvider;
+    private final Provider viewModelScopeProvider;
 
-    private LorneLinViewModel_Factory(g_2 configuratorProvider, g_2 lorneLinProvider, g_2 destinationArgsProvider, g_2 viewModelScopeProvider) {
+    private LorneLinViewModel_Factory(Provider configuratorProvider, Provider lorneLinProvider, Provider destinationArgsProvider, Provider viewModelScopeProvider) {
         this.configuratorProvider = configuratorProvider;
         this.lorneLinProvider = lorneLinProvider;
         this.destinationArgsProvider = destinationArgsProvider;
         this.viewModelScopeProvider = viewModelScopeProvider;
     }
 
-    public static LorneLinViewModel_Factory create(g_2 configuratorProvider, g_2 lorneLinProvider, g_2 destinationArgsProvider, g_2 viewModelScopeProvider) {
+    public static LorneLinViewModel_Factory create(Provider configuratorProvider, Provider lorneLinProvider, Provider destinationArgsProvider, Provider viewModelScopeProvider) {
         return new LorneLinViewModel_Factory(configuratorProvider, lorneLinProvider, destinationArgsProvider, viewModelScopeProvider);
     }
 

@@ -21,8 +21,8 @@ import com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconver
 import com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconverter.StepsConverter;
 import com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconverter.TempBasalConverter;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wires the twenty dependencies of LogEntryDetailConverter. A new dependency must be added in the

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.home.businesslogic.pulltorefresh;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 public final class PullToRefreshEventMediator_Factory implements Factory<PullToRefreshEventMediator> {
   @Override

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.home.businesslogic.scrolling;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 public final class ViewSyncStateMediator_Factory implements Factory<ViewSyncStateMediator> {
   @Override

@@ -4,23 +4,23 @@ import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryRepo;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a DeleteLogEntryUseCase from an entry repository, the sync coordinator, and an IO
  * coroutine scope used as its effect scope.
  */
 public final class DeleteLogEntryUseCase_Factory implements Factory<DeleteLogEntryUseCase> {
-  private final Provider2<ReadonlyEntryRepo> repoProvider;
+  private final Provider<ReadonlyEntryRepo> repoProvider;
 
-  private final Provider2<SyncCoordinator> syncCoordinatorProvider;
+  private final Provider<SyncCoordinator> syncCoordinatorProvider;
 
-  private final Provider2<IoCoroutineScope> effectScopeProvider;
+  private final Provider<IoCoroutineScope> effectScopeProvider;
 
-  private DeleteLogEntryUseCase_Factory(Provider2<ReadonlyEntryRepo> repoProvider,
-      Provider2<SyncCoordinator> syncCoordinatorProvider,
-      Provider2<IoCoroutineScope> effectScopeProvider) {
+  private DeleteLogEntryUseCase_Factory(Provider<ReadonlyEntryRepo> repoProvider,
+      Provider<SyncCoordinator> syncCoordinatorProvider,
+      Provider<IoCoroutineScope> effectScopeProvider) {
     this.repoProvider = repoProvider;
     this.syncCoordinatorProvider = syncCoordinatorProvider;
     this.effectScopeProvider = effectScopeProvider;
@@ -34,9 +34,9 @@ public final class DeleteLogEntryUseCase_Factory implements Factory<DeleteLogEnt
     return newInstance(repoProvider.get(), syncCoordinatorProvider.get(), effectScopeProvider.get());
   }
 
-  public static DeleteLogEntryUseCase_Factory create(Provider2<ReadonlyEntryRepo> repoProvider,
-      Provider2<SyncCoordinator> syncCoordinatorProvider,
-      Provider2<IoCoroutineScope> effectScopeProvider) {
+  public static DeleteLogEntryUseCase_Factory create(Provider<ReadonlyEntryRepo> repoProvider,
+      Provider<SyncCoordinator> syncCoordinatorProvider,
+      Provider<IoCoroutineScope> effectScopeProvider) {
     return new DeleteLogEntryUseCase_Factory(repoProvider, syncCoordinatorProvider, effectScopeProvider);
   }
 

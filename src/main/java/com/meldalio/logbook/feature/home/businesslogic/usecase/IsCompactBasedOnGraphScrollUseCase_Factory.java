@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.home.businesslogic.usecase;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for a use case with no dependencies. create hands out one shared factory, while get

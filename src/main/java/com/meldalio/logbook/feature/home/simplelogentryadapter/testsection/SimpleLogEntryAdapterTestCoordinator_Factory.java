@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.home.simplelogentryadapter.testsection;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class SimpleLogEntryAdapterTestCoordinator_Factory implements d_2 {
+public final class SimpleLogEntryAdapterTestCoordinator_Factory implements Factory {
   /**
    * Returns one shared factory, created when InstanceHolder is first touched.
    */

@@ -3,29 +3,29 @@ package com.meldalio.logbook.feature.home.simplelogentryadapter.testsection;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.cgm.common.logentryadapter.LogEntryAdapterWrapperFactory;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Writes the view model and adapter wrapper factory straight into fragment fields, which therefore
  * cannot be private.
  */
-public final class SimpleLogEntryAdapterTestFragment_MembersInjector implements b_2 {
-  private final g_2 viewModelProvider;
+public final class SimpleLogEntryAdapterTestFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
-  private final g_2 logEntryAdapterWrapperFactoryProvider;
+  private final Provider logEntryAdapterWrapperFactoryProvider;
 
   private SimpleLogEntryAdapterTestFragment_MembersInjector(
-      g_2 viewModelProvider,
-      g_2 logEntryAdapterWrapperFactoryProvider) {
+      Provider viewModelProvider,
+      Provider logEntryAdapterWrapperFactoryProvider) {
     this.viewModelProvider = viewModelProvider;
     this.logEntryAdapterWrapperFactoryProvider = logEntryAdapterWrapperFactoryProvider;
   }
 
-  public static b_2 create(
-      g_2 viewModelProvider,
-      g_2 logEntryAdapterWrapperFactoryProvider) {
+  public static MembersInjector create(
+      Provider viewModelProvider,
+      Provider logEntryAdapterWrapperFactoryProvider) {
     return new SimpleLogEntryAdapterTestFragment_MembersInjector(viewModelProvider, logEntryAdapterWrapperFactoryProvider);
   }
 

@@ -4,26 +4,26 @@ import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs;
 import com.meldalio.buildconfig.BuildType;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new section on every get, drawing fresh values from both providers each time.
  */
-public final class SimpleLogEntryAdapterTestSection_Factory implements d_2 {
-  private final g_2 buildTypeProvider;
+public final class SimpleLogEntryAdapterTestSection_Factory implements Factory {
+  private final Provider buildTypeProvider;
 
-  private final g_2 coordinatorDestinationProvider;
+  private final Provider coordinatorDestinationProvider;
 
-  private SimpleLogEntryAdapterTestSection_Factory(g_2 buildTypeProvider,
-                                                   g_2 coordinatorDestinationProvider) {
+  private SimpleLogEntryAdapterTestSection_Factory(Provider buildTypeProvider,
+                                                   Provider coordinatorDestinationProvider) {
     this.buildTypeProvider = buildTypeProvider;
     this.coordinatorDestinationProvider = coordinatorDestinationProvider;
   }
 
   public static SimpleLogEntryAdapterTestSection_Factory create(
-      g_2 buildTypeProvider,
-      g_2 coordinatorDestinationProvider) {
+      Provider buildTypeProvider,
+      Provider coordinatorDestinationProvider) {
     return new SimpleLogEntryAdapterTestSection_Factory(buildTypeProvider, coordinatorDestinationProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.home.simplelogentryadapter.testsection;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -9,7 +9,7 @@ import java.time.LocalTime;
  * One class serves both pickers; classId selects the target, and date is the value fixed when the
  * callback was built.
  */
-public final class SimpleLogEntryAdapterTestTimeCallback implements l_2 {
+public final class SimpleLogEntryAdapterTestTimeCallback implements Function1 {
     public final int classId;
     public final LocalDate date;
     public final SimpleLogEntryAdapterTestFragment fragment;

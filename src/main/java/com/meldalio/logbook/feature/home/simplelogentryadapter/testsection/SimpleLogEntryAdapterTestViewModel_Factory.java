@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.home.simplelogentryadapter.testsection;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class SimpleLogEntryAdapterTestViewModel_Factory implements d_2 {
+public final class SimpleLogEntryAdapterTestViewModel_Factory implements Factory {
   public static SimpleLogEntryAdapterTestViewModel_Factory create() {
     // Always the same factory instance, held by InstanceHolder.
     return InstanceHolder.INSTANCE;

@@ -13,42 +13,42 @@ import com.meldalio.logbook.feature.home.businesslogic.scrolling.CgmStatusViewEv
 import com.meldalio.logbook.feature.home.ui.HomeFragment;
 import com.meldalio.logbook.ui.component.logentrylist.LogEntryListAdapterFactory;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Writes eleven fields of a ListItemListFragment. Those fields must stay visible to this package,
  * because the static setters assign them directly.
  */
-public final class ListItemListFragment_MembersInjector implements b_2 {
-    private final g_2 monsterContainerDelegateProvider;
+public final class ListItemListFragment_MembersInjector implements MembersInjector {
+    private final Provider monsterContainerDelegateProvider;
 
-    private final g_2 estimatedA1cExplanationProvider;
+    private final Provider estimatedA1cExplanationProvider;
 
-    private final g_2 dmiOnboardingHelperProvider;
+    private final Provider dmiOnboardingHelperProvider;
 
-    private final g_2 dispatcherProvider;
+    private final Provider dispatcherProvider;
 
-    private final g_2 viewModelProvider;
+    private final Provider viewModelProvider;
 
-    private final g_2 adapterFactoryProvider;
+    private final Provider adapterFactoryProvider;
 
-    private final g_2 argsProvider;
+    private final Provider argsProvider;
 
-    private final g_2 enabledFeatureStoreProvider;
+    private final Provider enabledFeatureStoreProvider;
 
-    private final g_2 pullToRefreshEventProvider;
+    private final Provider pullToRefreshEventProvider;
 
-    private final g_2 cardRefreshProvider;
+    private final Provider cardRefreshProvider;
 
-    private final g_2 cgmStatusViewEventProvider;
+    private final Provider cgmStatusViewEventProvider;
 
     /**
      * All eleven parameters share one declared type, so their order is the only thing tying each
      * one to its field. A swapped pair compiles and fails only at the cast in injectMembers.
      */
-    private ListItemListFragment_MembersInjector(g_2 monsterContainerDelegateProvider, g_2 estimatedA1cExplanationProvider, g_2 dmiOnboardingHelperProvider, g_2 dispatcherProvider, g_2 viewModelProvider, g_2 adapterFactoryProvider, g_2 argsProvider, g_2 enabledFeatureStoreProvider, g_2 pullToRefreshEventProvider, g_2 cardRefreshProvider, g_2 cgmStatusViewEventProvider) {
+    private ListItemListFragment_MembersInjector(Provider monsterContainerDelegateProvider, Provider estimatedA1cExplanationProvider, Provider dmiOnboardingHelperProvider, Provider dispatcherProvider, Provider viewModelProvider, Provider adapterFactoryProvider, Provider argsProvider, Provider enabledFeatureStoreProvider, Provider pullToRefreshEventProvider, Provider cardRefreshProvider, Provider cgmStatusViewEventProvider) {
         this.monsterContainerDelegateProvider = monsterContainerDelegateProvider;
 
         this.estimatedA1cExplanationProvider = estimatedA1cExplanationProvider;
@@ -76,18 +76,18 @@ public final class ListItemListFragment_MembersInjector implements b_2 {
     /**
      * Returns a new injector on each call; nothing is cached.
      */
-    public static b_2 create(
-            g_2 monsterContainerDelegateProvider,
-            g_2 estimatedA1cExplanationProvider,
-            g_2 dmiOnboardingHelperProvider,
-            g_2 dispatcherProvider,
-            g_2 viewModelProvider,
-            g_2 adapterFactoryProvider,
-            g_2 argsProvider,
-            g_2 enabledFeatureStoreProvider,
-            g_2 pullToRefreshEventProvider,
-            g_2 cardRefreshProvider,
-            g_2 cgmStatusViewEventProvider) {
+    public static MembersInjector create(
+            Provider monsterContainerDelegateProvider,
+            Provider estimatedA1cExplanationProvider,
+            Provider dmiOnboardingHelperProvider,
+            Provider dispatcherProvider,
+            Provider viewModelProvider,
+            Provider adapterFactoryProvider,
+            Provider argsProvider,
+            Provider enabledFeatureStoreProvider,
+            Provider pullToRefreshEventProvider,
+            Provider cardRefreshProvider,
+            Provider cgmStatusViewEventProvider) {
         return new ListItemListFragment_MembersInjector(monsterContainerDelegateProvider, estimatedA1cExplanationProvider, dmiOnboardingHelperProvider, dispatcherProvider, viewModelProvider, adapterFactoryProvider, argsProvider, enabledFeatureStoreProvider, pullToRefreshEventProvider, cardRefreshProvider, cgmStatusViewEventProvider);
     }
 

@@ -24,57 +24,57 @@ import com.meldalio.logbook.feature.home.ui.listitemlist.stats.StatsAreaViewMode
 import com.meldalio.logbook.feature.home.ui.usecases.ShouldRequestImprovementConsentUseCase;
 import com.meldalio.logbook.ui.component.logentrylist.converter.ReadonlyEntryListItemConverter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ListItemListViewModel on every get() call from 22 held objects and keeps no
  * reference to the result.
  */
-public final class ListItemListViewModel_Factory implements d_2 {
-    private final g_2 viewModelScopeProvider;
+public final class ListItemListViewModel_Factory implements Factory {
+    private final Provider viewModelScopeProvider;
 
-    private final g_2 readonlyEntryListItemConverterProvider;
+    private final Provider readonlyEntryListItemConverterProvider;
 
-    private final g_2 listItemBlockPagerProvider;
+    private final Provider listItemBlockPagerProvider;
 
-    private final g_2 statsAreaViewModelProvider;
+    private final Provider statsAreaViewModelProvider;
 
-    private final g_2 logEntryRepoProvider;
+    private final Provider logEntryRepoProvider;
 
-    private final g_2 stepRepoProvider;
+    private final Provider stepRepoProvider;
 
-    private final g_2 scrollListUseCaseProvider;
+    private final Provider scrollListUseCaseProvider;
 
-    private final g_2 viewSyncStateMediatorProvider;
+    private final Provider viewSyncStateMediatorProvider;
 
-    private final g_2 cgmStatusViewStateMediatorProvider;
+    private final Provider cgmStatusViewStateMediatorProvider;
 
-    private final g_2 dispatcherProvider;
+    private final Provider dispatcherProvider;
 
-    private final g_2 getLogEntryTodayStatsProvider;
+    private final Provider getLogEntryTodayStatsProvider;
 
-    private final g_2 getDataPointClusterTodayStatsProvider;
+    private final Provider getDataPointClusterTodayStatsProvider;
 
-    private final g_2 shouldRequestImprovementConsentProvider;
+    private final Provider shouldRequestImprovementConsentProvider;
 
-    private final g_2 trackLogEntryScrolledProvider;
+    private final Provider trackLogEntryScrolledProvider;
 
-    private final g_2 syncCoordinatorProvider;
+    private final Provider syncCoordinatorProvider;
 
-    private final g_2 argsProvider;
+    private final Provider argsProvider;
 
-    private final g_2 lorneLinProvider;
+    private final Provider lorneLinProvider;
 
-    private final g_2 updatePatternsWhenTherapyIsCgmProvider;
+    private final Provider updatePatternsWhenTherapyIsCgmProvider;
 
-    private final g_2 areTodayStatsEnabledProvider;
+    private final Provider areTodayStatsEnabledProvider;
 
-    private final g_2 therapyConfigurationProvider;
+    private final Provider therapyConfigurationProvider;
 
-    private final g_2 dawnDataSourceSelectionProvider;
+    private final Provider dawnDataSourceSelectionProvider;
 
-    private final g_2 connectivityStateProvider;
+    private final Provider connectivityStateProvider;
 
     /**
      * The 22 parameters all share one declared type, so their positions alone link each one to its
@@ -83,27 +83,27 @@ public final class ListItemListViewModel_Factory implements d_2 {
      * lorneLinProvider a Syncer, areTodayStatsEnabledProvider a StatisticsEnabledUseCase and
      * trackLogEntryScrolledProvider a LogEntryScrolledTrackingUseCase.
      */
-    private ListItemListViewModel_Factory(g_2 viewModelScopeProvider,
-            g_2 readonlyEntryListItemConverterProvider,
-            g_2 listItemBlockPagerProvider,
-            g_2 statsAreaViewModelProvider,
-            g_2 logEntryRepoProvider, g_2 stepRepoProvider,
-            g_2 scrollListUseCaseProvider,
-            g_2 viewSyncStateMediatorProvider,
-            g_2 cgmStatusViewStateMediatorProvider,
-            g_2 dispatcherProvider,
-            g_2 getLogEntryTodayStatsProvider,
-            g_2 getDataPointClusterTodayStatsProvider,
-            g_2 shouldRequestImprovementConsentProvider,
-            g_2 trackLogEntryScrolledProvider,
-            g_2 syncCoordinatorProvider,
-            g_2 argsProvider,
-            g_2 lorneLinProvider,
-            g_2 updatePatternsWhenTherapyIsCgmProvider,
-            g_2 areTodayStatsEnabledProvider,
-            g_2 therapyConfigurationProvider,
-            g_2 dawnDataSourceSelectionProvider,
-            g_2 connectivityStateProvider) {
+    private ListItemListViewModel_Factory(Provider viewModelScopeProvider,
+            Provider readonlyEntryListItemConverterProvider,
+            Provider listItemBlockPagerProvider,
+            Provider statsAreaViewModelProvider,
+            Provider logEntryRepoProvider, Provider stepRepoProvider,
+            Provider scrollListUseCaseProvider,
+            Provider viewSyncStateMediatorProvider,
+            Provider cgmStatusViewStateMediatorProvider,
+            Provider dispatcherProvider,
+            Provider getLogEntryTodayStatsProvider,
+            Provider getDataPointClusterTodayStatsProvider,
+            Provider shouldRequestImprovementConsentProvider,
+            Provider trackLogEntryScrolledProvider,
+            Provider syncCoordinatorProvider,
+            Provider argsProvider,
+            Provider lorneLinProvider,
+            Provider updatePatternsWhenTherapyIsCgmProvider,
+            Provider areTodayStatsEnabledProvider,
+            Provider therapyConfigurationProvider,
+            Provider dawnDataSourceSelectionProvider,
+            Provider connectivityStateProvider) {
         this.viewModelScopeProvider = viewModelScopeProvider;
         this.readonlyEntryListItemConverterProvider = readonlyEntryListItemConverterProvider;
         this.listItemBlockPagerProvider = listItemBlockPagerProvider;
@@ -133,27 +133,27 @@ public final class ListItemListViewModel_Factory implements d_2 {
      * shared instance.
      */
     public static ListItemListViewModel_Factory create(
-            g_2 viewModelScopeProvider,
-            g_2 readonlyEntryListItemConverterProvider,
-            g_2 listItemBlockPagerProvider,
-            g_2 statsAreaViewModelProvider,
-            g_2 logEntryRepoProvider, g_2 stepRepoProvider,
-            g_2 scrollListUseCaseProvider,
-            g_2 viewSyncStateMediatorProvider,
-            g_2 cgmStatusViewStateMediatorProvider,
-            g_2 dispatcherProvider,
-            g_2 getLogEntryTodayStatsProvider,
-            g_2 getDataPointClusterTodayStatsProvider,
-            g_2 shouldRequestImprovementConsentProvider,
-            g_2 trackLogEntryScrolledProvider,
-            g_2 syncCoordinatorProvider,
-            g_2 argsProvider,
-            g_2 lorneLinProvider,
-            g_2 updatePatternsWhenTherapyIsCgmProvider,
-            g_2 areTodayStatsEnabledProvider,
-            g_2 therapyConfigurationProvider,
-            g_2 dawnDataSourceSelectionProvider,
-            g_2 connectivityStateProvider) {
+            Provider viewModelScopeProvider,
+            Provider readonlyEntryListItemConverterProvider,
+            Provider listItemBlockPagerProvider,
+            Provider statsAreaViewModelProvider,
+            Provider logEntryRepoProvider, Provider stepRepoProvider,
+            Provider scrollListUseCaseProvider,
+            Provider viewSyncStateMediatorProvider,
+            Provider cgmStatusViewStateMediatorProvider,
+            Provider dispatcherProvider,
+            Provider getLogEntryTodayStatsProvider,
+            Provider getDataPointClusterTodayStatsProvider,
+            Provider shouldRequestImprovementConsentProvider,
+            Provider trackLogEntryScrolledProvider,
+            Provider syncCoordinatorProvider,
+            Provider argsProvider,
+            Provider lorneLinProvider,
+            Provider updatePatternsWhenTherapyIsCgmProvider,
+            Provider areTodayStatsEnabledProvider,
+            Provider therapyConfigurationProvider,
+            Provider dawnDataSourceSelectionProvider,
+            Provider connectivityStateProvider) {
         return new ListItemListViewModel_Factory(viewModelScopeProvider, readonlyEntryListItemConverterProvider, listItemBlockPagerProvider, statsAreaViewModelProvider, logEntryRepoProvider, stepRepoProvider, scrollListUseCaseProvider, viewSyncStateMediatorProvider, cgmStatusViewStateMediatorProvider, dispatcherProvider, getLogEntryTodayStatsProvider, getDataPointClusterTodayStatsProvider, shouldRequestImprovementConsentProvider, trackLogEntryScrolledProvider, syncCoordinatorProvider, argsProvider, lorneLinProvider, updatePatternsWhenTherapyIsCgmProvider, areTodayStatsEnabledProvider, therapyConfigurationProvider, dawnDataSourceSelectionProvider, connectivityStateProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.home.ui.listitemlist;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class ScrollListUseCase_Factory implements d_2 {
+public final class ScrollListUseCase_Factory implements Factory {
     @Override
     public ScrollListUseCase get() {
         return newInstance();

@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.home.ui.logentrydetail;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 dismisses the deletion dialog. Any other value builds the fragment's adapter.
  */
-public final class LogEntryDetailBindingAction implements a_2 {
+public final class LogEntryDetailBindingAction implements Function0 {
     public final int kind;
     public final LogEntryDetailFragment fragment;
 

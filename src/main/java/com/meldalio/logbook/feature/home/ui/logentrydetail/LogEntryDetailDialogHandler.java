@@ -4,13 +4,13 @@ import com.meldalio.logbook.common.editentry.navigation.EditEntryResult;
 import com.meldalio.logbook.feature.home.businesslogic.usecase.DeleteLogEntryUseCase;
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches one argument to one of two fragment callbacks chosen by kind. The type that target
  * must have depends on kind.
  */
-public final class LogEntryDetailDialogHandler implements UnaryFunction {
+public final class LogEntryDetailDialogHandler implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.home.ui.logentrydetail;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback bound to one fragment. Kind 0 handles an external effect, and every other
  * kind runs the action.
  */
-public final class LogEntryDetailFragmentAction implements NullaryFunction {
+public final class LogEntryDetailFragmentAction implements Function0 {
     public final int kind;
     public final LogEntryDetailFragment fragment;
 

@@ -6,7 +6,7 @@ import com.meldalio.logbook.common.imageloader.compose.AuthorizedMeldaLioAsyncIm
 import com.meldalio.logbook.common.tag.TagProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import inject.Provider;
+import dagger.internal.Provider;
 import injector.MembersInjector;
 
 /**

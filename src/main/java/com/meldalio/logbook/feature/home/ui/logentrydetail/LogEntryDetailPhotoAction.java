@@ -1,17 +1,17 @@
 package com.meldalio.logbook.feature.home.ui.logentrydetail;
 
-import av.a_2;
-import av.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 routes to the close click. Every other kind routes to the delete click, using the same
  * callback.
  */
-public final class LogEntryDetailPhotoAction implements a_2 {
+public final class LogEntryDetailPhotoAction implements Function0 {
     public final int kind;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public LogEntryDetailPhotoAction(l_2 callback, int i) {
+    public LogEntryDetailPhotoAction(Function1 callback, int i) {
         this.kind = i;
         this.callback = callback;
     }

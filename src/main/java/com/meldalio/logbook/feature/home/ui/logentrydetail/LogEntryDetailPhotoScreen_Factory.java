@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.home.ui.logentrydetail;
 
 import com.meldalio.logbook.common.imageloader.compose.AuthorizedMeldaLioAsyncImageLoader;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Produces a new LogEntryDetailPhotoScreen per get(). Whether screens share a view model depends

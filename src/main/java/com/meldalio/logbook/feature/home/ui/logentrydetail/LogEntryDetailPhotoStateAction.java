@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.home.ui.logentrydetail;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 import m0.y_2;
 
@@ -8,7 +8,7 @@ import m0.y_2;
  * Returns a boxed int. Kind 0 reads the current page from a y_2 target, and any other kind counts
  * the photos in a State target.
  */
-public final class LogEntryDetailPhotoStateAction implements a_2 {
+public final class LogEntryDetailPhotoStateAction implements Function0 {
     public final int kind;
     public final Object target;
 

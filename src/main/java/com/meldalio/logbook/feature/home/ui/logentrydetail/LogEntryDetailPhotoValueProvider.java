@@ -1,13 +1,13 @@
 package com.meldalio.logbook.feature.home.ui.logentrydetail;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import screen.ScreenScope;
 
 /**
  * Supplies currentIndex from a ScreenScope source for kind 0, otherwise stateIndex from a photo
  * State. A source of the other type makes the cast throw.
  */
-public final class LogEntryDetailPhotoValueProvider implements NullaryFunction {
+public final class LogEntryDetailPhotoValueProvider implements Function0 {
     public final int kind;
     public final Object source;
 

@@ -1,17 +1,17 @@
 package com.meldalio.logbook.feature.home.ui.logentrydetail;
 
-import functions.NullaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action bound to one callback. Kind 0 emits the primary event, and any other kind emits the
  * secondary one.
  */
-public final class LogEntryDetailPhotoViewAction implements NullaryFunction {
+public final class LogEntryDetailPhotoViewAction implements Function0 {
     public final int kind;
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public LogEntryDetailPhotoViewAction(UnaryFunction callback, int kind) {
+    public LogEntryDetailPhotoViewAction(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

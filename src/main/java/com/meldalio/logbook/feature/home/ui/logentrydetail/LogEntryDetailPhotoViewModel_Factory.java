@@ -4,8 +4,8 @@ import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvid
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new LogEntryDetailPhotoViewModel. The args, resources and scope are taken

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.home.ui.logentrydetail;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.editentry.navigation.EditEntryResult;
 import com.meldalio.logbook.feature.home.businesslogic.usecase.DeleteLogEntryUseCase;
@@ -10,7 +10,7 @@ import com.meldalio.ui.components.dialog.alert.AlertDialogData;
  * With kind 0, target is a ShowIntegrityError and the argument is AlertDialogData. Any other kind
  * treats target as the fragment and the argument as an EditEntryResult.
  */
-public final class LogEntryDetailResultHandler implements l_2 {
+public final class LogEntryDetailResultHandler implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -4,8 +4,8 @@ import com.meldalio.logbook.common.agpcolors.GlucoseConcentrationZoneColors;
 import com.meldalio.logbook.common.io.android.GenerateImageUriFromIdUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new LogEntryDetailValueConverter per get() from the resources, the image URI use case

@@ -17,8 +17,8 @@ import com.meldalio.logbook.feature.home.businesslogic.logentrydetail.LogEntryDe
 import com.meldalio.logbook.feature.home.businesslogic.usecase.DeleteLogEntryUseCase;
 import com.meldalio.resources.tools.PixelConverter;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies LogEntryDetailViewModel with sixteen dependencies. Each get() asks every provider again

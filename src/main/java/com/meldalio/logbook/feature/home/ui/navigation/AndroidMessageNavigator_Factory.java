@@ -2,17 +2,17 @@ package com.meldalio.logbook.feature.home.ui.navigation;
 
 import android.app.Application;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AndroidMessageNavigator_Factory implements d_2 {
-    private final g_2 applicationProvider;
+public final class AndroidMessageNavigator_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    private AndroidMessageNavigator_Factory(g_2 application) {
+    private AndroidMessageNavigator_Factory(Provider application) {
         this.applicationProvider = application;
     }
 
-    public static AndroidMessageNavigator_Factory create(g_2 application) {
+    public static AndroidMessageNavigator_Factory create(Provider application) {
         return new AndroidMessageNavigator_Factory(application);
     }
 

@@ -12,29 +12,29 @@ import com.meldalio.logbook.common.os.permissions.bluetooth.RequiredBluetoothPer
 import com.meldalio.logbook.feature.home.ui.usecases.GetScreenToLaunchOnTopOfHomeUseCase;
 import com.meldalio.logbook.feature.ignorebatteryoptimization.di.IgnoreBatteryOptimizationDestinationProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a HomeCoordinator from nine dependency fields. The constructor is private, so instances
  * come only from create.
  */
-public final class HomeCoordinator_Factory implements d_2 {
-    private final g_2 enabledFeatureProvider;
-    private final g_2 penNavigationIntentCreatorProvider;
-    private final g_2 requestBluetoothPermissionBridgeProvider;
-    private final g_2 nearbyDevicesCoordinatorProvider;
-    private final g_2 showBcEnabledDialogProvider;
-    private final g_2 cgmGroundControlProvider;
-    private final g_2 getScreenToLaunchOnTopOfHomeUseCaseProvider;
-    private final g_2 ignoreBatteryOptimizationDestinationProvider;
-    private final g_2 dispatcherProvider;
+public final class HomeCoordinator_Factory implements Factory {
+    private final Provider enabledFeatureProvider;
+    private final Provider penNavigationIntentCreatorProvider;
+    private final Provider requestBluetoothPermissionBridgeProvider;
+    private final Provider nearbyDevicesCoordinatorProvider;
+    private final Provider showBcEnabledDialogProvider;
+    private final Provider cgmGroundControlProvider;
+    private final Provider getScreenToLaunchOnTopOfHomeUseCaseProvider;
+    private final Provider ignoreBatteryOptimizationDestinationProvider;
+    private final Provider dispatcherProvider;
 
     /**
      * Each parameter is stored in the field of the same name. All nine share one type, so swapping
      * two still compiles and only fails at the casts in get().
      */
-    private HomeCoordinator_Factory(g_2 enabledFeatureProvider, g_2 penNavigationIntentCreatorProvider, g_2 requestBluetoothPermissionBridgeProvider, g_2 nearbyDevicesCoordinatorProvider, g_2 showBcEnabledDialogProvider, g_2 cgmGroundControlProvider, g_2 getScreenToLaunchOnTopOfHomeUseCaseProvider, g_2 ignoreBatteryOptimizationDestinationProvider, g_2 dispatcherProvider) {
+    private HomeCoordinator_Factory(Provider enabledFeatureProvider, Provider penNavigationIntentCreatorProvider, Provider requestBluetoothPermissionBridgeProvider, Provider nearbyDevicesCoordinatorProvider, Provider showBcEnabledDialogProvider, Provider cgmGroundControlProvider, Provider getScreenToLaunchOnTopOfHomeUseCaseProvider, Provider ignoreBatteryOptimizationDestinationProvider, Provider dispatcherProvider) {
         this.enabledFeatureProvider = enabledFeatureProvider;
         this.penNavigationIntentCreatorProvider = penNavigationIntentCreatorProvider;
         this.requestBluetoothPermissionBridgeProvider = requestBluetoothPermissionBridgeProvider;
@@ -46,7 +46,7 @@ public final class HomeCoordinator_Factory implements d_2 {
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static HomeCoordinator_Factory create(g_2 enabledFeatureProvider, g_2 penNavigationIntentCreatorProvider, g_2 requestBluetoothPermissionBridgeProvider, g_2 nearbyDevicesCoordinatorProvider, g_2 showBcEnabledDialogProvider, g_2 cgmGroundControlProvider, g_2 getScreenToLaunchOnTopOfHomeUseCaseProvider, g_2 ignoreBatteryOptimizationDestinationProvider, g_2 dispatcherProvider) {
+    public static HomeCoordinator_Factory create(Provider enabledFeatureProvider, Provider penNavigationIntentCreatorProvider, Provider requestBluetoothPermissionBridgeProvider, Provider nearbyDevicesCoordinatorProvider, Provider showBcEnabledDialogProvider, Provider cgmGroundControlProvider, Provider getScreenToLaunchOnTopOfHomeUseCaseProvider, Provider ignoreBatteryOptimizationDestinationProvider, Provider dispatcherProvider) {
         return new HomeCoordinator_Factory(enabledFeatureProvider, penNavigationIntentCreatorProvider, requestBluetoothPermissionBridgeProvider, nearbyDevicesCoordinatorProvider, showBcEnabledDialogProvider, cgmGroundControlProvider, getScreenToLaunchOnTopOfHomeUseCaseProvider, ignoreBatteryOptimizationDestinationProvider, dispatcherProvider);
     }
 

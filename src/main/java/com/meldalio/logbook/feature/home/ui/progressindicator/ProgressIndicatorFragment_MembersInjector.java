@@ -2,18 +2,18 @@ package com.meldalio.logbook.feature.home.ui.progressindicator;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
-public final class ProgressIndicatorFragment_MembersInjector implements b_2 {
-    private final g_2 viewModelProvider;
+public final class ProgressIndicatorFragment_MembersInjector implements MembersInjector {
+    private final Provider viewModelProvider;
 
-    private ProgressIndicatorFragment_MembersInjector(g_2 viewModel) {
+    private ProgressIndicatorFragment_MembersInjector(Provider viewModel) {
         this.viewModelProvider = viewModel;
     }
 
-    public static b_2 create(g_2 viewModel) {
+    public static MembersInjector create(Provider viewModel) {
         return new ProgressIndicatorFragment_MembersInjector(viewModel);
     }
 

@@ -3,22 +3,22 @@ package com.meldalio.logbook.feature.home.ui.progressindicator;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ProgressIndicatorViewModel from a sync coordinator and a view model scope.
  */
-public final class ProgressIndicatorViewModel_Factory implements d_2 {
-    private final g_2 syncCoordinatorProvider;
-    private final g_2 viewModelScopeProvider;
+public final class ProgressIndicatorViewModel_Factory implements Factory {
+    private final Provider syncCoordinatorProvider;
+    private final Provider viewModelScopeProvider;
 
-    private ProgressIndicatorViewModel_Factory(g_2 syncCoordinatorProvider, g_2 viewModelScopeProvider) {
+    private ProgressIndicatorViewModel_Factory(Provider syncCoordinatorProvider, Provider viewModelScopeProvider) {
         this.syncCoordinatorProvider = syncCoordinatorProvider;
         this.viewModelScopeProvider = viewModelScopeProvider;
     }
 
-    public static ProgressIndicatorViewModel_Factory create(g_2 syncCoordinatorProvider, g_2 viewModelScopeProvider) {
+    public static ProgressIndicatorViewModel_Factory create(Provider syncCoordinatorProvider, Provider viewModelScopeProvider) {
         return new ProgressIndicatorViewModel_Factory(syncCoordinatorProvider, viewModelScopeProvider);
     }
 

@@ -5,22 +5,22 @@ import com.meldalio.cgm.feature.dnd.usecase.ShouldLaunchDndWarningUseCase;
 import yt.a_2;
 
 import zt.c_2;
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the use case from a DND warning check and a battery optimization decider.
  */
-public final class GetScreenToLaunchOnTopOfHomeUseCase_Factory implements d_2 {
-    private final g_2 shouldLaunchDndWarningUseCaseProvider;
-    private final g_2 showIgnoreBatteryOptimizationDeciderProvider;
+public final class GetScreenToLaunchOnTopOfHomeUseCase_Factory implements Factory {
+    private final Provider shouldLaunchDndWarningUseCaseProvider;
+    private final Provider showIgnoreBatteryOptimizationDeciderProvider;
 
-    private GetScreenToLaunchOnTopOfHomeUseCase_Factory(g_2 shouldLaunchDndWarningUseCaseProvider, g_2 showIgnoreBatteryOptimizationDeciderProvider) {
+    private GetScreenToLaunchOnTopOfHomeUseCase_Factory(Provider shouldLaunchDndWarningUseCaseProvider, Provider showIgnoreBatteryOptimizationDeciderProvider) {
         this.shouldLaunchDndWarningUseCaseProvider = shouldLaunchDndWarningUseCaseProvider;
         this.showIgnoreBatteryOptimizationDeciderProvider = showIgnoreBatteryOptimizationDeciderProvider;
     }
 
-    public static GetScreenToLaunchOnTopOfHomeUseCase_Factory create(g_2 shouldLaunchDndWarningUseCaseProvider, g_2 showIgnoreBatteryOptimizationDeciderProvider) {
+    public static GetScreenToLaunchOnTopOfHomeUseCase_Factory create(Provider shouldLaunchDndWarningUseCaseProvider, Provider showIgnoreBatteryOptimizationDeciderProvider) {
         return new GetScreenToLaunchOnTopOfHomeUseCase_Factory(shouldLaunchDndWarningUseCaseProvider, showIgnoreBatteryOptimizationDeciderProvider);
     }
 

@@ -6,25 +6,25 @@ import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ShouldRequestImprovementConsentUseCase from five dependency fields, all read again on
  * each get().
  */
-public final class ShouldRequestImprovementConsentUseCase_Factory implements d_2 {
-    private final g_2 currentTimeProvider;
-    private final g_2 improvementConsentRejectedStoreProvider;
-    private final g_2 userProfileStoreProvider;
-    private final g_2 userSessionProvider;
-    private final g_2 userStoreProvider;
+public final class ShouldRequestImprovementConsentUseCase_Factory implements Factory {
+    private final Provider currentTimeProvider;
+    private final Provider improvementConsentRejectedStoreProvider;
+    private final Provider userProfileStoreProvider;
+    private final Provider userSessionProvider;
+    private final Provider userStoreProvider;
 
     /**
      * The same parameter order is used here, in create and in the field reads of get(). All five
      * share one type, so swapping two compiles and only fails at the casts in get().
      */
-    private ShouldRequestImprovementConsentUseCase_Factory(g_2 currentTimeProvider, g_2 improvementConsentRejectedStoreProvider, g_2 userProfileStoreProvider, g_2 userSessionProvider, g_2 userStoreProvider) {
+    private ShouldRequestImprovementConsentUseCase_Factory(Provider currentTimeProvider, Provider improvementConsentRejectedStoreProvider, Provider userProfileStoreProvider, Provider userSessionProvider, Provider userStoreProvider) {
         this.currentTimeProvider = currentTimeProvider;
         this.improvementConsentRejectedStoreProvider = improvementConsentRejectedStoreProvider;
         this.userProfileStoreProvider = userProfileStoreProvider;
@@ -32,7 +32,7 @@ public final class ShouldRequestImprovementConsentUseCase_Factory implements d_2
         this.userStoreProvider = userStoreProvider;
     }
 
-    public static ShouldRequestImprovementConsentUseCase_Factory create(g_2 currentTimeProvider, g_2 improvementConsentRejectedStoreProvider, g_2 userProfileStoreProvider, g_2 userSessionProvider, g_2 userStoreProvider) {
+    public static ShouldRequestImprovementConsentUseCase_Factory create(Provider currentTimeProvider, Provider improvementConsentRejectedStoreProvider, Provider userProfileStoreProvider, Provider userSessionProvider, Provider userStoreProvider) {
         return new ShouldRequestImprovementConsentUseCase_Factory(currentTimeProvider, improvementConsentRejectedStoreProvider, userProfileStoreProvider, userSessionProvider, userStoreProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.intro.meldalio.loginandregistration;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class stands in for eight coordinator callbacks that each take the captured text; selector

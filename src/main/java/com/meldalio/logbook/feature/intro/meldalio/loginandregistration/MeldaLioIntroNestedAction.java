@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.intro.meldalio.loginandregistration;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Carries two strings and a follow-up action into the coordinator; selector 0 means credentials

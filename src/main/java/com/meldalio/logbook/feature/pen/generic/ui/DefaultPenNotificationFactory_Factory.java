@@ -2,17 +2,17 @@ package com.meldalio.logbook.feature.pen.generic.ui;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DefaultPenNotificationFactory_Factory implements d_2 {
-    private final g_2 resourceProvider;
+public final class DefaultPenNotificationFactory_Factory implements Factory {
+    private final Provider resourceProvider;
 
-    private DefaultPenNotificationFactory_Factory(g_2 resourceProvider) {
+    private DefaultPenNotificationFactory_Factory(Provider resourceProvider) {
         this.resourceProvider = resourceProvider;
     }
 
-    public static DefaultPenNotificationFactory_Factory create(g_2 resourceProvider) {
+    public static DefaultPenNotificationFactory_Factory create(Provider resourceProvider) {
         return new DefaultPenNotificationFactory_Factory(resourceProvider);
     }
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.feature.pen.generic.ui;
 
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class HasPairedNfcPenToRemindSyncUseCase_Factory implements d_2 {
-    private final g_2 deviceStoreProvider;
+public final class HasPairedNfcPenToRemindSyncUseCase_Factory implements Factory {
+    private final Provider deviceStoreProvider;
 
-    private HasPairedNfcPenToRemindSyncUseCase_Factory(g_2 deviceStoreProvider) {
+    private HasPairedNfcPenToRemindSyncUseCase_Factory(Provider deviceStoreProvider) {
         this.deviceStoreProvider = deviceStoreProvider;
     }
 
-    public static HasPairedNfcPenToRemindSyncUseCase_Factory create(g_2 deviceStoreProvider) {
+    public static HasPairedNfcPenToRemindSyncUseCase_Factory create(Provider deviceStoreProvider) {
         return new HasPairedNfcPenToRemindSyncUseCase_Factory(deviceStoreProvider);
     }
 

@@ -2,10 +2,10 @@ package com.meldalio.logbook.feature.pen.generic.ui;
 
 import com.meldalio.logbook.common.pen.api.devicestore.PenDevice;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /** Selects one of the pen device checks by index and applies it to a {@link PenDevice}. */
-public final class PenDeviceCheck implements l_2 {
+public final class PenDeviceCheck implements Function1 {
     public final int checkIndex;
 
     /**

@@ -1,10 +1,10 @@
 package com.meldalio.logbook.feature.pen.generic.ui;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.pen.api.devicestore.PenDevice;
 
-public final class PenDevicePredicate implements l_2 {
+public final class PenDevicePredicate implements Function1 {
     // Selects which pen device check this instance runs.
     public final int variant;
 

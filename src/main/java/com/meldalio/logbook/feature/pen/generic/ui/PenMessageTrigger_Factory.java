@@ -7,23 +7,23 @@ import com.meldalio.logbook.common.device.nfc.NfcDispatcher;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.ui.component.logentrylist.navigation.MessageNavigator;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class PenMessageTrigger_Factory implements d_2 {
-    private final g_2 appActivationObserverProvider;
-    private final g_2 deviceStoreProvider;
-    private final g_2 dispatcherProvider;
-    private final g_2 mainNavigatorProvider;
-    private final g_2 messageNavigatorProvider;
-    private final g_2 nfcDispatcherProvider;
-    private final g_2 penNotificationTriggerProvider;
+public final class PenMessageTrigger_Factory implements Factory {
+    private final Provider appActivationObserverProvider;
+    private final Provider deviceStoreProvider;
+    private final Provider dispatcherProvider;
+    private final Provider mainNavigatorProvider;
+    private final Provider messageNavigatorProvider;
+    private final Provider nfcDispatcherProvider;
+    private final Provider penNotificationTriggerProvider;
 
     /**
      * The parameters arrive in a different order from the field declarations. Every provider has
      * the same type, so a swapped argument still compiles and only fails at the casts in get().
      */
-    private PenMessageTrigger_Factory(g_2 appActivationObserverProvider, g_2 deviceStoreProvider, g_2 dispatcherProvider, g_2 mainNavigatorProvider, g_2 penNotificationTriggerProvider, g_2 nfcDispatcherProvider, g_2 messageNavigatorProvider) {
+    private PenMessageTrigger_Factory(Provider appActivationObserverProvider, Provider deviceStoreProvider, Provider dispatcherProvider, Provider mainNavigatorProvider, Provider penNotificationTriggerProvider, Provider nfcDispatcherProvider, Provider messageNavigatorProvider) {
         this.appActivationObserverProvider = appActivationObserverProvider;
         this.deviceStoreProvider = deviceStoreProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -37,7 +37,7 @@ public final class PenMessageTrigger_Factory implements d_2 {
      * create and newInstance share this argument order: penNotificationTrigger comes before
      * nfcDispatcher, and messageNavigator comes last. Callers must keep this order.
      */
-    public static PenMessageTrigger_Factory create(g_2 appActivationObserverProvider, g_2 deviceStoreProvider, g_2 dispatcherProvider, g_2 mainNavigatorProvider, g_2 penNotificationTriggerProvider, g_2 nfcDispatcherProvider, g_2 messageNavigatorProvider) {
+    public static PenMessageTrigger_Factory create(Provider appActivationObserverProvider, Provider deviceStoreProvider, Provider dispatcherProvider, Provider mainNavigatorProvider, Provider penNotificationTriggerProvider, Provider nfcDispatcherProvider, Provider messageNavigatorProvider) {
         return new PenMessageTrigger_Factory(appActivationObserverProvider, deviceStoreProvider, dispatcherProvider, mainNavigatorProvider, penNotificationTriggerProvider, nfcDispatcherProvider, messageNavigatorProvider);
     }
 

@@ -6,23 +6,23 @@ import com.meldalio.historysync.HistorySync;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.pen.api.PenNotificationFactory;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class PenNotificationTrigger_Factory implements d_2 {
-    private final g_2 appActivationObserverProvider;
-    private final g_2 deviceStoreProvider;
-    private final g_2 dispatcherProvider;
-    private final g_2 historySyncProvider;
-    private final g_2 penIntentFactoryProvider;
-    private final g_2 penNotificationFactoryProvider;
+public final class PenNotificationTrigger_Factory implements Factory {
+    private final Provider appActivationObserverProvider;
+    private final Provider deviceStoreProvider;
+    private final Provider dispatcherProvider;
+    private final Provider historySyncProvider;
+    private final Provider penIntentFactoryProvider;
+    private final Provider penNotificationFactoryProvider;
 
     /**
      * The order here is deviceStore, dispatcher, appActivationObserver, notification factory,
      * intent factory, historySync, which differs from the field order. All share one type, so a
      * mix-up compiles and surfaces as a ClassCastException in get().
      */
-    private PenNotificationTrigger_Factory(g_2 deviceStoreProvider, g_2 dispatcherProvider, g_2 appActivationObserverProvider, g_2 penNotificationFactoryProvider, g_2 penIntentFactoryProvider, g_2 historySyncProvider) {
+    private PenNotificationTrigger_Factory(Provider deviceStoreProvider, Provider dispatcherProvider, Provider appActivationObserverProvider, Provider penNotificationFactoryProvider, Provider penIntentFactoryProvider, Provider historySyncProvider) {
         this.deviceStoreProvider = deviceStoreProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.appActivationObserverProvider = appActivationObserverProvider;
@@ -31,7 +31,7 @@ public final class PenNotificationTrigger_Factory implements d_2 {
         this.historySyncProvider = historySyncProvider;
     }
 
-    public static PenNotificationTrigger_Factory create(g_2 deviceStoreProvider, g_2 dispatcherProvider, g_2 appActivationObserverProvider, g_2 penNotificationFactoryProvider, g_2 penIntentFactoryProvider, g_2 historySyncProvider) {
+    public static PenNotificationTrigger_Factory create(Provider deviceStoreProvider, Provider dispatcherProvider, Provider appActivationObserverProvider, Provider penNotificationFactoryProvider, Provider penIntentFactoryProvider, Provider historySyncProvider) {
         return new PenNotificationTrigger_Factory(deviceStoreProvider, dispatcherProvider, appActivationObserverProvider, penNotificationFactoryProvider, penIntentFactoryProvider, historySyncProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.pen.lillytsb.sdk;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class LillyTsbUnsupportedPenStatusFlagsChecker_Factory implements d_2 {
+public final class LillyTsbUnsupportedPenStatusFlagsChecker_Factory implements Factory {
 
     /**
      * The holder is initialised only when create() first touches it. The JVM builds INSTANCE once,

@@ -3,25 +3,25 @@ package com.meldalio.logbook.feature.pen.ralnenex.cards;
 import com.meldalio.ui.components.cards.UserActionContext;
 import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three card callbacks selected by classId. Each receives the same provider and
  * action.
  */
-public final class NfcPenSyncCardButtonAction implements l_2 {
+public final class NfcPenSyncCardButtonAction implements Function1 {
     public final int classId;
     public final NfcPenSyncCardProvider provider;
-    public final a_2 action;
+    public final Function0 action;
 
-    public NfcPenSyncCardButtonAction(NfcPenSyncCardProvider provider, a_2 action, int i) {
+    public NfcPenSyncCardButtonAction(NfcPenSyncCardProvider provider, Function0 action, int i) {
         this.classId = i;
         this.provider = provider;
         this.action = action;
     }
 
-    @Override // cv.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // classId 0 expects a CardButtonBuilder; 1 and any other value expect a UserActionContext.
         // A mismatched id and argument throws ClassCastException.

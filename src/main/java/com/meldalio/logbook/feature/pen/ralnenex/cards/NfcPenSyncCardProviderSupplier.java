@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.pen.ralnenex.cards;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Carries one NfcPenSyncCardProvider and runs one of three actions on it, chosen by classId.
  */
-public final class NfcPenSyncCardProviderSupplier implements a_2 {
+public final class NfcPenSyncCardProviderSupplier implements Function0 {
     public final int classId;
     public final NfcPenSyncCardProvider provider;
 
@@ -14,7 +14,7 @@ public final class NfcPenSyncCardProviderSupplier implements a_2 {
         this.provider = nfcPenSyncCardProvider;
     }
 
-    @Override // cv.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.classId;
         NfcPenSyncCardProvider nfcPenSyncCardProvider = this.provider;

@@ -8,39 +8,39 @@ import com.meldalio.logbook.common.DismissedCardsStore;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds NfcPenSyncCardProvider from seven held g_2 values. Each get() returns a new provider, so
+ * Builds NfcPenSyncCardProvider from seven held Provider values. Each get() returns a new provider, so
  * nothing is cached here.
  */
-public final class NfcPenSyncCardProvider_Factory implements d_2 {
-  private final g_2 dismissedCardsStoreProvider;
+public final class NfcPenSyncCardProvider_Factory implements Factory {
+  private final Provider dismissedCardsStoreProvider;
 
-  private final g_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 ralneNexSyncCardStateProvider;
+  private final Provider ralneNexSyncCardStateProvider;
 
-  private final g_2 ioCoroutineScopeProvider;
+  private final Provider ioCoroutineScopeProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 cardRefreshProvider;
+  private final Provider cardRefreshProvider;
 
   /**
    * The constructor, create() and newInstance all take the seven values in the same order. Because
    * every parameter has the same type, a swapped pair compiles and only shows up as a
    * ClassCastException in get().
    */
-  private NfcPenSyncCardProvider_Factory(g_2 dismissedCardsStoreProvider,
-      g_2 contextProvider, g_2 resourceProvider,
-      g_2 ralneNexSyncCardStateProvider,
-      g_2 ioCoroutineScopeProvider,
-      g_2 enabledFeatureProvider,
-      g_2 cardRefreshProvider) {
+  private NfcPenSyncCardProvider_Factory(Provider dismissedCardsStoreProvider,
+      Provider contextProvider, Provider resourceProvider,
+      Provider ralneNexSyncCardStateProvider,
+      Provider ioCoroutineScopeProvider,
+      Provider enabledFeatureProvider,
+      Provider cardRefreshProvider) {
     this.dismissedCardsStoreProvider = dismissedCardsStoreProvider;
     this.contextProvider = contextProvider;
     this.resourceProvider = resourceProvider;
@@ -58,12 +58,12 @@ public final class NfcPenSyncCardProvider_Factory implements d_2 {
   }
 
   public static NfcPenSyncCardProvider_Factory create(
-      g_2 dismissedCardsStoreProvider, g_2 contextProvider,
-      g_2 resourceProvider,
-      g_2 ralneNexSyncCardStateProvider,
-      g_2 ioCoroutineScopeProvider,
-      g_2 enabledFeatureProvider,
-      g_2 cardRefreshProvider) {
+      Provider dismissedCardsStoreProvider, Provider contextProvider,
+      Provider resourceProvider,
+      Provider ralneNexSyncCardStateProvider,
+      Provider ioCoroutineScopeProvider,
+      Provider enabledFeatureProvider,
+      Provider cardRefreshProvider) {
     return new NfcPenSyncCardProvider_Factory(dismissedCardsStoreProvider, contextProvider, resourceProvider, ralneNexSyncCardStateProvider, ioCoroutineScopeProvider, enabledFeatureProvider, cardRefreshProvider);
   }
 

@@ -5,19 +5,19 @@ import com.meldalio.ui.components.cards.builder.CardButtonStyleBuilder;
 import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 import com.meldalio.ui.components.cards.builder.CardImageBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds no provider, so each branch calls a static helper on its argument alone.
  */
-public final class RalneNexCardDispatcher implements l_2 {
+public final class RalneNexCardDispatcher implements Function1 {
     public final int classId;
 
     public RalneNexCardDispatcher(int i) {
         this.classId = i;
     }
 
-    @Override // cv.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Ids 0 to 2 expect a RalneNex, 3 and unknown ids a CardButtonStyleBuilder, 4 a
         // CardHeaderBuilder, and 5 a CardImageBuilder. Ids 0 and 1 both call an

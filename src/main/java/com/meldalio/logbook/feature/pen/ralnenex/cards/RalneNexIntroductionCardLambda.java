@@ -4,12 +4,12 @@ import com.meldalio.ui.components.cards.UserActionContext;
 import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Four introduction-card callbacks share this class, and classId picks one.
  */
-public final class RalneNexIntroductionCardLambda implements l_2 {
+public final class RalneNexIntroductionCardLambda implements Function1 {
     public final int classId;
     public final RalneNexIntroductionCardProvider provider;
 
@@ -18,7 +18,7 @@ public final class RalneNexIntroductionCardLambda implements l_2 {
         this.provider = ralneNexIntroductionCardProvider;
     }
 
-    @Override // cv.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.classId;
         RalneNexIntroductionCardProvider ralneNexIntroductionCardProvider = this.provider;

@@ -6,33 +6,33 @@ import com.meldalio.logbook.common.crossmodulenavigation.MainNavigator;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds RalneNexIntroductionCardProvider from five held g_2 values. Each get() fetches them again
+ * Builds RalneNexIntroductionCardProvider from five held Provider values. Each get() fetches them again
  * and returns a new instance.
  */
-public final class RalneNexIntroductionCardProvider_Factory implements d_2 {
-  private final g_2 dismissedCardsStoreProvider;
+public final class RalneNexIntroductionCardProvider_Factory implements Factory {
+  private final Provider dismissedCardsStoreProvider;
 
-  private final g_2 mainNavigatorProvider;
+  private final Provider mainNavigatorProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 cardRefreshProvider;
+  private final Provider cardRefreshProvider;
 
   /**
    * Private, so callers use create(). The parameter order must stay aligned with newInstance,
    * because the shared parameter type hides swaps at compile time.
    */
   private RalneNexIntroductionCardProvider_Factory(
-      g_2 dismissedCardsStoreProvider,
-      g_2 mainNavigatorProvider, g_2 deviceStoreProvider,
-      g_2 enabledFeatureProvider,
-      g_2 cardRefreshProvider) {
+      Provider dismissedCardsStoreProvider,
+      Provider mainNavigatorProvider, Provider deviceStoreProvider,
+      Provider enabledFeatureProvider,
+      Provider cardRefreshProvider) {
     this.dismissedCardsStoreProvider = dismissedCardsStoreProvider;
     this.mainNavigatorProvider = mainNavigatorProvider;
     this.deviceStoreProvider = deviceStoreProvider;
@@ -48,10 +48,10 @@ public final class RalneNexIntroductionCardProvider_Factory implements d_2 {
   }
 
   public static RalneNexIntroductionCardProvider_Factory create(
-      g_2 dismissedCardsStoreProvider,
-      g_2 mainNavigatorProvider, g_2 deviceStoreProvider,
-      g_2 enabledFeatureProvider,
-      g_2 cardRefreshProvider) {
+      Provider dismissedCardsStoreProvider,
+      Provider mainNavigatorProvider, Provider deviceStoreProvider,
+      Provider enabledFeatureProvider,
+      Provider cardRefreshProvider) {
     return new RalneNexIntroductionCardProvider_Factory(dismissedCardsStoreProvider, mainNavigatorProvider, deviceStoreProvider, enabledFeatureProvider, cardRefreshProvider);
   }
 

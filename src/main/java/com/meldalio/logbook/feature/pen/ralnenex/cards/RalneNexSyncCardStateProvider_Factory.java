@@ -6,33 +6,33 @@ import com.meldalio.logbook.feature.pen.ralnenex.sdk.NovoSdkInteractor;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds RalneNexSyncCardStateProvider from five held g_2 values. Each get() fetches them again and
+ * Builds RalneNexSyncCardStateProvider from five held Provider values. Each get() fetches them again and
  * returns a new instance.
  */
-public final class RalneNexSyncCardStateProvider_Factory implements d_2 {
-  private final g_2 novoSdkInteractorProvider;
+public final class RalneNexSyncCardStateProvider_Factory implements Factory {
+  private final Provider novoSdkInteractorProvider;
 
-  private final g_2 ioCoroutineScopeProvider;
+  private final Provider ioCoroutineScopeProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 timeFormatterProvider;
+  private final Provider timeFormatterProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
   /**
    * The order here, in create() and in newInstance must agree. All five share one type, so a
    * mismatch surfaces only as ClassCastException in get().
    */
   private RalneNexSyncCardStateProvider_Factory(
-      g_2 novoSdkInteractorProvider,
-      g_2 ioCoroutineScopeProvider,
-      g_2 resourceProvider, g_2 timeFormatterProvider,
-      g_2 deviceStoreProvider) {
+      Provider novoSdkInteractorProvider,
+      Provider ioCoroutineScopeProvider,
+      Provider resourceProvider, Provider timeFormatterProvider,
+      Provider deviceStoreProvider) {
     this.novoSdkInteractorProvider = novoSdkInteractorProvider;
     this.ioCoroutineScopeProvider = ioCoroutineScopeProvider;
     this.resourceProvider = resourceProvider;
@@ -47,15 +47,15 @@ public final class RalneNexSyncCardStateProvider_Factory implements d_2 {
   }
 
   public static RalneNexSyncCardStateProvider_Factory create(
-      g_2 novoSdkInteractorProvider,
-      g_2 ioCoroutineScopeProvider,
-      g_2 resourceProvider, g_2 timeFormatterProvider,
-      g_2 deviceStoreProvider) {
+      Provider novoSdkInteractorProvider,
+      Provider ioCoroutineScopeProvider,
+      Provider resourceProvider, Provider timeFormatterProvider,
+      Provider deviceStoreProvider) {
     return new RalneNexSyncCardStateProvider_Factory(novoSdkInteractorProvider, ioCoroutineScopeProvider, resourceProvider, timeFormatterProvider, deviceStoreProvider);
   }
 
   /**
-   * Lets callers with ready-made values skip the g_2 lookups and casts.
+   * Lets callers with ready-made values skip the Provider lookups and casts.
    */
   public static RalneNexSyncCardStateProvider newInstance(NovoSdkInteractor novoSdkInteractor,
       IoCoroutineScope ioCoroutineScope, ResourceProvider resourceProvider,

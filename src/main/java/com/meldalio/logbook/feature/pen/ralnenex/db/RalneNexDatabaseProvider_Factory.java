@@ -2,16 +2,16 @@ package com.meldalio.logbook.feature.pen.ralnenex.db;
 
 import android.content.Context;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each call to get builds a new provider and fetches the context again, so nothing is cached here.
  */
-public final class RalneNexDatabaseProvider_Factory implements d_2 {
-  private final g_2 contextProvider;
+public final class RalneNexDatabaseProvider_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private RalneNexDatabaseProvider_Factory(g_2 contextProvider) {
+  private RalneNexDatabaseProvider_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class RalneNexDatabaseProvider_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static RalneNexDatabaseProvider_Factory create(g_2 contextProvider) {
+  public static RalneNexDatabaseProvider_Factory create(Provider contextProvider) {
     return new RalneNexDatabaseProvider_Factory(contextProvider);
   }
 

@@ -2,14 +2,14 @@ package com.meldalio.logbook.feature.pen.ralnenex.device;
 
 import com.meldalio.logbook.feature.pen.ralnenex.sdk.NovoSdkInteractor;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class NovoSupportedNfcDeviceChecker_Factory implements d_2 {
-  private final g_2 novoSdkInteractorProvider;
+public final class NovoSupportedNfcDeviceChecker_Factory implements Factory {
+  private final Provider novoSdkInteractorProvider;
 
   private NovoSupportedNfcDeviceChecker_Factory(
-      g_2 novoSdkInteractorProvider) {
+      Provider novoSdkInteractorProvider) {
     this.novoSdkInteractorProvider = novoSdkInteractorProvider;
   }
 
@@ -21,7 +21,7 @@ public final class NovoSupportedNfcDeviceChecker_Factory implements d_2 {
   }
 
   public static NovoSupportedNfcDeviceChecker_Factory create(
-      g_2 novoSdkInteractorProvider) {
+      Provider novoSdkInteractorProvider) {
     return new NovoSupportedNfcDeviceChecker_Factory(novoSdkInteractorProvider);
   }
 

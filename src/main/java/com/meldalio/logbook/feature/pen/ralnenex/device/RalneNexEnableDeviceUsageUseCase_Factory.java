@@ -3,16 +3,16 @@ package com.meldalio.logbook.feature.pen.ralnenex.device;
 import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RalneNexEnableDeviceUsageUseCase_Factory implements d_2 {
-  private final g_2 deviceStoreProvider;
+public final class RalneNexEnableDeviceUsageUseCase_Factory implements Factory {
+  private final Provider deviceStoreProvider;
 
-  private final g_2 ioCoroutineScopeProvider;
+  private final Provider ioCoroutineScopeProvider;
 
-  private RalneNexEnableDeviceUsageUseCase_Factory(g_2 deviceStoreProvider,
-      g_2 ioCoroutineScopeProvider) {
+  private RalneNexEnableDeviceUsageUseCase_Factory(Provider deviceStoreProvider,
+      Provider ioCoroutineScopeProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
     this.ioCoroutineScopeProvider = ioCoroutineScopeProvider;
   }
@@ -25,7 +25,7 @@ public final class RalneNexEnableDeviceUsageUseCase_Factory implements d_2 {
   }
 
   public static RalneNexEnableDeviceUsageUseCase_Factory create(
-      g_2 deviceStoreProvider, g_2 ioCoroutineScopeProvider) {
+      Provider deviceStoreProvider, Provider ioCoroutineScopeProvider) {
     return new RalneNexEnableDeviceUsageUseCase_Factory(deviceStoreProvider, ioCoroutineScopeProvider);
   }
 

@@ -9,44 +9,44 @@ import com.meldalio.logbook.common.os.settings.api.AutoTimeSettingsProvider;
 import com.meldalio.logbook.common.pen.api.NfcPenNotificationScheduler;
 import com.meldalio.logbook.feature.pen.ralnenex.db.RalneNexDatabaseProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DefaultNovoSdkInteractor_Factory implements d_2 {
-  private final g_2 deviceStoreProvider;
+public final class DefaultNovoSdkInteractor_Factory implements Factory {
+  private final Provider deviceStoreProvider;
 
-  private final g_2 novoSdkPersistenceManagerProvider;
+  private final Provider novoSdkPersistenceManagerProvider;
 
-  private final g_2 logbookHistorySyncProvider;
+  private final Provider logbookHistorySyncProvider;
 
   /**
    * Despite the field name, this supplies a RalneNexDatabaseProvider, not a database.
    */
-  private final g_2 ralneNexDatabaseProvider;
+  private final Provider ralneNexDatabaseProvider;
 
-  private final g_2 penInjectionMergeStateStorageProvider;
+  private final Provider penInjectionMergeStateStorageProvider;
 
-  private final g_2 nfcPenNotificationSchedulerProvider;
+  private final Provider nfcPenNotificationSchedulerProvider;
 
-  private final g_2 novoSdkManagerFactoryProvider;
+  private final Provider novoSdkManagerFactoryProvider;
 
-  private final g_2 localisedSourceTypeProvider;
+  private final Provider localisedSourceTypeProvider;
 
-  private final g_2 autoTimeSettingsProvider;
+  private final Provider autoTimeSettingsProvider;
 
   /**
    * All nine providers have the same declared type, so the compiler cannot catch two swapped
    * arguments here or in create. Keep the order matching newInstance.
    */
-  private DefaultNovoSdkInteractor_Factory(g_2 deviceStoreProvider,
-      g_2 novoSdkPersistenceManagerProvider,
-      g_2 logbookHistorySyncProvider,
-      g_2 ralneNexDatabaseProvider,
-      g_2 penInjectionMergeStateStorageProvider,
-      g_2 nfcPenNotificationSchedulerProvider,
-      g_2 novoSdkManagerFactoryProvider,
-      g_2 localisedSourceTypeProvider,
-      g_2 autoTimeSettingsProvider) {
+  private DefaultNovoSdkInteractor_Factory(Provider deviceStoreProvider,
+      Provider novoSdkPersistenceManagerProvider,
+      Provider logbookHistorySyncProvider,
+      Provider ralneNexDatabaseProvider,
+      Provider penInjectionMergeStateStorageProvider,
+      Provider nfcPenNotificationSchedulerProvider,
+      Provider novoSdkManagerFactoryProvider,
+      Provider localisedSourceTypeProvider,
+      Provider autoTimeSettingsProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
     this.novoSdkPersistenceManagerProvider = novoSdkPersistenceManagerProvider;
     this.logbookHistorySyncProvider = logbookHistorySyncProvider;
@@ -66,15 +66,15 @@ public final class DefaultNovoSdkInteractor_Factory implements d_2 {
   }
 
   public static DefaultNovoSdkInteractor_Factory create(
-      g_2 deviceStoreProvider,
-      g_2 novoSdkPersistenceManagerProvider,
-      g_2 logbookHistorySyncProvider,
-      g_2 ralneNexDatabaseProvider,
-      g_2 penInjectionMergeStateStorageProvider,
-      g_2 nfcPenNotificationSchedulerProvider,
-      g_2 novoSdkManagerFactoryProvider,
-      g_2 localisedSourceTypeProvider,
-      g_2 autoTimeSettingsProvider) {
+      Provider deviceStoreProvider,
+      Provider novoSdkPersistenceManagerProvider,
+      Provider logbookHistorySyncProvider,
+      Provider ralneNexDatabaseProvider,
+      Provider penInjectionMergeStateStorageProvider,
+      Provider nfcPenNotificationSchedulerProvider,
+      Provider novoSdkManagerFactoryProvider,
+      Provider localisedSourceTypeProvider,
+      Provider autoTimeSettingsProvider) {
     return new DefaultNovoSdkInteractor_Factory(deviceStoreProvider, novoSdkPersistenceManagerProvider, logbookHistorySyncProvider, ralneNexDatabaseProvider, penInjectionMergeStateStorageProvider, nfcPenNotificationSchedulerProvider, novoSdkManagerFactoryProvider, localisedSourceTypeProvider, autoTimeSettingsProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.meldalio.logbook.feature.pen.ralnenex.sdk;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DefaultNovoSdkPersistenceManager_Factory implements d_2 {
-  private final g_2 novoSdkManagerFactoryProvider;
+public final class DefaultNovoSdkPersistenceManager_Factory implements Factory {
+  private final Provider novoSdkManagerFactoryProvider;
 
   private DefaultNovoSdkPersistenceManager_Factory(
-      g_2 novoSdkManagerFactoryProvider) {
+      Provider novoSdkManagerFactoryProvider) {
     this.novoSdkManagerFactoryProvider = novoSdkManagerFactoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DefaultNovoSdkPersistenceManager_Factory implements d_2 {
   }
 
   public static DefaultNovoSdkPersistenceManager_Factory create(
-      g_2 novoSdkManagerFactoryProvider) {
+      Provider novoSdkManagerFactoryProvider) {
     return new DefaultNovoSdkPersistenceManager_Factory(novoSdkManagerFactoryProvider);
   }
 

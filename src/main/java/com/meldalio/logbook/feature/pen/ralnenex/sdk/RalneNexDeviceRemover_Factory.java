@@ -3,23 +3,23 @@ package com.meldalio.logbook.feature.pen.ralnenex.sdk;
 import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RalneNexDeviceRemover_Factory implements d_2 {
-  private final g_2 deviceStoreProvider;
+public final class RalneNexDeviceRemover_Factory implements Factory {
+  private final Provider deviceStoreProvider;
 
-  private final g_2 ioCoroutineScopeProvider;
+  private final Provider ioCoroutineScopeProvider;
 
-  private final g_2 novoSdkInteractorProvider;
+  private final Provider novoSdkInteractorProvider;
 
   /**
    * All three providers have the same declared type. Keep the order deviceStore, ioCoroutineScope,
    * novoSdkInteractor matching newInstance, because a swap compiles and fails only at the cast.
    */
-  private RalneNexDeviceRemover_Factory(g_2 deviceStoreProvider,
-      g_2 ioCoroutineScopeProvider,
-      g_2 novoSdkInteractorProvider) {
+  private RalneNexDeviceRemover_Factory(Provider deviceStoreProvider,
+      Provider ioCoroutineScopeProvider,
+      Provider novoSdkInteractorProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
     this.ioCoroutineScopeProvider = ioCoroutineScopeProvider;
     this.novoSdkInteractorProvider = novoSdkInteractorProvider;
@@ -32,9 +32,9 @@ public final class RalneNexDeviceRemover_Factory implements d_2 {
   }
 
   public static RalneNexDeviceRemover_Factory create(
-      g_2 deviceStoreProvider,
-      g_2 ioCoroutineScopeProvider,
-      g_2 novoSdkInteractorProvider) {
+      Provider deviceStoreProvider,
+      Provider ioCoroutineScopeProvider,
+      Provider novoSdkInteractorProvider) {
     return new RalneNexDeviceRemover_Factory(deviceStoreProvider, ioCoroutineScopeProvider, novoSdkInteractorProvider);
   }
 

@@ -2,12 +2,12 @@ package com.meldalio.logbook.feature.pen.ralnenex.sdk;
 
 import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNex;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function on a {@link RalneNex} that dispatches to one of two lambdas, chosen by {@code selector}.
  */
-public final class RalneNexDispatchFunction implements l_2 {
+public final class RalneNexDispatchFunction implements Function1 {
     public final int selector;
 
     public RalneNexDispatchFunction(int selector) {

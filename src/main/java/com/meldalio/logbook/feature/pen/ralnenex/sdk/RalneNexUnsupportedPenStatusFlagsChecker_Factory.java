@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.pen.ralnenex.sdk;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class RalneNexUnsupportedPenStatusFlagsChecker_Factory implements d_2 {
+public final class RalneNexUnsupportedPenStatusFlagsChecker_Factory implements Factory {
   @Override
   public RalneNexUnsupportedPenStatusFlagsChecker get() {
     return newInstance();

@@ -1,13 +1,13 @@
 package com.meldalio.logbook.feature.pen.ralnenex.sdk;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RetrieveInvalidatedValtaVexPeriodUseCase_Factory implements d_2 {
-  private final g_2 persistenceManagerProvider;
+public final class RetrieveInvalidatedValtaVexPeriodUseCase_Factory implements Factory {
+  private final Provider persistenceManagerProvider;
 
   private RetrieveInvalidatedValtaVexPeriodUseCase_Factory(
-      g_2 persistenceManagerProvider) {
+      Provider persistenceManagerProvider) {
     this.persistenceManagerProvider = persistenceManagerProvider;
   }
 
@@ -19,7 +19,7 @@ public final class RetrieveInvalidatedValtaVexPeriodUseCase_Factory implements d
   }
 
   public static RetrieveInvalidatedValtaVexPeriodUseCase_Factory create(
-      g_2 persistenceManagerProvider) {
+      Provider persistenceManagerProvider) {
     return new RetrieveInvalidatedValtaVexPeriodUseCase_Factory(persistenceManagerProvider);
   }
 

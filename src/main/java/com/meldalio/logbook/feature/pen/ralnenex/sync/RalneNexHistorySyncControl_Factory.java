@@ -12,48 +12,48 @@ import com.meldalio.logbook.feature.pen.ralnenex.db.RalneNexDatabaseProvider;
 import com.meldalio.logbook.feature.pen.ralnenex.sdk.NovoSdkPersistenceManager;
 import com.meldalio.logbook.feature.pen.ralnenex.sdk.RetrieveInvalidatedValtaVexPeriodUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds RalneNexHistorySyncControl from ten sources held in fields. Each get() call makes a new
  * control from whatever the sources return at that moment.
  */
-public final class RalneNexHistorySyncControl_Factory implements d_2 {
-  private final g_2 deviceStoreProvider;
+public final class RalneNexHistorySyncControl_Factory implements Factory {
+  private final Provider deviceStoreProvider;
 
-  private final g_2 injectionMergeControllerProvider;
+  private final Provider injectionMergeControllerProvider;
 
-  private final g_2 novoSdkPersistenceManagerProvider;
+  private final Provider novoSdkPersistenceManagerProvider;
 
-  private final g_2 historyEventToLogEntryFunnelProvider;
+  private final Provider historyEventToLogEntryFunnelProvider;
 
-  private final g_2 historyEventToDawnFunnelProvider;
+  private final Provider historyEventToDawnFunnelProvider;
 
-  private final g_2 ralneNexDatabaseProvider;
+  private final Provider ralneNexDatabaseProvider;
 
-  private final g_2 dismissedCardsStoreProvider;
+  private final Provider dismissedCardsStoreProvider;
 
-  private final g_2 notificationSchedulerProvider;
+  private final Provider notificationSchedulerProvider;
 
-  private final g_2 userPreferencesProvider;
+  private final Provider userPreferencesProvider;
 
-  private final g_2 retrieveInvalidatedValtaVexPeriodUseCaseProvider;
+  private final Provider retrieveInvalidatedValtaVexPeriodUseCaseProvider;
 
   /**
    * All ten parameters share one declared type, so the compiler cannot catch two of them being
    * swapped. The mistake shows up only as a ClassCastException when get() casts the values.
    */
-  private RalneNexHistorySyncControl_Factory(g_2 deviceStoreProvider,
-      g_2 injectionMergeControllerProvider,
-      g_2 novoSdkPersistenceManagerProvider,
-      g_2 historyEventToLogEntryFunnelProvider,
-      g_2 historyEventToDawnFunnelProvider,
-      g_2 ralneNexDatabaseProvider,
-      g_2 dismissedCardsStoreProvider,
-      g_2 notificationSchedulerProvider,
-      g_2 userPreferencesProvider,
-      g_2 retrieveInvalidatedValtaVexPeriodUseCaseProvider) {
+  private RalneNexHistorySyncControl_Factory(Provider deviceStoreProvider,
+      Provider injectionMergeControllerProvider,
+      Provider novoSdkPersistenceManagerProvider,
+      Provider historyEventToLogEntryFunnelProvider,
+      Provider historyEventToDawnFunnelProvider,
+      Provider ralneNexDatabaseProvider,
+      Provider dismissedCardsStoreProvider,
+      Provider notificationSchedulerProvider,
+      Provider userPreferencesProvider,
+      Provider retrieveInvalidatedValtaVexPeriodUseCaseProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
     this.injectionMergeControllerProvider = injectionMergeControllerProvider;
     this.novoSdkPersistenceManagerProvider = novoSdkPersistenceManagerProvider;
@@ -74,16 +74,16 @@ public final class RalneNexHistorySyncControl_Factory implements d_2 {
     return newInstance((DeviceStore) deviceStoreProvider.get(), (MergeController) injectionMergeControllerProvider.get(), (NovoSdkPersistenceManager) novoSdkPersistenceManagerProvider.get(), (HistoryEventToLogEntryFunnel) historyEventToLogEntryFunnelProvider.get(), (HistoryEventToDawnFunnel) historyEventToDawnFunnelProvider.get(), (RalneNexDatabaseProvider) ralneNexDatabaseProvider.get(), (DismissedCardsStore) dismissedCardsStoreProvider.get(), (NfcPenNotificationScheduler) notificationSchedulerProvider.get(), (UserPreferences) userPreferencesProvider.get(), (RetrieveInvalidatedValtaVexPeriodUseCase) retrieveInvalidatedValtaVexPeriodUseCaseProvider.get());
   }
 
-  public static RalneNexHistorySyncControl_Factory create(g_2 deviceStoreProvider,
-      g_2 injectionMergeControllerProvider,
-      g_2 novoSdkPersistenceManagerProvider,
-      g_2 historyEventToLogEntryFunnelProvider,
-      g_2 historyEventToDawnFunnelProvider,
-      g_2 ralneNexDatabaseProvider,
-      g_2 dismissedCardsStoreProvider,
-      g_2 notificationSchedulerProvider,
-      g_2 userPreferencesProvider,
-      g_2 retrieveInvalidatedValtaVexPeriodUseCaseProvider) {
+  public static RalneNexHistorySyncControl_Factory create(Provider deviceStoreProvider,
+      Provider injectionMergeControllerProvider,
+      Provider novoSdkPersistenceManagerProvider,
+      Provider historyEventToLogEntryFunnelProvider,
+      Provider historyEventToDawnFunnelProvider,
+      Provider ralneNexDatabaseProvider,
+      Provider dismissedCardsStoreProvider,
+      Provider notificationSchedulerProvider,
+      Provider userPreferencesProvider,
+      Provider retrieveInvalidatedValtaVexPeriodUseCaseProvider) {
     return new RalneNexHistorySyncControl_Factory(deviceStoreProvider, injectionMergeControllerProvider, novoSdkPersistenceManagerProvider, historyEventToLogEntryFunnelProvider, historyEventToDawnFunnelProvider, ralneNexDatabaseProvider, dismissedCardsStoreProvider, notificationSchedulerProvider, userPreferencesProvider, retrieveInvalidatedValtaVexPeriodUseCaseProvider);
   }
 

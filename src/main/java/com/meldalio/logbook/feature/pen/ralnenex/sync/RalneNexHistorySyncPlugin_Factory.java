@@ -2,21 +2,21 @@ package com.meldalio.logbook.feature.pen.ralnenex.sync;
 
 import com.meldalio.logbook.common.historysync.LogbookHistorySync;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds RalneNexHistorySyncPlugin, with a new plugin on every get(). historySyncControlProvider
  * must yield a RalneNexHistorySyncControl, or get() throws ClassCastException.
  */
-public final class RalneNexHistorySyncPlugin_Factory implements d_2 {
-  private final g_2 logbookHistorySyncProvider;
+public final class RalneNexHistorySyncPlugin_Factory implements Factory {
+  private final Provider logbookHistorySyncProvider;
 
-  private final g_2 historySyncControlProvider;
+  private final Provider historySyncControlProvider;
 
   private RalneNexHistorySyncPlugin_Factory(
-      g_2 logbookHistorySyncProvider,
-      g_2 historySyncControlProvider) {
+      Provider logbookHistorySyncProvider,
+      Provider historySyncControlProvider) {
     this.logbookHistorySyncProvider = logbookHistorySyncProvider;
     this.historySyncControlProvider = historySyncControlProvider;
   }
@@ -27,8 +27,8 @@ public final class RalneNexHistorySyncPlugin_Factory implements d_2 {
   }
 
   public static RalneNexHistorySyncPlugin_Factory create(
-      g_2 logbookHistorySyncProvider,
-      g_2 historySyncControlProvider) {
+      Provider logbookHistorySyncProvider,
+      Provider historySyncControlProvider) {
     return new RalneNexHistorySyncPlugin_Factory(logbookHistorySyncProvider, historySyncControlProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.pen.virtual.db;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /* Dispatches to the DAO query selected by variant. */
-public final class VirtualRickyPenCapInsulinDoseDaoCallable implements l_2 {
+public final class VirtualRickyPenCapInsulinDoseDaoCallable implements Function1 {
     public final VirtualRickyPenCapInsulinDoseDao_Impl dao;
     public final int variant;
 

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.pen.virtual.sync;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class UnsyncedVirtualPenDoseCache_Factory implements d_2 {
+public final class UnsyncedVirtualPenDoseCache_Factory implements Factory {
 
     /**
      * Holder idiom: the JVM creates the shared factory once, on the first create() call.

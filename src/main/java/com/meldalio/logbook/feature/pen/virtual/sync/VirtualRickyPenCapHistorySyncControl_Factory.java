@@ -10,29 +10,29 @@ import com.meldalio.logbook.common.merge.MergeController;
 import com.meldalio.logbook.common.sync.device.api.SyncStateObserver;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a VirtualRickyPenCapHistorySyncControl from eight providers. Each provider is asked for a
  * value on every get(), so whether instances are shared depends on what the providers return.
  */
-public final class VirtualRickyPenCapHistorySyncControl_Factory implements d_2 {
-    private final g_2 contextProvider;
-    private final g_2 currentTimeProvider;
-    private final g_2 deviceStoreProvider;
-    private final g_2 injectionMergeControllerProvider;
-    private final g_2 historyEventToDawnFunnelProvider;
-    private final g_2 historyEventToLogEntryFunnelProvider;
-    private final g_2 syncStateObserverProvider;
-    private final g_2 unsyncedVirtualPenDoseCacheProvider;
+public final class VirtualRickyPenCapHistorySyncControl_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider currentTimeProvider;
+    private final Provider deviceStoreProvider;
+    private final Provider injectionMergeControllerProvider;
+    private final Provider historyEventToDawnFunnelProvider;
+    private final Provider historyEventToLogEntryFunnelProvider;
+    private final Provider syncStateObserverProvider;
+    private final Provider unsyncedVirtualPenDoseCacheProvider;
 
     /**
      * Parameter order differs from the field declaration order. create(), newInstance() and the
      * control's constructor all take this same order, so reordering one means reordering all of
      * them.
      */
-    private VirtualRickyPenCapHistorySyncControl_Factory(g_2 deviceStoreProvider, g_2 currentTimeProvider, g_2 injectionMergeControllerProvider, g_2 historyEventToLogEntryFunnelProvider, g_2 historyEventToDawnFunnelProvider, g_2 syncStateObserverProvider, g_2 unsyncedVirtualPenDoseCacheProvider, g_2 contextProvider) {
+    private VirtualRickyPenCapHistorySyncControl_Factory(Provider deviceStoreProvider, Provider currentTimeProvider, Provider injectionMergeControllerProvider, Provider historyEventToLogEntryFunnelProvider, Provider historyEventToDawnFunnelProvider, Provider syncStateObserverProvider, Provider unsyncedVirtualPenDoseCacheProvider, Provider contextProvider) {
         this.deviceStoreProvider = deviceStoreProvider;
         this.currentTimeProvider = currentTimeProvider;
         this.injectionMergeControllerProvider = injectionMergeControllerProvider;
@@ -51,7 +51,7 @@ public final class VirtualRickyPenCapHistorySyncControl_Factory implements d_2 {
         return newInstance((DeviceStore) this.deviceStoreProvider.get(), (CurrentTimeProvider) this.currentTimeProvider.get(), (MergeController) this.injectionMergeControllerProvider.get(), (HistoryEventToLogEntryFunnel) this.historyEventToLogEntryFunnelProvider.get(), (HistoryEventToDawnFunnel) this.historyEventToDawnFunnelProvider.get(), (SyncStateObserver) this.syncStateObserverProvider.get(), (UnsyncedVirtualPenDoseCache) this.unsyncedVirtualPenDoseCacheProvider.get(), (Context) this.contextProvider.get());
     }
 
-    public static VirtualRickyPenCapHistorySyncControl_Factory create(g_2 deviceStoreProvider, g_2 currentTimeProvider, g_2 injectionMergeControllerProvider, g_2 historyEventToLogEntryFunnelProvider, g_2 historyEventToDawnFunnelProvider, g_2 syncStateObserverProvider, g_2 unsyncedVirtualPenDoseCacheProvider, g_2 contextProvider) {
+    public static VirtualRickyPenCapHistorySyncControl_Factory create(Provider deviceStoreProvider, Provider currentTimeProvider, Provider injectionMergeControllerProvider, Provider historyEventToLogEntryFunnelProvider, Provider historyEventToDawnFunnelProvider, Provider syncStateObserverProvider, Provider unsyncedVirtualPenDoseCacheProvider, Provider contextProvider) {
         return new VirtualRickyPenCapHistorySyncControl_Factory(deviceStoreProvider, currentTimeProvider, injectionMergeControllerProvider, historyEventToLogEntryFunnelProvider, historyEventToDawnFunnelProvider, syncStateObserverProvider, unsyncedVirtualPenDoseCacheProvider, contextProvider);
     }
 

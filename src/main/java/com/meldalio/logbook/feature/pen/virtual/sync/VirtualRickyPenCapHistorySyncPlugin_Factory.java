@@ -2,17 +2,17 @@ package com.meldalio.logbook.feature.pen.virtual.sync;
 
 import com.meldalio.logbook.common.historysync.LogbookHistorySync;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Produces a plugin from two providers, resolving both on every get().
  */
-public final class VirtualRickyPenCapHistorySyncPlugin_Factory implements d_2 {
-    private final g_2 historySyncControlProvider;
-    private final g_2 logbookHistorySyncProvider;
+public final class VirtualRickyPenCapHistorySyncPlugin_Factory implements Factory {
+    private final Provider historySyncControlProvider;
+    private final Provider logbookHistorySyncProvider;
 
-    private VirtualRickyPenCapHistorySyncPlugin_Factory(g_2 logbookHistorySyncProvider, g_2 historySyncControlProvider) {
+    private VirtualRickyPenCapHistorySyncPlugin_Factory(Provider logbookHistorySyncProvider, Provider historySyncControlProvider) {
         this.logbookHistorySyncProvider = logbookHistorySyncProvider;
         this.historySyncControlProvider = historySyncControlProvider;
     }
@@ -24,7 +24,7 @@ public final class VirtualRickyPenCapHistorySyncPlugin_Factory implements d_2 {
         return newInstance((LogbookHistorySync) this.logbookHistorySyncProvider.get(), (VirtualRickyPenCapHistorySyncControl) this.historySyncControlProvider.get());
     }
 
-    public static VirtualRickyPenCapHistorySyncPlugin_Factory create(g_2 logbookHistorySyncProvider, g_2 historySyncControlProvider) {
+    public static VirtualRickyPenCapHistorySyncPlugin_Factory create(Provider logbookHistorySyncProvider, Provider historySyncControlProvider) {
         return new VirtualRickyPenCapHistorySyncPlugin_Factory(logbookHistorySyncProvider, historySyncControlProvider);
     }
 

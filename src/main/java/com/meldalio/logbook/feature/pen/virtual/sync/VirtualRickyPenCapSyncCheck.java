@@ -2,10 +2,10 @@ package com.meldalio.logbook.feature.pen.virtual.sync;
 
 import com.meldalio.logbook.feature.pen.virtual.device.VirtualRickyPenCap;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /* Predicate on a pen cap, dispatching to the sync provider check selected by variant. */
-public final class VirtualRickyPenCapSyncCheck implements l_2 {
+public final class VirtualRickyPenCapSyncCheck implements Function1 {
     public final VirtualRickyPenCapSyncProvider provider;
     public final int variant;
 

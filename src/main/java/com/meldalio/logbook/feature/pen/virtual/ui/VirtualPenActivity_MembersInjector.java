@@ -2,15 +2,15 @@ package com.meldalio.logbook.feature.pen.virtual.ui;
 
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 
-import yt.b_2;
-import zt.g_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Assigns rootDestination on an existing VirtualPenActivity. Injection must run before the
  * activity reads that field.
  */
-public final class VirtualPenActivity_MembersInjector implements b_2 {
-    private final g_2 rootDestinationProvider;
+public final class VirtualPenActivity_MembersInjector implements MembersInjector {
+    private final Provider rootDestinationProvider;
 
     @Override
     public void injectMembers(Object obj) {
@@ -18,11 +18,11 @@ public final class VirtualPenActivity_MembersInjector implements b_2 {
         injectMembers((VirtualPenActivity) obj);
     }
 
-    private VirtualPenActivity_MembersInjector(g_2 rootDestinationProvider) {
+    private VirtualPenActivity_MembersInjector(Provider rootDestinationProvider) {
         this.rootDestinationProvider = rootDestinationProvider;
     }
 
-    public static b_2 create(g_2 rootDestinationProvider) {
+    public static MembersInjector create(Provider rootDestinationProvider) {
         return new VirtualPenActivity_MembersInjector(rootDestinationProvider);
     }
 

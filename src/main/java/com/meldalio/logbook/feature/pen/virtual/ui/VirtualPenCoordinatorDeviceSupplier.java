@@ -2,10 +2,10 @@ package com.meldalio.logbook.feature.pen.virtual.ui;
 
 import com.meldalio.logbook.common.device.api.DeviceModel;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /* Callback dispatching to the coordinator action for a device model selected by variant. */
-public final class VirtualPenCoordinatorDeviceSupplier implements a_2 {
+public final class VirtualPenCoordinatorDeviceSupplier implements Function0 {
     public final VirtualPenCoordinator coordinator;
     public final DeviceModel deviceModel;
     public final int variant;

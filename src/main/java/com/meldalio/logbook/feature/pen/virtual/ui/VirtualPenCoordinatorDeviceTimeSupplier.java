@@ -2,10 +2,10 @@ package com.meldalio.logbook.feature.pen.virtual.ui;
 
 import com.meldalio.logbook.common.device.api.DeviceModel;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /* Callback dispatching to the coordinator action for a device model and time selected by variant. */
-public final class VirtualPenCoordinatorDeviceTimeSupplier implements a_2 {
+public final class VirtualPenCoordinatorDeviceTimeSupplier implements Function0 {
     public final VirtualPenCoordinator coordinator;
     public final DeviceModel deviceModel;
     public final long time;

@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.pen.virtual.ui;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /* Callback dispatching to the coordinator action selected by variant. */
-public final class VirtualPenCoordinatorSupplier implements a_2 {
+public final class VirtualPenCoordinatorSupplier implements Function0 {
     public final VirtualPenCoordinator coordinator;
     public final int variant;
 

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.pen.virtual.ui;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class VirtualPenCoordinator_Factory implements d_2 {
+public final class VirtualPenCoordinator_Factory implements Factory {
 
     /**
      * Holder idiom: the JVM creates the shared factory once, on the first create() call.

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.simplifiedsettings.card.view;
 
-import Kd.Provider;
+import dagger.internal.Provider;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.feature.simplifiedsettings.card.SimplifiedSettingsMeterDefinition;
 import yd.MembersInjector;

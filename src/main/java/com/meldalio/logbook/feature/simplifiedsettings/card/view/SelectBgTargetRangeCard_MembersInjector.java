@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.simplifiedsettings.card.view;
 
-import Kd.Provider;
+import dagger.internal.Provider;
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 import yd.MembersInjector;
 

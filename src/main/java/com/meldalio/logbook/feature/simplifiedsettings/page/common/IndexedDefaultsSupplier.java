@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.simplifiedsettings.page.common;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.meldalio.logbook.feature.testsection.ondeviceai.ComposableSingletons$FoodTypeTagAiTaggerScreenKt;
 import com.meldalio.logbook.feature.testsection.ondeviceai.FoodTypeAiTaggerFragment;
@@ -20,7 +20,7 @@ import com.meldalio.logbook.features.editentry.foodtype.FoodTypeBottomSheetKt;
  * One class serves many default values. The index fixed at construction picks which static getter
  * invoke calls, so an instance always returns the same branch.
  */
-public final class IndexedDefaultsSupplier implements a_2 {
+public final class IndexedDefaultsSupplier implements Function0 {
 
     /**
      * Indices 0 to 28 select a listed getter. Any other value, including negative ones, reaches

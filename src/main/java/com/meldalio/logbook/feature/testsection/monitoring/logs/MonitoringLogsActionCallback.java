@@ -44,7 +44,7 @@ import kotlin.Unit;
 
 import ky.v1_2;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 import u3.f_2;
 
@@ -58,7 +58,7 @@ import z.j;
  * One no-argument callback serving thirty targets. The id picks the target, and the captured
  * object must match the type its case casts to, or invoke throws ClassCastException.
  */
-public final class MonitoringLogsActionCallback implements a_2 {
+public final class MonitoringLogsActionCallback implements Function0 {
     public final int id;
     public final Object captured;
 
@@ -67,7 +67,7 @@ public final class MonitoringLogsActionCallback implements a_2 {
         this.captured = obj;
     }
 
-    @Override // av.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.id;
         Object obj = this.captured;
@@ -140,7 +140,7 @@ public final class MonitoringLogsActionCallback implements a_2 {
                 // b runs only while n holds false. If b is null, nothing runs and Unit is still
                 // returned.
                 if (!((Boolean) holder.n.getValue()).booleanValue()) {
-                    a_2 noArgFunction = holder.b;
+                    Function0 noArgFunction = holder.b;
                     if (noArgFunction != null) {
                         noArgFunction.invoke();
                     }

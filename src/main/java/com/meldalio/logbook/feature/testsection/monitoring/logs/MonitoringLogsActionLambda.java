@@ -1,10 +1,10 @@
 package com.meldalio.logbook.feature.testsection.monitoring.logs;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
 
-public final class MonitoringLogsActionLambda implements l_2 {
+public final class MonitoringLogsActionLambda implements Function1 {
   // Selects which function this lambda invokes.
   public final int $kind;
 

@@ -4,21 +4,21 @@ import androidx.compose.runtime.Composer;
 
 import com.meldalio.logbook.ui.component.logentrylist.viewholder.OfflineBannerViewHolderKt;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
 public final class MonitoringLogsBannerLambda implements Function2 {
   // Selects which composable this lambda recomposes.
   public final int $kind;
-  public final a_2 $content;
+  public final Function0 $content;
   public final int $$changed;
 
   /**
    * Takes changed before kind. Swapping the two int arguments compiles and silently selects the
    * wrong branch.
    */
-  public MonitoringLogsBannerLambda(int changed, int kind, a_2 content) {
+  public MonitoringLogsBannerLambda(int changed, int kind, Function0 content) {
       $kind = kind;
       $content = content;
       $$changed = changed;

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.testsection.monitoring.logs;
 
 import androidx.compose.runtime.Composer;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.meldalio.logbook.ui.component.logentrylist.viewholder.OfflineBannerViewHolderKt;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MonitoringLogsComposeFunction implements Function2 {
     public final int id;
-    public final a_2 action;
+    public final Function0 action;
     public final int flags;
 
     /**
      * The first int becomes flags and the second the id, the reverse of the field order.
      */
-    public MonitoringLogsComposeFunction(int i, int i2, a_2 noArgFunction) {
+    public MonitoringLogsComposeFunction(int i, int i2, Function0 noArgFunction) {
         this.id = i2;
         this.action = noArgFunction;
         this.flags = i;

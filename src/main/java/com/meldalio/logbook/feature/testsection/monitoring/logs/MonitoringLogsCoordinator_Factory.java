@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.testsection.monitoring.logs;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class MonitoringLogsCoordinator_Factory implements d_2 {
+public final class MonitoringLogsCoordinator_Factory implements Factory {
   @Override
   public MonitoringLogsCoordinator get() {
     return newInstance();

@@ -1,17 +1,17 @@
 package com.meldalio.logbook.feature.testsection.monitoring.logs;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
 
-public final class MonitoringLogsStoreCallback implements l_2 {
+public final class MonitoringLogsStoreCallback implements Function1 {
     public final int id;
 
     public MonitoringLogsStoreCallback(int i) {
         this.id = i;
     }
 
-    @Override // av.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Id 0 maps a Pair; every other id expects a view model Action. A mismatch throws
         // ClassCastException.

@@ -2,32 +2,32 @@ package com.meldalio.logbook.feature.testsection.monitoring.logs;
 
 import com.meldalio.buildconfig.BuildType;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class MonitoringLogsStoreLogEngine_Factory implements d_2 {
-  private final g_2 buildTypeProvider;
+public final class MonitoringLogsStoreLogEngine_Factory implements Factory {
+  private final Provider buildTypeProvider;
 
-  private final g_2 monitoringLogsStoreProvider;
+  private final Provider monitoringLogsStoreProvider;
 
-  private MonitoringLogsStoreLogEngine_Factory(g_2 buildTypeProvider,
-      g_2 monitoringLogsStoreProvider) {
+  private MonitoringLogsStoreLogEngine_Factory(Provider buildTypeProvider,
+      Provider monitoringLogsStoreProvider) {
     this.buildTypeProvider = buildTypeProvider;
     this.monitoringLogsStoreProvider = monitoringLogsStoreProvider;
   }
 
   @Override
   public MonitoringLogsStoreLogEngine get() {
-    // Build type comes first and the store second, matching newInstance. Both g_2 values are read
+    // Build type comes first and the store second, matching newInstance. Both Provider values are read
     // on every call.
     return newInstance((BuildType) buildTypeProvider.get(), (MonitoringLogsStore) monitoringLogsStoreProvider.get());
   }
 
   /**
-   * Both parameters are g_2, so swapping them compiles and only fails at the casts in get().
+   * Both parameters are Provider, so swapping them compiles and only fails at the casts in get().
    */
-  public static MonitoringLogsStoreLogEngine_Factory create(g_2 buildTypeProvider,
-      g_2 monitoringLogsStoreProvider) {
+  public static MonitoringLogsStoreLogEngine_Factory create(Provider buildTypeProvider,
+      Provider monitoringLogsStoreProvider) {
     return new MonitoringLogsStoreLogEngine_Factory(buildTypeProvider, monitoringLogsStoreProvider);
   }
 

@@ -5,25 +5,25 @@ import com.meldalio.buildconfig.BuildType;
 import com.meldalio.logbook.common.io.StorageProvider;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new MonitoringLogsStore on every get(). No store is kept between calls.
  */
-public final class MonitoringLogsStore_Factory implements d_2 {
-  private final g_2 buildTypeProvider;
+public final class MonitoringLogsStore_Factory implements Factory {
+  private final Provider buildTypeProvider;
 
-  private final g_2 currentTimeProvider;
+  private final Provider currentTimeProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final g_2 storageProvider;
+  private final Provider storageProvider;
 
-  private MonitoringLogsStore_Factory(g_2 buildTypeProvider,
-      g_2 currentTimeProvider,
-      g_2 dispatcherProvider,
-      g_2 storageProvider) {
+  private MonitoringLogsStore_Factory(Provider buildTypeProvider,
+      Provider currentTimeProvider,
+      Provider dispatcherProvider,
+      Provider storageProvider) {
     this.buildTypeProvider = buildTypeProvider;
     this.currentTimeProvider = currentTimeProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -32,16 +32,16 @@ public final class MonitoringLogsStore_Factory implements d_2 {
 
   @Override
   public MonitoringLogsStore get() {
-    // Each cast is tied to its field. Because all four fields are g_2, mixing them up in create()
+    // Each cast is tied to its field. Because all four fields are Provider, mixing them up in create()
     // still compiles and only throws ClassCastException when this line runs.
     return newInstance((BuildType) buildTypeProvider.get(), (CurrentTimeProvider) currentTimeProvider.get(),
         (DispatcherProvider) dispatcherProvider.get(), (StorageProvider) storageProvider.get());
   }
 
-  public static MonitoringLogsStore_Factory create(g_2 buildTypeProvider,
-      g_2 currentTimeProvider,
-      g_2 dispatcherProvider,
-      g_2 storageProvider) {
+  public static MonitoringLogsStore_Factory create(Provider buildTypeProvider,
+      Provider currentTimeProvider,
+      Provider dispatcherProvider,
+      Provider storageProvider) {
     return new MonitoringLogsStore_Factory(buildTypeProvider, currentTimeProvider, dispatcherProvider, storageProvider);
   }
 

@@ -2,11 +2,11 @@ package com.meldalio.logbook.feature.testsection.monitoring.logs;
 
 import androidx.compose.runtime.Composer;
 
-import cv.p_2;
+import kotlin.jvm.functions.Function3;
 
 import j0.d_2;
 
-public final class MonitoringLogsViewComposable implements p_2 {
+public final class MonitoringLogsViewComposable implements Function3 {
   @Override
   public final Object invoke(Object p0, Object p1, Object p2) {
       // Forwards the three untyped arguments. The third must be an Integer, or the cast throws.

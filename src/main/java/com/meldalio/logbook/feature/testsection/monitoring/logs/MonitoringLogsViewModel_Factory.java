@@ -4,27 +4,27 @@ import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvid
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.fileprovider.FileUriProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Creates a new MonitoringLogsViewModel on each get() from four g_2 values: args, file URIs, the
+ * Creates a new MonitoringLogsViewModel on each get() from four Provider values: args, file URIs, the
  * log store and the scope.
  */
-public final class MonitoringLogsViewModel_Factory implements d_2 {
-  private final g_2 argsProvider;
+public final class MonitoringLogsViewModel_Factory implements Factory {
+  private final Provider argsProvider;
 
-  private final g_2 fileUriProvider;
+  private final Provider fileUriProvider;
 
-  private final g_2 monitoringLogsStoreProvider;
+  private final Provider monitoringLogsStoreProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
   private MonitoringLogsViewModel_Factory(
-      g_2 argsProvider,
-      g_2 fileUriProvider,
-      g_2 monitoringLogsStoreProvider,
-      g_2 viewModelScopeProvider) {
+      Provider argsProvider,
+      Provider fileUriProvider,
+      Provider monitoringLogsStoreProvider,
+      Provider viewModelScopeProvider) {
     this.argsProvider = argsProvider;
     this.fileUriProvider = fileUriProvider;
     this.monitoringLogsStoreProvider = monitoringLogsStoreProvider;
@@ -44,10 +44,10 @@ public final class MonitoringLogsViewModel_Factory implements d_2 {
    * get().
    */
   public static MonitoringLogsViewModel_Factory create(
-      g_2 argsProvider,
-      g_2 fileUriProvider,
-      g_2 monitoringLogsStoreProvider,
-      g_2 viewModelScopeProvider) {
+      Provider argsProvider,
+      Provider fileUriProvider,
+      Provider monitoringLogsStoreProvider,
+      Provider viewModelScopeProvider) {
     return new MonitoringLogsViewModel_Factory(argsProvider, fileUriProvider, monitoringLogsStoreProvider, viewModelScopeProvider);
   }
 

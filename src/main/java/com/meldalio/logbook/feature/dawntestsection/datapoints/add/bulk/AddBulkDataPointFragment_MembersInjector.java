@@ -2,9 +2,9 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.add.bulk;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import yt.MembersInjector;
+import dagger.MembersInjector;
 
-import zt.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets the view model on an AddBulkDataPointFragment that already exists, rather than passing it

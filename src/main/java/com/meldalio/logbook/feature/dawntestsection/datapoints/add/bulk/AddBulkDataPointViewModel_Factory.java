@@ -4,8 +4,8 @@ import app.serialization.EncodingRegistry;
 
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get reads all three providers and builds a new AddBulkDataPointViewModel. Nothing is cached

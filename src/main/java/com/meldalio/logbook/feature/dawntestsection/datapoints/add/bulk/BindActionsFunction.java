@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.add.bulk;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.icons.DataPointType;
 
@@ -18,7 +18,7 @@ public final class BindActionsFunction implements Function1 {
     }
 
     // Dispatches to the bindActions lambda selected by id.
-    @Override // cv.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         Object result;
         int id = this.id;

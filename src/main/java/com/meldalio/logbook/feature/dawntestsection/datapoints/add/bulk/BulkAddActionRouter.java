@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.add.bulk;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ui.icons.d_2;
 
 // Dispatches bulk-add fragment actions, selected by index.
-public final class BulkAddActionRouter implements l_2 {
+public final class BulkAddActionRouter implements Function1 {
 
     public final AddBulkDataPointFragment fragment;
     /**

@@ -1,13 +1,13 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.add.bulk;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import enums.serialization.b_2;
 
 // Dispatches to one of two one-argument lambda bodies bound to two values, selected by index.
-public final class BulkAddProgressFunction implements l_2 {
+public final class BulkAddProgressFunction implements Function1 {
 
     public final int index;
     public final Object target;
@@ -28,7 +28,7 @@ public final class BulkAddProgressFunction implements l_2 {
         switch (index){
             case 0: return BulkAddTaskStore$queue$1$2.handle((BulkAddTask)target,  (BulkAddUseCase.Progress)value,(List)p1);
             // This is a reference cast, so a null p1 is passed on as null.
-            default: return AddBulkDataPointFragment.onNumberChanged((l_2)target,  (b_2)value ,  (Integer)p1);
+            default: return AddBulkDataPointFragment.onNumberChanged((Function1)target,  (b_2)value ,  (Integer)p1);
         }
     }
 

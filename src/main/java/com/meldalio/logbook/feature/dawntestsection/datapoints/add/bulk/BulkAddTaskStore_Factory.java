@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.add.bulk;
 
 import com.meldalio.async.coroutine.IoCoroutineScope;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new BulkAddTaskStore on each get from a BulkAddUseCase and an IoCoroutineScope.

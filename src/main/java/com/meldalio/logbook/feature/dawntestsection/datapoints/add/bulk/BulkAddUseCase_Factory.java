@@ -4,8 +4,8 @@ import com.meldalio.logbook.common.statistics.StatisticsCalculator;
 
 import data.source.LocalStore;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds BulkAddUseCase from a LocalStore, passed in as dawn, and a StatisticsCalculator.

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.add.bulk;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
 import bd.a_2;
 
@@ -10,7 +10,7 @@ import com.meldalio.async.coroutine.IoCoroutineScope;
  * Builds a BulkInsertTaskStore from the two providers given at construction. Nothing is cached, so
  * every get() constructs a new store.
  */
-public final class BulkInsertTaskStore_Factory implements d_2<BulkInsertTaskStore> {
+public final class BulkInsertTaskStore_Factory implements Factory<BulkInsertTaskStore> {
   private final a_2<BulkInsertUseCase> bulkInsertProvider;
 
   private final a_2<IoCoroutineScope> ioCoroutineScopeProvider;

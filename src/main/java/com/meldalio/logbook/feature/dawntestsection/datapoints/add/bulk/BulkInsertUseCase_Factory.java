@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.add.bulk;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
 import bd.a_2;
 
@@ -11,7 +11,7 @@ import com.meldalio.logbook.common.statistics.StatisticsCalculator;
  * Builds a BulkInsertUseCase from the two providers given at construction. No instance is kept, so
  * every get() constructs a new use case.
  */
-public final class BulkInsertUseCase_Factory implements d_2<BulkInsertUseCase> {
+public final class BulkInsertUseCase_Factory implements Factory<BulkInsertUseCase> {
   private final a_2<Dawn> dawnProvider;
 
   private final a_2<StatisticsCalculator> statisticsCalculatorProvider;

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.add.bulk;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class BulkQueueFunction implements Function1 {
     }
 
     // Dispatches to the lambda body selected by id, passing the captured value first.
-    @Override // cv.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         Object appendTask;
         int id = this.id;

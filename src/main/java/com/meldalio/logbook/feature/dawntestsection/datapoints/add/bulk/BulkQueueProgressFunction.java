@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.add.bulk;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class BulkQueueProgressFunction implements Function1 {
     }
 
     // Dispatches to the lambda body selected by id, passing both captured values first.
-    @Override // cv.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         Object updateProgress;
         int id = this.id;

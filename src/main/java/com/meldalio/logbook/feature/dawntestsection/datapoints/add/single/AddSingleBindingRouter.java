@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.add.single;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.feature.dawntestsection.datapoints.types.DataPointValueRandomizer;
 import com.meldalio.ui.components.dialog.singlechoice.SingleChoiceItemBuilderScope;
@@ -12,7 +12,7 @@ import java.util.Map;
 import ns.o_2;
 
 // Dispatches single-add fragment actions, selected by index.
-public final class AddSingleBindingRouter implements l_2 {
+public final class AddSingleBindingRouter implements Function1 {
 
     /**
      * Holds an AddSingleDataPointFragment for indices 0 to 4 and a Map for every other index. A

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.add.single;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.feature.dawntestsection.datapoints.delete.source.DeleteDataPointSourceFragment;
 import com.meldalio.logbook.feature.dawntestsection.datapoints.filter.DataPointFilterFragment;
@@ -11,18 +11,18 @@ import java.util.List;
 import ns.o_2;
 
 // Builds a single-choice dialog for one of several screens, selected by index.
-public final class SingleChoiceDialogHandler implements l_2 {
+public final class SingleChoiceDialogHandler implements Function1 {
 
     public final List items;
     public final o_2 callback;
-    public final l_2 onSelected;
+    public final Function1 onSelected;
     public final int index;
 
     /**
      * The arguments arrive in a different order than the fields are assigned, and index comes
      * last.
      */
-    public SingleChoiceDialogHandler(List i, o_2 c, l_2 o, int index) {
+    public SingleChoiceDialogHandler(List i, o_2 c, Function1 o, int index) {
         this.index = index;
         this.items = i;
         this.callback = c;

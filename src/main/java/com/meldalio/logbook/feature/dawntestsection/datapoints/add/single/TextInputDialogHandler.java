@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.add.single;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.cgm.feature.status.notifier.notification.DefaultStatusNotificationProvider;
 import com.meldalio.logbook.feature.dawntestsection.datapoints.delete.id.DeleteDataPointIdFragment;
@@ -10,23 +10,23 @@ import com.meldalio.notification.api.NotificationData;
 import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
 
 // Dispatches to one of several lambda bodies bound to a text and an action, selected by index.
-public final class TextInputDialogHandler implements l_2 {
+public final class TextInputDialogHandler implements Function1 {
 
     public final String text;
-    public final l_2 action;
+    public final Function1 action;
     public final int index;
 
     /**
      * Fixes index 4, which has no case of its own and so reaches the notification branch. This
      * constructor takes the action first, the reverse of the three-argument form.
      */
-    public TextInputDialogHandler(l_2 action, String text){
+    public TextInputDialogHandler(Function1 action, String text){
         this.index = 4;
         this.action = action;
         this.text = text;
     }
 
-    public TextInputDialogHandler(String text, l_2 action, int index){
+    public TextInputDialogHandler(String text, Function1 action, int index){
         this.index = index;
         this.text = text;
         this.action = action;

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.delete.source;
 
 import datamodel.SourceType;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands in for three fragment callbacks. The lambdaIndex fixed at construction picks

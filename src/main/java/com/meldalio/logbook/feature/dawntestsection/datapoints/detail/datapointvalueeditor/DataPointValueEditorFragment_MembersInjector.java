@@ -6,16 +6,16 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
  * Writes the retained view model straight into the fragment's field. The field is assigned from
  * another class, so it cannot be private.
  */
-public final class DataPointValueEditorFragment_MembersInjector implements yt.MembersInjector<DataPointValueEditorFragment> {
-  private final zt.Provider<RetainedViewModel<DataPointValueEditorViewModel>> viewModelProvider;
+public final class DataPointValueEditorFragment_MembersInjector implements dagger.MembersInjector<DataPointValueEditorFragment> {
+  private final dagger.internal.Provider<RetainedViewModel<DataPointValueEditorViewModel>> viewModelProvider;
 
   private DataPointValueEditorFragment_MembersInjector(
-      zt.Provider<RetainedViewModel<DataPointValueEditorViewModel>> viewModelProvider) {
+      dagger.internal.Provider<RetainedViewModel<DataPointValueEditorViewModel>> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static yt.MembersInjector<DataPointValueEditorFragment> create(
-      zt.Provider<RetainedViewModel<DataPointValueEditorViewModel>> viewModel) {
+  public static dagger.MembersInjector<DataPointValueEditorFragment> create(
+      dagger.internal.Provider<RetainedViewModel<DataPointValueEditorViewModel>> viewModel) {
     return new DataPointValueEditorFragment_MembersInjector(viewModel);
   }
 

@@ -8,8 +8,8 @@ import app.serialization.EncodingRegistry;
 
 import data.source.LocalStore;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the value editor's view model from five providers. Every get() reads all five providers

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.meldalio.resources.styles.button.SpringButton;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Shared lambda class for the fragment's view callbacks; selector picks the callback.
-public final class EditorFragmentLambda implements l_2 {
+public final class EditorFragmentLambda implements Function1 {
     public final DataPointValueEditorFragment fragment;
     public final int selector;
 

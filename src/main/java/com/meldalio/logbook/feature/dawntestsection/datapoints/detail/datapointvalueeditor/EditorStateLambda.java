@@ -2,10 +2,10 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.detail.datapoint
 
 import com.meldalio.resources.styles.button.SpringButton;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Shared lambda class; selector picks the callback and the type of the receiver.
-public final class EditorStateLambda implements l_2 {
+public final class EditorStateLambda implements Function1 {
     public final Object receiver;
     public final int selector;
 

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.home.businesslogic.graph.scrolling;
 
 import com.meldalio.logbook.common.measurement.glucose.logic.glucoseconcentrationzonedetector.GlucoseConcentrationZoneDetector;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ProvideGraphIndicatorAndPastValueUseCase from two providers. Every get() call

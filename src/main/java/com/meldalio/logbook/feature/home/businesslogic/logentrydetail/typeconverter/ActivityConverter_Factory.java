@@ -5,8 +5,8 @@ import com.meldalio.logbook.common.activity.ActivityTypeFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an ActivityConverter from four providers, creating a new converter on each get() call.

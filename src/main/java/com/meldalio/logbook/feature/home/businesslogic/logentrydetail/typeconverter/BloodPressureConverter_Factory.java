@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconve
 import com.meldalio.logbook.common.measurement.bloodpressure.BloodPressureMeasurementStore;
 import com.meldalio.logbook.common.measurement.bloodpressure.formatter.BloodPressureFormatter;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a BloodPressureConverter from a formatter and a measurement store. A new converter is

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconve
 
 import com.meldalio.logbook.common.measurement.weight.formatter.WeightUserFormatter;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a BodyWeightConverter around a WeightUserFormatter. Every get() call yields a new

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconve
 
 import com.meldalio.logbook.common.measurement.carbs.formatter.CarbsUserFormatter;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a CarbsConverter around a CarbsUserFormatter. Every get() call returns a new converter.

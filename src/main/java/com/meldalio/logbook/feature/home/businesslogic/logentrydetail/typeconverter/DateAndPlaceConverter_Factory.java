@@ -4,8 +4,8 @@ import com.meldalio.common.location.ReverseGeocodeUseCase;
 import com.meldalio.logbook.common.time.ZonedDateTimeFormatter;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a DateAndPlaceConverter from a time formatter, a zoned date-time formatter and a

@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconve
 import com.meldalio.logbook.common.time.DurationFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a FoodInsulinConverter on each get(). Its dependencies and their order are the same as

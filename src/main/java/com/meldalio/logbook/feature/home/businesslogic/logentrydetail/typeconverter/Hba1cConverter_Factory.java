@@ -3,20 +3,20 @@ package com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconve
 import com.meldalio.logbook.common.measurement.hba1c.HbA1cZoneDetector;
 import com.meldalio.logbook.common.measurement.hba1c.formatter.HbA1cUserFormatter;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an Hba1cConverter from a user formatter and a zone detector. Neither dependency is
  * fetched until get is called.
  */
 public final class Hba1cConverter_Factory implements Factory<Hba1cConverter> {
-  private final Provider2<HbA1cUserFormatter> hbA1cUserFormatterProvider;
+  private final Provider<HbA1cUserFormatter> hbA1cUserFormatterProvider;
 
-  private final Provider2<HbA1cZoneDetector> hbA1cZoneDetectorProvider;
+  private final Provider<HbA1cZoneDetector> hbA1cZoneDetectorProvider;
 
-  private Hba1cConverter_Factory(Provider2<HbA1cUserFormatter> hbA1cUserFormatterProvider,
-      Provider2<HbA1cZoneDetector> hbA1cZoneDetectorProvider) {
+  private Hba1cConverter_Factory(Provider<HbA1cUserFormatter> hbA1cUserFormatterProvider,
+      Provider<HbA1cZoneDetector> hbA1cZoneDetectorProvider) {
     this.hbA1cUserFormatterProvider = hbA1cUserFormatterProvider;
     this.hbA1cZoneDetectorProvider = hbA1cZoneDetectorProvider;
   }
@@ -30,8 +30,8 @@ public final class Hba1cConverter_Factory implements Factory<Hba1cConverter> {
   }
 
   public static Hba1cConverter_Factory create(
-      Provider2<HbA1cUserFormatter> hbA1cUserFormatterProvider,
-      Provider2<HbA1cZoneDetector> hbA1cZoneDetectorProvider) {
+      Provider<HbA1cUserFormatter> hbA1cUserFormatterProvider,
+      Provider<HbA1cZoneDetector> hbA1cZoneDetectorProvider) {
     return new Hba1cConverter_Factory(hbA1cUserFormatterProvider, hbA1cZoneDetectorProvider);
   }
 

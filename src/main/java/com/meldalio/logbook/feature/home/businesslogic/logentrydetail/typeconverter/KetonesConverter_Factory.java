@@ -3,21 +3,21 @@ package com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconve
 import com.meldalio.logbook.common.measurement.glucose.logic.KetonesZoneDetector;
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a KetonesConverter. Ketone values use the glucose concentration formatter, paired with a
  * ketones-specific zone detector.
  */
 public final class KetonesConverter_Factory implements Factory<KetonesConverter> {
-  private final Provider2<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider;
+  private final Provider<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider;
 
-  private final Provider2<KetonesZoneDetector> ketonesZoneDetectorProvider;
+  private final Provider<KetonesZoneDetector> ketonesZoneDetectorProvider;
 
   private KetonesConverter_Factory(
-      Provider2<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider,
-      Provider2<KetonesZoneDetector> ketonesZoneDetectorProvider) {
+      Provider<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider,
+      Provider<KetonesZoneDetector> ketonesZoneDetectorProvider) {
     this.glucoseConcentrationFormatterProvider = glucoseConcentrationFormatterProvider;
     this.ketonesZoneDetectorProvider = ketonesZoneDetectorProvider;
   }
@@ -30,8 +30,8 @@ public final class KetonesConverter_Factory implements Factory<KetonesConverter>
   }
 
   public static KetonesConverter_Factory create(
-      Provider2<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider,
-      Provider2<KetonesZoneDetector> ketonesZoneDetectorProvider) {
+      Provider<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider,
+      Provider<KetonesZoneDetector> ketonesZoneDetectorProvider) {
     return new KetonesConverter_Factory(glucoseConcentrationFormatterProvider, ketonesZoneDetectorProvider);
   }
 

@@ -2,16 +2,16 @@ package com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconve
 
 import com.meldalio.logbook.common.time.DurationFormatter;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a MultiwaveTextConverter whose only dependency is a duration formatter.
  */
 public final class MultiwaveTextConverter_Factory implements Factory<MultiwaveTextConverter> {
-  private final Provider2<DurationFormatter> durationFormatterProvider;
+  private final Provider<DurationFormatter> durationFormatterProvider;
 
-  private MultiwaveTextConverter_Factory(Provider2<DurationFormatter> durationFormatterProvider) {
+  private MultiwaveTextConverter_Factory(Provider<DurationFormatter> durationFormatterProvider) {
     this.durationFormatterProvider = durationFormatterProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MultiwaveTextConverter_Factory implements Factory<MultiwaveTe
   }
 
   public static MultiwaveTextConverter_Factory create(
-      Provider2<DurationFormatter> durationFormatterProvider) {
+      Provider<DurationFormatter> durationFormatterProvider) {
     return new MultiwaveTextConverter_Factory(durationFormatterProvider);
   }
 

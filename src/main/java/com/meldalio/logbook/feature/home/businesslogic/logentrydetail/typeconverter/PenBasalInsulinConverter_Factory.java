@@ -2,16 +2,16 @@ package com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconve
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a PenBasalInsulinConverter that depends only on a resource provider.
  */
 public final class PenBasalInsulinConverter_Factory implements Factory<PenBasalInsulinConverter> {
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private PenBasalInsulinConverter_Factory(Provider2<ResourceProvider> resourceProvider) {
+  private PenBasalInsulinConverter_Factory(Provider<ResourceProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PenBasalInsulinConverter_Factory implements Factory<PenBasalI
   }
 
   public static PenBasalInsulinConverter_Factory create(
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     return new PenBasalInsulinConverter_Factory(resourceProvider);
   }
 

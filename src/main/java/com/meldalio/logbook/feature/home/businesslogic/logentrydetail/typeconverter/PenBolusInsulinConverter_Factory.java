@@ -2,16 +2,16 @@ package com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconve
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a PenBolusInsulinConverter that depends only on a resource provider.
  */
 public final class PenBolusInsulinConverter_Factory implements Factory<PenBolusInsulinConverter> {
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private PenBolusInsulinConverter_Factory(Provider2<ResourceProvider> resourceProvider) {
+  private PenBolusInsulinConverter_Factory(Provider<ResourceProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PenBolusInsulinConverter_Factory implements Factory<PenBolusI
   }
 
   public static PenBolusInsulinConverter_Factory create(
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     return new PenBolusInsulinConverter_Factory(resourceProvider);
   }
 

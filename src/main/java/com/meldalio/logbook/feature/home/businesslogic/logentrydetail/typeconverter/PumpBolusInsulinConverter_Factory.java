@@ -2,16 +2,16 @@ package com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconve
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a PumpBolusInsulinConverter that depends only on a resource provider.
  */
 public final class PumpBolusInsulinConverter_Factory implements Factory<PumpBolusInsulinConverter> {
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private PumpBolusInsulinConverter_Factory(Provider2<ResourceProvider> resourceProvider) {
+  private PumpBolusInsulinConverter_Factory(Provider<ResourceProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PumpBolusInsulinConverter_Factory implements Factory<PumpBolu
   }
 
   public static PumpBolusInsulinConverter_Factory create(
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     return new PumpBolusInsulinConverter_Factory(resourceProvider);
   }
 

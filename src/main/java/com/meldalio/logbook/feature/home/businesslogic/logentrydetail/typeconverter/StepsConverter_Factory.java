@@ -2,16 +2,16 @@ package com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconve
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a StepsConverter whose single dependency is a resource provider.
  */
 public final class StepsConverter_Factory implements Factory<StepsConverter> {
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private StepsConverter_Factory(Provider2<ResourceProvider> resourceProvider) {
+  private StepsConverter_Factory(Provider<ResourceProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class StepsConverter_Factory implements Factory<StepsConverter> {
     return newInstance(resourceProvider.get());
   }
 
-  public static StepsConverter_Factory create(Provider2<ResourceProvider> resourceProvider) {
+  public static StepsConverter_Factory create(Provider<ResourceProvider> resourceProvider) {
     return new StepsConverter_Factory(resourceProvider);
   }
 

@@ -3,19 +3,19 @@ package com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconve
 import com.meldalio.logbook.common.time.DurationFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a TempBasalConverter from a duration formatter and a resource provider.
  */
 public final class TempBasalConverter_Factory implements Factory<TempBasalConverter> {
-  private final Provider2<DurationFormatter> durationFormatterProvider;
+  private final Provider<DurationFormatter> durationFormatterProvider;
 
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private TempBasalConverter_Factory(Provider2<DurationFormatter> durationFormatterProvider,
-      Provider2<ResourceProvider> resourceProvider) {
+  private TempBasalConverter_Factory(Provider<DurationFormatter> durationFormatterProvider,
+      Provider<ResourceProvider> resourceProvider) {
     this.durationFormatterProvider = durationFormatterProvider;
     this.resourceProvider = resourceProvider;
   }
@@ -29,8 +29,8 @@ public final class TempBasalConverter_Factory implements Factory<TempBasalConver
   }
 
   public static TempBasalConverter_Factory create(
-      Provider2<DurationFormatter> durationFormatterProvider,
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<DurationFormatter> durationFormatterProvider,
+      Provider<ResourceProvider> resourceProvider) {
     return new TempBasalConverter_Factory(durationFormatterProvider, resourceProvider);
   }
 

@@ -3,21 +3,21 @@ package com.meldalio.logbook.feature.home.ui.graph.scrolling;
 import com.meldalio.logbook.common.graph.style.GlucoseZoneToIndicatorLineColorMapper;
 import com.meldalio.logbook.feature.home.ui.graph.GlucoseZoneToIndicatorDotMapper;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a DefaultIndicatorStyleProvider from two mapper sources. Every get() call asks both
  * sources again and constructs a new provider.
  */
-public final class DefaultIndicatorStyleProvider_Factory implements d_2 {
-  private final g_2 glucoseZoneToIndicatorLineColorMapperProvider;
+public final class DefaultIndicatorStyleProvider_Factory implements Factory {
+  private final Provider glucoseZoneToIndicatorLineColorMapperProvider;
 
-  private final g_2 glucoseZoneToIndicatorDotMapperProvider;
+  private final Provider glucoseZoneToIndicatorDotMapperProvider;
 
   private DefaultIndicatorStyleProvider_Factory(
-      g_2 glucoseZoneToIndicatorLineColorMapperProvider,
-      g_2 glucoseZoneToIndicatorDotMapperProvider) {
+      Provider glucoseZoneToIndicatorLineColorMapperProvider,
+      Provider glucoseZoneToIndicatorDotMapperProvider) {
     this.glucoseZoneToIndicatorLineColorMapperProvider = glucoseZoneToIndicatorLineColorMapperProvider;
     this.glucoseZoneToIndicatorDotMapperProvider = glucoseZoneToIndicatorDotMapperProvider;
   }
@@ -30,8 +30,8 @@ public final class DefaultIndicatorStyleProvider_Factory implements d_2 {
   }
 
   public static DefaultIndicatorStyleProvider_Factory create(
-      g_2 glucoseZoneToIndicatorLineColorMapperProvider,
-      g_2 glucoseZoneToIndicatorDotMapperProvider) {
+      Provider glucoseZoneToIndicatorLineColorMapperProvider,
+      Provider glucoseZoneToIndicatorDotMapperProvider) {
     return new DefaultIndicatorStyleProvider_Factory(glucoseZoneToIndicatorLineColorMapperProvider, glucoseZoneToIndicatorDotMapperProvider);
   }
 

@@ -6,30 +6,30 @@ import com.meldalio.logbook.common.cgm.api.devicestore.CurrentPairedCgmProvider;
 import com.meldalio.logbook.common.quickstartguide.usecase.ShouldShowQuickStartGuideOnboarding;
 import com.meldalio.logbook.feature.home.businesslogic.scrolling.CgmStatusViewEventProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a CgmHeaderViewModel from five sources. Every get() call asks each source again, so every
  * call returns a new view model.
  */
-public final class CgmHeaderViewModel_Factory implements d_2 {
-  private final g_2 currentPairedCgmProvider;
+public final class CgmHeaderViewModel_Factory implements Factory {
+  private final Provider currentPairedCgmProvider;
 
-  private final g_2 cgmStatusViewEventProvider;
+  private final Provider cgmStatusViewEventProvider;
 
-  private final g_2 cgmSettingsStoreProvider;
+  private final Provider cgmSettingsStoreProvider;
 
-  private final g_2 shouldShowQuickStartGuideOnboardingProvider;
+  private final Provider shouldShowQuickStartGuideOnboardingProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
   private CgmHeaderViewModel_Factory(
-      g_2 currentPairedCgmProvider,
-      g_2 cgmStatusViewEventProvider,
-      g_2 cgmSettingsStoreProvider,
-      g_2 shouldShowQuickStartGuideOnboardingProvider,
-      g_2 viewModelScopeProvider) {
+      Provider currentPairedCgmProvider,
+      Provider cgmStatusViewEventProvider,
+      Provider cgmSettingsStoreProvider,
+      Provider shouldShowQuickStartGuideOnboardingProvider,
+      Provider viewModelScopeProvider) {
     this.currentPairedCgmProvider = currentPairedCgmProvider;
     this.cgmStatusViewEventProvider = cgmStatusViewEventProvider;
     this.cgmSettingsStoreProvider = cgmSettingsStoreProvider;
@@ -45,11 +45,11 @@ public final class CgmHeaderViewModel_Factory implements d_2 {
   }
 
   public static CgmHeaderViewModel_Factory create(
-      g_2 currentPairedCgmProvider,
-      g_2 cgmStatusViewEventProvider,
-      g_2 cgmSettingsStoreProvider,
-      g_2 shouldShowQuickStartGuideOnboardingProvider,
-      g_2 viewModelScopeProvider) {
+      Provider currentPairedCgmProvider,
+      Provider cgmStatusViewEventProvider,
+      Provider cgmSettingsStoreProvider,
+      Provider shouldShowQuickStartGuideOnboardingProvider,
+      Provider viewModelScopeProvider) {
     return new CgmHeaderViewModel_Factory(currentPairedCgmProvider, cgmStatusViewEventProvider, cgmSettingsStoreProvider, shouldShowQuickStartGuideOnboardingProvider, viewModelScopeProvider);
   }
 

@@ -8,34 +8,34 @@ import com.meldalio.logbook.common.measurement.glucose.logic.glucoseconcentratio
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Writes seven fields of a PastCgmValueView from the objects held here. Those fields must stay
  * visible to this package, because the static setters below assign them directly.
  */
-public final class PastCgmValueView_MembersInjector implements b_2 {
-    private final g_2 glucoseConcentrationMeasurementStoreProvider;
+public final class PastCgmValueView_MembersInjector implements MembersInjector {
+    private final Provider glucoseConcentrationMeasurementStoreProvider;
 
-    private final g_2 formatterProvider;
+    private final Provider formatterProvider;
 
-    private final g_2 dispatcherProvider;
+    private final Provider dispatcherProvider;
 
-    private final g_2 timeFormatterProvider;
+    private final Provider timeFormatterProvider;
 
-    private final g_2 glucoseConcentrationZoneDetectorProvider;
+    private final Provider glucoseConcentrationZoneDetectorProvider;
 
-    private final g_2 glucoseConcentrationZoneColorsProvider;
+    private final Provider glucoseConcentrationZoneColorsProvider;
 
-    private final g_2 resourceProvider;
+    private final Provider resourceProvider;
 
     /**
      * Every parameter has the same declared type, so the compiler cannot catch two swapped
      * arguments. A swap only shows up as a ClassCastException in injectMembers.
      */
-    private PastCgmValueView_MembersInjector(g_2 glucoseConcentrationMeasurementStoreProvider, g_2 formatterProvider, g_2 dispatcherProvider, g_2 timeFormatterProvider, g_2 glucoseConcentrationZoneDetectorProvider, g_2 glucoseConcentrationZoneColorsProvider, g_2 resourceProvider) {
+    private PastCgmValueView_MembersInjector(Provider glucoseConcentrationMeasurementStoreProvider, Provider formatterProvider, Provider dispatcherProvider, Provider timeFormatterProvider, Provider glucoseConcentrationZoneDetectorProvider, Provider glucoseConcentrationZoneColorsProvider, Provider resourceProvider) {
         this.glucoseConcentrationMeasurementStoreProvider = glucoseConcentrationMeasurementStoreProvider;
 
         this.formatterProvider = formatterProvider;
@@ -56,14 +56,14 @@ public final class PastCgmValueView_MembersInjector implements b_2 {
      * Returns a new injector on each call. The argument order must match the field each argument
      * fills.
      */
-    public static b_2 create(
-            g_2 glucoseConcentrationMeasurementStoreProvider,
-            g_2 formatterProvider,
-            g_2 dispatcherProvider,
-            g_2 timeFormatterProvider,
-            g_2 glucoseConcentrationZoneDetectorProvider,
-            g_2 glucoseConcentrationZoneColorsProvider,
-            g_2 resourceProvider) {
+    public static MembersInjector create(
+            Provider glucoseConcentrationMeasurementStoreProvider,
+            Provider formatterProvider,
+            Provider dispatcherProvider,
+            Provider timeFormatterProvider,
+            Provider glucoseConcentrationZoneDetectorProvider,
+            Provider glucoseConcentrationZoneColorsProvider,
+            Provider resourceProvider) {
         return new PastCgmValueView_MembersInjector(glucoseConcentrationMeasurementStoreProvider, formatterProvider, dispatcherProvider, timeFormatterProvider, glucoseConcentrationZoneDetectorProvider, glucoseConcentrationZoneColorsProvider, resourceProvider);
     }
 

@@ -8,8 +8,8 @@ import com.meldalio.logbook.common.measurement.hba1c.formatter.HbA1cUserFormatte
 import com.meldalio.logbook.common.user.userprofile.A1cWidgetSettingStore;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a GetA1cStatUseCase from seven providers. Each provider is asked once per get() call, so

@@ -5,8 +5,8 @@ import com.meldalio.logbook.common.logentry.core.LogEntryRepo;
 import com.meldalio.logbook.common.statistics.LogEntryRecentStatsProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies a new GetLogEntryTodayStatsUseCase on each get(). The repo and the stats provider come

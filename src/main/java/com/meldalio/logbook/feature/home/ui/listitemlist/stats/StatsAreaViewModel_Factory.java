@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.home.ui.listitemlist.stats;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks its provider for a GetA1cStatUseCase. The view model shares that use case only

@@ -4,7 +4,7 @@ import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.login.Lo
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpassword.code.ResetPasswordCodeViewKt;
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpassword.newpassword.NewPasswordViewKt;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import q0.n0_2;
 
@@ -13,13 +13,13 @@ import q0.n0_2;
  * new password. Each call forwards the captured controller and onAction together with the
  * argument.
  */
-public final class ChoosePasswordContentLambda implements l_2 {
+public final class ChoosePasswordContentLambda implements Function1 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int id;
-    public final l_2 onAction;
+    public final Function1 onAction;
     public final c2.l_2 controller;
 
-    public ChoosePasswordContentLambda(c2.l_2 controller, l_2 onAction, int id) {
+    public ChoosePasswordContentLambda(c2.l_2 controller, Function1 onAction, int id) {
         this.id = id;
         this.onAction = onAction;
         this.controller = controller;

@@ -2,9 +2,9 @@ package com.meldalio.logbook.feature.intro.meldalio.loginandregistration.choosep
 
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ChoosePasswordDispatchFunction implements l_2 {
+public final class ChoosePasswordDispatchFunction implements Function1 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int id;
 

@@ -1,16 +1,16 @@
 package com.meldalio.logbook.feature.intro.meldalio.loginandregistration.choosepassword;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ChoosePasswordScreen on every get() call. The cast throws ClassCastException if the
  * provider yields anything but a ChoosePasswordViewModel.
  */
-public final class ChoosePasswordScreen_Factory implements d_2 {
-  private final g_2 viewModelProvider;
+public final class ChoosePasswordScreen_Factory implements Factory {
+  private final Provider viewModelProvider;
 
-  private ChoosePasswordScreen_Factory(g_2 viewModelProvider) {
+  private ChoosePasswordScreen_Factory(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ChoosePasswordScreen_Factory implements d_2 {
     return newInstance((ChoosePasswordViewModel) viewModelProvider.get());
   }
 
-  public static ChoosePasswordScreen_Factory create(g_2 viewModelProvider) {
+  public static ChoosePasswordScreen_Factory create(Provider viewModelProvider) {
     return new ChoosePasswordScreen_Factory(viewModelProvider);
   }
 

@@ -7,38 +7,38 @@ import com.meldalio.logbook.common.network.factory.BackendNameFormatter;
 import com.meldalio.logbook.common.network.factory.BackendStore;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per ChoosePasswordViewModel constructor argument. The fields, create() and
  * newInstance() all keep the constructor's argument order. Every provider field has the same type,
  * so swapped create() arguments still compile and fail only at the casts in get().
  */
-public final class ChoosePasswordViewModel_Factory implements d_2 {
-  private final g_2 backendNameFormatterProvider;
+public final class ChoosePasswordViewModel_Factory implements Factory {
+  private final Provider backendNameFormatterProvider;
 
-  private final g_2 backendStoreProvider;
+  private final Provider backendStoreProvider;
 
-  private final g_2 buildConfigProvider;
+  private final Provider buildConfigProvider;
 
-  private final g_2 destinationArgsProvider;
+  private final Provider destinationArgsProvider;
 
-  private final g_2 getSignUpConsentsProvider;
+  private final Provider getSignUpConsentsProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 signUpAndSetupProvider;
+  private final Provider signUpAndSetupProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
-  private ChoosePasswordViewModel_Factory(g_2 backendNameFormatterProvider,
-      g_2 backendStoreProvider, g_2 buildConfigProvider,
-      g_2 destinationArgsProvider,
-      g_2 getSignUpConsentsProvider,
-      g_2 resourceProvider,
-      g_2 signUpAndSetupProvider,
-      g_2 viewModelScopeProvider) {
+  private ChoosePasswordViewModel_Factory(Provider backendNameFormatterProvider,
+      Provider backendStoreProvider, Provider buildConfigProvider,
+      Provider destinationArgsProvider,
+      Provider getSignUpConsentsProvider,
+      Provider resourceProvider,
+      Provider signUpAndSetupProvider,
+      Provider viewModelScopeProvider) {
     this.backendNameFormatterProvider = backendNameFormatterProvider;
     this.backendStoreProvider = backendStoreProvider;
     this.buildConfigProvider = buildConfigProvider;
@@ -59,13 +59,13 @@ public final class ChoosePasswordViewModel_Factory implements d_2 {
   }
 
   public static ChoosePasswordViewModel_Factory create(
-      g_2 backendNameFormatterProvider,
-      g_2 backendStoreProvider, g_2 buildConfigProvider,
-      g_2 destinationArgsProvider,
-      g_2 getSignUpConsentsProvider,
-      g_2 resourceProvider,
-      g_2 signUpAndSetupProvider,
-      g_2 viewModelScopeProvider) {
+      Provider backendNameFormatterProvider,
+      Provider backendStoreProvider, Provider buildConfigProvider,
+      Provider destinationArgsProvider,
+      Provider getSignUpConsentsProvider,
+      Provider resourceProvider,
+      Provider signUpAndSetupProvider,
+      Provider viewModelScopeProvider) {
     return new ChoosePasswordViewModel_Factory(backendNameFormatterProvider, backendStoreProvider, buildConfigProvider, destinationArgsProvider, getSignUpConsentsProvider, resourceProvider, signUpAndSetupProvider, viewModelScopeProvider);
   }
 

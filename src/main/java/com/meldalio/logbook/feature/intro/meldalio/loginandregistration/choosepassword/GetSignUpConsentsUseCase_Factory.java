@@ -1,17 +1,17 @@
 package com.meldalio.logbook.feature.intro.meldalio.loginandregistration.choosepassword;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new GetSignUpConsentsUseCase around the consent HTTP service on each get(). The
  * constructor is private, so create() is the only way to obtain this factory.
  */
-public final class GetSignUpConsentsUseCase_Factory implements d_2 {
-  private final g_2 consentHttpServiceProvider;
+public final class GetSignUpConsentsUseCase_Factory implements Factory {
+  private final Provider consentHttpServiceProvider;
 
   private GetSignUpConsentsUseCase_Factory(
-      g_2 consentHttpServiceProvider) {
+      Provider consentHttpServiceProvider) {
     this.consentHttpServiceProvider = consentHttpServiceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetSignUpConsentsUseCase_Factory implements d_2 {
   }
 
   public static GetSignUpConsentsUseCase_Factory create(
-      g_2 consentHttpServiceProvider) {
+      Provider consentHttpServiceProvider) {
     return new GetSignUpConsentsUseCase_Factory(consentHttpServiceProvider);
   }
 

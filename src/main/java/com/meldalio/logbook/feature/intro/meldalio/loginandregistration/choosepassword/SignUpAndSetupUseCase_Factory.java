@@ -6,8 +6,8 @@ import com.meldalio.logbook.common.user.usersetup.SetupUserUseCase;
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.MeldaLioIntroHttpService;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies SignUpAndSetupUseCase with five dependencies. The field order, the create() parameters
@@ -15,22 +15,22 @@ import zt.g_2;
  * one type, so reordering one list without the others compiles and breaks only at the casts in
  * get().
  */
-public final class SignUpAndSetupUseCase_Factory implements d_2 {
-  private final g_2 httpServiceProvider;
+public final class SignUpAndSetupUseCase_Factory implements Factory {
+  private final Provider httpServiceProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 retrieveMeldaLioTokenProvider;
+  private final Provider retrieveMeldaLioTokenProvider;
 
-  private final g_2 setupUserProvider;
+  private final Provider setupUserProvider;
 
-  private final g_2 userSessionStoreProvider;
+  private final Provider userSessionStoreProvider;
 
-  private SignUpAndSetupUseCase_Factory(g_2 httpServiceProvider,
-      g_2 resourceProvider,
-      g_2 retrieveMeldaLioTokenProvider,
-      g_2 setupUserProvider,
-      g_2 userSessionStoreProvider) {
+  private SignUpAndSetupUseCase_Factory(Provider httpServiceProvider,
+      Provider resourceProvider,
+      Provider retrieveMeldaLioTokenProvider,
+      Provider setupUserProvider,
+      Provider userSessionStoreProvider) {
     this.httpServiceProvider = httpServiceProvider;
     this.resourceProvider = resourceProvider;
     this.retrieveMeldaLioTokenProvider = retrieveMeldaLioTokenProvider;
@@ -45,11 +45,11 @@ public final class SignUpAndSetupUseCase_Factory implements d_2 {
   }
 
   public static SignUpAndSetupUseCase_Factory create(
-      g_2 httpServiceProvider,
-      g_2 resourceProvider,
-      g_2 retrieveMeldaLioTokenProvider,
-      g_2 setupUserProvider,
-      g_2 userSessionStoreProvider) {
+      Provider httpServiceProvider,
+      Provider resourceProvider,
+      Provider retrieveMeldaLioTokenProvider,
+      Provider setupUserProvider,
+      Provider userSessionStoreProvider) {
     return new SignUpAndSetupUseCase_Factory(httpServiceProvider, resourceProvider, retrieveMeldaLioTokenProvider, setupUserProvider, userSessionStoreProvider);
   }
 

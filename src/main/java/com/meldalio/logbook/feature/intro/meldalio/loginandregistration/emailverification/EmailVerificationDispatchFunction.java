@@ -4,9 +4,9 @@ import android.widget.EditText;
 
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class EmailVerificationDispatchFunction implements l_2 {
+public final class EmailVerificationDispatchFunction implements Function1 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int id;
 

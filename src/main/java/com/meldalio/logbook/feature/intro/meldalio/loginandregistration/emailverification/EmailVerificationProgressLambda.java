@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.intro.meldalio.loginandregistration.emailverification;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ui.draw.c0_2;
 import ui.draw.o0_2;
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * progressState is read on each invocation, not at construction, so every call sees the state's
  * current value.
  */
-public final class EmailVerificationProgressLambda implements l_2 {
+public final class EmailVerificationProgressLambda implements Function1 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int id;
     public final a3_2 progressState;

@@ -1,16 +1,16 @@
 package com.meldalio.logbook.feature.intro.meldalio.loginandregistration.emailverification;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() creates a new EmailVerificationScreen around whatever view model the provider
  * returns. The cast fails if that is not an EmailVerificationViewModel.
  */
-public final class EmailVerificationScreen_Factory implements d_2 {
-  private final g_2 viewModelProvider;
+public final class EmailVerificationScreen_Factory implements Factory {
+  private final Provider viewModelProvider;
 
-  private EmailVerificationScreen_Factory(g_2 viewModelProvider) {
+  private EmailVerificationScreen_Factory(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -20,7 +20,7 @@ public final class EmailVerificationScreen_Factory implements d_2 {
   }
 
   public static EmailVerificationScreen_Factory create(
-      g_2 viewModelProvider) {
+      Provider viewModelProvider) {
     return new EmailVerificationScreen_Factory(viewModelProvider);
   }
 

@@ -6,37 +6,37 @@ import com.meldalio.logbook.common.network.factory.BackendStore;
 import com.meldalio.logbook.feature.intro.probing.ProbeUserUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per EmailVerificationViewModel constructor argument. The args provider comes
  * first and the backend store near the end, unlike the choose-password factory. This order must
  * track the view model constructor.
  */
-public final class EmailVerificationViewModel_Factory implements d_2 {
-  private final g_2 destinationArgsProvider;
+public final class EmailVerificationViewModel_Factory implements Factory {
+  private final Provider destinationArgsProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 sendEmailVerificationCodeProvider;
+  private final Provider sendEmailVerificationCodeProvider;
 
-  private final g_2 verifyEmailAddressProvider;
+  private final Provider verifyEmailAddressProvider;
 
-  private final g_2 probeUserProvider;
+  private final Provider probeUserProvider;
 
-  private final g_2 backendStoreProvider;
+  private final Provider backendStoreProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
   private EmailVerificationViewModel_Factory(
-      g_2 destinationArgsProvider,
-      g_2 resourceProvider,
-      g_2 sendEmailVerificationCodeProvider,
-      g_2 verifyEmailAddressProvider,
-      g_2 probeUserProvider,
-      g_2 backendStoreProvider,
-      g_2 viewModelScopeProvider) {
+      Provider destinationArgsProvider,
+      Provider resourceProvider,
+      Provider sendEmailVerificationCodeProvider,
+      Provider verifyEmailAddressProvider,
+      Provider probeUserProvider,
+      Provider backendStoreProvider,
+      Provider viewModelScopeProvider) {
     this.destinationArgsProvider = destinationArgsProvider;
     this.resourceProvider = resourceProvider;
     this.sendEmailVerificationCodeProvider = sendEmailVerificationCodeProvider;
@@ -54,13 +54,13 @@ public final class EmailVerificationViewModel_Factory implements d_2 {
   }
 
   public static EmailVerificationViewModel_Factory create(
-      g_2 destinationArgsProvider,
-      g_2 resourceProvider,
-      g_2 sendEmailVerificationCodeProvider,
-      g_2 verifyEmailAddressProvider,
-      g_2 probeUserProvider,
-      g_2 backendStoreProvider,
-      g_2 viewModelScopeProvider) {
+      Provider destinationArgsProvider,
+      Provider resourceProvider,
+      Provider sendEmailVerificationCodeProvider,
+      Provider verifyEmailAddressProvider,
+      Provider probeUserProvider,
+      Provider backendStoreProvider,
+      Provider viewModelScopeProvider) {
     return new EmailVerificationViewModel_Factory(destinationArgsProvider, resourceProvider, sendEmailVerificationCodeProvider, verifyEmailAddressProvider, probeUserProvider, backendStoreProvider, viewModelScopeProvider);
   }
 

@@ -3,21 +3,21 @@ package com.meldalio.logbook.feature.intro.meldalio.loginandregistration.emailve
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.MeldaLioIntroHttpService;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a SendEmailVerificationCodeUseCase from the intro HTTP service and the resource provider.
  * Both providers share one field type, so passing them to create() swapped compiles and fails only
  * at the casts in get().
  */
-public final class SendEmailVerificationCodeUseCase_Factory implements d_2 {
-  private final g_2 httpServiceProvider;
+public final class SendEmailVerificationCodeUseCase_Factory implements Factory {
+  private final Provider httpServiceProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private SendEmailVerificationCodeUseCase_Factory(g_2 httpServiceProvider,
-      g_2 resourceProvider) {
+  private SendEmailVerificationCodeUseCase_Factory(Provider httpServiceProvider,
+      Provider resourceProvider) {
     this.httpServiceProvider = httpServiceProvider;
     this.resourceProvider = resourceProvider;
   }
@@ -28,8 +28,8 @@ public final class SendEmailVerificationCodeUseCase_Factory implements d_2 {
   }
 
   public static SendEmailVerificationCodeUseCase_Factory create(
-      g_2 httpServiceProvider,
-      g_2 resourceProvider) {
+      Provider httpServiceProvider,
+      Provider resourceProvider) {
     return new SendEmailVerificationCodeUseCase_Factory(httpServiceProvider, resourceProvider);
   }
 

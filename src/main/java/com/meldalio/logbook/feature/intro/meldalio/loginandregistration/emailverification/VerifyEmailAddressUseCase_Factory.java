@@ -2,17 +2,17 @@ package com.meldalio.logbook.feature.intro.meldalio.loginandregistration.emailve
 
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.MeldaLioIntroHttpService;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new VerifyEmailAddressUseCase over the intro HTTP service on each get(). The
  * constructor is private, so create() is the entry point.
  */
-public final class VerifyEmailAddressUseCase_Factory implements d_2 {
-  private final g_2 httpServiceProvider;
+public final class VerifyEmailAddressUseCase_Factory implements Factory {
+  private final Provider httpServiceProvider;
 
-  private VerifyEmailAddressUseCase_Factory(g_2 httpServiceProvider) {
+  private VerifyEmailAddressUseCase_Factory(Provider httpServiceProvider) {
     this.httpServiceProvider = httpServiceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class VerifyEmailAddressUseCase_Factory implements d_2 {
   }
 
   public static VerifyEmailAddressUseCase_Factory create(
-      g_2 httpServiceProvider) {
+      Provider httpServiceProvider) {
     return new VerifyEmailAddressUseCase_Factory(httpServiceProvider);
   }
 

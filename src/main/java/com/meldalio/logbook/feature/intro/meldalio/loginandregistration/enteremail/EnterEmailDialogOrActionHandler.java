@@ -2,13 +2,13 @@ package com.meldalio.logbook.feature.intro.meldalio.loginandregistration.enterem
 
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures nothing. Id 0 turns AlertDialogData into an alert dialog and other ids handle a preview
  * Action. A value of the wrong type throws ClassCastException.
  */
-public final class EnterEmailDialogOrActionHandler implements l_2 {
+public final class EnterEmailDialogOrActionHandler implements Function1 {
     // Selects which of the grouped lambda bodies this instance runs.
     public final int lambdaId;
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.intro.meldalio.loginandregistration.enteremail;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import q0.n0_2;
 
@@ -8,12 +8,12 @@ import q0.n0_2;
  * Wraps one callback for two inputs. Id 0 casts the value to n0_2 and submits from the keyboard.
  * Other ids cast it to String, so a mismatch throws ClassCastException.
  */
-public final class EnterEmailViewCallbackFunction implements l_2 {
+public final class EnterEmailViewCallbackFunction implements Function1 {
     // Selects which of the grouped lambda bodies this instance runs.
     public final int lambdaId;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public EnterEmailViewCallbackFunction(l_2 callback, int lambdaId) {
+    public EnterEmailViewCallbackFunction(Function1 callback, int lambdaId) {
         this.lambdaId = lambdaId;
         this.callback = callback;
     }
@@ -21,7 +21,7 @@ public final class EnterEmailViewCallbackFunction implements l_2 {
     @Override
     public final Object invoke(Object value) {
         int lambdaId = this.lambdaId;
-        l_2 callback = this.callback;
+        Function1 callback = this.callback;
         switch (lambdaId) {
             case 0:
                 return EnterEmailViewKt.submitEmailFromKeyboard(callback, (n0_2) value);

@@ -6,13 +6,13 @@ import c2.l_2;
  * One zero-argument action serves three bodies. Id 0 generates an email, 1 clears it, and any
  * other id confirms. All three get the same source and callback.
  */
-public final class EnterEmailViewSupplier implements cv.a_2 {
+public final class EnterEmailViewSupplier implements kotlin.jvm.functions.Function0 {
     // Selects which of the grouped lambda bodies this instance runs.
     public final int lambdaId;
     public final l_2 source;
-    public final cv.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public EnterEmailViewSupplier(l_2 source, cv.l_2 callback, int lambdaId) {
+    public EnterEmailViewSupplier(l_2 source, kotlin.jvm.functions.Function1 callback, int lambdaId) {
         this.lambdaId = lambdaId;
         this.source = source;
         this.callback = callback;

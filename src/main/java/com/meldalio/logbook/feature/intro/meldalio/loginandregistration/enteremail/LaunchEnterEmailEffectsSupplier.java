@@ -1,17 +1,17 @@
 package com.meldalio.logbook.feature.intro.meldalio.loginandregistration.enteremail;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shares one callback between two actions. Id 0 yields the dialog button action and any other id
  * the submit-email action. Nothing runs until invoke().
  */
-public final class LaunchEnterEmailEffectsSupplier implements cv.a_2 {
+public final class LaunchEnterEmailEffectsSupplier implements kotlin.jvm.functions.Function0 {
     // Selects which of the grouped lambda bodies this instance runs.
     public final int lambdaId;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public LaunchEnterEmailEffectsSupplier(l_2 callback, int lambdaId) {
+    public LaunchEnterEmailEffectsSupplier(Function1 callback, int lambdaId) {
         this.lambdaId = lambdaId;
         this.callback = callback;
     }
@@ -19,7 +19,7 @@ public final class LaunchEnterEmailEffectsSupplier implements cv.a_2 {
     @Override
     public final Object invoke() {
         int lambdaId = this.lambdaId;
-        l_2 callback = this.callback;
+        Function1 callback = this.callback;
         switch (lambdaId) {
             case 0:
                 return LaunchEnterEmailExternalEffectsKt$LaunchEnterEmailExternalEffects$1$1$1.dialogButtonAction(callback);

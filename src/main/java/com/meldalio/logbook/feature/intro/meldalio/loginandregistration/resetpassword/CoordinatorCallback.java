@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpa
 
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 class carries two callbacks that capture the same coordinator and text. classId 0
@@ -19,7 +19,7 @@ public final class CoordinatorCallback implements Function1 {
         this.text = str;
     }
 
-    @Override // cv.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // classId selects which of the merged lambdas this instance runs
         switch (this.classId) {

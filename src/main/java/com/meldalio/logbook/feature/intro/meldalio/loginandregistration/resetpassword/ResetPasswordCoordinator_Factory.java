@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpassword;
 
-import zt.Factory;
+import dagger.internal.Factory;
 
 public final class ResetPasswordCoordinator_Factory implements Factory<ResetPasswordCoordinator> {
   @Override

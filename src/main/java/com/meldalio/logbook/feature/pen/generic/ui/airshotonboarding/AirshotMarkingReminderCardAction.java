@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.pen.generic.ui.airshotonboarding;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.ui.components.cards.UserActionContext;
 import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
@@ -12,7 +12,7 @@ import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
  * One class serves six card callbacks. The variant is fixed at construction and decides both which
  * provider method runs and which argument type invoke expects.
  */
-public final class AirshotMarkingReminderCardAction implements l_2 {
+public final class AirshotMarkingReminderCardAction implements Function1 {
     public final AirshotMarkingReminderCardProvider cardProvider;
     // Selects which card builder step or action this instance runs.
     public final int variant;

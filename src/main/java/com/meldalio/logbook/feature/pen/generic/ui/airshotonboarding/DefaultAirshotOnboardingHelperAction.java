@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.pen.generic.ui.airshotonboarding;
 
-import av.a_2;
-import av.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.architecture.navigation.internal.location.AssumableFutureLocation;
 
@@ -9,8 +9,8 @@ import com.meldalio.architecture.navigation.internal.location.AssumableFutureLoc
  * Holds a function and a location and passes both, as stored, to one of fifteen helper methods
  * when invoked with no argument. All fields are final and set once.
  */
-public final class DefaultAirshotOnboardingHelperAction implements a_2 {
-    public final l_2 function;
+public final class DefaultAirshotOnboardingHelperAction implements Function0 {
+    public final Function1 function;
     public final AssumableFutureLocation location;
     // Selects which helper step this instance runs.
     public final int variant;
@@ -18,7 +18,7 @@ public final class DefaultAirshotOnboardingHelperAction implements a_2 {
     /**
      * The variant comes first here, while the location and card actions take it last.
      */
-    public DefaultAirshotOnboardingHelperAction(int i, l_2 oneArgFunction, AssumableFutureLocation assumableFutureLocation) {
+    public DefaultAirshotOnboardingHelperAction(int i, Function1 oneArgFunction, AssumableFutureLocation assumableFutureLocation) {
         this.variant = i;
         this.function = oneArgFunction;
         this.location = assumableFutureLocation;

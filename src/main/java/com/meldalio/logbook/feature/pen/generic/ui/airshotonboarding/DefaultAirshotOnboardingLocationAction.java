@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.pen.generic.ui.airshotonboarding;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.architecture.navigation.location.FutureLocation;
 
@@ -8,7 +8,7 @@ import com.meldalio.architecture.navigation.location.FutureLocation;
  * Binds one coordinator to one of ten navigation steps, all taking a FutureLocation. Both fields
  * are final, so an instance always runs the same step.
  */
-public final class DefaultAirshotOnboardingLocationAction implements l_2 {
+public final class DefaultAirshotOnboardingLocationAction implements Function1 {
     public final DefaultAirshotOnboardingCoordinator coordinator;
     // Selects which coordinator navigation step this instance runs.
     public final int variant;

@@ -5,10 +5,10 @@ import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
 import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Dispatches to one of the provider's card building lambdas, selected by index.
-public final class FixIncompleteEntriesCardLambda implements l_2 {
+public final class FixIncompleteEntriesCardLambda implements Function1 {
   /**
    * Fixed at construction, so each instance always routes to the same target.
    */

@@ -8,40 +8,40 @@ import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryRepo;
 import com.meldalio.logbook.feature.pen.generic.ui.PenIntentFactory;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() call builds a new FixIncompleteEntriesCardProvider, and this class keeps no instance
  * of its own. Whether the seven dependencies are shared between calls depends on what each held
  * field's get() returns.
  */
-public final class FixIncompleteEntriesCardProvider_Factory implements d_2 {
-  private final g_2 dismissedCardsStoreProvider;
+public final class FixIncompleteEntriesCardProvider_Factory implements Factory {
+  private final Provider dismissedCardsStoreProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 readonlyEntryRepoProvider;
+  private final Provider readonlyEntryRepoProvider;
 
-  private final g_2 logEntryRepoProvider;
+  private final Provider logEntryRepoProvider;
 
-  private final g_2 penIntentFactoryProvider;
+  private final Provider penIntentFactoryProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 cardRefreshProvider;
+  private final Provider cardRefreshProvider;
 
   /**
    * Private: instances are made only through create, which passes the arguments in the same order.
    */
   private FixIncompleteEntriesCardProvider_Factory(
-      g_2 dismissedCardsStoreProvider,
-      g_2 resourceProvider,
-      g_2 readonlyEntryRepoProvider,
-      g_2 logEntryRepoProvider,
-      g_2 penIntentFactoryProvider,
-      g_2 enabledFeatureProvider,
-      g_2 cardRefreshProvider) {
+      Provider dismissedCardsStoreProvider,
+      Provider resourceProvider,
+      Provider readonlyEntryRepoProvider,
+      Provider logEntryRepoProvider,
+      Provider penIntentFactoryProvider,
+      Provider enabledFeatureProvider,
+      Provider cardRefreshProvider) {
     this.dismissedCardsStoreProvider = dismissedCardsStoreProvider;
     this.resourceProvider = resourceProvider;
     this.readonlyEntryRepoProvider = readonlyEntryRepoProvider;
@@ -63,13 +63,13 @@ public final class FixIncompleteEntriesCardProvider_Factory implements d_2 {
    * dereferences it.
    */
   public static FixIncompleteEntriesCardProvider_Factory create(
-      g_2 dismissedCardsStoreProvider,
-      g_2 resourceProvider,
-      g_2 readonlyEntryRepoProvider,
-      g_2 logEntryRepoProvider,
-      g_2 penIntentFactoryProvider,
-      g_2 enabledFeatureProvider,
-      g_2 cardRefreshProvider) {
+      Provider dismissedCardsStoreProvider,
+      Provider resourceProvider,
+      Provider readonlyEntryRepoProvider,
+      Provider logEntryRepoProvider,
+      Provider penIntentFactoryProvider,
+      Provider enabledFeatureProvider,
+      Provider cardRefreshProvider) {
     return new FixIncompleteEntriesCardProvider_Factory(dismissedCardsStoreProvider, resourceProvider, readonlyEntryRepoProvider, logEntryRepoProvider, penIntentFactoryProvider, enabledFeatureProvider, cardRefreshProvider);
   }
 

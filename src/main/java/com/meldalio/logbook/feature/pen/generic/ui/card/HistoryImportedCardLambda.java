@@ -4,10 +4,10 @@ import com.meldalio.ui.components.cards.UserActionContext;
 import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Dispatches to one of the provider's card building lambdas, selected by index.
-public final class HistoryImportedCardLambda implements l_2 {
+public final class HistoryImportedCardLambda implements Function1 {
   /**
    * Fixed at construction, so each instance always calls the same target.
    */

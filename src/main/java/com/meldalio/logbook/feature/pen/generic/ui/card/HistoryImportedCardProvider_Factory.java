@@ -7,36 +7,36 @@ import com.meldalio.logbook.common.historysync.LogbookHistorySync;
 import com.meldalio.logbook.common.historysyncstorage.HistorySyncRepository;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() call builds a new HistoryImportedCardProvider. Sharing of the six dependencies
  * between calls depends on what each held field's get() returns.
  */
-public final class HistoryImportedCardProvider_Factory implements d_2 {
-  private final g_2 dismissedCardsStoreProvider;
+public final class HistoryImportedCardProvider_Factory implements Factory {
+  private final Provider dismissedCardsStoreProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 historySyncRepositoryProvider;
+  private final Provider historySyncRepositoryProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 logbookHistorySyncProvider;
+  private final Provider logbookHistorySyncProvider;
 
-  private final g_2 cardRefreshProvider;
+  private final Provider cardRefreshProvider;
 
   /**
    * Private: create is the only way in, and it keeps argument order.
    */
   private HistoryImportedCardProvider_Factory(
-      g_2 dismissedCardsStoreProvider,
-      g_2 resourceProvider,
-      g_2 historySyncRepositoryProvider,
-      g_2 enabledFeatureProvider,
-      g_2 logbookHistorySyncProvider,
-      g_2 cardRefreshProvider) {
+      Provider dismissedCardsStoreProvider,
+      Provider resourceProvider,
+      Provider historySyncRepositoryProvider,
+      Provider enabledFeatureProvider,
+      Provider logbookHistorySyncProvider,
+      Provider cardRefreshProvider) {
     this.dismissedCardsStoreProvider = dismissedCardsStoreProvider;
     this.resourceProvider = resourceProvider;
     this.historySyncRepositoryProvider = historySyncRepositoryProvider;
@@ -56,12 +56,12 @@ public final class HistoryImportedCardProvider_Factory implements d_2 {
    * No null check. A null argument surfaces only on the first get().
    */
   public static HistoryImportedCardProvider_Factory create(
-      g_2 dismissedCardsStoreProvider,
-      g_2 resourceProvider,
-      g_2 historySyncRepositoryProvider,
-      g_2 enabledFeatureProvider,
-      g_2 logbookHistorySyncProvider,
-      g_2 cardRefreshProvider) {
+      Provider dismissedCardsStoreProvider,
+      Provider resourceProvider,
+      Provider historySyncRepositoryProvider,
+      Provider enabledFeatureProvider,
+      Provider logbookHistorySyncProvider,
+      Provider cardRefreshProvider) {
     return new HistoryImportedCardProvider_Factory(dismissedCardsStoreProvider, resourceProvider, historySyncRepositoryProvider, enabledFeatureProvider, logbookHistorySyncProvider, cardRefreshProvider);
   }
 

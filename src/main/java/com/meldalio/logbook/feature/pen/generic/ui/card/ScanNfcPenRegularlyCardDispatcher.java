@@ -5,13 +5,13 @@ import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
 import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback that forwards to one of the card provider's builders or action handlers,
  * selected by {@code id}.
  */
-public final class ScanNfcPenRegularlyCardDispatcher implements l_2 {
+public final class ScanNfcPenRegularlyCardDispatcher implements Function1 {
     public final int id;
     public final ScanNfcPenRegularlyCardProvider provider;
 

@@ -8,34 +8,34 @@ import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.feature.pen.generic.ui.HasPairedNfcPenToRemindSyncUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() call yields a new ScanNfcPenRegularlyCardProvider. The Context and the other five
  * dependencies are whatever the held fields' get() returns at that moment.
  */
-public final class ScanNfcPenRegularlyCardProvider_Factory implements d_2 {
-  private final g_2 dismissedCardsStoreProvider;
+public final class ScanNfcPenRegularlyCardProvider_Factory implements Factory {
+  private final Provider dismissedCardsStoreProvider;
 
-  private final g_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 hasPairedNfcPenToRemindSyncProvider;
+  private final Provider hasPairedNfcPenToRemindSyncProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final g_2 cardRefreshProvider;
+  private final Provider cardRefreshProvider;
 
   /**
    * Private: reached only through create, with the same argument order.
    */
   private ScanNfcPenRegularlyCardProvider_Factory(
-      g_2 dismissedCardsStoreProvider,
-      g_2 contextProvider, g_2 resourceProvider,
-      g_2 hasPairedNfcPenToRemindSyncProvider,
-      g_2 deviceStoreProvider, g_2 cardRefreshProvider) {
+      Provider dismissedCardsStoreProvider,
+      Provider contextProvider, Provider resourceProvider,
+      Provider hasPairedNfcPenToRemindSyncProvider,
+      Provider deviceStoreProvider, Provider cardRefreshProvider) {
     this.dismissedCardsStoreProvider = dismissedCardsStoreProvider;
     this.contextProvider = contextProvider;
     this.resourceProvider = resourceProvider;
@@ -55,10 +55,10 @@ public final class ScanNfcPenRegularlyCardProvider_Factory implements d_2 {
    * Arguments are kept without null checks. A null one fails only when get() runs.
    */
   public static ScanNfcPenRegularlyCardProvider_Factory create(
-      g_2 dismissedCardsStoreProvider,
-      g_2 contextProvider, g_2 resourceProvider,
-      g_2 hasPairedNfcPenToRemindSyncProvider,
-      g_2 deviceStoreProvider, g_2 cardRefreshProvider) {
+      Provider dismissedCardsStoreProvider,
+      Provider contextProvider, Provider resourceProvider,
+      Provider hasPairedNfcPenToRemindSyncProvider,
+      Provider deviceStoreProvider, Provider cardRefreshProvider) {
     return new ScanNfcPenRegularlyCardProvider_Factory(dismissedCardsStoreProvider, contextProvider, resourceProvider, hasPairedNfcPenToRemindSyncProvider, deviceStoreProvider, cardRefreshProvider);
   }
 

@@ -6,29 +6,29 @@ import com.meldalio.common.entity.insulin.InsulinDetailsProvider;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ConfirmPenDeviceInsulinBrandViewModel from five dependencies. The constructor is
  * private, so instances come only from create.
  */
-public final class ConfirmPenDeviceInsulinBrandViewModel_Factory implements d_2 {
-  private final g_2 viewModelScopeProvider;
+public final class ConfirmPenDeviceInsulinBrandViewModel_Factory implements Factory {
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 argsProvider;
+  private final Provider argsProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 insulinDetailsProvider;
+  private final Provider insulinDetailsProvider;
 
   private ConfirmPenDeviceInsulinBrandViewModel_Factory(
-      g_2 viewModelScopeProvider,
-      g_2 argsProvider,
-      g_2 deviceStoreProvider, g_2 resourceProvider,
-      g_2 insulinDetailsProvider) {
+      Provider viewModelScopeProvider,
+      Provider argsProvider,
+      Provider deviceStoreProvider, Provider resourceProvider,
+      Provider insulinDetailsProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.argsProvider = argsProvider;
     this.deviceStoreProvider = deviceStoreProvider;
@@ -47,14 +47,14 @@ public final class ConfirmPenDeviceInsulinBrandViewModel_Factory implements d_2 
   }
 
   /**
-   * All five parameters share type g_2, so the compiler cannot catch swapped arguments. Keep the
+   * All five parameters share type Provider, so the compiler cannot catch swapped arguments. Keep the
    * order matching the fields.
    */
   public static ConfirmPenDeviceInsulinBrandViewModel_Factory create(
-      g_2 viewModelScopeProvider,
-      g_2 argsProvider,
-      g_2 deviceStoreProvider, g_2 resourceProvider,
-      g_2 insulinDetailsProvider) {
+      Provider viewModelScopeProvider,
+      Provider argsProvider,
+      Provider deviceStoreProvider, Provider resourceProvider,
+      Provider insulinDetailsProvider) {
     return new ConfirmPenDeviceInsulinBrandViewModel_Factory(viewModelScopeProvider, argsProvider, deviceStoreProvider, resourceProvider, insulinDetailsProvider);
   }
 

@@ -2,19 +2,19 @@ package com.meldalio.logbook.feature.pen.generic.ui.deviceinsulinbrand;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Writes the viewModel field of ConfirmPenDeviceInsulinBrandView directly, so that field must stay
  * visible within this package.
  */
-public final class ConfirmPenDeviceInsulinBrandView_MembersInjector implements b_2 {
-  private final g_2 viewModelProvider;
+public final class ConfirmPenDeviceInsulinBrandView_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
   private ConfirmPenDeviceInsulinBrandView_MembersInjector(
-      g_2 viewModelProvider) {
+      Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -29,8 +29,8 @@ public final class ConfirmPenDeviceInsulinBrandView_MembersInjector implements b
     injectViewModel(instance, (RetainedViewModel) viewModelProvider.get());
   }
 
-  public static b_2 create(
-      g_2 viewModelProvider) {
+  public static MembersInjector create(
+      Provider viewModelProvider) {
     return new ConfirmPenDeviceInsulinBrandView_MembersInjector(viewModelProvider);
   }
 

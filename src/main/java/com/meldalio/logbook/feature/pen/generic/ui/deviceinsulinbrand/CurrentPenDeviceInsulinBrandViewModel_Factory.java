@@ -7,32 +7,32 @@ import com.meldalio.logbook.common.device.api.LocalisedSourceType;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Same shape as the confirm factory, plus a LocalisedSourceType, which the confirm view model does
  * not take.
  */
-public final class CurrentPenDeviceInsulinBrandViewModel_Factory implements d_2 {
-  private final g_2 viewModelScopeProvider;
+public final class CurrentPenDeviceInsulinBrandViewModel_Factory implements Factory {
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 argsProvider;
+  private final Provider argsProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 insulinDetailsProvider;
+  private final Provider insulinDetailsProvider;
 
-  private final g_2 localisedSourceTypeProvider;
+  private final Provider localisedSourceTypeProvider;
 
   private CurrentPenDeviceInsulinBrandViewModel_Factory(
-      g_2 viewModelScopeProvider,
-      g_2 argsProvider,
-      g_2 deviceStoreProvider, g_2 resourceProvider,
-      g_2 insulinDetailsProvider,
-      g_2 localisedSourceTypeProvider) {
+      Provider viewModelScopeProvider,
+      Provider argsProvider,
+      Provider deviceStoreProvider, Provider resourceProvider,
+      Provider insulinDetailsProvider,
+      Provider localisedSourceTypeProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.argsProvider = argsProvider;
     this.deviceStoreProvider = deviceStoreProvider;
@@ -56,11 +56,11 @@ public final class CurrentPenDeviceInsulinBrandViewModel_Factory implements d_2 
    * the field list exactly.
    */
   public static CurrentPenDeviceInsulinBrandViewModel_Factory create(
-      g_2 viewModelScopeProvider,
-      g_2 argsProvider,
-      g_2 deviceStoreProvider, g_2 resourceProvider,
-      g_2 insulinDetailsProvider,
-      g_2 localisedSourceTypeProvider) {
+      Provider viewModelScopeProvider,
+      Provider argsProvider,
+      Provider deviceStoreProvider, Provider resourceProvider,
+      Provider insulinDetailsProvider,
+      Provider localisedSourceTypeProvider) {
     return new CurrentPenDeviceInsulinBrandViewModel_Factory(viewModelScopeProvider, argsProvider, deviceStoreProvider, resourceProvider, insulinDetailsProvider, localisedSourceTypeProvider);
   }
 

@@ -2,19 +2,19 @@ package com.meldalio.logbook.feature.pen.generic.ui.deviceinsulinbrand;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Assigns only the viewModel field of CurrentPenDeviceInsulinBrandView, by direct write, so the
  * field must remain reachable from this package.
  */
-public final class CurrentPenDeviceInsulinBrandView_MembersInjector implements b_2 {
-  private final g_2 viewModelProvider;
+public final class CurrentPenDeviceInsulinBrandView_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
   private CurrentPenDeviceInsulinBrandView_MembersInjector(
-      g_2 viewModelProvider) {
+      Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -29,8 +29,8 @@ public final class CurrentPenDeviceInsulinBrandView_MembersInjector implements b
     injectViewModel(instance, (RetainedViewModel) viewModelProvider.get());
   }
 
-  public static b_2 create(
-      g_2 viewModelProvider) {
+  public static MembersInjector create(
+      Provider viewModelProvider) {
     return new CurrentPenDeviceInsulinBrandView_MembersInjector(viewModelProvider);
   }
 

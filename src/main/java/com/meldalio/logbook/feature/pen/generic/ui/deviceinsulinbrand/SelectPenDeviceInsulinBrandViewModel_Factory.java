@@ -3,21 +3,21 @@ package com.meldalio.logbook.feature.pen.generic.ui.deviceinsulinbrand;
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Needs only a scope and args. Unlike the confirm and current factories, it takes no device store
  * or resources.
  */
-public final class SelectPenDeviceInsulinBrandViewModel_Factory implements d_2 {
-  private final g_2 viewModelScopeProvider;
+public final class SelectPenDeviceInsulinBrandViewModel_Factory implements Factory {
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 argsProvider;
+  private final Provider argsProvider;
 
   private SelectPenDeviceInsulinBrandViewModel_Factory(
-      g_2 viewModelScopeProvider,
-      g_2 argsProvider) {
+      Provider viewModelScopeProvider,
+      Provider argsProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.argsProvider = argsProvider;
   }
@@ -32,8 +32,8 @@ public final class SelectPenDeviceInsulinBrandViewModel_Factory implements d_2 {
   }
 
   public static SelectPenDeviceInsulinBrandViewModel_Factory create(
-      g_2 viewModelScopeProvider,
-      g_2 argsProvider) {
+      Provider viewModelScopeProvider,
+      Provider argsProvider) {
     return new SelectPenDeviceInsulinBrandViewModel_Factory(viewModelScopeProvider, argsProvider);
   }
 

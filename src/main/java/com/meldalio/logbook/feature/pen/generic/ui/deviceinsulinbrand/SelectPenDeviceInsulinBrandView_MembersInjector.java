@@ -3,22 +3,22 @@ package com.meldalio.logbook.feature.pen.generic.ui.deviceinsulinbrand;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Unlike the other view injectors, this one also sets resourceProvider, because the view holds its
  * own ResourceProvider field.
  */
-public final class SelectPenDeviceInsulinBrandView_MembersInjector implements b_2 {
-  private final g_2 viewModelProvider;
+public final class SelectPenDeviceInsulinBrandView_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
   private SelectPenDeviceInsulinBrandView_MembersInjector(
-      g_2 viewModelProvider,
-      g_2 resourceProvider) {
+      Provider viewModelProvider,
+      Provider resourceProvider) {
     this.viewModelProvider = viewModelProvider;
     this.resourceProvider = resourceProvider;
   }
@@ -36,9 +36,9 @@ public final class SelectPenDeviceInsulinBrandView_MembersInjector implements b_
     injectResourceProvider(instance, (ResourceProvider) resourceProvider.get());
   }
 
-  public static b_2 create(
-      g_2 viewModelProvider,
-      g_2 resourceProvider) {
+  public static MembersInjector create(
+      Provider viewModelProvider,
+      Provider resourceProvider) {
     return new SelectPenDeviceInsulinBrandView_MembersInjector(viewModelProvider, resourceProvider);
   }
 

@@ -3,23 +3,23 @@ package com.meldalio.logbook.feature.pen.generic.ui.dosememoryerror;
 import com.meldalio.logbook.common.device.api.LocalisedSourceType;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a DoseMemoryErrorCoordinator from a resource provider, a LocalisedSourceType and a
  * DoseMemoryErrorFormatter.
  */
-public final class DoseMemoryErrorCoordinator_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class DoseMemoryErrorCoordinator_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private final g_2 localisedSourceTypeProvider;
+  private final Provider localisedSourceTypeProvider;
 
-  private final g_2 doseMemoryErrorFormatterProvider;
+  private final Provider doseMemoryErrorFormatterProvider;
 
-  private DoseMemoryErrorCoordinator_Factory(g_2 resourceProvider,
-      g_2 localisedSourceTypeProvider,
-      g_2 doseMemoryErrorFormatterProvider) {
+  private DoseMemoryErrorCoordinator_Factory(Provider resourceProvider,
+      Provider localisedSourceTypeProvider,
+      Provider doseMemoryErrorFormatterProvider) {
     this.resourceProvider = resourceProvider;
     this.localisedSourceTypeProvider = localisedSourceTypeProvider;
     this.doseMemoryErrorFormatterProvider = doseMemoryErrorFormatterProvider;
@@ -35,13 +35,13 @@ public final class DoseMemoryErrorCoordinator_Factory implements d_2 {
   }
 
   /**
-   * The three parameters share type g_2, so the compiler cannot tell them apart. The argument
+   * The three parameters share type Provider, so the compiler cannot tell them apart. The argument
    * order must match the constructor order.
    */
   public static DoseMemoryErrorCoordinator_Factory create(
-      g_2 resourceProvider,
-      g_2 localisedSourceTypeProvider,
-      g_2 doseMemoryErrorFormatterProvider) {
+      Provider resourceProvider,
+      Provider localisedSourceTypeProvider,
+      Provider doseMemoryErrorFormatterProvider) {
     return new DoseMemoryErrorCoordinator_Factory(resourceProvider, localisedSourceTypeProvider, doseMemoryErrorFormatterProvider);
   }
 

@@ -3,20 +3,20 @@ package com.meldalio.logbook.feature.pen.generic.ui.dosememoryerror;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a DoseMemoryErrorFormatter from a ResourceProvider and a TimeFormatter, both fetched on
  * every get call.
  */
-public final class DoseMemoryErrorFormatter_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class DoseMemoryErrorFormatter_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private final g_2 timeFormatterProvider;
+  private final Provider timeFormatterProvider;
 
-  private DoseMemoryErrorFormatter_Factory(g_2 resourceProvider,
-      g_2 timeFormatterProvider) {
+  private DoseMemoryErrorFormatter_Factory(Provider resourceProvider,
+      Provider timeFormatterProvider) {
     this.resourceProvider = resourceProvider;
     this.timeFormatterProvider = timeFormatterProvider;
   }
@@ -27,11 +27,11 @@ public final class DoseMemoryErrorFormatter_Factory implements d_2 {
   }
 
   /**
-   * Both parameters are g_2, so passing them in swapped order compiles and fails only at the casts
+   * Both parameters are Provider, so passing them in swapped order compiles and fails only at the casts
    * in get.
    */
-  public static DoseMemoryErrorFormatter_Factory create(g_2 resourceProvider,
-      g_2 timeFormatterProvider) {
+  public static DoseMemoryErrorFormatter_Factory create(Provider resourceProvider,
+      Provider timeFormatterProvider) {
     return new DoseMemoryErrorFormatter_Factory(resourceProvider, timeFormatterProvider);
   }
 

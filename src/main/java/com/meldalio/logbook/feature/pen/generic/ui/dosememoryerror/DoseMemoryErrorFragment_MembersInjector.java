@@ -3,22 +3,22 @@ package com.meldalio.logbook.feature.pen.generic.ui.dosememoryerror;
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Sets both viewModel and argsProvider on a DoseMemoryErrorFragment by direct field writes, so
  * both fields must stay visible in this package.
  */
-public final class DoseMemoryErrorFragment_MembersInjector implements b_2 {
-  private final g_2 viewModelProvider;
+public final class DoseMemoryErrorFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
-  private final g_2 argsProvider;
+  private final Provider argsProvider;
 
   private DoseMemoryErrorFragment_MembersInjector(
-      g_2 viewModelProvider,
-      g_2 argsProvider) {
+      Provider viewModelProvider,
+      Provider argsProvider) {
     this.viewModelProvider = viewModelProvider;
     this.argsProvider = argsProvider;
   }
@@ -36,9 +36,9 @@ public final class DoseMemoryErrorFragment_MembersInjector implements b_2 {
     injectArgsProvider(instance, (DestinationArgsProvider) argsProvider.get());
   }
 
-  public static b_2 create(
-      g_2 viewModelProvider,
-      g_2 argsProvider) {
+  public static MembersInjector create(
+      Provider viewModelProvider,
+      Provider argsProvider) {
     return new DoseMemoryErrorFragment_MembersInjector(viewModelProvider, argsProvider);
   }
 

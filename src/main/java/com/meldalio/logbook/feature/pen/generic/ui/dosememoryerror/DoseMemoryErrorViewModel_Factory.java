@@ -6,31 +6,31 @@ import com.meldalio.logbook.common.device.api.LocalisedSourceType;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a DoseMemoryErrorViewModel. Its args provider is typed to DoseMemoryErrorFragment.Args,
  * the same type the fragment injector sets.
  */
-public final class DoseMemoryErrorViewModel_Factory implements d_2 {
-  private final g_2 viewModelScopeProvider;
+public final class DoseMemoryErrorViewModel_Factory implements Factory {
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 argsProvider;
+  private final Provider argsProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 localisedSourceTypeProvider;
+  private final Provider localisedSourceTypeProvider;
 
-  private final g_2 doseMemoryErrorFormatterProvider;
+  private final Provider doseMemoryErrorFormatterProvider;
 
-  private DoseMemoryErrorViewModel_Factory(g_2 viewModelScopeProvider,
-      g_2 argsProvider,
-      g_2 deviceStoreProvider, g_2 resourceProvider,
-      g_2 localisedSourceTypeProvider,
-      g_2 doseMemoryErrorFormatterProvider) {
+  private DoseMemoryErrorViewModel_Factory(Provider viewModelScopeProvider,
+      Provider argsProvider,
+      Provider deviceStoreProvider, Provider resourceProvider,
+      Provider localisedSourceTypeProvider,
+      Provider doseMemoryErrorFormatterProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.argsProvider = argsProvider;
     this.deviceStoreProvider = deviceStoreProvider;
@@ -50,15 +50,15 @@ public final class DoseMemoryErrorViewModel_Factory implements d_2 {
   }
 
   /**
-   * All six parameters have the single type g_2, so a swapped pair compiles silently. Keep the
+   * All six parameters have the single type Provider, so a swapped pair compiles silently. Keep the
    * order identical to the constructor and field list.
    */
   public static DoseMemoryErrorViewModel_Factory create(
-      g_2 viewModelScopeProvider,
-      g_2 argsProvider,
-      g_2 deviceStoreProvider, g_2 resourceProvider,
-      g_2 localisedSourceTypeProvider,
-      g_2 doseMemoryErrorFormatterProvider) {
+      Provider viewModelScopeProvider,
+      Provider argsProvider,
+      Provider deviceStoreProvider, Provider resourceProvider,
+      Provider localisedSourceTypeProvider,
+      Provider doseMemoryErrorFormatterProvider) {
     return new DoseMemoryErrorViewModel_Factory(viewModelScopeProvider, argsProvider, deviceStoreProvider, resourceProvider, localisedSourceTypeProvider, doseMemoryErrorFormatterProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.meldalio.logbook.feature.pen.generic.ui.fixpenentry;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
 import java.time.LocalDate;
 
 /* One-argument callback; the index selects which lambda body runs on the captured target. */
-public final class FixPenEntryAlertCallback implements l_2 {
+public final class FixPenEntryAlertCallback implements Function1 {
     public final int index;
     public final Object target;
 

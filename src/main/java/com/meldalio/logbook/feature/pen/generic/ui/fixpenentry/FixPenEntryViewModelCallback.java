@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.pen.generic.ui.fixpenentry;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 /* No-argument callback; the index selects which lambda body runs on the captured target. */
-public final class FixPenEntryViewModelCallback implements a_2 {
+public final class FixPenEntryViewModelCallback implements Function0 {
     public final int index;
     public final Object target;
 

@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.pen.generic.ui.merge;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action lambda over the merge candidates view model. The index picks which action runs.
  */
-public final class PenMergeActionLambda implements a_2 {
+public final class PenMergeActionLambda implements Function0 {
     // Selects which view model action this lambda runs
     public final int index;
     public final PenMergeCandidatesViewModel viewModel;

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.pen.generic.ui.merge;
 
 /* No-argument callback on the view model; the index selects which lambda body runs. */
-public final class PenMergeCandidatesCallback implements av.a_2 {
+public final class PenMergeCandidatesCallback implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final PenMergeCandidatesViewModel viewModel;
 

@@ -2,14 +2,14 @@ package com.meldalio.logbook.feature.pen.generic.ui.notification;
 
 import u8.q0_2;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DefaultNfcPenNotificationScheduler_Factory implements d_2 {
-    private final g_2 workManagerProvider;
-    private final g_2 notificationHandlerProvider;
+public final class DefaultNfcPenNotificationScheduler_Factory implements Factory {
+    private final Provider workManagerProvider;
+    private final Provider notificationHandlerProvider;
 
-    private DefaultNfcPenNotificationScheduler_Factory(g_2 workManagerProvider, g_2 notificationHandlerProvider) {
+    private DefaultNfcPenNotificationScheduler_Factory(Provider workManagerProvider, Provider notificationHandlerProvider) {
         this.workManagerProvider = workManagerProvider;
         this.notificationHandlerProvider = notificationHandlerProvider;
     }
@@ -26,7 +26,7 @@ public final class DefaultNfcPenNotificationScheduler_Factory implements d_2 {
     /**
      * This only stores the providers. Nothing is resolved until get() runs.
      */
-    public static DefaultNfcPenNotificationScheduler_Factory create(g_2 workManagerProvider, g_2 notificationHandlerProvider) {
+    public static DefaultNfcPenNotificationScheduler_Factory create(Provider workManagerProvider, Provider notificationHandlerProvider) {
         return new DefaultNfcPenNotificationScheduler_Factory(workManagerProvider, notificationHandlerProvider);
     }
 

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.Factory;
-import zt.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies ScanNfcPenRegularlyNotificationHandler instances. Each get call builds a new handler.
  */
 public final class ScanNfcPenRegularlyNotificationHandler_Factory implements Factory<ScanNfcPenRegularlyNotificationHandler> {
-    private final Provider2<Context> contextProvider;
-    private final Provider2<ResourceProvider> resourceProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<ResourceProvider> resourceProvider;
 
-    private ScanNfcPenRegularlyNotificationHandler_Factory(Provider2<Context> contextProvider, Provider2<ResourceProvider> resourceProvider) {
+    private ScanNfcPenRegularlyNotificationHandler_Factory(Provider<Context> contextProvider, Provider<ResourceProvider> resourceProvider) {
         this.contextProvider = contextProvider;
         this.resourceProvider = resourceProvider;
     }
@@ -25,7 +25,7 @@ public final class ScanNfcPenRegularlyNotificationHandler_Factory implements Fac
         return newInstance(this.contextProvider.get(), this.resourceProvider.get());
     }
 
-    public static ScanNfcPenRegularlyNotificationHandler_Factory create(Provider2<Context> contextProvider, Provider2<ResourceProvider> resourceProvider) {
+    public static ScanNfcPenRegularlyNotificationHandler_Factory create(Provider<Context> contextProvider, Provider<ResourceProvider> resourceProvider) {
         return new ScanNfcPenRegularlyNotificationHandler_Factory(contextProvider, resourceProvider);
     }
 

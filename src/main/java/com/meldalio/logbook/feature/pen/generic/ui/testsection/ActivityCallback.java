@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.pen.generic.ui.testsection;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.dispatch6.j1_2;
 
@@ -8,7 +8,7 @@ import app.dispatch6.j1_2;
  * The argument type depends on the selector. Selectors 0 and 1 cast it to ActiveSheet and any
  * other value casts it to String, so a mismatched value throws ClassCastException.
  */
-public final class ActivityCallback implements l_2 {
+public final class ActivityCallback implements Function1 {
    public final j1_2 $activeSheet;
    public final int $tmp0_rcvr;
 

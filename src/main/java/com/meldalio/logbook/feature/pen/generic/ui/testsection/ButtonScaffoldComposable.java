@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.pen.generic.ui.testsection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.ui.base.component.MeldaLioButtonScaffoldButton;
 import com.meldalio.ui.base.component.MeldaLioButtonScaffoldKt;
@@ -47,7 +47,7 @@ public final class ButtonScaffoldComposable implements Function2 {
             case 0:
                 {
                     ZonedDateTime dateTime = (ZonedDateTime) this.first;
-                    l_2 onDateTimeChanged = (l_2) this.second;
+                    Function1 onDateTimeChanged = (Function1) this.second;
                     Composer composer = (Composer) composerArgument;
                     int composerChanged = (Integer) changedArgument;
                     return DateTimePickerViewKt.recomposeDateTimePickerView(dateTime, onDateTimeChanged, this.flag, this.modifier, this.changed, this.defaults, composer, composerChanged);
@@ -67,7 +67,7 @@ public final class ButtonScaffoldComposable implements Function2 {
      * This constructor fixes index 0, so first holds the ZonedDateTime and second holds the change
      * callback. Its parameter order differs from the button constructor.
      */
-    public ButtonScaffoldComposable(ZonedDateTime first, l_2 second, boolean flag, Modifier modifier, int changed, int defaults) {
+    public ButtonScaffoldComposable(ZonedDateTime first, Function1 second, boolean flag, Modifier modifier, int changed, int defaults) {
         this.index = 0;
         this.first = first;
         this.second = second;

@@ -15,14 +15,14 @@ public final class DateOrFilterComposableFunction2 implements Function2 {
     public final int selector;
     public final int count;
     public final String text;
-    public final cv.Function1 onValueChange;
-    public final cv.Function0 valueProvider;
+    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final kotlin.jvm.functions.Function0 valueProvider;
 
     /**
      * The int before the selector is stored as count. Swapping the two int arguments would still
      * compile but would route to the wrong composable.
      */
-    public DateOrFilterComposableFunction2(String str, cv.Function1 function1, cv.Function0 function0, int i, int i2) {
+    public DateOrFilterComposableFunction2(String str, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, int i, int i2) {
         this.selector = i2;
         this.text = str;
         this.onValueChange = function1;

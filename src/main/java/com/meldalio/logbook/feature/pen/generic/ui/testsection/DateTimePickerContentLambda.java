@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.pen.generic.ui.testsection;
 
 import androidx.compose.runtime.Composer;
 
-import av.l_2;
-import av.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import h1.j1_2;
 
@@ -12,17 +12,17 @@ import java.time.LocalTime;
 import java.time.ZonedDateTime;
 
 /* Composable picker content; the index selects the time or the date variant. */
-public final class DateTimePickerContentLambda implements p_2 {
+public final class DateTimePickerContentLambda implements Function3 {
     public final int index;
     /**
      * The date-time and its change callback are fixed at construction, so the picker content sees
      * the values captured then.
      */
     public final ZonedDateTime dateTime;
-    public final l_2 onDateTimeChanged;
+    public final Function1 onDateTimeChanged;
     public final j1_2 state;
 
-    public DateTimePickerContentLambda(ZonedDateTime dateTime, l_2 onDateTimeChanged, j1_2 state, int index) {
+    public DateTimePickerContentLambda(ZonedDateTime dateTime, Function1 onDateTimeChanged, j1_2 state, int index) {
         this.index = index;
         this.dateTime = dateTime;
         this.onDateTimeChanged = onDateTimeChanged;

@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.pen.generic.ui.testsection;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 import h1.j1_2;
 
 /* No-argument callback on a captured state holder; the index selects which lambda body runs. */
-public final class DateTimePickerStateCallback implements a_2 {
+public final class DateTimePickerStateCallback implements Function0 {
     public final int index;
     /**
      * Every case receives this same state object, so instances built with one holder all act on

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.pen.generic.ui.testsection;
 
 import androidx.compose.runtime.Composer;
 
-import cv.l_2;
-import cv.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import y.a0_2;
 
@@ -11,12 +11,12 @@ import y.a0_2;
  * Three-argument lambda whose first argument is cast to a0_2. Selector 0 renders sectionContent,
  * and every other value renders alternateSectionContent.
  */
-public final class ErroneousFieldContent implements p_2 {
-   public final l_2 $onChange;
+public final class ErroneousFieldContent implements Function3 {
+   public final Function1 $onChange;
    public final PenInsulinDawnTestViewModel.State $state;
    public final int $tmp0_rcvr;
 
-   public ErroneousFieldContent(PenInsulinDawnTestViewModel.State state, l_2 onChange, int selector) {
+   public ErroneousFieldContent(PenInsulinDawnTestViewModel.State state, Function1 onChange, int selector) {
       this.$tmp0_rcvr = selector;
       this.$state = state;
       this.$onChange = onChange;

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.pen.generic.ui.testsection;
 
 import androidx.compose.runtime.Composer;
 
-import av.a_2;
-import av.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.filter.QueryModifiedSinceFilterViewKt;
 
@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function2;
 public final class FilterSectionComposable implements Function2 {
     public final int index;
     public final String text;
-    public final l_2 onTextChanged;
-    public final a_2 onClick;
+    public final Function1 onTextChanged;
+    public final Function0 onClick;
     /**
      * These are the flags captured at the first call. They are kept apart from the Composer's
      * changed argument given to invoke, and both are forwarded.
      */
     public final int changed;
 
-    public FilterSectionComposable(String text, l_2 onTextChanged, a_2 onClick, int changed, int index) {
+    public FilterSectionComposable(String text, Function1 onTextChanged, Function0 onClick, int changed, int index) {
         this.index = index;
         this.text = text;
         this.onTextChanged = onTextChanged;

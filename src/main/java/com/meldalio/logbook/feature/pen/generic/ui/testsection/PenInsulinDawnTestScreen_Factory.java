@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.pen.generic.ui.testsection;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class PenInsulinDawnTestScreen_Factory implements d_2 {
-    private final g_2 viewModelProvider;
+public final class PenInsulinDawnTestScreen_Factory implements Factory {
+    private final Provider viewModelProvider;
 
-    private PenInsulinDawnTestScreen_Factory(g_2 viewModelProvider) {
+    private PenInsulinDawnTestScreen_Factory(Provider viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
@@ -19,7 +19,7 @@ public final class PenInsulinDawnTestScreen_Factory implements d_2 {
         return newInstance((PenInsulinDawnTestViewModel) this.viewModelProvider.get());
     }
 
-    public static PenInsulinDawnTestScreen_Factory create(g_2 viewModelProvider) {
+    public static PenInsulinDawnTestScreen_Factory create(Provider viewModelProvider) {
         return new PenInsulinDawnTestScreen_Factory(viewModelProvider);
     }
 

@@ -3,12 +3,12 @@ package com.meldalio.logbook.feature.pen.generic.ui.testsection;
 import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-public final class PenInsulinDawnTestViewModel_Factory implements zt.d_2 {
-    private final zt.g_2 destinationArgsProvider;
-    private final zt.g_2 dawnProvider;
-    private final zt.g_2 viewModelScopeProvider;
+public final class PenInsulinDawnTestViewModel_Factory implements dagger.internal.Factory {
+    private final dagger.internal.Provider destinationArgsProvider;
+    private final dagger.internal.Provider dawnProvider;
+    private final dagger.internal.Provider viewModelScopeProvider;
 
-    private PenInsulinDawnTestViewModel_Factory(zt.g_2 destinationArgsProvider, zt.g_2 dawnProvider, zt.g_2 viewModelScopeProvider) {
+    private PenInsulinDawnTestViewModel_Factory(dagger.internal.Provider destinationArgsProvider, dagger.internal.Provider dawnProvider, dagger.internal.Provider viewModelScopeProvider) {
         this.destinationArgsProvider = destinationArgsProvider;
         this.dawnProvider = dawnProvider;
         this.viewModelScopeProvider = viewModelScopeProvider;
@@ -23,7 +23,7 @@ public final class PenInsulinDawnTestViewModel_Factory implements zt.d_2 {
         return newInstance((ComposeDestinationArgsProvider) this.destinationArgsProvider.get(), (ks.g_2) this.dawnProvider.get(), (ViewModelScope) this.viewModelScopeProvider.get());
     }
 
-    public static PenInsulinDawnTestViewModel_Factory create(zt.g_2 destinationArgsProvider, zt.g_2 dawnProvider, zt.g_2 viewModelScopeProvider) {
+    public static PenInsulinDawnTestViewModel_Factory create(dagger.internal.Provider destinationArgsProvider, dagger.internal.Provider dawnProvider, dagger.internal.Provider viewModelScopeProvider) {
         return new PenInsulinDawnTestViewModel_Factory(destinationArgsProvider, dawnProvider, viewModelScopeProvider);
     }
 

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.pen.generic.ui.testsection;
 
 import androidx.compose.runtime.Composer;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PenSectionContent implements Function2 {
    public final int $changed;
-   public final l_2 $onFirst;
-   public final l_2 $onSecond;
+   public final Function1 $onFirst;
+   public final Function1 $onSecond;
    public final PenInsulinDawnTestViewModel.State $state;
    public final int $tmp0_rcvr;
 
-   public PenSectionContent(PenInsulinDawnTestViewModel.State state, l_2 onFirst, l_2 onSecond, int changed, int selector) {
+   public PenSectionContent(PenInsulinDawnTestViewModel.State state, Function1 onFirst, Function1 onSecond, int changed, int selector) {
       this.$tmp0_rcvr = selector;
       this.$state = state;
       this.$onFirst = onFirst;

@@ -34,7 +34,7 @@ public final class ScaffoldComposableFunction2 implements Function2 {
     /**
      * Date-time picker variant. It always sets selector 0, and the callback goes into second.
      */
-    public ScaffoldComposableFunction2(ZonedDateTime zonedDateTime, cv.Function1 function1, boolean z, Modifier modifier, int i, int i2) {
+    public ScaffoldComposableFunction2(ZonedDateTime zonedDateTime, kotlin.jvm.functions.Function1 function1, boolean z, Modifier modifier, int i, int i2) {
         this.selector = 0;
         this.first = zonedDateTime;
         this.second = function1;
@@ -49,7 +49,7 @@ public final class ScaffoldComposableFunction2 implements Function2 {
         switch (this.selector) {
             case 0:
                 ZonedDateTime zonedDateTime = (ZonedDateTime) this.first;
-                cv.Function1 function1 = (cv.Function1) this.second;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.second;
                 Composer composer = (Composer) obj;
                 int i = ((Integer) obj2).intValue();
                 return DateTimePickerViewKt.dateTimePicker(zonedDateTime, function1, this.enabled, this.modifier, this.bits, this.extraBits, composer, i);

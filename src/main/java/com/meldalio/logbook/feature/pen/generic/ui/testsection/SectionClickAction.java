@@ -1,17 +1,17 @@
 package com.meldalio.logbook.feature.pen.generic.ui.testsection;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards $onAction to one of three senders: 0 is primary, 1 is secondary, and any other value is
  * tertiary.
  */
-public final class SectionClickAction implements a_2 {
-   public final l_2 $onAction;
+public final class SectionClickAction implements Function0 {
+   public final Function1 $onAction;
    public final int $tmp0_rcvr;
 
-   public SectionClickAction(l_2 onAction, int selector) {
+   public SectionClickAction(Function1 onAction, int selector) {
       this.$tmp0_rcvr = selector;
       this.$onAction = onAction;
    }

@@ -6,7 +6,7 @@ import app.dispatch6.MutableBooleanState;
  * Zero-argument callbacks that all act on the same MutableBooleanState. The selector picks which
  * action runs.
  */
-public final class SelectorFunction0 implements cv.Function0 {
+public final class SelectorFunction0 implements kotlin.jvm.functions.Function0 {
     // Chooses which lambda body invoke runs
     public final int selector;
     public final MutableBooleanState state;
@@ -16,7 +16,7 @@ public final class SelectorFunction0 implements cv.Function0 {
         this.state = mutableBooleanState;
     }
 
-    @Override // cv.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Selectors 0 to 3 drive the date picker, 4 to 7 the time picker, and 8 to 9 open sheets.
         // Any other value, including negatives, clears the sheet.

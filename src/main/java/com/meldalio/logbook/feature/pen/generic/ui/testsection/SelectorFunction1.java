@@ -14,21 +14,21 @@ import datamodel.SourceType2;
  * One Function1 class serves seventeen different callbacks. The selector fixed at construction
  * decides which target receives the wrapped function and the argument.
  */
-public final class SelectorFunction1 implements cv.Function1 {
+public final class SelectorFunction1 implements kotlin.jvm.functions.Function1 {
     // Chooses which lambda body invoke runs
     public final int selector;
-    public final cv.Function1 function;
+    public final kotlin.jvm.functions.Function1 function;
 
     /**
      * The selector must fit the argument type callers will pass. A mismatched pair fails with
      * ClassCastException inside invoke, not here.
      */
-    public SelectorFunction1(cv.Function1 function1, int i) {
+    public SelectorFunction1(kotlin.jvm.functions.Function1 function1, int i) {
         this.selector = i;
         this.function = function1;
     }
 
-    @Override // cv.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Selectors 0 to 8 forward to sheet pickers and 9 to 16 to view callbacks. The Boolean
         // cases unbox, so a null argument there throws NullPointerException.

@@ -18,10 +18,10 @@ public final class SelectorFunction3 implements Callback3 {
     // Chooses which lambda body invoke runs
     public final int selector;
     public final ZonedDateTime time;
-    public final cv.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final MutableBooleanState state;
 
-    public SelectorFunction3(ZonedDateTime zonedDateTime, cv.Function1 function1, MutableBooleanState mutableBooleanState, int i) {
+    public SelectorFunction3(ZonedDateTime zonedDateTime, kotlin.jvm.functions.Function1 function1, MutableBooleanState mutableBooleanState, int i) {
         this.selector = i;
         this.time = zonedDateTime;
         this.callback = function1;

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.pen.generic.ui.testsection;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.dawn.registry.generated.medication.insulin.airshot.AirshotOrigin;
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBasalBrand;
@@ -9,15 +9,15 @@ import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBolu
 import java.time.ZonedDateTime;
 
 /* One-argument callback that forwards to a captured callback; the index selects which lambda body runs. */
-public final class TestSectionDelegatingCallback implements l_2 {
+public final class TestSectionDelegatingCallback implements Function1 {
     public final int index;
     /**
      * This class never calls the captured callback itself. It only hands it to the target in every
      * case.
      */
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public TestSectionDelegatingCallback(l_2 callback, int index) {
+    public TestSectionDelegatingCallback(Function1 callback, int index) {
         this.index = index;
         this.callback = callback;
     }

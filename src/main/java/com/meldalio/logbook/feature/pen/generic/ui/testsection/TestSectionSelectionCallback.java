@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.pen.generic.ui.testsection;
 import android.view.View;
 import android.webkit.WebSettings;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.flowbinding.widget.EditorActionEvent;
 import com.meldalio.logbook.common.device.api.Device;
@@ -37,7 +37,7 @@ import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBolu
 import java.time.ZonedDateTime;
 
 /* Stateless one-argument callback; the index selects which lambda body runs. */
-public final class TestSectionSelectionCallback implements l_2 {
+public final class TestSectionSelectionCallback implements Function1 {
     /**
      * The index is the only state, so an instance always applies the same mapping and can be
      * reused freely.

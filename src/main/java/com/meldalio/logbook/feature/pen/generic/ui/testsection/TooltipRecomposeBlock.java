@@ -28,9 +28,9 @@ import com.meldalio.ui.base.component.MeldaLioProgressIndicatorKt;
 import com.meldalio.ui.base.component.MeldaLioTooltipKt;
 import com.meldalio.ui.base.component.shared.MeldaLioComponentFeedbackState;
 
-import cv.a_2;
-import cv.l_2;
-import cv.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.picker.ab_2;
 import app.picker.ca_2;
@@ -99,7 +99,7 @@ public final class TooltipRecomposeBlock implements Function2 {
     * Selector 6 keeps the callback in $isVisible and the modifier in $text. Case 6 reorders them
     * back to content, onClick, modifier.
     */
-   public TooltipRecomposeBlock(ActivityTypeContent content, a_2 onClick, Modifier modifier, int changed, int changed1) {
+   public TooltipRecomposeBlock(ActivityTypeContent content, Function0 onClick, Modifier modifier, int changed, int changed1) {
       this.$tmp0_rcvr = 6;
       this.$state = content;
       this.$isVisible = onClick;
@@ -112,7 +112,7 @@ public final class TooltipRecomposeBlock implements Function2 {
     * For selector 9, case 9 reads $isVisible first, so the callback comes ahead of the modifier,
     * as in these parameters.
     */
-   public TooltipRecomposeBlock(a_2 onClick, Modifier modifier, MeldaLioComponentFeedbackState feedbackState, int changed, int changed1) {
+   public TooltipRecomposeBlock(Function0 onClick, Modifier modifier, MeldaLioComponentFeedbackState feedbackState, int changed, int changed1) {
       this.$tmp0_rcvr = 9;
       this.$isVisible = onClick;
       this.$state = modifier;
@@ -150,34 +150,34 @@ public final class TooltipRecomposeBlock implements Function2 {
       // invoked, not when built.
       switch (this.$tmp0_rcvr) {
          case 0:
-            result = PenInsulinDawnTestViewKt.recomposeTextWithAction((String)this.$state, (String)this.$text, (a_2)this.$isVisible, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
+            result = PenInsulinDawnTestViewKt.recomposeTextWithAction((String)this.$state, (String)this.$text, (Function0)this.$isVisible, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
             break;
          case 1:
-            result = SettingsFragmentTabRowKt.recomposeSettingsTabRow((SettingsPage)this.$state, (TabsList)this.$text, (l_2)this.$isVisible, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
+            result = SettingsFragmentTabRowKt.recomposeSettingsTabRow((SettingsPage)this.$state, (TabsList)this.$text, (Function1)this.$isVisible, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
             break;
          case 2:
             result = SimplifiedSettingsPagerViewKt.recomposeSimplifiedSettingsPager((y_2)this.$state, (SimplifiedSettingsViewModel.State)this.$text, (Modifier)this.$isVisible, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
             break;
          case 3:
-            result = BgMeterAndCgmSensorPageContentKt.recomposeBgMeterAndCgmSensorPageContent((BgMeterAndCgmSensorPageViewModel.State)this.$state, (l_2)this.$text, (l_2)this.$isVisible, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
+            result = BgMeterAndCgmSensorPageContentKt.recomposeBgMeterAndCgmSensorPageContent((BgMeterAndCgmSensorPageViewModel.State)this.$state, (Function1)this.$text, (Function1)this.$isVisible, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
             break;
          case 4:
-            result = BgMeterPageContentKt.recomposeBgMeterPageContent((BgMeterPageViewModel.State)this.$state, (Modifier)this.$text, (l_2)this.$isVisible, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
+            result = BgMeterPageContentKt.recomposeBgMeterPageContent((BgMeterPageViewModel.State)this.$state, (Modifier)this.$text, (Function1)this.$isVisible, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
             break;
          case 5:
-            result = CgmSensorPageContentKt.recomposeCgmSensorPageContent((CgmSensorPageViewModel.State)this.$state, (Modifier)this.$text, (l_2)this.$isVisible, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
+            result = CgmSensorPageContentKt.recomposeCgmSensorPageContent((CgmSensorPageViewModel.State)this.$state, (Modifier)this.$text, (Function1)this.$isVisible, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
             break;
          case 6:
-            result = ActivityTypeEntryKt.recomposeActivityTypeEntry((ActivityTypeContent)this.$state, (a_2)this.$isVisible, (Modifier)this.$text, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
+            result = ActivityTypeEntryKt.recomposeActivityTypeEntry((ActivityTypeContent)this.$state, (Function0)this.$isVisible, (Modifier)this.$text, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
             break;
          case 7:
-            result = MeldaLioBadgeKt.recomposeMeldaLioBadge((p_2)this.$state, (Modifier)this.$text, (p_2)this.$isVisible, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
+            result = MeldaLioBadgeKt.recomposeMeldaLioBadge((Function3)this.$state, (Modifier)this.$text, (Function3)this.$isVisible, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
             break;
          case 8:
-            result = MeldaLioListItemSectionKt.recomposeMeldaLioListItemSection((Modifier)this.$state, (j0.y_2)this.$text, (l_2)this.$isVisible, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
+            result = MeldaLioListItemSectionKt.recomposeMeldaLioListItemSection((Modifier)this.$state, (j0.y_2)this.$text, (Function1)this.$isVisible, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
             break;
          case 9:
-            result = MeldaLioProgressIndicatorKt.recomposeMeldaLioProgressIndicator((a_2)this.$isVisible, (Modifier)this.$state, (MeldaLioComponentFeedbackState)this.$text, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
+            result = MeldaLioProgressIndicatorKt.recomposeMeldaLioProgressIndicator((Function0)this.$isVisible, (Modifier)this.$state, (MeldaLioComponentFeedbackState)this.$text, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
             break;
          case 10:
             result = MeldaLioTooltipKt.recomposeMeldaLioTooltip((g_2)this.$text, (String)this.$state, (Modifier)this.$isVisible, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
@@ -199,10 +199,10 @@ public final class TooltipRecomposeBlock implements Function2 {
             result = Unit.INSTANCE;
             break;
          case 13:
-            result = QueryModifiedSinceFilterViewKt.recomposeQueryModifiedSinceFilterView((QueryModifiedSinceViewModel.State)this.$state, (l_2)this.$text, (Modifier)this.$isVisible, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
+            result = QueryModifiedSinceFilterViewKt.recomposeQueryModifiedSinceFilterView((QueryModifiedSinceViewModel.State)this.$state, (Function1)this.$text, (Modifier)this.$isVisible, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
             break;
          case 14:
-            result = LogbookRegulatoryViewKt.recomposeLogbookRegulatoryView((LogbookRegulatoryViewState)this.$state, (Modifier)this.$text, (a_2)this.$isVisible, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
+            result = LogbookRegulatoryViewKt.recomposeLogbookRegulatoryView((LogbookRegulatoryViewState)this.$state, (Modifier)this.$text, (Function0)this.$isVisible, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
             break;
          default:
             ((Number)changed).intValue();

@@ -6,32 +6,32 @@ import com.meldalio.logbook.common.device.nfc.NfcScanner;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds an UnpairedZenvoLinModel from five held g_2 values. Every get() call fetches all five
+ * Builds an UnpairedZenvoLinModel from five held Provider values. Every get() call fetches all five
  * again and returns a new view model, so no instance is shared between calls.
  */
-public final class UnpairedZenvoLinModel_Factory implements d_2 {
-  private final g_2 viewModelScopeProvider;
+public final class UnpairedZenvoLinModel_Factory implements Factory {
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 argsProvider;
+  private final Provider argsProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 nfcScannerProvider;
+  private final Provider nfcScannerProvider;
 
   /**
    * Private, so instances come only from create(). All parameters share one type, so swapping two
    * still compiles and only fails at the casts in get().
    */
-  private UnpairedZenvoLinModel_Factory(g_2 viewModelScopeProvider,
-      g_2 argsProvider,
-      g_2 deviceStoreProvider, g_2 resourceProvider,
-      g_2 nfcScannerProvider) {
+  private UnpairedZenvoLinModel_Factory(Provider viewModelScopeProvider,
+      Provider argsProvider,
+      Provider deviceStoreProvider, Provider resourceProvider,
+      Provider nfcScannerProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.argsProvider = argsProvider;
     this.deviceStoreProvider = deviceStoreProvider;
@@ -46,15 +46,15 @@ public final class UnpairedZenvoLinModel_Factory implements d_2 {
     return newInstance((ViewModelScope) viewModelScopeProvider.get(), (DestinationArgsProvider) argsProvider.get(), (DeviceStore) deviceStoreProvider.get(), (ResourceProvider) resourceProvider.get(), (NfcScanner) nfcScannerProvider.get());
   }
 
-  public static UnpairedZenvoLinModel_Factory create(g_2 viewModelScopeProvider,
-      g_2 argsProvider,
-      g_2 deviceStoreProvider, g_2 resourceProvider,
-      g_2 nfcScannerProvider) {
+  public static UnpairedZenvoLinModel_Factory create(Provider viewModelScopeProvider,
+      Provider argsProvider,
+      Provider deviceStoreProvider, Provider resourceProvider,
+      Provider nfcScannerProvider) {
     return new UnpairedZenvoLinModel_Factory(viewModelScopeProvider, argsProvider, deviceStoreProvider, resourceProvider, nfcScannerProvider);
   }
 
   /**
-   * Lets callers that already hold the five values build the view model without going through g_2.
+   * Lets callers that already hold the five values build the view model without going through Provider.
    */
   public static UnpairedZenvoLinModel newInstance(ViewModelScope viewModelScope,
       DestinationArgsProvider<UnpairedZenvoLin.Args> argsProvider, DeviceStore deviceStore,

@@ -4,24 +4,24 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Fills three fields of an UnpairedZenvoLin that already exists. It never constructs the view.
  */
-public final class UnpairedZenvoLin_MembersInjector implements b_2 {
-  private final g_2 viewModelProvider;
+public final class UnpairedZenvoLin_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 argsProvider;
+  private final Provider argsProvider;
 
   private UnpairedZenvoLin_MembersInjector(
-      g_2 viewModelProvider,
-      g_2 resourceProvider,
-      g_2 argsProvider) {
+      Provider viewModelProvider,
+      Provider resourceProvider,
+      Provider argsProvider) {
     this.viewModelProvider = viewModelProvider;
     this.resourceProvider = resourceProvider;
     this.argsProvider = argsProvider;
@@ -42,10 +42,10 @@ public final class UnpairedZenvoLin_MembersInjector implements b_2 {
     injectArgsProvider(instance, (DestinationArgsProvider) argsProvider.get());
   }
 
-  public static b_2 create(
-      g_2 viewModelProvider,
-      g_2 resourceProvider,
-      g_2 argsProvider) {
+  public static MembersInjector create(
+      Provider viewModelProvider,
+      Provider resourceProvider,
+      Provider argsProvider) {
     return new UnpairedZenvoLin_MembersInjector(viewModelProvider, resourceProvider, argsProvider);
   }
 

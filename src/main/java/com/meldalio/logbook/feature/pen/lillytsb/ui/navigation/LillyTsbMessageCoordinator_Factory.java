@@ -2,28 +2,28 @@ package com.meldalio.logbook.feature.pen.lillytsb.ui.navigation;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() fetches the resource provider again and returns a new LillyTsbMessageCoordinator.
  */
-public final class LillyTsbMessageCoordinator_Factory implements d_2 {
+public final class LillyTsbMessageCoordinator_Factory implements Factory {
 
-    private final g_2 resourceProvider;
+    private final Provider resourceProvider;
 
-    private LillyTsbMessageCoordinator_Factory(g_2 resourceProvider) {
+    private LillyTsbMessageCoordinator_Factory(Provider resourceProvider) {
         this.resourceProvider = resourceProvider;
     }
 
     @Override
     public LillyTsbMessageCoordinator get() {
-        // Throws ClassCastException if the held g_2 yields something other than a
+        // Throws ClassCastException if the held Provider yields something other than a
         // ResourceProvider.
         return newInstance((ResourceProvider) resourceProvider.get());
     }
 
-    public static LillyTsbMessageCoordinator_Factory create(g_2 resourceProvider) {
+    public static LillyTsbMessageCoordinator_Factory create(Provider resourceProvider) {
         return new LillyTsbMessageCoordinator_Factory(resourceProvider);
     }
 

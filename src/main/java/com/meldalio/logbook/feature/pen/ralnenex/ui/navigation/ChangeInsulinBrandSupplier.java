@@ -1,13 +1,13 @@
 package com.meldalio.logbook.feature.pen.ralnenex.ui.navigation;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one navigation lambda of the insulin brand coordinator, chosen by classId, on the
  * coordinator captured at construction. Both fields are final, so an instance always runs the same
  * lambda on the same coordinator.
  */
-public final class ChangeInsulinBrandSupplier implements a_2 {
+public final class ChangeInsulinBrandSupplier implements Function0 {
     // Selects which lambda body this instance runs
     public final int classId;
     public final RalneNexChangeInsulinBrandCoordinator coordinator;
@@ -21,7 +21,7 @@ public final class ChangeInsulinBrandSupplier implements a_2 {
         this.coordinator = ralneNexChangeInsulinBrandCoordinator;
     }
 
-    @Override // cv.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         RalneNexChangeInsulinBrandCoordinator ralneNexChangeInsulinBrandCoordinator = this.coordinator;
         // Ids 0 to 15 each map to one lambda. Every other id, negative ones included, runs

@@ -3,13 +3,13 @@ package com.meldalio.logbook.feature.pen.ralnenex.ui.navigation;
 import com.meldalio.architecture.navigation.Animation;
 import com.meldalio.architecture.navigation.location.FutureLocation;
 import com.meldalio.logbook.common.connectionflow.shared.ui.device.overview.DeviceOverviewFlowRes;
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds arguments for a FutureLocation from a captured Animation, the coordinator and one extra
  * argument whose type depends on classId.
  */
-public final class ConnectionCoordinatorLocationAction implements l_2 {
+public final class ConnectionCoordinatorLocationAction implements Function1 {
     // Selects which lambda body this instance runs
     public final int classId;
     // Parameters, or the DeviceOverviewFlowRes for the device overview lambda
@@ -38,7 +38,7 @@ public final class ConnectionCoordinatorLocationAction implements l_2 {
         this.argument = obj;
     }
 
-    @Override // cv.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The casts run on each call, so a wrong argument or location type is only caught when
         // invoke runs, not at construction.

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.pen.ralnenex.ui.navigation;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs a lambda that needs only the connection coordinator. Ids 0 and 1 reach the device overview
  * helper classes rather than the coordinator itself.
  */
-public final class ConnectionCoordinatorSupplier implements a_2 {
+public final class ConnectionCoordinatorSupplier implements Function0 {
     // Selects which lambda body this instance runs
     public final int classId;
     public final RalneNexConnectionCoordinator coordinator;
@@ -16,7 +16,7 @@ public final class ConnectionCoordinatorSupplier implements a_2 {
         this.coordinator = ralneNexConnectionCoordinator;
     }
 
-    @Override // cv.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         RalneNexConnectionCoordinator ralneNexConnectionCoordinator = this.coordinator;
         // Any id above 10 runs goBackFromBolusCalculatorDisabled's lambda.

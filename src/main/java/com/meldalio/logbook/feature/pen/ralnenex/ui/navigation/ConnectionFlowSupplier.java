@@ -3,9 +3,9 @@ package com.meldalio.logbook.feature.pen.ralnenex.ui.navigation;
 import com.meldalio.architecture.navigation.internal.location.AssumableFutureLocation;
 import com.meldalio.architecture.navigation.location.FutureLocation;
 import com.meldalio.logbook.common.notification.ui.NotificationSystemSettingsArgs;
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ConnectionFlowSupplier implements a_2 {
+public final class ConnectionFlowSupplier implements Function0 {
     // Selects which lambda body this instance runs
     public final int classId;
     /**
@@ -35,7 +35,7 @@ public final class ConnectionFlowSupplier implements a_2 {
         this.argument = notificationSystemSettingsArgs;
     }
 
-    @Override // cv.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object obj = this.argument;
         RalneNexConnectionCoordinator ralneNexConnectionCoordinator = this.coordinator;

@@ -3,12 +3,12 @@ package com.meldalio.logbook.feature.pen.ralnenex.ui.navigation;
 import com.meldalio.architecture.navigation.location.FutureLocation;
 import com.meldalio.architecture.navigation.location.Location;
 import com.meldalio.logbook.common.device.api.DeviceId;
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The argument passed to invoke is not always a DeviceId. Its type depends on classId.
  */
-public final class ConnectionIdHandler implements l_2 {
+public final class ConnectionIdHandler implements Function1 {
     // Selects which lambda body this instance runs
     public final int classId;
     public final RalneNexConnectionCoordinator coordinator;
@@ -18,7 +18,7 @@ public final class ConnectionIdHandler implements l_2 {
         this.coordinator = ralneNexConnectionCoordinator;
     }
 
-    @Override // cv.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         RalneNexConnectionCoordinator ralneNexConnectionCoordinator = this.coordinator;
         // obj must be a DeviceId for 0, a Location for 1 and 2, a FutureLocation for 5, and a

@@ -2,12 +2,12 @@ package com.meldalio.logbook.feature.pen.ralnenex.ui.navigation;
 
 import com.meldalio.architecture.navigation.Animation;
 import com.meldalio.architecture.navigation.location.FutureLocation;
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Combines the captured Animation and coordinator with the FutureLocation passed to invoke.
  */
-public final class ConnectionLocationAction implements l_2 {
+public final class ConnectionLocationAction implements Function1 {
     // Selects which lambda body this instance runs
     public final int classId;
     public final Animation animation;
@@ -19,7 +19,7 @@ public final class ConnectionLocationAction implements l_2 {
         this.coordinator = ralneNexConnectionCoordinator;
     }
 
-    @Override // cv.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Id 0 runs showBolusCalculatorDisabled's lambda and every other id runs
         // showPharmacovigilanceInfoForward's. obj must be a FutureLocation or the cast throws.

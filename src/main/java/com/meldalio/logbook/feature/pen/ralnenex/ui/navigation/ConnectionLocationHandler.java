@@ -3,13 +3,13 @@ package com.meldalio.logbook.feature.pen.ralnenex.ui.navigation;
 import com.meldalio.architecture.navigation.location.FutureLocation;
 import com.meldalio.logbook.common.connectionflow.shared.ui.device.devicemodelselection.DeviceModelOption;
 import com.meldalio.logbook.common.device.api.DeviceId;
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a connection coordinator lambda with the captured coordinator and parameters, plus the one
  * argument passed to invoke.
  */
-public final class ConnectionLocationHandler implements l_2 {
+public final class ConnectionLocationHandler implements Function1 {
     // Selects which lambda body this instance runs
     public final int classId;
     public final RalneNexConnectionCoordinator coordinator;
@@ -21,7 +21,7 @@ public final class ConnectionLocationHandler implements l_2 {
         this.parameters = parameters;
     }
 
-    @Override // cv.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The type obj must have depends on classId: FutureLocation for 0 and 1, DeviceId for 2
         // and 3, and DeviceModelOption for any other id. A mismatched argument throws

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.pen.ralnenex.ui.navigation;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each id runs a connection coordinator lambda that needs only the coordinator and Parameters
  * captured at construction.
  */
-public final class ConnectionParameterSupplier implements a_2 {
+public final class ConnectionParameterSupplier implements Function0 {
     // Selects which lambda body this instance runs
     public final int classId;
     public final RalneNexConnectionCoordinator coordinator;
@@ -18,7 +18,7 @@ public final class ConnectionParameterSupplier implements a_2 {
         this.parameters = parameters;
     }
 
-    @Override // cv.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both fields are read into locals once, so every branch passes the same pair.
         RalneNexConnectionCoordinator ralneNexConnectionCoordinator = this.coordinator;

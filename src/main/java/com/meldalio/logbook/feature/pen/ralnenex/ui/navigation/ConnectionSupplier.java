@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.pen.ralnenex.ui.navigation;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs a connection coordinator lambda whose only input is the captured ConnectionFlowSupplier.
  */
-public final class ConnectionSupplier implements a_2 {
+public final class ConnectionSupplier implements Function0 {
     // Selects which lambda body this instance runs
     public final int classId;
     public final ConnectionFlowSupplier flowSupplier;
@@ -15,7 +15,7 @@ public final class ConnectionSupplier implements a_2 {
         this.flowSupplier = connectionFlowSupplier;
     }
 
-    @Override // cv.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ConnectionFlowSupplier connectionFlowSupplier = this.flowSupplier;
         // Only ids 0 and 1 have their own case. Any other id runs

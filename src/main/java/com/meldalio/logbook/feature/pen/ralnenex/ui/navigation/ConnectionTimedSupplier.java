@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.pen.ralnenex.ui.navigation;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ConnectionTimedSupplier implements a_2 {
+public final class ConnectionTimedSupplier implements Function0 {
     // Selects which lambda body this instance runs
     public final int classId;
     public final RalneNexConnectionCoordinator coordinator;
@@ -17,7 +17,7 @@ public final class ConnectionTimedSupplier implements a_2 {
         this.value = j;
     }
 
-    @Override // cv.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         RalneNexConnectionCoordinator ralneNexConnectionCoordinator = this.coordinator;
         long j = this.value;

@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.pen.ralnenex.ui.navigation;
 
 import com.meldalio.architecture.navigation.coordinator.Coordinator;
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class CoordinatorTimedSupplier implements a_2 {
+public final class CoordinatorTimedSupplier implements Function0 {
     // Selects which lambda body this instance runs
     public final int classId;
     /**
@@ -20,7 +20,7 @@ public final class CoordinatorTimedSupplier implements a_2 {
         this.value = j;
     }
 
-    @Override // cv.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Coordinator coordinator = this.coordinator;
         long j = this.value;

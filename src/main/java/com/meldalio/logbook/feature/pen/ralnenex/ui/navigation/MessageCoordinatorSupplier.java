@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.pen.ralnenex.ui.navigation;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs a message coordinator lambda whose only input is the coordinator.
  */
-public final class MessageCoordinatorSupplier implements a_2 {
+public final class MessageCoordinatorSupplier implements Function0 {
     // Selects which lambda body this instance runs
     public final int classId;
     public final RalneNexMessageCoordinator coordinator;
@@ -15,7 +15,7 @@ public final class MessageCoordinatorSupplier implements a_2 {
         this.coordinator = ralneNexMessageCoordinator;
     }
 
-    @Override // cv.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         RalneNexMessageCoordinator ralneNexMessageCoordinator = this.coordinator;
         // Ids 0 to 2 run the dismissMessage, finishMessage and retryMessage lambdas. Any other id

@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.pen.ralnenex.ui.navigation;
 
 import com.meldalio.architecture.navigation.location.FutureLocation;
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class MessageLocationAction implements l_2 {
+public final class MessageLocationAction implements Function1 {
     // Selects which lambda body this instance runs
     public final int classId;
     public final RalneNexMessageCoordinator coordinator;
@@ -13,7 +13,7 @@ public final class MessageLocationAction implements l_2 {
         this.coordinator = ralneNexMessageCoordinator;
     }
 
-    @Override // cv.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Id 0 runs the forward message lambda and any other id runs the backward one. obj must be
         // a FutureLocation.

@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.pen.ralnenex.ui.navigation;
 
 import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNex;
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class RalneNexArgsMapper implements l_2 {
+public final class RalneNexArgsMapper implements Function1 {
     // Selects which lambda body this instance runs
     public final int classId;
 
@@ -11,7 +11,7 @@ public final class RalneNexArgsMapper implements l_2 {
         this.classId = i;
     }
 
-    @Override // cv.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Id 0 expects a RalneNex. Every other id expects a String and runs a
         // RalneNexSyncDestinationArgs lambda: 1 for the error screen name, the rest for the plain

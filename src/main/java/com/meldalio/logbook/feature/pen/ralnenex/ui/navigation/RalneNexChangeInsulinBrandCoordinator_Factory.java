@@ -7,35 +7,35 @@ import com.meldalio.logbook.common.device.nfc.NfcScanner;
 import com.meldalio.logbook.common.pen.api.PenNavigator;
 import com.meldalio.logbook.feature.pen.ralnenex.ui.views.connection.RalneNexUiResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds RalneNexChangeInsulinBrandCoordinator from six sources. Every get() returns a new
  * coordinator.
  */
-public final class RalneNexChangeInsulinBrandCoordinator_Factory implements d_2 {
-  private final g_2 ralneNexUiResourceProvider;
+public final class RalneNexChangeInsulinBrandCoordinator_Factory implements Factory {
+  private final Provider ralneNexUiResourceProvider;
 
-  private final g_2 mainNavigatorProvider;
+  private final Provider mainNavigatorProvider;
 
-  private final g_2 penNavigatorProvider;
+  private final Provider penNavigatorProvider;
 
-  private final g_2 isNfcEnabledProvider;
+  private final Provider isNfcEnabledProvider;
 
-  private final g_2 nfcNavigatorProvider;
+  private final Provider nfcNavigatorProvider;
 
-  private final g_2 nfcScannerProvider;
+  private final Provider nfcScannerProvider;
 
   /**
    * Keep this order aligned with create() and with the casts in get(). All six parameters share
    * one type, so a swapped pair compiles and fails only when get() casts.
    */
   private RalneNexChangeInsulinBrandCoordinator_Factory(
-      g_2 ralneNexUiResourceProvider,
-      g_2 mainNavigatorProvider, g_2 penNavigatorProvider,
-      g_2 isNfcEnabledProvider,
-      g_2 nfcNavigatorProvider, g_2 nfcScannerProvider) {
+      Provider ralneNexUiResourceProvider,
+      Provider mainNavigatorProvider, Provider penNavigatorProvider,
+      Provider isNfcEnabledProvider,
+      Provider nfcNavigatorProvider, Provider nfcScannerProvider) {
     this.ralneNexUiResourceProvider = ralneNexUiResourceProvider;
     this.mainNavigatorProvider = mainNavigatorProvider;
     this.penNavigatorProvider = penNavigatorProvider;
@@ -50,10 +50,10 @@ public final class RalneNexChangeInsulinBrandCoordinator_Factory implements d_2 
   }
 
   public static RalneNexChangeInsulinBrandCoordinator_Factory create(
-      g_2 ralneNexUiResourceProvider,
-      g_2 mainNavigatorProvider, g_2 penNavigatorProvider,
-      g_2 isNfcEnabledProvider,
-      g_2 nfcNavigatorProvider, g_2 nfcScannerProvider) {
+      Provider ralneNexUiResourceProvider,
+      Provider mainNavigatorProvider, Provider penNavigatorProvider,
+      Provider isNfcEnabledProvider,
+      Provider nfcNavigatorProvider, Provider nfcScannerProvider) {
     return new RalneNexChangeInsulinBrandCoordinator_Factory(ralneNexUiResourceProvider, mainNavigatorProvider, penNavigatorProvider, isNfcEnabledProvider, nfcNavigatorProvider, nfcScannerProvider);
   }
 

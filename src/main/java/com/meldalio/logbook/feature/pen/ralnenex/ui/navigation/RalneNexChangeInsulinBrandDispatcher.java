@@ -3,10 +3,10 @@ package com.meldalio.logbook.feature.pen.ralnenex.ui.navigation;
 import com.meldalio.architecture.navigation.location.FutureLocation;
 import com.meldalio.logbook.common.device.api.DeviceId;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Routes a single-argument callback to one of the coordinator's lambdas, chosen by lambdaId.
-public final class RalneNexChangeInsulinBrandDispatcher implements l_2 {
+public final class RalneNexChangeInsulinBrandDispatcher implements Function1 {
     public final int lambdaId;
     public final RalneNexChangeInsulinBrandCoordinator coordinator;
 

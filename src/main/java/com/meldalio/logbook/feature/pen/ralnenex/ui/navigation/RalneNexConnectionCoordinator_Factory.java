@@ -19,49 +19,49 @@ import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNexEnableDeviceUsag
 import com.meldalio.logbook.feature.pen.ralnenex.sdk.RalneNexDeviceRemover;
 import com.meldalio.logbook.feature.pen.ralnenex.ui.views.connection.RalneNexUiResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds RalneNexConnectionCoordinator from eighteen sources. Every get() returns a new coordinator
  * and reads each source once.
  */
-public final class RalneNexConnectionCoordinator_Factory implements d_2 {
-  private final g_2 connectionFlowTrackerProvider;
+public final class RalneNexConnectionCoordinator_Factory implements Factory {
+  private final Provider connectionFlowTrackerProvider;
 
-  private final g_2 ralneNexUiResourceProvider;
+  private final Provider ralneNexUiResourceProvider;
 
-  private final g_2 ralneNexEnableDeviceProvider;
+  private final Provider ralneNexEnableDeviceProvider;
 
-  private final g_2 ralneNexDeviceRemoverProvider;
+  private final Provider ralneNexDeviceRemoverProvider;
 
-  private final g_2 penNavigatorProvider;
+  private final Provider penNavigatorProvider;
 
-  private final g_2 airshotOnboardingHelperProvider;
+  private final Provider airshotOnboardingHelperProvider;
 
-  private final g_2 isNfcSupportedProvider;
+  private final Provider isNfcSupportedProvider;
 
-  private final g_2 isNfcEnabledProvider;
+  private final Provider isNfcEnabledProvider;
 
-  private final g_2 ioCoroutineScopeProvider;
+  private final Provider ioCoroutineScopeProvider;
 
-  private final g_2 uiCoroutineScopeProvider;
+  private final Provider uiCoroutineScopeProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 syncDestinationProvider;
+  private final Provider syncDestinationProvider;
 
-  private final g_2 areNotificationsEnabledProvider;
+  private final Provider areNotificationsEnabledProvider;
 
-  private final g_2 nfcScannerProvider;
+  private final Provider nfcScannerProvider;
 
-  private final g_2 nfcNavigatorProvider;
+  private final Provider nfcNavigatorProvider;
 
-  private final g_2 userTherapyStoreProvider;
+  private final Provider userTherapyStoreProvider;
 
-  private final g_2 mainNavigatorProvider;
+  private final Provider mainNavigatorProvider;
 
   /**
    * All eighteen parameters share one type, so the compiler cannot flag a swap. Some pairs sit
@@ -70,23 +70,23 @@ public final class RalneNexConnectionCoordinator_Factory implements d_2 {
    * error surfaces only as a ClassCastException in get().
    */
   private RalneNexConnectionCoordinator_Factory(
-      g_2 connectionFlowTrackerProvider,
-      g_2 ralneNexUiResourceProvider,
-      g_2 ralneNexEnableDeviceProvider,
-      g_2 ralneNexDeviceRemoverProvider,
-      g_2 penNavigatorProvider,
-      g_2 airshotOnboardingHelperProvider,
-      g_2 isNfcSupportedProvider,
-      g_2 isNfcEnabledProvider,
-      g_2 ioCoroutineScopeProvider,
-      g_2 uiCoroutineScopeProvider,
-      g_2 deviceStoreProvider,
-      g_2 enabledFeatureProvider,
-      g_2 syncDestinationProvider,
-      g_2 areNotificationsEnabledProvider,
-      g_2 nfcScannerProvider, g_2 nfcNavigatorProvider,
-      g_2 userTherapyStoreProvider,
-      g_2 mainNavigatorProvider) {
+      Provider connectionFlowTrackerProvider,
+      Provider ralneNexUiResourceProvider,
+      Provider ralneNexEnableDeviceProvider,
+      Provider ralneNexDeviceRemoverProvider,
+      Provider penNavigatorProvider,
+      Provider airshotOnboardingHelperProvider,
+      Provider isNfcSupportedProvider,
+      Provider isNfcEnabledProvider,
+      Provider ioCoroutineScopeProvider,
+      Provider uiCoroutineScopeProvider,
+      Provider deviceStoreProvider,
+      Provider enabledFeatureProvider,
+      Provider syncDestinationProvider,
+      Provider areNotificationsEnabledProvider,
+      Provider nfcScannerProvider, Provider nfcNavigatorProvider,
+      Provider userTherapyStoreProvider,
+      Provider mainNavigatorProvider) {
     this.connectionFlowTrackerProvider = connectionFlowTrackerProvider;
     this.ralneNexUiResourceProvider = ralneNexUiResourceProvider;
     this.ralneNexEnableDeviceProvider = ralneNexEnableDeviceProvider;
@@ -117,23 +117,23 @@ public final class RalneNexConnectionCoordinator_Factory implements d_2 {
   }
 
   public static RalneNexConnectionCoordinator_Factory create(
-      g_2 connectionFlowTrackerProvider,
-      g_2 ralneNexUiResourceProvider,
-      g_2 ralneNexEnableDeviceProvider,
-      g_2 ralneNexDeviceRemoverProvider,
-      g_2 penNavigatorProvider,
-      g_2 airshotOnboardingHelperProvider,
-      g_2 isNfcSupportedProvider,
-      g_2 isNfcEnabledProvider,
-      g_2 ioCoroutineScopeProvider,
-      g_2 uiCoroutineScopeProvider,
-      g_2 deviceStoreProvider,
-      g_2 enabledFeatureProvider,
-      g_2 syncDestinationProvider,
-      g_2 areNotificationsEnabledProvider,
-      g_2 nfcScannerProvider, g_2 nfcNavigatorProvider,
-      g_2 userTherapyStoreProvider,
-      g_2 mainNavigatorProvider) {
+      Provider connectionFlowTrackerProvider,
+      Provider ralneNexUiResourceProvider,
+      Provider ralneNexEnableDeviceProvider,
+      Provider ralneNexDeviceRemoverProvider,
+      Provider penNavigatorProvider,
+      Provider airshotOnboardingHelperProvider,
+      Provider isNfcSupportedProvider,
+      Provider isNfcEnabledProvider,
+      Provider ioCoroutineScopeProvider,
+      Provider uiCoroutineScopeProvider,
+      Provider deviceStoreProvider,
+      Provider enabledFeatureProvider,
+      Provider syncDestinationProvider,
+      Provider areNotificationsEnabledProvider,
+      Provider nfcScannerProvider, Provider nfcNavigatorProvider,
+      Provider userTherapyStoreProvider,
+      Provider mainNavigatorProvider) {
     return new RalneNexConnectionCoordinator_Factory(connectionFlowTrackerProvider, ralneNexUiResourceProvider, ralneNexEnableDeviceProvider, ralneNexDeviceRemoverProvider, penNavigatorProvider, airshotOnboardingHelperProvider, isNfcSupportedProvider, isNfcEnabledProvider, ioCoroutineScopeProvider, uiCoroutineScopeProvider, deviceStoreProvider, enabledFeatureProvider, syncDestinationProvider, areNotificationsEnabledProvider, nfcScannerProvider, nfcNavigatorProvider, userTherapyStoreProvider, mainNavigatorProvider);
   }
 

@@ -6,33 +6,33 @@ import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.feature.pen.ralnenex.sdk.NovoSdkInteractor;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds RalneNexMessageCoordinator from five sources, with one new coordinator per get(). The
  * field resourceProvider is a source, not a ResourceProvider; get() casts what it yields.
  */
-public final class RalneNexMessageCoordinator_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class RalneNexMessageCoordinator_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private final g_2 ioCoroutineScopeProvider;
+  private final Provider ioCoroutineScopeProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final g_2 novoSdkInteractorProvider;
+  private final Provider novoSdkInteractorProvider;
 
-  private final g_2 nfcScannerProvider;
+  private final Provider nfcScannerProvider;
 
   /**
    * The parameters share one type, so a swap compiles. Keep this order identical to create() and
    * to the casts in get().
    */
-  private RalneNexMessageCoordinator_Factory(g_2 resourceProvider,
-      g_2 ioCoroutineScopeProvider,
-      g_2 deviceStoreProvider,
-      g_2 novoSdkInteractorProvider,
-      g_2 nfcScannerProvider) {
+  private RalneNexMessageCoordinator_Factory(Provider resourceProvider,
+      Provider ioCoroutineScopeProvider,
+      Provider deviceStoreProvider,
+      Provider novoSdkInteractorProvider,
+      Provider nfcScannerProvider) {
     this.resourceProvider = resourceProvider;
     this.ioCoroutineScopeProvider = ioCoroutineScopeProvider;
     this.deviceStoreProvider = deviceStoreProvider;
@@ -46,11 +46,11 @@ public final class RalneNexMessageCoordinator_Factory implements d_2 {
   }
 
   public static RalneNexMessageCoordinator_Factory create(
-      g_2 resourceProvider,
-      g_2 ioCoroutineScopeProvider,
-      g_2 deviceStoreProvider,
-      g_2 novoSdkInteractorProvider,
-      g_2 nfcScannerProvider) {
+      Provider resourceProvider,
+      Provider ioCoroutineScopeProvider,
+      Provider deviceStoreProvider,
+      Provider novoSdkInteractorProvider,
+      Provider nfcScannerProvider) {
     return new RalneNexMessageCoordinator_Factory(resourceProvider, ioCoroutineScopeProvider, deviceStoreProvider, novoSdkInteractorProvider, nfcScannerProvider);
   }
 

@@ -7,36 +7,36 @@ import com.meldalio.logbook.common.device.nfc.NfcScanner;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.feature.pen.ralnenex.ui.views.connection.RalneNexUiResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds RalneNexSyncCoordinator, with a new one on every get(). This is the coordinator type named
  * by the connection coordinator's syncDestination parameter.
  */
-public final class RalneNexSyncCoordinator_Factory implements d_2 {
-  private final g_2 mainNavigatorProvider;
+public final class RalneNexSyncCoordinator_Factory implements Factory {
+  private final Provider mainNavigatorProvider;
 
-  private final g_2 nfcNavigatorProvider;
+  private final Provider nfcNavigatorProvider;
 
-  private final g_2 isNfcEnabledProvider;
+  private final Provider isNfcEnabledProvider;
 
-  private final g_2 ralneNexUiResourceProvider;
+  private final Provider ralneNexUiResourceProvider;
 
-  private final g_2 nfcScannerProvider;
+  private final Provider nfcScannerProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
   /**
    * This order differs from RalneNexChangeInsulinBrandCoordinator_Factory, although several sources
    * are of the same kinds. All parameters share one type, so match the wiring by name, not by
    * position.
    */
-  private RalneNexSyncCoordinator_Factory(g_2 mainNavigatorProvider,
-      g_2 nfcNavigatorProvider,
-      g_2 isNfcEnabledProvider,
-      g_2 ralneNexUiResourceProvider,
-      g_2 nfcScannerProvider, g_2 deviceStoreProvider) {
+  private RalneNexSyncCoordinator_Factory(Provider mainNavigatorProvider,
+      Provider nfcNavigatorProvider,
+      Provider isNfcEnabledProvider,
+      Provider ralneNexUiResourceProvider,
+      Provider nfcScannerProvider, Provider deviceStoreProvider) {
     this.mainNavigatorProvider = mainNavigatorProvider;
     this.nfcNavigatorProvider = nfcNavigatorProvider;
     this.isNfcEnabledProvider = isNfcEnabledProvider;
@@ -51,10 +51,10 @@ public final class RalneNexSyncCoordinator_Factory implements d_2 {
   }
 
   public static RalneNexSyncCoordinator_Factory create(
-      g_2 mainNavigatorProvider, g_2 nfcNavigatorProvider,
-      g_2 isNfcEnabledProvider,
-      g_2 ralneNexUiResourceProvider,
-      g_2 nfcScannerProvider, g_2 deviceStoreProvider) {
+      Provider mainNavigatorProvider, Provider nfcNavigatorProvider,
+      Provider isNfcEnabledProvider,
+      Provider ralneNexUiResourceProvider,
+      Provider nfcScannerProvider, Provider deviceStoreProvider) {
     return new RalneNexSyncCoordinator_Factory(mainNavigatorProvider, nfcNavigatorProvider, isNfcEnabledProvider, ralneNexUiResourceProvider, nfcScannerProvider, deviceStoreProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.pen.ralnenex.ui.navigation;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures nothing but classId, so what invoke returns depends only on the id. Its lambdas belong
  * to the connection, insulin brand and sync coordinators.
  */
-public final class StaticSupplier implements a_2 {
+public final class StaticSupplier implements Function0 {
     // Selects which lambda body this instance runs
     public final int classId;
 
@@ -14,7 +14,7 @@ public final class StaticSupplier implements a_2 {
         this.classId = i;
     }
 
-    @Override // cv.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Any id above 5 runs the sync coordinator's goToSupport lambda.
         switch (this.classId) {

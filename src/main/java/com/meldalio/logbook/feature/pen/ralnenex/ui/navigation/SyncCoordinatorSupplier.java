@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.pen.ralnenex.ui.navigation;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs a sync coordinator lambda whose only input is the coordinator.
  */
-public final class SyncCoordinatorSupplier implements a_2 {
+public final class SyncCoordinatorSupplier implements Function0 {
     // Selects which lambda body this instance runs
     public final int classId;
     public final RalneNexSyncCoordinator coordinator;
@@ -15,7 +15,7 @@ public final class SyncCoordinatorSupplier implements a_2 {
         this.coordinator = ralneNexSyncCoordinator;
     }
 
-    @Override // cv.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         RalneNexSyncCoordinator ralneNexSyncCoordinator = this.coordinator;
         // Six methods appear under two ids with different lambdas: showConnectionViewFromError (0,

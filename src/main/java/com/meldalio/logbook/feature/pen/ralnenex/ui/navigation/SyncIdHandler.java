@@ -2,9 +2,9 @@ package com.meldalio.logbook.feature.pen.ralnenex.ui.navigation;
 
 import com.meldalio.architecture.navigation.location.FutureLocation;
 import com.meldalio.logbook.common.device.api.DeviceId;
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SyncIdHandler implements l_2 {
+public final class SyncIdHandler implements Function1 {
     // Selects which lambda body this instance runs
     public final int classId;
     public final RalneNexSyncCoordinator coordinator;
@@ -14,7 +14,7 @@ public final class SyncIdHandler implements l_2 {
         this.coordinator = ralneNexSyncCoordinator;
     }
 
-    @Override // cv.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         RalneNexSyncCoordinator ralneNexSyncCoordinator = this.coordinator;
         // Ids 0 and 1 expect a DeviceId and any other id expects a FutureLocation. A mismatched

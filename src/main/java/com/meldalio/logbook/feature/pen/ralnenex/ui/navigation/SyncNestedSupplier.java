@@ -1,24 +1,24 @@
 package com.meldalio.logbook.feature.pen.ralnenex.ui.navigation;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class SyncNestedSupplier implements a_2 {
+public final class SyncNestedSupplier implements Function0 {
     /**
      * For ids 0 and 1 this must be a SyncCoordinatorSupplier, since invoke casts it. Other ids
-     * accept any a_2.
+     * accept any Function0.
      */
-    public final a_2 supplier;
+    public final Function0 supplier;
     // Selects which lambda body this instance runs
     public final int classId;
 
-    public SyncNestedSupplier(int i, a_2 function0) {
+    public SyncNestedSupplier(int i, Function0 function0) {
         this.classId = i;
         this.supplier = function0;
     }
 
-    @Override // cv.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        a_2 function0 = this.supplier;
+        Function0 function0 = this.supplier;
         switch (this.classId) {
             case 0:
                 return RalneNexSyncCoordinator._init_$lambda$0((SyncCoordinatorSupplier) function0);

@@ -5,27 +5,27 @@ import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.feature.pen.virtual.sync.UnsyncedVirtualPenDoseCache;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new AddVirtualPenDeviceDoseViewModel from four freshly fetched
  * dependencies. Nothing is cached here.
  */
-public final class AddVirtualPenDeviceDoseViewModel_Factory implements d_2 {
-  private final g_2 destinationArgsProvider;
+public final class AddVirtualPenDeviceDoseViewModel_Factory implements Factory {
+  private final Provider destinationArgsProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 unsyncedVirtualPenDoseCacheProvider;
+  private final Provider unsyncedVirtualPenDoseCacheProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
   private AddVirtualPenDeviceDoseViewModel_Factory(
-      g_2 destinationArgsProvider,
-      g_2 viewModelScopeProvider,
-      g_2 unsyncedVirtualPenDoseCacheProvider,
-      g_2 deviceStoreProvider) {
+      Provider destinationArgsProvider,
+      Provider viewModelScopeProvider,
+      Provider unsyncedVirtualPenDoseCacheProvider,
+      Provider deviceStoreProvider) {
     this.destinationArgsProvider = destinationArgsProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.unsyncedVirtualPenDoseCacheProvider = unsyncedVirtualPenDoseCacheProvider;
@@ -41,10 +41,10 @@ public final class AddVirtualPenDeviceDoseViewModel_Factory implements d_2 {
   }
 
   public static AddVirtualPenDeviceDoseViewModel_Factory create(
-      g_2 destinationArgsProvider,
-      g_2 viewModelScopeProvider,
-      g_2 unsyncedVirtualPenDoseCacheProvider,
-      g_2 deviceStoreProvider) {
+      Provider destinationArgsProvider,
+      Provider viewModelScopeProvider,
+      Provider unsyncedVirtualPenDoseCacheProvider,
+      Provider deviceStoreProvider) {
     return new AddVirtualPenDeviceDoseViewModel_Factory(destinationArgsProvider, viewModelScopeProvider, unsyncedVirtualPenDoseCacheProvider, deviceStoreProvider);
   }
 

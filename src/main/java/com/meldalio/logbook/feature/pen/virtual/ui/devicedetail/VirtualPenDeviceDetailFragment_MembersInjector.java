@@ -3,21 +3,21 @@ package com.meldalio.logbook.feature.pen.virtual.ui.devicedetail;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.common.entity.insulin.InsulinTypeNameResolver;
 
-import yt.b_2;
-import zt.g_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the detail fragment's view model and insulin type name resolver fields. Those fields are
  * written directly from here, so they must not become private.
  */
-public final class VirtualPenDeviceDetailFragment_MembersInjector implements b_2 {
-  private final g_2 viewModelProvider;
+public final class VirtualPenDeviceDetailFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
-  private final g_2 insulinTypeNameResolverProvider;
+  private final Provider insulinTypeNameResolverProvider;
 
   private VirtualPenDeviceDetailFragment_MembersInjector(
-      g_2 viewModelProvider,
-      g_2 insulinTypeNameResolverProvider) {
+      Provider viewModelProvider,
+      Provider insulinTypeNameResolverProvider) {
     this.viewModelProvider = viewModelProvider;
     this.insulinTypeNameResolverProvider = insulinTypeNameResolverProvider;
   }
@@ -36,9 +36,9 @@ public final class VirtualPenDeviceDetailFragment_MembersInjector implements b_2
     injectInsulinTypeNameResolver(instance, (InsulinTypeNameResolver) insulinTypeNameResolverProvider.get());
   }
 
-  public static b_2 create(
-      g_2 viewModelProvider,
-      g_2 insulinTypeNameResolverProvider) {
+  public static MembersInjector create(
+      Provider viewModelProvider,
+      Provider insulinTypeNameResolverProvider) {
     return new VirtualPenDeviceDetailFragment_MembersInjector(viewModelProvider, insulinTypeNameResolverProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.pen.virtual.ui.devicedetail;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /** No-argument callback into the fragment; lambdaId selects the target. */
-public final class VirtualPenDeviceDetailSupplier implements a_2 {
+public final class VirtualPenDeviceDetailSupplier implements Function0 {
   public final int lambdaId;
   public final VirtualPenDeviceDetailFragment fragment;
 

@@ -7,32 +7,32 @@ import com.meldalio.historysync.HistorySync;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.feature.pen.virtual.sync.UnsyncedVirtualPenDoseCache;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new VirtualPenDeviceDetailViewModel from six freshly fetched dependencies.
  * Nothing is cached here.
  */
-public final class VirtualPenDeviceDetailViewModel_Factory implements d_2 {
-  private final g_2 destinationArgsProvider;
+public final class VirtualPenDeviceDetailViewModel_Factory implements Factory {
+  private final Provider destinationArgsProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final g_2 historySyncProvider;
+  private final Provider historySyncProvider;
 
-  private final g_2 unsyncedVirtualPenDoseCacheProvider;
+  private final Provider unsyncedVirtualPenDoseCacheProvider;
 
-  private final g_2 ioCoroutineScopeProvider;
+  private final Provider ioCoroutineScopeProvider;
 
   private VirtualPenDeviceDetailViewModel_Factory(
-      g_2 destinationArgsProvider,
-      g_2 viewModelScopeProvider,
-      g_2 deviceStoreProvider, g_2 historySyncProvider,
-      g_2 unsyncedVirtualPenDoseCacheProvider,
-      g_2 ioCoroutineScopeProvider) {
+      Provider destinationArgsProvider,
+      Provider viewModelScopeProvider,
+      Provider deviceStoreProvider, Provider historySyncProvider,
+      Provider unsyncedVirtualPenDoseCacheProvider,
+      Provider ioCoroutineScopeProvider) {
     this.destinationArgsProvider = destinationArgsProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.deviceStoreProvider = deviceStoreProvider;
@@ -51,11 +51,11 @@ public final class VirtualPenDeviceDetailViewModel_Factory implements d_2 {
   }
 
   public static VirtualPenDeviceDetailViewModel_Factory create(
-      g_2 destinationArgsProvider,
-      g_2 viewModelScopeProvider, g_2 deviceStoreProvider,
-      g_2 historySyncProvider,
-      g_2 unsyncedVirtualPenDoseCacheProvider,
-      g_2 ioCoroutineScopeProvider) {
+      Provider destinationArgsProvider,
+      Provider viewModelScopeProvider, Provider deviceStoreProvider,
+      Provider historySyncProvider,
+      Provider unsyncedVirtualPenDoseCacheProvider,
+      Provider ioCoroutineScopeProvider) {
     return new VirtualPenDeviceDetailViewModel_Factory(destinationArgsProvider, viewModelScopeProvider, deviceStoreProvider, historySyncProvider, unsyncedVirtualPenDoseCacheProvider, ioCoroutineScopeProvider);
   }
 

@@ -2,23 +2,23 @@ package com.meldalio.logbook.feature.pen.virtual.ui.devicelist;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Injects the retained view model into the viewModel field of VirtualPenDeviceListFragment.
  */
-public final class VirtualPenDeviceListFragment_MembersInjector implements b_2<VirtualPenDeviceListFragment> {
-  private final g_2<RetainedViewModel<VirtualPenDeviceListViewModel>> viewModelProvider;
+public final class VirtualPenDeviceListFragment_MembersInjector implements MembersInjector<VirtualPenDeviceListFragment> {
+  private final Provider<RetainedViewModel<VirtualPenDeviceListViewModel>> viewModelProvider;
 
   private VirtualPenDeviceListFragment_MembersInjector(
-      g_2<RetainedViewModel<VirtualPenDeviceListViewModel>> viewModelProvider) {
+      Provider<RetainedViewModel<VirtualPenDeviceListViewModel>> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2<VirtualPenDeviceListFragment> create(
-      g_2<RetainedViewModel<VirtualPenDeviceListViewModel>> viewModelProvider) {
+  public static MembersInjector<VirtualPenDeviceListFragment> create(
+      Provider<RetainedViewModel<VirtualPenDeviceListViewModel>> viewModelProvider) {
     return new VirtualPenDeviceListFragment_MembersInjector(viewModelProvider);
   }
 

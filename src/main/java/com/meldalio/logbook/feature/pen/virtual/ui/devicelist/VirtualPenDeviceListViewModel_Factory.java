@@ -4,24 +4,24 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds VirtualPenDeviceListViewModel from destination args, a view-model scope and the device
  * store.
  */
-public final class VirtualPenDeviceListViewModel_Factory implements d_2<VirtualPenDeviceListViewModel> {
-  private final g_2<DestinationArgsProvider<VirtualPenDeviceListFragment.Args>> destinationArgsProvider;
+public final class VirtualPenDeviceListViewModel_Factory implements Factory<VirtualPenDeviceListViewModel> {
+  private final Provider<DestinationArgsProvider<VirtualPenDeviceListFragment.Args>> destinationArgsProvider;
 
-  private final g_2<ViewModelScope> viewModelScopeProvider;
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final g_2<DeviceStore> deviceStoreProvider;
+  private final Provider<DeviceStore> deviceStoreProvider;
 
   private VirtualPenDeviceListViewModel_Factory(
-      g_2<DestinationArgsProvider<VirtualPenDeviceListFragment.Args>> destinationArgsProvider,
-      g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<DeviceStore> deviceStoreProvider) {
+      Provider<DestinationArgsProvider<VirtualPenDeviceListFragment.Args>> destinationArgsProvider,
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<DeviceStore> deviceStoreProvider) {
     this.destinationArgsProvider = destinationArgsProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.deviceStoreProvider = deviceStoreProvider;
@@ -35,9 +35,9 @@ public final class VirtualPenDeviceListViewModel_Factory implements d_2<VirtualP
   }
 
   public static VirtualPenDeviceListViewModel_Factory create(
-      g_2<DestinationArgsProvider<VirtualPenDeviceListFragment.Args>> destinationArgsProvider,
-      g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<DeviceStore> deviceStoreProvider) {
+      Provider<DestinationArgsProvider<VirtualPenDeviceListFragment.Args>> destinationArgsProvider,
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<DeviceStore> deviceStoreProvider) {
     return new VirtualPenDeviceListViewModel_Factory(destinationArgsProvider, viewModelScopeProvider, deviceStoreProvider);
   }
 

@@ -4,23 +4,23 @@ import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds VirtualRickyPenCapMessageCoordinator from a resource provider, an IO coroutine scope and
  * the device store.
  */
-public final class VirtualRickyPenCapMessageCoordinator_Factory implements d_2<VirtualRickyPenCapMessageCoordinator> {
-  private final g_2<ResourceProvider> resourceProvider;
+public final class VirtualRickyPenCapMessageCoordinator_Factory implements Factory<VirtualRickyPenCapMessageCoordinator> {
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final g_2<IoCoroutineScope> ioCoroutineScopeProvider;
+  private final Provider<IoCoroutineScope> ioCoroutineScopeProvider;
 
-  private final g_2<DeviceStore> deviceStoreProvider;
+  private final Provider<DeviceStore> deviceStoreProvider;
 
-  private VirtualRickyPenCapMessageCoordinator_Factory(g_2<ResourceProvider> resourceProvider,
-      g_2<IoCoroutineScope> ioCoroutineScopeProvider,
-      g_2<DeviceStore> deviceStoreProvider) {
+  private VirtualRickyPenCapMessageCoordinator_Factory(Provider<ResourceProvider> resourceProvider,
+      Provider<IoCoroutineScope> ioCoroutineScopeProvider,
+      Provider<DeviceStore> deviceStoreProvider) {
     this.resourceProvider = resourceProvider;
     this.ioCoroutineScopeProvider = ioCoroutineScopeProvider;
     this.deviceStoreProvider = deviceStoreProvider;
@@ -34,9 +34,9 @@ public final class VirtualRickyPenCapMessageCoordinator_Factory implements d_2<V
   }
 
   public static VirtualRickyPenCapMessageCoordinator_Factory create(
-      g_2<ResourceProvider> resourceProvider,
-      g_2<IoCoroutineScope> ioCoroutineScopeProvider,
-      g_2<DeviceStore> deviceStoreProvider) {
+      Provider<ResourceProvider> resourceProvider,
+      Provider<IoCoroutineScope> ioCoroutineScopeProvider,
+      Provider<DeviceStore> deviceStoreProvider) {
     return new VirtualRickyPenCapMessageCoordinator_Factory(resourceProvider, ioCoroutineScopeProvider, deviceStoreProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.pen.virtual.ui.navigation;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Shared callback; id selects which coordinator message action it runs.
-public final class VirtualRickyPenCapMessageLambda implements a_2 {
+public final class VirtualRickyPenCapMessageLambda implements Function0 {
     public final int id;
     public final VirtualRickyPenCapMessageCoordinator coordinator;
     /**

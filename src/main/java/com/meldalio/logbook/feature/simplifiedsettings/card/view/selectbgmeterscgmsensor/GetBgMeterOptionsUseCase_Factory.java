@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.simplifiedsettings.card.view.selectbgmeterscgmsensor;
 
-import Kd.Provider;
+import dagger.internal.Provider;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.feature.simplifiedsettings.card.SimplifiedSettingsMeterDefinition;
 import com.meldalio.resources.tools.ResourceProvider;

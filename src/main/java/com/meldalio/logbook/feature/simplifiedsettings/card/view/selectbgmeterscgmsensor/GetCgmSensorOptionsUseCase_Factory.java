@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.simplifiedsettings.card.view.selectbgmeterscgmsensor;
 
-import Kd.Provider;
+import dagger.internal.Provider;
 import com.meldalio.resources.tools.ResourceProvider;
 
 import zd.Factory;

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpa
 
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.MeldaLioIntroHttpService;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class GetResetPasswordTokenUseCase_Factory implements Factory<GetResetPasswordTokenUseCase> {
   private final Provider<MeldaLioIntroHttpService> httpServiceProvider;

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpa
 
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.MeldaLioIntroHttpService;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds RequestResetPasswordEmailUseCase from a single http service provider, resolved anew on

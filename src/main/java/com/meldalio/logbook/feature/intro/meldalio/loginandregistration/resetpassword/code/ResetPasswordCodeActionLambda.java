@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpa
 
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds only classId, so one instance per id can be shared. classId 0 feeds preview alert data;
@@ -15,7 +15,7 @@ public final class ResetPasswordCodeActionLambda implements Function1 {
         this.classId = i;
     }
 
-    @Override // cv.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // classId selects which of the merged lambdas this instance runs
         switch (this.classId) {

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpassword.code;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class ResetPasswordCodeScreen_Factory implements Factory<ResetPasswordCodeScreen> {
   private final Provider<ResetPasswordCodeViewModel> viewModelProvider;

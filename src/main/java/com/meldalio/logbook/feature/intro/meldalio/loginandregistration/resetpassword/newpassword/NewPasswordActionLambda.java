@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpa
 
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds no captured state besides classId. classId 0 configures preview alert data; any other
@@ -15,7 +15,7 @@ public final class NewPasswordActionLambda implements Function1 {
         this.classId = i;
     }
 
-    @Override // cv.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // classId selects which of the merged lambdas this instance runs
         switch (this.classId) {

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpassword.newpassword;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Pairs each new screen with the view model the provider returns on that get() call.

@@ -4,8 +4,8 @@ import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvid
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The new password view model needs four dependencies: destination args, the set-and-authenticate

@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpa
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.MeldaLioIntroHttpService;
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.login.LoginAndSetupUserUseCase;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Setting the new password needs both the http service and the login-and-setup use case, so both

@@ -1,10 +1,10 @@
 package com.meldalio.logbook.feature.pen.generic.ui.airshotonboarding.airshotsettings;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.architecture.navigation.location.FutureLocation;
 
-public final class DefaultAirshotSettingsLocationAction implements l_2 {
+public final class DefaultAirshotSettingsLocationAction implements Function1 {
     public final DefaultAirshotSettingsCoordinator coordinator;
     // Selects which coordinator navigation step this instance runs.
     public final int variant;
