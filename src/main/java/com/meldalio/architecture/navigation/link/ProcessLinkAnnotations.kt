@@ -8,7 +8,7 @@ private fun findMatch(
 ): LinkFunctionMatch {
     val currentPath = linkData.currentPath
     val matches = linkFunctions.mapNotNull { pair ->
-        LinkMatcher.fromString(pair.link.path)
+        LinkMatcher.fromString(pair.getLink().path)
             .isMatch(currentPath)
             ?.let { match ->
                 LinkFunctionMatch(
@@ -26,7 +26,7 @@ private fun findMatch(
             // If there is one exact match, return this.
             // (Other matches might match a detail deeper in the path.)
             val exactMatches = matches.filter {
-                it.match.rest == ""
+                it.getMatch().rest == ""
             }
             // Among several candidates, two or more exact matches, or none at all, count as
             // ambiguous.
@@ -61,10 +61,10 @@ private fun getLinkFunctions(receiver: Any): List<LinkFunctionPair> {
 internal fun processLinkAnnotations(linkData: LinkData, receiver: Any) {
     val linkFunctions = getLinkFunctions(receiver)
     val linkFunctionMatch = findMatch(linkFunctions, linkData)
-    val match = linkFunctionMatch.match
+    val match = linkFunctionMatch.getMatch()
 
     // The called function gets only the unmatched rest of the path, so it can route deeper in
     // turn.
     val newLinkData = linkData.newFromRest(match.rest)
-    linkFunctionMatch.function.function.call(newLinkData, match.params)
+    linkFunctionMatch.getFunction().getFunction().call(newLinkData, match.params)
 }

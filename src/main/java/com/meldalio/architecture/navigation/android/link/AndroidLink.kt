@@ -32,7 +32,7 @@ public object AndroidLink {
     ): Intent = createIntent(
         context,
         activityClass,
-        LinkData(pathAfterRoot = path, args = args)
+        LinkData(path = path, args = args)
     )
 
     public fun createIntent(
@@ -68,7 +68,7 @@ public object AndroidLink {
         return LinkData(
             scheme = uri.scheme.orEmpty(),
             authority = uri.authority.orEmpty(),
-            pathAfterRoot = uri.path.removeLeadingSlash(),
+            path = uri.path.removeLeadingSlash(),
             currentPathIndex = intent.getIntExtra(KEY_LINK_DATA_CURRENT_PATH_INDEX, 0),
             args = argsByIntent,
         )
