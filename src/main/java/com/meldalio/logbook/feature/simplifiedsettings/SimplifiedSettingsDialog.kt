@@ -40,7 +40,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class SimplifiedSettingsDialog(
+class SimplifiedSettingsDialog(
     private val activity: Activity
 ): Dialog(
     activity,

@@ -22,7 +22,7 @@ import com.meldalio.logbook.feature.dawntestsection.databinding.ItemSyncInfoUnsy
  * Sealed so the adapter can switch exhaustively over row kinds. Header and SyncedEnd have no bind
  * because their layouts show nothing item-specific.
  */
-internal sealed class DataPointViewHolder(binding: ViewBinding): RecyclerView.ViewHolder(binding.root) {
+sealed class DataPointViewHolder(binding: ViewBinding): RecyclerView.ViewHolder(binding.root) {
     class Header(binding: ItemDawnLogoBinding): DataPointViewHolder(binding)
     class SyncedStart(private val binding: ItemSyncInfoSyncedHeaderBinding) : DataPointViewHolder(binding) {
         fun bind(item: DataPointAdapterItem.Sync.Synced.Start) {

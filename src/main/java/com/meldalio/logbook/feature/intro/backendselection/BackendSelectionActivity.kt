@@ -16,7 +16,7 @@ import com.meldalio.logbook.feature.intro.IntroActivityInjector
 
 import javax.inject.Inject
 
-internal class BackendSelectionActivity : AppCompatActivity() {
+class BackendSelectionActivity : AppCompatActivity() {
 
     @Inject
     lateinit var rootDestination:

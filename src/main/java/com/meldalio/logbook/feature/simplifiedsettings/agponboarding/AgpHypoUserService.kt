@@ -6,7 +6,7 @@ import com.meldalio.logbook.common.appservice.UserServiceStart
 import com.meldalio.logbook.common.user.userscope.di.UserScope
 
 @UserScope
-internal class AgpHypoUserService(
+class AgpHypoUserService(
     private val agpOnboardingStore: AgpOnboardingStore,
     private val isHypoChanged: IsHypoChangedUseCase,
 ) : UserServiceStart {

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.simplifiedsettings.device
 
-internal interface SimplifiedSettingsBgMeterProvider {
+interface SimplifiedSettingsBgMeterProvider {
     /**
      * Supplies the BG meters, each paired with its device model.
      */

@@ -7,7 +7,7 @@ import com.meldalio.logbook.common.user.userscope.di.UserScope
 import kotlinx.coroutines.flow.collect
 
 @UserScope
-internal class AgpHypoUserService(
+class AgpHypoUserService(
     private val agpOnboardingStore: AgpOnboardingStore,
     private val isHypoChanged: IsHypoChangedUseCase
 ) : UserServiceStart {

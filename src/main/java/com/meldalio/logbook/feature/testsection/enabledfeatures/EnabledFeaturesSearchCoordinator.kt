@@ -10,7 +10,7 @@ import com.meldalio.architecture.navigation.location.attribute.setExitAnimation
 import com.meldalio.ui.components.toolbar.ToolbarConfiguration
 import com.meldalio.ui.components.toolbar.setToolbarConfiguration
 
-internal class EnabledFeaturesSearchCoordinator : Coordinator<EmptyDestinationArgs>() {
+class EnabledFeaturesSearchCoordinator : Coordinator<EmptyDestinationArgs>() {
 
     override fun onStart() {
         super.onStart()

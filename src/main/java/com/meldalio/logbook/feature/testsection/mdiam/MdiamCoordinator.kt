@@ -11,7 +11,7 @@ import com.meldalio.ui.components.toolbar.ToolbarConfiguration
 import com.meldalio.ui.components.toolbar.ToolbarData
 import com.meldalio.ui.components.toolbar.setToolbarConfiguration
 
-internal class MdiamCoordinator : Coordinator<EmptyDestinationArgs>() {
+class MdiamCoordinator : Coordinator<EmptyDestinationArgs>() {
 
     override fun onStart() {
         super.onStart()

@@ -17,7 +17,7 @@ import sorting.SortOrder
 import datamodel.SourceType
 import java.time.ZonedDateTime
 
-internal class DataPointFilterViewModel(
+class DataPointFilterViewModel(
     private val dawnConfigurator: CachingDawnConfigurator,
     private val destinationArgsProvider: DestinationArgsProvider<DataPointFilterFragment.Args>,
     registry: EncodingRegistry,

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import app.serialization.EncodingRegistry
 
-internal class DataPointListViewModel(
+class DataPointListViewModel(
     dawn: LocalStore,
     dawnConfigurator: CachingDawnConfigurator,
     private val dispatcherProvider: DispatcherProvider,

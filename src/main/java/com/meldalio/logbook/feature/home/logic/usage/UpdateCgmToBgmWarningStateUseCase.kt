@@ -4,7 +4,7 @@ import com.meldalio.logbook.common.home.usage.api.UnifiedHomeScreenUsage
 import com.meldalio.logbook.common.therapydeviceconfiguration.generated.SettingsGlucoseSensor
 import javax.inject.Inject
 
-internal class UpdateCgmToBgmWarningStateUseCase @Inject constructor(
+class UpdateCgmToBgmWarningStateUseCase @Inject constructor(
     private val unifiedHomeScreenUsage: UnifiedHomeScreenUsage,
     private val cgmToBgmWarningPreferences: CgmToBgmWarningPreferences,
 ) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.map
 
-internal class ProgressIndicatorViewModel(
+class ProgressIndicatorViewModel(
     syncCoordinator: SyncCoordinator,
     viewModelScope: ViewModelScope,
 ) : StoreViewModel<ProgressIndicatorViewModel.Action, ProgressIndicatorViewModel.State> {

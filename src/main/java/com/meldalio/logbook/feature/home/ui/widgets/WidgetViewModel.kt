@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.home.ui.widgets
 import com.meldalio.logbook.feature.home.ui.widgets.implementations.WidgetType
 import kotlinx.coroutines.flow.Flow
 
-internal interface WidgetViewModel {
+interface WidgetViewModel {
 
     val widgetType: WidgetType
 

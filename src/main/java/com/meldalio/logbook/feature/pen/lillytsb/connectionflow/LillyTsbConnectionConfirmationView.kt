@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-internal class LillyTsbConnectionConfirmationView :
+class LillyTsbConnectionConfirmationView :
     FlowFragment(R.layout.fragment_lilly_tsb_connection_confirmation) {
 
     companion object {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import rx.Subscription
 
-internal class ConnectedLillyTsb(
+class ConnectedLillyTsb(
     tempoSmartButtonFactory: TempoSmartButtonFactory,
     val macAddress: String,
 ) {

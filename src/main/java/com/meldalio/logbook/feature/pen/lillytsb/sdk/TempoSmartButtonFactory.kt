@@ -5,7 +5,7 @@ import com.priveren.ddcs.lillydevice.insulin.TempoSmartButton
 /**
  * Creates buttons either for a given MAC address or without one.
  */
-internal interface TempoSmartButtonFactory {
+interface TempoSmartButtonFactory {
     fun createTempoSmartButton(macAddress: String): TempoSmartButton
     fun createTempoSmartButton(): TempoSmartButton
 }

@@ -6,7 +6,7 @@ import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNex
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
-internal interface NovoSdkInteractor : RalneNexSyncStateProvider {
+interface NovoSdkInteractor : RalneNexSyncStateProvider {
 
     /**
      * Sync, pairing and identification each have Started, Finished and Cancelled events, and the

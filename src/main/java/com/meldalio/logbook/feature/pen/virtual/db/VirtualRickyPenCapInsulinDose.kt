@@ -15,7 +15,7 @@ import java.time.OffsetDateTime
 @Entity(
     indices = [Index("order", unique = true)]
 )
-internal data class VirtualRickyPenCapInsulinDose(
+data class VirtualRickyPenCapInsulinDose(
     @PrimaryKey
     @ColumnInfo(name = "sequence_number")
     val sequenceNumber: Int,

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
 
-internal class SelectBgMetersCard(
+class SelectBgMetersCard(
     context: Context,
     private val model: SimplifiedSettingsViewModel,
 ) : LinearLayout(context), SimplifiedSettingsCard {

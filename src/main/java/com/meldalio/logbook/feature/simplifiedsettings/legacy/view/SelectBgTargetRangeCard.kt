@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
-internal class SelectBgTargetRangeCard(
+class SelectBgTargetRangeCard(
     context: Context,
     private val model: SimplifiedSettingsViewModel,
     private val resourceProvider: ResourceProvider,

@@ -13,7 +13,7 @@ import com.meldalio.logbook.common.sharing.ShareInfo
 import com.meldalio.logbook.feature.testsection.TestSectionComposeInjector
 import com.meldalio.ui.base.MeldaLioTheme
 
-internal class MonitoringLogsScreen(viewModel: MonitoringLogsViewModel): ComposeScreen {
+class MonitoringLogsScreen(viewModel: MonitoringLogsViewModel): ComposeScreen {
     // The screen is created by the test section injector of the navigation context.
     companion object: Destination<Args> by ComposeDestination(
         false,

@@ -32,7 +32,7 @@ import java.time.Instant
 import javax.inject.Inject
 import kotlin.math.min
 
-internal class PastCgmValueView : LinearLayout {
+class PastCgmValueView : LinearLayout {
 
     private lateinit var binding: LayoutPastValueBinding
     private lateinit var viewScope: CoroutineScope

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.meldalio.logbook.feature.home.ui.logentrylist.ListElement
 
-internal abstract class ListElementViewHolder<T : ListElement> : RecyclerView.ViewHolder {
+abstract class ListElementViewHolder<T : ListElement> : RecyclerView.ViewHolder {
 
     constructor(rootView: View) : super(rootView)
     /**

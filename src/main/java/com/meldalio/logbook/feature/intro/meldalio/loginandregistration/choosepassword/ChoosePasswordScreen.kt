@@ -16,7 +16,7 @@ import com.meldalio.ui.base.MeldaLioTheme
 /**
  * The view model is reached only through the content lambda.
  */
-internal class ChoosePasswordScreen(viewModel: ChoosePasswordViewModel) : ComposeScreen {
+class ChoosePasswordScreen(viewModel: ChoosePasswordViewModel) : ComposeScreen {
     // Resolves the screen through the intro injector bound to the navigation context.
     companion object : Destination<Args> by ComposeDestination(
         false,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
-internal class HowToSwitchAirshotsFragment :
+class HowToSwitchAirshotsFragment :
     Fragment(R.layout.fragment_how_to_switch_airshots) {
 
     companion object : Destination<Args> by Destination(HowToSwitchAirshotsFragment::class)

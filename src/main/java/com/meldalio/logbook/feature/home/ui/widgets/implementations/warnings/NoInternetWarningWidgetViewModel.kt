@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
  * Warning widget that is enabled while the device reports no connectivity; a click opens the
  * no-internet warning.
  */
-internal class NoInternetWarningWidgetViewModel @Inject constructor(
+class NoInternetWarningWidgetViewModel @Inject constructor(
     private val connectivityStateProvider: ConnectivityStateProvider,
     private val messageNavigator: MessageNavigator,
     resourceProvider: ResourceProvider,
