@@ -143,3 +143,68 @@ fun getUInt4High(byte: UByte): UByte = byte.getUInt4High()
 fun UByte.setUInt4Low(value: UByte): UByte = ((toInt() and 0xF0) or (value.toInt() and 0x0F)).toUByte()
 
 fun UByte.setUInt4High(value: UByte): UByte = ((toInt() and 0x0F) or ((value.toInt() and 0x0F) shl 4)).toUByte()
+
+@JvmName("bytesLeftOf")
+fun DataReader.getBytesLeft(): Int = bytesLeft
+
+/** Bits [bit, bit + width) of the value. */
+private fun UInt.getBits(bit: Int, width: Int): UInt = (this shr bit) and ((1u shl width) - 1u)
+
+private fun UInt.setBits(bit: Int, width: Int, value: UInt): UInt {
+    val mask = ((1u shl width) - 1u) shl bit
+    return (this and mask.inv()) or ((value shl bit) and mask)
+}
+
+fun UInt.getUInt4(bit: Int): UByte = getBits(bit, 4).toUByte()
+
+fun UInt.getUInt5(bit: Int): UByte = getBits(bit, 5).toUByte()
+
+fun UInt.getUInt6(bit: Int): UByte = getBits(bit, 6).toUByte()
+
+fun UInt.setUInt4(bit: Int, value: UByte): UInt = setBits(bit, 4, value.toUInt())
+
+fun UInt.setUInt5(bit: Int, value: UByte): UInt = setBits(bit, 5, value.toUInt())
+
+fun UInt.setUInt6(bit: Int, value: UByte): UInt = setBits(bit, 6, value.toUInt())
+
+fun UInt.setUInt16(bit: Int, value: UShort): UInt = setBits(bit, 16, value.toUInt())
+
+fun UByte.getUInt6(bit: Int): UByte = toUInt().getUInt6(bit)
+
+fun UShort.getUInt4(bit: Int): UByte = toUInt().getUInt4(bit)
+
+fun UShort.getUInt12(bit: Int): UShort = toUInt().getBits(bit, 12).toUShort()
+
+fun setUInt4(value: UShort, bit: Int, newValue: UByte): UShort = value.toUInt().setUInt4(bit, newValue).toUShort()
+
+fun setUInt12(value: UShort, bit: Int, newValue: UShort): UShort = value.toUInt().setBits(bit, 12, newValue.toUInt()).toUShort()
+
+/** "0A 1b" or "0a1B": pairs of hex digits, whitespace ignored. */
+fun String.hexToBytes(): ByteArray {
+    val digits = filterNot { it.isWhitespace() }
+    if (digits.length % 2 != 0) throw BinaryDataException("Odd number of hex digits: $this")
+    return ByteArray(digits.length / 2) { digits.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
+}
+
+fun String.hexToUBytes(): UByteArray = hexToBytes().asUByteArray()
+
+/** A string in a field of fixed byte length; the text ends at the first null character. */
+fun DataReader.readNullPaddedString(byteCount: Int): String =
+    readBytes(byteCount).toString(Charsets.UTF_8).substringBefore('\u0000')
+
+fun DataWriterEndian.writeNullPaddedString(value: String, byteCount: Int) =
+    writeNullPadded(value.toByteArray(Charsets.UTF_8), byteCount)
+
+fun DataReaderLittleEndian.readNullPaddedUTF16String(byteCount: Int): String =
+    readBytes(byteCount).toString(Charsets.UTF_16LE).substringBefore('\u0000')
+
+fun DataWriterLittleEndian.writeNullPaddedUTF16String(value: String, byteCount: Int) =
+    writeNullPadded(value.toByteArray(Charsets.UTF_16LE), byteCount)
+
+private fun DataWriterEndian.writeNullPadded(bytes: ByteArray, byteCount: Int) {
+    if (bytes.size > byteCount) throw BinaryDataException("${bytes.size} bytes do not fit into a field of $byteCount bytes")
+    writeBytes(bytes + ByteArray(byteCount - bytes.size))
+}
+
+fun UIntArray.toHex(separator: String = " "): String =
+    joinToString(separator) { "%08X".format(it.toInt()) }

@@ -9,8 +9,8 @@ interface DataReader {
     /** Total number of bytes, read or not. */
     val length: Int
 
-    /** Index of the next byte to read. */
-    val currentPosition: Int
+    /** Index of the next byte to read; callers may move it back to read again. */
+    var currentPosition: Int
 
     /** Reading past the end throws BinaryDataException and leaves the position unchanged. */
     fun readUBytes(count: Int): UByteArray
@@ -31,7 +31,6 @@ open class BaseDataReader(private val data: ByteArray) : DataReader {
         get() = data.size
 
     override var currentPosition: Int = 0
-        protected set
 
     override fun readBytes(count: Int): ByteArray {
         val bytes = peekBytes(count)

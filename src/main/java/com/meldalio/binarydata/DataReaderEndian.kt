@@ -35,6 +35,11 @@ abstract class DataReaderEndian(reader: DataReader) : DataReader by reader {
 
     /** IEEE 754 double precision. */
     fun readDouble(): Double = Double.fromBits(readSInt64())
+
+    /** IEEE 11073-20601 SFLOAT (16 bits). */
+    fun readRawSFloatIEEE11073(): SFloatIEEE11073 = SFloatIEEE11073.fromBits(readUInt16())
+
+    fun readSFloatIEEE11073(): Float = readRawSFloatIEEE11073().toFloat()
 }
 
 class DataReaderLittleEndian(reader: DataReader) : DataReaderEndian(reader) {

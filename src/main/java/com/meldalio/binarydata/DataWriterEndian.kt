@@ -48,6 +48,12 @@ abstract class DataWriterEndian(val dataWriter: DataWriter) {
 
     /** IEEE 754 double precision. */
     fun writeDouble(value: Double) = writeSInt64(value.toRawBits())
+
+    /** IEEE 11073-20601 SFLOAT (16 bits). */
+    fun writeSFloatIEEE11073(
+        value: Float,
+        overflowMode: SFloatIEEE11073.OverflowMode = SFloatIEEE11073.OverflowMode.EXCEPTION,
+    ) = writeUInt16(SFloatIEEE11073.fromFloat(value, overflowMode).toBits())
 }
 
 class DataWriterLittleEndian(dataWriter: DataWriter = DataWriter()) : DataWriterEndian(dataWriter) {

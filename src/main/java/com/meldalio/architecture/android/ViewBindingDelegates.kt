@@ -20,7 +20,7 @@ fun FragmentActivity.requireContentView(): View =
         ?: throw IllegalStateException("Content layout missing. Set it either with secondary framework constructor or setContentView.")
 
 fun <Binding : ViewBinding> FragmentActivity.viewBinding(
-    binder: (view: View) -> Binding
+    bindingFactory: (view: View) -> Binding
 ): ReadOnlyProperty<FragmentActivity, Binding> {
     return object :
         ReadOnlyProperty<FragmentActivity, Binding> {
@@ -32,13 +32,13 @@ fun <Binding : ViewBinding> FragmentActivity.viewBinding(
          * reset.
          */
         override fun getValue(thisRef: FragmentActivity, property: KProperty<*>): Binding =
-            binding ?: binder(requireContentView()).also { binding = it }
+            binding ?: bindingFactory(requireContentView()).also { binding = it }
 
     }
 }
 
 fun <Binding : ViewBinding> Fragment.viewBinding(
-    binder: (view: View) -> Binding
+    bindingFactory: (view: View) -> Binding
 ): ReadOnlyProperty<Fragment, Binding> {
     return object :
         ReadOnlyProperty<Fragment, Binding> {
@@ -66,7 +66,7 @@ fun <Binding : ViewBinding> Fragment.viewBinding(
          */
         override fun getValue(thisRef: Fragment, property: KProperty<*>) =
             binding ?: if (this@viewBinding.viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
-                binder(thisRef.requireView()).also { binding = it }
+                bindingFactory(thisRef.requireView()).also { binding = it }
             } else {
                 throw IllegalStateException("fragment view is destroyed")
             }

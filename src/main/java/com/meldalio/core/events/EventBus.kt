@@ -57,7 +57,7 @@ class EventBus(
             // scheduler.
             onEvent(it)
         },
-        schedulerProvider.getUi()
+        schedulerProvider.ui
     )
 
     /**
@@ -69,7 +69,7 @@ class EventBus(
     ): Subscription = subscribe(
         clazz,
         onEvent,
-        schedulerProvider.getUi()
+        schedulerProvider.ui
     )
 
     /**

@@ -1,6 +1,5 @@
 package com.meldalio.crypto.ccm
 
-import com.meldalio.binarydata.plus
 import com.meldalio.binarydata.safeToUInt16
 import com.meldalio.binarydata.ubyte0
 import com.meldalio.binarydata.ubyte1

@@ -1,6 +1,5 @@
 package com.meldalio.datatype.number
 
-import com.meldalio.binarydata.indexOfLast
 
 @Suppress("MemberVisibilityCanBePrivate")
 public class BigUnsignedInt private constructor(public val bytes: UByteArray) {

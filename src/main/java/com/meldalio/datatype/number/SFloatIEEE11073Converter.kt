@@ -12,6 +12,6 @@ public fun SFloatIEEE11073.MantissaAndExponent.toFixedPointNumber(): FixedPointN
     } else {
         // A zero or negative exponent maps directly: mantissa 123 with exponent -2 gives value 123
         // at scale 2, i.e. 1.23.
-        FixedPointNumber(mantissa, -exponent)
+        FixedPointNumber(mantissa, (-exponent).toUInt())
     }
 }

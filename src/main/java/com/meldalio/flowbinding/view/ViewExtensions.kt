@@ -34,13 +34,13 @@ fun View.focusChanges(emitImmediately: Boolean = false): Flow<Boolean> =
     callbackFlow {
         // Need to check main thread cause View.setOnFocusChangeListener must be called on the main thread
         checkMainThread()
-        val listener = OnFocusChangeListener { v, hasFocus -> trySendIfNotClosedForSend(hasFocus) }
+        val listener = View.OnFocusChangeListener { v, hasFocus -> trySendIfNotClosedForSend(hasFocus) }
         setOnFocusChangeListener(listener)
         awaitClose {
             setOnFocusChangeListener(null)
         }
     }
-        .startWithValue(emitImmediately) { hasFocus }
+        .startWithValue(emitImmediately) { hasFocus() }
         .conflate()
 
 fun View.globalLayouts(): Flow<Unit> =
@@ -59,7 +59,7 @@ fun View.layoutChanges(): Flow<LayoutChangeEvent> =
     callbackFlow {
         // Need to check main thread cause View.addOnLayoutChangeListener must be called on the main thread
         checkMainThread()
-        val listener = OnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+        val listener = View.OnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
             trySendIfNotClosedForSend(LayoutChangeEvent(v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom))
         }
         addOnLayoutChangeListener(listener)
@@ -75,7 +75,7 @@ fun View.longClicks(): Flow<Unit> =
         // Returns true, so the long click counts as consumed, unless the channel is closed; once
         // collection has ended, the view falls back to its own handling.
         setOnLongClickListener {
-            (trySendIfNotClosedForSend(Unit) !is ChannelResult.Closed<*>)
+            !trySendIfNotClosedForSend(Unit).isClosed
         }
         awaitClose {
             setOnLongClickListener(null)
@@ -109,9 +109,9 @@ fun View.touches(
         // Need to check main thread cause View.setOnTouchListener must be called on the main thread
         checkMainThread()
         val listener =
-            OnTouchListener { v, event ->
+            View.OnTouchListener { v, event ->
                 // Handled events are always emitted; consumeEvent only decides whether the touch is consumed
-                val sent = handled(event) && (trySendIfNotClosedForSend(event) !is ChannelResult.Closed<*>)
+                val sent = handled(event) && !trySendIfNotClosedForSend(event).isClosed
                 // When handled rejects the event or the channel is closed, this returns false, so
                 // the touch passes on to the view.
                 consumeEvent && sent

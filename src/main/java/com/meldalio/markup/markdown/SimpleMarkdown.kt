@@ -4,13 +4,11 @@ import android.content.Context
 import androidx.annotation.StringRes
 import com.meldalio.markup.markdown.formatter.MarkdownFormatter
 import com.meldalio.markup.markdown.parser.MarkdownParser
-import core.c_2
 
 /**
  * Unlike DefaultMarkdown, parser and formatter have no defaults, and formatter must be the
  * concrete MarkdownFormatter.
  */
-@c_2
 public class SimpleMarkdown(
     private val context: Context,
     private val parser: MarkdownParser,

@@ -1,6 +1,13 @@
 package com.meldalio.measurement.format
 
 /**
+ * Formats a measurement into its value text and unit text.
+ */
+interface MeasurementFormatter<Measurement> {
+    fun format(measurement: Measurement): FormattedMeasurement
+}
+
+/**
  * Returns a formatted measurement as a single string.
  *
  * @param valueUnitSeparator The separator between the measurement value and the measurement unit.

@@ -12,15 +12,15 @@ data class InspectionContext(
     val sectionId: SectionId? = null,
     val inspectorId: SafetyIdentifier? = null,
     val checkpointsInSection: List<RecordedCheckpoint>? = null,
-    val inspectionLocation: InspectionLocation? = null,
-    val recordedCheckpoint: RecordedCheckpoint? = null,
+    val location: InspectionLocation? = null,
+    val checkpoint: RecordedCheckpoint? = null,
 ) {
 
     override fun toString(): String = buildString {
         add("Section", sectionId)
         add("Inspector", inspectorId)
-        add("Location", inspectionLocation)
-        add("Checkpoint", recordedCheckpoint)
+        add("Location", location)
+        add("Checkpoint", checkpoint)
         addMultiline("Checkpoints in Section", checkpointsInSection?.joinToString("\n") { "- " + it })
         addMultiline("FreightDocument", freightDocument)
 

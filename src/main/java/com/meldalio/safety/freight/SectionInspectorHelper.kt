@@ -20,7 +20,7 @@ class SectionInspectorHelper(
     private fun createFailException(invalidCheckpoint: RecordedCheckpoint?, reason: String): InspectionException {
         return InspectionException(
             msg = reason,
-            context = inspectionContext.copy(recordedCheckpoint = invalidCheckpoint)
+            context = inspectionContext.copy(checkpoint = invalidCheckpoint)
         )
     }
 
@@ -61,7 +61,7 @@ class SectionInspectorHelper(
      */
     fun RecordedCheckpoint.sign() {
         signature = CheckpointSignature(
-                    inspector = inspectorId,
+                    signer = inspectorId,
                     checkpoint = checkpoint,
                     cumulatedHash = cumulatedHash
         )

@@ -13,7 +13,7 @@ public fun checkpointSequenceInspector(
 ): SectionInspector = inspector(sectionId, id) {
     expectedCheckpointTypes.forEachIndexed { index, checkpointTypeId ->
         checkpoint(index)
-            .signIf { typeId == checkpointTypeId }
+            .signIf { it.typeId == checkpointTypeId }
     }
 }
 

@@ -1,6 +1,6 @@
 package com.meldalio.safety.freight
 
-internal data class SectionInspectorListItem(
+data class SectionInspectorListItem(
     val sectionInspector: SectionInspector,
     override val cumulatedHash: Hash,
 ) : HashedList.Item {

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import callback.Callback3
 import com.meldalio.architecture.navigation.android.destination.ActivityDestinationProcessor
 import com.meldalio.architecture.navigation.android.destination.ClassDialogFragmentFactory
 import com.meldalio.architecture.navigation.android.destination.ClassFragmentFactory
@@ -20,7 +19,7 @@ import com.meldalio.architecture.navigation.debug.NavigationLog
 import com.meldalio.architecture.navigation.internal.InternalNavigationApi
 import com.meldalio.architecture.navigation.internal.destination.PlainDestination
 import com.meldalio.architecture.navigation.link.LinkData
-import contract.CardCallback
+import androidx.activity.result.contract.ActivityResultContract
 import kotlin.reflect.KClass
 
 /**
@@ -34,7 +33,8 @@ public fun <Args : DestinationArgs> Destination(
 ): Destination<Args> {
   return Destination(
     if (fragmentClass.isDialogFragment())
-      ClassDialogFragmentFactory(fragmentClass)
+      @Suppress("UNCHECKED_CAST")
+      ClassDialogFragmentFactory(fragmentClass as KClass<out DialogFragment>)
     else
       ClassFragmentFactory(fragmentClass),
     stacked
@@ -99,7 +99,7 @@ public fun Destination(activityClass: KClass<out Activity>, link: LinkData): Des
 public fun <Args : DestinationArgs> Destination(
   activityClass: KClass<out Activity>,
   intentDecorator: (Intent, Args) -> Unit = { _, _ -> },
-  onActivityResult: Callback3<Int, Intent, Args>? = null
+  onActivityResult: ((Int, Intent?, Args) -> Unit)? = null
 ): Destination<Args> {
   // The target class is set before the decorator runs, so the decorator can add extras or flags.
   // The default decorator adds nothing, and with no callback, results are not handled here.
@@ -114,8 +114,8 @@ public fun <Args : DestinationArgs> Destination(
 @Suppress("FunctionName")
 public fun <Args : DestinationArgs> Destination(
   intentFactory: (Context, Args) -> Intent,
-  onActivityResult: Callback3<Int, Intent, Args>? = null,
-  onActivityNotFound: Callback3<Context, ActivityNotFoundException, Args> = { _, e, _ -> throw e },
+  onActivityResult: ((Int, Intent?, Args) -> Unit)? = null,
+  onActivityNotFound: (Context, ActivityNotFoundException, Args) -> Unit = { _, e, _ -> throw e },
 ): Destination<Args> {
   val processor = ActivityDestinationProcessor(
     intentFactory,
@@ -131,7 +131,7 @@ public fun <Args : DestinationArgs> Destination(
  */
 @Suppress("FunctionName")
 public fun <ContractInput : Any?, ContractOutput : Any?, Args : DestinationArgs> Destination(
-  contract: CardCallback<ContractInput, ContractOutput>,
+  contract: ActivityResultContract<ContractInput, ContractOutput>,
   inputFactory: (Args) -> ContractInput,
   onResult: (ContractOutput, Args) -> Unit,
 ): Destination<Args> {

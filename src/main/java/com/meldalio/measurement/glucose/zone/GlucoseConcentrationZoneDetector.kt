@@ -21,10 +21,10 @@ class GlucoseConcentrationZoneDetector(
         glucoseConcentration == null || glucoseConcentration.to(glucoseConcentration.unit).isNaN() -> GlucoseConcentrationZone.UNKNOWN
         // Order matters here. Hypo and hyper are tested before the target bounds, so a value past
         // both limits reports the more extreme zone.
-        isHypo(gc = glucoseConcentration, hypoHyperRange, gcDisplayUnit) -> GlucoseConcentrationZone.HYPO
-        isHyper(gc = glucoseConcentration, hypoHyperRange, gcDisplayUnit) -> GlucoseConcentrationZone.HYPER
-        isBelowTarget(gc = glucoseConcentration, targetRange, gcDisplayUnit) -> GlucoseConcentrationZone.BELOW_TARGET
-        isAboveTarget(gc = glucoseConcentration, targetRange, gcDisplayUnit) -> GlucoseConcentrationZone.ABOVE_TARGET
+        glucoseConcentration.isHypo(hypoHyperRange, gcDisplayUnit) -> GlucoseConcentrationZone.HYPO
+        glucoseConcentration.isHyper(hypoHyperRange, gcDisplayUnit) -> GlucoseConcentrationZone.HYPER
+        glucoseConcentration.isBelowTarget(targetRange, gcDisplayUnit) -> GlucoseConcentrationZone.BELOW_TARGET
+        glucoseConcentration.isAboveTarget(targetRange, gcDisplayUnit) -> GlucoseConcentrationZone.ABOVE_TARGET
         else -> GlucoseConcentrationZone.IN_TARGET_RANGE
     }
 }

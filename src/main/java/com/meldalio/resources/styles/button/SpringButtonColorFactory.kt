@@ -4,12 +4,14 @@ import android.content.Context
 import android.graphics.Color
 import androidx.annotation.ColorRes
 import com.meldalio.resources.colors.R
-import colorutils.blend
+import androidx.core.graphics.ColorUtils
 
 /**
  * The two resource ids are resolved once, at construction. The other color properties re-read
  * their resource on every access.
  */
+private fun blend(color1: Int, ratio: Float, color2: Int): Int = ColorUtils.blendARGB(color1, color2, ratio)
+
 class SpringButtonColorFactory(private val context: Context, buttonColorResId: Int, parentBackgroundColorResId: Int) {
 
     /**

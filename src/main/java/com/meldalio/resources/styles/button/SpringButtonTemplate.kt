@@ -32,7 +32,7 @@ sealed class SpringButtonTemplate {
             drawableFactory.createStateList(
                 enabled = createBackgroundEnabled(),
                 disabled = createBackgroundDisabled(),
-                checkedEnabled = createBackgroundSelected()
+                selected = createBackgroundSelected()
             ),
             rippleColor,
             rippleColor

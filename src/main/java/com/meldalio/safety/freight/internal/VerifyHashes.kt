@@ -3,7 +3,6 @@ package com.meldalio.safety.freight.internal
 import com.meldalio.safety.freight.HashedList
 import com.meldalio.safety.freight.InspectionContext
 import com.meldalio.safety.freight.InspectionException
-import util.CollectionUtils
 
 /**
  * Recomputes the hash chain from initialHash and checks each stored cumulatedHash along the way.
@@ -11,7 +10,7 @@ import util.CollectionUtils
 internal fun <TItem : HashedList.Item> HashedList<TItem>.verifyHashes(
     context: InspectionContext
 ): Iterable<TItem> {
-    val items: Iterable<TItem> = CollectionUtils.toIterable(this)
+    val items: Iterable<TItem> = this
     var hash = initialHash
 
     for (item in items) {

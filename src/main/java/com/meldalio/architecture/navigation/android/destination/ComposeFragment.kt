@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.meldalio.architecture.navigation.android.internal.getRetainedInstance
 import com.meldalio.architecture.navigation.destination.ComposeNavigationContext
 import com.meldalio.architecture.navigation.destination.ComposeScreen
-import composition.MultiTransitionCompositionStrategy
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 /**
  * The no-arg constructor lets the fragment manager recreate this fragment.
@@ -45,7 +45,7 @@ public class ComposeFragment() : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
-        setViewCompositionStrategy(MultiTransitionCompositionStrategy(viewLifecycleOwner))
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         setContent(screen.content)
     }
 

@@ -19,7 +19,7 @@ internal class ComposeFragmentFactory<Args: DestinationArgs>(
         @Suppress("UNCHECKED_CAST")
         fragment.prepare(
             composeNavigationContext = ComposeNavigationContext(
-                fragment = fragment,
+                viewModelStoreOwner = fragment,
                 args = args,
             ),
             screenFactory = screenFactory as (context: ComposeNavigationContext<*>) -> ComposeScreen,

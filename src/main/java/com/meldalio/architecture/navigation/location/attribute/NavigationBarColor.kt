@@ -1,13 +1,11 @@
 package com.meldalio.architecture.navigation.location.attribute
 
 import com.meldalio.architecture.navigation.location.LocationAttribute
-import core.c_2
 
 /**
  * Only colorResource is required; darkIconColors defaults to null and enforceIconColorContrast to
  * true.
  */
-@c_2
 public data class NavigationBarColor(
     val colorResource: Int,
     val darkIconColors: Boolean? = null,

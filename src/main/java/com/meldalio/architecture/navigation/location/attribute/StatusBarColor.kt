@@ -2,9 +2,7 @@ package com.meldalio.architecture.navigation.location.attribute
 
 import com.meldalio.architecture.navigation.location.LocationAttribute
 
-import core.Serializer2
 
-@Serializer2
 public data class StatusBarColor(
     val colorResource: Int,
     val darkStatusBarIconColors: Boolean? = null

@@ -3,9 +3,7 @@ package com.meldalio.architecture.navigation.android.location.attribute
 import android.app.Activity
 import androidx.core.view.WindowInsetsControllerCompat
 import com.meldalio.architecture.navigation.location.attribute.NavigationBarColor
-import core.c_2
 
-@c_2
 public fun Activity.apply(navigationBarColor: NavigationBarColor) {
 
     val colorInt = getColor(navigationBarColor.colorResource)

@@ -15,9 +15,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import core.c_2
 
-@c_2
 public fun Activity.applyStatusBarColorChanges(
     locationStack: LocationStack,
     coroutineScope: CoroutineScope,

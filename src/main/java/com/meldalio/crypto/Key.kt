@@ -1,0 +1,6 @@
+package com.meldalio.crypto
+
+/**
+ * Marker for symmetric key material.
+ */
+interface Key
