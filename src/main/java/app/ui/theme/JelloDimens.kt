@@ -1,0 +1,42 @@
+package app.ui.theme
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Thirty dimensions: ten sizes, six spacings, seven border widths and seven border radii, each in
+ * alphabetical order within its group (the order the constructor takes them).
+ */
+@Immutable
+data class JelloDimens(
+    val sizeExtraHuge: Dp,
+    val sizeExtraLarge: Dp,
+    val sizeExtraSmall: Dp,
+    val sizeExtraTiny: Dp,
+    val sizeHuge: Dp,
+    val sizeLarge: Dp,
+    val sizeMedium: Dp,
+    val sizeMicro: Dp,
+    val sizeSmall: Dp,
+    val sizeTiny: Dp,
+    val spacingExtraLarge: Dp,
+    val spacingHuge: Dp,
+    val spacingLarge: Dp,
+    val spacingMedium: Dp,
+    val spacingSmall: Dp,
+    val spacingTiny: Dp,
+    val borderWidthHuge: Dp,
+    val borderWidthLarge: Dp,
+    val borderWidthMedium: Dp,
+    val borderWidthSmall: Dp,
+    val borderWidthTiny: Dp,
+    val borderWidthFocusInner: Dp,
+    val borderWidthFocusOuter: Dp,
+    val borderRadiusButton: Dp,
+    val borderRadiusHuge: Dp,
+    val borderRadiusInput: Dp,
+    val borderRadiusLarge: Dp,
+    val borderRadiusMedium: Dp,
+    val borderRadiusSmall: Dp,
+    val borderRadiusTiny: Dp,
+)
