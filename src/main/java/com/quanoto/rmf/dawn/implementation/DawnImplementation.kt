@@ -78,19 +78,19 @@ import kotlin.reflect.KClass
  */
 @InternalDawnApi
 internal class DawnImplementation(
-    private val baseComponentPath: ComponentPath,
-    private val clientDataPointDao: ClientDataPointDao,
-    private val dataPointSerializer: DataPointSerializer,
+    internal val baseComponentPath: ComponentPath,
+    internal val clientDataPointDao: ClientDataPointDao,
+    internal val dataPointSerializer: DataPointSerializer,
     private val dataPointIdProvider: DataPointIdProvider,
-    private val lorneLin: LorneLinImplementation,
+    internal val lorneLin: LorneLinImplementation,
     private val observers: DawnObservers,
-    private val dawnEventEmitter: DawnEventEmitter<DawnEvent.Core>,
+    internal val dawnEventEmitter: DawnEventEmitter<DawnEvent.Core>,
     private val persistenceMutex: PersistenceMutex,
-    private val processorCountProvider: ProcessorCountProvider = DefaultProcessorCountProvider(),
+    internal val processorCountProvider: ProcessorCountProvider = DefaultProcessorCountProvider(),
     private val registry: Registry,
     private val sourceBasedAutomaticConflictResolver: SourceBasedAutomaticConflictResolver,
     private val syncInfoTimelineProviding: SyncInfoTimelineProviding,
-    private val timeProvider: TimeProvider
+    internal val timeProvider: TimeProvider
 ) : Dawn {
 
     /**
@@ -130,7 +130,7 @@ internal class DawnImplementation(
         }
     }
 
-    private suspend fun <T : DataPointValue> mapClientDataPointInfoToQueryItem(
+    internal suspend fun <T : DataPointValue> mapClientDataPointInfoToQueryItem(
         clientDataPointInfo: ClientDataPointInfo,
         requireIntegrityVerification: Boolean,
         integrityContextAccess: IntegrityContextAccess = IntegrityContextAccess()
@@ -140,7 +140,7 @@ internal class DawnImplementation(
             ClientDataPointState.DIRTY -> {
                 val changes =
                     if (clientDataPointInfo.state == ClientDataPointState.PRISTINE) ClientChanges.PRISTINE else ClientChanges.UNSYNCED_CHANGES
-                val (dataPoint, integrityDto) = decodeDataPoint(
+                val (dataPoint, integrityDto) = decodeDataPoint<T>(
                     requireIntegrityVerification,
                     integrityContextAccess,
                     clientDataPointInfo.dataPoint
@@ -149,7 +149,8 @@ internal class DawnImplementation(
                 // Undecodable values are returned as invalid items instead of failing the whole
                 // query.
                 if (dataPoint.value is UnknownData) {
-                    QueryItem.Invalid.Unknown(dataPoint, changes)
+                    @Suppress("UNCHECKED_CAST")
+                    QueryItem.Invalid.Unknown(dataPoint as DataPoint<UnknownData>, changes)
                 } else {
                     if (integrityDto != null) {
                         QueryItem.Valid.Integral(
@@ -175,13 +176,13 @@ internal class DawnImplementation(
                 val conflictInfo = clientDataPointDao.getConflict(clientDataPointInfo.dataPoint.id)
                     ?: throw InternalStorageException("DAWN persistence inconsistency")
                 QueryItem.Invalid.Conflict(
-                    decodeDataPoint(
+                    decodeDataPoint<T>(
                         requireIntegrityVerification,
                         integrityContextAccess,
                         conflictInfo.client.dataPoint
                     ).first,
                     conflictInfo.backend?.let {
-                        decodeDataPoint(requireIntegrityVerification, integrityContextAccess, it.dataPoint).first
+                        decodeDataPoint<T>(requireIntegrityVerification, integrityContextAccess, it.dataPoint).first
                     },
                     conflictInfo.conflictReason
                 )
@@ -189,16 +190,17 @@ internal class DawnImplementation(
         }
     }
 
-    private fun decodeDataPoint(
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : DataPointValue> decodeDataPoint(
         requireIntegrityVerification: Boolean,
         integrityContextAccess: IntegrityContextAccess,
         dataPointDTO: DataPointDTO,
-    ): Pair<DataPoint<DataPointValue>, IntegrityDTO?> =
+    ): Pair<DataPoint<T>, IntegrityDTO?> =
         if (requireIntegrityVerification) {
-            dataPointSerializer.decodeWithIntegrity(dataPointDTO, integrityContextAccess)
+            dataPointSerializer.decodeWithIntegrity(dataPointDTO, integrityContextAccess) as Pair<DataPoint<T>, IntegrityDTO?>
         } else {
             val dataPoint = dataPointSerializer.decode(dataPointDTO)
-            Pair(dataPoint, null)
+            Pair(dataPoint as DataPoint<T>, null)
         }
 
     private suspend fun <T : DataPointValue> query(
@@ -220,14 +222,14 @@ internal class DawnImplementation(
         val excludedTypeCodes = registry.registeredAndSystemDataTypeCodes - typeCodes
         return persistenceMutex(PersistenceMutexAccessMode.READ) {
             QueryResult(
-                syncInfos = syncInfoTimelineProviding.syncInfos(queryTimeRange).map { (timeRange, syncInfo) ->
+                syncInfo = syncInfoTimelineProviding.syncInfos(queryTimeRange).map { (timeRange, syncInfo) ->
                     TimeRangeSyncInfo(
                         timeRange,
                         syncInfo.toLastSyncInfo(),
                         syncInfo.previousDataPointAvailability
                     )
                 },
-                queryItems = clientDataPointDao.query(
+                items = clientDataPointDao.query(
                     excludedTypeCodes,
                     true,
                     queryTimeRange,
@@ -248,7 +250,7 @@ internal class DawnImplementation(
                     }
                 }
             ).also {
-                dawnEventEmitter.emit(DawnEvent.Core.Queried(it.queryItems.size))
+                dawnEventEmitter.emit(DawnEvent.Core.Queried(it.items.size))
             }
         }
     }

@@ -9,7 +9,6 @@ import com.quanoto.rmf.dawn.datapoint.DataPointValue
  */
 enum class ContextTag private constructor(
   @get:JvmSynthetic
-  @property:JvmSynthetic
   internal val serialName: String,
 ): DataPointValue {
   BREAKFAST("BREAKFAST"),

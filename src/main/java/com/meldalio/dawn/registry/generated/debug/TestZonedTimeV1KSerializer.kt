@@ -21,7 +21,7 @@ internal object TestZonedTimeV1KSerializer : KSerializer<TestZonedTime> {
     override val descriptor: SerialDescriptor = ZonedDateTimeSerializer.descriptor
 
     override fun serialize(encoder: Encoder, value: TestZonedTime) {
-        encoder.encodeSerializableValue(ZonedDateTimeSerializer, value.value)
+        encoder.encodeSerializableValue(ZonedDateTimeSerializer, value.zonedTime)
     }
 
     override fun deserialize(decoder: Decoder): TestZonedTime {

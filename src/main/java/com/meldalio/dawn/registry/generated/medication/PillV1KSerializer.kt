@@ -24,9 +24,9 @@ object PillV1KSerializer : KSerializer<Pill> {
         return decoder.decodeStructure(descriptor) {
             // Each field is read with its expected index, so fields must arrive in descriptor
             // order.
-            val name: String = decodeStringElement(descriptor, decodeElementIndexStrictly(descriptor = descriptor, expectedIndex = 0))
+            val name: String = decodeStringElement(descriptor, decodeElementIndexStrictly(descriptor = descriptor, requiredIndex = 0))
             // Reads amount with the same float serializer that the descriptor and serialize use.
-            val amount: Float = decodeSerializableElement(descriptor, decodeElementIndexStrictly(descriptor = descriptor, expectedIndex = 1), SpecialTokenFloatSerializer)
+            val amount: Float = decodeSerializableElement(descriptor, decodeElementIndexStrictly(descriptor = descriptor, requiredIndex = 1), SpecialTokenFloatSerializer)
             // requireEnd runs only after both fields have been read.
             Pill(
                 name = name,

@@ -16,7 +16,7 @@ object HealthConnectExtraEncodedDataSerializer : EncodedDataSerializer<HealthCon
      * Dispatches on the stored version. Only version 1 is known, and any other version throws
      * UnknownEncodedTypeVersionException.
      */
-    override fun deserialize(data: EncodedData) = when (data.version.raw.toInt()) {
+    override fun deserialize(data: EncodedData) = when (data.version.value.toInt()) {
         1 -> HealthConnectExtraV1EncodedDataSerializer.deserialize(data)
         else -> throw UnknownEncodedTypeVersionException(code, data.version)
     }

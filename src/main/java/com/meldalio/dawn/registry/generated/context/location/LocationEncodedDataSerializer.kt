@@ -27,7 +27,7 @@ object LocationEncodedDataSerializer : EncodedDataSerializer<Location> {
      * Only version 1 decodes, and other versions throw. serialize always writes through the
      * version-1 serializer.
      */
-    override fun deserialize(data: EncodedData) = when (data.version.raw.toInt()) {
+    override fun deserialize(data: EncodedData) = when (data.version.value.toInt()) {
         1 -> LocationV1EncodedDataSerializer.deserialize(data)
         else -> throw UnknownEncodedTypeVersionException(code, data.version)
     }

@@ -1,3 +1,5 @@
+@file:OptIn(InternalSerializationApi::class)
+
 package com.meldalio.dawn.registry.generated.context.location
 
 import com.quanoto.rmf.dawn.registry.generated.context.location.LocationV1CoordinatesKSerializer
@@ -9,12 +11,13 @@ import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
 import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
 
-import ix.f_2
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.SealedClassSerializer
 
 /**
  * Subclasses and serializers pair up by position: Named, Coordinates, Enriched in both arrays.
  */
-val LocationV1KSerializer = f_2(
+val LocationV1KSerializer = SealedClassSerializer(
 	"LocationV1",
 	Location::class,
 	arrayOf(

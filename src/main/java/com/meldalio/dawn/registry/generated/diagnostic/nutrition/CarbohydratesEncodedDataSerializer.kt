@@ -14,7 +14,7 @@ object CarbohydratesEncodedDataSerializer : EncodedDataSerializer<Carbohydrates>
     override fun deserialize(data: EncodedData): Carbohydrates {
         // The version is read as an unsigned byte, so it is 0 to 255. Only 1 is known, and any
         // other value throws with the code and version.
-        return when (data.version.asUByte().toInt()) {
+        return when (data.version.value.toInt()) {
             1 -> CarbohydratesV1EncodedDataSerializer.deserialize(data)
             else -> throw UnknownEncodedTypeVersionException(code, data.version)
         }

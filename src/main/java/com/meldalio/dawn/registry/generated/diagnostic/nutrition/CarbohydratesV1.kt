@@ -13,5 +13,5 @@ val CarbohydratesV1EncodedDataSerializer: EncodedDataSerializer<Carbohydrates> =
     type = Carbohydrates::class,
     code = EncodedTypeCode(300),
     version = EncodedTypeVersion(1u),
-    v1Serializer = CarbohydratesV1KSerializer
+    serializer = CarbohydratesV1KSerializer
 )

@@ -14,7 +14,7 @@ object MealDescriptionEncodedDataSerializer : EncodedDataSerializer<MealDescript
     override fun deserialize(data: EncodedData): MealDescription {
         // The version is read as an unsigned byte, so it is 0 to 255. Only 1 is known, and
         // anything else throws with code 806 and that version.
-        return when (data.version.asUByte().toInt()) {
+        return when (data.version.value.toInt()) {
             1 -> MealDescriptionV1EncodedDataSerializer.deserialize(data)
             else -> throw UnknownEncodedTypeVersionException(code, data.version)
         }

@@ -14,5 +14,5 @@ val MealDescriptionV1EncodedDataSerializer: EncodedDataSerializer<MealDescriptio
         type = MealDescription::class,
         code = EncodedTypeCode(806),
         version = EncodedTypeVersion(1u),
-        v1Serializer = MealDescriptionV1KSerializer
+        serializer = MealDescriptionV1KSerializer
     )

@@ -7,14 +7,14 @@ import com.quanoto.rmf.dawn.serialization.EncodedData
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 
-import yt.d_2
+import kotlin.reflect.KClass
 
 public object MealImageEncodedDataSerializer :
     EncodedDataSerializer<MealImage> {
 
-  override val type: d_2<MealImage> = MealImage::class
+  override val type: KClass<MealImage> = MealImage::class
 
-  override val code: EncodedTypeCode = EncodedTypeCode(CODE)
+  override val code: EncodedTypeCode = EncodedTypeCode(CODE.toShort())
 
   /**
    * Only version 1 can be read; any other stored version throws rather than being decoded.

@@ -16,6 +16,6 @@ internal val mealImageV1EncodedDataSerializer: EncodedDataSerializer<MealImage> 
     KotlinxJsonEncodedDataSerializer<MealImage>(
     type = MealImage::class,
     code = EncodedTypeCode(302),
-    version = com.meldalio.dawn.serialization.EncodedTypeVersion(1u),
+    version = com.quanoto.rmf.dawn.serialization.EncodedTypeVersion(1u),
     serializer = MealImageV1KSerializer,
 )

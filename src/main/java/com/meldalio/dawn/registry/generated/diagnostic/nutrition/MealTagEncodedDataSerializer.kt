@@ -5,14 +5,14 @@ import com.quanoto.rmf.dawn.serialization.EncodedData
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 
-import yt.d_2
+import kotlin.reflect.KClass
 
 public object MealTagEncodedDataSerializer :
     EncodedDataSerializer<MealTag> {
 
-  override val type: d_2<MealTag> = MealTag::class
+  override val type: KClass<MealTag> = MealTag::class
 
-  override val code: EncodedTypeCode = EncodedTypeCode(CODE)
+  override val code: EncodedTypeCode = EncodedTypeCode(CODE.toShort())
 
   /**
    * Only version 1 can be read; any other stored version throws rather than being decoded.

@@ -14,6 +14,6 @@ internal val mealTagV1EncodedDataSerializer: EncodedDataSerializer<MealTag> =
     KotlinxJsonEncodedDataSerializer<MealTag>(
     type = MealTag::class,
     code = EncodedTypeCode(301),
-    version = com.meldalio.dawn.serialization.EncodedTypeVersion(1u),
+    version = com.quanoto.rmf.dawn.serialization.EncodedTypeVersion(1u),
     serializer = MealTagV1KSerializer,
 )

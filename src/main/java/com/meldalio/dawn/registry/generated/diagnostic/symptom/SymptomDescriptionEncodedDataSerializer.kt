@@ -1,6 +1,5 @@
 package com.meldalio.dawn.registry.generated.diagnostic.symptom
 
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.symptom.SymptomDescriptionV1EncodedDataSerializer
 
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import com.quanoto.rmf.dawn.serialization.EncodedData
@@ -10,13 +9,13 @@ import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 // [DO NOT EDIT] This file has been generated. Manual changes to this class are going to be lost!
 internal object SymptomDescriptionEncodedDataSerializer : EncodedDataSerializer<SymptomDescription> {
     override val code = EncodedTypeCode(
-        code = 493u,
+        value = 493,
     )
 
     override val type = SymptomDescription::class
 
     override fun deserialize(data: EncodedData): SymptomDescription {
-        val version = data.version.code.toInt()
+        val version = data.version.value.toInt()
 
         return when (version) {
             1 -> SymptomDescriptionV1EncodedDataSerializer.deserialize(data)

@@ -13,10 +13,10 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
 internal val SymptomDescriptionV1EncodedDataSerializer: EncodedDataSerializer<SymptomDescription> = KotlinxJsonEncodedDataSerializer(
     type = SymptomDescription::class,
     code = EncodedTypeCode(
-        code = 493u,
+        value = 493,
     ),
     version = EncodedTypeVersion(
-        code = 1u,
+        value = 1u,
     ),
     serializer = SymptomDescriptionV1KSerializer,
 )

@@ -1,6 +1,5 @@
 package com.meldalio.dawn.registry.generated.diagnostic.symptom
 
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.symptom.SymptomV1EncodedDataSerializer
 
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import com.quanoto.rmf.dawn.serialization.EncodedData
@@ -10,13 +9,13 @@ import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 // [DO NOT EDIT] This file has been generated. Manual changes to this class are going to be lost!
 internal object SymptomEncodedDataSerializer : EncodedDataSerializer<Symptom> {
     override val code = EncodedTypeCode(
-        code = 872u,
+        value = 872,
     )
 
     override val type = Symptom::class
 
     override fun deserialize(data: EncodedData): Symptom {
-        val version = data.version.code.toInt()
+        val version = data.version.value.toInt()
 
         return when (version) {
             1 -> SymptomV1EncodedDataSerializer.deserialize(data)

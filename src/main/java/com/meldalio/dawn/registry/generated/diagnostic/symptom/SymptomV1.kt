@@ -13,10 +13,10 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
 internal val SymptomV1EncodedDataSerializer: EncodedDataSerializer<Symptom> = KotlinxJsonEncodedDataSerializer(
     type = Symptom::class,
     code = EncodedTypeCode(
-        code = 872u,
+        value = 872,
     ),
     version = EncodedTypeVersion(
-        code = 1u,
+        value = 1u,
     ),
     serializer = SymptomV1KSerializer,
 )

@@ -12,9 +12,9 @@ public object BloodPressureEncodedDataSerializer: EncodedDataSerializer<BloodPre
     override fun deserialize(data: EncodedData): BloodPressure {
         // Only version 1 is readable; any other stored version throws instead of being decoded
         // with the version 1 layout.
-        return when (data.version.toUInt().toInt()) {
+        return when (data.version.value.toUInt().toInt()) {
             1 -> BloodPressureV1EncodedDataSerializer.deserialize(data)
-            else -> throw UnknownEncodedTypeVersionException(code, data.version, null)
+            else -> throw UnknownEncodedTypeVersionException(code, data.version)
         }
     }
 

@@ -11,9 +11,9 @@ public object HeartRateEncodedDataSerializer: EncodedDataSerializer<HeartRate> {
 
     override fun deserialize(data: EncodedData): HeartRate {
         // Only version 1 is readable; any other stored version throws instead of being misread.
-        return when (data.version.toUInt().toInt()) {
+        return when (data.version.value.toUInt().toInt()) {
             1 -> HeartRateV1EncodedDataSerializer.deserialize(data)
-            else -> throw UnknownEncodedTypeVersionException(code, data.version, null)
+            else -> throw UnknownEncodedTypeVersionException(code, data.version)
         }
     }
 

@@ -9,4 +9,4 @@ import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
  * Code 422 and version 1 must match HeartRateEncodedDataSerializer, which routes only version 1
  * here.
  */
-val HeartRateV1EncodedDataSerializer: EncodedDataSerializer<HeartRate> = KotlinxJsonEncodedDataSerializer<HeartRate>(type = HeartRate::class, code = EncodedTypeCode(422), version = EncodedTypeVersion(1u), serializer = HeartRateV1KSerializer, subTypes = null)
+val HeartRateV1EncodedDataSerializer: EncodedDataSerializer<HeartRate> = KotlinxJsonEncodedDataSerializer<HeartRate>(type = HeartRate::class, code = EncodedTypeCode(422), version = EncodedTypeVersion(1u), serializer = HeartRateV1KSerializer)

@@ -1,3 +1,5 @@
+@file:OptIn(InternalSerializationApi::class)
+
 package com.meldalio.dawn.registry.generated.medication.insulin
 
 import com.quanoto.rmf.dawn.registry.generated.medication.insulin.InsulinV1AdministrationKSerializer
@@ -9,13 +11,14 @@ import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
 import com.quanoto.rmf.dawn.serialization.KotlinxJsonEncodedDataSerializer
 
-import ix.f_2
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.SealedClassSerializer
 
 /**
  * Subclasses and serializers pair by position: Administration, Airshot and Erroneous each use the
  * serializer at the same index.
  */
-val InsulinV1KSerializer: f_2<Insulin> = f_2(
+val InsulinV1KSerializer: SealedClassSerializer<Insulin> = SealedClassSerializer(
     "InsulinV1",
     Insulin::class,
     arrayOf(Insulin.Administration::class, Insulin.Airshot::class, Insulin.Erroneous::class),

@@ -19,7 +19,7 @@ internal object PumpBasalDeliveryEncodedDataSerializer : EncodedDataSerializer<P
     override fun deserialize(data: EncodedData): PumpBasalDelivery {
         // Only version 1 is known. Any other stored version throws with this type's code and that
         // version.
-        return when (data.version.raw.toInt()) {
+        return when (data.version.value.toInt()) {
             1 -> pumpBasalDeliveryV1EncodedDataSerializer.deserialize(data)
             else -> throw UnknownEncodedTypeVersionException(
                 code,

@@ -16,6 +16,6 @@ val pumpBasalDeliveryV1EncodedDataSerializer: EncodedDataSerializer<PumpBasalDel
     KotlinxJsonEncodedDataSerializer(
         type = PumpBasalDelivery::class,
         code = EncodedTypeCode(849),
-        pinnedVersion = EncodedTypeVersion(1u),
+        version = EncodedTypeVersion(1u),
         serializer = PumpBasalDeliveryV1KSerializer,
     )

@@ -17,7 +17,7 @@ internal object PumpControlSpecificExtraEncodedDataSerializer :
     override fun deserialize(data: EncodedData): PumpControlSpecificExtra {
         // Only version 1 is readable. Unknown versions throw with this code and the stored
         // version.
-        return when (data.version.raw.toInt()) {
+        return when (data.version.value.toInt()) {
             1 -> pumpControlSpecificExtraV1EncodedDataSerializer.deserialize(data)
             else -> throw UnknownEncodedTypeVersionException(code, data.version)
         }

@@ -15,6 +15,6 @@ val pumpControlSpecificExtraV1EncodedDataSerializer: EncodedDataSerializer<PumpC
     KotlinxJsonEncodedDataSerializer(
         type = PumpControlSpecificExtra::class,
         code = EncodedTypeCode(842),
-        pinnedVersion = EncodedTypeVersion(1u),
+        version = EncodedTypeVersion(1u),
         serializer = PumpControlSpecificExtraV1KSerializer,
     )

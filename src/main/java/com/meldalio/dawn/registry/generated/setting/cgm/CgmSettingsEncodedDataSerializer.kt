@@ -18,7 +18,7 @@ object CgmSettingsEncodedDataSerializer : EncodedDataSerializer<CgmSettings> {
     override fun serialize(value: CgmSettings): EncodedData = CgmSettingsV1EncodedDataSerializer.serialize(value)
 
     override fun deserialize(data: EncodedData): CgmSettings =
-        when (data.version) {
+        when (data.version.value) {
             1u.toUByte() -> CgmSettingsV1EncodedDataSerializer.deserialize(data)
             else -> throw UnknownEncodedTypeVersionException(code, data.version)
         }

@@ -14,5 +14,5 @@ val CgmSettingsV1EncodedDataSerializer: EncodedDataSerializer<CgmSettings> =
         type = CgmSettings::class,
         code = EncodedTypeCode(685),
         version = EncodedTypeVersion(1u),
-        kotlinxBackingSerializer = CgmSettingsV1KSerializer,
+        serializer = CgmSettingsV1KSerializer,
     )

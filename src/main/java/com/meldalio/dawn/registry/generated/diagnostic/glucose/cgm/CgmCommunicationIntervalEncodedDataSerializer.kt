@@ -10,10 +10,10 @@ import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
 
-import yt.d_2
+import kotlin.reflect.KClass
 
 public object CgmCommunicationIntervalEncodedDataSerializer : EncodedDataSerializer<CgmCommunicationInterval> {
-    override val `type`: d_2<CgmCommunicationInterval> = CgmCommunicationInterval::class
+    override val `type`: KClass<CgmCommunicationInterval> = CgmCommunicationInterval::class
 
     /**
      * Must equal the 262 given to the V1 serializer this object delegates to.

@@ -8,10 +8,10 @@ import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
 
-import yt.d_2
+import kotlin.reflect.KClass
 
 public object CgmMeasurementEncodedDataSerializer : EncodedDataSerializer<CgmMeasurement> {
-    override val `type`: d_2<CgmMeasurement> = CgmMeasurement::class
+    override val `type`: KClass<CgmMeasurement> = CgmMeasurement::class
 
     override val code: EncodedTypeCode = EncodedTypeCode(100)
 

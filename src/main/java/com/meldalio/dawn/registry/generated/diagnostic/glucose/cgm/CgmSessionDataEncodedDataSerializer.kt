@@ -22,7 +22,7 @@ object CgmSessionDataEncodedDataSerializer : EncodedDataSerializer<CgmSessionDat
     override fun deserialize(data: EncodedData): CgmSessionData {
         // Any version other than 1 throws instead of being decoded with a field layout it was not
         // written with.
-        return when (data.version.int) {
+        return when (data.version.value.toInt()) {
             1 -> cgmSessionDataV1EncodedDataSerializer.deserialize(data)
             else ->
                 throw UnknownEncodedTypeVersionException(

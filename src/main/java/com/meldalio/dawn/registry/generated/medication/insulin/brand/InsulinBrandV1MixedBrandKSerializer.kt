@@ -54,7 +54,7 @@ internal object InsulinBrandV1MixedBrandKSerializer: KSerializer<InsulinBrand.Mi
             descriptor = descriptor,
             index = 0,
             serializer = InsulinMixedBrandV1KSerializer,
-            value = value.value,
+            value = value.brand,
         )
         encoder.endStructure(descriptor)
     }

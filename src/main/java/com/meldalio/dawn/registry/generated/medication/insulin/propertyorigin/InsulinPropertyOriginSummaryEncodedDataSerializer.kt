@@ -23,7 +23,7 @@ object InsulinPropertyOriginSummaryEncodedDataSerializer : EncodedDataSerializer
     /**
      * Only version 1 is known; any other version throws instead of guessing a layout.
      */
-    override fun deserialize(data: EncodedData): InsulinPropertyOriginSummary = when(data.version) {
+    override fun deserialize(data: EncodedData): InsulinPropertyOriginSummary = when(data.version.value) {
         1u.toUByte() -> {
             InsulinPropertyOriginSummaryV1EncodedDataSerializer.deserialize(data)
         }

@@ -14,7 +14,7 @@ public val RalneNexModelV1EncodedDataSerializer: EncodedDataSerializer<RalneNexM
         value = 925,
     ),
     version = EncodedTypeVersion(
-        value = 1,
+        value = 1u,
     ),
     serializer = RalneNexModelV1KSerializer,
 )

@@ -24,7 +24,7 @@ internal object CgmSettingsSensorConnectionLossEncodedDataSerializer :
   override fun deserialize(data: EncodedData): CgmSettingsSensorConnectionLoss =
     when (data.version) {
       EncodedTypeVersion(
-        1
+        1u
       ) -> CgmSettingsSensorConnectionLossV1EncodedDataSerializer.deserialize(data)
 
       else -> throw UnknownEncodedTypeVersionException(code, data.version)

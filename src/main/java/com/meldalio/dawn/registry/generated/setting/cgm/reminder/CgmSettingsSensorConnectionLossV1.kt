@@ -14,5 +14,5 @@ internal val CgmSettingsSensorConnectionLossV1EncodedDataSerializer:
     type = CgmSettingsSensorConnectionLoss::class,
     code = EncodedTypeCode(683),
     version = EncodedTypeVersion(1u),
-    kotlinxSerializer = CgmSettingsSensorConnectionLossV1KSerializer,
+    serializer = CgmSettingsSensorConnectionLossV1KSerializer,
   )

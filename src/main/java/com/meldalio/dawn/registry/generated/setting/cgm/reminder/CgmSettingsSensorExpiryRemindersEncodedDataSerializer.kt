@@ -24,7 +24,7 @@ internal object CgmSettingsSensorExpiryRemindersEncodedDataSerializer :
   override fun deserialize(data: EncodedData): CgmSettingsSensorExpiryReminders =
     when (data.version) {
       EncodedTypeVersion(
-        1
+        1u
       ) -> CgmSettingsSensorExpiryRemindersV1EncodedDataSerializer.deserialize(data)
 
       else -> throw UnknownEncodedTypeVersionException(code, data.version)

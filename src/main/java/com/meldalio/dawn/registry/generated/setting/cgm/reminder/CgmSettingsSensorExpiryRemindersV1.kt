@@ -15,5 +15,5 @@ internal val CgmSettingsSensorExpiryRemindersV1EncodedDataSerializer:
     type = CgmSettingsSensorExpiryReminders::class,
     code = EncodedTypeCode(684),
     version = EncodedTypeVersion(1u),
-    kotlinxSerializer = CgmSettingsSensorExpiryRemindersV1KSerializer,
+    serializer = CgmSettingsSensorExpiryRemindersV1KSerializer,
   )

@@ -13,10 +13,10 @@ internal object MealImageV1KSerializer : KSerializer<MealImage> {
     override val descriptor = String.serializer().descriptor
 
     override fun serialize(encoder: Encoder, value: MealImage) {
-        encoder.encodeString(value.value)
+        encoder.encodeString(value.id)
     }
 
     override fun deserialize(decoder: Decoder): MealImage {
-        return MealImage(value = decoder.decodeString())
+        return MealImage(id = decoder.decodeString())
     }
 }

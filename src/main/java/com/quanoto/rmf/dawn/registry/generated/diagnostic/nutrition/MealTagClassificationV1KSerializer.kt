@@ -1,7 +1,6 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition
 
 import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
-import decoding.decodeStructure
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -30,7 +29,6 @@ internal object MealTagClassificationV1KSerializer : KSerializer<MealTagClassifi
 
     override fun deserialize(decoder: Decoder): MealTagClassification {
         return decoder.decodeStructure(descriptor) {
-            decodeStructure(descriptor) {
                 // Fields are read in the same order serialize writes them. Each list element uses
                 // the MealTagProbability V1 serializer, so one unknown tag string fails the whole
                 // classification.
@@ -43,7 +41,6 @@ internal object MealTagClassificationV1KSerializer : KSerializer<MealTagClassifi
                     modelId = modelId
                 )
 
-            }
         }
     }
 }

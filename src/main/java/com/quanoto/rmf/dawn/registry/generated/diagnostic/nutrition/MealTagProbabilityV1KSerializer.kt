@@ -3,7 +3,6 @@ package com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealTagV1KSerializer
 
 import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
-import decoding.decodeStructure
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -33,7 +32,6 @@ internal object MealTagProbabilityV1KSerializer : KSerializer<MealTagProbability
 
     override fun deserialize(decoder: Decoder): MealTagProbability {
         return decoder.decodeStructure(descriptor) {
-            decodeStructure(descriptor) {
                 // This reads in the same order serialize writes, with the tag first and then the
                 // probability.
                 val tag = decodeSerializableElement(deserializer = MealTagV1KSerializer, descriptor = descriptor, index = decodeElementIndexStrictly(descriptor, 0))
@@ -45,7 +43,6 @@ internal object MealTagProbabilityV1KSerializer : KSerializer<MealTagProbability
                     probability = probability
                 )
 
-            }
         }
     }
 }

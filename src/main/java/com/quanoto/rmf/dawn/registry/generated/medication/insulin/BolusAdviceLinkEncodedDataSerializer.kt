@@ -1,5 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.serialization.toInt
 import com.quanoto.rmf.dawn.serialization.EncodedData
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
@@ -14,7 +16,7 @@ public object BolusAdviceLinkEncodedDataSerializer : EncodedDataSerializer<Bolus
     /**
      * 16 bit number that identifies data point type of this payload.
      */
-    override val code: UShort = 638u
+    override val code: EncodedTypeCode = EncodedTypeCode(638)
 
     override val sealedTypes: List<KClass<*>> = listOf(
     )

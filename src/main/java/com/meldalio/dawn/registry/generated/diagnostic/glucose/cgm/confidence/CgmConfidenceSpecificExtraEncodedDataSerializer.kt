@@ -22,7 +22,7 @@ object CgmConfidenceSpecificExtraEncodedDataSerializer : EncodedDataSerializer<C
     override fun deserialize(data: EncodedData): CgmConfidenceSpecificExtra {
         // Only version 1 is known. Any other version throws instead of decoding with the wrong
         // field layout.
-        return when (data.version.int) {
+        return when (data.version.value.toInt()) {
             1 -> cgmConfidenceSpecificExtraV1EncodedDataSerializer.deserialize(data)
             else ->
                 throw UnknownEncodedTypeVersionException(

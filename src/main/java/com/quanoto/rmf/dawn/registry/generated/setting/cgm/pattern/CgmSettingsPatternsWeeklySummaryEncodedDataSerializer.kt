@@ -1,5 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.setting.cgm.pattern
 
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.serialization.toInt
 import com.quanoto.rmf.dawn.serialization.EncodedData
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
@@ -10,11 +12,11 @@ public object CgmSettingsPatternsWeeklySummaryEncodedDataSerializer :
     /**
      * Must equal the code given to the V1 TypeCodec (926).
      */
-    override val code: UShort = 926u
+    override val code: EncodedTypeCode = EncodedTypeCode(926)
 
     override val type: KClass<CgmSettingsPatternsWeeklySummary> = CgmSettingsPatternsWeeklySummary::class
 
-    override val sealedTypes: List<KClass<out CgmSettingsPatternsWeeklySummary>> = emptyList()
+    override val sealedTypes: List<KClass<*>> = emptyList()
 
     /**
      * Writes always go through V1, the only version deserialize accepts.

@@ -13,8 +13,8 @@ import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
  */
 public val CgmSettingsPatternsWeeklySummaryV1EncodedDataSerializer: EncodedDataSerializer<CgmSettingsPatternsWeeklySummary> =
     KotlinxJsonEncodedDataSerializer(
-    926,
-    EncodedTypeCode(CgmSettingsPatternsWeeklySummaryV1KSerializer),
+    CgmSettingsPatternsWeeklySummary::class,
+    EncodedTypeCode(926),
     EncodedTypeVersion(1u),
-    CgmSettingsPatternsWeeklySummary::class
+    CgmSettingsPatternsWeeklySummaryV1KSerializer
 )

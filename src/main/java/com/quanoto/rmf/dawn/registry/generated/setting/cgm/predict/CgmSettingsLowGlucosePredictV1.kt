@@ -16,8 +16,8 @@ import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
  */
 public val CgmSettingsLowGlucosePredictV1EncodedDataSerializer: EncodedDataSerializer<CgmSettingsLowGlucosePredict> =
     KotlinxJsonEncodedDataSerializer(
-    429,
-    EncodedTypeCode(CgmSettingsLowGlucosePredictV1KSerializer),
+    CgmSettingsLowGlucosePredict::class,
+    EncodedTypeCode(429),
     EncodedTypeVersion(1u),
-    CgmSettingsLowGlucosePredict::class
+    CgmSettingsLowGlucosePredictV1KSerializer
 )

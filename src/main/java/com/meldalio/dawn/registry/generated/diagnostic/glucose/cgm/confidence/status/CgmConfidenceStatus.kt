@@ -1,6 +1,7 @@
 package com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status
 
 import com.quanoto.rmf.dawn.datapoint.Binary
+import com.quanoto.rmf.dawn.serialization.BinarySerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,6 +15,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public data class CgmConfidenceStatus(
+    @Serializable(with = BinarySerializer::class)
     public val statusData: Binary,
     public val sensorRange: CgmConfidenceSensorRangeStatus,
     public val sensorTemperature: CgmConfidenceSensorTemperatureStatus,
