@@ -1,8 +1,9 @@
 package c;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class a0_2 implements cv.a_2 {
+public final class a0_2 implements Function0 {
     // Selects which dispatcher action runs.
     public final int a;
     public final e0_2 b;

@@ -3,19 +3,19 @@ package calibrationview;
 import com.meldalio.cgm.feature.calibration.message.CalibrationMessageViewProvider;
 import com.meldalio.ui.components.messageview.MessageViewButtonBuilder;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The selector picks the primary binding (0) or the secondary one (any other value). The same
  * action goes to either.
  */
-public final class CalibrationButtonFunction implements l_2 {
+public final class CalibrationButtonFunction implements Function1 {
     public final int selector;
     public final CalibrationMessageViewProvider provider;
-    public final a_2 action;
+    public final Function0 action;
 
-    public CalibrationButtonFunction(CalibrationMessageViewProvider calibrationMessageViewProvider, a_2 function0, int selector) {
+    public CalibrationButtonFunction(CalibrationMessageViewProvider calibrationMessageViewProvider, Function0 function0, int selector) {
         this.selector = selector;
         this.provider = calibrationMessageViewProvider;
         this.action = function0;

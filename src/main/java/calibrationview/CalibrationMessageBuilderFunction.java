@@ -4,13 +4,13 @@ import com.meldalio.cgm.feature.calibration.message.CalibrationMessageViewProvid
 import com.meldalio.ui.components.messageview.MessageViewContentBuilder;
 import com.meldalio.ui.components.messageview.MessageViewDataBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands in for six binder callbacks; the selector, fixed at construction, decides which
  * provider method invoke calls.
  */
-public final class CalibrationMessageBuilderFunction implements l_2 {
+public final class CalibrationMessageBuilderFunction implements Function1 {
     public final int selector;
     public final CalibrationMessageViewProvider provider;
 

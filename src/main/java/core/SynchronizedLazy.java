@@ -1,6 +1,6 @@
 package core;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
@@ -15,7 +15,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
 
     // The updater finds the value field by its name "b".
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class, "b");
-    public volatile a_2 initializer;
+    public volatile Function0 initializer;
     public volatile Object b;
 
     /**
@@ -39,7 +39,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         if (obj != uninitializedValue) {
             return obj;
         }
-        a_2 function0 = this.initializer;
+        Function0 function0 = this.initializer;
         if (function0 != null) {
             Object invoke = function0.invoke();
             // Publish the computed value unless another thread already did.

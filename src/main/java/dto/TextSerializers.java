@@ -1,12 +1,12 @@
 package dto;
 
-import wy.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class TextSerializers {
     /**
      * Always hands back the shared ModificationMetaDTOSerializer.INSTANCE, never a new object.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return ModificationMetaDTOSerializer.INSTANCE;
     }
 }

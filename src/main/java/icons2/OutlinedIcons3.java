@@ -28,7 +28,7 @@ import paths.PathBuilder;
 import com.meldalio.android.domain.DomainUtils;
 import com.meldalio.logbook.feature.accuchekaccountmigration.details.ComposeLambdaDispatcher;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 
 import binding.ButtonBinder;
 

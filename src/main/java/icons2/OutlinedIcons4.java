@@ -14,8 +14,8 @@ import bd.PathBuilder;
 import com.meldalio.android.domain.DomainUtils;
 import com.meldalio.ui.base.component.ModifierLayoutLambda;
 
-import cv.Function1;
-import cv.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import ui.draw.SolidColor;
 import ui.draw.b0_2;
@@ -968,7 +968,7 @@ public abstract class OutlinedIcons4 {
             // stored here. Storing any other type in that slot makes the cast fail on a later
             // pass.
             Function1 graphicsLayerBlock = (Function1) objRememberedValue;
-            Modifier modifierGraphicsLayer = b0_2.o(x1.n_2.a, graphicsLayerBlock);
+            Modifier modifierGraphicsLayer = b0_2.o(Modifier.Companion, graphicsLayerBlock);
             // This is the same test as changed2. Both remembered objects depend only on alpha, so
             // they are always rebuilt together.
             boolean changed3 = alphaBits == 4;

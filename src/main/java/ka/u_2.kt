@@ -45,6 +45,7 @@ import w.i0_2
 import xz.g0_2
 import z.m1_2
 import zz.x0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each constructor gives a and b a different meaning, and every method casts them to the types it
@@ -73,7 +74,7 @@ open class u_2 : e_2, a0_2, qv.m_2, g0_2, b2_2, l0_2, o9.i_2, r30.h_2 {
         return p00.c_2(a as gs.d_2, items)
     }
 
-    open fun B(name: String, info: String, block: av.l_2) {
+    open fun B(name: String, info: String, block: Function1<Any?, Any?>) {
         val signatures = (b as bd.e_2).b as LinkedHashMap<Any?, Any?>
         val builder = mw.n_2(this, name, info)
         block.invoke(builder)
@@ -172,13 +173,13 @@ open class u_2 : e_2, a0_2, qv.m_2, g0_2, b2_2, l0_2, o9.i_2, r30.h_2 {
         b = z.k(z.d_2.j, 0.0f, null, 60)
     }
 
-    open fun M(delta: Float, density: u3.c_2, scope: hy.c0_2) {
+    open fun M(delta: Float, density: u3.c_2, scope: CoroutineScope) {
         // A delta at or below the threshold converted through density does nothing.
         if (delta <= density.i0(w0_2.a)) {
             return
         }
         val snapshot = v1.r_2.e()
-        val readObserver: av.l_2? = snapshot?.e()
+        val readObserver: Function1<Any?, Any?>? = snapshot?.e()
         val previous = v1.r_2.h(snapshot)
         try {
             val current = ((b as z.k).b.value as Number).toFloat()

@@ -13,6 +13,7 @@ import app.flow.d4_2
 import app.flow.y3_2
 
 import app.dispatch6.a3_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several suspend lambdas sharing one class: [kind] selects the body that runs,
@@ -40,7 +41,7 @@ class SuspendTask : su.i_2, Function2<Any?, Any?, Any?> {
     @JvmField
     val second: Any?
 
-    constructor(database: androidx.room.v0_2, block: cv.l_2, completion: qu.d_2?) : super(2, completion) {
+    constructor(database: androidx.room.v0_2, block: Function1<Any?, Any?>, completion: qu.d_2?) : super(2, completion) {
         kind = 8
         first = database
         second = block
@@ -72,7 +73,7 @@ class SuspendTask : su.i_2, Function2<Any?, Any?, Any?> {
                 return task
             }
             7 -> return SuspendTask(first as q2.w_2, second as s2_2, completion, 7)
-            8 -> return SuspendTask(first as androidx.room.v0_2, second as cv.l_2, completion)
+            8 -> return SuspendTask(first as androidx.room.v0_2, second as Function1<Any?, Any?>, completion)
             9 -> {
                 val task = SuspendTask(second as l3_2, 9, completion)
                 task.first = value
@@ -127,38 +128,38 @@ class SuspendTask : su.i_2, Function2<Any?, Any?, Any?> {
                 (create(p1 as k, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
                 return ru.a_2.COROUTINE_SUSPENDED
             }
-            1 -> return (create(p1 as jy.c0_2, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
-            2 -> return (create(p1 as jy.c0_2, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
-            3 -> return (create(p1 as jy.c0_2, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
+            1 -> return (create(p1 as CoroutineScope, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
+            2 -> return (create(p1 as CoroutineScope, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
+            3 -> return (create(p1 as CoroutineScope, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
             4 -> return (create(p1 as k, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
-            5 -> return (create(p1 as jy.c0_2, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
+            5 -> return (create(p1 as CoroutineScope, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
             6 -> return (create(p1, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
-            7 -> return (create(p1 as jy.c0_2, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
-            8 -> return (create(p1 as jy.c0_2, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
-            9 -> return (create(p1 as jy.c0_2, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
-            10 -> return (create(p1 as jy.c0_2, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
-            11 -> return (create(p1 as jy.c0_2, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
-            12 -> return (create(p1 as jy.c0_2, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
-            13 -> return (create(p1 as jy.c0_2, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
+            7 -> return (create(p1 as CoroutineScope, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
+            8 -> return (create(p1 as CoroutineScope, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
+            9 -> return (create(p1 as CoroutineScope, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
+            10 -> return (create(p1 as CoroutineScope, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
+            11 -> return (create(p1 as CoroutineScope, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
+            12 -> return (create(p1 as CoroutineScope, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
+            13 -> return (create(p1 as CoroutineScope, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
             14 -> return (create(p1 as k, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
             15 -> {
                 (create(p1 as x2.u1_2, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
                 return ru.a_2.COROUTINE_SUSPENDED
             }
             16 -> {
-                (create(p1 as jy.c0_2, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
                 return ru.a_2.COROUTINE_SUSPENDED
             }
-            17 -> return (create(p1 as jy.c0_2, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
-            18 -> return (create(p1 as jy.c0_2, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
-            19 -> return (create(p1 as jy.c0_2, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
-            20 -> return (create(p1 as jy.c0_2, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
+            17 -> return (create(p1 as CoroutineScope, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
+            18 -> return (create(p1 as CoroutineScope, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
+            19 -> return (create(p1 as CoroutineScope, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
+            20 -> return (create(p1 as CoroutineScope, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
             21 -> {
-                (create(p1 as jy.c0_2, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
                 return ru.a_2.COROUTINE_SUSPENDED
             }
             22 -> {
-                (create(p1 as jy.c0_2, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
                 return ru.a_2.COROUTINE_SUSPENDED
             }
             else -> return (create(p1 as ly.y_2, p2 as qu.d_2) as SuspendTask).invokeSuspend(Unit)
@@ -342,7 +343,7 @@ class SuspendTask : su.i_2, Function2<Any?, Any?, Any?> {
                 } else {
                     ah.w1_2.n0(result)
                     val database = first as androidx.room.v0_2
-                    val block = q7.e_2(database, null, second as cv.l_2, 1)
+                    val block = q7.e_2(database, null, second as Function1<Any?, Any?>, 1)
                     label = 1
                     value = database.useConnection(false, block, this)
                     if (value === suspended) {
@@ -353,7 +354,7 @@ class SuspendTask : su.i_2, Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val holder = second as l3_2
-                val scope = first as jy.c0_2?
+                val scope = first as CoroutineScope?
                 val suspended = ru.a_2.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -381,7 +382,7 @@ class SuspendTask : su.i_2, Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 val owner = second as qt.m_2
-                val scope = first as jy.c0_2?
+                val scope = first as CoroutineScope?
                 val suspended = ru.a_2.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -640,14 +641,14 @@ class SuspendTask : su.i_2, Function2<Any?, Any?, Any?> {
             18 -> {
                 val suspended = ru.a_2.COROUTINE_SUSPENDED
                 val state = label
-                val scope: jy.c0_2
+                val scope: CoroutineScope
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     // A resume in state 1 finishes the position check for the frame just awaited,
                     // then the loop awaits the next one.
-                    scope = first as jy.c0_2
+                    scope = first as CoroutineScope
                     ah.w1_2.n0(result)
                     val source = second as y3.v_2
                     // t is a two-element buffer that getLocationOnScreen overwrites, so the old x
@@ -665,7 +666,7 @@ class SuspendTask : su.i_2, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ah.w1_2.n0(result)
-                    scope = first as jy.c0_2
+                    scope = first as CoroutineScope
                 }
                 // Runs once per frame while scope stays active. Leaving this loop is the only way
                 // the body completes normally.

@@ -2,11 +2,11 @@ package navigation;
 
 import java.util.List;
 
-import wy.a_2;
+import kotlinx.serialization.KSerializer;
 
 public abstract class ActionFactory {
     /**
-     * Subclasses decide how the given list becomes an a_2.
+     * Subclasses decide how the given list becomes an KSerializer.
      */
-    public abstract a_2 create(List list);
+    public abstract KSerializer create(List list);
 }

@@ -1,14 +1,14 @@
 package navigation;
 
 import com.meldalio.manual.navigation.DispatchingFunction;
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
 import app.ui.icons.d_2;
-import wy.a_2;
 
 public interface NavigationHandler {
-    void handle(l_2 screen, d_2 id);
+    void handle(Function1 screen, d_2 id);
 
-    default void navigate(d_2 screenId, a_2 action) {
+    default void navigate(d_2 screenId, KSerializer action) {
         // The action is wrapped first, and the screen id goes in as handle's second argument.
         handle(new DispatchingFunction(action, 22), screenId);
     }

@@ -22,7 +22,6 @@ import testtag.TestTagModifiers
 import w2.f_2
 import w2.g_2
 import w2.h_2
-import x1.n_2
 
 /**
  * Composable lambda for one navigation bar item: lays out a row, resolves the item colors, then
@@ -32,7 +31,7 @@ internal class NavigationBarItemContent(
     val selectedColor: Long,
     val unselectedColor: Long,
     val selected: Boolean,
-    val onClick: av.a_2,
+    val onClick: Function0<Any?>,
     val icon: d_2,
     val enabled: Boolean,
     val label: d_2,
@@ -52,7 +51,7 @@ internal class NavigationBarItemContent(
         val compositeKeyHash = r_2.o(p0)
         val composerImpl = p0 as l0_2
         val localMap: x1_2 = composerImpl.o()
-        val companion = n_2.a
+        val companion = Modifier
         val nodeModifier = y0_2.K(p0, companion)
         val constructor: g_2 = h_2.b
         // The constructor runs only on the S branch; the other branch keeps the node already in

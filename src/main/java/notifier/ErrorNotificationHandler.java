@@ -1,11 +1,11 @@
 package notifier;
 
-import av.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.cgm.feature.status.notifier.notification.DefaultErrorNotificationProvider;
 import com.meldalio.notification.api.NotificationData;
 
-public final class ErrorNotificationHandler implements OneArgFunction {
+public final class ErrorNotificationHandler implements Function1 {
     public final int variant;
     public final DefaultErrorNotificationProvider provider;
     public final String title;

@@ -1,11 +1,11 @@
 package notifier;
 
-import av.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.cgm.feature.status.notifier.notification.DefaultStatusNotificationProvider;
 import com.meldalio.notification.api.NotificationData;
 
-public final class StatusNotificationHandler implements OneArgFunction {
+public final class StatusNotificationHandler implements Function1 {
     public final int variant;
     public final DefaultStatusNotificationProvider provider;
     public final String title;

@@ -21,21 +21,23 @@ import com.meldalio.ui.components.onboarding.builder.OnboardingActionsBuilder;
 import com.meldalio.ui.components.onboarding.builder.OnboardingBuilder;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 // Shared one-argument lambda; kind selects the call that an invocation forwards to.
-public final class ActionLambda implements av.l_2 {
+public final class ActionLambda implements Function1 {
     /**
      * Fixed at construction. Kinds 0 to 21 each pick a case; any other value, negative ones
      * included, falls through to the default case.
      */
     public final int kind;
-    public final av.a_2 action;
-    public final av.a_2 condition;
+    public final Function0 action;
+    public final Function0 condition;
 
     /**
      * Every forwarded call gets action and condition in this order, whatever the kind.
      */
-    public ActionLambda(av.a_2 action, av.a_2 condition, int kind) {
+    public ActionLambda(Function0 action, Function0 condition, int kind) {
         this.kind = kind;
         this.action = action;
         this.condition = condition;
@@ -51,7 +53,7 @@ public final class ActionLambda implements av.l_2 {
                 // The action always runs, and it runs before the condition is asked, so the
                 // condition sees its effects.
                 this.action.invoke();
-                av.a_2 shouldClose = this.condition;
+                Function0 shouldClose = this.condition;
                 // Without a condition the target is always closed.
                 if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true) {
                     closeable.close();
@@ -62,7 +64,7 @@ public final class ActionLambda implements av.l_2 {
             case 1:
                 t0.g_2 closeable2 = (t0.g_2) obj;
                 this.action.invoke();
-                av.a_2 shouldClose2 = this.condition;
+                Function0 shouldClose2 = this.condition;
                 if (shouldClose2 != null ? ((Boolean) shouldClose2.invoke()).booleanValue() : true) {
                     closeable2.close();
                 }

@@ -10,7 +10,7 @@ import com.meldalio.binarydata.FeedableBuffer;
 import com.meldalio.logbook.feature.home.ui.logentrydetail.ImagesViewPagerAdapter;
 import com.meldalio.ui.components.dialog.singlechoice.SingleChoiceDialogAdapter;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.net.URL;
 
@@ -29,7 +29,7 @@ import app.feature.support.TabRowTypeHolder;
  * No-argument action that branches on kind: first is the receiver and second is an int argument.
  * Each call recomputes; nothing is cached.
  */
-public final class DeferredAction implements NoArgFunction {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final int second;
     public final Object first;
@@ -74,7 +74,7 @@ public final class DeferredAction implements NoArgFunction {
                 break;
             case 7:
                 // Kind 7 builds a fresh ScrollPositionState on every invoke.
-                o = new ScrollPositionState(this.second, 0.0f, (NoArgFunction) this.first);
+                o = new ScrollPositionState(this.second, 0.0f, (Function0) this.first);
                 break;
             case 8:
                 o = BrazeImageUtils.d(this.second, (URL) this.first);

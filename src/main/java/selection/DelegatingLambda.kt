@@ -60,8 +60,6 @@ import com.meldalio.ui.components.messageview.MessageViewEventsBuilder
 import contextmenu.TextToolbarScope
 import datatypes.DataTypeOption
 import filters.FilterOption
-import functions.NoArgFunction
-import functions.OneArgFunction
 import hourlines.HourLineConfig
 import input.SessionTimeout
 import java.time.OffsetDateTime
@@ -81,7 +79,7 @@ class DelegatingLambda(
     val first: Any?,
     val second: Any?,
     val third: Any?,
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
 
     /**
      * Each kind casts its captured values and the argument to fixed types. A lambda built with the
@@ -202,30 +200,30 @@ class DelegatingLambda(
             2 -> return getAllActiveDescriptorsAction(first as kotlin.jvm.internal.i0_2, second as kotlin.jvm.internal.i0_2, third as kotlin.jvm.internal.i0_2, arg as Command)
             3 -> return DefaultAndroidAlarmManager.onAlarmCancelError(first as DefaultAndroidAlarmManager, second as AlarmIdentifier, third as DefaultAlarmCancelHandle, arg as Throwable)
             4 -> return DisconnectMessageViewProvider.disconnectMessageContent(first as ResourceProvider, second as DisconnectScenario, third as String, arg as MessageViewContentBuilder)
-            5 -> return DisconnectMessageViewProvider.disconnectMessageButtons(first as ResourceProvider, second as DisconnectScenario, third as NoArgFunction, arg as MessageViewButtonBuilder)
+            5 -> return DisconnectMessageViewProvider.disconnectMessageButtons(first as ResourceProvider, second as DisconnectScenario, third as Function0<Any?>, arg as MessageViewButtonBuilder)
             6 -> return ResurrectionBroadcastReceiver.buildConnectionLostNotification(first as String, second as String, third as PendingIntent, arg as NotificationData)
-            7 -> return notificationsOffDialog(first as NotificationOffDialogType, second as OneArgFunction, third as NotificationSettingArgs, arg as AlertDialogData)
+            7 -> return notificationsOffDialog(first as NotificationOffDialogType, second as Function1<Any?, Any?>, third as NotificationSettingArgs, arg as AlertDialogData)
             8 -> return activityPatternGraph(first as TaskScope, second as ActivityPatternGraphData, third as MutableStateHolder, arg as Context)
-            9 -> return patternGraphView(first as GraphData, second as TaskScope, third as OneArgFunction, arg as Context)
+            9 -> return patternGraphView(first as GraphData, second as TaskScope, third as Function1<Any?, Any?>, arg as Context)
             10 -> return ProvideHourLinesUseCase.hourLineLabel(first as HourLine, second as ProvideHourLinesUseCase, third as HourLineConfig, arg as Point)
-            11 -> return configureDateRangeDialog(first as TimeInRangeWindow, second as TimeInRangeWindowFormatter, third as OneArgFunction, arg as SingleChoiceDialogData)
-            12 -> return consentDocumentsAction(first as OneArgFunction, second as ConsentDocumentsViewState, third as ConsentDocument, arg as Boolean)
+            11 -> return configureDateRangeDialog(first as TimeInRangeWindow, second as TimeInRangeWindowFormatter, third as Function1<Any?, Any?>, arg as SingleChoiceDialogData)
+            12 -> return consentDocumentsAction(first as Function1<Any?, Any?>, second as ConsentDocumentsViewState, third as ConsentDocument, arg as Boolean)
             13 -> return HistorySyncMergeResultUserService.configureMemoryErrorContent(first as HistorySyncMergeResultUserService, second as OffsetDateTime, third as OffsetDateTime, arg as MessageViewContentBuilder)
-            14 -> return HistorySyncMergeResultUserService.createErrorMessageView(first as HistorySyncMergeResultUserService, second as String, third as NoArgFunction, arg as NoArgFunction)
+            14 -> return HistorySyncMergeResultUserService.createErrorMessageView(first as HistorySyncMergeResultUserService, second as String, third as Function0<Any?>, arg as Function0<Any?>)
             // Here second is itself a DelegatingLambda, so these lambdas can nest.
             15 -> return HistorySyncMergeResultUserService.configureMemoryErrorDialog(first as HistorySyncMergeResultUserService, second as DelegatingLambda, third as kotlin.jvm.internal.i0_2, arg as MessageViewDataBuilder)
-            16 -> return HistorySyncMergeResultUserService.configureErrorInfoEvents(first as NoArgFunction, second as HistorySyncMergeResultUserService, third as NoArgFunction, arg as MessageViewEventsBuilder)
+            16 -> return HistorySyncMergeResultUserService.configureErrorInfoEvents(first as Function0<Any?>, second as HistorySyncMergeResultUserService, third as Function0<Any?>, arg as MessageViewEventsBuilder)
             17 -> return UserPreferencesChangedUserService.onPreferenceDialog(first as kotlin.jvm.internal.i0_2, second as UserPreferencesChangedUserService, third as androidx.fragment.app.q0_2, arg as AlertDialogData)
-            18 -> return DataPointClusterReadonlyEntryRepo.deleteEntryFilter(first as DataPointClusterReadonlyEntryRepo, second as OneArgFunction, third as kotlin.jvm.internal.i0_2, arg as DataPointCluster)
-            19 -> return countryDialog(first as List<*>, second as CountryInfo.CountryState, third as OneArgFunction, arg as SingleChoiceDialogData)
-            20 -> return titleDialog(first as Title, second as androidx.fragment.app.l0_2, third as OneArgFunction, arg as SingleChoiceDialogData)
-            21 -> return dataTypePicker(first as List<*>, second as OneArgFunction, third as androidx.fragment.app.l0_2, arg as Int)
-            22 -> return AddBulkDataPointFragment.sourceGenerationDialog(first as SourceModeOptions, second as SourceGenerationMode, third as OneArgFunction, arg as SingleChoiceDialogData)
-            23 -> return DataPointFilterFragment.dataTypeDialog(first as List<*>, second as DataTypeOption, third as OneArgFunction, arg as SingleChoiceDialogData)
-            24 -> return DataPointFilterFragment.filterDialog(first as List<*>, second as FilterOption, third as OneArgFunction, arg as SingleChoiceDialogData)
+            18 -> return DataPointClusterReadonlyEntryRepo.deleteEntryFilter(first as DataPointClusterReadonlyEntryRepo, second as Function1<Any?, Any?>, third as kotlin.jvm.internal.i0_2, arg as DataPointCluster)
+            19 -> return countryDialog(first as List<*>, second as CountryInfo.CountryState, third as Function1<Any?, Any?>, arg as SingleChoiceDialogData)
+            20 -> return titleDialog(first as Title, second as androidx.fragment.app.l0_2, third as Function1<Any?, Any?>, arg as SingleChoiceDialogData)
+            21 -> return dataTypePicker(first as List<*>, second as Function1<Any?, Any?>, third as androidx.fragment.app.l0_2, arg as Int)
+            22 -> return AddBulkDataPointFragment.sourceGenerationDialog(first as SourceModeOptions, second as SourceGenerationMode, third as Function1<Any?, Any?>, arg as SingleChoiceDialogData)
+            23 -> return DataPointFilterFragment.dataTypeDialog(first as List<*>, second as DataTypeOption, third as Function1<Any?, Any?>, arg as SingleChoiceDialogData)
+            24 -> return DataPointFilterFragment.filterDialog(first as List<*>, second as FilterOption, third as Function1<Any?, Any?>, arg as SingleChoiceDialogData)
             25 -> return FieldSafetyNoticeCoordinator.acknowledgeAndNotify(first as AssumableFutureLocation, second as FieldSafetyNoticeCoordinator, third as VigilanceInAppMessage, arg as String)
-            26 -> return onEditEntryResult(first as kotlin.jvm.internal.i0_2, second as OneArgFunction, third as FutureLocation, arg as EditEntryResult)
-            27 -> return AllowLocationAccessCoordinator.onPermissionDenied(first as AllowLocationAccessCoordinator, second as NoArgFunction, third as NoArgFunction, arg as AlertDialogData)
+            26 -> return onEditEntryResult(first as kotlin.jvm.internal.i0_2, second as Function1<Any?, Any?>, third as FutureLocation, arg as EditEntryResult)
+            27 -> return AllowLocationAccessCoordinator.onPermissionDenied(first as AllowLocationAccessCoordinator, second as Function0<Any?>, third as Function0<Any?>, arg as AlertDialogData)
             28 -> return airshotNotification(first as String, second as String, third as String, arg as NotificationData)
             else -> return learnMoreInfo(first as ResourceProvider, second as String, third as CharSequence, arg as MessageViewContentBuilder)
         }

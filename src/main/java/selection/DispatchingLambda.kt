@@ -54,7 +54,6 @@ import com.meldalio.logbook.feature.connectionlist.ConnectionListViewModel
 import com.meldalio.logbook.feature.dawntestsection.datapoints.DataPointsCoordinator
 import com.meldalio.logbook.feature.dawntestsection.datapoints.filter.DataPointFilter
 import com.meldalio.notification.api.ChannelId
-import functions.OneArgFunction
 import kotlin.jvm.internal.Ref
 import layout.NodeCoordinates
 import menu.MenuScope
@@ -315,7 +314,7 @@ class DispatchingLambda(val captured: Any?, val descriptor: Int) :
     else -> {
       captured as DataPointsCoordinator
       val a = p1 as DataPointFilter
-      val b = p2 as OneArgFunction
+      val b = p2 as Function1<Any?, Any?>
       DataPointsCoordinator.applyFilter(captured, a, b)
     }
   }

@@ -2,7 +2,7 @@ package selection;
 
 import errors.Preconditions;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import units.IntOffsets;
 /**
  * A lambda that places the collected items in the placement scope.
  */
-public final class LayoutPlacer implements OneArgFunction {
+public final class LayoutPlacer implements Function1 {
     /**
      * Kind 0 places every item at (0, 0) with place, kind 1 places lazy items at their stored
      * offsets, and any other kind uses placeRelative at (0, 0).

@@ -2,7 +2,7 @@ package selection;
 
 import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import text.SelectionDirection;
  * Kind 0 publishes selection-handle info into semantics; every other kind forwards to
  * TextInputDialogBuilderScope.onTextChanged.
  */
-public final class SelectionHandleLambda implements OneArgFunction {
+public final class SelectionHandleLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final boolean second;
@@ -55,7 +55,7 @@ public final class SelectionHandleLambda implements OneArgFunction {
                     return Unit.INSTANCE;
                 }
             default:
-                return TextInputDialogBuilderScope.onTextChanged((OneArgFunction) this.first, this.second, this.third,
+                return TextInputDialogBuilderScope.onTextChanged((Function1) this.first, this.second, this.third,
                         (CharSequence) object);
         }
     }

@@ -21,8 +21,8 @@ import drawscope.DrawCanvasScope;
 
 import drawutil.DrawStateUtils;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import graphics.OutlinePath;
 import graphics.PaintBrush;
@@ -40,11 +40,11 @@ import workruntime.WorkTracer;
 import workruntime.WorkerHandle;
 
 /**
- * Single OneArgFunction that branches on kind; first, third, fourth and second mean something
+ * Single Function1 that branches on kind; first, third, fourth and second mean something
  * different for each kind. Both constructors fill the same fields and differ only in where the
  * boolean sits.
  */
-public final class SelectionLambda implements OneArgFunction {
+public final class SelectionLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object third;
@@ -66,7 +66,7 @@ public final class SelectionLambda implements OneArgFunction {
                 {
                     // Kind 0 always draws the content first, then draws the path on top only when
                     // shouldDraw returns true. It returns Unit either way.
-                    NoArgFunction shouldDraw = (NoArgFunction) this.first;
+                    Function0 shouldDraw = (Function0) this.first;
                     OutlinePath path = (OutlinePath) this.third;
                     PaintBrush brush = (PaintBrush) this.fourth;
                     LayoutDrawScope drawScope = (LayoutDrawScope) (ContentDrawer) object;

@@ -2,7 +2,7 @@ package selection;
 
 import collections.LongMap;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selection spread over one or more selectable entries. getSize gives the entry count, and
@@ -20,7 +20,7 @@ public interface SelectionLayout {
 
     CrossStatus getCrossStatus();
 
-    void setListener(OneArgFunction updater);
+    void setListener(Function1 updater);
 
     boolean differsFrom(SelectionLayout other);
 

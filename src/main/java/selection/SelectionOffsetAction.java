@@ -1,6 +1,6 @@
 package selection;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import lazy.LazyHolder;
 
@@ -12,7 +12,7 @@ import textlayout.TextRangeUtils;
  * Computes an anchor on one target line: it takes the range around startIndex, limits it to that
  * line, then chooses an end from the handle and cross status.
  */
-public final class SelectionOffsetAction implements NoArgFunction {
+public final class SelectionOffsetAction implements Function0 {
     public final SelectableEntry layoutInfo;
     public final int startIndex;
     public final int noValue;

@@ -3,7 +3,7 @@ package selection;
 import collections.LongMap;
 import collections.LongMapDefaults;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * SelectionLayout over exactly one entry: start, end, last and info are the same entry, the size
@@ -58,7 +58,7 @@ public final class SingleSelectionLayout implements SelectionLayout {
     }
 
     @Override
-    public final void setListener(OneArgFunction updater) {}
+    public final void setListener(Function1 updater) {}
 
     @Override
     public final boolean differsFrom(SelectionLayout other) {

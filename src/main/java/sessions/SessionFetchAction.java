@@ -2,7 +2,7 @@ package sessions;
 
 import counters.CounterTask;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import events.EventStoreClient;
 
@@ -15,7 +15,7 @@ import store.SessionCache;
 
 import yv.q_2;
 
-public final class SessionFetchAction implements a_2 {
+public final class SessionFetchAction implements Function0 {
     public final EventStoreClient session;
     public final SessionRepository repository;
     public final SessionQuery query;

@@ -1,14 +1,15 @@
 package slider;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SliderContinuation extends su.c_2 {
-    public l_2 position;
+public final class SliderContinuation extends ContinuationImpl {
+    public Function1 position;
     public Object result;
     public int label;
     public final Slider owner;
 
-    public SliderContinuation(Slider slider, su.c_2 continuation) {
+    public SliderContinuation(Slider slider, ContinuationImpl continuation) {
         super(continuation);
         owner = slider;
     }

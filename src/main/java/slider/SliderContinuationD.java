@@ -1,11 +1,13 @@
 package slider;
 
-public final class SliderContinuationD extends su.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SliderContinuationD extends ContinuationImpl {
     public Object value;
     public int label;
     public final Slider owner;
 
-    public SliderContinuationD(Slider slider, su.c_2 continuation) {
+    public SliderContinuationD(Slider slider, ContinuationImpl continuation) {
         super(continuation);
         owner = slider;
     }

@@ -1,11 +1,13 @@
 package slider;
 
-public final class SliderContinuationE extends su.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SliderContinuationE extends ContinuationImpl {
     public Object value;
     public int label;
     public final Slider owner;
 
-    public SliderContinuationE(Slider slider, su.c_2 continuation) {
+    public SliderContinuationE(Slider slider, ContinuationImpl continuation) {
         super(continuation);
         owner = slider;
     }

@@ -4,7 +4,7 @@ import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 import com.meldalio.ui.components.dialog.alert.AlertDialogFragment;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class handles both button setups. Selector 0 configures the primary button and any

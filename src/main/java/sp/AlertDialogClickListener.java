@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 import com.meldalio.ui.components.dialog.alert.EntitiesKt;
 
-import cv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One click listener class serves both the message and the title. Selector 0 routes to the message

@@ -2,7 +2,7 @@ package sp;
 
 import com.meldalio.ui.components.dialog.alert.AlertDialogFragment;
 
-import cv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two zero-argument callbacks on the same fragment. The selector chooses which

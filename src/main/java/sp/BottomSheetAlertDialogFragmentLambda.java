@@ -2,7 +2,7 @@ package sp;
 
 import com.meldalio.ui.components.dialog.alert.BottomSheetAlertDialogFragment;
 
-import cv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This is the bottom-sheet counterpart of the alert dialog callback holder. Selector 0 reads the

@@ -1,12 +1,13 @@
 package sync;
 
-import su.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended ChangeSyncRepository.syncPushedChanges call; L$1 keeps a SyncOutput.
  */
 public final class CCallContinuation extends ContinuationImpl {
-    public cv.l_2 L$0;
+    public Function1 L$0;
     public SyncOutput L$1;
     public int I$0;
     public Object result;

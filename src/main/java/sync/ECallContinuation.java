@@ -2,7 +2,7 @@ package sync;
 
 import app.delegates.MultiRoleDelegate;
 import java.util.ArrayList;
-import su.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended resolveConflicts call on the owning MultiRoleDelegate, holding three

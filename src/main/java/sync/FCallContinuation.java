@@ -3,14 +3,15 @@ package sync;
 import icons3.IconsKt;
 import java.util.ArrayList;
 import app.coroutines2.Continuation;
-import su.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended IconsKt.notifyDeleted call.
  */
 public final class FCallContinuation extends ContinuationImpl {
     public ArrayList L$0;
-    public cv.l_2 L$1;
+    public Function1 L$1;
     public Object result;
     public int resumeState;
 

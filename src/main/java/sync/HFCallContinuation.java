@@ -1,7 +1,7 @@
 package sync;
 
 import app.analytics.AnalyticsLogger;
-import su.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended reduceIntervals call; it holds no locals, only result and

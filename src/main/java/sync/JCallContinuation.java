@@ -1,7 +1,8 @@
 package sync;
 
 import app.core3.MultiHolder;
-import su.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.time.TimeRange;
 import timing.TimestampHolder;
 
@@ -11,7 +12,7 @@ import timing.TimestampHolder;
  */
 public final class JCallContinuation extends ContinuationImpl {
     public TimeRange L$0;
-    public cv.l_2 L$1;
+    public Function1 L$1;
     public TimestampHolder L$2;
     public SyncExecute L$3;
     public Object L$4;

@@ -1,17 +1,18 @@
 package sync;
 
 import java.util.List;
-import su.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended syncChanges call, keeping two SyncResult values and a list.
  */
 public final class KCallContinuation extends ContinuationImpl {
-    public cv.l_2 L$0;
+    public Function1 L$0;
     public SyncResult L$1;
     public SyncResult L$2;
     public List L$3;
-    public cv.l_2 L$4;
+    public Function1 L$4;
     public int I$0;
     public Object result;
     public int resumeState;

@@ -4,7 +4,8 @@ import icons3.IconsKt;
 import java.util.Iterator;
 import app.coroutines2.Continuation;
 import app.data.repository.ClientDataPointInfo;
-import su.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended IconsKt.sendPointUpdates call: repository, iterator, current point
@@ -13,7 +14,7 @@ import su.ContinuationImpl;
 public final class LCallContinuation extends ContinuationImpl {
     public int I$0;
     public ChangeSyncRepository L$0;
-    public cv.l_2 L$1;
+    public Function1 L$1;
     public Iterator L$2;
     public ClientDataPointInfo L$3;
     public BackendState L$4;

@@ -1,7 +1,7 @@
 package sync;
 
 import app.sync.dawn.EmitFunctionAdapter;
-import su.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended loadInitial call; L$0 holds the emit adapter.

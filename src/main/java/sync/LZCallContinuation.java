@@ -3,7 +3,8 @@ package sync;
 import icons3.IconsKt;
 import java.util.Iterator;
 import app.coroutines2.Continuation;
-import su.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended IconsKt.sendPointDeletions call, walking change entries through the
@@ -11,7 +12,7 @@ import su.ContinuationImpl;
  */
 public final class LZCallContinuation extends ContinuationImpl {
     public ChangeSyncRepository L$0;
-    public cv.l_2 L$1;
+    public Function1 L$1;
     public Iterator L$2;
     public ChangeEntry L$3;
     public int label;

@@ -2,7 +2,7 @@ package sync;
 
 import app.sync2.ClientChangesPageResult;
 import java.util.List;
-import su.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import events.MultiTaskHolder;
 
 /**

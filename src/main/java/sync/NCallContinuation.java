@@ -1,6 +1,6 @@
 package sync;
 
-import su.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.time.TimeRange;
 
 /**

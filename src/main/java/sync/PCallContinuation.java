@@ -2,7 +2,7 @@ package sync;
 
 import java.util.List;
 import paths.PathBuilder;
-import su.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended processSteps call; L$0 to L$4 hold one change entry and four lists.

@@ -3,7 +3,7 @@ package sync;
 import java.util.Iterator;
 import java.util.List;
 import paths.PathBuilder;
-import su.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended processItems call; L$4 holds an iterator alongside four lists.

@@ -1,17 +1,18 @@
 package sync;
 
 import java.util.List;
-import su.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended ChangeSyncRepository.syncPulledChanges call, including a pull result
  * and a list.
  */
 public final class RCallContinuation extends ContinuationImpl {
-    public cv.l_2 L$0;
+    public Function1 L$0;
     public PullResult L$1;
     public List L$2;
-    public cv.l_2 L$3;
+    public Function1 L$3;
     public int I$0;
     public Object result;
     public int resumeState;

@@ -1,6 +1,6 @@
 package sync;
 
-import wy.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerCompanionE {
 

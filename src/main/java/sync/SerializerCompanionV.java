@@ -1,7 +1,7 @@
 package sync;
 
 import core.Lazy;
-import wy.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerCompanionV {
 

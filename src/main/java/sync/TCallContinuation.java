@@ -1,7 +1,7 @@
 package sync;
 
 import app.delegates.DispatchWrapper;
-import su.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.time.TimeRange;
 
 /**

@@ -3,7 +3,7 @@ package sync;
 import app.analytics.AnalyticsLogger;
 import app.billing2.DelegatingWrapper;
 import app.delegates.DispatchWrapper;
-import su.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.time.TimeRange;
 
 /**

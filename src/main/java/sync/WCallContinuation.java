@@ -1,6 +1,6 @@
 package sync;
 
-import su.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended updateSyncInfo call; re-entry passes 0L and this object.

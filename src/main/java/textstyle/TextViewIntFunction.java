@@ -4,13 +4,13 @@ import android.widget.TextView;
 
 import com.meldalio.resources.styles.text.SpringTextStyle;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes one Integer argument to a text-style setter picked by mode. Mode 0 sets text appearance,
  * 1 sets text color, and any other mode sets line height.
  */
-public final class TextViewIntFunction implements l_2 {
+public final class TextViewIntFunction implements Function1 {
     public final int mode;
     public final TextView view;
 

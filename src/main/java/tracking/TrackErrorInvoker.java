@@ -3,14 +3,14 @@ package tracking;
 import com.meldalio.logbook.common.dawn.track.DawnTrack;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.tracking.Track;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
 /**
  * The id given at construction picks which tracker receives the throwable and the map.
  */
-public final class TrackErrorInvoker implements l_2 {
+public final class TrackErrorInvoker implements Function1 {
 
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Throwable f$0;

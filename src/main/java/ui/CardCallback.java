@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import actions.Action;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f0.j;
 
@@ -30,7 +30,7 @@ public final class CardCallback implements Function2 {
     final /* synthetic */ boolean $enabled;
     final /* synthetic */ j $modifier;
     final /* synthetic */ Modifier $modifier$1;
-    final /* synthetic */ l_2 $onChange;
+    final /* synthetic */ Function1 $onChange;
     final /* synthetic */ Action $action;
     final /* synthetic */ z.j $buttonType2;
     final /* synthetic */ int $maxLines;
@@ -50,7 +50,7 @@ public final class CardCallback implements Function2 {
     public CardCallback(String str, JelloColors jelloColors, j modifier2, 
     		boolean z, Modifier modifier, Action action, z.j buttonType2, 
     		int maxLines, boolean singleLine, int fontSize, int alignment, 
-    		l_2 onChange, m0_2 style, boolean selected, m0_2 secondaryStyle, 
+    		Function1 onChange, m0_2 style, boolean selected, m0_2 secondaryStyle, 
     		z.j secondaryType, int i, int i2, int i3) {
         this.$text = str;
         this.$colors = jelloColors;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import coroutines.m0_2;
 
@@ -18,7 +18,7 @@ public final class PendingTask implements Function2 {
     final /* synthetic */ int $$default1;
     final /* synthetic */ long $color;
     final /* synthetic */ Modifier $modifier;
-    final /* synthetic */ l_2 $onTextLayout;
+    final /* synthetic */ Function1 $onTextLayout;
     final /* synthetic */ int $overflow;
     final /* synthetic */ int $maxLines;
     final /* synthetic */ boolean $singleLine;
@@ -30,7 +30,7 @@ public final class PendingTask implements Function2 {
      * The last three ints are the flag words, passed after the composer in invoke.
      */
     public PendingTask(String str, Modifier modifier, long j, int maxLines, boolean singleLine, int alignment,
-    		int overflow, l_2 onTextLayout, m0_2 style, int i, int i2, int i3) {
+    		int overflow, Function1 onTextLayout, m0_2 style, int i, int i2, int i3) {
         this.$text = str;
         this.$modifier = modifier;
         this.$color = j;

@@ -5,13 +5,13 @@ import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.ui.components.instructionview.api.InstructionList;
 import com.meldalio.ui.components.messageview.MessageViewContentBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chooses between two buildContent functions with the same signature, one per feature package;
  * both get the stored provider and instruction list.
  */
-public final class PenInjectionContentFunction implements l_2 {
+public final class PenInjectionContentFunction implements Function1 {
     public final int selector;
     public final ResourceProvider provider;
     public final InstructionList instructions;

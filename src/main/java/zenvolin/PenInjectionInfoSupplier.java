@@ -3,13 +3,13 @@ package zenvolin;
 import com.meldalio.architecture.navigation.location.Location;
 import com.meldalio.logbook.feature.pen.lillytsb.ui.views.PreventIncompletePenInjectionInfoKt;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on the selector to one of three same-named functions in different feature packages,
  * each given the stored location.
  */
-public final class PenInjectionInfoSupplier implements a_2 {
+public final class PenInjectionInfoSupplier implements Function0 {
     public final int selector;
     public final Location location;
 

@@ -30,13 +30,14 @@ import collections.MapWrapper;
 import app.chip.ui.ChipDefaults;
 
 import app.data.repository.SyncStatus2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument call whose target is picked by type; the cases share no state and return unrelated
  * values.
  */
 public final class StaticCallFactory
-    implements cv.a_2 {
+    implements Function0 {
 
     public final int type;
 

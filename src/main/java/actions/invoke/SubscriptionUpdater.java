@@ -5,13 +5,14 @@ import com.braze.enums.NotificationSubscriptionType;
 import com.braze.ui.UserJavascriptInterfaceBase;
 import com.braze.ui.actions.brazeactions.steps.SetEmailSubscriptionStep;
 import com.braze.ui.actions.brazeactions.steps.SetPushNotificationSubscriptionStep;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function that applies the stored subscription type to a BrazeUser through the
  * helper picked by type.
  */
 public final class SubscriptionUpdater
-    implements cv.l_2 {
+    implements Function1 {
 
     public final int type;
 

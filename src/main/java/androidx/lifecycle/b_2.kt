@@ -20,6 +20,7 @@ import app.feature.support.g8_2
 import app.feature.support.z2
 import hy.x1_2
 import ky.e2_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by several coroutine blocks: [j_2] selects the block, [l] and [m] hold
@@ -141,14 +142,14 @@ class b_2 : qu.i_2, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         when (j_2) {
-            0 -> return (create(value as hy.c0_2, completion as ou.d_2) as b_2).invokeSuspend(Unit)
+            0 -> return (create(value as CoroutineScope, completion as ou.d_2) as b_2).invokeSuspend(Unit)
             1 -> {
                 (create(value as jy.z_2, completion as ou.d_2) as b_2).invokeSuspend(Unit)
                 // Block 1 never completes normally: it either returns the suspended marker or
                 // throws. The value from invokeSuspend is therefore replaced by the marker.
                 return pu.a_2.COROUTINE_SUSPENDED
             }
-            in 2..25 -> return (create(value as hy.c0_2, completion as ou.d_2) as b_2).invokeSuspend(Unit)
+            in 2..25 -> return (create(value as CoroutineScope, completion as ou.d_2) as b_2).invokeSuspend(Unit)
             26 -> return (create(value as q9.i_2, completion as ou.d_2) as b_2).invokeSuspend(Unit)
             27 -> return (create(value as Unit, completion as ou.d_2) as b_2).invokeSuspend(Unit)
             28 -> {
@@ -177,7 +178,7 @@ class b_2 : qu.i_2, Function2<Any?, Any?, Any?> {
                     ah.w1_2.T(result)
                 } else {
                     ah.w1_2.T(result)
-                    val scope = l as hy.c0_2
+                    val scope = l as CoroutineScope
                     val liveDataScope = o0_2(blockHolder.a as h_2, scope.coroutineContext)
                     val block = blockHolder.b as o_2
                     k = 1
@@ -456,14 +457,14 @@ class b_2 : qu.i_2, Function2<Any?, Any?, Any?> {
                 val gestureNode = captured as i2_2
                 val suspended = pu.a_2.COROUTINE_SUSPENDED
                 val state = k
-                val scope: hy.c0_2
+                val scope: CoroutineScope
                 var event: Any? = null
                 var awaitEvent = true
                 if (state != 0) {
                     // Label 1 resumes with the received event. awaitEvent is cleared so the loop
                     // handles that event before waiting again.
                     if (state == 1) {
-                        scope = l as hy.c0_2
+                        scope = l as CoroutineScope
                         try {
                             ah.w1_2.T(result)
                         } catch (e: Throwable) {
@@ -476,7 +477,7 @@ class b_2 : qu.i_2, Function2<Any?, Any?, Any?> {
                         if (state != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        scope = l as hy.c0_2
+                        scope = l as CoroutineScope
                         try {
                             ah.w1_2.T(result)
                         } catch (e: Throwable) {
@@ -486,7 +487,7 @@ class b_2 : qu.i_2, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ah.w1_2.T(result)
-                    scope = l as hy.c0_2
+                    scope = l as CoroutineScope
                 }
                 // Handles incoming events while the scope is active; clears h when done or on failure.
                 try {
@@ -569,7 +570,7 @@ class b_2 : qu.i_2, Function2<Any?, Any?, Any?> {
                     ah.w1_2.T(result)
                     // The job is started before the receive. job.a(null) is called on every exit:
                     // after a successful receive, or on a failure either before or after resuming.
-                    job = hy.f0_2.C(l as hy.c0_2, null, null, m2_2(2, 0, null), 3)
+                    job = hy.f0_2.C(l as CoroutineScope, null, null, m2_2(2, 0, null), 3)
                     try {
                         val channel: jy.b0_2 = captured as jy.q_2
                         l = job

@@ -65,7 +65,7 @@ class t0_2 : suspend (Any?) -> Any? {
             }
             1 -> {
                 (m as z.c_2).c(if (!flag) 0.0f else 1.0f, first as z.t0_2)
-                (second as cv.a_2).invoke()
+                (second as Function0<Any?>).invoke()
                 Unit
             }
             2 -> {
@@ -165,7 +165,7 @@ class t0_2 : suspend (Any?) -> Any? {
         o = spec
     }
 
-    constructor(animatable: z.c_2, flag: Boolean, spec: z.t0_2, onFinished: cv.a_2) {
+    constructor(animatable: z.c_2, flag: Boolean, spec: z.t0_2, onFinished: Function0<Any?>) {
         j = 1
         m = animatable
         l = flag

@@ -8,8 +8,7 @@ import androidx.lifecycle.e0_2
 import androidx.room.f1_2
 import androidx.room.h0_2
 import androidx.room.y0_2
-import av.OneArgFunction
-import av.TernaryFunction
+import kotlinx.coroutines.CoroutineScope
 import app.compose.ClassifyTextContinuation
 import app.compose.CornerRadiusUtils
 import app.compose.DrawSpec
@@ -70,7 +69,6 @@ import e2.v0_2
 import g2.e_2
 import g2.f_2
 import g2.i_2
-import hy.c0_2
 import java.time.ZonedDateTime
 import kotlin.jvm.internal.i0_2
 import kotlin.math.ceil
@@ -89,7 +87,7 @@ import zu.RoundRectUtils
 class SwitchFunction(
     @JvmField val target: Any?,
     @JvmField val caseIndex: Int
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
 
     /**
      * Each case casts target and arg to the types that case expects. A mismatch throws
@@ -469,7 +467,7 @@ class SwitchFunction(
             13 -> {
                 // BolusSettingsShareImpl.onSettingsChanged
                 val share = target as BolusSettingsShareImpl
-                val scope = arg as c0_2
+                val scope = arg as CoroutineScope
                 BolusSettingsShareImpl.onSettingsChanged(share, scope)
             }
             14 -> {
@@ -546,7 +544,7 @@ class SwitchFunction(
             }
             26 -> {
                 // runLaunchWhileStateCollecting
-                val collector = target as TernaryFunction
+                val collector = target as Function3<Any?, Any?, Any?, Any?>
                 val context = arg as DoAfterBuildContext
                 collector.runLaunchWhileStateCollecting(context)
             }

@@ -7,12 +7,12 @@ import android.content.Intent;
 import com.meldalio.logbook.common.web.BrowserDestination;
 import com.meldalio.logbook.common.web.BrowserDestinationArgs;
 
-import cv.p_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument callback that routes to one of two browser handlers depending on index.
  */
-public final class BrowserDestinationSupplier implements p_2 {
+public final class BrowserDestinationSupplier implements Function3 {
     public final int index;
 
     public BrowserDestinationSupplier(int index) {

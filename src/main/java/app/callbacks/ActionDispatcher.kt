@@ -209,7 +209,7 @@ class ActionDispatcher(
       else -> {
         val executor = first as Executor
         val label = second as String?
-        val work = third as av.a_2
+        val work = third as Function0<Any?>
         val cancelled = AtomicBoolean(false)
         val markCancelled = u8.s_2(cancelled, 0)
         val directExecutor = u8.n_2.INSTANCE
@@ -251,7 +251,7 @@ class ActionDispatcher(
     )
 
   override fun executeInActivity(activity: Activity) = HistorySyncMergeResultUserService.executeInActivity(
-      first as av.l_2<Any?, Any?>,
+      first as Function1<Any?, Any?>,
       second as HistorySyncMergeResultUserService,
       third as i0_2,
       activity

@@ -165,7 +165,7 @@ class CallbackAdapter(
 
     override fun d(completer: z3.h_2): Any {
         val executor = target as Executor
-        val block = extra as av.a_2
+        val block = extra as Function0<Any?>
         // The same flag goes to both the future listener and the task, so they share cancellation
         // state.
         val cancelled = AtomicBoolean(false)

@@ -21,6 +21,7 @@ import java.time.LocalTime;
 import java.time.ZonedDateTime;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The meaning of the three captured values depends on the kind. The casts run only at click time,
@@ -55,7 +56,7 @@ public final class MultiArgClickListener implements View.OnClickListener {
                 return;
             case 2:
                 DateTimeSelectionView.onViewClicked((ZonedDateTime) first,
-                        (com.google.android.material.timepicker.j) second, (cv.l_2) third, view);
+                        (com.google.android.material.timepicker.j) second, (Function1) third, view);
                 return;
             case 3:
                 FixPenEntryFragment.onViewClicked((LocalDate) first, (com.google.android.material.timepicker.j) second,

@@ -25,6 +25,7 @@ import com.meldalio.bluecandy.service.acs.AuthorizationControlServerApplication
 import com.meldalio.ui.components.dialog.alert.AlertDialogData
 
 import kotlin.jvm.internal.d0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Single-argument callback holding two captured values; [kind] selects what the
@@ -34,7 +35,7 @@ class TaskAction(
   val kind: Int,
   val first: Any?,
   val second: Any?,
-) : av.l_2<Any?, Any?> {
+) : Function1<Any?, Any?> {
 
   /**
    * owner is not stored, and kind is fixed to 7.
@@ -82,14 +83,14 @@ class TaskAction(
         b1.s_2.m(selection, layout, result, 0, result.f.a.a.b.length)
         Unit }
       8 -> {
-        val scope = first as hy.c0_2
+        val scope = first as CoroutineScope
         val state = second as x2.b1_2
         val text = it as h3.h_2
         hy.f0_2.C(scope, null, hy.d0_2.UNDISPATCHED, androidx.lifecycle.b_2(state, text, null, 7), 1)
         Unit }
       9 -> {
         val manager = first as b1.w1_2
-        val callback = second as av.l_2<Any?, Any?>
+        val callback = second as Function1<Any?, Any?>
         val value = it as b1.e0_2
         // The manager is updated before callback receives the same value.
         manager.l(value)
@@ -223,11 +224,11 @@ class TaskAction(
       24 -> {
         RealmPumpBasalRateConfigDAO.getRealm(first as RealmPumpBasalRateConfigDAO, second as RealmPumpBasalRateConfig, it as au.h_2) }
       25 -> {
-        OnlyIfActiveKt.invokeIfActive(first as ArgsContractBuilder, second as av.l_2<Any?, Any?>, it) }
+        OnlyIfActiveKt.invokeIfActive(first as ArgsContractBuilder, second as Function1<Any?, Any?>, it) }
       26 -> {
-        OnlyOnceKt.dispatch(first as OnlyOnceContract, second as av.l_2<Any?, Any?>, it) }
+        OnlyOnceKt.dispatch(first as OnlyOnceContract, second as Function1<Any?, Any?>, it) }
       27 -> {
-        StoreBuilderDsl.reduce(first, second as av.l_2<Any?, Any?>, it as ReductionScope) }
+        StoreBuilderDsl.reduce(first, second as Function1<Any?, Any?>, it as ReductionScope) }
       28 -> {
         ActivatableChannel.onError(first as ActivatableChannel, second as jy.q_2, it as Throwable?) }
       else -> {

@@ -9,7 +9,7 @@ import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.dialog.multiplechoice.MultipleChoiceDialogFragment;
 import com.meldalio.ui.components.dialog.singlechoice.SingleChoiceDialogData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;

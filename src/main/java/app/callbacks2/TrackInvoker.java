@@ -3,7 +3,7 @@ package app.callbacks2;
 import com.meldalio.logbook.feature.home.businesslogic.track.EntryModificationSource;
 import com.meldalio.logbook.feature.home.businesslogic.track.Track;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 

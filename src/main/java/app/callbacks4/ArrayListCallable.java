@@ -1,13 +1,13 @@
 package app.callbacks4;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
 /**
  * Runs one of nine calls on the stored list when invoke runs, chosen by selector. The list is held
  * by reference, so changes made after construction are seen.
  */
-public final class ArrayListCallable implements a_2 {
+public final class ArrayListCallable implements Function0 {
     public final int selector;
     public final ArrayList items;
 

@@ -1,12 +1,12 @@
 package app.callbacks4;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a flag and a key for a deferred call. Selector 0 picks one store call and every other
  * value picks the second.
  */
-public final class BooleanKeyCallable implements a_2 {
+public final class BooleanKeyCallable implements Function0 {
     public final int selector;
     public final Boolean flag;
     public final String key;

@@ -2,13 +2,13 @@ package app.callbacks4;
 
 import com.braze.models.BrazeGeofence;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selector 0 calls into storage with the geofence. Every other selector calls the geofence manager
  * instead.
  */
-public final class BrazeGeofenceCallable implements a_2 {
+public final class BrazeGeofenceCallable implements Function0 {
     public final int selector;
     public final BrazeGeofence geofence;
 

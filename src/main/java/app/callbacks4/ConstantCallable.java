@@ -4,14 +4,14 @@ import com.meldalio.cgm.feature.currentvalueindicator.android.DefaultCurrentValu
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.network.ProductArrayWrapper;
 
 import app.dispatch6.ComposeLambda;
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 import ui.jello2.Dp2;
 
 /**
  * Holds only a selector. Each branch returns a value that needs no input, drawn from storage,
  * communication, UI and billing classes.
  */
-public final class ConstantCallable implements a_2 {
+public final class ConstantCallable implements Function0 {
     public final int selector;
 
     public ConstantCallable(int i) {

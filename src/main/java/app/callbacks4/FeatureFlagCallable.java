@@ -2,12 +2,12 @@ package app.callbacks4;
 
 import com.braze.models.FeatureFlag;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one of five calls on a single feature flag.
  */
-public final class FeatureFlagCallable implements a_2 {
+public final class FeatureFlagCallable implements Function0 {
     public final int selector;
     public final FeatureFlag featureFlag;
 

@@ -1,13 +1,13 @@
 package app.callbacks4;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 import java.util.LinkedHashMap;
 
 /**
  * Defers one of four calls on a LinkedHashMap. The map is kept by reference, so entries added
  * later are visible when invoke runs.
  */
-public final class LinkedHashMapCallable implements a_2 {
+public final class LinkedHashMapCallable implements Function0 {
     public final int selector;
     public final LinkedHashMap map;
 

@@ -1,11 +1,11 @@
 package app.callbacks4;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one of nine calls on a single model. The model is passed on as stored.
  */
-public final class ModelCallable implements a_2 {
+public final class ModelCallable implements Function0 {
     public final int selector;
     public final com.braze.models.k model;
 

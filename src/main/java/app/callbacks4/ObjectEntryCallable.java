@@ -1,13 +1,13 @@
 package app.callbacks4;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 import values.ValueSource;
 
 /**
  * Passes both stored values, first then second, to one of two static methods. Selector 0 picks a,
  * and all others pick b.
  */
-public final class ObjectEntryCallable implements a_2 {
+public final class ObjectEntryCallable implements Function0 {
     public final int selector;
     public final Object first;
     public final ValueSource second;

@@ -2,13 +2,13 @@ package app.callbacks4;
 
 import com.braze.storage.b_2;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the stored b_2 instance to one of two static methods of that same class. Selector 0 picks
  * a, and any other value picks b.
  */
-public final class StorageCallable implements a_2 {
+public final class StorageCallable implements Function0 {
     public final int selector;
     public final b_2 storage;
 

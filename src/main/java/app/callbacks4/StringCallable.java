@@ -9,13 +9,13 @@ import com.braze.support.PermissionUtils;
 import com.braze.support.ReflectionUtils;
 import com.braze.support.ValidationUtils;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one of thirty calls that each take the stored string. Selectors 0 to 17 reach storage
  * classes, and 18 to 29 reach support utilities.
  */
-public final class StringCallable implements a_2 {
+public final class StringCallable implements Function0 {
     public final int selector;
     public final String text;
 

@@ -1,11 +1,11 @@
 package app.callbacks4;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selector 0 passes key and value to one store call. Any other selector passes them to the second.
  */
-public final class StringLongCallable implements a_2 {
+public final class StringLongCallable implements Function0 {
     public final int selector;
     public final String key;
     public final Long value;

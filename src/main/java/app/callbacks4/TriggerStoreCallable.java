@@ -1,12 +1,12 @@
 package app.callbacks4;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Carries only a selector, so every branch is a no-argument call. A given instance makes the same
  * call each time invoke runs.
  */
-public final class TriggerStoreCallable implements a_2 {
+public final class TriggerStoreCallable implements Function0 {
     public final int selector;
 
     public TriggerStoreCallable(int i) {

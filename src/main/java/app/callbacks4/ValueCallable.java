@@ -1,13 +1,13 @@
 package app.callbacks4;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 import values.ValueSource;
 
 /**
  * Defers one of five static calls on a ValueSource. Selectors 1 and 2 share a target class, as do
  * 3 and the default.
  */
-public final class ValueCallable implements a_2 {
+public final class ValueCallable implements Function0 {
     public final int selector;
     public final ValueSource source;
 

@@ -19,7 +19,7 @@ import com.meldalio.logbook.features.editentry.image.EditEntryPhotoAdapter
 import common.ManagerPayload
 import dispatch.DispatchCallable
 import functions.FunctionAdapter
-import jy.c0_2
+import kotlinx.coroutines.CoroutineScope
 
 class DispatchingThunk(
     val payload: Any?,
@@ -63,7 +63,7 @@ class DispatchingThunk(
             i1_2.e(descriptor, descriptor.k)
         }
 
-        12 -> z.d_2.q((payload as c0_2).coroutineContext)
+        12 -> z.d_2.q((payload as CoroutineScope).coroutineContext)
         13 -> {
             // The cast fails when b does not hold a View.
             val view = (payload as z0.j).b as View

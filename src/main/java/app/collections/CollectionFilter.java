@@ -1,6 +1,6 @@
 package app.collections;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Kinds 0 to 2 test membership in collection; any other kind treats the argument as a List and
  * keeps only elements found in collection.
  */
-public final class CollectionFilter implements l_2 {
+public final class CollectionFilter implements Function1 {
     public final int kind;
     public final Collection collection;
 

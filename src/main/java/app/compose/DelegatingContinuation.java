@@ -1,9 +1,11 @@
 package app.compose;
 
-public final class DelegatingContinuation extends qu.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public final GestureOwner owner;
 
-    public DelegatingContinuation(GestureOwner gestureOwner, qu.c_2 completion) {
+    public DelegatingContinuation(GestureOwner gestureOwner, ContinuationImpl completion) {
         super(completion);
         this.owner = gestureOwner;
     }

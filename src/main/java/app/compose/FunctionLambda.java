@@ -2,15 +2,17 @@ package app.compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 builds a clickable modifier; any other kind acts as a measure block for a single child.
  */
-public final class FunctionLambda implements av.p_2 {
+public final class FunctionLambda implements Function3 {
     public final int kind;
-    public final av.a_2 provider;
+    public final Function0 provider;
 
-    public FunctionLambda(int i, av.a_2 provider) {
+    public FunctionLambda(int i, Function0 provider) {
         this.kind = i;
         this.provider = provider;
     }
@@ -39,7 +41,7 @@ public final class FunctionLambda implements av.p_2 {
                     composerImpl.v(false);
                 }
                 // The click is always enabled, and provider is the callback.
-                Modifier asModifier = ComposeSupport.clickableModifier(x1.n_2.a, interactionSource, indication, true, null, this.provider);
+                Modifier asModifier = ComposeSupport.clickableModifier(Modifier.Companion, interactionSource, indication, true, null, this.provider);
                 composerImpl.v(false);
                 return asModifier;
             default:

@@ -7,12 +7,14 @@ import app.coroutines.c3_2;
 import app.coroutines.m3_2;
 
 import app.feature.support.b6_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two modifier factories: kind 0 comes from the first constructor and kind 1 from
  * the second.
  */
-public final class ModifierLambda implements av.p_2 {
+public final class ModifierLambda implements Function3 {
     public final int kind;
     public final Object subject;
     public final boolean enabled;
@@ -53,7 +55,7 @@ public final class ModifierLambda implements av.p_2 {
                     interactionSource = (f0.k) (k0 == h1.k.a ? a1.y_2.c(composerImpl) : k0);
                     composerImpl.v(false);
                 }
-                Modifier asModifier = ComposeSupport.interactiveModifier(x1.n_2.a, interactionSource, indication, this.enabled, null, subjectValue, extraValue);
+                Modifier asModifier = ComposeSupport.interactiveModifier(Modifier.Companion, interactionSource, indication, this.enabled, null, subjectValue, extraValue);
                 composerImpl.v(false);
                 return asModifier;
             default:
@@ -78,7 +80,7 @@ public final class ModifierLambda implements av.p_2 {
                     k02 = new nl.a_2(scrollSubject, 6);
                     composerImpl2.M0(k02);
                 }
-                h1.j1_2 updatedCallback = h1.r_2.v((av.l_2) k02, composerImpl2);
+                h1.j1_2 updatedCallback = h1.r_2.v((Function1) k02, composerImpl2);
                 Object k03 = composerImpl2.k0();
                 // The scrollable state is built once and never rebuilt, so it reads the callback
                 // through updatedCallback rather than capturing k02.

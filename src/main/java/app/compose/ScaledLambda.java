@@ -1,8 +1,9 @@
 package app.compose;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ScaledLambda implements av.l_2 {
+public final class ScaledLambda implements Function1 {
     public final float amount;
     public final gv.e_2 transform;
     public final int count;

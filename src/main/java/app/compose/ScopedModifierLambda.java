@@ -2,15 +2,17 @@ package app.compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class ScopedModifierLambda implements av.p_2 {
+public final class ScopedModifierLambda implements Function3 {
     public final PressIndication scope;
     public final boolean enabled;
     public final e3.j inset;
-    public final av.a_2 provider;
-    public final av.a_2 fallback;
+    public final Function0 provider;
+    public final Function0 fallback;
 
-    public ScopedModifierLambda(PressIndication indication, boolean z, e3.j inset, av.a_2 provider, av.a_2 fallback) {
+    public ScopedModifierLambda(PressIndication indication, boolean z, e3.j inset, Function0 provider, Function0 fallback) {
         this.scope = indication;
         this.enabled = z;
         this.inset = inset;
@@ -31,7 +33,7 @@ public final class ScopedModifierLambda implements av.p_2 {
         f0.k interactionSource = (f0.k) (k0 == h1.k.a ? a1.y_2.c(composerImpl) : k0);
         // One interaction source is shared by the indication and DualClickElement, and provider
         // and fallback are passed in that order.
-        Modifier asModifier = IndicationLocals.indication(x1.n_2.a, interactionSource, this.scope).then(new DualClickElement(this.provider, this.fallback, null, this.inset, interactionSource, this.enabled));
+        Modifier asModifier = IndicationLocals.indication(Modifier.Companion, interactionSource, this.scope).then(new DualClickElement(this.provider, this.fallback, null, this.inset, interactionSource, this.enabled));
         composerImpl.v(false);
         return asModifier;
     }

@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier;
 import app.ui.callbacks.ContentSlot;
 import app.ui.callbacks.ContentSlotBuilder;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import theme.ThemeHolder;
 
@@ -120,7 +120,7 @@ public final class ScreenContentLambda implements Function2 {
          case 0:
             // second is ignored here. The changed flags are always updateChangedFlags(1) instead
             // of a value from the caller, and this case always returns Unit.
-            ContentHelper.bind((Modifier)this.firstArg, (OneArgFunction)this.secondArg, (Composer)first, ComposeHelpersKt.updateChangedFlags(1));
+            ContentHelper.bind((Modifier)this.firstArg, (Function1)this.secondArg, (Composer)first, ComposeHelpersKt.updateChangedFlags(1));
             result = Unit.INSTANCE;
             break;
          case 1:
@@ -171,22 +171,22 @@ public final class ScreenContentLambda implements Function2 {
             result = PatternsCoordinator.openActivitySessionDetail((PatternsCoordinator)this.firstArg, (String)this.secondArg, (String)first, (Integer)second);
             break;
          case 6:
-            result = ActivityPatternDetailsViewKt.renderActivityPatternDetails((ActivityPatternDetailsViewModel.State)this.firstArg, (OneArgFunction)this.secondArg, (Composer)first, (Integer)second);
+            result = ActivityPatternDetailsViewKt.renderActivityPatternDetails((ActivityPatternDetailsViewModel.State)this.firstArg, (Function1)this.secondArg, (Composer)first, (Integer)second);
             break;
          case 7:
-            result = ActivityPatternDetailsViewKt.renderSession((ActivityPatternSession)this.firstArg, (OneArgFunction)this.secondArg, (Composer)first, (Integer)second);
+            result = ActivityPatternDetailsViewKt.renderSession((ActivityPatternSession)this.firstArg, (Function1)this.secondArg, (Composer)first, (Integer)second);
             break;
          case 8:
-            result = LearnMoreArticleDetailViewKt.renderTopAppBar((LearnMoreArticleDetailViewModel.State)this.firstArg, (OneArgFunction)this.secondArg, (Composer)first, (Integer)second);
+            result = LearnMoreArticleDetailViewKt.renderTopAppBar((LearnMoreArticleDetailViewModel.State)this.firstArg, (Function1)this.secondArg, (Composer)first, (Integer)second);
             break;
          case 9:
-            result = ActivitySessionDetailViewKt.renderTopAppBar((ActivitySessionDetailViewModel.State)this.firstArg, (OneArgFunction)this.secondArg, (Composer)first, (Integer)second);
+            result = ActivitySessionDetailViewKt.renderTopAppBar((ActivitySessionDetailViewModel.State)this.firstArg, (Function1)this.secondArg, (Composer)first, (Integer)second);
             break;
          case 10:
-            result = ActivityTirPatternDetailsViewKt.topAppBarContent((ActivityTirPatternDetailsViewModel.State)this.firstArg, (OneArgFunction)this.secondArg, (Composer)first, (Integer)second);
+            result = ActivityTirPatternDetailsViewKt.topAppBarContent((ActivityTirPatternDetailsViewModel.State)this.firstArg, (Function1)this.secondArg, (Composer)first, (Integer)second);
             break;
          case 11:
-            result = NutritionPatternDetailsViewKt.renderNutritionContent((CharSequence)this.firstArg, (OneArgFunction)this.secondArg, (Composer)first, (Integer)second);
+            result = NutritionPatternDetailsViewKt.renderNutritionContent((CharSequence)this.firstArg, (Function1)this.secondArg, (Composer)first, (Integer)second);
             break;
          case 12:
             // Cases 12 and 13 differ only in the profile type. Both take the alarm settings and
@@ -203,18 +203,18 @@ public final class ScreenContentLambda implements Function2 {
             result = AlarmProfileOverviewScreen.renderOverview((AlarmProfileOverviewViewModel)this.firstArg, (ContentCallback)this.secondArg, (Composer)first, (Integer)second);
             break;
          case 16:
-            result = AlarmSettingsViewKt.topAppBarContent((AlarmSettingsUiState)this.firstArg, (OneArgFunction)this.secondArg, (Composer)first, (Integer)second);
+            result = AlarmSettingsViewKt.topAppBarContent((AlarmSettingsUiState)this.firstArg, (Function1)this.secondArg, (Composer)first, (Integer)second);
             break;
          case 17:
             result = AccuChekAccountMigrationDetailsScreen.renderContent((AccuChekAccountMigrationDetailsViewModel.State)this.firstArg, (AccuChekAccountMigrationDetailsViewModel)this.secondArg, (Composer)first, (Integer)second);
             break;
          case 18:
-            result = AgpOnboardingViewKt.backButtonContent((AgpOnboardingViewModel.State)this.firstArg, (OneArgFunction)this.secondArg, (Composer)first, (Integer)second);
+            result = AgpOnboardingViewKt.backButtonContent((AgpOnboardingViewModel.State)this.firstArg, (Function1)this.secondArg, (Composer)first, (Integer)second);
             break;
          case 19:
             // Here the call-time arguments are a state holder and a no-argument callback, not a
             // Composer and flags.
-            result = BasalTimeBlocksCoordinator.finishBasalTimeBlocks((BasalTimeBlocksCoordinator)this.firstArg, (AssumableFutureLocation)this.secondArg, (TimeBlockManagementStateHolder)first, (NoArgFunction)second);
+            result = BasalTimeBlocksCoordinator.finishBasalTimeBlocks((BasalTimeBlocksCoordinator)this.firstArg, (AssumableFutureLocation)this.secondArg, (TimeBlockManagementStateHolder)first, (Function0)second);
             break;
          case 20:
             result = ConnectionListScreen.renderContent((ConnectionListViewModel)this.firstArg, (ScreenCallback)this.secondArg, (Composer)first, (Integer)second);
@@ -246,10 +246,10 @@ public final class ScreenContentLambda implements Function2 {
             result = SettingsFragment.tabRowContent((SettingsViewModel.State)this.firstArg, (SettingsFragment)this.secondArg, (Composer)first, (Integer)second);
             break;
          default:
-            // The order is swapped here: secondArg goes first as the OneArgFunction and firstArg
+            // The order is swapped here: secondArg goes first as the Function1 and firstArg
             // second as the ThemeHolder. This matches the parameter order of the two-argument
             // constructor.
-            result = EnabledFeaturesSearchViewKt.renderSearch((OneArgFunction)this.secondArg, (ThemeHolder)this.firstArg, (Composer)first, (Integer)second);
+            result = EnabledFeaturesSearchViewKt.renderSearch((Function1)this.secondArg, (ThemeHolder)this.firstArg, (Composer)first, (Integer)second);
       }
 
       return result;
@@ -264,7 +264,7 @@ public final class ScreenContentLambda implements Function2 {
       this.secondArg = secondArg;
    }
 
-   public ScreenContentLambda(OneArgFunction secondArg, ThemeHolder firstArg) {
+   public ScreenContentLambda(Function1 secondArg, ThemeHolder firstArg) {
       // 29 has no case label, so instances built here always take the default branch.
       this.switchId = 29;
       this.secondArg = secondArg;

@@ -2,14 +2,16 @@ package app.compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class SelectableModifierLambda implements av.p_2 {
+public final class SelectableModifierLambda implements Function3 {
     public final PressIndication scope;
     public final boolean enabled;
     public final e3.j inset;
-    public final av.a_2 provider;
+    public final Function0 provider;
 
-    public SelectableModifierLambda(PressIndication indication, boolean z, e3.j inset, av.a_2 provider) {
+    public SelectableModifierLambda(PressIndication indication, boolean z, e3.j inset, Function0 provider) {
         this.scope = indication;
         this.enabled = z;
         this.inset = inset;
@@ -27,9 +29,9 @@ public final class SelectableModifierLambda implements av.p_2 {
         // The same interaction source feeds both the indication and SelectableElement, so both
         // react to the same presses.
         f0.k interactionSource = (f0.k) (k0 == h1.k.a ? a1.y_2.c(composerImpl) : k0);
-        Modifier b = IndicationLocals.indication(x1.n_2.a, interactionSource, this.scope);
+        Modifier b = IndicationLocals.indication(Modifier.Companion, interactionSource, this.scope);
         e3.j inset = this.inset;
-        av.a_2 provider = this.provider;
+        Function0 provider = this.provider;
         boolean z = this.enabled;
         Modifier asModifier = b.then(new SelectableElement(interactionSource, null, false, z, null, inset, provider));
         // Closes the group opened above; the two calls must stay paired.

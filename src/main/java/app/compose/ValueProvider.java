@@ -1,6 +1,8 @@
 package app.compose;
 
-public final class ValueProvider implements av.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueProvider implements Function0 {
     public final int index;
     public final ScrollHolder source;
 

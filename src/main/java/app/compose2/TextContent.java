@@ -3,7 +3,7 @@ package app.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import h1.r_2;
 
@@ -30,12 +30,12 @@ public final class TextContent implements Function2 {
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
-    public final OneArgFunction onTextLayout;
+    public final Function1 onTextLayout;
     public final n0_2 style;
     public final int changed;
     public final int defaultFlags;
 
-    public TextContent(h_2 text, Modifier modifier, long j, l_2 fontStyle, k fontWeight, int i, boolean z, int i2, int i3, OneArgFunction oneArgFunction, n0_2 style, int i4, int i5) {
+    public TextContent(h_2 text, Modifier modifier, long j, l_2 fontStyle, k fontWeight, int i, boolean z, int i2, int i3, Function1 oneArgFunction, n0_2 style, int i4, int i5) {
         this.text = text;
         this.modifier = modifier;
         this.color = j;

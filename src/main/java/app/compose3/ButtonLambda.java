@@ -52,7 +52,7 @@ public final class ButtonLambda implements Function2 {
         if ((((Number) o1).intValue() & 3) == 2 && (skippingComposer = (l0_2) composer).S()) {
             skippingComposer.s0();
         } else {
-            Modifier modifier = w2_2.e(b2.o_2.b(h2_2.z(x1.n_2.a, insets)), 0.0F, barHeight, 1);
+            Modifier modifier = w2_2.e(b2.o_2.b(h2_2.z(Modifier.Companion, insets)), 0.0F, barHeight, 1);
             l0_2 composerImpl = (l0_2) composer;
             composerImpl.A0(5004770);
             ob_2 scrollBehavior = this.scrollBehavior;

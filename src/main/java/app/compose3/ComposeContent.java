@@ -3,7 +3,7 @@ package app.compose3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import av.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 import h1.ComposeHelpersKt;
 
@@ -24,9 +24,9 @@ public final class ComposeContent implements Function2 {
     public final long horizontalPadding;
     public final long verticalPadding;
     public final long spacing;
-    public final TernaryFunction shape;
+    public final Function3 shape;
 
-    public ComposeContent(Modifier modifier, Function2 header, Function2 content, Function2 footer, Function2 overlay, CardColors colors, long horizontalPadding, long verticalPadding, long spacing, TernaryFunction shape, int flags) {
+    public ComposeContent(Modifier modifier, Function2 header, Function2 content, Function2 footer, Function2 overlay, CardColors colors, long horizontalPadding, long verticalPadding, long spacing, Function3 shape, int flags) {
         this.modifier = modifier;
         this.header = header;
         this.content = content;

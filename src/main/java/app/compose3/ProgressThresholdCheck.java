@@ -3,12 +3,13 @@ package app.compose3;
 import app.picker.ob_2;
 import app.picker.pb;
 import app.picker.z5;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Turns the scroll state into a threshold result. Variant 0 returns a Float, 1.0 or 0.0, and every
  * other variant returns a Boolean, so callers must expect the type matching the variant.
  */
-public final class ProgressThresholdCheck implements cv.a_2 {
+public final class ProgressThresholdCheck implements Function0 {
     public final int variant;
     public final ob_2 scrollBehavior;
 

@@ -14,13 +14,13 @@ import com.meldalio.notification.android.dnd.IsBypassDndEnabledOnAllChannelsUseC
 import com.meldalio.notification.android.dnd.IsNotificationPolicyAccessGrantedUseCase;
 import com.meldalio.notification.android.dnd.SetBypassDndOnChannelUseCase;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one Context-based call until invoke(). index fixes which call runs and never changes
  * after construction.
  */
-public final class ContextSupplier implements a_2 {
+public final class ContextSupplier implements Function0 {
     public final int index;
     public final Context value;
 

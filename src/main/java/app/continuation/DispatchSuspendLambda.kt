@@ -11,7 +11,8 @@ import callbacks.FrameAction
 import collections.EntrySet
 import app.coroutines2.Continuation
 import delayed.DelayedTarget
-import my.FlowCollector
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.flow.FlowCollector
 import flows.FlowOperators
 import foundation.InputPriority
 import foundation.MagnifierNode
@@ -19,7 +20,6 @@ import foundation.ObservedNode
 import foundation.SourceCollector
 import foundation.SourceNode
 import foundation.TargetNode
-import functions.Function1
 import geometry.PointerPosition
 import holders.ValueHolder
 import indication.SourceListener
@@ -28,7 +28,6 @@ import jobs.Suspensions
 import jobs.Task
 import jobs.TaskScope
 import jobs.TaskSupport
-import lambdas.SuspendLambda
 import lazylist.ListState
 import material.AnchoredController
 import material.AnimateBlock

@@ -37,7 +37,6 @@ import errors.CancellationFactory
 import fonts.FontResolver
 import fonts.TypefaceQuery
 import functions.NullaryFunction
-import functions.UnaryFunction
 import geometry.PackedOffset
 import inspection.InspectionInfo
 import layout.PaddingSpec
@@ -63,7 +62,7 @@ import units.Distance
 class LambdaDispatcher(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : UnaryFunction {
+) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
@@ -269,7 +268,7 @@ class LambdaDispatcher(
             22 -> {
                 // The entry is built first, then its id is added to the global open ids under the
                 // global lock before it is returned.
-                val snapshot = (target as UnaryFunction).invoke(p1 as InvalidIds) as SnapshotEntry
+                val snapshot = (target as Function1<Any?, Any?>).invoke(p1 as InvalidIds) as SnapshotEntry
                 synchronized(SnapshotGlobals.lock) {
                     SnapshotGlobals.openIds = SnapshotGlobals.openIds.plusId(snapshot.id)
                 }

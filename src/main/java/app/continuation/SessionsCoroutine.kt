@@ -17,6 +17,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import x2.f3_2
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend blocks that share one class; [kind] selects the block.
@@ -81,12 +82,12 @@ class SessionsCoroutine(
             Unit
         }
         2 -> {
-            val scope = input as jy.c0_2
-            (argument as suspend (jy.c0_2) -> Any?).invoke(scope)
+            val scope = input as CoroutineScope
+            (argument as suspend (CoroutineScope) -> Any?).invoke(scope)
             Unit
         }
         3 -> {
-            val onDone = argument as cv.a_2
+            val onDone = argument as Function0<Any?>
             try {
                 val tracker = receiver as z1_2
                 z1_2.b(tracker)
@@ -98,7 +99,7 @@ class SessionsCoroutine(
         }
         4 -> {
             val owner = argument as c1.a_2
-            val scope = input as jy.c0_2
+            val scope = input as CoroutineScope
             val flow = owner.a.a()
             flow.collect(c1.g_2(0, owner, scope))
             Unit
@@ -158,7 +159,7 @@ class SessionsCoroutine(
             }
             editing.set(true)
             try {
-                bv.a_2.r(storage.c, hh.b_2(argument as cv.l_2, null))
+                bv.a_2.r(storage.c, hh.b_2(argument as Function1<Any?, Any?>, null))
             } finally {
                 editing.set(false)
             }
@@ -192,7 +193,7 @@ class SessionsCoroutine(
             }
             // Hands one received value to the consumer per pending count.
             do {
-                jy.e0_2.o((queue.b as jy.c0_2).coroutineContext)
+                jy.e0_2.o((queue.b as CoroutineScope).coroutineContext)
                 val consumer = queue.c as SessionsCoroutine
                 val channel = queue.d as ly.l_2
                 consumer.invoke(channel.b())

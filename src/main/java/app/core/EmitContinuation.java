@@ -2,7 +2,7 @@ package app.core;
 
 import app.coroutines2.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public final EmitCollector collector;

@@ -97,7 +97,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Block 4 (distinct-value flow). The invoke argument is stored later in tag as the collector.
      */
-    constructor(block: av.a_2, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(block: Function0<Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         state = 4
         payload = block
     }
@@ -366,7 +366,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             4 -> {
-                val block = payload as av.a_2
+                val block = payload as Function0<Any?>
                 val suspended = COROUTINE_SUSPENDED
                 val current = label
                 val channel: SignalChannel
@@ -686,7 +686,7 @@ class CoroutineBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> block = CoroutineBlock(receiver, holder, scratch, tag, payload, continuation, 2)
             3 -> block = CoroutineBlock(receiver, holder, scratch, tag, payload, continuation, 3)
             4 -> {
-                block = CoroutineBlock(payload as av.a_2, continuation)
+                block = CoroutineBlock(payload as Function0<Any?>, continuation)
                 block.tag = value
             }
             // Block 5 copies label because there it carries the count.

@@ -3,14 +3,14 @@ package app.coroutines;
 import java.util.Iterator;
 import java.util.Map;
 
-import su.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import tasks.PendingTask;
 
 /**
  * Saved state for one suspended call. label records where execution resumes when the call is
  * re-entered.
  */
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Map values;
     public Map map;
     public Iterator iterator;
@@ -21,7 +21,7 @@ public final class SuspendContinuation extends c_2 {
     public int label;
     public final ButtonLambda owner;
 
-    public SuspendContinuation(ButtonLambda owner, c_2 completion) {
+    public SuspendContinuation(ButtonLambda owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -35,14 +35,14 @@ import app.thunk.ThunkDispatcher
 import emitters.CollectorLambda
 import flow.CombinedFlow
 import flow.EventFlow
-import flow.Flow
-import flow.FlowCollector
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import flow.FlowHolder
 import flow.FlowUtils
 import flow.ObservableStateImpl
 import forwarding.ForwardingLambda
 import frames.FrameLambda
-import functions.UnaryFunction
 import gestures.ActionCollectorLambda
 import gestures.GestureDetectors
 import gestures.TapGestureDetector
@@ -58,7 +58,6 @@ import items.LibraryItem
 import items.LoadingItem
 import kotlin.KotlinNothingValueException
 import kotlin.jvm.internal.i0_2
-import lambdas.SuspendLambda
 import library.Library
 import libs.LibraryCollection
 import logging.LogProvider
@@ -124,7 +123,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Builds state 8. The block goes in argument and the database in payload, matching the casts
      * in create and invokeSuspend.
      */
-    constructor(database: v0_2, block: UnaryFunction, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(database: v0_2, block: Function1<Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         stateId = 8
         payload = database
         argument = block
@@ -149,7 +148,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Builds state 3. maxLength is stored in label, so this state must never suspend or change
      * label.
      */
-    constructor(text: String, maxLength: Int, onLimit: UnaryFunction, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(text: String, maxLength: Int, onLimit: Function1<Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         stateId = 3
         payload = text
         label = maxLength
@@ -171,12 +170,12 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lambda
             }
             2 -> BranchingSuspendLambda(payload as GestureScope, argument as GestureHandler, continuation, 2)
-            3 -> BranchingSuspendLambda(payload as String, label, argument as UnaryFunction, continuation)
+            3 -> BranchingSuspendLambda(payload as String, label, argument as Function1<Any?, Any?>, continuation)
             4 -> BranchingSuspendLambda(payload as ScrollableController, argument as ThunkDispatcher, continuation, 4)
             5 -> BranchingSuspendLambda(payload as Function2<Any?, Any?, Any?>, argument as CallTarget, continuation, 5)
             6 -> BranchingSuspendLambda(payload as Function2<Any?, Any?, Any?>, argument as i0_2, continuation, 6)
             7 -> BranchingSuspendLambda(payload as GestureScope, argument as SelectionState, continuation, 7)
-            8 -> BranchingSuspendLambda(payload as v0_2, argument as UnaryFunction, continuation)
+            8 -> BranchingSuspendLambda(payload as v0_2, argument as Function1<Any?, Any?>, continuation)
             9 -> {
                 val lambda = BranchingSuspendLambda(argument as l3_2, 9, continuation)
                 lambda.payload = value
@@ -298,7 +297,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val length = text.length
                 val maxLength = label
                 if (length > maxLength) {
-                    JelloPinKt.limitLength(maxLength, argument as UnaryFunction, text, text)
+                    JelloPinKt.limitLength(maxLength, argument as Function1<Any?, Any?>, text, text)
                 }
                 return Unit
             }
@@ -369,7 +368,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val database = payload as v0_2
-                    val connectionBlock = ConnectionLambda(database, null, argument as UnaryFunction, 1)
+                    val connectionBlock = ConnectionLambda(database, null, argument as Function1<Any?, Any?>, 1)
                     label = 1
                     // As in states 5 and 6, the result of useConnection is returned unchanged.
                     outcome = database.useConnection(false, connectionBlock, this)

@@ -2,12 +2,13 @@ package app.datapoint3;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for the static DataPointInfoDao.getDataPointsFromEntities. entries, iterator,
  * index, count and step persist between resumptions.
  */
-public final class ChunkContinuation extends qu.c_2 {
+public final class ChunkContinuation extends ContinuationImpl {
     public final DataPointInfoDao dao;
     public Object result;
     public int resultState;
@@ -18,7 +19,7 @@ public final class ChunkContinuation extends qu.c_2 {
     public Collection entries;
     public Iterator iterator;
 
-    public ChunkContinuation(final DataPointInfoDao dao, final qu.c_2 completion) {
+    public ChunkContinuation(final DataPointInfoDao dao, final ContinuationImpl completion) {
         super(completion);
         this.dao = dao;
     }

@@ -1,12 +1,13 @@
 package app.datapoint3;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for the static DataPointInfoDao.deleteConflicts. owner is passed back in on
  * every resumption.
  */
-public final class ConflictResolveContinuation extends qu.c_2 {
+public final class ConflictResolveContinuation extends ContinuationImpl {
     public Object result;
     public final DataPointInfoDao owner;
     public int index;
@@ -14,7 +15,7 @@ public final class ConflictResolveContinuation extends qu.c_2 {
     public DataPointInfoDao currentDao;
     public Iterator iterator;
 
-    public ConflictResolveContinuation(DataPointInfoDao dataPointInfoDao, qu.c_2 completion) {
+    public ConflictResolveContinuation(DataPointInfoDao dataPointInfoDao, ContinuationImpl completion) {
         super(completion);
         this.owner = dataPointInfoDao;
     }

@@ -1,16 +1,18 @@
 package app.datapoint3;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for the static DataPointStateDao.fetch, which receives the owning dao
  * explicitly.
  */
-public final class DaoGetContinuation extends qu.c_2 {
+public final class DaoGetContinuation extends ContinuationImpl {
     public final DataPointStateDao dao;
     public Object result;
     public int resultState;
     public DataPointStateDao localDao;
 
-    public DaoGetContinuation(DataPointStateDao owner, qu.c_2 completion) {
+    public DaoGetContinuation(DataPointStateDao owner, ContinuationImpl completion) {
         super(completion);
         this.dao = owner;
     }

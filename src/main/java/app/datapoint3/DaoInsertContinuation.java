@@ -4,12 +4,13 @@ import android.database.sqlite.SQLiteConstraintException;
 
 import app.datapoint.DataPointStore;
 import app.storage.StorageSession;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for DataPointStore.updateStatuses. Its fields keep their values between
  * resumptions.
  */
-public final class DaoInsertContinuation extends qu.c_2 {
+public final class DaoInsertContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public int count;
@@ -18,7 +19,7 @@ public final class DaoInsertContinuation extends qu.c_2 {
     public SQLiteConstraintException error;
     public StorageSession source;
     public int index;
-    public DaoInsertContinuation(final DataPointStore dao, final qu.c_2 completion) {
+    public DaoInsertContinuation(final DataPointStore dao, final ContinuationImpl completion) {
         super(completion);
         this.dao = dao;
     }

@@ -1,12 +1,13 @@
 package app.datapoint3;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for the static DataPointInfoDao.deleteDataPointsByIds. iterator and index
  * persist between resumptions.
  */
-public final class DaoIterateContinuation extends qu.c_2 {
+public final class DaoIterateContinuation extends ContinuationImpl {
     public final DataPointInfoDao dao;
     public Object result;
     public int resultState;
@@ -14,7 +15,7 @@ public final class DaoIterateContinuation extends qu.c_2 {
     public Iterator iterator;
     public int index;
 
-    public DaoIterateContinuation(final DataPointInfoDao dao, final qu.c_2 completion) {
+    public DaoIterateContinuation(final DataPointInfoDao dao, final ContinuationImpl completion) {
         super(completion);
         this.dao = dao;
     }

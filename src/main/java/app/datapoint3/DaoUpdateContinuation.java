@@ -1,12 +1,13 @@
 package app.datapoint3;
 
 import app.datapoint4.ConflictInfo;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for the static DataPointInfoDao.updateDataPoint. status and id persist between
  * resumptions.
  */
-public final class DaoUpdateContinuation extends qu.c_2 {
+public final class DaoUpdateContinuation extends ContinuationImpl {
     public Object result;
     public final DataPointInfoDao dao;
     public ConflictInfo status;
@@ -14,7 +15,7 @@ public final class DaoUpdateContinuation extends qu.c_2 {
     public DataPointInfoDao currentDao;
     public int resultState;
 
-    public DaoUpdateContinuation(final DataPointInfoDao dao, final qu.c_2 completion) {
+    public DaoUpdateContinuation(final DataPointInfoDao dao, final ContinuationImpl completion) {
         super(completion);
         this.dao = dao;
     }

@@ -1,12 +1,13 @@
 package app.datapoint3;
 
 import app.datapoint.DataPointStore;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for DataPointStore.removeById. timestamp, step and phase persist between
  * resumptions.
  */
-public final class DateContinuation extends qu.c_2 {
+public final class DateContinuation extends ContinuationImpl {
     public Object result;
     public final DataPointStore dao;
     public long timestamp;
@@ -14,7 +15,7 @@ public final class DateContinuation extends qu.c_2 {
     public int step;
     public int phase;
 
-    public DateContinuation(final DataPointStore dao, final qu.c_2 completion) {
+    public DateContinuation(final DataPointStore dao, final ContinuationImpl completion) {
         super(completion);
         this.dao = dao;
     }

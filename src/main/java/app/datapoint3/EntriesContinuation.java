@@ -2,12 +2,13 @@ package app.datapoint3;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for the static DataPointInfoDao.getDataPointsByIds. entries, iterator, index
  * and count persist between resumptions.
  */
-public final class EntriesContinuation extends qu.c_2 {
+public final class EntriesContinuation extends ContinuationImpl {
     public final DataPointInfoDao dao;
     public Object result;
     public int resultState;
@@ -17,7 +18,7 @@ public final class EntriesContinuation extends qu.c_2 {
     public Iterator iterator;
     public Collection entries;
 
-    public EntriesContinuation(final DataPointInfoDao dao, final qu.c_2 completion) {
+    public EntriesContinuation(final DataPointInfoDao dao, final ContinuationImpl completion) {
         super(completion);
         this.dao = dao;
     }

@@ -1,12 +1,13 @@
 package app.datapoint3;
 
 import com.quanoto.rmf.dawn.persistence.DawnDataAccess;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for DawnDataAccess.runInTransaction. entry, index and count persist between
  * resumptions.
  */
-public final class EntryLoadContinuation extends qu.c_2 {
+public final class EntryLoadContinuation extends ContinuationImpl {
     public Object result;
     public final DawnDataAccess dao;
     public int index;
@@ -14,7 +15,7 @@ public final class EntryLoadContinuation extends qu.c_2 {
     public int count;
     public qu.i_2 entry;
 
-    public EntryLoadContinuation(final DawnDataAccess dao, final qu.c_2 completion) {
+    public EntryLoadContinuation(final DawnDataAccess dao, final ContinuationImpl completion) {
         super(completion);
         this.dao = dao;
     }

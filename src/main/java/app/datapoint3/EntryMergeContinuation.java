@@ -2,12 +2,13 @@ package app.datapoint3;
 
 import app.datapoint.DataPointStore;
 import app.storage.StorageSession;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for DataPointStore.mergeEntry. first, second, currentEntry and session persist
  * between resumptions.
  */
-public final class EntryMergeContinuation extends qu.c_2 {
+public final class EntryMergeContinuation extends ContinuationImpl {
     public ClientDataPoint second;
     public final DataPointStore dao;
     public ClientDataPoint first;
@@ -16,7 +17,7 @@ public final class EntryMergeContinuation extends qu.c_2 {
     public ClientDataPoint currentEntry;
     public int resultState;
 
-    public EntryMergeContinuation(final DataPointStore dao, final qu.c_2 completion) {
+    public EntryMergeContinuation(final DataPointStore dao, final ContinuationImpl completion) {
         super(completion);
         this.dao = dao;
     }

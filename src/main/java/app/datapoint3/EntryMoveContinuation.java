@@ -2,12 +2,13 @@ package app.datapoint3;
 
 import app.datapoint.DataPointStore;
 import app.storage.StorageSession;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for DataPointStore.moveEntry. first, second, currentEntry and session persist
  * between resumptions.
  */
-public final class EntryMoveContinuation extends qu.c_2 {
+public final class EntryMoveContinuation extends ContinuationImpl {
     public ClientDataPoint second;
     public ClientDataPoint first;
     public final DataPointStore dao;
@@ -16,7 +17,7 @@ public final class EntryMoveContinuation extends qu.c_2 {
     public ClientDataPoint currentEntry;
     public int resultState;
 
-    public EntryMoveContinuation(final DataPointStore dao, final qu.c_2 completion) {
+    public EntryMoveContinuation(final DataPointStore dao, final ContinuationImpl completion) {
         super(completion);
         this.dao = dao;
     }

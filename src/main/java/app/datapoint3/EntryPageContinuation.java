@@ -2,12 +2,13 @@ package app.datapoint3;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for the static DataPointInfoDao.getExistingIds. entries, iterator, index and
  * count persist between resumptions.
  */
-public final class EntryPageContinuation extends qu.c_2 {
+public final class EntryPageContinuation extends ContinuationImpl {
     public final DataPointInfoDao dao;
     public Object result;
     public int resultState;
@@ -17,7 +18,7 @@ public final class EntryPageContinuation extends qu.c_2 {
     public int count;
     public Iterator iterator;
 
-    public EntryPageContinuation(final DataPointInfoDao dao, final qu.c_2 completion) {
+    public EntryPageContinuation(final DataPointInfoDao dao, final ContinuationImpl completion) {
         super(completion);
         this.dao = dao;
     }

@@ -1,19 +1,20 @@
 package app.datapoint3;
 
 import app.datapoint.DataPointStore;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for DataPointStore.deleteByIds. items, step and phase persist between
  * resumptions.
  */
-public final class FlowContinuation extends qu.c_2 {
+public final class FlowContinuation extends ContinuationImpl {
     public final DataPointStore dao;
     public Object result;
     public int resultState;
     public int step;
     public int phase;
     public Iterable items;
-    public FlowContinuation(final DataPointStore dao, final qu.c_2 completion) {
+    public FlowContinuation(final DataPointStore dao, final ContinuationImpl completion) {
         super(completion);
         this.dao = dao;
     }

@@ -3,15 +3,16 @@ package app.datapoint3;
 import com.quanoto.rmf.dawn.persistence.IdConstraintViolationException;
 
 import app.datapoint.DataPointStore;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for DataPointStore.insertCheckingIds.
  */
-public final class IdInsertContinuation extends qu.c_2 {
+public final class IdInsertContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final DataPointStore dao;
-    public IdInsertContinuation(final DataPointStore dao, final qu.c_2 completion) {
+    public IdInsertContinuation(final DataPointStore dao, final ContinuationImpl completion) {
         super(completion);
         this.dao = dao;
     }

@@ -5,12 +5,13 @@ import java.util.Iterator;
 
 import app.datapoint.DataPointStore;
 import app.storage.StorageSession;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for DataPointStore.updateEach. current, session, entries, iterator and the int
  * counters persist between resumptions.
  */
-public final class ItemUpdateContinuation extends qu.c_2 {
+public final class ItemUpdateContinuation extends ContinuationImpl {
     public final DataPointStore dao;
     public Object result;
     public int resultState;
@@ -24,7 +25,7 @@ public final class ItemUpdateContinuation extends qu.c_2 {
     public Iterator iterator;
     public StorageSession session;
 
-    public ItemUpdateContinuation(final DataPointStore dao, final qu.c_2 completion) {
+    public ItemUpdateContinuation(final DataPointStore dao, final ContinuationImpl completion) {
         super(completion);
         this.dao = dao;
     }

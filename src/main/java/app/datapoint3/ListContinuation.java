@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.datapoint.DataPointStore;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for DataPointStore.updateAll. collected, list, index and count persist between
  * resumptions.
  */
-public final class ListContinuation extends qu.c_2 {
+public final class ListContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public int index;
@@ -18,7 +19,7 @@ public final class ListContinuation extends qu.c_2 {
     public int count;
     public List list;
 
-    public ListContinuation(final DataPointStore dao, final qu.c_2 completion) {
+    public ListContinuation(final DataPointStore dao, final ContinuationImpl completion) {
         super(completion);
         this.dao = dao;
     }

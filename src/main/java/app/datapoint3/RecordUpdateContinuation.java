@@ -4,12 +4,13 @@ import com.meldalio.dawn.DataPointNotExistingException;
 
 import app.datapoint4.ConflictInfo;
 import app.datapoint4.DataPointInfo;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for the static DataPointInfoDao.replaceExistingDataPoint. info and status
  * persist between resumptions.
  */
-public final class RecordUpdateContinuation extends qu.c_2 {
+public final class RecordUpdateContinuation extends ContinuationImpl {
     public DataPointInfo info;
     public final DataPointInfoDao dao;
     public Object result;
@@ -17,7 +18,7 @@ public final class RecordUpdateContinuation extends qu.c_2 {
     public DataPointInfoDao currentDao;
     public ConflictInfo status;
 
-    public RecordUpdateContinuation(final DataPointInfoDao dao, final qu.c_2 completion) {
+    public RecordUpdateContinuation(final DataPointInfoDao dao, final ContinuationImpl completion) {
         super(completion);
         this.dao = dao;
     }

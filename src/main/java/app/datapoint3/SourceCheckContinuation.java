@@ -6,12 +6,13 @@ import app.datapoint.DataPointStore;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for insertCheckingSources. iterator, index, count, pageSize and entries persist
  * between resumptions.
  */
-public final class SourceCheckContinuation extends qu.c_2 {
+public final class SourceCheckContinuation extends ContinuationImpl {
     public final DataPointStore dao;
     public Object result;
     public Iterator iterator;
@@ -20,7 +21,7 @@ public final class SourceCheckContinuation extends qu.c_2 {
     public int index;
     public int pageSize;
     public Collection entries;
-    public SourceCheckContinuation(final DataPointStore dao, final qu.c_2 completion) {
+    public SourceCheckContinuation(final DataPointStore dao, final ContinuationImpl completion) {
         super(completion);
         this.dao = dao;
     }

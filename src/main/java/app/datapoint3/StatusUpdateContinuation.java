@@ -1,12 +1,13 @@
 package app.datapoint3;
 
 import app.datapoint4.DataPointInfo;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for the static DataPointInfoDao.replaceDataPoint. timestamp and status persist
  * between resumptions.
  */
-public final class StatusUpdateContinuation extends qu.c_2 {
+public final class StatusUpdateContinuation extends ContinuationImpl {
     public final DataPointInfoDao dao;
     public Object result;
     public long timestamp;
@@ -14,7 +15,7 @@ public final class StatusUpdateContinuation extends qu.c_2 {
     public int resultState;
     public DataPointInfoDao currentDao;
 
-    public StatusUpdateContinuation(final DataPointInfoDao dao, final qu.c_2 completion) {
+    public StatusUpdateContinuation(final DataPointInfoDao dao, final ContinuationImpl completion) {
         super(completion);
         this.dao = dao;
     }

@@ -4,12 +4,13 @@ import com.meldalio.dawn.DataPointNotExistingException;
 import com.quanoto.rmf.dawn.InternalStorageException;
 
 import app.datapoint.DataPointStore;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for DataPointStore.getDataPoint. timestamp, step and phase persist between
  * resumptions.
  */
-public final class TimestampContinuation extends qu.c_2 {
+public final class TimestampContinuation extends ContinuationImpl {
     public long timestamp;
     public int resultState;
     public int step;
@@ -17,7 +18,7 @@ public final class TimestampContinuation extends qu.c_2 {
     public final DataPointStore dao;
     public Object result;
 
-    public TimestampContinuation(final DataPointStore dao, final qu.c_2 completion) {
+    public TimestampContinuation(final DataPointStore dao, final ContinuationImpl completion) {
         super(completion);
         this.dao = dao;
     }

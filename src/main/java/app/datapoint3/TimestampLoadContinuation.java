@@ -1,19 +1,20 @@
 package app.datapoint3;
 
 import com.quanoto.rmf.dawn.persistence.DawnDataAccess;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for DawnDataAccess.loadEntity. timestamp, step and phase persist between
  * resumptions.
  */
-public final class TimestampLoadContinuation extends qu.c_2 {
+public final class TimestampLoadContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public long timestamp;
     public int step;
     public int phase;
     public final DawnDataAccess dao;
-    public TimestampLoadContinuation(final DawnDataAccess dao, final qu.c_2 completion) {
+    public TimestampLoadContinuation(final DawnDataAccess dao, final ContinuationImpl completion) {
         super(completion);
         this.dao = dao;
     }

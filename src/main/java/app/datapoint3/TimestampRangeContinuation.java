@@ -1,12 +1,13 @@
 package app.datapoint3;
 
 import com.quanoto.rmf.dawn.persistence.DawnDataAccess;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for DawnDataAccess.storeRange. startTime, endTime, index and count persist
  * between resumptions.
  */
-public final class TimestampRangeContinuation extends qu.c_2 {
+public final class TimestampRangeContinuation extends ContinuationImpl {
     public Object result;
     public final DawnDataAccess dao;
     public long startTime;
@@ -15,7 +16,7 @@ public final class TimestampRangeContinuation extends qu.c_2 {
     public int count;
     public int index;
 
-    public TimestampRangeContinuation(final DawnDataAccess dao, final qu.c_2 completion) {
+    public TimestampRangeContinuation(final DawnDataAccess dao, final ContinuationImpl completion) {
         super(completion);
         this.dao = dao;
     }

@@ -1,12 +1,13 @@
 package app.datapoint3;
 
 import app.datapoint.DataPointStore;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for DataPointStore.deleteDataPoint. count, step and phase persist between
  * resumptions.
  */
-public final class TotalCountContinuation extends qu.c_2 {
+public final class TotalCountContinuation extends ContinuationImpl {
     public final DataPointStore dao;
     public Object result;
     public long count;
@@ -14,7 +15,7 @@ public final class TotalCountContinuation extends qu.c_2 {
     public int step;
     public int phase;
 
-    public TotalCountContinuation(final DataPointStore dao, final qu.c_2 completion) {
+    public TotalCountContinuation(final DataPointStore dao, final ContinuationImpl completion) {
         super(completion);
         this.dao = dao;
     }

@@ -2,7 +2,6 @@ package app.datasync
 
 import app.view.r0_2
 import app.view.u1_2
-import av.l_2
 import app.coroutines.w2_2
 import dto.DataPoint2
 import app.datasync.b_2
@@ -303,7 +302,7 @@ class MultiTypeAdapter(
         scrollScope: w2_2,
         initialValue: Float,
         initialVelocity: Float,
-        onStep: l_2
+        onStep: Function1<Any?, Any?>
     ): e0.a_2 {
         return e0.k.a(
             scrollScope,

@@ -25,8 +25,6 @@ import appbar.ScrollState
 
 import async.SuspendSource
 
-import billing.OneArgFunction
-
 import callbacks.CompletionListener
 
 import com.android.billingclient.api.ProxyBillingActivityV2
@@ -224,7 +222,7 @@ class TypedHolder : com.google.android.material.button.c_2, FlingAnimator, s3_2,
         originalValue: ValueUpdateEvent,
         downLegsValue: Float,
         upLegsValue: Float,
-        animationJob: OneArgFunction,
+        animationJob: Function1<Any?, Any?>,
         continuation: FlingContinuation
     ): Any? {
         val spec = DecaySpecs.build(0.0f, 28, upLegsValue)

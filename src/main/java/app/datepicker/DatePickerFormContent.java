@@ -3,9 +3,9 @@ package app.datepicker;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import java.time.LocalDate;
 import java.time.Year;
@@ -24,21 +24,21 @@ import y3.r_2;
 public final class DatePickerFormContent implements Function2 {
     public final String title;
     public final String label;
-    public final NoArgFunction onDismiss;
-    public final TernaryFunction dateContent;
+    public final Function0 onDismiss;
+    public final Function3 dateContent;
     public final Modifier modifier;
     public final Function2 content;
     public final LocalDate date;
     public final DateFormatters formatters;
-    public final OneArgFunction onDateSelected;
-    public final OneArgFunction onDateChanged;
+    public final Function1 onDateSelected;
+    public final Function1 onDateChanged;
     public final Year startYear;
     public final Year endYear;
     public final r_2 properties;
     public final int changed;
     public final int defaultFlags;
 
-    public DatePickerFormContent(String str, String str2, NoArgFunction noArgFunction, TernaryFunction ternaryFunction, Modifier modifier, Function2 function2, LocalDate localDate, DateFormatters dateFormatters, OneArgFunction oneArgFunction, OneArgFunction oneArgFunction2, Year year, Year year2, r_2 properties, int i, int i2) {
+    public DatePickerFormContent(String str, String str2, Function0 noArgFunction, Function3 ternaryFunction, Modifier modifier, Function2 function2, LocalDate localDate, DateFormatters dateFormatters, Function1 oneArgFunction, Function1 oneArgFunction2, Year year, Year year2, r_2 properties, int i, int i2) {
         this.title = str;
         this.label = str2;
         this.onDismiss = noArgFunction;

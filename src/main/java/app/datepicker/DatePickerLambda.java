@@ -3,7 +3,7 @@ package app.datepicker;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.Composer;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 import app.feature.support.k2_2;
 
@@ -23,10 +23,10 @@ import app.compose3.PanelComponents;
 public final class DatePickerLambda implements Function2 {
     // 0 renders the content for the selected date; any other value wraps that in a panel.
     public final int kind;
-    public final TernaryFunction content;
+    public final Function3 content;
     public final DatePickerState state;
 
-    public DatePickerLambda(TernaryFunction ternaryFunction, DatePickerState datePickerState, int i) {
+    public DatePickerLambda(Function3 ternaryFunction, DatePickerState datePickerState, int i) {
         this.kind = i;
         this.content = ternaryFunction;
         this.state = datePickerState;

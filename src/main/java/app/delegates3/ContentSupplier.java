@@ -15,7 +15,7 @@ import app.dispatch6.CompositionLocalHolder;
 
 import registry.ServiceRegistry;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 whose result is fixed by selector. Each selector value maps to exactly one static

@@ -1,7 +1,5 @@
 package app.dispatch
 
-import av.l_2
-
 import selection.e2_2
 import selection.n1_2
 
@@ -43,7 +41,7 @@ import zy.h_2
  * Each index selects one fixed behaviour for invoke. The argument is cast unchecked, so a value of
  * the wrong type throws ClassCastException.
  */
-class DispatchFunction(@JvmField val index: Int) : l_2 {
+class DispatchFunction(@JvmField val index: Int) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? = when (index) {
         0 -> DefaultEnabledFeatureStore.toEnabledFeatures(arg as Set<*>)
         1 -> DisconnectIntegration.create(arg as InjectorArgs<Any?>)

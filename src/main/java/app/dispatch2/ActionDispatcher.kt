@@ -38,7 +38,7 @@ import com.meldalio.cgm.feature.pattern.android.detail.activitypattern.onPossibl
 import com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCauseExplanation
 import com.meldalio.logbook.features.editentry.timereminder.TimeReminderView
 import h1.j1_2
-import hy.c0_2
+import kotlinx.coroutines.CoroutineScope
 import hy.f0_2
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.g0_2
@@ -53,13 +53,13 @@ class ActionDispatcher(
     @JvmField val id: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : av.a_2<Any?> {
+) : Function0<Any?> {
 
     /**
      * This constructor always builds id 4. The block is cast to i_2 here, so a block of another
      * type fails at construction, not at invoke.
      */
-    constructor(scope: c0_2, block: av.l_2<*, *>) : this(4, scope, block as i_2)
+    constructor(scope: CoroutineScope, block: Function1<*, *>) : this(4, scope, block as i_2)
 
     /**
      * Each branch casts first and second to the types its target takes. A pair that does not match
@@ -107,11 +107,11 @@ class ActionDispatcher(
                 d2.b_2(center)
             }
             4 -> {
-                val scope = first as c0_2
+                val scope = first as CoroutineScope
                 val block = second as i_2
                 // The block is cast again with Any? types for i1_2. Whatever f0_2.C returns is
                 // dropped, and the branch always returns Unit.
-                f0_2.C(scope, null, hy.d0_2.UNDISPATCHED, i1_2(block as av.l_2<Any?, Any?>, null), 1)
+                f0_2.C(scope, null, hy.d0_2.UNDISPATCHED, i1_2(block as Function1<Any?, Any?>, null), 1)
                 Unit
             }
             5 -> {
@@ -194,7 +194,7 @@ class ActionDispatcher(
                 second as BolusCalculatorViewModel.ExternalEffect.IncompatibleSettingsDialog,
             )
             10 -> MaximumBolusViewModel.applyState(first as MaximumBolusViewModel, second as MaximumBolusViewModel.State)
-            11 -> runOnlyOnce(first as OnlyOnceContract, second as av.a_2<*>)
+            11 -> runOnlyOnce(first as OnlyOnceContract, second as Function0<*>)
             12 -> ExternalEffectMode.emitExternal(first as ExternalEffectMode, second as External)
             13 -> BluetoothGattServerWrapper.handleDevice(first as BluetoothGattServerWrapper, second as BluetoothDevice)
             14 -> BluetoothGattServerWrapper.handleService(first as BluetoothGattServerWrapper, second as BluetoothGattService)
@@ -221,9 +221,9 @@ class ActionDispatcher(
                 second as CharacteristicSpecification.CccdConfigurable,
             )
             25 -> Confidence.withAlarmManager(first as Confidence, second as AlarmManager)
-            26 -> notificationSettingsAction(first as av.l_2<*, *>, second as NotificationSettingArgs)
+            26 -> notificationSettingsAction(first as Function1<*, *>, second as NotificationSettingArgs)
             27 -> NightLowEnableFlowViewModel.openNotificationSettings(first as NightLowEnableFlowViewModel, second as NotificationSettingArgs)
-            28 -> onPossibleCauseSelected(first as av.l_2<*, *>, second as PossibleCauseExplanation)
+            28 -> onPossibleCauseSelected(first as Function1<*, *>, second as PossibleCauseExplanation)
             else -> ActivityPatternDetailsViewModel.launchInScope(first as ViewModelScope, second as ActivityPatternDetailsViewModel)
         }
     }

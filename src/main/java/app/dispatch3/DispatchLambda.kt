@@ -10,7 +10,6 @@ import com.meldalio.logbook.common.graph.limitlines.limitLineLabel
 import com.meldalio.notification.api.NotificationData
 import com.meldalio.ui.components.graph.api.entity.Point
 import com.meldalio.ui.components.graph.api.layer.Label
-import functions.OneArgFunction
 import semantics.ContentScope
 import semantics.PropertyKeys
 import semantics.ScopeDrawer
@@ -27,7 +26,7 @@ import com.meldalio.cgm.common.dnd.tracking.Track as DndTrack
 class DispatchLambda(
 	val value: String,
 	val kind: Int
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
 	/**
 	 * Kinds 0, 2, 5 and 21 act on the scope and return Unit. Every other kind returns what its
 	 * call returns.

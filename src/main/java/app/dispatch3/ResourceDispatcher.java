@@ -18,7 +18,7 @@ import com.meldalio.ui.components.messageview.MessageViewContentBuilder;
 import com.meldalio.ui.components.messageview.MessageViewDataBuilder;
 import com.meldalio.ui.components.messageview.MessageViewEventsBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.Duration;
 import java.time.ZonedDateTime;

@@ -41,7 +41,7 @@ import com.meldalio.logbook.features.editentry.timereminder.TimeReminderView
 import app.dispatch6.j1_2
 import coroutines.g_2
 import coroutines.n_2
-import jy.c0_2
+import kotlinx.coroutines.CoroutineScope
 import jy.e0_2
 import kotlin.NoWhenBranchMatchedException
 import kotlin.Unit
@@ -76,7 +76,7 @@ class SwitchLambda : () -> Any?
     /**
      * The index is fixed at 7, the branch that launches second in the scope held by first.
      */
-    constructor(first : c0_2, second : (Any?) -> Any?) : this(7, first, second as i_2)
+    constructor(first : CoroutineScope, second : (Any?) -> Any?) : this(7, first, second as i_2)
 
     override fun invoke() : Any?
     {
@@ -191,7 +191,7 @@ class SwitchLambda : () -> Any?
             
             7 ->
             {
-                val scope: c0_2 = this.first as c0_2
+                val scope: CoroutineScope = this.first as CoroutineScope
                 val block: i_2 = this.second as i_2
                 // UNDISPATCHED runs block on the calling thread up to its first suspension instead
                 // of queueing it.

@@ -84,7 +84,7 @@ class SwitchedFunction(
   @JvmField val arg1: Any?,
   @JvmField val arg2: Any?,
   @JvmField val arg3: Any?,
-) : av.l_2 {
+) : Function1<Any?, Any?> {
   override fun invoke(input: Any?): Any? {
     return when (kind) {
       // The state is replaced only when the matching painter is non-null; otherwise the incoming
@@ -129,9 +129,9 @@ class SwitchedFunction(
       )
 
       3 -> CalibrationMessageViewProvider.b(
-        arg1 as av.a_2,
+        arg1 as Function0<Any?>,
         arg2 as CalibrationMessageViewProvider,
-        arg3 as av.a_2,
+        arg3 as Function0<Any?>,
         input as MessageViewEventsBuilder,
       )
 
@@ -189,7 +189,7 @@ class SwitchedFunction(
 
       9 -> DmiOnboardingArgsFactory.c(
         arg1 as HbA1cMeasurementStore,
-        arg2 as av.a_2,
+        arg2 as Function0<Any?>,
         arg3 as DmiOnboardingHelper,
         input as OnboardingBuilder,
       )
@@ -342,7 +342,7 @@ class SwitchedFunction(
 
       13 -> {
         val editProcessor = arg1 as ka.u_2
-        val onValueChange = arg2 as av.l_2
+        val onValueChange = arg2 as Function1<Any?, Any?>
         val sessionRef = arg3 as i0_2
         val commands = input as List<*>
         val session = sessionRef.a as m3.d0_2?
@@ -856,15 +856,15 @@ class SwitchedFunction(
 
       15 -> LocationPermissionCoordinator.d(
         arg1 as LocationPermissionCoordinator,
-        arg2 as av.l_2,
-        arg3 as av.a_2,
+        arg2 as Function1<Any?, Any?>,
+        arg3 as Function0<Any?>,
         input as AlertDialogData,
       )
 
       16 -> LocationPermissionRationaleCoordinator.j(
         arg1 as FutureLocation,
         arg2 as LocationPermissionRationaleCoordinator,
-        arg3 as av.a_2,
+        arg3 as Function0<Any?>,
         input as List<*>,
       )
 
@@ -950,14 +950,14 @@ class SwitchedFunction(
       21 -> GlucoseConcentrationUnitDialogKt.b(
         arg1 as GlucoseConcentrationFormatter,
         arg2 as GlucoseConcentrationUnit,
-        arg3 as av.l_2,
+        arg3 as Function1<Any?, Any?>,
         input as SingleChoiceDialogData,
       )
 
       22 -> MonitoringTestSection.b(
         arg1 as ru.a_2,
         arg2 as MonitoringHttpLoggingLevelStore.Level,
-        arg3 as av.l_2,
+        arg3 as Function1<Any?, Any?>,
         input as SingleChoiceDialogData,
       )
 

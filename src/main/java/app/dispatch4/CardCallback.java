@@ -1,9 +1,11 @@
 package app.dispatch4;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both kinds run the same test, so kind does not change the result.
  */
-public final class CardCallback implements cv.a_2 {
+public final class CardCallback implements Function0 {
     public final int kind;
     public final PackedSizeHolder sizeHolder;
 

@@ -18,6 +18,7 @@ import jello.slider.RangeSliderComponents;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 serves several composable bodies. The modifier, content and enabled slots hold
@@ -33,7 +34,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * This constructor always builds kind 0.
      */
-    public ComposeContentLambda(Modifier modifier, cv.a_2 function0, boolean z, int i) {
+    public ComposeContentLambda(Modifier modifier, Function0 function0, boolean z, int i) {
         this.kind = 0;
         this.modifier = modifier;
         this.content = function0;
@@ -49,7 +50,7 @@ public final class ComposeContentLambda implements Function2 {
                 // Bit 1 is set on the stored flags before they pass through ComposerUtils.x. For
                 // example, stored flags 4 become 5.
                 int x = ComposerUtils.x(this.changedFlags | 1);
-                w1_2.e((Modifier) this.modifier, (cv.a_2) this.content, this.enabled, composer, x);
+                w1_2.e((Modifier) this.modifier, (Function0) this.content, this.enabled, composer, x);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -60,9 +61,9 @@ public final class ComposeContentLambda implements Function2 {
             case 2:
                 // Kinds 2 and 3 pass the raw stored flags and the incoming Integer to the callee
                 // without setting bit 1.
-                return LogbookReportViewKt.p((String) this.modifier, this.enabled, (cv.a_2) this.content, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return LogbookReportViewKt.p((String) this.modifier, this.enabled, (Function0) this.content, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 3:
-                return EnabledFeaturesSearchViewKt.renderFeatureListItem((EnabledFeature) this.modifier, this.enabled, (cv.a_2) this.content, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return EnabledFeaturesSearchViewKt.renderFeatureListItem((EnabledFeature) this.modifier, this.enabled, (Function0) this.content, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 4:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();

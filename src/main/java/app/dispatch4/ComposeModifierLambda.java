@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import app.dispatch6.ComposerEmpty;
 
 import com.meldalio.logbook.feature.simplifiedsettings.SimplifiedSettingsPagerViewKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 wraps a modifier with a cached draw lambda. Kind 1 delegates to the settings pager
@@ -13,10 +15,10 @@ import com.meldalio.logbook.feature.simplifiedsettings.SimplifiedSettingsPagerVi
  */
 public final class ComposeModifierLambda implements cv.Callback3 {
     public final int kind;
-    public final cv.a_2 block;
+    public final Function0 block;
     public final boolean enabled;
 
-    public ComposeModifierLambda(cv.a_2 function0, boolean z) {
+    public ComposeModifierLambda(Function0 function0, boolean z) {
         this.kind = 0;
         this.block = function0;
         this.enabled = z;
@@ -32,7 +34,7 @@ public final class ComposeModifierLambda implements cv.Callback3 {
                 composerImpl.A0(-196777734);
                 long color = ((ColorHolder) composerImpl.m(CompositionLocalKey.a)).a;
                 boolean changed = composerImpl.f(color);
-                cv.a_2 function0 = this.block;
+                Function0 function0 = this.block;
                 boolean changed2 = changed | composerImpl.g(function0);
                 boolean z = this.enabled;
                 boolean changed3 = changed2 | composerImpl.h(z);
@@ -44,7 +46,7 @@ public final class ComposeModifierLambda implements cv.Callback3 {
                     cached = new SelectionHandleLambda(color, function0, z);
                     composerImpl.M0(cached);
                 }
-                Modifier result = b2.ModifierBuilder.b(modifier, (cv.l_2) cached);
+                Modifier result = b2.ModifierBuilder.b(modifier, (Function1) cached);
                 composerImpl.v(false);
                 return result;
             default:
@@ -59,7 +61,7 @@ public final class ComposeModifierLambda implements cv.Callback3 {
     /**
      * Taking the arguments in swapped order is what selects kind 1 here.
      */
-    public ComposeModifierLambda(boolean z, cv.a_2 function0) {
+    public ComposeModifierLambda(boolean z, Function0 function0) {
         this.kind = 1;
         this.enabled = z;
         this.block = function0;

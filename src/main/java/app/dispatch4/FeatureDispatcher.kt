@@ -24,7 +24,6 @@ import com.meldalio.ui.components.messageview.MessageViewContentBuilder
 import com.meldalio.ui.components.onboarding.builder.OnboardingConfigBuilder
 import com.meldalio.ui.components.onboarding.builder.page.DefaultOnboardingPageBuilder
 import errors.ErrorFactory
-import functions.OneArgFunction
 import itemtypes.ItemTypes
 import lambdas.ListLambda
 import layout.SizeModifiers
@@ -35,7 +34,7 @@ import semantics.ContentScope
 import semantics.ScopeKeys
 
 // Groups several one-argument lambdas; [kind] selects which one runs.
-class FeatureDispatcher(val kind: Int) : OneArgFunction {
+class FeatureDispatcher(val kind: Int) : Function1<Any?, Any?> {
 
     /**
      * The owner is ignored; this dispatcher always uses kind 23, so every invoke throws.

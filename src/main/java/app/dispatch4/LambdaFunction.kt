@@ -23,7 +23,6 @@ import deserialization.ResolverHolder
 import flexible.RawLikeType
 import focus.FeatureState
 import focus.FeatureStateImpl
-import functions.UnaryFunction
 import graphics.ImageHolder
 import iterables.CollectionUtils
 import iterables.IterableSizes
@@ -72,7 +71,7 @@ import utils.KeyEventUtils
 import utils.TypeSystemUtils
 
 /** Several one-argument lambdas in one class: [caseIndex] picks the body, [captured] holds its captured value. */
-class LambdaFunction(@JvmField var captured: Any?, @JvmField val caseIndex: Int) : UnaryFunction {
+class LambdaFunction(@JvmField var captured: Any?, @JvmField val caseIndex: Int) : Function1<Any?, Any?> {
     constructor() : this(null, 17)
 
     /**

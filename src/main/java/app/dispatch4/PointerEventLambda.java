@@ -11,6 +11,8 @@ import app.picker.GestureHandler;
 import com.meldalio.logbook.feature.location.views.SwitchedInvokeFunction;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One handler class serves several pointer-input bodies. kind picks the body and fixes the type
@@ -32,14 +34,14 @@ public final class PointerEventLambda implements PointerInputEventHandler {
     public final Object invoke(q2.w_2 pointerInputScope, qu.d_2 continuation) {
         switch (this.kind) {
             case 0:
-                PointerSuspendLambda pointerSuspendLambda = new PointerSuspendLambda(0, (cv.l_2) this.target, null);
+                PointerSuspendLambda pointerSuspendLambda = new PointerSuspendLambda(0, (Function1) this.target, null);
                 Object result = ((q2.l0_2) pointerInputScope).B0(pointerSuspendLambda, continuation);
                 if (result == ru.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return Unit.INSTANCE;
             case 1:
-                Object result1 = ComposeInputUtils.e(pointerInputScope, null, new SwitchedInvokeFunction(10, (cv.a_2) this.target), continuation, 7);
+                Object result1 = ComposeInputUtils.e(pointerInputScope, null, new SwitchedInvokeFunction(10, (Function0) this.target), continuation, 7);
                 if (result1 == ru.a_2.COROUTINE_SUSPENDED) {
                     return result1;
                 }

@@ -2,13 +2,15 @@ package app.dispatch4;
 
 import ui.draw.ImageSpec;
 import ui.draw.OffsetMapper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class SelectionHandleLambda implements cv.l_2 {
+public final class SelectionHandleLambda implements Function1 {
     public final long packedSize;
-    public final cv.a_2 block;
+    public final Function0 block;
     public final boolean enabled;
 
-    public SelectionHandleLambda(long j, cv.a_2 function0, boolean z) {
+    public SelectionHandleLambda(long j, Function0 function0, boolean z) {
         this.packedSize = j;
         this.block = function0;
         this.enabled = z;

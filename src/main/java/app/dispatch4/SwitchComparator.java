@@ -4,6 +4,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the ordering and fixes what target must be: a function for 0, a toggle group for 1,
@@ -41,12 +42,12 @@ public final class SwitchComparator implements Comparator {
             default:
                 // Selectors are tried in order and the first nonzero result wins. With no
                 // selectors, or a tie on all of them, the result is 0.
-                cv.l_2[] selectors = (cv.l_2[]) obj3;
+                Function1[] selectors = (Function1[]) obj3;
                 int length = selectors.length;
                 int i2 = 0;
                 while (true) {
                     if (i2 < length) {
-                        cv.l_2 selector = selectors[i2];
+                        Function1 selector = selectors[i2];
                         Comparable comparable = (Comparable) selector.invoke(obj);
                         Comparable comparable2 = (Comparable) selector.invoke(obj2);
                         k = v8.LazyFactory.k(comparable, comparable2);

@@ -37,8 +37,6 @@ import com.meldalio.cgm.feature.gmi.format.GmiFormatter
 import com.meldalio.logbook.feature.changepassword.ChangePasswordCoordinator
 import com.meldalio.resources.tools.ResourceProvider
 
-import cv.a_2
-
 import h9.l_2
 
 import compose.lazy.f0_2
@@ -53,7 +51,7 @@ import kotlin.math.min
 /**
  * Lambda group: [kind] selects which deferred call is made on [target].
  */
-class DispatchingFunction(@JvmField val target: Any?, @JvmField val kind: Int) : a_2 {
+class DispatchingFunction(@JvmField val target: Any?, @JvmField val kind: Int) : Function0<Any?> {
 
     override fun invoke(): Any? = when (kind) {
         0 -> BrazeFirebaseMessagingService.Companion.g(target as c0_2)

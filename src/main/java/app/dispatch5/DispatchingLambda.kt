@@ -54,6 +54,7 @@ import w2.m_2
 import wy.h_2
 import wy.j
 import yy.w1_2
+import kotlinx.serialization.KSerializer
 
 /**
  * A single-argument function whose behaviour is selected by [dispatchId];
@@ -153,14 +154,14 @@ class DispatchingLambda(
 
             16 -> return CardTestSection.resetCardsClick(instance as DismissedCardsStore, obj as l0_2)
             17 -> {
-                val builder = obj as wy.a_2
+                val builder = obj as KSerializer
                 builder.b = x_2.a
                 return Unit
             }
 
             18 -> {
                 val serializer = instance as uy.d_2
-                val builder = obj as wy.a_2
+                val builder = obj as KSerializer
                 // Elements are added in a fixed order, type then value; the value descriptor's
                 // name embeds the polymorphic base name.
                 builder.a("type", w1_2.b, false)
@@ -225,7 +226,7 @@ class DispatchingLambda(
             28 -> return (instance as yx.l_2).e(obj as Int)
             else -> {
                 val serializer = instance as uy.a_2
-                val builder = obj as wy.a_2
+                val builder = obj as KSerializer
                 // Unchecked cast: the element type is not checked here, so a wrong element only
                 // fails when it is read.
                 builder.b = serializer.c as List<Annotation>

@@ -18,7 +18,6 @@ import dto.ModificationMetaDTO
 import dto.SourceReferenceDTO
 import dto.ZonedTimeDTO
 import editing.TextRangeSpan
-import functions.OneArgFunction
 import ids.ClientDataPointId
 import links.PlatformUrl
 import lists.ArrayListFactory
@@ -35,7 +34,7 @@ import theme.ContentKeys
 import theme.ContentScope
 import java.io.File
 
-class DispatchFunction(val caseId: Int) : OneArgFunction {
+class DispatchFunction(val caseId: Int) : Function1<Any?, Any?> {
 
     /**
      * caseId selects the branch; any value not matched below, including negatives, falls through

@@ -83,7 +83,7 @@ import kotlin.Pair
 import kotlin.Unit
 
 /** Single-argument lambdas merged into one class; [kind] selects the body that runs. */
-class DispatchLambda : callbacks.Function1<Any?, Any?> {
+class DispatchLambda : Function1<Any?, Any?> {
 
     /**
      * Selects the branch in invoke; each branch casts receiver, argument and input to its own
@@ -336,7 +336,7 @@ class DispatchLambda : callbacks.Function1<Any?, Any?> {
                 Unit
             }
             17 -> {
-                val describe = receiver as callbacks.Function1<Any?, Any?>
+                val describe = receiver as Function1<Any?, Any?>
                 val item = argument as ListItem
                 val semanticsReceiver = input as SemanticsReceiver
                 val description = describe.invoke(item) as String?
@@ -367,7 +367,7 @@ class DispatchLambda : callbacks.Function1<Any?, Any?> {
             }
             21 -> {
                 val previous = receiver as InputValue
-                val onChange = argument as callbacks.Function1<Any?, Any?>
+                val onChange = argument as Function1<Any?, Any?>
                 val current = input as InputValue?
                 if (previous != current) {
                     onChange.invoke(current)

@@ -10,9 +10,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.textclassifier.TextClassification
 
-import av.NoArgFunction
-import av.OneArgFunction
-
 import com.braze.enums.Channel
 import com.braze.events.b_2
 import com.braze.events.internal.t_2
@@ -100,12 +97,12 @@ import zu.SetUtils
  * types that kind expects, so a wrong pair throws ClassCastException on invoke, not on
  * construction.
  */
-class DispatchCallable(val kind: Int, val first: Any?, val second: Any?) : NoArgFunction {
+class DispatchCallable(val kind: Int, val first: Any?, val second: Any?) : Function0<Any?> {
     /**
      * Any kind above 25 falls through to the tracker-listener removal in the else branch.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> LocationPermissionCoordinator.handlePermissionResult(first as LocationPermissionCoordinator, second as OneArgFunction)
+        0 -> LocationPermissionCoordinator.handlePermissionResult(first as LocationPermissionCoordinator, second as Function1<Any?, Any?>)
         1 -> b_2.a(first as Class<*>, second as Set<*>)
         2 -> UriAction.g(first as Uri, second as Bundle)
         3 -> BrazeActionParser.j(first as Channel, second as Uri)
@@ -115,11 +112,11 @@ class DispatchCallable(val kind: Int, val first: Any?, val second: Any?) : NoArg
             DescriptorBuilders.build(serialName, ModifierChain.instance, arrayOf<TypeDescriptor>(), SealedElementsBuilder(serializer, 0))
         }
         5 -> {
-            (first as i0_2).a = (second as NoArgFunction).invoke()
+            (first as i0_2).a = (second as Function0<Any?>).invoke()
             Unit
         }
         6 -> {
-            val packed = SetUtils.toPackedLong((first as PositionTracker).localPositionOf((second as NoArgFunction).invoke() as PlacedCoordinates))
+            val packed = SetUtils.toPackedLong((first as PositionTracker).localPositionOf((second as Function0<Any?>).invoke() as PlacedCoordinates))
             IntPosition(packed)
         }
         7 -> {
@@ -236,7 +233,7 @@ class DispatchCallable(val kind: Int, val first: Any?, val second: Any?) : NoArg
             }
             Unit
         }
-        21 -> runDebounced(first as Debouncer, second as NoArgFunction)
+        21 -> runDebounced(first as Debouncer, second as Function0<Any?>)
         22 -> {
             val regex = first as RegexPattern
             val input = second as CharSequence

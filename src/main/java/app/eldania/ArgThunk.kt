@@ -2,7 +2,6 @@ package app.eldania
 
 import com.braze.storage.q1_2
 import com.braze.support.ReflectionUtils
-import functions.NoArgFunction
 import kotlin.jvm.internal.Ref
 
 /**
@@ -12,7 +11,7 @@ public class ArgThunk(
     @JvmField public val ref: Ref.ObjectRef<*>,
     @JvmField public val value: String,
     @JvmField public val kind: Int,
-) : NoArgFunction {
+) : Function0<Any?> {
 
     /**
      * This form always selects kind 1.

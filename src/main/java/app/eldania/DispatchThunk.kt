@@ -21,8 +21,6 @@ import com.meldalio.logbook.common.estimatedhba1c.android.DmiOnboardingHelper
 import com.meldalio.logbook.common.notification.ui.showNotificationsDisabledAlertDialog
 import com.meldalio.logbook.feature.dmionboarding.DmiOnboardingArgsFactory
 import com.meldalio.notification.api.ChannelId
-import functions.NoArgFunction
-import functions.OneArgFunction
 import handlers.SelectionHandler
 import holders.SettingsHolder
 import http2.ErrorCode
@@ -58,7 +56,7 @@ public class DispatchThunk(
     @JvmField public val kind: Int,
     @JvmField public val first: Any?,
     @JvmField public val second: Any?,
-) : NoArgFunction {
+) : Function0<Any?> {
 
     /**
      * This form always selects kind 25 and ignores holder, so only entry and launcher reach the
@@ -96,7 +94,7 @@ public class DispatchThunk(
             14 -> WebContentUtils.j((first as File), (second as String))
             15 -> com.braze.communication.dust.i_2.a((first as Ref.ObjectRef<*>), (second as Ref.ObjectRef<*>))
             16 -> com.braze.support.delegates.a_2.a(first, (second as KPropertyRef))
-            17 -> DmiOnboardingArgsFactory.createArgs((first as DmiOnboardingHelper), (second as NoArgFunction))
+            17 -> DmiOnboardingArgsFactory.createArgs((first as DmiOnboardingHelper), (second as Function0<Any?>))
             18 -> { val connection = first as Http2Connection
                 val stream = second as Http2Stream
                 try {
@@ -181,7 +179,7 @@ public class DispatchThunk(
                     val pending = holder.pendingChanges
                     // Pending changes are applied in list order to one ChangeList built from the
                     // current layout.
-                    val changeList = if (pending.isEmpty()) holder.layout else ChangeList(holder.layout).let { changeList -> val size = pending.size; for (index in 0 until size) { (pending[index] as OneArgFunction).invoke(changeList) } ; changeList.layout }
+                    val changeList = if (pending.isEmpty()) holder.layout else ChangeList(holder.layout).let { changeList -> val size = pending.size; for (index in 0 until size) { (pending[index] as Function1<Any?, Any?>).invoke(changeList) } ; changeList.layout }
                     holder.layout = changeList
                     // A null layout, or a null holder, falls back to root.
                     if (changeList != null) changeList else root

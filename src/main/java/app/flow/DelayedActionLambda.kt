@@ -1,7 +1,7 @@
 package app.flow
 
 import ah.w1_2
-import jy.c0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 import app.coroutines2.d_2
 import ru.a_2
@@ -24,7 +24,7 @@ class DelayedActionLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as c0_2
+        val scope = p1 as CoroutineScope
         val completion = p2 as d_2<Any?>
         return when (index) {
             0 -> (create(scope, completion) as DelayedActionLambda).invokeSuspend(Unit)

@@ -5,11 +5,11 @@ import input.ScrollPosition
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.k0_2
 import app.coroutines2.d_2
-import su.c_2
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class PageScrollContinuation(
     completion: d_2<Any?>?
-) : c_2(completion) {
+) : ContinuationImpl(completion) {
     var callback: Function2<*, *, *>? = null
     var target: ScrollPosition? = null
     var offsetRef: k0_2? = null

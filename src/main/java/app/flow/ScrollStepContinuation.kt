@@ -5,11 +5,11 @@ import input.ScrollPosition
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.k0_2
 import app.coroutines2.d_2
-import su.c_2
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class ScrollStepContinuation(
     completion: d_2<Any?>?
-) : c_2(completion) {
+) : ContinuationImpl(completion) {
     /**
      * invokeSuspend sets only result and resumeLabel; every other field is written from outside
      * this class.

@@ -2,18 +2,18 @@ package app.flow2;
 
 import app.util.TaggedValue;
 
-import su.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import ty.a_2;
 
-public final class CollectContinuation extends c_2 {
+public final class CollectContinuation extends ContinuationImpl {
     public int index;
     public int label;
     public Object result;
     public a_2 collector;
     public final TaggedValue owner;
 
-    public CollectContinuation(TaggedValue taggedValue, c_2 continuation) {
+    public CollectContinuation(TaggedValue taggedValue, ContinuationImpl continuation) {
         super(continuation);
         this.owner = taggedValue;
     }

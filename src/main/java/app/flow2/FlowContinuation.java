@@ -2,19 +2,18 @@ package app.flow2;
 
 import app.cache.Editor;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import su.c_2;
-
-public final class FlowContinuation extends c_2 {
+public final class FlowContinuation extends ContinuationImpl {
     public Block model;
     public Object value;
     public Object result;
     public int state;
-    public l_2 transform;
+    public Function1 transform;
     public final Editor owner;
 
-    public FlowContinuation(Editor editor, c_2 continuation) {
+    public FlowContinuation(Editor editor, ContinuationImpl continuation) {
         super(continuation);
         this.owner = editor;
     }

@@ -2,19 +2,18 @@ package app.flow2;
 
 import app.cache.Editor;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import su.c_2;
-
-public final class PairContinuation extends c_2 {
+public final class PairContinuation extends ContinuationImpl {
     public Object input;
     public int count;
     public Block model;
     public Object result;
     public int state;
-    public l_2 transform;
+    public Function1 transform;
 
-    public PairContinuation(Editor editor, c_2 continuation) {
+    public PairContinuation(Editor editor, ContinuationImpl continuation) {
         super(continuation);
         this.owner = editor;
     }

@@ -2,15 +2,15 @@ package app.flow2;
 
 import app.cache.Editor;
 
-import su.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public JelloContentWrapper step;
     public Object result;
     public int label;
     public final Editor owner;
 
-    public ResultContinuation(Editor editor, c_2 continuation) {
+    public ResultContinuation(Editor editor, ContinuationImpl continuation) {
         super(continuation);
         this.owner = editor;
     }

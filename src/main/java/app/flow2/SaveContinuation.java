@@ -2,17 +2,17 @@ package app.flow2;
 
 import app.util.TaggedValue;
 
-import su.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import ty.d_2;
 
-public final class SaveContinuation extends c_2 {
+public final class SaveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public d_2 source;
     public final TaggedValue owner;
 
-    public SaveContinuation(TaggedValue taggedValue, c_2 continuation) {
+    public SaveContinuation(TaggedValue taggedValue, ContinuationImpl continuation) {
         super(continuation);
         this.owner = taggedValue;
     }

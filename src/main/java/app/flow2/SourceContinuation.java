@@ -2,17 +2,17 @@ package app.flow2;
 
 import app.cache.Editor;
 
-import su.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import ty.d_2;
 
-public final class SourceContinuation extends c_2 {
+public final class SourceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public d_2 source;
     public final Editor owner;
 
-    public SourceContinuation(Editor editor, c_2 continuation) {
+    public SourceContinuation(Editor editor, ContinuationImpl continuation) {
         super(continuation);
         this.owner = editor;
     }

@@ -4,10 +4,10 @@ import app.cache.Editor;
 
 import app.coroutines2.d_2;
 
-import su.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import su.i_2;
 
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object input;
     public int label;
     public JelloContentWrapper step;

@@ -2,7 +2,7 @@ package app.focus
 
 import app.ui.defaults.ButtonDefaults
 import my.FlowBuilders
-import my.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import flows.MappedFlow
 import interaction.Modifier2
 import lambdas.FocusLambda

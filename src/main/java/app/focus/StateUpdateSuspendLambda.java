@@ -6,7 +6,7 @@ import app.sync.dawn.EmitFunctionAdapter;
 
 import app.time.TimeRange;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import events.DataTypeTimeRangeFilter;
 import filters.FilterMessage;

@@ -7,7 +7,7 @@ import coroutines.BuildersKt
 import drawing.DrawingScope
 import graphics.OutlineShape
 import interaction.AnimationHost
-import lambdas.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import modifier.ModifierNode
 import node.DrawNode
 import node.NodeDrawScope

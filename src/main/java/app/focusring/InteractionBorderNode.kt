@@ -9,7 +9,7 @@ import graphics.Color2
 import graphics.OutlineDrawing
 import graphics.OutlineShape
 import interaction.ProgressSource
-import lambdas.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import modifier.ModifierNode
 import node.DrawNode
 import node.NodeDrawScope

@@ -10,7 +10,7 @@ import drawing.DrawingScope
 import flow.FlowHolder
 import flow.FlowUtils
 import interaction.ProgressSource
-import lambdas.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import modifier.ModifierNode
 import node.DrawNode
 import node.NodeDrawScope

@@ -40,7 +40,6 @@ import app.datapoint4.EncodedData
 import app.datapoint4.Integrity
 import app.datapoint4.SourceReference
 import app.datapoint4.SyncInfo2
-import functions.OneArgFunction
 import payload.Payload
 import query.PreparedQuery
 import semantickeys.OneSemanticsKeys
@@ -56,13 +55,13 @@ class SwitchingFunction1(
     val type: Int,
     val first: Any?,
     val second: Any?,
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
 
     /**
      * The parameter order is reversed relative to the primary constructor. Tag 21 matches no
      * branch, so it falls into the else branch.
      */
-    constructor(second: OneArgFunction, first: PhotoId) : this(21, first, second)
+    constructor(second: Function1<Any?, Any?>, first: PhotoId) : this(21, first, second)
 
     /**
      * Each branch casts first, second and argument to its own types. A value of the wrong type for
@@ -75,7 +74,7 @@ class SwitchingFunction1(
             // extra is simply skipped.
             0 -> {
                 val state = first as SemanticsValue
-                val extra = second as OneArgFunction?
+                val extra = second as Function1<Any?, Any?>?
                 val receiver = argument as ContentScope
                 receiver.put(OneSemanticsKeys.valueKey, state)
                 extra?.invoke(receiver)
@@ -84,7 +83,7 @@ class SwitchingFunction1(
             // Same order as branch 0: the attribute is put first, then the optional extra runs.
             1 -> {
                 val attribute = first as SemanticsAttribute
-                val extra = second as OneArgFunction?
+                val extra = second as Function1<Any?, Any?>?
                 val receiver = argument as ContentScope
                 receiver.put(OneSemanticsKeys.attributeKey, attribute)
                 extra?.invoke(receiver)
@@ -328,7 +327,7 @@ class SwitchingFunction1(
                 DisposeAction(7, transition, animation)
             }
             else -> EditEntryPhotoAdapter.PhotoViewHolder.onPhotoClick(
-                second as OneArgFunction,
+                second as Function1<Any?, Any?>,
                 first as PhotoId,
                 argument as View
             )

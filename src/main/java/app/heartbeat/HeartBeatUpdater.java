@@ -5,7 +5,7 @@ import androidx.room.y0_2;
 import app.prefs.MutablePrefs;
 import app.prefs.PrefKey;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -17,7 +17,7 @@ import v8.LazyFactory;
 /**
  * Store edit that records one date string under dateKey and keeps the stored entry count bounded.
  */
-public final class HeartBeatUpdater implements l_2 {
+public final class HeartBeatUpdater implements Function1 {
   public final String heartBeatId;
   public final JelloSizeMapping store;
   public final PrefKey dateKey;

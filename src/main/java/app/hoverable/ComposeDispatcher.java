@@ -41,13 +41,16 @@ import com.meldalio.cgm.feature.pattern.android.detail.nutrition.eventlist.Nutri
 import com.meldalio.cgm.feature.pattern.android.reminder.SetPatternReminderFragment;
 import com.meldalio.logbook.feature.agponboarding.card.agpmultideviceSupport.AgpMultiDeviceSupportCardViewKt;
 import com.meldalio.logbook.feature.agponboarding.card.agpmultideviceSupport.AgpMultiDeviceSupportViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One three-argument callback that serves many call sites. switchingField picks the branch and
  * capturedValue is that branch's receiver. The casts in a branch must match what its creator
  * passed, or the call throws ClassCastException.
  */
-public final class ComposeDispatcher implements cv.p_2 {
+public final class ComposeDispatcher implements Function3 {
     public final int switchingField;
     public final Object capturedValue;
 
@@ -113,7 +116,7 @@ public final class ComposeDispatcher implements cv.p_2 {
                     cached3 = new ap.b_2(6, selectionController, sizeState);
                     composerImpl2.M0(cached3);
                 }
-                cv.a_2 positionProvider = (cv.a_2) cached3;
+                Function0 positionProvider = (Function0) cached3;
                 // The size callback is rebuilt only when density changes, not when the controller
                 // does.
                 boolean changed3 = composerImpl2.g(density);
@@ -122,7 +125,7 @@ public final class ComposeDispatcher implements cv.p_2 {
                     cached4 = new b1.y1_2(density, sizeState, 0);
                     composerImpl2.M0(cached4);
                 }
-                cv.l_2 sizeCallback = (cv.l_2) cached4;
+                Function1 sizeCallback = (Function1) cached4;
                 z.m_2 defaults = b1.l1_2.a;
                 Modifier result = q4.f_2.n(modifier2, new b1.i1_2(positionProvider, sizeCallback));
                 composerImpl2.v(false);
@@ -148,14 +151,14 @@ public final class ComposeDispatcher implements cv.p_2 {
                     cached6 = new ap.b_2(8, screenState, sizeState2);
                     composerImpl3.M0(cached6);
                 }
-                cv.a_2 positionProvider2 = (cv.a_2) cached6;
+                Function0 positionProvider2 = (Function0) cached6;
                 boolean changed5 = composerImpl3.g(density2);
                 Object cached7 = composerImpl3.k0();
                 if (changed5 || cached7 == empty3) {
                     cached7 = new b1.y1_2(density2, sizeState2, 2);
                     composerImpl3.M0(cached7);
                 }
-                cv.l_2 sizeCallback2 = (cv.l_2) cached7;
+                Function1 sizeCallback2 = (Function1) cached7;
                 z.m_2 defaults2 = b1.l1_2.a;
                 Modifier result2 = q4.f_2.n(modifier3, new b1.i1_2(positionProvider2, sizeCallback2));
                 composerImpl3.v(false);

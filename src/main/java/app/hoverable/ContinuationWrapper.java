@@ -1,12 +1,14 @@
 package app.hoverable;
 
-public final class ContinuationWrapper extends su.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public final k owner;
     public int label;
     public long offset;
 
-    public ContinuationWrapper(k owner, su.c_2 continuation) {
+    public ContinuationWrapper(k owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

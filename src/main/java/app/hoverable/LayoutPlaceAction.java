@@ -1,12 +1,13 @@
 package app.hoverable;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred placement of one placeable at a fixed (x, y). switchingField 0 calls u2.l1_2.q and any
  * other value calls u2.l1_2.l.
  */
-public final class LayoutPlaceAction implements cv.l_2 {
+public final class LayoutPlaceAction implements Function1 {
     public final int switchingField;
     public final u2.m1_2 placeable;
     public final int x;

@@ -1,5 +1,7 @@
 package app.hoverable;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Measures its child without a limit along the scroll axis and reports the overflow to
  * scrollState.
@@ -61,7 +63,7 @@ public final class ScrollLayoutNode extends x1.p_2 implements w2.x_2, w2.e2_2 {
         // maximum 900, a position of 1200 becomes 900.
         maxPosition.k(i5);
         v1.f_2 e = v1.q_2.e();
-        cv.l_2 e2 = e != null ? e.e() : null;
+        Function1 e2 = e != null ? e.e() : null;
         v1.f_2 h2 = v1.q_2.h(e);
         try {
             // clamp the current position to the new maximum

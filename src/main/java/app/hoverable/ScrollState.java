@@ -2,6 +2,7 @@ package app.hoverable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScrollState implements d0.m3_2 {
     public final h1.q1_2 position;
@@ -30,7 +31,7 @@ public final class ScrollState implements d0.m3_2 {
     }
 
     @Override
-    public final Object a(v1_2 priority, Function2 function2, su.c_2 continuation) {
+    public final Object a(v1_2 priority, Function2 function2, ContinuationImpl continuation) {
         Object a = this.scrollableState.a(priority, function2, continuation);
         // COROUTINE_SUSPENDED passes straight through. Otherwise the result is replaced by Unit.
         if (a == ru.a_2.COROUTINE_SUSPENDED) {

@@ -1,6 +1,8 @@
 package app.hoverable;
 
-public final class ThresholdCheck implements cv.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ThresholdCheck implements Function0 {
     public final int switchingField;
 
     public final ScrollState scrollState;

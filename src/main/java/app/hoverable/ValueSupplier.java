@@ -1,8 +1,9 @@
 package app.hoverable;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueSupplier implements cv.a_2 {
+public final class ValueSupplier implements Function0 {
     public final int switchingField;
 
     public final p1_2 owner;

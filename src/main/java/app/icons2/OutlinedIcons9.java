@@ -27,7 +27,7 @@ import composition.ImageHolder;
 import composition.MutableStateHolder;
 import composition.RestartScope;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import graphics.Color2;
 import graphics.LayerModifiers;
@@ -356,7 +356,7 @@ public abstract class OutlinedIcons9 {
                     enterFactory = new FunctionSwitch(19);
                     composerImpl.updateRememberedValue(enterFactory);
                 }
-                ScrollAnimator defaultEnterSpec = SpecFactories.enterSpec(composerImpl, (OneArgFunction) enterFactory);
+                ScrollAnimator defaultEnterSpec = SpecFactories.enterSpec(composerImpl, (Function1) enterFactory);
                 Object exitFactory = composerImpl.rememberedValue();
                 // Same remember pattern as the enter factory, in its own slot directly after it.
                 // Swapping these two blocks would hand each factory the other's stored instance.
@@ -364,7 +364,7 @@ public abstract class OutlinedIcons9 {
                     exitFactory = new FunctionSwitch(20);
                     composerImpl.updateRememberedValue(exitFactory);
                 }
-                ScrollAnimator defaultExitSpec = SpecFactories.exitSpec(composerImpl, (OneArgFunction) exitFactory);
+                ScrollAnimator defaultExitSpec = SpecFactories.exitSpec(composerImpl, (Function1) exitFactory);
                 dirty2 = dirty & ~0x1f80;
                 // With defaults in force, the modifier falls back to the empty companion modifier
                 // and both specs to the values derived just above.
@@ -423,7 +423,7 @@ public abstract class OutlinedIcons9 {
             }
             // The layer is applied on top of the resolved modifier, so a modifier passed by the
             // caller still gets the animated layer.
-            Modifier layeredModifier = LayerModifiers.layer(modifier2, (OneArgFunction) layerBlock);
+            Modifier layeredModifier = LayerModifiers.layer(modifier2, (Function1) layerBlock);
             LayoutPolicy measurePolicy = BoxPolicies.forAlignment(Alignments.start, false);
             // Long.hashCode folds the 64-bit key hash into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x0000000100000002L becomes 3.

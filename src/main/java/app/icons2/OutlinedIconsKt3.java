@@ -8,8 +8,8 @@ import app.animation.crossfade.ModifierBlock;
 import app.boxlayout.BoxMeasurePolicy;
 import app.feature.support.PathBuilders;
 import app.feature.support.UpdateScopeBlock;
-import app.functions.OneArgFunction;
-import app.functions.TernaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.graphics.Color2;
 import app.graphics.ModifierHelpers;
 import app.graphics.SolidColor;
@@ -328,7 +328,7 @@ public abstract class OutlinedIconsKt3 {
             int graphicsInvalid = scaleDirty == 4 ? 1 : 0;
             // Remembered values come back in call order, so this read must stay before the measure
             // block's read. Swapping them would hand the remembered ModifierBlock to the
-            // TernaryFunction cast below.
+            // Function3 cast below.
             Object graphicsBlock = composerImpl.rememberedValue();
             ComposerEmpty empty = ComposerSentinel.EMPTY;
             // The block is rebuilt when scale changed, or on first composition while the slot
@@ -338,7 +338,7 @@ public abstract class OutlinedIconsKt3 {
                 graphicsBlock = new ModifierBlock(scale, 2);
                 composerImpl.updateRememberedValue(graphicsBlock);
             }
-            OneArgFunction graphicsLayerBlock = (OneArgFunction) graphicsBlock;
+            Function1 graphicsLayerBlock = (Function1) graphicsBlock;
             Modifier graphicsModifier = ModifierHelpers.graphicsLayer(ModifierCompanion.INSTANCE, graphicsLayerBlock);
             // This is the same test as graphicsInvalid. Both blocks capture scale, so they must be
             // replaced together, or one would keep drawing or measuring with the old value.
@@ -350,7 +350,7 @@ public abstract class OutlinedIconsKt3 {
             }
             // The layout block is chained after the graphics layer on one modifier chain. Swapping
             // the two calls changes the order in which the node applies them.
-            Modifier layoutModifier = LayoutModifiers.layout(graphicsModifier, (TernaryFunction) measureBlock);
+            Modifier layoutModifier = LayoutModifiers.layout(graphicsModifier, (Function3) measureBlock);
             MeasurePolicy measurePolicy = BoxMeasurePolicy.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
             // compoundKeyHash is a long, and Long.hashCode folds it to an int as (int)(v ^ (v >>>
             // 32)). Example: 0x100000002 becomes 1 ^ 2 = 3.

@@ -1,6 +1,8 @@
 package app.image;
 
-public final class FetchContinuation extends su.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
 
     public JelloContentWrapper loader;
     public ImageFetcher fetcher;
@@ -11,7 +13,7 @@ public final class FetchContinuation extends su.c_2 {
     /**
      * owner is fixed at construction and is the object fetch is resumed on.
      */
-    public FetchContinuation(JelloContentWrapper owner, su.c_2 completion) {
+    public FetchContinuation(JelloContentWrapper owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

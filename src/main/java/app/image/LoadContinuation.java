@@ -5,11 +5,12 @@ import cache.CacheKey;
 import coil.result.ImageDecoder2;
 import coil.result.ImageTransform;
 import request.ImageRequest;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for {@link JelloContentWrapper#load}.
  */
-public final class LoadContinuation extends su.c_2 {
+public final class LoadContinuation extends ContinuationImpl {
 
     public JelloContentWrapper loader;
     public ImageRequest request;
@@ -26,7 +27,7 @@ public final class LoadContinuation extends su.c_2 {
     /**
      * owner is fixed at construction and is the object every resume goes back through.
      */
-    public LoadContinuation(JelloContentWrapper owner, su.c_2 completion) {
+    public LoadContinuation(JelloContentWrapper owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,9 +1,11 @@
 package app.image;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for {@link ImageFetcher#prefetch}.
  */
-public final class PrefetchContinuation extends su.c_2 {
+public final class PrefetchContinuation extends ContinuationImpl {
 
     public final ImageFetcher owner;
     public ImageFetcher fetcher;
@@ -14,7 +16,7 @@ public final class PrefetchContinuation extends su.c_2 {
     /**
      * Unlike the other continuations, owner here is an ImageFetcher, not the loader.
      */
-    public PrefetchContinuation(ImageFetcher owner, su.c_2 completion) {
+    public PrefetchContinuation(ImageFetcher owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

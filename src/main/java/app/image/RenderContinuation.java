@@ -4,11 +4,12 @@ import cache.CacheEntry;
 import cache.CacheKey;
 import coil.result.ImageDecoder2;
 import coil.result.ImageTransform;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for {@link JelloContentWrapper#render}.
  */
-public final class RenderContinuation extends su.c_2 {
+public final class RenderContinuation extends ContinuationImpl {
 
     public JelloContentWrapper loader;
     public CacheKey cacheKey;
@@ -24,7 +25,7 @@ public final class RenderContinuation extends su.c_2 {
     /**
      * owner is fixed at construction and is the object render is resumed on.
      */
-    public RenderContinuation(JelloContentWrapper owner, su.c_2 completion) {
+    public RenderContinuation(JelloContentWrapper owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

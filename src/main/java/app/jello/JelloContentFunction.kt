@@ -27,7 +27,7 @@ import rq.JelloTextButton
 import sr.JelloSnackbarData
 import sr.SnackbarActionLambda
 import app.compose2.JelloTexts
-import x1.n_2
+import androidx.compose.ui.Modifier
 import app.ui.theme.TypographyLocals
 
 /** Shared composable content lambda for Jello components; [id] selects the content. */
@@ -57,7 +57,7 @@ class JelloContentFunction(
                     val local = TypographyLocals.local
                     val style = ((composer as l0_2).m(local) as qb_2).m
                     val contentColor = (first as JelloColorPair).contentColor
-                    val modifier = TestTagModifier.withTestTag(n_2.a, "test-tag-extended-fab-text", null, null, 14)
+                    val modifier = TestTagModifier.withTestTag(Modifier, "test-tag-extended-fab-text", null, null, 14)
                     JelloTexts.text(second as String, modifier, contentColor, null, null, 0, false, 0, 0, null, style, composer, 0, 0,
                         1016)
                 }
@@ -77,7 +77,7 @@ class JelloContentFunction(
                 if ((((p2 as Number).toInt()) and 3) == 2 && (composer as l0_2).S()) {
                     composer.s0()
                 } else {
-                    (first as av.p_2<Any?, Any?, Any?, Any?>).invoke(second as r2_2, composer, 0)
+                    (first as Function3<Any?, Any?, Any?, Any?>).invoke(second as r2_2, composer, 0)
                 }
                 return Unit
             }
@@ -97,10 +97,10 @@ class JelloContentFunction(
                         remembered = JelloActionLambda(state, 0)
                         composerImpl.M0(remembered)
                     }
-                    val onClick = remembered as av.a_2<*>
+                    val onClick = remembered as Function0<*>
                     composerImpl.v(false)
                     JelloTextButton.textButton(text, onClick,
-                        TestTagModifier.withTestTag(n_2.a, "test-tag-jello-date-input-date-picker-cancel-button", null, null, 14),
+                        TestTagModifier.withTestTag(Modifier, "test-tag-jello-date-input-date-picker-cancel-button", null, null, 14),
                         false, false, false, null, null, null, null, null, composer, 48, 2040)
                 }
                 return Unit
@@ -122,7 +122,7 @@ class JelloContentFunction(
                 if ((changed and 3) == 2 && (composer as l0_2).S()) {
                     composer.s0()
                 } else {
-                    val modifier = TestTagModifier.withTestTag(n_2.a, "test-tag-jello-snackbar-data-action", null, null, 14)
+                    val modifier = TestTagModifier.withTestTag(Modifier, "test-tag-jello-snackbar-data-action", null, null, 14)
                     val text = second as String
                     val composerImpl = composer as l0_2
                     composerImpl.A0(5004770)
@@ -134,7 +134,7 @@ class JelloContentFunction(
                         remembered = SnackbarActionLambda(snackbarData, 0)
                         composerImpl.M0(remembered)
                     }
-                    val onClick = remembered as av.a_2<*>
+                    val onClick = remembered as Function0<*>
                     composerImpl.v(false)
                     JelloTextButton.textButton(text, onClick, modifier, false, false, false, null, null, null, null, null, composer, 0, 2040)
                 }
@@ -148,7 +148,7 @@ class JelloContentFunction(
                     val composerImpl = composer as l0_2
                     composerImpl.A0(1672058321)
                     val icon = first as JelloIconSource?
-                    val companion = n_2.a
+                    val companion = Modifier
                     // A null icon renders only the text, between the same A0 and v(false) calls.
                     if (icon != null) {
                         JelloIcon.icon(icon, TestTagModifier.withTestTag(companion, "test-tag-jello-tab-icon", null, null, 14), null, 0L, null,
@@ -184,7 +184,7 @@ class JelloContentFunction(
                     else DrawableIcon(R.drawable.ic_jello_keyboard, false)
                     val variant = JelloButtonVariant.Tertiary
                     val colors = JelloColorPairs.of(t_2.k, (first as ba_2).f, composer, 0)
-                    val modifier = TestTagModifier.withTestTag(n_2.a, "test-tag-jello-time-picker-toggle", null, null, 14)
+                    val modifier = TestTagModifier.withTestTag(Modifier, "test-tag-jello-time-picker-toggle", null, null, 14)
                     val composerImpl = composer as l0_2
                     composerImpl.A0(5004770)
                     val stateChanged = composerImpl.g(toggleState)
@@ -195,7 +195,7 @@ class JelloContentFunction(
                         remembered = MarketingMessageCallback(toggleState, 18)
                         composerImpl.M0(remembered)
                     }
-                    val onClick = remembered as av.a_2<*>
+                    val onClick = remembered as Function0<*>
                     composerImpl.v(false)
                     JelloIconButton.iconButton(icon, onClick, modifier, variant, colors, "Toggle Time Picker Layout", 0, 0, false, composer, 199680,
                         448)

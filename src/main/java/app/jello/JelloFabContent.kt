@@ -18,7 +18,7 @@ import zv.f1_2
 /** Shared two-argument lambda; [id] selects the floating action button content or the type argument resolution. */
 class JelloFabContent(
     @JvmField val id: Int,
-    @JvmField val action: av.a_2<*>?,
+    @JvmField val action: Function0<*>?,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,

@@ -11,8 +11,6 @@ import draw.ClipModifiers
 import foundation.ClickIndication
 import foundation.ClickableModifiers
 import foundation.IndicationLocals
-import functions.NoArgFunction
-import functions.TernaryFunction
 import graphics.Color2
 import graphics.Shapes
 import h0.o2_2
@@ -46,10 +44,10 @@ class JelloCardComposable private constructor(
 
     constructor(
         layout: Shape2,
-        onClick: NoArgFunction?,
+        onClick: Function0<Any?>?,
         onLongClick: Color2?,
         style: JelloDimens,
-        content: TernaryFunction,
+        content: Function3<Any?, Any?, Any?, Any?>,
     ) : this(1, layout, onClick, onLongClick, style, content)
 
     /**
@@ -84,7 +82,7 @@ class JelloCardComposable private constructor(
             else -> {
                 val composer = o as Composer
                 val intValue = (o1 as Number).toInt()
-                val clickHandler = onClick as NoArgFunction?
+                val clickHandler = onClick as Function0<Any?>?
                 if ((intValue and 3) == 2 && (composer as l0_2).S()) {
                     (composer as l0_2).s0()
                 } else {
@@ -112,14 +110,14 @@ class JelloCardComposable private constructor(
                         remembered = ActionLambda(11, clickHandler)
                         composerImpl.M0(remembered)
                     }
-                    val clickAction = remembered as NoArgFunction
+                    val clickAction = remembered as Function0<Any?>
                     composerImpl.v(false)
                     val clickableModifier = ClickableModifiers.clickable(
                         clipped, null, indication, enabled, null, clickAction, 24
                     )
                     val indicatorColor = onLongClick as Color2?
                     val dimens = style as JelloDimens
-                    val cardContent = content as TernaryFunction
+                    val cardContent = content as Function3<Any?, Any?, Any?, Any?>
                     val rowPolicy = o2_2.a(Arrangements.start, b_2.j, composer, 0)
                     val rowHash = ComposeHelpersKt.compositeKeyHash(composer)
                     val rowLocalMap = composerImpl.o()

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui3.f_2;
 
-import x1.n_2;
+import androidx.compose.ui.Modifier;
 
 import app.icons3.a_2;
 
@@ -46,7 +46,7 @@ public final class JelloChipIconContent implements Function2 {
                 }
                 // The test tag string is how this icon is found by tag, so keep it stable for
                 // anything that looks it up.
-                IconPainter.paint(f_2.s(i_2.a), ModifierFactory.withTestTag(n_2.a, "test-tag-jello-chip-closeable-close-icon", null, null, 14), null, 0L, null, closeComposer, 0, 28);
+                IconPainter.paint(f_2.s(i_2.a), ModifierFactory.withTestTag(Modifier.Companion, "test-tag-jello-chip-closeable-close-icon", null, null, 14), null, 0L, null, closeComposer, 0, 28);
                 return Unit.INSTANCE;
             }
             default: {
@@ -58,7 +58,7 @@ public final class JelloChipIconContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                IconPainter.paint(a_2.m(i_2.a), ModifierFactory.withTestTag(n_2.a, "test-tag-jello-chip-filter-selected-icon", null, null, 14), null, 0L, null, selectedComposer, 0, 28);
+                IconPainter.paint(a_2.m(i_2.a), ModifierFactory.withTestTag(Modifier.Companion, "test-tag-jello-chip-filter-selected-icon", null, null, 14), null, 0L, null, selectedComposer, 0, 28);
                 return Unit.INSTANCE;
             }
         }

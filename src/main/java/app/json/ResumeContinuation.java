@@ -1,8 +1,9 @@
 package app.json;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends qu.c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public final TreeReader outerDecoder;
 
     public ResumeContinuation(TreeReader treeReader, qu.a_2 completion) {

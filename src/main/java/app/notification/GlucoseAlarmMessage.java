@@ -5,13 +5,13 @@ import android.text.SpannableString;
 import com.meldalio.cgm.feature.status.notifier.notification.glucosealarm.DefaultGlucoseAlarmNotificationProvider;
 import com.meldalio.notification.api.NotificationData;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * invoke casts its argument to NotificationData, so any other argument type throws
  * ClassCastException.
  */
-public final class GlucoseAlarmMessage implements l_2 {
+public final class GlucoseAlarmMessage implements Function1 {
     public final int type;
     public final String message;
     public final SpannableString title;

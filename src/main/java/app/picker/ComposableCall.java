@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.compose5.ComposableLambda;
 import app.dispatch6.ComposerUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ui.draw.SliderStyle;

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of one d1.d8_2.b call. changed and changed2 feed two separate trailing int
@@ -12,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DateFieldLambda implements Function2 {
     public final iv.f_2 years;
-    public final cv.l_2 onDateSelected;
+    public final Function1 onDateSelected;
     public final Modifier modifier;
     public final boolean enabled;
     public final iv.f_2 validRange;
-    public final cv.a_2 onConfirm;
+    public final Function0 onConfirm;
     public final d1.h7_2 colors;
     public final f0.k shape;
     public final f0.k elevation;
@@ -27,7 +29,7 @@ public final class DateFieldLambda implements Function2 {
     public final int changed;
     public final int changed2;
 
-    public DateFieldLambda(iv.f_2 years, cv.l_2 onDateSelected, Modifier modifier, boolean enabled, iv.f_2 validRange, cv.a_2 onConfirm, d1.h7_2 colors, f0.k shape, f0.k elevation, r1.d_2 title, r1.d_2 headline, r1.d_2 content, int flags, int changed, int changed2) {
+    public DateFieldLambda(iv.f_2 years, Function1 onDateSelected, Modifier modifier, boolean enabled, iv.f_2 validRange, Function0 onConfirm, d1.h7_2 colors, f0.k shape, f0.k elevation, r1.d_2 title, r1.d_2 headline, r1.d_2 content, int flags, int changed, int changed2) {
         this.years = years;
         this.onDateSelected = onDateSelected;
         this.modifier = modifier;

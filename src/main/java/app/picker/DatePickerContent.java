@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 
 import app.dispatch6.ComposerUtils;
 import app.ui.compose.CalendarMonth;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import layout.CardScope;
 import state.FeatureState;
 

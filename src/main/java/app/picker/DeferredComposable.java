@@ -9,7 +9,7 @@ import app.dispatch6.ComposerUtils;
 import app.sheet.SheetStateHolder;
 import app.ui.support.ListData;
 import functions.ComponentTheme;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import modifiers.Modifier2;

@@ -4,15 +4,17 @@ import androidx.compose.material3.DatePickerColors;
 import androidx.compose.material3.DatePickerFormatter;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fills a lazy list with one item block covering every month of yearRange.
  */
-public final class MonthsContent implements cv.l_2 {
+public final class MonthsContent implements Function1 {
     public final iv.l_2 yearRange;
     public final e1.z_2 formatter;
     public final e1.c0_2 dateValidator;
-    public final cv.l_2 onDateSelected;
+    public final Function1 onDateSelected;
     public final e1.y_2 pickerState;
     public final Long selectedDate;
     public final DatePickerFormatter displayFormatter;
@@ -20,9 +22,9 @@ public final class MonthsContent implements cv.l_2 {
     public final DatePickerColors colors;
     public final j0.y_2 lazyState;
     public final c2.l_2 sizing;
-    public final cv.a_2 onCancel;
+    public final Function0 onCancel;
 
-    public MonthsContent(DatePickerColors colors, DatePickerFormatter displayFormatter, c2.l_2 sizing, cv.a_2 onCancel, cv.l_2 onDateSelected, d1.x6_2 label, e1.y_2 pickerState, e1.z_2 formatter, e1.c0_2 dateValidator, iv.l_2 yearRange, j0.y_2 lazyState, Long selectedDate) {
+    public MonthsContent(DatePickerColors colors, DatePickerFormatter displayFormatter, c2.l_2 sizing, Function0 onCancel, Function1 onDateSelected, d1.x6_2 label, e1.y_2 pickerState, e1.z_2 formatter, e1.c0_2 dateValidator, iv.l_2 yearRange, j0.y_2 lazyState, Long selectedDate) {
         this.yearRange = yearRange;
         this.formatter = formatter;
         this.dateValidator = dateValidator;
@@ -37,7 +39,7 @@ public final class MonthsContent implements cv.l_2 {
         this.onCancel = onCancel;
     }
 
-    @Override // cv.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         j0.r_2 LazyColumn = (j0.r_2) obj;
         // With b 2100 and a 1900, the count is (2100 - 1900 + 1) * 12 = 2412. If b is below a, the

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 class covering five call shapes. The variant, fixed by each constructor, picks the
@@ -24,7 +26,7 @@ public final class PickerLambda implements Function2 {
 
     public final int variant;
 
-    public PickerLambda(cv.a_2 function0, boolean enabled, Modifier modifier, r1.d_2 composableLambda, int flags) {
+    public PickerLambda(Function0 function0, boolean enabled, Modifier modifier, r1.d_2 composableLambda, int flags) {
         this.variant = 0;
         this.content = function0;
         this.enabled = enabled;
@@ -38,7 +40,7 @@ public final class PickerLambda implements Function2 {
         // Constructors set only 0 to 4, so only variant 4 reaches default.
         switch (this.variant) {
             case 0:
-                cv.a_2 function0 = (cv.a_2) this.content;
+                Function0 function0 = (Function0) this.content;
                 Modifier modifier = (Modifier) this.modifier;
                 r1.d_2 composableLambda = (r1.d_2) this.params;
                 Composer composer = (Composer) obj;
@@ -58,7 +60,7 @@ public final class PickerLambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 js.b_2 jldContentWrapper = (js.b_2) this.content;
-                cv.l_2 function1 = (cv.l_2) this.modifier;
+                Function1 function1 = (Function1) this.modifier;
                 r1.d_2 composableLambda2 = (r1.d_2) this.params;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -148,7 +150,7 @@ public final class PickerLambda implements Function2 {
         this.params = typography;
     }
 
-    public PickerLambda(js.b_2 jldContentWrapper, cv.l_2 function1, boolean enabled, r1.d_2 composableLambda, int flags) {
+    public PickerLambda(js.b_2 jldContentWrapper, Function1 function1, boolean enabled, r1.d_2 composableLambda, int flags) {
         this.variant = 2;
         this.content = jldContentWrapper;
         this.modifier = function1;

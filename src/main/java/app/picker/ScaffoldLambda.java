@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the arguments of one d1.v6_2.a call so invoke can make it later.
@@ -19,10 +20,10 @@ public final class ScaffoldLambda implements Function2 {
     public final long containerColor;
     public final long contentColor;
     public final h0.i3_2 shape;
-    public final cv.p_2 stateHolder;
+    public final Function3 stateHolder;
     public final int changedBits;
 
-    public ScaffoldLambda(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 floatingAction, Function2 snackbar, int flags, long containerColor, long contentColor, h0.i3_2 shape, cv.p_2 stateHolder, int changedBits) {
+    public ScaffoldLambda(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 floatingAction, Function2 snackbar, int flags, long containerColor, long contentColor, h0.i3_2 shape, Function3 stateHolder, int changedBits) {
         this.modifier = modifier;
         this.topBar = topBar;
         this.bottomBar = bottomBar;

@@ -2,9 +2,9 @@ package app.picker;
 
 import app.coroutines2.d_2;
 
-import su.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SliderAnimationContinuation extends c_2 {
+public final class SliderAnimationContinuation extends ContinuationImpl {
     public boolean isAnimating;
     public int label;
     public Object result;

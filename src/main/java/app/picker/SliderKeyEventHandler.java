@@ -4,8 +4,8 @@ import android.view.KeyEvent;
 
 import app.compose.icons.AppHelpers;
 import app.util2.ErrorFormatter;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import input.KeyActions;
 import input.KeyEventHolder;
 import math.RangeUtils;

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 class for seven call shapes. The kind, fixed by each constructor, selects the
@@ -19,7 +21,7 @@ public final class SwitchingLambda implements Function2 {
     /**
      * Kind 6 constructor; the default branch of invoke reads these slots back.
      */
-    public SwitchingLambda(y3.x_2 color, d1.kb_2 snackbarData, cv.a_2 function0, jy.c0_2 coroutineScope, boolean enabled, h1.j1_2 mutableStateOf, r1.d_2 composableLambdaImpl, int changedBits) {
+    public SwitchingLambda(y3.x_2 color, d1.kb_2 snackbarData, Function0 function0, CoroutineScope coroutineScope, boolean enabled, h1.j1_2 mutableStateOf, r1.d_2 composableLambdaImpl, int changedBits) {
         this.kind = 6;
         this.modifier = color;
         this.textStyle = snackbarData;
@@ -50,7 +52,7 @@ public final class SwitchingLambda implements Function2 {
      * Kind 2 uses the same slots as kind 0, but slot holds d1.i3_2 colors and extra holds b0.y_2
      * padding.
      */
-    public SwitchingLambda(cv.a_2 onDismissRequest, Modifier modifier2, boolean enabled, e2.r0_2 textStyle2, d1.i3_2 colors, b0.y_2 contentPadding, r1.d_2 title, int changedBits) {
+    public SwitchingLambda(Function0 onDismissRequest, Modifier modifier2, boolean enabled, e2.r0_2 textStyle2, d1.i3_2 colors, b0.y_2 contentPadding, r1.d_2 title, int changedBits) {
         this.kind = 2;
         this.onDismiss = onDismissRequest;
         this.modifier = modifier2;
@@ -67,7 +69,7 @@ public final class SwitchingLambda implements Function2 {
         // Constructors set only kinds 0 to 6, and kind 6 is handled by default.
         switch (this.kind) {
             case 0:
-                cv.a_2 function0 = (cv.a_2) this.onDismiss;
+                Function0 function0 = (Function0) this.onDismiss;
                 Modifier modifier = (Modifier) this.modifier;
                 e2.r0_2 shapes2 = (e2.r0_2) this.textStyle;
                 d1.p_2 ratingStr = (d1.p_2) this.slot;
@@ -83,7 +85,7 @@ public final class SwitchingLambda implements Function2 {
                 // Kind 1 keeps colors in textStyle and the text in content; the casts follow those
                 // slots, not the field names.
                 g3.a_2 colors2 = (g3.a_2) this.textStyle;
-                cv.a_2 function02 = (cv.a_2) this.onDismiss;
+                Function0 function02 = (Function0) this.onDismiss;
                 g2.i_2 dragHandle = (g2.i_2) this.slot;
                 g2.i_2 titleText = (g2.i_2) this.extra;
                 Modifier modifier2 = (Modifier) this.modifier;
@@ -93,7 +95,7 @@ public final class SwitchingLambda implements Function2 {
                 d1.b0_2.d(colors2, function02, dragHandle, titleText, modifier2, this.enabled, text, composer2, h1.r_2.x(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 2:
-                cv.a_2 function03 = (cv.a_2) this.onDismiss;
+                Function0 function03 = (Function0) this.onDismiss;
                 Modifier modifier3 = (Modifier) this.modifier;
                 e2.r0_2 shapes3 = (e2.r0_2) this.textStyle;
                 d1.i3_2 colors3 = (d1.i3_2) this.slot;
@@ -105,9 +107,9 @@ public final class SwitchingLambda implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 r1.d_2 composableLambda3 = (r1.d_2) this.content;
-                // The local names here do not match their values. enabled2 is the stored cv.a_2,
+                // The local names here do not match their values. enabled2 is the stored Function0,
                 // state is the Modifier, value is the Function2 and saver is the h0.j2_2.
-                cv.a_2 enabled2 = (cv.a_2) this.onDismiss;
+                Function0 enabled2 = (Function0) this.onDismiss;
                 Modifier state = (Modifier) this.modifier;
                 Function2 value = (Function2) this.textStyle;
                 d1.z3_2 shapeGenericArmShape = (d1.z3_2) this.slot;
@@ -119,13 +121,13 @@ public final class SwitchingLambda implements Function2 {
             case 4:
                 r1.d_2 value2 = (r1.d_2) this.content;
                 // Kind 4 keeps three r1.d_2 values in content, modifier and textStyle, and two
-                // cv.a_2 values in onDismiss and extra. Swapping same-typed slots compiles but
+                // Function0 values in onDismiss and extra. Swapping same-typed slots compiles but
                 // sends them to other parameters.
                 r1.d_2 composableLambda4 = (r1.d_2) this.modifier;
                 r1.d_2 composableLambda5 = (r1.d_2) this.textStyle;
                 Function2 modifier4 = (Function2) this.slot;
-                cv.a_2 function04 = (cv.a_2) this.onDismiss;
-                cv.a_2 function05 = (cv.a_2) this.extra;
+                Function0 function04 = (Function0) this.onDismiss;
+                Function0 function05 = (Function0) this.extra;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 d1.k5_2.c(value2, composableLambda4, composableLambda5, modifier4, this.enabled, function04, function05, composer5, h1.r_2.x(this.changedBits | 1));
@@ -147,8 +149,8 @@ public final class SwitchingLambda implements Function2 {
             default:
                 y3.x_2 color = (y3.x_2) this.modifier;
                 d1.kb_2 snackbarData = (d1.kb_2) this.textStyle;
-                cv.a_2 function06 = (cv.a_2) this.onDismiss;
-                jy.c0_2 provider = (jy.c0_2) this.slot;
+                Function0 function06 = (Function0) this.onDismiss;
+                CoroutineScope provider = (CoroutineScope) this.slot;
                 // enabled3 is the stored h1.j1_2, not the boolean enabled, which is passed
                 // separately just before it.
                 h1.j1_2 enabled3 = (h1.j1_2) this.extra;
@@ -164,7 +166,7 @@ public final class SwitchingLambda implements Function2 {
      * Kind 3 stores title in content and pickerState in onDismiss; invoke casts them back with
      * that mapping.
      */
-    public SwitchingLambda(r1.d_2 title, cv.a_2 pickerState, Modifier modifier2, Function2 modeState, boolean enabled, d1.z3_2 interactionSource, h0.j2_2 colors, int changedBits) {
+    public SwitchingLambda(r1.d_2 title, Function0 pickerState, Modifier modifier2, Function2 modeState, boolean enabled, d1.z3_2 interactionSource, h0.j2_2 colors, int changedBits) {
         this.kind = 3;
         this.content = title;
         this.onDismiss = pickerState;
@@ -188,7 +190,7 @@ public final class SwitchingLambda implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public SwitchingLambda(g3.a_2 colors, cv.a_2 function0, g2.i_2 function2, g2.i_2 function22, Modifier modifier2, boolean enabled, d1.w_2 text, int changedBits) {
+    public SwitchingLambda(g3.a_2 colors, Function0 function0, g2.i_2 function2, g2.i_2 function22, Modifier modifier2, boolean enabled, d1.w_2 text, int changedBits) {
         this.kind = 1;
         this.textStyle = colors;
         this.onDismiss = function0;
@@ -200,7 +202,7 @@ public final class SwitchingLambda implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public SwitchingLambda(r1.d_2 title, r1.d_2 headline, r1.d_2 contentWindowInsets, Function2 floatingAction, boolean enabled, cv.a_2 snackbarHost, cv.a_2 containerColor, int changedBits) {
+    public SwitchingLambda(r1.d_2 title, r1.d_2 headline, r1.d_2 contentWindowInsets, Function2 floatingAction, boolean enabled, Function0 snackbarHost, Function0 containerColor, int changedBits) {
         this.kind = 4;
         this.content = title;
         this.modifier = headline;
@@ -215,7 +217,7 @@ public final class SwitchingLambda implements Function2 {
     /**
      * The d1.m_2 argument is accepted but never stored.
      */
-    public SwitchingLambda(cv.a_2 onDismissRequest, Modifier modifier2, boolean enabled, e2.r0_2 textStyle2, d1.p_2 rating, d1.m_2 unused, h0.j2_2 padding, r1.d_2 title, int changedBits) {
+    public SwitchingLambda(Function0 onDismissRequest, Modifier modifier2, boolean enabled, e2.r0_2 textStyle2, d1.p_2 rating, d1.m_2 unused, h0.j2_2 padding, r1.d_2 title, int changedBits) {
         this.kind = 0;
         this.onDismiss = onDismissRequest;
         this.modifier = modifier2;

@@ -25,9 +25,6 @@ import coroutines.BuildersKt
 import events.EventFilter
 import events.EventRef
 
-import functions.BinaryFunction
-import functions.OneArgFunction
-
 import app.reflect.Holder
 
 import intrinsics.CoroutineSingletons
@@ -75,7 +72,7 @@ class PopupTimerCoroutine(
     val mode: Any?,
     completion: SuspendContinuation?,
     val caseIndex: Int,
-) : SuspendLambdaBase(1, completion), OneArgFunction {
+) : SuspendLambdaBase(1, completion), Function1<Any?, Any?> {
 
     /**
      * Holds the resume point: 0 means not started. Any value a case does not expect throws on
@@ -103,13 +100,13 @@ class PopupTimerCoroutine(
             0 -> return PopupTimerCoroutine(owner as PopupState?, block as SuspendBlock?, mode as InputPriority?, completion, 0)
             1 -> {
                 val state = owner as AnchoredState?
-                val dragBlock = mode as BinaryFunction?
+                val dragBlock = mode as Function2<Any?, Any?, Any?>?
                 return PopupTimerCoroutine(state, block, dragBlock, completion, 1)
             }
             2 -> return PopupTimerCoroutine(owner as TimedPopupState?, mode as InputPriority?, block as SuspendBlock?, completion)
             3 -> {
                 val state = owner as SwipeState?
-                val dragBlock = mode as BinaryFunction?
+                val dragBlock = mode as Function2<Any?, Any?, Any?>?
                 return PopupTimerCoroutine(state, block, dragBlock, completion, 3)
             }
             4 -> return PopupTimerCoroutine(owner as TimeRangeHolder?, block as Iterable<*>?, mode as DataPointUpdate?, completion, 4)
@@ -200,7 +197,7 @@ class PopupTimerCoroutine(
                     // receives instance.
                     instance.pendingValue.value = target
                     val qt = StateLambda(instance, 3)
-                    val marker = v0_2(mode as BinaryFunction?, instance, null, 8)
+                    val marker = v0_2(mode as Function2<Any?, Any?, Any?>?, instance, null, 8)
                     stateIndex = 1
                     if (AnchoredDragKt.runDrag(qt, marker, this) === suspended) {
                         return suspended
@@ -277,7 +274,7 @@ class PopupTimerCoroutine(
                     // the drag finishes.
                     instance.prepareTarget(block)
                     val e1j = SwipeStateLambda(instance, 4)
-                    val marker = v0_2(mode as BinaryFunction?, instance, null, 19)
+                    val marker = v0_2(mode as Function2<Any?, Any?, Any?>?, instance, null, 19)
                     stateIndex = 1
                     if (SwipeDragKt.runDrag(e1j, marker, this) === suspended) {
                         return suspended

@@ -6,8 +6,6 @@ import android.graphics.drawable.Icon
 
 import androidx.compose.runtime.Composer
 
-import functions.TernaryFunction
-
 import graphics.Color2
 
 import icons.ActionIconContent
@@ -25,7 +23,7 @@ import vector.IconSpec
 class SlotLambda(
     val target: Any?,
     val kind: Int,
-) : TernaryFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Dispatches on kind. p1 is the slot argument, p2 the composer and p3 the caller's changed
@@ -37,7 +35,7 @@ class SlotLambda(
                 val scope = p1 as TooltipBoxScope
                 val composer = p2 as Composer
                 val bits = (p3 as Number).toInt()
-                val b1 = target as TernaryFunction
+                val b1 = target as Function3<Any?, Any?, Any?, Any?>
                 val integer = 6
                 // The incoming bits are ignored, and target always receives the fixed value 6.
                 b1.invoke(SlotScope.instance, composer, integer)

@@ -22,7 +22,7 @@ import events.MultiTaskHolder
 import u9.WhenStartedObserver
 import w3.ErrorHelper
 import w5.Quad
-import wy.KSerializer
+import kotlinx.serialization.KSerializer
 import x2.CharacterTextSegmentIterator
 import yy.PolymorphicClassDescriptor
 import yy.SerialDescriptor

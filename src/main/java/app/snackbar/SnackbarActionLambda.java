@@ -1,6 +1,6 @@
 package app.snackbar;
 
-import cv.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

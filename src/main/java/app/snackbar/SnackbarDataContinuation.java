@@ -1,6 +1,6 @@
 package app.snackbar;
 
-import su.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import ty.CoroutineLock;
 

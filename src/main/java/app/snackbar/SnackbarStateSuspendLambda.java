@@ -11,7 +11,7 @@ import ru.CoroutineSingletons;
 
 import ss.SubscriptionState;
 
-import su.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This class holds two suspend mappers. Kind 0 returns the SnackbarState it was given. Any other

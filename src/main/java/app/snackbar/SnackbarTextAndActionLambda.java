@@ -3,7 +3,7 @@ package app.snackbar;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import cv.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.picker.IndexedCallback;
 

@@ -1,6 +1,6 @@
 package app.support;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import rejection.RejectionReason;
 
@@ -33,7 +33,7 @@ import app.datapoint3.SyncState;
 import serializers.MissingFieldHelper;
 
 // Supplies the value selected by the id given at construction.
-public final class IndexedProvider implements NoArgFunction {
+public final class IndexedProvider implements Function0 {
     public final int id;
 
     /**
@@ -44,7 +44,7 @@ public final class IndexedProvider implements NoArgFunction {
         this.id = i;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         int i = this.id;
         // Each number is bound to one value. Renumbering a case changes what every existing caller

@@ -1,6 +1,6 @@
 package app.support;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.braze.BrazeUser;
 import com.braze.enums.NotificationSubscriptionType;
@@ -12,7 +12,7 @@ import com.braze.ui.actions.brazeactions.steps.SetPushNotificationSubscriptionSt
  * Pairs one subscription type with one of four actions on a BrazeUser. The action is picked by the
  * id fixed at construction.
  */
-public final class SubscriptionInvoker implements OneArgFunction {
+public final class SubscriptionInvoker implements Function1 {
     public final int id;
     public final NotificationSubscriptionType subscriptionType;
 
@@ -21,7 +21,7 @@ public final class SubscriptionInvoker implements OneArgFunction {
         this.subscriptionType = notificationSubscriptionType;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         // The argument is cast to BrazeUser, so any other type throws ClassCastException. Ids
         // other than 0 to 2 take the default action.

@@ -3,7 +3,7 @@ package app.sync2
 import az.GeneratedSerializer
 import az.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.UnknownFieldException
-import wy.KSerializer
+import kotlinx.serialization.KSerializer
 import yy.SerialDescriptor
 import zy.Decoder
 import zy.Encoder

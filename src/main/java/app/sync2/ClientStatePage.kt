@@ -5,7 +5,7 @@ import core.Lazy
 import core.LazyThreadSafetyMode
 import v8.ListSerializer
 import v8.lazy
-import wy.KSerializer
+import kotlinx.serialization.KSerializer
 import wy.Serializable
 
 @Serializable

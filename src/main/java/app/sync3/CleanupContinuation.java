@@ -1,16 +1,16 @@
 package app.sync3;
 
-import su.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for uploadPending. Only the result and the label are kept.
  */
-public final class CleanupContinuation extends c_2 {
+public final class CleanupContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final DataPointSynchronizer dao;
 
-  public CleanupContinuation(final DataPointSynchronizer dao, final c_2 continuation) {
+  public CleanupContinuation(final DataPointSynchronizer dao, final ContinuationImpl continuation) {
     super(continuation);
     this.dao = dao;
   }

@@ -2,12 +2,12 @@ package app.sync3;
 
 import app.sync.dawn.EmitFunctionAdapter;
 
-import su.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the entity and the loop's index and count of deleteBySource across suspensions.
  */
-public final class DeleteBySourceContinuation extends c_2 {
+public final class DeleteBySourceContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public EmitFunctionAdapter entity;
@@ -15,7 +15,7 @@ public final class DeleteBySourceContinuation extends c_2 {
   public int count;
   public final DataPointRepository dao;
 
-  public DeleteBySourceContinuation(final DataPointRepository dao, final c_2 continuation) {
+  public DeleteBySourceContinuation(final DataPointRepository dao, final ContinuationImpl continuation) {
     super(continuation);
     this.dao = dao;
   }

@@ -2,19 +2,19 @@ package app.sync3;
 
 import app.entities.EntityRecord;
 
-import su.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the entity and the dirty flag of mapToResult across suspensions.
  */
-public final class DirtyContinuation extends c_2 {
+public final class DirtyContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public EntityRecord entity;
   public boolean dirty;
   public final DataPointRepository dao;
 
-  public DirtyContinuation(final DataPointRepository dao, final c_2 continuation) {
+  public DirtyContinuation(final DataPointRepository dao, final ContinuationImpl continuation) {
     super(continuation);
     this.dao = dao;
   }

@@ -4,19 +4,19 @@ import app.time.TimeRange;
 
 import data.source.CompletenessRequirement;
 
-import su.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the time cursor and the completeness requirement of processRequest across suspensions.
  */
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public TimeRange cursor;
   public CompletenessRequirement flow;
   public final DataPointSynchronizer dao;
 
-  public FetchContinuation(final DataPointSynchronizer dao, final c_2 continuation) {
+  public FetchContinuation(final DataPointSynchronizer dao, final ContinuationImpl continuation) {
     super(continuation);
     this.dao = dao;
   }

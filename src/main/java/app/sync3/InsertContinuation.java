@@ -4,12 +4,12 @@ import app.sync.dawn.EmitFunctionAdapter;
 
 import java.util.List;
 
-import su.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the entity, the entity list, and the loop's index and count of insert across suspensions.
  */
-public final class InsertContinuation extends c_2 {
+public final class InsertContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public EmitFunctionAdapter entity;
@@ -18,7 +18,7 @@ public final class InsertContinuation extends c_2 {
   public int count;
   public final DataPointRepository dao;
 
-  public InsertContinuation(final DataPointRepository dao, final c_2 continuation) {
+  public InsertContinuation(final DataPointRepository dao, final ContinuationImpl continuation) {
     super(continuation);
     this.dao = dao;
   }

@@ -4,12 +4,12 @@ import app.util2.UiUtils;
 
 import app.coroutines2.d_2;
 
-import su.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the items and target of partitionItemsSuspend across a suspension.
  */
-public final class IterableContinuation extends c_2 {
+public final class IterableContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public Iterable items;

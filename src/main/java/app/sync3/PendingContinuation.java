@@ -2,18 +2,18 @@ package app.sync3;
 
 import java.util.ArrayList;
 
-import su.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the pending list of markClientDeleted across suspensions.
  */
-public final class PendingContinuation extends c_2 {
+public final class PendingContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public ArrayList pending;
   public final DataPointRepository dao;
 
-  public PendingContinuation(final DataPointRepository dao, final c_2 continuation) {
+  public PendingContinuation(final DataPointRepository dao, final ContinuationImpl continuation) {
     super(continuation);
     this.dao = dao;
   }

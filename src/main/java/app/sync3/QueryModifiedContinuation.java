@@ -2,18 +2,18 @@ package app.sync3;
 
 import app.sync.dawn.EmitFunctionAdapter;
 
-import su.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the entity of queryModifiedSince_8MuNJWY across suspensions.
  */
-public final class QueryModifiedContinuation extends c_2 {
+public final class QueryModifiedContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public EmitFunctionAdapter entity;
   public final DataPointRepository dao;
 
-  public QueryModifiedContinuation(final DataPointRepository dao, final c_2 continuation) {
+  public QueryModifiedContinuation(final DataPointRepository dao, final ContinuationImpl continuation) {
     super(continuation);
     this.dao = dao;
   }

@@ -3,19 +3,19 @@ package app.sync3;
 import java.time.Duration;
 import java.time.ZonedDateTime;
 
-import su.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the cutoff time and the duration of isSyncDue across suspensions.
  */
-public final class TimeWindowContinuation extends c_2 {
+public final class TimeWindowContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public ZonedDateTime cutoff;
   public Duration duration;
   public final DataPointSynchronizer dao;
 
-  public TimeWindowContinuation(final DataPointSynchronizer dao, final c_2 continuation) {
+  public TimeWindowContinuation(final DataPointSynchronizer dao, final ContinuationImpl continuation) {
     super(continuation);
     this.dao = dao;
   }

@@ -2,18 +2,18 @@ package app.sync3;
 
 import app.sync.dawn.EmitFunctionAdapter;
 
-import su.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the entity of update across suspensions.
  */
-public final class UpdateContinuation extends c_2 {
+public final class UpdateContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public EmitFunctionAdapter entity;
   public final DataPointRepository dao;
 
-  public UpdateContinuation(final DataPointRepository dao, final c_2 continuation) {
+  public UpdateContinuation(final DataPointRepository dao, final ContinuationImpl continuation) {
     super(continuation);
     this.dao = dao;
   }

@@ -7,13 +7,13 @@ import java.util.List;
 
 import app.coroutines2.d_2;
 
-import su.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the entity, the pending list, the entity list, and the loop's index and count of upsert
  * across suspensions.
  */
-public final class UpsertContinuation extends c_2 {
+public final class UpsertContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public EmitFunctionAdapter entity;

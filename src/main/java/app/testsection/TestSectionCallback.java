@@ -2,12 +2,12 @@ package app.testsection;
 
 import androidx.fragment.app.l0_2;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.network.factory.interceptor.MonitoringHttpLoggingLevelStore;
 import com.meldalio.logbook.feature.testsection.monitoring.MonitoringTestSection;
 
-public final class TestSectionCallback implements OneArgFunction {
+public final class TestSectionCallback implements Function1 {
     // Selects which test section action invoke() runs.
     public final int kind;
     public final MonitoringTestSection section;
@@ -17,7 +17,7 @@ public final class TestSectionCallback implements OneArgFunction {
         this.section = monitoringTestSection;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         // How obj is cast depends on kind. Kind 0 expects a logging level, and every other kind
         // expects an l0_2. A mismatch throws ClassCastException.

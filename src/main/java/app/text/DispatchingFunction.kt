@@ -9,7 +9,6 @@ import app.database.DatabaseHelper
 import app.database.DatabaseOpenParams
 import app.database.callback.RoomCallback
 import app.datepicker.LambdaDispatcher
-import app.function.NoArgFunction
 import app.layout.LayoutUtils
 import app.lifecycle.support.LifecycleAwareOwner
 import app.lifecycle.support.LifecycleObserverHelper
@@ -61,7 +60,7 @@ import java.util.UUID
 class DispatchingFunction(
     val argument: Any?,
     val selector: Int,
-) : NoArgFunction {
+) : Function0<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (selector) {

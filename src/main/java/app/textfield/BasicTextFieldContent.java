@@ -14,19 +14,21 @@ import m3.g0_2;
 
 import q0.o0_2;
 import q0.p0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Holds every argument of AlertContent.BasicTextField, including the cv.a_2 callback, so the call
+ * Holds every argument of AlertContent.BasicTextField, including the Function0 callback, so the call
  * can be repeated with the composer given to invoke.
  */
 public final class BasicTextFieldContent implements Function2 {
     public final String $text;
     public final String $placeholderText;
-    public final cv.l_2 $textListener;
+    public final Function1 $textListener;
     public final Modifier $modifier;
     public final String $leadingText;
     public final String $trailingText;
-    public final cv.a_2 $callback;
+    public final Function0 $callback;
     public final boolean $showIcon;
     public final String $error;
     public final boolean $enabled;
@@ -51,8 +53,8 @@ public final class BasicTextFieldContent implements Function2 {
      * onClick is stored as $callback. It sits between $trailingText and $showIcon, the same
      * position it takes in the BasicTextField call.
      */
-    public BasicTextFieldContent(String text, String placeholderText, cv.l_2 textListener, Modifier modifier,
-                                 String leadingText, String trailingText, cv.a_2 onClick, boolean showIcon,
+    public BasicTextFieldContent(String text, String placeholderText, Function1 textListener, Modifier modifier,
+                                 String leadingText, String trailingText, Function0 onClick, boolean showIcon,
                                  String error, boolean enabled, Integer maxLines, boolean readOnly,
                                  boolean isError, boolean visualTransformation, Function2 leadingContent,
                                  Function2 trailingContent, p0_2 colors, o0_2 shape,

@@ -15,6 +15,7 @@ import m3.x_2;
 
 import q0.o0_2;
 import q0.p0_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument of AlertContent.FilledTextField, starting with the x_2 value, so the call
@@ -23,7 +24,7 @@ import q0.p0_2;
 public final class FilledTextFieldContent implements Function2 {
     public final x_2 $type;
     public final String $text;
-    public final cv.l_2 $textListener;
+    public final Function1 $textListener;
     public final Modifier $modifier;
     public final String $leadingText;
     public final String $trailingText;
@@ -50,7 +51,7 @@ public final class FilledTextFieldContent implements Function2 {
      * The keyboardType parameter is stored as $type, and the rest are kept unchanged. Neighbouring
      * String and boolean parameters share types, so a swap compiles but silently moves values.
      */
-    public FilledTextFieldContent(x_2 keyboardType, String text, cv.l_2 textListener, Modifier modifier,
+    public FilledTextFieldContent(x_2 keyboardType, String text, Function1 textListener, Modifier modifier,
                                   String leadingText, String trailingText, boolean showIcon,
                                   String error, boolean enabled, Integer maxLines, boolean readOnly,
                                   boolean isError, boolean visualTransformation, Function2 leadingContent,

@@ -14,6 +14,8 @@ import app.dispatch6.l0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a value-change lambda from colors, enabled and callback, then passes the resulting
@@ -22,13 +24,13 @@ import kotlin.jvm.functions.Function2;
 public final class IntroSwitchContent implements Function2 {
    public final boolean $enabled;
    public final r0_2 $colors;
-   public final cv.a_2 $callback;
+   public final Function0 $callback;
    public final boolean $showIcon;
    public final boolean $error;
    public final f0.k $fieldState;
    public final s9_2 $colorsSpec;
 
-   public IntroSwitchContent(boolean enabled, r0_2 colors, cv.a_2 onClick, boolean showIcon, boolean error, f0.k fieldState, s9_2 colorsSpec) {
+   public IntroSwitchContent(boolean enabled, r0_2 colors, Function0 onClick, boolean showIcon, boolean error, f0.k fieldState, s9_2 colorsSpec) {
       $enabled = enabled;
       $colors = colors;
       $callback = onClick;
@@ -53,7 +55,7 @@ public final class IntroSwitchContent implements Function2 {
          boolean colorsChanged = impl.g(colors);
          boolean enabled = $enabled;
          boolean enabledChanged = colorsChanged | impl.h(enabled);
-         cv.a_2 callback = $callback;
+         Function0 callback = $callback;
          // Bitwise | means impl.g, impl.h and impl.g all run on every pass. The lambda is rebuilt
          // if any of them returns true, or if k0 returns h1.k.a.
          boolean changed = enabledChanged | impl.g(callback);
@@ -62,9 +64,9 @@ public final class IntroSwitchContent implements Function2 {
             remembered = new IntroDispatchLambda(colors, enabled, callback, 3);
             impl.M0(remembered);
          }
-         cv.l_2 onValueChange = (cv.l_2) remembered;
+         Function1 onValueChange = (Function1) remembered;
          impl.v(false);
-         Modifier modifier = tv.h_2.i(x1.n_2.a, enabled, onValueChange);
+         Modifier modifier = tv.h_2.i(Modifier.Companion, enabled, onValueChange);
          defaults.a($showIcon, $error, $fieldState, modifier, $colorsSpec, $colors,
              0.0F, 0.0F, composer, 100663296, 192);
       }

@@ -39,6 +39,8 @@ import u2.v0_2;
 import ui.modifier.ModifierUtils;
 
 import x2.l1_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of the input text field. It builds a remembered semantics lambda and test tags, then a
@@ -54,11 +56,11 @@ public final class JelloInputTextContent implements Function2 {
    public final JelloDimens $colors;
    public final int $maxLength;
    public final x_2 $type;
-   public final cv.l_2 $textListener;
+   public final Function1 $textListener;
    public final boolean $singleLine;
    public final boolean $state;
    public final String $label;
-   public final cv.a_2 $callback;
+   public final Function0 $callback;
    public final String $placeholderText;
    public final Function2 $leadingContent;
    public final Function2 $trailingContent;
@@ -82,11 +84,11 @@ public final class JelloInputTextContent implements Function2 {
                                 JelloDimens colors,
                                 int maxLength,
                                 x_2 type,
-                                cv.l_2 textListener,
+                                Function1 textListener,
                                 boolean singleLine,
                                 boolean state,
                                 String label,
-                                cv.a_2 onClick,
+                                Function0 onClick,
                                 String placeholderText,
                                 Function2 leadingContent,
                                 Function2 trailingContent,
@@ -152,10 +154,10 @@ public final class JelloInputTextContent implements Function2 {
             semanticsValue = new ComposeLambdas(3);
             impl.M0(semanticsValue);
          }
-         cv.l_2 semanticsProperties = (cv.l_2) semanticsValue;
+         Function1 semanticsProperties = (Function1) semanticsValue;
          impl.v(false);
          Modifier modifierClearFocus = ModifierUtils.withTestTag$default(
-             w2_2.b(p_2.c(x1.n_2.a, true, semanticsProperties).then($modifier), p5_2.c, 0.0F, 2),
+             w2_2.b(p_2.c(Modifier.Companion, true, semanticsProperties).then($modifier), p5_2.c, 0.0F, 2),
              "test-tag-jello-input-text", "cid-jello-input-text", null, 12);
          // Constraint layout: measurer, scope, remeasure flag, constraint set and content tracker.
          impl.A0(-1003410150);
@@ -218,7 +220,7 @@ public final class JelloInputTextContent implements Function2 {
             helpersValue = new b2.b_2(3, remeasureRequester, constraintSet);
             impl.M0(helpersValue);
          }
-         cv.a_2 onHelpersChanged = (cv.a_2) helpersValue;
+         Function0 onHelpersChanged = (Function0) helpersValue;
          boolean measurerChanged = impl.i(measurer);
          Object designInfoValue = impl.k0();
          if (measurerChanged || designInfoValue == empty) {
@@ -227,7 +229,7 @@ public final class JelloInputTextContent implements Function2 {
          }
          // The layout content gets the same contentTracker and layoutScope objects that the policy
          // and constraint set were built from.
-         b0_2.a(p_2.c(modifierClearFocus, false, (cv.l_2) designInfoValue),
+         b0_2.a(p_2.c(modifierClearFocus, false, (Function1) designInfoValue),
              r1.k.d(1200550679,
                  new JelloInputTextLayoutContent(contentTracker, layoutScope, onHelpersChanged, $tag, $enabled,
                      $textState, $interactionState, $colors, $maxLength, $type, $textListener, $singleLine, $state,

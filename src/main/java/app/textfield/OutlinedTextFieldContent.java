@@ -14,6 +14,7 @@ import m3.g0_2;
 
 import q0.o0_2;
 import q0.p0_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument of AlertContent.OutlinedTextField so the call can be repeated with whatever
@@ -22,7 +23,7 @@ import q0.p0_2;
 public final class OutlinedTextFieldContent implements Function2 {
     public final String $text;
     public final String $placeholderText;
-    public final cv.l_2 $textListener;
+    public final Function1 $textListener;
     public final Modifier $modifier;
     public final String $leadingText;
     public final String $trailingText;
@@ -50,7 +51,7 @@ public final class OutlinedTextFieldContent implements Function2 {
      * Arguments are stored unchanged. Many share a type, so swapping two Strings or two booleans
      * here still compiles but moves values between fields.
      */
-    public OutlinedTextFieldContent(String text, String placeholderText, cv.l_2 textListener, Modifier modifier,
+    public OutlinedTextFieldContent(String text, String placeholderText, Function1 textListener, Modifier modifier,
                                     String leadingText, String trailingText, boolean showIcon,
                                     String error, boolean enabled, Integer maxLines, boolean readOnly,
                                     boolean isError, boolean visualTransformation, Function2 leadingContent,

@@ -15,18 +15,20 @@ import m3.x_2;
 
 import q0.o0_2;
 import q0.p0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Holds every argument of AlertContent.PasswordTextField, including the cv.a_2 callback, so the
+ * Holds every argument of AlertContent.PasswordTextField, including the Function0 callback, so the
  * call can be repeated with the composer given to invoke.
  */
 public final class PasswordTextFieldContent implements Function2 {
     public final x_2 $type;
     public final String $text;
-    public final cv.l_2 $textListener;
+    public final Function1 $textListener;
     public final String $leadingText;
     public final String $trailingText;
-    public final cv.a_2 $callback;
+    public final Function0 $callback;
     public final boolean $showIcon;
     public final String $error;
     public final boolean $enabled;
@@ -51,8 +53,8 @@ public final class PasswordTextFieldContent implements Function2 {
      * Unlike the other variants, modifier comes late, after interactionSource, both here and in
      * the PasswordTextField call. Callers passing arguments by position must follow this order.
      */
-    public PasswordTextFieldContent(x_2 type, String text, cv.l_2 textListener,
-                                    String leadingText, String trailingText, cv.a_2 onClick,
+    public PasswordTextFieldContent(x_2 type, String text, Function1 textListener,
+                                    String leadingText, String trailingText, Function0 onClick,
                                     boolean showIcon, String error, boolean enabled, Integer maxLines,
                                     boolean readOnly, boolean isError, boolean visualTransformation,
                                     Function2 leadingContent, Function2 trailingContent,

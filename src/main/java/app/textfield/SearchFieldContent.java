@@ -27,6 +27,8 @@ import m3.x_2;
 
 import q0.o0_2;
 import q0.p0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps q0.h_2.a. It adds a semantics modifier only for single-line fields with a placeholder and
@@ -39,7 +41,7 @@ public final class SearchFieldContent implements Function2 {
     public final String $placeholderText;
     public final s9_2 $textFieldStyle;
     public final x_2 $density;
-    public final cv.l_2 $onFocus;
+    public final Function1 $onFocus;
     public final boolean $enabled;
     public final boolean $focused;
     public final m0_2 $interactionSource;
@@ -56,15 +58,15 @@ public final class SearchFieldContent implements Function2 {
     public final boolean $hasLeading;
     public final boolean $hasTrailing;
     public final r0_2 $fieldValue;
-    public final cv.a_2 $actionSlot;
+    public final Function0 $actionSlot;
 
     public SearchFieldContent(Modifier modifier, u3.c_2 localDensity, boolean singleLine,
-                              String placeholderText, s9_2 textFieldStyle, x_2 density, cv.l_2 onFocus, boolean enabled,
+                              String placeholderText, s9_2 textFieldStyle, x_2 density, Function1 onFocus, boolean enabled,
                               boolean focused, m0_2 interactionSource, p0_2 textStyle, o0_2 colorsSpec,
                               boolean hasFocus, int minHeight, int maxHeight, g0_2 shapeSpec,
                               f0.k composeState, String title, Function2 leadingContent,
                               Function2 trailingContent, boolean hasLeading, boolean hasTrailing,
-                              r0_2 fieldValue, cv.a_2 actionSlot) {
+                              r0_2 fieldValue, Function0 actionSlot) {
         $modifier = modifier;
         $singleLine = singleLine;
         $placeholderText = placeholderText;
@@ -101,15 +103,15 @@ public final class SearchFieldContent implements Function2 {
             // This A0 is closed at once by the next v(false), leaving no reads inside it.
             impl.A0(-1673229390);
             impl.v(false);
-            Modifier baseModifier = $modifier.then(x1.n_2.a);
-            Modifier semanticsModifier = x1.n_2.a;
+            Modifier baseModifier = $modifier.then(Modifier.Companion);
+            Modifier semanticsModifier = Modifier.Companion;
             // The outer A0 and its v(false) run on every pass. The inner A0(5004770) pair runs
             // only when $singleLine is true and $placeholderText is non-null.
             impl.A0(-1673213303);
             if ($singleLine) {
                 String placeholderText = $placeholderText;
                 // With a null placeholder, or when the field is not single-line, semanticsModifier
-                // stays x1.n_2.a and the field gets no extra semantics.
+                // stays Modifier.Companion and the field gets no extra semantics.
                 if (placeholderText != null) {
                     impl.A0(5004770);
                     boolean changed = impl.g(placeholderText);
@@ -120,7 +122,7 @@ public final class SearchFieldContent implements Function2 {
                         remembered = new f1_2(placeholderText, 3);
                         impl.M0(remembered);
                     }
-                    cv.l_2 semanticsProperties = (cv.l_2) remembered;
+                    Function1 semanticsProperties = (Function1) remembered;
                     impl.v(false);
                     semanticsModifier = p_2.c(semanticsModifier, false, semanticsProperties);
                 }

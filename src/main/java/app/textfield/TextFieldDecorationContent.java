@@ -21,6 +21,8 @@ import m3.x_2;
 
 import q0.o0_2;
 import q0.p0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of AlertContent.TextFieldDecoration so the call can be repeated with the
@@ -29,13 +31,13 @@ import q0.p0_2;
  */
 public final class TextFieldDecorationContent implements Function2 {
     public final x_2 $type;
-    public final cv.l_2 $textListener;
+    public final Function1 $textListener;
     public final Modifier $modifier;
     public final boolean $enabled;
     public final boolean $focused;
     public final m0_2 $interactionSource;
     public final String $placeholderText;
-    public final cv.a_2 $callback;
+    public final Function0 $callback;
     public final String $density;
     public final Function2 $leadingIcon;
     public final Function2 $trailingIcon;
@@ -50,9 +52,9 @@ public final class TextFieldDecorationContent implements Function2 {
     public final r0_2 $inputState;
     public final s9_2 $typography;
 
-    public TextFieldDecorationContent(x_2 type, cv.l_2 textListener, Modifier modifier,
+    public TextFieldDecorationContent(x_2 type, Function1 textListener, Modifier modifier,
                                       boolean enabled, boolean focused, m0_2 interactionSource,
-                                      String placeholderText, cv.a_2 onClick, String density,
+                                      String placeholderText, Function0 onClick, String density,
                                       Function2 leadingIcon, Function2 trailingIcon,
                                       boolean showIcon, g0_2 fieldColors, p0_2 fieldTextStyle,
                                       o0_2 fieldShape, boolean fillDepth, int singleLine,

@@ -7,8 +7,6 @@ import com.braze.models.inappmessage.IInAppMessage
 import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.filter.applyTimeSelection
 import ui.modifiers.ScrollConfig
 import app.datapoint.DataPointStore
-import functions.NoArgFunction
-import functions.OneArgFunction
 import functions.SuspendFunction3
 import keyindex.KeyIndexMap
 import kotlin.jvm.internal.g0_2
@@ -42,7 +40,7 @@ class ThunkDispatcher(
 	val target: Any?,
 	val argument: Any?,
 	val extra: Any?,
-) : NoArgFunction {
+) : Function0<Any?> {
 
 	/**
 	 * Fixes kind 8. Note that argument and extra come in swapped order compared with the primary
@@ -101,15 +99,15 @@ class ThunkDispatcher(
 			}
 			4 -> ContentConfig(
 				(target as MutableStateHolder).value as SuspendFunction3,
-				(argument as MutableStateHolder).value as OneArgFunction,
-				((extra as NoArgFunction).invoke() as Number).toInt()
+				(argument as MutableStateHolder).value as Function1<Any?, Any?>,
+				((extra as Function0<Any?>).invoke() as Number).toInt()
 			)
 			5 -> com.braze.communication.e_2.a(
 				target as com.braze.requests.util.c_2,
 				argument as Map<*, *>,
 				extra as JSONObject
 			)
-			6 -> applyTimeSelection(target as ZonedDateTime, argument as LocalTime, extra as OneArgFunction)
+			6 -> applyTimeSelection(target as ZonedDateTime, argument as LocalTime, extra as Function1<Any?, Any?>)
 			7 -> {
 				val controller = target as ScrollableController
 				val rect = ScrollableController.targetRect(controller, argument as LayoutHolder, extra as ScrollConfig)

@@ -1,7 +1,9 @@
 package app.time;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TimestampCompanion {
-  public final wy.a_2 serializer() {
+  public final KSerializer serializer() {
     // Every caller gets the same serializer and descriptor.
     return TimestampSerializer.INSTANCE;
   }

@@ -3,6 +3,7 @@ package app.time;
 import az.f0_2;
 import az.j0_2;
 import az.v0_2;
+import kotlinx.serialization.KSerializer;
 
 public final class TimestampSerializer implements f0_2 {
   public static final TimestampSerializer INSTANCE;
@@ -20,8 +21,8 @@ public final class TimestampSerializer implements f0_2 {
   }
 
   @Override
-  public final wy.a_2[] childSerializers() {
-    return new wy.a_2[]{v0_2.a};
+  public final KSerializer[] childSerializers() {
+    return new KSerializer[]{v0_2.a};
   }
 
   @Override

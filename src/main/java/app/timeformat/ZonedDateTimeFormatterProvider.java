@@ -2,13 +2,13 @@ package app.timeformat;
 
 import com.meldalio.logbook.common.time.android.DefaultZonedDateTimeFormatter;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three formatter computations share this class, picked by kind. Each call to invoke() computes
  * its result again.
  */
-public final class ZonedDateTimeFormatterProvider implements NoArgFunction {
+public final class ZonedDateTimeFormatterProvider implements Function0 {
     // Selects which formatter invoke() computes.
     public final int kind;
     public final DefaultZonedDateTimeFormatter formatter;
@@ -18,7 +18,7 @@ public final class ZonedDateTimeFormatterProvider implements NoArgFunction {
         this.formatter = defaultZonedDateTimeFormatter;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         // Any kind other than 0 or 1 falls to the long-year formatter, so an unknown kind never
         // throws here.

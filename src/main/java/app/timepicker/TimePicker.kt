@@ -33,7 +33,6 @@ import app.compose5.k
 import recompose.TimePickerScaffoldRestartLambda
 import slots.ContentSlotLambda
 import testtag.jelloTestTag
-import x1.n_2
 import x2.l1_2
 import app.ui.support.r_2
 
@@ -71,8 +70,8 @@ fun ClockFace(
             composerImpl,
             48
         )
-        // After composing, the restart lambda receives n_2.a instead of the caller's modifier.
-        contentModifier = n_2.a
+        // After composing, the restart lambda receives Modifier instead of the caller's modifier.
+        contentModifier = Modifier
     }
     val scope = composerImpl.C()
     if (scope != null) {

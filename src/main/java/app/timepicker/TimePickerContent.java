@@ -3,7 +3,7 @@ package app.timepicker;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.time.LocalTime;
 
@@ -20,7 +20,7 @@ import y3.r_2;
  */
 public final class TimePickerContent implements Function2 {
     public final String title;
-    public final NoArgFunction onDismiss;
+    public final Function0 onDismiss;
     public final d_2 body;
     public final Modifier modifier;
     public final Function2 content;
@@ -31,7 +31,7 @@ public final class TimePickerContent implements Function2 {
     public final r_2 properties;
     public final int changed;
 
-    public TimePickerContent(String str, NoArgFunction noArgFunction, d_2 body, Modifier modifier, Function2 function2, LocalTime localTime, TimePickerEntry timePickerEntry, boolean z, boolean z2, r_2 properties, int i) {
+    public TimePickerContent(String str, Function0 noArgFunction, d_2 body, Modifier modifier, Function2 function2, LocalTime localTime, TimePickerEntry timePickerEntry, boolean z, boolean z2, r_2 properties, int i) {
         this.title = str;
         this.onDismiss = noArgFunction;
         this.body = body;

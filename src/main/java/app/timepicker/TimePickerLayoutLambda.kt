@@ -19,7 +19,7 @@ import app.ui.jellotext.JelloText
 import testtag.jelloTestTag
 import u2.e1_2
 import w2.h_2
-import x1.n_2
+import androidx.compose.ui.Modifier
 
 class TimePickerLayoutLambda(
     val showTitle: Boolean,
@@ -38,7 +38,7 @@ class TimePickerLayoutLambda(
         if ((flags and 3) == 2 && (comp as l0_2).S()) {
             comp.s0()
         } else {
-            val paddedModifier = h2_2.r(n_2.a, HorizontalContainerContentPadding)
+            val paddedModifier = h2_2.r(Modifier, HorizontalContainerContentPadding)
             val layoutComposer = comp as l0_2
             layoutComposer.A0(-1746271574)
             // SizeChangedCallback is rebuilt only when showTitle, onTimeChange or density differs,
@@ -80,7 +80,7 @@ class TimePickerLayoutLambda(
             // Only the fourth padding value is given, VerticalContainerContentPadding (20); the
             // other three stay 0.
             val titleModifier = jelloTestTag(
-                h2_2.v(w2_2.c(n_2.a, 1.0f), 0.0f, 0.0f, 0.0f, VerticalContainerContentPadding, 7),
+                h2_2.v(w2_2.c(Modifier, 1.0f), 0.0f, 0.0f, 0.0f, VerticalContainerContentPadding, 7),
                 "test-tag-jello-time-picker-title", null, null, 14
             )
             val titleStyle = typography.n
@@ -89,7 +89,7 @@ class TimePickerLayoutLambda(
             header.invoke(comp, 0)
 
             // Row node holding the buttons
-            val rowModifier = w2_2.c(n_2.a, 1.0f)
+            val rowModifier = w2_2.c(Modifier, 1.0f)
             val rowMeasurePolicy = p2_2.a(h0.o_2.a, x1.b_2.k, comp, 48)
             val rowKeyHash = r_2.o(comp)
             val rowLocals = layoutComposer.o()
@@ -121,7 +121,7 @@ class TimePickerLayoutLambda(
             // dimens.buttonSpacing gap, then body.
             h2_2.e(comp, v1_2(1.0f, true))
             trailingContent.invoke(comp, 0)
-            h2_2.e(comp, w2_2.o(n_2.a, dimens.buttonSpacing))
+            h2_2.e(comp, w2_2.o(Modifier, dimens.buttonSpacing))
             body.invoke(comp, 0)
             // There is one v(true) for each E0 call above, the row first and then the column.
             layoutComposer.v(true)

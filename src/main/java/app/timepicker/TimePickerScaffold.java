@@ -7,7 +7,7 @@ import app.theme2.JelloDimens;
 
 import app.hoverable.l2_2;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.picker.ca_2;
 import app.picker.qb_2;
@@ -34,14 +34,14 @@ public final class TimePickerScaffold implements Function2 {
     public final String label;
     public final qb_2 layout;
     public final Modifier modifier;
-    public final l_2 onValueChange;
+    public final Function1 onValueChange;
     public final r1.d_2 dialLambda;
     public final l2_2 textStyle;
     public final u3.c_2 shape;
     public final r1.d_2 tabLambda;
     public final JelloDimens state;
 
-    public TimePickerScaffold(Modifier modifier, ca_2 colorScheme, boolean enabled, l_2 onValueChange, u3.c_2 shape, l2_2 textStyle, qb_2 layout, String label, r1.d_2 headerLambda, r1.d_2 tabLambda, r1.d_2 dialLambda, JelloDimens state, r1.d_2 footerLambda) {
+    public TimePickerScaffold(Modifier modifier, ca_2 colorScheme, boolean enabled, Function1 onValueChange, u3.c_2 shape, l2_2 textStyle, qb_2 layout, String label, r1.d_2 headerLambda, r1.d_2 tabLambda, r1.d_2 dialLambda, JelloDimens state, r1.d_2 footerLambda) {
         this.modifier = modifier;
         this.colorScheme = colorScheme;
         this.enabled = enabled;
@@ -75,7 +75,7 @@ public final class TimePickerScaffold implements Function2 {
             // The surface background comes from the scheme's c field.
             long backgroundColor = colors.c;
             boolean isEnabled = this.enabled;
-            l_2 callback = this.onValueChange;
+            Function1 callback = this.onValueChange;
             u3.c_2 shape = this.shape;
             l2_2 textStyleState = this.textStyle;
             qb_2 layoutValue = this.layout;

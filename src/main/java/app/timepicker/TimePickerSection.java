@@ -16,8 +16,6 @@ import kotlin.jvm.functions.Function2;
 
 import ui.modifier.ModifierUtils;
 
-import x1.n_2;
-
 public final class TimePickerSection implements Function2 {
 
     public final int type;
@@ -64,7 +62,7 @@ public final class TimePickerSection implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (l0_2) composer).S()) {
                     composerImpl.s0();
                 } else {
-                    n_2 companion = n_2.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Input mode emits ab_2.j tagged as the input. Otherwise ab_2.l is emitted,
                     // tagged as the clock.
                     if (this.isInputMode) {

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.boluscalculator.tracking.Track;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * Adds exception details to the Map passed to invoke. kind 0 adds general error details, 1 storage
  * error details, and any other value storage failure details.
  */
-public final class TrackFunction implements l_2 {
+public final class TrackFunction implements Function1 {
     public final int kind;
     public final Exception exception;
     public TrackFunction(Exception exception, int kind) {

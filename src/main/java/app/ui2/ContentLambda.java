@@ -30,6 +30,8 @@ import field.TextFieldColorsSpec;
 import field.TextFieldStyleSpec;
 
 import composable.LambdaHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Carries every argument for one text field and renders it when the composer invokes it. Fields
@@ -41,7 +43,7 @@ public final class ContentLambda implements Function2 {
     public final String label;
     public final FieldColors colors;
     public final TextFieldValueHolder icon;
-    public final functions.OneArgFunction onValueChange;
+    public final Function1 onValueChange;
     public final boolean enabled;
     public final boolean readOnly;
     public final TextStyle2 textStyle;
@@ -58,11 +60,11 @@ public final class ContentLambda implements Function2 {
     public final boolean isSingleLine;
     public final boolean isErrorIndicator;
     public final FieldAppearance textFieldColors;
-    public final functions.NoArgFunction onFocusLost;
+    public final Function0 onFocusLost;
 
-    public ContentLambda(Modifier modifier, unit.DensityScope densityScope, boolean isActive, String label, FieldColors colors, TextFieldValueHolder icon, functions.OneArgFunction onValueChange,
+    public ContentLambda(Modifier modifier, unit.DensityScope densityScope, boolean isActive, String label, FieldColors colors, TextFieldValueHolder icon, Function1 onValueChange,
                      boolean enabled, boolean readOnly, TextStyle2 textStyle, TextFieldColorsSpec contentPadding, TextFieldStyleSpec shape, boolean isChecked, int maxLines, int minLines, TextTransformation visualTransformation, interaction.AnimationHost interactionSource,
-                     String placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean isSingleLine, boolean isErrorIndicator, FieldAppearance textFieldColors, functions.NoArgFunction onFocusLost) {
+                     String placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean isSingleLine, boolean isErrorIndicator, FieldAppearance textFieldColors, Function0 onFocusLost) {
         this.modifier = modifier;
         this.isActive = isActive;
         this.label = label;
@@ -121,7 +123,7 @@ public final class ContentLambda implements Function2 {
                         remembered = new DispatchLambda(label, 2);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    functions.OneArgFunction semanticsBlock = (functions.OneArgFunction) remembered;
+                    Function1 semanticsBlock = (Function1) remembered;
                     composerImpl.endGroup(false);
                     semanticsModifier = SemanticsModifiers.applySemantics(semanticsModifier, false, semanticsBlock);
                 }

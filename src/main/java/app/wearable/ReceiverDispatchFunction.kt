@@ -8,8 +8,6 @@ import annotations.Options
 import annotations.QualifierResolver
 import annotations.ReportSeverity
 
-import functions.UnaryFunction
-
 import java.io.ObjectOutputStream
 
 import jobs.CompletionHandler
@@ -45,7 +43,7 @@ class ReceiverDispatchFunction(
     flags: Int,
     @JvmField val kind: Int,
 ) : l_2(arity, flags, owner, receiver, name, signature),
-    UnaryFunction {
+    Function1<Any?, Any?> {
     /**
      * Binds to CompletionHandler.invoke(Throwable), which kind 6 runs.
      */

@@ -8,7 +8,7 @@ import com.braze.requests.framework.h_2;
 import com.braze.requests.framework.i_2;
 import com.braze.requests.framework.queue.c_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class BrazeDeferredTask implements Function0 {
     public final int kind;

@@ -6,7 +6,7 @@ import com.braze.requests.framework.g_2;
 import com.braze.requests.framework.h_2;
 import com.braze.requests.framework.queue.i_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class BrazeDispatchTask implements Function0 {
     public final int kind;

@@ -4,7 +4,7 @@ import com.braze.events.internal.o_2;
 import com.braze.managers.b0_2;
 import com.braze.requests.framework.g_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class BrazeInitTask implements Function0 {
     public final int kind;

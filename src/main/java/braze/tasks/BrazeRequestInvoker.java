@@ -2,7 +2,7 @@ package braze.tasks;
 
 import com.braze.requests.framework.b_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class BrazeRequestInvoker implements Function0 {
     public final int kind;

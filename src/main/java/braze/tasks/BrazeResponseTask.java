@@ -5,7 +5,7 @@ import com.braze.requests.framework.g_2;
 import com.braze.requests.framework.h_2;
 import com.braze.requests.util.e_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class BrazeResponseTask implements Function0 {
     public final int kind;

@@ -13,7 +13,7 @@ import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.entity.
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.entity.CommunicationMethod;
 import com.meldalio.ui.base.ComposableSingletons$MeldaLioThemeKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**

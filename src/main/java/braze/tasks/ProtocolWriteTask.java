@@ -5,7 +5,7 @@ import java.io.IOException;
 import com.braze.requests.framework.b_2;
 import com.braze.requests.framework.h_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import http2.Connection;
 import http2.ErrorCode;
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import app.collections.CollectionUtils;
 import app.declarations.ClassDeclaration;
 import app.declarations.TypeParameterDeclaration;
 import app.descriptors.DescriptorUtils;
-import app.functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.ranges.TextRangeUtils;
 import app.resolution.ResolverComponents;
 import app.resolution.TypeParameterResolver;
@@ -16,7 +16,7 @@ import app.symbols.TypeParameterSymbol;
 /**
  * One class serves several providers; index picks the body: 0, 1, or any other value.
  */
-public final class TypeParamsProvider implements NoArgFunction {
+public final class TypeParamsProvider implements Function0 {
     public final int index;
     public final LazyTypeParameters owner;
 

@@ -1,7 +1,7 @@
 package compose.lazy;
 
 import app.checks.Requirements;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.jobs.Launchers;
 import app.scroll.ScrollTask;
 import app.strings.StringFormat;
@@ -9,7 +9,7 @@ import app.strings.StringFormat;
 /**
  * kind 0 maps a key to its index; any other kind scrolls to an Integer index.
  */
-public final class IndexLookup implements OneArgFunction {
+public final class IndexLookup implements Function1 {
     public final int kind;
     public final LazySemanticsState state;
 

@@ -2,8 +2,8 @@ package compose.lazy;
 
 import androidx.compose.runtime.Composer;
 import app.compose5.ComposableLambda;
-import app.functions.NoArgFunction;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.lambdas.RegistryLambda;
 import app.restart.ComposeLambda;
 import app.dispatch6.ComposerEmpty;
@@ -97,7 +97,7 @@ public final class LazyCacheMap implements StateRegistry, StateHolder {
     }
 
     @Override
-    public final RegistryEntry registerProvider(String key, NoArgFunction provider) {
+    public final RegistryEntry registerProvider(String key, Function0 provider) {
         return this.cacheHolder.registerProvider(key, provider);
     }
 
@@ -132,7 +132,7 @@ public final class LazyCacheMap implements StateRegistry, StateHolder {
                 effect = new DispatchLambda(13, this, value);
                 composerImpl.updateRememberedValue(effect);
             }
-            ComposerUtils.registerEffect(value, (OneArgFunction) effect, composerImpl);
+            ComposerUtils.registerEffect(value, (Function1) effect, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }

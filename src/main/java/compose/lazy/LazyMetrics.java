@@ -1,11 +1,11 @@
 package compose.lazy;
 
-import app.functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 gives viewport size, 1 gives scroll offset, and any other kind gives the items remaining.
  */
-public final class LazyMetrics implements NoArgFunction {
+public final class LazyMetrics implements Function0 {
     public final int kind;
     public final LazySemanticsState state;
 

@@ -56,7 +56,7 @@ import runtime.RuntimeChecks;
 
 import text.TextViewHelper;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import keys.KeyProvider;
 import holders.ValueHolder;

@@ -1,7 +1,7 @@
 package data.source;
 
 import app.coroutines2.Continuation;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.util2.AppUtilsKt;
 
 public final class DeleteContinuation extends ContinuationImpl {

@@ -1,12 +1,13 @@
 package events.bridge;
 
 import com.braze.ui.BrazeDeeplinkHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call: invoke runs one fixed static method picked by type and returns its result.
  */
 public final class BrazeStaticCall
-    implements cv.a_2 {
+    implements Function0 {
 
     public final int type;
 

@@ -1,7 +1,9 @@
 package events.bridge;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ReflectiveEventCall
-    implements cv.a_2 {
+    implements Function0 {
 
     public final int type;
 

@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier;
 import app.dispatch4.ComposeContentLambda;
 import ui.modifier.ModifierUtils;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import cv.q_2;
 
 import app.picker.d8_2;
@@ -34,7 +34,7 @@ public abstract class RangeSliderComponents {
      * Parameter i owns mask 6 shifted left by 3·i, running from value (6) to endInteractionSource
      * (805306368). The ten slots fill changed, so onValueChangeFinished uses mask 6 of changed1.
      */
-    public static final void RangeSlider(f_2 value, l_2 onValueChange, Modifier modifier, f_2 valueRange, boolean enabled, int steps, q_2 startThumb, q_2 endThumb, k startInteractionSource, k endInteractionSource, a_2 onValueChangeFinished, Composer composer, int changed, int changed1) {
+    public static final void RangeSlider(f_2 value, Function1 onValueChange, Modifier modifier, f_2 valueRange, boolean enabled, int steps, q_2 startThumb, q_2 endThumb, k startInteractionSource, k endInteractionSource, Function0 onValueChangeFinished, Composer composer, int changed, int changed1) {
         int dirty;
         int dirty1;
         boolean valueRangeChanged;
@@ -118,7 +118,7 @@ public abstract class RangeSliderComponents {
                 semantics = new RangeSemantics(enabled, value, valueRange, steps);
                 composerImpl.M0(semantics);
             }
-            l_2 semanticsBlock = (l_2) semantics;
+            Function1 semanticsBlock = (Function1) semantics;
             composerImpl.v(false);
             Modifier semanticsModifier = e3.p_2.c(withTestTag, true, semanticsBlock);
             int shiftedDirty = dirty >> 3;

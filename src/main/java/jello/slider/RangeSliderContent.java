@@ -3,8 +3,8 @@ package jello.slider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import cv.q_2;
 
 import f0.k;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RangeSliderContent implements Function2 {
     public final f_2 value;
-    public final l_2 onValueChange;
+    public final Function1 onValueChange;
     public final Modifier modifier;
     public final f_2 valueRange;
     public final boolean enabled;
@@ -31,11 +31,11 @@ public final class RangeSliderContent implements Function2 {
     public final q_2 endThumb;
     public final k startInteractionSource;
     public final k endInteractionSource;
-    public final a_2 onValueChangeFinished;
+    public final Function0 onValueChangeFinished;
     public final int changed;
     public final int changed1;
 
-    public RangeSliderContent(f_2 value, l_2 onValueChange, Modifier modifier, f_2 valueRange, boolean enabled, int steps, q_2 startThumb, q_2 endThumb, k startInteractionSource, k endInteractionSource, a_2 onValueChangeFinished, int changed, int changed1) {
+    public RangeSliderContent(f_2 value, Function1 onValueChange, Modifier modifier, f_2 valueRange, boolean enabled, int steps, q_2 startThumb, q_2 endThumb, k startInteractionSource, k endInteractionSource, Function0 onValueChangeFinished, int changed, int changed1) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

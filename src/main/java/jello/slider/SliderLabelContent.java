@@ -3,8 +3,8 @@ package jello.slider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import cv.q_2;
 
 import f0.k;
@@ -23,17 +23,17 @@ import sheet.ComposableSheet;
  */
 public final class SliderLabelContent implements Function2 {
     public final float value;
-    public final l_2 onValueChange;
+    public final Function1 onValueChange;
     public final Modifier modifier;
     public final f_2 valueRange;
     public final boolean enabled;
     public final int steps;
     public final q_2 thumb;
     public final k interactionSource;
-    public final a_2 onValueChangeFinished;
+    public final Function0 onValueChangeFinished;
     public final int changed;
 
-    public SliderLabelContent(float value, l_2 onValueChange, Modifier modifier, f_2 valueRange, boolean enabled, int steps, q_2 thumb, k interactionSource, a_2 onValueChangeFinished, int changed) {
+    public SliderLabelContent(float value, Function1 onValueChange, Modifier modifier, f_2 valueRange, boolean enabled, int steps, q_2 thumb, k interactionSource, Function0 onValueChangeFinished, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -52,14 +52,14 @@ public final class SliderLabelContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         float value = this.value;
-        l_2 onValueChange = this.onValueChange;
+        Function1 onValueChange = this.onValueChange;
         Modifier modifier = this.modifier;
         f_2 valueRange = this.valueRange;
         boolean enabled = this.enabled;
         int steps = this.steps;
         q_2 thumb = this.thumb;
         k interactionSource = this.interactionSource;
-        a_2 onValueChangeFinished = this.onValueChangeFinished;
+        Function0 onValueChangeFinished = this.onValueChangeFinished;
         // The stored changed gets its low bit set before going through r_2.x. This call takes only
         // one flag word.
         int x = r_2.x(this.changed | 1);

@@ -3,13 +3,13 @@ package logging.bridge;
 import com.meldalio.monitoring.android.CombinedLogEngine;
 import com.meldalio.monitoring.log.Log;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards one log entry to the engine passed to invoke. The argument must be a Log.Engine, or the
  * cast throws ClassCastException.
  */
-public final class LogEngineAction implements l_2 {
+public final class LogEngineAction implements Function1 {
     public final int variant;
     public final String tag;
     public final String message;

@@ -1,6 +1,6 @@
 package media.cache;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for JelloContentLambda.execute.

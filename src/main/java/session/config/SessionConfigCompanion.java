@@ -1,5 +1,7 @@
 package session.config;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SessionConfigCompanion {
     public SessionConfigCompanion() {
         super();
@@ -9,7 +11,7 @@ public final class SessionConfigCompanion {
      * Hands back the one shared ButtonClickLambda instance rather than building a serializer per
      * call.
      */
-    public final wy.a_2 serializer() {
+    public final KSerializer serializer() {
         return ButtonClickLambda.INSTANCE;
     }
 }

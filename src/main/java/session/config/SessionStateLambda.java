@@ -2,7 +2,7 @@ package session.config;
 
 import ah.w1_2;
 
-import jy.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import k5.q0_2;
 import k5.w0_2;
@@ -47,7 +47,7 @@ public final class SessionStateLambda extends SuspendLambda implements Function2
                 return ((SessionStateLambda)this.create(((JelloSizeMapping)value), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((SessionStateLambda)this.create(((c0_2)value), ((Continuation)completion))).invokeSuspend(Unit
+                return ((SessionStateLambda)this.create(((CoroutineScope)value), ((Continuation)completion))).invokeSuspend(Unit
                         .INSTANCE);
             }
         }

@@ -1,6 +1,6 @@
 package tracking.callbacks;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.android.track.Track;
 import com.meldalio.logbook.common.device.tracking.DeviceTrack;
@@ -8,7 +8,7 @@ import com.meldalio.logbook.common.device.tracking.DeviceTrack;
 import java.util.List;
 import java.util.Map;
 
-public final class TrackingActionCallback implements OneArgFunction {
+public final class TrackingActionCallback implements Function1 {
     public final List items;
     public final String name;
     public final Map properties;
@@ -26,7 +26,7 @@ public final class TrackingActionCallback implements OneArgFunction {
         this.properties = map;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Only classId 0 and 1 have their own branches; any other value builds the default event.
         // A non-Map argument throws ClassCastException in every branch.

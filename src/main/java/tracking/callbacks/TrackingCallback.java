@@ -1,6 +1,6 @@
 package tracking.callbacks;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.device.tracking.DeviceTrack;
 import com.meldalio.logbook.feature.agponboarding.tracking.AgpOnboardingTracking;
@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * The properties map is fixed at construction, and each invoke() pairs it with the map passed in.
  */
-public final class TrackingCallback implements OneArgFunction {
+public final class TrackingCallback implements Function1 {
     // Selects which tracking block invoke() runs.
     public final int classId;
     public final Map properties;
@@ -21,7 +21,7 @@ public final class TrackingCallback implements OneArgFunction {
         this.properties = map;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.classId;
         Map map = this.properties;

@@ -6,7 +6,7 @@ import core.RetrySchedulerProvider;
 
 import guard.SyncGuard;
 
-import inject.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import java.util.concurrent.Executor;
 

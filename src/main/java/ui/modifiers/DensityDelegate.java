@@ -1,5 +1,7 @@
 package ui.modifiers;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DensityDelegate implements u3.c_2 {
     public DrawBlockHolder drawBlock;
     /**
@@ -20,7 +22,7 @@ public final class DensityDelegate implements u3.c_2 {
     /**
      * Each call replaces the stored holder, and the previous one is dropped.
      */
-    public final DrawBlockHolder createDrawBlock(av.l_2 block) {
+    public final DrawBlockHolder createDrawBlock(Function1 block) {
         DrawBlockHolder drawBlockHolder = new DrawBlockHolder();
         drawBlockHolder.drawBlock = block;
         this.drawBlock = drawBlockHolder;

@@ -1,8 +1,10 @@
 package ui.modifiers;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mutable holder. createDrawBlock stores the block here and keeps the most recent holder.
  */
 public final class DrawBlockHolder {
-    public av.l_2 drawBlock;
+    public Function1 drawBlock;
 }

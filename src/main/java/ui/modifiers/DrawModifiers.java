@@ -5,22 +5,23 @@ import androidx.compose.ui.Modifier;
 import e2.b0_2;
 import e2.d0_2;
 import e2.r0_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class DrawModifiers {
-    public static final Modifier drawBehind(Modifier modifier, av.l_2 block) {
+    public static final Modifier drawBehind(Modifier modifier, Function1 block) {
         return modifier.then(new b2.f_2(block));
     }
 
-    public static final Modifier drawWithCache(Modifier modifier, av.l_2 block) {
+    public static final Modifier drawWithCache(Modifier modifier, Function1 block) {
         return modifier.then(new b2.j(block));
     }
 
-    public static final Modifier drawWithContent(Modifier modifier, av.l_2 block) {
+    public static final Modifier drawWithContent(Modifier modifier, Function1 block) {
         return modifier.then(new b2.k(block));
     }
 
     public static final Modifier createHeightSpacer(float f) {
-        x1.n_2 emptyModifier = x1.n_2.a;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         // A zero height returns the plain modifier, and no spacer is added.
         if (f == 0.0f) {
             return emptyModifier;
@@ -29,7 +30,7 @@ public abstract class DrawModifiers {
     }
 
     public static final Modifier createFillerSpacer() {
-        return b0_2.q(x1.n_2.a, 0.0f, 0.0f, null, 524284);
+        return b0_2.q(Modifier.Companion, 0.0f, 0.0f, null, 524284);
     }
 
     // Bits of defaultsMask select the default shape (2) and the default colors (8, 16).

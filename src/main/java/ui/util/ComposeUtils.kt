@@ -33,8 +33,6 @@ import foundation.Arrangements
 import foundation.RowPolicies
 import foundation.SizeModifiers
 import foundation.Spacers
-import functions.NoArgFunction
-import functions.OneArgFunction
 import app.compose2.JelloText
 import lambda.ComposableLambdaImpl
 import lambda.ComposableLambdas
@@ -89,7 +87,7 @@ import java.util.function.Consumer
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 fun composeInView(
-    onDismiss: NoArgFunction,
+    onDismiss: Function0<Any?>,
     registerChildConstraints: LayoutHelper,
     content: ComposableLambdaImpl,
     composer: Composer,
@@ -126,7 +124,7 @@ fun composeInView(
         // Empty keys mean the id is produced once by uuidFactory and then reused, never
         // regenerated on recomposition.
         val consistencyTestAlarmCode: UUID = SaveableHelpers.rememberSaveable(
-            arrayOf<Any>(), uuidFactory as NoArgFunction, composer, 48
+            arrayOf<Any>(), uuidFactory as Function0<Any?>, composer, 48
         ) as UUID
         val flags = registerChildConstraints.flags
         val viewChanged = composer.changed(view) or composer.changed(density)
@@ -164,7 +162,7 @@ fun composeInView(
             disposer = HostDisposer(host, 0)
             composer.updateRememberedValue(disposer)
         }
-        ComposeHelpersKt.disposableEffect(host, disposer as OneArgFunction, composer)
+        ComposeHelpersKt.disposableEffect(host, disposer as Function1<Any?, Any?>, composer)
         // The update is rebuilt when the host, onDismiss (slot 0 == 4), registerChildConstraints
         // (slot 1 == 0x20) or the layout direction changes.
         val updateInvalid = composer.changedInstance(host) or (dirty and 0xe == 4) or
@@ -180,7 +178,7 @@ fun composeInView(
         }
         // The update runs as a side effect after the composition is applied, not during
         // composition.
-        composer.recordSideEffect(update as NoArgFunction)
+        composer.recordSideEffect(update as Function0<Any?>)
     } else {
         composer.skipToGroupEnd()
     }
@@ -566,7 +564,7 @@ fun rememberState(
         disposer = ProvidedDisposer(provided, 25)
         composer2.updateRememberedValue(disposer)
     }
-    ComposeHelpersKt.disposableEffect(provided, disposer as OneArgFunction, composer)
+    ComposeHelpersKt.disposableEffect(provided, disposer as Function1<Any?, Any?>, composer)
     return provided
 }
 
@@ -637,8 +635,8 @@ fun applyTranslationResponses(
                             val setText: AttributeHolder? =
                                 config.properties.get(key) as AttributeHolder?
                             if (setText != null) {
-                                val function: OneArgFunction? =
-                                    setText.action as OneArgFunction?
+                                val function: Function1<Any?, Any?>? =
+                                    setText.action as Function1<Any?, Any?>?
                                 if (function != null) {
                                     // The action receives the full translated string as plain
                                     // annotated text.

@@ -1,7 +1,6 @@
 package app.animation.crossfade
 
 import androidx.compose.ui.Modifier
-import av.l_2
 import e2.b0_2
 import e2.c0_2
 import e2.o0_2
@@ -12,7 +11,7 @@ import x2.w1_2
 /**
  * Modifier and graphics layer blocks that all depend on a single float value; [kind] selects the block.
  */
-internal class ModifierBlock(value: Float, kind: Int) : l_2 {
+internal class ModifierBlock(value: Float, kind: Int) : Function1<Any?, Any?> {
 
     @JvmField
     val kind: Int = kind

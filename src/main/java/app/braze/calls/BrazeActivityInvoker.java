@@ -3,12 +3,13 @@ package app.braze.calls;
 import android.app.Activity;
 
 import com.braze.Braze;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Takes the activity before braze, and passes them in that order. Kind 0 selects the first call,
  * and anything else selects the second.
  */
-public final class BrazeActivityInvoker implements cv.a_2 {
+public final class BrazeActivityInvoker implements Function0 {
 
     public final int kind;
     public final Activity activity;

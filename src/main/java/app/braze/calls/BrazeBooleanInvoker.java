@@ -1,12 +1,13 @@
 package app.braze.calls;
 
 import com.braze.Braze;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures braze and enabled for a later call. Kind 0 selects the first call, and any other kind
  * selects the second.
  */
-public final class BrazeBooleanInvoker implements cv.a_2 {
+public final class BrazeBooleanInvoker implements Function0 {
 
     public final int kind;
     public final Braze braze;

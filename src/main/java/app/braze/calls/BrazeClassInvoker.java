@@ -1,12 +1,13 @@
 package app.braze.calls;
 
 import com.braze.Braze;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds only a Class. Kinds 0 to 3 pick one call each, and every other value, including 4 and
  * negatives, falls to the last.
  */
-public final class BrazeClassInvoker implements cv.a_2 {
+public final class BrazeClassInvoker implements Function0 {
 
     public final int kind;
     public final Class type;

@@ -2,12 +2,13 @@ package app.braze.calls;
 
 import com.braze.Braze;
 import com.braze.events.InAppMessageEvent;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures braze and the event for a later call. Kind 0 selects the first call, and any other
  * value selects the second.
  */
-public final class BrazeEventInvoker implements cv.a_2 {
+public final class BrazeEventInvoker implements Function0 {
 
     public final int kind;
     public final Braze braze;

@@ -4,12 +4,13 @@ import com.braze.Braze;
 import com.braze.support.BrazeFileUtils;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds only a File, and the same reference goes to every call. Kinds 0 to 6 pick one call each,
  * and any other value reaches the default.
  */
-public final class BrazeFileInvoker implements cv.a_2 {
+public final class BrazeFileInvoker implements Function0 {
 
     public final int kind;
     public final File file;

@@ -2,12 +2,13 @@ package app.braze.calls;
 
 import com.braze.Braze;
 import com.braze.storage.j1_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor takes kind first, unlike most invokers where it comes last. Kind 0 selects the
  * first call, and anything else selects the second.
  */
-public final class BrazeFlagInvoker implements cv.a_2 {
+public final class BrazeFlagInvoker implements Function0 {
 
     public final int kind;
     public final boolean enabled;

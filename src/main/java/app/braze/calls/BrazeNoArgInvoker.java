@@ -3,12 +3,13 @@ package app.braze.calls;
 import android.os.Build;
 
 import com.braze.Braze;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one static Braze call with no arguments. Kinds 0 to 28 each map to a case, and any other
  * value, such as 29 or -1, reaches the default.
  */
-public final class BrazeNoArgInvoker implements cv.a_2 {
+public final class BrazeNoArgInvoker implements Function0 {
 
     public final int kind;
 

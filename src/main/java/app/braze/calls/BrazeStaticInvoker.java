@@ -1,12 +1,13 @@
 package app.braze.calls;
 
 import com.braze.Braze;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one static call with no arguments. Kinds 0 to 28 pick a case, and anything else reaches
  * the default. From kind 26 on, calls go through Braze.Companion.
  */
-public final class BrazeStaticInvoker implements cv.a_2 {
+public final class BrazeStaticInvoker implements Function0 {
 
     public final int kind;
 

@@ -1,12 +1,13 @@
 package app.braze.calls;
 
 import com.braze.Braze;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one call on braze with key. Kind 0 picks the first call, and every other value, including
  * negatives, picks the second.
  */
-public final class BrazeStringInvoker implements cv.a_2 {
+public final class BrazeStringInvoker implements Function0 {
 
     public final int kind;
     public final String key;

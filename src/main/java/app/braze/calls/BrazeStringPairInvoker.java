@@ -1,8 +1,9 @@
 package app.braze.calls;
 
 import com.braze.Braze;
+import kotlin.jvm.functions.Function0;
 
-public final class BrazeStringPairInvoker implements cv.a_2 {
+public final class BrazeStringPairInvoker implements Function0 {
 
     public final int kind;
     public final String key;

@@ -2,12 +2,13 @@ package app.braze.calls;
 
 import com.braze.Braze;
 import com.braze.events.IEventSubscriber;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds no Braze instance, only the event type, subscriber and flag. Kind 0 selects the first
  * call, and any other value selects the second.
  */
-public final class BrazeSubscriberInvoker implements cv.a_2 {
+public final class BrazeSubscriberInvoker implements Function0 {
 
     public final int kind;
     public final Class type;

@@ -2,12 +2,13 @@ package app.braze.calls;
 
 import com.braze.BrazeUser;
 import com.braze.enums.NotificationSubscriptionType;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds only the subscription type. Kind 0 selects the first call, and any other value selects the
  * second.
  */
-public final class BrazeSubscriptionInvoker implements cv.a_2 {
+public final class BrazeSubscriptionInvoker implements Function0 {
 
     public final int kind;
     public final NotificationSubscriptionType subscriptionType;

@@ -1,11 +1,12 @@
 package app.braze.calls;
 
 import com.braze.Braze;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds only a throwable. Kind 0 picks the first call, and any other value picks the default.
  */
-public final class BrazeThrowableInvoker implements cv.a_2 {
+public final class BrazeThrowableInvoker implements Function0 {
 
     public final int kind;
     public final Throwable throwable;

@@ -1,12 +1,13 @@
 package app.braze.calls;
 
 import com.braze.Braze;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes startTime and endTime unchanged and in that order. Nothing here checks that start
  * precedes end.
  */
-public final class BrazeTimeRangeInvoker implements cv.a_2 {
+public final class BrazeTimeRangeInvoker implements Function0 {
 
     public final int kind;
     /**

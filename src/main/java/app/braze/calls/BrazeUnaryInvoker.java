@@ -1,12 +1,13 @@
 package app.braze.calls;
 
 import com.braze.Braze;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one call on braze chosen by kind. Kinds 0 to 6 each have a case, and any other value,
  * such as 7 or -1, falls to the default.
  */
-public final class BrazeUnaryInvoker implements cv.a_2 {
+public final class BrazeUnaryInvoker implements Function0 {
 
     public final int kind;
     public final Braze braze;

@@ -3,13 +3,14 @@ package app.braze.calls;
 import com.braze.Braze;
 import com.braze.BrazeActivityLifecycleCallbackListener;
 import com.braze.BrazeUser;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one no-argument call chosen by kind. Kinds 0 to 14 use Braze.Companion, kinds 15 to 18
  * use the lifecycle listener, and kind 19 upward uses BrazeUser. Out-of-range values reach the
  * default.
  */
-public final class BrazeUserNoArgInvoker implements cv.a_2 {
+public final class BrazeUserNoArgInvoker implements Function0 {
 
     public final int kind;
 

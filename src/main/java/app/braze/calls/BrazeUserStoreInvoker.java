@@ -4,8 +4,9 @@ import com.braze.BrazeUser;
 import com.braze.configuration.CachedConfigurationProvider;
 import com.braze.storage.TriggerDataStoreProvider;
 import com.braze.storage.u1_2;
+import kotlin.jvm.functions.Function0;
 
-public final class BrazeUserStoreInvoker implements cv.a_2 {
+public final class BrazeUserStoreInvoker implements Function0 {
 
     public final int kind;
     public final String key;

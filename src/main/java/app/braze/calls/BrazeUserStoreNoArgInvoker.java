@@ -8,13 +8,14 @@ import com.braze.storage.PushDeliveryDataStoreProvider;
 import com.braze.storage.PushMaxDataStoreProvider;
 import com.braze.storage.SdkMetadataDataStoreProvider;
 import com.braze.storage.TriggerDataStoreProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one no-argument call. Kinds 0 to 4 call BrazeUser, and kinds 5 to 28 call the data store
  * providers grouped by provider. For example, kinds 5 to 9 are banners and 10 to 14 are content
  * cards. Kind 29 and any other value reach the default.
  */
-public final class BrazeUserStoreNoArgInvoker implements cv.a_2 {
+public final class BrazeUserStoreNoArgInvoker implements Function0 {
 
     public final int kind;
 

@@ -9,13 +9,14 @@ import com.braze.storage.TriggerDataStoreProvider;
 import com.braze.storage.a1_2;
 import com.braze.storage.f1_2;
 import com.braze.storage.h1_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one call with key. Kinds 0 to 14 call BrazeUser, 15 calls k0_2, 16 to 21 call the data
  * store providers, and 22 to 27 call a1_2. Kind 28 calls f1_2. Kind 29 and every other
  * out-of-range value reach the default.
  */
-public final class BrazeUserStringInvoker implements cv.a_2 {
+public final class BrazeUserStringInvoker implements Function0 {
 
     public final int kind;
     public final String key;

@@ -4,7 +4,7 @@ import com.meldalio.cgm.feature.prediction.android.card.DefaultPredictionCardFac
 import com.meldalio.ui.components.cards.UserActionContext;
 import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.time.Instant;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * kind 0 builds the button and any other kind handles the click; both use the same callback and
  * time window.
  */
-public final class PredictionActionBinding implements l_2 {
+public final class PredictionActionBinding implements Function1 {
     public final int kind;
     public final Function2 callback;
     public final Instant startTime;

@@ -3,19 +3,19 @@ package app.cards.adapters;
 import com.meldalio.cgm.feature.prediction.android.card.DefaultPredictionCardFactory;
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the factory method: 0 builds the default content, and any other value, negatives
  * included, builds the variant.
  */
-public final class PredictionCardContent implements l_2 {
+public final class PredictionCardContent implements Function1 {
     public final int kind;
     public final int value;
-    public final a_2 action;
+    public final Function0 action;
 
-    public PredictionCardContent(int value, int kind, a_2 action) {
+    public PredictionCardContent(int value, int kind, Function0 action) {
         this.kind = kind;
         this.value = value;
         this.action = action;

@@ -1,6 +1,6 @@
 package app.cards.bridge;
 
-import app.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.ui.state.ButtonTheme;
 import app.ui.state.ComposeHelpersKt;
 import app.ui.theme.Defaults;
@@ -21,7 +21,7 @@ import com.meldalio.logbook.feature.testsection.monitoring.MonitoringTestSection
  * One class stands in for many no-argument suppliers, chosen by the index fixed at construction;
  * renumbering a case changes every supplier built with that index.
  */
-public final class ValueSupplier implements NoArgFunction {
+public final class ValueSupplier implements Function0 {
     public final int index;
 
     public ValueSupplier(int index) {

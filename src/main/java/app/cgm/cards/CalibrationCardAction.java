@@ -5,7 +5,7 @@ import com.meldalio.cgm.feature.status.notifier.card.DefaultCalibrationStateCard
 import com.meldalio.ui.components.cards.UserActionContext;
 import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calibration card callback bound to one provider and CGM id. The selector chooses the card state

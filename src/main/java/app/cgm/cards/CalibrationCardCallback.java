@@ -4,7 +4,7 @@ import com.meldalio.cgm.feature.status.notifier.card.DefaultCalibrationStateCard
 import com.meldalio.ui.components.cards.UserActionContext;
 import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for the calibration-available card, bound to one provider.

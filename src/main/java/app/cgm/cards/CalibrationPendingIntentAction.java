@@ -6,7 +6,7 @@ import com.meldalio.cgm.feature.status.notifier.card.DefaultCalibrationStateCard
 import com.meldalio.ui.components.cards.UserActionContext;
 import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for the unrecognised-calibrations card. It carries only the PendingIntent, not a

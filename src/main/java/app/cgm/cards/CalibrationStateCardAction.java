@@ -1,6 +1,6 @@
 package app.cgm.cards;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.cgm.common.entity.cgm.CgmId;
 import com.meldalio.cgm.feature.status.notifier.card.DefaultCalibrationStateCardContentProvider;
@@ -10,7 +10,7 @@ import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
 /**
  * Binds the provider and cgmId to one of four card callbacks, chosen by index.
  */
-public final class CalibrationStateCardAction implements OneArgFunction {
+public final class CalibrationStateCardAction implements Function1 {
     public final int index;
     public final DefaultCalibrationStateCardContentProvider provider;
     public final CgmId cgmId;

@@ -1,6 +1,6 @@
 package app.cgm.cards;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.cgm.feature.status.notifier.card.DefaultCalibrationStateCardContentProvider;
 import com.meldalio.ui.components.cards.UserActionContext;
@@ -9,7 +9,7 @@ import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
 /**
  * Binds only the provider, with no CGM id, to one of two callbacks.
  */
-public final class CalibrationStateCardCallback implements OneArgFunction {
+public final class CalibrationStateCardCallback implements Function1 {
     public final int index;
     public final DefaultCalibrationStateCardContentProvider provider;
 

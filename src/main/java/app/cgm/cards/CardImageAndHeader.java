@@ -5,7 +5,7 @@ import com.meldalio.cgm.feature.status.notifier.card.DefaultGlucoseAlarmCardCont
 import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 import com.meldalio.ui.components.cards.builder.CardImageBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CardImageAndHeader
 implements Function1 {

@@ -1,11 +1,11 @@
 package app.cgm.cards;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.cgm.feature.status.notifier.card.DefaultCgmStatusCardContentProvider;
 import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
 
-public final class CgmStatusButtonBuilder implements OneArgFunction {
+public final class CgmStatusButtonBuilder implements Function1 {
     public final int index;
     public final int value;
     public final DefaultCgmStatusCardContentProvider provider;

@@ -1,11 +1,11 @@
 package app.cgm.cards;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.cgm.feature.status.notifier.card.DefaultCgmStatusCardContentProvider;
 import com.meldalio.ui.components.cards.UserActionContext;
 
-public final class CgmStatusCardAction implements OneArgFunction {
+public final class CgmStatusCardAction implements Function1 {
     public final int index;
     public final DefaultCgmStatusCardContentProvider provider;
 

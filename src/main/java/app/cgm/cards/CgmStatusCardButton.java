@@ -3,7 +3,7 @@ package app.cgm.cards;
 import com.meldalio.cgm.feature.status.notifier.card.DefaultCgmStatusCardContentProvider;
 import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CgmStatusCardButton
 implements Function1 {

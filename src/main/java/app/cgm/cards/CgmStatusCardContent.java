@@ -3,7 +3,7 @@ package app.cgm.cards;
 import com.meldalio.cgm.feature.status.notifier.card.DefaultCgmStatusCardContentProvider;
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CgmStatusCardContent
 implements Function1 {

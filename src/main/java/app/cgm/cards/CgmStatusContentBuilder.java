@@ -1,6 +1,6 @@
 package app.cgm.cards;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.cgm.feature.status.notifier.card.DefaultCgmStatusCardContentProvider;
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
@@ -8,7 +8,7 @@ import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 /**
  * Captures three ints and the provider for one of three content-building steps.
  */
-public final class CgmStatusContentBuilder implements OneArgFunction {
+public final class CgmStatusContentBuilder implements Function1 {
     public final int index;
     public final int first;
     public final int second;

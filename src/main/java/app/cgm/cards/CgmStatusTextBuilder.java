@@ -1,11 +1,11 @@
 package app.cgm.cards;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.cgm.feature.status.notifier.card.DefaultCgmStatusCardContentProvider;
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 
-public final class CgmStatusTextBuilder implements OneArgFunction {
+public final class CgmStatusTextBuilder implements Function1 {
     public final int index;
     public final int first;
     public final int second;

@@ -2,8 +2,8 @@ package app.cgm.cards;
 
 import android.view.View;
 
-import app.function.NoArgFunction;
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import com.meldalio.cgm.feature.status.notifier.card.DefaultGlucoseAlarmCardContentProvider;
 import com.meldalio.logbook.features.editentry.image.EditEntryPhotoAdapter;
@@ -14,14 +14,14 @@ import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
 /**
  * Indices 7 and above serve edit-entry photo views, not alarm cards.
  */
-public final class GlucoseAlarmCardAction implements OneArgFunction {
+public final class GlucoseAlarmCardAction implements Function1 {
     public final int index;
-    public final NoArgFunction action;
+    public final Function0 action;
 
     /**
      * index comes first here, then the action, unlike the other card functions.
      */
-    public GlucoseAlarmCardAction(int index, NoArgFunction action) {
+    public GlucoseAlarmCardAction(int index, Function0 action) {
         this.index = index;
         this.action = action;
     }
@@ -29,7 +29,7 @@ public final class GlucoseAlarmCardAction implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         int index = this.index;
-        NoArgFunction action = this.action;
+        Function0 action = this.action;
         // The argument type depends on index: 0 and 5 take a CardButtonBuilder, 1–4 and 6 a
         // UserActionContext, and 7 and the default a View. A mismatch throws ClassCastException.
         switch (index) {

@@ -8,8 +8,8 @@ import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
 
 import android.view.View;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class GlucoseAlarmCardButton
 implements Function1 {

@@ -2,7 +2,7 @@ package app.cgm.cards;
 
 import android.app.PendingIntent;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.cgm.feature.status.notifier.card.DefaultCalibrationStateCardContentProvider;
 import com.meldalio.ui.components.cards.UserActionContext;
@@ -11,7 +11,7 @@ import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
 /**
  * Passes the stored PendingIntent into a static call.
  */
-public final class PendingIntentCardAction implements OneArgFunction {
+public final class PendingIntentCardAction implements Function1 {
     public final int index;
     public final PendingIntent intent;
 

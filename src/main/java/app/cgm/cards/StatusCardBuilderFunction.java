@@ -1,6 +1,6 @@
 package app.cgm.cards;
 
-import app.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.cgm.feature.status.notifier.card.DefaultCgmStatusCardContentProvider;
 import com.meldalio.cgm.feature.status.notifier.card.DefaultGlucoseAlarmCardContentProvider;
@@ -11,7 +11,7 @@ import com.meldalio.ui.components.cards.builder.CardImageBuilder;
  * Binds one int to a header or image step of either status or glucose-alarm cards, chosen by
  * index.
  */
-public final class StatusCardBuilderFunction implements OneArgFunction {
+public final class StatusCardBuilderFunction implements Function1 {
     public final int index;
     public final int value;
 

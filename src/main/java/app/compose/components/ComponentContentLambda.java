@@ -3,8 +3,8 @@ package app.compose.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import cv.a_2;
-import cv.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.dispatch6.r_2;
 import icons.filled.FilledIcons;
 
@@ -16,18 +16,18 @@ import kotlin.jvm.functions.Function2;
  * composer.
  */
 public final class ComponentContentLambda implements Function2 {
-    public final p_2 header;
+    public final Function3 header;
     public final Modifier modifier;
     public final MenuPositionProvider content;
     public final ColorProvider state;
-    public final a_2 action;
+    public final Function0 action;
     public final boolean enabled;
     public final boolean visible;
     public final Function2 body;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComponentContentLambda(p_2 header, Modifier modifier, MenuPositionProvider content, ColorProvider state, a_2 action, boolean enabled, boolean visible, Function2 body, int changedFlags, int defaultFlags) {
+    public ComponentContentLambda(Function3 header, Modifier modifier, MenuPositionProvider content, ColorProvider state, Function0 action, boolean enabled, boolean visible, Function2 body, int changedFlags, int defaultFlags) {
         this.header = header;
         this.modifier = modifier;
         this.content = content;

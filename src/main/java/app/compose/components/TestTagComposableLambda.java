@@ -8,7 +8,7 @@ import app.ui.theme2.ButtonSize;
 import app.dispatch6.l0_2;
 import icon.IconData;
 import ui.modifier.ModifierUtils;
-import x1.n_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class TestTagComposableLambda implements Function2 {
                     composerImpl.s0();
                 } else {
                     // Tests find this node by the exact tag string, so renaming it breaks them.
-                    JelloTextKt.JelloText(((String) value), ModifierUtils.withTestTag(n_2.a, "test-tag-jello-tooltip-text", null, null, 0xE), 0L, null, null, 0, false, 0, 0, null, null, composer, 0, 0, 0x7FC);
+                    JelloTextKt.JelloText(((String) value), ModifierUtils.withTestTag(Modifier.Companion, "test-tag-jello-tooltip-text", null, null, 0xE), 0L, null, null, 0, false, 0, 0, null, null, composer, 0, 0, 0x7FC);
                 }
 
                 return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class TestTagComposableLambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (l0_2) composer).S()) {
                     composerImpl.s0();
                 } else {
-                    JelloTextKt.JelloText(((String) value), ModifierUtils.withTestTag(n_2.a, "test-tag-jello-input-text-placeholder", null, null, 0xE), 0L, null, null, 0, false, 0, 0, null, null, composer, 0, 0, 0x7FC);
+                    JelloTextKt.JelloText(((String) value), ModifierUtils.withTestTag(Modifier.Companion, "test-tag-jello-input-text-placeholder", null, null, 0xE), 0L, null, null, 0, false, 0, 0, null, null, composer, 0, 0, 0x7FC);
                 }
 
                 return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class TestTagComposableLambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (l0_2) composer).S()) {
                     composerImpl.s0();
                 } else {
-                    CardCallback.Icon(((IconData) value), ModifierUtils.withTestTag(n_2.a, "test-tag-jello-list-item-icon", null, null, 0xE), null, 0L, ButtonSize.S, composer, 24576, 0xC);
+                    CardCallback.Icon(((IconData) value), ModifierUtils.withTestTag(Modifier.Companion, "test-tag-jello-list-item-icon", null, null, 0xE), null, 0L, ButtonSize.S, composer, 24576, 0xC);
                 }
 
                 return Unit.INSTANCE;

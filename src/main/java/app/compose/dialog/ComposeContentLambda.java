@@ -63,9 +63,9 @@ import com.meldalio.logbook.features.editentry.foodtype.FoodTypeEntryKt;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.ui.components.web.MeldaLioWebView;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 

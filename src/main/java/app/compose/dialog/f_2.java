@@ -10,11 +10,13 @@ import app.dispatch6.l0_2;
 import kotlin.jvm.functions.Function2;
 
 import v1.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class f_2 {
     public final p_2 a = new p_2();
 
-    public static void b(f_2 holder, Function2 label, r1.d_2 icon, cv.a_2 onClick, int mask) {
+    public static void b(f_2 holder, Function2 label, r1.d_2 icon, Function0 onClick, int mask) {
         // Bit 8 of the mask means no icon was passed.
         r1.d_2 resolvedIcon = (mask & 8) != 0 ? null : icon;
         p_2 entries = holder.a;
@@ -34,7 +36,7 @@ public final class f_2 {
             int size = entries.size();
             // Each entry receives only the colors bit pair, flags & 0xe.
             for (int index = 0; index < size; index++) {
-                ((cv.p_2) entries.get(index)).invoke(colors, composerImpl, flags & 0xe);
+                ((Function3) entries.get(index)).invoke(colors, composerImpl, flags & 0xe);
             }
         } else {
             composerImpl.s0();

@@ -18,7 +18,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import bytes.KeyBytes;
 import colorspace.GammaFunction;
 import colorspace.TransferCurves;
-import components.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import cryptokeys.ParsedKey;
 import executors.DefaultExecutor;
 import nfc.sync.RecordBuilder;

@@ -1,20 +1,20 @@
 package app.data.repository;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import datapoint.storage.DataPointRepository;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ArrayInsertContinuation extends SuspendFrame {
+public final class ArrayInsertContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final DataPointRepository this$0;
     public List items;
     public ArrayList list;
 
-    public ArrayInsertContinuation(DataPointRepository dataPointRepository, SuspendFrame continuation) {
+    public ArrayInsertContinuation(DataPointRepository dataPointRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = dataPointRepository;
     }

@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import datapoint.storage.DataPointRepository;
 
@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Frame for collectLoadedItems. It carries the most state of these frames, including offset, size,
  * step, attempt and the current item.
  */
-public final class BatchSyncContinuation extends SuspendFrame {
+public final class BatchSyncContinuation extends ContinuationImpl {
     public int attempt;
     public Collection collection;
     public int index;
@@ -27,7 +27,7 @@ public final class BatchSyncContinuation extends SuspendFrame {
     public int step;
     public ClientDataPointInfo current;
 
-    public BatchSyncContinuation(DataPointRepository dataPointRepository, SuspendFrame continuation) {
+    public BatchSyncContinuation(DataPointRepository dataPointRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = dataPointRepository;
     }

@@ -1,10 +1,10 @@
 package app.data.repository;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
-public final class BatchUpdateContinuation extends SuspendFrame {
+public final class BatchUpdateContinuation extends ContinuationImpl {
     public DataPointInfoDao currentDao;
     public int index;
     public Iterator iterator;
@@ -12,7 +12,7 @@ public final class BatchUpdateContinuation extends SuspendFrame {
     public Object result;
     public final DataPointInfoDao this$0;
 
-    public BatchUpdateContinuation(DataPointInfoDao dataPointInfoDao, SuspendFrame continuation) {
+    public BatchUpdateContinuation(DataPointInfoDao dataPointInfoDao, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = dataPointInfoDao;
     }

@@ -1,11 +1,11 @@
 package app.data.repository;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class CollectionDeleteContinuation extends SuspendFrame {
+public final class CollectionDeleteContinuation extends ContinuationImpl {
     public Collection collection;
     public int count;
     public DataPointInfoDao currentDao;
@@ -15,7 +15,7 @@ public final class CollectionDeleteContinuation extends SuspendFrame {
     public Object result;
     public final DataPointInfoDao this$0;
 
-    public CollectionDeleteContinuation(DataPointInfoDao dataPointInfoDao, SuspendFrame continuation) {
+    public CollectionDeleteContinuation(DataPointInfoDao dataPointInfoDao, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = dataPointInfoDao;
     }

@@ -1,11 +1,11 @@
 package app.data.repository;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class CollectionUpdateContinuation extends SuspendFrame {
+public final class CollectionUpdateContinuation extends ContinuationImpl {
     public Collection collection;
     public int count;
     public DataPointInfoDao currentDao;
@@ -16,7 +16,7 @@ public final class CollectionUpdateContinuation extends SuspendFrame {
     public int processed;
     public final DataPointInfoDao this$0;
 
-    public CollectionUpdateContinuation(DataPointInfoDao dataPointInfoDao, SuspendFrame continuation) {
+    public CollectionUpdateContinuation(DataPointInfoDao dataPointInfoDao, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = dataPointInfoDao;
     }

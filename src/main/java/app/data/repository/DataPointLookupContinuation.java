@@ -2,17 +2,17 @@ package app.data.repository;
 
 import com.meldalio.dawn.DataPointNotExistingException;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import datapoint.storage.DataPointRepository;
 
-public final class DataPointLookupContinuation extends SuspendFrame {
+public final class DataPointLookupContinuation extends ContinuationImpl {
     public long id;
     public int label;
     public Object result;
     public final DataPointRepository this$0;
 
-    public DataPointLookupContinuation(DataPointRepository dataPointRepository, SuspendFrame continuation) {
+    public DataPointLookupContinuation(DataPointRepository dataPointRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = dataPointRepository;
     }

@@ -2,16 +2,16 @@ package app.data.repository;
 
 import com.quanoto.rmf.dawn.persistence.DawnDao;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DataPointSourceContinuation extends SuspendFrame {
+public final class DataPointSourceContinuation extends ContinuationImpl {
     public int label;
     public long dataPointId;
     public long sourceId;
     public Object result;
     public final DawnDao this$0;
 
-    public DataPointSourceContinuation(DawnDao dawnDao, SuspendFrame continuation) {
+    public DataPointSourceContinuation(DawnDao dawnDao, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = dawnDao;
     }

@@ -1,16 +1,16 @@
 package app.data.repository;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import datapoint.storage.DataPointRepository;
 
-public final class DeleteAllContinuation extends SuspendFrame {
+public final class DeleteAllContinuation extends ContinuationImpl {
     public Iterable items;
     public int label;
     public Object result;
     public final DataPointRepository this$0;
 
-    public DeleteAllContinuation(DataPointRepository dataPointRepository, SuspendFrame continuation) {
+    public DeleteAllContinuation(DataPointRepository dataPointRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = dataPointRepository;
     }

@@ -1,12 +1,12 @@
 package app.data.repository;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import datapoint.storage.DataPointRepository;
 
 import syncentry.SyncEntry;
 
-public final class EntryMoveContinuation extends SuspendFrame {
+public final class EntryMoveContinuation extends ContinuationImpl {
     public int label;
     public SyncEntry entry;
     public ClientDataPointInfo info;
@@ -15,7 +15,7 @@ public final class EntryMoveContinuation extends SuspendFrame {
     public ClientDataPointInfo previous;
     public final DataPointRepository this$0;
 
-    public EntryMoveContinuation(DataPointRepository dataPointRepository, SuspendFrame continuation) {
+    public EntryMoveContinuation(DataPointRepository dataPointRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = dataPointRepository;
     }

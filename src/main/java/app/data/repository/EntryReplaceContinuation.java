@@ -1,12 +1,12 @@
 package app.data.repository;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import datapoint.storage.DataPointRepository;
 
 import syncentry.SyncEntry;
 
-public final class EntryReplaceContinuation extends SuspendFrame {
+public final class EntryReplaceContinuation extends ContinuationImpl {
     public int label;
     public SyncEntry entry;
     public ClientDataPointInfo info;
@@ -15,7 +15,7 @@ public final class EntryReplaceContinuation extends SuspendFrame {
     public ClientDataPointInfo previous;
     public final DataPointRepository this$0;
 
-    public EntryReplaceContinuation(DataPointRepository dataPointRepository, SuspendFrame continuation) {
+    public EntryReplaceContinuation(DataPointRepository dataPointRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = dataPointRepository;
     }

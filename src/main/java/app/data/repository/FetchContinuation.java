@@ -1,14 +1,14 @@
 package app.data.repository;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends SuspendFrame {
+public final class FetchContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public SyncInfoUpdater target;
     public final SyncInfoUpdater this$0;
 
-    public FetchContinuation(SyncInfoUpdater syncInfoUpdater, SuspendFrame continuation) {
+    public FetchContinuation(SyncInfoUpdater syncInfoUpdater, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = syncInfoUpdater;
     }

@@ -2,16 +2,16 @@ package app.data.repository;
 
 import com.quanoto.rmf.dawn.persistence.IdConstraintViolationException;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import datapoint.storage.DataPointRepository;
 
-public final class IdConstraintContinuation extends SuspendFrame {
+public final class IdConstraintContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final DataPointRepository this$0;
 
-    public IdConstraintContinuation(DataPointRepository dataPointRepository, SuspendFrame continuation) {
+    public IdConstraintContinuation(DataPointRepository dataPointRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = dataPointRepository;
     }

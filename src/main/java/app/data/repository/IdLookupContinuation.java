@@ -1,19 +1,19 @@
 package app.data.repository;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import datapoint.storage.DataPointRepository;
 
 /**
  * Frame for DataPointRepository.getById. It keeps an id and the last resumed result.
  */
-public final class IdLookupContinuation extends SuspendFrame {
+public final class IdLookupContinuation extends ContinuationImpl {
     public long id;
     public int label;
     public Object result;
     public final DataPointRepository this$0;
 
-    public IdLookupContinuation(DataPointRepository dataPointRepository, SuspendFrame continuation) {
+    public IdLookupContinuation(DataPointRepository dataPointRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = dataPointRepository;
     }

@@ -1,18 +1,18 @@
 package app.data.repository;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import datapoint.storage.DataPointRepository;
 
 import java.util.ArrayList;
 
-public final class ListInsertContinuation extends SuspendFrame {
+public final class ListInsertContinuation extends ContinuationImpl {
     public ArrayList items;
     public int label;
     public Object result;
     public final DataPointRepository this$0;
 
-    public ListInsertContinuation(DataPointRepository dataPointRepository, SuspendFrame continuation) {
+    public ListInsertContinuation(DataPointRepository dataPointRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = dataPointRepository;
     }

@@ -1,16 +1,16 @@
 package app.data.repository;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import datapoint.storage.DataPointRepository;
 
-public final class LongKeyContinuation extends SuspendFrame {
+public final class LongKeyContinuation extends ContinuationImpl {
     public long id;
     public int label;
     public Object result;
     public final DataPointRepository this$0;
 
-    public LongKeyContinuation(DataPointRepository dataPointRepository, SuspendFrame continuation) {
+    public LongKeyContinuation(DataPointRepository dataPointRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = dataPointRepository;
     }

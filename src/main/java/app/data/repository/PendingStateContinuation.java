@@ -3,15 +3,15 @@ package app.data.repository;
 import com.quanoto.rmf.dawn.persistence.DawnDao;
 
 import coroutines.SuspendBlock;
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PendingStateContinuation extends SuspendFrame {
+public final class PendingStateContinuation extends ContinuationImpl {
     public SuspendBlock block;
     public int label;
     public Object result;
     public final DawnDao this$0;
 
-    public PendingStateContinuation(DawnDao dawnDao, SuspendFrame continuation) {
+    public PendingStateContinuation(DawnDao dawnDao, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = dawnDao;
     }

@@ -2,7 +2,7 @@ package app.data.repository;
 
 import android.database.sqlite.SQLiteConstraintException;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import datapoint.storage.DataPointRepository;
 
@@ -12,7 +12,7 @@ import syncentry.SyncEntry;
  * Frame for DataPointRepository.saveWithSource. The repository passed at construction is the one
  * every resumption calls back into.
  */
-public final class SaveBatchContinuation extends SuspendFrame {
+public final class SaveBatchContinuation extends ContinuationImpl {
     public SQLiteConstraintException error;
     public SyncEntry entry;
     public Iterable items;
@@ -20,7 +20,7 @@ public final class SaveBatchContinuation extends SuspendFrame {
     public Object result;
     public final DataPointRepository this$0;
 
-    public SaveBatchContinuation(DataPointRepository dataPointRepository, SuspendFrame continuation) {
+    public SaveBatchContinuation(DataPointRepository dataPointRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = dataPointRepository;
     }

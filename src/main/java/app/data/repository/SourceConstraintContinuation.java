@@ -2,7 +2,7 @@ package app.data.repository;
 
 import com.quanoto.rmf.dawn.persistence.SourceConstraintViolationException;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import datapoint.storage.DataPointRepository;
 
@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Frame for checkSourcesNotPersisted. It holds the iterator, items and counters as fields between
  * resumptions.
  */
-public final class SourceConstraintContinuation extends SuspendFrame {
+public final class SourceConstraintContinuation extends ContinuationImpl {
     public int count;
     public int index;
     public Iterator iterator;
@@ -23,7 +23,7 @@ public final class SourceConstraintContinuation extends SuspendFrame {
     public Object result;
     public final DataPointRepository this$0;
 
-    public SourceConstraintContinuation(DataPointRepository dataPointRepository, SuspendFrame continuation) {
+    public SourceConstraintContinuation(DataPointRepository dataPointRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = dataPointRepository;
     }

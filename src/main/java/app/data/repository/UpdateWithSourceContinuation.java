@@ -1,10 +1,10 @@
 package app.data.repository;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.datapoint.model.DataConflict;
 
-public final class UpdateWithSourceContinuation extends SuspendFrame {
+public final class UpdateWithSourceContinuation extends ContinuationImpl {
     public Long key;
     public int label;
     public DataConflict source;
@@ -12,7 +12,7 @@ public final class UpdateWithSourceContinuation extends SuspendFrame {
     public Object result;
     public final DataPointInfoDao this$0;
 
-    public UpdateWithSourceContinuation(DataPointInfoDao dataPointInfoDao, SuspendFrame continuation) {
+    public UpdateWithSourceContinuation(DataPointInfoDao dataPointInfoDao, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = dataPointInfoDao;
     }

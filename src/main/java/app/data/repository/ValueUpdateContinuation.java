@@ -1,10 +1,10 @@
 package app.data.repository;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.datapoint.model.DataPointInfo;
 
-public final class ValueUpdateContinuation extends SuspendFrame {
+public final class ValueUpdateContinuation extends ContinuationImpl {
     public long id;
     public int label;
     public DataPointInfo value;
@@ -12,7 +12,7 @@ public final class ValueUpdateContinuation extends SuspendFrame {
     public Object result;
     public final DataPointInfoDao this$0;
 
-    public ValueUpdateContinuation(DataPointInfoDao dataPointInfoDao, SuspendFrame continuation) {
+    public ValueUpdateContinuation(DataPointInfoDao dataPointInfoDao, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = dataPointInfoDao;
     }

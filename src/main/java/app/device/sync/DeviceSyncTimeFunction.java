@@ -3,11 +3,11 @@ package app.device.sync;
 import com.meldalio.logbook.common.device.api.Device;
 import com.meldalio.logbook.common.funnels.api.DefaultDeviceSyncTimeUpdater;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.time.ZonedDateTime;
 
-public final class DeviceSyncTimeFunction implements l_2 {
+public final class DeviceSyncTimeFunction implements Function1 {
     public final int selector;
     public final ZonedDateTime syncTime;
 

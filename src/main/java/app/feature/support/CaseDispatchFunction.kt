@@ -9,7 +9,6 @@ import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.filter.ha
 import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.filter.handleText
 import com.meldalio.ui.components.cards.UserActionContext
 import app.util.CommonUtils
-import functions.OneArgFunction
 import picker.PickerEvent
 import selection.SelectionEvent
 import sheet.SheetPosition
@@ -18,10 +17,10 @@ import sheet.SheetPosition
  * Routes p1 to one handler chosen by caseIndex. Each case casts p1 to the type it expects, so an
  * argument of the wrong type throws ClassCastException instead of being ignored.
  */
-class CaseDispatchFunction(delegate: OneArgFunction, caseIndex: Int) : OneArgFunction {
+class CaseDispatchFunction(delegate: Function1<Any?, Any?>, caseIndex: Int) : Function1<Any?, Any?> {
 
     @JvmField
-    val delegate: OneArgFunction = delegate
+    val delegate: Function1<Any?, Any?> = delegate
     @JvmField
     val caseIndex: Int = caseIndex
 
@@ -36,7 +35,7 @@ class CaseDispatchFunction(delegate: OneArgFunction, caseIndex: Int) : OneArgFun
                 // The name and the registry key are both "offset"; keep them matching when
                 // changing either one.
                 w1.name = "offset"
-                val b: OneArgFunction = delegate
+                val b: Function1<Any?, Any?> = delegate
                 w1.registry.register(b, "offset")
                 Unit
             }

@@ -3,8 +3,8 @@ package app.jello.controls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.functions.NoArgFunction;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.feature.support.c0_2;
 import app.feature.support.j6_2;
@@ -44,8 +44,8 @@ public final class JelloSelectionControl implements Function2 {
 
     @Override
     public final Object invoke(Object input0, Object input1) {
-        // kind 0 needs state to be a NoArgFunction and value a j6_2. Any other kind needs a
-        // OneArgFunction and an x_2, or the casts throw ClassCastException.
+        // kind 0 needs state to be a Function0 and value a j6_2. Any other kind needs a
+        // Function1 and an x_2, or the casts throw ClassCastException.
         switch (kind) {
             case 0: {
                 final Composer composer = (Composer) input0;
@@ -62,7 +62,7 @@ public final class JelloSelectionControl implements Function2 {
                             "cid-jello-radio-button",
                             null, 12);
                     // For kind 0, state serves as the click handler.
-                    final NoArgFunction onClick = (NoArgFunction) this.state;
+                    final Function0 onClick = (Function0) this.state;
                     final j6_2 colors = (j6_2) this.value;
                     // Passes 0 as the last argument rather than the incoming input1.
                     k6_2.a(
@@ -93,7 +93,7 @@ public final class JelloSelectionControl implements Function2 {
                             null, 12);
                     // For other kinds, state serves as the checked-change callback and receives
                     // the new value.
-                    final OneArgFunction onCheckedChange = (OneArgFunction) this.state;
+                    final Function1 onCheckedChange = (Function1) this.state;
                     final x_2 colors = (x_2) this.value;
                     // Passes 0 as the last argument rather than the incoming input1.
                     c0_2.a(

@@ -4,9 +4,6 @@ import androidx.compose.material3.DatePickerColors
 import androidx.compose.material3.DatePickerState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import av.a_2
-import av.l_2
-import av.p_2
 import app.compose.o_2
 import com.meldalio.logbook.common.legacy.navigation.android.ui.UiCallbacks
 import components.JelloSnackbar
@@ -18,14 +15,13 @@ import h1.k
 import h1.l0_2
 import app.ui.util2.JelloDatePickerUtils
 import testtag.ModifierFactory
-import x1.n_2
 import java.time.LocalDate
 
 /**
  * Composable content of the Jello date input.
  * Kind 0 renders the confirm button of the date picker, kind 1 the body of the date picker dialog.
  */
-class DatePickerContent : p_2 {
+class DatePickerContent : Function3<Any?, Any?, Any?, Any?> {
 	@JvmField
 	val kind: Int
 
@@ -48,7 +44,7 @@ class DatePickerContent : p_2 {
 		label: String,
 		dateState: j1_2,
 		spec: DateInputSpec,
-		onDateChange: l_2,
+		onDateChange: Function1<Any?, Any?>,
 		textState: j1_2
 	) {
 		kind = 0
@@ -75,7 +71,7 @@ class DatePickerContent : p_2 {
 				// The date is compared with i and the other captured inputs with g; the results
 				// are OR-ed, so a change in any one forces a new click handler.
 				val changed = composerImpl.g(dateState) or composerImpl.g(spec) or composerImpl.i(date)
-				val onDateChange = handlerOrColors as l_2
+				val onDateChange = handlerOrColors as Function1<Any?, Any?>
 				val anyChanged = changed or composerImpl.g(onDateChange)
 				val textState = pickerState as j1_2
 				// the click handler is remembered and only rebuilt when one of its inputs changed
@@ -85,10 +81,10 @@ class DatePickerContent : p_2 {
 					composerImpl.M0(onConfirm)
 					remembered = onConfirm
 				}
-				val onClick = remembered as a_2
+				val onClick = remembered as Function0<Any?>
 				composerImpl.v(false)
 				val modifier: Modifier = ModifierFactory.testTag(
-						n_2.a,
+						Modifier,
 						"test-tag-jello-date-input-date-picker-confirm-button",
 						null,
 						null,
@@ -109,7 +105,7 @@ class DatePickerContent : p_2 {
 					val title = stateOrText as String
 					val datePickerState = pickerState as DatePickerState
 					val colors = handlerOrColors as DatePickerColors
-					val modifier: Modifier = o_2.n(n_2.a, o_2.m(composer))
+					val modifier: Modifier = o_2.n(Modifier, o_2.m(composer))
 					JelloDatePickerUtils.dialogContent(label, title, datePickerState, colors, spec, modifier, composer, 0)
 				}
 				return Unit

@@ -1,6 +1,5 @@
 package app.jello.datepicker
 
-import av.a_2
 import h1.j1_2
 import inputdate.DatePickerVisibility
 import kotlin.jvm.internal.l_2
@@ -15,7 +14,7 @@ internal class APIRequest(stateHolder: j1_2, kind: Int) : l_2(
     "hideDatePicker",
     "JelloInputDate\$hideDatePicker(Landroidx/compose/runtime/MutableState;)V",
     0
-), a_2 {
+), Function0<Any?> {
 
     @JvmField
     val kind: Int = kind

@@ -50,8 +50,8 @@ import capability.CapabilityInfo;
 
 import events.RetryReason;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import handlers.EventHandler;
 

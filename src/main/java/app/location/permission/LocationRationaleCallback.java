@@ -3,7 +3,7 @@ package app.location.permission;
 import com.meldalio.architecture.navigation.location.FutureLocation;
 import com.meldalio.logbook.common.os.permissions.location.rationalemessagecoordinator.LocationPermissionRationaleCoordinator;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback bound to one coordinator and one location. The constructor used decides
@@ -24,7 +24,7 @@ public final class LocationRationaleCallback implements Function0 {
         this.coordinator = locationPermissionRationaleCoordinator;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

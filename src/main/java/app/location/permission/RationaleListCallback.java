@@ -2,7 +2,7 @@ package app.location.permission;
 
 import com.meldalio.logbook.common.os.permissions.location.rationalemessagecoordinator.LocationPermissionRationaleCoordinator;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class RationaleListCallback implements Function1 {
         this.coordinator = locationPermissionRationaleCoordinator;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         int n = this.variant;
         LocationPermissionRationaleCoordinator coordinator = this.coordinator;

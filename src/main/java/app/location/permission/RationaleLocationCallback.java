@@ -3,7 +3,7 @@ package app.location.permission;
 import com.meldalio.architecture.navigation.internal.location.AssumableFutureLocation;
 import com.meldalio.logbook.common.os.permissions.location.rationalemessagecoordinator.LocationPermissionRationaleCoordinator;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback whose coordinator and location are fixed at construction and passed
@@ -21,7 +21,7 @@ public final class RationaleLocationCallback implements Function0 {
         this.location = assumableFutureLocation;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

@@ -1,6 +1,6 @@
 package app.logbook.reminder;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.feature.editentry.reminder.EditEntryReminderSetListener;
 import com.meldalio.ui.components.messageview.MessageViewButtonBuilder;
@@ -10,7 +10,7 @@ import com.meldalio.ui.components.messageview.MessageViewEventsBuilder;
 
 // Dispatches to the message view builder step selected by caseIndex.
 public final class EditEntryReminderSetAdapter
-        implements OneArgFunction
+        implements Function1
 {
 
     public final EditEntryReminderSetListener listener;

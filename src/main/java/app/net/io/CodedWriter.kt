@@ -17,7 +17,6 @@ import encoding.BufferedProtoWriter
 import encoding.HeaderField
 import encoding.NestedField
 import encoding.ProtoWriter
-import functions.OneArgFunction
 import geometry.Rect2
 import lists.ArrayListFactory
 import app.icons3.IconHelpers
@@ -160,7 +159,7 @@ open class CodedWriter(private val target: Any) : ReportSource {
     suspend fun dispatch(
         clientId: SyncState,
         dataType: SyncEvent,
-        consumer: OneArgFunction<ResultEvent, Unit>
+        consumer: Function1<ResultEvent, Unit>
     ) {
         val pool = target as DataPointStore
         // Every branch calls consumer exactly once, keyed by the incoming point's id.
@@ -233,7 +232,7 @@ open class CodedWriter(private val target: Any) : ReportSource {
     }
 
     private fun emitUsage(
-        consumer: OneArgFunction<ResultEvent, Unit>,
+        consumer: Function1<ResultEvent, Unit>,
         clientId: SyncState,
         dataType: SyncEvent,
         record: DataPointRecord

@@ -38,8 +38,6 @@ import com.meldalio.android.boluscalculator.features.settings.pages.generalthera
 import com.meldalio.android.companion.R
 import com.meldalio.logbook.feature.pen.generic.ui.testsection.SwitchedLambda
 import datamap.DataMapValues
-import functions.NoArgFunction
-import functions.OneArgFunction
 import graphics.Color2
 import graphics.ColorConversions
 import graphics.SolidBrush
@@ -303,7 +301,7 @@ object IconsAndUtils {
      * compiler's convention: i carries per-parameter change bits and recompose carries the
      * default-parameter bits.
      */
-    fun installBackHandler(compose: Boolean, cb: NoArgFunction, composer: Composer, i: Int, recompose: Int) {
+    fun installBackHandler(compose: Boolean, cb: Function0<Any?>, composer: Composer, i: Int, recompose: Int) {
         val borderAttachment = composer as ComposerCore
         borderAttachment.startRestartGroup(-361453782)
         var enabled = compose
@@ -355,7 +353,7 @@ object IconsAndUtils {
                 nextVar3 = ActionRunner(onBackPressedCallback, enabled, 6)
                 borderAttachment.updateRememberedValue(nextVar3)
             }
-            val callLater = nextVar3 as NoArgFunction
+            val callLater = nextVar3 as Function0<Any?>
             // The action is recorded on every composition that reaches this point, not only when
             // it was rebuilt.
             borderAttachment.recordSideEffect(callLater)
@@ -415,7 +413,7 @@ object IconsAndUtils {
                 nextVarIfCond = SwitchedLambda(17, dispatcher, lifecycle, onBackPressedCallback)
                 borderAttachment.updateRememberedValue(nextVarIfCond)
             }
-            val dispatchLater = nextVarIfCond as OneArgFunction
+            val dispatchLater = nextVarIfCond as Function1<Any?, Any?>
             // lifecycle and dispatcher are the effect keys. When either changes, the previous
             // effect is disposed and the current body runs again.
             Effects.disposableEffect(lifecycle, dispatcher, dispatchLater, borderAttachment)
@@ -434,7 +432,7 @@ object IconsAndUtils {
      * Change bits follow the same Compose convention, with one 3-bit slot per parameter: icon
      * (mask 6), cb (48), mod (384) and color (3072).
      */
-    fun buttonBar(icon: Icon2, cb: NoArgFunction, mod: Modifier, color: ColorToken, composer: Composer, i: Int) {
+    fun buttonBar(icon: Icon2, cb: Function0<Any?>, mod: Modifier, color: ColorToken, composer: Composer, i: Int) {
         val borderAttachment = composer as ComposerCore
         borderAttachment.startRestartGroup(-399107213)
         var i2: Int

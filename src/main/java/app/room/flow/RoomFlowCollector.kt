@@ -5,7 +5,6 @@ import androidx.room.y0_2
 import common.CommonFunctions
 import continuation.Resumable
 import flow.ValueCollector
-import functions.OneArgFunction
 import suspension.SuspendState
 
 /**
@@ -21,7 +20,7 @@ class RoomFlowCollector(
     val downstream: ValueCollector,
     val database: v0_2,
     val inTransaction: Boolean,
-    val block: OneArgFunction,
+    val block: Function1<Any?, Any?>,
 ) : ValueCollector {
     override fun emit(value: Any?, continuation: Resumable): Any? {
         val frame: EmitContinuation

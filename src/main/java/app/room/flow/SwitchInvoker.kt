@@ -23,7 +23,6 @@ import descriptors.Descriptor
 import descriptors.PolymorphicKinds
 import enqueue.ChainEnqueuer
 import enqueue.EnqueueChecks
-import functions.NoArgFunction
 import geometry.PackedSize
 import http2.ErrorKind
 import http2.Http2Session
@@ -56,7 +55,7 @@ import work.WorkScheduling
 /**
  * Runs one of several captured actions on [payload], chosen by [kind].
  */
-class SwitchInvoker(val payload: Any?, val kind: Int) : NoArgFunction {
+class SwitchInvoker(val payload: Any?, val kind: Int) : Function0<Any?> {
     /**
      * Each branch casts payload to the type it expects, so a payload of another type fails with
      * ClassCastException. Any kind outside 0..28 goes to the last branch.

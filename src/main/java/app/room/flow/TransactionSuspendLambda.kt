@@ -4,7 +4,6 @@ import androidx.room.n1_2
 import common.CommonFunctions
 import continuation.Resumable
 import coroutines.SuspendBlock
-import functions.OneArgFunction
 import suspension.SuspendState
 
 class TransactionSuspendLambda(
@@ -12,7 +11,7 @@ class TransactionSuspendLambda(
     val database: n1_2,
     function: Function2<*, *, *>,
     completion: Resumable,
-) : SuspendBlock(1, completion), OneArgFunction {
+) : SuspendBlock(1, completion), Function1<Any?, Any?> {
     var label: Int = 0
     val block: SuspendBlock = function as SuspendBlock
 

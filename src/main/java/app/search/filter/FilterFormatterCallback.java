@@ -2,7 +2,7 @@ package app.search.filter;
 
 import com.meldalio.logbook.feature.search.presentation.FilterFormatter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class FilterFormatterCallback implements Function0 {
     // Selects which formatter value invoke() returns.
@@ -18,7 +18,7 @@ public final class FilterFormatterCallback implements Function0 {
         this.formatter = filterFormatter;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         int n = this.variant;
         FilterFormatter filterFormatter = this.formatter;

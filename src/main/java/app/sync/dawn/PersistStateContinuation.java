@@ -13,11 +13,12 @@ import pending.PendingTask;
 import selection.SelectionNode;
 
 import subscriptions.SubscriptionHub;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Hands itself back to tracker.start on every resume, with the resumed value in result.
  */
-public final class PersistStateContinuation extends su.c_2 {
+public final class PersistStateContinuation extends ContinuationImpl {
 
    // Values kept alive across suspension points of LorneLinController.start.
    public SelectionNode selectionNode;
@@ -31,7 +32,7 @@ public final class PersistStateContinuation extends su.c_2 {
    public int stateBits;
    public final LorneLinController tracker;
 
-   public PersistStateContinuation(LorneLinController lorneLinController, su.c_2 continuationImpl) {
+   public PersistStateContinuation(LorneLinController lorneLinController, ContinuationImpl continuationImpl) {
       super(continuationImpl);
       this.tracker = lorneLinController;
    }

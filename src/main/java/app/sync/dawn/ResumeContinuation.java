@@ -1,9 +1,11 @@
 package app.sync.dawn;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Same resume pattern for runSyncJob: store the value, set bit 31, then re-enter with itself.
  */
-public final class ResumeContinuation extends su.c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
 
    public Object result;
    public int stateBits;

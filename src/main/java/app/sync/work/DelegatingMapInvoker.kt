@@ -1,6 +1,5 @@
 package app.sync.work
 
-import functions.OneArgFunction
 import relations.RelationMap
 import sqlite.SqlConnection
 
@@ -11,7 +10,7 @@ class DelegatingMapInvoker(
     val delegate: WorkSpecDaoImpl,
     val connection: SqlConnection,
     val kind: Int,
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
     /**
      * p1 must be a RelationMap. Kind 0 fills the primary map and any other value fills the
      * secondary one, and the call always returns Unit.

@@ -29,12 +29,12 @@ import kotlin.Unit;
 import flows.EmittingSharedFlow;
 import flows.SharedFlowHolder;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument lambda that dispatches to one of several bodies, selected by {@code which}.
  */
-public final class ActionRunner implements NoArgFunction {
+public final class ActionRunner implements Function0 {
     /**
      * Selects the body. Values 0 to 10 are explicit, and any other value runs the event-emitting
      * default.
@@ -59,7 +59,7 @@ public final class ActionRunner implements NoArgFunction {
         Object target = this.first;
         switch (this.which) {
             case 0:
-                NoArgFunction noArgFunction = (NoArgFunction) target;
+                Function0 noArgFunction = (Function0) target;
                 // Runs the wrapped function only when the flag is true; false is a no-op.
                 if (flag) {
                     noArgFunction.invoke();

@@ -6,9 +6,9 @@ import android.widget.EditText;
 
 import androidx.compose.runtime.Composer;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.meldalio.architecture.navigation.destination.contract.ArgsContractBuilder;
@@ -84,7 +84,7 @@ import kotlin.Unit;
 /**
  * Three-argument lambda that dispatches to one of several bodies, selected by {@code which}.
  */
-public final class ComposeContentWrapper implements TernaryFunction {
+public final class ComposeContentWrapper implements Function3 {
     /**
      * Selects the body that invoke runs. Values 0 to 28 pick an explicit case. Every other value,
      * negatives included, falls to the text-change handler at the end.
@@ -118,7 +118,7 @@ public final class ComposeContentWrapper implements TernaryFunction {
         switch (this.which) {
             case 0:
                 {
-                    OneArgFunction builderAction = (OneArgFunction) this.first;
+                    Function1 builderAction = (Function1) this.first;
                     ContentSlot contentSlot = (ContentSlot) this.second;
                     ContentScope contentScope = (ContentScope) input;
                     Composer composer = (Composer) secondInput;
@@ -160,10 +160,10 @@ public final class ComposeContentWrapper implements TernaryFunction {
             case 1:
                 // Cases 1 and 2 forward all three inputs untouched to the wrapped function. The
                 // helper decides whether that function actually runs.
-                unit = OnlyIfActiveKt.invokeIfActive((ArgsContractBuilder) this.first, (TernaryFunction) this.second, input, secondInput, thirdInput);
+                unit = OnlyIfActiveKt.invokeIfActive((ArgsContractBuilder) this.first, (Function3) this.second, input, secondInput, thirdInput);
                 break;
             case 2:
-                unit = OnlyOnceKt.invokeOnlyOnce((OnlyOnceContract) this.first, (TernaryFunction) this.second, input, secondInput, thirdInput);
+                unit = OnlyOnceKt.invokeOnlyOnce((OnlyOnceContract) this.first, (Function3) this.second, input, secondInput, thirdInput);
                 break;
             case 3:
                 // This case is not composable: its inputs are two Integers and a Boolean rather
@@ -176,79 +176,79 @@ public final class ComposeContentWrapper implements TernaryFunction {
             case 5:
                 // From here on, several helpers take second before first, unlike the field order.
                 // Swapping the values at construction therefore breaks the casts.
-                unit = NutritionPatternDetailsViewKt.nutritionDetailsContent((CharSequence) this.second, (OneArgFunction) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
+                unit = NutritionPatternDetailsViewKt.nutritionDetailsContent((CharSequence) this.second, (Function1) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
                 break;
             case 6:
-                unit = AlarmSettingsViewKt.bottomBarContent((AlarmSettingsUiState) this.second, (OneArgFunction) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
+                unit = AlarmSettingsViewKt.bottomBarContent((AlarmSettingsUiState) this.second, (Function1) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
                 break;
             case 7:
-                unit = AlarmTimeBlockViewKt.renderPaddedContent((AlarmTimeBlockViewModel.State) this.second, (OneArgFunction) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
+                unit = AlarmTimeBlockViewKt.renderPaddedContent((AlarmTimeBlockViewModel.State) this.second, (Function1) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
                 break;
             case 8:
-                unit = TargetRangeViewKt.targetRangeContent((OneArgFunction) this.first, (TargetRangeUiState) this.second, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
+                unit = TargetRangeViewKt.targetRangeContent((Function1) this.first, (TargetRangeUiState) this.second, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
                 break;
             case 9:
-                unit = AccuChekAccountMigrationDetailsViewKt.migrationDetailsContent((AccuChekAccountMigrationDetailsViewModel.State) this.second, (OneArgFunction) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
+                unit = AccuChekAccountMigrationDetailsViewKt.migrationDetailsContent((AccuChekAccountMigrationDetailsViewModel.State) this.second, (Function1) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
                 break;
             case 10:
-                unit = DataPointListViewKt.dataPointListContent((DataPointListViewModel.State) this.second, (OneArgFunction) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
+                unit = DataPointListViewKt.dataPointListContent((DataPointListViewModel.State) this.second, (Function1) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
                 break;
             case 11:
                 // Expects a DialogScope as input rather than a column scope, as does case 26.
-                unit = ListDataPointItemKt.swipeToDismissContent((ListDataPointItemState) this.first, (NoArgFunction) this.second, (DialogScope) input, (Composer) secondInput, (Integer) thirdInput);
+                unit = ListDataPointItemKt.swipeToDismissContent((ListDataPointItemState) this.first, (Function0) this.second, (DialogScope) input, (Composer) secondInput, (Integer) thirdInput);
                 break;
             case 12:
                 unit = DawnEventLogViewKt.renderContent((ListState) this.first, (DawnEventLogViewModel.State) this.second, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
                 break;
             case 13:
-                unit = QueryModifiedSinceViewKt.filterSummaryContent((QueryModifiedSinceFilter) this.first, (NoArgFunction) this.second, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
+                unit = QueryModifiedSinceViewKt.filterSummaryContent((QueryModifiedSinceFilter) this.first, (Function0) this.second, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
                 break;
             case 14:
-                unit = BackendSelectionViewKt.Content((BackendSelectionViewModel.State) this.second, (OneArgFunction) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
+                unit = BackendSelectionViewKt.Content((BackendSelectionViewModel.State) this.second, (Function1) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
                 break;
             case 15:
-                unit = ChoosePasswordViewKt.ChoosePasswordViewContent((ChoosePasswordViewModel.State) this.second, (OneArgFunction) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
+                unit = ChoosePasswordViewKt.ChoosePasswordViewContent((ChoosePasswordViewModel.State) this.second, (Function1) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
                 break;
             case 16:
-                unit = EmailVerificationViewKt.emailVerificationContent((EmailVerificationViewModel.State) this.second, (OneArgFunction) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
+                unit = EmailVerificationViewKt.emailVerificationContent((EmailVerificationViewModel.State) this.second, (Function1) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
                 break;
             case 17:
-                unit = LoginViewKt.loginViewInsetsLambda((LoginViewModel.State) this.second, (OneArgFunction) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
+                unit = LoginViewKt.loginViewInsetsLambda((LoginViewModel.State) this.second, (Function1) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
                 break;
             case 18:
-                unit = ResetPasswordCodeViewKt.resetPasswordCodeContent((ResetPasswordCodeViewModel.State) this.second, (OneArgFunction) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
+                unit = ResetPasswordCodeViewKt.resetPasswordCodeContent((ResetPasswordCodeViewModel.State) this.second, (Function1) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
                 break;
             case 19:
-                unit = NewPasswordViewKt.newPasswordContent((NewPasswordViewModel.State) this.second, (OneArgFunction) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
+                unit = NewPasswordViewKt.newPasswordContent((NewPasswordViewModel.State) this.second, (Function1) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
                 break;
             case 20:
                 // Expects a ListItemScope as input rather than a column scope.
-                unit = EditLocationViewKt.LocationHeaderItem((EditLocationViewModel.State) this.second, (OneArgFunction) this.first, (ListItemScope) input, (Composer) secondInput, (Integer) thirdInput);
+                unit = EditLocationViewKt.LocationHeaderItem((EditLocationViewModel.State) this.second, (Function1) this.first, (ListItemScope) input, (Composer) secondInput, (Integer) thirdInput);
                 break;
             case 21:
-                unit = DiabetesTypePageContentKt.buttonsContent((DiabetesTypePageViewModel.State) this.second, (OneArgFunction) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
+                unit = DiabetesTypePageContentKt.buttonsContent((DiabetesTypePageViewModel.State) this.second, (Function1) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
                 break;
             case 22:
-                unit = InsulinTherapyPageContentKt.buildTherapyButtons((InsulinTherapyPageViewModel.State) this.second, (OneArgFunction) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
+                unit = InsulinTherapyPageContentKt.buildTherapyButtons((InsulinTherapyPageViewModel.State) this.second, (Function1) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
                 break;
             case 23:
-                unit = PillsPageContentKt.pillsButtonsContent((PillsPageViewModel.State) this.second, (OneArgFunction) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
+                unit = PillsPageContentKt.pillsButtonsContent((PillsPageViewModel.State) this.second, (Function1) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
                 break;
             case 24:
-                unit = UnitsPageContentKt.unitsPageUnitSelectors((UnitsPageViewModel.State) this.second, (OneArgFunction) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
+                unit = UnitsPageContentKt.unitsPageUnitSelectors((UnitsPageViewModel.State) this.second, (Function1) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
                 break;
             case 25:
-                unit = FoodTypeTagAiTaggerScreenKt.FoodTypeAiTaggerScreenBody((FoodTypeAiTaggerViewModel.State) this.first, (NoArgFunction) this.second, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
+                unit = FoodTypeTagAiTaggerScreenKt.FoodTypeAiTaggerScreenBody((FoodTypeAiTaggerViewModel.State) this.first, (Function0) this.second, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
                 break;
             case 26:
                 unit = PreviousInjectionsActivity.previousInjectionsContent((PreviousInjectionViewModel.State) this.first, (PreviousInjectionsActivity) this.second, (DialogScope) input, (Composer) secondInput, (Integer) thirdInput);
                 break;
             case 27:
-                unit = ActivityTypeSelectionViewKt.invokeActivityTypeSelectionContent((ActivityTypeSelectionViewModel.State) this.second, (OneArgFunction) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
+                unit = ActivityTypeSelectionViewKt.invokeActivityTypeSelectionContent((ActivityTypeSelectionViewModel.State) this.second, (Function1) this.first, (ColumnScopeContent) input, (Composer) secondInput, (Integer) thirdInput);
                 break;
             case 28:
                 // Expects a RowContentScope as input rather than a column scope.
-                unit = FoodTypeEntryKt.drawSelectedFoodTypeItems((FoodTypeContent) this.second, (OneArgFunction) this.first, (RowContentScope) input, (Composer) secondInput, (Integer) thirdInput);
+                unit = FoodTypeEntryKt.drawSelectedFoodTypeItems((FoodTypeContent) this.second, (Function1) this.first, (RowContentScope) input, (Composer) secondInput, (Integer) thirdInput);
                 break;
             default:
                 // Reached by any which outside 0 to 28. An unexpected index lands here and fails
@@ -261,9 +261,9 @@ public final class ComposeContentWrapper implements TernaryFunction {
 
     /**
      * Sets the same fields as the other constructor, with the parameter order changed. The
-     * function is stored as first, matching the cases that cast first to OneArgFunction.
+     * function is stored as first, matching the cases that cast first to Function1.
      */
-    public ComposeContentWrapper(OneArgFunction oneArgFunction, int which, Object second) {
+    public ComposeContentWrapper(Function1 oneArgFunction, int which, Object second) {
         this.which = which;
         this.second = second;
         this.first = oneArgFunction;

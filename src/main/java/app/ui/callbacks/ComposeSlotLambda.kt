@@ -26,9 +26,6 @@ import datepicker.DatePickerContent
 import dates.DateSelection
 import ui.modifiers.DrawModifiers
 import fields.FieldState
-import functions.NoArgFunction
-import functions.OneArgFunction
-import functions.TernaryFunction
 import graphics.LayerModifiers
 import graphics.PaintBrush
 import graphics.SolidPaint
@@ -63,7 +60,7 @@ class ComposeSlotLambda(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     @JvmField val variant: Int
-) : TernaryFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Arguments are stored in a different order than they arrive: content goes into first and
@@ -72,16 +69,16 @@ class ComposeSlotLambda(
      */
     constructor(
         dimension: AlertDialogData.Dimension,
-        firstAction: OneArgFunction,
-        secondAction: OneArgFunction,
+        firstAction: Function1<Any?, Any?>,
+        secondAction: Function1<Any?, Any?>,
         content: Function2<*, *, *>
     ) : this(content, dimension, firstAction, secondAction, 2)
 
     constructor(
         label: Function2<*, *, *>,
         item: LabeledItem,
-        trailing: TernaryFunction,
-        onClick: NoArgFunction
+        trailing: Function3<Any?, Any?, Any?, Any?>,
+        onClick: Function0<Any?>
     ) : this(label, item, trailing, onClick, 0)
 
     /**
@@ -97,8 +94,8 @@ class ComposeSlotLambda(
         when (variant) {
             0 -> {
                 val label = first as Function2<Any?, Any?, Any?>
-                val trailing = third as TernaryFunction
-                val onClick = fourth as NoArgFunction
+                val trailing = third as Function3<Any?, Any?, Any?, Any?>
+                val onClick = fourth as Function0<Any?>
                 val scope = p0 as LabelScope
                 val composer = p1 as Composer
                 var flags = p2 as Int
@@ -137,8 +134,8 @@ class ComposeSlotLambda(
             )
             2 -> return MeldaLioAlertDialogKt.alertDialogLayout(
                 second as AlertDialogData.Dimension,
-                third as OneArgFunction,
-                fourth as OneArgFunction,
+                third as Function1<Any?, Any?>,
+                fourth as Function1<Any?, Any?>,
                 first as Function2<*, *, *>,
                 p0 as Modifier,
                 p1 as Composer,
@@ -172,7 +169,7 @@ class ComposeSlotLambda(
                         onClickValue = IndexedAction(29, item, selection)
                         activeComposer.updateRememberedValue(onClickValue)
                     }
-                    val onClick = onClickValue as NoArgFunction
+                    val onClick = onClickValue as Function0<Any?>
                     var alphaValue = activeComposer.rememberedValue()
                     if (alphaValue === empty) {
                         // Only the starting value depends on selection: 0 when selected, 1
@@ -227,7 +224,7 @@ class ComposeSlotLambda(
                         semanticsValue = IndexedLambda(isSelected, description, item, 3)
                         activeComposer.updateRememberedValue(semanticsValue)
                     }
-                    val semanticModifier = SemanticsModifiers.withSemantics(modifier, false, semanticsValue as OneArgFunction)
+                    val semanticModifier = SemanticsModifiers.withSemantics(modifier, false, semanticsValue as Function1<Any?, Any?>)
                     val measureRule = BoxLayout.measurePolicy(Alignments.TopStart, false)
                     // The key hash, local map and materialized modifier are read before the node
                     // is started. They are then applied to the node in this fixed order.
@@ -264,8 +261,8 @@ class ComposeSlotLambda(
             4 -> {
                 val dateSelection = first as DateSelection
                 val colors = second as DatePickerColors
-                val firstAction = third as OneArgFunction
-                val secondAction = fourth as OneArgFunction
+                val firstAction = third as Function1<Any?, Any?>
+                val secondAction = fourth as Function1<Any?, Any?>
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 // These variants ignore p0, so only bits 0x11 decide skipping. A value of 16
@@ -348,7 +345,7 @@ class ComposeSlotLambda(
                         activeComposer.updateRememberedValue(draw)
                         drawValue = draw
                     }
-                    result = DrawModifiers.drawOver(modifier, drawValue as OneArgFunction)
+                    result = DrawModifiers.drawOver(modifier, drawValue as Function1<Any?, Any?>)
                     activeComposer.end(false)
                 } else {
                     // An empty group keeps the group structure matching the other branch.

@@ -1,6 +1,5 @@
 package app.ui.composables
 
-import cv.l_2
 import app.flow.d2_2
 import u2.l1_2
 import u2.m1_2
@@ -24,7 +23,7 @@ internal class DecorationBoxPlacer(
     val labelPadding: Int,
     val bottomSpacing: Int,
     val totalWidth: Int,
-) : l_2<l1_2, Unit> {
+) : Function1<l1_2, Unit> {
     override fun invoke(layoutScope: l1_2) {
 
         with(layoutScope) {

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableWrapper implements Function2 {
     public final CharSequence background;
     public final Function2 tonalElevation;
     public final d1.u9_2 elevation;
-    public final cv.p_2 content;
+    public final Function3 content;
     public final Function2 border;
     public final Function2 shape;
     public final Function2 contentColor;
@@ -28,7 +29,7 @@ public final class ComposableWrapper implements Function2 {
      * Arguments are stored one-to-one and later passed to CountOnly.render in this exact order.
      * Keep constructor, fields and call in step.
      */
-    public ComposableWrapper(CharSequence background, Function2 tonalElevation, d1.u9_2 elevation, cv.p_2 content, Function2 border, Function2 shape, Function2 contentColor, Function2 scrollState, boolean selectableItems, boolean selectedItemIndex, boolean horizontalAlignment, f0.j textStyle, h0.j2_2 verticalAlignment, d1.s9_2 visible, r1.d_2 options, int layoutCoordinates, int flags) {
+    public ComposableWrapper(CharSequence background, Function2 tonalElevation, d1.u9_2 elevation, Function3 content, Function2 border, Function2 shape, Function2 contentColor, Function2 scrollState, boolean selectableItems, boolean selectedItemIndex, boolean horizontalAlignment, f0.j textStyle, h0.j2_2 verticalAlignment, d1.s9_2 visible, r1.d_2 options, int layoutCoordinates, int flags) {
         FieldType[] fieldTypes = FieldType.values();
         this.background = background;
         this.tonalElevation = tonalElevation;

@@ -1,6 +1,8 @@
 package app.ui.compose;
 
-public final class ContinuationState extends su.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -5,6 +5,7 @@ import com.meldalio.architecture.android.LifecycleEventAdapter;
 import app.dispatch6.d0_2;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class Disposer implements d0_2 {
     public final int kind;
@@ -25,7 +26,7 @@ public final class Disposer implements d0_2 {
         // registry entry, and anything else removes a key.
         switch (this.kind) {
             case 0:
-                ((cv.a_2) this.owner).invoke();
+                ((Function0) this.owner).invoke();
                 ((LifecycleOwner) this.key).getLifecycle().c((LifecycleEventAdapter) this.value);
                 return;
             case 1:

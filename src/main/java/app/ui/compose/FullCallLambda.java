@@ -10,7 +10,7 @@ import buttons.ButtonColorSet;
 
 import display.DisplayOptions;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class FullCallLambda implements Function2 {
     public final int $$dirty;
     public final int $$dirty1;
     public final boolean $checked;
-    public final OneArgFunction $content;
+    public final Function1 $content;
     public final boolean $enabled;
     public final Modifier $icon;
     public final String $title;
@@ -48,7 +48,7 @@ public final class FullCallLambda implements Function2 {
      * Parameter names do not match the fields: size goes to $$changed, value to $$dirty, and
      * $$changed to $$dirty1.
      */
-    public FullCallLambda(final String str, final ButtonColorSet fCallLambda, final ProgressSource progressSource, final boolean b, final Modifier modifier, final DisplayOptions set, final ValueAnimation valueAnimation2, final int n, final boolean weight$inlined, final int tint, final int size, final OneArgFunction content, final TextStyling visibilityThreshold, final boolean selected, final TextStyling trailing, final ValueAnimation shape, final int value, final int $$changed, final int $$default) {
+    public FullCallLambda(final String str, final ButtonColorSet fCallLambda, final ProgressSource progressSource, final boolean b, final Modifier modifier, final DisplayOptions set, final ValueAnimation valueAnimation2, final int n, final boolean weight$inlined, final int tint, final int size, final Function1 content, final TextStyling visibilityThreshold, final boolean selected, final TextStyling trailing, final ValueAnimation shape, final int value, final int $$changed, final int $$default) {
         this.$title = str;
         this.$trailingContent = fCallLambda;
         this.$verticalArrangement = progressSource;

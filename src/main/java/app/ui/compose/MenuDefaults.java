@@ -16,7 +16,7 @@ public abstract class MenuDefaults {
         // Spacing takes the padding value, so changing the padding changes both.
         menuSpacing = menuPadding;
         ComposableLambdaDispatcher composableLambdaDispatcher = new ComposableLambdaDispatcher(27);
-        x1.n_2 companion = x1.n_2.a;
+        Modifier.Companion companion = Modifier.Companion;
         // The start modifier puts menuSpacing in the first t slot and the end modifier in the
         // second. Their last arguments differ too.
         modifierStart = h2_2.t(e3.p_2.c(u2.b0_2.h(companion, composableLambdaDispatcher), true, new d5(15)), menuSpacing, 0.0f, 2);

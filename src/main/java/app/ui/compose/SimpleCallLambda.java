@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,13 +27,13 @@ public final class SimpleCallLambda implements Function2 {
     public final int $wrapEachRow;
     public final Modifier $wrapEachRow$inlined;
     public final TextStyling $wrapEachRow$inlined$1;
-    public final OneArgFunction $wrapEachRow$inlined$2;
+    public final Function1 $wrapEachRow$inlined$2;
 
     /**
      * Names shift on assignment: $wrapEachRow$inlined$3 lands in $wrapEachRow$inlined$1, and n
      * lands in $wrapEachRow.
      */
-    public SimpleCallLambda(final String $visibilityThreshold, final Modifier $wrapEachRow$inlined, final long $title, final int $color, final boolean b, final int $colorWeight, final int $cancellableWeight, final OneArgFunction $wrapEachRow$inlined$2, final TextStyling $wrapEachRow$inlined$3, final int n, final int $value, final int weight$inlined) {
+    public SimpleCallLambda(final String $visibilityThreshold, final Modifier $wrapEachRow$inlined, final long $title, final int $color, final boolean b, final int $colorWeight, final int $cancellableWeight, final Function1 $wrapEachRow$inlined$2, final TextStyling $wrapEachRow$inlined$3, final int n, final int $value, final int weight$inlined) {
         this.$visibilityThreshold = $visibilityThreshold;
         this.$wrapEachRow$inlined = $wrapEachRow$inlined;
         this.$title = $title;

@@ -9,8 +9,8 @@ import app.compose5.ComposableLambda;
 import app.dispatch6.ComposerUtils;
 
 import app.functions.Callback3;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.picker.ColorSpec;
 

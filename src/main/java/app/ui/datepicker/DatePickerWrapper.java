@@ -9,8 +9,8 @@ import app.util2.ComposableFunctionsKt;
 
 import app.ui.support.TypographyHolder;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import java.time.LocalDate;
 import java.time.Year;

@@ -12,7 +12,7 @@ import app.dispatch6.ComposerUtils;
 import app.dispatch6.CompositionLocalMap;
 
 import app.functions.Callback3;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.lambdas.LabelSemantics;
 

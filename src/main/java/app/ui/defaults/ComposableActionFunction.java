@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.util2.AlertContent;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f0.k;
 
@@ -29,7 +29,7 @@ public final class ComposableActionFunction implements Function2 {
     public final int selector;
     public final String text;
     public final String label;
-    public final l_2 onValueChange;
+    public final Function1 onValueChange;
     public final Modifier modifier;
     public final String placeholder;
     public final String supportingText;
@@ -51,7 +51,7 @@ public final class ComposableActionFunction implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ComposableActionFunction(String str, String str2, l_2 function1, Modifier modifier, String str3, String str4, boolean z, String str5, boolean z2, Integer num, boolean z3, boolean z4, boolean z5, Function2 aVar, Function2 aVar2, p0_2 p0_22, o0_2 o0_2, g0_2 g0_2, int i, int i2, k options, int i3, int i4) {
+    public ComposableActionFunction(String str, String str2, Function1 function1, Modifier modifier, String str3, String str4, boolean z, String str5, boolean z2, Integer num, boolean z3, boolean z4, boolean z5, Function2 aVar, Function2 aVar2, p0_2 p0_22, o0_2 o0_2, g0_2 g0_2, int i, int i2, k options, int i3, int i4) {
         this.selector = 0;
         this.text = str;
         this.label = str2;
@@ -83,7 +83,7 @@ public final class ComposableActionFunction implements Function2 {
      * in the first one. Invoke hands every value back to composeAlert in the same position it
      * arrived here, so the constructor and invoke must change together.
      */
-    public ComposableActionFunction(x_2 x_22, String str, l_2 function1, Modifier modifier, String str2, String str3, boolean z, String str4, boolean z2, Integer num, boolean z3, boolean z4, boolean z5, Function2 aVar, Function2 aVar2, p0_2 p0_22, o0_2 o0_2, g0_2 g0_2, int i, int i2, k options, int i3, int i4) {
+    public ComposableActionFunction(x_2 x_22, String str, Function1 function1, Modifier modifier, String str2, String str3, boolean z, String str4, boolean z2, Integer num, boolean z3, boolean z4, boolean z5, Function2 aVar, Function2 aVar2, p0_2 p0_22, o0_2 o0_2, g0_2 g0_2, int i, int i2, k options, int i3, int i4) {
         this.selector = 1;
         this.data = x_22;
         this.text = str;

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.theme2.JelloContainerColors;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f0.k;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PredictionSliderContent implements Function2 {
     public final String text;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean loading;
@@ -35,7 +35,7 @@ public final class PredictionSliderContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public PredictionSliderContent(String text, a_2 onClick, Modifier modifier, boolean enabled, boolean loading, boolean fullWidth, JelloContainerColors colors, ButtonType type, IconData leadingIcon, IconData trailingIcon, k interactionSource, int changed, int defaults) {
+    public PredictionSliderContent(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean loading, boolean fullWidth, JelloContainerColors colors, ButtonType type, IconData leadingIcon, IconData trailingIcon, k interactionSource, int changed, int defaults) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

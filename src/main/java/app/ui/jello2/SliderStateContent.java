@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.hoverable.y_2;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.picker.p_2;
 
@@ -36,11 +36,11 @@ public final class SliderStateContent implements Function2 {
     public final j2_2 contentPadding;
     public final k interactionSource;
     public final float minSize;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final d_2 content;
 
-    public SliderStateContent(ButtonType type, e_2 textStyle, boolean enabled, p_2 colors, y_2 border, j2_2 contentPadding, k interactionSource, float minSize, a_2 onClick, Modifier modifier, d_2 content) {
+    public SliderStateContent(ButtonType type, e_2 textStyle, boolean enabled, p_2 colors, y_2 border, j2_2 contentPadding, k interactionSource, float minSize, Function0 onClick, Modifier modifier, d_2 content) {
         this.type = type;
         this.textStyle = textStyle;
         this.enabled = enabled;

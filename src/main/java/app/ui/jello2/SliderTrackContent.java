@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.hoverable.y_2;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.picker.p_2;
 
@@ -35,11 +35,11 @@ public final class SliderTrackContent implements Function2 {
     public final k interactionSource;
     public final float minWidth;
     public final float minHeight;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final d_2 content;
 
-    public SliderTrackContent(e_2 textStyle, boolean enabled, p_2 colors, y_2 border, j2_2 contentPadding, k interactionSource, float minWidth, float minHeight, a_2 onClick, Modifier modifier, d_2 content, int changed) {
+    public SliderTrackContent(e_2 textStyle, boolean enabled, p_2 colors, y_2 border, j2_2 contentPadding, k interactionSource, float minWidth, float minHeight, Function0 onClick, Modifier modifier, d_2 content, int changed) {
         this.textStyle = textStyle;
         this.enabled = enabled;
         this.colors = colors;

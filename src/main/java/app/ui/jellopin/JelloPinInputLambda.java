@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import q0.o0_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument for JelloPinFields.PinField so the call can be replayed with a new
@@ -16,7 +17,7 @@ import q0.o0_2;
  */
 public final class JelloPinInputLambda implements Function2 {
     public final String $value;
-    public final cv.l_2 $onValueChange;
+    public final Function1 $onValueChange;
     public final boolean $singleLine;
     public final String $label;
     public final String $placeholder;
@@ -34,7 +35,7 @@ public final class JelloPinInputLambda implements Function2 {
      * Constructor order puts modifier and flags third and fourth, unlike the field list. invoke
      * passes arguments to PinField in constructor order.
      */
-    public JelloPinInputLambda(String value, cv.l_2 onValueChange, Modifier modifier, int flags, boolean enabled, boolean readOnly, boolean isError, boolean singleLine, String label, String placeholder, int maxLines, o0_2 colors, int changed, int defaults) {
+    public JelloPinInputLambda(String value, Function1 onValueChange, Modifier modifier, int flags, boolean enabled, boolean readOnly, boolean isError, boolean singleLine, String label, String placeholder, int maxLines, o0_2 colors, int changed, int defaults) {
         this.$value = value;
         this.$onValueChange = onValueChange;
         this.$modifier = modifier;
@@ -55,7 +56,7 @@ public final class JelloPinInputLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         String value = this.$value;
-        cv.l_2 onValueChange = this.$onValueChange;
+        Function1 onValueChange = this.$onValueChange;
         Modifier modifier = this.$modifier;
         int flags = this.$flags;
         boolean enabled = this.$enabled;

@@ -34,6 +34,7 @@ import app.textfield.TextFieldDefaults;
 import u2.e1_2;
 
 import x2.i2_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Body of the PIN field. It builds the text content, the modifier chain, keyboard options,
@@ -51,7 +52,7 @@ public final class JelloPinLambda implements Function2 {
     public final c2.l_2 $keyboardState;
     public final i2_2 $inputStyle;
     public final o0_2 $textStyle;
-    public final cv.l_2 $onComplete;
+    public final Function1 $onComplete;
     public final boolean $enabled;
     public final f0.k $shape;
     public final j1_2 $focusRequester;
@@ -61,7 +62,7 @@ public final class JelloPinLambda implements Function2 {
     public final boolean $autoFocus;
     public final JelloPinColors $colors;
 
-    public JelloPinLambda(String value, int length, Modifier modifier, c2.x_2 validator, ShakeController pinState, u3.c_2 colorScheme, int imeAction, c2.l_2 keyboardState, i2_2 inputStyle, o0_2 textStyle, cv.l_2 onComplete, boolean enabled, f0.k shape, j1_2 focusRequester, j1_2 onFocus, j1_2 onBlur, boolean showError, boolean autoFocus, JelloPinColors colors) {
+    public JelloPinLambda(String value, int length, Modifier modifier, c2.x_2 validator, ShakeController pinState, u3.c_2 colorScheme, int imeAction, c2.l_2 keyboardState, i2_2 inputStyle, o0_2 textStyle, Function1 onComplete, boolean enabled, f0.k shape, j1_2 focusRequester, j1_2 onFocus, j1_2 onBlur, boolean showError, boolean autoFocus, JelloPinColors colors) {
         this.$value = value;
         this.$length = length;
         this.$modifier = modifier;
@@ -115,7 +116,7 @@ public final class JelloPinLambda implements Function2 {
                 object = new StateCallback(this.$focusRequester, 12);
                 composerImpl.M0(object);
             }
-            cv.l_2 onFocus = (cv.l_2) object;
+            Function1 onFocus = (Function1) object;
             composerImpl.v(false);
             Modifier modifier = c2.d_2.A(focusModifier, onFocus);
             ShakeController pinState = this.$pinState;
@@ -132,7 +133,7 @@ public final class JelloPinLambda implements Function2 {
                 object2 = new DispatchingFunction(6, colorScheme, onFocus2, onBlur);
                 composerImpl.M0(object2);
             }
-            cv.l_2 dispatch = (cv.l_2) object2;
+            Function1 dispatch = (Function1) object2;
             composerImpl.v(false);
             Modifier taggedModifier = ModifierUtils.withTestTag(e1_2.f(modifier2, dispatch), "test-tag-jello-pin", "cid-jello-pin", null, 12);
             p0_2 keyboardOptions = p0_2.a(TextFieldDefaults.defaultColors, 3, this.$imeAction, 115);
@@ -150,12 +151,12 @@ public final class JelloPinLambda implements Function2 {
                 object3 = new DispatchingFunction(7, keyboardState, inputStyle, textStyle);
                 composerImpl.M0(object3);
             }
-            cv.l_2 dispatch2 = (cv.l_2) object3;
+            Function1 dispatch2 = (Function1) object3;
             composerImpl.v(false);
             // Throws NullPointerException for a null textStyle before its b and c fields are read.
             textStyle.getClass();
-            cv.l_2 singleLineSemanticsModifier = textStyle.b;
-            cv.l_2 lineLimits = textStyle.c;
+            Function1 singleLineSemanticsModifier = textStyle.b;
+            Function1 lineLimits = textStyle.c;
             o0_2 actions = new o0_2(dispatch2, singleLineSemanticsModifier, lineLimits);
             // The same t_2.k color feeds both the text style and v0_2.
             long j = t_2.k;
@@ -165,14 +166,14 @@ public final class JelloPinLambda implements Function2 {
             // The completion callback is rebuilt when value, length or onComplete changes, with
             // every check run.
             boolean valueChanged = composerImpl.g(this.$value) | composerImpl.e(this.$length);
-            cv.l_2 onComplete = this.$onComplete;
+            Function1 onComplete = this.$onComplete;
             boolean callbackChanged = valueChanged | composerImpl.g(onComplete);
             Object object4 = composerImpl.k0();
             if (callbackChanged || object4 == emptyFactory) {
                 object4 = new com.meldalio.logbook.feature.dawntestsection.datapoints.add.bulk.DispatchLambda(this.$value, this.$length, onComplete, 3);
                 composerImpl.M0(object4);
             }
-            cv.l_2 function1 = (cv.l_2) object4;
+            Function1 function1 = (Function1) object4;
             composerImpl.v(false);
             JelloPinColors colors = this.$colors;
             j1_2 mutableState = this.$focusRequester;

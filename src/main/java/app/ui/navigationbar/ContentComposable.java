@@ -3,8 +3,8 @@ package app.ui.navigationbar;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import cv.a_2;
-import cv.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import h0.s2_2;
 
@@ -22,7 +22,7 @@ import styling.ButtonShape;
  * whichever Composer is passed in.
  */
 public final class ContentComposable implements Function2 {
-    public final p_2 infoProvider;
+    public final Function3 infoProvider;
     public final boolean isError;
     public final boolean visible;
     public final long backgroundColor;
@@ -33,7 +33,7 @@ public final class ContentComposable implements Function2 {
     public final Function2 leadingContent;
     public final Function2 trailingContent;
     public final Function2 bottomContent;
-    public final a_2 colors;
+    public final Function0 colors;
     public final s2_2 stateHolder;
 
     public final int changedFlags;
@@ -43,7 +43,7 @@ public final class ContentComposable implements Function2 {
      * Parameter order differs from field order; callers must follow this signature, with
      * stateHolder first and the two flag ints last.
      */
-    public ContentComposable(s2_2 stateHolder, boolean z, Function2 function2, Function2 function22, a_2 colors, Modifier modifier, Function2 function23, p_2 infoProvider, boolean z2, boolean z3, long j, long j2, ButtonShape buttonShape, int i, int i2) {
+    public ContentComposable(s2_2 stateHolder, boolean z, Function2 function2, Function2 function22, Function0 colors, Modifier modifier, Function2 function23, Function3 infoProvider, boolean z2, boolean z3, long j, long j2, ButtonShape buttonShape, int i, int i2) {
 
         this.stateHolder = stateHolder;
         this.enabled = z;

@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.Color
 import app.ui.config.ContainerConfig
 import app.ui.container.ItemContainer
 import app.ui.testing.withTestTags
-import cv.p_2
 import h0.s2_2
 
 /**
@@ -17,7 +16,7 @@ import h0.s2_2
  */
 @Composable
 fun app.ui.navigationbar.NavigationBarItemBox(modifier: Modifier,
-slot: p_2,
+slot: Function3<Any?, Any?, Any?, Any?>,
 config: ContainerConfig,
 selectedColor: Color,
 unselectedColor: Color,

@@ -31,7 +31,6 @@ import q4.f_2
 import st.j
 import u1.m_2
 import w2.h_2
-import x1.n_2
 
 object PaneContent {
     /** Title slot used when no label is shown. */
@@ -77,7 +76,7 @@ object PaneContent {
                 semanticsBlock = f1_2(paneTitle, 22)
                 activeComposer.M0(semanticsBlock)
             }
-            val paneModifier = o_2.c(p_2.c(modifier, false, semanticsBlock as cv.l_2), paneColors.c, b0_2.b)
+            val paneModifier = o_2.c(p_2.c(modifier, false, semanticsBlock as Function1<Any?, Any?>), paneColors.c, b0_2.b)
             val alignment = x1.b_2.n
             val measurePolicy = e0_2.a(h0.o_2.c, alignment, activeComposer, 48)
             val compositeKeyHash = activeComposer.T.hashCode()
@@ -119,7 +118,7 @@ object PaneContent {
     @JvmStatic
     fun TimePickerDialog(
         labelText: String?,
-        onDismissRequest: cv.a_2,
+        onDismissRequest: Function0<Any?>,
         confirmButton: r1.d_2,
         modifier: Modifier,
         dismissButton: Function2<*, *, *>?,
@@ -165,7 +164,7 @@ object PaneContent {
                 resolvedLayout = TimePickerDefaults.orientation
                 flags = dirty and 0xfe3fffff.toInt()
                 resolvedProperties = TimePickerDefaults.properties
-                resolvedModifier = n_2.a
+                resolvedModifier = Modifier
                 modeToggle = true
             }
             activeComposer.w()
@@ -184,7 +183,7 @@ object PaneContent {
                 initializer = wb.a_2(25)
                 activeComposer.M0(initializer)
             }
-            val showTitleState = m_2.c(keys, initializer as cv.a_2, activeComposer, 48) as j1_2
+            val showTitleState = m_2.c(keys, initializer as Function0<Any?>, activeComposer, 48) as j1_2
             val columnCount = rememberColumnCount(resolvedLayout, activeComposer, 0)
             val confirmSlot = r1.k.d(1940495393, ContentLambda(confirmButton, pickerState, 1), activeComposer)
             val titleSlot: r1.d_2

@@ -22,7 +22,7 @@ import y.o0_2
 /**
  * Single-argument lambdas of several call sites, selected by [index].
  */
-class IndexedLambda(val index: Int) : av.l_2<Any?, Any?> {
+class IndexedLambda(val index: Int) : Function1<Any?, Any?> {
     /**
      * The argument's type depends on index; an argument of any other type throws
      * ClassCastException at the cast.

@@ -80,10 +80,10 @@ class PinFieldContent(
                 semantics = PinSemantics(active, masked)
                 composerImpl.M0(semantics)
             }
-            val semanticsBlock = semantics as av.l_2<*, *>
+            val semanticsBlock = semantics as Function1<*, *>
             composerImpl.v(false)
 
-            val base = x1.n_2.a
+            val base = Modifier
             val pinModifier = TestTagModifiers.withTestTag(
                 e3.p_2.c(base, false, semanticsBlock),
                 y_2.e(pinIndex, "test-tag-jello-pin-field-"),
@@ -115,7 +115,7 @@ class PinFieldContent(
                     transitionSpec = IndexedLambda(0)
                     composerImpl.M0(transitionSpec)
                 }
-                val spec = transitionSpec as av.l_2<*, *>
+                val spec = transitionSpec as Function1<*, *>
                 composerImpl.v(false)
                 y.j.a(
                     shownCharacter,

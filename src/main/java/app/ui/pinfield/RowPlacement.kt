@@ -16,7 +16,7 @@ class RowPlacement(
     val spacingPx: Int,
     val secondRowCount: Int,
     val placeables: ArrayList<m1_2>,
-) : av.l_2<Any?, Any?> {
+) : Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         val receiver = o as l1_2
         // Integer division sends an odd leftover pixel to the right: width 301, row 200 gives x

@@ -2,7 +2,7 @@ package app.ui.spring;
 
 import android.widget.TextView;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.resources.styles.text.SpringTextStyle;
 
@@ -10,7 +10,7 @@ import com.meldalio.resources.styles.text.SpringTextStyle;
  * Applies one of three SpringTextStyle setters to a fixed view, chosen once by kind at
  * construction.
  */
-public final class SpringTextSetter implements OneArgFunction {
+public final class SpringTextSetter implements Function1 {
     public final int kind;
     public final TextView view;
 

@@ -3,19 +3,19 @@ package app.ui.wrappers;
 import com.meldalio.logbook.common.notification.ui.EnableNotificationViewKt;
 import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.filter.QueryModifiedSinceFilterViewKt;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback shared by the filter view's buttons and the notification view; the
  * selector picks the handler and every handler receives the same captured function1.
  */
-public final class FilterActionLambda implements a_2 {
+public final class FilterActionLambda implements Function0 {
 
-    public final l_2 state;
+    public final Function1 state;
     public final int selector;
 
-    public FilterActionLambda(l_2 function1, int i) {
+    public FilterActionLambda(Function1 function1, int i) {
         this.selector = i;
         this.state = function1;
     }
@@ -23,7 +23,7 @@ public final class FilterActionLambda implements a_2 {
     @Override
     public final Object invoke() {
         int i = this.selector;
-        l_2 function1 = this.state;
+        Function1 function1 = this.state;
 
         // Selectors 0 to 8 go to the filter view, 9 and 10 to the notification view; any other
         // value, negatives included, ends in dispatchDismissFromIconButton.

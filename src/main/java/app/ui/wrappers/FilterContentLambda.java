@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.filter.QueryModifiedSinceFilterViewKt;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.dispatch6.j1_2;
 
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  * buttons.
  */
 public final class FilterContentLambda implements Function2 {
-    public final a_2 action;
+    public final Function0 action;
     public final j1_2 modifier;
     public final int selector;
-    public final l_2 state;
+    public final Function1 state;
 
-    public FilterContentLambda(a_2 function0, l_2 function1, j1_2 mutableState, int i) {
+    public FilterContentLambda(Function0 function0, Function1 function1, j1_2 mutableState, int i) {
         this.selector = i;
         this.action = function0;
         this.state = function1;
@@ -32,8 +32,8 @@ public final class FilterContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int intValue = (Integer) obj2;
         int i = this.selector;
-        a_2 function0 = this.action;
-        l_2 function1 = this.state;
+        Function0 function0 = this.action;
+        Function1 function1 = this.state;
         j1_2 mutableState = this.modifier;
         Composer composer = (Composer) obj;
 

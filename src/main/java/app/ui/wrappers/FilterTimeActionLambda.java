@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.filter.QueryModifiedSinceFilterViewKt;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import java.time.ZonedDateTime;
 
@@ -16,16 +16,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FilterTimeActionLambda implements Function2 {
 
-    public final a_2 action;
+    public final Function0 action;
     public final int selector;
-    public final l_2 state;
+    public final Function1 state;
     public final ZonedDateTime time;
 
     /**
      * Constructor order is time, action, state, selector. Both pickers receive time, action and
      * state in that order, then the composer and int from invoke.
      */
-    public FilterTimeActionLambda(ZonedDateTime zonedDateTime, a_2 function0, l_2 function1, int i) {
+    public FilterTimeActionLambda(ZonedDateTime zonedDateTime, Function0 function0, Function1 function1, int i) {
         this.selector = i;
         this.time = zonedDateTime;
         this.action = function0;
@@ -37,8 +37,8 @@ public final class FilterTimeActionLambda implements Function2 {
         int intValue = (Integer) obj2;
         int i = this.selector;
         ZonedDateTime zonedDateTime = this.time;
-        a_2 function0 = this.action;
-        l_2 function1 = this.state;
+        Function0 function0 = this.action;
+        Function1 function1 = this.state;
         Composer composer = (Composer) obj;
 
         switch (i) {

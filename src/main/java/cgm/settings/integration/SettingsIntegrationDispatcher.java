@@ -9,13 +9,13 @@ import com.meldalio.cgm.product.cgm.internal.di.cgmunaware.settings.overview.Cgm
 import com.meldalio.cgm.product.cgm.internal.di.cgmunaware.settings.patterns.CgmSettingsPatternsIntegration;
 import com.meldalio.cgm.product.cgm.internal.di.cgmunaware.settings.regulatoryinfo.CgmRegulatoryInfoIntegration;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves six injector factories, chosen by kind; all of them share the same
  * SettingsComponent.
  */
-public final class SettingsIntegrationDispatcher implements l_2 {
+public final class SettingsIntegrationDispatcher implements Function1 {
     public final int kind;
     public final SettingsComponent component;
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook;
 
 import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DefaultStatisticsNavigator_Factory implements d_2 {
-  private final g_2 currentActivityProvider;
+public final class DefaultStatisticsNavigator_Factory implements Factory {
+  private final Provider currentActivityProvider;
 
   /**
    * Private, so create() is the only way to build this factory.
    */
   private DefaultStatisticsNavigator_Factory(
-      g_2 currentActivityProvider) {
+      Provider currentActivityProvider) {
     this.currentActivityProvider = currentActivityProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DefaultStatisticsNavigator_Factory implements d_2 {
   }
 
   public static DefaultStatisticsNavigator_Factory create(
-      g_2 currentActivityProvider) {
+      Provider currentActivityProvider) {
     return new DefaultStatisticsNavigator_Factory(currentActivityProvider);
   }
 

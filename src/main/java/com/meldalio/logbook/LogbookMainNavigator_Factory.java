@@ -2,13 +2,13 @@ package com.meldalio.logbook;
 
 import android.content.Context;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class LogbookMainNavigator_Factory implements d_2 {
-  private final g_2 contextProvider;
+public final class LogbookMainNavigator_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private LogbookMainNavigator_Factory(g_2 contextProvider) {
+  private LogbookMainNavigator_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class LogbookMainNavigator_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static LogbookMainNavigator_Factory create(g_2 contextProvider) {
+  public static LogbookMainNavigator_Factory create(Provider contextProvider) {
     return new LogbookMainNavigator_Factory(contextProvider);
   }
 

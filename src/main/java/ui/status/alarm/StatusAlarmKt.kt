@@ -9,9 +9,6 @@ import com.meldalio.android.companion.R
 
 import border.interactiveBorder
 
-import cv.a_2
-import cv.l_2
-
 import app.picker.h1_2
 
 import designtheme.LocalDesignColors
@@ -84,7 +81,6 @@ import w2.g_2
 import w2.h_2
 
 import x1.i_2
-import x1.n_2
 
 import z.l1_2
 
@@ -95,13 +91,13 @@ val LocalStatusAlarmVariant: w_2 = w_2(f_2(25))
 
 fun StatusAlarm(
     icon: DesignIcon,
-    onClick: a_2,
+    onClick: Function0<Any?>,
     modifier: Modifier,
     enabled: Boolean,
     variant: StatusAlarmVariant,
     style: StatusAlarmStyle,
     interactionSource: k,
-    semantics: l_2,
+    semantics: Function1<Any?, Any?>,
     composer: Composer,
     changed: Int,
 ) {
@@ -114,7 +110,7 @@ fun StatusAlarm(
     val dirty = changed or (if (composerImpl.e(icon.ordinal)) 4 else 2) or (if (composerImpl.g(null)) 32 else 16) or
         (if (composerImpl.i(onClick)) 256 else 128) or (if (composerImpl.g(modifier)) 2048 else 1024) or 0x32c16000
     val source: k
-    val semanticsBlock: l_2
+    val semanticsBlock: Function1<Any?, Any?>
     // Skips the whole body when none of the inputs changed.
     if (composerImpl.p0(dirty and 1, (0x12492493 and dirty) != 306783378)) {
         composerImpl.u0()
@@ -144,7 +140,7 @@ fun StatusAlarm(
                 rememberedSemantics = f1_2(label, 7)
                 composerImpl.M0(rememberedSemantics)
             }
-            semanticsBlock = rememberedSemantics as l_2
+            semanticsBlock = rememberedSemantics as Function1<Any?, Any?>
             iconChanged = dirty and 0xf1f8ffff.toInt()
             // In the default branch enabled is forced to true. That value also reaches the restart
             // lambda.
@@ -164,7 +160,7 @@ fun StatusAlarm(
             rememberedMergedSemantics = c1_2(17, semanticsBlock, resolvedVariant)
             composerImpl.M0(rememberedMergedSemantics)
         }
-        val mergedSemantics = rememberedMergedSemantics as l_2
+        val mergedSemantics = rememberedMergedSemantics as Function1<Any?, Any?>
         // Each step wraps the previous modifier, giving the chain test tag, click handling,
         // shadow, press scale, background. Reordering changes how these layers stack.
         val clickableModifier = designClickable(
@@ -213,7 +209,7 @@ fun StatusAlarm(
             pressSpecBuilder = ko.a_2(10)
             composerImpl.M0(pressSpecBuilder)
         }
-        val pressSpec: l1_2 = pressScaleSpec(composerImpl, pressSpecBuilder as l_2)
+        val pressSpec: l1_2 = pressScaleSpec(composerImpl, pressSpecBuilder as Function1<Any?, Any?>)
         var releaseSpecBuilder = composerImpl.k0()
         if (releaseSpecBuilder === empty) {
             releaseSpecBuilder = ko.a_2(11)
@@ -224,7 +220,7 @@ fun StatusAlarm(
             isEnabled,
             source,
             pressSpec,
-            releaseScaleSpec(composerImpl, releaseSpecBuilder as l_2),
+            releaseScaleSpec(composerImpl, releaseSpecBuilder as Function1<Any?, Any?>),
             0.95f,
         )
         val containerPalette = composerImpl.m(colorsLocal) as DesignColors
@@ -275,7 +271,7 @@ fun StatusAlarm(
             shape,
             containerColors,
             source,
-            colorTransitionSpec(composerImpl, backgroundSpecBuilder as l_2),
+            colorTransitionSpec(composerImpl, backgroundSpecBuilder as Function1<Any?, Any?>),
         )
         // Outer box holding the bordered icon and the optional indicator.
         val topStart: i_2 = x1.b_2.a
@@ -347,8 +343,8 @@ fun StatusAlarm(
             borderSpecBuilder = ko.a_2(13)
             composerImpl.M0(borderSpecBuilder)
         }
-        val borderSpec: l1_2 = colorTransitionSpec(composerImpl, borderSpecBuilder as l_2)
-        val modifierCompanion: n_2 = n_2.a
+        val borderSpec: l1_2 = colorTransitionSpec(composerImpl, borderSpecBuilder as Function1<Any?, Any?>)
+        val modifierCompanion: Modifier.Companion = Modifier
         val borderModifier = interactiveBorder(modifierCompanion, isEnabled, shape, borderWidth, borderColors, source, borderSpec)
         val paddedModifier = h2_2.r(w2_2.k(borderModifier, dimensions.alarmPadding), dimensions.alarmSize)
         // Inner box centring the icon.
@@ -408,7 +404,7 @@ fun StatusAlarm(
             contentSpecBuilder = ko.a_2(14)
             composerImpl.M0(contentSpecBuilder)
         }
-        val contentSpec: l1_2 = colorTransitionSpec(composerImpl, contentSpecBuilder as l_2)
+        val contentSpec: l1_2 = colorTransitionSpec(composerImpl, contentSpecBuilder as Function1<Any?, Any?>)
         InteractiveIcon(
             icon,
             null,

@@ -2,7 +2,7 @@ package com.meldalio.android.database;
 
 import com.meldalio.android.domain.PointsCalculator;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 

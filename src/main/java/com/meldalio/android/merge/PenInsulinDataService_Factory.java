@@ -7,8 +7,8 @@ import com.meldalio.logbook.common.device.api.SourceTypeConverter;
 import com.meldalio.logbook.common.funnels.api.HistoryEventToLogEntryFunnel;
 import com.meldalio.logbook.common.pen.api.AirshotOnboardingHelper;
 
-import ms.Factory;
-import ms.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a PenInsulinDataService from six providers. Creating the factory resolves nothing; each

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.blockingpopup
 
-import inject.Provider
+import dagger.internal.Provider
 import com.meldalio.logbook.ui.component.blockingpopup.BlockingPopupViewModelDelegate
 import com.meldalio.logbook.ui.component.blockingpopup.BlockingPopupViewModelDelegateFactory
 

@@ -1,10 +1,10 @@
 package com.meldalio.logbook.blockingpopup;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
 import bd.a_2;
 
-public final class DefaultBlockingPopupViewModelDelegateFactory_Factory implements d_2 {
+public final class DefaultBlockingPopupViewModelDelegateFactory_Factory implements Factory {
   private final a_2 bgMismatchProvider;
 
   private final a_2 invalidTargetProvider;

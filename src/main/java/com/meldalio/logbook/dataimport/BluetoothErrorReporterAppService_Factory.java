@@ -1,13 +1,12 @@
 package com.meldalio.logbook.dataimport;
 
-import Fc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.bluecandy.api.gatt.deviceconnection.DeviceConnectionManager;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.time.core.CurrentTimeProvider;
-
-import uc.Factory;
 
 /**
  * Builds the Bluetooth error reporter service from four providers. Each get() creates a new
@@ -19,7 +18,7 @@ public final class BluetoothErrorReporterAppService_Factory implements Factory<B
     private final Provider<DispatcherProvider> dispatcherProvider;
     private final Provider<UserSessionProvider> userSessionProvider;
 
-    @Override // Fc.Provider
+    @Override // Provider
     public BluetoothErrorReporterAppService get() {
         // The arguments must keep the constructor's order: time, connection manager, dispatchers,
         // user session. Swapping two of them would not compile, since the types all differ.

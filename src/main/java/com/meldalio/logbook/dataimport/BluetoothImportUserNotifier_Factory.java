@@ -12,8 +12,8 @@ import com.meldalio.logbook.dataimport.glucometers.glucoseimport.BluetoothImport
 import com.meldalio.logbook.feature.pen.generic.ui.PenIntentFactory;
 import com.meldalio.logbook.ui.component.blockingpopup.PopupActionQueue;
 
-import inject.DependencyProvider;
-import factory.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies BluetoothImportUserNotifier with its ten dependencies. The constructor only stores the
@@ -21,36 +21,36 @@ import factory.Factory;
  * with a NullPointerException.
  */
 public final class BluetoothImportUserNotifier_Factory implements Factory<BluetoothImportUserNotifier> {
-  private final DependencyProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final DependencyProvider<CurrentActivityProvider> currentActivityProvider;
+  private final Provider<CurrentActivityProvider> currentActivityProvider;
 
-  private final DependencyProvider<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final DependencyProvider<NotificationIdFactory> notificationIdFactoryProvider;
+  private final Provider<NotificationIdFactory> notificationIdFactoryProvider;
 
-  private final DependencyProvider<ImportToUserFeedbackFunnel> userFeedbackFunnelProvider;
+  private final Provider<ImportToUserFeedbackFunnel> userFeedbackFunnelProvider;
 
-  private final DependencyProvider<PenIntentFactory> penIntentFactoryProvider;
+  private final Provider<PenIntentFactory> penIntentFactoryProvider;
 
-  private final DependencyProvider<PopupActionQueue> popupActionQueueProvider;
+  private final Provider<PopupActionQueue> popupActionQueueProvider;
 
-  private final DependencyProvider<BluetoothImportUserNotifierViewModel> viewModelProvider;
+  private final Provider<BluetoothImportUserNotifierViewModel> viewModelProvider;
 
-  private final DependencyProvider<UserSessionProvider> userSessionProvider;
+  private final Provider<UserSessionProvider> userSessionProvider;
 
-  private final DependencyProvider<UiCoroutineScope> uiCoroutineScopeProvider;
+  private final Provider<UiCoroutineScope> uiCoroutineScopeProvider;
 
-  public BluetoothImportUserNotifier_Factory(DependencyProvider<Context> contextProvider,
-      DependencyProvider<CurrentActivityProvider> currentActivityProvider,
-      DependencyProvider<EnabledFeatureProvider> enabledFeatureProvider,
-      DependencyProvider<NotificationIdFactory> notificationIdFactoryProvider,
-      DependencyProvider<ImportToUserFeedbackFunnel> userFeedbackFunnelProvider,
-      DependencyProvider<PenIntentFactory> penIntentFactoryProvider,
-      DependencyProvider<PopupActionQueue> popupActionQueueProvider,
-      DependencyProvider<BluetoothImportUserNotifierViewModel> viewModelProvider,
-      DependencyProvider<UserSessionProvider> userSessionProvider,
-      DependencyProvider<UiCoroutineScope> uiCoroutineScopeProvider) {
+  public BluetoothImportUserNotifier_Factory(Provider<Context> contextProvider,
+      Provider<CurrentActivityProvider> currentActivityProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<NotificationIdFactory> notificationIdFactoryProvider,
+      Provider<ImportToUserFeedbackFunnel> userFeedbackFunnelProvider,
+      Provider<PenIntentFactory> penIntentFactoryProvider,
+      Provider<PopupActionQueue> popupActionQueueProvider,
+      Provider<BluetoothImportUserNotifierViewModel> viewModelProvider,
+      Provider<UserSessionProvider> userSessionProvider,
+      Provider<UiCoroutineScope> uiCoroutineScopeProvider) {
     this.contextProvider = contextProvider;
     this.currentActivityProvider = currentActivityProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
@@ -75,16 +75,16 @@ public final class BluetoothImportUserNotifier_Factory implements Factory<Blueto
    * Static equivalent of the constructor. It takes the providers in the same order.
    */
   public static BluetoothImportUserNotifier_Factory create(
-      DependencyProvider<Context> contextProvider,
-      DependencyProvider<CurrentActivityProvider> currentActivityProvider,
-      DependencyProvider<EnabledFeatureProvider> enabledFeatureProvider,
-      DependencyProvider<NotificationIdFactory> notificationIdFactoryProvider,
-      DependencyProvider<ImportToUserFeedbackFunnel> userFeedbackFunnelProvider,
-      DependencyProvider<PenIntentFactory> penIntentFactoryProvider,
-      DependencyProvider<PopupActionQueue> popupActionQueueProvider,
-      DependencyProvider<BluetoothImportUserNotifierViewModel> viewModelProvider,
-      DependencyProvider<UserSessionProvider> userSessionProvider,
-      DependencyProvider<UiCoroutineScope> uiCoroutineScopeProvider) {
+      Provider<Context> contextProvider,
+      Provider<CurrentActivityProvider> currentActivityProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<NotificationIdFactory> notificationIdFactoryProvider,
+      Provider<ImportToUserFeedbackFunnel> userFeedbackFunnelProvider,
+      Provider<PenIntentFactory> penIntentFactoryProvider,
+      Provider<PopupActionQueue> popupActionQueueProvider,
+      Provider<BluetoothImportUserNotifierViewModel> viewModelProvider,
+      Provider<UserSessionProvider> userSessionProvider,
+      Provider<UiCoroutineScope> uiCoroutineScopeProvider) {
     return new BluetoothImportUserNotifier_Factory(contextProvider, currentActivityProvider, enabledFeatureProvider, notificationIdFactoryProvider, userFeedbackFunnelProvider, penIntentFactoryProvider, popupActionQueueProvider, viewModelProvider, userSessionProvider, uiCoroutineScopeProvider);
   }
 

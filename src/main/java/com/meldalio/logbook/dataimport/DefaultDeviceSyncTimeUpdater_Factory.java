@@ -2,17 +2,17 @@ package com.meldalio.logbook.dataimport;
 
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 
-import inject.DependencyProvider;
-import factory.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wraps a single DeviceStore provider. Each get() builds a new DefaultDeviceSyncTimeUpdater, and
  * the store is resolved on that call rather than when the factory is created.
  */
 public final class DefaultDeviceSyncTimeUpdater_Factory implements Factory<DefaultDeviceSyncTimeUpdater> {
-  private final DependencyProvider<DeviceStore> deviceStoreProvider;
+  private final Provider<DeviceStore> deviceStoreProvider;
 
-  public DefaultDeviceSyncTimeUpdater_Factory(DependencyProvider<DeviceStore> deviceStoreProvider) {
+  public DefaultDeviceSyncTimeUpdater_Factory(Provider<DeviceStore> deviceStoreProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultDeviceSyncTimeUpdater_Factory implements Factory<Defau
   }
 
   public static DefaultDeviceSyncTimeUpdater_Factory create(
-      DependencyProvider<DeviceStore> deviceStoreProvider) {
+      Provider<DeviceStore> deviceStoreProvider) {
     return new DefaultDeviceSyncTimeUpdater_Factory(deviceStoreProvider);
   }
 

@@ -8,28 +8,27 @@ import com.meldalio.logbook.common.funnels.mapper.MeasurementDataToLogEntryMappe
 import com.meldalio.logbook.common.glucometer.api.dataconnection.GlucoseReadingImporter;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 
-import Ic.a_2;
-
-import xc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a FakeImportTestSection from seven held dependency sources. Nothing is built until get()
  * is called, and each call returns a new section.
  */
-public final class FakeImportTestSection_Factory implements d_2 {
-  private final a_2 buildTypeProvider;
+public final class FakeImportTestSection_Factory implements Factory {
+  private final Provider buildTypeProvider;
 
-  private final a_2 glucoseReadingImporterProvider;
+  private final Provider glucoseReadingImporterProvider;
 
-  private final a_2 syncCoordinatorProvider;
+  private final Provider syncCoordinatorProvider;
 
-  private final a_2 logEntryPersistenceServiceProvider;
+  private final Provider logEntryPersistenceServiceProvider;
 
-  private final a_2 measurementDataToLogEntryMapperProvider;
+  private final Provider measurementDataToLogEntryMapperProvider;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final a_2 deviceDaoProvider;
+  private final Provider deviceDaoProvider;
 
   @Override
   public FakeImportTestSection get() {
@@ -39,11 +38,11 @@ public final class FakeImportTestSection_Factory implements d_2 {
     return newInstance((BuildType) buildTypeProvider.get(), (GlucoseReadingImporter) glucoseReadingImporterProvider.get(), (SyncCoordinator) syncCoordinatorProvider.get(), (LogEntryPersistenceService) logEntryPersistenceServiceProvider.get(), (MeasurementDataToLogEntryMapper) measurementDataToLogEntryMapperProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (RoomDbEntityDao) deviceDaoProvider.get());
   }
 
-  public FakeImportTestSection_Factory(a_2 buildTypeProvider,
-      a_2 glucoseReadingImporterProvider, a_2 syncCoordinatorProvider,
-      a_2 logEntryPersistenceServiceProvider,
-      a_2 measurementDataToLogEntryMapperProvider,
-      a_2 dispatcherProvider, a_2 deviceDaoProvider) {
+  public FakeImportTestSection_Factory(Provider buildTypeProvider,
+      Provider glucoseReadingImporterProvider, Provider syncCoordinatorProvider,
+      Provider logEntryPersistenceServiceProvider,
+      Provider measurementDataToLogEntryMapperProvider,
+      Provider dispatcherProvider, Provider deviceDaoProvider) {
     this.buildTypeProvider = buildTypeProvider;
     this.glucoseReadingImporterProvider = glucoseReadingImporterProvider;
     this.syncCoordinatorProvider = syncCoordinatorProvider;
@@ -56,11 +55,11 @@ public final class FakeImportTestSection_Factory implements d_2 {
   /**
    * Same as calling the constructor with the same seven sources in the same order.
    */
-  public static FakeImportTestSection_Factory create(a_2 buildTypeProvider,
-      a_2 glucoseReadingImporterProvider, a_2 syncCoordinatorProvider,
-      a_2 logEntryPersistenceServiceProvider,
-      a_2 measurementDataToLogEntryMapperProvider,
-      a_2 dispatcherProvider, a_2 deviceDaoProvider) {
+  public static FakeImportTestSection_Factory create(Provider buildTypeProvider,
+      Provider glucoseReadingImporterProvider, Provider syncCoordinatorProvider,
+      Provider logEntryPersistenceServiceProvider,
+      Provider measurementDataToLogEntryMapperProvider,
+      Provider dispatcherProvider, Provider deviceDaoProvider) {
     return new FakeImportTestSection_Factory(buildTypeProvider, glucoseReadingImporterProvider, syncCoordinatorProvider, logEntryPersistenceServiceProvider, measurementDataToLogEntryMapperProvider, dispatcherProvider, deviceDaoProvider);
   }
 

@@ -1,10 +1,9 @@
 package com.meldalio.logbook.flows;
 
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache;
-
-import factories.Factory;
 
 public final class DefaultFlowViewFactory_Factory implements Factory {
     private final Provider flowCacheProvider;

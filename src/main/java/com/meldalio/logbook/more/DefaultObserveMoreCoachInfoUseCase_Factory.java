@@ -1,30 +1,29 @@
 package com.meldalio.logbook.more;
 
-import Ic.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.meldalio.android.coaching.InboundCoachService;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.gridview.cards.obsolete.visibility.coaching.CoachVisibility;
 
-import xc.d_2;
-
 /**
  * Supplies DefaultObserveMoreCoachInfoUseCase. The four providers share one type, so only position
  * links each one to its constructor parameter.
  */
-public final class DefaultObserveMoreCoachInfoUseCase_Factory implements d_2 {
-  private final a_2 coachServiceProvider;
+public final class DefaultObserveMoreCoachInfoUseCase_Factory implements Factory {
+  private final Provider coachServiceProvider;
 
-  private final a_2 coachVisibilityProvider;
+  private final Provider coachVisibilityProvider;
 
-  private final a_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final a_2 syncCoordinatorProvider;
+  private final Provider syncCoordinatorProvider;
 
-  public DefaultObserveMoreCoachInfoUseCase_Factory(a_2 coachServiceProvider,
-      a_2 coachVisibilityProvider, a_2 enabledFeatureProvider,
-      a_2 syncCoordinatorProvider) {
+  public DefaultObserveMoreCoachInfoUseCase_Factory(Provider coachServiceProvider,
+      Provider coachVisibilityProvider, Provider enabledFeatureProvider,
+      Provider syncCoordinatorProvider) {
     this.coachServiceProvider = coachServiceProvider;
     this.coachVisibilityProvider = coachVisibilityProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
@@ -41,8 +40,8 @@ public final class DefaultObserveMoreCoachInfoUseCase_Factory implements d_2 {
   }
 
   public static DefaultObserveMoreCoachInfoUseCase_Factory create(
-      a_2 coachServiceProvider, a_2 coachVisibilityProvider,
-      a_2 enabledFeatureProvider, a_2 syncCoordinatorProvider) {
+      Provider coachServiceProvider, Provider coachVisibilityProvider,
+      Provider enabledFeatureProvider, Provider syncCoordinatorProvider) {
     return new DefaultObserveMoreCoachInfoUseCase_Factory(coachServiceProvider, coachVisibilityProvider, enabledFeatureProvider, syncCoordinatorProvider);
   }
 

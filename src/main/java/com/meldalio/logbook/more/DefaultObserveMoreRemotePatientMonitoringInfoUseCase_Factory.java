@@ -1,8 +1,7 @@
 package com.meldalio.logbook.more;
 
-import Ad.Factory;
-
-import Ld.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.rpmcontentstate.RpmContentStateProvider;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase.RPMEnabledUseCase;

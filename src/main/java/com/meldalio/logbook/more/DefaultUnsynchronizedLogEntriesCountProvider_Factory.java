@@ -1,8 +1,7 @@
 package com.meldalio.logbook.more;
 
-import inject.Factory;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.meldalio.android.database.DataService;
 

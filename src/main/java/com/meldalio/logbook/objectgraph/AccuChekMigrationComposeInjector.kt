@@ -5,12 +5,11 @@ import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.navigation.compose.ComposeModule
 import com.meldalio.architecture.navigation.destination.ComposeNavigationContext
 import com.meldalio.logbook.product.di.userscope.UserComponent
-import functions.OneArgFunction
 
 /**
  * Adapts the untyped call; a non-InjectorArgs argument throws ClassCastException.
  */
-class AccuChekMigrationComposeInjector: OneArgFunction {
+class AccuChekMigrationComposeInjector: Function1<Any?, Any?> {
 override fun invoke(args: Any?): Any? {
 return invoke(args as InjectorArgs)
 }

@@ -1,11 +1,11 @@
 package com.meldalio.logbook.objectgraph;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.architecture.injector.InjectorArgs;
 
 // Dispatches to one of several merged lambda bodies, selected by index.
-public final class AppComponentInjectorFunction implements l_2 {
+public final class AppComponentInjectorFunction implements Function1 {
     public final AppComponent $this_injector;
     public final int index;
 

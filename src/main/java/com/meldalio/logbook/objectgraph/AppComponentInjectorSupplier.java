@@ -1,9 +1,9 @@
 package com.meldalio.logbook.objectgraph;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Dispatches to one of several merged lambda bodies, selected by index.
-public final class AppComponentInjectorSupplier implements a_2 {
+public final class AppComponentInjectorSupplier implements Function0 {
     public final AppComponent $this_injector;
     public final int index;
 

@@ -1,12 +1,10 @@
 package com.meldalio.logbook.objectgraph;
 
-import inject.Factory;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.logbook.ui.component.blockingpopup.BlockingPopupViewModelDelegateFactory;
-
-import preconditions.Preconditions;
 
 public final class AppModule_Companion_ProvidesBlockingPopupViewModelDelegateFactoryFactory implements Factory<BlockingPopupViewModelDelegateFactory> {
   /**

@@ -2,14 +2,13 @@ package com.meldalio.logbook.objectgraph;
 
 import com.meldalio.logbook.common.crossmodulenavigation.CoachDestinationProvider;
 
-import fd.J_2;
-
-import xc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no fields, since the destination comes from a static companion method that takes no inputs.
  */
-public final class AppModule_Companion_ProvidesCoachDestinationFactory implements d_2 {
+public final class AppModule_Companion_ProvidesCoachDestinationFactory implements Factory {
   @Override
   public CoachDestinationProvider get() {
     return providesCoachDestination();
@@ -21,7 +20,7 @@ public final class AppModule_Companion_ProvidesCoachDestinationFactory implement
 
   public static CoachDestinationProvider providesCoachDestination() {
     CoachDestinationProvider provider = AppModule.Companion.providesCoachDestination();
-    J_2.t(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

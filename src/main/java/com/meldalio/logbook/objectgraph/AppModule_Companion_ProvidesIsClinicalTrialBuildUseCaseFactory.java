@@ -3,20 +3,19 @@ package com.meldalio.logbook.objectgraph;
 import com.meldalio.logbook.common.clinicaltrial.activation.IsClinicalTrialBuildUseCase;
 import com.meldalio.logbook.common.clinicaltrial.activation.ShouldActAsClinicalTrialAppBuildStore;
 
-import zt.d_2;
-import zt.g_2;
-
-import og.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds IsClinicalTrialBuildUseCase by delegating to AppModule.Companion. The store is fetched
  * from its held handle on every get() and is never cached here.
  */
-public final class AppModule_Companion_ProvidesIsClinicalTrialBuildUseCaseFactory implements d_2 {
-  private final g_2 shouldActAsClinicalTrialAppBuildStoreProvider;
+public final class AppModule_Companion_ProvidesIsClinicalTrialBuildUseCaseFactory implements Factory {
+  private final Provider shouldActAsClinicalTrialAppBuildStoreProvider;
 
   private AppModule_Companion_ProvidesIsClinicalTrialBuildUseCaseFactory(
-      g_2 shouldActAsClinicalTrialAppBuildStoreProvider) {
+      Provider shouldActAsClinicalTrialAppBuildStoreProvider) {
     this.shouldActAsClinicalTrialAppBuildStoreProvider = shouldActAsClinicalTrialAppBuildStoreProvider;
   }
 
@@ -27,7 +26,7 @@ public final class AppModule_Companion_ProvidesIsClinicalTrialBuildUseCaseFactor
   }
 
   public static AppModule_Companion_ProvidesIsClinicalTrialBuildUseCaseFactory create(
-      g_2 shouldActAsClinicalTrialAppBuildStoreProvider) {
+      Provider shouldActAsClinicalTrialAppBuildStoreProvider) {
     return new AppModule_Companion_ProvidesIsClinicalTrialBuildUseCaseFactory(shouldActAsClinicalTrialAppBuildStoreProvider);
   }
 
@@ -36,7 +35,7 @@ public final class AppModule_Companion_ProvidesIsClinicalTrialBuildUseCaseFactor
     // This static form lets a caller that already holds a store build the use case without
     // creating a factory.
     IsClinicalTrialBuildUseCase useCase = AppModule.Companion.providesIsClinicalTrialBuildUseCase(shouldActAsClinicalTrialAppBuildStore);
-    b_2.j(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

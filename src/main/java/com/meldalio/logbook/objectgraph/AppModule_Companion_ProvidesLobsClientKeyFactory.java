@@ -2,11 +2,10 @@ package com.meldalio.logbook.objectgraph;
 
 import com.meldalio.logbook.common.network.lobs.LobsHostInterceptor;
 
-import zt.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import og.b_2;
-
-public final class AppModule_Companion_ProvidesLobsClientKeyFactory implements d_2 {
+public final class AppModule_Companion_ProvidesLobsClientKeyFactory implements Factory {
   @Override
   public LobsHostInterceptor get() {
     return providesLobsClientKey();
@@ -22,7 +21,7 @@ public final class AppModule_Companion_ProvidesLobsClientKeyFactory implements d
 
   public static LobsHostInterceptor providesLobsClientKey() {
     LobsHostInterceptor interceptor = AppModule.Companion.providesLobsClientKey();
-    b_2.j(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 

@@ -4,16 +4,15 @@ import com.meldalio.resources.tools.ResourceProvider;
 
 import java.text.NumberFormat;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
-import og.b_2;
-
-public final class AppModule_Companion_ProvidesPercentFormatterFactory implements d_2 {
-  private final g_2 resourceProvider;
+public final class AppModule_Companion_ProvidesPercentFormatterFactory implements Factory {
+  private final Provider resourceProvider;
 
   private AppModule_Companion_ProvidesPercentFormatterFactory(
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -27,13 +26,13 @@ public final class AppModule_Companion_ProvidesPercentFormatterFactory implement
   }
 
   public static AppModule_Companion_ProvidesPercentFormatterFactory create(
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     return new AppModule_Companion_ProvidesPercentFormatterFactory(resourceProvider);
   }
 
   public static NumberFormat providesPercentFormatter(ResourceProvider resourceProvider) {
     NumberFormat format = AppModule.Companion.providesPercentFormatter(resourceProvider);
-    b_2.j(format);
+    Preconditions.checkNotNullFromProvides(format);
     return format;
   }
 }

@@ -8,9 +8,9 @@ import com.meldalio.logbook.dataimport.BluetoothErrorReporterAppService;
 import com.meldalio.logbook.feature.appstatus.CreateAppStatusUseCase;
 import com.meldalio.logbook.feature.subscription.googleplay.billing.InAppBilling;
 
-import factories.Factory;
-import preconditions.Preconditions;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CreateAppStatusUseCase by delegating to AppStatusModule. The providers are untyped, so

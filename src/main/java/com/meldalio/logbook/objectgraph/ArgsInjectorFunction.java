@@ -2,10 +2,10 @@ package com.meldalio.logbook.objectgraph;
 
 import com.meldalio.architecture.injector.InjectorArgs;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 // Calls the Injector factory selected by caseIndex with the given args.
-public final class ArgsInjectorFunction implements UnaryFunction {
+public final class ArgsInjectorFunction implements Function1 {
     /**
      * Fixed at construction. Cases 0 to 28 map one to one onto createWithArgs0 to
      * createWithArgs28. Every other value, negatives and anything above 29 included, selects

@@ -2,10 +2,10 @@ package com.meldalio.logbook.objectgraph;
 
 import com.meldalio.architecture.injector.InjectorArgs;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 // Calls the Injector factory selected by caseIndex with the held component and the given args.
-public final class ComponentInjectorFunction implements UnaryFunction {
+public final class ComponentInjectorFunction implements Function1 {
     /**
      * Fixed at construction. Any value outside 0 to 5, negatives included, selects
      * createWithComponentAndArgs6.

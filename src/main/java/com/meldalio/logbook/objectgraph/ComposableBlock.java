@@ -1,6 +1,6 @@
 package com.meldalio.logbook.objectgraph;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.braze.Braze;
 import com.braze.coroutine.BrazeCoroutineScope;
@@ -32,7 +32,7 @@ import u2.o_2;
 import u3.f_2;
 
 // Dispatches to one of several merged lambda bodies, selected by index.
-public final class ComposableBlock implements a_2 {
+public final class ComposableBlock implements Function0 {
     /**
      * Each index stands for one default-value block. Callers construct this class with the number,
      * so a number must keep meaning the same block.

@@ -5,13 +5,12 @@ import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.navigation.compose.ComposeModule
 import com.meldalio.architecture.navigation.destination.ComposeNavigationContext
 import com.meldalio.logbook.product.di.userscope.UserComponent
-import functions.OneArgFunction
 
 /**
- * Adapts the untyped OneArgFunction call; anything other than InjectorArgs throws
+ * Adapts the untyped Function1<Any?, Any?> call; anything other than InjectorArgs throws
  * ClassCastException.
  */
-class ConnectionFlowCommonFeatureComposeInjector: OneArgFunction {
+class ConnectionFlowCommonFeatureComposeInjector: Function1<Any?, Any?> {
 override fun invoke(args: Any?): Any? {
 return invoke(args as InjectorArgs)
 }

@@ -56,8 +56,8 @@ import com.meldalio.logbook.product.di.common.WebModule_Companion_ProvidesBrowse
 import com.meldalio.logbook.product.di.feature.ForceLoginComposeComponent;
 import com.meldalio.logbook.product.di.feature.ForceLoginFragmentComponent;
 import com.meldalio.logbook.product.di.userscope.bridge.MainCoordinatorDestination_Factory;
-import inject.Provider2;
-import inject.Providers;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 public final class DaggerAppComponent {
 
@@ -67,16 +67,16 @@ public final class DaggerAppComponent {
      * module. Everything else is borrowed from the app component's providers.
      */
     public static final class ForceLoginFragmentComponentImpl implements ForceLoginFragmentComponent {
-        Provider2 destinationArgsProvider;
-        Provider2 meldaLioForceLoginViewModelProvider;
-        Provider2 provideForceLoginInfoTextUseCaseProvider;
-        Provider2 providesFragmentProvider;
-        Provider2 providesViewModelScopeProvider;
-        Provider2 providesViewModelStoreOwnerProvider;
-        Provider2 reAuthenticateAndSetupMeldaLioUserUseCaseProvider;
-        Provider2 registerDeviceTokenUseCaseProvider;
-        Provider2 retrieveMeldaLioTokenUseCaseProvider;
-        Provider2 setupUserUseCaseProvider;
+        Provider destinationArgsProvider;
+        Provider meldaLioForceLoginViewModelProvider;
+        Provider provideForceLoginInfoTextUseCaseProvider;
+        Provider providesFragmentProvider;
+        Provider providesViewModelScopeProvider;
+        Provider providesViewModelStoreOwnerProvider;
+        Provider reAuthenticateAndSetupMeldaLioUserUseCaseProvider;
+        Provider registerDeviceTokenUseCaseProvider;
+        Provider retrieveMeldaLioTokenUseCaseProvider;
+        Provider setupUserUseCaseProvider;
         private final AppComponentImpl appComponentImpl;
         private final ForceLoginFeatureComponentImpl forceLoginFeatureComponentImpl;
 
@@ -96,8 +96,8 @@ public final class DaggerAppComponent {
             // Order in this method matters. Each create call takes the value a field holds at that
             // moment. Moving a line above the assignment of a field it reads would hand that
             // factory null.
-            providesViewModelStoreOwnerProvider = Providers.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModule));
-            providesFragmentProvider = Providers.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModule));
+            providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModule));
+            providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModule));
             // Destination arguments are read through the fragment provider, so they come from the
             // fragment passed into the ViewModelModule.
             destinationArgsProvider = DestinationArgsProvider_Factory.create(providesFragmentProvider);
@@ -110,7 +110,7 @@ public final class DaggerAppComponent {
             // This depends on both the token retrieval and the user setup providers above, so it
             // must stay after them.
             reAuthenticateAndSetupMeldaLioUserUseCaseProvider = ReAuthenticateAndSetupMeldaLioUserUseCase_Factory.create(retrieveMeldaLioTokenUseCaseProvider, setupUserUseCaseProvider, appComponentImpl.combinedUserSessionStoreProvider, appComponentImpl.defaultUserProfileStoreProvider);
-            providesViewModelScopeProvider = Providers.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModule));
+            providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModule));
             // This is the last step because it consumes the args, info text, re-authentication and
             // scope providers assigned earlier in this method.
             meldaLioForceLoginViewModelProvider = MeldaLioForceLoginViewModel_Factory.create(destinationArgsProvider, appComponentImpl.defaultEnabledFeatureStoreProvider, provideForceLoginInfoTextUseCaseProvider, reAuthenticateAndSetupMeldaLioUserUseCaseProvider, appComponentImpl.providesResourceProvider, appComponentImpl.defaultUserProfileStoreProvider, providesViewModelScopeProvider);
@@ -209,19 +209,19 @@ public final class DaggerAppComponent {
      * parent.
      */
     public static final class LogbookProductComponentImpl implements LogbookProductComponent {
-        Provider2 accuChekAccountCoordinatorProvider;
-        Provider2 consentWebUrlProvider;
-        Provider2 coordinatorDestinationProvider;
-        Provider2 coordinatorDestinationProvider2;
-        Provider2 coordinatorDestinationProvider3;
-        Provider2 coordinatorDestinationProvider4;
-        Provider2 coordinatorDestinationProvider5;
-        Provider2 deepLinkCoordinatorProvider;
-        Provider2 introCoordinatorProvider;
-        Provider2 logbookProductCoordinatorProvider;
-        Provider2 meldaLioIntroCoordinatorProvider;
-        Provider2 provideAccuChekAccountWebContentUrlUseCaseProvider;
-        Provider2 updateSelectedBackendIfNecessaryUseCaseProvider;
+        Provider accuChekAccountCoordinatorProvider;
+        Provider consentWebUrlProvider;
+        Provider coordinatorDestinationProvider;
+        Provider coordinatorDestinationProvider2;
+        Provider coordinatorDestinationProvider3;
+        Provider coordinatorDestinationProvider4;
+        Provider coordinatorDestinationProvider5;
+        Provider deepLinkCoordinatorProvider;
+        Provider introCoordinatorProvider;
+        Provider logbookProductCoordinatorProvider;
+        Provider meldaLioIntroCoordinatorProvider;
+        Provider provideAccuChekAccountWebContentUrlUseCaseProvider;
+        Provider updateSelectedBackendIfNecessaryUseCaseProvider;
         private final LogbookProductComponentImpl logbookProductComponentImpl = this;
         private final AppComponentImpl appComponentImpl;
 

@@ -17,7 +17,7 @@ import com.meldalio.logbook.common.user.userscope.bridge.BridgeInstance;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.logbook.product.di.common.CommonReminderComponent;
 import com.meldalio.logbook.product.di.common.ValueChangedHandlerComponent;
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Holds the component implementations as static nested classes. Siblings reach one another's
@@ -152,657 +152,657 @@ public final class DaggerAppComponent {
      * Fields are listed in plain string order of their names. Moving or renaming one changes
      * nothing at run time, but every direct reader has to be updated to the new name.
      */
-    g_2 accuChekAccountMigrationCardProvider;
+    Provider accuChekAccountMigrationCardProvider;
 
-    g_2 accuChekAvivaFactoryProvider;
+    Provider accuChekAvivaFactoryProvider;
 
-    g_2 accuChekAvivaPairingCardProvider;
+    Provider accuChekAvivaPairingCardProvider;
 
-    g_2 accuChekGuideAutoSendInstructionsCardProvider;
+    Provider accuChekGuideAutoSendInstructionsCardProvider;
 
-    g_2 accuChekGuideFactoryProvider;
+    Provider accuChekGuideFactoryProvider;
 
-    g_2 accuChekGuideMeFactoryProvider;
+    Provider accuChekGuideMeFactoryProvider;
 
-    g_2 accuChekGuidePairingCardProvider;
+    Provider accuChekGuidePairingCardProvider;
 
-    g_2 accuChekInstantFactoryProvider;
+    Provider accuChekInstantFactoryProvider;
 
-    g_2 accuChekInstantPairingCardProvider;
+    Provider accuChekInstantPairingCardProvider;
 
-    g_2 accuChekMobileFactoryProvider;
+    Provider accuChekMobileFactoryProvider;
 
-    g_2 accuChekMobilePairingCardProvider;
+    Provider accuChekMobilePairingCardProvider;
 
-    g_2 accuChekOrderStoreProvider;
+    Provider accuChekOrderStoreProvider;
 
-    g_2 accuChekOrderSyncServiceProvider;
+    Provider accuChekOrderSyncServiceProvider;
 
-    g_2 accuChekPerformaFactoryProvider;
+    Provider accuChekPerformaFactoryProvider;
 
-    g_2 accuChekPerformaPairingCardProvider;
+    Provider accuChekPerformaPairingCardProvider;
 
-    g_2 accuChekSmartGuideCgmPairingCardProvider;
+    Provider accuChekSmartGuideCgmPairingCardProvider;
 
-    g_2 accuChekSmartGuideCgmPromotionCardProvider;
+    Provider accuChekSmartGuideCgmPromotionCardProvider;
 
-    g_2 acknowledgeInAppMessageUseCaseProvider;
+    Provider acknowledgeInAppMessageUseCaseProvider;
 
-    g_2 activeFilterRepositoryImplProvider;
+    Provider activeFilterRepositoryImplProvider;
 
-    g_2 activityAskSupportNavigatorProvider;
+    Provider activityAskSupportNavigatorProvider;
 
     /**
      * activityDurationConverterProvider and activityDurationConverterProvider2 are separate
      * fields. The suffix keeps two bindings with the same base name apart, so they must not be
      * merged.
      */
-    g_2 activityDurationConverterProvider;
+    Provider activityDurationConverterProvider;
 
-    g_2 activityDurationConverterProvider2;
+    Provider activityDurationConverterProvider2;
 
-    g_2 agentIdCreatorProvider;
+    Provider agentIdCreatorProvider;
 
-    g_2 agpHypoUserServiceProvider;
+    Provider agpHypoUserServiceProvider;
 
-    g_2 agpOnboardingTestSectionProvider;
+    Provider agpOnboardingTestSectionProvider;
 
-    g_2 agpOnboardingUserServiceProvider;
+    Provider agpOnboardingUserServiceProvider;
 
-    g_2 airshotInsulinConverterProvider;
+    Provider airshotInsulinConverterProvider;
 
-    g_2 airshotMarkingReminderCardProvider;
+    Provider airshotMarkingReminderCardProvider;
 
-    g_2 airshotOnboardingResourceProvider;
+    Provider airshotOnboardingResourceProvider;
 
-    g_2 andUa651FactoryProvider;
+    Provider andUa651FactoryProvider;
 
-    g_2 andUc352FactoryProvider;
+    Provider andUc352FactoryProvider;
 
-    g_2 androidBatteryOptimizationManagerProvider;
+    Provider androidBatteryOptimizationManagerProvider;
 
-    g_2 androidBloodPressureUnitFormatterProvider;
+    Provider androidBloodPressureUnitFormatterProvider;
 
-    g_2 androidCarbsUnitFormatterProvider;
+    Provider androidCarbsUnitFormatterProvider;
 
-    g_2 androidDawnFactoryProvider;
+    Provider androidDawnFactoryProvider;
 
-    g_2 androidDiabetesTypeFormatterProvider;
+    Provider androidDiabetesTypeFormatterProvider;
 
-    g_2 androidGenderFormatterProvider;
+    Provider androidGenderFormatterProvider;
 
-    g_2 androidHbA1cUnitFormatterProvider;
+    Provider androidHbA1cUnitFormatterProvider;
 
-    g_2 androidHeightUnitFormatterProvider;
+    Provider androidHeightUnitFormatterProvider;
 
-    g_2 androidInsulinTherapyTypeFormatterProvider;
+    Provider androidInsulinTherapyTypeFormatterProvider;
 
-    g_2 androidMessageNavigatorProvider;
+    Provider androidMessageNavigatorProvider;
 
-    g_2 androidWeightUnitFormatterProvider;
+    Provider androidWeightUnitFormatterProvider;
 
-    g_2 ascensiaContourNextOnePairingCardProvider;
+    Provider ascensiaContourNextOnePairingCardProvider;
 
-    g_2 authorizedHttpServiceUserConfigurationProvider;
+    Provider authorizedHttpServiceUserConfigurationProvider;
 
-    g_2 autoSendMessageViewFactoryProvider;
+    Provider autoSendMessageViewFactoryProvider;
 
-    g_2 avatarSyncServiceProvider;
+    Provider avatarSyncServiceProvider;
 
-    g_2 avivaAutoSendInstructionsCardProvider;
+    Provider avivaAutoSendInstructionsCardProvider;
 
-    g_2 avivaConnectionFlowProvider;
+    Provider avivaConnectionFlowProvider;
 
-    g_2 avivaConnectionFlowResourceProvider;
+    Provider avivaConnectionFlowResourceProvider;
 
-    g_2 avivaFlowDeviceScannerProvider;
+    Provider avivaFlowDeviceScannerProvider;
 
-    g_2 bGMismatchViewModelDelegateProvider;
+    Provider bGMismatchViewModelDelegateProvider;
 
-    g_2 basalSettingsCoordinatorImplProvider;
+    Provider basalSettingsCoordinatorImplProvider;
 
-    g_2 basalTimeBlocksCoordinatorProvider;
+    Provider basalTimeBlocksCoordinatorProvider;
 
-    g_2 bgUnitChangeBlockedViewModelDelegateProvider;
+    Provider bgUnitChangeBlockedViewModelDelegateProvider;
 
-    g_2 billingServiceProvider;
+    Provider billingServiceProvider;
 
-    g_2 bindsMonsterContainerProvider;
+    Provider bindsMonsterContainerProvider;
 
-    g_2 bindsShowCgmManualUseCaseProvider;
+    Provider bindsShowCgmManualUseCaseProvider;
 
-    g_2 bindsUnreadableDataPointReporterProvider;
+    Provider bindsUnreadableDataPointReporterProvider;
 
-    g_2 bleDevicePermanentForegroundServiceControllerProvider;
+    Provider bleDevicePermanentForegroundServiceControllerProvider;
 
-    g_2 bleDeviceSyncNotificationFactoryProvider;
+    Provider bleDeviceSyncNotificationFactoryProvider;
 
-    g_2 bleServiceStateUseCaseProvider;
+    Provider bleServiceStateUseCaseProvider;
 
-    g_2 bloodGlucoseAverageConverterProvider;
+    Provider bloodGlucoseAverageConverterProvider;
 
-    g_2 bloodGlucoseConverterProvider;
+    Provider bloodGlucoseConverterProvider;
 
-    g_2 bloodGlucoseDeviationConverterProvider;
+    Provider bloodGlucoseDeviationConverterProvider;
 
-    g_2 bloodGlucoseEvaluatorProvider;
+    Provider bloodGlucoseEvaluatorProvider;
 
-    g_2 bloodPressureConnectionFlowResourceProvider;
+    Provider bloodPressureConnectionFlowResourceProvider;
 
-    g_2 bloodPressureControllerFactoryProvider;
+    Provider bloodPressureControllerFactoryProvider;
 
-    g_2 bloodPressureConverterProvider;
+    Provider bloodPressureConverterProvider;
 
-    g_2 bloodPressureFormatterProvider;
+    Provider bloodPressureFormatterProvider;
 
-    g_2 bluetoothErrorReporterUserServiceProvider;
+    Provider bluetoothErrorReporterUserServiceProvider;
 
-    g_2 bluetoothImportUserNotifierProvider;
+    Provider bluetoothImportUserNotifierProvider;
 
-    g_2 bluetoothImportUserNotifierViewModelProvider;
+    Provider bluetoothImportUserNotifierViewModelProvider;
 
-    g_2 bodyWeightConverterProvider;
+    Provider bodyWeightConverterProvider;
 
-    g_2 bolusBasalInsulinRatioConverterProvider;
+    Provider bolusBasalInsulinRatioConverterProvider;
 
-    g_2 bolusCalculatorInputDataRepoImplProvider;
+    Provider bolusCalculatorInputDataRepoImplProvider;
 
-    g_2 bolusCalculatorSettingsRepoImplProvider;
+    Provider bolusCalculatorSettingsRepoImplProvider;
 
-    g_2 bolusCalculatorUsageProvider;
+    Provider bolusCalculatorUsageProvider;
 
-    g_2 bolusInsulinConverterProvider;
+    Provider bolusInsulinConverterProvider;
 
-    g_2 bolusInsulinSumConverterProvider;
+    Provider bolusInsulinSumConverterProvider;
 
-    g_2 bulkAddTaskStoreProvider;
+    Provider bulkAddTaskStoreProvider;
 
-    g_2 bulkAddUseCaseProvider;
+    Provider bulkAddUseCaseProvider;
 
-    g_2 calculatePumpBasalUseCaseProvider;
+    Provider calculatePumpBasalUseCaseProvider;
 
-    g_2 cameraCoordinatorProvider;
+    Provider cameraCoordinatorProvider;
 
-    g_2 carbsConverterProvider;
+    Provider carbsConverterProvider;
 
-    g_2 carbsFormatterProvider;
+    Provider carbsFormatterProvider;
 
-    g_2 carbsSumConverterProvider;
+    Provider carbsSumConverterProvider;
 
-    g_2 carbsUserFormatterProvider;
+    Provider carbsUserFormatterProvider;
 
-    g_2 cardTestSectionProvider;
+    Provider cardTestSectionProvider;
 
-    g_2 cgmBloodGlucoseAverageConverterProvider;
+    Provider cgmBloodGlucoseAverageConverterProvider;
 
-    g_2 cgmConnectionFlowResourceProvider;
+    Provider cgmConnectionFlowResourceProvider;
 
-    g_2 cgmDisabledMessageViewBuilderProvider;
+    Provider cgmDisabledMessageViewBuilderProvider;
 
-    g_2 cgmDisabledUICoordinatorProvider;
+    Provider cgmDisabledUICoordinatorProvider;
 
-    g_2 cgmGlucoseAlarmsSyncUserServiceProvider;
+    Provider cgmGlucoseAlarmsSyncUserServiceProvider;
 
-    g_2 cgmGroundControlHistorySyncPluginProvider;
+    Provider cgmGroundControlHistorySyncPluginProvider;
 
-    g_2 cgmLogEntryDataStoreProvider;
+    Provider cgmLogEntryDataStoreProvider;
 
-    g_2 cgmObserverFactoryProvider;
+    Provider cgmObserverFactoryProvider;
 
-    g_2 cgmRecentStatsProvider;
+    Provider cgmRecentStatsProvider;
 
-    g_2 cgmRevocationAcknowledgementStorageProvider;
+    Provider cgmRevocationAcknowledgementStorageProvider;
 
-    g_2 cgmRevocationNotificationBuilderProvider;
+    Provider cgmRevocationNotificationBuilderProvider;
 
-    g_2 cgmRevocationNotificationHandlerProvider;
+    Provider cgmRevocationNotificationHandlerProvider;
 
-    g_2 cgmRevocationNotifierUserServiceProvider;
+    Provider cgmRevocationNotifierUserServiceProvider;
 
-    g_2 cgmTestSectionProvider;
+    Provider cgmTestSectionProvider;
 
-    g_2 cgmsEnabledStateObserverProvider;
+    Provider cgmsEnabledStateObserverProvider;
 
-    g_2 checkBgUnitForCgmPairingUseCaseProvider;
+    Provider checkBgUnitForCgmPairingUseCaseProvider;
 
-    g_2 checkPermissionUseCaseProvider;
+    Provider checkPermissionUseCaseProvider;
 
-    g_2 clinicalTrialTestSectionProvider;
+    Provider clinicalTrialTestSectionProvider;
 
-    g_2 clusterSearchPagerProvider;
+    Provider clusterSearchPagerProvider;
 
-    g_2 commonConnectionFlowResourceProvider;
+    Provider commonConnectionFlowResourceProvider;
 
-    g_2 commonDeviceConnectionFlowResourceProvider;
+    Provider commonDeviceConnectionFlowResourceProvider;
 
-    g_2 confidenceCgmDeviceRemoverProvider;
+    Provider confidenceCgmDeviceRemoverProvider;
 
-    g_2 confidenceConnectionCoordinatorProvider;
+    Provider confidenceConnectionCoordinatorProvider;
 
-    g_2 confidenceConnectionFlowProvider;
+    Provider confidenceConnectionFlowProvider;
 
-    g_2 confidenceEndCoordinatorProvider;
+    Provider confidenceEndCoordinatorProvider;
 
-    g_2 confidenceFlowDeviceScannerProvider;
+    Provider confidenceFlowDeviceScannerProvider;
 
-    g_2 confidenceFlowResourceProvider;
+    Provider confidenceFlowResourceProvider;
 
-    g_2 confidenceOverviewCoordinatorProvider;
+    Provider confidenceOverviewCoordinatorProvider;
 
-    g_2 confidenceScanCoordinatorProvider;
+    Provider confidenceScanCoordinatorProvider;
 
-    g_2 connectedServiceDownloaderProvider;
+    Provider connectedServiceDownloaderProvider;
 
-    g_2 connectedServicesFlowResourceProvider;
+    Provider connectedServicesFlowResourceProvider;
 
-    g_2 continuousNfcScannerProvider;
+    Provider continuousNfcScannerProvider;
 
-    g_2 contourConnectionFlowProvider;
+    Provider contourConnectionFlowProvider;
 
-    g_2 contourConnectionFlowResourceProvider;
+    Provider contourConnectionFlowResourceProvider;
 
-    g_2 contourFlowDeviceScannerProvider;
+    Provider contourFlowDeviceScannerProvider;
 
-    g_2 contourNextOneFactoryProvider;
+    Provider contourNextOneFactoryProvider;
 
     /**
      * The numbered coordinatorDestinationProvider fields run from 2 to 28 and sort as strings.
      * That is why 10 through 19 appear before 2, and 3 through 9 come last.
      */
-    g_2 coordinatorDestinationProvider;
+    Provider coordinatorDestinationProvider;
 
-    g_2 coordinatorDestinationProvider10;
+    Provider coordinatorDestinationProvider10;
 
-    g_2 coordinatorDestinationProvider11;
+    Provider coordinatorDestinationProvider11;
 
-    g_2 coordinatorDestinationProvider12;
+    Provider coordinatorDestinationProvider12;
 
-    g_2 coordinatorDestinationProvider13;
+    Provider coordinatorDestinationProvider13;
 
-    g_2 coordinatorDestinationProvider14;
+    Provider coordinatorDestinationProvider14;
 
-    g_2 coordinatorDestinationProvider15;
+    Provider coordinatorDestinationProvider15;
 
-    g_2 coordinatorDestinationProvider16;
+    Provider coordinatorDestinationProvider16;
 
-    g_2 coordinatorDestinationProvider17;
+    Provider coordinatorDestinationProvider17;
 
-    g_2 coordinatorDestinationProvider18;
+    Provider coordinatorDestinationProvider18;
 
-    g_2 coordinatorDestinationProvider19;
+    Provider coordinatorDestinationProvider19;
 
     /**
      * Each numeric suffix is its own field. Readers refer to them by exact name, so renumbering
      * one silently points code at a different binding.
      */
-    g_2 coordinatorDestinationProvider2;
+    Provider coordinatorDestinationProvider2;
 
-    g_2 coordinatorDestinationProvider20;
+    Provider coordinatorDestinationProvider20;
 
-    g_2 coordinatorDestinationProvider21;
+    Provider coordinatorDestinationProvider21;
 
-    g_2 coordinatorDestinationProvider22;
+    Provider coordinatorDestinationProvider22;
 
-    g_2 coordinatorDestinationProvider23;
+    Provider coordinatorDestinationProvider23;
 
-    g_2 coordinatorDestinationProvider24;
+    Provider coordinatorDestinationProvider24;
 
-    g_2 coordinatorDestinationProvider25;
+    Provider coordinatorDestinationProvider25;
 
-    g_2 coordinatorDestinationProvider26;
+    Provider coordinatorDestinationProvider26;
 
-    g_2 coordinatorDestinationProvider27;
+    Provider coordinatorDestinationProvider27;
 
-    g_2 coordinatorDestinationProvider28;
+    Provider coordinatorDestinationProvider28;
 
-    g_2 coordinatorDestinationProvider3;
+    Provider coordinatorDestinationProvider3;
 
-    g_2 coordinatorDestinationProvider4;
+    Provider coordinatorDestinationProvider4;
 
-    g_2 coordinatorDestinationProvider5;
+    Provider coordinatorDestinationProvider5;
 
-    g_2 coordinatorDestinationProvider6;
+    Provider coordinatorDestinationProvider6;
 
-    g_2 coordinatorDestinationProvider7;
+    Provider coordinatorDestinationProvider7;
 
-    g_2 coordinatorDestinationProvider8;
+    Provider coordinatorDestinationProvider8;
 
-    g_2 coordinatorDestinationProvider9;
+    Provider coordinatorDestinationProvider9;
 
-    g_2 copyFileToInternalStorageUseCaseProvider;
+    Provider copyFileToInternalStorageUseCaseProvider;
 
-    g_2 copyPhotoFileToExternalStorageUseCaseProvider;
+    Provider copyPhotoFileToExternalStorageUseCaseProvider;
 
-    g_2 createLogbookComponentPathUseCaseProvider;
+    Provider createLogbookComponentPathUseCaseProvider;
 
-    g_2 createPhotoFileUseCaseProvider;
+    Provider createPhotoFileUseCaseProvider;
 
-    g_2 currentTimeServiceRunnerProvider;
+    Provider currentTimeServiceRunnerProvider;
 
-    g_2 dailyGoalServiceProvider;
+    Provider dailyGoalServiceProvider;
 
-    g_2 darkModeTestSectionProvider;
+    Provider darkModeTestSectionProvider;
 
-    g_2 dataPointClusterAdapterFactoryProvider;
+    Provider dataPointClusterAdapterFactoryProvider;
 
-    g_2 dataPointClusterFilterProvider;
+    Provider dataPointClusterFilterProvider;
 
-    g_2 dataPointClusterListItemBlockPagerProvider;
+    Provider dataPointClusterListItemBlockPagerProvider;
 
-    g_2 dataPointClusterRepoImplProvider;
+    Provider dataPointClusterRepoImplProvider;
 
-    g_2 dataPointHistoricalStatsCalculatorProvider;
+    Provider dataPointHistoricalStatsCalculatorProvider;
 
-    g_2 dataPointRecentStatsLoaderProvider;
+    Provider dataPointRecentStatsLoaderProvider;
 
-    g_2 dataPointRecentStatsProvider;
+    Provider dataPointRecentStatsProvider;
 
-    g_2 dataPointTiledStatsProvider;
+    Provider dataPointTiledStatsProvider;
 
-    g_2 dataPointsMathUseCaseProvider;
+    Provider dataPointsMathUseCaseProvider;
 
-    g_2 dataRepositoryImplProvider;
+    Provider dataRepositoryImplProvider;
 
-    g_2 dawnCalibrationDaoProvider;
+    Provider dawnCalibrationDaoProvider;
 
-    g_2 dawnCgmCalibrationsDataServiceProvider;
+    Provider dawnCgmCalibrationsDataServiceProvider;
 
-    g_2 dawnCgmMeasurementDataStoreProvider;
+    Provider dawnCgmMeasurementDataStoreProvider;
 
-    g_2 dawnCgmMeasurementsDataServiceProvider;
+    Provider dawnCgmMeasurementsDataServiceProvider;
 
-    g_2 dawnCgmRepoProvider;
+    Provider dawnCgmRepoProvider;
 
-    g_2 dawnCgmSessionDataServiceProvider;
+    Provider dawnCgmSessionDataServiceProvider;
 
-    g_2 dawnClusterProviderCacheProvider;
+    Provider dawnClusterProviderCacheProvider;
 
-    g_2 dawnClusteringWindowPagerImplProvider;
+    Provider dawnClusteringWindowPagerImplProvider;
 
-    g_2 dawnEstimatedHbA1CProvider;
+    Provider dawnEstimatedHbA1CProvider;
 
-    g_2 dawnEventLogCacheProvider;
+    Provider dawnEventLogCacheProvider;
 
-    g_2 dawnFixIncompletePenInjectionProvider;
+    Provider dawnFixIncompletePenInjectionProvider;
 
-    g_2 dawnLogEntryObserverProvider;
+    Provider dawnLogEntryObserverProvider;
 
-    g_2 dawnPenInsulinDataServiceProvider;
+    Provider dawnPenInsulinDataServiceProvider;
 
-    g_2 dawnPruningWorkerServiceProvider;
+    Provider dawnPruningWorkerServiceProvider;
 
-    g_2 dawnQueryResultProcessorProvider;
+    Provider dawnQueryResultProcessorProvider;
 
-    g_2 dawnStepRepoProvider;
+    Provider dawnStepRepoProvider;
 
-    g_2 dawnTestSectionProvider;
+    Provider dawnTestSectionProvider;
 
-    g_2 dawnUserServiceProvider;
+    Provider dawnUserServiceProvider;
 
-    g_2 deactivateClientAppInstallationIdUseCaseProvider;
+    Provider deactivateClientAppInstallationIdUseCaseProvider;
 
-    g_2 deeplinkUsecaseProvider;
+    Provider deeplinkUsecaseProvider;
 
-    g_2 defaultA1CWidgetSettingStoreProvider;
+    Provider defaultA1CWidgetSettingStoreProvider;
 
-    g_2 defaultActivitySectionStyleProvider;
+    Provider defaultActivitySectionStyleProvider;
 
-    g_2 defaultAgentIdPersistenceProvider;
+    Provider defaultAgentIdPersistenceProvider;
 
-    g_2 defaultAgentIdProvider;
+    Provider defaultAgentIdProvider;
 
-    g_2 defaultAirshotOnboardingCoordinatorProvider;
+    Provider defaultAirshotOnboardingCoordinatorProvider;
 
-    g_2 defaultAirshotOnboardingHelperProvider;
+    Provider defaultAirshotOnboardingHelperProvider;
 
-    g_2 defaultAirshotSettingsCoordinatorProvider;
+    Provider defaultAirshotSettingsCoordinatorProvider;
 
-    g_2 defaultAllowLocationAccessStoreProvider;
+    Provider defaultAllowLocationAccessStoreProvider;
 
-    g_2 defaultAvatarStoreProvider;
+    Provider defaultAvatarStoreProvider;
 
-    g_2 defaultBasalRateDataAccessProvider;
+    Provider defaultBasalRateDataAccessProvider;
 
-    g_2 defaultBloodPressureMeasurementStoreProvider;
+    Provider defaultBloodPressureMeasurementStoreProvider;
 
-    g_2 defaultBluetoothDeviceRemoverProvider;
+    Provider defaultBluetoothDeviceRemoverProvider;
 
-    g_2 defaultCarbsMeasurementStoreProvider;
+    Provider defaultCarbsMeasurementStoreProvider;
 
-    g_2 defaultCgmControlUsageProvider;
+    Provider defaultCgmControlUsageProvider;
 
-    g_2 defaultCgmSettingsProvider;
+    Provider defaultCgmSettingsProvider;
 
-    g_2 defaultCgmSettingsStoreProvider;
+    Provider defaultCgmSettingsStoreProvider;
 
-    g_2 defaultChallengeCacheServiceProvider;
+    Provider defaultChallengeCacheServiceProvider;
 
-    g_2 defaultDataSetStyleProvider;
+    Provider defaultDataSetStyleProvider;
 
-    g_2 defaultDawnIntegrityErrorReporterProvider;
+    Provider defaultDawnIntegrityErrorReporterProvider;
 
-    g_2 defaultLorneLinConflictRepositoryProvider;
+    Provider defaultLorneLinConflictRepositoryProvider;
 
-    g_2 defaultDeviceConfigDownloadServiceProvider;
+    Provider defaultDeviceConfigDownloadServiceProvider;
 
-    g_2 defaultDeviceConnectionStrategyResolverProvider;
+    Provider defaultDeviceConnectionStrategyResolverProvider;
 
-    g_2 defaultDeviceSyncTimeUpdaterProvider;
+    Provider defaultDeviceSyncTimeUpdaterProvider;
 
-    g_2 defaultDisconnectAllCgmDevicesProvider;
+    Provider defaultDisconnectAllCgmDevicesProvider;
 
-    g_2 defaultEnabledFeatureSyncProvider;
+    Provider defaultEnabledFeatureSyncProvider;
 
-    g_2 defaultFixIncompletePenInjectionProvider;
+    Provider defaultFixIncompletePenInjectionProvider;
 
-    g_2 defaultFlowDeviceScannerFactoryProvider;
+    Provider defaultFlowDeviceScannerFactoryProvider;
 
-    g_2 defaultGlucoseConcentrationMeasurementStoreProvider;
+    Provider defaultGlucoseConcentrationMeasurementStoreProvider;
 
-    g_2 defaultGlucoseReadingImporterFactoryProvider;
+    Provider defaultGlucoseReadingImporterFactoryProvider;
 
-    g_2 defaultHbA1cMeasurementStoreProvider;
+    Provider defaultHbA1cMeasurementStoreProvider;
 
-    g_2 defaultHeightMeasurementStoreProvider;
+    Provider defaultHeightMeasurementStoreProvider;
 
-    g_2 defaultIndicatorStyleProvider;
+    Provider defaultIndicatorStyleProvider;
 
-    g_2 defaultInstallationIdStoreProvider;
+    Provider defaultInstallationIdStoreProvider;
 
-    g_2 defaultIsHypoChangedUseCaseProvider;
+    Provider defaultIsHypoChangedUseCaseProvider;
 
-    g_2 defaultLogEntryAirshotConverterProvider;
+    Provider defaultLogEntryAirshotConverterProvider;
 
-    g_2 defaultLogEntrySearchRepositoryProvider;
+    Provider defaultLogEntrySearchRepositoryProvider;
 
-    g_2 defaultLogoutUseCaseProvider;
+    Provider defaultLogoutUseCaseProvider;
 
-    g_2 defaultMdiamCertificateProvider;
+    Provider defaultMdiamCertificateProvider;
 
-    g_2 defaultMergeResultIssueHandlerProvider;
+    Provider defaultMergeResultIssueHandlerProvider;
 
-    g_2 defaultMonsterStoreProvider;
+    Provider defaultMonsterStoreProvider;
 
-    g_2 defaultNavigationFlowEventPubSubProvider;
+    Provider defaultNavigationFlowEventPubSubProvider;
 
-    g_2 defaultNfcDispatcherProvider;
+    Provider defaultNfcDispatcherProvider;
 
-    g_2 defaultNfcNavigatorProvider;
+    Provider defaultNfcNavigatorProvider;
 
-    g_2 defaultNfcPenNotificationSchedulerProvider;
+    Provider defaultNfcPenNotificationSchedulerProvider;
 
-    g_2 defaultNfcPenSyncCardStateProvider;
+    Provider defaultNfcPenSyncCardStateProvider;
 
-    g_2 defaultNfcStateChangedProvider;
+    Provider defaultNfcStateChangedProvider;
 
-    g_2 defaultNightLowConnectorProvider;
+    Provider defaultNightLowConnectorProvider;
 
-    g_2 defaultNovoSdkInteractorProvider;
+    Provider defaultNovoSdkInteractorProvider;
 
-    g_2 defaultNovoSdkPersistenceManagerProvider;
+    Provider defaultNovoSdkPersistenceManagerProvider;
 
-    g_2 defaultObserveMoreRemotePatientMonitoringInfoUseCaseProvider;
+    Provider defaultObserveMoreRemotePatientMonitoringInfoUseCaseProvider;
 
-    g_2 defaultPatternConnectorProvider;
+    Provider defaultPatternConnectorProvider;
 
-    g_2 defaultPediatricSharedPrefsProvider;
+    Provider defaultPediatricSharedPrefsProvider;
 
-    g_2 defaultPenInsulinStatusProvider;
+    Provider defaultPenInsulinStatusProvider;
 
-    g_2 defaultPenIntentFactoryProvider;
+    Provider defaultPenIntentFactoryProvider;
 
-    g_2 defaultPenNavigatorProvider;
+    Provider defaultPenNavigatorProvider;
 
-    g_2 defaultPenNotificationFactoryProvider;
+    Provider defaultPenNotificationFactoryProvider;
 
-    g_2 defaultPopupActionDelegateProvider;
+    Provider defaultPopupActionDelegateProvider;
 
-    g_2 defaultPopupActionQueueProvider;
+    Provider defaultPopupActionQueueProvider;
 
-    g_2 defaultPredictionConnectorProvider;
+    Provider defaultPredictionConnectorProvider;
 
-    g_2 defaultProStoreProvider;
+    Provider defaultProStoreProvider;
 
-    g_2 defaultRPCProvider;
+    Provider defaultRPCProvider;
 
-    g_2 defaultRPCStatusProvider;
+    Provider defaultRPCStatusProvider;
 
-    g_2 defaultRequestCgmManualUseCaseProvider;
+    Provider defaultRequestCgmManualUseCaseProvider;
 
-    g_2 defaultReverseGeocodeUseCaseProvider;
+    Provider defaultReverseGeocodeUseCaseProvider;
 
-    g_2 defaultShouldShowQuickStartGuideOnboardingProvider;
+    Provider defaultShouldShowQuickStartGuideOnboardingProvider;
 
-    g_2 defaultShouldSyncBeforeLogoutUseCaseProvider;
+    Provider defaultShouldSyncBeforeLogoutUseCaseProvider;
 
-    g_2 defaultStatisticsCalculatorProvider;
+    Provider defaultStatisticsCalculatorProvider;
 
-    g_2 defaultUnreadableDataPointReporterProvider;
+    Provider defaultUnreadableDataPointReporterProvider;
 
-    g_2 defaultUnsynchronizedLogEntriesCountProvider;
+    Provider defaultUnsynchronizedLogEntriesCountProvider;
 
-    g_2 defaultUserTherapyDeviceStoreProvider;
+    Provider defaultUserTherapyDeviceStoreProvider;
 
-    g_2 defaultUserTherapyStoreProvider;
+    Provider defaultUserTherapyStoreProvider;
 
-    g_2 defaultWeightMeasurementStoreProvider;
+    Provider defaultWeightMeasurementStoreProvider;
 
-    g_2 delegatingReadonlyEntryRepoProvider;
+    Provider delegatingReadonlyEntryRepoProvider;
 
-    g_2 deprecatedLogEntryAirshotConverterProvider;
+    Provider deprecatedLogEntryAirshotConverterProvider;
 
-    g_2 deviceInitializerUserServiceProvider;
+    Provider deviceInitializerUserServiceProvider;
 
-    g_2 deviceOverviewCoordinatorProvider;
+    Provider deviceOverviewCoordinatorProvider;
 
-    g_2 deviceSpecificTimedFeatureSyncProvider;
+    Provider deviceSpecificTimedFeatureSyncProvider;
 
-    g_2 deviceSyncFeatureImplProvider;
+    Provider deviceSyncFeatureImplProvider;
 
-    g_2 deviceTokenTestSectionProvider;
+    Provider deviceTokenTestSectionProvider;
 
-    g_2 devicesEnabledStateObserverProvider;
+    Provider devicesEnabledStateObserverProvider;
 
     /**
      * dimensionsProvider is an ordinary binding field like the rest. Its name says nothing about
      * its type beyond what the field declaration shows.
      */
-    g_2 dimensionsProvider;
+    Provider dimensionsProvider;
 
-    g_2 durationFormatterProvider;
+    Provider durationFormatterProvider;
 
-    g_2 emergencyFlagSecureStorageImplProvider;
+    Provider emergencyFlagSecureStorageImplProvider;
 
-    g_2 enableNfcCardProvider;
+    Provider enableNfcCardProvider;
 
-    g_2 enableNotificationsCoordinatorProvider;
+    Provider enableNotificationsCoordinatorProvider;
 
-    g_2 enableNotificationsStoreProvider;
+    Provider enableNotificationsStoreProvider;
 
-    g_2 enabledBluetoothCardProvider;
+    Provider enabledBluetoothCardProvider;
 
-    g_2 eventLogTestSectionProvider;
+    Provider eventLogTestSectionProvider;
 
-    g_2 exactaGlanceConnectionFlowProvider;
+    Provider exactaGlanceConnectionFlowProvider;
 
-    g_2 exactaGlanceConnectionFlowResourceProvider;
+    Provider exactaGlanceConnectionFlowResourceProvider;
 
-    g_2 exactaGlanceFactoryProvider;
+    Provider exactaGlanceFactoryProvider;
 
-    g_2 exactaGlanceFlowDeviceScannerProvider;
+    Provider exactaGlanceFlowDeviceScannerProvider;
 
-    g_2 executeRpcOperationsControllerActionProvider;
+    Provider executeRpcOperationsControllerActionProvider;
 
-    g_2 expandedDarkModeWarningCardProvider;
+    Provider expandedDarkModeWarningCardProvider;
 
-    g_2 externalIdSyncUseCaseProvider;
+    Provider externalIdSyncUseCaseProvider;
 
-    g_2 externalIdsRepositoryImplProvider;
+    Provider externalIdsRepositoryImplProvider;
 
-    g_2 fakeImportTestSectionProvider;
+    Provider fakeImportTestSectionProvider;
 
-    g_2 fileUtilsProvider;
+    Provider fileUtilsProvider;
 
-    g_2 filterFormatterProvider;
+    Provider filterFormatterProvider;
 
-    g_2 filterResolverImplProvider;
+    Provider filterResolverImplProvider;
 
-    g_2 fixIncompleteEntriesCardProvider;
+    Provider fixIncompleteEntriesCardProvider;
 
-    g_2 flowContextProvider;
+    Provider flowContextProvider;
 
-    g_2 foodCorrectionInsulinConverterProvider;
+    Provider foodCorrectionInsulinConverterProvider;
 
-    g_2 funnelSelectorProvider;
+    Provider funnelSelectorProvider;
 
-    g_2 generateImageUriFromIdUseCaseProvider;
+    Provider generateImageUriFromIdUseCaseProvider;
 
-    g_2 generateReportFileNameUseCaseProvider;
+    Provider generateReportFileNameUseCaseProvider;
 
-    g_2 getActiveBgUnitRestrictionUseCaseProvider;
+    Provider getActiveBgUnitRestrictionUseCaseProvider;
 
-    g_2 getAndUpdateAccountUsageModeIfNecessaryProvider;
+    Provider getAndUpdateAccountUsageModeIfNecessaryProvider;
 
-    g_2 getDailyGoalDescriptionUseCaseProvider;
+    Provider getDailyGoalDescriptionUseCaseProvider;
 
-    g_2 getForcedBgUnitUseCaseProvider;
+    Provider getForcedBgUnitUseCaseProvider;
 
-    g_2 getPeriodStatsGraphDataUseCaseProvider;
+    Provider getPeriodStatsGraphDataUseCaseProvider;
 
-    g_2 getPeriodStatsTilesUseCaseProvider;
+    Provider getPeriodStatsTilesUseCaseProvider;
 
-    g_2 getTileRightMarginUseCaseProvider;
+    Provider getTileRightMarginUseCaseProvider;
 
-    g_2 glucometerConnectionFlowResourceProvider;
+    Provider glucometerConnectionFlowResourceProvider;
 
-    g_2 glucometerControllerFactoryProvider;
+    Provider glucometerControllerFactoryProvider;
 
-    g_2 glucometerDebugTestSectionProvider;
+    Provider glucometerDebugTestSectionProvider;
 
-    g_2 glucometerOrderUseCaseProvider;
+    Provider glucometerOrderUseCaseProvider;
 
-    g_2 glucoseConcentrationDeviationFormatterProvider;
+    Provider glucoseConcentrationDeviationFormatterProvider;
 
-    g_2 glucoseConcentrationUserFormatterProvider;
+    Provider glucoseConcentrationUserFormatterProvider;
 
-    g_2 glucoseReadingConverterProvider;
+    Provider glucoseReadingConverterProvider;
 
-    g_2 googleFitConnectionCoordinatorProvider;
+    Provider googleFitConnectionCoordinatorProvider;
 
-    g_2 googleFitConnectionObserverProvider;
+    Provider googleFitConnectionObserverProvider;
 
-    g_2 googleFitFlowProvider;
+    Provider googleFitFlowProvider;
 
-    g_2 googleFitFlowResourceProvider;
+    Provider googleFitFlowResourceProvider;
 
-    g_2 googleFitServiceConnectorProvider;
+    Provider googleFitServiceConnectorProvider;
 
-    g_2 googleFitServiceProvider;
+    Provider googleFitServiceProvider;
 
-    g_2 googleFitSyncTimeStoreProvider;
+    Provider googleFitSyncTimeStoreProvider;
 
-    g_2 graphMarkerConverterProvider;
+    Provider graphMarkerConverterProvider;
 
-    g_2 groupedMarkerConverterProvider;
+    Provider groupedMarkerConverterProvider;
   }
 }

@@ -45,7 +45,7 @@ import com.meldalio.logbook.product.di.userscope.feature.ReportModule;
 import com.meldalio.logbook.product.di.userscope.integration.CardsModule;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
 import inject.InstanceProvider;
-import inject.Provider2;
+import dagger.internal.Provider;
 import inject.SingletonProvider;
 
 /**
@@ -70,55 +70,55 @@ public final class DaggerAppComponent {
      * constructor or initializer, and these are assigned inside the initialize steps. Field order
      * here does not matter; assignment order inside initialize does.
      */
-    Provider2 providesMealImageUploadQueueProvider;
+    Provider providesMealImageUploadQueueProvider;
 
-    Provider2 providesMealImageUploadQueueStoreProvider;
+    Provider providesMealImageUploadQueueStoreProvider;
 
-    Provider2 httpServiceUserAuthenticatorProvider;
+    Provider httpServiceUserAuthenticatorProvider;
 
-    Provider2 authorizedHttpServiceUserConfigurationProvider;
+    Provider authorizedHttpServiceUserConfigurationProvider;
 
-    Provider2 providesMealImageUploadNetworkingProvider;
+    Provider providesMealImageUploadNetworkingProvider;
 
-    Provider2 providesImageHttpService$logbook_android_logbook_common_api_android_releaseProvider;
+    Provider providesImageHttpService$logbook_android_logbook_common_api_android_releaseProvider;
 
-    Provider2 providesMealImageUploaderProvider;
+    Provider providesMealImageUploaderProvider;
 
-    Provider2 defaultGlucoseConcentrationMeasurementStoreProvider;
+    Provider defaultGlucoseConcentrationMeasurementStoreProvider;
 
-    Provider2 defaultIsHypoChangedUseCaseProvider;
+    Provider defaultIsHypoChangedUseCaseProvider;
 
-    Provider2 agpHypoUserServiceProvider;
+    Provider agpHypoUserServiceProvider;
 
-    Provider2 agpOnboardingUserServiceProvider;
+    Provider agpOnboardingUserServiceProvider;
 
-    Provider2 providesIntegralVersionedStorageProvider;
+    Provider providesIntegralVersionedStorageProvider;
 
-    Provider2 provideDeviceStoreProvider;
+    Provider provideDeviceStoreProvider;
 
-    Provider2 defaultInstallationIdStoreProvider;
+    Provider defaultInstallationIdStoreProvider;
 
-    Provider2 createLogbookComponentPathUseCaseProvider;
+    Provider createLogbookComponentPathUseCaseProvider;
 
-    Provider2 userCoroutineScopeProvider;
+    Provider userCoroutineScopeProvider;
 
-    Provider2 defaultLorneLinConflictRepositoryProvider;
+    Provider defaultLorneLinConflictRepositoryProvider;
 
-    Provider2 providesDawnAfterSyncConflictAutoResolverProvider;
+    Provider providesDawnAfterSyncConflictAutoResolverProvider;
 
-    Provider2 dawnEventLogCacheProvider;
+    Provider dawnEventLogCacheProvider;
 
-    Provider2 providesDawnHttpServiceProvider;
+    Provider providesDawnHttpServiceProvider;
 
-    Provider2 trackingDawnEventSubscriberProvider;
+    Provider trackingDawnEventSubscriberProvider;
 
-    Provider2 userIdProvider;
+    Provider userIdProvider;
 
-    Provider2 androidDawnFactoryProvider;
+    Provider androidDawnFactoryProvider;
 
-    Provider2 dawnPruningWorkerServiceProvider;
+    Provider dawnPruningWorkerServiceProvider;
 
-    Provider2 defaultMergeResultIssueHandlerProvider;
+    Provider defaultMergeResultIssueHandlerProvider;
 
     /**
      * Only the modules and values kept as fields here stay reachable after construction; the other
@@ -292,7 +292,7 @@ public final class DaggerAppComponent {
       // Not wrapped in SingletonProvider, unlike most neighbours. The Dawn factory at 246 reads
       // this field, so it must be assigned before that line.
       this.createLogbookComponentPathUseCaseProvider = CreateLogbookComponentPathUseCase_Factory.create(appComponentImpl.appBuildConfigProvider, defaultInstallationIdStoreFactory);
-      // The scope passed to the constructor is turned into a Provider2 so it can feed factories
+      // The scope passed to the constructor is turned into a Provider so it can feed factories
       // that take providers. It must be set before 241 reads it.
       this.userCoroutineScopeProvider = InstanceProvider.of(userCoroutineScope);
       this.defaultLorneLinConflictRepositoryProvider = SingletonProvider.wrap(DefaultLorneLinConflictRepository_Factory.create());

@@ -46,7 +46,7 @@ import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
 import com.meldalio.logbook.ui.component.logentrylist.GetTileRightMarginUseCase_Factory;
 import com.meldalio.logbook.ui.component.logentrylist.LogEntryListAdapterFactory_Factory;
 import com.meldalio.logbook.ui.component.logentrylist.formatter.LogEntryTimePartsFormatter_Factory;
-import providers.Provider2;
+import dagger.internal.Provider;
 import providers.ScopedProvider;
 
 public final class DaggerAppComponent {
@@ -55,77 +55,77 @@ public final class DaggerAppComponent {
    * copied here.
    */
   public static final class UserComponentImpl implements com.meldalio.logbook.product.di.userscope.UserComponent {
-    Provider2 activityDurationConverterProvider;
+    Provider activityDurationConverterProvider;
 
-    Provider2 androidCarbsUnitFormatterProvider;
+    Provider androidCarbsUnitFormatterProvider;
 
-    Provider2 bloodGlucoseConverterProvider;
+    Provider bloodGlucoseConverterProvider;
 
-    Provider2 bloodPressureConverterProvider;
+    Provider bloodPressureConverterProvider;
 
-    Provider2 bloodPressureFormatterProvider;
+    Provider bloodPressureFormatterProvider;
 
-    Provider2 bodyWeightConverterProvider;
+    Provider bodyWeightConverterProvider;
 
-    Provider2 bolusInsulinConverterProvider;
+    Provider bolusInsulinConverterProvider;
 
-    Provider2 carbsFormatterProvider;
+    Provider carbsFormatterProvider;
 
-    Provider2 dawnCalibrationDaoProvider;
+    Provider dawnCalibrationDaoProvider;
 
-    Provider2 dawnCgmRepoProvider;
+    Provider dawnCgmRepoProvider;
 
-    Provider2 defaultBloodPressureMeasurementStoreProvider;
+    Provider defaultBloodPressureMeasurementStoreProvider;
 
-    Provider2 defaultDataSetStyleProvider;
+    Provider defaultDataSetStyleProvider;
 
-    Provider2 defaultGlucoseConcentrationMeasurementStoreProvider;
+    Provider defaultGlucoseConcentrationMeasurementStoreProvider;
 
-    Provider2 defaultWeightMeasurementStoreProvider;
+    Provider defaultWeightMeasurementStoreProvider;
 
-    Provider2 delegatingReadonlyEntryRepoProvider;
+    Provider delegatingReadonlyEntryRepoProvider;
 
-    Provider2 dimensionsProvider;
+    Provider dimensionsProvider;
 
-    Provider2 durationFormatterProvider;
+    Provider durationFormatterProvider;
 
-    Provider2 getTileRightMarginUseCaseProvider;
+    Provider getTileRightMarginUseCaseProvider;
 
-    Provider2 glucoseConcentrationUserFormatterProvider;
+    Provider glucoseConcentrationUserFormatterProvider;
 
-    Provider2 graphMarkerConverterProvider;
+    Provider graphMarkerConverterProvider;
 
-    Provider2 groupedMarkerConverterProvider;
+    Provider groupedMarkerConverterProvider;
 
-    Provider2 logEntryListAdapterFactoryProvider;
+    Provider logEntryListAdapterFactoryProvider;
 
-    Provider2 logEntryTimePartsFormatterProvider;
+    Provider logEntryTimePartsFormatterProvider;
 
-    Provider2 outOfBoundsIndicatorProvider;
+    Provider outOfBoundsIndicatorProvider;
 
-    Provider2 provideBloodGlucoseZoneDetectorProvider;
+    Provider provideBloodGlucoseZoneDetectorProvider;
 
-    Provider2 provideCgmGraphMarkersDataStoreProvider;
+    Provider provideCgmGraphMarkersDataStoreProvider;
 
-    Provider2 providesAndroidEventLogProvider;
+    Provider providesAndroidEventLogProvider;
 
-    Provider2 providesCardManagerProvider;
+    Provider providesCardManagerProvider;
 
-    Provider2 providesDawnProvider;
+    Provider providesDawnProvider;
 
-    Provider2 providesDndWarningStoreProvider;
+    Provider providesDndWarningStoreProvider;
 
-    Provider2 providesLogbookCardViewModelProvider;
+    Provider providesLogbookCardViewModelProvider;
 
-    Provider2 statisticsEnabledUseCaseProvider;
+    Provider statisticsEnabledUseCaseProvider;
 
-    Provider2 therapyConfigurationProvider;
+    Provider therapyConfigurationProvider;
 
-    Provider2 tileValueConverterProvider;
+    Provider tileValueConverterProvider;
 
-    Provider2 weightFormatterProvider;
+    Provider weightFormatterProvider;
 
-    Provider2 weightUserFormatterProvider;
+    Provider weightUserFormatterProvider;
 
     private final AppComponentImpl appComponentImpl;
 

@@ -43,7 +43,7 @@ import com.meldalio.logbook.product.di.userscope.integration.CardsModule;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
 import com.meldalio.logbook.ui.component.logentrylist.converter.ReadonlyEntryListConverter_Factory;
 import providers.CachedProvider;
-import providers.Provider2;
+import dagger.internal.Provider;
 
 public final class DaggerAppComponent {
 
@@ -52,60 +52,60 @@ public final class DaggerAppComponent {
      * construction, as initialize11 does.
      */
     public static final class UserComponentImpl implements com.meldalio.logbook.product.di.userscope.UserComponent {
-        Provider2 activityDurationConverterProvider;
-        Provider2 airshotInsulinConverterProvider;
-        Provider2 androidHbA1cUnitFormatterProvider;
-        Provider2 authorizedHttpServiceUserConfigurationProvider;
-        Provider2 bloodGlucoseConverterProvider;
-        Provider2 bloodPressureConverterProvider;
-        Provider2 bodyWeightConverterProvider;
-        Provider2 bolusInsulinConverterProvider;
-        Provider2 carbsConverterProvider;
-        Provider2 carbsFormatterProvider;
-        Provider2 carbsUserFormatterProvider;
-        Provider2 cgmLogEntryDataStoreProvider;
-        Provider2 dawnCalibrationDaoProvider;
-        Provider2 dawnCgmMeasurementDataStoreProvider;
-        Provider2 defaultCarbsMeasurementStoreProvider;
-        Provider2 defaultCgmControlUsageProvider;
-        Provider2 defaultCgmSettingsProvider;
-        Provider2 defaultHbA1cMeasurementStoreProvider;
-        Provider2 defaultInstallationIdStoreProvider;
-        Provider2 defaultMdiamCertificateProvider;
-        Provider2 defaultNightLowConnectorProvider;
-        Provider2 defaultPatternConnectorProvider;
-        Provider2 defaultPredictionConnectorProvider;
-        Provider2 delegatingReadonlyEntryRepoProvider;
-        Provider2 durationFormatterProvider;
-        Provider2 hbA1cFormatterProvider;
-        Provider2 hbA1cUserFormatterProvider;
-        Provider2 hba1cConverterProvider;
-        Provider2 incompletePenInjectionConverterProvider;
-        Provider2 ketonesConverterProvider;
-        Provider2 logEntryListAdapterFactoryProvider;
-        Provider2 logEntryTimePartsFormatterProvider;
-        Provider2 logbookCgmGroundControlEnabledProvider;
-        Provider2 logbookCgmPendingIntentProvider;
-        Provider2 penBasalInsulinConverterProvider;
-        Provider2 provideCgmGraphMarkersDataStoreProvider;
-        Provider2 providesAirshotValidatorProvider;
-        Provider2 providesAndroidEventLogProvider;
-        Provider2 providesBluetoothAdapterProvider;
-        Provider2 providesCardManagerProvider;
-        Provider2 providesCgmGroundControlProvider;
-        Provider2 providesDataPointClusterAirshotValidatorProvider;
-        Provider2 providesDcdVersionsProvider;
-        Provider2 providesDndWarningStoreProvider;
-        Provider2 providesGlucoseConcentrationFormatterProvider;
-        Provider2 providesLegacyAirshotValidatorProvider;
-        Provider2 providesLogEntryAdapterWrapperFactoryProvider;
-        Provider2 providesMdiamHttpServiceProvider;
-        Provider2 readonlyEntryListConverterProvider;
-        Provider2 readonlyEntryTileConverterProvider;
-        Provider2 setOfCgmIntegrationProvider;
-        Provider2 stepsConverterProvider;
-        Provider2 tempBasalConverterProvider;
-        Provider2 userCoroutineScopeProvider;
+        Provider activityDurationConverterProvider;
+        Provider airshotInsulinConverterProvider;
+        Provider androidHbA1cUnitFormatterProvider;
+        Provider authorizedHttpServiceUserConfigurationProvider;
+        Provider bloodGlucoseConverterProvider;
+        Provider bloodPressureConverterProvider;
+        Provider bodyWeightConverterProvider;
+        Provider bolusInsulinConverterProvider;
+        Provider carbsConverterProvider;
+        Provider carbsFormatterProvider;
+        Provider carbsUserFormatterProvider;
+        Provider cgmLogEntryDataStoreProvider;
+        Provider dawnCalibrationDaoProvider;
+        Provider dawnCgmMeasurementDataStoreProvider;
+        Provider defaultCarbsMeasurementStoreProvider;
+        Provider defaultCgmControlUsageProvider;
+        Provider defaultCgmSettingsProvider;
+        Provider defaultHbA1cMeasurementStoreProvider;
+        Provider defaultInstallationIdStoreProvider;
+        Provider defaultMdiamCertificateProvider;
+        Provider defaultNightLowConnectorProvider;
+        Provider defaultPatternConnectorProvider;
+        Provider defaultPredictionConnectorProvider;
+        Provider delegatingReadonlyEntryRepoProvider;
+        Provider durationFormatterProvider;
+        Provider hbA1cFormatterProvider;
+        Provider hbA1cUserFormatterProvider;
+        Provider hba1cConverterProvider;
+        Provider incompletePenInjectionConverterProvider;
+        Provider ketonesConverterProvider;
+        Provider logEntryListAdapterFactoryProvider;
+        Provider logEntryTimePartsFormatterProvider;
+        Provider logbookCgmGroundControlEnabledProvider;
+        Provider logbookCgmPendingIntentProvider;
+        Provider penBasalInsulinConverterProvider;
+        Provider provideCgmGraphMarkersDataStoreProvider;
+        Provider providesAirshotValidatorProvider;
+        Provider providesAndroidEventLogProvider;
+        Provider providesBluetoothAdapterProvider;
+        Provider providesCardManagerProvider;
+        Provider providesCgmGroundControlProvider;
+        Provider providesDataPointClusterAirshotValidatorProvider;
+        Provider providesDcdVersionsProvider;
+        Provider providesDndWarningStoreProvider;
+        Provider providesGlucoseConcentrationFormatterProvider;
+        Provider providesLegacyAirshotValidatorProvider;
+        Provider providesLogEntryAdapterWrapperFactoryProvider;
+        Provider providesMdiamHttpServiceProvider;
+        Provider readonlyEntryListConverterProvider;
+        Provider readonlyEntryTileConverterProvider;
+        Provider setOfCgmIntegrationProvider;
+        Provider stepsConverterProvider;
+        Provider tempBasalConverterProvider;
+        Provider userCoroutineScopeProvider;
 
         private final AppComponentImpl appComponentImpl;
 
@@ -209,7 +209,7 @@ public final class DaggerAppComponent {
                                     airshotModule);
             providesDataPointClusterAirshotValidatorProvider =
                     providesDataPointClusterAirshotValidatorFactory;
-            Provider2 providesAirshotValidatorProvider =
+            Provider providesAirshotValidatorProvider =
                     CachedProvider.of(
                             AirshotModule_ProvidesAirshotValidatorFactory.create(
                                     airshotModule,
@@ -220,7 +220,7 @@ public final class DaggerAppComponent {
             // bloodPressure, bodyWeight and bolusInsulin converters are assigned above. Those five
             // are only read, so they must be set before this method runs. The argument order must
             // match ReadonlyEntryTileConverter_Factory.create, and several arguments share the
-            // same Provider2 type.
+            // same Provider type.
             ReadonlyEntryTileConverter_Factory readonlyEntryTileConverterFactory =
                     ReadonlyEntryTileConverter_Factory.create(
                             this.appComponentImpl.defaultEnabledFeatureStoreProvider,
@@ -275,7 +275,7 @@ public final class DaggerAppComponent {
             providesDcdVersionsProvider = providesDcdVersionsProviderFactory;
             // defaultInstallationIdStoreProvider and userCoroutineScopeProvider are fields read
             // here. They must already be set, or the certificate provider captures null.
-            Provider2 defaultMdiamCertificateProvider =
+            Provider defaultMdiamCertificateProvider =
                     CachedProvider.of(
                             DefaultMdiamCertificateProvider_Factory.create(
                                     this.providesMdiamHttpServiceProvider,

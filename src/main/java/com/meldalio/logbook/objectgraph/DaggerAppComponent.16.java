@@ -47,7 +47,8 @@ import com.meldalio.logbook.product.di.userscope.feature.ReportModule;
 import com.meldalio.logbook.product.di.userscope.feature.StatisticsModule_Companion_ProvidesHistoricalStatsCalculatorFactory;
 import com.meldalio.logbook.product.di.userscope.integration.CardsModule;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 public final class DaggerAppComponent {
 
@@ -56,44 +57,44 @@ public final class DaggerAppComponent {
      * through appComponentImpl.
      */
     public static final class UserComponentImpl implements com.meldalio.logbook.product.di.userscope.UserComponent {
-        g_2 authorizedHttpServiceUserConfigurationProvider;
-        g_2 bloodGlucoseEvaluatorProvider;
-        g_2 calculatePumpBasalUseCaseProvider;
-        g_2 cgmDisabledMessageViewBuilderProvider;
-        g_2 cgmDisabledUICoordinatorProvider;
-        g_2 cgmGlucoseAlarmsSyncUserServiceProvider;
-        g_2 cgmRevocationAcknowledgementStorageProvider;
-        g_2 cgmRevocationNotifierUserServiceProvider;
-        g_2 cgmRevocationNotificationBuilderProvider;
-        g_2 cgmRevocationNotificationHandlerProvider;
-        g_2 cgmsEnabledStateObserverProvider;
-        g_2 dataPointClusterRepoImplProvider;
-        g_2 dataPointHistoricalStatsCalculatorProvider;
-        g_2 dataPointsMathUseCaseProvider;
-        g_2 dawnStepRepoProvider;
-        g_2 defaultCgmControlUsageProvider;
-        g_2 defaultGlucoseConcentrationMeasurementStoreProvider;
-        g_2 defaultPenIntentFactoryProvider;
-        g_2 defaultPenNotificationFactoryProvider;
-        g_2 defaultStatisticsCalculatorProvider;
-        g_2 devicesEnabledStateObserverProvider;
-        g_2 loadPendingInAppMessagesUseCaseProvider;
-        g_2 logEntriesMathUseCaseProvider;
-        g_2 logEntryHistoricalStatsCalculatorProvider;
-        g_2 logEntryRepoImplProvider;
-        g_2 logbookHistorySyncProvider;
-        g_2 penNotificationTriggerProvider;
-        g_2 provideDeviceStoreProvider;
-        g_2 providesAgpHyperHypoCounterProvider;
-        g_2 providesDataServiceProvider;
-        g_2 providesDawnDataSourceSelectionProvider;
-        g_2 providesDawnProvider;
-        g_2 providesHistoricalStatsCalculatorProvider;
-        g_2 providesInAppMessageHttpServiceProvider;
-        g_2 providesStatisticDaoProvider;
-        g_2 syncCoordinatorImplProvider;
-        g_2 syncUserPrefsUseCaseProvider;
-        g_2 userCoroutineScopeProvider;
+        Provider authorizedHttpServiceUserConfigurationProvider;
+        Provider bloodGlucoseEvaluatorProvider;
+        Provider calculatePumpBasalUseCaseProvider;
+        Provider cgmDisabledMessageViewBuilderProvider;
+        Provider cgmDisabledUICoordinatorProvider;
+        Provider cgmGlucoseAlarmsSyncUserServiceProvider;
+        Provider cgmRevocationAcknowledgementStorageProvider;
+        Provider cgmRevocationNotifierUserServiceProvider;
+        Provider cgmRevocationNotificationBuilderProvider;
+        Provider cgmRevocationNotificationHandlerProvider;
+        Provider cgmsEnabledStateObserverProvider;
+        Provider dataPointClusterRepoImplProvider;
+        Provider dataPointHistoricalStatsCalculatorProvider;
+        Provider dataPointsMathUseCaseProvider;
+        Provider dawnStepRepoProvider;
+        Provider defaultCgmControlUsageProvider;
+        Provider defaultGlucoseConcentrationMeasurementStoreProvider;
+        Provider defaultPenIntentFactoryProvider;
+        Provider defaultPenNotificationFactoryProvider;
+        Provider defaultStatisticsCalculatorProvider;
+        Provider devicesEnabledStateObserverProvider;
+        Provider loadPendingInAppMessagesUseCaseProvider;
+        Provider logEntriesMathUseCaseProvider;
+        Provider logEntryHistoricalStatsCalculatorProvider;
+        Provider logEntryRepoImplProvider;
+        Provider logbookHistorySyncProvider;
+        Provider penNotificationTriggerProvider;
+        Provider provideDeviceStoreProvider;
+        Provider providesAgpHyperHypoCounterProvider;
+        Provider providesDataServiceProvider;
+        Provider providesDawnDataSourceSelectionProvider;
+        Provider providesDawnProvider;
+        Provider providesHistoricalStatsCalculatorProvider;
+        Provider providesInAppMessageHttpServiceProvider;
+        Provider providesStatisticDaoProvider;
+        Provider syncCoordinatorImplProvider;
+        Provider syncUserPrefsUseCaseProvider;
+        Provider userCoroutineScopeProvider;
         /**
          * Source of the app-wide providers (dispatcher, resources, context, HTTP factory, feature
          * store) that the user providers depend on.
@@ -110,7 +111,7 @@ public final class DaggerAppComponent {
         private void initialize13(AirshotModule airshotModule, ConnectedServicesModule connectedServicesModule, ConsentModule consentModule, HttpModule httpModule, MealImageUploadModule mealImageUploadModule, ChangePasswordModule changePasswordModule, ConnectionListFeatureModule connectionListFeatureModule, DeleteAccountModule deleteAccountModule, ReportModule reportModule, FieldSafetyNoticeModule fieldSafetyNoticeModule, CardsModule cardsModule, GlucometerOrderingIntegrationModule glucometerOrderingIntegrationModule, HardwareUserModule hardwareUserModule, BluecandyModule bluecandyModule, UserId userId, UserCoroutineScope userCoroutineScope) {
             // Needs providesDataServiceProvider set beforehand. The statistic DAO is shared by
             // both historical calculators below.
-            this.providesStatisticDaoProvider = zt.c_2.b(LogEntryDatabaseModule_Companion_ProvidesStatisticDaoFactory.create(this.providesDataServiceProvider));
+            this.providesStatisticDaoProvider = DoubleCheck.provider(LogEntryDatabaseModule_Companion_ProvidesStatisticDaoFactory.create(this.providesDataServiceProvider));
             this.dawnStepRepoProvider = DawnStepRepo_Factory.create(this.providesDawnProvider);
             // Assigned before both math use cases, which share this one pump-basal provider.
             this.calculatePumpBasalUseCaseProvider = CalculatePumpBasalUseCase_Factory.create(CalculateUnitsSumUseCase_Factory.create());
@@ -126,27 +127,27 @@ public final class DaggerAppComponent {
             // Combines both calculators with the Dawn data-source selection. Both must be assigned
             // above, and the selection provider must be set before this method runs.
             this.providesHistoricalStatsCalculatorProvider = StatisticsModule_Companion_ProvidesHistoricalStatsCalculatorFactory.create(this.providesDawnDataSourceSelectionProvider, this.logEntryHistoricalStatsCalculatorProvider, this.dataPointHistoricalStatsCalculatorProvider);
-            this.defaultStatisticsCalculatorProvider = zt.c_2.b(DefaultStatisticsCalculator_Factory.create(this.userCoroutineScopeProvider, this.appComponentImpl.providesDispatcherProvider, this.providesHistoricalStatsCalculatorProvider));
+            this.defaultStatisticsCalculatorProvider = DoubleCheck.provider(DefaultStatisticsCalculator_Factory.create(this.userCoroutineScopeProvider, this.appComponentImpl.providesDispatcherProvider, this.providesHistoricalStatsCalculatorProvider));
             // Held in a local so the field and the use case below receive the same provider
             // object.
-            g_2 inAppMessageHttpServiceProvider = zt.c_2.b(FieldSafetyNoticeModule_ProvidesInAppMessageHttpServiceFactory.create(fieldSafetyNoticeModule, this.authorizedHttpServiceUserConfigurationProvider, this.appComponentImpl.httpServiceFactoryProvider));
+            Provider inAppMessageHttpServiceProvider = DoubleCheck.provider(FieldSafetyNoticeModule_ProvidesInAppMessageHttpServiceFactory.create(fieldSafetyNoticeModule, this.authorizedHttpServiceUserConfigurationProvider, this.appComponentImpl.httpServiceFactoryProvider));
             this.providesInAppMessageHttpServiceProvider = inAppMessageHttpServiceProvider;
             // Built from the local rather than re-reading the field, so both refer to one
             // instance.
-            this.loadPendingInAppMessagesUseCaseProvider = zt.c_2.b(LoadPendingInAppMessagesUseCase_Factory.create(this.appComponentImpl.providesDispatcherProvider, inAppMessageHttpServiceProvider, this.appComponentImpl.defaultEnabledFeatureStoreProvider));
+            this.loadPendingInAppMessagesUseCaseProvider = DoubleCheck.provider(LoadPendingInAppMessagesUseCase_Factory.create(this.appComponentImpl.providesDispatcherProvider, inAppMessageHttpServiceProvider, this.appComponentImpl.defaultEnabledFeatureStoreProvider));
             this.cgmDisabledMessageViewBuilderProvider = CgmDisabledMessageViewBuilder_Factory.create(this.appComponentImpl.providesResourceProvider);
             this.cgmDisabledUICoordinatorProvider = CgmDisabledUICoordinator_Factory.create(this.appComponentImpl.currentActivityProviderAppServiceProvider, this.appComponentImpl.contextProvider, this.cgmDisabledMessageViewBuilderProvider);
             this.cgmRevocationAcknowledgementStorageProvider = CgmRevocationAcknowledgementStorage_Factory.create(this.appComponentImpl.providesUserSharedPreferencesProvider);
             this.cgmRevocationNotificationBuilderProvider = CgmRevocationNotificationBuilder_Factory.create(this.appComponentImpl.providesResourceProvider);
             this.cgmRevocationNotificationHandlerProvider = CgmRevocationNotificationHandler_Factory.create(this.appComponentImpl.contextProvider, this.cgmRevocationNotificationBuilderProvider);
-            this.cgmRevocationNotifierUserServiceProvider = zt.c_2.b(CgmRevocationNotifierUserService_Factory.create(this.appComponentImpl.appActivationObserverProvider, this.cgmDisabledUICoordinatorProvider, this.provideDeviceStoreProvider, this.defaultCgmControlUsageProvider, this.cgmRevocationAcknowledgementStorageProvider, this.appComponentImpl.combinedUserSessionStoreProvider, this.cgmRevocationNotificationHandlerProvider));
+            this.cgmRevocationNotifierUserServiceProvider = DoubleCheck.provider(CgmRevocationNotifierUserService_Factory.create(this.appComponentImpl.appActivationObserverProvider, this.cgmDisabledUICoordinatorProvider, this.provideDeviceStoreProvider, this.defaultCgmControlUsageProvider, this.cgmRevocationAcknowledgementStorageProvider, this.appComponentImpl.combinedUserSessionStoreProvider, this.cgmRevocationNotificationHandlerProvider));
             // syncCoordinatorImplProvider must be set before this method runs.
             this.syncUserPrefsUseCaseProvider = SyncUserPrefsUseCase_Factory.create(this.syncCoordinatorImplProvider);
-            this.cgmGlucoseAlarmsSyncUserServiceProvider = zt.c_2.b(CgmGlucoseAlarmsSyncUserService_Factory.create(this.appComponentImpl.providesUserPreferencesProvider, this.syncUserPrefsUseCaseProvider));
-            this.devicesEnabledStateObserverProvider = zt.c_2.b(DevicesEnabledStateObserver_Factory.create(this.provideDeviceStoreProvider, this.appComponentImpl.defaultEnabledFeatureStoreProvider, this.appComponentImpl.providesIoCoroutineScopeProvider, DefaultSupportedDevices_Factory.create()));
-            this.cgmsEnabledStateObserverProvider = zt.c_2.b(CgmsEnabledStateObserver_Factory.create(this.provideDeviceStoreProvider, this.defaultCgmControlUsageProvider, this.appComponentImpl.providesIoCoroutineScopeProvider));
+            this.cgmGlucoseAlarmsSyncUserServiceProvider = DoubleCheck.provider(CgmGlucoseAlarmsSyncUserService_Factory.create(this.appComponentImpl.providesUserPreferencesProvider, this.syncUserPrefsUseCaseProvider));
+            this.devicesEnabledStateObserverProvider = DoubleCheck.provider(DevicesEnabledStateObserver_Factory.create(this.provideDeviceStoreProvider, this.appComponentImpl.defaultEnabledFeatureStoreProvider, this.appComponentImpl.providesIoCoroutineScopeProvider, DefaultSupportedDevices_Factory.create()));
+            this.cgmsEnabledStateObserverProvider = DoubleCheck.provider(CgmsEnabledStateObserver_Factory.create(this.provideDeviceStoreProvider, this.defaultCgmControlUsageProvider, this.appComponentImpl.providesIoCoroutineScopeProvider));
             this.defaultPenNotificationFactoryProvider = DefaultPenNotificationFactory_Factory.create(this.appComponentImpl.providesResourceProvider);
-            this.penNotificationTriggerProvider = zt.c_2.b(PenNotificationTrigger_Factory.create(this.provideDeviceStoreProvider, this.appComponentImpl.providesDispatcherProvider, this.appComponentImpl.appActivationObserverProvider, this.defaultPenNotificationFactoryProvider, this.defaultPenIntentFactoryProvider, this.logbookHistorySyncProvider));
+            this.penNotificationTriggerProvider = DoubleCheck.provider(PenNotificationTrigger_Factory.create(this.provideDeviceStoreProvider, this.appComponentImpl.providesDispatcherProvider, this.appComponentImpl.appActivationObserverProvider, this.defaultPenNotificationFactoryProvider, this.defaultPenIntentFactoryProvider, this.logbookHistorySyncProvider));
         }
 
     }

@@ -48,8 +48,8 @@ import com.meldalio.logbook.product.di.userscope.feature.FieldSafetyNoticeModule
 import com.meldalio.logbook.product.di.userscope.feature.ReportModule;
 import com.meldalio.logbook.product.di.userscope.integration.CardsModule;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
-import zt.c_2;
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 public final class DaggerAppComponent {
 
@@ -58,89 +58,89 @@ public final class DaggerAppComponent {
    * each step may only read fields set by itself or by an earlier step.
    */
   public static final class UserComponentImpl implements com.meldalio.logbook.product.di.userscope.UserComponent {
-    g_2 androidMessageNavigatorProvider;
+    Provider androidMessageNavigatorProvider;
 
-    g_2 bleDevicePermanentForegroundServiceControllerProvider;
+    Provider bleDevicePermanentForegroundServiceControllerProvider;
 
-    g_2 bleDeviceSyncNotificationFactoryProvider;
+    Provider bleDeviceSyncNotificationFactoryProvider;
 
-    g_2 bleServiceStateUseCaseProvider;
+    Provider bleServiceStateUseCaseProvider;
 
-    g_2 cgmGroundControlHistorySyncPluginProvider;
+    Provider cgmGroundControlHistorySyncPluginProvider;
 
-    g_2 cgmObserverFactoryProvider;
+    Provider cgmObserverFactoryProvider;
 
-    g_2 continuousNfcScannerProvider;
+    Provider continuousNfcScannerProvider;
 
-    g_2 currentTimeServiceRunnerProvider;
+    Provider currentTimeServiceRunnerProvider;
 
-    g_2 dawnCgmCalibrationsDataServiceProvider;
+    Provider dawnCgmCalibrationsDataServiceProvider;
 
-    g_2 dawnCgmMeasurementsDataServiceProvider;
+    Provider dawnCgmMeasurementsDataServiceProvider;
 
-    g_2 dawnCgmSessionDataServiceProvider;
+    Provider dawnCgmSessionDataServiceProvider;
 
-    g_2 dawnPenInsulinDataServiceProvider;
+    Provider dawnPenInsulinDataServiceProvider;
 
-    g_2 defaultAirshotOnboardingHelperProvider;
+    Provider defaultAirshotOnboardingHelperProvider;
 
-    g_2 defaultNfcDispatcherProvider;
+    Provider defaultNfcDispatcherProvider;
 
-    g_2 defaultNfcStateChangedProvider;
+    Provider defaultNfcStateChangedProvider;
 
-    g_2 defaultNovoSdkInteractorProvider;
+    Provider defaultNovoSdkInteractorProvider;
 
-    g_2 defaultPenInsulinStatusProvider;
+    Provider defaultPenInsulinStatusProvider;
 
-    g_2 logEntryPenInsulinDataServiceProvider;
+    Provider logEntryPenInsulinDataServiceProvider;
 
-    g_2 logEntryPersistenceServiceImplProvider;
+    Provider logEntryPersistenceServiceImplProvider;
 
-    g_2 logbookHistorySyncProvider;
+    Provider logbookHistorySyncProvider;
 
-    g_2 penBolusMergeConfigurationProvider;
+    Provider penBolusMergeConfigurationProvider;
 
-    g_2 penMessageTriggerProvider;
+    Provider penMessageTriggerProvider;
 
-    g_2 penNotificationTriggerProvider;
+    Provider penNotificationTriggerProvider;
 
-    g_2 provideDeviceStoreProvider;
+    Provider provideDeviceStoreProvider;
 
-    g_2 providesBluetoothStateChangedPublisherProvider;
+    Provider providesBluetoothStateChangedPublisherProvider;
 
-    g_2 providesBolusMergeStateStorageProvider;
+    Provider providesBolusMergeStateStorageProvider;
 
-    g_2 providesCgmCalibrationMergeControllerProvider;
+    Provider providesCgmCalibrationMergeControllerProvider;
 
-    g_2 providesCgmCalibrationMergeStateStorageProvider;
+    Provider providesCgmCalibrationMergeStateStorageProvider;
 
-    g_2 providesCgmGroundControlProvider;
+    Provider providesCgmGroundControlProvider;
 
-    g_2 providesCgmMeasurementMergeControllerProvider;
+    Provider providesCgmMeasurementMergeControllerProvider;
 
-    g_2 providesCgmMeasurementMergeStateStorageProvider;
+    Provider providesCgmMeasurementMergeStateStorageProvider;
 
-    g_2 providesDataServiceProvider;
+    Provider providesDataServiceProvider;
 
-    g_2 providesDawnDataSourceSelectionProvider;
+    Provider providesDawnDataSourceSelectionProvider;
 
-    g_2 providesDawnProvider;
+    Provider providesDawnProvider;
 
-    g_2 providesLogEntryDaoProvider;
+    Provider providesLogEntryDaoProvider;
 
-    g_2 providesPenInjectionMergeControllerProvider;
+    Provider providesPenInjectionMergeControllerProvider;
 
-    g_2 providesPenInsulinDataServiceProvider;
+    Provider providesPenInsulinDataServiceProvider;
 
-    g_2 providesPenInsulinMergeLoggerProvider;
+    Provider providesPenInsulinMergeLoggerProvider;
 
-    g_2 providesTimeSyncServerProvider;
+    Provider providesTimeSyncServerProvider;
 
-    g_2 requiredBluetoothPermissionStateFlowProvider;
+    Provider requiredBluetoothPermissionStateFlowProvider;
 
-    g_2 updateLastSyncUseCaseProvider;
+    Provider updateLastSyncUseCaseProvider;
 
-    g_2 userCoroutineScopeProvider;
+    Provider userCoroutineScopeProvider;
 
     /**
      * This is the parent graph. Application wide providers are read from it rather than stored
@@ -159,10 +159,10 @@ public final class DaggerAppComponent {
     private void initialize14(final AirshotModule airshotModuleParam, final ConnectedServicesModule connectedServicesModuleParam, final ConsentModule consentModuleParam, final HttpModule httpModuleParam, final MealImageUploadModule mealImageUploadModuleParam, final ChangePasswordModule changePasswordModuleParam, final ConnectionListFeatureModule connectionListFeatureModuleParam, final DeleteAccountModule deleteAccountModuleParam, final ReportModule reportModuleParam, final FieldSafetyNoticeModule fieldSafetyNoticeModuleParam, final CardsModule cardsModuleParam, final GlucometerOrderingIntegrationModule glucometerOrderingIntegrationModuleParam, final HardwareUserModule hardwareUserModuleParam, final BluecandyModule bluecandyModuleParam, final UserId userIdParam, final UserCoroutineScope userCoroutineScopeParam) {
       this.defaultNfcDispatcherProvider = DefaultNfcDispatcher_Factory.create(defaultNovoSdkInteractorProvider);
       // defaultNfcDispatcherProvider is assigned on the line above and handed in here. Swapping
-      // the two lines would pass null. Some providers, like this one, are passed through c_2.b and
+      // the two lines would pass null. Some providers, like this one, are passed through DoubleCheck.provider and
       // others are not, and that choice should be kept when an entry is edited.
-      this.penMessageTriggerProvider = c_2.b(PenMessageTrigger_Factory.create(appComponentImpl.appActivationObserverProvider, provideDeviceStoreProvider, appComponentImpl.providesDispatcherProvider, appComponentImpl.logbookMainNavigatorProvider, penNotificationTriggerProvider, defaultNfcDispatcherProvider, androidMessageNavigatorProvider));
-      this.continuousNfcScannerProvider = c_2.b(ContinuousNfcScanner_Factory.create(appComponentImpl.applicationProvider, appComponentImpl.providesNfcAdapterProvider, defaultNfcStateChangedProvider, appComponentImpl.combinedUserSessionStoreProvider, appComponentImpl.defaultEnabledFeatureStoreProvider));
+      this.penMessageTriggerProvider = DoubleCheck.provider(PenMessageTrigger_Factory.create(appComponentImpl.appActivationObserverProvider, provideDeviceStoreProvider, appComponentImpl.providesDispatcherProvider, appComponentImpl.logbookMainNavigatorProvider, penNotificationTriggerProvider, defaultNfcDispatcherProvider, androidMessageNavigatorProvider));
+      this.continuousNfcScannerProvider = DoubleCheck.provider(ContinuousNfcScanner_Factory.create(appComponentImpl.applicationProvider, appComponentImpl.providesNfcAdapterProvider, defaultNfcStateChangedProvider, appComponentImpl.combinedUserSessionStoreProvider, appComponentImpl.defaultEnabledFeatureStoreProvider));
       this.providesCgmMeasurementMergeStateStorageProvider = MergeCgmMeasurementIntegrationModule_Companion_ProvidesCgmMeasurementMergeStateStorageFactory.create(appComponentImpl.providesSecureStorageRepositoryProvider);
       // The measurement controller captures providesCgmMeasurementMergeStateStorageProvider, which
       // is assigned on the previous line.
@@ -173,15 +173,15 @@ public final class DaggerAppComponent {
       // above. Both must be assigned before it is created.
       this.providesCgmCalibrationMergeControllerProvider = MergeCgmCalibrationIntegrationModule_Companion_ProvidesCgmCalibrationMergeControllerFactory.create(dawnCgmCalibrationsDataServiceProvider, providesCgmCalibrationMergeStateStorageProvider, DefaultCgmCalibrationMergeLogger_Factory.create());
       this.updateLastSyncUseCaseProvider = UpdateLastSyncUseCase_Factory.create(provideDeviceStoreProvider);
-      this.dawnCgmSessionDataServiceProvider = c_2.b(DawnCgmSessionDataService_Factory.create(providesDawnProvider));
+      this.dawnCgmSessionDataServiceProvider = DoubleCheck.provider(DawnCgmSessionDataService_Factory.create(providesDawnProvider));
       // The observer factory uses dawnCgmSessionDataServiceProvider, so the session service is
       // assigned on the line before.
       this.cgmObserverFactoryProvider = CgmObserverFactory_Factory.create(logbookHistorySyncProvider, appComponentImpl.providesIoCoroutineScopeProvider, providesCgmGroundControlProvider, appComponentImpl.cachedCgmMeasurementHistoryProvider, appComponentImpl.cachedCgmCalibrationHistoryProvider, dawnCgmSessionDataServiceProvider);
       // This plugin takes the two merge controllers, updateLastSyncUseCaseProvider and
       // cgmObserverFactoryProvider. All four are assigned above, so moving this line up would hand
       // it null values.
-      this.cgmGroundControlHistorySyncPluginProvider = c_2.b(CgmGroundControlHistorySyncPlugin_Factory.create(logbookHistorySyncProvider, providesCgmMeasurementMergeControllerProvider, appComponentImpl.cachedCgmMeasurementHistoryProvider, providesCgmCalibrationMergeControllerProvider, appComponentImpl.cachedCgmCalibrationHistoryProvider, updateLastSyncUseCaseProvider, cgmObserverFactoryProvider));
-      this.providesLogEntryDaoProvider = c_2.b(LogEntryDatabaseModule_Companion_ProvidesLogEntryDaoFactory.create(providesDataServiceProvider));
+      this.cgmGroundControlHistorySyncPluginProvider = DoubleCheck.provider(CgmGroundControlHistorySyncPlugin_Factory.create(logbookHistorySyncProvider, providesCgmMeasurementMergeControllerProvider, appComponentImpl.cachedCgmMeasurementHistoryProvider, providesCgmCalibrationMergeControllerProvider, appComponentImpl.cachedCgmCalibrationHistoryProvider, updateLastSyncUseCaseProvider, cgmObserverFactoryProvider));
+      this.providesLogEntryDaoProvider = DoubleCheck.provider(LogEntryDatabaseModule_Companion_ProvidesLogEntryDaoFactory.create(providesDataServiceProvider));
       // This depends on providesLogEntryDaoProvider from the previous line. The DAO provider
       // therefore has to be assigned first.
       this.logEntryPenInsulinDataServiceProvider = LogEntryPenInsulinDataService_Factory.create(providesLogEntryDaoProvider, logEntryPersistenceServiceImplProvider, appComponentImpl.defaultHistoryEventToLogEntryFunnelProvider, DefaultEntityLogEntryConverter_Factory.create(), DefaultSourceTypeConverter_Factory.create(), defaultAirshotOnboardingHelperProvider);
@@ -198,15 +198,15 @@ public final class DaggerAppComponent {
       this.bleServiceStateUseCaseProvider = BleServiceStateUseCase_Factory.create(provideDeviceStoreProvider, providesBluetoothStateChangedPublisherProvider, requiredBluetoothPermissionStateFlowProvider);
       // This is the only place the method uses a module parameter. The time sync server is built
       // from bluecandyModuleParam rather than from a field.
-      this.providesTimeSyncServerProvider = c_2.b(BluecandyModule_ProvidesTimeSyncServerFactory.create(bluecandyModuleParam, appComponentImpl.contextProvider, appComponentImpl.providesIoCoroutineScopeProvider));
+      this.providesTimeSyncServerProvider = DoubleCheck.provider(BluecandyModule_ProvidesTimeSyncServerFactory.create(bluecandyModuleParam, appComponentImpl.contextProvider, appComponentImpl.providesIoCoroutineScopeProvider));
       // This relies on providesTimeSyncServerProvider, which is assigned just above, so the two
       // lines must keep this order.
-      this.currentTimeServiceRunnerProvider = c_2.b(CurrentTimeServiceRunner_Factory.create(appComponentImpl.contextProvider, providesTimeSyncServerProvider, appComponentImpl.defaultEnabledFeatureStoreProvider));
+      this.currentTimeServiceRunnerProvider = DoubleCheck.provider(CurrentTimeServiceRunner_Factory.create(appComponentImpl.contextProvider, providesTimeSyncServerProvider, appComponentImpl.defaultEnabledFeatureStoreProvider));
       this.bleDeviceSyncNotificationFactoryProvider = BleDeviceSyncNotificationFactory_Factory.create(appComponentImpl.providesResourceProvider);
       // bleServiceStateUseCaseProvider, currentTimeServiceRunnerProvider and
       // bleDeviceSyncNotificationFactoryProvider must be assigned before this line, because the
       // controller captures them when it is created.
-      this.bleDevicePermanentForegroundServiceControllerProvider = c_2.b(BleDevicePermanentForegroundServiceController_Factory.create(bleServiceStateUseCaseProvider, currentTimeServiceRunnerProvider, provideDeviceStoreProvider, appComponentImpl.bindLogbookForegroundRunnerTypeProvider, bleDeviceSyncNotificationFactoryProvider, userCoroutineScopeProvider));
+      this.bleDevicePermanentForegroundServiceControllerProvider = DoubleCheck.provider(BleDevicePermanentForegroundServiceController_Factory.create(bleServiceStateUseCaseProvider, currentTimeServiceRunnerProvider, provideDeviceStoreProvider, appComponentImpl.bindLogbookForegroundRunnerTypeProvider, bleDeviceSyncNotificationFactoryProvider, userCoroutineScopeProvider));
     }
   }
 }

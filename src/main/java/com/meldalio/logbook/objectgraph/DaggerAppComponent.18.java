@@ -41,49 +41,49 @@ import com.meldalio.logbook.product.di.userscope.integration.DeviceSyncIntegrati
 import com.meldalio.logbook.product.di.userscope.integration.DeviceSyncIntegrationModule_Companion_ProvidesHistorySyncDeviceObserverFactory;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
 import com.meldalio.logbook.product.service.DeviceInitializerUserService_Factory;
-import injection.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 import injection.Provider3;
-import injection.Providers;
 
 public final class DaggerAppComponent {
 
     public static final class UserComponentImpl implements com.meldalio.logbook.product.di.userscope.UserComponent {
-        Provider2 bleDevicePermanentForegroundServiceControllerProvider;
-        Provider2 cgmGroundControlHistorySyncPluginProvider;
-        Provider2 coordinatorDestinationProvider;
-        Provider2 coordinatorDestinationProvider2;
-        Provider2 defaultNfcPenNotificationSchedulerProvider;
-        Provider2 defaultNovoSdkPersistenceManagerProvider;
-        Provider2 deviceInitializerUserServiceProvider;
-        Provider2 deviceSyncFeatureImplProvider;
-        Provider2 enableNotificationsCoordinatorProvider;
-        Provider2 enableNotificationsStoreProvider;
-        Provider2 healthConnectClientFactoryProvider;
-        Provider2 healthConnectHistorySyncControlProvider;
-        Provider2 healthConnectHistorySyncPluginProvider;
-        Provider2 healthConnectStepsImporterProvider;
-        Provider2 healthConnectSyncProvider;
-        Provider2 healthDataMergeControllerProvider;
-        Provider2 logbookHistorySyncProvider;
-        Provider2 ralneNexDatabaseProvider;
-        Provider2 ralneNexHistorySyncControlProvider;
-        Provider2 ralneNexHistorySyncPluginProvider;
-        Provider2 provideBluecandyDeviceConnectionBindingsProvider;
-        Provider2 provideBluecandyGattConnectionObserverProvider;
-        Provider2 provideDeviceStoreProvider;
-        Provider2 providesBluecandyIntegrationProvider;
-        Provider2 providesDawnProvider;
-        Provider2 providesHealthDataMergeStateStorageProvider;
-        Provider2 providesHistorySyncDeviceObserverProvider;
-        Provider2 providesPenInjectionMergeControllerProvider;
-        Provider2 queryHealthConnectRecordsUseCaseProvider;
-        Provider2 retrieveInvalidatedValtaVexPeriodUseCaseProvider;
-        Provider2 setOfHealthConnectImporterProvider;
-        Provider2 storeNewDataPointsUseCaseProvider;
-        Provider2 updateHealthDataProviderLastSyncUseCaseProvider;
-        Provider2 userCoroutineScopeProvider;
-        Provider2 virtualRickyPenCapHistorySyncControlProvider;
-        Provider2 virtualRickyPenCapHistorySyncPluginProvider;
+        Provider bleDevicePermanentForegroundServiceControllerProvider;
+        Provider cgmGroundControlHistorySyncPluginProvider;
+        Provider coordinatorDestinationProvider;
+        Provider coordinatorDestinationProvider2;
+        Provider defaultNfcPenNotificationSchedulerProvider;
+        Provider defaultNovoSdkPersistenceManagerProvider;
+        Provider deviceInitializerUserServiceProvider;
+        Provider deviceSyncFeatureImplProvider;
+        Provider enableNotificationsCoordinatorProvider;
+        Provider enableNotificationsStoreProvider;
+        Provider healthConnectClientFactoryProvider;
+        Provider healthConnectHistorySyncControlProvider;
+        Provider healthConnectHistorySyncPluginProvider;
+        Provider healthConnectStepsImporterProvider;
+        Provider healthConnectSyncProvider;
+        Provider healthDataMergeControllerProvider;
+        Provider logbookHistorySyncProvider;
+        Provider ralneNexDatabaseProvider;
+        Provider ralneNexHistorySyncControlProvider;
+        Provider ralneNexHistorySyncPluginProvider;
+        Provider provideBluecandyDeviceConnectionBindingsProvider;
+        Provider provideBluecandyGattConnectionObserverProvider;
+        Provider provideDeviceStoreProvider;
+        Provider providesBluecandyIntegrationProvider;
+        Provider providesDawnProvider;
+        Provider providesHealthDataMergeStateStorageProvider;
+        Provider providesHistorySyncDeviceObserverProvider;
+        Provider providesPenInjectionMergeControllerProvider;
+        Provider queryHealthConnectRecordsUseCaseProvider;
+        Provider retrieveInvalidatedValtaVexPeriodUseCaseProvider;
+        Provider setOfHealthConnectImporterProvider;
+        Provider storeNewDataPointsUseCaseProvider;
+        Provider updateHealthDataProviderLastSyncUseCaseProvider;
+        Provider userCoroutineScopeProvider;
+        Provider virtualRickyPenCapHistorySyncControlProvider;
+        Provider virtualRickyPenCapHistorySyncPluginProvider;
         private final AppComponentImpl appComponentImpl;
 
         // Wires the pen, Health Connect and device sync providers of the user graph.
@@ -107,8 +107,8 @@ public final class DaggerAppComponent {
                     bleDevicePermanentForegroundServiceControllerProvider,
                     appComponentImpl.unsyncedVirtualPenDoseCacheProvider, appComponentImpl.contextProvider));
             // The plugin gets the unscoped control factory. Only the plugin is wrapped in
-            // Providers.scoped, so the control is not wrapped on its own.
-            virtualRickyPenCapHistorySyncPluginProvider = Providers.scoped(VirtualRickyPenCapHistorySyncPlugin_Factory.create(logbookHistorySyncProvider,
+            // DoubleCheck.provider, so the control is not wrapped on its own.
+            virtualRickyPenCapHistorySyncPluginProvider = DoubleCheck.provider(VirtualRickyPenCapHistorySyncPlugin_Factory.create(logbookHistorySyncProvider,
                     virtualRickyPenCapHistorySyncControlFactory));
             // This must be assigned before the RalneNex control, which takes it as its last
             // argument.
@@ -120,7 +120,7 @@ public final class DaggerAppComponent {
                     appComponentImpl.dismissedCardsStoreProvider, defaultNfcPenNotificationSchedulerProvider,
                     appComponentImpl.providesUserPreferencesProvider, retrieveInvalidatedValtaVexPeriodUseCaseFactory));
             // This follows the same control-then-plugin pairing as the virtual pen cap above.
-            ralneNexHistorySyncPluginProvider = Providers.scoped(RalneNexHistorySyncPlugin_Factory.create(logbookHistorySyncProvider,
+            ralneNexHistorySyncPluginProvider = DoubleCheck.provider(RalneNexHistorySyncPlugin_Factory.create(logbookHistorySyncProvider,
                     ralneNexHistorySyncControlFactory));
             // The merge state storage is built on the app-level secure storage repository
             // provider.
@@ -137,11 +137,11 @@ public final class DaggerAppComponent {
                     MapHealthConnectRecordToDawnUseCase_Factory.create()));
             // The steps importer and the Health Connect history sync control share the app-level
             // healthDataStepsProvider.
-            healthConnectStepsImporterProvider = Providers.scoped(HealthConnectStepsImporter_Factory.create(this.appComponentImpl.healthDataStepsProvider,
+            healthConnectStepsImporterProvider = DoubleCheck.provider(HealthConnectStepsImporter_Factory.create(this.appComponentImpl.healthDataStepsProvider,
                     queryHealthConnectRecordsUseCaseFactory));
             // Every module argument and the user id and scope of this method go only to
             // setOfHealthConnectImporterBuilder. Nothing else here uses them. The result is held
-            // as a Provider3, not a Provider2.
+            // as a Provider3, not a Provider.
             Provider3 healthConnectImporters = (Provider3) (setOfHealthConnectImporterProvider = setOfHealthConnectImporterBuilder(airshotModule,
                     connectedServicesModule, consentModule, httpModule, mealImageUploadModule, changePasswordModule,
                     connectionListFeatureModule, deleteAccountModule, reportModule, fieldSafetyNoticeModule, cardsModule,
@@ -151,19 +151,19 @@ public final class DaggerAppComponent {
                     updateHealthDataProviderLastSyncUseCaseProvider, healthConnectImporters));
             HealthConnectHistorySyncControl_Factory healthConnectHistorySyncControlFactory = (HealthConnectHistorySyncControl_Factory) (healthConnectHistorySyncControlProvider = HealthConnectHistorySyncControl_Factory.create(healthDataMergeControllerProvider,
                     healthConnectSyncProviderFactory, this.appComponentImpl.healthDataStepsProvider));
-            Provider2 healthConnectHistorySyncPlugin = healthConnectHistorySyncPluginProvider = Providers.scoped(HealthConnectHistorySyncPlugin_Factory.create(logbookHistorySyncProvider,
+            Provider healthConnectHistorySyncPlugin = healthConnectHistorySyncPluginProvider = DoubleCheck.provider(HealthConnectHistorySyncPlugin_Factory.create(logbookHistorySyncProvider,
                     healthConnectHistorySyncControlFactory));
-            providesHistorySyncDeviceObserverProvider = Providers.scoped(DeviceSyncIntegrationModule_Companion_ProvidesHistorySyncDeviceObserverFactory.create(this.provideDeviceStoreProvider,
+            providesHistorySyncDeviceObserverProvider = DoubleCheck.provider(DeviceSyncIntegrationModule_Companion_ProvidesHistorySyncDeviceObserverFactory.create(this.provideDeviceStoreProvider,
                     logbookHistorySyncProvider, cgmGroundControlHistorySyncPluginProvider,
                     virtualRickyPenCapHistorySyncPluginProvider, ralneNexHistorySyncPluginProvider, healthConnectHistorySyncPlugin,
                     userCoroutineScopeProvider));
             // The GATT observer and the connection bindings both use the app-level IO coroutine
             // scope, not the user coroutine scope.
-            provideBluecandyGattConnectionObserverProvider = Providers.scoped(DeviceSyncIntegrationModule_Companion_ProvideBluecandyGattConnectionObserverFactory.create(bleDevicePermanentForegroundServiceControllerProvider,
+            provideBluecandyGattConnectionObserverProvider = DoubleCheck.provider(DeviceSyncIntegrationModule_Companion_ProvideBluecandyGattConnectionObserverFactory.create(bleDevicePermanentForegroundServiceControllerProvider,
                     this.appComponentImpl.providesIoCoroutineScopeProvider));
-            Provider2 bluecandyDeviceConnectionBindings = provideBluecandyDeviceConnectionBindingsProvider = Providers.scoped(DeviceSyncIntegrationModule_Companion_ProvideBluecandyDeviceConnectionBindingsFactory.create(this.provideDeviceStoreProvider,
+            Provider bluecandyDeviceConnectionBindings = provideBluecandyDeviceConnectionBindingsProvider = DoubleCheck.provider(DeviceSyncIntegrationModule_Companion_ProvideBluecandyDeviceConnectionBindingsFactory.create(this.provideDeviceStoreProvider,
                     providesBluecandyIntegrationProvider, this.appComponentImpl.providesIoCoroutineScopeProvider));
-            deviceInitializerUserServiceProvider = Providers.scoped(DeviceInitializerUserService_Factory.create(deviceSyncFeatureImplProvider = Providers.scoped(DeviceSyncFeatureImpl_Factory.create(appComponentImpl.contextProvider,
+            deviceInitializerUserServiceProvider = DoubleCheck.provider(DeviceInitializerUserService_Factory.create(deviceSyncFeatureImplProvider = DoubleCheck.provider(DeviceSyncFeatureImpl_Factory.create(appComponentImpl.contextProvider,
                     providesHistorySyncDeviceObserverProvider, providesBluecandyIntegrationProvider,
                     provideBluecandyGattConnectionObserverProvider, bluecandyDeviceConnectionBindings,
                     appComponentImpl.appActivationObserverProvider,

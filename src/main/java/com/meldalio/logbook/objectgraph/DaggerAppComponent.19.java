@@ -40,58 +40,58 @@ import com.meldalio.logbook.product.di.userscope.feature.ReportModule_ProvidesCg
 import com.meldalio.logbook.product.di.userscope.feature.ReportModule_ProvidesReportHttpServiceFactory;
 import com.meldalio.logbook.product.di.userscope.integration.CardsModule;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
-import inject.Provider2;
-import inject.Providers;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 public final class DaggerAppComponent {
 
     /**
-     * Holds the provider graph for one user's scope. Each Provider2 field is filled during
+     * Holds the provider graph for one user's scope. Each Provider field is filled during
      * initialization and later read by other factories.
      */
     public static final class UserComponentImpl implements com.meldalio.logbook.product.di.userscope.UserComponent {
-        Provider2 acknowledgeInAppMessageUseCaseProvider;
-        Provider2 authorizedHttpServiceUserConfigurationProvider;
-        Provider2 billingServiceProvider;
-        Provider2 bindsShowCgmManualUseCaseProvider;
-        Provider2 bluetoothErrorReporterUserServiceProvider;
-        Provider2 checkPermissionUseCaseProvider;
-        Provider2 coordinatorDestinationProvider;
-        Provider2 coordinatorDestinationProvider2;
-        Provider2 coordinatorDestinationProvider3;
-        Provider2 coordinatorDestinationProvider4;
-        Provider2 coordinatorDestinationProvider5;
-        Provider2 deeplinkUsecaseProvider;
-        Provider2 defaultCgmSettingsProvider;
-        Provider2 defaultGlucoseConcentrationMeasurementStoreProvider;
-        Provider2 defaultRPCStatusProvider;
-        Provider2 defaultRequestCgmManualUseCaseProvider;
-        Provider2 enableNotificationsStoreProvider;
-        Provider2 logbookManualCoordinatorProvider;
-        Provider2 logbookOrderHelperProvider;
-        Provider2 mainCoordinatorProvider;
-        Provider2 manualCoordinatorProvider;
-        Provider2 pendingInAppMessageStoreProvider;
-        Provider2 providesAppStatusStoreProvider;
-        Provider2 providesAuthorizedMeldaLioTokenHttpService$logbook_android_product_logbook_releaseProvider;
-        Provider2 providesBluetoothAdapterProvider;
-        Provider2 providesCgmGroundControlProvider;
-        Provider2 providesCgmReportHttpServiceProvider;
-        Provider2 providesConsentsHttpService$logbook_android_product_logbook_releaseProvider;
-        Provider2 providesInAppBillingProvider;
-        Provider2 providesInAppMessageHttpServiceProvider;
-        Provider2 providesPaymentHttpService$logbook_android_product_logbook_releaseProvider;
-        Provider2 providesProductsHttpService$logbook_android_product_logbook_releaseProvider;
-        Provider2 providesReportHttpServiceProvider;
-        Provider2 selectedGlucoseUnitStoreProvider;
-        Provider2 shouldShowEnableNotificationsMessageUseCaseProvider;
-        Provider2 shouldShowPrimaryAlarmsOnboardingProvider;
-        Provider2 shouldShowSimplifiedSettingsUseCaseProvider;
-        Provider2 showManualUseCaseProvider;
-        Provider2 simplifiedSettingsDismissedStoreProvider;
-        Provider2 singleConsentDialogCoordinatorProvider;
-        Provider2 therapyConfigurationProvider;
-        Provider2 userCoroutineScopeProvider;
+        Provider acknowledgeInAppMessageUseCaseProvider;
+        Provider authorizedHttpServiceUserConfigurationProvider;
+        Provider billingServiceProvider;
+        Provider bindsShowCgmManualUseCaseProvider;
+        Provider bluetoothErrorReporterUserServiceProvider;
+        Provider checkPermissionUseCaseProvider;
+        Provider coordinatorDestinationProvider;
+        Provider coordinatorDestinationProvider2;
+        Provider coordinatorDestinationProvider3;
+        Provider coordinatorDestinationProvider4;
+        Provider coordinatorDestinationProvider5;
+        Provider deeplinkUsecaseProvider;
+        Provider defaultCgmSettingsProvider;
+        Provider defaultGlucoseConcentrationMeasurementStoreProvider;
+        Provider defaultRPCStatusProvider;
+        Provider defaultRequestCgmManualUseCaseProvider;
+        Provider enableNotificationsStoreProvider;
+        Provider logbookManualCoordinatorProvider;
+        Provider logbookOrderHelperProvider;
+        Provider mainCoordinatorProvider;
+        Provider manualCoordinatorProvider;
+        Provider pendingInAppMessageStoreProvider;
+        Provider providesAppStatusStoreProvider;
+        Provider providesAuthorizedMeldaLioTokenHttpService$logbook_android_product_logbook_releaseProvider;
+        Provider providesBluetoothAdapterProvider;
+        Provider providesCgmGroundControlProvider;
+        Provider providesCgmReportHttpServiceProvider;
+        Provider providesConsentsHttpService$logbook_android_product_logbook_releaseProvider;
+        Provider providesInAppBillingProvider;
+        Provider providesInAppMessageHttpServiceProvider;
+        Provider providesPaymentHttpService$logbook_android_product_logbook_releaseProvider;
+        Provider providesProductsHttpService$logbook_android_product_logbook_releaseProvider;
+        Provider providesReportHttpServiceProvider;
+        Provider selectedGlucoseUnitStoreProvider;
+        Provider shouldShowEnableNotificationsMessageUseCaseProvider;
+        Provider shouldShowPrimaryAlarmsOnboardingProvider;
+        Provider shouldShowSimplifiedSettingsUseCaseProvider;
+        Provider showManualUseCaseProvider;
+        Provider simplifiedSettingsDismissedStoreProvider;
+        Provider singleConsentDialogCoordinatorProvider;
+        Provider therapyConfigurationProvider;
+        Provider userCoroutineScopeProvider;
         /**
          * App-level providers are read through this reference, while user-level ones are held in
          * the fields above.
@@ -167,21 +167,21 @@ public final class DaggerAppComponent {
             // Each report service gets the user's authorized configuration together with the
             // app-wide HTTP service factory. The CGM report service below is built the same way
             // from the same reportModule.
-            this.providesReportHttpServiceProvider = Providers.memoized(
+            this.providesReportHttpServiceProvider = DoubleCheck.provider(
                 ReportModule_ProvidesReportHttpServiceFactory.create(reportModule,
                     authorizedHttpServiceUserConfigurationProvider,
                     this.appComponentImpl.httpServiceFactoryProvider));
 
-            this.providesCgmReportHttpServiceProvider = Providers.memoized(
+            this.providesCgmReportHttpServiceProvider = DoubleCheck.provider(
                 ReportModule_ProvidesCgmReportHttpServiceFactory.create(reportModule,
                     authorizedHttpServiceUserConfigurationProvider,
                     this.appComponentImpl.httpServiceFactoryProvider));
 
-            this.logbookOrderHelperProvider = Providers.memoized(
+            this.logbookOrderHelperProvider = DoubleCheck.provider(
                 LogbookOrderHelper_Factory.create(this.appComponentImpl.providesUserPreferencesProvider)
             );
 
-            this.selectedGlucoseUnitStoreProvider = Providers.memoized(
+            this.selectedGlucoseUnitStoreProvider = DoubleCheck.provider(
                 SelectedGlucoseUnitStore_Factory.create(
                     this.defaultGlucoseConcentrationMeasurementStoreProvider
                 )
@@ -190,14 +190,14 @@ public final class DaggerAppComponent {
             // Built from the same authorized configuration as the report and consent services, so
             // a change to that provider affects all four.
             this.providesAuthorizedMeldaLioTokenHttpService$logbook_android_product_logbook_releaseProvider =
-                Providers.memoized(
+                DoubleCheck.provider(
                     UserSessionUserModule_Companion_ProvidesAuthorizedMeldaLioTokenHttpService$logbook_android_product_logbook_releaseFactory.create(
                         this.authorizedHttpServiceUserConfigurationProvider,
                         this.appComponentImpl.httpServiceFactoryProvider
                     ));
 
             this.providesConsentsHttpService$logbook_android_product_logbook_releaseProvider =
-                Providers.memoized(
+                DoubleCheck.provider(
                 ConsentModule_ProvidesConsentsHttpService$logbook_android_product_logbook_releaseFactory.create(
                     consentModule,
                 authorizedHttpServiceUserConfigurationProvider,
@@ -208,7 +208,7 @@ public final class DaggerAppComponent {
             // service and the pending message store. All three fields must be assigned before this
             // point.
             this.acknowledgeInAppMessageUseCaseProvider =
-                Providers.memoized(
+                DoubleCheck.provider(
                     AcknowledgeInAppMessageUseCase_Factory.create(
                     this.appComponentImpl.providesDispatcherProvider,
                     this.providesInAppMessageHttpServiceProvider,
@@ -216,7 +216,7 @@ public final class DaggerAppComponent {
                     this.userCoroutineScopeProvider
                 ));
 
-            // Unlike its neighbours, this one is not wrapped in Providers.memoized. It is passed
+            // Unlike its neighbours, this one is not wrapped in DoubleCheck.provider. It is passed
             // unwrapped to the in-app billing factory.
             this.billingServiceProvider =
                 BillingService_Factory.create(this.appComponentImpl.billingClientWrapperProvider, this.appComponentImpl.providesIoCoroutineScopeProvider);
@@ -257,7 +257,7 @@ public final class DaggerAppComponent {
             // bindsShowCgmManualUseCaseProvider wraps defaultRequestCgmManualUseCaseProvider, so
             // it must follow that assignment. The manual coordinator below receives this memoized
             // wrapper rather than the raw factory.
-            this.bindsShowCgmManualUseCaseProvider = Providers.memoized(this.defaultRequestCgmManualUseCaseProvider);
+            this.bindsShowCgmManualUseCaseProvider = DoubleCheck.provider(this.defaultRequestCgmManualUseCaseProvider);
             this.deeplinkUsecaseProvider = DeeplinkUsecase_Factory.create(this.appComponentImpl.contextProvider);
             // The same deeplinkUsecaseProvider instance is passed to both this coordinator and the
             // manual coordinator.

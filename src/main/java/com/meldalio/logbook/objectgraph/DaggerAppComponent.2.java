@@ -52,14 +52,14 @@ import com.meldalio.logbook.product.di.shared.SecureStorageModule;
 import com.meldalio.logbook.product.di.shared.SecureStorageModule_ProvidesSecureStorageRepositoryFactory;
 import com.meldalio.logbook.product.di.shared.TimeModule_Companion_ProvidesDateRangeFormatterFactory;
 import com.meldalio.time.core.CurrentTimeProvider;
-import zt.c_2;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 import zt.e_2;
-import zt.g_2;
 
 public final class DaggerAppComponent {
     /**
      * Instances passed in (context, build config, time provider, resource tools module, activation
-     * observer) are kept in final fields. Every other binding is reached through a g_2 field set
+     * observer) are kept in final fields. Every other binding is reached through a Provider field set
      * by the initialize methods.
      */
     public static final class AppComponentImpl implements AppComponent {
@@ -67,50 +67,50 @@ public final class DaggerAppComponent {
         private final AppBuildConfig appBuildConfig;
         /**
          * Holds the bound CurrentTimeProvider instance returned by getCurrentTimeProvider. The
-         * similarly named currentTimeProvider field is a g_2 provider, so the two are not
+         * similarly named currentTimeProvider field is a Provider provider, so the two are not
          * interchangeable.
          */
         private final CurrentTimeProvider currentTimeProvider2;
         private final ResourceToolsModule resourceToolsModule;
         private final AppActivationObserver appActivationObserver;
-        g_2 applicationProvider;
-        g_2 currentActivityProviderAppServiceProvider;
-        g_2 realmInstanceCacheProvider;
-        g_2 contextProvider;
-        g_2 providesCoreSharedPreferencesProvider;
-        g_2 meldaLioTokenSecureStorageProvider;
-        g_2 providesDispatcherProvider;
-        g_2 androidMeldaLioTokenStoreProvider;
-        g_2 accuChekAccountOIDCTokenStoreProvider;
-        g_2 combinedUserSessionStoreProvider;
-        g_2 providesBuildTypeProvider;
-        g_2 currentTimeProvider;
-        g_2 appBuildConfigProvider;
-        g_2 monitoringLogsStoreProvider;
-        g_2 defaultEnabledFeatureStoreProvider;
-        g_2 defaultBrazeTrackProvider;
-        g_2 firebaseDeviceTokenProvider;
-        g_2 getBrazeConfigurationUseCaseProvider;
-        g_2 userStoreImplementationProvider;
-        g_2 providesUserPreferencesProvider;
-        g_2 launchInAppReviewFlowUseCaseProvider;
-        g_2 androidRouterProvider;
-        g_2 launchGooglePlaySubscriptionFlowUseCaseProvider;
-        g_2 providesResourceProvider;
-        g_2 defaultYearFormatterProvider;
-        g_2 providesDateRangeFormatterProvider;
-        g_2 accuChekAccountOIDCTokenSecureStorageProvider;
-        g_2 androidStorageProvider;
-        g_2 defaultBreadcrumbCollectorProvider;
-        g_2 defaultSyncTimeFormatterProvider;
-        g_2 provideBackendServiceTracker$logbook_android_product_logbook_releaseProvider;
-        g_2 providesIoCoroutineScopeProvider;
-        g_2 providesNoDeleteSharedPreferencesProvider;
-        g_2 providesReviewManagerProvider;
-        g_2 providesSecureStorageRepositoryProvider;
-        g_2 providesTimeFormatterProvider;
-        g_2 sharedPreferencesBackendStoreProvider;
-        g_2 testSectionSearchQueryCacheProvider;
+        Provider applicationProvider;
+        Provider currentActivityProviderAppServiceProvider;
+        Provider realmInstanceCacheProvider;
+        Provider contextProvider;
+        Provider providesCoreSharedPreferencesProvider;
+        Provider meldaLioTokenSecureStorageProvider;
+        Provider providesDispatcherProvider;
+        Provider androidMeldaLioTokenStoreProvider;
+        Provider accuChekAccountOIDCTokenStoreProvider;
+        Provider combinedUserSessionStoreProvider;
+        Provider providesBuildTypeProvider;
+        Provider currentTimeProvider;
+        Provider appBuildConfigProvider;
+        Provider monitoringLogsStoreProvider;
+        Provider defaultEnabledFeatureStoreProvider;
+        Provider defaultBrazeTrackProvider;
+        Provider firebaseDeviceTokenProvider;
+        Provider getBrazeConfigurationUseCaseProvider;
+        Provider userStoreImplementationProvider;
+        Provider providesUserPreferencesProvider;
+        Provider launchInAppReviewFlowUseCaseProvider;
+        Provider androidRouterProvider;
+        Provider launchGooglePlaySubscriptionFlowUseCaseProvider;
+        Provider providesResourceProvider;
+        Provider defaultYearFormatterProvider;
+        Provider providesDateRangeFormatterProvider;
+        Provider accuChekAccountOIDCTokenSecureStorageProvider;
+        Provider androidStorageProvider;
+        Provider defaultBreadcrumbCollectorProvider;
+        Provider defaultSyncTimeFormatterProvider;
+        Provider provideBackendServiceTracker$logbook_android_product_logbook_releaseProvider;
+        Provider providesIoCoroutineScopeProvider;
+        Provider providesNoDeleteSharedPreferencesProvider;
+        Provider providesReviewManagerProvider;
+        Provider providesSecureStorageRepositoryProvider;
+        Provider providesTimeFormatterProvider;
+        Provider sharedPreferencesBackendStoreProvider;
+        Provider testSectionSearchQueryCacheProvider;
 
         // Static accessors for the instances bound into the component.
         public static AppActivationObserver getAppActivationObserver(AppComponentImpl impl) {
@@ -140,21 +140,21 @@ public final class DaggerAppComponent {
          */
         private void initialize(final AndroidSDKModule androidSDKModule, final CryptoModule cryptoModule, final HistorySyncDatabaseModule historySyncDatabaseModule, final ImageLoaderModule imageLoaderModule, final PicassoImageLoaderModule picassoImageLoaderModule, final CoilImageLoaderModule coilImageLoaderModule, final JsonStoreModule jsonStoreModule, final PlayStoreModule playStoreModule, final ResourceToolsModule resourceToolsModule, final ForceUpdateModule forceUpdateModule, final IntroModule introModule, final AppBuildConfigModule appBuildConfigModule, final AsyncAndroidModule asyncAndroidModule, final ConnectivityModule connectivityModule, final SecureStorageModule secureStorageModule, final ApiCoreModule apiCoreModule, final HardwareModule hardwareModule, final Application application, final Context context, final AppBuildConfig appBuildConfig, final CurrentTimeProvider currentTimeProvider, final AppActivationObserver appActivationObserver) {
             this.applicationProvider = e_2.a(application);
-            this.currentActivityProviderAppServiceProvider = c_2.b(CurrentActivityProviderAppService_Factory.create(this.applicationProvider));
-            this.realmInstanceCacheProvider = c_2.b(RealmInstanceCache_Factory.create());
+            this.currentActivityProviderAppServiceProvider = DoubleCheck.provider(CurrentActivityProviderAppService_Factory.create(this.applicationProvider));
+            this.realmInstanceCacheProvider = DoubleCheck.provider(RealmInstanceCache_Factory.create());
             this.contextProvider = e_2.a(context);
             this.providesCoreSharedPreferencesProvider = AndroidSDKModule_ProvidesCoreSharedPreferencesFactory.create(androidSDKModule, contextProvider);
-            this.providesSecureStorageRepositoryProvider = c_2.b(SecureStorageModule_ProvidesSecureStorageRepositoryFactory.create(secureStorageModule, contextProvider));
+            this.providesSecureStorageRepositoryProvider = DoubleCheck.provider(SecureStorageModule_ProvidesSecureStorageRepositoryFactory.create(secureStorageModule, contextProvider));
             this.meldaLioTokenSecureStorageProvider = MeldaLioTokenSecureStorage_Factory.create(providesSecureStorageRepositoryProvider);
-            this.providesDispatcherProvider = c_2.b(AsyncAndroidModule_ProvidesDispatcherProviderFactory.create(asyncAndroidModule));
+            this.providesDispatcherProvider = DoubleCheck.provider(AsyncAndroidModule_ProvidesDispatcherProviderFactory.create(asyncAndroidModule));
             // Depends on the core preferences, the secure token storage and the dispatcher
             // provider. All three are assigned above.
-            this.androidMeldaLioTokenStoreProvider = c_2.b(AndroidMeldaLioTokenStore_Factory.create(providesCoreSharedPreferencesProvider, meldaLioTokenSecureStorageProvider, providesDispatcherProvider));
+            this.androidMeldaLioTokenStoreProvider = DoubleCheck.provider(AndroidMeldaLioTokenStore_Factory.create(providesCoreSharedPreferencesProvider, meldaLioTokenSecureStorageProvider, providesDispatcherProvider));
             this.accuChekAccountOIDCTokenSecureStorageProvider = AccuChekAccountOIDCTokenSecureStorage_Factory.create(providesSecureStorageRepositoryProvider);
-            this.accuChekAccountOIDCTokenStoreProvider = c_2.b(AccuChekAccountOIDCTokenStore_Factory.create(accuChekAccountOIDCTokenSecureStorageProvider, providesDispatcherProvider));
+            this.accuChekAccountOIDCTokenStoreProvider = DoubleCheck.provider(AccuChekAccountOIDCTokenStore_Factory.create(accuChekAccountOIDCTokenSecureStorageProvider, providesDispatcherProvider));
             // Needs both token store providers, so the meldaLio chain (132–136) and the AccuChek
             // chain (137–138) must both be assigned first.
-            this.combinedUserSessionStoreProvider = c_2.b(CombinedUserSessionStore_Factory.create(androidMeldaLioTokenStoreProvider, accuChekAccountOIDCTokenStoreProvider));
+            this.combinedUserSessionStoreProvider = DoubleCheck.provider(CombinedUserSessionStore_Factory.create(androidMeldaLioTokenStoreProvider, accuChekAccountOIDCTokenStoreProvider));
             this.appBuildConfigProvider = e_2.a(appBuildConfig);
             this.providesBuildTypeProvider = AppBuildConfigModule_ProvidesBuildTypeFactory.create(appBuildConfigModule, appBuildConfigProvider);
             // The parameter named currentTimeProvider hides the field of the same name. Here
@@ -165,17 +165,17 @@ public final class DaggerAppComponent {
             this.androidStorageProvider = AndroidStorageProvider_Factory.create(contextProvider);
             // "this." is needed to pass the provider field assigned just above. Without it the
             // name resolves to the CurrentTimeProvider parameter.
-            this.monitoringLogsStoreProvider = c_2.b(MonitoringLogsStore_Factory.create(providesBuildTypeProvider, this.currentTimeProvider, providesDispatcherProvider, androidStorageProvider));
-            this.defaultEnabledFeatureStoreProvider = c_2.b(DefaultEnabledFeatureStore_Factory.create(contextProvider, providesCoreSharedPreferencesProvider));
+            this.monitoringLogsStoreProvider = DoubleCheck.provider(MonitoringLogsStore_Factory.create(providesBuildTypeProvider, this.currentTimeProvider, providesDispatcherProvider, androidStorageProvider));
+            this.defaultEnabledFeatureStoreProvider = DoubleCheck.provider(DefaultEnabledFeatureStore_Factory.create(contextProvider, providesCoreSharedPreferencesProvider));
             this.defaultBrazeTrackProvider = DefaultBrazeTrack_Factory.create(contextProvider, defaultEnabledFeatureStoreProvider);
             this.firebaseDeviceTokenProvider = FirebaseDeviceToken_Factory.create(providesDispatcherProvider);
             // The backend store reads the no-delete preferences, not the core preferences used by
             // the token, feature and user stores.
             this.providesNoDeleteSharedPreferencesProvider = AndroidSDKModule_ProvidesNoDeleteSharedPreferencesFactory.create(androidSDKModule, contextProvider);
-            this.sharedPreferencesBackendStoreProvider = c_2.b(SharedPreferencesBackendStore_Factory.create(providesNoDeleteSharedPreferencesProvider));
+            this.sharedPreferencesBackendStoreProvider = DoubleCheck.provider(SharedPreferencesBackendStore_Factory.create(providesNoDeleteSharedPreferencesProvider));
             this.getBrazeConfigurationUseCaseProvider = GetBrazeConfigurationUseCase_Factory.create(sharedPreferencesBackendStoreProvider, contextProvider);
-            this.providesUserPreferencesProvider = c_2.b(UserPreferencesProductModule_Companion_ProvidesUserPreferencesFactory.create(contextProvider));
-            this.userStoreImplementationProvider = c_2.b(UserStoreImplementation_Factory.create(providesCoreSharedPreferencesProvider, defaultEnabledFeatureStoreProvider));
+            this.providesUserPreferencesProvider = DoubleCheck.provider(UserPreferencesProductModule_Companion_ProvidesUserPreferencesFactory.create(contextProvider));
+            this.userStoreImplementationProvider = DoubleCheck.provider(UserStoreImplementation_Factory.create(providesCoreSharedPreferencesProvider, defaultEnabledFeatureStoreProvider));
         }
 
         /**
@@ -189,18 +189,18 @@ public final class DaggerAppComponent {
             this.providesReviewManagerProvider = PlayStoreModule_ProvidesReviewManagerFactory.create(playStoreModule, contextProvider);
             // Combines the activity provider, dispatcher and feature store from initialize with
             // the review manager assigned just above.
-            this.launchInAppReviewFlowUseCaseProvider = c_2.b(LaunchInAppReviewFlowUseCase_Factory.create(currentActivityProviderAppServiceProvider, providesDispatcherProvider, defaultEnabledFeatureStoreProvider, providesIoCoroutineScopeProvider, providesReviewManagerProvider));
+            this.launchInAppReviewFlowUseCaseProvider = DoubleCheck.provider(LaunchInAppReviewFlowUseCase_Factory.create(currentActivityProviderAppServiceProvider, providesDispatcherProvider, defaultEnabledFeatureStoreProvider, providesIoCoroutineScopeProvider, providesReviewManagerProvider));
             // BackendServiceTracker_Factory.create() is passed in as an input to the module
             // factory, together with the breadcrumb collector provider.
             this.provideBackendServiceTracker$logbook_android_product_logbook_releaseProvider = ConnectionFlowSharedModule_Companion_ProvideBackendServiceTracker$logbook_android_product_logbook_releaseFactory.create(BackendServiceTracker_Factory.create(), defaultBreadcrumbCollectorProvider);
             this.defaultSyncTimeFormatterProvider = DefaultSyncTimeFormatter_Factory.create(providesTimeFormatterProvider);
             // Two separate InvokeOnce_Factory.create() results are passed, one for each of the two
             // InvokeOnce arguments.
-            this.androidRouterProvider = c_2.b(AndroidRouter_Factory.create(providesResourceProvider, InvokeOnce_Factory.create(), InvokeOnce_Factory.create()));
-            this.launchGooglePlaySubscriptionFlowUseCaseProvider = c_2.b(LaunchGooglePlaySubscriptionFlowUseCase_Factory.create());
+            this.androidRouterProvider = DoubleCheck.provider(AndroidRouter_Factory.create(providesResourceProvider, InvokeOnce_Factory.create(), InvokeOnce_Factory.create()));
+            this.launchGooglePlaySubscriptionFlowUseCaseProvider = DoubleCheck.provider(LaunchGooglePlaySubscriptionFlowUseCase_Factory.create());
             this.defaultYearFormatterProvider = DefaultYearFormatter_Factory.create(providesResourceProvider);
             this.providesDateRangeFormatterProvider = TimeModule_Companion_ProvidesDateRangeFormatterFactory.create(contextProvider);
-            this.testSectionSearchQueryCacheProvider = c_2.b(TestSectionSearchQueryCache_Factory.create());
+            this.testSectionSearchQueryCacheProvider = DoubleCheck.provider(TestSectionSearchQueryCache_Factory.create());
         }
     }
 

@@ -43,7 +43,7 @@ import com.meldalio.logbook.product.di.userscope.feature.ReportModule;
 import com.meldalio.logbook.product.di.userscope.integration.CardsModule;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
 import com.meldalio.ui.components.timeblockmanagement.android.format.TimeValueFormatter_Factory;
-import zt.g_2;
+import dagger.internal.Provider;
 
 public final class DaggerAppComponent {
     /**
@@ -51,47 +51,47 @@ public final class DaggerAppComponent {
      * app-wide bindings they depend on are read through appComponentImpl.
      */
     public static final class UserComponentImpl implements com.meldalio.logbook.product.di.userscope.UserComponent {
-        g_2 providesDawnProvider;
-        g_2 providesRemotePatientMonitoringDatabaseProvider;
-        g_2 provideSecureExternalIdsStorageProvider;
-        g_2 provideDeviceStoreProvider;
-        g_2 syncCoordinatorImplProvider;
-        g_2 providesBluecandyIntegrationProvider;
-        g_2 checkPermissionUseCaseProvider;
-        g_2 defaultGlucoseConcentrationMeasurementStoreProvider;
-        g_2 providesPopupActionQueueProvider;
-        g_2 providesCgmGroundControlProvider;
-        g_2 timeValueFormatterProvider;
-        g_2 coordinatorDestinationProvider5;
-        g_2 coordinatorDestinationProvider6;
-        g_2 basalTimeBlocksCoordinatorProvider;
-        g_2 basalSettingsCoordinatorImplProvider;
-        g_2 defaultBasalRateDataAccessProvider;
-        g_2 getForcedBgUnitUseCaseProvider;
-        g_2 getActiveBgUnitRestrictionUseCaseProvider;
-        g_2 bGMismatchViewModelDelegateProvider;
-        g_2 invalidTargetRangeViewModelDelegateProvider;
-        g_2 bgUnitChangeBlockedViewModelDelegateProvider;
-        g_2 providesBlockingPopupViewModelDelegateFactoryProvider;
-        g_2 defaultDisconnectAllCgmDevicesProvider;
-        g_2 emergencyFlagSecureStorageImplProvider;
-        g_2 remotePatientMonitoringSecureStorageProvider;
-        g_2 providesClearRemotePatientMonitoringDataUseCaseProvider;
-        g_2 googleFitSyncTimeStoreProvider;
-        g_2 googleFitServiceConnectorProvider;
-        g_2 googleFitServiceProvider;
-        g_2 invalidateTokenAndDeleteSessionUseCaseProvider;
+        Provider providesDawnProvider;
+        Provider providesRemotePatientMonitoringDatabaseProvider;
+        Provider provideSecureExternalIdsStorageProvider;
+        Provider provideDeviceStoreProvider;
+        Provider syncCoordinatorImplProvider;
+        Provider providesBluecandyIntegrationProvider;
+        Provider checkPermissionUseCaseProvider;
+        Provider defaultGlucoseConcentrationMeasurementStoreProvider;
+        Provider providesPopupActionQueueProvider;
+        Provider providesCgmGroundControlProvider;
+        Provider timeValueFormatterProvider;
+        Provider coordinatorDestinationProvider5;
+        Provider coordinatorDestinationProvider6;
+        Provider basalTimeBlocksCoordinatorProvider;
+        Provider basalSettingsCoordinatorImplProvider;
+        Provider defaultBasalRateDataAccessProvider;
+        Provider getForcedBgUnitUseCaseProvider;
+        Provider getActiveBgUnitRestrictionUseCaseProvider;
+        Provider bGMismatchViewModelDelegateProvider;
+        Provider invalidTargetRangeViewModelDelegateProvider;
+        Provider bgUnitChangeBlockedViewModelDelegateProvider;
+        Provider providesBlockingPopupViewModelDelegateFactoryProvider;
+        Provider defaultDisconnectAllCgmDevicesProvider;
+        Provider emergencyFlagSecureStorageImplProvider;
+        Provider remotePatientMonitoringSecureStorageProvider;
+        Provider providesClearRemotePatientMonitoringDataUseCaseProvider;
+        Provider googleFitSyncTimeStoreProvider;
+        Provider googleFitServiceConnectorProvider;
+        Provider googleFitServiceProvider;
+        Provider invalidateTokenAndDeleteSessionUseCaseProvider;
         /**
          * Bindings read through this reference belong to the enclosing app component, not to this
          * user component.
          */
         private final AppComponentImpl appComponentImpl;
-        g_2 generateReportFileNameUseCaseProvider;
-        g_2 reportDownloadWorkerServiceProvider;
-        g_2 defaultRPCProvider;
-        g_2 providesPairedBluetoothDevicesProvider;
-        g_2 defaultBluetoothDeviceRemoverProvider;
-        g_2 confidenceCgmDeviceRemoverProvider;
+        Provider generateReportFileNameUseCaseProvider;
+        Provider reportDownloadWorkerServiceProvider;
+        Provider defaultRPCProvider;
+        Provider providesPairedBluetoothDevicesProvider;
+        Provider defaultBluetoothDeviceRemoverProvider;
+        Provider confidenceCgmDeviceRemoverProvider;
 
         /**
          * Each factory receives the current value of the fields passed to it, so a field must be

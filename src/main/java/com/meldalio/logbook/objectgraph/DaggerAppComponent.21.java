@@ -40,8 +40,8 @@ import com.meldalio.logbook.product.di.userscope.feature.ReportModule;
 import com.meldalio.logbook.product.di.userscope.integration.CardsModule;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
 import com.meldalio.logbook.product.service.DefaultLogoutUseCase_Factory;
-import inject.Provider2;
-import inject.Providers;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 public final class DaggerAppComponent {
 
@@ -52,114 +52,114 @@ public final class DaggerAppComponent {
    */
   public static final class UserComponentImpl implements com.meldalio.logbook.product.di.userscope.UserComponent {
     /**
-     * All providers are held as raw Provider2 with no type argument. The compiler therefore cannot
+     * All providers are held as raw Provider with no type argument. The compiler therefore cannot
      * check that a field passed to a factory has the type that factory expects.
      */
-    Provider2 authorizedHttpServiceUserConfigurationProvider;
+    Provider authorizedHttpServiceUserConfigurationProvider;
 
-    Provider2 avivaFlowDeviceScannerProvider;
+    Provider avivaFlowDeviceScannerProvider;
 
-    Provider2 confidenceCgmDeviceRemoverProvider;
+    Provider confidenceCgmDeviceRemoverProvider;
 
-    Provider2 confidenceFlowDeviceScannerProvider;
+    Provider confidenceFlowDeviceScannerProvider;
 
-    Provider2 contourFlowDeviceScannerProvider;
+    Provider contourFlowDeviceScannerProvider;
 
-    Provider2 defaultAvatarStoreProvider;
+    Provider defaultAvatarStoreProvider;
 
-    Provider2 defaultBluetoothDeviceRemoverProvider;
+    Provider defaultBluetoothDeviceRemoverProvider;
 
-    Provider2 defaultFlowDeviceScannerFactoryProvider;
+    Provider defaultFlowDeviceScannerFactoryProvider;
 
-    Provider2 defaultLogoutUseCaseProvider;
+    Provider defaultLogoutUseCaseProvider;
 
-    Provider2 defaultNovoSdkInteractorProvider;
+    Provider defaultNovoSdkInteractorProvider;
 
-    Provider2 defaultRPCProvider;
+    Provider defaultRPCProvider;
 
-    Provider2 defaultRPCStatusProvider;
+    Provider defaultRPCStatusProvider;
 
-    Provider2 defaultShouldSyncBeforeLogoutUseCaseProvider;
+    Provider defaultShouldSyncBeforeLogoutUseCaseProvider;
 
-    Provider2 exactaGlanceFlowDeviceScannerProvider;
+    Provider exactaGlanceFlowDeviceScannerProvider;
 
-    Provider2 googleFitServiceConnectorProvider;
+    Provider googleFitServiceConnectorProvider;
 
-    Provider2 googleFitServiceProvider;
+    Provider googleFitServiceProvider;
 
-    Provider2 guideFlowDeviceScannerProvider;
+    Provider guideFlowDeviceScannerProvider;
 
-    Provider2 guideMeFlowDeviceScannerProvider;
+    Provider guideMeFlowDeviceScannerProvider;
 
-    Provider2 hasUnsyncedRPMDataUseCaseProvider;
+    Provider hasUnsyncedRPMDataUseCaseProvider;
 
-    Provider2 healthConnectDeviceRemoverProvider;
+    Provider healthConnectDeviceRemoverProvider;
 
-    Provider2 instantFlowDeviceScannerProvider;
+    Provider instantFlowDeviceScannerProvider;
 
-    Provider2 invalidateTokenAndDeleteSessionUseCaseProvider;
+    Provider invalidateTokenAndDeleteSessionUseCaseProvider;
 
-    Provider2 linkHealthConnectServiceProvider;
+    Provider linkHealthConnectServiceProvider;
 
-    Provider2 logEntryPersistenceServiceImplProvider;
+    Provider logEntryPersistenceServiceImplProvider;
 
-    Provider2 mobileFlowDeviceScannerProvider;
+    Provider mobileFlowDeviceScannerProvider;
 
-    Provider2 ralneNexDeviceRemoverProvider;
+    Provider ralneNexDeviceRemoverProvider;
 
-    Provider2 ralneNexSyncCardStateProvider;
+    Provider ralneNexSyncCardStateProvider;
 
-    Provider2 performaFlowDeviceScannerProvider;
+    Provider performaFlowDeviceScannerProvider;
 
-    Provider2 provideDeviceStoreProvider;
+    Provider provideDeviceStoreProvider;
 
-    Provider2 providesBluecandyIntegrationProvider;
+    Provider providesBluecandyIntegrationProvider;
 
-    Provider2 providesClearRemotePatientMonitoringDataUseCaseProvider;
+    Provider providesClearRemotePatientMonitoringDataUseCaseProvider;
 
-    Provider2 providesConfidenceIntegrationProvider;
+    Provider providesConfidenceIntegrationProvider;
 
-    Provider2 providesDataServiceProvider;
+    Provider providesDataServiceProvider;
 
-    Provider2 providesLorneLinProvider;
+    Provider providesLorneLinProvider;
 
-    Provider2 providesDeleteAccountHttpServiceProvider;
+    Provider providesDeleteAccountHttpServiceProvider;
 
-    Provider2 providesDeviceConnectionManagerProvider;
+    Provider providesDeviceConnectionManagerProvider;
 
-    Provider2 providesKeyHolderProvider;
+    Provider providesKeyHolderProvider;
 
-    Provider2 providesLeScannerProvider;
+    Provider providesLeScannerProvider;
 
-    Provider2 providesLocationStateChangedPublisherProvider;
+    Provider providesLocationStateChangedPublisherProvider;
 
-    Provider2 providesLogEntryDaoProvider;
+    Provider providesLogEntryDaoProvider;
 
-    Provider2 providesMeldaLioChangePasswordHttpServiceProvider;
+    Provider providesMeldaLioChangePasswordHttpServiceProvider;
 
-    Provider2 providesRemotePatientMonitoringDatabaseProvider;
+    Provider providesRemotePatientMonitoringDatabaseProvider;
 
-    Provider2 providesSyncScopeProvider;
+    Provider providesSyncScopeProvider;
 
-    Provider2 rPMEnabledUseCaseProvider;
+    Provider rPMEnabledUseCaseProvider;
 
-    Provider2 reliOnPlatinumFlowDeviceScannerProvider;
+    Provider reliOnPlatinumFlowDeviceScannerProvider;
 
-    Provider2 reportDownloadWorkerServiceProvider;
+    Provider reportDownloadWorkerServiceProvider;
 
-    Provider2 rpmContentStateProviderImplProvider;
+    Provider rpmContentStateProviderImplProvider;
 
-    Provider2 syncCoordinatorImplProvider;
+    Provider syncCoordinatorImplProvider;
 
-    Provider2 ua651bleFlowDeviceScannerProvider;
+    Provider ua651bleFlowDeviceScannerProvider;
 
-    Provider2 uc352bleFlowDeviceScannerProvider;
+    Provider uc352bleFlowDeviceScannerProvider;
 
-    Provider2 unpairAndRemoveAllDevicesUseCaseProvider;
+    Provider unpairAndRemoveAllDevicesUseCaseProvider;
 
-    Provider2 unregisterAndDeleteDeviceTokenUseCaseProvider;
+    Provider unregisterAndDeleteDeviceTokenUseCaseProvider;
 
-    Provider2 userDataDownloadServiceProvider;
+    Provider userDataDownloadServiceProvider;
 
     /**
      * This is the parent component. Any provider read through it here must be assigned before this
@@ -197,21 +197,21 @@ public final class DaggerAppComponent {
       unregisterAndDeleteDeviceTokenUseCaseProvider = UnregisterAndDeleteDeviceTokenUseCase_Factory.create(this.appComponentImpl.providesDeviceTokenHttpServiceProvider, this.appComponentImpl.firebaseDeviceTokenProvider);
       userDataDownloadServiceProvider = UserDataDownloadService_Factory.create(this.appComponentImpl.providesWorkManagerProvider);
       // The logout use case takes every provider positionally, and the argument order must match
-      // the parameter order of DefaultLogoutUseCase_Factory.create. All fields are raw Provider2,
+      // the parameter order of DefaultLogoutUseCase_Factory.create. All fields are raw Provider,
       // so swapping two arguments still compiles but wires the wrong dependency. It mixes
       // user-level fields from this class with app-level ones from appComponentImpl. It must come
       // after the unpair, unregister and download providers, which are assigned on the three lines
       // above it.
       defaultLogoutUseCaseProvider = DefaultLogoutUseCase_Factory.create(this.appComponentImpl.accountUsageModeCacheProvider, defaultAvatarStoreProvider, this.appComponentImpl.bolusCalculatorTraceabilityUploaderImplProvider, providesClearRemotePatientMonitoringDataUseCaseProvider, this.appComponentImpl.contextProvider, providesDataServiceProvider, providesDeviceConnectionManagerProvider, this.appComponentImpl.dismissedCardsStoreProvider, this.appComponentImpl.providesDispatcherProvider, this.appComponentImpl.defaultEnabledFeatureStoreProvider, googleFitServiceProvider, this.appComponentImpl.sharedPreferencesIgnoredBatteryOptimizationSuggestionStoreProvider, this.appComponentImpl.androidImageFileServiceProvider, invalidateTokenAndDeleteSessionUseCaseProvider, logEntryPersistenceServiceImplProvider, ralneNexSyncCardStateProvider, this.appComponentImpl.sharedPreferencesProSubscriptionStorageProvider, this.appComponentImpl.recentlyUsedFeaturesStoreProvider, this.appComponentImpl.realmInstanceCacheProvider, this.appComponentImpl.reminderServiceImplementationProvider, reportDownloadWorkerServiceProvider, defaultRPCProvider, providesKeyHolderProvider, defaultRPCStatusProvider, rpmContentStateProviderImplProvider, rPMEnabledUseCaseProvider, this.appComponentImpl.sharedOkHttpClientProvider, this.appComponentImpl.providesAppConfigSharedPreferencesProvider, this.appComponentImpl.providesCoreSharedPreferencesProvider, this.appComponentImpl.providesUserSharedPreferencesProvider, syncCoordinatorImplProvider, providesSyncScopeProvider, unpairAndRemoveAllDevicesUseCaseProvider, unregisterAndDeleteDeviceTokenUseCaseProvider, this.appComponentImpl.providesDefaultUserComponentSwitcherProvider, userDataDownloadServiceProvider, this.appComponentImpl.providesUserPreferencesProvider, this.appComponentImpl.combinedUserSessionStoreProvider, this.appComponentImpl.userStoreImplementationProvider, this.appComponentImpl.providesWipeImageLoaderCacheUseCaseProvider, this.appComponentImpl.provideExpandedDarkModeWarningStoreProvider, this.appComponentImpl.pririmexWrapperImplProvider);
       hasUnsyncedRPMDataUseCaseProvider = HasUnsyncedRPMDataUseCase_Factory.create(providesRemotePatientMonitoringDatabaseProvider);
-      // This is wrapped in Providers.scoped, unlike most providers here. Removing or adding the
+      // This is wrapped in DoubleCheck.provider, unlike most providers here. Removing or adding the
       // wrapper changes what every holder of this field receives. It reads
       // hasUnsyncedRPMDataUseCaseProvider, so it must follow that assignment.
-      defaultShouldSyncBeforeLogoutUseCaseProvider = Providers.scoped(DefaultShouldSyncBeforeLogoutUseCase_Factory.create(providesLogEntryDaoProvider, providesLorneLinProvider, this.appComponentImpl.providesUserPreferencesProvider, this.appComponentImpl.bolusCalculatorTraceabilityStorageImplProvider, defaultAvatarStoreProvider, hasUnsyncedRPMDataUseCaseProvider));
+      defaultShouldSyncBeforeLogoutUseCaseProvider = DoubleCheck.provider(DefaultShouldSyncBeforeLogoutUseCase_Factory.create(providesLogEntryDaoProvider, providesLorneLinProvider, this.appComponentImpl.providesUserPreferencesProvider, this.appComponentImpl.bolusCalculatorTraceabilityStorageImplProvider, defaultAvatarStoreProvider, hasUnsyncedRPMDataUseCaseProvider));
       // Both HTTP service providers are built from the same user configuration and the app-level
-      // httpServiceFactoryProvider. They are also both wrapped in Providers.scoped.
-      providesDeleteAccountHttpServiceProvider = Providers.scoped(DeleteAccountModule_ProvidesDeleteAccountHttpServiceFactory.create(deleteAccountModuleParam, authorizedHttpServiceUserConfigurationProvider, this.appComponentImpl.httpServiceFactoryProvider));
-      providesMeldaLioChangePasswordHttpServiceProvider = Providers.scoped(ChangePasswordModule_ProvidesMeldaLioChangePasswordHttpServiceFactory.create(changePasswordModuleParam, authorizedHttpServiceUserConfigurationProvider, this.appComponentImpl.httpServiceFactoryProvider));
+      // httpServiceFactoryProvider. They are also both wrapped in DoubleCheck.provider.
+      providesDeleteAccountHttpServiceProvider = DoubleCheck.provider(DeleteAccountModule_ProvidesDeleteAccountHttpServiceFactory.create(deleteAccountModuleParam, authorizedHttpServiceUserConfigurationProvider, this.appComponentImpl.httpServiceFactoryProvider));
+      providesMeldaLioChangePasswordHttpServiceProvider = DoubleCheck.provider(ChangePasswordModule_ProvidesMeldaLioChangePasswordHttpServiceFactory.create(changePasswordModuleParam, authorizedHttpServiceUserConfigurationProvider, this.appComponentImpl.httpServiceFactoryProvider));
       avivaFlowDeviceScannerProvider = AvivaFlowDeviceScanner_Factory.create(providesLeScannerProvider, this.appComponentImpl.providesResourceProvider, this.appComponentImpl.providesDispatcherProvider);
       contourFlowDeviceScannerProvider = ContourFlowDeviceScanner_Factory.create(providesLeScannerProvider, this.appComponentImpl.providesResourceProvider, this.appComponentImpl.providesDispatcherProvider);
       guideFlowDeviceScannerProvider = GuideFlowDeviceScanner_Factory.create(providesLeScannerProvider, this.appComponentImpl.providesResourceProvider, this.appComponentImpl.providesDispatcherProvider);
@@ -225,8 +225,8 @@ public final class DaggerAppComponent {
       exactaGlanceFlowDeviceScannerProvider = ExactaGlanceFlowDeviceScanner_Factory.create(providesLeScannerProvider, this.appComponentImpl.providesResourceProvider, this.appComponentImpl.providesDispatcherProvider);
       // The Confidence scanner is the exception among the scanners. It takes the Confidence
       // integration and the device store instead of the LE scanner, and it is the only scanner
-      // wrapped in Providers.scoped.
-      confidenceFlowDeviceScannerProvider = Providers.scoped(ConfidenceFlowDeviceScanner_Factory.create(providesConfidenceIntegrationProvider, this.appComponentImpl.providesDispatcherProvider, provideDeviceStoreProvider));
+      // wrapped in DoubleCheck.provider.
+      confidenceFlowDeviceScannerProvider = DoubleCheck.provider(ConfidenceFlowDeviceScanner_Factory.create(providesConfidenceIntegrationProvider, this.appComponentImpl.providesDispatcherProvider, provideDeviceStoreProvider));
       // This must be last among the scanner lines because it reads all twelve scanner fields. A
       // scanner added without being passed here is not reachable through this factory.
       defaultFlowDeviceScannerFactoryProvider = DefaultFlowDeviceScannerFactory_Factory.create(avivaFlowDeviceScannerProvider, contourFlowDeviceScannerProvider, guideFlowDeviceScannerProvider, guideMeFlowDeviceScannerProvider, instantFlowDeviceScannerProvider, mobileFlowDeviceScannerProvider, performaFlowDeviceScannerProvider, ua651bleFlowDeviceScannerProvider, uc352bleFlowDeviceScannerProvider, reliOnPlatinumFlowDeviceScannerProvider, exactaGlanceFlowDeviceScannerProvider, confidenceFlowDeviceScannerProvider);

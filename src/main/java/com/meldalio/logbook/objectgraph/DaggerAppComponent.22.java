@@ -40,7 +40,7 @@ import com.meldalio.logbook.product.di.userscope.feature.ReportModule;
 import com.meldalio.logbook.product.di.userscope.integration.CardsModule;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
 import inject.DelegateFactory;
-import inject.Provider2;
+import dagger.internal.Provider;
 import inject.ProviderOnce;
 import java.util.Objects;
 
@@ -59,40 +59,40 @@ public final class DaggerAppComponent {
          * assign them and later steps can read them. A field read before it is assigned passes
          * null into the factory that captures it.
          */
-        Provider2 authorizedHttpServiceUserConfigurationProvider;
-        Provider2 continuousNfcScannerProvider;
-        Provider2 coordinatorDestinationProvider10;
-        Provider2 coordinatorDestinationProvider11;
-        Provider2 coordinatorDestinationProvider12;
-        Provider2 coordinatorDestinationProvider7;
-        Provider2 coordinatorDestinationProvider8;
-        Provider2 coordinatorDestinationProvider9;
-        Provider2 dawnUserServiceProvider;
-        Provider2 defaultAirshotOnboardingCoordinatorProvider;
-        Provider2 defaultAirshotOnboardingHelperProvider;
-        Provider2 defaultAirshotSettingsCoordinatorProvider;
-        Provider2 defaultDeviceConnectionStrategyResolverProvider;
-        Provider2 defaultNfcNavigatorProvider;
-        Provider2 defaultPenNavigatorProvider;
-        Provider2 defaultUserTherapyStoreProvider;
-        Provider2 healthConnectClientFactoryProvider;
-        Provider2 healthConnectConnectionCoordinatorProvider;
-        Provider2 healthConnectConnectionFlowResourceProvider;
-        Provider2 healthConnectInstallCoordinatorProvider;
-        Provider2 healthConnectRequestPermissionsCoordinatorProvider;
-        Provider2 isNfcEnabledUseCaseProvider;
-        Provider2 isNfcSupportedUseCaseProvider;
-        Provider2 linkHealthConnectServiceProvider;
-        Provider2 ralneNexChangeInsulinBrandCoordinatorProvider;
-        Provider2 ralneNexConnectionCoordinatorProvider;
-        Provider2 ralneNexDeviceRemoverProvider;
-        Provider2 ralneNexEnableDeviceUsageUseCaseProvider;
-        Provider2 ralneNexSyncCoordinatorProvider;
-        Provider2 ralneNexUiResourceProvider;
-        Provider2 provideDeviceStoreProvider;
-        Provider2 providesConnectedServicesHttpService$logbook_android_product_logbook_releaseProvider;
-        Provider2 providesDawnConfiguratorProvider;
-        Provider2 queryHealthConnectSdkStatusUseCaseProvider;
+        Provider authorizedHttpServiceUserConfigurationProvider;
+        Provider continuousNfcScannerProvider;
+        Provider coordinatorDestinationProvider10;
+        Provider coordinatorDestinationProvider11;
+        Provider coordinatorDestinationProvider12;
+        Provider coordinatorDestinationProvider7;
+        Provider coordinatorDestinationProvider8;
+        Provider coordinatorDestinationProvider9;
+        Provider dawnUserServiceProvider;
+        Provider defaultAirshotOnboardingCoordinatorProvider;
+        Provider defaultAirshotOnboardingHelperProvider;
+        Provider defaultAirshotSettingsCoordinatorProvider;
+        Provider defaultDeviceConnectionStrategyResolverProvider;
+        Provider defaultNfcNavigatorProvider;
+        Provider defaultPenNavigatorProvider;
+        Provider defaultUserTherapyStoreProvider;
+        Provider healthConnectClientFactoryProvider;
+        Provider healthConnectConnectionCoordinatorProvider;
+        Provider healthConnectConnectionFlowResourceProvider;
+        Provider healthConnectInstallCoordinatorProvider;
+        Provider healthConnectRequestPermissionsCoordinatorProvider;
+        Provider isNfcEnabledUseCaseProvider;
+        Provider isNfcSupportedUseCaseProvider;
+        Provider linkHealthConnectServiceProvider;
+        Provider ralneNexChangeInsulinBrandCoordinatorProvider;
+        Provider ralneNexConnectionCoordinatorProvider;
+        Provider ralneNexDeviceRemoverProvider;
+        Provider ralneNexEnableDeviceUsageUseCaseProvider;
+        Provider ralneNexSyncCoordinatorProvider;
+        Provider ralneNexUiResourceProvider;
+        Provider provideDeviceStoreProvider;
+        Provider providesConnectedServicesHttpService$logbook_android_product_logbook_releaseProvider;
+        Provider providesDawnConfiguratorProvider;
+        Provider queryHealthConnectSdkStatusUseCaseProvider;
         /**
          * The parent component that supplies the app-wide providers (context, resources, coroutine
          * scopes, navigators) used throughout initialize19.

@@ -43,43 +43,43 @@ import com.meldalio.logbook.product.di.userscope.feature.ProModule_Companion_Pro
 import com.meldalio.logbook.product.di.userscope.feature.ReportModule;
 import com.meldalio.logbook.product.di.userscope.integration.CardsModule;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
-import inject.Provider2;
+import dagger.internal.Provider;
 import inject.ScopedProvider;
 
 // Generated component; this part wires up the user-scoped sync services and their data
 // stores, reading dependencies from the application-level component.
 public final class DaggerAppComponent {
   public static final class UserComponentImpl implements com.meldalio.logbook.product.di.userscope.UserComponent {
-    Provider2 accuChekOrderStoreProvider;
-    Provider2 accuChekOrderSyncServiceProvider;
-    Provider2 androidDawnFactoryProvider;
-    Provider2 authorizedHttpServiceUserConfigurationProvider;
-    Provider2 avatarSyncServiceProvider;
-    Provider2 dawnPruningWorkerServiceProvider;
-    Provider2 dawnUserServiceProvider;
-    Provider2 defaultAvatarStoreProvider;
-    Provider2 defaultEnabledFeatureSyncProvider;
-    Provider2 defaultMergeResultIssueHandlerProvider;
-    Provider2 logEntryMergeResolutionServiceProvider;
-    Provider2 logEntryPersistenceServiceImplProvider;
-    Provider2 logEntrySyncServiceProvider;
-    Provider2 logEntrySyncStoreProvider;
-    Provider2 logbookHistorySyncProvider;
-    Provider2 proSourceSyncServiceProvider;
-    Provider2 providesAccuChekOrderHttpServiceProvider;
-    Provider2 providesAvatarHttpServiceProvider;
-    Provider2 providesDataServiceProvider;
-    Provider2 providesHistoricPrefsSyncServiceProvider;
-    Provider2 providesImageHttpService$logbook_android_logbook_common_api_android_releaseProvider;
-    Provider2 providesLogEntryHttpService$logbook_android_logbook_common_api_android_releaseProvider;
-    Provider2 providesPreferencesHttpService$logbook_android_logbook_common_api_android_releaseProvider;
-    Provider2 providesProSourceHttpService$logbook_android_product_logbook_releaseProvider;
-    Provider2 providesSyncScopeProvider;
-    Provider2 providesSyncServicesProvider;
-    Provider2 pumpBasalSyncServiceProvider;
-    Provider2 requestUserUseCaseProvider;
-    Provider2 uploadLogEntryMealImagesUseCaseProvider;
-    Provider2 userPrefsSyncServiceProvider;
+    Provider accuChekOrderStoreProvider;
+    Provider accuChekOrderSyncServiceProvider;
+    Provider androidDawnFactoryProvider;
+    Provider authorizedHttpServiceUserConfigurationProvider;
+    Provider avatarSyncServiceProvider;
+    Provider dawnPruningWorkerServiceProvider;
+    Provider dawnUserServiceProvider;
+    Provider defaultAvatarStoreProvider;
+    Provider defaultEnabledFeatureSyncProvider;
+    Provider defaultMergeResultIssueHandlerProvider;
+    Provider logEntryMergeResolutionServiceProvider;
+    Provider logEntryPersistenceServiceImplProvider;
+    Provider logEntrySyncServiceProvider;
+    Provider logEntrySyncStoreProvider;
+    Provider logbookHistorySyncProvider;
+    Provider proSourceSyncServiceProvider;
+    Provider providesAccuChekOrderHttpServiceProvider;
+    Provider providesAvatarHttpServiceProvider;
+    Provider providesDataServiceProvider;
+    Provider providesHistoricPrefsSyncServiceProvider;
+    Provider providesImageHttpService$logbook_android_logbook_common_api_android_releaseProvider;
+    Provider providesLogEntryHttpService$logbook_android_logbook_common_api_android_releaseProvider;
+    Provider providesPreferencesHttpService$logbook_android_logbook_common_api_android_releaseProvider;
+    Provider providesProSourceHttpService$logbook_android_product_logbook_releaseProvider;
+    Provider providesSyncScopeProvider;
+    Provider providesSyncServicesProvider;
+    Provider pumpBasalSyncServiceProvider;
+    Provider requestUserUseCaseProvider;
+    Provider uploadLogEntryMealImagesUseCaseProvider;
+    Provider userPrefsSyncServiceProvider;
     private final AppComponentImpl appComponentImpl;
 
     /**

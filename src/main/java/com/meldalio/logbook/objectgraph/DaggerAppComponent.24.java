@@ -45,7 +45,8 @@ import com.meldalio.logbook.product.di.userscope.feature.ReportModule;
 import com.meldalio.logbook.product.di.userscope.integration.CardsModule;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
 import com.meldalio.ui.components.therapygraph.activity.DefaultActivitySectionStyleProvider_Factory;
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 public final class DaggerAppComponent {
     /**
@@ -55,99 +56,99 @@ public final class DaggerAppComponent {
     public static final class UserComponentImpl implements com.meldalio.logbook.product.di.userscope.UserComponent {
       private final AppComponentImpl appComponentImpl;
 
-      g_2 bulkAddTaskStoreProvider;
+      Provider bulkAddTaskStoreProvider;
 
-      g_2 bulkAddUseCaseProvider;
+      Provider bulkAddUseCaseProvider;
 
-      g_2 dawnClusterProviderCacheProvider;
+      Provider dawnClusterProviderCacheProvider;
 
-      g_2 providesDawnDataPrunerProvider;
+      Provider providesDawnDataPrunerProvider;
 
-      g_2 bolusCalculatorSettingsRepoImplProvider;
+      Provider bolusCalculatorSettingsRepoImplProvider;
 
-      g_2 bolusCalculatorInputDataRepoImplProvider;
+      Provider bolusCalculatorInputDataRepoImplProvider;
 
-      g_2 bolusCalculatorUsageProvider;
+      Provider bolusCalculatorUsageProvider;
 
-      g_2 defaultAllowLocationAccessStoreProvider;
+      Provider defaultAllowLocationAccessStoreProvider;
 
-      g_2 authorizedHttpServiceUserConfigurationProvider;
+      Provider authorizedHttpServiceUserConfigurationProvider;
 
-      g_2 providesFeedbackHttpService$logbook_android_product_logbook_releaseProvider;
+      Provider providesFeedbackHttpService$logbook_android_product_logbook_releaseProvider;
 
-      g_2 providesCgmGraphIntegratorProvider;
+      Provider providesCgmGraphIntegratorProvider;
 
-      g_2 defaultLogEntryAirshotConverterProvider;
+      Provider defaultLogEntryAirshotConverterProvider;
 
-      g_2 deprecatedLogEntryAirshotConverterProvider;
+      Provider deprecatedLogEntryAirshotConverterProvider;
 
-      g_2 defaultReverseGeocodeUseCaseProvider;
+      Provider defaultReverseGeocodeUseCaseProvider;
 
-      g_2 bindsMonsterContainerProvider;
+      Provider bindsMonsterContainerProvider;
 
-      g_2 defaultShouldShowQuickStartGuideOnboardingProvider;
+      Provider defaultShouldShowQuickStartGuideOnboardingProvider;
 
-      g_2 dataPointClusterAdapterFactoryProvider;
+      Provider dataPointClusterAdapterFactoryProvider;
 
-      g_2 providesCurrentPairedCgmProvider;
+      Provider providesCurrentPairedCgmProvider;
 
-      g_2 delegatingReadonlyEntryRepoProvider;
+      Provider delegatingReadonlyEntryRepoProvider;
 
-      g_2 logEntryPersistenceServiceImplProvider;
+      Provider logEntryPersistenceServiceImplProvider;
 
-      g_2 syncCoordinatorImplProvider;
+      Provider syncCoordinatorImplProvider;
 
-      g_2 providesLogEntryDaoProvider;
+      Provider providesLogEntryDaoProvider;
 
-      g_2 providesLegacyAirshotConverterProvider;
+      Provider providesLegacyAirshotConverterProvider;
 
-      g_2 dawnClusteringWindowPagerImplProvider;
+      Provider dawnClusteringWindowPagerImplProvider;
 
-      g_2 logEntryRepoImplProvider;
+      Provider logEntryRepoImplProvider;
 
-      g_2 logEntryTimeWindowPagerImplProvider;
+      Provider logEntryTimeWindowPagerImplProvider;
 
-      g_2 providesEntryTimeWindowPagerProvider;
+      Provider providesEntryTimeWindowPagerProvider;
 
-      g_2 defaultActivitySectionStyleProvider;
+      Provider defaultActivitySectionStyleProvider;
 
-      g_2 defaultIndicatorStyleProvider;
+      Provider defaultIndicatorStyleProvider;
 
-      g_2 providesPenInsulinDataServiceProvider;
+      Provider providesPenInsulinDataServiceProvider;
 
-      g_2 penBolusMergeConfigurationProvider;
+      Provider penBolusMergeConfigurationProvider;
 
-      g_2 defaultCgmSettingsStoreProvider;
+      Provider defaultCgmSettingsStoreProvider;
 
-      g_2 providesDawnProvider;
+      Provider providesDawnProvider;
 
-      g_2 therapyConfigurationProvider;
+      Provider therapyConfigurationProvider;
 
-      g_2 providesCgmGroundControlProvider;
+      Provider providesCgmGroundControlProvider;
 
-      g_2 provideDeviceStoreProvider;
+      Provider provideDeviceStoreProvider;
 
-      g_2 defaultStatisticsCalculatorProvider;
+      Provider defaultStatisticsCalculatorProvider;
 
-      g_2 dawnUserServiceProvider;
+      Provider dawnUserServiceProvider;
 
-      g_2 getActiveBgUnitRestrictionUseCaseProvider;
+      Provider getActiveBgUnitRestrictionUseCaseProvider;
 
-      g_2 providesIntegralVersionedStorageProvider;
+      Provider providesIntegralVersionedStorageProvider;
 
-      g_2 providesDawnDataSourceSelectionProvider;
+      Provider providesDawnDataSourceSelectionProvider;
 
-      g_2 dataPointClusterRepoImplProvider;
+      Provider dataPointClusterRepoImplProvider;
 
-      g_2 providesDataPointClusterAirshotValidatorProvider;
+      Provider providesDataPointClusterAirshotValidatorProvider;
 
-      g_2 providesDataPointClusterAirshotConverterProvider;
+      Provider providesDataPointClusterAirshotConverterProvider;
 
-      g_2 providesAirshotConverterProvider;
+      Provider providesAirshotConverterProvider;
 
-      g_2 providesGeocoder$logbook_android_product_logbook_releaseProvider;
+      Provider providesGeocoder$logbook_android_product_logbook_releaseProvider;
 
-      g_2 providesPenMergeCandidateFinderProvider;
+      Provider providesPenMergeCandidateFinderProvider;
 
       // Wires this batch of user-scoped providers from the user-level and app-level ones.
       private void initialize20(final AirshotModule airshotModuleParam,
@@ -166,10 +167,10 @@ public final class DaggerAppComponent {
         // and defaultStatisticsCalculatorProvider, are not set in this method and must already be
         // assigned when it runs. Java passes a field's current value, so assigning them afterwards
         // would leave the factory with whatever they held here.
-        this.bulkAddTaskStoreProvider = zt.c_2.b(BulkAddTaskStore_Factory.create(this.bulkAddUseCaseProvider = BulkAddUseCase_Factory.create(providesDawnProvider, defaultStatisticsCalculatorProvider), appComponentImpl.providesIoCoroutineScopeProvider));
-        // Wrapped by zt.c_2.b, as are the task store, feedback service, combined airshot converter
+        this.bulkAddTaskStoreProvider = DoubleCheck.provider(BulkAddTaskStore_Factory.create(this.bulkAddUseCaseProvider = BulkAddUseCase_Factory.create(providesDawnProvider, defaultStatisticsCalculatorProvider), appComponentImpl.providesIoCoroutineScopeProvider));
+        // Wrapped by DoubleCheck.provider, as are the task store, feedback service, combined airshot converter
         // and monster container. The other providers here are passed on unwrapped.
-        this.providesDawnDataPrunerProvider = zt.c_2.b(DawnModule_Companion_ProvidesDawnDataPrunerFactory.create(dawnUserServiceProvider));
+        this.providesDawnDataPrunerProvider = DoubleCheck.provider(DawnModule_Companion_ProvidesDawnDataPrunerFactory.create(dawnUserServiceProvider));
         this.bolusCalculatorSettingsRepoImplProvider = BolusCalculatorSettingsRepoImpl_Factory.create(appComponentImpl.providesDispatcherProvider, providesIntegralVersionedStorageProvider, appComponentImpl.providesUserPreferencesProvider, getActiveBgUnitRestrictionUseCaseProvider);
         this.bolusCalculatorInputDataRepoImplProvider = BolusCalculatorInputDataRepoImpl_Factory.create(delegatingReadonlyEntryRepoProvider);
         // Must follow the settings-repo assignment above, since it is handed that field.
@@ -177,7 +178,7 @@ public final class DaggerAppComponent {
         this.defaultAllowLocationAccessStoreProvider = DefaultAllowLocationAccessStore_Factory.create(appComponentImpl.providesCoreSharedPreferencesProvider);
         // authorizedHttpServiceUserConfigurationProvider is read here but not assigned in this
         // method, so it must be set before this runs.
-        this.providesFeedbackHttpService$logbook_android_product_logbook_releaseProvider = zt.c_2.b(FeedbackModule_Companion_ProvidesFeedbackHttpService$logbook_android_product_logbook_releaseFactory.create(authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider));
+        this.providesFeedbackHttpService$logbook_android_product_logbook_releaseProvider = DoubleCheck.provider(FeedbackModule_Companion_ProvidesFeedbackHttpService$logbook_android_product_logbook_releaseFactory.create(authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider));
         this.providesCurrentPairedCgmProvider = CgmControlIntegrationModule_Companion_ProvidesCurrentPairedCgmProviderFactory.create(provideDeviceStoreProvider, providesCgmGroundControlProvider);
         this.defaultShouldShowQuickStartGuideOnboardingProvider = DefaultShouldShowQuickStartGuideOnboarding_Factory.create(defaultCgmSettingsStoreProvider, therapyConfigurationProvider);
         this.dawnClusteringWindowPagerImplProvider = DawnClusteringWindowPagerImpl_Factory.create(dataPointClusterAdapterFactoryProvider, appComponentImpl.providesDispatcherProvider, dawnClusterProviderCacheProvider);
@@ -198,7 +199,7 @@ public final class DaggerAppComponent {
         this.providesDataPointClusterAirshotConverterProvider = AirshotModule_ProvidesDataPointClusterAirshotConverterFactory.create(airshotModuleParam, providesDawnProvider, providesDataPointClusterAirshotValidatorProvider, dataPointClusterRepoImplProvider);
         // Needs the legacy and data-point-cluster converters from the two steps above, plus the
         // enabled-feature store, so it has to stay after them.
-        this.providesAirshotConverterProvider = zt.c_2.b(AirshotModule_ProvidesAirshotConverterFactory.create(airshotModuleParam, appComponentImpl.defaultEnabledFeatureStoreProvider, providesLegacyAirshotConverterProvider, providesDataPointClusterAirshotConverterProvider));
+        this.providesAirshotConverterProvider = DoubleCheck.provider(AirshotModule_ProvidesAirshotConverterFactory.create(airshotModuleParam, appComponentImpl.defaultEnabledFeatureStoreProvider, providesLegacyAirshotConverterProvider, providesDataPointClusterAirshotConverterProvider));
         // The geocoder provider is assigned inline and kept in its field while being handed to the
         // reverse-geocode use case.
         this.defaultReverseGeocodeUseCaseProvider = DefaultReverseGeocodeUseCase_Factory.create(this.providesGeocoder$logbook_android_product_logbook_releaseProvider = LocationModule_Companion_ProvidesGeocoder$logbook_android_product_logbook_releaseFactory.create(appComponentImpl.contextProvider), appComponentImpl.providesDispatcherProvider);
@@ -207,7 +208,7 @@ public final class DaggerAppComponent {
         // source-type converter is created inline.
         this.providesPenMergeCandidateFinderProvider = MergePenModule_Companion_ProvidesPenMergeCandidateFinderFactory.create(providesPenInsulinDataServiceProvider, penBolusMergeConfigurationProvider, logEntryRepoImplProvider, appComponentImpl.providesDispatcherProvider, DefaultSourceTypeConverter_Factory.create());
         // Has no dependencies, so its position within this method does not matter.
-        this.bindsMonsterContainerProvider = zt.c_2.b(DefaultMonsterContainer_Factory.create());
+        this.bindsMonsterContainerProvider = DoubleCheck.provider(DefaultMonsterContainer_Factory.create());
       }
     }
 }

@@ -42,7 +42,7 @@ import com.meldalio.logbook.product.di.userscope.feature.HomeModule_Companion_Pr
 import com.meldalio.logbook.product.di.userscope.feature.ReportModule;
 import com.meldalio.logbook.product.di.userscope.integration.CardsModule;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
-import providers.Provider2;
+import dagger.internal.Provider;
 import providers.ProviderHelper;
 
 public final class DaggerAppComponent {
@@ -53,87 +53,87 @@ public final class DaggerAppComponent {
      * initialize steps rather than in the constructor, which is why the order in which those steps
      * run matters.
      */
-    Provider2 androidBatteryOptimizationManagerProvider;
+    Provider androidBatteryOptimizationManagerProvider;
 
-    Provider2 bindsUnreadableDataPointReporterProvider;
+    Provider bindsUnreadableDataPointReporterProvider;
 
-    Provider2 coordinatorDestinationProvider13;
+    Provider coordinatorDestinationProvider13;
 
-    Provider2 dataPointClusterAdapterFactoryProvider;
+    Provider dataPointClusterAdapterFactoryProvider;
 
-    Provider2 dataPointClusterListItemBlockPagerProvider;
+    Provider dataPointClusterListItemBlockPagerProvider;
 
-    Provider2 dawnClusterProviderCacheProvider;
+    Provider dawnClusterProviderCacheProvider;
 
-    Provider2 dawnEstimatedHbA1CProvider;
+    Provider dawnEstimatedHbA1CProvider;
 
-    Provider2 dawnQueryResultProcessorProvider;
+    Provider dawnQueryResultProcessorProvider;
 
-    Provider2 defaultA1CWidgetSettingStoreProvider;
+    Provider defaultA1CWidgetSettingStoreProvider;
 
-    Provider2 defaultMonsterStoreProvider;
+    Provider defaultMonsterStoreProvider;
 
-    Provider2 defaultObserveMoreRemotePatientMonitoringInfoUseCaseProvider;
+    Provider defaultObserveMoreRemotePatientMonitoringInfoUseCaseProvider;
 
-    Provider2 defaultUnreadableDataPointReporterProvider;
+    Provider defaultUnreadableDataPointReporterProvider;
 
-    Provider2 defaultUnsynchronizedLogEntriesCountProvider;
+    Provider defaultUnsynchronizedLogEntriesCountProvider;
 
-    Provider2 logEntryBlockPagerImplProvider;
+    Provider logEntryBlockPagerImplProvider;
 
-    Provider2 logEntryEstimatedHbA1CProvider;
+    Provider logEntryEstimatedHbA1CProvider;
 
-    Provider2 logEntryRepoImplProvider;
+    Provider logEntryRepoImplProvider;
 
-    Provider2 ralneNexConnectionCoordinatorProvider;
+    Provider ralneNexConnectionCoordinatorProvider;
 
-    Provider2 paginatedClusterRepoImplProvider;
+    Provider paginatedClusterRepoImplProvider;
 
-    Provider2 provideDeviceStoreProvider;
+    Provider provideDeviceStoreProvider;
 
-    Provider2 provideEstimatedHbA1CResultUseCaseProvider;
+    Provider provideEstimatedHbA1CResultUseCaseProvider;
 
-    Provider2 providesCgmGroundControlProvider;
+    Provider providesCgmGroundControlProvider;
 
-    Provider2 providesDawnClusteringProvider;
+    Provider providesDawnClusteringProvider;
 
-    Provider2 providesDawnDataSourceSelectionProvider;
+    Provider providesDawnDataSourceSelectionProvider;
 
-    Provider2 providesDawnIntegrityErrorNotifierProvider;
+    Provider providesDawnIntegrityErrorNotifierProvider;
 
-    Provider2 providesDawnProvider;
+    Provider providesDawnProvider;
 
-    Provider2 providesLorneLinProvider;
+    Provider providesLorneLinProvider;
 
-    Provider2 providesDndWarningStoreProvider;
+    Provider providesDndWarningStoreProvider;
 
-    Provider2 providesEstimatedA1cFeatureEnabledProvider;
+    Provider providesEstimatedA1cFeatureEnabledProvider;
 
-    Provider2 providesEstimatedHbA1CProvider;
+    Provider providesEstimatedHbA1CProvider;
 
-    Provider2 providesIsBypassDndEnabledOnAllChannelsUseCaseProvider;
+    Provider providesIsBypassDndEnabledOnAllChannelsUseCaseProvider;
 
-    Provider2 providesIsCgmPairedUseCaseProvider;
+    Provider providesIsCgmPairedUseCaseProvider;
 
-    Provider2 providesLegacyDaoObservableProvider;
+    Provider providesLegacyDaoObservableProvider;
 
-    Provider2 providesListItemBlockPagerProvider;
+    Provider providesListItemBlockPagerProvider;
 
-    Provider2 providesLogEntryDaoProvider;
+    Provider providesLogEntryDaoProvider;
 
-    Provider2 providesPatternFeatureProvider;
+    Provider providesPatternFeatureProvider;
 
-    Provider2 providesShouldLaunchDndWarningUseCaseProvider;
+    Provider providesShouldLaunchDndWarningUseCaseProvider;
 
-    Provider2 providesShowIgnoreBatteryOptimizationDeciderProvider;
+    Provider providesShowIgnoreBatteryOptimizationDeciderProvider;
 
-    Provider2 rPMEnabledUseCaseProvider;
+    Provider rPMEnabledUseCaseProvider;
 
-    Provider2 rpmContentStateProviderImplProvider;
+    Provider rpmContentStateProviderImplProvider;
 
-    Provider2 therapyConfigurationProvider;
+    Provider therapyConfigurationProvider;
 
-    Provider2 updatePatternsWhenTherapyIsCgmUseCaseProvider;
+    Provider updatePatternsWhenTherapyIsCgmUseCaseProvider;
 
     /**
      * This holds the app-wide providers. It is dereferenced throughout the initialize step, so it

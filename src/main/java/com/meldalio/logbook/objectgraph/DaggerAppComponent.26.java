@@ -48,76 +48,76 @@ import com.meldalio.logbook.product.di.userscope.feature.GoogleFitModule_Compani
 import com.meldalio.logbook.product.di.userscope.feature.ReportModule;
 import com.meldalio.logbook.product.di.userscope.integration.CardsModule;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
-import provider.Provider2;
+import dagger.internal.Provider;
 
 public final class DaggerAppComponent {
 
   public static final class UserComponentImpl implements com.meldalio.logbook.product.di.userscope.UserComponent {
-    Provider2 accuChekAvivaFactoryProvider;
+    Provider accuChekAvivaFactoryProvider;
 
-    Provider2 accuChekGuideFactoryProvider;
+    Provider accuChekGuideFactoryProvider;
 
-    Provider2 accuChekGuideMeFactoryProvider;
+    Provider accuChekGuideMeFactoryProvider;
 
-    Provider2 avivaConnectionFlowProvider;
+    Provider avivaConnectionFlowProvider;
 
-    Provider2 avivaConnectionFlowResourceProvider;
+    Provider avivaConnectionFlowResourceProvider;
 
-    Provider2 checkPermissionUseCaseProvider;
+    Provider checkPermissionUseCaseProvider;
 
-    Provider2 commonDeviceConnectionFlowResourceProvider;
+    Provider commonDeviceConnectionFlowResourceProvider;
 
-    Provider2 contourConnectionFlowProvider;
+    Provider contourConnectionFlowProvider;
 
-    Provider2 contourConnectionFlowResourceProvider;
+    Provider contourConnectionFlowResourceProvider;
 
-    Provider2 contourNextOneFactoryProvider;
+    Provider contourNextOneFactoryProvider;
 
-    Provider2 defaultBluetoothDeviceRemoverProvider;
+    Provider defaultBluetoothDeviceRemoverProvider;
 
-    Provider2 defaultDeviceConnectionStrategyResolverProvider;
+    Provider defaultDeviceConnectionStrategyResolverProvider;
 
-    Provider2 defaultNavigationFlowEventPubSubProvider;
+    Provider defaultNavigationFlowEventPubSubProvider;
 
-    Provider2 deviceOverviewCoordinatorProvider;
+    Provider deviceOverviewCoordinatorProvider;
 
-    Provider2 deviceSyncFeatureImplProvider;
+    Provider deviceSyncFeatureImplProvider;
 
-    Provider2 flowContextProvider;
+    Provider flowContextProvider;
 
-    Provider2 glucometerConnectionFlowResourceProvider;
+    Provider glucometerConnectionFlowResourceProvider;
 
-    Provider2 glucometerOrderUseCaseProvider;
+    Provider glucometerOrderUseCaseProvider;
 
-    Provider2 googleFitConnectionObserverProvider;
+    Provider googleFitConnectionObserverProvider;
 
-    Provider2 googleFitServiceProvider;
+    Provider googleFitServiceProvider;
 
-    Provider2 guideConnectionFlowProvider;
+    Provider guideConnectionFlowProvider;
 
-    Provider2 guideConnectionFlowResourceProvider;
+    Provider guideConnectionFlowResourceProvider;
 
-    Provider2 leBondingCoordinatorProvider;
+    Provider leBondingCoordinatorProvider;
 
-    Provider2 locationPermissionMessageViewProviderImplProvider;
+    Provider locationPermissionMessageViewProviderImplProvider;
 
-    Provider2 notificationsDisabledAlertNavigatorProvider;
+    Provider notificationsDisabledAlertNavigatorProvider;
 
-    Provider2 provideDeviceStoreProvider;
+    Provider provideDeviceStoreProvider;
 
-    Provider2 provideGlucometerOrderCheckerProvider;
+    Provider provideGlucometerOrderCheckerProvider;
 
-    Provider2 providesBluetoothAdapterProvider;
+    Provider providesBluetoothAdapterProvider;
 
-    Provider2 providesGoogleFitConnectionObserverProvider;
+    Provider providesGoogleFitConnectionObserverProvider;
 
-    Provider2 rocheOrderStateProvider;
+    Provider rocheOrderStateProvider;
 
-    Provider2 scanCoordinatorProvider;
+    Provider scanCoordinatorProvider;
 
-    Provider2 scanSetupCoordinatorProvider;
+    Provider scanSetupCoordinatorProvider;
 
-    Provider2 successfulConnectionStoreProvider;
+    Provider successfulConnectionStoreProvider;
 
     private final AppComponentImpl appComponentImpl;
 

@@ -48,96 +48,96 @@ import com.meldalio.logbook.product.di.userscope.feature.ReportModule;
 import com.meldalio.logbook.product.di.userscope.integration.CardsModule;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
 import providers.CachedProviders;
-import providers.Provider2;
+import dagger.internal.Provider;
 
 public final class DaggerAppComponent {
   public static final class UserComponentImpl implements UserComponent {
-    Provider2 keyUtilProvider;
+    Provider keyUtilProvider;
 
-    Provider2 providesKeyHolderProvider;
+    Provider providesKeyHolderProvider;
 
-    Provider2 defaultBluetoothDeviceRemoverProvider;
+    Provider defaultBluetoothDeviceRemoverProvider;
 
-    Provider2 defaultDeviceConnectionStrategyResolverProvider;
+    Provider defaultDeviceConnectionStrategyResolverProvider;
 
-    Provider2 deviceOverviewCoordinatorProvider;
+    Provider deviceOverviewCoordinatorProvider;
 
-    Provider2 commonConnectionFlowResourceProvider;
+    Provider commonConnectionFlowResourceProvider;
 
-    Provider2 commonDeviceConnectionFlowResourceProvider;
+    Provider commonDeviceConnectionFlowResourceProvider;
 
-    Provider2 scanCoordinatorProvider;
+    Provider scanCoordinatorProvider;
 
-    Provider2 leBondingCoordinatorProvider;
+    Provider leBondingCoordinatorProvider;
 
-    Provider2 glucometerConnectionFlowResourceProvider;
+    Provider glucometerConnectionFlowResourceProvider;
 
-    Provider2 guideMeConnectionFlowResourceProvider;
+    Provider guideMeConnectionFlowResourceProvider;
 
-    Provider2 guideMeConnectionFlowProvider;
+    Provider guideMeConnectionFlowProvider;
 
-    Provider2 accuChekGuideMeFactoryProvider;
+    Provider accuChekGuideMeFactoryProvider;
 
-    Provider2 accuChekInstantFactoryProvider;
+    Provider accuChekInstantFactoryProvider;
 
-    Provider2 rPCConfigurationResolverProvider;
+    Provider rPCConfigurationResolverProvider;
 
-    Provider2 providesDownloadKeyRequestorProvider;
+    Provider providesDownloadKeyRequestorProvider;
 
-    Provider2 instantConnectionFlowResourceProvider;
+    Provider instantConnectionFlowResourceProvider;
 
-    Provider2 instantConnectionFlowProvider;
+    Provider instantConnectionFlowProvider;
 
-    Provider2 accuChekMobileFactoryProvider;
+    Provider accuChekMobileFactoryProvider;
 
-    Provider2 mobileConnectionFlowResourceProvider;
+    Provider mobileConnectionFlowResourceProvider;
 
-    Provider2 mobileConnectionFlowProvider;
+    Provider mobileConnectionFlowProvider;
 
-    Provider2 accuChekPerformaFactoryProvider;
+    Provider accuChekPerformaFactoryProvider;
 
-    Provider2 performaConnectionFlowResourceProvider;
+    Provider performaConnectionFlowResourceProvider;
 
-    Provider2 performaConnectionFlowProvider;
+    Provider performaConnectionFlowProvider;
 
-    Provider2 serviceOverviewCoordinatorProvider;
+    Provider serviceOverviewCoordinatorProvider;
 
-    Provider2 notificationsDisabledAlertNavigatorProvider;
+    Provider notificationsDisabledAlertNavigatorProvider;
 
-    Provider2 googleFitConnectionCoordinatorProvider;
+    Provider googleFitConnectionCoordinatorProvider;
 
-    Provider2 connectedServicesFlowResourceProvider;
+    Provider connectedServicesFlowResourceProvider;
 
-    Provider2 googleFitServiceConnectorProvider;
+    Provider googleFitServiceConnectorProvider;
 
-    Provider2 googleFitFlowResourceProvider;
+    Provider googleFitFlowResourceProvider;
 
-    Provider2 googleFitFlowProvider;
+    Provider googleFitFlowProvider;
 
-    Provider2 authorizedHttpServiceUserConfigurationProvider;
+    Provider authorizedHttpServiceUserConfigurationProvider;
 
-    Provider2 providesRocheDiabetesCarePlatformHttpServiceProvider;
+    Provider providesRocheDiabetesCarePlatformHttpServiceProvider;
 
-    Provider2 rdcpLinkServiceProvider;
+    Provider rdcpLinkServiceProvider;
 
-    Provider2 rdcpLinkDecisionMakerProvider;
+    Provider rdcpLinkDecisionMakerProvider;
 
-    Provider2 rdcpLinkCoordinatorProvider;
+    Provider rdcpLinkCoordinatorProvider;
 
-    Provider2 connectedServiceDownloaderProvider;
+    Provider connectedServiceDownloaderProvider;
 
-    Provider2 rdcpServiceConnectorProvider;
+    Provider rdcpServiceConnectorProvider;
 
-    Provider2 rocheDiabetesCarePlatformFlowResourceProvider;
+    Provider rocheDiabetesCarePlatformFlowResourceProvider;
 
-    Provider2 providesConnectedServicesHttpService$logbook_android_product_logbook_releaseProvider;
+    Provider providesConnectedServicesHttpService$logbook_android_product_logbook_releaseProvider;
 
-    Provider2 syncCoordinatorImplProvider;
+    Provider syncCoordinatorImplProvider;
 
     private final AppComponentImpl appComponentImpl;
 
     /**
-     * Wires the meter and connected-service flow providers for one user. Every Provider2 field
+     * Wires the meter and connected-service flow providers for one user. Every Provider field
      * read here is passed by its current value, so a factory created from a field that is still
      * null keeps that null even if the field is set later. Fields this method reads but does not
      * assign, such as the key, scan, bonding and sync providers, must already be assigned before

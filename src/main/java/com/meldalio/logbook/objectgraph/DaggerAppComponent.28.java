@@ -49,70 +49,70 @@ import com.meldalio.logbook.product.di.userscope.feature.FieldSafetyNoticeModule
 import com.meldalio.logbook.product.di.userscope.feature.ReportModule;
 import com.meldalio.logbook.product.di.userscope.integration.CardsModule;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
-import providers.Provider2;
+import dagger.internal.Provider;
 
 public final class DaggerAppComponent {
 
     /**
-     * User-scoped half of the graph. Each Provider2 field is package-private and assigned by the
+     * User-scoped half of the graph. Each Provider field is package-private and assigned by the
      * initialize methods. Fields that another provider reads must be assigned before the line that
      * reads them.
      */
     public static final class UserComponentImpl implements com.meldalio.logbook.product.di.userscope.UserComponent {
         /**
-         * Every slot has the raw Provider2 type, so the compiler cannot catch two providers
+         * Every slot has the raw Provider type, so the compiler cannot catch two providers
          * swapped in a create(...) call. Argument position alone decides what each factory
          * receives.
          */
-        Provider2 andUa651FactoryProvider;
-        Provider2 andUc352FactoryProvider;
-        Provider2 bloodPressureConnectionFlowResourceProvider;
-        Provider2 cgmConnectionFlowResourceProvider;
-        Provider2 checkBgUnitForCgmPairingUseCaseProvider;
-        Provider2 commonConnectionFlowResourceProvider;
-        Provider2 commonDeviceConnectionFlowResourceProvider;
-        Provider2 confidenceConnectionCoordinatorProvider;
-        Provider2 confidenceConnectionFlowProvider;
-        Provider2 confidenceEndCoordinatorProvider;
-        Provider2 confidenceFlowResourceProvider;
-        Provider2 confidenceOverviewCoordinatorProvider;
-        Provider2 confidenceScanCoordinatorProvider;
-        Provider2 connectedServicesFlowResourceProvider;
-        Provider2 defaultBluetoothDeviceRemoverProvider;
-        Provider2 defaultDeviceConnectionStrategyResolverProvider;
-        Provider2 defaultFixIncompletePenInjectionProvider;
-        Provider2 defaultGlucoseConcentrationMeasurementStoreProvider;
-        Provider2 deviceOverviewCoordinatorProvider;
-        Provider2 exactaGlanceConnectionFlowProvider;
-        Provider2 exactaGlanceConnectionFlowResourceProvider;
-        Provider2 exactaGlanceFactoryProvider;
-        Provider2 getForcedBgUnitUseCaseProvider;
-        Provider2 glucometerConnectionFlowResourceProvider;
-        Provider2 leBondingCoordinatorProvider;
-        Provider2 logEntryPersistenceServiceImplProvider;
-        Provider2 notificationsDisabledAlertNavigatorProvider;
-        Provider2 provideDeviceStoreProvider;
-        Provider2 providesBluetoothStateChangedPublisherProvider;
-        Provider2 providesCgmGroundControlProvider;
-        Provider2 providesLogEntryDaoProvider;
-        Provider2 rPCConfigurationResolverProvider;
-        Provider2 rdcpLinkCoordinatorProvider;
-        Provider2 reliOnPlatinumConnectionFlowProvider;
-        Provider2 reliOnPlatinumConnectionFlowResourceProvider;
-        Provider2 reliOnPlatinumFactoryProvider;
-        Provider2 rocheDiabetesCarePlatformFlowProvider;
-        Provider2 rocheDiabetesCarePlatformFlowResourceProvider;
-        Provider2 scanCoordinatorProvider;
-        Provider2 scanSetupCoordinatorProvider;
-        Provider2 serviceOverviewCoordinatorProvider;
-        Provider2 shouldShowPrimaryAlarmsOnboardingProvider;
-        Provider2 successfulConnectionStoreProvider;
-        Provider2 ua651bleConnectionFlowProvider;
-        Provider2 ua651bleConnectionFlowResourceProvider;
-        Provider2 uc352bleConnectionFlowProvider;
-        Provider2 uc352bleConnectionFlowResourceProvider;
-        Provider2 weightScaleConnectionFlowResourceProvider;
-        Provider2 weightScaleSuccessCoordinatorProvider;
+        Provider andUa651FactoryProvider;
+        Provider andUc352FactoryProvider;
+        Provider bloodPressureConnectionFlowResourceProvider;
+        Provider cgmConnectionFlowResourceProvider;
+        Provider checkBgUnitForCgmPairingUseCaseProvider;
+        Provider commonConnectionFlowResourceProvider;
+        Provider commonDeviceConnectionFlowResourceProvider;
+        Provider confidenceConnectionCoordinatorProvider;
+        Provider confidenceConnectionFlowProvider;
+        Provider confidenceEndCoordinatorProvider;
+        Provider confidenceFlowResourceProvider;
+        Provider confidenceOverviewCoordinatorProvider;
+        Provider confidenceScanCoordinatorProvider;
+        Provider connectedServicesFlowResourceProvider;
+        Provider defaultBluetoothDeviceRemoverProvider;
+        Provider defaultDeviceConnectionStrategyResolverProvider;
+        Provider defaultFixIncompletePenInjectionProvider;
+        Provider defaultGlucoseConcentrationMeasurementStoreProvider;
+        Provider deviceOverviewCoordinatorProvider;
+        Provider exactaGlanceConnectionFlowProvider;
+        Provider exactaGlanceConnectionFlowResourceProvider;
+        Provider exactaGlanceFactoryProvider;
+        Provider getForcedBgUnitUseCaseProvider;
+        Provider glucometerConnectionFlowResourceProvider;
+        Provider leBondingCoordinatorProvider;
+        Provider logEntryPersistenceServiceImplProvider;
+        Provider notificationsDisabledAlertNavigatorProvider;
+        Provider provideDeviceStoreProvider;
+        Provider providesBluetoothStateChangedPublisherProvider;
+        Provider providesCgmGroundControlProvider;
+        Provider providesLogEntryDaoProvider;
+        Provider rPCConfigurationResolverProvider;
+        Provider rdcpLinkCoordinatorProvider;
+        Provider reliOnPlatinumConnectionFlowProvider;
+        Provider reliOnPlatinumConnectionFlowResourceProvider;
+        Provider reliOnPlatinumFactoryProvider;
+        Provider rocheDiabetesCarePlatformFlowProvider;
+        Provider rocheDiabetesCarePlatformFlowResourceProvider;
+        Provider scanCoordinatorProvider;
+        Provider scanSetupCoordinatorProvider;
+        Provider serviceOverviewCoordinatorProvider;
+        Provider shouldShowPrimaryAlarmsOnboardingProvider;
+        Provider successfulConnectionStoreProvider;
+        Provider ua651bleConnectionFlowProvider;
+        Provider ua651bleConnectionFlowResourceProvider;
+        Provider uc352bleConnectionFlowProvider;
+        Provider uc352bleConnectionFlowResourceProvider;
+        Provider weightScaleConnectionFlowResourceProvider;
+        Provider weightScaleSuccessCoordinatorProvider;
         /**
          * Source of the app-wide providers: resources, current time, user preferences, context,
          * navigator and dispatcher. It is dereferenced throughout initialize24, so it must be set

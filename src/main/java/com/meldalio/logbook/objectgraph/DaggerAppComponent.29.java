@@ -44,105 +44,106 @@ import com.meldalio.logbook.product.di.userscope.feature.FieldSafetyNoticeModule
 import com.meldalio.logbook.product.di.userscope.feature.ReportModule;
 import com.meldalio.logbook.product.di.userscope.integration.CardsModule;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 public final class DaggerAppComponent {
 
   public static final class UserComponentImpl implements UserComponent {
 
-    g_2 activeFilterRepositoryImplProvider;
+    Provider activeFilterRepositoryImplProvider;
 
-    g_2 activityDurationConverterProvider2;
+    Provider activityDurationConverterProvider2;
 
-    g_2 androidDiabetesTypeFormatterProvider;
+    Provider androidDiabetesTypeFormatterProvider;
 
-    g_2 androidGenderFormatterProvider;
+    Provider androidGenderFormatterProvider;
 
-    g_2 androidHeightUnitFormatterProvider;
+    Provider androidHeightUnitFormatterProvider;
 
-    g_2 androidInsulinTherapyTypeFormatterProvider;
+    Provider androidInsulinTherapyTypeFormatterProvider;
 
-    g_2 bloodGlucoseAverageConverterProvider;
+    Provider bloodGlucoseAverageConverterProvider;
 
-    g_2 clusterSearchPagerProvider;
+    Provider clusterSearchPagerProvider;
 
-    g_2 dataPointClusterFilterProvider;
+    Provider dataPointClusterFilterProvider;
 
-    g_2 dataPointClusterRepoImplProvider;
+    Provider dataPointClusterRepoImplProvider;
 
-    g_2 dataRepositoryImplProvider;
+    Provider dataRepositoryImplProvider;
 
-    g_2 dawnClusterProviderCacheProvider;
+    Provider dawnClusterProviderCacheProvider;
 
-    g_2 dawnFixIncompletePenInjectionProvider;
+    Provider dawnFixIncompletePenInjectionProvider;
 
-    g_2 dawnQueryResultProcessorProvider;
+    Provider dawnQueryResultProcessorProvider;
 
-    g_2 defaultFixIncompletePenInjectionProvider;
+    Provider defaultFixIncompletePenInjectionProvider;
 
-    g_2 defaultGlucoseConcentrationMeasurementStoreProvider;
+    Provider defaultGlucoseConcentrationMeasurementStoreProvider;
 
-    g_2 defaultHeightMeasurementStoreProvider;
+    Provider defaultHeightMeasurementStoreProvider;
 
-    g_2 defaultLogEntrySearchRepositoryProvider;
+    Provider defaultLogEntrySearchRepositoryProvider;
 
-    g_2 defaultProStoreProvider;
+    Provider defaultProStoreProvider;
 
-    g_2 durationFormatterProvider;
+    Provider durationFormatterProvider;
 
-    g_2 emergencyFlagSecureStorageImplProvider;
+    Provider emergencyFlagSecureStorageImplProvider;
 
-    g_2 filterFormatterProvider;
+    Provider filterFormatterProvider;
 
-    g_2 filterResolverImplProvider;
+    Provider filterResolverImplProvider;
 
-    g_2 glucoseConcentrationDeviationFormatterProvider;
+    Provider glucoseConcentrationDeviationFormatterProvider;
 
-    g_2 glucoseConcentrationUserFormatterProvider;
+    Provider glucoseConcentrationUserFormatterProvider;
 
-    g_2 logEntryPersistenceServiceImplProvider;
+    Provider logEntryPersistenceServiceImplProvider;
 
-    g_2 logEntryRepoImplProvider;
+    Provider logEntryRepoImplProvider;
 
-    g_2 penEntryMergeControllerImplProvider;
+    Provider penEntryMergeControllerImplProvider;
 
-    g_2 proSubscriptionFragmentsProvider;
+    Provider proSubscriptionFragmentsProvider;
 
-    g_2 provideBloodGlucoseZoneDetectorProvider;
+    Provider provideBloodGlucoseZoneDetectorProvider;
 
-    g_2 provideSearchPagerProvider;
+    Provider provideSearchPagerProvider;
 
-    g_2 providesDawnClusteringProvider;
+    Provider providesDawnClusteringProvider;
 
-    g_2 providesDawnDataSourceSelectionProvider;
+    Provider providesDawnDataSourceSelectionProvider;
 
-    g_2 providesDawnProvider;
+    Provider providesDawnProvider;
 
-    g_2 providesLorneLinProvider;
+    Provider providesLorneLinProvider;
 
-    g_2 providesFixIncompletePenInjectionProvider;
+    Provider providesFixIncompletePenInjectionProvider;
 
-    g_2 providesGlucoseConcentrationFormatterProvider;
+    Provider providesGlucoseConcentrationFormatterProvider;
 
-    g_2 providesInAppBillingProvider;
+    Provider providesInAppBillingProvider;
 
-    g_2 providesLogEntryDaoProvider;
+    Provider providesLogEntryDaoProvider;
 
-    g_2 providesPaymentHttpService$logbook_android_product_logbook_releaseProvider;
+    Provider providesPaymentHttpService$logbook_android_product_logbook_releaseProvider;
 
-    g_2 providesRemotePatientMonitoringCommentDraftRepositoryProvider;
+    Provider providesRemotePatientMonitoringCommentDraftRepositoryProvider;
 
-    g_2 providesRemotePatientMonitoringDatabaseProvider;
+    Provider providesRemotePatientMonitoringDatabaseProvider;
 
-    g_2 providesSearchPaginatedClusterRepoProvider;
+    Provider providesSearchPaginatedClusterRepoProvider;
 
-    g_2 remotePatientMonitoringStorageRepositoryImplProvider;
+    Provider remotePatientMonitoringStorageRepositoryImplProvider;
 
-    g_2 restoreLostPurchaseUseCaseProvider;
+    Provider restoreLostPurchaseUseCaseProvider;
 
-    g_2 searchPagerImplProvider;
+    Provider searchPagerImplProvider;
 
-    g_2 syncCoordinatorImplProvider;
+    Provider syncCoordinatorImplProvider;
 
     private final AppComponentImpl appComponentImpl;
 
@@ -171,25 +172,25 @@ public final class DaggerAppComponent {
       this.penEntryMergeControllerImplProvider = PenEntryMergeControllerImpl_Factory.create(providesLogEntryDaoProvider, logEntryPersistenceServiceImplProvider, syncCoordinatorImplProvider, this.appComponentImpl.providesDispatcherProvider);
       this.proSubscriptionFragmentsProvider = ProSubscriptionFragmentsProvider_Factory.create(defaultProStoreProvider);
       this.restoreLostPurchaseUseCaseProvider = RestoreLostPurchaseUseCase_Factory.create(providesPaymentHttpService$logbook_android_product_logbook_releaseProvider, providesInAppBillingProvider, syncCoordinatorImplProvider, this.appComponentImpl.providesDispatcherProvider);
-      this.remotePatientMonitoringStorageRepositoryImplProvider = zt.c_2.b(RemotePatientMonitoringStorageRepositoryImpl_Factory.create(emergencyFlagSecureStorageImplProvider));
-      this.providesRemotePatientMonitoringCommentDraftRepositoryProvider = zt.c_2.b(RemotePatientMonitoringModule_Companion_ProvidesRemotePatientMonitoringCommentDraftRepositoryFactory.create(providesRemotePatientMonitoringDatabaseProvider, this.appComponentImpl.providesDispatcherProvider));
+      this.remotePatientMonitoringStorageRepositoryImplProvider = DoubleCheck.provider(RemotePatientMonitoringStorageRepositoryImpl_Factory.create(emergencyFlagSecureStorageImplProvider));
+      this.providesRemotePatientMonitoringCommentDraftRepositoryProvider = DoubleCheck.provider(RemotePatientMonitoringModule_Companion_ProvidesRemotePatientMonitoringCommentDraftRepositoryFactory.create(providesRemotePatientMonitoringDatabaseProvider, this.appComponentImpl.providesDispatcherProvider));
       // This one wrapped provider object is handed to the filter resolver, the search pager and
       // the cluster search pager. All three therefore share it, so it must be assigned before any
       // of them.
-      this.activeFilterRepositoryImplProvider = zt.c_2.b(ActiveFilterRepositoryImpl_Factory.create());
+      this.activeFilterRepositoryImplProvider = DoubleCheck.provider(ActiveFilterRepositoryImpl_Factory.create());
       // The tag provider factory is created inline and not kept in a field. Only this formatter
       // receives that instance.
       this.filterFormatterProvider = FilterFormatter_Factory.create(this.appComponentImpl.providesResourceProvider, DefaultTagProvider_Factory.create());
       // Reads both the active-filter provider and the filter formatter provider assigned just
       // above. Moving this line before either of them would pass a null reference.
-      this.filterResolverImplProvider = zt.c_2.b(FilterResolverImpl_Factory.create(activeFilterRepositoryImplProvider, filterFormatterProvider, this.appComponentImpl.providesDefaultCoroutineScopeProvider));
+      this.filterResolverImplProvider = DoubleCheck.provider(FilterResolverImpl_Factory.create(activeFilterRepositoryImplProvider, filterFormatterProvider, this.appComponentImpl.providesDefaultCoroutineScopeProvider));
       // Start of a chain: search repository, then data repository, then search pager. Each link
       // reads the field set by the previous line.
       this.defaultLogEntrySearchRepositoryProvider = DefaultLogEntrySearchRepository_Factory.create(this.logEntryRepoImplProvider);
       this.dataRepositoryImplProvider = DataRepositoryImpl_Factory.create(defaultGlucoseConcentrationMeasurementStoreProvider, defaultLogEntrySearchRepositoryProvider);
-      // Wrapped by zt.c_2.b, like the other shared search pieces. The plain factories built around
+      // Wrapped by DoubleCheck.provider, like the other shared search pieces. The plain factories built around
       // it are not wrapped.
-      this.searchPagerImplProvider = zt.c_2.b(SearchPagerImpl_Factory.create(this.logEntryRepoImplProvider, this.appComponentImpl.providesIoCoroutineScopeProvider, activeFilterRepositoryImplProvider, dataRepositoryImplProvider, this.appComponentImpl.defaultEnabledFeatureStoreProvider));
+      this.searchPagerImplProvider = DoubleCheck.provider(SearchPagerImpl_Factory.create(this.logEntryRepoImplProvider, this.appComponentImpl.providesIoCoroutineScopeProvider, activeFilterRepositoryImplProvider, dataRepositoryImplProvider, this.appComponentImpl.defaultEnabledFeatureStoreProvider));
       // Every Dawn-related field read here is assigned outside this method. They must be set
       // before the call, or the cluster repo factory holds nulls.
       this.providesSearchPaginatedClusterRepoProvider = ClusteringModule_Companion_ProvidesSearchPaginatedClusterRepoFactory.create(providesDawnProvider, providesDawnClusteringProvider, providesLorneLinProvider, dawnQueryResultProcessorProvider, dawnClusterProviderCacheProvider);
@@ -197,7 +198,7 @@ public final class DaggerAppComponent {
       // Depends on the cluster repo and the cluster filter from the two lines above. It also
       // depends on the shared active-filter provider. The device-model mapper factory is created
       // inline, so no other consumer shares it.
-      this.clusterSearchPagerProvider = zt.c_2.b(ClusterSearchPager_Factory.create(providesSearchPaginatedClusterRepoProvider, DefaultSourceTypeDeviceModelIdMapper_Factory.create(), activeFilterRepositoryImplProvider, dataPointClusterFilterProvider, this.appComponentImpl.providesDispatcherProvider));
+      this.clusterSearchPagerProvider = DoubleCheck.provider(ClusterSearchPager_Factory.create(providesSearchPaginatedClusterRepoProvider, DefaultSourceTypeDeviceModelIdMapper_Factory.create(), activeFilterRepositoryImplProvider, dataPointClusterFilterProvider, this.appComponentImpl.providesDispatcherProvider));
       // Takes both pager implementations plus the data-source selection provider. The search pager
       // line and the cluster search pager line must both run first.
       this.provideSearchPagerProvider = SearchModule_Companion_ProvideSearchPagerFactory.create(providesDawnDataSourceSelectionProvider, searchPagerImplProvider, clusterSearchPagerProvider);

@@ -66,8 +66,8 @@ import com.meldalio.logbook.product.di.userscope.bridge.HasPairedNfcPenToRemindS
 import com.meldalio.logbook.product.di.userscope.common.TrackModule_Companion_ProvidesTrackabilityCheckerFactory;
 import com.meldalio.storage.boluscalculatortraceability.BolusCalculatorTraceabilityStorageImpl_Factory;
 import com.meldalio.time.core.CurrentTimeProvider;
-import di.InstanceFactory;
-import di.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
 import di.Singletons;
 
 /**
@@ -81,139 +81,139 @@ public final class DaggerAppComponent {
    * that moment stays null inside that factory, even if it is assigned afterwards.
    */
   public static final class AppComponentImpl implements AppComponent {
-    Provider2 acceptLanguageHeaderRequestInterceptorProvider;
+    Provider acceptLanguageHeaderRequestInterceptorProvider;
 
-    Provider2 androidStorageProvider;
+    Provider androidStorageProvider;
 
-    Provider2 anonymousBackendConfigurationInterceptorProvider;
+    Provider anonymousBackendConfigurationInterceptorProvider;
 
-    Provider2 anonymousHttpServiceConfigurationProvider;
+    Provider anonymousHttpServiceConfigurationProvider;
 
-    Provider2 appBuildConfigProvider;
+    Provider appBuildConfigProvider;
 
-    Provider2 appComponentProvider;
+    Provider appComponentProvider;
 
-    Provider2 applicationProvider;
+    Provider applicationProvider;
 
-    Provider2 areNotificationsEnabledUseCaseProvider;
+    Provider areNotificationsEnabledUseCaseProvider;
 
-    Provider2 bolusCalculatorTraceabilityStorageImplProvider;
+    Provider bolusCalculatorTraceabilityStorageImplProvider;
 
-    Provider2 brazeEnablementObserverProvider;
+    Provider brazeEnablementObserverProvider;
 
-    Provider2 brazeInAppUrlActionListenerProvider;
+    Provider brazeInAppUrlActionListenerProvider;
 
-    Provider2 brazeInitializerAppServiceProvider;
+    Provider brazeInitializerAppServiceProvider;
 
-    Provider2 bridgeInstanceProvider;
+    Provider bridgeInstanceProvider;
 
-    Provider2 bridgeInstanceProvider2;
+    Provider bridgeInstanceProvider2;
 
-    Provider2 bridgeInstanceProvider3;
+    Provider bridgeInstanceProvider3;
 
-    Provider2 bridgeInstanceProvider4;
+    Provider bridgeInstanceProvider4;
 
-    Provider2 bridgeInstanceProvider5;
+    Provider bridgeInstanceProvider5;
 
-    Provider2 bridgeInstanceProvider6;
+    Provider bridgeInstanceProvider6;
 
-    Provider2 bridgeInstanceProvider7;
+    Provider bridgeInstanceProvider7;
 
-    Provider2 clientDetailsHeaderRequestInterceptorProvider;
+    Provider clientDetailsHeaderRequestInterceptorProvider;
 
-    Provider2 combinedUserSessionStoreProvider;
+    Provider combinedUserSessionStoreProvider;
 
-    Provider2 contextProvider;
+    Provider contextProvider;
 
-    Provider2 countlyConfigProvider;
+    Provider countlyConfigProvider;
 
-    Provider2 countlyTrackEngineProvider;
+    Provider countlyTrackEngineProvider;
 
-    Provider2 countlyWrapperImplProvider;
+    Provider countlyWrapperImplProvider;
 
-    Provider2 currentActivityProviderAppServiceProvider;
+    Provider currentActivityProviderAppServiceProvider;
 
-    Provider2 currentTimeProvider;
+    Provider currentTimeProvider;
 
-    Provider2 defaultBrazeTrackProvider;
+    Provider defaultBrazeTrackProvider;
 
-    Provider2 defaultBrowserNavigatorProvider;
+    Provider defaultBrowserNavigatorProvider;
 
-    Provider2 defaultEnabledFeatureStoreProvider;
+    Provider defaultEnabledFeatureStoreProvider;
 
-    Provider2 defaultUserProfileStoreProvider;
+    Provider defaultUserProfileStoreProvider;
 
-    Provider2 fileDownloadServiceProvider;
+    Provider fileDownloadServiceProvider;
 
-    Provider2 firebaseDeviceTokenProvider;
+    Provider firebaseDeviceTokenProvider;
 
-    Provider2 forceLtrEnglishIfNeededUseCaseProvider;
+    Provider forceLtrEnglishIfNeededUseCaseProvider;
 
-    Provider2 getAvailableBackendListUseCaseProvider;
+    Provider getAvailableBackendListUseCaseProvider;
 
-    Provider2 getBrazeConfigurationUseCaseProvider;
+    Provider getBrazeConfigurationUseCaseProvider;
 
-    Provider2 httpServiceFactoryProvider;
+    Provider httpServiceFactoryProvider;
 
-    Provider2 logbookConsentTrackingCheckerProvider;
+    Provider logbookConsentTrackingCheckerProvider;
 
-    Provider2 logbookProductWorkerFactoryProvider;
+    Provider logbookProductWorkerFactoryProvider;
 
-    Provider2 monitoringHttpLoggingInterceptorProvider;
+    Provider monitoringHttpLoggingInterceptorProvider;
 
-    Provider2 monitoringLogsStoreLogEngineProvider;
+    Provider monitoringLogsStoreLogEngineProvider;
 
-    Provider2 monitoringLogsStoreProvider;
+    Provider monitoringLogsStoreProvider;
 
-    Provider2 provideJsonStoreDaoProvider;
+    Provider provideJsonStoreDaoProvider;
 
-    Provider2 providesBackendListHttpServiceProvider;
+    Provider providesBackendListHttpServiceProvider;
 
-    Provider2 providesBuildTypeProvider;
+    Provider providesBuildTypeProvider;
 
-    Provider2 providesClientInfoProvider;
+    Provider providesClientInfoProvider;
 
-    Provider2 providesDefaultMarkdownProvider;
+    Provider providesDefaultMarkdownProvider;
 
-    Provider2 providesDefaultUserComponentSwitcherProvider;
+    Provider providesDefaultUserComponentSwitcherProvider;
 
-    Provider2 providesDispatcherProvider;
+    Provider providesDispatcherProvider;
 
-    Provider2 providesIoCoroutineScopeProvider;
+    Provider providesIoCoroutineScopeProvider;
 
-    Provider2 providesIsClinicalTrialBuildUseCaseProvider;
+    Provider providesIsClinicalTrialBuildUseCaseProvider;
 
-    Provider2 providesJsonStoreDatabaseProvider;
+    Provider providesJsonStoreDatabaseProvider;
 
-    Provider2 providesMarkdownFormatterProvider;
+    Provider providesMarkdownFormatterProvider;
 
-    Provider2 providesMarkdownParserProvider;
+    Provider providesMarkdownParserProvider;
 
-    Provider2 providesNotificationManagerProvider;
+    Provider providesNotificationManagerProvider;
 
-    Provider2 providesResourceProvider;
+    Provider providesResourceProvider;
 
-    Provider2 providesTrackabilityCheckerProvider;
+    Provider providesTrackabilityCheckerProvider;
 
-    Provider2 providesUserPreferencesProvider;
+    Provider providesUserPreferencesProvider;
 
-    Provider2 reportWorkerNotificationProvider;
+    Provider reportWorkerNotificationProvider;
 
-    Provider2 scanNfcPenRegularlyNotificationHandlerProvider;
+    Provider scanNfcPenRegularlyNotificationHandlerProvider;
 
-    Provider2 sharedOkHttpClientProvider;
+    Provider sharedOkHttpClientProvider;
 
-    Provider2 sharedPreferencesBackendStoreProvider;
+    Provider sharedPreferencesBackendStoreProvider;
 
-    Provider2 sharedPreferencesMonitoringHttpLoggingLevelStoreProvider;
+    Provider sharedPreferencesMonitoringHttpLoggingLevelStoreProvider;
 
-    Provider2 shouldActAsClinicalTrialAppBuildStoreProvider;
+    Provider shouldActAsClinicalTrialAppBuildStoreProvider;
 
-    Provider2 userComponentSwitchingAppServiceProvider;
+    Provider userComponentSwitchingAppServiceProvider;
 
-    Provider2 userDataExportForegroundInfoServiceProvider;
+    Provider userDataExportForegroundInfoServiceProvider;
 
-    Provider2 userStoreImplementationProvider;
+    Provider userStoreImplementationProvider;
 
     private final AppComponentImpl appComponentImpl = this;
 

@@ -46,7 +46,7 @@ import com.meldalio.logbook.product.di.userscope.feature.StatisticsModule_Compan
 import com.meldalio.logbook.product.di.userscope.feature.TestSectionModule_Companion_ProvidesEnabledFeaturesTestSectionFactory;
 import com.meldalio.logbook.product.di.userscope.integration.CardsModule;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
-import zt.g_2;
+import dagger.internal.Provider;
 
 public final class DaggerAppComponent {
     /**
@@ -55,87 +55,87 @@ public final class DaggerAppComponent {
      * later does not change a provider that was already built from it.
      */
     public static final class UserComponentImpl implements UserComponent {
-        g_2 activityDurationConverterProvider2;
+        Provider activityDurationConverterProvider2;
 
-        g_2 bloodGlucoseAverageConverterProvider;
+        Provider bloodGlucoseAverageConverterProvider;
 
-        g_2 bloodGlucoseDeviationConverterProvider;
+        Provider bloodGlucoseDeviationConverterProvider;
 
-        g_2 bolusBasalInsulinRatioConverterProvider;
+        Provider bolusBasalInsulinRatioConverterProvider;
 
-        g_2 bolusInsulinSumConverterProvider;
+        Provider bolusInsulinSumConverterProvider;
 
-        g_2 carbsSumConverterProvider;
+        Provider carbsSumConverterProvider;
 
-        g_2 carbsUserFormatterProvider;
+        Provider carbsUserFormatterProvider;
 
-        g_2 cgmBloodGlucoseAverageConverterProvider;
+        Provider cgmBloodGlucoseAverageConverterProvider;
 
-        g_2 cgmRecentStatsProvider;
+        Provider cgmRecentStatsProvider;
 
-        g_2 coordinatorDestinationProvider14;
+        Provider coordinatorDestinationProvider14;
 
-        g_2 coordinatorDestinationProvider15;
+        Provider coordinatorDestinationProvider15;
 
-        g_2 coordinatorDestinationProvider16;
+        Provider coordinatorDestinationProvider16;
 
-        g_2 dataPointClusterRepoImplProvider;
+        Provider dataPointClusterRepoImplProvider;
 
-        g_2 dataPointRecentStatsLoaderProvider;
+        Provider dataPointRecentStatsLoaderProvider;
 
-        g_2 dataPointRecentStatsProvider;
+        Provider dataPointRecentStatsProvider;
 
-        g_2 dataPointTiledStatsProvider;
+        Provider dataPointTiledStatsProvider;
 
-        g_2 dawnCgmMeasurementDataStoreProvider;
+        Provider dawnCgmMeasurementDataStoreProvider;
 
-        g_2 dawnStepRepoProvider;
+        Provider dawnStepRepoProvider;
 
-        g_2 defaultUserTherapyStoreProvider;
+        Provider defaultUserTherapyStoreProvider;
 
-        g_2 foodCorrectionInsulinConverterProvider;
+        Provider foodCorrectionInsulinConverterProvider;
 
-        g_2 getPeriodStatsGraphDataUseCaseProvider;
+        Provider getPeriodStatsGraphDataUseCaseProvider;
 
-        g_2 getPeriodStatsTilesUseCaseProvider;
+        Provider getPeriodStatsTilesUseCaseProvider;
 
-        g_2 glucoseConcentrationDeviationFormatterProvider;
+        Provider glucoseConcentrationDeviationFormatterProvider;
 
-        g_2 glucoseConcentrationUserFormatterProvider;
+        Provider glucoseConcentrationUserFormatterProvider;
 
-        g_2 historicalStatisticTilesProvider;
+        Provider historicalStatisticTilesProvider;
 
-        g_2 hyperHypoConverterProvider;
+        Provider hyperHypoConverterProvider;
 
-        g_2 logEntryRecentStatsLoaderProvider;
+        Provider logEntryRecentStatsLoaderProvider;
 
-        g_2 logEntryRecentStatsProvider;
+        Provider logEntryRecentStatsProvider;
 
-        g_2 logEntryRepoImplProvider;
+        Provider logEntryRepoImplProvider;
 
-        g_2 logEntryTiledStatsProvider;
+        Provider logEntryTiledStatsProvider;
 
-        g_2 logbookOrderHelperProvider;
+        Provider logbookOrderHelperProvider;
 
-        g_2 periodStatsProvider;
+        Provider periodStatsProvider;
 
-        g_2 provideBloodGlucoseZoneDetectorProvider;
+        Provider provideBloodGlucoseZoneDetectorProvider;
 
-        g_2 providesAgpHyperHypoCounterProvider;
+        Provider providesAgpHyperHypoCounterProvider;
 
-        g_2 providesCreateStatsDurationTypePagesUseCaseProvider;
+        Provider providesCreateStatsDurationTypePagesUseCaseProvider;
 
-        g_2 providesDawnDataSourceSelectionProvider;
+        Provider providesDawnDataSourceSelectionProvider;
 
-        g_2 providesEnabledFeaturesTestSectionProvider;
+        Provider providesEnabledFeaturesTestSectionProvider;
 
-        g_2 providesStatisticDaoProvider;
+        Provider providesStatisticDaoProvider;
 
-        g_2 statsVisibilityHelperProvider;
+        Provider statsVisibilityHelperProvider;
 
-        g_2 stepSumConverterProvider;
+        Provider stepSumConverterProvider;
 
-        g_2 therapyConfigurationProvider;
+        Provider therapyConfigurationProvider;
 
         private final AppComponentImpl appComponentImpl;
 

@@ -43,7 +43,7 @@ import com.meldalio.logbook.product.di.userscope.feature.FieldSafetyNoticeModule
 import com.meldalio.logbook.product.di.userscope.feature.ReportModule;
 import com.meldalio.logbook.product.di.userscope.integration.CardsModule;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
-import injection.Provider2;
+import dagger.internal.Provider;
 
 public final class DaggerAppComponent {
 
@@ -55,97 +55,97 @@ public final class DaggerAppComponent {
   public static final class UserComponentImpl implements UserComponent {
     private final AppComponentImpl appComponentImpl;
 
-    Provider2 coordinatorDestinationProvider15;
+    Provider coordinatorDestinationProvider15;
 
-    Provider2 coordinatorDestinationProvider16;
+    Provider coordinatorDestinationProvider16;
 
-    Provider2 coordinatorDestinationProvider17;
+    Provider coordinatorDestinationProvider17;
 
-    Provider2 coordinatorDestinationProvider18;
+    Provider coordinatorDestinationProvider18;
 
-    Provider2 coordinatorDestinationProvider19;
+    Provider coordinatorDestinationProvider19;
 
-    Provider2 coordinatorDestinationProvider20;
+    Provider coordinatorDestinationProvider20;
 
-    Provider2 coordinatorDestinationProvider21;
+    Provider coordinatorDestinationProvider21;
 
-    Provider2 coordinatorDestinationProvider22;
+    Provider coordinatorDestinationProvider22;
 
-    Provider2 coordinatorDestinationProvider23;
+    Provider coordinatorDestinationProvider23;
 
-    Provider2 userDataDownloadServiceProvider;
+    Provider userDataDownloadServiceProvider;
 
-    Provider2 providesAccountUsageHttpServiceProvider;
+    Provider providesAccountUsageHttpServiceProvider;
 
-    Provider2 syncCoordinatorImplProvider;
+    Provider syncCoordinatorImplProvider;
 
-    Provider2 defaultInstallationIdStoreProvider;
+    Provider defaultInstallationIdStoreProvider;
 
-    Provider2 deactivateClientAppInstallationIdUseCaseProvider;
+    Provider deactivateClientAppInstallationIdUseCaseProvider;
 
-    Provider2 logbookHistorySyncProvider;
+    Provider logbookHistorySyncProvider;
 
-    Provider2 providesCurrentPairedCgmProvider;
+    Provider providesCurrentPairedCgmProvider;
 
-    Provider2 defaultCgmSettingsProvider;
+    Provider defaultCgmSettingsProvider;
 
-    Provider2 providesCgmGroundControlProvider;
+    Provider providesCgmGroundControlProvider;
 
-    Provider2 externalIdsRepositoryImplProvider;
+    Provider externalIdsRepositoryImplProvider;
 
-    Provider2 defaultPredictionConnectorProvider;
+    Provider defaultPredictionConnectorProvider;
 
-    Provider2 cgmLogEntryDataStoreProvider;
+    Provider cgmLogEntryDataStoreProvider;
 
-    Provider2 provideCgmGraphMarkersDataStoreProvider;
+    Provider provideCgmGraphMarkersDataStoreProvider;
 
-    Provider2 defaultCgmSettingsStoreProvider;
+    Provider defaultCgmSettingsStoreProvider;
 
-    Provider2 defaultPatternConnectorProvider;
+    Provider defaultPatternConnectorProvider;
 
-    Provider2 providesDawnProvider;
+    Provider providesDawnProvider;
 
-    Provider2 defaultStatisticsCalculatorProvider;
+    Provider defaultStatisticsCalculatorProvider;
 
-    Provider2 providesPushNotificationHandlerProvider;
+    Provider providesPushNotificationHandlerProvider;
 
-    Provider2 defaultPenNotificationFactoryProvider;
+    Provider defaultPenNotificationFactoryProvider;
 
-    Provider2 providesIntegralVersionedStorageProvider;
+    Provider providesIntegralVersionedStorageProvider;
 
-    Provider2 defaultAirshotOnboardingHelperProvider;
+    Provider defaultAirshotOnboardingHelperProvider;
 
-    Provider2 dawnTestSectionProvider;
+    Provider dawnTestSectionProvider;
 
-    Provider2 eventLogTestSectionProvider;
+    Provider eventLogTestSectionProvider;
 
-    Provider2 simpleLogEntryAdapterTestSectionProvider;
+    Provider simpleLogEntryAdapterTestSectionProvider;
 
-    Provider2 statisticsTestSectionProvider;
+    Provider statisticsTestSectionProvider;
 
-    Provider2 userSessionTestSectionProvider;
+    Provider userSessionTestSectionProvider;
 
-    Provider2 penDebugToolsTestSectionProvider;
+    Provider penDebugToolsTestSectionProvider;
 
-    Provider2 syncCoordinatorTestSectionProvider;
+    Provider syncCoordinatorTestSectionProvider;
 
-    Provider2 mdiamTestSectionProvider;
+    Provider mdiamTestSectionProvider;
 
-    Provider2 monitoringTestSectionProvider;
+    Provider monitoringTestSectionProvider;
 
-    Provider2 integralVersionedStorageTestSectionProvider;
+    Provider integralVersionedStorageTestSectionProvider;
 
-    Provider2 historySyncTestSectionProvider;
+    Provider historySyncTestSectionProvider;
 
-    Provider2 deviceTokenTestSectionProvider;
+    Provider deviceTokenTestSectionProvider;
 
-    Provider2 cgmTestSectionProvider;
+    Provider cgmTestSectionProvider;
 
-    Provider2 nightLowTestSectionProvider;
+    Provider nightLowTestSectionProvider;
 
-    Provider2 realmTestSectionProvider;
+    Provider realmTestSectionProvider;
 
-    Provider2 userDataDownloadTestSectionProvider;
+    Provider userDataDownloadTestSectionProvider;
 
     /**
      * Precondition: every field read here but not assigned here must already hold its provider

@@ -45,7 +45,7 @@ import com.meldalio.logbook.product.di.userscope.feature.FieldSafetyNoticeModule
 import com.meldalio.logbook.product.di.userscope.feature.ReportModule;
 import com.meldalio.logbook.product.di.userscope.integration.CardsModule;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Root of the generated object graph; the nested UserComponentImpl holds the providers for the
@@ -63,55 +63,55 @@ public final class DaggerAppComponent {
      * steps. A factory given one of them captures whatever value the field holds at that moment,
      * so a field read before it is assigned passes null into that factory.
      */
-    g_2 agpOnboardingTestSectionProvider;
-    g_2 cameraCoordinatorProvider;
-    g_2 cardTestSectionProvider;
-    g_2 checkPermissionUseCaseProvider;
-    g_2 clinicalTrialTestSectionProvider;
-    g_2 coordinatorDestinationProvider24;
-    g_2 coordinatorDestinationProvider25;
-    g_2 coordinatorDestinationProvider26;
-    g_2 coordinatorDestinationProvider27;
-    g_2 coordinatorDestinationProvider28;
-    g_2 copyFileToInternalStorageUseCaseProvider;
-    g_2 copyPhotoFileToExternalStorageUseCaseProvider;
-    g_2 createPhotoFileUseCaseProvider;
-    g_2 darkModeTestSectionProvider;
-    g_2 deactivateClientAppInstallationIdUseCaseProvider;
-    g_2 defaultAvatarStoreProvider;
-    g_2 defaultMonsterStoreProvider;
-    g_2 defaultPediatricSharedPrefsProvider;
-    g_2 defaultProStoreProvider;
-    g_2 fakeImportTestSectionProvider;
-    g_2 getAndUpdateAccountUsageModeIfNecessaryProvider;
-    g_2 glucometerDebugTestSectionProvider;
-    g_2 hasCameraPermissionDeclaredButNotGrantedUseCaseProvider;
-    g_2 hasCameraUseCaseProvider;
-    g_2 healthConnectClientFactoryProvider;
-    g_2 healthConnectTestSectionCoordinatorProvider;
-    g_2 healthConnectTestSectionLinkCoordinatorProvider;
-    g_2 healthConnectTestSectionProvider;
-    g_2 inAppMessageTestSectionProvider;
-    g_2 isImageFileValidUseCaseProvider;
-    g_2 linkHealthConnectServiceProvider;
-    g_2 logEntryPersistenceServiceImplProvider;
-    g_2 logEntryTestSectionProvider;
-    g_2 logbookPushNotificationHandlerProvider;
-    g_2 monsterSoundManagerProvider;
-    g_2 monsterSoundTestSectionProvider;
-    g_2 onDeviceAiCoordinatorProvider;
-    g_2 onDeviceAiTestSectionProvider;
-    g_2 pediatricMitigationsTestSectionProvider;
-    g_2 pendingInAppMessageStoreProvider;
-    g_2 provideDeviceStoreProvider;
-    g_2 providesDataServiceProvider;
-    g_2 providesLogEntryGlucoseReadingImporterProvider;
-    g_2 providesPopupActionQueueProvider;
-    g_2 remoteNotificationTestSectionProvider;
-    g_2 simplifiedSettingsDismissedStoreProvider;
-    g_2 simplifiedSettingsTestSectionProvider;
-    g_2 syncCoordinatorImplProvider;
-    g_2 transformPhotoFileUseCaseProvider;
+    Provider agpOnboardingTestSectionProvider;
+    Provider cameraCoordinatorProvider;
+    Provider cardTestSectionProvider;
+    Provider checkPermissionUseCaseProvider;
+    Provider clinicalTrialTestSectionProvider;
+    Provider coordinatorDestinationProvider24;
+    Provider coordinatorDestinationProvider25;
+    Provider coordinatorDestinationProvider26;
+    Provider coordinatorDestinationProvider27;
+    Provider coordinatorDestinationProvider28;
+    Provider copyFileToInternalStorageUseCaseProvider;
+    Provider copyPhotoFileToExternalStorageUseCaseProvider;
+    Provider createPhotoFileUseCaseProvider;
+    Provider darkModeTestSectionProvider;
+    Provider deactivateClientAppInstallationIdUseCaseProvider;
+    Provider defaultAvatarStoreProvider;
+    Provider defaultMonsterStoreProvider;
+    Provider defaultPediatricSharedPrefsProvider;
+    Provider defaultProStoreProvider;
+    Provider fakeImportTestSectionProvider;
+    Provider getAndUpdateAccountUsageModeIfNecessaryProvider;
+    Provider glucometerDebugTestSectionProvider;
+    Provider hasCameraPermissionDeclaredButNotGrantedUseCaseProvider;
+    Provider hasCameraUseCaseProvider;
+    Provider healthConnectClientFactoryProvider;
+    Provider healthConnectTestSectionCoordinatorProvider;
+    Provider healthConnectTestSectionLinkCoordinatorProvider;
+    Provider healthConnectTestSectionProvider;
+    Provider inAppMessageTestSectionProvider;
+    Provider isImageFileValidUseCaseProvider;
+    Provider linkHealthConnectServiceProvider;
+    Provider logEntryPersistenceServiceImplProvider;
+    Provider logEntryTestSectionProvider;
+    Provider logbookPushNotificationHandlerProvider;
+    Provider monsterSoundManagerProvider;
+    Provider monsterSoundTestSectionProvider;
+    Provider onDeviceAiCoordinatorProvider;
+    Provider onDeviceAiTestSectionProvider;
+    Provider pediatricMitigationsTestSectionProvider;
+    Provider pendingInAppMessageStoreProvider;
+    Provider provideDeviceStoreProvider;
+    Provider providesDataServiceProvider;
+    Provider providesLogEntryGlucoseReadingImporterProvider;
+    Provider providesPopupActionQueueProvider;
+    Provider remoteNotificationTestSectionProvider;
+    Provider simplifiedSettingsDismissedStoreProvider;
+    Provider simplifiedSettingsTestSectionProvider;
+    Provider syncCoordinatorImplProvider;
+    Provider transformPhotoFileUseCaseProvider;
     /**
      * Every initialize step dereferences this for app-wide providers, so it must be set before
      * initialize28 runs.

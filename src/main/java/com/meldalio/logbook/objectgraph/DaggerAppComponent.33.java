@@ -42,9 +42,9 @@ import com.meldalio.logbook.product.di.userscope.feature.ReportModule;
 import com.meldalio.logbook.product.di.userscope.integration.CardsModule;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
 
-import zt.c_2;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 import zt.f_2;
-import zt.g_2;
 
 /**
  * Dependency wiring for the app, with the user-scoped part in UserComponentImpl below.
@@ -52,76 +52,76 @@ import zt.g_2;
 public final class DaggerAppComponent {
 
     /**
-     * Each g_2 field holds the provider for one binding of a user's graph. App-wide providers are
+     * Each Provider field holds the provider for one binding of a user's graph. App-wide providers are
      * not copied here; they are read through appComponentImpl when each factory is created.
      */
     public static final class UserComponentImpl implements UserComponent {
 
-        g_2 agentIdCreatorProvider;
+        Provider agentIdCreatorProvider;
 
-        g_2 authorizedHttpServiceUserConfigurationProvider;
+        Provider authorizedHttpServiceUserConfigurationProvider;
 
-        g_2 defaultAgentIdPersistenceProvider;
+        Provider defaultAgentIdPersistenceProvider;
 
-        g_2 defaultAgentIdProvider;
+        Provider defaultAgentIdProvider;
 
-        g_2 defaultEnabledFeatureSyncProvider;
+        Provider defaultEnabledFeatureSyncProvider;
 
-        g_2 defaultInstallationIdStoreProvider;
+        Provider defaultInstallationIdStoreProvider;
 
-        g_2 defaultPediatricSharedPrefsProvider;
+        Provider defaultPediatricSharedPrefsProvider;
 
-        g_2 deviceSpecificTimedFeatureSyncProvider;
+        Provider deviceSpecificTimedFeatureSyncProvider;
 
-        g_2 externalIdsRepositoryImplProvider;
+        Provider externalIdsRepositoryImplProvider;
 
-        g_2 getAndUpdateAccountUsageModeIfNecessaryProvider;
+        Provider getAndUpdateAccountUsageModeIfNecessaryProvider;
 
-        g_2 integralVersionedStorageAgentIdPluginProvider;
+        Provider integralVersionedStorageAgentIdPluginProvider;
 
-        g_2 integralVersionedStorageBackupPluginProvider;
+        Provider integralVersionedStorageBackupPluginProvider;
 
-        g_2 integralVersionedStorageIntegrationProvider;
+        Provider integralVersionedStorageIntegrationProvider;
 
-        g_2 integralVersionedStorageLogoutClearPluginProvider;
+        Provider integralVersionedStorageLogoutClearPluginProvider;
 
-        g_2 logEntryPersistenceServiceImplProvider;
+        Provider logEntryPersistenceServiceImplProvider;
 
-        g_2 logEntryRepoImplProvider;
+        Provider logEntryRepoImplProvider;
 
-        g_2 logEntryUpdateSourceProvider;
+        Provider logEntryUpdateSourceProvider;
 
-        g_2 mapOfClassOfAndSetOfFeatureSyncConstraintsProvider;
+        Provider mapOfClassOfAndSetOfFeatureSyncConstraintsProvider;
 
-        g_2 pediatricMitigationStoreProvider;
+        Provider pediatricMitigationStoreProvider;
 
-        g_2 provideDeviceStoreProvider;
+        Provider provideDeviceStoreProvider;
 
-        g_2 provideSecureExternalIdsStorageProvider;
+        Provider provideSecureExternalIdsStorageProvider;
 
-        g_2 providesAccountUsageHttpServiceProvider;
+        Provider providesAccountUsageHttpServiceProvider;
 
-        g_2 providesDataServiceProvider;
+        Provider providesDataServiceProvider;
 
-        g_2 providesExternalIdsHttpService$logbook_android_product_logbook_releaseProvider;
+        Provider providesExternalIdsHttpService$logbook_android_product_logbook_releaseProvider;
 
-        g_2 providesIntegralVersionedStorageBackupObserverProvider;
+        Provider providesIntegralVersionedStorageBackupObserverProvider;
 
-        g_2 providesIntegralVersionedStorageProvider;
+        Provider providesIntegralVersionedStorageProvider;
 
-        g_2 providesLobsHttpService$logbook_android_product_logbook_releaseProvider;
+        Provider providesLobsHttpService$logbook_android_product_logbook_releaseProvider;
 
-        g_2 providesSharedPreferencesProvider;
+        Provider providesSharedPreferencesProvider;
 
-        g_2 providesSyncServicesProvider;
+        Provider providesSyncServicesProvider;
 
-        g_2 setOfIntegralVersionedStoragePluginProvider;
+        Provider setOfIntegralVersionedStoragePluginProvider;
 
-        g_2 syncCoordinatorImplProvider;
+        Provider syncCoordinatorImplProvider;
 
-        g_2 timedEnabledFeatureSyncProvider;
+        Provider timedEnabledFeatureSyncProvider;
 
-        g_2 updateInstallationIdAndAccountUsageModeUserServiceProvider;
+        Provider updateInstallationIdAndAccountUsageModeUserServiceProvider;
 
         private final AppComponentImpl appComponentImpl;
 
@@ -152,20 +152,20 @@ public final class DaggerAppComponent {
                               final UserCoroutineScope userCoroutineScopeParam) {
             // This must come first, because the timed feature sync on the next line and the log
             // entry repository further down both take this provider.
-            this.syncCoordinatorImplProvider = c_2.b(SyncCoordinatorImpl_Factory.create(appComponentImpl.providesConnectivityStateProvider, appComponentImpl.providesDispatcherProvider, providesSyncServicesProvider, appComponentImpl.combinedUserSessionStoreProvider));
-            this.timedEnabledFeatureSyncProvider = c_2.b(TimedEnabledFeatureSync_Factory.create(appComponentImpl.providesDispatcherProvider, defaultEnabledFeatureSyncProvider, syncCoordinatorImplProvider, appComponentImpl.appActivationObserverProvider, appComponentImpl.providesConnectivityStateProvider, appComponentImpl.currentTimeProvider));
+            this.syncCoordinatorImplProvider = DoubleCheck.provider(SyncCoordinatorImpl_Factory.create(appComponentImpl.providesConnectivityStateProvider, appComponentImpl.providesDispatcherProvider, providesSyncServicesProvider, appComponentImpl.combinedUserSessionStoreProvider));
+            this.timedEnabledFeatureSyncProvider = DoubleCheck.provider(TimedEnabledFeatureSync_Factory.create(appComponentImpl.providesDispatcherProvider, defaultEnabledFeatureSyncProvider, syncCoordinatorImplProvider, appComponentImpl.appActivationObserverProvider, appComponentImpl.providesConnectivityStateProvider, appComponentImpl.currentTimeProvider));
             // Both builders receive every module parameter, the user id and the coroutine scope,
             // unchanged and in the same order as this method's parameters.
             this.mapOfClassOfAndSetOfFeatureSyncConstraintsProvider = mapOfClassOfAndSetOfFeatureSyncConstraintsBuilder(airshotModuleParam, connectedServicesModuleParam, consentModuleParam, httpModuleParam, mealImageUploadModuleParam, changePasswordModuleParam, connectionListFeatureModuleParam, deleteAccountModuleParam, reportModuleParam, fieldSafetyNoticeModuleParam, cardsModuleParam, glucometerOrderingIntegrationModuleParam, hardwareUserModuleParam, bluecandyModuleParam, userIdParam, userCoroutineScopeParam);
             // This needs the timed feature sync and the constraints map from the two lines above.
             // The cast is checked at runtime, so the builder's result must be an f_2 or this line
             // throws ClassCastException.
-            this.deviceSpecificTimedFeatureSyncProvider = c_2.b(DeviceSpecificTimedFeatureSync_Factory.create(provideDeviceStoreProvider, timedEnabledFeatureSyncProvider, (f_2) mapOfClassOfAndSetOfFeatureSyncConstraintsProvider));
-            this.providesExternalIdsHttpService$logbook_android_product_logbook_releaseProvider = c_2.b(ExternalIdsModule_Companion_ProvidesExternalIdsHttpService$logbook_android_product_logbook_releaseFactory.create(authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider));
+            this.deviceSpecificTimedFeatureSyncProvider = DoubleCheck.provider(DeviceSpecificTimedFeatureSync_Factory.create(provideDeviceStoreProvider, timedEnabledFeatureSyncProvider, (f_2) mapOfClassOfAndSetOfFeatureSyncConstraintsProvider));
+            this.providesExternalIdsHttpService$logbook_android_product_logbook_releaseProvider = DoubleCheck.provider(ExternalIdsModule_Companion_ProvidesExternalIdsHttpService$logbook_android_product_logbook_releaseFactory.create(authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider));
             this.provideSecureExternalIdsStorageProvider = ExternalIdsModule_Companion_ProvideSecureExternalIdsStorageFactory.create(appComponentImpl.providesSecureStorageRepositoryProvider);
             // This depends on the HTTP service and the secure storage providers assigned on the
             // two lines just above.
-            this.externalIdsRepositoryImplProvider = c_2.b(ExternalIdsRepositoryImpl_Factory.create(providesExternalIdsHttpService$logbook_android_product_logbook_releaseProvider, provideSecureExternalIdsStorageProvider, appComponentImpl.combinedUserSessionStoreProvider));
+            this.externalIdsRepositoryImplProvider = DoubleCheck.provider(ExternalIdsRepositoryImpl_Factory.create(providesExternalIdsHttpService$logbook_android_product_logbook_releaseProvider, provideSecureExternalIdsStorageProvider, appComponentImpl.combinedUserSessionStoreProvider));
             // This starts a chain where each line feeds the next: shared preferences, then agent
             // id persistence, then the agent id provider, then the backup observer.
             this.providesSharedPreferencesProvider = IntegralVersionedStorageModule_Companion_ProvidesSharedPreferencesFactory.create(appComponentImpl.contextProvider);
@@ -173,7 +173,7 @@ public final class DaggerAppComponent {
             // read agent ids through one persistence binding.
             this.defaultAgentIdPersistenceProvider = DefaultAgentIdPersistence_Factory.create(providesSharedPreferencesProvider);
             this.defaultAgentIdProvider = DefaultAgentIdProvider_Factory.create(defaultAgentIdPersistenceProvider);
-            this.providesIntegralVersionedStorageBackupObserverProvider = c_2.b(IntegralVersionedStorageModule_Companion_ProvidesIntegralVersionedStorageBackupObserverFactory.create(appComponentImpl.contextProvider, authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider, defaultAgentIdProvider));
+            this.providesIntegralVersionedStorageBackupObserverProvider = DoubleCheck.provider(IntegralVersionedStorageModule_Companion_ProvidesIntegralVersionedStorageBackupObserverFactory.create(appComponentImpl.contextProvider, authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider, defaultAgentIdProvider));
             // This uses the backup observer from the line above, together with the integral
             // versioned storage provider that is read but not assigned in this method.
             this.integralVersionedStorageBackupPluginProvider = IntegralVersionedStorageBackupPlugin_Factory.create(appComponentImpl.providesDispatcherProvider, appComponentImpl.appActivationObserverProvider, appComponentImpl.providesConnectivityStateProvider, providesIntegralVersionedStorageProvider, providesIntegralVersionedStorageBackupObserverProvider);
@@ -186,16 +186,16 @@ public final class DaggerAppComponent {
             // providers above are assigned. The integration on the next line is given only this
             // set.
             this.setOfIntegralVersionedStoragePluginProvider = setOfIntegralVersionedStoragePluginBuilder(airshotModuleParam, connectedServicesModuleParam, consentModuleParam, httpModuleParam, mealImageUploadModuleParam, changePasswordModuleParam, connectionListFeatureModuleParam, deleteAccountModuleParam, reportModuleParam, fieldSafetyNoticeModuleParam, cardsModuleParam, glucometerOrderingIntegrationModuleParam, hardwareUserModuleParam, bluecandyModuleParam, userIdParam, userCoroutineScopeParam);
-            this.integralVersionedStorageIntegrationProvider = c_2.b(IntegralVersionedStorageIntegration_Factory.create(setOfIntegralVersionedStoragePluginProvider));
+            this.integralVersionedStorageIntegrationProvider = DoubleCheck.provider(IntegralVersionedStorageIntegration_Factory.create(setOfIntegralVersionedStoragePluginProvider));
             // The client key factory is created inline and is not kept in a field.
-            this.providesLobsHttpService$logbook_android_product_logbook_releaseProvider = c_2.b(LobsModule_Companion_ProvidesLobsHttpService$logbook_android_product_logbook_releaseFactory.create(authorizedHttpServiceUserConfigurationProvider, AppModule_Companion_ProvidesLobsClientKeyFactory.create(), appComponentImpl.httpServiceFactoryProvider));
-            this.logEntryUpdateSourceProvider = c_2.b(LogEntryUpdateSource_Factory.create(appComponentImpl.providesDispatcherProvider, appComponentImpl.defaultLogEntryDataChangeNotifierProvider));
+            this.providesLobsHttpService$logbook_android_product_logbook_releaseProvider = DoubleCheck.provider(LobsModule_Companion_ProvidesLobsHttpService$logbook_android_product_logbook_releaseFactory.create(authorizedHttpServiceUserConfigurationProvider, AppModule_Companion_ProvidesLobsClientKeyFactory.create(), appComponentImpl.httpServiceFactoryProvider));
+            this.logEntryUpdateSourceProvider = DoubleCheck.provider(LogEntryUpdateSource_Factory.create(appComponentImpl.providesDispatcherProvider, appComponentImpl.defaultLogEntryDataChangeNotifierProvider));
             // This reuses the sync coordinator from the first line and the update source from the
             // line above, so both must be assigned earlier.
-            this.logEntryRepoImplProvider = c_2.b(LogEntryRepoImpl_Factory.create(providesDataServiceProvider, appComponentImpl.providesDispatcherProvider, syncCoordinatorImplProvider, logEntryUpdateSourceProvider, appComponentImpl.defaultEnabledFeatureStoreProvider, appComponentImpl.aggregatedUnsupportedPenStatusFlagsCheckerProvider, logEntryPersistenceServiceImplProvider));
+            this.logEntryRepoImplProvider = DoubleCheck.provider(LogEntryRepoImpl_Factory.create(providesDataServiceProvider, appComponentImpl.providesDispatcherProvider, syncCoordinatorImplProvider, logEntryUpdateSourceProvider, appComponentImpl.defaultEnabledFeatureStoreProvider, appComponentImpl.aggregatedUnsupportedPenStatusFlagsCheckerProvider, logEntryPersistenceServiceImplProvider));
             // The account usage HTTP service is shared by the two providers at the end of this
             // method, so it has to be assigned before either of them.
-            this.providesAccountUsageHttpServiceProvider = c_2.b(MultiDeviceUsageModule_Companion_ProvidesAccountUsageHttpServiceFactory.create(authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider));
+            this.providesAccountUsageHttpServiceProvider = DoubleCheck.provider(MultiDeviceUsageModule_Companion_ProvidesAccountUsageHttpServiceFactory.create(authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider));
             // This is the start of a chain that must stay in order: pediatric prefs, then the
             // mitigation store, then the usage mode use case.
             this.defaultPediatricSharedPrefsProvider = DefaultPediatricSharedPrefs_Factory.create(appComponentImpl.providesCoreSharedPreferencesProvider);
@@ -203,7 +203,7 @@ public final class DaggerAppComponent {
             this.getAndUpdateAccountUsageModeIfNecessaryProvider = GetAndUpdateAccountUsageModeIfNecessary_Factory.create(providesAccountUsageHttpServiceProvider, appComponentImpl.accountUsageModeCacheProvider, appComponentImpl.providesConnectivityStateProvider, pediatricMitigationStoreProvider, appComponentImpl.combinedUserSessionStoreProvider);
             // This comes last because it needs both the account usage HTTP service and the usage
             // mode use case assigned above.
-            this.updateInstallationIdAndAccountUsageModeUserServiceProvider = c_2.b(UpdateInstallationIdAndAccountUsageModeUserService_Factory.create(providesAccountUsageHttpServiceProvider, appComponentImpl.appActivationObserverProvider, appComponentImpl.providesConnectivityStateProvider, appComponentImpl.defaultEnabledFeatureStoreProvider, getAndUpdateAccountUsageModeIfNecessaryProvider, defaultInstallationIdStoreProvider, appComponentImpl.combinedUserSessionStoreProvider));
+            this.updateInstallationIdAndAccountUsageModeUserServiceProvider = DoubleCheck.provider(UpdateInstallationIdAndAccountUsageModeUserService_Factory.create(providesAccountUsageHttpServiceProvider, appComponentImpl.appActivationObserverProvider, appComponentImpl.providesConnectivityStateProvider, appComponentImpl.defaultEnabledFeatureStoreProvider, getAndUpdateAccountUsageModeIfNecessaryProvider, defaultInstallationIdStoreProvider, appComponentImpl.combinedUserSessionStoreProvider));
         }
 
     }

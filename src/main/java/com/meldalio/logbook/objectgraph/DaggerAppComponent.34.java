@@ -43,7 +43,8 @@ import com.meldalio.logbook.product.di.userscope.integration.CardsModule;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule_ProvidesMeasurementToDawnFunnelFactory;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule_ProvidesMeasurementToLogEntryFunnelFactory;
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 public final class DaggerAppComponent {
 
@@ -58,70 +59,70 @@ public final class DaggerAppComponent {
      */
     private final AppComponentImpl appComponentImpl;
 
-    g_2 authorizedHttpServiceUserConfigurationProvider;
+    Provider authorizedHttpServiceUserConfigurationProvider;
 
     /**
      * These provider fields are not final and stay null until assigned. A factory gets the field's
      * value at the moment it is built, so the order of assignment decides what each factory
      * receives.
      */
-    g_2 androidBloodPressureUnitFormatterProvider;
+    Provider androidBloodPressureUnitFormatterProvider;
 
-    g_2 androidWeightUnitFormatterProvider;
+    Provider androidWeightUnitFormatterProvider;
 
-    g_2 bloodPressureFormatterProvider;
+    Provider bloodPressureFormatterProvider;
 
-    g_2 weightFormatterProvider;
+    Provider weightFormatterProvider;
 
-    g_2 providesDawnProvider;
+    Provider providesDawnProvider;
 
-    g_2 providesMeasurementToDawnFunnelProvider;
+    Provider providesMeasurementToDawnFunnelProvider;
 
-    g_2 providesMeasurementToLogEntryFunnelProvider;
+    Provider providesMeasurementToLogEntryFunnelProvider;
 
-    g_2 funnelSelectorProvider;
+    Provider funnelSelectorProvider;
 
-    g_2 dawnUserServiceProvider;
+    Provider dawnUserServiceProvider;
 
-    g_2 defaultDeviceConfigDownloadServiceProvider;
+    Provider defaultDeviceConfigDownloadServiceProvider;
 
-    g_2 defaultDeviceSyncTimeUpdaterProvider;
+    Provider defaultDeviceSyncTimeUpdaterProvider;
 
-    g_2 provideChecksumStorageProvider;
+    Provider provideChecksumStorageProvider;
 
-    g_2 fileUtilsProvider;
+    Provider fileUtilsProvider;
 
-    g_2 rPCDeviceGroupProvider;
+    Provider rPCDeviceGroupProvider;
 
-    g_2 rSACipherProvider;
+    Provider rSACipherProvider;
 
-    g_2 providesDawnDataSourceSelectionProvider;
+    Provider providesDawnDataSourceSelectionProvider;
 
-    g_2 providesDownloadKeyRequestorProvider;
+    Provider providesDownloadKeyRequestorProvider;
 
-    g_2 providesKeyHolderProvider;
+    Provider providesKeyHolderProvider;
 
-    g_2 providesRpcHttpService$logbook_android_product_logbook_releaseProvider;
+    Provider providesRpcHttpService$logbook_android_product_logbook_releaseProvider;
 
-    g_2 publicKeyUploadServiceProvider;
+    Provider publicKeyUploadServiceProvider;
 
-    g_2 keyUtilProvider;
+    Provider keyUtilProvider;
 
-    g_2 requestRpcKeyUserServiceProvider;
+    Provider requestRpcKeyUserServiceProvider;
 
-    g_2 defaultCgmControlUsageProvider;
+    Provider defaultCgmControlUsageProvider;
 
-    g_2 providesConfidenceIntegrationFactoryProvider;
+    Provider providesConfidenceIntegrationFactoryProvider;
 
-    g_2 verifySerialNumberControllerActionProvider;
+    Provider verifySerialNumberControllerActionProvider;
 
-    g_2 providesGlucoseReadingExtractorProvider;
+    Provider providesGlucoseReadingExtractorProvider;
 
-    g_2 provideDeviceStoreProvider;
+    Provider provideDeviceStoreProvider;
 
-    g_2 logEntryPersistenceServiceImplProvider;
+    Provider logEntryPersistenceServiceImplProvider;
 
-    g_2 syncCoordinatorImplProvider;
+    Provider syncCoordinatorImplProvider;
 
     /**
      * Wires the RPC key, CGM, glucometer, measurement funnel and formatter providers.
@@ -151,23 +152,23 @@ public final class DaggerAppComponent {
       // The key holder and the download key requestor share the same device group, asymmetric key
       // and RSA cipher providers. That keeps them working from one key configuration.
       this.providesKeyHolderProvider = RpcModule_Companion_ProvidesKeyHolderFactory.create(appComponentImpl.contextProvider, rPCDeviceGroupProvider, appComponentImpl.provideAsymmetricKeyProvider, rSACipherProvider, fileUtilsProvider);
-      this.providesDownloadKeyRequestorProvider = zt.c_2.b(RpcModule_Companion_ProvidesDownloadKeyRequestorFactory.create(appComponentImpl.contextProvider, rPCDeviceGroupProvider, appComponentImpl.provideAsymmetricKeyProvider, rSACipherProvider, appComponentImpl.providesBase64WrapperProvider, providesKeyHolderProvider, fileUtilsProvider, appComponentImpl.providesIoCoroutineScopeProvider));
+      this.providesDownloadKeyRequestorProvider = DoubleCheck.provider(RpcModule_Companion_ProvidesDownloadKeyRequestorFactory.create(appComponentImpl.contextProvider, rPCDeviceGroupProvider, appComponentImpl.provideAsymmetricKeyProvider, rSACipherProvider, appComponentImpl.providesBase64WrapperProvider, providesKeyHolderProvider, fileUtilsProvider, appComponentImpl.providesIoCoroutineScopeProvider));
       // authorizedHttpServiceUserConfigurationProvider is not assigned in this method. It must
       // already be set before initialize4 runs, or this factory is built with null.
-      this.providesRpcHttpService$logbook_android_product_logbook_releaseProvider = zt.c_2.b(RpcModule_Companion_ProvidesRpcHttpService$logbook_android_product_logbook_releaseFactory.create(authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider));
+      this.providesRpcHttpService$logbook_android_product_logbook_releaseProvider = DoubleCheck.provider(RpcModule_Companion_ProvidesRpcHttpService$logbook_android_product_logbook_releaseFactory.create(authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider));
       // The key upload and device config download services both take the one RPC HTTP service
       // provider assigned just above.
       this.publicKeyUploadServiceProvider = PublicKeyUploadService_Factory.create(providesRpcHttpService$logbook_android_product_logbook_releaseProvider);
       this.defaultDeviceConfigDownloadServiceProvider = DefaultDeviceConfigDownloadService_Factory.create(providesRpcHttpService$logbook_android_product_logbook_releaseProvider);
       // KeyUtil needs every RPC key piece above. It must stay after all five are assigned.
       this.keyUtilProvider = KeyUtil_Factory.create(rPCDeviceGroupProvider, providesKeyHolderProvider, providesDownloadKeyRequestorProvider, publicKeyUploadServiceProvider, defaultDeviceConfigDownloadServiceProvider);
-      this.requestRpcKeyUserServiceProvider = zt.c_2.b(RequestRpcKeyUserService_Factory.create(appComponentImpl.appActivationObserverProvider, keyUtilProvider, appComponentImpl.combinedUserSessionStoreProvider));
-      this.defaultCgmControlUsageProvider = zt.c_2.b(DefaultCgmControlUsage_Factory.create(appComponentImpl.defaultEnabledFeatureStoreProvider, DefaultSupportedCgmModelsProvider_Factory.create()));
-      this.providesConfidenceIntegrationFactoryProvider = zt.c_2.b(CgmConfidenceIntegrationModule_Companion_ProvidesConfidenceIntegrationFactoryFactory.create());
+      this.requestRpcKeyUserServiceProvider = DoubleCheck.provider(RequestRpcKeyUserService_Factory.create(appComponentImpl.appActivationObserverProvider, keyUtilProvider, appComponentImpl.combinedUserSessionStoreProvider));
+      this.defaultCgmControlUsageProvider = DoubleCheck.provider(DefaultCgmControlUsage_Factory.create(appComponentImpl.defaultEnabledFeatureStoreProvider, DefaultSupportedCgmModelsProvider_Factory.create()));
+      this.providesConfidenceIntegrationFactoryProvider = DoubleCheck.provider(CgmConfidenceIntegrationModule_Companion_ProvidesConfidenceIntegrationFactoryFactory.create());
       // provideDeviceStoreProvider is read here and again for the sync time updater, but it is
       // never assigned in this method. It has to be assigned before initialize4 runs.
       this.verifySerialNumberControllerActionProvider = VerifySerialNumberControllerAction_Factory.create(provideDeviceStoreProvider);
-      this.providesDawnDataSourceSelectionProvider = zt.c_2.b(EnabledFeatureUserModule_Companion_ProvidesDawnDataSourceSelectionFactory.create(appComponentImpl.defaultEnabledFeatureStoreProvider));
+      this.providesDawnDataSourceSelectionProvider = DoubleCheck.provider(EnabledFeatureUserModule_Companion_ProvidesDawnDataSourceSelectionFactory.create(appComponentImpl.defaultEnabledFeatureStoreProvider));
       // The glucose reading extractor depends on the data source selection built on the line
       // before. Keep these two lines in this order.
       this.providesGlucoseReadingExtractorProvider = GlucometerDataConnectionModule_Companion_ProvidesGlucoseReadingExtractorFactory.create(providesDawnDataSourceSelectionProvider);
@@ -176,11 +177,11 @@ public final class DaggerAppComponent {
       this.defaultDeviceSyncTimeUpdaterProvider = DefaultDeviceSyncTimeUpdater_Factory.create(provideDeviceStoreProvider);
       // logEntryPersistenceServiceImplProvider and syncCoordinatorImplProvider are read here but
       // not assigned in this method. They must already hold their providers.
-      this.providesMeasurementToLogEntryFunnelProvider = zt.c_2.b(HardwareUserModule_ProvidesMeasurementToLogEntryFunnelFactory.create(hardwareUserModuleParam, appComponentImpl.bloodPressureDataHandlerProvider, appComponentImpl.weightScaleDataHandlerProvider, logEntryPersistenceServiceImplProvider, syncCoordinatorImplProvider, appComponentImpl.providesLogEntryMapperProvider, defaultDeviceSyncTimeUpdaterProvider, appComponentImpl.providesDispatcherProvider));
+      this.providesMeasurementToLogEntryFunnelProvider = DoubleCheck.provider(HardwareUserModule_ProvidesMeasurementToLogEntryFunnelFactory.create(hardwareUserModuleParam, appComponentImpl.bloodPressureDataHandlerProvider, appComponentImpl.weightScaleDataHandlerProvider, logEntryPersistenceServiceImplProvider, syncCoordinatorImplProvider, appComponentImpl.providesLogEntryMapperProvider, defaultDeviceSyncTimeUpdaterProvider, appComponentImpl.providesDispatcherProvider));
       // dawnUserServiceProvider must be assigned before this point. Without it, the Dawn provider,
       // and through it the Dawn funnel, would get null.
-      this.providesDawnProvider = zt.c_2.b(DawnModule_Companion_ProvidesDawnFactory.create(dawnUserServiceProvider));
-      this.providesMeasurementToDawnFunnelProvider = zt.c_2.b(HardwareUserModule_ProvidesMeasurementToDawnFunnelFactory.create(hardwareUserModuleParam, appComponentImpl.bloodPressureDataHandlerProvider, appComponentImpl.weightScaleDataHandlerProvider, defaultDeviceSyncTimeUpdaterProvider, appComponentImpl.providesDispatcherProvider, providesDawnProvider));
+      this.providesDawnProvider = DoubleCheck.provider(DawnModule_Companion_ProvidesDawnFactory.create(dawnUserServiceProvider));
+      this.providesMeasurementToDawnFunnelProvider = DoubleCheck.provider(HardwareUserModule_ProvidesMeasurementToDawnFunnelFactory.create(hardwareUserModuleParam, appComponentImpl.bloodPressureDataHandlerProvider, appComponentImpl.weightScaleDataHandlerProvider, defaultDeviceSyncTimeUpdaterProvider, appComponentImpl.providesDispatcherProvider, providesDawnProvider));
       // The selector takes both funnels, so it must come after the log entry funnel and the Dawn
       // funnel are assigned.
       this.funnelSelectorProvider = FunnelSelector_Factory.create(providesMeasurementToLogEntryFunnelProvider, providesMeasurementToDawnFunnelProvider);

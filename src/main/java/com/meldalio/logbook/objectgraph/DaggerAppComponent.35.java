@@ -48,8 +48,8 @@ import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule_
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule_ProvidesUserFeedbackMapperFactory;
 import com.meldalio.logbook.ui.component.blockingpopup.DefaultPopupActionDelegate_Factory;
 import com.meldalio.logbook.ui.component.blockingpopup.DefaultPopupActionQueue_Factory;
-import zt.c_2;
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 public final class DaggerAppComponent {
   /**
@@ -63,89 +63,89 @@ public final class DaggerAppComponent {
      */
     private final AppComponentImpl appComponentImpl;
 
-    g_2 bloodPressureFormatterProvider;
+    Provider bloodPressureFormatterProvider;
 
-    g_2 bluetoothImportUserNotifierProvider;
+    Provider bluetoothImportUserNotifierProvider;
 
-    g_2 bluetoothImportUserNotifierViewModelProvider;
+    Provider bluetoothImportUserNotifierViewModelProvider;
 
-    g_2 dawnUserServiceProvider;
+    Provider dawnUserServiceProvider;
 
-    g_2 defaultDeviceSyncTimeUpdaterProvider;
+    Provider defaultDeviceSyncTimeUpdaterProvider;
 
-    g_2 defaultGlucoseConcentrationMeasurementStoreProvider;
+    Provider defaultGlucoseConcentrationMeasurementStoreProvider;
 
-    g_2 defaultGlucoseReadingImporterFactoryProvider;
+    Provider defaultGlucoseReadingImporterFactoryProvider;
 
-    g_2 defaultPenIntentFactoryProvider;
+    Provider defaultPenIntentFactoryProvider;
 
-    g_2 defaultPopupActionDelegateProvider;
+    Provider defaultPopupActionDelegateProvider;
 
-    g_2 defaultPopupActionQueueProvider;
+    Provider defaultPopupActionQueueProvider;
 
-    g_2 defaultRPCStatusProvider;
+    Provider defaultRPCStatusProvider;
 
-    g_2 executeRpcOperationsControllerActionProvider;
+    Provider executeRpcOperationsControllerActionProvider;
 
-    g_2 fileUtilsProvider;
+    Provider fileUtilsProvider;
 
-    g_2 funnelSelectorProvider;
+    Provider funnelSelectorProvider;
 
-    g_2 glucometerControllerFactoryProvider;
+    Provider glucometerControllerFactoryProvider;
 
-    g_2 glucoseConcentrationUserFormatterProvider;
+    Provider glucoseConcentrationUserFormatterProvider;
 
-    g_2 glucoseReadingConverterProvider;
+    Provider glucoseReadingConverterProvider;
 
-    g_2 importMeasurementsControllerActionProvider;
+    Provider importMeasurementsControllerActionProvider;
 
-    g_2 logEntryPersistenceServiceImplProvider;
+    Provider logEntryPersistenceServiceImplProvider;
 
-    g_2 provideDeviceStoreProvider;
+    Provider provideDeviceStoreProvider;
 
-    g_2 providesDataServiceProvider;
+    Provider providesDataServiceProvider;
 
-    g_2 providesDawnGlucoseDataServiceProvider;
+    Provider providesDawnGlucoseDataServiceProvider;
 
-    g_2 providesDawnGlucoseReadingImporterProvider;
+    Provider providesDawnGlucoseReadingImporterProvider;
 
-    g_2 providesDawnProvider;
+    Provider providesDawnProvider;
 
-    g_2 providesLorneLinProvider;
+    Provider providesLorneLinProvider;
 
-    g_2 providesGlucoseConcentrationFormatterProvider;
+    Provider providesGlucoseConcentrationFormatterProvider;
 
-    g_2 providesGlucoseConcentrationUnitFormatterProvider;
+    Provider providesGlucoseConcentrationUnitFormatterProvider;
 
-    g_2 providesGlucoseReadingExtractorProvider;
+    Provider providesGlucoseReadingExtractorProvider;
 
-    g_2 providesKeyHolderProvider;
+    Provider providesKeyHolderProvider;
 
-    g_2 providesLogEntryGlucoseReadingImporterProvider;
+    Provider providesLogEntryGlucoseReadingImporterProvider;
 
-    g_2 providesLogEntryToUserFeedbackFunnelProvider;
+    Provider providesLogEntryToUserFeedbackFunnelProvider;
 
-    g_2 providesPopupActionQueueProvider;
+    Provider providesPopupActionQueueProvider;
 
-    g_2 providesRpcCommandDataConverterFactoryProvider;
+    Provider providesRpcCommandDataConverterFactoryProvider;
 
-    g_2 providesRpcKeyChallengeSignerProvider;
+    Provider providesRpcKeyChallengeSignerProvider;
 
-    g_2 providesUserFeedbackMapperProvider;
+    Provider providesUserFeedbackMapperProvider;
 
-    g_2 providesVerifiedGlucoseConcentrationFormatterProvider;
+    Provider providesVerifiedGlucoseConcentrationFormatterProvider;
 
-    g_2 rPCDeviceGroupProvider;
+    Provider rPCDeviceGroupProvider;
 
-    g_2 rSACipherProvider;
+    Provider rSACipherProvider;
 
-    g_2 syncCoordinatorImplProvider;
+    Provider syncCoordinatorImplProvider;
 
-    g_2 verifySerialNumberControllerActionProvider;
+    Provider verifySerialNumberControllerActionProvider;
 
-    g_2 weightFormatterProvider;
+    Provider weightFormatterProvider;
 
-    g_2 weightScaleControllerFactoryProvider;
+    Provider weightScaleControllerFactoryProvider;
 
     // Wires the user-scoped providers for glucose formatting, import notifications,
     // glucose reading importers and the glucometer and weight scale controllers.
@@ -168,11 +168,11 @@ public final class DaggerAppComponent {
 
       // weightFormatterProvider and bloodPressureFormatterProvider are read here but not assigned
       // in this method, so they must already hold their values when it runs.
-      this.providesUserFeedbackMapperProvider = c_2.b(HardwareUserModule_ProvidesUserFeedbackMapperFactory.create(hardwareUserModule, appComponentImpl.providesResourceProvider, appComponentImpl.providesUserPreferencesProvider, weightFormatterProvider, bloodPressureFormatterProvider, providesGlucoseConcentrationFormatterProvider, appComponentImpl.defaultInsulinTypeNameResolverProvider));
+      this.providesUserFeedbackMapperProvider = DoubleCheck.provider(HardwareUserModule_ProvidesUserFeedbackMapperFactory.create(hardwareUserModule, appComponentImpl.providesResourceProvider, appComponentImpl.providesUserPreferencesProvider, weightFormatterProvider, bloodPressureFormatterProvider, providesGlucoseConcentrationFormatterProvider, appComponentImpl.defaultInsulinTypeNameResolverProvider));
 
       // Needs the mapper from the line above and funnelSelectorProvider, which this method reads
       // but never assigns.
-      this.providesLogEntryToUserFeedbackFunnelProvider = c_2.b(HardwareUserModule_ProvidesLogEntryToUserFeedbackFunnelFactory.create(hardwareUserModule, funnelSelectorProvider, appComponentImpl.defaultHistoryEventToLogEntryFunnelProvider, appComponentImpl.defaultHistoryEventToDawnFunnelProvider, providesUserFeedbackMapperProvider, appComponentImpl.defaultEnabledFeatureStoreProvider));
+      this.providesLogEntryToUserFeedbackFunnelProvider = DoubleCheck.provider(HardwareUserModule_ProvidesLogEntryToUserFeedbackFunnelFactory.create(hardwareUserModule, funnelSelectorProvider, appComponentImpl.defaultHistoryEventToLogEntryFunnelProvider, appComponentImpl.defaultHistoryEventToDawnFunnelProvider, providesUserFeedbackMapperProvider, appComponentImpl.defaultEnabledFeatureStoreProvider));
 
       this.defaultPenIntentFactoryProvider = DefaultPenIntentFactory_Factory.create(appComponentImpl.contextProvider);
 
@@ -181,8 +181,8 @@ public final class DaggerAppComponent {
       // The queue is built on the delegate, so the delegate has to be assigned first.
       this.defaultPopupActionQueueProvider = DefaultPopupActionQueue_Factory.create(defaultPopupActionDelegateProvider);
 
-      // The notifier below receives this c_2.b result, not defaultPopupActionQueueProvider itself.
-      this.providesPopupActionQueueProvider = c_2.b(defaultPopupActionQueueProvider);
+      // The notifier below receives this DoubleCheck.provider result, not defaultPopupActionQueueProvider itself.
+      this.providesPopupActionQueueProvider = DoubleCheck.provider(defaultPopupActionQueueProvider);
 
       this.providesVerifiedGlucoseConcentrationFormatterProvider = MeasurementGlucoseConcentrationModule_Companion_ProvidesVerifiedGlucoseConcentrationFormatterFactory.create(providesGlucoseConcentrationUnitFormatterProvider, appComponentImpl.providesResourceProvider);
 
@@ -204,16 +204,16 @@ public final class DaggerAppComponent {
 
       // Must follow the notifier and the converter. logEntryPersistenceServiceImplProvider and
       // syncCoordinatorImplProvider come from outside this method.
-      this.providesLogEntryGlucoseReadingImporterProvider = c_2.b(HardwareUserModule_ProvidesLogEntryGlucoseReadingImporterFactory.create(hardwareUserModule, provideDeviceStoreProvider, defaultDeviceSyncTimeUpdaterProvider, appComponentImpl.providesUserPreferencesProvider, bluetoothImportUserNotifierProvider, glucoseReadingConverterProvider, logEntryPersistenceServiceImplProvider, syncCoordinatorImplProvider, appComponentImpl.providesDispatcherProvider));
+      this.providesLogEntryGlucoseReadingImporterProvider = DoubleCheck.provider(HardwareUserModule_ProvidesLogEntryGlucoseReadingImporterFactory.create(hardwareUserModule, provideDeviceStoreProvider, defaultDeviceSyncTimeUpdaterProvider, appComponentImpl.providesUserPreferencesProvider, bluetoothImportUserNotifierProvider, glucoseReadingConverterProvider, logEntryPersistenceServiceImplProvider, syncCoordinatorImplProvider, appComponentImpl.providesDispatcherProvider));
 
       // Start of the Dawn chain: sync, then the data service that uses it, then the importer.
-      this.providesLorneLinProvider = c_2.b(DawnModule_Companion_ProvidesLorneLinFactory.create(dawnUserServiceProvider));
+      this.providesLorneLinProvider = DoubleCheck.provider(DawnModule_Companion_ProvidesLorneLinFactory.create(dawnUserServiceProvider));
 
-      this.providesDawnGlucoseDataServiceProvider = c_2.b(HardwareUserModule_ProvidesDawnGlucoseDataServiceFactory.create(hardwareUserModule, providesDawnProvider, providesLorneLinProvider));
+      this.providesDawnGlucoseDataServiceProvider = DoubleCheck.provider(HardwareUserModule_ProvidesDawnGlucoseDataServiceFactory.create(hardwareUserModule, providesDawnProvider, providesLorneLinProvider));
 
       // Takes the same device store, sync time updater, preferences, notifier and converter as the
       // log entry importer. The two differ only in the data service passed in.
-      this.providesDawnGlucoseReadingImporterProvider = c_2.b(HardwareUserModule_ProvidesDawnGlucoseReadingImporterFactory.create(hardwareUserModule, provideDeviceStoreProvider, defaultDeviceSyncTimeUpdaterProvider, appComponentImpl.providesUserPreferencesProvider, bluetoothImportUserNotifierProvider, glucoseReadingConverterProvider, providesDawnGlucoseDataServiceProvider, appComponentImpl.providesDispatcherProvider));
+      this.providesDawnGlucoseReadingImporterProvider = DoubleCheck.provider(HardwareUserModule_ProvidesDawnGlucoseReadingImporterFactory.create(hardwareUserModule, provideDeviceStoreProvider, defaultDeviceSyncTimeUpdaterProvider, appComponentImpl.providesUserPreferencesProvider, bluetoothImportUserNotifierProvider, glucoseReadingConverterProvider, providesDawnGlucoseDataServiceProvider, appComponentImpl.providesDispatcherProvider));
 
       // Both importers are passed in, so both must be assigned before this line, along with the
       // enabled feature store.
@@ -222,7 +222,7 @@ public final class DaggerAppComponent {
       // providesGlucoseReadingExtractorProvider is read but not assigned in this method.
       this.importMeasurementsControllerActionProvider = ImportMeasurementsControllerAction_Factory.create(providesGlucoseReadingExtractorProvider, defaultGlucoseReadingImporterFactoryProvider);
 
-      this.providesRpcCommandDataConverterFactoryProvider = c_2.b(RpcModule_Companion_ProvidesRpcCommandDataConverterFactoryFactory.create());
+      this.providesRpcCommandDataConverterFactoryProvider = DoubleCheck.provider(RpcModule_Companion_ProvidesRpcCommandDataConverterFactoryFactory.create());
 
       // rPCDeviceGroupProvider, rSACipherProvider and fileUtilsProvider are read here but not
       // assigned in this method.
@@ -230,7 +230,7 @@ public final class DaggerAppComponent {
 
       // providesKeyHolderProvider must already be set, because the status and the RPC operations
       // action both read it.
-      this.defaultRPCStatusProvider = c_2.b(DefaultRPCStatus_Factory.create(appComponentImpl.defaultEnabledFeatureStoreProvider, providesKeyHolderProvider));
+      this.defaultRPCStatusProvider = DoubleCheck.provider(DefaultRPCStatus_Factory.create(appComponentImpl.defaultEnabledFeatureStoreProvider, providesKeyHolderProvider));
 
       // Two converter inputs are passed: a direct RpcCommandDataConverter_Factory.create() and the
       // converter factory provider from above. This line must follow the signer and status lines.

@@ -45,7 +45,7 @@ import com.meldalio.logbook.product.di.userscope.integration.CardsModule;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule_ProvidesDeviceControllerFactorySetFactory;
 import inject.CachedProvider;
-import inject.Provider2;
+import dagger.internal.Provider;
 
 public final class DaggerAppComponent {
 
@@ -56,83 +56,83 @@ public final class DaggerAppComponent {
     public static final class UserComponentImpl implements UserComponent {
         private final AppComponentImpl appComponentImpl;
 
-        Provider2 dataPointClusterRepoImplProvider;
+        Provider dataPointClusterRepoImplProvider;
 
-        Provider2 defaultDawnIntegrityErrorReporterProvider;
+        Provider defaultDawnIntegrityErrorReporterProvider;
 
-        Provider2 userCoroutineScopeProvider;
+        Provider userCoroutineScopeProvider;
 
-        Provider2 defaultNightLowConnectorProvider;
+        Provider defaultNightLowConnectorProvider;
 
-        Provider2 defaultCgmSettingsProvider;
+        Provider defaultCgmSettingsProvider;
 
-        Provider2 glucometerControllerFactoryProvider;
+        Provider glucometerControllerFactoryProvider;
 
-        Provider2 weightScaleControllerFactoryProvider;
+        Provider weightScaleControllerFactoryProvider;
 
-        Provider2 bloodPressureControllerFactoryProvider;
+        Provider bloodPressureControllerFactoryProvider;
 
-        Provider2 providesDeviceControllerFactorySetProvider;
+        Provider providesDeviceControllerFactorySetProvider;
 
-        Provider2 providesDawnProvider;
+        Provider providesDawnProvider;
 
-        Provider2 logbookDawnIntegrityErrorNotifierProvider;
+        Provider logbookDawnIntegrityErrorNotifierProvider;
 
-        Provider2 providesDataServiceProvider;
+        Provider providesDataServiceProvider;
 
-        Provider2 logEntryPersistenceServiceImplProvider;
+        Provider logEntryPersistenceServiceImplProvider;
 
-        Provider2 defaultCgmSettingsStoreProvider;
+        Provider defaultCgmSettingsStoreProvider;
 
-        Provider2 authorizedHttpServiceUserConfigurationProvider;
+        Provider authorizedHttpServiceUserConfigurationProvider;
 
-        Provider2 providesPredictionHttpServiceProvider;
+        Provider providesPredictionHttpServiceProvider;
 
-        Provider2 providesSmartlifeHttpService$logbook_android_product_logbook_releaseProvider;
+        Provider providesSmartlifeHttpService$logbook_android_product_logbook_releaseProvider;
 
-        Provider2 providesLogbookComponentPathProvider;
+        Provider providesLogbookComponentPathProvider;
 
-        Provider2 providesDawnClusteringProvider;
+        Provider providesDawnClusteringProvider;
 
-        Provider2 createLogbookComponentPathUseCaseProvider;
+        Provider createLogbookComponentPathUseCaseProvider;
 
-        Provider2 dawnClusterProviderCacheProvider;
+        Provider dawnClusterProviderCacheProvider;
 
-        Provider2 providesDawnIntegrityErrorNotifierProvider;
+        Provider providesDawnIntegrityErrorNotifierProvider;
 
-        Provider2 providesConfidenceIntegrationProvider;
+        Provider providesConfidenceIntegrationProvider;
 
-        Provider2 providesConfidenceIntegrationFactoryProvider;
+        Provider providesConfidenceIntegrationFactoryProvider;
 
-        Provider2 providesLeScannerProvider;
+        Provider providesLeScannerProvider;
 
-        Provider2 defaultGlucoseConcentrationMeasurementStoreProvider;
+        Provider defaultGlucoseConcentrationMeasurementStoreProvider;
 
-        Provider2 dataPointClusterAdapterFactoryProvider;
+        Provider dataPointClusterAdapterFactoryProvider;
 
-        Provider2 logbookCgmPendingIntentProvider;
+        Provider logbookCgmPendingIntentProvider;
 
-        Provider2 logEntryReadonlyEntryRepoProvider;
+        Provider logEntryReadonlyEntryRepoProvider;
 
-        Provider2 logEntryRepoImplProvider;
+        Provider logEntryRepoImplProvider;
 
-        Provider2 defaultUserTherapyStoreProvider;
+        Provider defaultUserTherapyStoreProvider;
 
-        Provider2 provideDeviceStoreProvider;
+        Provider provideDeviceStoreProvider;
 
-        Provider2 defaultPredictionConnectorProvider;
+        Provider defaultPredictionConnectorProvider;
 
-        Provider2 providesBluecandyIntegrationProvider;
+        Provider providesBluecandyIntegrationProvider;
 
-        Provider2 setOfCgmIntegrationProvider;
+        Provider setOfCgmIntegrationProvider;
 
-        Provider2 providesBluetoothAdapterProvider;
+        Provider providesBluetoothAdapterProvider;
 
-        Provider2 providesMealImageUploadQueueProvider;
+        Provider providesMealImageUploadQueueProvider;
 
-        Provider2 providesMealImageUploaderProvider;
+        Provider providesMealImageUploaderProvider;
 
-        Provider2 providesOnMealImagesChangedProvider;
+        Provider providesOnMealImagesChangedProvider;
 
         /**
          * Wires one slice of the per-user object graph. Each assignment captures the current value

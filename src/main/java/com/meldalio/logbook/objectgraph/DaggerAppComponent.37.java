@@ -45,12 +45,12 @@ import com.meldalio.logbook.product.di.userscope.integration.CardsModule;
 import com.meldalio.logbook.product.di.userscope.integration.CardsModule_ProvideCardRefreshFactory;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
 import providers.CachingProviders;
-import providers.Provider2;
+import dagger.internal.Provider;
 
 public final class DaggerAppComponent {
 
     /**
-     * User-scoped component: the Provider2 fields hold this user's bindings, and app-wide bindings
+     * User-scoped component: the Provider fields hold this user's bindings, and app-wide bindings
      * are read through appComponentImpl. A binding assigned in initialize7 is visible to other
      * code only through its field.
      */
@@ -61,77 +61,77 @@ public final class DaggerAppComponent {
          * a provider already handed to a factory, so each field must be set before the first line
          * that reads it.
          */
-        Provider2 accuChekAvivaPairingCardProvider;
+        Provider accuChekAvivaPairingCardProvider;
 
-        Provider2 accuChekGuidePairingCardProvider;
+        Provider accuChekGuidePairingCardProvider;
 
-        Provider2 accuChekInstantPairingCardProvider;
+        Provider accuChekInstantPairingCardProvider;
 
-        Provider2 accuChekMobilePairingCardProvider;
+        Provider accuChekMobilePairingCardProvider;
 
-        Provider2 accuChekOrderStoreProvider;
+        Provider accuChekOrderStoreProvider;
 
-        Provider2 accuChekPerformaPairingCardProvider;
+        Provider accuChekPerformaPairingCardProvider;
 
-        Provider2 accuChekSmartGuideCgmPairingCardProvider;
+        Provider accuChekSmartGuideCgmPairingCardProvider;
 
-        Provider2 accuChekSmartGuideCgmPromotionCardProvider;
+        Provider accuChekSmartGuideCgmPromotionCardProvider;
 
-        Provider2 airshotOnboardingResourceProvider;
+        Provider airshotOnboardingResourceProvider;
 
-        Provider2 ascensiaContourNextOnePairingCardProvider;
+        Provider ascensiaContourNextOnePairingCardProvider;
 
-        Provider2 cgmLogEntryDataStoreProvider;
+        Provider cgmLogEntryDataStoreProvider;
 
-        Provider2 checkPermissionUseCaseProvider;
+        Provider checkPermissionUseCaseProvider;
 
-        Provider2 dataPointClusterAdapterFactoryProvider;
+        Provider dataPointClusterAdapterFactoryProvider;
 
-        Provider2 dataPointClusterRepoImplProvider;
+        Provider dataPointClusterRepoImplProvider;
 
-        Provider2 dawnLogEntryObserverProvider;
+        Provider dawnLogEntryObserverProvider;
 
-        Provider2 defaultAirshotOnboardingHelperProvider;
+        Provider defaultAirshotOnboardingHelperProvider;
 
-        Provider2 defaultDawnIntegrityErrorReporterProvider;
+        Provider defaultDawnIntegrityErrorReporterProvider;
 
-        Provider2 defaultUserTherapyDeviceStoreProvider;
+        Provider defaultUserTherapyDeviceStoreProvider;
 
-        Provider2 delegatingReadonlyEntryRepoProvider;
+        Provider delegatingReadonlyEntryRepoProvider;
 
-        Provider2 enabledBluetoothCardProvider;
+        Provider enabledBluetoothCardProvider;
 
-        Provider2 logEntryReadonlyEntryRepoProvider;
+        Provider logEntryReadonlyEntryRepoProvider;
 
-        Provider2 nearbyDevicePermissionCardProvider;
+        Provider nearbyDevicePermissionCardProvider;
 
-        Provider2 newEntryCardProvider;
+        Provider newEntryCardProvider;
 
-        Provider2 provideCardRefreshProvider;
+        Provider provideCardRefreshProvider;
 
-        Provider2 provideDeviceStoreProvider;
+        Provider provideDeviceStoreProvider;
 
-        Provider2 providesA1cResourceFormatterProvider;
+        Provider providesA1cResourceFormatterProvider;
 
-        Provider2 providesBluecandyIntegrationProvider;
+        Provider providesBluecandyIntegrationProvider;
 
-        Provider2 providesBluetoothAdapterProvider;
+        Provider providesBluetoothAdapterProvider;
 
-        Provider2 providesBluetoothStateChangedPublisherProvider;
+        Provider providesBluetoothStateChangedPublisherProvider;
 
-        Provider2 providesDataPointClusterReadonlyEntryRepoProvider;
+        Provider providesDataPointClusterReadonlyEntryRepoProvider;
 
-        Provider2 providesDataServiceProvider;
+        Provider providesDataServiceProvider;
 
-        Provider2 providesDawnProvider;
+        Provider providesDawnProvider;
 
-        Provider2 providesOnMealImagesChangedProvider;
+        Provider providesOnMealImagesChangedProvider;
 
-        Provider2 requiredBluetoothPermissionStateFlowProvider;
+        Provider requiredBluetoothPermissionStateFlowProvider;
 
-        Provider2 rocheOrderStateProvider;
+        Provider rocheOrderStateProvider;
 
-        Provider2 weeklyReportsCardProvider;
+        Provider weeklyReportsCardProvider;
 
         /**
          * App-wide providers (context, resources, preferences, enabled features, dismissed cards)
@@ -143,9 +143,9 @@ public final class DaggerAppComponent {
          * Wires the user-scoped entry repositories, bluetooth state and home screen card providers.
          */
         private void initialize7(final AirshotModule airshotModule, final ConnectedServicesModule connectedServicesModule, final ConsentModule consentModule, final HttpModule httpModule, final MealImageUploadModule mealImageUploadModule, final ChangePasswordModule changePasswordModule, final ConnectionListFeatureModule connectionListFeatureModule, final DeleteAccountModule deleteAccountModule, final ReportModule reportModule, final FieldSafetyNoticeModule fieldSafetyNoticeModule, final CardsModule cardsModule, final GlucometerOrderingIntegrationModule glucometerOrderingIntegrationModule, final HardwareUserModule hardwareUserModule, final BluecandyModule bluecandyModule, final UserId userIdArg, final UserCoroutineScope userCoroutineScopeArg) {
-            Provider2 dataPointClusterRepoImplProvider = this.dataPointClusterRepoImplProvider;
-            Provider2 dataPointClusterAdapterFactoryProvider = this.dataPointClusterAdapterFactoryProvider;
-            Provider2 providesDawnProvider = this.providesDawnProvider;
+            Provider dataPointClusterRepoImplProvider = this.dataPointClusterRepoImplProvider;
+            Provider dataPointClusterAdapterFactoryProvider = this.dataPointClusterAdapterFactoryProvider;
+            Provider providesDawnProvider = this.providesDawnProvider;
             AppComponentImpl appComponentImpl = this.appComponentImpl;
             // The assignment stores the new factory in the field, and the cast keeps the same
             // object in a local. The delegating repo below therefore gets exactly the provider now
@@ -179,10 +179,10 @@ public final class DaggerAppComponent {
 
             // Snapshots of fields assigned above, taken after those assignments so the
             // enabled-bluetooth card gets the new values.
-            Provider2 providesBluetoothStateChangedPublisherProvider = this.providesBluetoothStateChangedPublisherProvider;
-            Provider2 provideCardRefreshProvider = this.provideCardRefreshProvider;
-            Provider2 providesBluetoothAdapterProvider = this.providesBluetoothAdapterProvider;
-            Provider2 provideDeviceStoreProvider = this.provideDeviceStoreProvider;
+            Provider providesBluetoothStateChangedPublisherProvider = this.providesBluetoothStateChangedPublisherProvider;
+            Provider provideCardRefreshProvider = this.provideCardRefreshProvider;
+            Provider providesBluetoothAdapterProvider = this.providesBluetoothAdapterProvider;
+            Provider provideDeviceStoreProvider = this.provideDeviceStoreProvider;
             AppComponentImpl appComponentImpl1 = this.appComponentImpl;
             // Arguments are positional. Swapping two same-typed providers here would compile but
             // wire the wrong dependency.
@@ -202,7 +202,7 @@ public final class DaggerAppComponent {
             // provider receives it.
             RequiredBluetoothPermissionStateFlowProvider_Factory requiredBluetoothPermissionStateFlowProvider_Factory = (RequiredBluetoothPermissionStateFlowProvider_Factory) (this.requiredBluetoothPermissionStateFlowProvider = RequiredBluetoothPermissionStateFlowProvider_Factory.create(appComponentImpl4.appActivationObserverProvider, appComponentImpl4.permissionResultBridgeProvider, this.providesBluetoothAdapterProvider, RequiredBluetoothPermissions_Factory.create()));
 
-            Provider2 provider4 = this.provideCardRefreshProvider;
+            Provider provider4 = this.provideCardRefreshProvider;
             AppComponentImpl appComponentImpl5 = this.appComponentImpl;
             // Gets the permission use case through its field and the permission flow through the
             // local. Both were assigned just above.
@@ -235,23 +235,23 @@ public final class DaggerAppComponent {
             AppComponentImpl appComponentImpl11 = this.appComponentImpl;
             this.accuChekPerformaPairingCardProvider = AccuChekPerformaPairingCardProvider_Factory.create(appComponentImpl11.dismissedCardsStoreProvider, appComponentImpl11.providesUserPreferencesProvider, this.defaultUserTherapyDeviceStoreProvider, this.provideDeviceStoreProvider, appComponentImpl11.contextProvider, this.provideCardRefreshProvider, appComponentImpl11.defaultEnabledFeatureStoreProvider, this.rocheOrderStateProvider);
 
-            Provider2 provider5 = this.provideCardRefreshProvider;
+            Provider provider5 = this.provideCardRefreshProvider;
             AppComponentImpl appComponentImpl12 = this.appComponentImpl;
             // The SmartGuide and Contour cards put the refresh provider first and order the rest
             // differently from the cards above, so they can't be copied argument-for-argument from
             // them.
             this.accuChekSmartGuideCgmPairingCardProvider = AccuChekSmartGuideCgmPairingCardProvider_Factory.create(provider5, appComponentImpl12.contextProvider, appComponentImpl12.defaultEnabledFeatureStoreProvider, appComponentImpl12.providesResourceProvider, appComponentImpl12.dismissedCardsStoreProvider, this.provideDeviceStoreProvider, this.defaultUserTherapyDeviceStoreProvider, appComponentImpl12.providesUserPreferencesProvider);
 
-            Provider2 provider6 = this.provideCardRefreshProvider;
+            Provider provider6 = this.provideCardRefreshProvider;
             AppComponentImpl appComponentImpl13 = this.appComponentImpl;
             // Takes the user profile store and no device or therapy device store.
             this.accuChekSmartGuideCgmPromotionCardProvider = AccuChekSmartGuideCgmPromotionCardProvider_Factory.create(provider6, appComponentImpl13.contextProvider, appComponentImpl13.defaultEnabledFeatureStoreProvider, appComponentImpl13.providesResourceProvider, appComponentImpl13.dismissedCardsStoreProvider, appComponentImpl13.providesUserPreferencesProvider, appComponentImpl13.defaultUserProfileStoreProvider);
 
-            Provider2 provider7 = this.provideCardRefreshProvider;
+            Provider provider7 = this.provideCardRefreshProvider;
             AppComponentImpl appComponentImpl14 = this.appComponentImpl;
             this.ascensiaContourNextOnePairingCardProvider = AscensiaContourNextOnePairingCardProvider_Factory.create(provider7, appComponentImpl14.defaultEnabledFeatureStoreProvider, appComponentImpl14.contextProvider, appComponentImpl14.dismissedCardsStoreProvider, this.provideDeviceStoreProvider, this.defaultUserTherapyDeviceStoreProvider);
 
-            Provider2 provider8 = this.provideCardRefreshProvider;
+            Provider provider8 = this.provideCardRefreshProvider;
             AppComponentImpl appComponentImpl15 = this.appComponentImpl;
             // Also needs the user store and the weekly-report consent bridge from the app
             // component.

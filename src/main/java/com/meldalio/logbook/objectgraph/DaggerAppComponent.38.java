@@ -43,78 +43,78 @@ import com.meldalio.logbook.product.di.userscope.integration.CardsModule;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
 import com.meldalio.logbook.ui.component.logentrylist.card.ManualTimeCardProvider_Factory;
 import com.meldalio.logbook.ui.component.logentrylist.card.MultiDeviceAccountCardProvider_Factory;
-import inject.Provider2;
+import dagger.internal.Provider;
 import inject.SingletonProviders;
 
 public final class DaggerAppComponent {
     public static final class UserComponentImpl implements UserComponent {
-        Provider2 activityAskSupportNavigatorProvider;
+        Provider activityAskSupportNavigatorProvider;
 
-        Provider2 airshotMarkingReminderCardProvider;
+        Provider airshotMarkingReminderCardProvider;
 
-        Provider2 androidMessageNavigatorProvider;
+        Provider androidMessageNavigatorProvider;
 
-        Provider2 defaultAirshotOnboardingHelperProvider;
+        Provider defaultAirshotOnboardingHelperProvider;
 
-        Provider2 defaultCgmControlUsageProvider;
+        Provider defaultCgmControlUsageProvider;
 
-        Provider2 defaultNfcPenNotificationSchedulerProvider;
+        Provider defaultNfcPenNotificationSchedulerProvider;
 
-        Provider2 defaultNfcPenSyncCardStateProvider;
+        Provider defaultNfcPenSyncCardStateProvider;
 
-        Provider2 defaultNfcStateChangedProvider;
+        Provider defaultNfcStateChangedProvider;
 
-        Provider2 defaultNovoSdkInteractorProvider;
+        Provider defaultNovoSdkInteractorProvider;
 
-        Provider2 defaultNovoSdkPersistenceManagerProvider;
+        Provider defaultNovoSdkPersistenceManagerProvider;
 
-        Provider2 defaultPenIntentFactoryProvider;
+        Provider defaultPenIntentFactoryProvider;
 
-        Provider2 delegatingReadonlyEntryRepoProvider;
+        Provider delegatingReadonlyEntryRepoProvider;
 
-        Provider2 enableNfcCardProvider;
+        Provider enableNfcCardProvider;
 
-        Provider2 fixIncompleteEntriesCardProvider;
+        Provider fixIncompleteEntriesCardProvider;
 
-        Provider2 hasPairedNfcPenToRemindSyncUseCaseProvider;
+        Provider hasPairedNfcPenToRemindSyncUseCaseProvider;
 
-        Provider2 historyImportedCardProvider;
+        Provider historyImportedCardProvider;
 
-        Provider2 isNfcEnabledUseCaseProvider;
+        Provider isNfcEnabledUseCaseProvider;
 
-        Provider2 learnToNfcScanCardProvider;
+        Provider learnToNfcScanCardProvider;
 
-        Provider2 logEntryRepoImplProvider;
+        Provider logEntryRepoImplProvider;
 
-        Provider2 logbookHistorySyncProvider;
+        Provider logbookHistorySyncProvider;
 
-        Provider2 manualTimeCardProvider;
+        Provider manualTimeCardProvider;
 
-        Provider2 multiDeviceAccountCardProvider;
+        Provider multiDeviceAccountCardProvider;
 
-        Provider2 nfcPenSyncCardProvider;
+        Provider nfcPenSyncCardProvider;
 
-        Provider2 ralneNexDatabaseProvider;
+        Provider ralneNexDatabaseProvider;
 
-        Provider2 ralneNexIntroductionCardProvider;
+        Provider ralneNexIntroductionCardProvider;
 
-        Provider2 ralneNexSyncCardStateProvider;
+        Provider ralneNexSyncCardStateProvider;
 
-        Provider2 novoSdkManagerFactoryProvider;
+        Provider novoSdkManagerFactoryProvider;
 
-        Provider2 pediatricMitigationStoreProvider;
+        Provider pediatricMitigationStoreProvider;
 
-        Provider2 provideCardRefreshProvider;
+        Provider provideCardRefreshProvider;
 
-        Provider2 provideDeviceStoreProvider;
+        Provider provideDeviceStoreProvider;
 
-        Provider2 providesBolusMergeStateStorageProvider;
+        Provider providesBolusMergeStateStorageProvider;
 
-        Provider2 scanNfcPenRegularlyCardProvider;
+        Provider scanNfcPenRegularlyCardProvider;
 
-        Provider2 splitInsulinCardProvider;
+        Provider splitInsulinCardProvider;
 
-        Provider2 therapyConfigurationProvider;
+        Provider therapyConfigurationProvider;
 
         private final AppComponentImpl appComponentImpl;
 

@@ -66,8 +66,8 @@ import com.meldalio.logbook.product.di.userscope.feature.ReportModule;
 import com.meldalio.logbook.product.di.userscope.integration.CardsModule;
 import com.meldalio.logbook.product.di.userscope.integration.CardsModule_ProvidesCardManagerFactory;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
-import injection.Provider2;
-import injection.Providers;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 import injection.SetProvider;
 
 /**
@@ -78,7 +78,7 @@ public final class DaggerAppComponent {
 
   /**
    * Per-user graph. Every object it builds may read providers from appComponentImpl, while its own
-   * Provider2 fields stay null until the initialize steps assign them.
+   * Provider fields stay null until the initialize steps assign them.
    */
   public static final class UserComponentImpl implements UserComponent {
     /**
@@ -97,83 +97,83 @@ public final class DaggerAppComponent {
      * Package-visible provider fields. Each is null until the initialize step that assigns it, and
      * a factory given a field before that point receives null.
      */
-    Provider2 defaultGlucoseConcentrationMeasurementStoreProvider;
+    Provider defaultGlucoseConcentrationMeasurementStoreProvider;
 
-    Provider2 providesGlucoseConcentrationFormatterProvider;
+    Provider providesGlucoseConcentrationFormatterProvider;
 
-    Provider2 providesKeyHolderProvider;
+    Provider providesKeyHolderProvider;
 
-    Provider2 targetRangeUpdateCardProvider;
+    Provider targetRangeUpdateCardProvider;
 
-    Provider2 autoSendMessageViewFactoryProvider;
+    Provider autoSendMessageViewFactoryProvider;
 
-    Provider2 authorizedHttpServiceUserConfigurationProvider;
+    Provider authorizedHttpServiceUserConfigurationProvider;
 
-    Provider2 providesPatternHttpServiceProvider;
+    Provider providesPatternHttpServiceProvider;
 
-    Provider2 defaultPatternConnectorProvider;
+    Provider defaultPatternConnectorProvider;
 
-    Provider2 therapyConfigurationProvider;
+    Provider therapyConfigurationProvider;
 
-    Provider2 providesDawnProvider;
+    Provider providesDawnProvider;
 
-    Provider2 dawnCgmMeasurementsDataServiceProvider;
+    Provider dawnCgmMeasurementsDataServiceProvider;
 
-    Provider2 dawnCgmMeasurementDataStoreProvider;
+    Provider dawnCgmMeasurementDataStoreProvider;
 
-    Provider2 dawnCgmRepoProvider;
+    Provider dawnCgmRepoProvider;
 
-    Provider2 provideDeviceStoreProvider;
+    Provider provideDeviceStoreProvider;
 
-    Provider2 provideCardRefreshProvider;
+    Provider provideCardRefreshProvider;
 
-    Provider2 activityAskSupportNavigatorProvider;
+    Provider activityAskSupportNavigatorProvider;
 
-    Provider2 performaAutoSendInstructionsCardProvider;
+    Provider performaAutoSendInstructionsCardProvider;
 
-    Provider2 accuChekGuideAutoSendInstructionsCardProvider;
+    Provider accuChekGuideAutoSendInstructionsCardProvider;
 
-    Provider2 avivaAutoSendInstructionsCardProvider;
+    Provider avivaAutoSendInstructionsCardProvider;
 
-    Provider2 syncCoordinatorImplProvider;
+    Provider syncCoordinatorImplProvider;
 
-    Provider2 shouldShowAccuChekAccountMigrationUseCaseProvider;
+    Provider shouldShowAccuChekAccountMigrationUseCaseProvider;
 
-    Provider2 accuChekAccountMigrationCardProvider;
+    Provider accuChekAccountMigrationCardProvider;
 
-    Provider2 userTargetRangeSyncEnabledStoreProvider;
+    Provider userTargetRangeSyncEnabledStoreProvider;
 
-    Provider2 userTargetRangeHelperProvider;
+    Provider userTargetRangeHelperProvider;
 
-    Provider2 improvementConsentCardProvider;
+    Provider improvementConsentCardProvider;
 
-    Provider2 rocheDiabetesCarePlatformCardProvider;
+    Provider rocheDiabetesCarePlatformCardProvider;
 
-    Provider2 generateImageUriFromIdUseCaseProvider;
+    Provider generateImageUriFromIdUseCaseProvider;
 
-    Provider2 tileValueConverterProvider;
+    Provider tileValueConverterProvider;
 
-    Provider2 logEntryRepoImplProvider;
+    Provider logEntryRepoImplProvider;
 
-    Provider2 dataPointClusterRepoImplProvider;
+    Provider dataPointClusterRepoImplProvider;
 
-    Provider2 dataPointClusterAdapterFactoryProvider;
+    Provider dataPointClusterAdapterFactoryProvider;
 
-    Provider2 dailyGoalServiceProvider;
+    Provider dailyGoalServiceProvider;
 
-    Provider2 getDailyGoalDescriptionUseCaseProvider;
+    Provider getDailyGoalDescriptionUseCaseProvider;
 
-    Provider2 statisticsEnabledUseCaseProvider;
+    Provider statisticsEnabledUseCaseProvider;
 
-    Provider2 todayStatsCardProvider;
+    Provider todayStatsCardProvider;
 
-    Provider2 expandedDarkModeWarningCardProvider;
+    Provider expandedDarkModeWarningCardProvider;
 
-    Provider2 setOfCardProvider;
+    Provider setOfCardProvider;
 
-    Provider2 providesCardManagerProvider;
+    Provider providesCardManagerProvider;
 
-    Provider2 providesConnectedServicesHttpService$logbook_android_product_logbook_releaseProvider;
+    Provider providesConnectedServicesHttpService$logbook_android_product_logbook_releaseProvider;
 
     // Wires the dashboard card providers, the card manager and the CGM providers of the user scope.
     private void initialize9(final AirshotModule airshotModule,
@@ -198,9 +198,9 @@ public final class DaggerAppComponent {
       this.performaAutoSendInstructionsCardProvider = PerformaAutoSendInstructionsCardProvider_Factory.create(appComponentImpl.dismissedCardsStoreProvider, this.provideDeviceStoreProvider, appComponentImpl.defaultEnabledFeatureStoreProvider, appComponentImpl.contextProvider, appComponentImpl.providesResourceProvider, this.provideCardRefreshProvider, this.autoSendMessageViewFactoryProvider);
       this.accuChekGuideAutoSendInstructionsCardProvider = AccuChekGuideAutoSendInstructionsCardProvider_Factory.create(appComponentImpl.dismissedCardsStoreProvider, this.provideDeviceStoreProvider, appComponentImpl.defaultEnabledFeatureStoreProvider, appComponentImpl.contextProvider, appComponentImpl.providesResourceProvider, this.provideCardRefreshProvider, this.autoSendMessageViewFactoryProvider);
       this.avivaAutoSendInstructionsCardProvider = AvivaAutoSendInstructionsCardProvider_Factory.create(appComponentImpl.dismissedCardsStoreProvider, this.provideDeviceStoreProvider, appComponentImpl.defaultEnabledFeatureStoreProvider, appComponentImpl.contextProvider, appComponentImpl.providesResourceProvider, this.provideCardRefreshProvider, this.autoSendMessageViewFactoryProvider);
-      // Only this dependency in the card group is passed through Providers.wrap before being
+      // Only this dependency in the card group is passed through DoubleCheck.provider before being
       // stored. It needs syncCoordinatorImplProvider from an earlier step.
-      this.shouldShowAccuChekAccountMigrationUseCaseProvider = Providers.wrap(ShouldShowAccuChekAccountMigrationUseCase_Factory.create(appComponentImpl.defaultEnabledFeatureStoreProvider, this.syncCoordinatorImplProvider, appComponentImpl.combinedUserSessionStoreProvider, appComponentImpl.defaultUserProfileStoreProvider));
+      this.shouldShowAccuChekAccountMigrationUseCaseProvider = DoubleCheck.provider(ShouldShowAccuChekAccountMigrationUseCase_Factory.create(appComponentImpl.defaultEnabledFeatureStoreProvider, this.syncCoordinatorImplProvider, appComponentImpl.combinedUserSessionStoreProvider, appComponentImpl.defaultUserProfileStoreProvider));
       // Uses the use-case provider from the line above, so the two lines cannot swap.
       this.accuChekAccountMigrationCardProvider = AccuChekAccountMigrationCardProvider_Factory.create(this.provideCardRefreshProvider, appComponentImpl.contextProvider, appComponentImpl.defaultEnabledFeatureStoreProvider, appComponentImpl.combinedUserSessionStoreProvider, this.shouldShowAccuChekAccountMigrationUseCaseProvider, appComponentImpl.dismissedCardsStoreProvider);
       // The sync-enabled store, the helper and the target range card form a chain. Each step reads
@@ -236,14 +236,14 @@ public final class DaggerAppComponent {
       SetProvider cardSetProvider = (SetProvider) (this.setOfCardProvider = setOfCardProviderBuilder(airshotModule, connectedServicesModule, consentModule, httpModule, mealImageUploadModule, changePasswordModule, connectionListFeatureModuleParam, deleteAccountModule, reportModule, fieldSafetyNoticeModule, cardsModule, glucometerOrderingIntegrationModule, hardwareUserModule, bluecandyModule, userId, userCoroutineScope));
       // Passes the local cardSetProvider, which is the same object just stored in
       // setOfCardProvider, so the card manager and that field share one set provider.
-      this.providesCardManagerProvider = Providers.wrap(CardsModule_ProvidesCardManagerFactory.create(cardsModule, appComponentImpl.providesIoCoroutineScopeProvider, cardSetProvider));
+      this.providesCardManagerProvider = DoubleCheck.provider(CardsModule_ProvidesCardManagerFactory.create(cardsModule, appComponentImpl.providesIoCoroutineScopeProvider, cardSetProvider));
       // The measurements data service and the data store form a chain on providesDawnProvider,
       // which must be assigned before this line.
-      this.dawnCgmMeasurementsDataServiceProvider = Providers.wrap(DawnCgmMeasurementsDataService_Factory.create(this.providesDawnProvider));
-      this.dawnCgmMeasurementDataStoreProvider = Providers.wrap(DawnCgmMeasurementDataStore_Factory.create(this.dawnCgmMeasurementsDataServiceProvider));
+      this.dawnCgmMeasurementsDataServiceProvider = DoubleCheck.provider(DawnCgmMeasurementsDataService_Factory.create(this.providesDawnProvider));
+      this.dawnCgmMeasurementDataStoreProvider = DoubleCheck.provider(DawnCgmMeasurementDataStore_Factory.create(this.dawnCgmMeasurementsDataServiceProvider));
       // Needs authorizedHttpServiceUserConfigurationProvider from an earlier step. The pattern
       // connector on the next line reads this field, so the order is fixed.
-      this.providesPatternHttpServiceProvider = Providers.wrap(CgmControlPatternIntegrationModule_Companion_ProvidesPatternHttpServiceFactory.create(this.authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider));
+      this.providesPatternHttpServiceProvider = DoubleCheck.provider(CgmControlPatternIntegrationModule_Companion_ProvidesPatternHttpServiceFactory.create(this.authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider));
       this.defaultPatternConnectorProvider = DefaultPatternConnector_Factory.create(this.providesPatternHttpServiceProvider);
       // Shares providesDawnProvider with the measurements data service above.
       this.dawnCgmRepoProvider = DawnCgmRepo_Factory.create(this.providesDawnProvider);

@@ -69,7 +69,7 @@ import com.meldalio.logbook.ui.component.blockingpopup.PopupActionQueue;
 import com.meldalio.ui.components.cards.CardViewModel;
 import com.meldalio.ui.components.cards.manager.CardManager;
 import clustering.ComponentPath;
-import inject.Provider2;
+import dagger.internal.Provider;
 
 public final class DaggerAppComponent {
 
@@ -88,35 +88,35 @@ public final class DaggerAppComponent {
      * the type the accessor needs, so a field wired to another type fails with ClassCastException
      * at that call, not when the component is set up.
      */
-    Provider2 continuousNfcScannerProvider;
+    Provider continuousNfcScannerProvider;
 
-    Provider2 provideCardRefreshProvider;
+    Provider provideCardRefreshProvider;
 
-    Provider2 defaultCgmControlUsageProvider;
+    Provider defaultCgmControlUsageProvider;
 
-    Provider2 providesCgmGroundControlProvider;
+    Provider providesCgmGroundControlProvider;
 
-    Provider2 providesIntegralVersionedStorageProvider;
+    Provider providesIntegralVersionedStorageProvider;
 
-    Provider2 providesPopupActionQueueProvider;
+    Provider providesPopupActionQueueProvider;
 
-    Provider2 providesLogEntryToUserFeedbackFunnelProvider;
+    Provider providesLogEntryToUserFeedbackFunnelProvider;
 
-    Provider2 healthConnectConnectionCoordinatorProvider;
+    Provider healthConnectConnectionCoordinatorProvider;
 
-    Provider2 ralneNexConnectionCoordinatorProvider;
+    Provider ralneNexConnectionCoordinatorProvider;
 
-    Provider2 provideDeviceStoreProvider;
+    Provider provideDeviceStoreProvider;
 
-    Provider2 cgmRevocationNotifierUserServiceProvider;
+    Provider cgmRevocationNotifierUserServiceProvider;
 
-    Provider2 defaultChallengeCacheServiceProvider;
+    Provider defaultChallengeCacheServiceProvider;
 
-    Provider2 defaultGlucoseConcentrationMeasurementStoreProvider;
+    Provider defaultGlucoseConcentrationMeasurementStoreProvider;
 
-    Provider2 providesCardManagerProvider;
+    Provider providesCardManagerProvider;
 
-    Provider2 providesBluecandyIntegrationProvider;
+    Provider providesBluecandyIntegrationProvider;
 
     /**
      * Builds a new factory on every call. The DeviceStore, PopupActionQueue and provider-held

@@ -70,13 +70,13 @@ import com.meldalio.ui.components.therapygraph.activity.DefaultActivitySectionSt
 import collection.SetBuilder;
 import dawn.Dawn;
 import java.util.Set;
-import provider.Provider2;
+import dagger.internal.Provider;
 
 public final class DaggerAppComponent {
 
   /**
    * Object graph for one signed-in user. App-wide dependencies are reached through
-   * appComponentImpl; user-scoped ones are held in the Provider2 fields. Most factory methods
+   * appComponentImpl; user-scoped ones are held in the Provider fields. Most factory methods
    * build a new object on every call, so sharing comes only from what the providers return.
    */
   public static final class UserComponentImpl implements com.meldalio.logbook.product.di.userscope.UserComponent {
@@ -84,47 +84,47 @@ public final class DaggerAppComponent {
      * The fields are package-private and not final, so they can be assigned after construction.
      * Every one must be set before any method that reads it is called.
      */
-    Provider2 agpHypoUserServiceProvider;
-    Provider2 agpOnboardingUserServiceProvider;
-    Provider2 bluetoothErrorReporterUserServiceProvider;
-    Provider2 cgmGlucoseAlarmsSyncUserServiceProvider;
-    Provider2 cgmRevocationNotifierUserServiceProvider;
-    Provider2 cgmsEnabledStateObserverProvider;
-    Provider2 continuousNfcScannerProvider;
-    Provider2 dawnClusterProviderCacheProvider;
-    Provider2 dawnUserServiceProvider;
-    Provider2 defaultActivitySectionStyleProvider;
-    Provider2 defaultCgmControlUsageProvider;
-    Provider2 defaultChallengeCacheServiceProvider;
-    Provider2 defaultDataSetStyleProvider;
-    Provider2 defaultEnabledFeatureSyncProvider;
-    Provider2 defaultGlucoseConcentrationMeasurementStoreProvider;
-    Provider2 defaultProStoreProvider;
-    Provider2 deviceInitializerUserServiceProvider;
-    Provider2 deviceSpecificTimedFeatureSyncProvider;
-    Provider2 devicesEnabledStateObserverProvider;
-    Provider2 dimensionsProvider;
-    Provider2 externalIdsRepositoryImplProvider;
-    Provider2 integralVersionedStorageIntegrationProvider;
-    Provider2 loadPendingInAppMessagesUseCaseProvider;
-    Provider2 logEntryRepoImplProvider;
-    Provider2 logEntryUpdateSourceProvider;
-    Provider2 logbookCgmGroundControlEnabledProvider;
-    Provider2 penMessageTriggerProvider;
-    Provider2 penNotificationTriggerProvider;
-    Provider2 pendingInAppMessageStoreProvider;
-    Provider2 periodicHistorySyncUserServiceProvider;
-    Provider2 provideDeviceStoreProvider;
-    Provider2 providesCgmGroundControlProvider;
-    Provider2 providesDataServiceProvider;
-    Provider2 providesDawnProvider;
-    Provider2 remotePatientMonitoringPeriodicSyncUserServiceProvider;
-    Provider2 requestRpcKeyUserServiceProvider;
-    Provider2 rpmContentStateProviderImplProvider;
-    Provider2 snackNCheckClusterObserverProvider;
-    Provider2 therapyConfigurationProvider;
-    Provider2 updateInstallationIdAndAccountUsageModeUserServiceProvider;
-    Provider2 userPreferencesChangedUserServiceProvider;
+    Provider agpHypoUserServiceProvider;
+    Provider agpOnboardingUserServiceProvider;
+    Provider bluetoothErrorReporterUserServiceProvider;
+    Provider cgmGlucoseAlarmsSyncUserServiceProvider;
+    Provider cgmRevocationNotifierUserServiceProvider;
+    Provider cgmsEnabledStateObserverProvider;
+    Provider continuousNfcScannerProvider;
+    Provider dawnClusterProviderCacheProvider;
+    Provider dawnUserServiceProvider;
+    Provider defaultActivitySectionStyleProvider;
+    Provider defaultCgmControlUsageProvider;
+    Provider defaultChallengeCacheServiceProvider;
+    Provider defaultDataSetStyleProvider;
+    Provider defaultEnabledFeatureSyncProvider;
+    Provider defaultGlucoseConcentrationMeasurementStoreProvider;
+    Provider defaultProStoreProvider;
+    Provider deviceInitializerUserServiceProvider;
+    Provider deviceSpecificTimedFeatureSyncProvider;
+    Provider devicesEnabledStateObserverProvider;
+    Provider dimensionsProvider;
+    Provider externalIdsRepositoryImplProvider;
+    Provider integralVersionedStorageIntegrationProvider;
+    Provider loadPendingInAppMessagesUseCaseProvider;
+    Provider logEntryRepoImplProvider;
+    Provider logEntryUpdateSourceProvider;
+    Provider logbookCgmGroundControlEnabledProvider;
+    Provider penMessageTriggerProvider;
+    Provider penNotificationTriggerProvider;
+    Provider pendingInAppMessageStoreProvider;
+    Provider periodicHistorySyncUserServiceProvider;
+    Provider provideDeviceStoreProvider;
+    Provider providesCgmGroundControlProvider;
+    Provider providesDataServiceProvider;
+    Provider providesDawnProvider;
+    Provider remotePatientMonitoringPeriodicSyncUserServiceProvider;
+    Provider requestRpcKeyUserServiceProvider;
+    Provider rpmContentStateProviderImplProvider;
+    Provider snackNCheckClusterObserverProvider;
+    Provider therapyConfigurationProvider;
+    Provider updateInstallationIdAndAccountUsageModeUserServiceProvider;
+    Provider userPreferencesChangedUserServiceProvider;
     /**
      * This is the source of app-scoped dependencies; this class only reads from it.
      */
@@ -135,13 +135,13 @@ public final class DaggerAppComponent {
     @Override
     public Set<UserService> createUserServices() {
       // Each entry below is either built on the spot by a factory method of this component or
-      // taken from one of the Provider2 fields. A Set keeps only one of any entries that are
+      // taken from one of the Provider fields. A Set keeps only one of any entries that are
       // equal, so two providers handing back the same object register it once.
       SetBuilder services = new SetBuilder(67);
       services.add(appComponentImpl.periodicBackendUpdateUserService());
       services.add(providesMealImageUploadTriggerUserService());
       services.add(hypoNormalizerUseCaseBridge());
-      // Provider2.get() is untyped, so every provider-backed service is cast to UserService. A
+      // Provider.get() is untyped, so every provider-backed service is cast to UserService. A
       // provider bound to a type that does not implement it fails here with a ClassCastException
       // while the set is being built.
       services.add((UserService) agpHypoUserServiceProvider.get());

@@ -71,7 +71,7 @@ import com.meldalio.logbook.product.di.userscope.feature.GoogleFitConnectionFlow
 import com.meldalio.logbook.product.di.userscope.feature.HealthConnectFeatureComponent;
 import com.meldalio.logbook.product.di.userscope.feature.HomeFeatureComponent;
 import com.meldalio.logbook.product.di.userscope.integration.NavigationFlowIntegrationModule_Companion_ProvideFlowFactory$logbook_android_product_logbook_releaseFactory;
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Holds the user-scoped part of the object graph, which sits below the app-wide and product-wide
@@ -85,55 +85,55 @@ public final class DaggerAppComponent {
    */
   public static final class UserComponentImpl implements com.meldalio.logbook.product.di.userscope.UserComponent {
     /**
-     * Each field is an untyped Provider2, so every get() result is cast to the expected type where
+     * Each field is an untyped Provider, so every get() result is cast to the expected type where
      * it is used. A provider bound to the wrong type fails with ClassCastException at the call,
      * not when the graph is built.
      */
-    Provider2 avivaConnectionFlowProvider;
+    Provider avivaConnectionFlowProvider;
 
-    Provider2 confidenceConnectionFlowProvider;
+    Provider confidenceConnectionFlowProvider;
 
-    Provider2 contourConnectionFlowProvider;
+    Provider contourConnectionFlowProvider;
 
-    Provider2 dawnUserServiceProvider;
+    Provider dawnUserServiceProvider;
 
-    Provider2 defaultGlucoseConcentrationMeasurementStoreProvider;
+    Provider defaultGlucoseConcentrationMeasurementStoreProvider;
 
-    Provider2 exactaGlanceConnectionFlowProvider;
+    Provider exactaGlanceConnectionFlowProvider;
 
-    Provider2 flowContextProvider;
+    Provider flowContextProvider;
 
-    Provider2 googleFitFlowProvider;
+    Provider googleFitFlowProvider;
 
-    Provider2 guideConnectionFlowProvider;
+    Provider guideConnectionFlowProvider;
 
-    Provider2 guideMeConnectionFlowProvider;
+    Provider guideMeConnectionFlowProvider;
 
-    Provider2 instantConnectionFlowProvider;
+    Provider instantConnectionFlowProvider;
 
-    Provider2 mainCoordinatorProvider;
+    Provider mainCoordinatorProvider;
 
-    Provider2 mobileConnectionFlowProvider;
+    Provider mobileConnectionFlowProvider;
 
-    Provider2 performaConnectionFlowProvider;
+    Provider performaConnectionFlowProvider;
 
-    Provider2 provideDeviceStoreProvider;
+    Provider provideDeviceStoreProvider;
 
-    Provider2 providesCgmReportHttpServiceProvider;
+    Provider providesCgmReportHttpServiceProvider;
 
-    Provider2 providesDawnProvider;
+    Provider providesDawnProvider;
 
-    Provider2 providesLorneLinProvider;
+    Provider providesLorneLinProvider;
 
-    Provider2 providesReportHttpServiceProvider;
+    Provider providesReportHttpServiceProvider;
 
-    Provider2 reliOnPlatinumConnectionFlowProvider;
+    Provider reliOnPlatinumConnectionFlowProvider;
 
-    Provider2 rocheDiabetesCarePlatformFlowProvider;
+    Provider rocheDiabetesCarePlatformFlowProvider;
 
-    Provider2 ua651bleConnectionFlowProvider;
+    Provider ua651bleConnectionFlowProvider;
 
-    Provider2 uc352bleConnectionFlowProvider;
+    Provider uc352bleConnectionFlowProvider;
 
     /**
      * This is passed as the third argument to every child component, so a child holds this exact

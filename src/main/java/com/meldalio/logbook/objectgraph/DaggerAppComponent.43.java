@@ -78,7 +78,7 @@ import com.meldalio.logbook.product.di.userscope.integration.NavigationFlowInteg
 import com.meldalio.logbook.product.di.userscope.integration.NavigationIntegrationComponent;
 import com.meldalio.logbook.ui.component.logentrylist.GetTileRightMarginUseCase;
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
-import zt.g_2;
+import dagger.internal.Provider;
 
 public final class DaggerAppComponent {
 
@@ -94,19 +94,19 @@ public final class DaggerAppComponent {
          * binding of the wrong type surfaces as a ClassCastException at the call site, not when
          * the component is built.
          */
-        g_2 defaultDataSetStyleProvider;
-        g_2 defaultGlucoseConcentrationMeasurementStoreProvider;
-        g_2 defaultMergeResultIssueHandlerProvider;
-        g_2 defaultStatisticsCalculatorProvider;
-        g_2 delegatingReadonlyEntryRepoProvider;
-        g_2 dimensionsProvider;
-        g_2 logbookHistorySyncProvider;
-        g_2 pendingInAppMessageStoreProvider;
-        g_2 provideDeviceStoreProvider;
-        g_2 providesLobsHttpService$logbook_android_product_logbook_releaseProvider;
-        g_2 providesPaymentHttpService$logbook_android_product_logbook_releaseProvider;
-        g_2 providesProductsHttpService$logbook_android_product_logbook_releaseProvider;
-        g_2 syncCoordinatorImplProvider;
+        Provider defaultDataSetStyleProvider;
+        Provider defaultGlucoseConcentrationMeasurementStoreProvider;
+        Provider defaultMergeResultIssueHandlerProvider;
+        Provider defaultStatisticsCalculatorProvider;
+        Provider delegatingReadonlyEntryRepoProvider;
+        Provider dimensionsProvider;
+        Provider logbookHistorySyncProvider;
+        Provider pendingInAppMessageStoreProvider;
+        Provider provideDeviceStoreProvider;
+        Provider providesLobsHttpService$logbook_android_product_logbook_releaseProvider;
+        Provider providesPaymentHttpService$logbook_android_product_logbook_releaseProvider;
+        Provider providesProductsHttpService$logbook_android_product_logbook_releaseProvider;
+        Provider syncCoordinatorImplProvider;
 
         /**
          * Always the same object as this. It is handed to every feature component constructor, so

@@ -90,7 +90,7 @@ import com.meldalio.measurement.glucose.GlucoseConcentrationUnit;
 import java.util.LinkedHashMap;
 
 import injection.MapProvider;
-import injection.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Object graph root; the nested user component below resolves its dependencies either from its own
@@ -106,20 +106,20 @@ public final class DaggerAppComponent {
      * at construction.
      */
     public static final class UserComponentImpl implements com.meldalio.logbook.product.di.userscope.UserComponent {
-        Provider2 defaultNovoSdkInteractorProvider;
-        Provider2 externalIdsRepositoryImplProvider;
-        Provider2 outOfBoundsIndicatorProvider;
-        Provider2 provideDeviceStoreProvider;
-        Provider2 providesAirshotValidatorProvider;
-        Provider2 providesBluecandyIntegrationProvider;
-        Provider2 providesCgmGroundControlProvider;
-        Provider2 providesMealImageUploadQueueProvider;
-        Provider2 providesMealImageUploaderProvider;
-        Provider2 providesPaymentHttpService$logbook_android_product_logbook_releaseProvider;
-        Provider2 providesRemotePatientMonitoringHttpServiceProvider;
-        Provider2 providesRemotePatientMonitoringNoteDetailRepositoryProvider;
-        Provider2 providesRemotePatientMonitoringNotesRepositoryProvider;
-        Provider2 syncCoordinatorImplProvider;
+        Provider defaultNovoSdkInteractorProvider;
+        Provider externalIdsRepositoryImplProvider;
+        Provider outOfBoundsIndicatorProvider;
+        Provider provideDeviceStoreProvider;
+        Provider providesAirshotValidatorProvider;
+        Provider providesBluecandyIntegrationProvider;
+        Provider providesCgmGroundControlProvider;
+        Provider providesMealImageUploadQueueProvider;
+        Provider providesMealImageUploaderProvider;
+        Provider providesPaymentHttpService$logbook_android_product_logbook_releaseProvider;
+        Provider providesRemotePatientMonitoringHttpServiceProvider;
+        Provider providesRemotePatientMonitoringNoteDetailRepositoryProvider;
+        Provider providesRemotePatientMonitoringNotesRepositoryProvider;
+        Provider syncCoordinatorImplProvider;
         /**
          * App-wide component. Resources, time, dispatchers, user preferences, feature flags and
          * work scheduling are all taken from here rather than created per user.

@@ -69,68 +69,68 @@ import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import providers.Provider2;
+import dagger.internal.Provider;
 import providers.ProviderSet;
 import providersets.ProviderSetBuilder;
 
 public final class DaggerAppComponent {
 
   /**
-   * Each Provider2 field below must be assigned before any accessor in this class runs; reading an
+   * Each Provider field below must be assigned before any accessor in this class runs; reading an
    * unassigned one throws NullPointerException on get(). Every accessor that reads get() shares
    * whatever instance that provider hands out. Accessors that call new or another accessor of this
    * class build a fresh object on every call.
    */
   public static final class UserComponentImpl implements com.meldalio.logbook.product.di.userscope.UserComponent {
 
-    Provider2 provideDeviceStoreProvider;
-    Provider2 providesUserDataExportHttpServiceProvider;
-    Provider2 continuousNfcScannerProvider;
-    Provider2 shouldShowAccuChekAccountMigrationUseCaseProvider;
-    Provider2 shouldShowInAppMessageBlockingScreenUseCaseProvider;
-    Provider2 shouldShowMultiDeviceWarningUseCaseProvider;
-    Provider2 providesDawnDataSourceSelectionProvider;
-    Provider2 defaultCgmControlUsageProvider;
-    Provider2 defaultChallengeCacheServiceProvider;
-    Provider2 syncCoordinatorImplProvider;
-    Provider2 therapyConfigurationProvider;
-    Provider2 multiDeviceAccountCardProvider;
-    Provider2 accuChekAvivaPairingCardProvider;
-    Provider2 accuChekGuidePairingCardProvider;
-    Provider2 accuChekInstantPairingCardProvider;
-    Provider2 accuChekMobilePairingCardProvider;
-    Provider2 accuChekPerformaPairingCardProvider;
-    Provider2 accuChekSmartGuideCgmPairingCardProvider;
-    Provider2 accuChekSmartGuideCgmPromotionCardProvider;
-    Provider2 scanNfcPenRegularlyCardProvider;
-    Provider2 learnToNfcScanCardProvider;
-    Provider2 fixIncompleteEntriesCardProvider;
-    Provider2 historyImportedCardProvider;
-    Provider2 ascensiaContourNextOnePairingCardProvider;
-    Provider2 enabledBluetoothCardProvider;
-    Provider2 nearbyDevicePermissionCardProvider;
-    Provider2 manualTimeCardProvider;
-    Provider2 nfcPenSyncCardProvider;
-    Provider2 enableNfcCardProvider;
-    Provider2 airshotMarkingReminderCardProvider;
-    Provider2 expandedDarkModeWarningCardProvider;
-    Provider2 splitInsulinCardProvider;
-    Provider2 newEntryCardProvider;
-    Provider2 weeklyReportsCardProvider;
-    Provider2 performaAutoSendInstructionsCardProvider;
-    Provider2 accuChekGuideAutoSendInstructionsCardProvider;
-    Provider2 avivaAutoSendInstructionsCardProvider;
-    Provider2 improvementConsentCardProvider;
-    Provider2 todayStatsCardProvider;
-    Provider2 ralneNexIntroductionCardProvider;
-    Provider2 rocheDiabetesCarePlatformCardProvider;
-    Provider2 targetRangeUpdateCardProvider;
-    Provider2 accuChekAccountMigrationCardProvider;
-    Provider2 providesConfidenceIntegrationProvider;
-    Provider2 healthConnectStepsImporterProvider;
-    Provider2 integralVersionedStorageBackupPluginProvider;
-    Provider2 integralVersionedStorageAgentIdPluginProvider;
-    Provider2 integralVersionedStorageLogoutClearPluginProvider;
+    Provider provideDeviceStoreProvider;
+    Provider providesUserDataExportHttpServiceProvider;
+    Provider continuousNfcScannerProvider;
+    Provider shouldShowAccuChekAccountMigrationUseCaseProvider;
+    Provider shouldShowInAppMessageBlockingScreenUseCaseProvider;
+    Provider shouldShowMultiDeviceWarningUseCaseProvider;
+    Provider providesDawnDataSourceSelectionProvider;
+    Provider defaultCgmControlUsageProvider;
+    Provider defaultChallengeCacheServiceProvider;
+    Provider syncCoordinatorImplProvider;
+    Provider therapyConfigurationProvider;
+    Provider multiDeviceAccountCardProvider;
+    Provider accuChekAvivaPairingCardProvider;
+    Provider accuChekGuidePairingCardProvider;
+    Provider accuChekInstantPairingCardProvider;
+    Provider accuChekMobilePairingCardProvider;
+    Provider accuChekPerformaPairingCardProvider;
+    Provider accuChekSmartGuideCgmPairingCardProvider;
+    Provider accuChekSmartGuideCgmPromotionCardProvider;
+    Provider scanNfcPenRegularlyCardProvider;
+    Provider learnToNfcScanCardProvider;
+    Provider fixIncompleteEntriesCardProvider;
+    Provider historyImportedCardProvider;
+    Provider ascensiaContourNextOnePairingCardProvider;
+    Provider enabledBluetoothCardProvider;
+    Provider nearbyDevicePermissionCardProvider;
+    Provider manualTimeCardProvider;
+    Provider nfcPenSyncCardProvider;
+    Provider enableNfcCardProvider;
+    Provider airshotMarkingReminderCardProvider;
+    Provider expandedDarkModeWarningCardProvider;
+    Provider splitInsulinCardProvider;
+    Provider newEntryCardProvider;
+    Provider weeklyReportsCardProvider;
+    Provider performaAutoSendInstructionsCardProvider;
+    Provider accuChekGuideAutoSendInstructionsCardProvider;
+    Provider avivaAutoSendInstructionsCardProvider;
+    Provider improvementConsentCardProvider;
+    Provider todayStatsCardProvider;
+    Provider ralneNexIntroductionCardProvider;
+    Provider rocheDiabetesCarePlatformCardProvider;
+    Provider targetRangeUpdateCardProvider;
+    Provider accuChekAccountMigrationCardProvider;
+    Provider providesConfidenceIntegrationProvider;
+    Provider healthConnectStepsImporterProvider;
+    Provider integralVersionedStorageBackupPluginProvider;
+    Provider integralVersionedStorageAgentIdPluginProvider;
+    Provider integralVersionedStorageLogoutClearPluginProvider;
     /**
      * Every app-wide dependency is reached through this single reference to the app-level
      * component.

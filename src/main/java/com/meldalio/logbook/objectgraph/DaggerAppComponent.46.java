@@ -59,8 +59,8 @@ import com.meldalio.logbook.product.di.feature.VirtualPenFragmentComponent;
 import com.meldalio.logbook.product.di.userscope.feature.FieldSafetyNoticeComposeComponent;
 import com.meldalio.logbook.product.di.userscope.feature.FieldSafetyNoticeFeatureComponent;
 import com.meldalio.logbook.product.di.userscope.feature.TestSectionFeatureComponent;
-import zt.c_2;
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 public final class DaggerAppComponent {
   public static final class UserComponentImpl implements com.meldalio.logbook.product.di.userscope.UserComponent {
@@ -69,11 +69,11 @@ public final class DaggerAppComponent {
      * example, the virtual pen fragment component passes provideDeviceStoreProvider into its
      * view-model factories.
      */
-    g_2 defaultCgmSettingsStoreProvider;
-    g_2 defaultGlucoseConcentrationMeasurementStoreProvider;
-    g_2 provideDeviceStoreProvider;
-    g_2 syncCoordinatorImplProvider;
-    g_2 therapyConfigurationProvider;
+    Provider defaultCgmSettingsStoreProvider;
+    Provider defaultGlucoseConcentrationMeasurementStoreProvider;
+    Provider provideDeviceStoreProvider;
+    Provider syncCoordinatorImplProvider;
+    Provider therapyConfigurationProvider;
     private final AppComponentImpl appComponentImpl;
 
     public UserPreferencesMigration userPreferencesMigration() {
@@ -231,15 +231,15 @@ public final class DaggerAppComponent {
   }
 
   public static final class VirtualPenFragmentComponentImpl implements VirtualPenFragmentComponent {
-    g_2 addVirtualPenDeviceDoseViewModelProvider;
-    g_2 destinationArgsProvider;
-    g_2 destinationArgsProvider2;
-    g_2 destinationArgsProvider3;
-    g_2 providesFragmentProvider;
-    g_2 providesViewModelScopeProvider;
-    g_2 providesViewModelStoreOwnerProvider;
-    g_2 virtualPenDeviceDetailViewModelProvider;
-    g_2 virtualPenDeviceListViewModelProvider;
+    Provider addVirtualPenDeviceDoseViewModelProvider;
+    Provider destinationArgsProvider;
+    Provider destinationArgsProvider2;
+    Provider destinationArgsProvider3;
+    Provider providesFragmentProvider;
+    Provider providesViewModelScopeProvider;
+    Provider providesViewModelStoreOwnerProvider;
+    Provider virtualPenDeviceDetailViewModelProvider;
+    Provider virtualPenDeviceListViewModelProvider;
     private final VirtualPenFragmentComponentImpl virtualPenFragmentComponentImpl = this;
     private final AppComponentImpl appComponentImpl;
     private final LogbookProductComponentImpl logbookProductComponentImpl;
@@ -264,13 +264,13 @@ public final class DaggerAppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final ViewModelModule viewModelModuleParam) {
-      this.providesViewModelStoreOwnerProvider = c_2.b(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
-      this.providesFragmentProvider = c_2.b(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
+      this.providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
       // Each view model gets its own args provider, all built from the same fragment provider. The
       // list, detail and add-dose view models therefore read the arguments of whichever fragment
       // this component was created for.
       this.destinationArgsProvider = DestinationArgsProvider_Factory.create(providesFragmentProvider);
-      this.providesViewModelScopeProvider = c_2.b(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
+      this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
       this.virtualPenDeviceListViewModelProvider = VirtualPenDeviceListViewModel_Factory.create(destinationArgsProvider, providesViewModelScopeProvider, userComponentImpl.provideDeviceStoreProvider);
       this.destinationArgsProvider2 = DestinationArgsProvider_Factory.create(providesFragmentProvider);
       // The detail view model mixes per-fragment providers with user-scoped ones (device store,

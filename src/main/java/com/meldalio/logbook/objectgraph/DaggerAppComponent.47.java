@@ -45,7 +45,8 @@ import com.meldalio.logbook.product.di.userscope.feature.TestSectionComposeModul
 import com.meldalio.logbook.product.di.userscope.feature.TestSectionFeatureComponent;
 import com.meldalio.logbook.product.di.userscope.feature.TestSectionFeatureComposeComponent;
 import com.meldalio.logbook.product.di.userscope.feature.TestSectionFragmentComponent;
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 import zt.h_2;
 
 public final class DaggerAppComponent {
@@ -95,21 +96,21 @@ public final class DaggerAppComponent {
    * ViewModelModule and reused by every inject call on this instance.
    */
   public static final class TestSectionFragmentComponentImpl implements TestSectionFragmentComponent {
-    g_2 destinationArgsProvider;
+    Provider destinationArgsProvider;
 
-    g_2 foodTypeAiTaggerViewModelProvider;
+    Provider foodTypeAiTaggerViewModelProvider;
 
-    g_2 nfcSweetSpotViewModelProvider;
+    Provider nfcSweetSpotViewModelProvider;
 
-    g_2 providesFragmentProvider;
+    Provider providesFragmentProvider;
 
-    g_2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    g_2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    g_2 setOfTestSectionProvider;
+    Provider setOfTestSectionProvider;
 
-    g_2 testSectionViewModelProvider;
+    Provider testSectionViewModelProvider;
 
     private final AppComponentImpl appComponentImpl;
 
@@ -178,29 +179,29 @@ public final class DaggerAppComponent {
     private void initialize(final ViewModelModule viewModelModule) {
       // This must be assigned before any retainedViewModelOf method runs, because each of them
       // reads it on every call.
-      providesViewModelStoreOwnerProvider = zt.c_2.b(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModule));
+      providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModule));
       setOfTestSectionProvider = setOfTestSectionBuilder(viewModelModule);
       // providesFragmentProvider is assigned inside the argument, so it is already set when
       // destinationArgsProvider is built. destinationArgsProviderOfArgs reads the same field
       // later.
-      destinationArgsProvider = DestinationArgsProvider_Factory.create(providesFragmentProvider = zt.c_2.b(ViewModelModule_ProvidesFragmentFactory.create(viewModelModule)));
+      destinationArgsProvider = DestinationArgsProvider_Factory.create(providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModule)));
       // The scope provider must exist before the three view model factories below, because each
       // captures the field value at creation time. Moving this line after them would hand them
       // null.
-      g_2 scopeProvider = this.providesViewModelScopeProvider = zt.c_2.b(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModule));
+      Provider scopeProvider = this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModule));
       // setOfTestSectionProvider must already be assigned here, which is why the set is built on
       // the line above.
       testSectionViewModelProvider = TestSectionViewModel_Factory.create(setOfTestSectionProvider,
           destinationArgsProvider, this.appComponentImpl.testSectionSearchQueryCacheProvider, scopeProvider);
       // This re-reads the field assigned above, so NfcSweetSpot and FoodTypeAiTagger share the
       // same scope provider as TestSectionViewModel.
-      g_2 providesViewModelScopeProvider = this.providesViewModelScopeProvider;
+      Provider providesViewModelScopeProvider = this.providesViewModelScopeProvider;
       AppComponentImpl appComponentImpl = this.appComponentImpl;
       nfcSweetSpotViewModelProvider = NfcSweetSpotViewModel_Factory.create(providesViewModelScopeProvider,
           appComponentImpl.defaultApiVersionProvider, appComponentImpl.providesNfcAdapterProvider);
       // The image URI use case comes from the user component. The dispatcher and predictor come
       // from the app component.
-      g_2 generateImageUriFromIdUseCaseProvider = userComponentImpl.generateImageUriFromIdUseCaseProvider;
+      Provider generateImageUriFromIdUseCaseProvider = userComponentImpl.generateImageUriFromIdUseCaseProvider;
       AppComponentImpl appComponentImpl1 = this.appComponentImpl;
       foodTypeAiTaggerViewModelProvider = FoodTypeAiTaggerViewModel_Factory.create(generateImageUriFromIdUseCaseProvider,
           appComponentImpl1.providesDispatcherProvider,
@@ -384,25 +385,25 @@ public final class DaggerAppComponent {
   }
 
   public static final class StatisticsFragmentComponentImpl implements StatisticsFragmentComponent {
-    g_2 blockPagerProvider;
+    Provider blockPagerProvider;
 
-    g_2 createRecentStatsPagesUseCaseProvider;
+    Provider createRecentStatsPagesUseCaseProvider;
 
-    g_2 destinationArgsProvider;
+    Provider destinationArgsProvider;
 
-    g_2 getHistoricalItemsUseCaseProvider;
+    Provider getHistoricalItemsUseCaseProvider;
 
-    g_2 periodStatsNameProvider;
+    Provider periodStatsNameProvider;
 
-    g_2 providesFragmentProvider;
+    Provider providesFragmentProvider;
 
-    g_2 providesLimitLineStyleProvider;
+    Provider providesLimitLineStyleProvider;
 
-    g_2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    g_2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    g_2 statisticsViewModelProvider;
+    Provider statisticsViewModelProvider;
 
     private final AppComponentImpl appComponentImpl;
 

@@ -49,8 +49,8 @@ import com.meldalio.logbook.product.di.userscope.feature.SettingsFeatureComponen
 import com.meldalio.logbook.product.di.userscope.feature.SettingsFragmentComponent;
 import com.meldalio.logbook.product.di.userscope.feature.SimpleLogEntryAdapterTestSectionFeatureComponent;
 import com.meldalio.logbook.product.di.userscope.feature.SimpleLogEntryAdapterTestSectionFragmentComponent;
-import zt.c_2;
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 public final class DaggerAppComponent {
 
@@ -94,7 +94,7 @@ public final class DaggerAppComponent {
   }
 
   public static final class SimpleLogEntryAdapterTestSectionFragmentComponentImpl implements SimpleLogEntryAdapterTestSectionFragmentComponent {
-    g_2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
     private final SimpleLogEntryAdapterTestSectionFragmentComponentImpl simpleLogEntryAdapterTestSectionFragmentComponentImpl = this;
 
@@ -120,7 +120,7 @@ public final class DaggerAppComponent {
     }
 
     private void initialize(final ViewModelModule viewModelModuleParam) {
-      this.providesViewModelStoreOwnerProvider = c_2.b(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
     }
 
     private SimpleLogEntryAdapterTestFragment injectSimpleLogEntryAdapterTestFragment(
@@ -180,35 +180,35 @@ public final class DaggerAppComponent {
    * arguments and view model scope source.
    */
   public static final class SettingsFragmentComponentImpl implements SettingsFragmentComponent {
-    g_2 copyTextToClipboardUseCaseProvider;
+    Provider copyTextToClipboardUseCaseProvider;
 
-    g_2 destinationArgsProvider;
+    Provider destinationArgsProvider;
 
-    g_2 formatEmphasizedTextUseCaseProvider;
+    Provider formatEmphasizedTextUseCaseProvider;
 
-    g_2 getHypoSettingsInfoUseCaseProvider;
+    Provider getHypoSettingsInfoUseCaseProvider;
 
-    g_2 getLocalisedUserCountryNameUseCaseProvider;
+    Provider getLocalisedUserCountryNameUseCaseProvider;
 
-    g_2 getNameValidatorUseCaseProvider;
+    Provider getNameValidatorUseCaseProvider;
 
-    g_2 heightFormatterProvider;
+    Provider heightFormatterProvider;
 
-    g_2 isBasalRateSettingVisibleUseCaseProvider;
+    Provider isBasalRateSettingVisibleUseCaseProvider;
 
-    g_2 providesFragmentProvider;
+    Provider providesFragmentProvider;
 
-    g_2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    g_2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    g_2 settingsAccountPageViewModelProvider;
+    Provider settingsAccountPageViewModelProvider;
 
-    g_2 settingsGeneralPageViewModelProvider;
+    Provider settingsGeneralPageViewModelProvider;
 
-    g_2 settingsTherapyPageViewModelProvider;
+    Provider settingsTherapyPageViewModelProvider;
 
-    g_2 settingsViewModelProvider;
+    Provider settingsViewModelProvider;
 
     private final SettingsFragmentComponentImpl settingsFragmentComponentImpl = this;
 
@@ -258,11 +258,11 @@ public final class DaggerAppComponent {
      * line down would hand a null in.
      */
     private void initialize(final ViewModelModule viewModelModuleParam) {
-      this.providesViewModelStoreOwnerProvider = c_2.b(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
       // providesFragmentProvider is assigned inside the argument, so it is set at the same moment
       // it is handed to DestinationArgsProvider_Factory. No other line in this class reads it.
-      this.destinationArgsProvider = DestinationArgsProvider_Factory.create(providesFragmentProvider = c_2.b(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam)));
-      this.providesViewModelScopeProvider = c_2.b(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
+      this.destinationArgsProvider = DestinationArgsProvider_Factory.create(providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam)));
+      this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
       this.settingsViewModelProvider = SettingsViewModel_Factory.create(destinationArgsProvider, userComponentImpl.syncCoordinatorImplProvider, appComponentImpl.combinedUserSessionStoreProvider, providesViewModelScopeProvider);
       this.formatEmphasizedTextUseCaseProvider = FormatEmphasizedTextUseCase_Factory.create(appComponentImpl.contextProvider);
       this.getLocalisedUserCountryNameUseCaseProvider = GetLocalisedUserCountryNameUseCase_Factory.create(appComponentImpl.providesResourceProvider, appComponentImpl.defaultUserProfileStoreProvider);

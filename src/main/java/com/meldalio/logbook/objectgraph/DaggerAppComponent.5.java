@@ -73,7 +73,7 @@ import com.meldalio.logbook.product.di.shared.TimeModule_Companion_ProvidesDurat
 import com.meldalio.logbook.product.di.shared.TimeModule_Companion_ProvidesTimeFormatterFactory;
 import com.meldalio.time.core.CurrentTimeProvider;
 import inject.CachedProviders;
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Wires the app component's dependency providers.
@@ -90,141 +90,141 @@ public final class DaggerAppComponent {
      * Like every field below, this starts out null. A field read before it is assigned would hand
      * null to the factory that receives it.
      */
-    DependencyProvider acceptLanguageHeaderRequestInterceptorProvider;
+    Provider acceptLanguageHeaderRequestInterceptorProvider;
 
-    DependencyProvider accountUsageModeCacheProvider;
+    Provider accountUsageModeCacheProvider;
 
-    DependencyProvider aggregatedUnsupportedPenStatusFlagsCheckerProvider;
+    Provider aggregatedUnsupportedPenStatusFlagsCheckerProvider;
 
-    DependencyProvider appBuildConfigProvider;
+    Provider appBuildConfigProvider;
 
-    DependencyProvider authorizationHeaderRequestInterceptorProvider;
+    Provider authorizationHeaderRequestInterceptorProvider;
 
-    DependencyProvider authorizedBackendConfigurationInterceptorProvider;
+    Provider authorizedBackendConfigurationInterceptorProvider;
 
-    DependencyProvider bindLogbookForegroundRunnerTypeProvider;
+    Provider bindLogbookForegroundRunnerTypeProvider;
 
-    DependencyProvider bloodPressureDataHandlerProvider;
+    Provider bloodPressureDataHandlerProvider;
 
-    DependencyProvider bridgeInstanceProvider18;
+    Provider bridgeInstanceProvider18;
 
-    DependencyProvider clientDetailsHeaderRequestInterceptorProvider;
+    Provider clientDetailsHeaderRequestInterceptorProvider;
 
-    DependencyProvider combinedUserSessionStoreProvider;
+    Provider combinedUserSessionStoreProvider;
 
-    DependencyProvider contextProvider;
+    Provider contextProvider;
 
-    DependencyProvider currentActivityProviderAppServiceProvider;
+    Provider currentActivityProviderAppServiceProvider;
 
-    DependencyProvider currentDayFlowProvider;
+    Provider currentDayFlowProvider;
 
-    DependencyProvider currentTimeProvider;
+    Provider currentTimeProvider;
 
-    DependencyProvider dateTimeFormatProviderImplProvider;
+    Provider dateTimeFormatProviderImplProvider;
 
-    DependencyProvider defaultActivityTypeFormatterProvider;
+    Provider defaultActivityTypeFormatterProvider;
 
-    DependencyProvider defaultAutoTimeSettingsProvider;
+    Provider defaultAutoTimeSettingsProvider;
 
-    DependencyProvider defaultDeviceMapperIntegrationProvider;
+    Provider defaultDeviceMapperIntegrationProvider;
 
-    DependencyProvider defaultDeviceOperationHolderProvider;
+    Provider defaultDeviceOperationHolderProvider;
 
-    DependencyProvider defaultDeviceStoreRuleEnforcerProvider;
+    Provider defaultDeviceStoreRuleEnforcerProvider;
 
-    DependencyProvider defaultEnabledFeatureStoreProvider;
+    Provider defaultEnabledFeatureStoreProvider;
 
-    DependencyProvider defaultHistoryEventToDawnFunnelProvider;
+    Provider defaultHistoryEventToDawnFunnelProvider;
 
-    DependencyProvider defaultHistoryEventToLogEntryFunnelProvider;
+    Provider defaultHistoryEventToLogEntryFunnelProvider;
 
-    DependencyProvider defaultInsulinTypeNameResolverProvider;
+    Provider defaultInsulinTypeNameResolverProvider;
 
-    DependencyProvider defaultLocalisedSourceTypeProvider;
+    Provider defaultLocalisedSourceTypeProvider;
 
-    DependencyProvider defaultLogEntryDataChangeNotifierProvider;
+    Provider defaultLogEntryDataChangeNotifierProvider;
 
-    DependencyProvider defaultStatisticsNavigatorProvider;
+    Provider defaultStatisticsNavigatorProvider;
 
-    DependencyProvider dismissedCardsStoreProvider;
+    Provider dismissedCardsStoreProvider;
 
-    DependencyProvider imageCacheControlHeaderResponseInterceptorProvider;
+    Provider imageCacheControlHeaderResponseInterceptorProvider;
 
-    DependencyProvider logEntryMergeCandidateRuleProvider;
+    Provider logEntryMergeCandidateRuleProvider;
 
-    DependencyProvider logbookMainNavigatorProvider;
+    Provider logbookMainNavigatorProvider;
 
-    DependencyProvider mainHostFragmentConnectionNavigatorProvider;
+    Provider mainHostFragmentConnectionNavigatorProvider;
 
-    DependencyProvider permissionResultBridgeProvider;
+    Provider permissionResultBridgeProvider;
 
-    DependencyProvider provideAsymmetricKeyProvider;
+    Provider provideAsymmetricKeyProvider;
 
-    DependencyProvider provideLogbookProductForegroundRunnerProvider;
+    Provider provideLogbookProductForegroundRunnerProvider;
 
-    DependencyProvider providesAuthorizedImageLoaderOkHttpClientProvider;
+    Provider providesAuthorizedImageLoaderOkHttpClientProvider;
 
-    DependencyProvider providesAuthorizedImageLoaderProvider;
+    Provider providesAuthorizedImageLoaderProvider;
 
-    DependencyProvider providesBase64WrapperProvider;
+    Provider providesBase64WrapperProvider;
 
-    DependencyProvider providesConnectivityStateProvider;
+    Provider providesConnectivityStateProvider;
 
-    DependencyProvider providesContentResolverProvider;
+    Provider providesContentResolverProvider;
 
-    DependencyProvider providesCoreSharedPreferencesProvider;
+    Provider providesCoreSharedPreferencesProvider;
 
-    DependencyProvider providesCrcCalculatorProvider;
+    Provider providesCrcCalculatorProvider;
 
-    DependencyProvider providesDataConverterFactoryProvider;
+    Provider providesDataConverterFactoryProvider;
 
-    DependencyProvider providesDispatcherProvider;
+    Provider providesDispatcherProvider;
 
-    DependencyProvider providesHistorySyncDatabaseFactoryProvider;
+    Provider providesHistorySyncDatabaseFactoryProvider;
 
-    DependencyProvider providesHistorySyncRepositoryProvider;
+    Provider providesHistorySyncRepositoryProvider;
 
-    DependencyProvider providesIoCoroutineScopeProvider;
+    Provider providesIoCoroutineScopeProvider;
 
-    DependencyProvider providesLocalCacheProvider;
+    Provider providesLocalCacheProvider;
 
-    DependencyProvider providesLogEntryMapperProvider;
+    Provider providesLogEntryMapperProvider;
 
-    DependencyProvider providesLogEntryMergeResolverProvider;
+    Provider providesLogEntryMergeResolverProvider;
 
-    DependencyProvider providesNetworkResponseCacheProvider;
+    Provider providesNetworkResponseCacheProvider;
 
-    DependencyProvider providesNfcAdapterProvider;
+    Provider providesNfcAdapterProvider;
 
-    DependencyProvider providesPercentFormatterProvider;
+    Provider providesPercentFormatterProvider;
 
-    DependencyProvider providesPixelConverterProvider;
+    Provider providesPixelConverterProvider;
 
-    DependencyProvider providesResourceProvider;
+    Provider providesResourceProvider;
 
-    DependencyProvider providesResourcesProvider;
+    Provider providesResourcesProvider;
 
-    DependencyProvider providesTimeFormatterProvider;
+    Provider providesTimeFormatterProvider;
 
-    DependencyProvider providesUserHttpService$logbook_android_product_logbook_releaseProvider;
+    Provider providesUserHttpService$logbook_android_product_logbook_releaseProvider;
 
-    DependencyProvider providesWorkManagerProvider;
+    Provider providesWorkManagerProvider;
 
-    DependencyProvider requestBluetoothPermissionBridgeProvider;
+    Provider requestBluetoothPermissionBridgeProvider;
 
-    DependencyProvider requestUserUseCaseProvider;
+    Provider requestUserUseCaseProvider;
 
-    DependencyProvider sharedOkHttpClientProvider;
+    Provider sharedOkHttpClientProvider;
 
-    DependencyProvider sharedPreferencesProSubscriptionStorageProvider;
+    Provider sharedPreferencesProSubscriptionStorageProvider;
 
-    DependencyProvider singleConsentDialogForWeeklyReportsBridgeProvider;
+    Provider singleConsentDialogForWeeklyReportsBridgeProvider;
 
-    DependencyProvider userStoreImplementationProvider;
+    Provider userStoreImplementationProvider;
 
-    DependencyProvider userStoreSyncServiceProvider;
+    Provider userStoreSyncServiceProvider;
 
-    DependencyProvider weightScaleDataHandlerProvider;
+    Provider weightScaleDataHandlerProvider;
 
     // Providers wrapped in CachedProviders.cached hand out a single shared instance.
     private void initialize6(final AndroidSDKModule androidSDKModuleParam,

@@ -48,8 +48,8 @@ import com.meldalio.logbook.product.di.feature.SearchFragmentComponent;
 import com.meldalio.logbook.product.di.userscope.feature.SettingsFragmentComponent;
 import com.meldalio.logbook.ui.component.logentrylist.dayheader.GetLogEntryDayHeaderStatsUseCase_Factory;
 import java.util.Objects;
-import zt.c_2;
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 // The generated dependency-injection component.
 // Holds the settings fragment component and the search feature and search fragment components,
@@ -67,11 +67,11 @@ public final class DaggerAppComponent {
          * construction. They must be assigned before any inject or retainedViewModelOf call, or a
          * null owner or provider is passed on.
          */
-        g_2 providesViewModelStoreOwnerProvider;
-        g_2 settingsAccountPageViewModelProvider;
-        g_2 settingsGeneralPageViewModelProvider;
-        g_2 settingsTherapyPageViewModelProvider;
-        g_2 settingsViewModelProvider;
+        Provider providesViewModelStoreOwnerProvider;
+        Provider settingsAccountPageViewModelProvider;
+        Provider settingsGeneralPageViewModelProvider;
+        Provider settingsTherapyPageViewModelProvider;
+        Provider settingsViewModelProvider;
         private final AppComponentImpl appComponentImpl;
         private final UserComponentImpl userComponentImpl;
 
@@ -212,47 +212,47 @@ public final class DaggerAppComponent {
          * argument list may not be caught by the type checker. Keep each argument in the position
          * its factory expects.
          */
-        g_2 activityDurationConverterProvider;
-        g_2 addFilterOptionProvider;
-        g_2 bloodGlucoseAverageConverterProvider;
-        g_2 bloodGlucoseDeviationConverterProvider;
-        g_2 bolusBasalInsulinRatioConverterProvider;
-        g_2 bolusInsulinSumConverterProvider;
-        g_2 carbsSumConverterProvider;
-        g_2 cgmBloodGlucoseAverageConverterProvider;
-        g_2 convertReadonlyEntryListToSectionHeaderUseCaseProvider;
-        g_2 dataPointTiledStatsProvider;
-        g_2 destinationArgsProvider;
-        g_2 destinationArgsProvider2;
-        g_2 destinationArgsProvider3;
-        g_2 entryGraphDataLoaderProvider;
-        g_2 foodCorrectionInsulinConverterProvider;
-        g_2 getClusterDayHeaderStatsUseCaseProvider;
-        g_2 getLogEntryDayHeaderStatsUseCaseProvider;
-        g_2 glucoseConcentrationDeviationFormatterProvider;
-        g_2 hyperHypoConverterProvider;
-        g_2 loadNextPageProvider;
-        g_2 logEntryTiledStatsProvider;
-        g_2 observeActiveFilterOptionsProvider;
-        g_2 observeFilterStateProvider;
-        g_2 observeHasReachedEndProvider;
-        g_2 observeLoadedPageReachedEndProvider;
-        g_2 observeLogEntryListProvider;
-        g_2 providesFragmentProvider;
-        g_2 providesLimitLineStyleProvider;
-        g_2 providesViewModelScopeProvider;
-        g_2 providesViewModelStoreOwnerProvider;
-        g_2 readonlyEntryListItemConverterProvider;
-        g_2 refreshListProvider;
-        g_2 removeFilterOptionProvider;
-        g_2 resetFilterOptionProvider;
-        g_2 retrySearchProvider;
-        g_2 searchFilterViewModelProvider;
-        g_2 searchNestedFilterViewModelProvider;
-        g_2 searchViewModelProvider;
-        g_2 stepSumConverterProvider;
-        g_2 updateVisibleTimeRangeProvider;
-        g_2 userLocationUseCaseProvider;
+        Provider activityDurationConverterProvider;
+        Provider addFilterOptionProvider;
+        Provider bloodGlucoseAverageConverterProvider;
+        Provider bloodGlucoseDeviationConverterProvider;
+        Provider bolusBasalInsulinRatioConverterProvider;
+        Provider bolusInsulinSumConverterProvider;
+        Provider carbsSumConverterProvider;
+        Provider cgmBloodGlucoseAverageConverterProvider;
+        Provider convertReadonlyEntryListToSectionHeaderUseCaseProvider;
+        Provider dataPointTiledStatsProvider;
+        Provider destinationArgsProvider;
+        Provider destinationArgsProvider2;
+        Provider destinationArgsProvider3;
+        Provider entryGraphDataLoaderProvider;
+        Provider foodCorrectionInsulinConverterProvider;
+        Provider getClusterDayHeaderStatsUseCaseProvider;
+        Provider getLogEntryDayHeaderStatsUseCaseProvider;
+        Provider glucoseConcentrationDeviationFormatterProvider;
+        Provider hyperHypoConverterProvider;
+        Provider loadNextPageProvider;
+        Provider logEntryTiledStatsProvider;
+        Provider observeActiveFilterOptionsProvider;
+        Provider observeFilterStateProvider;
+        Provider observeHasReachedEndProvider;
+        Provider observeLoadedPageReachedEndProvider;
+        Provider observeLogEntryListProvider;
+        Provider providesFragmentProvider;
+        Provider providesLimitLineStyleProvider;
+        Provider providesViewModelScopeProvider;
+        Provider providesViewModelStoreOwnerProvider;
+        Provider readonlyEntryListItemConverterProvider;
+        Provider refreshListProvider;
+        Provider removeFilterOptionProvider;
+        Provider resetFilterOptionProvider;
+        Provider retrySearchProvider;
+        Provider searchFilterViewModelProvider;
+        Provider searchNestedFilterViewModelProvider;
+        Provider searchViewModelProvider;
+        Provider stepSumConverterProvider;
+        Provider updateVisibleTimeRangeProvider;
+        Provider userLocationUseCaseProvider;
 
         private final SearchFragmentComponentImpl searchFragmentComponentImpl = this;
         private final AppComponentImpl appComponentImpl;
@@ -280,11 +280,11 @@ public final class DaggerAppComponent {
         }
 
         private void initialize(ViewModelModule viewModelModule) {
-            // The store owner, scope and fragment providers go through c_2.b, while the use case
+            // The store owner, scope and fragment providers go through DoubleCheck.provider, while the use case
             // and converter factories below are used directly. Keep new module-backed providers
             // consistent with this.
-            this.providesViewModelStoreOwnerProvider = c_2.b(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModule));
-            this.providesViewModelScopeProvider = c_2.b(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModule));
+            this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModule));
+            this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModule));
             this.observeActiveFilterOptionsProvider = SearchUseCase_ObserveActiveFilterOptions_Factory.create(this.userComponentImpl.filterResolverImplProvider);
             // Remove, add and reset all act on the same activeFilterRepositoryImplProvider from
             // the user component.
@@ -294,7 +294,7 @@ public final class DaggerAppComponent {
             // field.
             this.addFilterOptionProvider = SearchUseCase_AddFilterOption_Factory.create(this.userComponentImpl.activeFilterRepositoryImplProvider, this.userLocationUseCaseProvider, this.appComponentImpl.providesDispatcherProvider);
             this.resetFilterOptionProvider = SearchUseCase_ResetFilterOption_Factory.create(this.userComponentImpl.activeFilterRepositoryImplProvider);
-            this.providesFragmentProvider = c_2.b(ViewModelModule_ProvidesFragmentFactory.create(viewModelModule));
+            this.providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModule));
             // Must come after providesFragmentProvider is assigned, because it reads that field.
             this.destinationArgsProvider = DestinationArgsProvider_Factory.create(this.providesFragmentProvider);
             // All four paging use cases share userComponentImpl.provideSearchPagerProvider, so

@@ -50,7 +50,7 @@ import com.meldalio.ui.components.therapygraph.activity.ActivitySectionProvider;
 import com.meldalio.ui.components.therapygraph.limitlines.GlucoseConcentrationLimitLineProvider;
 import com.meldalio.ui.components.therapygraph.limitlines.LimitLineStyleProvider;
 import java.util.Objects;
-import zt.Provider2;
+import dagger.internal.Provider;
 import zt.ProviderWrapper;
 import zt.SingletonProvider;
 
@@ -63,7 +63,7 @@ public final class DaggerAppComponent {
 
   /**
    * Builds and injects the search, filter and nested filter fragments. Providers are held as raw
-   * Provider2 fields, so every get() result is cast where it is used.
+   * Provider fields, so every get() result is cast where it is used.
    */
   public static final class SearchFragmentComponentImpl implements SearchFragmentComponent {
 
@@ -72,81 +72,81 @@ public final class DaggerAppComponent {
      * must already be set before it is called, because a field that is still null at that moment
      * is passed to the factory as null.
      */
-    Provider2 activityDurationConverterProvider;
+    Provider activityDurationConverterProvider;
 
-    Provider2 addFilterOptionProvider;
+    Provider addFilterOptionProvider;
 
-    Provider2 bloodGlucoseAverageConverterProvider;
+    Provider bloodGlucoseAverageConverterProvider;
 
-    Provider2 bloodGlucoseDeviationConverterProvider;
+    Provider bloodGlucoseDeviationConverterProvider;
 
-    Provider2 bolusBasalInsulinRatioConverterProvider;
+    Provider bolusBasalInsulinRatioConverterProvider;
 
-    Provider2 bolusInsulinSumConverterProvider;
+    Provider bolusInsulinSumConverterProvider;
 
-    Provider2 carbsSumConverterProvider;
+    Provider carbsSumConverterProvider;
 
-    Provider2 cgmBloodGlucoseAverageConverterProvider;
+    Provider cgmBloodGlucoseAverageConverterProvider;
 
-    Provider2 convertReadonlyEntryListToSectionHeaderUseCaseProvider;
+    Provider convertReadonlyEntryListToSectionHeaderUseCaseProvider;
 
-    Provider2 dataPointTiledStatsProvider;
+    Provider dataPointTiledStatsProvider;
 
-    Provider2 destinationArgsProvider;
+    Provider destinationArgsProvider;
 
-    Provider2 destinationArgsProvider2;
+    Provider destinationArgsProvider2;
 
-    Provider2 destinationArgsProvider3;
+    Provider destinationArgsProvider3;
 
-    Provider2 entryGraphDataLoaderProvider;
+    Provider entryGraphDataLoaderProvider;
 
-    Provider2 foodCorrectionInsulinConverterProvider;
+    Provider foodCorrectionInsulinConverterProvider;
 
-    Provider2 getClusterDayHeaderStatsUseCaseProvider;
+    Provider getClusterDayHeaderStatsUseCaseProvider;
 
-    Provider2 getLogEntryDayHeaderStatsUseCaseProvider;
+    Provider getLogEntryDayHeaderStatsUseCaseProvider;
 
-    Provider2 hyperHypoConverterProvider;
+    Provider hyperHypoConverterProvider;
 
-    Provider2 loadNextPageProvider;
+    Provider loadNextPageProvider;
 
-    Provider2 observeActiveFilterOptionsProvider;
+    Provider observeActiveFilterOptionsProvider;
 
-    Provider2 observeFilterStateProvider;
+    Provider observeFilterStateProvider;
 
-    Provider2 observeHasReachedEndProvider;
+    Provider observeHasReachedEndProvider;
 
-    Provider2 observeLoadedPageReachedEndProvider;
+    Provider observeLoadedPageReachedEndProvider;
 
-    Provider2 observeLogEntryListProvider;
+    Provider observeLogEntryListProvider;
 
-    Provider2 providesFragmentProvider;
+    Provider providesFragmentProvider;
 
-    Provider2 providesLimitLineStyleProvider;
+    Provider providesLimitLineStyleProvider;
 
-    Provider2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    Provider2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    Provider2 readonlyEntryListItemConverterProvider;
+    Provider readonlyEntryListItemConverterProvider;
 
-    Provider2 refreshListProvider;
+    Provider refreshListProvider;
 
-    Provider2 removeFilterOptionProvider;
+    Provider removeFilterOptionProvider;
 
-    Provider2 resetFilterOptionProvider;
+    Provider resetFilterOptionProvider;
 
-    Provider2 retrySearchProvider;
+    Provider retrySearchProvider;
 
-    Provider2 searchFilterViewModelProvider;
+    Provider searchFilterViewModelProvider;
 
-    Provider2 searchNestedFilterViewModelProvider;
+    Provider searchNestedFilterViewModelProvider;
 
-    Provider2 searchViewModelProvider;
+    Provider searchViewModelProvider;
 
-    Provider2 stepSumConverterProvider;
+    Provider stepSumConverterProvider;
 
-    Provider2 updateVisibleTimeRangeProvider;
+    Provider updateVisibleTimeRangeProvider;
 
     private final AppComponentImpl appComponentImpl;
 
@@ -161,7 +161,7 @@ public final class DaggerAppComponent {
      */
     private void initialize2(final ViewModelModule viewModelModule) {
       this.cgmBloodGlucoseAverageConverterProvider = CgmBloodGlucoseAverageConverter_Factory.create(userComponentImpl.glucoseConcentrationUserFormatterProvider, userComponentImpl.provideBloodGlucoseZoneDetectorProvider);
-      // The provider arguments are positional and all share the raw Provider2 type. Swapping two
+      // The provider arguments are positional and all share the raw Provider type. Swapping two
       // of them still compiles but hands the factory the wrong dependency, so keep the order
       // matched to the factory's parameter list.
       this.dataPointTiledStatsProvider = DataPointTiledStatsProvider_Factory.create(bloodGlucoseAverageConverterProvider, cgmBloodGlucoseAverageConverterProvider, bloodGlucoseDeviationConverterProvider, hyperHypoConverterProvider, carbsSumConverterProvider, bolusInsulinSumConverterProvider, bolusBasalInsulinRatioConverterProvider, foodCorrectionInsulinConverterProvider, activityDurationConverterProvider, stepSumConverterProvider, SumUpInsulinUseCase_Factory.create(), appComponentImpl.providesResourceProvider, userComponentImpl.dawnStepRepoProvider);
@@ -324,17 +324,17 @@ public final class DaggerAppComponent {
    * to the constructor.
    */
   public static final class RocheDiabetesCarePlatformConnectionFlowFragmentComponentImpl implements RocheDiabetesCarePlatformConnectionFlowFragmentComponent {
-    Provider2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    Provider2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    Provider2 rdcpConnectViewModelProvider;
+    Provider rdcpConnectViewModelProvider;
 
-    Provider2 rdcpLoginWebViewModelProvider;
+    Provider rdcpLoginWebViewModelProvider;
 
-    Provider2 rdcpResendEmailViewModelProvider;
+    Provider rdcpResendEmailViewModelProvider;
 
-    Provider2 rdcpSetPasswordViewModelProvider;
+    Provider rdcpSetPasswordViewModelProvider;
 
     private final RocheDiabetesCarePlatformConnectionFlowFragmentComponentImpl rocheDiabetesCarePlatformConnectionFlowFragmentComponentImpl = this;
 

@@ -54,8 +54,8 @@ import com.meldalio.logbook.product.di.feature.RemotePatientMonitoringFragmentCo
 import com.meldalio.logbook.product.di.feature.RocheDiabetesCarePlatformConnectionFlowFragmentComponent;
 import com.meldalio.logbook.product.di.userscope.feature.ReportComposeComponent;
 import java.util.Objects;
-import inject.Provider2;
-import inject.Providers;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 public final class DaggerAppComponent {
 
@@ -65,19 +65,19 @@ public final class DaggerAppComponent {
      */
     public static final class RocheDiabetesCarePlatformConnectionFlowFragmentComponentImpl implements
             RocheDiabetesCarePlatformConnectionFlowFragmentComponent {
-        Provider2 rdcpConnectViewModelProvider;
+        Provider rdcpConnectViewModelProvider;
 
-        Provider2 rdcpLoginWebViewModelProvider;
+        Provider rdcpLoginWebViewModelProvider;
 
-        Provider2 rdcpResendEmailViewModelProvider;
+        Provider rdcpResendEmailViewModelProvider;
 
-        Provider2 rdcpSetPasswordViewModelProvider;
+        Provider rdcpSetPasswordViewModelProvider;
 
         /**
          * The four retainedViewModelOf methods read this owner and the provider fields above, so
          * all of them must be set before the first inject call.
          */
-        Provider2 providesViewModelStoreOwnerProvider;
+        Provider providesViewModelStoreOwnerProvider;
 
         private final AppComponentImpl appComponentImpl;
 
@@ -323,19 +323,19 @@ public final class DaggerAppComponent {
 
         private final RemotePatientMonitoringFeatureComponentImpl remotePatientMonitoringFeatureComponentImpl;
 
-        Provider2 remotePatientMonitoringViewModelProvider;
+        Provider remotePatientMonitoringViewModelProvider;
 
-        Provider2 providesViewModelScopeProvider;
+        Provider providesViewModelScopeProvider;
 
-        Provider2 remotePatientMonitoringSaveCommentUseCaseProvider;
+        Provider remotePatientMonitoringSaveCommentUseCaseProvider;
 
-        Provider2 markAllNoteCommentsAsReadUseCaseProvider;
+        Provider markAllNoteCommentsAsReadUseCaseProvider;
 
-        Provider2 markNoteAsReadUseCaseProvider;
+        Provider markNoteAsReadUseCaseProvider;
 
-        Provider2 noteDetailsViewModelProvider;
+        Provider noteDetailsViewModelProvider;
 
-        Provider2 providesViewModelStoreOwnerProvider;
+        Provider providesViewModelStoreOwnerProvider;
 
         public RemotePatientMonitoringFragmentComponentImpl(AppComponentImpl appComponentImpl,
                 LogbookProductComponentImpl logbookProductComponentImpl, UserComponentImpl userComponentImpl, RemotePatientMonitoringFeatureComponentImpl remotePatientMonitoringFeatureComponentImpl,
@@ -356,16 +356,16 @@ public final class DaggerAppComponent {
          * Builds the provider graph once per fragment component. Assignment order matters because
          * each factory reads the fields as they are at that moment. The scope and use-case
          * providers must be set before noteDetailsViewModelProvider is created, or null would be
-         * captured in their place. Providers read from userComponentImpl and appComponentImpl are
+         * captured in their place. DoubleCheck read from userComponentImpl and appComponentImpl are
          * captured now, so those components must already be initialized, and a later reassignment
          * there is not seen here.
          */
         private void initialize(final ViewModelModule viewModelModuleParam) {
-            this.providesViewModelStoreOwnerProvider = Providers.wrap(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
+            this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
             // The same wrapped scope provider feeds both view model factories: directly as
             // "create" for the monitoring view model, and through the field for the note details
             // view model.
-            Provider2 create = Providers.wrap(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
+            Provider create = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
             this.providesViewModelScopeProvider = create;
             this.remotePatientMonitoringViewModelProvider = RemotePatientMonitoringViewModel_Factory.create(create, this.userComponentImpl.refreshAllRemotePatientMonitoringDataUseCaseProvider, this.userComponentImpl.providesRemotePatientMonitoringNotesRepositoryProvider, this.appComponentImpl.providesDispatcherProvider, this.appComponentImpl.providesConnectivityStateProvider, this.userComponentImpl.remotePatientMonitoringStorageRepositoryImplProvider);
             this.remotePatientMonitoringSaveCommentUseCaseProvider = RemotePatientMonitoringSaveCommentUseCase_Factory.create(this.userComponentImpl.providesRemotePatientMonitoringNoteDetailRepositoryProvider, this.userComponentImpl.refreshAllRemotePatientMonitoringDataUseCaseProvider, this.appComponentImpl.providesWorkManagerProvider);

@@ -56,8 +56,8 @@ import com.meldalio.logbook.product.di.integration.PenIntegrationComponent;
 import com.meldalio.logbook.product.di.userscope.feature.ProFeatureActivityComponent;
 import com.meldalio.logbook.product.di.userscope.feature.ProFeatureComponent;
 import com.meldalio.logbook.product.di.userscope.feature.ProFeatureFragmentComponent;
-import zt.c_2;
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Root of the Dagger object graph. Each nested Impl is a subcomponent holding references to its
@@ -249,9 +249,9 @@ public final class DaggerAppComponent {
       initialize(module);
     }
 
-    g_2 hasPlayStoreSubscriptionUseCaseProvider;
+    Provider hasPlayStoreSubscriptionUseCaseProvider;
 
-    g_2 proCoordinatorProvider;
+    Provider proCoordinatorProvider;
 
     private void initialize(final ViewModelModule module) {
       // Assigned before proCoordinatorProvider, which captures this field's current value.
@@ -308,46 +308,46 @@ public final class DaggerAppComponent {
       initialize(module);
     }
 
-    g_2 providesSavedStateRegistryOwnerProvider;
+    Provider providesSavedStateRegistryOwnerProvider;
 
-    g_2 savedStateProvider;
+    Provider savedStateProvider;
 
-    g_2 providesFragmentProvider;
+    Provider providesFragmentProvider;
 
-    g_2 destinationArgsProvider;
+    Provider destinationArgsProvider;
 
-    g_2 getFormattedSubscriptionSavingsUseCaseProvider;
+    Provider getFormattedSubscriptionSavingsUseCaseProvider;
 
-    g_2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    g_2 googlePlaySubscriptionsViewModelProvider;
+    Provider googlePlaySubscriptionsViewModelProvider;
 
-    g_2 destinationArgsProvider3;
+    Provider destinationArgsProvider3;
 
-    g_2 proSubscriptionManagementViewModelProvider;
+    Provider proSubscriptionManagementViewModelProvider;
 
-    g_2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    g_2 destinationArgsProvider2;
+    Provider destinationArgsProvider2;
 
-    g_2 purchaseProDetailsViewModelProvider;
+    Provider purchaseProDetailsViewModelProvider;
 
-    g_2 isJapanUserCountryUseCaseProvider;
+    Provider isJapanUserCountryUseCaseProvider;
 
-    g_2 purchaseProViewModelProvider;
+    Provider purchaseProViewModelProvider;
 
     /**
      * Assignment order matters. Each factory captures the field values that exist when it is
      * called, so every field must be set before any later line passes it on.
      */
     private void initialize(final ViewModelModule module) {
-      // The result of c_2.b is stored once in this field and reused by every retainedViewModelOf
+      // The result of DoubleCheck.provider is stored once in this field and reused by every retainedViewModelOf
       // method below.
-      this.providesViewModelStoreOwnerProvider = c_2.b(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(module));
-      this.providesFragmentProvider = c_2.b(ViewModelModule_ProvidesFragmentFactory.create(module));
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(module));
+      this.providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(module));
       // Depends on providesFragmentProvider, which must already be assigned on the line above.
       this.destinationArgsProvider = DestinationArgsProvider_Factory.create(providesFragmentProvider);
-      this.providesViewModelScopeProvider = c_2.b(ViewModelModule_ProvidesViewModelScopeFactory.create(module));
+      this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(module));
       // A single field is shared by PurchaseProViewModel and ProSubscriptionManagementViewModel,
       // so it must be assigned before either factory is created.
       this.isJapanUserCountryUseCaseProvider = IsJapanUserCountryUseCase_Factory.create(appComponentImpl.defaultUserProfileStoreProvider);
@@ -359,7 +359,7 @@ public final class DaggerAppComponent {
       this.purchaseProDetailsViewModelProvider = PurchaseProDetailsViewModel_Factory.create(userComponentImpl.bolusCalculatorUsageProvider, destinationArgsProvider2, providesViewModelScopeProvider);
       // SavedState below is built from this owner, so it has to be assigned first. Only
       // GooglePlaySubscriptionsViewModel receives saved state.
-      this.providesSavedStateRegistryOwnerProvider = c_2.b(ViewModelModule_ProvidesSavedStateRegistryOwnerFactory.create(module));
+      this.providesSavedStateRegistryOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesSavedStateRegistryOwnerFactory.create(module));
       this.savedStateProvider = SavedState_Factory.create(providesSavedStateRegistryOwnerProvider);
       this.getFormattedSubscriptionSavingsUseCaseProvider = GetFormattedSubscriptionSavingsUseCase_Factory.create(appComponentImpl.providesResourceProvider);
       // GetPriceUseCase_Factory.create() is called inline and not stored in a field, so no other

@@ -55,7 +55,7 @@ import com.meldalio.logbook.product.di.feature.RalneNexFeatureComponent;
 import com.meldalio.logbook.product.di.feature.RalneNexFragmentComponent;
 import com.meldalio.logbook.product.di.integration.GenericPenUiFragmentComponent;
 import com.meldalio.logbook.product.di.integration.PenUiActivityComponent;
-import di.Provider2;
+import dagger.internal.Provider;
 import di.Scoping;
 import java.util.Objects;
 
@@ -69,21 +69,21 @@ public final class DaggerAppComponent {
    * RetainedViewModel that pairs the component's store owner with that view model's provider.
    */
   public static final class GenericPenUiFragmentComponentImpl implements GenericPenUiFragmentComponent {
-    Provider2 currentPenDeviceInsulinBrandViewModelProvider;
+    Provider currentPenDeviceInsulinBrandViewModelProvider;
 
-    Provider2 doseMemoryErrorViewModelProvider;
+    Provider doseMemoryErrorViewModelProvider;
 
-    Provider2 fixPenEntryViewModelProvider;
+    Provider fixPenEntryViewModelProvider;
 
-    Provider2 learnToScrollViewModelProvider;
+    Provider learnToScrollViewModelProvider;
 
-    Provider2 penMergeCandidatesViewModelProvider;
+    Provider penMergeCandidatesViewModelProvider;
 
-    Provider2 selectPenDeviceInsulinBrandViewModelProvider;
+    Provider selectPenDeviceInsulinBrandViewModelProvider;
 
-    Provider2 unpairedZenvoLinModelProvider;
+    Provider unpairedZenvoLinModelProvider;
 
-    Provider2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
     @Override
     public void inject(LearnToScrollFragment fragment) {
@@ -167,25 +167,25 @@ public final class DaggerAppComponent {
    * message coordinators, each wrapped in a CoordinatorDestination.
    */
   public static final class PenUiActivityComponentImpl implements PenUiActivityComponent {
-    Provider2 coordinatorDestinationProvider;
+    Provider coordinatorDestinationProvider;
 
-    Provider2 coordinatorDestinationProvider2;
+    Provider coordinatorDestinationProvider2;
 
-    Provider2 coordinatorDestinationProvider3;
+    Provider coordinatorDestinationProvider3;
 
-    Provider2 coordinatorDestinationProvider4;
+    Provider coordinatorDestinationProvider4;
 
-    Provider2 doseMemoryErrorCoordinatorProvider;
+    Provider doseMemoryErrorCoordinatorProvider;
 
-    Provider2 doseMemoryErrorFormatterProvider;
+    Provider doseMemoryErrorFormatterProvider;
 
-    Provider2 lillyTsbMessageCoordinatorProvider;
+    Provider lillyTsbMessageCoordinatorProvider;
 
-    Provider2 ralneNexMessageCoordinatorProvider;
+    Provider ralneNexMessageCoordinatorProvider;
 
-    Provider2 penUiCoordinatorProvider;
+    Provider penUiCoordinatorProvider;
 
-    Provider2 virtualRickyPenCapMessageCoordinatorProvider;
+    Provider virtualRickyPenCapMessageCoordinatorProvider;
 
     private final PenUiActivityComponentImpl penUiActivityComponentImpl = this;
 
@@ -301,15 +301,15 @@ public final class DaggerAppComponent {
    * come from the ViewModelModule passed in.
    */
   public static final class RalneNexFragmentComponentImpl implements RalneNexFragmentComponent {
-    Provider2 destinationArgsProvider;
+    Provider destinationArgsProvider;
 
-    Provider2 ralneNexConnectionViewModelProvider;
+    Provider ralneNexConnectionViewModelProvider;
 
-    Provider2 providesFragmentProvider;
+    Provider providesFragmentProvider;
 
-    Provider2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    Provider2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
     private final RalneNexFragmentComponentImpl ralneNexFragmentComponentImpl = this;
 
@@ -402,11 +402,11 @@ public final class DaggerAppComponent {
    * store owner and a view model scope from the module.
    */
   public static final class RalneNexActivityComponentImpl implements RalneNexActivityComponent {
-    Provider2 ralneNexTestViewModelProvider;
+    Provider ralneNexTestViewModelProvider;
 
-    Provider2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    Provider2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
     private final RalneNexActivityComponentImpl ralneNexActivityComponentImpl = this;
 

@@ -41,111 +41,111 @@ import com.meldalio.logbook.product.di.common.WebModule_Companion_ProvidesBrowse
 import com.meldalio.logbook.product.di.userscope.feature.EditEntryModule_Companion_ProvidesEditEntryDestinationProviderFactory;
 import com.meldalio.logbook.product.di.userscope.feature.MoreFeatureComponent;
 import com.meldalio.logbook.product.di.userscope.integration.NavigationFragmentComponent;
-import provider.Provider2;
+import dagger.internal.Provider;
 import provider.ScopedProvider;
 
 public final class DaggerAppComponent {
 
   public static final class NavigationFragmentComponentImpl implements NavigationFragmentComponent {
-    Provider2 allowLocationAccessCoordinatorProvider;
+    Provider allowLocationAccessCoordinatorProvider;
 
-    Provider2 cameraCoordinatorProvider;
+    Provider cameraCoordinatorProvider;
 
-    Provider2 cgmStopWarningOnDataDeletionCoordinatorProvider;
+    Provider cgmStopWarningOnDataDeletionCoordinatorProvider;
 
-    Provider2 cgmStopWarningOnLogoutCoordinatorProvider;
+    Provider cgmStopWarningOnLogoutCoordinatorProvider;
 
-    Provider2 challengesCoordinatorProvider;
+    Provider challengesCoordinatorProvider;
 
-    Provider2 changePasswordCoordinatorProvider;
+    Provider changePasswordCoordinatorProvider;
 
-    Provider2 coordinatorDestinationProvider;
+    Provider coordinatorDestinationProvider;
 
-    Provider2 coordinatorDestinationProvider10;
+    Provider coordinatorDestinationProvider10;
 
-    Provider2 coordinatorDestinationProvider11;
+    Provider coordinatorDestinationProvider11;
 
-    Provider2 coordinatorDestinationProvider12;
+    Provider coordinatorDestinationProvider12;
 
-    Provider2 coordinatorDestinationProvider13;
+    Provider coordinatorDestinationProvider13;
 
-    Provider2 coordinatorDestinationProvider14;
+    Provider coordinatorDestinationProvider14;
 
-    Provider2 coordinatorDestinationProvider15;
+    Provider coordinatorDestinationProvider15;
 
-    Provider2 coordinatorDestinationProvider16;
+    Provider coordinatorDestinationProvider16;
 
-    Provider2 coordinatorDestinationProvider17;
+    Provider coordinatorDestinationProvider17;
 
-    Provider2 coordinatorDestinationProvider18;
+    Provider coordinatorDestinationProvider18;
 
-    Provider2 coordinatorDestinationProvider19;
+    Provider coordinatorDestinationProvider19;
 
-    Provider2 coordinatorDestinationProvider2;
+    Provider coordinatorDestinationProvider2;
 
-    Provider2 coordinatorDestinationProvider20;
+    Provider coordinatorDestinationProvider20;
 
-    Provider2 coordinatorDestinationProvider21;
+    Provider coordinatorDestinationProvider21;
 
-    Provider2 coordinatorDestinationProvider22;
+    Provider coordinatorDestinationProvider22;
 
-    Provider2 coordinatorDestinationProvider4;
+    Provider coordinatorDestinationProvider4;
 
-    Provider2 coordinatorDestinationProvider5;
+    Provider coordinatorDestinationProvider5;
 
-    Provider2 coordinatorDestinationProvider6;
+    Provider coordinatorDestinationProvider6;
 
-    Provider2 coordinatorDestinationProvider8;
+    Provider coordinatorDestinationProvider8;
 
-    Provider2 coordinatorDestinationProvider9;
+    Provider coordinatorDestinationProvider9;
 
-    Provider2 copyFileToInternalStorageUseCaseProvider;
+    Provider copyFileToInternalStorageUseCaseProvider;
 
-    Provider2 copyPhotoFileToExternalStorageUseCaseProvider;
+    Provider copyPhotoFileToExternalStorageUseCaseProvider;
 
-    Provider2 createChallengeStateUseCaseProvider;
+    Provider createChallengeStateUseCaseProvider;
 
-    Provider2 createPhotoFileUseCaseProvider;
+    Provider createPhotoFileUseCaseProvider;
 
-    Provider2 deleteAccountAndLogoutUseCaseProvider;
+    Provider deleteAccountAndLogoutUseCaseProvider;
 
-    Provider2 deleteAccountCoordinatorProvider;
+    Provider deleteAccountCoordinatorProvider;
 
-    Provider2 destinationArgsProvider;
+    Provider destinationArgsProvider;
 
-    Provider2 hasCameraPermissionDeclaredButNotGrantedUseCaseProvider;
+    Provider hasCameraPermissionDeclaredButNotGrantedUseCaseProvider;
 
-    Provider2 hasCameraUseCaseProvider;
+    Provider hasCameraUseCaseProvider;
 
-    Provider2 homeBottomNavigationRootCoordinatorProvider;
+    Provider homeBottomNavigationRootCoordinatorProvider;
 
-    Provider2 isImageFileValidUseCaseProvider;
+    Provider isImageFileValidUseCaseProvider;
 
-    Provider2 logoutCoordinatorProvider;
+    Provider logoutCoordinatorProvider;
 
-    Provider2 mainHostViewModelProvider;
+    Provider mainHostViewModelProvider;
 
-    Provider2 moreBottomNavigationRootCoordinatorProvider;
+    Provider moreBottomNavigationRootCoordinatorProvider;
 
-    Provider2 observeMoreBadgeInfoUseCaseProvider;
+    Provider observeMoreBadgeInfoUseCaseProvider;
 
-    Provider2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    Provider2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    Provider2 reportBottomNavigationRootCoordinatorProvider;
+    Provider reportBottomNavigationRootCoordinatorProvider;
 
-    Provider2 settingsCoordinatorProvider;
+    Provider settingsCoordinatorProvider;
 
-    Provider2 shouldShowWarningOnCgmStopUseCaseProvider;
+    Provider shouldShowWarningOnCgmStopUseCaseProvider;
 
-    Provider2 showBcEnabledDialogProvider;
+    Provider showBcEnabledDialogProvider;
 
-    Provider2 supportCoordinatorProvider;
+    Provider supportCoordinatorProvider;
 
-    Provider2 syncBeforeLogoutUseCaseProvider;
+    Provider syncBeforeLogoutUseCaseProvider;
 
-    Provider2 transformPhotoFileUseCaseProvider;
+    Provider transformPhotoFileUseCaseProvider;
 
     private final AppComponentImpl appComponentImpl;
 
@@ -161,14 +161,14 @@ public final class DaggerAppComponent {
     private void initialize2(final ViewModelModule viewModelModule) {
       // This is assigned first because the home root coordinator below takes it as a dependency.
       coordinatorDestinationProvider8 = CoordinatorDestination_Factory.create(allowLocationAccessCoordinatorProvider);
-      Provider2 coordinatorDestinationProvider2 = this.coordinatorDestinationProvider2;
+      Provider coordinatorDestinationProvider2 = this.coordinatorDestinationProvider2;
       EditEntryModule_Companion_ProvidesEditEntryDestinationProviderFactory editEntryDestinationFactory = EditEntryModule_Companion_ProvidesEditEntryDestinationProviderFactory.create();
-      Provider2 coordinatorDestinationProvider4 = this.coordinatorDestinationProvider4;
-      Provider2 coordinatorDestinationProvider5 = this.coordinatorDestinationProvider5;
+      Provider coordinatorDestinationProvider4 = this.coordinatorDestinationProvider4;
+      Provider coordinatorDestinationProvider5 = this.coordinatorDestinationProvider5;
       AppComponentImpl appComponentImpl = this.appComponentImpl;
-      Provider2 launchInAppReviewFlowUseCaseProvider = appComponentImpl.launchInAppReviewFlowUseCaseProvider;
-      Provider2 coordinatorDestinationProvider6 = this.coordinatorDestinationProvider6;
-      Provider2 logbookMainNavigatorProvider = appComponentImpl.logbookMainNavigatorProvider;
+      Provider launchInAppReviewFlowUseCaseProvider = appComponentImpl.launchInAppReviewFlowUseCaseProvider;
+      Provider coordinatorDestinationProvider6 = this.coordinatorDestinationProvider6;
+      Provider logbookMainNavigatorProvider = appComponentImpl.logbookMainNavigatorProvider;
       UserComponentImpl userComponentImpl = this.userComponentImpl;
       // The home root mixes this component's destinations 2, 4, 5, 6 and 8 with
       // userComponentImpl.coordinatorDestinationProvider12. That user-level 12 is a different
@@ -208,11 +208,11 @@ public final class DaggerAppComponent {
       TransformPhotoFileUseCase_Factory transformPhotoFileUseCaseFactory = (TransformPhotoFileUseCase_Factory) (transformPhotoFileUseCaseProvider = TransformPhotoFileUseCase_Factory.create(appComponentImpl5.contextProvider,
           appComponentImpl5.providesDispatcherProvider));
       UserComponentImpl userComponentImpl1 = this.userComponentImpl;
-      Provider2 defaultAvatarStoreProvider = userComponentImpl1.defaultAvatarStoreProvider;
-      Provider2 coordinatorDestinationProvider11 = this.coordinatorDestinationProvider11;
-      Provider2 createPhotoFileUseCaseProvider = this.createPhotoFileUseCaseProvider;
-      Provider2 copyFileToInternalStorageUseCaseProvider = this.copyFileToInternalStorageUseCaseProvider;
-      Provider2 copyPhotoFileToExternalStorageUseCaseProvider = this.copyPhotoFileToExternalStorageUseCaseProvider;
+      Provider defaultAvatarStoreProvider = userComponentImpl1.defaultAvatarStoreProvider;
+      Provider coordinatorDestinationProvider11 = this.coordinatorDestinationProvider11;
+      Provider createPhotoFileUseCaseProvider = this.createPhotoFileUseCaseProvider;
+      Provider copyFileToInternalStorageUseCaseProvider = this.copyFileToInternalStorageUseCaseProvider;
+      Provider copyPhotoFileToExternalStorageUseCaseProvider = this.copyPhotoFileToExternalStorageUseCaseProvider;
       AppComponentImpl appComponentImpl6 = this.appComponentImpl;
       // Every use case provider assigned earlier in this method is consumed here, so this call
       // must stay after all of them.
@@ -240,7 +240,7 @@ public final class DaggerAppComponent {
       // therapyConfigurationProvider.
       this.coordinatorDestinationProvider15 = CoordinatorDestination_Factory.create(cgmStopWarningOnLogoutCoordinatorProvider = CgmStopWarningOnLogoutCoordinator_Factory.create(this.shouldShowWarningOnCgmStopUseCaseProvider = ShouldShowWarningOnCgmStopUseCase_Factory.create(this.userComponentImpl.therapyConfigurationProvider)));
       AppComponentImpl appComponentImpl7 = this.appComponentImpl;
-      Provider2 bolusCalculatorTraceabilityUploaderImplProvider = appComponentImpl7.bolusCalculatorTraceabilityUploaderImplProvider;
+      Provider bolusCalculatorTraceabilityUploaderImplProvider = appComponentImpl7.bolusCalculatorTraceabilityUploaderImplProvider;
       UserComponentImpl userComponentImpl2 = this.userComponentImpl;
       // This must be assigned before the logout coordinator below, which takes it as its last
       // argument.
@@ -248,9 +248,9 @@ public final class DaggerAppComponent {
           userComponentImpl2.providesLorneLinProvider, appComponentImpl7.providesDispatcherProvider,
           appComponentImpl7.bolusCalculatorTraceabilityStorageImplProvider,
           userComponentImpl2.syncCoordinatorImplProvider);
-      Provider2 shouldShowWarningOnCgmStopUseCaseProvider = this.shouldShowWarningOnCgmStopUseCaseProvider;
-      Provider2 coordinatorDestinationProvider15 = this.coordinatorDestinationProvider15;
-      Provider2 currentActivityProviderAppServiceProvider = this.appComponentImpl.currentActivityProviderAppServiceProvider;
+      Provider shouldShowWarningOnCgmStopUseCaseProvider = this.shouldShowWarningOnCgmStopUseCaseProvider;
+      Provider coordinatorDestinationProvider15 = this.coordinatorDestinationProvider15;
+      Provider currentActivityProviderAppServiceProvider = this.appComponentImpl.currentActivityProviderAppServiceProvider;
       UserComponentImpl userComponentImpl3 = this.userComponentImpl;
       coordinatorDestinationProvider16 = CoordinatorDestination_Factory.create(logoutCoordinatorProvider = LogoutCoordinator_Factory.create(shouldShowWarningOnCgmStopUseCaseProvider,
           coordinatorDestinationProvider15, currentActivityProviderAppServiceProvider,
@@ -273,7 +273,7 @@ public final class DaggerAppComponent {
       // as a typed local. That way the same instance feeds the delete account coordinator and,
       // through the field, the settings coordinator.
       CoordinatorDestination_Factory cgmStopWarningOnDataDeletionDestination = (CoordinatorDestination_Factory) (coordinatorDestinationProvider17 = CoordinatorDestination_Factory.create(cgmStopWarningOnDataDeletionCoordinatorProvider = CgmStopWarningOnDataDeletionCoordinator_Factory.create(this.shouldShowWarningOnCgmStopUseCaseProvider)));
-      Provider2 shouldShowWarningOnCgmStopUseCaseProvider = this.shouldShowWarningOnCgmStopUseCaseProvider;
+      Provider shouldShowWarningOnCgmStopUseCaseProvider = this.shouldShowWarningOnCgmStopUseCaseProvider;
       AppComponentImpl appComponentImpl = this.appComponentImpl;
       // The delete account destination (18) is passed to settings through the local, not the
       // field. Both refer to the same instance.
@@ -282,13 +282,13 @@ public final class DaggerAppComponent {
           deleteAccountAndLogoutUseCaseProvider, appComponentImpl.providesResourceProvider, cgmStopWarningOnDataDeletionDestination,
           appComponentImpl.areNotificationsEnabledUseCaseProvider,
           this.userComponentImpl.userDataDownloadServiceProvider)));
-      Provider2 productCoordinatorDestinationProvider = logbookProductComponentImpl.coordinatorDestinationProvider;
-      Provider2 coordinatorDestinationProvider14 = this.coordinatorDestinationProvider14;
-      Provider2 coordinatorDestinationProvider16 = this.coordinatorDestinationProvider16;
-      Provider2 currentActivityProviderAppServiceProvider = this.appComponentImpl.currentActivityProviderAppServiceProvider;
+      Provider productCoordinatorDestinationProvider = logbookProductComponentImpl.coordinatorDestinationProvider;
+      Provider coordinatorDestinationProvider14 = this.coordinatorDestinationProvider14;
+      Provider coordinatorDestinationProvider16 = this.coordinatorDestinationProvider16;
+      Provider currentActivityProviderAppServiceProvider = this.appComponentImpl.currentActivityProviderAppServiceProvider;
       // This is the user component's coordinatorDestinationProvider2, not this component's field
       // of the same name used by the home root in initialize2.
-      Provider2 coordinatorDestinationProvider2 = this.userComponentImpl.coordinatorDestinationProvider2;
+      Provider coordinatorDestinationProvider2 = this.userComponentImpl.coordinatorDestinationProvider2;
       // This is a separate create() from the one passed to the logout coordinator in initialize2.
       LogbookProductRestarter_Factory restarterFactory = LogbookProductRestarter_Factory.create();
       AppComponentImpl appComponentImpl1 = this.appComponentImpl;
@@ -302,16 +302,16 @@ public final class DaggerAppComponent {
           this.userComponentImpl.userDataDownloadServiceProvider));
       // The support destination (20) is also consumed by the more root coordinator below.
       coordinatorDestinationProvider20 = CoordinatorDestination_Factory.create(supportCoordinatorProvider = SupportCoordinator_Factory.create(this.appComponentImpl.providesConnectivityStateProvider));
-      Provider2 productDestinationProvider = logbookProductComponentImpl.coordinatorDestinationProvider;
-      Provider2 coordinatorDestinationProvider10 = this.coordinatorDestinationProvider10;
+      Provider productDestinationProvider = logbookProductComponentImpl.coordinatorDestinationProvider;
+      Provider coordinatorDestinationProvider10 = this.coordinatorDestinationProvider10;
       WebModule_Companion_ProvidesBrowserDestinationFactory browserDestinationFactory = WebModule_Companion_ProvidesBrowserDestinationFactory.create();
-      Provider2 coordinatorDestinationProvider12 = this.coordinatorDestinationProvider12;
+      Provider coordinatorDestinationProvider12 = this.coordinatorDestinationProvider12;
       UserComponentImpl userComponentImpl1 = this.userComponentImpl;
-      Provider2 providesCgmGroundControlProvider = userComponentImpl1.providesCgmGroundControlProvider;
-      Provider2 coordinatorDestinationProvider13 = this.coordinatorDestinationProvider13;
+      Provider providesCgmGroundControlProvider = userComponentImpl1.providesCgmGroundControlProvider;
+      Provider coordinatorDestinationProvider13 = this.coordinatorDestinationProvider13;
       // This is taken from userComponentImpl, not from this component's
       // coordinatorDestinationProvider5.
-      Provider2 coordinatorDestinationProvider5 = userComponentImpl1.coordinatorDestinationProvider5;
+      Provider coordinatorDestinationProvider5 = userComponentImpl1.coordinatorDestinationProvider5;
       AppComponentImpl appComponentImpl2 = this.appComponentImpl;
       // The more root destination (21) depends on destinations 10, 12, 13, 19 and 20. All of them
       // are set above or in initialize2.
@@ -328,13 +328,13 @@ public final class DaggerAppComponent {
       // This is the only binding in this component wrapped in ScopedProvider. Every other provider
       // here is passed unwrapped.
       providesViewModelScopeProvider = ScopedProvider.of(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModule));
-      Provider2 defaultAirshotOnboardingHelperProvider = this.userComponentImpl.defaultAirshotOnboardingHelperProvider;
-      Provider2 destinationArgsProvider = this.destinationArgsProvider;
+      Provider defaultAirshotOnboardingHelperProvider = this.userComponentImpl.defaultAirshotOnboardingHelperProvider;
+      Provider destinationArgsProvider = this.destinationArgsProvider;
       BottomNavigationItemsProvider_Factory bottomNavigationItemsFactory = BottomNavigationItemsProvider_Factory.create();
       // This reads this component's coordinatorDestinationProvider and destinationArgsProvider,
       // which are not assigned in either initialize method and must already be set.
-      Provider2 mainCoordinatorDestinationProvider = this.coordinatorDestinationProvider;
-      Provider2 dismissedCardsStoreProvider = this.appComponentImpl.dismissedCardsStoreProvider;
+      Provider mainCoordinatorDestinationProvider = this.coordinatorDestinationProvider;
+      Provider dismissedCardsStoreProvider = this.appComponentImpl.dismissedCardsStoreProvider;
       UserComponentImpl userComponentImpl2 = this.userComponentImpl;
       // The view model receives the home (9), more (21) and report (22) root destinations. It
       // therefore has to be built last, after all three exist.

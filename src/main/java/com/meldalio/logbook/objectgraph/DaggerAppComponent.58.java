@@ -53,7 +53,7 @@ import com.meldalio.logbook.product.di.feature.MedicationFragmentComponent;
 import com.meldalio.logbook.product.di.userscope.feature.MoreFeatureComponent;
 import com.meldalio.logbook.product.di.userscope.feature.MoreFragmentComponent;
 import java.util.Objects;
-import providers.Provider2;
+import dagger.internal.Provider;
 import providers.ProviderCache;
 
 /**
@@ -114,37 +114,37 @@ public final class DaggerAppComponent {
 
     private final MoreFragmentComponentImpl moreFragmentComponentImpl = this;
 
-    Provider2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    Provider2 providesFragmentProvider;
+    Provider providesFragmentProvider;
 
-    Provider2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    Provider2 destinationArgsProvider;
+    Provider destinationArgsProvider;
 
-    Provider2 buildAppVersionInfoUseCaseProvider;
+    Provider buildAppVersionInfoUseCaseProvider;
 
-    Provider2 buildLastSyncInfoUseCaseProvider;
+    Provider buildLastSyncInfoUseCaseProvider;
 
-    Provider2 observeMoreAppSyncInfoUseCaseProvider;
+    Provider observeMoreAppSyncInfoUseCaseProvider;
 
-    Provider2 moreViewModelAppSyncInfoProvider;
+    Provider moreViewModelAppSyncInfoProvider;
 
-    Provider2 moreViewModelBolusCalculatorProvider;
+    Provider moreViewModelBolusCalculatorProvider;
 
-    Provider2 moreViewModelCgmSettingsProvider;
+    Provider moreViewModelCgmSettingsProvider;
 
-    Provider2 moreViewModelHeaderInfoProvider;
+    Provider moreViewModelHeaderInfoProvider;
 
-    Provider2 moreViewModelRemotePatientMonitoringProvider;
+    Provider moreViewModelRemotePatientMonitoringProvider;
 
-    Provider2 moreViewModelStatisticsProvider;
+    Provider moreViewModelStatisticsProvider;
 
-    Provider2 moreViewModelTestSectionProvider;
+    Provider moreViewModelTestSectionProvider;
 
-    Provider2 provideRecommendMeldaLioShareInfoUseCaseProvider;
+    Provider provideRecommendMeldaLioShareInfoUseCaseProvider;
 
-    Provider2 moreViewModelProvider;
+    Provider moreViewModelProvider;
 
     public MoreFragmentComponentImpl(AppComponentImpl appComponentImpl,
         LogbookProductComponentImpl logbookProductComponentImpl,
@@ -185,7 +185,7 @@ public final class DaggerAppComponent {
       this.moreViewModelStatisticsProvider = MoreViewModelStatistics_Factory.create(appComponentImpl.providesResourceProvider, userComponentImpl.statisticsEnabledUseCaseProvider);
       this.moreViewModelTestSectionProvider = MoreViewModelTestSection_Factory.create(appComponentImpl.providesBuildTypeProvider, appComponentImpl.defaultEnabledFeatureStoreProvider);
       this.provideRecommendMeldaLioShareInfoUseCaseProvider = ProvideRecommendMeldaLioShareInfoUseCase_Factory.create(appComponentImpl.providesResourceProvider);
-      // The fields are raw Provider2, so a swapped argument still compiles. The order must match
+      // The fields are raw Provider, so a swapped argument still compiles. The order must match
       // the parameters of MoreViewModel_Factory.create exactly, and several arguments are
       // providers of the same kind.
       this.moreViewModelProvider = MoreViewModel_Factory.create(destinationArgsProvider, moreViewModelAppSyncInfoProvider, moreViewModelBolusCalculatorProvider, moreViewModelCgmSettingsProvider, moreViewModelHeaderInfoProvider, moreViewModelRemotePatientMonitoringProvider, moreViewModelStatisticsProvider, moreViewModelTestSectionProvider, appComponentImpl.providesResourceProvider, userComponentImpl.syncCoordinatorImplProvider, appComponentImpl.combinedUserSessionStoreProvider, appComponentImpl.defaultEnabledFeatureStoreProvider, provideRecommendMeldaLioShareInfoUseCaseProvider, providesViewModelScopeProvider);
@@ -261,7 +261,7 @@ public final class DaggerAppComponent {
     }
 
     private MonsterTile injectMonsterTile(MonsterTile instance) {
-      // Provider2 is raw, so results are cast. A binding of another type surfaces as a
+      // Provider is raw, so results are cast. A binding of another type surfaces as a
       // ClassCastException here, at injection time, not at construction.
       MonsterTile_MembersInjector.injectDispatcherProvider(instance, (DispatcherProvider) appComponentImpl.providesDispatcherProvider.get());
       MonsterTile_MembersInjector.injectDailyGoalService(instance, userComponentImpl.dailyGoalService());
@@ -342,11 +342,11 @@ public final class DaggerAppComponent {
 
     private final MedicationFragmentComponentImpl medicationFragmentComponentImpl = this;
 
-    Provider2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    Provider2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    Provider2 medicationViewModelProvider;
+    Provider medicationViewModelProvider;
 
     public MedicationFragmentComponentImpl(AppComponentImpl appComponentImpl,
         LogbookProductComponentImpl logbookProductComponentImpl,

@@ -49,7 +49,7 @@ import com.meldalio.logbook.product.di.feature.LocationFeatureComponent;
 import com.meldalio.logbook.product.di.feature.MandatoryConsentFeatureComponent;
 import com.meldalio.logbook.product.di.feature.MandatoryConsentFragmentComponent;
 import com.meldalio.logbook.product.di.userscope.common.LogEntryDaoComponent;
-import di.Provider2;
+import dagger.internal.Provider;
 import di.ProviderHelper;
 import java.util.Objects;
 
@@ -101,17 +101,17 @@ public final class DaggerAppComponent {
      * These provider fields are package-private and assigned exactly once, in initialize. They
      * stay null until the constructor has called it.
      */
-    Provider2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    Provider2 providesFragmentProvider;
+    Provider providesFragmentProvider;
 
-    Provider2 consentManagementServiceProvider;
+    Provider consentManagementServiceProvider;
 
-    Provider2 destinationArgsProvider;
+    Provider destinationArgsProvider;
 
-    Provider2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    Provider2 mandatoryConsentViewModelProvider;
+    Provider mandatoryConsentViewModelProvider;
 
     public MandatoryConsentFragmentComponentImpl(AppComponentImpl appComponentImpl,
         LogbookProductComponentImpl logbookProductComponentImpl,
@@ -330,7 +330,7 @@ public final class DaggerAppComponent {
     }
 
     public RecentLocationsUseCase recentLocationsUseCase() {
-      // Provider2.get returns an untyped value, so each result is cast. A binding of the wrong
+      // Provider.get returns an untyped value, so each result is cast. A binding of the wrong
       // type fails here with a ClassCastException, not at component creation.
       return new RecentLocationsUseCase((ReadonlyEntryRepo) userComponentImpl.delegatingReadonlyEntryRepoProvider.get(), AppComponentImpl.getCurrentTimeProvider(appComponentImpl), (DispatcherProvider) appComponentImpl.providesDispatcherProvider.get(), (EnabledFeatureProvider) appComponentImpl.defaultEnabledFeatureStoreProvider.get(), (LogEntryRepo) userComponentImpl.logEntryRepoImplProvider.get());
     }
@@ -447,19 +447,19 @@ public final class DaggerAppComponent {
 
     private final IgnoreBatteryOptimizationFeatureComponentImpl ignoreBatteryOptimizationFeatureComponentImpl;
 
-    Provider2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    Provider2 providesFragmentProvider;
+    Provider providesFragmentProvider;
 
-    Provider2 destinationArgsProvider;
+    Provider destinationArgsProvider;
 
-    Provider2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    Provider2 destinationArgsProvider2;
+    Provider destinationArgsProvider2;
 
-    Provider2 ignoreBatteryOptimizationLearnMoreViewModelProvider;
+    Provider ignoreBatteryOptimizationLearnMoreViewModelProvider;
 
-    Provider2 ignoreBatteryOptimizationViewModelProvider;
+    Provider ignoreBatteryOptimizationViewModelProvider;
 
     /**
      * The parent fields are assigned before initialize for the same reason as in

@@ -45,8 +45,8 @@ import com.meldalio.logbook.product.di.shared.ConnectivityModule;
 import com.meldalio.logbook.product.di.shared.ResourceProviderModule_Companion_ProvidesDefaultLocaleResourceProviderFactory;
 import com.meldalio.logbook.product.di.shared.SecureStorageModule;
 import com.meldalio.time.core.CurrentTimeProvider;
-import zt.c_2;
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 /*
  * Generated DI component. The initialization method below wires reminders, locale and
@@ -55,91 +55,91 @@ import zt.g_2;
 public final class DaggerAppComponent {
 
   public static final class AppComponentImpl implements AppComponent {
-    g_2 acceptLanguageHeaderRequestInterceptorProvider;
+    Provider acceptLanguageHeaderRequestInterceptorProvider;
 
-    g_2 activityLifeCycleHelperProvider;
+    Provider activityLifeCycleHelperProvider;
 
-    g_2 applicationProvider;
+    Provider applicationProvider;
 
-    g_2 billingClientConnectorProvider;
+    Provider billingClientConnectorProvider;
 
-    g_2 billingClientHolderProvider;
+    Provider billingClientHolderProvider;
 
-    g_2 billingClientWrapperProvider;
+    Provider billingClientWrapperProvider;
 
-    g_2 bindsLocaleObserverProvider;
+    Provider bindsLocaleObserverProvider;
 
-    g_2 bindsTimezoneObserverProvider;
+    Provider bindsTimezoneObserverProvider;
 
-    g_2 cachedCgmCalibrationHistoryProvider;
+    Provider cachedCgmCalibrationHistoryProvider;
 
-    g_2 cachedCgmMeasurementHistoryProvider;
+    Provider cachedCgmMeasurementHistoryProvider;
 
-    g_2 clientDetailsHeaderRequestInterceptorProvider;
+    Provider clientDetailsHeaderRequestInterceptorProvider;
 
-    g_2 combinedUserSessionStoreProvider;
+    Provider combinedUserSessionStoreProvider;
 
-    g_2 conditionalActionBusProvider;
+    Provider conditionalActionBusProvider;
 
-    g_2 contextProvider;
+    Provider contextProvider;
 
-    g_2 currentActivityProviderAppServiceProvider;
+    Provider currentActivityProviderAppServiceProvider;
 
-    g_2 dateTimeFormatProviderImplProvider;
+    Provider dateTimeFormatProviderImplProvider;
 
-    g_2 defaultApiVersionProvider;
+    Provider defaultApiVersionProvider;
 
-    g_2 defaultLocalDateFormatterProvider;
+    Provider defaultLocalDateFormatterProvider;
 
-    g_2 defaultZonedDateTimeFormatterProvider;
+    Provider defaultZonedDateTimeFormatterProvider;
 
-    g_2 fileUriProvider;
+    Provider fileUriProvider;
 
-    g_2 healthDataStepsProvider;
+    Provider healthDataStepsProvider;
 
-    g_2 imageCacheControlHeaderResponseInterceptorProvider;
+    Provider imageCacheControlHeaderResponseInterceptorProvider;
 
-    g_2 localeObserverProvider;
+    Provider localeObserverProvider;
 
-    g_2 penInjectionMergeTrackProvider;
+    Provider penInjectionMergeTrackProvider;
 
-    g_2 provideManualShareProvider;
+    Provider provideManualShareProvider;
 
-    g_2 providesAlarmManagerProvider;
+    Provider providesAlarmManagerProvider;
 
-    g_2 providesAnonymousImageLoaderOkHttpClientProvider;
+    Provider providesAnonymousImageLoaderOkHttpClientProvider;
 
-    g_2 providesCoreSharedPreferencesProvider;
+    Provider providesCoreSharedPreferencesProvider;
 
-    g_2 providesDefaultLocaleResourceProvider;
+    Provider providesDefaultLocaleResourceProvider;
 
-    g_2 providesDefaultMarkdownProvider;
+    Provider providesDefaultMarkdownProvider;
 
-    g_2 providesDispatcherProvider;
+    Provider providesDispatcherProvider;
 
-    g_2 providesIoCoroutineScopeProvider;
+    Provider providesIoCoroutineScopeProvider;
 
-    g_2 providesNetworkResponseCacheProvider;
+    Provider providesNetworkResponseCacheProvider;
 
-    g_2 providesResourceProvider;
+    Provider providesResourceProvider;
 
-    g_2 rDCPConnectionCheckUseCaseProvider;
+    Provider rDCPConnectionCheckUseCaseProvider;
 
-    g_2 reminderSchedulerProvider;
+    Provider reminderSchedulerProvider;
 
-    g_2 reminderStoreProvider;
+    Provider reminderStoreProvider;
 
-    g_2 sharedOkHttpClientProvider;
+    Provider sharedOkHttpClientProvider;
 
-    g_2 sharedPreferencesIgnoredBatteryOptimizationSuggestionStoreProvider;
+    Provider sharedPreferencesIgnoredBatteryOptimizationSuggestionStoreProvider;
 
-    g_2 shouldShowReminderSettingWarningUseCaseProvider;
+    Provider shouldShowReminderSettingWarningUseCaseProvider;
 
-    g_2 timezoneObserverProvider;
+    Provider timezoneObserverProvider;
 
-    g_2 unsyncedVirtualPenDoseCacheProvider;
+    Provider unsyncedVirtualPenDoseCacheProvider;
 
-    g_2 zoneOffsetObserverProvider;
+    Provider zoneOffsetObserverProvider;
 
     /**
      * Assigns one group of provider fields in dependency order. The Application and Context
@@ -162,41 +162,41 @@ public final class DaggerAppComponent {
         final AppActivationObserver appActivationObserverParam) {
       // None of the providers read here is assigned in this method. They must already be set
       // before this method runs, or the factory receives null. Unlike most lines in this method,
-      // the result is stored without c_2.b. The same holds for the locale and timezone factories,
+      // the result is stored without DoubleCheck.provider. The same holds for the locale and timezone factories,
       // the API version provider, the file URI provider, the resource provider and both
       // formatters.
       this.reminderSchedulerProvider = ReminderScheduler_Factory.create(providesAlarmManagerProvider, contextProvider, shouldShowReminderSettingWarningUseCaseProvider, reminderStoreProvider);
-      this.zoneOffsetObserverProvider = c_2.b(ZoneOffsetObserver_Factory.create(providesIoCoroutineScopeProvider, applicationProvider));
-      this.activityLifeCycleHelperProvider = c_2.b(ActivityLifeCycleHelper_Factory.create(applicationProvider, currentActivityProviderAppServiceProvider));
-      this.billingClientConnectorProvider = c_2.b(BillingClientConnector_Factory.create());
-      this.billingClientHolderProvider = c_2.b(BillingClientHolder_Factory.create(contextProvider));
+      this.zoneOffsetObserverProvider = DoubleCheck.provider(ZoneOffsetObserver_Factory.create(providesIoCoroutineScopeProvider, applicationProvider));
+      this.activityLifeCycleHelperProvider = DoubleCheck.provider(ActivityLifeCycleHelper_Factory.create(applicationProvider, currentActivityProviderAppServiceProvider));
+      this.billingClientConnectorProvider = DoubleCheck.provider(BillingClientConnector_Factory.create());
+      this.billingClientHolderProvider = DoubleCheck.provider(BillingClientHolder_Factory.create(contextProvider));
       // Both the connector and the holder are assigned on the two lines above. A field that has
       // not been assigned yet is still null in Java, so moving this line above them would hand
       // null providers to the wrapper factory.
-      this.billingClientWrapperProvider = c_2.b(BillingClientWrapper_Factory.create(billingClientConnectorProvider, billingClientHolderProvider));
-      this.rDCPConnectionCheckUseCaseProvider = c_2.b(RDCPConnectionCheckUseCase_Factory.create(providesIoCoroutineScopeProvider, combinedUserSessionStoreProvider, providesCoreSharedPreferencesProvider));
+      this.billingClientWrapperProvider = DoubleCheck.provider(BillingClientWrapper_Factory.create(billingClientConnectorProvider, billingClientHolderProvider));
+      this.rDCPConnectionCheckUseCaseProvider = DoubleCheck.provider(RDCPConnectionCheckUseCase_Factory.create(providesIoCoroutineScopeProvider, combinedUserSessionStoreProvider, providesCoreSharedPreferencesProvider));
       this.localeObserverProvider = LocaleObserver_Factory.create(applicationProvider, providesDispatcherProvider);
       // Two fields now refer to the locale observer binding. localeObserverProvider keeps the bare
-      // factory, and only this field holds the result of c_2.b. Keep them apart when rewiring, and
+      // factory, and only this field holds the result of DoubleCheck.provider. Keep them apart when rewiring, and
       // do not pass one where the other is read.
-      this.bindsLocaleObserverProvider = c_2.b(localeObserverProvider);
+      this.bindsLocaleObserverProvider = DoubleCheck.provider(localeObserverProvider);
       this.timezoneObserverProvider = TimezoneObserver_Factory.create(applicationProvider, providesDispatcherProvider);
       // The timezone observer follows the same pattern as the locale observer. The bare factory
-      // and the c_2.b result live in separate fields, and the bare one is assigned first because
+      // and the DoubleCheck.provider result live in separate fields, and the bare one is assigned first because
       // it is the argument here.
-      this.bindsTimezoneObserverProvider = c_2.b(timezoneObserverProvider);
-      this.conditionalActionBusProvider = c_2.b(ConditionalActionBus_Factory.create());
-      this.cachedCgmMeasurementHistoryProvider = c_2.b(CachedCgmMeasurementHistoryProvider_Factory.create());
-      this.cachedCgmCalibrationHistoryProvider = c_2.b(CachedCgmCalibrationHistoryProvider_Factory.create());
-      this.penInjectionMergeTrackProvider = c_2.b(PenInjectionMergeTrack_Factory.create());
-      this.unsyncedVirtualPenDoseCacheProvider = c_2.b(UnsyncedVirtualPenDoseCache_Factory.create());
-      this.healthDataStepsProvider = c_2.b(HealthDataStepsProvider_Factory.create());
+      this.bindsTimezoneObserverProvider = DoubleCheck.provider(timezoneObserverProvider);
+      this.conditionalActionBusProvider = DoubleCheck.provider(ConditionalActionBus_Factory.create());
+      this.cachedCgmMeasurementHistoryProvider = DoubleCheck.provider(CachedCgmMeasurementHistoryProvider_Factory.create());
+      this.cachedCgmCalibrationHistoryProvider = DoubleCheck.provider(CachedCgmCalibrationHistoryProvider_Factory.create());
+      this.penInjectionMergeTrackProvider = DoubleCheck.provider(PenInjectionMergeTrack_Factory.create());
+      this.unsyncedVirtualPenDoseCacheProvider = DoubleCheck.provider(UnsyncedVirtualPenDoseCache_Factory.create());
+      this.healthDataStepsProvider = DoubleCheck.provider(HealthDataStepsProvider_Factory.create());
       this.defaultApiVersionProvider = DefaultApiVersionProvider_Factory.create(contextProvider);
-      this.sharedPreferencesIgnoredBatteryOptimizationSuggestionStoreProvider = c_2.b(SharedPreferencesIgnoredBatteryOptimizationSuggestionStore_Factory.create(providesCoreSharedPreferencesProvider));
+      this.sharedPreferencesIgnoredBatteryOptimizationSuggestionStoreProvider = DoubleCheck.provider(SharedPreferencesIgnoredBatteryOptimizationSuggestionStore_Factory.create(providesCoreSharedPreferencesProvider));
       // Because the module instance is passed in, this factory calls the module's own provides
       // method. The shared client, the three interceptors and the response cache are all read from
       // fields that this method does not assign.
-      this.providesAnonymousImageLoaderOkHttpClientProvider = c_2.b(ImageLoaderModule_ProvidesAnonymousImageLoaderOkHttpClientFactory.create(imageLoaderModule, sharedOkHttpClientProvider, acceptLanguageHeaderRequestInterceptorProvider, clientDetailsHeaderRequestInterceptorProvider, imageCacheControlHeaderResponseInterceptorProvider, providesNetworkResponseCacheProvider));
+      this.providesAnonymousImageLoaderOkHttpClientProvider = DoubleCheck.provider(ImageLoaderModule_ProvidesAnonymousImageLoaderOkHttpClientFactory.create(imageLoaderModule, sharedOkHttpClientProvider, acceptLanguageHeaderRequestInterceptorProvider, clientDetailsHeaderRequestInterceptorProvider, imageCacheControlHeaderResponseInterceptorProvider, providesNetworkResponseCacheProvider));
       this.fileUriProvider = FileUriProvider_Factory.create(contextProvider);
       // The system locale provider gets no field. It is built inline and reaches the graph only
       // through this resource provider.

@@ -41,8 +41,8 @@ import com.meldalio.logbook.product.di.userscope.feature.HomeComposeComponent;
 import com.meldalio.logbook.product.di.userscope.feature.HomeFeatureComponent;
 import com.meldalio.logbook.product.di.userscope.feature.HomeFragmentComponent;
 import java.util.Objects;
-import provision.Provider2;
-import provision.Providers;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 public final class DaggerAppComponent {
 
@@ -51,19 +51,19 @@ public final class DaggerAppComponent {
      * ViewModelModule, which supplies the fragment, the view model store owner and the scope.
      */
     public static final class IgnoreBatteryOptimizationFragmentComponentImpl implements IgnoreBatteryOptimizationFragmentComponent {
-        Provider2 providesFragmentProvider;
+        Provider providesFragmentProvider;
 
-        Provider2 providesViewModelStoreOwnerProvider;
+        Provider providesViewModelStoreOwnerProvider;
 
-        Provider2 providesViewModelScopeProvider;
+        Provider providesViewModelScopeProvider;
 
-        Provider2 destinationArgsProvider;
+        Provider destinationArgsProvider;
 
-        Provider2 ignoreBatteryOptimizationViewModelProvider;
+        Provider ignoreBatteryOptimizationViewModelProvider;
 
-        Provider2 destinationArgsProvider2;
+        Provider destinationArgsProvider2;
 
-        Provider2 ignoreBatteryOptimizationLearnMoreViewModelProvider;
+        Provider ignoreBatteryOptimizationLearnMoreViewModelProvider;
 
         private final AppComponentImpl appComponentImpl;
 
@@ -104,11 +104,11 @@ public final class DaggerAppComponent {
          * providers need the fragment provider.
          */
         private void initialize(final ViewModelModule viewModelModuleParam) {
-            // The three ViewModelModule providers are wrapped in Providers.provider. The args and
+            // The three ViewModelModule providers are wrapped in DoubleCheck.provider. The args and
             // view model factories below are used as created.
-            providesFragmentProvider = Providers.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
-            providesViewModelStoreOwnerProvider = Providers.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
-            providesViewModelScopeProvider = Providers.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
+            providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
+            providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
+            providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
             destinationArgsProvider = DestinationArgsProvider_Factory.create(providesFragmentProvider);
             ignoreBatteryOptimizationViewModelProvider = IgnoreBatteryOptimizationViewModel_Factory.create(providesViewModelScopeProvider, userComponentImpl.androidBatteryOptimizationManagerProvider, destinationArgsProvider);
             // This is a second args provider built from the same fragment provider. Each view
@@ -148,7 +148,7 @@ public final class DaggerAppComponent {
      * from the user component's decider provider.
      */
     public static final class IgnoreBatteryOptimizationActivityComponentImpl implements IgnoreBatteryOptimizationActivityComponent {
-        Provider2 ignoreBatteryOptimizationCoordinatorProvider;
+        Provider ignoreBatteryOptimizationCoordinatorProvider;
 
         /**
          * Returns a new CoordinatorDestination per call, wrapping the coordinator provider rather
@@ -242,7 +242,7 @@ public final class DaggerAppComponent {
      */
     public static final class ActivityInsightsComposeComponentImpl implements ActivityInsightsComposeComponent {
         public RecentActivityTypesUseCase recentActivityTypesUseCase() {
-            // The raw Provider2 value is cast to the type the constructor expects. A binding of
+            // The raw Provider value is cast to the type the constructor expects. A binding of
             // another type would fail here with a ClassCastException.
             return new RecentActivityTypesUseCase(userComponentImpl.dataPointClusterReadonlyEntryRepo(), AppComponentImpl.getCurrentTimeProvider(appComponentImpl), (DispatcherProvider) appComponentImpl.providesDispatcherProvider.get());
         }
@@ -359,135 +359,135 @@ public final class DaggerAppComponent {
      * set by the initialize steps during construction.
      */
     public static final class HomeFragmentComponentImpl implements HomeFragmentComponent {
-        Provider2 activityConverterProvider;
+        Provider activityConverterProvider;
 
-        Provider2 activityDurationConverterProvider;
+        Provider activityDurationConverterProvider;
 
-        Provider2 activityDurationConverterProvider2;
+        Provider activityDurationConverterProvider2;
 
-        Provider2 activitySectionProvider;
+        Provider activitySectionProvider;
 
-        Provider2 bloodGlucoseAverageConverterProvider;
+        Provider bloodGlucoseAverageConverterProvider;
 
-        Provider2 bloodGlucoseConverterProvider;
+        Provider bloodGlucoseConverterProvider;
 
-        Provider2 bloodGlucoseDeviationConverterProvider;
+        Provider bloodGlucoseDeviationConverterProvider;
 
-        Provider2 bloodPressureConverterProvider;
+        Provider bloodPressureConverterProvider;
 
-        Provider2 bodyWeightConverterProvider;
+        Provider bodyWeightConverterProvider;
 
-        Provider2 bolusBasalInsulinRatioConverterProvider;
+        Provider bolusBasalInsulinRatioConverterProvider;
 
-        Provider2 bolusInsulinSumConverterProvider;
+        Provider bolusInsulinSumConverterProvider;
 
-        Provider2 carbsConverterProvider;
+        Provider carbsConverterProvider;
 
-        Provider2 carbsSumConverterProvider;
+        Provider carbsSumConverterProvider;
 
-        Provider2 cgmBloodGlucoseAverageConverterProvider;
+        Provider cgmBloodGlucoseAverageConverterProvider;
 
-        Provider2 cgmHeaderViewModelProvider;
+        Provider cgmHeaderViewModelProvider;
 
-        Provider2 convertReadonlyEntryListToSectionHeaderUseCaseProvider;
+        Provider convertReadonlyEntryListToSectionHeaderUseCaseProvider;
 
-        Provider2 convertTherapyGraphDataToDataSetsUseCaseProvider;
+        Provider convertTherapyGraphDataToDataSetsUseCaseProvider;
 
-        Provider2 correctionInsulinConverterProvider;
+        Provider correctionInsulinConverterProvider;
 
-        Provider2 dataPointRecentStatsProvider;
+        Provider dataPointRecentStatsProvider;
 
-        Provider2 dataPointTiledStatsProvider;
+        Provider dataPointTiledStatsProvider;
 
-        Provider2 dateAndPlaceConverterProvider;
+        Provider dateAndPlaceConverterProvider;
 
-        Provider2 deleteLogEntryUseCaseProvider;
+        Provider deleteLogEntryUseCaseProvider;
 
-        Provider2 destinationArgsProvider;
+        Provider destinationArgsProvider;
 
-        Provider2 destinationArgsProvider2;
+        Provider destinationArgsProvider2;
 
-        Provider2 foodCorrectionInsulinConverterProvider;
+        Provider foodCorrectionInsulinConverterProvider;
 
-        Provider2 foodInsulinConverterProvider;
+        Provider foodInsulinConverterProvider;
 
-        Provider2 getA1cStatUseCaseProvider;
+        Provider getA1cStatUseCaseProvider;
 
-        Provider2 getClusterDayHeaderStatsUseCaseProvider;
+        Provider getClusterDayHeaderStatsUseCaseProvider;
 
-        Provider2 getDataPointClusterTodayStatsUseCaseProvider;
+        Provider getDataPointClusterTodayStatsUseCaseProvider;
 
-        Provider2 getLogEntryDayHeaderStatsUseCaseProvider;
+        Provider getLogEntryDayHeaderStatsUseCaseProvider;
 
-        Provider2 getLogEntryTodayStatsUseCaseProvider;
+        Provider getLogEntryTodayStatsUseCaseProvider;
 
-        Provider2 glucoseConcentrationDeviationFormatterProvider;
+        Provider glucoseConcentrationDeviationFormatterProvider;
 
-        Provider2 glucoseConcentrationLimitLineProvider;
+        Provider glucoseConcentrationLimitLineProvider;
 
-        Provider2 graphDataLoaderProvider;
+        Provider graphDataLoaderProvider;
 
-        Provider2 graphViewModelProvider;
+        Provider graphViewModelProvider;
 
-        Provider2 hba1cConverterProvider;
+        Provider hba1cConverterProvider;
 
-        Provider2 homeViewModelProvider;
+        Provider homeViewModelProvider;
 
-        Provider2 hyperHypoConverterProvider;
+        Provider hyperHypoConverterProvider;
 
-        Provider2 improvementConsentRejectedStoreProvider;
+        Provider improvementConsentRejectedStoreProvider;
 
-        Provider2 ketonesConverterProvider;
+        Provider ketonesConverterProvider;
 
-        Provider2 limitLineProvider;
+        Provider limitLineProvider;
 
-        Provider2 listItemListViewModelProvider;
+        Provider listItemListViewModelProvider;
 
-        Provider2 logEntryDetailConverterProvider;
+        Provider logEntryDetailConverterProvider;
 
-        Provider2 logEntryDetailViewModelProvider;
+        Provider logEntryDetailViewModelProvider;
 
-        Provider2 logEntryRecentStatsProvider;
+        Provider logEntryRecentStatsProvider;
 
-        Provider2 logEntryScrolledTrackingUseCaseProvider;
+        Provider logEntryScrolledTrackingUseCaseProvider;
 
-        Provider2 logEntryTiledStatsProvider;
+        Provider logEntryTiledStatsProvider;
 
-        Provider2 multiwaveTextConverterProvider;
+        Provider multiwaveTextConverterProvider;
 
-        Provider2 penBasalInsulinConverterProvider;
+        Provider penBasalInsulinConverterProvider;
 
-        Provider2 penBolusInsulinConverterProvider;
+        Provider penBolusInsulinConverterProvider;
 
-        Provider2 pillConverterProvider;
+        Provider pillConverterProvider;
 
-        Provider2 progressIndicatorViewModelProvider;
+        Provider progressIndicatorViewModelProvider;
 
-        Provider2 provideGraphIndicatorAndPastValueUseCaseProvider;
+        Provider provideGraphIndicatorAndPastValueUseCaseProvider;
 
-        Provider2 providesFragmentProvider;
+        Provider providesFragmentProvider;
 
-        Provider2 providesLimitLineStyleProvider;
+        Provider providesLimitLineStyleProvider;
 
-        Provider2 providesViewModelScopeProvider;
+        Provider providesViewModelScopeProvider;
 
-        Provider2 providesViewModelStoreOwnerProvider;
+        Provider providesViewModelStoreOwnerProvider;
 
-        Provider2 pumpBolusInsulinConverterProvider;
+        Provider pumpBolusInsulinConverterProvider;
 
-        Provider2 readonlyEntryListItemConverterProvider;
+        Provider readonlyEntryListItemConverterProvider;
 
-        Provider2 shouldRequestImprovementConsentUseCaseProvider;
+        Provider shouldRequestImprovementConsentUseCaseProvider;
 
-        Provider2 statsAreaViewModelProvider;
+        Provider statsAreaViewModelProvider;
 
-        Provider2 statsVisibilityHelperProvider;
+        Provider statsVisibilityHelperProvider;
 
-        Provider2 stepSumConverterProvider;
+        Provider stepSumConverterProvider;
 
-        Provider2 stepsConverterProvider;
+        Provider stepsConverterProvider;
 
-        Provider2 tempBasalConverterProvider;
+        Provider tempBasalConverterProvider;
 
         private final AppComponentImpl appComponentImpl;
 

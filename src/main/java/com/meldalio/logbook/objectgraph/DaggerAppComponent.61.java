@@ -22,7 +22,8 @@ import com.meldalio.logbook.product.di.shared.GraphModule_Companion_ProvidesLimi
 import com.meldalio.logbook.product.di.userscope.feature.HomeFragmentComponent;
 import com.meldalio.ui.components.therapygraph.activity.ActivitySectionProvider_Factory;
 import com.meldalio.ui.components.therapygraph.limitlines.GlucoseConcentrationLimitLineProvider_Factory;
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 import zt.i_2;
 
 /**
@@ -37,35 +38,35 @@ public final class DaggerAppComponent {
      */
     public static final class HomeFragmentComponentImpl implements HomeFragmentComponent {
         /**
-         * Every provider field is declared as plain g_2 with no element type, so the compiler
+         * Every provider field is declared as plain Provider with no element type, so the compiler
          * cannot catch two providers passed in the wrong order; each argument list must follow its
          * factory's create signature.
          */
-        g_2 activityConverterProvider;
-        g_2 activityDurationConverterProvider;
-        g_2 activitySectionProvider;
-        g_2 bloodGlucoseConverterProvider;
-        g_2 bloodPressureConverterProvider;
-        g_2 bodyWeightConverterProvider;
-        g_2 carbsConverterProvider;
-        g_2 cgmHeaderViewModelProvider;
-        g_2 correctionInsulinConverterProvider;
-        g_2 dateAndPlaceConverterProvider;
-        g_2 deleteLogEntryUseCaseProvider;
-        g_2 destinationArgsProvider;
-        g_2 glucoseConcentrationLimitLineProvider;
-        g_2 graphDataLoaderProvider;
-        g_2 graphViewModelProvider;
-        g_2 hba1cConverterProvider;
-        g_2 ketonesConverterProvider;
-        g_2 limitLineProvider;
-        g_2 progressIndicatorViewModelProvider;
-        g_2 provideGraphIndicatorAndPastValueUseCaseProvider;
-        g_2 providesFragmentProvider;
-        g_2 providesLimitLineStyleProvider;
-        g_2 providesViewModelScopeProvider;
-        g_2 providesViewModelStoreOwnerProvider;
-        g_2 tempBasalConverterProvider;
+        Provider activityConverterProvider;
+        Provider activityDurationConverterProvider;
+        Provider activitySectionProvider;
+        Provider bloodGlucoseConverterProvider;
+        Provider bloodPressureConverterProvider;
+        Provider bodyWeightConverterProvider;
+        Provider carbsConverterProvider;
+        Provider cgmHeaderViewModelProvider;
+        Provider correctionInsulinConverterProvider;
+        Provider dateAndPlaceConverterProvider;
+        Provider deleteLogEntryUseCaseProvider;
+        Provider destinationArgsProvider;
+        Provider glucoseConcentrationLimitLineProvider;
+        Provider graphDataLoaderProvider;
+        Provider graphViewModelProvider;
+        Provider hba1cConverterProvider;
+        Provider ketonesConverterProvider;
+        Provider limitLineProvider;
+        Provider progressIndicatorViewModelProvider;
+        Provider provideGraphIndicatorAndPastValueUseCaseProvider;
+        Provider providesFragmentProvider;
+        Provider providesLimitLineStyleProvider;
+        Provider providesViewModelScopeProvider;
+        Provider providesViewModelStoreOwnerProvider;
+        Provider tempBasalConverterProvider;
         /**
          * initialize reads providers from both parent components, so these must be non-null before
          * it runs.
@@ -80,22 +81,22 @@ public final class DaggerAppComponent {
          * and graph view model that take it.
          */
         private void initialize(ViewModelModule module) {
-            // Only the three ViewModelModule providers are wrapped by zt.c_2.b; the feature
+            // Only the three ViewModelModule providers are wrapped by DoubleCheck.provider; the feature
             // factories below are left unwrapped.
-            providesViewModelStoreOwnerProvider = zt.c_2.b(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(module));
+            providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(module));
             // The CGM header, progress indicator and graph view model all receive this same
             // provider object.
-            providesViewModelScopeProvider = zt.c_2.b(ViewModelModule_ProvidesViewModelScopeFactory.create(module));
+            providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(module));
             cgmHeaderViewModelProvider = CgmHeaderViewModel_Factory.create(userComponentImpl.providesCurrentPairedCgmProvider,
                     appComponentImpl.cgmStatusViewEventMediatorProvider,
                     userComponentImpl.defaultCgmSettingsStoreProvider,
                     userComponentImpl.defaultShouldShowQuickStartGuideOnboardingProvider,
                     providesViewModelScopeProvider);
             // Must precede destinationArgsProvider, which is built from it.
-            providesFragmentProvider = zt.c_2.b(ViewModelModule_ProvidesFragmentFactory.create(module));
+            providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(module));
             progressIndicatorViewModelProvider = ProgressIndicatorViewModel_Factory.create(userComponentImpl.syncCoordinatorImplProvider,
                     providesViewModelScopeProvider);
-            // Wrapped by i_2.a rather than zt.c_2.b. It must be assigned before the glucose limit
+            // Wrapped by i_2.a rather than DoubleCheck.provider. It must be assigned before the glucose limit
             // line provider that consumes it.
             providesLimitLineStyleProvider = i_2.a(GraphModule_Companion_ProvidesLimitLineStyleProviderFactory.create());
             glucoseConcentrationLimitLineProvider = GlucoseConcentrationLimitLineProvider_Factory.create(providesLimitLineStyleProvider,

@@ -28,7 +28,7 @@ import com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailViewMod
 import com.meldalio.logbook.product.di.userscope.feature.HomeFragmentComponent;
 import com.meldalio.logbook.ui.component.logentrylist.dayheader.GetClusterDayHeaderStatsUseCase_Factory;
 import com.meldalio.logbook.ui.component.logentrylist.dayheader.GetLogEntryDayHeaderStatsUseCase_Factory;
-import provider.Provider2;
+import dagger.internal.Provider;
 
 public final class DaggerAppComponent {
 
@@ -38,46 +38,46 @@ public final class DaggerAppComponent {
      * and therapy stores.
      */
     public static final class HomeFragmentComponentImpl implements HomeFragmentComponent {
-        Provider2 activityConverterProvider;
-        Provider2 activityDurationConverterProvider;
-        Provider2 activityDurationConverterProvider2;
-        Provider2 bloodGlucoseAverageConverterProvider;
-        Provider2 bloodGlucoseConverterProvider;
-        Provider2 bloodGlucoseDeviationConverterProvider;
-        Provider2 bloodPressureConverterProvider;
-        Provider2 bodyWeightConverterProvider;
-        Provider2 bolusBasalInsulinRatioConverterProvider;
-        Provider2 bolusInsulinSumConverterProvider;
-        Provider2 carbsConverterProvider;
-        Provider2 carbsSumConverterProvider;
-        Provider2 cgmBloodGlucoseAverageConverterProvider;
-        Provider2 convertTherapyGraphDataToDataSetsUseCaseProvider;
-        Provider2 correctionInsulinConverterProvider;
-        Provider2 dataPointTiledStatsProvider;
-        Provider2 dateAndPlaceConverterProvider;
-        Provider2 deleteLogEntryUseCaseProvider;
-        Provider2 destinationArgsProvider;
-        Provider2 foodCorrectionInsulinConverterProvider;
-        Provider2 foodInsulinConverterProvider;
-        Provider2 getClusterDayHeaderStatsUseCaseProvider;
-        Provider2 getLogEntryDayHeaderStatsUseCaseProvider;
-        Provider2 glucoseConcentrationDeviationFormatterProvider;
-        Provider2 graphDataLoaderProvider;
-        Provider2 hba1cConverterProvider;
-        Provider2 hyperHypoConverterProvider;
-        Provider2 ketonesConverterProvider;
-        Provider2 limitLineProvider;
-        Provider2 logEntryDetailConverterProvider;
-        Provider2 logEntryDetailViewModelProvider;
-        Provider2 logEntryTiledStatsProvider;
-        Provider2 multiwaveTextConverterProvider;
-        Provider2 penBasalInsulinConverterProvider;
-        Provider2 penBolusInsulinConverterProvider;
-        Provider2 pillConverterProvider;
-        Provider2 pumpBolusInsulinConverterProvider;
-        Provider2 stepSumConverterProvider;
-        Provider2 stepsConverterProvider;
-        Provider2 tempBasalConverterProvider;
+        Provider activityConverterProvider;
+        Provider activityDurationConverterProvider;
+        Provider activityDurationConverterProvider2;
+        Provider bloodGlucoseAverageConverterProvider;
+        Provider bloodGlucoseConverterProvider;
+        Provider bloodGlucoseDeviationConverterProvider;
+        Provider bloodPressureConverterProvider;
+        Provider bodyWeightConverterProvider;
+        Provider bolusBasalInsulinRatioConverterProvider;
+        Provider bolusInsulinSumConverterProvider;
+        Provider carbsConverterProvider;
+        Provider carbsSumConverterProvider;
+        Provider cgmBloodGlucoseAverageConverterProvider;
+        Provider convertTherapyGraphDataToDataSetsUseCaseProvider;
+        Provider correctionInsulinConverterProvider;
+        Provider dataPointTiledStatsProvider;
+        Provider dateAndPlaceConverterProvider;
+        Provider deleteLogEntryUseCaseProvider;
+        Provider destinationArgsProvider;
+        Provider foodCorrectionInsulinConverterProvider;
+        Provider foodInsulinConverterProvider;
+        Provider getClusterDayHeaderStatsUseCaseProvider;
+        Provider getLogEntryDayHeaderStatsUseCaseProvider;
+        Provider glucoseConcentrationDeviationFormatterProvider;
+        Provider graphDataLoaderProvider;
+        Provider hba1cConverterProvider;
+        Provider hyperHypoConverterProvider;
+        Provider ketonesConverterProvider;
+        Provider limitLineProvider;
+        Provider logEntryDetailConverterProvider;
+        Provider logEntryDetailViewModelProvider;
+        Provider logEntryTiledStatsProvider;
+        Provider multiwaveTextConverterProvider;
+        Provider penBasalInsulinConverterProvider;
+        Provider penBolusInsulinConverterProvider;
+        Provider pillConverterProvider;
+        Provider pumpBolusInsulinConverterProvider;
+        Provider stepSumConverterProvider;
+        Provider stepsConverterProvider;
+        Provider tempBasalConverterProvider;
         private final AppComponentImpl appComponentImpl;
         private final UserComponentImpl userComponentImpl;
 

@@ -55,59 +55,60 @@ import com.meldalio.logbook.feature.home.ui.usecases.ShouldRequestImprovementCon
 import com.meldalio.logbook.product.di.userscope.feature.HomeFragmentComponent;
 import com.meldalio.logbook.ui.component.logentrylist.converter.ReadonlyEntryListItemConverter_Factory;
 import com.meldalio.logbook.ui.component.logentrylist.dayheader.ConvertReadonlyEntryListToSectionHeaderUseCase_Factory;
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 public final class DaggerAppComponent {
 
   public static final class HomeFragmentComponentImpl implements HomeFragmentComponent {
 
-    g_2 cgmHeaderViewModelProvider;
+    Provider cgmHeaderViewModelProvider;
 
-    g_2 convertReadonlyEntryListToSectionHeaderUseCaseProvider;
+    Provider convertReadonlyEntryListToSectionHeaderUseCaseProvider;
 
-    g_2 dataPointRecentStatsProvider;
+    Provider dataPointRecentStatsProvider;
 
-    g_2 dataPointTiledStatsProvider;
+    Provider dataPointTiledStatsProvider;
 
-    g_2 destinationArgsProvider2;
+    Provider destinationArgsProvider2;
 
-    g_2 getA1cStatUseCaseProvider;
+    Provider getA1cStatUseCaseProvider;
 
-    g_2 getClusterDayHeaderStatsUseCaseProvider;
+    Provider getClusterDayHeaderStatsUseCaseProvider;
 
-    g_2 getDataPointClusterTodayStatsUseCaseProvider;
+    Provider getDataPointClusterTodayStatsUseCaseProvider;
 
-    g_2 getLogEntryDayHeaderStatsUseCaseProvider;
+    Provider getLogEntryDayHeaderStatsUseCaseProvider;
 
-    g_2 getLogEntryTodayStatsUseCaseProvider;
+    Provider getLogEntryTodayStatsUseCaseProvider;
 
-    g_2 graphViewModelProvider;
+    Provider graphViewModelProvider;
 
-    g_2 homeViewModelProvider;
+    Provider homeViewModelProvider;
 
-    g_2 improvementConsentRejectedStoreProvider;
+    Provider improvementConsentRejectedStoreProvider;
 
-    g_2 listItemListViewModelProvider;
+    Provider listItemListViewModelProvider;
 
-    g_2 logEntryRecentStatsProvider;
+    Provider logEntryRecentStatsProvider;
 
-    g_2 logEntryScrolledTrackingUseCaseProvider;
+    Provider logEntryScrolledTrackingUseCaseProvider;
 
-    g_2 logEntryTiledStatsProvider;
+    Provider logEntryTiledStatsProvider;
 
-    g_2 providesFragmentProvider;
+    Provider providesFragmentProvider;
 
-    g_2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    g_2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    g_2 readonlyEntryListItemConverterProvider;
+    Provider readonlyEntryListItemConverterProvider;
 
-    g_2 shouldRequestImprovementConsentUseCaseProvider;
+    Provider shouldRequestImprovementConsentUseCaseProvider;
 
-    g_2 statsAreaViewModelProvider;
+    Provider statsAreaViewModelProvider;
 
-    g_2 statsVisibilityHelperProvider;
+    Provider statsVisibilityHelperProvider;
 
     private final AppComponentImpl appComponentImpl;
 
@@ -251,7 +252,7 @@ public final class DaggerAppComponent {
     }
 
     public GetScreenToLaunchOnTopOfHomeUseCase getScreenToLaunchOnTopOfHomeUseCase() {
-      return new GetScreenToLaunchOnTopOfHomeUseCase((ShouldLaunchDndWarningUseCase) userComponentImpl.providesShouldLaunchDndWarningUseCaseProvider.get(), zt.c_2.a(userComponentImpl.providesShowIgnoreBatteryOptimizationDeciderProvider));
+      return new GetScreenToLaunchOnTopOfHomeUseCase((ShouldLaunchDndWarningUseCase) userComponentImpl.providesShouldLaunchDndWarningUseCaseProvider.get(), DoubleCheck.lazy(userComponentImpl.providesShowIgnoreBatteryOptimizationDeciderProvider));
     }
 
     @Override

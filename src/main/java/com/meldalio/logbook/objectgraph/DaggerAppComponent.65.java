@@ -49,7 +49,7 @@ import com.meldalio.logbook.product.di.feature.EnableBluetoothFeatureComponent;
 import com.meldalio.logbook.product.di.feature.EnableNfcFragmentComponent;
 import com.meldalio.logbook.product.di.userscope.feature.EditEntryActivityComponent;
 import com.meldalio.logbook.product.di.userscope.feature.EditEntryFeatureComponent;
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Holds the nested component implementations. Each one keeps references to its parents (app,
@@ -63,8 +63,8 @@ public final class DaggerAppComponent {
      * assigned from outside. Calling either method before then throws a NullPointerException.
      */
     public static final class EnableNfcFragmentComponentImpl implements EnableNfcFragmentComponent {
-        g_2 enableNfcViewModelProvider;
-        g_2 providesViewModelStoreOwnerProvider;
+        Provider enableNfcViewModelProvider;
+        Provider providesViewModelStoreOwnerProvider;
 
         public RetainedViewModel<EnableNfcViewModel> retainedViewModelOfEnableNfcViewModel() {
             // A new RetainedViewModel is built on every call. The view-model provider is passed as
@@ -385,34 +385,34 @@ public final class DaggerAppComponent {
      * passes fill them. Reading any of them before construction finishes yields null.
      */
     public static final class EditEntryActivityComponentImpl implements EditEntryActivityComponent {
-        g_2 allowLocationAccessCoordinatorProvider;
-        g_2 bluetoothConnectPermissionMessageViewProvider;
-        g_2 bluetoothConnectPermissionsCoordinatorProvider;
-        g_2 bolusCalculationGuardProvider;
-        g_2 coordinatorDestinationProvider;
-        g_2 coordinatorDestinationProvider2;
-        g_2 coordinatorDestinationProvider3;
-        g_2 coordinatorDestinationProvider4;
-        g_2 coordinatorDestinationProvider5;
-        g_2 copyFileToInternalStorageUseCaseProvider;
-        g_2 copyPhotoFileToExternalStorageUseCaseProvider;
-        g_2 createPhotoFileUseCaseProvider;
-        g_2 deleteLogEntryUseCaseProvider;
-        g_2 determineBCAccessForTransitioningUsersUseCaseProvider;
-        g_2 editEntryCoordinatorProvider;
-        g_2 editEntryViewModelProvider;
-        g_2 editLocationCoordinatorProvider;
-        g_2 getBcBgUnitLockStateUseCaseProvider;
-        g_2 hasCameraPermissionDeclaredButNotGrantedUseCaseProvider;
-        g_2 hasCameraUseCaseProvider;
-        g_2 isImageFileValidUseCaseProvider;
-        g_2 locationPermissionCoordinatorProvider;
-        g_2 previousInjectionViewModelProvider;
-        g_2 processDeathWorkaroundCameraCoordinatorProvider;
-        g_2 providesViewModelScopeProvider;
-        g_2 providesViewModelStoreOwnerProvider;
-        g_2 transformPhotoFileUseCaseProvider;
-        g_2 userLocationUseCaseProvider;
+        Provider allowLocationAccessCoordinatorProvider;
+        Provider bluetoothConnectPermissionMessageViewProvider;
+        Provider bluetoothConnectPermissionsCoordinatorProvider;
+        Provider bolusCalculationGuardProvider;
+        Provider coordinatorDestinationProvider;
+        Provider coordinatorDestinationProvider2;
+        Provider coordinatorDestinationProvider3;
+        Provider coordinatorDestinationProvider4;
+        Provider coordinatorDestinationProvider5;
+        Provider copyFileToInternalStorageUseCaseProvider;
+        Provider copyPhotoFileToExternalStorageUseCaseProvider;
+        Provider createPhotoFileUseCaseProvider;
+        Provider deleteLogEntryUseCaseProvider;
+        Provider determineBCAccessForTransitioningUsersUseCaseProvider;
+        Provider editEntryCoordinatorProvider;
+        Provider editEntryViewModelProvider;
+        Provider editLocationCoordinatorProvider;
+        Provider getBcBgUnitLockStateUseCaseProvider;
+        Provider hasCameraPermissionDeclaredButNotGrantedUseCaseProvider;
+        Provider hasCameraUseCaseProvider;
+        Provider isImageFileValidUseCaseProvider;
+        Provider locationPermissionCoordinatorProvider;
+        Provider previousInjectionViewModelProvider;
+        Provider processDeathWorkaroundCameraCoordinatorProvider;
+        Provider providesViewModelScopeProvider;
+        Provider providesViewModelStoreOwnerProvider;
+        Provider transformPhotoFileUseCaseProvider;
+        Provider userLocationUseCaseProvider;
         private final EditEntryActivityComponentImpl editEntryActivityComponentImpl = this;
         private final AppComponentImpl appComponentImpl;
         private final LogbookProductComponentImpl logbookProductComponentImpl;

@@ -28,8 +28,8 @@ import com.meldalio.logbook.features.editentry.EditEntryViewModel_Factory;
 import com.meldalio.logbook.integration.device.DefaultSourceTypeConverter_Factory;
 import com.meldalio.logbook.product.di.userscope.feature.EditEntryActivityComponent;
 import com.meldalio.logbook.product.di.userscope.feature.ProModule_Companion_ProvidesProDestinationFactory;
-import provision.Provider2;
-import provision.Providers;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 public final class DaggerAppComponent {
 
@@ -48,61 +48,61 @@ public final class DaggerAppComponent {
      * objects it is given at creation time. A field read before it is assigned passes null into
      * that factory, and assigning the field later does not reach it.
      */
-    Provider2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    Provider2 deleteLogEntryUseCaseProvider;
+    Provider deleteLogEntryUseCaseProvider;
 
-    Provider2 determineBCAccessForTransitioningUsersUseCaseProvider;
+    Provider determineBCAccessForTransitioningUsersUseCaseProvider;
 
-    Provider2 bolusCalculationGuardProvider;
+    Provider bolusCalculationGuardProvider;
 
-    Provider2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    Provider2 editEntryViewModelProvider;
+    Provider editEntryViewModelProvider;
 
-    Provider2 coordinatorDestinationProvider;
+    Provider coordinatorDestinationProvider;
 
-    Provider2 createPhotoFileUseCaseProvider;
+    Provider createPhotoFileUseCaseProvider;
 
-    Provider2 copyFileToInternalStorageUseCaseProvider;
+    Provider copyFileToInternalStorageUseCaseProvider;
 
-    Provider2 copyPhotoFileToExternalStorageUseCaseProvider;
+    Provider copyPhotoFileToExternalStorageUseCaseProvider;
 
-    Provider2 hasCameraUseCaseProvider;
+    Provider hasCameraUseCaseProvider;
 
-    Provider2 hasCameraPermissionDeclaredButNotGrantedUseCaseProvider;
+    Provider hasCameraPermissionDeclaredButNotGrantedUseCaseProvider;
 
-    Provider2 isImageFileValidUseCaseProvider;
+    Provider isImageFileValidUseCaseProvider;
 
-    Provider2 transformPhotoFileUseCaseProvider;
+    Provider transformPhotoFileUseCaseProvider;
 
-    Provider2 processDeathWorkaroundCameraCoordinatorProvider;
+    Provider processDeathWorkaroundCameraCoordinatorProvider;
 
-    Provider2 coordinatorDestinationProvider2;
+    Provider coordinatorDestinationProvider2;
 
-    Provider2 bluetoothConnectPermissionMessageViewProvider;
+    Provider bluetoothConnectPermissionMessageViewProvider;
 
-    Provider2 bluetoothConnectPermissionsCoordinatorProvider;
+    Provider bluetoothConnectPermissionsCoordinatorProvider;
 
-    Provider2 locationPermissionCoordinatorProvider;
+    Provider locationPermissionCoordinatorProvider;
 
-    Provider2 userLocationUseCaseProvider;
+    Provider userLocationUseCaseProvider;
 
-    Provider2 coordinatorDestinationProvider3;
+    Provider coordinatorDestinationProvider3;
 
-    Provider2 allowLocationAccessCoordinatorProvider;
+    Provider allowLocationAccessCoordinatorProvider;
 
-    Provider2 coordinatorDestinationProvider4;
+    Provider coordinatorDestinationProvider4;
 
-    Provider2 editLocationCoordinatorProvider;
+    Provider editLocationCoordinatorProvider;
 
-    Provider2 coordinatorDestinationProvider5;
+    Provider coordinatorDestinationProvider5;
 
-    Provider2 getBcBgUnitLockStateUseCaseProvider;
+    Provider getBcBgUnitLockStateUseCaseProvider;
 
-    Provider2 editEntryCoordinatorProvider;
+    Provider editEntryCoordinatorProvider;
 
-    Provider2 previousInjectionViewModelProvider;
+    Provider previousInjectionViewModelProvider;
 
     /**
      * Must run before initialize2. initialize2 reads providesViewModelScopeProvider,
@@ -110,16 +110,16 @@ public final class DaggerAppComponent {
      * which are only set here.
      */
     private void initialize(final ViewModelModule viewModelModuleParam) {
-      // Only the two ViewModelModule providers are wrapped with Providers.provider. Both are built
+      // Only the two ViewModelModule providers are wrapped with DoubleCheck.provider. Both are built
       // from the same module instance passed to initialize and initialize2.
-      this.providesViewModelStoreOwnerProvider = Providers.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
       this.deleteLogEntryUseCaseProvider = DeleteLogEntryUseCase_Factory.create(userComponentImpl.delegatingReadonlyEntryRepoProvider, userComponentImpl.syncCoordinatorImplProvider, appComponentImpl.providesIoCoroutineScopeProvider);
       this.determineBCAccessForTransitioningUsersUseCaseProvider = DetermineBCAccessForTransitioningUsersUseCase_Factory.create(appComponentImpl.providesUserPreferencesProvider, userComponentImpl.bolusCalculatorSettingsRepoImplProvider);
       // Must come after determineBCAccessForTransitioningUsersUseCaseProvider, which it takes as a
       // dependency. The source type converter is a fresh factory, not a field, so nothing else in
       // this graph shares it.
       this.bolusCalculationGuardProvider = BolusCalculationGuard_Factory.create(userComponentImpl.logEntryRepoImplProvider, userComponentImpl.provideDeviceStoreProvider, DefaultSourceTypeConverter_Factory.create(), appComponentImpl.defaultEnabledFeatureStoreProvider, userComponentImpl.bolusCalculatorSettingsRepoImplProvider, appComponentImpl.providesUserPreferencesProvider, determineBCAccessForTransitioningUsersUseCaseProvider, userComponentImpl.providesDawnProvider);
-      this.providesViewModelScopeProvider = Providers.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
+      this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
       // Needs deleteLogEntryUseCaseProvider, bolusCalculationGuardProvider and
       // providesViewModelScopeProvider, so it must stay below all three.
       this.editEntryViewModelProvider = EditEntryViewModel_Factory.create(userComponentImpl.bolusCalculatorSettingsRepoImplProvider, userComponentImpl.bolusCalculatorInputDataRepoImplProvider, userComponentImpl.syncCoordinatorImplProvider, userComponentImpl.defaultAgentIdProvider, appComponentImpl.providesUserPreferencesProvider, appComponentImpl.userStoreImplementationProvider, userComponentImpl.logbookHistorySyncProvider, appComponentImpl.providesHistorySyncRepositoryProvider, userComponentImpl.bolusCalculatorUsageProvider, userComponentImpl.defaultProStoreProvider, appComponentImpl.providesDispatcherProvider, deleteLogEntryUseCaseProvider, bolusCalculationGuardProvider, appComponentImpl.defaultEnabledFeatureStoreProvider, userComponentImpl.generateImageUriFromIdUseCaseProvider, appComponentImpl.defaultImageFoodTypeTagPredictorProvider, providesViewModelScopeProvider);

@@ -43,7 +43,7 @@ import com.meldalio.logbook.product.di.userscope.feature.EditEntryActivityCompon
 import com.meldalio.storage.boluscalculatortraceability.BolusCalculatorTraceabilityRepository;
 import com.meldalio.storage.boluscalculatortraceability.mapper.BolusCalculatorResultMapper;
 import dawn.Dawn;
-import provider.Provider2;
+import dagger.internal.Provider;
 
 public final class DaggerAppComponent {
 
@@ -57,13 +57,13 @@ public final class DaggerAppComponent {
      * before either inject method runs, or the get() calls in the view-model methods throw
      * NullPointerException.
      */
-    Provider2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    Provider2 editEntryCoordinatorProvider;
+    Provider editEntryCoordinatorProvider;
 
-    Provider2 editEntryViewModelProvider;
+    Provider editEntryViewModelProvider;
 
-    Provider2 previousInjectionViewModelProvider;
+    Provider previousInjectionViewModelProvider;
 
     private final AppComponentImpl appComponentImpl;
 
@@ -71,7 +71,7 @@ public final class DaggerAppComponent {
 
     /**
      * Members are set one by one on the given activity, which is returned after all of them are
-     * assigned. Values taken from a Provider2 are whatever its get() returns, while the local
+     * assigned. Values taken from a Provider are whatever its get() returns, while the local
      * factory methods build a new object on each call.
      */
     private EditEntryActivity injectEditEntryActivity(EditEntryActivity instance) {
@@ -260,45 +260,45 @@ public final class DaggerAppComponent {
    * filled in by initialize.
    */
   public static final class DawnTestSectionFragmentComponentImpl implements DawnTestSectionFragmentComponent {
-    Provider2 addBulkDataPointViewModelProvider;
+    Provider addBulkDataPointViewModelProvider;
 
-    Provider2 addSingleDataPointViewModelProvider;
+    Provider addSingleDataPointViewModelProvider;
 
-    Provider2 cachingDawnConfiguratorProvider;
+    Provider cachingDawnConfiguratorProvider;
 
-    Provider2 dataPointDetailViewModelProvider;
+    Provider dataPointDetailViewModelProvider;
 
-    Provider2 dataPointFilterViewModelProvider;
+    Provider dataPointFilterViewModelProvider;
 
-    Provider2 dataPointValueEditorViewModelProvider;
+    Provider dataPointValueEditorViewModelProvider;
 
-    Provider2 dawnPruningViewModelProvider;
+    Provider dawnPruningViewModelProvider;
 
-    Provider2 lorneLinViewModelProvider;
+    Provider lorneLinViewModelProvider;
 
-    Provider2 deleteDataPointIdViewModelProvider;
+    Provider deleteDataPointIdViewModelProvider;
 
-    Provider2 deleteDataPointSourceViewModelProvider;
+    Provider deleteDataPointSourceViewModelProvider;
 
-    Provider2 destinationArgsProvider;
+    Provider destinationArgsProvider;
 
-    Provider2 destinationArgsProvider2;
+    Provider destinationArgsProvider2;
 
-    Provider2 destinationArgsProvider3;
+    Provider destinationArgsProvider3;
 
-    Provider2 destinationArgsProvider4;
+    Provider destinationArgsProvider4;
 
-    Provider2 destinationArgsProvider5;
+    Provider destinationArgsProvider5;
 
-    Provider2 destinationArgsProvider6;
+    Provider destinationArgsProvider6;
 
-    Provider2 destinationArgsProvider7;
+    Provider destinationArgsProvider7;
 
-    Provider2 providesFragmentProvider;
+    Provider providesFragmentProvider;
 
-    Provider2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    Provider2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
     /**
      * This self-reference is handed to objects built by this component so they can reach back to

@@ -65,7 +65,8 @@ import com.meldalio.logbook.product.di.userscope.feature.DawnTestSectionComposeC
 import com.meldalio.logbook.product.di.userscope.feature.DawnTestSectionFragmentComponent;
 import dawn.Dawn;
 import dawnconfig.DawnConfigurator;
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 // Dependency wiring for the dawn test section: view model providers,
 // fragment injection and compose screen construction.
@@ -185,45 +186,45 @@ public final class DaggerAppComponent {
   public static final class DawnTestSectionFragmentComponentImpl implements DawnTestSectionFragmentComponent {
     private final UserComponentImpl userComponentImpl;
 
-    g_2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    g_2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    g_2 providesFragmentProvider;
+    Provider providesFragmentProvider;
 
-    g_2 destinationArgsProvider;
+    Provider destinationArgsProvider;
 
-    g_2 addBulkDataPointViewModelProvider;
+    Provider addBulkDataPointViewModelProvider;
 
-    g_2 destinationArgsProvider2;
+    Provider destinationArgsProvider2;
 
-    g_2 addSingleDataPointViewModelProvider;
+    Provider addSingleDataPointViewModelProvider;
 
-    g_2 destinationArgsProvider3;
+    Provider destinationArgsProvider3;
 
-    g_2 dataPointDetailViewModelProvider;
+    Provider dataPointDetailViewModelProvider;
 
-    g_2 cachingDawnConfiguratorProvider;
+    Provider cachingDawnConfiguratorProvider;
 
-    g_2 dataPointFilterViewModelProvider;
+    Provider dataPointFilterViewModelProvider;
 
-    g_2 destinationArgsProvider4;
+    Provider destinationArgsProvider4;
 
-    g_2 dataPointValueEditorViewModelProvider;
+    Provider dataPointValueEditorViewModelProvider;
 
-    g_2 dawnPruningViewModelProvider;
+    Provider dawnPruningViewModelProvider;
 
-    g_2 lorneLinViewModelProvider;
+    Provider lorneLinViewModelProvider;
 
-    g_2 deleteDataPointIdViewModelProvider;
+    Provider deleteDataPointIdViewModelProvider;
 
-    g_2 destinationArgsProvider5;
+    Provider destinationArgsProvider5;
 
-    g_2 deleteDataPointSourceViewModelProvider;
+    Provider deleteDataPointSourceViewModelProvider;
 
-    g_2 destinationArgsProvider6;
+    Provider destinationArgsProvider6;
 
-    g_2 destinationArgsProvider7;
+    Provider destinationArgsProvider7;
 
     private DawnTestSectionFragmentComponentImpl(UserComponentImpl userComponentImpl,
         ViewModelModule viewModelModuleParam) {
@@ -240,14 +241,14 @@ public final class DaggerAppComponent {
       // Order matters in this method. Each factory receives whatever its argument fields hold at
       // the moment it is created, so a field must be assigned before any line that passes it on.
       // Moving a factory above one of its inputs would hand it null.
-      this.providesViewModelStoreOwnerProvider = zt.c_2.b(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
-      this.providesViewModelScopeProvider = zt.c_2.b(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
+      this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
       // This relies on the scope provider assigned just above. Unlike the other view models here,
       // bulk add takes no destination args provider.
       this.addBulkDataPointViewModelProvider = AddBulkDataPointViewModel_Factory.create(userComponentImpl.bulkAddTaskStoreProvider, DawnModule_Companion_ProvidesDawnRegistryFactory.create(), providesViewModelScopeProvider);
       // The fragment provider must exist before the first DestinationArgsProvider, because every
       // args provider in this method is built over it.
-      this.providesFragmentProvider = zt.c_2.b(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
+      this.providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
       // Each view model gets its own args provider over the same fragment provider: 1 for add
       // single, 2 for detail, 3 for filter, 4 for value editor, 5 for pruning, 6 for sync, 7 for
       // both delete screens.

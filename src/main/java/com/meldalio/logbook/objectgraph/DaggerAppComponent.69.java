@@ -48,7 +48,8 @@ import com.meldalio.logbook.product.di.userscope.common.DawnModule_Companion_Pro
 import com.meldalio.logbook.product.di.userscope.feature.ConnectionListComponent;
 import com.meldalio.logbook.product.di.userscope.feature.ConnectionListFeatureComponent;
 import com.meldalio.logbook.product.di.userscope.feature.DawnTestSectionComposeComponent;
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Holder for the component implementations below. Each one keeps references to its parent
@@ -68,7 +69,7 @@ public final class DaggerAppComponent {
     private final ComposeModule composeModule;
 
     public QueryModifiedSinceViewModel queryModifiedSinceViewModel() {
-      // The casts are needed because the provider fields are declared with the raw type g_2. A
+      // The casts are needed because the provider fields are declared with the raw type Provider. A
       // binding of the wrong type fails with ClassCastException on this call, not when the graph
       // is built.
       return new QueryModifiedSinceViewModel((ks.g_2) userComponentImpl.providesDawnProvider.get(), DawnModule_Companion_ProvidesDawnRegistryFactory.providesDawnRegistry(), ComposeModule_ProvidesViewModelScopeFactory.providesViewModelScope(composeModule), (DispatcherProvider) appComponentImpl.providesDispatcherProvider.get(), composeDestinationArgsProviderOfArgs3());
@@ -123,17 +124,17 @@ public final class DaggerAppComponent {
 
     private final ConsentManagementFeatureComponentImpl consentManagementFeatureComponentImpl;
 
-    g_2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    g_2 consentManagementServiceProvider;
+    Provider consentManagementServiceProvider;
 
-    g_2 providesFragmentProvider;
+    Provider providesFragmentProvider;
 
-    g_2 destinationArgsProvider;
+    Provider destinationArgsProvider;
 
-    g_2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    g_2 consentManagementViewModelProvider;
+    Provider consentManagementViewModelProvider;
 
     public ConsentManagementFragmentComponentImpl(AppComponentImpl appComponentImpl,
         LogbookProductComponentImpl logbookProductComponentImpl, UserComponentImpl userComponentImpl,
@@ -157,11 +158,11 @@ public final class DaggerAppComponent {
      * consentManagementViewModelProvider. Otherwise null is captured.
      */
     private void initialize(final ViewModelModule viewModelModuleParam) {
-      this.providesViewModelStoreOwnerProvider = zt.c_2.b(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
       this.consentManagementServiceProvider = ConsentManagementService_Factory.create(userComponentImpl.providesConsentsHttpService$logbook_android_product_logbook_releaseProvider, appComponentImpl.userStoreImplementationProvider, appComponentImpl.combinedUserSessionStoreProvider);
-      this.providesFragmentProvider = zt.c_2.b(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
+      this.providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
       this.destinationArgsProvider = DestinationArgsProvider_Factory.create(providesFragmentProvider);
-      this.providesViewModelScopeProvider = zt.c_2.b(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
+      this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
       this.consentManagementViewModelProvider = ConsentManagementViewModel_Factory.create(consentManagementServiceProvider, appComponentImpl.providesConnectivityStateProvider, destinationArgsProvider, appComponentImpl.defaultLocalDateFormatterProvider, appComponentImpl.providesResourceProvider, userComponentImpl.syncCoordinatorImplProvider, appComponentImpl.combinedUserSessionStoreProvider, providesViewModelScopeProvider);
     }
 
@@ -316,43 +317,43 @@ public final class DaggerAppComponent {
 
     private final ConnectionFlowCommonFeatureComponentImpl connectionFlowCommonFeatureComponentImpl;
 
-    g_2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    g_2 bulletListViewModelProvider;
+    Provider bulletListViewModelProvider;
 
-    g_2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    g_2 configurationViewModelProvider;
+    Provider configurationViewModelProvider;
 
-    g_2 providesFragmentProvider;
+    Provider providesFragmentProvider;
 
-    g_2 disconnectDevicePromptViewModelProvider;
+    Provider disconnectDevicePromptViewModelProvider;
 
-    g_2 proIconVisibilityProvider;
+    Provider proIconVisibilityProvider;
 
-    g_2 deviceOverviewViewModelProvider;
+    Provider deviceOverviewViewModelProvider;
 
-    g_2 scanViewModelProvider;
+    Provider scanViewModelProvider;
 
-    g_2 leBondingViewModelProvider;
+    Provider leBondingViewModelProvider;
 
-    g_2 defaultScanSetupViewModelProvider;
+    Provider defaultScanSetupViewModelProvider;
 
-    g_2 destinationArgsProvider;
+    Provider destinationArgsProvider;
 
-    g_2 deviceOverviewViewModelV2Provider;
+    Provider deviceOverviewViewModelV2Provider;
 
-    g_2 destinationArgsProvider2;
+    Provider destinationArgsProvider2;
 
-    g_2 deviceModelSelectionViewModelProvider;
+    Provider deviceModelSelectionViewModelProvider;
 
-    g_2 serviceOverviewViewModelProvider;
+    Provider serviceOverviewViewModelProvider;
 
-    g_2 disconnectServicePromptViewModelProvider;
+    Provider disconnectServicePromptViewModelProvider;
 
-    g_2 consentManagementServiceProvider;
+    Provider consentManagementServiceProvider;
 
-    g_2 consentsViewModelProvider;
+    Provider consentsViewModelProvider;
 
     public ConnectionFlowSharedInjectorFragmentComponentImpl(AppComponentImpl appComponentImpl,
         LogbookProductComponentImpl logbookProductComponentImpl, UserComponentImpl userComponentImpl,
@@ -376,11 +377,11 @@ public final class DaggerAppComponent {
      * must be assigned before its first use below.
      */
     private void initialize(final ViewModelModule viewModelModuleParam) {
-      this.providesViewModelStoreOwnerProvider = zt.c_2.b(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
       this.bulletListViewModelProvider = BulletListViewModel_Factory.create(appComponentImpl.flowCacheProvider);
-      this.providesViewModelScopeProvider = zt.c_2.b(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
+      this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
       this.configurationViewModelProvider = ConfigurationViewModel_Factory.create(appComponentImpl.flowCacheProvider, appComponentImpl.providesDispatcherProvider, providesViewModelScopeProvider);
-      this.providesFragmentProvider = zt.c_2.b(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
+      this.providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
       this.disconnectDevicePromptViewModelProvider = DisconnectDevicePromptViewModel_Factory.create(userComponentImpl.provideDeviceStoreProvider, appComponentImpl.providesUiCoroutineScopeProvider, appComponentImpl.flowCacheProvider);
       this.proIconVisibilityProvider = ProIconVisibility_Factory.create(appComponentImpl.defaultEnabledFeatureStoreProvider);
       this.deviceOverviewViewModelProvider = DeviceOverviewViewModel_Factory.create(providesViewModelScopeProvider, appComponentImpl.providesTimeFormatterProvider, proIconVisibilityProvider, userComponentImpl.provideDeviceStoreProvider, appComponentImpl.flowCacheProvider);

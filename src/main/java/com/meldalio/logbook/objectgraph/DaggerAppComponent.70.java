@@ -58,7 +58,7 @@ import com.meldalio.logbook.product.di.common.ConnectionFlowCommonComposeCompone
 import com.meldalio.logbook.product.di.common.ConnectionFlowSharedInjectorFragmentComponent;
 import com.meldalio.logbook.product.di.feature.ConfidenceConnectionFlowFeatureComponent;
 import com.meldalio.logbook.product.di.feature.ConfidenceConnectionFlowFragmentComponent;
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * The nested classes are component implementations. Each keeps references to its parent components
@@ -74,24 +74,24 @@ public final class DaggerAppComponent {
     public static final class ConnectionFlowSharedInjectorFragmentComponentImpl
             implements ConnectionFlowSharedInjectorFragmentComponent {
         /**
-         * Provider2 is used raw, so every get() returns Object and needs the casts seen below. A
+         * Provider is used raw, so every get() returns Object and needs the casts seen below. A
          * binding of the wrong type fails with ClassCastException at injection time, not at
          * compile time.
          */
-        Provider2 bulletListViewModelProvider;
-        Provider2 configurationViewModelProvider;
-        Provider2 consentsViewModelProvider;
-        Provider2 defaultScanSetupViewModelProvider;
-        Provider2 deviceModelSelectionViewModelProvider;
-        Provider2 deviceOverviewViewModelProvider;
-        Provider2 deviceOverviewViewModelV2Provider;
-        Provider2 disconnectDevicePromptViewModelProvider;
-        Provider2 disconnectServicePromptViewModelProvider;
-        Provider2 leBondingViewModelProvider;
-        Provider2 providesFragmentProvider;
-        Provider2 providesViewModelStoreOwnerProvider;
-        Provider2 scanViewModelProvider;
-        Provider2 serviceOverviewViewModelProvider;
+        Provider bulletListViewModelProvider;
+        Provider configurationViewModelProvider;
+        Provider consentsViewModelProvider;
+        Provider defaultScanSetupViewModelProvider;
+        Provider deviceModelSelectionViewModelProvider;
+        Provider deviceOverviewViewModelProvider;
+        Provider deviceOverviewViewModelV2Provider;
+        Provider disconnectDevicePromptViewModelProvider;
+        Provider disconnectServicePromptViewModelProvider;
+        Provider leBondingViewModelProvider;
+        Provider providesFragmentProvider;
+        Provider providesViewModelStoreOwnerProvider;
+        Provider scanViewModelProvider;
+        Provider serviceOverviewViewModelProvider;
         private final AppComponentImpl appComponentImpl;
 
         private ConfigurationView injectConfigurationView(ConfigurationView view) {
@@ -443,13 +443,13 @@ public final class DaggerAppComponent {
      */
     public static final class ConfidenceConnectionFlowFragmentComponentImpl
             implements ConfidenceConnectionFlowFragmentComponent {
-        Provider2 confidenceOverviewViewModelProvider;
-        Provider2 confidenceSuccessViewModelProvider;
-        Provider2 enterPinViewModelProvider;
-        Provider2 infoViewModelProvider;
-        Provider2 proIconVisibilityProvider;
-        Provider2 providesViewModelScopeProvider;
-        Provider2 providesViewModelStoreOwnerProvider;
+        Provider confidenceOverviewViewModelProvider;
+        Provider confidenceSuccessViewModelProvider;
+        Provider enterPinViewModelProvider;
+        Provider infoViewModelProvider;
+        Provider proIconVisibilityProvider;
+        Provider providesViewModelScopeProvider;
+        Provider providesViewModelStoreOwnerProvider;
         private final ConfidenceConnectionFlowFragmentComponentImpl confidenceConnectionFlowFragmentComponentImpl = this;
         private final AppComponentImpl appComponentImpl;
         private final LogbookProductComponentImpl logbookProductComponentImpl;

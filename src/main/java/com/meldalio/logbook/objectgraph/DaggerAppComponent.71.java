@@ -50,7 +50,7 @@ import com.meldalio.logbook.product.di.feature.ChallengesFragmentComponent;
 import com.meldalio.logbook.product.di.feature.ChangePasswordFeatureComponent;
 import com.meldalio.logbook.product.di.feature.ChangePasswordFragmentComponent;
 import com.meldalio.logbook.product.di.feature.ConfidenceConnectionFlowFragmentComponent;
-import providers.Provider2;
+import dagger.internal.Provider;
 import providers.ScopedProvider;
 
 /**
@@ -69,19 +69,19 @@ public final class DaggerAppComponent {
 
     private final UserComponentImpl userComponentImpl;
 
-    Provider2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    Provider2 confidenceOverviewViewModelProvider;
+    Provider confidenceOverviewViewModelProvider;
 
-    Provider2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    Provider2 proIconVisibilityProvider;
+    Provider proIconVisibilityProvider;
 
-    Provider2 confidenceSuccessViewModelProvider;
+    Provider confidenceSuccessViewModelProvider;
 
-    Provider2 enterPinViewModelProvider;
+    Provider enterPinViewModelProvider;
 
-    Provider2 infoViewModelProvider;
+    Provider infoViewModelProvider;
 
     public ConfidenceConnectionFlowFragmentComponentImpl(AppComponentImpl appComponentImpl,
         UserComponentImpl userComponentImpl, ViewModelModule viewModelModuleParam) {
@@ -137,7 +137,7 @@ public final class DaggerAppComponent {
       this.providesViewModelScopeProvider = ScopedProvider.of(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
       this.proIconVisibilityProvider = ProIconVisibility_Factory.create(appComponentImpl.defaultEnabledFeatureStoreProvider);
       // This cast works only because proIconVisibilityProvider was assigned a
-      // ProIconVisibility_Factory one line up. The field is declared as Provider2, and create is
+      // ProIconVisibility_Factory one line up. The field is declared as Provider, and create is
       // given the concrete factory type.
       this.confidenceOverviewViewModelProvider = ConfidenceOverviewViewModel_Factory.create(providesViewModelScopeProvider, (ProIconVisibility_Factory) proIconVisibilityProvider, userComponentImpl.provideDeviceStoreProvider, userComponentImpl.confidenceCgmDeviceRemoverProvider, userComponentImpl.providesCgmGroundControlProvider, appComponentImpl.flowCacheProvider);
       this.confidenceSuccessViewModelProvider = ConfidenceSuccessViewModel_Factory.create(userComponentImpl.provideDeviceStoreProvider, appComponentImpl.providesTimeFormatterProvider, appComponentImpl.providesResourceProvider, userComponentImpl.confidenceCgmDeviceRemoverProvider, userComponentImpl.providesCgmGroundControlProvider, userComponentImpl.shouldShowPrimaryAlarmsOnboardingProvider, appComponentImpl.flowCacheProvider, providesViewModelScopeProvider);
@@ -285,19 +285,19 @@ public final class DaggerAppComponent {
 
     private final ChangePasswordFragmentComponentImpl changePasswordFragmentComponentImpl = this;
 
-    Provider2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    Provider2 retrieveMeldaLioTokenUseCaseProvider;
+    Provider retrieveMeldaLioTokenUseCaseProvider;
 
-    Provider2 changeMeldaLioPasswordUseCaseProvider;
+    Provider changeMeldaLioPasswordUseCaseProvider;
 
-    Provider2 providesFragmentProvider;
+    Provider providesFragmentProvider;
 
-    Provider2 destinationArgsProvider;
+    Provider destinationArgsProvider;
 
-    Provider2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    Provider2 meldaLioChangePasswordViewModelProvider;
+    Provider meldaLioChangePasswordViewModelProvider;
 
     public ChangePasswordFragmentComponentImpl(AppComponentImpl appComponentImpl,
         LogbookProductComponentImpl logbookProductComponentImpl,
@@ -398,27 +398,27 @@ public final class DaggerAppComponent {
 
     private final ChallengesFragmentComponentImpl challengesFragmentComponentImpl = this;
 
-    Provider2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    Provider2 acceptChallengeAndReloadContainersUseCaseProvider;
+    Provider acceptChallengeAndReloadContainersUseCaseProvider;
 
-    Provider2 createChallengeStateUseCaseProvider;
+    Provider createChallengeStateUseCaseProvider;
 
-    Provider2 destinationArgsProvider;
+    Provider destinationArgsProvider;
 
-    Provider2 providesFragmentProvider;
+    Provider providesFragmentProvider;
 
-    Provider2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    Provider2 challengeDetailViewModelProvider;
+    Provider challengeDetailViewModelProvider;
 
-    Provider2 destinationArgsProvider2;
+    Provider destinationArgsProvider2;
 
-    Provider2 challengeListViewModelProvider;
+    Provider challengeListViewModelProvider;
 
-    Provider2 destinationArgsProvider3;
+    Provider destinationArgsProvider3;
 
-    Provider2 challengeLockedViewModelProvider;
+    Provider challengeLockedViewModelProvider;
 
     public ChallengesFragmentComponentImpl(AppComponentImpl appComponentImpl,
         LogbookProductComponentImpl logbookProductComponentImpl,

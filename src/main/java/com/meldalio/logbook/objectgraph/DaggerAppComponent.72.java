@@ -47,7 +47,7 @@ import com.meldalio.logbook.product.di.userscope.feature.BlockingScreenActivityC
 import com.meldalio.logbook.product.di.userscope.feature.BlockingScreenFeatureComponent;
 import com.meldalio.warning.expandeddarkmode.ExpandedDarkModeWarningCoordinator_Factory;
 import dagger.internal.Preconditions;
-import provider.Provider2;
+import dagger.internal.Provider;
 
 public final class DaggerAppComponent {
 
@@ -60,13 +60,13 @@ public final class DaggerAppComponent {
 
     private final UserComponentImpl userComponentImpl;
 
-    Provider2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    Provider2 challengeDetailViewModelProvider;
+    Provider challengeDetailViewModelProvider;
 
-    Provider2 challengeListViewModelProvider;
+    Provider challengeListViewModelProvider;
 
-    Provider2 challengeLockedViewModelProvider;
+    Provider challengeLockedViewModelProvider;
 
     /**
      * Injection writes into the given fragment and returns that same instance. The image loader is
@@ -284,35 +284,35 @@ public final class DaggerAppComponent {
     /**
      * These fields are package-private and stay null until initialize or initialize2 assigns them.
      */
-    Provider2 cgmStopWarningOnLogoutCoordinatorProvider;
+    Provider cgmStopWarningOnLogoutCoordinatorProvider;
 
-    Provider2 shouldShowWarningOnCgmStopUseCaseProvider;
+    Provider shouldShowWarningOnCgmStopUseCaseProvider;
 
-    Provider2 syncBeforeLogoutUseCaseProvider;
+    Provider syncBeforeLogoutUseCaseProvider;
 
-    Provider2 logoutCoordinatorProvider;
+    Provider logoutCoordinatorProvider;
 
-    Provider2 accuChekAccountMigrationCoordinatorProvider;
+    Provider accuChekAccountMigrationCoordinatorProvider;
 
-    Provider2 deleteAccountAndLogoutUseCaseProvider;
+    Provider deleteAccountAndLogoutUseCaseProvider;
 
-    Provider2 cgmStopWarningOnDataDeletionCoordinatorProvider;
+    Provider cgmStopWarningOnDataDeletionCoordinatorProvider;
 
-    Provider2 deleteAccountCoordinatorProvider;
+    Provider deleteAccountCoordinatorProvider;
 
-    Provider2 forceLoginCoordinatorProvider;
+    Provider forceLoginCoordinatorProvider;
 
-    Provider2 fieldSafetyNoticeCoordinatorProvider;
+    Provider fieldSafetyNoticeCoordinatorProvider;
 
-    Provider2 expandedDarkModeWarningCoordinatorProvider;
+    Provider expandedDarkModeWarningCoordinatorProvider;
 
-    Provider2 mandatoryConsentCoordinatorProvider;
+    Provider mandatoryConsentCoordinatorProvider;
 
-    Provider2 multiDeviceWarningCoordinatorProvider;
+    Provider multiDeviceWarningCoordinatorProvider;
 
-    Provider2 agpOnboardingCoordinatorProvider;
+    Provider agpOnboardingCoordinatorProvider;
 
-    Provider2 reminderWarningCoordinatorProvider;
+    Provider reminderWarningCoordinatorProvider;
 
     /**
      * Each numbered destination provider wraps one coordinator. initialize sets 1 to cgm stop on
@@ -320,39 +320,39 @@ public final class DaggerAppComponent {
      * account, 6 to force login, 7 to force update, 8 to field safety notice, 9 to expanded dark
      * mode, 10 to mandatory consent and 11 to multi-device warning. It leaves 12 to 14 unassigned.
      */
-    Provider2 coordinatorDestinationProvider;
+    Provider coordinatorDestinationProvider;
 
-    Provider2 coordinatorDestinationProvider2;
+    Provider coordinatorDestinationProvider2;
 
-    Provider2 coordinatorDestinationProvider3;
+    Provider coordinatorDestinationProvider3;
 
-    Provider2 coordinatorDestinationProvider4;
+    Provider coordinatorDestinationProvider4;
 
-    Provider2 coordinatorDestinationProvider5;
+    Provider coordinatorDestinationProvider5;
 
-    Provider2 coordinatorDestinationProvider6;
+    Provider coordinatorDestinationProvider6;
 
-    Provider2 coordinatorDestinationProvider7;
+    Provider coordinatorDestinationProvider7;
 
-    Provider2 coordinatorDestinationProvider8;
+    Provider coordinatorDestinationProvider8;
 
-    Provider2 coordinatorDestinationProvider9;
+    Provider coordinatorDestinationProvider9;
 
-    Provider2 coordinatorDestinationProvider10;
+    Provider coordinatorDestinationProvider10;
 
-    Provider2 coordinatorDestinationProvider11;
+    Provider coordinatorDestinationProvider11;
 
-    Provider2 blockingScreenCoordinatorProvider;
+    Provider blockingScreenCoordinatorProvider;
 
-    Provider2 blockingScreenTypeNavigationProvider;
+    Provider blockingScreenTypeNavigationProvider;
 
-    Provider2 coordinatorDestinationProvider12;
+    Provider coordinatorDestinationProvider12;
 
-    Provider2 coordinatorDestinationProvider13;
+    Provider coordinatorDestinationProvider13;
 
-    Provider2 coordinatorDestinationProvider14;
+    Provider coordinatorDestinationProvider14;
 
-    Provider2 dawnSwitchCoordinatorProvider;
+    Provider dawnSwitchCoordinatorProvider;
 
     public BlockingScreenActivityComponentImpl(AppComponentImpl appComponentImpl,
         LogbookProductComponentImpl logbookProductComponentImpl,

@@ -49,7 +49,8 @@ import com.meldalio.logbook.ui.component.blockingpopup.BlockingPopupActivity;
 import com.meldalio.logbook.ui.component.blockingpopup.BlockingPopupActivity_MembersInjector;
 import com.meldalio.logbook.ui.component.blockingpopup.BlockingPopupViewModel;
 import com.meldalio.logbook.ui.component.blockingpopup.BlockingPopupViewModel_Factory;
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Every feature component keeps references to the app, product and user component implementations.
@@ -63,23 +64,23 @@ public final class DaggerAppComponent {
    * feeds the blocking screen coordinator.
    */
   public static final class BlockingScreenActivityComponentImpl implements BlockingScreenActivityComponent {
-    g_2 agpOnboardingCoordinatorProvider;
-    g_2 blockingScreenCoordinatorProvider;
-    g_2 blockingScreenTypeNavigationProvider;
-    g_2 coordinatorDestinationProvider10;
-    g_2 coordinatorDestinationProvider11;
-    g_2 coordinatorDestinationProvider12;
-    g_2 coordinatorDestinationProvider13;
-    g_2 coordinatorDestinationProvider14;
-    g_2 coordinatorDestinationProvider2;
-    g_2 coordinatorDestinationProvider3;
-    g_2 coordinatorDestinationProvider5;
-    g_2 coordinatorDestinationProvider6;
-    g_2 coordinatorDestinationProvider7;
-    g_2 coordinatorDestinationProvider8;
-    g_2 coordinatorDestinationProvider9;
-    g_2 dawnSwitchCoordinatorProvider;
-    g_2 reminderWarningCoordinatorProvider;
+    Provider agpOnboardingCoordinatorProvider;
+    Provider blockingScreenCoordinatorProvider;
+    Provider blockingScreenTypeNavigationProvider;
+    Provider coordinatorDestinationProvider10;
+    Provider coordinatorDestinationProvider11;
+    Provider coordinatorDestinationProvider12;
+    Provider coordinatorDestinationProvider13;
+    Provider coordinatorDestinationProvider14;
+    Provider coordinatorDestinationProvider2;
+    Provider coordinatorDestinationProvider3;
+    Provider coordinatorDestinationProvider5;
+    Provider coordinatorDestinationProvider6;
+    Provider coordinatorDestinationProvider7;
+    Provider coordinatorDestinationProvider8;
+    Provider coordinatorDestinationProvider9;
+    Provider dawnSwitchCoordinatorProvider;
+    Provider reminderWarningCoordinatorProvider;
     private final AppComponentImpl appComponentImpl;
 
     /**
@@ -177,9 +178,9 @@ public final class DaggerAppComponent {
   }
 
   public static final class BlockingPopupActivityComponentImpl implements BlockingPopupActivityComponent {
-    g_2 blockingPopupViewModelProvider;
-    g_2 providesViewModelScopeProvider;
-    g_2 providesViewModelStoreOwnerProvider;
+    Provider blockingPopupViewModelProvider;
+    Provider providesViewModelScopeProvider;
+    Provider providesViewModelStoreOwnerProvider;
     private final BlockingPopupActivityComponentImpl blockingPopupActivityComponentImpl = this;
     private final AppComponentImpl appComponentImpl;
     private final LogbookProductComponentImpl logbookProductComponentImpl;
@@ -197,10 +198,10 @@ public final class DaggerAppComponent {
     }
 
     private void initialize(ViewModelModule module) {
-      // The store owner and scope providers are both wrapped with zt.c_2.b, but
+      // The store owner and scope providers are both wrapped with DoubleCheck.provider, but
       // blockingPopupViewModelProvider is not wrapped.
-      providesViewModelStoreOwnerProvider = zt.c_2.b(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(module));
-      g_2 scopeProvider = providesViewModelScopeProvider = zt.c_2.b(ViewModelModule_ProvidesViewModelScopeFactory.create(module));
+      providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(module));
+      Provider scopeProvider = providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(module));
       UserComponentImpl userComponentImpl = this.userComponentImpl;
       // The view model's scope comes from this component's module. The delegate factory and the
       // popup action queue come from the user component.
@@ -268,14 +269,14 @@ public final class DaggerAppComponent {
   }
 
   public static final class BasalSettingsFragmentComponentImpl implements BasalSettingsFragmentComponent {
-    g_2 basalSettingsViewModelProvider;
-    g_2 destinationArgsProvider;
-    g_2 insulinAmountStateHolderFactoryProvider;
-    g_2 providesFragmentProvider;
-    g_2 providesViewModelScopeProvider;
-    g_2 providesViewModelStoreOwnerProvider;
-    g_2 readBasalRateTimeBlocksUseCaseProvider;
-    g_2 writeBasalRateTimeBlocksUseCaseProvider;
+    Provider basalSettingsViewModelProvider;
+    Provider destinationArgsProvider;
+    Provider insulinAmountStateHolderFactoryProvider;
+    Provider providesFragmentProvider;
+    Provider providesViewModelScopeProvider;
+    Provider providesViewModelStoreOwnerProvider;
+    Provider readBasalRateTimeBlocksUseCaseProvider;
+    Provider writeBasalRateTimeBlocksUseCaseProvider;
     private final BasalSettingsFragmentComponentImpl basalSettingsFragmentComponentImpl = this;
     private final AppComponentImpl appComponentImpl;
     private final LogbookProductComponentImpl logbookProductComponentImpl;
@@ -293,7 +294,7 @@ public final class DaggerAppComponent {
     }
 
     private void initialize(ViewModelModule module) {
-      providesViewModelStoreOwnerProvider = zt.c_2.b(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(module));
+      providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(module));
       // The read and write use cases are both built on the same user-level basal rate data access
       // provider.
       this.readBasalRateTimeBlocksUseCaseProvider = ReadBasalRateTimeBlocksUseCase_Factory.create(userComponentImpl.defaultBasalRateDataAccessProvider);
@@ -302,13 +303,13 @@ public final class DaggerAppComponent {
       // providesFragmentProvider is assigned inside this call. destinationArgsProvider is built on
       // it, and both fields must be set before the view model factory below reads
       // destinationArgsProvider.
-      destinationArgsProvider = DestinationArgsProvider_Factory.create(providesFragmentProvider = zt.c_2.b(ViewModelModule_ProvidesFragmentFactory.create(module)));
-      providesViewModelScopeProvider = zt.c_2.b(ViewModelModule_ProvidesViewModelScopeFactory.create(module));
-      g_2 readBasalRateTimeBlocksUseCaseProvider = this.readBasalRateTimeBlocksUseCaseProvider;
-      g_2 writeBasalRateTimeBlocksUseCaseProvider = this.writeBasalRateTimeBlocksUseCaseProvider;
+      destinationArgsProvider = DestinationArgsProvider_Factory.create(providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(module)));
+      providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(module));
+      Provider readBasalRateTimeBlocksUseCaseProvider = this.readBasalRateTimeBlocksUseCaseProvider;
+      Provider writeBasalRateTimeBlocksUseCaseProvider = this.writeBasalRateTimeBlocksUseCaseProvider;
       // The insulin sum use case factory takes no dependencies.
       TimeBlocksInsulinSumUseCase_Factory factory = TimeBlocksInsulinSumUseCase_Factory.create();
-      g_2 insulinAmountStateHolderFactoryProvider = this.insulinAmountStateHolderFactoryProvider;
+      Provider insulinAmountStateHolderFactoryProvider = this.insulinAmountStateHolderFactoryProvider;
       AppComponentImpl appComponentImpl = this.appComponentImpl;
       // The view model factory receives providers, not built objects, so nothing here constructs
       // the view model yet.
@@ -416,8 +417,8 @@ public final class DaggerAppComponent {
   }
 
   public static final class AppStatusFragmentComponentImpl implements AppStatusFragmentComponent {
-    g_2 providesViewModelStoreOwnerProvider;
-    g_2 statusViewModelProvider;
+    Provider providesViewModelStoreOwnerProvider;
+    Provider statusViewModelProvider;
     private final AppStatusFragmentComponentImpl appStatusFragmentComponentImpl = this;
     private final AppComponentImpl appComponentImpl;
     private final LogbookProductComponentImpl logbookProductComponentImpl;
@@ -435,7 +436,7 @@ public final class DaggerAppComponent {
     }
 
     private void initialize(ViewModelModule module) {
-      providesViewModelStoreOwnerProvider = zt.c_2.b(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(module));
+      providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(module));
       // The status view model depends only on the user-level app status store. Unlike the other
       // fragment and activity components here, no view model scope provider is created.
       statusViewModelProvider = StatusViewModel_Factory.create(userComponentImpl.providesAppStatusStoreProvider);

@@ -42,7 +42,7 @@ import com.meldalio.logbook.product.di.feature.PenInsulinDawnTestFeatureComponen
 import dawn.Dawn;
 import java.util.Objects;
 import providers.CachingProviders;
-import providers.Provider2;
+import dagger.internal.Provider;
 
 public final class DaggerAppComponent {
 
@@ -315,35 +315,35 @@ public final class DaggerAppComponent {
    * provider graph up front from the ViewModelModule it is given.
    */
   public static final class AccuChekOrderFragmentComponentImpl implements AccuChekOrderFragmentComponent {
-    Provider2 consentManagementServiceProvider;
+    Provider consentManagementServiceProvider;
 
-    Provider2 createAccuChekOrderUseCaseProvider;
+    Provider createAccuChekOrderUseCaseProvider;
 
-    Provider2 createDeviceInfoBulletsUseCaseProvider;
+    Provider createDeviceInfoBulletsUseCaseProvider;
 
-    Provider2 destinationArgsProvider;
+    Provider destinationArgsProvider;
 
-    Provider2 destinationArgsProvider2;
+    Provider destinationArgsProvider2;
 
-    Provider2 getAccuChekOrderLanguageUseCaseProvider;
+    Provider getAccuChekOrderLanguageUseCaseProvider;
 
-    Provider2 getNameValidatorUseCaseProvider;
+    Provider getNameValidatorUseCaseProvider;
 
-    Provider2 getUserCountryInfoUseCaseProvider;
+    Provider getUserCountryInfoUseCaseProvider;
 
-    Provider2 orderViewModelProvider;
+    Provider orderViewModelProvider;
 
-    Provider2 providesFragmentProvider;
+    Provider providesFragmentProvider;
 
-    Provider2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    Provider2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    Provider2 sendOrderUseCaseProvider;
+    Provider sendOrderUseCaseProvider;
 
-    Provider2 storeDeviceOrderedInPreferencesUseCaseProvider;
+    Provider storeDeviceOrderedInPreferencesUseCaseProvider;
 
-    Provider2 summaryViewModelProvider;
+    Provider summaryViewModelProvider;
 
     private final AppComponentImpl appComponentImpl;
 

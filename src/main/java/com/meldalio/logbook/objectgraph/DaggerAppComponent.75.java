@@ -57,7 +57,7 @@ import com.meldalio.logbook.product.di.feature.AccuChekOrderActivityComponent;
 import com.meldalio.logbook.product.di.feature.AccuChekOrderFragmentComponent;
 import com.meldalio.logbook.product.di.feature.AgpOnboardingComposeComponent;
 import com.meldalio.logbook.product.di.feature.AgpOnboardingFeatureComponent;
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Holds the component implementations as static nested classes. Each child component gets its
@@ -312,14 +312,14 @@ public final class DaggerAppComponent {
    */
   public static final class AccuChekOrderFragmentComponentImpl implements AccuChekOrderFragmentComponent {
     /**
-     * These are raw Provider2 fields, so get() returns Object. Each use casts the result, and a
+     * These are raw Provider fields, so get() returns Object. Each use casts the result, and a
      * binding of the wrong type fails only at that cast with ClassCastException.
      */
-    Provider2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    Provider2 orderViewModelProvider;
+    Provider orderViewModelProvider;
 
-    Provider2 summaryViewModelProvider;
+    Provider summaryViewModelProvider;
 
     /**
      * Returns the same instance it was given, after its view model has been set.
@@ -370,15 +370,15 @@ public final class DaggerAppComponent {
     private final AccuChekOrderActivityComponentImpl accuChekOrderActivityComponentImpl = this;
 
     /**
-     * These are raw Provider2 fields. They hold a value only after initialize() has run.
+     * These are raw Provider fields. They hold a value only after initialize() has run.
      */
-    Provider2 getAccuChekOrderLanguageUseCaseProvider;
+    Provider getAccuChekOrderLanguageUseCaseProvider;
 
-    Provider2 getUserCountryInfoUseCaseProvider;
+    Provider getUserCountryInfoUseCaseProvider;
 
-    Provider2 getDeviceDescriptionUrlUseCaseProvider;
+    Provider getDeviceDescriptionUrlUseCaseProvider;
 
-    Provider2 accuChekOrderCoordinatorProvider;
+    Provider accuChekOrderCoordinatorProvider;
 
     public AccuChekOrderActivityComponentImpl(AppComponentImpl appComponentImpl,
         LogbookProductComponentImpl logbookProductComponentImpl,

@@ -62,7 +62,8 @@ import com.meldalio.logbook.product.di.feature.InstallationFailedFragmentCompone
 import com.meldalio.logbook.product.di.feature.IntroComponent;
 import com.meldalio.logbook.product.di.feature.IntroFeatureComponent;
 import com.meldalio.logbook.product.di.integration.NotificationCommonComponent;
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Holds the component implementations. Child components keep a reference to AppComponentImpl, and
@@ -243,7 +244,7 @@ public final class DaggerAppComponent {
     }
 
     public static final class InstallationFailedFragmentComponentImpl implements InstallationFailedFragmentComponent {
-        g_2 providesFragmentProvider;
+        Provider providesFragmentProvider;
 
         private final InstallationFailedFragmentComponentImpl installationFailedFragmentComponentImpl = this;
         private final AppComponentImpl appComponentImpl;
@@ -266,7 +267,7 @@ public final class DaggerAppComponent {
         private void initialize(final ViewModelModule viewModelModule) {
             // The fragment provider is built from the module once per component; every args
             // provider below reads the fragment through it.
-            this.providesFragmentProvider = zt.c_2.b(ViewModelModule_ProvidesFragmentFactory.create(viewModelModule));
+            this.providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModule));
         }
 
         @Override
@@ -288,27 +289,27 @@ public final class DaggerAppComponent {
     }
 
     public static final class AccuChekAccountFragmentComponentImpl implements AccuChekAccountFragmentComponent {
-        g_2 accuChekAccountAuthenticationViewModelProvider;
+        Provider accuChekAccountAuthenticationViewModelProvider;
 
-        g_2 authenticateAndSetupAccuChekAccountUserUseCaseProvider;
+        Provider authenticateAndSetupAccuChekAccountUserUseCaseProvider;
 
-        g_2 destinationArgsProvider;
+        Provider destinationArgsProvider;
 
-        g_2 providesFragmentProvider;
+        Provider providesFragmentProvider;
 
-        g_2 providesViewModelScopeProvider;
+        Provider providesViewModelScopeProvider;
 
-        g_2 providesViewModelStoreOwnerProvider;
+        Provider providesViewModelStoreOwnerProvider;
 
-        g_2 registerDeviceTokenUseCaseProvider;
+        Provider registerDeviceTokenUseCaseProvider;
 
-        g_2 requestUserUseCaseProvider;
+        Provider requestUserUseCaseProvider;
 
-        g_2 retrieveAccuChekAccountOIDCTokenUseCaseProvider;
+        Provider retrieveAccuChekAccountOIDCTokenUseCaseProvider;
 
-        g_2 setupUserUseCaseProvider;
+        Provider setupUserUseCaseProvider;
 
-        g_2 updateSelectedBackendIfNecessaryUseCaseProvider;
+        Provider updateSelectedBackendIfNecessaryUseCaseProvider;
 
         private final AccuChekAccountFragmentComponentImpl accuChekAccountFragmentComponentImpl = this;
         private final AppComponentImpl appComponentImpl;
@@ -332,7 +333,7 @@ public final class DaggerAppComponent {
          * args provider; everything the view model factory needs is assigned before it.
          */
         private void initialize(final ViewModelModule viewModelModule) {
-            this.providesViewModelStoreOwnerProvider = zt.c_2.b(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModule));
+            this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModule));
             this.retrieveAccuChekAccountOIDCTokenUseCaseProvider = RetrieveAccuChekAccountOIDCTokenUseCase_Factory.create(appComponentImpl.providesAnonymousAccuChekAccountOIDCTokenHttpService$logbook_android_product_logbook_releaseProvider, appComponentImpl.providesIsClinicalTrialBuildUseCaseProvider);
             this.registerDeviceTokenUseCaseProvider = RegisterDeviceTokenUseCase_Factory.create(appComponentImpl.defaultBrazeTrackProvider, appComponentImpl.providesDeviceTokenHttpServiceProvider, appComponentImpl.combinedUserSessionStoreProvider);
             this.requestUserUseCaseProvider = RequestUserUseCase_Factory.create(appComponentImpl.providesUserHttpService$logbook_android_product_logbook_releaseProvider);
@@ -340,8 +341,8 @@ public final class DaggerAppComponent {
             // factory below, so the two use cases draw from one provider.
             this.setupUserUseCaseProvider = SetupUserUseCase_Factory.create(appComponentImpl.defaultAgpOnboardingStoreProvider, appComponentImpl.firebaseDeviceTokenProvider, registerDeviceTokenUseCaseProvider, requestUserUseCaseProvider, appComponentImpl.bridgeInstanceProvider6, appComponentImpl.userStoreImplementationProvider, appComponentImpl.userComponentSwitchingAppServiceProvider, appComponentImpl.bridgeInstanceProvider8, AgpColorsProductModule_Companion_ProvidesDefaultAgpGlucoseConcentrationMeasurementProviderFactory.create());
             this.authenticateAndSetupAccuChekAccountUserUseCaseProvider = AuthenticateAndSetupAccuChekAccountUserUseCase_Factory.create(retrieveAccuChekAccountOIDCTokenUseCaseProvider, setupUserUseCaseProvider, appComponentImpl.combinedUserSessionStoreProvider, appComponentImpl.defaultUserProfileStoreProvider, requestUserUseCaseProvider);
-            this.providesViewModelScopeProvider = zt.c_2.b(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModule));
-            this.providesFragmentProvider = zt.c_2.b(ViewModelModule_ProvidesFragmentFactory.create(viewModelModule));
+            this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModule));
+            this.providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModule));
             // Depends on providesFragmentProvider from the line above; swapping the two would pass
             // null.
             this.destinationArgsProvider = DestinationArgsProvider_Factory.create(providesFragmentProvider);

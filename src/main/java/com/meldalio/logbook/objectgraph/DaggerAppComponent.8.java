@@ -95,7 +95,7 @@ import java.util.Set;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
-import provider.Provider2;
+import dagger.internal.Provider;
 
 public final class DaggerAppComponent {
 
@@ -105,27 +105,27 @@ public final class DaggerAppComponent {
      * must be set before any method below calls get() on it. A getter reached while its provider
      * is still null throws NullPointerException.
      */
-    Provider2 androidVersionSupportsExpandedDarkModeUseCaseProvider;
-    Provider2 brazeInitializerAppServiceProvider;
-    Provider2 combinedUserSessionStoreProvider;
-    Provider2 countlyTrackEngineProvider;
-    Provider2 currentActivityProviderAppServiceProvider;
-    Provider2 expandedDarkModeWarningConfirmedStateChangedUseCaseProvider;
-    Provider2 fileUriProvider;
-    Provider2 getAvailableBackendListUseCaseProvider;
-    Provider2 isSystemInDarkModeUseCaseProvider;
-    Provider2 logbookProductWorkerFactoryProvider;
-    Provider2 monitoringLogsStoreLogEngineProvider;
-    Provider2 monitoringLogsStoreProvider;
-    Provider2 provideExpandedDarkModeWarningStoreProvider;
-    Provider2 providesDispatcherProvider;
-    Provider2 providesJsonStoreDatabaseProvider;
-    Provider2 providesUserPreferencesProvider;
-    Provider2 realmInstanceCacheProvider;
-    Provider2 sharedPreferencesBackendStoreProvider;
-    Provider2 shouldShowReminderSettingWarningUseCaseProvider;
-    Provider2 userComponentSwitchingAppServiceProvider;
-    Provider2 userStoreImplementationProvider;
+    Provider androidVersionSupportsExpandedDarkModeUseCaseProvider;
+    Provider brazeInitializerAppServiceProvider;
+    Provider combinedUserSessionStoreProvider;
+    Provider countlyTrackEngineProvider;
+    Provider currentActivityProviderAppServiceProvider;
+    Provider expandedDarkModeWarningConfirmedStateChangedUseCaseProvider;
+    Provider fileUriProvider;
+    Provider getAvailableBackendListUseCaseProvider;
+    Provider isSystemInDarkModeUseCaseProvider;
+    Provider logbookProductWorkerFactoryProvider;
+    Provider monitoringLogsStoreLogEngineProvider;
+    Provider monitoringLogsStoreProvider;
+    Provider provideExpandedDarkModeWarningStoreProvider;
+    Provider providesDispatcherProvider;
+    Provider providesJsonStoreDatabaseProvider;
+    Provider providesUserPreferencesProvider;
+    Provider realmInstanceCacheProvider;
+    Provider sharedPreferencesBackendStoreProvider;
+    Provider shouldShowReminderSettingWarningUseCaseProvider;
+    Provider userComponentSwitchingAppServiceProvider;
+    Provider userStoreImplementationProvider;
     /**
      * Each subcomponent receives this reference so it can reach the app-level providers and
      * methods. Subcomponents hold it and never copy its state.
@@ -154,7 +154,7 @@ public final class DaggerAppComponent {
       // compares equal to one already added collapses into it rather than appearing twice.
       SetBuilder builder = new SetBuilder(9);
       // Entries built by local methods, such as this one, are new instances on every call to
-      // getAppServices. Entries taken from a Provider2 depend on that provider. Calling
+      // getAppServices. Entries taken from a Provider depend on that provider. Calling
       // getAppServices twice therefore does not give back the same set of objects.
       builder.add(productOpenedTrackAppService());
       builder.add((AppService) currentActivityProviderAppServiceProvider.get());

@@ -56,7 +56,8 @@ import com.meldalio.ui.components.web.MeldaLioWebView;
 import com.meldalio.ui.components.web.MeldaLioWebView_MembersInjector;
 import com.meldalio.warning.expandeddarkmode.store.ExpandedDarkModeWarningStore;
 import com.meldalio.warning.expandeddarkmode.ui.ExpandedDarkModeWarningViewModel;
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Holds the subcomponent implementations of the app graph. Each feature component keeps only the
@@ -114,15 +115,15 @@ public final class DaggerAppComponent {
 
         private final AppComponentImpl appComponentImpl;
 
-        g_2 destinationArgsProvider;
+        Provider destinationArgsProvider;
 
-        g_2 providesFragmentProvider;
+        Provider providesFragmentProvider;
 
-        g_2 providesViewModelStoreOwnerProvider;
+        Provider providesViewModelStoreOwnerProvider;
 
-        g_2 providesViewModelScopeProvider;
+        Provider providesViewModelScopeProvider;
 
-        g_2 forceUpdateViewModelProvider;
+        Provider forceUpdateViewModelProvider;
 
         private final ForceUpdateFragmentComponentImpl forceUpdateFragmentComponentImpl = this;
 
@@ -135,10 +136,10 @@ public final class DaggerAppComponent {
         }
 
         private void initialize(ViewModelModule viewModelModule) {
-            providesViewModelStoreOwnerProvider = zt.c_2.b(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModule));
-            providesFragmentProvider = zt.c_2.b(ViewModelModule_ProvidesFragmentFactory.create(viewModelModule));
+            providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModule));
+            providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModule));
             destinationArgsProvider = DestinationArgsProvider_Factory.create(providesFragmentProvider);
-            providesViewModelScopeProvider = zt.c_2.b(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModule));
+            providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModule));
             // The view model provider is only wired here and nothing is built yet. The destination
             // args and view model scope it needs come from this fragment's module, not from the
             // app component.
@@ -187,9 +188,9 @@ public final class DaggerAppComponent {
 
         private final AppComponentImpl appComponentImpl;
 
-        g_2 providesViewModelStoreOwnerProvider;
+        Provider providesViewModelStoreOwnerProvider;
 
-        g_2 insulinSplitDialogViewModelProvider;
+        Provider insulinSplitDialogViewModelProvider;
 
         private final InsulinSplitFragmentComponentImpl insulinSplitFragmentComponentImpl = this;
 
@@ -204,7 +205,7 @@ public final class DaggerAppComponent {
         private void initialize(ViewModelModule viewModelModule) {
             // Only the store owner comes from the module. The view model provider on the next line
             // depends on app-wide bindings alone.
-            providesViewModelStoreOwnerProvider = zt.c_2.b(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModule));
+            providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModule));
             insulinSplitDialogViewModelProvider = InsulinSplitDialogViewModel_Factory.create(appComponentImpl.providesResourceProvider);
         }
 
@@ -257,15 +258,15 @@ public final class DaggerAppComponent {
 
         private final AppComponentImpl appComponentImpl;
 
-        g_2 providesViewModelStoreOwnerProvider;
+        Provider providesViewModelStoreOwnerProvider;
 
-        g_2 providesViewModelScopeProvider;
+        Provider providesViewModelScopeProvider;
 
-        g_2 destinationArgsProvider;
+        Provider destinationArgsProvider;
 
-        g_2 providesFragmentProvider;
+        Provider providesFragmentProvider;
 
-        g_2 bleLearnMoreViewModelProvider;
+        Provider bleLearnMoreViewModelProvider;
 
         private final BleLearnMoreFragmentComponentImpl bleLearnMoreFragmentComponentImpl = this;
 
@@ -278,9 +279,9 @@ public final class DaggerAppComponent {
         }
 
         private void initialize(ViewModelModule viewModelModule) {
-            providesViewModelStoreOwnerProvider = zt.c_2.b(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModule));
-            providesViewModelScopeProvider = zt.c_2.b(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModule));
-            providesFragmentProvider = zt.c_2.b(ViewModelModule_ProvidesFragmentFactory.create(viewModelModule));
+            providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModule));
+            providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModule));
+            providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModule));
             destinationArgsProvider = DestinationArgsProvider_Factory.create(providesFragmentProvider);
             bleLearnMoreViewModelProvider = BleLearnMoreViewModel_Factory.create(providesViewModelScopeProvider, (DestinationArgsProvider_Factory) destinationArgsProvider);
         }
@@ -359,7 +360,7 @@ public final class DaggerAppComponent {
 
         private final AppComponentImpl appComponentImpl;
 
-        g_2 providesFragmentProvider;
+        Provider providesFragmentProvider;
 
         private final CameraFragmentComponentImpl cameraFragmentComponentImpl = this;
 
@@ -374,7 +375,7 @@ public final class DaggerAppComponent {
         private void initialize(ViewModelModule viewModelModule) {
             // This component wires only the fragment provider, because the dialog fragment needs
             // destination args and no view model.
-            providesFragmentProvider = zt.c_2.b(ViewModelModule_ProvidesFragmentFactory.create(viewModelModule));
+            providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModule));
         }
 
         private ChooseOrTakePhotoBottomSheetDialogFragment injectChooseOrTakePhotoBottomSheetDialogFragment(ChooseOrTakePhotoBottomSheetDialogFragment chooseOrTakePhotoBottomSheetDialogFragment) {
@@ -426,25 +427,25 @@ public final class DaggerAppComponent {
 
         private final AppComponentImpl appComponentImpl;
 
-        g_2 destinationArgsProvider;
+        Provider destinationArgsProvider;
 
-        g_2 providesViewModelStoreOwnerProvider;
+        Provider providesViewModelStoreOwnerProvider;
 
-        g_2 providesFragmentProvider;
+        Provider providesFragmentProvider;
 
-        g_2 provideForceLoginInfoTextUseCaseProvider;
+        Provider provideForceLoginInfoTextUseCaseProvider;
 
-        g_2 registerDeviceTokenUseCaseProvider;
+        Provider registerDeviceTokenUseCaseProvider;
 
-        g_2 setupUserUseCaseProvider;
+        Provider setupUserUseCaseProvider;
 
-        g_2 reAuthenticateAndSetupMeldaLioUserUseCaseProvider;
+        Provider reAuthenticateAndSetupMeldaLioUserUseCaseProvider;
 
-        g_2 retrieveMeldaLioTokenUseCaseProvider;
+        Provider retrieveMeldaLioTokenUseCaseProvider;
 
-        g_2 providesViewModelScopeProvider;
+        Provider providesViewModelScopeProvider;
 
-        g_2 meldaLioForceLoginViewModelProvider;
+        Provider meldaLioForceLoginViewModelProvider;
 
         private final ForceLoginFragmentComponentImpl forceLoginFragmentComponentImpl = this;
 

@@ -4,21 +4,19 @@ import android.content.Context;
 
 import com.meldalio.logbook.features.editentry.formatterfamily.BloodGlucoseFormatter;
 
-import Ic.a_2;
-
-import fd.J_2;
-
-import xc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only a Context. Each get call asks the companion method for a formatter, so this factory
  * caches nothing.
  */
-public final class EditEntryModule_Companion_ProvidesBloodGlucoseFormatterFactory implements d_2 {
-  private final a_2 contextProvider;
+public final class EditEntryModule_Companion_ProvidesBloodGlucoseFormatterFactory implements Factory {
+  private final Provider contextProvider;
 
   public EditEntryModule_Companion_ProvidesBloodGlucoseFormatterFactory(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -28,17 +26,17 @@ public final class EditEntryModule_Companion_ProvidesBloodGlucoseFormatterFactor
   }
 
   public static EditEntryModule_Companion_ProvidesBloodGlucoseFormatterFactory create(
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new EditEntryModule_Companion_ProvidesBloodGlucoseFormatterFactory(contextProvider);
   }
 
   /**
    * Static path for callers that already hold a Context. The formatter from the companion method
-   * is passed to J_2.t and then returned as is.
+   * is passed to Preconditions.checkNotNullFromProvides and then returned as is.
    */
   public static BloodGlucoseFormatter providesBloodGlucoseFormatter(Context context) {
     BloodGlucoseFormatter formatter = EditEntryModule.Companion.providesBloodGlucoseFormatter(context);
-    J_2.t(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }

@@ -2,15 +2,14 @@ package com.meldalio.logbook.objectgraph;
 
 import com.meldalio.logbook.common.editentry.navigation.EditEntryDestinationProvider;
 
-import fd.J_2;
-
-import xc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory. The destination provider comes from a companion method that takes no
  * arguments.
  */
-public final class EditEntryModule_Companion_ProvidesEditEntryDestinationProviderFactory implements d_2 {
+public final class EditEntryModule_Companion_ProvidesEditEntryDestinationProviderFactory implements Factory {
   @Override
   public EditEntryDestinationProvider get() {
     return providesEditEntryDestinationProvider();
@@ -22,7 +21,7 @@ public final class EditEntryModule_Companion_ProvidesEditEntryDestinationProvide
 
   public static EditEntryDestinationProvider providesEditEntryDestinationProvider() {
     EditEntryDestinationProvider provider = EditEntryModule.Companion.providesEditEntryDestinationProvider();
-    J_2.t(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -5,27 +5,25 @@ import com.meldalio.logbook.common.multidevicedetection.usecase.ShouldShowMultiD
 import com.meldalio.logbook.feature.editentry.reminder.ReminderSetListener;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import Ic.a_2;
-
-import fd.J_2;
-
-import xc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the edit-entry ReminderSetListener from a resource provider, the multi-device reminder
  * warning use case and the pediatric mitigation store.
  */
-public final class EditEntryModule_Companion_ProvidesEditEntryReminderSetListenerFactory implements d_2 {
-  private final a_2 resourceProvider;
+public final class EditEntryModule_Companion_ProvidesEditEntryReminderSetListenerFactory implements Factory {
+  private final Provider resourceProvider;
 
-  private final a_2 shouldShowMultiDeviceReminderWarningProvider;
+  private final Provider shouldShowMultiDeviceReminderWarningProvider;
 
-  private final a_2 pediatricMitigationStoreProvider;
+  private final Provider pediatricMitigationStoreProvider;
 
   public EditEntryModule_Companion_ProvidesEditEntryReminderSetListenerFactory(
-      a_2 resourceProvider,
-      a_2 shouldShowMultiDeviceReminderWarningProvider,
-      a_2 pediatricMitigationStoreProvider) {
+      Provider resourceProvider,
+      Provider shouldShowMultiDeviceReminderWarningProvider,
+      Provider pediatricMitigationStoreProvider) {
     this.resourceProvider = resourceProvider;
     this.shouldShowMultiDeviceReminderWarningProvider = shouldShowMultiDeviceReminderWarningProvider;
     this.pediatricMitigationStoreProvider = pediatricMitigationStoreProvider;
@@ -41,14 +39,14 @@ public final class EditEntryModule_Companion_ProvidesEditEntryReminderSetListene
   }
 
   public static EditEntryModule_Companion_ProvidesEditEntryReminderSetListenerFactory create(
-      a_2 resourceProvider,
-      a_2 shouldShowMultiDeviceReminderWarningProvider,
-      a_2 pediatricMitigationStoreProvider) {
+      Provider resourceProvider,
+      Provider shouldShowMultiDeviceReminderWarningProvider,
+      Provider pediatricMitigationStoreProvider) {
     return new EditEntryModule_Companion_ProvidesEditEntryReminderSetListenerFactory(resourceProvider, shouldShowMultiDeviceReminderWarningProvider, pediatricMitigationStoreProvider);
   }
 
   /**
-   * The listener comes from the companion method. This factory adds only the J_2.t call before
+   * The listener comes from the companion method. This factory adds only the Preconditions.checkNotNullFromProvides call before
    * returning it.
    */
   public static ReminderSetListener providesEditEntryReminderSetListener(
@@ -56,7 +54,7 @@ public final class EditEntryModule_Companion_ProvidesEditEntryReminderSetListene
       ShouldShowMultiDeviceReminderWarningUseCase shouldShowMultiDeviceReminderWarning,
       PediatricMitigationStore pediatricMitigationStore) {
     ReminderSetListener listener = EditEntryModule.Companion.providesEditEntryReminderSetListener(resourceProvider, shouldShowMultiDeviceReminderWarning, pediatricMitigationStore);
-    J_2.t(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

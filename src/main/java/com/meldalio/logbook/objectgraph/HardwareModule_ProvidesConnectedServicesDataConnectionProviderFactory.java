@@ -7,9 +7,9 @@ import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.core.CurrentTimeProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import factories.Factory;
-import preconditions.Preconditions;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ConnectedServicesDataConnectionProvider through HardwareModule. The raw providers are

@@ -10,9 +10,9 @@ import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.logbook.dataconnections.providers.BackendConnectedServiceProvider;
 
-import factories.Factory;
-import preconditions.Preconditions;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BackendConnectedServiceProvider through HardwareModule. The seven untyped providers are

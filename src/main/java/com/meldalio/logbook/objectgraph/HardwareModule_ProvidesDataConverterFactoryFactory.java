@@ -2,15 +2,14 @@ package com.meldalio.logbook.objectgraph;
 
 import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverterFactory;
 
-import zt.d_2;
-
-import og.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * It holds the module instance itself rather than a dependency handle, because the provision
  * method is an instance method of HardwareModule.
  */
-public final class HardwareModule_ProvidesDataConverterFactoryFactory implements d_2 {
+public final class HardwareModule_ProvidesDataConverterFactoryFactory implements Factory {
   private final HardwareModule module;
 
   private HardwareModule_ProvidesDataConverterFactoryFactory(HardwareModule module) {
@@ -28,7 +27,7 @@ public final class HardwareModule_ProvidesDataConverterFactoryFactory implements
 
   public static DataConverterFactory providesDataConverterFactory(HardwareModule instance) {
     DataConverterFactory factory = instance.providesDataConverterFactory();
-    b_2.j(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

@@ -5,29 +5,27 @@ import com.meldalio.logbook.feature.bloodpressuremonitor.andua651.dataconnection
 import com.meldalio.logbook.feature.bodyweightscale.anduc352.dataconnection.controller.WeightScaleControllerFactory;
 import com.meldalio.logbook.feature.glucometer.generic.dataconnection.controller.GlucometerControllerFactory;
 
-import Ic.a_2;
-
-import fd.J_2;
-
-import xc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the companion-based factories, this one keeps a HardwareModule instance and calls the
  * provider method on it, so the module must be supplied at creation.
  */
-public final class HardwareModule_ProvidesDeviceControllerFactorySetFactory implements d_2 {
+public final class HardwareModule_ProvidesDeviceControllerFactorySetFactory implements Factory {
   private final HardwareModule module;
 
-  private final a_2 glucometerControllerFactoryProvider;
+  private final Provider glucometerControllerFactoryProvider;
 
-  private final a_2 weightScaleFactoryCreatorProvider;
+  private final Provider weightScaleFactoryCreatorProvider;
 
-  private final a_2 bloodPressureFactoryCreatorProvider;
+  private final Provider bloodPressureFactoryCreatorProvider;
 
   public HardwareModule_ProvidesDeviceControllerFactorySetFactory(HardwareModule module,
-      a_2 glucometerControllerFactoryProvider,
-      a_2 weightScaleFactoryCreatorProvider,
-      a_2 bloodPressureFactoryCreatorProvider) {
+      Provider glucometerControllerFactoryProvider,
+      Provider weightScaleFactoryCreatorProvider,
+      Provider bloodPressureFactoryCreatorProvider) {
     this.module = module;
     this.glucometerControllerFactoryProvider = glucometerControllerFactoryProvider;
     this.weightScaleFactoryCreatorProvider = weightScaleFactoryCreatorProvider;
@@ -45,9 +43,9 @@ public final class HardwareModule_ProvidesDeviceControllerFactorySetFactory impl
   }
 
   public static HardwareModule_ProvidesDeviceControllerFactorySetFactory create(
-      HardwareModule module, a_2 glucometerControllerFactoryProvider,
-      a_2 weightScaleFactoryCreatorProvider,
-      a_2 bloodPressureFactoryCreatorProvider) {
+      HardwareModule module, Provider glucometerControllerFactoryProvider,
+      Provider weightScaleFactoryCreatorProvider,
+      Provider bloodPressureFactoryCreatorProvider) {
     return new HardwareModule_ProvidesDeviceControllerFactorySetFactory(module, glucometerControllerFactoryProvider, weightScaleFactoryCreatorProvider, bloodPressureFactoryCreatorProvider);
   }
 
@@ -60,7 +58,7 @@ public final class HardwareModule_ProvidesDeviceControllerFactorySetFactory impl
       WeightScaleControllerFactory weightScaleFactoryCreator,
       BloodPressureControllerFactory bloodPressureFactoryCreator) {
     DeviceConfigSet set = instance.providesDeviceControllerFactorySet(glucometerControllerFactory, weightScaleFactoryCreator, bloodPressureFactoryCreator);
-    J_2.t(set);
+    Preconditions.checkNotNullFromProvides(set);
     return set;
   }
 }

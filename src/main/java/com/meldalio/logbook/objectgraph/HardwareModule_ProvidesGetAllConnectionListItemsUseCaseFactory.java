@@ -9,9 +9,9 @@ import com.meldalio.logbook.integration.connectionlist.PenConnectionProvider;
 import com.meldalio.logbook.integration.connectionlist.PumpConnectionProvider;
 import com.meldalio.logbook.integration.connectionlist.WeightScaleConnectionProvider;
 
-import factories.Factory;
-import preconditions.Preconditions;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GetAllConnectionListItemsUseCase through HardwareModule from the connected-services

@@ -3,9 +3,9 @@ package com.meldalio.logbook.objectgraph;
 import com.meldalio.logbook.common.connectedservice.connection.ServiceConnector;
 import com.meldalio.logbook.feature.googlefit.core.GoogleFitServiceConnector;
 
-import factories.Factory;
-import preconditions.Preconditions;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the Google Fit connector as the general ServiceConnector type by passing it through

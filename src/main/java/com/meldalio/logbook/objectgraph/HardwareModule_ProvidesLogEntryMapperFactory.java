@@ -3,22 +3,21 @@ package com.meldalio.logbook.objectgraph;
 import com.meldalio.logbook.common.funnels.mapper.MeasurementDataToLogEntryMapper;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import zt.d_2;
-import zt.g_2;
-
-import og.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * The module is fixed when the factory is created. The time provider is fetched from its handle on
  * every get().
  */
-public final class HardwareModule_ProvidesLogEntryMapperFactory implements d_2 {
+public final class HardwareModule_ProvidesLogEntryMapperFactory implements Factory {
   private final HardwareModule module;
 
-  private final g_2 currentTimeProvider;
+  private final Provider currentTimeProvider;
 
   private HardwareModule_ProvidesLogEntryMapperFactory(HardwareModule module,
-      g_2 currentTimeProvider) {
+      Provider currentTimeProvider) {
     this.module = module;
     this.currentTimeProvider = currentTimeProvider;
   }
@@ -29,7 +28,7 @@ public final class HardwareModule_ProvidesLogEntryMapperFactory implements d_2 {
   }
 
   public static HardwareModule_ProvidesLogEntryMapperFactory create(HardwareModule module,
-      g_2 currentTimeProvider) {
+      Provider currentTimeProvider) {
     return new HardwareModule_ProvidesLogEntryMapperFactory(module, currentTimeProvider);
   }
 
@@ -40,7 +39,7 @@ public final class HardwareModule_ProvidesLogEntryMapperFactory implements d_2 {
   public static MeasurementDataToLogEntryMapper providesLogEntryMapper(HardwareModule instance,
       CurrentTimeProvider currentTimeProvider) {
     MeasurementDataToLogEntryMapper mapper = instance.providesLogEntryMapper(currentTimeProvider);
-    b_2.j(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 }

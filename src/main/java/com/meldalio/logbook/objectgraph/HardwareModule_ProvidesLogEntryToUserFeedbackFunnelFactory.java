@@ -6,32 +6,30 @@ import com.meldalio.logbook.common.funnels.api.HistoryEventToLogEntryFunnel;
 import com.meldalio.logbook.common.funnels.api.ImportToUserFeedbackFunnel;
 import com.meldalio.logbook.common.funnels.mapper.FeedbackToUserMapper;
 
-import Ic.a_2;
-
-import fd.J_2;
-
-import xc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Holds a HardwareModule and four providers. The funnel is produced by the module method, not by a
  * constructor.
  */
-public final class HardwareModule_ProvidesLogEntryToUserFeedbackFunnelFactory implements d_2 {
+public final class HardwareModule_ProvidesLogEntryToUserFeedbackFunnelFactory implements Factory {
   private final HardwareModule module;
 
-  private final a_2 funnelSelectorProvider;
+  private final Provider funnelSelectorProvider;
 
-  private final a_2 historyEventToLogEntryFunnelProvider;
+  private final Provider historyEventToLogEntryFunnelProvider;
 
-  private final a_2 feedbackToUserMapperProvider;
+  private final Provider feedbackToUserMapperProvider;
 
-  private final a_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
   public HardwareModule_ProvidesLogEntryToUserFeedbackFunnelFactory(HardwareModule module,
-      a_2 funnelSelectorProvider,
-      a_2 historyEventToLogEntryFunnelProvider,
-      a_2 feedbackToUserMapperProvider,
-      a_2 enabledFeatureProvider) {
+      Provider funnelSelectorProvider,
+      Provider historyEventToLogEntryFunnelProvider,
+      Provider feedbackToUserMapperProvider,
+      Provider enabledFeatureProvider) {
     this.module = module;
     this.funnelSelectorProvider = funnelSelectorProvider;
     this.historyEventToLogEntryFunnelProvider = historyEventToLogEntryFunnelProvider;
@@ -50,23 +48,23 @@ public final class HardwareModule_ProvidesLogEntryToUserFeedbackFunnelFactory im
   }
 
   public static HardwareModule_ProvidesLogEntryToUserFeedbackFunnelFactory create(
-      HardwareModule module, a_2 funnelSelectorProvider,
-      a_2 historyEventToLogEntryFunnelProvider,
-      a_2 feedbackToUserMapperProvider,
-      a_2 enabledFeatureProvider) {
+      HardwareModule module, Provider funnelSelectorProvider,
+      Provider historyEventToLogEntryFunnelProvider,
+      Provider feedbackToUserMapperProvider,
+      Provider enabledFeatureProvider) {
     return new HardwareModule_ProvidesLogEntryToUserFeedbackFunnelFactory(module, funnelSelectorProvider, historyEventToLogEntryFunnelProvider, feedbackToUserMapperProvider, enabledFeatureProvider);
   }
 
   /**
    * Static form that takes the module explicitly, so it works with any HardwareModule instance.
-   * The returned funnel is passed to J_2.t first.
+   * The returned funnel is passed to Preconditions.checkNotNullFromProvides first.
    */
   public static ImportToUserFeedbackFunnel providesLogEntryToUserFeedbackFunnel(
       HardwareModule instance, FunnelSelector funnelSelector,
       HistoryEventToLogEntryFunnel historyEventToLogEntryFunnel,
       FeedbackToUserMapper feedbackToUserMapper, EnabledFeatureProvider enabledFeatureProvider) {
     ImportToUserFeedbackFunnel funnel = instance.providesLogEntryToUserFeedbackFunnel(funnelSelector, historyEventToLogEntryFunnel, feedbackToUserMapper, enabledFeatureProvider);
-    J_2.t(funnel);
+    Preconditions.checkNotNullFromProvides(funnel);
     return funnel;
   }
 }

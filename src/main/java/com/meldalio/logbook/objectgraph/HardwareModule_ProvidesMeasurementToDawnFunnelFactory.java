@@ -8,38 +8,36 @@ import com.meldalio.logbook.common.funnels.api.MeasurementFunnel;
 import com.meldalio.logbook.feature.bloodpressuremonitor.andua651.dataconnection.BloodPressureDataHandler;
 import com.meldalio.logbook.feature.bodyweightscale.anduc352.dataconnection.WeightScaleDataHandler;
 
-import fd.J_2;
-
-import xc.d_2;
-
-import Ic.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the measurement funnel into UnsafeDawn from the hardware module. This class keeps no
  * result, so each get() call asks the module again.
  */
-public final class HardwareModule_ProvidesMeasurementToDawnFunnelFactory implements d_2 {
+public final class HardwareModule_ProvidesMeasurementToDawnFunnelFactory implements Factory {
   private final HardwareModule module;
 
-  private final a_2 bloodPressureDataHandlerProvider;
+  private final Provider bloodPressureDataHandlerProvider;
 
-  private final a_2 weightScaleDataHandlerProvider;
+  private final Provider weightScaleDataHandlerProvider;
 
-  private final a_2 syncTimeUpdaterProvider;
+  private final Provider syncTimeUpdaterProvider;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final a_2 unsafeDawnProvider;
+  private final Provider unsafeDawnProvider;
 
   /**
-   * All five providers share the type a_2, so swapping two arguments still compiles. The mismatch
+   * All five providers share the type Provider, so swapping two arguments still compiles. The mismatch
    * only shows later, as a ClassCastException from the casts in get().
    */
   public HardwareModule_ProvidesMeasurementToDawnFunnelFactory(HardwareModule module,
-      a_2 bloodPressureDataHandlerProvider,
-      a_2 weightScaleDataHandlerProvider,
-      a_2 syncTimeUpdaterProvider,
-      a_2 dispatcherProvider, a_2 unsafeDawnProvider) {
+      Provider bloodPressureDataHandlerProvider,
+      Provider weightScaleDataHandlerProvider,
+      Provider syncTimeUpdaterProvider,
+      Provider dispatcherProvider, Provider unsafeDawnProvider) {
     this.module = module;
     this.bloodPressureDataHandlerProvider = bloodPressureDataHandlerProvider;
     this.weightScaleDataHandlerProvider = weightScaleDataHandlerProvider;
@@ -56,10 +54,10 @@ public final class HardwareModule_ProvidesMeasurementToDawnFunnelFactory impleme
   }
 
   public static HardwareModule_ProvidesMeasurementToDawnFunnelFactory create(HardwareModule module,
-      a_2 bloodPressureDataHandlerProvider,
-      a_2 weightScaleDataHandlerProvider,
-      a_2 syncTimeUpdaterProvider,
-      a_2 dispatcherProvider, a_2 unsafeDawnProvider) {
+      Provider bloodPressureDataHandlerProvider,
+      Provider weightScaleDataHandlerProvider,
+      Provider syncTimeUpdaterProvider,
+      Provider dispatcherProvider, Provider unsafeDawnProvider) {
     return new HardwareModule_ProvidesMeasurementToDawnFunnelFactory(module, bloodPressureDataHandlerProvider, weightScaleDataHandlerProvider, syncTimeUpdaterProvider, dispatcherProvider, unsafeDawnProvider);
   }
 
@@ -71,7 +69,7 @@ public final class HardwareModule_ProvidesMeasurementToDawnFunnelFactory impleme
       WeightScaleDataHandler weightScaleDataHandler, DeviceSyncTimeUpdater syncTimeUpdater,
       DispatcherProvider dispatcherProvider, UnsafeDawn unsafeDawn) {
     MeasurementFunnel<ImportedMeasurementInformation> funnel = instance.providesMeasurementToDawnFunnel(bloodPressureDataHandler, weightScaleDataHandler, syncTimeUpdater, dispatcherProvider, unsafeDawn);
-    J_2.t(funnel);
+    Preconditions.checkNotNullFromProvides(funnel);
     return funnel;
   }
 }

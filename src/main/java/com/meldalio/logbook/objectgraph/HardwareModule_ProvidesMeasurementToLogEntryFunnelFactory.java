@@ -10,46 +10,44 @@ import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.feature.bloodpressuremonitor.andua651.dataconnection.BloodPressureDataHandler;
 import com.meldalio.logbook.feature.bodyweightscale.anduc352.dataconnection.WeightScaleDataHandler;
 
-import fd.J_2;
-
-import xc.d_2;
-
-import Ic.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the funnel that turns device measurements into log entries. It keeps no result, so every
  * get() call reaches the module afresh.
  */
-public final class HardwareModule_ProvidesMeasurementToLogEntryFunnelFactory implements d_2 {
+public final class HardwareModule_ProvidesMeasurementToLogEntryFunnelFactory implements Factory {
   private final HardwareModule module;
 
-  private final a_2 bloodPressureDataHandlerProvider;
+  private final Provider bloodPressureDataHandlerProvider;
 
-  private final a_2 weightScaleDataHandlerProvider;
+  private final Provider weightScaleDataHandlerProvider;
 
-  private final a_2 logEntryPersistenceServiceProvider;
+  private final Provider logEntryPersistenceServiceProvider;
 
-  private final a_2 syncCoordinatorProvider;
+  private final Provider syncCoordinatorProvider;
 
-  private final a_2 measurementDataToLogEntryMapperProvider;
+  private final Provider measurementDataToLogEntryMapperProvider;
 
-  private final a_2 syncTimeUpdaterProvider;
+  private final Provider syncTimeUpdaterProvider;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   /**
-   * Seven providers of the same type a_2 are taken by position. Their order here, in create() and
+   * Seven providers of the same type Provider are taken by position. Their order here, in create() and
    * in the cast list of get() must agree. Otherwise get() fails with a ClassCastException rather
    * than at compile time.
    */
   public HardwareModule_ProvidesMeasurementToLogEntryFunnelFactory(HardwareModule module,
-      a_2 bloodPressureDataHandlerProvider,
-      a_2 weightScaleDataHandlerProvider,
-      a_2 logEntryPersistenceServiceProvider,
-      a_2 syncCoordinatorProvider,
-      a_2 measurementDataToLogEntryMapperProvider,
-      a_2 syncTimeUpdaterProvider,
-      a_2 dispatcherProvider) {
+      Provider bloodPressureDataHandlerProvider,
+      Provider weightScaleDataHandlerProvider,
+      Provider logEntryPersistenceServiceProvider,
+      Provider syncCoordinatorProvider,
+      Provider measurementDataToLogEntryMapperProvider,
+      Provider syncTimeUpdaterProvider,
+      Provider dispatcherProvider) {
     this.module = module;
     this.bloodPressureDataHandlerProvider = bloodPressureDataHandlerProvider;
     this.weightScaleDataHandlerProvider = weightScaleDataHandlerProvider;
@@ -69,13 +67,13 @@ public final class HardwareModule_ProvidesMeasurementToLogEntryFunnelFactory imp
 
   public static HardwareModule_ProvidesMeasurementToLogEntryFunnelFactory create(
       HardwareModule module,
-      a_2 bloodPressureDataHandlerProvider,
-      a_2 weightScaleDataHandlerProvider,
-      a_2 logEntryPersistenceServiceProvider,
-      a_2 syncCoordinatorProvider,
-      a_2 measurementDataToLogEntryMapperProvider,
-      a_2 syncTimeUpdaterProvider,
-      a_2 dispatcherProvider) {
+      Provider bloodPressureDataHandlerProvider,
+      Provider weightScaleDataHandlerProvider,
+      Provider logEntryPersistenceServiceProvider,
+      Provider syncCoordinatorProvider,
+      Provider measurementDataToLogEntryMapperProvider,
+      Provider syncTimeUpdaterProvider,
+      Provider dispatcherProvider) {
     return new HardwareModule_ProvidesMeasurementToLogEntryFunnelFactory(module, bloodPressureDataHandlerProvider, weightScaleDataHandlerProvider, logEntryPersistenceServiceProvider, syncCoordinatorProvider, measurementDataToLogEntryMapperProvider, syncTimeUpdaterProvider, dispatcherProvider);
   }
 
@@ -90,7 +88,7 @@ public final class HardwareModule_ProvidesMeasurementToLogEntryFunnelFactory imp
       MeasurementDataToLogEntryMapper measurementDataToLogEntryMapper,
       DeviceSyncTimeUpdater syncTimeUpdater, DispatcherProvider dispatcherProvider) {
     MeasurementFunnel<ResolvedLogEntryList> funnel = instance.providesMeasurementToLogEntryFunnel(bloodPressureDataHandler, weightScaleDataHandler, logEntryPersistenceService, syncCoordinator, measurementDataToLogEntryMapper, syncTimeUpdater, dispatcherProvider);
-    J_2.t(funnel);
+    Preconditions.checkNotNullFromProvides(funnel);
     return funnel;
   }
 }

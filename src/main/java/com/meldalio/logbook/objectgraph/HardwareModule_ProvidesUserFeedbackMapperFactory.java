@@ -1,8 +1,8 @@
 package com.meldalio.logbook.objectgraph;
 
-import inject.Factory;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.common.entity.insulin.InsulinTypeNameResolver;
 import com.meldalio.logbook.common.funnels.mapper.FeedbackToUserMapper;
@@ -11,8 +11,6 @@ import com.meldalio.logbook.common.measurement.bloodpressure.formatter.BloodPres
 import com.meldalio.logbook.common.measurement.weight.formatter.WeightFormatter;
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
-
-import preconditions.Preconditions;
 
 /**
  * Unlike the Companion factories, this one holds a HardwareModule instance, because

@@ -8,7 +8,6 @@ import com.meldalio.architecture.injector.InjectorArgs
 import font.FontStyleValue
 import font.FontSynthesisValue
 import font.FontWeightValue
-import functions.OneArgFunction
 import geometry.OffsetValue
 import graphics.ColorConverter
 import graphics.ColorValue
@@ -47,7 +46,7 @@ import java.util.Locale
  * Runs one behaviour chosen by idx; idx 0 to 28 each have a case, and any other idx parses arg as
  * a locale string.
  */
-class IndexedDispatchFunction(idx: Int): OneArgFunction {
+class IndexedDispatchFunction(idx: Int): Function1<Any?, Any?> {
 val idx: Int = idx
 
 override fun invoke(arg: Any?): Any? {
@@ -100,7 +99,7 @@ when(idx) {
 9 -> {
     val p = arg as List<Any?>
     val first = p[0]
-    val restore = TextSavers.spanStyleSaver.restore as OneArgFunction
+    val restore = TextSavers.spanStyleSaver.restore as Function1<Any?, Any?>
     // Each of the four slots may be false or null for no style; otherwise the span style saver
     // restores it.
     val firstStyle = if (first == false || first == null) null else restore.invoke(first) as SpanStyleValue?
@@ -120,7 +119,7 @@ when(idx) {
     val second = arr[1]
     val rangeListSaver = TextSavers.rangeListSaver
     val ranges = if (second == false || second == null) null
-            else (rangeListSaver.restore as OneArgFunction).invoke(second) as List<RichTextRange>?
+            else (rangeListSaver.restore as Function1<Any?, Any?>).invoke(second) as List<RichTextRange>?
     val text = arr[0] as String?
     return RichText(ranges, text!!)
 }
@@ -204,7 +203,7 @@ when(idx) {
     val linkStylesSaver = TextSavers.linkStylesSaver
     var styles: LinkStyleSet? = null
     if (second != false && second != null) {
-        styles = (linkStylesSaver.restore as OneArgFunction).invoke(second) as LinkStyleSet?
+        styles = (linkStylesSaver.restore as Function1<Any?, Any?>).invoke(second) as LinkStyleSet?
     }
     return UrlLink(url, styles, 4)
 }
@@ -221,7 +220,7 @@ when(idx) {
         val item = arr[i]
         val rangeSaver = TextSavers.rangeSaver
         val range = if (item == false || item == null) null
-                else (rangeSaver.restore as OneArgFunction).invoke(item) as RichTextRange?
+                else (rangeSaver.restore as Function1<Any?, Any?>).invoke(item) as RichTextRange?
         ranges.add(range!!)
     }
     return ranges
@@ -279,7 +278,7 @@ when(idx) {
         val item = arr[i]
         val localeSaver = TextSavers.localeSaver
         val locale = if (item == false || item == null) null
-                else (localeSaver.restore as OneArgFunction).invoke(item) as LocaleValue?
+                else (localeSaver.restore as Function1<Any?, Any?>).invoke(item) as LocaleValue?
         locales.add(locale!!)
     }
     return LocaleListValue(locales)

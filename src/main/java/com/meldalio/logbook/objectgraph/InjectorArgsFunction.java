@@ -1,11 +1,11 @@
 package com.meldalio.logbook.objectgraph;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.architecture.injector.InjectorArgs;
 
 // Dispatches to one of several merged lambda bodies, selected by index.
-public final class InjectorArgsFunction implements l_2 {
+public final class InjectorArgsFunction implements Function1 {
     /**
      * This selects which Injector call invoke() makes. Values 0 to 28 map to the listed cases, and
      * every other value goes to the settings injector, including 29 and negatives.

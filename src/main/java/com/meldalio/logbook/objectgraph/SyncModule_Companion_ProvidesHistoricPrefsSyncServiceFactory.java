@@ -1,15 +1,13 @@
 package com.meldalio.logbook.objectgraph;
 
-import inject.Factory;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.android.database.DataService;
 import com.meldalio.android.net.PreferencesHttpService;
 import com.meldalio.logbook.common.legacy.userpreferences.HistoricUserPreferencesSyncSubject;
 import com.meldalio.logbook.common.sync.SyncService;
-
-import preconditions.Preconditions;
 
 /**
  * Bound to the full generic type SyncService<HistoricUserPreferencesSyncSubject>, so a consumer

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.objectgraph;
 
-import inject.Factory;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.android.sync.service.PumpBasalSyncSubject;
 import com.meldalio.common.avatar.AvatarSyncSubject;
@@ -15,8 +15,6 @@ import com.meldalio.logbook.common.sensormeasurementsync.SensorMeasurementSyncSu
 import com.meldalio.logbook.common.sync.SyncService;
 import com.meldalio.logbook.common.sync.SyncSubject;
 import com.meldalio.logbook.feature.accuchekorder.AccuChekOrderSyncSubject;
-
-import preconditions.Preconditions;
 
 /**
  * Gathers nine typed SyncService bindings into one Iterable. Adding a sync subject means adding a

@@ -5,9 +5,9 @@ import com.meldalio.android.net.PreferencesHttpService;
 import com.meldalio.logbook.common.legacy.userpreferences.HistoricUserPreferencesSyncSubject;
 import com.meldalio.logbook.common.sync.SyncService;
 
-import factories.Factory;
-import preconditions.Preconditions;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the sync service for HistoricUserPreferencesSyncSubject through SyncModule, built from

@@ -1,6 +1,8 @@
 package com.meldalio.logbook.objectgraph;
 
-import Fc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import com.meldalio.android.sync.service.PumpBasalSyncSubject;
 import com.meldalio.common.avatar.AvatarSyncSubject;
 import com.meldalio.common.legacy.logentry.LogEntrySyncSubject;
@@ -15,8 +17,6 @@ import com.meldalio.logbook.common.sensormeasurementsync.SensorMeasurementSyncSu
 import com.meldalio.logbook.common.sync.SyncService;
 import com.meldalio.logbook.common.sync.SyncSubject;
 import com.meldalio.logbook.feature.accuchekorder.AccuChekOrderSyncSubject;
-import dd.Preconditions;
-import uc.Factory;
 
 /**
  * Supplies all sync services as one Iterable built from twelve per-subject services. Adding a

@@ -4,23 +4,22 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.user.userscope.di.DefaultUserComponentSwitcher;
 import com.meldalio.logbook.product.di.userscope.UserComponent;
 
-import zt.d_2;
-import zt.g_2;
-
-import og.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * create() and the constructor take the dispatcher first, then the app component. If the two
  * handles are swapped, nothing fails until the casts in get().
  */
-public final class UserSwitchModule_ProvidesDefaultUserComponentSwitcherFactory implements d_2 {
-  private final g_2 dispatcherProvider;
+public final class UserSwitchModule_ProvidesDefaultUserComponentSwitcherFactory implements Factory {
+  private final Provider dispatcherProvider;
 
-  private final g_2 appComponentProvider;
+  private final Provider appComponentProvider;
 
   private UserSwitchModule_ProvidesDefaultUserComponentSwitcherFactory(
-      g_2 dispatcherProvider,
-      g_2 appComponentProvider) {
+      Provider dispatcherProvider,
+      Provider appComponentProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.appComponentProvider = appComponentProvider;
   }
@@ -34,15 +33,15 @@ public final class UserSwitchModule_ProvidesDefaultUserComponentSwitcherFactory 
   }
 
   public static UserSwitchModule_ProvidesDefaultUserComponentSwitcherFactory create(
-      g_2 dispatcherProvider,
-      g_2 appComponentProvider) {
+      Provider dispatcherProvider,
+      Provider appComponentProvider) {
     return new UserSwitchModule_ProvidesDefaultUserComponentSwitcherFactory(dispatcherProvider, appComponentProvider);
   }
 
   public static DefaultUserComponentSwitcher<UserComponent> providesDefaultUserComponentSwitcher(
       DispatcherProvider dispatcherProvider, AppComponent appComponent) {
     DefaultUserComponentSwitcher<UserComponent> switcher = UserSwitchModule.INSTANCE.providesDefaultUserComponentSwitcher(dispatcherProvider, appComponent);
-    b_2.j(switcher);
+    Preconditions.checkNotNullFromProvides(switcher);
     return switcher;
   }
 }

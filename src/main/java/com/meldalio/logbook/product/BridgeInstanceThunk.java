@@ -1,11 +1,11 @@
 package com.meldalio.logbook.product;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.meldalio.logbook.common.user.userscope.bridge.BridgeInstance;
 
 // Runs one of the worker factory's bridge lambdas, picked by kind.
-public final class BridgeInstanceThunk implements a_2 {
+public final class BridgeInstanceThunk implements Function0 {
     public final BridgeInstance bridgeInstance;
     public final int kind;
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.product;
 
-import cv.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lf.SnackbarLocalisation;
 

@@ -1,10 +1,10 @@
 package com.meldalio.logbook.product;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import lf.j;
 
-public final class IntegrityErrorNotifyFunction implements l_2 {
+public final class IntegrityErrorNotifyFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Throws ClassCastException when invoked with anything other than a j; a null argument

@@ -9,7 +9,8 @@ import com.meldalio.logbook.common.user.userscope.bridge.BridgeInstance;
 import com.meldalio.logbook.common.user.userscope.di.UserComponentSwitcher;
 import com.meldalio.logbook.integration.blockingscreen.BlockingScreenService;
 
-import zt.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a LogbookDawnDataSourceSwitchover from seven providers. Every get() asks each provider
@@ -17,32 +18,32 @@ import zt.Factory;
  * not on this class.
  */
 public final class LogbookDawnDataSourceSwitchover_Factory implements Factory<LogbookDawnDataSourceSwitchover> {
-      private final zt.Provider<BlockingScreenService> blockingScreenServiceProvider;
+      private final Provider<BlockingScreenService> blockingScreenServiceProvider;
 
-      private final zt.Provider<CurrentActivityProvider> currentActivityProvider;
+      private final Provider<CurrentActivityProvider> currentActivityProvider;
 
-      private final zt.Provider<ProductRestarter> productRestarterProvider;
+      private final Provider<ProductRestarter> productRestarterProvider;
 
-      private final zt.Provider<BridgeInstance<SyncCoordinator>> syncCoordinatorBridgeProvider;
+      private final Provider<BridgeInstance<SyncCoordinator>> syncCoordinatorBridgeProvider;
 
-      private final zt.Provider<UiCoroutineScope> uiCoroutineScopeProvider;
+      private final Provider<UiCoroutineScope> uiCoroutineScopeProvider;
 
-      private final zt.Provider<UserComponentSwitcher> userComponentSwitcherProvider;
+      private final Provider<UserComponentSwitcher> userComponentSwitcherProvider;
 
-      private final zt.Provider<UserComponentSwitchingAppService> userComponentSwitchingAppServiceProvider;
+      private final Provider<UserComponentSwitchingAppService> userComponentSwitchingAppServiceProvider;
 
       /**
        * Private, so instances come only through create(). The parameter order must match create()
        * and the fields one to one.
        */
       private LogbookDawnDataSourceSwitchover_Factory(
-          zt.Provider<BlockingScreenService> blockingScreenServiceProvider,
-        zt.Provider<CurrentActivityProvider> currentActivityProvider,
-        zt.Provider<ProductRestarter> productRestarterProvider,
-        zt.Provider<BridgeInstance<SyncCoordinator>> syncCoordinatorBridgeProvider,
-        zt.Provider<UiCoroutineScope> uiCoroutineScopeProvider,
-        zt.Provider<UserComponentSwitcher> userComponentSwitcherProvider,
-        zt.Provider<UserComponentSwitchingAppService> userComponentSwitchingAppServiceProvider) {
+          Provider<BlockingScreenService> blockingScreenServiceProvider,
+        Provider<CurrentActivityProvider> currentActivityProvider,
+        Provider<ProductRestarter> productRestarterProvider,
+        Provider<BridgeInstance<SyncCoordinator>> syncCoordinatorBridgeProvider,
+        Provider<UiCoroutineScope> uiCoroutineScopeProvider,
+        Provider<UserComponentSwitcher> userComponentSwitcherProvider,
+        Provider<UserComponentSwitchingAppService> userComponentSwitchingAppServiceProvider) {
     this.blockingScreenServiceProvider = blockingScreenServiceProvider;
     this.currentActivityProvider = currentActivityProvider;
     this.productRestarterProvider = productRestarterProvider;
@@ -65,13 +66,13 @@ public final class LogbookDawnDataSourceSwitchover_Factory implements Factory<Lo
    * runs.
    */
   public static LogbookDawnDataSourceSwitchover_Factory create(
-      zt.Provider<BlockingScreenService> blockingScreenServiceProvider,
-      zt.Provider<CurrentActivityProvider> currentActivityProvider,
-      zt.Provider<ProductRestarter> productRestarterProvider,
-      zt.Provider<BridgeInstance<SyncCoordinator>> syncCoordinatorBridgeProvider,
-      zt.Provider<UiCoroutineScope> uiCoroutineScopeProvider,
-      zt.Provider<UserComponentSwitcher> userComponentSwitcherProvider,
-      zt.Provider<UserComponentSwitchingAppService> userComponentSwitchingAppServiceProvider) {
+      Provider<BlockingScreenService> blockingScreenServiceProvider,
+      Provider<CurrentActivityProvider> currentActivityProvider,
+      Provider<ProductRestarter> productRestarterProvider,
+      Provider<BridgeInstance<SyncCoordinator>> syncCoordinatorBridgeProvider,
+      Provider<UiCoroutineScope> uiCoroutineScopeProvider,
+      Provider<UserComponentSwitcher> userComponentSwitcherProvider,
+      Provider<UserComponentSwitchingAppService> userComponentSwitchingAppServiceProvider) {
     return new LogbookDawnDataSourceSwitchover_Factory(blockingScreenServiceProvider, currentActivityProvider, productRestarterProvider, syncCoordinatorBridgeProvider, uiCoroutineScopeProvider, userComponentSwitcherProvider, userComponentSwitchingAppServiceProvider);
   }
 

@@ -3,20 +3,21 @@ package com.meldalio.logbook.product;
 import com.meldalio.async.coroutine.UiCoroutineScope;
 import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider;
 
-import zt.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies LogbookDawnIntegrityErrorNotifier from the current activity provider and the UI
  * coroutine scope, resolving both again on every get().
  */
 public final class LogbookDawnIntegrityErrorNotifier_Factory implements Factory<LogbookDawnIntegrityErrorNotifier> {
-  private final zt.Provider<CurrentActivityProvider> currentActivityProvider;
+  private final Provider<CurrentActivityProvider> currentActivityProvider;
 
-  private final zt.Provider<UiCoroutineScope> uiCoroutineScopeProvider;
+  private final Provider<UiCoroutineScope> uiCoroutineScopeProvider;
 
   private LogbookDawnIntegrityErrorNotifier_Factory(
-      zt.Provider<CurrentActivityProvider> currentActivityProvider,
-      zt.Provider<UiCoroutineScope> uiCoroutineScopeProvider) {
+      Provider<CurrentActivityProvider> currentActivityProvider,
+      Provider<UiCoroutineScope> uiCoroutineScopeProvider) {
     this.currentActivityProvider = currentActivityProvider;
     this.uiCoroutineScopeProvider = uiCoroutineScopeProvider;
   }
@@ -30,8 +31,8 @@ public final class LogbookDawnIntegrityErrorNotifier_Factory implements Factory<
    * Keeps the two providers unresolved until get() is called.
    */
   public static LogbookDawnIntegrityErrorNotifier_Factory create(
-      zt.Provider<CurrentActivityProvider> currentActivityProvider,
-      zt.Provider<UiCoroutineScope> uiCoroutineScopeProvider) {
+      Provider<CurrentActivityProvider> currentActivityProvider,
+      Provider<UiCoroutineScope> uiCoroutineScopeProvider) {
     return new LogbookDawnIntegrityErrorNotifier_Factory(currentActivityProvider, uiCoroutineScopeProvider);
   }
 

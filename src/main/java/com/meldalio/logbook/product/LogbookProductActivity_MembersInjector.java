@@ -2,8 +2,8 @@ package com.meldalio.logbook.product;
 
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 
-import yt.MembersInjector;
-import zt.Provider;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills in rootDestination on an activity that already exists, instead of passing it through a

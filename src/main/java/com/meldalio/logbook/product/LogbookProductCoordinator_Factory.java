@@ -9,8 +9,8 @@ import com.meldalio.logbook.product.deeplink.DeepLinkArgs;
 import com.meldalio.logbook.product.deeplink.DeepLinkCoordinator;
 import com.meldalio.logbook.product.di.userscope.bridge.MainCoordinatorDestination;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies LogbookProductCoordinator with the intro, deep-link and main destinations, the user

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.product;
 
-import zt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so a single shared factory is enough. get() still builds a new restarter on

@@ -1,11 +1,11 @@
 package com.meldalio.logbook.product;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 import lf.j;
 
 // Runs one of two lambda bodies, picked by kind.
-public final class LogbookProductThunk implements a_2 {
+public final class LogbookProductThunk implements Function0 {
     public final Object target;
     public final int kind;
 

@@ -17,8 +17,8 @@ import com.meldalio.logbook.feature.report.worker.ReportWorkerNotification;
 import com.meldalio.logbook.product.di.userscope.bridge.HasPairedNfcPenToRemindSyncUseCaseBridge;
 import com.meldalio.storage.boluscalculatortraceability.BolusCalculatorTraceabilityStorage;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies LogbookProductWorkerFactory with fifteen dependencies. Many arrive wrapped in

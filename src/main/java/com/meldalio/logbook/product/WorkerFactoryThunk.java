@@ -1,9 +1,9 @@
 package com.meldalio.logbook.product;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of the worker factory's lambdas, picked by kind.
-public final class WorkerFactoryThunk implements a_2 {
+public final class WorkerFactoryThunk implements Function0 {
     public final LogbookProductWorkerFactory factory;
     public final int kind;
 

@@ -1,6 +1,7 @@
 package com.meldalio.logbook.reminder;
 
-import Fc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -8,8 +9,6 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.notification.NotificationIdFactory;
 import com.meldalio.logbook.common.reminder.ReminderScheduler;
 import com.meldalio.resources.tools.ResourceProvider;
-
-import uc.Factory;
 
 /**
  * Builds ReminderServiceImpl from five providers. Nothing is cached, so each get() returns a new

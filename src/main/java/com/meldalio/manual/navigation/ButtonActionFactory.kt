@@ -38,7 +38,7 @@ import com.meldalio.ui.components.messageview.android.view.MessageViewModel
 import com.meldalio.ui.components.timeblockmanagement.TimeBlocks
 import com.meldalio.ui.components.timeblockmanagement.android.RootCoordinator
 import com.meldalio.ui.components.timeblockmanagement.android.edit.EditTimeBlockCoordinator
-import cv.l_2
+import kotlinx.serialization.KSerializer
 import app.picker.d0_2
 import app.picker.g0_2
 import app.picker.j4_2
@@ -65,7 +65,7 @@ import x2.l1_2
  * Sends one call to a handler chosen by type. receiver and value must fit that branch's casts, or
  * a ClassCastException is thrown.
  */
-class ButtonActionFactory(@JvmField val receiver: Any?, @JvmField val type: Int) : l_2 {
+class ButtonActionFactory(@JvmField val receiver: Any?, @JvmField val type: Int) : Function1<Any?, Any?> {
     /**
      * Types 0 to 28 have their own branch. Any other type falls through to the sensor stop warning
      * injector.
@@ -162,7 +162,7 @@ class ButtonActionFactory(@JvmField val receiver: Any?, @JvmField val type: Int)
         }
         21 -> NightLowOnboardingIntegration.createFragmentInjector(receiver as NightLowOnboardingComponent, value as InjectorArgs)
         // The receiver itself is returned and value is ignored.
-        22 -> receiver as wy.a_2
+        22 -> receiver as KSerializer
         // value is ignored here too.
         23 -> p0_2(receiver as kb_2, 4)
         24 -> EventLogIntegration.createFragmentInjector(receiver as EventLogComponent, value as InjectorArgs)

@@ -1,10 +1,9 @@
 package com.meldalio.logbook.dataconnections.connectionflow;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider;
-
-import factory.Factory;
 
 /**
  * Reads the current-activity provider on each get() rather than once at factory construction.

@@ -1,8 +1,7 @@
 package com.meldalio.logbook.dataconnections.connectionflow;
 
-import provider.Provider;
-
-import factory.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds fourteen scanner providers and passes them on unchanged. DefaultFlowDeviceScannerFactory

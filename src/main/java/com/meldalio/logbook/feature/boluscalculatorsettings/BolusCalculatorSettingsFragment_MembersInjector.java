@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.boluscalculatorsettings;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import Ld.Provider;
+import dagger.internal.Provider;
 
 import dagger.MembersInjector;
 

@@ -25,7 +25,7 @@ public final class ConsentManagementFragment_MembersInjector implements MembersI
         consentManagementFragment.viewModel = retainedViewModel;
     }
 
-    @Override // yt.MembersInjector
+    @Override // MembersInjector
     public void injectMembers(Object obj) {
         // Untyped entry point. Anything other than a ConsentManagementFragment throws
         // ClassCastException.

@@ -4,16 +4,16 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
 import dagger.MembersInjector;
 
-import provision.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Sets the fragment's viewModel field from the provider after the fragment is constructed.
  */
 public final class ForceUpdateFragment_MembersInjector implements MembersInjector<ForceUpdateFragment> {
-  private final Provider2<RetainedViewModel<ForceUpdateViewModel>> viewModelProvider;
+  private final Provider<RetainedViewModel<ForceUpdateViewModel>> viewModelProvider;
 
   private ForceUpdateFragment_MembersInjector(
-      Provider2<RetainedViewModel<ForceUpdateViewModel>> viewModelProvider) {
+      Provider<RetainedViewModel<ForceUpdateViewModel>> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ForceUpdateFragment_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<ForceUpdateFragment> create(
-      Provider2<RetainedViewModel<ForceUpdateViewModel>> viewModelProvider) {
+      Provider<RetainedViewModel<ForceUpdateViewModel>> viewModelProvider) {
     return new ForceUpdateFragment_MembersInjector(viewModelProvider);
   }
 

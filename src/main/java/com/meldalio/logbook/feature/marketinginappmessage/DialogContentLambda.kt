@@ -28,7 +28,6 @@ import q0.o0_2
 import q0.p0_2
 import w2.a2_2
 import w2.h_2
-import x1.n_2
 
 /**
  * Composable lambda shared by two call sites; [caseIndex] selects which body runs.
@@ -105,7 +104,7 @@ class DialogContentLambda private constructor(
                     val rowPolicy = o2_2.a(o_2.a, x1.b_2.j, composer, 0)
                     val keyHash = r_2.o(composer)
                     val locals = composerImpl.o()
-                    val baseModifier = n_2.a
+                    val baseModifier = Modifier
                     val materialized = y0_2.K(composer, baseModifier)
                     val nodeConstructor = h_2.b
                     composerImpl.E0()
@@ -139,7 +138,7 @@ class DialogContentLambda private constructor(
                     }
                     // Only the first field wraps baseModifier with a factory. The second field
                     // passes baseModifier unchanged.
-                    val firstModifier = o2.d_2.a(baseModifier, firstModifierFactory as Function1)
+                    val firstModifier = o2.d_2.a(baseModifier, firstModifierFactory as Function1<Any?, Any?>)
                     val firstValue = imageUrlLight.getValue() as x_2
                     // Depends on all four inputs, so a change to any of them rebuilds the callback
                     // for the first field.
@@ -153,7 +152,7 @@ class DialogContentLambda private constructor(
                         firstOnChange = ja_2(onClick, isInDarkTheme, imageUrlLight, message, 0)
                         composerImpl.M0(firstOnChange)
                     }
-                    val firstOnChangeFunction = firstOnChange as Function1
+                    val firstOnChangeFunction = firstOnChange as Function1<Any?, Any?>
                     val firstOptions = p0_2(3, 6, 115)
                     val firstActionChanged = composerImpl.i(onClick)
                     var firstAction = composerImpl.k0()
@@ -161,7 +160,7 @@ class DialogContentLambda private constructor(
                         firstAction = ka_2(onClick, 0)
                         composerImpl.M0(firstAction)
                     }
-                    val firstActionFunction = firstAction as Function1
+                    val firstActionFunction = firstAction as Function1<Any?, Any?>
                     ab_2.m(
                         firstModifier,
                         firstValue,
@@ -189,7 +188,7 @@ class DialogContentLambda private constructor(
                         secondOnChange = ja_2(onClick, isInDarkTheme, imageUrlDark, message, 1)
                         composerImpl.M0(secondOnChange)
                     }
-                    val secondOnChangeFunction = secondOnChange as Function1
+                    val secondOnChangeFunction = secondOnChange as Function1<Any?, Any?>
                     val secondOptions = p0_2(3, 7, 115)
                     val secondActionChanged = composerImpl.i(onClick)
                     var secondAction = composerImpl.k0()
@@ -197,7 +196,7 @@ class DialogContentLambda private constructor(
                         secondAction = ka_2(onClick, 1)
                         composerImpl.M0(secondAction)
                     }
-                    val secondActionFunction = secondAction as Function1
+                    val secondActionFunction = secondAction as Function1<Any?, Any?>
                     ab_2.m(
                         baseModifier,
                         secondValue,

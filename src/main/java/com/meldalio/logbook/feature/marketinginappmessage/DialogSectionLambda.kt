@@ -36,7 +36,6 @@ import coroutines.m0_2
 import core.e_2
 import u2.e1_2
 import w2.h_2
-import x1.n_2
 
 /** Composable lambda bodies sharing one class; [mode] selects which body runs. */
 class DialogSectionLambda : Function2<Composer, Int, Any?> {
@@ -51,7 +50,7 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
     val fifth: Any?
     val second: Any?
 
-    constructor(modifier: Modifier, state: j1_2, content: r1.d_2, scope: x0.c_2, callback: Function0) {
+    constructor(modifier: Modifier, state: j1_2, content: r1.d_2, scope: x0.c_2, callback: Function0<Any?>) {
         mode = 6
         first = modifier
         third = state
@@ -67,10 +66,10 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
             // the two actions.
             0 -> MarketingInAppMessageDialogContent(
                 first as MarketingInAppMessage,
-                second as Function0,
+                second as Function0<Any?>,
                 fifth as MeldaLioAsyncImageLoader,
-                third as Function0,
-                fourth as Function0,
+                third as Function0<Any?>,
+                fourth as Function0<Any?>,
                 composer,
                 changed,
             )
@@ -97,7 +96,7 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                         onSelection = i1_2(stateImpl, 0)
                         composerImpl.M0(onSelection)
                     }
-                    val onSelectionChange = onSelection as Function1
+                    val onSelectionChange = onSelection as Function1<Any?, Any?>
                     val monthInvalid = composerImpl.g(stateImpl)
                     var onMonth = composerImpl.k0()
                     if (monthInvalid || onMonth === empty) {
@@ -105,7 +104,7 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                         composerImpl.M0(onMonth)
                     }
                     g2_2.k(
-                        selectedDate, displayedMonth, displayMode, onSelectionChange, onMonth as Function1, calendarModel,
+                        selectedDate, displayedMonth, displayMode, onSelectionChange, onMonth as Function1<Any?, Any?>, calendarModel,
                         stateImpl.a, dateFormatter, stateImpl.d.value as x6_2, colors, settings, composer, 0,
                     )
                 } else {
@@ -126,7 +125,7 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                 val applier = composerImpl.a
                 if (composerImpl.p0(forceBit, hasChanges)) {
                     // Column node with a full-width row for the title and action content.
-                    val emptyModifier = n_2.a
+                    val emptyModifier = Modifier
                     val columnModifier = w2_2.c(emptyModifier, 1.0f)
                     val columnMeasurePolicy = e0_2.a(o_2.c, x1.b_2.m, composer, 0)
                     val columnKeyHash = r_2.o(composer)
@@ -247,8 +246,8 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
             5 -> {
                 val datePickerState = first as DatePickerState
                 val colors = second as DatePickerColors
-                val firstListener = third as Function1
-                val secondListener = fourth as Function1
+                val firstListener = third as Function1<Any?, Any?>
+                val secondListener = fourth as Function1<Any?, Any?>
                 val modifier = fifth as Modifier
                 // This body is likewise never skipped and passes r_2.x(1) rather than changed.
                 gs.h_2.h(datePickerState, colors, firstListener, secondListener, modifier, composer, r_2.x(1))
@@ -259,7 +258,7 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                 val state = third as j1_2
                 val content = fourth as r1.d_2
                 val scope = fifth as x0.c_2
-                val callback = second as Function0
+                val callback = second as Function0<Any?>
                 val hasChanges = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composerImpl = composer as l0_2
@@ -271,7 +270,7 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                         placementCallback = i0_2(state, 17)
                         composerImpl.M0(placementCallback)
                     }
-                    val boxModifier = e1_2.f(modifier, placementCallback as Function1)
+                    val boxModifier = e1_2.f(modifier, placementCallback as Function1<Any?, Any?>)
                     val measurePolicy = v_2.d(x1.b_2.a, true)
                     // Unlike the other node bodies, the key hash is written unconditionally rather
                     // than only on a new node or a mismatch.
@@ -305,10 +304,10 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
 
     constructor(
         message: MarketingInAppMessage,
-        onDismiss: Function0,
+        onDismiss: Function0<Any?>,
         imageLoader: MeldaLioAsyncImageLoader,
-        onPrimaryAction: Function0,
-        onSecondaryAction: Function0,
+        onPrimaryAction: Function0<Any?>,
+        onSecondaryAction: Function0<Any?>,
     ) {
         mode = 0
         first = message

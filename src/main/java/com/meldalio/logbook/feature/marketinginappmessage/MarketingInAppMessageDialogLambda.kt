@@ -27,7 +27,6 @@ import q0.o0_2
 import q0.p0_2
 import w2.a2_2
 import w2.h_2
-import x1.n_2
 
 /** Composable lambda bodies sharing one class; [mode] selects which body runs. */
 class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
@@ -46,10 +45,10 @@ class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
     constructor(
         modifier: Modifier,
         message: MarketingInAppMessage,
-        onClose: Function0,
+        onClose: Function0<Any?>,
         imageLoader: MeldaLioAsyncImageLoader,
-        onPrimaryAction: Function0,
-        onSecondaryAction: Function0,
+        onPrimaryAction: Function0<Any?>,
+        onSecondaryAction: Function0<Any?>,
     ) {
         mode = 0
         first = modifier
@@ -65,10 +64,10 @@ class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
             0 -> MarketingInAppMessageDialogScaffold(
                 first as Modifier,
                 second as MarketingInAppMessage,
-                third as Function0,
+                third as Function0<Any?>,
                 fourth as MeldaLioAsyncImageLoader,
-                fifth as Function0,
-                sixth as Function0,
+                fifth as Function0<Any?>,
+                sixth as Function0<Any?>,
                 composer,
                 changed,
             )
@@ -90,7 +89,7 @@ class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
                     val measurePolicy = p2_2.a(o_2.a, x1.b_2.j, composer, 0)
                     val compositeKeyHash = r_2.o(composer)
                     val localMap = composerImpl.o()
-                    val emptyModifier = n_2.a
+                    val emptyModifier = Modifier
                     val rowModifier = q4.f_2.O(composer, emptyModifier)
                     val nodeFactory = h_2.b
                     composerImpl.E0()
@@ -117,7 +116,7 @@ class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
                         firstModifierCallback = c2_2(1, pickerState, firstValueState)
                         composerImpl.M0(firstModifierCallback)
                     }
-                    val firstFieldModifier = o2.d_2.a(emptyModifier, firstModifierCallback as Function1)
+                    val firstFieldModifier = o2.d_2.a(emptyModifier, firstModifierCallback as Function1<Any?, Any?>)
                     val firstValue = firstValueState.value as x_2
                     // Each change callback depends on all four inputs, so a change to any one of
                     // them replaces the cached lambda.
@@ -130,7 +129,7 @@ class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
                         firstChange = ka_2(pickerState, controller, firstValueState, sharedState, 0)
                         composerImpl.M0(firstChange)
                     }
-                    val onFirstValueChange = firstChange as Function1
+                    val onFirstValueChange = firstChange as Function1<Any?, Any?>
                     // The two fields' options differ only in the middle argument, 6 here and 7 for
                     // the second field.
                     val firstFieldOptions = p0_2(3, 6, 115)
@@ -140,7 +139,7 @@ class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
                         firstAction = la_2(pickerState, 0)
                         composerImpl.M0(firstAction)
                     }
-                    val firstFieldAction = firstAction as Function1
+                    val firstFieldAction = firstAction as Function1<Any?, Any?>
                     ab_2.m(
                         firstFieldModifier, firstValue, onFirstValueChange, pickerState, 0, firstFieldOptions,
                         o0_2(null, firstFieldAction, null, 59), colors, composer, 24576,
@@ -156,7 +155,7 @@ class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
                         secondChange = ka_2(pickerState, controller, secondValueState, sharedState, 1)
                         composerImpl.M0(secondChange)
                     }
-                    val onSecondValueChange = secondChange as Function1
+                    val onSecondValueChange = secondChange as Function1<Any?, Any?>
                     val secondFieldOptions = p0_2(3, 7, 115)
                     val secondActionInvalid = composerImpl.i(pickerState)
                     var secondAction = composerImpl.k0()
@@ -164,7 +163,7 @@ class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
                         secondAction = la_2(pickerState, 1)
                         composerImpl.M0(secondAction)
                     }
-                    val secondFieldAction = secondAction as Function1
+                    val secondFieldAction = secondAction as Function1<Any?, Any?>
                     // The second field gets the plain modifier; only the first field is wrapped
                     // with a cached callback.
                     ab_2.m(

@@ -34,7 +34,6 @@ import h3.n0_2
 import kotlin.Unit
 import u2.e1_2
 import w2.h_2
-import x1.n_2
 
 /**
  * Composable lambda shared by several call sites; [caseIndex] selects which body runs.
@@ -128,7 +127,7 @@ class MultiSlotComposeLambda(
                         onDateSelected = k1_2(stateImpl, 0)
                         composerImpl.M0(onDateSelected)
                     }
-                    val onDateSelectedFunction = onDateSelected as Function1
+                    val onDateSelectedFunction = onDateSelected as Function1<Any?, Any?>
                     val monthChanged = composerImpl.g(stateImpl)
                     var onMonthChange = composerImpl.k0()
                     if (monthChanged || onMonthChange == empty) {
@@ -140,7 +139,7 @@ class MultiSlotComposeLambda(
                         displayedMonthStart,
                         displayMode,
                         onDateSelectedFunction,
-                        onMonthChange as Function1,
+                        onMonthChange as Function1<Any?, Any?>,
                         calendarModel,
                         stateImpl.a,
                         formatter,
@@ -169,7 +168,7 @@ class MultiSlotComposeLambda(
                 // Opens one outer node here, then nests a second one for the header. That second
                 // node is closed by the v(true) after the header slots.
                 if (composerImpl.p0(forceBit, shouldRun)) {
-                    val baseModifier = n_2.a
+                    val baseModifier = Modifier
                     val columnModifier = v2_2.c(baseModifier, 1.0f)
                     val columnPolicy = e0_2.a(o_2.c, x1.b_2.m, composer, 0)
                     val columnKeyHash = r_2.o(composer)
@@ -290,8 +289,8 @@ class MultiSlotComposeLambda(
             5 -> {
                 val state = captured1 as DatePickerState
                 val colors = captured2 as DatePickerColors
-                val onFirst = captured3 as Function1
-                val onSecond = captured4 as Function1
+                val onFirst = captured3 as Function1<Any?, Any?>
+                val onSecond = captured4 as Function1<Any?, Any?>
                 val modifier = captured5 as Modifier
                 val composer = p1 as Composer
                 // p2 is ignored here as well, and r_2.x(1) is passed regardless of the incoming
@@ -318,7 +317,7 @@ class MultiSlotComposeLambda(
                         modifierFactory = j0_2(state, 16)
                         composerImpl.M0(modifierFactory)
                     }
-                    val boxModifier = e1_2.f(modifier, modifierFactory as Function1)
+                    val boxModifier = e1_2.f(modifier, modifierFactory as Function1<Any?, Any?>)
                     val boxPolicy = v_2.d(x1.b_2.a, true)
                     // The key hash comes directly from T.hashCode(). Unlike the other bodies, it
                     // is written unconditionally.

@@ -6,24 +6,24 @@ import com.meldalio.historysync.HistorySync;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.logentry.core.LogEntryRepo;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class BolusDeliveryInputFactory_Factory implements d_2 {
-  private final g_2 historySyncProvider;
+public final class BolusDeliveryInputFactory_Factory implements Factory {
+  private final Provider historySyncProvider;
 
-  private final g_2 logEntryRepoProvider;
+  private final Provider logEntryRepoProvider;
 
-  private final g_2 logEntryDaoProvider;
+  private final Provider logEntryDaoProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private BolusDeliveryInputFactory_Factory(g_2 historySyncProvider,
-      g_2 logEntryRepoProvider, g_2 logEntryDaoProvider,
-      g_2 dispatcherProvider,
-      g_2 enabledFeatureProvider) {
+  private BolusDeliveryInputFactory_Factory(Provider historySyncProvider,
+      Provider logEntryRepoProvider, Provider logEntryDaoProvider,
+      Provider dispatcherProvider,
+      Provider enabledFeatureProvider) {
     this.historySyncProvider = historySyncProvider;
     this.logEntryRepoProvider = logEntryRepoProvider;
     this.logEntryDaoProvider = logEntryDaoProvider;
@@ -37,9 +37,9 @@ public final class BolusDeliveryInputFactory_Factory implements d_2 {
   }
 
   public static BolusDeliveryInputFactory_Factory create(
-      g_2 historySyncProvider, g_2 logEntryRepoProvider,
-      g_2 logEntryDaoProvider, g_2 dispatcherProvider,
-      g_2 enabledFeatureProvider) {
+      Provider historySyncProvider, Provider logEntryRepoProvider,
+      Provider logEntryDaoProvider, Provider dispatcherProvider,
+      Provider enabledFeatureProvider) {
     return new BolusDeliveryInputFactory_Factory(historySyncProvider, logEntryRepoProvider, logEntryDaoProvider, dispatcherProvider, enabledFeatureProvider);
   }
 

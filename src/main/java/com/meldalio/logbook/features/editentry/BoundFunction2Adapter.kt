@@ -29,9 +29,7 @@ import com.meldalio.ui.components.toolbar.compose.ToolbarViewContentKt
 import com.meldalio.ui.components.toolbar.compose.ToolbarViewKt
 import com.skydoves.balloon.Balloon
 import app.compose3.y_2
-import cv.a_2
-import cv.l_2
-import cv.p_2
+import androidx.compose.ui.Modifier
 import app.flow.d2_2
 import app.flow.w2_2
 import app.picker.a7_2
@@ -121,7 +119,7 @@ class BoundFunction2Adapter(
             // example, changed = 6 gives 6 and 3 = 2, so s0 runs instead of the body. Odd values
             // pass 1 as the low bit.
             if (composerImpl.p0(changed and 1, (changed and 3) != 2)) {
-                val modifier = h2_2.q(h0.w2_2.a(x1.n_2.a, d1.q_2.b, d1.q_2.c), padding)
+                val modifier = h2_2.q(h0.w2_2.a(Modifier, d1.q_2.b, d1.q_2.c), padding)
                 val measurePolicy: r2_2 = p2_2.a(o_2.e, x1.b_2.k, view, 54)
                 val compositeKeyHash = r_2.o(view)
                 val localMap: x1_2 = composerImpl.o()
@@ -154,7 +152,7 @@ class BoundFunction2Adapter(
             Unit
         }
         20 -> {
-            val callback = first as p_2
+            val callback = first as Function3<Any?, Any?, Any?, Any?>
             val fillType = second as u6_2
             val view = p1 as Composer
             val changed = p2 as Int
@@ -163,7 +161,7 @@ class BoundFunction2Adapter(
                 val measurePolicy: v0_2 = h0.v_2.d(x1.b_2.a, false)
                 val compositeKeyHash = r_2.o(view)
                 val localMap: x1_2 = composerImpl.o()
-                val materialized = q4.f_2.O(view, x1.n_2.a)
+                val materialized = q4.f_2.O(view, Modifier)
                 val factory = w2.h_2.b
                 composerImpl.E0()
                 if (composerImpl.S) {
@@ -214,7 +212,7 @@ class BoundFunction2Adapter(
                 }
                 y9_2.d(
                     text,
-                    e3.p_2.c(x1.n_2.a, false, semantics as l_2),
+                    e3.p_2.c(Modifier, false, semantics as Function1<Any?, Any?>),
                     colors.f,
                     0L,
                     0L,
@@ -253,7 +251,7 @@ class BoundFunction2Adapter(
                     semantics = MacAddressFilter(text, 29)
                     composerImpl.M0(semantics)
                 }
-                val modifier = e3.p_2.c(x1.n_2.a, false, semantics as l_2)
+                val modifier = e3.p_2.c(Modifier, false, semantics as Function1<Any?, Any?>)
                 val measurePolicy: v0_2 = h0.v_2.d(x1.b_2.a, false)
                 val compositeKeyHash = r_2.o(view)
                 val localMap: x1_2 = composerImpl.o()
@@ -281,7 +279,7 @@ class BoundFunction2Adapter(
             Unit
         }
         5 -> {
-            val selected = first as p_2
+            val selected = first as Function3<Any?, Any?, Any?, Any?>
             val view = p1 as Composer
             val changed = p2 as Int
             // second is passed through uncast, so its type is checked only inside
@@ -309,7 +307,7 @@ class BoundFunction2Adapter(
             Unit
         }
         27 -> {
-            val options = first as p_2
+            val options = first as Function3<Any?, Any?, Any?, Any?>
             val options2 = second as l1_2
             val options3 = p1 as Composer
             val options4 = p2 as Int
@@ -337,7 +335,7 @@ class BoundFunction2Adapter(
                     layoutCallback = b1.i0_2(options, 9)
                     composerImpl.M0(layoutCallback)
                 }
-                val modifier = e1_2.f(x1.n_2.a, layoutCallback as l_2)
+                val modifier = e1_2.f(Modifier, layoutCallback as Function1<Any?, Any?>)
                 val measurePolicy: v0_2 = h0.v_2.d(x1.b_2.a, false)
                 val compositeKeyHash = r_2.o(options3)
                 val localMap: x1_2 = composerImpl.o()
@@ -398,7 +396,7 @@ class BoundFunction2Adapter(
                 val measurePolicy: r2_2 = p2_2.a(o_2.a, x1.b_2.j, options3, 0)
                 val compositeKeyHash = r_2.o(options3)
                 val localMap: x1_2 = composerImpl.o()
-                val options5 = x1.n_2.a
+                val options5 = Modifier
                 val materialized = q4.f_2.O(options3, options5)
                 val factory = w2.h_2.b
                 composerImpl.E0()
@@ -470,7 +468,7 @@ class BoundFunction2Adapter(
             if (composerImpl.p0(options4 and 1, (options4 and 3) != 2)) {
                 // "indicator" is attached to the modifier before the draw block and the c5_2
                 // settings are applied.
-                val options5 = b0_2.i(x1.n_2.a, "indicator")
+                val options5 = b0_2.i(Modifier, "indicator")
                 // drawBlock is rebuilt when g reports a different options value or the slot is
                 // empty. In both cases it is then stored with M0.
                 val stateChanged = composerImpl.g(options)
@@ -480,7 +478,7 @@ class BoundFunction2Adapter(
                     composerImpl.M0(drawBlock)
                 }
                 h0.v_2.a(
-                    b0.o_2.c(e2.b0_2.o(options5, drawBlock as l_2), options2.c, a7_2.a(g0_2.c, options3)),
+                    b0.o_2.c(e2.b0_2.o(options5, drawBlock as Function1<Any?, Any?>), options2.c, a7_2.a(g0_2.c, options3)),
                     options3,
                     0,
                 )
@@ -518,7 +516,7 @@ class BoundFunction2Adapter(
         }
         7 -> {
             val options = first as ToolbarData
-            val options2 = second as a_2
+            val options2 = second as Function0<Any?>
             val options3 = p1 as Composer
             val options4 = p2 as Int
             ToolbarViewKt.toolbarContent(options, options2, options3, options4)
@@ -550,7 +548,7 @@ class BoundFunction2Adapter(
             val changed = p2 as Int
             val composerImpl = view as l0_2
             if (composerImpl.p0(changed and 1, (changed and 3) != 2)) {
-                val modifier = h2_2.q(x1.n_2.a, g2_2.d)
+                val modifier = h2_2.q(Modifier, g2_2.d)
                 // The cast succeeds only for DatePickerState instances that are also d1.h2_2.
                 val stateImpl = init as d1.h2_2
                 val value = stateImpl.a()
@@ -562,7 +560,7 @@ class BoundFunction2Adapter(
                     callback = i1_2(stateImpl, 2)
                     composerImpl.M0(callback)
                 }
-                g2_2.f(modifier, value, callback as l_2, data, view, 6)
+                g2_2.f(modifier, value, callback as Function1<Any?, Any?>, data, view, 6)
             } else {
                 composerImpl.s0()
             }

@@ -69,6 +69,7 @@ import u2.b0_2
 import u2.e1_2
 import u2.v0_2
 import z.l1_2
+import androidx.compose.ui.Modifier
 
 /**
  * Two-argument function whose body is picked by [caseId]; [firstArg] and [secondArg] are the captured values.
@@ -97,11 +98,11 @@ class CaseDispatchFunction2(
             5 -> {
                 // secondArg goes through uncast, so the dialog content gets whatever value was
                 // captured, null included.
-                val content = firstArg as av.p_2
+                val content = firstArg as Function3<Any?, Any?, Any?, Any?>
                 MeldaLioAlertDialogKt.alertDialogContent(content,secondArg,p1 as Composer,p2 as Int)
             }
             6 -> ToolbarViewContentKt.menuItemContent(firstArg as ToolbarConfiguration.MenuItem,secondArg as String,p1 as Composer,p2 as Int)
-            7 -> ToolbarViewKt.toolbarViewContent(firstArg as ToolbarData,secondArg as av.a_2,p1 as Composer,p2 as Int)
+            7 -> ToolbarViewKt.toolbarViewContent(firstArg as ToolbarData,secondArg as Function0<Any?>,p1 as Composer,p2 as Int)
             8 -> Balloon.e(firstArg as View,secondArg as Balloon,p1 as View,p2 as MotionEvent)
             9 -> {
                 val scope = firstArg as qr.e_2
@@ -146,7 +147,7 @@ class CaseDispatchFunction2(
                 if (composerImpl.p0(p2 as Int and 1, (p2 as Int and 3) != 2)) {
                     val width = d1.r_2.b
                     val height = d1.r_2.c
-                    val modifier = g2_2.q(v2_2.a(x1.n_2.a,width,height),paddingValues)
+                    val modifier = g2_2.q(v2_2.a(Modifier,width,height),paddingValues)
                     // The trailing 54 is passed as the changed flags for this call. The other
                     // layout cases pass 0.
                     val measurePolicy: q2_2 = o2_2.a(h0.o_2.e,x1.b_2.k,composer,54)
@@ -189,7 +190,7 @@ class CaseDispatchFunction2(
                 if (composerImpl.p0(p2 as Int and 1, (p2 as Int and 3) != 2)) {
                     // The picker modifier starts from the base modifier and only adds j2_2.d, so
                     // its size comes from that value alone.
-                    val modifier = g2_2.q(x1.n_2.a,j2_2.d)
+                    val modifier = g2_2.q(Modifier,j2_2.d)
                     val stateImpl = state as k2_2
                     val value = stateImpl.a()
                     val changed = composerImpl.g(stateImpl)
@@ -201,7 +202,7 @@ class CaseDispatchFunction2(
                         remembered = k1_2(stateImpl,2)
                         composerImpl.M0(remembered)
                     }
-                    j2_2.f(modifier,value,remembered as av.l_2,colors,composer,6)
+                    j2_2.f(modifier,value,remembered as Function1<Any?, Any?>,colors,composer,6)
                 } else {
                     composerImpl.s0()
                 }
@@ -221,8 +222,8 @@ class CaseDispatchFunction2(
                         remembered = ComposeActionDispatcher(text,18)
                         composerImpl.M0(remembered)
                     }
-                    val properties = remembered as av.l_2
-                    x9_2.d(text,e3.p_2.c(x1.n_2.a,false,properties),colors.f,0L,0L,null,null,0L,0,false,0,0,null,null,composer,0,0,262136)
+                    val properties = remembered as Function1<Any?, Any?>
+                    x9_2.d(text,e3.p_2.c(Modifier,false,properties),colors.f,0L,0L,null,null,0L,0,false,0,0,null,null,composer,0,0,262136)
                 } else {
                     composerImpl.s0()
                 }
@@ -274,7 +275,7 @@ class CaseDispatchFunction2(
                 val composer = p1 as Composer
                 val composerImpl = composer as l0_2
                 if (composerImpl.p0(p2 as Int and 1, (p2 as Int and 3) != 2)) {
-                    val modifier = b0_2.i(x1.n_2.a,"indicator")
+                    val modifier = b0_2.i(Modifier,"indicator")
                     // The dispatcher wraps state and is rebuilt when state changes, so the
                     // modifier chain never holds an outdated state.
                     val changed = composerImpl.g(state)
@@ -286,14 +287,14 @@ class CaseDispatchFunction2(
                     // The indicator modifier is tagged "indicator" before the remembered callback
                     // and the background from indicatorStyle.c are applied, so the tag stays the
                     // outermost element of the chain.
-                    h0.v_2.a(b0.o_2.c(e2.b0_2.o(modifier,remembered as av.l_2),indicatorStyle.c,z6_2.a(g0_2.c,composer)),composer,0)
+                    h0.v_2.a(b0.o_2.c(e2.b0_2.o(modifier,remembered as Function1<Any?, Any?>),indicatorStyle.c,z6_2.a(g0_2.c,composer)),composer,0)
                 } else {
                     composerImpl.s0()
                 }
                 Unit
             }
             20 -> {
-                val content = firstArg as av.p_2
+                val content = firstArg as Function3<Any?, Any?, Any?, Any?>
                 val scope = secondArg as t6_2
                 val composer = p1 as Composer
                 val composerImpl = composer as l0_2
@@ -301,7 +302,7 @@ class CaseDispatchFunction2(
                     val measurePolicy: v0_2 = h0.v_2.d(x1.b_2.a,false)
                     val keyHash = r_2.o(composer)
                     val localMap: x1_2 = composerImpl.o()
-                    val modifier = y0_2.K(composer,x1.n_2.a)
+                    val modifier = y0_2.K(composer,Modifier)
                     // Emit the layout node, reusing it when not inserting
                     val nodeFactory = w2.h_2.b
                     composerImpl.E0()
@@ -360,7 +361,7 @@ class CaseDispatchFunction2(
                     val measurePolicy: q2_2 = o2_2.a(h0.o_2.a,x1.b_2.j,composer,0)
                     val keyHash = r_2.o(composer)
                     val localMap: x1_2 = composerImpl.o()
-                    val baseModifier = x1.n_2.a
+                    val baseModifier = Modifier
                     val modifier = y0_2.K(composer,baseModifier)
                     // Emit the layout node, reusing it when not inserting
                     val nodeFactory = w2.h_2.b
@@ -419,10 +420,10 @@ class CaseDispatchFunction2(
                         remembered = j0_2(state,8)
                         composerImpl.M0(remembered)
                     }
-                    val callback = remembered as av.l_2
+                    val callback = remembered as Function1<Any?, Any?>
                     // The remembered callback is attached before the modifier is materialized, so
                     // the emitted node carries it.
-                    val modifier = e1_2.f(x1.n_2.a,callback)
+                    val modifier = e1_2.f(Modifier,callback)
                     val measurePolicy: v0_2 = h0.v_2.d(x1.b_2.a,false)
                     val keyHash = r_2.o(composer)
                     val localMap: x1_2 = composerImpl.o()
@@ -466,8 +467,8 @@ class CaseDispatchFunction2(
                         remembered = ComposeActionDispatcher(text,28)
                         composerImpl.M0(remembered)
                     }
-                    val properties = remembered as av.l_2
-                    val modifier = e3.p_2.c(x1.n_2.a,false,properties)
+                    val properties = remembered as Function1<Any?, Any?>
+                    val modifier = e3.p_2.c(Modifier,false,properties)
                     val measurePolicy: v0_2 = h0.v_2.d(x1.b_2.a,false)
                     val keyHash = r_2.o(composer)
                     val localMap: x1_2 = composerImpl.o()
@@ -495,7 +496,7 @@ class CaseDispatchFunction2(
                 Unit
             }
             27 -> {
-                val content = firstArg as av.p_2
+                val content = firstArg as Function3<Any?, Any?, Any?, Any?>
                 val scope = secondArg as e1.k1_2
                 val composer = p1 as Composer
                 val composerImpl = composer as l0_2

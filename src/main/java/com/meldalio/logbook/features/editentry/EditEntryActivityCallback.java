@@ -8,12 +8,13 @@ import com.meldalio.logbook.features.editentry.view.LogbookLoggingInterface;
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes one argument to an EditEntryActivity handler chosen by id. The id fixes the argument type
  * the caller must pass.
  */
-public final class EditEntryActivityCallback implements cv.l_2 {
+public final class EditEntryActivityCallback implements Function1 {
     public final int id;
     public final EditEntryActivity activity;
 

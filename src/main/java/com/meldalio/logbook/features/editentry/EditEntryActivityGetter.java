@@ -1,12 +1,12 @@
 package com.meldalio.logbook.features.editentry;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Routes a no-argument call to one of the static EditEntryActivity entry points, so one class
  * serves many callbacks; the selector picks which.
  */
-public final class EditEntryActivityGetter implements NoArgFunction {
+public final class EditEntryActivityGetter implements Function0 {
   /**
    * Fixed at construction; valid selectors are 0 to 28, and any other value, negatives included,
    * takes the default branch.
@@ -19,7 +19,7 @@ public final class EditEntryActivityGetter implements NoArgFunction {
     this.activity = activity;
   }
 
-  @Override // functions.NoArgFunction
+  @Override // Function0
   public final Object invoke() {
     switch (this.switching_field) {
       case 0:

@@ -47,6 +47,7 @@ import com.meldalio.time.format.api.TimeFormatter;
 import java.text.NumberFormat;
 
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Dagger member injector for EditEntryActivity: it fills the activity's fields after the activity
@@ -55,141 +56,141 @@ import dagger.MembersInjector;
  */
 public final class EditEntryActivity_MembersInjector implements MembersInjector<EditEntryActivity> {
   /**
-   * Every source shares the static type zt.g_2, so the compiler cannot tell one source from
+   * Every source shares the static type Provider, so the compiler cannot tell one source from
    * another. The real type of each value is checked only by the casts in injectMembers.
    */
-  private final zt.g_2 reminderServiceProvider;
+  private final Provider reminderServiceProvider;
 
-  private final zt.g_2 reminderSetListenerProvider;
+  private final Provider reminderSetListenerProvider;
 
-  private final zt.g_2 userPreferencesProvider;
+  private final Provider userPreferencesProvider;
 
-  private final zt.g_2 userLocationUseCaseProvider;
+  private final Provider userLocationUseCaseProvider;
 
-  private final zt.g_2 visitedLocationProvider;
+  private final Provider visitedLocationProvider;
 
-  private final zt.g_2 dataServiceProvider;
+  private final Provider dataServiceProvider;
 
-  private final zt.g_2 readonlyEntryRepoProvider;
+  private final Provider readonlyEntryRepoProvider;
 
-  private final zt.g_2 dataPointClusterRepoProvider;
+  private final Provider dataPointClusterRepoProvider;
 
-  private final zt.g_2 syncCoordinatorProvider;
+  private final Provider syncCoordinatorProvider;
 
-  private final zt.g_2 snackNCheckChallengeReminderProvider;
+  private final Provider snackNCheckChallengeReminderProvider;
 
-  private final zt.g_2 dateTimeFormatProvider;
+  private final Provider dateTimeFormatProvider;
 
-  private final zt.g_2 zonedDateTimeFormatterProvider;
+  private final Provider zonedDateTimeFormatterProvider;
 
-  private final zt.g_2 localDateFormatterProvider;
+  private final Provider localDateFormatterProvider;
 
-  private final zt.g_2 logbookOrderHelperProvider;
+  private final Provider logbookOrderHelperProvider;
 
-  private final zt.g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final zt.g_2 editEntryViewModelProvider;
+  private final Provider editEntryViewModelProvider;
 
-  private final zt.g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final zt.g_2 bolusCalculatorTraceabilityRepositoryProvider;
+  private final Provider bolusCalculatorTraceabilityRepositoryProvider;
 
-  private final zt.g_2 userProfileStoreProvider;
+  private final Provider userProfileStoreProvider;
 
-  private final zt.g_2 medicationNavigatorProvider;
+  private final Provider medicationNavigatorProvider;
 
-  private final zt.g_2 mainNavigatorProvider;
+  private final Provider mainNavigatorProvider;
 
-  private final zt.g_2 rocheOrderStateProvider;
+  private final Provider rocheOrderStateProvider;
 
-  private final zt.g_2 tagTilesOrderSyncProvider;
+  private final Provider tagTilesOrderSyncProvider;
 
-  private final zt.g_2 bolusCalculationGuardProvider;
+  private final Provider bolusCalculationGuardProvider;
 
-  private final zt.g_2 bolusCalculatorSettingsRepoProvider;
+  private final Provider bolusCalculatorSettingsRepoProvider;
 
-  private final zt.g_2 bolusMergeConfigurationProvider;
+  private final Provider bolusMergeConfigurationProvider;
 
-  private final zt.g_2 durationFormatterProvider;
+  private final Provider durationFormatterProvider;
 
-  private final zt.g_2 percentFormatterProvider;
+  private final Provider percentFormatterProvider;
 
-  private final zt.g_2 alarmManagerProvider;
+  private final Provider alarmManagerProvider;
 
-  private final zt.g_2 shouldShowReminderSettingWarningProvider;
+  private final Provider shouldShowReminderSettingWarningProvider;
 
-  private final zt.g_2 rootDestinationProvider;
+  private final Provider rootDestinationProvider;
 
-  private final zt.g_2 buildTypeProvider;
+  private final Provider buildTypeProvider;
 
-  private final zt.g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final zt.g_2 proStoreProvider;
+  private final Provider proStoreProvider;
 
-  private final zt.g_2 localisedSourceTypeProvider;
+  private final Provider localisedSourceTypeProvider;
 
-  private final zt.g_2 editNotAvailableDialogFactoryProvider;
+  private final Provider editNotAvailableDialogFactoryProvider;
 
-  private final zt.g_2 imageFileServiceProvider;
+  private final Provider imageFileServiceProvider;
 
-  private final zt.g_2 fileUriProvider;
+  private final Provider fileUriProvider;
 
-  private final zt.g_2 areNotificationsEnabledProvider;
+  private final Provider areNotificationsEnabledProvider;
 
-  private final zt.g_2 sourceTypeConverterProvider;
+  private final Provider sourceTypeConverterProvider;
 
-  private final zt.g_2 timeFormatterProvider;
+  private final Provider timeFormatterProvider;
 
-  private final zt.g_2 airshotValidatorProvider;
+  private final Provider airshotValidatorProvider;
 
-  private final zt.g_2 tagProvider;
+  private final Provider tagProvider;
 
   /**
    * Private, so instances come only from create(). Each argument is stored in the field of the
    * same name, and this constructor checks nothing.
    */
-  private EditEntryActivity_MembersInjector(zt.g_2 reminderServiceProvider,
-      zt.g_2 reminderSetListenerProvider,
-      zt.g_2 userPreferencesProvider,
-      zt.g_2 userLocationUseCaseProvider,
-      zt.g_2 visitedLocationProvider,
-      zt.g_2 dataServiceProvider,
-      zt.g_2 readonlyEntryRepoProvider,
-      zt.g_2 dataPointClusterRepoProvider,
-      zt.g_2 syncCoordinatorProvider,
-      zt.g_2 snackNCheckChallengeReminderProvider,
-      zt.g_2 dateTimeFormatProvider,
-      zt.g_2 zonedDateTimeFormatterProvider,
-      zt.g_2 localDateFormatterProvider,
-      zt.g_2 logbookOrderHelperProvider,
-      zt.g_2 resourceProvider,
-      zt.g_2 editEntryViewModelProvider,
-      zt.g_2 deviceStoreProvider,
-      zt.g_2 bolusCalculatorTraceabilityRepositoryProvider,
-      zt.g_2 userProfileStoreProvider,
-      zt.g_2 medicationNavigatorProvider,
-      zt.g_2 mainNavigatorProvider,
-      zt.g_2 rocheOrderStateProvider,
-      zt.g_2 tagTilesOrderSyncProvider,
-      zt.g_2 bolusCalculationGuardProvider,
-      zt.g_2 bolusCalculatorSettingsRepoProvider,
-      zt.g_2 bolusMergeConfigurationProvider,
-      zt.g_2 durationFormatterProvider,
-      zt.g_2 percentFormatterProvider,
-      zt.g_2 alarmManagerProvider,
-      zt.g_2 shouldShowReminderSettingWarningProvider,
-      zt.g_2 rootDestinationProvider,
-      zt.g_2 buildTypeProvider,
-      zt.g_2 enabledFeatureProvider,
-      zt.g_2 proStoreProvider,
-      zt.g_2 localisedSourceTypeProvider,
-      zt.g_2 editNotAvailableDialogFactoryProvider,
-      zt.g_2 imageFileServiceProvider,
-      zt.g_2 fileUriProvider,
-      zt.g_2 areNotificationsEnabledProvider,
-      zt.g_2 sourceTypeConverterProvider,
-      zt.g_2 timeFormatterProvider,
-      zt.g_2 airshotValidatorProvider, zt.g_2 tagProvider) {
+  private EditEntryActivity_MembersInjector(Provider reminderServiceProvider,
+      Provider reminderSetListenerProvider,
+      Provider userPreferencesProvider,
+      Provider userLocationUseCaseProvider,
+      Provider visitedLocationProvider,
+      Provider dataServiceProvider,
+      Provider readonlyEntryRepoProvider,
+      Provider dataPointClusterRepoProvider,
+      Provider syncCoordinatorProvider,
+      Provider snackNCheckChallengeReminderProvider,
+      Provider dateTimeFormatProvider,
+      Provider zonedDateTimeFormatterProvider,
+      Provider localDateFormatterProvider,
+      Provider logbookOrderHelperProvider,
+      Provider resourceProvider,
+      Provider editEntryViewModelProvider,
+      Provider deviceStoreProvider,
+      Provider bolusCalculatorTraceabilityRepositoryProvider,
+      Provider userProfileStoreProvider,
+      Provider medicationNavigatorProvider,
+      Provider mainNavigatorProvider,
+      Provider rocheOrderStateProvider,
+      Provider tagTilesOrderSyncProvider,
+      Provider bolusCalculationGuardProvider,
+      Provider bolusCalculatorSettingsRepoProvider,
+      Provider bolusMergeConfigurationProvider,
+      Provider durationFormatterProvider,
+      Provider percentFormatterProvider,
+      Provider alarmManagerProvider,
+      Provider shouldShowReminderSettingWarningProvider,
+      Provider rootDestinationProvider,
+      Provider buildTypeProvider,
+      Provider enabledFeatureProvider,
+      Provider proStoreProvider,
+      Provider localisedSourceTypeProvider,
+      Provider editNotAvailableDialogFactoryProvider,
+      Provider imageFileServiceProvider,
+      Provider fileUriProvider,
+      Provider areNotificationsEnabledProvider,
+      Provider sourceTypeConverterProvider,
+      Provider timeFormatterProvider,
+      Provider airshotValidatorProvider, Provider tagProvider) {
     this.reminderServiceProvider = reminderServiceProvider;
     this.reminderSetListenerProvider = reminderSetListenerProvider;
     this.userPreferencesProvider = userPreferencesProvider;
@@ -241,47 +242,47 @@ public final class EditEntryActivity_MembersInjector implements MembersInjector<
    * ClassCastException in injectMembers at the first swapped entry. A null argument is also stored
    * as is and only fails with a NullPointerException once injectMembers calls get() on it.
    */
-  public static MembersInjector<EditEntryActivity> create(zt.g_2 reminderServiceProvider,
-      zt.g_2 reminderSetListenerProvider,
-      zt.g_2 userPreferencesProvider,
-      zt.g_2 userLocationUseCaseProvider,
-      zt.g_2 visitedLocationProvider,
-      zt.g_2 dataServiceProvider,
-      zt.g_2 readonlyEntryRepoProvider,
-      zt.g_2 dataPointClusterRepoProvider,
-      zt.g_2 syncCoordinatorProvider,
-      zt.g_2 snackNCheckChallengeReminderProvider,
-      zt.g_2 dateTimeFormatProvider,
-      zt.g_2 zonedDateTimeFormatterProvider,
-      zt.g_2 localDateFormatterProvider,
-      zt.g_2 logbookOrderHelperProvider,
-      zt.g_2 resourceProvider,
-      zt.g_2 editEntryViewModelProvider,
-      zt.g_2 deviceStoreProvider,
-      zt.g_2 bolusCalculatorTraceabilityRepositoryProvider,
-      zt.g_2 userProfileStoreProvider,
-      zt.g_2 medicationNavigatorProvider,
-      zt.g_2 mainNavigatorProvider,
-      zt.g_2 rocheOrderStateProvider,
-      zt.g_2 tagTilesOrderSyncProvider,
-      zt.g_2 bolusCalculationGuardProvider,
-      zt.g_2 bolusCalculatorSettingsRepoProvider,
-      zt.g_2 bolusMergeConfigurationProvider,
-      zt.g_2 durationFormatterProvider,
-      zt.g_2 percentFormatterProvider, zt.g_2 alarmManagerProvider,
-      zt.g_2 shouldShowReminderSettingWarningProvider,
-      zt.g_2 rootDestinationProvider,
-      zt.g_2 buildTypeProvider,
-      zt.g_2 enabledFeatureProvider,
-      zt.g_2 proStoreProvider,
-      zt.g_2 localisedSourceTypeProvider,
-      zt.g_2 editNotAvailableDialogFactoryProvider,
-      zt.g_2 imageFileServiceProvider,
-      zt.g_2 fileUriProvider,
-      zt.g_2 areNotificationsEnabledProvider,
-      zt.g_2 sourceTypeConverterProvider,
-      zt.g_2 timeFormatterProvider,
-      zt.g_2 airshotValidatorProvider, zt.g_2 tagProvider) {
+  public static MembersInjector<EditEntryActivity> create(Provider reminderServiceProvider,
+      Provider reminderSetListenerProvider,
+      Provider userPreferencesProvider,
+      Provider userLocationUseCaseProvider,
+      Provider visitedLocationProvider,
+      Provider dataServiceProvider,
+      Provider readonlyEntryRepoProvider,
+      Provider dataPointClusterRepoProvider,
+      Provider syncCoordinatorProvider,
+      Provider snackNCheckChallengeReminderProvider,
+      Provider dateTimeFormatProvider,
+      Provider zonedDateTimeFormatterProvider,
+      Provider localDateFormatterProvider,
+      Provider logbookOrderHelperProvider,
+      Provider resourceProvider,
+      Provider editEntryViewModelProvider,
+      Provider deviceStoreProvider,
+      Provider bolusCalculatorTraceabilityRepositoryProvider,
+      Provider userProfileStoreProvider,
+      Provider medicationNavigatorProvider,
+      Provider mainNavigatorProvider,
+      Provider rocheOrderStateProvider,
+      Provider tagTilesOrderSyncProvider,
+      Provider bolusCalculationGuardProvider,
+      Provider bolusCalculatorSettingsRepoProvider,
+      Provider bolusMergeConfigurationProvider,
+      Provider durationFormatterProvider,
+      Provider percentFormatterProvider, Provider alarmManagerProvider,
+      Provider shouldShowReminderSettingWarningProvider,
+      Provider rootDestinationProvider,
+      Provider buildTypeProvider,
+      Provider enabledFeatureProvider,
+      Provider proStoreProvider,
+      Provider localisedSourceTypeProvider,
+      Provider editNotAvailableDialogFactoryProvider,
+      Provider imageFileServiceProvider,
+      Provider fileUriProvider,
+      Provider areNotificationsEnabledProvider,
+      Provider sourceTypeConverterProvider,
+      Provider timeFormatterProvider,
+      Provider airshotValidatorProvider, Provider tagProvider) {
     // Arguments must stay in exactly the order of the constructor parameters, for the reason given
     // on create().
     return new EditEntryActivity_MembersInjector(reminderServiceProvider, reminderSetListenerProvider, userPreferencesProvider, userLocationUseCaseProvider, visitedLocationProvider, dataServiceProvider, readonlyEntryRepoProvider, dataPointClusterRepoProvider, syncCoordinatorProvider, snackNCheckChallengeReminderProvider, dateTimeFormatProvider, zonedDateTimeFormatterProvider, localDateFormatterProvider, logbookOrderHelperProvider, resourceProvider, editEntryViewModelProvider, deviceStoreProvider, bolusCalculatorTraceabilityRepositoryProvider, userProfileStoreProvider, medicationNavigatorProvider, mainNavigatorProvider, rocheOrderStateProvider, tagTilesOrderSyncProvider, bolusCalculationGuardProvider, bolusCalculatorSettingsRepoProvider, bolusMergeConfigurationProvider, durationFormatterProvider, percentFormatterProvider, alarmManagerProvider, shouldShowReminderSettingWarningProvider, rootDestinationProvider, buildTypeProvider, enabledFeatureProvider, proStoreProvider, localisedSourceTypeProvider, editNotAvailableDialogFactoryProvider, imageFileServiceProvider, fileUriProvider, areNotificationsEnabledProvider, sourceTypeConverterProvider, timeFormatterProvider, airshotValidatorProvider, tagProvider);

@@ -4,13 +4,13 @@ import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
 import java.time.Instant;
 
-import functional.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes one alert-dialog callback to one of three EditEntryActivity handlers chosen by kind. Each
  * handler gets the activity and instant captured at construction.
  */
-public final class EditEntryAlertHandler implements OneArgFunction {
+public final class EditEntryAlertHandler implements Function1 {
     public final int kind;
     public final EditEntryActivity activity;
     public final Instant instant;
@@ -21,7 +21,7 @@ public final class EditEntryAlertHandler implements OneArgFunction {
         this.instant = instant;
     }
 
-    @Override // functional.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Any kind other than 0 or 1 reaches the default branch, so an unexpected value quietly
         // runs the smart-guide handler.

@@ -5,13 +5,13 @@ import android.net.Uri;
 import com.meldalio.android.boluscalculator.common.settings.api.model.BolusCalculatorSettings;
 import com.meldalio.logbook.common.logentry.core.LogEntryLocation;
 
-import functional.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback bound to one coordinator. Kind decides both which handler runs and
  * which argument type is expected.
  */
-public final class EditEntryCoordinatorFunction implements OneArgFunction {
+public final class EditEntryCoordinatorFunction implements Function1 {
     public final int kind;
     public final EditEntryCoordinator coordinator;
 
@@ -20,7 +20,7 @@ public final class EditEntryCoordinatorFunction implements OneArgFunction {
         this.coordinator = editEntryCoordinator;
     }
 
-    @Override // functional.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Read once before the switch, so every branch uses the same captured coordinator.
         EditEntryCoordinator editEntryCoordinator = this.coordinator;

@@ -1,10 +1,12 @@
 package com.meldalio.logbook.features.editentry;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Starts a flow from the coordinator: id 0 the bolus calculator, every other id previous
  * injections.
  */
-public final class EditEntryCoordinatorProvider implements cv.a_2 {
+public final class EditEntryCoordinatorProvider implements Function0 {
     public final int id;
     public final EditEntryCoordinator coordinator;
 

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.features.editentry;
 
-import functional.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class EditEntryCoordinatorSupplier implements NoArgFunction {
+public final class EditEntryCoordinatorSupplier implements Function0 {
     public final int kind;
     public final EditEntryCoordinator coordinator;
 
@@ -11,7 +11,7 @@ public final class EditEntryCoordinatorSupplier implements NoArgFunction {
         this.coordinator = editEntryCoordinator;
     }
 
-    @Override // functional.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         // Kind 0 reports the flow as completed. Every other value, not just 1, reports it as
         // cancelled.

@@ -8,13 +8,13 @@ import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
 import java.util.Set;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument dispatcher into EditEntryActivity; p1 is cast to whatever the chosen method
  * expects, so a mismatched type throws ClassCastException rather than being ignored.
  */
-public final class EditEntryEventHandler implements OneArgFunction {
+public final class EditEntryEventHandler implements Function1 {
   public final int switching_field;
   public final EditEntryActivity activity;
 
@@ -27,7 +27,7 @@ public final class EditEntryEventHandler implements OneArgFunction {
     this.activity = activity;
   }
 
-  @Override // functions.OneArgFunction
+  @Override // Function1
   public final Object invoke(Object p1) {
     switch (this.switching_field) {
       case 0:

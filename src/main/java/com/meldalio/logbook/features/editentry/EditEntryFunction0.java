@@ -1,11 +1,13 @@
 package com.meldalio.logbook.features.editentry;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each instance stands for one no-argument activity callback, chosen by id. Ids are matched only
  * by number, so renumbering a case silently rewires every place that builds this class with that
  * id.
  */
-public final class EditEntryFunction0 implements cv.a_2 {
+public final class EditEntryFunction0 implements Function0 {
     public final int id;
     public final EditEntryActivity activity;
 

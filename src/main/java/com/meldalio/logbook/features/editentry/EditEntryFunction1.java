@@ -4,8 +4,9 @@ import com.meldalio.logbook.common.time.DurationFormatter;
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
 import java.text.NumberFormat;
+import kotlin.jvm.functions.Function1;
 
-public final class EditEntryFunction1 implements cv.l_2 {
+public final class EditEntryFunction1 implements Function1 {
     public final int id;
     public final Object target;
 
@@ -29,7 +30,7 @@ public final class EditEntryFunction1 implements cv.l_2 {
             case 2:
                 return EditEntryActivity.buildAlertDialog((String) obj2, (AlertDialogData) obj);
             case 3:
-                return EditEntryCoordinator.wrapPhotoIdCallback((cv.l_2) obj2, (String) obj);
+                return EditEntryCoordinator.wrapPhotoIdCallback((Function1) obj2, (String) obj);
             default:
                 return PreviousInjectionsActivity.buildDismissDialog((PreviousInjectionsActivity) obj2, (AlertDialogData) obj);
         }

@@ -2,11 +2,12 @@ package com.meldalio.logbook.features.editentry;
 
 import androidx.compose.runtime.Composer;
 
-import cv.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import h0.s2_2;
 
-public final class EditEntryFunction3 implements p_2 {
+public final class EditEntryFunction3 implements Function3 {
     public final int id;
     public final Object target;
 
@@ -23,7 +24,7 @@ public final class EditEntryFunction3 implements p_2 {
         // renders bottomSheetContent.
         switch (i) {
             case 0:
-                return EditEntryActivity.onSeekBarChanged((cv.l_2) obj4, (Integer) obj, (Integer) obj2, (Boolean) obj3);
+                return EditEntryActivity.onSeekBarChanged((Function1) obj4, (Integer) obj, (Integer) obj2, (Boolean) obj3);
             default:
                 return EditEntryActivity.bottomSheetContent((EditEntryActivity) obj4, (s2_2) obj, (Composer) obj2, (Integer) obj3);
         }

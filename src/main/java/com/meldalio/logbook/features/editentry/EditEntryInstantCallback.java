@@ -3,12 +3,13 @@ package com.meldalio.logbook.features.editentry;
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
 import java.time.Instant;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens a dialog for the stored instant: id 0 a date dialog, id 1 a time dialog, and any other id
  * the combined date-time dialog.
  */
-public final class EditEntryInstantCallback implements cv.l_2 {
+public final class EditEntryInstantCallback implements Function1 {
     public final int id;
     public final EditEntryActivity activity;
     public final Instant instant;

@@ -1,12 +1,13 @@
 package com.meldalio.logbook.features.editentry;
 
 import com.meldalio.architecture.navigation.internal.location.AssumableFutureLocation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both ids receive the same location and coordinator. Id 0 handles an assumed location, and any
  * other id a returned one.
  */
-public final class EditEntryLocationProvider implements cv.a_2 {
+public final class EditEntryLocationProvider implements Function0 {
     public final int id;
     public final AssumableFutureLocation location;
     public final EditEntryCoordinator coordinator;

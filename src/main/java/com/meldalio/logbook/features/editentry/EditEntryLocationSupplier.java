@@ -2,13 +2,13 @@ package com.meldalio.logbook.features.editentry;
 
 import com.meldalio.architecture.navigation.internal.location.AssumableFutureLocation;
 
-import functional.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pairs a navigation location with a coordinator. Kind 0 navigates from the location and any other
  * kind returns to it; both receive the same two captured objects.
  */
-public final class EditEntryLocationSupplier implements NoArgFunction {
+public final class EditEntryLocationSupplier implements Function0 {
     public final int kind;
     public final AssumableFutureLocation location;
     public final EditEntryCoordinator viewModel;
@@ -19,7 +19,7 @@ public final class EditEntryLocationSupplier implements NoArgFunction {
         this.viewModel = editEntryCoordinator;
     }
 
-    @Override // functional.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

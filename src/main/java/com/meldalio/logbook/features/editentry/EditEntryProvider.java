@@ -2,12 +2,13 @@ package com.meldalio.logbook.features.editentry;
 
 import com.meldalio.android.boluscalculator.navigation.BolusCalculatorCoordinatorImpl;
 import com.meldalio.logbook.features.editentry.view.LogbookEditTextView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * target must be a LogbookEditTextView for id 0 and a BolusCalculatorCoordinatorImpl for every
  * other id. A wrong pairing throws ClassCastException on invoke.
  */
-public final class EditEntryProvider implements cv.a_2 {
+public final class EditEntryProvider implements Function0 {
     public final int id;
     public final Object target;
 

@@ -17,25 +17,27 @@ import k0.p_2;
 import kotlin.Unit;
 
 import mu.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments for one of two picker setups. Which constructor ran decides the id and the
  * real type behind each Object field.
  */
-public final class EditEntryRangePickerContent implements cv.l_2 {
+public final class EditEntryRangePickerContent implements Function1 {
     public final Object colors;
     public final iv.l_2 onSelected;
-    public final cv.a_2 valueProvider;
+    public final Function0 valueProvider;
     public final int id;
     public final Object host;
     public final int index;
     public final Object label;
     public final Object items;
     public final int precision;
-    public final cv.l_2 onResult;
+    public final Function1 onResult;
     public final Object style;
 
-    public EditEntryRangePickerContent(String label, EditEntryActivity host, iv.l_2 onSelected, int index, Iterable items, int precision, NumberFormat style, DurationFormatter colors, cv.l_2 onResult, cv.a_2 valueProvider) {
+    public EditEntryRangePickerContent(String label, EditEntryActivity host, iv.l_2 onSelected, int index, Iterable items, int precision, NumberFormat style, DurationFormatter colors, Function1 onResult, Function0 valueProvider) {
         // Id 0 pairs with the String, EditEntryActivity, NumberFormat and DurationFormatter
         // arguments that invoke casts back.
         this.id = 0;
@@ -51,7 +53,7 @@ public final class EditEntryRangePickerContent implements cv.l_2 {
         this.valueProvider = valueProvider;
     }
 
-    public EditEntryRangePickerContent(iv.l_2 onSelected, z_2 label, cv.a_2 valueProvider, cv.a_2 host, int index, c2.x_2 items, int precision, cv.l_2 onResult, x6_2 style, DatePickerColors colors) {
+    public EditEntryRangePickerContent(iv.l_2 onSelected, z_2 label, Function0 valueProvider, Function0 host, int index, c2.x_2 items, int precision, Function1 onResult, x6_2 style, DatePickerColors colors) {
         // Here label, host, items, style and colors hold different types than in the first
         // constructor, so those field names do not describe their contents.
         this.id = 1;
@@ -85,7 +87,7 @@ public final class EditEntryRangePickerContent implements cv.l_2 {
             // throws ClassCastException.
             default: {
                 z_2 label = (z_2) this.label;
-                cv.a_2 host = (cv.a_2) this.host;
+                Function0 host = (Function0) this.host;
                 c2.x_2 items = (c2.x_2) this.items;
                 x6_2 style = (x6_2) this.style;
                 DatePickerColors colors = (DatePickerColors) this.colors;

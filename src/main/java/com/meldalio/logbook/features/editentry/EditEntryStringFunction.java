@@ -4,14 +4,14 @@ import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
 import java.util.Map;
 
-import functional.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one string and passes it on according to kind. Kind 0 sends it to the integrity-error
  * dialog action, so the argument must be AlertDialogData; any other kind sends it to
  * MealImageTrack.putType with a Map.
  */
-public final class EditEntryStringFunction implements OneArgFunction {
+public final class EditEntryStringFunction implements Function1 {
     public final int kind;
     public final String name;
 
@@ -20,7 +20,7 @@ public final class EditEntryStringFunction implements OneArgFunction {
         this.name = str;
     }
 
-    @Override // functional.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

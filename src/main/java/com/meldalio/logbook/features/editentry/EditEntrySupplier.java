@@ -3,13 +3,13 @@ package com.meldalio.logbook.features.editentry;
 import com.meldalio.android.boluscalculator.navigation.BolusCalculatorCoordinatorImpl;
 import com.meldalio.logbook.features.editentry.view.LogbookEditTextView;
 
-import functional.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class EditEntrySupplier implements NoArgFunction {
+public final class EditEntrySupplier implements Function0 {
     public final int kind;
     /**
      * The runtime type must match kind: LogbookEditTextView for 0, BolusCalculatorCoordinatorImpl
-     * for 1, NoArgFunction for 2 and TempBasalRatePicker otherwise. A mismatch throws
+     * for 1, Function0 for 2 and TempBasalRatePicker otherwise. A mismatch throws
      * ClassCastException only when invoked.
      */
     public final Object target;
@@ -19,7 +19,7 @@ public final class EditEntrySupplier implements NoArgFunction {
         this.target = obj;
     }
 
-    @Override // functional.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -27,7 +27,7 @@ public final class EditEntrySupplier implements NoArgFunction {
             case 1:
                 return EditEntryCoordinator.bolusCalculatorCallback((BolusCalculatorCoordinatorImpl) this.target);
             case 2:
-                return EditEntryCoordinator.forwardCallback((NoArgFunction) this.target);
+                return EditEntryCoordinator.forwardCallback((Function0) this.target);
             default:
                 return TempBasalRatePicker.onPickerDismiss$lambda$3((TempBasalRatePicker) this.target);
         }

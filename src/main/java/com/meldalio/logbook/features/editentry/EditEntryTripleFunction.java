@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import scope.DialogScope;
 
-import functional.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
-public final class EditEntryTripleFunction implements TernaryFunction {
+public final class EditEntryTripleFunction implements Function3 {
     public final int kind;
     /**
      * Kind 0 requires an EditEntryActivity; any other kind requires a TempBasalRatePicker.
@@ -18,7 +18,7 @@ public final class EditEntryTripleFunction implements TernaryFunction {
         this.target = obj;
     }
 
-    @Override // functional.TernaryFunction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The three arguments mean different things per kind. Kind 0 takes a DialogScope, a
         // Composer and an Integer; the default takes two Integers and a Boolean.

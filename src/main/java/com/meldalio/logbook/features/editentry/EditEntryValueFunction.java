@@ -4,9 +4,9 @@ import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
 import java.text.NumberFormat;
 
-import functional.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class EditEntryValueFunction implements OneArgFunction {
+public final class EditEntryValueFunction implements Function1 {
     public final int kind;
     /**
      * Kind 0 needs a PreviousInjectionsActivity, kind 1 a NumberFormat, and any other kind a
@@ -19,7 +19,7 @@ public final class EditEntryValueFunction implements OneArgFunction {
         this.target = obj;
     }
 
-    @Override // functional.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -1,10 +1,12 @@
 package com.meldalio.logbook.features.editentry;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One action per id on the previous injections screen. Ids 0 to 4 trigger save, go back, save,
  * show the picker and dismiss it, and any other id closes the screen.
  */
-public final class PreviousInjectionsProvider implements cv.a_2 {
+public final class PreviousInjectionsProvider implements Function0 {
     public final int id;
     public final PreviousInjectionsActivity activity;
 

@@ -1,11 +1,11 @@
 package com.meldalio.logbook.features.editentry;
 
-import functional.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callbacks for PreviousInjectionsActivity, with kind choosing the handler.
  */
-public final class PreviousInjectionsSupplier implements NoArgFunction {
+public final class PreviousInjectionsSupplier implements Function0 {
     public final int kind;
     public final PreviousInjectionsActivity activity;
 
@@ -14,7 +14,7 @@ public final class PreviousInjectionsSupplier implements NoArgFunction {
         this.activity = previousInjectionsActivity;
     }
 
-    @Override // functional.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         // Kinds 0 through 4 have their own cases. 5 and any other value fall through to onCancel,
         // so an out-of-range kind cancels instead of failing.

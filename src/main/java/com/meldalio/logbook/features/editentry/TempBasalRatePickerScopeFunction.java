@@ -5,13 +5,13 @@ import com.meldalio.ui.components.dialog.valuepicker.RangeValuePickerBuilderScop
 import java.text.NumberFormat;
 
 import conversion.ValueConverter;
-import functional.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures everything needed to configure the temp basal rate range picker and applies it once the
  * picker builder scope arrives.
  */
-public final class TempBasalRatePickerScopeFunction implements OneArgFunction {
+public final class TempBasalRatePickerScopeFunction implements Function1 {
     public final ValueConverter labelProvider;
     public final int maxValue;
     public final int minValue;
@@ -34,7 +34,7 @@ public final class TempBasalRatePickerScopeFunction implements OneArgFunction {
         this.numberFormat = numberFormat;
     }
 
-    @Override // functional.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         NumberFormat numberFormat = this.numberFormat;
         RangeValuePickerBuilderScope rangeValuePickerBuilderScope = (RangeValuePickerBuilderScope) obj;

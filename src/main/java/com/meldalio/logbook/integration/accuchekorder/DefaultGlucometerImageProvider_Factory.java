@@ -1,6 +1,6 @@
 package com.meldalio.logbook.integration.accuchekorder;
 
-import zt.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new DefaultGlucometerImageProvider. Only the factory itself is shared.

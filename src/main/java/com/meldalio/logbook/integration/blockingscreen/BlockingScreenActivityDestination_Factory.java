@@ -1,6 +1,6 @@
 package com.meldalio.logbook.integration.blockingscreen;
 
-import zt.Factory;
+import dagger.internal.Factory;
 
 /**
  * This factory keeps no state. get() returns a fresh BlockingScreenActivityDestination on every

@@ -4,9 +4,8 @@ import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 import com.meldalio.logbook.common.crossmodulenavigation.MainNavigator;
 import com.meldalio.logbook.common.crossmodulenavigation.ProductRestarter;
 
-import yt.MembersInjector;
-
-import zt.Provider;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the three fields of an already constructed BlockingScreenActivity. It never creates the

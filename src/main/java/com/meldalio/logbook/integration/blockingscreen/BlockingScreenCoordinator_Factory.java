@@ -5,8 +5,8 @@ import com.meldalio.logbook.common.logout.LogoutArgs;
 import com.meldalio.logbook.common.logout.LogoutCoordinator;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new BlockingScreenCoordinator on every get(). It caches no instance, only the four

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.meldalio.async.coroutine.UiCoroutineScope;
 import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() constructs a new BlockingScreenService. This factory keeps nothing between calls.

@@ -13,8 +13,8 @@ import com.meldalio.logbook.feature.mandatoryconsent.ShouldShowMandatoryConsentU
 import com.meldalio.logbook.feature.simplifiedsettings.usecase.ShouldShowAgpOnboardingUseCase;
 import com.meldalio.warning.expandeddarkmode.ShouldShowExpandedDarkModeWarningUseCase;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new BlockingScreenTypeDisplayProvider on every get(). Its inputs are a

@@ -21,8 +21,8 @@ import com.meldalio.logbook.feature.mandatoryconsent.MandatoryConsentArgs;
 import com.meldalio.logbook.feature.mandatoryconsent.MandatoryConsentCoordinator;
 import com.meldalio.warning.expandeddarkmode.ExpandedDarkModeWarningCoordinator;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new BlockingScreenTypeNavigationProvider on every get() from eleven coordinator

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.integration.blockingscreen;
 
-import cv.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class CoordinatorTask implements Function0 {
     public final int action;

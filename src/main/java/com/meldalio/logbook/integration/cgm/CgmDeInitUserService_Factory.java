@@ -2,8 +2,8 @@ package com.meldalio.logbook.integration.cgm;
 
 import com.meldalio.cgm.product.cgm.CgmGroundControl;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds CgmDeInitUserService from a CgmGroundControl provider. The constructor is private, so

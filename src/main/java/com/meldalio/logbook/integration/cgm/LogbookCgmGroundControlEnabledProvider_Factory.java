@@ -2,8 +2,8 @@ package com.meldalio.logbook.integration.cgm;
 
 import com.meldalio.logbook.common.cgm.api.CgmControlUsage;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds LogbookCgmGroundControlEnabledProvider from a CgmControlUsage provider. The constructor

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.integration.connectionflow;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import provision.ValueProvider;
 
 /**

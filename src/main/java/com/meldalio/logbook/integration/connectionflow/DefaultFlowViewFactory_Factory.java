@@ -2,8 +2,8 @@ package com.meldalio.logbook.integration.connectionflow;
 
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds DefaultFlowViewFactory around a FlowCache from the held provider.

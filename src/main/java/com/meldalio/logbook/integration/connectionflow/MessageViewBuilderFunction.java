@@ -6,7 +6,7 @@ import com.meldalio.logbook.common.legacy.navigation.android.MessageViewFlowRes;
 import com.meldalio.ui.components.messageview.MessageViewDataBuilder;
 import com.meldalio.ui.components.messageview.MessageViewEventsBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two builder functions, chosen by index. For 0 the argument is cast to

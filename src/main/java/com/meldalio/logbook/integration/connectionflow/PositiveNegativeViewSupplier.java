@@ -2,7 +2,7 @@ package com.meldalio.logbook.integration.connectionflow;
 
 import com.meldalio.logbook.common.legacy.navigation.android.PositiveNegativeCallback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Uses the same index scheme as PositiveOnlyViewSupplier, but for a PositiveNegativeCallback.

@@ -2,7 +2,7 @@ package com.meldalio.logbook.integration.connectionflow;
 
 import com.meldalio.logbook.common.legacy.navigation.android.PositiveOnlyCallback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selects one of two DefaultFlowViewFactory actions by index. Both actions receive the same

@@ -4,25 +4,25 @@ import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a BloodPressureConnectionProvider from three g_2 fields. All three share the type g_2, so
+ * Builds a BloodPressureConnectionProvider from three Provider fields. All three share the type Provider, so
  * arguments swapped by position in create still compile, and the mismatch only shows as a
  * ClassCastException at get().
  */
-public final class BloodPressureConnectionProvider_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class BloodPressureConnectionProvider_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
   private BloodPressureConnectionProvider_Factory(
-      g_2 resourceProvider,
-      g_2 enabledFeatureProvider,
-      g_2 deviceStoreProvider) {
+      Provider resourceProvider,
+      Provider enabledFeatureProvider,
+      Provider deviceStoreProvider) {
     this.resourceProvider = resourceProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.deviceStoreProvider = deviceStoreProvider;
@@ -37,9 +37,9 @@ public final class BloodPressureConnectionProvider_Factory implements d_2 {
   }
 
   public static BloodPressureConnectionProvider_Factory create(
-      g_2 resourceProvider,
-      g_2 enabledFeatureProvider,
-      g_2 deviceStoreProvider) {
+      Provider resourceProvider,
+      Provider enabledFeatureProvider,
+      Provider deviceStoreProvider) {
     return new BloodPressureConnectionProvider_Factory(resourceProvider, enabledFeatureProvider, deviceStoreProvider);
   }
 

@@ -4,22 +4,22 @@ import com.meldalio.logbook.common.cgm.api.CgmControlUsage;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Here create takes control usage, then device store, then resources, unlike the blood pressure
  * and weight scale factories, which start with resources. Callers must follow this order.
  */
-public final class CgmConnectionProvider_Factory implements d_2 {
-  private final g_2 cgmControlUsageProvider;
+public final class CgmConnectionProvider_Factory implements Factory {
+  private final Provider cgmControlUsageProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private CgmConnectionProvider_Factory(g_2 cgmControlUsageProvider,
-      g_2 deviceStoreProvider, g_2 resourceProvider) {
+  private CgmConnectionProvider_Factory(Provider cgmControlUsageProvider,
+      Provider deviceStoreProvider, Provider resourceProvider) {
     this.cgmControlUsageProvider = cgmControlUsageProvider;
     this.deviceStoreProvider = deviceStoreProvider;
     this.resourceProvider = resourceProvider;
@@ -33,8 +33,8 @@ public final class CgmConnectionProvider_Factory implements d_2 {
         (ResourceProvider) resourceProvider.get());
   }
 
-  public static CgmConnectionProvider_Factory create(g_2 cgmControlUsageProvider,
-      g_2 deviceStoreProvider, g_2 resourceProvider) {
+  public static CgmConnectionProvider_Factory create(Provider cgmControlUsageProvider,
+      Provider deviceStoreProvider, Provider resourceProvider) {
     return new CgmConnectionProvider_Factory(cgmControlUsageProvider, deviceStoreProvider, resourceProvider);
   }
 

@@ -7,37 +7,37 @@ import com.meldalio.logbook.common.glucometer.ordering.GlucometerOrderChecker;
 import com.meldalio.logbook.common.glucometer.ordering.RocheOrderState;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Six fields of the same g_2 type. Positions in create must match newInstance: device store, order
+ * Six fields of the same Provider type. Positions in create must match newInstance: device store, order
  * state, resources, feature provider, order checker, supported devices. A swap compiles and fails
  * only at get().
  */
-public final class GlucometerConnectionProvider_Factory implements d_2 {
-  private final g_2 deviceStoreProvider;
+public final class GlucometerConnectionProvider_Factory implements Factory {
+  private final Provider deviceStoreProvider;
 
-  private final g_2 rocheOrderStateProvider;
+  private final Provider rocheOrderStateProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 glucometerOrderCheckerProvider;
+  private final Provider glucometerOrderCheckerProvider;
 
-  private final g_2 supportedDevicesProvider;
+  private final Provider supportedDevicesProvider;
 
   /**
-   * No null checks are made. A null g_2 is stored, and the NullPointerException comes only when
+   * No null checks are made. A null Provider is stored, and the NullPointerException comes only when
    * get() is first called.
    */
-  private GlucometerConnectionProvider_Factory(g_2 deviceStoreProvider,
-      g_2 rocheOrderStateProvider,
-      g_2 resourceProvider,
-      g_2 enabledFeatureProvider,
-      g_2 glucometerOrderCheckerProvider,
-      g_2 supportedDevicesProvider) {
+  private GlucometerConnectionProvider_Factory(Provider deviceStoreProvider,
+      Provider rocheOrderStateProvider,
+      Provider resourceProvider,
+      Provider enabledFeatureProvider,
+      Provider glucometerOrderCheckerProvider,
+      Provider supportedDevicesProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
     this.rocheOrderStateProvider = rocheOrderStateProvider;
     this.resourceProvider = resourceProvider;
@@ -54,12 +54,12 @@ public final class GlucometerConnectionProvider_Factory implements d_2 {
   }
 
   public static GlucometerConnectionProvider_Factory create(
-      g_2 deviceStoreProvider,
-      g_2 rocheOrderStateProvider,
-      g_2 resourceProvider,
-      g_2 enabledFeatureProvider,
-      g_2 glucometerOrderCheckerProvider,
-      g_2 supportedDevicesProvider) {
+      Provider deviceStoreProvider,
+      Provider rocheOrderStateProvider,
+      Provider resourceProvider,
+      Provider enabledFeatureProvider,
+      Provider glucometerOrderCheckerProvider,
+      Provider supportedDevicesProvider) {
     return new GlucometerConnectionProvider_Factory(deviceStoreProvider, rocheOrderStateProvider, resourceProvider, enabledFeatureProvider, glucometerOrderCheckerProvider, supportedDevicesProvider);
   }
 

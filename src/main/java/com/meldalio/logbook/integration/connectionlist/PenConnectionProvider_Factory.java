@@ -8,25 +8,25 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.feature.pen.ralnenex.ui.navigation.RalneNexConnectionCoordinator;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class PenConnectionProvider_Factory implements d_2 {
-  private final g_2 deviceStoreProvider;
+public final class PenConnectionProvider_Factory implements Factory {
+  private final Provider deviceStoreProvider;
 
-  private final g_2 buildConfigProvider;
+  private final Provider buildConfigProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 ralneNexConnectionProvider;
+  private final Provider ralneNexConnectionProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private PenConnectionProvider_Factory(g_2 deviceStoreProvider,
-      g_2 buildConfigProvider,
-      g_2 enabledFeatureProvider,
-      g_2 ralneNexConnectionProvider,
-      g_2 resourceProvider) {
+  private PenConnectionProvider_Factory(Provider deviceStoreProvider,
+      Provider buildConfigProvider,
+      Provider enabledFeatureProvider,
+      Provider ralneNexConnectionProvider,
+      Provider resourceProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
     this.buildConfigProvider = buildConfigProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
@@ -42,16 +42,16 @@ public final class PenConnectionProvider_Factory implements d_2 {
     return newInstance((DeviceStore) deviceStoreProvider.get(), (AppBuildConfig) buildConfigProvider.get(), (EnabledFeatureProvider) enabledFeatureProvider.get(), (CoordinatorDestination) ralneNexConnectionProvider.get(), (ResourceProvider) resourceProvider.get());
   }
 
-  public static PenConnectionProvider_Factory create(g_2 deviceStoreProvider,
-      g_2 buildConfigProvider,
-      g_2 enabledFeatureProvider,
-      g_2 ralneNexConnectionProvider,
-      g_2 resourceProvider) {
+  public static PenConnectionProvider_Factory create(Provider deviceStoreProvider,
+      Provider buildConfigProvider,
+      Provider enabledFeatureProvider,
+      Provider ralneNexConnectionProvider,
+      Provider resourceProvider) {
     return new PenConnectionProvider_Factory(deviceStoreProvider, buildConfigProvider, enabledFeatureProvider, ralneNexConnectionProvider, resourceProvider);
   }
 
   /**
-   * Callers that already hold all five dependencies can call this directly, without any g_2. Each
+   * Callers that already hold all five dependencies can call this directly, without any Provider. Each
    * call builds a new PenConnectionProvider.
    */
   public static PenConnectionProvider newInstance(DeviceStore deviceStore,

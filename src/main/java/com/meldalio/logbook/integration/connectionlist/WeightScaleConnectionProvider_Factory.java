@@ -4,23 +4,23 @@ import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * create takes resources, feature provider, then device store, in that order. The order is not
- * type-checked, since every field is a g_2.
+ * type-checked, since every field is a Provider.
  */
-public final class WeightScaleConnectionProvider_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class WeightScaleConnectionProvider_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private WeightScaleConnectionProvider_Factory(g_2 resourceProvider,
-      g_2 enabledFeatureProvider,
-      g_2 deviceStoreProvider) {
+  private WeightScaleConnectionProvider_Factory(Provider resourceProvider,
+      Provider enabledFeatureProvider,
+      Provider deviceStoreProvider) {
     this.resourceProvider = resourceProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.deviceStoreProvider = deviceStoreProvider;
@@ -35,9 +35,9 @@ public final class WeightScaleConnectionProvider_Factory implements d_2 {
   }
 
   public static WeightScaleConnectionProvider_Factory create(
-      g_2 resourceProvider,
-      g_2 enabledFeatureProvider,
-      g_2 deviceStoreProvider) {
+      Provider resourceProvider,
+      Provider enabledFeatureProvider,
+      Provider deviceStoreProvider) {
     return new WeightScaleConnectionProvider_Factory(resourceProvider, enabledFeatureProvider, deviceStoreProvider);
   }
 

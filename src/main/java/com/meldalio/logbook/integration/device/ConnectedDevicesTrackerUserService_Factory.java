@@ -3,21 +3,21 @@ package com.meldalio.logbook.integration.device;
 import com.meldalio.appobservation.AppActivationObserver;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * create takes the activation observer first and the device store second. Both are g_2, so a swap
+ * create takes the activation observer first and the device store second. Both are Provider, so a swap
  * compiles and throws ClassCastException at get().
  */
-public final class ConnectedDevicesTrackerUserService_Factory implements d_2 {
-  private final g_2 appActivationObserverProvider;
+public final class ConnectedDevicesTrackerUserService_Factory implements Factory {
+  private final Provider appActivationObserverProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
   private ConnectedDevicesTrackerUserService_Factory(
-      g_2 appActivationObserverProvider,
-      g_2 deviceStoreProvider) {
+      Provider appActivationObserverProvider,
+      Provider deviceStoreProvider) {
     this.appActivationObserverProvider = appActivationObserverProvider;
     this.deviceStoreProvider = deviceStoreProvider;
   }
@@ -30,8 +30,8 @@ public final class ConnectedDevicesTrackerUserService_Factory implements d_2 {
   }
 
   public static ConnectedDevicesTrackerUserService_Factory create(
-      g_2 appActivationObserverProvider,
-      g_2 deviceStoreProvider) {
+      Provider appActivationObserverProvider,
+      Provider deviceStoreProvider) {
     return new ConnectedDevicesTrackerUserService_Factory(appActivationObserverProvider, deviceStoreProvider);
   }
 

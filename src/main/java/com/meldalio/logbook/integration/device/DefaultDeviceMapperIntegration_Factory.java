@@ -2,18 +2,18 @@ package com.meldalio.logbook.integration.device;
 
 import com.meldalio.logbook.common.device.api.SourceTypeConverter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The only dependency is the source type converter. Each get() fetches it again and wraps it in a
  * new DefaultDeviceMapperIntegration.
  */
-public final class DefaultDeviceMapperIntegration_Factory implements d_2 {
-  private final g_2 sourceTypeConverterProvider;
+public final class DefaultDeviceMapperIntegration_Factory implements Factory {
+  private final Provider sourceTypeConverterProvider;
 
   private DefaultDeviceMapperIntegration_Factory(
-      g_2 sourceTypeConverterProvider) {
+      Provider sourceTypeConverterProvider) {
     this.sourceTypeConverterProvider = sourceTypeConverterProvider;
   }
 
@@ -23,12 +23,12 @@ public final class DefaultDeviceMapperIntegration_Factory implements d_2 {
   }
 
   public static DefaultDeviceMapperIntegration_Factory create(
-      g_2 sourceTypeConverterProvider) {
+      Provider sourceTypeConverterProvider) {
     return new DefaultDeviceMapperIntegration_Factory(sourceTypeConverterProvider);
   }
 
   /**
-   * Usable without any g_2 when a converter is already at hand.
+   * Usable without any Provider when a converter is already at hand.
    */
   public static DefaultDeviceMapperIntegration newInstance(SourceTypeConverter sourceTypeConverter) {
     return new DefaultDeviceMapperIntegration(sourceTypeConverter);

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.integration.device;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Has no fields, so create hands out one shared factory. get() still returns a new mapper on each
  * call.
  */
-public final class DefaultDeviceModelIdRalneNexModelMapper_Factory implements d_2 {
+public final class DefaultDeviceModelIdRalneNexModelMapper_Factory implements Factory {
   @Override
   public DefaultDeviceModelIdRalneNexModelMapper get() {
     return newInstance();

@@ -3,20 +3,20 @@ package com.meldalio.logbook.integration.device;
 import com.meldalio.cgm.product.cgm.CgmGroundControl;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * create takes the device store, then ground control. Both are g_2, so the order is not checked at
+ * create takes the device store, then ground control. Both are Provider, so the order is not checked at
  * compile time.
  */
-public final class DefaultDisconnectAllCgmDevices_Factory implements d_2 {
-  private final g_2 deviceStoreProvider;
+public final class DefaultDisconnectAllCgmDevices_Factory implements Factory {
+  private final Provider deviceStoreProvider;
 
-  private final g_2 cgmGroundControlProvider;
+  private final Provider cgmGroundControlProvider;
 
-  private DefaultDisconnectAllCgmDevices_Factory(g_2 deviceStoreProvider,
-      g_2 cgmGroundControlProvider) {
+  private DefaultDisconnectAllCgmDevices_Factory(Provider deviceStoreProvider,
+      Provider cgmGroundControlProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
     this.cgmGroundControlProvider = cgmGroundControlProvider;
   }
@@ -29,8 +29,8 @@ public final class DefaultDisconnectAllCgmDevices_Factory implements d_2 {
   }
 
   public static DefaultDisconnectAllCgmDevices_Factory create(
-      g_2 deviceStoreProvider,
-      g_2 cgmGroundControlProvider) {
+      Provider deviceStoreProvider,
+      Provider cgmGroundControlProvider) {
     return new DefaultDisconnectAllCgmDevices_Factory(deviceStoreProvider, cgmGroundControlProvider);
   }
 

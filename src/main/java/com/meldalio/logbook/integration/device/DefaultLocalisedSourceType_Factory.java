@@ -2,17 +2,17 @@ package com.meldalio.logbook.integration.device;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wraps a single ResourceProvider. get() fetches it anew each time, and a null from it passes the
  * cast straight into the constructor.
  */
-public final class DefaultLocalisedSourceType_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class DefaultLocalisedSourceType_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private DefaultLocalisedSourceType_Factory(g_2 resourceProvider) {
+  private DefaultLocalisedSourceType_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultLocalisedSourceType_Factory implements d_2 {
   }
 
   public static DefaultLocalisedSourceType_Factory create(
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     return new DefaultLocalisedSourceType_Factory(resourceProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.integration.device;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class DefaultRalneNexDeviceModelIdMapper_Factory implements d_2 {
+public final class DefaultRalneNexDeviceModelIdMapper_Factory implements Factory {
   @Override
   public DefaultRalneNexDeviceModelIdMapper get() {
     return newInstance();

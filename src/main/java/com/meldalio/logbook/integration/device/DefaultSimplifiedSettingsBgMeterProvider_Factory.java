@@ -1,12 +1,12 @@
 package com.meldalio.logbook.integration.device;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * create returns one shared instance, while get() builds a new
  * DefaultSimplifiedSettingsBgMeterProvider on each call.
  */
-public final class DefaultSimplifiedSettingsBgMeterProvider_Factory implements d_2 {
+public final class DefaultSimplifiedSettingsBgMeterProvider_Factory implements Factory {
   @Override
   public DefaultSimplifiedSettingsBgMeterProvider get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.integration.device;
 
-import ns.Provider;
+import dagger.internal.Provider;
 
 public final class DefaultSimplifiedSettingsMeterDefinition_Factory implements Provider {
 

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.integration.device;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * No dependencies, so one shared factory is enough. Sharing it does not share converters, because
  * each get() creates a new one.
  */
-public final class DefaultSourceTypeDeviceModelIdMapper_Factory implements d_2 {
+public final class DefaultSourceTypeDeviceModelIdMapper_Factory implements Factory {
   @Override
   public DefaultSourceTypeDeviceModelIdMapper get() {
     return newInstance();

@@ -1,6 +1,7 @@
 package com.meldalio.logbook.integration.device;
 
-import Ic.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.meldalio.appobservation.AppActivationObserver;
 import com.meldalio.async.coroutine.DispatcherProvider;
@@ -12,45 +13,43 @@ import com.meldalio.logbook.feature.cgm.rocheconfidence.ConfidenceCgmBondStorage
 import com.meldalio.logbook.feature.pen.ralnenex.sdk.RalneNexDeviceRemover;
 import com.meldalio.logbook.feature.pump.accuchekinsight.InsightBondStorageSanitizer;
 
-import xc.d_2;
-
 /**
- * Builds the sanitize service from nine injected providers. All nine fields share the type a_2, so
+ * Builds the sanitize service from nine injected providers. All nine fields share the type Provider, so
  * the compiler cannot catch a swapped argument; only position pairs each provider with its
  * constructor parameter.
  */
-public final class SanitizeAllUnpairedNfcAndBluetoothDevicesAppService_Factory implements d_2 {
-  private final a_2 appActivationObserverProvider;
+public final class SanitizeAllUnpairedNfcAndBluetoothDevicesAppService_Factory implements Factory {
+  private final Provider appActivationObserverProvider;
 
-  private final a_2 bluetoothDeviceRemoverProvider;
+  private final Provider bluetoothDeviceRemoverProvider;
 
-  private final a_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final a_2 insightPumpDeviceRemoverProvider;
+  private final Provider insightPumpDeviceRemoverProvider;
 
-  private final a_2 confidenceCgmDeviceRemoverProvider;
+  private final Provider confidenceCgmDeviceRemoverProvider;
 
-  private final a_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
-  private final a_2 bluetoothStateChangedPublisherProvider;
+  private final Provider bluetoothStateChangedPublisherProvider;
 
-  private final a_2 ralneNexDeviceRemoverProvider;
+  private final Provider ralneNexDeviceRemoverProvider;
 
   /**
    * Arguments are stored in the order given. create and this constructor must keep the same order
    * that get reads the fields in.
    */
   public SanitizeAllUnpairedNfcAndBluetoothDevicesAppService_Factory(
-      a_2 appActivationObserverProvider,
-      a_2 bluetoothDeviceRemoverProvider, a_2 deviceStoreProvider,
-      a_2 dispatcherProvider,
-      a_2 insightPumpDeviceRemoverProvider,
-      a_2 confidenceCgmDeviceRemoverProvider,
-      a_2 userSessionProvider,
-      a_2 bluetoothStateChangedPublisherProvider,
-      a_2 ralneNexDeviceRemoverProvider) {
+      Provider appActivationObserverProvider,
+      Provider bluetoothDeviceRemoverProvider, Provider deviceStoreProvider,
+      Provider dispatcherProvider,
+      Provider insightPumpDeviceRemoverProvider,
+      Provider confidenceCgmDeviceRemoverProvider,
+      Provider userSessionProvider,
+      Provider bluetoothStateChangedPublisherProvider,
+      Provider ralneNexDeviceRemoverProvider) {
     this.appActivationObserverProvider = appActivationObserverProvider;
     this.bluetoothDeviceRemoverProvider = bluetoothDeviceRemoverProvider;
     this.deviceStoreProvider = deviceStoreProvider;
@@ -75,14 +74,14 @@ public final class SanitizeAllUnpairedNfcAndBluetoothDevicesAppService_Factory i
   }
 
   public static SanitizeAllUnpairedNfcAndBluetoothDevicesAppService_Factory create(
-      a_2 appActivationObserverProvider,
-      a_2 bluetoothDeviceRemoverProvider, a_2 deviceStoreProvider,
-      a_2 dispatcherProvider,
-      a_2 insightPumpDeviceRemoverProvider,
-      a_2 confidenceCgmDeviceRemoverProvider,
-      a_2 userSessionProvider,
-      a_2 bluetoothStateChangedPublisherProvider,
-      a_2 ralneNexDeviceRemoverProvider) {
+      Provider appActivationObserverProvider,
+      Provider bluetoothDeviceRemoverProvider, Provider deviceStoreProvider,
+      Provider dispatcherProvider,
+      Provider insightPumpDeviceRemoverProvider,
+      Provider confidenceCgmDeviceRemoverProvider,
+      Provider userSessionProvider,
+      Provider bluetoothStateChangedPublisherProvider,
+      Provider ralneNexDeviceRemoverProvider) {
     return new SanitizeAllUnpairedNfcAndBluetoothDevicesAppService_Factory(appActivationObserverProvider, bluetoothDeviceRemoverProvider, deviceStoreProvider, dispatcherProvider, insightPumpDeviceRemoverProvider, confidenceCgmDeviceRemoverProvider, userSessionProvider, bluetoothStateChangedPublisherProvider, ralneNexDeviceRemoverProvider);
   }
 

@@ -9,44 +9,44 @@ import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.logbook.feature.cgm.rocheconfidence.ConfidenceCgmBondStorageSanitizer;
 import com.meldalio.logbook.feature.pen.ralnenex.sdk.RalneNexDeviceRemover;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a SanitizeAllUnpairedNfcAndBluetoothDevicesUserService from eight g_2 providers. Nothing
+ * Builds a SanitizeAllUnpairedNfcAndBluetoothDevicesUserService from eight Provider providers. Nothing
  * is cached here, so every get() call resolves all eight providers again and constructs a fresh
  * service.
  */
-public final class SanitizeAllUnpairedNfcAndBluetoothDevicesUserService_Factory implements d_2 {
-  private final g_2 appActivationObserverProvider;
+public final class SanitizeAllUnpairedNfcAndBluetoothDevicesUserService_Factory implements Factory {
+  private final Provider appActivationObserverProvider;
 
-  private final g_2 bluetoothDeviceRemoverProvider;
+  private final Provider bluetoothDeviceRemoverProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final g_2 confidenceCgmDeviceRemoverProvider;
+  private final Provider confidenceCgmDeviceRemoverProvider;
 
-  private final g_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
-  private final g_2 bluetoothStateChangedPublisherProvider;
+  private final Provider bluetoothStateChangedPublisherProvider;
 
-  private final g_2 ralneNexDeviceRemoverProvider;
+  private final Provider ralneNexDeviceRemoverProvider;
 
   /**
-   * Every parameter has the type g_2, so the compiler cannot catch two swapped arguments. The
+   * Every parameter has the type Provider, so the compiler cannot catch two swapped arguments. The
    * order must match the service constructor's parameters. A null provider is stored as is and
    * fails only when get() dereferences it.
    */
   private SanitizeAllUnpairedNfcAndBluetoothDevicesUserService_Factory(
-      g_2 appActivationObserverProvider,
-      g_2 bluetoothDeviceRemoverProvider,
-      g_2 deviceStoreProvider, g_2 dispatcherProvider,
-      g_2 confidenceCgmDeviceRemoverProvider,
-      g_2 userSessionProvider,
-      g_2 bluetoothStateChangedPublisherProvider,
-      g_2 ralneNexDeviceRemoverProvider) {
+      Provider appActivationObserverProvider,
+      Provider bluetoothDeviceRemoverProvider,
+      Provider deviceStoreProvider, Provider dispatcherProvider,
+      Provider confidenceCgmDeviceRemoverProvider,
+      Provider userSessionProvider,
+      Provider bluetoothStateChangedPublisherProvider,
+      Provider ralneNexDeviceRemoverProvider) {
     this.appActivationObserverProvider = appActivationObserverProvider;
     this.bluetoothDeviceRemoverProvider = bluetoothDeviceRemoverProvider;
     this.deviceStoreProvider = deviceStoreProvider;
@@ -67,13 +67,13 @@ public final class SanitizeAllUnpairedNfcAndBluetoothDevicesUserService_Factory 
   }
 
   public static SanitizeAllUnpairedNfcAndBluetoothDevicesUserService_Factory create(
-      g_2 appActivationObserverProvider,
-      g_2 bluetoothDeviceRemoverProvider,
-      g_2 deviceStoreProvider, g_2 dispatcherProvider,
-      g_2 confidenceCgmDeviceRemoverProvider,
-      g_2 userSessionProvider,
-      g_2 bluetoothStateChangedPublisherProvider,
-      g_2 ralneNexDeviceRemoverProvider) {
+      Provider appActivationObserverProvider,
+      Provider bluetoothDeviceRemoverProvider,
+      Provider deviceStoreProvider, Provider dispatcherProvider,
+      Provider confidenceCgmDeviceRemoverProvider,
+      Provider userSessionProvider,
+      Provider bluetoothStateChangedPublisherProvider,
+      Provider ralneNexDeviceRemoverProvider) {
     return new SanitizeAllUnpairedNfcAndBluetoothDevicesUserService_Factory(appActivationObserverProvider, bluetoothDeviceRemoverProvider, deviceStoreProvider, dispatcherProvider, confidenceCgmDeviceRemoverProvider, userSessionProvider, bluetoothStateChangedPublisherProvider, ralneNexDeviceRemoverProvider);
   }
 

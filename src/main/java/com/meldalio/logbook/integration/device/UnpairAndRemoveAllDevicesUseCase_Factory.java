@@ -6,33 +6,33 @@ import com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.Confidenc
 import com.meldalio.logbook.feature.healthconnect.device.HealthConnectDeviceRemover;
 import com.meldalio.logbook.feature.pen.ralnenex.sdk.RalneNexDeviceRemover;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for UnpairAndRemoveAllDevicesUseCase. Each get() resolves its five providers and returns
  * a new use case, and this class caches nothing.
  */
-public final class UnpairAndRemoveAllDevicesUseCase_Factory implements d_2 {
-  private final g_2 deviceStoreProvider;
+public final class UnpairAndRemoveAllDevicesUseCase_Factory implements Factory {
+  private final Provider deviceStoreProvider;
 
-  private final g_2 bluetoothDeviceRemoverProvider;
+  private final Provider bluetoothDeviceRemoverProvider;
 
-  private final g_2 confidenceCgmDeviceRemoverProvider;
+  private final Provider confidenceCgmDeviceRemoverProvider;
 
-  private final g_2 ralneNexDeviceRemoverProvider;
+  private final Provider ralneNexDeviceRemoverProvider;
 
-  private final g_2 healthConnectDeviceRemoverProvider;
+  private final Provider healthConnectDeviceRemoverProvider;
 
   /**
-   * Private, so instances come only from create(). The five g_2 arguments are interchangeable to
+   * Private, so instances come only from create(). The five Provider arguments are interchangeable to
    * the compiler, so their order is the only guard against wiring a remover into the wrong slot.
    */
-  private UnpairAndRemoveAllDevicesUseCase_Factory(g_2 deviceStoreProvider,
-      g_2 bluetoothDeviceRemoverProvider,
-      g_2 confidenceCgmDeviceRemoverProvider,
-      g_2 ralneNexDeviceRemoverProvider,
-      g_2 healthConnectDeviceRemoverProvider) {
+  private UnpairAndRemoveAllDevicesUseCase_Factory(Provider deviceStoreProvider,
+      Provider bluetoothDeviceRemoverProvider,
+      Provider confidenceCgmDeviceRemoverProvider,
+      Provider ralneNexDeviceRemoverProvider,
+      Provider healthConnectDeviceRemoverProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
     this.bluetoothDeviceRemoverProvider = bluetoothDeviceRemoverProvider;
     this.confidenceCgmDeviceRemoverProvider = confidenceCgmDeviceRemoverProvider;
@@ -49,11 +49,11 @@ public final class UnpairAndRemoveAllDevicesUseCase_Factory implements d_2 {
   }
 
   public static UnpairAndRemoveAllDevicesUseCase_Factory create(
-      g_2 deviceStoreProvider,
-      g_2 bluetoothDeviceRemoverProvider,
-      g_2 confidenceCgmDeviceRemoverProvider,
-      g_2 ralneNexDeviceRemoverProvider,
-      g_2 healthConnectDeviceRemoverProvider) {
+      Provider deviceStoreProvider,
+      Provider bluetoothDeviceRemoverProvider,
+      Provider confidenceCgmDeviceRemoverProvider,
+      Provider ralneNexDeviceRemoverProvider,
+      Provider healthConnectDeviceRemoverProvider) {
     return new UnpairAndRemoveAllDevicesUseCase_Factory(deviceStoreProvider, bluetoothDeviceRemoverProvider, confidenceCgmDeviceRemoverProvider, ralneNexDeviceRemoverProvider, healthConnectDeviceRemoverProvider);
   }
 

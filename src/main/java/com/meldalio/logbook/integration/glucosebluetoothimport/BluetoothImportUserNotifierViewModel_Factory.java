@@ -7,37 +7,37 @@ import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasu
 import com.meldalio.logbook.common.measurement.glucose.formatter.GlucoseConcentrationUserFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a BluetoothImportUserNotifierViewModel from six providers that are stored unchanged.
  * Every get() returns a new view model.
  */
-public final class BluetoothImportUserNotifierViewModel_Factory implements d_2 {
-  private final g_2 bgMeterUnitMapperProvider;
+public final class BluetoothImportUserNotifierViewModel_Factory implements Factory {
+  private final Provider bgMeterUnitMapperProvider;
 
-  private final g_2 glucoseConcentrationUserFormatterProvider;
+  private final Provider glucoseConcentrationUserFormatterProvider;
 
-  private final g_2 glucoseConcentrationMeasurementStoreProvider;
+  private final Provider glucoseConcentrationMeasurementStoreProvider;
 
-  private final g_2 logEntryDataChangeNotifierProvider;
+  private final Provider logEntryDataChangeNotifierProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 userPreferencesProvider;
+  private final Provider userPreferencesProvider;
 
   /**
    * Private, so instances come only through create(). All six parameters share one type, so a
    * swapped pair still compiles and only fails as a ClassCastException in get().
    */
   private BluetoothImportUserNotifierViewModel_Factory(
-      g_2 bgMeterUnitMapperProvider,
-      g_2 glucoseConcentrationUserFormatterProvider,
-      g_2 glucoseConcentrationMeasurementStoreProvider,
-      g_2 logEntryDataChangeNotifierProvider,
-      g_2 resourceProvider,
-      g_2 userPreferencesProvider) {
+      Provider bgMeterUnitMapperProvider,
+      Provider glucoseConcentrationUserFormatterProvider,
+      Provider glucoseConcentrationMeasurementStoreProvider,
+      Provider logEntryDataChangeNotifierProvider,
+      Provider resourceProvider,
+      Provider userPreferencesProvider) {
     this.bgMeterUnitMapperProvider = bgMeterUnitMapperProvider;
     this.glucoseConcentrationUserFormatterProvider = glucoseConcentrationUserFormatterProvider;
     this.glucoseConcentrationMeasurementStoreProvider = glucoseConcentrationMeasurementStoreProvider;
@@ -54,12 +54,12 @@ public final class BluetoothImportUserNotifierViewModel_Factory implements d_2 {
   }
 
   public static BluetoothImportUserNotifierViewModel_Factory create(
-      g_2 bgMeterUnitMapperProvider,
-      g_2 glucoseConcentrationUserFormatterProvider,
-      g_2 glucoseConcentrationMeasurementStoreProvider,
-      g_2 logEntryDataChangeNotifierProvider,
-      g_2 resourceProvider,
-      g_2 userPreferencesProvider) {
+      Provider bgMeterUnitMapperProvider,
+      Provider glucoseConcentrationUserFormatterProvider,
+      Provider glucoseConcentrationMeasurementStoreProvider,
+      Provider logEntryDataChangeNotifierProvider,
+      Provider resourceProvider,
+      Provider userPreferencesProvider) {
     return new BluetoothImportUserNotifierViewModel_Factory(bgMeterUnitMapperProvider, glucoseConcentrationUserFormatterProvider, glucoseConcentrationMeasurementStoreProvider, logEntryDataChangeNotifierProvider, resourceProvider, userPreferencesProvider);
   }
 

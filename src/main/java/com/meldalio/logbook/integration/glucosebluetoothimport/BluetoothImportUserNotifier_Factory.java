@@ -11,48 +11,48 @@ import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.logbook.feature.pen.generic.ui.PenIntentFactory;
 import com.meldalio.logbook.ui.component.blockingpopup.PopupActionQueue;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a BluetoothImportUserNotifier from ten providers. The view model comes from its own
  * provider, so whether notifiers share one depends only on that provider.
  */
-public final class BluetoothImportUserNotifier_Factory implements d_2 {
-  private final g_2 contextProvider;
+public final class BluetoothImportUserNotifier_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final g_2 currentActivityProvider;
+  private final Provider currentActivityProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 notificationIdFactoryProvider;
+  private final Provider notificationIdFactoryProvider;
 
-  private final g_2 userFeedbackFunnelProvider;
+  private final Provider userFeedbackFunnelProvider;
 
-  private final g_2 penIntentFactoryProvider;
+  private final Provider penIntentFactoryProvider;
 
-  private final g_2 popupActionQueueProvider;
+  private final Provider popupActionQueueProvider;
 
-  private final g_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
-  private final g_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
-  private final g_2 uiCoroutineScopeProvider;
+  private final Provider uiCoroutineScopeProvider;
 
   /**
    * All ten parameters share one type, so the order here, in create() and in get() must stay
    * aligned. A mismatch compiles and only shows up as a ClassCastException at get().
    */
-  private BluetoothImportUserNotifier_Factory(g_2 contextProvider,
-      g_2 currentActivityProvider,
-      g_2 enabledFeatureProvider,
-      g_2 notificationIdFactoryProvider,
-      g_2 userFeedbackFunnelProvider,
-      g_2 penIntentFactoryProvider,
-      g_2 popupActionQueueProvider,
-      g_2 viewModelProvider,
-      g_2 userSessionProvider,
-      g_2 uiCoroutineScopeProvider) {
+  private BluetoothImportUserNotifier_Factory(Provider contextProvider,
+      Provider currentActivityProvider,
+      Provider enabledFeatureProvider,
+      Provider notificationIdFactoryProvider,
+      Provider userFeedbackFunnelProvider,
+      Provider penIntentFactoryProvider,
+      Provider popupActionQueueProvider,
+      Provider viewModelProvider,
+      Provider userSessionProvider,
+      Provider uiCoroutineScopeProvider) {
     this.contextProvider = contextProvider;
     this.currentActivityProvider = currentActivityProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
@@ -72,16 +72,16 @@ public final class BluetoothImportUserNotifier_Factory implements d_2 {
     return newInstance((Context) contextProvider.get(), (CurrentActivityProvider) currentActivityProvider.get(), (EnabledFeatureProvider) enabledFeatureProvider.get(), (NotificationIdFactory) notificationIdFactoryProvider.get(), (ImportToUserFeedbackFunnel) userFeedbackFunnelProvider.get(), (PenIntentFactory) penIntentFactoryProvider.get(), (PopupActionQueue) popupActionQueueProvider.get(), (BluetoothImportUserNotifierViewModel) viewModelProvider.get(), (UserSessionProvider) userSessionProvider.get(), (UiCoroutineScope) uiCoroutineScopeProvider.get());
   }
 
-  public static BluetoothImportUserNotifier_Factory create(g_2 contextProvider,
-      g_2 currentActivityProvider,
-      g_2 enabledFeatureProvider,
-      g_2 notificationIdFactoryProvider,
-      g_2 userFeedbackFunnelProvider,
-      g_2 penIntentFactoryProvider,
-      g_2 popupActionQueueProvider,
-      g_2 viewModelProvider,
-      g_2 userSessionProvider,
-      g_2 uiCoroutineScopeProvider) {
+  public static BluetoothImportUserNotifier_Factory create(Provider contextProvider,
+      Provider currentActivityProvider,
+      Provider enabledFeatureProvider,
+      Provider notificationIdFactoryProvider,
+      Provider userFeedbackFunnelProvider,
+      Provider penIntentFactoryProvider,
+      Provider popupActionQueueProvider,
+      Provider viewModelProvider,
+      Provider userSessionProvider,
+      Provider uiCoroutineScopeProvider) {
     return new BluetoothImportUserNotifier_Factory(contextProvider, currentActivityProvider, enabledFeatureProvider, notificationIdFactoryProvider, userFeedbackFunnelProvider, penIntentFactoryProvider, popupActionQueueProvider, viewModelProvider, userSessionProvider, uiCoroutineScopeProvider);
   }
 

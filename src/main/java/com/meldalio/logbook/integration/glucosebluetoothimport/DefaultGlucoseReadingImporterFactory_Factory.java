@@ -2,24 +2,24 @@ package com.meldalio.logbook.integration.glucosebluetoothimport;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Two of the three providers yield the same type, LogbookGlucoseReadingImporter. Their positions
  * are the only thing that tells the log-entry importer from the dawn importer.
  */
-public final class DefaultGlucoseReadingImporterFactory_Factory implements d_2 {
-  private final g_2 enabledFeatureProvider;
+public final class DefaultGlucoseReadingImporterFactory_Factory implements Factory {
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 logEntryGlucoseReadingImporterProvider;
+  private final Provider logEntryGlucoseReadingImporterProvider;
 
-  private final g_2 dawnGlucoseReadingImporterProvider;
+  private final Provider dawnGlucoseReadingImporterProvider;
 
   private DefaultGlucoseReadingImporterFactory_Factory(
-      g_2 enabledFeatureProvider,
-      g_2 logEntryGlucoseReadingImporterProvider,
-      g_2 dawnGlucoseReadingImporterProvider) {
+      Provider enabledFeatureProvider,
+      Provider logEntryGlucoseReadingImporterProvider,
+      Provider dawnGlucoseReadingImporterProvider) {
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.logEntryGlucoseReadingImporterProvider = logEntryGlucoseReadingImporterProvider;
     this.dawnGlucoseReadingImporterProvider = dawnGlucoseReadingImporterProvider;
@@ -33,9 +33,9 @@ public final class DefaultGlucoseReadingImporterFactory_Factory implements d_2 {
   }
 
   public static DefaultGlucoseReadingImporterFactory_Factory create(
-      g_2 enabledFeatureProvider,
-      g_2 logEntryGlucoseReadingImporterProvider,
-      g_2 dawnGlucoseReadingImporterProvider) {
+      Provider enabledFeatureProvider,
+      Provider logEntryGlucoseReadingImporterProvider,
+      Provider dawnGlucoseReadingImporterProvider) {
     return new DefaultGlucoseReadingImporterFactory_Factory(enabledFeatureProvider, logEntryGlucoseReadingImporterProvider, dawnGlucoseReadingImporterProvider);
   }
 

@@ -1,8 +1,7 @@
 package com.meldalio.logbook.integration.glucosebluetoothimport;
 
-import inject.Factory;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.meldalio.android.domain.LogEntryPersistenceService;
 import com.meldalio.appobservation.AppActivationObserver;

@@ -1,6 +1,7 @@
 package com.meldalio.logbook.integration.navigation;
 
-import Ld.Provider;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
@@ -14,8 +15,6 @@ import com.meldalio.logbook.integration.navigation.connections.ConnectionsBottom
 import com.meldalio.logbook.integration.navigation.home.HomeBottomNavigationRootCoordinator;
 import com.meldalio.logbook.integration.navigation.more.MoreBottomNavigationRootCoordinator;
 import com.meldalio.logbook.integration.navigation.report.ReportBottomNavigationRootCoordinator;
-
-import zd.MembersInjector;
 
 /**
  * Sets eleven fields on a BottomNavigationHostFragment that already exists, instead of passing

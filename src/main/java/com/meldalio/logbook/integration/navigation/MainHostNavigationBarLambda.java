@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import com.meldalio.logbook.common.crossmodulenavigation.BottomNavigationItem;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs two composable lambdas. The argument field must match the index: a
- * BottomNavigationItem for 0, an l_2 for any other value. A mismatch throws ClassCastException
+ * BottomNavigationItem for 0, an Function1 for any other value. A mismatch throws ClassCastException
  * only when invoked.
  */
 public final class MainHostNavigationBarLambda implements Function2 {
@@ -31,7 +31,7 @@ public final class MainHostNavigationBarLambda implements Function2 {
             case 0:
                 return MainHostFragmentNavigationBarKt.navigationBarItem(this.state, (BottomNavigationItem) this.argument, (Composer) arg1, (Integer) arg2);
             default:
-                return MainHostFragmentNavigationBarKt.navigationBar(this.state, (l_2) this.argument, (Composer) arg1, (Integer) arg2);
+                return MainHostFragmentNavigationBarKt.navigationBar(this.state, (Function1) this.argument, (Composer) arg1, (Integer) arg2);
         }
     }
 }

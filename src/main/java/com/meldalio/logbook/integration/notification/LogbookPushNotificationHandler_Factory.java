@@ -7,29 +7,29 @@ import com.meldalio.logbook.common.notification.NotificationIdFactory;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.Factory;
-import zt.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies LogbookPushNotificationHandler from five providers. The constructor is private, so
  * obtain the factory through create.
  */
 public final class LogbookPushNotificationHandler_Factory implements Factory<LogbookPushNotificationHandler> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<NotificationIdFactory> notificationIdFactoryProvider;
+  private final Provider<NotificationIdFactory> notificationIdFactoryProvider;
 
-  private final Provider2<UserSessionProvider> userSessionProvider;
+  private final Provider<UserSessionProvider> userSessionProvider;
 
-  private final Provider2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final Provider2<SyncCoordinator> syncCoordinatorProvider;
+  private final Provider<SyncCoordinator> syncCoordinatorProvider;
 
-  private LogbookPushNotificationHandler_Factory(Provider2<Context> contextProvider,
-      Provider2<NotificationIdFactory> notificationIdFactoryProvider,
-      Provider2<UserSessionProvider> userSessionProvider,
-      Provider2<DispatcherProvider> dispatcherProvider,
-      Provider2<SyncCoordinator> syncCoordinatorProvider) {
+  private LogbookPushNotificationHandler_Factory(Provider<Context> contextProvider,
+      Provider<NotificationIdFactory> notificationIdFactoryProvider,
+      Provider<UserSessionProvider> userSessionProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<SyncCoordinator> syncCoordinatorProvider) {
     this.contextProvider = contextProvider;
     this.notificationIdFactoryProvider = notificationIdFactoryProvider;
     this.userSessionProvider = userSessionProvider;
@@ -46,17 +46,17 @@ public final class LogbookPushNotificationHandler_Factory implements Factory<Log
   }
 
   public static LogbookPushNotificationHandler_Factory create(
-      Provider2<Context> contextProvider,
-      Provider2<NotificationIdFactory> notificationIdFactoryProvider,
-      Provider2<UserSessionProvider> userSessionProvider,
-      Provider2<DispatcherProvider> dispatcherProvider,
-      Provider2<SyncCoordinator> syncCoordinatorProvider) {
+      Provider<Context> contextProvider,
+      Provider<NotificationIdFactory> notificationIdFactoryProvider,
+      Provider<UserSessionProvider> userSessionProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<SyncCoordinator> syncCoordinatorProvider) {
     return new LogbookPushNotificationHandler_Factory(contextProvider, notificationIdFactoryProvider, userSessionProvider, dispatcherProvider, syncCoordinatorProvider);
   }
 
   /**
    * Takes already resolved dependencies and skips the providers entirely. dispatcherProvider here
-   * is a DispatcherProvider itself, not a Provider2 wrapper, despite the shared name.
+   * is a DispatcherProvider itself, not a Provider wrapper, despite the shared name.
    */
   public static LogbookPushNotificationHandler newInstance(Context context,
       NotificationIdFactory notificationIdFactory, UserSessionProvider userSessionProvider,

@@ -8,7 +8,7 @@ import com.meldalio.logbook.feature.braze.BrazeFirebaseRemoteMessageHandler;
 
 import dagger.internal.Factory;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for RemoteNotificationHandlerImplementation. Each get() call builds a new
@@ -16,28 +16,28 @@ import zt.g_2;
  */
 public final class RemoteNotificationHandlerImplementation_Factory implements Factory<RemoteNotificationHandlerImplementation> {
   /**
-   * All six fields share type g_2, so the compiler cannot catch a swap. Their order must match the
+   * All six fields share type Provider, so the compiler cannot catch a swap. Their order must match the
    * constructor parameters, because get() casts each result to the type in that position.
    */
-  private final g_2 currentPairedCgmProvider;
+  private final Provider currentPairedCgmProvider;
 
-  private final g_2 brazeFirebaseRemoteMessageHandlerProvider;
+  private final Provider brazeFirebaseRemoteMessageHandlerProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final g_2 remoteLorneLinWorkerServiceProvider;
+  private final Provider remoteLorneLinWorkerServiceProvider;
 
-  private final g_2 cgmPushNotificationHandlerProvider;
+  private final Provider cgmPushNotificationHandlerProvider;
 
-  private final g_2 logbookPushNotificationHandlerProvider;
+  private final Provider logbookPushNotificationHandlerProvider;
 
   private RemoteNotificationHandlerImplementation_Factory(
-      g_2 currentPairedCgmProvider,
-      g_2 brazeFirebaseRemoteMessageHandlerProvider,
-      g_2 dispatcherProvider,
-      g_2 remoteLorneLinWorkerServiceProvider,
-      g_2 cgmPushNotificationHandlerProvider,
-      g_2 logbookPushNotificationHandlerProvider) {
+      Provider currentPairedCgmProvider,
+      Provider brazeFirebaseRemoteMessageHandlerProvider,
+      Provider dispatcherProvider,
+      Provider remoteLorneLinWorkerServiceProvider,
+      Provider cgmPushNotificationHandlerProvider,
+      Provider logbookPushNotificationHandlerProvider) {
     this.currentPairedCgmProvider = currentPairedCgmProvider;
     this.brazeFirebaseRemoteMessageHandlerProvider = brazeFirebaseRemoteMessageHandlerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -58,12 +58,12 @@ public final class RemoteNotificationHandlerImplementation_Factory implements Fa
    * the first get().
    */
   public static RemoteNotificationHandlerImplementation_Factory create(
-      g_2 currentPairedCgmProvider,
-      g_2 brazeFirebaseRemoteMessageHandlerProvider,
-      g_2 dispatcherProvider,
-      g_2 remoteLorneLinWorkerServiceProvider,
-      g_2 cgmPushNotificationHandlerProvider,
-      g_2 logbookPushNotificationHandlerProvider) {
+      Provider currentPairedCgmProvider,
+      Provider brazeFirebaseRemoteMessageHandlerProvider,
+      Provider dispatcherProvider,
+      Provider remoteLorneLinWorkerServiceProvider,
+      Provider cgmPushNotificationHandlerProvider,
+      Provider logbookPushNotificationHandlerProvider) {
     return new RemoteNotificationHandlerImplementation_Factory(currentPairedCgmProvider, brazeFirebaseRemoteMessageHandlerProvider, dispatcherProvider, remoteLorneLinWorkerServiceProvider, cgmPushNotificationHandlerProvider, logbookPushNotificationHandlerProvider);
   }
 

@@ -2,7 +2,7 @@ package com.meldalio.logbook.integration.notification;
 
 import androidx.fragment.app.l0_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
 
@@ -10,7 +10,7 @@ import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
  * kind selects the behaviour. 0 handles the entered title, and any other value configures the
  * title dialog.
  */
-public final class RemoteNotificationTestSectionDialogCallback implements l_2 {
+public final class RemoteNotificationTestSectionDialogCallback implements Function1 {
     public final int kind;
     public final RemoteNotificationTestSection section;
     public final l0_2 host;

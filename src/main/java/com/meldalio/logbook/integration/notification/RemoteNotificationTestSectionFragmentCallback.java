@@ -2,12 +2,12 @@ package com.meldalio.logbook.integration.notification;
 
 import androidx.fragment.app.l0_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 triggers onShowGoProItemClick. Any other value triggers onShowTitleDialogItemClick.
  */
-public final class RemoteNotificationTestSectionFragmentCallback implements l_2 {
+public final class RemoteNotificationTestSectionFragmentCallback implements Function1 {
     public final int kind;
     public final RemoteNotificationTestSection section;
 

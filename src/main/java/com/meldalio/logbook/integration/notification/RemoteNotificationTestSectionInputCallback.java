@@ -1,6 +1,6 @@
 package com.meldalio.logbook.integration.notification;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
 
@@ -9,7 +9,7 @@ import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
  * (text, section) gives 0, which configures the message dialog. Swapping the argument order
  * selects the other behaviour.
  */
-public final class RemoteNotificationTestSectionInputCallback implements l_2 {
+public final class RemoteNotificationTestSectionInputCallback implements Function1 {
     public final int kind;
     public final RemoteNotificationTestSection section;
     public final String text;

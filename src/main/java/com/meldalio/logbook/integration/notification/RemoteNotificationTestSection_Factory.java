@@ -3,23 +3,23 @@ package com.meldalio.logbook.integration.notification;
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.buildconfig.BuildType;
 
-import zt.Factory;
-import zt.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies RemoteNotificationTestSection, which receives the build type alongside the dispatcher
  * and the logbook push handler. Obtain the factory through create.
  */
 public final class RemoteNotificationTestSection_Factory implements Factory<RemoteNotificationTestSection> {
-  private final Provider2<BuildType> buildTypeProvider;
+  private final Provider<BuildType> buildTypeProvider;
 
-  private final Provider2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final Provider2<LogbookPushNotificationHandler> logbookPushNotificationHandlerProvider;
+  private final Provider<LogbookPushNotificationHandler> logbookPushNotificationHandlerProvider;
 
-  private RemoteNotificationTestSection_Factory(Provider2<BuildType> buildTypeProvider,
-      Provider2<DispatcherProvider> dispatcherProvider,
-      Provider2<LogbookPushNotificationHandler> logbookPushNotificationHandlerProvider) {
+  private RemoteNotificationTestSection_Factory(Provider<BuildType> buildTypeProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<LogbookPushNotificationHandler> logbookPushNotificationHandlerProvider) {
     this.buildTypeProvider = buildTypeProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.logbookPushNotificationHandlerProvider = logbookPushNotificationHandlerProvider;
@@ -33,8 +33,8 @@ public final class RemoteNotificationTestSection_Factory implements Factory<Remo
   }
 
   public static RemoteNotificationTestSection_Factory create(
-      Provider2<BuildType> buildTypeProvider, Provider2<DispatcherProvider> dispatcherProvider,
-      Provider2<LogbookPushNotificationHandler> logbookPushNotificationHandlerProvider) {
+      Provider<BuildType> buildTypeProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider<LogbookPushNotificationHandler> logbookPushNotificationHandlerProvider) {
     return new RemoteNotificationTestSection_Factory(buildTypeProvider, dispatcherProvider, logbookPushNotificationHandlerProvider);
   }
 

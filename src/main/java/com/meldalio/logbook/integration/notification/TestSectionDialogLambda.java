@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object serves two RemoteNotificationTestSection callbacks. The kind value chooses

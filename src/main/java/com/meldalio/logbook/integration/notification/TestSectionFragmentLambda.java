@@ -2,7 +2,7 @@ package com.meldalio.logbook.integration.notification;
 
 import androidx.fragment.app.Fragment;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final /* synthetic */ class TestSectionFragmentLambda
 implements Function1 {

@@ -2,7 +2,7 @@ package com.meldalio.logbook.integration.notification;
 
 import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final /* synthetic */ class TestSectionTextLambda
 implements Function1 {

@@ -3,21 +3,21 @@ package com.meldalio.logbook.integration.pen;
 import com.meldalio.logbook.feature.pen.lillytsb.sdk.LillyTsbUnsupportedPenStatusFlagsChecker;
 import com.meldalio.logbook.feature.pen.ralnenex.sdk.RalneNexUnsupportedPenStatusFlagsChecker;
 
-import zt.Factory;
-import zt.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies the aggregated checker built from the RalneNex and LillyTsb checkers. The private
  * constructor leaves create as the only entry point.
  */
 public final class AggregatedUnsupportedPenStatusFlagsChecker_Factory implements Factory<AggregatedUnsupportedPenStatusFlagsChecker> {
-  private final Provider2<RalneNexUnsupportedPenStatusFlagsChecker> ralneNexUnsupportedPenStatusFlagsCheckerProvider;
+  private final Provider<RalneNexUnsupportedPenStatusFlagsChecker> ralneNexUnsupportedPenStatusFlagsCheckerProvider;
 
-  private final Provider2<LillyTsbUnsupportedPenStatusFlagsChecker> lillyTsbUnsupportedPenStatusFlagsCheckerProvider;
+  private final Provider<LillyTsbUnsupportedPenStatusFlagsChecker> lillyTsbUnsupportedPenStatusFlagsCheckerProvider;
 
   private AggregatedUnsupportedPenStatusFlagsChecker_Factory(
-      Provider2<RalneNexUnsupportedPenStatusFlagsChecker> ralneNexUnsupportedPenStatusFlagsCheckerProvider,
-      Provider2<LillyTsbUnsupportedPenStatusFlagsChecker> lillyTsbUnsupportedPenStatusFlagsCheckerProvider) {
+      Provider<RalneNexUnsupportedPenStatusFlagsChecker> ralneNexUnsupportedPenStatusFlagsCheckerProvider,
+      Provider<LillyTsbUnsupportedPenStatusFlagsChecker> lillyTsbUnsupportedPenStatusFlagsCheckerProvider) {
     this.ralneNexUnsupportedPenStatusFlagsCheckerProvider = ralneNexUnsupportedPenStatusFlagsCheckerProvider;
     this.lillyTsbUnsupportedPenStatusFlagsCheckerProvider = lillyTsbUnsupportedPenStatusFlagsCheckerProvider;
   }
@@ -30,8 +30,8 @@ public final class AggregatedUnsupportedPenStatusFlagsChecker_Factory implements
   }
 
   public static AggregatedUnsupportedPenStatusFlagsChecker_Factory create(
-      Provider2<RalneNexUnsupportedPenStatusFlagsChecker> ralneNexUnsupportedPenStatusFlagsCheckerProvider,
-      Provider2<LillyTsbUnsupportedPenStatusFlagsChecker> lillyTsbUnsupportedPenStatusFlagsCheckerProvider) {
+      Provider<RalneNexUnsupportedPenStatusFlagsChecker> ralneNexUnsupportedPenStatusFlagsCheckerProvider,
+      Provider<LillyTsbUnsupportedPenStatusFlagsChecker> lillyTsbUnsupportedPenStatusFlagsCheckerProvider) {
     return new AggregatedUnsupportedPenStatusFlagsChecker_Factory(ralneNexUnsupportedPenStatusFlagsCheckerProvider, lillyTsbUnsupportedPenStatusFlagsCheckerProvider);
   }
 

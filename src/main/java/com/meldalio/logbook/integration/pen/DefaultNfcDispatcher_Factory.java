@@ -2,14 +2,14 @@ package com.meldalio.logbook.integration.pen;
 
 import com.meldalio.logbook.feature.pen.ralnenex.sdk.NovoSdkInteractor;
 
-import zt.Factory;
-import zt.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class DefaultNfcDispatcher_Factory implements Factory<DefaultNfcDispatcher> {
-  private final Provider2<NovoSdkInteractor> novoSdkInteractorProvider;
+  private final Provider<NovoSdkInteractor> novoSdkInteractorProvider;
 
   private DefaultNfcDispatcher_Factory(
-      Provider2<NovoSdkInteractor> novoSdkInteractorProvider) {
+      Provider<NovoSdkInteractor> novoSdkInteractorProvider) {
     this.novoSdkInteractorProvider = novoSdkInteractorProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultNfcDispatcher_Factory implements Factory<DefaultNfcDis
   }
 
   public static DefaultNfcDispatcher_Factory create(
-      Provider2<NovoSdkInteractor> novoSdkInteractorProvider) {
+      Provider<NovoSdkInteractor> novoSdkInteractorProvider) {
     return new DefaultNfcDispatcher_Factory(novoSdkInteractorProvider);
   }
 

@@ -2,18 +2,18 @@ package com.meldalio.logbook.integration.pen;
 
 import com.meldalio.logbook.feature.pen.ralnenex.cards.RalneNexSyncCardStateProvider;
 
-import zt.Factory;
-import zt.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds DefaultNfcPenSyncCardStateProvider around the RalneNex sync card state provider, its only
  * dependency.
  */
 public final class DefaultNfcPenSyncCardStateProvider_Factory implements Factory<DefaultNfcPenSyncCardStateProvider> {
-  private final Provider2<RalneNexSyncCardStateProvider> ralneNexSyncCardStateProvider;
+  private final Provider<RalneNexSyncCardStateProvider> ralneNexSyncCardStateProvider;
 
   private DefaultNfcPenSyncCardStateProvider_Factory(
-      Provider2<RalneNexSyncCardStateProvider> ralneNexSyncCardStateProvider) {
+      Provider<RalneNexSyncCardStateProvider> ralneNexSyncCardStateProvider) {
     this.ralneNexSyncCardStateProvider = ralneNexSyncCardStateProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DefaultNfcPenSyncCardStateProvider_Factory implements Factory
   }
 
   public static DefaultNfcPenSyncCardStateProvider_Factory create(
-      Provider2<RalneNexSyncCardStateProvider> ralneNexSyncCardStateProvider) {
+      Provider<RalneNexSyncCardStateProvider> ralneNexSyncCardStateProvider) {
     return new DefaultNfcPenSyncCardStateProvider_Factory(ralneNexSyncCardStateProvider);
   }
 

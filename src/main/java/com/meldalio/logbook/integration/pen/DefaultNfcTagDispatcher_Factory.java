@@ -1,10 +1,9 @@
 package com.meldalio.logbook.integration.pen;
 
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.feature.pen.ralnenex.sdk.NovoSdkInteractor;
-
-import factories.Factory;
 
 public final class DefaultNfcTagDispatcher_Factory implements Factory {
     private final Provider novoSdkInteractorProvider;

@@ -2,14 +2,14 @@ package com.meldalio.logbook.integration.pen;
 
 import com.meldalio.logbook.common.device.api.SourceTypeConverter;
 
-import zt.Factory;
-import zt.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class DefaultPenInsulinStatusProvider_Factory implements Factory<DefaultPenInsulinStatusProvider> {
-  private final Provider2<SourceTypeConverter> sourceTypeConverterProvider;
+  private final Provider<SourceTypeConverter> sourceTypeConverterProvider;
 
   private DefaultPenInsulinStatusProvider_Factory(
-      Provider2<SourceTypeConverter> sourceTypeConverterProvider) {
+      Provider<SourceTypeConverter> sourceTypeConverterProvider) {
     this.sourceTypeConverterProvider = sourceTypeConverterProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultPenInsulinStatusProvider_Factory implements Factory<De
   }
 
   public static DefaultPenInsulinStatusProvider_Factory create(
-      Provider2<SourceTypeConverter> sourceTypeConverterProvider) {
+      Provider<SourceTypeConverter> sourceTypeConverterProvider) {
     return new DefaultPenInsulinStatusProvider_Factory(sourceTypeConverterProvider);
   }
 

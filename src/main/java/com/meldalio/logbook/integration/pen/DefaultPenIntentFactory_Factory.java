@@ -2,13 +2,13 @@ package com.meldalio.logbook.integration.pen;
 
 import android.content.Context;
 
-import zt.Factory;
-import zt.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class DefaultPenIntentFactory_Factory implements Factory<DefaultPenIntentFactory> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private DefaultPenIntentFactory_Factory(Provider2<Context> contextProvider) {
+  private DefaultPenIntentFactory_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DefaultPenIntentFactory_Factory implements Factory<DefaultPen
     return newInstance(contextProvider.get());
   }
 
-  public static DefaultPenIntentFactory_Factory create(Provider2<Context> contextProvider) {
+  public static DefaultPenIntentFactory_Factory create(Provider<Context> contextProvider) {
     return new DefaultPenIntentFactory_Factory(contextProvider);
   }
 

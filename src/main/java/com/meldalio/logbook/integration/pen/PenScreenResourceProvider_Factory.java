@@ -1,6 +1,6 @@
 package com.meldalio.logbook.integration.pen;
 
-import zt.Factory;
+import dagger.internal.Factory;
 
 public final class PenScreenResourceProvider_Factory implements Factory<PenScreenResourceProvider> {
   @Override

@@ -5,26 +5,26 @@ import com.meldalio.logbook.common.device.nfc.NfcNavigator;
 import com.meldalio.logbook.common.device.nfc.NfcScanner;
 import com.meldalio.logbook.common.device.nfc.SupportedNfcDeviceChecker;
 
-import zt.Factory;
-import zt.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies UnexpectedNfcScanHandler from scanner, navigator, supported-device checker and
  * dispatcher providers. create is the only way to obtain this factory.
  */
 public final class UnexpectedNfcScanHandler_Factory implements Factory<UnexpectedNfcScanHandler> {
-  private final Provider2<NfcScanner> nfcScannerProvider;
+  private final Provider<NfcScanner> nfcScannerProvider;
 
-  private final Provider2<NfcNavigator> nfcNavigatorProvider;
+  private final Provider<NfcNavigator> nfcNavigatorProvider;
 
-  private final Provider2<SupportedNfcDeviceChecker> supportedNfcDeviceCheckerProvider;
+  private final Provider<SupportedNfcDeviceChecker> supportedNfcDeviceCheckerProvider;
 
-  private final Provider2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private UnexpectedNfcScanHandler_Factory(Provider2<NfcScanner> nfcScannerProvider,
-      Provider2<NfcNavigator> nfcNavigatorProvider,
-      Provider2<SupportedNfcDeviceChecker> supportedNfcDeviceCheckerProvider,
-      Provider2<DispatcherProvider> dispatcherProvider) {
+  private UnexpectedNfcScanHandler_Factory(Provider<NfcScanner> nfcScannerProvider,
+      Provider<NfcNavigator> nfcNavigatorProvider,
+      Provider<SupportedNfcDeviceChecker> supportedNfcDeviceCheckerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.nfcScannerProvider = nfcScannerProvider;
     this.nfcNavigatorProvider = nfcNavigatorProvider;
     this.supportedNfcDeviceCheckerProvider = supportedNfcDeviceCheckerProvider;
@@ -38,10 +38,10 @@ public final class UnexpectedNfcScanHandler_Factory implements Factory<Unexpecte
     return newInstance(nfcScannerProvider.get(), nfcNavigatorProvider.get(), supportedNfcDeviceCheckerProvider.get(), dispatcherProvider.get());
   }
 
-  public static UnexpectedNfcScanHandler_Factory create(Provider2<NfcScanner> nfcScannerProvider,
-      Provider2<NfcNavigator> nfcNavigatorProvider,
-      Provider2<SupportedNfcDeviceChecker> supportedNfcDeviceCheckerProvider,
-      Provider2<DispatcherProvider> dispatcherProvider) {
+  public static UnexpectedNfcScanHandler_Factory create(Provider<NfcScanner> nfcScannerProvider,
+      Provider<NfcNavigator> nfcNavigatorProvider,
+      Provider<SupportedNfcDeviceChecker> supportedNfcDeviceCheckerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new UnexpectedNfcScanHandler_Factory(nfcScannerProvider, nfcNavigatorProvider, supportedNfcDeviceCheckerProvider, dispatcherProvider);
   }
 

@@ -11,8 +11,8 @@ import com.meldalio.pumpcontrol.common.shutdown.PumpControlEnabledProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.securestorage.SecureStorageRepository;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for DefaultLogbookPumpControl with nine dependencies. Every get() resolves all nine

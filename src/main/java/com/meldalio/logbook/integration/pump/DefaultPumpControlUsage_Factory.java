@@ -2,8 +2,8 @@ package com.meldalio.logbook.integration.pump;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a DefaultPumpControlUsage from the enabled-feature provider alone. Each get() resolves

@@ -2,8 +2,8 @@ package com.meldalio.logbook.integration.pump;
 
 import com.meldalio.pumpcontrol.product.pumpcontrol.PumpControl;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves PumpControl afresh and wraps it in a new DefaultRequestPumpManualUseCase.

@@ -5,8 +5,8 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.pump.api.PumpControlUsage;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a LogbookPumpControlEnabledProvider from the usage, an HTTP feature service, the user

@@ -7,25 +7,25 @@ import com.meldalio.logbook.common.notification.NotificationIdFactory;
 import com.meldalio.logbook.common.reminder.ReminderScheduler;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import inject.InstanceFactory;
-import inject.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Builds a new ReminderServiceImplementation on every get(). Nothing is cached here, so any
  * sharing has to come from the caller.
  */
 public final class ReminderServiceImplementation_Factory implements InstanceFactory {
-    private final Provider2 contextProvider;
-    private final Provider2 reminderSchedulerProvider;
-    private final Provider2 notificationIdFactoryProvider;
-    private final Provider2 resourceProvider;
-    private final Provider2 dispatcherProvider;
+    private final Provider contextProvider;
+    private final Provider reminderSchedulerProvider;
+    private final Provider notificationIdFactoryProvider;
+    private final Provider resourceProvider;
+    private final Provider dispatcherProvider;
 
     /**
-     * The five providers are untyped Provider2, so swapping two in create() still compiles. The
+     * The five providers are untyped Provider, so swapping two in create() still compiles. The
      * mistake only shows as a ClassCastException when get() casts the results.
      */
-    private ReminderServiceImplementation_Factory(Provider2 contextProvider,Provider2 reminderSchedulerProvider,Provider2 notificationIdFactoryProvider,Provider2 resourceProvider,Provider2 dispatcherProvider) {
+    private ReminderServiceImplementation_Factory(Provider contextProvider,Provider reminderSchedulerProvider,Provider notificationIdFactoryProvider,Provider resourceProvider,Provider dispatcherProvider) {
         this.contextProvider = contextProvider;
         this.reminderSchedulerProvider = reminderSchedulerProvider;
         this.notificationIdFactoryProvider = notificationIdFactoryProvider;
@@ -40,7 +40,7 @@ public final class ReminderServiceImplementation_Factory implements InstanceFact
         return newInstance((Context)this.contextProvider.get(), (ReminderScheduler)this.reminderSchedulerProvider.get(), (NotificationIdFactory)this.notificationIdFactoryProvider.get(), (ResourceProvider)this.resourceProvider.get(), (DispatcherProvider)this.dispatcherProvider.get());
     }
 
-    public static ReminderServiceImplementation_Factory create(Provider2 contextProvider,Provider2 reminderSchedulerProvider,Provider2 notificationIdFactoryProvider,Provider2 resourceProvider,Provider2 dispatcherProvider) {
+    public static ReminderServiceImplementation_Factory create(Provider contextProvider,Provider reminderSchedulerProvider,Provider notificationIdFactoryProvider,Provider resourceProvider,Provider dispatcherProvider) {
         return new ReminderServiceImplementation_Factory(contextProvider, reminderSchedulerProvider, notificationIdFactoryProvider, resourceProvider, dispatcherProvider);
     }
 

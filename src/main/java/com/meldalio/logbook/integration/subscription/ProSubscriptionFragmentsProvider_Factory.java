@@ -1,10 +1,9 @@
 package com.meldalio.logbook.integration.subscription;
 
-import Jd.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.prosource.ProStore;
-
-import yd.Factory;
 
 public final class ProSubscriptionFragmentsProvider_Factory implements Factory<ProSubscriptionFragmentsProvider> {
   private final Provider<ProStore> proStoreProvider;

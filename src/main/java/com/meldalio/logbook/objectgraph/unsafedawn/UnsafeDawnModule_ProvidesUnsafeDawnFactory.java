@@ -1,10 +1,9 @@
 package com.meldalio.logbook.objectgraph.unsafedawn;
 
-import factory.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.meldalio.logbook.common.dawn.unsafe.UnsafeDawn;
-
-import preconditions.Preconditions;
 
 /**
  * Holds only the module, and each get() asks it again, so this class never caches an UnsafeDawn.

@@ -2,15 +2,14 @@ package com.meldalio.logbook.objectgraph.unsafedawn;
 
 import com.meldalio.logbook.common.dawn.unsafe.UnsafeDawnRegistry;
 
-import fd.J_2;
-
-import xc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the UnsafeDawnRegistry from UnsafeDawnModule. This class keeps no copy, so each get()
  * returns whatever the module hands back for that call.
  */
-public final class UnsafeDawnModule_ProvidesUnsafeDawnRegistryFactory implements d_2 {
+public final class UnsafeDawnModule_ProvidesUnsafeDawnRegistryFactory implements Factory {
   private final UnsafeDawnModule module;
 
   public UnsafeDawnModule_ProvidesUnsafeDawnRegistryFactory(UnsafeDawnModule module) {
@@ -28,7 +27,7 @@ public final class UnsafeDawnModule_ProvidesUnsafeDawnRegistryFactory implements
 
   public static UnsafeDawnRegistry providesUnsafeDawnRegistry(UnsafeDawnModule instance) {
     UnsafeDawnRegistry registry = instance.providesUnsafeDawnRegistry();
-    J_2.t(registry);
+    Preconditions.checkNotNullFromProvides(registry);
     return registry;
   }
 }

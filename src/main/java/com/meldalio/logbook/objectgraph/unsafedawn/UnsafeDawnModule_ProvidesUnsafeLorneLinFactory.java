@@ -2,15 +2,14 @@ package com.meldalio.logbook.objectgraph.unsafedawn;
 
 import com.meldalio.logbook.common.dawn.unsafe.UnsafeLorneLin;
 
-import fd.J_2;
-
-import xc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies UnsafeLorneLin. Only the module is stored, so every get() call invokes
  * providesUnsafeLorneLin on it again.
  */
-public final class UnsafeDawnModule_ProvidesUnsafeLorneLinFactory implements d_2 {
+public final class UnsafeDawnModule_ProvidesUnsafeLorneLinFactory implements Factory {
   private final UnsafeDawnModule module;
 
   public UnsafeDawnModule_ProvidesUnsafeLorneLinFactory(UnsafeDawnModule module) {
@@ -28,7 +27,7 @@ public final class UnsafeDawnModule_ProvidesUnsafeLorneLinFactory implements d_2
 
   public static UnsafeLorneLin providesUnsafeLorneLin(UnsafeDawnModule instance) {
     UnsafeLorneLin sync = instance.providesUnsafeLorneLin();
-    J_2.t(sync);
+    Preconditions.checkNotNullFromProvides(sync);
     return sync;
   }
 }

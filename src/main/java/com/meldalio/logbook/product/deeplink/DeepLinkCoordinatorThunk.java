@@ -1,9 +1,9 @@
 package com.meldalio.logbook.product.deeplink;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of the coordinator's deep link lambdas, picked by kind.
-public final class DeepLinkCoordinatorThunk implements a_2 {
+public final class DeepLinkCoordinatorThunk implements Function0 {
     public final DeepLinkCoordinator coordinator;
     public final int kind;
 

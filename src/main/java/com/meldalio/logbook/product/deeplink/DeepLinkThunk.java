@@ -1,11 +1,11 @@
 package com.meldalio.logbook.product.deeplink;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.meldalio.logbook.common.user.userscope.UserId;
 
 // Runs one of two user deep link lambdas, picked by kind.
-public final class DeepLinkThunk implements a_2 {
+public final class DeepLinkThunk implements Function0 {
     public final DeepLinkCoordinator coordinator;
     public final UserId userId;
     public final String link;

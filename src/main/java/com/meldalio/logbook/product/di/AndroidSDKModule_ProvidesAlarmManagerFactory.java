@@ -3,22 +3,21 @@ package com.meldalio.logbook.product.di;
 import android.app.AlarmManager;
 import android.content.Context;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the context provider again and calls the module anew; this class keeps no
  * AlarmManager of its own.
  */
-public final class AndroidSDKModule_ProvidesAlarmManagerFactory implements d_2 {
+public final class AndroidSDKModule_ProvidesAlarmManagerFactory implements Factory {
     private final AndroidSDKModule module;
 
-    private final g_2 contextProvider;
+    private final Provider contextProvider;
 
     private AndroidSDKModule_ProvidesAlarmManagerFactory(AndroidSDKModule module,
-                                                         g_2 contextProvider) {
+                                                         Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -30,7 +29,7 @@ public final class AndroidSDKModule_ProvidesAlarmManagerFactory implements d_2 {
     }
 
     public static AndroidSDKModule_ProvidesAlarmManagerFactory create(AndroidSDKModule module,
-                                                                      g_2 contextProvider) {
+                                                                      Provider contextProvider) {
         return new AndroidSDKModule_ProvidesAlarmManagerFactory(module, contextProvider);
     }
 
@@ -39,7 +38,7 @@ public final class AndroidSDKModule_ProvidesAlarmManagerFactory implements d_2 {
      */
     public static AlarmManager providesAlarmManager(AndroidSDKModule instance, Context context) {
         AlarmManager manager = instance.providesAlarmManager(context);
-        b_2.j(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

@@ -3,22 +3,21 @@ package com.meldalio.logbook.product.di;
 import android.content.ContentResolver;
 import android.content.Context;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the context provider again and calls the module anew; this class keeps no
  * ContentResolver.
  */
-public final class AndroidSDKModule_ProvidesContentResolverFactory implements d_2 {
+public final class AndroidSDKModule_ProvidesContentResolverFactory implements Factory {
     private final AndroidSDKModule module;
 
-    private final g_2 contextProvider;
+    private final Provider contextProvider;
 
     private AndroidSDKModule_ProvidesContentResolverFactory(AndroidSDKModule module,
-                                                            g_2 contextProvider) {
+                                                            Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -30,7 +29,7 @@ public final class AndroidSDKModule_ProvidesContentResolverFactory implements d_
     }
 
     public static AndroidSDKModule_ProvidesContentResolverFactory create(AndroidSDKModule module,
-                                                                         g_2 contextProvider) {
+                                                                         Provider contextProvider) {
         return new AndroidSDKModule_ProvidesContentResolverFactory(module, contextProvider);
     }
 
@@ -40,7 +39,7 @@ public final class AndroidSDKModule_ProvidesContentResolverFactory implements d_
     public static ContentResolver providesContentResolver(AndroidSDKModule instance,
                                                           Context context) {
         ContentResolver resolver = instance.providesContentResolver(context);
-        b_2.j(resolver);
+        Preconditions.checkNotNullFromProvides(resolver);
         return resolver;
     }
 }

@@ -3,22 +3,21 @@ package com.meldalio.logbook.product.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the context provider again and calls the module anew; no SharedPreferences
  * instance is kept by this class.
  */
-public final class AndroidSDKModule_ProvidesCoreSharedPreferencesFactory implements d_2 {
+public final class AndroidSDKModule_ProvidesCoreSharedPreferencesFactory implements Factory {
     private final AndroidSDKModule module;
 
-    private final g_2 contextProvider;
+    private final Provider contextProvider;
 
     private AndroidSDKModule_ProvidesCoreSharedPreferencesFactory(AndroidSDKModule module,
-                                                                  g_2 contextProvider) {
+                                                                  Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -30,7 +29,7 @@ public final class AndroidSDKModule_ProvidesCoreSharedPreferencesFactory impleme
     }
 
     public static AndroidSDKModule_ProvidesCoreSharedPreferencesFactory create(
-            AndroidSDKModule module, g_2 contextProvider) {
+            AndroidSDKModule module, Provider contextProvider) {
         return new AndroidSDKModule_ProvidesCoreSharedPreferencesFactory(module, contextProvider);
     }
 
@@ -40,7 +39,7 @@ public final class AndroidSDKModule_ProvidesCoreSharedPreferencesFactory impleme
     public static SharedPreferences providesCoreSharedPreferences(AndroidSDKModule instance,
                                                                   Context context) {
         SharedPreferences preferences = instance.providesCoreSharedPreferences(context);
-        b_2.j(preferences);
+        Preconditions.checkNotNullFromProvides(preferences);
         return preferences;
     }
 }

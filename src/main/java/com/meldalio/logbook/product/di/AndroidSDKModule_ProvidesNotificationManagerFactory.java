@@ -3,22 +3,21 @@ package com.meldalio.logbook.product.di;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the context provider again and calls the module anew; this class keeps no
  * NotificationManager.
  */
-public final class AndroidSDKModule_ProvidesNotificationManagerFactory implements d_2 {
+public final class AndroidSDKModule_ProvidesNotificationManagerFactory implements Factory {
     private final AndroidSDKModule module;
 
-    private final g_2 contextProvider;
+    private final Provider contextProvider;
 
     private AndroidSDKModule_ProvidesNotificationManagerFactory(AndroidSDKModule module,
-                                                                g_2 contextProvider) {
+                                                                Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -30,7 +29,7 @@ public final class AndroidSDKModule_ProvidesNotificationManagerFactory implement
     }
 
     public static AndroidSDKModule_ProvidesNotificationManagerFactory create(
-            AndroidSDKModule module, g_2 contextProvider) {
+            AndroidSDKModule module, Provider contextProvider) {
         return new AndroidSDKModule_ProvidesNotificationManagerFactory(module, contextProvider);
     }
 
@@ -40,7 +39,7 @@ public final class AndroidSDKModule_ProvidesNotificationManagerFactory implement
     public static NotificationManager providesNotificationManager(AndroidSDKModule instance,
                                                                   Context context) {
         NotificationManager manager = instance.providesNotificationManager(context);
-        b_2.j(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

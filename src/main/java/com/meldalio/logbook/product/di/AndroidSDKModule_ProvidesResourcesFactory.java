@@ -3,22 +3,21 @@ package com.meldalio.logbook.product.di;
 import android.content.Context;
 import android.content.res.Resources;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the context provider again and calls the module anew; this class keeps no
  * Resources.
  */
-public final class AndroidSDKModule_ProvidesResourcesFactory implements d_2 {
+public final class AndroidSDKModule_ProvidesResourcesFactory implements Factory {
     private final AndroidSDKModule module;
 
-    private final g_2 contextProvider;
+    private final Provider contextProvider;
 
     private AndroidSDKModule_ProvidesResourcesFactory(AndroidSDKModule module,
-                                                      g_2 contextProvider) {
+                                                      Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -30,7 +29,7 @@ public final class AndroidSDKModule_ProvidesResourcesFactory implements d_2 {
     }
 
     public static AndroidSDKModule_ProvidesResourcesFactory create(AndroidSDKModule module,
-                                                                   g_2 contextProvider) {
+                                                                   Provider contextProvider) {
         return new AndroidSDKModule_ProvidesResourcesFactory(module, contextProvider);
     }
 
@@ -39,7 +38,7 @@ public final class AndroidSDKModule_ProvidesResourcesFactory implements d_2 {
      */
     public static Resources providesResources(AndroidSDKModule instance, Context context) {
         Resources resources = instance.providesResources(context);
-        b_2.j(resources);
+        Preconditions.checkNotNullFromProvides(resources);
         return resources;
     }
 }

@@ -2,24 +2,23 @@ package com.meldalio.logbook.product.di;
 
 import android.content.Context;
 
-import og.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import u8.q0_2;
-
-import zt.d_2;
-import zt.g_2;
 
 /**
  * Each get() asks the context provider again and calls the module anew; this class keeps no q0_2
  * instance.
  */
-public final class AndroidSDKModule_ProvidesWorkManagerFactory implements d_2 {
+public final class AndroidSDKModule_ProvidesWorkManagerFactory implements Factory {
     private final AndroidSDKModule module;
 
-    private final g_2 contextProvider;
+    private final Provider contextProvider;
 
     private AndroidSDKModule_ProvidesWorkManagerFactory(AndroidSDKModule module,
-                                                        g_2 contextProvider) {
+                                                        Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -31,7 +30,7 @@ public final class AndroidSDKModule_ProvidesWorkManagerFactory implements d_2 {
     }
 
     public static AndroidSDKModule_ProvidesWorkManagerFactory create(AndroidSDKModule module,
-                                                                     g_2 contextProvider) {
+                                                                     Provider contextProvider) {
         return new AndroidSDKModule_ProvidesWorkManagerFactory(module, contextProvider);
     }
 
@@ -40,7 +39,7 @@ public final class AndroidSDKModule_ProvidesWorkManagerFactory implements d_2 {
      */
     public static q0_2 providesWorkManager(AndroidSDKModule instance, Context context) {
         q0_2 workManager = instance.providesWorkManager(context);
-        b_2.j(workManager);
+        Preconditions.checkNotNullFromProvides(workManager);
         return workManager;
     }
 }

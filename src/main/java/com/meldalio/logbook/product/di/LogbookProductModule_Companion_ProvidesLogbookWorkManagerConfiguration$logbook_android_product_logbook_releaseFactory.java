@@ -4,18 +4,19 @@ import com.meldalio.logbook.product.LogbookProductWorkerFactory;
 
 import u8.b_2;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the provider for the worker factory again and hands it to the companion; no
  * configuration is kept by this class.
  */
-public final class LogbookProductModule_Companion_ProvidesLogbookWorkManagerConfiguration$logbook_android_product_logbook_releaseFactory implements d_2 {
-    private final g_2 logbookProductWorkerFactoryProvider;
+public final class LogbookProductModule_Companion_ProvidesLogbookWorkManagerConfiguration$logbook_android_product_logbook_releaseFactory implements Factory {
+    private final Provider logbookProductWorkerFactoryProvider;
 
     private LogbookProductModule_Companion_ProvidesLogbookWorkManagerConfiguration$logbook_android_product_logbook_releaseFactory(
-            g_2 logbookProductWorkerFactoryProvider) {
+            Provider logbookProductWorkerFactoryProvider) {
         this.logbookProductWorkerFactoryProvider = logbookProductWorkerFactoryProvider;
     }
 
@@ -27,7 +28,7 @@ public final class LogbookProductModule_Companion_ProvidesLogbookWorkManagerConf
     }
 
     public static LogbookProductModule_Companion_ProvidesLogbookWorkManagerConfiguration$logbook_android_product_logbook_releaseFactory create(
-            g_2 logbookProductWorkerFactoryProvider) {
+            Provider logbookProductWorkerFactoryProvider) {
         return new LogbookProductModule_Companion_ProvidesLogbookWorkManagerConfiguration$logbook_android_product_logbook_releaseFactory(logbookProductWorkerFactoryProvider);
     }
 
@@ -39,7 +40,7 @@ public final class LogbookProductModule_Companion_ProvidesLogbookWorkManagerConf
         b_2 configuration = LogbookProductModule.Companion.providesLogbookWorkManagerConfiguration$logbook_android_product_logbook_release(logbookProductWorkerFactory);
         // og.b_2 is written out in full because the imported u8.b_2 already takes the simple name
         // b_2 in this file.
-        og.b_2.j(configuration);
+        Preconditions.checkNotNullFromProvides(configuration);
         return configuration;
     }
 }

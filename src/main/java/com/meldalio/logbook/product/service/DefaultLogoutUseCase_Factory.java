@@ -43,8 +43,8 @@ import com.meldalio.logbook.integration.device.UnpairAndRemoveAllDevicesUseCase;
 import com.meldalio.storage.boluscalculatortraceability.BolusCalculatorTraceabilityUploader;
 import com.meldalio.warning.expandeddarkmode.store.ExpandedDarkModeWarningStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a DefaultLogoutUseCase from forty-three held sources, one per constructor argument. The
@@ -52,160 +52,160 @@ import zt.g_2;
  * between them is positional. Adding, removing or reordering a dependency means editing all four
  * lists the same way.
  */
-public final class DefaultLogoutUseCase_Factory implements d_2 {
+public final class DefaultLogoutUseCase_Factory implements Factory {
   /**
-   * Every field has the same declared type g_2, so the compiler cannot tell them apart. Only the
+   * Every field has the same declared type Provider, so the compiler cannot tell them apart. Only the
    * cast in get() ties each field to the type it must yield.
    */
-  private final g_2 accountUsageModeCacheProvider;
+  private final Provider accountUsageModeCacheProvider;
 
-  private final g_2 avatarStoreProvider;
+  private final Provider avatarStoreProvider;
 
-  private final g_2 bolusCalculatorTraceabilityUploaderProvider;
+  private final Provider bolusCalculatorTraceabilityUploaderProvider;
 
-  private final g_2 clearRemotePatientMonitoringDataProvider;
+  private final Provider clearRemotePatientMonitoringDataProvider;
 
-  private final g_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final g_2 dataServiceCleanerProvider;
+  private final Provider dataServiceCleanerProvider;
 
-  private final g_2 deviceConnectionManagerProvider;
+  private final Provider deviceConnectionManagerProvider;
 
-  private final g_2 dismissedCardsStoreProvider;
+  private final Provider dismissedCardsStoreProvider;
 
   /**
    * This source yields a DispatcherProvider object, which newInstance receives as its dispatcher
    * parameter.
    */
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final g_2 enabledFeatureStoreProvider;
+  private final Provider enabledFeatureStoreProvider;
 
-  private final g_2 googleFitServiceProvider;
+  private final Provider googleFitServiceProvider;
 
-  private final g_2 ignoredBatteryOptimizationSuggestionStoreProvider;
+  private final Provider ignoredBatteryOptimizationSuggestionStoreProvider;
 
-  private final g_2 imageFileServiceProvider;
+  private final Provider imageFileServiceProvider;
 
-  private final g_2 invalidateTokenAndDeleteSessionProvider;
+  private final Provider invalidateTokenAndDeleteSessionProvider;
 
-  private final g_2 logEntryPersistenceCleanerProvider;
+  private final Provider logEntryPersistenceCleanerProvider;
 
   /**
    * This field, rpmContentStateProvider and userSessionProvider hold sources whose product is
    * itself a type named ...Provider. The cast in get() is to that product type.
    */
-  private final g_2 ralneNexSyncCardStateProvider;
+  private final Provider ralneNexSyncCardStateProvider;
 
-  private final g_2 proSubSubscriptionStorageProvider;
+  private final Provider proSubSubscriptionStorageProvider;
 
-  private final g_2 recentlyUsedFeaturesStoreProvider;
+  private final Provider recentlyUsedFeaturesStoreProvider;
 
-  private final g_2 realmInstanceCacheProvider;
+  private final Provider realmInstanceCacheProvider;
 
-  private final g_2 reminderServiceProvider;
+  private final Provider reminderServiceProvider;
 
-  private final g_2 reportDownloadWorkerServiceProvider;
+  private final Provider reportDownloadWorkerServiceProvider;
 
-  private final g_2 rpcProvider;
+  private final Provider rpcProvider;
 
-  private final g_2 rpcKeyHolderProvider;
+  private final Provider rpcKeyHolderProvider;
 
-  private final g_2 rpcStatusProvider;
+  private final Provider rpcStatusProvider;
 
-  private final g_2 rpmContentStateProvider;
+  private final Provider rpmContentStateProvider;
 
-  private final g_2 rpmEnabledUseCaseProvider;
+  private final Provider rpmEnabledUseCaseProvider;
 
-  private final g_2 sensorMeasurementRepositoryCleanerProvider;
+  private final Provider sensorMeasurementRepositoryCleanerProvider;
 
-  private final g_2 sharedOkHttpClientProvider;
+  private final Provider sharedOkHttpClientProvider;
 
   /**
    * These three sources share the SharedPreferences cast. If two of them were swapped anywhere
    * along the chain, every cast would still pass. The use case would then receive the wrong
    * preferences instance with no error at any point.
    */
-  private final g_2 sharedPreferencesAppConfigProvider;
+  private final Provider sharedPreferencesAppConfigProvider;
 
-  private final g_2 sharedPreferencesCoreProvider;
+  private final Provider sharedPreferencesCoreProvider;
 
-  private final g_2 sharedPreferencesUserProvider;
+  private final Provider sharedPreferencesUserProvider;
 
-  private final g_2 syncCoordinatorProvider;
+  private final Provider syncCoordinatorProvider;
 
   /**
    * The name says sync scope, but get() casts the result to IoCoroutineScope. The object it yields
    * must be of that type.
    */
-  private final g_2 syncScopeProvider;
+  private final Provider syncScopeProvider;
 
-  private final g_2 unpairAndRemoveAllDevicesUseCaseProvider;
+  private final Provider unpairAndRemoveAllDevicesUseCaseProvider;
 
-  private final g_2 unregisterAndDeleteDeviceTokenProvider;
+  private final Provider unregisterAndDeleteDeviceTokenProvider;
 
-  private final g_2 userComponentSwitcherProvider;
+  private final Provider userComponentSwitcherProvider;
 
-  private final g_2 userDataDownloadServiceProvider;
+  private final Provider userDataDownloadServiceProvider;
 
-  private final g_2 userPreferencesProvider;
+  private final Provider userPreferencesProvider;
 
-  private final g_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
-  private final g_2 userStoreProvider;
+  private final Provider userStoreProvider;
 
-  private final g_2 wipeImageLoaderCacheProvider;
+  private final Provider wipeImageLoaderCacheProvider;
 
-  private final g_2 expandedDarkModeWarningStoreProvider;
+  private final Provider expandedDarkModeWarningStoreProvider;
 
-  private final g_2 pririmexWrapperProvider;
+  private final Provider pririmexWrapperProvider;
 
   /**
    * Private, so instances come only from create. The sources are stored as given and none is
    * checked for null here. A null source fails only when get() calls it.
    */
   private DefaultLogoutUseCase_Factory(
-      g_2 accountUsageModeCacheProvider,
-      g_2 avatarStoreProvider,
-      g_2 bolusCalculatorTraceabilityUploaderProvider,
-      g_2 clearRemotePatientMonitoringDataProvider,
-      g_2 contextProvider, g_2 dataServiceCleanerProvider,
-      g_2 deviceConnectionManagerProvider,
-      g_2 dismissedCardsStoreProvider,
-      g_2 dispatcherProvider,
-      g_2 enabledFeatureStoreProvider,
-      g_2 googleFitServiceProvider,
-      g_2 ignoredBatteryOptimizationSuggestionStoreProvider,
-      g_2 imageFileServiceProvider,
-      g_2 invalidateTokenAndDeleteSessionProvider,
-      g_2 logEntryPersistenceCleanerProvider,
-      g_2 ralneNexSyncCardStateProvider,
-      g_2 proSubSubscriptionStorageProvider,
-      g_2 recentlyUsedFeaturesStoreProvider,
-      g_2 realmInstanceCacheProvider,
-      g_2 reminderServiceProvider,
-      g_2 reportDownloadWorkerServiceProvider,
-      g_2 rpcProvider, g_2 rpcKeyHolderProvider,
-      g_2 rpcStatusProvider,
-      g_2 rpmContentStateProvider,
-      g_2 rpmEnabledUseCaseProvider,
-      g_2 sensorMeasurementRepositoryCleanerProvider,
-      g_2 sharedOkHttpClientProvider,
-      g_2 sharedPreferencesAppConfigProvider,
-      g_2 sharedPreferencesCoreProvider,
-      g_2 sharedPreferencesUserProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 syncScopeProvider,
-      g_2 unpairAndRemoveAllDevicesUseCaseProvider,
-      g_2 unregisterAndDeleteDeviceTokenProvider,
-      g_2 userComponentSwitcherProvider,
-      g_2 userDataDownloadServiceProvider,
-      g_2 userPreferencesProvider,
-      g_2 userSessionProvider,
-      g_2 userStoreProvider,
-      g_2 wipeImageLoaderCacheProvider,
-      g_2 expandedDarkModeWarningStoreProvider,
-      g_2 pririmexWrapperProvider) {
+      Provider accountUsageModeCacheProvider,
+      Provider avatarStoreProvider,
+      Provider bolusCalculatorTraceabilityUploaderProvider,
+      Provider clearRemotePatientMonitoringDataProvider,
+      Provider contextProvider, Provider dataServiceCleanerProvider,
+      Provider deviceConnectionManagerProvider,
+      Provider dismissedCardsStoreProvider,
+      Provider dispatcherProvider,
+      Provider enabledFeatureStoreProvider,
+      Provider googleFitServiceProvider,
+      Provider ignoredBatteryOptimizationSuggestionStoreProvider,
+      Provider imageFileServiceProvider,
+      Provider invalidateTokenAndDeleteSessionProvider,
+      Provider logEntryPersistenceCleanerProvider,
+      Provider ralneNexSyncCardStateProvider,
+      Provider proSubSubscriptionStorageProvider,
+      Provider recentlyUsedFeaturesStoreProvider,
+      Provider realmInstanceCacheProvider,
+      Provider reminderServiceProvider,
+      Provider reportDownloadWorkerServiceProvider,
+      Provider rpcProvider, Provider rpcKeyHolderProvider,
+      Provider rpcStatusProvider,
+      Provider rpmContentStateProvider,
+      Provider rpmEnabledUseCaseProvider,
+      Provider sensorMeasurementRepositoryCleanerProvider,
+      Provider sharedOkHttpClientProvider,
+      Provider sharedPreferencesAppConfigProvider,
+      Provider sharedPreferencesCoreProvider,
+      Provider sharedPreferencesUserProvider,
+      Provider syncCoordinatorProvider,
+      Provider syncScopeProvider,
+      Provider unpairAndRemoveAllDevicesUseCaseProvider,
+      Provider unregisterAndDeleteDeviceTokenProvider,
+      Provider userComponentSwitcherProvider,
+      Provider userDataDownloadServiceProvider,
+      Provider userPreferencesProvider,
+      Provider userSessionProvider,
+      Provider userStoreProvider,
+      Provider wipeImageLoaderCacheProvider,
+      Provider expandedDarkModeWarningStoreProvider,
+      Provider pririmexWrapperProvider) {
     this.accountUsageModeCacheProvider = accountUsageModeCacheProvider;
     this.avatarStoreProvider = avatarStoreProvider;
     this.bolusCalculatorTraceabilityUploaderProvider = bolusCalculatorTraceabilityUploaderProvider;
@@ -312,47 +312,47 @@ public final class DefaultLogoutUseCase_Factory implements d_2 {
    * same order, and none is asked for anything until get() runs.
    */
   public static DefaultLogoutUseCase_Factory create(
-      g_2 accountUsageModeCacheProvider,
-      g_2 avatarStoreProvider,
-      g_2 bolusCalculatorTraceabilityUploaderProvider,
-      g_2 clearRemotePatientMonitoringDataProvider,
-      g_2 contextProvider, g_2 dataServiceCleanerProvider,
-      g_2 deviceConnectionManagerProvider,
-      g_2 dismissedCardsStoreProvider,
-      g_2 dispatcherProvider,
-      g_2 enabledFeatureStoreProvider,
-      g_2 googleFitServiceProvider,
-      g_2 ignoredBatteryOptimizationSuggestionStoreProvider,
-      g_2 imageFileServiceProvider,
-      g_2 invalidateTokenAndDeleteSessionProvider,
-      g_2 logEntryPersistenceCleanerProvider,
-      g_2 ralneNexSyncCardStateProvider,
-      g_2 proSubSubscriptionStorageProvider,
-      g_2 recentlyUsedFeaturesStoreProvider,
-      g_2 realmInstanceCacheProvider,
-      g_2 reminderServiceProvider,
-      g_2 reportDownloadWorkerServiceProvider,
-      g_2 rpcProvider, g_2 rpcKeyHolderProvider,
-      g_2 rpcStatusProvider,
-      g_2 rpmContentStateProvider,
-      g_2 rpmEnabledUseCaseProvider,
-      g_2 sensorMeasurementRepositoryCleanerProvider,
-      g_2 sharedOkHttpClientProvider,
-      g_2 sharedPreferencesAppConfigProvider,
-      g_2 sharedPreferencesCoreProvider,
-      g_2 sharedPreferencesUserProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 syncScopeProvider,
-      g_2 unpairAndRemoveAllDevicesUseCaseProvider,
-      g_2 unregisterAndDeleteDeviceTokenProvider,
-      g_2 userComponentSwitcherProvider,
-      g_2 userDataDownloadServiceProvider,
-      g_2 userPreferencesProvider,
-      g_2 userSessionProvider,
-      g_2 userStoreProvider,
-      g_2 wipeImageLoaderCacheProvider,
-      g_2 expandedDarkModeWarningStoreProvider,
-      g_2 pririmexWrapperProvider) {
+      Provider accountUsageModeCacheProvider,
+      Provider avatarStoreProvider,
+      Provider bolusCalculatorTraceabilityUploaderProvider,
+      Provider clearRemotePatientMonitoringDataProvider,
+      Provider contextProvider, Provider dataServiceCleanerProvider,
+      Provider deviceConnectionManagerProvider,
+      Provider dismissedCardsStoreProvider,
+      Provider dispatcherProvider,
+      Provider enabledFeatureStoreProvider,
+      Provider googleFitServiceProvider,
+      Provider ignoredBatteryOptimizationSuggestionStoreProvider,
+      Provider imageFileServiceProvider,
+      Provider invalidateTokenAndDeleteSessionProvider,
+      Provider logEntryPersistenceCleanerProvider,
+      Provider ralneNexSyncCardStateProvider,
+      Provider proSubSubscriptionStorageProvider,
+      Provider recentlyUsedFeaturesStoreProvider,
+      Provider realmInstanceCacheProvider,
+      Provider reminderServiceProvider,
+      Provider reportDownloadWorkerServiceProvider,
+      Provider rpcProvider, Provider rpcKeyHolderProvider,
+      Provider rpcStatusProvider,
+      Provider rpmContentStateProvider,
+      Provider rpmEnabledUseCaseProvider,
+      Provider sensorMeasurementRepositoryCleanerProvider,
+      Provider sharedOkHttpClientProvider,
+      Provider sharedPreferencesAppConfigProvider,
+      Provider sharedPreferencesCoreProvider,
+      Provider sharedPreferencesUserProvider,
+      Provider syncCoordinatorProvider,
+      Provider syncScopeProvider,
+      Provider unpairAndRemoveAllDevicesUseCaseProvider,
+      Provider unregisterAndDeleteDeviceTokenProvider,
+      Provider userComponentSwitcherProvider,
+      Provider userDataDownloadServiceProvider,
+      Provider userPreferencesProvider,
+      Provider userSessionProvider,
+      Provider userStoreProvider,
+      Provider wipeImageLoaderCacheProvider,
+      Provider expandedDarkModeWarningStoreProvider,
+      Provider pririmexWrapperProvider) {
     // Positional pass-through: this list must match the constructor's parameter order exactly, or
     // fields end up holding the wrong sources.
     return new DefaultLogoutUseCase_Factory(accountUsageModeCacheProvider, avatarStoreProvider, bolusCalculatorTraceabilityUploaderProvider, clearRemotePatientMonitoringDataProvider, contextProvider, dataServiceCleanerProvider, deviceConnectionManagerProvider, dismissedCardsStoreProvider, dispatcherProvider, enabledFeatureStoreProvider, googleFitServiceProvider, ignoredBatteryOptimizationSuggestionStoreProvider, imageFileServiceProvider, invalidateTokenAndDeleteSessionProvider, logEntryPersistenceCleanerProvider, ralneNexSyncCardStateProvider, proSubSubscriptionStorageProvider, recentlyUsedFeaturesStoreProvider, realmInstanceCacheProvider, reminderServiceProvider, reportDownloadWorkerServiceProvider, rpcProvider, rpcKeyHolderProvider, rpcStatusProvider, rpmContentStateProvider, rpmEnabledUseCaseProvider, sensorMeasurementRepositoryCleanerProvider, sharedOkHttpClientProvider, sharedPreferencesAppConfigProvider, sharedPreferencesCoreProvider, sharedPreferencesUserProvider, syncCoordinatorProvider, syncScopeProvider, unpairAndRemoveAllDevicesUseCaseProvider, unregisterAndDeleteDeviceTokenProvider, userComponentSwitcherProvider, userDataDownloadServiceProvider, userPreferencesProvider, userSessionProvider, userStoreProvider, wipeImageLoaderCacheProvider, expandedDarkModeWarningStoreProvider, pririmexWrapperProvider);

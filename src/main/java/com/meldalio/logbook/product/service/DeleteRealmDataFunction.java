@@ -1,10 +1,10 @@
 package com.meldalio.logbook.product.service;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import io.realm.z_2;
 
-public final class DeleteRealmDataFunction implements l_2 {
+public final class DeleteRealmDataFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a z_2 or null. Anything else throws ClassCastException here.

@@ -2,17 +2,17 @@ package com.meldalio.logbook.product.service;
 
 import com.meldalio.logbook.common.sync.device.api.DeviceSyncFeature;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies DeviceInitializerUserService with its single DeviceSyncFeature dependency.
  */
-public final class DeviceInitializerUserService_Factory implements d_2 {
-  private final g_2 deviceSyncFeatureProvider;
+public final class DeviceInitializerUserService_Factory implements Factory {
+  private final Provider deviceSyncFeatureProvider;
 
   private DeviceInitializerUserService_Factory(
-      g_2 deviceSyncFeatureProvider) {
+      Provider deviceSyncFeatureProvider) {
     this.deviceSyncFeatureProvider = deviceSyncFeatureProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DeviceInitializerUserService_Factory implements d_2 {
   }
 
   public static DeviceInitializerUserService_Factory create(
-      g_2 deviceSyncFeatureProvider) {
+      Provider deviceSyncFeatureProvider) {
     return new DeviceInitializerUserService_Factory(deviceSyncFeatureProvider);
   }
 

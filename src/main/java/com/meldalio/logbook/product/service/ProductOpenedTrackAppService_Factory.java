@@ -2,18 +2,18 @@ package com.meldalio.logbook.product.service;
 
 import com.meldalio.appobservation.AppActivationObserver;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * This factory has the same shape as the others. create stores the source, and get() builds a new
  * ProductOpenedTrackAppService on every call.
  */
-public final class ProductOpenedTrackAppService_Factory implements d_2 {
-  private final g_2 appActivationObserverProvider;
+public final class ProductOpenedTrackAppService_Factory implements Factory {
+  private final Provider appActivationObserverProvider;
 
   private ProductOpenedTrackAppService_Factory(
-      g_2 appActivationObserverProvider) {
+      Provider appActivationObserverProvider) {
     this.appActivationObserverProvider = appActivationObserverProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ProductOpenedTrackAppService_Factory implements d_2 {
   }
 
   public static ProductOpenedTrackAppService_Factory create(
-      g_2 appActivationObserverProvider) {
+      Provider appActivationObserverProvider) {
     return new ProductOpenedTrackAppService_Factory(appActivationObserverProvider);
   }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.meldalio.manual.navigation.R;
 
 import app.util.a_2;
-import app.util.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentManualBinding implements a_2 {
   @NonNull
@@ -56,7 +56,7 @@ public final class FragmentManualBinding implements a_2 {
     missingId: {
       id = R.id.manualWebView;
       // The labeled block lets every missing-view check share the single throw below.
-      WebView manualWebView = (WebView) b_2.j(id, rootView);
+      WebView manualWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (manualWebView == null) {
         break missingId;
       }

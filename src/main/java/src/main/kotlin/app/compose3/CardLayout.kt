@@ -6,7 +6,6 @@ import androidx.room.y0_2
 import app.actions.ActionsContent
 import app.composeui.ComposeContentLambda
 import app.footer.ActionsRowContent
-import av.p_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import app.feature.support.m0_2
 import app.feature.support.qb_2
@@ -18,7 +17,6 @@ import h0.v_2
 import h1.l0_2
 import h1.r_2
 import r1.k
-import x1.n_2
 
 class CardLayout(
     val height: Float,
@@ -26,7 +24,7 @@ class CardLayout(
     val header: Function2<Composer, Int, Unit>?,
     val body: Function2<Composer, Int, Unit>?,
     val footer: Function2<Composer, Int, Unit>?,
-    val contentPadding: p_2?,
+    val contentPadding: Function3<Any?, Any?, Any?, Any?>?,
     val backgroundColor: Long,
     val contentColor: Long,
     val modifier: Modifier,
@@ -45,7 +43,7 @@ class CardLayout(
             p1.s0()
         } else {
             // Outer box with the given height
-            val companion = n_2.a
+            val companion = Modifier
             val minHeight = height
             val heightModifier = g2_2.t(companion, 0.0f, minHeight, 1)
             val measurePolicy = v_2.d(x1.b_2.a, false)

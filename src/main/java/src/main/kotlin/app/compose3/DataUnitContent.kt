@@ -5,15 +5,12 @@ import androidx.compose.ui.Modifier
 import androidx.room.y0_2
 import app.semantics.SemanticsLambda
 import app.testtag.TestTagModifier
-import av.l_2
-import av.p_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import h0.v2_2
 import h0.v_2
 import h1.k
 import h1.l0_2
 import h1.r_2
-import x1.n_2
 
 class DataUnitContent(
     val modifier: Modifier,
@@ -25,7 +22,7 @@ class DataUnitContent(
     val titleColor: Long,
     val textColor: Long,
     val iconColor: Long,
-    val shape: p_2?
+    val shape: Function3<Any?, Any?, Any?, Any?>?
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
         // With the low two bits of p2 equal to 2 and S() true, only s0() runs and nothing is
@@ -50,10 +47,10 @@ class DataUnitContent(
                 cached = SemanticsLambda(6)
                 composer.M0(cached)
             }
-            val semantics = cached as l_2
+            val semantics = cached as Function1<Any?, Any?>
             // Pairs with the A0 call above; keep both or neither.
             composer.v(false)
-            val semanticsModifier = taggedModifier.then(e3.p_2.c(n_2.a, false, semantics))
+            val semanticsModifier = taggedModifier.then(e3.p_2.c(Modifier, false, semantics))
             // Box node holding the data unit
             val measurePolicy = v_2.d(x1.b_2.a, true)
             val compositeKeyHash = r_2.o(p1)

@@ -1,9 +1,8 @@
 package app.touch
 
-import av.l_2
 import kotlin.jvm.internal.q_2
 
-object IdentityLambda : q_2(1), l_2 {
+object IdentityLambda : q_2(1), Function1<Any?, Any?> {
     /**
      * Only casts; an item that is not a vi.a_2 throws ClassCastException.
      */

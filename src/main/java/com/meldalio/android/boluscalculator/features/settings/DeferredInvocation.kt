@@ -62,7 +62,7 @@ import j0.y_2
 import java.time.Instant
 import java.time.LocalDate
 import java.util.UUID
-import jy.c0_2
+import kotlinx.coroutines.CoroutineScope
 import jy.e0_2
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.g0_2
@@ -159,7 +159,7 @@ class DeferredInvocation(
                 third as Function0<Unit>,
             )
             13 -> DawnPagingViewKt.scrollToBottom(
-                first as c0_2,
+                first as CoroutineScope,
                 second as y_2,
                 third as DawnPagingViewModel.State,
             )
@@ -199,7 +199,7 @@ class DeferredInvocation(
                 third as q0_2,
             )
             21 -> `ComposableSingletons$MeldaLioModalBottomSheetKt`.hideSheetAndClose(
-                first as c0_2,
+                first as CoroutineScope,
                 second as MeldaLioSheetState,
                 third as j1_2<Boolean>,
             )
@@ -210,7 +210,7 @@ class DeferredInvocation(
             )
             23 -> OnboardingPagerViewKt.handlePrimaryClick(
                 first as OnboardingPage,
-                second as c0_2,
+                second as CoroutineScope,
                 third as Function1<Any?, Unit>,
             )
             24 -> ToolbarViewContentKt.dismissOverflowMenuAndClick(
@@ -276,7 +276,7 @@ class DeferredInvocation(
             }
             27 -> {
                 val sheetState = first as f7_2
-                val scope = second as c0_2
+                val scope = second as CoroutineScope
                 val targetSheetState = third as f7_2
                 // The launch happens only when the sheet state accepts `Expanded`. The branch
                 // returns true either way.

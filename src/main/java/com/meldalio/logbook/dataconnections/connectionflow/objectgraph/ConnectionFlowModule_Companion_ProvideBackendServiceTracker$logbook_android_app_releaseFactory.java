@@ -1,14 +1,12 @@
 package com.meldalio.logbook.dataconnections.connectionflow.objectgraph;
 
-import Fc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.logbook.common.connectionflow.shared.service.tracking.BackendServiceTracker;
 import com.meldalio.logbook.common.connectionflow.shared.tracking.ConnectionFlowTracker;
 import com.meldalio.logbook.common.legacy.navigation.android.api.DefaultBreadcrumbCollector;
-
-import dd.Preconditions;
-
-import uc.Factory;
 
 /**
  * Supplies the connection flow tracker built from the backend service tracker and the breadcrumb
@@ -18,7 +16,7 @@ public final class ConnectionFlowModule_Companion_ProvideBackendServiceTracker$l
     private final Provider<BackendServiceTracker> backendTrackerProvider;
     private final Provider<DefaultBreadcrumbCollector> breadcrumbCollectorProvider;
 
-    @Override // Fc.Provider
+    @Override // Provider
     public ConnectionFlowTracker get() {
         // Both providers are resolved on every call, so each get() asks the module for a tracker
         // again.

@@ -1,13 +1,11 @@
 package com.meldalio.logbook.dataconnections.connectionflow.objectgraph;
 
-import Fc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.logbook.common.connectionflow.shared.api.DeviceConnectionStrategyResolver;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
-
-import dd.Preconditions;
-
-import uc.Factory;
 
 /**
  * Supplies the device connection strategy resolver. The device store provider is kept, but the
@@ -16,7 +14,7 @@ import uc.Factory;
 public final class ConnectionFlowModule_Companion_ProvideDefaultDeviceConnectionStrategyResolver$logbook_android_app_releaseFactory implements Factory<DeviceConnectionStrategyResolver> {
     private final Provider<DeviceStore> deviceStoreProvider;
 
-    @Override // Fc.Provider
+    @Override // Provider
     public DeviceConnectionStrategyResolver get() {
         // The device store is looked up anew on each call.
         return provideDefaultDeviceConnectionStrategyResolver$logbook_android_app_release(this.deviceStoreProvider.get());

@@ -2,9 +2,9 @@ package com.meldalio.logbook.dataconnections.connectionflow.objectgraph;
 
 import com.meldalio.logbook.common.connectionflow.shared.api.DeviceNameResolver;
 
-import dd.Preconditions;
-
-import uc.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 public final class ConnectionFlowModule_Companion_ProvideDefaultDeviceNameResolver$logbook_android_app_releaseFactory implements Factory<DeviceNameResolver> {
 
@@ -23,7 +23,7 @@ public final class ConnectionFlowModule_Companion_ProvideDefaultDeviceNameResolv
         }
     }
 
-    @Override // Fc.Provider
+    @Override // Provider
     public DeviceNameResolver get() {
         return provideDefaultDeviceNameResolver$logbook_android_app_release();
     }

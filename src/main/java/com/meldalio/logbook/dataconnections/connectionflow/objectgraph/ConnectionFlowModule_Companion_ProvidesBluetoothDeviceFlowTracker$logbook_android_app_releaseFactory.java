@@ -1,14 +1,12 @@
 package com.meldalio.logbook.dataconnections.connectionflow.objectgraph;
 
-import Fc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.logbook.common.connectionflow.shared.tracking.ConnectedDeviceTracker;
 import com.meldalio.logbook.common.connectionflow.shared.tracking.ConnectionFlowTracker;
 import com.meldalio.logbook.common.legacy.navigation.android.api.DefaultBreadcrumbCollector;
-
-import dd.Preconditions;
-
-import uc.Factory;
 
 /**
  * Supplies the connection flow tracker for connected devices by combining the connected device
@@ -18,7 +16,7 @@ public final class ConnectionFlowModule_Companion_ProvidesBluetoothDeviceFlowTra
     private final Provider<ConnectedDeviceTracker> connectedDeviceTrackerProvider;
     private final Provider<DefaultBreadcrumbCollector> breadcrumbTrackerProvider;
 
-    @Override // Fc.Provider
+    @Override // Provider
     public ConnectionFlowTracker get() {
         // Resolves both providers on every call, so neither the dependencies nor the tracker are
         // cached by this factory.

@@ -1,6 +1,7 @@
 package com.meldalio.logbook.dataimport.glucometers.connection;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.meldalio.android.domain.LogEntryPersistenceService;
 import com.meldalio.appobservation.AppActivationObserver;
@@ -12,50 +13,48 @@ import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.dataimport.BluetoothImportUserNotifier;
 import com.meldalio.logbook.dataimport.glucometers.glucoseimport.GlucoseReadingConverter;
 
-import factory.Factory;
-
 /**
  * Builds LogbookGlucoseReadingImporter from nine providers. Each get() also resolves a
  * BluetoothImportUserNotifier through its provider, so the cost and any failure of that resolution
  * show up here as well.
  */
 public final class LogbookGlucoseReadingImporter_Factory implements Factory<LogbookGlucoseReadingImporter> {
-  private final DependencyProvider<BluetoothImportUserNotifier> bluetoothImportUserNotifierProvider;
+  private final Provider<BluetoothImportUserNotifier> bluetoothImportUserNotifierProvider;
 
-  private final DependencyProvider<GlucoseReadingConverter> glucoseReadingConverterProvider;
+  private final Provider<GlucoseReadingConverter> glucoseReadingConverterProvider;
 
-  private final DependencyProvider<DeviceStore> deviceStoreProvider;
+  private final Provider<DeviceStore> deviceStoreProvider;
 
-  private final DependencyProvider<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final DependencyProvider<LogEntryPersistenceService> logEntryPersistenceServiceProvider;
+  private final Provider<LogEntryPersistenceService> logEntryPersistenceServiceProvider;
 
-  private final DependencyProvider<SyncCoordinator> syncCoordinatorProvider;
+  private final Provider<SyncCoordinator> syncCoordinatorProvider;
 
-  private final DependencyProvider<AppActivationObserver> appActivationObserverProvider;
+  private final Provider<AppActivationObserver> appActivationObserverProvider;
 
   /**
    * This field is typed by the DeviceSyncTimeUpdater interface. The importer receives whatever
    * implementation this provider supplies.
    */
-  private final DependencyProvider<DeviceSyncTimeUpdater> syncTimeUpdaterProvider;
+  private final Provider<DeviceSyncTimeUpdater> syncTimeUpdaterProvider;
 
   /**
    * This is a provider of a DispatcherProvider. Its get() yields the DispatcherProvider itself,
    * which is passed on to the importer unchanged.
    */
-  private final DependencyProvider<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
   public LogbookGlucoseReadingImporter_Factory(
-      DependencyProvider<BluetoothImportUserNotifier> bluetoothImportUserNotifierProvider,
-      DependencyProvider<GlucoseReadingConverter> glucoseReadingConverterProvider,
-      DependencyProvider<DeviceStore> deviceStoreProvider,
-      DependencyProvider<UserPreferences> userPreferencesProvider,
-      DependencyProvider<LogEntryPersistenceService> logEntryPersistenceServiceProvider,
-      DependencyProvider<SyncCoordinator> syncCoordinatorProvider,
-      DependencyProvider<AppActivationObserver> appActivationObserverProvider,
-      DependencyProvider<DeviceSyncTimeUpdater> syncTimeUpdaterProvider,
-      DependencyProvider<DispatcherProvider> dispatcherProvider) {
+      Provider<BluetoothImportUserNotifier> bluetoothImportUserNotifierProvider,
+      Provider<GlucoseReadingConverter> glucoseReadingConverterProvider,
+      Provider<DeviceStore> deviceStoreProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<LogEntryPersistenceService> logEntryPersistenceServiceProvider,
+      Provider<SyncCoordinator> syncCoordinatorProvider,
+      Provider<AppActivationObserver> appActivationObserverProvider,
+      Provider<DeviceSyncTimeUpdater> syncTimeUpdaterProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.bluetoothImportUserNotifierProvider = bluetoothImportUserNotifierProvider;
     this.glucoseReadingConverterProvider = glucoseReadingConverterProvider;
     this.deviceStoreProvider = deviceStoreProvider;
@@ -75,15 +74,15 @@ public final class LogbookGlucoseReadingImporter_Factory implements Factory<Logb
   }
 
   public static LogbookGlucoseReadingImporter_Factory create(
-      DependencyProvider<BluetoothImportUserNotifier> bluetoothImportUserNotifierProvider,
-      DependencyProvider<GlucoseReadingConverter> glucoseReadingConverterProvider,
-      DependencyProvider<DeviceStore> deviceStoreProvider,
-      DependencyProvider<UserPreferences> userPreferencesProvider,
-      DependencyProvider<LogEntryPersistenceService> logEntryPersistenceServiceProvider,
-      DependencyProvider<SyncCoordinator> syncCoordinatorProvider,
-      DependencyProvider<AppActivationObserver> appActivationObserverProvider,
-      DependencyProvider<DeviceSyncTimeUpdater> syncTimeUpdaterProvider,
-      DependencyProvider<DispatcherProvider> dispatcherProvider) {
+      Provider<BluetoothImportUserNotifier> bluetoothImportUserNotifierProvider,
+      Provider<GlucoseReadingConverter> glucoseReadingConverterProvider,
+      Provider<DeviceStore> deviceStoreProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<LogEntryPersistenceService> logEntryPersistenceServiceProvider,
+      Provider<SyncCoordinator> syncCoordinatorProvider,
+      Provider<AppActivationObserver> appActivationObserverProvider,
+      Provider<DeviceSyncTimeUpdater> syncTimeUpdaterProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new LogbookGlucoseReadingImporter_Factory(bluetoothImportUserNotifierProvider, glucoseReadingConverterProvider, deviceStoreProvider, userPreferencesProvider, logEntryPersistenceServiceProvider, syncCoordinatorProvider, appActivationObserverProvider, syncTimeUpdaterProvider, dispatcherProvider);
   }
 

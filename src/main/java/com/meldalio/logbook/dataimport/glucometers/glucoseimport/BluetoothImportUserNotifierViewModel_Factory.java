@@ -1,6 +1,7 @@
 package com.meldalio.logbook.dataimport.glucometers.glucoseimport;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.meldalio.appobservation.AppActivationObserver;
 import com.meldalio.logbook.common.glucometer.generic.bloodglucoseunit.BGMeterUnitMapper;
@@ -10,40 +11,38 @@ import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasu
 import com.meldalio.logbook.features.editentry.formatterfamily.BloodGlucoseFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import factory.Factory;
-
 /**
  * Supplies BluetoothImportUserNotifierViewModel with seven dependencies. Each get() returns a new
  * view model. Whether a notifier shares its view model with others depends on the provider the
  * notifier factory receives, not on this class.
  */
 public final class BluetoothImportUserNotifierViewModel_Factory implements Factory<BluetoothImportUserNotifierViewModel> {
-  private final DependencyProvider<AppActivationObserver> appActivationObserverProvider;
+  private final Provider<AppActivationObserver> appActivationObserverProvider;
 
-  private final DependencyProvider<BGMeterUnitMapper> bgMeterUnitMapperProvider;
+  private final Provider<BGMeterUnitMapper> bgMeterUnitMapperProvider;
 
-  private final DependencyProvider<BloodGlucoseFormatter> bloodGlucoseFormatterProvider;
+  private final Provider<BloodGlucoseFormatter> bloodGlucoseFormatterProvider;
 
-  private final DependencyProvider<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider;
+  private final Provider<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider;
 
-  private final DependencyProvider<LogEntryDataChangeNotifier> logEntryDataChangeNotifierProvider;
+  private final Provider<LogEntryDataChangeNotifier> logEntryDataChangeNotifierProvider;
 
   /**
    * Holds a provider of ResourceProvider. Its get() yields the ResourceProvider that is handed to
    * the view model, not another provider.
    */
-  private final DependencyProvider<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final DependencyProvider<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
   public BluetoothImportUserNotifierViewModel_Factory(
-      DependencyProvider<AppActivationObserver> appActivationObserverProvider,
-      DependencyProvider<BGMeterUnitMapper> bgMeterUnitMapperProvider,
-      DependencyProvider<BloodGlucoseFormatter> bloodGlucoseFormatterProvider,
-      DependencyProvider<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider,
-      DependencyProvider<LogEntryDataChangeNotifier> logEntryDataChangeNotifierProvider,
-      DependencyProvider<ResourceProvider> resourceProvider,
-      DependencyProvider<UserPreferences> userPreferencesProvider) {
+      Provider<AppActivationObserver> appActivationObserverProvider,
+      Provider<BGMeterUnitMapper> bgMeterUnitMapperProvider,
+      Provider<BloodGlucoseFormatter> bloodGlucoseFormatterProvider,
+      Provider<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider,
+      Provider<LogEntryDataChangeNotifier> logEntryDataChangeNotifierProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
     this.appActivationObserverProvider = appActivationObserverProvider;
     this.bgMeterUnitMapperProvider = bgMeterUnitMapperProvider;
     this.bloodGlucoseFormatterProvider = bloodGlucoseFormatterProvider;
@@ -61,13 +60,13 @@ public final class BluetoothImportUserNotifierViewModel_Factory implements Facto
   }
 
   public static BluetoothImportUserNotifierViewModel_Factory create(
-      DependencyProvider<AppActivationObserver> appActivationObserverProvider,
-      DependencyProvider<BGMeterUnitMapper> bgMeterUnitMapperProvider,
-      DependencyProvider<BloodGlucoseFormatter> bloodGlucoseFormatterProvider,
-      DependencyProvider<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider,
-      DependencyProvider<LogEntryDataChangeNotifier> logEntryDataChangeNotifierProvider,
-      DependencyProvider<ResourceProvider> resourceProvider,
-      DependencyProvider<UserPreferences> userPreferencesProvider) {
+      Provider<AppActivationObserver> appActivationObserverProvider,
+      Provider<BGMeterUnitMapper> bgMeterUnitMapperProvider,
+      Provider<BloodGlucoseFormatter> bloodGlucoseFormatterProvider,
+      Provider<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider,
+      Provider<LogEntryDataChangeNotifier> logEntryDataChangeNotifierProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
     return new BluetoothImportUserNotifierViewModel_Factory(appActivationObserverProvider, bgMeterUnitMapperProvider, bloodGlucoseFormatterProvider, glucoseConcentrationMeasurementStoreProvider, logEntryDataChangeNotifierProvider, resourceProvider, userPreferencesProvider);
   }
 

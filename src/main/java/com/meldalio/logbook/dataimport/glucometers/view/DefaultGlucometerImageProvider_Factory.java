@@ -1,6 +1,7 @@
 package com.meldalio.logbook.dataimport.glucometers.view;
 
-import uc.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class DefaultGlucometerImageProvider_Factory implements Factory<DefaultGlucometerImageProvider> {
 
@@ -19,7 +20,7 @@ public final class DefaultGlucometerImageProvider_Factory implements Factory<Def
         }
     }
 
-    @Override // Fc.Provider
+    @Override // Provider
     public DefaultGlucometerImageProvider get() {
         return newInstance();
     }

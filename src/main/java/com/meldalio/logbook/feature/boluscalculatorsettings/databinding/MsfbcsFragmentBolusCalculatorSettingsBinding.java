@@ -33,7 +33,7 @@ public final class MsfbcsFragmentBolusCalculatorSettingsBinding implements ViewB
         return bind(inflate);
     }
 
-    @Override // h3.ViewBinding
+    @Override // ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }

@@ -44,7 +44,7 @@ public final class MsfbcsItemSwitchBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // h3.ViewBinding
+    @Override // ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

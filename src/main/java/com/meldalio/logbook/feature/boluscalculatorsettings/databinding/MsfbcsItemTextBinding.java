@@ -41,7 +41,7 @@ public final class MsfbcsItemTextBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // h3.ViewBinding
+    @Override // ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -12,21 +12,22 @@ import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 import com.meldalio.time.core.CurrentTimeProvider;
 
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a CoachingWelcomeCardProvider from nine dependency sources held as fields. Each source is
- * typed only as Ic.a_2, so what it returns is cast to the expected type only when get() runs.
+ * typed only as Provider, so what it returns is cast to the expected type only when get() runs.
  */
 public final class CoachingWelcomeCardProvider_Factory implements Factory {
-    private final Ic.a_2 contextProvider;
-    private final Ic.a_2 cardRefreshProvider;
-    private final Ic.a_2 coachServiceProvider;
-    private final Ic.a_2 syncCoordinatorProvider;
-    private final Ic.a_2 dismissedCardsStoreProvider;
-    private final Ic.a_2 currentTimeProvider;
-    private final Ic.a_2 userProfileStoreProvider;
-    private final Ic.a_2 enabledFeatureProvider;
-    private final Ic.a_2 coachAvailabilityProvider;
+    private final Provider contextProvider;
+    private final Provider cardRefreshProvider;
+    private final Provider coachServiceProvider;
+    private final Provider syncCoordinatorProvider;
+    private final Provider dismissedCardsStoreProvider;
+    private final Provider currentTimeProvider;
+    private final Provider userProfileStoreProvider;
+    private final Provider enabledFeatureProvider;
+    private final Provider coachAvailabilityProvider;
 
     @Override
     public CoachingWelcomeCardProvider get() {
@@ -37,7 +38,7 @@ public final class CoachingWelcomeCardProvider_Factory implements Factory {
      * Each argument must sit in the position of the field with the same name. Two sources swapped
      * in the call would still compile and would only fail later, at get().
      */
-    public CoachingWelcomeCardProvider_Factory(Ic.a_2 contextProvider, Ic.a_2 cardRefreshProvider, Ic.a_2 coachServiceProvider, Ic.a_2 syncCoordinatorProvider, Ic.a_2 dismissedCardsStoreProvider, Ic.a_2 currentTimeProvider, Ic.a_2 userProfileStoreProvider, Ic.a_2 enabledFeatureProvider, Ic.a_2 coachAvailabilityProvider) {
+    public CoachingWelcomeCardProvider_Factory(Provider contextProvider, Provider cardRefreshProvider, Provider coachServiceProvider, Provider syncCoordinatorProvider, Provider dismissedCardsStoreProvider, Provider currentTimeProvider, Provider userProfileStoreProvider, Provider enabledFeatureProvider, Provider coachAvailabilityProvider) {
         this.contextProvider = contextProvider;
         this.cardRefreshProvider = cardRefreshProvider;
         this.coachServiceProvider = coachServiceProvider;
@@ -53,7 +54,7 @@ public final class CoachingWelcomeCardProvider_Factory implements Factory {
      * Static entry point that does nothing beyond calling the constructor with the same arguments
      * in the same order.
      */
-    public static CoachingWelcomeCardProvider_Factory create(Ic.a_2 contextProvider, Ic.a_2 cardRefreshProvider, Ic.a_2 coachServiceProvider, Ic.a_2 syncCoordinatorProvider, Ic.a_2 dismissedCardsStoreProvider, Ic.a_2 currentTimeProvider, Ic.a_2 userProfileStoreProvider, Ic.a_2 enabledFeatureProvider, Ic.a_2 coachAvailabilityProvider) {
+    public static CoachingWelcomeCardProvider_Factory create(Provider contextProvider, Provider cardRefreshProvider, Provider coachServiceProvider, Provider syncCoordinatorProvider, Provider dismissedCardsStoreProvider, Provider currentTimeProvider, Provider userProfileStoreProvider, Provider enabledFeatureProvider, Provider coachAvailabilityProvider) {
         return new CoachingWelcomeCardProvider_Factory(contextProvider, cardRefreshProvider, coachServiceProvider, syncCoordinatorProvider, dismissedCardsStoreProvider, currentTimeProvider, userProfileStoreProvider, enabledFeatureProvider, coachAvailabilityProvider);
     }
 

@@ -10,19 +10,20 @@ import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a MessagingCardProvider from seven dependency sources typed only as Ic.a_2. Their results
+ * Builds a MessagingCardProvider from seven dependency sources typed only as Provider. Their results
  * are cast to the expected types only when get() runs.
  */
 public final class MessagingCardProvider_Factory implements Factory {
-    private final Ic.a_2 cardRefreshProvider;
-    private final Ic.a_2 syncCoordinatorProvider;
-    private final Ic.a_2 contextProvider;
-    private final Ic.a_2 dismissedCardsStoreProvider;
-    private final Ic.a_2 enabledFeatureProvider;
-    private final Ic.a_2 userProfileStoreProvider;
-    private final Ic.a_2 coachServiceProvider;
+    private final Provider cardRefreshProvider;
+    private final Provider syncCoordinatorProvider;
+    private final Provider contextProvider;
+    private final Provider dismissedCardsStoreProvider;
+    private final Provider enabledFeatureProvider;
+    private final Provider userProfileStoreProvider;
+    private final Provider coachServiceProvider;
 
     @Override
     public MessagingCardProvider get() {
@@ -33,7 +34,7 @@ public final class MessagingCardProvider_Factory implements Factory {
      * Each argument must sit in the position of the field with the same name. A swap compiles and
      * only fails at get().
      */
-    public MessagingCardProvider_Factory(Ic.a_2 cardRefreshProvider, Ic.a_2 syncCoordinatorProvider, Ic.a_2 contextProvider, Ic.a_2 dismissedCardsStoreProvider, Ic.a_2 enabledFeatureProvider, Ic.a_2 userProfileStoreProvider, Ic.a_2 coachServiceProvider) {
+    public MessagingCardProvider_Factory(Provider cardRefreshProvider, Provider syncCoordinatorProvider, Provider contextProvider, Provider dismissedCardsStoreProvider, Provider enabledFeatureProvider, Provider userProfileStoreProvider, Provider coachServiceProvider) {
         this.cardRefreshProvider = cardRefreshProvider;
         this.syncCoordinatorProvider = syncCoordinatorProvider;
         this.contextProvider = contextProvider;
@@ -43,7 +44,7 @@ public final class MessagingCardProvider_Factory implements Factory {
         this.coachServiceProvider = coachServiceProvider;
     }
 
-    public static MessagingCardProvider_Factory create(Ic.a_2 cardRefreshProvider, Ic.a_2 syncCoordinatorProvider, Ic.a_2 contextProvider, Ic.a_2 dismissedCardsStoreProvider, Ic.a_2 enabledFeatureProvider, Ic.a_2 userProfileStoreProvider, Ic.a_2 coachServiceProvider) {
+    public static MessagingCardProvider_Factory create(Provider cardRefreshProvider, Provider syncCoordinatorProvider, Provider contextProvider, Provider dismissedCardsStoreProvider, Provider enabledFeatureProvider, Provider userProfileStoreProvider, Provider coachServiceProvider) {
         return new MessagingCardProvider_Factory(cardRefreshProvider, syncCoordinatorProvider, contextProvider, dismissedCardsStoreProvider, enabledFeatureProvider, userProfileStoreProvider, coachServiceProvider);
     }
 

@@ -6,17 +6,17 @@ import com.meldalio.logbook.feature.feedback.SupportCoordinator;
 
 import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Writes the activity's rootDestination field, the coordinator destination typed by
  * SupportCoordinator and SupportArgs.
  */
 public final class SupportAndFeedbackActivity_MembersInjector implements MembersInjector<SupportAndFeedbackActivity> {
-  private final Provider2<CoordinatorDestination<SupportCoordinator, SupportArgs>> rootDestinationProvider;
+  private final Provider<CoordinatorDestination<SupportCoordinator, SupportArgs>> rootDestinationProvider;
 
   private SupportAndFeedbackActivity_MembersInjector(
-      Provider2<CoordinatorDestination<SupportCoordinator, SupportArgs>> rootDestinationProvider) {
+      Provider<CoordinatorDestination<SupportCoordinator, SupportArgs>> rootDestinationProvider) {
     this.rootDestinationProvider = rootDestinationProvider;
   }
 
@@ -28,7 +28,7 @@ public final class SupportAndFeedbackActivity_MembersInjector implements Members
   }
 
   public static MembersInjector<SupportAndFeedbackActivity> create(
-      Provider2<CoordinatorDestination<SupportCoordinator, SupportArgs>> rootDestinationProvider) {
+      Provider<CoordinatorDestination<SupportCoordinator, SupportArgs>> rootDestinationProvider) {
     return new SupportAndFeedbackActivity_MembersInjector(rootDestinationProvider);
   }
 

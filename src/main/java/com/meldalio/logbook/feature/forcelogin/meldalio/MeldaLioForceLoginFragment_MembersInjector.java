@@ -4,17 +4,17 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
 import dagger.MembersInjector;
 
-import provision.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Fills the fragment's viewModel field after the fragment exists, reading a fresh value from the
  * provider each time.
  */
 public final class MeldaLioForceLoginFragment_MembersInjector implements MembersInjector<MeldaLioForceLoginFragment> {
-  private final Provider2<RetainedViewModel<MeldaLioForceLoginViewModel>> viewModelProvider;
+  private final Provider<RetainedViewModel<MeldaLioForceLoginViewModel>> viewModelProvider;
 
   private MeldaLioForceLoginFragment_MembersInjector(
-      Provider2<RetainedViewModel<MeldaLioForceLoginViewModel>> viewModelProvider) {
+      Provider<RetainedViewModel<MeldaLioForceLoginViewModel>> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -25,7 +25,7 @@ public final class MeldaLioForceLoginFragment_MembersInjector implements Members
   }
 
   public static MembersInjector<MeldaLioForceLoginFragment> create(
-      Provider2<RetainedViewModel<MeldaLioForceLoginViewModel>> viewModelProvider) {
+      Provider<RetainedViewModel<MeldaLioForceLoginViewModel>> viewModelProvider) {
     return new MeldaLioForceLoginFragment_MembersInjector(viewModelProvider);
   }
 

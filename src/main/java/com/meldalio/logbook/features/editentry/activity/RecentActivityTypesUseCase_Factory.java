@@ -4,8 +4,8 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.logentry.core.dawn.DataPointClusterReadonlyEntryRepo;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds RecentActivityTypesUseCase from three providers. It keeps the providers rather than their

@@ -10,8 +10,8 @@ import com.meldalio.logbook.features.editentry.ValidityChangedListener;
 import com.meldalio.logbook.features.editentry.view.LogbookEditTextView;
 import com.meldalio.ui.components.dialog.datepicker.DatePickerData;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import java.time.LocalDate;
 
@@ -19,9 +19,9 @@ import java.time.LocalDate;
  * One class serves two callbacks, chosen by variant: 0 expects a DatePickerData and any other
  * value expects a LocalDate. Both forward the same stored state.
  */
-public final class DatePickedHandler implements l_2 {
+public final class DatePickedHandler implements Function1 {
     public final int variant;
-    public final a_2 callback;
+    public final Function0 callback;
     public final DateTimeInputUseCase dateTimeInputUseCase;
     public final LocalDateFormatter dateFormatter;
     public final TextView dateView;
@@ -32,7 +32,7 @@ public final class DatePickedHandler implements l_2 {
     public final ZonedDateTimeFormatter zonedDateTimeFormatter;
     public final TextView zonedDateTimeView;
 
-    public DatePickedHandler(DateTimeInputUseCase dateTimeInputUseCase, TextView textView, LocalDateFormatter localDateFormatter, TextView textView2, ZonedDateTimeFormatter zonedDateTimeFormatter, EditableEntry editableEntry, LogbookEditTextView logbookEditTextView, AutoLocationProvider autoLocationProvider, ValidityChangedListener validityChangedListener, a_2 callback, int i) {
+    public DatePickedHandler(DateTimeInputUseCase dateTimeInputUseCase, TextView textView, LocalDateFormatter localDateFormatter, TextView textView2, ZonedDateTimeFormatter zonedDateTimeFormatter, EditableEntry editableEntry, LogbookEditTextView logbookEditTextView, AutoLocationProvider autoLocationProvider, ValidityChangedListener validityChangedListener, Function0 callback, int i) {
         this.variant = i;
         this.dateTimeInputUseCase = dateTimeInputUseCase;
         // The first TextView is stored as zonedDateTimeView and the second as dateView. invoke
@@ -48,7 +48,7 @@ public final class DatePickedHandler implements l_2 {
         this.callback = callback;
     }
 
-    @Override // cv.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         Object selectedDateResult;
         Object datePickedResult;
@@ -57,13 +57,13 @@ public final class DatePickedHandler implements l_2 {
         DateTimeInputUseCase dateTimeInputUseCase = this.dateTimeInputUseCase;
         switch (i) {
             case 0:
-                a_2 callback = this.callback;
+                Function0 callback = this.callback;
                 // The cast throws ClassCastException if a variant 0 handler receives anything
                 // other than a DatePickerData.
                 datePickedResult = LogbookCoordinatorFactory.configureDatePickerOnDatePicked(dateTimeInputUseCase, this.zonedDateTimeView, this.dateFormatter, this.dateView, this.zonedDateTimeFormatter, this.entry, this.editText, this.locationProvider, this.validityListener, callback, (DatePickerData) obj);
                 return datePickedResult;
             default:
-                a_2 callback2 = this.callback;
+                Function0 callback2 = this.callback;
                 // Every non-zero variant lands here, so the argument must be a LocalDate or the
                 // cast throws.
                 selectedDateResult = LogbookCoordinatorFactory.applySelectedDateOnDateSelected(dateTimeInputUseCase, this.zonedDateTimeView, this.dateFormatter, this.dateView, this.zonedDateTimeFormatter, this.entry, this.editText, this.locationProvider, this.validityListener, callback2, (LocalDate) obj);

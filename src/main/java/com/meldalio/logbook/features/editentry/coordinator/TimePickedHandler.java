@@ -9,7 +9,7 @@ import com.meldalio.logbook.feature.location.providers.AutoLocationProvider;
 import com.meldalio.logbook.features.editentry.ValidityChangedListener;
 import com.meldalio.logbook.features.editentry.view.LogbookEditTextView;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * callback. All of the work happens in the factory.
  */
 public final class TimePickedHandler implements Function2 {
-    public final a_2 callback;
+    public final Function0 callback;
     public final LocalDateFormatter dateFormatter;
     public final TextView dateView;
     public final DateTimeInputUseCase dateTimeInputUseCase;
@@ -29,7 +29,7 @@ public final class TimePickedHandler implements Function2 {
     public final ZonedDateTimeFormatter timeFormatter;
     public final TextView timeView;
 
-    public TimePickedHandler(DateTimeInputUseCase dateTimeInputUseCase, TextView textView, LocalDateFormatter localDateFormatter, TextView textView2, ZonedDateTimeFormatter zonedDateTimeFormatter, EditableEntry editableEntry, LogbookEditTextView logbookEditTextView, AutoLocationProvider autoLocationProvider, ValidityChangedListener validityChangedListener, a_2 callback) {
+    public TimePickedHandler(DateTimeInputUseCase dateTimeInputUseCase, TextView textView, LocalDateFormatter localDateFormatter, TextView textView2, ZonedDateTimeFormatter zonedDateTimeFormatter, EditableEntry editableEntry, LogbookEditTextView logbookEditTextView, AutoLocationProvider autoLocationProvider, ValidityChangedListener validityChangedListener, Function0 callback) {
         this.dateTimeInputUseCase = dateTimeInputUseCase;
         // The first TextView becomes timeView and the second becomes dateView. Callers must pass
         // them in that order, because invoke forwards them by position.

@@ -2,22 +2,21 @@ package com.meldalio.logbook.features.editentry.customkeyboards;
 
 import com.meldalio.logbook.common.measurement.bloodpressure.formatter.BloodPressureFormatter;
 
-import yt.b_2;
-
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Supplies the keyboard's blood pressure formatter after construction by assigning its field
  * directly.
  */
-public final class BloodPressureKeyBoard_MembersInjector implements b_2 {
-    private final g_2 bloodPressureFormatterProvider;
+public final class BloodPressureKeyBoard_MembersInjector implements MembersInjector {
+    private final Provider bloodPressureFormatterProvider;
 
-    private BloodPressureKeyBoard_MembersInjector(g_2 provider2) {
+    private BloodPressureKeyBoard_MembersInjector(Provider provider2) {
         this.bloodPressureFormatterProvider = provider2;
     }
 
-    public static b_2 create(g_2 provider2) {
+    public static MembersInjector create(Provider provider2) {
         return new BloodPressureKeyBoard_MembersInjector(provider2);
     }
 

@@ -2,22 +2,21 @@ package com.meldalio.logbook.features.editentry.customkeyboards;
 
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 
-import yt.b_2;
-
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Assigns the keyboard's user preferences after construction. The field is written directly, so it
  * must stay reachable from this package.
  */
-public final class MedicationKeyBoard_MembersInjector implements b_2 {
-    private final g_2 userPreferencesProvider;
+public final class MedicationKeyBoard_MembersInjector implements MembersInjector {
+    private final Provider userPreferencesProvider;
 
-    private MedicationKeyBoard_MembersInjector(g_2 provider2) {
+    private MedicationKeyBoard_MembersInjector(Provider provider2) {
         this.userPreferencesProvider = provider2;
     }
 
-    public static b_2 create(g_2 provider2) {
+    public static MembersInjector create(Provider provider2) {
         return new MedicationKeyBoard_MembersInjector(provider2);
     }
 

@@ -14,15 +14,14 @@ import com.meldalio.logbook.feature.editentry.view.DragLinearLayout;
 import com.meldalio.logbook.features.editentry.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.l_2;
-
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the edit-entry screen layout. Every child field is required, and bind is the
  * only place that fills them.
  */
-public final class ActivityEditEntryBinding implements a_2 {
+public final class ActivityEditEntryBinding implements ViewBinding {
     public final LinearLayout activityEditEntryButtoncontainer;
     public final FrameLayout activityEditEntryRoot;
     public final ComposeView bottomSheetHolder;
@@ -53,34 +52,34 @@ public final class ActivityEditEntryBinding implements a_2 {
         // i is reassigned before each lookup, so if any lookup returns null the exception below
         // names that exact id.
         int i = R.id.activity_edit_entry_buttoncontainer;
-        LinearLayout linearLayout = (LinearLayout) l_2.a(i, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             // The root becomes both rootView and activityEditEntryRoot, so the two fields always
             // hold the same FrameLayout. A root of another type throws ClassCastException here.
             FrameLayout frameLayout = (FrameLayout) view;
             i = R.id.bottomSheetHolder;
-            ComposeView composeView = (ComposeView) l_2.a(i, view);
+            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, i);
             if (composeView != null) {
                 i = R.id.customizeCellsButton;
-                SpringButton springButton = (SpringButton) l_2.a(i, view);
+                SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, i);
                 if (springButton != null) {
                     i = R.id.edit_entry_container;
-                    DragLinearLayout dragLinearLayout = (DragLinearLayout) l_2.a(i, view);
+                    DragLinearLayout dragLinearLayout = (DragLinearLayout) ViewBindings.findChildViewById(view, i);
                     if (dragLinearLayout != null) {
                         i = R.id.edit_entry_scrollview;
-                        ScrollView scrollView = (ScrollView) l_2.a(i, view);
+                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, i);
                         if (scrollView != null) {
                             i = R.id.saveEntryButton;
-                            SpringButton springButton2 = (SpringButton) l_2.a(i, view);
+                            SpringButton springButton2 = (SpringButton) ViewBindings.findChildViewById(view, i);
                             if (springButton2 != null) {
                                 i = R.id.showAllFieldsButton;
-                                SpringButton springButton3 = (SpringButton) l_2.a(i, view);
+                                SpringButton springButton3 = (SpringButton) ViewBindings.findChildViewById(view, i);
                                 if (springButton3 != null) {
                                     i = R.id.syncLoadingView;
-                                    SyncLoadingView syncLoadingView = (SyncLoadingView) l_2.a(i, view);
+                                    SyncLoadingView syncLoadingView = (SyncLoadingView) ViewBindings.findChildViewById(view, i);
                                     if (syncLoadingView != null) {
                                         i = R.id.topAppBarComposeView;
-                                        ComposeView composeView2 = (ComposeView) l_2.a(i, view);
+                                        ComposeView composeView2 = (ComposeView) ViewBindings.findChildViewById(view, i);
                                         if (composeView2 != null) {
                                             // Reached only when all nine lookups returned non-null
                                             // views.
@@ -116,7 +115,7 @@ public final class ActivityEditEntryBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // g8.a_2
+    @Override // ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }

@@ -12,15 +12,14 @@ import com.meldalio.logbook.features.editentry.R;
 import com.meldalio.logbook.features.editentry.view.LogbookEditTextView;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.l_2;
-
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the previous-injections layout. All seven children, including the Barrier,
  * are required.
  */
-public final class ActivityPreviousInjectionsBinding implements a_2 {
+public final class ActivityPreviousInjectionsBinding implements ViewBinding {
     public final LogbookEditTextView carbsEditText;
     public final Barrier contentBarrier;
     public final LogbookEditTextView correctionBolusEditText;
@@ -45,25 +44,25 @@ public final class ActivityPreviousInjectionsBinding implements a_2 {
         // Each id is stored in i before its lookup, so the exception below names the first missing
         // view.
         int i = R.id.carbsEditText;
-        LogbookEditTextView logbookEditTextView = (LogbookEditTextView) l_2.a(i, view);
+        LogbookEditTextView logbookEditTextView = (LogbookEditTextView) ViewBindings.findChildViewById(view, i);
         if (logbookEditTextView != null) {
             i = R.id.contentBarrier;
-            Barrier barrier = (Barrier) l_2.a(i, view);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, i);
             if (barrier != null) {
                 i = R.id.correctionBolusEditText;
-                LogbookEditTextView logbookEditTextView2 = (LogbookEditTextView) l_2.a(i, view);
+                LogbookEditTextView logbookEditTextView2 = (LogbookEditTextView) ViewBindings.findChildViewById(view, i);
                 if (logbookEditTextView2 != null) {
                     i = R.id.foodBolusEditText;
-                    LogbookEditTextView logbookEditTextView3 = (LogbookEditTextView) l_2.a(i, view);
+                    LogbookEditTextView logbookEditTextView3 = (LogbookEditTextView) ViewBindings.findChildViewById(view, i);
                     if (logbookEditTextView3 != null) {
                         i = R.id.saveEntryButton;
-                        SpringButton springButton = (SpringButton) l_2.a(i, view);
+                        SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, i);
                         if (springButton != null) {
                             i = R.id.timeEditText;
-                            LogbookEditTextView logbookEditTextView4 = (LogbookEditTextView) l_2.a(i, view);
+                            LogbookEditTextView logbookEditTextView4 = (LogbookEditTextView) ViewBindings.findChildViewById(view, i);
                             if (logbookEditTextView4 != null) {
                                 i = R.id.topAppBarComposeView;
-                                ComposeView composeView = (ComposeView) l_2.a(i, view);
+                                ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, i);
                                 if (composeView != null) {
                                     // The root is cast to ConstraintLayout only after every lookup
                                     // succeeded, so a missing child is reported before a wrong
@@ -98,7 +97,7 @@ public final class ActivityPreviousInjectionsBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // g8.a_2
+    @Override // ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -8,14 +8,13 @@ import android.widget.FrameLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.meldalio.logbook.features.editentry.R;
 
-import icons2.l_2;
-
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the save progress dialog layout: a FrameLayout root with one required progress bar.
  */
-public final class DialogSaveProgressBinding implements a_2 {
+public final class DialogSaveProgressBinding implements ViewBinding {
     public final LinearProgressIndicator progressBar;
     private final FrameLayout rootView;
 
@@ -26,7 +25,7 @@ public final class DialogSaveProgressBinding implements a_2 {
 
     public static DialogSaveProgressBinding bind(View view) {
         int i = R.id.progress_bar;
-        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) l_2.a(i, view);
+        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, i);
         // A null lookup throws at once, and the message carries the resource name for
         // progress_bar.
         if (linearProgressIndicator == null) {
@@ -49,7 +48,7 @@ public final class DialogSaveProgressBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // g8.a_2
+    @Override // ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }

@@ -8,14 +8,13 @@ import android.widget.FrameLayout;
 import com.meldalio.logbook.features.editentry.R;
 import com.meldalio.logbook.features.editentry.tilefamily.presentationtile.ImageTile;
 
-import icons2.l_2;
-
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a single photo element: a FrameLayout root holding one required ImageTile.
  */
-public final class EditentryPhotoElementBinding implements a_2 {
+public final class EditentryPhotoElementBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final ImageTile tile;
 
@@ -26,7 +25,7 @@ public final class EditentryPhotoElementBinding implements a_2 {
 
     public static EditentryPhotoElementBinding bind(View view) {
         int i = R.id.tile;
-        ImageTile imageTile = (ImageTile) l_2.a(i, view);
+        ImageTile imageTile = (ImageTile) ViewBindings.findChildViewById(view, i);
         // Without the tile no binding is built, and the exception names the missing id.
         if (imageTile == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
@@ -48,7 +47,7 @@ public final class EditentryPhotoElementBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // g8.a_2
+    @Override // ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }

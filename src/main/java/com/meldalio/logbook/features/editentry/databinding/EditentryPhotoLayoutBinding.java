@@ -11,15 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalio.logbook.features.editentry.R;
 
-import icons2.l_2;
-
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the photo section: a ConstraintLayout root with a button, a recycler view and a
  * label, all required.
  */
-public final class EditentryPhotoLayoutBinding implements a_2 {
+public final class EditentryPhotoLayoutBinding implements ViewBinding {
     public final ImageView editentryPhotoButton;
     public final ConstraintLayout editentryPhotoContainer;
     public final RecyclerView editentryPhotoRecyclerview;
@@ -36,16 +35,16 @@ public final class EditentryPhotoLayoutBinding implements a_2 {
 
     public static EditentryPhotoLayoutBinding bind(View view) {
         int i = R.id.editentry_photo_button;
-        ImageView imageView = (ImageView) l_2.a(i, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             // The root also serves as editentryPhotoContainer, so both fields always hold the same
             // view. The cast runs only after the photo button was found.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = R.id.editentry_photo_recyclerview;
-            RecyclerView recyclerView = (RecyclerView) l_2.a(i, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
                 i = R.id.label;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) l_2.a(i, view);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView != null) {
                     return new EditentryPhotoLayoutBinding(constraintLayout, imageView, constraintLayout, recyclerView, appCompatTextView);
                 }
@@ -69,7 +68,7 @@ public final class EditentryPhotoLayoutBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // g8.a_2
+    @Override // ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -14,7 +14,7 @@ import com.meldalio.logbook.ui.component.tickmarkseekbar.TickMarkSeekBar;
 
 import icons2.OutlinedIcons8;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and the required children of view_time_reminder, so callers reach them without

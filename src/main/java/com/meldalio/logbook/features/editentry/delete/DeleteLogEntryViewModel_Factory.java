@@ -4,8 +4,8 @@ import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.feature.home.businesslogic.usecase.DeleteLogEntryUseCase;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds DeleteLogEntryViewModel from three providers. Every get() asks each provider again, so

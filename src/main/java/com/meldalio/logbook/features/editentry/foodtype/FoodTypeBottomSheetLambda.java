@@ -3,8 +3,8 @@ package com.meldalio.logbook.features.editentry.foodtype;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import av.a_2;
-import av.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import com.meldalio.logbook.common.tag.TagProvider;
 
@@ -23,9 +23,9 @@ public final class FoodTypeBottomSheetLambda implements Function2 {
     public final List tags;
     public final TagProvider tagProvider;
     public final Modifier modifier;
-    public final l_2 firstCallback;
-    public final a_2 noArgCallback;
-    public final l_2 secondCallback;
+    public final Function1 firstCallback;
+    public final Function0 noArgCallback;
+    public final Function1 secondCallback;
     public final int changed;
     public final int defaults;
 
@@ -33,7 +33,7 @@ public final class FoodTypeBottomSheetLambda implements Function2 {
      * The modifier in fourth position selects variant 0, which routes invoke to the content
      * function.
      */
-    public FoodTypeBottomSheetLambda(boolean flag, List tags, TagProvider tagProvider, Modifier modifier, l_2 firstCallback, a_2 noArgCallback, l_2 secondCallback, int changed, int defaults) {
+    public FoodTypeBottomSheetLambda(boolean flag, List tags, TagProvider tagProvider, Modifier modifier, Function1 firstCallback, Function0 noArgCallback, Function1 secondCallback, int changed, int defaults) {
         this.variant = 0;
         this.flag = flag;
         this.tags = tags;
@@ -68,7 +68,7 @@ public final class FoodTypeBottomSheetLambda implements Function2 {
      * Same parameters, with the modifier after the callbacks. Only this order selects variant 1,
      * so calling the other constructor swaps which function runs.
      */
-    public FoodTypeBottomSheetLambda(boolean flag, List tags, TagProvider tagProvider, l_2 firstCallback, a_2 noArgCallback, l_2 secondCallback, Modifier modifier, int changed, int defaults) {
+    public FoodTypeBottomSheetLambda(boolean flag, List tags, TagProvider tagProvider, Function1 firstCallback, Function0 noArgCallback, Function1 secondCallback, Modifier modifier, int changed, int defaults) {
         this.variant = 1;
         this.flag = flag;
         this.tags = tags;

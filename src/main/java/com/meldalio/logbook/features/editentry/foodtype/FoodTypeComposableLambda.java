@@ -5,9 +5,8 @@ import androidx.compose.ui.Modifier;
 
 import com.meldalio.logbook.common.tag.TagProvider;
 
-import functions.Function0;
-
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import components.ContentButtons;
 import components.ShapedButtons;

@@ -3,8 +3,8 @@ package com.meldalio.logbook.features.editentry.foodtype;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import av.a_2;
-import av.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import com.meldalio.logbook.common.tag.TagProvider;
 
@@ -31,7 +31,7 @@ import r1.d_2;
  */
 public final class FoodTypeEntryLambda implements Function2 {
     public final int variant;
-    public final a_2 callback;
+    public final Function0 callback;
     public final Object tagsOrModifier;
     public final boolean flag;
     public final Object tagProviderOrParam;
@@ -39,7 +39,7 @@ public final class FoodTypeEntryLambda implements Function2 {
     public final e_2 callbackOrContent;
 
     // The leading int only distinguishes this constructor; it is not stored.
-    public FoodTypeEntryLambda(int ignored, Modifier modifier, a_2 callback, k3_2 firstParam, r0_2 secondParam, d_2 content, boolean flag) {
+    public FoodTypeEntryLambda(int ignored, Modifier modifier, Function0 callback, k3_2 firstParam, r0_2 secondParam, d_2 content, boolean flag) {
         // The params are stored crossed: firstParam goes to tagCallbackOrParam and secondParam to
         // tagProviderOrParam. The default branch reads them back the same way, so both places must
         // change together.
@@ -58,8 +58,8 @@ public final class FoodTypeEntryLambda implements Function2 {
             case 0: {
                 List tags = (List) this.tagsOrModifier;
                 TagProvider tagProvider = (TagProvider) this.tagProviderOrParam;
-                l_2 tagCallback = (l_2) this.tagCallbackOrParam;
-                l_2 secondCallback = (l_2) this.callbackOrContent;
+                Function1 tagCallback = (Function1) this.tagCallbackOrParam;
+                Function1 secondCallback = (Function1) this.callbackOrContent;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 return FoodTypeBottomSheetKt.invokeBoxWithConstraintsContent(this.flag, tags, tagProvider, tagCallback, this.callback, secondCallback, composer, intValue);
@@ -81,7 +81,7 @@ public final class FoodTypeEntryLambda implements Function2 {
     /**
      * This constructor selects variant 0, the box-with-constraints content branch.
      */
-    public FoodTypeEntryLambda(boolean flag, List tags, TagProvider tagProvider, l_2 tagCallback, a_2 callback, l_2 secondCallback) {
+    public FoodTypeEntryLambda(boolean flag, List tags, TagProvider tagProvider, Function1 tagCallback, Function0 callback, Function1 secondCallback) {
         this.variant = 0;
         this.flag = flag;
         this.tagsOrModifier = tags;

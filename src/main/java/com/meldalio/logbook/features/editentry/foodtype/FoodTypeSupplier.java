@@ -16,7 +16,7 @@ import com.meldalio.safety.freight.InspectKt;
 import com.meldalio.safety.freight.InspectionKt;
 import com.meldalio.ui.base.component.ComposableSingletons$MeldaLioButtonScaffoldKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Shared zero-argument lambda; $id selects which target is invoked.
 public final class FoodTypeSupplier implements Function0 {
@@ -30,7 +30,7 @@ public final class FoodTypeSupplier implements Function0 {
         this.$id = i;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         // Cases 15 to 21 call targets that return a primitive boolean. They share this local and
         // are boxed once after the switch, so invoke still returns an Object.

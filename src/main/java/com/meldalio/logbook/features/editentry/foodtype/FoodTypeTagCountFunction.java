@@ -3,7 +3,7 @@ package com.meldalio.logbook.features.editentry.foodtype;
 import com.meldalio.logbook.common.tag.DefaultTagProvider;
 import com.meldalio.logbook.common.tag.MealTag;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a MealTag to an int using one of three functions chosen by $id. Any value other than 0 or 1
@@ -18,7 +18,7 @@ public final class FoodTypeTagCountFunction implements Function1 {
         this.f$0 = defaultTagProvider;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.$id) {
             case 0:

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.features.editentry.foodtype;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ui.modifiers.d_2;
 
@@ -12,7 +12,7 @@ import g2.c_2;
  * Variants 0 and 1 expect a c_2 argument and every other variant a d_2. Passing the other type
  * throws ClassCastException.
  */
-public final class FoodTypeTagItemFunction implements l_2 {
+public final class FoodTypeTagItemFunction implements Function1 {
     public final int variant;
     public final q_2 captured;
 

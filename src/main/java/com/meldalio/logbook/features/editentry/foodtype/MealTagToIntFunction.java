@@ -1,6 +1,6 @@
 package com.meldalio.logbook.features.editentry.foodtype;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.tag.DefaultTagProvider;
 import com.meldalio.logbook.common.tag.MealTag;
@@ -9,7 +9,7 @@ import com.meldalio.logbook.common.tag.MealTag;
  * Maps a MealTag to an int, boxed as Integer, through one of three preview helpers. Variants other
  * than 0 and 1 use the tags-selected helper.
  */
-public final class MealTagToIntFunction implements l_2 {
+public final class MealTagToIntFunction implements Function1 {
     public final int variant;
     public final DefaultTagProvider tagProvider;
 

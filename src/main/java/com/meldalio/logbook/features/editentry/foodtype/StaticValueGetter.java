@@ -16,14 +16,14 @@ import com.meldalio.safety.freight.InspectKt;
 import com.meldalio.safety.freight.InspectionKt;
 import com.meldalio.ui.base.component.ComposableSingletons$MeldaLioButtonScaffoldKt;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument function whose result is picked by a variant fixed at construction. Cases 0 to 4
  * serve the food type and entry screens. The remaining cases reach unrelated features but share
  * this one class.
  */
-public final class StaticValueGetter implements a_2 {
+public final class StaticValueGetter implements Function0 {
     public final int variant;
 
     /**

@@ -2,23 +2,22 @@ package com.meldalio.logbook.features.editentry.formatterfamily;
 
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 
-import yt.b_2;
-
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the userPreferences field of a BaseLogEntryTileFormatter. Every subclass injector below
  * calls injectUserPreferences instead of repeating the assignment.
  */
-public final class BaseLogEntryTileFormatter_MembersInjector implements b_2 {
-  private final g_2 userPreferencesProvider;
+public final class BaseLogEntryTileFormatter_MembersInjector implements MembersInjector {
+  private final Provider userPreferencesProvider;
 
-  private BaseLogEntryTileFormatter_MembersInjector(g_2 userPreferencesProvider) {
+  private BaseLogEntryTileFormatter_MembersInjector(Provider userPreferencesProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
   }
 
-  public static b_2 create(
-      g_2 userPreferencesProvider) {
+  public static MembersInjector create(
+      Provider userPreferencesProvider) {
     return new BaseLogEntryTileFormatter_MembersInjector(userPreferencesProvider);
   }
 

@@ -6,31 +6,30 @@ import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasu
 import com.meldalio.logbook.common.measurement.glucose.formatter.GlucoseConcentrationUserFormatter;
 import com.meldalio.logbook.common.measurement.glucose.logic.glucoseconcentrationzonedetector.GlucoseConcentrationZoneDetector;
 
-import yt.b_2;
-
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the four BloodGlucoseFormatter fields plus the inherited userPreferences. Each field has
  * its own source, passed to create in constructor order.
  */
-public final class BloodGlucoseFormatter_MembersInjector implements b_2 {
-  private final g_2 userPreferencesProvider;
+public final class BloodGlucoseFormatter_MembersInjector implements MembersInjector {
+  private final Provider userPreferencesProvider;
 
-  private final g_2 zoneDetectorProvider;
+  private final Provider zoneDetectorProvider;
 
-  private final g_2 userFormatterProvider;
+  private final Provider userFormatterProvider;
 
-  private final g_2 glucoseConcentrationMeasurementStoreProvider;
+  private final Provider glucoseConcentrationMeasurementStoreProvider;
 
-  private final g_2 glucoseConcentrationZoneColorsProvider;
+  private final Provider glucoseConcentrationZoneColorsProvider;
 
   private BloodGlucoseFormatter_MembersInjector(
-      g_2 userPreferencesProvider,
-      g_2 zoneDetectorProvider,
-      g_2 userFormatterProvider,
-      g_2 glucoseConcentrationMeasurementStoreProvider,
-      g_2 glucoseConcentrationZoneColorsProvider) {
+      Provider userPreferencesProvider,
+      Provider zoneDetectorProvider,
+      Provider userFormatterProvider,
+      Provider glucoseConcentrationMeasurementStoreProvider,
+      Provider glucoseConcentrationZoneColorsProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
     this.zoneDetectorProvider = zoneDetectorProvider;
     this.userFormatterProvider = userFormatterProvider;
@@ -39,15 +38,15 @@ public final class BloodGlucoseFormatter_MembersInjector implements b_2 {
   }
 
   /**
-   * The arguments are positional and all of type g_2. Swapping two of them still compiles and only
+   * The arguments are positional and all of type Provider. Swapping two of them still compiles and only
    * fails as a ClassCastException when injectMembers runs.
    */
-  public static b_2 create(
-      g_2 userPreferencesProvider,
-      g_2 zoneDetectorProvider,
-      g_2 userFormatterProvider,
-      g_2 glucoseConcentrationMeasurementStoreProvider,
-      g_2 glucoseConcentrationZoneColorsProvider) {
+  public static MembersInjector create(
+      Provider userPreferencesProvider,
+      Provider zoneDetectorProvider,
+      Provider userFormatterProvider,
+      Provider glucoseConcentrationMeasurementStoreProvider,
+      Provider glucoseConcentrationZoneColorsProvider) {
     return new BloodGlucoseFormatter_MembersInjector(userPreferencesProvider, zoneDetectorProvider, userFormatterProvider, glucoseConcentrationMeasurementStoreProvider, glucoseConcentrationZoneColorsProvider);
   }
 
@@ -68,7 +67,7 @@ public final class BloodGlucoseFormatter_MembersInjector implements b_2 {
   }
 
   /**
-   * Static, so a single field can be set with a ready value and no g_2 source.
+   * Static, so a single field can be set with a ready value and no Provider source.
    */
   public static void injectZoneDetector(BloodGlucoseFormatter instance,
       GlucoseConcentrationZoneDetector zoneDetector) {

@@ -3,34 +3,33 @@ package com.meldalio.logbook.features.editentry.formatterfamily;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.measurement.bloodpressure.parser.BloodPressureParser;
 
-import yt.b_2;
-
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills formatter and parser on this package's BloodPressureFormatter plus the inherited
  * userPreferences.
  */
-public final class BloodPressureFormatter_MembersInjector implements b_2 {
-  private final g_2 userPreferencesProvider;
+public final class BloodPressureFormatter_MembersInjector implements MembersInjector {
+  private final Provider userPreferencesProvider;
 
-  private final g_2 formatterProvider;
+  private final Provider formatterProvider;
 
-  private final g_2 parserProvider;
+  private final Provider parserProvider;
 
   private BloodPressureFormatter_MembersInjector(
-      g_2 userPreferencesProvider,
-      g_2 formatterProvider,
-      g_2 parserProvider) {
+      Provider userPreferencesProvider,
+      Provider formatterProvider,
+      Provider parserProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
     this.formatterProvider = formatterProvider;
     this.parserProvider = parserProvider;
   }
 
-  public static b_2 create(
-      g_2 userPreferencesProvider,
-      g_2 formatterProvider,
-      g_2 parserProvider) {
+  public static MembersInjector create(
+      Provider userPreferencesProvider,
+      Provider formatterProvider,
+      Provider parserProvider) {
     return new BloodPressureFormatter_MembersInjector(userPreferencesProvider, formatterProvider, parserProvider);
   }
 

@@ -3,27 +3,26 @@ package com.meldalio.logbook.features.editentry.formatterfamily;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.measurement.weight.formatter.WeightUserFormatter;
 
-import yt.b_2;
-
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills userFormatter and the inherited userPreferences of a BodyWeightFormatter.
  */
-public final class BodyWeightFormatter_MembersInjector implements b_2 {
-  private final g_2 userPreferencesProvider;
+public final class BodyWeightFormatter_MembersInjector implements MembersInjector {
+  private final Provider userPreferencesProvider;
 
-  private final g_2 userFormatterProvider;
+  private final Provider userFormatterProvider;
 
-  private BodyWeightFormatter_MembersInjector(g_2 userPreferencesProvider,
-      g_2 userFormatterProvider) {
+  private BodyWeightFormatter_MembersInjector(Provider userPreferencesProvider,
+      Provider userFormatterProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
     this.userFormatterProvider = userFormatterProvider;
   }
 
-  public static b_2 create(
-      g_2 userPreferencesProvider,
-      g_2 userFormatterProvider) {
+  public static MembersInjector create(
+      Provider userPreferencesProvider,
+      Provider userFormatterProvider) {
     return new BodyWeightFormatter_MembersInjector(userPreferencesProvider, userFormatterProvider);
   }
 

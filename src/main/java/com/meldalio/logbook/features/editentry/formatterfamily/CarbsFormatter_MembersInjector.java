@@ -4,37 +4,36 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.measurement.carbs.CarbsMeasurementStore;
 import com.meldalio.logbook.common.measurement.carbs.formatter.CarbsUnitFormatter;
 
-import yt.b_2;
-
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills carbsMeasurementStore, carbsUnitFormatter and the inherited userPreferences of a
  * CarbsFormatter.
  */
-public final class CarbsFormatter_MembersInjector implements b_2 {
-  private final g_2 userPreferencesProvider;
+public final class CarbsFormatter_MembersInjector implements MembersInjector {
+  private final Provider userPreferencesProvider;
 
-  private final g_2 carbsMeasurementStoreProvider;
+  private final Provider carbsMeasurementStoreProvider;
 
-  private final g_2 carbsUnitFormatterProvider;
+  private final Provider carbsUnitFormatterProvider;
 
-  private CarbsFormatter_MembersInjector(g_2 userPreferencesProvider,
-      g_2 carbsMeasurementStoreProvider,
-      g_2 carbsUnitFormatterProvider) {
+  private CarbsFormatter_MembersInjector(Provider userPreferencesProvider,
+      Provider carbsMeasurementStoreProvider,
+      Provider carbsUnitFormatterProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
     this.carbsMeasurementStoreProvider = carbsMeasurementStoreProvider;
     this.carbsUnitFormatterProvider = carbsUnitFormatterProvider;
   }
 
   /**
-   * The order is userPreferences, store, unit formatter. All three share type g_2, so a swapped
+   * The order is userPreferences, store, unit formatter. All three share type Provider, so a swapped
    * pair only shows up as a ClassCastException in injectMembers.
    */
-  public static b_2 create(
-      g_2 userPreferencesProvider,
-      g_2 carbsMeasurementStoreProvider,
-      g_2 carbsUnitFormatterProvider) {
+  public static MembersInjector create(
+      Provider userPreferencesProvider,
+      Provider carbsMeasurementStoreProvider,
+      Provider carbsUnitFormatterProvider) {
     return new CarbsFormatter_MembersInjector(userPreferencesProvider, carbsMeasurementStoreProvider, carbsUnitFormatterProvider);
   }
 

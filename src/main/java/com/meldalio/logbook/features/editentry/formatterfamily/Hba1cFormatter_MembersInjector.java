@@ -4,33 +4,32 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.measurement.hba1c.HbA1cMeasurementStore;
 import com.meldalio.logbook.common.measurement.hba1c.HbA1cZoneDetector;
 
-import yt.b_2;
-
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills zoneDetector, hbA1cMeasurementStore and the inherited userPreferences of an
  * Hba1cFormatter.
  */
-public final class Hba1cFormatter_MembersInjector implements b_2 {
-  private final g_2 userPreferencesProvider;
+public final class Hba1cFormatter_MembersInjector implements MembersInjector {
+  private final Provider userPreferencesProvider;
 
-  private final g_2 zoneDetectorProvider;
+  private final Provider zoneDetectorProvider;
 
-  private final g_2 hbA1cMeasurementStoreProvider;
+  private final Provider hbA1cMeasurementStoreProvider;
 
-  private Hba1cFormatter_MembersInjector(g_2 userPreferencesProvider,
-      g_2 zoneDetectorProvider,
-      g_2 hbA1cMeasurementStoreProvider) {
+  private Hba1cFormatter_MembersInjector(Provider userPreferencesProvider,
+      Provider zoneDetectorProvider,
+      Provider hbA1cMeasurementStoreProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
     this.zoneDetectorProvider = zoneDetectorProvider;
     this.hbA1cMeasurementStoreProvider = hbA1cMeasurementStoreProvider;
   }
 
-  public static b_2 create(
-      g_2 userPreferencesProvider,
-      g_2 zoneDetectorProvider,
-      g_2 hbA1cMeasurementStoreProvider) {
+  public static MembersInjector create(
+      Provider userPreferencesProvider,
+      Provider zoneDetectorProvider,
+      Provider hbA1cMeasurementStoreProvider) {
     return new Hba1cFormatter_MembersInjector(userPreferencesProvider, zoneDetectorProvider, hbA1cMeasurementStoreProvider);
   }
 

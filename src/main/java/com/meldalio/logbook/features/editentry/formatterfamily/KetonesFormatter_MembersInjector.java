@@ -4,24 +4,23 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.measurement.glucose.logic.KetonesZoneDetector;
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 
-import yt.b_2;
-
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills glucoseConcentrationFormatter, ketonesZoneDetector and the inherited userPreferences of a
  * KetonesFormatter.
  */
-public final class KetonesFormatter_MembersInjector implements b_2 {
-  private final g_2 userPreferencesProvider;
+public final class KetonesFormatter_MembersInjector implements MembersInjector {
+  private final Provider userPreferencesProvider;
 
-  private final g_2 glucoseConcentrationFormatterProvider;
+  private final Provider glucoseConcentrationFormatterProvider;
 
-  private final g_2 ketonesZoneDetectorProvider;
+  private final Provider ketonesZoneDetectorProvider;
 
-  private KetonesFormatter_MembersInjector(g_2 userPreferencesProvider,
-      g_2 glucoseConcentrationFormatterProvider,
-      g_2 ketonesZoneDetectorProvider) {
+  private KetonesFormatter_MembersInjector(Provider userPreferencesProvider,
+      Provider glucoseConcentrationFormatterProvider,
+      Provider ketonesZoneDetectorProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
     this.glucoseConcentrationFormatterProvider = glucoseConcentrationFormatterProvider;
     this.ketonesZoneDetectorProvider = ketonesZoneDetectorProvider;
@@ -29,12 +28,12 @@ public final class KetonesFormatter_MembersInjector implements b_2 {
 
   /**
    * The second argument is the formatter source and the third the zone detector source. Both are
-   * g_2, so the compiler cannot catch a swap.
+   * Provider, so the compiler cannot catch a swap.
    */
-  public static b_2 create(
-      g_2 userPreferencesProvider,
-      g_2 glucoseConcentrationFormatterProvider,
-      g_2 ketonesZoneDetectorProvider) {
+  public static MembersInjector create(
+      Provider userPreferencesProvider,
+      Provider glucoseConcentrationFormatterProvider,
+      Provider ketonesZoneDetectorProvider) {
     return new KetonesFormatter_MembersInjector(userPreferencesProvider, glucoseConcentrationFormatterProvider, ketonesZoneDetectorProvider);
   }
 

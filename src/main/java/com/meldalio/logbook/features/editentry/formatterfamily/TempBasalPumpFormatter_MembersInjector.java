@@ -4,38 +4,37 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.time.DurationFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import yt.b_2;
-
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills resourceProvider, durationFormatter and the inherited userPreferences of a
  * TempBasalPumpFormatter.
  */
-public final class TempBasalPumpFormatter_MembersInjector implements b_2 {
-  private final g_2 userPreferencesProvider;
+public final class TempBasalPumpFormatter_MembersInjector implements MembersInjector {
+  private final Provider userPreferencesProvider;
 
   /**
-   * Despite its name, this field is the g_2 source. Its get() result is cast to ResourceProvider
+   * Despite its name, this field is the Provider source. Its get() result is cast to ResourceProvider
    * and stored in the instance's resourceProvider field.
    */
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 durationFormatterProvider;
+  private final Provider durationFormatterProvider;
 
   private TempBasalPumpFormatter_MembersInjector(
-      g_2 userPreferencesProvider,
-      g_2 resourceProvider,
-      g_2 durationFormatterProvider) {
+      Provider userPreferencesProvider,
+      Provider resourceProvider,
+      Provider durationFormatterProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
     this.resourceProvider = resourceProvider;
     this.durationFormatterProvider = durationFormatterProvider;
   }
 
-  public static b_2 create(
-      g_2 userPreferencesProvider,
-      g_2 resourceProvider,
-      g_2 durationFormatterProvider) {
+  public static MembersInjector create(
+      Provider userPreferencesProvider,
+      Provider resourceProvider,
+      Provider durationFormatterProvider) {
     return new TempBasalPumpFormatter_MembersInjector(userPreferencesProvider, resourceProvider, durationFormatterProvider);
   }
 

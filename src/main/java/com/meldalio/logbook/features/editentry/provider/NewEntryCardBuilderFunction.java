@@ -1,6 +1,6 @@
 package com.meldalio.logbook.features.editentry.provider;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.ui.components.cards.UserActionContext;
 import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
@@ -14,7 +14,7 @@ import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
  * builder, 4 a header builder, and any other value a button builder. A mismatch throws
  * ClassCastException.
  */
-public final class NewEntryCardBuilderFunction implements l_2 {
+public final class NewEntryCardBuilderFunction implements Function1 {
     public final int variant;
     public final NewEntryCardProvider provider;
 

@@ -11,23 +11,23 @@ import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvide
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryRepo;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get call pulls every dependency from its provider and builds a new NewEntryCardProvider. No
  * instance is cached here.
  */
-public final class NewEntryCardProvider_Factory implements d_2 {
-    private final g_2 a1cResourceFormatterProvider;
-    private final g_2 cardRefreshProvider;
-    private final g_2 contextProvider;
-    private final g_2 currentActivityProvider;
-    private final g_2 dataServiceProvider;
-    private final g_2 dismissedCardsStoreProvider;
-    private final g_2 enabledFeatureProvider;
-    private final g_2 readonlyEntryRepoProvider;
-    private final g_2 resourceProvider;
+public final class NewEntryCardProvider_Factory implements Factory {
+    private final Provider a1cResourceFormatterProvider;
+    private final Provider cardRefreshProvider;
+    private final Provider contextProvider;
+    private final Provider currentActivityProvider;
+    private final Provider dataServiceProvider;
+    private final Provider dismissedCardsStoreProvider;
+    private final Provider enabledFeatureProvider;
+    private final Provider readonlyEntryRepoProvider;
+    private final Provider resourceProvider;
 
     /**
      * The arguments are positional and must follow the newInstance order: dismissed cards store,
@@ -35,7 +35,7 @@ public final class NewEntryCardProvider_Factory implements d_2 {
      * current activity, card refresh. Field declarations are in a different order, so a swapped
      * argument still compiles and only fails as a ClassCastException in get.
      */
-    private NewEntryCardProvider_Factory(g_2 provider, g_2 provider2, g_2 provider3, g_2 provider4, g_2 provider5, g_2 provider6, g_2 provider7, g_2 provider8, g_2 provider9) {
+    private NewEntryCardProvider_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9) {
         this.dismissedCardsStoreProvider = provider;
         this.resourceProvider = provider2;
         this.a1cResourceFormatterProvider = provider3;
@@ -47,7 +47,7 @@ public final class NewEntryCardProvider_Factory implements d_2 {
         this.cardRefreshProvider = provider9;
     }
 
-    public static NewEntryCardProvider_Factory create(g_2 provider, g_2 provider2, g_2 provider3, g_2 provider4, g_2 provider5, g_2 provider6, g_2 provider7, g_2 provider8, g_2 provider9) {
+    public static NewEntryCardProvider_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9) {
         return new NewEntryCardProvider_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 

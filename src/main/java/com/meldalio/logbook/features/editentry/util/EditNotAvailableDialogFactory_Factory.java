@@ -4,31 +4,31 @@ import com.meldalio.logbook.common.device.api.DeviceModelIdSourceTypeMapper;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds an EditNotAvailableDialogFactory from three g_2 values; with the constructor private,
+ * Builds an EditNotAvailableDialogFactory from three Provider values; with the constructor private,
  * create is the only entry point.
  */
-public final class EditNotAvailableDialogFactory_Factory implements d_2 {
-  private final g_2 enabledFeatureProvider;
+public final class EditNotAvailableDialogFactory_Factory implements Factory {
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 deviceModelIdSourceTypeMapperProvider;
+  private final Provider deviceModelIdSourceTypeMapperProvider;
 
   private EditNotAvailableDialogFactory_Factory(
-      g_2 enabledFeatureProvider,
-      g_2 resourceProvider,
-      g_2 deviceModelIdSourceTypeMapperProvider) {
+      Provider enabledFeatureProvider,
+      Provider resourceProvider,
+      Provider deviceModelIdSourceTypeMapperProvider) {
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.resourceProvider = resourceProvider;
     this.deviceModelIdSourceTypeMapperProvider = deviceModelIdSourceTypeMapperProvider;
   }
 
   /**
-   * Each call builds a new EditNotAvailableDialogFactory and calls get() on all three g_2 values
+   * Each call builds a new EditNotAvailableDialogFactory and calls get() on all three Provider values
    * again, left to right.
    */
   @Override
@@ -37,14 +37,14 @@ public final class EditNotAvailableDialogFactory_Factory implements d_2 {
   }
 
   public static EditNotAvailableDialogFactory_Factory create(
-      g_2 enabledFeatureProvider,
-      g_2 resourceProvider,
-      g_2 deviceModelIdSourceTypeMapperProvider) {
+      Provider enabledFeatureProvider,
+      Provider resourceProvider,
+      Provider deviceModelIdSourceTypeMapperProvider) {
     return new EditNotAvailableDialogFactory_Factory(enabledFeatureProvider, resourceProvider, deviceModelIdSourceTypeMapperProvider);
   }
 
   /**
-   * Builds from ready values without any g_2; the argument order matches the constructor.
+   * Builds from ready values without any Provider; the argument order matches the constructor.
    */
   public static EditNotAvailableDialogFactory newInstance(
       EnabledFeatureProvider enabledFeatureProvider, ResourceProvider resourceProvider,

@@ -2,13 +2,14 @@ package com.meldalio.logbook.features.editentry.view;
 
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
-public final class LogbookEditTextMedicationView_MembersInjector implements yt.b_2 {
-  private final g_2 userPreferencesProvider;
+public final class LogbookEditTextMedicationView_MembersInjector implements MembersInjector {
+  private final Provider userPreferencesProvider;
 
   private LogbookEditTextMedicationView_MembersInjector(
-      g_2 userPreferencesProvider) {
+      Provider userPreferencesProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
   }
 
@@ -27,7 +28,7 @@ public final class LogbookEditTextMedicationView_MembersInjector implements yt.b
     injectUserPreferences(instance, (UserPreferences) userPreferencesProvider.get());
   }
 
-  public static yt.b_2 create(g_2 userPreferencesProvider) {
+  public static MembersInjector create(Provider userPreferencesProvider) {
     return new LogbookEditTextMedicationView_MembersInjector(userPreferencesProvider);
   }
 

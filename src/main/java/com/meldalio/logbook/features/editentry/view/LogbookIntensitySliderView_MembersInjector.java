@@ -2,13 +2,14 @@ package com.meldalio.logbook.features.editentry.view;
 
 import com.meldalio.logbook.common.activity.ActivityIntensityFormatter;
 
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
-public final class LogbookIntensitySliderView_MembersInjector implements yt.b_2 {
-  private final g_2 activityIntensityFormatterProvider;
+public final class LogbookIntensitySliderView_MembersInjector implements MembersInjector {
+  private final Provider activityIntensityFormatterProvider;
 
   private LogbookIntensitySliderView_MembersInjector(
-      g_2 activityIntensityFormatterProvider) {
+      Provider activityIntensityFormatterProvider) {
     this.activityIntensityFormatterProvider = activityIntensityFormatterProvider;
   }
 
@@ -24,8 +25,8 @@ public final class LogbookIntensitySliderView_MembersInjector implements yt.b_2 
     injectActivityIntensityFormatter(instance, (ActivityIntensityFormatter) activityIntensityFormatterProvider.get());
   }
 
-  public static yt.b_2 create(
-      g_2 activityIntensityFormatterProvider) {
+  public static MembersInjector create(
+      Provider activityIntensityFormatterProvider) {
     return new LogbookIntensitySliderView_MembersInjector(activityIntensityFormatterProvider);
   }
 

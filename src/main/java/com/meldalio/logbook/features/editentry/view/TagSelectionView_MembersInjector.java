@@ -4,22 +4,23 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.features.editentry.LogbookOrderHelper;
 import com.meldalio.resources.tools.PixelConverter;
 
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
- * Fills three fields of a TagSelectionView, each from its own g_2 given to create.
+ * Fills three fields of a TagSelectionView, each from its own Provider given to create.
  */
-public final class TagSelectionView_MembersInjector implements yt.b_2 {
-  private final g_2 logbookOrderHelperProvider;
+public final class TagSelectionView_MembersInjector implements MembersInjector {
+  private final Provider logbookOrderHelperProvider;
 
-  private final g_2 userPreferencesProvider;
+  private final Provider userPreferencesProvider;
 
-  private final g_2 pixelConverterProvider;
+  private final Provider pixelConverterProvider;
 
   private TagSelectionView_MembersInjector(
-      g_2 logbookOrderHelperProvider,
-      g_2 userPreferencesProvider,
-      g_2 pixelConverterProvider) {
+      Provider logbookOrderHelperProvider,
+      Provider userPreferencesProvider,
+      Provider pixelConverterProvider) {
     this.logbookOrderHelperProvider = logbookOrderHelperProvider;
     this.userPreferencesProvider = userPreferencesProvider;
     this.pixelConverterProvider = pixelConverterProvider;
@@ -43,9 +44,9 @@ public final class TagSelectionView_MembersInjector implements yt.b_2 {
    * All three parameters share one type, so swapping them still compiles but fails with
    * ClassCastException at injection.
    */
-  public static yt.b_2 create(g_2 logbookOrderHelperProvider,
-      g_2 userPreferencesProvider,
-      g_2 pixelConverterProvider) {
+  public static MembersInjector create(Provider logbookOrderHelperProvider,
+      Provider userPreferencesProvider,
+      Provider pixelConverterProvider) {
     return new TagSelectionView_MembersInjector(logbookOrderHelperProvider, userPreferencesProvider, pixelConverterProvider);
   }
 

@@ -2,8 +2,8 @@ package com.meldalio.logbook.integration.cgm.providers;
 
 import com.meldalio.logbook.common.cgm.api.CgmSettingsStore;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds DefaultCgmSettingsProvider around a CgmSettingsStore supplied by the held provider.

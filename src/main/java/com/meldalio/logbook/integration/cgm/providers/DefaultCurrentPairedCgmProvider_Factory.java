@@ -1,20 +1,19 @@
 package com.meldalio.logbook.integration.cgm.providers;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.meldalio.cgm.product.cgm.CgmGroundControl;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
-
-import factory.Factory;
 
 /**
  * Builds DefaultCurrentPairedCgmProvider from the device store and CGM ground control. Each get()
  * returns a new instance.
  */
 public final class DefaultCurrentPairedCgmProvider_Factory implements Factory<DefaultCurrentPairedCgmProvider> {
-  private final DependencyProvider<DeviceStore> deviceStoreProvider;
+  private final Provider<DeviceStore> deviceStoreProvider;
 
-  private final DependencyProvider<CgmGroundControl> cgmGroundControlProvider;
+  private final Provider<CgmGroundControl> cgmGroundControlProvider;
 
   @Override
   public DefaultCurrentPairedCgmProvider get() {
@@ -22,14 +21,14 @@ public final class DefaultCurrentPairedCgmProvider_Factory implements Factory<De
     return newInstance(deviceStoreProvider.get(), cgmGroundControlProvider.get());
   }
 
-  public DefaultCurrentPairedCgmProvider_Factory(DependencyProvider<DeviceStore> deviceStoreProvider,
-      DependencyProvider<CgmGroundControl> cgmGroundControlProvider) {
+  public DefaultCurrentPairedCgmProvider_Factory(Provider<DeviceStore> deviceStoreProvider,
+      Provider<CgmGroundControl> cgmGroundControlProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
     this.cgmGroundControlProvider = cgmGroundControlProvider;
   }
 
   public static DefaultCurrentPairedCgmProvider_Factory create(
-      DependencyProvider<DeviceStore> deviceStoreProvider, DependencyProvider<CgmGroundControl> cgmGroundControlProvider) {
+      Provider<DeviceStore> deviceStoreProvider, Provider<CgmGroundControl> cgmGroundControlProvider) {
     return new DefaultCurrentPairedCgmProvider_Factory(deviceStoreProvider, cgmGroundControlProvider);
   }
 

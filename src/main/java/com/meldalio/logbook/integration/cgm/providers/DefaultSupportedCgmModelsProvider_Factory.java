@@ -1,6 +1,6 @@
 package com.meldalio.logbook.integration.cgm.providers;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

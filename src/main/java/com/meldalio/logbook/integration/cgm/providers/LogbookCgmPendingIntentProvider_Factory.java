@@ -2,8 +2,8 @@ package com.meldalio.logbook.integration.cgm.providers;
 
 import android.content.Context;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds LogbookCgmPendingIntentProvider from an Android Context provider.

@@ -4,23 +4,23 @@ import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.logbook.common.cgm.api.CgmControlUsage;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() yields a new CgmsEnabledStateObserver. If one instance should be shared, the sharing
  * has to come from how this factory is bound, not from the factory itself.
  */
-public final class CgmsEnabledStateObserver_Factory implements d_2 {
-  private final g_2 deviceStoreProvider;
+public final class CgmsEnabledStateObserver_Factory implements Factory {
+  private final Provider deviceStoreProvider;
 
-  private final g_2 cgmControlUsageProvider;
+  private final Provider cgmControlUsageProvider;
 
-  private final g_2 ioCoroutineScopeProvider;
+  private final Provider ioCoroutineScopeProvider;
 
-  private CgmsEnabledStateObserver_Factory(g_2 deviceStoreProvider,
-      g_2 cgmControlUsageProvider,
-      g_2 ioCoroutineScopeProvider) {
+  private CgmsEnabledStateObserver_Factory(Provider deviceStoreProvider,
+      Provider cgmControlUsageProvider,
+      Provider ioCoroutineScopeProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
     this.cgmControlUsageProvider = cgmControlUsageProvider;
     this.ioCoroutineScopeProvider = ioCoroutineScopeProvider;
@@ -34,9 +34,9 @@ public final class CgmsEnabledStateObserver_Factory implements d_2 {
   }
 
   public static CgmsEnabledStateObserver_Factory create(
-      g_2 deviceStoreProvider,
-      g_2 cgmControlUsageProvider,
-      g_2 ioCoroutineScopeProvider) {
+      Provider deviceStoreProvider,
+      Provider cgmControlUsageProvider,
+      Provider ioCoroutineScopeProvider) {
     return new CgmsEnabledStateObserver_Factory(deviceStoreProvider, cgmControlUsageProvider, ioCoroutineScopeProvider);
   }
 

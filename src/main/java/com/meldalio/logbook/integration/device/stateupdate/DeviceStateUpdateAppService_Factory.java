@@ -1,28 +1,27 @@
 package com.meldalio.logbook.integration.device.stateupdate;
 
-import Ic.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.meldalio.appobservation.AppActivationObserver;
 
-import xc.d_2;
-
 /**
- * Supplies DeviceStateUpdateAppService from four providers of the same type a_2, so only position
+ * Supplies DeviceStateUpdateAppService from four providers of the same type Provider, so only position
  * matches each one to its parameter.
  */
-public final class DeviceStateUpdateAppService_Factory implements d_2 {
-  private final a_2 appActivationObserverProvider;
+public final class DeviceStateUpdateAppService_Factory implements Factory {
+  private final Provider appActivationObserverProvider;
 
-  private final a_2 devicesEnabledStateObserverProvider;
+  private final Provider devicesEnabledStateObserverProvider;
 
-  private final a_2 pumpsEnabledStateObserverProvider;
+  private final Provider pumpsEnabledStateObserverProvider;
 
-  private final a_2 cgmsEnabledStateObserverProvider;
+  private final Provider cgmsEnabledStateObserverProvider;
 
-  public DeviceStateUpdateAppService_Factory(a_2 appActivationObserverProvider,
-      a_2 devicesEnabledStateObserverProvider,
-      a_2 pumpsEnabledStateObserverProvider,
-      a_2 cgmsEnabledStateObserverProvider) {
+  public DeviceStateUpdateAppService_Factory(Provider appActivationObserverProvider,
+      Provider devicesEnabledStateObserverProvider,
+      Provider pumpsEnabledStateObserverProvider,
+      Provider cgmsEnabledStateObserverProvider) {
     this.appActivationObserverProvider = appActivationObserverProvider;
     this.devicesEnabledStateObserverProvider = devicesEnabledStateObserverProvider;
     this.pumpsEnabledStateObserverProvider = pumpsEnabledStateObserverProvider;
@@ -43,10 +42,10 @@ public final class DeviceStateUpdateAppService_Factory implements d_2 {
    * providers still compile.
    */
   public static DeviceStateUpdateAppService_Factory create(
-      a_2 appActivationObserverProvider,
-      a_2 devicesEnabledStateObserverProvider,
-      a_2 pumpsEnabledStateObserverProvider,
-      a_2 cgmsEnabledStateObserverProvider) {
+      Provider appActivationObserverProvider,
+      Provider devicesEnabledStateObserverProvider,
+      Provider pumpsEnabledStateObserverProvider,
+      Provider cgmsEnabledStateObserverProvider) {
     return new DeviceStateUpdateAppService_Factory(appActivationObserverProvider, devicesEnabledStateObserverProvider, pumpsEnabledStateObserverProvider, cgmsEnabledStateObserverProvider);
   }
 

@@ -2,25 +2,25 @@ package com.meldalio.logbook.integration.device.stateupdate;
 
 import com.meldalio.appobservation.AppActivationObserver;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Combines the two enabled-state observers with the app activation observer. They are pulled
  * through providers rather than built here, so whatever binding supplies them decides whether
  * other users share them.
  */
-public final class DeviceStateUpdateUserService_Factory implements d_2 {
-  private final g_2 appActivationObserverProvider;
+public final class DeviceStateUpdateUserService_Factory implements Factory {
+  private final Provider appActivationObserverProvider;
 
-  private final g_2 devicesEnabledStateObserverProvider;
+  private final Provider devicesEnabledStateObserverProvider;
 
-  private final g_2 cgmsEnabledStateObserverProvider;
+  private final Provider cgmsEnabledStateObserverProvider;
 
   private DeviceStateUpdateUserService_Factory(
-      g_2 appActivationObserverProvider,
-      g_2 devicesEnabledStateObserverProvider,
-      g_2 cgmsEnabledStateObserverProvider) {
+      Provider appActivationObserverProvider,
+      Provider devicesEnabledStateObserverProvider,
+      Provider cgmsEnabledStateObserverProvider) {
     this.appActivationObserverProvider = appActivationObserverProvider;
     this.devicesEnabledStateObserverProvider = devicesEnabledStateObserverProvider;
     this.cgmsEnabledStateObserverProvider = cgmsEnabledStateObserverProvider;
@@ -34,9 +34,9 @@ public final class DeviceStateUpdateUserService_Factory implements d_2 {
   }
 
   public static DeviceStateUpdateUserService_Factory create(
-      g_2 appActivationObserverProvider,
-      g_2 devicesEnabledStateObserverProvider,
-      g_2 cgmsEnabledStateObserverProvider) {
+      Provider appActivationObserverProvider,
+      Provider devicesEnabledStateObserverProvider,
+      Provider cgmsEnabledStateObserverProvider) {
     return new DeviceStateUpdateUserService_Factory(appActivationObserverProvider, devicesEnabledStateObserverProvider, cgmsEnabledStateObserverProvider);
   }
 

@@ -5,34 +5,34 @@ import com.meldalio.logbook.common.device.api.SupportedDevices;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves four providers and builds a new DevicesEnabledStateObserver. Nothing is held
  * between calls.
  */
-public final class DevicesEnabledStateObserver_Factory implements d_2 {
-  private final g_2 deviceStoreProvider;
+public final class DevicesEnabledStateObserver_Factory implements Factory {
+  private final Provider deviceStoreProvider;
 
   /**
-   * Unlike its neighbours, this field lacks the Provider suffix. It is still a g_2 whose get()
+   * Unlike its neighbours, this field lacks the Provider suffix. It is still a Provider whose get()
    * result is cast to EnabledFeatureProvider.
    */
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 ioCoroutineScopeProvider;
+  private final Provider ioCoroutineScopeProvider;
 
-  private final g_2 supportedDevicesProvider;
+  private final Provider supportedDevicesProvider;
 
   /**
-   * All arguments are g_2, so the compiler accepts any order. It must match newInstance: store,
+   * All arguments are Provider, so the compiler accepts any order. It must match newInstance: store,
    * features, scope, supported devices. Null is not rejected here.
    */
-  private DevicesEnabledStateObserver_Factory(g_2 deviceStoreProvider,
-      g_2 enabledFeatureProvider,
-      g_2 ioCoroutineScopeProvider,
-      g_2 supportedDevicesProvider) {
+  private DevicesEnabledStateObserver_Factory(Provider deviceStoreProvider,
+      Provider enabledFeatureProvider,
+      Provider ioCoroutineScopeProvider,
+      Provider supportedDevicesProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.ioCoroutineScopeProvider = ioCoroutineScopeProvider;
@@ -45,10 +45,10 @@ public final class DevicesEnabledStateObserver_Factory implements d_2 {
   }
 
   public static DevicesEnabledStateObserver_Factory create(
-      g_2 deviceStoreProvider,
-      g_2 enabledFeatureProvider,
-      g_2 ioCoroutineScopeProvider,
-      g_2 supportedDevicesProvider) {
+      Provider deviceStoreProvider,
+      Provider enabledFeatureProvider,
+      Provider ioCoroutineScopeProvider,
+      Provider supportedDevicesProvider) {
     return new DevicesEnabledStateObserver_Factory(deviceStoreProvider, enabledFeatureProvider, ioCoroutineScopeProvider, supportedDevicesProvider);
   }
 

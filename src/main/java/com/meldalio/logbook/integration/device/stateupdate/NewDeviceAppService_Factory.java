@@ -1,25 +1,24 @@
 package com.meldalio.logbook.integration.device.stateupdate;
 
-import Ic.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 
-import xc.d_2;
-
 /**
  * Supplies NewDeviceAppService from a device store, a dispatcher provider and user preferences.
  */
-public final class NewDeviceAppService_Factory implements d_2 {
-  private final a_2 deviceStoreProvider;
+public final class NewDeviceAppService_Factory implements Factory {
+  private final Provider deviceStoreProvider;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final a_2 userPreferencesProvider;
+  private final Provider userPreferencesProvider;
 
-  public NewDeviceAppService_Factory(a_2 deviceStoreProvider,
-      a_2 dispatcherProvider, a_2 userPreferencesProvider) {
+  public NewDeviceAppService_Factory(Provider deviceStoreProvider,
+      Provider dispatcherProvider, Provider userPreferencesProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.userPreferencesProvider = userPreferencesProvider;
@@ -34,8 +33,8 @@ public final class NewDeviceAppService_Factory implements d_2 {
     return newInstance((DeviceStore) deviceStoreProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (UserPreferences) userPreferencesProvider.get());
   }
 
-  public static NewDeviceAppService_Factory create(a_2 deviceStoreProvider,
-      a_2 dispatcherProvider, a_2 userPreferencesProvider) {
+  public static NewDeviceAppService_Factory create(Provider deviceStoreProvider,
+      Provider dispatcherProvider, Provider userPreferencesProvider) {
     return new NewDeviceAppService_Factory(deviceStoreProvider, dispatcherProvider, userPreferencesProvider);
   }
 

@@ -4,23 +4,23 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new NewDeviceUserService on every get(). The three providers are resolved only then,
  * not at create().
  */
-public final class NewDeviceUserService_Factory implements d_2 {
-  private final g_2 deviceStoreProvider;
+public final class NewDeviceUserService_Factory implements Factory {
+  private final Provider deviceStoreProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final g_2 userPreferencesProvider;
+  private final Provider userPreferencesProvider;
 
-  private NewDeviceUserService_Factory(g_2 deviceStoreProvider,
-      g_2 dispatcherProvider,
-      g_2 userPreferencesProvider) {
+  private NewDeviceUserService_Factory(Provider deviceStoreProvider,
+      Provider dispatcherProvider,
+      Provider userPreferencesProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.userPreferencesProvider = userPreferencesProvider;
@@ -33,9 +33,9 @@ public final class NewDeviceUserService_Factory implements d_2 {
     return newInstance((DeviceStore) deviceStoreProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (UserPreferences) userPreferencesProvider.get());
   }
 
-  public static NewDeviceUserService_Factory create(g_2 deviceStoreProvider,
-      g_2 dispatcherProvider,
-      g_2 userPreferencesProvider) {
+  public static NewDeviceUserService_Factory create(Provider deviceStoreProvider,
+      Provider dispatcherProvider,
+      Provider userPreferencesProvider) {
     return new NewDeviceUserService_Factory(deviceStoreProvider, dispatcherProvider, userPreferencesProvider);
   }
 

@@ -4,8 +4,8 @@ import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.pump.api.PumpControlUsage;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a PumpsEnabledStateObserver from the device store, the pump control usage and an IO

@@ -2,13 +2,13 @@ package com.meldalio.logbook.integration.glucosebluetoothimport.glucoseimport;
 
 import com.meldalio.android.database.DataService;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GlucoseReadingConverter_Factory implements d_2 {
-  private final g_2 dataServiceProvider;
+public final class GlucoseReadingConverter_Factory implements Factory {
+  private final Provider dataServiceProvider;
 
-  private GlucoseReadingConverter_Factory(g_2 dataServiceProvider) {
+  private GlucoseReadingConverter_Factory(Provider dataServiceProvider) {
     this.dataServiceProvider = dataServiceProvider;
   }
 
@@ -19,7 +19,7 @@ public final class GlucoseReadingConverter_Factory implements d_2 {
     return newInstance((DataService) dataServiceProvider.get());
   }
 
-  public static GlucoseReadingConverter_Factory create(g_2 dataServiceProvider) {
+  public static GlucoseReadingConverter_Factory create(Provider dataServiceProvider) {
     return new GlucoseReadingConverter_Factory(dataServiceProvider);
   }
 

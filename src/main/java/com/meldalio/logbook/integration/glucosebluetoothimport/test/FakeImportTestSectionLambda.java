@@ -2,9 +2,9 @@ package com.meldalio.logbook.integration.glucosebluetoothimport.test;
 
 import androidx.fragment.app.l0_2;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class FakeImportTestSectionLambda implements l_2 {
+public final class FakeImportTestSectionLambda implements Function1 {
     // Selects which FakeImportTestSection action invoke() runs
     public final int actionId;
     public final FakeImportTestSection section;

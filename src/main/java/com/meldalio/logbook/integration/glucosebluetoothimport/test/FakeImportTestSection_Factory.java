@@ -5,26 +5,26 @@ import com.meldalio.logbook.common.devicestore.core.db.RoomDbEntityDao;
 import com.meldalio.logbook.integration.glucosebluetoothimport.LogbookGlucoseReadingImporter;
 import com.meldalio.logbook.ui.component.blockingpopup.PopupActionQueue;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The build type is passed through to the section and is not checked here. This factory builds the
  * section for any build type.
  */
-public final class FakeImportTestSection_Factory implements d_2 {
-  private final g_2 buildTypeProvider;
+public final class FakeImportTestSection_Factory implements Factory {
+  private final Provider buildTypeProvider;
 
-  private final g_2 glucoseReadingImporterProvider;
+  private final Provider glucoseReadingImporterProvider;
 
-  private final g_2 deviceDaoProvider;
+  private final Provider deviceDaoProvider;
 
-  private final g_2 popupActionQueueProvider;
+  private final Provider popupActionQueueProvider;
 
-  private FakeImportTestSection_Factory(g_2 buildTypeProvider,
-      g_2 glucoseReadingImporterProvider,
-      g_2 deviceDaoProvider,
-      g_2 popupActionQueueProvider) {
+  private FakeImportTestSection_Factory(Provider buildTypeProvider,
+      Provider glucoseReadingImporterProvider,
+      Provider deviceDaoProvider,
+      Provider popupActionQueueProvider) {
     this.buildTypeProvider = buildTypeProvider;
     this.glucoseReadingImporterProvider = glucoseReadingImporterProvider;
     this.deviceDaoProvider = deviceDaoProvider;
@@ -38,10 +38,10 @@ public final class FakeImportTestSection_Factory implements d_2 {
     return newInstance((BuildType) buildTypeProvider.get(), (LogbookGlucoseReadingImporter) glucoseReadingImporterProvider.get(), (RoomDbEntityDao) deviceDaoProvider.get(), (PopupActionQueue) popupActionQueueProvider.get());
   }
 
-  public static FakeImportTestSection_Factory create(g_2 buildTypeProvider,
-      g_2 glucoseReadingImporterProvider,
-      g_2 deviceDaoProvider,
-      g_2 popupActionQueueProvider) {
+  public static FakeImportTestSection_Factory create(Provider buildTypeProvider,
+      Provider glucoseReadingImporterProvider,
+      Provider deviceDaoProvider,
+      Provider popupActionQueueProvider) {
     return new FakeImportTestSection_Factory(buildTypeProvider, glucoseReadingImporterProvider, deviceDaoProvider, popupActionQueueProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.integration.navigation.bottomnavigation;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * With no dependencies, create() hands out one shared factory, while get() builds a new provider
  * on every call.
  */
-public final class BottomNavigationItemsProvider_Factory implements d_2 {
+public final class BottomNavigationItemsProvider_Factory implements Factory {
   @Override
   public BottomNavigationItemsProvider get() {
     return newInstance();

@@ -1,8 +1,7 @@
 package com.meldalio.logbook.integration.navigation.connections;
 
-import Ad.Factory;
-
-import Ld.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider;
 

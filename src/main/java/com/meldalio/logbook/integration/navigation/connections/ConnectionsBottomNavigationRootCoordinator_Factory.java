@@ -5,21 +5,21 @@ import com.meldalio.logbook.common.connectionflow.shared.v2.ConnectionDestinatio
 import com.meldalio.logbook.feature.pen.ralnenex.ui.navigation.RalneNexConnectionCoordinator;
 import com.meldalio.logbook.feature.pen.ralnenex.ui.navigation.RalneNexSyncCoordinator;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds providers, not values. Each get() asks both providers again and builds a new coordinator,
  * so nothing is cached here.
  */
-public final class ConnectionsBottomNavigationRootCoordinator_Factory implements d_2 {
-  private final g_2 ralneNexSyncHelpProvider;
+public final class ConnectionsBottomNavigationRootCoordinator_Factory implements Factory {
+  private final Provider ralneNexSyncHelpProvider;
 
-  private final g_2 ralneNexConnectionProvider;
+  private final Provider ralneNexConnectionProvider;
 
   private ConnectionsBottomNavigationRootCoordinator_Factory(
-      g_2 ralneNexSyncHelpProvider,
-      g_2 ralneNexConnectionProvider) {
+      Provider ralneNexSyncHelpProvider,
+      Provider ralneNexConnectionProvider) {
     this.ralneNexSyncHelpProvider = ralneNexSyncHelpProvider;
     this.ralneNexConnectionProvider = ralneNexConnectionProvider;
   }
@@ -32,8 +32,8 @@ public final class ConnectionsBottomNavigationRootCoordinator_Factory implements
   }
 
   public static ConnectionsBottomNavigationRootCoordinator_Factory create(
-      g_2 ralneNexSyncHelpProvider,
-      g_2 ralneNexConnectionProvider) {
+      Provider ralneNexSyncHelpProvider,
+      Provider ralneNexConnectionProvider) {
     return new ConnectionsBottomNavigationRootCoordinator_Factory(ralneNexSyncHelpProvider, ralneNexConnectionProvider);
   }
 

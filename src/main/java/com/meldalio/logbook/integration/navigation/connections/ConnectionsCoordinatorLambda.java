@@ -3,13 +3,13 @@ package com.meldalio.logbook.integration.navigation.connections;
 import com.meldalio.architecture.navigation.location.Location;
 import com.meldalio.logbook.feature.connectionlist.item.ConnectionListItemState;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * One l_2 class for two coordinator callbacks. Index 0 expects a ConnectionListItemState.Action,
+ * One Function1 class for two coordinator callbacks. Index 0 expects a ConnectionListItemState.Action,
  * and any other index expects a Location. A mismatched value throws ClassCastException.
  */
-public final class ConnectionsCoordinatorLambda implements l_2 {
+public final class ConnectionsCoordinatorLambda implements Function1 {
     // Selects which lambda body this instance runs.
     public final int switchingField;
     public final ConnectionsBottomNavigationRootCoordinator coordinator;

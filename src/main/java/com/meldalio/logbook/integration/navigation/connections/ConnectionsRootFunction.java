@@ -1,6 +1,6 @@
 package com.meldalio.logbook.integration.navigation.connections;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.architecture.navigation.location.Location;
 import com.meldalio.logbook.feature.connectionlist.item.ConnectionListItemState;
@@ -9,7 +9,7 @@ import com.meldalio.logbook.feature.connectionlist.item.ConnectionListItemState;
  * Forwards one argument to one of two static methods on the coordinator. classId is set once in
  * the constructor and selects which one.
  */
-public final class ConnectionsRootFunction implements OneArgFunction {
+public final class ConnectionsRootFunction implements Function1 {
     public final int classId;
     public final ConnectionsBottomNavigationRootCoordinator coordinator;
 
@@ -18,7 +18,7 @@ public final class ConnectionsRootFunction implements OneArgFunction {
         this.classId = i;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Only id 0 is distinct; every other id takes the default branch. A mismatched argument
         // type throws ClassCastException.

@@ -2,18 +2,18 @@ package com.meldalio.logbook.integration.navigation.connections;
 
 import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves the CurrentActivityProvider again and returns a new navigator. The
  * constructor is private, so build this through create().
  */
-public final class MainHostFragmentConnectionNavigator_Factory implements d_2 {
-  private final g_2 currentActivityProvider;
+public final class MainHostFragmentConnectionNavigator_Factory implements Factory {
+  private final Provider currentActivityProvider;
 
   private MainHostFragmentConnectionNavigator_Factory(
-      g_2 currentActivityProvider) {
+      Provider currentActivityProvider) {
     this.currentActivityProvider = currentActivityProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MainHostFragmentConnectionNavigator_Factory implements d_2 {
   }
 
   public static MainHostFragmentConnectionNavigator_Factory create(
-      g_2 currentActivityProvider) {
+      Provider currentActivityProvider) {
     return new MainHostFragmentConnectionNavigator_Factory(currentActivityProvider);
   }
 

@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.meldalio.logbook.integration.navigation.R;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import h3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentBottomNavigationHostBinding implements ViewBinding {
   private final LinearLayout rootView;

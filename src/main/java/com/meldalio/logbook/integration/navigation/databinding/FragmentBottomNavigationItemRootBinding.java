@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 
 import com.meldalio.logbook.integration.navigation.R;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentBottomNavigationItemRootBinding implements a_2 {
+public final class FragmentBottomNavigationItemRootBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final FrameLayout navigationRootLayout;

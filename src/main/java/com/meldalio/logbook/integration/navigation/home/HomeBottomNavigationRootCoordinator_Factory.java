@@ -18,43 +18,43 @@ import com.meldalio.logbook.feature.location.views.AllowLocationAccessCoordinato
 import com.meldalio.logbook.feature.pen.ralnenex.ui.navigation.RalneNexSyncCoordinator;
 import com.meldalio.logbook.feature.search.navigation.SearchCoordinator;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for the home tab coordinator over thirteen providers. Every get() pulls a value from
  * each provider again and builds a new coordinator, so no coordinator is cached here.
  */
-public final class HomeBottomNavigationRootCoordinator_Factory implements d_2 {
+public final class HomeBottomNavigationRootCoordinator_Factory implements Factory {
   /**
    * Fields, constructor, create() and newInstance all list the dependencies in the same order.
    * Keep all four in step when one is added or removed.
    */
-  private final g_2 dmiOnboardingProvider;
+  private final Provider dmiOnboardingProvider;
 
-  private final g_2 editEntryDestinationProvider;
+  private final Provider editEntryDestinationProvider;
 
-  private final g_2 homeProvider;
+  private final Provider homeProvider;
 
-  private final g_2 improvementConsentProvider;
+  private final Provider improvementConsentProvider;
 
-  private final g_2 launchInAppReviewFlowProvider;
+  private final Provider launchInAppReviewFlowProvider;
 
-  private final g_2 searchProvider;
+  private final Provider searchProvider;
 
-  private final g_2 penNavigationIntentCreatorProvider;
+  private final Provider penNavigationIntentCreatorProvider;
 
-  private final g_2 penNavigatorProvider;
+  private final Provider penNavigatorProvider;
 
-  private final g_2 ralneNexSyncHelpProvider;
+  private final Provider ralneNexSyncHelpProvider;
 
-  private final g_2 showBcEnabledDialogProvider;
+  private final Provider showBcEnabledDialogProvider;
 
-  private final g_2 allowLocationAccessProvider;
+  private final Provider allowLocationAccessProvider;
 
-  private final g_2 cgmGroundControlProvider;
+  private final Provider cgmGroundControlProvider;
 
-  private final g_2 therapyConfigurationProvider;
+  private final Provider therapyConfigurationProvider;
 
   /**
    * Private, so build this through create(). All thirteen parameters share one type and are
@@ -62,19 +62,19 @@ public final class HomeBottomNavigationRootCoordinator_Factory implements d_2 {
    * get() or as a wrong destination.
    */
   private HomeBottomNavigationRootCoordinator_Factory(
-      g_2 dmiOnboardingProvider,
-      g_2 editEntryDestinationProvider,
-      g_2 homeProvider,
-      g_2 improvementConsentProvider,
-      g_2 launchInAppReviewFlowProvider,
-      g_2 searchProvider,
-      g_2 penNavigationIntentCreatorProvider,
-      g_2 penNavigatorProvider,
-      g_2 ralneNexSyncHelpProvider,
-      g_2 showBcEnabledDialogProvider,
-      g_2 allowLocationAccessProvider,
-      g_2 cgmGroundControlProvider,
-      g_2 therapyConfigurationProvider) {
+      Provider dmiOnboardingProvider,
+      Provider editEntryDestinationProvider,
+      Provider homeProvider,
+      Provider improvementConsentProvider,
+      Provider launchInAppReviewFlowProvider,
+      Provider searchProvider,
+      Provider penNavigationIntentCreatorProvider,
+      Provider penNavigatorProvider,
+      Provider ralneNexSyncHelpProvider,
+      Provider showBcEnabledDialogProvider,
+      Provider allowLocationAccessProvider,
+      Provider cgmGroundControlProvider,
+      Provider therapyConfigurationProvider) {
     this.dmiOnboardingProvider = dmiOnboardingProvider;
     this.editEntryDestinationProvider = editEntryDestinationProvider;
     this.homeProvider = homeProvider;
@@ -102,19 +102,19 @@ public final class HomeBottomNavigationRootCoordinator_Factory implements d_2 {
    * Static entry point. Passes the providers on in the same order, without calling any of them.
    */
   public static HomeBottomNavigationRootCoordinator_Factory create(
-      g_2 dmiOnboardingProvider,
-      g_2 editEntryDestinationProvider,
-      g_2 homeProvider,
-      g_2 improvementConsentProvider,
-      g_2 launchInAppReviewFlowProvider,
-      g_2 searchProvider,
-      g_2 penNavigationIntentCreatorProvider,
-      g_2 penNavigatorProvider,
-      g_2 ralneNexSyncHelpProvider,
-      g_2 showBcEnabledDialogProvider,
-      g_2 allowLocationAccessProvider,
-      g_2 cgmGroundControlProvider,
-      g_2 therapyConfigurationProvider) {
+      Provider dmiOnboardingProvider,
+      Provider editEntryDestinationProvider,
+      Provider homeProvider,
+      Provider improvementConsentProvider,
+      Provider launchInAppReviewFlowProvider,
+      Provider searchProvider,
+      Provider penNavigationIntentCreatorProvider,
+      Provider penNavigatorProvider,
+      Provider ralneNexSyncHelpProvider,
+      Provider showBcEnabledDialogProvider,
+      Provider allowLocationAccessProvider,
+      Provider cgmGroundControlProvider,
+      Provider therapyConfigurationProvider) {
     return new HomeBottomNavigationRootCoordinator_Factory(dmiOnboardingProvider, editEntryDestinationProvider, homeProvider, improvementConsentProvider, launchInAppReviewFlowProvider, searchProvider, penNavigationIntentCreatorProvider, penNavigatorProvider, ralneNexSyncHelpProvider, showBcEnabledDialogProvider, allowLocationAccessProvider, cgmGroundControlProvider, therapyConfigurationProvider);
   }
 

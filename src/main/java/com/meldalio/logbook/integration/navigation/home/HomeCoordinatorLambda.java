@@ -5,13 +5,13 @@ import android.content.Context;
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs;
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryId;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callbacks on the home coordinator. Index 0 takes a Context and
- * EmptyDestinationArgs. Every other index takes a ReadonlyEntryId and an l_2.
+ * EmptyDestinationArgs. Every other index takes a ReadonlyEntryId and an Function1.
  */
 public final class HomeCoordinatorLambda implements Function2 {
     // Selects which lambda body this instance runs.
@@ -30,9 +30,9 @@ public final class HomeCoordinatorLambda implements Function2 {
             case 0:
                 return HomeBottomNavigationRootCoordinator.createIntent(this.coordinator, (Context) arg1, (EmptyDestinationArgs) arg2);
             case 1:
-                return HomeBottomNavigationRootCoordinator.openEntry(this.coordinator, (ReadonlyEntryId) arg1, (l_2) arg2);
+                return HomeBottomNavigationRootCoordinator.openEntry(this.coordinator, (ReadonlyEntryId) arg1, (Function1) arg2);
             default:
-                return HomeBottomNavigationRootCoordinator.openEntryDetail(this.coordinator, (ReadonlyEntryId) arg1, (l_2) arg2);
+                return HomeBottomNavigationRootCoordinator.openEntryDetail(this.coordinator, (ReadonlyEntryId) arg1, (Function1) arg2);
         }
     }
 }

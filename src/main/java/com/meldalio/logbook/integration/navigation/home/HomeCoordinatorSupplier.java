@@ -1,12 +1,12 @@
 package com.meldalio.logbook.integration.navigation.home;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callbacks on the home coordinator. 0 opens DmiOnboarding, 1 ImprovementConsent, 2
  * Search and 3 RalneNexSyncHelp.
  */
-public final class HomeCoordinatorSupplier implements a_2 {
+public final class HomeCoordinatorSupplier implements Function0 {
     // Selects which lambda body this instance runs.
     public final int switchingField;
     public final HomeBottomNavigationRootCoordinator coordinator;

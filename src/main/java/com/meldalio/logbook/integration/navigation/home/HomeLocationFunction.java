@@ -1,13 +1,13 @@
 package com.meldalio.logbook.integration.navigation.home;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.architecture.navigation.location.FutureLocation;
 
 /**
  * Forwards a FutureLocation to one of two static coordinator methods, chosen by classId.
  */
-public final class HomeLocationFunction implements OneArgFunction {
+public final class HomeLocationFunction implements Function1 {
     public final int classId;
     public final HomeBottomNavigationRootCoordinator coordinator;
 
@@ -16,7 +16,7 @@ public final class HomeLocationFunction implements OneArgFunction {
         this.classId = i;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         HomeBottomNavigationRootCoordinator homeBottomNavigationRootCoordinator = this.coordinator;
         // The cast runs before the switch, so a wrong argument type fails for every id.

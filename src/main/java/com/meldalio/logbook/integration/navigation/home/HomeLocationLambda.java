@@ -2,9 +2,9 @@ package com.meldalio.logbook.integration.navigation.home;
 
 import com.meldalio.architecture.navigation.location.FutureLocation;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class HomeLocationLambda implements l_2 {
+public final class HomeLocationLambda implements Function1 {
     // Selects which lambda body this instance runs.
     public final int switchingField;
     public final HomeBottomNavigationRootCoordinator coordinator;

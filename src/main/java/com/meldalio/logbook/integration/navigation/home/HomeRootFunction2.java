@@ -2,7 +2,7 @@ package com.meldalio.logbook.integration.navigation.home;
 
 import android.content.Context;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs;
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryId;
@@ -30,9 +30,9 @@ public final class HomeRootFunction2 implements Function2 {
             case 0:
                 return HomeBottomNavigationRootCoordinator.i(this.coordinator, (Context) obj, (EmptyDestinationArgs) obj2);
             case 1:
-                return HomeBottomNavigationRootCoordinator.j(this.coordinator, (ReadonlyEntryId) obj, (OneArgFunction) obj2);
+                return HomeBottomNavigationRootCoordinator.j(this.coordinator, (ReadonlyEntryId) obj, (Function1) obj2);
             default:
-                return HomeBottomNavigationRootCoordinator.k(this.coordinator, (ReadonlyEntryId) obj, (OneArgFunction) obj2);
+                return HomeBottomNavigationRootCoordinator.k(this.coordinator, (ReadonlyEntryId) obj, (Function1) obj2);
         }
     }
 }

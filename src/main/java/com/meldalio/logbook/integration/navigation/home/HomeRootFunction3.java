@@ -2,9 +2,9 @@ package com.meldalio.logbook.integration.navigation.home;
 
 import android.content.Intent;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs;
 
@@ -12,7 +12,7 @@ import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs;
  * Three-argument adapter. classId selects one of four static coordinator methods, and the expected
  * argument types differ per id.
  */
-public final class HomeRootFunction3 implements TernaryFunction {
+public final class HomeRootFunction3 implements Function3 {
     public final int classId;
     public final HomeBottomNavigationRootCoordinator coordinator;
 
@@ -21,7 +21,7 @@ public final class HomeRootFunction3 implements TernaryFunction {
         this.classId = i;
     }
 
-    @Override // functions.TernaryFunction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Ids 0 to 2 are explicit; any other id reaches the default branch.
         switch (this.classId) {
@@ -30,11 +30,11 @@ public final class HomeRootFunction3 implements TernaryFunction {
                 // coordinator is reached.
                 return HomeBottomNavigationRootCoordinator.b(this.coordinator, ((Integer) obj).intValue(), (Intent) obj2, (EmptyDestinationArgs) obj3);
             case 1:
-                return HomeBottomNavigationRootCoordinator.n(this.coordinator, (String) obj, (String) obj2, (OneArgFunction) obj3);
+                return HomeBottomNavigationRootCoordinator.n(this.coordinator, (String) obj, (String) obj2, (Function1) obj3);
             case 2:
-                return HomeBottomNavigationRootCoordinator.a(this.coordinator, (NoArgFunction) obj, (NoArgFunction) obj2, (NoArgFunction) obj3);
+                return HomeBottomNavigationRootCoordinator.a(this.coordinator, (Function0) obj, (Function0) obj2, (Function0) obj3);
             default:
-                return HomeBottomNavigationRootCoordinator.d(this.coordinator, (String) obj, (String) obj2, (OneArgFunction) obj3);
+                return HomeBottomNavigationRootCoordinator.d(this.coordinator, (String) obj, (String) obj2, (Function1) obj3);
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.integration.navigation.home;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument supplier bound to one coordinator. classId is set once in the constructor and picks
  * one of five static methods.
  */
-public final class HomeRootSupplier implements NoArgFunction {
+public final class HomeRootSupplier implements Function0 {
     public final int classId;
     public final HomeBottomNavigationRootCoordinator coordinator;
 
@@ -15,7 +15,7 @@ public final class HomeRootSupplier implements NoArgFunction {
         this.classId = i;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         int i = this.classId;
         HomeBottomNavigationRootCoordinator homeBottomNavigationRootCoordinator = this.coordinator;

@@ -1,10 +1,12 @@
 package com.meldalio.logbook.integration.navigation.more;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of two coordinator actions. Id 0 discards changes. Every other id, including negative
  * ones, goes to the manuals, so a bad id is never rejected.
  */
-public final class BasalSettingsCoordinatorImplCallback implements cv.a_2 {
+public final class BasalSettingsCoordinatorImplCallback implements Function0 {
     // selects which action invoke() runs
     public final int id;
     public final BasalSettingsCoordinatorImpl coordinator;

@@ -6,22 +6,23 @@ import com.meldalio.logbook.feature.basalsettings.BasalTimeBlocksCoordinator;
 import com.meldalio.logbook.feature.manual.ManualArgs;
 import com.meldalio.logbook.feature.manual.ManualCoordinator;
 
-import zt.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a BasalSettingsCoordinatorImpl from the manual and time-block destinations held in its
  * two fields.
  */
-public final class BasalSettingsCoordinatorImpl_Factory implements d_2 {
-    private final zt.g_2 manualProvider;
-    private final zt.g_2 timeBlocksCoordinatorProvider;
+public final class BasalSettingsCoordinatorImpl_Factory implements Factory {
+    private final Provider manualProvider;
+    private final Provider timeBlocksCoordinatorProvider;
 
-    private BasalSettingsCoordinatorImpl_Factory(zt.g_2 manualProvider, zt.g_2 timeBlocksCoordinatorProvider) {
+    private BasalSettingsCoordinatorImpl_Factory(Provider manualProvider, Provider timeBlocksCoordinatorProvider) {
         this.manualProvider = manualProvider;
         this.timeBlocksCoordinatorProvider = timeBlocksCoordinatorProvider;
     }
 
-    public static BasalSettingsCoordinatorImpl_Factory create(zt.g_2 manualProvider, zt.g_2 timeBlocksCoordinatorProvider) {
+    public static BasalSettingsCoordinatorImpl_Factory create(Provider manualProvider, Provider timeBlocksCoordinatorProvider) {
         return new BasalSettingsCoordinatorImpl_Factory(manualProvider, timeBlocksCoordinatorProvider);
     }
 

@@ -1,11 +1,11 @@
 package com.meldalio.logbook.integration.navigation.more;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that forwards to one of two static methods on the basal settings coordinator.
  */
-public final class BasalSettingsSupplier implements NoArgFunction {
+public final class BasalSettingsSupplier implements Function0 {
     public final int classId;
     public final BasalSettingsCoordinatorImpl coordinator;
 
@@ -14,7 +14,7 @@ public final class BasalSettingsSupplier implements NoArgFunction {
         this.classId = i;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         int i = this.classId;
         BasalSettingsCoordinatorImpl basalSettingsCoordinatorImpl = this.coordinator;

@@ -4,6 +4,7 @@ import com.meldalio.architecture.navigation.Animation;
 import com.meldalio.architecture.navigation.coordinator.Coordinator;
 import com.meldalio.logbook.feature.regulatory.detail.RegulatoryDetailScreen;
 import com.meldalio.notification.api.ChannelId;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both the coordinator's type and the argument's type depend on the id. Ids 0 and default need a
@@ -11,7 +12,7 @@ import com.meldalio.notification.api.ChannelId;
  * are Animation for 0, RegulatoryDetailScreen.Args.Type for 1, ChannelId for 2 and
  * SettingsCoordinatorCallback for default.
  */
-public final class CoordinatorValueCallback implements cv.a_2 {
+public final class CoordinatorValueCallback implements Function0 {
     // selects which action invoke() runs
     public final int id;
     public final Coordinator coordinator;

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.integration.navigation.more;
 
-import yd.Factory;
+import dagger.internal.Factory;
 
 public final class MembershipInfoCoordinator_Factory implements Factory<MembershipInfoCoordinator> {
   @Override

@@ -1,11 +1,13 @@
 package com.meldalio.logbook.integration.navigation.more;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Maps ids 0 to 20 to one coordinator action each. Id 21 and any unlisted id fall through to
  * regulatoryListBackToSettings. The ids are positional, so inserting or reordering a case changes
  * the action for every creator that passes a fixed number.
  */
-public final class MoreBottomNavigationRootCoordinatorCallback implements cv.a_2 {
+public final class MoreBottomNavigationRootCoordinatorCallback implements Function0 {
     // selects which action invoke() runs
     public final int id;
     /**

@@ -3,14 +3,15 @@ package com.meldalio.logbook.integration.navigation.more;
 import com.meldalio.architecture.navigation.location.Location;
 import com.meldalio.notification.api.ChannelId;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Takes one argument. Ids 0 and 1 need a MoreBottomNavigationRootCoordinator target and a
  * ChannelId argument. Any other id swaps roles: it casts the argument to Location and the target
- * to cv.a_2.
+ * to Function0.
  */
-public final class MoreBottomNavigationRootCoordinatorFunction implements l_2 {
+public final class MoreBottomNavigationRootCoordinatorFunction implements Function1 {
     // selects which action invoke() runs
     public final int id;
     public final Object target;
@@ -30,7 +31,7 @@ public final class MoreBottomNavigationRootCoordinatorFunction implements l_2 {
             case 1:
                 return MoreBottomNavigationRootCoordinator.challengesNotificationsDisabled((MoreBottomNavigationRootCoordinator) obj2, (ChannelId) obj);
             default:
-                return MoreBottomNavigationRootCoordinator.subTestSectionFinished((Location) obj, (cv.a_2) obj2);
+                return MoreBottomNavigationRootCoordinator.subTestSectionFinished((Location) obj, (Function0) obj2);
         }
     }
 }

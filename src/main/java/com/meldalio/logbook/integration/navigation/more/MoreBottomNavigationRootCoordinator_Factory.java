@@ -22,33 +22,34 @@ import com.meldalio.logbook.feature.manual.ManualArgs;
 import com.meldalio.logbook.feature.manual.ManualCoordinator;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a MoreBottomNavigationRootCoordinator from fourteen inputs, one field each. The fields
  * are listed by name, but the arguments follow the coordinator constructor's order.
  */
-public final class MoreBottomNavigationRootCoordinator_Factory implements d_2 {
-    private final zt.g_2 accuChekAccountProvider;
-    private final zt.g_2 bolusCalculatorSettingsProvider;
-    private final zt.g_2 browserProvider;
-    private final zt.g_2 cameraProvider;
-    private final zt.g_2 cgmGroundControlProvider;
-    private final zt.g_2 challengesProvider;
-    private final zt.g_2 deviceStoreProvider;
-    private final zt.g_2 manualProvider;
-    private final zt.g_2 penNavigationIntentCreatorProvider;
-    private final zt.g_2 resourceProvider;
-    private final zt.g_2 settingsProvider;
-    private final zt.g_2 shouldShowAccuchekAccountMigrationUseCaseProvider;
-    private final zt.g_2 supportProvider;
-    private final zt.g_2 syncUserPrefsUseCaseProvider;
+public final class MoreBottomNavigationRootCoordinator_Factory implements Factory {
+    private final Provider accuChekAccountProvider;
+    private final Provider bolusCalculatorSettingsProvider;
+    private final Provider browserProvider;
+    private final Provider cameraProvider;
+    private final Provider cgmGroundControlProvider;
+    private final Provider challengesProvider;
+    private final Provider deviceStoreProvider;
+    private final Provider manualProvider;
+    private final Provider penNavigationIntentCreatorProvider;
+    private final Provider resourceProvider;
+    private final Provider settingsProvider;
+    private final Provider shouldShowAccuchekAccountMigrationUseCaseProvider;
+    private final Provider supportProvider;
+    private final Provider syncUserPrefsUseCaseProvider;
 
     /**
      * Private, so instances come only from create(). Nothing is checked here, so a null field
      * fails with a NullPointerException only when get() calls it.
      */
-    private MoreBottomNavigationRootCoordinator_Factory(zt.g_2 accuChekAccountProvider, zt.g_2 bolusCalculatorSettingsProvider, zt.g_2 browserProvider, zt.g_2 cameraProvider, zt.g_2 cgmGroundControlProvider, zt.g_2 challengesProvider, zt.g_2 manualProvider, zt.g_2 penNavigationIntentCreatorProvider, zt.g_2 resourceProvider, zt.g_2 settingsProvider, zt.g_2 supportProvider, zt.g_2 shouldShowAccuchekAccountMigrationUseCaseProvider, zt.g_2 deviceStoreProvider, zt.g_2 syncUserPrefsUseCaseProvider) {
+    private MoreBottomNavigationRootCoordinator_Factory(Provider accuChekAccountProvider, Provider bolusCalculatorSettingsProvider, Provider browserProvider, Provider cameraProvider, Provider cgmGroundControlProvider, Provider challengesProvider, Provider manualProvider, Provider penNavigationIntentCreatorProvider, Provider resourceProvider, Provider settingsProvider, Provider supportProvider, Provider shouldShowAccuchekAccountMigrationUseCaseProvider, Provider deviceStoreProvider, Provider syncUserPrefsUseCaseProvider) {
         this.accuChekAccountProvider = accuChekAccountProvider;
         this.bolusCalculatorSettingsProvider = bolusCalculatorSettingsProvider;
         this.browserProvider = browserProvider;
@@ -70,7 +71,7 @@ public final class MoreBottomNavigationRootCoordinator_Factory implements d_2 {
      * list ends with settings, support, the migration use case, the device store and the sync use
      * case. Every parameter has the same type, so a swap compiles without error.
      */
-    public static MoreBottomNavigationRootCoordinator_Factory create(zt.g_2 accuChekAccountProvider, zt.g_2 bolusCalculatorSettingsProvider, zt.g_2 browserProvider, zt.g_2 cameraProvider, zt.g_2 cgmGroundControlProvider, zt.g_2 challengesProvider, zt.g_2 manualProvider, zt.g_2 penNavigationIntentCreatorProvider, zt.g_2 resourceProvider, zt.g_2 settingsProvider, zt.g_2 supportProvider, zt.g_2 shouldShowAccuchekAccountMigrationUseCaseProvider, zt.g_2 deviceStoreProvider, zt.g_2 syncUserPrefsUseCaseProvider) {
+    public static MoreBottomNavigationRootCoordinator_Factory create(Provider accuChekAccountProvider, Provider bolusCalculatorSettingsProvider, Provider browserProvider, Provider cameraProvider, Provider cgmGroundControlProvider, Provider challengesProvider, Provider manualProvider, Provider penNavigationIntentCreatorProvider, Provider resourceProvider, Provider settingsProvider, Provider supportProvider, Provider shouldShowAccuchekAccountMigrationUseCaseProvider, Provider deviceStoreProvider, Provider syncUserPrefsUseCaseProvider) {
         return new MoreBottomNavigationRootCoordinator_Factory(accuChekAccountProvider, bolusCalculatorSettingsProvider, browserProvider, cameraProvider, cgmGroundControlProvider, challengesProvider, manualProvider, penNavigationIntentCreatorProvider, resourceProvider, settingsProvider, supportProvider, shouldShowAccuchekAccountMigrationUseCaseProvider, deviceStoreProvider, syncUserPrefsUseCaseProvider);
     }
 

@@ -1,16 +1,16 @@
 package com.meldalio.logbook.integration.navigation.more;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import com.meldalio.architecture.navigation.location.Location;
 import com.meldalio.notification.api.ChannelId;
 
 /**
  * target is not always the coordinator. Ids 0 and 1 expect a MoreBottomNavigationRootCoordinator,
- * and the default branch expects a NoArgFunction.
+ * and the default branch expects a Function0.
  */
-public final class MoreRootFunction implements OneArgFunction {
+public final class MoreRootFunction implements Function1 {
     public final int classId;
     public final Object target;
 
@@ -19,7 +19,7 @@ public final class MoreRootFunction implements OneArgFunction {
         this.classId = i;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.classId;
         Object obj2 = this.target;
@@ -31,7 +31,7 @@ public final class MoreRootFunction implements OneArgFunction {
             case 1:
                 return MoreBottomNavigationRootCoordinator.A((MoreBottomNavigationRootCoordinator) obj2, (ChannelId) obj);
             default:
-                return MoreBottomNavigationRootCoordinator.e((NoArgFunction) obj2, (Location) obj);
+                return MoreBottomNavigationRootCoordinator.e((Function0) obj2, (Location) obj);
         }
     }
 }

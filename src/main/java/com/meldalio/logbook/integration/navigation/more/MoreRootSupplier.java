@@ -1,13 +1,13 @@
 package com.meldalio.logbook.integration.navigation.more;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument supplier for the more-tab coordinator. classId selects one of twenty-two static
  * methods. The id is the only link between a caller and its target, so renumbering a case changes
  * what existing callers run.
  */
-public final class MoreRootSupplier implements NoArgFunction {
+public final class MoreRootSupplier implements Function0 {
     public final int classId;
     public final MoreBottomNavigationRootCoordinator coordinator;
 
@@ -16,7 +16,7 @@ public final class MoreRootSupplier implements NoArgFunction {
         this.classId = i;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         int i = this.classId;
         MoreBottomNavigationRootCoordinator moreBottomNavigationRootCoordinator = this.coordinator;

@@ -1,11 +1,13 @@
 package com.meldalio.logbook.integration.navigation.more;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Ids 0 to 3 pick one of four SettingsCoordinator actions. Id 4 and any other value run
  * backToGeneralSettingsAfterAccuChekDeleteAccount. CoordinatorValueCallback's default branch takes
  * an instance of this class as its argument.
  */
-public final class SettingsCoordinatorCallback implements cv.a_2 {
+public final class SettingsCoordinatorCallback implements Function0 {
     // selects which action invoke() runs
     public final int id;
     public final SettingsCoordinator coordinator;

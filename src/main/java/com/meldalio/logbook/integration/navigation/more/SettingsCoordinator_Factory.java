@@ -20,31 +20,32 @@ import com.meldalio.logbook.feature.deleteaccount.DeleteAccountCoordinator;
 import com.meldalio.logbook.feature.learnmore.navigation.LearnMoreCoordinator;
 import com.meldalio.logbook.feature.learnmore.navigation.LearnMoreScreen;
 
-import zt.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a SettingsCoordinator from twelve inputs, one field each. The fields are sorted by name,
  * but the arguments follow the coordinator constructor's order.
  */
-public final class SettingsCoordinator_Factory implements d_2 {
-    private final zt.g_2 accuChekAccountProvider;
-    private final zt.g_2 agpOnboardingLearnMoreDestinationProvider;
-    private final zt.g_2 areNotificationsEnabledProvider;
-    private final zt.g_2 cgmStopWarningOnDataDeletionDestinationProvider;
-    private final zt.g_2 changePasswordProvider;
-    private final zt.g_2 currentActivityProvider;
-    private final zt.g_2 deleteAccountProvider;
-    private final zt.g_2 logoutProvider;
-    private final zt.g_2 productRestarterProvider;
-    private final zt.g_2 shouldShowCgmStopWarningProvider;
-    private final zt.g_2 userDataDownloadServiceProvider;
-    private final zt.g_2 userSessionProvider;
+public final class SettingsCoordinator_Factory implements Factory {
+    private final Provider accuChekAccountProvider;
+    private final Provider agpOnboardingLearnMoreDestinationProvider;
+    private final Provider areNotificationsEnabledProvider;
+    private final Provider cgmStopWarningOnDataDeletionDestinationProvider;
+    private final Provider changePasswordProvider;
+    private final Provider currentActivityProvider;
+    private final Provider deleteAccountProvider;
+    private final Provider logoutProvider;
+    private final Provider productRestarterProvider;
+    private final Provider shouldShowCgmStopWarningProvider;
+    private final Provider userDataDownloadServiceProvider;
+    private final Provider userSessionProvider;
 
     /**
      * Private, so instances come only from create(). Inputs are stored unchecked, so a null field
      * fails only when get() calls it.
      */
-    private SettingsCoordinator_Factory(zt.g_2 accuChekAccountProvider, zt.g_2 changePasswordProvider, zt.g_2 logoutProvider, zt.g_2 currentActivityProvider, zt.g_2 deleteAccountProvider, zt.g_2 agpOnboardingLearnMoreDestinationProvider, zt.g_2 productRestarterProvider, zt.g_2 userSessionProvider, zt.g_2 shouldShowCgmStopWarningProvider, zt.g_2 cgmStopWarningOnDataDeletionDestinationProvider, zt.g_2 areNotificationsEnabledProvider, zt.g_2 userDataDownloadServiceProvider) {
+    private SettingsCoordinator_Factory(Provider accuChekAccountProvider, Provider changePasswordProvider, Provider logoutProvider, Provider currentActivityProvider, Provider deleteAccountProvider, Provider agpOnboardingLearnMoreDestinationProvider, Provider productRestarterProvider, Provider userSessionProvider, Provider shouldShowCgmStopWarningProvider, Provider cgmStopWarningOnDataDeletionDestinationProvider, Provider areNotificationsEnabledProvider, Provider userDataDownloadServiceProvider) {
         this.accuChekAccountProvider = accuChekAccountProvider;
         this.changePasswordProvider = changePasswordProvider;
         this.logoutProvider = logoutProvider;
@@ -66,7 +67,7 @@ public final class SettingsCoordinator_Factory implements d_2 {
      * userDataDownloadService. Every parameter has the same type, so the compiler does not catch a
      * swap.
      */
-    public static SettingsCoordinator_Factory create(zt.g_2 accuChekAccountProvider, zt.g_2 changePasswordProvider, zt.g_2 logoutProvider, zt.g_2 currentActivityProvider, zt.g_2 deleteAccountProvider, zt.g_2 agpOnboardingLearnMoreDestinationProvider, zt.g_2 productRestarterProvider, zt.g_2 userSessionProvider, zt.g_2 shouldShowCgmStopWarningProvider, zt.g_2 cgmStopWarningOnDataDeletionDestinationProvider, zt.g_2 areNotificationsEnabledProvider, zt.g_2 userDataDownloadServiceProvider) {
+    public static SettingsCoordinator_Factory create(Provider accuChekAccountProvider, Provider changePasswordProvider, Provider logoutProvider, Provider currentActivityProvider, Provider deleteAccountProvider, Provider agpOnboardingLearnMoreDestinationProvider, Provider productRestarterProvider, Provider userSessionProvider, Provider shouldShowCgmStopWarningProvider, Provider cgmStopWarningOnDataDeletionDestinationProvider, Provider areNotificationsEnabledProvider, Provider userDataDownloadServiceProvider) {
         return new SettingsCoordinator_Factory(accuChekAccountProvider, changePasswordProvider, logoutProvider, currentActivityProvider, deleteAccountProvider, agpOnboardingLearnMoreDestinationProvider, productRestarterProvider, userSessionProvider, shouldShowCgmStopWarningProvider, cgmStopWarningOnDataDeletionDestinationProvider, areNotificationsEnabledProvider, userDataDownloadServiceProvider);
     }
 

@@ -1,24 +1,24 @@
 package com.meldalio.logbook.integration.navigation.more;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a callback rather than a coordinator and passes it to one of two static helpers. Unlike
  * its siblings, the constructor takes the id first.
  */
-public final class SettingsDeleteAccountSupplier implements NoArgFunction {
+public final class SettingsDeleteAccountSupplier implements Function0 {
     public final int classId;
-    public final NoArgFunction callback;
+    public final Function0 callback;
 
-    public SettingsDeleteAccountSupplier(int i, NoArgFunction noArgFunction) {
+    public SettingsDeleteAccountSupplier(int i, Function0 noArgFunction) {
         this.classId = i;
         this.callback = noArgFunction;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         int i = this.classId;
-        NoArgFunction noArgFunction = this.callback;
+        Function0 noArgFunction = this.callback;
         // Id 0 picks one helper; every other id picks the other.
         switch (i) {
             case 0:

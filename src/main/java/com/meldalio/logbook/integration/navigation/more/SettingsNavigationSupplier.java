@@ -5,13 +5,13 @@ import com.meldalio.architecture.navigation.coordinator.Coordinator;
 import com.meldalio.logbook.feature.regulatory.detail.RegulatoryDetailScreen;
 import com.meldalio.notification.api.ChannelId;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pairs a coordinator with one argument. classId decides both the method called and the concrete
  * types both fields must have.
  */
-public final class SettingsNavigationSupplier implements NoArgFunction {
+public final class SettingsNavigationSupplier implements Function0 {
     public final int classId;
     public final Coordinator coordinator;
     public final Object argument;
@@ -22,7 +22,7 @@ public final class SettingsNavigationSupplier implements NoArgFunction {
         this.argument = obj;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         // Both fields are cast only here, so a mismatch between the id and the stored types shows
         // up as ClassCastException on invoke. Ids above 2 use the default branch, which expects a

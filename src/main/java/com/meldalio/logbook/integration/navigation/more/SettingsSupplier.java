@@ -1,11 +1,11 @@
 package com.meldalio.logbook.integration.navigation.more;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that forwards to one of five static SettingsCoordinator methods, chosen by classId.
  */
-public final class SettingsSupplier implements NoArgFunction {
+public final class SettingsSupplier implements Function0 {
     public final int classId;
     public final SettingsCoordinator coordinator;
 
@@ -14,7 +14,7 @@ public final class SettingsSupplier implements NoArgFunction {
         this.classId = i;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         int i = this.classId;
         SettingsCoordinator settingsCoordinator = this.coordinator;

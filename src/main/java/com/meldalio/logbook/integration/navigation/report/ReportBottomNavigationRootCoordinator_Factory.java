@@ -2,18 +2,18 @@ package com.meldalio.logbook.integration.navigation.report;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.Factory;
-import zt.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ReportBottomNavigationRootCoordinator from a provided ResourceProvider. The constructor
  * is private, so instances of this factory come only from create.
  */
 public final class ReportBottomNavigationRootCoordinator_Factory implements Factory<ReportBottomNavigationRootCoordinator> {
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   private ReportBottomNavigationRootCoordinator_Factory(
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ReportBottomNavigationRootCoordinator_Factory implements Fact
   }
 
   public static ReportBottomNavigationRootCoordinator_Factory create(
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     return new ReportBottomNavigationRootCoordinator_Factory(resourceProvider);
   }
 

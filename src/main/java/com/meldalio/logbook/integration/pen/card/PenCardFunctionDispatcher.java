@@ -23,14 +23,14 @@ import com.meldalio.time.format.android.configuration.Entries;
 import com.meldalio.ui.components.cards.builder.CardButtonStyleBuilder;
 import com.meldalio.ui.components.cards.builder.CardImageBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.time.ZonedDateTime;
 import java.util.Locale;
 import java.util.Set;
 
 // Shared one-argument function object; the index selects which lambda body runs.
-public final class PenCardFunctionDispatcher implements l_2 {
+public final class PenCardFunctionDispatcher implements Function1 {
     /**
      * Fixed at construction and never reassigned, so each instance always runs the same branch of
      * invoke.

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.integration.pen.R;
 
-import app.util.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityPenUiBinding implements ViewBinding {
     public final FrameLayout content;
@@ -30,11 +30,11 @@ public final class ActivityPenUiBinding implements ViewBinding {
      */
     public static ActivityPenUiBinding bind(View rootView) {
         int i = R.id.content;
-        FrameLayout findViewById = (FrameLayout) b_2.j(i, rootView);
+        FrameLayout findViewById = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
         if (findViewById != null) {
             // i is reassigned so that the exception names whichever id was missing.
             i = R.id.topAppBarComposeView;
-            ComposeView findViewById2 = (ComposeView) b_2.j(i, rootView);
+            ComposeView findViewById2 = (ComposeView) ViewBindings.findChildViewById(rootView, i);
             if (findViewById2 != null) {
                 return new ActivityPenUiBinding((LinearLayout) rootView, findViewById, findViewById2);
             }

@@ -7,18 +7,18 @@ import com.meldalio.logbook.common.pen.api.AirshotOnboardingCoordinator;
 import com.meldalio.logbook.common.pen.api.AirshotSettingsArgs;
 import com.meldalio.logbook.common.pen.api.AirshotSettingsCoordinator;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new DefaultPenNavigator on every get(). Nothing here caches the result.
  */
-public final class DefaultPenNavigator_Factory implements d_2 {
-    private final g_2 airshotOnboardingDestinationProvider;
-    private final g_2 airshotSettingsDestinationProvider;
-    private final g_2 nfcScannerProvider;
+public final class DefaultPenNavigator_Factory implements Factory {
+    private final Provider airshotOnboardingDestinationProvider;
+    private final Provider airshotSettingsDestinationProvider;
+    private final Provider nfcScannerProvider;
 
-    private DefaultPenNavigator_Factory(g_2 airshotOnboardingDestinationProvider, g_2 airshotSettingsDestinationProvider, g_2 nfcScannerProvider) {
+    private DefaultPenNavigator_Factory(Provider airshotOnboardingDestinationProvider, Provider airshotSettingsDestinationProvider, Provider nfcScannerProvider) {
         this.airshotOnboardingDestinationProvider = airshotOnboardingDestinationProvider;
         this.airshotSettingsDestinationProvider = airshotSettingsDestinationProvider;
         this.nfcScannerProvider = nfcScannerProvider;
@@ -34,7 +34,7 @@ public final class DefaultPenNavigator_Factory implements d_2 {
         return newInstance((CoordinatorDestination) this.airshotOnboardingDestinationProvider.get(), (CoordinatorDestination) this.airshotSettingsDestinationProvider.get(), (NfcScanner) this.nfcScannerProvider.get());
     }
 
-    public static DefaultPenNavigator_Factory create(g_2 airshotOnboardingDestinationProvider, g_2 airshotSettingsDestinationProvider, g_2 nfcScannerProvider) {
+    public static DefaultPenNavigator_Factory create(Provider airshotOnboardingDestinationProvider, Provider airshotSettingsDestinationProvider, Provider nfcScannerProvider) {
         return new DefaultPenNavigator_Factory(airshotOnboardingDestinationProvider, airshotSettingsDestinationProvider, nfcScannerProvider);
     }
 

@@ -1,11 +1,11 @@
 package com.meldalio.logbook.integration.pen.navigation;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Shared no-argument function object; the index selects which DefaultPenNavigator lambda runs.
-public final class PenNavigatorCallable implements a_2 {
+public final class PenNavigatorCallable implements Function0 {
     public final int index;
-    public final a_2 provider;
+    public final Function0 provider;
 
     /**
      * Indexes 0 to 4 map to lambda$1, $3, $5, $7 and $9. Any other value, including an
@@ -29,7 +29,7 @@ public final class PenNavigatorCallable implements a_2 {
         }
     }
 
-    public PenNavigatorCallable(int i, a_2 provider) {
+    public PenNavigatorCallable(int i, Function0 provider) {
         this.index = i;
         this.provider = provider;
     }

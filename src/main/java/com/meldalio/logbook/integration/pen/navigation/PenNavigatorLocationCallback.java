@@ -1,7 +1,7 @@
 package com.meldalio.logbook.integration.pen.navigation;
 
-import av.a_2;
-import av.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import com.meldalio.architecture.navigation.Animation;
 import com.meldalio.architecture.navigation.location.FutureLocation;
@@ -17,18 +17,18 @@ import kotlin.jvm.functions.Function2;
  * hold different types per kind, so invoke must cast them exactly as the matching constructor
  * stored them.
  */
-public final class PenNavigatorLocationCallback implements l_2 {
+public final class PenNavigatorLocationCallback implements Function1 {
     public final int kind;
     public final Animation animation;
     public final long id;
     public final Object argument;
-    public final a_2 callback;
+    public final Function0 callback;
     public final e_2 function;
 
     /**
      * kind 0: argument holds the InsulinType, and function holds the second no-arg callback.
      */
-    public PenNavigatorLocationCallback(Animation animation, long j, InsulinType insulinType, a_2 noArgFunction, a_2 noArgFunction2) {
+    public PenNavigatorLocationCallback(Animation animation, long j, InsulinType insulinType, Function0 noArgFunction, Function0 noArgFunction2) {
         this.kind = 0;
         this.animation = animation;
         this.id = j;
@@ -41,7 +41,7 @@ public final class PenNavigatorLocationCallback implements l_2 {
      * kind 1: function holds the second callback and argument the third. invoke passes them in the
      * order callback, function, argument.
      */
-    public PenNavigatorLocationCallback(Animation animation, long j, a_2 noArgFunction, a_2 noArgFunction2, a_2 noArgFunction3) {
+    public PenNavigatorLocationCallback(Animation animation, long j, Function0 noArgFunction, Function0 noArgFunction2, Function0 noArgFunction3) {
         this.kind = 1;
         this.animation = animation;
         this.id = j;
@@ -54,7 +54,7 @@ public final class PenNavigatorLocationCallback implements l_2 {
      * kind 2: argument holds the flow result, and function holds a Function2. kind 2 is also the
      * default branch.
      */
-    public PenNavigatorLocationCallback(Animation animation, SelectPenDeviceInsulinBrandFlowRes selectPenDeviceInsulinBrandFlowRes, long j, Function2 function2, a_2 noArgFunction) {
+    public PenNavigatorLocationCallback(Animation animation, SelectPenDeviceInsulinBrandFlowRes selectPenDeviceInsulinBrandFlowRes, long j, Function2 function2, Function0 noArgFunction) {
         this.kind = 2;
         this.animation = animation;
         this.argument = selectPenDeviceInsulinBrandFlowRes;
@@ -67,9 +67,9 @@ public final class PenNavigatorLocationCallback implements l_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return DefaultPenNavigator.setUpInsulinTypeLocation(this.animation, this.id, (InsulinType) this.argument, this.callback, (a_2) this.function, (FutureLocation) obj);
+                return DefaultPenNavigator.setUpInsulinTypeLocation(this.animation, this.id, (InsulinType) this.argument, this.callback, (Function0) this.function, (FutureLocation) obj);
             case 1:
-                return DefaultPenNavigator.setUpCallbackLocation(this.animation, this.id, this.callback, (a_2) this.function, (a_2) this.argument, (FutureLocation) obj);
+                return DefaultPenNavigator.setUpCallbackLocation(this.animation, this.id, this.callback, (Function0) this.function, (Function0) this.argument, (FutureLocation) obj);
             default:
                 return DefaultPenNavigator.setUpInsulinBrandLocation(this.animation, (SelectPenDeviceInsulinBrandFlowRes) this.argument, this.id, (Function2) this.function, this.callback, (FutureLocation) obj);
         }

@@ -1,16 +1,16 @@
 package com.meldalio.logbook.integration.pen.navigation;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the DefaultPenNavigator hook for callback. 0 is close, 1 back, 2 finish, 3 retry
  * and 4 cancel. Any other value falls through to complete rather than failing.
  */
-public final class PenNavigatorSupplier implements a_2 {
+public final class PenNavigatorSupplier implements Function0 {
     public final int kind;
-    public final a_2 callback;
+    public final Function0 callback;
 
-    public PenNavigatorSupplier(int i, a_2 noArgFunction) {
+    public PenNavigatorSupplier(int i, Function0 noArgFunction) {
         this.kind = i;
         this.callback = noArgFunction;
     }

@@ -3,18 +3,18 @@ package com.meldalio.logbook.integration.pen.navigation;
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 import com.meldalio.logbook.common.device.api.SourceTypeConverter;
 
-import yt.b_2;
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Assigns fields directly, so rootDestination and sourceTypeConverter must stay accessible from
  * this package.
  */
-public final class PenUiActivity_MembersInjector implements b_2 {
-    private final g_2 rootDestinationProvider;
-    private final g_2 sourceTypeConverterProvider;
+public final class PenUiActivity_MembersInjector implements MembersInjector {
+    private final Provider rootDestinationProvider;
+    private final Provider sourceTypeConverterProvider;
 
-    private PenUiActivity_MembersInjector(g_2 rootDestinationProvider, g_2 sourceTypeConverterProvider) {
+    private PenUiActivity_MembersInjector(Provider rootDestinationProvider, Provider sourceTypeConverterProvider) {
         this.rootDestinationProvider = rootDestinationProvider;
         this.sourceTypeConverterProvider = sourceTypeConverterProvider;
     }
@@ -35,7 +35,7 @@ public final class PenUiActivity_MembersInjector implements b_2 {
         injectSourceTypeConverter(penUiActivity, (SourceTypeConverter) this.sourceTypeConverterProvider.get());
     }
 
-    public static b_2 create(g_2 rootDestinationProvider, g_2 sourceTypeConverterProvider) {
+    public static MembersInjector create(Provider rootDestinationProvider, Provider sourceTypeConverterProvider) {
         return new PenUiActivity_MembersInjector(rootDestinationProvider, sourceTypeConverterProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.meldalio.logbook.integration.pen.navigation;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the PenUiCoordinator handler. 0 is close, 1 back, 2 finish, 3 retry, 4 cancel and 5
  * skip; any other value is complete. Unlike PenNavigatorSupplier, skip takes 5, so complete sits
  * beyond it.
  */
-public final class PenUiCoordinatorAction implements a_2 {
+public final class PenUiCoordinatorAction implements Function0 {
     public final int kind;
     public final PenUiCoordinator coordinator;
 

@@ -1,9 +1,9 @@
 package com.meldalio.logbook.integration.pen.navigation;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Shared no-argument function object; the index selects which PenUiCoordinator lambda runs.
-public final class PenUiCoordinatorCallable implements a_2 {
+public final class PenUiCoordinatorCallable implements Function0 {
     public final int index;
     public final PenUiCoordinator coordinator;
 

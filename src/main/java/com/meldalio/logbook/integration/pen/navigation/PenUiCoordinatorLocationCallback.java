@@ -1,6 +1,6 @@
 package com.meldalio.logbook.integration.pen.navigation;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.architecture.navigation.location.FutureLocation;
 import com.meldalio.architecture.navigation.location.Location;
@@ -9,7 +9,7 @@ import com.meldalio.architecture.navigation.location.Location;
  * kind 0 routes a Location to the display-message handler. 1 configures a FutureLocation, and any
  * other value passes a Location to handleLocation. Only kind 1 expects a FutureLocation.
  */
-public final class PenUiCoordinatorLocationCallback implements l_2 {
+public final class PenUiCoordinatorLocationCallback implements Function1 {
     public final int kind;
     public final PenUiCoordinator coordinator;
 

@@ -3,10 +3,10 @@ package com.meldalio.logbook.integration.pen.navigation;
 import com.meldalio.architecture.navigation.location.FutureLocation;
 import com.meldalio.architecture.navigation.location.Location;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Shared location function object; the index selects which PenUiCoordinator lambda runs.
-public final class PenUiCoordinatorLocationHandler implements l_2 {
+public final class PenUiCoordinatorLocationHandler implements Function1 {
     public final int index;
     public final PenUiCoordinator coordinator;
 

@@ -19,35 +19,35 @@ import com.meldalio.logbook.feature.pen.virtual.ui.navigation.VirtualRickyPenCap
 import com.meldalio.logbook.feature.pen.virtual.ui.navigation.VirtualRickyPenCapMessageCoordinatorArgs;
 import com.meldalio.logbook.integration.pen.PenScreenResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per PenUiCoordinator constructor parameter, thirteen in all.
  */
-public final class PenUiCoordinator_Factory implements d_2 {
-    private final g_2 dataPointClusterRepoProvider;
-    private final g_2 deviceStoreProvider;
-    private final g_2 doseMemoryErrorCoordinatorProvider;
-    private final g_2 ioCoroutineScopeProvider;
-    private final g_2 lillyTsbDestinationProvider;
-    private final g_2 logEntryRepoProvider;
-    private final g_2 mainNavigatorProvider;
-    private final g_2 ralneNexDestinationProvider;
-    private final g_2 nfcScannerProvider;
-    private final g_2 penScreenResourceProvider;
-    private final g_2 rickyPenDestinationProvider;
-    private final g_2 sourceTypeConverterProvider;
-    private final g_2 sourceTypeDeviceModelIdMapperProvider;
+public final class PenUiCoordinator_Factory implements Factory {
+    private final Provider dataPointClusterRepoProvider;
+    private final Provider deviceStoreProvider;
+    private final Provider doseMemoryErrorCoordinatorProvider;
+    private final Provider ioCoroutineScopeProvider;
+    private final Provider lillyTsbDestinationProvider;
+    private final Provider logEntryRepoProvider;
+    private final Provider mainNavigatorProvider;
+    private final Provider ralneNexDestinationProvider;
+    private final Provider nfcScannerProvider;
+    private final Provider penScreenResourceProvider;
+    private final Provider rickyPenDestinationProvider;
+    private final Provider sourceTypeConverterProvider;
+    private final Provider sourceTypeDeviceModelIdMapperProvider;
 
     /**
      * Parameter order here differs from the field declaration order and must match newInstance and
-     * the PenUiCoordinator constructor. All parameters share the type g_2, so swapping two still
+     * the PenUiCoordinator constructor. All parameters share the type Provider, so swapping two still
      * compiles. Swapping two of the four destination providers is not caught by the casts in
      * get(), because the CoordinatorDestination generics are not checked at run time. It would
      * hand the coordinator a destination for the wrong message screen.
      */
-    private PenUiCoordinator_Factory(g_2 deviceStoreProvider, g_2 logEntryRepoProvider, g_2 sourceTypeConverterProvider, g_2 dataPointClusterRepoProvider, g_2 sourceTypeDeviceModelIdMapperProvider, g_2 lillyTsbDestinationProvider, g_2 ralneNexDestinationProvider, g_2 rickyPenDestinationProvider, g_2 doseMemoryErrorCoordinatorProvider, g_2 mainNavigatorProvider, g_2 penScreenResourceProvider, g_2 nfcScannerProvider, g_2 ioCoroutineScopeProvider) {
+    private PenUiCoordinator_Factory(Provider deviceStoreProvider, Provider logEntryRepoProvider, Provider sourceTypeConverterProvider, Provider dataPointClusterRepoProvider, Provider sourceTypeDeviceModelIdMapperProvider, Provider lillyTsbDestinationProvider, Provider ralneNexDestinationProvider, Provider rickyPenDestinationProvider, Provider doseMemoryErrorCoordinatorProvider, Provider mainNavigatorProvider, Provider penScreenResourceProvider, Provider nfcScannerProvider, Provider ioCoroutineScopeProvider) {
         this.deviceStoreProvider = deviceStoreProvider;
         this.logEntryRepoProvider = logEntryRepoProvider;
         this.sourceTypeConverterProvider = sourceTypeConverterProvider;
@@ -72,7 +72,7 @@ public final class PenUiCoordinator_Factory implements d_2 {
         return newInstance((DeviceStore) this.deviceStoreProvider.get(), (LogEntryRepo) this.logEntryRepoProvider.get(), (SourceTypeConverter) this.sourceTypeConverterProvider.get(), (DataPointClusterRepo) this.dataPointClusterRepoProvider.get(), (SourceTypeDeviceModelIdMapper) this.sourceTypeDeviceModelIdMapperProvider.get(), (CoordinatorDestination) this.lillyTsbDestinationProvider.get(), (CoordinatorDestination) this.ralneNexDestinationProvider.get(), (CoordinatorDestination) this.rickyPenDestinationProvider.get(), (CoordinatorDestination) this.doseMemoryErrorCoordinatorProvider.get(), (MainNavigator) this.mainNavigatorProvider.get(), (PenScreenResourceProvider) this.penScreenResourceProvider.get(), (NfcScanner) this.nfcScannerProvider.get(), (IoCoroutineScope) this.ioCoroutineScopeProvider.get());
     }
 
-    public static PenUiCoordinator_Factory create(g_2 deviceStoreProvider, g_2 logEntryRepoProvider, g_2 sourceTypeConverterProvider, g_2 dataPointClusterRepoProvider, g_2 sourceTypeDeviceModelIdMapperProvider, g_2 lillyTsbDestinationProvider, g_2 ralneNexDestinationProvider, g_2 rickyPenDestinationProvider, g_2 doseMemoryErrorCoordinatorProvider, g_2 mainNavigatorProvider, g_2 penScreenResourceProvider, g_2 nfcScannerProvider, g_2 ioCoroutineScopeProvider) {
+    public static PenUiCoordinator_Factory create(Provider deviceStoreProvider, Provider logEntryRepoProvider, Provider sourceTypeConverterProvider, Provider dataPointClusterRepoProvider, Provider sourceTypeDeviceModelIdMapperProvider, Provider lillyTsbDestinationProvider, Provider ralneNexDestinationProvider, Provider rickyPenDestinationProvider, Provider doseMemoryErrorCoordinatorProvider, Provider mainNavigatorProvider, Provider penScreenResourceProvider, Provider nfcScannerProvider, Provider ioCoroutineScopeProvider) {
         return new PenUiCoordinator_Factory(deviceStoreProvider, logEntryRepoProvider, sourceTypeConverterProvider, dataPointClusterRepoProvider, sourceTypeDeviceModelIdMapperProvider, lillyTsbDestinationProvider, ralneNexDestinationProvider, rickyPenDestinationProvider, doseMemoryErrorCoordinatorProvider, mainNavigatorProvider, penScreenResourceProvider, nfcScannerProvider, ioCoroutineScopeProvider);
     }
 

@@ -4,10 +4,10 @@ import com.meldalio.architecture.navigation.android.root.NavigationRootInit;
 import com.meldalio.logbook.common.device.api.DeviceId;
 import com.meldalio.logbook.common.pen.api.devicestore.PenDevice;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Shared one-argument function object; the index selects which lambda body runs.
-public final class PenUiEventHandler implements l_2 {
+public final class PenUiEventHandler implements Function1 {
     public final int index;
     public final Object arg;
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.integration.pen.navigation;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.architecture.navigation.android.root.NavigationRootInit;
 import com.meldalio.logbook.common.device.api.DeviceId;
@@ -11,7 +11,7 @@ import com.meldalio.logbook.common.pen.api.devicestore.PenDevice;
  * argument. Otherwise it is a DeviceId matched against a PenDevice argument, and a wrong pairing
  * throws ClassCastException.
  */
-public final class PenUiNavigationCallback implements l_2 {
+public final class PenUiNavigationCallback implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -1,13 +1,11 @@
 package com.meldalio.logbook.product.di.common;
 
-import factory.Factory;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore;
 import com.meldalio.logbook.common.measurement.glucose.logic.glucoseconcentrationzonedetector.GlucoseConcentrationZoneDetector;
-
-import preconditions.Preconditions;
 
 /**
  * Builds the zone detector from the measurement store. Nothing is kept between calls, so every

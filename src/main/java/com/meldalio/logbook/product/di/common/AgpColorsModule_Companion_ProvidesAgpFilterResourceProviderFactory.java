@@ -1,14 +1,12 @@
 package com.meldalio.logbook.product.di.common;
 
-import factory.Factory;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.logbook.common.agpcolors.AgpResourceProvider;
 import com.meldalio.logbook.common.agpcolors.IsAgpEnabledUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
-
-import preconditions.Preconditions;
 
 /**
  * Takes two inputs, the AGP toggle use case and the resource provider. Both providers are resolved

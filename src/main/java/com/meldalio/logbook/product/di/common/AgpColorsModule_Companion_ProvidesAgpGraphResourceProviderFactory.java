@@ -1,14 +1,12 @@
 package com.meldalio.logbook.product.di.common;
 
-import factory.Factory;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.logbook.common.agpcolors.AgpResourceProvider;
 import com.meldalio.logbook.common.agpcolors.IsAgpEnabledUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
-
-import preconditions.Preconditions;
 
 /**
  * Graph counterpart of the filters factory, with the same two inputs. Both are resolved on each

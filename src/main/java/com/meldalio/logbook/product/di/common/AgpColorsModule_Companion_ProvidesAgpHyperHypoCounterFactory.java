@@ -1,13 +1,11 @@
 package com.meldalio.logbook.product.di.common;
 
-import factory.Factory;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.logbook.common.agpcolors.AgpHyperHypoCounter;
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore;
-
-import preconditions.Preconditions;
 
 /**
  * Supplies the AgpHyperHypoCounter from the measurement store. The store provider is resolved on

@@ -1,13 +1,11 @@
 package com.meldalio.logbook.product.di.common;
 
-import factory.Factory;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.logbook.common.agpcolors.AgpResourceProvider;
 import com.meldalio.logbook.common.agpcolors.IsAgpEnabledUseCase;
-
-import preconditions.Preconditions;
 
 /**
  * Same shape as the picker offset factory: one use case input, resolved per get(), with no cached

@@ -1,13 +1,11 @@
 package com.meldalio.logbook.product.di.common;
 
-import factory.Factory;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.logbook.common.agpcolors.AgpResourceProvider;
 import com.meldalio.logbook.common.agpcolors.IsAgpEnabledUseCase;
-
-import preconditions.Preconditions;
 
 /**
  * Settings take only the use case, while the simplified settings factory also needs a resource

@@ -2,9 +2,8 @@ package com.meldalio.logbook.product.di.common;
 
 import com.meldalio.logbook.common.agpcolors.AgpResourceGlucoseProvider;
 
-import og.b_2;
-
-import zt.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,7 +14,7 @@ import zt.d_2;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class AgpColorsProductModule_Companion_ProvidesDefaultAgpGlucoseConcentrationMeasurementProviderFactory implements d_2 {
+public final class AgpColorsProductModule_Companion_ProvidesDefaultAgpGlucoseConcentrationMeasurementProviderFactory implements Factory {
   @Override
   public AgpResourceGlucoseProvider get() {
     return providesDefaultAgpGlucoseConcentrationMeasurementProvider();
@@ -26,11 +25,11 @@ public final class AgpColorsProductModule_Companion_ProvidesDefaultAgpGlucoseCon
   }
 
   // Static so the companion's provider can be had without a factory. Each call asks the companion
-  // again, and the result goes through b_2.j before it is returned.
+  // again, and the result goes through Preconditions.checkNotNullFromProvides before it is returned.
   public static AgpResourceGlucoseProvider providesDefaultAgpGlucoseConcentrationMeasurementProvider(
       ) {
     AgpResourceGlucoseProvider provider = AgpColorsProductModule.Companion.providesDefaultAgpGlucoseConcentrationMeasurementProvider();
-    b_2.j(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

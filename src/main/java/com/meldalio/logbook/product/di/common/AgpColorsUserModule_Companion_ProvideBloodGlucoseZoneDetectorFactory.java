@@ -3,10 +3,9 @@ package com.meldalio.logbook.product.di.common;
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore;
 import com.meldalio.logbook.common.measurement.glucose.logic.glucoseconcentrationzonedetector.GlucoseConcentrationZoneDetector;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -17,11 +16,11 @@ import zt.g_2;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class AgpColorsUserModule_Companion_ProvideBloodGlucoseZoneDetectorFactory implements d_2 {
-  private final g_2 glucoseConcentrationMeasurementStoreProvider;
+public final class AgpColorsUserModule_Companion_ProvideBloodGlucoseZoneDetectorFactory implements Factory {
+  private final Provider glucoseConcentrationMeasurementStoreProvider;
 
   private AgpColorsUserModule_Companion_ProvideBloodGlucoseZoneDetectorFactory(
-      g_2 glucoseConcentrationMeasurementStoreProvider) {
+      Provider glucoseConcentrationMeasurementStoreProvider) {
     this.glucoseConcentrationMeasurementStoreProvider = glucoseConcentrationMeasurementStoreProvider;
   }
 
@@ -33,7 +32,7 @@ public final class AgpColorsUserModule_Companion_ProvideBloodGlucoseZoneDetector
   }
 
   public static AgpColorsUserModule_Companion_ProvideBloodGlucoseZoneDetectorFactory create(
-      g_2 glucoseConcentrationMeasurementStoreProvider) {
+      Provider glucoseConcentrationMeasurementStoreProvider) {
     return new AgpColorsUserModule_Companion_ProvideBloodGlucoseZoneDetectorFactory(glucoseConcentrationMeasurementStoreProvider);
   }
 
@@ -41,7 +40,7 @@ public final class AgpColorsUserModule_Companion_ProvideBloodGlucoseZoneDetector
   public static GlucoseConcentrationZoneDetector provideBloodGlucoseZoneDetector(
       GlucoseConcentrationMeasurementStore glucoseConcentrationMeasurementStore) {
     GlucoseConcentrationZoneDetector detector = AgpColorsUserModule.Companion.provideBloodGlucoseZoneDetector(glucoseConcentrationMeasurementStore);
-    b_2.j(detector);
+    Preconditions.checkNotNullFromProvides(detector);
     return detector;
   }
 }

@@ -3,10 +3,9 @@ package com.meldalio.logbook.product.di.common;
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore;
 import com.meldalio.logbook.common.statistics.converters.AgpHyperHypoCounter;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -17,11 +16,11 @@ import zt.g_2;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class AgpColorsUserModule_Companion_ProvidesAgpHyperHypoCounterFactory implements d_2 {
-  private final g_2 glucoseConcentrationMeasurementStoreProvider;
+public final class AgpColorsUserModule_Companion_ProvidesAgpHyperHypoCounterFactory implements Factory {
+  private final Provider glucoseConcentrationMeasurementStoreProvider;
 
   private AgpColorsUserModule_Companion_ProvidesAgpHyperHypoCounterFactory(
-      g_2 glucoseConcentrationMeasurementStoreProvider) {
+      Provider glucoseConcentrationMeasurementStoreProvider) {
     this.glucoseConcentrationMeasurementStoreProvider = glucoseConcentrationMeasurementStoreProvider;
   }
 
@@ -32,15 +31,15 @@ public final class AgpColorsUserModule_Companion_ProvidesAgpHyperHypoCounterFact
   }
 
   public static AgpColorsUserModule_Companion_ProvidesAgpHyperHypoCounterFactory create(
-      g_2 glucoseConcentrationMeasurementStoreProvider) {
+      Provider glucoseConcentrationMeasurementStoreProvider) {
     return new AgpColorsUserModule_Companion_ProvidesAgpHyperHypoCounterFactory(glucoseConcentrationMeasurementStoreProvider);
   }
 
-  // Returns whatever the companion builds, after passing it to b_2.j.
+  // Returns whatever the companion builds, after passing it to Preconditions.checkNotNullFromProvides.
   public static AgpHyperHypoCounter providesAgpHyperHypoCounter(
       GlucoseConcentrationMeasurementStore glucoseConcentrationMeasurementStore) {
     AgpHyperHypoCounter counter = AgpColorsUserModule.Companion.providesAgpHyperHypoCounter(glucoseConcentrationMeasurementStore);
-    b_2.j(counter);
+    Preconditions.checkNotNullFromProvides(counter);
     return counter;
   }
 }

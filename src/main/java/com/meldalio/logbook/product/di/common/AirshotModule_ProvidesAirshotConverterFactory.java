@@ -5,10 +5,9 @@ import com.meldalio.logbook.common.pen.core.airshot.AirshotConverter;
 import com.meldalio.logbook.common.pen.core.airshot.DataPointClusterAirshotConverter;
 import com.meldalio.logbook.common.pen.core.airshot.LegacyAirshotConverter;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -19,19 +18,19 @@ import zt.g_2;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class AirshotModule_ProvidesAirshotConverterFactory implements d_2 {
+public final class AirshotModule_ProvidesAirshotConverterFactory implements Factory {
   private final AirshotModule module;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 legacyAirshotConverterProvider;
+  private final Provider legacyAirshotConverterProvider;
 
-  private final g_2 dataPointClusterAirshotConverterProvider;
+  private final Provider dataPointClusterAirshotConverterProvider;
 
   private AirshotModule_ProvidesAirshotConverterFactory(AirshotModule module,
-      g_2 enabledFeatureProvider,
-      g_2 legacyAirshotConverterProvider,
-      g_2 dataPointClusterAirshotConverterProvider) {
+      Provider enabledFeatureProvider,
+      Provider legacyAirshotConverterProvider,
+      Provider dataPointClusterAirshotConverterProvider) {
     this.module = module;
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.legacyAirshotConverterProvider = legacyAirshotConverterProvider;
@@ -44,9 +43,9 @@ public final class AirshotModule_ProvidesAirshotConverterFactory implements d_2 
   }
 
   public static AirshotModule_ProvidesAirshotConverterFactory create(AirshotModule module,
-      g_2 enabledFeatureProvider,
-      g_2 legacyAirshotConverterProvider,
-      g_2 dataPointClusterAirshotConverterProvider) {
+      Provider enabledFeatureProvider,
+      Provider legacyAirshotConverterProvider,
+      Provider dataPointClusterAirshotConverterProvider) {
     return new AirshotModule_ProvidesAirshotConverterFactory(module, enabledFeatureProvider, legacyAirshotConverterProvider, dataPointClusterAirshotConverterProvider);
   }
 
@@ -57,7 +56,7 @@ public final class AirshotModule_ProvidesAirshotConverterFactory implements d_2 
       LegacyAirshotConverter legacyAirshotConverter,
       DataPointClusterAirshotConverter dataPointClusterAirshotConverter) {
     AirshotConverter converter = instance.providesAirshotConverter(enabledFeatureProvider, legacyAirshotConverter, dataPointClusterAirshotConverter);
-    b_2.j(converter);
+    Preconditions.checkNotNullFromProvides(converter);
     return converter;
   }
 }

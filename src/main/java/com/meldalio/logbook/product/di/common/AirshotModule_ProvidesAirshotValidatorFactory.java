@@ -4,10 +4,9 @@ import com.meldalio.logbook.common.pen.core.airshot.AirshotValidator;
 import com.meldalio.logbook.common.pen.core.airshot.DataPointClusterAirshotValidator;
 import com.meldalio.logbook.common.pen.core.airshot.LegacyAirshotValidator;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -18,16 +17,16 @@ import zt.g_2;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class AirshotModule_ProvidesAirshotValidatorFactory implements d_2 {
+public final class AirshotModule_ProvidesAirshotValidatorFactory implements Factory {
   private final AirshotModule module;
 
-  private final g_2 legacyAirshotValidatorProvider;
+  private final Provider legacyAirshotValidatorProvider;
 
-  private final g_2 dataPointClusterAirshotValidatorProvider;
+  private final Provider dataPointClusterAirshotValidatorProvider;
 
   private AirshotModule_ProvidesAirshotValidatorFactory(AirshotModule module,
-      g_2 legacyAirshotValidatorProvider,
-      g_2 dataPointClusterAirshotValidatorProvider) {
+      Provider legacyAirshotValidatorProvider,
+      Provider dataPointClusterAirshotValidatorProvider) {
     this.module = module;
     this.legacyAirshotValidatorProvider = legacyAirshotValidatorProvider;
     this.dataPointClusterAirshotValidatorProvider = dataPointClusterAirshotValidatorProvider;
@@ -41,8 +40,8 @@ public final class AirshotModule_ProvidesAirshotValidatorFactory implements d_2 
   }
 
   public static AirshotModule_ProvidesAirshotValidatorFactory create(AirshotModule module,
-      g_2 legacyAirshotValidatorProvider,
-      g_2 dataPointClusterAirshotValidatorProvider) {
+      Provider legacyAirshotValidatorProvider,
+      Provider dataPointClusterAirshotValidatorProvider) {
     return new AirshotModule_ProvidesAirshotValidatorFactory(module, legacyAirshotValidatorProvider, dataPointClusterAirshotValidatorProvider);
   }
 
@@ -52,7 +51,7 @@ public final class AirshotModule_ProvidesAirshotValidatorFactory implements d_2 
       LegacyAirshotValidator legacyAirshotValidator,
       DataPointClusterAirshotValidator dataPointClusterAirshotValidator) {
     AirshotValidator validator = instance.providesAirshotValidator(legacyAirshotValidator, dataPointClusterAirshotValidator);
-    b_2.j(validator);
+    Preconditions.checkNotNullFromProvides(validator);
     return validator;
   }
 }

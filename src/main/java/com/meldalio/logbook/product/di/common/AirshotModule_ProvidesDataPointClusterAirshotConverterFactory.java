@@ -6,10 +6,9 @@ import com.meldalio.logbook.common.pen.core.airshot.DataPointClusterAirshotValid
 
 import ks.Dawn;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -20,19 +19,19 @@ import zt.g_2;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class AirshotModule_ProvidesDataPointClusterAirshotConverterFactory implements d_2 {
+public final class AirshotModule_ProvidesDataPointClusterAirshotConverterFactory implements Factory {
   private final AirshotModule module;
 
-  private final g_2 dawnProvider;
+  private final Provider dawnProvider;
 
-  private final g_2 dataPointClusterAirshotValidatorProvider;
+  private final Provider dataPointClusterAirshotValidatorProvider;
 
-  private final g_2 dataPointClusterRepoProvider;
+  private final Provider dataPointClusterRepoProvider;
 
   private AirshotModule_ProvidesDataPointClusterAirshotConverterFactory(AirshotModule module,
-      g_2 dawnProvider,
-      g_2 dataPointClusterAirshotValidatorProvider,
-      g_2 dataPointClusterRepoProvider) {
+      Provider dawnProvider,
+      Provider dataPointClusterAirshotValidatorProvider,
+      Provider dataPointClusterRepoProvider) {
     this.module = module;
     this.dawnProvider = dawnProvider;
     this.dataPointClusterAirshotValidatorProvider = dataPointClusterAirshotValidatorProvider;
@@ -47,9 +46,9 @@ public final class AirshotModule_ProvidesDataPointClusterAirshotConverterFactory
   }
 
   public static AirshotModule_ProvidesDataPointClusterAirshotConverterFactory create(
-      AirshotModule module, g_2 dawnProvider,
-      g_2 dataPointClusterAirshotValidatorProvider,
-      g_2 dataPointClusterRepoProvider) {
+      AirshotModule module, Provider dawnProvider,
+      Provider dataPointClusterAirshotValidatorProvider,
+      Provider dataPointClusterRepoProvider) {
     return new AirshotModule_ProvidesDataPointClusterAirshotConverterFactory(module, dawnProvider, dataPointClusterAirshotValidatorProvider, dataPointClusterRepoProvider);
   }
 
@@ -59,7 +58,7 @@ public final class AirshotModule_ProvidesDataPointClusterAirshotConverterFactory
       DataPointClusterAirshotValidator dataPointClusterAirshotValidator,
       DataPointClusterRepo dataPointClusterRepo) {
     DataPointClusterAirshotConverter converter = instance.providesDataPointClusterAirshotConverter(dawn, dataPointClusterAirshotValidator, dataPointClusterRepo);
-    b_2.j(converter);
+    Preconditions.checkNotNullFromProvides(converter);
     return converter;
   }
 }

@@ -2,9 +2,8 @@ package com.meldalio.logbook.product.di.common;
 
 import com.meldalio.logbook.common.pen.core.airshot.DataPointClusterAirshotValidator;
 
-import og.b_2;
-
-import zt.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,7 +14,7 @@ import zt.d_2;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class AirshotModule_ProvidesDataPointClusterAirshotValidatorFactory implements d_2 {
+public final class AirshotModule_ProvidesDataPointClusterAirshotValidatorFactory implements Factory {
   private final AirshotModule module;
 
   private AirshotModule_ProvidesDataPointClusterAirshotValidatorFactory(AirshotModule module) {
@@ -36,7 +35,7 @@ public final class AirshotModule_ProvidesDataPointClusterAirshotValidatorFactory
   public static DataPointClusterAirshotValidator providesDataPointClusterAirshotValidator(
       AirshotModule instance) {
     DataPointClusterAirshotValidator validator = instance.providesDataPointClusterAirshotValidator();
-    b_2.j(validator);
+    Preconditions.checkNotNullFromProvides(validator);
     return validator;
   }
 }

@@ -3,10 +3,9 @@ package com.meldalio.logbook.product.di.common;
 import com.meldalio.logbook.common.logentry.core.LogEntryAirshotConverter;
 import com.meldalio.logbook.common.pen.core.airshot.LegacyAirshotConverter;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -17,13 +16,13 @@ import zt.g_2;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class AirshotModule_ProvidesLegacyAirshotConverterFactory implements d_2 {
+public final class AirshotModule_ProvidesLegacyAirshotConverterFactory implements Factory {
   private final AirshotModule module;
 
-  private final g_2 logEntryAirshotConverterProvider;
+  private final Provider logEntryAirshotConverterProvider;
 
   private AirshotModule_ProvidesLegacyAirshotConverterFactory(AirshotModule module,
-      g_2 logEntryAirshotConverterProvider) {
+      Provider logEntryAirshotConverterProvider) {
     this.module = module;
     this.logEntryAirshotConverterProvider = logEntryAirshotConverterProvider;
   }
@@ -34,16 +33,16 @@ public final class AirshotModule_ProvidesLegacyAirshotConverterFactory implement
   }
 
   public static AirshotModule_ProvidesLegacyAirshotConverterFactory create(AirshotModule module,
-      g_2 logEntryAirshotConverterProvider) {
+      Provider logEntryAirshotConverterProvider) {
     return new AirshotModule_ProvidesLegacyAirshotConverterFactory(module, logEntryAirshotConverterProvider);
   }
 
-  // Static entry point that takes a resolved converter. The module's result goes through b_2.j
+  // Static entry point that takes a resolved converter. The module's result goes through Preconditions.checkNotNullFromProvides
   // before it is returned.
   public static LegacyAirshotConverter providesLegacyAirshotConverter(AirshotModule instance,
       LogEntryAirshotConverter logEntryAirshotConverter) {
     LegacyAirshotConverter converter = instance.providesLegacyAirshotConverter(logEntryAirshotConverter);
-    b_2.j(converter);
+    Preconditions.checkNotNullFromProvides(converter);
     return converter;
   }
 }

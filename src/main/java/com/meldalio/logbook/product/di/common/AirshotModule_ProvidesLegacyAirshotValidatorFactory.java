@@ -2,9 +2,8 @@ package com.meldalio.logbook.product.di.common;
 
 import com.meldalio.logbook.common.pen.core.airshot.LegacyAirshotValidator;
 
-import og.b_2;
-
-import zt.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,7 +14,7 @@ import zt.d_2;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class AirshotModule_ProvidesLegacyAirshotValidatorFactory implements d_2 {
+public final class AirshotModule_ProvidesLegacyAirshotValidatorFactory implements Factory {
   private final AirshotModule module;
 
   private AirshotModule_ProvidesLegacyAirshotValidatorFactory(AirshotModule module) {
@@ -34,7 +33,7 @@ public final class AirshotModule_ProvidesLegacyAirshotValidatorFactory implement
   // A null module fails here with NullPointerException.
   public static LegacyAirshotValidator providesLegacyAirshotValidator(AirshotModule instance) {
     LegacyAirshotValidator validator = instance.providesLegacyAirshotValidator();
-    b_2.j(validator);
+    Preconditions.checkNotNullFromProvides(validator);
     return validator;
   }
 }

@@ -4,10 +4,9 @@ import com.meldalio.common.avatar.AvatarHttpService;
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration;
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -18,14 +17,14 @@ import zt.g_2;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class AvatarModule_Companion_ProvidesAvatarHttpServiceFactory implements d_2 {
-  private final g_2 authorizedHttpServiceConfigurationProvider;
+public final class AvatarModule_Companion_ProvidesAvatarHttpServiceFactory implements Factory {
+  private final Provider authorizedHttpServiceConfigurationProvider;
 
-  private final g_2 httpServiceFactoryProvider;
+  private final Provider httpServiceFactoryProvider;
 
   private AvatarModule_Companion_ProvidesAvatarHttpServiceFactory(
-      g_2 authorizedHttpServiceConfigurationProvider,
-      g_2 httpServiceFactoryProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider) {
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
   }
@@ -38,8 +37,8 @@ public final class AvatarModule_Companion_ProvidesAvatarHttpServiceFactory imple
   }
 
   public static AvatarModule_Companion_ProvidesAvatarHttpServiceFactory create(
-      g_2 authorizedHttpServiceConfigurationProvider,
-      g_2 httpServiceFactoryProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider) {
     return new AvatarModule_Companion_ProvidesAvatarHttpServiceFactory(authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider);
   }
 
@@ -48,7 +47,7 @@ public final class AvatarModule_Companion_ProvidesAvatarHttpServiceFactory imple
       AuthorizedHttpServiceUserConfiguration authorizedHttpServiceConfiguration,
       HttpServiceFactory httpServiceFactory) {
     AvatarHttpService service = AvatarModule.Companion.providesAvatarHttpService(authorizedHttpServiceConfiguration, httpServiceFactory);
-    b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -2,9 +2,8 @@ package com.meldalio.logbook.product.di.common;
 
 import com.meldalio.android.boluscalculator.common.sharesettings.BolusSettingsShare;
 
-import og.b_2;
-
-import zt.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,7 +14,7 @@ import zt.d_2;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class BolusCalculatorModule_Companion_BolusCalculatorSettingsShareFactory implements d_2 {
+public final class BolusCalculatorModule_Companion_BolusCalculatorSettingsShareFactory implements Factory {
   @Override
   public BolusSettingsShare get() {
     return bolusCalculatorSettingsShare();
@@ -28,7 +27,7 @@ public final class BolusCalculatorModule_Companion_BolusCalculatorSettingsShareF
   // Each call reaches the companion again; this class holds no BolusSettingsShare.
   public static BolusSettingsShare bolusCalculatorSettingsShare() {
     BolusSettingsShare share = BolusCalculatorModule.Companion.bolusCalculatorSettingsShare();
-    b_2.j(share);
+    Preconditions.checkNotNullFromProvides(share);
     return share;
   }
 

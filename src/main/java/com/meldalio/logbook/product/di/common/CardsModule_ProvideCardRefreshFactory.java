@@ -2,15 +2,14 @@ package com.meldalio.logbook.product.di.common;
 
 import com.meldalio.logbook.common.CardRefresh;
 
-import fd.J_2;
-
-import xc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CardRefresh from CardsModule. Nothing is cached here, so each get() asks the module
  * anew.
  */
-public final class CardsModule_ProvideCardRefreshFactory implements d_2 {
+public final class CardsModule_ProvideCardRefreshFactory implements Factory {
   private final CardsModule module;
 
   public CardsModule_ProvideCardRefreshFactory(CardsModule module) {
@@ -28,7 +27,7 @@ public final class CardsModule_ProvideCardRefreshFactory implements d_2 {
 
   public static CardRefresh provideCardRefresh(CardsModule instance) {
     CardRefresh refresh = instance.provideCardRefresh();
-    J_2.t(refresh);
+    Preconditions.checkNotNullFromProvides(refresh);
     return refresh;
   }
 }

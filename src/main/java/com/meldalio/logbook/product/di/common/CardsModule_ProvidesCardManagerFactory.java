@@ -1,27 +1,25 @@
 package com.meldalio.logbook.product.di.common;
 
-import Ic.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.ui.components.cards.manager.CardManager;
 import com.meldalio.ui.components.cards.provider.CardProvider;
 
-import fd.J_2;
-
 import java.util.Set;
 
-import xc.d_2;
-
-public final class CardsModule_ProvidesCardManagerFactory implements d_2 {
+public final class CardsModule_ProvidesCardManagerFactory implements Factory {
   private final CardsModule module;
 
-  private final a_2 ioCoroutineScopeProvider;
+  private final Provider ioCoroutineScopeProvider;
 
-  private final a_2 providersProvider;
+  private final Provider providersProvider;
 
   public CardsModule_ProvidesCardManagerFactory(CardsModule module,
-      a_2 ioCoroutineScopeProvider,
-      a_2 providersProvider) {
+      Provider ioCoroutineScopeProvider,
+      Provider providersProvider) {
     this.module = module;
     this.ioCoroutineScopeProvider = ioCoroutineScopeProvider;
     this.providersProvider = providersProvider;
@@ -35,8 +33,8 @@ public final class CardsModule_ProvidesCardManagerFactory implements d_2 {
   }
 
   public static CardsModule_ProvidesCardManagerFactory create(CardsModule module,
-      a_2 ioCoroutineScopeProvider,
-      a_2 providersProvider) {
+      Provider ioCoroutineScopeProvider,
+      Provider providersProvider) {
     return new CardsModule_ProvidesCardManagerFactory(module, ioCoroutineScopeProvider, providersProvider);
   }
 
@@ -46,7 +44,7 @@ public final class CardsModule_ProvidesCardManagerFactory implements d_2 {
   public static CardManager providesCardManager(CardsModule instance,
       IoCoroutineScope ioCoroutineScope, Set<CardProvider> providers) {
     CardManager manager = instance.providesCardManager(ioCoroutineScope, providers);
-    J_2.t(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

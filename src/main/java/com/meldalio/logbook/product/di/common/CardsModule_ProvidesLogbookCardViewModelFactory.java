@@ -1,29 +1,27 @@
 package com.meldalio.logbook.product.di.common;
 
-import Ic.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.ui.components.cards.CardViewModel;
 import com.meldalio.ui.components.cards.manager.CardManager;
 
-import fd.J_2;
-
-import xc.d_2;
-
 /**
  * Builds the logbook card view model from an IO scope and a CardManager. It keeps no result, so
  * each get() yields whatever the module returns for those inputs.
  */
-public final class CardsModule_ProvidesLogbookCardViewModelFactory implements d_2 {
+public final class CardsModule_ProvidesLogbookCardViewModelFactory implements Factory {
   private final CardsModule module;
 
-  private final a_2 ioCoroutineScopeProvider;
+  private final Provider ioCoroutineScopeProvider;
 
-  private final a_2 cardManagerProvider;
+  private final Provider cardManagerProvider;
 
   public CardsModule_ProvidesLogbookCardViewModelFactory(CardsModule module,
-      a_2 ioCoroutineScopeProvider,
-      a_2 cardManagerProvider) {
+      Provider ioCoroutineScopeProvider,
+      Provider cardManagerProvider) {
     this.module = module;
     this.ioCoroutineScopeProvider = ioCoroutineScopeProvider;
     this.cardManagerProvider = cardManagerProvider;
@@ -37,15 +35,15 @@ public final class CardsModule_ProvidesLogbookCardViewModelFactory implements d_
   }
 
   public static CardsModule_ProvidesLogbookCardViewModelFactory create(CardsModule module,
-      a_2 ioCoroutineScopeProvider,
-      a_2 cardManagerProvider) {
+      Provider ioCoroutineScopeProvider,
+      Provider cardManagerProvider) {
     return new CardsModule_ProvidesLogbookCardViewModelFactory(module, ioCoroutineScopeProvider, cardManagerProvider);
   }
 
   public static CardViewModel providesLogbookCardViewModel(CardsModule instance,
       IoCoroutineScope ioCoroutineScope, CardManager cardManager) {
     CardViewModel model = instance.providesLogbookCardViewModel(ioCoroutineScope, cardManager);
-    J_2.t(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

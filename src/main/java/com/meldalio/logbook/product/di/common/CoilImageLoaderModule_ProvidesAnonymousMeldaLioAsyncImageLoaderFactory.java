@@ -6,10 +6,9 @@ import com.meldalio.logbook.common.imageloader.compose.AnonymousMeldaLioAsyncIma
 
 import gz.g0_2;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -20,19 +19,19 @@ import zt.g_2;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class CoilImageLoaderModule_ProvidesAnonymousMeldaLioAsyncImageLoaderFactory implements d_2 {
+public final class CoilImageLoaderModule_ProvidesAnonymousMeldaLioAsyncImageLoaderFactory implements Factory {
   private final CoilImageLoaderModule module;
 
-  private final g_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final g_2 okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
-  private final g_2 localCacheProvider;
+  private final Provider localCacheProvider;
 
   private CoilImageLoaderModule_ProvidesAnonymousMeldaLioAsyncImageLoaderFactory(
-      CoilImageLoaderModule module, g_2 contextProvider,
-      g_2 okHttpClientProvider,
-      g_2 localCacheProvider) {
+      CoilImageLoaderModule module, Provider contextProvider,
+      Provider okHttpClientProvider,
+      Provider localCacheProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -47,9 +46,9 @@ public final class CoilImageLoaderModule_ProvidesAnonymousMeldaLioAsyncImageLoad
   }
 
   public static CoilImageLoaderModule_ProvidesAnonymousMeldaLioAsyncImageLoaderFactory create(
-      CoilImageLoaderModule module, g_2 contextProvider,
-      g_2 okHttpClientProvider,
-      g_2 localCacheProvider) {
+      CoilImageLoaderModule module, Provider contextProvider,
+      Provider okHttpClientProvider,
+      Provider localCacheProvider) {
     return new CoilImageLoaderModule_ProvidesAnonymousMeldaLioAsyncImageLoaderFactory(module, contextProvider, okHttpClientProvider, localCacheProvider);
   }
 
@@ -57,7 +56,7 @@ public final class CoilImageLoaderModule_ProvidesAnonymousMeldaLioAsyncImageLoad
       CoilImageLoaderModule instance, Context context, g0_2 okHttpClient,
       ImageLoaderLocalCache localCache) {
     AnonymousMeldaLioAsyncImageLoader loader = instance.providesAnonymousMeldaLioAsyncImageLoader(context, okHttpClient, localCache);
-    b_2.j(loader);
+    Preconditions.checkNotNullFromProvides(loader);
     return loader;
   }
 }

@@ -6,10 +6,9 @@ import com.meldalio.logbook.common.imageloader.compose.AuthorizedMeldaLioAsyncIm
 
 import gz.g0_2;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -20,19 +19,19 @@ import zt.g_2;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class CoilImageLoaderModule_ProvidesAuthorizedMeldaLioAsyncImageLoaderFactory implements d_2 {
+public final class CoilImageLoaderModule_ProvidesAuthorizedMeldaLioAsyncImageLoaderFactory implements Factory {
   private final CoilImageLoaderModule module;
 
-  private final g_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final g_2 okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
-  private final g_2 localCacheProvider;
+  private final Provider localCacheProvider;
 
   private CoilImageLoaderModule_ProvidesAuthorizedMeldaLioAsyncImageLoaderFactory(
-      CoilImageLoaderModule module, g_2 contextProvider,
-      g_2 okHttpClientProvider,
-      g_2 localCacheProvider) {
+      CoilImageLoaderModule module, Provider contextProvider,
+      Provider okHttpClientProvider,
+      Provider localCacheProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -47,9 +46,9 @@ public final class CoilImageLoaderModule_ProvidesAuthorizedMeldaLioAsyncImageLoa
   }
 
   public static CoilImageLoaderModule_ProvidesAuthorizedMeldaLioAsyncImageLoaderFactory create(
-      CoilImageLoaderModule module, g_2 contextProvider,
-      g_2 okHttpClientProvider,
-      g_2 localCacheProvider) {
+      CoilImageLoaderModule module, Provider contextProvider,
+      Provider okHttpClientProvider,
+      Provider localCacheProvider) {
     return new CoilImageLoaderModule_ProvidesAuthorizedMeldaLioAsyncImageLoaderFactory(module, contextProvider, okHttpClientProvider, localCacheProvider);
   }
 
@@ -57,7 +56,7 @@ public final class CoilImageLoaderModule_ProvidesAuthorizedMeldaLioAsyncImageLoa
       CoilImageLoaderModule instance, Context context, g0_2 okHttpClient,
       ImageLoaderLocalCache localCache) {
     AuthorizedMeldaLioAsyncImageLoader loader = instance.providesAuthorizedMeldaLioAsyncImageLoader(context, okHttpClient, localCache);
-    b_2.j(loader);
+    Preconditions.checkNotNullFromProvides(loader);
     return loader;
   }
 }

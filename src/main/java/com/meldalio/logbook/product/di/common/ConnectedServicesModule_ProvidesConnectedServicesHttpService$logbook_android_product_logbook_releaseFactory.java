@@ -4,21 +4,20 @@ import com.meldalio.logbook.common.connectedservice.connection.ConnectedServices
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration;
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ConnectedServicesHttpService through the module's instance method. The factory keeps no
  * built service, so every get() asks the module again.
  */
-public final class ConnectedServicesModule_ProvidesConnectedServicesHttpService$logbook_android_product_logbook_releaseFactory implements d_2 {
+public final class ConnectedServicesModule_ProvidesConnectedServicesHttpService$logbook_android_product_logbook_releaseFactory implements Factory {
   private final ConnectedServicesModule module;
 
-  private final g_2 authorizedHttpServiceConfigurationProvider;
+  private final Provider authorizedHttpServiceConfigurationProvider;
 
-  private final g_2 httpServiceFactoryProvider;
+  private final Provider httpServiceFactoryProvider;
 
   /**
    * Private, so instances come only from create(). The module reference is kept as given and used
@@ -26,8 +25,8 @@ public final class ConnectedServicesModule_ProvidesConnectedServicesHttpService$
    */
   private ConnectedServicesModule_ProvidesConnectedServicesHttpService$logbook_android_product_logbook_releaseFactory(
       ConnectedServicesModule module,
-      g_2 authorizedHttpServiceConfigurationProvider,
-      g_2 httpServiceFactoryProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider) {
     this.module = module;
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
@@ -43,8 +42,8 @@ public final class ConnectedServicesModule_ProvidesConnectedServicesHttpService$
 
   public static ConnectedServicesModule_ProvidesConnectedServicesHttpService$logbook_android_product_logbook_releaseFactory create(
       ConnectedServicesModule module,
-      g_2 authorizedHttpServiceConfigurationProvider,
-      g_2 httpServiceFactoryProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider) {
     return new ConnectedServicesModule_ProvidesConnectedServicesHttpService$logbook_android_product_logbook_releaseFactory(module, authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider);
   }
 
@@ -56,7 +55,7 @@ public final class ConnectedServicesModule_ProvidesConnectedServicesHttpService$
       AuthorizedHttpServiceUserConfiguration authorizedHttpServiceConfiguration,
       HttpServiceFactory httpServiceFactory) {
     ConnectedServicesHttpService service = instance.providesConnectedServicesHttpService$logbook_android_product_logbook_release(authorizedHttpServiceConfiguration, httpServiceFactory);
-    b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

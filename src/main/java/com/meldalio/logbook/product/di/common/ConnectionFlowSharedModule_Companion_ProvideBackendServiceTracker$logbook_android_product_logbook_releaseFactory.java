@@ -4,23 +4,22 @@ import com.meldalio.logbook.common.connectionflow.shared.service.tracking.Backen
 import com.meldalio.logbook.common.connectionflow.shared.tracking.ConnectionFlowTracker;
 import com.meldalio.logbook.common.legacy.navigation.android.api.DefaultBreadcrumbCollector;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a ConnectionFlowTracker from a BackendServiceTracker. The Bluetooth device variant
  * returns the same type, built from a ConnectedDeviceTracker instead.
  */
-public final class ConnectionFlowSharedModule_Companion_ProvideBackendServiceTracker$logbook_android_product_logbook_releaseFactory implements d_2 {
-  private final g_2 backendTrackerProvider;
+public final class ConnectionFlowSharedModule_Companion_ProvideBackendServiceTracker$logbook_android_product_logbook_releaseFactory implements Factory {
+  private final Provider backendTrackerProvider;
 
-  private final g_2 breadcrumbCollectorProvider;
+  private final Provider breadcrumbCollectorProvider;
 
   private ConnectionFlowSharedModule_Companion_ProvideBackendServiceTracker$logbook_android_product_logbook_releaseFactory(
-      g_2 backendTrackerProvider,
-      g_2 breadcrumbCollectorProvider) {
+      Provider backendTrackerProvider,
+      Provider breadcrumbCollectorProvider) {
     this.backendTrackerProvider = backendTrackerProvider;
     this.breadcrumbCollectorProvider = breadcrumbCollectorProvider;
   }
@@ -33,8 +32,8 @@ public final class ConnectionFlowSharedModule_Companion_ProvideBackendServiceTra
   }
 
   public static ConnectionFlowSharedModule_Companion_ProvideBackendServiceTracker$logbook_android_product_logbook_releaseFactory create(
-      g_2 backendTrackerProvider,
-      g_2 breadcrumbCollectorProvider) {
+      Provider backendTrackerProvider,
+      Provider breadcrumbCollectorProvider) {
     return new ConnectionFlowSharedModule_Companion_ProvideBackendServiceTracker$logbook_android_product_logbook_releaseFactory(backendTrackerProvider, breadcrumbCollectorProvider);
   }
 
@@ -44,7 +43,7 @@ public final class ConnectionFlowSharedModule_Companion_ProvideBackendServiceTra
   public static ConnectionFlowTracker provideBackendServiceTracker$logbook_android_product_logbook_release(
       BackendServiceTracker backendTracker, DefaultBreadcrumbCollector breadcrumbCollector) {
     ConnectionFlowTracker tracker = ConnectionFlowSharedModule.Companion.provideBackendServiceTracker$logbook_android_product_logbook_release(backendTracker, breadcrumbCollector);
-    b_2.j(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

@@ -4,27 +4,26 @@ import com.meldalio.logbook.common.connectionflow.shared.tracking.ConnectedDevic
 import com.meldalio.logbook.common.connectionflow.shared.tracking.ConnectionFlowTracker;
 import com.meldalio.logbook.common.legacy.navigation.android.api.DefaultBreadcrumbCollector;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a ConnectionFlowTracker from a ConnectedDeviceTracker and a breadcrumb collector. It has
  * the same result type as the backend service variant.
  */
-public final class ConnectionFlowSharedModule_Companion_ProvidesBluetoothDeviceFlowTracker$logbook_android_product_logbook_releaseFactory implements d_2 {
-  private final g_2 connectedDeviceTrackerProvider;
+public final class ConnectionFlowSharedModule_Companion_ProvidesBluetoothDeviceFlowTracker$logbook_android_product_logbook_releaseFactory implements Factory {
+  private final Provider connectedDeviceTrackerProvider;
 
   /**
    * Despite its name, this must supply a DefaultBreadcrumbCollector, because the cast in get()
    * requires one.
    */
-  private final g_2 breadcrumbTrackerProvider;
+  private final Provider breadcrumbTrackerProvider;
 
   private ConnectionFlowSharedModule_Companion_ProvidesBluetoothDeviceFlowTracker$logbook_android_product_logbook_releaseFactory(
-      g_2 connectedDeviceTrackerProvider,
-      g_2 breadcrumbTrackerProvider) {
+      Provider connectedDeviceTrackerProvider,
+      Provider breadcrumbTrackerProvider) {
     this.connectedDeviceTrackerProvider = connectedDeviceTrackerProvider;
     this.breadcrumbTrackerProvider = breadcrumbTrackerProvider;
   }
@@ -37,8 +36,8 @@ public final class ConnectionFlowSharedModule_Companion_ProvidesBluetoothDeviceF
   }
 
   public static ConnectionFlowSharedModule_Companion_ProvidesBluetoothDeviceFlowTracker$logbook_android_product_logbook_releaseFactory create(
-      g_2 connectedDeviceTrackerProvider,
-      g_2 breadcrumbTrackerProvider) {
+      Provider connectedDeviceTrackerProvider,
+      Provider breadcrumbTrackerProvider) {
     return new ConnectionFlowSharedModule_Companion_ProvidesBluetoothDeviceFlowTracker$logbook_android_product_logbook_releaseFactory(connectedDeviceTrackerProvider, breadcrumbTrackerProvider);
   }
 
@@ -49,7 +48,7 @@ public final class ConnectionFlowSharedModule_Companion_ProvidesBluetoothDeviceF
       ConnectedDeviceTracker connectedDeviceTracker,
       DefaultBreadcrumbCollector breadcrumbCollector) {
     ConnectionFlowTracker tracker = ConnectionFlowSharedModule.Companion.providesBluetoothDeviceFlowTracker$logbook_android_product_logbook_release(connectedDeviceTracker, breadcrumbCollector);
-    b_2.j(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

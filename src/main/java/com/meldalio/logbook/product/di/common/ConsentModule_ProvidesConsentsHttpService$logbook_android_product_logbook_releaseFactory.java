@@ -4,26 +4,25 @@ import com.meldalio.logbook.common.consent.ConsentHttpService;
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration;
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ConsentHttpService through ConsentModule's instance method. Its inputs are a user-level
  * configuration and the HttpServiceFactory.
  */
-public final class ConsentModule_ProvidesConsentsHttpService$logbook_android_product_logbook_releaseFactory implements d_2 {
+public final class ConsentModule_ProvidesConsentsHttpService$logbook_android_product_logbook_releaseFactory implements Factory {
   private final ConsentModule module;
 
-  private final g_2 authorizedHttpServiceConfigurationProvider;
+  private final Provider authorizedHttpServiceConfigurationProvider;
 
-  private final g_2 httpServiceFactoryProvider;
+  private final Provider httpServiceFactoryProvider;
 
   private ConsentModule_ProvidesConsentsHttpService$logbook_android_product_logbook_releaseFactory(
       ConsentModule module,
-      g_2 authorizedHttpServiceConfigurationProvider,
-      g_2 httpServiceFactoryProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider) {
     this.module = module;
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
@@ -38,8 +37,8 @@ public final class ConsentModule_ProvidesConsentsHttpService$logbook_android_pro
 
   public static ConsentModule_ProvidesConsentsHttpService$logbook_android_product_logbook_releaseFactory create(
       ConsentModule module,
-      g_2 authorizedHttpServiceConfigurationProvider,
-      g_2 httpServiceFactoryProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider) {
     return new ConsentModule_ProvidesConsentsHttpService$logbook_android_product_logbook_releaseFactory(module, authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider);
   }
 
@@ -52,7 +51,7 @@ public final class ConsentModule_ProvidesConsentsHttpService$logbook_android_pro
       AuthorizedHttpServiceUserConfiguration authorizedHttpServiceConfiguration,
       HttpServiceFactory httpServiceFactory) {
     ConsentHttpService service = instance.providesConsentsHttpService$logbook_android_product_logbook_release(authorizedHttpServiceConfiguration, httpServiceFactory);
-    b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

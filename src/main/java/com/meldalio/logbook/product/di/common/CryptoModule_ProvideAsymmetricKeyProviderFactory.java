@@ -2,14 +2,13 @@ package com.meldalio.logbook.product.di.common;
 
 import com.meldalio.logbook.common.crypto.AsymmetricKeyProvider;
 
-import og.b_2;
-
-import zt.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no provider inputs. The result depends only on the CryptoModule given to create().
  */
-public final class CryptoModule_ProvideAsymmetricKeyProviderFactory implements d_2 {
+public final class CryptoModule_ProvideAsymmetricKeyProviderFactory implements Factory {
   private final CryptoModule module;
 
   private CryptoModule_ProvideAsymmetricKeyProviderFactory(CryptoModule module) {
@@ -27,7 +26,7 @@ public final class CryptoModule_ProvideAsymmetricKeyProviderFactory implements d
 
   public static AsymmetricKeyProvider provideAsymmetricKeyProvider(CryptoModule instance) {
     AsymmetricKeyProvider provider = instance.provideAsymmetricKeyProvider();
-    b_2.j(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -2,14 +2,13 @@ package com.meldalio.logbook.product.di.common;
 
 import com.meldalio.logbook.common.crypto.android.Base64Wrapper;
 
-import og.b_2;
-
-import zt.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no other dependencies. Each get() asks the stored CryptoModule for a Base64Wrapper.
  */
-public final class CryptoModule_ProvidesBase64WrapperFactory implements d_2 {
+public final class CryptoModule_ProvidesBase64WrapperFactory implements Factory {
   private final CryptoModule module;
 
   private CryptoModule_ProvidesBase64WrapperFactory(CryptoModule module) {
@@ -27,7 +26,7 @@ public final class CryptoModule_ProvidesBase64WrapperFactory implements d_2 {
 
   public static Base64Wrapper providesBase64Wrapper(CryptoModule instance) {
     Base64Wrapper wrapper = instance.providesBase64Wrapper();
-    b_2.j(wrapper);
+    Preconditions.checkNotNullFromProvides(wrapper);
     return wrapper;
   }
 }

@@ -4,23 +4,22 @@ import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceProductC
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.common.notification.devicetoken.DeviceTokenHttpService;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the consent and connected-services factories, this takes the product-level configuration
  * rather than the user-level one. It calls the Companion, so no module is stored.
  */
-public final class DeviceTokenModule_Companion_ProvidesDeviceTokenHttpServiceFactory implements d_2 {
-  private final g_2 authorizedHttpServiceConfigurationProvider;
+public final class DeviceTokenModule_Companion_ProvidesDeviceTokenHttpServiceFactory implements Factory {
+  private final Provider authorizedHttpServiceConfigurationProvider;
 
-  private final g_2 httpServiceFactoryProvider;
+  private final Provider httpServiceFactoryProvider;
 
   private DeviceTokenModule_Companion_ProvidesDeviceTokenHttpServiceFactory(
-      g_2 authorizedHttpServiceConfigurationProvider,
-      g_2 httpServiceFactoryProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider) {
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
   }
@@ -33,8 +32,8 @@ public final class DeviceTokenModule_Companion_ProvidesDeviceTokenHttpServiceFac
   }
 
   public static DeviceTokenModule_Companion_ProvidesDeviceTokenHttpServiceFactory create(
-      g_2 authorizedHttpServiceConfigurationProvider,
-      g_2 httpServiceFactoryProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider) {
     return new DeviceTokenModule_Companion_ProvidesDeviceTokenHttpServiceFactory(authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider);
   }
 
@@ -42,7 +41,7 @@ public final class DeviceTokenModule_Companion_ProvidesDeviceTokenHttpServiceFac
       AuthorizedHttpServiceProductConfiguration authorizedHttpServiceConfiguration,
       HttpServiceFactory httpServiceFactory) {
     DeviceTokenHttpService service = DeviceTokenModule.Companion.providesDeviceTokenHttpService(authorizedHttpServiceConfiguration, httpServiceFactory);
-    b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

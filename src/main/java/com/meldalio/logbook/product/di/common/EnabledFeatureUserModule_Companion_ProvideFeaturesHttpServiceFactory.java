@@ -4,23 +4,22 @@ import com.meldalio.logbook.common.enabledfeature.android.featurestatus.UserFeat
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration;
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds UserFeaturesHttpService from the user-level configuration via the Companion, so no module
  * instance is held.
  */
-public final class EnabledFeatureUserModule_Companion_ProvideFeaturesHttpServiceFactory implements d_2 {
-  private final g_2 authorizedHttpServiceConfigurationProvider;
+public final class EnabledFeatureUserModule_Companion_ProvideFeaturesHttpServiceFactory implements Factory {
+  private final Provider authorizedHttpServiceConfigurationProvider;
 
-  private final g_2 httpServiceFactoryProvider;
+  private final Provider httpServiceFactoryProvider;
 
   private EnabledFeatureUserModule_Companion_ProvideFeaturesHttpServiceFactory(
-      g_2 authorizedHttpServiceConfigurationProvider,
-      g_2 httpServiceFactoryProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider) {
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
   }
@@ -33,8 +32,8 @@ public final class EnabledFeatureUserModule_Companion_ProvideFeaturesHttpService
   }
 
   public static EnabledFeatureUserModule_Companion_ProvideFeaturesHttpServiceFactory create(
-      g_2 authorizedHttpServiceConfigurationProvider,
-      g_2 httpServiceFactoryProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider) {
     return new EnabledFeatureUserModule_Companion_ProvideFeaturesHttpServiceFactory(authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider);
   }
 
@@ -45,7 +44,7 @@ public final class EnabledFeatureUserModule_Companion_ProvideFeaturesHttpService
       AuthorizedHttpServiceUserConfiguration authorizedHttpServiceConfiguration,
       HttpServiceFactory httpServiceFactory) {
     UserFeaturesHttpService service = EnabledFeatureUserModule.Companion.provideFeaturesHttpService(authorizedHttpServiceConfiguration, httpServiceFactory);
-    b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -3,20 +3,19 @@ package com.meldalio.logbook.product.di.common;
 import com.meldalio.logbook.common.enabledfeature.api.DawnDataSourceSelection;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Derives DawnDataSourceSelection from the EnabledFeatureProvider alone. The EstimatedHbA1C
  * provider factory takes this type as its first input.
  */
-public final class EnabledFeatureUserModule_Companion_ProvidesDawnDataSourceSelectionFactory implements d_2 {
-  private final g_2 enabledFeatureProvider;
+public final class EnabledFeatureUserModule_Companion_ProvidesDawnDataSourceSelectionFactory implements Factory {
+  private final Provider enabledFeatureProvider;
 
   private EnabledFeatureUserModule_Companion_ProvidesDawnDataSourceSelectionFactory(
-      g_2 enabledFeatureProvider) {
+      Provider enabledFeatureProvider) {
     this.enabledFeatureProvider = enabledFeatureProvider;
   }
 
@@ -28,14 +27,14 @@ public final class EnabledFeatureUserModule_Companion_ProvidesDawnDataSourceSele
   }
 
   public static EnabledFeatureUserModule_Companion_ProvidesDawnDataSourceSelectionFactory create(
-      g_2 enabledFeatureProvider) {
+      Provider enabledFeatureProvider) {
     return new EnabledFeatureUserModule_Companion_ProvidesDawnDataSourceSelectionFactory(enabledFeatureProvider);
   }
 
   public static DawnDataSourceSelection providesDawnDataSourceSelection(
       EnabledFeatureProvider enabledFeatureProvider) {
     DawnDataSourceSelection selection = EnabledFeatureUserModule.Companion.providesDawnDataSourceSelection(enabledFeatureProvider);
-    b_2.j(selection);
+    Preconditions.checkNotNullFromProvides(selection);
     return selection;
   }
 }

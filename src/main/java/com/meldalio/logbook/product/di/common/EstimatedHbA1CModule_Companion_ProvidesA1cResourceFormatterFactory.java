@@ -4,23 +4,22 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.estimatedhba1c.A1cResourceFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the A1c formatter from resources and enabled features. Both inputs are fetched anew on
  * every get().
  */
-public final class EstimatedHbA1CModule_Companion_ProvidesA1cResourceFormatterFactory implements d_2 {
-  private final g_2 resourceProvider;
+public final class EstimatedHbA1CModule_Companion_ProvidesA1cResourceFormatterFactory implements Factory {
+  private final Provider resourceProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
   private EstimatedHbA1CModule_Companion_ProvidesA1cResourceFormatterFactory(
-      g_2 resourceProvider,
-      g_2 enabledFeatureProvider) {
+      Provider resourceProvider,
+      Provider enabledFeatureProvider) {
     this.resourceProvider = resourceProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
   }
@@ -31,8 +30,8 @@ public final class EstimatedHbA1CModule_Companion_ProvidesA1cResourceFormatterFa
   }
 
   public static EstimatedHbA1CModule_Companion_ProvidesA1cResourceFormatterFactory create(
-      g_2 resourceProvider,
-      g_2 enabledFeatureProvider) {
+      Provider resourceProvider,
+      Provider enabledFeatureProvider) {
     return new EstimatedHbA1CModule_Companion_ProvidesA1cResourceFormatterFactory(resourceProvider, enabledFeatureProvider);
   }
 
@@ -43,7 +42,7 @@ public final class EstimatedHbA1CModule_Companion_ProvidesA1cResourceFormatterFa
   public static A1cResourceFormatter providesA1cResourceFormatter(
       ResourceProvider resourceProvider, EnabledFeatureProvider enabledFeatureProvider) {
     A1cResourceFormatter formatter = EstimatedHbA1CModule.Companion.providesA1cResourceFormatter(resourceProvider, enabledFeatureProvider);
-    b_2.j(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }

@@ -4,23 +4,22 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.estimatedhba1c.EstimatedA1cFeatureEnabledProvider;
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Combines enabled features and the therapy configuration into an
  * EstimatedA1cFeatureEnabledProvider via the Companion.
  */
-public final class EstimatedHbA1CModule_Companion_ProvidesEstimatedA1cFeatureEnabledProviderFactory implements d_2 {
-  private final g_2 enabledFeatureProvider;
+public final class EstimatedHbA1CModule_Companion_ProvidesEstimatedA1cFeatureEnabledProviderFactory implements Factory {
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 therapyConfigurationProvider;
+  private final Provider therapyConfigurationProvider;
 
   private EstimatedHbA1CModule_Companion_ProvidesEstimatedA1cFeatureEnabledProviderFactory(
-      g_2 enabledFeatureProvider,
-      g_2 therapyConfigurationProvider) {
+      Provider enabledFeatureProvider,
+      Provider therapyConfigurationProvider) {
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.therapyConfigurationProvider = therapyConfigurationProvider;
   }
@@ -33,8 +32,8 @@ public final class EstimatedHbA1CModule_Companion_ProvidesEstimatedA1cFeatureEna
   }
 
   public static EstimatedHbA1CModule_Companion_ProvidesEstimatedA1cFeatureEnabledProviderFactory create(
-      g_2 enabledFeatureProvider,
-      g_2 therapyConfigurationProvider) {
+      Provider enabledFeatureProvider,
+      Provider therapyConfigurationProvider) {
     return new EstimatedHbA1CModule_Companion_ProvidesEstimatedA1cFeatureEnabledProviderFactory(enabledFeatureProvider, therapyConfigurationProvider);
   }
 
@@ -45,7 +44,7 @@ public final class EstimatedHbA1CModule_Companion_ProvidesEstimatedA1cFeatureEna
       EnabledFeatureProvider enabledFeatureProvider,
       TherapyConfigurationProvider therapyConfigurationProvider) {
     EstimatedA1cFeatureEnabledProvider provider = EstimatedHbA1CModule.Companion.providesEstimatedA1cFeatureEnabledProvider(enabledFeatureProvider, therapyConfigurationProvider);
-    b_2.j(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -5,26 +5,25 @@ import com.meldalio.logbook.common.estimatedhba1c.EstimatedHbA1CProvider;
 import com.meldalio.logbook.common.estimatedhba1c.internal.DawnEstimatedHbA1CProvider;
 import com.meldalio.logbook.common.estimatedhba1c.internal.LogEntryEstimatedHbA1CProvider;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the EstimatedHbA1CProvider from a DawnDataSourceSelection and two concrete providers, one
  * for log entries and one for Dawn.
  */
-public final class EstimatedHbA1CModule_Companion_ProvidesEstimatedHbA1CProviderFactory implements d_2 {
-  private final g_2 dawnDataSourceSelectionProvider;
+public final class EstimatedHbA1CModule_Companion_ProvidesEstimatedHbA1CProviderFactory implements Factory {
+  private final Provider dawnDataSourceSelectionProvider;
 
-  private final g_2 logEntryProvider;
+  private final Provider logEntryProvider;
 
-  private final g_2 dawnProvider;
+  private final Provider dawnProvider;
 
   private EstimatedHbA1CModule_Companion_ProvidesEstimatedHbA1CProviderFactory(
-      g_2 dawnDataSourceSelectionProvider,
-      g_2 logEntryProvider,
-      g_2 dawnProvider) {
+      Provider dawnDataSourceSelectionProvider,
+      Provider logEntryProvider,
+      Provider dawnProvider) {
     this.dawnDataSourceSelectionProvider = dawnDataSourceSelectionProvider;
     this.logEntryProvider = logEntryProvider;
     this.dawnProvider = dawnProvider;
@@ -38,9 +37,9 @@ public final class EstimatedHbA1CModule_Companion_ProvidesEstimatedHbA1CProvider
   }
 
   public static EstimatedHbA1CModule_Companion_ProvidesEstimatedHbA1CProviderFactory create(
-      g_2 dawnDataSourceSelectionProvider,
-      g_2 logEntryProvider,
-      g_2 dawnProvider) {
+      Provider dawnDataSourceSelectionProvider,
+      Provider logEntryProvider,
+      Provider dawnProvider) {
     return new EstimatedHbA1CModule_Companion_ProvidesEstimatedHbA1CProviderFactory(dawnDataSourceSelectionProvider, logEntryProvider, dawnProvider);
   }
 
@@ -53,7 +52,7 @@ public final class EstimatedHbA1CModule_Companion_ProvidesEstimatedHbA1CProvider
       LogEntryEstimatedHbA1CProvider logEntryEstimatedHbA1CProvider,
       DawnEstimatedHbA1CProvider dawnEstimatedHbA1CProvider) {
     EstimatedHbA1CProvider provider = EstimatedHbA1CModule.Companion.providesEstimatedHbA1CProvider(dawnDataSourceSelection, logEntryEstimatedHbA1CProvider, dawnEstimatedHbA1CProvider);
-    b_2.j(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

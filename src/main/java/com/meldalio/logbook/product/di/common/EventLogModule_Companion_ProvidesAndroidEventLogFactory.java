@@ -7,27 +7,26 @@ import com.meldalio.resources.tools.ResourceProvider;
 
 import ks.Dawn;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AndroidEventLog by passing four dependencies to EventLogModule.Companion. No module
  * instance is held, because the companion is reached statically.
  */
-public final class EventLogModule_Companion_ProvidesAndroidEventLogFactory implements d_2<AndroidEventLog> {
-  private final g_2<Dawn> dawnProvider;
+public final class EventLogModule_Companion_ProvidesAndroidEventLogFactory implements Factory<AndroidEventLog> {
+  private final Provider<Dawn> dawnProvider;
 
-  private final g_2<IoCoroutineScope> scopeProvider;
+  private final Provider<IoCoroutineScope> scopeProvider;
 
-  private final g_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final g_2<CreateCgmComponentPathUseCase> createCgmComponentPathUseCaseProvider;
+  private final Provider<CreateCgmComponentPathUseCase> createCgmComponentPathUseCaseProvider;
 
-  private EventLogModule_Companion_ProvidesAndroidEventLogFactory(g_2<Dawn> dawnProvider,
-      g_2<IoCoroutineScope> scopeProvider, g_2<ResourceProvider> resourceProvider,
-      g_2<CreateCgmComponentPathUseCase> createCgmComponentPathUseCaseProvider) {
+  private EventLogModule_Companion_ProvidesAndroidEventLogFactory(Provider<Dawn> dawnProvider,
+      Provider<IoCoroutineScope> scopeProvider, Provider<ResourceProvider> resourceProvider,
+      Provider<CreateCgmComponentPathUseCase> createCgmComponentPathUseCaseProvider) {
     this.dawnProvider = dawnProvider;
     this.scopeProvider = scopeProvider;
     this.resourceProvider = resourceProvider;
@@ -42,16 +41,16 @@ public final class EventLogModule_Companion_ProvidesAndroidEventLogFactory imple
   }
 
   public static EventLogModule_Companion_ProvidesAndroidEventLogFactory create(
-      g_2<Dawn> dawnProvider, g_2<IoCoroutineScope> scopeProvider,
-      g_2<ResourceProvider> resourceProvider,
-      g_2<CreateCgmComponentPathUseCase> createCgmComponentPathUseCaseProvider) {
+      Provider<Dawn> dawnProvider, Provider<IoCoroutineScope> scopeProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<CreateCgmComponentPathUseCase> createCgmComponentPathUseCaseProvider) {
     return new EventLogModule_Companion_ProvidesAndroidEventLogFactory(dawnProvider, scopeProvider, resourceProvider, createCgmComponentPathUseCaseProvider);
   }
 
   public static AndroidEventLog providesAndroidEventLog(Dawn dawn, IoCoroutineScope scope,
       ResourceProvider resourceProvider, CreateCgmComponentPathUseCase createCgmComponentPathUseCase) {
     AndroidEventLog eventLog = EventLogModule.Companion.providesAndroidEventLog(dawn, scope, resourceProvider, createCgmComponentPathUseCase);
-    b_2.j(eventLog);
+    Preconditions.checkNotNullFromProvides(eventLog);
     return eventLog;
   }
 }

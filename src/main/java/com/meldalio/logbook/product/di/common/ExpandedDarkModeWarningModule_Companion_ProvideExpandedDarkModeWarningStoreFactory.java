@@ -5,23 +5,22 @@ import android.content.Context;
 import com.meldalio.warning.expandeddarkmode.store.ExpandedDarkModeWarningConfirmedStateChangedUseCase;
 import com.meldalio.warning.expandeddarkmode.store.ExpandedDarkModeWarningStore;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ExpandedDarkModeWarningStore from a Context and the confirmed-state-changed use case.
  * It goes through the module companion and holds no module instance.
  */
-public final class ExpandedDarkModeWarningModule_Companion_ProvideExpandedDarkModeWarningStoreFactory implements d_2<ExpandedDarkModeWarningStore> {
-  private final g_2<Context> contextProvider;
+public final class ExpandedDarkModeWarningModule_Companion_ProvideExpandedDarkModeWarningStoreFactory implements Factory<ExpandedDarkModeWarningStore> {
+  private final Provider<Context> contextProvider;
 
-  private final g_2<ExpandedDarkModeWarningConfirmedStateChangedUseCase> expandedDarkModeWarningConfirmedStateChangedProvider;
+  private final Provider<ExpandedDarkModeWarningConfirmedStateChangedUseCase> expandedDarkModeWarningConfirmedStateChangedProvider;
 
   private ExpandedDarkModeWarningModule_Companion_ProvideExpandedDarkModeWarningStoreFactory(
-      g_2<Context> contextProvider,
-      g_2<ExpandedDarkModeWarningConfirmedStateChangedUseCase> expandedDarkModeWarningConfirmedStateChangedProvider) {
+      Provider<Context> contextProvider,
+      Provider<ExpandedDarkModeWarningConfirmedStateChangedUseCase> expandedDarkModeWarningConfirmedStateChangedProvider) {
     this.contextProvider = contextProvider;
     this.expandedDarkModeWarningConfirmedStateChangedProvider = expandedDarkModeWarningConfirmedStateChangedProvider;
   }
@@ -34,8 +33,8 @@ public final class ExpandedDarkModeWarningModule_Companion_ProvideExpandedDarkMo
   }
 
   public static ExpandedDarkModeWarningModule_Companion_ProvideExpandedDarkModeWarningStoreFactory create(
-      g_2<Context> contextProvider,
-      g_2<ExpandedDarkModeWarningConfirmedStateChangedUseCase> expandedDarkModeWarningConfirmedStateChangedProvider) {
+      Provider<Context> contextProvider,
+      Provider<ExpandedDarkModeWarningConfirmedStateChangedUseCase> expandedDarkModeWarningConfirmedStateChangedProvider) {
     return new ExpandedDarkModeWarningModule_Companion_ProvideExpandedDarkModeWarningStoreFactory(contextProvider, expandedDarkModeWarningConfirmedStateChangedProvider);
   }
 
@@ -46,7 +45,7 @@ public final class ExpandedDarkModeWarningModule_Companion_ProvideExpandedDarkMo
   public static ExpandedDarkModeWarningStore provideExpandedDarkModeWarningStore(Context context,
       ExpandedDarkModeWarningConfirmedStateChangedUseCase expandedDarkModeWarningConfirmedStateChangedUseCase) {
     ExpandedDarkModeWarningStore store = ExpandedDarkModeWarningModule.Companion.provideExpandedDarkModeWarningStore(context, expandedDarkModeWarningConfirmedStateChangedUseCase);
-    b_2.j(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

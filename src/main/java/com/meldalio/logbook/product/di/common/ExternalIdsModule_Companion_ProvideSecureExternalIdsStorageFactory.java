@@ -3,20 +3,19 @@ package com.meldalio.logbook.product.di.common;
 import com.meldalio.logbook.common.externalids.storage.ExternalIdsStorage;
 import com.meldalio.securestorage.SecureStorageRepository;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ExternalIdsStorage backed by the SecureStorageRepository it is given. The repository
  * provider is queried again on each get().
  */
-public final class ExternalIdsModule_Companion_ProvideSecureExternalIdsStorageFactory implements d_2<ExternalIdsStorage> {
-  private final g_2<SecureStorageRepository> storageRepositoryProvider;
+public final class ExternalIdsModule_Companion_ProvideSecureExternalIdsStorageFactory implements Factory<ExternalIdsStorage> {
+  private final Provider<SecureStorageRepository> storageRepositoryProvider;
 
   private ExternalIdsModule_Companion_ProvideSecureExternalIdsStorageFactory(
-      g_2<SecureStorageRepository> storageRepositoryProvider) {
+      Provider<SecureStorageRepository> storageRepositoryProvider) {
     this.storageRepositoryProvider = storageRepositoryProvider;
   }
 
@@ -26,7 +25,7 @@ public final class ExternalIdsModule_Companion_ProvideSecureExternalIdsStorageFa
   }
 
   public static ExternalIdsModule_Companion_ProvideSecureExternalIdsStorageFactory create(
-      g_2<SecureStorageRepository> storageRepositoryProvider) {
+      Provider<SecureStorageRepository> storageRepositoryProvider) {
     return new ExternalIdsModule_Companion_ProvideSecureExternalIdsStorageFactory(storageRepositoryProvider);
   }
 
@@ -36,7 +35,7 @@ public final class ExternalIdsModule_Companion_ProvideSecureExternalIdsStorageFa
   public static ExternalIdsStorage provideSecureExternalIdsStorage(
       SecureStorageRepository storageRepository) {
     ExternalIdsStorage storage = ExternalIdsModule.Companion.provideSecureExternalIdsStorage(storageRepository);
-    b_2.j(storage);
+    Preconditions.checkNotNullFromProvides(storage);
     return storage;
   }
 }

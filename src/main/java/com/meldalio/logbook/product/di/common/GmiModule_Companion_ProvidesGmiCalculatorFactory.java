@@ -1,14 +1,12 @@
 package com.meldalio.logbook.product.di.common;
 
-import preconditions.Preconditions;
-
-import factory.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.cgm.common.datastore.CgmMeasurementDataStore;
 import com.meldalio.cgm.common.gmi.GmiCalculator;
-
-import provider.Provider;
 
 /**
  * Supplies the GmiCalculator from GmiModule.Companion, passing the CGM data store and dispatcher

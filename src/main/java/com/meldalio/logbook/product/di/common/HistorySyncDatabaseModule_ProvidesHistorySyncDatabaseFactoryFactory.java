@@ -4,22 +4,21 @@ import android.content.Context;
 
 import com.meldalio.logbook.common.historysyncstorage.db.HistorySyncDatabase;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies HistorySyncDatabase through the module instance given at creation. That instance stays
  * fixed for the factory's life, while the Context is fetched on each call.
  */
-public final class HistorySyncDatabaseModule_ProvidesHistorySyncDatabaseFactoryFactory implements d_2<HistorySyncDatabase> {
+public final class HistorySyncDatabaseModule_ProvidesHistorySyncDatabaseFactoryFactory implements Factory<HistorySyncDatabase> {
   private final HistorySyncDatabaseModule module;
 
-  private final g_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   private HistorySyncDatabaseModule_ProvidesHistorySyncDatabaseFactoryFactory(
-      HistorySyncDatabaseModule module, g_2<Context> contextProvider) {
+      HistorySyncDatabaseModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +29,7 @@ public final class HistorySyncDatabaseModule_ProvidesHistorySyncDatabaseFactoryF
   }
 
   public static HistorySyncDatabaseModule_ProvidesHistorySyncDatabaseFactoryFactory create(
-      HistorySyncDatabaseModule module, g_2<Context> contextProvider) {
+      HistorySyncDatabaseModule module, Provider<Context> contextProvider) {
     return new HistorySyncDatabaseModule_ProvidesHistorySyncDatabaseFactoryFactory(module, contextProvider);
   }
 
@@ -40,7 +39,7 @@ public final class HistorySyncDatabaseModule_ProvidesHistorySyncDatabaseFactoryF
   public static HistorySyncDatabase providesHistorySyncDatabaseFactory(
       HistorySyncDatabaseModule instance, Context context) {
     HistorySyncDatabase database = instance.providesHistorySyncDatabaseFactory(context);
-    b_2.j(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

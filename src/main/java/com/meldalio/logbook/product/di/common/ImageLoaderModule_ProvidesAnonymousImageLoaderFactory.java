@@ -2,17 +2,15 @@ package com.meldalio.logbook.product.di.common;
 
 import imaging.Picasso;
 
-import factory.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import android.content.res.Resources;
-
-import provider.Provider;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.connectivity.api.ConnectivityStateProvider;
 import com.meldalio.logbook.common.imageloader.AnonymousImageLoader;
-
-import preconditions.Preconditions;
 
 /**
  * Unlike the AGP factories, this one calls an instance method, so it holds the module object

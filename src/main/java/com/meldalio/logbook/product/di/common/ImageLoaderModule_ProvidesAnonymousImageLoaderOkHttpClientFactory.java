@@ -7,39 +7,38 @@ import com.meldalio.logbook.common.network.factory.interceptor.ClientDetailsHead
 
 import gz.g0_2;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the image-loading client without the authorization interceptors that the authorized
  * variant adds. It combines the shared client, the accept-language and client-details request
  * interceptors, the cache-control response interceptor and the network response cache.
  */
-public final class ImageLoaderModule_ProvidesAnonymousImageLoaderOkHttpClientFactory implements d_2<g0_2> {
+public final class ImageLoaderModule_ProvidesAnonymousImageLoaderOkHttpClientFactory implements Factory<g0_2> {
   private final ImageLoaderModule module;
 
-  private final g_2<SharedOkHttpClient> sharedOkHttpClientProvider;
+  private final Provider<SharedOkHttpClient> sharedOkHttpClientProvider;
 
-  private final g_2<AcceptLanguageHeaderRequestInterceptor> acceptLanguageHeaderRequestInterceptorProvider;
+  private final Provider<AcceptLanguageHeaderRequestInterceptor> acceptLanguageHeaderRequestInterceptorProvider;
 
-  private final g_2<ClientDetailsHeaderRequestInterceptor> clientDetailsHeaderInterceptorProvider;
+  private final Provider<ClientDetailsHeaderRequestInterceptor> clientDetailsHeaderInterceptorProvider;
 
-  private final g_2<ImageCacheControlHeaderResponseInterceptor> imageCacheControlHeaderResponseInterceptorProvider;
+  private final Provider<ImageCacheControlHeaderResponseInterceptor> imageCacheControlHeaderResponseInterceptorProvider;
 
   /**
    * The network response cache has a provider of its own, so its lifetime is decided by whoever
    * supplies that provider, not here.
    */
-  private final g_2<ImageLoaderNetworkResponseCache> networkCacheProvider;
+  private final Provider<ImageLoaderNetworkResponseCache> networkCacheProvider;
 
   private ImageLoaderModule_ProvidesAnonymousImageLoaderOkHttpClientFactory(
-      ImageLoaderModule module, g_2<SharedOkHttpClient> sharedOkHttpClientProvider,
-      g_2<AcceptLanguageHeaderRequestInterceptor> acceptLanguageHeaderRequestInterceptorProvider,
-      g_2<ClientDetailsHeaderRequestInterceptor> clientDetailsHeaderInterceptorProvider,
-      g_2<ImageCacheControlHeaderResponseInterceptor> imageCacheControlHeaderResponseInterceptorProvider,
-      g_2<ImageLoaderNetworkResponseCache> networkCacheProvider) {
+      ImageLoaderModule module, Provider<SharedOkHttpClient> sharedOkHttpClientProvider,
+      Provider<AcceptLanguageHeaderRequestInterceptor> acceptLanguageHeaderRequestInterceptorProvider,
+      Provider<ClientDetailsHeaderRequestInterceptor> clientDetailsHeaderInterceptorProvider,
+      Provider<ImageCacheControlHeaderResponseInterceptor> imageCacheControlHeaderResponseInterceptorProvider,
+      Provider<ImageLoaderNetworkResponseCache> networkCacheProvider) {
     this.module = module;
     this.sharedOkHttpClientProvider = sharedOkHttpClientProvider;
     this.acceptLanguageHeaderRequestInterceptorProvider = acceptLanguageHeaderRequestInterceptorProvider;
@@ -57,11 +56,11 @@ public final class ImageLoaderModule_ProvidesAnonymousImageLoaderOkHttpClientFac
   }
 
   public static ImageLoaderModule_ProvidesAnonymousImageLoaderOkHttpClientFactory create(
-      ImageLoaderModule module, g_2<SharedOkHttpClient> sharedOkHttpClientProvider,
-      g_2<AcceptLanguageHeaderRequestInterceptor> acceptLanguageHeaderRequestInterceptorProvider,
-      g_2<ClientDetailsHeaderRequestInterceptor> clientDetailsHeaderInterceptorProvider,
-      g_2<ImageCacheControlHeaderResponseInterceptor> imageCacheControlHeaderResponseInterceptorProvider,
-      g_2<ImageLoaderNetworkResponseCache> networkCacheProvider) {
+      ImageLoaderModule module, Provider<SharedOkHttpClient> sharedOkHttpClientProvider,
+      Provider<AcceptLanguageHeaderRequestInterceptor> acceptLanguageHeaderRequestInterceptorProvider,
+      Provider<ClientDetailsHeaderRequestInterceptor> clientDetailsHeaderInterceptorProvider,
+      Provider<ImageCacheControlHeaderResponseInterceptor> imageCacheControlHeaderResponseInterceptorProvider,
+      Provider<ImageLoaderNetworkResponseCache> networkCacheProvider) {
     return new ImageLoaderModule_ProvidesAnonymousImageLoaderOkHttpClientFactory(module, sharedOkHttpClientProvider, acceptLanguageHeaderRequestInterceptorProvider, clientDetailsHeaderInterceptorProvider, imageCacheControlHeaderResponseInterceptorProvider, networkCacheProvider);
   }
 
@@ -76,7 +75,7 @@ public final class ImageLoaderModule_ProvidesAnonymousImageLoaderOkHttpClientFac
       ImageCacheControlHeaderResponseInterceptor imageCacheControlHeaderResponseInterceptor,
       ImageLoaderNetworkResponseCache networkCache) {
     g0_2 client = instance.providesAnonymousImageLoaderOkHttpClient(sharedOkHttpClient, acceptLanguageHeaderRequestInterceptor, clientDetailsHeaderInterceptor, imageCacheControlHeaderResponseInterceptor, networkCache);
-    b_2.j(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

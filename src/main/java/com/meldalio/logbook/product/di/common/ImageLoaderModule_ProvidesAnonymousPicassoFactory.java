@@ -2,18 +2,16 @@ package com.meldalio.logbook.product.di.common;
 
 import imaging.Picasso;
 
-import factory.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
-
-import provider.Provider;
 
 import com.meldalio.logbook.common.imageloader.ImageCacheControlHeaderResponseInterceptor;
 import com.meldalio.logbook.common.network.factory.SharedOkHttpClient;
 import com.meldalio.logbook.common.network.factory.interceptor.AcceptLanguageHeaderRequestInterceptor;
 import com.meldalio.logbook.common.network.factory.interceptor.ClientDetailsHeaderRequestInterceptor;
-
-import preconditions.Preconditions;
 
 /**
  * Holds the module plus seven providers. Every get() resolves all seven and asks the module for a

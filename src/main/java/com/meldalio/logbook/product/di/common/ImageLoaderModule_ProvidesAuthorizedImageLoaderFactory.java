@@ -2,7 +2,7 @@ package com.meldalio.logbook.product.di.common;
 
 import Oc.B_2;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
 import android.content.res.Resources;
 
@@ -18,7 +18,7 @@ import p3.s_2;
  * Supplies an AuthorizedImageLoader by delegating to the module. It holds providers rather than
  * instances, so every dependency is looked up again on each get().
  */
-public final class ImageLoaderModule_ProvidesAuthorizedImageLoaderFactory implements d_2 {
+public final class ImageLoaderModule_ProvidesAuthorizedImageLoaderFactory implements Factory {
     private final a_2 connectivityStateProvider;
     private final a_2 dispatcherProvider;
     private final ImageLoaderModule module;

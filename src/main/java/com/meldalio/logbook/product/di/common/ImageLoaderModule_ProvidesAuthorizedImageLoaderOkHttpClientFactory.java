@@ -9,45 +9,44 @@ import com.meldalio.logbook.common.network.factory.interceptor.ClientDetailsHead
 
 import gz.g0_2;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the authorized image-loading client. Compared with the anonymous factory, it also takes
  * AuthorizedBackendConfigurationInterceptor and AuthorizationHeaderRequestInterceptor. These are
  * passed after the client-details interceptor and before the cache-control interceptor.
  */
-public final class ImageLoaderModule_ProvidesAuthorizedImageLoaderOkHttpClientFactory implements d_2<g0_2> {
+public final class ImageLoaderModule_ProvidesAuthorizedImageLoaderOkHttpClientFactory implements Factory<g0_2> {
   private final ImageLoaderModule module;
 
-  private final g_2<SharedOkHttpClient> sharedOkHttpClientProvider;
+  private final Provider<SharedOkHttpClient> sharedOkHttpClientProvider;
 
-  private final g_2<AcceptLanguageHeaderRequestInterceptor> acceptLanguageHeaderRequestInterceptorProvider;
+  private final Provider<AcceptLanguageHeaderRequestInterceptor> acceptLanguageHeaderRequestInterceptorProvider;
 
-  private final g_2<ClientDetailsHeaderRequestInterceptor> clientDetailsHeaderInterceptorProvider;
+  private final Provider<ClientDetailsHeaderRequestInterceptor> clientDetailsHeaderInterceptorProvider;
 
   /**
    * These two providers are the only difference from the anonymous factory. Like the rest, both
    * are fetched on every get().
    */
-  private final g_2<AuthorizedBackendConfigurationInterceptor> authorizedBackendConfigurationInterceptorProvider;
+  private final Provider<AuthorizedBackendConfigurationInterceptor> authorizedBackendConfigurationInterceptorProvider;
 
-  private final g_2<AuthorizationHeaderRequestInterceptor> authorizationHeaderRequestInterceptorProvider;
+  private final Provider<AuthorizationHeaderRequestInterceptor> authorizationHeaderRequestInterceptorProvider;
 
-  private final g_2<ImageCacheControlHeaderResponseInterceptor> imageCacheControlHeaderResponseInterceptorProvider;
+  private final Provider<ImageCacheControlHeaderResponseInterceptor> imageCacheControlHeaderResponseInterceptorProvider;
 
-  private final g_2<ImageLoaderNetworkResponseCache> networkCacheProvider;
+  private final Provider<ImageLoaderNetworkResponseCache> networkCacheProvider;
 
   private ImageLoaderModule_ProvidesAuthorizedImageLoaderOkHttpClientFactory(
-      ImageLoaderModule module, g_2<SharedOkHttpClient> sharedOkHttpClientProvider,
-      g_2<AcceptLanguageHeaderRequestInterceptor> acceptLanguageHeaderRequestInterceptorProvider,
-      g_2<ClientDetailsHeaderRequestInterceptor> clientDetailsHeaderInterceptorProvider,
-      g_2<AuthorizedBackendConfigurationInterceptor> authorizedBackendConfigurationInterceptorProvider,
-      g_2<AuthorizationHeaderRequestInterceptor> authorizationHeaderRequestInterceptorProvider,
-      g_2<ImageCacheControlHeaderResponseInterceptor> imageCacheControlHeaderResponseInterceptorProvider,
-      g_2<ImageLoaderNetworkResponseCache> networkCacheProvider) {
+      ImageLoaderModule module, Provider<SharedOkHttpClient> sharedOkHttpClientProvider,
+      Provider<AcceptLanguageHeaderRequestInterceptor> acceptLanguageHeaderRequestInterceptorProvider,
+      Provider<ClientDetailsHeaderRequestInterceptor> clientDetailsHeaderInterceptorProvider,
+      Provider<AuthorizedBackendConfigurationInterceptor> authorizedBackendConfigurationInterceptorProvider,
+      Provider<AuthorizationHeaderRequestInterceptor> authorizationHeaderRequestInterceptorProvider,
+      Provider<ImageCacheControlHeaderResponseInterceptor> imageCacheControlHeaderResponseInterceptorProvider,
+      Provider<ImageLoaderNetworkResponseCache> networkCacheProvider) {
     this.module = module;
     this.sharedOkHttpClientProvider = sharedOkHttpClientProvider;
     this.acceptLanguageHeaderRequestInterceptorProvider = acceptLanguageHeaderRequestInterceptorProvider;
@@ -67,13 +66,13 @@ public final class ImageLoaderModule_ProvidesAuthorizedImageLoaderOkHttpClientFa
   }
 
   public static ImageLoaderModule_ProvidesAuthorizedImageLoaderOkHttpClientFactory create(
-      ImageLoaderModule module, g_2<SharedOkHttpClient> sharedOkHttpClientProvider,
-      g_2<AcceptLanguageHeaderRequestInterceptor> acceptLanguageHeaderRequestInterceptorProvider,
-      g_2<ClientDetailsHeaderRequestInterceptor> clientDetailsHeaderInterceptorProvider,
-      g_2<AuthorizedBackendConfigurationInterceptor> authorizedBackendConfigurationInterceptorProvider,
-      g_2<AuthorizationHeaderRequestInterceptor> authorizationHeaderRequestInterceptorProvider,
-      g_2<ImageCacheControlHeaderResponseInterceptor> imageCacheControlHeaderResponseInterceptorProvider,
-      g_2<ImageLoaderNetworkResponseCache> networkCacheProvider) {
+      ImageLoaderModule module, Provider<SharedOkHttpClient> sharedOkHttpClientProvider,
+      Provider<AcceptLanguageHeaderRequestInterceptor> acceptLanguageHeaderRequestInterceptorProvider,
+      Provider<ClientDetailsHeaderRequestInterceptor> clientDetailsHeaderInterceptorProvider,
+      Provider<AuthorizedBackendConfigurationInterceptor> authorizedBackendConfigurationInterceptorProvider,
+      Provider<AuthorizationHeaderRequestInterceptor> authorizationHeaderRequestInterceptorProvider,
+      Provider<ImageCacheControlHeaderResponseInterceptor> imageCacheControlHeaderResponseInterceptorProvider,
+      Provider<ImageLoaderNetworkResponseCache> networkCacheProvider) {
     return new ImageLoaderModule_ProvidesAuthorizedImageLoaderOkHttpClientFactory(module, sharedOkHttpClientProvider, acceptLanguageHeaderRequestInterceptorProvider, clientDetailsHeaderInterceptorProvider, authorizedBackendConfigurationInterceptorProvider, authorizationHeaderRequestInterceptorProvider, imageCacheControlHeaderResponseInterceptorProvider, networkCacheProvider);
   }
 
@@ -91,7 +90,7 @@ public final class ImageLoaderModule_ProvidesAuthorizedImageLoaderOkHttpClientFa
       ImageCacheControlHeaderResponseInterceptor imageCacheControlHeaderResponseInterceptor,
       ImageLoaderNetworkResponseCache networkCache) {
     g0_2 client = instance.providesAuthorizedImageLoaderOkHttpClient(sharedOkHttpClient, acceptLanguageHeaderRequestInterceptor, clientDetailsHeaderInterceptor, authorizedBackendConfigurationInterceptor, authorizationHeaderRequestInterceptor, imageCacheControlHeaderResponseInterceptor, networkCache);
-    b_2.j(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.product.di.common;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import p3.s_2;
  * Supplies the ImageLoaderMemoryCache, the type the Picasso factory casts its memoryCacheProvider
  * result to.
  */
-public final class ImageLoaderModule_ProvidesMemoryCacheFactory implements d_2 {
+public final class ImageLoaderModule_ProvidesMemoryCacheFactory implements Factory {
     private final a_2 contextProvider;
     private final ImageLoaderModule module;
 

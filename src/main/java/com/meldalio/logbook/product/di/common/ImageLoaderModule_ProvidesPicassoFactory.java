@@ -2,7 +2,7 @@ package com.meldalio.logbook.product.di.common;
 
 import Oc.B_2;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -21,7 +21,7 @@ import p3.s_2;
  * Builds the B_2 that the authorized image loader factory expects. Its inputs are five
  * interceptors, a Context, a memory cache, a network cache and the SharedOkHttpClient.
  */
-public final class ImageLoaderModule_ProvidesPicassoFactory implements d_2 {
+public final class ImageLoaderModule_ProvidesPicassoFactory implements Factory {
     private final a_2 acceptLanguageHeaderRequestInterceptorProvider;
     private final a_2 authorizationHeaderRequestInterceptorProvider;
     private final a_2 authorizedBackendConfigurationInterceptorProvider;

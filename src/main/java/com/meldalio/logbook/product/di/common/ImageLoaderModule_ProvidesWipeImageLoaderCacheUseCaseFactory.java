@@ -2,25 +2,24 @@ package com.meldalio.logbook.product.di.common;
 
 import com.meldalio.logbook.common.imageloader.WipeImageLoaderCacheUseCase;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies WipeImageLoaderCacheUseCase from both caches. This class only forwards what its
  * providers return and does not check that these are the caches the clients were given.
  */
-public final class ImageLoaderModule_ProvidesWipeImageLoaderCacheUseCaseFactory implements d_2<WipeImageLoaderCacheUseCase> {
+public final class ImageLoaderModule_ProvidesWipeImageLoaderCacheUseCaseFactory implements Factory<WipeImageLoaderCacheUseCase> {
   private final ImageLoaderModule module;
 
-  private final g_2<ImageLoaderNetworkResponseCache> networkCacheProvider;
+  private final Provider<ImageLoaderNetworkResponseCache> networkCacheProvider;
 
-  private final g_2<ImageLoaderLocalCache> localCacheProvider;
+  private final Provider<ImageLoaderLocalCache> localCacheProvider;
 
   private ImageLoaderModule_ProvidesWipeImageLoaderCacheUseCaseFactory(ImageLoaderModule module,
-      g_2<ImageLoaderNetworkResponseCache> networkCacheProvider,
-      g_2<ImageLoaderLocalCache> localCacheProvider) {
+      Provider<ImageLoaderNetworkResponseCache> networkCacheProvider,
+      Provider<ImageLoaderLocalCache> localCacheProvider) {
     this.module = module;
     this.networkCacheProvider = networkCacheProvider;
     this.localCacheProvider = localCacheProvider;
@@ -34,8 +33,8 @@ public final class ImageLoaderModule_ProvidesWipeImageLoaderCacheUseCaseFactory 
   }
 
   public static ImageLoaderModule_ProvidesWipeImageLoaderCacheUseCaseFactory create(
-      ImageLoaderModule module, g_2<ImageLoaderNetworkResponseCache> networkCacheProvider,
-      g_2<ImageLoaderLocalCache> localCacheProvider) {
+      ImageLoaderModule module, Provider<ImageLoaderNetworkResponseCache> networkCacheProvider,
+      Provider<ImageLoaderLocalCache> localCacheProvider) {
     return new ImageLoaderModule_ProvidesWipeImageLoaderCacheUseCaseFactory(module, networkCacheProvider, localCacheProvider);
   }
 
@@ -43,7 +42,7 @@ public final class ImageLoaderModule_ProvidesWipeImageLoaderCacheUseCaseFactory 
       ImageLoaderModule instance, ImageLoaderNetworkResponseCache networkCache,
       ImageLoaderLocalCache localCache) {
     WipeImageLoaderCacheUseCase useCase = instance.providesWipeImageLoaderCacheUseCase(networkCache, localCache);
-    b_2.j(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

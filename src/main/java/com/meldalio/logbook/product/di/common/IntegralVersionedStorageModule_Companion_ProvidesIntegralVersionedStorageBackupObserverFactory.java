@@ -7,33 +7,32 @@ import com.meldalio.integralversionedstorage.backup.IntegralVersionedStorageBack
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration;
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an IntegralVersionedStorageBackupObserver from four dependencies. The class keeps no
  * cached result, so every get() call asks the module for an observer again.
  */
-public final class IntegralVersionedStorageModule_Companion_ProvidesIntegralVersionedStorageBackupObserverFactory implements d_2<IntegralVersionedStorageBackupObserver> {
-  private final g_2<Context> contextProvider;
+public final class IntegralVersionedStorageModule_Companion_ProvidesIntegralVersionedStorageBackupObserverFactory implements Factory<IntegralVersionedStorageBackupObserver> {
+  private final Provider<Context> contextProvider;
 
-  private final g_2<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider;
+  private final Provider<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider;
 
-  private final g_2<HttpServiceFactory> httpServiceFactoryProvider;
+  private final Provider<HttpServiceFactory> httpServiceFactoryProvider;
 
-  private final g_2<AgentIdProvider> agentIdProvider;
+  private final Provider<AgentIdProvider> agentIdProvider;
 
   /**
    * Private, so instances come only from create(). The providers are stored unresolved and are
    * read only when get() runs.
    */
   private IntegralVersionedStorageModule_Companion_ProvidesIntegralVersionedStorageBackupObserverFactory(
-      g_2<Context> contextProvider,
-      g_2<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
-      g_2<HttpServiceFactory> httpServiceFactoryProvider,
-      g_2<AgentIdProvider> agentIdProvider) {
+      Provider<Context> contextProvider,
+      Provider<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider,
+      Provider<AgentIdProvider> agentIdProvider) {
     this.contextProvider = contextProvider;
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
@@ -48,10 +47,10 @@ public final class IntegralVersionedStorageModule_Companion_ProvidesIntegralVers
   }
 
   public static IntegralVersionedStorageModule_Companion_ProvidesIntegralVersionedStorageBackupObserverFactory create(
-      g_2<Context> contextProvider,
-      g_2<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
-      g_2<HttpServiceFactory> httpServiceFactoryProvider,
-      g_2<AgentIdProvider> agentIdProvider) {
+      Provider<Context> contextProvider,
+      Provider<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider,
+      Provider<AgentIdProvider> agentIdProvider) {
     return new IntegralVersionedStorageModule_Companion_ProvidesIntegralVersionedStorageBackupObserverFactory(contextProvider, authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider, agentIdProvider);
   }
 
@@ -64,7 +63,7 @@ public final class IntegralVersionedStorageModule_Companion_ProvidesIntegralVers
       HttpServiceFactory httpServiceFactory, AgentIdProvider agentIdProvider) {
     IntegralVersionedStorageBackupObserver observer = IntegralVersionedStorageModule.Companion.providesIntegralVersionedStorageBackupObserver(context, authorizedHttpServiceConfiguration, httpServiceFactory, agentIdProvider);
     // ensures the module did not return null
-    b_2.j(observer);
+    Preconditions.checkNotNullFromProvides(observer);
     return observer;
   }
 }

@@ -4,20 +4,19 @@ import android.content.Context;
 
 import com.meldalio.integralversionedstorage.IntegralVersionedStorage;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds IntegralVersionedStorage from the context alone. Nothing is cached here: each get() reads
  * the context provider and calls the module again.
  */
-public final class IntegralVersionedStorageModule_Companion_ProvidesIntegralVersionedStorageFactory implements d_2<IntegralVersionedStorage> {
-  private final g_2<Context> contextProvider;
+public final class IntegralVersionedStorageModule_Companion_ProvidesIntegralVersionedStorageFactory implements Factory<IntegralVersionedStorage> {
+  private final Provider<Context> contextProvider;
 
   private IntegralVersionedStorageModule_Companion_ProvidesIntegralVersionedStorageFactory(
-      g_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -27,7 +26,7 @@ public final class IntegralVersionedStorageModule_Companion_ProvidesIntegralVers
   }
 
   public static IntegralVersionedStorageModule_Companion_ProvidesIntegralVersionedStorageFactory create(
-      g_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new IntegralVersionedStorageModule_Companion_ProvidesIntegralVersionedStorageFactory(contextProvider);
   }
 
@@ -37,7 +36,7 @@ public final class IntegralVersionedStorageModule_Companion_ProvidesIntegralVers
   public static IntegralVersionedStorage providesIntegralVersionedStorage(Context context) {
     IntegralVersionedStorage storage = IntegralVersionedStorageModule.Companion.providesIntegralVersionedStorage(context);
     // ensures the module did not return null
-    b_2.j(storage);
+    Preconditions.checkNotNullFromProvides(storage);
     return storage;
   }
 }

@@ -2,14 +2,13 @@ package com.meldalio.logbook.product.di.common;
 
 import ev.e_2;
 
-import og.b_2;
-
-import zt.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies and no state, so create() hands out one shared instance.
  */
-public final class IntegralVersionedStorageModule_Companion_ProvidesRandomFactory implements d_2<e_2> {
+public final class IntegralVersionedStorageModule_Companion_ProvidesRandomFactory implements Factory<e_2> {
   @Override
   public e_2 get() {
     return providesRandom();
@@ -22,7 +21,7 @@ public final class IntegralVersionedStorageModule_Companion_ProvidesRandomFactor
   public static e_2 providesRandom() {
     e_2 random = IntegralVersionedStorageModule.Companion.providesRandom();
     // ensures the module did not return null
-    b_2.j(random);
+    Preconditions.checkNotNullFromProvides(random);
     return random;
   }
 

@@ -3,22 +3,21 @@ package com.meldalio.logbook.product.di.common;
 import com.meldalio.storage.jsonstore.JsonDao;
 import com.meldalio.storage.jsonstore.JsonDatabase;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Holds one JsonStoreModule for its whole lifetime. Every get() calls provideJsonStoreDao on that
  * same module with a freshly read database.
  */
-public final class JsonStoreModule_ProvideJsonStoreDaoFactory implements d_2<JsonDao> {
+public final class JsonStoreModule_ProvideJsonStoreDaoFactory implements Factory<JsonDao> {
   private final JsonStoreModule module;
 
-  private final g_2<JsonDatabase> databaseProvider;
+  private final Provider<JsonDatabase> databaseProvider;
 
   private JsonStoreModule_ProvideJsonStoreDaoFactory(JsonStoreModule module,
-      g_2<JsonDatabase> databaseProvider) {
+      Provider<JsonDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -29,7 +28,7 @@ public final class JsonStoreModule_ProvideJsonStoreDaoFactory implements d_2<Jso
   }
 
   public static JsonStoreModule_ProvideJsonStoreDaoFactory create(JsonStoreModule module,
-      g_2<JsonDatabase> databaseProvider) {
+      Provider<JsonDatabase> databaseProvider) {
     return new JsonStoreModule_ProvideJsonStoreDaoFactory(module, databaseProvider);
   }
 
@@ -40,7 +39,7 @@ public final class JsonStoreModule_ProvideJsonStoreDaoFactory implements d_2<Jso
   public static JsonDao provideJsonStoreDao(JsonStoreModule instance, JsonDatabase db) {
     JsonDao dao = instance.provideJsonStoreDao(db);
     // ensures the module did not return null
-    b_2.j(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

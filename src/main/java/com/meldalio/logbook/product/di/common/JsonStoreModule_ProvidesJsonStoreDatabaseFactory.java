@@ -4,22 +4,21 @@ import android.content.Context;
 
 import com.meldalio.storage.jsonstore.JsonDatabase;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the DAO factory: the stored module builds the JsonDatabase from a context that is
  * read on each get().
  */
-public final class JsonStoreModule_ProvidesJsonStoreDatabaseFactory implements d_2<JsonDatabase> {
+public final class JsonStoreModule_ProvidesJsonStoreDatabaseFactory implements Factory<JsonDatabase> {
   private final JsonStoreModule module;
 
-  private final g_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   private JsonStoreModule_ProvidesJsonStoreDatabaseFactory(JsonStoreModule module,
-      g_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +29,7 @@ public final class JsonStoreModule_ProvidesJsonStoreDatabaseFactory implements d
   }
 
   public static JsonStoreModule_ProvidesJsonStoreDatabaseFactory create(JsonStoreModule module,
-      g_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new JsonStoreModule_ProvidesJsonStoreDatabaseFactory(module, contextProvider);
   }
 
@@ -42,7 +41,7 @@ public final class JsonStoreModule_ProvidesJsonStoreDatabaseFactory implements d
       Context context) {
     JsonDatabase database = instance.providesJsonStoreDatabase(context);
     // ensures the module did not return null
-    b_2.j(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

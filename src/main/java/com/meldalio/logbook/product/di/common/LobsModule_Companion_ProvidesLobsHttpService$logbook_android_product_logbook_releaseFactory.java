@@ -5,26 +5,25 @@ import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.common.network.lobs.LobsHostInterceptor;
 import com.meldalio.logbook.common.network.lobs.LobsHttpService;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds LobsHttpService from the authorized HTTP configuration, the LobsHostInterceptor and the
  * HttpServiceFactory. No result is cached, so each get() requests a new service from the module.
  */
-public final class LobsModule_Companion_ProvidesLobsHttpService$logbook_android_product_logbook_releaseFactory implements d_2<LobsHttpService> {
-  private final g_2<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider;
+public final class LobsModule_Companion_ProvidesLobsHttpService$logbook_android_product_logbook_releaseFactory implements Factory<LobsHttpService> {
+  private final Provider<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider;
 
-  private final g_2<LobsHostInterceptor> lobsInterceptorProvider;
+  private final Provider<LobsHostInterceptor> lobsInterceptorProvider;
 
-  private final g_2<HttpServiceFactory> httpServiceFactoryProvider;
+  private final Provider<HttpServiceFactory> httpServiceFactoryProvider;
 
   private LobsModule_Companion_ProvidesLobsHttpService$logbook_android_product_logbook_releaseFactory(
-      g_2<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
-      g_2<LobsHostInterceptor> lobsInterceptorProvider,
-      g_2<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
+      Provider<LobsHostInterceptor> lobsInterceptorProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.lobsInterceptorProvider = lobsInterceptorProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
@@ -38,9 +37,9 @@ public final class LobsModule_Companion_ProvidesLobsHttpService$logbook_android_
   }
 
   public static LobsModule_Companion_ProvidesLobsHttpService$logbook_android_product_logbook_releaseFactory create(
-      g_2<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
-      g_2<LobsHostInterceptor> lobsInterceptorProvider,
-      g_2<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
+      Provider<LobsHostInterceptor> lobsInterceptorProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     return new LobsModule_Companion_ProvidesLobsHttpService$logbook_android_product_logbook_releaseFactory(authorizedHttpServiceConfigurationProvider, lobsInterceptorProvider, httpServiceFactoryProvider);
   }
 
@@ -53,7 +52,7 @@ public final class LobsModule_Companion_ProvidesLobsHttpService$logbook_android_
       LobsHostInterceptor lobsInterceptor, HttpServiceFactory httpServiceFactory) {
     LobsHttpService service = LobsModule.Companion.providesLobsHttpService$logbook_android_product_logbook_release(authorizedHttpServiceConfiguration, lobsInterceptor, httpServiceFactory);
     // ensures the module did not return null
-    b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

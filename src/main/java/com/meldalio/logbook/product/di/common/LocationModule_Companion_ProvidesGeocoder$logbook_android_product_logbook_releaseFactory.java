@@ -3,20 +3,19 @@ package com.meldalio.logbook.product.di.common;
 import android.content.Context;
 import android.location.Geocoder;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Geocoder the module builds from a context. Each get() goes back to the module,
  * since this class stores only the context provider.
  */
-public final class LocationModule_Companion_ProvidesGeocoder$logbook_android_product_logbook_releaseFactory implements d_2<Geocoder> {
-  private final g_2<Context> contextProvider;
+public final class LocationModule_Companion_ProvidesGeocoder$logbook_android_product_logbook_releaseFactory implements Factory<Geocoder> {
+  private final Provider<Context> contextProvider;
 
   private LocationModule_Companion_ProvidesGeocoder$logbook_android_product_logbook_releaseFactory(
-      g_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,7 +25,7 @@ public final class LocationModule_Companion_ProvidesGeocoder$logbook_android_pro
   }
 
   public static LocationModule_Companion_ProvidesGeocoder$logbook_android_product_logbook_releaseFactory create(
-      g_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new LocationModule_Companion_ProvidesGeocoder$logbook_android_product_logbook_releaseFactory(contextProvider);
   }
 
@@ -36,7 +35,7 @@ public final class LocationModule_Companion_ProvidesGeocoder$logbook_android_pro
   public static Geocoder providesGeocoder$logbook_android_product_logbook_release(Context context) {
     Geocoder geocoder = LocationModule.Companion.providesGeocoder$logbook_android_product_logbook_release(context);
     // ensures the module did not return null
-    b_2.j(geocoder);
+    Preconditions.checkNotNullFromProvides(geocoder);
     return geocoder;
   }
 }

@@ -2,15 +2,14 @@ package com.meldalio.logbook.product.di.common;
 
 import com.meldalio.async.coroutine.IoCoroutineScope;
 
-import og.b_2;
-
-import zt.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so create() shares one instance. The scope itself comes from the module on each get()
  * call.
  */
-public final class LogbookHistorySyncModule_Companion_ProvidesSyncScopeFactory implements d_2<IoCoroutineScope> {
+public final class LogbookHistorySyncModule_Companion_ProvidesSyncScopeFactory implements Factory<IoCoroutineScope> {
   @Override
   public IoCoroutineScope get() {
     return providesSyncScope();
@@ -23,7 +22,7 @@ public final class LogbookHistorySyncModule_Companion_ProvidesSyncScopeFactory i
   public static IoCoroutineScope providesSyncScope() {
     IoCoroutineScope scope = LogbookHistorySyncModule.Companion.providesSyncScope();
     // ensures the module did not return null
-    b_2.j(scope);
+    Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }
 

@@ -5,24 +5,23 @@ import com.meldalio.measurement.glucose.GlucoseConcentrationUnit;
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds GlucoseConcentrationFormatter from a unit formatter and a resource provider. The unit
  * formatter has type MeasurementUnitFormatter<GlucoseConcentrationUnit>, the same type the unit
  * formatter factory produces.
  */
-public final class MeasurementGlucoseConcentrationModule_Companion_ProvidesGlucoseConcentrationFormatterFactory implements d_2<GlucoseConcentrationFormatter> {
-  private final g_2<MeasurementUnitFormatter<GlucoseConcentrationUnit>> unitFormatterProvider;
+public final class MeasurementGlucoseConcentrationModule_Companion_ProvidesGlucoseConcentrationFormatterFactory implements Factory<GlucoseConcentrationFormatter> {
+  private final Provider<MeasurementUnitFormatter<GlucoseConcentrationUnit>> unitFormatterProvider;
 
-  private final g_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   private MeasurementGlucoseConcentrationModule_Companion_ProvidesGlucoseConcentrationFormatterFactory(
-      g_2<MeasurementUnitFormatter<GlucoseConcentrationUnit>> unitFormatterProvider,
-      g_2<ResourceProvider> resourceProvider) {
+      Provider<MeasurementUnitFormatter<GlucoseConcentrationUnit>> unitFormatterProvider,
+      Provider<ResourceProvider> resourceProvider) {
     this.unitFormatterProvider = unitFormatterProvider;
     this.resourceProvider = resourceProvider;
   }
@@ -35,8 +34,8 @@ public final class MeasurementGlucoseConcentrationModule_Companion_ProvidesGluco
   }
 
   public static MeasurementGlucoseConcentrationModule_Companion_ProvidesGlucoseConcentrationFormatterFactory create(
-      g_2<MeasurementUnitFormatter<GlucoseConcentrationUnit>> unitFormatterProvider,
-      g_2<ResourceProvider> resourceProvider) {
+      Provider<MeasurementUnitFormatter<GlucoseConcentrationUnit>> unitFormatterProvider,
+      Provider<ResourceProvider> resourceProvider) {
     return new MeasurementGlucoseConcentrationModule_Companion_ProvidesGlucoseConcentrationFormatterFactory(unitFormatterProvider, resourceProvider);
   }
 
@@ -48,7 +47,7 @@ public final class MeasurementGlucoseConcentrationModule_Companion_ProvidesGluco
       ResourceProvider resourceProvider) {
     GlucoseConcentrationFormatter formatter = MeasurementGlucoseConcentrationModule.Companion.providesGlucoseConcentrationFormatter(unitFormatter, resourceProvider);
     // ensures the module did not return null
-    b_2.j(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }

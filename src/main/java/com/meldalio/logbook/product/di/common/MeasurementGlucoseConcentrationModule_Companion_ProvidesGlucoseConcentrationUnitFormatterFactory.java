@@ -4,20 +4,19 @@ import com.meldalio.measurement.formatter.MeasurementUnitFormatter;
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the MeasurementUnitFormatter<GlucoseConcentrationUnit> that the plain and the verified
  * glucose formatter factories both take as input. It depends only on the resource provider.
  */
-public final class MeasurementGlucoseConcentrationModule_Companion_ProvidesGlucoseConcentrationUnitFormatterFactory implements d_2<MeasurementUnitFormatter<GlucoseConcentrationUnit>> {
-  private final g_2<ResourceProvider> resourceProvider;
+public final class MeasurementGlucoseConcentrationModule_Companion_ProvidesGlucoseConcentrationUnitFormatterFactory implements Factory<MeasurementUnitFormatter<GlucoseConcentrationUnit>> {
+  private final Provider<ResourceProvider> resourceProvider;
 
   private MeasurementGlucoseConcentrationModule_Companion_ProvidesGlucoseConcentrationUnitFormatterFactory(
-      g_2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -29,7 +28,7 @@ public final class MeasurementGlucoseConcentrationModule_Companion_ProvidesGluco
   }
 
   public static MeasurementGlucoseConcentrationModule_Companion_ProvidesGlucoseConcentrationUnitFormatterFactory create(
-      g_2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     return new MeasurementGlucoseConcentrationModule_Companion_ProvidesGlucoseConcentrationUnitFormatterFactory(resourceProvider);
   }
 
@@ -37,7 +36,7 @@ public final class MeasurementGlucoseConcentrationModule_Companion_ProvidesGluco
       ResourceProvider resourceProvider) {
     MeasurementUnitFormatter<GlucoseConcentrationUnit> formatter = MeasurementGlucoseConcentrationModule.Companion.providesGlucoseConcentrationUnitFormatter(resourceProvider);
     // ensures the module did not return null
-    b_2.j(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }

@@ -5,24 +5,23 @@ import com.meldalio.measurement.formatter.MeasurementUnitFormatter;
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds VerifiedGlucoseConcentrationFormatter from the same two inputs as the plain
  * GlucoseConcentrationFormatter factory, but calls providesVerifiedGlucoseConcentrationFormatter
  * on the module. The parameter types here must match that module method.
  */
-public final class MeasurementGlucoseConcentrationModule_Companion_ProvidesVerifiedGlucoseConcentrationFormatterFactory implements d_2<VerifiedGlucoseConcentrationFormatter> {
-  private final g_2<MeasurementUnitFormatter<GlucoseConcentrationUnit>> unitFormatterProvider;
+public final class MeasurementGlucoseConcentrationModule_Companion_ProvidesVerifiedGlucoseConcentrationFormatterFactory implements Factory<VerifiedGlucoseConcentrationFormatter> {
+  private final Provider<MeasurementUnitFormatter<GlucoseConcentrationUnit>> unitFormatterProvider;
 
-  private final g_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   private MeasurementGlucoseConcentrationModule_Companion_ProvidesVerifiedGlucoseConcentrationFormatterFactory(
-      g_2<MeasurementUnitFormatter<GlucoseConcentrationUnit>> unitFormatterProvider,
-      g_2<ResourceProvider> resourceProvider) {
+      Provider<MeasurementUnitFormatter<GlucoseConcentrationUnit>> unitFormatterProvider,
+      Provider<ResourceProvider> resourceProvider) {
     this.unitFormatterProvider = unitFormatterProvider;
     this.resourceProvider = resourceProvider;
   }
@@ -35,8 +34,8 @@ public final class MeasurementGlucoseConcentrationModule_Companion_ProvidesVerif
   }
 
   public static MeasurementGlucoseConcentrationModule_Companion_ProvidesVerifiedGlucoseConcentrationFormatterFactory create(
-      g_2<MeasurementUnitFormatter<GlucoseConcentrationUnit>> unitFormatterProvider,
-      g_2<ResourceProvider> resourceProvider) {
+      Provider<MeasurementUnitFormatter<GlucoseConcentrationUnit>> unitFormatterProvider,
+      Provider<ResourceProvider> resourceProvider) {
     return new MeasurementGlucoseConcentrationModule_Companion_ProvidesVerifiedGlucoseConcentrationFormatterFactory(unitFormatterProvider, resourceProvider);
   }
 
@@ -48,7 +47,7 @@ public final class MeasurementGlucoseConcentrationModule_Companion_ProvidesVerif
       ResourceProvider resourceProvider) {
     VerifiedGlucoseConcentrationFormatter formatter = MeasurementGlucoseConcentrationModule.Companion.providesVerifiedGlucoseConcentrationFormatter(unitFormatter, resourceProvider);
     // ensures the module did not return null
-    b_2.j(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }

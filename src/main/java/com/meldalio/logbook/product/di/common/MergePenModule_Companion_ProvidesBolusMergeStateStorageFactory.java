@@ -4,21 +4,20 @@ import com.meldalio.historysync.HistoryEventId;
 import com.meldalio.logbook.common.merge.state.MergeStateStorage;
 import com.meldalio.securestorage.SecureStorageRepository;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a MergeStateStorage typed with HistoryEventId, which the module builds over a
  * SecureStorageRepository. This class caches nothing, so whether storages share state is up to the
  * module.
  */
-public final class MergePenModule_Companion_ProvidesBolusMergeStateStorageFactory implements d_2<MergeStateStorage<HistoryEventId>> {
-  private final g_2<SecureStorageRepository> storageRepositoryProvider;
+public final class MergePenModule_Companion_ProvidesBolusMergeStateStorageFactory implements Factory<MergeStateStorage<HistoryEventId>> {
+  private final Provider<SecureStorageRepository> storageRepositoryProvider;
 
   private MergePenModule_Companion_ProvidesBolusMergeStateStorageFactory(
-      g_2<SecureStorageRepository> storageRepositoryProvider) {
+      Provider<SecureStorageRepository> storageRepositoryProvider) {
     this.storageRepositoryProvider = storageRepositoryProvider;
   }
 
@@ -28,7 +27,7 @@ public final class MergePenModule_Companion_ProvidesBolusMergeStateStorageFactor
   }
 
   public static MergePenModule_Companion_ProvidesBolusMergeStateStorageFactory create(
-      g_2<SecureStorageRepository> storageRepositoryProvider) {
+      Provider<SecureStorageRepository> storageRepositoryProvider) {
     return new MergePenModule_Companion_ProvidesBolusMergeStateStorageFactory(storageRepositoryProvider);
   }
 
@@ -39,7 +38,7 @@ public final class MergePenModule_Companion_ProvidesBolusMergeStateStorageFactor
       SecureStorageRepository storageRepository) {
     MergeStateStorage<HistoryEventId> storage = MergePenModule.Companion.providesBolusMergeStateStorage(storageRepository);
     // ensures the module did not return null
-    b_2.j(storage);
+    Preconditions.checkNotNullFromProvides(storage);
     return storage;
   }
 }

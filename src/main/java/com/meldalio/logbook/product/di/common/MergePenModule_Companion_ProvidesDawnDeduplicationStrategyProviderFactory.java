@@ -2,14 +2,13 @@ package com.meldalio.logbook.product.di.common;
 
 import com.meldalio.logbook.common.merge.DawnDataPointDeduplicationStrategyProvider;
 
-import og.b_2;
-
-import zt.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no inputs, so create() returns one shared instance held by InstanceHolder.
  */
-public final class MergePenModule_Companion_ProvidesDawnDeduplicationStrategyProviderFactory implements d_2<DawnDataPointDeduplicationStrategyProvider> {
+public final class MergePenModule_Companion_ProvidesDawnDeduplicationStrategyProviderFactory implements Factory<DawnDataPointDeduplicationStrategyProvider> {
   @Override
   public DawnDataPointDeduplicationStrategyProvider get() {
     return providesDawnDeduplicationStrategyProvider();
@@ -23,7 +22,7 @@ public final class MergePenModule_Companion_ProvidesDawnDeduplicationStrategyPro
       ) {
     DawnDataPointDeduplicationStrategyProvider provider = MergePenModule.Companion.providesDawnDeduplicationStrategyProvider();
     // ensures the module did not return null
-    b_2.j(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

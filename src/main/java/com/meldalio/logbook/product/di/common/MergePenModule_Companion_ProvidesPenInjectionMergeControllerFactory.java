@@ -10,10 +10,9 @@ import com.meldalio.logbook.common.merge.core.logger.InsulinMergeTrack;
 import com.meldalio.logbook.common.merge.pen.PenInsulinStatusProvider;
 import com.meldalio.logbook.common.merge.state.MergeStateStorage;
 
-import og.NullCheck;
-
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the pen-injection MergeController by handing six resolved dependencies to
@@ -82,7 +81,7 @@ public final class MergePenModule_Companion_ProvidesPenInjectionMergeControllerF
     MergeController<PenInjectionHistoryProvider> controller = MergePenModule.Companion.providesPenInjectionMergeController(storage, insulinDataService, logger, insulinMergeTrack, bolusMergeConfiguration, penInsulinStatusProvider);
     // The check sits between the module call and the return, so both get() and direct callers
     // receive only a value that has passed it.
-    NullCheck.checkNotNull(controller);
+    Preconditions.checkNotNull(controller);
     return controller;
   }
 }

@@ -5,10 +5,9 @@ import com.meldalio.android.merge.LogEntryPenInsulinDataService;
 import com.meldalio.logbook.common.enabledfeature.api.DawnDataSourceSelection;
 import com.meldalio.logbook.common.merge.core.InsulinDataService;
 
-import og.NullCheck;
-
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the pen InsulinDataService by passing the data source selection and both candidate
@@ -52,7 +51,7 @@ public final class MergePenModule_Companion_ProvidesPenInsulinDataServiceFactory
       LogEntryPenInsulinDataService logEntryPenInsulinDataService,
       DawnPenInsulinDataService dawnPenInsulinDataService) {
     InsulinDataService service = MergePenModule.Companion.providesPenInsulinDataService(dawnDataSourceSelection, logEntryPenInsulinDataService, dawnPenInsulinDataService);
-    NullCheck.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

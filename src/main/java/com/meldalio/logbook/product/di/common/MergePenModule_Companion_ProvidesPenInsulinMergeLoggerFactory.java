@@ -4,10 +4,9 @@ import com.meldalio.buildconfig.AppBuildConfig;
 import com.meldalio.logbook.common.io.StorageProvider;
 import com.meldalio.logbook.common.merge.core.logger.InsulinMergeLogger;
 
-import og.NullCheck;
-
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the pen InsulinMergeLogger from the storage provider and AppBuildConfig through
@@ -41,7 +40,7 @@ public final class MergePenModule_Companion_ProvidesPenInsulinMergeLoggerFactory
   public static InsulinMergeLogger providesPenInsulinMergeLogger(StorageProvider storageProvider,
       AppBuildConfig buildConfig) {
     InsulinMergeLogger logger = MergePenModule.Companion.providesPenInsulinMergeLogger(storageProvider, buildConfig);
-    NullCheck.checkNotNull(logger);
+    Preconditions.checkNotNull(logger);
     return logger;
   }
 }

@@ -7,10 +7,9 @@ import com.meldalio.logbook.common.merge.MergeCandidateFinder;
 import com.meldalio.logbook.common.merge.core.BolusMergeConfiguration;
 import com.meldalio.logbook.common.merge.core.InsulinDataService;
 
-import og.NullCheck;
-
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the pen MergeCandidateFinder. It takes an InsulinDataService provider rather than
@@ -65,7 +64,7 @@ public final class MergePenModule_Companion_ProvidesPenMergeCandidateFinderFacto
       LogEntryRepo logEntryRepo, DispatcherProvider dispatcherProvider,
       SourceTypeConverter sourceTypeConverter) {
     MergeCandidateFinder finder = MergePenModule.Companion.providesPenMergeCandidateFinder(insulinDataService, bolusMergeConfiguration, logEntryRepo, dispatcherProvider, sourceTypeConverter);
-    NullCheck.checkNotNull(finder);
+    Preconditions.checkNotNull(finder);
     return finder;
   }
 }

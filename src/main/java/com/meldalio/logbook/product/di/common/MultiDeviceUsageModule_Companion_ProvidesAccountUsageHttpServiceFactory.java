@@ -4,10 +4,9 @@ import com.meldalio.logbook.common.multidevicedetection.network.AccountUsageHttp
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration;
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 
-import og.NullCheck;
-
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AccountUsageHttpService by passing the authorized user configuration and the
@@ -46,7 +45,7 @@ public final class MultiDeviceUsageModule_Companion_ProvidesAccountUsageHttpServ
       AuthorizedHttpServiceUserConfiguration authorizedHttpServiceConfiguration,
       HttpServiceFactory httpServiceFactory) {
     AccountUsageHttpService service = MultiDeviceUsageModule.Companion.providesAccountUsageHttpService(authorizedHttpServiceConfiguration, httpServiceFactory);
-    NullCheck.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

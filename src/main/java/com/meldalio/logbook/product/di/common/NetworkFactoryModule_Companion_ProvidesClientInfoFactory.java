@@ -5,10 +5,9 @@ import android.content.Context;
 import com.meldalio.buildconfig.AppBuildConfig;
 import com.meldalio.logbook.common.network.factory.model.ClientInfo;
 
-import og.NullCheck;
-
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ClientInfo, built by NetworkFactoryModule.Companion from the Android Context and
@@ -41,7 +40,7 @@ public final class NetworkFactoryModule_Companion_ProvidesClientInfoFactory impl
 
   public static ClientInfo providesClientInfo(Context context, AppBuildConfig appBuildConfig) {
     ClientInfo info = NetworkFactoryModule.Companion.providesClientInfo(context, appBuildConfig);
-    NullCheck.checkNotNull(info);
+    Preconditions.checkNotNull(info);
     return info;
   }
 }

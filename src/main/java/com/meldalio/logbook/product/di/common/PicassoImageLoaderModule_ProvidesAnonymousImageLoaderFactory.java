@@ -9,10 +9,9 @@ import com.meldalio.logbook.common.imageloader.AnonymousImageLoader;
 
 import gz.g0_2;
 
-import og.NullCheck;
-
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AnonymousImageLoader. The loader comes from an instance method, so this class holds the
@@ -78,7 +77,7 @@ public final class PicassoImageLoaderModule_ProvidesAnonymousImageLoaderFactory 
       ConnectivityStateProvider connectivityStateProvider, DispatcherProvider dispatcherProvider,
       Resources resources) {
     AnonymousImageLoader loader = instance.providesAnonymousImageLoader(context, okHttpClient, localCache, connectivityStateProvider, dispatcherProvider, resources);
-    NullCheck.checkNotNull(loader);
+    Preconditions.checkNotNull(loader);
     return loader;
   }
 }

@@ -9,10 +9,9 @@ import com.meldalio.logbook.common.imageloader.AuthorizedImageLoader;
 
 import gz.g0_2;
 
-import og.NullCheck;
-
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AuthorizedImageLoader. Its inputs match those of the anonymous loader factory, so which
@@ -78,7 +77,7 @@ public final class PicassoImageLoaderModule_ProvidesAuthorizedImageLoaderFactory
       ConnectivityStateProvider connectivityStateProvider, DispatcherProvider dispatcherProvider,
       Resources resources) {
     AuthorizedImageLoader loader = instance.providesAuthorizedImageLoader(context, okHttpClient, localCache, connectivityStateProvider, dispatcherProvider, resources);
-    NullCheck.checkNotNull(loader);
+    Preconditions.checkNotNull(loader);
     return loader;
   }
 }

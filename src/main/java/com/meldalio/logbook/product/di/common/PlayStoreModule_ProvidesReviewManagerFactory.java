@@ -4,10 +4,9 @@ import android.content.Context;
 
 import tf.b_2;
 
-import og.NullCheck;
-
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the review manager object from PlayStoreModule and the Android Context. The module
@@ -37,7 +36,7 @@ public final class PlayStoreModule_ProvidesReviewManagerFactory implements Facto
   public static b_2 providesReviewManager(PlayStoreModule instance,
       Context context) {
     b_2 reviewManager = instance.providesReviewManager(context);
-    NullCheck.checkNotNull(reviewManager);
+    Preconditions.checkNotNull(reviewManager);
     return reviewManager;
   }
 }

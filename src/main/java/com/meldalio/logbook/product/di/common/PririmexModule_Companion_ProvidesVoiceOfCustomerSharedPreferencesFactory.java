@@ -3,10 +3,9 @@ package com.meldalio.logbook.product.di.common;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import og.NullCheck;
-
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SharedPreferences for voice-of-customer data through PririmexModule.Companion.
@@ -36,7 +35,7 @@ public final class PririmexModule_Companion_ProvidesVoiceOfCustomerSharedPrefere
 
   public static SharedPreferences providesVoiceOfCustomerSharedPreferences(Context context) {
     SharedPreferences preferences = PririmexModule.Companion.providesVoiceOfCustomerSharedPreferences(context);
-    NullCheck.checkNotNull(preferences);
+    Preconditions.checkNotNull(preferences);
     return preferences;
   }
 }

@@ -1,14 +1,12 @@
 package com.meldalio.logbook.product.di.common;
 
-import Jd.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration;
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.common.prosource.ProSourceHttpService;
-
-import v0.Preconditions;
-
-import yd.Factory;
 
 /**
  * There is no module field because the provider method is on ProSourceModule.Companion, so no

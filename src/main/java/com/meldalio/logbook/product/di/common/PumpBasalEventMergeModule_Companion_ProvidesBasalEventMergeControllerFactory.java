@@ -7,10 +7,9 @@ import com.meldalio.logbook.common.merge.pump.basalevent.PumpBasalEventDataServi
 import com.meldalio.logbook.common.merge.pump.basalevent.logger.PumpBasalEventMergeLogger;
 import com.meldalio.logbook.common.merge.state.MergeStateStorage;
 
-import checks.Preconditions;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the basal-event MergeController by delegating to the companion's provides method. No

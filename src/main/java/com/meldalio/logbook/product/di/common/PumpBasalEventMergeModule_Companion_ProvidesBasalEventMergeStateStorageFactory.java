@@ -4,10 +4,9 @@ import com.meldalio.historysync.HistoryEventId;
 import com.meldalio.logbook.common.merge.state.MergeStateStorage;
 import com.meldalio.securestorage.SecureStorageRepository;
 
-import checks.Preconditions;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the basal-event MergeStateStorage, keyed by HistoryEventId. The companion builds it

@@ -2,9 +2,8 @@ package com.meldalio.logbook.product.di.common;
 
 import com.meldalio.logbook.common.merge.core.BolusMergeConfiguration;
 
-import checks.Preconditions;
-
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds the PumpBolusMergeModule instance directly rather than through a provider. Every get()

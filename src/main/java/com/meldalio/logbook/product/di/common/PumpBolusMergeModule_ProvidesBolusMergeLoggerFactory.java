@@ -4,10 +4,9 @@ import com.meldalio.buildconfig.AppBuildConfig;
 import com.meldalio.logbook.common.io.StorageProvider;
 import com.meldalio.logbook.common.merge.core.logger.InsulinMergeLogger;
 
-import checks.Preconditions;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the InsulinMergeLogger through the module. The module receives a StorageProvider and an

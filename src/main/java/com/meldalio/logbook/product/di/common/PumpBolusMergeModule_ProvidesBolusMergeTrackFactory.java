@@ -2,9 +2,8 @@ package com.meldalio.logbook.product.di.common;
 
 import com.meldalio.logbook.common.merge.core.logger.InsulinMergeTrack;
 
-import checks.Preconditions;
-
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Asks the held PumpBolusMergeModule for an InsulinMergeTrack on every get(). No providers are

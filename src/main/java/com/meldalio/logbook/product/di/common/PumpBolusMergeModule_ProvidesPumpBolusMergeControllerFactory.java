@@ -1,6 +1,8 @@
 package com.meldalio.logbook.product.di.common;
 
-import Ic.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.historysync.HistoryEventId;
 import com.meldalio.historysync.bolus.BolusHistoryProvider;
@@ -11,33 +13,29 @@ import com.meldalio.logbook.common.merge.core.logger.InsulinMergeLogger;
 import com.meldalio.logbook.common.merge.core.logger.InsulinMergeTrack;
 import com.meldalio.logbook.common.merge.state.MergeStateStorage;
 
-import fd.J_2;
-
-import xc.d_2;
-
 /**
  * Builds the bolus merge controller through the module instance, unlike the companion-based
  * factories, so a module must be supplied when this factory is created.
  */
-public final class PumpBolusMergeModule_ProvidesPumpBolusMergeControllerFactory implements d_2 {
+public final class PumpBolusMergeModule_ProvidesPumpBolusMergeControllerFactory implements Factory {
   private final PumpBolusMergeModule module;
 
-  private final a_2 storageProvider;
+  private final Provider storageProvider;
 
-  private final a_2 bolusDataServiceProvider;
+  private final Provider bolusDataServiceProvider;
 
-  private final a_2 loggerProvider;
+  private final Provider loggerProvider;
 
-  private final a_2 insulinMergeTrackProvider;
+  private final Provider insulinMergeTrackProvider;
 
-  private final a_2 bolusMergeConfigurationProvider;
+  private final Provider bolusMergeConfigurationProvider;
 
   public PumpBolusMergeModule_ProvidesPumpBolusMergeControllerFactory(PumpBolusMergeModule module,
-      a_2 storageProvider,
-      a_2 bolusDataServiceProvider,
-      a_2 loggerProvider,
-      a_2 insulinMergeTrackProvider,
-      a_2 bolusMergeConfigurationProvider) {
+      Provider storageProvider,
+      Provider bolusDataServiceProvider,
+      Provider loggerProvider,
+      Provider insulinMergeTrackProvider,
+      Provider bolusMergeConfigurationProvider) {
     this.module = module;
     this.storageProvider = storageProvider;
     this.bolusDataServiceProvider = bolusDataServiceProvider;
@@ -59,11 +57,11 @@ public final class PumpBolusMergeModule_ProvidesPumpBolusMergeControllerFactory 
 
   public static PumpBolusMergeModule_ProvidesPumpBolusMergeControllerFactory create(
       PumpBolusMergeModule module,
-      a_2 storageProvider,
-      a_2 bolusDataServiceProvider,
-      a_2 loggerProvider,
-      a_2 insulinMergeTrackProvider,
-      a_2 bolusMergeConfigurationProvider) {
+      Provider storageProvider,
+      Provider bolusDataServiceProvider,
+      Provider loggerProvider,
+      Provider insulinMergeTrackProvider,
+      Provider bolusMergeConfigurationProvider) {
     return new PumpBolusMergeModule_ProvidesPumpBolusMergeControllerFactory(module, storageProvider, bolusDataServiceProvider, loggerProvider, insulinMergeTrackProvider, bolusMergeConfigurationProvider);
   }
 
@@ -74,7 +72,7 @@ public final class PumpBolusMergeModule_ProvidesPumpBolusMergeControllerFactory 
     // Arguments go to the module positionally: storage, data service, logger, track,
     // configuration.
     MergeController<BolusHistoryProvider> controller = instance.providesPumpBolusMergeController(storage, bolusDataService, logger, insulinMergeTrack, bolusMergeConfiguration);
-    J_2.t(controller);
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 }

@@ -1,23 +1,21 @@
 package com.meldalio.logbook.product.di.common;
 
-import Ic.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.android.database.dao.LogEntryDao;
 import com.meldalio.common.legacy.dao.observer.LegacyDaoObservable;
-
-import fd.J_2;
-
-import xc.d_2;
 
 /**
  * Holds no module field because the observable comes from the companion object, so only the DAO
  * provider is kept.
  */
-public final class PumpRecentBolusModule_Companion_ProvideLegacyDaoObservableFactory implements d_2 {
-  private final a_2 logEntryDaoProvider;
+public final class PumpRecentBolusModule_Companion_ProvideLegacyDaoObservableFactory implements Factory {
+  private final Provider logEntryDaoProvider;
 
   public PumpRecentBolusModule_Companion_ProvideLegacyDaoObservableFactory(
-      a_2 logEntryDaoProvider) {
+      Provider logEntryDaoProvider) {
     this.logEntryDaoProvider = logEntryDaoProvider;
   }
 
@@ -27,7 +25,7 @@ public final class PumpRecentBolusModule_Companion_ProvideLegacyDaoObservableFac
   }
 
   public static PumpRecentBolusModule_Companion_ProvideLegacyDaoObservableFactory create(
-      a_2 logEntryDaoProvider) {
+      Provider logEntryDaoProvider) {
     return new PumpRecentBolusModule_Companion_ProvideLegacyDaoObservableFactory(logEntryDaoProvider);
   }
 
@@ -37,7 +35,7 @@ public final class PumpRecentBolusModule_Companion_ProvideLegacyDaoObservableFac
    */
   public static LegacyDaoObservable provideLegacyDaoObservable(LogEntryDao logEntryDao) {
     LegacyDaoObservable observable = PumpRecentBolusModule.Companion.provideLegacyDaoObservable(logEntryDao);
-    J_2.t(observable);
+    Preconditions.checkNotNullFromProvides(observable);
     return observable;
   }
 }

@@ -1,14 +1,12 @@
 package com.meldalio.logbook.product.di.common;
 
-import Jd.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration;
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.common.purchasing.httpservice.ProductsHttpService;
-
-import v0.Preconditions;
-
-import yd.Factory;
 
 public final class PurchasingModule_ProvidesProductsHttpService$logbook_android_product_logbook_releaseFactory implements Factory<ProductsHttpService> {
   /**

@@ -2,15 +2,14 @@ package com.meldalio.logbook.product.di.common;
 
 import com.meldalio.logbook.common.resources.tools.LinkFormatter;
 
-import og.b_2;
-
-import zt.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for LinkFormatter tied to one ResourceToolsModule instance. Every get() goes back to
  * that module, so nothing is cached here.
  */
-public final class ResourceToolsModule_ProvideLinkFormatterFactory implements d_2<LinkFormatter> {
+public final class ResourceToolsModule_ProvideLinkFormatterFactory implements Factory<LinkFormatter> {
   private final ResourceToolsModule module;
 
   private ResourceToolsModule_ProvideLinkFormatterFactory(ResourceToolsModule module) {
@@ -33,7 +32,7 @@ public final class ResourceToolsModule_ProvideLinkFormatterFactory implements d_
   public static LinkFormatter provideLinkFormatter(ResourceToolsModule instance) {
     LinkFormatter linkFormatter = instance.provideLinkFormatter();
     // checks the provided value for null
-    b_2.j(linkFormatter);
+    Preconditions.checkNotNullFromProvides(linkFormatter);
     return linkFormatter;
   }
 }

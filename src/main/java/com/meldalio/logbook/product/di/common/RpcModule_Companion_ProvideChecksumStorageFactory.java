@@ -5,22 +5,21 @@ import android.content.Context;
 import com.meldalio.logbook.common.io.android.FileUtils;
 import com.meldalio.logbook.common.rpc.api.key.ChecksumStorage;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for ChecksumStorage. It keeps providers rather than values, so Context and FileUtils are
  * only fetched when get() runs, not when the factory is built.
  */
-public final class RpcModule_Companion_ProvideChecksumStorageFactory implements d_2<ChecksumStorage> {
-  private final g_2<Context> contextProvider;
+public final class RpcModule_Companion_ProvideChecksumStorageFactory implements Factory<ChecksumStorage> {
+  private final Provider<Context> contextProvider;
 
-  private final g_2<FileUtils> fileUtilsProvider;
+  private final Provider<FileUtils> fileUtilsProvider;
 
-  private RpcModule_Companion_ProvideChecksumStorageFactory(g_2<Context> contextProvider,
-      g_2<FileUtils> fileUtilsProvider) {
+  private RpcModule_Companion_ProvideChecksumStorageFactory(Provider<Context> contextProvider,
+      Provider<FileUtils> fileUtilsProvider) {
     this.contextProvider = contextProvider;
     this.fileUtilsProvider = fileUtilsProvider;
   }
@@ -31,7 +30,7 @@ public final class RpcModule_Companion_ProvideChecksumStorageFactory implements 
   }
 
   public static RpcModule_Companion_ProvideChecksumStorageFactory create(
-      g_2<Context> contextProvider, g_2<FileUtils> fileUtilsProvider) {
+      Provider<Context> contextProvider, Provider<FileUtils> fileUtilsProvider) {
     return new RpcModule_Companion_ProvideChecksumStorageFactory(contextProvider, fileUtilsProvider);
   }
 
@@ -42,7 +41,7 @@ public final class RpcModule_Companion_ProvideChecksumStorageFactory implements 
   public static ChecksumStorage provideChecksumStorage(Context context, FileUtils fileUtils) {
     ChecksumStorage checksumStorage = RpcModule.Companion.provideChecksumStorage(context, fileUtils);
     // checks the provided value for null
-    b_2.j(checksumStorage);
+    Preconditions.checkNotNullFromProvides(checksumStorage);
     return checksumStorage;
   }
 }

@@ -11,37 +11,36 @@ import com.meldalio.logbook.common.rpc.api.key.DeviceGroupProvider;
 import com.meldalio.logbook.common.rpc.api.key.KeyHolder;
 import com.meldalio.logbook.common.rpc.api.key.KeyRequestor;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the download KeyRequestor. It holds eight providers and resolves all of them on each
  * get(), so every call pulls values from each provider and runs the module method again.
  */
-public final class RpcModule_Companion_ProvidesDownloadKeyRequestorFactory implements d_2<KeyRequestor> {
-  private final g_2<Context> contextProvider;
+public final class RpcModule_Companion_ProvidesDownloadKeyRequestorFactory implements Factory<KeyRequestor> {
+  private final Provider<Context> contextProvider;
 
-  private final g_2<DeviceGroupProvider> deviceGroupProvider;
+  private final Provider<DeviceGroupProvider> deviceGroupProvider;
 
-  private final g_2<AsymmetricKeyProvider> asymmetricKeyProvider;
+  private final Provider<AsymmetricKeyProvider> asymmetricKeyProvider;
 
-  private final g_2<RSACipher> rsaCipherProvider;
+  private final Provider<RSACipher> rsaCipherProvider;
 
-  private final g_2<Base64Wrapper> base64Provider;
+  private final Provider<Base64Wrapper> base64Provider;
 
-  private final g_2<KeyHolder> keyHolderProvider;
+  private final Provider<KeyHolder> keyHolderProvider;
 
-  private final g_2<FileUtils> fileUtilsProvider;
+  private final Provider<FileUtils> fileUtilsProvider;
 
-  private final g_2<IoCoroutineScope> ioCoroutineScopeProvider;
+  private final Provider<IoCoroutineScope> ioCoroutineScopeProvider;
 
   private RpcModule_Companion_ProvidesDownloadKeyRequestorFactory(
-      g_2<Context> contextProvider, g_2<DeviceGroupProvider> deviceGroupProvider,
-      g_2<AsymmetricKeyProvider> asymmetricKeyProvider, g_2<RSACipher> rsaCipherProvider,
-      g_2<Base64Wrapper> base64Provider, g_2<KeyHolder> keyHolderProvider,
-      g_2<FileUtils> fileUtilsProvider, g_2<IoCoroutineScope> ioCoroutineScopeProvider) {
+      Provider<Context> contextProvider, Provider<DeviceGroupProvider> deviceGroupProvider,
+      Provider<AsymmetricKeyProvider> asymmetricKeyProvider, Provider<RSACipher> rsaCipherProvider,
+      Provider<Base64Wrapper> base64Provider, Provider<KeyHolder> keyHolderProvider,
+      Provider<FileUtils> fileUtilsProvider, Provider<IoCoroutineScope> ioCoroutineScopeProvider) {
     this.contextProvider = contextProvider;
     this.deviceGroupProvider = deviceGroupProvider;
     this.asymmetricKeyProvider = asymmetricKeyProvider;
@@ -60,10 +59,10 @@ public final class RpcModule_Companion_ProvidesDownloadKeyRequestorFactory imple
   }
 
   public static RpcModule_Companion_ProvidesDownloadKeyRequestorFactory create(
-      g_2<Context> contextProvider, g_2<DeviceGroupProvider> deviceGroupProvider,
-      g_2<AsymmetricKeyProvider> asymmetricKeyProvider, g_2<RSACipher> rsaCipherProvider,
-      g_2<Base64Wrapper> base64Provider, g_2<KeyHolder> keyHolderProvider,
-      g_2<FileUtils> fileUtilsProvider, g_2<IoCoroutineScope> ioCoroutineScopeProvider) {
+      Provider<Context> contextProvider, Provider<DeviceGroupProvider> deviceGroupProvider,
+      Provider<AsymmetricKeyProvider> asymmetricKeyProvider, Provider<RSACipher> rsaCipherProvider,
+      Provider<Base64Wrapper> base64Provider, Provider<KeyHolder> keyHolderProvider,
+      Provider<FileUtils> fileUtilsProvider, Provider<IoCoroutineScope> ioCoroutineScopeProvider) {
     return new RpcModule_Companion_ProvidesDownloadKeyRequestorFactory(contextProvider, deviceGroupProvider, asymmetricKeyProvider, rsaCipherProvider, base64Provider, keyHolderProvider, fileUtilsProvider, ioCoroutineScopeProvider);
   }
 
@@ -77,7 +76,7 @@ public final class RpcModule_Companion_ProvidesDownloadKeyRequestorFactory imple
       IoCoroutineScope ioCoroutineScope) {
     KeyRequestor keyRequestor = RpcModule.Companion.providesDownloadKeyRequestor(context, deviceGroupProvider, asymmetricKeyProvider, rsaCipher, base64, keyHolder, fileUtils, ioCoroutineScope);
     // checks the provided value for null
-    b_2.j(keyRequestor);
+    Preconditions.checkNotNullFromProvides(keyRequestor);
     return keyRequestor;
   }
 }

@@ -8,31 +8,30 @@ import com.meldalio.logbook.common.io.android.FileUtils;
 import com.meldalio.logbook.common.rpc.api.key.DeviceGroupProvider;
 import com.meldalio.logbook.common.rpc.api.key.KeyHolder;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for KeyHolder. It needs the same five dependency types as the key challenge signer
  * factory. Whether both end up with the same instances depends only on the providers passed to
  * create().
  */
-public final class RpcModule_Companion_ProvidesKeyHolderFactory implements d_2<KeyHolder> {
-  private final g_2<Context> contextProvider;
+public final class RpcModule_Companion_ProvidesKeyHolderFactory implements Factory<KeyHolder> {
+  private final Provider<Context> contextProvider;
 
-  private final g_2<DeviceGroupProvider> deviceGroupProvider;
+  private final Provider<DeviceGroupProvider> deviceGroupProvider;
 
-  private final g_2<AsymmetricKeyProvider> asymmetricKeyProvider;
+  private final Provider<AsymmetricKeyProvider> asymmetricKeyProvider;
 
-  private final g_2<RSACipher> rsaCipherProvider;
+  private final Provider<RSACipher> rsaCipherProvider;
 
-  private final g_2<FileUtils> fileUtilsProvider;
+  private final Provider<FileUtils> fileUtilsProvider;
 
-  private RpcModule_Companion_ProvidesKeyHolderFactory(g_2<Context> contextProvider,
-      g_2<DeviceGroupProvider> deviceGroupProvider,
-      g_2<AsymmetricKeyProvider> asymmetricKeyProvider, g_2<RSACipher> rsaCipherProvider,
-      g_2<FileUtils> fileUtilsProvider) {
+  private RpcModule_Companion_ProvidesKeyHolderFactory(Provider<Context> contextProvider,
+      Provider<DeviceGroupProvider> deviceGroupProvider,
+      Provider<AsymmetricKeyProvider> asymmetricKeyProvider, Provider<RSACipher> rsaCipherProvider,
+      Provider<FileUtils> fileUtilsProvider) {
     this.contextProvider = contextProvider;
     this.deviceGroupProvider = deviceGroupProvider;
     this.asymmetricKeyProvider = asymmetricKeyProvider;
@@ -48,9 +47,9 @@ public final class RpcModule_Companion_ProvidesKeyHolderFactory implements d_2<K
   }
 
   public static RpcModule_Companion_ProvidesKeyHolderFactory create(
-      g_2<Context> contextProvider, g_2<DeviceGroupProvider> deviceGroupProvider,
-      g_2<AsymmetricKeyProvider> asymmetricKeyProvider, g_2<RSACipher> rsaCipherProvider,
-      g_2<FileUtils> fileUtilsProvider) {
+      Provider<Context> contextProvider, Provider<DeviceGroupProvider> deviceGroupProvider,
+      Provider<AsymmetricKeyProvider> asymmetricKeyProvider, Provider<RSACipher> rsaCipherProvider,
+      Provider<FileUtils> fileUtilsProvider) {
     return new RpcModule_Companion_ProvidesKeyHolderFactory(contextProvider, deviceGroupProvider, asymmetricKeyProvider, rsaCipherProvider, fileUtilsProvider);
   }
 
@@ -58,7 +57,7 @@ public final class RpcModule_Companion_ProvidesKeyHolderFactory implements d_2<K
       AsymmetricKeyProvider asymmetricKeyProvider, RSACipher rsaCipher, FileUtils fileUtils) {
     KeyHolder keyHolder = RpcModule.Companion.providesKeyHolder(context, deviceGroupProvider, asymmetricKeyProvider, rsaCipher, fileUtils);
     // checks the provided value for null
-    b_2.j(keyHolder);
+    Preconditions.checkNotNullFromProvides(keyHolder);
     return keyHolder;
   }
 }

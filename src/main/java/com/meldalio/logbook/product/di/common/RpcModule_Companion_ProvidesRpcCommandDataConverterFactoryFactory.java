@@ -2,14 +2,13 @@ package com.meldalio.logbook.product.di.common;
 
 import com.meldalio.logbook.common.rpc.api.commands.RpcCommandConverterFactory;
 
-import og.b_2;
-
-import zt.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory has no fields and no dependencies, so one shared instance serves every caller.
  */
-public final class RpcModule_Companion_ProvidesRpcCommandDataConverterFactoryFactory implements d_2<RpcCommandConverterFactory> {
+public final class RpcModule_Companion_ProvidesRpcCommandDataConverterFactoryFactory implements Factory<RpcCommandConverterFactory> {
   @Override
   public RpcCommandConverterFactory get() {
     return providesRpcCommandDataConverterFactory();
@@ -23,7 +22,7 @@ public final class RpcModule_Companion_ProvidesRpcCommandDataConverterFactoryFac
   public static RpcCommandConverterFactory providesRpcCommandDataConverterFactory() {
     RpcCommandConverterFactory converterFactory = RpcModule.Companion.providesRpcCommandDataConverterFactory();
     // checks the provided value for null
-    b_2.j(converterFactory);
+    Preconditions.checkNotNullFromProvides(converterFactory);
     return converterFactory;
   }
 

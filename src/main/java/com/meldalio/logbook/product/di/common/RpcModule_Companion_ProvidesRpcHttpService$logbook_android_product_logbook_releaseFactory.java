@@ -4,24 +4,23 @@ import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConf
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.common.rpc.key.RpcHttpService;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for RpcHttpService, built from an authorized user configuration and an
  * HttpServiceFactory. The $logbook_android_product_logbook_release suffix is part of the method
  * name.
  */
-public final class RpcModule_Companion_ProvidesRpcHttpService$logbook_android_product_logbook_releaseFactory implements d_2<RpcHttpService> {
-  private final g_2<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider;
+public final class RpcModule_Companion_ProvidesRpcHttpService$logbook_android_product_logbook_releaseFactory implements Factory<RpcHttpService> {
+  private final Provider<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider;
 
-  private final g_2<HttpServiceFactory> httpServiceFactoryProvider;
+  private final Provider<HttpServiceFactory> httpServiceFactoryProvider;
 
   private RpcModule_Companion_ProvidesRpcHttpService$logbook_android_product_logbook_releaseFactory(
-      g_2<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
-      g_2<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
   }
@@ -32,8 +31,8 @@ public final class RpcModule_Companion_ProvidesRpcHttpService$logbook_android_pr
   }
 
   public static RpcModule_Companion_ProvidesRpcHttpService$logbook_android_product_logbook_releaseFactory create(
-      g_2<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
-      g_2<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     return new RpcModule_Companion_ProvidesRpcHttpService$logbook_android_product_logbook_releaseFactory(authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider);
   }
 
@@ -46,7 +45,7 @@ public final class RpcModule_Companion_ProvidesRpcHttpService$logbook_android_pr
       HttpServiceFactory httpServiceFactory) {
     RpcHttpService rpcHttpService = RpcModule.Companion.providesRpcHttpService$logbook_android_product_logbook_release(authorizedHttpServiceConfiguration, httpServiceFactory);
     // checks the provided value for null
-    b_2.j(rpcHttpService);
+    Preconditions.checkNotNullFromProvides(rpcHttpService);
     return rpcHttpService;
   }
 }

@@ -8,30 +8,29 @@ import com.meldalio.logbook.common.io.android.FileUtils;
 import com.meldalio.logbook.common.rpc.api.key.DeviceGroupProvider;
 import com.meldalio.logbook.common.rpc.api.key.KeyChallengeSigner;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for KeyChallengeSigner. It holds providers, not values, so its dependencies are resolved
  * only when get() runs.
  */
-public final class RpcModule_Companion_ProvidesRpcKeyChallengeSignerFactory implements d_2<KeyChallengeSigner> {
-  private final g_2<Context> contextProvider;
+public final class RpcModule_Companion_ProvidesRpcKeyChallengeSignerFactory implements Factory<KeyChallengeSigner> {
+  private final Provider<Context> contextProvider;
 
-  private final g_2<DeviceGroupProvider> deviceGroupProvider;
+  private final Provider<DeviceGroupProvider> deviceGroupProvider;
 
-  private final g_2<AsymmetricKeyProvider> asymmetricKeyProvider;
+  private final Provider<AsymmetricKeyProvider> asymmetricKeyProvider;
 
-  private final g_2<RSACipher> rsaCipherProvider;
+  private final Provider<RSACipher> rsaCipherProvider;
 
-  private final g_2<FileUtils> fileUtilsProvider;
+  private final Provider<FileUtils> fileUtilsProvider;
 
-  private RpcModule_Companion_ProvidesRpcKeyChallengeSignerFactory(g_2<Context> contextProvider,
-      g_2<DeviceGroupProvider> deviceGroupProvider,
-      g_2<AsymmetricKeyProvider> asymmetricKeyProvider, g_2<RSACipher> rsaCipherProvider,
-      g_2<FileUtils> fileUtilsProvider) {
+  private RpcModule_Companion_ProvidesRpcKeyChallengeSignerFactory(Provider<Context> contextProvider,
+      Provider<DeviceGroupProvider> deviceGroupProvider,
+      Provider<AsymmetricKeyProvider> asymmetricKeyProvider, Provider<RSACipher> rsaCipherProvider,
+      Provider<FileUtils> fileUtilsProvider) {
     this.contextProvider = contextProvider;
     this.deviceGroupProvider = deviceGroupProvider;
     this.asymmetricKeyProvider = asymmetricKeyProvider;
@@ -47,9 +46,9 @@ public final class RpcModule_Companion_ProvidesRpcKeyChallengeSignerFactory impl
   }
 
   public static RpcModule_Companion_ProvidesRpcKeyChallengeSignerFactory create(
-      g_2<Context> contextProvider, g_2<DeviceGroupProvider> deviceGroupProvider,
-      g_2<AsymmetricKeyProvider> asymmetricKeyProvider, g_2<RSACipher> rsaCipherProvider,
-      g_2<FileUtils> fileUtilsProvider) {
+      Provider<Context> contextProvider, Provider<DeviceGroupProvider> deviceGroupProvider,
+      Provider<AsymmetricKeyProvider> asymmetricKeyProvider, Provider<RSACipher> rsaCipherProvider,
+      Provider<FileUtils> fileUtilsProvider) {
     return new RpcModule_Companion_ProvidesRpcKeyChallengeSignerFactory(contextProvider, deviceGroupProvider, asymmetricKeyProvider, rsaCipherProvider, fileUtilsProvider);
   }
 
@@ -62,7 +61,7 @@ public final class RpcModule_Companion_ProvidesRpcKeyChallengeSignerFactory impl
       RSACipher rsaCipher, FileUtils fileUtils) {
     KeyChallengeSigner keyChallengeSigner = RpcModule.Companion.providesRpcKeyChallengeSigner(context, deviceGroupProvider, asymmetricKeyProvider, rsaCipher, fileUtils);
     // checks the provided value for null
-    b_2.j(keyChallengeSigner);
+    Preconditions.checkNotNullFromProvides(keyChallengeSigner);
     return keyChallengeSigner;
   }
 }

@@ -1,14 +1,13 @@
 package com.meldalio.logbook.product.di.common;
 
-import ah.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration;
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.common.network.factory.json.DefaultJacksonJsonHttpServiceConfiguration;
 import com.meldalio.logbook.common.sensormeasurementsync.SensorsMeasurementsHttpService;
-
-import zt.Factory;
-import zt.Provider;
 
 /**
  * Builds the sensor measurements HTTP service from three sources: the authorized user

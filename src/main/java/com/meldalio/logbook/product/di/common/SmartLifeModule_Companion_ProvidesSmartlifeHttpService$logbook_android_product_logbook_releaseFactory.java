@@ -1,41 +1,39 @@
 package com.meldalio.logbook.product.di.common;
 
-import Ic.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceConfiguration;
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.common.smartlife.api.SmartlifeHttpService;
 
-import fd.J_2;
-
-import xc.d_2;
-
 /**
  * Holds no module instance, since the service comes from the static SmartLifeModule.Companion
  * method. Only the configuration and the factory providers are kept.
  */
-public final class SmartLifeModule_Companion_ProvidesSmartlifeHttpService$logbook_android_product_logbook_releaseFactory implements d_2 {
-  private final a_2 authorizedHttpServiceConfigurationProvider;
+public final class SmartLifeModule_Companion_ProvidesSmartlifeHttpService$logbook_android_product_logbook_releaseFactory implements Factory {
+  private final Provider authorizedHttpServiceConfigurationProvider;
 
-  private final a_2 httpServiceFactoryProvider;
+  private final Provider httpServiceFactoryProvider;
 
   public SmartLifeModule_Companion_ProvidesSmartlifeHttpService$logbook_android_product_logbook_releaseFactory(
-      a_2 authorizedHttpServiceConfigurationProvider,
-      a_2 httpServiceFactoryProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider) {
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
   }
 
   @Override
   public SmartlifeHttpService get() {
-    // The two providers share the type a_2, so their order must match the constructor's. Otherwise
+    // The two providers share the type Provider, so their order must match the constructor's. Otherwise
     // the casts here throw a ClassCastException.
     return providesSmartlifeHttpService$logbook_android_product_logbook_release((AuthorizedHttpServiceConfiguration) authorizedHttpServiceConfigurationProvider.get(), (HttpServiceFactory) httpServiceFactoryProvider.get());
   }
 
   public static SmartLifeModule_Companion_ProvidesSmartlifeHttpService$logbook_android_product_logbook_releaseFactory create(
-      a_2 authorizedHttpServiceConfigurationProvider,
-      a_2 httpServiceFactoryProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider) {
     return new SmartLifeModule_Companion_ProvidesSmartlifeHttpService$logbook_android_product_logbook_releaseFactory(authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider);
   }
 
@@ -47,7 +45,7 @@ public final class SmartLifeModule_Companion_ProvidesSmartlifeHttpService$logboo
       AuthorizedHttpServiceConfiguration authorizedHttpServiceConfiguration,
       HttpServiceFactory httpServiceFactory) {
     SmartlifeHttpService service = SmartLifeModule.Companion.providesSmartlifeHttpService$logbook_android_product_logbook_release(authorizedHttpServiceConfiguration, httpServiceFactory);
-    J_2.t(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -5,24 +5,23 @@ import com.meldalio.android.net.PreferencesHttpService;
 import com.meldalio.logbook.common.legacy.userpreferences.HistoricUserPreferencesSyncSubject;
 import com.meldalio.logbook.common.sync.SyncService;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the historic user preferences SyncService. It is typed to
  * HistoricUserPreferencesSyncSubject, so it cannot be passed where another subject's service is
  * expected.
  */
-public final class SyncBackendModule_Companion_ProvidesHistoricPrefsSyncServiceFactory implements d_2<SyncService<HistoricUserPreferencesSyncSubject>> {
-  private final g_2<DataService> dataServiceProvider;
+public final class SyncBackendModule_Companion_ProvidesHistoricPrefsSyncServiceFactory implements Factory<SyncService<HistoricUserPreferencesSyncSubject>> {
+  private final Provider<DataService> dataServiceProvider;
 
-  private final g_2<PreferencesHttpService> preferencesHttpServiceProvider;
+  private final Provider<PreferencesHttpService> preferencesHttpServiceProvider;
 
   private SyncBackendModule_Companion_ProvidesHistoricPrefsSyncServiceFactory(
-      g_2<DataService> dataServiceProvider,
-      g_2<PreferencesHttpService> preferencesHttpServiceProvider) {
+      Provider<DataService> dataServiceProvider,
+      Provider<PreferencesHttpService> preferencesHttpServiceProvider) {
     this.dataServiceProvider = dataServiceProvider;
     this.preferencesHttpServiceProvider = preferencesHttpServiceProvider;
   }
@@ -34,8 +33,8 @@ public final class SyncBackendModule_Companion_ProvidesHistoricPrefsSyncServiceF
   }
 
   public static SyncBackendModule_Companion_ProvidesHistoricPrefsSyncServiceFactory create(
-      g_2<DataService> dataServiceProvider,
-      g_2<PreferencesHttpService> preferencesHttpServiceProvider) {
+      Provider<DataService> dataServiceProvider,
+      Provider<PreferencesHttpService> preferencesHttpServiceProvider) {
     return new SyncBackendModule_Companion_ProvidesHistoricPrefsSyncServiceFactory(dataServiceProvider, preferencesHttpServiceProvider);
   }
 
@@ -47,7 +46,7 @@ public final class SyncBackendModule_Companion_ProvidesHistoricPrefsSyncServiceF
       DataService dataService, PreferencesHttpService preferencesHttpService) {
     SyncService<HistoricUserPreferencesSyncSubject> syncService = SyncBackendModule.Companion.providesHistoricPrefsSyncService(dataService, preferencesHttpService);
     // checks the provided value for null
-    b_2.j(syncService);
+    Preconditions.checkNotNullFromProvides(syncService);
     return syncService;
   }
 }

@@ -11,10 +11,9 @@ import com.meldalio.logbook.common.sync.SyncSubject;
 import com.meldalio.logbook.feature.accuchekorder.AccuChekOrderSyncSubject;
 import com.meldalio.logbook.feature.pro.state.ProSourceSyncSubject;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the full set of SyncServices. Each dependency is typed to its own SyncSubject, so
@@ -22,32 +21,32 @@ import zt.g_2;
  * adding a field, a constructor and create() parameter, a get() argument and a module parameter,
  * all in the same position.
  */
-public final class SyncBackendModule_Companion_ProvidesSyncServicesFactory implements d_2<Iterable<SyncService<? extends SyncSubject>>> {
-  private final g_2<SyncService<LogEntrySyncSubject>> logEntrySyncSubjectSyncServiceProvider;
+public final class SyncBackendModule_Companion_ProvidesSyncServicesFactory implements Factory<Iterable<SyncService<? extends SyncSubject>>> {
+  private final Provider<SyncService<LogEntrySyncSubject>> logEntrySyncSubjectSyncServiceProvider;
 
-  private final g_2<SyncService<UserStoreSyncSubject>> userSyncSubjectStoreSyncServiceProvider;
+  private final Provider<SyncService<UserStoreSyncSubject>> userSyncSubjectStoreSyncServiceProvider;
 
-  private final g_2<SyncService<HistoricUserPreferencesSyncSubject>> historicPrefsSyncSubjectSyncServiceProvider;
+  private final Provider<SyncService<HistoricUserPreferencesSyncSubject>> historicPrefsSyncSubjectSyncServiceProvider;
 
-  private final g_2<SyncService<UserPrefsSyncSubject>> userPrefsSyncSubjectSyncServiceProvider;
+  private final Provider<SyncService<UserPrefsSyncSubject>> userPrefsSyncSubjectSyncServiceProvider;
 
-  private final g_2<SyncService<PumpBasalSyncSubject>> pumpBasalSyncSubjectSyncServiceProvider;
+  private final Provider<SyncService<PumpBasalSyncSubject>> pumpBasalSyncSubjectSyncServiceProvider;
 
-  private final g_2<SyncService<AvatarSyncSubject>> avatarSyncServiceSyncServiceProvider;
+  private final Provider<SyncService<AvatarSyncSubject>> avatarSyncServiceSyncServiceProvider;
 
-  private final g_2<SyncService<ProSourceSyncSubject>> proSourcesSyncServiceProvider;
+  private final Provider<SyncService<ProSourceSyncSubject>> proSourcesSyncServiceProvider;
 
-  private final g_2<SyncService<AccuChekOrderSyncSubject>> accuChekOrderSyncServiceProvider;
+  private final Provider<SyncService<AccuChekOrderSyncSubject>> accuChekOrderSyncServiceProvider;
 
   private SyncBackendModule_Companion_ProvidesSyncServicesFactory(
-      g_2<SyncService<LogEntrySyncSubject>> logEntrySyncSubjectSyncServiceProvider,
-      g_2<SyncService<UserStoreSyncSubject>> userSyncSubjectStoreSyncServiceProvider,
-      g_2<SyncService<HistoricUserPreferencesSyncSubject>> historicPrefsSyncSubjectSyncServiceProvider,
-      g_2<SyncService<UserPrefsSyncSubject>> userPrefsSyncSubjectSyncServiceProvider,
-      g_2<SyncService<PumpBasalSyncSubject>> pumpBasalSyncSubjectSyncServiceProvider,
-      g_2<SyncService<AvatarSyncSubject>> avatarSyncServiceSyncServiceProvider,
-      g_2<SyncService<ProSourceSyncSubject>> proSourcesSyncServiceProvider,
-      g_2<SyncService<AccuChekOrderSyncSubject>> accuChekOrderSyncServiceProvider) {
+      Provider<SyncService<LogEntrySyncSubject>> logEntrySyncSubjectSyncServiceProvider,
+      Provider<SyncService<UserStoreSyncSubject>> userSyncSubjectStoreSyncServiceProvider,
+      Provider<SyncService<HistoricUserPreferencesSyncSubject>> historicPrefsSyncSubjectSyncServiceProvider,
+      Provider<SyncService<UserPrefsSyncSubject>> userPrefsSyncSubjectSyncServiceProvider,
+      Provider<SyncService<PumpBasalSyncSubject>> pumpBasalSyncSubjectSyncServiceProvider,
+      Provider<SyncService<AvatarSyncSubject>> avatarSyncServiceSyncServiceProvider,
+      Provider<SyncService<ProSourceSyncSubject>> proSourcesSyncServiceProvider,
+      Provider<SyncService<AccuChekOrderSyncSubject>> accuChekOrderSyncServiceProvider) {
     this.logEntrySyncSubjectSyncServiceProvider = logEntrySyncSubjectSyncServiceProvider;
     this.userSyncSubjectStoreSyncServiceProvider = userSyncSubjectStoreSyncServiceProvider;
     this.historicPrefsSyncSubjectSyncServiceProvider = historicPrefsSyncSubjectSyncServiceProvider;
@@ -70,14 +69,14 @@ public final class SyncBackendModule_Companion_ProvidesSyncServicesFactory imple
    * no SyncService.
    */
   public static SyncBackendModule_Companion_ProvidesSyncServicesFactory create(
-      g_2<SyncService<LogEntrySyncSubject>> logEntrySyncSubjectSyncServiceProvider,
-      g_2<SyncService<UserStoreSyncSubject>> userSyncSubjectStoreSyncServiceProvider,
-      g_2<SyncService<HistoricUserPreferencesSyncSubject>> historicPrefsSyncSubjectSyncServiceProvider,
-      g_2<SyncService<UserPrefsSyncSubject>> userPrefsSyncSubjectSyncServiceProvider,
-      g_2<SyncService<PumpBasalSyncSubject>> pumpBasalSyncSubjectSyncServiceProvider,
-      g_2<SyncService<AvatarSyncSubject>> avatarSyncServiceSyncServiceProvider,
-      g_2<SyncService<ProSourceSyncSubject>> proSourcesSyncServiceProvider,
-      g_2<SyncService<AccuChekOrderSyncSubject>> accuChekOrderSyncServiceProvider) {
+      Provider<SyncService<LogEntrySyncSubject>> logEntrySyncSubjectSyncServiceProvider,
+      Provider<SyncService<UserStoreSyncSubject>> userSyncSubjectStoreSyncServiceProvider,
+      Provider<SyncService<HistoricUserPreferencesSyncSubject>> historicPrefsSyncSubjectSyncServiceProvider,
+      Provider<SyncService<UserPrefsSyncSubject>> userPrefsSyncSubjectSyncServiceProvider,
+      Provider<SyncService<PumpBasalSyncSubject>> pumpBasalSyncSubjectSyncServiceProvider,
+      Provider<SyncService<AvatarSyncSubject>> avatarSyncServiceSyncServiceProvider,
+      Provider<SyncService<ProSourceSyncSubject>> proSourcesSyncServiceProvider,
+      Provider<SyncService<AccuChekOrderSyncSubject>> accuChekOrderSyncServiceProvider) {
     return new SyncBackendModule_Companion_ProvidesSyncServicesFactory(logEntrySyncSubjectSyncServiceProvider, userSyncSubjectStoreSyncServiceProvider, historicPrefsSyncSubjectSyncServiceProvider, userPrefsSyncSubjectSyncServiceProvider, pumpBasalSyncSubjectSyncServiceProvider, avatarSyncServiceSyncServiceProvider, proSourcesSyncServiceProvider, accuChekOrderSyncServiceProvider);
   }
 
@@ -97,7 +96,7 @@ public final class SyncBackendModule_Companion_ProvidesSyncServicesFactory imple
       SyncService<AccuChekOrderSyncSubject> accuChekOrderSyncService) {
     Iterable<SyncService<? extends SyncSubject>> syncServices = SyncBackendModule.Companion.providesSyncServices(logEntrySyncSubjectSyncService, userStoreSyncSubjectSyncService, historicPrefsSyncSubjectSyncService, userPrefsSyncSubjectSyncService, pumpBasalSyncSubjectSyncService, avatarSyncService, proSourcesSyncService, accuChekOrderSyncService);
     // checks the provided value for null
-    b_2.j(syncServices);
+    Preconditions.checkNotNullFromProvides(syncServices);
     return syncServices;
   }
 }

@@ -4,24 +4,23 @@ import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConf
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.common.userdatadownload.net.UserDataExportHttpService;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for UserDataExportHttpService. It takes the same dependency pair as the RPC HTTP service
  * factory, an authorized user configuration plus an HttpServiceFactory, resolved only when get()
  * runs.
  */
-public final class UserDataExportModule_Companion_ProvidesUserDataExportHttpServiceFactory implements d_2<UserDataExportHttpService> {
-  private final g_2<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider;
+public final class UserDataExportModule_Companion_ProvidesUserDataExportHttpServiceFactory implements Factory<UserDataExportHttpService> {
+  private final Provider<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider;
 
-  private final g_2<HttpServiceFactory> httpServiceFactoryProvider;
+  private final Provider<HttpServiceFactory> httpServiceFactoryProvider;
 
   private UserDataExportModule_Companion_ProvidesUserDataExportHttpServiceFactory(
-      g_2<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
-      g_2<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
   }
@@ -34,8 +33,8 @@ public final class UserDataExportModule_Companion_ProvidesUserDataExportHttpServ
   }
 
   public static UserDataExportModule_Companion_ProvidesUserDataExportHttpServiceFactory create(
-      g_2<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
-      g_2<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     return new UserDataExportModule_Companion_ProvidesUserDataExportHttpServiceFactory(authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider);
   }
 
@@ -48,7 +47,7 @@ public final class UserDataExportModule_Companion_ProvidesUserDataExportHttpServ
       HttpServiceFactory httpServiceFactory) {
     UserDataExportHttpService userDataExportHttpService = UserDataExportModule.Companion.providesUserDataExportHttpService(authorizedHttpServiceConfiguration, httpServiceFactory);
     // checks the provided value for null
-    b_2.j(userDataExportHttpService);
+    Preconditions.checkNotNullFromProvides(userDataExportHttpService);
     return userDataExportHttpService;
   }
 }

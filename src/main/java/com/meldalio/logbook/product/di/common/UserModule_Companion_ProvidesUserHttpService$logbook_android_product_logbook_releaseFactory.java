@@ -4,23 +4,22 @@ import com.meldalio.logbook.common.legacy.userstore.UserHttpService;
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceProductConfiguration;
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a UserHttpService built from the authorized product configuration and an HTTP service
  * factory. The actual construction is done by UserModule.Companion, not here.
  */
-public final class UserModule_Companion_ProvidesUserHttpService$logbook_android_product_logbook_releaseFactory implements d_2<UserHttpService> {
-  private final g_2<AuthorizedHttpServiceProductConfiguration> authorizedHttpServiceConfigurationProvider;
+public final class UserModule_Companion_ProvidesUserHttpService$logbook_android_product_logbook_releaseFactory implements Factory<UserHttpService> {
+  private final Provider<AuthorizedHttpServiceProductConfiguration> authorizedHttpServiceConfigurationProvider;
 
-  private final g_2<HttpServiceFactory> httpServiceFactoryProvider;
+  private final Provider<HttpServiceFactory> httpServiceFactoryProvider;
 
   private UserModule_Companion_ProvidesUserHttpService$logbook_android_product_logbook_releaseFactory(
-      g_2<AuthorizedHttpServiceProductConfiguration> authorizedHttpServiceConfigurationProvider,
-      g_2<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AuthorizedHttpServiceProductConfiguration> authorizedHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
   }
@@ -33,8 +32,8 @@ public final class UserModule_Companion_ProvidesUserHttpService$logbook_android_
   }
 
   public static UserModule_Companion_ProvidesUserHttpService$logbook_android_product_logbook_releaseFactory create(
-      g_2<AuthorizedHttpServiceProductConfiguration> authorizedHttpServiceConfigurationProvider,
-      g_2<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AuthorizedHttpServiceProductConfiguration> authorizedHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     // The constructor is private, so create is the only way to get an instance, and each call
     // returns a new one.
     return new UserModule_Companion_ProvidesUserHttpService$logbook_android_product_logbook_releaseFactory(authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider);
@@ -47,7 +46,7 @@ public final class UserModule_Companion_ProvidesUserHttpService$logbook_android_
       AuthorizedHttpServiceProductConfiguration authorizedHttpServiceConfiguration,
       HttpServiceFactory httpServiceFactory) {
     UserHttpService service = UserModule.Companion.providesUserHttpService$logbook_android_product_logbook_release(authorizedHttpServiceConfiguration, httpServiceFactory);
-    b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.product.di.common;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import p3.s_2;
  * Supplies UserPreferences through the companion object of UserPreferencesModule. Unlike the
  * ImageLoaderModule factories, it needs no module instance.
  */
-public final class UserPreferencesModule_Companion_ProvidesUserPreferencesFactory implements d_2 {
+public final class UserPreferencesModule_Companion_ProvidesUserPreferencesFactory implements Factory {
     private final a_2 contextProvider;
 
     public UserPreferencesModule_Companion_ProvidesUserPreferencesFactory(a_2 contextProvider) {

@@ -4,20 +4,19 @@ import android.content.Context;
 
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies UserPreferences built from an Android Context by
  * UserPreferencesProductModule.Companion.
  */
-public final class UserPreferencesProductModule_Companion_ProvidesUserPreferencesFactory implements d_2<UserPreferences> {
-  private final g_2<Context> contextProvider;
+public final class UserPreferencesProductModule_Companion_ProvidesUserPreferencesFactory implements Factory<UserPreferences> {
+  private final Provider<Context> contextProvider;
 
   private UserPreferencesProductModule_Companion_ProvidesUserPreferencesFactory(
-      g_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -29,13 +28,13 @@ public final class UserPreferencesProductModule_Companion_ProvidesUserPreference
   }
 
   public static UserPreferencesProductModule_Companion_ProvidesUserPreferencesFactory create(
-      g_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new UserPreferencesProductModule_Companion_ProvidesUserPreferencesFactory(contextProvider);
   }
 
   public static UserPreferences providesUserPreferences(Context context) {
     UserPreferences preferences = UserPreferencesProductModule.Companion.providesUserPreferences(context);
-    b_2.j(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

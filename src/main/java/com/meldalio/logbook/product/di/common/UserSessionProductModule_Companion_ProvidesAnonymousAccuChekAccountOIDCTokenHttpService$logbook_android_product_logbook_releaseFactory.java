@@ -4,24 +4,23 @@ import com.meldalio.logbook.common.network.factory.AnonymousHttpServiceConfigura
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.common.user.usersession.token.accuchekaccount.service.AnonymousAccuChekAccountOIDCTokenHttpService;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the anonymous AccuChek account OIDC token service. It takes
  * AnonymousHttpServiceConfiguration rather than an authorized configuration, so its inputs differ
  * from the authorized token services in this package.
  */
-public final class UserSessionProductModule_Companion_ProvidesAnonymousAccuChekAccountOIDCTokenHttpService$logbook_android_product_logbook_releaseFactory implements d_2<AnonymousAccuChekAccountOIDCTokenHttpService> {
-  private final g_2<AnonymousHttpServiceConfiguration> anonymousHttpServiceConfigurationProvider;
+public final class UserSessionProductModule_Companion_ProvidesAnonymousAccuChekAccountOIDCTokenHttpService$logbook_android_product_logbook_releaseFactory implements Factory<AnonymousAccuChekAccountOIDCTokenHttpService> {
+  private final Provider<AnonymousHttpServiceConfiguration> anonymousHttpServiceConfigurationProvider;
 
-  private final g_2<HttpServiceFactory> httpServiceFactoryProvider;
+  private final Provider<HttpServiceFactory> httpServiceFactoryProvider;
 
   private UserSessionProductModule_Companion_ProvidesAnonymousAccuChekAccountOIDCTokenHttpService$logbook_android_product_logbook_releaseFactory(
-      g_2<AnonymousHttpServiceConfiguration> anonymousHttpServiceConfigurationProvider,
-      g_2<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AnonymousHttpServiceConfiguration> anonymousHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     this.anonymousHttpServiceConfigurationProvider = anonymousHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
   }
@@ -34,8 +33,8 @@ public final class UserSessionProductModule_Companion_ProvidesAnonymousAccuChekA
   }
 
   public static UserSessionProductModule_Companion_ProvidesAnonymousAccuChekAccountOIDCTokenHttpService$logbook_android_product_logbook_releaseFactory create(
-      g_2<AnonymousHttpServiceConfiguration> anonymousHttpServiceConfigurationProvider,
-      g_2<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AnonymousHttpServiceConfiguration> anonymousHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     // The constructor is private, so create is the only way to get an instance, and each call
     // returns a new one.
     return new UserSessionProductModule_Companion_ProvidesAnonymousAccuChekAccountOIDCTokenHttpService$logbook_android_product_logbook_releaseFactory(anonymousHttpServiceConfigurationProvider, httpServiceFactoryProvider);
@@ -48,7 +47,7 @@ public final class UserSessionProductModule_Companion_ProvidesAnonymousAccuChekA
       AnonymousHttpServiceConfiguration anonymousHttpServiceConfiguration,
       HttpServiceFactory httpServiceFactory) {
     AnonymousAccuChekAccountOIDCTokenHttpService service = UserSessionProductModule.Companion.providesAnonymousAccuChekAccountOIDCTokenHttpService$logbook_android_product_logbook_release(anonymousHttpServiceConfiguration, httpServiceFactory);
-    b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -4,23 +4,22 @@ import com.meldalio.logbook.common.network.factory.AnonymousHttpServiceConfigura
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.common.user.usersession.token.meldalio.service.AnonymousMeldaLioTokenHttpService;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the anonymous meldaLio token service from the anonymous configuration and an HTTP service
  * factory. UserSessionProductModule.Companion does the construction.
  */
-public final class UserSessionProductModule_Companion_ProvidesAnonymousMeldaLioTokenHttpService$logbook_android_product_logbook_releaseFactory implements d_2<AnonymousMeldaLioTokenHttpService> {
-  private final g_2<AnonymousHttpServiceConfiguration> anonymousHttpServiceConfigurationProvider;
+public final class UserSessionProductModule_Companion_ProvidesAnonymousMeldaLioTokenHttpService$logbook_android_product_logbook_releaseFactory implements Factory<AnonymousMeldaLioTokenHttpService> {
+  private final Provider<AnonymousHttpServiceConfiguration> anonymousHttpServiceConfigurationProvider;
 
-  private final g_2<HttpServiceFactory> httpServiceFactoryProvider;
+  private final Provider<HttpServiceFactory> httpServiceFactoryProvider;
 
   private UserSessionProductModule_Companion_ProvidesAnonymousMeldaLioTokenHttpService$logbook_android_product_logbook_releaseFactory(
-      g_2<AnonymousHttpServiceConfiguration> anonymousHttpServiceConfigurationProvider,
-      g_2<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AnonymousHttpServiceConfiguration> anonymousHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     this.anonymousHttpServiceConfigurationProvider = anonymousHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
   }
@@ -33,8 +32,8 @@ public final class UserSessionProductModule_Companion_ProvidesAnonymousMeldaLioT
   }
 
   public static UserSessionProductModule_Companion_ProvidesAnonymousMeldaLioTokenHttpService$logbook_android_product_logbook_releaseFactory create(
-      g_2<AnonymousHttpServiceConfiguration> anonymousHttpServiceConfigurationProvider,
-      g_2<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AnonymousHttpServiceConfiguration> anonymousHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     // The private constructor makes create the only way to get an instance, and each call returns
     // a new one.
     return new UserSessionProductModule_Companion_ProvidesAnonymousMeldaLioTokenHttpService$logbook_android_product_logbook_releaseFactory(anonymousHttpServiceConfigurationProvider, httpServiceFactoryProvider);
@@ -44,7 +43,7 @@ public final class UserSessionProductModule_Companion_ProvidesAnonymousMeldaLioT
       AnonymousHttpServiceConfiguration anonymousHttpServiceConfiguration,
       HttpServiceFactory httpServiceFactory) {
     AnonymousMeldaLioTokenHttpService service = UserSessionProductModule.Companion.providesAnonymousMeldaLioTokenHttpService$logbook_android_product_logbook_release(anonymousHttpServiceConfiguration, httpServiceFactory);
-    b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

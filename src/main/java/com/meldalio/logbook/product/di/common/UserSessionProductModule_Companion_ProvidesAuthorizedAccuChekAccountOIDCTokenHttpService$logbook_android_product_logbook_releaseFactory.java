@@ -4,24 +4,23 @@ import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceProductC
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.common.user.usersession.token.accuchekaccount.service.AuthorizedAccuChekAccountOIDCTokenHttpService;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the authorized AccuChek account OIDC token service. It uses the product-level
  * authorized configuration, not the user-level one taken by the meldaLio token service in
  * UserSessionUserModule.
  */
-public final class UserSessionProductModule_Companion_ProvidesAuthorizedAccuChekAccountOIDCTokenHttpService$logbook_android_product_logbook_releaseFactory implements d_2<AuthorizedAccuChekAccountOIDCTokenHttpService> {
-  private final g_2<AuthorizedHttpServiceProductConfiguration> authorizedHttpServiceConfigurationProvider;
+public final class UserSessionProductModule_Companion_ProvidesAuthorizedAccuChekAccountOIDCTokenHttpService$logbook_android_product_logbook_releaseFactory implements Factory<AuthorizedAccuChekAccountOIDCTokenHttpService> {
+  private final Provider<AuthorizedHttpServiceProductConfiguration> authorizedHttpServiceConfigurationProvider;
 
-  private final g_2<HttpServiceFactory> httpServiceFactoryProvider;
+  private final Provider<HttpServiceFactory> httpServiceFactoryProvider;
 
   private UserSessionProductModule_Companion_ProvidesAuthorizedAccuChekAccountOIDCTokenHttpService$logbook_android_product_logbook_releaseFactory(
-      g_2<AuthorizedHttpServiceProductConfiguration> authorizedHttpServiceConfigurationProvider,
-      g_2<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AuthorizedHttpServiceProductConfiguration> authorizedHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
   }
@@ -34,8 +33,8 @@ public final class UserSessionProductModule_Companion_ProvidesAuthorizedAccuChek
   }
 
   public static UserSessionProductModule_Companion_ProvidesAuthorizedAccuChekAccountOIDCTokenHttpService$logbook_android_product_logbook_releaseFactory create(
-      g_2<AuthorizedHttpServiceProductConfiguration> authorizedHttpServiceConfigurationProvider,
-      g_2<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AuthorizedHttpServiceProductConfiguration> authorizedHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     // The constructor is private, so create is the only way to get an instance, and each call
     // returns a new one.
     return new UserSessionProductModule_Companion_ProvidesAuthorizedAccuChekAccountOIDCTokenHttpService$logbook_android_product_logbook_releaseFactory(authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider);
@@ -45,7 +44,7 @@ public final class UserSessionProductModule_Companion_ProvidesAuthorizedAccuChek
       AuthorizedHttpServiceProductConfiguration authorizedHttpServiceConfiguration,
       HttpServiceFactory httpServiceFactory) {
     AuthorizedAccuChekAccountOIDCTokenHttpService service = UserSessionProductModule.Companion.providesAuthorizedAccuChekAccountOIDCTokenHttpService$logbook_android_product_logbook_release(authorizedHttpServiceConfiguration, httpServiceFactory);
-    b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -4,24 +4,23 @@ import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceProductC
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.common.user.usersession.token.meldalio.service.AuthorizedMeldaLioTokenInvalidationHttpService;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the authorized meldaLio token invalidation service. It is built from the product-level
  * authorized configuration, which is a different type from the user-level configuration used for
  * the authorized meldaLio token service.
  */
-public final class UserSessionProductModule_Companion_ProvidesAuthorizedMeldaLioTokenInvalidationHttpService$logbook_android_product_logbook_releaseFactory implements d_2<AuthorizedMeldaLioTokenInvalidationHttpService> {
-  private final g_2<AuthorizedHttpServiceProductConfiguration> authorizedHttpServiceConfigurationProvider;
+public final class UserSessionProductModule_Companion_ProvidesAuthorizedMeldaLioTokenInvalidationHttpService$logbook_android_product_logbook_releaseFactory implements Factory<AuthorizedMeldaLioTokenInvalidationHttpService> {
+  private final Provider<AuthorizedHttpServiceProductConfiguration> authorizedHttpServiceConfigurationProvider;
 
-  private final g_2<HttpServiceFactory> httpServiceFactoryProvider;
+  private final Provider<HttpServiceFactory> httpServiceFactoryProvider;
 
   private UserSessionProductModule_Companion_ProvidesAuthorizedMeldaLioTokenInvalidationHttpService$logbook_android_product_logbook_releaseFactory(
-      g_2<AuthorizedHttpServiceProductConfiguration> authorizedHttpServiceConfigurationProvider,
-      g_2<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AuthorizedHttpServiceProductConfiguration> authorizedHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
   }
@@ -34,8 +33,8 @@ public final class UserSessionProductModule_Companion_ProvidesAuthorizedMeldaLio
   }
 
   public static UserSessionProductModule_Companion_ProvidesAuthorizedMeldaLioTokenInvalidationHttpService$logbook_android_product_logbook_releaseFactory create(
-      g_2<AuthorizedHttpServiceProductConfiguration> authorizedHttpServiceConfigurationProvider,
-      g_2<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AuthorizedHttpServiceProductConfiguration> authorizedHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     // The private constructor leaves create as the only way to get an instance, and each call
     // returns a new one.
     return new UserSessionProductModule_Companion_ProvidesAuthorizedMeldaLioTokenInvalidationHttpService$logbook_android_product_logbook_releaseFactory(authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider);
@@ -45,7 +44,7 @@ public final class UserSessionProductModule_Companion_ProvidesAuthorizedMeldaLio
       AuthorizedHttpServiceProductConfiguration authorizedHttpServiceConfiguration,
       HttpServiceFactory httpServiceFactory) {
     AuthorizedMeldaLioTokenInvalidationHttpService service = UserSessionProductModule.Companion.providesAuthorizedMeldaLioTokenInvalidationHttpService$logbook_android_product_logbook_release(authorizedHttpServiceConfiguration, httpServiceFactory);
-    b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

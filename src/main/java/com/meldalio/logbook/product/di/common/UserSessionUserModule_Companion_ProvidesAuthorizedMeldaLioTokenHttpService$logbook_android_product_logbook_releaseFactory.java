@@ -4,23 +4,22 @@ import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConf
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.common.user.usersession.token.meldalio.service.AuthorizedMeldaLioTokenHttpService;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the authorized meldaLio token service. It takes AuthorizedHttpServiceUserConfiguration,
  * unlike the other authorized services in this package, which take the product configuration.
  */
-public final class UserSessionUserModule_Companion_ProvidesAuthorizedMeldaLioTokenHttpService$logbook_android_product_logbook_releaseFactory implements d_2<AuthorizedMeldaLioTokenHttpService> {
-  private final g_2<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider;
+public final class UserSessionUserModule_Companion_ProvidesAuthorizedMeldaLioTokenHttpService$logbook_android_product_logbook_releaseFactory implements Factory<AuthorizedMeldaLioTokenHttpService> {
+  private final Provider<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider;
 
-  private final g_2<HttpServiceFactory> httpServiceFactoryProvider;
+  private final Provider<HttpServiceFactory> httpServiceFactoryProvider;
 
   private UserSessionUserModule_Companion_ProvidesAuthorizedMeldaLioTokenHttpService$logbook_android_product_logbook_releaseFactory(
-      g_2<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
-      g_2<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
   }
@@ -33,8 +32,8 @@ public final class UserSessionUserModule_Companion_ProvidesAuthorizedMeldaLioTok
   }
 
   public static UserSessionUserModule_Companion_ProvidesAuthorizedMeldaLioTokenHttpService$logbook_android_product_logbook_releaseFactory create(
-      g_2<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
-      g_2<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     // The constructor is private, so create is the only way to get an instance, and each call
     // returns a new one.
     return new UserSessionUserModule_Companion_ProvidesAuthorizedMeldaLioTokenHttpService$logbook_android_product_logbook_releaseFactory(authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider);
@@ -44,7 +43,7 @@ public final class UserSessionUserModule_Companion_ProvidesAuthorizedMeldaLioTok
       AuthorizedHttpServiceUserConfiguration authorizedHttpServiceConfiguration,
       HttpServiceFactory httpServiceFactory) {
     AuthorizedMeldaLioTokenHttpService service = UserSessionUserModule.Companion.providesAuthorizedMeldaLioTokenHttpService$logbook_android_product_logbook_release(authorizedHttpServiceConfiguration, httpServiceFactory);
-    b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -3,14 +3,13 @@ package com.meldalio.logbook.product.di.common;
 import com.meldalio.architecture.navigation.destination.Destination;
 import com.meldalio.logbook.common.web.BrowserDestinationArgs;
 
-import og.b_2;
-
-import zt.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no inputs, so a single shared instance serves every caller.
  */
-public final class WebModule_Companion_ProvidesBrowserDestinationFactory implements d_2<Destination<BrowserDestinationArgs>> {
+public final class WebModule_Companion_ProvidesBrowserDestinationFactory implements Factory<Destination<BrowserDestinationArgs>> {
   @Override
   public Destination<BrowserDestinationArgs> get() {
     // The factory is shared, but this class keeps no destination, so each call asks the module
@@ -28,7 +27,7 @@ public final class WebModule_Companion_ProvidesBrowserDestinationFactory impleme
 
   public static Destination<BrowserDestinationArgs> providesBrowserDestination() {
     Destination<BrowserDestinationArgs> destination = WebModule.Companion.providesBrowserDestination();
-    b_2.j(destination);
+    Preconditions.checkNotNullFromProvides(destination);
     return destination;
   }
 

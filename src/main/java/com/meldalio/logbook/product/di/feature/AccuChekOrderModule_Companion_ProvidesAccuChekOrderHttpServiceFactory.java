@@ -4,10 +4,9 @@ import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConf
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.feature.accuchekorder.AccuChekOrderHttpService;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * @see com.meldalio.logbook.product.di.feature.AccuChekOrderModule.Companion#providesAccuChekOrderHttpService
@@ -47,7 +46,7 @@ public final class AccuChekOrderModule_Companion_ProvidesAccuChekOrderHttpServic
   public static AccuChekOrderHttpService providesAccuChekOrderHttpService(
       AuthorizedHttpServiceUserConfiguration configuration, HttpServiceFactory httpServiceFactory) {
     AccuChekOrderHttpService service = AccuChekOrderModule.Companion.providesAccuChekOrderHttpService(configuration, httpServiceFactory);
-    NullCheck.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

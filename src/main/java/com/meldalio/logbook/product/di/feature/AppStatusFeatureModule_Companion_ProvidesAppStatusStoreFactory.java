@@ -8,10 +8,9 @@ import com.meldalio.logbook.feature.appstatus.BluetoothErrorReporterUserService;
 import com.meldalio.logbook.feature.appstatus.CreateAppStatusUseCase;
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.InAppBilling;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * @see com.meldalio.logbook.product.di.feature.AppStatusFeatureModule.Companion#providesAppStatusStore
@@ -70,14 +69,14 @@ public final class AppStatusFeatureModule_Companion_ProvidesAppStatusStoreFactor
 
   /**
    * Static form for callers holding the six values. The module's result goes through
-   * NullCheck.checkNotNullFromProvides before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static CreateAppStatusUseCase providesAppStatusStore(InAppBilling inAppBilling,
       BluetoothAdapter bluetoothAdapter,
       BluetoothErrorReporterUserService bluetoothErrorReporterAppService,
       AppBuildConfig buildConfig, CheckPermissionUseCase checkPermission, RPCStatus rpcStatus) {
     CreateAppStatusUseCase createAppStatusUseCase = AppStatusFeatureModule.Companion.providesAppStatusStore(inAppBilling, bluetoothAdapter, bluetoothErrorReporterAppService, buildConfig, checkPermission, rpcStatus);
-    NullCheck.checkNotNullFromProvides(createAppStatusUseCase);
+    Preconditions.checkNotNullFromProvides(createAppStatusUseCase);
     return createAppStatusUseCase;
   }
 }

@@ -4,10 +4,9 @@ import com.meldalio.logbook.ui.component.blockingpopup.BlockingPopupViewModelDel
 
 import providers.ViewModelDelegateProvider;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * @see com.meldalio.logbook.product.di.feature.BlockingPopupModule.Companion#providesBlockingPopupViewModelDelegateFactory
@@ -62,7 +61,7 @@ public final class BlockingPopupModule_Companion_ProvidesBlockingPopupViewModelD
       ViewModelDelegateProvider invalidTargetRangeViewModelDelegateProvider,
       ViewModelDelegateProvider bgUnitChangeBlockedViewModelDelegateProvider) {
     BlockingPopupViewModelDelegateFactory factory = BlockingPopupModule.Companion.providesBlockingPopupViewModelDelegateFactory(bgMismatchViewModelDelegateProvider, invalidTargetRangeViewModelDelegateProvider, bgUnitChangeBlockedViewModelDelegateProvider);
-    NullCheck.checkNotNullFromProvides(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

@@ -4,10 +4,9 @@ import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConf
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.feature.challenges.ChallengeHttpService;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ChallengeHttpService through the module's companion, so no module instance is held. The
@@ -45,7 +44,7 @@ public final class ChallengesModule_Companion_ProvidesChallengeHttpService$logbo
       AuthorizedHttpServiceUserConfiguration authorizedHttpServiceConfiguration,
       HttpServiceFactory httpServiceFactory) {
     ChallengeHttpService service = ChallengesModule.Companion.providesChallengeHttpService$logbook_android_product_logbook_release(authorizedHttpServiceConfiguration, httpServiceFactory);
-    NullCheck.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

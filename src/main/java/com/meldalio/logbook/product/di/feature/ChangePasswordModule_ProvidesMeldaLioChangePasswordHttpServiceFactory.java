@@ -4,10 +4,9 @@ import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConf
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.feature.changepassword.meldalio.MeldaLioChangePasswordHttpService;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * @see ChangePasswordModule#providesMeldaLioChangePasswordHttpService
@@ -54,7 +53,7 @@ public final class ChangePasswordModule_ProvidesMeldaLioChangePasswordHttpServic
       ChangePasswordModule instance, AuthorizedHttpServiceUserConfiguration configuration,
       HttpServiceFactory httpServiceFactory) {
     MeldaLioChangePasswordHttpService service = instance.providesMeldaLioChangePasswordHttpService(configuration, httpServiceFactory);
-    NullCheck.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

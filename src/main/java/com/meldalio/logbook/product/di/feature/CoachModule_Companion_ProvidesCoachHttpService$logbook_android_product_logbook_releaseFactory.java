@@ -4,20 +4,18 @@ import com.meldalio.logbook.common.coach.api.CoachHttpService;
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceConfiguration;
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 
-import checks.Preconditions;
-
-import factory.Factory;
-
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CoachHttpService from the authorized HTTP configuration and the HTTP service factory.
  * It stores providers rather than values, so both dependencies are resolved only when get() runs.
  */
 public final class CoachModule_Companion_ProvidesCoachHttpService$logbook_android_product_logbook_releaseFactory implements Factory<CoachHttpService> {
-  private final DependencyProvider<AuthorizedHttpServiceConfiguration> authorizedHttpServiceConfigurationProvider;
+  private final Provider<AuthorizedHttpServiceConfiguration> authorizedHttpServiceConfigurationProvider;
 
-  private final DependencyProvider<HttpServiceFactory> httpServiceFactoryProvider;
+  private final Provider<HttpServiceFactory> httpServiceFactoryProvider;
 
   @Override
   public CoachHttpService get() {
@@ -27,15 +25,15 @@ public final class CoachModule_Companion_ProvidesCoachHttpService$logbook_androi
   }
 
   public CoachModule_Companion_ProvidesCoachHttpService$logbook_android_product_logbook_releaseFactory(
-      DependencyProvider<AuthorizedHttpServiceConfiguration> authorizedHttpServiceConfigurationProvider,
-      DependencyProvider<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AuthorizedHttpServiceConfiguration> authorizedHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
   }
 
   public static CoachModule_Companion_ProvidesCoachHttpService$logbook_android_product_logbook_releaseFactory create(
-      DependencyProvider<AuthorizedHttpServiceConfiguration> authorizedHttpServiceConfigurationProvider,
-      DependencyProvider<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AuthorizedHttpServiceConfiguration> authorizedHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     return new CoachModule_Companion_ProvidesCoachHttpService$logbook_android_product_logbook_releaseFactory(authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider);
   }
 

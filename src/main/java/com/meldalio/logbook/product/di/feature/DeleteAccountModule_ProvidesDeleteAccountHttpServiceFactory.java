@@ -4,10 +4,9 @@ import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConf
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.feature.deleteaccount.DeleteAccountHttpService;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * @see DeleteAccountModule#providesDeleteAccountHttpService
@@ -53,7 +52,7 @@ public final class DeleteAccountModule_ProvidesDeleteAccountHttpServiceFactory i
       AuthorizedHttpServiceUserConfiguration authorizedHttpServiceConfiguration,
       HttpServiceFactory httpServiceFactory) {
     DeleteAccountHttpService service = instance.providesDeleteAccountHttpService(authorizedHttpServiceConfiguration, httpServiceFactory);
-    NullCheck.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -4,10 +4,9 @@ import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConf
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.feature.feedback.service.FeedbackHttpService;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds FeedbackHttpService through the module's companion without holding a module instance. The
@@ -46,7 +45,7 @@ public final class FeedbackModule_Companion_ProvidesFeedbackHttpService$logbook_
       AuthorizedHttpServiceUserConfiguration authorizedHttpServiceConfiguration,
       HttpServiceFactory httpServiceFactory) {
     FeedbackHttpService service = FeedbackModule.Companion.providesFeedbackHttpService$logbook_android_product_logbook_release(authorizedHttpServiceConfiguration, httpServiceFactory);
-    NullCheck.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

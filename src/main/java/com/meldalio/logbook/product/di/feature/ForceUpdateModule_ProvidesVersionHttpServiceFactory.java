@@ -5,10 +5,9 @@ import com.meldalio.logbook.common.network.factory.interceptor.ClientDetailsHead
 import com.meldalio.logbook.common.network.factory.json.DefaultKotlinXJsonHttpServiceConfiguration;
 import com.meldalio.logbook.feature.forceupdate.VersionHttpService;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * @see ForceUpdateModule#providesVersionHttpService
@@ -61,7 +60,7 @@ public final class ForceUpdateModule_ProvidesVersionHttpServiceFactory implement
       HttpServiceFactory httpServiceFactory,
       DefaultKotlinXJsonHttpServiceConfiguration defaultKotlinXJsonHttpServiceConfiguration) {
     VersionHttpService service = instance.providesVersionHttpService(clientDetailsHeaderInterceptor, httpServiceFactory, defaultKotlinXJsonHttpServiceConfiguration);
-    NullCheck.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.product.di.feature;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.bluecandy.api.gatt.config.DeviceConfig;
 import com.meldalio.bluecandy.api.gatt.config.DeviceConfigSet;
@@ -10,7 +10,7 @@ import com.meldalio.logbook.feature.glucometer.generic.dataconnection.controller
  * kind picks the call. 0 extends a DeviceConfigSet.Builder, and any other value configures a
  * single DeviceConfig.Builder.
  */
-public final class GlucometerConfigBuilderAction implements OneArgFunction {
+public final class GlucometerConfigBuilderAction implements Function1 {
   public final GlucometerControllerFactory factory;
 
   public final int kind;

@@ -3,10 +3,9 @@ package com.meldalio.logbook.product.di.feature;
 import com.meldalio.logbook.common.enabledfeature.api.DawnDataSourceSelection;
 import com.meldalio.logbook.feature.glucometer.generic.dataconnection.glucosereading.GlucoseReadingExtractor;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * @see GlucometerDataConnectionModule.Companion#providesGlucoseReadingExtractor
@@ -41,7 +40,7 @@ public final class GlucometerDataConnectionModule_Companion_ProvidesGlucoseReadi
   public static GlucoseReadingExtractor providesGlucoseReadingExtractor(
       DawnDataSourceSelection dawnDataSourceSelection) {
     GlucoseReadingExtractor extractor = GlucometerDataConnectionModule.Companion.providesGlucoseReadingExtractor(dawnDataSourceSelection);
-    NullCheck.checkNotNullFromProvides(extractor);
+    Preconditions.checkNotNullFromProvides(extractor);
     return extractor;
   }
 }

@@ -2,9 +2,8 @@ package com.meldalio.logbook.product.di.feature;
 
 import com.meldalio.logbook.feature.glucometer.generic.dataconnection.glucosereading.GlucoseReadingExtractor;
 
-import checks.Preconditions;
-
-import factory.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The module instance is fixed at construction. The extractor comes from an instance method on

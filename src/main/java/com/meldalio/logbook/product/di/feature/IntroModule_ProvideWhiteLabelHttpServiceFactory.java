@@ -1,10 +1,8 @@
 package com.meldalio.logbook.product.di.feature;
 
-import Ad.Factory;
-
-import Ld.Provider;
-
-import Z6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.logbook.common.network.factory.AnonymousHttpServiceConfiguration;
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;

@@ -4,10 +4,9 @@ import com.meldalio.logbook.common.network.factory.AnonymousHttpServiceConfigura
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.choosepassword.AnonymousConsentHttpService;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * @see IntroModule#providesAnonymousConsentHttpService
@@ -52,7 +51,7 @@ public final class IntroModule_ProvidesAnonymousConsentHttpServiceFactory implem
       AnonymousHttpServiceConfiguration anonymousHttpServiceConfiguration,
       HttpServiceFactory httpServiceFactory) {
     AnonymousConsentHttpService service = instance.providesAnonymousConsentHttpService(anonymousHttpServiceConfiguration, httpServiceFactory);
-    NullCheck.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -6,10 +6,9 @@ import com.meldalio.logbook.common.network.factory.interceptor.ClientDetailsHead
 import com.meldalio.logbook.common.network.factory.json.DefaultKotlinXJsonHttpServiceConfiguration;
 import com.meldalio.logbook.feature.intro.probing.ProbingHttpService;
 
-import preconditions.NullCheck;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ProbingHttpService through the held IntroModule instance. The four dependencies come
@@ -71,7 +70,7 @@ public final class IntroModule_ProvidesBackendProbingHttpServiceFactory implemen
       DefaultKotlinXJsonHttpServiceConfiguration defaultKotlinXJsonHttpServiceConfiguration) {
     ProbingHttpService service = instance.providesBackendProbingHttpService(clientDetailsHeaderInterceptor, acceptLanguageHeaderRequestInterceptor, httpServiceFactory, defaultKotlinXJsonHttpServiceConfiguration);
     // The value returned by this check is ignored. The caller gets the module's own object.
-    NullCheck.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

@@ -4,10 +4,9 @@ import com.meldalio.logbook.common.network.factory.AnonymousHttpServiceConfigura
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.MeldaLioIntroHttpService;
 
-import preconditions.NullCheck;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a MeldaLioIntroHttpService through the held IntroModule instance, built from an
@@ -54,7 +53,7 @@ public final class IntroModule_ProvidesMeldaLioLoginAndRegistrationHttpServiceFa
       HttpServiceFactory httpServiceFactory) {
     MeldaLioIntroHttpService service = instance.providesMeldaLioLoginAndRegistrationHttpService(anonymousHttpServiceConfiguration, httpServiceFactory);
     // The value returned by the check is unused, so exactly the module's object is returned.
-    NullCheck.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

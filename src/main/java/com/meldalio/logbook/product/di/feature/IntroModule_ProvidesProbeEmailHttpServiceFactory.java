@@ -4,10 +4,9 @@ import com.meldalio.logbook.common.network.factory.AnonymousHttpServiceConfigura
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.login.userid.ProbeEmailHttpService;
 
-import preconditions.NullCheck;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ProbeEmailHttpService through the held IntroModule instance. It uses the same two
@@ -51,7 +50,7 @@ public final class IntroModule_ProvidesProbeEmailHttpServiceFactory implements F
       AnonymousHttpServiceConfiguration anonymousHttpServiceConfiguration,
       HttpServiceFactory httpServiceFactory) {
     ProbeEmailHttpService service = instance.providesProbeEmailHttpService(anonymousHttpServiceConfiguration, httpServiceFactory);
-    NullCheck.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

@@ -7,10 +7,9 @@ import com.meldalio.fileprovider.FileUriProvider;
 import com.meldalio.logbook.common.forceltr.SystemLocaleResourceProvider;
 import com.meldalio.manual.api.ManualShare;
 
-import preconditions.NullCheck;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ManualShare from ManualModule.Companion. No module instance is held, because the
@@ -59,7 +58,7 @@ public final class ManualModule_Companion_ProvideManualShareFactory implements F
       SystemLocaleResourceProvider resourceProvider, DispatcherProvider dispatcherProvider) {
     ManualShare share = ManualModule.Companion.provideManualShare(context, fileUriProvider, resourceProvider, dispatcherProvider);
     // The check's return value is ignored, and the companion's object is returned unchanged.
-    NullCheck.checkNotNull(share);
+    Preconditions.checkNotNull(share);
     return share;
   }
 }

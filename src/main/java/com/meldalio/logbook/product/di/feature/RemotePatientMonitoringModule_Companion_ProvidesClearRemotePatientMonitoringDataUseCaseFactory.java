@@ -6,10 +6,9 @@ import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.databas
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.preferences.EmergencyFlagSecureStorage;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase.ClearRemotePatientMonitoringDataUseCase;
 
-import preconditions.NullCheck;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ClearRemotePatientMonitoringDataUseCase from ManualModule's sibling
@@ -68,7 +67,7 @@ public final class RemotePatientMonitoringModule_Companion_ProvidesClearRemotePa
       EmergencyFlagSecureStorage emergencyFlagSecureStorage) {
     ClearRemotePatientMonitoringDataUseCase useCase = RemotePatientMonitoringModule.Companion.providesClearRemotePatientMonitoringDataUseCase(database, externalIdsStorage, dispatcherProvider, emergencyFlagSecureStorage);
     // The check's result is unused, so the companion's own object is what gets returned.
-    NullCheck.checkNotNull(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 }

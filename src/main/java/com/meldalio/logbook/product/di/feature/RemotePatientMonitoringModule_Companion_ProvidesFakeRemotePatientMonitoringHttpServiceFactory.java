@@ -2,9 +2,8 @@ package com.meldalio.logbook.product.di.feature;
 
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.network.retrofit.RemotePatientMonitoringHttpService;
 
-import preconditions.NullCheck;
-
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so a single factory object serves every create() call.
@@ -28,7 +27,7 @@ public final class RemotePatientMonitoringModule_Companion_ProvidesFakeRemotePat
   public static RemotePatientMonitoringHttpService providesFakeRemotePatientMonitoringHttpService(
       ) {
     RemotePatientMonitoringHttpService service = RemotePatientMonitoringModule.Companion.providesFakeRemotePatientMonitoringHttpService();
-    NullCheck.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 

@@ -4,10 +4,9 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository.RemotePatientMonitoringCommentDraftRepository;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.database.RemotePatientMonitoringDatabase;
 
-import preconditions.NullCheck;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a RemotePatientMonitoringCommentDraftRepository from the database and a dispatcher
@@ -49,7 +48,7 @@ public final class RemotePatientMonitoringModule_Companion_ProvidesRemotePatient
     RemotePatientMonitoringCommentDraftRepository repository = RemotePatientMonitoringModule.Companion.providesRemotePatientMonitoringCommentDraftRepository(database, dispatcherProvider);
     // The value returned by the check is ignored, and the repository is passed back exactly as the
     // companion built it.
-    NullCheck.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

@@ -4,10 +4,9 @@ import com.meldalio.logbook.common.externalids.repository.ExternalIdsRepository;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.network.retrofit.RemotePatientMonitoringHttpService;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.network.service.RemotePatientMonitoringCommentService;
 
-import preconditions.NullCheck;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a RemotePatientMonitoringCommentService built from a RemotePatientMonitoringHttpService
@@ -50,7 +49,7 @@ public final class RemotePatientMonitoringModule_Companion_ProvidesRemotePatient
       ExternalIdsRepository externalIdsRepository) {
     RemotePatientMonitoringCommentService commentService = RemotePatientMonitoringModule.Companion.providesRemotePatientMonitoringCommentService(httpService, externalIdsRepository);
     // The check's result is unused, so the companion's object is returned as is.
-    NullCheck.checkNotNull(commentService);
+    Preconditions.checkNotNull(commentService);
     return commentService;
   }
 }

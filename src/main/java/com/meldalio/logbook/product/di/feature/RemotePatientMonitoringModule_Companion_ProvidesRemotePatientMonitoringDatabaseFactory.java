@@ -4,10 +4,9 @@ import android.content.Context;
 
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.database.RemotePatientMonitoringDatabase;
 
-import preconditions.NullCheck;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the RemotePatientMonitoringDatabase from a Context through
@@ -39,7 +38,7 @@ public final class RemotePatientMonitoringModule_Companion_ProvidesRemotePatient
       Context context) {
     RemotePatientMonitoringDatabase database = RemotePatientMonitoringModule.Companion.providesRemotePatientMonitoringDatabase(context);
     // The check's return value is ignored, so the companion's database object is returned.
-    NullCheck.checkNotNull(database);
+    Preconditions.checkNotNull(database);
     return database;
   }
 }

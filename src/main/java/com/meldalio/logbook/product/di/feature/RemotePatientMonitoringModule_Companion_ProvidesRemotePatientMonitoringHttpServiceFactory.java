@@ -4,10 +4,9 @@ import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConf
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.network.retrofit.RemotePatientMonitoringHttpService;
 
-import preconditions.NullCheck;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a RemotePatientMonitoringHttpService built from an
@@ -50,7 +49,7 @@ public final class RemotePatientMonitoringModule_Companion_ProvidesRemotePatient
       HttpServiceFactory httpServiceFactory) {
     RemotePatientMonitoringHttpService service = RemotePatientMonitoringModule.Companion.providesRemotePatientMonitoringHttpService(authorizedHttpServiceConfiguration, httpServiceFactory);
     // The check's result is unused, so exactly the companion's service is returned.
-    NullCheck.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

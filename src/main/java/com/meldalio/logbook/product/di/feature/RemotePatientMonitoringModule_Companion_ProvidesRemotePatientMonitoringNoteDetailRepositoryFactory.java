@@ -4,10 +4,9 @@ import com.meldalio.logbook.feature.chat.remotepatientmonitoring.network.service
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository.RemotePatientMonitoringNoteDetailRepository;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.database.RemotePatientMonitoringDatabase;
 
-import preconditions.NullCheck;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a RemotePatientMonitoringNoteDetailRepository from the database and the notes service,
@@ -49,7 +48,7 @@ public final class RemotePatientMonitoringModule_Companion_ProvidesRemotePatient
       RemotePatientMonitoringNotesService notesService) {
     RemotePatientMonitoringNoteDetailRepository repository = RemotePatientMonitoringModule.Companion.providesRemotePatientMonitoringNoteDetailRepository(database, notesService);
     // The check's return value is ignored, and the companion's repository is returned unchanged.
-    NullCheck.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

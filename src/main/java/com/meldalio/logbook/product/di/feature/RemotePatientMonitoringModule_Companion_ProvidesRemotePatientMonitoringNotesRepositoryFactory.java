@@ -4,10 +4,9 @@ import com.meldalio.logbook.feature.chat.remotepatientmonitoring.network.service
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository.RemotePatientMonitoringNotesRepository;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.database.RemotePatientMonitoringDatabase;
 
-import preconditions.NullCheck;
-
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the notes repository by resolving a database and a notes service and handing both to
@@ -15,13 +14,13 @@ import injection.Provider2;
  * again.
  */
 public final class RemotePatientMonitoringModule_Companion_ProvidesRemotePatientMonitoringNotesRepositoryFactory implements Factory<RemotePatientMonitoringNotesRepository> {
-  private final Provider2<RemotePatientMonitoringDatabase> databaseProvider;
+  private final Provider<RemotePatientMonitoringDatabase> databaseProvider;
 
-  private final Provider2<RemotePatientMonitoringNotesService> notesServiceProvider;
+  private final Provider<RemotePatientMonitoringNotesService> notesServiceProvider;
 
   private RemotePatientMonitoringModule_Companion_ProvidesRemotePatientMonitoringNotesRepositoryFactory(
-      Provider2<RemotePatientMonitoringDatabase> databaseProvider,
-      Provider2<RemotePatientMonitoringNotesService> notesServiceProvider) {
+      Provider<RemotePatientMonitoringDatabase> databaseProvider,
+      Provider<RemotePatientMonitoringNotesService> notesServiceProvider) {
     this.databaseProvider = databaseProvider;
     this.notesServiceProvider = notesServiceProvider;
   }
@@ -34,8 +33,8 @@ public final class RemotePatientMonitoringModule_Companion_ProvidesRemotePatient
   }
 
   public static RemotePatientMonitoringModule_Companion_ProvidesRemotePatientMonitoringNotesRepositoryFactory create(
-      Provider2<RemotePatientMonitoringDatabase> databaseProvider,
-      Provider2<RemotePatientMonitoringNotesService> notesServiceProvider) {
+      Provider<RemotePatientMonitoringDatabase> databaseProvider,
+      Provider<RemotePatientMonitoringNotesService> notesServiceProvider) {
     return new RemotePatientMonitoringModule_Companion_ProvidesRemotePatientMonitoringNotesRepositoryFactory(databaseProvider, notesServiceProvider);
   }
 
@@ -46,7 +45,7 @@ public final class RemotePatientMonitoringModule_Companion_ProvidesRemotePatient
   public static RemotePatientMonitoringNotesRepository providesRemotePatientMonitoringNotesRepository(
       RemotePatientMonitoringDatabase database, RemotePatientMonitoringNotesService notesService) {
     RemotePatientMonitoringNotesRepository repository = RemotePatientMonitoringModule.Companion.providesRemotePatientMonitoringNotesRepository(database, notesService);
-    NullCheck.check(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -4,23 +4,22 @@ import com.meldalio.logbook.common.externalids.repository.ExternalIdsRepository;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.network.retrofit.RemotePatientMonitoringHttpService;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.network.service.RemotePatientMonitoringNotesService;
 
-import preconditions.NullCheck;
-
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the notes service from an HTTP service and the external IDs repository. Construction is
  * left to the companion module method, which runs again on every get().
  */
 public final class RemotePatientMonitoringModule_Companion_ProvidesRemotePatientMonitoringNotesServiceFactory implements Factory<RemotePatientMonitoringNotesService> {
-  private final Provider2<RemotePatientMonitoringHttpService> httpServiceProvider;
+  private final Provider<RemotePatientMonitoringHttpService> httpServiceProvider;
 
-  private final Provider2<ExternalIdsRepository> externalIdsRepositoryProvider;
+  private final Provider<ExternalIdsRepository> externalIdsRepositoryProvider;
 
   private RemotePatientMonitoringModule_Companion_ProvidesRemotePatientMonitoringNotesServiceFactory(
-      Provider2<RemotePatientMonitoringHttpService> httpServiceProvider,
-      Provider2<ExternalIdsRepository> externalIdsRepositoryProvider) {
+      Provider<RemotePatientMonitoringHttpService> httpServiceProvider,
+      Provider<ExternalIdsRepository> externalIdsRepositoryProvider) {
     this.httpServiceProvider = httpServiceProvider;
     this.externalIdsRepositoryProvider = externalIdsRepositoryProvider;
   }
@@ -37,8 +36,8 @@ public final class RemotePatientMonitoringModule_Companion_ProvidesRemotePatient
    * new factory.
    */
   public static RemotePatientMonitoringModule_Companion_ProvidesRemotePatientMonitoringNotesServiceFactory create(
-      Provider2<RemotePatientMonitoringHttpService> httpServiceProvider,
-      Provider2<ExternalIdsRepository> externalIdsRepositoryProvider) {
+      Provider<RemotePatientMonitoringHttpService> httpServiceProvider,
+      Provider<ExternalIdsRepository> externalIdsRepositoryProvider) {
     return new RemotePatientMonitoringModule_Companion_ProvidesRemotePatientMonitoringNotesServiceFactory(httpServiceProvider, externalIdsRepositoryProvider);
   }
 
@@ -46,7 +45,7 @@ public final class RemotePatientMonitoringModule_Companion_ProvidesRemotePatient
       RemotePatientMonitoringHttpService httpService,
       ExternalIdsRepository externalIdsRepository) {
     RemotePatientMonitoringNotesService notesService = RemotePatientMonitoringModule.Companion.providesRemotePatientMonitoringNotesService(httpService, externalIdsRepository);
-    NullCheck.check(notesService);
+    Preconditions.checkNotNullFromProvides(notesService);
     return notesService;
   }
 }

@@ -4,11 +4,9 @@ import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceConfigur
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.feature.report.remote.ReportHttpService;
 
-import checks.Preconditions;
-
-import factory.Factory;
-
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Combines a ReportModule instance with two providers. The module is fixed at construction, while
@@ -17,9 +15,9 @@ import provider.DependencyProvider;
 public final class ReportModule_ProvidesReportHttpServiceFactory implements Factory<ReportHttpService> {
   private final ReportModule module;
 
-  private final DependencyProvider<AuthorizedHttpServiceConfiguration> authorizedHttpServiceConfigurationProvider;
+  private final Provider<AuthorizedHttpServiceConfiguration> authorizedHttpServiceConfigurationProvider;
 
-  private final DependencyProvider<HttpServiceFactory> httpServiceFactoryProvider;
+  private final Provider<HttpServiceFactory> httpServiceFactoryProvider;
 
   @Override
   public ReportHttpService get() {
@@ -29,16 +27,16 @@ public final class ReportModule_ProvidesReportHttpServiceFactory implements Fact
   }
 
   public ReportModule_ProvidesReportHttpServiceFactory(ReportModule module,
-      DependencyProvider<AuthorizedHttpServiceConfiguration> authorizedHttpServiceConfigurationProvider,
-      DependencyProvider<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AuthorizedHttpServiceConfiguration> authorizedHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     this.module = module;
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
   }
 
   public static ReportModule_ProvidesReportHttpServiceFactory create(ReportModule module,
-      DependencyProvider<AuthorizedHttpServiceConfiguration> authorizedHttpServiceConfigurationProvider,
-      DependencyProvider<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AuthorizedHttpServiceConfiguration> authorizedHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     return new ReportModule_ProvidesReportHttpServiceFactory(module, authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider);
   }
 

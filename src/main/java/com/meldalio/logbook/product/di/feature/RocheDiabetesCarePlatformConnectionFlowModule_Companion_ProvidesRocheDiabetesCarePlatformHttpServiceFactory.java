@@ -4,23 +4,22 @@ import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConf
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.feature.rochediabetescareplatform.http.RocheDiabetesCarePlatformHttpService;
 
-import preconditions.NullCheck;
-
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the HTTP service for the connection flow. Construction is left to the companion module
  * method, which receives the authorized user configuration and the HTTP service factory.
  */
 public final class RocheDiabetesCarePlatformConnectionFlowModule_Companion_ProvidesRocheDiabetesCarePlatformHttpServiceFactory implements Factory<RocheDiabetesCarePlatformHttpService> {
-  private final Provider2<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider;
+  private final Provider<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider;
 
-  private final Provider2<HttpServiceFactory> httpServiceFactoryProvider;
+  private final Provider<HttpServiceFactory> httpServiceFactoryProvider;
 
   private RocheDiabetesCarePlatformConnectionFlowModule_Companion_ProvidesRocheDiabetesCarePlatformHttpServiceFactory(
-      Provider2<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
-      Provider2<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
   }
@@ -33,8 +32,8 @@ public final class RocheDiabetesCarePlatformConnectionFlowModule_Companion_Provi
   }
 
   public static RocheDiabetesCarePlatformConnectionFlowModule_Companion_ProvidesRocheDiabetesCarePlatformHttpServiceFactory create(
-      Provider2<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
-      Provider2<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     return new RocheDiabetesCarePlatformConnectionFlowModule_Companion_ProvidesRocheDiabetesCarePlatformHttpServiceFactory(authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider);
   }
 
@@ -45,7 +44,7 @@ public final class RocheDiabetesCarePlatformConnectionFlowModule_Companion_Provi
       AuthorizedHttpServiceUserConfiguration authorizedHttpServiceConfiguration,
       HttpServiceFactory httpServiceFactory) {
     RocheDiabetesCarePlatformHttpService httpService = RocheDiabetesCarePlatformConnectionFlowModule.Companion.providesRocheDiabetesCarePlatformHttpService(authorizedHttpServiceConfiguration, httpServiceFactory);
-    NullCheck.check(httpService);
+    Preconditions.checkNotNullFromProvides(httpService);
     return httpService;
   }
 }

@@ -5,26 +5,25 @@ import com.meldalio.logbook.feature.search.domain.ClusterSearchPager;
 import com.meldalio.logbook.feature.search.domain.SearchPager;
 import com.meldalio.logbook.feature.search.domain.SearchPagerImpl;
 
-import preconditions.NullCheck;
-
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SearchPager from a data source selection and two concrete pagers. The module method
  * receives all three.
  */
 public final class SearchModule_Companion_ProvideSearchPagerFactory implements Factory<SearchPager> {
-  private final Provider2<DawnDataSourceSelection> dawnDataSourceSelectionProvider;
+  private final Provider<DawnDataSourceSelection> dawnDataSourceSelectionProvider;
 
-  private final Provider2<SearchPagerImpl> legacyPagerProvider;
+  private final Provider<SearchPagerImpl> legacyPagerProvider;
 
-  private final Provider2<ClusterSearchPager> clusterPagerProvider;
+  private final Provider<ClusterSearchPager> clusterPagerProvider;
 
   private SearchModule_Companion_ProvideSearchPagerFactory(
-      Provider2<DawnDataSourceSelection> dawnDataSourceSelectionProvider,
-      Provider2<SearchPagerImpl> legacyPagerProvider,
-      Provider2<ClusterSearchPager> clusterPagerProvider) {
+      Provider<DawnDataSourceSelection> dawnDataSourceSelectionProvider,
+      Provider<SearchPagerImpl> legacyPagerProvider,
+      Provider<ClusterSearchPager> clusterPagerProvider) {
     this.dawnDataSourceSelectionProvider = dawnDataSourceSelectionProvider;
     this.legacyPagerProvider = legacyPagerProvider;
     this.clusterPagerProvider = clusterPagerProvider;
@@ -38,16 +37,16 @@ public final class SearchModule_Companion_ProvideSearchPagerFactory implements F
   }
 
   public static SearchModule_Companion_ProvideSearchPagerFactory create(
-      Provider2<DawnDataSourceSelection> dawnDataSourceSelectionProvider,
-      Provider2<SearchPagerImpl> legacyPagerProvider,
-      Provider2<ClusterSearchPager> clusterPagerProvider) {
+      Provider<DawnDataSourceSelection> dawnDataSourceSelectionProvider,
+      Provider<SearchPagerImpl> legacyPagerProvider,
+      Provider<ClusterSearchPager> clusterPagerProvider) {
     return new SearchModule_Companion_ProvideSearchPagerFactory(dawnDataSourceSelectionProvider, legacyPagerProvider, clusterPagerProvider);
   }
 
   public static SearchPager provideSearchPager(DawnDataSourceSelection dawnDataSourceSelection,
       SearchPagerImpl legacyPager, ClusterSearchPager clusterPager) {
     SearchPager searchPager = SearchModule.Companion.provideSearchPager(dawnDataSourceSelection, legacyPager, clusterPager);
-    NullCheck.check(searchPager);
+    Preconditions.checkNotNullFromProvides(searchPager);
     return searchPager;
   }
 }

@@ -11,11 +11,9 @@ import com.meldalio.logbook.feature.subscription.googleplay.billing.InAppBilling
 import com.meldalio.logbook.feature.subscription.googleplay.billing.network.PaymentHttpService;
 import com.meldalio.logbook.feature.subscription.googleplay.billing.service.BillingService;
 
-import Jd.Provider;
-
-import v0.Preconditions;
-
-import yd.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Produces InAppBilling from a module instance and nine providers. The order of the fields, the

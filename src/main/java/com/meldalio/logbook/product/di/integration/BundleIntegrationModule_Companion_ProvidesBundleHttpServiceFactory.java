@@ -4,20 +4,18 @@ import com.meldalio.logbook.common.bundle.BundleHttpService;
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceConfiguration;
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 
-import checks.Preconditions;
-
-import factory.Factory;
-
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a BundleHttpService through the companion of BundleIntegrationModule, so no module
  * instance is needed and only the two providers are stored.
  */
 public final class BundleIntegrationModule_Companion_ProvidesBundleHttpServiceFactory implements Factory<BundleHttpService> {
-  private final DependencyProvider<AuthorizedHttpServiceConfiguration> authorizedHttpServiceConfigurationProvider;
+  private final Provider<AuthorizedHttpServiceConfiguration> authorizedHttpServiceConfigurationProvider;
 
-  private final DependencyProvider<HttpServiceFactory> httpServiceFactoryProvider;
+  private final Provider<HttpServiceFactory> httpServiceFactoryProvider;
 
   @Override
   public BundleHttpService get() {
@@ -27,15 +25,15 @@ public final class BundleIntegrationModule_Companion_ProvidesBundleHttpServiceFa
   }
 
   public BundleIntegrationModule_Companion_ProvidesBundleHttpServiceFactory(
-      DependencyProvider<AuthorizedHttpServiceConfiguration> authorizedHttpServiceConfigurationProvider,
-      DependencyProvider<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AuthorizedHttpServiceConfiguration> authorizedHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
   }
 
   public static BundleIntegrationModule_Companion_ProvidesBundleHttpServiceFactory create(
-      DependencyProvider<AuthorizedHttpServiceConfiguration> authorizedHttpServiceConfigurationProvider,
-      DependencyProvider<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AuthorizedHttpServiceConfiguration> authorizedHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     return new BundleIntegrationModule_Companion_ProvidesBundleHttpServiceFactory(authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider);
   }
 

@@ -2,13 +2,13 @@ package com.meldalio.logbook.product.di.integration;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class stands in for several no-argument feature checks. lambdaIndex picks the check, and all
  * of them share enabledFeatureProvider.
  */
-public final class ButtonActionFactory implements a_2 {
+public final class ButtonActionFactory implements Function0 {
     public final int lambdaIndex;
     public final EnabledFeatureProvider enabledFeatureProvider;
 

@@ -4,23 +4,22 @@ import com.meldalio.bluecandy.api.scanning.LeScanner;
 import com.meldalio.cgm.common.cgmspecific.confidence.ConfidenceIntegration;
 import com.meldalio.cgm.common.cgmspecific.confidence.ConfidenceIntegrationFactory;
 
-import preconditions.NullCheck;
-
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the confidence integration from its factory and an LeScanner. The companion module
  * method runs on every get(), with no caching in this class.
  */
 public final class CgmConfidenceIntegrationModule_Companion_ProvidesConfidenceIntegrationFactory implements Factory<ConfidenceIntegration> {
-  private final Provider2<ConfidenceIntegrationFactory> factoryProvider;
+  private final Provider<ConfidenceIntegrationFactory> factoryProvider;
 
-  private final Provider2<LeScanner> leScannerProvider;
+  private final Provider<LeScanner> leScannerProvider;
 
   private CgmConfidenceIntegrationModule_Companion_ProvidesConfidenceIntegrationFactory(
-      Provider2<ConfidenceIntegrationFactory> factoryProvider,
-      Provider2<LeScanner> leScannerProvider) {
+      Provider<ConfidenceIntegrationFactory> factoryProvider,
+      Provider<LeScanner> leScannerProvider) {
     this.factoryProvider = factoryProvider;
     this.leScannerProvider = leScannerProvider;
   }
@@ -33,15 +32,15 @@ public final class CgmConfidenceIntegrationModule_Companion_ProvidesConfidenceIn
   }
 
   public static CgmConfidenceIntegrationModule_Companion_ProvidesConfidenceIntegrationFactory create(
-      Provider2<ConfidenceIntegrationFactory> factoryProvider,
-      Provider2<LeScanner> leScannerProvider) {
+      Provider<ConfidenceIntegrationFactory> factoryProvider,
+      Provider<LeScanner> leScannerProvider) {
     return new CgmConfidenceIntegrationModule_Companion_ProvidesConfidenceIntegrationFactory(factoryProvider, leScannerProvider);
   }
 
   public static ConfidenceIntegration providesConfidenceIntegration(
       ConfidenceIntegrationFactory factory, LeScanner leScanner) {
     ConfidenceIntegration integration = CgmConfidenceIntegrationModule.Companion.providesConfidenceIntegration(factory, leScanner);
-    NullCheck.check(integration);
+    Preconditions.checkNotNullFromProvides(integration);
     return integration;
   }
 }

@@ -2,9 +2,8 @@ package com.meldalio.logbook.product.di.integration;
 
 import com.meldalio.cgm.common.cgmspecific.confidence.ConfidenceIntegrationFactory;
 
-import preconditions.NullCheck;
-
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This class holds no state, so create() hands out one shared instance. get() still calls the
@@ -24,7 +23,7 @@ public final class CgmConfidenceIntegrationModule_Companion_ProvidesConfidenceIn
   public static ConfidenceIntegrationFactory providesConfidenceIntegrationFactory(
       ) {
     ConfidenceIntegrationFactory factory = CgmConfidenceIntegrationModule.Companion.providesConfidenceIntegrationFactory();
-    NullCheck.check(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 

@@ -8,10 +8,9 @@ import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryRepo;
 import com.meldalio.logbook.common.sensormeasurement.cgm.CgmRepo;
 import com.meldalio.logbook.feature.cgm.generic.integration.storage.CgmGraphMarkersDataStore;
 
-import preconditions.NullCheck;
-
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CGM graph markers data store from six dependencies, all passed by position to the
@@ -19,28 +18,28 @@ import injection.Provider2;
  * to compile rather than wiring the wrong object.
  */
 public final class CgmControlIntegrationModule_Companion_ProvideCgmGraphMarkersDataStoreFactory implements Factory<CgmGraphMarkersDataStore> {
-  private final Provider2<CgmRepo> cgmRepoProvider;
+  private final Provider<CgmRepo> cgmRepoProvider;
 
   /**
-   * The field holds a Provider2 of a DataSetStyleProvider, and get() unwraps it once to reach the
+   * The field holds a Provider of a DataSetStyleProvider, and get() unwraps it once to reach the
    * style provider itself. The same holds for outOfBoundsIndicatorProvider.
    */
-  private final Provider2<DataSetStyleProvider> dataSetStyleProvider;
+  private final Provider<DataSetStyleProvider> dataSetStyleProvider;
 
-  private final Provider2<GraphMarkerConverter> graphMarkerConverterProvider;
+  private final Provider<GraphMarkerConverter> graphMarkerConverterProvider;
 
-  private final Provider2<GroupedMarkerConverter> groupedMarkerConverterProvider;
+  private final Provider<GroupedMarkerConverter> groupedMarkerConverterProvider;
 
-  private final Provider2<ReadonlyEntryRepo> readonlyEntryRepoProvider;
+  private final Provider<ReadonlyEntryRepo> readonlyEntryRepoProvider;
 
-  private final Provider2<OutOfBoundsIndicatorProvider> outOfBoundsIndicatorProvider;
+  private final Provider<OutOfBoundsIndicatorProvider> outOfBoundsIndicatorProvider;
 
   private CgmControlIntegrationModule_Companion_ProvideCgmGraphMarkersDataStoreFactory(
-      Provider2<CgmRepo> cgmRepoProvider, Provider2<DataSetStyleProvider> dataSetStyleProvider,
-      Provider2<GraphMarkerConverter> graphMarkerConverterProvider,
-      Provider2<GroupedMarkerConverter> groupedMarkerConverterProvider,
-      Provider2<ReadonlyEntryRepo> readonlyEntryRepoProvider,
-      Provider2<OutOfBoundsIndicatorProvider> outOfBoundsIndicatorProvider) {
+      Provider<CgmRepo> cgmRepoProvider, Provider<DataSetStyleProvider> dataSetStyleProvider,
+      Provider<GraphMarkerConverter> graphMarkerConverterProvider,
+      Provider<GroupedMarkerConverter> groupedMarkerConverterProvider,
+      Provider<ReadonlyEntryRepo> readonlyEntryRepoProvider,
+      Provider<OutOfBoundsIndicatorProvider> outOfBoundsIndicatorProvider) {
     this.cgmRepoProvider = cgmRepoProvider;
     this.dataSetStyleProvider = dataSetStyleProvider;
     this.graphMarkerConverterProvider = graphMarkerConverterProvider;
@@ -61,11 +60,11 @@ public final class CgmControlIntegrationModule_Companion_ProvideCgmGraphMarkersD
    * new one.
    */
   public static CgmControlIntegrationModule_Companion_ProvideCgmGraphMarkersDataStoreFactory create(
-      Provider2<CgmRepo> cgmRepoProvider, Provider2<DataSetStyleProvider> dataSetStyleProvider,
-      Provider2<GraphMarkerConverter> graphMarkerConverterProvider,
-      Provider2<GroupedMarkerConverter> groupedMarkerConverterProvider,
-      Provider2<ReadonlyEntryRepo> readonlyEntryRepoProvider,
-      Provider2<OutOfBoundsIndicatorProvider> outOfBoundsIndicatorProvider) {
+      Provider<CgmRepo> cgmRepoProvider, Provider<DataSetStyleProvider> dataSetStyleProvider,
+      Provider<GraphMarkerConverter> graphMarkerConverterProvider,
+      Provider<GroupedMarkerConverter> groupedMarkerConverterProvider,
+      Provider<ReadonlyEntryRepo> readonlyEntryRepoProvider,
+      Provider<OutOfBoundsIndicatorProvider> outOfBoundsIndicatorProvider) {
     return new CgmControlIntegrationModule_Companion_ProvideCgmGraphMarkersDataStoreFactory(cgmRepoProvider, dataSetStyleProvider, graphMarkerConverterProvider, groupedMarkerConverterProvider, readonlyEntryRepoProvider, outOfBoundsIndicatorProvider);
   }
 
@@ -74,7 +73,7 @@ public final class CgmControlIntegrationModule_Companion_ProvideCgmGraphMarkersD
       GroupedMarkerConverter groupedMarkerConverter, ReadonlyEntryRepo readonlyEntryRepo,
       OutOfBoundsIndicatorProvider outOfBoundsIndicatorProvider) {
     CgmGraphMarkersDataStore dataStore = CgmControlIntegrationModule.Companion.provideCgmGraphMarkersDataStore(cgmRepo, dataSetStyleProvider, graphMarkerConverter, groupedMarkerConverter, readonlyEntryRepo, outOfBoundsIndicatorProvider);
-    NullCheck.check(dataStore);
+    Preconditions.checkNotNullFromProvides(dataStore);
     return dataStore;
   }
 }

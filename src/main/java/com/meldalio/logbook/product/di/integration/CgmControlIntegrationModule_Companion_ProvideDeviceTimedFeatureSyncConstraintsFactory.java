@@ -4,9 +4,8 @@ import com.meldalio.logbook.common.enabledfeature.android.FeatureSyncConstraints
 
 import java.util.Set;
 
-import preconditions.NullCheck;
-
-import injection.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory takes no inputs, so one shared instance from the holder serves every create() call.
@@ -29,7 +28,7 @@ public final class CgmControlIntegrationModule_Companion_ProvideDeviceTimedFeatu
   public static Set<FeatureSyncConstraints> provideDeviceTimedFeatureSyncConstraints(
       ) {
     Set<FeatureSyncConstraints> constraints = CgmControlIntegrationModule.Companion.provideDeviceTimedFeatureSyncConstraints();
-    NullCheck.check(constraints);
+    Preconditions.checkNotNullFromProvides(constraints);
     return constraints;
   }
 

@@ -2,9 +2,8 @@ package com.meldalio.logbook.product.di.integration;
 
 import com.meldalio.cgm.common.connector.nightlow.api.NightLowConnector;
 
-import checks.Preconditions;
-
-import factory.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so one shared instance serves every caller of create().

@@ -32,56 +32,56 @@ import com.meldalio.ui.components.cards.manager.CardManager;
 
 import java.util.Set;
 
-import og.b_2;
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
- * Builds a CgmGroundControl from 27 g_2 fields by handing them to
+ * Builds a CgmGroundControl from 27 Provider fields by handing them to
  * CgmControlIntegrationModule.Companion. This class keeps no built instance. Every get() call
  * reads each field again and calls the companion again, so whether one instance is shared is
  * decided outside this class.
  */
-public final class CgmControlIntegrationModule_Companion_ProvidesCgmGroundControlFactory implements d_2 {
+public final class CgmControlIntegrationModule_Companion_ProvidesCgmGroundControlFactory implements Factory {
     /**
      * Fields are declared alphabetically, but the constructor, create and get all use another
      * fixed order. That order must match across all three and match the companion's parameter
      * list.
      */
-    private final g_2 androidEventLogProvider;
-    private final g_2 appActivationObserverProvider;
-    private final g_2 appBuildConfigProvider;
-    private final g_2 bluetoothAdapterProvider;
-    private final g_2 calibrationDaoProvider;
-    private final g_2 cardManagerProvider;
-    private final g_2 cgmGroundControlEnabledProvider;
-    private final g_2 cgmMeasurementDataStoreProvider;
-    private final g_2 cgmPendingIntentProvider;
-    private final g_2 cgmSettingsProvider;
-    private final g_2 connectivityStateProvider;
-    private final g_2 contextProvider;
-    private final g_2 dndWarningStoreProvider;
-    private final g_2 enabledFeatureStoreProvider;
-    private final g_2 foregroundRunnerProvider;
-    private final g_2 graphMarkersDataStoreProvider;
-    private final g_2 integrationsProvider;
-    private final g_2 logEntryAdapterWrapperFactoryProvider;
-    private final g_2 logEntryDataStoreProvider;
-    private final g_2 mdiamCertificateProvider;
-    private final g_2 nightLowConnectorProvider;
-    private final g_2 patternConnectorProvider;
-    private final g_2 pixelConverterProvider;
-    private final g_2 predictionConnectorProvider;
-    private final g_2 resourceProvider;
-    private final g_2 secureStorageRepositoryProvider;
-    private final g_2 timeFormatterProvider;
+    private final Provider androidEventLogProvider;
+    private final Provider appActivationObserverProvider;
+    private final Provider appBuildConfigProvider;
+    private final Provider bluetoothAdapterProvider;
+    private final Provider calibrationDaoProvider;
+    private final Provider cardManagerProvider;
+    private final Provider cgmGroundControlEnabledProvider;
+    private final Provider cgmMeasurementDataStoreProvider;
+    private final Provider cgmPendingIntentProvider;
+    private final Provider cgmSettingsProvider;
+    private final Provider connectivityStateProvider;
+    private final Provider contextProvider;
+    private final Provider dndWarningStoreProvider;
+    private final Provider enabledFeatureStoreProvider;
+    private final Provider foregroundRunnerProvider;
+    private final Provider graphMarkersDataStoreProvider;
+    private final Provider integrationsProvider;
+    private final Provider logEntryAdapterWrapperFactoryProvider;
+    private final Provider logEntryDataStoreProvider;
+    private final Provider mdiamCertificateProvider;
+    private final Provider nightLowConnectorProvider;
+    private final Provider patternConnectorProvider;
+    private final Provider pixelConverterProvider;
+    private final Provider predictionConnectorProvider;
+    private final Provider resourceProvider;
+    private final Provider secureStorageRepositoryProvider;
+    private final Provider timeFormatterProvider;
 
     /**
-     * Every parameter has the same type, g_2, so passing two of them in swapped positions still
+     * Every parameter has the same type, Provider, so passing two of them in swapped positions still
      * compiles. The mistake only shows in get(), as a ClassCastException at the first mismatched
      * cast.
      */
-    private CgmControlIntegrationModule_Companion_ProvidesCgmGroundControlFactory(g_2 integrationsProvider, g_2 contextProvider, g_2 bluetoothAdapterProvider, g_2 resourceProvider, g_2 secureStorageRepositoryProvider, g_2 foregroundRunnerProvider, g_2 cgmSettingsProvider, g_2 cgmPendingIntentProvider, g_2 appActivationObserverProvider, g_2 predictionConnectorProvider, g_2 nightLowConnectorProvider, g_2 connectivityStateProvider, g_2 logEntryDataStoreProvider, g_2 cardManagerProvider, g_2 cgmMeasurementDataStoreProvider, g_2 timeFormatterProvider, g_2 patternConnectorProvider, g_2 graphMarkersDataStoreProvider, g_2 calibrationDaoProvider, g_2 androidEventLogProvider, g_2 dndWarningStoreProvider, g_2 pixelConverterProvider, g_2 logEntryAdapterWrapperFactoryProvider, g_2 cgmGroundControlEnabledProvider, g_2 appBuildConfigProvider, g_2 mdiamCertificateProvider, g_2 enabledFeatureStoreProvider) {
+    private CgmControlIntegrationModule_Companion_ProvidesCgmGroundControlFactory(Provider integrationsProvider, Provider contextProvider, Provider bluetoothAdapterProvider, Provider resourceProvider, Provider secureStorageRepositoryProvider, Provider foregroundRunnerProvider, Provider cgmSettingsProvider, Provider cgmPendingIntentProvider, Provider appActivationObserverProvider, Provider predictionConnectorProvider, Provider nightLowConnectorProvider, Provider connectivityStateProvider, Provider logEntryDataStoreProvider, Provider cardManagerProvider, Provider cgmMeasurementDataStoreProvider, Provider timeFormatterProvider, Provider patternConnectorProvider, Provider graphMarkersDataStoreProvider, Provider calibrationDaoProvider, Provider androidEventLogProvider, Provider dndWarningStoreProvider, Provider pixelConverterProvider, Provider logEntryAdapterWrapperFactoryProvider, Provider cgmGroundControlEnabledProvider, Provider appBuildConfigProvider, Provider mdiamCertificateProvider, Provider enabledFeatureStoreProvider) {
         this.integrationsProvider = integrationsProvider;
         this.contextProvider = contextProvider;
         this.bluetoothAdapterProvider = bluetoothAdapterProvider;
@@ -115,7 +115,7 @@ public final class CgmControlIntegrationModule_Companion_ProvidesCgmGroundContro
      * The constructor is private, so instances are made only here. The argument order is exactly
      * the constructor's.
      */
-    public static CgmControlIntegrationModule_Companion_ProvidesCgmGroundControlFactory create(g_2 integrationsProvider, g_2 contextProvider, g_2 bluetoothAdapterProvider, g_2 resourceProvider, g_2 secureStorageRepositoryProvider, g_2 foregroundRunnerProvider, g_2 cgmSettingsProvider, g_2 cgmPendingIntentProvider, g_2 appActivationObserverProvider, g_2 predictionConnectorProvider, g_2 nightLowConnectorProvider, g_2 connectivityStateProvider, g_2 logEntryDataStoreProvider, g_2 cardManagerProvider, g_2 cgmMeasurementDataStoreProvider, g_2 timeFormatterProvider, g_2 patternConnectorProvider, g_2 graphMarkersDataStoreProvider, g_2 calibrationDaoProvider, g_2 androidEventLogProvider, g_2 dndWarningStoreProvider, g_2 pixelConverterProvider, g_2 logEntryAdapterWrapperFactoryProvider, g_2 cgmGroundControlEnabledProvider, g_2 appBuildConfigProvider, g_2 mdiamCertificateProvider, g_2 enabledFeatureStoreProvider) {
+    public static CgmControlIntegrationModule_Companion_ProvidesCgmGroundControlFactory create(Provider integrationsProvider, Provider contextProvider, Provider bluetoothAdapterProvider, Provider resourceProvider, Provider secureStorageRepositoryProvider, Provider foregroundRunnerProvider, Provider cgmSettingsProvider, Provider cgmPendingIntentProvider, Provider appActivationObserverProvider, Provider predictionConnectorProvider, Provider nightLowConnectorProvider, Provider connectivityStateProvider, Provider logEntryDataStoreProvider, Provider cardManagerProvider, Provider cgmMeasurementDataStoreProvider, Provider timeFormatterProvider, Provider patternConnectorProvider, Provider graphMarkersDataStoreProvider, Provider calibrationDaoProvider, Provider androidEventLogProvider, Provider dndWarningStoreProvider, Provider pixelConverterProvider, Provider logEntryAdapterWrapperFactoryProvider, Provider cgmGroundControlEnabledProvider, Provider appBuildConfigProvider, Provider mdiamCertificateProvider, Provider enabledFeatureStoreProvider) {
         return new CgmControlIntegrationModule_Companion_ProvidesCgmGroundControlFactory(integrationsProvider, contextProvider, bluetoothAdapterProvider, resourceProvider, secureStorageRepositoryProvider, foregroundRunnerProvider, cgmSettingsProvider, cgmPendingIntentProvider, appActivationObserverProvider, predictionConnectorProvider, nightLowConnectorProvider, connectivityStateProvider, logEntryDataStoreProvider, cardManagerProvider, cgmMeasurementDataStoreProvider, timeFormatterProvider, patternConnectorProvider, graphMarkersDataStoreProvider, calibrationDaoProvider, androidEventLogProvider, dndWarningStoreProvider, pixelConverterProvider, logEntryAdapterWrapperFactoryProvider, cgmGroundControlEnabledProvider, appBuildConfigProvider, mdiamCertificateProvider, enabledFeatureStoreProvider);
     }
 
@@ -125,9 +125,9 @@ public final class CgmControlIntegrationModule_Companion_ProvidesCgmGroundContro
      */
     public static CgmGroundControl providesCgmGroundControl(Set<CgmIntegration> set, Context context, BluetoothAdapter bluetoothAdapter, ResourceProvider resourceProvider, SecureStorageRepository secureStorageRepository, LogbookForegroundRunner logbookForegroundRunner, CgmSettingsProvider cgmSettingsProvider, ExternalCgmIntentProvider externalCgmIntentProvider, AppActivationObserver appActivationObserver, PredictionConnector predictionConnector, NightLowConnector nightLowConnector, ConnectivityStateProvider connectivityStateProvider, LogEntryDataStore logEntryDataStore, CardManager cardManager, CgmMeasurementDataStore cgmMeasurementDataStore, TimeFormatter timeFormatter, PatternConnector patternConnector, CgmGraphMarkersDataStore cgmGraphMarkersDataStore, CalibrationDao calibrationDao, AndroidEventLog androidEventLog, DndWarningStore dndWarningStore, PixelConverter pixelConverter, LogEntryAdapterWrapperFactory logEntryAdapterWrapperFactory, CgmGroundControlEnabledProvider cgmGroundControlEnabledProvider, AppBuildConfig appBuildConfig, MdiamCertificateProvider mdiamCertificateProvider, EnabledFeatureStore enabledFeatureStore) {
         CgmGroundControl cgmGroundControl = CgmControlIntegrationModule.Companion.providesCgmGroundControl(set, context, bluetoothAdapter, resourceProvider, secureStorageRepository, logbookForegroundRunner, cgmSettingsProvider, externalCgmIntentProvider, appActivationObserver, predictionConnector, nightLowConnector, connectivityStateProvider, logEntryDataStore, cardManager, cgmMeasurementDataStore, timeFormatter, patternConnector, cgmGraphMarkersDataStore, calibrationDao, androidEventLog, dndWarningStore, pixelConverter, logEntryAdapterWrapperFactory, cgmGroundControlEnabledProvider, appBuildConfig, mdiamCertificateProvider, enabledFeatureStore);
-        // The built object is passed to b_2.j before it is returned. The return value of j is not
+        // The built object is passed to Preconditions.checkNotNullFromProvides before it is returned. The return value of j is not
         // used, so the caller always gets the exact object the companion produced.
-        b_2.j(cgmGroundControl);
+        Preconditions.checkNotNullFromProvides(cgmGroundControl);
         return cgmGroundControl;
     }
 

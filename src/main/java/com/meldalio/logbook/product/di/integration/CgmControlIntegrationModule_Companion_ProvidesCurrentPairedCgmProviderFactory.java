@@ -4,35 +4,35 @@ import com.meldalio.cgm.product.cgm.CgmGroundControl;
 import com.meldalio.logbook.common.cgm.api.devicestore.CurrentPairedCgmProvider;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 
-import og.b_2;
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a CurrentPairedCgmProvider from a DeviceStore and a CgmGroundControl through the
  * companion. Nothing is kept here, so each get() builds again and also reads a fresh value from
  * the CgmGroundControl field.
  */
-public final class CgmControlIntegrationModule_Companion_ProvidesCurrentPairedCgmProviderFactory implements d_2 {
-    private final g_2 cgmGroundControlProvider;
-    private final g_2 deviceStoreProvider;
+public final class CgmControlIntegrationModule_Companion_ProvidesCurrentPairedCgmProviderFactory implements Factory {
+    private final Provider cgmGroundControlProvider;
+    private final Provider deviceStoreProvider;
 
     /**
-     * deviceStore comes first, then cgmGroundControl. Both are g_2, so swapping them compiles and
+     * deviceStore comes first, then cgmGroundControl. Both are Provider, so swapping them compiles and
      * fails only at the casts in get().
      */
-    private CgmControlIntegrationModule_Companion_ProvidesCurrentPairedCgmProviderFactory(g_2 deviceStoreProvider, g_2 cgmGroundControlProvider) {
+    private CgmControlIntegrationModule_Companion_ProvidesCurrentPairedCgmProviderFactory(Provider deviceStoreProvider, Provider cgmGroundControlProvider) {
         this.deviceStoreProvider = deviceStoreProvider;
         this.cgmGroundControlProvider = cgmGroundControlProvider;
     }
 
-    public static CgmControlIntegrationModule_Companion_ProvidesCurrentPairedCgmProviderFactory create(g_2 deviceStoreProvider, g_2 cgmGroundControlProvider) {
+    public static CgmControlIntegrationModule_Companion_ProvidesCurrentPairedCgmProviderFactory create(Provider deviceStoreProvider, Provider cgmGroundControlProvider) {
         return new CgmControlIntegrationModule_Companion_ProvidesCurrentPairedCgmProviderFactory(deviceStoreProvider, cgmGroundControlProvider);
     }
 
     public static CurrentPairedCgmProvider providesCurrentPairedCgmProvider(DeviceStore deviceStore, CgmGroundControl cgmGroundControl) {
         CurrentPairedCgmProvider currentPairedCgmProvider = CgmControlIntegrationModule.Companion.providesCurrentPairedCgmProvider(deviceStore, cgmGroundControl);
-        b_2.j(currentPairedCgmProvider);
+        Preconditions.checkNotNullFromProvides(currentPairedCgmProvider);
         return currentPairedCgmProvider;
     }
 

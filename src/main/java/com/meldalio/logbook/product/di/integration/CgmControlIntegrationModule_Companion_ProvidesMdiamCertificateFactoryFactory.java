@@ -2,8 +2,8 @@ package com.meldalio.logbook.product.di.integration;
 
 import com.meldalio.cgm.common.mdiam.MdiamCertificateFactory;
 
-import ks.Factory;
-import qt.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class CgmControlIntegrationModule_Companion_ProvidesMdiamCertificateFactoryFactory implements Factory<MdiamCertificateFactory> {
   @Override

@@ -4,35 +4,35 @@ import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConf
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.common.smartlife.api.SmartlifeHttpService;
 
-import og.b_2;
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a SmartlifeHttpService from a user configuration and an HttpServiceFactory. The
  * $logbook_android_product_logbook_release suffix is part of the companion method's name, which is
  * called by that exact name, so the two must stay in step.
  */
-public final class CgmControlNightLowIntegrationModule_Companion_ProvidesSmartlifeHttpService$logbook_android_product_logbook_releaseFactory implements d_2 {
-    private final g_2 authorizedHttpServiceConfigurationProvider;
-    private final g_2 httpServiceFactoryProvider;
+public final class CgmControlNightLowIntegrationModule_Companion_ProvidesSmartlifeHttpService$logbook_android_product_logbook_releaseFactory implements Factory {
+    private final Provider authorizedHttpServiceConfigurationProvider;
+    private final Provider httpServiceFactoryProvider;
 
     /**
      * The field is named authorizedHttpServiceConfigurationProvider, but get() casts its value to
      * AuthorizedHttpServiceUserConfiguration, so that is the type it must yield.
      */
-    private CgmControlNightLowIntegrationModule_Companion_ProvidesSmartlifeHttpService$logbook_android_product_logbook_releaseFactory(g_2 authorizedHttpServiceConfigurationProvider, g_2 httpServiceFactoryProvider) {
+    private CgmControlNightLowIntegrationModule_Companion_ProvidesSmartlifeHttpService$logbook_android_product_logbook_releaseFactory(Provider authorizedHttpServiceConfigurationProvider, Provider httpServiceFactoryProvider) {
         this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
         this.httpServiceFactoryProvider = httpServiceFactoryProvider;
     }
 
-    public static CgmControlNightLowIntegrationModule_Companion_ProvidesSmartlifeHttpService$logbook_android_product_logbook_releaseFactory create(g_2 authorizedHttpServiceConfigurationProvider, g_2 httpServiceFactoryProvider) {
+    public static CgmControlNightLowIntegrationModule_Companion_ProvidesSmartlifeHttpService$logbook_android_product_logbook_releaseFactory create(Provider authorizedHttpServiceConfigurationProvider, Provider httpServiceFactoryProvider) {
         return new CgmControlNightLowIntegrationModule_Companion_ProvidesSmartlifeHttpService$logbook_android_product_logbook_releaseFactory(authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider);
     }
 
     public static SmartlifeHttpService providesSmartlifeHttpService$logbook_android_product_logbook_release(AuthorizedHttpServiceUserConfiguration authorizedHttpServiceUserConfiguration, HttpServiceFactory httpServiceFactory) {
         SmartlifeHttpService smartlifeHttpService = CgmControlNightLowIntegrationModule.Companion.providesSmartlifeHttpService$logbook_android_product_logbook_release(authorizedHttpServiceUserConfiguration, httpServiceFactory);
-        b_2.j(smartlifeHttpService);
+        Preconditions.checkNotNullFromProvides(smartlifeHttpService);
         return smartlifeHttpService;
     }
 

@@ -4,34 +4,34 @@ import com.meldalio.logbook.common.cgm.connector.pattern.PatternHttpService;
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration;
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 
-import og.b_2;
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * A user configuration and an HttpServiceFactory go to the companion, which returns the
  * PatternHttpService. Nothing is kept, so every get() call builds again.
  */
-public final class CgmControlPatternIntegrationModule_Companion_ProvidesPatternHttpServiceFactory implements d_2 {
-    private final g_2 authorizedHttpServiceConfigurationProvider;
-    private final g_2 httpServiceFactoryProvider;
+public final class CgmControlPatternIntegrationModule_Companion_ProvidesPatternHttpServiceFactory implements Factory {
+    private final Provider authorizedHttpServiceConfigurationProvider;
+    private final Provider httpServiceFactoryProvider;
 
     /**
-     * Configuration comes first and the factory second. Both are g_2, so swapping them compiles
+     * Configuration comes first and the factory second. Both are Provider, so swapping them compiles
      * and fails only at the casts in get().
      */
-    private CgmControlPatternIntegrationModule_Companion_ProvidesPatternHttpServiceFactory(g_2 authorizedHttpServiceConfigurationProvider, g_2 httpServiceFactoryProvider) {
+    private CgmControlPatternIntegrationModule_Companion_ProvidesPatternHttpServiceFactory(Provider authorizedHttpServiceConfigurationProvider, Provider httpServiceFactoryProvider) {
         this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
         this.httpServiceFactoryProvider = httpServiceFactoryProvider;
     }
 
-    public static CgmControlPatternIntegrationModule_Companion_ProvidesPatternHttpServiceFactory create(g_2 authorizedHttpServiceConfigurationProvider, g_2 httpServiceFactoryProvider) {
+    public static CgmControlPatternIntegrationModule_Companion_ProvidesPatternHttpServiceFactory create(Provider authorizedHttpServiceConfigurationProvider, Provider httpServiceFactoryProvider) {
         return new CgmControlPatternIntegrationModule_Companion_ProvidesPatternHttpServiceFactory(authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider);
     }
 
     public static PatternHttpService providesPatternHttpService(AuthorizedHttpServiceUserConfiguration authorizedHttpServiceUserConfiguration, HttpServiceFactory httpServiceFactory) {
         PatternHttpService patternHttpService = CgmControlPatternIntegrationModule.Companion.providesPatternHttpService(authorizedHttpServiceUserConfiguration, httpServiceFactory);
-        b_2.j(patternHttpService);
+        Preconditions.checkNotNullFromProvides(patternHttpService);
         return patternHttpService;
     }
 

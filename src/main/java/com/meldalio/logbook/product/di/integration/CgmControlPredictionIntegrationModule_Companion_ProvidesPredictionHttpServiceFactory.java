@@ -4,28 +4,28 @@ import com.meldalio.logbook.common.cgm.connector.prediction.PredictionHttpServic
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration;
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 
-import og.b_2;
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * A user configuration and an HttpServiceFactory go to the companion, which returns the
  * PredictionHttpService. This class keeps nothing, so each get() builds again.
  */
-public final class CgmControlPredictionIntegrationModule_Companion_ProvidesPredictionHttpServiceFactory implements d_2 {
-    private final g_2 authorizedHttpServiceConfigurationProvider;
-    private final g_2 httpServiceFactoryProvider;
+public final class CgmControlPredictionIntegrationModule_Companion_ProvidesPredictionHttpServiceFactory implements Factory {
+    private final Provider authorizedHttpServiceConfigurationProvider;
+    private final Provider httpServiceFactoryProvider;
 
     /**
-     * Configuration first, factory second. Both share the type g_2, so a swap here or in create
+     * Configuration first, factory second. Both share the type Provider, so a swap here or in create
      * compiles and fails only at the casts in get().
      */
-    private CgmControlPredictionIntegrationModule_Companion_ProvidesPredictionHttpServiceFactory(g_2 authorizedHttpServiceConfigurationProvider, g_2 httpServiceFactoryProvider) {
+    private CgmControlPredictionIntegrationModule_Companion_ProvidesPredictionHttpServiceFactory(Provider authorizedHttpServiceConfigurationProvider, Provider httpServiceFactoryProvider) {
         this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
         this.httpServiceFactoryProvider = httpServiceFactoryProvider;
     }
 
-    public static CgmControlPredictionIntegrationModule_Companion_ProvidesPredictionHttpServiceFactory create(g_2 authorizedHttpServiceConfigurationProvider, g_2 httpServiceFactoryProvider) {
+    public static CgmControlPredictionIntegrationModule_Companion_ProvidesPredictionHttpServiceFactory create(Provider authorizedHttpServiceConfigurationProvider, Provider httpServiceFactoryProvider) {
         return new CgmControlPredictionIntegrationModule_Companion_ProvidesPredictionHttpServiceFactory(authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider);
     }
 
@@ -35,7 +35,7 @@ public final class CgmControlPredictionIntegrationModule_Companion_ProvidesPredi
      */
     public static PredictionHttpService providesPredictionHttpService(AuthorizedHttpServiceUserConfiguration authorizedHttpServiceUserConfiguration, HttpServiceFactory httpServiceFactory) {
         PredictionHttpService predictionHttpService = CgmControlPredictionIntegrationModule.Companion.providesPredictionHttpService(authorizedHttpServiceUserConfiguration, httpServiceFactory);
-        b_2.j(predictionHttpService);
+        Preconditions.checkNotNullFromProvides(predictionHttpService);
         return predictionHttpService;
     }
 

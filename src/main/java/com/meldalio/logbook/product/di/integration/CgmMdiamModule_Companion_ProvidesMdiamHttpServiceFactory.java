@@ -4,9 +4,9 @@ import com.meldalio.logbook.common.cgm.mdiam.MdiamHttpService;
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration;
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 
-import injection.Factory;
-import injection.Provider;
-import preconditions.NullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MdiamHttpService by delegating to CgmMdiamModule.Companion. No instance is kept here,
@@ -43,7 +43,7 @@ public final class CgmMdiamModule_Companion_ProvidesMdiamHttpServiceFactory impl
       HttpServiceFactory httpServiceFactory) {
     MdiamHttpService service = CgmMdiamModule.Companion.providesMdiamHttpService(authorizedHttpServiceConfiguration, httpServiceFactory);
     // The check runs before return, so whatever it rejects never reaches callers.
-    NullCheck.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

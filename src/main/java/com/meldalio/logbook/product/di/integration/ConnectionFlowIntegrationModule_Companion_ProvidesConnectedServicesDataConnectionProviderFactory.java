@@ -1,6 +1,6 @@
 package com.meldalio.logbook.product.di.integration;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
 import com.meldalio.logbook.feature.googlefit.core.GoogleFitConnectedServiceProvider;
 import com.meldalio.logbook.integration.connectionflow.BackendConnectedServiceProvider;
@@ -18,7 +18,7 @@ import p3.s_2;
  * and a time formatter into one ConnectedServicesDataConnectionProvider. Calls go to the companion
  * object, so no module instance is kept.
  */
-public final class ConnectionFlowIntegrationModule_Companion_ProvidesConnectedServicesDataConnectionProviderFactory implements d_2 {
+public final class ConnectionFlowIntegrationModule_Companion_ProvidesConnectedServicesDataConnectionProviderFactory implements Factory {
     private final a_2 backendConnectedServiceProvider;
     private final a_2 currentTimeProvider;
     private final a_2 googleFitConnectedServiceProvider;

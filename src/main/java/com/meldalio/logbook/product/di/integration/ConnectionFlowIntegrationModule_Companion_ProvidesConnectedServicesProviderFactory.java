@@ -1,6 +1,6 @@
 package com.meldalio.logbook.product.di.integration;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
@@ -22,7 +22,7 @@ import p3.s_2;
  * the sync coordinator and the user session. Calls go to the companion object, so no module
  * instance is kept.
  */
-public final class ConnectionFlowIntegrationModule_Companion_ProvidesConnectedServicesProviderFactory implements d_2 {
+public final class ConnectionFlowIntegrationModule_Companion_ProvidesConnectedServicesProviderFactory implements Factory {
     private final a_2 connectivityStateProvider;
     private final a_2 enabledFeatureProvider;
     private final a_2 httpServiceProvider;

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.meldalio.logbook.common.devicestore.android.db.DeviceStoreDatabase;
 
-import injection.Factory;
-import injection.Provider;
-import preconditions.NullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module for a DeviceStoreDatabase again. This class holds no instance, so any
@@ -33,7 +33,7 @@ public final class DeviceIntegrationModule_Companion_ProvideDatabaseFactory impl
   public static DeviceStoreDatabase provideDatabase(Context context) {
     DeviceStoreDatabase database = DeviceIntegrationModule.Companion.provideDatabase(context);
     // Whatever the check rejects is never returned.
-    NullCheck.checkNotNullFromProvides(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

@@ -5,22 +5,20 @@ import com.meldalio.logbook.common.devicestore.api.rule.DeviceStoreRuleEnforcer;
 import com.meldalio.logbook.common.devicestore.core.db.RoomDbEntityDao;
 import com.meldalio.logbook.common.devicestore.newdeviceintegration.DeviceMapperIntegration;
 
-import checks.Preconditions;
-
-import factory.Factory;
-
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles a DeviceStore from the DAO, the rule enforcer and the device mapper integration. All
  * three stay behind providers until get() is called.
  */
 public final class DeviceIntegrationModule_Companion_ProvideDeviceStoreFactory implements Factory<DeviceStore> {
-  private final DependencyProvider<RoomDbEntityDao> daoProvider;
+  private final Provider<RoomDbEntityDao> daoProvider;
 
-  private final DependencyProvider<DeviceStoreRuleEnforcer> deviceStoreRuleEnforcerProvider;
+  private final Provider<DeviceStoreRuleEnforcer> deviceStoreRuleEnforcerProvider;
 
-  private final DependencyProvider<DeviceMapperIntegration> deviceMapperIntegrationProvider;
+  private final Provider<DeviceMapperIntegration> deviceMapperIntegrationProvider;
 
   @Override
   public DeviceStore get() {
@@ -30,18 +28,18 @@ public final class DeviceIntegrationModule_Companion_ProvideDeviceStoreFactory i
   }
 
   public DeviceIntegrationModule_Companion_ProvideDeviceStoreFactory(
-      DependencyProvider<RoomDbEntityDao> daoProvider,
-      DependencyProvider<DeviceStoreRuleEnforcer> deviceStoreRuleEnforcerProvider,
-      DependencyProvider<DeviceMapperIntegration> deviceMapperIntegrationProvider) {
+      Provider<RoomDbEntityDao> daoProvider,
+      Provider<DeviceStoreRuleEnforcer> deviceStoreRuleEnforcerProvider,
+      Provider<DeviceMapperIntegration> deviceMapperIntegrationProvider) {
     this.daoProvider = daoProvider;
     this.deviceStoreRuleEnforcerProvider = deviceStoreRuleEnforcerProvider;
     this.deviceMapperIntegrationProvider = deviceMapperIntegrationProvider;
   }
 
   public static DeviceIntegrationModule_Companion_ProvideDeviceStoreFactory create(
-      DependencyProvider<RoomDbEntityDao> daoProvider,
-      DependencyProvider<DeviceStoreRuleEnforcer> deviceStoreRuleEnforcerProvider,
-      DependencyProvider<DeviceMapperIntegration> deviceMapperIntegrationProvider) {
+      Provider<RoomDbEntityDao> daoProvider,
+      Provider<DeviceStoreRuleEnforcer> deviceStoreRuleEnforcerProvider,
+      Provider<DeviceMapperIntegration> deviceMapperIntegrationProvider) {
     return new DeviceIntegrationModule_Companion_ProvideDeviceStoreFactory(daoProvider, deviceStoreRuleEnforcerProvider, deviceMapperIntegrationProvider);
   }
 

@@ -3,9 +3,9 @@ package com.meldalio.logbook.product.di.integration;
 import com.meldalio.logbook.common.devicestore.android.db.DeviceStoreDatabase;
 import com.meldalio.logbook.common.devicestore.core.db.RoomDbEntityDao;
 
-import injection.Factory;
-import injection.Provider;
-import preconditions.NullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Derives the DAO from whatever DeviceStoreDatabase the provider yields. If that provider hands
@@ -35,7 +35,7 @@ public final class DeviceIntegrationModule_Companion_ProvideRoomDbEntityDaoFacto
    */
   public static RoomDbEntityDao provideRoomDbEntityDao(DeviceStoreDatabase deviceStoreDatabase) {
     RoomDbEntityDao dao = DeviceIntegrationModule.Companion.provideRoomDbEntityDao(deviceStoreDatabase);
-    NullCheck.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -5,9 +5,9 @@ import com.meldalio.logbook.common.devicestore.api.rule.DeviceStoreRuleEnforcer;
 import com.meldalio.logbook.common.devicestore.core.db.RoomDbEntityDao;
 import com.meldalio.logbook.common.devicestore.newdeviceintegration.DeviceMapperIntegration;
 
-import injection.Factory;
-import injection.Provider;
-import preconditions.NullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the DeviceStore from a DAO, a rule enforcer and a mapper. All three providers are read on
@@ -49,7 +49,7 @@ public final class DeviceIntegrationUserModule_Companion_ProvideDeviceStoreFacto
       DeviceMapperIntegration deviceMapperIntegration) {
     DeviceStore store = DeviceIntegrationUserModule.Companion.provideDeviceStore(dao, deviceStoreRuleEnforcer, deviceMapperIntegration);
     // The check precedes return, so callers never receive a store it rejects.
-    NullCheck.checkNotNullFromProvides(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

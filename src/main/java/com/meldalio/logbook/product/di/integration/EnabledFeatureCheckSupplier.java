@@ -2,9 +2,9 @@ package com.meldalio.logbook.product.di.integration;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class EnabledFeatureCheckSupplier implements a_2 {
+public final class EnabledFeatureCheckSupplier implements Function0 {
     public final int caseId;
     public final EnabledFeatureProvider enabledFeatureProvider;
 

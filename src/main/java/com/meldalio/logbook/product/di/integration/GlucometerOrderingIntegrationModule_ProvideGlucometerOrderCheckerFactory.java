@@ -5,9 +5,9 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.glucometer.ordering.GlucometerOrderChecker;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 
-import injection.Factory;
-import injection.Provider;
-import preconditions.NullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the companion-based factories beside it, this one calls an instance method. It keeps the
@@ -56,7 +56,7 @@ public final class GlucometerOrderingIntegrationModule_ProvideGlucometerOrderChe
       GlucometerOrderingIntegrationModule instance, EnabledFeatureProvider enabledFeatureProvider,
       UserPreferences userPreferences, SupportedDevices supportedDevices) {
     GlucometerOrderChecker checker = instance.provideGlucometerOrderChecker(enabledFeatureProvider, userPreferences, supportedDevices);
-    NullCheck.checkNotNullFromProvides(checker);
+    Preconditions.checkNotNullFromProvides(checker);
     return checker;
   }
 }

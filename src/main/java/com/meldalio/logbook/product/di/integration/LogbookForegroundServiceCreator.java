@@ -2,13 +2,13 @@ package com.meldalio.logbook.product.di.integration;
 
 import android.content.Context;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.buildconfig.AppBuildConfig;
 import com.meldalio.foreground.NotificationDestination;
 import com.meldalio.foreground.plugin.ForegroundServiceRunnerPluginScope;
 
-public final class LogbookForegroundServiceCreator implements l_2 {
+public final class LogbookForegroundServiceCreator implements Function1 {
     public final AppBuildConfig buildConfig;
     public final int caseId;
     public final Context context;

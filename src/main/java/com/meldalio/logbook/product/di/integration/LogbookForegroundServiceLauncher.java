@@ -6,13 +6,13 @@ import com.meldalio.buildconfig.AppBuildConfig;
 import com.meldalio.foreground.NotificationDestination;
 import com.meldalio.foreground.plugin.ForegroundServiceRunnerPluginScope;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands in for two one-argument module functions. lambdaIndex decides both which
  * function is called and which type the argument must have.
  */
-public final class LogbookForegroundServiceLauncher implements l_2 {
+public final class LogbookForegroundServiceLauncher implements Function1 {
     public final int lambdaIndex;
     public final Context context;
     public final AppBuildConfig buildConfig;

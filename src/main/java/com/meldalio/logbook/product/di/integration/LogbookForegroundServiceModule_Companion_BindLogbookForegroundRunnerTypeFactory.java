@@ -3,9 +3,9 @@ package com.meldalio.logbook.product.di.integration;
 import com.meldalio.foreground.ForegroundRunner;
 import com.meldalio.logbook.common.foreground.LogbookForegroundRunner;
 
-import injection.Factory;
-import injection.Provider;
-import preconditions.NullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Serves requests for LogbookForegroundRunner from the ForegroundRunner binding by passing the
@@ -30,7 +30,7 @@ public final class LogbookForegroundServiceModule_Companion_BindLogbookForegroun
    */
   public static LogbookForegroundRunner bindLogbookForegroundRunnerType(ForegroundRunner runner) {
     LogbookForegroundRunner logbookRunner = LogbookForegroundServiceModule.Companion.bindLogbookForegroundRunnerType(runner);
-    NullCheck.checkNotNullFromProvides(logbookRunner);
+    Preconditions.checkNotNullFromProvides(logbookRunner);
     return logbookRunner;
   }
 

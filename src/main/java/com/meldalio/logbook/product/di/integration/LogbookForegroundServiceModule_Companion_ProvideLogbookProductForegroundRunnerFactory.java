@@ -6,9 +6,9 @@ import com.meldalio.buildconfig.AppBuildConfig;
 import com.meldalio.foreground.AndroidServiceForegroundRunner;
 import com.meldalio.logbook.product.LogbookProductService;
 
-import injection.Factory;
-import injection.Provider;
-import preconditions.NullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the runner for LogbookProductService from a Context and an AppBuildConfig. Nothing is
@@ -41,7 +41,7 @@ public final class LogbookForegroundServiceModule_Companion_ProvideLogbookProduc
     AndroidServiceForegroundRunner<LogbookProductService> runner = LogbookForegroundServiceModule.Companion.provideLogbookProductForegroundRunner(context, buildConfig);
     // The check happens before the runner is handed out, so whatever it rejects never leaves this
     // method.
-    NullCheck.checkNotNullFromProvides(runner);
+    Preconditions.checkNotNullFromProvides(runner);
     return runner;
   }
 }

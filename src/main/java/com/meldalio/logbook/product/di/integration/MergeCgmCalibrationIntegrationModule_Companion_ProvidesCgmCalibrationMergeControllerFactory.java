@@ -7,9 +7,9 @@ import com.meldalio.logbook.common.merge.cgm.calibration.CgmCalibrationDataServi
 import com.meldalio.logbook.common.merge.cgm.calibration.logger.CgmCalibrationMergeLogger;
 import com.meldalio.logbook.common.merge.state.MergeStateStorage;
 
-import injection.Factory;
-import injection.Provider;
-import preconditions.NullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the merge controller for CGM calibration history from a data service, a merge state
@@ -54,7 +54,7 @@ public final class MergeCgmCalibrationIntegrationModule_Companion_ProvidesCgmCal
       MergeStateStorage<CgmCalibrationId> mergeStateStorage, CgmCalibrationMergeLogger logger) {
     MergeController<CgmCalibrationHistoryProvider> controller = MergeCgmCalibrationIntegrationModule.Companion.providesCgmCalibrationMergeController(cgmCalibrationsDataService, mergeStateStorage, logger);
     // The check runs before return, so a controller it rejects never reaches callers.
-    NullCheck.checkNotNullFromProvides(controller);
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 }

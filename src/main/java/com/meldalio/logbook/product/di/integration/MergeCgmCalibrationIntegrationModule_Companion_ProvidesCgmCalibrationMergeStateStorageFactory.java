@@ -4,9 +4,9 @@ import com.meldalio.cgm.common.entity.cgm.CgmCalibrationId;
 import com.meldalio.logbook.common.merge.state.MergeStateStorage;
 import com.meldalio.securestorage.SecureStorageRepository;
 
-import injection.Factory;
-import injection.Provider;
-import preconditions.NullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the merge state storage for calibrations, backed by SecureStorageRepository. The
@@ -35,7 +35,7 @@ public final class MergeCgmCalibrationIntegrationModule_Companion_ProvidesCgmCal
       SecureStorageRepository storageRepository) {
     // The module is asked again on every call. The check runs before return.
     MergeStateStorage<CgmCalibrationId> storage = MergeCgmCalibrationIntegrationModule.Companion.providesCgmCalibrationMergeStateStorage(storageRepository);
-    NullCheck.checkNotNullFromProvides(storage);
+    Preconditions.checkNotNullFromProvides(storage);
     return storage;
   }
 }

@@ -7,9 +7,9 @@ import com.meldalio.logbook.common.merge.cgm.measurement.CgmMeasurementsDataServ
 import com.meldalio.logbook.common.merge.cgm.measurement.logger.CgmMeasurementMergeLogger;
 import com.meldalio.logbook.common.merge.state.MergeStateStorage;
 
-import injection.Factory;
-import injection.Provider;
-import preconditions.NullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the merge controller for CGM measurement history from a data service, a merge state
@@ -54,7 +54,7 @@ public final class MergeCgmMeasurementIntegrationModule_Companion_ProvidesCgmMea
       MergeStateStorage<CgmMeasurementId> mergeStateStorage, CgmMeasurementMergeLogger logger) {
     MergeController<CgmMeasurementHistoryProvider> controller = MergeCgmMeasurementIntegrationModule.Companion.providesCgmMeasurementMergeController(cgmMeasurementsDataService, mergeStateStorage, logger);
     // The check runs before return, so a controller it rejects never reaches callers.
-    NullCheck.checkNotNullFromProvides(controller);
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 }

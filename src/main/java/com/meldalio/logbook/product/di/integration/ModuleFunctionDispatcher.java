@@ -1,6 +1,6 @@
 package com.meldalio.logbook.product.di.integration;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.cgm.common.entity.cgm.CgmCalibrationId;
 import com.meldalio.cgm.common.entity.cgm.CgmMeasurementId;
@@ -36,7 +36,7 @@ import java.util.Locale;
  * This one class stands in for many single-argument functions. The id fixed at construction picks
  * which one runs, so renumbering the cases changes what existing instances call.
  */
-public final class ModuleFunctionDispatcher implements l_2 {
+public final class ModuleFunctionDispatcher implements Function1 {
     public final int caseId;
 
     public ModuleFunctionDispatcher(int i) {

@@ -2,9 +2,8 @@ package com.meldalio.logbook.product.di.integration;
 
 import com.meldalio.logbook.common.notification.NotificationIdFactory;
 
-import checks.Preconditions;
-
-import factory.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs, so a single factory instance is shared through InstanceHolder.

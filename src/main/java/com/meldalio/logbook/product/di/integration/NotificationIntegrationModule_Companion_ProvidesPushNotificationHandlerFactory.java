@@ -3,18 +3,16 @@ package com.meldalio.logbook.product.di.integration;
 import com.meldalio.cgm.integration.pushnotification.PushNotificationHandler;
 import com.meldalio.cgm.product.cgm.CgmGroundControl;
 
-import checks.Preconditions;
-
-import factory.Factory;
-
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a PushNotificationHandler from CgmGroundControl. The ground control is resolved through
  * its provider on every get(), not at construction.
  */
 public final class NotificationIntegrationModule_Companion_ProvidesPushNotificationHandlerFactory implements Factory<PushNotificationHandler> {
-  private final DependencyProvider<CgmGroundControl> cgmGroundControlProvider;
+  private final Provider<CgmGroundControl> cgmGroundControlProvider;
 
   @Override
   public PushNotificationHandler get() {
@@ -22,12 +20,12 @@ public final class NotificationIntegrationModule_Companion_ProvidesPushNotificat
   }
 
   public NotificationIntegrationModule_Companion_ProvidesPushNotificationHandlerFactory(
-      DependencyProvider<CgmGroundControl> cgmGroundControlProvider) {
+      Provider<CgmGroundControl> cgmGroundControlProvider) {
     this.cgmGroundControlProvider = cgmGroundControlProvider;
   }
 
   public static NotificationIntegrationModule_Companion_ProvidesPushNotificationHandlerFactory create(
-      DependencyProvider<CgmGroundControl> cgmGroundControlProvider) {
+      Provider<CgmGroundControl> cgmGroundControlProvider) {
     return new NotificationIntegrationModule_Companion_ProvidesPushNotificationHandlerFactory(cgmGroundControlProvider);
   }
 

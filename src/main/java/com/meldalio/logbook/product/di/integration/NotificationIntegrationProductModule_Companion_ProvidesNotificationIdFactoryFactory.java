@@ -2,8 +2,8 @@ package com.meldalio.logbook.product.di.integration;
 
 import com.meldalio.logbook.common.notification.NotificationIdFactory;
 
-import injection.Factory;
-import preconditions.NullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies and no state, so one shared instance serves every caller.
@@ -23,7 +23,7 @@ public final class NotificationIntegrationProductModule_Companion_ProvidesNotifi
 
   public static NotificationIdFactory providesNotificationIdFactory() {
     NotificationIdFactory factory = NotificationIntegrationProductModule.Companion.providesNotificationIdFactory();
-    NullCheck.checkNotNullFromProvides(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 

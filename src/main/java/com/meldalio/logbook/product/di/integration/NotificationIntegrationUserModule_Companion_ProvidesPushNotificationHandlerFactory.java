@@ -3,9 +3,9 @@ package com.meldalio.logbook.product.di.integration;
 import com.meldalio.cgm.integration.pushnotification.PushNotificationHandler;
 import com.meldalio.cgm.product.cgm.CgmGroundControl;
 
-import injection.Factory;
-import injection.Provider;
-import preconditions.NullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains the push notification handler from CgmGroundControl through the module's companion.
@@ -33,7 +33,7 @@ public final class NotificationIntegrationUserModule_Companion_ProvidesPushNotif
       CgmGroundControl cgmGroundControl) {
     // The handler is checked before return, so whatever the check rejects never reaches callers.
     PushNotificationHandler handler = NotificationIntegrationUserModule.Companion.providesPushNotificationHandler(cgmGroundControl);
-    NullCheck.checkNotNullFromProvides(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

@@ -5,31 +5,32 @@ import com.meldalio.android.domain.pen.DefaultFixIncompletePenInjection;
 import com.meldalio.logbook.common.enabledfeature.api.DawnDataSourceSelection;
 import com.meldalio.logbook.common.pen.api.FixIncompletePenInjection;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Both the default and the dawn implementations are resolved before the module method runs, so
  * both providers are invoked on every call even though only one result is returned.
  */
-public final class PenIntegrationModule_Companion_ProvidesFixIncompletePenInjectionFactory implements d_2 {
-    private final g_2 dawnDataSourceSelectionProvider;
-    private final g_2 defaultProvider;
-    private final g_2 dawnProvider;
+public final class PenIntegrationModule_Companion_ProvidesFixIncompletePenInjectionFactory implements Factory {
+    private final Provider dawnDataSourceSelectionProvider;
+    private final Provider defaultProvider;
+    private final Provider dawnProvider;
 
-    private PenIntegrationModule_Companion_ProvidesFixIncompletePenInjectionFactory(g_2 dawnDataSourceSelectionProvider, g_2 defaultProvider, g_2 dawnProvider) {
+    private PenIntegrationModule_Companion_ProvidesFixIncompletePenInjectionFactory(Provider dawnDataSourceSelectionProvider, Provider defaultProvider, Provider dawnProvider) {
         this.dawnDataSourceSelectionProvider = dawnDataSourceSelectionProvider;
         this.defaultProvider = defaultProvider;
         this.dawnProvider = dawnProvider;
     }
 
-    public static PenIntegrationModule_Companion_ProvidesFixIncompletePenInjectionFactory create(g_2 dawnDataSourceSelectionProvider, g_2 defaultProvider, g_2 dawnProvider) {
+    public static PenIntegrationModule_Companion_ProvidesFixIncompletePenInjectionFactory create(Provider dawnDataSourceSelectionProvider, Provider defaultProvider, Provider dawnProvider) {
         return new PenIntegrationModule_Companion_ProvidesFixIncompletePenInjectionFactory(dawnDataSourceSelectionProvider, defaultProvider, dawnProvider);
     }
 
     public static FixIncompletePenInjection providesFixIncompletePenInjection(DawnDataSourceSelection dawnDataSourceSelection, DefaultFixIncompletePenInjection defaultFixIncompletePenInjection, DawnFixIncompletePenInjection dawnFixIncompletePenInjection) {
         FixIncompletePenInjection injection = PenIntegrationModule.Companion.providesFixIncompletePenInjection(dawnDataSourceSelection, defaultFixIncompletePenInjection, dawnFixIncompletePenInjection);
-        og.b_2.j(injection);
+        Preconditions.checkNotNullFromProvides(injection);
         return injection;
     }
 

@@ -7,25 +7,26 @@ import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 import com.meldalio.logbook.feature.ignorebatteryoptimization.decider.ShowIgnoreBatteryOptimizationDecider;
 import com.meldalio.logbook.feature.ignorebatteryoptimization.store.IgnoredBatteryOptimizationSuggestionStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() resolves all five providers again and keeps nothing between calls.
  */
-public final class PowerManagementIntegrationModule_Companion_ProvidesShowIgnoreBatteryOptimizationDeciderFactory implements d_2 {
-    private final g_2 batteryOptimizationManagerProvider;
-    private final g_2 deviceStoreProvider;
-    private final g_2 enabledFeatureProvider;
-    private final g_2 ignoredBatteryOptimizationSuggestionStoreProvider;
-    private final g_2 userProfileStoreProvider;
+public final class PowerManagementIntegrationModule_Companion_ProvidesShowIgnoreBatteryOptimizationDeciderFactory implements Factory {
+    private final Provider batteryOptimizationManagerProvider;
+    private final Provider deviceStoreProvider;
+    private final Provider enabledFeatureProvider;
+    private final Provider ignoredBatteryOptimizationSuggestionStoreProvider;
+    private final Provider userProfileStoreProvider;
 
     /**
      * The parameter order differs from the order the fields are declared in. create passes its
      * arguments through by position, so they must arrive in this order: enabled features, battery
      * manager, suggestion store, user profile store, device store.
      */
-    private PowerManagementIntegrationModule_Companion_ProvidesShowIgnoreBatteryOptimizationDeciderFactory(g_2 enabledFeatureProvider, g_2 batteryOptimizationManagerProvider, g_2 ignoredBatteryOptimizationSuggestionStoreProvider, g_2 userProfileStoreProvider, g_2 deviceStoreProvider) {
+    private PowerManagementIntegrationModule_Companion_ProvidesShowIgnoreBatteryOptimizationDeciderFactory(Provider enabledFeatureProvider, Provider batteryOptimizationManagerProvider, Provider ignoredBatteryOptimizationSuggestionStoreProvider, Provider userProfileStoreProvider, Provider deviceStoreProvider) {
         this.enabledFeatureProvider = enabledFeatureProvider;
         this.batteryOptimizationManagerProvider = batteryOptimizationManagerProvider;
         this.ignoredBatteryOptimizationSuggestionStoreProvider = ignoredBatteryOptimizationSuggestionStoreProvider;
@@ -38,13 +39,13 @@ public final class PowerManagementIntegrationModule_Companion_ProvidesShowIgnore
      * provider and the last the device store provider, matching the constructor. Two swapped
      * providers cause get() to fail on a cast.
      */
-    public static PowerManagementIntegrationModule_Companion_ProvidesShowIgnoreBatteryOptimizationDeciderFactory create(g_2 provider2, g_2 provider22, g_2 provider23, g_2 provider24, g_2 provider25) {
+    public static PowerManagementIntegrationModule_Companion_ProvidesShowIgnoreBatteryOptimizationDeciderFactory create(Provider provider2, Provider provider22, Provider provider23, Provider provider24, Provider provider25) {
         return new PowerManagementIntegrationModule_Companion_ProvidesShowIgnoreBatteryOptimizationDeciderFactory(provider2, provider22, provider23, provider24, provider25);
     }
 
     public static ShowIgnoreBatteryOptimizationDecider providesShowIgnoreBatteryOptimizationDecider(EnabledFeatureProvider enabledFeatureProvider, BatteryOptimizationManager batteryOptimizationManager, IgnoredBatteryOptimizationSuggestionStore ignoredBatteryOptimizationSuggestionStore, UserProfileStore userProfileStore, DeviceStore deviceStore) {
         ShowIgnoreBatteryOptimizationDecider decider = PowerManagementIntegrationModule.Companion.providesShowIgnoreBatteryOptimizationDecider(enabledFeatureProvider, batteryOptimizationManager, ignoredBatteryOptimizationSuggestionStore, userProfileStore, deviceStore);
-        og.b_2.j(decider);
+        Preconditions.checkNotNullFromProvides(decider);
         return decider;
     }
 

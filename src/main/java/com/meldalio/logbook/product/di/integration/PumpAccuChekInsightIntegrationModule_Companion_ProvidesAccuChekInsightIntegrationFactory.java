@@ -1,27 +1,25 @@
 package com.meldalio.logbook.product.di.integration;
 
-import Ic.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.bluecandy.api.scanning.ClassicScanner;
 import com.meldalio.logbook.common.pump.api.PumpControlUsage;
 import com.meldalio.logbook.feature.pump.accuchekinsight.ManagedAccuChekInsightIntegration;
 
-import fd.J_2;
-
-import xc.d_2;
-
 /**
  * Creates the Accu-Chek Insight integration from the pump control usage and the classic scanner,
  * using the module companion.
  */
-public final class PumpAccuChekInsightIntegrationModule_Companion_ProvidesAccuChekInsightIntegrationFactory implements d_2 {
-  private final a_2 pumpControlUsageProvider;
+public final class PumpAccuChekInsightIntegrationModule_Companion_ProvidesAccuChekInsightIntegrationFactory implements Factory {
+  private final Provider pumpControlUsageProvider;
 
-  private final a_2 classicScannerProvider;
+  private final Provider classicScannerProvider;
 
   public PumpAccuChekInsightIntegrationModule_Companion_ProvidesAccuChekInsightIntegrationFactory(
-      a_2 pumpControlUsageProvider,
-      a_2 classicScannerProvider) {
+      Provider pumpControlUsageProvider,
+      Provider classicScannerProvider) {
     this.pumpControlUsageProvider = pumpControlUsageProvider;
     this.classicScannerProvider = classicScannerProvider;
   }
@@ -36,8 +34,8 @@ public final class PumpAccuChekInsightIntegrationModule_Companion_ProvidesAccuCh
   }
 
   public static PumpAccuChekInsightIntegrationModule_Companion_ProvidesAccuChekInsightIntegrationFactory create(
-      a_2 pumpControlUsageProvider,
-      a_2 classicScannerProvider) {
+      Provider pumpControlUsageProvider,
+      Provider classicScannerProvider) {
     return new PumpAccuChekInsightIntegrationModule_Companion_ProvidesAccuChekInsightIntegrationFactory(pumpControlUsageProvider, classicScannerProvider);
   }
 
@@ -47,7 +45,7 @@ public final class PumpAccuChekInsightIntegrationModule_Companion_ProvidesAccuCh
   public static ManagedAccuChekInsightIntegration providesAccuChekInsightIntegration(
       PumpControlUsage pumpControlUsage, ClassicScanner classicScanner) {
     ManagedAccuChekInsightIntegration integration = PumpAccuChekInsightIntegrationModule.Companion.providesAccuChekInsightIntegration(pumpControlUsage, classicScanner);
-    J_2.t(integration);
+    Preconditions.checkNotNullFromProvides(integration);
     return integration;
   }
 }

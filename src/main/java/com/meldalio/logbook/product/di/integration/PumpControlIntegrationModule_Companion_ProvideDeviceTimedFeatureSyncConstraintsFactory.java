@@ -1,8 +1,7 @@
 package com.meldalio.logbook.product.di.integration;
 
-import Ad.Provider;
-
-import Z6.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.logbook.common.enabledfeature.android.FeatureSyncConstraints;
 

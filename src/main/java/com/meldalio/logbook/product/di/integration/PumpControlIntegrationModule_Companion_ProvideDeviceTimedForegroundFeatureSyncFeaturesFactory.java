@@ -2,9 +2,8 @@ package com.meldalio.logbook.product.di.integration;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature;
 
-import checks.Preconditions;
-
-import factory.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 

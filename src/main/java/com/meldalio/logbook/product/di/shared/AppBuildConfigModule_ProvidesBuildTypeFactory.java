@@ -3,10 +3,9 @@ package com.meldalio.logbook.product.di.shared;
 import com.meldalio.buildconfig.AppBuildConfig;
 import com.meldalio.buildconfig.BuildType;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for BuildType. It keeps no cached value, so every get() asks the module again with a
@@ -15,10 +14,10 @@ import inject.Provider2;
 public final class AppBuildConfigModule_ProvidesBuildTypeFactory implements Factory<BuildType> {
   private final AppBuildConfigModule module;
 
-  private final Provider2<AppBuildConfig> appBuildConfigProvider;
+  private final Provider<AppBuildConfig> appBuildConfigProvider;
 
   private AppBuildConfigModule_ProvidesBuildTypeFactory(AppBuildConfigModule module,
-      Provider2<AppBuildConfig> appBuildConfigProvider) {
+      Provider<AppBuildConfig> appBuildConfigProvider) {
     this.module = module;
     this.appBuildConfigProvider = appBuildConfigProvider;
   }
@@ -29,7 +28,7 @@ public final class AppBuildConfigModule_ProvidesBuildTypeFactory implements Fact
   }
 
   public static AppBuildConfigModule_ProvidesBuildTypeFactory create(AppBuildConfigModule module,
-      Provider2<AppBuildConfig> appBuildConfigProvider) {
+      Provider<AppBuildConfig> appBuildConfigProvider) {
     return new AppBuildConfigModule_ProvidesBuildTypeFactory(module, appBuildConfigProvider);
   }
 
@@ -41,7 +40,7 @@ public final class AppBuildConfigModule_ProvidesBuildTypeFactory implements Fact
     // The module result goes through the null check before it is returned, so a null is reported
     // at this binding.
     BuildType buildType = instance.providesBuildType(appBuildConfig);
-    NullCheck.checkNotNull(buildType);
+    Preconditions.checkNotNull(buildType);
     return buildType;
   }
 }

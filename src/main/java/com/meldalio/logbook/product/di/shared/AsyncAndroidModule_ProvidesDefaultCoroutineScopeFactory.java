@@ -3,10 +3,9 @@ package com.meldalio.logbook.product.di.shared;
 import com.meldalio.async.coroutine.DefaultCoroutineScope;
 import com.meldalio.async.coroutine.DispatcherProvider;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a DefaultCoroutineScope from the module and a DispatcherProvider. Nothing is cached here,
@@ -15,10 +14,10 @@ import inject.Provider2;
 public final class AsyncAndroidModule_ProvidesDefaultCoroutineScopeFactory implements Factory<DefaultCoroutineScope> {
   private final AsyncAndroidModule module;
 
-  private final Provider2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
   private AsyncAndroidModule_ProvidesDefaultCoroutineScopeFactory(AsyncAndroidModule module,
-      Provider2<DispatcherProvider> dispatcherProvider) {
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -31,7 +30,7 @@ public final class AsyncAndroidModule_ProvidesDefaultCoroutineScopeFactory imple
   }
 
   public static AsyncAndroidModule_ProvidesDefaultCoroutineScopeFactory create(AsyncAndroidModule module,
-      Provider2<DispatcherProvider> dispatcherProvider) {
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new AsyncAndroidModule_ProvidesDefaultCoroutineScopeFactory(module, dispatcherProvider);
   }
 
@@ -41,7 +40,7 @@ public final class AsyncAndroidModule_ProvidesDefaultCoroutineScopeFactory imple
   public static DefaultCoroutineScope providesDefaultCoroutineScope(AsyncAndroidModule instance,
       DispatcherProvider dispatcherProvider) {
     DefaultCoroutineScope scope = instance.providesDefaultCoroutineScope(dispatcherProvider);
-    NullCheck.checkNotNull(scope);
+    Preconditions.checkNotNull(scope);
     return scope;
   }
 }

@@ -2,9 +2,8 @@ package com.meldalio.logbook.product.di.shared;
 
 import com.meldalio.async.coroutine.DelayProvider;
 
-import checks.NullCheck;
-
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only the module and no other dependency. Each get() calls the module again and nothing is
@@ -32,7 +31,7 @@ public final class AsyncAndroidModule_ProvidesDelayProviderFactory implements Fa
   public static DelayProvider providesDelayProvider(AsyncAndroidModule instance) {
     // A null from the module is caught by the check below rather than returned.
     DelayProvider provider = instance.providesDelayProvider();
-    NullCheck.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 }

@@ -2,9 +2,8 @@ package com.meldalio.logbook.product.di.shared;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 
-import checks.NullCheck;
-
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no dependency besides the module. Its output type is the input of the coroutine scope
@@ -32,7 +31,7 @@ public final class AsyncAndroidModule_ProvidesDispatcherProviderFactory implemen
    */
   public static DispatcherProvider providesDispatcherProvider(AsyncAndroidModule instance) {
     DispatcherProvider provider = instance.providesDispatcherProvider();
-    NullCheck.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 }

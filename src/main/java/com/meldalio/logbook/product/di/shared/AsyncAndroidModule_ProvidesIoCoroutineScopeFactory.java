@@ -3,10 +3,9 @@ package com.meldalio.logbook.product.di.shared;
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.async.coroutine.IoCoroutineScope;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the IoCoroutineScope type that the time sync server factory takes. The dispatcher is
@@ -15,10 +14,10 @@ import inject.Provider2;
 public final class AsyncAndroidModule_ProvidesIoCoroutineScopeFactory implements Factory<IoCoroutineScope> {
   private final AsyncAndroidModule module;
 
-  private final Provider2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
   private AsyncAndroidModule_ProvidesIoCoroutineScopeFactory(AsyncAndroidModule module,
-      Provider2<DispatcherProvider> dispatcherProvider) {
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -29,7 +28,7 @@ public final class AsyncAndroidModule_ProvidesIoCoroutineScopeFactory implements
   }
 
   public static AsyncAndroidModule_ProvidesIoCoroutineScopeFactory create(AsyncAndroidModule module,
-      Provider2<DispatcherProvider> dispatcherProvider) {
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new AsyncAndroidModule_ProvidesIoCoroutineScopeFactory(module, dispatcherProvider);
   }
 
@@ -41,7 +40,7 @@ public final class AsyncAndroidModule_ProvidesIoCoroutineScopeFactory implements
     // The null check runs before the return, so a module returning null is reported here instead
     // of in whichever binding consumes the scope.
     IoCoroutineScope scope = instance.providesIoCoroutineScope(dispatcherProvider);
-    NullCheck.checkNotNull(scope);
+    Preconditions.checkNotNull(scope);
     return scope;
   }
 }

@@ -3,10 +3,9 @@ package com.meldalio.logbook.product.di.shared;
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.async.coroutine.UiCoroutineScope;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the IO and default scope factories, differing only in the module method called.
@@ -15,13 +14,13 @@ import inject.Provider2;
 public final class AsyncAndroidModule_ProvidesUiCoroutineScopeFactory implements Factory<UiCoroutineScope> {
   private final AsyncAndroidModule module;
 
-  private final Provider2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
   /**
    * Private, so instances come only from create. Both fields are final and set once.
    */
   private AsyncAndroidModule_ProvidesUiCoroutineScopeFactory(AsyncAndroidModule module,
-      Provider2<DispatcherProvider> dispatcherProvider) {
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -32,7 +31,7 @@ public final class AsyncAndroidModule_ProvidesUiCoroutineScopeFactory implements
   }
 
   public static AsyncAndroidModule_ProvidesUiCoroutineScopeFactory create(AsyncAndroidModule module,
-      Provider2<DispatcherProvider> dispatcherProvider) {
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new AsyncAndroidModule_ProvidesUiCoroutineScopeFactory(module, dispatcherProvider);
   }
 
@@ -42,7 +41,7 @@ public final class AsyncAndroidModule_ProvidesUiCoroutineScopeFactory implements
   public static UiCoroutineScope providesUiCoroutineScope(AsyncAndroidModule instance,
       DispatcherProvider dispatcherProvider) {
     UiCoroutineScope scope = instance.providesUiCoroutineScope(dispatcherProvider);
-    NullCheck.checkNotNull(scope);
+    Preconditions.checkNotNull(scope);
     return scope;
   }
 }

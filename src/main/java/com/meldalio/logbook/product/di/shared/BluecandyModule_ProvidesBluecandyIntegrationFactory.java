@@ -7,10 +7,9 @@ import com.meldalio.bluecandy.api.gatt.config.DeviceConfigSet;
 import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverterFactory;
 import com.meldalio.bluecandy.init.BluecandyIntegration;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the BluecandyIntegration from four injected inputs. The adapter, scanner, publisher,
@@ -19,21 +18,21 @@ import inject.Provider2;
 public final class BluecandyModule_ProvidesBluecandyIntegrationFactory implements Factory<BluecandyIntegration> {
   private final BluecandyModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final Provider2<DeviceConfigSet> deviceConfigSetProvider;
+  private final Provider<DeviceConfigSet> deviceConfigSetProvider;
 
-  private final Provider2<DataConverterFactory> dataConverterFactoryProvider;
+  private final Provider<DataConverterFactory> dataConverterFactoryProvider;
 
   /**
    * Providers are stored, not resolved, so nothing is fetched until get().
    */
   private BluecandyModule_ProvidesBluecandyIntegrationFactory(BluecandyModule module,
-      Provider2<Context> contextProvider, Provider2<DispatcherProvider> dispatcherProvider,
-      Provider2<DeviceConfigSet> deviceConfigSetProvider,
-      Provider2<DataConverterFactory> dataConverterFactoryProvider) {
+      Provider<Context> contextProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider<DeviceConfigSet> deviceConfigSetProvider,
+      Provider<DataConverterFactory> dataConverterFactoryProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -50,9 +49,9 @@ public final class BluecandyModule_ProvidesBluecandyIntegrationFactory implement
   }
 
   public static BluecandyModule_ProvidesBluecandyIntegrationFactory create(BluecandyModule module,
-      Provider2<Context> contextProvider, Provider2<DispatcherProvider> dispatcherProvider,
-      Provider2<DeviceConfigSet> deviceConfigSetProvider,
-      Provider2<DataConverterFactory> dataConverterFactoryProvider) {
+      Provider<Context> contextProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider<DeviceConfigSet> deviceConfigSetProvider,
+      Provider<DataConverterFactory> dataConverterFactoryProvider) {
     return new BluecandyModule_ProvidesBluecandyIntegrationFactory(module, contextProvider, dispatcherProvider, deviceConfigSetProvider, dataConverterFactoryProvider);
   }
 
@@ -63,7 +62,7 @@ public final class BluecandyModule_ProvidesBluecandyIntegrationFactory implement
       Context context, DispatcherProvider dispatcherProvider, DeviceConfigSet deviceConfigSet,
       DataConverterFactory dataConverterFactory) {
     BluecandyIntegration integration = instance.providesBluecandyIntegration(context, dispatcherProvider, deviceConfigSet, dataConverterFactory);
-    NullCheck.checkNotNull(integration);
+    Preconditions.checkNotNull(integration);
     return integration;
   }
 }

@@ -3,10 +3,9 @@ package com.meldalio.logbook.product.di.shared;
 import com.meldalio.bluecandy.api.BluetoothAdapter;
 import com.meldalio.bluecandy.init.BluecandyIntegration;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Derives the BluetoothAdapter from the integration. Each get() requests the integration again, so
@@ -15,10 +14,10 @@ import inject.Provider2;
 public final class BluecandyModule_ProvidesBluetoothAdapterFactory implements Factory<BluetoothAdapter> {
   private final BluecandyModule module;
 
-  private final Provider2<BluecandyIntegration> bluecandyIntegrationProvider;
+  private final Provider<BluecandyIntegration> bluecandyIntegrationProvider;
 
   private BluecandyModule_ProvidesBluetoothAdapterFactory(BluecandyModule module,
-      Provider2<BluecandyIntegration> bluecandyIntegrationProvider) {
+      Provider<BluecandyIntegration> bluecandyIntegrationProvider) {
     this.module = module;
     this.bluecandyIntegrationProvider = bluecandyIntegrationProvider;
   }
@@ -29,7 +28,7 @@ public final class BluecandyModule_ProvidesBluetoothAdapterFactory implements Fa
   }
 
   public static BluecandyModule_ProvidesBluetoothAdapterFactory create(BluecandyModule module,
-      Provider2<BluecandyIntegration> bluecandyIntegrationProvider) {
+      Provider<BluecandyIntegration> bluecandyIntegrationProvider) {
     return new BluecandyModule_ProvidesBluetoothAdapterFactory(module, bluecandyIntegrationProvider);
   }
 
@@ -40,7 +39,7 @@ public final class BluecandyModule_ProvidesBluetoothAdapterFactory implements Fa
       BluecandyIntegration bluecandyIntegration) {
     // A null from the module is reported by the check below instead of reaching callers of get().
     BluetoothAdapter adapter = instance.providesBluetoothAdapter(bluecandyIntegration);
-    NullCheck.checkNotNull(adapter);
+    Preconditions.checkNotNull(adapter);
     return adapter;
   }
 }

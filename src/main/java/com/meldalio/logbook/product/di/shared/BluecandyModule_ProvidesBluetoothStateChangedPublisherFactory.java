@@ -3,10 +3,9 @@ package com.meldalio.logbook.product.di.shared;
 import com.meldalio.bluecandy.api.BluetoothStateChangedPublisher;
 import com.meldalio.bluecandy.init.BluecandyIntegration;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * The publisher is taken from the integration, not built from a Context. Nothing here caches it,
@@ -15,10 +14,10 @@ import inject.Provider2;
 public final class BluecandyModule_ProvidesBluetoothStateChangedPublisherFactory implements Factory<BluetoothStateChangedPublisher> {
   private final BluecandyModule module;
 
-  private final Provider2<BluecandyIntegration> bluecandyIntegrationProvider;
+  private final Provider<BluecandyIntegration> bluecandyIntegrationProvider;
 
   private BluecandyModule_ProvidesBluetoothStateChangedPublisherFactory(BluecandyModule module,
-      Provider2<BluecandyIntegration> bluecandyIntegrationProvider) {
+      Provider<BluecandyIntegration> bluecandyIntegrationProvider) {
     this.module = module;
     this.bluecandyIntegrationProvider = bluecandyIntegrationProvider;
   }
@@ -31,7 +30,7 @@ public final class BluecandyModule_ProvidesBluetoothStateChangedPublisherFactory
   }
 
   public static BluecandyModule_ProvidesBluetoothStateChangedPublisherFactory create(BluecandyModule module,
-      Provider2<BluecandyIntegration> bluecandyIntegrationProvider) {
+      Provider<BluecandyIntegration> bluecandyIntegrationProvider) {
     return new BluecandyModule_ProvidesBluetoothStateChangedPublisherFactory(module, bluecandyIntegrationProvider);
   }
 
@@ -41,7 +40,7 @@ public final class BluecandyModule_ProvidesBluetoothStateChangedPublisherFactory
   public static BluetoothStateChangedPublisher providesBluetoothStateChangedPublisher(
       BluecandyModule instance, BluecandyIntegration bluecandyIntegration) {
     BluetoothStateChangedPublisher publisher = instance.providesBluetoothStateChangedPublisher(bluecandyIntegration);
-    NullCheck.checkNotNull(publisher);
+    Preconditions.checkNotNull(publisher);
     return publisher;
   }
 }

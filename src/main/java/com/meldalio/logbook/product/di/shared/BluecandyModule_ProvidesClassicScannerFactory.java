@@ -3,10 +3,9 @@ package com.meldalio.logbook.product.di.shared;
 import com.meldalio.bluecandy.api.scanning.ClassicScanner;
 import com.meldalio.bluecandy.init.BluecandyIntegration;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Classic scanner counterpart of the LE scanner factory. Both take the same integration input and
@@ -15,10 +14,10 @@ import inject.Provider2;
 public final class BluecandyModule_ProvidesClassicScannerFactory implements Factory<ClassicScanner> {
   private final BluecandyModule module;
 
-  private final Provider2<BluecandyIntegration> bluecandyIntegrationProvider;
+  private final Provider<BluecandyIntegration> bluecandyIntegrationProvider;
 
   private BluecandyModule_ProvidesClassicScannerFactory(BluecandyModule module,
-      Provider2<BluecandyIntegration> bluecandyIntegrationProvider) {
+      Provider<BluecandyIntegration> bluecandyIntegrationProvider) {
     this.module = module;
     this.bluecandyIntegrationProvider = bluecandyIntegrationProvider;
   }
@@ -29,7 +28,7 @@ public final class BluecandyModule_ProvidesClassicScannerFactory implements Fact
   }
 
   public static BluecandyModule_ProvidesClassicScannerFactory create(BluecandyModule module,
-      Provider2<BluecandyIntegration> bluecandyIntegrationProvider) {
+      Provider<BluecandyIntegration> bluecandyIntegrationProvider) {
     return new BluecandyModule_ProvidesClassicScannerFactory(module, bluecandyIntegrationProvider);
   }
 
@@ -41,7 +40,7 @@ public final class BluecandyModule_ProvidesClassicScannerFactory implements Fact
     // The result is checked for null before it is returned. A null instance argument throws
     // NullPointerException at this call.
     ClassicScanner scanner = instance.providesClassicScanner(bluecandyIntegration);
-    NullCheck.checkNotNull(scanner);
+    Preconditions.checkNotNull(scanner);
     return scanner;
   }
 }

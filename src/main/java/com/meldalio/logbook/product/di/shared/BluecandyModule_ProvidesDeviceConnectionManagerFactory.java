@@ -3,10 +3,9 @@ package com.meldalio.logbook.product.di.shared;
 import com.meldalio.bluecandy.api.gatt.deviceconnection.DeviceConnectionManager;
 import com.meldalio.bluecandy.init.BluecandyIntegration;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Stores only the module and the integration provider, both final, and calls the module on every
@@ -15,10 +14,10 @@ import inject.Provider2;
 public final class BluecandyModule_ProvidesDeviceConnectionManagerFactory implements Factory<DeviceConnectionManager> {
   private final BluecandyModule module;
 
-  private final Provider2<BluecandyIntegration> bluecandyIntegrationProvider;
+  private final Provider<BluecandyIntegration> bluecandyIntegrationProvider;
 
   private BluecandyModule_ProvidesDeviceConnectionManagerFactory(BluecandyModule module,
-      Provider2<BluecandyIntegration> bluecandyIntegrationProvider) {
+      Provider<BluecandyIntegration> bluecandyIntegrationProvider) {
     this.module = module;
     this.bluecandyIntegrationProvider = bluecandyIntegrationProvider;
   }
@@ -29,7 +28,7 @@ public final class BluecandyModule_ProvidesDeviceConnectionManagerFactory implem
   }
 
   public static BluecandyModule_ProvidesDeviceConnectionManagerFactory create(BluecandyModule module,
-      Provider2<BluecandyIntegration> bluecandyIntegrationProvider) {
+      Provider<BluecandyIntegration> bluecandyIntegrationProvider) {
     // This is the only way to obtain the factory, since the constructor is private.
     return new BluecandyModule_ProvidesDeviceConnectionManagerFactory(module, bluecandyIntegrationProvider);
   }
@@ -40,7 +39,7 @@ public final class BluecandyModule_ProvidesDeviceConnectionManagerFactory implem
   public static DeviceConnectionManager providesDeviceConnectionManager(
       BluecandyModule instance, BluecandyIntegration bluecandyIntegration) {
     DeviceConnectionManager manager = instance.providesDeviceConnectionManager(bluecandyIntegration);
-    NullCheck.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 }

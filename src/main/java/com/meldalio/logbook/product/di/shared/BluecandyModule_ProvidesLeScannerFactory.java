@@ -3,10 +3,9 @@ package com.meldalio.logbook.product.di.shared;
 import com.meldalio.bluecandy.api.scanning.LeScanner;
 import com.meldalio.bluecandy.init.BluecandyIntegration;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * LE scanner counterpart of the classic scanner factory, with the same integration input and a
@@ -15,10 +14,10 @@ import inject.Provider2;
 public final class BluecandyModule_ProvidesLeScannerFactory implements Factory<LeScanner> {
   private final BluecandyModule module;
 
-  private final Provider2<BluecandyIntegration> bluecandyIntegrationProvider;
+  private final Provider<BluecandyIntegration> bluecandyIntegrationProvider;
 
   private BluecandyModule_ProvidesLeScannerFactory(BluecandyModule module,
-      Provider2<BluecandyIntegration> bluecandyIntegrationProvider) {
+      Provider<BluecandyIntegration> bluecandyIntegrationProvider) {
     this.module = module;
     this.bluecandyIntegrationProvider = bluecandyIntegrationProvider;
   }
@@ -30,7 +29,7 @@ public final class BluecandyModule_ProvidesLeScannerFactory implements Factory<L
   }
 
   public static BluecandyModule_ProvidesLeScannerFactory create(BluecandyModule module,
-      Provider2<BluecandyIntegration> bluecandyIntegrationProvider) {
+      Provider<BluecandyIntegration> bluecandyIntegrationProvider) {
     return new BluecandyModule_ProvidesLeScannerFactory(module, bluecandyIntegrationProvider);
   }
 
@@ -41,7 +40,7 @@ public final class BluecandyModule_ProvidesLeScannerFactory implements Factory<L
       BluecandyIntegration bluecandyIntegration) {
     // A null scanner is reported by the check below rather than returned.
     LeScanner scanner = instance.providesLeScanner(bluecandyIntegration);
-    NullCheck.checkNotNull(scanner);
+    Preconditions.checkNotNull(scanner);
     return scanner;
   }
 }

@@ -3,10 +3,9 @@ package com.meldalio.logbook.product.di.shared;
 import com.meldalio.bluecandy.api.LocationStateChangedPublisher;
 import com.meldalio.bluecandy.init.BluecandyIntegration;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * The location state publisher is taken from the integration rather than from a Context, like the
@@ -15,10 +14,10 @@ import inject.Provider2;
 public final class BluecandyModule_ProvidesLocationStateChangedPublisherFactory implements Factory<LocationStateChangedPublisher> {
   private final BluecandyModule module;
 
-  private final Provider2<BluecandyIntegration> bluecandyIntegrationProvider;
+  private final Provider<BluecandyIntegration> bluecandyIntegrationProvider;
 
   private BluecandyModule_ProvidesLocationStateChangedPublisherFactory(BluecandyModule module,
-      Provider2<BluecandyIntegration> bluecandyIntegrationProvider) {
+      Provider<BluecandyIntegration> bluecandyIntegrationProvider) {
     this.module = module;
     this.bluecandyIntegrationProvider = bluecandyIntegrationProvider;
   }
@@ -29,7 +28,7 @@ public final class BluecandyModule_ProvidesLocationStateChangedPublisherFactory 
   }
 
   public static BluecandyModule_ProvidesLocationStateChangedPublisherFactory create(BluecandyModule module,
-      Provider2<BluecandyIntegration> bluecandyIntegrationProvider) {
+      Provider<BluecandyIntegration> bluecandyIntegrationProvider) {
     return new BluecandyModule_ProvidesLocationStateChangedPublisherFactory(module, bluecandyIntegrationProvider);
   }
 
@@ -41,7 +40,7 @@ public final class BluecandyModule_ProvidesLocationStateChangedPublisherFactory 
     // If the module returns null, the check below reports it here. A null instance argument throws
     // NullPointerException at this call.
     LocationStateChangedPublisher publisher = instance.providesLocationStateChangedPublisher(bluecandyIntegration);
-    NullCheck.checkNotNull(publisher);
+    Preconditions.checkNotNull(publisher);
     return publisher;
   }
 }

@@ -3,10 +3,9 @@ package com.meldalio.logbook.product.di.shared;
 import com.meldalio.bluecandy.android.bonding.PairedBluetoothDevices;
 import com.meldalio.bluecandy.init.BluecandyIntegration;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Obtained from the integration. Each get() requests the integration again and nothing is cached
@@ -15,10 +14,10 @@ import inject.Provider2;
 public final class BluecandyModule_ProvidesPairedBluetoothDevicesFactory implements Factory<PairedBluetoothDevices> {
   private final BluecandyModule module;
 
-  private final Provider2<BluecandyIntegration> bluecandyIntegrationProvider;
+  private final Provider<BluecandyIntegration> bluecandyIntegrationProvider;
 
   private BluecandyModule_ProvidesPairedBluetoothDevicesFactory(BluecandyModule module,
-      Provider2<BluecandyIntegration> bluecandyIntegrationProvider) {
+      Provider<BluecandyIntegration> bluecandyIntegrationProvider) {
     this.module = module;
     this.bluecandyIntegrationProvider = bluecandyIntegrationProvider;
   }
@@ -29,7 +28,7 @@ public final class BluecandyModule_ProvidesPairedBluetoothDevicesFactory impleme
   }
 
   public static BluecandyModule_ProvidesPairedBluetoothDevicesFactory create(BluecandyModule module,
-      Provider2<BluecandyIntegration> bluecandyIntegrationProvider) {
+      Provider<BluecandyIntegration> bluecandyIntegrationProvider) {
     return new BluecandyModule_ProvidesPairedBluetoothDevicesFactory(module, bluecandyIntegrationProvider);
   }
 
@@ -40,7 +39,7 @@ public final class BluecandyModule_ProvidesPairedBluetoothDevicesFactory impleme
       BluecandyIntegration bluecandyIntegration) {
     // The result is checked for null before the return, so a null is reported at this binding.
     PairedBluetoothDevices devices = instance.providesPairedBluetoothDevices(bluecandyIntegration);
-    NullCheck.checkNotNull(devices);
+    Preconditions.checkNotNull(devices);
     return devices;
   }
 }

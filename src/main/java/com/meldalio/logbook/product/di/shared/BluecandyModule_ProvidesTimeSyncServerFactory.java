@@ -5,10 +5,9 @@ import android.content.Context;
 import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.bluecandy.android.timesync.TimeSyncServer;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Takes a Context and the IoCoroutineScope rather than the integration, so building it does not go
@@ -18,12 +17,12 @@ import inject.Provider2;
 public final class BluecandyModule_ProvidesTimeSyncServerFactory implements Factory<TimeSyncServer> {
   private final BluecandyModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<IoCoroutineScope> coroutineScopeProvider;
+  private final Provider<IoCoroutineScope> coroutineScopeProvider;
 
   private BluecandyModule_ProvidesTimeSyncServerFactory(BluecandyModule module,
-      Provider2<Context> contextProvider, Provider2<IoCoroutineScope> coroutineScopeProvider) {
+      Provider<Context> contextProvider, Provider<IoCoroutineScope> coroutineScopeProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
@@ -36,7 +35,7 @@ public final class BluecandyModule_ProvidesTimeSyncServerFactory implements Fact
   }
 
   public static BluecandyModule_ProvidesTimeSyncServerFactory create(BluecandyModule module,
-      Provider2<Context> contextProvider, Provider2<IoCoroutineScope> coroutineScopeProvider) {
+      Provider<Context> contextProvider, Provider<IoCoroutineScope> coroutineScopeProvider) {
     return new BluecandyModule_ProvidesTimeSyncServerFactory(module, contextProvider, coroutineScopeProvider);
   }
 
@@ -46,7 +45,7 @@ public final class BluecandyModule_ProvidesTimeSyncServerFactory implements Fact
   public static TimeSyncServer providesTimeSyncServer(BluecandyModule instance, Context context,
       IoCoroutineScope coroutineScope) {
     TimeSyncServer server = instance.providesTimeSyncServer(context, coroutineScope);
-    NullCheck.checkNotNull(server);
+    Preconditions.checkNotNull(server);
     return server;
   }
 }

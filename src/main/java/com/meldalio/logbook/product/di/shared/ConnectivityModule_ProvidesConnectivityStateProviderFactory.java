@@ -5,10 +5,9 @@ import android.content.Context;
 import com.meldalio.async.coroutine.DefaultCoroutineScope;
 import com.meldalio.connectivity.api.ConnectivityStateProvider;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Needs a Context and the DefaultCoroutineScope. That scope type selects its binding over the IO
@@ -17,12 +16,12 @@ import inject.Provider2;
 public final class ConnectivityModule_ProvidesConnectivityStateProviderFactory implements Factory<ConnectivityStateProvider> {
   private final ConnectivityModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<DefaultCoroutineScope> coroutineScopeProvider;
+  private final Provider<DefaultCoroutineScope> coroutineScopeProvider;
 
   private ConnectivityModule_ProvidesConnectivityStateProviderFactory(ConnectivityModule module,
-      Provider2<Context> contextProvider, Provider2<DefaultCoroutineScope> coroutineScopeProvider) {
+      Provider<Context> contextProvider, Provider<DefaultCoroutineScope> coroutineScopeProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
@@ -36,7 +35,7 @@ public final class ConnectivityModule_ProvidesConnectivityStateProviderFactory i
   }
 
   public static ConnectivityModule_ProvidesConnectivityStateProviderFactory create(ConnectivityModule module,
-      Provider2<Context> contextProvider, Provider2<DefaultCoroutineScope> coroutineScopeProvider) {
+      Provider<Context> contextProvider, Provider<DefaultCoroutineScope> coroutineScopeProvider) {
     return new ConnectivityModule_ProvidesConnectivityStateProviderFactory(module, contextProvider, coroutineScopeProvider);
   }
 
@@ -46,7 +45,7 @@ public final class ConnectivityModule_ProvidesConnectivityStateProviderFactory i
   public static ConnectivityStateProvider providesConnectivityStateProvider(
       ConnectivityModule instance, Context context, DefaultCoroutineScope coroutineScope) {
     ConnectivityStateProvider provider = instance.providesConnectivityStateProvider(context, coroutineScope);
-    NullCheck.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 }

@@ -2,9 +2,8 @@ package com.meldalio.logbook.product.di.shared;
 
 import com.meldalio.ui.components.therapygraph.limitlines.LimitLineStyleProvider;
 
-import checks.NullCheck;
-
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no module instance because the module method is a static companion call.
@@ -27,7 +26,7 @@ public final class GraphModule_Companion_ProvidesLimitLineStyleProviderFactory i
    */
   public static LimitLineStyleProvider providesLimitLineStyleProvider() {
     LimitLineStyleProvider provider = GraphModule.Companion.providesLimitLineStyleProvider();
-    NullCheck.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 

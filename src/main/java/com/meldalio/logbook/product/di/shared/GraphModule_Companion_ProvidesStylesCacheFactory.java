@@ -1,6 +1,6 @@
 package com.meldalio.logbook.product.di.shared;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
 import beforeMealIcon.ClassifyTextContinuation;
 
@@ -16,7 +16,7 @@ public final class GraphModule_Companion_ProvidesStylesCacheFactory implements P
 
   public static ClassifyTextContinuation providesStylesCache() {
     ClassifyTextContinuation stylesCache = GraphModule.Companion.providesStylesCache();
-    NullCheck.checkNotNull(stylesCache);
+    Preconditions.checkNotNull(stylesCache);
     return stylesCache;
   }
 

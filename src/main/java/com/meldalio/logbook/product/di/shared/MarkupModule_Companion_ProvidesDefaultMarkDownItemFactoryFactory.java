@@ -2,7 +2,7 @@ package com.meldalio.logbook.product.di.shared;
 
 import com.meldalio.markup.markdown.factory.DefaultMarkDownItemFactory;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
 import provision.ProvisionFactory;
 
@@ -17,7 +17,7 @@ public final class MarkupModule_Companion_ProvidesDefaultMarkDownItemFactoryFact
 
   public static DefaultMarkDownItemFactory providesDefaultMarkDownItemFactory() {
     DefaultMarkDownItemFactory factory = MarkupModule.Companion.providesDefaultMarkDownItemFactory();
-    NullCheck.checkNotNull(factory);
+    Preconditions.checkNotNull(factory);
     return factory;
   }
 

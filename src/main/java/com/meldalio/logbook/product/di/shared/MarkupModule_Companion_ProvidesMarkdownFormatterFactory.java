@@ -4,30 +4,30 @@ import android.content.Context;
 
 import com.meldalio.markup.markdown.formatter.MarkdownFormatter;
 
-import checks.NullCheck;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import provision.ProvisionFactory;
-import provision.Provider2;
 
 /**
  * Provides MarkdownFormatter from a Context that is read from the provider at each get(), not
  * captured at construction.
  */
 public final class MarkupModule_Companion_ProvidesMarkdownFormatterFactory implements ProvisionFactory {
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  private MarkupModule_Companion_ProvidesMarkdownFormatterFactory(Provider2 contextProvider) {
+  private MarkupModule_Companion_ProvidesMarkdownFormatterFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static MarkupModule_Companion_ProvidesMarkdownFormatterFactory create(
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     return new MarkupModule_Companion_ProvidesMarkdownFormatterFactory(contextProvider);
   }
 
   public static MarkdownFormatter providesMarkdownFormatter(Context context) {
     MarkdownFormatter formatter = MarkupModule.Companion.providesMarkdownFormatter(context);
-    NullCheck.checkNotNull(formatter);
+    Preconditions.checkNotNull(formatter);
     return formatter;
   }
 

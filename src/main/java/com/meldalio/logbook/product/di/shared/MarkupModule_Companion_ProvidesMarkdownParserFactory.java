@@ -3,31 +3,31 @@ package com.meldalio.logbook.product.di.shared;
 import com.meldalio.markup.markdown.factory.DefaultMarkDownItemFactory;
 import com.meldalio.markup.markdown.parser.MarkdownParser;
 
-import checks.NullCheck;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import provision.ProvisionFactory;
-import provision.Provider2;
 
 /**
  * Provides the MarkdownParser, whose only input is the DefaultMarkDownItemFactory that
  * markdownFactoryProvider yields.
  */
 public final class MarkupModule_Companion_ProvidesMarkdownParserFactory implements ProvisionFactory {
-  private final Provider2 markdownFactoryProvider;
+  private final Provider markdownFactoryProvider;
 
   private MarkupModule_Companion_ProvidesMarkdownParserFactory(
-      Provider2 markdownFactoryProvider) {
+      Provider markdownFactoryProvider) {
     this.markdownFactoryProvider = markdownFactoryProvider;
   }
 
   public static MarkupModule_Companion_ProvidesMarkdownParserFactory create(
-      Provider2 markdownFactoryProvider) {
+      Provider markdownFactoryProvider) {
     return new MarkupModule_Companion_ProvidesMarkdownParserFactory(markdownFactoryProvider);
   }
 
   public static MarkdownParser providesMarkdownParser(DefaultMarkDownItemFactory markdownFactory) {
     MarkdownParser parser = MarkupModule.Companion.providesMarkdownParser(markdownFactory);
-    NullCheck.checkNotNull(parser);
+    Preconditions.checkNotNull(parser);
     return parser;
   }
 

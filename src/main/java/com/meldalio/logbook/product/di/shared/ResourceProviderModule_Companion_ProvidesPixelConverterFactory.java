@@ -4,24 +4,24 @@ import android.content.Context;
 
 import com.meldalio.resources.tools.PixelConverter;
 
-import checks.NullCheck;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import provision.ProvisionFactory;
-import provision.Provider2;
 
 /**
  * Provides PixelConverter from a Context fetched fresh on every get().
  */
 public final class ResourceProviderModule_Companion_ProvidesPixelConverterFactory implements ProvisionFactory {
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
   private ResourceProviderModule_Companion_ProvidesPixelConverterFactory(
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static ResourceProviderModule_Companion_ProvidesPixelConverterFactory create(
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     return new ResourceProviderModule_Companion_ProvidesPixelConverterFactory(contextProvider);
   }
 
@@ -30,7 +30,7 @@ public final class ResourceProviderModule_Companion_ProvidesPixelConverterFactor
    */
   public static PixelConverter providesPixelConverter(Context context) {
     PixelConverter converter = ResourceProviderModule.Companion.providesPixelConverter(context);
-    NullCheck.checkNotNull(converter);
+    Preconditions.checkNotNull(converter);
     return converter;
   }
 

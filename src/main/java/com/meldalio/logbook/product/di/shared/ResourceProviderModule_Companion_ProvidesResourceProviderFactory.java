@@ -6,41 +6,41 @@ import com.meldalio.logbook.common.forceltr.ForceLtrEnglishIfNeededUseCase;
 import com.meldalio.markup.markdown.Markdown;
 import com.meldalio.resources.tools.AndroidResourceProvider;
 
-import checks.NullCheck;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import provision.ProvisionFactory;
-import provision.Provider2;
 
 /**
  * Provides AndroidResourceProvider from a context, a Markdown and a
  * ForceLtrEnglishIfNeededUseCase.
  */
 public final class ResourceProviderModule_Companion_ProvidesResourceProviderFactory implements ProvisionFactory {
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  private final Provider2 markdownProvider;
+  private final Provider markdownProvider;
 
   /**
    * This holds a ForceLtrEnglishIfNeededUseCase provider, whatever the field name suggests, and
    * get() casts its value to that type.
    */
-  private final Provider2 shouldForceLtrEnglishProvider;
+  private final Provider shouldForceLtrEnglishProvider;
 
   private ResourceProviderModule_Companion_ProvidesResourceProviderFactory(
-      Provider2 contextProvider, Provider2 markdownProvider,
-      Provider2 shouldForceLtrEnglishProvider) {
+      Provider contextProvider, Provider markdownProvider,
+      Provider shouldForceLtrEnglishProvider) {
     this.contextProvider = contextProvider;
     this.markdownProvider = markdownProvider;
     this.shouldForceLtrEnglishProvider = shouldForceLtrEnglishProvider;
   }
 
   /**
-   * The order must be context, markdown, use case. All three are Provider2, so a swap compiles and
+   * The order must be context, markdown, use case. All three are Provider, so a swap compiles and
    * fails only when get() casts.
    */
   public static ResourceProviderModule_Companion_ProvidesResourceProviderFactory create(
-      Provider2 contextProvider, Provider2 markdownProvider,
-      Provider2 shouldForceLtrEnglishProvider) {
+      Provider contextProvider, Provider markdownProvider,
+      Provider shouldForceLtrEnglishProvider) {
     return new ResourceProviderModule_Companion_ProvidesResourceProviderFactory(contextProvider, markdownProvider, shouldForceLtrEnglishProvider);
   }
 
@@ -50,7 +50,7 @@ public final class ResourceProviderModule_Companion_ProvidesResourceProviderFact
   public static AndroidResourceProvider providesResourceProvider(Context context,
       Markdown markdown, ForceLtrEnglishIfNeededUseCase fleinuc) {
     AndroidResourceProvider provider = ResourceProviderModule.Companion.providesResourceProvider(context, markdown, fleinuc);
-    NullCheck.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 

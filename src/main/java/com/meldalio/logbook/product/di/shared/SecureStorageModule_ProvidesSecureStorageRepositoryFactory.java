@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.meldalio.securestorage.SecureStorageRepository;
 
-import checks.NullCheck;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import provision.ProvisionFactory;
-import provision.Provider2;
 
 /**
  * Unlike the companion-based factories, this one calls an instance method, so it must keep the
@@ -16,16 +16,16 @@ import provision.Provider2;
 public final class SecureStorageModule_ProvidesSecureStorageRepositoryFactory implements ProvisionFactory {
   private final SecureStorageModule module;
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
   private SecureStorageModule_ProvidesSecureStorageRepositoryFactory(SecureStorageModule module,
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static SecureStorageModule_ProvidesSecureStorageRepositoryFactory create(
-      SecureStorageModule module, Provider2 contextProvider) {
+      SecureStorageModule module, Provider contextProvider) {
     return new SecureStorageModule_ProvidesSecureStorageRepositoryFactory(module, contextProvider);
   }
 
@@ -36,7 +36,7 @@ public final class SecureStorageModule_ProvidesSecureStorageRepositoryFactory im
   public static SecureStorageRepository providesSecureStorageRepository(SecureStorageModule instance,
       Context context) {
     SecureStorageRepository repository = instance.providesSecureStorageRepository(context);
-    NullCheck.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 

@@ -4,30 +4,30 @@ import android.content.Context;
 
 import com.meldalio.time.format.api.DateFormatProvider;
 
-import checks.NullCheck;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import provision.ProvisionFactory;
-import provision.Provider2;
 
 /**
  * Provides DateFormatProvider from a Context. This class holds only the provider, which it queries
  * on each get().
  */
 public final class TimeModule_Companion_ProvidesDateFormatProviderFactory implements ProvisionFactory {
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  private TimeModule_Companion_ProvidesDateFormatProviderFactory(Provider2 contextProvider) {
+  private TimeModule_Companion_ProvidesDateFormatProviderFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static TimeModule_Companion_ProvidesDateFormatProviderFactory create(
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     return new TimeModule_Companion_ProvidesDateFormatProviderFactory(contextProvider);
   }
 
   public static DateFormatProvider providesDateFormatProvider(Context context) {
     DateFormatProvider provider = TimeModule.Companion.providesDateFormatProvider(context);
-    NullCheck.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 

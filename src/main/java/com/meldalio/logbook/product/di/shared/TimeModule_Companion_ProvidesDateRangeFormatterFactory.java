@@ -4,23 +4,23 @@ import android.content.Context;
 
 import com.meldalio.time.format.api.DateRangeFormatter;
 
-import checks.NullCheck;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import provision.ProvisionFactory;
-import provision.Provider2;
 
 /**
  * Provides DateRangeFormatter from a Context read through contextProvider at every get().
  */
 public final class TimeModule_Companion_ProvidesDateRangeFormatterFactory implements ProvisionFactory {
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  private TimeModule_Companion_ProvidesDateRangeFormatterFactory(Provider2 contextProvider) {
+  private TimeModule_Companion_ProvidesDateRangeFormatterFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static TimeModule_Companion_ProvidesDateRangeFormatterFactory create(
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     return new TimeModule_Companion_ProvidesDateRangeFormatterFactory(contextProvider);
   }
 
@@ -29,7 +29,7 @@ public final class TimeModule_Companion_ProvidesDateRangeFormatterFactory implem
    */
   public static DateRangeFormatter providesDateRangeFormatter(Context context) {
     DateRangeFormatter formatter = TimeModule.Companion.providesDateRangeFormatter(context);
-    NullCheck.checkNotNull(formatter);
+    Preconditions.checkNotNull(formatter);
     return formatter;
   }
 

@@ -2,7 +2,7 @@ package com.meldalio.logbook.product.di.shared;
 
 import com.meldalio.time.format.api.FormatterConfigurationFactory;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
 import provision.ProvisionFactory;
 
@@ -20,7 +20,7 @@ public final class TimeModule_Companion_ProvidesDurationFormatterConfigurationFa
     // The result is the FormatterConfigurationFactory that the time formatter factory takes as its
     // first input.
     FormatterConfigurationFactory factory = TimeModule.Companion.providesDurationFormatterConfigurationFactory();
-    NullCheck.checkNotNull(factory);
+    Preconditions.checkNotNull(factory);
     return factory;
   }
 

@@ -4,42 +4,42 @@ import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.DateFormatProvider;
 import com.meldalio.time.format.api.LocalTimeFormatter;
 
-import checks.NullCheck;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import provision.ProvisionFactory;
-import provision.Provider2;
 
 /**
  * Provides LocalTimeFormatter from a ResourceProvider and a DateFormatProvider.
  */
 public final class TimeModule_Companion_ProvidesLocalTimeFormatterFactory implements ProvisionFactory {
   /**
-   * Despite its name, this field is a Provider2, and get() casts its value to ResourceProvider.
+   * Despite its name, this field is a Provider, and get() casts its value to ResourceProvider.
    */
-  private final Provider2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final Provider2 dateFormatProvider;
+  private final Provider dateFormatProvider;
 
   private TimeModule_Companion_ProvidesLocalTimeFormatterFactory(
-      Provider2 resourceProvider, Provider2 dateFormatProvider) {
+      Provider resourceProvider, Provider dateFormatProvider) {
     this.resourceProvider = resourceProvider;
     this.dateFormatProvider = dateFormatProvider;
   }
 
   /**
    * The first argument supplies the ResourceProvider and the second the DateFormatProvider. Both
-   * are Provider2, so reversing them compiles and fails only at the cast in get().
+   * are Provider, so reversing them compiles and fails only at the cast in get().
    */
   public static TimeModule_Companion_ProvidesLocalTimeFormatterFactory create(
-      Provider2 resourceProvider,
-      Provider2 dateFormatProvider) {
+      Provider resourceProvider,
+      Provider dateFormatProvider) {
     return new TimeModule_Companion_ProvidesLocalTimeFormatterFactory(resourceProvider, dateFormatProvider);
   }
 
   public static LocalTimeFormatter providesLocalTimeFormatter(ResourceProvider resourceProvider,
       DateFormatProvider dateFormatProvider) {
     LocalTimeFormatter formatter = TimeModule.Companion.providesLocalTimeFormatter(resourceProvider, dateFormatProvider);
-    NullCheck.checkNotNull(formatter);
+    Preconditions.checkNotNull(formatter);
     return formatter;
   }
 

@@ -4,33 +4,33 @@ import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.FormatterConfigurationFactory;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import checks.NullCheck;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import provision.ProvisionFactory;
-import provision.Provider2;
 
 /**
  * Provides TimeFormatter from the duration FormatterConfigurationFactory and a ResourceProvider.
  */
 public final class TimeModule_Companion_ProvidesTimeFormatterFactory implements ProvisionFactory {
-  private final Provider2 durationFormatterConfigurationFactoryProvider;
+  private final Provider durationFormatterConfigurationFactoryProvider;
 
-  private final Provider2 resourceProvider;
+  private final Provider resourceProvider;
 
   private TimeModule_Companion_ProvidesTimeFormatterFactory(
-      Provider2 durationFormatterConfigurationFactoryProvider,
-      Provider2 resourceProvider) {
+      Provider durationFormatterConfigurationFactoryProvider,
+      Provider resourceProvider) {
     this.durationFormatterConfigurationFactoryProvider = durationFormatterConfigurationFactoryProvider;
     this.resourceProvider = resourceProvider;
   }
 
   /**
-   * The configuration factory comes first and the resource provider second. The untyped Provider2
+   * The configuration factory comes first and the resource provider second. The untyped Provider
    * parameters let a swap compile and fail later at the cast.
    */
   public static TimeModule_Companion_ProvidesTimeFormatterFactory create(
-      Provider2 durationFormatterConfigurationFactoryProvider,
-      Provider2 resourceProvider) {
+      Provider durationFormatterConfigurationFactoryProvider,
+      Provider resourceProvider) {
     return new TimeModule_Companion_ProvidesTimeFormatterFactory(durationFormatterConfigurationFactoryProvider, resourceProvider);
   }
 
@@ -38,7 +38,7 @@ public final class TimeModule_Companion_ProvidesTimeFormatterFactory implements 
       FormatterConfigurationFactory durationFormatterConfigurationFactory,
       ResourceProvider resourceProvider) {
     TimeFormatter formatter = TimeModule.Companion.providesTimeFormatter(durationFormatterConfigurationFactory, resourceProvider);
-    NullCheck.checkNotNull(formatter);
+    Preconditions.checkNotNull(formatter);
     return formatter;
   }
 

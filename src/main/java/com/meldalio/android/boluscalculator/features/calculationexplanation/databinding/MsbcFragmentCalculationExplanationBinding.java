@@ -18,7 +18,7 @@ import com.meldalio.android.boluscalculator.common.views.TextValueRowMedium;
 import com.meldalio.android.boluscalculator.features.calculationexplanation.R;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -185,31 +185,31 @@ public final class MsbcFragmentCalculationExplanationBinding implements ViewBind
     // 30 lookups were non-null.
     missingId: {
       id = R.id.activeInsulinExplanation;
-      InfoTextBox activeInsulinExplanation = (InfoTextBox) l_2.a(id, rootView);
+      InfoTextBox activeInsulinExplanation = (InfoTextBox) ViewBindings.findChildViewById(rootView, id);
       if (activeInsulinExplanation == null) {
         break missingId;
       }
 
       id = R.id.activeInsulinTextValueRow;
-      TextValueRow activeInsulinTextValueRow = (TextValueRow) l_2.a(id, rootView);
+      TextValueRow activeInsulinTextValueRow = (TextValueRow) ViewBindings.findChildViewById(rootView, id);
       if (activeInsulinTextValueRow == null) {
         break missingId;
       }
 
       id = R.id.bloodSugarTextValueRow;
-      TextValueRow bloodSugarTextValueRow = (TextValueRow) l_2.a(id, rootView);
+      TextValueRow bloodSugarTextValueRow = (TextValueRow) ViewBindings.findChildViewById(rootView, id);
       if (bloodSugarTextValueRow == null) {
         break missingId;
       }
 
       id = R.id.bolusAdviceGroup;
-      Group bolusAdviceGroup = (Group) l_2.a(id, rootView);
+      Group bolusAdviceGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (bolusAdviceGroup == null) {
         break missingId;
       }
 
       id = R.id.bolusAdviceTextValueRow;
-      TextValueRowMedium bolusAdviceTextValueRow = (TextValueRowMedium) l_2.a(id, rootView);
+      TextValueRowMedium bolusAdviceTextValueRow = (TextValueRowMedium) ViewBindings.findChildViewById(rootView, id);
       if (bolusAdviceTextValueRow == null) {
         break missingId;
       }
@@ -217,7 +217,7 @@ public final class MsbcFragmentCalculationExplanationBinding implements ViewBind
       // Helper views such as this Barrier and the two Groups are required just like visible views;
       // removing one from the layout makes bind throw.
       id = R.id.calculationBarrier;
-      Barrier calculationBarrier = (Barrier) l_2.a(id, rootView);
+      Barrier calculationBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (calculationBarrier == null) {
         break missingId;
       }
@@ -225,139 +225,139 @@ public final class MsbcFragmentCalculationExplanationBinding implements ViewBind
       // Dividers are kept as plain View, so any view class under this id is accepted; only its
       // absence fails.
       id = R.id.calculationDividerView;
-      View calculationDividerView = l_2.a(id, rootView);
+      View calculationDividerView = ViewBindings.findChildViewById(rootView, id);
       if (calculationDividerView == null) {
         break missingId;
       }
 
       id = R.id.calculationTitleTextView;
-      TextView calculationTitleTextView = (TextView) l_2.a(id, rootView);
+      TextView calculationTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (calculationTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.carbAdviceGroup;
-      Group carbAdviceGroup = (Group) l_2.a(id, rootView);
+      Group carbAdviceGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (carbAdviceGroup == null) {
         break missingId;
       }
 
       id = R.id.carbAdviceTextValueRow;
-      TextValueRowMedium carbAdviceTextValueRow = (TextValueRowMedium) l_2.a(id, rootView);
+      TextValueRowMedium carbAdviceTextValueRow = (TextValueRowMedium) ViewBindings.findChildViewById(rootView, id);
       if (carbAdviceTextValueRow == null) {
         break missingId;
       }
 
       id = R.id.carbInsulinRatioTextValueRow;
-      TextValueRow carbInsulinRatioTextValueRow = (TextValueRow) l_2.a(id, rootView);
+      TextValueRow carbInsulinRatioTextValueRow = (TextValueRow) ViewBindings.findChildViewById(rootView, id);
       if (carbInsulinRatioTextValueRow == null) {
         break missingId;
       }
 
       id = R.id.carbsTextValueRow;
-      TextValueRow carbsTextValueRow = (TextValueRow) l_2.a(id, rootView);
+      TextValueRow carbsTextValueRow = (TextValueRow) ViewBindings.findChildViewById(rootView, id);
       if (carbsTextValueRow == null) {
         break missingId;
       }
 
       id = R.id.changeSettingsButton;
-      ActionViewWithTextRow changeSettingsButton = (ActionViewWithTextRow) l_2.a(id, rootView);
+      ActionViewWithTextRow changeSettingsButton = (ActionViewWithTextRow) ViewBindings.findChildViewById(rootView, id);
       if (changeSettingsButton == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) l_2.a(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.currentSettingsDividerView;
-      View currentSettingsDividerView = l_2.a(id, rootView);
+      View currentSettingsDividerView = ViewBindings.findChildViewById(rootView, id);
       if (currentSettingsDividerView == null) {
         break missingId;
       }
 
       id = R.id.currentSettingsTitleTextView;
-      TextView currentSettingsTitleTextView = (TextView) l_2.a(id, rootView);
+      TextView currentSettingsTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentSettingsTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.enteredValuesDividerView;
-      View enteredValuesDividerView = l_2.a(id, rootView);
+      View enteredValuesDividerView = ViewBindings.findChildViewById(rootView, id);
       if (enteredValuesDividerView == null) {
         break missingId;
       }
 
       id = R.id.enteredValuesTextView;
-      TextView enteredValuesTextView = (TextView) l_2.a(id, rootView);
+      TextView enteredValuesTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enteredValuesTextView == null) {
         break missingId;
       }
 
       id = R.id.insulinCorrectionFactorTextValueRow;
-      TextValueRow insulinCorrectionFactorTextValueRow = (TextValueRow) l_2.a(id, rootView);
+      TextValueRow insulinCorrectionFactorTextValueRow = (TextValueRow) ViewBindings.findChildViewById(rootView, id);
       if (insulinCorrectionFactorTextValueRow == null) {
         break missingId;
       }
 
       id = R.id.insulinCorrectionTextValueRow;
-      TextValueRow insulinCorrectionTextValueRow = (TextValueRow) l_2.a(id, rootView);
+      TextValueRow insulinCorrectionTextValueRow = (TextValueRow) ViewBindings.findChildViewById(rootView, id);
       if (insulinCorrectionTextValueRow == null) {
         break missingId;
       }
 
       id = R.id.insulinFoodTextValueRow;
-      TextValueRow insulinFoodTextValueRow = (TextValueRow) l_2.a(id, rootView);
+      TextValueRow insulinFoodTextValueRow = (TextValueRow) ViewBindings.findChildViewById(rootView, id);
       if (insulinFoodTextValueRow == null) {
         break missingId;
       }
 
       id = R.id.mainScrollView;
-      NestedScrollView mainScrollView = (NestedScrollView) l_2.a(id, rootView);
+      NestedScrollView mainScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mainScrollView == null) {
         break missingId;
       }
 
       id = R.id.previousInjectionDividerView;
-      View previousInjectionDividerView = l_2.a(id, rootView);
+      View previousInjectionDividerView = ViewBindings.findChildViewById(rootView, id);
       if (previousInjectionDividerView == null) {
         break missingId;
       }
 
       id = R.id.previousInjectionListContainer;
-      LinearLayout previousInjectionListContainer = (LinearLayout) l_2.a(id, rootView);
+      LinearLayout previousInjectionListContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (previousInjectionListContainer == null) {
         break missingId;
       }
 
       id = R.id.previousInjectionTitleTextView;
-      TextView previousInjectionTitleTextView = (TextView) l_2.a(id, rootView);
+      TextView previousInjectionTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (previousInjectionTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.readManualButton;
-      ActionViewWithTextRow readManualButton = (ActionViewWithTextRow) l_2.a(id, rootView);
+      ActionViewWithTextRow readManualButton = (ActionViewWithTextRow) ViewBindings.findChildViewById(rootView, id);
       if (readManualButton == null) {
         break missingId;
       }
 
       id = R.id.targetRangeTextValueRow;
-      TextValueRow targetRangeTextValueRow = (TextValueRow) l_2.a(id, rootView);
+      TextValueRow targetRangeTextValueRow = (TextValueRow) ViewBindings.findChildViewById(rootView, id);
       if (targetRangeTextValueRow == null) {
         break missingId;
       }
 
       id = R.id.textBoxContainerLinearLayout;
-      LinearLayout textBoxContainerLinearLayout = (LinearLayout) l_2.a(id, rootView);
+      LinearLayout textBoxContainerLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textBoxContainerLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbarView;
-      ToolbarView toolbarView = (ToolbarView) l_2.a(id, rootView);
+      ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
@@ -365,7 +365,7 @@ public final class MsbcFragmentCalculationExplanationBinding implements ViewBind
       // R.id also holds previousInjectionValueTextView, which this binding never looks up;
       // MsbcViewPreviousInjectionItemBinding looks it up.
       id = R.id.userActionsDividerView;
-      View userActionsDividerView = l_2.a(id, rootView);
+      View userActionsDividerView = ViewBindings.findChildViewById(rootView, id);
       if (userActionsDividerView == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.meldalio.android.boluscalculator.features.calculationexplanation.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -55,13 +55,13 @@ public final class MsbcViewPreviousInjectionItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.previousInjectionTitleTextView;
-      TextView previousInjectionTitleTextView = (TextView) l_2.a(id, rootView);
+      TextView previousInjectionTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (previousInjectionTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.previousInjectionValueTextView;
-      TextView previousInjectionValueTextView = (TextView) l_2.a(id, rootView);
+      TextView previousInjectionValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (previousInjectionValueTextView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.android.boluscalculator.features.regulatory.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six views of the regulatory info layout. After bind returns, none of them is null.
@@ -69,37 +69,37 @@ public final class MsbcViewRegulatoryInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.consultManualTextView;
-      TextView consultManualTextView = (TextView) l_2.a(id, rootView);
+      TextView consultManualTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consultManualTextView == null) {
         break missingId;
       }
 
       id = R.id.gtinTextView;
-      TextView gtinTextView = (TextView) l_2.a(id, rootView);
+      TextView gtinTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gtinTextView == null) {
         break missingId;
       }
 
       id = R.id.lotTextView;
-      TextView lotTextView = (TextView) l_2.a(id, rootView);
+      TextView lotTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lotTextView == null) {
         break missingId;
       }
 
       id = R.id.udiTextView;
-      TextView udiTextView = (TextView) l_2.a(id, rootView);
+      TextView udiTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (udiTextView == null) {
         break missingId;
       }
 
       id = R.id.userManualLinearLayout;
-      LinearLayout userManualLinearLayout = (LinearLayout) l_2.a(id, rootView);
+      LinearLayout userManualLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (userManualLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.versionTextView;
-      TextView versionTextView = (TextView) l_2.a(id, rootView);
+      TextView versionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (versionTextView == null) {
         break missingId;
       }

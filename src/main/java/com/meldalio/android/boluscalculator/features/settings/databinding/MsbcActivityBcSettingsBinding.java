@@ -13,7 +13,7 @@ import com.meldalio.android.boluscalculator.features.settings.R;
 import com.meldalio.android.boluscalculator.features.settings.view.BottomSettingsFlowNavigator;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -76,19 +76,19 @@ public final class MsbcActivityBcSettingsBinding implements ViewBinding {
     // lookups after it never run.
     missingId: {
       id = R.id.bottomNavigator;
-      BottomSettingsFlowNavigator bottomNavigator = (BottomSettingsFlowNavigator) l_2.a(id, rootView);
+      BottomSettingsFlowNavigator bottomNavigator = (BottomSettingsFlowNavigator) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigator == null) {
         break missingId;
       }
 
       id = R.id.fragmentContainer;
-      FrameLayout fragmentContainer = (FrameLayout) l_2.a(id, rootView);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
-      ToolbarView toolBar = (ToolbarView) l_2.a(id, rootView);
+      ToolbarView toolBar = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.meldalio.android.boluscalculator.features.settings.R;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -91,37 +91,37 @@ public final class MsbcActivityMealRiseExplanationBinding implements ViewBinding
     // call, leaving id set to the missing view for the message below.
     missingId: {
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) l_2.a(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.diagramExplanationTopTextView;
-      TextView diagramExplanationTopTextView = (TextView) l_2.a(id, rootView);
+      TextView diagramExplanationTopTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (diagramExplanationTopTextView == null) {
         break missingId;
       }
 
       id = R.id.mealRiseDiagram;
-      ImageView mealRiseDiagram = (ImageView) l_2.a(id, rootView);
+      ImageView mealRiseDiagram = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mealRiseDiagram == null) {
         break missingId;
       }
 
       id = R.id.mealRiseExplanation2;
-      TextView mealRiseExplanation2 = (TextView) l_2.a(id, rootView);
+      TextView mealRiseExplanation2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mealRiseExplanation2 == null) {
         break missingId;
       }
 
       id = R.id.tipText;
-      TextView tipText = (TextView) l_2.a(id, rootView);
+      TextView tipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
-      ToolbarView toolBar = (ToolbarView) l_2.a(id, rootView);
+      ToolbarView toolBar = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.meldalio.android.boluscalculator.features.settings.R;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -111,61 +111,61 @@ public final class MsbcActivityOffsetTimeExplanationBinding implements ViewBindi
     // absent.
     missingId: {
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) l_2.a(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.descriptionLayout;
-      LinearLayout descriptionLayout = (LinearLayout) l_2.a(id, rootView);
+      LinearLayout descriptionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.diagramHintText;
-      TextView diagramHintText = (TextView) l_2.a(id, rootView);
+      TextView diagramHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (diagramHintText == null) {
         break missingId;
       }
 
       id = R.id.diagramHintText2;
-      TextView diagramHintText2 = (TextView) l_2.a(id, rootView);
+      TextView diagramHintText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (diagramHintText2 == null) {
         break missingId;
       }
 
       id = R.id.moreInfoTextView;
-      TextView moreInfoTextView = (TextView) l_2.a(id, rootView);
+      TextView moreInfoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moreInfoTextView == null) {
         break missingId;
       }
 
       id = R.id.offsetTimeAlertText;
-      TextView offsetTimeAlertText = (TextView) l_2.a(id, rootView);
+      TextView offsetTimeAlertText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offsetTimeAlertText == null) {
         break missingId;
       }
 
       id = R.id.offsetTimeDiagram;
-      ImageView offsetTimeDiagram = (ImageView) l_2.a(id, rootView);
+      ImageView offsetTimeDiagram = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (offsetTimeDiagram == null) {
         break missingId;
       }
 
       id = R.id.tipText;
-      TextView tipText = (TextView) l_2.a(id, rootView);
+      TextView tipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
-      ToolbarView toolBar = (ToolbarView) l_2.a(id, rootView);
+      ToolbarView toolBar = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.userActionTextView;
-      TextView userActionTextView = (TextView) l_2.a(id, rootView);
+      TextView userActionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userActionTextView == null) {
         break missingId;
       }

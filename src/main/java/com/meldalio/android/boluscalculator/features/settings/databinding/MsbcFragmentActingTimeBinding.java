@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.android.boluscalculator.features.settings.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -89,37 +89,37 @@ public final class MsbcFragmentActingTimeBinding implements ViewBinding {
     // and views later in the order are not checked.
     missingId: {
       id = R.id.actingTimeLabelTextView;
-      TextView actingTimeLabelTextView = (TextView) l_2.a(id, rootView);
+      TextView actingTimeLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actingTimeLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.actingTimeLinearLayout;
-      LinearLayout actingTimeLinearLayout = (LinearLayout) l_2.a(id, rootView);
+      LinearLayout actingTimeLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actingTimeLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.actingTimeTextView;
-      TextView actingTimeTextView = (TextView) l_2.a(id, rootView);
+      TextView actingTimeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actingTimeTextView == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) l_2.a(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.descriptionLayout;
-      LinearLayout descriptionLayout = (LinearLayout) l_2.a(id, rootView);
+      LinearLayout descriptionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) l_2.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.meldalio.android.boluscalculator.common.views.TextValueRow;
 import com.meldalio.android.boluscalculator.features.settings.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -225,229 +225,229 @@ public final class MsbcFragmentBcSettingsSummaryBinding implements ViewBinding {
     missingId: {
       id = R.id.PersonalInformationTitleTextView;
       // Casting null succeeds, so the null check after each cast is what detects an absent view.
-      TextView PersonalInformationTitleTextView = (TextView) l_2.a(id, rootView);
+      TextView PersonalInformationTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (PersonalInformationTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.aboutYourInsulinDividerView;
-      View aboutYourInsulinDividerView = l_2.a(id, rootView);
+      View aboutYourInsulinDividerView = ViewBindings.findChildViewById(rootView, id);
       if (aboutYourInsulinDividerView == null) {
         break missingId;
       }
 
       id = R.id.aboutYourInsulinTextView;
-      TextView aboutYourInsulinTextView = (TextView) l_2.a(id, rootView);
+      TextView aboutYourInsulinTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutYourInsulinTextView == null) {
         break missingId;
       }
 
       id = R.id.actingTimeSummaryRow;
-      TextValueRow actingTimeSummaryRow = (TextValueRow) l_2.a(id, rootView);
+      TextValueRow actingTimeSummaryRow = (TextValueRow) ViewBindings.findChildViewById(rootView, id);
       if (actingTimeSummaryRow == null) {
         break missingId;
       }
 
       id = R.id.bloodSugarSummaryRow;
-      TextValueRow bloodSugarSummaryRow = (TextValueRow) l_2.a(id, rootView);
+      TextValueRow bloodSugarSummaryRow = (TextValueRow) ViewBindings.findChildViewById(rootView, id);
       if (bloodSugarSummaryRow == null) {
         break missingId;
       }
 
       id = R.id.btnReadUserManual;
-      SpringButton btnReadUserManual = (SpringButton) l_2.a(id, rootView);
+      SpringButton btnReadUserManual = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReadUserManual == null) {
         break missingId;
       }
 
       id = R.id.carbsInsulinRatioDividerView;
-      View carbsInsulinRatioDividerView = l_2.a(id, rootView);
+      View carbsInsulinRatioDividerView = ViewBindings.findChildViewById(rootView, id);
       if (carbsInsulinRatioDividerView == null) {
         break missingId;
       }
 
       id = R.id.carbsInsulinRatioListContainer;
-      LinearLayout carbsInsulinRatioListContainer = (LinearLayout) l_2.a(id, rootView);
+      LinearLayout carbsInsulinRatioListContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (carbsInsulinRatioListContainer == null) {
         break missingId;
       }
 
       id = R.id.carbsInsulinRatioTitleTextView;
-      TextView carbsInsulinRatioTitleTextView = (TextView) l_2.a(id, rootView);
+      TextView carbsInsulinRatioTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carbsInsulinRatioTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.carbsUnitSummaryRow;
-      TextValueRow carbsUnitSummaryRow = (TextValueRow) l_2.a(id, rootView);
+      TextValueRow carbsUnitSummaryRow = (TextValueRow) ViewBindings.findChildViewById(rootView, id);
       if (carbsUnitSummaryRow == null) {
         break missingId;
       }
 
       id = R.id.confirmSettingsButton;
-      SpringButton confirmSettingsButton = (SpringButton) l_2.a(id, rootView);
+      SpringButton confirmSettingsButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmSettingsButton == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutShare;
-      ConstraintLayout constraintLayoutShare = (ConstraintLayout) l_2.a(id, rootView);
+      ConstraintLayout constraintLayoutShare = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutShare == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) l_2.a(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.diabetesTypeDividerView;
-      View diabetesTypeDividerView = l_2.a(id, rootView);
+      View diabetesTypeDividerView = ViewBindings.findChildViewById(rootView, id);
       if (diabetesTypeDividerView == null) {
         break missingId;
       }
 
       id = R.id.diabetesTypeSummaryRow;
-      TextValueRow diabetesTypeSummaryRow = (TextValueRow) l_2.a(id, rootView);
+      TextValueRow diabetesTypeSummaryRow = (TextValueRow) ViewBindings.findChildViewById(rootView, id);
       if (diabetesTypeSummaryRow == null) {
         break missingId;
       }
 
       id = R.id.editSettingsButton;
-      SpringButton editSettingsButton = (SpringButton) l_2.a(id, rootView);
+      SpringButton editSettingsButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (editSettingsButton == null) {
         break missingId;
       }
 
       id = R.id.exchangeSummaryRow;
-      TextValueRow exchangeSummaryRow = (TextValueRow) l_2.a(id, rootView);
+      TextValueRow exchangeSummaryRow = (TextValueRow) ViewBindings.findChildViewById(rootView, id);
       if (exchangeSummaryRow == null) {
         break missingId;
       }
 
       id = R.id.extraWarningTextView;
-      TextView extraWarningTextView = (TextView) l_2.a(id, rootView);
+      TextView extraWarningTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extraWarningTextView == null) {
         break missingId;
       }
 
       id = R.id.forwardSummaryRow;
-      ConstraintLayout forwardSummaryRow = (ConstraintLayout) l_2.a(id, rootView);
+      ConstraintLayout forwardSummaryRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (forwardSummaryRow == null) {
         break missingId;
       }
 
       id = R.id.forwardSummaryTextView;
-      TextView forwardSummaryTextView = (TextView) l_2.a(id, rootView);
+      TextView forwardSummaryTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forwardSummaryTextView == null) {
         break missingId;
       }
 
       id = R.id.generalTherapyDividerView;
-      View generalTherapyDividerView = l_2.a(id, rootView);
+      View generalTherapyDividerView = ViewBindings.findChildViewById(rootView, id);
       if (generalTherapyDividerView == null) {
         break missingId;
       }
 
       id = R.id.generalTherapyTitleTextView;
-      TextView generalTherapyTitleTextView = (TextView) l_2.a(id, rootView);
+      TextView generalTherapyTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (generalTherapyTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.hypoglycemiaSummaryRow;
-      TextValueRow hypoglycemiaSummaryRow = (TextValueRow) l_2.a(id, rootView);
+      TextValueRow hypoglycemiaSummaryRow = (TextValueRow) ViewBindings.findChildViewById(rootView, id);
       if (hypoglycemiaSummaryRow == null) {
         break missingId;
       }
 
       id = R.id.insulinCorrectionFactorDividerView;
-      View insulinCorrectionFactorDividerView = l_2.a(id, rootView);
+      View insulinCorrectionFactorDividerView = ViewBindings.findChildViewById(rootView, id);
       if (insulinCorrectionFactorDividerView == null) {
         break missingId;
       }
 
       id = R.id.insulinCorrectionFactorListContainer;
-      LinearLayout insulinCorrectionFactorListContainer = (LinearLayout) l_2.a(id, rootView);
+      LinearLayout insulinCorrectionFactorListContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (insulinCorrectionFactorListContainer == null) {
         break missingId;
       }
 
       id = R.id.insulinCorrectionFactorTitleTextView;
-      TextView insulinCorrectionFactorTitleTextView = (TextView) l_2.a(id, rootView);
+      TextView insulinCorrectionFactorTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insulinCorrectionFactorTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.insulinIncrementsSummaryRow;
-      TextValueRow insulinIncrementsSummaryRow = (TextValueRow) l_2.a(id, rootView);
+      TextValueRow insulinIncrementsSummaryRow = (TextValueRow) ViewBindings.findChildViewById(rootView, id);
       if (insulinIncrementsSummaryRow == null) {
         break missingId;
       }
 
       id = R.id.insulinTypeSummaryRow;
-      TextValueRow insulinTypeSummaryRow = (TextValueRow) l_2.a(id, rootView);
+      TextValueRow insulinTypeSummaryRow = (TextValueRow) ViewBindings.findChildViewById(rootView, id);
       if (insulinTypeSummaryRow == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) l_2.a(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.maximumBolusSummaryRow;
-      TextValueRow maximumBolusSummaryRow = (TextValueRow) l_2.a(id, rootView);
+      TextValueRow maximumBolusSummaryRow = (TextValueRow) ViewBindings.findChildViewById(rootView, id);
       if (maximumBolusSummaryRow == null) {
         break missingId;
       }
 
       id = R.id.mealRiseSummaryRow;
-      TextValueRow mealRiseSummaryRow = (TextValueRow) l_2.a(id, rootView);
+      TextValueRow mealRiseSummaryRow = (TextValueRow) ViewBindings.findChildViewById(rootView, id);
       if (mealRiseSummaryRow == null) {
         break missingId;
       }
 
       id = R.id.offsetTimeSummaryRow;
-      TextValueRow offsetTimeSummaryRow = (TextValueRow) l_2.a(id, rootView);
+      TextValueRow offsetTimeSummaryRow = (TextValueRow) ViewBindings.findChildViewById(rootView, id);
       if (offsetTimeSummaryRow == null) {
         break missingId;
       }
 
       id = R.id.shareDataTextView;
-      TextView shareDataTextView = (TextView) l_2.a(id, rootView);
+      TextView shareDataTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareDataTextView == null) {
         break missingId;
       }
 
       id = R.id.targetRangeDividerView;
-      View targetRangeDividerView = l_2.a(id, rootView);
+      View targetRangeDividerView = ViewBindings.findChildViewById(rootView, id);
       if (targetRangeDividerView == null) {
         break missingId;
       }
 
       id = R.id.targetRangeListContainer;
-      LinearLayout targetRangeListContainer = (LinearLayout) l_2.a(id, rootView);
+      LinearLayout targetRangeListContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (targetRangeListContainer == null) {
         break missingId;
       }
 
       id = R.id.targetRangeTitleTextView;
-      TextView targetRangeTitleTextView = (TextView) l_2.a(id, rootView);
+      TextView targetRangeTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (targetRangeTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.warningTextView;
-      TextView warningTextView = (TextView) l_2.a(id, rootView);
+      TextView warningTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warningTextView == null) {
         break missingId;
       }
 
       id = R.id.warningTextViewTitle;
-      TextView warningTextViewTitle = (TextView) l_2.a(id, rootView);
+      TextView warningTextViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warningTextViewTitle == null) {
         break missingId;
       }

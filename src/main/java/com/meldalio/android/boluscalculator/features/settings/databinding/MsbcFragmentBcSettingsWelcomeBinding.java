@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import com.meldalio.android.boluscalculator.features.settings.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -83,49 +83,49 @@ public final class MsbcFragmentBcSettingsWelcomeBinding implements ViewBinding {
     // skipped.
     missingId: {
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) l_2.a(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.readManualButton;
-      SpringButton readManualButton = (SpringButton) l_2.a(id, rootView);
+      SpringButton readManualButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (readManualButton == null) {
         break missingId;
       }
 
       id = R.id.startSetupButton;
-      SpringButton startSetupButton = (SpringButton) l_2.a(id, rootView);
+      SpringButton startSetupButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (startSetupButton == null) {
         break missingId;
       }
 
       id = R.id.subTitleTextView;
-      TextView subTitleTextView = (TextView) l_2.a(id, rootView);
+      TextView subTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) l_2.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.warningTextView;
-      TextView warningTextView = (TextView) l_2.a(id, rootView);
+      TextView warningTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warningTextView == null) {
         break missingId;
       }
 
       id = R.id.welcomeImageView;
-      ImageView welcomeImageView = (ImageView) l_2.a(id, rootView);
+      ImageView welcomeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeImageView == null) {
         break missingId;
       }
 
       id = R.id.welcomeWarningLayout;
-      LinearLayout welcomeWarningLayout = (LinearLayout) l_2.a(id, rootView);
+      LinearLayout welcomeWarningLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (welcomeWarningLayout == null) {
         break missingId;
       }

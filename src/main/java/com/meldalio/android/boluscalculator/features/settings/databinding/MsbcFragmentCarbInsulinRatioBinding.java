@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldalio.android.boluscalculator.common.views.BCTextInputLayout;
 import com.meldalio.android.boluscalculator.features.settings.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -75,7 +75,7 @@ public final class MsbcFragmentCarbInsulinRatioBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) l_2.a(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -83,31 +83,31 @@ public final class MsbcFragmentCarbInsulinRatioBinding implements ViewBinding {
       // The Barrier is looked up and null-checked like the visible views, so removing it from the
       // layout makes bind throw.
       id = R.id.singleValueBarrier;
-      Barrier singleValueBarrier = (Barrier) l_2.a(id, rootView);
+      Barrier singleValueBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (singleValueBarrier == null) {
         break missingId;
       }
 
       id = R.id.singleValueEditText;
-      BCTextInputLayout singleValueEditText = (BCTextInputLayout) l_2.a(id, rootView);
+      BCTextInputLayout singleValueEditText = (BCTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (singleValueEditText == null) {
         break missingId;
       }
 
       id = R.id.timeDependantSwitch;
-      SwitchCompat timeDependantSwitch = (SwitchCompat) l_2.a(id, rootView);
+      SwitchCompat timeDependantSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (timeDependantSwitch == null) {
         break missingId;
       }
 
       id = R.id.timeDependantValuesList;
-      RecyclerView timeDependantValuesList = (RecyclerView) l_2.a(id, rootView);
+      RecyclerView timeDependantValuesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (timeDependantValuesList == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) l_2.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

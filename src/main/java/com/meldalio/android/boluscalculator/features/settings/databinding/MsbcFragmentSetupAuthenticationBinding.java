@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.android.boluscalculator.features.settings.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the setup authentication layout. Instances come only from bind, so every
@@ -80,25 +80,25 @@ public final class MsbcFragmentSetupAuthenticationBinding implements ViewBinding
     // ever reported.
     missingId: {
       id = R.id.authImageView;
-      ImageView authImageView = (ImageView) l_2.a(id, rootView);
+      ImageView authImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (authImageView == null) {
         break missingId;
       }
 
       id = R.id.closeImage;
-      ImageView closeImage = (ImageView) l_2.a(id, rootView);
+      ImageView closeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) l_2.a(id, rootView);
+      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.openSettingsButton;
-      SpringButton openSettingsButton = (SpringButton) l_2.a(id, rootView);
+      SpringButton openSettingsButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (openSettingsButton == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class MsbcFragmentSetupAuthenticationBinding implements ViewBinding
       NestedScrollView rootContainer = (NestedScrollView) rootView;
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) l_2.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.android.boluscalculator.common.views.BCTextInputLayout;
 import com.meldalio.android.boluscalculator.features.settings.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the snack size layout's views on a ConstraintLayout root. Instances come only from bind,
@@ -68,25 +68,25 @@ public final class MsbcFragmentSnackSizeBinding implements ViewBinding {
     // first missing view in this order; any later gaps go unreported.
     missingId: {
       id = R.id.descriptionLayout;
-      LinearLayout descriptionLayout = (LinearLayout) l_2.a(id, rootView);
+      LinearLayout descriptionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) l_2.a(id, rootView);
+      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.snackSizeTextInputLayout;
-      BCTextInputLayout snackSizeTextInputLayout = (BCTextInputLayout) l_2.a(id, rootView);
+      BCTextInputLayout snackSizeTextInputLayout = (BCTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (snackSizeTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) l_2.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

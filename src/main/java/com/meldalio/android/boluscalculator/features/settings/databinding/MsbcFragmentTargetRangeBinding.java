@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.android.boluscalculator.features.settings.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the target range layout's views. bind requires both the single-value views and the
@@ -84,43 +84,43 @@ public final class MsbcFragmentTargetRangeBinding implements ViewBinding {
     // whose lookup failed.
     missingId: {
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) l_2.a(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.singleValueContainer;
-      LinearLayout singleValueContainer = (LinearLayout) l_2.a(id, rootView);
+      LinearLayout singleValueContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (singleValueContainer == null) {
         break missingId;
       }
 
       id = R.id.singleValueLabelTextView;
-      TextView singleValueLabelTextView = (TextView) l_2.a(id, rootView);
+      TextView singleValueLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (singleValueLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.singleValueTextView;
-      TextView singleValueTextView = (TextView) l_2.a(id, rootView);
+      TextView singleValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (singleValueTextView == null) {
         break missingId;
       }
 
       id = R.id.timeDependantSwitch;
-      SwitchCompat timeDependantSwitch = (SwitchCompat) l_2.a(id, rootView);
+      SwitchCompat timeDependantSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (timeDependantSwitch == null) {
         break missingId;
       }
 
       id = R.id.timeDependantValuesList;
-      RecyclerView timeDependantValuesList = (RecyclerView) l_2.a(id, rootView);
+      RecyclerView timeDependantValuesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (timeDependantValuesList == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) l_2.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.android.boluscalculator.features.settings.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the time picker layout's confirm button and fragment container. bind checks only that the
@@ -59,13 +59,13 @@ public final class MsbcFragmentTimePickerBinding implements ViewBinding {
     // before timePicker.
     missingId: {
       id = R.id.confirmButton;
-      SpringButton confirmButton = (SpringButton) l_2.a(id, rootView);
+      SpringButton confirmButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.timePicker;
-      FragmentContainerView timePicker = (FragmentContainerView) l_2.a(id, rootView);
+      FragmentContainerView timePicker = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;
       }

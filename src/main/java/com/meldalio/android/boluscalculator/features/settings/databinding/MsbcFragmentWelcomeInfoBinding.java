@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.android.boluscalculator.features.settings.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the welcome info layout's views. The root doubles as rootContainer, so both fields refer
@@ -70,20 +70,20 @@ public final class MsbcFragmentWelcomeInfoBinding implements ViewBinding {
     // id keeps the last id tried, so a break reports the first missing child in this order.
     missingId: {
       id = R.id.closeImage;
-      ImageView closeImage = (ImageView) l_2.a(id, rootView);
+      ImageView closeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
       id = R.id.closeImageClickView;
       // Not cast, so any View type with this id satisfies the lookup.
-      View closeImageClickView = l_2.a(id, rootView);
+      View closeImageClickView = ViewBindings.findChildViewById(rootView, id);
       if (closeImageClickView == null) {
         break missingId;
       }
 
       id = R.id.infoTextView;
-      TextView infoTextView = (TextView) l_2.a(id, rootView);
+      TextView infoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTextView == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class MsbcFragmentWelcomeInfoBinding implements ViewBinding {
       NestedScrollView rootContainer = (NestedScrollView) rootView;
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) l_2.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.android.boluscalculator.features.settings.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one insulin correction value row. Unlike layouts whose root doubles as rootContainer, here
@@ -75,32 +75,32 @@ public final class MsbcItemInsulinCorrectionValueBinding implements ViewBinding 
     missingId: {
       id = R.id.clickView;
       // Not cast, so any View type with this id is accepted.
-      View clickView = l_2.a(id, rootView);
+      View clickView = ViewBindings.findChildViewById(rootView, id);
       if (clickView == null) {
         break missingId;
       }
 
       id = R.id.errorTextView;
-      TextView errorTextView = (TextView) l_2.a(id, rootView);
+      TextView errorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
       id = R.id.rootContainer;
       // Checked like any other child; this layout does not reuse the root as rootContainer.
-      ConstraintLayout rootContainer = (ConstraintLayout) l_2.a(id, rootView);
+      ConstraintLayout rootContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootContainer == null) {
         break missingId;
       }
 
       id = R.id.timeTextView;
-      TextView timeTextView = (TextView) l_2.a(id, rootView);
+      TextView timeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;
       }
 
       id = R.id.unitTextView;
-      TextView unitTextView = (TextView) l_2.a(id, rootView);
+      TextView unitTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unitTextView == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class MsbcItemInsulinCorrectionValueBinding implements ViewBinding 
       id = R.id.valueTextView;
       // Must be an EditText; a plain TextView under this id throws ClassCastException instead of
       // the missing-view error.
-      EditText valueTextView = (EditText) l_2.a(id, rootView);
+      EditText valueTextView = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;
       }

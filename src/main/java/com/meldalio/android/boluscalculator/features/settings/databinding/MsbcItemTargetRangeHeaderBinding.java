@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.android.boluscalculator.features.settings.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the target range list header, which has a single required child.
@@ -52,7 +52,7 @@ public final class MsbcItemTargetRangeHeaderBinding implements ViewBinding {
    */
   public static MsbcItemTargetRangeHeaderBinding bind(View rootView) {
     int id = R.id.targetRangeHeaderTextView;
-    TextView targetRangeHeaderTextView = (TextView) l_2.a(id, rootView);
+    TextView targetRangeHeaderTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (targetRangeHeaderTextView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.android.boluscalculator.features.settings.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one target range row: a time text and a value text on a ConstraintLayout root.
@@ -58,13 +58,13 @@ public final class MsbcItemTargetRangeValueBinding implements ViewBinding {
     // id is reported, because id holds the failed lookup's id.
     missingId: {
       id = R.id.targetRangeTimeTextView;
-      TextView targetRangeTimeTextView = (TextView) l_2.a(id, rootView);
+      TextView targetRangeTimeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (targetRangeTimeTextView == null) {
         break missingId;
       }
 
       id = R.id.targetRangeValueTextView;
-      TextView targetRangeValueTextView = (TextView) l_2.a(id, rootView);
+      TextView targetRangeValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (targetRangeValueTextView == null) {
         break missingId;
       }

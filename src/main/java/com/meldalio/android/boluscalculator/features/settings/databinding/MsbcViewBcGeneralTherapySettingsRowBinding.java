@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.android.boluscalculator.features.settings.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a general therapy settings row: an action image, a title and a subtitle. Instances come
@@ -68,19 +68,19 @@ public final class MsbcViewBcGeneralTherapySettingsRowBinding implements ViewBin
     // actionImageView present and subTitleTextView absent, only subTitleTextView is reported.
     missingId: {
       id = R.id.actionImageView;
-      ImageView actionImageView = (ImageView) l_2.a(id, rootView);
+      ImageView actionImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionImageView == null) {
         break missingId;
       }
 
       id = R.id.subTitleTextView;
-      TextView subTitleTextView = (TextView) l_2.a(id, rootView);
+      TextView subTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) l_2.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.features.editentry.activity.typeselection;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies a selection screen bound to a view model taken from the provider.

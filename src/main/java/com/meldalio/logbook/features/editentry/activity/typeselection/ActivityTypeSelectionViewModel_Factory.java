@@ -6,8 +6,8 @@ import com.meldalio.logbook.common.activity.ActivityTypeFormatter;
 import com.meldalio.logbook.common.os.settings.api.LocaleChangeListener;
 import com.meldalio.logbook.features.editentry.activity.RecentActivityTypesUseCase;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wires the selection view model from five providers: destination args, the recent-types use case,

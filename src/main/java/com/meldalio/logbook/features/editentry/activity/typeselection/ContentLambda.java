@@ -2,7 +2,7 @@ package com.meldalio.logbook.features.editentry.activity.typeselection;
 
 import androidx.compose.runtime.Composer;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * One callback is shared between the top bar body and the back button body.
  */
 public final class ContentLambda implements Function2 {
-    public final OneArgFunction callback;
+    public final Function1 callback;
     // Index of the lambda body that invoke dispatches to.
     public final int $arity;
 
-    public ContentLambda(OneArgFunction oneArgFunction, int i) {
+    public ContentLambda(Function1 oneArgFunction, int i) {
         this.callback = oneArgFunction;
         this.$arity = i;
     }
@@ -25,7 +25,7 @@ public final class ContentLambda implements Function2 {
         Composer $composer = (Composer) rawComposer;
         int $changed = ((Integer) rawChanged).intValue();
 
-        OneArgFunction oneArgFunction = this.callback;
+        Function1 oneArgFunction = this.callback;
         // Index 0 draws TopAppBar. Any other value draws BackButton with the same callback and
         // change flags.
         switch (arity) {

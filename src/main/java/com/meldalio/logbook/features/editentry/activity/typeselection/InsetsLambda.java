@@ -1,6 +1,6 @@
 package com.meldalio.logbook.features.editentry.activity.typeselection;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import lazylist.ListItemSectionScope;
 
@@ -8,13 +8,13 @@ import lazylist.ListItemSectionScope;
  * Section builder for the type list. Both bodies take the same state, the same callback and a
  * ListItemSectionScope.
  */
-public final class InsetsLambda implements OneArgFunction {
+public final class InsetsLambda implements Function1 {
     public final ActivityTypeSelectionViewModel.State state;
-    public final OneArgFunction callback;
+    public final Function1 callback;
     // Index of the lambda body that invoke dispatches to.
     public final int $arity;
 
-    public InsetsLambda(ActivityTypeSelectionViewModel.State state, OneArgFunction oneArgFunction, int i) {
+    public InsetsLambda(ActivityTypeSelectionViewModel.State state, Function1 oneArgFunction, int i) {
         this.$arity = i;
         this.state = state;
         this.callback = oneArgFunction;
@@ -26,11 +26,11 @@ public final class InsetsLambda implements OneArgFunction {
         // section. An argument that is not a ListItemSectionScope throws ClassCastException.
         switch (this.$arity) {
             case 0:
-                OneArgFunction oneArgFunction = this.callback;
+                Function1 oneArgFunction = this.callback;
                 ListItemSectionScope deviceTypeSectionBuilder = (ListItemSectionScope) argument;
                 return ActivityTypeSelectionViewKt.RecentActivityTypes(this.state, oneArgFunction, deviceTypeSectionBuilder);
             default:
-                OneArgFunction oneArgFunction2 = this.callback;
+                Function1 oneArgFunction2 = this.callback;
                 ListItemSectionScope deviceTypeSectionBuilder2 = (ListItemSectionScope) argument;
                 return ActivityTypeSelectionViewKt.DisplayedActivityTypes(this.state, oneArgFunction2, deviceTypeSectionBuilder2);
         }

@@ -3,7 +3,7 @@ package com.meldalio.logbook.features.editentry.activity.typeselection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.ui.base.preview.windowinsetspreview.WindowInsetsPreviewKt;
 
@@ -41,7 +41,7 @@ public final class ItemLambda implements Function2 {
      * Here the parameter order is flag, callback, otherFlag, unlike the other constructor. The
      * fields keep the same meaning in both.
      */
-    public ItemLambda(ActivityTypeSelectionViewModel.LocalisedActivityType localisedActivityType, boolean flag, OneArgFunction oneArgFunction, boolean otherFlag, int i, int i2) {
+    public ItemLambda(ActivityTypeSelectionViewModel.LocalisedActivityType localisedActivityType, boolean flag, Function1 oneArgFunction, boolean otherFlag, int i, int i2) {
         this.$arity = 0;
         this.subject = localisedActivityType;
         this.flag = flag;
@@ -60,7 +60,7 @@ public final class ItemLambda implements Function2 {
             case 0:
                 // The casts follow whichever constructor was used. They cannot mismatch while
                 // $arity is set only by these two constructors.
-                return ActivityTypeSelectionViewKt.ActivityListItem((ActivityTypeSelectionViewModel.LocalisedActivityType) this.subject, this.flag, (OneArgFunction) this.callback, this.otherFlag, this.changed, this.defaults, $composer, $changed);
+                return ActivityTypeSelectionViewKt.ActivityListItem((ActivityTypeSelectionViewModel.LocalisedActivityType) this.subject, this.flag, (Function1) this.callback, this.otherFlag, this.changed, this.defaults, $composer, $changed);
             default:
                 return WindowInsetsPreviewKt.WindowInsetsPreview((Modifier) this.subject, this.flag, this.otherFlag, (Function2) this.callback, this.changed, this.defaults, $composer, $changed);
         }

@@ -1,13 +1,13 @@
 package com.meldalio.logbook.features.editentry.activity.typeselection;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.activity.ActivityType;
 
 /**
  * One-argument callback whose receiver type and argument type both depend on the index.
  */
-public final class SelectionLambda implements OneArgFunction {
+public final class SelectionLambda implements Function1 {
     // Index of the lambda body that invoke dispatches to.
     public final int $arity;
     public final Object receiver;
@@ -26,7 +26,7 @@ public final class SelectionLambda implements OneArgFunction {
             // ActivityType and the view model.
             case 0:
                 String it = (String) argument;
-                return ActivityTypeSelectionViewKt.SearchQueryChanged((OneArgFunction) object, it);
+                return ActivityTypeSelectionViewKt.SearchQueryChanged((Function1) object, it);
             default:
                 ActivityType it2 = (ActivityType) argument;
                 return ActivityTypeSelectionViewModel.localiseActivityType((ActivityTypeSelectionViewModel) object, it2);

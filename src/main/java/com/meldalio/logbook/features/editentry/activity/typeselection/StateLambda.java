@@ -2,7 +2,7 @@ package com.meldalio.logbook.features.editentry.activity.typeselection;
 
 import androidx.compose.runtime.Composer;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StateLambda implements Function2 {
     public final ActivityTypeSelectionViewModel.State state;
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final int changed;
     public final int defaults;
     // Index of the lambda body that invoke dispatches to.
@@ -22,7 +22,7 @@ public final class StateLambda implements Function2 {
      * The constructor order is changed, defaults, then the index. The index comes last even though
      * it is assigned first.
      */
-    public StateLambda(ActivityTypeSelectionViewModel.State state, OneArgFunction oneArgFunction, int i, int i2, int i3) {
+    public StateLambda(ActivityTypeSelectionViewModel.State state, Function1 oneArgFunction, int i, int i2, int i3) {
         this.$arity = i3;
         this.state = state;
         this.callback = oneArgFunction;
@@ -37,7 +37,7 @@ public final class StateLambda implements Function2 {
                 Composer $composer = (Composer) rawComposer;
                 int $changed = ((Integer) rawChanged).intValue();
                 ActivityTypeSelectionViewModel.State state = this.state;
-                OneArgFunction oneArgFunction = this.callback;
+                Function1 oneArgFunction = this.callback;
                 // changed and defaults are the captured values, while $changed is the one passed
                 // at invoke. Both sets reach the callee.
                 return ActivityTypeSelectionViewKt.PreviewActivityTypeSelectionView(state, oneArgFunction, this.changed, this.defaults, $composer, $changed);
@@ -45,7 +45,7 @@ public final class StateLambda implements Function2 {
                 Composer $composer2 = (Composer) rawComposer;
                 int $changed2 = ((Integer) rawChanged).intValue();
                 ActivityTypeSelectionViewModel.State state2 = this.state;
-                OneArgFunction oneArgFunction2 = this.callback;
+                Function1 oneArgFunction2 = this.callback;
                 // Any index other than 0 renders the search bar preview.
                 return ActivityTypeSelectionViewKt.PreviewSearchBar(state2, oneArgFunction2, this.changed, this.defaults, $composer2, $changed2);
         }

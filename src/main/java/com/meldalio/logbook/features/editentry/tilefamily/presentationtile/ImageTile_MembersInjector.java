@@ -3,21 +3,20 @@ package com.meldalio.logbook.features.editentry.tilefamily.presentationtile;
 import com.meldalio.logbook.common.imageloader.AuthorizedImageLoader;
 import com.meldalio.logbook.common.io.android.GenerateImageUriFromIdUseCase;
 
-import yt.b_2;
-
-import zt.g_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
- * Sets both fields of an ImageTile from the two g_2 values given to create; the constructor is
+ * Sets both fields of an ImageTile from the two Provider values given to create; the constructor is
  * private, so create is the only way in.
  */
-public final class ImageTile_MembersInjector implements b_2 {
-  private final g_2 imageLoaderProvider;
+public final class ImageTile_MembersInjector implements MembersInjector {
+  private final Provider imageLoaderProvider;
 
-  private final g_2 generateImageUriFromIdProvider;
+  private final Provider generateImageUriFromIdProvider;
 
-  private ImageTile_MembersInjector(g_2 imageLoaderProvider,
-      g_2 generateImageUriFromIdProvider) {
+  private ImageTile_MembersInjector(Provider imageLoaderProvider,
+      Provider generateImageUriFromIdProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
     this.generateImageUriFromIdProvider = generateImageUriFromIdProvider;
   }
@@ -39,9 +38,9 @@ public final class ImageTile_MembersInjector implements b_2 {
     injectGenerateImageUriFromId(instance, (GenerateImageUriFromIdUseCase) generateImageUriFromIdProvider.get());
   }
 
-  public static b_2 create(
-      g_2 imageLoaderProvider,
-      g_2 generateImageUriFromIdProvider) {
+  public static MembersInjector create(
+      Provider imageLoaderProvider,
+      Provider generateImageUriFromIdProvider) {
     return new ImageTile_MembersInjector(imageLoaderProvider, generateImageUriFromIdProvider);
   }
 

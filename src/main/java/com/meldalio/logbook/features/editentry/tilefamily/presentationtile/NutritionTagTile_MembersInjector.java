@@ -2,9 +2,8 @@ package com.meldalio.logbook.features.editentry.tilefamily.presentationtile;
 
 import com.meldalio.logbook.common.tag.TagProvider;
 
-import ms.MembersInjector;
-
-import ns.Provider;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the tag provider field of a tile that has already been created.

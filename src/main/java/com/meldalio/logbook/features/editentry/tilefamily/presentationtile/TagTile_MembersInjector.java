@@ -2,14 +2,13 @@ package com.meldalio.logbook.features.editentry.tilefamily.presentationtile;
 
 import com.meldalio.logbook.common.tag.TagProvider;
 
-import yt.b_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
-import zt.g_2;
+public final class TagTile_MembersInjector implements MembersInjector {
+  private final Provider tagProvider;
 
-public final class TagTile_MembersInjector implements b_2 {
-  private final g_2 tagProvider;
-
-  private TagTile_MembersInjector(g_2 tagProvider) {
+  private TagTile_MembersInjector(Provider tagProvider) {
     this.tagProvider = tagProvider;
   }
 
@@ -24,7 +23,7 @@ public final class TagTile_MembersInjector implements b_2 {
     injectTagProvider(instance, (TagProvider) tagProvider.get());
   }
 
-  public static b_2 create(g_2 tagProvider) {
+  public static MembersInjector create(Provider tagProvider) {
     return new TagTile_MembersInjector(tagProvider);
   }
 

@@ -2,14 +2,13 @@ package com.meldalio.logbook.product.di.userscope.common;
 
 import com.meldalio.logbook.common.data.clustering.ClusterPagingWindow;
 
-import og.b_2;
-
-import zt.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no dependencies, so a single shared instance serves every caller.
  */
-public final class ClusteringModule_Companion_ProvidesClusterPagingWindowFactory implements d_2<ClusterPagingWindow> {
+public final class ClusteringModule_Companion_ProvidesClusterPagingWindowFactory implements Factory<ClusterPagingWindow> {
   @Override
   public ClusterPagingWindow get() {
     return providesClusterPagingWindow();
@@ -21,7 +20,7 @@ public final class ClusteringModule_Companion_ProvidesClusterPagingWindowFactory
 
   public static ClusterPagingWindow providesClusterPagingWindow() {
     ClusterPagingWindow window = ClusteringModule.Companion.providesClusterPagingWindow();
-    b_2.j(window);
+    Preconditions.checkNotNullFromProvides(window);
     return window;
   }
 

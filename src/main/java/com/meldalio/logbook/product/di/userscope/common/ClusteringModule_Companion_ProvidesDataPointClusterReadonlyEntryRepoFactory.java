@@ -9,41 +9,40 @@ import com.meldalio.logbook.common.logentry.core.dawn.integrity.DawnIntegrityErr
 
 import dawn.Dawn;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps providers rather than values, so each get() fetches all seven dependencies at call time
  * instead of at construction.
  */
-public final class ClusteringModule_Companion_ProvidesDataPointClusterReadonlyEntryRepoFactory implements d_2<DataPointClusterReadonlyEntryRepo> {
-  private final g_2<DataPointClusterRepo> dataPointClusterRepoProvider;
+public final class ClusteringModule_Companion_ProvidesDataPointClusterReadonlyEntryRepoFactory implements Factory<DataPointClusterReadonlyEntryRepo> {
+  private final Provider<DataPointClusterRepo> dataPointClusterRepoProvider;
 
-  private final g_2<DataPointClusterAdapterFactory> dataPointClusterAdapterFactoryProvider;
+  private final Provider<DataPointClusterAdapterFactory> dataPointClusterAdapterFactoryProvider;
 
-  private final g_2<Dawn> dawnProvider;
+  private final Provider<Dawn> dawnProvider;
 
-  private final g_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final g_2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final g_2<DawnIntegrityErrorReporter> integrityErrorReporterProvider;
+  private final Provider<DawnIntegrityErrorReporter> integrityErrorReporterProvider;
 
-  private final g_2<DataPointClusterReadonlyEntryRepo.OnMealImagesChanged> onMealImagesChangedProvider;
+  private final Provider<DataPointClusterReadonlyEntryRepo.OnMealImagesChanged> onMealImagesChangedProvider;
 
   /**
    * Private, so instances come only through create(). The providers are stored as given and not
    * read until get().
    */
   private ClusteringModule_Companion_ProvidesDataPointClusterReadonlyEntryRepoFactory(
-      g_2<DataPointClusterRepo> dataPointClusterRepoProvider,
-      g_2<DataPointClusterAdapterFactory> dataPointClusterAdapterFactoryProvider,
-      g_2<Dawn> dawnProvider, g_2<DispatcherProvider> dispatcherProvider,
-      g_2<EnabledFeatureProvider> enabledFeatureProvider,
-      g_2<DawnIntegrityErrorReporter> integrityErrorReporterProvider,
-      g_2<DataPointClusterReadonlyEntryRepo.OnMealImagesChanged> onMealImagesChangedProvider) {
+      Provider<DataPointClusterRepo> dataPointClusterRepoProvider,
+      Provider<DataPointClusterAdapterFactory> dataPointClusterAdapterFactoryProvider,
+      Provider<Dawn> dawnProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<DawnIntegrityErrorReporter> integrityErrorReporterProvider,
+      Provider<DataPointClusterReadonlyEntryRepo.OnMealImagesChanged> onMealImagesChangedProvider) {
     this.dataPointClusterRepoProvider = dataPointClusterRepoProvider;
     this.dataPointClusterAdapterFactoryProvider = dataPointClusterAdapterFactoryProvider;
     this.dawnProvider = dawnProvider;
@@ -61,18 +60,18 @@ public final class ClusteringModule_Companion_ProvidesDataPointClusterReadonlyEn
   }
 
   public static ClusteringModule_Companion_ProvidesDataPointClusterReadonlyEntryRepoFactory create(
-      g_2<DataPointClusterRepo> dataPointClusterRepoProvider,
-      g_2<DataPointClusterAdapterFactory> dataPointClusterAdapterFactoryProvider,
-      g_2<Dawn> dawnProvider, g_2<DispatcherProvider> dispatcherProvider,
-      g_2<EnabledFeatureProvider> enabledFeatureProvider,
-      g_2<DawnIntegrityErrorReporter> integrityErrorReporterProvider,
-      g_2<DataPointClusterReadonlyEntryRepo.OnMealImagesChanged> onMealImagesChangedProvider) {
+      Provider<DataPointClusterRepo> dataPointClusterRepoProvider,
+      Provider<DataPointClusterAdapterFactory> dataPointClusterAdapterFactoryProvider,
+      Provider<Dawn> dawnProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<DawnIntegrityErrorReporter> integrityErrorReporterProvider,
+      Provider<DataPointClusterReadonlyEntryRepo.OnMealImagesChanged> onMealImagesChangedProvider) {
     return new ClusteringModule_Companion_ProvidesDataPointClusterReadonlyEntryRepoFactory(dataPointClusterRepoProvider, dataPointClusterAdapterFactoryProvider, dawnProvider, dispatcherProvider, enabledFeatureProvider, integrityErrorReporterProvider, onMealImagesChangedProvider);
   }
 
   /**
    * Static, so the repo can be built from values the caller already holds, without a factory
-   * instance. The module's result passes through b_2.j, and that same reference is returned.
+   * instance. The module's result passes through Preconditions.checkNotNullFromProvides, and that same reference is returned.
    */
   public static DataPointClusterReadonlyEntryRepo providesDataPointClusterReadonlyEntryRepo(
       DataPointClusterRepo dataPointClusterRepo,
@@ -81,7 +80,7 @@ public final class ClusteringModule_Companion_ProvidesDataPointClusterReadonlyEn
       DawnIntegrityErrorReporter integrityErrorReporter,
       DataPointClusterReadonlyEntryRepo.OnMealImagesChanged onMealImagesChanged) {
     DataPointClusterReadonlyEntryRepo repo = ClusteringModule.Companion.providesDataPointClusterReadonlyEntryRepo(dataPointClusterRepo, dataPointClusterAdapterFactory, dawn, dispatcherProvider, enabledFeatureProvider, integrityErrorReporter, onMealImagesChanged);
-    b_2.j(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

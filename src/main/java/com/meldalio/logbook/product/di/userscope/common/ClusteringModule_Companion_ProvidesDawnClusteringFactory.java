@@ -4,22 +4,21 @@ import com.meldalio.logbook.common.data.clustering.DawnClustering;
 
 import java.util.List;
 
-import og.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import ui.icons.DataType;
-
-import zt.d_2;
-import zt.g_2;
 
 /**
  * The allowed data types list is read from its provider on every get(), not when the factory is
  * created.
  */
-public final class ClusteringModule_Companion_ProvidesDawnClusteringFactory implements d_2<DawnClustering> {
-  private final g_2<List<DataType>> allowedDataPointValuesProvider;
+public final class ClusteringModule_Companion_ProvidesDawnClusteringFactory implements Factory<DawnClustering> {
+  private final Provider<List<DataType>> allowedDataPointValuesProvider;
 
   private ClusteringModule_Companion_ProvidesDawnClusteringFactory(
-      g_2<List<DataType>> allowedDataPointValuesProvider) {
+      Provider<List<DataType>> allowedDataPointValuesProvider) {
     this.allowedDataPointValuesProvider = allowedDataPointValuesProvider;
   }
 
@@ -29,18 +28,18 @@ public final class ClusteringModule_Companion_ProvidesDawnClusteringFactory impl
   }
 
   public static ClusteringModule_Companion_ProvidesDawnClusteringFactory create(
-      g_2<List<DataType>> allowedDataPointValuesProvider) {
+      Provider<List<DataType>> allowedDataPointValuesProvider) {
     return new ClusteringModule_Companion_ProvidesDawnClusteringFactory(allowedDataPointValuesProvider);
   }
 
   /**
-   * The list goes to the module unchanged. The resulting clustering passes through b_2.j and is
+   * The list goes to the module unchanged. The resulting clustering passes through Preconditions.checkNotNullFromProvides and is
    * returned as is.
    */
   public static DawnClustering providesDawnClustering(
       List<DataType> allowedDataPointValues) {
     DawnClustering clustering = ClusteringModule.Companion.providesDawnClustering(allowedDataPointValues);
-    b_2.j(clustering);
+    Preconditions.checkNotNullFromProvides(clustering);
     return clustering;
   }
 }

@@ -4,23 +4,22 @@ import com.meldalio.buildconfig.BuildType;
 import com.meldalio.logbook.common.logentry.core.dawn.integrity.DawnIntegrityErrorNotifier;
 import com.meldalio.logbook.product.LogbookDawnIntegrityErrorNotifier;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the integrity error notifier from the build type and the logbook notifier. Both are read
  * fresh on each get().
  */
-public final class ClusteringModule_Companion_ProvidesDawnIntegrityErrorNotifierFactory implements d_2<DawnIntegrityErrorNotifier> {
-  private final g_2<BuildType> buildTypeProvider;
+public final class ClusteringModule_Companion_ProvidesDawnIntegrityErrorNotifierFactory implements Factory<DawnIntegrityErrorNotifier> {
+  private final Provider<BuildType> buildTypeProvider;
 
-  private final g_2<LogbookDawnIntegrityErrorNotifier> notifierProvider;
+  private final Provider<LogbookDawnIntegrityErrorNotifier> notifierProvider;
 
   private ClusteringModule_Companion_ProvidesDawnIntegrityErrorNotifierFactory(
-      g_2<BuildType> buildTypeProvider,
-      g_2<LogbookDawnIntegrityErrorNotifier> notifierProvider) {
+      Provider<BuildType> buildTypeProvider,
+      Provider<LogbookDawnIntegrityErrorNotifier> notifierProvider) {
     this.buildTypeProvider = buildTypeProvider;
     this.notifierProvider = notifierProvider;
   }
@@ -33,18 +32,18 @@ public final class ClusteringModule_Companion_ProvidesDawnIntegrityErrorNotifier
   }
 
   public static ClusteringModule_Companion_ProvidesDawnIntegrityErrorNotifierFactory create(
-      g_2<BuildType> buildTypeProvider,
-      g_2<LogbookDawnIntegrityErrorNotifier> notifierProvider) {
+      Provider<BuildType> buildTypeProvider,
+      Provider<LogbookDawnIntegrityErrorNotifier> notifierProvider) {
     return new ClusteringModule_Companion_ProvidesDawnIntegrityErrorNotifierFactory(buildTypeProvider, notifierProvider);
   }
 
   /**
-   * Both values go to the module together. Its result passes through b_2.j before being returned.
+   * Both values go to the module together. Its result passes through Preconditions.checkNotNullFromProvides before being returned.
    */
   public static DawnIntegrityErrorNotifier providesDawnIntegrityErrorNotifier(BuildType buildType,
       LogbookDawnIntegrityErrorNotifier notifier) {
     DawnIntegrityErrorNotifier integrityErrorNotifier = ClusteringModule.Companion.providesDawnIntegrityErrorNotifier(buildType, notifier);
-    b_2.j(integrityErrorNotifier);
+    Preconditions.checkNotNullFromProvides(integrityErrorNotifier);
     return integrityErrorNotifier;
   }
 }

@@ -5,26 +5,25 @@ import com.meldalio.logbook.common.logentry.core.pager.DawnClusteringWindowPager
 import com.meldalio.logbook.common.logentry.core.pager.EntryTimeWindowPager;
 import com.meldalio.logbook.common.logentry.core.pager.LogEntryTimeWindowPagerImpl;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies one pager, but every get() requests both candidate pagers along with the data source
  * selection.
  */
-public final class ClusteringModule_Companion_ProvidesEntryTimeWindowPagerFactory implements d_2<EntryTimeWindowPager> {
-  private final g_2<DawnDataSourceSelection> dawnDataSourceSelectionProvider;
+public final class ClusteringModule_Companion_ProvidesEntryTimeWindowPagerFactory implements Factory<EntryTimeWindowPager> {
+  private final Provider<DawnDataSourceSelection> dawnDataSourceSelectionProvider;
 
-  private final g_2<DawnClusteringWindowPagerImpl> dawnClusteringWindowPagerProvider;
+  private final Provider<DawnClusteringWindowPagerImpl> dawnClusteringWindowPagerProvider;
 
-  private final g_2<LogEntryTimeWindowPagerImpl> logEntryTimeWindowPagerImplProvider;
+  private final Provider<LogEntryTimeWindowPagerImpl> logEntryTimeWindowPagerImplProvider;
 
   private ClusteringModule_Companion_ProvidesEntryTimeWindowPagerFactory(
-      g_2<DawnDataSourceSelection> dawnDataSourceSelectionProvider,
-      g_2<DawnClusteringWindowPagerImpl> dawnClusteringWindowPagerProvider,
-      g_2<LogEntryTimeWindowPagerImpl> logEntryTimeWindowPagerImplProvider) {
+      Provider<DawnDataSourceSelection> dawnDataSourceSelectionProvider,
+      Provider<DawnClusteringWindowPagerImpl> dawnClusteringWindowPagerProvider,
+      Provider<LogEntryTimeWindowPagerImpl> logEntryTimeWindowPagerImplProvider) {
     this.dawnDataSourceSelectionProvider = dawnDataSourceSelectionProvider;
     this.dawnClusteringWindowPagerProvider = dawnClusteringWindowPagerProvider;
     this.logEntryTimeWindowPagerImplProvider = logEntryTimeWindowPagerImplProvider;
@@ -38,22 +37,22 @@ public final class ClusteringModule_Companion_ProvidesEntryTimeWindowPagerFactor
   }
 
   public static ClusteringModule_Companion_ProvidesEntryTimeWindowPagerFactory create(
-      g_2<DawnDataSourceSelection> dawnDataSourceSelectionProvider,
-      g_2<DawnClusteringWindowPagerImpl> dawnClusteringWindowPagerProvider,
-      g_2<LogEntryTimeWindowPagerImpl> logEntryTimeWindowPagerImplProvider) {
+      Provider<DawnDataSourceSelection> dawnDataSourceSelectionProvider,
+      Provider<DawnClusteringWindowPagerImpl> dawnClusteringWindowPagerProvider,
+      Provider<LogEntryTimeWindowPagerImpl> logEntryTimeWindowPagerImplProvider) {
     return new ClusteringModule_Companion_ProvidesEntryTimeWindowPagerFactory(dawnDataSourceSelectionProvider, dawnClusteringWindowPagerProvider, logEntryTimeWindowPagerImplProvider);
   }
 
   /**
    * Can be called without a factory instance. The pager returned by the module passes through
-   * b_2.j and is handed back unchanged.
+   * Preconditions.checkNotNullFromProvides and is handed back unchanged.
    */
   public static EntryTimeWindowPager providesEntryTimeWindowPager(
       DawnDataSourceSelection dawnDataSourceSelection,
       DawnClusteringWindowPagerImpl dawnClusteringWindowPagerImpl,
       LogEntryTimeWindowPagerImpl logEntryTimeWindowPagerImpl) {
     EntryTimeWindowPager pager = ClusteringModule.Companion.providesEntryTimeWindowPager(dawnDataSourceSelection, dawnClusteringWindowPagerImpl, logEntryTimeWindowPagerImpl);
-    b_2.j(pager);
+    Preconditions.checkNotNullFromProvides(pager);
     return pager;
   }
 }

@@ -8,36 +8,35 @@ import com.meldalio.logbook.common.logentry.core.dawn.DataPointClusterAdapterFac
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntry;
 import com.meldalio.logbook.common.logentry.core.implementation.LogEntryBlockPagerImpl;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the read-only entry block pager. Every get() requests both block pagers, the data
  * source selection, the feature provider and the adapter factory, whichever pager is returned.
  */
-public final class ClusteringModule_Companion_ProvidesListItemBlockPagerFactory implements d_2<ListItemBlockPager<ReadonlyEntry>> {
-  private final g_2<DawnDataSourceSelection> dawnDataSourceSelectionProvider;
+public final class ClusteringModule_Companion_ProvidesListItemBlockPagerFactory implements Factory<ListItemBlockPager<ReadonlyEntry>> {
+  private final Provider<DawnDataSourceSelection> dawnDataSourceSelectionProvider;
 
-  private final g_2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final g_2<LogEntryBlockPagerImpl> logEntryBlockPagerProvider;
+  private final Provider<LogEntryBlockPagerImpl> logEntryBlockPagerProvider;
 
-  private final g_2<DataPointClusterListItemBlockPager> dataPointClusterBlockPagerProvider;
+  private final Provider<DataPointClusterListItemBlockPager> dataPointClusterBlockPagerProvider;
 
-  private final g_2<DataPointClusterAdapterFactory> dataPointClusterAdapterFactoryProvider;
+  private final Provider<DataPointClusterAdapterFactory> dataPointClusterAdapterFactoryProvider;
 
   /**
    * Private, so create() is the only way in. The providers are stored untouched, so nothing is
    * read before get().
    */
   private ClusteringModule_Companion_ProvidesListItemBlockPagerFactory(
-      g_2<DawnDataSourceSelection> dawnDataSourceSelectionProvider,
-      g_2<EnabledFeatureProvider> enabledFeatureProvider,
-      g_2<LogEntryBlockPagerImpl> logEntryBlockPagerProvider,
-      g_2<DataPointClusterListItemBlockPager> dataPointClusterBlockPagerProvider,
-      g_2<DataPointClusterAdapterFactory> dataPointClusterAdapterFactoryProvider) {
+      Provider<DawnDataSourceSelection> dawnDataSourceSelectionProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<LogEntryBlockPagerImpl> logEntryBlockPagerProvider,
+      Provider<DataPointClusterListItemBlockPager> dataPointClusterBlockPagerProvider,
+      Provider<DataPointClusterAdapterFactory> dataPointClusterAdapterFactoryProvider) {
     this.dawnDataSourceSelectionProvider = dawnDataSourceSelectionProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.logEntryBlockPagerProvider = logEntryBlockPagerProvider;
@@ -53,17 +52,17 @@ public final class ClusteringModule_Companion_ProvidesListItemBlockPagerFactory 
   }
 
   public static ClusteringModule_Companion_ProvidesListItemBlockPagerFactory create(
-      g_2<DawnDataSourceSelection> dawnDataSourceSelectionProvider,
-      g_2<EnabledFeatureProvider> enabledFeatureProvider,
-      g_2<LogEntryBlockPagerImpl> logEntryBlockPagerProvider,
-      g_2<DataPointClusterListItemBlockPager> dataPointClusterBlockPagerProvider,
-      g_2<DataPointClusterAdapterFactory> dataPointClusterAdapterFactoryProvider) {
+      Provider<DawnDataSourceSelection> dawnDataSourceSelectionProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<LogEntryBlockPagerImpl> logEntryBlockPagerProvider,
+      Provider<DataPointClusterListItemBlockPager> dataPointClusterBlockPagerProvider,
+      Provider<DataPointClusterAdapterFactory> dataPointClusterAdapterFactoryProvider) {
     return new ClusteringModule_Companion_ProvidesListItemBlockPagerFactory(dawnDataSourceSelectionProvider, enabledFeatureProvider, logEntryBlockPagerProvider, dataPointClusterBlockPagerProvider, dataPointClusterAdapterFactoryProvider);
   }
 
   /**
    * Entry point for callers that already hold the five values. The module's pager passes through
-   * b_2.j, and that same reference is returned.
+   * Preconditions.checkNotNullFromProvides, and that same reference is returned.
    */
   public static ListItemBlockPager<ReadonlyEntry> providesListItemBlockPager(
       DawnDataSourceSelection dawnDataSourceSelection, EnabledFeatureProvider enabledFeatureProvider,
@@ -71,7 +70,7 @@ public final class ClusteringModule_Companion_ProvidesListItemBlockPagerFactory 
       DataPointClusterListItemBlockPager dataPointClusterBlockPager,
       DataPointClusterAdapterFactory dataPointClusterAdapterFactory) {
     ListItemBlockPager<ReadonlyEntry> pager = ClusteringModule.Companion.providesListItemBlockPager(dawnDataSourceSelection, enabledFeatureProvider, logEntryBlockPagerImpl, dataPointClusterBlockPager, dataPointClusterAdapterFactory);
-    b_2.j(pager);
+    Preconditions.checkNotNullFromProvides(pager);
     return pager;
   }
 }

@@ -7,8 +7,8 @@ import com.meldalio.logbook.common.logentry.android.LogEntryReadonlyEntryRepo;
 import com.meldalio.logbook.common.logentry.core.dawn.DataPointClusterReadonlyEntryRepo;
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryRepo;
 
-import ms.Factory;
-import ms.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies ReadonlyEntryRepo by calling ClusteringModule.Companion, which receives the

@@ -9,31 +9,30 @@ import synchronization.DawnSync;
 
 import dawn.Dawn;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the search cluster repo. It stores five providers and reads them all on each get(),
  * never in the constructor.
  */
-public final class ClusteringModule_Companion_ProvidesSearchPaginatedClusterRepoFactory implements d_2<PaginatedClusterRepo> {
-  private final g_2<Dawn> dawnProvider;
+public final class ClusteringModule_Companion_ProvidesSearchPaginatedClusterRepoFactory implements Factory<PaginatedClusterRepo> {
+  private final Provider<Dawn> dawnProvider;
 
-  private final g_2<DawnClustering> dawnClusteringProvider;
+  private final Provider<DawnClustering> dawnClusteringProvider;
 
-  private final g_2<DawnSync> lorneLinProvider;
+  private final Provider<DawnSync> lorneLinProvider;
 
-  private final g_2<DawnQueryResultProcessor> queryResultProcessorProvider;
+  private final Provider<DawnQueryResultProcessor> queryResultProcessorProvider;
 
-  private final g_2<DawnClusterProviderCache> cacheProvider;
+  private final Provider<DawnClusterProviderCache> cacheProvider;
 
   private ClusteringModule_Companion_ProvidesSearchPaginatedClusterRepoFactory(
-      g_2<Dawn> dawnProvider, g_2<DawnClustering> dawnClusteringProvider,
-      g_2<DawnSync> lorneLinProvider,
-      g_2<DawnQueryResultProcessor> queryResultProcessorProvider,
-      g_2<DawnClusterProviderCache> cacheProvider) {
+      Provider<Dawn> dawnProvider, Provider<DawnClustering> dawnClusteringProvider,
+      Provider<DawnSync> lorneLinProvider,
+      Provider<DawnQueryResultProcessor> queryResultProcessorProvider,
+      Provider<DawnClusterProviderCache> cacheProvider) {
     this.dawnProvider = dawnProvider;
     this.dawnClusteringProvider = dawnClusteringProvider;
     this.lorneLinProvider = lorneLinProvider;
@@ -49,22 +48,22 @@ public final class ClusteringModule_Companion_ProvidesSearchPaginatedClusterRepo
   }
 
   public static ClusteringModule_Companion_ProvidesSearchPaginatedClusterRepoFactory create(
-      g_2<Dawn> dawnProvider, g_2<DawnClustering> dawnClusteringProvider,
-      g_2<DawnSync> lorneLinProvider,
-      g_2<DawnQueryResultProcessor> queryResultProcessorProvider,
-      g_2<DawnClusterProviderCache> cacheProvider) {
+      Provider<Dawn> dawnProvider, Provider<DawnClustering> dawnClusteringProvider,
+      Provider<DawnSync> lorneLinProvider,
+      Provider<DawnQueryResultProcessor> queryResultProcessorProvider,
+      Provider<DawnClusterProviderCache> cacheProvider) {
     return new ClusteringModule_Companion_ProvidesSearchPaginatedClusterRepoFactory(dawnProvider, dawnClusteringProvider, lorneLinProvider, queryResultProcessorProvider, cacheProvider);
   }
 
   /**
-   * Static, so the repo can be built from ready values. The module's result passes through b_2.j
+   * Static, so the repo can be built from ready values. The module's result passes through Preconditions.checkNotNullFromProvides
    * before being returned.
    */
   public static PaginatedClusterRepo providesSearchPaginatedClusterRepo(Dawn dawn,
       DawnClustering dawnClustering, DawnSync lorneLin,
       DawnQueryResultProcessor queryResultProcessor, DawnClusterProviderCache cache) {
     PaginatedClusterRepo repo = ClusteringModule.Companion.providesSearchPaginatedClusterRepo(dawn, dawnClustering, lorneLin, queryResultProcessor, cache);
-    b_2.j(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

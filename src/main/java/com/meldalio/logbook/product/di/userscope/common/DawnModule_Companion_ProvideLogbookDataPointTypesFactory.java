@@ -2,16 +2,15 @@ package com.meldalio.logbook.product.di.userscope.common;
 
 import java.util.List;
 
-import og.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import ui.icons.DataType;
-
-import zt.d_2;
 
 /**
  * Holds no state. The shared instance comes from the holder below.
  */
-public final class DawnModule_Companion_ProvideLogbookDataPointTypesFactory implements d_2<List<DataType>> {
+public final class DawnModule_Companion_ProvideLogbookDataPointTypesFactory implements Factory<List<DataType>> {
   @Override
   public List<DataType> get() {
     return provideLogbookDataPointTypes();
@@ -23,7 +22,7 @@ public final class DawnModule_Companion_ProvideLogbookDataPointTypesFactory impl
 
   public static List<DataType> provideLogbookDataPointTypes() {
     List<DataType> list = DawnModule.Companion.provideLogbookDataPointTypes();
-    b_2.j(list);
+    Preconditions.checkNotNullFromProvides(list);
     return list;
   }
 

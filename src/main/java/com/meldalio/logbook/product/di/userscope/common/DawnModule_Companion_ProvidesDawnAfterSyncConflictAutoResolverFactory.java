@@ -7,31 +7,30 @@ import com.meldalio.logbook.common.user.userscope.UserCoroutineScope;
 
 import java.util.List;
 
-import og.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import ui.icons.DataType;
-
-import zt.d_2;
-import zt.g_2;
 
 /**
  * Needs the allowed data types list, the feature provider, the user coroutine scope and the
  * conflict repository. All four are read from providers on each get().
  */
-public final class DawnModule_Companion_ProvidesDawnAfterSyncConflictAutoResolverFactory implements d_2<DawnAfterSyncConflictAutoResolver> {
-  private final g_2<List<DataType>> allowedDataPointValuesProvider;
+public final class DawnModule_Companion_ProvidesDawnAfterSyncConflictAutoResolverFactory implements Factory<DawnAfterSyncConflictAutoResolver> {
+  private final Provider<List<DataType>> allowedDataPointValuesProvider;
 
-  private final g_2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final g_2<UserCoroutineScope> userCoroutineScopeProvider;
+  private final Provider<UserCoroutineScope> userCoroutineScopeProvider;
 
-  private final g_2<LorneLinConflictRepository> lorneLinConflictRepositoryProvider;
+  private final Provider<LorneLinConflictRepository> lorneLinConflictRepositoryProvider;
 
   private DawnModule_Companion_ProvidesDawnAfterSyncConflictAutoResolverFactory(
-      g_2<List<DataType>> allowedDataPointValuesProvider,
-      g_2<EnabledFeatureProvider> enabledFeatureProvider,
-      g_2<UserCoroutineScope> userCoroutineScopeProvider,
-      g_2<LorneLinConflictRepository> lorneLinConflictRepositoryProvider) {
+      Provider<List<DataType>> allowedDataPointValuesProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<UserCoroutineScope> userCoroutineScopeProvider,
+      Provider<LorneLinConflictRepository> lorneLinConflictRepositoryProvider) {
     this.allowedDataPointValuesProvider = allowedDataPointValuesProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.userCoroutineScopeProvider = userCoroutineScopeProvider;
@@ -46,23 +45,23 @@ public final class DawnModule_Companion_ProvidesDawnAfterSyncConflictAutoResolve
   }
 
   public static DawnModule_Companion_ProvidesDawnAfterSyncConflictAutoResolverFactory create(
-      g_2<List<DataType>> allowedDataPointValuesProvider,
-      g_2<EnabledFeatureProvider> enabledFeatureProvider,
-      g_2<UserCoroutineScope> userCoroutineScopeProvider,
-      g_2<LorneLinConflictRepository> lorneLinConflictRepositoryProvider) {
+      Provider<List<DataType>> allowedDataPointValuesProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<UserCoroutineScope> userCoroutineScopeProvider,
+      Provider<LorneLinConflictRepository> lorneLinConflictRepositoryProvider) {
     return new DawnModule_Companion_ProvidesDawnAfterSyncConflictAutoResolverFactory(allowedDataPointValuesProvider, enabledFeatureProvider, userCoroutineScopeProvider, lorneLinConflictRepositoryProvider);
   }
 
   /**
    * Takes ready values without a factory instance. The resolver returned by the module passes
-   * through b_2.j and is handed back unchanged.
+   * through Preconditions.checkNotNullFromProvides and is handed back unchanged.
    */
   public static DawnAfterSyncConflictAutoResolver providesDawnAfterSyncConflictAutoResolver(
       List<DataType> allowedDataPointValues, EnabledFeatureProvider enabledFeatureProvider,
       UserCoroutineScope userCoroutineScope,
       LorneLinConflictRepository lorneLinConflictRepository) {
     DawnAfterSyncConflictAutoResolver resolver = DawnModule.Companion.providesDawnAfterSyncConflictAutoResolver(allowedDataPointValues, enabledFeatureProvider, userCoroutineScope, lorneLinConflictRepository);
-    b_2.j(resolver);
+    Preconditions.checkNotNullFromProvides(resolver);
     return resolver;
   }
 }

@@ -4,19 +4,18 @@ import com.meldalio.logbook.common.dawn.service.DawnUserService;
 
 import dawn.sync.DelegatingFunction0;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a DelegatingFunction0 from the user service, which is requested on every get().
  */
-public final class DawnModule_Companion_ProvidesDawnConfiguratorFactory implements d_2<DelegatingFunction0> {
-  private final g_2<DawnUserService> serviceProvider;
+public final class DawnModule_Companion_ProvidesDawnConfiguratorFactory implements Factory<DelegatingFunction0> {
+  private final Provider<DawnUserService> serviceProvider;
 
   private DawnModule_Companion_ProvidesDawnConfiguratorFactory(
-      g_2<DawnUserService> serviceProvider) {
+      Provider<DawnUserService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -26,16 +25,16 @@ public final class DawnModule_Companion_ProvidesDawnConfiguratorFactory implemen
   }
 
   public static DawnModule_Companion_ProvidesDawnConfiguratorFactory create(
-      g_2<DawnUserService> serviceProvider) {
+      Provider<DawnUserService> serviceProvider) {
     return new DawnModule_Companion_ProvidesDawnConfiguratorFactory(serviceProvider);
   }
 
   /**
-   * The configurator from the module passes through b_2.j, and that same reference is returned.
+   * The configurator from the module passes through Preconditions.checkNotNullFromProvides, and that same reference is returned.
    */
   public static DelegatingFunction0 providesDawnConfigurator(DawnUserService service) {
     DelegatingFunction0 configurator = DawnModule.Companion.providesDawnConfigurator(service);
-    b_2.j(configurator);
+    Preconditions.checkNotNullFromProvides(configurator);
     return configurator;
   }
 }

@@ -2,21 +2,20 @@ package com.meldalio.logbook.product.di.userscope.common;
 
 import com.meldalio.logbook.common.dawn.service.DawnUserService;
 
-import og.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import pruning.DawnDataPruner;
-
-import zt.d_2;
-import zt.g_2;
 
 /**
  * Builds the data pruner from the user service, which is requested anew on each get().
  */
-public final class DawnModule_Companion_ProvidesDawnDataPrunerFactory implements d_2<DawnDataPruner> {
-  private final g_2<DawnUserService> serviceProvider;
+public final class DawnModule_Companion_ProvidesDawnDataPrunerFactory implements Factory<DawnDataPruner> {
+  private final Provider<DawnUserService> serviceProvider;
 
   private DawnModule_Companion_ProvidesDawnDataPrunerFactory(
-      g_2<DawnUserService> serviceProvider) {
+      Provider<DawnUserService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -26,16 +25,16 @@ public final class DawnModule_Companion_ProvidesDawnDataPrunerFactory implements
   }
 
   public static DawnModule_Companion_ProvidesDawnDataPrunerFactory create(
-      g_2<DawnUserService> serviceProvider) {
+      Provider<DawnUserService> serviceProvider) {
     return new DawnModule_Companion_ProvidesDawnDataPrunerFactory(serviceProvider);
   }
 
   /**
-   * The module's pruner passes through b_2.j and is returned unchanged.
+   * The module's pruner passes through Preconditions.checkNotNullFromProvides and is returned unchanged.
    */
   public static DawnDataPruner providesDawnDataPruner(DawnUserService service) {
     DawnDataPruner pruner = DawnModule.Companion.providesDawnDataPruner(service);
-    b_2.j(pruner);
+    Preconditions.checkNotNullFromProvides(pruner);
     return pruner;
   }
 }

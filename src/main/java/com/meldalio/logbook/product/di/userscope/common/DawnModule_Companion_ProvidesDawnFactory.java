@@ -4,19 +4,18 @@ import com.meldalio.logbook.common.dawn.service.DawnUserService;
 
 import dawn.Dawn;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a Dawn from a DawnUserService. Nothing is cached here, so each get() asks the service
  * provider again and builds a new Dawn.
  */
-public final class DawnModule_Companion_ProvidesDawnFactory implements d_2 {
-  private final g_2 service;
+public final class DawnModule_Companion_ProvidesDawnFactory implements Factory {
+  private final Provider service;
 
-  private DawnModule_Companion_ProvidesDawnFactory(g_2 service) {
+  private DawnModule_Companion_ProvidesDawnFactory(Provider service) {
     this.service = service;
   }
 
@@ -26,13 +25,13 @@ public final class DawnModule_Companion_ProvidesDawnFactory implements d_2 {
   }
 
   public static DawnModule_Companion_ProvidesDawnFactory create(
-      g_2 service) {
+      Provider service) {
     return new DawnModule_Companion_ProvidesDawnFactory(service);
   }
 
   public static Dawn providesDawn(DawnUserService service) {
     Dawn dawn = DawnModule.Companion.providesDawn(service);
-    b_2.j(dawn);
+    Preconditions.checkNotNullFromProvides(dawn);
     return dawn;
   }
 }

@@ -4,23 +4,22 @@ import com.meldalio.logbook.common.dawn.network.DawnHttpService;
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration;
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a DawnHttpService built from the authorized user configuration and the HTTP service
  * factory. Each get() builds a new one, because neither input is kept between calls.
  */
-public final class DawnModule_Companion_ProvidesDawnHttpServiceFactory implements d_2 {
-  private final g_2 authorizedHttpServiceConfigurationProvider;
+public final class DawnModule_Companion_ProvidesDawnHttpServiceFactory implements Factory {
+  private final Provider authorizedHttpServiceConfigurationProvider;
 
-  private final g_2 httpServiceFactoryProvider;
+  private final Provider httpServiceFactoryProvider;
 
   private DawnModule_Companion_ProvidesDawnHttpServiceFactory(
-      g_2 authorizedHttpServiceConfigurationProvider,
-      g_2 httpServiceFactoryProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider) {
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
   }
@@ -33,8 +32,8 @@ public final class DawnModule_Companion_ProvidesDawnHttpServiceFactory implement
   }
 
   public static DawnModule_Companion_ProvidesDawnHttpServiceFactory create(
-      g_2 authorizedHttpServiceConfigurationProvider,
-      g_2 httpServiceFactoryProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider) {
     return new DawnModule_Companion_ProvidesDawnHttpServiceFactory(authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider);
   }
 
@@ -42,7 +41,7 @@ public final class DawnModule_Companion_ProvidesDawnHttpServiceFactory implement
       AuthorizedHttpServiceUserConfiguration authorizedHttpServiceConfiguration,
       HttpServiceFactory httpServiceFactory) {
     DawnHttpService service = DawnModule.Companion.providesDawnHttpService(authorizedHttpServiceConfiguration, httpServiceFactory);
-    b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

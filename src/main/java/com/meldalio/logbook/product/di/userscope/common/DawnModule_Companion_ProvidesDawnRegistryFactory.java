@@ -2,11 +2,10 @@ package com.meldalio.logbook.product.di.userscope.common;
 
 import codec.EncodedDataRegistry;
 
-import og.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
-
-public final class DawnModule_Companion_ProvidesDawnRegistryFactory implements d_2 {
+public final class DawnModule_Companion_ProvidesDawnRegistryFactory implements Factory {
   @Override
   public EncodedDataRegistry get() {
     return providesDawnRegistry();
@@ -18,7 +17,7 @@ public final class DawnModule_Companion_ProvidesDawnRegistryFactory implements d
 
   public static EncodedDataRegistry providesDawnRegistry() {
     EncodedDataRegistry registry = DawnModule.Companion.providesDawnRegistry();
-    b_2.j(registry);
+    Preconditions.checkNotNullFromProvides(registry);
     return registry;
   }
 

@@ -1,15 +1,13 @@
 package com.meldalio.logbook.product.di.userscope.common;
 
-import preconditions.Preconditions;
-
-import factory.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.logbook.common.dawn.BuildTypeDependentDawnFactory;
 import com.meldalio.logbook.common.dawn.pruning.DawnPruningWorkerService;
 import com.meldalio.logbook.common.dawn.service.DawnUserService;
 import com.meldalio.logbook.common.historysync.LogbookHistorySync;
-
-import provider.Provider;
 
 /**
  * Supplies DawnUserService through DawnModule.Companion. All three dependencies are resolved only

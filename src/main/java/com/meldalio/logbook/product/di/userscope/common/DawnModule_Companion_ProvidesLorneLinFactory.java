@@ -4,19 +4,18 @@ import com.meldalio.logbook.common.dawn.service.DawnUserService;
 
 import lornelin.LorneLin;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a LorneLin from the same DawnUserService type the Dawn factory uses. No instance is kept,
  * so each get() builds a new LorneLin.
  */
-public final class DawnModule_Companion_ProvidesLorneLinFactory implements d_2 {
-  private final g_2 service;
+public final class DawnModule_Companion_ProvidesLorneLinFactory implements Factory {
+  private final Provider service;
 
-  private DawnModule_Companion_ProvidesLorneLinFactory(g_2 service) {
+  private DawnModule_Companion_ProvidesLorneLinFactory(Provider service) {
     this.service = service;
   }
 
@@ -26,13 +25,13 @@ public final class DawnModule_Companion_ProvidesLorneLinFactory implements d_2 {
   }
 
   public static DawnModule_Companion_ProvidesLorneLinFactory create(
-      g_2 service) {
+      Provider service) {
     return new DawnModule_Companion_ProvidesLorneLinFactory(service);
   }
 
   public static LorneLin providesLorneLin(DawnUserService service) {
     LorneLin sync = DawnModule.Companion.providesLorneLin(service);
-    b_2.j(sync);
+    Preconditions.checkNotNullFromProvides(sync);
     return sync;
   }
 }

@@ -3,20 +3,19 @@ package com.meldalio.logbook.product.di.userscope.common;
 import com.meldalio.logbook.common.merge.state.MergeStateStorage;
 import com.meldalio.securestorage.SecureStorageRepository;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a MergeStateStorage<String> built from a SecureStorageRepository. The repository is
  * fetched on every get() rather than once at construction.
  */
-public final class HealthDataProviderModule_Companion_ProvidesHealthDataMergeStateStorageFactory implements d_2 {
-  private final g_2 storageRepositoryProvider;
+public final class HealthDataProviderModule_Companion_ProvidesHealthDataMergeStateStorageFactory implements Factory {
+  private final Provider storageRepositoryProvider;
 
   private HealthDataProviderModule_Companion_ProvidesHealthDataMergeStateStorageFactory(
-      g_2 storageRepositoryProvider) {
+      Provider storageRepositoryProvider) {
     this.storageRepositoryProvider = storageRepositoryProvider;
   }
 
@@ -28,14 +27,14 @@ public final class HealthDataProviderModule_Companion_ProvidesHealthDataMergeSta
   }
 
   public static HealthDataProviderModule_Companion_ProvidesHealthDataMergeStateStorageFactory create(
-      g_2 storageRepositoryProvider) {
+      Provider storageRepositoryProvider) {
     return new HealthDataProviderModule_Companion_ProvidesHealthDataMergeStateStorageFactory(storageRepositoryProvider);
   }
 
   public static MergeStateStorage<String> providesHealthDataMergeStateStorage(
       SecureStorageRepository storageRepository) {
     MergeStateStorage<String> storage = HealthDataProviderModule.Companion.providesHealthDataMergeStateStorage(storageRepository);
-    b_2.j(storage);
+    Preconditions.checkNotNullFromProvides(storage);
     return storage;
   }
 }

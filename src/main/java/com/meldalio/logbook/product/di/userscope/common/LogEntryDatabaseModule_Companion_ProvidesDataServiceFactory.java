@@ -6,25 +6,24 @@ import com.meldalio.android.database.DataService;
 import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.storage.jsonstore.JsonDao;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the DataService from a Context, a JsonDao and an IoCoroutineScope. Each get() builds a
  * new DataService, because the factory keeps no result.
  */
-public final class LogEntryDatabaseModule_Companion_ProvidesDataServiceFactory implements d_2 {
-  private final g_2 contextProvider;
+public final class LogEntryDatabaseModule_Companion_ProvidesDataServiceFactory implements Factory {
+  private final Provider contextProvider;
 
-  private final g_2 daoProvider;
+  private final Provider daoProvider;
 
-  private final g_2 ioScopeProvider;
+  private final Provider ioScopeProvider;
 
   private LogEntryDatabaseModule_Companion_ProvidesDataServiceFactory(
-      g_2 contextProvider, g_2 daoProvider,
-      g_2 ioScopeProvider) {
+      Provider contextProvider, Provider daoProvider,
+      Provider ioScopeProvider) {
     this.contextProvider = contextProvider;
     this.daoProvider = daoProvider;
     this.ioScopeProvider = ioScopeProvider;
@@ -38,15 +37,15 @@ public final class LogEntryDatabaseModule_Companion_ProvidesDataServiceFactory i
   }
 
   public static LogEntryDatabaseModule_Companion_ProvidesDataServiceFactory create(
-      g_2 contextProvider, g_2 daoProvider,
-      g_2 ioScopeProvider) {
+      Provider contextProvider, Provider daoProvider,
+      Provider ioScopeProvider) {
     return new LogEntryDatabaseModule_Companion_ProvidesDataServiceFactory(contextProvider, daoProvider, ioScopeProvider);
   }
 
   public static DataService providesDataService(Context context, JsonDao dao,
       IoCoroutineScope ioScope) {
     DataService service = LogEntryDatabaseModule.Companion.providesDataService(context, dao, ioScope);
-    b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

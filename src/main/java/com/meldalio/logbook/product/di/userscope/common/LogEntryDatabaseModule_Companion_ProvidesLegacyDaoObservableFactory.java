@@ -3,20 +3,19 @@ package com.meldalio.logbook.product.di.userscope.common;
 import com.meldalio.android.database.dao.LogEntryDao;
 import com.meldalio.common.legacy.dao.observer.LegacyDaoObservable;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a LegacyDaoObservable built from a LogEntryDao. The DAO is fetched from its provider on
  * every get() call, not once at construction.
  */
-public final class LogEntryDatabaseModule_Companion_ProvidesLegacyDaoObservableFactory implements d_2 {
-  private final g_2 logEntryDaoProvider;
+public final class LogEntryDatabaseModule_Companion_ProvidesLegacyDaoObservableFactory implements Factory {
+  private final Provider logEntryDaoProvider;
 
   private LogEntryDatabaseModule_Companion_ProvidesLegacyDaoObservableFactory(
-      g_2 logEntryDaoProvider) {
+      Provider logEntryDaoProvider) {
     this.logEntryDaoProvider = logEntryDaoProvider;
   }
 
@@ -26,13 +25,13 @@ public final class LogEntryDatabaseModule_Companion_ProvidesLegacyDaoObservableF
   }
 
   public static LogEntryDatabaseModule_Companion_ProvidesLegacyDaoObservableFactory create(
-      g_2 logEntryDaoProvider) {
+      Provider logEntryDaoProvider) {
     return new LogEntryDatabaseModule_Companion_ProvidesLegacyDaoObservableFactory(logEntryDaoProvider);
   }
 
   public static LegacyDaoObservable providesLegacyDaoObservable(LogEntryDao logEntryDao) {
     LegacyDaoObservable observable = LogEntryDatabaseModule.Companion.providesLegacyDaoObservable(logEntryDao);
-    b_2.j(observable);
+    Preconditions.checkNotNullFromProvides(observable);
     return observable;
   }
 }

@@ -3,20 +3,19 @@ package com.meldalio.logbook.product.di.userscope.common;
 import com.meldalio.android.database.DataService;
 import com.meldalio.android.database.dao.LogEntryDao;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a LogEntryDao taken from a DataService. The StatisticDao factory takes the same
  * DataService type, so both DAOs rest on whatever instance their providers return.
  */
-public final class LogEntryDatabaseModule_Companion_ProvidesLogEntryDaoFactory implements d_2 {
-  private final g_2 dataServiceProvider;
+public final class LogEntryDatabaseModule_Companion_ProvidesLogEntryDaoFactory implements Factory {
+  private final Provider dataServiceProvider;
 
   private LogEntryDatabaseModule_Companion_ProvidesLogEntryDaoFactory(
-      g_2 dataServiceProvider) {
+      Provider dataServiceProvider) {
     this.dataServiceProvider = dataServiceProvider;
   }
 
@@ -26,13 +25,13 @@ public final class LogEntryDatabaseModule_Companion_ProvidesLogEntryDaoFactory i
   }
 
   public static LogEntryDatabaseModule_Companion_ProvidesLogEntryDaoFactory create(
-      g_2 dataServiceProvider) {
+      Provider dataServiceProvider) {
     return new LogEntryDatabaseModule_Companion_ProvidesLogEntryDaoFactory(dataServiceProvider);
   }
 
   public static LogEntryDao providesLogEntryDao(DataService dataService) {
     LogEntryDao dao = LogEntryDatabaseModule.Companion.providesLogEntryDao(dataService);
-    b_2.j(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

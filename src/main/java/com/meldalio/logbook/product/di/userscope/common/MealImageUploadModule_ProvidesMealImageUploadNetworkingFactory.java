@@ -3,23 +3,22 @@ package com.meldalio.logbook.product.di.userscope.common;
 import com.meldalio.android.net.ImageHttpService;
 import com.meldalio.logbook.common.mealimageupload.MealImageUploadNetworking;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * This factory holds a MealImageUploadModule instance and calls its method, unlike the
  * Companion-based factories. The module passed to create() therefore decides how the networking is
  * built.
  */
-public final class MealImageUploadModule_ProvidesMealImageUploadNetworkingFactory implements d_2 {
+public final class MealImageUploadModule_ProvidesMealImageUploadNetworkingFactory implements Factory {
   private final MealImageUploadModule module;
 
-  private final g_2 imageHttpServiceProvider;
+  private final Provider imageHttpServiceProvider;
 
   private MealImageUploadModule_ProvidesMealImageUploadNetworkingFactory(
-      MealImageUploadModule module, g_2 imageHttpServiceProvider) {
+      MealImageUploadModule module, Provider imageHttpServiceProvider) {
     this.module = module;
     this.imageHttpServiceProvider = imageHttpServiceProvider;
   }
@@ -32,14 +31,14 @@ public final class MealImageUploadModule_ProvidesMealImageUploadNetworkingFactor
   }
 
   public static MealImageUploadModule_ProvidesMealImageUploadNetworkingFactory create(
-      MealImageUploadModule module, g_2 imageHttpServiceProvider) {
+      MealImageUploadModule module, Provider imageHttpServiceProvider) {
     return new MealImageUploadModule_ProvidesMealImageUploadNetworkingFactory(module, imageHttpServiceProvider);
   }
 
   public static MealImageUploadNetworking providesMealImageUploadNetworking(
       MealImageUploadModule instance, ImageHttpService imageHttpService) {
     MealImageUploadNetworking networking = instance.providesMealImageUploadNetworking(imageHttpService);
-    b_2.j(networking);
+    Preconditions.checkNotNullFromProvides(networking);
     return networking;
   }
 }

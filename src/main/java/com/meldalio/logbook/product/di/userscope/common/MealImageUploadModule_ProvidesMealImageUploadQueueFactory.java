@@ -3,23 +3,22 @@ package com.meldalio.logbook.product.di.userscope.common;
 import com.meldalio.logbook.common.mealimageupload.MealImageUploadQueue;
 import com.meldalio.logbook.common.mealimageupload.MealImageUploadQueueStore;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a MealImageUploadQueue built by the module from a MealImageUploadQueueStore. The store
  * provider is queried on each get(), so queues share a store only if that provider returns the
  * same one.
  */
-public final class MealImageUploadModule_ProvidesMealImageUploadQueueFactory implements d_2 {
+public final class MealImageUploadModule_ProvidesMealImageUploadQueueFactory implements Factory {
   private final MealImageUploadModule module;
 
-  private final g_2 storeProvider;
+  private final Provider storeProvider;
 
   private MealImageUploadModule_ProvidesMealImageUploadQueueFactory(MealImageUploadModule module,
-      g_2 storeProvider) {
+      Provider storeProvider) {
     this.module = module;
     this.storeProvider = storeProvider;
   }
@@ -30,14 +29,14 @@ public final class MealImageUploadModule_ProvidesMealImageUploadQueueFactory imp
   }
 
   public static MealImageUploadModule_ProvidesMealImageUploadQueueFactory create(
-      MealImageUploadModule module, g_2 storeProvider) {
+      MealImageUploadModule module, Provider storeProvider) {
     return new MealImageUploadModule_ProvidesMealImageUploadQueueFactory(module, storeProvider);
   }
 
   public static MealImageUploadQueue providesMealImageUploadQueue(MealImageUploadModule instance,
       MealImageUploadQueueStore store) {
     MealImageUploadQueue queue = instance.providesMealImageUploadQueue(store);
-    b_2.j(queue);
+    Preconditions.checkNotNullFromProvides(queue);
     return queue;
   }
 }

@@ -4,22 +4,21 @@ import android.content.SharedPreferences;
 
 import com.meldalio.logbook.common.mealimageupload.MealImageUploadQueueStore;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the MealImageUploadQueueStore from SharedPreferences through the held module. This is
  * the store type the queue factory consumes.
  */
-public final class MealImageUploadModule_ProvidesMealImageUploadQueueStoreFactory implements d_2 {
+public final class MealImageUploadModule_ProvidesMealImageUploadQueueStoreFactory implements Factory {
   private final MealImageUploadModule module;
 
-  private final g_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
   private MealImageUploadModule_ProvidesMealImageUploadQueueStoreFactory(
-      MealImageUploadModule module, g_2 sharedPreferencesProvider) {
+      MealImageUploadModule module, Provider sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -32,14 +31,14 @@ public final class MealImageUploadModule_ProvidesMealImageUploadQueueStoreFactor
   }
 
   public static MealImageUploadModule_ProvidesMealImageUploadQueueStoreFactory create(
-      MealImageUploadModule module, g_2 sharedPreferencesProvider) {
+      MealImageUploadModule module, Provider sharedPreferencesProvider) {
     return new MealImageUploadModule_ProvidesMealImageUploadQueueStoreFactory(module, sharedPreferencesProvider);
   }
 
   public static MealImageUploadQueueStore providesMealImageUploadQueueStore(
       MealImageUploadModule instance, SharedPreferences sharedPreferences) {
     MealImageUploadQueueStore store = instance.providesMealImageUploadQueueStore(sharedPreferences);
-    b_2.j(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

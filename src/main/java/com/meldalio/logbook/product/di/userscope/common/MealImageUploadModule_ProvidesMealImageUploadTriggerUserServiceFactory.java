@@ -5,28 +5,27 @@ import com.meldalio.connectivity.api.ConnectivityStateProvider;
 import com.meldalio.logbook.common.appservice.UserService;
 import com.meldalio.logbook.common.mealimageupload.MealImageUploader;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a UserService that the module builds from the app activation observer, the connectivity
  * state provider and the meal image uploader. Callers see it only through the UserService type.
  */
-public final class MealImageUploadModule_ProvidesMealImageUploadTriggerUserServiceFactory implements d_2 {
+public final class MealImageUploadModule_ProvidesMealImageUploadTriggerUserServiceFactory implements Factory {
   private final MealImageUploadModule module;
 
-  private final g_2 appActivationObserverProvider;
+  private final Provider appActivationObserverProvider;
 
-  private final g_2 connectivityStateProvider;
+  private final Provider connectivityStateProvider;
 
-  private final g_2 mealImageUploaderProvider;
+  private final Provider mealImageUploaderProvider;
 
   private MealImageUploadModule_ProvidesMealImageUploadTriggerUserServiceFactory(
-      MealImageUploadModule module, g_2 appActivationObserverProvider,
-      g_2 connectivityStateProvider,
-      g_2 mealImageUploaderProvider) {
+      MealImageUploadModule module, Provider appActivationObserverProvider,
+      Provider connectivityStateProvider,
+      Provider mealImageUploaderProvider) {
     this.module = module;
     this.appActivationObserverProvider = appActivationObserverProvider;
     this.connectivityStateProvider = connectivityStateProvider;
@@ -41,9 +40,9 @@ public final class MealImageUploadModule_ProvidesMealImageUploadTriggerUserServi
   }
 
   public static MealImageUploadModule_ProvidesMealImageUploadTriggerUserServiceFactory create(
-      MealImageUploadModule module, g_2 appActivationObserverProvider,
-      g_2 connectivityStateProvider,
-      g_2 mealImageUploaderProvider) {
+      MealImageUploadModule module, Provider appActivationObserverProvider,
+      Provider connectivityStateProvider,
+      Provider mealImageUploaderProvider) {
     return new MealImageUploadModule_ProvidesMealImageUploadTriggerUserServiceFactory(module, appActivationObserverProvider, connectivityStateProvider, mealImageUploaderProvider);
   }
 
@@ -51,7 +50,7 @@ public final class MealImageUploadModule_ProvidesMealImageUploadTriggerUserServi
       AppActivationObserver appActivationObserver,
       ConnectivityStateProvider connectivityStateProvider, MealImageUploader mealImageUploader) {
     UserService service = instance.providesMealImageUploadTriggerUserService(appActivationObserver, connectivityStateProvider, mealImageUploader);
-    b_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

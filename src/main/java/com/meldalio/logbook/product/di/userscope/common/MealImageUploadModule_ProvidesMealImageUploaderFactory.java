@@ -5,28 +5,27 @@ import com.meldalio.logbook.common.mealimageupload.MealImageUploadNetworking;
 import com.meldalio.logbook.common.mealimageupload.MealImageUploadQueue;
 import com.meldalio.logbook.common.mealimageupload.MealImageUploader;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a MealImageUploader that the module assembles from the upload queue, the image file
  * service and the networking layer.
  */
-public final class MealImageUploadModule_ProvidesMealImageUploaderFactory implements d_2 {
+public final class MealImageUploadModule_ProvidesMealImageUploaderFactory implements Factory {
   private final MealImageUploadModule module;
 
-  private final g_2 queueProvider;
+  private final Provider queueProvider;
 
-  private final g_2 imageFileServiceProvider;
+  private final Provider imageFileServiceProvider;
 
-  private final g_2 networkingProvider;
+  private final Provider networkingProvider;
 
   private MealImageUploadModule_ProvidesMealImageUploaderFactory(MealImageUploadModule module,
-      g_2 queueProvider,
-      g_2 imageFileServiceProvider,
-      g_2 networkingProvider) {
+      Provider queueProvider,
+      Provider imageFileServiceProvider,
+      Provider networkingProvider) {
     this.module = module;
     this.queueProvider = queueProvider;
     this.imageFileServiceProvider = imageFileServiceProvider;
@@ -42,9 +41,9 @@ public final class MealImageUploadModule_ProvidesMealImageUploaderFactory implem
   }
 
   public static MealImageUploadModule_ProvidesMealImageUploaderFactory create(
-      MealImageUploadModule module, g_2 queueProvider,
-      g_2 imageFileServiceProvider,
-      g_2 networkingProvider) {
+      MealImageUploadModule module, Provider queueProvider,
+      Provider imageFileServiceProvider,
+      Provider networkingProvider) {
     return new MealImageUploadModule_ProvidesMealImageUploaderFactory(module, queueProvider, imageFileServiceProvider, networkingProvider);
   }
 
@@ -52,7 +51,7 @@ public final class MealImageUploadModule_ProvidesMealImageUploaderFactory implem
       MealImageUploadQueue queue, ImageFileService imageFileService,
       MealImageUploadNetworking networking) {
     MealImageUploader uploader = instance.providesMealImageUploader(queue, imageFileService, networking);
-    b_2.j(uploader);
+    Preconditions.checkNotNullFromProvides(uploader);
     return uploader;
   }
 }

@@ -5,28 +5,27 @@ import com.meldalio.logbook.common.mealimageupload.MealImageUploadQueue;
 import com.meldalio.logbook.common.mealimageupload.MealImageUploader;
 import com.meldalio.logbook.common.user.userscope.UserCoroutineScope;
 
-import og.b_2;
-
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the DataPointClusterReadonlyEntryRepo.OnMealImagesChanged callback. The module builds
  * it from the upload queue, the uploader and the user coroutine scope.
  */
-public final class MealImageUploadModule_ProvidesOnMealImagesChangedFactory implements d_2 {
+public final class MealImageUploadModule_ProvidesOnMealImagesChangedFactory implements Factory {
   private final MealImageUploadModule module;
 
-  private final g_2 queueProvider;
+  private final Provider queueProvider;
 
-  private final g_2 uploaderProvider;
+  private final Provider uploaderProvider;
 
-  private final g_2 userCoroutineScopeProvider;
+  private final Provider userCoroutineScopeProvider;
 
   private MealImageUploadModule_ProvidesOnMealImagesChangedFactory(MealImageUploadModule module,
-      g_2 queueProvider,
-      g_2 uploaderProvider,
-      g_2 userCoroutineScopeProvider) {
+      Provider queueProvider,
+      Provider uploaderProvider,
+      Provider userCoroutineScopeProvider) {
     this.module = module;
     this.queueProvider = queueProvider;
     this.uploaderProvider = uploaderProvider;
@@ -41,9 +40,9 @@ public final class MealImageUploadModule_ProvidesOnMealImagesChangedFactory impl
   }
 
   public static MealImageUploadModule_ProvidesOnMealImagesChangedFactory create(
-      MealImageUploadModule module, g_2 queueProvider,
-      g_2 uploaderProvider,
-      g_2 userCoroutineScopeProvider) {
+      MealImageUploadModule module, Provider queueProvider,
+      Provider uploaderProvider,
+      Provider userCoroutineScopeProvider) {
     return new MealImageUploadModule_ProvidesOnMealImagesChangedFactory(module, queueProvider, uploaderProvider, userCoroutineScopeProvider);
   }
 
@@ -51,7 +50,7 @@ public final class MealImageUploadModule_ProvidesOnMealImagesChangedFactory impl
       MealImageUploadQueue queue, MealImageUploader uploader,
       UserCoroutineScope userCoroutineScope) {
     DataPointClusterReadonlyEntryRepo.OnMealImagesChanged changed = instance.providesOnMealImagesChanged(queue, uploader, userCoroutineScope);
-    b_2.j(changed);
+    Preconditions.checkNotNullFromProvides(changed);
     return changed;
   }
 }

@@ -1,6 +1,8 @@
 package com.meldalio.logbook.product.di.userscope.common;
 
-import Ic.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.historysync.basal.delivery.BasalDeliveryHistoryProvider;
 import com.meldalio.historysync.basal.delivery.BasalDeliveryId;
@@ -9,25 +11,21 @@ import com.meldalio.logbook.common.merge.pump.basaldelivery.PumpBasalDeliveryDat
 import com.meldalio.logbook.common.merge.pump.basaldelivery.logger.PumpBasalDeliveryMergeLogger;
 import com.meldalio.logbook.common.merge.state.MergeStateStorage;
 
-import fd.J_2;
-
-import xc.d_2;
-
 /**
  * Needs no module instance, because the companion object builds the controller from storage, data
  * service and logger.
  */
-public final class PumpBasalDeliveryMergeModule_Companion_ProvidesBasalDeliveryMergeControllerFactory implements d_2 {
-  private final a_2 storageProvider;
+public final class PumpBasalDeliveryMergeModule_Companion_ProvidesBasalDeliveryMergeControllerFactory implements Factory {
+  private final Provider storageProvider;
 
-  private final a_2 pumpBasalDeliveryDataServiceProvider;
+  private final Provider pumpBasalDeliveryDataServiceProvider;
 
-  private final a_2 loggerProvider;
+  private final Provider loggerProvider;
 
   public PumpBasalDeliveryMergeModule_Companion_ProvidesBasalDeliveryMergeControllerFactory(
-      a_2 storageProvider,
-      a_2 pumpBasalDeliveryDataServiceProvider,
-      a_2 loggerProvider) {
+      Provider storageProvider,
+      Provider pumpBasalDeliveryDataServiceProvider,
+      Provider loggerProvider) {
     this.storageProvider = storageProvider;
     this.pumpBasalDeliveryDataServiceProvider = pumpBasalDeliveryDataServiceProvider;
     this.loggerProvider = loggerProvider;
@@ -43,9 +41,9 @@ public final class PumpBasalDeliveryMergeModule_Companion_ProvidesBasalDeliveryM
   }
 
   public static PumpBasalDeliveryMergeModule_Companion_ProvidesBasalDeliveryMergeControllerFactory create(
-      a_2 storageProvider,
-      a_2 pumpBasalDeliveryDataServiceProvider,
-      a_2 loggerProvider) {
+      Provider storageProvider,
+      Provider pumpBasalDeliveryDataServiceProvider,
+      Provider loggerProvider) {
     return new PumpBasalDeliveryMergeModule_Companion_ProvidesBasalDeliveryMergeControllerFactory(storageProvider, pumpBasalDeliveryDataServiceProvider, loggerProvider);
   }
 
@@ -58,7 +56,7 @@ public final class PumpBasalDeliveryMergeModule_Companion_ProvidesBasalDeliveryM
       PumpBasalDeliveryDataService pumpBasalDeliveryDataService,
       PumpBasalDeliveryMergeLogger logger) {
     MergeController<BasalDeliveryHistoryProvider> controller = PumpBasalDeliveryMergeModule.Companion.providesBasalDeliveryMergeController(storage, pumpBasalDeliveryDataService, logger);
-    J_2.t(controller);
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 }

@@ -2,14 +2,13 @@ package com.meldalio.logbook.product.di.userscope.common;
 
 import com.meldalio.logbook.common.merge.pump.basaldelivery.logger.PumpBasalDeliveryMergeLogger;
 
-import fd.J_2;
-
-import xc.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class PumpBasalDeliveryMergeModule_Companion_ProvidesBasalDeliveryMergeLoggerFactory implements d_2 {
+public final class PumpBasalDeliveryMergeModule_Companion_ProvidesBasalDeliveryMergeLoggerFactory implements Factory {
   @Override
   public PumpBasalDeliveryMergeLogger get() {
     return providesBasalDeliveryMergeLogger();
@@ -22,7 +21,7 @@ public final class PumpBasalDeliveryMergeModule_Companion_ProvidesBasalDeliveryM
 
   public static PumpBasalDeliveryMergeLogger providesBasalDeliveryMergeLogger() {
     PumpBasalDeliveryMergeLogger logger = PumpBasalDeliveryMergeModule.Companion.providesBasalDeliveryMergeLogger();
-    J_2.t(logger);
+    Preconditions.checkNotNullFromProvides(logger);
     return logger;
   }
 

@@ -1,23 +1,21 @@
 package com.meldalio.logbook.product.di.userscope.common;
 
-import Ic.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.historysync.basal.delivery.BasalDeliveryId;
 import com.meldalio.logbook.common.merge.state.MergeStateStorage;
 import com.meldalio.securestorage.SecureStorageRepository;
 
-import fd.J_2;
-
-import xc.d_2;
-
 /**
  * Builds the basal delivery merge state storage on top of the secure storage repository.
  */
-public final class PumpBasalDeliveryMergeModule_Companion_ProvidesBasalDeliveryMergeStateStorageFactory implements d_2 {
-  private final a_2 storageRepositoryProvider;
+public final class PumpBasalDeliveryMergeModule_Companion_ProvidesBasalDeliveryMergeStateStorageFactory implements Factory {
+  private final Provider storageRepositoryProvider;
 
   public PumpBasalDeliveryMergeModule_Companion_ProvidesBasalDeliveryMergeStateStorageFactory(
-      a_2 storageRepositoryProvider) {
+      Provider storageRepositoryProvider) {
     this.storageRepositoryProvider = storageRepositoryProvider;
   }
 
@@ -31,14 +29,14 @@ public final class PumpBasalDeliveryMergeModule_Companion_ProvidesBasalDeliveryM
   }
 
   public static PumpBasalDeliveryMergeModule_Companion_ProvidesBasalDeliveryMergeStateStorageFactory create(
-      a_2 storageRepositoryProvider) {
+      Provider storageRepositoryProvider) {
     return new PumpBasalDeliveryMergeModule_Companion_ProvidesBasalDeliveryMergeStateStorageFactory(storageRepositoryProvider);
   }
 
   public static MergeStateStorage<BasalDeliveryId> providesBasalDeliveryMergeStateStorage(
       SecureStorageRepository storageRepository) {
     MergeStateStorage<BasalDeliveryId> storage = PumpBasalDeliveryMergeModule.Companion.providesBasalDeliveryMergeStateStorage(storageRepository);
-    J_2.t(storage);
+    Preconditions.checkNotNullFromProvides(storage);
     return storage;
   }
 }

@@ -5,26 +5,25 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.monitoring.track.ConsentChecker;
 import com.meldalio.monitoring.track.TrackabilityChecker;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a TrackabilityChecker built by TrackModule.Companion from the build config, the consent
  * checker and the user preferences; this class only gathers those three inputs.
  */
 public final class TrackModule_Companion_ProvidesTrackabilityCheckerFactory implements Factory<TrackabilityChecker> {
-  private final Provider2<AppBuildConfig> buildConfigProvider;
+  private final Provider<AppBuildConfig> buildConfigProvider;
 
-  private final Provider2<ConsentChecker> consentCheckerProvider;
+  private final Provider<ConsentChecker> consentCheckerProvider;
 
-  private final Provider2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
   private TrackModule_Companion_ProvidesTrackabilityCheckerFactory(
-      Provider2<AppBuildConfig> buildConfigProvider,
-      Provider2<ConsentChecker> consentCheckerProvider,
-      Provider2<UserPreferences> userPreferencesProvider) {
+      Provider<AppBuildConfig> buildConfigProvider,
+      Provider<ConsentChecker> consentCheckerProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
     this.buildConfigProvider = buildConfigProvider;
     this.consentCheckerProvider = consentCheckerProvider;
     this.userPreferencesProvider = userPreferencesProvider;
@@ -37,9 +36,9 @@ public final class TrackModule_Companion_ProvidesTrackabilityCheckerFactory impl
   }
 
   public static TrackModule_Companion_ProvidesTrackabilityCheckerFactory create(
-      Provider2<AppBuildConfig> buildConfigProvider,
-      Provider2<ConsentChecker> consentCheckerProvider,
-      Provider2<UserPreferences> userPreferencesProvider) {
+      Provider<AppBuildConfig> buildConfigProvider,
+      Provider<ConsentChecker> consentCheckerProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
     return new TrackModule_Companion_ProvidesTrackabilityCheckerFactory(buildConfigProvider, consentCheckerProvider, userPreferencesProvider);
   }
 
@@ -49,7 +48,7 @@ public final class TrackModule_Companion_ProvidesTrackabilityCheckerFactory impl
   public static TrackabilityChecker providesTrackabilityChecker(AppBuildConfig buildConfig,
       ConsentChecker consentChecker, UserPreferences userPreferences) {
     TrackabilityChecker trackabilityChecker = TrackModule.Companion.providesTrackabilityChecker(buildConfig, consentChecker, userPreferences);
-    NullCheck.ensureNotNull(trackabilityChecker);
+    Preconditions.checkNotNullFromProvides(trackabilityChecker);
     return trackabilityChecker;
   }
 }

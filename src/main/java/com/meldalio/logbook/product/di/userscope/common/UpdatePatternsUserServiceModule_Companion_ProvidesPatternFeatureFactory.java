@@ -3,20 +3,19 @@ package com.meldalio.logbook.product.di.userscope.common;
 import com.meldalio.cgm.feature.pattern.api.PatternFeature;
 import com.meldalio.cgm.product.cgm.CgmGroundControl;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PatternFeature obtained from CgmGroundControl through
  * UpdatePatternsUserServiceModule.Companion.
  */
 public final class UpdatePatternsUserServiceModule_Companion_ProvidesPatternFeatureFactory implements Factory<PatternFeature> {
-  private final Provider2<CgmGroundControl> cgmGroundControlProvider;
+  private final Provider<CgmGroundControl> cgmGroundControlProvider;
 
   private UpdatePatternsUserServiceModule_Companion_ProvidesPatternFeatureFactory(
-      Provider2<CgmGroundControl> cgmGroundControlProvider) {
+      Provider<CgmGroundControl> cgmGroundControlProvider) {
     this.cgmGroundControlProvider = cgmGroundControlProvider;
   }
 
@@ -28,14 +27,14 @@ public final class UpdatePatternsUserServiceModule_Companion_ProvidesPatternFeat
   }
 
   public static UpdatePatternsUserServiceModule_Companion_ProvidesPatternFeatureFactory create(
-      Provider2<CgmGroundControl> cgmGroundControlProvider) {
+      Provider<CgmGroundControl> cgmGroundControlProvider) {
     return new UpdatePatternsUserServiceModule_Companion_ProvidesPatternFeatureFactory(cgmGroundControlProvider);
   }
 
   public static PatternFeature providesPatternFeature(CgmGroundControl cgmGroundControl) {
     PatternFeature patternFeature = UpdatePatternsUserServiceModule.Companion.providesPatternFeature(cgmGroundControl);
     // get() routes through this method, so direct callers and get() pass the same check.
-    NullCheck.ensureNotNull(patternFeature);
+    Preconditions.checkNotNullFromProvides(patternFeature);
     return patternFeature;
   }
 }

@@ -11,10 +11,9 @@ import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.core.CurrentTimeProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ConnectedServicesDataConnectionProvider. Its BackendConnectedServiceProvider input
@@ -25,37 +24,37 @@ import inject.Provider2;
 public final class ConnectionListFeatureModule_ProvidesConnectedServicesDataConnectionProviderFactory implements Factory<ConnectedServicesDataConnectionProvider> {
   /**
    * The provider method is called on the module object, so the module is held directly rather than
-   * through a Provider2.
+   * through a Provider.
    */
   private final ConnectionListFeatureModule module;
 
-  private final Provider2<BackendConnectedServiceProvider> backendConnectedServiceProvider;
+  private final Provider<BackendConnectedServiceProvider> backendConnectedServiceProvider;
 
-  private final Provider2<GoogleFitConnectedServiceProvider> googleFitConnectedServiceProvider;
+  private final Provider<GoogleFitConnectedServiceProvider> googleFitConnectedServiceProvider;
 
-  private final Provider2<HealthConnectConnectedServiceProvider> healthConnectConnectedServiceProvider;
+  private final Provider<HealthConnectConnectedServiceProvider> healthConnectConnectedServiceProvider;
 
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final Provider2<CurrentTimeProvider> currentTimeProvider;
+  private final Provider<CurrentTimeProvider> currentTimeProvider;
 
-  private final Provider2<TimeFormatter> timeFormatterProvider;
+  private final Provider<TimeFormatter> timeFormatterProvider;
 
   /**
    * The Health Connect destination is typed by both coordinator and argument types; a destination
    * with other type arguments will not fit this field.
    */
-  private final Provider2<CoordinatorDestination<HealthConnectConnectionCoordinator, ConnectionDestinationArgs>> healthConnectCoordinatorProvider;
+  private final Provider<CoordinatorDestination<HealthConnectConnectionCoordinator, ConnectionDestinationArgs>> healthConnectCoordinatorProvider;
 
   private ConnectionListFeatureModule_ProvidesConnectedServicesDataConnectionProviderFactory(
       ConnectionListFeatureModule module,
-      Provider2<BackendConnectedServiceProvider> backendConnectedServiceProvider,
-      Provider2<GoogleFitConnectedServiceProvider> googleFitConnectedServiceProvider,
-      Provider2<HealthConnectConnectedServiceProvider> healthConnectConnectedServiceProvider,
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<CurrentTimeProvider> currentTimeProvider,
-      Provider2<TimeFormatter> timeFormatterProvider,
-      Provider2<CoordinatorDestination<HealthConnectConnectionCoordinator, ConnectionDestinationArgs>> healthConnectCoordinatorProvider) {
+      Provider<BackendConnectedServiceProvider> backendConnectedServiceProvider,
+      Provider<GoogleFitConnectedServiceProvider> googleFitConnectedServiceProvider,
+      Provider<HealthConnectConnectedServiceProvider> healthConnectConnectedServiceProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<CurrentTimeProvider> currentTimeProvider,
+      Provider<TimeFormatter> timeFormatterProvider,
+      Provider<CoordinatorDestination<HealthConnectConnectionCoordinator, ConnectionDestinationArgs>> healthConnectCoordinatorProvider) {
     this.module = module;
     this.backendConnectedServiceProvider = backendConnectedServiceProvider;
     this.googleFitConnectedServiceProvider = googleFitConnectedServiceProvider;
@@ -79,13 +78,13 @@ public final class ConnectionListFeatureModule_ProvidesConnectedServicesDataConn
    */
   public static ConnectionListFeatureModule_ProvidesConnectedServicesDataConnectionProviderFactory create(
       ConnectionListFeatureModule module,
-      Provider2<BackendConnectedServiceProvider> backendConnectedServiceProvider,
-      Provider2<GoogleFitConnectedServiceProvider> googleFitConnectedServiceProvider,
-      Provider2<HealthConnectConnectedServiceProvider> healthConnectConnectedServiceProvider,
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<CurrentTimeProvider> currentTimeProvider,
-      Provider2<TimeFormatter> timeFormatterProvider,
-      Provider2<CoordinatorDestination<HealthConnectConnectionCoordinator, ConnectionDestinationArgs>> healthConnectCoordinatorProvider) {
+      Provider<BackendConnectedServiceProvider> backendConnectedServiceProvider,
+      Provider<GoogleFitConnectedServiceProvider> googleFitConnectedServiceProvider,
+      Provider<HealthConnectConnectedServiceProvider> healthConnectConnectedServiceProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<CurrentTimeProvider> currentTimeProvider,
+      Provider<TimeFormatter> timeFormatterProvider,
+      Provider<CoordinatorDestination<HealthConnectConnectionCoordinator, ConnectionDestinationArgs>> healthConnectCoordinatorProvider) {
     return new ConnectionListFeatureModule_ProvidesConnectedServicesDataConnectionProviderFactory(module, backendConnectedServiceProvider, googleFitConnectedServiceProvider, healthConnectConnectedServiceProvider, resourceProvider, currentTimeProvider, timeFormatterProvider, healthConnectCoordinatorProvider);
   }
 
@@ -99,7 +98,7 @@ public final class ConnectionListFeatureModule_ProvidesConnectedServicesDataConn
     // Arguments go to the module method in its declared order; the Google Fit and Health Connect
     // providers have distinct types, so a swap fails to compile.
     ConnectedServicesDataConnectionProvider dataConnectionProvider = instance.providesConnectedServicesDataConnectionProvider(backendConnectedServiceProvider, googleFitConnectedServiceProvider, healthConnectConnectedServiceProvider, resourceProvider, currentTimeProvider, timeFormatter, healthConnectCoordinator);
-    NullCheck.ensureNotNull(dataConnectionProvider);
+    Preconditions.checkNotNullFromProvides(dataConnectionProvider);
     return dataConnectionProvider;
   }
 }

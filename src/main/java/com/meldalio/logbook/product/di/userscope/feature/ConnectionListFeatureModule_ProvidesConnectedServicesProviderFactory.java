@@ -8,10 +8,9 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.logbook.integration.connectionflow.BackendConnectedServiceProvider;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the BackendConnectedServiceProvider that the data connection provider factory in this
@@ -21,22 +20,22 @@ import inject.Provider2;
 public final class ConnectionListFeatureModule_ProvidesConnectedServicesProviderFactory implements Factory<BackendConnectedServiceProvider> {
   private final ConnectionListFeatureModule module;
 
-  private final Provider2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final Provider2<ConnectivityStateProvider> connectivityStateProvider;
+  private final Provider<ConnectivityStateProvider> connectivityStateProvider;
 
-  private final Provider2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final Provider2<ConnectedServicesHttpService> httpServiceProvider;
+  private final Provider<ConnectedServicesHttpService> httpServiceProvider;
 
-  private final Provider2<UserSessionProvider> userSessionProvider;
+  private final Provider<UserSessionProvider> userSessionProvider;
 
   private ConnectionListFeatureModule_ProvidesConnectedServicesProviderFactory(
-      ConnectionListFeatureModule module, Provider2<SharedPreferences> sharedPreferencesProvider,
-      Provider2<ConnectivityStateProvider> connectivityStateProvider,
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider,
-      Provider2<ConnectedServicesHttpService> httpServiceProvider,
-      Provider2<UserSessionProvider> userSessionProvider) {
+      ConnectionListFeatureModule module, Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<ConnectivityStateProvider> connectivityStateProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<ConnectedServicesHttpService> httpServiceProvider,
+      Provider<UserSessionProvider> userSessionProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.connectivityStateProvider = connectivityStateProvider;
@@ -54,11 +53,11 @@ public final class ConnectionListFeatureModule_ProvidesConnectedServicesProvider
 
   public static ConnectionListFeatureModule_ProvidesConnectedServicesProviderFactory create(
       ConnectionListFeatureModule module,
-      Provider2<SharedPreferences> sharedPreferencesProvider,
-      Provider2<ConnectivityStateProvider> connectivityStateProvider,
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider,
-      Provider2<ConnectedServicesHttpService> httpServiceProvider,
-      Provider2<UserSessionProvider> userSessionProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<ConnectivityStateProvider> connectivityStateProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<ConnectedServicesHttpService> httpServiceProvider,
+      Provider<UserSessionProvider> userSessionProvider) {
     return new ConnectionListFeatureModule_ProvidesConnectedServicesProviderFactory(module, sharedPreferencesProvider, connectivityStateProvider, enabledFeatureProvider, httpServiceProvider, userSessionProvider);
   }
 
@@ -70,7 +69,7 @@ public final class ConnectionListFeatureModule_ProvidesConnectedServicesProvider
     // The provider method is called on the module instance, which is why the module object is kept
     // as a plain field.
     BackendConnectedServiceProvider backendConnectedServiceProvider = instance.providesConnectedServicesProvider(sharedPreferences, connectivityStateProvider, enabledFeatureProvider, httpService, userSessionProvider);
-    NullCheck.ensureNotNull(backendConnectedServiceProvider);
+    Preconditions.checkNotNullFromProvides(backendConnectedServiceProvider);
     return backendConnectedServiceProvider;
   }
 }

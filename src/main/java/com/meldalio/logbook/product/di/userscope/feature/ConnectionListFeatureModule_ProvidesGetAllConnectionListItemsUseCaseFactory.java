@@ -8,10 +8,9 @@ import com.meldalio.logbook.integration.connectionlist.GlucometerConnectionProvi
 import com.meldalio.logbook.integration.connectionlist.PenConnectionProvider;
 import com.meldalio.logbook.integration.connectionlist.WeightScaleConnectionProvider;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the use case that gathers connection list items from six sources: the connected
@@ -21,26 +20,26 @@ import inject.Provider2;
 public final class ConnectionListFeatureModule_ProvidesGetAllConnectionListItemsUseCaseFactory implements Factory<GetAllConnectionListItemsUseCase> {
   private final ConnectionListFeatureModule module;
 
-  private final Provider2<ConnectedServicesDataConnectionProvider> connectedServicesDataConnectionProvider;
+  private final Provider<ConnectedServicesDataConnectionProvider> connectedServicesDataConnectionProvider;
 
-  private final Provider2<GlucometerConnectionProvider> glucometerConnectionProvider;
+  private final Provider<GlucometerConnectionProvider> glucometerConnectionProvider;
 
-  private final Provider2<BloodPressureConnectionProvider> bloodPressureConnectionProvider;
+  private final Provider<BloodPressureConnectionProvider> bloodPressureConnectionProvider;
 
-  private final Provider2<WeightScaleConnectionProvider> weightScaleConnectionProvider;
+  private final Provider<WeightScaleConnectionProvider> weightScaleConnectionProvider;
 
-  private final Provider2<PenConnectionProvider> penConnectionProvider;
+  private final Provider<PenConnectionProvider> penConnectionProvider;
 
-  private final Provider2<CgmConnectionProvider> cgmConnectionProvider;
+  private final Provider<CgmConnectionProvider> cgmConnectionProvider;
 
   private ConnectionListFeatureModule_ProvidesGetAllConnectionListItemsUseCaseFactory(
       ConnectionListFeatureModule module,
-      Provider2<ConnectedServicesDataConnectionProvider> connectedServicesDataConnectionProvider,
-      Provider2<GlucometerConnectionProvider> glucometerConnectionProvider,
-      Provider2<BloodPressureConnectionProvider> bloodPressureConnectionProvider,
-      Provider2<WeightScaleConnectionProvider> weightScaleConnectionProvider,
-      Provider2<PenConnectionProvider> penConnectionProvider,
-      Provider2<CgmConnectionProvider> cgmConnectionProvider) {
+      Provider<ConnectedServicesDataConnectionProvider> connectedServicesDataConnectionProvider,
+      Provider<GlucometerConnectionProvider> glucometerConnectionProvider,
+      Provider<BloodPressureConnectionProvider> bloodPressureConnectionProvider,
+      Provider<WeightScaleConnectionProvider> weightScaleConnectionProvider,
+      Provider<PenConnectionProvider> penConnectionProvider,
+      Provider<CgmConnectionProvider> cgmConnectionProvider) {
     this.module = module;
     this.connectedServicesDataConnectionProvider = connectedServicesDataConnectionProvider;
     this.glucometerConnectionProvider = glucometerConnectionProvider;
@@ -63,12 +62,12 @@ public final class ConnectionListFeatureModule_ProvidesGetAllConnectionListItems
    */
   public static ConnectionListFeatureModule_ProvidesGetAllConnectionListItemsUseCaseFactory create(
       ConnectionListFeatureModule module,
-      Provider2<ConnectedServicesDataConnectionProvider> connectedServicesDataConnectionProvider,
-      Provider2<GlucometerConnectionProvider> glucometerConnectionProvider,
-      Provider2<BloodPressureConnectionProvider> bloodPressureConnectionProvider,
-      Provider2<WeightScaleConnectionProvider> weightScaleConnectionProvider,
-      Provider2<PenConnectionProvider> penConnectionProvider,
-      Provider2<CgmConnectionProvider> cgmConnectionProvider) {
+      Provider<ConnectedServicesDataConnectionProvider> connectedServicesDataConnectionProvider,
+      Provider<GlucometerConnectionProvider> glucometerConnectionProvider,
+      Provider<BloodPressureConnectionProvider> bloodPressureConnectionProvider,
+      Provider<WeightScaleConnectionProvider> weightScaleConnectionProvider,
+      Provider<PenConnectionProvider> penConnectionProvider,
+      Provider<CgmConnectionProvider> cgmConnectionProvider) {
     return new ConnectionListFeatureModule_ProvidesGetAllConnectionListItemsUseCaseFactory(module, connectedServicesDataConnectionProvider, glucometerConnectionProvider, bloodPressureConnectionProvider, weightScaleConnectionProvider, penConnectionProvider, cgmConnectionProvider);
   }
 
@@ -80,7 +79,7 @@ public final class ConnectionListFeatureModule_ProvidesGetAllConnectionListItems
       WeightScaleConnectionProvider weightScaleConnectionProvider,
       PenConnectionProvider penConnectionProvider, CgmConnectionProvider cgmConnectionProvider) {
     GetAllConnectionListItemsUseCase useCase = instance.providesGetAllConnectionListItemsUseCase(connectedServicesDataConnectionProvider, glucometerConnectionProvider, bloodPressureConnectionProvider, weightScaleConnectionProvider, penConnectionProvider, cgmConnectionProvider);
-    NullCheck.ensureNotNull(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

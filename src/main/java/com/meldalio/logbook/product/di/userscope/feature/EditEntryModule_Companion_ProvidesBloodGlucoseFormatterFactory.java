@@ -4,19 +4,18 @@ import android.content.Context;
 
 import com.meldalio.logbook.features.editentry.formatterfamily.BloodGlucoseFormatter;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a BloodGlucoseFormatter built from an Android Context by EditEntryModule.Companion.
  */
 public final class EditEntryModule_Companion_ProvidesBloodGlucoseFormatterFactory implements Factory<BloodGlucoseFormatter> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   private EditEntryModule_Companion_ProvidesBloodGlucoseFormatterFactory(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -28,13 +27,13 @@ public final class EditEntryModule_Companion_ProvidesBloodGlucoseFormatterFactor
   }
 
   public static EditEntryModule_Companion_ProvidesBloodGlucoseFormatterFactory create(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new EditEntryModule_Companion_ProvidesBloodGlucoseFormatterFactory(contextProvider);
   }
 
   public static BloodGlucoseFormatter providesBloodGlucoseFormatter(Context context) {
     BloodGlucoseFormatter formatter = EditEntryModule.Companion.providesBloodGlucoseFormatter(context);
-    NullCheck.ensureNotNull(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }

@@ -2,9 +2,8 @@ package com.meldalio.logbook.product.di.userscope.feature;
 
 import com.meldalio.logbook.common.editentry.navigation.EditEntryDestinationProvider;
 
-import checks.NullCheck;
-
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so a single shared factory instance is enough.
@@ -22,7 +21,7 @@ public final class EditEntryModule_Companion_ProvidesEditEntryDestinationProvide
 
   public static EditEntryDestinationProvider providesEditEntryDestinationProvider() {
     EditEntryDestinationProvider destinationProvider = EditEntryModule.Companion.providesEditEntryDestinationProvider();
-    NullCheck.ensureNotNull(destinationProvider);
+    Preconditions.checkNotNullFromProvides(destinationProvider);
     return destinationProvider;
   }
 

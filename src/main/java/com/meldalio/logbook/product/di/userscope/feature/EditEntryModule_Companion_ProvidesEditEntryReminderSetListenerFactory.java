@@ -5,26 +5,25 @@ import com.meldalio.logbook.common.multidevicedetection.usecase.ShouldShowMultiD
 import com.meldalio.logbook.feature.editentry.reminder.ReminderSetListener;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ReminderSetListener for edit entry, built from the resource provider, the
  * multi-device reminder warning use case and the pediatric mitigation store.
  */
 public final class EditEntryModule_Companion_ProvidesEditEntryReminderSetListenerFactory implements Factory<ReminderSetListener> {
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final Provider2<ShouldShowMultiDeviceReminderWarningUseCase> shouldShowMultiDeviceReminderWarningProvider;
+  private final Provider<ShouldShowMultiDeviceReminderWarningUseCase> shouldShowMultiDeviceReminderWarningProvider;
 
-  private final Provider2<PediatricMitigationStore> pediatricMitigationStoreProvider;
+  private final Provider<PediatricMitigationStore> pediatricMitigationStoreProvider;
 
   private EditEntryModule_Companion_ProvidesEditEntryReminderSetListenerFactory(
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<ShouldShowMultiDeviceReminderWarningUseCase> shouldShowMultiDeviceReminderWarningProvider,
-      Provider2<PediatricMitigationStore> pediatricMitigationStoreProvider) {
+      Provider<ResourceProvider> resourceProvider,
+      Provider<ShouldShowMultiDeviceReminderWarningUseCase> shouldShowMultiDeviceReminderWarningProvider,
+      Provider<PediatricMitigationStore> pediatricMitigationStoreProvider) {
     this.resourceProvider = resourceProvider;
     this.shouldShowMultiDeviceReminderWarningProvider = shouldShowMultiDeviceReminderWarningProvider;
     this.pediatricMitigationStoreProvider = pediatricMitigationStoreProvider;
@@ -38,9 +37,9 @@ public final class EditEntryModule_Companion_ProvidesEditEntryReminderSetListene
   }
 
   public static EditEntryModule_Companion_ProvidesEditEntryReminderSetListenerFactory create(
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<ShouldShowMultiDeviceReminderWarningUseCase> shouldShowMultiDeviceReminderWarningProvider,
-      Provider2<PediatricMitigationStore> pediatricMitigationStoreProvider) {
+      Provider<ResourceProvider> resourceProvider,
+      Provider<ShouldShowMultiDeviceReminderWarningUseCase> shouldShowMultiDeviceReminderWarningProvider,
+      Provider<PediatricMitigationStore> pediatricMitigationStoreProvider) {
     return new EditEntryModule_Companion_ProvidesEditEntryReminderSetListenerFactory(resourceProvider, shouldShowMultiDeviceReminderWarningProvider, pediatricMitigationStoreProvider);
   }
 
@@ -53,7 +52,7 @@ public final class EditEntryModule_Companion_ProvidesEditEntryReminderSetListene
       ShouldShowMultiDeviceReminderWarningUseCase shouldShowMultiDeviceReminderWarningUseCase,
       PediatricMitigationStore pediatricMitigationStore) {
     ReminderSetListener listener = EditEntryModule.Companion.providesEditEntryReminderSetListener(resourceProvider, shouldShowMultiDeviceReminderWarningUseCase, pediatricMitigationStore);
-    NullCheck.ensureNotNull(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -4,10 +4,9 @@ import com.meldalio.logbook.common.inappmessage.network.InAppMessageHttpService;
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration;
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the InAppMessageHttpService, built by the module from an authorized user configuration
@@ -20,14 +19,14 @@ public final class FieldSafetyNoticeModule_ProvidesInAppMessageHttpServiceFactor
    */
   private final FieldSafetyNoticeModule module;
 
-  private final Provider2<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider;
+  private final Provider<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider;
 
-  private final Provider2<HttpServiceFactory> httpServiceFactoryProvider;
+  private final Provider<HttpServiceFactory> httpServiceFactoryProvider;
 
   private FieldSafetyNoticeModule_ProvidesInAppMessageHttpServiceFactory(
       FieldSafetyNoticeModule module,
-      Provider2<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
-      Provider2<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     this.module = module;
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
@@ -42,8 +41,8 @@ public final class FieldSafetyNoticeModule_ProvidesInAppMessageHttpServiceFactor
 
   public static FieldSafetyNoticeModule_ProvidesInAppMessageHttpServiceFactory create(
       FieldSafetyNoticeModule module,
-      Provider2<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
-      Provider2<HttpServiceFactory> httpServiceFactoryProvider) {
+      Provider<AuthorizedHttpServiceUserConfiguration> authorizedHttpServiceConfigurationProvider,
+      Provider<HttpServiceFactory> httpServiceFactoryProvider) {
     return new FieldSafetyNoticeModule_ProvidesInAppMessageHttpServiceFactory(module, authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider);
   }
 
@@ -52,7 +51,7 @@ public final class FieldSafetyNoticeModule_ProvidesInAppMessageHttpServiceFactor
       AuthorizedHttpServiceUserConfiguration authorizedHttpServiceConfiguration,
       HttpServiceFactory httpServiceFactory) {
     InAppMessageHttpService service = instance.providesInAppMessageHttpService(authorizedHttpServiceConfiguration, httpServiceFactory);
-    NullCheck.ensureNotNull(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -3,10 +3,9 @@ package com.meldalio.logbook.product.di.userscope.feature;
 import com.meldalio.logbook.feature.googlefit.GoogleFitConnectionObserver;
 import com.meldalio.logbook.integration.navigation.MainHostFragment;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the MainHostFragment.GoogleFitConnectionObserver type, while the input is the feature
@@ -14,10 +13,10 @@ import inject.Provider2;
  * is meant.
  */
 public final class GoogleFitModule_Companion_ProvidesGoogleFitConnectionObserverFactory implements Factory<MainHostFragment.GoogleFitConnectionObserver> {
-  private final Provider2<GoogleFitConnectionObserver> actualProvider;
+  private final Provider<GoogleFitConnectionObserver> actualProvider;
 
   private GoogleFitModule_Companion_ProvidesGoogleFitConnectionObserverFactory(
-      Provider2<GoogleFitConnectionObserver> actualProvider) {
+      Provider<GoogleFitConnectionObserver> actualProvider) {
     this.actualProvider = actualProvider;
   }
 
@@ -27,7 +26,7 @@ public final class GoogleFitModule_Companion_ProvidesGoogleFitConnectionObserver
   }
 
   public static GoogleFitModule_Companion_ProvidesGoogleFitConnectionObserverFactory create(
-      Provider2<GoogleFitConnectionObserver> actualProvider) {
+      Provider<GoogleFitConnectionObserver> actualProvider) {
     return new GoogleFitModule_Companion_ProvidesGoogleFitConnectionObserverFactory(actualProvider);
   }
 
@@ -36,7 +35,7 @@ public final class GoogleFitModule_Companion_ProvidesGoogleFitConnectionObserver
     // The conversion from the feature observer to the fragment's observer type is done by
     // GoogleFitModule.Companion, not here.
     MainHostFragment.GoogleFitConnectionObserver observer = GoogleFitModule.Companion.providesGoogleFitConnectionObserver(actual);
-    NullCheck.ensureNotNull(observer);
+    Preconditions.checkNotNullFromProvides(observer);
     return observer;
   }
 }

@@ -4,16 +4,15 @@ import android.content.SharedPreferences;
 
 import com.meldalio.cgm.common.dnd.store.DndWarningStore;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 public final class HomeModule_Companion_ProvidesDndWarningStoreFactory implements Factory {
-  private final Provider2 preferenceProvider;
+  private final Provider preferenceProvider;
 
   private HomeModule_Companion_ProvidesDndWarningStoreFactory(
-      Provider2 preferenceProvider) {
+      Provider preferenceProvider) {
     this.preferenceProvider = preferenceProvider;
   }
 
@@ -25,17 +24,17 @@ public final class HomeModule_Companion_ProvidesDndWarningStoreFactory implement
   }
 
   public static HomeModule_Companion_ProvidesDndWarningStoreFactory create(
-      Provider2 preferenceProvider) {
+      Provider preferenceProvider) {
     return new HomeModule_Companion_ProvidesDndWarningStoreFactory(preferenceProvider);
   }
 
   /**
    * Static, so a store can be built without a factory instance. The result still passes through
-   * NullCheck, just as it does through get().
+   * Preconditions, just as it does through get().
    */
   public static DndWarningStore providesDndWarningStore(SharedPreferences preference) {
     DndWarningStore store = HomeModule.Companion.providesDndWarningStore(preference);
-    NullCheck.checkNotNull(store);
+    Preconditions.checkNotNull(store);
     return store;
   }
 }

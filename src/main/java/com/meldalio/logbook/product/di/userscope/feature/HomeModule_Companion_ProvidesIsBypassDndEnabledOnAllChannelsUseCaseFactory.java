@@ -4,19 +4,18 @@ import android.content.Context;
 
 import com.meldalio.notification.android.dnd.IsBypassDndEnabledOnAllChannelsUseCase;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() builds a new use case from the Context provider. Nothing is cached in this class.
  */
 public final class HomeModule_Companion_ProvidesIsBypassDndEnabledOnAllChannelsUseCaseFactory implements Factory {
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
   private HomeModule_Companion_ProvidesIsBypassDndEnabledOnAllChannelsUseCaseFactory(
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,16 +25,16 @@ public final class HomeModule_Companion_ProvidesIsBypassDndEnabledOnAllChannelsU
   }
 
   public static HomeModule_Companion_ProvidesIsBypassDndEnabledOnAllChannelsUseCaseFactory create(
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     return new HomeModule_Companion_ProvidesIsBypassDndEnabledOnAllChannelsUseCaseFactory(contextProvider);
   }
 
   public static IsBypassDndEnabledOnAllChannelsUseCase providesIsBypassDndEnabledOnAllChannelsUseCase(
       Context context) {
-    // Keep the NullCheck after the companion call, so the static path and get() return results
+    // Keep the Preconditions after the companion call, so the static path and get() return results
     // under the same check.
     IsBypassDndEnabledOnAllChannelsUseCase useCase = HomeModule.Companion.providesIsBypassDndEnabledOnAllChannelsUseCase(context);
-    NullCheck.checkNotNull(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 }

@@ -5,26 +5,25 @@ import com.meldalio.cgm.feature.dnd.usecase.IsCgmPairedUseCase;
 import com.meldalio.cgm.feature.dnd.usecase.ShouldLaunchDndWarningUseCase;
 import com.meldalio.notification.android.dnd.IsBypassDndEnabledOnAllChannelsUseCase;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Combines the Dnd warning store, the bypass check and the paired check into one use case. Each
  * get() resolves all three providers again.
  */
 public final class HomeModule_Companion_ProvidesShouldLaunchDndWarningUseCaseFactory implements Factory {
-  private final Provider2 storeProvider;
+  private final Provider storeProvider;
 
-  private final Provider2 isBypassDndEnabledOnAllChannelsUseCaseProvider;
+  private final Provider isBypassDndEnabledOnAllChannelsUseCaseProvider;
 
-  private final Provider2 isCgmPairedUseCaseProvider;
+  private final Provider isCgmPairedUseCaseProvider;
 
   private HomeModule_Companion_ProvidesShouldLaunchDndWarningUseCaseFactory(
-      Provider2 storeProvider,
-      Provider2 isBypassDndEnabledOnAllChannelsUseCaseProvider,
-      Provider2 isCgmPairedUseCaseProvider) {
+      Provider storeProvider,
+      Provider isBypassDndEnabledOnAllChannelsUseCaseProvider,
+      Provider isCgmPairedUseCaseProvider) {
     this.storeProvider = storeProvider;
     this.isBypassDndEnabledOnAllChannelsUseCaseProvider = isBypassDndEnabledOnAllChannelsUseCaseProvider;
     this.isCgmPairedUseCaseProvider = isCgmPairedUseCaseProvider;
@@ -38,10 +37,10 @@ public final class HomeModule_Companion_ProvidesShouldLaunchDndWarningUseCaseFac
   }
 
   public static HomeModule_Companion_ProvidesShouldLaunchDndWarningUseCaseFactory create(
-      Provider2 storeProvider,
-      Provider2 isBypassDndEnabledOnAllChannelsUseCaseProvider,
-      Provider2 isCgmPairedUseCaseProvider) {
-    // All three parameters share the raw Provider2 type, so passing them in another order
+      Provider storeProvider,
+      Provider isBypassDndEnabledOnAllChannelsUseCaseProvider,
+      Provider isCgmPairedUseCaseProvider) {
+    // All three parameters share the raw Provider type, so passing them in another order
     // compiles. The mismatch only shows as a ClassCastException in get().
     return new HomeModule_Companion_ProvidesShouldLaunchDndWarningUseCaseFactory(storeProvider, isBypassDndEnabledOnAllChannelsUseCaseProvider, isCgmPairedUseCaseProvider);
   }
@@ -51,7 +50,7 @@ public final class HomeModule_Companion_ProvidesShouldLaunchDndWarningUseCaseFac
       IsBypassDndEnabledOnAllChannelsUseCase isBypassDndEnabledOnAllChannelsUseCase,
       IsCgmPairedUseCase isCgmPairedUseCase) {
     ShouldLaunchDndWarningUseCase useCase = HomeModule.Companion.providesShouldLaunchDndWarningUseCase(store, isBypassDndEnabledOnAllChannelsUseCase, isCgmPairedUseCase);
-    NullCheck.checkNotNull(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 }

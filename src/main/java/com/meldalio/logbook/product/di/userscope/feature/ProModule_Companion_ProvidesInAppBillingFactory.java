@@ -11,10 +11,9 @@ import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.network.Pa
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.network.ProductsHttpService;
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.service.BillingService;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles InAppBilling from two HTTP services, Context, ContentResolver, build config, enabled
@@ -22,35 +21,35 @@ import inject.Provider2;
  * every get().
  */
 public final class ProModule_Companion_ProvidesInAppBillingFactory implements Factory {
-  private final Provider2 productsHttpServiceProvider;
+  private final Provider productsHttpServiceProvider;
 
-  private final Provider2 paymentHttpServiceProvider;
+  private final Provider paymentHttpServiceProvider;
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  private final Provider2 contentResolverProvider;
+  private final Provider contentResolverProvider;
 
-  private final Provider2 buildConfigProvider;
+  private final Provider buildConfigProvider;
 
-  private final Provider2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final Provider2 billingServiceProvider;
+  private final Provider billingServiceProvider;
 
-  private final Provider2 ioCoroutineScopeProvider;
+  private final Provider ioCoroutineScopeProvider;
 
   /**
    * Field order follows the parameter order of providesInAppBilling. Every field is a raw
-   * Provider2, so swapping two arguments compiles and only fails at the casts in get().
+   * Provider, so swapping two arguments compiles and only fails at the casts in get().
    */
   private ProModule_Companion_ProvidesInAppBillingFactory(
-      Provider2 productsHttpServiceProvider,
-      Provider2 paymentHttpServiceProvider,
-      Provider2 contextProvider,
-      Provider2 contentResolverProvider,
-      Provider2 buildConfigProvider,
-      Provider2 enabledFeatureProvider,
-      Provider2 billingServiceProvider,
-      Provider2 ioCoroutineScopeProvider) {
+      Provider productsHttpServiceProvider,
+      Provider paymentHttpServiceProvider,
+      Provider contextProvider,
+      Provider contentResolverProvider,
+      Provider buildConfigProvider,
+      Provider enabledFeatureProvider,
+      Provider billingServiceProvider,
+      Provider ioCoroutineScopeProvider) {
     this.productsHttpServiceProvider = productsHttpServiceProvider;
     this.paymentHttpServiceProvider = paymentHttpServiceProvider;
     this.contextProvider = contextProvider;
@@ -70,13 +69,13 @@ public final class ProModule_Companion_ProvidesInAppBillingFactory implements Fa
   }
 
   public static ProModule_Companion_ProvidesInAppBillingFactory create(
-      Provider2 productsHttpServiceProvider,
-      Provider2 paymentHttpServiceProvider,
-      Provider2 contextProvider, Provider2 contentResolverProvider,
-      Provider2 buildConfigProvider,
-      Provider2 enabledFeatureProvider,
-      Provider2 billingServiceProvider,
-      Provider2 ioCoroutineScopeProvider) {
+      Provider productsHttpServiceProvider,
+      Provider paymentHttpServiceProvider,
+      Provider contextProvider, Provider contentResolverProvider,
+      Provider buildConfigProvider,
+      Provider enabledFeatureProvider,
+      Provider billingServiceProvider,
+      Provider ioCoroutineScopeProvider) {
     return new ProModule_Companion_ProvidesInAppBillingFactory(productsHttpServiceProvider, paymentHttpServiceProvider, contextProvider, contentResolverProvider, buildConfigProvider, enabledFeatureProvider, billingServiceProvider, ioCoroutineScopeProvider);
   }
 
@@ -84,10 +83,10 @@ public final class ProModule_Companion_ProvidesInAppBillingFactory implements Fa
       PaymentHttpService paymentHttpService, Context context, ContentResolver contentResolver,
       AppBuildConfig buildConfig, EnabledFeatureProvider enabledFeatureProvider,
       BillingService billingService, IoCoroutineScope ioCoroutineScope) {
-    // Delegates to the ProModule companion. Callers of this static method get the same NullCheck
+    // Delegates to the ProModule companion. Callers of this static method get the same Preconditions
     // as get() does.
     InAppBilling billing = ProModule.Companion.providesInAppBilling(productsHttpService, paymentHttpService, context, contentResolver, buildConfig, enabledFeatureProvider, billingService, ioCoroutineScope);
-    NullCheck.checkNotNull(billing);
+    Preconditions.checkNotNull(billing);
     return billing;
   }
 }

@@ -4,23 +4,22 @@ import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConf
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.network.PaymentHttpService;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds PaymentHttpService from the authorized user configuration and the HttpServiceFactory. No
  * instance is cached here, so each get() asks both providers again.
  */
 public final class ProModule_Companion_ProvidesPaymentHttpService$logbook_android_product_logbook_releaseFactory implements Factory {
-  private final Provider2 authorizedHttpServiceConfigurationProvider;
+  private final Provider authorizedHttpServiceConfigurationProvider;
 
-  private final Provider2 httpServiceFactoryProvider;
+  private final Provider httpServiceFactoryProvider;
 
   private ProModule_Companion_ProvidesPaymentHttpService$logbook_android_product_logbook_releaseFactory(
-      Provider2 authorizedHttpServiceConfigurationProvider,
-      Provider2 httpServiceFactoryProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider) {
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
   }
@@ -33,20 +32,20 @@ public final class ProModule_Companion_ProvidesPaymentHttpService$logbook_androi
   }
 
   public static ProModule_Companion_ProvidesPaymentHttpService$logbook_android_product_logbook_releaseFactory create(
-      Provider2 authorizedHttpServiceConfigurationProvider,
-      Provider2 httpServiceFactoryProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider) {
     return new ProModule_Companion_ProvidesPaymentHttpService$logbook_android_product_logbook_releaseFactory(authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider);
   }
 
   /**
-   * Static entry that get() also uses. Direct callers get the same NullCheck on the companion
+   * Static entry that get() also uses. Direct callers get the same Preconditions on the companion
    * result.
    */
   public static PaymentHttpService providesPaymentHttpService$logbook_android_product_logbook_release(
       AuthorizedHttpServiceUserConfiguration authorizedHttpServiceConfiguration,
       HttpServiceFactory httpServiceFactory) {
     PaymentHttpService service = ProModule.Companion.providesPaymentHttpService$logbook_android_product_logbook_release(authorizedHttpServiceConfiguration, httpServiceFactory);
-    NullCheck.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

@@ -3,9 +3,8 @@ package com.meldalio.logbook.product.di.userscope.feature;
 import com.meldalio.architecture.navigation.destination.Destination;
 import com.meldalio.logbook.common.pro.ProArgs;
 
-import checks.NullCheck;
-
-import inject.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so one shared instance serves every caller.
@@ -24,7 +23,7 @@ public final class ProModule_Companion_ProvidesProDestinationFactory implements 
 
   public static Destination<ProArgs> providesProDestination() {
     Destination<ProArgs> destination = ProModule.Companion.providesProDestination();
-    NullCheck.checkNotNull(destination);
+    Preconditions.checkNotNull(destination);
     return destination;
   }
 

@@ -4,23 +4,22 @@ import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConf
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.feature.pro.state.ProSourceHttpService;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Creates ProSourceHttpService from the authorized configuration and the HttpServiceFactory. Both
  * providers are asked again on every get(), and nothing is held between calls.
  */
 public final class ProModule_Companion_ProvidesProSourceHttpService$logbook_android_product_logbook_releaseFactory implements Factory {
-  private final Provider2 authorizedHttpServiceConfigurationProvider;
+  private final Provider authorizedHttpServiceConfigurationProvider;
 
-  private final Provider2 httpServiceFactoryProvider;
+  private final Provider httpServiceFactoryProvider;
 
   private ProModule_Companion_ProvidesProSourceHttpService$logbook_android_product_logbook_releaseFactory(
-      Provider2 authorizedHttpServiceConfigurationProvider,
-      Provider2 httpServiceFactoryProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider) {
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
   }
@@ -33,19 +32,19 @@ public final class ProModule_Companion_ProvidesProSourceHttpService$logbook_andr
   }
 
   public static ProModule_Companion_ProvidesProSourceHttpService$logbook_android_product_logbook_releaseFactory create(
-      Provider2 authorizedHttpServiceConfigurationProvider,
-      Provider2 httpServiceFactoryProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider) {
     return new ProModule_Companion_ProvidesProSourceHttpService$logbook_android_product_logbook_releaseFactory(authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider);
   }
 
   /**
-   * Keep this static form and its NullCheck in step with get(), because get() only forwards to it.
+   * Keep this static form and its Preconditions in step with get(), because get() only forwards to it.
    */
   public static ProSourceHttpService providesProSourceHttpService$logbook_android_product_logbook_release(
       AuthorizedHttpServiceUserConfiguration authorizedHttpServiceConfiguration,
       HttpServiceFactory httpServiceFactory) {
     ProSourceHttpService service = ProModule.Companion.providesProSourceHttpService$logbook_android_product_logbook_release(authorizedHttpServiceConfiguration, httpServiceFactory);
-    NullCheck.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

@@ -4,10 +4,9 @@ import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConf
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.feature.report.remote.CgmReportHttpService;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Holds a ReportModule instance and calls its method instead of a companion, so the module given
@@ -16,13 +15,13 @@ import inject.Provider2;
 public final class ReportModule_ProvidesCgmReportHttpServiceFactory implements Factory {
   private final ReportModule module;
 
-  private final Provider2 authorizedHttpServiceConfigurationProvider;
+  private final Provider authorizedHttpServiceConfigurationProvider;
 
-  private final Provider2 httpServiceFactoryProvider;
+  private final Provider httpServiceFactoryProvider;
 
   private ReportModule_ProvidesCgmReportHttpServiceFactory(ReportModule module,
-      Provider2 authorizedHttpServiceConfigurationProvider,
-      Provider2 httpServiceFactoryProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider) {
     this.module = module;
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
@@ -35,8 +34,8 @@ public final class ReportModule_ProvidesCgmReportHttpServiceFactory implements F
   }
 
   public static ReportModule_ProvidesCgmReportHttpServiceFactory create(ReportModule module,
-      Provider2 authorizedHttpServiceConfigurationProvider,
-      Provider2 httpServiceFactoryProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider) {
     return new ReportModule_ProvidesCgmReportHttpServiceFactory(module, authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider);
   }
 
@@ -46,7 +45,7 @@ public final class ReportModule_ProvidesCgmReportHttpServiceFactory implements F
     // create() does not reject a null module. A null one surfaces here as a NullPointerException
     // when get() runs.
     CgmReportHttpService service = instance.providesCgmReportHttpService(authorizedHttpServiceConfiguration, httpServiceFactory);
-    NullCheck.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

@@ -4,10 +4,9 @@ import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConf
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 import com.meldalio.logbook.feature.report.remote.LogbookReportHttpService;
 
-import checks.NullCheck;
-
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the CGM report factory: a fixed ReportModule plus two providers that are resolved
@@ -16,13 +15,13 @@ import inject.Provider2;
 public final class ReportModule_ProvidesReportHttpServiceFactory implements Factory {
   private final ReportModule module;
 
-  private final Provider2 authorizedHttpServiceConfigurationProvider;
+  private final Provider authorizedHttpServiceConfigurationProvider;
 
-  private final Provider2 httpServiceFactoryProvider;
+  private final Provider httpServiceFactoryProvider;
 
   private ReportModule_ProvidesReportHttpServiceFactory(ReportModule module,
-      Provider2 authorizedHttpServiceConfigurationProvider,
-      Provider2 httpServiceFactoryProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider) {
     this.module = module;
     this.authorizedHttpServiceConfigurationProvider = authorizedHttpServiceConfigurationProvider;
     this.httpServiceFactoryProvider = httpServiceFactoryProvider;
@@ -36,8 +35,8 @@ public final class ReportModule_ProvidesReportHttpServiceFactory implements Fact
   }
 
   public static ReportModule_ProvidesReportHttpServiceFactory create(ReportModule module,
-      Provider2 authorizedHttpServiceConfigurationProvider,
-      Provider2 httpServiceFactoryProvider) {
+      Provider authorizedHttpServiceConfigurationProvider,
+      Provider httpServiceFactoryProvider) {
     return new ReportModule_ProvidesReportHttpServiceFactory(module, authorizedHttpServiceConfigurationProvider, httpServiceFactoryProvider);
   }
 
@@ -47,7 +46,7 @@ public final class ReportModule_ProvidesReportHttpServiceFactory implements Fact
     // Calls the instance method, so a null module passed to create() only fails at this point,
     // with a NullPointerException.
     LogbookReportHttpService service = instance.providesReportHttpService(authorizedHttpServiceConfiguration, httpServiceFactory);
-    NullCheck.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

@@ -5,10 +5,9 @@ import com.meldalio.logbook.feature.statistics.statsperiod.DataPointRecentStatsL
 import com.meldalio.logbook.feature.statistics.statsperiod.LogEntryRecentStatsLoader;
 import com.meldalio.logbook.feature.statistics.statsperiod.RecentStatTilesLoader;
 
-import og.NullCheck;
-
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a RecentStatTilesLoader by handing the DawnDataSourceSelection and both stats loaders to
@@ -51,8 +50,8 @@ public final class StatisticsModule_Companion_ProvidesCreateStatsDurationTypePag
       DawnDataSourceSelection dawnDataSourceSelection, LogEntryRecentStatsLoader logEntryRecentStatsLoader,
       DataPointRecentStatsLoader dataPointRecentStatsLoader) {
     RecentStatTilesLoader loader = StatisticsModule.Companion.providesCreateStatsDurationTypePagesUseCase(dawnDataSourceSelection, logEntryRecentStatsLoader, dataPointRecentStatsLoader);
-    // The module's result goes through NullCheck.checkNotNull before callers see it.
-    NullCheck.checkNotNull(loader);
+    // The module's result goes through Preconditions.checkNotNull before callers see it.
+    Preconditions.checkNotNull(loader);
     return loader;
   }
 }

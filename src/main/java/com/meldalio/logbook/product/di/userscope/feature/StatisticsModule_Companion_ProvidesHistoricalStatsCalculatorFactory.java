@@ -5,10 +5,9 @@ import com.meldalio.logbook.common.statistics.DataPointHistoricalStatsCalculator
 import com.meldalio.logbook.common.statistics.HistoricalStatsCalculator;
 import com.meldalio.logbook.common.statistics.LogEntryHistoricalStatsCalculator;
 
-import og.NullCheck;
-
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a HistoricalStatsCalculator from the DawnDataSourceSelection and two calculators. Any
@@ -54,8 +53,8 @@ public final class StatisticsModule_Companion_ProvidesHistoricalStatsCalculatorF
       LogEntryHistoricalStatsCalculator logEntryHistoricalStatsCalculator,
       DataPointHistoricalStatsCalculator dataPointHistoricalStatsCalculator) {
     HistoricalStatsCalculator calculator = StatisticsModule.Companion.providesHistoricalStatsCalculator(dawnDataSourceSelection, logEntryHistoricalStatsCalculator, dataPointHistoricalStatsCalculator);
-    // The calculator is passed to NullCheck.checkNotNull before it is returned.
-    NullCheck.checkNotNull(calculator);
+    // The calculator is passed to Preconditions.checkNotNull before it is returned.
+    Preconditions.checkNotNull(calculator);
     return calculator;
   }
 }

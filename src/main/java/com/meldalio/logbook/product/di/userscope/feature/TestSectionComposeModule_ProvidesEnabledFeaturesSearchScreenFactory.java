@@ -3,10 +3,9 @@ package com.meldalio.logbook.product.di.userscope.feature;
 import com.meldalio.logbook.feature.testsection.enabledfeatures.EnabledFeaturesSearchScreen;
 import com.meldalio.logbook.feature.testsection.enabledfeatures.EnabledFeaturesSearchViewModel;
 
-import og.NullCheck;
-
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the companion-based factories, this one keeps a TestSectionComposeModule instance,
@@ -39,8 +38,8 @@ public final class TestSectionComposeModule_ProvidesEnabledFeaturesSearchScreenF
   public static EnabledFeaturesSearchScreen providesEnabledFeaturesSearchScreen(
       TestSectionComposeModule instance, EnabledFeaturesSearchViewModel viewModel) {
     EnabledFeaturesSearchScreen screen = instance.providesEnabledFeaturesSearchScreen(viewModel);
-    // The screen is checked with NullCheck.checkNotNull before it is returned.
-    NullCheck.checkNotNull(screen);
+    // The screen is checked with Preconditions.checkNotNull before it is returned.
+    Preconditions.checkNotNull(screen);
     return screen;
   }
 }

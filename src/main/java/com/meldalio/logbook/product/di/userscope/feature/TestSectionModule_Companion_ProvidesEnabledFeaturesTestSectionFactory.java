@@ -6,10 +6,9 @@ import com.meldalio.buildconfig.BuildType;
 import com.meldalio.logbook.common.testsection.TestSection;
 import com.meldalio.logbook.feature.testsection.enabledfeatures.EnabledFeaturesSearchCoordinator;
 
-import og.NullCheck;
-
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the enabled-features TestSection from the build type and the search coordinator
@@ -47,7 +46,7 @@ public final class TestSectionModule_Companion_ProvidesEnabledFeaturesTestSectio
   public static TestSection providesEnabledFeaturesTestSection(BuildType buildType,
       CoordinatorDestination<EnabledFeaturesSearchCoordinator, EmptyDestinationArgs> searchDestination) {
     TestSection section = TestSectionModule.Companion.providesEnabledFeaturesTestSection(buildType, searchDestination);
-    NullCheck.checkNotNull(section);
+    Preconditions.checkNotNull(section);
     return section;
   }
 }

@@ -1,14 +1,12 @@
 package com.meldalio.logbook.product.di.userscope.feature;
 
-import preconditions.Preconditions;
-
-import factory.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.timeinrange.DailyTimeInRangeProvider;
 import com.meldalio.logbook.common.timeinrange.TimeInRangeCalculator;
-
-import provider.Provider;
 
 /**
  * Supplies DailyTimeInRangeProvider, passing in a TimeInRangeCalculator and a DispatcherProvider

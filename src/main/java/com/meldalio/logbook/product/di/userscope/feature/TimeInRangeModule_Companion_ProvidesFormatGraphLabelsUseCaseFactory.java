@@ -1,13 +1,11 @@
 package com.meldalio.logbook.product.di.userscope.feature;
 
-import preconditions.Preconditions;
-
-import factory.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.logbook.feature.timeinrange.graph.usecase.FormatGraphValuesUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
-
-import provider.Provider;
 
 /**
  * The factory and its method keep the FormatGraphLabels name, but the type produced is

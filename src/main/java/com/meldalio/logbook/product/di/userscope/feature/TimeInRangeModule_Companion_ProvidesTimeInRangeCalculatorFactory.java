@@ -1,15 +1,13 @@
 package com.meldalio.logbook.product.di.userscope.feature;
 
-import preconditions.Preconditions;
-
-import factory.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore;
 import com.meldalio.logbook.common.sensormeasurement.cgm.CgmRepo;
 import com.meldalio.logbook.common.timeinrange.TimeInRangeCalculator;
-
-import provider.Provider;
 
 /**
  * Supplies TimeInRangeCalculator from TimeInRangeModule, passing it CgmRepo, the glucose

@@ -2,9 +2,8 @@ package com.meldalio.logbook.product.di.userscope.integration;
 
 import com.meldalio.logbook.common.CardRefresh;
 
-import og.NullCheck;
-
-import zt.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only the CardsModule instance, so there are no providers to resolve.
@@ -28,7 +27,7 @@ public final class CardsModule_ProvideCardRefreshFactory implements Factory<Card
 
   public static CardRefresh provideCardRefresh(CardsModule instance) {
     CardRefresh refresh = instance.provideCardRefresh();
-    NullCheck.checkNotNull(refresh);
+    Preconditions.checkNotNull(refresh);
     return refresh;
   }
 }

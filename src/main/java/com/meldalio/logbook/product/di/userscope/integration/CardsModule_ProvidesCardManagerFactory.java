@@ -6,10 +6,9 @@ import com.meldalio.ui.components.cards.provider.CardProvider;
 
 import java.util.Set;
 
-import og.NullCheck;
-
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a CardManager from an IO coroutine scope and the set of card providers.
@@ -45,7 +44,7 @@ public final class CardsModule_ProvidesCardManagerFactory implements Factory<Car
   public static CardManager providesCardManager(CardsModule instance,
       IoCoroutineScope ioCoroutineScope, Set<CardProvider> providers) {
     CardManager manager = instance.providesCardManager(ioCoroutineScope, providers);
-    NullCheck.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 }

@@ -4,10 +4,9 @@ import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.ui.components.cards.CardViewModel;
 import com.meldalio.ui.components.cards.manager.CardManager;
 
-import og.NullCheck;
-
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the logbook CardViewModel on top of a CardManager and an IO coroutine scope.
@@ -43,7 +42,7 @@ public final class CardsModule_ProvidesLogbookCardViewModelFactory implements Fa
   public static CardViewModel providesLogbookCardViewModel(CardsModule instance,
       IoCoroutineScope ioCoroutineScope, CardManager cardManager) {
     CardViewModel model = instance.providesLogbookCardViewModel(ioCoroutineScope, cardManager);
-    NullCheck.checkNotNull(model);
+    Preconditions.checkNotNull(model);
     return model;
   }
 }

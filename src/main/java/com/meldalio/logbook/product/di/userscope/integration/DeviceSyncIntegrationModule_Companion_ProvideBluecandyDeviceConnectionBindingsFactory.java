@@ -5,10 +5,9 @@ import com.meldalio.bluecandy.init.BluecandyIntegration;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.feature.sync.device.observer.BluecandyBleDeviceConnectionBindings;
 
-import og.NullCheck;
-
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds BluecandyBleDeviceConnectionBindings from the device store, the Bluecandy integration and
@@ -52,8 +51,8 @@ public final class DeviceSyncIntegrationModule_Companion_ProvideBluecandyDeviceC
       DeviceStore deviceStore, BluecandyIntegration bluecandyIntegration,
       IoCoroutineScope ioCoroutineScope) {
     BluecandyBleDeviceConnectionBindings bindings = DeviceSyncIntegrationModule.Companion.provideBluecandyDeviceConnectionBindings(deviceStore, bluecandyIntegration, ioCoroutineScope);
-    // The bindings are checked with NullCheck.checkNotNull before they are returned.
-    NullCheck.checkNotNull(bindings);
+    // The bindings are checked with Preconditions.checkNotNull before they are returned.
+    Preconditions.checkNotNull(bindings);
     return bindings;
   }
 }

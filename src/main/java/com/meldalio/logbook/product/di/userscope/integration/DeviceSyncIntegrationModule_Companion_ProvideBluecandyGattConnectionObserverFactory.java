@@ -4,10 +4,9 @@ import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.logbook.common.sync.device.api.SyncStateObserver;
 import com.meldalio.logbook.feature.sync.device.observer.BluecandyGattConnectionObserver;
 
-import og.NullCheck;
-
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a BluecandyGattConnectionObserver from the sync state observer and an IO coroutine scope.
@@ -40,8 +39,8 @@ public final class DeviceSyncIntegrationModule_Companion_ProvideBluecandyGattCon
   public static BluecandyGattConnectionObserver provideBluecandyGattConnectionObserver(
       SyncStateObserver syncStateObserver, IoCoroutineScope ioCoroutineScope) {
     BluecandyGattConnectionObserver observer = DeviceSyncIntegrationModule.Companion.provideBluecandyGattConnectionObserver(syncStateObserver, ioCoroutineScope);
-    // The module's result is passed to NullCheck.checkNotNull before it goes back to the caller.
-    NullCheck.checkNotNull(observer);
+    // The module's result is passed to Preconditions.checkNotNull before it goes back to the caller.
+    Preconditions.checkNotNull(observer);
     return observer;
   }
 }

@@ -9,10 +9,9 @@ import com.meldalio.logbook.feature.pen.ralnenex.sync.RalneNexHistorySyncPlugin;
 import com.meldalio.logbook.feature.pen.virtual.sync.VirtualRickyPenCapHistorySyncPlugin;
 import com.meldalio.logbook.feature.sync.device.observer.HistorySyncDeviceObserver;
 
-import og.NullCheck;
-
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the HistorySyncDeviceObserver from the device store, the logbook history sync, four sync
@@ -86,8 +85,8 @@ public final class DeviceSyncIntegrationModule_Companion_ProvidesHistorySyncDevi
     // The scope passed here is a UserCoroutineScope, not the IoCoroutineScope used by the other
     // device-sync factories in this package.
     HistorySyncDeviceObserver observer = DeviceSyncIntegrationModule.Companion.providesHistorySyncDeviceObserver(deviceStore, logbookHistorySync, cgmGroundControlHistorySyncPlugin, virtualRickyPenCapHistorySyncPlugin, ralneNexHistorySyncPlugin, healthConnectHistorySyncPlugin, userScope);
-    // The observer is checked with NullCheck.checkNotNull before it is returned.
-    NullCheck.checkNotNull(observer);
+    // The observer is checked with Preconditions.checkNotNull before it is returned.
+    Preconditions.checkNotNull(observer);
     return observer;
   }
 }

@@ -7,10 +7,9 @@ import com.meldalio.logbook.feature.glucometer.generic.integration.dataservice.G
 import ks.Dawn;
 import ks.GlucoseData;
 
-import og.NullCheck;
-
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a GlucoseDataService typed to GlucoseData, built by a stored HardwareUserModule
@@ -44,8 +43,8 @@ public final class HardwareUserModule_ProvidesDawnGlucoseDataServiceFactory impl
   public static GlucoseDataService<GlucoseData> providesDawnGlucoseDataService(
       HardwareUserModule instance, Dawn dawn, LorneLin lorneLin) {
     GlucoseDataService<GlucoseData> service = instance.providesDawnGlucoseDataService(dawn, lorneLin);
-    // The service is checked with NullCheck.checkNotNull before it is returned.
-    NullCheck.checkNotNull(service);
+    // The service is checked with Preconditions.checkNotNull before it is returned.
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

@@ -11,10 +11,9 @@ import com.meldalio.logbook.integration.glucosebluetoothimport.glucoseimport.Glu
 
 import dawn.GlucoseData;
 
-import preconditions.NullCheck;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a LogbookGlucoseReadingImporter that HardwareUserModule builds around a
@@ -121,9 +120,9 @@ public final class HardwareUserModule_ProvidesDawnGlucoseReadingImporterFactory 
                 glucoseDataService,
                 dispatcherProvider
         );
-        // The module's result passes through NullCheck.checkNotNull before it is returned, so
+        // The module's result passes through Preconditions.checkNotNull before it is returned, so
         // neither path is meant to hand out null.
-        NullCheck.checkNotNull(importer);
+        Preconditions.checkNotNull(importer);
         return importer;
     }
 }

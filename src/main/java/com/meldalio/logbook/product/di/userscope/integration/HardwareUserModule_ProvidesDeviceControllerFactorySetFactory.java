@@ -5,10 +5,9 @@ import com.meldalio.logbook.feature.bloodpressuremonitor.andua651.dataconnection
 import com.meldalio.logbook.feature.bodyweightscale.anduc352.dataconnection.controller.WeightScaleControllerFactory;
 import com.meldalio.logbook.feature.glucometer.generic.dataconnection.controller.GlucometerControllerFactory;
 
-import preconditions.NullCheck;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the DeviceConfigSet that HardwareUserModule assembles from the glucometer, weight scale
@@ -69,8 +68,8 @@ public final class HardwareUserModule_ProvidesDeviceControllerFactorySetFactory 
                 weightScaleFactoryCreator,
                 bloodPressureFactoryCreator
         );
-        // A null set from the module goes to NullCheck.checkNotNull rather than being returned.
-        NullCheck.checkNotNull(set);
+        // A null set from the module goes to Preconditions.checkNotNull rather than being returned.
+        Preconditions.checkNotNull(set);
         return set;
     }
 }

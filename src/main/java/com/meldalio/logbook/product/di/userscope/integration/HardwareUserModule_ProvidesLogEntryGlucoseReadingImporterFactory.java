@@ -10,10 +10,9 @@ import com.meldalio.logbook.integration.glucosebluetoothimport.BluetoothImportUs
 import com.meldalio.logbook.integration.glucosebluetoothimport.LogbookGlucoseReadingImporter;
 import com.meldalio.logbook.integration.glucosebluetoothimport.glucoseimport.GlucoseReadingConverter;
 
-import preconditions.NullCheck;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a LogbookGlucoseReadingImporter that HardwareUserModule builds from a
@@ -129,9 +128,9 @@ public final class HardwareUserModule_ProvidesLogEntryGlucoseReadingImporterFact
                 syncCoordinator,
                 dispatcherProvider
         );
-        // A null importer from the module goes through NullCheck.checkNotNull, so neither path is
+        // A null importer from the module goes through Preconditions.checkNotNull, so neither path is
         // meant to return null.
-        NullCheck.checkNotNull(importer);
+        Preconditions.checkNotNull(importer);
         return importer;
     }
 }

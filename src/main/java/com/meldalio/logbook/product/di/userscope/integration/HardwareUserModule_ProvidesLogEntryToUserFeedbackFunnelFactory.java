@@ -7,10 +7,9 @@ import com.meldalio.logbook.common.funnels.api.HistoryEventToLogEntryFunnel;
 import com.meldalio.logbook.common.funnels.api.ImportToUserFeedbackFunnel;
 import com.meldalio.logbook.common.funnels.mapper.FeedbackToUserMapper;
 
-import preconditions.NullCheck;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ImportToUserFeedbackFunnel that HardwareUserModule builds from a FunnelSelector,
@@ -94,9 +93,9 @@ public final class HardwareUserModule_ProvidesLogEntryToUserFeedbackFunnelFactor
                 feedbackToUserMapper,
                 featureProvider
         );
-        // The funnel from the module goes through NullCheck.checkNotNull before it is returned, so
+        // The funnel from the module goes through Preconditions.checkNotNull before it is returned, so
         // get() is meant never to yield null.
-        NullCheck.checkNotNull(funnel);
+        Preconditions.checkNotNull(funnel);
         return funnel;
     }
 }

@@ -9,10 +9,9 @@ import com.meldalio.logbook.feature.bodyweightscale.anduc352.dataconnection.Weig
 
 import dawn.Dawn;
 
-import preconditions.NullCheck;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the MeasurementFunnel<ImportedMeasurementInformation> that HardwareUserModule builds
@@ -98,8 +97,8 @@ public final class HardwareUserModule_ProvidesMeasurementToDawnFunnelFactory imp
                 dispatcherProvider,
                 dawnProvider
         );
-        // A null funnel from the module goes to NullCheck.checkNotNull instead of being returned.
-        NullCheck.checkNotNull(funnel);
+        // A null funnel from the module goes to Preconditions.checkNotNull instead of being returned.
+        Preconditions.checkNotNull(funnel);
         return funnel;
     }
 }

@@ -10,10 +10,9 @@ import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.feature.bloodpressuremonitor.andua651.dataconnection.BloodPressureDataHandler;
 import com.meldalio.logbook.feature.bodyweightscale.anduc352.dataconnection.WeightScaleDataHandler;
 
-import preconditions.NullCheck;
-
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the MeasurementFunnel<ResolvedLogEntryList> that HardwareUserModule builds from the
@@ -121,9 +120,9 @@ public final class HardwareUserModule_ProvidesMeasurementToLogEntryFunnelFactory
                 syncTimeUpdater,
                 dispatcherProvider
         );
-        // The funnel passes through NullCheck.checkNotNull before it is returned, so neither path
+        // The funnel passes through Preconditions.checkNotNull before it is returned, so neither path
         // is meant to hand out null.
-        NullCheck.checkNotNull(funnel);
+        Preconditions.checkNotNull(funnel);
         return funnel;
     }
 }

@@ -10,39 +10,39 @@ import com.meldalio.logbook.common.measurement.weight.formatter.WeightFormatter;
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the FeedbackToUserMapper that the user feedback funnel factory takes as an input. A
  * change here reaches that funnel on its next request.
  */
-public final class HardwareUserModule_ProvidesUserFeedbackMapperFactory implements d_2<FeedbackToUserMapper> {
+public final class HardwareUserModule_ProvidesUserFeedbackMapperFactory implements Factory<FeedbackToUserMapper> {
   private final HardwareUserModule module;
 
   /**
    * Unlike the other fields, this name has no Provider suffix, but it still holds a provider.
    * get() calls get() on it like on the rest.
    */
-  private final g_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final g_2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final g_2<WeightFormatter> weightFormatterProvider;
+  private final Provider<WeightFormatter> weightFormatterProvider;
 
-  private final g_2<BloodPressureFormatter> bloodPressureFormatterProvider;
+  private final Provider<BloodPressureFormatter> bloodPressureFormatterProvider;
 
-  private final g_2<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider;
+  private final Provider<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider;
 
-  private final g_2<InsulinTypeNameResolver> insulinTypeNameResolverProvider;
+  private final Provider<InsulinTypeNameResolver> insulinTypeNameResolverProvider;
 
   private HardwareUserModule_ProvidesUserFeedbackMapperFactory(HardwareUserModule module,
-      g_2<ResourceProvider> resourceProvider,
-      g_2<UserPreferences> userPreferencesProvider,
-      g_2<WeightFormatter> weightFormatterProvider,
-      g_2<BloodPressureFormatter> bloodPressureFormatterProvider,
-      g_2<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider,
-      g_2<InsulinTypeNameResolver> insulinTypeNameResolverProvider) {
+      Provider<ResourceProvider> resourceProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<WeightFormatter> weightFormatterProvider,
+      Provider<BloodPressureFormatter> bloodPressureFormatterProvider,
+      Provider<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider,
+      Provider<InsulinTypeNameResolver> insulinTypeNameResolverProvider) {
     this.module = module;
     this.resourceProvider = resourceProvider;
     this.userPreferencesProvider = userPreferencesProvider;
@@ -60,12 +60,12 @@ public final class HardwareUserModule_ProvidesUserFeedbackMapperFactory implemen
   }
 
   public static HardwareUserModule_ProvidesUserFeedbackMapperFactory create(
-      HardwareUserModule module, g_2<ResourceProvider> resourceProvider,
-      g_2<UserPreferences> userPreferencesProvider,
-      g_2<WeightFormatter> weightFormatterProvider,
-      g_2<BloodPressureFormatter> bloodPressureFormatterProvider,
-      g_2<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider,
-      g_2<InsulinTypeNameResolver> insulinTypeNameResolverProvider) {
+      HardwareUserModule module, Provider<ResourceProvider> resourceProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<WeightFormatter> weightFormatterProvider,
+      Provider<BloodPressureFormatter> bloodPressureFormatterProvider,
+      Provider<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider,
+      Provider<InsulinTypeNameResolver> insulinTypeNameResolverProvider) {
     return new HardwareUserModule_ProvidesUserFeedbackMapperFactory(module, resourceProvider, userPreferencesProvider, weightFormatterProvider, bloodPressureFormatterProvider, glucoseConcentrationFormatterProvider, insulinTypeNameResolverProvider);
   }
 

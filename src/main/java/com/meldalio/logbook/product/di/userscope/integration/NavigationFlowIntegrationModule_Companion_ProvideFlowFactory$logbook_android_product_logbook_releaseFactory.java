@@ -6,64 +6,64 @@ import com.meldalio.logbook.common.legacy.navigation.android.api.FlowFactory;
 
 import util.supplier.a_2;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Has no module field because the method sits on the Kotlin companion object. It is reached
  * statically through NavigationFlowIntegrationModule.Companion.
  */
-public final class NavigationFlowIntegrationModule_Companion_ProvideFlowFactory$logbook_android_product_logbook_releaseFactory implements d_2<FlowFactory> {
+public final class NavigationFlowIntegrationModule_Companion_ProvideFlowFactory$logbook_android_product_logbook_releaseFactory implements Factory<FlowFactory> {
   /**
-   * All fifteen providers are raw g_2, so the compiler cannot tell two of them apart. Swapping two
+   * All fifteen providers are raw Provider, so the compiler cannot tell two of them apart. Swapping two
    * arguments anywhere still compiles but wires the wrong flow.
    */
-  private final g_2 flowContextProvider;
+  private final Provider flowContextProvider;
 
-  private final g_2 avivaFlowProvider;
+  private final Provider avivaFlowProvider;
 
-  private final g_2 contourFlowProvider;
+  private final Provider contourFlowProvider;
 
-  private final g_2 guideFlowProvider;
+  private final Provider guideFlowProvider;
 
-  private final g_2 guidemeFlowProvider;
+  private final Provider guidemeFlowProvider;
 
-  private final g_2 instantFlowProvider;
+  private final Provider instantFlowProvider;
 
-  private final g_2 mobileFlowProvider;
+  private final Provider mobileFlowProvider;
 
-  private final g_2 performaFlowProvider;
+  private final Provider performaFlowProvider;
 
-  private final g_2 googleFitFlowProvider;
+  private final Provider googleFitFlowProvider;
 
-  private final g_2 rocheDiabetesCarePlatformFlowProvider;
+  private final Provider rocheDiabetesCarePlatformFlowProvider;
 
-  private final g_2 ua651bleFlowProvider;
+  private final Provider ua651bleFlowProvider;
 
-  private final g_2 uc352bleFlowProvider;
+  private final Provider uc352bleFlowProvider;
 
-  private final g_2 reliOnPlatinumFlowProvider;
+  private final Provider reliOnPlatinumFlowProvider;
 
-  private final g_2 exactaGlanceConnectionFlowProvider;
+  private final Provider exactaGlanceConnectionFlowProvider;
 
-  private final g_2 confidenceConnectionFlowProvider;
+  private final Provider confidenceConnectionFlowProvider;
 
   private NavigationFlowIntegrationModule_Companion_ProvideFlowFactory$logbook_android_product_logbook_releaseFactory(
-      g_2 flowContextProvider,
-      g_2 avivaFlowProvider,
-      g_2 contourFlowProvider,
-      g_2 guideFlowProvider,
-      g_2 guidemeFlowProvider,
-      g_2 instantFlowProvider,
-      g_2 mobileFlowProvider,
-      g_2 performaFlowProvider,
-      g_2 googleFitFlowProvider,
-      g_2 rocheDiabetesCarePlatformFlowProvider,
-      g_2 ua651bleFlowProvider,
-      g_2 uc352bleFlowProvider,
-      g_2 reliOnPlatinumFlowProvider,
-      g_2 exactaGlanceConnectionFlowProvider,
-      g_2 confidenceConnectionFlowProvider) {
+      Provider flowContextProvider,
+      Provider avivaFlowProvider,
+      Provider contourFlowProvider,
+      Provider guideFlowProvider,
+      Provider guidemeFlowProvider,
+      Provider instantFlowProvider,
+      Provider mobileFlowProvider,
+      Provider performaFlowProvider,
+      Provider googleFitFlowProvider,
+      Provider rocheDiabetesCarePlatformFlowProvider,
+      Provider ua651bleFlowProvider,
+      Provider uc352bleFlowProvider,
+      Provider reliOnPlatinumFlowProvider,
+      Provider exactaGlanceConnectionFlowProvider,
+      Provider confidenceConnectionFlowProvider) {
     this.flowContextProvider = flowContextProvider;
     this.avivaFlowProvider = avivaFlowProvider;
     this.contourFlowProvider = contourFlowProvider;
@@ -90,21 +90,21 @@ public final class NavigationFlowIntegrationModule_Companion_ProvideFlowFactory$
   }
 
   public static NavigationFlowIntegrationModule_Companion_ProvideFlowFactory$logbook_android_product_logbook_releaseFactory create(
-      g_2 flowContextProvider,
-      g_2 avivaFlowProvider,
-      g_2 contourFlowProvider,
-      g_2 guideFlowProvider,
-      g_2 guidemeFlowProvider,
-      g_2 instantFlowProvider,
-      g_2 mobileFlowProvider,
-      g_2 performaFlowProvider,
-      g_2 googleFitFlowProvider,
-      g_2 rocheDiabetesCarePlatformFlowProvider,
-      g_2 ua651bleFlowProvider,
-      g_2 uc352bleFlowProvider,
-      g_2 reliOnPlatinumFlowProvider,
-      g_2 exactaGlanceConnectionFlowProvider,
-      g_2 confidenceConnectionFlowProvider) {
+      Provider flowContextProvider,
+      Provider avivaFlowProvider,
+      Provider contourFlowProvider,
+      Provider guideFlowProvider,
+      Provider guidemeFlowProvider,
+      Provider instantFlowProvider,
+      Provider mobileFlowProvider,
+      Provider performaFlowProvider,
+      Provider googleFitFlowProvider,
+      Provider rocheDiabetesCarePlatformFlowProvider,
+      Provider ua651bleFlowProvider,
+      Provider uc352bleFlowProvider,
+      Provider reliOnPlatinumFlowProvider,
+      Provider exactaGlanceConnectionFlowProvider,
+      Provider confidenceConnectionFlowProvider) {
     return new NavigationFlowIntegrationModule_Companion_ProvideFlowFactory$logbook_android_product_logbook_releaseFactory(flowContextProvider, avivaFlowProvider, contourFlowProvider, guideFlowProvider, guidemeFlowProvider, instantFlowProvider, mobileFlowProvider, performaFlowProvider, googleFitFlowProvider, rocheDiabetesCarePlatformFlowProvider, ua651bleFlowProvider, uc352bleFlowProvider, reliOnPlatinumFlowProvider, exactaGlanceConnectionFlowProvider, confidenceConnectionFlowProvider);
   }
 

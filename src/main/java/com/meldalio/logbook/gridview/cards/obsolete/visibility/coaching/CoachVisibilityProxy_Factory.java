@@ -1,21 +1,20 @@
 package com.meldalio.logbook.gridview.cards.obsolete.visibility.coaching;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.meldalio.android.coaching.CoachAvailability;
-
-import factory.Factory;
 
 /**
  * Unlike the other factories here, this one hands two of its dependencies to the proxy as
  * providers rather than instances.
  */
 public final class CoachVisibilityProxy_Factory implements Factory<CoachVisibilityProxy> {
-  private final DependencyProvider<TeaserCoachVisibility> teaserCoachVisibilityProvider;
+  private final Provider<TeaserCoachVisibility> teaserCoachVisibilityProvider;
 
-  private final DependencyProvider<ProCoachVisibility> proCoachVisibilityProvider;
+  private final Provider<ProCoachVisibility> proCoachVisibilityProvider;
 
-  private final DependencyProvider<CoachAvailability> coachAvailabilityProvider;
+  private final Provider<CoachAvailability> coachAvailabilityProvider;
 
   @Override
   public CoachVisibilityProxy get() {
@@ -25,27 +24,27 @@ public final class CoachVisibilityProxy_Factory implements Factory<CoachVisibili
     return newInstance(teaserCoachVisibilityProvider, proCoachVisibilityProvider, coachAvailabilityProvider.get());
   }
 
-  public CoachVisibilityProxy_Factory(DependencyProvider<TeaserCoachVisibility> teaserCoachVisibilityProvider,
-      DependencyProvider<ProCoachVisibility> proCoachVisibilityProvider,
-      DependencyProvider<CoachAvailability> coachAvailabilityProvider) {
+  public CoachVisibilityProxy_Factory(Provider<TeaserCoachVisibility> teaserCoachVisibilityProvider,
+      Provider<ProCoachVisibility> proCoachVisibilityProvider,
+      Provider<CoachAvailability> coachAvailabilityProvider) {
     this.teaserCoachVisibilityProvider = teaserCoachVisibilityProvider;
     this.proCoachVisibilityProvider = proCoachVisibilityProvider;
     this.coachAvailabilityProvider = coachAvailabilityProvider;
   }
 
   public static CoachVisibilityProxy_Factory create(
-      DependencyProvider<TeaserCoachVisibility> teaserCoachVisibilityProvider,
-      DependencyProvider<ProCoachVisibility> proCoachVisibilityProvider,
-      DependencyProvider<CoachAvailability> coachAvailabilityProvider) {
+      Provider<TeaserCoachVisibility> teaserCoachVisibilityProvider,
+      Provider<ProCoachVisibility> proCoachVisibilityProvider,
+      Provider<CoachAvailability> coachAvailabilityProvider) {
     return new CoachVisibilityProxy_Factory(teaserCoachVisibilityProvider, proCoachVisibilityProvider, coachAvailabilityProvider);
   }
 
   /**
-   * Keep the first two parameters as DependencyProvider so that deferred resolution is preserved.
+   * Keep the first two parameters as Provider so that deferred resolution is preserved.
    */
   public static CoachVisibilityProxy newInstance(
-      DependencyProvider<TeaserCoachVisibility> teaserCoachVisibilityProvider,
-      DependencyProvider<ProCoachVisibility> proCoachVisibilityProvider,
+      Provider<TeaserCoachVisibility> teaserCoachVisibilityProvider,
+      Provider<ProCoachVisibility> proCoachVisibilityProvider,
       CoachAvailability coachAvailability) {
     return new CoachVisibilityProxy(teaserCoachVisibilityProvider, proCoachVisibilityProvider, coachAvailability);
   }

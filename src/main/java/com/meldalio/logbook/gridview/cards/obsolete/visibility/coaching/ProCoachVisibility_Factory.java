@@ -1,6 +1,7 @@
 package com.meldalio.logbook.gridview.cards.obsolete.visibility.coaching;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.meldalio.android.coaching.CoachAvailability;
 import com.meldalio.android.coaching.InboundCoachService;
@@ -8,22 +9,20 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import factory.Factory;
-
 /**
  * Builds ProCoachVisibility from five resolved dependencies. CoachVisibilityProxy receives this
  * type only through a provider, so how often an instance is built depends on the proxy.
  */
 public final class ProCoachVisibility_Factory implements Factory<ProCoachVisibility> {
-  private final DependencyProvider<InboundCoachService> coachServiceProvider;
+  private final Provider<InboundCoachService> coachServiceProvider;
 
-  private final DependencyProvider<CoachAvailability> coachAvailabilityProvider;
+  private final Provider<CoachAvailability> coachAvailabilityProvider;
 
-  private final DependencyProvider<CurrentTimeProvider> currentTimeProvider;
+  private final Provider<CurrentTimeProvider> currentTimeProvider;
 
-  private final DependencyProvider<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final DependencyProvider<UserProfileStore> userProfileStoreProvider;
+  private final Provider<UserProfileStore> userProfileStoreProvider;
 
   @Override
   public ProCoachVisibility get() {
@@ -32,11 +31,11 @@ public final class ProCoachVisibility_Factory implements Factory<ProCoachVisibil
     return newInstance(coachServiceProvider.get(), coachAvailabilityProvider.get(), currentTimeProvider.get(), enabledFeatureProvider.get(), userProfileStoreProvider.get());
   }
 
-  public ProCoachVisibility_Factory(DependencyProvider<InboundCoachService> coachServiceProvider,
-      DependencyProvider<CoachAvailability> coachAvailabilityProvider,
-      DependencyProvider<CurrentTimeProvider> currentTimeProvider,
-      DependencyProvider<EnabledFeatureProvider> enabledFeatureProvider,
-      DependencyProvider<UserProfileStore> userProfileStoreProvider) {
+  public ProCoachVisibility_Factory(Provider<InboundCoachService> coachServiceProvider,
+      Provider<CoachAvailability> coachAvailabilityProvider,
+      Provider<CurrentTimeProvider> currentTimeProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<UserProfileStore> userProfileStoreProvider) {
     this.coachServiceProvider = coachServiceProvider;
     this.coachAvailabilityProvider = coachAvailabilityProvider;
     this.currentTimeProvider = currentTimeProvider;
@@ -45,11 +44,11 @@ public final class ProCoachVisibility_Factory implements Factory<ProCoachVisibil
   }
 
   public static ProCoachVisibility_Factory create(
-      DependencyProvider<InboundCoachService> coachServiceProvider,
-      DependencyProvider<CoachAvailability> coachAvailabilityProvider,
-      DependencyProvider<CurrentTimeProvider> currentTimeProvider,
-      DependencyProvider<EnabledFeatureProvider> enabledFeatureProvider,
-      DependencyProvider<UserProfileStore> userProfileStoreProvider) {
+      Provider<InboundCoachService> coachServiceProvider,
+      Provider<CoachAvailability> coachAvailabilityProvider,
+      Provider<CurrentTimeProvider> currentTimeProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<UserProfileStore> userProfileStoreProvider) {
     return new ProCoachVisibility_Factory(coachServiceProvider, coachAvailabilityProvider, currentTimeProvider, enabledFeatureProvider, userProfileStoreProvider);
   }
 

@@ -1,24 +1,23 @@
 package com.meldalio.logbook.gridview.cards.obsolete.visibility.coaching;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.SharedPreferences;
 
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import factory.Factory;
-
 /**
  * Builds TeaserCoachVisibility. Like ProCoachVisibility, it reaches CoachVisibilityProxy only
  * through a provider, which controls when it is constructed.
  */
 public final class TeaserCoachVisibility_Factory implements Factory<TeaserCoachVisibility> {
-  private final DependencyProvider<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final DependencyProvider<DeviceStore> deviceStoreProvider;
+  private final Provider<DeviceStore> deviceStoreProvider;
 
-  private final DependencyProvider<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   @Override
   public TeaserCoachVisibility get() {
@@ -26,18 +25,18 @@ public final class TeaserCoachVisibility_Factory implements Factory<TeaserCoachV
     return newInstance(enabledFeatureProvider.get(), deviceStoreProvider.get(), sharedPreferencesProvider.get());
   }
 
-  public TeaserCoachVisibility_Factory(DependencyProvider<EnabledFeatureProvider> enabledFeatureProvider,
-      DependencyProvider<DeviceStore> deviceStoreProvider,
-      DependencyProvider<SharedPreferences> sharedPreferencesProvider) {
+  public TeaserCoachVisibility_Factory(Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<DeviceStore> deviceStoreProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.deviceStoreProvider = deviceStoreProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   public static TeaserCoachVisibility_Factory create(
-      DependencyProvider<EnabledFeatureProvider> enabledFeatureProvider,
-      DependencyProvider<DeviceStore> deviceStoreProvider,
-      DependencyProvider<SharedPreferences> sharedPreferencesProvider) {
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<DeviceStore> deviceStoreProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new TeaserCoachVisibility_Factory(enabledFeatureProvider, deviceStoreProvider, sharedPreferencesProvider);
   }
 

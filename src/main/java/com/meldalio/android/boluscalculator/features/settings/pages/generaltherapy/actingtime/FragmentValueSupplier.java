@@ -1,6 +1,6 @@
 package com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.actingtime;
 
-import cv.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class FragmentValueSupplier implements Function0 {
     public final int kind;
