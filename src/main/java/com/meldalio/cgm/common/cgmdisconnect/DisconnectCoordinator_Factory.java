@@ -4,22 +4,22 @@ import com.meldalio.cgm.common.entity.cgm.CgmId;
 import com.meldalio.cgm.common.entity.cgm.PairedCgm;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DisconnectCoordinator_Factory implements d_2 {
-    private final g_2 disconnectFlowProvider;
-    private final g_2 messageViewProvider;
-    private final g_2 pairedCgmProvider;
-    private final g_2 resourceProvider;
-    private final g_2 cgmIdProvider;
+public final class DisconnectCoordinator_Factory implements Factory {
+    private final Provider disconnectFlowProvider;
+    private final Provider messageViewProvider;
+    private final Provider pairedCgmProvider;
+    private final Provider resourceProvider;
+    private final Provider cgmIdProvider;
 
     /**
      * Providers are stored in the order create receives them: paired CGM, resources, message view,
      * disconnect flow, CGM id. Callers passing them in another order get a ClassCastException in
      * get().
      */
-    private DisconnectCoordinator_Factory(g_2 provider, g_2 provider2, g_2 provider3, g_2 provider4, g_2 provider5) {
+    private DisconnectCoordinator_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         this.pairedCgmProvider = provider;
         this.resourceProvider = provider2;
         this.messageViewProvider = provider3;
@@ -27,7 +27,7 @@ public final class DisconnectCoordinator_Factory implements d_2 {
         this.cgmIdProvider = provider5;
     }
 
-    public static DisconnectCoordinator_Factory create(g_2 provider, g_2 provider2, g_2 provider3, g_2 provider4, g_2 provider5) {
+    public static DisconnectCoordinator_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         return new DisconnectCoordinator_Factory(provider, provider2, provider3, provider4, provider5);
     }
 

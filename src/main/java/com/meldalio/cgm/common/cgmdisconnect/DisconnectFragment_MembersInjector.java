@@ -2,17 +2,17 @@ package com.meldalio.cgm.common.cgmdisconnect;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import yt.b_2;
-import zt.g_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-public final class DisconnectFragment_MembersInjector implements b_2 {
-    private final g_2 viewModelProvider;
+public final class DisconnectFragment_MembersInjector implements MembersInjector {
+    private final Provider viewModelProvider;
 
-    private DisconnectFragment_MembersInjector(g_2 provider) {
+    private DisconnectFragment_MembersInjector(Provider provider) {
         this.viewModelProvider = provider;
     }
 
-    public static b_2 create(g_2 provider) {
+    public static MembersInjector create(Provider provider) {
         return new DisconnectFragment_MembersInjector(provider);
     }
 

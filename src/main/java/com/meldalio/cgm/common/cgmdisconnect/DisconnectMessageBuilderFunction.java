@@ -16,31 +16,31 @@ import com.meldalio.ui.components.messageview.MessageViewButtonBuilder;
 import com.meldalio.ui.components.messageview.MessageViewDataBuilder;
 import com.meldalio.ui.components.messageview.MessageViewEventsBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared builder callback; {@code lambdaId} selects which message view or dialog part is configured.
  */
-public final class DisconnectMessageBuilderFunction implements l_2 {
+public final class DisconnectMessageBuilderFunction implements Function1 {
     /**
      * Fixed at construction. Each value picks one target and the builder type that target expects,
      * so renumbering a case changes what every existing id builds.
      */
     public final int lambdaId;
     public final ResourceProvider resourceProvider;
-    public final cv.a_2 messageAction;
+    public final kotlin.jvm.functions.Function0 messageAction;
 
     /**
      * The two constructors differ only in the order of the first two parameters and set the same
      * fields, so either order gives the same object.
      */
-    public DisconnectMessageBuilderFunction(ResourceProvider resourceProvider, cv.a_2 messageAction, int lambdaId) {
+    public DisconnectMessageBuilderFunction(ResourceProvider resourceProvider, kotlin.jvm.functions.Function0 messageAction, int lambdaId) {
         this.lambdaId = lambdaId;
         this.resourceProvider = resourceProvider;
         this.messageAction = messageAction;
     }
 
-    public DisconnectMessageBuilderFunction(cv.a_2 messageAction, ResourceProvider resourceProvider, int lambdaId) {
+    public DisconnectMessageBuilderFunction(kotlin.jvm.functions.Function0 messageAction, ResourceProvider resourceProvider, int lambdaId) {
         this.lambdaId = lambdaId;
         this.messageAction = messageAction;
         this.resourceProvider = resourceProvider;

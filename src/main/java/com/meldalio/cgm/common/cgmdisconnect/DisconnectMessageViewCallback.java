@@ -1,7 +1,7 @@
 package com.meldalio.cgm.common.cgmdisconnect;
 
-import av.a_2;
-import av.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.cgm.feature.calibration.alert.MultipleChoiceDialogKt;
 import com.meldalio.cgm.feature.deviceoverview.internal.DefaultDeviceOverviewMessageViewProvider;
@@ -21,15 +21,15 @@ import com.meldalio.ui.components.messageview.MessageViewEventsBuilder;
 
 /**
  * Shared dispatcher for message view and dialog builder callbacks across several features.
- * caseIndex picks the target, and each target gets the same ResourceProvider and a_2. Indexes are
+ * caseIndex picks the target, and each target gets the same ResourceProvider and Function0. Indexes are
  * positional, so inserting or reordering cases changes what existing creators invoke.
  */
-public final class DisconnectMessageViewCallback implements l_2 {
-    public final a_2 action;
+public final class DisconnectMessageViewCallback implements Function1 {
+    public final Function0 action;
     public final int caseIndex;
     public final ResourceProvider provider;
 
-    public DisconnectMessageViewCallback(ResourceProvider resourceProvider, a_2 noArgFunction, int i) {
+    public DisconnectMessageViewCallback(ResourceProvider resourceProvider, Function0 noArgFunction, int i) {
         this.caseIndex = i;
         this.provider = resourceProvider;
         this.action = noArgFunction;
@@ -39,7 +39,7 @@ public final class DisconnectMessageViewCallback implements l_2 {
      * Sets the same fields as the other constructor with the parameters swapped, so both overloads
      * build identical objects. Use whichever matches the call site's argument order.
      */
-    public DisconnectMessageViewCallback(a_2 noArgFunction, ResourceProvider resourceProvider, int i) {
+    public DisconnectMessageViewCallback(Function0 noArgFunction, ResourceProvider resourceProvider, int i) {
         this.caseIndex = i;
         this.action = noArgFunction;
         this.provider = resourceProvider;
@@ -48,13 +48,13 @@ public final class DisconnectMessageViewCallback implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         ResourceProvider resourceProvider = this.provider;
-        a_2 noArgFunction = this.action;
+        Function0 noArgFunction = this.action;
         // The cast of obj depends on the case. Button cases need a MessageViewButtonBuilder,
         // Events cases a MessageViewEventsBuilder, and populate Data cases a
         // MessageViewDataBuilder. A mismatched builder throws ClassCastException.
         switch (this.caseIndex) {
             case 0:
-                // Events targets take the a_2 first, and all others take the ResourceProvider
+                // Events targets take the Function0 first, and all others take the ResourceProvider
                 // first. Keep each call's argument order as written.
                 return DisconnectMessageViewProvider.disconnectButton(resourceProvider, noArgFunction, (MessageViewButtonBuilder) obj);
             case 1:

@@ -1,8 +1,8 @@
 package com.meldalio.cgm.common.cgmdisconnect;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class DisconnectMessageViewProvider_Factory implements d_2 {
+public final class DisconnectMessageViewProvider_Factory implements Factory {
 
     /**
      * Class initialization of the holder creates exactly one factory, even with concurrent first

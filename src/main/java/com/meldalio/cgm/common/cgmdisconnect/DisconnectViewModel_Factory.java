@@ -5,27 +5,27 @@ import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.bluecandy.api.BluetoothAdapter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DisconnectViewModel_Factory implements d_2 {
-    private final g_2 argsProvider;
-    private final g_2 bluetoothAdapterProvider;
-    private final g_2 resourceProvider;
-    private final g_2 viewModelScopeProvider;
+public final class DisconnectViewModel_Factory implements Factory {
+    private final Provider argsProvider;
+    private final Provider bluetoothAdapterProvider;
+    private final Provider resourceProvider;
+    private final Provider viewModelScopeProvider;
 
     /**
      * Provider order is scope, args, resources, Bluetooth adapter, matching newInstance. A
      * different order in create() surfaces as a ClassCastException only when get() runs.
      */
-    private DisconnectViewModel_Factory(g_2 provider, g_2 provider2, g_2 provider3, g_2 provider4) {
+    private DisconnectViewModel_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         this.viewModelScopeProvider = provider;
         this.argsProvider = provider2;
         this.resourceProvider = provider3;
         this.bluetoothAdapterProvider = provider4;
     }
 
-    public static DisconnectViewModel_Factory create(g_2 provider, g_2 provider2, g_2 provider3, g_2 provider4) {
+    public static DisconnectViewModel_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         return new DisconnectViewModel_Factory(provider, provider2, provider3, provider4);
     }
 

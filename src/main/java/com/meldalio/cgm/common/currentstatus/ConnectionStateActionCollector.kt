@@ -1,7 +1,7 @@
 package com.meldalio.cgm.common.currentstatus
 
 import com.meldalio.cgm.common.entity.connection.ConnectionState
-import my.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Wraps each connection state in a ConnectionStateChanged action unchanged.

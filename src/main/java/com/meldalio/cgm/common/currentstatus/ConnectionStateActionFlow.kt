@@ -1,8 +1,8 @@
 package com.meldalio.cgm.common.currentstatus
 
 import com.meldalio.cgm.common.entity.connection.ConnectionState
-import my.Flow
-import my.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards every connection state unfiltered; repeated equal states are dropped only by the

@@ -3,23 +3,23 @@ package com.meldalio.cgm.common.currentstatus;
 import com.meldalio.cgm.common.timeformatter.RemainingDurationFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds GenerateCgmModeViewStateUseCase from two providers, which are resolved only when get is
  * called.
  */
-public final class GenerateCgmModeViewStateUseCase_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class GenerateCgmModeViewStateUseCase_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private final g_2 remainingDurationFormatterProvider;
+  private final Provider remainingDurationFormatterProvider;
 
   /**
    * The constructor is private, so instances come only from create.
    */
-  private GenerateCgmModeViewStateUseCase_Factory(g_2 resourceProvider,
-      g_2 remainingDurationFormatterProvider) {
+  private GenerateCgmModeViewStateUseCase_Factory(Provider resourceProvider,
+      Provider remainingDurationFormatterProvider) {
     this.resourceProvider = resourceProvider;
     this.remainingDurationFormatterProvider = remainingDurationFormatterProvider;
   }
@@ -33,8 +33,8 @@ public final class GenerateCgmModeViewStateUseCase_Factory implements d_2 {
   }
 
   public static GenerateCgmModeViewStateUseCase_Factory create(
-      g_2 resourceProvider,
-      g_2 remainingDurationFormatterProvider) {
+      Provider resourceProvider,
+      Provider remainingDurationFormatterProvider) {
     return new GenerateCgmModeViewStateUseCase_Factory(resourceProvider, remainingDurationFormatterProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.meldalio.cgm.common.currentstatus
 
 import com.meldalio.cgm.common.service.measurement.CgmMeasurementEmission
-import my.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps every measurement one-to-one to a NewMeasurement action, filtering nothing.

@@ -1,8 +1,8 @@
 package com.meldalio.cgm.common.currentstatus
 
 import com.meldalio.cgm.common.service.measurement.CgmMeasurementEmission
-import my.Flow
-import my.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Adapts measurement emissions into view-model actions; collecting this collects the upstream

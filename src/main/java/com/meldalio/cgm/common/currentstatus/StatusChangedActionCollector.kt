@@ -1,7 +1,7 @@
 package com.meldalio.cgm.common.currentstatus
 
 import com.meldalio.cgm.common.service.status.CgmStatus
-import my.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class StatusChangedActionCollector<T>(
     private val downstream: FlowCollector<StatusViewModel.Action>

@@ -1,8 +1,8 @@
 package com.meldalio.cgm.common.currentstatus
 
 import com.meldalio.cgm.common.service.status.CgmStatus
-import my.Flow
-import my.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Turns each status result into a StatusChanged action, failures included.

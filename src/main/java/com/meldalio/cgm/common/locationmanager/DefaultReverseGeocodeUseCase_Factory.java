@@ -2,16 +2,16 @@ package com.meldalio.cgm.common.locationmanager;
 
 import android.location.Geocoder;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new DefaultReverseGeocodeUseCase per get() call around the held Geocoder dependency.
  */
-public final class DefaultReverseGeocodeUseCase_Factory implements d_2 {
-  private final g_2 geocoderProvider;
+public final class DefaultReverseGeocodeUseCase_Factory implements Factory {
+  private final Provider geocoderProvider;
 
-  private DefaultReverseGeocodeUseCase_Factory(g_2 geocoderProvider) {
+  private DefaultReverseGeocodeUseCase_Factory(Provider geocoderProvider) {
     this.geocoderProvider = geocoderProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultReverseGeocodeUseCase_Factory implements d_2 {
     return newInstance((Geocoder) geocoderProvider.get());
   }
 
-  public static DefaultReverseGeocodeUseCase_Factory create(g_2 geocoderProvider) {
+  public static DefaultReverseGeocodeUseCase_Factory create(Provider geocoderProvider) {
     return new DefaultReverseGeocodeUseCase_Factory(geocoderProvider);
   }
 

@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.r1_2
 
 import java.time.ZonedDateTime
 
-import my.j
+import kotlinx.coroutines.flow.Flow
 
 interface LogEntryAdapterWrapper {
 
     val adapter: r1_2
-    val clickEvents: j
+    val clickEvents: Flow
 
     /**
      * Suspending, so call it from a coroutine; the range is two zoned timestamps.

@@ -2,18 +2,18 @@ package com.meldalio.cgm.common.nightlow;
 
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a fresh FormatNightLowMinGlucoseUseCase; the formatter is fetched at that
  * moment, not at create() time.
  */
-public final class FormatNightLowMinGlucoseUseCase_Factory implements d_2 {
-  private final g_2 glucoseConcentrationFormatterProvider;
+public final class FormatNightLowMinGlucoseUseCase_Factory implements Factory {
+  private final Provider glucoseConcentrationFormatterProvider;
 
   private FormatNightLowMinGlucoseUseCase_Factory(
-      g_2 glucoseConcentrationFormatterProvider) {
+      Provider glucoseConcentrationFormatterProvider) {
     this.glucoseConcentrationFormatterProvider = glucoseConcentrationFormatterProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FormatNightLowMinGlucoseUseCase_Factory implements d_2 {
   }
 
   public static FormatNightLowMinGlucoseUseCase_Factory create(
-      g_2 glucoseConcentrationFormatterProvider) {
+      Provider glucoseConcentrationFormatterProvider) {
     return new FormatNightLowMinGlucoseUseCase_Factory(glucoseConcentrationFormatterProvider);
   }
 

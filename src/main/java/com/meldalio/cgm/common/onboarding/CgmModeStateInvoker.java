@@ -2,9 +2,9 @@ package com.meldalio.cgm.common.onboarding;
 
 import com.meldalio.cgm.common.currentstatus.CgmModeView;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class CgmModeStateInvoker implements l_2 {
+public final class CgmModeStateInvoker implements Function1 {
     public final CgmModeView.State state;
     // Selects between the regular and the trend therapy onboarding view.
     public final int kind;

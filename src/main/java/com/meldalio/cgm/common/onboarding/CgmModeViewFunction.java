@@ -1,10 +1,10 @@
 package com.meldalio.cgm.common.onboarding;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.cgm.common.currentstatus.CgmModeView;
 
-public final class CgmModeViewFunction implements OneArgFunction {
+public final class CgmModeViewFunction implements Function1 {
     public final int index;
     public final CgmModeView.State state;
 

@@ -1,19 +1,19 @@
 package com.meldalio.cgm.common.onboarding;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.feature.dawntestsection.datapoints.DataPointDeleteDialogKt;
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 import com.meldalio.ui.components.onboarding.builder.OnboardingBuilder;
 
-public final class DialogDataFunction implements OneArgFunction {
+public final class DialogDataFunction implements Function1 {
     public final int index;
     public final String title;
-    public final NoArgFunction confirmAction;
-    public final NoArgFunction cancelAction;
+    public final Function0 confirmAction;
+    public final Function0 cancelAction;
 
-    public DialogDataFunction(String title, NoArgFunction confirmAction, NoArgFunction cancelAction, int index) {
+    public DialogDataFunction(String title, Function0 confirmAction, Function0 cancelAction, int index) {
         this.index = index;
         this.title = title;
         this.confirmAction = confirmAction;
@@ -29,8 +29,8 @@ public final class DialogDataFunction implements OneArgFunction {
             case 0:
                 return NightLowForecastOnboardingArgsFactoryKt.buildOnboarding(this.title, this.confirmAction, this.cancelAction, (OnboardingBuilder) receiver);
             default:
-                NoArgFunction confirm = this.confirmAction;
-                NoArgFunction cancel = this.cancelAction;
+                Function0 confirm = this.confirmAction;
+                Function0 cancel = this.cancelAction;
                 AlertDialogData data = (AlertDialogData) receiver;
                 return DataPointDeleteDialogKt.configureDeleteDialog(this.title, confirm, cancel, data);
         }

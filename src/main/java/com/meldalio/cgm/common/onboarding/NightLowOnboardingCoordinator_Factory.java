@@ -1,8 +1,8 @@
 package com.meldalio.cgm.common.onboarding;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class NightLowOnboardingCoordinator_Factory implements d_2 {
+public final class NightLowOnboardingCoordinator_Factory implements Factory {
   @Override
   public NightLowOnboardingCoordinator get() {
     return newInstance();

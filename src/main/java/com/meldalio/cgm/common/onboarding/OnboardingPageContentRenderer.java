@@ -12,12 +12,12 @@ import com.meldalio.cgm.feature.settings.alarms.glucose.ui.onboarding.SecondaryA
 import com.meldalio.ui.components.onboarding.custompage.CustomViewContent;
 import com.meldalio.ui.components.onboarding.view.OnboardingPageActions;
 
-import cv.r_2;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Sends one five-argument call to the render function of the page content type chosen by kind.
  */
-public final class OnboardingPageContentRenderer implements r_2 {
+public final class OnboardingPageContentRenderer implements Function5 {
     public final CustomViewContent content;
     // Selects which page content type this instance renders.
     public final int kind;

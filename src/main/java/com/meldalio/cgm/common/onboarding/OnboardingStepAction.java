@@ -4,12 +4,12 @@ import com.meldalio.logbook.feature.dawntestsection.datapoints.DataPointDeleteDi
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 import com.meldalio.ui.components.onboarding.builder.OnboardingBuilder;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class OnboardingStepAction implements l_2 {
-    public final a_2 primaryAction;
-    public final a_2 secondaryAction;
+public final class OnboardingStepAction implements Function1 {
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
     public final String title;
     // Selects between the night low onboarding and the data point delete dialog.
     public final int kind;
@@ -17,7 +17,7 @@ public final class OnboardingStepAction implements l_2 {
     /**
      * The same title and both actions are passed unchanged to whichever builder kind selects.
      */
-    public OnboardingStepAction(String str, a_2 function0, a_2 function02, int i) {
+    public OnboardingStepAction(String str, Function0 function0, Function0 function02, int i) {
         this.kind = i;
         this.title = str;
         this.primaryAction = function0;

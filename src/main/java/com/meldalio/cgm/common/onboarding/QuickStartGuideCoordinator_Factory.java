@@ -5,31 +5,31 @@ import com.meldalio.cgm.common.enabledfeature.EnabledFeatureProvider;
 import com.meldalio.cgm.common.settings.CgmSettingsProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds QuickStartGuideCoordinator from four dependencies; get() creates a new coordinator on
  * every call.
  */
-public final class QuickStartGuideCoordinator_Factory implements d_2 {
-  private final g_2 generateCgmModeViewStateUseCaseProvider;
+public final class QuickStartGuideCoordinator_Factory implements Factory {
+  private final Provider generateCgmModeViewStateUseCaseProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 cgmSettingsProvider;
+  private final Provider cgmSettingsProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
   /**
-   * All four parameters share type g_2, so the compiler cannot catch swapped arguments; the order
+   * All four parameters share type Provider, so the compiler cannot catch swapped arguments; the order
    * must match newInstance.
    */
   private QuickStartGuideCoordinator_Factory(
-      g_2 generateCgmModeViewStateUseCaseProvider,
-      g_2 resourceProvider,
-      g_2 cgmSettingsProvider,
-      g_2 enabledFeatureProvider) {
+      Provider generateCgmModeViewStateUseCaseProvider,
+      Provider resourceProvider,
+      Provider cgmSettingsProvider,
+      Provider enabledFeatureProvider) {
     this.generateCgmModeViewStateUseCaseProvider = generateCgmModeViewStateUseCaseProvider;
     this.resourceProvider = resourceProvider;
     this.cgmSettingsProvider = cgmSettingsProvider;
@@ -44,10 +44,10 @@ public final class QuickStartGuideCoordinator_Factory implements d_2 {
   }
 
   public static QuickStartGuideCoordinator_Factory create(
-      g_2 generateCgmModeViewStateUseCaseProvider,
-      g_2 resourceProvider,
-      g_2 cgmSettingsProvider,
-      g_2 enabledFeatureProvider) {
+      Provider generateCgmModeViewStateUseCaseProvider,
+      Provider resourceProvider,
+      Provider cgmSettingsProvider,
+      Provider enabledFeatureProvider) {
     return new QuickStartGuideCoordinator_Factory(generateCgmModeViewStateUseCaseProvider, resourceProvider, cgmSettingsProvider, enabledFeatureProvider);
   }
 

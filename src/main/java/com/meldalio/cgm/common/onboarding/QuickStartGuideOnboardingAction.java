@@ -2,13 +2,13 @@ package com.meldalio.cgm.common.onboarding;
 
 import com.meldalio.ui.components.onboarding.builder.OnboardingBuilder;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class QuickStartGuideOnboardingAction implements l_2 {
+public final class QuickStartGuideOnboardingAction implements Function1 {
     public final CgmModeOnboardingPageContent content;
-    public final a_2 onPrimary;
-    public final a_2 onSecondary;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
     public final boolean showAlarms;
     public final boolean showIntro;
     public final boolean showTrend;
@@ -18,7 +18,7 @@ public final class QuickStartGuideOnboardingAction implements l_2 {
      * The constructor takes content after the three flags, while configureQuickStartGuide takes it
      * right after showIntro; keep both orders in step.
      */
-    public QuickStartGuideOnboardingAction(QuickStartGuideType quickStartGuideType, boolean z, boolean z2, boolean z3, CgmModeOnboardingPageContent cgmModeOnboardingPageContent, a_2 function0, a_2 function02) {
+    public QuickStartGuideOnboardingAction(QuickStartGuideType quickStartGuideType, boolean z, boolean z2, boolean z3, CgmModeOnboardingPageContent cgmModeOnboardingPageContent, Function0 function0, Function0 function02) {
         this.type = quickStartGuideType;
         this.showIntro = z;
         this.content = cgmModeOnboardingPageContent;
@@ -35,7 +35,7 @@ public final class QuickStartGuideOnboardingAction implements l_2 {
         CgmModeOnboardingPageContent cgmModeOnboardingPageContent = this.content;
         boolean z2 = this.showTrend;
         boolean z3 = this.showAlarms;
-        a_2 function0 = this.onPrimary;
+        Function0 function0 = this.onPrimary;
         // Every stored value is passed through unchanged; only the OnboardingBuilder comes from
         // the call.
         return QuickStartGuideOnboardingArgsFactory.configureQuickStartGuide(quickStartGuideType, z, cgmModeOnboardingPageContent, z2, z3, function0, this.onSecondary, (OnboardingBuilder) obj);

@@ -2,13 +2,13 @@ package com.meldalio.cgm.common.onboarding;
 
 import com.meldalio.ui.components.onboarding.builder.page.DefaultOnboardingPageBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class covers all eight quick start guide pages; the same type is handed to every page
  * configurator.
  */
-public final class QuickStartGuidePageBuilderAction implements l_2 {
+public final class QuickStartGuidePageBuilderAction implements Function1 {
     public final QuickStartGuideType type;
     // Selects which quick start guide page this instance configures.
     public final int kind;

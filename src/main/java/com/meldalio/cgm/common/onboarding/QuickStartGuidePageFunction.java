@@ -1,10 +1,10 @@
 package com.meldalio.cgm.common.onboarding;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.ui.components.onboarding.builder.page.DefaultOnboardingPageBuilder;
 
-public final class QuickStartGuidePageFunction implements OneArgFunction {
+public final class QuickStartGuidePageFunction implements Function1 {
     public final int index;
     public final QuickStartGuideType type;
 

@@ -4,10 +4,10 @@ import com.meldalio.cgm.common.settings.glucosealarm.AlarmProfile
 
 import java.time.LocalTime
 
-import my.f2_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface CgmSettingsProvider {
-    val cgmSettings: f2_2<CgmSettings>
+    val cgmSettings: StateFlow<CgmSettings>
 
     fun setNightLowOnboardingCompleted(completed: Boolean)
     fun setNightLowAlertEnabled(enabled: Boolean)

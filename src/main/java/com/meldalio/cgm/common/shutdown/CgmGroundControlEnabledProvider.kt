@@ -1,10 +1,10 @@
 package com.meldalio.cgm.common.shutdown
 
-import my.f2_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Implementations publish the current FeatureStatus, which callers read through featureStatus.
  */
 interface CgmGroundControlEnabledProvider {
-    val featureStatus: f2_2<FeatureStatus>
+    val featureStatus: StateFlow<FeatureStatus>
 }

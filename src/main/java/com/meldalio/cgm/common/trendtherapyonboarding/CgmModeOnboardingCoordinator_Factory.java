@@ -3,20 +3,20 @@ package com.meldalio.cgm.common.trendtherapyonboarding;
 import com.meldalio.cgm.common.currentstatus.GenerateCgmModeViewStateUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Holds one g_2 per constructor argument of CgmModeOnboardingCoordinator, in the same order:
+ * Holds one Provider per constructor argument of CgmModeOnboardingCoordinator, in the same order:
  * ResourceProvider first, then the view-state use case.
  */
-public final class CgmModeOnboardingCoordinator_Factory implements d_2<CgmModeOnboardingCoordinator> {
-  private final g_2<ResourceProvider> resourceProvider;
+public final class CgmModeOnboardingCoordinator_Factory implements Factory<CgmModeOnboardingCoordinator> {
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final g_2<GenerateCgmModeViewStateUseCase> generateCgmModeViewStateUseCaseProvider;
+  private final Provider<GenerateCgmModeViewStateUseCase> generateCgmModeViewStateUseCaseProvider;
 
-  private CgmModeOnboardingCoordinator_Factory(g_2<ResourceProvider> resourceProvider,
-      g_2<GenerateCgmModeViewStateUseCase> generateCgmModeViewStateUseCaseProvider) {
+  private CgmModeOnboardingCoordinator_Factory(Provider<ResourceProvider> resourceProvider,
+      Provider<GenerateCgmModeViewStateUseCase> generateCgmModeViewStateUseCaseProvider) {
     this.resourceProvider = resourceProvider;
     this.generateCgmModeViewStateUseCaseProvider = generateCgmModeViewStateUseCaseProvider;
   }
@@ -29,8 +29,8 @@ public final class CgmModeOnboardingCoordinator_Factory implements d_2<CgmModeOn
   }
 
   public static CgmModeOnboardingCoordinator_Factory create(
-      g_2<ResourceProvider> resourceProvider,
-      g_2<GenerateCgmModeViewStateUseCase> generateCgmModeViewStateUseCaseProvider) {
+      Provider<ResourceProvider> resourceProvider,
+      Provider<GenerateCgmModeViewStateUseCase> generateCgmModeViewStateUseCaseProvider) {
     return new CgmModeOnboardingCoordinator_Factory(resourceProvider, generateCgmModeViewStateUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.meldalio.cgm.common.wear;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class CompanionAccessFunction implements a_2 {
+public final class CompanionAccessFunction implements Function0 {
 
     // Chooses which lambda body runs on the companion.
     public final int selector;

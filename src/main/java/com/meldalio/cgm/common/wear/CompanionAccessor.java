@@ -1,8 +1,8 @@
 package com.meldalio.cgm.common.wear;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class CompanionAccessor implements a_2 {
+public final class CompanionAccessor implements Function0 {
     public final int functionId;
     public final WearableCompanion companion;
 

@@ -29,7 +29,7 @@ import com.meldalio.logbook.common.connectionflow.shared.ui.device.disconnect.Di
 import com.meldalio.logbook.common.connectionflow.shared.ui.device.disconnect.DisconnectDevicePromptViewModel;
 import com.meldalio.logbook.common.connectionflow.shared.ui.preScanning.DefaultScanSetupView;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 import d.h_2;
 
@@ -37,7 +37,7 @@ import d.h_2;
  * Pairs one receiver with a function id, so one class serves many call sites. Nothing checks that
  * the pair matches until invoke() casts the receiver.
  */
-public final class ComponentInvoker implements a_2 {
+public final class ComponentInvoker implements Function0 {
     public final int functionId;
     public final Object receiver;
 

@@ -29,7 +29,7 @@ import com.meldalio.logbook.common.connectionflow.shared.ui.device.disconnect.Di
 import com.meldalio.logbook.common.connectionflow.shared.ui.device.disconnect.DisconnectDevicePromptViewModel;
 import com.meldalio.logbook.common.connectionflow.shared.ui.preScanning.DefaultScanSetupView;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import d.g_2;
 
@@ -37,7 +37,7 @@ import d.g_2;
  * Backs many no-argument lambdas. It captures one target, and an int chooses which static method
  * receives that target.
  */
-public final class InstanceDispatchFunction implements a_2 {
+public final class InstanceDispatchFunction implements Function0 {
 
     // Chooses which lambda body runs on the captured target.
     public final int selector;

@@ -33,13 +33,13 @@ import com.meldalio.ui.base.component.MeldaLioSheetValue;
 import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 import com.meldalio.ui.components.graph.api.entity.GraphRatios;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures no state: the selector alone picks the static method, and the invoke argument is its
  * only input. Two instances with the same selector behave identically.
  */
-public final class ValueMapperFunction implements l_2 {
+public final class ValueMapperFunction implements Function1 {
 
     // Chooses which lambda body is applied to the argument.
     public final int selector;

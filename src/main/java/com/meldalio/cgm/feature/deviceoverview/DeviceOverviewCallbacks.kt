@@ -1,11 +1,11 @@
 package com.meldalio.cgm.feature.deviceoverview
 
-import my.j
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Pairs the last-sync source with the handler that receives every overview effect.
  */
 data class DeviceOverviewCallbacks(
-    val lastSyncTimestampFlow: j<*>,
+    val lastSyncTimestampFlow: Flow<*>,
     val onEffect: (DeviceOverviewEffect) -> Unit,
 )

@@ -2,7 +2,7 @@ package com.meldalio.cgm.feature.deviceoverview;
 
 import com.meldalio.cgm.common.deviceoverview.DeviceOverviewViewModel;
 
-import cv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 type serves six no-argument view model callbacks. The lambdaId given at

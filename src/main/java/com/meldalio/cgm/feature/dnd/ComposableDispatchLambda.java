@@ -43,9 +43,9 @@ import com.meldalio.ui.components.toolbar.ToolbarData;
 import com.meldalio.ui.components.toolbar.compose.ToolbarViewComposeMenuItems;
 import com.meldalio.ui.components.toolbar.compose.ToolbarViewKt;
 
-import cv.a_2;
-import cv.l_2;
-import cv.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.picker.i0_2;
 import app.picker.qb_2;
@@ -117,7 +117,7 @@ public final class ComposableDispatchLambda implements Function2 {
      * Puts the modifier in third, the one-argument function in fourth and the callback in second.
      * The Modifier slot is third here, as in most cases.
      */
-    public ComposableDispatchLambda(Object obj, Modifier modifier, l_2 function1, lu.e_2 callback, int i, int i2, int i3) {
+    public ComposableDispatchLambda(Object obj, Modifier modifier, Function1 function1, lu.e_2 callback, int i, int i2, int i3) {
         this.classId = i3;
         this.first = obj;
         this.third = modifier;
@@ -131,7 +131,7 @@ public final class ComposableDispatchLambda implements Function2 {
      * Same layout as the previous overload, except the no-argument function goes to second and the
      * callback to fourth.
      */
-    public ComposableDispatchLambda(Object obj, Modifier modifier, a_2 function0, lu.e_2 callback, int i, int i2, int i3) {
+    public ComposableDispatchLambda(Object obj, Modifier modifier, Function0 function0, lu.e_2 callback, int i, int i2, int i3) {
         this.classId = i3;
         this.first = obj;
         this.third = modifier;
@@ -152,90 +152,90 @@ public final class ComposableDispatchLambda implements Function2 {
                 UiState uiState = (UiState) this.first;
                 MeldaLioSheetValue meldaLioSheetValue = (MeldaLioSheetValue) this.second;
                 Modifier modifier = (Modifier) this.third;
-                l_2 function1 = (l_2) this.fourth;
+                Function1 function1 = (Function1) this.fourth;
                 return DndWarningBottomSheetKt.DndWarningBottomSheetInternal(uiState, meldaLioSheetValue, modifier, function1, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
             case 1:
                 AlarmProfileOverviewViewModel.State state = (AlarmProfileOverviewViewModel.State) this.first;
                 Modifier modifier2 = (Modifier) this.third;
-                l_2 function12 = (l_2) this.fourth;
-                a_2 function02 = (a_2) this.second;
+                Function1 function12 = (Function1) this.fourth;
+                Function0 function02 = (Function0) this.second;
                 return AlarmProfileOverviewViewKt.alarmProfileOverviewViewWrapper(state, modifier2, function12, function02, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
             case 2:
                 AlarmProfileOverviewUiState alarmProfileOverviewUiState = (AlarmProfileOverviewUiState) this.first;
                 Modifier modifier3 = (Modifier) this.third;
-                a_2 function03 = (a_2) this.second;
-                l_2 function13 = (l_2) this.fourth;
+                Function0 function03 = (Function0) this.second;
+                Function1 function13 = (Function1) this.fourth;
                 return AlarmProfileItemKt.invokeAlarmProfileItem(alarmProfileOverviewUiState, modifier3, function03, function13, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
             case 3:
                 String str = (String) this.first;
                 String str2 = (String) this.second;
                 Modifier modifier4 = (Modifier) this.third;
-                a_2 function04 = (a_2) this.fourth;
+                Function0 function04 = (Function0) this.fourth;
                 return EditTimeBlockListItemKt.invokeEditTimeBlockListItem(str, str2, modifier4, function04, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
             case 4:
                 ConsentDocumentsViewState consentDocumentsViewState = (ConsentDocumentsViewState) this.first;
                 Modifier modifier5 = (Modifier) this.third;
-                l_2 function14 = (l_2) this.fourth;
-                l_2 function15 = (l_2) this.second;
+                Function1 function14 = (Function1) this.fourth;
+                Function1 function15 = (Function1) this.second;
                 return ConsentDocumentsViewKt.invokeConsentDocumentsView(consentDocumentsViewState, modifier5, function14, function15, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
             case 5:
                 String str3 = (String) this.first;
                 e_2 iconData = (e_2) this.second;
-                a_2 function05 = (a_2) this.fourth;
+                Function0 function05 = (Function0) this.fourth;
                 // The Modifier is still read from third but passed after the function. Argument
                 // order follows each target's signature, not slot order.
                 return BolusCalculatorSettingsItemsKt.invokeTextItem(str3, iconData, function05, (Modifier) this.third, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
             case 6:
-                return ListDataPointItemKt.renderItem((ListDataPointItemState) this.first, (Modifier) this.third, (a_2) this.second, (a_2) this.fourth, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
+                return ListDataPointItemKt.renderItem((ListDataPointItemState) this.first, (Modifier) this.third, (Function0) this.second, (Function0) this.fourth, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
             case 7:
                 DawnPagingViewModel.State state2 = (DawnPagingViewModel.State) this.first;
-                l_2 function16 = (l_2) this.fourth;
+                Function1 function16 = (Function1) this.fourth;
                 Modifier modifier6 = (Modifier) this.third;
                 y_2 cardScope = (y_2) this.second;
                 return DawnPagingViewKt.dawnPagingHeaderComposable(state2, function16, modifier6, cardScope, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
             case 8:
                 a0_2 dawnDataPointRecord = (a0_2) this.first;
                 QueryModifiedSinceFilter queryModifiedSinceFilter = (QueryModifiedSinceFilter) this.second;
-                a_2 function06 = (a_2) this.fourth;
+                Function0 function06 = (Function0) this.fourth;
                 return QueryModifiedSinceViewKt.queryModifiedSinceFilterContent(dawnDataPointRecord, queryModifiedSinceFilter, function06, (Modifier) this.third, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
             case 9:
                 LocalDate localDate = (LocalDate) this.first;
                 LocalDate localDate2 = (LocalDate) this.second;
-                l_2 function17 = (l_2) this.fourth;
-                a_2 function07 = (a_2) this.third;
+                Function1 function17 = (Function1) this.fourth;
+                Function0 function07 = (Function0) this.third;
                 // Here third holds a function, not a Modifier. Cases 17, 18 and the default also
                 // use third for other types.
                 return CustomTimeSpanPickerDialogKt.reportDatePickerWrapper(localDate, localDate2, function17, function07, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
             case 10:
                 FoodTypeAiTaggerViewModel.State state3 = (FoodTypeAiTaggerViewModel.State) this.first;
-                a_2 function08 = (a_2) this.second;
-                a_2 function09 = (a_2) this.fourth;
+                Function0 function08 = (Function0) this.second;
+                Function0 function09 = (Function0) this.fourth;
                 return FoodTypeTagAiTaggerScreenKt.foodTypeAiTaggerContent(state3, function08, function09, (Modifier) this.third, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
             case 11:
                 FoodTypeContent foodTypeContent = (FoodTypeContent) this.first;
-                a_2 function010 = (a_2) this.second;
-                l_2 function18 = (l_2) this.fourth;
+                Function0 function010 = (Function0) this.second;
+                Function1 function18 = (Function1) this.fourth;
                 return FoodTypeEntryKt.foodTypeEntryContent(foodTypeContent, function010, function18, (Modifier) this.third, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
             case 12:
                 TagProvider tagProvider = (TagProvider) this.first;
                 FoodTypeItem foodTypeItem = (FoodTypeItem) this.second;
-                l_2 function19 = (l_2) this.fourth;
+                Function1 function19 = (Function1) this.fourth;
                 return FoodTypeTagItemKt.invokeFoodTypeTagItem(tagProvider, foodTypeItem, function19, (Modifier) this.third, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
             case 13:
-                return MeldaLioFloatingActionButtonKt.floatingActionButtonContent((e_2) this.first, (a_2) this.second, (Modifier) this.third, (MeldaLioContainerColors) this.fourth, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
+                return MeldaLioFloatingActionButtonKt.floatingActionButtonContent((e_2) this.first, (Function0) this.second, (Modifier) this.third, (MeldaLioContainerColors) this.fourth, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
             case 14:
                 // Only this case unboxes obj2 before the call, so a null Integer throws
                 // NullPointerException here rather than inside the target.
-                return MeldaLioNavigationBarKt.navigationBarContent((Modifier) this.third, (MeldaLioComponentBackground) this.first, (i3_2) this.second, (p_2) this.fourth, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+                return MeldaLioNavigationBarKt.navigationBarContent((Modifier) this.third, (MeldaLioComponentBackground) this.first, (i3_2) this.second, (Function3) this.fourth, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             case 15:
                 return OnboardingPageViewKt.customComposeOnboardingPageUnit((CustomComposeOnboardingPage) this.first, (OnboardingPageActions) this.second, (l2_2) this.fourth, (Modifier) this.third, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
             case 16:
                 return OnboardingPageViewKt.defaultOnboardingPageUnit((DefaultOnboardingPage) this.first, (RichContent) this.second, (l2_2) this.fourth, (Modifier) this.third, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
             case 17:
                 ToolbarData toolbarData = (ToolbarData) this.first;
-                a_2 function011 = (a_2) this.second;
+                Function0 function011 = (Function0) this.second;
                 ToolbarViewComposeMenuItems toolbarViewComposeMenuItems = (ToolbarViewComposeMenuItems) this.third;
-                l_2 function110 = (l_2) this.fourth;
+                Function1 function110 = (Function1) this.fourth;
                 return ToolbarViewKt.toolbarViewContent(toolbarData, function011, toolbarViewComposeMenuItems, function110, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
             case 18:
                 i0_2 firstValue = (i0_2) this.first;
@@ -252,7 +252,7 @@ public final class ComposableDispatchLambda implements Function2 {
             default:
                 // Catch-all for every classId outside 0 to 18. A stray id lands here and fails on
                 // the casts unless the slots happen to hold matching types.
-                return QueryModifiedSinceFilterViewKt.pickerDialogWrapper((String) this.first, (a_2) this.second, (String) this.third, (Function2) this.fourth, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
+                return QueryModifiedSinceFilterViewKt.pickerDialogWrapper((String) this.first, (Function0) this.second, (String) this.third, (Function2) this.fourth, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
         }
     }
 
@@ -260,7 +260,7 @@ public final class ComposableDispatchLambda implements Function2 {
      * Fixes classId at 14 and lays the slots out as case 14 reads them: background first, insets
      * second, modifier third, content fourth.
      */
-    public ComposableDispatchLambda(Modifier modifier, MeldaLioComponentBackground background, i3_2 insets, p_2 content, int i, int i2) {
+    public ComposableDispatchLambda(Modifier modifier, MeldaLioComponentBackground background, i3_2 insets, Function3 content, int i, int i2) {
         this.classId = 14;
         this.third = modifier;
         this.first = background;
@@ -274,7 +274,7 @@ public final class ComposableDispatchLambda implements Function2 {
      * Fixes classId at 7. The card scope goes to second and the function to fourth, matching what
      * case 7 reads.
      */
-    public ComposableDispatchLambda(DawnPagingViewModel.State state, l_2 function1, Modifier modifier, y_2 cardScope, int i, int i2) {
+    public ComposableDispatchLambda(DawnPagingViewModel.State state, Function1 function1, Modifier modifier, y_2 cardScope, int i, int i2) {
         this.classId = 7;
         this.first = state;
         this.fourth = function1;

@@ -19,8 +19,8 @@ import com.meldalio.logbook.feature.learnmore.LearnMoreViewModel;
 import com.meldalio.ui.base.component.ComposableSingletons$MeldaLioModalBottomSheetKt;
 import com.meldalio.ui.base.component.MeldaLioSheetState;
 
-import cv.l_2;
-import cv.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import h0.g0_2;
 import h0.j2_2;
@@ -33,7 +33,7 @@ import m0.r_2;
  * Four-argument composable body shared by several scaffolds and sheets. classId picks the target,
  * and state and extra are cast to its types only when invoked, not when built.
  */
-public final class ComposableSheetContentLambda implements q_2 {
+public final class ComposableSheetContentLambda implements Function4 {
     public final int classId;
     public final Object state;
     public final Object extra;
@@ -48,21 +48,21 @@ public final class ComposableSheetContentLambda implements q_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.classId) {
             case 0:
-                return DndWarningBottomSheetKt.DndWarningBottomSheetContent((UiState) this.state, (l_2) this.extra, (g0_2) obj, (j2_2) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                return DndWarningBottomSheetKt.DndWarningBottomSheetContent((UiState) this.state, (Function1) this.extra, (g0_2) obj, (j2_2) obj2, (Composer) obj3, ((Integer) obj4).intValue());
             case 1:
-                return AlarmSettingsViewKt.alarmSettingsScaffoldContent((AlarmSettingsUiState) this.state, (l_2) this.extra, (g0_2) obj, (j2_2) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                return AlarmSettingsViewKt.alarmSettingsScaffoldContent((AlarmSettingsUiState) this.state, (Function1) this.extra, (g0_2) obj, (j2_2) obj2, (Composer) obj3, ((Integer) obj4).intValue());
             case 2:
-                return AlarmTimeBlockViewKt.alarmTimeBlockScaffoldContent((AlarmTimeBlockViewModel.State) this.state, (l_2) this.extra, (g0_2) obj, (j2_2) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                return AlarmTimeBlockViewKt.alarmTimeBlockScaffoldContent((AlarmTimeBlockViewModel.State) this.state, (Function1) this.extra, (g0_2) obj, (j2_2) obj2, (Composer) obj3, ((Integer) obj4).intValue());
             case 3:
-                return AccuChekAccountMigrationDetailsViewKt.invokeButtonScaffoldContent((AccuChekAccountMigrationDetailsViewModel.State) this.state, (l_2) this.extra, (g0_2) obj, (j2_2) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                return AccuChekAccountMigrationDetailsViewKt.invokeButtonScaffoldContent((AccuChekAccountMigrationDetailsViewModel.State) this.state, (Function1) this.extra, (g0_2) obj, (j2_2) obj2, (Composer) obj3, ((Integer) obj4).intValue());
             case 4:
-                return QueryModifiedSinceViewKt.queryModifiedSinceScaffoldContent((QueryModifiedSinceViewModel.State) this.state, (l_2) this.extra, (g0_2) obj, (j2_2) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                return QueryModifiedSinceViewKt.queryModifiedSinceScaffoldContent((QueryModifiedSinceViewModel.State) this.state, (Function1) this.extra, (g0_2) obj, (j2_2) obj2, (Composer) obj3, ((Integer) obj4).intValue());
             case 5:
                 // Case 5 differs: extra is an image loader, obj is cast to r_2 and obj2 is unboxed
                 // to an int, so its call site cannot match the other cases.
                 return LogEntryDetailPhotoViewKt.photoPagerPage((LogEntryDetailPhotoViewModel.State) this.state, (MeldaLioAsyncImageLoader) this.extra, (r_2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
             case 6:
-                return LearnMoreViewKt.learnMoreScaffoldContent((LearnMoreViewModel.State) this.state, (l_2) this.extra, (g0_2) obj, (j2_2) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                return LearnMoreViewKt.learnMoreScaffoldContent((LearnMoreViewModel.State) this.state, (Function1) this.extra, (g0_2) obj, (j2_2) obj2, (Composer) obj3, ((Integer) obj4).intValue());
             // Any classId outside 0 to 6 renders the modal sheet body, with state cast to
             // MeldaLioSheetState.
             default:

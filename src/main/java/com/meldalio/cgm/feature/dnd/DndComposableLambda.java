@@ -3,9 +3,9 @@ package com.meldalio.cgm.feature.dnd;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import av.a_2;
-import av.l_2;
-import av.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.compose.k2_2;
 
@@ -71,7 +71,7 @@ import r1.d_2;
 
 /**
  * One Function2 covers many composable calls, selected by classId. The Object slots are positional
- * and their types change per case. For example, case 9 keeps an a_2 in modifier, case 17 keeps a
+ * and their types change per case. For example, case 9 keeps an Function0 in modifier, case 17 keeps a
  * ToolbarViewComposeMenuItems there, case 13 keeps MeldaLioContainerColors in callback, and default
  * keeps a String in modifier. A constructor must fill each slot with what its case casts.
  */
@@ -95,7 +95,7 @@ public final class DndComposableLambda implements Function2 {
    * constructors.
    */
   public DndComposableLambda(Modifier modifier, MeldaLioComponentBackground value, h3_2 secondValue,
-                             p_2 callback, int changed, int defaults) {
+                             Function3 callback, int changed, int defaults) {
     this.classId = 14;
     this.modifier = modifier;
     this.value = value;
@@ -108,7 +108,7 @@ public final class DndComposableLambda implements Function2 {
   /**
    * Always selects case 7, whose target reads callback before modifier.
    */
-  public DndComposableLambda(DawnPagingViewModel.State value, l_2 callback, Modifier modifier,
+  public DndComposableLambda(DawnPagingViewModel.State value, Function1 callback, Modifier modifier,
                              y_2 secondValue, int changed, int defaults) {
     this.classId = 7;
     this.value = value;
@@ -120,10 +120,10 @@ public final class DndComposableLambda implements Function2 {
   }
 
   /**
-   * Differs from the next overload only in slots: here the a_2 goes to secondValue and the ju.e_2
+   * Differs from the next overload only in slots: here the Function0 goes to secondValue and the ju.e_2
    * to callback. The static argument types decide which one the compiler picks.
    */
-  public DndComposableLambda(Object value, Modifier modifier, a_2 secondValue,
+  public DndComposableLambda(Object value, Modifier modifier, Function0 secondValue,
                              ju.e_2 callback, int changed, int defaults, int classId) {
     this.classId = classId;
     this.value = value;
@@ -135,10 +135,10 @@ public final class DndComposableLambda implements Function2 {
   }
 
   /**
-   * Here the l_2 goes to callback and the ju.e_2 to secondValue, the reverse of the previous
+   * Here the Function1 goes to callback and the ju.e_2 to secondValue, the reverse of the previous
    * overload.
    */
-  public DndComposableLambda(Object value, Modifier modifier, l_2 callback,
+  public DndComposableLambda(Object value, Modifier modifier, Function1 callback,
                              ju.e_2 secondValue, int changed, int defaults, int classId) {
     this.classId = classId;
     this.value = value;
@@ -187,44 +187,44 @@ public final class DndComposableLambda implements Function2 {
     Composer currentComposer = (Composer) obj;
     switch (this.classId) {
       case 0:
-        return DndWarningBottomSheetKt.recomposeDndWarningBottomSheet((UiState) this.value, (MeldaLioSheetValue) this.secondValue, (Modifier) this.modifier, (l_2) this.callback, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
+        return DndWarningBottomSheetKt.recomposeDndWarningBottomSheet((UiState) this.value, (MeldaLioSheetValue) this.secondValue, (Modifier) this.modifier, (Function1) this.callback, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
       case 1:
-        return AlarmProfileOverviewViewKt.recomposeAlarmProfileOverview((AlarmProfileOverviewViewModel.State) this.value, (Modifier) this.modifier, (l_2) this.callback, (a_2) this.secondValue, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
+        return AlarmProfileOverviewViewKt.recomposeAlarmProfileOverview((AlarmProfileOverviewViewModel.State) this.value, (Modifier) this.modifier, (Function1) this.callback, (Function0) this.secondValue, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
       case 2:
-        return AlarmProfileItemKt.invokeAlarmProfileItem((AlarmProfileOverviewUiState) this.value, (Modifier) this.modifier, (a_2) this.secondValue, (l_2) this.callback, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
+        return AlarmProfileItemKt.invokeAlarmProfileItem((AlarmProfileOverviewUiState) this.value, (Modifier) this.modifier, (Function0) this.secondValue, (Function1) this.callback, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
       case 3:
-        return EditTimeBlockListItemKt.recomposeEditTimeBlockListItem((String) this.value, (String) this.secondValue, (Modifier) this.modifier, (a_2) this.callback, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
+        return EditTimeBlockListItemKt.recomposeEditTimeBlockListItem((String) this.value, (String) this.secondValue, (Modifier) this.modifier, (Function0) this.callback, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
       case 4:
-        return ConsentDocumentsViewKt.recomposeConsentDocumentsView((ConsentDocumentsViewState) this.value, (Modifier) this.modifier, (l_2) this.callback, (l_2) this.secondValue, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
+        return ConsentDocumentsViewKt.recomposeConsentDocumentsView((ConsentDocumentsViewState) this.value, (Modifier) this.modifier, (Function1) this.callback, (Function1) this.secondValue, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
       case 5:
-        return BolusCalculatorSettingsItemsKt.recomposeBolusCalculatorSettingsItem((String) this.value, (e_2) this.secondValue, (a_2) this.callback, (Modifier) this.modifier, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
+        return BolusCalculatorSettingsItemsKt.recomposeBolusCalculatorSettingsItem((String) this.value, (e_2) this.secondValue, (Function0) this.callback, (Modifier) this.modifier, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
       case 6:
-        return ListDataPointItemKt.updateListDataPointItem((ListDataPointItemState) this.value, (Modifier) this.modifier, (a_2) this.secondValue, (a_2) this.callback, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
+        return ListDataPointItemKt.updateListDataPointItem((ListDataPointItemState) this.value, (Modifier) this.modifier, (Function0) this.secondValue, (Function0) this.callback, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
       case 7:
         // Built by the DawnPagingViewModel.State constructor.
-        return DawnPagingViewKt.dawnPagingHeaderContent((DawnPagingViewModel.State) this.value, (l_2) this.callback, (Modifier) this.modifier, (y_2) this.secondValue, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
+        return DawnPagingViewKt.dawnPagingHeaderContent((DawnPagingViewModel.State) this.value, (Function1) this.callback, (Modifier) this.modifier, (y_2) this.secondValue, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
       case 8:
-        return QueryModifiedSinceViewKt.resultItemCardWithModifier((a0_2) this.value, (QueryModifiedSinceFilter) this.secondValue, (a_2) this.callback, (Modifier) this.modifier, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
+        return QueryModifiedSinceViewKt.resultItemCardWithModifier((a0_2) this.value, (QueryModifiedSinceFilter) this.secondValue, (Function0) this.callback, (Modifier) this.modifier, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
       case 9:
-        // No Modifier here: the modifier slot carries an a_2.
-        return CustomTimeSpanPickerDialogKt.recomposeCustomTimeSpanPickerDialog((LocalDate) this.value, (LocalDate) this.secondValue, (l_2) this.callback, (a_2) this.modifier, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
+        // No Modifier here: the modifier slot carries an Function0.
+        return CustomTimeSpanPickerDialogKt.recomposeCustomTimeSpanPickerDialog((LocalDate) this.value, (LocalDate) this.secondValue, (Function1) this.callback, (Function0) this.modifier, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
       case 10:
-        return FoodTypeTagAiTaggerScreenKt.FoodTypeAiTaggerScreenContent((FoodTypeAiTaggerViewModel.State) this.value, (a_2) this.secondValue, (a_2) this.callback, (Modifier) this.modifier, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
+        return FoodTypeTagAiTaggerScreenKt.FoodTypeAiTaggerScreenContent((FoodTypeAiTaggerViewModel.State) this.value, (Function0) this.secondValue, (Function0) this.callback, (Modifier) this.modifier, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
       case 11:
-        return FoodTypeEntryKt.invokeFoodTypeEntry((FoodTypeContent) this.value, (a_2) this.secondValue, (l_2) this.callback, (Modifier) this.modifier, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
+        return FoodTypeEntryKt.invokeFoodTypeEntry((FoodTypeContent) this.value, (Function0) this.secondValue, (Function1) this.callback, (Modifier) this.modifier, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
       case 12:
-        return FoodTypeTagItemKt.showFoodTypeTagItem((TagProvider) this.value, (FoodTypeItem) this.secondValue, (l_2) this.callback, (Modifier) this.modifier, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
+        return FoodTypeTagItemKt.showFoodTypeTagItem((TagProvider) this.value, (FoodTypeItem) this.secondValue, (Function1) this.callback, (Modifier) this.modifier, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
       case 13:
-        return MeldaLioFloatingActionButtonKt.invokeFloatingActionButton((e_2) this.value, (a_2) this.secondValue, (Modifier) this.modifier, (MeldaLioContainerColors) this.callback, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
+        return MeldaLioFloatingActionButtonKt.invokeFloatingActionButton((e_2) this.value, (Function0) this.secondValue, (Modifier) this.modifier, (MeldaLioContainerColors) this.callback, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
       case 14:
         // Built by the first constructor, which stores the Modifier in its own slot.
-        return MeldaLioNavigationBarKt.invokeMeldaLioNavigationBar((Modifier) this.modifier, (MeldaLioComponentBackground) this.value, (h3_2) this.secondValue, (p_2) this.callback, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
+        return MeldaLioNavigationBarKt.invokeMeldaLioNavigationBar((Modifier) this.modifier, (MeldaLioComponentBackground) this.value, (h3_2) this.secondValue, (Function3) this.callback, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
       case 15:
         return OnboardingPageViewKt.recomposeCustomOnboardingPage((CustomComposeOnboardingPage) this.value, (OnboardingPageActions) this.secondValue, (k2_2) this.callback, (Modifier) this.modifier, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
       case 16:
         return OnboardingPageViewKt.recomposeDefaultOnboardingPage((DefaultOnboardingPage) this.value, (RichContent) this.secondValue, (k2_2) this.callback, (Modifier) this.modifier, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
       case 17:
-        return ToolbarViewKt.toolbarDataRecompose((ToolbarData) this.value, (a_2) this.secondValue, (ToolbarViewComposeMenuItems) this.modifier, (l_2) this.callback, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
+        return ToolbarViewKt.toolbarDataRecompose((ToolbarData) this.value, (Function0) this.secondValue, (ToolbarViewComposeMenuItems) this.modifier, (Function1) this.callback, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
       case 18:
         // Unlike the other cases, obj2 is ignored and changed gets bit 0 set before r_2.x. For
         // example, 6 becomes 7 and 7 stays 7. defaults is passed after the composer.
@@ -233,7 +233,7 @@ public final class DndComposableLambda implements Function2 {
         return Unit.INSTANCE;
       // Handles 19 and any unknown id. modifier holds a String and callback a Function2.
       default:
-        return QueryModifiedSinceFilterViewKt.recomposeQueryModifiedSinceFilterView((String) this.value, (a_2) this.secondValue, (String) this.modifier, (Function2) this.callback, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
+        return QueryModifiedSinceFilterViewKt.recomposeQueryModifiedSinceFilterView((String) this.value, (Function0) this.secondValue, (String) this.modifier, (Function2) this.callback, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
     }
   }
 }

@@ -2,13 +2,13 @@ package com.meldalio.cgm.feature.dnd;
 
 import com.meldalio.cgm.common.dnd.navigation.SettingsDestinationProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DndWarningCoordinator_Factory implements d_2 {
-  private final g_2 settingsDestinationProvider;
+public final class DndWarningCoordinator_Factory implements Factory {
+  private final Provider settingsDestinationProvider;
 
-  private DndWarningCoordinator_Factory(g_2 settingsDestinationProvider) {
+  private DndWarningCoordinator_Factory(Provider settingsDestinationProvider) {
     this.settingsDestinationProvider = settingsDestinationProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DndWarningCoordinator_Factory implements d_2 {
     return newInstance((SettingsDestinationProvider) settingsDestinationProvider.get());
   }
 
-  public static DndWarningCoordinator_Factory create(g_2 settingsDestinationProvider) {
+  public static DndWarningCoordinator_Factory create(Provider settingsDestinationProvider) {
     return new DndWarningCoordinator_Factory(settingsDestinationProvider);
   }
 

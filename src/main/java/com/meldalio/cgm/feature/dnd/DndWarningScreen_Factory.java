@@ -3,17 +3,17 @@ package com.meldalio.cgm.feature.dnd;
 import com.meldalio.cgm.common.dnd.DndOverrideStateViewModel;
 import com.meldalio.cgm.feature.dnd.state.UiStateConverterUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DndWarningScreen_Factory implements d_2 {
-  private final g_2 viewModelProvider;
+public final class DndWarningScreen_Factory implements Factory {
+  private final Provider viewModelProvider;
 
-  private final g_2 uiStateConverterUseCaseProvider;
+  private final Provider uiStateConverterUseCaseProvider;
 
   private DndWarningScreen_Factory(
-      g_2 viewModelProvider,
-      g_2 uiStateConverterUseCaseProvider) {
+      Provider viewModelProvider,
+      Provider uiStateConverterUseCaseProvider) {
     this.viewModelProvider = viewModelProvider;
     this.uiStateConverterUseCaseProvider = uiStateConverterUseCaseProvider;
   }
@@ -29,8 +29,8 @@ public final class DndWarningScreen_Factory implements d_2 {
   }
 
   public static DndWarningScreen_Factory create(
-      g_2 viewModelProvider,
-      g_2 uiStateConverterUseCaseProvider) {
+      Provider viewModelProvider,
+      Provider uiStateConverterUseCaseProvider) {
     return new DndWarningScreen_Factory(viewModelProvider, uiStateConverterUseCaseProvider);
   }
 

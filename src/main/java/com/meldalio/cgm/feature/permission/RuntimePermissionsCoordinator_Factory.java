@@ -1,16 +1,16 @@
 package com.meldalio.cgm.feature.permission;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.cgm.feature.permission.message.PermissionMessageViewProvider;
 
-public final class RuntimePermissionsCoordinator_Factory implements d_2 {
-  private final a_2 messageViewProvider;
+public final class RuntimePermissionsCoordinator_Factory implements Factory {
+  private final Provider messageViewProvider;
 
   public RuntimePermissionsCoordinator_Factory(
-      a_2 messageViewProvider) {
+      Provider messageViewProvider) {
     this.messageViewProvider = messageViewProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RuntimePermissionsCoordinator_Factory implements d_2 {
   }
 
   public static RuntimePermissionsCoordinator_Factory create(
-      a_2 messageViewProvider) {
+      Provider messageViewProvider) {
     return new RuntimePermissionsCoordinator_Factory(messageViewProvider);
   }
 

@@ -5,22 +5,22 @@ import com.meldalio.cgm.common.enabledfeature.EnabledFeatureProvider;
 
 import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Writes fields on the fragment directly, so argsProvider and enabledFeatureProvider there must
  * stay visible from this package.
  */
 public final class SensorStopWarningFragment_MembersInjector implements MembersInjector<SensorStopWarningFragment> {
-    private final g_2 argsProvider;
-    private final g_2 enabledFeatureProvider;
+    private final Provider argsProvider;
+    private final Provider enabledFeatureProvider;
 
-    private SensorStopWarningFragment_MembersInjector(g_2 argsProvider, g_2 enabledFeatureProvider) {
+    private SensorStopWarningFragment_MembersInjector(Provider argsProvider, Provider enabledFeatureProvider) {
         this.argsProvider = argsProvider;
         this.enabledFeatureProvider = enabledFeatureProvider;
     }
 
-    public static MembersInjector<SensorStopWarningFragment> create(g_2 argsProvider, g_2 enabledFeatureProvider) {
+    public static MembersInjector<SensorStopWarningFragment> create(Provider argsProvider, Provider enabledFeatureProvider) {
         return new SensorStopWarningFragment_MembersInjector(argsProvider, enabledFeatureProvider);
     }
 

@@ -39,7 +39,7 @@ import com.meldalio.logbook.feature.pen.generic.ui.unpairedpen.UnpairedZenvoLin;
 import com.meldalio.logbook.feature.pen.ralnenex.ui.testpage.dosesdialog.RalneNexDoseDialogFragment;
 import com.meldalio.logbook.feature.pen.ralnenex.ui.views.connection.RalneNexConnectionView;
 
-import cv.p_2;
+import kotlin.jvm.functions.Function3;
 
 import j0.d_2;
 
@@ -47,7 +47,7 @@ import j0.d_2;
  * One instance wraps exactly one target lambda. classId picks it, this$0 holds its captured
  * receiver, and the three invoke arguments are passed through after casting.
  */
-public final class ViewEventDispatcher implements p_2 {
+public final class ViewEventDispatcher implements Function3 {
     public final int classId;
     public final Object this$0;
 

@@ -8,27 +8,27 @@ import com.meldalio.cgm.feature.settings.alarms.CgmAlarmsSettingsArgs;
 import com.meldalio.cgm.feature.settings.alarms.CgmAlarmsSettingsCoordinator;
 import com.meldalio.cgm.feature.settings.patterns.CgmSettingsPatternsCoordinator;
 
-import inject.InstanceFactory;
-import inject.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds CgmSettingsCoordinator from four providers. Storing providers instead of values delays
  * resolving the dependencies until get is called.
  */
-public final class CgmSettingsCoordinator_Factory implements InstanceFactory {
-  private final InstanceProvider cgmAlarmsSettingsDestinationProvider;
+public final class CgmSettingsCoordinator_Factory implements Factory {
+  private final Provider cgmAlarmsSettingsDestinationProvider;
 
-  private final InstanceProvider cgmSettingsPatternsDestinationProvider;
+  private final Provider cgmSettingsPatternsDestinationProvider;
 
-  private final InstanceProvider intentProvider;
+  private final Provider intentProvider;
 
-  private final InstanceProvider notificationSettingsDestinationProvider;
+  private final Provider notificationSettingsDestinationProvider;
 
   private CgmSettingsCoordinator_Factory(
-      InstanceProvider cgmAlarmsSettingsDestinationProvider,
-      InstanceProvider cgmSettingsPatternsDestinationProvider,
-      InstanceProvider intentProvider,
-      InstanceProvider notificationSettingsDestinationProvider) {
+      Provider cgmAlarmsSettingsDestinationProvider,
+      Provider cgmSettingsPatternsDestinationProvider,
+      Provider intentProvider,
+      Provider notificationSettingsDestinationProvider) {
     this.cgmAlarmsSettingsDestinationProvider = cgmAlarmsSettingsDestinationProvider;
     this.cgmSettingsPatternsDestinationProvider = cgmSettingsPatternsDestinationProvider;
     this.intentProvider = intentProvider;
@@ -46,10 +46,10 @@ public final class CgmSettingsCoordinator_Factory implements InstanceFactory {
    * Only stores the providers. Nothing is resolved until get.
    */
   public static CgmSettingsCoordinator_Factory create(
-      InstanceProvider cgmAlarmsSettingsDestinationProvider,
-      InstanceProvider cgmSettingsPatternsDestinationProvider,
-      InstanceProvider intentProvider,
-      InstanceProvider notificationSettingsDestinationProvider) {
+      Provider cgmAlarmsSettingsDestinationProvider,
+      Provider cgmSettingsPatternsDestinationProvider,
+      Provider intentProvider,
+      Provider notificationSettingsDestinationProvider) {
     return new CgmSettingsCoordinator_Factory(cgmAlarmsSettingsDestinationProvider, cgmSettingsPatternsDestinationProvider, intentProvider, notificationSettingsDestinationProvider);
   }
 

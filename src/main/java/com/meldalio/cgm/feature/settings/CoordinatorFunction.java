@@ -3,9 +3,9 @@ package com.meldalio.cgm.feature.settings;
 import com.meldalio.architecture.navigation.location.Location;
 import com.meldalio.cgm.common.settings.NotificationSettingArgs;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class CoordinatorFunction implements SingleArgFunction {
+public final class CoordinatorFunction implements Function1 {
   public final int selector;
 
   public final CgmSettingsCoordinator coordinator;

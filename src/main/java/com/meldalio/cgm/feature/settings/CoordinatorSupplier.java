@@ -1,8 +1,8 @@
 package com.meldalio.cgm.feature.settings;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class CoordinatorSupplier implements NoArgFunction {
+public final class CoordinatorSupplier implements Function0 {
   public final int selector;
 
   public final CgmSettingsCoordinator coordinator;

@@ -4,22 +4,22 @@ import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs;
 import com.meldalio.architecture.navigation.location.LocationAttributeSet;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the two injected fields of a CgmAwareActivity by assigning them directly. Those fields
  * must stay visible to this package; making them private breaks this class.
  */
-public final class CgmAwareActivity_MembersInjector implements b_2<CgmAwareActivity> {
-  private final g_2<CoordinatorDestination<CgmAwareCoordinator, EmptyDestinationArgs>> rootDestinationProvider;
+public final class CgmAwareActivity_MembersInjector implements MembersInjector<CgmAwareActivity> {
+  private final Provider<CoordinatorDestination<CgmAwareCoordinator, EmptyDestinationArgs>> rootDestinationProvider;
 
-  private final g_2<LocationAttributeSet> rootLocationAttributeSetProvider;
+  private final Provider<LocationAttributeSet> rootLocationAttributeSetProvider;
 
   private CgmAwareActivity_MembersInjector(
-      g_2<CoordinatorDestination<CgmAwareCoordinator, EmptyDestinationArgs>> rootDestinationProvider,
-      g_2<LocationAttributeSet> rootLocationAttributeSetProvider) {
+      Provider<CoordinatorDestination<CgmAwareCoordinator, EmptyDestinationArgs>> rootDestinationProvider,
+      Provider<LocationAttributeSet> rootLocationAttributeSetProvider) {
     this.rootDestinationProvider = rootDestinationProvider;
     this.rootLocationAttributeSetProvider = rootLocationAttributeSetProvider;
   }
@@ -32,9 +32,9 @@ public final class CgmAwareActivity_MembersInjector implements b_2<CgmAwareActiv
     injectRootLocationAttributeSet(instance, rootLocationAttributeSetProvider.get());
   }
 
-  public static b_2<CgmAwareActivity> create(
-      g_2<CoordinatorDestination<CgmAwareCoordinator, EmptyDestinationArgs>> rootDestinationProvider,
-      g_2<LocationAttributeSet> rootLocationAttributeSetProvider) {
+  public static MembersInjector<CgmAwareActivity> create(
+      Provider<CoordinatorDestination<CgmAwareCoordinator, EmptyDestinationArgs>> rootDestinationProvider,
+      Provider<LocationAttributeSet> rootLocationAttributeSetProvider) {
     return new CgmAwareActivity_MembersInjector(rootDestinationProvider, rootLocationAttributeSetProvider);
   }
 

@@ -14,42 +14,42 @@ import com.meldalio.cgm.feature.shutdown.CgmGroundControlShutdownManager;
 import com.meldalio.warning.expandeddarkmode.ExpandedDarkModeWarningCoordinator;
 import com.meldalio.warning.expandeddarkmode.ShouldShowExpandedDarkModeWarningUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds CgmAwareCoordinator from nine dependency sources. The constructor is private, so
  * instances exist only through create.
  */
-public final class CgmAwareCoordinator_Factory implements d_2<CgmAwareCoordinator> {
-  private final g_2<CoordinatorDestination<CalibrationCoordinator, CalibrationArgs>> calibrationCoordinatorProvider;
+public final class CgmAwareCoordinator_Factory implements Factory<CgmAwareCoordinator> {
+  private final Provider<CoordinatorDestination<CalibrationCoordinator, CalibrationArgs>> calibrationCoordinatorProvider;
 
-  private final g_2<CoordinatorDestination<NightLowCoordinator, NightLowArgs>> nightLowCoordinatorProvider;
+  private final Provider<CoordinatorDestination<NightLowCoordinator, NightLowArgs>> nightLowCoordinatorProvider;
 
-  private final g_2<CoordinatorDestination<SensorInformationCoordinator, SensorInformationCoordinator.SensorInformationArgs>> sensorInformationCoordinatorProvider;
+  private final Provider<CoordinatorDestination<SensorInformationCoordinator, SensorInformationCoordinator.SensorInformationArgs>> sensorInformationCoordinatorProvider;
 
-  private final g_2<CoordinatorDestination<GmiDetailScreenCoordinator, GmiDetailScreenArgs>> gmiDetailScreenCoordinatorProvider;
+  private final Provider<CoordinatorDestination<GmiDetailScreenCoordinator, GmiDetailScreenArgs>> gmiDetailScreenCoordinatorProvider;
 
-  private final g_2<CoordinatorDestination<UnrecognisedCalibrationsCoordinator, UnrecognisedCalibrationsCoordinator.Args>> unrecognisedCalibrationsCoordinatorProvider;
+  private final Provider<CoordinatorDestination<UnrecognisedCalibrationsCoordinator, UnrecognisedCalibrationsCoordinator.Args>> unrecognisedCalibrationsCoordinatorProvider;
 
-  private final g_2<CgmGroundControlShutdownManager> cgmGroundControlShutdownManagerProvider;
+  private final Provider<CgmGroundControlShutdownManager> cgmGroundControlShutdownManagerProvider;
 
-  private final g_2<CoordinatorDestination<DisconnectCoordinator, DisconnectCoordinator.DisconnectArgs>> disconnectCoordinatorProvider;
+  private final Provider<CoordinatorDestination<DisconnectCoordinator, DisconnectCoordinator.DisconnectArgs>> disconnectCoordinatorProvider;
 
-  private final g_2<ShouldShowExpandedDarkModeWarningUseCase> shouldShowExpandedDarkModeWarningProvider;
+  private final Provider<ShouldShowExpandedDarkModeWarningUseCase> shouldShowExpandedDarkModeWarningProvider;
 
-  private final g_2<CoordinatorDestination<ExpandedDarkModeWarningCoordinator, ExpandedDarkModeWarningCoordinator.Args>> expandedDarkModeWarningCoordinatorDestinationProvider;
+  private final Provider<CoordinatorDestination<ExpandedDarkModeWarningCoordinator, ExpandedDarkModeWarningCoordinator.Args>> expandedDarkModeWarningCoordinatorDestinationProvider;
 
   private CgmAwareCoordinator_Factory(
-      g_2<CoordinatorDestination<CalibrationCoordinator, CalibrationArgs>> calibrationCoordinatorProvider,
-      g_2<CoordinatorDestination<NightLowCoordinator, NightLowArgs>> nightLowCoordinatorProvider,
-      g_2<CoordinatorDestination<SensorInformationCoordinator, SensorInformationCoordinator.SensorInformationArgs>> sensorInformationCoordinatorProvider,
-      g_2<CoordinatorDestination<GmiDetailScreenCoordinator, GmiDetailScreenArgs>> gmiDetailScreenCoordinatorProvider,
-      g_2<CoordinatorDestination<UnrecognisedCalibrationsCoordinator, UnrecognisedCalibrationsCoordinator.Args>> unrecognisedCalibrationsCoordinatorProvider,
-      g_2<CgmGroundControlShutdownManager> cgmGroundControlShutdownManagerProvider,
-      g_2<CoordinatorDestination<DisconnectCoordinator, DisconnectCoordinator.DisconnectArgs>> disconnectCoordinatorProvider,
-      g_2<ShouldShowExpandedDarkModeWarningUseCase> shouldShowExpandedDarkModeWarningProvider,
-      g_2<CoordinatorDestination<ExpandedDarkModeWarningCoordinator, ExpandedDarkModeWarningCoordinator.Args>> expandedDarkModeWarningCoordinatorDestinationProvider) {
+      Provider<CoordinatorDestination<CalibrationCoordinator, CalibrationArgs>> calibrationCoordinatorProvider,
+      Provider<CoordinatorDestination<NightLowCoordinator, NightLowArgs>> nightLowCoordinatorProvider,
+      Provider<CoordinatorDestination<SensorInformationCoordinator, SensorInformationCoordinator.SensorInformationArgs>> sensorInformationCoordinatorProvider,
+      Provider<CoordinatorDestination<GmiDetailScreenCoordinator, GmiDetailScreenArgs>> gmiDetailScreenCoordinatorProvider,
+      Provider<CoordinatorDestination<UnrecognisedCalibrationsCoordinator, UnrecognisedCalibrationsCoordinator.Args>> unrecognisedCalibrationsCoordinatorProvider,
+      Provider<CgmGroundControlShutdownManager> cgmGroundControlShutdownManagerProvider,
+      Provider<CoordinatorDestination<DisconnectCoordinator, DisconnectCoordinator.DisconnectArgs>> disconnectCoordinatorProvider,
+      Provider<ShouldShowExpandedDarkModeWarningUseCase> shouldShowExpandedDarkModeWarningProvider,
+      Provider<CoordinatorDestination<ExpandedDarkModeWarningCoordinator, ExpandedDarkModeWarningCoordinator.Args>> expandedDarkModeWarningCoordinatorDestinationProvider) {
     // Only the sources are kept here. Nothing is fetched until get(), so building the factory
     // creates no destination or manager.
     this.calibrationCoordinatorProvider = calibrationCoordinatorProvider;
@@ -76,15 +76,15 @@ public final class CgmAwareCoordinator_Factory implements d_2<CgmAwareCoordinato
    * get() calls it.
    */
   public static CgmAwareCoordinator_Factory create(
-      g_2<CoordinatorDestination<CalibrationCoordinator, CalibrationArgs>> calibrationCoordinatorProvider,
-      g_2<CoordinatorDestination<NightLowCoordinator, NightLowArgs>> nightLowCoordinatorProvider,
-      g_2<CoordinatorDestination<SensorInformationCoordinator, SensorInformationCoordinator.SensorInformationArgs>> sensorInformationCoordinatorProvider,
-      g_2<CoordinatorDestination<GmiDetailScreenCoordinator, GmiDetailScreenArgs>> gmiDetailScreenCoordinatorProvider,
-      g_2<CoordinatorDestination<UnrecognisedCalibrationsCoordinator, UnrecognisedCalibrationsCoordinator.Args>> unrecognisedCalibrationsCoordinatorProvider,
-      g_2<CgmGroundControlShutdownManager> cgmGroundControlShutdownManagerProvider,
-      g_2<CoordinatorDestination<DisconnectCoordinator, DisconnectCoordinator.DisconnectArgs>> disconnectCoordinatorProvider,
-      g_2<ShouldShowExpandedDarkModeWarningUseCase> shouldShowExpandedDarkModeWarningProvider,
-      g_2<CoordinatorDestination<ExpandedDarkModeWarningCoordinator, ExpandedDarkModeWarningCoordinator.Args>> expandedDarkModeWarningCoordinatorDestinationProvider) {
+      Provider<CoordinatorDestination<CalibrationCoordinator, CalibrationArgs>> calibrationCoordinatorProvider,
+      Provider<CoordinatorDestination<NightLowCoordinator, NightLowArgs>> nightLowCoordinatorProvider,
+      Provider<CoordinatorDestination<SensorInformationCoordinator, SensorInformationCoordinator.SensorInformationArgs>> sensorInformationCoordinatorProvider,
+      Provider<CoordinatorDestination<GmiDetailScreenCoordinator, GmiDetailScreenArgs>> gmiDetailScreenCoordinatorProvider,
+      Provider<CoordinatorDestination<UnrecognisedCalibrationsCoordinator, UnrecognisedCalibrationsCoordinator.Args>> unrecognisedCalibrationsCoordinatorProvider,
+      Provider<CgmGroundControlShutdownManager> cgmGroundControlShutdownManagerProvider,
+      Provider<CoordinatorDestination<DisconnectCoordinator, DisconnectCoordinator.DisconnectArgs>> disconnectCoordinatorProvider,
+      Provider<ShouldShowExpandedDarkModeWarningUseCase> shouldShowExpandedDarkModeWarningProvider,
+      Provider<CoordinatorDestination<ExpandedDarkModeWarningCoordinator, ExpandedDarkModeWarningCoordinator.Args>> expandedDarkModeWarningCoordinatorDestinationProvider) {
     return new CgmAwareCoordinator_Factory(calibrationCoordinatorProvider, nightLowCoordinatorProvider, sensorInformationCoordinatorProvider, gmiDetailScreenCoordinatorProvider, unrecognisedCalibrationsCoordinatorProvider, cgmGroundControlShutdownManagerProvider, disconnectCoordinatorProvider, shouldShowExpandedDarkModeWarningProvider, expandedDarkModeWarningCoordinatorDestinationProvider);
   }
 

@@ -4,19 +4,19 @@ import com.meldalio.architecture.navigation.coordinator.Coordinator;
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the single injected field of a CgmUnawareActivity. The root destination is typed to any
  * Coordinator with empty args, not specifically to CgmUnawareCoordinator.
  */
-public final class CgmUnawareActivity_MembersInjector implements b_2<CgmUnawareActivity> {
-  private final g_2<CoordinatorDestination<Coordinator<EmptyDestinationArgs>, EmptyDestinationArgs>> rootDestinationProvider;
+public final class CgmUnawareActivity_MembersInjector implements MembersInjector<CgmUnawareActivity> {
+  private final Provider<CoordinatorDestination<Coordinator<EmptyDestinationArgs>, EmptyDestinationArgs>> rootDestinationProvider;
 
   private CgmUnawareActivity_MembersInjector(
-      g_2<CoordinatorDestination<Coordinator<EmptyDestinationArgs>, EmptyDestinationArgs>> rootDestinationProvider) {
+      Provider<CoordinatorDestination<Coordinator<EmptyDestinationArgs>, EmptyDestinationArgs>> rootDestinationProvider) {
     this.rootDestinationProvider = rootDestinationProvider;
   }
 
@@ -26,8 +26,8 @@ public final class CgmUnawareActivity_MembersInjector implements b_2<CgmUnawareA
     injectRootDestination(instance, rootDestinationProvider.get());
   }
 
-  public static b_2<CgmUnawareActivity> create(
-      g_2<CoordinatorDestination<Coordinator<EmptyDestinationArgs>, EmptyDestinationArgs>> rootDestinationProvider) {
+  public static MembersInjector<CgmUnawareActivity> create(
+      Provider<CoordinatorDestination<Coordinator<EmptyDestinationArgs>, EmptyDestinationArgs>> rootDestinationProvider) {
     return new CgmUnawareActivity_MembersInjector(rootDestinationProvider);
   }
 

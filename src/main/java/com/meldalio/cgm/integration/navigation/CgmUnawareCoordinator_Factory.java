@@ -18,57 +18,57 @@ import com.meldalio.cgm.feature.timeinrange.graph.TimeInRangeGraphCoordinator;
 import com.meldalio.warning.expandeddarkmode.ExpandedDarkModeWarningCoordinator;
 import com.meldalio.warning.expandeddarkmode.ShouldShowExpandedDarkModeWarningUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds CgmUnawareCoordinator from eleven dependency sources. Most are destinations, but
  * externalCgmIntentProvider yields an ExternalCgmIntentProvider, and two sources yield the
  * shutdown manager and the warning use case.
  */
-public final class CgmUnawareCoordinator_Factory implements d_2<CgmUnawareCoordinator> {
-  private final g_2<CoordinatorDestination<ApplyRemoveSensorOnboardingCoordinator, ApplyRemoveSensorOnboardingArgs>> applyRemoveSensorOnboardingCoordinatorProvider;
+public final class CgmUnawareCoordinator_Factory implements Factory<CgmUnawareCoordinator> {
+  private final Provider<CoordinatorDestination<ApplyRemoveSensorOnboardingCoordinator, ApplyRemoveSensorOnboardingArgs>> applyRemoveSensorOnboardingCoordinatorProvider;
 
-  private final g_2<CoordinatorDestination<CgmModeOnboardingCoordinator, CgmModeOnboardingArgs>> cgmModeOnboardingCoordinatorProvider;
+  private final Provider<CoordinatorDestination<CgmModeOnboardingCoordinator, CgmModeOnboardingArgs>> cgmModeOnboardingCoordinatorProvider;
 
-  private final g_2<CoordinatorDestination<TimeInRangeGraphCoordinator, TimeInRangeGraphArgs>> timeInRangeCoordinatorProvider;
+  private final Provider<CoordinatorDestination<TimeInRangeGraphCoordinator, TimeInRangeGraphArgs>> timeInRangeCoordinatorProvider;
 
-  private final g_2<CoordinatorDestination<PatternsCoordinator, PatternsArgs>> patternsCoordinatorProvider;
+  private final Provider<CoordinatorDestination<PatternsCoordinator, PatternsArgs>> patternsCoordinatorProvider;
 
-  private final g_2<CoordinatorDestination<FaqCoordinator, FaqCoordinator.FaqArgs>> faqCoordinatorProvider;
+  private final Provider<CoordinatorDestination<FaqCoordinator, FaqCoordinator.FaqArgs>> faqCoordinatorProvider;
 
-  private final g_2<CoordinatorDestination<EventLogCoordinator, EventLogCoordinator.EventLogArgs>> eventLogCoordinatorProvider;
+  private final Provider<CoordinatorDestination<EventLogCoordinator, EventLogCoordinator.EventLogArgs>> eventLogCoordinatorProvider;
 
-  private final g_2<CoordinatorDestination<NightLowEnableCoordinator, NightLowEnableArgs>> nightLowEnableCoordinatorProvider;
+  private final Provider<CoordinatorDestination<NightLowEnableCoordinator, NightLowEnableArgs>> nightLowEnableCoordinatorProvider;
 
-  private final g_2<CgmGroundControlShutdownManager> cgmGroundControlShutdownManagerProvider;
+  private final Provider<CgmGroundControlShutdownManager> cgmGroundControlShutdownManagerProvider;
 
   /**
    * The field and parameter name match the type name they produce. Do not confuse this field with
    * the ExternalCgmIntentProvider value passed to newInstance.
    */
-  private final g_2<ExternalCgmIntentProvider> externalCgmIntentProvider;
+  private final Provider<ExternalCgmIntentProvider> externalCgmIntentProvider;
 
   /**
    * Here the warning destination precedes the use case, the reverse of
    * CgmAwareCoordinator_Factory. The types differ, so the compiler rejects a mismatched order.
    */
-  private final g_2<CoordinatorDestination<ExpandedDarkModeWarningCoordinator, ExpandedDarkModeWarningCoordinator.Args>> expandedDarkModeWarningCoordinatorDestinationProvider;
+  private final Provider<CoordinatorDestination<ExpandedDarkModeWarningCoordinator, ExpandedDarkModeWarningCoordinator.Args>> expandedDarkModeWarningCoordinatorDestinationProvider;
 
-  private final g_2<ShouldShowExpandedDarkModeWarningUseCase> shouldShowExpandedDarkModeWarningProvider;
+  private final Provider<ShouldShowExpandedDarkModeWarningUseCase> shouldShowExpandedDarkModeWarningProvider;
 
   private CgmUnawareCoordinator_Factory(
-      g_2<CoordinatorDestination<ApplyRemoveSensorOnboardingCoordinator, ApplyRemoveSensorOnboardingArgs>> applyRemoveSensorOnboardingCoordinatorProvider,
-      g_2<CoordinatorDestination<CgmModeOnboardingCoordinator, CgmModeOnboardingArgs>> cgmModeOnboardingCoordinatorProvider,
-      g_2<CoordinatorDestination<TimeInRangeGraphCoordinator, TimeInRangeGraphArgs>> timeInRangeCoordinatorProvider,
-      g_2<CoordinatorDestination<PatternsCoordinator, PatternsArgs>> patternsCoordinatorProvider,
-      g_2<CoordinatorDestination<FaqCoordinator, FaqCoordinator.FaqArgs>> faqCoordinatorProvider,
-      g_2<CoordinatorDestination<EventLogCoordinator, EventLogCoordinator.EventLogArgs>> eventLogCoordinatorProvider,
-      g_2<CoordinatorDestination<NightLowEnableCoordinator, NightLowEnableArgs>> nightLowEnableCoordinatorProvider,
-      g_2<CgmGroundControlShutdownManager> cgmGroundControlShutdownManagerProvider,
-      g_2<ExternalCgmIntentProvider> externalCgmIntentProvider,
-      g_2<CoordinatorDestination<ExpandedDarkModeWarningCoordinator, ExpandedDarkModeWarningCoordinator.Args>> expandedDarkModeWarningCoordinatorDestinationProvider,
-      g_2<ShouldShowExpandedDarkModeWarningUseCase> shouldShowExpandedDarkModeWarningProvider) {
+      Provider<CoordinatorDestination<ApplyRemoveSensorOnboardingCoordinator, ApplyRemoveSensorOnboardingArgs>> applyRemoveSensorOnboardingCoordinatorProvider,
+      Provider<CoordinatorDestination<CgmModeOnboardingCoordinator, CgmModeOnboardingArgs>> cgmModeOnboardingCoordinatorProvider,
+      Provider<CoordinatorDestination<TimeInRangeGraphCoordinator, TimeInRangeGraphArgs>> timeInRangeCoordinatorProvider,
+      Provider<CoordinatorDestination<PatternsCoordinator, PatternsArgs>> patternsCoordinatorProvider,
+      Provider<CoordinatorDestination<FaqCoordinator, FaqCoordinator.FaqArgs>> faqCoordinatorProvider,
+      Provider<CoordinatorDestination<EventLogCoordinator, EventLogCoordinator.EventLogArgs>> eventLogCoordinatorProvider,
+      Provider<CoordinatorDestination<NightLowEnableCoordinator, NightLowEnableArgs>> nightLowEnableCoordinatorProvider,
+      Provider<CgmGroundControlShutdownManager> cgmGroundControlShutdownManagerProvider,
+      Provider<ExternalCgmIntentProvider> externalCgmIntentProvider,
+      Provider<CoordinatorDestination<ExpandedDarkModeWarningCoordinator, ExpandedDarkModeWarningCoordinator.Args>> expandedDarkModeWarningCoordinatorDestinationProvider,
+      Provider<ShouldShowExpandedDarkModeWarningUseCase> shouldShowExpandedDarkModeWarningProvider) {
     this.applyRemoveSensorOnboardingCoordinatorProvider = applyRemoveSensorOnboardingCoordinatorProvider;
     this.cgmModeOnboardingCoordinatorProvider = cgmModeOnboardingCoordinatorProvider;
     this.timeInRangeCoordinatorProvider = timeInRangeCoordinatorProvider;
@@ -93,17 +93,17 @@ public final class CgmUnawareCoordinator_Factory implements d_2<CgmUnawareCoordi
    * There is no null check on the sources. A null one is accepted and fails only when get() runs.
    */
   public static CgmUnawareCoordinator_Factory create(
-      g_2<CoordinatorDestination<ApplyRemoveSensorOnboardingCoordinator, ApplyRemoveSensorOnboardingArgs>> applyRemoveSensorOnboardingCoordinatorProvider,
-      g_2<CoordinatorDestination<CgmModeOnboardingCoordinator, CgmModeOnboardingArgs>> cgmModeOnboardingCoordinatorProvider,
-      g_2<CoordinatorDestination<TimeInRangeGraphCoordinator, TimeInRangeGraphArgs>> timeInRangeCoordinatorProvider,
-      g_2<CoordinatorDestination<PatternsCoordinator, PatternsArgs>> patternsCoordinatorProvider,
-      g_2<CoordinatorDestination<FaqCoordinator, FaqCoordinator.FaqArgs>> faqCoordinatorProvider,
-      g_2<CoordinatorDestination<EventLogCoordinator, EventLogCoordinator.EventLogArgs>> eventLogCoordinatorProvider,
-      g_2<CoordinatorDestination<NightLowEnableCoordinator, NightLowEnableArgs>> nightLowEnableCoordinatorProvider,
-      g_2<CgmGroundControlShutdownManager> cgmGroundControlShutdownManagerProvider,
-      g_2<ExternalCgmIntentProvider> externalCgmIntentProvider,
-      g_2<CoordinatorDestination<ExpandedDarkModeWarningCoordinator, ExpandedDarkModeWarningCoordinator.Args>> expandedDarkModeWarningCoordinatorDestinationProvider,
-      g_2<ShouldShowExpandedDarkModeWarningUseCase> shouldShowExpandedDarkModeWarningProvider) {
+      Provider<CoordinatorDestination<ApplyRemoveSensorOnboardingCoordinator, ApplyRemoveSensorOnboardingArgs>> applyRemoveSensorOnboardingCoordinatorProvider,
+      Provider<CoordinatorDestination<CgmModeOnboardingCoordinator, CgmModeOnboardingArgs>> cgmModeOnboardingCoordinatorProvider,
+      Provider<CoordinatorDestination<TimeInRangeGraphCoordinator, TimeInRangeGraphArgs>> timeInRangeCoordinatorProvider,
+      Provider<CoordinatorDestination<PatternsCoordinator, PatternsArgs>> patternsCoordinatorProvider,
+      Provider<CoordinatorDestination<FaqCoordinator, FaqCoordinator.FaqArgs>> faqCoordinatorProvider,
+      Provider<CoordinatorDestination<EventLogCoordinator, EventLogCoordinator.EventLogArgs>> eventLogCoordinatorProvider,
+      Provider<CoordinatorDestination<NightLowEnableCoordinator, NightLowEnableArgs>> nightLowEnableCoordinatorProvider,
+      Provider<CgmGroundControlShutdownManager> cgmGroundControlShutdownManagerProvider,
+      Provider<ExternalCgmIntentProvider> externalCgmIntentProvider,
+      Provider<CoordinatorDestination<ExpandedDarkModeWarningCoordinator, ExpandedDarkModeWarningCoordinator.Args>> expandedDarkModeWarningCoordinatorDestinationProvider,
+      Provider<ShouldShowExpandedDarkModeWarningUseCase> shouldShowExpandedDarkModeWarningProvider) {
     return new CgmUnawareCoordinator_Factory(applyRemoveSensorOnboardingCoordinatorProvider, cgmModeOnboardingCoordinatorProvider, timeInRangeCoordinatorProvider, patternsCoordinatorProvider, faqCoordinatorProvider, eventLogCoordinatorProvider, nightLowEnableCoordinatorProvider, cgmGroundControlShutdownManagerProvider, externalCgmIntentProvider, expandedDarkModeWarningCoordinatorDestinationProvider, shouldShowExpandedDarkModeWarningProvider);
   }
 

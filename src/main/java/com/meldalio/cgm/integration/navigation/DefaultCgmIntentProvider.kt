@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 
-import av.a_2
+import kotlin.jvm.functions.Function0
 
 import com.meldalio.cgm.common.cgmdisconnect.DisconnectScenario
 import com.meldalio.cgm.common.currentstatus.Mode
@@ -58,7 +58,7 @@ internal class DefaultCgmIntentProvider(
     override fun createDisconnectIntent(
         cgmId: CgmId,
         scenario: DisconnectScenario,
-        onFinished: a_2,
+        onFinished: Function0,
     ): Intent {
         val disconnectLinkArgs = DisconnectLinkArgs(
             scenario = scenario,

@@ -1,6 +1,6 @@
 package com.meldalio.cgm.integration.navigation
 
-import av.a_2
+import kotlin.jvm.functions.Function0
 
 import com.meldalio.cgm.common.cgmdisconnect.DisconnectScenario
 
@@ -10,5 +10,5 @@ import com.meldalio.cgm.common.cgmdisconnect.DisconnectScenario
  */
 internal class DisconnectLinkArgs(
     val scenario: DisconnectScenario,
-    val onFinished: a_2,
+    val onFinished: Function0,
 )

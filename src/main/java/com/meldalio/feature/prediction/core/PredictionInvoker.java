@@ -1,12 +1,12 @@
 package com.meldalio.feature.prediction.core;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily runs one of two DefaultPredictionProvider initializers. classId 0 picks initPrimary, and
  * any other value picks initSecondary.
  */
-public final class PredictionInvoker implements NoArgFunction {
+public final class PredictionInvoker implements Function0 {
     public final int classId;
     public final DefaultPredictionProvider provider;
 
@@ -15,7 +15,7 @@ public final class PredictionInvoker implements NoArgFunction {
         this.provider = defaultPredictionProvider;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:

@@ -2,12 +2,12 @@ package com.meldalio.logbook.feature.accuchekaccountmigration;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
 import wc.b_2;
 
 public final class AccuChekAccountMigrationFragment_MembersInjector implements b_2 {
-  private final a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   /**
    * Untyped entry point. The cast throws ClassCastException if the instance is not an
@@ -25,12 +25,12 @@ public final class AccuChekAccountMigrationFragment_MembersInjector implements b
     AccuChekAccountMigrationFragment_MembersInjector.injectViewModel(instance, (RetainedViewModel<AccuChekAccountMigrationViewModel>) viewModelProvider.get());
   }
 
-  public AccuChekAccountMigrationFragment_MembersInjector(a_2 viewModelProvider) {
+  public AccuChekAccountMigrationFragment_MembersInjector(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static b_2 create(
-      a_2 viewModelProvider) {
+      Provider viewModelProvider) {
     return new AccuChekAccountMigrationFragment_MembersInjector(viewModelProvider);
   }
 

@@ -2,12 +2,12 @@ package com.meldalio.logbook.feature.accuchekaccountmigration;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
 import wc.b_2;
 
 public final class AccuChekAccountMigrationSignInFragment_MembersInjector implements b_2 {
-  private final a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   /**
    * Untyped entry point. The cast throws ClassCastException if the instance is not an
@@ -26,12 +26,12 @@ public final class AccuChekAccountMigrationSignInFragment_MembersInjector implem
   }
 
   public AccuChekAccountMigrationSignInFragment_MembersInjector(
-      a_2 viewModelProvider) {
+      Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static b_2 create(
-      a_2 viewModelProvider) {
+      Provider viewModelProvider) {
     return new AccuChekAccountMigrationSignInFragment_MembersInjector(viewModelProvider);
   }
 

@@ -6,26 +6,26 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureStore;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
-import xc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an AccuChekAccountMigrationViewModel from six held dependency sources. Every get()
  * creates a new view model.
  */
-public final class AccuChekAccountMigrationViewModel_Factory implements d_2 {
-  private final a_2 viewModelScopeProvider;
+public final class AccuChekAccountMigrationViewModel_Factory implements Factory {
+  private final Provider viewModelScopeProvider;
 
-  private final a_2 enabledFeatureStoreProvider;
+  private final Provider enabledFeatureStoreProvider;
 
-  private final a_2 syncCoordinatorProvider;
+  private final Provider syncCoordinatorProvider;
 
-  private final a_2 userProfileStoreProvider;
+  private final Provider userProfileStoreProvider;
 
-  private final a_2 destinationArgsProvider;
+  private final Provider destinationArgsProvider;
 
-  private final a_2 createAccuChekAccountMigrationWebContentProvider;
+  private final Provider createAccuChekAccountMigrationWebContentProvider;
 
   @Override
   public AccuChekAccountMigrationViewModel get() {
@@ -35,10 +35,10 @@ public final class AccuChekAccountMigrationViewModel_Factory implements d_2 {
     return newInstance((ViewModelScope) viewModelScopeProvider.get(), (EnabledFeatureStore) enabledFeatureStoreProvider.get(), (SyncCoordinator) syncCoordinatorProvider.get(), (UserProfileStore) userProfileStoreProvider.get(), (DestinationArgsProvider<AccuChekAccountMigrationFragment.Args>) destinationArgsProvider.get(), (CreateAccuChekAccountMigrationWebContentUseCase) createAccuChekAccountMigrationWebContentProvider.get());
   }
 
-  public AccuChekAccountMigrationViewModel_Factory(a_2 viewModelScopeProvider,
-      a_2 enabledFeatureStoreProvider, a_2 syncCoordinatorProvider,
-      a_2 userProfileStoreProvider, a_2 destinationArgsProvider,
-      a_2 createAccuChekAccountMigrationWebContentProvider) {
+  public AccuChekAccountMigrationViewModel_Factory(Provider viewModelScopeProvider,
+      Provider enabledFeatureStoreProvider, Provider syncCoordinatorProvider,
+      Provider userProfileStoreProvider, Provider destinationArgsProvider,
+      Provider createAccuChekAccountMigrationWebContentProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.enabledFeatureStoreProvider = enabledFeatureStoreProvider;
     this.syncCoordinatorProvider = syncCoordinatorProvider;
@@ -51,10 +51,10 @@ public final class AccuChekAccountMigrationViewModel_Factory implements d_2 {
    * Same as calling the constructor with the same six sources in the same order.
    */
   public static AccuChekAccountMigrationViewModel_Factory create(
-      a_2 viewModelScopeProvider, a_2 enabledFeatureStoreProvider,
-      a_2 syncCoordinatorProvider, a_2 userProfileStoreProvider,
-      a_2 destinationArgsProvider,
-      a_2 createAccuChekAccountMigrationWebContentProvider) {
+      Provider viewModelScopeProvider, Provider enabledFeatureStoreProvider,
+      Provider syncCoordinatorProvider, Provider userProfileStoreProvider,
+      Provider destinationArgsProvider,
+      Provider createAccuChekAccountMigrationWebContentProvider) {
     return new AccuChekAccountMigrationViewModel_Factory(viewModelScopeProvider, enabledFeatureStoreProvider, syncCoordinatorProvider, userProfileStoreProvider, destinationArgsProvider, createAccuChekAccountMigrationWebContentProvider);
   }
 

@@ -2,18 +2,18 @@ package com.meldalio.logbook.feature.accuchekorder;
 
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 
-import yt.b_2;
-import zt.g_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Writes rootDestination into an activity. Each injectMembers call fetches the value from
  * rootDestinationProvider again and overwrites whatever the field held.
  */
-public final class AccuChekOrderActivity_MembersInjector implements b_2 {
-    private final g_2 rootDestinationProvider;
+public final class AccuChekOrderActivity_MembersInjector implements MembersInjector {
+    private final Provider rootDestinationProvider;
 
     private AccuChekOrderActivity_MembersInjector(
-            g_2 rootDestinationProvider) {
+            Provider rootDestinationProvider) {
         this.rootDestinationProvider = rootDestinationProvider;
     }
 
@@ -28,8 +28,8 @@ public final class AccuChekOrderActivity_MembersInjector implements b_2 {
         injectRootDestination(instance, (CoordinatorDestination) rootDestinationProvider.get());
     }
 
-    public static b_2 create(
-            g_2 rootDestinationProvider) {
+    public static MembersInjector create(
+            Provider rootDestinationProvider) {
         return new AccuChekOrderActivity_MembersInjector(rootDestinationProvider);
     }
 

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.accuchekorder;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * caseId picks which coordinator lambda runs on invoke; the coordinator and order are passed to it
  * unchanged.
  */
-public final class AccuChekOrderCoordinatorAction implements a_2 {
+public final class AccuChekOrderCoordinatorAction implements Function0 {
     // Selects which coordinator callback this instance runs.
     public final int caseId;
     public final AccuChekOrderCoordinator coordinator;

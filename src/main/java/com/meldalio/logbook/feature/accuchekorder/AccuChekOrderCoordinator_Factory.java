@@ -4,22 +4,22 @@ import com.meldalio.architecture.navigation.destination.Destination;
 import com.meldalio.logbook.common.crossmodulenavigation.AskSupportNavigator;
 import com.meldalio.logbook.common.web.BrowserDestinationArgs;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new coordinator. The three fields share one type, so their order in create
  * and the constructor must match get(). A swap compiles and fails only at the casts.
  */
-public final class AccuChekOrderCoordinator_Factory implements d_2 {
-    private final g_2 askSupportNavigatorProvider;
-    private final g_2 browserDestinationProvider;
-    private final g_2 getDeviceDescriptionUrlProvider;
+public final class AccuChekOrderCoordinator_Factory implements Factory {
+    private final Provider askSupportNavigatorProvider;
+    private final Provider browserDestinationProvider;
+    private final Provider getDeviceDescriptionUrlProvider;
 
     private AccuChekOrderCoordinator_Factory(
-            g_2 askSupportNavigatorProvider,
-            g_2 browserDestinationProvider,
-            g_2 getDeviceDescriptionUrlProvider) {
+            Provider askSupportNavigatorProvider,
+            Provider browserDestinationProvider,
+            Provider getDeviceDescriptionUrlProvider) {
         this.askSupportNavigatorProvider = askSupportNavigatorProvider;
         this.browserDestinationProvider = browserDestinationProvider;
         this.getDeviceDescriptionUrlProvider = getDeviceDescriptionUrlProvider;
@@ -36,9 +36,9 @@ public final class AccuChekOrderCoordinator_Factory implements d_2 {
     }
 
     public static AccuChekOrderCoordinator_Factory create(
-            g_2 askSupportNavigatorProvider,
-            g_2 browserDestinationProvider,
-            g_2 getDeviceDescriptionUrlProvider) {
+            Provider askSupportNavigatorProvider,
+            Provider browserDestinationProvider,
+            Provider getDeviceDescriptionUrlProvider) {
         return new AccuChekOrderCoordinator_Factory(askSupportNavigatorProvider, browserDestinationProvider, getDeviceDescriptionUrlProvider);
     }
 

@@ -4,28 +4,28 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.glucometer.ordering.AccuChekOrderStore;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new AccuChekOrderSyncService on every get() and fetches all four dependencies each
  * time. Nothing here is cached.
  */
-public final class AccuChekOrderSyncService_Factory implements d_2 {
-    private final g_2 accuChekOrderHttpServiceProvider;
-    private final g_2 accuChekOrderStoreProvider;
-    private final g_2 enabledFeatureProvider;
-    private final g_2 userPreferencesProvider;
+public final class AccuChekOrderSyncService_Factory implements Factory {
+    private final Provider accuChekOrderHttpServiceProvider;
+    private final Provider accuChekOrderStoreProvider;
+    private final Provider enabledFeatureProvider;
+    private final Provider userPreferencesProvider;
 
     /**
      * All four fields share one type, so an argument swap in create still compiles. It only fails
      * as a ClassCastException inside get().
      */
     private AccuChekOrderSyncService_Factory(
-            g_2 accuChekOrderHttpServiceProvider,
-            g_2 accuChekOrderStoreProvider,
-            g_2 enabledFeatureProvider,
-            g_2 userPreferencesProvider) {
+            Provider accuChekOrderHttpServiceProvider,
+            Provider accuChekOrderStoreProvider,
+            Provider enabledFeatureProvider,
+            Provider userPreferencesProvider) {
         this.accuChekOrderHttpServiceProvider = accuChekOrderHttpServiceProvider;
         this.accuChekOrderStoreProvider = accuChekOrderStoreProvider;
         this.enabledFeatureProvider = enabledFeatureProvider;
@@ -40,10 +40,10 @@ public final class AccuChekOrderSyncService_Factory implements d_2 {
     }
 
     public static AccuChekOrderSyncService_Factory create(
-            g_2 accuChekOrderHttpServiceProvider,
-            g_2 accuChekOrderStoreProvider,
-            g_2 enabledFeatureProvider,
-            g_2 userPreferencesProvider) {
+            Provider accuChekOrderHttpServiceProvider,
+            Provider accuChekOrderStoreProvider,
+            Provider enabledFeatureProvider,
+            Provider userPreferencesProvider) {
         return new AccuChekOrderSyncService_Factory(accuChekOrderHttpServiceProvider, accuChekOrderStoreProvider, enabledFeatureProvider, userPreferencesProvider);
     }
 

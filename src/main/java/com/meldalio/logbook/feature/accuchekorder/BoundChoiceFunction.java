@@ -10,7 +10,7 @@ import com.meldalio.logbook.feature.settings.therapy.SettingsTherapyDialogsKt;
 import com.meldalio.logbook.feature.testsection.clinicaltrial.ClinicalTrialTestSection;
 import com.meldalio.ui.components.dialog.multiplechoice.MultipleChoiceDialogDataBuilderScope;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -18,13 +18,13 @@ import java.util.List;
  * caseId picks which static target receives the stored function and items, so one class serves
  * many picker callbacks.
  */
-public final class BoundChoiceFunction implements l_2 {
+public final class BoundChoiceFunction implements Function1 {
     // Selects which bound callback this instance runs.
     public final int caseId;
-    public final l_2 function;
+    public final Function1 function;
     public final List items;
 
-    public BoundChoiceFunction(List list, l_2 function, int caseId) {
+    public BoundChoiceFunction(List list, Function1 function, int caseId) {
         this.caseId = caseId;
         this.items = list;
         this.function = function;
@@ -72,7 +72,7 @@ public final class BoundChoiceFunction implements l_2 {
      * Sets the same fields as the other constructor with the first two parameters swapped. Which
      * constructor was used has no effect on invoke; only caseId does.
      */
-    public BoundChoiceFunction(l_2 function, List list, int caseId) {
+    public BoundChoiceFunction(Function1 function, List list, int caseId) {
         this.caseId = caseId;
         this.function = function;
         this.items = list;

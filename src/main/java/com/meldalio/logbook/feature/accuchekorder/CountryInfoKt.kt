@@ -2,7 +2,7 @@
 
 package com.meldalio.logbook.feature.accuchekorder
 
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.ui.components.dialog.singlechoice.buildSingleChoiceDialog
 import com.meldalio.ui.components.dialog.singlechoice.items
@@ -12,7 +12,7 @@ import com.meldalio.ui.components.dialog.singlechoice.secondaryButton
 import com.meldalio.ui.components.dialog.singlechoice.showIn
 import com.meldalio.ui.components.dialog.singlechoice.title
 
-fun l0_2.showCountryStateDialog(
+fun Fragment.showCountryStateDialog(
     states: List<CountryInfo.CountryState>,
     state: CountryInfo.CountryState?,
     block: (CountryInfo.CountryState) -> Unit

@@ -2,17 +2,17 @@ package com.meldalio.logbook.feature.accuchekorder;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new GetAccuChekOrderLanguageUseCase on every get() and fetches resourceProvider's value
  * each time. A value that is not a ResourceProvider throws ClassCastException.
  */
-public final class GetAccuChekOrderLanguageUseCase_Factory implements d_2 {
-    private final g_2 resourceProvider;
+public final class GetAccuChekOrderLanguageUseCase_Factory implements Factory {
+    private final Provider resourceProvider;
 
-    private GetAccuChekOrderLanguageUseCase_Factory(g_2 resourceProvider) {
+    private GetAccuChekOrderLanguageUseCase_Factory(Provider resourceProvider) {
         this.resourceProvider = resourceProvider;
     }
 
@@ -22,7 +22,7 @@ public final class GetAccuChekOrderLanguageUseCase_Factory implements d_2 {
     }
 
     public static GetAccuChekOrderLanguageUseCase_Factory create(
-            g_2 resourceProvider) {
+            Provider resourceProvider) {
         return new GetAccuChekOrderLanguageUseCase_Factory(resourceProvider);
     }
 

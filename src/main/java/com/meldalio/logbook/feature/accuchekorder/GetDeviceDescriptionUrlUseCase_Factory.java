@@ -2,26 +2,26 @@ package com.meldalio.logbook.feature.accuchekorder;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new use case and calls get() on all three held fields, including the two
  * that supply use cases. Nothing here is cached.
  */
-public final class GetDeviceDescriptionUrlUseCase_Factory implements d_2 {
-    private final g_2 getAccuChekOrderLanguageProvider;
-    private final g_2 getUserCountryInfoProvider;
-    private final g_2 resourceProvider;
+public final class GetDeviceDescriptionUrlUseCase_Factory implements Factory {
+    private final Provider getAccuChekOrderLanguageProvider;
+    private final Provider getUserCountryInfoProvider;
+    private final Provider resourceProvider;
 
     /**
      * The three fields share one type, so their order must match across create and get(). A swap
      * compiles and only fails at the casts.
      */
     private GetDeviceDescriptionUrlUseCase_Factory(
-            g_2 getAccuChekOrderLanguageProvider,
-            g_2 getUserCountryInfoProvider,
-            g_2 resourceProvider) {
+            Provider getAccuChekOrderLanguageProvider,
+            Provider getUserCountryInfoProvider,
+            Provider resourceProvider) {
         this.getAccuChekOrderLanguageProvider = getAccuChekOrderLanguageProvider;
         this.getUserCountryInfoProvider = getUserCountryInfoProvider;
         this.resourceProvider = resourceProvider;
@@ -33,9 +33,9 @@ public final class GetDeviceDescriptionUrlUseCase_Factory implements d_2 {
     }
 
     public static GetDeviceDescriptionUrlUseCase_Factory create(
-            g_2 getAccuChekOrderLanguageProvider,
-            g_2 getUserCountryInfoProvider,
-            g_2 resourceProvider) {
+            Provider getAccuChekOrderLanguageProvider,
+            Provider getUserCountryInfoProvider,
+            Provider resourceProvider) {
         return new GetDeviceDescriptionUrlUseCase_Factory(getAccuChekOrderLanguageProvider, getUserCountryInfoProvider, resourceProvider);
     }
 

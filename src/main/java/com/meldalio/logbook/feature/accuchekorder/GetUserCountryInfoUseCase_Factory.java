@@ -4,28 +4,28 @@ import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasu
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new GetUserCountryInfoUseCase on every get(). The fields are declared alphabetically,
  * and create, get() and newInstance all keep that same order.
  */
-public final class GetUserCountryInfoUseCase_Factory implements d_2 {
-    private final g_2 glucoseConcentrationMeasurementStoreProvider;
+public final class GetUserCountryInfoUseCase_Factory implements Factory {
+    private final Provider glucoseConcentrationMeasurementStoreProvider;
 
-    private final g_2 resourceProvider;
+    private final Provider resourceProvider;
 
-    private final g_2 userProfileStoreProvider;
+    private final Provider userProfileStoreProvider;
 
     /**
      * All three fields share one type, so a swap in create still compiles. It only fails as a
      * ClassCastException in get().
      */
     private GetUserCountryInfoUseCase_Factory(
-            g_2 glucoseConcentrationMeasurementStoreProvider,
-            g_2 resourceProvider,
-            g_2 userProfileStoreProvider) {
+            Provider glucoseConcentrationMeasurementStoreProvider,
+            Provider resourceProvider,
+            Provider userProfileStoreProvider) {
         this.glucoseConcentrationMeasurementStoreProvider = glucoseConcentrationMeasurementStoreProvider;
         this.resourceProvider = resourceProvider;
         this.userProfileStoreProvider = userProfileStoreProvider;
@@ -37,9 +37,9 @@ public final class GetUserCountryInfoUseCase_Factory implements d_2 {
     }
 
     public static GetUserCountryInfoUseCase_Factory create(
-            g_2 glucoseConcentrationMeasurementStoreProvider,
-            g_2 resourceProvider,
-            g_2 userProfileStoreProvider) {
+            Provider glucoseConcentrationMeasurementStoreProvider,
+            Provider resourceProvider,
+            Provider userProfileStoreProvider) {
         return new GetUserCountryInfoUseCase_Factory(glucoseConcentrationMeasurementStoreProvider, resourceProvider, userProfileStoreProvider);
     }
 

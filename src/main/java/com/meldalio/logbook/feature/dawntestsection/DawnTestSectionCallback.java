@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,9 +17,9 @@ public final class DawnTestSectionCallback implements Function1 {
 
   @Override
   public final Object invoke(Object p1) {
-    // The argument must be an l0_2. Any other type throws ClassCastException before either action
+    // The argument must be an Fragment. Any other type throws ClassCastException before either action
     // runs.
-    l0_2 argument = (l0_2) p1;
+    Fragment argument = (Fragment) p1;
     // Index 0 deletes CGM measurements. Every other index deletes insulin data points.
     switch (this.index) {
       case 0: {

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.healthconnect;
 
 import android.content.Context;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() pulls a Context from the provider and builds a new HealthConnectClientFactory.

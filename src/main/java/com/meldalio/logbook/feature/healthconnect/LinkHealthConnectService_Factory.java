@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.healthconnect;
 import com.meldalio.logbook.common.connectedservice.connection.ServiceConnector;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new LinkHealthConnectService from the current values of both providers.

@@ -62,7 +62,7 @@ import app.picker.s4_2;
 
 import app.ui.compose.o_2;
 
-import jy.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import jy.e0_2;
 
 import m0.y_2;
@@ -145,9 +145,9 @@ public final class IntroActionInvoker implements kotlin.jvm.functions.Function0 
             case 21:
                 return SafetyInspection.runPostInspectionStep((SafetyInspection) this.first, (kotlin.jvm.functions.Function0) this.second);
             case 22:
-                return ComposableSingletons$MeldaLioModalBottomSheetKt.expandSheet((c0_2) this.first, (MeldaLioSheetState) this.second);
+                return ComposableSingletons$MeldaLioModalBottomSheetKt.expandSheet((CoroutineScope) this.first, (MeldaLioSheetState) this.second);
             case 23:
-                return ComposableSingletons$MeldaLioTooltipKt.showTooltipOnClick((c0_2) this.first, (bs.i_2) this.second);
+                return ComposableSingletons$MeldaLioTooltipKt.showTooltipOnClick((CoroutineScope) this.first, (bs.i_2) this.second);
             case 24:
                 return MeldaLioAlertDialogKt.onButtonClick((AlertDialogData.Button) this.first, (kotlin.jvm.functions.Function0) this.second);
             case 25:
@@ -163,7 +163,7 @@ public final class IntroActionInvoker implements kotlin.jvm.functions.Function0 
                 // coroutine scope. Both casts fail with ClassCastException for any other pair of
                 // types.
                 f7_2 sheetStateHolder = (f7_2) this.first;
-                c0_2 coroutineScope = (c0_2) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 // Moves the sheet to its partially expanded state if that change is allowed.
                 if (((Boolean) ((o_2) sheetStateHolder.d).d.invoke(g7_2.PartiallyExpanded)).booleanValue()) {
                     // The launch happens only when the check returns true. A rejected change

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.intro
 
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import app.hoverable.EnabledClickElement
 import b2.ClipModifiers
 import com.meldalio.cgm.feature.pattern.android.onboarding.PatternOnboardingArgsFactory
@@ -20,7 +20,7 @@ import e3.SemanticsActionKeys
 import e3.SemanticsActions
 import e3.SemanticsPropertyReceiver
 import braze.tasks.IndexedCallback
-import jy.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import m0.SaveClickListener
 import m0.ScreenScope
 import q4.CollectionsHelper
@@ -127,7 +127,7 @@ class IntroDispatchLambda(
             }
             6 -> {
                 boundArgument1 as IsClinicalTrialBuildUseCase
-                boundArgument3 as l0_2
+                boundArgument3 as Fragment
                 return ClinicalTrialTestSection.onClinicalTrialChanged(boundArgument1, boundArgument2, boundArgument3, event as Boolean)
             }
             else -> {

@@ -2,21 +2,21 @@ package com.meldalio.logbook.feature.intro;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import bd.a_2;
-import Pc.b_2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the view model on a WelcomeFragment. The field is assigned directly, so it must not be
  * private.
  */
-public final class WelcomeFragment_MembersInjector implements b_2 {
-  private final a_2 viewModelProvider;
+public final class WelcomeFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
-  public WelcomeFragment_MembersInjector(a_2 viewModelProvider) {
+  public WelcomeFragment_MembersInjector(Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2 create(a_2 viewModelProvider) {
+  public static MembersInjector create(Provider viewModelProvider) {
     return new WelcomeFragment_MembersInjector(viewModelProvider);
   }
 

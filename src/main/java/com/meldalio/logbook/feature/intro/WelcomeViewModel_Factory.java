@@ -10,7 +10,7 @@ import com.meldalio.logbook.feature.intro.probing.ProbeBackendsUseCase;
 import com.meldalio.logbook.feature.intro.probing.ProbeSpecificBackendUseCase;
 import com.meldalio.logbook.feature.intro.redirection.GetWhiteLabelUrlUseCase;
 
-import bd.a_2;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -18,33 +18,33 @@ import dagger.internal.Factory;
  * matching newInstance parameter.
  */
 public final class WelcomeViewModel_Factory implements Factory {
-  private final a_2 buildTypeProvider;
+  private final Provider buildTypeProvider;
 
-  private final a_2 backendStoreProvider;
+  private final Provider backendStoreProvider;
 
-  private final a_2 enabledFeatureStoreProvider;
+  private final Provider enabledFeatureStoreProvider;
 
-  private final a_2 probeBackendsProvider;
+  private final Provider probeBackendsProvider;
 
-  private final a_2 probeSpecificBackendProvider;
+  private final Provider probeSpecificBackendProvider;
 
-  private final a_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
-  private final a_2 backendNameFormatterProvider;
+  private final Provider backendNameFormatterProvider;
 
-  private final a_2 destinationArgsProvider;
+  private final Provider destinationArgsProvider;
 
-  private final a_2 getWhiteLabelFlowRedirectionProvider;
+  private final Provider getWhiteLabelFlowRedirectionProvider;
 
-  public WelcomeViewModel_Factory(a_2 buildTypeProvider,
-      a_2 backendStoreProvider,
-      a_2 enabledFeatureStoreProvider,
-      a_2 probeBackendsProvider,
-      a_2 probeSpecificBackendProvider,
-      a_2 viewModelScopeProvider,
-      a_2 backendNameFormatterProvider,
-      a_2 destinationArgsProvider,
-      a_2 getWhiteLabelFlowRedirectionProvider) {
+  public WelcomeViewModel_Factory(Provider buildTypeProvider,
+      Provider backendStoreProvider,
+      Provider enabledFeatureStoreProvider,
+      Provider probeBackendsProvider,
+      Provider probeSpecificBackendProvider,
+      Provider viewModelScopeProvider,
+      Provider backendNameFormatterProvider,
+      Provider destinationArgsProvider,
+      Provider getWhiteLabelFlowRedirectionProvider) {
     this.buildTypeProvider = buildTypeProvider;
     this.backendStoreProvider = backendStoreProvider;
     this.enabledFeatureStoreProvider = enabledFeatureStoreProvider;
@@ -64,15 +64,15 @@ public final class WelcomeViewModel_Factory implements Factory {
     return newInstance((BuildType) buildTypeProvider.get(), (BackendStore) backendStoreProvider.get(), (EnabledFeatureStore) enabledFeatureStoreProvider.get(), (ProbeBackendsUseCase) probeBackendsProvider.get(), (ProbeSpecificBackendUseCase) probeSpecificBackendProvider.get(), (ViewModelScope) viewModelScopeProvider.get(), (BackendNameFormatter) backendNameFormatterProvider.get(), (DestinationArgsProvider) destinationArgsProvider.get(), (GetWhiteLabelUrlUseCase) getWhiteLabelFlowRedirectionProvider.get());
   }
 
-  public static WelcomeViewModel_Factory create(a_2 buildTypeProvider,
-      a_2 backendStoreProvider,
-      a_2 enabledFeatureStoreProvider,
-      a_2 probeBackendsProvider,
-      a_2 probeSpecificBackendProvider,
-      a_2 viewModelScopeProvider,
-      a_2 backendNameFormatterProvider,
-      a_2 destinationArgsProvider,
-      a_2 getWhiteLabelFlowRedirectionProvider) {
+  public static WelcomeViewModel_Factory create(Provider buildTypeProvider,
+      Provider backendStoreProvider,
+      Provider enabledFeatureStoreProvider,
+      Provider probeBackendsProvider,
+      Provider probeSpecificBackendProvider,
+      Provider viewModelScopeProvider,
+      Provider backendNameFormatterProvider,
+      Provider destinationArgsProvider,
+      Provider getWhiteLabelFlowRedirectionProvider) {
     return new WelcomeViewModel_Factory(buildTypeProvider, backendStoreProvider, enabledFeatureStoreProvider, probeBackendsProvider, probeSpecificBackendProvider, viewModelScopeProvider, backendNameFormatterProvider, destinationArgsProvider, getWhiteLabelFlowRedirectionProvider);
   }
 

@@ -3,23 +3,23 @@ package com.meldalio.logbook.feature.pro;
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 import com.meldalio.logbook.common.pro.ProArgs;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Injects the root coordinator destination into the rootDestination field of ProActivity.
  */
-public final class ProActivity_MembersInjector implements b_2<ProActivity> {
-  private final g_2<CoordinatorDestination<ProCoordinator, ProArgs>> rootDestinationProvider;
+public final class ProActivity_MembersInjector implements MembersInjector<ProActivity> {
+  private final Provider<CoordinatorDestination<ProCoordinator, ProArgs>> rootDestinationProvider;
 
   private ProActivity_MembersInjector(
-      g_2<CoordinatorDestination<ProCoordinator, ProArgs>> rootDestinationProvider) {
+      Provider<CoordinatorDestination<ProCoordinator, ProArgs>> rootDestinationProvider) {
     this.rootDestinationProvider = rootDestinationProvider;
   }
 
-  public static b_2<ProActivity> create(
-      g_2<CoordinatorDestination<ProCoordinator, ProArgs>> rootDestinationProvider) {
+  public static MembersInjector<ProActivity> create(
+      Provider<CoordinatorDestination<ProCoordinator, ProArgs>> rootDestinationProvider) {
     return new ProActivity_MembersInjector(rootDestinationProvider);
   }
 

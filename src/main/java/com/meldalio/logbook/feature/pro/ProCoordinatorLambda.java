@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.pro;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Shared callback; id selects which coordinator start action it runs.
-public final class ProCoordinatorLambda implements a_2 {
+public final class ProCoordinatorLambda implements Function0 {
     public final int id;
     public final ProCoordinator coordinator;
 

@@ -2,10 +2,10 @@ package com.meldalio.logbook.feature.pro;
 
 import com.meldalio.logbook.common.pro.PaymentSource;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Shared callback; id selects which payment action it runs for the given source.
-public final class ProCoordinatorPaymentLambda implements a_2 {
+public final class ProCoordinatorPaymentLambda implements Function0 {
     public final int id;
     public final ProCoordinator coordinator;
     /**

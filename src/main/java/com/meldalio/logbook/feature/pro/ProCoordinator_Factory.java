@@ -5,26 +5,26 @@ import com.meldalio.logbook.common.crossmodulenavigation.AskSupportNavigator;
 import com.meldalio.logbook.common.pro.HasPlayStoreSubscriptionUseCase;
 import com.meldalio.logbook.common.pro.ProStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ProCoordinator from the ask-support navigator, connectivity state, the Play Store
  * subscription check and the pro store.
  */
-public final class ProCoordinator_Factory implements d_2<ProCoordinator> {
-  private final g_2<AskSupportNavigator> askSupportNavigatorProvider;
+public final class ProCoordinator_Factory implements Factory<ProCoordinator> {
+  private final Provider<AskSupportNavigator> askSupportNavigatorProvider;
 
-  private final g_2<ConnectivityStateProvider> connectivityStateProvider;
+  private final Provider<ConnectivityStateProvider> connectivityStateProvider;
 
-  private final g_2<HasPlayStoreSubscriptionUseCase> hasPlayStoreSubscriptionProvider;
+  private final Provider<HasPlayStoreSubscriptionUseCase> hasPlayStoreSubscriptionProvider;
 
-  private final g_2<ProStore> proStoreProvider;
+  private final Provider<ProStore> proStoreProvider;
 
-  private ProCoordinator_Factory(g_2<AskSupportNavigator> askSupportNavigatorProvider,
-      g_2<ConnectivityStateProvider> connectivityStateProvider,
-      g_2<HasPlayStoreSubscriptionUseCase> hasPlayStoreSubscriptionProvider,
-      g_2<ProStore> proStoreProvider) {
+  private ProCoordinator_Factory(Provider<AskSupportNavigator> askSupportNavigatorProvider,
+      Provider<ConnectivityStateProvider> connectivityStateProvider,
+      Provider<HasPlayStoreSubscriptionUseCase> hasPlayStoreSubscriptionProvider,
+      Provider<ProStore> proStoreProvider) {
     this.askSupportNavigatorProvider = askSupportNavigatorProvider;
     this.connectivityStateProvider = connectivityStateProvider;
     this.hasPlayStoreSubscriptionProvider = hasPlayStoreSubscriptionProvider;
@@ -39,10 +39,10 @@ public final class ProCoordinator_Factory implements d_2<ProCoordinator> {
   }
 
   public static ProCoordinator_Factory create(
-      g_2<AskSupportNavigator> askSupportNavigatorProvider,
-      g_2<ConnectivityStateProvider> connectivityStateProvider,
-      g_2<HasPlayStoreSubscriptionUseCase> hasPlayStoreSubscriptionProvider,
-      g_2<ProStore> proStoreProvider) {
+      Provider<AskSupportNavigator> askSupportNavigatorProvider,
+      Provider<ConnectivityStateProvider> connectivityStateProvider,
+      Provider<HasPlayStoreSubscriptionUseCase> hasPlayStoreSubscriptionProvider,
+      Provider<ProStore> proStoreProvider) {
     return new ProCoordinator_Factory(askSupportNavigatorProvider, connectivityStateProvider, hasPlayStoreSubscriptionProvider, proStoreProvider);
   }
 

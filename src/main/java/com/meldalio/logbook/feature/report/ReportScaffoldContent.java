@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import com.meldalio.logbook.feature.report.cgm.CgmReportViewModel;
 import com.meldalio.logbook.feature.report.logbook.LogbookReportViewModel;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.picker.s6_2;
 import app.picker.t2_2;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import mu.r_2;
 import mu.x_2;
 
-import my.j;
+import kotlinx.coroutines.flow.Flow;
 
 import u2.m1_2;
 import u2.u0_2;
@@ -52,7 +52,7 @@ public final class ReportScaffoldContent implements Function2 {
     /**
      * Kind 2. The slots hold the arguments in the same order that the kind-2 body hands them back.
      */
-    public ReportScaffoldContent(Modifier modifier, qr.c_2 state, Function2 leadingContent, Function2 headlineContent, Function2 supportingContent, Function2 trailingContent, cv.a_2 onClick, int changed) {
+    public ReportScaffoldContent(Modifier modifier, qr.c_2 state, Function2 leadingContent, Function2 headlineContent, Function2 supportingContent, Function2 trailingContent, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.kind = 2;
         this.captured1 = modifier;
         this.captured2 = state;
@@ -69,7 +69,7 @@ public final class ReportScaffoldContent implements Function2 {
      * to captured4, logbookInput to captured5, cgmInput to captured6). Case 0 of invoke reads them
      * back with this same mapping, so any change here must change that read too.
      */
-    public ReportScaffoldContent(ReportViewModel.State reportState, LogbookReportViewModel.State logbookState, l_2 onLogbookEvent, j logbookInput, CgmReportViewModel.State cgmState, l_2 onCgmEvent, j cgmInput, int changed) {
+    public ReportScaffoldContent(ReportViewModel.State reportState, LogbookReportViewModel.State logbookState, Function1 onLogbookEvent, Flow logbookInput, CgmReportViewModel.State cgmState, Function1 onCgmEvent, Flow cgmInput, int changed) {
         this.kind = 0;
         this.captured1 = reportState;
         this.captured2 = logbookState;
@@ -101,7 +101,7 @@ public final class ReportScaffoldContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ReportViewKt.reportViewBody((ReportViewModel.State) this.captured1, (LogbookReportViewModel.State) this.captured2, (l_2) this.captured3, (j) this.captured5, (CgmReportViewModel.State) this.captured7, (l_2) this.captured4, (j) this.captured6, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return ReportViewKt.reportViewBody((ReportViewModel.State) this.captured1, (LogbookReportViewModel.State) this.captured2, (Function1) this.captured3, (Flow) this.captured5, (CgmReportViewModel.State) this.captured7, (Function1) this.captured4, (Flow) this.captured6, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
                 // For kind 1 the two arguments are the measure scope and the constraints, not a
                 // Composer and an int.
@@ -224,7 +224,7 @@ public final class ReportScaffoldContent implements Function2 {
     }
 
     private final Unit invoke(Composer composer, int i) {
-        k.a(((Modifier) this.captured1), (qr.c_2) this.captured2, (Function2) this.captured3, (Function2) this.captured4, (Function2) this.captured5, (Function2) this.captured6, (cv.a_2) this.captured7, composer, h1.r_2.x(this.changed | 1));
+        k.a(((Modifier) this.captured1), (qr.c_2) this.captured2, (Function2) this.captured3, (Function2) this.captured4, (Function2) this.captured5, (Function2) this.captured6, (kotlin.jvm.functions.Function0) this.captured7, composer, h1.r_2.x(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.report;
 import com.meldalio.logbook.feature.report.cgm.CgmReportViewModel;
 import com.meldalio.logbook.feature.report.logbook.LogbookReportViewModel;
 
-import session.config.Factory;
-import session.config.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ReportScreen from three view models. Each get() pulls one of each from its provider, so

@@ -5,8 +5,8 @@ import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.feature.report.usecase.IsCgmReportVisibleUseCase;
 import com.meldalio.logbook.feature.report.usecase.IsDisclaimerDisplayedUseCase;
 
-import session.config.Factory;
-import session.config.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ReportViewModel. Its argument order puts the scope first and the destination args last,

@@ -9,42 +9,42 @@ import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 import com.meldalio.logbook.feature.rochediabetescareplatform.connect.RdcpServiceConnector;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds RocheDiabetesCarePlatformFlowResourceProvider from seven providers. Nothing is cached, so
  * each get() resolves all seven and constructs a new instance.
  */
-public final class RocheDiabetesCarePlatformFlowResourceProvider_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class RocheDiabetesCarePlatformFlowResourceProvider_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private final g_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final g_2 userStoreProvider;
+  private final Provider userStoreProvider;
 
   /**
    * This field's name differs from the type it is cast to: it yields a SyncTimeFormatter.
    */
-  private final g_2 dataImportTimeFormatterProvider;
+  private final Provider dataImportTimeFormatterProvider;
 
-  private final g_2 rdcpServiceConnectorProvider;
+  private final Provider rdcpServiceConnectorProvider;
 
   /**
    * Despite the name, this yields a ConnectedServicesFlowResourceProvider, not a ResourceProvider.
    */
-  private final g_2 commonResourceProvider;
+  private final Provider commonResourceProvider;
 
-  private final g_2 userProfileStoreProvider;
+  private final Provider userProfileStoreProvider;
 
   private RocheDiabetesCarePlatformFlowResourceProvider_Factory(
-      g_2 resourceProvider,
-      g_2 sharedPreferencesProvider,
-      g_2 userStoreProvider,
-      g_2 dataImportTimeFormatterProvider,
-      g_2 rdcpServiceConnectorProvider,
-      g_2 commonResourceProvider,
-      g_2 userProfileStoreProvider) {
+      Provider resourceProvider,
+      Provider sharedPreferencesProvider,
+      Provider userStoreProvider,
+      Provider dataImportTimeFormatterProvider,
+      Provider rdcpServiceConnectorProvider,
+      Provider commonResourceProvider,
+      Provider userProfileStoreProvider) {
     this.resourceProvider = resourceProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.userStoreProvider = userStoreProvider;
@@ -62,13 +62,13 @@ public final class RocheDiabetesCarePlatformFlowResourceProvider_Factory impleme
   }
 
   public static RocheDiabetesCarePlatformFlowResourceProvider_Factory create(
-      g_2 resourceProvider,
-      g_2 sharedPreferencesProvider,
-      g_2 userStoreProvider,
-      g_2 dataImportTimeFormatterProvider,
-      g_2 rdcpServiceConnectorProvider,
-      g_2 commonResourceProvider,
-      g_2 userProfileStoreProvider) {
+      Provider resourceProvider,
+      Provider sharedPreferencesProvider,
+      Provider userStoreProvider,
+      Provider dataImportTimeFormatterProvider,
+      Provider rdcpServiceConnectorProvider,
+      Provider commonResourceProvider,
+      Provider userProfileStoreProvider) {
     return new RocheDiabetesCarePlatformFlowResourceProvider_Factory(resourceProvider, sharedPreferencesProvider, userStoreProvider, dataImportTimeFormatterProvider, rdcpServiceConnectorProvider, commonResourceProvider, userProfileStoreProvider);
   }
 

@@ -8,48 +8,48 @@ import com.meldalio.logbook.common.connectionflow.shared.service.serviceoverview
 import com.meldalio.logbook.feature.rochediabetescareplatform.connect.RdcpConnectCoordinator;
 import com.meldalio.logbook.feature.rochediabetescareplatform.link.RdcpLinkCoordinator;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds RocheDiabetesCarePlatformFlow from its coordinators, its state machine and three resource
  * providers. Each get() resolves every provider and creates a new flow.
  */
-public final class RocheDiabetesCarePlatformFlow_Factory implements d_2 {
-  private final g_2 overviewCoordinatorProvider;
+public final class RocheDiabetesCarePlatformFlow_Factory implements Factory {
+  private final Provider overviewCoordinatorProvider;
 
-  private final g_2 rdcpLinkCoordinatorProvider;
+  private final Provider rdcpLinkCoordinatorProvider;
 
-  private final g_2 rdcpConnectCoordinatorProvider;
+  private final Provider rdcpConnectCoordinatorProvider;
 
-  private final g_2 successCoordinatorProvider;
+  private final Provider successCoordinatorProvider;
 
-  private final g_2 stateMachineProvider;
+  private final Provider stateMachineProvider;
 
   /**
    * Supplies the RocheDiabetesCarePlatformFlowResourceProvider from this package, which is
    * separate from the two common resource providers below.
    */
-  private final g_2 rdcpResourceProvider;
+  private final Provider rdcpResourceProvider;
 
   /**
    * Supplies a ConnectedServicesFlowResourceProvider, while the next field supplies a
    * CommonConnectionFlowResourceProvider. The names are close, so check which is which when
    * rewiring.
    */
-  private final g_2 commonServiceResourceProvider;
+  private final Provider commonServiceResourceProvider;
 
-  private final g_2 commonResourceProvider;
+  private final Provider commonResourceProvider;
 
   private RocheDiabetesCarePlatformFlow_Factory(
-      g_2 overviewCoordinatorProvider,
-      g_2 rdcpLinkCoordinatorProvider,
-      g_2 rdcpConnectCoordinatorProvider,
-      g_2 successCoordinatorProvider,
-      g_2 stateMachineProvider,
-      g_2 rdcpResourceProvider,
-      g_2 commonServiceResourceProvider,
-      g_2 commonResourceProvider) {
+      Provider overviewCoordinatorProvider,
+      Provider rdcpLinkCoordinatorProvider,
+      Provider rdcpConnectCoordinatorProvider,
+      Provider successCoordinatorProvider,
+      Provider stateMachineProvider,
+      Provider rdcpResourceProvider,
+      Provider commonServiceResourceProvider,
+      Provider commonResourceProvider) {
     this.overviewCoordinatorProvider = overviewCoordinatorProvider;
     this.rdcpLinkCoordinatorProvider = rdcpLinkCoordinatorProvider;
     this.rdcpConnectCoordinatorProvider = rdcpConnectCoordinatorProvider;
@@ -62,20 +62,20 @@ public final class RocheDiabetesCarePlatformFlow_Factory implements d_2 {
 
   @Override
   public RocheDiabetesCarePlatformFlow get() {
-    // All eight providers share type g_2 and are matched only by position. A swapped argument in
+    // All eight providers share type Provider and are matched only by position. A swapped argument in
     // create() compiles and then fails here with a ClassCastException.
     return newInstance((ServiceOverviewCoordinator) overviewCoordinatorProvider.get(), (RdcpLinkCoordinator) rdcpLinkCoordinatorProvider.get(), (RdcpConnectCoordinator) rdcpConnectCoordinatorProvider.get(), (SuccessCoordinator) successCoordinatorProvider.get(), (ConnectionFlowStateMachine) stateMachineProvider.get(), (RocheDiabetesCarePlatformFlowResourceProvider) rdcpResourceProvider.get(), (ConnectedServicesFlowResourceProvider) commonServiceResourceProvider.get(), (CommonConnectionFlowResourceProvider) commonResourceProvider.get());
   }
 
   public static RocheDiabetesCarePlatformFlow_Factory create(
-      g_2 overviewCoordinatorProvider,
-      g_2 rdcpLinkCoordinatorProvider,
-      g_2 rdcpConnectCoordinatorProvider,
-      g_2 successCoordinatorProvider,
-      g_2 stateMachineProvider,
-      g_2 rdcpResourceProvider,
-      g_2 commonServiceResourceProvider,
-      g_2 commonResourceProvider) {
+      Provider overviewCoordinatorProvider,
+      Provider rdcpLinkCoordinatorProvider,
+      Provider rdcpConnectCoordinatorProvider,
+      Provider successCoordinatorProvider,
+      Provider stateMachineProvider,
+      Provider rdcpResourceProvider,
+      Provider commonServiceResourceProvider,
+      Provider commonResourceProvider) {
     return new RocheDiabetesCarePlatformFlow_Factory(overviewCoordinatorProvider, rdcpLinkCoordinatorProvider, rdcpConnectCoordinatorProvider, successCoordinatorProvider, stateMachineProvider, rdcpResourceProvider, commonServiceResourceProvider, commonResourceProvider);
   }
 

@@ -2,23 +2,23 @@ package com.meldalio.logbook.feature.settings;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Sets only the view model field on a SettingsFragment. No other member is touched.
  */
-public final class SettingsFragment_MembersInjector implements b_2 {
-  private final g_2 viewModelProvider;
+public final class SettingsFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
   private SettingsFragment_MembersInjector(
-      g_2 viewModelProvider) {
+      Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2 create(
-      g_2 viewModelProvider) {
+  public static MembersInjector create(
+      Provider viewModelProvider) {
     return new SettingsFragment_MembersInjector(viewModelProvider);
   }
 

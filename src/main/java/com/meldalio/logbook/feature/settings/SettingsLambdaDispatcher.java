@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.settings;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.flowbinding.widget.EditorActionEvent;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature;
@@ -38,7 +38,7 @@ import com.meldalio.ui.components.dialog.valuepicker.ValuePickerBuilderScope;
 import java.util.List;
 
 // Shared one-argument function; the selector picks which lambda body runs.
-public final class SettingsLambdaDispatcher implements OneArgFunction {
+public final class SettingsLambdaDispatcher implements Function1 {
     /**
      * Fixed at construction. Values 0 to 28 each reach their own case. Every other value,
      * including 29, negatives and larger numbers, falls to the default branch.
@@ -57,7 +57,7 @@ public final class SettingsLambdaDispatcher implements OneArgFunction {
      * Returns whatever the selected function returns, as an Object. No branch catches exceptions,
      * so an error thrown by a target propagates to the caller.
      */
-    @Override // function.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Each branch casts obj to its target's parameter type. An argument of another type throws
         // ClassCastException, and this is found only at run time. A null argument passes every

@@ -5,26 +5,26 @@ import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a SettingsViewModel from four dependency sources, which are read on every get().
  */
-public final class SettingsViewModel_Factory implements d_2 {
-  private final g_2 destinationArgsProvider;
+public final class SettingsViewModel_Factory implements Factory {
+  private final Provider destinationArgsProvider;
 
-  private final g_2 syncCoordinatorProvider;
+  private final Provider syncCoordinatorProvider;
 
-  private final g_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
   private SettingsViewModel_Factory(
-      g_2 destinationArgsProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 userSessionProvider,
-      g_2 viewModelScopeProvider) {
+      Provider destinationArgsProvider,
+      Provider syncCoordinatorProvider,
+      Provider userSessionProvider,
+      Provider viewModelScopeProvider) {
     this.destinationArgsProvider = destinationArgsProvider;
     this.syncCoordinatorProvider = syncCoordinatorProvider;
     this.userSessionProvider = userSessionProvider;
@@ -43,10 +43,10 @@ public final class SettingsViewModel_Factory implements d_2 {
    * only shows up at the casts in get().
    */
   public static SettingsViewModel_Factory create(
-      g_2 destinationArgsProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 userSessionProvider,
-      g_2 viewModelScopeProvider) {
+      Provider destinationArgsProvider,
+      Provider syncCoordinatorProvider,
+      Provider userSessionProvider,
+      Provider viewModelScopeProvider) {
     return new SettingsViewModel_Factory(destinationArgsProvider, syncCoordinatorProvider, userSessionProvider, viewModelScopeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.simplifiedsettings;
 
-import Kd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.logbook.feature.simplifiedsettings.card.factory.SimplifiedSettingsCardFactory;
@@ -14,24 +14,24 @@ import yd.b_2;
  * provider.
  */
 public final class SimplifiedSettingsFragment_MembersInjector implements b_2 {
-    private final a_2 cardsFactoryProvider;
-    private final a_2 pixelConverterProvider;
-    private final a_2 trackingProvider;
-    private final a_2 viewModelProvider;
+    private final Provider cardsFactoryProvider;
+    private final Provider pixelConverterProvider;
+    private final Provider trackingProvider;
+    private final Provider viewModelProvider;
 
     /**
      * Parameter order is viewModel, pixelConverter, cardsFactory, tracking, which differs from the
      * field declaration order. All four share one type, so a swap compiles and fails only at the
      * casts in injectMembers.
      */
-    public SimplifiedSettingsFragment_MembersInjector(a_2 viewModelProvider, a_2 pixelConverterProvider, a_2 cardsFactoryProvider, a_2 trackingProvider) {
+    public SimplifiedSettingsFragment_MembersInjector(Provider viewModelProvider, Provider pixelConverterProvider, Provider cardsFactoryProvider, Provider trackingProvider) {
         this.viewModelProvider = viewModelProvider;
         this.pixelConverterProvider = pixelConverterProvider;
         this.cardsFactoryProvider = cardsFactoryProvider;
         this.trackingProvider = trackingProvider;
     }
 
-    public static b_2 create(a_2 viewModelProvider, a_2 pixelConverterProvider, a_2 cardsFactoryProvider, a_2 trackingProvider) {
+    public static b_2 create(Provider viewModelProvider, Provider pixelConverterProvider, Provider cardsFactoryProvider, Provider trackingProvider) {
         return new SimplifiedSettingsFragment_MembersInjector(viewModelProvider, pixelConverterProvider, cardsFactoryProvider, trackingProvider);
     }
 

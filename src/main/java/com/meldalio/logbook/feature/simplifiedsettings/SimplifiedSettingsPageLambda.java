@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.meldalio.logbook.feature.simplifiedsettings.page.common.Page;
 
-import cv.q_2;
+import kotlin.jvm.functions.Function4;
 
 import app.picker.ab_2;
 import app.picker.ca_2;
@@ -119,7 +119,7 @@ public final class SimplifiedSettingsPageLambda implements Function2 {
                 ab_2.o(flag, (p0.e_2) first, (kotlin.jvm.functions.Function0) third, (ca_2) second, (r1.d_2) fourth, (Composer) obj, r_2.x(changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                l1.a_2.a((Modifier) first, (qr.c_2) second, (qq.c_2) third, flag, (q_2) fourth, (Composer) obj, r_2.x(changed | 1));
+                l1.a_2.a((Modifier) first, (qr.c_2) second, (qq.c_2) third, flag, (Function4) fourth, (Composer) obj, r_2.x(changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 p_2.a((Modifier) first, (Function2) second, (Function2) third, flag, (Function2) fourth, (Composer) obj, r_2.x(changed | 1));

@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.statistics;
 import com.meldalio.logbook.common.statistics.StatsDurationType;
 import com.meldalio.logbook.feature.statistics.adapter.StatisticsAdapterEvent;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Two callbacks share this class. Index 0 dispatches a duration chosen from a date selector click,
  * and any other index forwards the selected position to onDurationItemSelected.
  */
-public final class DateRangeSelectionHandler implements l_2 {
+public final class DateRangeSelectionHandler implements Function1 {
     public final int index;
     public final Object handler;
     public final Object context;
@@ -37,7 +37,7 @@ public final class DateRangeSelectionHandler implements l_2 {
                     (StatsDurationType) obj
                 );
             default:
-                return ExtensionsKt.onDurationItemSelected((l_2) obj2, (List) obj3, (Integer) obj);
+                return ExtensionsKt.onDurationItemSelected((Function1) obj2, (List) obj3, (Integer) obj);
         }
     }
 }

@@ -3,24 +3,24 @@ package com.meldalio.logbook.feature.statistics;
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new DurationFormatter from two providers. No instance is cached.
  */
-public final class DurationFormatter_Factory implements d_2 {
-  private final g_2 therapyConfigurationProvider;
+public final class DurationFormatter_Factory implements Factory {
+  private final Provider therapyConfigurationProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
   /**
-   * Both parameters have type g_2, so swapping them compiles but throws ClassCastException at
+   * Both parameters have type Provider, so swapping them compiles but throws ClassCastException at
    * get().
    */
   private DurationFormatter_Factory(
-      g_2 therapyConfigurationProvider,
-      g_2 resourceProvider) {
+      Provider therapyConfigurationProvider,
+      Provider resourceProvider) {
     this.therapyConfigurationProvider = therapyConfigurationProvider;
     this.resourceProvider = resourceProvider;
   }
@@ -32,8 +32,8 @@ public final class DurationFormatter_Factory implements d_2 {
   }
 
   public static DurationFormatter_Factory create(
-      g_2 therapyConfigurationProvider,
-      g_2 resourceProvider) {
+      Provider therapyConfigurationProvider,
+      Provider resourceProvider) {
     return new DurationFormatter_Factory(therapyConfigurationProvider, resourceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.statistics
 
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import com.meldalio.logbook.common.statistics.StatsDurationType
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfiguration
@@ -152,7 +152,7 @@ fun Map<StatsDurationType, List<StatisticsItem>>.toggle(
     }
 }
 
-fun l0_2.showDateRangeSelectionDialog(
+fun Fragment.showDateRangeSelectionDialog(
     entries: List<StatsDurationType>,
     prefilled: StatsDurationType,
     formatter: DurationFormatter,

@@ -3,29 +3,29 @@ package com.meldalio.logbook.feature.statistics;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.logbook.feature.statistics.adapter.StatisticsAdapter;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Fills three fragment fields from providers. Whether fragments share instances depends on what
  * each provider returns.
  */
-public final class StatisticsFragment_MembersInjector implements b_2 {
-  private final g_2 viewModelProvider;
+public final class StatisticsFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
-  private final g_2 statsAdapterProvider;
+  private final Provider statsAdapterProvider;
 
-  private final g_2 durationFormatterProvider;
+  private final Provider durationFormatterProvider;
 
   /**
    * The three parameters share one type, so their order must match create's arguments or get()
    * casts fail.
    */
   private StatisticsFragment_MembersInjector(
-      g_2 viewModelProvider,
-      g_2 statsAdapterProvider,
-      g_2 durationFormatterProvider) {
+      Provider viewModelProvider,
+      Provider statsAdapterProvider,
+      Provider durationFormatterProvider) {
     this.viewModelProvider = viewModelProvider;
     this.statsAdapterProvider = statsAdapterProvider;
     this.durationFormatterProvider = durationFormatterProvider;
@@ -48,10 +48,10 @@ public final class StatisticsFragment_MembersInjector implements b_2 {
     injectDurationFormatter(instance, (DurationFormatter) durationFormatterProvider.get());
   }
 
-  public static b_2 create(
-      g_2 viewModelProvider,
-      g_2 statsAdapterProvider,
-      g_2 durationFormatterProvider) {
+  public static MembersInjector create(
+      Provider viewModelProvider,
+      Provider statsAdapterProvider,
+      Provider durationFormatterProvider) {
     return new StatisticsFragment_MembersInjector(viewModelProvider, statsAdapterProvider, durationFormatterProvider);
   }
 

@@ -3,23 +3,23 @@ package com.meldalio.logbook.feature.statistics;
 import com.meldalio.buildconfig.BuildType;
 import com.meldalio.logbook.common.statistics.StatisticsCalculator;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() creates a new StatisticsTestSection. Nothing is cached.
  */
-public final class StatisticsTestSection_Factory implements d_2 {
-  private final g_2 buildTypeProvider;
+public final class StatisticsTestSection_Factory implements Factory {
+  private final Provider buildTypeProvider;
 
-  private final g_2 statisticsCalculatorProvider;
+  private final Provider statisticsCalculatorProvider;
 
   /**
-   * Both parameters have type g_2, so swapped arguments compile and fail only at the cast in
+   * Both parameters have type Provider, so swapped arguments compile and fail only at the cast in
    * get().
    */
-  private StatisticsTestSection_Factory(g_2 buildTypeProvider,
-      g_2 statisticsCalculatorProvider) {
+  private StatisticsTestSection_Factory(Provider buildTypeProvider,
+      Provider statisticsCalculatorProvider) {
     this.buildTypeProvider = buildTypeProvider;
     this.statisticsCalculatorProvider = statisticsCalculatorProvider;
   }
@@ -29,8 +29,8 @@ public final class StatisticsTestSection_Factory implements d_2 {
     return newInstance((BuildType) buildTypeProvider.get(), (StatisticsCalculator) statisticsCalculatorProvider.get());
   }
 
-  public static StatisticsTestSection_Factory create(g_2 buildTypeProvider,
-      g_2 statisticsCalculatorProvider) {
+  public static StatisticsTestSection_Factory create(Provider buildTypeProvider,
+      Provider statisticsCalculatorProvider) {
     return new StatisticsTestSection_Factory(buildTypeProvider, statisticsCalculatorProvider);
   }
 

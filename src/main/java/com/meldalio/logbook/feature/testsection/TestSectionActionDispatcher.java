@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.testsection;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import com.meldalio.logbook.common.crossmodulenavigation.BottomNavigationItem;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature;
@@ -79,11 +79,11 @@ public final class TestSectionActionDispatcher implements Function1 {
             case 6:
                 return FoodTypeAiTaggerFragment.ignoreSelectedUri((Uri) argument);
             case 7:
-                // Ids 7 and 8 share the l0_2 argument type, as do 24 and 25 with c0_2. Swapping
+                // Ids 7 and 8 share the Fragment argument type, as do 24 and 25 with c0_2. Swapping
                 // either pair is not caught by a cast.
-                return PenDebugToolsTestSection.cancelAirshotNotification((l0_2) argument);
+                return PenDebugToolsTestSection.cancelAirshotNotification((Fragment) argument);
             case 8:
-                return R8TestSection.onVerifyClick((l0_2) argument);
+                return R8TestSection.onVerifyClick((Fragment) argument);
             case 9:
                 return TimezoneDialogDisplayer.configureAlertDialog((AlertDialogData) argument);
             case 10:

@@ -7,7 +7,7 @@ import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
 import kotlin.jvm.functions.Function1;
 
-import jy.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared lambda class; lambdaId selects which captured callback runs.
 public final class TestSectionClickHandler implements Function1 {
@@ -29,7 +29,7 @@ public final class TestSectionClickHandler implements Function1 {
     public final Object invoke(Object argument) {
         switch (this.lambdaId) {
             case 0:
-                return TestSectionDialogUtilKt$withProgressDialog$1.configureProgressDialog((String) this.firstCapture, (c0_2) this.secondCapture, (AlertDialogData) argument);
+                return TestSectionDialogUtilKt$withProgressDialog$1.configureProgressDialog((String) this.firstCapture, (CoroutineScope) this.secondCapture, (AlertDialogData) argument);
             case 1:
                 return TestSectionDialogUtilKt.configureSuccessInfoDialog((String) this.firstCapture, (String) this.secondCapture, (AlertDialogData) argument);
             case 2:

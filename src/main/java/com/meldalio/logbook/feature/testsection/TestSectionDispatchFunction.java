@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import com.meldalio.logbook.common.testsection.TestSection;
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-import hy.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The types of the two captured values depend on classId and are fixed by the casts in invoke. A
@@ -28,7 +28,7 @@ public final class TestSectionDispatchFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                return TestSectionDialogUtilKt$withProgressDialog$1.buildProgressDialog((String) this.$this_invoke, (c0_2) this.$dependency, (AlertDialogData) obj);
+                return TestSectionDialogUtilKt$withProgressDialog$1.buildProgressDialog((String) this.$this_invoke, (CoroutineScope) this.$dependency, (AlertDialogData) obj);
             case 1:
                 return TestSectionDialogUtilKt.buildSuccessInfoDialog((String) this.$this_invoke, (String) this.$dependency, (AlertDialogData) obj);
             case 2:

@@ -1,6 +1,6 @@
 package com.meldalio.cgm.common.cards.dao;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.cgm.common.entity.cgm.PhysicalCgmId;
 
@@ -10,7 +10,7 @@ import v7.a_2;
  * Like DismissedCardsDaoCallback but also carries key. Index 0 calls queryIsDismissedByUser, and
  * any other index calls queryDismissedCard.
  */
-public final class DismissedCardByIdCallback implements l_2 {
+public final class DismissedCardByIdCallback implements Function1 {
     public final DismissedCardsDao_Impl dao;
     public final int caseIndex;
     public final PhysicalCgmId cgmId;

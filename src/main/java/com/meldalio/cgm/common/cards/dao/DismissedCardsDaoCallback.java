@@ -1,6 +1,6 @@
 package com.meldalio.cgm.common.cards.dao;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.cgm.common.entity.cgm.PhysicalCgmId;
 
@@ -10,7 +10,7 @@ import v7.a_2;
  * Runs one of two DismissedCardsDao_Impl queries for cgmId. caseIndex 0 picks
  * queryAllDismissedCards, and any other value picks queryDismissedCardsByPhysicalId.
  */
-public final class DismissedCardsDaoCallback implements l_2 {
+public final class DismissedCardsDaoCallback implements Function1 {
     public final DismissedCardsDao_Impl dao;
     public final int caseIndex;
     public final PhysicalCgmId cgmId;

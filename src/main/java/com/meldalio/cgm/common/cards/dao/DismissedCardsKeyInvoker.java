@@ -2,12 +2,12 @@ package com.meldalio.cgm.common.cards.dao;
 
 import com.meldalio.cgm.common.entity.cgm.PhysicalCgmId;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import v7.a_2;
 
 /** Shared lambda for the dismissed card queries by CGM and key; {@code $arity} selects the query. */
-public final class DismissedCardsKeyInvoker implements l_2 {
+public final class DismissedCardsKeyInvoker implements Function1 {
     public final int $arity;
     public final PhysicalCgmId $cgmId;
     public final String $key;

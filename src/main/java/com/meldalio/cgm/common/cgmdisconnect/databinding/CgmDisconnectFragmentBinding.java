@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.cgm.common.cgmdisconnect.R;
 import com.meldalio.ui.components.loadingview.core.LoadingView;
 
-import app.util.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class CgmDisconnectFragmentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
@@ -52,13 +52,13 @@ public final class CgmDisconnectFragmentBinding implements ViewBinding {
     // first required view that was not found.
     missingId: {
       id = R.id.loadingView;
-      LoadingView loadingView = (LoadingView) b_2.j(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.overlay;
-      View overlay = b_2.j(id, rootView);
+      View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }

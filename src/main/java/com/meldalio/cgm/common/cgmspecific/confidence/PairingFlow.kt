@@ -3,16 +3,16 @@ package com.meldalio.cgm.common.cgmspecific.confidence
 import com.meldalio.cgm.common.cgmspecific.confidence.communication.pairing.ConfidencePairingException
 import com.meldalio.cgm.common.cgmspecific.confidence.pairing.PairedConfidence
 import com.meldalio.cgm.common.entity.cgm.PairedCgm
-import jy.c0_2
-import my.f2_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 
 interface PairingFlow {
 
     val alsAvailable: Boolean
 
     fun pair(
-        scope: c0_2
-    ): f2_2<PairingState>
+        scope: CoroutineScope
+    ): StateFlow<PairingState>
 
     fun providePin(pin: Pin)
 

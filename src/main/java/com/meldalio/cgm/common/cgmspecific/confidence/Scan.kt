@@ -1,11 +1,11 @@
 package com.meldalio.cgm.common.cgmspecific.confidence
 
-import my.f2_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface Scan {
     /**
      * The element type is star-projected, so callers must cast items.
      */
-    val devices: f2_2<*>
+    val devices: StateFlow<*>
     fun cancel()
 }

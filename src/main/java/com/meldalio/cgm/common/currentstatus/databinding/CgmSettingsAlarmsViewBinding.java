@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.cgm.common.currentstatus.R;
 
-import app.util.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root of this binding is the parent passed to inflate, not a separately inflated layout root.
@@ -40,15 +40,15 @@ public final class CgmSettingsAlarmsViewBinding implements ViewBinding {
      */
     public static CgmSettingsAlarmsViewBinding bind(View rootView) {
         int id;
-        CardView cardView = (CardView) b_2.j(R.id.cardView, rootView);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardView);
         if (cardView != null) {
-            AppCompatImageView ivAlarm = (AppCompatImageView) b_2.j(R.id.ivAlarm, rootView);
+            AppCompatImageView ivAlarm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivAlarm);
             if (ivAlarm != null) {
-                TextView tvHighThreshold = (TextView) b_2.j(R.id.tvHighThreshold, rootView);
+                TextView tvHighThreshold = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHighThreshold);
                 if (tvHighThreshold != null) {
-                    TextView tvLowThreshold = (TextView) b_2.j(R.id.tvLowThreshold, rootView);
+                    TextView tvLowThreshold = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLowThreshold);
                     if (tvLowThreshold != null) {
-                        LinearLayout valuesLayout = (LinearLayout) b_2.j(R.id.valuesLayout, rootView);
+                        LinearLayout valuesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.valuesLayout);
                         if (valuesLayout != null) {
                             return new CgmSettingsAlarmsViewBinding(rootView, cardView, ivAlarm, tvHighThreshold, tvLowThreshold, valuesLayout);
                         }

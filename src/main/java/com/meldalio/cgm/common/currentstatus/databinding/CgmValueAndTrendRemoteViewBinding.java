@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.cgm.common.currentstatus.R;
 
-import app.util.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class CgmValueAndTrendRemoteViewBinding implements ViewBinding {
     private final LinearLayout rootView;
@@ -30,9 +30,9 @@ public final class CgmValueAndTrendRemoteViewBinding implements ViewBinding {
      */
     public static CgmValueAndTrendRemoteViewBinding bind(View rootView) {
         int id;
-        ImageView trendArrow = (ImageView) b_2.j(R.id.trendArrow, rootView);
+        ImageView trendArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.trendArrow);
         if (trendArrow != null) {
-            TextView value = (TextView) b_2.j(R.id.value, rootView);
+            TextView value = (TextView) ViewBindings.findChildViewById(rootView, R.id.value);
             if (value != null) {
                 return new CgmValueAndTrendRemoteViewBinding((LinearLayout) rootView, trendArrow, value);
             }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.cgm.common.currentstatus.R;
 
-import app.util.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class CgmValueAndTrendViewBinding implements ViewBinding {
     private final View rootView;
@@ -28,9 +28,9 @@ public final class CgmValueAndTrendViewBinding implements ViewBinding {
      */
     public static CgmValueAndTrendViewBinding bind(View rootView) {
         int id;
-        ImageView trendArrow = (ImageView) b_2.j(R.id.trendArrow, rootView);
+        ImageView trendArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.trendArrow);
         if (trendArrow != null) {
-            TextView value = (TextView) b_2.j(R.id.value, rootView);
+            TextView value = (TextView) ViewBindings.findChildViewById(rootView, R.id.value);
             if (value != null) {
                 return new CgmValueAndTrendViewBinding(rootView, trendArrow, value);
             }

@@ -1,16 +1,16 @@
 package com.meldalio.cgm.common.dnd.navigation;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds SettingsDestinationProvider from one held dependency; every get() call constructs a new
  * instance instead of reusing one.
  */
-public final class SettingsDestinationProvider_Factory implements d_2 {
-  private final g_2 settingsIntentFactoryProvider;
+public final class SettingsDestinationProvider_Factory implements Factory {
+  private final Provider settingsIntentFactoryProvider;
 
-  private SettingsDestinationProvider_Factory(g_2 settingsIntentFactoryProvider) {
+  private SettingsDestinationProvider_Factory(Provider settingsIntentFactoryProvider) {
     this.settingsIntentFactoryProvider = settingsIntentFactoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SettingsDestinationProvider_Factory implements d_2 {
     return newInstance((SettingsIntentFactoryProvider) settingsIntentFactoryProvider.get());
   }
 
-  public static SettingsDestinationProvider_Factory create(g_2 settingsIntentFactoryProvider) {
+  public static SettingsDestinationProvider_Factory create(Provider settingsIntentFactoryProvider) {
     return new SettingsDestinationProvider_Factory(settingsIntentFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.meldalio.cgm.common.dnd.navigation;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class SettingsIntentFactoryProvider_Factory implements d_2 {
+public final class SettingsIntentFactoryProvider_Factory implements Factory {
   @Override
   public SettingsIntentFactoryProvider get() {
     return newInstance();

@@ -6,32 +6,32 @@ import com.meldalio.cgm.common.gmi.GmiCalculator;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.DateRangeFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds GmiDetailScreenViewModel; every get() call creates a new view model with dependencies
  * fetched at that moment, not at create() time.
  */
-public final class GmiDetailScreenViewModel_Factory implements d_2 {
-  private final g_2 viewModelScopeProvider;
+public final class GmiDetailScreenViewModel_Factory implements Factory {
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 gmiCalculatorProvider;
+  private final Provider gmiCalculatorProvider;
 
-  private final g_2 dateRangeFormatterProvider;
+  private final Provider dateRangeFormatterProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   /**
-   * All five parameters share type g_2, so the compiler cannot catch swapped arguments; the order
+   * All five parameters share type Provider, so the compiler cannot catch swapped arguments; the order
    * must match newInstance.
    */
-  private GmiDetailScreenViewModel_Factory(g_2 viewModelScopeProvider,
-      g_2 gmiCalculatorProvider,
-      g_2 dateRangeFormatterProvider,
-      g_2 resourceProvider, g_2 dispatcherProvider) {
+  private GmiDetailScreenViewModel_Factory(Provider viewModelScopeProvider,
+      Provider gmiCalculatorProvider,
+      Provider dateRangeFormatterProvider,
+      Provider resourceProvider, Provider dispatcherProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.gmiCalculatorProvider = gmiCalculatorProvider;
     this.dateRangeFormatterProvider = dateRangeFormatterProvider;
@@ -47,10 +47,10 @@ public final class GmiDetailScreenViewModel_Factory implements d_2 {
   }
 
   public static GmiDetailScreenViewModel_Factory create(
-      g_2 viewModelScopeProvider,
-      g_2 gmiCalculatorProvider,
-      g_2 dateRangeFormatterProvider,
-      g_2 resourceProvider, g_2 dispatcherProvider) {
+      Provider viewModelScopeProvider,
+      Provider gmiCalculatorProvider,
+      Provider dateRangeFormatterProvider,
+      Provider resourceProvider, Provider dispatcherProvider) {
     return new GmiDetailScreenViewModel_Factory(viewModelScopeProvider, gmiCalculatorProvider, dateRangeFormatterProvider, resourceProvider, dispatcherProvider);
   }
 

@@ -2,18 +2,18 @@ package com.meldalio.cgm.common.gmi.datasufficiency;
 
 import com.meldalio.cgm.common.datasufficiency.DataSufficiencyProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wraps a DataSufficiencyProvider into a GmiDataSufficiencyProvider; a new instance is created on
  * every get() call.
  */
-public final class GmiDataSufficiencyProvider_Factory implements d_2 {
-  private final g_2 dataSufficiencyProvider;
+public final class GmiDataSufficiencyProvider_Factory implements Factory {
+  private final Provider dataSufficiencyProvider;
 
   private GmiDataSufficiencyProvider_Factory(
-      g_2 dataSufficiencyProvider) {
+      Provider dataSufficiencyProvider) {
     this.dataSufficiencyProvider = dataSufficiencyProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GmiDataSufficiencyProvider_Factory implements d_2 {
   }
 
   public static GmiDataSufficiencyProvider_Factory create(
-      g_2 dataSufficiencyProvider) {
+      Provider dataSufficiencyProvider) {
     return new GmiDataSufficiencyProvider_Factory(dataSufficiencyProvider);
   }
 

@@ -3,13 +3,13 @@ package com.meldalio.cgm.common.service.connection
 import com.meldalio.cgm.common.entity.connection.ConnectionLock
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
-import my.f2_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface ConnectionService {
 
-    val state: f2_2<ConnectionState>
+    val state: StateFlow<ConnectionState>
 
-    val numberOfLocks: f2_2<Int>
+    val numberOfLocks: StateFlow<Int>
 
     /**
      * The lock is bound to the given scope; createRetainedConnectionLock passes its own scope and

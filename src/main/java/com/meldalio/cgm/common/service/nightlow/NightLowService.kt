@@ -1,7 +1,7 @@
 package com.meldalio.cgm.common.service.nightlow
 
 import com.meldalio.cgm.common.entity.cgm.CgmId
-import my.f2_2
+import kotlinx.coroutines.flow.StateFlow
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalTime
@@ -10,7 +10,7 @@ import kotlin.time.toJavaDuration
 
 interface NightLowService {
 
-    fun getPredictionFlow(cgmId: CgmId): f2_2<NightLowPrediction?>
+    fun getPredictionFlow(cgmId: CgmId): StateFlow<NightLowPrediction?>
 
     suspend fun requestNightLowPrediction(instant: Instant)
 

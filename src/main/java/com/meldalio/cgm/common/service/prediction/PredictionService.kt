@@ -1,6 +1,6 @@
 package com.meldalio.cgm.common.service.prediction
 
-import my.j
+import kotlinx.coroutines.flow.Flow
 import java.time.Instant
 
 interface PredictionService {
@@ -10,9 +10,9 @@ interface PredictionService {
      */
     suspend fun refreshPrediction(instant: Instant)
 
-    fun getGeneralPredictionFlow(): j<GeneralPrediction?>
+    fun getGeneralPredictionFlow(): Flow<GeneralPrediction?>
 
-    fun getShortTermHypoPredictionFlow(): j<ShortTermHypoPrediction?>
+    fun getShortTermHypoPredictionFlow(): Flow<ShortTermHypoPrediction?>
 
     /**
      * Takes only a Risk, so this call can never receive an Error.

@@ -1,6 +1,6 @@
 package com.meldalio.cgm.common.service.status
 
-import my.f2_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The central service for all information related to the [CgmStatus].
@@ -10,5 +10,5 @@ interface StatusService {
     /**
      * The current [CgmStatus].
      */
-    val status: f2_2<CgmStatus?>
+    val status: StateFlow<CgmStatus?>
 }

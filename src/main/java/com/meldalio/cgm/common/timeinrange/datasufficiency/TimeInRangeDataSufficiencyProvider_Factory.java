@@ -2,26 +2,26 @@ package com.meldalio.cgm.common.timeinrange.datasufficiency;
 
 import com.meldalio.cgm.common.datasufficiency.DataSufficiencyProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class TimeInRangeDataSufficiencyProvider_Factory implements d_2<TimeInRangeDataSufficiencyProvider> {
-  private final g_2<DataSufficiencyProvider> dataSufficiencyProvider;
+public final class TimeInRangeDataSufficiencyProvider_Factory implements Factory<TimeInRangeDataSufficiencyProvider> {
+  private final Provider<DataSufficiencyProvider> dataSufficiencyProvider;
 
   private TimeInRangeDataSufficiencyProvider_Factory(
-      g_2<DataSufficiencyProvider> dataSufficiencyProvider) {
+      Provider<DataSufficiencyProvider> dataSufficiencyProvider) {
     this.dataSufficiencyProvider = dataSufficiencyProvider;
   }
 
   @Override
   public TimeInRangeDataSufficiencyProvider get() {
     // Every call yields a new TimeInRangeDataSufficiencyProvider. The DataSufficiencyProvider is
-    // read from the held g_2 each time rather than stored.
+    // read from the held Provider each time rather than stored.
     return newInstance(dataSufficiencyProvider.get());
   }
 
   public static TimeInRangeDataSufficiencyProvider_Factory create(
-      g_2<DataSufficiencyProvider> dataSufficiencyProvider) {
+      Provider<DataSufficiencyProvider> dataSufficiencyProvider) {
     return new TimeInRangeDataSufficiencyProvider_Factory(dataSufficiencyProvider);
   }
 

@@ -2,22 +2,22 @@ package com.meldalio.cgm.feature.calibration.flow;
 
 import com.meldalio.cgm.common.service.measurement.MeasurementService;
 
-import jy.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks both providers again and builds a new CalibrationFlow, so no flow instance is
  * kept here.
  */
-public final class CalibrationFlow_Factory implements d_2 {
-  private final g_2 measurementServiceProvider;
+public final class CalibrationFlow_Factory implements Factory {
+  private final Provider measurementServiceProvider;
 
-  private final g_2 nonCancellableScopeProvider;
+  private final Provider nonCancellableScopeProvider;
 
-  private CalibrationFlow_Factory(g_2 measurementServiceProvider,
-      g_2 nonCancellableScopeProvider) {
+  private CalibrationFlow_Factory(Provider measurementServiceProvider,
+      Provider nonCancellableScopeProvider) {
     this.measurementServiceProvider = measurementServiceProvider;
     this.nonCancellableScopeProvider = nonCancellableScopeProvider;
   }
@@ -26,17 +26,17 @@ public final class CalibrationFlow_Factory implements d_2 {
   public CalibrationFlow get() {
     // Both providers have the same type, so passing them to create in swapped order compiles but
     // throws ClassCastException here.
-    return newInstance((MeasurementService) measurementServiceProvider.get(), (c0_2) nonCancellableScopeProvider.get());
+    return newInstance((MeasurementService) measurementServiceProvider.get(), (CoroutineScope) nonCancellableScopeProvider.get());
   }
 
   public static CalibrationFlow_Factory create(
-      g_2 measurementServiceProvider,
-      g_2 nonCancellableScopeProvider) {
+      Provider measurementServiceProvider,
+      Provider nonCancellableScopeProvider) {
     return new CalibrationFlow_Factory(measurementServiceProvider, nonCancellableScopeProvider);
   }
 
   public static CalibrationFlow newInstance(MeasurementService measurementService,
-      c0_2 nonCancellableScope) {
+      CoroutineScope nonCancellableScope) {
     return new CalibrationFlow(measurementService, nonCancellableScope);
   }
 }

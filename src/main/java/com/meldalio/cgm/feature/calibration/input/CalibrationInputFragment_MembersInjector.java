@@ -5,28 +5,28 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.markup.markdown.Markdown;
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the four fields of a CalibrationInputFragment the caller already holds. It never creates
  * the fragment itself.
  */
-public final class CalibrationInputFragment_MembersInjector implements b_2 {
-  private final g_2 viewModelProvider;
+public final class CalibrationInputFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
-  private final g_2 argsProvider;
+  private final Provider argsProvider;
 
-  private final g_2 markDownProvider;
+  private final Provider markDownProvider;
 
-  private final g_2 gcFormatterProvider;
+  private final Provider gcFormatterProvider;
 
   private CalibrationInputFragment_MembersInjector(
-      g_2 viewModelProvider,
-      g_2 argsProvider,
-      g_2 markDownProvider,
-      g_2 gcFormatterProvider) {
+      Provider viewModelProvider,
+      Provider argsProvider,
+      Provider markDownProvider,
+      Provider gcFormatterProvider) {
     this.viewModelProvider = viewModelProvider;
     this.argsProvider = argsProvider;
     this.markDownProvider = markDownProvider;
@@ -52,11 +52,11 @@ public final class CalibrationInputFragment_MembersInjector implements b_2 {
     injectGcFormatter(instance, (GlucoseConcentrationFormatter) gcFormatterProvider.get());
   }
 
-  public static b_2 create(
-      g_2 viewModelProvider,
-      g_2 argsProvider,
-      g_2 markDownProvider,
-      g_2 gcFormatterProvider) {
+  public static MembersInjector create(
+      Provider viewModelProvider,
+      Provider argsProvider,
+      Provider markDownProvider,
+      Provider gcFormatterProvider) {
     return new CalibrationInputFragment_MembersInjector(viewModelProvider, argsProvider, markDownProvider, gcFormatterProvider);
   }
 

@@ -5,27 +5,27 @@ import com.meldalio.cgm.common.service.connection.ConnectionService;
 import com.meldalio.cgm.common.service.measurement.MeasurementService;
 import com.meldalio.cgm.common.settings.CgmSettingsProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new CalibrationInputViewModel from fresh provider results. Nothing is
  * cached, so sharing one instance is up to the caller.
  */
-public final class CalibrationInputViewModel_Factory implements d_2 {
-  private final g_2 cgmSettingsProvider;
+public final class CalibrationInputViewModel_Factory implements Factory {
+  private final Provider cgmSettingsProvider;
 
-  private final g_2 connectionServiceProvider;
+  private final Provider connectionServiceProvider;
 
-  private final g_2 measurementServiceProvider;
+  private final Provider measurementServiceProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
   private CalibrationInputViewModel_Factory(
-      g_2 cgmSettingsProvider,
-      g_2 connectionServiceProvider,
-      g_2 measurementServiceProvider,
-      g_2 viewModelScopeProvider) {
+      Provider cgmSettingsProvider,
+      Provider connectionServiceProvider,
+      Provider measurementServiceProvider,
+      Provider viewModelScopeProvider) {
     this.cgmSettingsProvider = cgmSettingsProvider;
     this.connectionServiceProvider = connectionServiceProvider;
     this.measurementServiceProvider = measurementServiceProvider;
@@ -40,10 +40,10 @@ public final class CalibrationInputViewModel_Factory implements d_2 {
   }
 
   public static CalibrationInputViewModel_Factory create(
-      g_2 cgmSettingsProvider,
-      g_2 connectionServiceProvider,
-      g_2 measurementServiceProvider,
-      g_2 viewModelScopeProvider) {
+      Provider cgmSettingsProvider,
+      Provider connectionServiceProvider,
+      Provider measurementServiceProvider,
+      Provider viewModelScopeProvider) {
     return new CalibrationInputViewModel_Factory(cgmSettingsProvider, connectionServiceProvider, measurementServiceProvider, viewModelScopeProvider);
   }
 

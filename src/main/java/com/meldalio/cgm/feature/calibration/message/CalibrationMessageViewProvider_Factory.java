@@ -2,17 +2,17 @@ package com.meldalio.cgm.feature.calibration.message;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new CalibrationMessageViewProvider on each get(). It asks the single resource provider
  * every time rather than keeping its result.
  */
-public final class CalibrationMessageViewProvider_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class CalibrationMessageViewProvider_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private CalibrationMessageViewProvider_Factory(g_2 resourceProvider) {
+  private CalibrationMessageViewProvider_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CalibrationMessageViewProvider_Factory implements d_2 {
   }
 
   public static CalibrationMessageViewProvider_Factory create(
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     return new CalibrationMessageViewProvider_Factory(resourceProvider);
   }
 

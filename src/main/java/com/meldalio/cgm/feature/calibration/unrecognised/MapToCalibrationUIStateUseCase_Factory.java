@@ -4,23 +4,23 @@ import com.meldalio.cgm.common.settings.CgmSettingsProvider;
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() returns a new use case instance. The three providers are queried in declaration order
  * on every call.
  */
-public final class MapToCalibrationUIStateUseCase_Factory implements d_2 {
-  private final g_2 cgmSettingsProvider;
+public final class MapToCalibrationUIStateUseCase_Factory implements Factory {
+  private final Provider cgmSettingsProvider;
 
-  private final g_2 timeFormatterProvider;
+  private final Provider timeFormatterProvider;
 
-  private final g_2 glucoseConcentrationFormatterProvider;
+  private final Provider glucoseConcentrationFormatterProvider;
 
-  private MapToCalibrationUIStateUseCase_Factory(g_2 cgmSettingsProvider,
-      g_2 timeFormatterProvider,
-      g_2 glucoseConcentrationFormatterProvider) {
+  private MapToCalibrationUIStateUseCase_Factory(Provider cgmSettingsProvider,
+      Provider timeFormatterProvider,
+      Provider glucoseConcentrationFormatterProvider) {
     this.cgmSettingsProvider = cgmSettingsProvider;
     this.timeFormatterProvider = timeFormatterProvider;
     this.glucoseConcentrationFormatterProvider = glucoseConcentrationFormatterProvider;
@@ -34,9 +34,9 @@ public final class MapToCalibrationUIStateUseCase_Factory implements d_2 {
   }
 
   public static MapToCalibrationUIStateUseCase_Factory create(
-      g_2 cgmSettingsProvider,
-      g_2 timeFormatterProvider,
-      g_2 glucoseConcentrationFormatterProvider) {
+      Provider cgmSettingsProvider,
+      Provider timeFormatterProvider,
+      Provider glucoseConcentrationFormatterProvider) {
     return new MapToCalibrationUIStateUseCase_Factory(cgmSettingsProvider, timeFormatterProvider, glucoseConcentrationFormatterProvider);
   }
 

@@ -2,17 +2,17 @@ package com.meldalio.cgm.feature.calibration.unrecognised;
 
 import com.meldalio.cgm.common.navigation.CgmIntentProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Makes a new UnrecognisedCalibrationsCoordinator on each get(), passing whatever the intent
  * provider returns at that moment. Nothing is cached.
  */
-public final class UnrecognisedCalibrationsCoordinator_Factory implements d_2 {
-  private final g_2 intentProvider;
+public final class UnrecognisedCalibrationsCoordinator_Factory implements Factory {
+  private final Provider intentProvider;
 
-  private UnrecognisedCalibrationsCoordinator_Factory(g_2 intentProvider) {
+  private UnrecognisedCalibrationsCoordinator_Factory(Provider intentProvider) {
     this.intentProvider = intentProvider;
   }
 
@@ -22,7 +22,7 @@ public final class UnrecognisedCalibrationsCoordinator_Factory implements d_2 {
   }
 
   public static UnrecognisedCalibrationsCoordinator_Factory create(
-      g_2 intentProvider) {
+      Provider intentProvider) {
     return new UnrecognisedCalibrationsCoordinator_Factory(intentProvider);
   }
 

@@ -3,18 +3,18 @@ package com.meldalio.cgm.feature.calibration.unrecognised;
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
-public final class UnrecognisedCalibrationsFragment_MembersInjector implements b_2 {
-  private final g_2 viewModelProvider;
+public final class UnrecognisedCalibrationsFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
-  private final g_2 argsProvider;
+  private final Provider argsProvider;
 
   private UnrecognisedCalibrationsFragment_MembersInjector(
-      g_2 viewModelProvider,
-      g_2 argsProvider) {
+      Provider viewModelProvider,
+      Provider argsProvider) {
     this.viewModelProvider = viewModelProvider;
     this.argsProvider = argsProvider;
   }
@@ -35,9 +35,9 @@ public final class UnrecognisedCalibrationsFragment_MembersInjector implements b
     injectArgsProvider(instance, (DestinationArgsProvider) argsProvider.get());
   }
 
-  public static b_2 create(
-      g_2 viewModelProvider,
-      g_2 argsProvider) {
+  public static MembersInjector create(
+      Provider viewModelProvider,
+      Provider argsProvider) {
     return new UnrecognisedCalibrationsFragment_MembersInjector(viewModelProvider, argsProvider);
   }
 

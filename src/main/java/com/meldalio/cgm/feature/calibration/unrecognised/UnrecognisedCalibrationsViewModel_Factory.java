@@ -4,27 +4,27 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.cgm.common.service.measurement.CalibrationDao;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new UnrecognisedCalibrationsViewModel on each get(), querying the four providers in
  * field order. Nothing is cached between calls.
  */
-public final class UnrecognisedCalibrationsViewModel_Factory implements d_2 {
-  private final g_2 viewModelScopeProvider;
+public final class UnrecognisedCalibrationsViewModel_Factory implements Factory {
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 argsProvider;
+  private final Provider argsProvider;
 
-  private final g_2 calibrationDaoProvider;
+  private final Provider calibrationDaoProvider;
 
-  private final g_2 mapToCalibrationUIStateProvider;
+  private final Provider mapToCalibrationUIStateProvider;
 
   private UnrecognisedCalibrationsViewModel_Factory(
-      g_2 viewModelScopeProvider,
-      g_2 argsProvider,
-      g_2 calibrationDaoProvider,
-      g_2 mapToCalibrationUIStateProvider) {
+      Provider viewModelScopeProvider,
+      Provider argsProvider,
+      Provider calibrationDaoProvider,
+      Provider mapToCalibrationUIStateProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.argsProvider = argsProvider;
     this.calibrationDaoProvider = calibrationDaoProvider;
@@ -39,10 +39,10 @@ public final class UnrecognisedCalibrationsViewModel_Factory implements d_2 {
   }
 
   public static UnrecognisedCalibrationsViewModel_Factory create(
-      g_2 viewModelScopeProvider,
-      g_2 argsProvider,
-      g_2 calibrationDaoProvider,
-      g_2 mapToCalibrationUIStateProvider) {
+      Provider viewModelScopeProvider,
+      Provider argsProvider,
+      Provider calibrationDaoProvider,
+      Provider mapToCalibrationUIStateProvider) {
     return new UnrecognisedCalibrationsViewModel_Factory(viewModelScopeProvider, argsProvider, calibrationDaoProvider, mapToCalibrationUIStateProvider);
   }
 

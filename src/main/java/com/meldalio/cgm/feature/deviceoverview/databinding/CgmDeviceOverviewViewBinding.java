@@ -14,7 +14,7 @@ import com.meldalio.resources.styles.button.SpringButton;
 
 import icons2.OutlinedIcons8;
 
-import g8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the children of cgm_device_overview_view. The root is whatever view was passed to bind, so
@@ -150,7 +150,7 @@ public final class CgmDeviceOverviewViewBinding implements ViewBinding {
     }
 
     @Override
-    // g8.ViewBinding
+    // androidx.viewbinding.ViewBinding
     @NonNull
     public View getRoot() {
         return this.rootView;

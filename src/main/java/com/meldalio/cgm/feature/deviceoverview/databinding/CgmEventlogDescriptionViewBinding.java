@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.meldalio.cgm.feature.deviceoverview.R;
 
-import g8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class CgmEventlogDescriptionViewBinding implements ViewBinding {
     @NonNull
@@ -47,7 +47,7 @@ public final class CgmEventlogDescriptionViewBinding implements ViewBinding {
     }
 
     @Override
-    // g8.ViewBinding
+    // androidx.viewbinding.ViewBinding
     @NonNull
     public FrameLayout getRoot() {
         return this.rootView;

@@ -17,7 +17,7 @@ import com.meldalio.ui.components.toolbar.ToolbarView;
 
 import icons2.OutlinedIcons8;
 
-import g8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cgm_eventlog_fragment. Both rootView and sensorInformation hold the same
@@ -100,7 +100,7 @@ public final class CgmEventlogFragmentBinding implements ViewBinding {
     }
 
     @Override
-    // g8.ViewBinding
+    // androidx.viewbinding.ViewBinding
     @NonNull
     public CoordinatorLayout getRoot() {
         return this.rootView;

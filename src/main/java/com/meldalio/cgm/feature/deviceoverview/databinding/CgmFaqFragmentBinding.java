@@ -15,7 +15,7 @@ import com.meldalio.ui.components.web.MeldaLioWebView;
 
 import icons2.OutlinedIcons8;
 
-import g8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cgm_faq_fragment. sensorInformation is the same CoordinatorLayout as the root, not a
@@ -81,7 +81,7 @@ public final class CgmFaqFragmentBinding implements ViewBinding {
     }
 
     @Override
-    // g8.ViewBinding
+    // androidx.viewbinding.ViewBinding
     @NonNull
     public CoordinatorLayout getRoot() {
         return this.rootView;

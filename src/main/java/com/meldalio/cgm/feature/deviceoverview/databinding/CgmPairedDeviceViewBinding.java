@@ -15,7 +15,7 @@ import com.meldalio.cgm.feature.deviceoverview.internal.ExpirationProgressView;
 
 import icons2.OutlinedIcons8;
 
-import g8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cgm_paired_device_view. CgmDeviceOverviewViewBinding.bind also uses it on its
@@ -92,7 +92,7 @@ public final class CgmPairedDeviceViewBinding implements ViewBinding {
     }
 
     @Override
-    // g8.ViewBinding
+    // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.meldalio.cgm.feature.deviceoverview.R;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of cgm_sensor_information_fragment. Every field is set once in bind and never
@@ -78,13 +78,13 @@ public final class CgmSensorInformationFragmentBinding implements ViewBinding {
     // view, in this order, that came back null.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) l_2.a(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) l_2.a(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -94,25 +94,25 @@ public final class CgmSensorInformationFragmentBinding implements ViewBinding {
       CoordinatorLayout sensorInformation = (CoordinatorLayout) rootView;
 
       id = R.id.toolbar;
-      ToolbarView toolbar = (ToolbarView) l_2.a(id, rootView);
+      ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvHardwareVersion;
-      TextView tvHardwareVersion = (TextView) l_2.a(id, rootView);
+      TextView tvHardwareVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHardwareVersion == null) {
         break missingId;
       }
 
       id = R.id.tvSerialNumber;
-      TextView tvSerialNumber = (TextView) l_2.a(id, rootView);
+      TextView tvSerialNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSerialNumber == null) {
         break missingId;
       }
 
       id = R.id.tvSoftwareVersion;
-      TextView tvSoftwareVersion = (TextView) l_2.a(id, rootView);
+      TextView tvSoftwareVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSoftwareVersion == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.webkit.WebSettings;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.cgm.common.dnd.DndOverrideStateViewModel;
 import com.meldalio.cgm.feature.deviceoverview.internal.faq.FaqFragment;
@@ -40,7 +40,7 @@ import com.meldalio.ui.components.graph.api.entity.GraphRatios;
  * not check the id, and obj must match the cast of the chosen case or invoke throws
  * ClassCastException.
  */
-public final class DispatchingFunction implements l_2 {
+public final class DispatchingFunction implements Function1 {
     public final int classId;
 
     @Override

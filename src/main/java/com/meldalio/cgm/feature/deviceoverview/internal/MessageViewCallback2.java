@@ -1,7 +1,7 @@
 package com.meldalio.cgm.feature.deviceoverview.internal;
 
-import av.a_2;
-import av.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.feature.pen.ralnenex.ui.views.EndOfLifeErrorKt;
 import com.meldalio.resources.tools.ResourceProvider;
@@ -13,11 +13,11 @@ import com.meldalio.ui.components.messageview.MessageViewEventsBuilder;
  * case casts to. The argument order differs per target: the event cases put primaryCallback first,
  * the data cases put resourceProvider first.
  */
-public final class MessageViewCallback2 implements l_2 {
+public final class MessageViewCallback2 implements Function1 {
     public final int classId;
     public final ResourceProvider resourceProvider;
-    public final a_2 primaryCallback;
-    public final a_2 secondaryCallback;
+    public final Function0 primaryCallback;
+    public final Function0 secondaryCallback;
 
     @Override
     public final Object invoke(Object obj) {
@@ -35,7 +35,7 @@ public final class MessageViewCallback2 implements l_2 {
         }
     }
 
-    public MessageViewCallback2(ResourceProvider resourceProvider, a_2 primaryCallback, a_2 secondaryCallback, int classId) {
+    public MessageViewCallback2(ResourceProvider resourceProvider, Function0 primaryCallback, Function0 secondaryCallback, int classId) {
         this.classId = classId;
         this.resourceProvider = resourceProvider;
         this.primaryCallback = primaryCallback;
@@ -45,7 +45,7 @@ public final class MessageViewCallback2 implements l_2 {
     /**
      * This overload always selects case 3, the end-of-life events.
      */
-    public MessageViewCallback2(ResourceProvider resourceProvider, a_2 primaryCallback, a_2 secondaryCallback) {
+    public MessageViewCallback2(ResourceProvider resourceProvider, Function0 primaryCallback, Function0 secondaryCallback) {
         this.classId = 3;
         this.primaryCallback = primaryCallback;
         this.resourceProvider = resourceProvider;

@@ -5,7 +5,7 @@ import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.ui.components.messageview.MessageViewDataBuilder;
 import com.meldalio.ui.components.messageview.MessageViewEventsBuilder;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function1;
 public final class MessageViewConfigurator implements Function1 {
    // Selects which builder configuration invoke applies
    public final int variant;
-   public final a_2 firstAction;
+   public final Function0 firstAction;
    public final ResourceProvider resourceProvider;
-   public final a_2 secondAction;
+   public final Function0 secondAction;
 
-   public MessageViewConfigurator(ResourceProvider resourceProvider, a_2 firstAction, a_2 secondAction) {
+   public MessageViewConfigurator(ResourceProvider resourceProvider, Function0 firstAction, Function0 secondAction) {
       // 3 matches no case, so it selects the default branch, the end-of-life events.
       this.variant = 3;
       this.firstAction = firstAction;
@@ -28,7 +28,7 @@ public final class MessageViewConfigurator implements Function1 {
       this.secondAction = secondAction;
    }
 
-   public MessageViewConfigurator(ResourceProvider resourceProvider, a_2 firstAction, a_2 secondAction, int variant) {
+   public MessageViewConfigurator(ResourceProvider resourceProvider, Function0 firstAction, Function0 secondAction, int variant) {
       this.variant = variant;
       this.resourceProvider = resourceProvider;
       this.firstAction = firstAction;

@@ -13,7 +13,7 @@ import com.meldalio.resources.styles.button.SpringButton;
 
 import fs.ViewBindings;
 
-import g8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the DND warning layout's views. The root and container refer to the same

@@ -1,6 +1,6 @@
 package com.meldalio.cgm.feature.gmi.content
 
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import com.meldalio.cgm.common.gmi.GmiCalculationPeriod
 import com.meldalio.cgm.common.strings.R
 import com.meldalio.cgm.feature.gmi.format.GmiPeriodFormatter
@@ -13,7 +13,7 @@ import com.meldalio.ui.components.dialog.singlechoice.secondaryButton
 import com.meldalio.ui.components.dialog.singlechoice.showIn
 import com.meldalio.ui.components.dialog.singlechoice.title
 
-fun l0_2.showGmiPeriodSelectionDialog(
+fun Fragment.showGmiPeriodSelectionDialog(
     resourceProvider: ResourceProvider,
     preSelectedEntry: GmiCalculationPeriod,
     formatter: GmiPeriodFormatter,

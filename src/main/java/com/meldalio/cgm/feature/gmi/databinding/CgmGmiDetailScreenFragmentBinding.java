@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.meldalio.cgm.feature.gmi.R;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for cgm_gmi_detail_screen_fragment. It holds one typed reference per view ID in
@@ -172,31 +172,31 @@ public final class CgmGmiDetailScreenFragmentBinding implements ViewBinding {
     // the ID that was not found, because it is assigned before each lookup.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewLookup.findChildViewById(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.barrierGmiExplanation;
-      Barrier barrierGmiExplanation = (Barrier) ViewLookup.findChildViewById(id, rootView);
+      Barrier barrierGmiExplanation = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierGmiExplanation == null) {
         break missingId;
       }
 
       id = R.id.barrierGmiValue;
-      Barrier barrierGmiValue = (Barrier) ViewLookup.findChildViewById(id, rootView);
+      Barrier barrierGmiValue = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierGmiValue == null) {
         break missingId;
       }
 
       id = R.id.btGmiExplanationToggle;
-      TextView btGmiExplanationToggle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView btGmiExplanationToggle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btGmiExplanationToggle == null) {
         break missingId;
       }
 
       id = R.id.contentContainer;
-      ConstraintLayout contentContainer = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
@@ -206,139 +206,139 @@ public final class CgmGmiDetailScreenFragmentBinding implements ViewBinding {
       CoordinatorLayout gmiDetailScreen = (CoordinatorLayout) rootView;
 
       id = R.id.gmiExplanationContainer;
-      ConstraintLayout gmiExplanationContainer = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout gmiExplanationContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (gmiExplanationContainer == null) {
         break missingId;
       }
 
       id = R.id.gmiNoValueContainer;
-      ConstraintLayout gmiNoValueContainer = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout gmiNoValueContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (gmiNoValueContainer == null) {
         break missingId;
       }
 
       id = R.id.gmiPercentageTv;
-      TextView gmiPercentageTv = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView gmiPercentageTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gmiPercentageTv == null) {
         break missingId;
       }
 
       id = R.id.gmiPeriodSelectorContainer;
-      ConstraintLayout gmiPeriodSelectorContainer = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout gmiPeriodSelectorContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (gmiPeriodSelectorContainer == null) {
         break missingId;
       }
 
       id = R.id.gmiValueContainer;
-      ConstraintLayout gmiValueContainer = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout gmiValueContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (gmiValueContainer == null) {
         break missingId;
       }
 
       id = R.id.gmiValueTv;
-      TextView gmiValueTv = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView gmiValueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gmiValueTv == null) {
         break missingId;
       }
 
       id = R.id.ivCalendar;
-      ImageView ivCalendar = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivCalendar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCalendar == null) {
         break missingId;
       }
 
       id = R.id.ivChevron;
-      ImageView ivChevron = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChevron == null) {
         break missingId;
       }
 
       id = R.id.ivNoDataImage;
-      ImageView ivNoDataImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivNoDataImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoDataImage == null) {
         break missingId;
       }
 
       id = R.id.referenceContainer;
-      ConstraintLayout referenceContainer = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout referenceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (referenceContainer == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewLookup.findChildViewById(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ToolbarView toolbar = (ToolbarView) ViewLookup.findChildViewById(id, rootView);
+      ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvGmiExplanationContent;
-      TextView tvGmiExplanationContent = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvGmiExplanationContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGmiExplanationContent == null) {
         break missingId;
       }
 
       id = R.id.tvGmiExplanationTitle;
-      TextView tvGmiExplanationTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvGmiExplanationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGmiExplanationTitle == null) {
         break missingId;
       }
 
       id = R.id.tvGmiGoalExplanation;
-      TextView tvGmiGoalExplanation = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvGmiGoalExplanation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGmiGoalExplanation == null) {
         break missingId;
       }
 
       id = R.id.tvGmiGoalTitle;
-      TextView tvGmiGoalTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvGmiGoalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGmiGoalTitle == null) {
         break missingId;
       }
 
       id = R.id.tvNoDataDescription;
-      TextView tvNoDataDescription = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvNoDataDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoDataDescription == null) {
         break missingId;
       }
 
       id = R.id.tvNoDataTitle;
-      TextView tvNoDataTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvNoDataTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoDataTitle == null) {
         break missingId;
       }
 
       id = R.id.tvReferenceContent;
-      TextView tvReferenceContent = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvReferenceContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReferenceContent == null) {
         break missingId;
       }
 
       id = R.id.tvReferenceTitle;
-      TextView tvReferenceTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvReferenceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReferenceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSelectedPeriodDateRange;
-      TextView tvSelectedPeriodDateRange = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvSelectedPeriodDateRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedPeriodDateRange == null) {
         break missingId;
       }
 
       id = R.id.tvSelectedPeriodTitle;
-      TextView tvSelectedPeriodTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvSelectedPeriodTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedPeriodTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSelectedPeriodValue;
-      TextView tvSelectedPeriodValue = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvSelectedPeriodValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedPeriodValue == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.meldalio.cgm.feature.gmi.navigation;
 
-import zt.Factory;
+import dagger.internal.Factory;
 
 public final class GmiDetailScreenCoordinator_Factory implements Factory<GmiDetailScreenCoordinator> {
   @Override

@@ -4,23 +4,23 @@ import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 import com.meldalio.cgm.common.onboarding.NightLowOnboardingArgs;
 import com.meldalio.cgm.common.onboarding.NightLowOnboardingCoordinator;
 
-import zt.Factory;
-import zt.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new NightLowCoordinator on every get() call and asks the provider for the onboarding
  * destination at that moment.
  */
 public final class NightLowCoordinator_Factory implements Factory<NightLowCoordinator> {
-  private final Provider2<CoordinatorDestination<NightLowOnboardingCoordinator, NightLowOnboardingArgs>> onboardingCoordinatorProvider;
+  private final Provider<CoordinatorDestination<NightLowOnboardingCoordinator, NightLowOnboardingArgs>> onboardingCoordinatorProvider;
 
   private NightLowCoordinator_Factory(
-      Provider2<CoordinatorDestination<NightLowOnboardingCoordinator, NightLowOnboardingArgs>> onboardingCoordinatorProvider) {
+      Provider<CoordinatorDestination<NightLowOnboardingCoordinator, NightLowOnboardingArgs>> onboardingCoordinatorProvider) {
     this.onboardingCoordinatorProvider = onboardingCoordinatorProvider;
   }
 
   public static NightLowCoordinator_Factory create(
-      Provider2<CoordinatorDestination<NightLowOnboardingCoordinator, NightLowOnboardingArgs>> onboardingCoordinatorProvider) {
+      Provider<CoordinatorDestination<NightLowOnboardingCoordinator, NightLowOnboardingArgs>> onboardingCoordinatorProvider) {
     return new NightLowCoordinator_Factory(onboardingCoordinatorProvider);
   }
 

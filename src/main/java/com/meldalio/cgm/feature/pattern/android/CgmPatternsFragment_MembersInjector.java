@@ -3,18 +3,18 @@ package com.meldalio.cgm.feature.pattern.android;
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Sets resourceProvider and argsProvider on CgmPatternsFragment.
  */
-public final class CgmPatternsFragment_MembersInjector implements b_2 {
-    private final g_2 argsProvider;
-    private final g_2 resourceProvider;
+public final class CgmPatternsFragment_MembersInjector implements MembersInjector {
+    private final Provider argsProvider;
+    private final Provider resourceProvider;
 
-    private CgmPatternsFragment_MembersInjector(g_2 resourceProvider, g_2 argsProvider) {
+    private CgmPatternsFragment_MembersInjector(Provider resourceProvider, Provider argsProvider) {
         this.resourceProvider = resourceProvider;
         this.argsProvider = argsProvider;
     }
@@ -23,7 +23,7 @@ public final class CgmPatternsFragment_MembersInjector implements b_2 {
      * Resources come first here, unlike the night-low injectors, which take the view model first.
      * A swap surfaces only at the casts in injectMembers.
      */
-    public static b_2 create(g_2 resourceProvider, g_2 argsProvider) {
+    public static MembersInjector create(Provider resourceProvider, Provider argsProvider) {
         return new CgmPatternsFragment_MembersInjector(resourceProvider, argsProvider);
     }
 

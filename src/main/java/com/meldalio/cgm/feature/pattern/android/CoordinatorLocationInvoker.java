@@ -4,13 +4,13 @@ import com.meldalio.architecture.navigation.internal.location.AssumableFutureLoc
 import com.meldalio.logbook.feature.home.ui.navigation.HomeCoordinator;
 import com.meldalio.logbook.feature.search.navigation.SearchCoordinator;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback that forwards the held location to the coordinator call selected by
  * {@code caseIndex}.
  */
-public final class CoordinatorLocationInvoker implements a_2 {
+public final class CoordinatorLocationInvoker implements Function0 {
     public final int caseIndex;
     public final AssumableFutureLocation location;
 

@@ -3,14 +3,14 @@ package com.meldalio.cgm.feature.pattern.android;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GetPatternLatestLabelUseCase_Factory implements d_2 {
-    private final g_2 resourceProvider;
-    private final g_2 timeFormatterProvider;
+public final class GetPatternLatestLabelUseCase_Factory implements Factory {
+    private final Provider resourceProvider;
+    private final Provider timeFormatterProvider;
 
-    private GetPatternLatestLabelUseCase_Factory(g_2 timeFormatterProvider, g_2 resourceProvider) {
+    private GetPatternLatestLabelUseCase_Factory(Provider timeFormatterProvider, Provider resourceProvider) {
         this.timeFormatterProvider = timeFormatterProvider;
         this.resourceProvider = resourceProvider;
     }
@@ -19,7 +19,7 @@ public final class GetPatternLatestLabelUseCase_Factory implements d_2 {
      * Takes the time formatter before the resources, the same order the
      * GetPatternLatestLabelUseCase constructor uses.
      */
-    public static GetPatternLatestLabelUseCase_Factory create(g_2 timeFormatterProvider, g_2 resourceProvider) {
+    public static GetPatternLatestLabelUseCase_Factory create(Provider timeFormatterProvider, Provider resourceProvider) {
         return new GetPatternLatestLabelUseCase_Factory(timeFormatterProvider, resourceProvider);
     }
 

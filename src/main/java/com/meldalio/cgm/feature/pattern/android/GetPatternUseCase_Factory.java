@@ -2,23 +2,23 @@ package com.meldalio.cgm.feature.pattern.android;
 
 import com.meldalio.cgm.feature.pattern.core.repository.PatternRepository;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds GetPatternUseCase from the pattern repository and a MapPatternUseCase.
  * MapPatternUseCase_Factory wires eight further dependencies for it.
  */
-public final class GetPatternUseCase_Factory implements d_2 {
-    private final g_2 mapPatternProvider;
-    private final g_2 patternRepositoryProvider;
+public final class GetPatternUseCase_Factory implements Factory {
+    private final Provider mapPatternProvider;
+    private final Provider patternRepositoryProvider;
 
-    private GetPatternUseCase_Factory(g_2 patternRepositoryProvider, g_2 mapPatternProvider) {
+    private GetPatternUseCase_Factory(Provider patternRepositoryProvider, Provider mapPatternProvider) {
         this.patternRepositoryProvider = patternRepositoryProvider;
         this.mapPatternProvider = mapPatternProvider;
     }
 
-    public static GetPatternUseCase_Factory create(g_2 patternRepositoryProvider, g_2 mapPatternProvider) {
+    public static GetPatternUseCase_Factory create(Provider patternRepositoryProvider, Provider mapPatternProvider) {
         return new GetPatternUseCase_Factory(patternRepositoryProvider, mapPatternProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.meldalio.cgm.feature.pattern.android;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class GetPossibleCauseExplanationsUseCase_Factory implements d_2 {
+public final class GetPossibleCauseExplanationsUseCase_Factory implements Factory {
 
     public static final class InstanceHolder {
         static final GetPossibleCauseExplanationsUseCase_Factory INSTANCE = new GetPossibleCauseExplanationsUseCase_Factory();

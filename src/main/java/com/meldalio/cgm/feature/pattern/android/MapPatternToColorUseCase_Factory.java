@@ -1,8 +1,8 @@
 package com.meldalio.cgm.feature.pattern.android;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class MapPatternToColorUseCase_Factory implements d_2 {
+public final class MapPatternToColorUseCase_Factory implements Factory {
 
     public static final class InstanceHolder {
         static final MapPatternToColorUseCase_Factory INSTANCE = new MapPatternToColorUseCase_Factory();

@@ -5,25 +5,25 @@ import com.meldalio.cgm.common.settings.CgmSettingsProvider;
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds MapPatternUseCase from eight dependencies. Four of them are other pattern use cases
  * (latest label, cause explanations, occurrence mapper, colour mapper), each with its own factory
  * in this package.
  */
-public final class MapPatternUseCase_Factory implements d_2 {
-    private final g_2 cgmSettingsProvider;
-    private final g_2 enabledFeatureProvider;
-    private final g_2 getPatternLatestLabelProvider;
-    private final g_2 getPossibleCauseExplanationsProvider;
-    private final g_2 glucoseConcentrationFormatterProvider;
-    private final g_2 mapPatternToColorProvider;
-    private final g_2 patternOccurrenceMapperUseCaseProvider;
-    private final g_2 resourceProvider;
+public final class MapPatternUseCase_Factory implements Factory {
+    private final Provider cgmSettingsProvider;
+    private final Provider enabledFeatureProvider;
+    private final Provider getPatternLatestLabelProvider;
+    private final Provider getPossibleCauseExplanationsProvider;
+    private final Provider glucoseConcentrationFormatterProvider;
+    private final Provider mapPatternToColorProvider;
+    private final Provider patternOccurrenceMapperUseCaseProvider;
+    private final Provider resourceProvider;
 
-    private MapPatternUseCase_Factory(g_2 resourceProvider, g_2 glucoseConcentrationFormatterProvider, g_2 cgmSettingsProvider, g_2 getPatternLatestLabelProvider, g_2 getPossibleCauseExplanationsProvider, g_2 patternOccurrenceMapperUseCaseProvider, g_2 mapPatternToColorProvider, g_2 enabledFeatureProvider) {
+    private MapPatternUseCase_Factory(Provider resourceProvider, Provider glucoseConcentrationFormatterProvider, Provider cgmSettingsProvider, Provider getPatternLatestLabelProvider, Provider getPossibleCauseExplanationsProvider, Provider patternOccurrenceMapperUseCaseProvider, Provider mapPatternToColorProvider, Provider enabledFeatureProvider) {
         this.resourceProvider = resourceProvider;
         this.glucoseConcentrationFormatterProvider = glucoseConcentrationFormatterProvider;
         this.cgmSettingsProvider = cgmSettingsProvider;
@@ -39,7 +39,7 @@ public final class MapPatternUseCase_Factory implements d_2 {
      * occurrence mapper, colour mapper, enabled features, and it must match newInstance. Because
      * every parameter has the same type, only the casts in get() reveal a swap.
      */
-    public static MapPatternUseCase_Factory create(g_2 resourceProvider, g_2 glucoseConcentrationFormatterProvider, g_2 cgmSettingsProvider, g_2 getPatternLatestLabelProvider, g_2 getPossibleCauseExplanationsProvider, g_2 patternOccurrenceMapperUseCaseProvider, g_2 mapPatternToColorProvider, g_2 enabledFeatureProvider) {
+    public static MapPatternUseCase_Factory create(Provider resourceProvider, Provider glucoseConcentrationFormatterProvider, Provider cgmSettingsProvider, Provider getPatternLatestLabelProvider, Provider getPossibleCauseExplanationsProvider, Provider patternOccurrenceMapperUseCaseProvider, Provider mapPatternToColorProvider, Provider enabledFeatureProvider) {
         return new MapPatternUseCase_Factory(resourceProvider, glucoseConcentrationFormatterProvider, cgmSettingsProvider, getPatternLatestLabelProvider, getPossibleCauseExplanationsProvider, patternOccurrenceMapperUseCaseProvider, mapPatternToColorProvider, enabledFeatureProvider);
     }
 

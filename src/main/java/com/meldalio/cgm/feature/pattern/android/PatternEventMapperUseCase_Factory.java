@@ -1,8 +1,8 @@
 package com.meldalio.cgm.feature.pattern.android;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class PatternEventMapperUseCase_Factory implements d_2 {
+public final class PatternEventMapperUseCase_Factory implements Factory {
 
     public static final class InstanceHolder {
         static final PatternEventMapperUseCase_Factory INSTANCE = new PatternEventMapperUseCase_Factory();

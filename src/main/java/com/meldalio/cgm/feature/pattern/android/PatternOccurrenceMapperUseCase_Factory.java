@@ -1,20 +1,20 @@
 package com.meldalio.cgm.feature.pattern.android;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds PatternOccurrenceMapperUseCase around a PatternEventMapperUseCase taken from the provider
  * on each get(). A new mapper is returned on every call.
  */
-public final class PatternOccurrenceMapperUseCase_Factory implements d_2 {
-    private final g_2 eventMapperUseCaseProvider;
+public final class PatternOccurrenceMapperUseCase_Factory implements Factory {
+    private final Provider eventMapperUseCaseProvider;
 
-    private PatternOccurrenceMapperUseCase_Factory(g_2 eventMapperUseCaseProvider) {
+    private PatternOccurrenceMapperUseCase_Factory(Provider eventMapperUseCaseProvider) {
         this.eventMapperUseCaseProvider = eventMapperUseCaseProvider;
     }
 
-    public static PatternOccurrenceMapperUseCase_Factory create(g_2 eventMapperUseCaseProvider) {
+    public static PatternOccurrenceMapperUseCase_Factory create(Provider eventMapperUseCaseProvider) {
         return new PatternOccurrenceMapperUseCase_Factory(eventMapperUseCaseProvider);
     }
 

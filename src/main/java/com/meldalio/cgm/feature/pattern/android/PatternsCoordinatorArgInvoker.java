@@ -3,13 +3,13 @@ package com.meldalio.cgm.feature.pattern.android;
 import com.meldalio.cgm.common.settings.NotificationSettingArgs;
 import com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCauseExplanation;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback that forwards the held coordinator and the given argument to the
  * {@link PatternsCoordinator} call selected by {@code caseIndex}.
  */
-public final class PatternsCoordinatorArgInvoker implements l_2 {
+public final class PatternsCoordinatorArgInvoker implements Function1 {
     public final int caseIndex;
     public final PatternsCoordinator coordinator;
 

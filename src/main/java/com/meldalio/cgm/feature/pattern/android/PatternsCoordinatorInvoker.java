@@ -1,12 +1,12 @@
 package com.meldalio.cgm.feature.pattern.android;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback that forwards the held coordinator to the {@link PatternsCoordinator}
  * call selected by {@code caseIndex}.
  */
-public final class PatternsCoordinatorInvoker implements a_2 {
+public final class PatternsCoordinatorInvoker implements Function0 {
     public final int caseIndex;
     public final PatternsCoordinator coordinator;
 

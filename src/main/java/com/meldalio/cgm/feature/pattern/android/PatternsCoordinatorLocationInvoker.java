@@ -2,13 +2,13 @@ package com.meldalio.cgm.feature.pattern.android;
 
 import com.meldalio.architecture.navigation.internal.location.AssumableFutureLocation;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback that forwards the held location and coordinator to the
  * {@link PatternsCoordinator} call selected by {@code caseIndex}.
  */
-public final class PatternsCoordinatorLocationInvoker implements a_2 {
+public final class PatternsCoordinatorLocationInvoker implements Function0 {
     public final int caseIndex;
     public final AssumableFutureLocation location;
     public final PatternsCoordinator coordinator;

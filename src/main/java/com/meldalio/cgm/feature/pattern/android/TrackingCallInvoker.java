@@ -18,7 +18,7 @@ import com.meldalio.logbook.feature.pen.generic.ui.syncerror.SyncErrorNotificati
 import com.meldalio.logbook.feature.pro.purchasing.PurchasingTrack;
 import com.meldalio.notification.api.NotificationData;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import e3.b0_2;
 import e3.y_2;
@@ -31,7 +31,7 @@ import kotlin.Unit;
  * One-argument callback that passes two held strings and the given argument to the call selected
  * by {@code caseIndex}.
  */
-public final class TrackingCallInvoker implements l_2 {
+public final class TrackingCallInvoker implements Function1 {
     /**
      * Fixed at construction. It decides both which call runs and which type arg must have.
      */

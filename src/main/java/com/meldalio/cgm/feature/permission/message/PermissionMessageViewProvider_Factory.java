@@ -1,15 +1,15 @@
 package com.meldalio.cgm.feature.permission.message;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-public final class PermissionMessageViewProvider_Factory implements d_2 {
-  private final a_2 resourceProvider;
+public final class PermissionMessageViewProvider_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  public PermissionMessageViewProvider_Factory(a_2 resourceProvider) {
+  public PermissionMessageViewProvider_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PermissionMessageViewProvider_Factory implements d_2 {
   }
 
   public static PermissionMessageViewProvider_Factory create(
-      a_2 resourceProvider) {
+      Provider resourceProvider) {
     return new PermissionMessageViewProvider_Factory(resourceProvider);
   }
 

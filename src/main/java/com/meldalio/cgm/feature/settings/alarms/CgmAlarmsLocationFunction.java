@@ -2,10 +2,10 @@ package com.meldalio.cgm.feature.settings.alarms;
 
 import com.meldalio.architecture.navigation.location.Location;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Dispatches to one of the coordinator's location callbacks, selected by index.
-public final class CgmAlarmsLocationFunction implements l_2 {
+public final class CgmAlarmsLocationFunction implements Function1 {
     public final int index;
     public final CgmAlarmsSettingsCoordinator coordinator;
 

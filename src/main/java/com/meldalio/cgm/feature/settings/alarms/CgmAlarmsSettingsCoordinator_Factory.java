@@ -11,30 +11,30 @@ import com.meldalio.cgm.feature.settings.alarms.prediction.PredictionAlarmsSetti
 import com.meldalio.cgm.feature.settings.alarms.sensor.SensorAlarmsSettingsArgs;
 import com.meldalio.cgm.feature.settings.alarms.sensor.SensorAlarmsSettingsCoordinator;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a new CgmAlarmsSettingsCoordinator on every get call. The five g_2 holders are kept as
+ * Builds a new CgmAlarmsSettingsCoordinator on every get call. The five Provider holders are kept as
  * given and are only read when get runs.
  */
-public final class CgmAlarmsSettingsCoordinator_Factory implements d_2 {
-  private final g_2 glucoseAlarmsSettingsDestinationProvider;
+public final class CgmAlarmsSettingsCoordinator_Factory implements Factory {
+  private final Provider glucoseAlarmsSettingsDestinationProvider;
 
-  private final g_2 predictionAlarmsSettingsDestinationProvider;
+  private final Provider predictionAlarmsSettingsDestinationProvider;
 
-  private final g_2 sensorAlarmsSettingsDestinationProvider;
+  private final Provider sensorAlarmsSettingsDestinationProvider;
 
-  private final g_2 dndAlarmsSettingsDestinationProvider;
+  private final Provider dndAlarmsSettingsDestinationProvider;
 
-  private final g_2 alarmNotificationsEnablementFlowProvider;
+  private final Provider alarmNotificationsEnablementFlowProvider;
 
   private CgmAlarmsSettingsCoordinator_Factory(
-      g_2 glucoseAlarmsSettingsDestinationProvider,
-      g_2 predictionAlarmsSettingsDestinationProvider,
-      g_2 sensorAlarmsSettingsDestinationProvider,
-      g_2 dndAlarmsSettingsDestinationProvider,
-      g_2 alarmNotificationsEnablementFlowProvider) {
+      Provider glucoseAlarmsSettingsDestinationProvider,
+      Provider predictionAlarmsSettingsDestinationProvider,
+      Provider sensorAlarmsSettingsDestinationProvider,
+      Provider dndAlarmsSettingsDestinationProvider,
+      Provider alarmNotificationsEnablementFlowProvider) {
     this.glucoseAlarmsSettingsDestinationProvider = glucoseAlarmsSettingsDestinationProvider;
     this.predictionAlarmsSettingsDestinationProvider = predictionAlarmsSettingsDestinationProvider;
     this.sensorAlarmsSettingsDestinationProvider = sensorAlarmsSettingsDestinationProvider;
@@ -55,11 +55,11 @@ public final class CgmAlarmsSettingsCoordinator_Factory implements d_2 {
    * side effects on them.
    */
   public static CgmAlarmsSettingsCoordinator_Factory create(
-      g_2 glucoseAlarmsSettingsDestinationProvider,
-      g_2 predictionAlarmsSettingsDestinationProvider,
-      g_2 sensorAlarmsSettingsDestinationProvider,
-      g_2 dndAlarmsSettingsDestinationProvider,
-      g_2 alarmNotificationsEnablementFlowProvider) {
+      Provider glucoseAlarmsSettingsDestinationProvider,
+      Provider predictionAlarmsSettingsDestinationProvider,
+      Provider sensorAlarmsSettingsDestinationProvider,
+      Provider dndAlarmsSettingsDestinationProvider,
+      Provider alarmNotificationsEnablementFlowProvider) {
     return new CgmAlarmsSettingsCoordinator_Factory(glucoseAlarmsSettingsDestinationProvider, predictionAlarmsSettingsDestinationProvider, sensorAlarmsSettingsDestinationProvider, dndAlarmsSettingsDestinationProvider, alarmNotificationsEnablementFlowProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.meldalio.cgm.feature.settings.alarms;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Dispatches to one of the coordinator's parameterless callbacks, selected by index.
-public final class CgmAlarmsSettingsSupplier implements a_2 {
+public final class CgmAlarmsSettingsSupplier implements Function0 {
     public final int index;
     public final CgmAlarmsSettingsCoordinator coordinator;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalio.cgm.feature.settings.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 @SuppressWarnings({"checkstyle:DeclarationOrder", "checkstyle:MissingJavadocType"})
 public final class CgmFragmentSettingsOverviewBinding implements ViewBinding {

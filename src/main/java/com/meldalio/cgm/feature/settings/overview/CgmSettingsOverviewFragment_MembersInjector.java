@@ -2,23 +2,23 @@ package com.meldalio.cgm.feature.settings.overview;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Fills the fragment's viewModel field from the provider it was created with.
  */
 public final class CgmSettingsOverviewFragment_MembersInjector implements MembersInjector<CgmSettingsOverviewFragment> {
-  private final Provider2<RetainedViewModel<CgmSettingsOverviewViewModel>> viewModelProvider;
+  private final Provider<RetainedViewModel<CgmSettingsOverviewViewModel>> viewModelProvider;
 
   private CgmSettingsOverviewFragment_MembersInjector(
-      Provider2<RetainedViewModel<CgmSettingsOverviewViewModel>> viewModelProvider) {
+      Provider<RetainedViewModel<CgmSettingsOverviewViewModel>> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<CgmSettingsOverviewFragment> create(
-      Provider2<RetainedViewModel<CgmSettingsOverviewViewModel>> viewModelProvider) {
+      Provider<RetainedViewModel<CgmSettingsOverviewViewModel>> viewModelProvider) {
     return new CgmSettingsOverviewFragment_MembersInjector(viewModelProvider);
   }
 

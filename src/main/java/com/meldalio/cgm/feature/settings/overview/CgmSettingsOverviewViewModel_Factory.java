@@ -2,14 +2,14 @@ package com.meldalio.cgm.feature.settings.overview;
 
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 
-import provider.Factory;
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class CgmSettingsOverviewViewModel_Factory implements Factory<CgmSettingsOverviewViewModel> {
-  private final Provider2<DestinationArgsProvider<CgmSettingsOverviewFragment.Args>> destinationArgsProvider;
+  private final Provider<DestinationArgsProvider<CgmSettingsOverviewFragment.Args>> destinationArgsProvider;
 
   private CgmSettingsOverviewViewModel_Factory(
-      Provider2<DestinationArgsProvider<CgmSettingsOverviewFragment.Args>> destinationArgsProvider) {
+      Provider<DestinationArgsProvider<CgmSettingsOverviewFragment.Args>> destinationArgsProvider) {
     this.destinationArgsProvider = destinationArgsProvider;
   }
 
@@ -22,13 +22,13 @@ public final class CgmSettingsOverviewViewModel_Factory implements Factory<CgmSe
   }
 
   public static CgmSettingsOverviewViewModel_Factory create(
-      Provider2<DestinationArgsProvider<CgmSettingsOverviewFragment.Args>> destinationArgsProvider) {
+      Provider<DestinationArgsProvider<CgmSettingsOverviewFragment.Args>> destinationArgsProvider) {
     return new CgmSettingsOverviewViewModel_Factory(destinationArgsProvider);
   }
 
   /**
    * Builds the view model from an already resolved args provider, for callers that skip the
-   * Provider2 step.
+   * Provider step.
    */
   public static CgmSettingsOverviewViewModel newInstance(
       DestinationArgsProvider<CgmSettingsOverviewFragment.Args> destinationArgsProvider) {

@@ -1,6 +1,6 @@
 package com.meldalio.cgm.feature.settings.overview;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings({"checkstyle:DeclarationOrder", "checkstyle:MissingJavadocType"})
 public final class ViewModelActionFunction implements Function0 {

@@ -1,12 +1,12 @@
 package com.meldalio.cgm.feature.settings.patterns;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: create() always returns the one shared instance, but get() builds a new
  * coordinator every time.
  */
-public final class CgmSettingsPatternsCoordinator_Factory implements d_2 {
+public final class CgmSettingsPatternsCoordinator_Factory implements Factory {
 
     @Override
     public CgmSettingsPatternsCoordinator get() {

@@ -4,29 +4,29 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.cgm.common.timeformatter.ShortTimeFormatter;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
-public final class CgmSettingsPatternsFragment_MembersInjector implements b_2 {
-    private final g_2 viewModelProvider;
-    private final g_2 shortTimeFormatterProvider;
-    private final g_2 argsProvider;
+public final class CgmSettingsPatternsFragment_MembersInjector implements MembersInjector {
+    private final Provider viewModelProvider;
+    private final Provider shortTimeFormatterProvider;
+    private final Provider argsProvider;
 
     private CgmSettingsPatternsFragment_MembersInjector(
-        g_2 viewModelProvider,
-        g_2 shortTimeFormatterProvider,
-        g_2 argsProvider
+        Provider viewModelProvider,
+        Provider shortTimeFormatterProvider,
+        Provider argsProvider
     ) {
         this.viewModelProvider = viewModelProvider;
         this.shortTimeFormatterProvider = shortTimeFormatterProvider;
         this.argsProvider = argsProvider;
     }
 
-    public static b_2 create(
-        g_2 viewModelProvider,
-        g_2 shortTimeFormatterProvider,
-        g_2 argsProvider
+    public static MembersInjector create(
+        Provider viewModelProvider,
+        Provider shortTimeFormatterProvider,
+        Provider argsProvider
     ) {
         return new CgmSettingsPatternsFragment_MembersInjector(viewModelProvider, shortTimeFormatterProvider, argsProvider);
     }

@@ -5,24 +5,24 @@ import com.meldalio.cgm.common.settings.CgmSettingsProvider;
 import com.meldalio.notification.android.AreNotificationsEnabledUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds the four dependency sources. get() pulls from each of them on every call, so every call
  * yields a new view model.
  */
-public final class CgmSettingsPatternsViewModel_Factory implements d_2 {
-    private final g_2 viewModelScopeProvider;
-    private final g_2 cgmSettingsProvider;
-    private final g_2 areNotificationsEnabledProvider;
-    private final g_2 resourceProvider;
+public final class CgmSettingsPatternsViewModel_Factory implements Factory {
+    private final Provider viewModelScopeProvider;
+    private final Provider cgmSettingsProvider;
+    private final Provider areNotificationsEnabledProvider;
+    private final Provider resourceProvider;
 
     private CgmSettingsPatternsViewModel_Factory(
-        g_2 viewModelScopeProvider,
-        g_2 cgmSettingsProvider,
-        g_2 areNotificationsEnabledProvider,
-        g_2 resourceProvider
+        Provider viewModelScopeProvider,
+        Provider cgmSettingsProvider,
+        Provider areNotificationsEnabledProvider,
+        Provider resourceProvider
     ) {
         this.viewModelScopeProvider = viewModelScopeProvider;
         this.cgmSettingsProvider = cgmSettingsProvider;
@@ -38,10 +38,10 @@ public final class CgmSettingsPatternsViewModel_Factory implements d_2 {
     }
 
     public static CgmSettingsPatternsViewModel_Factory create(
-        g_2 viewModelScopeProvider,
-        g_2 cgmSettingsProvider,
-        g_2 areNotificationsEnabledProvider,
-        g_2 resourceProvider
+        Provider viewModelScopeProvider,
+        Provider cgmSettingsProvider,
+        Provider areNotificationsEnabledProvider,
+        Provider resourceProvider
     ) {
         return new CgmSettingsPatternsViewModel_Factory(viewModelScopeProvider, cgmSettingsProvider, areNotificationsEnabledProvider, resourceProvider);
     }

@@ -1,8 +1,8 @@
 package com.meldalio.cgm.feature.settings.sensorsetup;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
-public final class CgmSettingsSensorSetupCoordinator_Factory implements d_2 {
+public final class CgmSettingsSensorSetupCoordinator_Factory implements Factory {
   @Override
   public CgmSettingsSensorSetupCoordinator get() {
     return newInstance();

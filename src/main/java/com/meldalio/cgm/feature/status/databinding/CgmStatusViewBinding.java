@@ -16,7 +16,7 @@ import com.meldalio.cgm.common.currentstatus.CgmValueAndTrendView;
 import com.meldalio.cgm.common.currentstatus.glucosealarms.GlucoseAlarmsView;
 import com.meldalio.cgm.feature.status.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout's views are added into a caller-supplied parent, and that parent, not an inflated
@@ -91,49 +91,49 @@ public final class CgmStatusViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.alarmClusterBarrier;
-      Barrier alarmClusterBarrier = (Barrier) ViewFinder.find(id, rootView);
+      Barrier alarmClusterBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (alarmClusterBarrier == null) {
         break missingId;
       }
 
       id = R.id.glucoseAlarmsView;
-      GlucoseAlarmsView glucoseAlarmsView = (GlucoseAlarmsView) ViewFinder.find(id, rootView);
+      GlucoseAlarmsView glucoseAlarmsView = (GlucoseAlarmsView) ViewBindings.findChildViewById(rootView, id);
       if (glucoseAlarmsView == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) ViewFinder.find(id, rootView);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.quickStartGuideButton;
-      ImageView quickStartGuideButton = (ImageView) ViewFinder.find(id, rootView);
+      ImageView quickStartGuideButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (quickStartGuideButton == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      Space spacer = (Space) ViewFinder.find(id, rootView);
+      Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.unit;
-      TextView unit = (TextView) ViewFinder.find(id, rootView);
+      TextView unit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unit == null) {
         break missingId;
       }
 
       id = R.id.valueAndTrend;
-      CgmValueAndTrendView valueAndTrend = (CgmValueAndTrendView) ViewFinder.find(id, rootView);
+      CgmValueAndTrendView valueAndTrend = (CgmValueAndTrendView) ViewBindings.findChildViewById(rootView, id);
       if (valueAndTrend == null) {
         break missingId;
       }
 
       id = R.id.valueMode;
-      CgmModeView valueMode = (CgmModeView) ViewFinder.find(id, rootView);
+      CgmModeView valueMode = (CgmModeView) ViewBindings.findChildViewById(rootView, id);
       if (valueMode == null) {
         break missingId;
       }

@@ -17,15 +17,15 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.meldalio.cgm.feature.timeinrange.R;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a typed reference to each child of the time-in-range graph layout. The constructor is
  * private, so instances come only from inflate or bind, and every field is non-null once built.
  */
-public final class CgmFragmentTimeinrangeGraphBinding implements a_2 {
+public final class CgmFragmentTimeinrangeGraphBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -258,7 +258,7 @@ public final class CgmFragmentTimeinrangeGraphBinding implements a_2 {
       id = R.id.appBarLayout;
       // Only null counts as missing. A view found under this ID but of another class fails the
       // cast with ClassCastException.
-      AppBarLayout appBarLayout = (AppBarLayout) l_2.a(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -268,19 +268,19 @@ public final class CgmFragmentTimeinrangeGraphBinding implements a_2 {
       ConstraintLayout timeInRangeGraph = (ConstraintLayout) rootView;
 
       id = R.id.tirDateRange;
-      TextView tirDateRange = (TextView) l_2.a(id, rootView);
+      TextView tirDateRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirDateRange == null) {
         break missingId;
       }
 
       id = R.id.tirGraph;
-      ConstraintLayout tirGraph = (ConstraintLayout) l_2.a(id, rootView);
+      ConstraintLayout tirGraph = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tirGraph == null) {
         break missingId;
       }
 
       id = R.id.tirGraphGroup;
-      Group tirGraphGroup = (Group) l_2.a(id, rootView);
+      Group tirGraphGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (tirGraphGroup == null) {
         break missingId;
       }
@@ -288,187 +288,187 @@ public final class CgmFragmentTimeinrangeGraphBinding implements a_2 {
       id = R.id.tirHigh;
       // The bars are kept as plain View with no cast, so any view class under these IDs is
       // accepted.
-      View tirHigh = l_2.a(id, rootView);
+      View tirHigh = ViewBindings.findChildViewById(rootView, id);
       if (tirHigh == null) {
         break missingId;
       }
 
       id = R.id.tirHighBoundary;
-      TextView tirHighBoundary = (TextView) l_2.a(id, rootView);
+      TextView tirHighBoundary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirHighBoundary == null) {
         break missingId;
       }
 
       id = R.id.tirHighLegend;
-      TextView tirHighLegend = (TextView) l_2.a(id, rootView);
+      TextView tirHighLegend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirHighLegend == null) {
         break missingId;
       }
 
       id = R.id.tirHighValue;
-      TextView tirHighValue = (TextView) l_2.a(id, rootView);
+      TextView tirHighValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirHighValue == null) {
         break missingId;
       }
 
       id = R.id.tirInRange;
-      View tirInRange = l_2.a(id, rootView);
+      View tirInRange = ViewBindings.findChildViewById(rootView, id);
       if (tirInRange == null) {
         break missingId;
       }
 
       id = R.id.tirInRangeLegend;
-      TextView tirInRangeLegend = (TextView) l_2.a(id, rootView);
+      TextView tirInRangeLegend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirInRangeLegend == null) {
         break missingId;
       }
 
       id = R.id.tirInRangeValue;
-      TextView tirInRangeValue = (TextView) l_2.a(id, rootView);
+      TextView tirInRangeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirInRangeValue == null) {
         break missingId;
       }
 
       id = R.id.tirInsufficientDataImage;
-      ImageView tirInsufficientDataImage = (ImageView) l_2.a(id, rootView);
+      ImageView tirInsufficientDataImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tirInsufficientDataImage == null) {
         break missingId;
       }
 
       id = R.id.tirInsufficientDataOverlayGroup;
-      Group tirInsufficientDataOverlayGroup = (Group) l_2.a(id, rootView);
+      Group tirInsufficientDataOverlayGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (tirInsufficientDataOverlayGroup == null) {
         break missingId;
       }
 
       id = R.id.tirInsufficientDataText;
-      TextView tirInsufficientDataText = (TextView) l_2.a(id, rootView);
+      TextView tirInsufficientDataText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirInsufficientDataText == null) {
         break missingId;
       }
 
       id = R.id.tirInsufficientDataTitle;
-      TextView tirInsufficientDataTitle = (TextView) l_2.a(id, rootView);
+      TextView tirInsufficientDataTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirInsufficientDataTitle == null) {
         break missingId;
       }
 
       id = R.id.tirLow;
-      View tirLow = l_2.a(id, rootView);
+      View tirLow = ViewBindings.findChildViewById(rootView, id);
       if (tirLow == null) {
         break missingId;
       }
 
       id = R.id.tirLowBoundary;
-      TextView tirLowBoundary = (TextView) l_2.a(id, rootView);
+      TextView tirLowBoundary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirLowBoundary == null) {
         break missingId;
       }
 
       id = R.id.tirLowLegend;
-      TextView tirLowLegend = (TextView) l_2.a(id, rootView);
+      TextView tirLowLegend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirLowLegend == null) {
         break missingId;
       }
 
       id = R.id.tirLowValue;
-      TextView tirLowValue = (TextView) l_2.a(id, rootView);
+      TextView tirLowValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirLowValue == null) {
         break missingId;
       }
 
       id = R.id.tirReadMore;
-      TextView tirReadMore = (TextView) l_2.a(id, rootView);
+      TextView tirReadMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirReadMore == null) {
         break missingId;
       }
 
       id = R.id.tirSelectionEndIconImageView;
-      AppCompatImageView tirSelectionEndIconImageView = (AppCompatImageView) l_2.a(id, rootView);
+      AppCompatImageView tirSelectionEndIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tirSelectionEndIconImageView == null) {
         break missingId;
       }
 
       id = R.id.tirSelectionGuidelineStart;
-      Guideline tirSelectionGuidelineStart = (Guideline) l_2.a(id, rootView);
+      Guideline tirSelectionGuidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (tirSelectionGuidelineStart == null) {
         break missingId;
       }
 
       id = R.id.tirSelectionLabelTextView;
-      TextView tirSelectionLabelTextView = (TextView) l_2.a(id, rootView);
+      TextView tirSelectionLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirSelectionLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.tirSelectionLayout;
-      ConstraintLayout tirSelectionLayout = (ConstraintLayout) l_2.a(id, rootView);
+      ConstraintLayout tirSelectionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tirSelectionLayout == null) {
         break missingId;
       }
 
       id = R.id.tirSelectionStartIconImageView;
-      AppCompatImageView tirSelectionStartIconImageView = (AppCompatImageView) l_2.a(id, rootView);
+      AppCompatImageView tirSelectionStartIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tirSelectionStartIconImageView == null) {
         break missingId;
       }
 
       id = R.id.tirSelectionValueTextView;
-      TextView tirSelectionValueTextView = (TextView) l_2.a(id, rootView);
+      TextView tirSelectionValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirSelectionValueTextView == null) {
         break missingId;
       }
 
       id = R.id.tirVeryHigh;
-      View tirVeryHigh = l_2.a(id, rootView);
+      View tirVeryHigh = ViewBindings.findChildViewById(rootView, id);
       if (tirVeryHigh == null) {
         break missingId;
       }
 
       id = R.id.tirVeryHighBoundary;
-      TextView tirVeryHighBoundary = (TextView) l_2.a(id, rootView);
+      TextView tirVeryHighBoundary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirVeryHighBoundary == null) {
         break missingId;
       }
 
       id = R.id.tirVeryHighLegend;
-      TextView tirVeryHighLegend = (TextView) l_2.a(id, rootView);
+      TextView tirVeryHighLegend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirVeryHighLegend == null) {
         break missingId;
       }
 
       id = R.id.tirVeryHighValue;
-      TextView tirVeryHighValue = (TextView) l_2.a(id, rootView);
+      TextView tirVeryHighValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirVeryHighValue == null) {
         break missingId;
       }
 
       id = R.id.tirVeryLow;
-      View tirVeryLow = l_2.a(id, rootView);
+      View tirVeryLow = ViewBindings.findChildViewById(rootView, id);
       if (tirVeryLow == null) {
         break missingId;
       }
 
       id = R.id.tirVeryLowBoundary;
-      TextView tirVeryLowBoundary = (TextView) l_2.a(id, rootView);
+      TextView tirVeryLowBoundary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirVeryLowBoundary == null) {
         break missingId;
       }
 
       id = R.id.tirVeryLowLegend;
-      TextView tirVeryLowLegend = (TextView) l_2.a(id, rootView);
+      TextView tirVeryLowLegend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirVeryLowLegend == null) {
         break missingId;
       }
 
       id = R.id.tirVeryLowValue;
-      TextView tirVeryLowValue = (TextView) l_2.a(id, rootView);
+      TextView tirVeryLowValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirVeryLowValue == null) {
         break missingId;
       }
 
       id = R.id.toolbarView;
-      ToolbarView toolbarView = (ToolbarView) l_2.a(id, rootView);
+      ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.meldalio.cgm.feature.timeinrange.graph
 
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import com.meldalio.cgm.common.strings.R
 import com.meldalio.cgm.common.timeinrange.TimeInRangeWindow
 import com.meldalio.cgm.feature.timeinrange.graph.formatter.TimeInRangeWindowFormatter
@@ -12,7 +12,7 @@ import com.meldalio.ui.components.dialog.singlechoice.secondaryButton
 import com.meldalio.ui.components.dialog.singlechoice.showIn
 import com.meldalio.ui.components.dialog.singlechoice.title
 
-fun l0_2.showDateRangeSelectionDialog(
+fun Fragment.showDateRangeSelectionDialog(
     prefilled: TimeInRangeWindow,
     formatter: TimeInRangeWindowFormatter,
     onSelected: (TimeInRangeWindow) -> Unit,

@@ -4,32 +4,32 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.cgm.feature.timeinrange.graph.formatter.TimeInRangeWindowFormatter;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the three injected fields of a TimeInRangeGraphFragment. Every injectMembers call reads
  * each provider again, so whether a value is new or shared depends only on the provider.
  */
-public final class TimeInRangeGraphFragment_MembersInjector implements b_2 {
-  private final g_2 argsProvider;
-  private final g_2 timeInRangeWindowFormatterProvider;
-  private final g_2 viewModelProvider;
+public final class TimeInRangeGraphFragment_MembersInjector implements MembersInjector {
+  private final Provider argsProvider;
+  private final Provider timeInRangeWindowFormatterProvider;
+  private final Provider viewModelProvider;
 
   private TimeInRangeGraphFragment_MembersInjector(
-      g_2 argsProvider,
-      g_2 timeInRangeWindowFormatterProvider,
-      g_2 viewModelProvider) {
+      Provider argsProvider,
+      Provider timeInRangeWindowFormatterProvider,
+      Provider viewModelProvider) {
     this.argsProvider = argsProvider;
     this.timeInRangeWindowFormatterProvider = timeInRangeWindowFormatterProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2 create(
-      g_2 argsProvider,
-      g_2 timeInRangeWindowFormatterProvider,
-      g_2 viewModelProvider) {
+  public static MembersInjector create(
+      Provider argsProvider,
+      Provider timeInRangeWindowFormatterProvider,
+      Provider viewModelProvider) {
     return new TimeInRangeGraphFragment_MembersInjector(argsProvider, timeInRangeWindowFormatterProvider, viewModelProvider);
   }
 

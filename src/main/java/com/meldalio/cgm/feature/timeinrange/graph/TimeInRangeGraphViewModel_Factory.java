@@ -9,39 +9,39 @@ import com.meldalio.cgm.feature.timeinrange.graph.usecase.FormatGraphColorsUseCa
 import com.meldalio.cgm.feature.timeinrange.graph.usecase.FormatGraphValuesUseCase;
 import com.meldalio.cgm.feature.timeinrange.graph.usecase.FormatWindowSelectionUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a TimeInRangeGraphViewModel from eight providers. It keeps no view model itself: every
  * get() reads all eight providers and constructs a new instance.
  */
-public final class TimeInRangeGraphViewModel_Factory implements d_2 {
-  private final g_2 convertToGraphWeightsProvider;
+public final class TimeInRangeGraphViewModel_Factory implements Factory {
+  private final Provider convertToGraphWeightsProvider;
 
-  private final g_2 formatGraphBoundariesProvider;
+  private final Provider formatGraphBoundariesProvider;
 
-  private final g_2 formatGraphColorsProvider;
+  private final Provider formatGraphColorsProvider;
 
-  private final g_2 formatGraphValuesProvider;
+  private final Provider formatGraphValuesProvider;
 
-  private final g_2 timeInRangeCalculatorProvider;
+  private final Provider timeInRangeCalculatorProvider;
 
-  private final g_2 formatWindowSelectionProvider;
+  private final Provider formatWindowSelectionProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   private TimeInRangeGraphViewModel_Factory(
-      g_2 convertToGraphWeightsProvider,
-      g_2 formatGraphBoundariesProvider,
-      g_2 formatGraphColorsProvider,
-      g_2 formatGraphValuesProvider,
-      g_2 timeInRangeCalculatorProvider,
-      g_2 formatWindowSelectionProvider,
-      g_2 viewModelScopeProvider,
-      g_2 dispatcherProvider) {
+      Provider convertToGraphWeightsProvider,
+      Provider formatGraphBoundariesProvider,
+      Provider formatGraphColorsProvider,
+      Provider formatGraphValuesProvider,
+      Provider timeInRangeCalculatorProvider,
+      Provider formatWindowSelectionProvider,
+      Provider viewModelScopeProvider,
+      Provider dispatcherProvider) {
     this.convertToGraphWeightsProvider = convertToGraphWeightsProvider;
     this.formatGraphBoundariesProvider = formatGraphBoundariesProvider;
     this.formatGraphColorsProvider = formatGraphColorsProvider;
@@ -63,14 +63,14 @@ public final class TimeInRangeGraphViewModel_Factory implements d_2 {
    * create only stores the providers. Nothing is fetched until get() is called.
    */
   public static TimeInRangeGraphViewModel_Factory create(
-      g_2 convertToGraphWeightsProvider,
-      g_2 formatGraphBoundariesProvider,
-      g_2 formatGraphColorsProvider,
-      g_2 formatGraphValuesProvider,
-      g_2 timeInRangeCalculatorProvider,
-      g_2 formatWindowSelectionProvider,
-      g_2 viewModelScopeProvider,
-      g_2 dispatcherProvider) {
+      Provider convertToGraphWeightsProvider,
+      Provider formatGraphBoundariesProvider,
+      Provider formatGraphColorsProvider,
+      Provider formatGraphValuesProvider,
+      Provider timeInRangeCalculatorProvider,
+      Provider formatWindowSelectionProvider,
+      Provider viewModelScopeProvider,
+      Provider dispatcherProvider) {
     return new TimeInRangeGraphViewModel_Factory(convertToGraphWeightsProvider, formatGraphBoundariesProvider, formatGraphColorsProvider, formatGraphValuesProvider, timeInRangeCalculatorProvider, formatWindowSelectionProvider, viewModelScopeProvider, dispatcherProvider);
   }
 

@@ -2,9 +2,9 @@ package com.meldalio.cgm.feature.timeinrange.graph;
 
 import com.meldalio.cgm.common.timeinrange.TimeInRangeWindow;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class TimeInRangeLambdaDispatcher implements l_2 {
+public final class TimeInRangeLambdaDispatcher implements Function1 {
   public final int switchId;
 
   public final Object receiver;
@@ -17,12 +17,12 @@ public final class TimeInRangeLambdaDispatcher implements l_2 {
   @Override
   public final Object invoke(Object p1) {
     // switchId 0 loads the given TimeInRangeWindow into the fragment receiver. Any other value
-    // treats the receiver as l_2 and passes an Integer.
+    // treats the receiver as Function1 and passes an Integer.
     switch (switchId) {
       case 0: 
       return TimeInRangeGraphFragment$bindActions$1.loadTimeInRangeWindow((TimeInRangeGraphFragment) receiver, (TimeInRangeWindow) p1);
       default: 
-      return TimeInRangeGraphDialogsKt.onDateRangeItemSelected((l_2) receiver, (Integer) p1);
+      return TimeInRangeGraphDialogsKt.onDateRangeItemSelected((Function1) receiver, (Integer) p1);
     }
   }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.meldalio.cgm.integration.navigation.R;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ChildViews;
 

@@ -14,8 +14,8 @@ import com.meldalio.cgm.feature.settings.alarms.glucose.ui.onboarding.PrimaryPro
 import com.meldalio.cgm.feature.settings.alarms.glucose.ui.onboarding.PrimaryProfileOnboardingCoordinator;
 import com.meldalio.cgm.feature.settings.regulatoryinfo.CgmManualCoordinator;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds DefaultDestinationProvider from seven raw providers, one per destination. Argument order

@@ -8,27 +8,27 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.logbook.feature.accuchekaccountmigration.ShouldShowAccuChekAccountMigrationUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds an AccuChekAccountMigrationCardProvider from six held g_2 objects. Each get() asks all of
+ * Builds an AccuChekAccountMigrationCardProvider from six held Provider objects. Each get() asks all of
  * them again, so every call returns a new card provider.
  */
-public final class AccuChekAccountMigrationCardProvider_Factory implements d_2 {
-    private final g_2 cardRefreshProvider;
-    private final g_2 contextProvider;
-    private final g_2 enabledFeatureProvider;
-    private final g_2 userSessionProvider;
-    private final g_2 shouldShowAccuChekAccountMigrationProvider;
-    private final g_2 dismissedCardsStoreProvider;
+public final class AccuChekAccountMigrationCardProvider_Factory implements Factory {
+    private final Provider cardRefreshProvider;
+    private final Provider contextProvider;
+    private final Provider enabledFeatureProvider;
+    private final Provider userSessionProvider;
+    private final Provider shouldShowAccuChekAccountMigrationProvider;
+    private final Provider dismissedCardsStoreProvider;
 
-    private AccuChekAccountMigrationCardProvider_Factory(g_2 cardRefreshProvider,
-            g_2 contextProvider,
-            g_2 enabledFeatureProvider,
-            g_2 userSessionProvider,
-            g_2 shouldShowAccuChekAccountMigrationProvider,
-            g_2 dismissedCardsStoreProvider) {
+    private AccuChekAccountMigrationCardProvider_Factory(Provider cardRefreshProvider,
+            Provider contextProvider,
+            Provider enabledFeatureProvider,
+            Provider userSessionProvider,
+            Provider shouldShowAccuChekAccountMigrationProvider,
+            Provider dismissedCardsStoreProvider) {
         this.cardRefreshProvider = cardRefreshProvider;
         this.contextProvider = contextProvider;
         this.enabledFeatureProvider = enabledFeatureProvider;
@@ -39,7 +39,7 @@ public final class AccuChekAccountMigrationCardProvider_Factory implements d_2 {
 
     @Override
     public AccuChekAccountMigrationCardProvider get() {
-        // The casts are to six distinct types, so passing two g_2 arguments to create in the wrong
+        // The casts are to six distinct types, so passing two Provider arguments to create in the wrong
         // order still compiles but throws ClassCastException here at runtime.
         return newInstance((CardRefresh) cardRefreshProvider.get(), (Context) contextProvider.get(), (EnabledFeatureProvider) enabledFeatureProvider.get(), (UserSessionProvider) userSessionProvider.get(), (ShouldShowAccuChekAccountMigrationUseCase) shouldShowAccuChekAccountMigrationProvider.get(), (DismissedCardsStore) dismissedCardsStoreProvider.get());
     }
@@ -48,17 +48,17 @@ public final class AccuChekAccountMigrationCardProvider_Factory implements d_2 {
      * Arguments are stored as given, with no null check. A null one only fails at the first get().
      */
     public static AccuChekAccountMigrationCardProvider_Factory create(
-            g_2 cardRefreshProvider,
-            g_2 contextProvider,
-            g_2 enabledFeatureProvider,
-            g_2 userSessionProvider,
-            g_2 shouldShowAccuChekAccountMigrationProvider,
-            g_2 dismissedCardsStoreProvider) {
+            Provider cardRefreshProvider,
+            Provider contextProvider,
+            Provider enabledFeatureProvider,
+            Provider userSessionProvider,
+            Provider shouldShowAccuChekAccountMigrationProvider,
+            Provider dismissedCardsStoreProvider) {
         return new AccuChekAccountMigrationCardProvider_Factory(cardRefreshProvider, contextProvider, enabledFeatureProvider, userSessionProvider, shouldShowAccuChekAccountMigrationProvider, dismissedCardsStoreProvider);
     }
 
     /**
-     * Constructs the card provider directly from ready values, without using any g_2.
+     * Constructs the card provider directly from ready values, without using any Provider.
      */
     public static AccuChekAccountMigrationCardProvider newInstance(CardRefresh cardRefresh,
             Context context,

@@ -6,13 +6,13 @@ import com.meldalio.ui.components.cards.builder.CardButtonStyleBuilder;
 import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves six card-builder callbacks. caseId picks which provider lambda runs, and obj
  * must be the builder or context type that case casts to.
  */
-public final class CardProviderFunction implements l_2 {
+public final class CardProviderFunction implements Function1 {
     public final int caseId;
     public final AccuChekAccountMigrationCardProvider provider;
 

@@ -1,16 +1,16 @@
 package com.meldalio.logbook.feature.accuchekaccountmigration.confirmation;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Each get() pulls the view model from the held g_2 again and wraps it in a new screen.
+ * Each get() pulls the view model from the held Provider again and wraps it in a new screen.
  */
-public final class AccuChekAccountMigrationConfirmationScreen_Factory implements d_2 {
-    private final g_2 viewModelProvider;
+public final class AccuChekAccountMigrationConfirmationScreen_Factory implements Factory {
+    private final Provider viewModelProvider;
 
     private AccuChekAccountMigrationConfirmationScreen_Factory(
-            g_2 viewModelProvider) {
+            Provider viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
@@ -20,12 +20,12 @@ public final class AccuChekAccountMigrationConfirmationScreen_Factory implements
     }
 
     public static AccuChekAccountMigrationConfirmationScreen_Factory create(
-            g_2 viewModelProvider) {
+            Provider viewModelProvider) {
         return new AccuChekAccountMigrationConfirmationScreen_Factory(viewModelProvider);
     }
 
     /**
-     * Wraps a view model supplied directly, without using the g_2.
+     * Wraps a view model supplied directly, without using the Provider.
      */
     public static AccuChekAccountMigrationConfirmationScreen newInstance(
             AccuChekAccountMigrationConfirmationViewModel viewModel) {

@@ -7,12 +7,12 @@ import com.meldalio.logbook.feature.forcelogin.accuchekaccount.passwordexpired.A
 import com.meldalio.logbook.feature.location.views.AllowLocationAccessViewKt;
 import com.meldalio.logbook.ui.component.logentrylist.viewholder.LoadingFooterViewHolderKt;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holder shared by five render callbacks, with caseId choosing the target. argument must be an l_2
+ * Holder shared by five render callbacks, with caseId choosing the target. argument must be an Function1
  * for cases 0 to 3 and a String for any other value, otherwise the cast throws ClassCastException.
  */
 public final class ConfirmationViewFunction implements Function2 {
@@ -36,13 +36,13 @@ public final class ConfirmationViewFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0:
-                return AccuChekAccountMigrationConfirmationViewKt.RenderView((l_2) this.argument, this.firstValue, this.secondValue, (Composer) obj, ((Integer) obj2).intValue());
+                return AccuChekAccountMigrationConfirmationViewKt.RenderView((Function1) this.argument, this.firstValue, this.secondValue, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return AccuChekAccountMigrationSignInViewKt.RenderView((l_2) this.argument, this.firstValue, this.secondValue, (Composer) obj, ((Integer) obj2).intValue());
+                return AccuChekAccountMigrationSignInViewKt.RenderView((Function1) this.argument, this.firstValue, this.secondValue, (Composer) obj, ((Integer) obj2).intValue());
             case 2:
-                return AccuChekAccountPasswordExpiredViewKt.RenderView((l_2) this.argument, this.firstValue, this.secondValue, (Composer) obj, ((Integer) obj2).intValue());
+                return AccuChekAccountPasswordExpiredViewKt.RenderView((Function1) this.argument, this.firstValue, this.secondValue, (Composer) obj, ((Integer) obj2).intValue());
             case 3:
-                return AllowLocationAccessViewKt.RenderView((l_2) this.argument, this.firstValue, this.secondValue, (Composer) obj, ((Integer) obj2).intValue());
+                return AllowLocationAccessViewKt.RenderView((Function1) this.argument, this.firstValue, this.secondValue, (Composer) obj, ((Integer) obj2).intValue());
             default:
                 return LoadingFooterViewHolderKt.RenderView((String) this.argument, this.firstValue, this.secondValue, (Composer) obj, ((Integer) obj2).intValue());
         }

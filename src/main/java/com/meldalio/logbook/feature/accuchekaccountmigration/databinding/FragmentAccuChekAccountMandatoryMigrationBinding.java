@@ -15,15 +15,15 @@ import com.meldalio.logbook.feature.accuchekaccountmigration.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for the mandatory migration layout. Every child reference is looked up once in bind
  * and is non-null from then on.
  */
-public final class FragmentAccuChekAccountMandatoryMigrationBinding implements a_2 {
+public final class FragmentAccuChekAccountMandatoryMigrationBinding implements ViewBinding {
     public final TextView accuChekAccountTextView;
     public final ImageView accuChekImageView;
     public final SpringButton accuChekSignInButton;
@@ -94,49 +94,49 @@ public final class FragmentAccuChekAccountMandatoryMigrationBinding implements a
         // i is reassigned before each lookup, so on the first missing child it still holds that
         // child's ID for the error message. Later lookups are skipped.
         int i = R.id.accuChekAccountTextView;
-        TextView textView = (TextView) l_2.a(i, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.accuChekImageView;
-            ImageView imageView = (ImageView) l_2.a(i, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = R.id.accuChekSignInButton;
-                SpringButton springButton = (SpringButton) l_2.a(i, view);
+                SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, i);
                 if (springButton != null) {
                     i = R.id.constraintLayout;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) l_2.a(i, view);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                     if (constraintLayout2 != null) {
                         i = R.id.contentScrollView;
-                        ScrollView scrollView = (ScrollView) l_2.a(i, view);
+                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, i);
                         if (scrollView != null) {
                             i = R.id.deleteAccountButton;
-                            SpringButton springButton2 = (SpringButton) l_2.a(i, view);
+                            SpringButton springButton2 = (SpringButton) ViewBindings.findChildViewById(view, i);
                             if (springButton2 != null) {
                                 i = R.id.descriptionTextView;
-                                TextView textView2 = (TextView) l_2.a(i, view);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView2 != null) {
                                     i = R.id.learnMoreTextView;
-                                    TextView textView3 = (TextView) l_2.a(i, view);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView3 != null) {
                                         i = R.id.loadingConstraintLayout;
-                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) l_2.a(i, view);
+                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                         if (constraintLayout3 != null) {
                                             i = R.id.loadingIndicator;
-                                            LoadingIndicator loadingIndicator2 = (LoadingIndicator) l_2.a(i, view);
+                                            LoadingIndicator loadingIndicator2 = (LoadingIndicator) ViewBindings.findChildViewById(view, i);
                                             if (loadingIndicator2 != null) {
                                                 i = R.id.loadingTextView;
-                                                TextView textView4 = (TextView) l_2.a(i, view);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView4 != null) {
                                                     i = R.id.migrationImageView;
-                                                    ImageView imageView2 = (ImageView) l_2.a(i, view);
+                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                     if (imageView2 != null) {
                                                         i = R.id.spacer;
-                                                        Space space = (Space) l_2.a(i, view);
+                                                        Space space = (Space) ViewBindings.findChildViewById(view, i);
                                                         if (space != null) {
                                                             i = R.id.startMigrationButton;
-                                                            SpringButton springButton3 = (SpringButton) l_2.a(i, view);
+                                                            SpringButton springButton3 = (SpringButton) ViewBindings.findChildViewById(view, i);
                                                             if (springButton3 != null) {
                                                                 i = R.id.titleTextView;
-                                                                TextView textView5 = (TextView) l_2.a(i, view);
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                 if (textView5 != null) {
                                                                     // Reached only when all fifteen lookups returned
                                                                     // non-null.

@@ -11,15 +11,15 @@ import com.meldalio.logbook.feature.accuchekaccountmigration.R;
 import com.meldalio.ui.components.roche.button.RochePrimaryButton;
 import com.meldalio.ui.components.roche.button.RocheTextButton;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for the sign-in layout, whose root is a ScrollView. Its five children are looked up
  * once in bind.
  */
-public final class FragmentAccuChekAccountMigrationSignInBinding implements a_2 {
+public final class FragmentAccuChekAccountMigrationSignInBinding implements ViewBinding {
     public final ImageView accuChekImageView;
     public final RocheTextButton accuChekLogoutButton;
     public final RochePrimaryButton accuChekSignInButton;
@@ -64,19 +64,19 @@ public final class FragmentAccuChekAccountMigrationSignInBinding implements a_2 
     public static FragmentAccuChekAccountMigrationSignInBinding bind(View view) {
         // i tracks the ID being looked up, so the exception below names the first missing child.
         int i = R.id.accuChekImageView;
-        ImageView imageView = (ImageView) l_2.a(i, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.accuChekLogoutButton;
-            RocheTextButton rocheTextButton = (RocheTextButton) l_2.a(i, view);
+            RocheTextButton rocheTextButton = (RocheTextButton) ViewBindings.findChildViewById(view, i);
             if (rocheTextButton != null) {
                 i = R.id.accuChekSignInButton;
-                RochePrimaryButton rochePrimaryButton = (RochePrimaryButton) l_2.a(i, view);
+                RochePrimaryButton rochePrimaryButton = (RochePrimaryButton) ViewBindings.findChildViewById(view, i);
                 if (rochePrimaryButton != null) {
                     i = R.id.descriptionTextView;
-                    TextView textView = (TextView) l_2.a(i, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         i = R.id.titleTextView;
-                        TextView textView2 = (TextView) l_2.a(i, view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             return new FragmentAccuChekAccountMigrationSignInBinding((ScrollView) view, imageView, rocheTextButton, rochePrimaryButton, textView, textView2);
                         }

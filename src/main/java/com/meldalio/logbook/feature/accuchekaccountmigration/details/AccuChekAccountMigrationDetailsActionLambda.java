@@ -2,13 +2,13 @@ package com.meldalio.logbook.feature.accuchekaccountmigration.details;
 
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseIndex 0 builds an error dialog and 1 ignores a view action. Every other value ignores a
  * content action. p1 is cast to the type each branch expects.
  */
-public final class AccuChekAccountMigrationDetailsActionLambda implements l_2 {
+public final class AccuChekAccountMigrationDetailsActionLambda implements Function1 {
     public final int caseIndex;
 
     public AccuChekAccountMigrationDetailsActionLambda(int caseIndex) {

@@ -1,16 +1,16 @@
 package com.meldalio.logbook.feature.accuchekaccountmigration.details;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a fresh screen on every get() call. Nothing is cached here, so each call also fetches the
  * view model again from viewModelProvider.
  */
-public final class AccuChekAccountMigrationDetailsScreen_Factory implements zt.d_2 {
-    private final g_2 viewModelProvider;
+public final class AccuChekAccountMigrationDetailsScreen_Factory implements dagger.internal.Factory {
+    private final Provider viewModelProvider;
 
     private AccuChekAccountMigrationDetailsScreen_Factory(
-            g_2 viewModelProvider) {
+            Provider viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
@@ -20,7 +20,7 @@ public final class AccuChekAccountMigrationDetailsScreen_Factory implements zt.d
     }
 
     public static AccuChekAccountMigrationDetailsScreen_Factory create(
-            g_2 viewModelProvider) {
+            Provider viewModelProvider) {
         return new AccuChekAccountMigrationDetailsScreen_Factory(viewModelProvider);
     }
 

@@ -7,36 +7,36 @@ import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 import com.meldalio.logbook.feature.accuchekaccountmigration.CreateAccuChekAccountMigrationWebContentUseCase;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies a new details view model on every get() call and fetches all six dependencies again
  * each time. Nothing here is cached.
  */
-public final class AccuChekAccountMigrationDetailsViewModel_Factory implements zt.d_2 {
-    private final g_2 viewModelScopeProvider;
+public final class AccuChekAccountMigrationDetailsViewModel_Factory implements dagger.internal.Factory {
+    private final Provider viewModelScopeProvider;
 
-    private final g_2 syncCoordinatorProvider;
+    private final Provider syncCoordinatorProvider;
 
-    private final g_2 userProfileStoreProvider;
+    private final Provider userProfileStoreProvider;
 
-    private final g_2 enabledFeatureStoreProvider;
+    private final Provider enabledFeatureStoreProvider;
 
-    private final g_2 destinationArgsProvider;
+    private final Provider destinationArgsProvider;
 
-    private final g_2 createAccuChekAccountMigrationWebContentProvider;
+    private final Provider createAccuChekAccountMigrationWebContentProvider;
 
     /**
      * All six fields share one type, so swapping two arguments in create still compiles. The
      * mistake only shows up as a ClassCastException when get() casts them.
      */
     private AccuChekAccountMigrationDetailsViewModel_Factory(
-            g_2 viewModelScopeProvider,
-            g_2 syncCoordinatorProvider,
-            g_2 userProfileStoreProvider,
-            g_2 enabledFeatureStoreProvider,
-            g_2 destinationArgsProvider,
-            g_2 createAccuChekAccountMigrationWebContentProvider) {
+            Provider viewModelScopeProvider,
+            Provider syncCoordinatorProvider,
+            Provider userProfileStoreProvider,
+            Provider enabledFeatureStoreProvider,
+            Provider destinationArgsProvider,
+            Provider createAccuChekAccountMigrationWebContentProvider) {
         this.viewModelScopeProvider = viewModelScopeProvider;
         this.syncCoordinatorProvider = syncCoordinatorProvider;
         this.userProfileStoreProvider = userProfileStoreProvider;
@@ -61,12 +61,12 @@ public final class AccuChekAccountMigrationDetailsViewModel_Factory implements z
     }
 
     public static AccuChekAccountMigrationDetailsViewModel_Factory create(
-            g_2 viewModelScopeProvider,
-            g_2 syncCoordinatorProvider,
-            g_2 userProfileStoreProvider,
-            g_2 enabledFeatureStoreProvider,
-            g_2 destinationArgsProvider,
-            g_2 createAccuChekAccountMigrationWebContentProvider) {
+            Provider viewModelScopeProvider,
+            Provider syncCoordinatorProvider,
+            Provider userProfileStoreProvider,
+            Provider enabledFeatureStoreProvider,
+            Provider destinationArgsProvider,
+            Provider createAccuChekAccountMigrationWebContentProvider) {
         return new AccuChekAccountMigrationDetailsViewModel_Factory(
                 viewModelScopeProvider,
                 syncCoordinatorProvider,

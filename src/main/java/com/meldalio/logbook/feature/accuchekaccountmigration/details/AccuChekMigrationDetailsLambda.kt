@@ -3,9 +3,9 @@ package com.meldalio.logbook.feature.accuchekaccountmigration.details
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.room.y0_2
-import av.NoArgFunction
-import av.OneArgFunction
-import av.TernaryFunction
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function3
 import app.compose.k2_2
 import selection.j0_2
 import selection.u2_2
@@ -48,7 +48,7 @@ import h0.v_2
 import h1.j1_2
 import h1.l0_2
 import h1.r_2
-import hy.c0_2
+import kotlinx.coroutines.CoroutineScope
 import j0.y_2
 import java.time.ZonedDateTime
 import kotlin.jvm.internal.Ref
@@ -69,24 +69,24 @@ class AccuChekMigrationDetailsLambda(
     /**
      * The callback is stored in third, after the two captured values.
      */
-    constructor(kind: Int, callback: OneArgFunction, first: Any?, second: Any?) : this(kind, first, second, callback)
+    constructor(kind: Int, callback: Function1, first: Any?, second: Any?) : this(kind, first, second, callback)
 
     /**
      * Always kind 14. onDismiss goes to second and the callback to third, which is the order kind
      * 14 casts them in. flags is not stored.
      */
-    constructor(lifecycle: androidx.lifecycle.e0_2, callback: OneArgFunction, onDismiss: NoArgFunction, flags: Int) : this(14, lifecycle, onDismiss, callback)
+    constructor(lifecycle: androidx.lifecycle.e0_2, callback: Function1, onDismiss: Function0, flags: Int) : this(14, lifecycle, onDismiss, callback)
 
     /**
      * Always kind 18. The body reads third as the change callback, first as the date and second as
      * the filter.
      */
-    constructor(onChange: OneArgFunction, dateTime: ZonedDateTime, filter: QueryModifiedSinceFilter) : this(18, dateTime, filter, onChange)
+    constructor(onChange: Function1, dateTime: ZonedDateTime, filter: QueryModifiedSinceFilter) : this(18, dateTime, filter, onChange)
 
     /**
      * Always kind 1. state goes to first and hostState to second, matching the casts in kind 1.
      */
-    constructor(hostState: y5_2, state: AgpOnboardingViewModel.State, onEvent: OneArgFunction) : this(1, state, hostState, onEvent)
+    constructor(hostState: y5_2, state: AgpOnboardingViewModel.State, onEvent: Function1) : this(1, state, hostState, onEvent)
 
     /**
      * flags is not stored. kind is taken from the last argument.
@@ -103,15 +103,15 @@ class AccuChekMigrationDetailsLambda(
      * ClassCastException at the cast, not at construction.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
-        0 -> AccuChekAccountMigrationDetailsViewKt.detailsScreenContent(first as AccuChekAccountMigrationDetailsViewModel.State, second as y5_2, third as OneArgFunction, p1 as Composer, p2 as Int)
-        1 -> AgpOnboardingViewKt.onboardingScreenContent(second as y5_2, first as AgpOnboardingViewModel.State, third as OneArgFunction, p1 as Composer, p2 as Int)
+        0 -> AccuChekAccountMigrationDetailsViewKt.detailsScreenContent(first as AccuChekAccountMigrationDetailsViewModel.State, second as y5_2, third as Function1, p1 as Composer, p2 as Int)
+        1 -> AgpOnboardingViewKt.onboardingScreenContent(second as y5_2, first as AgpOnboardingViewModel.State, third as Function1, p1 as Composer, p2 as Int)
         2 -> DawnEventLogViewKt.eventLogListContent(first as y_2, third as DawnEventLogViewModel.State, second as i2_2, p1 as Composer, p2 as Int)
-        3 -> DawnEventLogViewKt.eventLogScrollContent(first as y_2, second as c0_2, third as OneArgFunction, p1 as Composer, p2 as Int)
+        3 -> DawnEventLogViewKt.eventLogScrollContent(first as y_2, second as CoroutineScope, third as Function1, p1 as Composer, p2 as Int)
         // For this kind p1 and p2 are Strings, not a Composer and change flags.
-        4 -> HomeCoordinatorKt.onResultReceived(first as TernaryFunction, third as OneArgFunction, second as FutureLocation, p1 as String, p2 as String)
-        5 -> SettingsFragmentTabRowKt.tabRowContent(first as TabsList, second as SettingsPage, third as OneArgFunction, p1 as Composer, p2 as Int)
-        6 -> SimplifiedSettingsPagerViewKt.pagerContent(first as SimplifiedSettingsViewModel.State, second as y5_2, third as OneArgFunction, p1 as Composer, p2 as Int)
-        7 -> OnboardingContainerViewKt.containerContent(first as m0.y_2, second as UiState, third as OneArgFunction, p1 as Composer, p2 as Int)
+        4 -> HomeCoordinatorKt.onResultReceived(first as Function3, third as Function1, second as FutureLocation, p1 as String, p2 as String)
+        5 -> SettingsFragmentTabRowKt.tabRowContent(first as TabsList, second as SettingsPage, third as Function1, p1 as Composer, p2 as Int)
+        6 -> SimplifiedSettingsPagerViewKt.pagerContent(first as SimplifiedSettingsViewModel.State, second as y5_2, third as Function1, p1 as Composer, p2 as Int)
+        7 -> OnboardingContainerViewKt.containerContent(first as m0.y_2, second as UiState, third as Function1, p1 as Composer, p2 as Int)
         8 -> OnboardingScreen.screenContent(first as OnboardingScreen, second as OnboardingPagerViewModel.OnboardingState, third as m0.y_2, p1 as Composer, p2 as Int)
         9 -> {
             // Scrolls by the change since the previous value and adds what was consumed to the running total.
@@ -327,7 +327,7 @@ class AccuChekMigrationDetailsLambda(
             Unit
         }
         14 -> {
-            e1.i_2.b(first as androidx.lifecycle.e0_2, third as OneArgFunction, second as NoArgFunction, p1 as Composer, r_2.x(1))
+            e1.i_2.b(first as androidx.lifecycle.e0_2, third as Function1, second as Function0, p1 as Composer, r_2.x(1))
             Unit
         }
         15 -> {
@@ -338,8 +338,8 @@ class AccuChekMigrationDetailsLambda(
             h0.b_2.a(first as Modifier, second as x1.d_2, third as r1.d_2, p1 as Composer, r_2.x(3073))
             Unit
         }
-        17 -> QueryModifiedSinceFilterViewKt.filterOptionsContent(first as List<*>, third as OneArgFunction, second as hv.d_2, p1 as Composer, p2 as Int)
-        18 -> QueryModifiedSinceFilterViewKt.QueryModifiedSinceFilterView(third as OneArgFunction, first as ZonedDateTime, second as QueryModifiedSinceFilter, p1 as Composer, p2 as Int)
+        17 -> QueryModifiedSinceFilterViewKt.filterOptionsContent(first as List<*>, third as Function1, second as hv.d_2, p1 as Composer, p2 as Int)
+        18 -> QueryModifiedSinceFilterViewKt.QueryModifiedSinceFilterView(third as Function1, first as ZonedDateTime, second as QueryModifiedSinceFilter, p1 as Composer, p2 as Int)
         19 -> {
             val styles = first as js.c_2
             val text = second as String
@@ -362,7 +362,7 @@ class AccuChekMigrationDetailsLambda(
                     firstCached = mr.j(26)
                     impl.M0(firstCached)
                 }
-                val firstHandler = vt.a_2.a(composer, firstCached as OneArgFunction)
+                val firstHandler = vt.a_2.a(composer, firstCached as Function1)
                 val palette = impl.m(vt.b_2.a) as `is`.b_2
                 val firstColor = palette.K()
                 val thirdColor = when (palette.a) {
@@ -384,7 +384,7 @@ class AccuChekMigrationDetailsLambda(
                     secondCached = mr.j(27)
                     impl.M0(secondCached)
                 }
-                val secondHandler = vt.a_2.a(composer, secondCached as OneArgFunction)
+                val secondHandler = vt.a_2.a(composer, secondCached as Function1)
                 ut.b_2.a(
                     text, colors, options, true, null, st.p_2.a, secondHandler, 0, false, 0, 0, null,
                     textStyle, false, secondaryTextStyle, firstHandler, composer, 196608, 0, 16272,
@@ -420,7 +420,7 @@ class AccuChekMigrationDetailsLambda(
                     cached = j0_2(layer, 15)
                     impl.M0(cached)
                 }
-                val drawModifier = e1_2.f(modifier, cached as OneArgFunction)
+                val drawModifier = e1_2.f(modifier, cached as Function1)
                 val boxPolicy = v_2.d(x1.b_2.a, true)
                 // Unlike the other bodies, this hash comes from T and is written on every pass
                 // without comparing it to the stored one.

@@ -67,7 +67,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         0 -> invokeTopAppBar(
             first as AccuChekAccountMigrationDetailsViewModel.State,
             second as d1.z5,
-            third as cv.l_2,
+            third as kotlin.jvm.functions.Function1,
             p1 as Composer,
             p2 as Int,
         )
@@ -75,7 +75,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         1 -> agpOnboardingTopAppBar(
             second as d1.z5,
             first as AgpOnboardingViewModel.State,
-            third as cv.l_2,
+            third as kotlin.jvm.functions.Function1,
             p1 as Composer,
             p2 as Int,
         )
@@ -93,16 +93,16 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         }
         3 -> renderTopBarActions(
             first as j0.y_2,
-            second as jy.c0_2,
-            third as cv.l_2,
+            second as kotlinx.coroutines.CoroutineScope,
+            third as kotlin.jvm.functions.Function1,
             p1 as Composer,
             p2 as Int,
         )
         // Unlike the other kinds, both invoke arguments must be Strings here, not a Composer and
         // an Int. Passing the usual pair throws ClassCastException.
         4 -> handleHomeNavigation(
-            first as cv.p_2,
-            third as cv.l_2,
+            first as kotlin.jvm.functions.Function3,
+            third as kotlin.jvm.functions.Function1,
             second as FutureLocation,
             p1 as String,
             p2 as String,
@@ -110,21 +110,21 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         5 -> bindTabs(
             first as TabsList,
             second as SettingsPage,
-            third as cv.l_2,
+            third as kotlin.jvm.functions.Function1,
             p1 as Composer,
             p2 as Int,
         )
         6 -> simplifiedSettingsTopAppBar(
             first as SimplifiedSettingsViewModel.State,
             second as d1.z5,
-            third as cv.l_2,
+            third as kotlin.jvm.functions.Function1,
             p1 as Composer,
             p2 as Int,
         )
         7 -> invokeTopAppBarNavigation(
             first as m0.y_2,
             second as UiState,
-            third as cv.l_2,
+            third as kotlin.jvm.functions.Function1,
             p1 as Composer,
             p2 as Int,
         )
@@ -372,8 +372,8 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         }
         14 -> {
             val owner = first as androidx.lifecycle.e0_2
-            val onEvent = third as cv.l_2
-            val onDispose = second as cv.a_2
+            val onEvent = third as kotlin.jvm.functions.Function1
+            val onDispose = second as kotlin.jvm.functions.Function0
             val composer = p1 as Composer
             p2 as Int
             e1.i_2.b(owner, onEvent, onDispose, composer, h1.r_2.x(1))
@@ -397,18 +397,18 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             h0.b_2.a(modifier, alignment, content, composer, h1.r_2.x(3073))
             Unit
         }
-        // third is passed before second, so the cv.l_2 must be in third and the jv.d_2 in second.
+        // third is passed before second, so the kotlin.jvm.functions.Function1 must be in third and the jv.d_2 in second.
         17 -> filterSelectionContent(
             first as List<*>,
-            third as cv.l_2,
+            third as kotlin.jvm.functions.Function1,
             second as jv.d_2,
             p1 as Composer,
             p2 as Int,
         )
-        // The cv.l_2 in third comes first, followed by the ZonedDateTime in first and the filter
+        // The kotlin.jvm.functions.Function1 in third comes first, followed by the ZonedDateTime in first and the filter
         // in second.
         18 -> dateFilterContent(
-            third as cv.l_2,
+            third as kotlin.jvm.functions.Function1,
             first as ZonedDateTime,
             second as QueryModifiedSinceFilter,
             p1 as Composer,
@@ -434,7 +434,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     primaryCallback = ps.p_2(4)
                     composerImpl.M0(primaryCallback)
                 }
-                val primaryActions = vt.a_2.a(composer, primaryCallback as cv.l_2)
+                val primaryActions = vt.a_2.a(composer, primaryCallback as kotlin.jvm.functions.Function1)
                 val colors = composerImpl.m(vt.b_2.a) as `is`.b_2
                 val textColor = colors.K()
                 val cursorColor: Long
@@ -460,7 +460,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     secondaryCallback = ps.p_2(5)
                     composerImpl.M0(secondaryCallback)
                 }
-                val secondaryActions = vt.a_2.a(composer, secondaryCallback as cv.l_2)
+                val secondaryActions = vt.a_2.a(composer, secondaryCallback as kotlin.jvm.functions.Function1)
                 ut.c_2.a(
                     text, fieldColors, fieldState, true, null, st.p_2.a, secondaryActions, 0, false, 0, 0, null,
                     primaryStyle, false, secondaryStyle, primaryActions,
@@ -506,7 +506,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     remembered = b1.i0_2(state, 16)
                     composerImpl.M0(remembered)
                 }
-                val layoutModifier = u2.e1_2.f(modifier, remembered as cv.l_2)
+                val layoutModifier = u2.e1_2.f(modifier, remembered as kotlin.jvm.functions.Function1)
                 val boxPolicy = h0.v_2.d(x1.b_2.a, true)
                 val keyHash = composerImpl.T.hashCode()
                 val locals = composerImpl.o()
@@ -540,7 +540,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
      * The slots are swapped relative to the parameter order: onEvent goes to third and onDispose
      * to second. Branch 14 reads them back from those same slots.
      */
-    constructor(owner: androidx.lifecycle.e0_2, onEvent: cv.l_2, onDispose: cv.a_2, marker: Int) {
+    constructor(owner: androidx.lifecycle.e0_2, onEvent: kotlin.jvm.functions.Function1, onDispose: kotlin.jvm.functions.Function0, marker: Int) {
         this.kind = 14
         this.first = owner
         this.third = onEvent
@@ -551,7 +551,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
      * The values are stored as third, first and second, matching the order in which branch 18
      * passes them to dateFilterContent.
      */
-    constructor(onChange: cv.l_2, dateTime: ZonedDateTime, filter: QueryModifiedSinceFilter) {
+    constructor(onChange: kotlin.jvm.functions.Function1, dateTime: ZonedDateTime, filter: QueryModifiedSinceFilter) {
         this.kind = 18
         this.third = onChange
         this.first = dateTime
@@ -562,7 +562,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
      * topAppBarState goes to second and state to first. Branch 1 passes second ahead of first, so
      * the call receives them in parameter order.
      */
-    constructor(topAppBarState: d1.z5, state: AgpOnboardingViewModel.State, onAction: cv.l_2) {
+    constructor(topAppBarState: d1.z5, state: AgpOnboardingViewModel.State, onAction: kotlin.jvm.functions.Function1) {
         this.kind = 1
         this.second = topAppBarState
         this.first = state
@@ -571,9 +571,9 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
 
     /**
      * The callback always lands in third, and kind comes last. This layout fits branches such as
-     * 3, 5 and 17 that read a cv.l_2 from third.
+     * 3, 5 and 17 that read a kotlin.jvm.functions.Function1 from third.
      */
-    constructor(first: Any?, callback: cv.l_2, second: Any?, kind: Int) {
+    constructor(first: Any?, callback: kotlin.jvm.functions.Function1, second: Any?, kind: Int) {
         this.kind = kind
         this.first = first
         this.third = callback

@@ -1,17 +1,17 @@
 package com.meldalio.logbook.feature.accuchekaccountmigration.signin;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a fresh sign-in screen on every get() call. Nothing is cached here, so each call also
  * fetches the view model again from viewModelProvider.
  */
-public final class AccuChekAccountMigrationSignInScreen_Factory implements d_2 {
-    private final g_2 viewModelProvider;
+public final class AccuChekAccountMigrationSignInScreen_Factory implements Factory {
+    private final Provider viewModelProvider;
 
     private AccuChekAccountMigrationSignInScreen_Factory(
-            g_2 viewModelProvider) {
+            Provider viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
@@ -21,7 +21,7 @@ public final class AccuChekAccountMigrationSignInScreen_Factory implements d_2 {
     }
 
     public static AccuChekAccountMigrationSignInScreen_Factory create(
-            g_2 viewModelProvider) {
+            Provider viewModelProvider) {
         return new AccuChekAccountMigrationSignInScreen_Factory(viewModelProvider);
     }
 

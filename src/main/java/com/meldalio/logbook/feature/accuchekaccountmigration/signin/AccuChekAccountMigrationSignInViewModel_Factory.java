@@ -3,21 +3,21 @@ package com.meldalio.logbook.feature.accuchekaccountmigration.signin;
 import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Both fields share one type, so swapping the arguments to create still compiles. The mistake only
  * fails as a ClassCastException in get().
  */
-public final class AccuChekAccountMigrationSignInViewModel_Factory implements d_2 {
-    private final g_2 viewModelScopeProvider;
+public final class AccuChekAccountMigrationSignInViewModel_Factory implements Factory {
+    private final Provider viewModelScopeProvider;
 
-    private final g_2 destinationArgsProvider;
+    private final Provider destinationArgsProvider;
 
     private AccuChekAccountMigrationSignInViewModel_Factory(
-            g_2 viewModelScopeProvider,
-            g_2 destinationArgsProvider) {
+            Provider viewModelScopeProvider,
+            Provider destinationArgsProvider) {
         this.viewModelScopeProvider = viewModelScopeProvider;
         this.destinationArgsProvider = destinationArgsProvider;
     }
@@ -31,8 +31,8 @@ public final class AccuChekAccountMigrationSignInViewModel_Factory implements d_
     }
 
     public static AccuChekAccountMigrationSignInViewModel_Factory create(
-            g_2 viewModelScopeProvider,
-            g_2 destinationArgsProvider) {
+            Provider viewModelScopeProvider,
+            Provider destinationArgsProvider) {
         return new AccuChekAccountMigrationSignInViewModel_Factory(viewModelScopeProvider,
                 destinationArgsProvider);
     }

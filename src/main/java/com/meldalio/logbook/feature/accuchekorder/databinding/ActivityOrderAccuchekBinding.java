@@ -10,11 +10,11 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.meldalio.logbook.feature.accuchekorder.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityOrderAccuchekBinding implements a_2 {
+public final class ActivityOrderAccuchekBinding implements ViewBinding {
     public final FrameLayout fragmentContainer;
     private final LinearLayout rootView;
     public final ComposeView topAppBarComposeView;
@@ -32,10 +32,10 @@ public final class ActivityOrderAccuchekBinding implements a_2 {
      */
     public static ActivityOrderAccuchekBinding bind(View view) {
         int id = R.id.fragmentContainer;
-        FrameLayout frameLayout = (FrameLayout) l_2.a(id, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (frameLayout != null) {
             id = R.id.topAppBarComposeView;
-            ComposeView composeView = (ComposeView) l_2.a(id, view);
+            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, id);
             if (composeView != null) {
                 return new ActivityOrderAccuchekBinding((LinearLayout) view, frameLayout, composeView);
             }

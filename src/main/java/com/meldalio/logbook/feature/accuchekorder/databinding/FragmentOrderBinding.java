@@ -15,15 +15,15 @@ import com.meldalio.logbook.common.consent.android.ConsentItemsLayout;
 import com.meldalio.logbook.feature.accuchekorder.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_order, each resolved once by bind. Every field is non-null after
  * construction, because bind throws before reaching the constructor if any lookup returns null.
  */
-public final class FragmentOrderBinding implements a_2 {
+public final class FragmentOrderBinding implements ViewBinding {
     public final TextInputEditText bloodGlucoseUnitEditText;
     public final TextInputLayout bloodGlucoseUnitTextInputLayout;
     public final TextInputEditText cityEditText;
@@ -105,85 +105,85 @@ public final class FragmentOrderBinding implements a_2 {
         int id = R.id.bloodGlucoseUnitEditText;
         // Each result is cast to its field's type. A view with the right id but a different class
         // throws ClassCastException here rather than the NullPointerException below.
-        TextInputEditText textInputEditText = (TextInputEditText) l_2.a(id, view);
+        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
         if (textInputEditText != null) {
             id = R.id.bloodGlucoseUnitTextInputLayout;
-            TextInputLayout textInputLayout = (TextInputLayout) l_2.a(id, view);
+            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
             if (textInputLayout != null) {
                 id = R.id.cityEditText;
-                TextInputEditText textInputEditText2 = (TextInputEditText) l_2.a(id, view);
+                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                 if (textInputEditText2 != null) {
                     id = R.id.cityTextInputLayout;
-                    TextInputLayout textInputLayout2 = (TextInputLayout) l_2.a(id, view);
+                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                     if (textInputLayout2 != null) {
                         id = R.id.consentsLayout;
-                        ConsentItemsLayout consentItemsLayout = (ConsentItemsLayout) l_2.a(id, view);
+                        ConsentItemsLayout consentItemsLayout = (ConsentItemsLayout) ViewBindings.findChildViewById(view, id);
                         if (consentItemsLayout != null) {
                             id = R.id.countryStateEditText;
-                            TextInputEditText textInputEditText3 = (TextInputEditText) l_2.a(id, view);
+                            TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                             if (textInputEditText3 != null) {
                                 id = R.id.countryStateTextInputLayout;
-                                TextInputLayout textInputLayout3 = (TextInputLayout) l_2.a(id, view);
+                                TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                 if (textInputLayout3 != null) {
                                     id = R.id.deviceImage;
-                                    ImageView imageView = (ImageView) l_2.a(id, view);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (imageView != null) {
                                         id = R.id.firstNameEditText;
-                                        TextInputEditText textInputEditText4 = (TextInputEditText) l_2.a(id, view);
+                                        TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                                         if (textInputEditText4 != null) {
                                             id = R.id.firstNameTextInputLayout;
-                                            TextInputLayout textInputLayout4 = (TextInputLayout) l_2.a(id, view);
+                                            TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                             if (textInputLayout4 != null) {
                                                 id = R.id.infoBulletsLayout;
-                                                LinearLayout linearLayout = (LinearLayout) l_2.a(id, view);
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                 if (linearLayout != null) {
                                                     id = R.id.lastNameEditText;
-                                                    TextInputEditText textInputEditText5 = (TextInputEditText) l_2.a(id, view);
+                                                    TextInputEditText textInputEditText5 = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                                                     if (textInputEditText5 != null) {
                                                         id = R.id.lastNameTextInputLayout;
-                                                        TextInputLayout textInputLayout5 = (TextInputLayout) l_2.a(id, view);
+                                                        TextInputLayout textInputLayout5 = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                                         if (textInputLayout5 != null) {
                                                             id = R.id.orderButton;
-                                                            SpringButton springButton = (SpringButton) l_2.a(id, view);
+                                                            SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, id);
                                                             if (springButton != null) {
                                                                 id = R.id.orderContainer;
-                                                                LinearLayout linearLayout2 = (LinearLayout) l_2.a(id, view);
+                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                 if (linearLayout2 != null) {
                                                                     id = R.id.orderHeadline;
-                                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) l_2.a(id, view);
+                                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (appCompatTextView != null) {
                                                                         id = R.id.orderTitle;
-                                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) l_2.a(id, view);
+                                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                         if (appCompatTextView2 != null) {
                                                                             id = R.id.phoneEditText;
-                                                                            TextInputEditText textInputEditText6 = (TextInputEditText) l_2.a(id, view);
+                                                                            TextInputEditText textInputEditText6 = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                                                                             if (textInputEditText6 != null) {
                                                                                 id = R.id.phoneTextInputLayout;
-                                                                                TextInputLayout textInputLayout6 = (TextInputLayout) l_2.a(id, view);
+                                                                                TextInputLayout textInputLayout6 = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                                                                 if (textInputLayout6 != null) {
                                                                                     id = R.id.postalCodeEditText;
-                                                                                    TextInputEditText textInputEditText7 = (TextInputEditText) l_2.a(id, view);
+                                                                                    TextInputEditText textInputEditText7 = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                                                                                     if (textInputEditText7 != null) {
                                                                                         id = R.id.postalCodeTextInputLayout;
-                                                                                        TextInputLayout textInputLayout7 = (TextInputLayout) l_2.a(id, view);
+                                                                                        TextInputLayout textInputLayout7 = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                                                                         if (textInputLayout7 != null) {
                                                                                             id = R.id.productDescriptionButton;
-                                                                                            SpringButton springButton2 = (SpringButton) l_2.a(id, view);
+                                                                                            SpringButton springButton2 = (SpringButton) ViewBindings.findChildViewById(view, id);
                                                                                             if (springButton2 != null) {
                                                                                                 id = R.id.streetEditText;
-                                                                                                TextInputEditText textInputEditText8 = (TextInputEditText) l_2.a(id, view);
+                                                                                                TextInputEditText textInputEditText8 = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                                                                                                 if (textInputEditText8 != null) {
                                                                                                     id = R.id.streetTextInputLayout;
-                                                                                                    TextInputLayout textInputLayout8 = (TextInputLayout) l_2.a(id, view);
+                                                                                                    TextInputLayout textInputLayout8 = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                                                                                     if (textInputLayout8 != null) {
                                                                                                         id = R.id.supportButton;
-                                                                                                        SpringButton springButton3 = (SpringButton) l_2.a(id, view);
+                                                                                                        SpringButton springButton3 = (SpringButton) ViewBindings.findChildViewById(view, id);
                                                                                                         if (springButton3 != null) {
                                                                                                             id = R.id.titleEditText;
-                                                                                                            TextInputEditText textInputEditText9 = (TextInputEditText) l_2.a(id, view);
+                                                                                                            TextInputEditText textInputEditText9 = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                                                                                                             if (textInputEditText9 != null) {
                                                                                                                 id = R.id.titleTextInputLayout;
-                                                                                                                TextInputLayout textInputLayout9 = (TextInputLayout) l_2.a(id, view);
+                                                                                                                TextInputLayout textInputLayout9 = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (textInputLayout9 != null) {
                                                                                                                     // Arguments follow the same alphabetical order as
                                                                                                                     // the lookups and the constructor parameters. Adding

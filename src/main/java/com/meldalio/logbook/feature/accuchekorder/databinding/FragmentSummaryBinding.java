@@ -14,7 +14,7 @@ import com.meldalio.logbook.feature.accuchekorder.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import icons2.OutlinedIcons8;
 

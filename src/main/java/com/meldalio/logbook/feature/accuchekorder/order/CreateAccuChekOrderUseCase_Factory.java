@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.accuchekorder.order;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds CreateAccuChekOrderUseCase. Each get() asks the provider again and always returns a new
@@ -14,9 +14,9 @@ import providers.Provider2;
     "rawtypes"
 })
 public final class CreateAccuChekOrderUseCase_Factory implements Factory<CreateAccuChekOrderUseCase> {
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private CreateAccuChekOrderUseCase_Factory(Provider2<ResourceProvider> resourceProvider) {
+  private CreateAccuChekOrderUseCase_Factory(Provider<ResourceProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -26,7 +26,7 @@ public final class CreateAccuChekOrderUseCase_Factory implements Factory<CreateA
   }
 
   public static CreateAccuChekOrderUseCase_Factory create(
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     return new CreateAccuChekOrderUseCase_Factory(resourceProvider);
   }
 

@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.accuchekorder.order;
 import com.meldalio.logbook.feature.accuchekorder.GetUserCountryInfoUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds CreateDeviceInfoBulletsUseCase. Each get() reads both providers, country info first, and
@@ -15,13 +15,13 @@ import providers.Provider2;
     "rawtypes"
 })
 public final class CreateDeviceInfoBulletsUseCase_Factory implements Factory<CreateDeviceInfoBulletsUseCase> {
-  private final Provider2<GetUserCountryInfoUseCase> getUserCountryInfoProvider;
+  private final Provider<GetUserCountryInfoUseCase> getUserCountryInfoProvider;
 
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   private CreateDeviceInfoBulletsUseCase_Factory(
-      Provider2<GetUserCountryInfoUseCase> getUserCountryInfoProvider,
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<GetUserCountryInfoUseCase> getUserCountryInfoProvider,
+      Provider<ResourceProvider> resourceProvider) {
     this.getUserCountryInfoProvider = getUserCountryInfoProvider;
     this.resourceProvider = resourceProvider;
   }
@@ -33,8 +33,8 @@ public final class CreateDeviceInfoBulletsUseCase_Factory implements Factory<Cre
 
   // Only stores the providers. Nothing is resolved until get() is called.
   public static CreateDeviceInfoBulletsUseCase_Factory create(
-      Provider2<GetUserCountryInfoUseCase> getUserCountryInfoProvider,
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<GetUserCountryInfoUseCase> getUserCountryInfoProvider,
+      Provider<ResourceProvider> resourceProvider) {
     return new CreateDeviceInfoBulletsUseCase_Factory(getUserCountryInfoProvider, resourceProvider);
   }
 

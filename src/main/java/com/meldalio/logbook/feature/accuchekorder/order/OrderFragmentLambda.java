@@ -5,7 +5,7 @@ import com.meldalio.logbook.feature.accuchekorder.CountryInfo;
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit;
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Function1 class stands for several callbacks on one fragment. lambdaId, fixed at

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.accuchekorder.order;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-argument callback on the fragment, chosen by lambdaId. The result of the selected call is

@@ -3,9 +3,9 @@ package com.meldalio.logbook.feature.accuchekorder.order;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Assigns the injected fields of OrderFragment directly. Those fields are written from this class,
@@ -16,20 +16,20 @@ import providers.Provider2;
     "rawtypes"
 })
 public final class OrderFragment_MembersInjector implements MembersInjector<OrderFragment> {
-  private final Provider2<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider;
+  private final Provider<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider;
 
-  private final Provider2<RetainedViewModel<OrderViewModel>> viewModelProvider;
+  private final Provider<RetainedViewModel<OrderViewModel>> viewModelProvider;
 
   private OrderFragment_MembersInjector(
-      Provider2<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider,
-      Provider2<RetainedViewModel<OrderViewModel>> viewModelProvider) {
+      Provider<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider,
+      Provider<RetainedViewModel<OrderViewModel>> viewModelProvider) {
     this.glucoseConcentrationFormatterProvider = glucoseConcentrationFormatterProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<OrderFragment> create(
-      Provider2<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider,
-      Provider2<RetainedViewModel<OrderViewModel>> viewModelProvider) {
+      Provider<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider,
+      Provider<RetainedViewModel<OrderViewModel>> viewModelProvider) {
     return new OrderFragment_MembersInjector(glucoseConcentrationFormatterProvider, viewModelProvider);
   }
 

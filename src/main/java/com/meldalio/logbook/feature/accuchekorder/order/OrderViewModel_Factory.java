@@ -10,8 +10,8 @@ import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 import com.meldalio.logbook.feature.accuchekorder.GetUserCountryInfoUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds OrderViewModel from twelve dependencies. Creating the factory resolves nothing. Each
@@ -22,49 +22,49 @@ import providers.Provider2;
     "rawtypes"
 })
 public final class OrderViewModel_Factory implements Factory<OrderViewModel> {
-  private final Provider2<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider;
+  private final Provider<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider;
 
-  private final Provider2<ConsentManagementService> consentManagementServiceProvider;
+  private final Provider<ConsentManagementService> consentManagementServiceProvider;
 
-  private final Provider2<ConsentWebUrlProvider> consentWebUrlProvider;
+  private final Provider<ConsentWebUrlProvider> consentWebUrlProvider;
 
-  private final Provider2<CreateAccuChekOrderUseCase> createAccuChekOrderProvider;
+  private final Provider<CreateAccuChekOrderUseCase> createAccuChekOrderProvider;
 
-  private final Provider2<CreateDeviceInfoBulletsUseCase> createDeviceInfoBulletsProvider;
+  private final Provider<CreateDeviceInfoBulletsUseCase> createDeviceInfoBulletsProvider;
 
   // The fragment's navigation arguments reach the view model through this provider, typed as
   // OrderFragment.Args. Changing that type means changing it here as well.
-  private final Provider2<DestinationArgsProvider<OrderFragment.Args>> destinationArgsProvider;
+  private final Provider<DestinationArgsProvider<OrderFragment.Args>> destinationArgsProvider;
 
-  private final Provider2<GlucometerImageProvider> glucometerImageProvider;
+  private final Provider<GlucometerImageProvider> glucometerImageProvider;
 
-  private final Provider2<GetNameValidatorUseCase> getNameValidatorProvider;
+  private final Provider<GetNameValidatorUseCase> getNameValidatorProvider;
 
-  private final Provider2<GetUserCountryInfoUseCase> getUserCountryInfoProvider;
+  private final Provider<GetUserCountryInfoUseCase> getUserCountryInfoProvider;
 
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final Provider2<UserProfileStore> userProfileStoreProvider;
+  private final Provider<UserProfileStore> userProfileStoreProvider;
 
   // The scope is supplied like any other dependency. The view model runs in whichever
   // ViewModelScope this provider returns.
-  private final Provider2<ViewModelScope> viewModelScopeProvider;
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
   // Private; use create(). The constructor, create(), get() and newInstance() share one parameter
   // order. Adding or removing a dependency means updating all four in the same position.
   private OrderViewModel_Factory(
-      Provider2<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider,
-      Provider2<ConsentManagementService> consentManagementServiceProvider,
-      Provider2<ConsentWebUrlProvider> consentWebUrlProvider,
-      Provider2<CreateAccuChekOrderUseCase> createAccuChekOrderProvider,
-      Provider2<CreateDeviceInfoBulletsUseCase> createDeviceInfoBulletsProvider,
-      Provider2<DestinationArgsProvider<OrderFragment.Args>> destinationArgsProvider,
-      Provider2<GlucometerImageProvider> glucometerImageProvider,
-      Provider2<GetNameValidatorUseCase> getNameValidatorProvider,
-      Provider2<GetUserCountryInfoUseCase> getUserCountryInfoProvider,
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<UserProfileStore> userProfileStoreProvider,
-      Provider2<ViewModelScope> viewModelScopeProvider) {
+      Provider<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider,
+      Provider<ConsentManagementService> consentManagementServiceProvider,
+      Provider<ConsentWebUrlProvider> consentWebUrlProvider,
+      Provider<CreateAccuChekOrderUseCase> createAccuChekOrderProvider,
+      Provider<CreateDeviceInfoBulletsUseCase> createDeviceInfoBulletsProvider,
+      Provider<DestinationArgsProvider<OrderFragment.Args>> destinationArgsProvider,
+      Provider<GlucometerImageProvider> glucometerImageProvider,
+      Provider<GetNameValidatorUseCase> getNameValidatorProvider,
+      Provider<GetUserCountryInfoUseCase> getUserCountryInfoProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<UserProfileStore> userProfileStoreProvider,
+      Provider<ViewModelScope> viewModelScopeProvider) {
     this.glucoseConcentrationMeasurementStoreProvider = glucoseConcentrationMeasurementStoreProvider;
     this.consentManagementServiceProvider = consentManagementServiceProvider;
     this.consentWebUrlProvider = consentWebUrlProvider;
@@ -88,18 +88,18 @@ public final class OrderViewModel_Factory implements Factory<OrderViewModel> {
 
   // Only wraps the providers. Nothing is read until get() is called.
   public static OrderViewModel_Factory create(
-      Provider2<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider,
-      Provider2<ConsentManagementService> consentManagementServiceProvider,
-      Provider2<ConsentWebUrlProvider> consentWebUrlProvider,
-      Provider2<CreateAccuChekOrderUseCase> createAccuChekOrderProvider,
-      Provider2<CreateDeviceInfoBulletsUseCase> createDeviceInfoBulletsProvider,
-      Provider2<DestinationArgsProvider<OrderFragment.Args>> destinationArgsProvider,
-      Provider2<GlucometerImageProvider> glucometerImageProvider,
-      Provider2<GetNameValidatorUseCase> getNameValidatorProvider,
-      Provider2<GetUserCountryInfoUseCase> getUserCountryInfoProvider,
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<UserProfileStore> userProfileStoreProvider,
-      Provider2<ViewModelScope> viewModelScopeProvider) {
+      Provider<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider,
+      Provider<ConsentManagementService> consentManagementServiceProvider,
+      Provider<ConsentWebUrlProvider> consentWebUrlProvider,
+      Provider<CreateAccuChekOrderUseCase> createAccuChekOrderProvider,
+      Provider<CreateDeviceInfoBulletsUseCase> createDeviceInfoBulletsProvider,
+      Provider<DestinationArgsProvider<OrderFragment.Args>> destinationArgsProvider,
+      Provider<GlucometerImageProvider> glucometerImageProvider,
+      Provider<GetNameValidatorUseCase> getNameValidatorProvider,
+      Provider<GetUserCountryInfoUseCase> getUserCountryInfoProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<UserProfileStore> userProfileStoreProvider,
+      Provider<ViewModelScope> viewModelScopeProvider) {
     return new OrderViewModel_Factory(glucoseConcentrationMeasurementStoreProvider, consentManagementServiceProvider, consentWebUrlProvider, createAccuChekOrderProvider, createDeviceInfoBulletsProvider, destinationArgsProvider, glucometerImageProvider, getNameValidatorProvider, getUserCountryInfoProvider, resourceProvider, userProfileStoreProvider, viewModelScopeProvider);
   }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.meldalio.ui.components.dialog.singlechoice.SingleChoiceItemBuilderScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * target is typed as Object because its type depends on lambdaId. It is a Fragment for id 0 and a

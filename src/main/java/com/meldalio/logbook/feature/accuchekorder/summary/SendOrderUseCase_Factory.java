@@ -5,8 +5,8 @@ import com.meldalio.logbook.feature.accuchekorder.AccuChekOrderHttpService;
 import com.meldalio.logbook.feature.accuchekorder.GetAccuChekOrderLanguageUseCase;
 import com.meldalio.logbook.feature.accuchekorder.GetUserCountryInfoUseCase;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a SendOrderUseCase from four providers. Each get() asks every provider again, so whether

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.accuchekorder.summary;
 
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies a StoreDeviceOrderedInPreferencesUseCase on each get() call, asking the UserPreferences

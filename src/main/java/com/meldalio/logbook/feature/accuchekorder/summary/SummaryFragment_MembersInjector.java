@@ -4,7 +4,7 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fills the view model field on a SummaryFragment that already exists instead of constructing one,

@@ -9,8 +9,8 @@ import com.meldalio.logbook.feature.accuchekorder.GetUserCountryInfoUseCase;
 import com.meldalio.measurement.formatter.MeasurementUnitFormatter;
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a SummaryViewModel from nine providers. Every get() asks each provider again, so any

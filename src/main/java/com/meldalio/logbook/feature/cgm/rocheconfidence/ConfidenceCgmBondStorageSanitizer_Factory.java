@@ -3,19 +3,19 @@ package com.meldalio.logbook.feature.cgm.rocheconfidence;
 import com.meldalio.cgm.product.cgm.CgmGroundControl;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds providers, not instances. Each get() call builds a new sanitizer.
  */
-public final class ConfidenceCgmBondStorageSanitizer_Factory implements d_2 {
-  private final g_2 deviceStoreProvider;
+public final class ConfidenceCgmBondStorageSanitizer_Factory implements Factory {
+  private final Provider deviceStoreProvider;
 
-  private final g_2 cgmProvider;
+  private final Provider cgmProvider;
 
-  private ConfidenceCgmBondStorageSanitizer_Factory(g_2 deviceStoreProvider,
-      g_2 cgmProvider) {
+  private ConfidenceCgmBondStorageSanitizer_Factory(Provider deviceStoreProvider,
+      Provider cgmProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
     this.cgmProvider = cgmProvider;
   }
@@ -28,7 +28,7 @@ public final class ConfidenceCgmBondStorageSanitizer_Factory implements d_2 {
   }
 
   public static ConfidenceCgmBondStorageSanitizer_Factory create(
-      g_2 deviceStoreProvider, g_2 cgmProvider) {
+      Provider deviceStoreProvider, Provider cgmProvider) {
     return new ConfidenceCgmBondStorageSanitizer_Factory(deviceStoreProvider, cgmProvider);
   }
 

@@ -9,43 +9,43 @@ import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds eight providers and resolves them only when get() is called, so each call yields a new
  * service built from whatever the providers return at that moment.
  */
-public final class ZoneOffsetUpdaterUserService_Factory implements d_2 {
-  private final g_2 connectivityStateProvider;
+public final class ZoneOffsetUpdaterUserService_Factory implements Factory {
+  private final Provider connectivityStateProvider;
 
-  private final g_2 therapyConfigurationProvider;
+  private final Provider therapyConfigurationProvider;
 
-  private final g_2 sessionProvider;
+  private final Provider sessionProvider;
 
-  private final g_2 zoneOffsetListenerProvider;
+  private final Provider zoneOffsetListenerProvider;
 
-  private final g_2 syncCoordinatorProvider;
+  private final Provider syncCoordinatorProvider;
 
-  private final g_2 appActivationObserverProvider;
+  private final Provider appActivationObserverProvider;
 
-  private final g_2 cgmSettingsStoreProvider;
+  private final Provider cgmSettingsStoreProvider;
 
-  private final g_2 userPreferencesProvider;
+  private final Provider userPreferencesProvider;
 
   /**
    * Private, so obtain instances through create(). Every parameter has the same type, so the
    * compiler cannot catch two providers passed in the wrong order.
    */
   private ZoneOffsetUpdaterUserService_Factory(
-      g_2 connectivityStateProvider,
-      g_2 therapyConfigurationProvider,
-      g_2 sessionProvider,
-      g_2 zoneOffsetListenerProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 appActivationObserverProvider,
-      g_2 cgmSettingsStoreProvider,
-      g_2 userPreferencesProvider) {
+      Provider connectivityStateProvider,
+      Provider therapyConfigurationProvider,
+      Provider sessionProvider,
+      Provider zoneOffsetListenerProvider,
+      Provider syncCoordinatorProvider,
+      Provider appActivationObserverProvider,
+      Provider cgmSettingsStoreProvider,
+      Provider userPreferencesProvider) {
     this.connectivityStateProvider = connectivityStateProvider;
     this.therapyConfigurationProvider = therapyConfigurationProvider;
     this.sessionProvider = sessionProvider;
@@ -65,14 +65,14 @@ public final class ZoneOffsetUpdaterUserService_Factory implements d_2 {
   }
 
   public static ZoneOffsetUpdaterUserService_Factory create(
-      g_2 connectivityStateProvider,
-      g_2 therapyConfigurationProvider,
-      g_2 sessionProvider,
-      g_2 zoneOffsetListenerProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 appActivationObserverProvider,
-      g_2 cgmSettingsStoreProvider,
-      g_2 userPreferencesProvider) {
+      Provider connectivityStateProvider,
+      Provider therapyConfigurationProvider,
+      Provider sessionProvider,
+      Provider zoneOffsetListenerProvider,
+      Provider syncCoordinatorProvider,
+      Provider appActivationObserverProvider,
+      Provider cgmSettingsStoreProvider,
+      Provider userPreferencesProvider) {
     return new ZoneOffsetUpdaterUserService_Factory(connectivityStateProvider, therapyConfigurationProvider, sessionProvider, zoneOffsetListenerProvider, syncCoordinatorProvider, appActivationObserverProvider, cgmSettingsStoreProvider, userPreferencesProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.meldalio.logbook.feature.dawntestsection.clustering;
 
-import Pc.b_2;
+import dagger.MembersInjector;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.logbook.feature.dawntestsection.clustering.list.ClusteringAdapter;
 
-public final class ClusteringFragment_MembersInjector implements b_2 {
-    private final bd.a_2 adapterProvider;
-    private final bd.a_2 viewModelProvider;
+public final class ClusteringFragment_MembersInjector implements MembersInjector {
+    private final dagger.internal.Provider adapterProvider;
+    private final dagger.internal.Provider viewModelProvider;
 
-    public ClusteringFragment_MembersInjector(bd.a_2 adapterProvider, bd.a_2 viewModelProvider) {
+    public ClusteringFragment_MembersInjector(dagger.internal.Provider adapterProvider, dagger.internal.Provider viewModelProvider) {
         this.adapterProvider = adapterProvider;
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static b_2 create(bd.a_2 adapterProvider, bd.a_2 viewModelProvider) {
+    public static MembersInjector create(dagger.internal.Provider adapterProvider, dagger.internal.Provider viewModelProvider) {
         return new ClusteringFragment_MembersInjector(adapterProvider, viewModelProvider);
     }
 

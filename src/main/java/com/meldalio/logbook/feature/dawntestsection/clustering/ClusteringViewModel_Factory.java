@@ -11,17 +11,17 @@ import com.quanoto.rmf.dawn.serialization.Registry;
  * call time, not when the factory is created.
  */
 public final class ClusteringViewModel_Factory implements Factory {
-    private final bd.a_2 dawnProvider;
-    private final bd.a_2 registryProvider;
-    private final bd.a_2 viewModelScopeProvider;
+    private final dagger.internal.Provider dawnProvider;
+    private final dagger.internal.Provider registryProvider;
+    private final dagger.internal.Provider viewModelScopeProvider;
 
-    public ClusteringViewModel_Factory(bd.a_2 dawnProvider, bd.a_2 registryProvider, bd.a_2 viewModelScopeProvider) {
+    public ClusteringViewModel_Factory(dagger.internal.Provider dawnProvider, dagger.internal.Provider registryProvider, dagger.internal.Provider viewModelScopeProvider) {
         this.dawnProvider = dawnProvider;
         this.registryProvider = registryProvider;
         this.viewModelScopeProvider = viewModelScopeProvider;
     }
 
-    public static ClusteringViewModel_Factory create(bd.a_2 dawnProvider, bd.a_2 registryProvider, bd.a_2 viewModelScopeProvider) {
+    public static ClusteringViewModel_Factory create(dagger.internal.Provider dawnProvider, dagger.internal.Provider registryProvider, dagger.internal.Provider viewModelScopeProvider) {
         return new ClusteringViewModel_Factory(dawnProvider, registryProvider, viewModelScopeProvider);
     }
 

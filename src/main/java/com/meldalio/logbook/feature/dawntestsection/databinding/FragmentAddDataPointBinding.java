@@ -14,13 +14,13 @@ import com.meldalio.logbook.feature.dawntestsection.R;
 
 import viewlookup.ChildViews;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the views of fragment_add_data_point. Only bind creates it, so every field is
  * non-null once an instance exists.
  */
-public final class FragmentAddDataPointBinding implements RootBinding {
+public final class FragmentAddDataPointBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

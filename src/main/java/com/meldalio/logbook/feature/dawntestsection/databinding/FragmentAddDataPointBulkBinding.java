@@ -16,14 +16,14 @@ import com.meldalio.resources.styles.button.SpringButton;
 
 import viewlookup.ChildViews;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for fragment_add_data_point_bulk. Its five selection rows are included layouts, so
  * they are held as nested ViewItemSelectionBinding objects rather than raw views. Only bind
  * creates it, so every field is non-null.
  */
-public final class FragmentAddDataPointBulkBinding implements RootBinding {
+public final class FragmentAddDataPointBulkBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

@@ -19,14 +19,14 @@ import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
 import viewlookup.ChildViews;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for fragment_add_data_point_single. Only typeSelection is an included layout and is
  * wrapped in its own ViewItemSelectionBinding. All other fields are the views themselves. Only
  * bind creates it, so every field is non-null.
  */
-public final class FragmentAddDataPointSingleBinding implements RootBinding {
+public final class FragmentAddDataPointSingleBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

@@ -10,12 +10,12 @@ import androidx.cardview.widget.CardView;
 
 import com.meldalio.logbook.feature.dawntestsection.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only the root CardView. No child views are bound, so bind does no lookups.
  */
-public final class FragmentAddDataPointWarningBinding implements RootBinding {
+public final class FragmentAddDataPointWarningBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

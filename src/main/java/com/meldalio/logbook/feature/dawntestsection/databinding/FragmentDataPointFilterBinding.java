@@ -15,14 +15,14 @@ import com.meldalio.logbook.feature.dawntestsection.R;
 import com.meldalio.logbook.feature.dawntestsection.datapoints.DateTimeSelectionView;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Provides direct access to all the views within a view hierarchy.
  */
-public final class FragmentDataPointFilterBinding implements a_2 {
+public final class FragmentDataPointFilterBinding implements ViewBinding {
     /**
      * Kept private and exposed through getRoot, which returns it as the NestedScrollView type that
      * bind casts it to.
@@ -173,145 +173,145 @@ public final class FragmentDataPointFilterBinding implements a_2 {
             // Each step assigns id before its lookup so the code after the block can name the
             // missing view; a view added here must follow the same pattern.
             id = R.id.clearSelectionButton;
-            SpringButton clearSelectionButton = (SpringButton) l_2.a(id, rootView);
+            SpringButton clearSelectionButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
             if (clearSelectionButton == null) {
                 break missingId;
             }
 
             id = R.id.dataPointValueChipGroup;
-            ChipGroup dataPointValueChipGroup = (ChipGroup) l_2.a(id, rootView);
+            ChipGroup dataPointValueChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
             if (dataPointValueChipGroup == null) {
                 break missingId;
             }
 
             id = R.id.endDateTimeView;
-            DateTimeSelectionView endDateTimeView = (DateTimeSelectionView) l_2.a(id, rootView);
+            DateTimeSelectionView endDateTimeView = (DateTimeSelectionView) ViewBindings.findChildViewById(rootView, id);
             if (endDateTimeView == null) {
                 break missingId;
             }
 
             id = R.id.invalidDataPointsSwitch;
-            SwitchCompat invalidDataPointsSwitch = (SwitchCompat) l_2.a(id, rootView);
+            SwitchCompat invalidDataPointsSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (invalidDataPointsSwitch == null) {
                 break missingId;
             }
 
             id = R.id.limitGroup;
-            ConstraintLayout limitGroup = (ConstraintLayout) l_2.a(id, rootView);
+            ConstraintLayout limitGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (limitGroup == null) {
                 break missingId;
             }
 
             id = R.id.limitLabel;
-            TextView limitLabel = (TextView) l_2.a(id, rootView);
+            TextView limitLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (limitLabel == null) {
                 break missingId;
             }
 
             id = R.id.limitMinus;
-            SpringButton limitMinus = (SpringButton) l_2.a(id, rootView);
+            SpringButton limitMinus = (SpringButton) ViewBindings.findChildViewById(rootView, id);
             if (limitMinus == null) {
                 break missingId;
             }
 
             id = R.id.limitPlus;
-            SpringButton limitPlus = (SpringButton) l_2.a(id, rootView);
+            SpringButton limitPlus = (SpringButton) ViewBindings.findChildViewById(rootView, id);
             if (limitPlus == null) {
                 break missingId;
             }
 
             id = R.id.limitSwitch;
-            SwitchCompat limitSwitch = (SwitchCompat) l_2.a(id, rootView);
+            SwitchCompat limitSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (limitSwitch == null) {
                 break missingId;
             }
 
             id = R.id.limitText;
-            TextView limitText = (TextView) l_2.a(id, rootView);
+            TextView limitText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (limitText == null) {
                 break missingId;
             }
 
             id = R.id.orderGroup;
-            LinearLayout orderGroup = (LinearLayout) l_2.a(id, rootView);
+            LinearLayout orderGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (orderGroup == null) {
                 break missingId;
             }
 
             id = R.id.orderText;
-            TextView orderText = (TextView) l_2.a(id, rootView);
+            TextView orderText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orderText == null) {
                 break missingId;
             }
 
             id = R.id.registryVersionTextView;
-            TextView registryVersionTextView = (TextView) l_2.a(id, rootView);
+            TextView registryVersionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (registryVersionTextView == null) {
                 break missingId;
             }
 
             id = R.id.resetButton;
-            SpringButton resetButton = (SpringButton) l_2.a(id, rootView);
+            SpringButton resetButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
             if (resetButton == null) {
                 break missingId;
             }
 
             id = R.id.saveButton;
-            SpringButton saveButton = (SpringButton) l_2.a(id, rootView);
+            SpringButton saveButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
             if (saveButton == null) {
                 break missingId;
             }
 
             id = R.id.selectAllButton;
-            SpringButton selectAllButton = (SpringButton) l_2.a(id, rootView);
+            SpringButton selectAllButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
             if (selectAllButton == null) {
                 break missingId;
             }
 
             id = R.id.sourceFilterSourceGroup;
-            LinearLayout sourceFilterSourceGroup = (LinearLayout) l_2.a(id, rootView);
+            LinearLayout sourceFilterSourceGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (sourceFilterSourceGroup == null) {
                 break missingId;
             }
 
             id = R.id.sourceFilterSourceInstanceGroup;
-            LinearLayout sourceFilterSourceInstanceGroup = (LinearLayout) l_2.a(id, rootView);
+            LinearLayout sourceFilterSourceInstanceGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (sourceFilterSourceInstanceGroup == null) {
                 break missingId;
             }
 
             id = R.id.sourceFilterSourceInstanceText;
-            TextView sourceFilterSourceInstanceText = (TextView) l_2.a(id, rootView);
+            TextView sourceFilterSourceInstanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sourceFilterSourceInstanceText == null) {
                 break missingId;
             }
 
             id = R.id.sourceFilterSourceText;
-            TextView sourceFilterSourceText = (TextView) l_2.a(id, rootView);
+            TextView sourceFilterSourceText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sourceFilterSourceText == null) {
                 break missingId;
             }
 
             id = R.id.sourceFilterSourceTypeText;
-            TextView sourceFilterSourceTypeText = (TextView) l_2.a(id, rootView);
+            TextView sourceFilterSourceTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sourceFilterSourceTypeText == null) {
                 break missingId;
             }
 
             id = R.id.sourceFilterTypeGroup;
-            LinearLayout sourceFilterTypeGroup = (LinearLayout) l_2.a(id, rootView);
+            LinearLayout sourceFilterTypeGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (sourceFilterTypeGroup == null) {
                 break missingId;
             }
 
             id = R.id.startDateTimeView;
-            DateTimeSelectionView startDateTimeView = (DateTimeSelectionView) l_2.a(id, rootView);
+            DateTimeSelectionView startDateTimeView = (DateTimeSelectionView) ViewBindings.findChildViewById(rootView, id);
             if (startDateTimeView == null) {
                 break missingId;
             }
 
             id = R.id.validDataPointsSwitch;
-            SwitchCompat validDataPointsSwitch = (SwitchCompat) l_2.a(id, rootView);
+            SwitchCompat validDataPointsSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (validDataPointsSwitch == null) {
                 break missingId;
             }

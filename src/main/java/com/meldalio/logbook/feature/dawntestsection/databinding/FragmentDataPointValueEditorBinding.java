@@ -11,14 +11,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.meldalio.logbook.feature.dawntestsection.R;
 import com.meldalio.ui.components.dialog.DialogButtonsView;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Provides direct access to all the views within a view hierarchy.
  */
-public final class FragmentDataPointValueEditorBinding implements a_2 {
+public final class FragmentDataPointValueEditorBinding implements ViewBinding {
     private final ScrollView rootView;
 
     public final DialogButtonsView dialogButtonsLayout;
@@ -73,25 +73,25 @@ public final class FragmentDataPointValueEditorBinding implements a_2 {
             // id is set before each lookup because the code after the block reads it to name the
             // missing view.
             id = R.id.dialogButtonsLayout;
-            DialogButtonsView dialogButtonsLayout = (DialogButtonsView) l_2.a(id, rootView);
+            DialogButtonsView dialogButtonsLayout = (DialogButtonsView) ViewBindings.findChildViewById(rootView, id);
             if (dialogButtonsLayout == null) {
                 break missingId;
             }
 
             id = R.id.jsonEditText;
-            TextInputEditText jsonEditText = (TextInputEditText) l_2.a(id, rootView);
+            TextInputEditText jsonEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (jsonEditText == null) {
                 break missingId;
             }
 
             id = R.id.jsonTextInputLayout;
-            TextInputLayout jsonTextInputLayout = (TextInputLayout) l_2.a(id, rootView);
+            TextInputLayout jsonTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (jsonTextInputLayout == null) {
                 break missingId;
             }
 
             id = R.id.typeTextView;
-            TextView typeTextView = (TextView) l_2.a(id, rootView);
+            TextView typeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (typeTextView == null) {
                 break missingId;
             }

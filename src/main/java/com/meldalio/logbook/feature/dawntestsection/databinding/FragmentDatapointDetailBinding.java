@@ -14,14 +14,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.meldalio.logbook.feature.dawntestsection.R;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Provides direct access to all the views within a view hierarchy.
  */
-public final class FragmentDatapointDetailBinding implements a_2 {
+public final class FragmentDatapointDetailBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
     public final FrameLayout content;
@@ -87,37 +87,37 @@ public final class FragmentDatapointDetailBinding implements a_2 {
             // id is assigned before each lookup because the error path after the block reads it to
             // name the view that was missing.
             id = R.id.content;
-            FrameLayout content = (FrameLayout) l_2.a(id, rootView);
+            FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.integrityErrorText;
-            TextView integrityErrorText = (TextView) l_2.a(id, rootView);
+            TextView integrityErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (integrityErrorText == null) {
                 break missingId;
             }
 
             id = R.id.loadingIndicator;
-            LoadingIndicator loadingIndicator = (LoadingIndicator) l_2.a(id, rootView);
+            LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
             if (loadingIndicator == null) {
                 break missingId;
             }
 
             id = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) l_2.a(id, rootView);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.topAppBarComposeView;
-            ComposeView topAppBarComposeView = (ComposeView) l_2.a(id, rootView);
+            ComposeView topAppBarComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (topAppBarComposeView == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) l_2.a(id, rootView);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -16,9 +16,9 @@ import com.meldalio.logbook.feature.dawntestsection.R;
 import com.meldalio.logbook.feature.dawntestsection.datapoints.DateTimeSelectionView;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_datapoint_detail_content, each fetched once in bind. Every field is
@@ -26,7 +26,7 @@ import g8.a_2;
  * checks. A new view needs a field, a constructor parameter, a lookup step in bind and a matching
  * argument position in the constructor call.
  */
-public final class FragmentDatapointDetailContentBinding implements a_2 {
+public final class FragmentDatapointDetailContentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -242,205 +242,205 @@ public final class FragmentDatapointDetailContentBinding implements a_2 {
     // exits normally only through the return.
     missingId: {
       id = R.id.conflictReasonCardView;
-      CardView conflictReasonCardView = (CardView) l_2.a(id, rootView);
+      CardView conflictReasonCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (conflictReasonCardView == null) {
         break missingId;
       }
 
       id = R.id.conflictReasonTextView;
-      TextView conflictReasonTextView = (TextView) l_2.a(id, rootView);
+      TextView conflictReasonTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (conflictReasonTextView == null) {
         break missingId;
       }
 
       id = R.id.conflictResolutionButton;
-      SpringButton conflictResolutionButton = (SpringButton) l_2.a(id, rootView);
+      SpringButton conflictResolutionButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (conflictResolutionButton == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) l_2.a(id, rootView);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.createdCardView;
-      CardView createdCardView = (CardView) l_2.a(id, rootView);
+      CardView createdCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (createdCardView == null) {
         break missingId;
       }
 
       id = R.id.createdTextView;
-      TextView createdTextView = (TextView) l_2.a(id, rootView);
+      TextView createdTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createdTextView == null) {
         break missingId;
       }
 
       id = R.id.dataCardView;
-      CardView dataCardView = (CardView) l_2.a(id, rootView);
+      CardView dataCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (dataCardView == null) {
         break missingId;
       }
 
       id = R.id.dataCodeLayout;
-      LinearLayout dataCodeLayout = (LinearLayout) l_2.a(id, rootView);
+      LinearLayout dataCodeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataCodeLayout == null) {
         break missingId;
       }
 
       id = R.id.dataCodeTextView;
-      TextView dataCodeTextView = (TextView) l_2.a(id, rootView);
+      TextView dataCodeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataCodeTextView == null) {
         break missingId;
       }
 
       id = R.id.dataTextLayout;
-      LinearLayout dataTextLayout = (LinearLayout) l_2.a(id, rootView);
+      LinearLayout dataTextLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataTextLayout == null) {
         break missingId;
       }
 
       id = R.id.dataTextTextView;
-      TextView dataTextTextView = (TextView) l_2.a(id, rootView);
+      TextView dataTextTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataTextTextView == null) {
         break missingId;
       }
 
       id = R.id.dataVersionLayout;
-      LinearLayout dataVersionLayout = (LinearLayout) l_2.a(id, rootView);
+      LinearLayout dataVersionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataVersionLayout == null) {
         break missingId;
       }
 
       id = R.id.dataVersionTextView;
-      TextView dataVersionTextView = (TextView) l_2.a(id, rootView);
+      TextView dataVersionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataVersionTextView == null) {
         break missingId;
       }
 
       id = R.id.deleteConflictButton;
-      SpringButton deleteConflictButton = (SpringButton) l_2.a(id, rootView);
+      SpringButton deleteConflictButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (deleteConflictButton == null) {
         break missingId;
       }
 
       id = R.id.emptyTextView;
-      TextView emptyTextView = (TextView) l_2.a(id, rootView);
+      TextView emptyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTextView == null) {
         break missingId;
       }
 
       id = R.id.endDateTimeSelectionView;
-      DateTimeSelectionView endDateTimeSelectionView = (DateTimeSelectionView) l_2.a(id, rootView);
+      DateTimeSelectionView endDateTimeSelectionView = (DateTimeSelectionView) ViewBindings.findChildViewById(rootView, id);
       if (endDateTimeSelectionView == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      ImageView iconImageView = (ImageView) l_2.a(id, rootView);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.idCardView;
-      CardView idCardView = (CardView) l_2.a(id, rootView);
+      CardView idCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (idCardView == null) {
         break missingId;
       }
 
       id = R.id.idTextView;
-      TextView idTextView = (TextView) l_2.a(id, rootView);
+      TextView idTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTextView == null) {
         break missingId;
       }
 
       id = R.id.integrityCardView;
-      CardView integrityCardView = (CardView) l_2.a(id, rootView);
+      CardView integrityCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (integrityCardView == null) {
         break missingId;
       }
 
       id = R.id.integrityDataTextView;
-      TextView integrityDataTextView = (TextView) l_2.a(id, rootView);
+      TextView integrityDataTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (integrityDataTextView == null) {
         break missingId;
       }
 
       id = R.id.integrityModeTextView;
-      TextView integrityModeTextView = (TextView) l_2.a(id, rootView);
+      TextView integrityModeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (integrityModeTextView == null) {
         break missingId;
       }
 
       id = R.id.metaCardView;
-      CardView metaCardView = (CardView) l_2.a(id, rootView);
+      CardView metaCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (metaCardView == null) {
         break missingId;
       }
 
       id = R.id.metaTextView;
-      TextView metaTextView = (TextView) l_2.a(id, rootView);
+      TextView metaTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (metaTextView == null) {
         break missingId;
       }
 
       id = R.id.modifiedCardView;
-      CardView modifiedCardView = (CardView) l_2.a(id, rootView);
+      CardView modifiedCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (modifiedCardView == null) {
         break missingId;
       }
 
       id = R.id.modifiedTextView;
-      TextView modifiedTextView = (TextView) l_2.a(id, rootView);
+      TextView modifiedTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modifiedTextView == null) {
         break missingId;
       }
 
       id = R.id.sourceCardView;
-      CardView sourceCardView = (CardView) l_2.a(id, rootView);
+      CardView sourceCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (sourceCardView == null) {
         break missingId;
       }
 
       id = R.id.sourceTextView;
-      TextView sourceTextView = (TextView) l_2.a(id, rootView);
+      TextView sourceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sourceTextView == null) {
         break missingId;
       }
 
       id = R.id.startDateTimeSelectionView;
-      DateTimeSelectionView startDateTimeSelectionView = (DateTimeSelectionView) l_2.a(id, rootView);
+      DateTimeSelectionView startDateTimeSelectionView = (DateTimeSelectionView) ViewBindings.findChildViewById(rootView, id);
       if (startDateTimeSelectionView == null) {
         break missingId;
       }
 
       id = R.id.statusCardView;
-      CardView statusCardView = (CardView) l_2.a(id, rootView);
+      CardView statusCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (statusCardView == null) {
         break missingId;
       }
 
       id = R.id.statusTextView;
-      TextView statusTextView = (TextView) l_2.a(id, rootView);
+      TextView statusTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusTextView == null) {
         break missingId;
       }
 
       id = R.id.timeCardView;
-      CardView timeCardView = (CardView) l_2.a(id, rootView);
+      CardView timeCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (timeCardView == null) {
         break missingId;
       }
 
       id = R.id.typeCardView;
-      CardView typeCardView = (CardView) l_2.a(id, rootView);
+      CardView typeCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (typeCardView == null) {
         break missingId;
       }
 
       id = R.id.typeTextView;
-      TextView typeTextView = (TextView) l_2.a(id, rootView);
+      TextView typeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typeTextView == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import com.meldalio.logbook.feature.dawntestsection.datapoints.DateTimeSelection
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_dawn_pruning. All five are non-null once built, since bind is the
  * only way to construct an instance.
  */
-public final class FragmentDawnPruningBinding implements a_2 {
+public final class FragmentDawnPruningBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -88,31 +88,31 @@ public final class FragmentDawnPruningBinding implements a_2 {
     // only that one.
     missingId: {
       id = R.id.cancelPeriodicPruning;
-      SpringButton cancelPeriodicPruning = (SpringButton) l_2.a(id, rootView);
+      SpringButton cancelPeriodicPruning = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelPeriodicPruning == null) {
         break missingId;
       }
 
       id = R.id.loadingIndicator;
-      LoadingIndicator loadingIndicator = (LoadingIndicator) l_2.a(id, rootView);
+      LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.pruneButton;
-      SpringButton pruneButton = (SpringButton) l_2.a(id, rootView);
+      SpringButton pruneButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (pruneButton == null) {
         break missingId;
       }
 
       id = R.id.pruningThresholdDateTimeSelection;
-      DateTimeSelectionView pruningThresholdDateTimeSelection = (DateTimeSelectionView) l_2.a(id, rootView);
+      DateTimeSelectionView pruningThresholdDateTimeSelection = (DateTimeSelectionView) ViewBindings.findChildViewById(rootView, id);
       if (pruningThresholdDateTimeSelection == null) {
         break missingId;
       }
 
       id = R.id.restartPeriodicPruning;
-      SpringButton restartPeriodicPruning = (SpringButton) l_2.a(id, rootView);
+      SpringButton restartPeriodicPruning = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (restartPeriodicPruning == null) {
         break missingId;
       }

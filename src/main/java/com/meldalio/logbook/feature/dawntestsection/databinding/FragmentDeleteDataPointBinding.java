@@ -12,15 +12,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.meldalio.logbook.feature.dawntestsection.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the tab strip and pager of fragment_delete_data_point. Both are non-null once bind
  * returns.
  */
-public final class FragmentDeleteDataPointBinding implements a_2 {
+public final class FragmentDeleteDataPointBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +65,13 @@ public final class FragmentDeleteDataPointBinding implements a_2 {
     // tabLayout is checked first, so if both ids are missing the message names tabLayout.
     missingId: {
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) l_2.a(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) l_2.a(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

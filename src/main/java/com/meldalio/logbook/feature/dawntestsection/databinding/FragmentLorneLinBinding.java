@@ -13,15 +13,15 @@ import com.meldalio.logbook.feature.dawntestsection.datapoints.DateTimeSelection
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_dawn_sync. The fields are non-null because bind throws before
  * construction if any one is missing.
  */
-public final class FragmentLorneLinBinding implements a_2 {
+public final class FragmentLorneLinBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,25 +81,25 @@ public final class FragmentLorneLinBinding implements a_2 {
     // order.
     missingId: {
       id = R.id.endDateTimeView;
-      DateTimeSelectionView endDateTimeView = (DateTimeSelectionView) l_2.a(id, rootView);
+      DateTimeSelectionView endDateTimeView = (DateTimeSelectionView) ViewBindings.findChildViewById(rootView, id);
       if (endDateTimeView == null) {
         break missingId;
       }
 
       id = R.id.loadingIndicator;
-      LoadingIndicator loadingIndicator = (LoadingIndicator) l_2.a(id, rootView);
+      LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.startDateTimeView;
-      DateTimeSelectionView startDateTimeView = (DateTimeSelectionView) l_2.a(id, rootView);
+      DateTimeSelectionView startDateTimeView = (DateTimeSelectionView) ViewBindings.findChildViewById(rootView, id);
       if (startDateTimeView == null) {
         break missingId;
       }
 
       id = R.id.syncButton;
-      SpringButton syncButton = (SpringButton) l_2.a(id, rootView);
+      SpringButton syncButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (syncButton == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints
 
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import com.meldalio.ui.components.dialog.alert.AlertDialogData
 import com.meldalio.ui.components.dialog.alert.buildAlertDialog
 import com.meldalio.ui.components.dialog.alert.message
@@ -30,7 +30,7 @@ fun createDataPointDeleteAlertDialogData(
     )
 }
 
-fun l0_2.showDataPointDeleteDialog(
+fun Fragment.showDataPointDeleteDialog(
     dataPointInformation: String,
     onDeleteConfirmed: () -> Unit
 ) {

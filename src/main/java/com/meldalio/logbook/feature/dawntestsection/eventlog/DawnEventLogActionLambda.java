@@ -4,7 +4,7 @@ import app.picker.z1_2;
 
 import j0.y_2;
 
-import jy.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import jy.e0_2;
 
 import kotlin.Unit;
@@ -16,10 +16,10 @@ import kotlin.Unit;
 public final class DawnEventLogActionLambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int lambdaId;
-    public final c0_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final y_2 listState;
 
-    public DawnEventLogActionLambda(c0_2 coroutineScope, y_2 listState, int i) {
+    public DawnEventLogActionLambda(CoroutineScope coroutineScope, y_2 listState, int i) {
         this.lambdaId = i;
         this.coroutineScope = coroutineScope;
         this.listState = listState;
@@ -31,14 +31,14 @@ public final class DawnEventLogActionLambda implements kotlin.jvm.functions.Func
             case 0:
                 return DawnEventLogViewKt.launchScrollToTop(this.coroutineScope, this.listState);
             case 1:
-                c0_2 coroutineScope = this.coroutineScope;
+                CoroutineScope coroutineScope = this.coroutineScope;
                 y_2 listState = this.listState;
                 // A fresh z1_2 is built on every invocation, so nothing carries over between
                 // calls.
                 e0_2.C(coroutineScope, null, null, new z1_2(listState, null, 0), 3);
                 return Unit.INSTANCE;
             default:
-                c0_2 coroutineScope2 = this.coroutineScope;
+                CoroutineScope coroutineScope2 = this.coroutineScope;
                 y_2 listState2 = this.listState;
                 e0_2.C(coroutineScope2, null, null, new z1_2(listState2, null, 1), 3);
                 return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.dawntestsection.eventlog;
 
-import Pc.b_2;
+import dagger.MembersInjector;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
@@ -10,20 +10,20 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
  * Sets fields on a fragment that already exists instead of constructing one. The fragment's
  * adapter and viewModel fields must stay non-private for these direct writes.
  */
-public final class DawnEventLogFragment_MembersInjector implements b_2<DawnEventLogFragment> {
-  private final a_2<DawnEventLogAdapter> adapterProvider;
+public final class DawnEventLogFragment_MembersInjector implements MembersInjector<DawnEventLogFragment> {
+  private final Provider<DawnEventLogAdapter> adapterProvider;
 
-  private final a_2<RetainedViewModel<DawnEventLogViewModel>> viewModelProvider;
+  private final Provider<RetainedViewModel<DawnEventLogViewModel>> viewModelProvider;
 
-  public DawnEventLogFragment_MembersInjector(a_2<DawnEventLogAdapter> adapterProvider,
-      a_2<RetainedViewModel<DawnEventLogViewModel>> viewModelProvider) {
+  public DawnEventLogFragment_MembersInjector(Provider<DawnEventLogAdapter> adapterProvider,
+      Provider<RetainedViewModel<DawnEventLogViewModel>> viewModelProvider) {
     this.adapterProvider = adapterProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2<DawnEventLogFragment> create(
-      a_2<DawnEventLogAdapter> adapterProvider,
-      a_2<RetainedViewModel<DawnEventLogViewModel>> viewModelProvider) {
+  public static MembersInjector<DawnEventLogFragment> create(
+      Provider<DawnEventLogAdapter> adapterProvider,
+      Provider<RetainedViewModel<DawnEventLogViewModel>> viewModelProvider) {
     return new DawnEventLogFragment_MembersInjector(adapterProvider, viewModelProvider);
   }
 

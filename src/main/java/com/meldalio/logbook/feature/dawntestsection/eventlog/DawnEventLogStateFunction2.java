@@ -59,7 +59,7 @@ import java.time.LocalDate;
 
 import kotlin.jvm.functions.Function2;
 
-import ky.j;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Two-argument callback whose target is bound at construction and cast per case. The target must
@@ -119,8 +119,8 @@ public final class DawnEventLogStateFunction2 implements Function2 {
                 return AirshotSettingsViewKt.renderSettingDescription((AirshotSettingsViewModel.AirshotSetting) this.target, (Composer) obj, ((Integer) obj2).intValue());
             case 15:
                 // Cases 15 and 16 both call into ProActivity but bind targets of different types,
-                // j and z2. The index and the target must therefore be chosen together.
-                return ProActivity.renderTopAppBar((j) this.target, (Composer) obj, ((Integer) obj2).intValue());
+                // Flow and z2. The index and the target must therefore be chosen together.
+                return ProActivity.renderTopAppBar((Flow) this.target, (Composer) obj, ((Integer) obj2).intValue());
             case 16:
                 return ProActivity.renderToolbar((z2) this.target, (Composer) obj, ((Integer) obj2).intValue());
             case 17:

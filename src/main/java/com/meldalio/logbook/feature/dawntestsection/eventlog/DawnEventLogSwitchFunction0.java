@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.dawntestsection.eventlog;
 
 import app.feature.support.c2_2;
 
-import hy.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import hy.f0_2;
 
 import j0.y_2;
@@ -13,12 +13,12 @@ import kotlin.Unit;
  * No-argument callback bound to a scope and a y_2 state. switchIndex picks the action.
  */
 public final class DawnEventLogSwitchFunction0 implements kotlin.jvm.functions.Function0 {
-    public final c0_2 scope;
+    public final CoroutineScope scope;
     public final y_2 state;
     // Selects which wrapped call invoke() performs.
     public final int switchIndex;
 
-    public DawnEventLogSwitchFunction0(c0_2 scope, y_2 state, int i) {
+    public DawnEventLogSwitchFunction0(CoroutineScope scope, y_2 state, int i) {
         this.switchIndex = i;
         this.scope = scope;
         this.state = state;

@@ -1,17 +1,17 @@
 package com.meldalio.logbook.feature.device.nfc;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Each get() builds a new ContinuousNfcScannerInitializer around what the held g_2 returns at that
+ * Each get() builds a new ContinuousNfcScannerInitializer around what the held Provider returns at that
  * moment. No instance is kept.
  */
-public final class ContinuousNfcScannerInitializer_Factory implements d_2<ContinuousNfcScannerInitializer> {
-  private final g_2<ContinuousNfcScanner> continuousNfcScannerProvider;
+public final class ContinuousNfcScannerInitializer_Factory implements Factory<ContinuousNfcScannerInitializer> {
+  private final Provider<ContinuousNfcScanner> continuousNfcScannerProvider;
 
   private ContinuousNfcScannerInitializer_Factory(
-      g_2<ContinuousNfcScanner> continuousNfcScannerProvider) {
+      Provider<ContinuousNfcScanner> continuousNfcScannerProvider) {
     this.continuousNfcScannerProvider = continuousNfcScannerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ContinuousNfcScannerInitializer_Factory implements d_2<Contin
   }
 
   public static ContinuousNfcScannerInitializer_Factory create(
-      g_2<ContinuousNfcScanner> continuousNfcScannerProvider) {
+      Provider<ContinuousNfcScanner> continuousNfcScannerProvider) {
     return new ContinuousNfcScannerInitializer_Factory(continuousNfcScannerProvider);
   }
 

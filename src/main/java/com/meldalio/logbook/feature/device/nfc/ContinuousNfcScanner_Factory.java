@@ -7,32 +7,32 @@ import com.meldalio.logbook.common.device.nfc.NfcStateChangedProvider;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a distinct ContinuousNfcScanner from five held values. Nothing here is cached.
  */
-public final class ContinuousNfcScanner_Factory implements d_2<ContinuousNfcScanner> {
-  private final g_2<Application> applicationProvider;
+public final class ContinuousNfcScanner_Factory implements Factory<ContinuousNfcScanner> {
+  private final Provider<Application> applicationProvider;
 
-  private final g_2<NfcAdapter> nfcAdapterProvider;
+  private final Provider<NfcAdapter> nfcAdapterProvider;
 
-  private final g_2<NfcStateChangedProvider> nfcStateChangedProvider;
+  private final Provider<NfcStateChangedProvider> nfcStateChangedProvider;
 
-  private final g_2<UserSessionProvider> userSessionProvider;
+  private final Provider<UserSessionProvider> userSessionProvider;
 
-  private final g_2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
   /**
    * Private, so create is the only way in. Holders are not checked for null, so a null one fails
    * in get(), not here.
    */
-  private ContinuousNfcScanner_Factory(g_2<Application> applicationProvider,
-      g_2<NfcAdapter> nfcAdapterProvider,
-      g_2<NfcStateChangedProvider> nfcStateChangedProvider,
-      g_2<UserSessionProvider> userSessionProvider,
-      g_2<EnabledFeatureProvider> enabledFeatureProvider) {
+  private ContinuousNfcScanner_Factory(Provider<Application> applicationProvider,
+      Provider<NfcAdapter> nfcAdapterProvider,
+      Provider<NfcStateChangedProvider> nfcStateChangedProvider,
+      Provider<UserSessionProvider> userSessionProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider) {
     this.applicationProvider = applicationProvider;
     this.nfcAdapterProvider = nfcAdapterProvider;
     this.nfcStateChangedProvider = nfcStateChangedProvider;
@@ -49,10 +49,10 @@ public final class ContinuousNfcScanner_Factory implements d_2<ContinuousNfcScan
   }
 
   public static ContinuousNfcScanner_Factory create(
-      g_2<Application> applicationProvider, g_2<NfcAdapter> nfcAdapterProvider,
-      g_2<NfcStateChangedProvider> nfcStateChangedProvider,
-      g_2<UserSessionProvider> userSessionProvider,
-      g_2<EnabledFeatureProvider> enabledFeatureProvider) {
+      Provider<Application> applicationProvider, Provider<NfcAdapter> nfcAdapterProvider,
+      Provider<NfcStateChangedProvider> nfcStateChangedProvider,
+      Provider<UserSessionProvider> userSessionProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider) {
     return new ContinuousNfcScanner_Factory(applicationProvider, nfcAdapterProvider, nfcStateChangedProvider, userSessionProvider, enabledFeatureProvider);
   }
 

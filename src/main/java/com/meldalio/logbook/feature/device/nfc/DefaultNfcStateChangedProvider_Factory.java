@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.meldalio.logbook.common.device.nfc.IsNfcEnabledUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DefaultNfcStateChangedProvider on every get(). The Context and IsNfcEnabledUseCase
  * are read again from their holders each time.
  */
-public final class DefaultNfcStateChangedProvider_Factory implements d_2<DefaultNfcStateChangedProvider> {
-  private final g_2<Context> contextProvider;
+public final class DefaultNfcStateChangedProvider_Factory implements Factory<DefaultNfcStateChangedProvider> {
+  private final Provider<Context> contextProvider;
 
-  private final g_2<IsNfcEnabledUseCase> isNfcEnabledUseCaseProvider;
+  private final Provider<IsNfcEnabledUseCase> isNfcEnabledUseCaseProvider;
 
-  private DefaultNfcStateChangedProvider_Factory(g_2<Context> contextProvider,
-      g_2<IsNfcEnabledUseCase> isNfcEnabledUseCaseProvider) {
+  private DefaultNfcStateChangedProvider_Factory(Provider<Context> contextProvider,
+      Provider<IsNfcEnabledUseCase> isNfcEnabledUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.isNfcEnabledUseCaseProvider = isNfcEnabledUseCaseProvider;
   }
@@ -27,8 +27,8 @@ public final class DefaultNfcStateChangedProvider_Factory implements d_2<Default
     return newInstance(contextProvider.get(), isNfcEnabledUseCaseProvider.get());
   }
 
-  public static DefaultNfcStateChangedProvider_Factory create(g_2<Context> contextProvider,
-      g_2<IsNfcEnabledUseCase> isNfcEnabledUseCaseProvider) {
+  public static DefaultNfcStateChangedProvider_Factory create(Provider<Context> contextProvider,
+      Provider<IsNfcEnabledUseCase> isNfcEnabledUseCaseProvider) {
     return new DefaultNfcStateChangedProvider_Factory(contextProvider, isNfcEnabledUseCaseProvider);
   }
 

@@ -2,13 +2,13 @@ package com.meldalio.logbook.feature.glucometer.accuchekguide;
 
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AccuChekGuideFactory_Factory implements d_2 {
-  private final g_2 currentTimeProvider;
+public final class AccuChekGuideFactory_Factory implements Factory {
+  private final Provider currentTimeProvider;
 
-  private AccuChekGuideFactory_Factory(g_2 currentTimeProvider) {
+  private AccuChekGuideFactory_Factory(Provider currentTimeProvider) {
     this.currentTimeProvider = currentTimeProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AccuChekGuideFactory_Factory implements d_2 {
   }
 
   public static AccuChekGuideFactory_Factory create(
-      g_2 currentTimeProvider) {
+      Provider currentTimeProvider) {
     return new AccuChekGuideFactory_Factory(currentTimeProvider);
   }
 

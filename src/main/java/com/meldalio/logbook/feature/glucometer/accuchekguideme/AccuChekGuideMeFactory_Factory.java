@@ -2,16 +2,16 @@ package com.meldalio.logbook.feature.glucometer.accuchekguideme;
 
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds AccuChekGuideMeFactory from a time provider that is held, not resolved, until get() runs.
  */
 public final class AccuChekGuideMeFactory_Factory implements Factory<AccuChekGuideMeFactory> {
-  private final Provider2<CurrentTimeProvider> currentTimeProvider;
+  private final Provider<CurrentTimeProvider> currentTimeProvider;
 
-  private AccuChekGuideMeFactory_Factory(Provider2<CurrentTimeProvider> currentTimeProvider) {
+  private AccuChekGuideMeFactory_Factory(Provider<CurrentTimeProvider> currentTimeProvider) {
     this.currentTimeProvider = currentTimeProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AccuChekGuideMeFactory_Factory implements Factory<AccuChekGui
   }
 
   public static AccuChekGuideMeFactory_Factory create(
-      Provider2<CurrentTimeProvider> currentTimeProvider) {
+      Provider<CurrentTimeProvider> currentTimeProvider) {
     return new AccuChekGuideMeFactory_Factory(currentTimeProvider);
   }
 

@@ -2,16 +2,16 @@ package com.meldalio.logbook.feature.glucometer.accuchekinstant;
 
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds only the time provider and resolves it when get() is called.
  */
 public final class AccuChekInstantFactory_Factory implements Factory<AccuChekInstantFactory> {
-  private final Provider2<CurrentTimeProvider> currentTimeProvider;
+  private final Provider<CurrentTimeProvider> currentTimeProvider;
 
-  private AccuChekInstantFactory_Factory(Provider2<CurrentTimeProvider> currentTimeProvider) {
+  private AccuChekInstantFactory_Factory(Provider<CurrentTimeProvider> currentTimeProvider) {
     this.currentTimeProvider = currentTimeProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AccuChekInstantFactory_Factory implements Factory<AccuChekIns
   }
 
   public static AccuChekInstantFactory_Factory create(
-      Provider2<CurrentTimeProvider> currentTimeProvider) {
+      Provider<CurrentTimeProvider> currentTimeProvider) {
     return new AccuChekInstantFactory_Factory(currentTimeProvider);
   }
 

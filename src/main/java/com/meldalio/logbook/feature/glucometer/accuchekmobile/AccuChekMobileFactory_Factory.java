@@ -2,17 +2,17 @@ package com.meldalio.logbook.feature.glucometer.accuchekmobile;
 
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an AccuChekMobileFactory from a time provider. Nothing is cached, so every get() returns
  * a new factory.
  */
 public final class AccuChekMobileFactory_Factory implements Factory<AccuChekMobileFactory> {
-    private final Provider2<CurrentTimeProvider> currentTimeProvider;
+    private final Provider<CurrentTimeProvider> currentTimeProvider;
 
-    private AccuChekMobileFactory_Factory(Provider2<CurrentTimeProvider> currentTimeProvider) {
+    private AccuChekMobileFactory_Factory(Provider<CurrentTimeProvider> currentTimeProvider) {
         this.currentTimeProvider = currentTimeProvider;
     }
 
@@ -22,7 +22,7 @@ public final class AccuChekMobileFactory_Factory implements Factory<AccuChekMobi
     }
 
     public static AccuChekMobileFactory_Factory create(
-            Provider2<CurrentTimeProvider> currentTimeProvider) {
+            Provider<CurrentTimeProvider> currentTimeProvider) {
         return new AccuChekMobileFactory_Factory(currentTimeProvider);
     }
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.feature.glucometer.accuchekperforma;
 
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds AccuChekPerformaFactory from a supplied CurrentTimeProvider. The connection-flow resource
  * provider factory consumes what this produces.
  */
 public final class AccuChekPerformaFactory_Factory implements Factory<AccuChekPerformaFactory> {
-  private final Provider2<CurrentTimeProvider> currentTimeProvider;
+  private final Provider<CurrentTimeProvider> currentTimeProvider;
 
-  private AccuChekPerformaFactory_Factory(Provider2<CurrentTimeProvider> currentTimeProvider) {
+  private AccuChekPerformaFactory_Factory(Provider<CurrentTimeProvider> currentTimeProvider) {
     this.currentTimeProvider = currentTimeProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AccuChekPerformaFactory_Factory implements Factory<AccuChekPe
   }
 
   public static AccuChekPerformaFactory_Factory create(
-      Provider2<CurrentTimeProvider> currentTimeProvider) {
+      Provider<CurrentTimeProvider> currentTimeProvider) {
     return new AccuChekPerformaFactory_Factory(currentTimeProvider);
   }
 

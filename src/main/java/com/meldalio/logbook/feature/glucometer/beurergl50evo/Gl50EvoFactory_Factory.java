@@ -1,10 +1,10 @@
 package com.meldalio.logbook.feature.glucometer.beurergl50evo;
 
-import Kd.Provider;
+import dagger.internal.Provider;
 
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import zd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Despite its name, Gl50EvoFactory is the product here. Every get() constructs a new

@@ -2,17 +2,17 @@ package com.meldalio.logbook.feature.glucometer.exactaglance;
 
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ExactaGlanceFactory_Factory implements d_2 {
-    private final g_2 currentTimeProvider;
+public final class ExactaGlanceFactory_Factory implements Factory {
+    private final Provider currentTimeProvider;
 
-    private ExactaGlanceFactory_Factory(g_2 currentTimeProvider) {
+    private ExactaGlanceFactory_Factory(Provider currentTimeProvider) {
         this.currentTimeProvider = currentTimeProvider;
     }
 
-    public static ExactaGlanceFactory_Factory create(g_2 currentTimeProvider) {
+    public static ExactaGlanceFactory_Factory create(Provider currentTimeProvider) {
         return new ExactaGlanceFactory_Factory(currentTimeProvider);
     }
 
@@ -20,10 +20,10 @@ public final class ExactaGlanceFactory_Factory implements d_2 {
         return new ExactaGlanceFactory(currentTimeProvider);
     }
 
-    @Override // zt.d_2
+    @Override // dagger.internal.Factory
     public ExactaGlanceFactory get() {
-        // Each call pulls a CurrentTimeProvider from the g_2 and builds a new ExactaGlanceFactory.
-        // A g_2 that yields another type throws ClassCastException here.
+        // Each call pulls a CurrentTimeProvider from the Provider and builds a new ExactaGlanceFactory.
+        // A Provider that yields another type throws ClassCastException here.
         return newInstance((CurrentTimeProvider) this.currentTimeProvider.get());
     }
 }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.feature.healthconnect.R;
 
-import app.util.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of one item_test_healthconnect_steps row. All of them are non-null once
@@ -63,13 +63,13 @@ public final class ItemTestHealthconnectStepsBinding implements ViewBinding {
     // then names that view.
     missingId: {
       id = R.id.healthConnectTestStepsCount;
-      TextView healthConnectTestStepsCount = (TextView) b_2.j(id, rootView);
+      TextView healthConnectTestStepsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (healthConnectTestStepsCount == null) {
         break missingId;
       }
 
       id = R.id.healthConnectTestStepsEnd;
-      TextView healthConnectTestStepsEnd = (TextView) b_2.j(id, rootView);
+      TextView healthConnectTestStepsEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (healthConnectTestStepsEnd == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class ItemTestHealthconnectStepsBinding implements ViewBinding {
       id = R.id.healthConnectTestStepsSeparator;
       // There is no cast because the separator is kept as a plain View, so any view type with this
       // id is accepted.
-      View healthConnectTestStepsSeparator = b_2.j(id, rootView);
+      View healthConnectTestStepsSeparator = ViewBindings.findChildViewById(rootView, id);
       if (healthConnectTestStepsSeparator == null) {
         break missingId;
       }
 
       id = R.id.healthConnectTestStepsStart;
-      TextView healthConnectTestStepsStart = (TextView) b_2.j(id, rootView);
+      TextView healthConnectTestStepsStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (healthConnectTestStepsStart == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.healthconnect.destination
 
-import av.NoArgFunction
+import kotlin.jvm.functions.Function0
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 
 /**
@@ -8,6 +8,6 @@ import com.meldalio.architecture.navigation.destination.DestinationArgs
  */
 data class HealthConnectRequestPermissionsArgs(
     val requestedPermissions: Set<String>,
-    val onPermissionGranted: NoArgFunction,
-    val onPermissionsDeclined: NoArgFunction,
+    val onPermissionGranted: Function0,
+    val onPermissionsDeclined: Function0,
 ) : DestinationArgs

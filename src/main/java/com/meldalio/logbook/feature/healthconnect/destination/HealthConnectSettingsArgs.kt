@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.healthconnect.destination
 
-import av.NoArgFunction
+import kotlin.jvm.functions.Function0
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 
 /**
  * onActivityResult runs on every return from the settings screen.
  */
 data class HealthConnectSettingsArgs(
-    val onActivityResult: NoArgFunction
+    val onActivityResult: Function0
 ) : DestinationArgs

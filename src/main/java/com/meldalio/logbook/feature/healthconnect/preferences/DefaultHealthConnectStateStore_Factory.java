@@ -1,19 +1,19 @@
 package com.meldalio.logbook.feature.healthconnect.preferences;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 /**
  * Keeps only the Context provider and never a Context itself. The Context is fetched anew on each
  * get().
  */
-public final class DefaultHealthConnectStateStore_Factory implements d_2<DefaultHealthConnectStateStore> {
-  private final a_2<Context> contextProvider;
+public final class DefaultHealthConnectStateStore_Factory implements Factory<DefaultHealthConnectStateStore> {
+  private final Provider<Context> contextProvider;
 
-  public DefaultHealthConnectStateStore_Factory(a_2<Context> contextProvider) {
+  public DefaultHealthConnectStateStore_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultHealthConnectStateStore_Factory implements d_2<Default
     return newInstance(contextProvider.get());
   }
 
-  public static DefaultHealthConnectStateStore_Factory create(a_2<Context> contextProvider) {
+  public static DefaultHealthConnectStateStore_Factory create(Provider<Context> contextProvider) {
     return new DefaultHealthConnectStateStore_Factory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.healthconnect.sync;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 import com.quanoto.rmf.dawn.Dawn;
 
@@ -10,10 +10,10 @@ import com.quanoto.rmf.dawn.Dawn;
  * Keeps only the Dawn provider. Dawn is fetched on every get(), and each call builds a new use
  * case.
  */
-public final class ClearHealthConnectStepsUseCase_Factory implements d_2<ClearHealthConnectStepsUseCase> {
-  private final a_2<Dawn> dawnProvider;
+public final class ClearHealthConnectStepsUseCase_Factory implements Factory<ClearHealthConnectStepsUseCase> {
+  private final Provider<Dawn> dawnProvider;
 
-  public ClearHealthConnectStepsUseCase_Factory(a_2<Dawn> dawnProvider) {
+  public ClearHealthConnectStepsUseCase_Factory(Provider<Dawn> dawnProvider) {
     this.dawnProvider = dawnProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ClearHealthConnectStepsUseCase_Factory implements d_2<ClearHe
     return newInstance(dawnProvider.get());
   }
 
-  public static ClearHealthConnectStepsUseCase_Factory create(a_2<Dawn> dawnProvider) {
+  public static ClearHealthConnectStepsUseCase_Factory create(Provider<Dawn> dawnProvider) {
     return new ClearHealthConnectStepsUseCase_Factory(dawnProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.healthconnect.sync;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 import com.quanoto.rmf.dawn.Dawn;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
@@ -13,25 +13,25 @@ import com.meldalio.logbook.feature.healthconnect.HealthConnectClientFactory;
  * Has five dependencies, each passed positionally. The parameter order here, in create and in
  * newInstance must match the ImportHealthConnectStepsUseCase constructor.
  */
-public final class ImportHealthConnectStepsUseCase_Factory implements d_2<ImportHealthConnectStepsUseCase> {
-  private final a_2<HealthConnectClientFactory> healthConnectClientFactoryProvider;
+public final class ImportHealthConnectStepsUseCase_Factory implements Factory<ImportHealthConnectStepsUseCase> {
+  private final Provider<HealthConnectClientFactory> healthConnectClientFactoryProvider;
 
-  private final a_2<HealthConnectStateStore> healthConnectStateStoreProvider;
+  private final Provider<HealthConnectStateStore> healthConnectStateStoreProvider;
 
-  private final a_2<ClearHealthConnectStepsUseCase> clearHealthConnectStepsProvider;
+  private final Provider<ClearHealthConnectStepsUseCase> clearHealthConnectStepsProvider;
 
   /**
    * This field holds a provider of EnabledFeatureProvider, not the feature provider itself.
    */
-  private final a_2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final a_2<Dawn> dawnProvider;
+  private final Provider<Dawn> dawnProvider;
 
   public ImportHealthConnectStepsUseCase_Factory(
-      a_2<HealthConnectClientFactory> healthConnectClientFactoryProvider,
-      a_2<HealthConnectStateStore> healthConnectStateStoreProvider,
-      a_2<ClearHealthConnectStepsUseCase> clearHealthConnectStepsProvider,
-      a_2<EnabledFeatureProvider> enabledFeatureProvider, a_2<Dawn> dawnProvider) {
+      Provider<HealthConnectClientFactory> healthConnectClientFactoryProvider,
+      Provider<HealthConnectStateStore> healthConnectStateStoreProvider,
+      Provider<ClearHealthConnectStepsUseCase> clearHealthConnectStepsProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider, Provider<Dawn> dawnProvider) {
     this.healthConnectClientFactoryProvider = healthConnectClientFactoryProvider;
     this.healthConnectStateStoreProvider = healthConnectStateStoreProvider;
     this.clearHealthConnectStepsProvider = clearHealthConnectStepsProvider;
@@ -47,10 +47,10 @@ public final class ImportHealthConnectStepsUseCase_Factory implements d_2<Import
   }
 
   public static ImportHealthConnectStepsUseCase_Factory create(
-      a_2<HealthConnectClientFactory> healthConnectClientFactoryProvider,
-      a_2<HealthConnectStateStore> healthConnectStateStoreProvider,
-      a_2<ClearHealthConnectStepsUseCase> clearHealthConnectStepsProvider,
-      a_2<EnabledFeatureProvider> enabledFeatureProvider, a_2<Dawn> dawnProvider) {
+      Provider<HealthConnectClientFactory> healthConnectClientFactoryProvider,
+      Provider<HealthConnectStateStore> healthConnectStateStoreProvider,
+      Provider<ClearHealthConnectStepsUseCase> clearHealthConnectStepsProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider, Provider<Dawn> dawnProvider) {
     return new ImportHealthConnectStepsUseCase_Factory(healthConnectClientFactoryProvider, healthConnectStateStoreProvider, clearHealthConnectStepsProvider, enabledFeatureProvider, dawnProvider);
   }
 

@@ -3,12 +3,12 @@ package com.meldalio.logbook.feature.healthconnect.testsection;
 import data.source.LocalStore;
 
 import dagger.internal.Factory;
-import zt.g_2;
+import dagger.internal.Provider;
 
 public final class ClearDawnStepRecordsUseCase_Factory implements Factory<ClearDawnStepRecordsUseCase> {
-  private final g_2 dawnProvider;
+  private final Provider dawnProvider;
 
-  private ClearDawnStepRecordsUseCase_Factory(g_2 dawnProvider) {
+  private ClearDawnStepRecordsUseCase_Factory(Provider dawnProvider) {
     this.dawnProvider = dawnProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ClearDawnStepRecordsUseCase_Factory implements Factory<ClearD
     return newInstance((LocalStore) dawnProvider.get());
   }
 
-  public static ClearDawnStepRecordsUseCase_Factory create(g_2 dawnProvider) {
+  public static ClearDawnStepRecordsUseCase_Factory create(Provider dawnProvider) {
     return new ClearDawnStepRecordsUseCase_Factory(dawnProvider);
   }
 

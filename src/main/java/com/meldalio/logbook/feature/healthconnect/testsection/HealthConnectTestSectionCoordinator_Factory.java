@@ -5,19 +5,19 @@ import com.meldalio.logbook.feature.healthconnect.LinkHealthConnectService;
 import com.meldalio.logbook.feature.healthconnect.testsection.navigation.HealthConnectTestSectionLinkCoordinator;
 
 import dagger.internal.Factory;
-import zt.g_2;
+import dagger.internal.Provider;
 
 public final class HealthConnectTestSectionCoordinator_Factory implements Factory<HealthConnectTestSectionCoordinator> {
-  private final g_2 linkHealthConnectServiceProvider;
+  private final Provider linkHealthConnectServiceProvider;
 
-  private final g_2 healthConnectTestSectionLinkCoordinatorProvider;
+  private final Provider healthConnectTestSectionLinkCoordinatorProvider;
 
   /**
    * Only stores the two sources; nothing is resolved until get() runs.
    */
   private HealthConnectTestSectionCoordinator_Factory(
-      g_2 linkHealthConnectServiceProvider,
-      g_2 healthConnectTestSectionLinkCoordinatorProvider) {
+      Provider linkHealthConnectServiceProvider,
+      Provider healthConnectTestSectionLinkCoordinatorProvider) {
     this.linkHealthConnectServiceProvider = linkHealthConnectServiceProvider;
     this.healthConnectTestSectionLinkCoordinatorProvider = healthConnectTestSectionLinkCoordinatorProvider;
   }
@@ -33,8 +33,8 @@ public final class HealthConnectTestSectionCoordinator_Factory implements Factor
   }
 
   public static HealthConnectTestSectionCoordinator_Factory create(
-      g_2 linkHealthConnectServiceProvider,
-      g_2 healthConnectTestSectionLinkCoordinatorProvider) {
+      Provider linkHealthConnectServiceProvider,
+      Provider healthConnectTestSectionLinkCoordinatorProvider) {
     return new HealthConnectTestSectionCoordinator_Factory(linkHealthConnectServiceProvider, healthConnectTestSectionLinkCoordinatorProvider);
   }
 

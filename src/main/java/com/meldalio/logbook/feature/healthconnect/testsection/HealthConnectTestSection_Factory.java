@@ -5,15 +5,15 @@ import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs;
 import com.meldalio.buildconfig.BuildType;
 
 import dagger.internal.Factory;
-import zt.g_2;
+import dagger.internal.Provider;
 
 public final class HealthConnectTestSection_Factory implements Factory<HealthConnectTestSection> {
-  private final g_2 buildTypeProvider;
+  private final Provider buildTypeProvider;
 
-  private final g_2 coordinatorDestinationProvider;
+  private final Provider coordinatorDestinationProvider;
 
-  private HealthConnectTestSection_Factory(g_2 buildTypeProvider,
-      g_2 coordinatorDestinationProvider) {
+  private HealthConnectTestSection_Factory(Provider buildTypeProvider,
+      Provider coordinatorDestinationProvider) {
     this.buildTypeProvider = buildTypeProvider;
     this.coordinatorDestinationProvider = coordinatorDestinationProvider;
   }
@@ -28,8 +28,8 @@ public final class HealthConnectTestSection_Factory implements Factory<HealthCon
         (CoordinatorDestination) coordinatorDestinationProvider.get());
   }
 
-  public static HealthConnectTestSection_Factory create(g_2 buildTypeProvider,
-      g_2 coordinatorDestinationProvider) {
+  public static HealthConnectTestSection_Factory create(Provider buildTypeProvider,
+      Provider coordinatorDestinationProvider) {
     return new HealthConnectTestSection_Factory(buildTypeProvider, coordinatorDestinationProvider);
   }
 

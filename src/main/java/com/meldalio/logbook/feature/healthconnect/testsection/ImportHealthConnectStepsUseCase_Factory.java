@@ -8,31 +8,31 @@ import com.meldalio.logbook.feature.healthconnect.HealthConnectClientFactory;
 import data.source.LocalStore;
 
 import dagger.internal.Factory;
-import zt.g_2;
+import dagger.internal.Provider;
 
 public final class ImportHealthConnectStepsUseCase_Factory implements Factory<ImportHealthConnectStepsUseCase> {
-  private final g_2 healthConnectClientFactoryProvider;
+  private final Provider healthConnectClientFactoryProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
   /**
    * Despite its name, this holds the source of the EnabledFeatureProvider that get() fetches and
    * casts.
    */
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
   /**
    * Yields the LocalStore passed on as dawn.
    */
-  private final g_2 dawnProvider;
+  private final Provider dawnProvider;
 
-  private final g_2 updateHealthDataProviderLastSyncProvider;
+  private final Provider updateHealthDataProviderLastSyncProvider;
 
   private ImportHealthConnectStepsUseCase_Factory(
-      g_2 healthConnectClientFactoryProvider,
-      g_2 deviceStoreProvider, g_2 enabledFeatureProvider,
-      g_2 dawnProvider,
-      g_2 updateHealthDataProviderLastSyncProvider) {
+      Provider healthConnectClientFactoryProvider,
+      Provider deviceStoreProvider, Provider enabledFeatureProvider,
+      Provider dawnProvider,
+      Provider updateHealthDataProviderLastSyncProvider) {
     this.healthConnectClientFactoryProvider = healthConnectClientFactoryProvider;
     this.deviceStoreProvider = deviceStoreProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
@@ -54,10 +54,10 @@ public final class ImportHealthConnectStepsUseCase_Factory implements Factory<Im
    * feature provider, dawn, last-sync use case. Swapping two sources compiles but mis-wires them.
    */
   public static ImportHealthConnectStepsUseCase_Factory create(
-      g_2 healthConnectClientFactoryProvider,
-      g_2 deviceStoreProvider,
-      g_2 enabledFeatureProvider, g_2 dawnProvider,
-      g_2 updateHealthDataProviderLastSyncProvider) {
+      Provider healthConnectClientFactoryProvider,
+      Provider deviceStoreProvider,
+      Provider enabledFeatureProvider, Provider dawnProvider,
+      Provider updateHealthDataProviderLastSyncProvider) {
     return new ImportHealthConnectStepsUseCase_Factory(healthConnectClientFactoryProvider, deviceStoreProvider, enabledFeatureProvider, dawnProvider, updateHealthDataProviderLastSyncProvider);
   }
 

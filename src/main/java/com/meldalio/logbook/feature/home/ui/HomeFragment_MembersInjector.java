@@ -8,7 +8,7 @@ import com.meldalio.logbook.common.pririmex.voc.VoiceOfCustomerPopUpToBeShownUse
 import com.meldalio.logbook.feature.home.ui.usecases.GetScreenToLaunchOnTopOfHomeUseCase;
 
 import dagger.MembersInjector;
-import providers.Provider2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -17,26 +17,26 @@ import providers.Provider2;
     "KotlinInternalInJava"
 })
 public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
-  private final Provider2<RetainedViewModel<HomeViewModel>> viewModelProvider;
+  private final Provider<RetainedViewModel<HomeViewModel>> viewModelProvider;
 
-  private final Provider2<MainNavigator> mainNavigatorProvider;
+  private final Provider<MainNavigator> mainNavigatorProvider;
 
-  private final Provider2<DestinationArgsProvider<HomeFragment.Args>> argsProvider;
+  private final Provider<DestinationArgsProvider<HomeFragment.Args>> argsProvider;
 
-  private final Provider2<GetScreenToLaunchOnTopOfHomeUseCase> getScreenToLaunchOnTopOfHomeUseCaseProvider;
+  private final Provider<GetScreenToLaunchOnTopOfHomeUseCase> getScreenToLaunchOnTopOfHomeUseCaseProvider;
 
-  private final Provider2<VoiceOfCustomerPopUpToBeShownUseCase> voiceOfCustomerPopUpToBeShownUseCaseProvider;
+  private final Provider<VoiceOfCustomerPopUpToBeShownUseCase> voiceOfCustomerPopUpToBeShownUseCaseProvider;
 
-  private final Provider2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
   // Private, so instances come only from create().
   private HomeFragment_MembersInjector(
-      Provider2<RetainedViewModel<HomeViewModel>> viewModelProvider,
-      Provider2<MainNavigator> mainNavigatorProvider,
-      Provider2<DestinationArgsProvider<HomeFragment.Args>> argsProvider,
-      Provider2<GetScreenToLaunchOnTopOfHomeUseCase> getScreenToLaunchOnTopOfHomeUseCaseProvider,
-      Provider2<VoiceOfCustomerPopUpToBeShownUseCase> voiceOfCustomerPopUpToBeShownUseCaseProvider,
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider) {
+      Provider<RetainedViewModel<HomeViewModel>> viewModelProvider,
+      Provider<MainNavigator> mainNavigatorProvider,
+      Provider<DestinationArgsProvider<HomeFragment.Args>> argsProvider,
+      Provider<GetScreenToLaunchOnTopOfHomeUseCase> getScreenToLaunchOnTopOfHomeUseCaseProvider,
+      Provider<VoiceOfCustomerPopUpToBeShownUseCase> voiceOfCustomerPopUpToBeShownUseCaseProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider) {
     this.viewModelProvider = viewModelProvider;
     this.mainNavigatorProvider = mainNavigatorProvider;
     this.argsProvider = argsProvider;
@@ -46,12 +46,12 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
   }
 
   public static MembersInjector<HomeFragment> create(
-      Provider2<RetainedViewModel<HomeViewModel>> viewModelProvider,
-      Provider2<MainNavigator> mainNavigatorProvider,
-      Provider2<DestinationArgsProvider<HomeFragment.Args>> argsProvider,
-      Provider2<GetScreenToLaunchOnTopOfHomeUseCase> getScreenToLaunchOnTopOfHomeUseCaseProvider,
-      Provider2<VoiceOfCustomerPopUpToBeShownUseCase> voiceOfCustomerPopUpToBeShownUseCaseProvider,
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider) {
+      Provider<RetainedViewModel<HomeViewModel>> viewModelProvider,
+      Provider<MainNavigator> mainNavigatorProvider,
+      Provider<DestinationArgsProvider<HomeFragment.Args>> argsProvider,
+      Provider<GetScreenToLaunchOnTopOfHomeUseCase> getScreenToLaunchOnTopOfHomeUseCaseProvider,
+      Provider<VoiceOfCustomerPopUpToBeShownUseCase> voiceOfCustomerPopUpToBeShownUseCaseProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider) {
     return new HomeFragment_MembersInjector(viewModelProvider, mainNavigatorProvider, argsProvider, getScreenToLaunchOnTopOfHomeUseCaseProvider, voiceOfCustomerPopUpToBeShownUseCaseProvider, enabledFeatureProvider);
   }
 

@@ -13,8 +13,8 @@ import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider
 import com.meldalio.logbook.common.web.BrowserNavigator;
 import com.meldalio.logbook.feature.home.businesslogic.scrolling.CgmStatusViewEventProvider;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -24,42 +24,42 @@ import providers.Provider2;
     "cast"
 })
 public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
-  private final Provider2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final Provider2<TherapyConfigurationProvider> therapyConfigurationProvider;
+  private final Provider<TherapyConfigurationProvider> therapyConfigurationProvider;
 
-  private final Provider2<LorneLinConflictRepository> lorneLinConflictRepositoryProvider;
+  private final Provider<LorneLinConflictRepository> lorneLinConflictRepositoryProvider;
 
-  private final Provider2<NfcScanner> nfcScannerProvider;
+  private final Provider<NfcScanner> nfcScannerProvider;
 
-  private final Provider2<NfcDispatcher> nfcDispatcherProvider;
+  private final Provider<NfcDispatcher> nfcDispatcherProvider;
 
-  private final Provider2<PririmexWrapper> pririmexWrapperProvider;
+  private final Provider<PririmexWrapper> pririmexWrapperProvider;
 
-  private final Provider2<BrowserNavigator> browserNavigatorProvider;
+  private final Provider<BrowserNavigator> browserNavigatorProvider;
 
-  private final Provider2<VoiceOfCustomerSurveyStore> voiceOfCustomerSurveyStoreProvider;
+  private final Provider<VoiceOfCustomerSurveyStore> voiceOfCustomerSurveyStoreProvider;
 
-  private final Provider2<ViewModelScope> viewModelScopeProvider;
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final Provider2<BackendStore> backendStoreProvider;
+  private final Provider<BackendStore> backendStoreProvider;
 
-  private final Provider2<CgmStatusViewEventProvider> cgmStatusViewEventProvider;
+  private final Provider<CgmStatusViewEventProvider> cgmStatusViewEventProvider;
 
-  private final Provider2<PendingInAppMessageStore> pendingInAppMessageStoreProvider;
+  private final Provider<PendingInAppMessageStore> pendingInAppMessageStoreProvider;
 
   // Stores providers rather than values, so no dependency is resolved until get() runs.
-  private HomeViewModel_Factory(Provider2<EnabledFeatureProvider> enabledFeatureProvider,
-      Provider2<TherapyConfigurationProvider> therapyConfigurationProvider,
-      Provider2<LorneLinConflictRepository> lorneLinConflictRepositoryProvider,
-      Provider2<NfcScanner> nfcScannerProvider, Provider2<NfcDispatcher> nfcDispatcherProvider,
-      Provider2<PririmexWrapper> pririmexWrapperProvider,
-      Provider2<BrowserNavigator> browserNavigatorProvider,
-      Provider2<VoiceOfCustomerSurveyStore> voiceOfCustomerSurveyStoreProvider,
-      Provider2<ViewModelScope> viewModelScopeProvider,
-      Provider2<BackendStore> backendStoreProvider,
-      Provider2<CgmStatusViewEventProvider> cgmStatusViewEventProvider,
-      Provider2<PendingInAppMessageStore> pendingInAppMessageStoreProvider) {
+  private HomeViewModel_Factory(Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<TherapyConfigurationProvider> therapyConfigurationProvider,
+      Provider<LorneLinConflictRepository> lorneLinConflictRepositoryProvider,
+      Provider<NfcScanner> nfcScannerProvider, Provider<NfcDispatcher> nfcDispatcherProvider,
+      Provider<PririmexWrapper> pririmexWrapperProvider,
+      Provider<BrowserNavigator> browserNavigatorProvider,
+      Provider<VoiceOfCustomerSurveyStore> voiceOfCustomerSurveyStoreProvider,
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<BackendStore> backendStoreProvider,
+      Provider<CgmStatusViewEventProvider> cgmStatusViewEventProvider,
+      Provider<PendingInAppMessageStore> pendingInAppMessageStoreProvider) {
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.therapyConfigurationProvider = therapyConfigurationProvider;
     this.lorneLinConflictRepositoryProvider = lorneLinConflictRepositoryProvider;
@@ -83,17 +83,17 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
 
   // Holds the providers unchanged; creating the factory calls none of them.
   public static HomeViewModel_Factory create(
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider,
-      Provider2<TherapyConfigurationProvider> therapyConfigurationProvider,
-      Provider2<LorneLinConflictRepository> lorneLinConflictRepositoryProvider,
-      Provider2<NfcScanner> nfcScannerProvider, Provider2<NfcDispatcher> nfcDispatcherProvider,
-      Provider2<PririmexWrapper> pririmexWrapperProvider,
-      Provider2<BrowserNavigator> browserNavigatorProvider,
-      Provider2<VoiceOfCustomerSurveyStore> voiceOfCustomerSurveyStoreProvider,
-      Provider2<ViewModelScope> viewModelScopeProvider,
-      Provider2<BackendStore> backendStoreProvider,
-      Provider2<CgmStatusViewEventProvider> cgmStatusViewEventProvider,
-      Provider2<PendingInAppMessageStore> pendingInAppMessageStoreProvider) {
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<TherapyConfigurationProvider> therapyConfigurationProvider,
+      Provider<LorneLinConflictRepository> lorneLinConflictRepositoryProvider,
+      Provider<NfcScanner> nfcScannerProvider, Provider<NfcDispatcher> nfcDispatcherProvider,
+      Provider<PririmexWrapper> pririmexWrapperProvider,
+      Provider<BrowserNavigator> browserNavigatorProvider,
+      Provider<VoiceOfCustomerSurveyStore> voiceOfCustomerSurveyStoreProvider,
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<BackendStore> backendStoreProvider,
+      Provider<CgmStatusViewEventProvider> cgmStatusViewEventProvider,
+      Provider<PendingInAppMessageStore> pendingInAppMessageStoreProvider) {
     return new HomeViewModel_Factory(enabledFeatureProvider, therapyConfigurationProvider, lorneLinConflictRepositoryProvider, nfcScannerProvider, nfcDispatcherProvider, pririmexWrapperProvider, browserNavigatorProvider, voiceOfCustomerSurveyStoreProvider, viewModelScopeProvider, backendStoreProvider, cgmStatusViewEventProvider, pendingInAppMessageStoreProvider);
   }
 

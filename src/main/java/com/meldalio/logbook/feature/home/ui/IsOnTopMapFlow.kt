@@ -2,14 +2,14 @@ package com.meldalio.logbook.feature.home.ui
 
 import com.meldalio.architecture.navigation.location.LocationStackAttributeSet
 import com.meldalio.logbook.common.navigation.ChildNavigationRoot
-import my.j
+import kotlinx.coroutines.flow.Flow
 import my.k
 
 class IsOnTopMapFlow(
-    private val upstream: j<LocationStackAttributeSet?>,
+    private val upstream: Flow<LocationStackAttributeSet?>,
     private val childNavigationRoot: ChildNavigationRoot,
     private val homeFragment: HomeFragment,
-) : j<Boolean> {
+) : Flow<Boolean> {
     /**
      * Every collect call wraps its collector in a fresh IsOnTopMapCollector instance.
      */

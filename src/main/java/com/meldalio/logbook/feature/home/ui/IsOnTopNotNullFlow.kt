@@ -2,12 +2,12 @@ package com.meldalio.logbook.feature.home.ui
 
 import com.meldalio.architecture.navigation.location.LocationAttribute
 import com.meldalio.architecture.navigation.location.LocationStackAttributeSet
-import my.j
+import kotlinx.coroutines.flow.Flow
 import my.k
 
 /**
  * Each upstream value passes through IsOnTopNotNullCollector before reaching collector.
  */
-class IsOnTopNotNullFlow(private val upstream: j<LocationStackAttributeSet?>) : j<LocationAttribute> {
+class IsOnTopNotNullFlow(private val upstream: Flow<LocationStackAttributeSet?>) : Flow<LocationAttribute> {
     override suspend fun collect(collector: k<LocationAttribute>) = upstream.collect(IsOnTopNotNullCollector(collector))
 }

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.intro.accuchekaccount;
 
-import Pc.b_2;
+import dagger.MembersInjector;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
@@ -10,15 +10,15 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
  * Sets the view model on the bottom sheet fragment by direct field assignment, so the field must
  * not be private.
  */
-public final class AccuChekAccountWelcomeBottomSheetDialogFragment_MembersInjector implements b_2 {
-  private final a_2 viewModelProvider;
+public final class AccuChekAccountWelcomeBottomSheetDialogFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
   public AccuChekAccountWelcomeBottomSheetDialogFragment_MembersInjector(
-      a_2 viewModelProvider) {
+      Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2 create(a_2 viewModelProvider) {
+  public static MembersInjector create(Provider viewModelProvider) {
     return new AccuChekAccountWelcomeBottomSheetDialogFragment_MembersInjector(viewModelProvider);
   }
 

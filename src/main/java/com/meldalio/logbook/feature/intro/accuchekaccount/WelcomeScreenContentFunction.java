@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.meldalio.logbook.feature.intro.meldalio.MeldaLioWelcomeViewKt;
 
 import kotlin.jvm.functions.Function1;
-import cv.q_2;
+import kotlin.jvm.functions.Function4;
 
 import h0.g0_2;
 import h0.j2_2;
@@ -13,7 +13,7 @@ import h0.j2_2;
 /**
  * Composable sheet content lambda; {@link #kind} selects which welcome view renders it.
  */
-public final class WelcomeScreenContentFunction implements q_2 {
+public final class WelcomeScreenContentFunction implements Function4 {
     /**
      * Kind 0 renders the Accu-Chek account welcome sheet. Any other value renders the meldaLio
      * welcome sheet.

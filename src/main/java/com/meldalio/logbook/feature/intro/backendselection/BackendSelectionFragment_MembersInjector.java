@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.intro.backendselection;
 
-import Pc.b_2;
+import dagger.MembersInjector;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.logbook.common.network.factory.BackendNameFormatter;
@@ -11,21 +11,21 @@ import com.meldalio.logbook.common.network.factory.BackendNameFormatter;
  * Fills two fields on BackendSelectionFragment. Both are assigned directly, so neither may be
  * private.
  */
-public final class BackendSelectionFragment_MembersInjector implements b_2 {
-  private final a_2 viewModelProvider;
+public final class BackendSelectionFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
-  private final a_2 backendNameFormatterProvider;
+  private final Provider backendNameFormatterProvider;
 
   public BackendSelectionFragment_MembersInjector(
-      a_2 viewModelProvider,
-      a_2 backendNameFormatterProvider) {
+      Provider viewModelProvider,
+      Provider backendNameFormatterProvider) {
     this.viewModelProvider = viewModelProvider;
     this.backendNameFormatterProvider = backendNameFormatterProvider;
   }
 
-  public static b_2 create(
-      a_2 viewModelProvider,
-      a_2 backendNameFormatterProvider) {
+  public static MembersInjector create(
+      Provider viewModelProvider,
+      Provider backendNameFormatterProvider) {
     return new BackendSelectionFragment_MembersInjector(viewModelProvider, backendNameFormatterProvider);
   }
 

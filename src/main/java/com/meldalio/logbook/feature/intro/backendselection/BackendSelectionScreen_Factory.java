@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.intro.backendselection;
 
-import session.config.Factory;
-import session.config.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get call asks the provider for a view model, so screens share one only if the provider

@@ -6,8 +6,8 @@ import com.meldalio.logbook.common.network.factory.BackendNameFormatter;
 import com.meldalio.logbook.common.network.factory.BackendStore;
 import com.meldalio.logbook.common.network.factory.GetAvailableBackendListUseCase;
 
-import session.config.Factory;
-import session.config.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per constructor argument of BackendSelectionViewModel; none is resolved until

@@ -8,9 +8,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.meldalio.logbook.feature.intro.R;
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.emailverification.SoftKeyboardDeleteActionEditText;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ViewCodeInputBinding implements ViewBinding {
   private final TextInputLayout rootView;
@@ -50,7 +50,7 @@ public final class ViewCodeInputBinding implements ViewBinding {
     // of the absent ID.
     missingId: {
       id = R.id.msvc_textInputEditText;
-      SoftKeyboardDeleteActionEditText msvcTextInputEditText = (SoftKeyboardDeleteActionEditText) ViewLookup.findChild(id, rootView);
+      SoftKeyboardDeleteActionEditText msvcTextInputEditText = (SoftKeyboardDeleteActionEditText) ViewBindings.findChildViewById(rootView, id);
       if (msvcTextInputEditText == null) {
         break missingId;
       }

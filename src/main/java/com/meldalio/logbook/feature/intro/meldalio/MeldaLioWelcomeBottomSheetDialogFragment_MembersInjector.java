@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.intro.meldalio;
 
-import Pc.b_2;
+import dagger.MembersInjector;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
@@ -10,16 +10,16 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
  * Sets the fragment's view model field after the fragment is constructed. Each injectMembers call
  * asks the provider again, so any sharing of instances is up to the provider.
  */
-public final class MeldaLioWelcomeBottomSheetDialogFragment_MembersInjector implements b_2<MeldaLioWelcomeBottomSheetDialogFragment> {
-  private final a_2<RetainedViewModel<MeldaLioWelcomeViewModel>> viewModelProvider;
+public final class MeldaLioWelcomeBottomSheetDialogFragment_MembersInjector implements MembersInjector<MeldaLioWelcomeBottomSheetDialogFragment> {
+  private final Provider<RetainedViewModel<MeldaLioWelcomeViewModel>> viewModelProvider;
 
   public MeldaLioWelcomeBottomSheetDialogFragment_MembersInjector(
-      a_2<RetainedViewModel<MeldaLioWelcomeViewModel>> viewModelProvider) {
+      Provider<RetainedViewModel<MeldaLioWelcomeViewModel>> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2<MeldaLioWelcomeBottomSheetDialogFragment> create(
-      a_2<RetainedViewModel<MeldaLioWelcomeViewModel>> viewModelProvider) {
+  public static MembersInjector<MeldaLioWelcomeBottomSheetDialogFragment> create(
+      Provider<RetainedViewModel<MeldaLioWelcomeViewModel>> viewModelProvider) {
     return new MeldaLioWelcomeBottomSheetDialogFragment_MembersInjector(viewModelProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.intro.meldalio;
 
-import session.config.Factory;
-import session.config.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get asks the provider for a MeldaLioWelcomeViewModel; whether screens share it depends on the

@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.intro.meldalio;
 import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import session.config.Factory;
-import session.config.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the welcome view model from its destination arguments and a view-model scope; both are

@@ -10,15 +10,15 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.meldalio.logbook.feature.pro.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_pro layout. The only constructor is reached from bind after
  * every lookup succeeds, so neither public field is ever null.
  */
-public final class ActivityProBinding implements a_2 {
+public final class ActivityProBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final FrameLayout content;
     public final ComposeView topAppBarComposeView;
@@ -56,13 +56,13 @@ public final class ActivityProBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.content;
-            FrameLayout content = (FrameLayout) l_2.a(id, rootView);
+            FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.topAppBarComposeView;
-            ComposeView topAppBarComposeView = (ComposeView) l_2.a(id, rootView);
+            ComposeView topAppBarComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (topAppBarComposeView == null) {
                 break missingId;
             }

@@ -12,15 +12,15 @@ import com.meldalio.logbook.feature.pro.R;
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.ui.GooglePlaySubscriptionPlanLayout;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_google_play_subscriptions. All five children are required, so a layout without
  * one of them fails in bind rather than when the view is first used.
  */
-public final class FragmentGooglePlaySubscriptionsBinding implements a_2 {
+public final class FragmentGooglePlaySubscriptionsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final LoadingIndicator loadingIndicator;
     public final FrameLayout loadingIndicatorHolder;
@@ -70,31 +70,31 @@ public final class FragmentGooglePlaySubscriptionsBinding implements a_2 {
         // absent, only planAnnual is named, and later ids are never checked.
         missingId: {
             id = R.id.loadingIndicator;
-            LoadingIndicator loadingIndicator = (LoadingIndicator) l_2.a(id, rootView);
+            LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
             if (loadingIndicator == null) {
                 break missingId;
             }
 
             id = R.id.loadingIndicatorHolder;
-            FrameLayout loadingIndicatorHolder = (FrameLayout) l_2.a(id, rootView);
+            FrameLayout loadingIndicatorHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (loadingIndicatorHolder == null) {
                 break missingId;
             }
 
             id = R.id.planAnnual;
-            GooglePlaySubscriptionPlanLayout planAnnual = (GooglePlaySubscriptionPlanLayout) l_2.a(id, rootView);
+            GooglePlaySubscriptionPlanLayout planAnnual = (GooglePlaySubscriptionPlanLayout) ViewBindings.findChildViewById(rootView, id);
             if (planAnnual == null) {
                 break missingId;
             }
 
             id = R.id.planMonthly;
-            GooglePlaySubscriptionPlanLayout planMonthly = (GooglePlaySubscriptionPlanLayout) l_2.a(id, rootView);
+            GooglePlaySubscriptionPlanLayout planMonthly = (GooglePlaySubscriptionPlanLayout) ViewBindings.findChildViewById(rootView, id);
             if (planMonthly == null) {
                 break missingId;
             }
 
             id = R.id.purchasePlayStoreError;
-            LinearLayout purchasePlayStoreError = (LinearLayout) l_2.a(id, rootView);
+            LinearLayout purchasePlayStoreError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (purchasePlayStoreError == null) {
                 break missingId;
             }

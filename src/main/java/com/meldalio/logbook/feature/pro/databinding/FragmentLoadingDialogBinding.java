@@ -9,15 +9,15 @@ import android.widget.TextView;
 import com.meldalio.logbook.feature.pro.R;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_loading_dialog. loadingIndicator and message are both required, so neither is
  * null on a built instance.
  */
-public final class FragmentLoadingDialogBinding implements a_2 {
+public final class FragmentLoadingDialogBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LoadingIndicator loadingIndicator;
     public final TextView message;
@@ -56,13 +56,13 @@ public final class FragmentLoadingDialogBinding implements a_2 {
             // When both views are missing, the error names loadingIndicator, since it is checked
             // first.
             id = R.id.loadingIndicator;
-            LoadingIndicator loadingIndicator = (LoadingIndicator) l_2.a(id, rootView);
+            LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
             if (loadingIndicator == null) {
                 break missingId;
             }
 
             id = R.id.message;
-            TextView message = (TextView) l_2.a(id, rootView);
+            TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }

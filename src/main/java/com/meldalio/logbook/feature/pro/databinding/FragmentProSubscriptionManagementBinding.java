@@ -14,15 +14,15 @@ import com.meldalio.logbook.feature.pro.R;
 import com.meldalio.logbook.feature.pro.manage.ProSubscriptionManagementDataItemView;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_pro_subscription_management, whose root is a ScrollView. All nine children are
  * required, so every public field is non-null on a built instance.
  */
-public final class FragmentProSubscriptionManagementBinding implements a_2 {
+public final class FragmentProSubscriptionManagementBinding implements ViewBinding {
     private final ScrollView rootView;
     public final LinearLayout contentLayout;
     public final AppCompatTextView descriptionJapan;
@@ -83,55 +83,55 @@ public final class FragmentProSubscriptionManagementBinding implements a_2 {
         // descriptionJapan is reported.
         missingId: {
             id = R.id.contentLayout;
-            LinearLayout contentLayout = (LinearLayout) l_2.a(id, rootView);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.descriptionJapan;
-            AppCompatTextView descriptionJapan = (AppCompatTextView) l_2.a(id, rootView);
+            AppCompatTextView descriptionJapan = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionJapan == null) {
                 break missingId;
             }
 
             id = R.id.endOfSubscriptionItemView;
-            ProSubscriptionManagementDataItemView endOfSubscriptionItemView = (ProSubscriptionManagementDataItemView) l_2.a(id, rootView);
+            ProSubscriptionManagementDataItemView endOfSubscriptionItemView = (ProSubscriptionManagementDataItemView) ViewBindings.findChildViewById(rootView, id);
             if (endOfSubscriptionItemView == null) {
                 break missingId;
             }
 
             id = R.id.extendYourSubscriptionLabel2;
-            TextView extendYourSubscriptionLabel2 = (TextView) l_2.a(id, rootView);
+            TextView extendYourSubscriptionLabel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (extendYourSubscriptionLabel2 == null) {
                 break missingId;
             }
 
             id = R.id.howToStayProLabel;
-            TextView howToStayProLabel = (TextView) l_2.a(id, rootView);
+            TextView howToStayProLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (howToStayProLabel == null) {
                 break missingId;
             }
 
             id = R.id.illustration;
-            ImageView illustration = (ImageView) l_2.a(id, rootView);
+            ImageView illustration = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (illustration == null) {
                 break missingId;
             }
 
             id = R.id.planInfoView;
-            ProSubscriptionManagementDataItemView planInfoView = (ProSubscriptionManagementDataItemView) l_2.a(id, rootView);
+            ProSubscriptionManagementDataItemView planInfoView = (ProSubscriptionManagementDataItemView) ViewBindings.findChildViewById(rootView, id);
             if (planInfoView == null) {
                 break missingId;
             }
 
             id = R.id.showOptionsButton;
-            SpringButton showOptionsButton = (SpringButton) l_2.a(id, rootView);
+            SpringButton showOptionsButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
             if (showOptionsButton == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) l_2.a(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -13,15 +13,15 @@ import com.meldalio.logbook.feature.pro.R;
 import com.meldalio.logbook.feature.pro.purchasing.PurchaseProFeatureBulletPointView;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_purchase_pro. The root is a ConstraintLayout, and contentLayout refers to that
  * same root object rather than to a separate child.
  */
-public final class FragmentPurchaseProBinding implements a_2 {
+public final class FragmentPurchaseProBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final PurchaseProFeatureBulletPointView benefit1Bullet;
     public final PurchaseProFeatureBulletPointView benefit2Bullet;
@@ -90,25 +90,25 @@ public final class FragmentPurchaseProBinding implements a_2 {
             // reported. For example, a layout missing both benefit2Bullet and supportButton
             // reports only benefit2Bullet.
             id = R.id.benefit1Bullet;
-            PurchaseProFeatureBulletPointView benefit1Bullet = (PurchaseProFeatureBulletPointView) l_2.a(id, rootView);
+            PurchaseProFeatureBulletPointView benefit1Bullet = (PurchaseProFeatureBulletPointView) ViewBindings.findChildViewById(rootView, id);
             if (benefit1Bullet == null) {
                 break missingId;
             }
 
             id = R.id.benefit2Bullet;
-            PurchaseProFeatureBulletPointView benefit2Bullet = (PurchaseProFeatureBulletPointView) l_2.a(id, rootView);
+            PurchaseProFeatureBulletPointView benefit2Bullet = (PurchaseProFeatureBulletPointView) ViewBindings.findChildViewById(rootView, id);
             if (benefit2Bullet == null) {
                 break missingId;
             }
 
             id = R.id.benefit3Bullet;
-            PurchaseProFeatureBulletPointView benefit3Bullet = (PurchaseProFeatureBulletPointView) l_2.a(id, rootView);
+            PurchaseProFeatureBulletPointView benefit3Bullet = (PurchaseProFeatureBulletPointView) ViewBindings.findChildViewById(rootView, id);
             if (benefit3Bullet == null) {
                 break missingId;
             }
 
             id = R.id.benefit4Bullet;
-            PurchaseProFeatureBulletPointView benefit4Bullet = (PurchaseProFeatureBulletPointView) l_2.a(id, rootView);
+            PurchaseProFeatureBulletPointView benefit4Bullet = (PurchaseProFeatureBulletPointView) ViewBindings.findChildViewById(rootView, id);
             if (benefit4Bullet == null) {
                 break missingId;
             }
@@ -119,37 +119,37 @@ public final class FragmentPurchaseProBinding implements a_2 {
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
             id = R.id.continueButton;
-            SpringButton continueButton = (SpringButton) l_2.a(id, rootView);
+            SpringButton continueButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
 
             id = R.id.descriptionJapan;
-            AppCompatTextView descriptionJapan = (AppCompatTextView) l_2.a(id, rootView);
+            AppCompatTextView descriptionJapan = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionJapan == null) {
                 break missingId;
             }
 
             id = R.id.proSubscriptions;
-            LinearLayout proSubscriptions = (LinearLayout) l_2.a(id, rootView);
+            LinearLayout proSubscriptions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (proSubscriptions == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            ScrollView scrollView = (ScrollView) l_2.a(id, rootView);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.showMoreButton;
-            SpringButton showMoreButton = (SpringButton) l_2.a(id, rootView);
+            SpringButton showMoreButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
             if (showMoreButton == null) {
                 break missingId;
             }
 
             id = R.id.supportButton;
-            SpringButton supportButton = (SpringButton) l_2.a(id, rootView);
+            SpringButton supportButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
             if (supportButton == null) {
                 break missingId;
             }

@@ -10,15 +10,15 @@ import com.meldalio.logbook.feature.pro.R;
 import com.meldalio.logbook.feature.pro.purchasing.details.PurchaseProDetailsFeatureView;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_purchase_pro_details. contentLayout is the root ConstraintLayout itself, so it is
  * the same object that getRoot() returns.
  */
-public final class FragmentPurchaseProDetailsBinding implements a_2 {
+public final class FragmentPurchaseProDetailsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout contentLayout;
     public final PurchaseProDetailsFeatureView featureBolusCalculator;
@@ -84,43 +84,43 @@ public final class FragmentPurchaseProDetailsBinding implements a_2 {
             // id is reported: if featureReminder and gotItButton are both missing, the error names
             // featureReminder.
             id = R.id.featureBolusCalculator;
-            PurchaseProDetailsFeatureView featureBolusCalculator = (PurchaseProDetailsFeatureView) l_2.a(id, rootView);
+            PurchaseProDetailsFeatureView featureBolusCalculator = (PurchaseProDetailsFeatureView) ViewBindings.findChildViewById(rootView, id);
             if (featureBolusCalculator == null) {
                 break missingId;
             }
 
             id = R.id.featureChallenges;
-            PurchaseProDetailsFeatureView featureChallenges = (PurchaseProDetailsFeatureView) l_2.a(id, rootView);
+            PurchaseProDetailsFeatureView featureChallenges = (PurchaseProDetailsFeatureView) ViewBindings.findChildViewById(rootView, id);
             if (featureChallenges == null) {
                 break missingId;
             }
 
             id = R.id.featureMealPhotos;
-            PurchaseProDetailsFeatureView featureMealPhotos = (PurchaseProDetailsFeatureView) l_2.a(id, rootView);
+            PurchaseProDetailsFeatureView featureMealPhotos = (PurchaseProDetailsFeatureView) ViewBindings.findChildViewById(rootView, id);
             if (featureMealPhotos == null) {
                 break missingId;
             }
 
             id = R.id.featureReminder;
-            PurchaseProDetailsFeatureView featureReminder = (PurchaseProDetailsFeatureView) l_2.a(id, rootView);
+            PurchaseProDetailsFeatureView featureReminder = (PurchaseProDetailsFeatureView) ViewBindings.findChildViewById(rootView, id);
             if (featureReminder == null) {
                 break missingId;
             }
 
             id = R.id.featureReports;
-            PurchaseProDetailsFeatureView featureReports = (PurchaseProDetailsFeatureView) l_2.a(id, rootView);
+            PurchaseProDetailsFeatureView featureReports = (PurchaseProDetailsFeatureView) ViewBindings.findChildViewById(rootView, id);
             if (featureReports == null) {
                 break missingId;
             }
 
             id = R.id.featureSearch;
-            PurchaseProDetailsFeatureView featureSearch = (PurchaseProDetailsFeatureView) l_2.a(id, rootView);
+            PurchaseProDetailsFeatureView featureSearch = (PurchaseProDetailsFeatureView) ViewBindings.findChildViewById(rootView, id);
             if (featureSearch == null) {
                 break missingId;
             }
 
             id = R.id.gotItButton;
-            SpringButton gotItButton = (SpringButton) l_2.a(id, rootView);
+            SpringButton gotItButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
             if (gotItButton == null) {
                 break missingId;
             }

@@ -2,22 +2,22 @@ package com.meldalio.logbook.feature.pro.purchasing;
 
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an IsJapanUserCountryUseCase from a UserProfileStore fetched on every get(), not at
  * create() time.
  */
-public final class IsJapanUserCountryUseCase_Factory implements d_2 {
-  private final g_2 userProfileStoreProvider;
+public final class IsJapanUserCountryUseCase_Factory implements Factory {
+  private final Provider userProfileStoreProvider;
 
-  private IsJapanUserCountryUseCase_Factory(g_2 userProfileStoreProvider) {
+  private IsJapanUserCountryUseCase_Factory(Provider userProfileStoreProvider) {
     this.userProfileStoreProvider = userProfileStoreProvider;
   }
 
   public static IsJapanUserCountryUseCase_Factory create(
-      g_2 userProfileStoreProvider) {
+      Provider userProfileStoreProvider) {
     return new IsJapanUserCountryUseCase_Factory(userProfileStoreProvider);
   }
 

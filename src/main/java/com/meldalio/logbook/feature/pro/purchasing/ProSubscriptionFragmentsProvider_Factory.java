@@ -2,22 +2,22 @@ package com.meldalio.logbook.feature.pro.purchasing;
 
 import com.meldalio.logbook.common.pro.ProStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks proStoreProvider again, so every new ProSubscriptionFragmentsProvider receives
  * whatever ProStore that provider returns at that moment.
  */
-public final class ProSubscriptionFragmentsProvider_Factory implements d_2 {
-  private final g_2 proStoreProvider;
+public final class ProSubscriptionFragmentsProvider_Factory implements Factory {
+  private final Provider proStoreProvider;
 
-  private ProSubscriptionFragmentsProvider_Factory(g_2 proStoreProvider) {
+  private ProSubscriptionFragmentsProvider_Factory(Provider proStoreProvider) {
     this.proStoreProvider = proStoreProvider;
   }
 
   public static ProSubscriptionFragmentsProvider_Factory create(
-      g_2 proStoreProvider) {
+      Provider proStoreProvider) {
     return new ProSubscriptionFragmentsProvider_Factory(proStoreProvider);
   }
 

@@ -3,25 +3,25 @@ package com.meldalio.logbook.feature.pro.purchasing;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
-public final class PurchaseProFragment_MembersInjector implements b_2 {
-  private final g_2 viewModelProvider;
+public final class PurchaseProFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
   private PurchaseProFragment_MembersInjector(
-      g_2 viewModelProvider,
-      g_2 resourceProvider) {
+      Provider viewModelProvider,
+      Provider resourceProvider) {
     this.viewModelProvider = viewModelProvider;
     this.resourceProvider = resourceProvider;
   }
 
-  public static b_2 create(
-      g_2 viewModelProvider,
-      g_2 resourceProvider) {
+  public static MembersInjector create(
+      Provider viewModelProvider,
+      Provider resourceProvider) {
     return new PurchaseProFragment_MembersInjector(viewModelProvider, resourceProvider);
   }
 

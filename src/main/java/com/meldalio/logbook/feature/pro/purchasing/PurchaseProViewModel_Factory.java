@@ -6,36 +6,36 @@ import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.ui.LaunchGooglePlaySubscriptionFlowUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * All seven providers share one type, so create() and the constructor take them purely by
  * position; swapping two still compiles and only fails at get() with ClassCastException.
  */
-public final class PurchaseProViewModel_Factory implements d_2 {
-  private final g_2 argsProvider;
+public final class PurchaseProViewModel_Factory implements Factory {
+  private final Provider argsProvider;
 
-  private final g_2 launchGooglePlaySubscriptionFlowProvider;
+  private final Provider launchGooglePlaySubscriptionFlowProvider;
 
-  private final g_2 proSubscriptionFragmentsProvider;
+  private final Provider proSubscriptionFragmentsProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 syncCoordinatorProvider;
+  private final Provider syncCoordinatorProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 isJapanUserCountryUseCaseProvider;
+  private final Provider isJapanUserCountryUseCaseProvider;
 
   private PurchaseProViewModel_Factory(
-      g_2 argsProvider,
-      g_2 launchGooglePlaySubscriptionFlowProvider,
-      g_2 proSubscriptionFragmentsProvider,
-      g_2 resourceProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 viewModelScopeProvider,
-      g_2 isJapanUserCountryUseCaseProvider) {
+      Provider argsProvider,
+      Provider launchGooglePlaySubscriptionFlowProvider,
+      Provider proSubscriptionFragmentsProvider,
+      Provider resourceProvider,
+      Provider syncCoordinatorProvider,
+      Provider viewModelScopeProvider,
+      Provider isJapanUserCountryUseCaseProvider) {
     this.argsProvider = argsProvider;
     this.launchGooglePlaySubscriptionFlowProvider = launchGooglePlaySubscriptionFlowProvider;
     this.proSubscriptionFragmentsProvider = proSubscriptionFragmentsProvider;
@@ -46,13 +46,13 @@ public final class PurchaseProViewModel_Factory implements d_2 {
   }
 
   public static PurchaseProViewModel_Factory create(
-      g_2 argsProvider,
-      g_2 launchGooglePlaySubscriptionFlowProvider,
-      g_2 proSubscriptionFragmentsProvider,
-      g_2 resourceProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 viewModelScopeProvider,
-      g_2 isJapanUserCountryUseCaseProvider) {
+      Provider argsProvider,
+      Provider launchGooglePlaySubscriptionFlowProvider,
+      Provider proSubscriptionFragmentsProvider,
+      Provider resourceProvider,
+      Provider syncCoordinatorProvider,
+      Provider viewModelScopeProvider,
+      Provider isJapanUserCountryUseCaseProvider) {
     return new PurchaseProViewModel_Factory(argsProvider, launchGooglePlaySubscriptionFlowProvider, proSubscriptionFragmentsProvider, resourceProvider, syncCoordinatorProvider, viewModelScopeProvider, isJapanUserCountryUseCaseProvider);
   }
 

@@ -2,20 +2,20 @@ package com.meldalio.logbook.feature.pro.state;
 
 import com.meldalio.logbook.common.legacy.userstore.UserStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds providers, not instances; each get() call builds a new DefaultProStore from whatever the
  * providers return at that moment.
  */
-public final class DefaultProStore_Factory implements d_2 {
-    private final g_2 proSubscriptionStorageProvider;
-    private final g_2 userStoreProvider;
+public final class DefaultProStore_Factory implements Factory {
+    private final Provider proSubscriptionStorageProvider;
+    private final Provider userStoreProvider;
 
     private DefaultProStore_Factory(
-            g_2 proSubscriptionStorageProvider,
-            g_2 userStoreProvider
+            Provider proSubscriptionStorageProvider,
+            Provider userStoreProvider
     ) {
         this.proSubscriptionStorageProvider = proSubscriptionStorageProvider;
         this.userStoreProvider = userStoreProvider;
@@ -30,8 +30,8 @@ public final class DefaultProStore_Factory implements d_2 {
     }
 
     public static DefaultProStore_Factory create(
-            g_2 proSubscriptionStorageProvider,
-            g_2 userStoreProvider
+            Provider proSubscriptionStorageProvider,
+            Provider userStoreProvider
     ) {
         return new DefaultProStore_Factory(proSubscriptionStorageProvider, userStoreProvider);
     }

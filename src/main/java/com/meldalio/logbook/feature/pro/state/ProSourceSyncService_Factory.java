@@ -1,19 +1,19 @@
 package com.meldalio.logbook.feature.pro.state;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Nothing is cached here: every get() builds a new ProSourceSyncService, so any sharing has to
  * come from the providers.
  */
-public final class ProSourceSyncService_Factory implements d_2 {
-  private final g_2 proSourceHttpServiceProvider;
+public final class ProSourceSyncService_Factory implements Factory {
+  private final Provider proSourceHttpServiceProvider;
 
-  private final g_2 storageProvider;
+  private final Provider storageProvider;
 
-  private ProSourceSyncService_Factory(g_2 proSourceHttpServiceProvider,
-      g_2 storageProvider) {
+  private ProSourceSyncService_Factory(Provider proSourceHttpServiceProvider,
+      Provider storageProvider) {
     this.proSourceHttpServiceProvider = proSourceHttpServiceProvider;
     this.storageProvider = storageProvider;
   }
@@ -26,8 +26,8 @@ public final class ProSourceSyncService_Factory implements d_2 {
   }
 
   public static ProSourceSyncService_Factory create(
-      g_2 proSourceHttpServiceProvider,
-      g_2 storageProvider) {
+      Provider proSourceHttpServiceProvider,
+      Provider storageProvider) {
     return new ProSourceSyncService_Factory(proSourceHttpServiceProvider, storageProvider);
   }
 

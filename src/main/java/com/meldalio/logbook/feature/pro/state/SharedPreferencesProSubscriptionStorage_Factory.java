@@ -2,16 +2,16 @@ package com.meldalio.logbook.feature.pro.state;
 
 import android.content.SharedPreferences;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class SharedPreferencesProSubscriptionStorage_Factory implements d_2 {
-    private final g_2 sharedPreferencesProvider;
+public final class SharedPreferencesProSubscriptionStorage_Factory implements Factory {
+    private final Provider sharedPreferencesProvider;
 
     /**
      * Private, so create() is the only way in; the provider is stored without being resolved.
      */
-    private SharedPreferencesProSubscriptionStorage_Factory(g_2 sharedPreferencesProvider) {
+    private SharedPreferencesProSubscriptionStorage_Factory(Provider sharedPreferencesProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
@@ -22,7 +22,7 @@ public final class SharedPreferencesProSubscriptionStorage_Factory implements d_
         return newInstance((SharedPreferences) sharedPreferencesProvider.get());
     }
 
-    public static SharedPreferencesProSubscriptionStorage_Factory create(g_2 sharedPreferencesProvider) {
+    public static SharedPreferencesProSubscriptionStorage_Factory create(Provider sharedPreferencesProvider) {
         return new SharedPreferencesProSubscriptionStorage_Factory(sharedPreferencesProvider);
     }
 

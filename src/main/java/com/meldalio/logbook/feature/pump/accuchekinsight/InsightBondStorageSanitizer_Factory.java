@@ -3,16 +3,16 @@ package com.meldalio.logbook.feature.pump.accuchekinsight;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.pumpcontrol.product.pumpcontrol.PumpControl;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class InsightBondStorageSanitizer_Factory implements d_2 {
-  private final g_2 deviceStoreProvider;
+public final class InsightBondStorageSanitizer_Factory implements Factory {
+  private final Provider deviceStoreProvider;
 
-  private final g_2 pumpControlProvider;
+  private final Provider pumpControlProvider;
 
-  private InsightBondStorageSanitizer_Factory(g_2 deviceStoreProvider,
-      g_2 pumpControlProvider) {
+  private InsightBondStorageSanitizer_Factory(Provider deviceStoreProvider,
+      Provider pumpControlProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
     this.pumpControlProvider = pumpControlProvider;
   }
@@ -25,7 +25,7 @@ public final class InsightBondStorageSanitizer_Factory implements d_2 {
   }
 
   public static InsightBondStorageSanitizer_Factory create(
-      g_2 deviceStoreProvider, g_2 pumpControlProvider) {
+      Provider deviceStoreProvider, Provider pumpControlProvider) {
     return new InsightBondStorageSanitizer_Factory(deviceStoreProvider, pumpControlProvider);
   }
 

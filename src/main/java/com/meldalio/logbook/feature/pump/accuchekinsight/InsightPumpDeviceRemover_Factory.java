@@ -3,16 +3,16 @@ package com.meldalio.logbook.feature.pump.accuchekinsight;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.pumpcontrol.product.pumpcontrol.PumpControl;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class InsightPumpDeviceRemover_Factory implements d_2 {
-  private final g_2 deviceStoreProvider;
+public final class InsightPumpDeviceRemover_Factory implements Factory {
+  private final Provider deviceStoreProvider;
 
-  private final g_2 pumpControlProvider;
+  private final Provider pumpControlProvider;
 
-  private InsightPumpDeviceRemover_Factory(g_2 deviceStoreProvider,
-      g_2 pumpControlProvider) {
+  private InsightPumpDeviceRemover_Factory(Provider deviceStoreProvider,
+      Provider pumpControlProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
     this.pumpControlProvider = pumpControlProvider;
   }
@@ -24,8 +24,8 @@ public final class InsightPumpDeviceRemover_Factory implements d_2 {
     return newInstance((DeviceStore) deviceStoreProvider.get(), (PumpControl) pumpControlProvider.get());
   }
 
-  public static InsightPumpDeviceRemover_Factory create(g_2 deviceStoreProvider,
-      g_2 pumpControlProvider) {
+  public static InsightPumpDeviceRemover_Factory create(Provider deviceStoreProvider,
+      Provider pumpControlProvider) {
     return new InsightPumpDeviceRemover_Factory(deviceStoreProvider, pumpControlProvider);
   }
 

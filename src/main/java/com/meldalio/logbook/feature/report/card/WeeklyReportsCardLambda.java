@@ -6,13 +6,13 @@ import com.meldalio.ui.components.cards.builder.CardButtonStyleBuilder;
 import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves six card callbacks. `kind` picks which WeeklyReportsCardProvider method a call
  * goes to, and the argument is cast to that method's builder or context type.
  */
-public final class WeeklyReportsCardLambda implements l_2 {
+public final class WeeklyReportsCardLambda implements Function1 {
     public final int kind;
     public final WeeklyReportsCardProvider provider;
 

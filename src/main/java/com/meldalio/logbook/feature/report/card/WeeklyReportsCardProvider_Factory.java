@@ -10,29 +10,29 @@ import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 import com.meldalio.logbook.feature.report.consent.SingleConsentDialogForWeeklyReportsBridge;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a fresh WeeklyReportsCardProvider on every get(). Each dependency is pulled from its own
  * provider at that moment.
  */
-public final class WeeklyReportsCardProvider_Factory implements d_2 {
-    private final g_2 cardRefreshProvider;
-    private final g_2 contextProvider;
-    private final g_2 dismissedCardsStoreProvider;
-    private final g_2 enabledFeatureProvider;
-    private final g_2 resourceProvider;
-    private final g_2 bridgeProvider;
-    private final g_2 userProfileStoreProvider;
-    private final g_2 userStoreProvider;
+public final class WeeklyReportsCardProvider_Factory implements Factory {
+    private final Provider cardRefreshProvider;
+    private final Provider contextProvider;
+    private final Provider dismissedCardsStoreProvider;
+    private final Provider enabledFeatureProvider;
+    private final Provider resourceProvider;
+    private final Provider bridgeProvider;
+    private final Provider userProfileStoreProvider;
+    private final Provider userStoreProvider;
 
     /**
      * The parameter order here differs from the field declaration order. create, newInstance and
      * get all follow the WeeklyReportsCardProvider constructor order, so swapping two arguments of
      * the same type would compile but wire the wrong dependency.
      */
-    private WeeklyReportsCardProvider_Factory(g_2 cardRefreshProvider, g_2 contextProvider, g_2 enabledFeatureProvider, g_2 resourceProvider, g_2 dismissedCardsStoreProvider, g_2 userProfileStoreProvider, g_2 userStoreProvider, g_2 bridgeProvider) {
+    private WeeklyReportsCardProvider_Factory(Provider cardRefreshProvider, Provider contextProvider, Provider enabledFeatureProvider, Provider resourceProvider, Provider dismissedCardsStoreProvider, Provider userProfileStoreProvider, Provider userStoreProvider, Provider bridgeProvider) {
         this.cardRefreshProvider = cardRefreshProvider;
         this.contextProvider = contextProvider;
         this.enabledFeatureProvider = enabledFeatureProvider;
@@ -43,7 +43,7 @@ public final class WeeklyReportsCardProvider_Factory implements d_2 {
         this.bridgeProvider = bridgeProvider;
     }
 
-    public static WeeklyReportsCardProvider_Factory create(g_2 cardRefreshProvider, g_2 contextProvider, g_2 enabledFeatureProvider, g_2 resourceProvider, g_2 dismissedCardsStoreProvider, g_2 userProfileStoreProvider, g_2 userStoreProvider, g_2 bridgeProvider) {
+    public static WeeklyReportsCardProvider_Factory create(Provider cardRefreshProvider, Provider contextProvider, Provider enabledFeatureProvider, Provider resourceProvider, Provider dismissedCardsStoreProvider, Provider userProfileStoreProvider, Provider userStoreProvider, Provider bridgeProvider) {
         return new WeeklyReportsCardProvider_Factory(cardRefreshProvider, contextProvider, enabledFeatureProvider, resourceProvider, dismissedCardsStoreProvider, userProfileStoreProvider, userStoreProvider, bridgeProvider);
     }
 

@@ -8,7 +8,7 @@ import com.meldalio.logbook.feature.report.logbook.LogbookReportViewKt;
 
 import kotlin.jvm.functions.Function2;
 
-import my.j;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A single Function2 stands in for four composable calls, picked by selector. state, content and
@@ -16,11 +16,11 @@ import my.j;
  */
 public final class CgmReportComposableLambda implements Function2 {
   public final int selector;
-  public final j state;
+  public final Flow state;
   public final l2_2 content;
   public final int changedBits;
 
-  public CgmReportComposableLambda(j state, l2_2 content, int changedBits, int selector) {
+  public CgmReportComposableLambda(Flow state, l2_2 content, int changedBits, int selector) {
     this.selector = selector;
     this.state = state;
     this.content = content;

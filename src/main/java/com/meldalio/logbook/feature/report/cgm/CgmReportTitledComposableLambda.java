@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 
 import com.meldalio.logbook.feature.report.logbook.LogbookReportViewKt;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
 public final class CgmReportTitledComposableLambda implements Function2 {
   public final int selector;
-  public final a_2 first;
-  public final a_2 second;
+  public final Function0 first;
+  public final Function0 second;
   public final String title;
   public final String subtitle;
   public final int changedBits;
@@ -19,8 +19,8 @@ public final class CgmReportTitledComposableLambda implements Function2 {
   /**
    * Parameter order, not a flag, picks the target. Passing the strings first sets selector 0.
    */
-  public CgmReportTitledComposableLambda(String title, String subtitle, a_2 first,
-      a_2 second, int changedBits) {
+  public CgmReportTitledComposableLambda(String title, String subtitle, Function0 first,
+      Function0 second, int changedBits) {
     this.selector = 0;
     this.title = title;
     this.subtitle = subtitle;
@@ -30,10 +30,10 @@ public final class CgmReportTitledComposableLambda implements Function2 {
   }
 
   /**
-   * Passing the a_2 values first sets selector 1. Swapping the argument order at a call site
+   * Passing the Function0 values first sets selector 1. Swapping the argument order at a call site
    * silently switches the target, because the types alone allow both.
    */
-  public CgmReportTitledComposableLambda(a_2 first, a_2 second, String title,
+  public CgmReportTitledComposableLambda(Function0 first, Function0 second, String title,
       String subtitle, int changedBits) {
     this.selector = 1;
     this.first = first;

@@ -10,8 +10,8 @@ import com.meldalio.logbook.feature.report.usecase.AdjustUntilConstraintsForTime
 import com.meldalio.logbook.feature.report.worker.ReportDownloadWorkerService;
 import com.meldalio.logbook.feature.report.worker.ReportWorkerNotification;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * "unchecked" and "rawtypes" cover the raw casts in get(). The ComposeDestinationArgsProvider cast
@@ -24,33 +24,33 @@ import zt.g_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CgmReportViewModel_Factory implements d_2 {
-  private final g_2 viewModelScopeProvider;
+public final class CgmReportViewModel_Factory implements Factory {
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 destinationArgsProvider;
+  private final Provider destinationArgsProvider;
 
-  private final g_2 connectivityStateProvider;
+  private final Provider connectivityStateProvider;
 
-  private final g_2 adjustUntilConstraintsForTimeSpanProvider;
+  private final Provider adjustUntilConstraintsForTimeSpanProvider;
 
-  private final g_2 adjustFromConstraintsForTimeSpanProvider;
+  private final Provider adjustFromConstraintsForTimeSpanProvider;
 
-  private final g_2 localDateFormatterProvider;
+  private final Provider localDateFormatterProvider;
 
-  private final g_2 reportDownloadWorkerServiceProvider;
+  private final Provider reportDownloadWorkerServiceProvider;
 
-  private final g_2 reportWorkerNotificationProvider;
+  private final Provider reportWorkerNotificationProvider;
 
   // The constructor is private, so create is the only way to get an instance. Arguments are stored
   // as given, with no null check.
-  private CgmReportViewModel_Factory(g_2 viewModelScopeProvider,
-      g_2 destinationArgsProvider,
-      g_2 connectivityStateProvider,
-      g_2 adjustUntilConstraintsForTimeSpanProvider,
-      g_2 adjustFromConstraintsForTimeSpanProvider,
-      g_2 localDateFormatterProvider,
-      g_2 reportDownloadWorkerServiceProvider,
-      g_2 reportWorkerNotificationProvider) {
+  private CgmReportViewModel_Factory(Provider viewModelScopeProvider,
+      Provider destinationArgsProvider,
+      Provider connectivityStateProvider,
+      Provider adjustUntilConstraintsForTimeSpanProvider,
+      Provider adjustFromConstraintsForTimeSpanProvider,
+      Provider localDateFormatterProvider,
+      Provider reportDownloadWorkerServiceProvider,
+      Provider reportWorkerNotificationProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.destinationArgsProvider = destinationArgsProvider;
     this.connectivityStateProvider = connectivityStateProvider;
@@ -71,18 +71,18 @@ public final class CgmReportViewModel_Factory implements d_2 {
   }
 
   public static CgmReportViewModel_Factory create(
-      g_2 viewModelScopeProvider,
-      g_2 destinationArgsProvider,
-      g_2 connectivityStateProvider,
-      g_2 adjustUntilConstraintsForTimeSpanProvider,
-      g_2 adjustFromConstraintsForTimeSpanProvider,
-      g_2 localDateFormatterProvider,
-      g_2 reportDownloadWorkerServiceProvider,
-      g_2 reportWorkerNotificationProvider) {
+      Provider viewModelScopeProvider,
+      Provider destinationArgsProvider,
+      Provider connectivityStateProvider,
+      Provider adjustUntilConstraintsForTimeSpanProvider,
+      Provider adjustFromConstraintsForTimeSpanProvider,
+      Provider localDateFormatterProvider,
+      Provider reportDownloadWorkerServiceProvider,
+      Provider reportWorkerNotificationProvider) {
     return new CgmReportViewModel_Factory(viewModelScopeProvider, destinationArgsProvider, connectivityStateProvider, adjustUntilConstraintsForTimeSpanProvider, adjustFromConstraintsForTimeSpanProvider, localDateFormatterProvider, reportDownloadWorkerServiceProvider, reportWorkerNotificationProvider);
   }
 
-  // Calls the CgmReportViewModel constructor directly and bypasses the g_2 fields. This parameter
+  // Calls the CgmReportViewModel constructor directly and bypasses the Provider fields. This parameter
   // order must stay in step with both get() and that constructor.
   public static CgmReportViewModel newInstance(ViewModelScope viewModelScope,
       ComposeDestinationArgsProvider<ReportScreen.Args> destinationArgsProvider,

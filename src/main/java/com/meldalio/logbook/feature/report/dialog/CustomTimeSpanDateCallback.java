@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.report.dialog;
 
 import java.time.LocalDate;
 
-public final class CustomTimeSpanDateCallback implements cv.l_2 {
+public final class CustomTimeSpanDateCallback implements kotlin.jvm.functions.Function1 {
   public final int id;
 
   public final CustomTimeSpanPickerDialogState state;

@@ -14,19 +14,19 @@ import kotlin.jvm.functions.Function2;
 public final class CustomTimeSpanPickerContentLambda implements Function2 {
   public final int id;
 
-  public final cv.a_2 action;
+  public final kotlin.jvm.functions.Function0 action;
 
   public final LocalDate firstDate;
 
   public final DateTimeFormatter formatter;
 
-  public final cv.l_2 firstDateAction;
+  public final kotlin.jvm.functions.Function1 firstDateAction;
 
   public final LocalDate secondDate;
 
-  public final cv.l_2 secondDateAction;
+  public final kotlin.jvm.functions.Function1 secondDateAction;
 
-  public CustomTimeSpanPickerContentLambda(cv.a_2 action, LocalDate firstDate, DateTimeFormatter formatter, cv.l_2 firstDateAction, LocalDate secondDate, cv.l_2 secondDateAction, int id) {
+  public CustomTimeSpanPickerContentLambda(kotlin.jvm.functions.Function0 action, LocalDate firstDate, DateTimeFormatter formatter, kotlin.jvm.functions.Function1 firstDateAction, LocalDate secondDate, kotlin.jvm.functions.Function1 secondDateAction, int id) {
     this.id = id;
     this.action = action;
     this.firstDate = firstDate;

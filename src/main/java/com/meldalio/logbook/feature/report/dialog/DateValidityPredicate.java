@@ -7,7 +7,7 @@ import java.time.Year;
  * ReferenceDate is fixed at construction and given to both checks. Id 0 expects a LocalDate; any
  * other id expects a Year.
  */
-public final class DateValidityPredicate implements cv.l_2 {
+public final class DateValidityPredicate implements kotlin.jvm.functions.Function1 {
   public final int id;
 
   public final LocalDate referenceDate;

@@ -9,7 +9,7 @@ import java.time.LocalDate;
  * The argument type depends on the id: 0 and 1 take a CgmReportFormat, 2 to 11 and 14 a LocalDate,
  * 12 and 13 a LogbookReportFormat, and any other id a ReportTimeSpan.
  */
-public final class PreviewValueMapper implements cv.l_2 {
+public final class PreviewValueMapper implements kotlin.jvm.functions.Function1 {
   public final int id;
 
   public PreviewValueMapper(int id) {

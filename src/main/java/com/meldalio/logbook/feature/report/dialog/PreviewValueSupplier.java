@@ -4,7 +4,7 @@ package com.meldalio.logbook.feature.report.dialog;
  * Twelve no-argument suppliers sit behind one class. Ids 0 to 10 are explicit, and any other id
  * yields the last one.
  */
-public final class PreviewValueSupplier implements cv.a_2 {
+public final class PreviewValueSupplier implements kotlin.jvm.functions.Function0 {
   public final int id;
 
   public PreviewValueSupplier(int id) {

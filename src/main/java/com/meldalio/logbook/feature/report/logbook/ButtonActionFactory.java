@@ -16,7 +16,7 @@ import com.meldalio.logbook.features.editentry.customkeyboards.MedicationKeyBoar
 import com.meldalio.logbook.features.editentry.customkeyboards.PumpTempBasalKeyBoard;
 
 // Shared no-argument lambda; lambdaId selects which body runs.
-public final class ButtonActionFactory implements cv.a_2 {
+public final class ButtonActionFactory implements kotlin.jvm.functions.Function0 {
     /**
      * Fixed at construction. invoke() dispatches on it every time and never changes it.
      */

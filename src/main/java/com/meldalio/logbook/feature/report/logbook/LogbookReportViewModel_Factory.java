@@ -11,46 +11,46 @@ import com.meldalio.logbook.feature.report.usecase.AdjustUntilConstraintsForTime
 import com.meldalio.logbook.feature.report.worker.ReportDownloadWorkerService;
 import com.meldalio.logbook.feature.report.worker.ReportWorkerNotification;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a LogbookReportViewModel from nine g_2 fields. Nothing is resolved when the factory is
+ * Builds a LogbookReportViewModel from nine Provider fields. Nothing is resolved when the factory is
  * created: every get() call asks each field for its value again and returns a new view model.
  */
-public final class LogbookReportViewModel_Factory implements d_2 {
-  private final g_2 viewModelScopeProvider;
+public final class LogbookReportViewModel_Factory implements Factory {
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 destinationArgsProvider;
+  private final Provider destinationArgsProvider;
 
-  private final g_2 connectivityStateProvider;
+  private final Provider connectivityStateProvider;
 
-  private final g_2 adjustUntilConstraintsForTimeSpanProvider;
+  private final Provider adjustUntilConstraintsForTimeSpanProvider;
 
-  private final g_2 adjustFromConstraintsForTimeSpanProvider;
+  private final Provider adjustFromConstraintsForTimeSpanProvider;
 
-  private final g_2 localDateFormatterProvider;
+  private final Provider localDateFormatterProvider;
 
-  private final g_2 proStoreProvider;
+  private final Provider proStoreProvider;
 
-  private final g_2 reportDownloadWorkerServiceProvider;
+  private final Provider reportDownloadWorkerServiceProvider;
 
-  private final g_2 reportWorkerNotificationProvider;
+  private final Provider reportWorkerNotificationProvider;
 
   /**
    * Private so that instances only come from create(). It only stores the nine fields and never
    * calls get() on them.
    */
   private LogbookReportViewModel_Factory(
-      g_2 viewModelScopeProvider,
-      g_2 destinationArgsProvider,
-      g_2 connectivityStateProvider,
-      g_2 adjustUntilConstraintsForTimeSpanProvider,
-      g_2 adjustFromConstraintsForTimeSpanProvider,
-      g_2 localDateFormatterProvider,
-      g_2 proStoreProvider,
-      g_2 reportDownloadWorkerServiceProvider,
-      g_2 reportWorkerNotificationProvider) {
+      Provider viewModelScopeProvider,
+      Provider destinationArgsProvider,
+      Provider connectivityStateProvider,
+      Provider adjustUntilConstraintsForTimeSpanProvider,
+      Provider adjustFromConstraintsForTimeSpanProvider,
+      Provider localDateFormatterProvider,
+      Provider proStoreProvider,
+      Provider reportDownloadWorkerServiceProvider,
+      Provider reportWorkerNotificationProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.destinationArgsProvider = destinationArgsProvider;
     this.connectivityStateProvider = connectivityStateProvider;
@@ -79,21 +79,21 @@ public final class LogbookReportViewModel_Factory implements d_2 {
    * Does not cache anything: each call returns a new factory around the given fields.
    */
   public static LogbookReportViewModel_Factory create(
-      g_2 viewModelScopeProvider,
-      g_2 destinationArgsProvider,
-      g_2 connectivityStateProvider,
-      g_2 adjustUntilConstraintsForTimeSpanProvider,
-      g_2 adjustFromConstraintsForTimeSpanProvider,
-      g_2 localDateFormatterProvider,
-      g_2 proStoreProvider,
-      g_2 reportDownloadWorkerServiceProvider,
-      g_2 reportWorkerNotificationProvider) {
+      Provider viewModelScopeProvider,
+      Provider destinationArgsProvider,
+      Provider connectivityStateProvider,
+      Provider adjustUntilConstraintsForTimeSpanProvider,
+      Provider adjustFromConstraintsForTimeSpanProvider,
+      Provider localDateFormatterProvider,
+      Provider proStoreProvider,
+      Provider reportDownloadWorkerServiceProvider,
+      Provider reportWorkerNotificationProvider) {
     return new LogbookReportViewModel_Factory(viewModelScopeProvider, destinationArgsProvider, connectivityStateProvider, adjustUntilConstraintsForTimeSpanProvider, adjustFromConstraintsForTimeSpanProvider, localDateFormatterProvider, proStoreProvider, reportDownloadWorkerServiceProvider, reportWorkerNotificationProvider);
   }
 
   /**
    * Lets a caller that already holds the resolved values build the view model directly, without
-   * any g_2 lookup.
+   * any Provider lookup.
    */
   public static LogbookReportViewModel newInstance(ViewModelScope viewModelScope,
       ComposeDestinationArgsProvider<ReportScreen.Args> destinationArgs,

@@ -50,7 +50,7 @@ public final class SwitchedComposableLambda implements Function2 {
      * Fixes the id at 3, which the default branch handles. first holds the action and second holds
      * the Modifier.
      */
-    public SwitchedComposableLambda(boolean z, cv.a_2 action, Modifier modifier, int i, int i2) {
+    public SwitchedComposableLambda(boolean z, kotlin.jvm.functions.Function0 action, Modifier modifier, int i, int i2) {
         this.lambdaId = 3;
         this.flag = z;
         this.first = action;
@@ -65,7 +65,7 @@ public final class SwitchedComposableLambda implements Function2 {
         // ClassCastException at recomposition, not at construction.
         switch (this.lambdaId) {
             case 0:
-                cv.a_2 reportAction = (cv.a_2) this.first;
+                kotlin.jvm.functions.Function0 reportAction = (kotlin.jvm.functions.Function0) this.first;
                 Function2 reportContent = (Function2) this.second;
                 return LogbookReportViewKt.recomposeClickableContent(reportAction, this.flag, reportContent, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
@@ -77,7 +77,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 return MeldaLioThemeKt.recomposeTheme(meldaLioDesignSystem, this.flag, (Function2) this.second, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             // Handles id 3 and also any other id above 2 that the general constructor receives.
             default:
-                cv.a_2 filterAction = (cv.a_2) this.first;
+                kotlin.jvm.functions.Function0 filterAction = (kotlin.jvm.functions.Function0) this.first;
                 // This callee takes flag before the action, unlike the order of the stored fields.
                 return QueryModifiedSinceFilterViewKt.filterLogicInfoPanelWrapper(this.flag, filterAction, (Modifier) this.second, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
         }

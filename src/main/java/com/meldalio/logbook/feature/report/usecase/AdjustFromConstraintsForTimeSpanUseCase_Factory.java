@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.report.usecase;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Has no fields, so one shared factory serves every caller. get() still builds a new use case on
  * each call.
  */
-public final class AdjustFromConstraintsForTimeSpanUseCase_Factory implements d_2 {
+public final class AdjustFromConstraintsForTimeSpanUseCase_Factory implements Factory {
   @Override
   public AdjustFromConstraintsForTimeSpanUseCase get() {
     return newInstance();

@@ -5,30 +5,30 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds an IsCgmReportVisibleUseCase from four g_2 fields. Every get() call reads them all again
+ * Builds an IsCgmReportVisibleUseCase from four Provider fields. Every get() call reads them all again
  * and returns a new use case.
  */
-public final class IsCgmReportVisibleUseCase_Factory implements d_2 {
-  private final g_2 therapyConfigurationProvider;
+public final class IsCgmReportVisibleUseCase_Factory implements Factory {
+  private final Provider therapyConfigurationProvider;
 
-  private final g_2 cgmMeasurementDataStoreProvider;
+  private final Provider cgmMeasurementDataStoreProvider;
 
-  private final g_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
   /**
    * Private so that instances only come from create(). Nothing is resolved here.
    */
   private IsCgmReportVisibleUseCase_Factory(
-      g_2 therapyConfigurationProvider,
-      g_2 cgmMeasurementDataStoreProvider,
-      g_2 userSessionProvider,
-      g_2 enabledFeatureProvider) {
+      Provider therapyConfigurationProvider,
+      Provider cgmMeasurementDataStoreProvider,
+      Provider userSessionProvider,
+      Provider enabledFeatureProvider) {
     this.therapyConfigurationProvider = therapyConfigurationProvider;
     this.cgmMeasurementDataStoreProvider = cgmMeasurementDataStoreProvider;
     this.userSessionProvider = userSessionProvider;
@@ -43,16 +43,16 @@ public final class IsCgmReportVisibleUseCase_Factory implements d_2 {
   }
 
   public static IsCgmReportVisibleUseCase_Factory create(
-      g_2 therapyConfigurationProvider,
-      g_2 cgmMeasurementDataStoreProvider,
-      g_2 userSessionProvider,
-      g_2 enabledFeatureProvider) {
+      Provider therapyConfigurationProvider,
+      Provider cgmMeasurementDataStoreProvider,
+      Provider userSessionProvider,
+      Provider enabledFeatureProvider) {
     // Each call returns a new factory; nothing is cached.
     return new IsCgmReportVisibleUseCase_Factory(therapyConfigurationProvider, cgmMeasurementDataStoreProvider, userSessionProvider, enabledFeatureProvider);
   }
 
   /**
-   * Lets a caller that already holds the resolved values build the use case without any g_2
+   * Lets a caller that already holds the resolved values build the use case without any Provider
    * lookup.
    */
   public static IsCgmReportVisibleUseCase newInstance(

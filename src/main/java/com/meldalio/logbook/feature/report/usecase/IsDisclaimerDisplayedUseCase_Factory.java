@@ -2,18 +2,18 @@ package com.meldalio.logbook.feature.report.usecase;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds an IsDisclaimerDisplayedUseCase from one g_2 field. That field is read again on every
+ * Builds an IsDisclaimerDisplayedUseCase from one Provider field. That field is read again on every
  * get() call.
  */
-public final class IsDisclaimerDisplayedUseCase_Factory implements d_2 {
-  private final g_2 enabledFeatureProvider;
+public final class IsDisclaimerDisplayedUseCase_Factory implements Factory {
+  private final Provider enabledFeatureProvider;
 
   private IsDisclaimerDisplayedUseCase_Factory(
-      g_2 enabledFeatureProvider) {
+      Provider enabledFeatureProvider) {
     this.enabledFeatureProvider = enabledFeatureProvider;
   }
 
@@ -24,7 +24,7 @@ public final class IsDisclaimerDisplayedUseCase_Factory implements d_2 {
   }
 
   public static IsDisclaimerDisplayedUseCase_Factory create(
-      g_2 enabledFeatureProvider) {
+      Provider enabledFeatureProvider) {
     // Each call returns a new factory; nothing is cached.
     return new IsDisclaimerDisplayedUseCase_Factory(enabledFeatureProvider);
   }

@@ -5,20 +5,20 @@ import android.content.Context;
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.fileprovider.FileUriProvider;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a SaveInExternalDownloadsDirectoryUseCase from three providers. Every get() call
  * constructs a new use case; nothing is cached in this factory.
  */
 public final class SaveInExternalDownloadsDirectoryUseCase_Factory implements Factory<SaveInExternalDownloadsDirectoryUseCase> {
-  private final DependencyProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final DependencyProvider<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final DependencyProvider<FileUriProvider> fileUriProvider;
+  private final Provider<FileUriProvider> fileUriProvider;
 
   @Override
   public SaveInExternalDownloadsDirectoryUseCase get() {
@@ -27,16 +27,16 @@ public final class SaveInExternalDownloadsDirectoryUseCase_Factory implements Fa
     return newInstance(contextProvider.get(), dispatcherProvider.get(), fileUriProvider.get());
   }
 
-  public SaveInExternalDownloadsDirectoryUseCase_Factory(DependencyProvider<Context> contextProvider,
-      DependencyProvider<DispatcherProvider> dispatcherProvider, DependencyProvider<FileUriProvider> fileUriProvider) {
+  public SaveInExternalDownloadsDirectoryUseCase_Factory(Provider<Context> contextProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<FileUriProvider> fileUriProvider) {
     this.contextProvider = contextProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.fileUriProvider = fileUriProvider;
   }
 
   public static SaveInExternalDownloadsDirectoryUseCase_Factory create(
-      DependencyProvider<Context> contextProvider, DependencyProvider<DispatcherProvider> dispatcherProvider,
-      DependencyProvider<FileUriProvider> fileUriProvider) {
+      Provider<Context> contextProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider<FileUriProvider> fileUriProvider) {
     return new SaveInExternalDownloadsDirectoryUseCase_Factory(contextProvider, dispatcherProvider, fileUriProvider);
   }
 

@@ -8,7 +8,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import provider.NoArgFunction
+import kotlin.jvm.functions.Function0
 import dawn.DawnSync
 import com.meldalio.common.legacy.logentry.LogEntrySyncSubject
 import com.meldalio.logbook.common.legacy.userpreferences.UserPrefsSyncSubject
@@ -33,16 +33,16 @@ import java.util.concurrent.CancellationException
 class ReportDownloadWorker(
     context: Context,
     parameters: WorkerParameters,
-    private val downloadLogbookReportProvider: NoArgFunction<LogbookDownloadReportUseCase>,
-    private val downloadCgmReportProvider: NoArgFunction<CgmDownloadReportUseCase>,
-    private val generateReportRequestProvider: NoArgFunction<GenerateReportRequestUseCase>,
-    private val logbookReportGenerationProgressUpdateProvider: NoArgFunction<LogbookReportGenerationProgressUpdateUseCase>,
-    private val cgmReportGenerationProgressUpdateProvider: NoArgFunction<CgmReportGenerationProgressUpdateUseCase>,
-    private val logbookReportHttpServiceProvider: NoArgFunction<LogbookReportHttpService>,
-    private val cgmReportHttpServiceProvider: NoArgFunction<CgmReportHttpService>,
-    private val reportWorkerNotificationProvider: NoArgFunction<ReportWorkerNotification>,
-    private val syncCoordinatorProvider: NoArgFunction<SyncCoordinator>,
-    private val lorneLinProvider: NoArgFunction<DawnSync>,
+    private val downloadLogbookReportProvider: Function0<LogbookDownloadReportUseCase>,
+    private val downloadCgmReportProvider: Function0<CgmDownloadReportUseCase>,
+    private val generateReportRequestProvider: Function0<GenerateReportRequestUseCase>,
+    private val logbookReportGenerationProgressUpdateProvider: Function0<LogbookReportGenerationProgressUpdateUseCase>,
+    private val cgmReportGenerationProgressUpdateProvider: Function0<CgmReportGenerationProgressUpdateUseCase>,
+    private val logbookReportHttpServiceProvider: Function0<LogbookReportHttpService>,
+    private val cgmReportHttpServiceProvider: Function0<CgmReportHttpService>,
+    private val reportWorkerNotificationProvider: Function0<ReportWorkerNotification>,
+    private val syncCoordinatorProvider: Function0<SyncCoordinator>,
+    private val lorneLinProvider: Function0<DawnSync>,
 ) : CoroutineWorker(context, parameters) {
 
     override suspend fun doWork(): Result {
@@ -265,7 +265,7 @@ class ReportDownloadWorker(
      * A provider may return null, and the log message links this to the user not being
      * authenticated. Each null is logged, and doWork stops at the first one.
      */
-    private fun <T> invokeOrLogIfNull(provider: NoArgFunction<T>): T? {
+    private fun <T> invokeOrLogIfNull(provider: Function0<T>): T? {
         val availableAtEntry = provider.invoke()
         if (availableAtEntry == null) {
             Log.logNonFatalCrash(IllegalStateException("Null parameter passed to ReportDownloadWorker. Is the user authenticated?"))
@@ -325,16 +325,16 @@ class ReportDownloadWorker(
      * it runs, not when the factory is built.
      */
     class Factory(
-        private val downloadLogbookReportProvider: NoArgFunction<LogbookDownloadReportUseCase>,
-        private val downloadCgmReportProvider: NoArgFunction<CgmDownloadReportUseCase>,
-        private val generateReportRequestProvider: NoArgFunction<GenerateReportRequestUseCase>,
-        private val logbookReportGenerationProgressUpdateProvider: NoArgFunction<LogbookReportGenerationProgressUpdateUseCase>,
-        private val cgmReportGenerationProgressUpdateProvider: NoArgFunction<CgmReportGenerationProgressUpdateUseCase>,
-        private val logbookReportHttpServiceProvider: NoArgFunction<LogbookReportHttpService>,
-        private val cgmReportHttpServiceProvider: NoArgFunction<CgmReportHttpService>,
-        private val reportWorkerNotificationProvider: NoArgFunction<ReportWorkerNotification>,
-        private val syncCoordinatorProvider: NoArgFunction<SyncCoordinator>,
-        private val lorneLinProvider: NoArgFunction<DawnSync>,
+        private val downloadLogbookReportProvider: Function0<LogbookDownloadReportUseCase>,
+        private val downloadCgmReportProvider: Function0<CgmDownloadReportUseCase>,
+        private val generateReportRequestProvider: Function0<GenerateReportRequestUseCase>,
+        private val logbookReportGenerationProgressUpdateProvider: Function0<LogbookReportGenerationProgressUpdateUseCase>,
+        private val cgmReportGenerationProgressUpdateProvider: Function0<CgmReportGenerationProgressUpdateUseCase>,
+        private val logbookReportHttpServiceProvider: Function0<LogbookReportHttpService>,
+        private val cgmReportHttpServiceProvider: Function0<CgmReportHttpService>,
+        private val reportWorkerNotificationProvider: Function0<ReportWorkerNotification>,
+        private val syncCoordinatorProvider: Function0<SyncCoordinator>,
+        private val lorneLinProvider: Function0<DawnSync>,
     ) : WorkerFactory() {
 
         override fun createWorker(

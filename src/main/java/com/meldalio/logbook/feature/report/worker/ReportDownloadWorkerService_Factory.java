@@ -5,23 +5,23 @@ import com.meldalio.logbook.feature.report.usecase.generate.GenerateReportFileNa
 
 import u8.o0_2;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ReportDownloadWorkerService from workManager plus the file-name and download-date use
  * cases. No instance is cached, so each get() returns a new service.
  */
-public final class ReportDownloadWorkerService_Factory implements d_2 {
-  private final g_2 workManagerProvider;
+public final class ReportDownloadWorkerService_Factory implements Factory {
+  private final Provider workManagerProvider;
 
-  private final g_2 generateReportFileNameProvider;
+  private final Provider generateReportFileNameProvider;
 
-  private final g_2 generateDateForReportDownloadProvider;
+  private final Provider generateDateForReportDownloadProvider;
 
-  private ReportDownloadWorkerService_Factory(g_2 workManagerProvider,
-      g_2 generateReportFileNameProvider,
-      g_2 generateDateForReportDownloadProvider) {
+  private ReportDownloadWorkerService_Factory(Provider workManagerProvider,
+      Provider generateReportFileNameProvider,
+      Provider generateDateForReportDownloadProvider) {
     this.workManagerProvider = workManagerProvider;
     this.generateReportFileNameProvider = generateReportFileNameProvider;
     this.generateDateForReportDownloadProvider = generateDateForReportDownloadProvider;
@@ -35,9 +35,9 @@ public final class ReportDownloadWorkerService_Factory implements d_2 {
   }
 
   public static ReportDownloadWorkerService_Factory create(
-      g_2 workManagerProvider,
-      g_2 generateReportFileNameProvider,
-      g_2 generateDateForReportDownloadProvider) {
+      Provider workManagerProvider,
+      Provider generateReportFileNameProvider,
+      Provider generateDateForReportDownloadProvider) {
     return new ReportDownloadWorkerService_Factory(workManagerProvider, generateReportFileNameProvider, generateDateForReportDownloadProvider);
   }
 

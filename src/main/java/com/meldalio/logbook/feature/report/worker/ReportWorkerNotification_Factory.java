@@ -7,29 +7,29 @@ import com.meldalio.logbook.common.notification.AreNotificationsEnabledUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ReportWorkerNotification from five dependencies, including the Android Context and
  * NotificationManager. Every get() creates a new instance with freshly resolved dependencies.
  */
-public final class ReportWorkerNotification_Factory implements d_2 {
-  private final g_2 areNotificationsEnabledUseCaseProvider;
+public final class ReportWorkerNotification_Factory implements Factory {
+  private final Provider areNotificationsEnabledUseCaseProvider;
 
-  private final g_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final g_2 currentTimeProvider;
+  private final Provider currentTimeProvider;
 
-  private final g_2 notificationManagerProvider;
+  private final Provider notificationManagerProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
   private ReportWorkerNotification_Factory(
-      g_2 areNotificationsEnabledUseCaseProvider,
-      g_2 contextProvider, g_2 currentTimeProvider,
-      g_2 notificationManagerProvider,
-      g_2 resourceProvider) {
+      Provider areNotificationsEnabledUseCaseProvider,
+      Provider contextProvider, Provider currentTimeProvider,
+      Provider notificationManagerProvider,
+      Provider resourceProvider) {
     this.areNotificationsEnabledUseCaseProvider = areNotificationsEnabledUseCaseProvider;
     this.contextProvider = contextProvider;
     this.currentTimeProvider = currentTimeProvider;
@@ -39,16 +39,16 @@ public final class ReportWorkerNotification_Factory implements d_2 {
 
   @Override
   public ReportWorkerNotification get() {
-    // All five providers share type g_2 and are passed by position. Swapping two in create() still
+    // All five providers share type Provider and are passed by position. Swapping two in create() still
     // compiles and only fails here with a ClassCastException.
     return newInstance((AreNotificationsEnabledUseCase) areNotificationsEnabledUseCaseProvider.get(), (Context) contextProvider.get(), (CurrentTimeProvider) currentTimeProvider.get(), (NotificationManager) notificationManagerProvider.get(), (ResourceProvider) resourceProvider.get());
   }
 
   public static ReportWorkerNotification_Factory create(
-      g_2 areNotificationsEnabledUseCaseProvider,
-      g_2 contextProvider, g_2 currentTimeProvider,
-      g_2 notificationManagerProvider,
-      g_2 resourceProvider) {
+      Provider areNotificationsEnabledUseCaseProvider,
+      Provider contextProvider, Provider currentTimeProvider,
+      Provider notificationManagerProvider,
+      Provider resourceProvider) {
     return new ReportWorkerNotification_Factory(areNotificationsEnabledUseCaseProvider, contextProvider, currentTimeProvider, notificationManagerProvider, resourceProvider);
   }
 

@@ -6,10 +6,10 @@ import com.meldalio.ui.components.cards.builder.CardButtonStyleBuilder;
 import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Dispatches to one of the provider's card-building callbacks, selected by id.
-public final class CardBuilderRouter implements l_2 {
+public final class CardBuilderRouter implements Function1 {
     public final int id;
     public final RocheDiabetesCarePlatformCardProvider provider;
 

@@ -9,27 +9,27 @@ import com.meldalio.logbook.common.crossmodulenavigation.ConnectionNavigator;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a RocheDiabetesCarePlatformCardProvider from seven providers. create() only stores them,
  * and nothing is resolved until get().
  */
-public final class RocheDiabetesCarePlatformCardProvider_Factory implements d_2 {
-    private final g_2 cardRefreshProvider;
-    private final g_2 contextProvider;
-    private final g_2 coreSharedPreferencesProvider;
-    private final g_2 enabledFeatureProvider;
-    private final g_2 dismissedCardsStoreProvider;
-    private final g_2 userSessionProvider;
-    private final g_2 connectionNavigatorProvider;
+public final class RocheDiabetesCarePlatformCardProvider_Factory implements Factory {
+    private final Provider cardRefreshProvider;
+    private final Provider contextProvider;
+    private final Provider coreSharedPreferencesProvider;
+    private final Provider enabledFeatureProvider;
+    private final Provider dismissedCardsStoreProvider;
+    private final Provider userSessionProvider;
+    private final Provider connectionNavigatorProvider;
 
     /**
      * The parameter order differs from the field order (user session comes before dismissed
      * cards). Callers of create() must follow this parameter order, not the field order.
      */
-    private RocheDiabetesCarePlatformCardProvider_Factory(g_2 cardRefreshProvider, g_2 contextProvider, g_2 coreSharedPreferencesProvider, g_2 enabledFeatureProvider, g_2 userSessionProvider, g_2 dismissedCardsStoreProvider, g_2 connectionNavigatorProvider) {
+    private RocheDiabetesCarePlatformCardProvider_Factory(Provider cardRefreshProvider, Provider contextProvider, Provider coreSharedPreferencesProvider, Provider enabledFeatureProvider, Provider userSessionProvider, Provider dismissedCardsStoreProvider, Provider connectionNavigatorProvider) {
         this.cardRefreshProvider = cardRefreshProvider;
         this.contextProvider = contextProvider;
         this.coreSharedPreferencesProvider = coreSharedPreferencesProvider;
@@ -47,7 +47,7 @@ public final class RocheDiabetesCarePlatformCardProvider_Factory implements d_2 
         return newInstance((CardRefresh) this.cardRefreshProvider.get(), (Context) this.contextProvider.get(), (SharedPreferences) this.coreSharedPreferencesProvider.get(), (EnabledFeatureProvider) this.enabledFeatureProvider.get(), (UserSessionProvider) this.userSessionProvider.get(), (DismissedCardsStore) this.dismissedCardsStoreProvider.get(), (ConnectionNavigator) this.connectionNavigatorProvider.get());
     }
 
-    public static RocheDiabetesCarePlatformCardProvider_Factory create(g_2 cardRefreshProvider, g_2 contextProvider, g_2 coreSharedPreferencesProvider, g_2 enabledFeatureProvider, g_2 userSessionProvider, g_2 dismissedCardsStoreProvider, g_2 connectionNavigatorProvider) {
+    public static RocheDiabetesCarePlatformCardProvider_Factory create(Provider cardRefreshProvider, Provider contextProvider, Provider coreSharedPreferencesProvider, Provider enabledFeatureProvider, Provider userSessionProvider, Provider dismissedCardsStoreProvider, Provider connectionNavigatorProvider) {
         return new RocheDiabetesCarePlatformCardProvider_Factory(cardRefreshProvider, contextProvider, coreSharedPreferencesProvider, enabledFeatureProvider, userSessionProvider, dismissedCardsStoreProvider, connectionNavigatorProvider);
     }
 

@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.rochediabetescareplatform.connect;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Dispatches to one of the coordinator's error actions, selected by id.
-public final class CoordinatorActionRouter implements a_2 {
+public final class CoordinatorActionRouter implements Function0 {
     public final int id;
     public final RdcpConnectCoordinator coordinator;
 

@@ -2,10 +2,10 @@ package com.meldalio.logbook.feature.rochediabetescareplatform.connect;
 
 import com.meldalio.logbook.common.legacy.navigation.android.api.ViewOptions;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Dispatches to one of the coordinator's view option configurations, selected by id.
-public final class CoordinatorOptionsRouter implements l_2 {
+public final class CoordinatorOptionsRouter implements Function1 {
     public final int id;
     public final RdcpConnectCoordinator coordinator;
 

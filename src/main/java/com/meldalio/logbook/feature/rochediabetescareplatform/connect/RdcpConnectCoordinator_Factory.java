@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.rochediabetescareplatform.connect;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class RdcpConnectCoordinator_Factory implements d_2 {
+public final class RdcpConnectCoordinator_Factory implements Factory {
 
     /**
      * Lazy holder: the shared factory is built on the first create() call, and class

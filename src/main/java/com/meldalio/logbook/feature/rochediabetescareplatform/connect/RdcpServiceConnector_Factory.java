@@ -6,26 +6,26 @@ import com.meldalio.logbook.common.connectedservice.connection.ConnectedServiceD
 import com.meldalio.logbook.common.connectedservice.connection.ConnectedServicesHttpService;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RdcpServiceConnector_Factory implements d_2 {
-    private final g_2 connectedServiceDownloaderProvider;
-    private final g_2 connectedServicesHttpServiceProvider;
-    private final g_2 coreSharedPreferencesProvider;
+public final class RdcpServiceConnector_Factory implements Factory {
+    private final Provider connectedServiceDownloaderProvider;
+    private final Provider connectedServicesHttpServiceProvider;
+    private final Provider coreSharedPreferencesProvider;
     /**
      * This has the same type as connectedServicesHttpServiceProvider, and the two are told apart
      * only by position.
      */
-    private final g_2 httpServiceProvider;
-    private final g_2 syncCoordinatorProvider;
+    private final Provider httpServiceProvider;
+    private final Provider syncCoordinatorProvider;
 
     /**
      * The parameter order differs from the field order. The first and fourth arguments are both
      * ConnectedServicesHttpService providers, so swapping them still compiles and runs without
      * error.
      */
-    private RdcpServiceConnector_Factory(g_2 connectedServicesHttpServiceProvider, g_2 coreSharedPreferencesProvider, g_2 connectedServiceDownloaderProvider, g_2 httpServiceProvider, g_2 syncCoordinatorProvider) {
+    private RdcpServiceConnector_Factory(Provider connectedServicesHttpServiceProvider, Provider coreSharedPreferencesProvider, Provider connectedServiceDownloaderProvider, Provider httpServiceProvider, Provider syncCoordinatorProvider) {
         this.connectedServicesHttpServiceProvider = connectedServicesHttpServiceProvider;
         this.coreSharedPreferencesProvider = coreSharedPreferencesProvider;
         this.connectedServiceDownloaderProvider = connectedServiceDownloaderProvider;
@@ -40,7 +40,7 @@ public final class RdcpServiceConnector_Factory implements d_2 {
         return newInstance((ConnectedServicesHttpService) this.connectedServicesHttpServiceProvider.get(), (SharedPreferences) this.coreSharedPreferencesProvider.get(), (ConnectedServiceDownloader) this.connectedServiceDownloaderProvider.get(), (ConnectedServicesHttpService) this.httpServiceProvider.get(), (SyncCoordinator) this.syncCoordinatorProvider.get());
     }
 
-    public static RdcpServiceConnector_Factory create(g_2 connectedServicesHttpServiceProvider, g_2 coreSharedPreferencesProvider, g_2 connectedServiceDownloaderProvider, g_2 httpServiceProvider, g_2 syncCoordinatorProvider) {
+    public static RdcpServiceConnector_Factory create(Provider connectedServicesHttpServiceProvider, Provider coreSharedPreferencesProvider, Provider connectedServiceDownloaderProvider, Provider httpServiceProvider, Provider syncCoordinatorProvider) {
         return new RdcpServiceConnector_Factory(connectedServicesHttpServiceProvider, coreSharedPreferencesProvider, connectedServiceDownloaderProvider, httpServiceProvider, syncCoordinatorProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.search.data;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class ActiveFilterRepositoryImpl_Factory implements d_2 {
+public final class ActiveFilterRepositoryImpl_Factory implements Factory {
   @Override
   public ActiveFilterRepositoryImpl get() {
     // Each call builds a new repository; nothing is cached.

@@ -3,21 +3,21 @@ package com.meldalio.logbook.feature.search.data;
 import com.meldalio.logbook.common.logentry.core.LogEntrySearchRepository;
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The providers are stored but not queried until get runs, so creating the factory builds no
  * dependencies.
  */
-public final class DataRepositoryImpl_Factory implements d_2 {
-  private final g_2 glucoseConcentrationMeasurementStoreProvider;
+public final class DataRepositoryImpl_Factory implements Factory {
+  private final Provider glucoseConcentrationMeasurementStoreProvider;
 
-  private final g_2 logEntrySearchRepositoryProvider;
+  private final Provider logEntrySearchRepositoryProvider;
 
   private DataRepositoryImpl_Factory(
-      g_2 glucoseConcentrationMeasurementStoreProvider,
-      g_2 logEntrySearchRepositoryProvider) {
+      Provider glucoseConcentrationMeasurementStoreProvider,
+      Provider logEntrySearchRepositoryProvider) {
     this.glucoseConcentrationMeasurementStoreProvider = glucoseConcentrationMeasurementStoreProvider;
     this.logEntrySearchRepositoryProvider = logEntrySearchRepositoryProvider;
   }
@@ -31,8 +31,8 @@ public final class DataRepositoryImpl_Factory implements d_2 {
   }
 
   public static DataRepositoryImpl_Factory create(
-      g_2 glucoseConcentrationMeasurementStoreProvider,
-      g_2 logEntrySearchRepositoryProvider) {
+      Provider glucoseConcentrationMeasurementStoreProvider,
+      Provider logEntrySearchRepositoryProvider) {
     return new DataRepositoryImpl_Factory(glucoseConcentrationMeasurementStoreProvider, logEntrySearchRepositoryProvider);
   }
 

@@ -4,23 +4,23 @@ import com.meldalio.async.coroutine.DefaultCoroutineScope;
 import com.meldalio.logbook.feature.search.domain.ActiveFilterRepository;
 import com.meldalio.logbook.feature.search.presentation.FilterFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Keeps three providers and consults none of them until get runs.
  */
-public final class FilterResolverImpl_Factory implements d_2 {
-  private final g_2 activeFilterRepositoryProvider;
+public final class FilterResolverImpl_Factory implements Factory {
+  private final Provider activeFilterRepositoryProvider;
 
-  private final g_2 filterFormatterProvider;
+  private final Provider filterFormatterProvider;
 
-  private final g_2 defaultCoroutineScopeProvider;
+  private final Provider defaultCoroutineScopeProvider;
 
   private FilterResolverImpl_Factory(
-      g_2 activeFilterRepositoryProvider,
-      g_2 filterFormatterProvider,
-      g_2 defaultCoroutineScopeProvider) {
+      Provider activeFilterRepositoryProvider,
+      Provider filterFormatterProvider,
+      Provider defaultCoroutineScopeProvider) {
     this.activeFilterRepositoryProvider = activeFilterRepositoryProvider;
     this.filterFormatterProvider = filterFormatterProvider;
     this.defaultCoroutineScopeProvider = defaultCoroutineScopeProvider;
@@ -36,9 +36,9 @@ public final class FilterResolverImpl_Factory implements d_2 {
   }
 
   public static FilterResolverImpl_Factory create(
-      g_2 activeFilterRepositoryProvider,
-      g_2 filterFormatterProvider,
-      g_2 defaultCoroutineScopeProvider) {
+      Provider activeFilterRepositoryProvider,
+      Provider filterFormatterProvider,
+      Provider defaultCoroutineScopeProvider) {
     return new FilterResolverImpl_Factory(activeFilterRepositoryProvider, filterFormatterProvider, defaultCoroutineScopeProvider);
   }
 

@@ -18,15 +18,15 @@ import com.meldalio.logbook.feature.search.R;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of mssf_fragment_search. Every field except rootView is
  * public and fixed once bind returns.
  */
-public final class MssfFragmentSearchBinding implements a_2 {
+public final class MssfFragmentSearchBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Flow filterChipFlow;
@@ -113,37 +113,37 @@ public final class MssfFragmentSearchBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.filterChipFlow;
-      Flow filterChipFlow = (Flow) l_2.a(id, rootView);
+      Flow filterChipFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (filterChipFlow == null) {
         break missingId;
       }
 
       id = R.id.filterChipGroup;
-      ConstraintLayout filterChipGroup = (ConstraintLayout) l_2.a(id, rootView);
+      ConstraintLayout filterChipGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterChipGroup == null) {
         break missingId;
       }
 
       id = R.id.filterChipScrollView;
-      ScrollView filterChipScrollView = (ScrollView) l_2.a(id, rootView);
+      ScrollView filterChipScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (filterChipScrollView == null) {
         break missingId;
       }
 
       id = R.id.imgSearch;
-      AppCompatImageView imgSearch = (AppCompatImageView) l_2.a(id, rootView);
+      AppCompatImageView imgSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.imgSearchAction;
-      AppCompatImageView imgSearchAction = (AppCompatImageView) l_2.a(id, rootView);
+      AppCompatImageView imgSearchAction = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearchAction == null) {
         break missingId;
       }
 
       id = R.id.includeUpgradeButton;
-      View includeUpgradeButton = l_2.a(id, rootView);
+      View includeUpgradeButton = ViewBindings.findChildViewById(rootView, id);
       if (includeUpgradeButton == null) {
         break missingId;
       }
@@ -152,44 +152,44 @@ public final class MssfFragmentSearchBinding implements a_2 {
       MssfProViewBinding binding_includeUpgradeButton = MssfProViewBinding.bind(includeUpgradeButton);
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) l_2.a(id, rootView);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.loadingIndicator;
-      LoadingIndicator loadingIndicator = (LoadingIndicator) l_2.a(id, rootView);
+      LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.noSearchResults;
-      AppCompatTextView noSearchResults = (AppCompatTextView) l_2.a(id, rootView);
+      AppCompatTextView noSearchResults = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noSearchResults == null) {
         break missingId;
       }
 
       id = R.id.searchAppBar;
-      AppBarLayout searchAppBar = (AppBarLayout) l_2.a(id, rootView);
+      AppBarLayout searchAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchAppBar == null) {
         break missingId;
       }
 
       id = R.id.searchInfo;
-      LinearLayout searchInfo = (LinearLayout) l_2.a(id, rootView);
+      LinearLayout searchInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchInfo == null) {
         break missingId;
       }
 
       id = R.id.searchInputEditText;
-      TextInputEditText searchInputEditText = (TextInputEditText) l_2.a(id, rootView);
+      TextInputEditText searchInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInputEditText == null) {
         break missingId;
       }
 
       // The resource id is search_toolbar even though the field is searchToolbar.
       id = R.id.search_toolbar;
-      ToolbarView searchToolbar = (ToolbarView) l_2.a(id, rootView);
+      ToolbarView searchToolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (searchToolbar == null) {
         break missingId;
       }

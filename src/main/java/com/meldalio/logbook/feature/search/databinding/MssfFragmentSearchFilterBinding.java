@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalio.logbook.feature.search.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds mssf_fragment_search_filter. rootContainer and rootView refer to the same LinearLayout.
  */
-public final class MssfFragmentSearchFilterBinding implements a_2 {
+public final class MssfFragmentSearchFilterBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RecyclerView filterRecyclerView;
@@ -55,7 +55,7 @@ public final class MssfFragmentSearchFilterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.filterRecyclerView;
-      RecyclerView filterRecyclerView = (RecyclerView) l_2.a(id, rootView);
+      RecyclerView filterRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (filterRecyclerView == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalio.logbook.feature.search.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds mssf_fragment_search_nested_filter. rootContainer is the root LinearLayout under a second
  * name.
  */
-public final class MssfFragmentSearchNestedFilterBinding implements a_2 {
+public final class MssfFragmentSearchNestedFilterBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout backButton;
@@ -67,19 +67,19 @@ public final class MssfFragmentSearchNestedFilterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.backButton;
-      LinearLayout backButton = (LinearLayout) l_2.a(id, rootView);
+      LinearLayout backButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.doneButton;
-      FrameLayout doneButton = (FrameLayout) l_2.a(id, rootView);
+      FrameLayout doneButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
       id = R.id.filterRecyclerView;
-      RecyclerView filterRecyclerView = (RecyclerView) l_2.a(id, rootView);
+      RecyclerView filterRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (filterRecyclerView == null) {
         break missingId;
       }

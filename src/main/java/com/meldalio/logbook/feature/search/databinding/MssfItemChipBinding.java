@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.logbook.feature.search.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds mssf_item_chip, an image view and a text view inside a ConstraintLayout root.
  */
-public final class MssfItemChipBinding implements a_2 {
+public final class MssfItemChipBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView chipImageView;
@@ -60,13 +60,13 @@ public final class MssfItemChipBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.chipImageView;
-      AppCompatImageView chipImageView = (AppCompatImageView) l_2.a(id, rootView);
+      AppCompatImageView chipImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (chipImageView == null) {
         break missingId;
       }
 
       id = R.id.chipTextView;
-      TextView chipTextView = (TextView) l_2.a(id, rootView);
+      TextView chipTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chipTextView == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.logbook.feature.search.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds mssf_item_filter. All five child views are required, so any layout variant that lacks the
  * counter, chevron or icon fails at bind.
  */
-public final class MssfItemFilterBinding implements a_2 {
+public final class MssfItemFilterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView chevronImageView;
@@ -70,31 +70,31 @@ public final class MssfItemFilterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.chevronImageView;
-      ImageView chevronImageView = (ImageView) l_2.a(id, rootView);
+      ImageView chevronImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevronImageView == null) {
         break missingId;
       }
 
       id = R.id.counterFrameLayout;
-      FrameLayout counterFrameLayout = (FrameLayout) l_2.a(id, rootView);
+      FrameLayout counterFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (counterFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.counterTextView;
-      TextView counterTextView = (TextView) l_2.a(id, rootView);
+      TextView counterTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (counterTextView == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      ImageView iconImageView = (ImageView) l_2.a(id, rootView);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.itemTextView;
-      TextView itemTextView = (TextView) l_2.a(id, rootView);
+      TextView itemTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTextView == null) {
         break missingId;
       }

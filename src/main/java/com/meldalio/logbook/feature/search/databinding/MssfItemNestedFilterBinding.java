@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.logbook.feature.search.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds mssf_item_nested_filter, an icon and a label. Unlike MssfItemFilterBinding, it has no
  * counter or chevron.
  */
-public final class MssfItemNestedFilterBinding implements a_2 {
+public final class MssfItemNestedFilterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView iconImageView;
@@ -59,13 +59,13 @@ public final class MssfItemNestedFilterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iconImageView;
-      ImageView iconImageView = (ImageView) l_2.a(id, rootView);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.itemTextView;
-      TextView itemTextView = (TextView) l_2.a(id, rootView);
+      TextView itemTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTextView == null) {
         break missingId;
       }

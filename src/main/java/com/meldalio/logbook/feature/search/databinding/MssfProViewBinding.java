@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.logbook.feature.search.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import app.util.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.mssf_pro_view. bind casts the root to LinearLayout, so the layout's
@@ -66,13 +66,13 @@ public final class MssfProViewBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.pro_overlay_text;
-      AppCompatTextView proOverlayText = (AppCompatTextView) b_2.j(id, rootView);
+      AppCompatTextView proOverlayText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proOverlayText == null) {
         break missingId;
       }
 
       id = R.id.upgrade_button;
-      SpringButton upgradeButton = (SpringButton) b_2.j(id, rootView);
+      SpringButton upgradeButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (upgradeButton == null) {
         break missingId;
       }

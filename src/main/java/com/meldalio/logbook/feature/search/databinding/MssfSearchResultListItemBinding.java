@@ -13,7 +13,7 @@ import com.meldalio.logbook.feature.search.R;
 import com.meldalio.logbook.ui.component.logentrylist.databinding.ListItemLogEntryBinding;
 import com.meldalio.ui.components.therapygraph.TherapyGraphView;
 
-import app.util.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.mssf_search_result_list_item. The root must be a LinearLayout, and
@@ -66,13 +66,13 @@ public final class MssfSearchResultListItemBinding implements ViewBinding {
     // logEntryTileList was not found first.
     missingId: {
       id = R.id.graph;
-      TherapyGraphView graph = (TherapyGraphView) b_2.j(id, rootView);
+      TherapyGraphView graph = (TherapyGraphView) ViewBindings.findChildViewById(rootView, id);
       if (graph == null) {
         break missingId;
       }
 
       id = R.id.logEntryTileList;
-      View logEntryTileList = b_2.j(id, rootView);
+      View logEntryTileList = ViewBindings.findChildViewById(rootView, id);
       if (logEntryTileList == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.logbook.feature.search.R;
 import com.meldalio.logbook.ui.component.logentrylist.databinding.ListItemDateHeaderBinding;
 
-import app.util.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.mssf_search_result_section_header_list_item. Its root must be a FrameLayout, and
@@ -61,7 +61,7 @@ public final class MssfSearchResultSectionHeaderListItemBinding implements ViewB
     // There is one required view, so on a null the exception always names item_header.
     missingId: {
       id = R.id.item_header;
-      View itemHeader = b_2.j(id, rootView);
+      View itemHeader = ViewBindings.findChildViewById(rootView, id);
       if (itemHeader == null) {
         break missingId;
       }

@@ -6,28 +6,28 @@ import com.meldalio.logbook.common.device.api.SourceTypeDeviceModelIdMapper;
 
 import dagger.internal.Factory;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for ClusterSearchPager. All five fields share one type, so the compiler cannot
  * catch values passed in the wrong order.
  */
 public final class ClusterSearchPager_Factory implements Factory<ClusterSearchPager> {
-  private final g_2 paginatedClusterRepoProvider;
+  private final Provider paginatedClusterRepoProvider;
 
-  private final g_2 sourceTypeDeviceModelIdMapperProvider;
+  private final Provider sourceTypeDeviceModelIdMapperProvider;
 
-  private final g_2 activeFilterRepositoryProvider;
+  private final Provider activeFilterRepositoryProvider;
 
-  private final g_2 dataPointClusterFilterProvider;
+  private final Provider dataPointClusterFilterProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private ClusterSearchPager_Factory(g_2 paginatedClusterRepoProvider,
-      g_2 sourceTypeDeviceModelIdMapperProvider,
-      g_2 activeFilterRepositoryProvider,
-      g_2 dataPointClusterFilterProvider,
-      g_2 dispatcherProvider) {
+  private ClusterSearchPager_Factory(Provider paginatedClusterRepoProvider,
+      Provider sourceTypeDeviceModelIdMapperProvider,
+      Provider activeFilterRepositoryProvider,
+      Provider dataPointClusterFilterProvider,
+      Provider dispatcherProvider) {
     this.paginatedClusterRepoProvider = paginatedClusterRepoProvider;
     this.sourceTypeDeviceModelIdMapperProvider = sourceTypeDeviceModelIdMapperProvider;
     this.activeFilterRepositoryProvider = activeFilterRepositoryProvider;
@@ -47,11 +47,11 @@ public final class ClusterSearchPager_Factory implements Factory<ClusterSearchPa
    * ClassCastException only when get() runs.
    */
   public static ClusterSearchPager_Factory create(
-      g_2 paginatedClusterRepoProvider,
-      g_2 sourceTypeDeviceModelIdMapperProvider,
-      g_2 activeFilterRepositoryProvider,
-      g_2 dataPointClusterFilterProvider,
-      g_2 dispatcherProvider) {
+      Provider paginatedClusterRepoProvider,
+      Provider sourceTypeDeviceModelIdMapperProvider,
+      Provider activeFilterRepositoryProvider,
+      Provider dataPointClusterFilterProvider,
+      Provider dispatcherProvider) {
     return new ClusterSearchPager_Factory(paginatedClusterRepoProvider, sourceTypeDeviceModelIdMapperProvider, activeFilterRepositoryProvider, dataPointClusterFilterProvider, dispatcherProvider);
   }
 

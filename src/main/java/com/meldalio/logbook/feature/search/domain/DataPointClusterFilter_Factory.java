@@ -4,16 +4,16 @@ import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasu
 
 import dagger.internal.Factory;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for DataPointClusterFilter, which has a single dependency.
  */
 public final class DataPointClusterFilter_Factory implements Factory<DataPointClusterFilter> {
-  private final g_2 glucoseConcentrationMeasurementStoreProvider;
+  private final Provider glucoseConcentrationMeasurementStoreProvider;
 
   private DataPointClusterFilter_Factory(
-      g_2 glucoseConcentrationMeasurementStoreProvider) {
+      Provider glucoseConcentrationMeasurementStoreProvider) {
     this.glucoseConcentrationMeasurementStoreProvider = glucoseConcentrationMeasurementStoreProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DataPointClusterFilter_Factory implements Factory<DataPointCl
   }
 
   public static DataPointClusterFilter_Factory create(
-      g_2 glucoseConcentrationMeasurementStoreProvider) {
+      Provider glucoseConcentrationMeasurementStoreProvider) {
     return new DataPointClusterFilter_Factory(glucoseConcentrationMeasurementStoreProvider);
   }
 

@@ -6,28 +6,28 @@ import com.meldalio.logbook.common.logentry.core.LogEntryRepo;
 
 import dagger.internal.Factory;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for SearchPagerImpl. The five fields share one type, so the compiler does not
  * check argument order in create.
  */
 public final class SearchPagerImpl_Factory implements Factory<SearchPagerImpl> {
-  private final g_2 logEntryRepoProvider;
+  private final Provider logEntryRepoProvider;
 
-  private final g_2 ioScopeProvider;
+  private final Provider ioScopeProvider;
 
-  private final g_2 activeFilterRepositoryProvider;
+  private final Provider activeFilterRepositoryProvider;
 
-  private final g_2 dataRepositoryProvider;
+  private final Provider dataRepositoryProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private SearchPagerImpl_Factory(g_2 logEntryRepoProvider,
-      g_2 ioScopeProvider,
-      g_2 activeFilterRepositoryProvider,
-      g_2 dataRepositoryProvider,
-      g_2 enabledFeatureProvider) {
+  private SearchPagerImpl_Factory(Provider logEntryRepoProvider,
+      Provider ioScopeProvider,
+      Provider activeFilterRepositoryProvider,
+      Provider dataRepositoryProvider,
+      Provider enabledFeatureProvider) {
     this.logEntryRepoProvider = logEntryRepoProvider;
     this.ioScopeProvider = ioScopeProvider;
     this.activeFilterRepositoryProvider = activeFilterRepositoryProvider;
@@ -43,11 +43,11 @@ public final class SearchPagerImpl_Factory implements Factory<SearchPagerImpl> {
     return newInstance((LogEntryRepo) logEntryRepoProvider.get(), (IoCoroutineScope) ioScopeProvider.get(), (ActiveFilterRepository) activeFilterRepositoryProvider.get(), (DataRepository) dataRepositoryProvider.get(), (EnabledFeatureProvider) enabledFeatureProvider.get());
   }
 
-  public static SearchPagerImpl_Factory create(g_2 logEntryRepoProvider,
-      g_2 ioScopeProvider,
-      g_2 activeFilterRepositoryProvider,
-      g_2 dataRepositoryProvider,
-      g_2 enabledFeatureProvider) {
+  public static SearchPagerImpl_Factory create(Provider logEntryRepoProvider,
+      Provider ioScopeProvider,
+      Provider activeFilterRepositoryProvider,
+      Provider dataRepositoryProvider,
+      Provider enabledFeatureProvider) {
     return new SearchPagerImpl_Factory(logEntryRepoProvider, ioScopeProvider, activeFilterRepositoryProvider, dataRepositoryProvider, enabledFeatureProvider);
   }
 

@@ -5,23 +5,23 @@ import com.meldalio.logbook.common.user.location.UserLocationUseCase;
 
 import dagger.internal.Factory;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for the nested SearchUseCase.AddFilterOption. It needs the active filter
  * repository, the user location use case and a dispatcher provider.
  */
 public final class SearchUseCase_AddFilterOption_Factory implements Factory<SearchUseCase.AddFilterOption> {
-  private final g_2 activeFilterRepositoryProvider;
+  private final Provider activeFilterRepositoryProvider;
 
-  private final g_2 userLocationUseCaseProvider;
+  private final Provider userLocationUseCaseProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   private SearchUseCase_AddFilterOption_Factory(
-      g_2 activeFilterRepositoryProvider,
-      g_2 userLocationUseCaseProvider,
-      g_2 dispatcherProvider) {
+      Provider activeFilterRepositoryProvider,
+      Provider userLocationUseCaseProvider,
+      Provider dispatcherProvider) {
     this.activeFilterRepositoryProvider = activeFilterRepositoryProvider;
     this.userLocationUseCaseProvider = userLocationUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -35,9 +35,9 @@ public final class SearchUseCase_AddFilterOption_Factory implements Factory<Sear
   }
 
   public static SearchUseCase_AddFilterOption_Factory create(
-      g_2 activeFilterRepositoryProvider,
-      g_2 userLocationUseCaseProvider,
-      g_2 dispatcherProvider) {
+      Provider activeFilterRepositoryProvider,
+      Provider userLocationUseCaseProvider,
+      Provider dispatcherProvider) {
     // All three parameters share one type, so their order is not checked by the compiler.
     return new SearchUseCase_AddFilterOption_Factory(activeFilterRepositoryProvider, userLocationUseCaseProvider, dispatcherProvider);
   }

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.search.domain;
 
-import Ic.Provider;
+import dagger.internal.Provider;
 
-import xc.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds SearchUseCase.AddPage instances from a SearchPager provider.

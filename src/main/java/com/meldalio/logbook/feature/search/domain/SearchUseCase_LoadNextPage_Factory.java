@@ -2,15 +2,15 @@ package com.meldalio.logbook.feature.search.domain;
 
 import dagger.internal.Factory;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for SearchUseCase.LoadNextPage, built from a SearchPager only.
  */
 public final class SearchUseCase_LoadNextPage_Factory implements Factory<SearchUseCase.LoadNextPage> {
-  private final g_2 searchPagerProvider;
+  private final Provider searchPagerProvider;
 
-  private SearchUseCase_LoadNextPage_Factory(g_2 searchPagerProvider) {
+  private SearchUseCase_LoadNextPage_Factory(Provider searchPagerProvider) {
     this.searchPagerProvider = searchPagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SearchUseCase_LoadNextPage_Factory implements Factory<SearchU
   }
 
   public static SearchUseCase_LoadNextPage_Factory create(
-      g_2 searchPagerProvider) {
+      Provider searchPagerProvider) {
     return new SearchUseCase_LoadNextPage_Factory(searchPagerProvider);
   }
 

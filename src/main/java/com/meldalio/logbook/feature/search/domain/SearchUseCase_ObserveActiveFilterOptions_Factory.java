@@ -2,17 +2,17 @@ package com.meldalio.logbook.feature.search.domain;
 
 import dagger.internal.Factory;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for SearchUseCase.ObserveActiveFilterOptions. Unlike the pager-based use cases,
  * it depends on a FilterResolver.
  */
 public final class SearchUseCase_ObserveActiveFilterOptions_Factory implements Factory<SearchUseCase.ObserveActiveFilterOptions> {
-  private final g_2 filterResolverProvider;
+  private final Provider filterResolverProvider;
 
   private SearchUseCase_ObserveActiveFilterOptions_Factory(
-      g_2 filterResolverProvider) {
+      Provider filterResolverProvider) {
     this.filterResolverProvider = filterResolverProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SearchUseCase_ObserveActiveFilterOptions_Factory implements F
   }
 
   public static SearchUseCase_ObserveActiveFilterOptions_Factory create(
-      g_2 filterResolverProvider) {
+      Provider filterResolverProvider) {
     return new SearchUseCase_ObserveActiveFilterOptions_Factory(filterResolverProvider);
   }
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.feature.search.domain;
 
 import dagger.internal.Factory;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for SearchUseCase.ObserveFilterState. It takes a FilterResolver rather than a
  * SearchPager.
  */
 public final class SearchUseCase_ObserveFilterState_Factory implements Factory<SearchUseCase.ObserveFilterState> {
-  private final g_2 filterResolverProvider;
+  private final Provider filterResolverProvider;
 
   private SearchUseCase_ObserveFilterState_Factory(
-      g_2 filterResolverProvider) {
+      Provider filterResolverProvider) {
     this.filterResolverProvider = filterResolverProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SearchUseCase_ObserveFilterState_Factory implements Factory<S
   }
 
   public static SearchUseCase_ObserveFilterState_Factory create(
-      g_2 filterResolverProvider) {
+      Provider filterResolverProvider) {
     return new SearchUseCase_ObserveFilterState_Factory(filterResolverProvider);
   }
 

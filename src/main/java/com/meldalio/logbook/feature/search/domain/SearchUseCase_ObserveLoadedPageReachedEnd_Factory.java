@@ -2,17 +2,17 @@ package com.meldalio.logbook.feature.search.domain;
 
 import dagger.internal.Factory;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for SearchUseCase.ObserveLoadedPageReachedEnd. It is a separate type from
  * ObserveHasReachedEnd, though both take only a SearchPager.
  */
 public final class SearchUseCase_ObserveLoadedPageReachedEnd_Factory implements Factory<SearchUseCase.ObserveLoadedPageReachedEnd> {
-  private final g_2 searchPagerProvider;
+  private final Provider searchPagerProvider;
 
   private SearchUseCase_ObserveLoadedPageReachedEnd_Factory(
-      g_2 searchPagerProvider) {
+      Provider searchPagerProvider) {
     this.searchPagerProvider = searchPagerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SearchUseCase_ObserveLoadedPageReachedEnd_Factory implements 
   }
 
   public static SearchUseCase_ObserveLoadedPageReachedEnd_Factory create(
-      g_2 searchPagerProvider) {
+      Provider searchPagerProvider) {
     return new SearchUseCase_ObserveLoadedPageReachedEnd_Factory(searchPagerProvider);
   }
 

@@ -2,15 +2,15 @@ package com.meldalio.logbook.feature.search.domain;
 
 import dagger.internal.Factory;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for SearchUseCase.ObserveLogEntryList, built from a SearchPager.
  */
 public final class SearchUseCase_ObserveLogEntryList_Factory implements Factory<SearchUseCase.ObserveLogEntryList> {
-  private final g_2 searchPagerProvider;
+  private final Provider searchPagerProvider;
 
-  private SearchUseCase_ObserveLogEntryList_Factory(g_2 searchPagerProvider) {
+  private SearchUseCase_ObserveLogEntryList_Factory(Provider searchPagerProvider) {
     this.searchPagerProvider = searchPagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SearchUseCase_ObserveLogEntryList_Factory implements Factory<
   }
 
   public static SearchUseCase_ObserveLogEntryList_Factory create(
-      g_2 searchPagerProvider) {
+      Provider searchPagerProvider) {
     return new SearchUseCase_ObserveLogEntryList_Factory(searchPagerProvider);
   }
 

@@ -2,15 +2,15 @@ package com.meldalio.logbook.feature.search.domain;
 
 import dagger.internal.Factory;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for SearchUseCase.RefreshList, which depends only on a SearchPager.
  */
 public final class SearchUseCase_RefreshList_Factory implements Factory<SearchUseCase.RefreshList> {
-  private final g_2 searchPagerProvider;
+  private final Provider searchPagerProvider;
 
-  private SearchUseCase_RefreshList_Factory(g_2 searchPagerProvider) {
+  private SearchUseCase_RefreshList_Factory(Provider searchPagerProvider) {
     this.searchPagerProvider = searchPagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SearchUseCase_RefreshList_Factory implements Factory<SearchUs
   }
 
   public static SearchUseCase_RefreshList_Factory create(
-      g_2 searchPagerProvider) {
+      Provider searchPagerProvider) {
     return new SearchUseCase_RefreshList_Factory(searchPagerProvider);
   }
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.feature.search.domain;
 
 import dagger.internal.Factory;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for SearchUseCase.RemoveFilterOption. It works on the ActiveFilterRepository, not
  * on the pager.
  */
 public final class SearchUseCase_RemoveFilterOption_Factory implements Factory<SearchUseCase.RemoveFilterOption> {
-  private final g_2 activeFilterRepositoryProvider;
+  private final Provider activeFilterRepositoryProvider;
 
   private SearchUseCase_RemoveFilterOption_Factory(
-      g_2 activeFilterRepositoryProvider) {
+      Provider activeFilterRepositoryProvider) {
     this.activeFilterRepositoryProvider = activeFilterRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SearchUseCase_RemoveFilterOption_Factory implements Factory<S
   }
 
   public static SearchUseCase_RemoveFilterOption_Factory create(
-      g_2 activeFilterRepositoryProvider) {
+      Provider activeFilterRepositoryProvider) {
     return new SearchUseCase_RemoveFilterOption_Factory(activeFilterRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package com.meldalio.logbook.feature.search.domain;
 
 import dagger.internal.Factory;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for SearchUseCase.ResetFilterOption. Like RemoveFilterOption, it takes only the
  * ActiveFilterRepository.
  */
 public final class SearchUseCase_ResetFilterOption_Factory implements Factory<SearchUseCase.ResetFilterOption> {
-  private final g_2 activeFilterRepositoryProvider;
+  private final Provider activeFilterRepositoryProvider;
 
   private SearchUseCase_ResetFilterOption_Factory(
-      g_2 activeFilterRepositoryProvider) {
+      Provider activeFilterRepositoryProvider) {
     this.activeFilterRepositoryProvider = activeFilterRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SearchUseCase_ResetFilterOption_Factory implements Factory<Se
   }
 
   public static SearchUseCase_ResetFilterOption_Factory create(
-      g_2 activeFilterRepositoryProvider) {
+      Provider activeFilterRepositoryProvider) {
     return new SearchUseCase_ResetFilterOption_Factory(activeFilterRepositoryProvider);
   }
 

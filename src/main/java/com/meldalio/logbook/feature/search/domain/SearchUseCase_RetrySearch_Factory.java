@@ -2,15 +2,15 @@ package com.meldalio.logbook.feature.search.domain;
 
 import dagger.internal.Factory;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for SearchUseCase.RetrySearch, built from a SearchPager.
  */
 public final class SearchUseCase_RetrySearch_Factory implements Factory<SearchUseCase.RetrySearch> {
-  private final g_2 searchPagerProvider;
+  private final Provider searchPagerProvider;
 
-  private SearchUseCase_RetrySearch_Factory(g_2 searchPagerProvider) {
+  private SearchUseCase_RetrySearch_Factory(Provider searchPagerProvider) {
     this.searchPagerProvider = searchPagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SearchUseCase_RetrySearch_Factory implements Factory<SearchUs
   }
 
   public static SearchUseCase_RetrySearch_Factory create(
-      g_2 searchPagerProvider) {
+      Provider searchPagerProvider) {
     return new SearchUseCase_RetrySearch_Factory(searchPagerProvider);
   }
 

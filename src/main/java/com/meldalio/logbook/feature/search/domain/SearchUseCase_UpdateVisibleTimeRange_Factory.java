@@ -2,16 +2,16 @@ package com.meldalio.logbook.feature.search.domain;
 
 import dagger.internal.Factory;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for SearchUseCase.UpdateVisibleTimeRange. It depends only on a SearchPager.
  */
 public final class SearchUseCase_UpdateVisibleTimeRange_Factory implements Factory<SearchUseCase.UpdateVisibleTimeRange> {
-  private final g_2 searchPagerProvider;
+  private final Provider searchPagerProvider;
 
   private SearchUseCase_UpdateVisibleTimeRange_Factory(
-      g_2 searchPagerProvider) {
+      Provider searchPagerProvider) {
     this.searchPagerProvider = searchPagerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SearchUseCase_UpdateVisibleTimeRange_Factory implements Facto
   }
 
   public static SearchUseCase_UpdateVisibleTimeRange_Factory create(
-      g_2 searchPagerProvider) {
+      Provider searchPagerProvider) {
     return new SearchUseCase_UpdateVisibleTimeRange_Factory(searchPagerProvider);
   }
 

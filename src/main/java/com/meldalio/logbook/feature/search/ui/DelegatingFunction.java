@@ -2,10 +2,10 @@ package com.meldalio.logbook.feature.search.ui;
 
 import android.view.View;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.q0_2;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ui.modifiers.d_2;
 
@@ -69,7 +69,7 @@ import h1.e0_2;
 import java.util.Map;
 
 /** Shared one-argument function; caseId selects which lambda body runs with the captured object. */
-public final class DelegatingFunction implements l_2 { public final /* synthetic */ int caseId;
+public final class DelegatingFunction implements Function1 { public final /* synthetic */ int caseId;
     /**
      * Holds the captured object. Its runtime type must match the cast used by the selected case,
      * or invoke throws ClassCastException.
@@ -114,9 +114,9 @@ public final class DelegatingFunction implements l_2 { public final /* synthetic
             case 7:
                 return SimplifiedSettingsTracking.pageAttributes((Page) this.this$0, (Map) obj);
             case 8:
-                // Cases 8, 13 to 16 and 19 to 21 all take an l0_2 argument and differ only in the
+                // Cases 8, 13 to 16 and 19 to 21 all take an Fragment argument and differ only in the
                 // captured object. A swapped id among them fails on the cast of this$0.
-                return StatisticsTestSection.statisticsCalculatorItem((StatisticsCalculator) this.this$0, (l0_2) obj);
+                return StatisticsTestSection.statisticsCalculatorItem((StatisticsCalculator) this.this$0, (Fragment) obj);
             case 9:
                 return StatisticsTrack.durationTypeAttributes((StatsDurationType) this.this$0, (Map) obj);
             case 10:
@@ -126,23 +126,23 @@ public final class DelegatingFunction implements l_2 { public final /* synthetic
             case 12:
                 return BleLearnMoreActivity.onNavigationRootInit((BleLearnMoreActivity) this.this$0, (NavigationRootInit) obj);
             case 13:
-                return DarkModeTestSection.expandedDarkModeSupportItem((AndroidVersionSupportsExpandedDarkModeUseCase) this.this$0, (l0_2) obj);
+                return DarkModeTestSection.expandedDarkModeSupportItem((AndroidVersionSupportsExpandedDarkModeUseCase) this.this$0, (Fragment) obj);
             case 14:
-                return DarkModeTestSection.expandedDarkModeWarningStoreItem((ExpandedDarkModeWarningStore) this.this$0, (l0_2) obj);
+                return DarkModeTestSection.expandedDarkModeWarningStoreItem((ExpandedDarkModeWarningStore) this.this$0, (Fragment) obj);
             case 15:
-                return DeviceTokenTestSection.deviceTokenItem((DeviceToken) this.this$0, (l0_2) obj);
+                return DeviceTokenTestSection.deviceTokenItem((DeviceToken) this.this$0, (Fragment) obj);
             case 16:
-                return GlucometerDebugTestSection.deviceStoreItem((DeviceStore) this.this$0, (l0_2) obj);
+                return GlucometerDebugTestSection.deviceStoreItem((DeviceStore) this.this$0, (Fragment) obj);
             case 17:
                 return MonitoringLogsCoordinator.onShareInfo((MonitoringLogsCoordinator) this.this$0, (ShareInfo) obj);
             case 18:
                 return FoodTypeAiTaggerFragment.onText((FoodTypeAiTaggerFragment) this.this$0, (String) obj);
             case 19:
-                return SimplifiedSettingsTestSection.simplifiedSettingsItem((SimplifiedSettingsTestSection) this.this$0, (l0_2) obj);
+                return SimplifiedSettingsTestSection.simplifiedSettingsItem((SimplifiedSettingsTestSection) this.this$0, (Fragment) obj);
             case 20:
-                return UserSessionTestSection.userAuthenticationItem((UserAuthentication) this.this$0, (l0_2) obj);
+                return UserSessionTestSection.userAuthenticationItem((UserAuthentication) this.this$0, (Fragment) obj);
             case 21:
-                return UserSessionTestSection.accuChekAccountItem((UserAuthentication.AccuChekAccount) this.this$0, (l0_2) obj);
+                return UserSessionTestSection.accuChekAccountItem((UserAuthentication.AccuChekAccount) this.this$0, (Fragment) obj);
             case 22:
                 return DeleteLogEntryViewModel.onLiveDataEvent((q0_2) this.this$0, (LiveDataEvent) obj);
             case 23:

@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.search.ui;
 
-import av.p_2;
+import kotlin.jvm.functions.Function3;
 
 /** Three-argument callback of SearchFragment; caseId selects the handler. */
-public final class SearchFragmentFunction3 implements p_2 { public final /* synthetic */ int caseId;
+public final class SearchFragmentFunction3 implements Function3 { public final /* synthetic */ int caseId;
     public final /* synthetic */ SearchFragment this$0;
 
     public SearchFragmentFunction3(SearchFragment searchFragment, int i) {

@@ -11,7 +11,7 @@ import com.meldalio.logbook.common.imageloader.AuthorizedImageLoader
 import com.meldalio.logbook.common.logentrytile.TileValueConverter
 import com.meldalio.time.format.api.TimeFormatter
 import com.meldalio.ui.components.therapygraph.activity.ActivitySectionProvider
-import jy.c0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds the adapter's shared dependencies so callers only need to supply the scope. Every adapter
@@ -34,7 +34,7 @@ class SearchResultsAdapterFactory(
      * Builds a new adapter on each call. Nothing is cached, so two calls with the same scope give
      * two separate adapters.
      */
-    operator fun invoke(scope: c0_2): SearchResultsAdapter {
+    operator fun invoke(scope: CoroutineScope): SearchResultsAdapter {
         // Named arguments keep each value on the right parameter, even though convertToDataSets
         // and activitySectionProvider are passed in a different order than the constructor
         // declares them.

@@ -13,64 +13,64 @@ import com.meldalio.logbook.feature.search.domain.SearchUseCase;
 import com.meldalio.logbook.ui.component.logentrylist.converter.ReadonlyEntryListItemConverter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a SearchViewModel from twenty-two g_2 fields, one for each SearchViewModel constructor
+ * Builds a SearchViewModel from twenty-two Provider fields, one for each SearchViewModel constructor
  * argument. Nothing is cached. Each get() reads every field again and constructs a new view model,
  * so two calls never return the same instance.
  */
-public final class SearchViewModel_Factory implements d_2 {
+public final class SearchViewModel_Factory implements Factory {
   /**
-   * Fields hold g_2 values unresolved and none is read before get(). A dependency that cannot be
+   * Fields hold Provider values unresolved and none is read before get(). A dependency that cannot be
    * produced therefore fails when a view model is requested, not when the factory is created.
    */
-  private final g_2<ViewModelScope> viewModelScopeProvider;
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final g_2<SearchUseCase.ObserveActiveFilterOptions>
+  private final Provider<SearchUseCase.ObserveActiveFilterOptions>
           observeActiveFilterOptionsProvider;
 
-  private final g_2<SearchUseCase.RemoveFilterOption> removeFilterOptionProvider;
+  private final Provider<SearchUseCase.RemoveFilterOption> removeFilterOptionProvider;
 
-  private final g_2<SearchUseCase.AddFilterOption> addFilterOptionProvider;
+  private final Provider<SearchUseCase.AddFilterOption> addFilterOptionProvider;
 
-  private final g_2<SearchUseCase.ResetFilterOption> resetFilterOptionProvider;
+  private final Provider<SearchUseCase.ResetFilterOption> resetFilterOptionProvider;
 
-  private final g_2<DestinationArgsProvider<SearchFragment.Args>> argsProvider;
+  private final Provider<DestinationArgsProvider<SearchFragment.Args>> argsProvider;
 
-  private final g_2<SearchUseCase.ObserveLogEntryList> observeLogEntryListProvider;
+  private final Provider<SearchUseCase.ObserveLogEntryList> observeLogEntryListProvider;
 
-  private final g_2<SearchUseCase.RefreshList> refreshLogEntryListProvider;
+  private final Provider<SearchUseCase.RefreshList> refreshLogEntryListProvider;
 
-  private final g_2<SearchUseCase.LoadNextPage> loadNextPageProvider;
+  private final Provider<SearchUseCase.LoadNextPage> loadNextPageProvider;
 
-  private final g_2<SearchUseCase.RetrySearch> retrySearchProvider;
+  private final Provider<SearchUseCase.RetrySearch> retrySearchProvider;
 
-  private final g_2<ReadonlyEntryListItemConverter> readonlyEntryListItemConverterProvider;
+  private final Provider<ReadonlyEntryListItemConverter> readonlyEntryListItemConverterProvider;
 
-  private final g_2<SearchUseCase.ObserveHasReachedEnd> observeHasReachedEndProvider;
+  private final Provider<SearchUseCase.ObserveHasReachedEnd> observeHasReachedEndProvider;
 
-  private final g_2<SearchUseCase.ObserveLoadedPageReachedEnd>
+  private final Provider<SearchUseCase.ObserveLoadedPageReachedEnd>
           observeLoadedPageReachedEndProvider;
 
-  private final g_2<SearchUseCase.UpdateVisibleTimeRange> updateVisibleTimeRangeProvider;
+  private final Provider<SearchUseCase.UpdateVisibleTimeRange> updateVisibleTimeRangeProvider;
 
-  private final g_2<ProStore> proStoreProvider;
+  private final Provider<ProStore> proStoreProvider;
 
-  private final g_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final g_2<ConnectivityStateProvider> connectivityStateProvider;
+  private final Provider<ConnectivityStateProvider> connectivityStateProvider;
 
-  private final g_2<DawnDataSourceSelection> dawnDataSourceSelectionProvider;
+  private final Provider<DawnDataSourceSelection> dawnDataSourceSelectionProvider;
 
-  private final g_2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final g_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final g_2<EntryGraphDataLoader> entryGraphDataLoaderProvider;
+  private final Provider<EntryGraphDataLoader> entryGraphDataLoaderProvider;
 
-  private final g_2<TherapyConfigurationProvider> therapyConfigurationProvider;
+  private final Provider<TherapyConfigurationProvider> therapyConfigurationProvider;
 
   /**
    * Private, so instances come only through create(). The parameter order is the same here, in
@@ -78,31 +78,31 @@ public final class SearchViewModel_Factory implements d_2 {
    * changing all four together, along with the SearchViewModel constructor.
    */
   private SearchViewModel_Factory(
-          g_2<ViewModelScope> viewModelScopeProvider,
-          g_2<SearchUseCase.ObserveActiveFilterOptions>
+          Provider<ViewModelScope> viewModelScopeProvider,
+          Provider<SearchUseCase.ObserveActiveFilterOptions>
                   observeActiveFilterOptionsProvider,
-          g_2<SearchUseCase.RemoveFilterOption> removeFilterOptionProvider,
-          g_2<SearchUseCase.AddFilterOption> addFilterOptionProvider,
-          g_2<SearchUseCase.ResetFilterOption> resetFilterOptionProvider,
-          g_2<DestinationArgsProvider<SearchFragment.Args>> argsProvider,
-          g_2<SearchUseCase.ObserveLogEntryList> observeLogEntryListProvider,
-          g_2<SearchUseCase.RefreshList> refreshLogEntryListProvider,
-          g_2<SearchUseCase.LoadNextPage> loadNextPageProvider,
-          g_2<SearchUseCase.RetrySearch> retrySearchProvider,
-          g_2<ReadonlyEntryListItemConverter>
+          Provider<SearchUseCase.RemoveFilterOption> removeFilterOptionProvider,
+          Provider<SearchUseCase.AddFilterOption> addFilterOptionProvider,
+          Provider<SearchUseCase.ResetFilterOption> resetFilterOptionProvider,
+          Provider<DestinationArgsProvider<SearchFragment.Args>> argsProvider,
+          Provider<SearchUseCase.ObserveLogEntryList> observeLogEntryListProvider,
+          Provider<SearchUseCase.RefreshList> refreshLogEntryListProvider,
+          Provider<SearchUseCase.LoadNextPage> loadNextPageProvider,
+          Provider<SearchUseCase.RetrySearch> retrySearchProvider,
+          Provider<ReadonlyEntryListItemConverter>
                   readonlyEntryListItemConverterProvider,
-          g_2<SearchUseCase.ObserveHasReachedEnd> observeHasReachedEndProvider,
-          g_2<SearchUseCase.ObserveLoadedPageReachedEnd>
+          Provider<SearchUseCase.ObserveHasReachedEnd> observeHasReachedEndProvider,
+          Provider<SearchUseCase.ObserveLoadedPageReachedEnd>
                   observeLoadedPageReachedEndProvider,
-          g_2<SearchUseCase.UpdateVisibleTimeRange> updateVisibleTimeRangeProvider,
-          g_2<ProStore> proStoreProvider,
-          g_2<DispatcherProvider> dispatcherProvider,
-          g_2<ConnectivityStateProvider> connectivityStateProvider,
-          g_2<DawnDataSourceSelection> dawnDataSourceSelectionProvider,
-          g_2<EnabledFeatureProvider> enabledFeatureProvider,
-          g_2<ResourceProvider> resourceProvider,
-          g_2<EntryGraphDataLoader> entryGraphDataLoaderProvider,
-          g_2<TherapyConfigurationProvider> therapyConfigurationProvider) {
+          Provider<SearchUseCase.UpdateVisibleTimeRange> updateVisibleTimeRangeProvider,
+          Provider<ProStore> proStoreProvider,
+          Provider<DispatcherProvider> dispatcherProvider,
+          Provider<ConnectivityStateProvider> connectivityStateProvider,
+          Provider<DawnDataSourceSelection> dawnDataSourceSelectionProvider,
+          Provider<EnabledFeatureProvider> enabledFeatureProvider,
+          Provider<ResourceProvider> resourceProvider,
+          Provider<EntryGraphDataLoader> entryGraphDataLoaderProvider,
+          Provider<TherapyConfigurationProvider> therapyConfigurationProvider) {
     // Values are stored as given, with no null check. A null field fails later, with a
     // NullPointerException inside get().
     this.viewModelScopeProvider = viewModelScopeProvider;
@@ -134,31 +134,31 @@ public final class SearchViewModel_Factory implements d_2 {
    * happens here.
    */
   public static SearchViewModel_Factory create(
-          g_2<ViewModelScope> viewModelScopeProvider,
-          g_2<SearchUseCase.ObserveActiveFilterOptions>
+          Provider<ViewModelScope> viewModelScopeProvider,
+          Provider<SearchUseCase.ObserveActiveFilterOptions>
                   observeActiveFilterOptionsProvider,
-          g_2<SearchUseCase.RemoveFilterOption> removeFilterOptionProvider,
-          g_2<SearchUseCase.AddFilterOption> addFilterOptionProvider,
-          g_2<SearchUseCase.ResetFilterOption> resetFilterOptionProvider,
-          g_2<DestinationArgsProvider<SearchFragment.Args>> argsProvider,
-          g_2<SearchUseCase.ObserveLogEntryList> observeLogEntryListProvider,
-          g_2<SearchUseCase.RefreshList> refreshLogEntryListProvider,
-          g_2<SearchUseCase.LoadNextPage> loadNextPageProvider,
-          g_2<SearchUseCase.RetrySearch> retrySearchProvider,
-          g_2<ReadonlyEntryListItemConverter>
+          Provider<SearchUseCase.RemoveFilterOption> removeFilterOptionProvider,
+          Provider<SearchUseCase.AddFilterOption> addFilterOptionProvider,
+          Provider<SearchUseCase.ResetFilterOption> resetFilterOptionProvider,
+          Provider<DestinationArgsProvider<SearchFragment.Args>> argsProvider,
+          Provider<SearchUseCase.ObserveLogEntryList> observeLogEntryListProvider,
+          Provider<SearchUseCase.RefreshList> refreshLogEntryListProvider,
+          Provider<SearchUseCase.LoadNextPage> loadNextPageProvider,
+          Provider<SearchUseCase.RetrySearch> retrySearchProvider,
+          Provider<ReadonlyEntryListItemConverter>
                   readonlyEntryListItemConverterProvider,
-          g_2<SearchUseCase.ObserveHasReachedEnd> observeHasReachedEndProvider,
-          g_2<SearchUseCase.ObserveLoadedPageReachedEnd>
+          Provider<SearchUseCase.ObserveHasReachedEnd> observeHasReachedEndProvider,
+          Provider<SearchUseCase.ObserveLoadedPageReachedEnd>
                   observeLoadedPageReachedEndProvider,
-          g_2<SearchUseCase.UpdateVisibleTimeRange> updateVisibleTimeRangeProvider,
-          g_2<ProStore> proStoreProvider,
-          g_2<DispatcherProvider> dispatcherProvider,
-          g_2<ConnectivityStateProvider> connectivityStateProvider,
-          g_2<DawnDataSourceSelection> dawnDataSourceSelectionProvider,
-          g_2<EnabledFeatureProvider> enabledFeatureProvider,
-          g_2<ResourceProvider> resourceProvider,
-          g_2<EntryGraphDataLoader> entryGraphDataLoaderProvider,
-          g_2<TherapyConfigurationProvider> therapyConfigurationProvider) {
+          Provider<SearchUseCase.UpdateVisibleTimeRange> updateVisibleTimeRangeProvider,
+          Provider<ProStore> proStoreProvider,
+          Provider<DispatcherProvider> dispatcherProvider,
+          Provider<ConnectivityStateProvider> connectivityStateProvider,
+          Provider<DawnDataSourceSelection> dawnDataSourceSelectionProvider,
+          Provider<EnabledFeatureProvider> enabledFeatureProvider,
+          Provider<ResourceProvider> resourceProvider,
+          Provider<EntryGraphDataLoader> entryGraphDataLoaderProvider,
+          Provider<TherapyConfigurationProvider> therapyConfigurationProvider) {
     return new SearchViewModel_Factory(
             viewModelScopeProvider,
             observeActiveFilterOptionsProvider,
@@ -185,7 +185,7 @@ public final class SearchViewModel_Factory implements d_2 {
   }
 
   /**
-   * Constructs from already resolved values and never touches the g_2 fields, so it can be called
+   * Constructs from already resolved values and never touches the Provider fields, so it can be called
    * without a factory instance. Arguments reach SearchViewModel in the order received.
    */
   public static SearchViewModel newInstance(

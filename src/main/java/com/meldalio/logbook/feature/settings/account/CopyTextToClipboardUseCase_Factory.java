@@ -2,16 +2,16 @@ package com.meldalio.logbook.feature.settings.account;
 
 import android.content.Context;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a CopyTextToClipboardUseCase around the Context taken from the held source.
  */
-public final class CopyTextToClipboardUseCase_Factory implements d_2 {
-  private final g_2 contextProvider;
+public final class CopyTextToClipboardUseCase_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private CopyTextToClipboardUseCase_Factory(g_2 contextProvider) {
+  private CopyTextToClipboardUseCase_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CopyTextToClipboardUseCase_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static CopyTextToClipboardUseCase_Factory create(g_2 contextProvider) {
+  public static CopyTextToClipboardUseCase_Factory create(Provider contextProvider) {
     return new CopyTextToClipboardUseCase_Factory(contextProvider);
   }
 

@@ -3,10 +3,10 @@ package com.meldalio.logbook.feature.settings.account;
 import com.meldalio.logbook.common.validation.Validator;
 import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /** Applies the validator to a name input, selected by {@code index}. */
-public final class InputTextValidatorCallback implements l_2 {
+public final class InputTextValidatorCallback implements Function1 {
     public final int index;
     public final Validator validator;
 

@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.settings.account;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 
 /** Forwards to one of the fragment's external effect handlers, selected by {@code index}. */
-public final class SettingsAccountPageFragmentCallback implements l_2 {
+public final class SettingsAccountPageFragmentCallback implements Function1 {
     public final int index;
     public final SettingsAccountPageFragment fragment;
 

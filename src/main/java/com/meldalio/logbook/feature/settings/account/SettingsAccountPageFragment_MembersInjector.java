@@ -4,33 +4,33 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.logbook.common.imageloader.AnonymousImageLoader;
 import com.meldalio.logbook.feature.settings.adapter.SettingsAdapter;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the view model, settings adapter and image loader fields of a SettingsAccountPageFragment.
  */
-public final class SettingsAccountPageFragment_MembersInjector implements b_2 {
-  private final g_2 viewModelProvider;
+public final class SettingsAccountPageFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
-  private final g_2 settingsAdapterProvider;
+  private final Provider settingsAdapterProvider;
 
-  private final g_2 imageLoaderProvider;
+  private final Provider imageLoaderProvider;
 
   private SettingsAccountPageFragment_MembersInjector(
-      g_2 viewModelProvider,
-      g_2 settingsAdapterProvider,
-      g_2 imageLoaderProvider) {
+      Provider viewModelProvider,
+      Provider settingsAdapterProvider,
+      Provider imageLoaderProvider) {
     this.viewModelProvider = viewModelProvider;
     this.settingsAdapterProvider = settingsAdapterProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static b_2 create(
-      g_2 viewModelProvider,
-      g_2 settingsAdapterProvider,
-      g_2 imageLoaderProvider) {
+  public static MembersInjector create(
+      Provider viewModelProvider,
+      Provider settingsAdapterProvider,
+      Provider imageLoaderProvider) {
     return new SettingsAccountPageFragment_MembersInjector(viewModelProvider, settingsAdapterProvider, imageLoaderProvider);
   }
 

@@ -13,52 +13,52 @@ import com.meldalio.logbook.feature.settings.SettingsFragment;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a SettingsAccountPageViewModel from twelve dependency sources, each read on every get().
  */
-public final class SettingsAccountPageViewModel_Factory implements d_2 {
-  private final g_2 avatarStoreProvider;
+public final class SettingsAccountPageViewModel_Factory implements Factory {
+  private final Provider avatarStoreProvider;
 
-  private final g_2 copyTextToClipboardProvider;
+  private final Provider copyTextToClipboardProvider;
 
-  private final g_2 currentTimeProvider;
+  private final Provider currentTimeProvider;
 
-  private final g_2 destinationArgsProvider;
+  private final Provider destinationArgsProvider;
 
-  private final g_2 getNameValidatorProvider;
+  private final Provider getNameValidatorProvider;
 
-  private final g_2 localDateFormatterProvider;
+  private final Provider localDateFormatterProvider;
 
-  private final g_2 proStoreProvider;
+  private final Provider proStoreProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 syncCoordinatorProvider;
+  private final Provider syncCoordinatorProvider;
 
-  private final g_2 userProfileStoreProvider;
+  private final Provider userProfileStoreProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
   /**
    * Parameters come in the same order as in create() and newInstance(), and each is stored in the
    * field of the same name.
    */
-  private SettingsAccountPageViewModel_Factory(g_2 avatarStoreProvider,
-      g_2 copyTextToClipboardProvider,
-      g_2 currentTimeProvider,
-      g_2 destinationArgsProvider,
-      g_2 getNameValidatorProvider,
-      g_2 localDateFormatterProvider, g_2 proStoreProvider,
-      g_2 resourceProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 userProfileStoreProvider,
-      g_2 viewModelScopeProvider,
-      g_2 userSessionProvider) {
+  private SettingsAccountPageViewModel_Factory(Provider avatarStoreProvider,
+      Provider copyTextToClipboardProvider,
+      Provider currentTimeProvider,
+      Provider destinationArgsProvider,
+      Provider getNameValidatorProvider,
+      Provider localDateFormatterProvider, Provider proStoreProvider,
+      Provider resourceProvider,
+      Provider syncCoordinatorProvider,
+      Provider userProfileStoreProvider,
+      Provider viewModelScopeProvider,
+      Provider userSessionProvider) {
     this.avatarStoreProvider = avatarStoreProvider;
     this.copyTextToClipboardProvider = copyTextToClipboardProvider;
     this.currentTimeProvider = currentTimeProvider;
@@ -81,22 +81,22 @@ public final class SettingsAccountPageViewModel_Factory implements d_2 {
   }
 
   /**
-   * The order must match the constructor. Every source has the same declared type g_2, so swapping
+   * The order must match the constructor. Every source has the same declared type Provider, so swapping
    * two still compiles but gives the view model the wrong dependency, which fails only at the cast
    * in get().
    */
   public static SettingsAccountPageViewModel_Factory create(
-      g_2 avatarStoreProvider,
-      g_2 copyTextToClipboardProvider,
-      g_2 currentTimeProvider,
-      g_2 destinationArgsProvider,
-      g_2 getNameValidatorProvider,
-      g_2 localDateFormatterProvider, g_2 proStoreProvider,
-      g_2 resourceProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 userProfileStoreProvider,
-      g_2 viewModelScopeProvider,
-      g_2 userSessionProvider) {
+      Provider avatarStoreProvider,
+      Provider copyTextToClipboardProvider,
+      Provider currentTimeProvider,
+      Provider destinationArgsProvider,
+      Provider getNameValidatorProvider,
+      Provider localDateFormatterProvider, Provider proStoreProvider,
+      Provider resourceProvider,
+      Provider syncCoordinatorProvider,
+      Provider userProfileStoreProvider,
+      Provider viewModelScopeProvider,
+      Provider userSessionProvider) {
     return new SettingsAccountPageViewModel_Factory(avatarStoreProvider, copyTextToClipboardProvider, currentTimeProvider, destinationArgsProvider, getNameValidatorProvider, localDateFormatterProvider, proStoreProvider, resourceProvider, syncCoordinatorProvider, userProfileStoreProvider, viewModelScopeProvider, userSessionProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.meldalio.logbook.feature.settings.account;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 
 /** Passes a dialog result to the given callback, selected by {@code index}. */
-public final class SettingsPersonalDialogCallback implements l_2 {
+public final class SettingsPersonalDialogCallback implements Function1 {
     public final int index;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public SettingsPersonalDialogCallback(l_2 callback, int i) {
+    public SettingsPersonalDialogCallback(Function1 callback, int i) {
         this.index = i;
         this.callback = callback;
     }

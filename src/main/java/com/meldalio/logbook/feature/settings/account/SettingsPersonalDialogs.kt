@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.settings.account
 
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.logbook.common.user.userprofile.Gender
 import com.meldalio.logbook.common.user.userprofile.GenderFormatter
@@ -30,7 +30,7 @@ import java.time.LocalDate
  * The default "today" is read once per call and serves both as the preselection when no date is
  * given and as the latest pickable day, so future birthdays cannot be chosen.
  */
-internal fun l0_2.showBirthdayPicker(
+internal fun Fragment.showBirthdayPicker(
     currentLocalDate: LocalDate = CurrentTime.getNowZonedDateTime().toLocalDate(),
     date: LocalDate? = null,
     onSelectBirthday: (LocalDate) -> Unit
@@ -51,7 +51,7 @@ internal fun l0_2.showBirthdayPicker(
  */
 val GenderDialogItems: List<Gender> = listOf(Gender.UNSPECIFIED, Gender.FEMALE, Gender.MALE)
 
-internal fun l0_2.showGenderPicker(
+internal fun Fragment.showGenderPicker(
     preSelection: Gender,
     formatter: GenderFormatter,
     onSelectGender: (Gender) -> Unit
@@ -72,7 +72,7 @@ internal fun l0_2.showGenderPicker(
     }.showSingleChoiceIn(this)
 }
 
-internal fun l0_2.showFirstNameTextInputDialog(
+internal fun Fragment.showFirstNameTextInputDialog(
     prefill: CharSequence?,
     validator: Validator<CharSequence>,
     block: (String) -> Unit
@@ -105,7 +105,7 @@ internal fun l0_2.showFirstNameTextInputDialog(
 /**
  * Same as the first-name dialog except for the title and hint strings.
  */
-internal fun l0_2.showLastNameTextInputDialog(
+internal fun Fragment.showLastNameTextInputDialog(
     prefill: CharSequence?,
     validator: Validator<CharSequence>,
     block: (String) -> Unit

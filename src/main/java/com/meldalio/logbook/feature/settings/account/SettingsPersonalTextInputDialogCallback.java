@@ -4,19 +4,19 @@ import com.meldalio.logbook.common.validation.Validator;
 import com.meldalio.logbook.feature.settings.general.SettingsGeneralDialogsKt;
 import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /** Configures one of the text input dialogs, selected by {@code index}. */
-public final class SettingsPersonalTextInputDialogCallback implements l_2 {
+public final class SettingsPersonalTextInputDialogCallback implements Function1 {
     public final int index;
     public final CharSequence text;
     public final Validator validator;
-    public final l_2 callback;
+    public final Function1 callback;
 
     /**
      * The same text, validator and callback go unchanged to whichever dialog the index selects.
      */
-    public SettingsPersonalTextInputDialogCallback(CharSequence charSequence, Validator validator, l_2 callback, int i) {
+    public SettingsPersonalTextInputDialogCallback(CharSequence charSequence, Validator validator, Function1 callback, int i) {
         this.index = i;
         this.text = charSequence;
         this.validator = validator;

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.settings.adapter;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class SettingsAdapter_Factory implements Factory<SettingsAdapter> {
   @Override

@@ -14,9 +14,9 @@ import com.meldalio.logbook.feature.settings.R;
 import com.meldalio.logbook.ui.component.avatarview.AvatarView;
 import com.meldalio.ui.components.roche.button.RocheOutlineButton;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for the account settings page layout, whose root is a NestedScrollView. Every
@@ -85,43 +85,43 @@ public final class MsfsFragmentSettingsAccountPageBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.msfs_accuChekManageAccountLayout;
-      ConstraintLayout msfsAccuChekManageAccountLayout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout msfsAccuChekManageAccountLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (msfsAccuChekManageAccountLayout == null) {
         break missingId;
       }
 
       id = R.id.msfs_avatarView;
-      AvatarView msfsAvatarView = (AvatarView) ViewFinder.findChildView(id, rootView);
+      AvatarView msfsAvatarView = (AvatarView) ViewBindings.findChildViewById(rootView, id);
       if (msfsAvatarView == null) {
         break missingId;
       }
 
       id = R.id.msfs_emailTextView;
-      TextView msfsEmailTextView = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView msfsEmailTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msfsEmailTextView == null) {
         break missingId;
       }
 
       id = R.id.msfs_manageAccountButton;
-      RocheOutlineButton msfsManageAccountButton = (RocheOutlineButton) ViewFinder.findChildView(id, rootView);
+      RocheOutlineButton msfsManageAccountButton = (RocheOutlineButton) ViewBindings.findChildViewById(rootView, id);
       if (msfsManageAccountButton == null) {
         break missingId;
       }
 
       id = R.id.msfs_materialdivider;
-      MaterialDivider msfsMaterialdivider = (MaterialDivider) ViewFinder.findChildView(id, rootView);
+      MaterialDivider msfsMaterialdivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (msfsMaterialdivider == null) {
         break missingId;
       }
 
       id = R.id.msfs_nameTextView;
-      TextView msfsNameTextView = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView msfsNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msfsNameTextView == null) {
         break missingId;
       }
 
       id = R.id.msfs_profileRecyclerView;
-      RecyclerView msfsProfileRecyclerView = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView msfsProfileRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (msfsProfileRecyclerView == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.meldalio.logbook.feature.settings.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for the settings screen, which holds a ViewPager2 and a ComposeView. The root is
@@ -60,13 +60,13 @@ public final class MsfsFragmentSettingsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.msfs_viewPager;
-      ViewPager2 msfsViewPager = (ViewPager2) ViewFinder.findChildView(id, rootView);
+      ViewPager2 msfsViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (msfsViewPager == null) {
         break missingId;
       }
 
       id = R.id.tabsComposeView;
-      ComposeView tabsComposeView = (ComposeView) ViewFinder.findChildView(id, rootView);
+      ComposeView tabsComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (tabsComposeView == null) {
         break missingId;
       }

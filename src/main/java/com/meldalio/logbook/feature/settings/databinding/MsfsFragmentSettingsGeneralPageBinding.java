@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalio.logbook.feature.settings.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for the general settings page: a single RecyclerView inside a FrameLayout root.
@@ -56,7 +56,7 @@ public final class MsfsFragmentSettingsGeneralPageBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.msfs_settingsRecyclerView;
-      RecyclerView msfsSettingsRecyclerView = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView msfsSettingsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (msfsSettingsRecyclerView == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalio.logbook.feature.settings.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The therapy page layout is just a RecyclerView, so the binding holds the root and no child

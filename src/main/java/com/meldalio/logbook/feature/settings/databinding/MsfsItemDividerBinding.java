@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.meldalio.logbook.feature.settings.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Divider row binding. It keeps only the root, which may be any View type, so no child lookups or

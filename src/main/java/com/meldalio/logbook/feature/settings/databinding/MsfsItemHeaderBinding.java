@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.meldalio.logbook.feature.settings.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Header row binding: a FrameLayout root with one required TextView.
@@ -52,7 +52,7 @@ public final class MsfsItemHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.msfs_headerTextView;
-      TextView msfsHeaderTextView = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView msfsHeaderTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msfsHeaderTextView == null) {
         break missingId;
       }

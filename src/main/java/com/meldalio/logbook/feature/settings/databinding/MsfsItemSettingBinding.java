@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.meldalio.logbook.feature.settings.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Setting row binding with ten required children under a ConstraintLayout root. Every field is
@@ -96,61 +96,61 @@ public final class MsfsItemSettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.msfs_backgroundWarningView;
-      View msfsBackgroundWarningView = ViewFinder.findChildView(id, rootView);
+      View msfsBackgroundWarningView = ViewBindings.findChildViewById(rootView, id);
       if (msfsBackgroundWarningView == null) {
         break missingId;
       }
 
       id = R.id.msfs_endIconImageView;
-      AppCompatImageView msfsEndIconImageView = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView msfsEndIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (msfsEndIconImageView == null) {
         break missingId;
       }
 
       id = R.id.msfs_guidelineHintStart;
-      Guideline msfsGuidelineHintStart = (Guideline) ViewFinder.findChildView(id, rootView);
+      Guideline msfsGuidelineHintStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (msfsGuidelineHintStart == null) {
         break missingId;
       }
 
       id = R.id.msfs_guidelineStart;
-      Guideline msfsGuidelineStart = (Guideline) ViewFinder.findChildView(id, rootView);
+      Guideline msfsGuidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (msfsGuidelineStart == null) {
         break missingId;
       }
 
       id = R.id.msfs_hintTextView;
-      AppCompatTextView msfsHintTextView = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView msfsHintTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (msfsHintTextView == null) {
         break missingId;
       }
 
       id = R.id.msfs_labelTextView;
-      TextView msfsLabelTextView = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView msfsLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msfsLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.msfs_mainLayout;
-      ConstraintLayout msfsMainLayout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout msfsMainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (msfsMainLayout == null) {
         break missingId;
       }
 
       id = R.id.msfs_startIconImageView;
-      AppCompatImageView msfsStartIconImageView = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView msfsStartIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (msfsStartIconImageView == null) {
         break missingId;
       }
 
       id = R.id.msfs_valueTextView;
-      TextView msfsValueTextView = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView msfsValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msfsValueTextView == null) {
         break missingId;
       }
 
       id = R.id.msfs_warningTextView;
-      AppCompatTextView msfsWarningTextView = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView msfsWarningTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (msfsWarningTextView == null) {
         break missingId;
       }

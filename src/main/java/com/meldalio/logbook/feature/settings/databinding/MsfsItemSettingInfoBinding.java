@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.logbook.feature.settings.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Info row binding. Two description TextViews sit in a ConstraintLayout root, and msfsMainLayout
@@ -66,7 +66,7 @@ public final class MsfsItemSettingInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.msfs_descriptionTextView;
-      AppCompatTextView msfsDescriptionTextView = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView msfsDescriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (msfsDescriptionTextView == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class MsfsItemSettingInfoBinding implements ViewBinding {
       ConstraintLayout msfsMainLayout = (ConstraintLayout) rootView;
 
       id = R.id.msfs_second_description_TextView;
-      AppCompatTextView msfsSecondDescriptionTextView = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView msfsSecondDescriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (msfsSecondDescriptionTextView == null) {
         break missingId;
       }

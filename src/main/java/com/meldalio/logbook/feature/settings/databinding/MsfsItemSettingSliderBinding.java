@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.slider.Slider;
 import com.meldalio.logbook.feature.settings.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Slider row binding: a label and a Material Slider inside a ConstraintLayout root.
@@ -57,7 +57,7 @@ public final class MsfsItemSettingSliderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.msfs_labelTextView;
-      TextView msfsLabelTextView = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView msfsLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msfsLabelTextView == null) {
         break missingId;
       }
@@ -65,7 +65,7 @@ public final class MsfsItemSettingSliderBinding implements ViewBinding {
       // Must be a Material Slider, or the cast throws ClassCastException instead of the
       // missing-view exception.
       id = R.id.msfs_valueSlider;
-      Slider msfsValueSlider = (Slider) ViewFinder.findChildView(id, rootView);
+      Slider msfsValueSlider = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (msfsValueSlider == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.meldalio.logbook.feature.settings.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the setting-switch row; the five child fields are set once in the constructor
  * and never change.
  */
-public final class MsfsItemSettingSwitchBinding implements a_2 {
+public final class MsfsItemSettingSwitchBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -92,31 +92,31 @@ public final class MsfsItemSettingSwitchBinding implements a_2 {
         // ID, so only the first missing view is reported.
         missingId: {
             id = R.id.msfs_guidelineEnd;
-            Guideline msfsGuidelineEnd = (Guideline) l_2.a(id, rootView);
+            Guideline msfsGuidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (msfsGuidelineEnd == null) {
                 break missingId;
             }
 
             id = R.id.msfs_guidelineStart;
-            Guideline msfsGuidelineStart = (Guideline) l_2.a(id, rootView);
+            Guideline msfsGuidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (msfsGuidelineStart == null) {
                 break missingId;
             }
 
             id = R.id.msfs_iconImageView;
-            AppCompatImageView msfsIconImageView = (AppCompatImageView) l_2.a(id, rootView);
+            AppCompatImageView msfsIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (msfsIconImageView == null) {
                 break missingId;
             }
 
             id = R.id.msfs_labelTextView;
-            TextView msfsLabelTextView = (TextView) l_2.a(id, rootView);
+            TextView msfsLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (msfsLabelTextView == null) {
                 break missingId;
             }
 
             id = R.id.msfs_settingSwitchCompat;
-            SwitchCompat msfsSettingSwitchCompat = (SwitchCompat) l_2.a(id, rootView);
+            SwitchCompat msfsSettingSwitchCompat = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (msfsSettingSwitchCompat == null) {
                 break missingId;
             }

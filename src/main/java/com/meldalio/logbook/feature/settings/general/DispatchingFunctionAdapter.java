@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.settings.general;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import com.meldalio.architecture.navigation.Navigator;
 import com.meldalio.architecture.navigation.location.FutureLocation;
@@ -56,8 +56,8 @@ import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 import com.meldalio.ui.components.dialog.singlechoice.SingleChoiceDialogData;
 import com.meldalio.ui.components.messageview.MessageViewButtonBuilder;
 
-import cv.Function0;
-import cv.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.dispatch6.MutableBooleanState;
 
@@ -107,17 +107,17 @@ public final class DispatchingFunctionAdapter implements Function1 {
             case 1:
                 return SettingsBodyWeightDialogsKt.formatBodyWeight((WeightFormatter) this.first, (WeightUnit) this.second, (Weight) input);
             case 2:
-                return SettingsTherapyDialogsKt.buildTherapyAlertDialog((l0_2) this.first, (String) this.second, (AlertDialogData) input);
+                return SettingsTherapyDialogsKt.buildTherapyAlertDialog((Fragment) this.first, (String) this.second, (AlertDialogData) input);
             case 3:
                 return SettingsTherapyPageViewModel.onCarbsUnitSelected((SettingsTherapyPageViewModel) this.first, (List) this.second, (CarbsUnit) input);
             case 4:
                 return MonitoringLogsViewKt.monitoringLogsContent((MonitoringLogsViewModel.State) this.first, (Function1) this.second, (PreviewLambda) input);
             case 5:
-                return PenDebugToolsTestSection.navigateFromTestSection((Context) this.first, (MainNavigator) this.second, (l0_2) input);
+                return PenDebugToolsTestSection.navigateFromTestSection((Context) this.first, (MainNavigator) this.second, (Fragment) input);
             case 6:
-                return PenDebugToolsTestSection.showAirshotOnboarding((AirshotOnboardingHelper) this.first, (Context) this.second, (l0_2) input);
+                return PenDebugToolsTestSection.showAirshotOnboarding((AirshotOnboardingHelper) this.first, (Context) this.second, (Fragment) input);
             case 7:
-                return PenDebugToolsTestSection.showPenNotification((PenNotificationFactory) this.first, (Context) this.second, (l0_2) input);
+                return PenDebugToolsTestSection.showPenNotification((PenNotificationFactory) this.first, (Context) this.second, (Fragment) input);
             case 8:
                 return EditEntryActivity.buildMedicationAlertDialog((EditEntryActivity) this.first, (LogbookEditTextMedicationView) this.second, (AlertDialogData) input);
             case 9:

@@ -3,23 +3,23 @@ package com.meldalio.logbook.feature.settings.general;
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Instances come only from create; newInstance skips the providers for callers already holding
  * both dependencies.
  */
-public final class GetLocalisedUserCountryNameUseCase_Factory implements d_2 {
-    private final g_2 resourceProvider;
-    private final g_2 userProfileStoreProvider;
+public final class GetLocalisedUserCountryNameUseCase_Factory implements Factory {
+    private final Provider resourceProvider;
+    private final Provider userProfileStoreProvider;
 
-    private GetLocalisedUserCountryNameUseCase_Factory(g_2 resourceProvider, g_2 userProfileStoreProvider) {
+    private GetLocalisedUserCountryNameUseCase_Factory(Provider resourceProvider, Provider userProfileStoreProvider) {
         this.resourceProvider = resourceProvider;
         this.userProfileStoreProvider = userProfileStoreProvider;
     }
 
-    public static GetLocalisedUserCountryNameUseCase_Factory create(g_2 resourceProvider, g_2 userProfileStoreProvider) {
+    public static GetLocalisedUserCountryNameUseCase_Factory create(Provider resourceProvider, Provider userProfileStoreProvider) {
         return new GetLocalisedUserCountryNameUseCase_Factory(resourceProvider, userProfileStoreProvider);
     }
 

@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.settings.general;
 import com.meldalio.logbook.feature.settings.therapy.SettingsTherapyDialogsKt;
 import com.meldalio.ui.components.dialog.multiplechoice.MultipleChoiceDialogDataBuilderScope;
 
-import cv.Function0;
-import cv.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

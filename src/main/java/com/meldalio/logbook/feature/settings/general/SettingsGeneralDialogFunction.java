@@ -5,12 +5,12 @@ import com.meldalio.ui.components.dialog.multiplechoice.MultipleChoiceDialogData
 import com.meldalio.ui.components.dialog.singlechoice.SingleChoiceSectionBuilderScope;
 import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 // Shared lambda class; the index selects which dialog callback runs.
-public final class SettingsGeneralDialogFunction implements l_2 {
+public final class SettingsGeneralDialogFunction implements Function1 {
     public final int index;
     public final Object argument;
 

@@ -1,15 +1,15 @@
 package com.meldalio.logbook.feature.settings.general;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 // Shared lambda class; the index selects which callback receives the dialog result.
-public final class SettingsGeneralDialogValueFunction implements l_2 {
+public final class SettingsGeneralDialogValueFunction implements Function1 {
     public final int index;
-    public final l_2 delegate;
+    public final Function1 delegate;
 
-    public SettingsGeneralDialogValueFunction(l_2 delegate, int index) {
+    public SettingsGeneralDialogValueFunction(Function1 delegate, int index) {
         this.index = index;
         this.delegate = delegate;
     }

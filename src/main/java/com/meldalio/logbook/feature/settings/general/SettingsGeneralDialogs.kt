@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.settings.general
 
 import android.annotation.SuppressLint
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.logbook.common.therapydeviceconfiguration.generated.SettingsBgMeter
 import com.meldalio.logbook.common.therapydeviceconfiguration.generated.SettingsGlucoseSensor
@@ -33,7 +33,7 @@ val BloodGlucoseMeterDialogItems: Map<String, List<SettingsBgMeter>> =
         .sortedBy { it.group.type.lowercase() }
         .groupBy { it.group.type }
 
-fun l0_2.showBloodGlucoseMeterDialog(
+fun Fragment.showBloodGlucoseMeterDialog(
     preSelected: List<SettingsBgMeter>,
     block: (selected: List<SettingsBgMeter>) -> Unit,
 ) {
@@ -60,7 +60,7 @@ val InsulinPumpDialogItems: List<SettingsInsulinPump?> =
         .sortedBy { it.item }
         .sortedBy { it.group.type.lowercase() }
 
-fun l0_2.showInsulinPumpDialog(
+fun Fragment.showInsulinPumpDialog(
     preSelected: SettingsInsulinPump?,
     block: (selected: SettingsInsulinPump?) -> Unit,
 ) {
@@ -93,7 +93,7 @@ fun l0_2.showInsulinPumpDialog(
     }.showIn(this)
 }
 
-fun l0_2.showCgmSensorDialog(
+fun Fragment.showCgmSensorDialog(
     sensors: List<SettingsGlucoseSensor>,
     preSelected: SettingsGlucoseSensor?,
     block: (sensor: SettingsGlucoseSensor?) -> Unit,
@@ -128,7 +128,7 @@ fun l0_2.showCgmSensorDialog(
     }.showIn(this)
 }
 
-internal fun l0_2.showMonsterNameTextInputDialog(
+internal fun Fragment.showMonsterNameTextInputDialog(
     preFill: CharSequence?,
     validator: Validator<CharSequence>,
     block: (inputText: String) -> Unit,

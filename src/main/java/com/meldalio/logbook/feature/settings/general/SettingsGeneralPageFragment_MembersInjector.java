@@ -4,21 +4,21 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.logbook.common.therapydeviceconfiguration.GetAvailableSettingsGlucoseSensorsUseCase;
 import com.meldalio.logbook.feature.settings.adapter.SettingsAdapter;
 
-import yt.b_2;
-import zt.g_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-public final class SettingsGeneralPageFragment_MembersInjector implements b_2 {
-    private final g_2 viewModelProvider;
-    private final g_2 settingsAdapterProvider;
-    private final g_2 getAvailableGlucoseSensorsProvider;
+public final class SettingsGeneralPageFragment_MembersInjector implements MembersInjector {
+    private final Provider viewModelProvider;
+    private final Provider settingsAdapterProvider;
+    private final Provider getAvailableGlucoseSensorsProvider;
 
-    private SettingsGeneralPageFragment_MembersInjector(g_2 viewModelProvider, g_2 settingsAdapterProvider, g_2 getAvailableGlucoseSensorsProvider) {
+    private SettingsGeneralPageFragment_MembersInjector(Provider viewModelProvider, Provider settingsAdapterProvider, Provider getAvailableGlucoseSensorsProvider) {
         this.viewModelProvider = viewModelProvider;
         this.settingsAdapterProvider = settingsAdapterProvider;
         this.getAvailableGlucoseSensorsProvider = getAvailableGlucoseSensorsProvider;
     }
 
-    public static b_2 create(g_2 viewModelProvider, g_2 settingsAdapterProvider, g_2 getAvailableGlucoseSensorsProvider) {
+    public static MembersInjector create(Provider viewModelProvider, Provider settingsAdapterProvider, Provider getAvailableGlucoseSensorsProvider) {
         return new SettingsGeneralPageFragment_MembersInjector(viewModelProvider, settingsAdapterProvider, getAvailableGlucoseSensorsProvider);
     }
 

@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.settings.general;
 import com.meldalio.logbook.common.therapydeviceconfiguration.generated.SettingsGlucoseSensor;
 import com.meldalio.logbook.common.therapydeviceconfiguration.generated.SettingsInsulinPump;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -16,35 +16,35 @@ import com.meldalio.logbook.common.user.usertherapy.UserTherapyDeviceStore;
 import com.meldalio.logbook.feature.settings.SettingsFragment;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies SettingsGeneralPageViewModel from fifteen providers; each get() builds a new view
  * model.
  */
-public final class SettingsGeneralPageViewModel_Factory implements d_2 {
-    private final g_2 dispatcherProvider;
-    private final g_2 viewModelScopeProvider;
-    private final g_2 destinationArgsProvider;
-    private final g_2 enabledFeatureProvider;
-    private final g_2 formatEmphasizedTextProvider;
-    private final g_2 getLocalisedUserCountryNameProvider;
-    private final g_2 imageFileServiceProvider;
-    private final g_2 monsterStoreProvider;
-    private final g_2 resourceProvider;
-    private final g_2 userTherapyDeviceStoreProvider;
-    private final g_2 userProfileStoreProvider;
-    private final g_2 a1CWidgetSettingStoreProvider;
-    private final g_2 a1cResourceFormatterProvider;
-    private final g_2 estimatedA1cFeatureEnabledProvider;
-    private final g_2 userSessionProvider;
+public final class SettingsGeneralPageViewModel_Factory implements Factory {
+    private final Provider dispatcherProvider;
+    private final Provider viewModelScopeProvider;
+    private final Provider destinationArgsProvider;
+    private final Provider enabledFeatureProvider;
+    private final Provider formatEmphasizedTextProvider;
+    private final Provider getLocalisedUserCountryNameProvider;
+    private final Provider imageFileServiceProvider;
+    private final Provider monsterStoreProvider;
+    private final Provider resourceProvider;
+    private final Provider userTherapyDeviceStoreProvider;
+    private final Provider userProfileStoreProvider;
+    private final Provider a1CWidgetSettingStoreProvider;
+    private final Provider a1cResourceFormatterProvider;
+    private final Provider estimatedA1cFeatureEnabledProvider;
+    private final Provider userSessionProvider;
 
     /**
      * All fifteen parameters share one type, so swapping two still compiles and the mistake shows
      * only at get() as a ClassCastException. Keep this order identical to newInstance and create.
      */
-    private SettingsGeneralPageViewModel_Factory(g_2 dispatcherProvider, g_2 viewModelScopeProvider, g_2 destinationArgsProvider, g_2 enabledFeatureProvider, g_2 formatEmphasizedTextProvider, g_2 getLocalisedUserCountryNameProvider, g_2 imageFileServiceProvider, g_2 monsterStoreProvider, g_2 resourceProvider, g_2 userTherapyDeviceStoreProvider, g_2 userProfileStoreProvider, g_2 a1CWidgetSettingStoreProvider, g_2 a1cResourceFormatterProvider, g_2 estimatedA1cFeatureEnabledProvider, g_2 userSessionProvider) {
+    private SettingsGeneralPageViewModel_Factory(Provider dispatcherProvider, Provider viewModelScopeProvider, Provider destinationArgsProvider, Provider enabledFeatureProvider, Provider formatEmphasizedTextProvider, Provider getLocalisedUserCountryNameProvider, Provider imageFileServiceProvider, Provider monsterStoreProvider, Provider resourceProvider, Provider userTherapyDeviceStoreProvider, Provider userProfileStoreProvider, Provider a1CWidgetSettingStoreProvider, Provider a1cResourceFormatterProvider, Provider estimatedA1cFeatureEnabledProvider, Provider userSessionProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.viewModelScopeProvider = viewModelScopeProvider;
         this.destinationArgsProvider = destinationArgsProvider;
@@ -66,7 +66,7 @@ public final class SettingsGeneralPageViewModel_Factory implements d_2 {
      * Only way to construct the factory; arguments pass through in the same order as the private
      * constructor.
      */
-    public static SettingsGeneralPageViewModel_Factory create(g_2 dispatcherProvider, g_2 viewModelScopeProvider, g_2 destinationArgsProvider, g_2 enabledFeatureProvider, g_2 formatEmphasizedTextProvider, g_2 getLocalisedUserCountryNameProvider, g_2 imageFileServiceProvider, g_2 monsterStoreProvider, g_2 resourceProvider, g_2 userTherapyDeviceStoreProvider, g_2 userProfileStoreProvider, g_2 a1CWidgetSettingStoreProvider, g_2 a1cResourceFormatterProvider, g_2 estimatedA1cFeatureEnabledProvider, g_2 userSessionProvider) {
+    public static SettingsGeneralPageViewModel_Factory create(Provider dispatcherProvider, Provider viewModelScopeProvider, Provider destinationArgsProvider, Provider enabledFeatureProvider, Provider formatEmphasizedTextProvider, Provider getLocalisedUserCountryNameProvider, Provider imageFileServiceProvider, Provider monsterStoreProvider, Provider resourceProvider, Provider userTherapyDeviceStoreProvider, Provider userProfileStoreProvider, Provider a1CWidgetSettingStoreProvider, Provider a1cResourceFormatterProvider, Provider estimatedA1cFeatureEnabledProvider, Provider userSessionProvider) {
         return new SettingsGeneralPageViewModel_Factory(dispatcherProvider, viewModelScopeProvider, destinationArgsProvider, enabledFeatureProvider, formatEmphasizedTextProvider, getLocalisedUserCountryNameProvider, imageFileServiceProvider, monsterStoreProvider, resourceProvider, userTherapyDeviceStoreProvider, userProfileStoreProvider, a1CWidgetSettingStoreProvider, a1cResourceFormatterProvider, estimatedA1cFeatureEnabledProvider, userSessionProvider);
     }
 

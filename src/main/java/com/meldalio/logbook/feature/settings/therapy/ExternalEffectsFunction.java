@@ -18,7 +18,7 @@ import java.time.Year;
  * its id, or invoke throws ClassCastException.
  */
 public final class ExternalEffectsFunction
-implements cv.l_2 {
+implements kotlin.jvm.functions.Function1 {
     // Selects which picked value is dispatched to the fragment.
     public final int id;
     public final SettingsTherapyPageFragment fragment;

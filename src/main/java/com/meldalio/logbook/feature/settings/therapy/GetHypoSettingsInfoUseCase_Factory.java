@@ -6,14 +6,14 @@ import com.meldalio.resources.tools.ResourceProvider;
  * Builds a new use case on every get() and asks the stored provider again each time; this class
  * keeps no instance.
  */
-public final class GetHypoSettingsInfoUseCase_Factory implements zt.d_2 {
-    private final zt.g_2 resourceProvider;
+public final class GetHypoSettingsInfoUseCase_Factory implements dagger.internal.Factory {
+    private final dagger.internal.Provider resourceProvider;
 
-    private GetHypoSettingsInfoUseCase_Factory(zt.g_2 provider) {
+    private GetHypoSettingsInfoUseCase_Factory(dagger.internal.Provider provider) {
         this.resourceProvider = provider;
     }
 
-    public static GetHypoSettingsInfoUseCase_Factory create(zt.g_2 provider) {
+    public static GetHypoSettingsInfoUseCase_Factory create(dagger.internal.Provider provider) {
         return new GetHypoSettingsInfoUseCase_Factory(provider);
     }
 

@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.settings.therapy;
 import com.meldalio.logbook.common.measurement.height.Height;
 import com.meldalio.logbook.common.measurement.height.formatter.HeightFormatter;
 
-public final class HeightDialogLambda implements cv.l_2 {
+public final class HeightDialogLambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int lambdaId;
     public final HeightFormatter heightFormatter;

@@ -3,21 +3,21 @@ package com.meldalio.logbook.feature.settings.therapy;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.user.usertherapy.UserTherapyStore;
 
-public final class IsBasalRateSettingVisibleUseCase_Factory implements zt.d_2 {
-    private final zt.g_2 enabledFeatureProvider;
-    private final zt.g_2 userTherapyStoreProvider;
+public final class IsBasalRateSettingVisibleUseCase_Factory implements dagger.internal.Factory {
+    private final dagger.internal.Provider enabledFeatureProvider;
+    private final dagger.internal.Provider userTherapyStoreProvider;
 
     /**
      * The first argument is used as the enabled-feature source and the second as the therapy
      * store. Both have the same static type, so swapping them still compiles and only fails at the
      * casts in get().
      */
-    private IsBasalRateSettingVisibleUseCase_Factory(zt.g_2 provider, zt.g_2 provider2) {
+    private IsBasalRateSettingVisibleUseCase_Factory(dagger.internal.Provider provider, dagger.internal.Provider provider2) {
         this.enabledFeatureProvider = provider;
         this.userTherapyStoreProvider = provider2;
     }
 
-    public static IsBasalRateSettingVisibleUseCase_Factory create(zt.g_2 provider, zt.g_2 provider2) {
+    public static IsBasalRateSettingVisibleUseCase_Factory create(dagger.internal.Provider provider, dagger.internal.Provider provider2) {
         return new IsBasalRateSettingVisibleUseCase_Factory(provider, provider2);
     }
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.settings.therapy
 
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import com.meldalio.logbook.common.measurement.weight.Weight
 import com.meldalio.logbook.common.measurement.weight.WeightUnit
 import com.meldalio.logbook.common.measurement.weight.formatter.WeightFormatter
@@ -28,7 +28,7 @@ val WeightPoundValidDialogItems: MeasurementProgression<WeightUnit, Weight> =
     step(weightValidPoundRange, poundStep)
 val WeightUnitValidDialogItems: List<WeightUnit> = listOf(WeightUnit.KG, WeightUnit.LB)
 
-fun l0_2.showBodyWeightDialog(
+fun Fragment.showBodyWeightDialog(
     preSelected: Weight,
     weightUnit: WeightUnit,
     weightFormatter: WeightFormatter,
@@ -82,7 +82,7 @@ private fun Weight.roundValueToInt(unit: WeightUnit): Int =
         WeightUnit.LB -> toLb().roundToInt()
     }
 
-fun l0_2.showBodyWeightUnitDialog(
+fun Fragment.showBodyWeightUnitDialog(
     preSelected: WeightUnit,
     formatter: WeightFormatter,
     block: (WeightUnit) -> Unit

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 public final class SettingsDialogPairLambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int lambdaId;
-    public final cv.l_2 function1;
+    public final kotlin.jvm.functions.Function1 function1;
 
-    public SettingsDialogPairLambda(cv.l_2 function1, int i) {
+    public SettingsDialogPairLambda(kotlin.jvm.functions.Function1 function1, int i) {
         this.lambdaId = i;
         this.function1 = function1;
     }

@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.settings.therapy;
 
-public final class SettingsDialogSupplier implements cv.a_2 {
+public final class SettingsDialogSupplier implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int lambdaId;
-    public final cv.a_2 function0;
+    public final kotlin.jvm.functions.Function0 function0;
 
-    public SettingsDialogSupplier(int i, cv.a_2 function0) {
+    public SettingsDialogSupplier(int i, kotlin.jvm.functions.Function0 function0) {
         this.lambdaId = i;
         this.function0 = function0;
     }
@@ -13,7 +13,7 @@ public final class SettingsDialogSupplier implements cv.a_2 {
     @Override
     public final Object invoke() {
         int i = this.lambdaId;
-        cv.a_2 function0 = this.function0;
+        kotlin.jvm.functions.Function0 function0 = this.function0;
         // Id 0 runs the feet/inch delete, 1 the centimeter delete, and any other value the
         // optional callback. All three receive the same stored function0.
         switch (i) {

@@ -9,7 +9,7 @@ import java.util.List;
  * a List of insulin sections.
  */
 public final class SettingsTherapyDialogsFunction
-implements cv.l_2 {
+implements kotlin.jvm.functions.Function1 {
     // Selects which dialog callback this instance forwards to.
     public final int id;
     public final Object captured;
@@ -26,14 +26,14 @@ implements cv.l_2 {
                 return SettingsTherapyDialogsKt.addInsulinSections((List)this.captured, (MultipleChoiceDialogDataBuilderScope.MultipleChoiceSectionBuilderScope)object);
             }
             case 2: {
-                return SettingsTherapyDialogsKt.onHbA1cUnitSelected((cv.l_2)this.captured, (Integer)object);
+                return SettingsTherapyDialogsKt.onHbA1cUnitSelected((kotlin.jvm.functions.Function1)this.captured, (Integer)object);
             }
             case 1: {
-                return SettingsTherapyDialogsKt.onDiabetesTypeSelected((cv.l_2)this.captured, (Integer)object);
+                return SettingsTherapyDialogsKt.onDiabetesTypeSelected((kotlin.jvm.functions.Function1)this.captured, (Integer)object);
             }
             case 0: 
         }
         // Reached only for id 0, which falls through the empty case.
-        return SettingsTherapyDialogsKt.notifyInsulinSelected((cv.l_2)this.captured, (List)object);
+        return SettingsTherapyDialogsKt.notifyInsulinSelected((kotlin.jvm.functions.Function1)this.captured, (List)object);
     }
 }

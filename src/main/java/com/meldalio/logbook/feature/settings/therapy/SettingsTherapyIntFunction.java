@@ -5,13 +5,13 @@ import com.meldalio.logbook.feature.testsection.monitoring.MonitoringTestSection
 import tu.b_2;
 
 public final class SettingsTherapyIntFunction
-implements cv.l_2 {
+implements kotlin.jvm.functions.Function1 {
     // Selects which selection handler this instance forwards to.
     public final int id;
-    public final cv.l_2 onSelected;
+    public final kotlin.jvm.functions.Function1 onSelected;
     public final b_2 options;
 
-    public SettingsTherapyIntFunction(cv.l_2 onSelected, b_2 options, int id) {
+    public SettingsTherapyIntFunction(kotlin.jvm.functions.Function1 onSelected, b_2 options, int id) {
         this.id = id;
         this.onSelected = onSelected;
         this.options = options;

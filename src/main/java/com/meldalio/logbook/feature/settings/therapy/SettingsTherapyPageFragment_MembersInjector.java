@@ -12,25 +12,25 @@ import com.meldalio.logbook.common.user.usertherapy.InsulinTherapyTypeFormatter;
 import com.meldalio.logbook.feature.settings.adapter.SettingsAdapter;
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills eleven fields of SettingsTherapyPageFragment. The static inject methods assign those
  * fields directly, so the fields must stay non-private and non-final for this package to write
  * them.
  */
-public final class SettingsTherapyPageFragment_MembersInjector implements b_2 {
-    private final zt.g_2 carbsUnitFormatterProvider;
-    private final zt.g_2 diabetesTypeFormatterProvider;
-    private final zt.g_2 genderFormatterProvider;
-    private final zt.g_2 glucoseConcentrationFormatterProvider;
-    private final zt.g_2 hbA1cUnitFormatterProvider;
-    private final zt.g_2 heightFormatterProvider;
-    private final zt.g_2 insulinTherapyTypeFormatterProvider;
-    private final zt.g_2 settingsAdapterProvider;
-    private final zt.g_2 viewModelProvider;
-    private final zt.g_2 weightFormatterProvider;
-    private final zt.g_2 yearFormatterProvider;
+public final class SettingsTherapyPageFragment_MembersInjector implements MembersInjector {
+    private final dagger.internal.Provider carbsUnitFormatterProvider;
+    private final dagger.internal.Provider diabetesTypeFormatterProvider;
+    private final dagger.internal.Provider genderFormatterProvider;
+    private final dagger.internal.Provider glucoseConcentrationFormatterProvider;
+    private final dagger.internal.Provider hbA1cUnitFormatterProvider;
+    private final dagger.internal.Provider heightFormatterProvider;
+    private final dagger.internal.Provider insulinTherapyTypeFormatterProvider;
+    private final dagger.internal.Provider settingsAdapterProvider;
+    private final dagger.internal.Provider viewModelProvider;
+    private final dagger.internal.Provider weightFormatterProvider;
+    private final dagger.internal.Provider yearFormatterProvider;
 
     /**
      * Argument order is view model, settings adapter, diabetes type, gender, carbs unit, glucose
@@ -38,7 +38,7 @@ public final class SettingsTherapyPageFragment_MembersInjector implements b_2 {
      * order of the field list above. All arguments share one static type, so a misordered call
      * compiles and only fails as a ClassCastException in injectMembers.
      */
-    private SettingsTherapyPageFragment_MembersInjector(zt.g_2 provider, zt.g_2 provider2, zt.g_2 provider3, zt.g_2 provider4, zt.g_2 provider5, zt.g_2 provider6, zt.g_2 provider7, zt.g_2 provider8, zt.g_2 provider9, zt.g_2 provider10, zt.g_2 provider11) {
+    private SettingsTherapyPageFragment_MembersInjector(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3, dagger.internal.Provider provider4, dagger.internal.Provider provider5, dagger.internal.Provider provider6, dagger.internal.Provider provider7, dagger.internal.Provider provider8, dagger.internal.Provider provider9, dagger.internal.Provider provider10, dagger.internal.Provider provider11) {
         this.viewModelProvider = provider;
         this.settingsAdapterProvider = provider2;
         this.diabetesTypeFormatterProvider = provider3;
@@ -52,7 +52,7 @@ public final class SettingsTherapyPageFragment_MembersInjector implements b_2 {
         this.yearFormatterProvider = provider11;
     }
 
-    public static b_2 create(zt.g_2 provider, zt.g_2 provider2, zt.g_2 provider3, zt.g_2 provider4, zt.g_2 provider5, zt.g_2 provider6, zt.g_2 provider7, zt.g_2 provider8, zt.g_2 provider9, zt.g_2 provider10, zt.g_2 provider11) {
+    public static MembersInjector create(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3, dagger.internal.Provider provider4, dagger.internal.Provider provider5, dagger.internal.Provider provider6, dagger.internal.Provider provider7, dagger.internal.Provider provider8, dagger.internal.Provider provider9, dagger.internal.Provider provider10, dagger.internal.Provider provider11) {
         return new SettingsTherapyPageFragment_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11);
     }
 

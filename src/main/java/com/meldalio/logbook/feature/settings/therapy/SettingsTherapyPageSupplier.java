@@ -5,7 +5,7 @@ package com.meldalio.logbook.feature.settings.therapy;
  * throws ClassCastException.
  */
 public final class SettingsTherapyPageSupplier
-implements cv.a_2 {
+implements kotlin.jvm.functions.Function0 {
     // Selects which action is run on the captured fragment or view model.
     public final int id;
     public final Object target;

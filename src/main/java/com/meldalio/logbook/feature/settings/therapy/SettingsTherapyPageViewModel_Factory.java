@@ -29,32 +29,32 @@ import com.meldalio.resources.tools.ResourceProvider;
  * Creates a SettingsTherapyPageViewModel from 25 sources. A new view model is built on every
  * get(), and every source's get() is called again each time.
  */
-public final class SettingsTherapyPageViewModel_Factory implements zt.d_2 {
-    private final zt.g_2 carbsMeasurementStoreProvider;
-    private final zt.g_2 carbsUnitFormatterProvider;
-    private final zt.g_2 destinationArgsProvider;
-    private final zt.g_2 diabetesTypeFormatterProvider;
-    private final zt.g_2 dispatcherProvider;
-    private final zt.g_2 enabledFeatureProvider;
-    private final zt.g_2 genderFormatterProvider;
-    private final zt.g_2 getActiveBgUnitRestrictionProvider;
-    private final zt.g_2 getHypoSettingsInfoProvider;
-    private final zt.g_2 glucoseConcentrationFormatterProvider;
-    private final zt.g_2 glucoseConcentrationMeasurementStoreProvider;
-    private final zt.g_2 hbA1cMeasurementStoreProvider;
-    private final zt.g_2 hbA1cUnitFormatterProvider;
-    private final zt.g_2 heightFormatterProvider;
-    private final zt.g_2 heightMeasurementStoreProvider;
-    private final zt.g_2 insulinTherapyTypeFormatterProvider;
-    private final zt.g_2 isBasalRateSettingVisibleProvider;
-    private final zt.g_2 proStoreProvider;
-    private final zt.g_2 resourceProvider;
-    private final zt.g_2 userProfileStoreProvider;
-    private final zt.g_2 userTherapyStoreProvider;
-    private final zt.g_2 viewModelScopeProvider;
-    private final zt.g_2 weightFormatterProvider;
-    private final zt.g_2 weightMeasurementStoreProvider;
-    private final zt.g_2 yearFormatterProvider;
+public final class SettingsTherapyPageViewModel_Factory implements dagger.internal.Factory {
+    private final dagger.internal.Provider carbsMeasurementStoreProvider;
+    private final dagger.internal.Provider carbsUnitFormatterProvider;
+    private final dagger.internal.Provider destinationArgsProvider;
+    private final dagger.internal.Provider diabetesTypeFormatterProvider;
+    private final dagger.internal.Provider dispatcherProvider;
+    private final dagger.internal.Provider enabledFeatureProvider;
+    private final dagger.internal.Provider genderFormatterProvider;
+    private final dagger.internal.Provider getActiveBgUnitRestrictionProvider;
+    private final dagger.internal.Provider getHypoSettingsInfoProvider;
+    private final dagger.internal.Provider glucoseConcentrationFormatterProvider;
+    private final dagger.internal.Provider glucoseConcentrationMeasurementStoreProvider;
+    private final dagger.internal.Provider hbA1cMeasurementStoreProvider;
+    private final dagger.internal.Provider hbA1cUnitFormatterProvider;
+    private final dagger.internal.Provider heightFormatterProvider;
+    private final dagger.internal.Provider heightMeasurementStoreProvider;
+    private final dagger.internal.Provider insulinTherapyTypeFormatterProvider;
+    private final dagger.internal.Provider isBasalRateSettingVisibleProvider;
+    private final dagger.internal.Provider proStoreProvider;
+    private final dagger.internal.Provider resourceProvider;
+    private final dagger.internal.Provider userProfileStoreProvider;
+    private final dagger.internal.Provider userTherapyStoreProvider;
+    private final dagger.internal.Provider viewModelScopeProvider;
+    private final dagger.internal.Provider weightFormatterProvider;
+    private final dagger.internal.Provider weightMeasurementStoreProvider;
+    private final dagger.internal.Provider yearFormatterProvider;
 
     /**
      * Order is positional. Argument n is stored for parameter n of newInstance, starting with
@@ -62,7 +62,7 @@ public final class SettingsTherapyPageViewModel_Factory implements zt.d_2 {
      * fields above are alphabetical and are no guide. All arguments share one static type, so a
      * misordered call compiles and fails only as a ClassCastException in get().
      */
-    private SettingsTherapyPageViewModel_Factory(zt.g_2 provider, zt.g_2 provider2, zt.g_2 provider3, zt.g_2 provider4, zt.g_2 provider5, zt.g_2 provider6, zt.g_2 provider7, zt.g_2 provider8, zt.g_2 provider9, zt.g_2 provider10, zt.g_2 provider11, zt.g_2 provider12, zt.g_2 provider13, zt.g_2 provider14, zt.g_2 provider15, zt.g_2 provider16, zt.g_2 provider17, zt.g_2 provider18, zt.g_2 provider19, zt.g_2 provider20, zt.g_2 provider21, zt.g_2 provider22, zt.g_2 provider23, zt.g_2 provider24, zt.g_2 provider25) {
+    private SettingsTherapyPageViewModel_Factory(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3, dagger.internal.Provider provider4, dagger.internal.Provider provider5, dagger.internal.Provider provider6, dagger.internal.Provider provider7, dagger.internal.Provider provider8, dagger.internal.Provider provider9, dagger.internal.Provider provider10, dagger.internal.Provider provider11, dagger.internal.Provider provider12, dagger.internal.Provider provider13, dagger.internal.Provider provider14, dagger.internal.Provider provider15, dagger.internal.Provider provider16, dagger.internal.Provider provider17, dagger.internal.Provider provider18, dagger.internal.Provider provider19, dagger.internal.Provider provider20, dagger.internal.Provider provider21, dagger.internal.Provider provider22, dagger.internal.Provider provider23, dagger.internal.Provider provider24, dagger.internal.Provider provider25) {
         this.dispatcherProvider = provider;
         this.viewModelScopeProvider = provider2;
         this.glucoseConcentrationFormatterProvider = provider3;
@@ -90,7 +90,7 @@ public final class SettingsTherapyPageViewModel_Factory implements zt.d_2 {
         this.getActiveBgUnitRestrictionProvider = provider25;
     }
 
-    public static SettingsTherapyPageViewModel_Factory create(zt.g_2 provider, zt.g_2 provider2, zt.g_2 provider3, zt.g_2 provider4, zt.g_2 provider5, zt.g_2 provider6, zt.g_2 provider7, zt.g_2 provider8, zt.g_2 provider9, zt.g_2 provider10, zt.g_2 provider11, zt.g_2 provider12, zt.g_2 provider13, zt.g_2 provider14, zt.g_2 provider15, zt.g_2 provider16, zt.g_2 provider17, zt.g_2 provider18, zt.g_2 provider19, zt.g_2 provider20, zt.g_2 provider21, zt.g_2 provider22, zt.g_2 provider23, zt.g_2 provider24, zt.g_2 provider25) {
+    public static SettingsTherapyPageViewModel_Factory create(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3, dagger.internal.Provider provider4, dagger.internal.Provider provider5, dagger.internal.Provider provider6, dagger.internal.Provider provider7, dagger.internal.Provider provider8, dagger.internal.Provider provider9, dagger.internal.Provider provider10, dagger.internal.Provider provider11, dagger.internal.Provider provider12, dagger.internal.Provider provider13, dagger.internal.Provider provider14, dagger.internal.Provider provider15, dagger.internal.Provider provider16, dagger.internal.Provider provider17, dagger.internal.Provider provider18, dagger.internal.Provider provider19, dagger.internal.Provider provider20, dagger.internal.Provider provider21, dagger.internal.Provider provider22, dagger.internal.Provider provider23, dagger.internal.Provider provider24, dagger.internal.Provider provider25) {
         return new SettingsTherapyPageViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25);
     }
 

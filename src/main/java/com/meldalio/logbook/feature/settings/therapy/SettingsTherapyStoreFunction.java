@@ -8,7 +8,7 @@ import com.meldalio.measurement.glucose.GlucoseConcentration;
  * Every constructor sets both fields, so each case can pass the store and the view model together.
  */
 public final class SettingsTherapyStoreFunction
-implements cv.l_2 {
+implements kotlin.jvm.functions.Function1 {
     // Selects which glucose format or pick action this instance forwards to.
     public final int id;
     public final GlucoseConcentrationMeasurementStore store;

@@ -18,7 +18,7 @@ import java.util.List;
  * not match, invoke throws ClassCastException.
  */
 public final class SettingsTherapyViewModelFunction
-implements cv.l_2 {
+implements kotlin.jvm.functions.Function1 {
     // Selects which view model action this instance forwards to.
     public final int id;
     public final SettingsTherapyPageViewModel viewModel;

@@ -6,7 +6,7 @@ import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 import com.meldalio.logbook.common.agpcolors.onboarding.AgpLearnMoreBottomSheetDialogFragment;
 import com.meldalio.logbook.common.agpcolors.onboarding.AgpOnboardingLearnMoreCoordinator;
 
-import zd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces a new AgpOnboardingCoordinator per get(). Each one receives the destination the

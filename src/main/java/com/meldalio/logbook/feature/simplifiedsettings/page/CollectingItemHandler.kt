@@ -79,7 +79,7 @@ import h1.z0_2
 
 import java.time.LocalDate
 
-import jy.c0_2
+import kotlinx.coroutines.CoroutineScope
 
 import kotlin.jvm.internal.f0_2
 
@@ -186,7 +186,7 @@ class CollectingItemHandler(@JvmField val captured: Any?, @JvmField val id: Int)
                     titleProperties = IndexedLambda(paneTitle, 19)
                     impl.M0(titleProperties)
                 }
-                val titledModifier = modifier.then(p_2.c(baseModifier, false, titleProperties as av.l_2))
+                val titledModifier = modifier.then(p_2.c(baseModifier, false, titleProperties as kotlin.jvm.functions.Function1))
                 val measurePolicy = v_2.d(x1.b_2.a, true)
                 val compositeKeyHash = r_2.o(composer)
                 val localMap = impl.o()
@@ -430,7 +430,7 @@ class CollectingItemHandler(@JvmField val captured: Any?, @JvmField val id: Int)
                             val slotCount = 8 - ((group - lastPendingGroup).inv() ushr 31)
                             for (slot in 0 until slotCount) {
                                 if ((word and 0xffL) < 0x80L) {
-                                    (pendingElements[(group shl 3) + slot] as c0_2).e(Unit)
+                                    (pendingElements[(group shl 3) + slot] as CoroutineScope).e(Unit)
                                 }
                                 word = word shr 8
                             }
@@ -453,7 +453,7 @@ class CollectingItemHandler(@JvmField val captured: Any?, @JvmField val id: Int)
         else -> {
             val holder = captured as r2_2
             val changedSet = p1 as Set<Any?>
-            var channel: c0_2? = null
+            var channel: CoroutineScope? = null
             synchronized(holder.b) {
                 val observed = holder.e
                 if (observed == null) {

@@ -146,7 +146,7 @@ class ComposeLambdaDispatcher(
                     semanticsBlock = ControllerLambdaDispatcher(dialogLabel, 20)
                     composerImpl.M0(semanticsBlock)
                 }
-                val boxModifier = modifier.then(p_2.c(emptyModifier, false, semanticsBlock as cv.l_2))
+                val boxModifier = modifier.then(p_2.c(emptyModifier, false, semanticsBlock as kotlin.jvm.functions.Function1))
                 val measurePolicy = v_2.d(x1.b_2.a, true)
                 val compositeKeyHash = r_2.o(composer)
                 val localMap = composerImpl.o()

@@ -25,7 +25,7 @@ import h1.r_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ky.j;
+import kotlinx.coroutines.flow.Flow;
 
 import qr.h_2;
 
@@ -50,7 +50,7 @@ public final class PageComposableFunction implements Function2 {
      * Always sets classId 0. Its parameter order (target, valueFormatter, asStateDelegate) differs
      * from the general constructor's (asStateDelegate, target, valueFormatter).
      */
-    public PageComposableFunction(TargetRangeUiState pageState, Function1 onPageAction, j target, GlucoseConcentrationFormatter valueFormatter, Function1 asStateDelegate, int changed) {
+    public PageComposableFunction(TargetRangeUiState pageState, Function1 onPageAction, Flow target, GlucoseConcentrationFormatter valueFormatter, Function1 asStateDelegate, int changed) {
                 this.classId = 0;
                 this.$pageState = pageState;
                 this.$onPageAction = onPageAction;
@@ -80,7 +80,7 @@ public final class PageComposableFunction implements Function2 {
         // discard it, so a null obj2 throws only in those three.
         switch (this.classId) {
             case 0:
-                return RangesPageContentKt.RangesPageContent$lambda$1((TargetRangeUiState) this.$pageState, (Function1) this.$onPageAction, (j) this.$target, (GlucoseConcentrationFormatter) this.$valueFormatter, (Function1) this.$asState$delegate, this.$changed, (Composer) obj, ((Integer) obj2).intValue());
+                return RangesPageContentKt.RangesPageContent$lambda$1((TargetRangeUiState) this.$pageState, (Function1) this.$onPageAction, (Flow) this.$target, (GlucoseConcentrationFormatter) this.$valueFormatter, (Function1) this.$asState$delegate, this.$changed, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
                 // Cases 1 to 4, 6 and default ignore obj2 and pass $changed with bit 0 set,
                 // through r_2.x.

@@ -25,7 +25,7 @@ import app.dispatch6.r_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import my.j;
+import kotlinx.coroutines.flow.Flow;
 
 import app.ui.theme2.h_2;
 
@@ -74,7 +74,7 @@ public final class SwitchingComposeLambda implements Function2 {
             case 0:
                 // The slots are read as first, second, fourth, fifth, third, so the third slot
                 // must hold the second Function1 argument, as the six-argument constructor arranges.
-                return RangesPageContentKt.updateRangesPageContent((TargetRangeUiState) this.first, (Function1) this.second, (j) this.fourth, (GlucoseConcentrationFormatter) this.fifth, (Function1) this.third, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return RangesPageContentKt.updateRangesPageContent((TargetRangeUiState) this.first, (Function1) this.second, (Flow) this.fourth, (GlucoseConcentrationFormatter) this.fifth, (Function1) this.third, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             // Only case 0 uses the value of obj2. The other cases unbox it or call getClass on it
             // just so that a null or non-Integer fails, then ignore the result.
             case 1:
@@ -145,7 +145,7 @@ public final class SwitchingComposeLambda implements Function2 {
      * Fixes classId to 0 and stores function12 in third and flow2 in fourth, matching the slot
      * order case 0 reads.
      */
-    public SwitchingComposeLambda(TargetRangeUiState targetRangeUiState, Function1 function1, j flow2, GlucoseConcentrationFormatter glucoseConcentrationFormatter, Function1 function12, int i) {
+    public SwitchingComposeLambda(TargetRangeUiState targetRangeUiState, Function1 function1, Flow flow2, GlucoseConcentrationFormatter glucoseConcentrationFormatter, Function1 function12, int i) {
         this.classId = 0;
         this.first = targetRangeUiState;
         this.second = function1;

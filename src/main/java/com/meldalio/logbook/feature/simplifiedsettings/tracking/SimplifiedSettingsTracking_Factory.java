@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.simplifiedsettings.tracking;
 
-import factory.InjectionFactory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. create() always returns one shared instance, but every get() builds a new
  * SimplifiedSettingsTracking.
  */
-public final class SimplifiedSettingsTracking_Factory implements InjectionFactory {
+public final class SimplifiedSettingsTracking_Factory implements Factory {
     @Override
     public SimplifiedSettingsTracking get() {
         return newInstance();

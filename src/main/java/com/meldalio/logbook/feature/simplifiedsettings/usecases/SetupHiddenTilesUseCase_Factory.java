@@ -1,25 +1,25 @@
 package com.meldalio.logbook.feature.simplifiedsettings.usecases;
 
-import provider.InstanceProvider;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.boluscalculator.usage.BolusCalculatorUsage;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import factory.InjectionFactory;
+import dagger.internal.Factory;
 
 /**
  * Stores providers, not instances. Each get() asks all four providers again and builds a new
  * SetupHiddenTilesUseCase from whatever they return at that moment.
  */
-public final class SetupHiddenTilesUseCase_Factory implements InjectionFactory {
-    private final InstanceProvider bolusCalculatorUsageProvider;
-    private final InstanceProvider syncCoordinatorProvider;
-    private final InstanceProvider userPreferencesProvider;
-    private final InstanceProvider userSessionProvider;
+public final class SetupHiddenTilesUseCase_Factory implements Factory {
+    private final Provider bolusCalculatorUsageProvider;
+    private final Provider syncCoordinatorProvider;
+    private final Provider userPreferencesProvider;
+    private final Provider userSessionProvider;
 
-    public SetupHiddenTilesUseCase_Factory(InstanceProvider bolusCalculatorUsageProvider, InstanceProvider syncCoordinatorProvider, InstanceProvider userPreferencesProvider, InstanceProvider userSessionProvider) {
+    public SetupHiddenTilesUseCase_Factory(Provider bolusCalculatorUsageProvider, Provider syncCoordinatorProvider, Provider userPreferencesProvider, Provider userSessionProvider) {
         this.bolusCalculatorUsageProvider = bolusCalculatorUsageProvider;
         this.syncCoordinatorProvider = syncCoordinatorProvider;
         this.userPreferencesProvider = userPreferencesProvider;
@@ -27,10 +27,10 @@ public final class SetupHiddenTilesUseCase_Factory implements InjectionFactory {
     }
 
     /**
-     * All four parameters have the same type, InstanceProvider, so passing them in the wrong order
+     * All four parameters have the same type, Provider, so passing them in the wrong order
      * still compiles. The mistake only shows up later, in get().
      */
-    public static SetupHiddenTilesUseCase_Factory create(InstanceProvider bolusCalculatorUsageProvider, InstanceProvider syncCoordinatorProvider, InstanceProvider userPreferencesProvider, InstanceProvider userSessionProvider) {
+    public static SetupHiddenTilesUseCase_Factory create(Provider bolusCalculatorUsageProvider, Provider syncCoordinatorProvider, Provider userPreferencesProvider, Provider userSessionProvider) {
         return new SetupHiddenTilesUseCase_Factory(bolusCalculatorUsageProvider, syncCoordinatorProvider, userPreferencesProvider, userSessionProvider);
     }
 

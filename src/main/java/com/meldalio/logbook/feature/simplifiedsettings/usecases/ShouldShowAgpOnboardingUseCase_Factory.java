@@ -1,33 +1,33 @@
 package com.meldalio.logbook.feature.simplifiedsettings.usecases;
 
-import provider.InstanceProvider;
+import dagger.internal.Provider;
 
 import com.meldalio.appobservation.AppActivationObserver;
 import com.meldalio.logbook.common.agpcolors.onboarding.AgpOnboardingStore;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import factory.InjectionFactory;
+import dagger.internal.Factory;
 
 /**
  * Nothing is resolved until get(), and each call builds a new ShouldShowAgpOnboardingUseCase from
  * the three providers.
  */
-public final class ShouldShowAgpOnboardingUseCase_Factory implements InjectionFactory {
-    private final InstanceProvider agpOnboardingStoreProvider;
-    private final InstanceProvider appActivationObserverProvider;
-    private final InstanceProvider userSessionProvider;
+public final class ShouldShowAgpOnboardingUseCase_Factory implements Factory {
+    private final Provider agpOnboardingStoreProvider;
+    private final Provider appActivationObserverProvider;
+    private final Provider userSessionProvider;
 
-    public ShouldShowAgpOnboardingUseCase_Factory(InstanceProvider agpOnboardingStoreProvider, InstanceProvider appActivationObserverProvider, InstanceProvider userSessionProvider) {
+    public ShouldShowAgpOnboardingUseCase_Factory(Provider agpOnboardingStoreProvider, Provider appActivationObserverProvider, Provider userSessionProvider) {
         this.agpOnboardingStoreProvider = agpOnboardingStoreProvider;
         this.appActivationObserverProvider = appActivationObserverProvider;
         this.userSessionProvider = userSessionProvider;
     }
 
     /**
-     * Every parameter is an InstanceProvider, so a swapped argument compiles. It surfaces only as
+     * Every parameter is an Provider, so a swapped argument compiles. It surfaces only as
      * a ClassCastException when get() casts the provided value.
      */
-    public static ShouldShowAgpOnboardingUseCase_Factory create(InstanceProvider agpOnboardingStoreProvider, InstanceProvider appActivationObserverProvider, InstanceProvider userSessionProvider) {
+    public static ShouldShowAgpOnboardingUseCase_Factory create(Provider agpOnboardingStoreProvider, Provider appActivationObserverProvider, Provider userSessionProvider) {
         return new ShouldShowAgpOnboardingUseCase_Factory(agpOnboardingStoreProvider, appActivationObserverProvider, userSessionProvider);
     }
 

@@ -1,29 +1,29 @@
 package com.meldalio.logbook.feature.simplifiedsettings.userservice;
 
-import provider.InstanceProvider;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.agpcolors.onboarding.AgpOnboardingStore;
 import com.meldalio.logbook.common.agpcolors.onboarding.IsHypoChangedUseCase;
 
-import factory.InjectionFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves both providers and builds a new AgpHypoUserService. No instance is kept.
  */
-public final class AgpHypoUserService_Factory implements InjectionFactory {
-    private final InstanceProvider agpOnboardingStoreProvider;
-    private final InstanceProvider isHypoChangedProvider;
+public final class AgpHypoUserService_Factory implements Factory {
+    private final Provider agpOnboardingStoreProvider;
+    private final Provider isHypoChangedProvider;
 
-    public AgpHypoUserService_Factory(InstanceProvider agpOnboardingStoreProvider, InstanceProvider isHypoChangedProvider) {
+    public AgpHypoUserService_Factory(Provider agpOnboardingStoreProvider, Provider isHypoChangedProvider) {
         this.agpOnboardingStoreProvider = agpOnboardingStoreProvider;
         this.isHypoChangedProvider = isHypoChangedProvider;
     }
 
     /**
-     * The store provider comes first. Both parameters are InstanceProvider, so swapping them
+     * The store provider comes first. Both parameters are Provider, so swapping them
      * compiles and fails only in get(), as a ClassCastException.
      */
-    public static AgpHypoUserService_Factory create(InstanceProvider agpOnboardingStoreProvider, InstanceProvider isHypoChangedProvider) {
+    public static AgpHypoUserService_Factory create(Provider agpOnboardingStoreProvider, Provider isHypoChangedProvider) {
         return new AgpHypoUserService_Factory(agpOnboardingStoreProvider, isHypoChangedProvider);
     }
 

@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.statistics.adapter
 import com.meldalio.logbook.common.logentrytile.TileValue
 import com.meldalio.logbook.common.statistics.StatsDurationType
 import com.meldalio.logbook.feature.statistics.statsperiod.StatsPeriodPage
-import cv.l_2
+import kotlin.jvm.functions.Function1
 
 /**
  * Sealed, so every exhaustive when over these events must cover each subtype; adding one forces
@@ -17,6 +17,6 @@ sealed class StatisticsAdapterEvent {
      * Carries no data, so one shared instance serves every click.
      */
     data object SubscribeClicked : StatisticsAdapterEvent()
-    data class DateSelectorClicked(val onSelected: l_2) : StatisticsAdapterEvent()
+    data class DateSelectorClicked(val onSelected: Function1) : StatisticsAdapterEvent()
     data class PagerUpdated(val pages: List<StatsPeriodPage>) : StatisticsAdapterEvent()
 }

@@ -2,10 +2,10 @@ package com.meldalio.logbook.feature.statistics.adapter;
 
 import com.meldalio.logbook.common.statistics.StatsDurationType;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Dispatches to one of the adapter's event callbacks, chosen by branch.
-public final class StatisticsAdapterHandler implements l_2 {
+public final class StatisticsAdapterHandler implements Function1 {
     public final int branch;
     public final StatisticsAdapter adapter;
 

@@ -12,52 +12,52 @@ import com.meldalio.logbook.feature.statistics.graph.ProvideTimeSectionsUseCase;
 import com.meldalio.resources.tools.PixelConverter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a StatisticsAdapter from eleven dependency sources. Each get() call reads every source
  * again and constructs a new adapter, so this class keeps no adapter instance.
  */
-public final class StatisticsAdapter_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class StatisticsAdapter_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private final g_2 durationFormatterProvider;
+  private final Provider durationFormatterProvider;
 
-  private final g_2 datasetStyleProvider;
+  private final Provider datasetStyleProvider;
 
-  private final g_2 graphMarkerConverterProvider;
+  private final Provider graphMarkerConverterProvider;
 
-  private final g_2 groupedMarkerConverterProvider;
+  private final Provider groupedMarkerConverterProvider;
 
-  private final g_2 outOfBoundsIndicatorProvider;
+  private final Provider outOfBoundsIndicatorProvider;
 
-  private final g_2 provideStatsTargetRangeProvider;
+  private final Provider provideStatsTargetRangeProvider;
 
-  private final g_2 provideTimeSectionsProvider;
+  private final Provider provideTimeSectionsProvider;
 
-  private final g_2 glucoseConcentrationZoneColorsProvider;
+  private final Provider glucoseConcentrationZoneColorsProvider;
 
-  private final g_2 pixelConverterProvider;
+  private final Provider pixelConverterProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
   /**
-   * Only create() can construct this class. All eleven parameters share the type g_2, so swapping
+   * Only create() can construct this class. All eleven parameters share the type Provider, so swapping
    * two of them still compiles. Keep the order in step with create(), get() and newInstance().
    */
   private StatisticsAdapter_Factory(
-      g_2 resourceProvider,
-      g_2 durationFormatterProvider,
-      g_2 datasetStyleProvider,
-      g_2 graphMarkerConverterProvider,
-      g_2 groupedMarkerConverterProvider,
-      g_2 outOfBoundsIndicatorProvider,
-      g_2 provideStatsTargetRangeProvider,
-      g_2 provideTimeSectionsProvider,
-      g_2 glucoseConcentrationZoneColorsProvider,
-      g_2 pixelConverterProvider,
-      g_2 enabledFeatureProvider) {
+      Provider resourceProvider,
+      Provider durationFormatterProvider,
+      Provider datasetStyleProvider,
+      Provider graphMarkerConverterProvider,
+      Provider groupedMarkerConverterProvider,
+      Provider outOfBoundsIndicatorProvider,
+      Provider provideStatsTargetRangeProvider,
+      Provider provideTimeSectionsProvider,
+      Provider glucoseConcentrationZoneColorsProvider,
+      Provider pixelConverterProvider,
+      Provider enabledFeatureProvider) {
     this.resourceProvider = resourceProvider;
     this.durationFormatterProvider = durationFormatterProvider;
     this.datasetStyleProvider = datasetStyleProvider;
@@ -84,17 +84,17 @@ public final class StatisticsAdapter_Factory implements d_2 {
    * Only stores the sources and never calls them, so no dependency is resolved until get() is
    * called.
    */
-  public static StatisticsAdapter_Factory create(g_2 resourceProvider,
-      g_2 durationFormatterProvider,
-      g_2 datasetStyleProvider,
-      g_2 graphMarkerConverterProvider,
-      g_2 groupedMarkerConverterProvider,
-      g_2 outOfBoundsIndicatorProvider,
-      g_2 provideStatsTargetRangeProvider,
-      g_2 provideTimeSectionsProvider,
-      g_2 glucoseConcentrationZoneColorsProvider,
-      g_2 pixelConverterProvider,
-      g_2 enabledFeatureProvider) {
+  public static StatisticsAdapter_Factory create(Provider resourceProvider,
+      Provider durationFormatterProvider,
+      Provider datasetStyleProvider,
+      Provider graphMarkerConverterProvider,
+      Provider groupedMarkerConverterProvider,
+      Provider outOfBoundsIndicatorProvider,
+      Provider provideStatsTargetRangeProvider,
+      Provider provideTimeSectionsProvider,
+      Provider glucoseConcentrationZoneColorsProvider,
+      Provider pixelConverterProvider,
+      Provider enabledFeatureProvider) {
     return new StatisticsAdapter_Factory(resourceProvider, durationFormatterProvider, datasetStyleProvider, graphMarkerConverterProvider, groupedMarkerConverterProvider, outOfBoundsIndicatorProvider, provideStatsTargetRangeProvider, provideTimeSectionsProvider, glucoseConcentrationZoneColorsProvider, pixelConverterProvider, enabledFeatureProvider);
   }
 

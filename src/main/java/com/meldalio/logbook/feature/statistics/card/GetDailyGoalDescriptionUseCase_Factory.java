@@ -3,20 +3,20 @@ package com.meldalio.logbook.feature.statistics.card;
 import com.meldalio.logbook.common.monster.tile.goals.DailyGoalService;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() call creates a new GetDailyGoalDescriptionUseCase, reading both sources at that
  * moment. This class caches nothing.
  */
-public final class GetDailyGoalDescriptionUseCase_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class GetDailyGoalDescriptionUseCase_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private final g_2 dailyGoalServiceProvider;
+  private final Provider dailyGoalServiceProvider;
 
-  private GetDailyGoalDescriptionUseCase_Factory(g_2 resourceProvider,
-      g_2 dailyGoalServiceProvider) {
+  private GetDailyGoalDescriptionUseCase_Factory(Provider resourceProvider,
+      Provider dailyGoalServiceProvider) {
     this.resourceProvider = resourceProvider;
     this.dailyGoalServiceProvider = dailyGoalServiceProvider;
   }
@@ -28,8 +28,8 @@ public final class GetDailyGoalDescriptionUseCase_Factory implements d_2 {
   }
 
   public static GetDailyGoalDescriptionUseCase_Factory create(
-      g_2 resourceProvider,
-      g_2 dailyGoalServiceProvider) {
+      Provider resourceProvider,
+      Provider dailyGoalServiceProvider) {
     return new GetDailyGoalDescriptionUseCase_Factory(resourceProvider, dailyGoalServiceProvider);
   }
 

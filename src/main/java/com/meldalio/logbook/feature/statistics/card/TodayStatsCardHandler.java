@@ -4,10 +4,10 @@ import com.meldalio.ui.components.cards.UserActionContext;
 import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 import com.meldalio.ui.components.cards.builder.content.WidgetContentBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Dispatches to one of the card provider's builder or click callbacks, chosen by branch.
-public final class TodayStatsCardHandler implements l_2 {
+public final class TodayStatsCardHandler implements Function1 {
     public final int branch;
     public final TodayStatsCardProvider provider;
 

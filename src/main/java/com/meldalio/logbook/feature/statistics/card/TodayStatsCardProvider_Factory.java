@@ -11,49 +11,49 @@ import com.meldalio.logbook.common.statistics.usecase.StatisticsEnabledUseCase;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new TodayStatsCardProvider on every get() call from ten sources, each read at call
  * time. This class keeps no provider instance.
  */
-public final class TodayStatsCardProvider_Factory implements d_2 {
-  private final g_2 contextProvider;
+public final class TodayStatsCardProvider_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 tileValueConverterProvider;
+  private final Provider tileValueConverterProvider;
 
-  private final g_2 statsNavigatorProvider;
+  private final Provider statsNavigatorProvider;
 
-  private final g_2 dailyGoalServiceProvider;
+  private final Provider dailyGoalServiceProvider;
 
-  private final g_2 getDailyGoalDescriptionUseCaseProvider;
+  private final Provider getDailyGoalDescriptionUseCaseProvider;
 
-  private final g_2 ioCoroutineScopeProvider;
+  private final Provider ioCoroutineScopeProvider;
 
-  private final g_2 cardRefreshProvider;
+  private final Provider cardRefreshProvider;
 
-  private final g_2 areStatsEnabledProvider;
+  private final Provider areStatsEnabledProvider;
 
-  private final g_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
   /**
-   * All ten parameters share the type g_2, so swapping two of them compiles without complaint. The
+   * All ten parameters share the type Provider, so swapping two of them compiles without complaint. The
    * swap shows up only later, as a ClassCastException in get(). Keep this order matched with
    * create() and newInstance().
    */
-  private TodayStatsCardProvider_Factory(g_2 contextProvider,
-      g_2 resourceProvider,
-      g_2 tileValueConverterProvider,
-      g_2 statsNavigatorProvider,
-      g_2 dailyGoalServiceProvider,
-      g_2 getDailyGoalDescriptionUseCaseProvider,
-      g_2 ioCoroutineScopeProvider,
-      g_2 cardRefreshProvider,
-      g_2 areStatsEnabledProvider,
-      g_2 userSessionProvider) {
+  private TodayStatsCardProvider_Factory(Provider contextProvider,
+      Provider resourceProvider,
+      Provider tileValueConverterProvider,
+      Provider statsNavigatorProvider,
+      Provider dailyGoalServiceProvider,
+      Provider getDailyGoalDescriptionUseCaseProvider,
+      Provider ioCoroutineScopeProvider,
+      Provider cardRefreshProvider,
+      Provider areStatsEnabledProvider,
+      Provider userSessionProvider) {
     this.contextProvider = contextProvider;
     this.resourceProvider = resourceProvider;
     this.tileValueConverterProvider = tileValueConverterProvider;
@@ -73,16 +73,16 @@ public final class TodayStatsCardProvider_Factory implements d_2 {
     return newInstance((Context) contextProvider.get(), (ResourceProvider) resourceProvider.get(), (TileValueConverter) tileValueConverterProvider.get(), (StatisticsNavigator) statsNavigatorProvider.get(), (DailyGoalService) dailyGoalServiceProvider.get(), (GetDailyGoalDescriptionUseCase) getDailyGoalDescriptionUseCaseProvider.get(), (IoCoroutineScope) ioCoroutineScopeProvider.get(), (CardRefresh) cardRefreshProvider.get(), (StatisticsEnabledUseCase) areStatsEnabledProvider.get(), (UserSessionProvider) userSessionProvider.get());
   }
 
-  public static TodayStatsCardProvider_Factory create(g_2 contextProvider,
-      g_2 resourceProvider,
-      g_2 tileValueConverterProvider,
-      g_2 statsNavigatorProvider,
-      g_2 dailyGoalServiceProvider,
-      g_2 getDailyGoalDescriptionUseCaseProvider,
-      g_2 ioCoroutineScopeProvider,
-      g_2 cardRefreshProvider,
-      g_2 areStatsEnabledProvider,
-      g_2 userSessionProvider) {
+  public static TodayStatsCardProvider_Factory create(Provider contextProvider,
+      Provider resourceProvider,
+      Provider tileValueConverterProvider,
+      Provider statsNavigatorProvider,
+      Provider dailyGoalServiceProvider,
+      Provider getDailyGoalDescriptionUseCaseProvider,
+      Provider ioCoroutineScopeProvider,
+      Provider cardRefreshProvider,
+      Provider areStatsEnabledProvider,
+      Provider userSessionProvider) {
     return new TodayStatsCardProvider_Factory(contextProvider, resourceProvider, tileValueConverterProvider, statsNavigatorProvider, dailyGoalServiceProvider, getDailyGoalDescriptionUseCaseProvider, ioCoroutineScopeProvider, cardRefreshProvider, areStatsEnabledProvider, userSessionProvider);
   }
 

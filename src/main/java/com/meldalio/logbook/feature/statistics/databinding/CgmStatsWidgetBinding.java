@@ -16,7 +16,7 @@ import com.meldalio.logbook.common.monster.tile.MonsterTile;
 import com.meldalio.logbook.common.statistics.PeriodStatsOverviewView;
 import com.meldalio.logbook.feature.statistics.R;
 
-import app.util.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the cgm_stats_widget layout. They are all resolved once,
@@ -91,38 +91,38 @@ public final class CgmStatsWidgetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.guideline;
-      Guideline guideline = (Guideline) b_2.j(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       // A null result leaves the block at once, and the remaining views are not searched.
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.monsterTile;
-      MonsterTile monsterTile = (MonsterTile) b_2.j(id, rootView);
+      MonsterTile monsterTile = (MonsterTile) ViewBindings.findChildViewById(rootView, id);
       if (monsterTile == null) {
         break missingId;
       }
 
       id = R.id.pointsDescriptionTextView;
-      TextView pointsDescriptionTextView = (TextView) b_2.j(id, rootView);
+      TextView pointsDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointsDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.pointsProgressBar;
-      ProgressBar pointsProgressBar = (ProgressBar) b_2.j(id, rootView);
+      ProgressBar pointsProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pointsProgressBar == null) {
         break missingId;
       }
 
       id = R.id.pointsValueTextView;
-      TextView pointsValueTextView = (TextView) b_2.j(id, rootView);
+      TextView pointsValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointsValueTextView == null) {
         break missingId;
       }
 
       id = R.id.statsTiles;
-      PeriodStatsOverviewView statsTiles = (PeriodStatsOverviewView) b_2.j(id, rootView);
+      PeriodStatsOverviewView statsTiles = (PeriodStatsOverviewView) ViewBindings.findChildViewById(rootView, id);
       if (statsTiles == null) {
         break missingId;
       }

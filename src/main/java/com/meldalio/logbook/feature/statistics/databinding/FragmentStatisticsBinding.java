@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.logbook.feature.statistics.R;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import app.util.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_statistics layout. They are all resolved
@@ -94,25 +94,25 @@ public final class FragmentStatisticsBinding implements ViewBinding {
     // one reported below.
     missingId: {
       id = R.id.connectionError;
-      CardView connectionError = (CardView) b_2.j(id, rootView);
+      CardView connectionError = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (connectionError == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) b_2.j(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      LoadingIndicator progressBar = (LoadingIndicator) b_2.j(id, rootView);
+      LoadingIndicator progressBar = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressBarCard;
-      CardView progressBarCard = (CardView) b_2.j(id, rootView);
+      CardView progressBarCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (progressBarCard == null) {
         break missingId;
       }
@@ -122,13 +122,13 @@ public final class FragmentStatisticsBinding implements ViewBinding {
       ConstraintLayout statisticsContainer = (ConstraintLayout) rootView;
 
       id = R.id.statisticsItemList;
-      RecyclerView statisticsItemList = (RecyclerView) b_2.j(id, rootView);
+      RecyclerView statisticsItemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (statisticsItemList == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) b_2.j(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.meldalio.logbook.feature.statistics.R;
 import com.meldalio.ui.components.graph.android.MeldaLioGraphView;
 
-import app.util.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds view references for historical_stats_graph, whose root must be a MaterialCardView.
@@ -65,13 +65,13 @@ public final class HistoricalStatsGraphBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.graph;
-      MeldaLioGraphView graph = (MeldaLioGraphView) b_2.j(id, rootView);
+      MeldaLioGraphView graph = (MeldaLioGraphView) ViewBindings.findChildViewById(rootView, id);
       if (graph == null) {
         break missingId;
       }
 
       id = R.id.noDataAvailable;
-      TextView noDataAvailable = (TextView) b_2.j(id, rootView);
+      TextView noDataAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noDataAvailable == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.feature.statistics.R;
 
-import app.util.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds view references for historical_stats_header. The root doubles as historicalPeriodView.
@@ -84,25 +84,25 @@ public final class HistoricalStatsHeaderBinding implements ViewBinding {
     // later ones are never searched.
     missingId: {
       id = R.id.chevron;
-      CheckBox chevron = (CheckBox) b_2.j(id, rootView);
+      CheckBox chevron = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
 
       id = R.id.historicalPeriodHeaderFlow;
-      Flow historicalPeriodHeaderFlow = (Flow) b_2.j(id, rootView);
+      Flow historicalPeriodHeaderFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (historicalPeriodHeaderFlow == null) {
         break missingId;
       }
 
       id = R.id.historicalPeriodHeaderTitle;
-      AppCompatTextView historicalPeriodHeaderTitle = (AppCompatTextView) b_2.j(id, rootView);
+      AppCompatTextView historicalPeriodHeaderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (historicalPeriodHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.historicalPeriodStats;
-      RecyclerView historicalPeriodStats = (RecyclerView) b_2.j(id, rootView);
+      RecyclerView historicalPeriodStats = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (historicalPeriodStats == null) {
         break missingId;
       }

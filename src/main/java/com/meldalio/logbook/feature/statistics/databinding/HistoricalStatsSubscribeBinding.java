@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.logbook.feature.statistics.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import app.util.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds view references for historical_stats_subscribe: the subscribe button and its sub text.
@@ -68,13 +68,13 @@ public final class HistoricalStatsSubscribeBinding implements ViewBinding {
     // missing id is reported.
     missingId: {
       id = R.id.subscribeNowButton;
-      SpringButton subscribeNowButton = (SpringButton) b_2.j(id, rootView);
+      SpringButton subscribeNowButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (subscribeNowButton == null) {
         break missingId;
       }
 
       id = R.id.upgradeForFreeSubText;
-      AppCompatTextView upgradeForFreeSubText = (AppCompatTextView) b_2.j(id, rootView);
+      AppCompatTextView upgradeForFreeSubText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (upgradeForFreeSubText == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.meldalio.logbook.feature.statistics.R;
 import com.meldalio.logbook.feature.statistics.statsperiod.StatsPeriodView;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The item_statsperiod layout is a single view: rootView and statsPeriodItem are the same
  * StatsPeriodView object.
  */
-public final class ItemStatsperiodBinding implements a_2 {
+public final class ItemStatsperiodBinding implements ViewBinding {
   @NonNull
   private final StatsPeriodView rootView;
 

@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.meldalio.logbook.feature.statistics.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the statistics_item_date_selector layout. The root is a LinearLayout, while
  * tirSelectionLayout is a nested ConstraintLayout found by id, not the root.
  */
-public final class StatisticsItemDateSelectorBinding implements a_2 {
+public final class StatisticsItemDateSelectorBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -95,37 +95,37 @@ public final class StatisticsItemDateSelectorBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tirSelectionEndIconImageView;
-      AppCompatImageView tirSelectionEndIconImageView = (AppCompatImageView) l_2.a(id, rootView);
+      AppCompatImageView tirSelectionEndIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tirSelectionEndIconImageView == null) {
         break missingId;
       }
 
       id = R.id.tirSelectionGuidelineStart;
-      Guideline tirSelectionGuidelineStart = (Guideline) l_2.a(id, rootView);
+      Guideline tirSelectionGuidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (tirSelectionGuidelineStart == null) {
         break missingId;
       }
 
       id = R.id.tirSelectionLabelTextView;
-      TextView tirSelectionLabelTextView = (TextView) l_2.a(id, rootView);
+      TextView tirSelectionLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirSelectionLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.tirSelectionLayout;
-      ConstraintLayout tirSelectionLayout = (ConstraintLayout) l_2.a(id, rootView);
+      ConstraintLayout tirSelectionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tirSelectionLayout == null) {
         break missingId;
       }
 
       id = R.id.tirSelectionStartIconImageView;
-      AppCompatImageView tirSelectionStartIconImageView = (AppCompatImageView) l_2.a(id, rootView);
+      AppCompatImageView tirSelectionStartIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tirSelectionStartIconImageView == null) {
         break missingId;
       }
 
       id = R.id.tirSelectionValueTextView;
-      TextView tirSelectionValueTextView = (TextView) l_2.a(id, rootView);
+      TextView tirSelectionValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tirSelectionValueTextView == null) {
         break missingId;
       }

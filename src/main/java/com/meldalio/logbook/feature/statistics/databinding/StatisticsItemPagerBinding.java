@@ -10,13 +10,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.meldalio.logbook.feature.statistics.R;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The statistics_item_pager layout is a single ViewPager2: rootView and statisticsViewPager are
  * the same object.
  */
-public final class StatisticsItemPagerBinding implements a_2 {
+public final class StatisticsItemPagerBinding implements ViewBinding {
   @NonNull
   private final ViewPager2 rootView;
 

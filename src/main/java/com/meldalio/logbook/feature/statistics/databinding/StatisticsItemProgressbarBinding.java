@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import com.meldalio.logbook.feature.statistics.R;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the statistics_item_progressbar layout. The root must be a FrameLayout holding a
@@ -52,7 +52,7 @@ public final class StatisticsItemProgressbarBinding implements ViewBinding {
     // A break leaves id on the lookup that failed, so the exception names that view.
     missingId: {
       id = R.id.statisticsProgressBar;
-      LoadingIndicator statisticsProgressBar = (LoadingIndicator) ViewFinder.findView(id, rootView);
+      LoadingIndicator statisticsProgressBar = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (statisticsProgressBar == null) {
         break missingId;
       }

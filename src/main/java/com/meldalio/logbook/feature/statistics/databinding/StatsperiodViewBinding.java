@@ -11,9 +11,9 @@ import com.meldalio.logbook.common.monster.tile.MonsterTile;
 import com.meldalio.logbook.common.statistics.PeriodStatsOverviewView;
 import com.meldalio.logbook.feature.statistics.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds statsperiod_view. Its MotionLayout root is exposed both as getRoot() and as
@@ -65,19 +65,19 @@ public final class StatsperiodViewBinding implements ViewBinding {
     // missing view is reported.
     missingId: {
       id = R.id.monsterViewTile;
-      MonsterTile monsterViewTile = (MonsterTile) ViewFinder.findView(id, rootView);
+      MonsterTile monsterViewTile = (MonsterTile) ViewBindings.findChildViewById(rootView, id);
       if (monsterViewTile == null) {
         break missingId;
       }
 
       id = R.id.recentStatsView;
-      PeriodStatsOverviewView recentStatsView = (PeriodStatsOverviewView) ViewFinder.findView(id, rootView);
+      PeriodStatsOverviewView recentStatsView = (PeriodStatsOverviewView) ViewBindings.findChildViewById(rootView, id);
       if (recentStatsView == null) {
         break missingId;
       }
 
       id = R.id.statsPeriodSubtitleTextView;
-      TextView statsPeriodSubtitleTextView = (TextView) ViewFinder.findView(id, rootView);
+      TextView statsPeriodSubtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statsPeriodSubtitleTextView == null) {
         break missingId;
       }

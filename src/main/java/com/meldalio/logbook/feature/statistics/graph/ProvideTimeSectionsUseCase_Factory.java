@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.statistics.graph;
 import com.meldalio.logbook.common.statistics.StatsLimitLineStyleProvider;
 import com.meldalio.logbook.common.time.ZonedDateTimeFormatter;
 
-import session.config.Factory;
-import session.config.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves both providers and builds a new ProvideTimeSectionsUseCase.

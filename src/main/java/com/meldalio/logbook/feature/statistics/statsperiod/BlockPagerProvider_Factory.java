@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.statistics.statsperiod;
 
 import com.meldalio.logbook.common.statistics.StatisticTilesRepository;
 
-import session.config.Factory;
-import session.config.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * One get() yields one new BlockPagerProvider. The provider given to create must yield a

@@ -8,8 +8,8 @@ import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.core.CurrentTimeProvider;
 import com.meldalio.time.format.api.DateRangeFormatter;
 
-import session.config.Factory;
-import session.config.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds eight providers, one per constructor argument of CreateRecentStatsPagesUseCase. All eight

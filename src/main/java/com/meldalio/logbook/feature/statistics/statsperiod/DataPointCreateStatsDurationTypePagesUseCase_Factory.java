@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.statistics.statsperiod;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.data.clustering.DataPointRepo;
@@ -18,39 +18,39 @@ import com.meldalio.time.format.api.DateRangeFormatter;
  * Builds the data-point variant of the stats-duration pages use case. Unlike the log-entry
  * variant, it also needs CGM recent stats and therapy configuration.
  */
-public final class DataPointCreateStatsDurationTypePagesUseCase_Factory implements d_2<DataPointCreateStatsDurationTypePagesUseCase> {
-  private final a_2<ResourceProvider> resourceProvider;
+public final class DataPointCreateStatsDurationTypePagesUseCase_Factory implements Factory<DataPointCreateStatsDurationTypePagesUseCase> {
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final a_2<CurrentTimeProvider> currentTimeProvider;
+  private final Provider<CurrentTimeProvider> currentTimeProvider;
 
-  private final a_2<DateRangeFormatter> dateRangeFormatterProvider;
+  private final Provider<DateRangeFormatter> dateRangeFormatterProvider;
 
-  private final a_2<TileValueConverter> tileValueConverterProvider;
+  private final Provider<TileValueConverter> tileValueConverterProvider;
 
-  private final a_2<DataPointRepo> dataPointRepoProvider;
+  private final Provider<DataPointRepo> dataPointRepoProvider;
 
-  private final a_2<DataPointRecentStatsProvider> recentStatsProvider;
+  private final Provider<DataPointRecentStatsProvider> recentStatsProvider;
 
-  private final a_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final a_2<CgmRecentStatsProvider> cgmRecentStatsProvider;
+  private final Provider<CgmRecentStatsProvider> cgmRecentStatsProvider;
 
-  private final a_2<TherapyConfigurationProvider> therapyConfigurationProvider;
+  private final Provider<TherapyConfigurationProvider> therapyConfigurationProvider;
 
   /**
    * Only stores the nine providers, with no null checks. A null one fails only when get() resolves
    * it.
    */
   public DataPointCreateStatsDurationTypePagesUseCase_Factory(
-      a_2<ResourceProvider> resourceProvider,
-      a_2<CurrentTimeProvider> currentTimeProvider,
-      a_2<DateRangeFormatter> dateRangeFormatterProvider,
-      a_2<TileValueConverter> tileValueConverterProvider,
-      a_2<DataPointRepo> dataPointRepoProvider,
-      a_2<DataPointRecentStatsProvider> recentStatsProvider,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<CgmRecentStatsProvider> cgmRecentStatsProvider,
-      a_2<TherapyConfigurationProvider> therapyConfigurationProvider) {
+      Provider<ResourceProvider> resourceProvider,
+      Provider<CurrentTimeProvider> currentTimeProvider,
+      Provider<DateRangeFormatter> dateRangeFormatterProvider,
+      Provider<TileValueConverter> tileValueConverterProvider,
+      Provider<DataPointRepo> dataPointRepoProvider,
+      Provider<DataPointRecentStatsProvider> recentStatsProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<CgmRecentStatsProvider> cgmRecentStatsProvider,
+      Provider<TherapyConfigurationProvider> therapyConfigurationProvider) {
     this.resourceProvider = resourceProvider;
     this.currentTimeProvider = currentTimeProvider;
     this.dateRangeFormatterProvider = dateRangeFormatterProvider;
@@ -73,15 +73,15 @@ public final class DataPointCreateStatsDurationTypePagesUseCase_Factory implemen
    * Static equivalent of the constructor, so callers can build the factory without using new.
    */
   public static DataPointCreateStatsDurationTypePagesUseCase_Factory create(
-      a_2<ResourceProvider> resourceProvider,
-      a_2<CurrentTimeProvider> currentTimeProvider,
-      a_2<DateRangeFormatter> dateRangeFormatterProvider,
-      a_2<TileValueConverter> tileValueConverterProvider,
-      a_2<DataPointRepo> dataPointRepoProvider,
-      a_2<DataPointRecentStatsProvider> recentStatsProvider,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<CgmRecentStatsProvider> cgmRecentStatsProvider,
-      a_2<TherapyConfigurationProvider> therapyConfigurationProvider) {
+      Provider<ResourceProvider> resourceProvider,
+      Provider<CurrentTimeProvider> currentTimeProvider,
+      Provider<DateRangeFormatter> dateRangeFormatterProvider,
+      Provider<TileValueConverter> tileValueConverterProvider,
+      Provider<DataPointRepo> dataPointRepoProvider,
+      Provider<DataPointRecentStatsProvider> recentStatsProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<CgmRecentStatsProvider> cgmRecentStatsProvider,
+      Provider<TherapyConfigurationProvider> therapyConfigurationProvider) {
     return new DataPointCreateStatsDurationTypePagesUseCase_Factory(resourceProvider, currentTimeProvider, dateRangeFormatterProvider, tileValueConverterProvider, dataPointRepoProvider, recentStatsProvider, dispatcherProvider, cgmRecentStatsProvider, therapyConfigurationProvider);
   }
 

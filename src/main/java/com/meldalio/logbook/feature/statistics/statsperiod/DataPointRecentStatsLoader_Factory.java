@@ -4,8 +4,8 @@ import com.meldalio.logbook.common.data.DataPointClusterRepo;
 import com.meldalio.logbook.common.statistics.DataPointRecentStatsProvider;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import session.config.Factory;
-import session.config.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds DataPointRecentStatsLoader from a clock, a DataPointRecentStatsProvider and a

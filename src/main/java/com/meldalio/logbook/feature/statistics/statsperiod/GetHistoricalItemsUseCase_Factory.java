@@ -6,8 +6,8 @@ import com.meldalio.logbook.common.pro.ProStore;
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import session.config.Factory;
-import session.config.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Six providers feed GetHistoricalItemsUseCase. periodStatsNameProvider must yield a

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.statistics.statsperiod;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.logentry.core.LogEntryRepo;
@@ -16,33 +16,33 @@ import com.meldalio.time.format.api.DateRangeFormatter;
  * Log-entry counterpart of the data-point factory. It takes seven dependencies and has no CGM or
  * therapy configuration inputs.
  */
-public final class LogEntryCreateStatsDurationTypePagesUseCase_Factory implements d_2<LogEntryCreateStatsDurationTypePagesUseCase> {
-  private final a_2<ResourceProvider> resourceProvider;
+public final class LogEntryCreateStatsDurationTypePagesUseCase_Factory implements Factory<LogEntryCreateStatsDurationTypePagesUseCase> {
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final a_2<CurrentTimeProvider> currentTimeProvider;
+  private final Provider<CurrentTimeProvider> currentTimeProvider;
 
-  private final a_2<DateRangeFormatter> dateRangeFormatterProvider;
+  private final Provider<DateRangeFormatter> dateRangeFormatterProvider;
 
-  private final a_2<TileValueConverter> tileValueConverterProvider;
+  private final Provider<TileValueConverter> tileValueConverterProvider;
 
-  private final a_2<LogEntryRepo> logEntryRepoProvider;
+  private final Provider<LogEntryRepo> logEntryRepoProvider;
 
-  private final a_2<LogEntryRecentStatsProvider> recentStatsProvider;
+  private final Provider<LogEntryRecentStatsProvider> recentStatsProvider;
 
-  private final a_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
   /**
    * Stores the providers as given without checks. Nothing is fetched here, so construction never
    * touches the repo or dispatcher.
    */
   public LogEntryCreateStatsDurationTypePagesUseCase_Factory(
-      a_2<ResourceProvider> resourceProvider,
-      a_2<CurrentTimeProvider> currentTimeProvider,
-      a_2<DateRangeFormatter> dateRangeFormatterProvider,
-      a_2<TileValueConverter> tileValueConverterProvider,
-      a_2<LogEntryRepo> logEntryRepoProvider,
-      a_2<LogEntryRecentStatsProvider> recentStatsProvider,
-      a_2<DispatcherProvider> dispatcherProvider) {
+      Provider<ResourceProvider> resourceProvider,
+      Provider<CurrentTimeProvider> currentTimeProvider,
+      Provider<DateRangeFormatter> dateRangeFormatterProvider,
+      Provider<TileValueConverter> tileValueConverterProvider,
+      Provider<LogEntryRepo> logEntryRepoProvider,
+      Provider<LogEntryRecentStatsProvider> recentStatsProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.resourceProvider = resourceProvider;
     this.currentTimeProvider = currentTimeProvider;
     this.dateRangeFormatterProvider = dateRangeFormatterProvider;
@@ -62,13 +62,13 @@ public final class LogEntryCreateStatsDurationTypePagesUseCase_Factory implement
    * Same result as calling the constructor directly.
    */
   public static LogEntryCreateStatsDurationTypePagesUseCase_Factory create(
-      a_2<ResourceProvider> resourceProvider,
-      a_2<CurrentTimeProvider> currentTimeProvider,
-      a_2<DateRangeFormatter> dateRangeFormatterProvider,
-      a_2<TileValueConverter> tileValueConverterProvider,
-      a_2<LogEntryRepo> logEntryRepoProvider,
-      a_2<LogEntryRecentStatsProvider> recentStatsProvider,
-      a_2<DispatcherProvider> dispatcherProvider) {
+      Provider<ResourceProvider> resourceProvider,
+      Provider<CurrentTimeProvider> currentTimeProvider,
+      Provider<DateRangeFormatter> dateRangeFormatterProvider,
+      Provider<TileValueConverter> tileValueConverterProvider,
+      Provider<LogEntryRepo> logEntryRepoProvider,
+      Provider<LogEntryRecentStatsProvider> recentStatsProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new LogEntryCreateStatsDurationTypePagesUseCase_Factory(resourceProvider, currentTimeProvider, dateRangeFormatterProvider, tileValueConverterProvider, logEntryRepoProvider, recentStatsProvider, dispatcherProvider);
   }
 

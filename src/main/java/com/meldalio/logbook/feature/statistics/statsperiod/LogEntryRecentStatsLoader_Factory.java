@@ -4,8 +4,8 @@ import com.meldalio.logbook.common.logentry.core.LogEntryRepo;
 import com.meldalio.logbook.common.statistics.LogEntryRecentStatsProvider;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import session.config.Factory;
-import session.config.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds LogEntryRecentStatsLoader from a clock, a LogEntryRecentStatsProvider and a LogEntryRepo.

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.statistics.statsperiod;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import session.config.Factory;
-import session.config.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves the ResourceProvider and returns a new PeriodStatsNameProvider.

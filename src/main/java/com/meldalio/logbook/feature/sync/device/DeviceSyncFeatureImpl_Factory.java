@@ -10,38 +10,38 @@ import com.meldalio.logbook.feature.sync.device.observer.BluecandyGattConnection
 import com.meldalio.logbook.feature.sync.device.observer.HistorySyncDeviceObserver;
 import com.meldalio.logbook.feature.sync.device.service.BleDevicePermanentForegroundServiceController;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per constructor argument of DeviceSyncFeatureImpl and resolves none of them
  * until get() is called, so creating the factory builds no dependency.
  */
-public final class DeviceSyncFeatureImpl_Factory implements d_2 {
-  private final g_2 contextProvider;
+public final class DeviceSyncFeatureImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final g_2 historySyncDeviceObserverProvider;
+  private final Provider historySyncDeviceObserverProvider;
 
-  private final g_2 bluecandyIntegrationProvider;
+  private final Provider bluecandyIntegrationProvider;
 
-  private final g_2 bluecandyGattConnectionObserverProvider;
+  private final Provider bluecandyGattConnectionObserverProvider;
 
-  private final g_2 bluecandyBleDeviceConnectionBindingsProvider;
+  private final Provider bluecandyBleDeviceConnectionBindingsProvider;
 
-  private final g_2 appActivationObserverProvider;
+  private final Provider appActivationObserverProvider;
 
-  private final g_2 bleDevicePermanentForegroundServiceControllerProvider;
+  private final Provider bleDevicePermanentForegroundServiceControllerProvider;
 
-  private final g_2 userCoroutineScopeProvider;
+  private final Provider userCoroutineScopeProvider;
 
-  private DeviceSyncFeatureImpl_Factory(g_2 contextProvider,
-      g_2 historySyncDeviceObserverProvider,
-      g_2 bluecandyIntegrationProvider,
-      g_2 bluecandyGattConnectionObserverProvider,
-      g_2 bluecandyBleDeviceConnectionBindingsProvider,
-      g_2 appActivationObserverProvider,
-      g_2 bleDevicePermanentForegroundServiceControllerProvider,
-      g_2 userCoroutineScopeProvider) {
+  private DeviceSyncFeatureImpl_Factory(Provider contextProvider,
+      Provider historySyncDeviceObserverProvider,
+      Provider bluecandyIntegrationProvider,
+      Provider bluecandyGattConnectionObserverProvider,
+      Provider bluecandyBleDeviceConnectionBindingsProvider,
+      Provider appActivationObserverProvider,
+      Provider bleDevicePermanentForegroundServiceControllerProvider,
+      Provider userCoroutineScopeProvider) {
     this.contextProvider = contextProvider;
     this.historySyncDeviceObserverProvider = historySyncDeviceObserverProvider;
     this.bluecandyIntegrationProvider = bluecandyIntegrationProvider;
@@ -64,14 +64,14 @@ public final class DeviceSyncFeatureImpl_Factory implements d_2 {
    * All parameters share one type and are positional, so swapping two of them still compiles and
    * only fails later, as a bad cast in get().
    */
-  public static DeviceSyncFeatureImpl_Factory create(g_2 contextProvider,
-      g_2 historySyncDeviceObserverProvider,
-      g_2 bluecandyIntegrationProvider,
-      g_2 bluecandyGattConnectionObserverProvider,
-      g_2 bluecandyBleDeviceConnectionBindingsProvider,
-      g_2 appActivationObserverProvider,
-      g_2 bleDevicePermanentForegroundServiceControllerProvider,
-      g_2 userCoroutineScopeProvider) {
+  public static DeviceSyncFeatureImpl_Factory create(Provider contextProvider,
+      Provider historySyncDeviceObserverProvider,
+      Provider bluecandyIntegrationProvider,
+      Provider bluecandyGattConnectionObserverProvider,
+      Provider bluecandyBleDeviceConnectionBindingsProvider,
+      Provider appActivationObserverProvider,
+      Provider bleDevicePermanentForegroundServiceControllerProvider,
+      Provider userCoroutineScopeProvider) {
     return new DeviceSyncFeatureImpl_Factory(contextProvider, historySyncDeviceObserverProvider, bluecandyIntegrationProvider, bluecandyGattConnectionObserverProvider, bluecandyBleDeviceConnectionBindingsProvider, appActivationObserverProvider, bleDevicePermanentForegroundServiceControllerProvider, userCoroutineScopeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.agponboarding
 
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.agpcolors.onboarding.AgpOnboardingStore
@@ -27,7 +27,7 @@ internal class AgpOnboardingTestSection(
         ),
     )
 
-    private fun showOnboardingClick(host: l0_2) {
+    private fun showOnboardingClick(host: Fragment) {
         // This only resets the stored completion flag and opens nothing here. Per the subtitle,
         // the onboarding appears later, and only if AGP is also enabled.
         agpOnboardingStore.markAgpOnboardingAsNotCompleted()

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.cards
 
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.DismissedCardsStore
@@ -27,7 +27,7 @@ internal class CardTestSection(
         ),
     )
 
-    private fun resetCardsClick(host: l0_2) {
+    private fun resetCardsClick(host: Fragment) {
         dismissedCardsStore.clear()
         host.toast("Done")
     }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.cgm;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,13 +32,13 @@ public final class CgmTestSectionChoiceFunction implements Function1 {
             case 0:
                 return CgmTestSection.configureDurationChoiceDialog((CgmTestSection.GenerationDuration) this.$host, (Function1) this.$parentView, (SingleChoiceDialogData) obj);
             case 1:
-                return CgmTestSection$items$5$1.onConnectorTextEntered((l0_2) this.$host, (PredictionConnector) this.$parentView, (CharSequence) obj);
+                return CgmTestSection$items$5$1.onConnectorTextEntered((Fragment) this.$host, (PredictionConnector) this.$parentView, (CharSequence) obj);
             case 2:
-                return CgmTestSection.runCgmSettingsAction((CgmTestSection) this.$host, (CgmSettingsStore) this.$parentView, (l0_2) obj);
+                return CgmTestSection.runCgmSettingsAction((CgmTestSection) this.$host, (CgmSettingsStore) this.$parentView, (Fragment) obj);
             case 3:
-                return CgmTestSection.showInputResult((l0_2) this.$host, (CharSequence) this.$parentView, (String) obj);
+                return CgmTestSection.showInputResult((Fragment) this.$host, (CharSequence) this.$parentView, (String) obj);
             default:
-                return CgmTestSection.runGraphMarkersAction((CgmGraphMarkersDataStore) this.$host, (CgmTestSection) this.$parentView, (l0_2) obj);
+                return CgmTestSection.runGraphMarkersAction((CgmGraphMarkersDataStore) this.$host, (CgmTestSection) this.$parentView, (Fragment) obj);
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.meldalio.logbook.feature.testsection.cgm;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import com.meldalio.cgm.common.connector.prediction.api.PredictionConnector;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards an l0_2 input, together with the stored section and predictionConnector, to n when
+ * Forwards an Fragment input, together with the stored section and predictionConnector, to n when
  * selector is 0. Otherwise it goes to s.
  */
 public final class CgmTestSectionConnectorAction implements Function1 {
@@ -27,8 +27,8 @@ public final class CgmTestSectionConnectorAction implements Function1 {
     @Override
     public final Object invoke(Object input) {
         return switch (selector) {
-            case 0 -> CgmTestSection.n(section, predictionConnector, (l0_2) input);
-            default -> CgmTestSection.s(section, predictionConnector, (l0_2) input);
+            case 0 -> CgmTestSection.n(section, predictionConnector, (Fragment) input);
+            default -> CgmTestSection.s(section, predictionConnector, (Fragment) input);
         };
     }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.cgm;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,12 +10,12 @@ import java.time.OffsetDateTime;
 
 public final class CgmTestSectionDialogFunction implements Function1 {
     public final int classId;
-    public final l0_2 $host;
+    public final Fragment $host;
     public final OffsetDateTime $startTime;
     public final CgmTestSection $section;
 
     // The order of the constructor arguments selects the variant.
-    public CgmTestSectionDialogFunction(l0_2 host, OffsetDateTime startTime, CgmTestSection section) {
+    public CgmTestSectionDialogFunction(Fragment host, OffsetDateTime startTime, CgmTestSection section) {
         // The host-first argument order fixes classId 0, so invoke treats its argument as entered
         // text.
         this.classId = 0;
@@ -38,7 +38,7 @@ public final class CgmTestSectionDialogFunction implements Function1 {
      * The startTime-first order fixes classId 1, the dialog-configuration variant. Swapping these
      * two arguments at a call site swaps the behaviour.
      */
-    public CgmTestSectionDialogFunction(OffsetDateTime startTime, l0_2 host, CgmTestSection section) {
+    public CgmTestSectionDialogFunction(OffsetDateTime startTime, Fragment host, CgmTestSection section) {
         this.classId = 1;
         this.$startTime = startTime;
         this.$host = host;

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.cgm;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,8 +21,8 @@ public final class CgmTestSectionDispatcher implements Function1 {
     @Override
     public final Object invoke(Object input) {
         CgmTestSection section = this.section;
-        // The cast runs before the switch, so input must be an l0_2 whatever the selector is.
-        l0_2 fragment = (l0_2) input;
+        // The cast runs before the switch, so input must be an Fragment whatever the selector is.
+        Fragment fragment = (Fragment) input;
         return switch (selector) {
             case 0 -> CgmTestSection.w(section, fragment);
             case 1 -> CgmTestSection.p(section, fragment);

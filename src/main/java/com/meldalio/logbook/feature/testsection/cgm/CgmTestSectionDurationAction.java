@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.cgm;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
 
@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class CgmTestSectionDurationAction implements Function1 {
     public final int selector;
-    public final l0_2 fragment;
+    public final Fragment fragment;
     public final CgmTestSection section;
 
-    public CgmTestSectionDurationAction(l0_2 fragment, CgmTestSection section, int selector) {
+    public CgmTestSectionDurationAction(Fragment fragment, CgmTestSection section, int selector) {
         this.selector = selector;
         this.fragment = fragment;
         this.section = section;

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.cgm;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,10 +12,10 @@ import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
  */
 public final class CgmTestSectionDurationFunction implements Function1 {
     public final int classId;
-    public final l0_2 $host;
+    public final Fragment $host;
     public final CgmTestSection $section;
 
-    public CgmTestSectionDurationFunction(l0_2 host, CgmTestSection cgmTestSection, int i) {
+    public CgmTestSectionDurationFunction(Fragment host, CgmTestSection cgmTestSection, int i) {
         this.classId = i;
         this.$host = host;
         this.$section = cgmTestSection;

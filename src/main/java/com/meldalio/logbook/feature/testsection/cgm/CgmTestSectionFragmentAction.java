@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.cgm;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,9 +8,9 @@ import kotlin.Unit;
 
 public final class CgmTestSectionFragmentAction implements Function1 {
     public final int selector;
-    public final l0_2 fragment;
+    public final Fragment fragment;
 
-    public CgmTestSectionFragmentAction(l0_2 fragment, int selector) {
+    public CgmTestSectionFragmentAction(Fragment fragment, int selector) {
         this.selector = selector;
         this.fragment = fragment;
     }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.cgm;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,17 +22,17 @@ public final class CgmTestSectionFragmentFunction implements Function1 {
         // The invoke argument must be the host type, or the cast throws.
         switch (this.classId) {
             case 0:
-                return CgmTestSection.startInHost(this.$section, (l0_2) obj);
+                return CgmTestSection.startInHost(this.$section, (Fragment) obj);
             case 1:
-                return CgmTestSection.openInHost(this.$section, (l0_2) obj);
+                return CgmTestSection.openInHost(this.$section, (Fragment) obj);
             case 2:
-                return CgmTestSection.showInHost(this.$section, (l0_2) obj);
+                return CgmTestSection.showInHost(this.$section, (Fragment) obj);
             case 3:
-                return CgmTestSection.runInHost(this.$section, (l0_2) obj);
+                return CgmTestSection.runInHost(this.$section, (Fragment) obj);
             case 4:
-                return CgmTestSection.applyInHost(this.$section, (l0_2) obj);
+                return CgmTestSection.applyInHost(this.$section, (Fragment) obj);
             default:
-                return CgmTestSection.launchInHost(this.$section, (l0_2) obj);
+                return CgmTestSection.launchInHost(this.$section, (Fragment) obj);
         }
     }
 }

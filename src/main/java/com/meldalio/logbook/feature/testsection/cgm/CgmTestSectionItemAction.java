@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.cgm;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import com.meldalio.cgm.common.connector.prediction.api.PredictionConnector;
 import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class CgmTestSectionItemAction implements Function1 {
     public final int selector;
     public final CgmTestSection section;
-    public final l0_2 fragment;
+    public final Fragment fragment;
     public final PredictionConnector predictionConnector;
 
     /**
@@ -18,7 +18,7 @@ public final class CgmTestSectionItemAction implements Function1 {
      * $items$4$1.b. Any other value goes to $items$5$1.d. Both of the last two take a
      * TextInputDialogBuilderScope.
      */
-    public CgmTestSectionItemAction(CgmTestSection section, l0_2 fragment, PredictionConnector predictionConnector, int selector) {
+    public CgmTestSectionItemAction(CgmTestSection section, Fragment fragment, PredictionConnector predictionConnector, int selector) {
         this.selector = selector;
         this.section = section;
         this.fragment = fragment;
@@ -29,7 +29,7 @@ public final class CgmTestSectionItemAction implements Function1 {
      * Differs only in parameter order and always sets selector 0. It behaves the same as passing 0
      * to the other constructor.
      */
-    public CgmTestSectionItemAction(CgmTestSection section, PredictionConnector predictionConnector, l0_2 fragment) {
+    public CgmTestSectionItemAction(CgmTestSection section, PredictionConnector predictionConnector, Fragment fragment) {
         selector = 0;
         this.fragment = fragment;
         this.predictionConnector = predictionConnector;

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.cgm;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,14 +10,14 @@ import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
 public final class CgmTestSectionItemsFunction implements Function1 {
     public final int classId;
     public final CgmTestSection $section;
-    public final l0_2 $host;
+    public final Fragment $host;
     public final PredictionConnector $predictionConnector;
 
     /**
      * Passing classId 0 here behaves like the three-argument constructor. A value of 1 configures
      * the prediction dialog, and any other value configures the connector dialog.
      */
-    public CgmTestSectionItemsFunction(CgmTestSection cgmTestSection, l0_2 host, PredictionConnector predictionConnector, int i) {
+    public CgmTestSectionItemsFunction(CgmTestSection cgmTestSection, Fragment host, PredictionConnector predictionConnector, int i) {
         this.classId = i;
         this.$section = cgmTestSection;
         this.$host = host;
@@ -39,7 +39,7 @@ public final class CgmTestSectionItemsFunction implements Function1 {
     }
 
     // Creates the text-entered variant.
-    public CgmTestSectionItemsFunction(CgmTestSection cgmTestSection, PredictionConnector predictionConnector, l0_2 host) {
+    public CgmTestSectionItemsFunction(CgmTestSection cgmTestSection, PredictionConnector predictionConnector, Fragment host) {
         this.classId = 0;
         this.$host = host;
         this.$predictionConnector = predictionConnector;

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.cgm;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import com.meldalio.cgm.common.connector.prediction.api.PredictionConnector;
 import com.meldalio.logbook.common.cgm.api.CgmSettingsStore;
@@ -24,17 +24,17 @@ public final class CgmTestSectionMultiAction implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        // Pairings: 0 is GenerationDuration and Function1 with SingleChoiceDialogData input. 1 is l0_2
+        // Pairings: 0 is GenerationDuration and Function1 with SingleChoiceDialogData input. 1 is Fragment
         // and PredictionConnector with CharSequence. 2 is CgmTestSection and CgmSettingsStore with
-        // l0_2. 3 is l0_2 and CharSequence with String. Any other value is
-        // CgmGraphMarkersDataStore and CgmTestSection with l0_2. Cases 2 and default hold the
+        // Fragment. 3 is Fragment and CharSequence with String. Any other value is
+        // CgmGraphMarkersDataStore and CgmTestSection with Fragment. Cases 2 and default hold the
         // section in opposite slots.
         return switch (selector) {
             case 0 -> CgmTestSection.f((CgmTestSection.GenerationDuration) first, (Function1) second, (SingleChoiceDialogData) input);
-            case 1 -> CgmTestSection$items$5$1.a((l0_2) first, (PredictionConnector) second, (CharSequence) input);
-            case 2 -> CgmTestSection.y((CgmTestSection) first, (CgmSettingsStore) second, (l0_2) input);
-            case 3 -> CgmTestSection.i((l0_2) first, (CharSequence) second, (String) input);
-            default -> CgmTestSection.c((CgmGraphMarkersDataStore) first, (CgmTestSection) second, (l0_2) input);
+            case 1 -> CgmTestSection$items$5$1.a((Fragment) first, (PredictionConnector) second, (CharSequence) input);
+            case 2 -> CgmTestSection.y((CgmTestSection) first, (CgmSettingsStore) second, (Fragment) input);
+            case 3 -> CgmTestSection.i((Fragment) first, (CharSequence) second, (String) input);
+            default -> CgmTestSection.c((CgmGraphMarkersDataStore) first, (CgmTestSection) second, (Fragment) input);
         };
     }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.cgm;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,9 +25,9 @@ public final class CgmTestSectionPredictionFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                return CgmTestSection.runPredictionAction(this.$section, this.$connector, (l0_2) obj);
+                return CgmTestSection.runPredictionAction(this.$section, this.$connector, (Fragment) obj);
             default:
-                return CgmTestSection.showPredictionInput(this.$section, this.$connector, (l0_2) obj);
+                return CgmTestSection.showPredictionInput(this.$section, this.$connector, (Fragment) obj);
         }
     }
 }

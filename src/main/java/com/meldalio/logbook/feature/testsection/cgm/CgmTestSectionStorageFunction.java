@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.cgm;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,9 +24,9 @@ public final class CgmTestSectionStorageFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                return CgmTestSection.runLogEntryDataStoreAction((LogEntryDataStore) this.$storage, (l0_2) obj);
+                return CgmTestSection.runLogEntryDataStoreAction((LogEntryDataStore) this.$storage, (Fragment) obj);
             case 1:
-                return CgmTestSection.runSecureStorageAction((SecureStorageRepository) this.$storage, (l0_2) obj);
+                return CgmTestSection.runSecureStorageAction((SecureStorageRepository) this.$storage, (Fragment) obj);
             default:
                 return CgmTestSection.invokeWithValue((Function1) this.$storage, (Integer) obj);
         }

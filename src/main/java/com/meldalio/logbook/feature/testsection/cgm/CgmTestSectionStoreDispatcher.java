@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.cgm;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import com.meldalio.cgm.common.datastore.api.LogEntryDataStore;
 import com.meldalio.securestorage.SecureStorageRepository;
@@ -27,8 +27,8 @@ public final class CgmTestSectionStoreDispatcher implements Function1 {
         // ClassCastException.
         Object value = this.value;
         return switch (selector) {
-            case 0 -> CgmTestSection.x((LogEntryDataStore) value, (l0_2) input);
-            case 1 -> CgmTestSection.v((SecureStorageRepository) value, (l0_2) input);
+            case 0 -> CgmTestSection.x((LogEntryDataStore) value, (Fragment) input);
+            case 1 -> CgmTestSection.v((SecureStorageRepository) value, (Fragment) input);
             default -> CgmTestSection.o((Function1) value, (Integer) input);
         };
     }

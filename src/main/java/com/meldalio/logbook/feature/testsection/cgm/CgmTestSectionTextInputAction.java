@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.cgm;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
 
@@ -15,13 +15,13 @@ public final class CgmTestSectionTextInputAction implements Function1 {
      */
     public final int selector;
     public final OffsetDateTime dateTime;
-    public final l0_2 fragment;
+    public final Fragment fragment;
     public final CgmTestSection section;
 
     /**
      * Selector 0: invoke expects a CharSequence input.
      */
-    public CgmTestSectionTextInputAction(l0_2 fragment, OffsetDateTime dateTime, CgmTestSection section) {
+    public CgmTestSectionTextInputAction(Fragment fragment, OffsetDateTime dateTime, CgmTestSection section) {
         selector = 0;
         this.fragment = fragment;
         this.dateTime = dateTime;
@@ -33,7 +33,7 @@ public final class CgmTestSectionTextInputAction implements Function1 {
      * expects a TextInputDialogBuilderScope. Reordering arguments at a call site silently changes
      * which callback runs.
      */
-    public CgmTestSectionTextInputAction(OffsetDateTime dateTime, l0_2 fragment, CgmTestSection section) {
+    public CgmTestSectionTextInputAction(OffsetDateTime dateTime, Fragment fragment, CgmTestSection section) {
         selector = 1;
         this.dateTime = dateTime;
         this.fragment = fragment;

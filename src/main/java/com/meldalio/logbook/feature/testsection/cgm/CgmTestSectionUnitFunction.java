@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.cgm;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,9 +12,9 @@ import kotlin.Unit;
  */
 public final class CgmTestSectionUnitFunction implements Function1 {
     public final int classId;
-    public final l0_2 $host;
+    public final Fragment $host;
 
-    public CgmTestSectionUnitFunction(l0_2 host, int i) {
+    public CgmTestSectionUnitFunction(Fragment host, int i) {
         this.classId = i;
         this.$host = host;
     }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.clinicaltrial
 
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.clinicaltrial.activation.IsClinicalTrialBuildUseCase
@@ -37,7 +37,7 @@ internal class ClinicalTrialTestSection(
         ),
     )
 
-    private fun onFakeBuildClick(host: l0_2) {
+    private fun onFakeBuildClick(host: Fragment) {
         // The value is captured before the dialog opens, so the restart hint appears only when the
         // pick differs from the value in effect now.
         val isCurrentlyFake = isClinicalTrialBuild()
@@ -49,12 +49,12 @@ internal class ClinicalTrialTestSection(
         }
     }
 
-    private fun onBuildClick(host: l0_2) {
+    private fun onBuildClick(host: Fragment) {
         val isClinicalTrialBuild = isClinicalTrialBuild()
         host.showSuccessInfo("Is this a clinical trial build?", if (isClinicalTrialBuild) "Yes" else "No")
     }
 
-    private fun showClinicalTrialSelectionDialog(host: l0_2, selected: Boolean, onSelected: (Boolean) -> Unit) {
+    private fun showClinicalTrialSelectionDialog(host: Fragment, selected: Boolean, onSelected: (Boolean) -> Unit) {
         // This list fixes the dialog indices: index 0 is true and index 1 is false. Pre-selection
         // and onSelect both map through it, so selected = false pre-selects index 1.
         val items = listOf(true, false)

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.darkmode
 
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
 import com.meldalio.logbook.common.testsection.TestSection
@@ -36,7 +36,7 @@ class DarkModeTestSection(
 
     private val androidVersionSupportsExpandedDarkMode = androidVersionSupportsExpandedDarkMode
 
-    private fun onSupportedClick(host: l0_2) {
+    private fun onSupportedClick(host: Fragment) {
         host.showSuccessInfo(
             "Is expanded dark mode supported?",
             if (androidVersionSupportsExpandedDarkMode()) "Yes.\n(device OS is Android 16 QPR2 or higher)"
@@ -46,7 +46,7 @@ class DarkModeTestSection(
 
     private val expandedDarkModeWarningStore = expandedDarkModeWarningStore
 
-    private fun onResetWarningClick(host: l0_2) {
+    private fun onResetWarningClick(host: Fragment) {
         // The write runs in host's lifecycleScope, so it is cancelled if that lifecycle ends
         // before it completes. No confirmation is shown.
         host.lifecycleScope.launch {

@@ -12,7 +12,7 @@ import com.meldalio.logbook.feature.testsection.R;
 
 import bindingutils.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_nfc_sweet_spot: a log text view and five spot images, numbered 0 to

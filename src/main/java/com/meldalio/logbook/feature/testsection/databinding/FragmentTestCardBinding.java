@@ -11,7 +11,7 @@ import com.meldalio.logbook.feature.testsection.R;
 
 import bindingutils.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_test_card: a LinearLayout root with a single fragment container.

@@ -16,7 +16,7 @@ import com.meldalio.logbook.feature.testsection.R;
 
 import bindingutils.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_test_section: a search field with search and clear buttons, Compose

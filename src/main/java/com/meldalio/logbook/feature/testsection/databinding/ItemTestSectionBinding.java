@@ -10,7 +10,7 @@ import com.meldalio.logbook.feature.testsection.R;
 
 import bindingutils.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_test_section: a header text view and a nested LinearLayout, itemsLayout,

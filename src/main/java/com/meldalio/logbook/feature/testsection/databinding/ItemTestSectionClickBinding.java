@@ -10,7 +10,7 @@ import com.meldalio.logbook.feature.testsection.R;
 
 import bindingutils.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_test_section_click: a label and a value text view inside a LinearLayout

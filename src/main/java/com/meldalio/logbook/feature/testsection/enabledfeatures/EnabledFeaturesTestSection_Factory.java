@@ -3,16 +3,16 @@ package com.meldalio.logbook.feature.testsection.enabledfeatures;
 import com.meldalio.buildconfig.BuildType;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureStore;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class EnabledFeaturesTestSection_Factory implements d_2 {
-  private final g_2 buildTypeProvider;
+public final class EnabledFeaturesTestSection_Factory implements Factory {
+  private final Provider buildTypeProvider;
 
-  private final g_2 enabledFeatureStoreProvider;
+  private final Provider enabledFeatureStoreProvider;
 
-  private EnabledFeaturesTestSection_Factory(g_2 buildTypeProvider,
-      g_2 enabledFeatureStoreProvider) {
+  private EnabledFeaturesTestSection_Factory(Provider buildTypeProvider,
+      Provider enabledFeatureStoreProvider) {
     this.buildTypeProvider = buildTypeProvider;
     this.enabledFeatureStoreProvider = enabledFeatureStoreProvider;
   }
@@ -22,8 +22,8 @@ public final class EnabledFeaturesTestSection_Factory implements d_2 {
     return newInstance((BuildType) buildTypeProvider.get(), (EnabledFeatureStore) enabledFeatureStoreProvider.get());
   }
 
-  public static EnabledFeaturesTestSection_Factory create(g_2 buildTypeProvider,
-      g_2 enabledFeatureStoreProvider) {
+  public static EnabledFeaturesTestSection_Factory create(Provider buildTypeProvider,
+      Provider enabledFeatureStoreProvider) {
     return new EnabledFeaturesTestSection_Factory(buildTypeProvider, enabledFeatureStoreProvider);
   }
 

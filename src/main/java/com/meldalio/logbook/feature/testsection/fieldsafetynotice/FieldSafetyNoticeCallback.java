@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.fieldsafetynotice;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,10 +14,10 @@ import java.util.List;
  */
 public final class FieldSafetyNoticeCallback implements Function1 {
     public final int id;
-    public final l0_2 fragment;
+    public final Fragment fragment;
     public final InAppMessageTestSection section;
 
-    public FieldSafetyNoticeCallback(l0_2 fragment, InAppMessageTestSection section, int i) {
+    public FieldSafetyNoticeCallback(Fragment fragment, InAppMessageTestSection section, int i) {
         this.id = i;
         this.fragment = fragment;
         this.section = section;

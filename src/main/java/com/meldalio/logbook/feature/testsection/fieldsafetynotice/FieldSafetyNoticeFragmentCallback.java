@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.fieldsafetynotice;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class FieldSafetyNoticeFragmentCallback implements Function1 {
         int i = this.id;
         InAppMessageTestSection section = this.section;
         // The cast happens before the switch, so a non-fragment argument fails whatever the id.
-        l0_2 fragment = (l0_2) obj;
+        Fragment fragment = (Fragment) obj;
         // Ids 0 to 3 reach the first to fourth handlers; any other id, negatives included, runs
         // the fifth.
         switch (i) {

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.fieldsafetynotice;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import com.meldalio.ui.components.dialog.multiplechoice.MultipleChoiceDialogDataBuilderScope;
 
@@ -14,10 +14,10 @@ import java.util.List;
  */
 public final class InAppMessageDialogLambda implements Function1 {
     public final int kind;
-    public final l0_2 fragment;
+    public final Fragment fragment;
     public final InAppMessageTestSection section;
 
-    public InAppMessageDialogLambda(l0_2 fragment, InAppMessageTestSection inAppMessageTestSection, int i) {
+    public InAppMessageDialogLambda(Fragment fragment, InAppMessageTestSection inAppMessageTestSection, int i) {
         this.kind = i;
         this.fragment = fragment;
         this.section = inAppMessageTestSection;

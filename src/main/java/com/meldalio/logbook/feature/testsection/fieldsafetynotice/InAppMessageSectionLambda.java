@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.fieldsafetynotice;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,16 +21,16 @@ public final class InAppMessageSectionLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                // Every case casts obj to l0_2, so callers must pass that type.
-                return InAppMessageTestSection.onShortFieldSafetyNoticeClick$lambda$2(this.section, (l0_2) obj);
+                // Every case casts obj to Fragment, so callers must pass that type.
+                return InAppMessageTestSection.onShortFieldSafetyNoticeClick$lambda$2(this.section, (Fragment) obj);
             case 1:
-                return InAppMessageTestSection.onShortActionFieldSafetyNoticeClick$lambda$0(this.section, (l0_2) obj);
+                return InAppMessageTestSection.onShortActionFieldSafetyNoticeClick$lambda$0(this.section, (Fragment) obj);
             case 2:
-                return InAppMessageTestSection.onLongFieldSafetyNoticeClick$lambda$1(this.section, (l0_2) obj);
+                return InAppMessageTestSection.onLongFieldSafetyNoticeClick$lambda$1(this.section, (Fragment) obj);
             case 3:
-                return InAppMessageTestSection.onMultipleFieldSafetyNoticesClick$lambda$3(this.section, (l0_2) obj);
+                return InAppMessageTestSection.onMultipleFieldSafetyNoticesClick$lambda$3(this.section, (Fragment) obj);
             default:
-                return InAppMessageTestSection.onMarketingMessageItemClick$lambda$4(this.section, (l0_2) obj);
+                return InAppMessageTestSection.onMarketingMessageItemClick$lambda$4(this.section, (Fragment) obj);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.historysync;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import com.meldalio.historysync.HistorySyncResult;
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
@@ -22,12 +22,12 @@ public final class HistorySyncCallback implements Function1 {
         int message = this.branch;
         Object obj2 = this.captured;
         // The branch fixes both casts. Branch 0 needs a captured HistorySyncResult and an
-        // AlertDialogData argument. Otherwise it needs a HistorySyncTestSection and an l0_2. A
+        // AlertDialogData argument. Otherwise it needs a HistorySyncTestSection and an Fragment. A
         // mismatch throws ClassCastException.
         return switch (message) {
             case 0 -> HistorySyncTestSection$items$1$1.items$lambda$1$lambda$6$lambda$4$lambda$3(
                     (HistorySyncResult) obj2, (AlertDialogData) obj);
-            default -> HistorySyncTestSection.itemAction((HistorySyncTestSection) obj2, (l0_2) obj);
+            default -> HistorySyncTestSection.itemAction((HistorySyncTestSection) obj2, (Fragment) obj);
         };
     }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.historysync;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ public final class HistorySyncDialogCallback implements Function1 {
             case 0:
                 return HistorySyncTestSection$items$1$1.showSyncResultDialog((HistorySyncResult) obj2, (AlertDialogData) obj);
             default:
-                return HistorySyncTestSection.onRefreshClick((HistorySyncTestSection) obj2, (l0_2) obj);
+                return HistorySyncTestSection.onRefreshClick((HistorySyncTestSection) obj2, (Fragment) obj);
         }
     }
 }

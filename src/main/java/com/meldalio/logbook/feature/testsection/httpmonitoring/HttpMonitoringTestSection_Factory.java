@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.testsection.httpmonitoring;
 
 import dagger.internal.Factory;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.buildconfig.BuildType;
 import com.meldalio.logbook.common.network.factory.interceptor.MonitoringHttpLoggingLevelStore;
@@ -15,12 +15,12 @@ public final class HttpMonitoringTestSection_Factory implements Factory<HttpMoni
    * The build type is resolved lazily, like the logging level store, and both only when get()
    * runs.
    */
-  private final a_2<BuildType> buildTypeProvider;
+  private final Provider<BuildType> buildTypeProvider;
 
-  private final a_2<MonitoringHttpLoggingLevelStore> monitoringHttpLoggingLevelStoreProvider;
+  private final Provider<MonitoringHttpLoggingLevelStore> monitoringHttpLoggingLevelStoreProvider;
 
-  public HttpMonitoringTestSection_Factory(a_2<BuildType> buildTypeProvider,
-      a_2<MonitoringHttpLoggingLevelStore> monitoringHttpLoggingLevelStoreProvider) {
+  public HttpMonitoringTestSection_Factory(Provider<BuildType> buildTypeProvider,
+      Provider<MonitoringHttpLoggingLevelStore> monitoringHttpLoggingLevelStoreProvider) {
     this.buildTypeProvider = buildTypeProvider;
     this.monitoringHttpLoggingLevelStoreProvider = monitoringHttpLoggingLevelStoreProvider;
   }
@@ -33,8 +33,8 @@ public final class HttpMonitoringTestSection_Factory implements Factory<HttpMoni
   }
 
   public static HttpMonitoringTestSection_Factory create(
-      a_2<BuildType> buildTypeProvider,
-      a_2<MonitoringHttpLoggingLevelStore> monitoringHttpLoggingLevelStoreProvider) {
+      Provider<BuildType> buildTypeProvider,
+      Provider<MonitoringHttpLoggingLevelStore> monitoringHttpLoggingLevelStoreProvider) {
     return new HttpMonitoringTestSection_Factory(buildTypeProvider, monitoringHttpLoggingLevelStoreProvider);
   }
 

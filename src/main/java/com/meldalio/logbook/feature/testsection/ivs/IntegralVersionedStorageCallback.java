@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.ivs;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ public final class IntegralVersionedStorageCallback implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.id;
         IntegralVersionedStorageTestSection integralVersionedStorageTestSection = this.section;
-        l0_2 fragment = (l0_2) obj;
+        Fragment fragment = (Fragment) obj;
         // 0 clears storage and 1 adds a value. Any other id adds a bolus calculator value, so an
         // unexpected id still runs that action.
         switch (i) {

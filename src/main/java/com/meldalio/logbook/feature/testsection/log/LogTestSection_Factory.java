@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.testsection.log;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import com.meldalio.buildconfig.BuildType;
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.logentry;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class LogEntryCallback implements Function1 {
         int i = this.id;
         LogEntryTestSection logEntryTestSection = this.section;
         // The cast precedes the switch, so a non-fragment argument fails for every id.
-        l0_2 fragment = (l0_2) obj;
+        Fragment fragment = (Fragment) obj;
         // Ids 0 to 3 reach the first to fourth handlers; any other id runs the fifth.
         switch (i) {
             case 0:

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.monitoring
 
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs
 import com.meldalio.logbook.common.network.factory.interceptor.MonitoringHttpLoggingLevelStore
@@ -70,7 +70,7 @@ class MonitoringTestSection(
         }
     )
 
-    private fun l0_2.showPerformLogPicker(actions: Map<String, () -> Unit>) {
+    private fun Fragment.showPerformLogPicker(actions: Map<String, () -> Unit>) {
         // mapOf keeps insertion order, so this list matches the order of the dialog rows, and the
         // index passed to onSelect picks the action whose label was tapped.
         val entries = actions.entries.toList()
@@ -82,7 +82,7 @@ class MonitoringTestSection(
         }.showIn(this)
     }
 
-    private fun l0_2.showHttpLogLevelPicker(
+    private fun Fragment.showHttpLogLevelPicker(
         currentLevel: MonitoringHttpLoggingLevelStore.Level,
         onLevelSelected: (MonitoringHttpLoggingLevelStore.Level) -> Unit,
     ) {

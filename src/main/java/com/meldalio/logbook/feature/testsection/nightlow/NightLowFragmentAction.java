@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.nightlow;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class NightLowFragmentAction implements Function1 {
     // Selects which handler of the test section this instance forwards to.
     public final int actionId;
-    public final l0_2 host;
+    public final Fragment host;
 
-    public NightLowFragmentAction(l0_2 host, int actionId) {
+    public NightLowFragmentAction(Fragment host, int actionId) {
         this.actionId = actionId;
         this.host = host;
     }

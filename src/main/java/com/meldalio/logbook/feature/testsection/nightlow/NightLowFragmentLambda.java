@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.nightlow;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class NightLowFragmentLambda implements Function1 {
   // Selects which info message this lambda shows.
   public final int $kind;
-  public final l0_2 $fragment;
+  public final Fragment $fragment;
 
-  public NightLowFragmentLambda(l0_2 fragment, int kind) {
+  public NightLowFragmentLambda(Fragment fragment, int kind) {
       $kind = kind;
       $fragment = fragment;
   }
@@ -21,7 +21,7 @@ public final class NightLowFragmentLambda implements Function1 {
   @Override
   public final Object invoke(Object p1) {
       int kind = this.$kind;
-      l0_2 fragment = this.$fragment;
+      Fragment fragment = this.$fragment;
       // Kinds 0, 2 and 3 need an i1_2 argument, and kind 1 needs Unit. Any value outside 0 to 3
       // takes the push-created branch, which also needs Unit.
       switch (kind) {

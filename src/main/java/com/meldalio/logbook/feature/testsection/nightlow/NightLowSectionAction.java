@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.testsection.nightlow;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves seven click handlers of NightLowTestSection, each called with the section and
- * an l0_2 argument.
+ * an Fragment argument.
  */
 public final class NightLowSectionAction implements Function1 {
     // Selects which handler of the test section this instance forwards to.
@@ -21,22 +21,22 @@ public final class NightLowSectionAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Ids 0 to 5 map one-to-one; 6 and any unlisted id add 24 hours of data points. An
-        // argument that is not an l0_2 throws ClassCastException.
+        // argument that is not an Fragment throws ClassCastException.
         switch (this.actionId) {
             case 0:
-                return NightLowTestSection.onAddGoingDownDataClick(this.section, (l0_2) obj);
+                return NightLowTestSection.onAddGoingDownDataClick(this.section, (Fragment) obj);
             case 1:
-                return NightLowTestSection.onAddTrendingLowDataClick(this.section, (l0_2) obj);
+                return NightLowTestSection.onAddTrendingLowDataClick(this.section, (Fragment) obj);
             case 2:
-                return NightLowTestSection.onShowFhirIdClick(this.section, (l0_2) obj);
+                return NightLowTestSection.onShowFhirIdClick(this.section, (Fragment) obj);
             case 3:
-                return NightLowTestSection.onDisableNightLowClick(this.section, (l0_2) obj);
+                return NightLowTestSection.onDisableNightLowClick(this.section, (Fragment) obj);
             case 4:
-                return NightLowTestSection.onCreateNlpPushClick(this.section, (l0_2) obj);
+                return NightLowTestSection.onCreateNlpPushClick(this.section, (Fragment) obj);
             case 5:
-                return NightLowTestSection.onResetNightLowClick(this.section, (l0_2) obj);
+                return NightLowTestSection.onResetNightLowClick(this.section, (Fragment) obj);
             default:
-                return NightLowTestSection.onAddDataPoints24HoursClick(this.section, (l0_2) obj);
+                return NightLowTestSection.onAddDataPoints24HoursClick(this.section, (Fragment) obj);
         }
     }
 }

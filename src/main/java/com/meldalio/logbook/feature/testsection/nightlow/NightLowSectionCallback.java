@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.nightlow;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,9 +18,9 @@ public final class NightLowSectionCallback implements Function1 {
   public final Object invoke(Object p1) {
       int kind = this.$kind;
       NightLowTestSection section = this.this$0;
-      l0_2 p1a = (l0_2) p1;
+      Fragment p1a = (Fragment) p1;
       // Kinds 0 to 5 each run one action. Every other value, including negatives, runs
-      // addTwentyFourHourCgmData. The l0_2 cast happens before the switch, so it applies to every
+      // addTwentyFourHourCgmData. The Fragment cast happens before the switch, so it applies to every
       // kind.
       switch (kind) {
           case 0:

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.pediatricmitigrations;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ public final class PediatricMitigationsAction implements Function1 {
     // Selects which handler of the test section this instance forwards to.
     public final int actionId;
     public final PediatricMitigationsTestSection section;
-    // Either an l0_2 or an EnabledFeatureProvider, depending on actionId.
+    // Either an Fragment or an EnabledFeatureProvider, depending on actionId.
     public final Object captured;
 
     public PediatricMitigationsAction(PediatricMitigationsTestSection pediatricMitigationsTestSection, Object obj, int actionId) {
@@ -22,16 +22,16 @@ public final class PediatricMitigationsAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Ids 0 and 1 need captured to be an l0_2, every other id an EnabledFeatureProvider; a
+        // Ids 0 and 1 need captured to be an Fragment, every other id an EnabledFeatureProvider; a
         // mismatch fails with ClassCastException at invoke time, not at construction.
         switch (this.actionId) {
             case 0:
                 // The argument is unboxed, so a null or non-Integer value fails here.
-                return PediatricMitigationsTestSection.onChoiceSelected(this.section, (l0_2) this.captured, ((Integer) obj).intValue());
+                return PediatricMitigationsTestSection.onChoiceSelected(this.section, (Fragment) this.captured, ((Integer) obj).intValue());
             case 1:
-                return PediatricMitigationsTestSection.showChoiceDialog(this.section, (l0_2) this.captured, (SingleChoiceDialogData) obj);
+                return PediatricMitigationsTestSection.showChoiceDialog(this.section, (Fragment) this.captured, (SingleChoiceDialogData) obj);
             default:
-                return PediatricMitigationsTestSection.onEnabledFeatureClick(this.section, (EnabledFeatureProvider) this.captured, (l0_2) obj);
+                return PediatricMitigationsTestSection.onEnabledFeatureClick(this.section, (EnabledFeatureProvider) this.captured, (Fragment) obj);
         }
     }
 }

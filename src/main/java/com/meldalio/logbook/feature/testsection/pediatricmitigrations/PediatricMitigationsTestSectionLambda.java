@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.pediatricmitigrations;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.ui.components.dialog.singlechoice.SingleChoiceDialogData;
@@ -24,11 +24,11 @@ public final class PediatricMitigationsTestSectionLambda implements Function1 {
         switch (this.which) {
             case 0:
                 int iIntValue = ((Integer) obj).intValue();
-                return PediatricMitigationsTestSection.onActionIndexSelected(this.section, (l0_2) this.captured, iIntValue);
+                return PediatricMitigationsTestSection.onActionIndexSelected(this.section, (Fragment) this.captured, iIntValue);
             case 1:
-                return PediatricMitigationsTestSection.onActionChoiceSelected(this.section, (l0_2) this.captured, (SingleChoiceDialogData) obj);
+                return PediatricMitigationsTestSection.onActionChoiceSelected(this.section, (Fragment) this.captured, (SingleChoiceDialogData) obj);
             default:
-                return PediatricMitigationsTestSection.onShowMitigationsClick(this.section, (EnabledFeatureProvider) this.captured, (l0_2) obj);
+                return PediatricMitigationsTestSection.onShowMitigationsClick(this.section, (EnabledFeatureProvider) this.captured, (Fragment) obj);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.pen;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import com.meldalio.logbook.common.crossmodulenavigation.MainNavigator;
 import com.meldalio.logbook.common.device.api.SourceTypeConverter;
@@ -33,9 +33,9 @@ public final class NavigatorConverterSwitchThunk implements Function1 {
         int i = this.switching_field;
         SourceTypeConverter sourceTypeConverter = this.sourceTypeConverter;
         MainNavigator mainNavigator = this.mainNavigator;
-        // The argument is cast before the switch, so an argument that is not an l0_2 fails before
+        // The argument is cast before the switch, so an argument that is not an Fragment fails before
         // either screen is shown.
-        l0_2 fragment = (l0_2) obj;
+        Fragment fragment = (Fragment) obj;
         switch (i) {
             case 0:
                 showPenTooOld$lambda$17 = PenDebugToolsTestSection.showPenTooOld$lambda$17(sourceTypeConverter, mainNavigator, fragment);

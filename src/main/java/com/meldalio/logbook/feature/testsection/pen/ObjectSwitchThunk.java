@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.testsection.pen;
 
 import app.continuation.i1_2;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import com.meldalio.logbook.common.enabledfeature.api.DawnDataSourceSelection;
 import com.meldalio.logbook.common.estimatedhba1c.android.DefaultEstimatedA1CExplanationProvider;
@@ -160,9 +160,9 @@ public final class ObjectSwitchThunk implements Function0 {
                 return Boolean.TRUE;
             case 27:
                 return DawnDataSourceSelection.computeIsDawn$lambda$1((DawnDataSourceSelection) obj);
-            // The target here is an l0_2, not the provider whose method is called.
+            // The target here is an Fragment, not the provider whose method is called.
             case 28:
-                return DefaultEstimatedA1CExplanationProvider.openTherapySettings$lambda$1((l0_2) obj);
+                return DefaultEstimatedA1CExplanationProvider.openTherapySettings$lambda$1((Fragment) obj);
             default:
                 // Returns 1.0 when the read value is at least 1.0 and 0.3 otherwise. For example,
                 // 0.99 gives 0.3, while 1.0 and 2.5 both give 1.0.

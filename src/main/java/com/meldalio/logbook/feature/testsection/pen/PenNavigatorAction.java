@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.pen;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,9 +27,9 @@ public final class PenNavigatorAction implements Function1 {
         // Only id 0 shows the too-old screen; every other value falls through to the too-new one.
         switch (this.actionId) {
             case 0:
-                return PenDebugToolsTestSection.showPenTooOld(this.sourceTypeConverter, this.mainNavigator, (l0_2) obj);
+                return PenDebugToolsTestSection.showPenTooOld(this.sourceTypeConverter, this.mainNavigator, (Fragment) obj);
             default:
-                return PenDebugToolsTestSection.showPenTooNew(this.sourceTypeConverter, this.mainNavigator, (l0_2) obj);
+                return PenDebugToolsTestSection.showPenTooNew(this.sourceTypeConverter, this.mainNavigator, (Fragment) obj);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.pen;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,11 +27,11 @@ public final class PenSyncCoordinatorAction implements Function1 {
         // all.
         switch (this.actionId) {
             case 0:
-                return PenDebugToolsTestSection.startPreferencesSync(this.syncCoordinator, (l0_2) obj);
+                return PenDebugToolsTestSection.startPreferencesSync(this.syncCoordinator, (Fragment) obj);
             case 1:
-                return SyncCoordinatorTestSection.onSyncAllClick(this.syncCoordinator, (l0_2) obj);
+                return SyncCoordinatorTestSection.onSyncAllClick(this.syncCoordinator, (Fragment) obj);
             default:
-                return SyncCoordinatorTestSection.onCancelAllClick(this.syncCoordinator, (l0_2) obj);
+                return SyncCoordinatorTestSection.onCancelAllClick(this.syncCoordinator, (Fragment) obj);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.pen;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.feature.testsection.synccoordinator.SyncCoordinatorTestSection;
@@ -33,7 +33,7 @@ public final class SyncCoordinatorSwitchThunk implements Function1 {
         SyncCoordinator syncCoordinator = this.syncCoordinator;
         // The argument is cast before the switch, so a wrong argument type throws
         // ClassCastException in every case.
-        l0_2 fragment = (l0_2) obj;
+        Fragment fragment = (Fragment) obj;
         switch (i) {
             case 0:
                 syncPreferencesClick$lambda$23 = PenDebugToolsTestSection.syncPreferencesClick$lambda$23(syncCoordinator, fragment);

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.r8;
 
-import session.config.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. create() returns one shared factory object, but get() still builds a new

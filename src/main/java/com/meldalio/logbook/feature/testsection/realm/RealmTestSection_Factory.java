@@ -2,13 +2,13 @@ package com.meldalio.logbook.feature.testsection.realm;
 
 import com.meldalio.buildconfig.BuildType;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class RealmTestSection_Factory implements Factory<RealmTestSection> {
-  private final Provider2<BuildType> buildTypeProvider;
+  private final Provider<BuildType> buildTypeProvider;
 
-  private RealmTestSection_Factory(Provider2<BuildType> buildTypeProvider) {
+  private RealmTestSection_Factory(Provider<BuildType> buildTypeProvider) {
     this.buildTypeProvider = buildTypeProvider;
   }
 
@@ -21,7 +21,7 @@ public final class RealmTestSection_Factory implements Factory<RealmTestSection>
     return newInstance(buildTypeProvider.get());
   }
 
-  public static RealmTestSection_Factory create(Provider2<BuildType> buildTypeProvider) {
+  public static RealmTestSection_Factory create(Provider<BuildType> buildTypeProvider) {
     return new RealmTestSection_Factory(buildTypeProvider);
   }
 

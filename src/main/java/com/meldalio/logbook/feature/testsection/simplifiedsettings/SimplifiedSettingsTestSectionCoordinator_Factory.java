@@ -6,7 +6,7 @@ import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 import com.meldalio.logbook.common.agpcolors.onboarding.AgpLearnMoreBottomSheetDialogFragment;
 import com.meldalio.logbook.common.agpcolors.onboarding.AgpOnboardingLearnMoreCoordinator;
 
-import zd.Factory;
+import dagger.internal.Factory;
 
 public final class SimplifiedSettingsTestSectionCoordinator_Factory implements Factory<SimplifiedSettingsTestSectionCoordinator> {
   /**

@@ -6,29 +6,29 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureStore;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.feature.simplifiedsettings.store.SimplifiedSettingsDismissedStore;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds providers rather than values, so create() resolves nothing. All five dependencies are
  * looked up only when get() runs.
  */
 public final class SimplifiedSettingsTestSection_Factory implements Factory<SimplifiedSettingsTestSection> {
-  private final Provider2<BuildType> buildTypeProvider;
+  private final Provider<BuildType> buildTypeProvider;
 
-  private final Provider2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final Provider2<EnabledFeatureStore> enabledFeatureStoreProvider;
+  private final Provider<EnabledFeatureStore> enabledFeatureStoreProvider;
 
-  private final Provider2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final Provider2<SimplifiedSettingsDismissedStore> simplifiedSettingsDismissedStoreProvider;
+  private final Provider<SimplifiedSettingsDismissedStore> simplifiedSettingsDismissedStoreProvider;
 
-  private SimplifiedSettingsTestSection_Factory(Provider2<BuildType> buildTypeProvider,
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider,
-      Provider2<EnabledFeatureStore> enabledFeatureStoreProvider,
-      Provider2<UserPreferences> userPreferencesProvider,
-      Provider2<SimplifiedSettingsDismissedStore> simplifiedSettingsDismissedStoreProvider) {
+  private SimplifiedSettingsTestSection_Factory(Provider<BuildType> buildTypeProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<EnabledFeatureStore> enabledFeatureStoreProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<SimplifiedSettingsDismissedStore> simplifiedSettingsDismissedStoreProvider) {
     this.buildTypeProvider = buildTypeProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.enabledFeatureStoreProvider = enabledFeatureStoreProvider;
@@ -47,11 +47,11 @@ public final class SimplifiedSettingsTestSection_Factory implements Factory<Simp
   }
 
   public static SimplifiedSettingsTestSection_Factory create(
-      Provider2<BuildType> buildTypeProvider,
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider,
-      Provider2<EnabledFeatureStore> enabledFeatureStoreProvider,
-      Provider2<UserPreferences> userPreferencesProvider,
-      Provider2<SimplifiedSettingsDismissedStore> simplifiedSettingsDismissedStoreProvider) {
+      Provider<BuildType> buildTypeProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<EnabledFeatureStore> enabledFeatureStoreProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<SimplifiedSettingsDismissedStore> simplifiedSettingsDismissedStoreProvider) {
     return new SimplifiedSettingsTestSection_Factory(buildTypeProvider, enabledFeatureProvider, enabledFeatureStoreProvider, userPreferencesProvider, simplifiedSettingsDismissedStoreProvider);
   }
 

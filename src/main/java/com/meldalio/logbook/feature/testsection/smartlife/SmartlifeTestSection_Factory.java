@@ -3,17 +3,17 @@ package com.meldalio.logbook.feature.testsection.smartlife;
 import com.meldalio.buildconfig.BuildType;
 import com.meldalio.logbook.common.smartlife.api.SmartlifeHttpService;
 
-import inject.DependencyProvider;
+import dagger.internal.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new SmartlifeTestSection; this factory keeps no instance between calls.
  */
 public final class SmartlifeTestSection_Factory implements Factory<SmartlifeTestSection> {
-  private final DependencyProvider<BuildType> buildTypeProvider;
+  private final Provider<BuildType> buildTypeProvider;
 
-  private final DependencyProvider<SmartlifeHttpService> smartlifeServiceProvider;
+  private final Provider<SmartlifeHttpService> smartlifeServiceProvider;
 
   @Override
   public SmartlifeTestSection get() {
@@ -21,14 +21,14 @@ public final class SmartlifeTestSection_Factory implements Factory<SmartlifeTest
     return newInstance(buildTypeProvider.get(), smartlifeServiceProvider.get());
   }
 
-  public SmartlifeTestSection_Factory(DependencyProvider<BuildType> buildTypeProvider,
-      DependencyProvider<SmartlifeHttpService> smartlifeServiceProvider) {
+  public SmartlifeTestSection_Factory(Provider<BuildType> buildTypeProvider,
+      Provider<SmartlifeHttpService> smartlifeServiceProvider) {
     this.buildTypeProvider = buildTypeProvider;
     this.smartlifeServiceProvider = smartlifeServiceProvider;
   }
 
-  public static SmartlifeTestSection_Factory create(DependencyProvider<BuildType> buildTypeProvider,
-      DependencyProvider<SmartlifeHttpService> smartlifeServiceProvider) {
+  public static SmartlifeTestSection_Factory create(Provider<BuildType> buildTypeProvider,
+      Provider<SmartlifeHttpService> smartlifeServiceProvider) {
     return new SmartlifeTestSection_Factory(buildTypeProvider, smartlifeServiceProvider);
   }
 

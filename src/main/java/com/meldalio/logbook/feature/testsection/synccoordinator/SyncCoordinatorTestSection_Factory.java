@@ -3,16 +3,16 @@ package com.meldalio.logbook.feature.testsection.synccoordinator;
 import com.meldalio.buildconfig.BuildType;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class SyncCoordinatorTestSection_Factory implements Factory<SyncCoordinatorTestSection> {
-  private final Provider2<BuildType> buildTypeProvider;
+  private final Provider<BuildType> buildTypeProvider;
 
-  private final Provider2<SyncCoordinator> syncCoordinatorProvider;
+  private final Provider<SyncCoordinator> syncCoordinatorProvider;
 
-  private SyncCoordinatorTestSection_Factory(Provider2<BuildType> buildTypeProvider,
-      Provider2<SyncCoordinator> syncCoordinatorProvider) {
+  private SyncCoordinatorTestSection_Factory(Provider<BuildType> buildTypeProvider,
+      Provider<SyncCoordinator> syncCoordinatorProvider) {
     this.buildTypeProvider = buildTypeProvider;
     this.syncCoordinatorProvider = syncCoordinatorProvider;
   }
@@ -26,8 +26,8 @@ public final class SyncCoordinatorTestSection_Factory implements Factory<SyncCoo
     return newInstance(buildTypeProvider.get(), syncCoordinatorProvider.get());
   }
 
-  public static SyncCoordinatorTestSection_Factory create(Provider2<BuildType> buildTypeProvider,
-      Provider2<SyncCoordinator> syncCoordinatorProvider) {
+  public static SyncCoordinatorTestSection_Factory create(Provider<BuildType> buildTypeProvider,
+      Provider<SyncCoordinator> syncCoordinatorProvider) {
     return new SyncCoordinatorTestSection_Factory(buildTypeProvider, syncCoordinatorProvider);
   }
 

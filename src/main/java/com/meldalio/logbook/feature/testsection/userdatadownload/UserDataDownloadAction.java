@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.userdatadownload;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,9 +24,9 @@ public final class UserDataDownloadAction implements Function1 {
         // Id 0 starts the download; any other id resets it, so an unknown id triggers a reset.
         switch (this.actionId) {
             case 0:
-                return UserDataDownloadTestSection.onStartDownloadClick(this.userDataDownloadService, (l0_2) obj);
+                return UserDataDownloadTestSection.onStartDownloadClick(this.userDataDownloadService, (Fragment) obj);
             default:
-                return UserDataDownloadTestSection.onResetDownloadClick(this.userDataDownloadService, (l0_2) obj);
+                return UserDataDownloadTestSection.onResetDownloadClick(this.userDataDownloadService, (Fragment) obj);
         }
     }
 }

@@ -3,16 +3,16 @@ package com.meldalio.logbook.feature.testsection.userdatadownload;
 import com.meldalio.buildconfig.BuildType;
 import com.meldalio.logbook.common.userdatadownload.UserDataDownloadService;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class UserDataDownloadTestSection_Factory implements Factory<UserDataDownloadTestSection> {
-  private final Provider2<BuildType> buildTypeProvider;
+  private final Provider<BuildType> buildTypeProvider;
 
-  private final Provider2<UserDataDownloadService> userDataDownloadServiceProvider;
+  private final Provider<UserDataDownloadService> userDataDownloadServiceProvider;
 
-  private UserDataDownloadTestSection_Factory(Provider2<BuildType> buildTypeProvider,
-      Provider2<UserDataDownloadService> userDataDownloadServiceProvider) {
+  private UserDataDownloadTestSection_Factory(Provider<BuildType> buildTypeProvider,
+      Provider<UserDataDownloadService> userDataDownloadServiceProvider) {
     this.buildTypeProvider = buildTypeProvider;
     this.userDataDownloadServiceProvider = userDataDownloadServiceProvider;
   }
@@ -27,8 +27,8 @@ public final class UserDataDownloadTestSection_Factory implements Factory<UserDa
   }
 
   public static UserDataDownloadTestSection_Factory create(
-      Provider2<BuildType> buildTypeProvider,
-      Provider2<UserDataDownloadService> userDataDownloadServiceProvider) {
+      Provider<BuildType> buildTypeProvider,
+      Provider<UserDataDownloadService> userDataDownloadServiceProvider) {
     return new UserDataDownloadTestSection_Factory(buildTypeProvider, userDataDownloadServiceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.usersession;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,12 +25,12 @@ public final class UserSessionAccountAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Id 0 stores the account; any other id refreshes it. The argument must be an l0_2.
+        // Id 0 stores the account; any other id refreshes it. The argument must be an Fragment.
         switch (this.actionId) {
             case 0:
-                return UserSessionTestSection.onStoreAccountClick(this.userSessionStore, this.accuChekAccount, (l0_2) obj);
+                return UserSessionTestSection.onStoreAccountClick(this.userSessionStore, this.accuChekAccount, (Fragment) obj);
             default:
-                return UserSessionTestSection.onRefreshAccountClick(this.userSessionStore, this.accuChekAccount, (l0_2) obj);
+                return UserSessionTestSection.onRefreshAccountClick(this.userSessionStore, this.accuChekAccount, (Fragment) obj);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.usersession;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,11 +22,11 @@ public final class UserSessionStoreAction implements Function1 {
         // changes session state.
         switch (this.actionId) {
             case 0:
-                return UserSessionTestSection.onClearSessionClick(this.userSessionStore, (l0_2) obj);
+                return UserSessionTestSection.onClearSessionClick(this.userSessionStore, (Fragment) obj);
             case 1:
-                return UserSessionTestSection.onShowSessionClick(this.userSessionStore, (l0_2) obj);
+                return UserSessionTestSection.onShowSessionClick(this.userSessionStore, (Fragment) obj);
             default:
-                return UserSessionTestSection.onExpireSessionClick(this.userSessionStore, (l0_2) obj);
+                return UserSessionTestSection.onExpireSessionClick(this.userSessionStore, (Fragment) obj);
         }
     }
 }

@@ -2,13 +2,13 @@ package com.meldalio.logbook.feature.testsection.usersession;
 
 import com.meldalio.logbook.common.user.usersession.UserSessionStore;
 
-import session.config.Factory;
-import session.config.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class UserSessionTestSection_Factory implements Factory<UserSessionTestSection> {
-  private final Provider2<UserSessionStore> userSessionStoreProvider;
+  private final Provider<UserSessionStore> userSessionStoreProvider;
 
-  private UserSessionTestSection_Factory(Provider2<UserSessionStore> userSessionStoreProvider) {
+  private UserSessionTestSection_Factory(Provider<UserSessionStore> userSessionStoreProvider) {
     this.userSessionStoreProvider = userSessionStoreProvider;
   }
 
@@ -22,7 +22,7 @@ public final class UserSessionTestSection_Factory implements Factory<UserSession
   }
 
   public static UserSessionTestSection_Factory create(
-      Provider2<UserSessionStore> userSessionStoreProvider) {
+      Provider<UserSessionStore> userSessionStoreProvider) {
     return new UserSessionTestSection_Factory(userSessionStoreProvider);
   }
 

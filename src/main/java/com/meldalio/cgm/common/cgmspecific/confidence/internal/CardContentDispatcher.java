@@ -16,7 +16,7 @@ import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 import com.meldalio.ui.components.cards.builder.CardImageBuilder;
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import e3.b0_2;
 import e3.y_2;
@@ -31,7 +31,7 @@ import v1.f_2;
 import v1.q_2;
 
 // Dispatches to one of several lambda bodies selected by switching_field.
-public final class CardContentDispatcher implements l_2 {
+public final class CardContentDispatcher implements Function1 {
     /**
      * Selects the branch in invoke. Values 0 to 28 each pick one body, and any other value,
      * negatives included, takes the default branch.
@@ -76,7 +76,7 @@ public final class CardContentDispatcher implements l_2 {
             case 12:
                 s0_2 indexedRepeater = (s0_2) obj;
                 f_2 scopeHandle = q_2.e();
-                l_2 content = scopeHandle != null ? scopeHandle.e() : null;
+                Function1 content = scopeHandle != null ? scopeHandle.e() : null;
                 // This call runs before any item is added to indexedRepeater.
                 q_2.k(scopeHandle, q_2.h(scopeHandle), content);
                 int count = indexedRepeater.a;

@@ -5,7 +5,7 @@ import app.continuation.i1_2;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import app.dispatch4.v_2;
@@ -26,7 +26,7 @@ import com.meldalio.logbook.feature.location.views.LocationViewsCallback;
 import com.meldalio.logbook.feature.pen.generic.ui.testsection.DateTimePickerViewKt;
 import com.meldalio.logbook.feature.pen.ralnenex.ui.views.connection.RalneNexUiResourceProvider;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.picker.f7_2;
 import app.picker.g7_2;
@@ -47,7 +47,7 @@ import java.time.LocalTime;
 import java.time.ZonedDateTime;
 import java.util.UUID;
 
-import jy.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import jy.e0_2;
 
 import k1.g_2;
@@ -65,7 +65,7 @@ import z.t0_2;
 /**
  * Shared action with up to four captured values; {@code lambdaId} selects which body runs.
  */
-public final class ConfidenceActionRunner implements cv.a_2 {
+public final class ConfidenceActionRunner implements kotlin.jvm.functions.Function0 {
     /**
      * The captured values are untyped. Each branch casts them to its own types, so a mismatched
      * combination for an id throws ClassCastException.
@@ -95,16 +95,16 @@ public final class ConfidenceActionRunner implements cv.a_2 {
                             (AlarmManager) thirdArg, (WakeLockManager) fourthArg);
                 case 1:
                     return PickNightLowAlertTimeUseCase.showTimePicker((PickNightLowAlertTimeUseCase) firstArg,
-                            (l0_2) secondArg, (LocalTime) thirdArg, (l_2) fourthArg);
+                            (Fragment) secondArg, (LocalTime) thirdArg, (Function1) fourthArg);
                 case 2:
                     return DateTimePickerViewKt.onTimePicked((ZonedDateTime) firstArg, (LocalTime) secondArg,
-                            (l_2) thirdArg, (j1_2) fourthArg);
+                            (Function1) thirdArg, (j1_2) fourthArg);
                 case 3:
                     return DateTimePickerViewKt.onDatePicked((LocalDate) firstArg, (ZonedDateTime) secondArg,
-                            (l_2) thirdArg, (j1_2) fourthArg);
+                            (Function1) thirdArg, (j1_2) fourthArg);
                 case 4:
                     return RalneNexUiResourceProvider.navigateToConfirmDialog((Navigator) firstArg,
-                            (RalneNexUiResourceProvider) secondArg, (cv.a_2) thirdArg, (cv.a_2) fourthArg);
+                            (RalneNexUiResourceProvider) secondArg, (kotlin.jvm.functions.Function0) thirdArg, (kotlin.jvm.functions.Function0) fourthArg);
                 case 5:
                     {
                         f7_2 sheetState = (f7_2) firstArg;
@@ -119,9 +119,9 @@ public final class ConfidenceActionRunner implements cv.a_2 {
                 case 6:
                     {
                         f7_2 sheetState = (f7_2) firstArg;
-                        c0_2 scope = (c0_2) secondArg;
+                        CoroutineScope scope = (CoroutineScope) secondArg;
                         z.c_2 animatable = (z.c_2) thirdArg;
-                        cv.a_2 onDismiss = (cv.a_2) fourthArg;
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) fourthArg;
                         // The callback is passed to the result of the launch only on the fallback
                         // path. When the sheet collapses to the partial anchor, onDismiss is never
                         // invoked.
@@ -188,9 +188,9 @@ public final class ConfidenceActionRunner implements cv.a_2 {
                     }
                 case 8:
                     {
-                        cv.a_2 onClick = (cv.a_2) firstArg;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) firstArg;
                         kb_2 tooltipState = (kb_2) secondArg;
-                        c0_2 scope = (c0_2) thirdArg;
+                        CoroutineScope scope = (CoroutineScope) thirdArg;
                         j1_2 visibleState = (j1_2) fourthArg;
                         // A supplied onClick replaces the default behaviour. Without one, a hidden
                         // tooltip leaves everything untouched.
@@ -297,11 +297,11 @@ public final class ConfidenceActionRunner implements cv.a_2 {
                             (BrazeProperties) fourthArg);
                 case 12:
                     return QueryModifiedSinceFilterViewKt.onDatePicked((LocalDate) firstArg,
-                            (ZonedDateTime) secondArg, (l_2) thirdArg, (cv.a_2) fourthArg);
+                            (ZonedDateTime) secondArg, (Function1) thirdArg, (kotlin.jvm.functions.Function0) fourthArg);
                 case 13:
                     return LocationPermissionRationaleCoordinator.showRationaleDialog(
-                            (LocationPermissionRationaleCoordinator) firstArg, (cv.a_2) secondArg,
-                            (AssumableFutureLocation) thirdArg, (cv.a_2) fourthArg);
+                            (LocationPermissionRationaleCoordinator) firstArg, (kotlin.jvm.functions.Function0) secondArg,
+                            (AssumableFutureLocation) thirdArg, (kotlin.jvm.functions.Function0) fourthArg);
                 default:
                     {
                         Float start = (Float) firstArg;

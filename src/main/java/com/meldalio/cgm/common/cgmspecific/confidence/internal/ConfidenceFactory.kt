@@ -18,7 +18,7 @@ import com.meldalio.cgm.database.factory.CgmDatabaseFactory
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.ui.components.cards.manager.CardManager
 import kotlinx.coroutines.CoroutineScope
-import my.j
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Holds the dependencies that every Confidence shares. Only the device-specific properties, the
@@ -30,7 +30,7 @@ internal class ConfidenceFactory(
     private val cgmSettingsProvider: CgmSettingsProvider,
     private val cgmStatusManagerFactory: CgmStatusManagerFactory,
     private val gmiManagerFactory: GmiManagerFactory,
-    private val bondStateActions: j<BondStateAction?>,
+    private val bondStateActions: Flow<BondStateAction?>,
     private val bondStateWatchdogScope: CoroutineScope,
     private val resurrection: Resurrection,
     private val alarmManager: AlarmManager,

@@ -1,11 +1,11 @@
 package com.meldalio.cgm.common.cgmspecific.confidence.internal;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared action for {@link ConfidencePairingFlow}; {@code lambdaId} selects which step runs.
  */
-public final class ConfidencePairingAction implements a_2 {
+public final class ConfidencePairingAction implements Function0 {
     public final int lambdaId;
     public final ConfidencePairingFlow confidencePairingFlow;
 

@@ -1,11 +1,11 @@
 package com.meldalio.cgm.common.cgmspecific.confidence.internal;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared supplier for {@link Confidence}; {@code lambdaId} selects which value is produced.
  */
-public final class ConfidenceValueSupplier implements a_2 {
+public final class ConfidenceValueSupplier implements Function0 {
     public final int lambdaId;
     public final Confidence confidence;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.PowerManager;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import selection.w_2;
@@ -40,7 +40,7 @@ import ui.compose.tooltip.o_2;
 import h1.b1_2;
 import h1.j1_2;
 
-import hy.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import hy.f0_2;
 
 import java.time.LocalDate;
@@ -92,7 +92,7 @@ public final class DispatchingTask implements Function0 {
                 return Confidence.provideValueWithResurrection((Confidence)firstCapture, (Resurrection)secondCapture, (AlarmManager)thirdCapture, (WakeLockManager)fourthCapture);
             }
             case 1: {
-                return PickNightLowAlertTimeUseCase.pickAlertTime((PickNightLowAlertTimeUseCase)firstCapture, (l0_2)secondCapture, (LocalTime)thirdCapture, (Function1)fourthCapture);
+                return PickNightLowAlertTimeUseCase.pickAlertTime((PickNightLowAlertTimeUseCase)firstCapture, (Fragment)secondCapture, (LocalTime)thirdCapture, (Function1)fourthCapture);
             }
             case 2: {
                 return DateTimePickerViewKt.applyTimeSelection(
@@ -126,7 +126,7 @@ public final class DispatchingTask implements Function0 {
             }
             case 6: {
                 f_2 target = (f_2)firstCapture;
-                c0_2 coroutineScope = (c0_2)secondCapture;
+                CoroutineScope coroutineScope = (CoroutineScope)secondCapture;
                 z.c_2 animation = (z.c_2)thirdCapture;
                 Function0 lambda = (Function0)fourthCapture;
                 // On this path the captured lambda is handed to the single launched job. The other
@@ -210,7 +210,7 @@ public final class DispatchingTask implements Function0 {
             case 8: {
                 Function0 action = (Function0)firstCapture;
                 kb_2 sheetHolder = (kb_2)secondCapture;
-                c0_2 coroutineScope = (c0_2)thirdCapture;
+                CoroutineScope coroutineScope = (CoroutineScope)thirdCapture;
                 j1_2 isMenuShown = (j1_2)fourthCapture;
                 // A non-null action replaces the default behaviour entirely. Only when it is null
                 // and the sheet is visible is the hide launched and the menu flag cleared.

@@ -13,7 +13,7 @@ import com.meldalio.cgm.feature.dnd.DndWarningBottomSheetKt;
  * Zero-argument supplier whose switching_field picks which serializer or value invoke returns.
  * Values 0 to 28 are mapped, and every other int takes the default branch.
  */
-public final class PatternDtoSupplier implements cv.a_2 {
+public final class PatternDtoSupplier implements kotlin.jvm.functions.Function0 {
     public final int switching_field;
 
     /**

@@ -1,10 +1,10 @@
 package com.meldalio.cgm.common.pattern.api.db;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import v7.DaoTransaction;
 
-public final class PatternDaoFunction implements OneArgFunction {
+public final class PatternDaoFunction implements Function1 {
     public final int index;
     public final PatternDao_Impl patternDao;
 

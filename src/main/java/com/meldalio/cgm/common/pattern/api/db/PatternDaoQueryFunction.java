@@ -1,12 +1,12 @@
 package com.meldalio.cgm.common.pattern.api.db;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import v7.DaoTransaction;
 
 import query.PatternQuery;
 
-public final class PatternDaoQueryFunction implements OneArgFunction {
+public final class PatternDaoQueryFunction implements Function1 {
     public final int index;
     public final PatternDao_Impl patternDao;
     public final DaoTransaction query;

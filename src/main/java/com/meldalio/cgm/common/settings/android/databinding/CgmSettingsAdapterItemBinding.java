@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.cgm.common.settings.android.R;
 
-import app.util.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class CgmSettingsAdapterItemBinding implements ViewBinding {
   @NonNull
@@ -70,19 +70,19 @@ public final class CgmSettingsAdapterItemBinding implements ViewBinding {
     // was not found. The lookups run in order: guideline, icon, label.
     missingId: {
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) b_2.j(id, rootView);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      AppCompatImageView iconImageView = (AppCompatImageView) b_2.j(id, rootView);
+      AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.labelTextView;
-      TextView labelTextView = (TextView) b_2.j(id, rootView);
+      TextView labelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }

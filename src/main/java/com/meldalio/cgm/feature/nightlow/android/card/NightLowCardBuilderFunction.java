@@ -3,7 +3,7 @@ package com.meldalio.cgm.feature.nightlow.android.card;
 import com.meldalio.ui.components.cards.builder.content.widgetbody.DescriptiveWidgetItemBuilder;
 import com.meldalio.ui.components.cards.builder.content.widgetbody.WidgetBodyBuilder;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks. kind picks which one runs, and the other four fields are passed

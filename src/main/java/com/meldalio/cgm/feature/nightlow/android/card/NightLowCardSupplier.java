@@ -2,7 +2,7 @@ package com.meldalio.cgm.feature.nightlow.android.card;
 
 import com.meldalio.cgm.common.entity.cgm.CgmId;
 
-import cv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Serves several card callbacks. Each one gets the same provider and cgmId, so kind alone decides

@@ -17,7 +17,7 @@ import com.meldalio.ui.components.toolbar.ToolbarView;
 
 import icons2.OutlinedIcons8;
 
-import g8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of cgm_nightlow_enable_flow. bind() makes sure every public field is non-null or

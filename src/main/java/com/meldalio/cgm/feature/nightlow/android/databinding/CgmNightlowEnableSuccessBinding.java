@@ -18,7 +18,7 @@ import com.meldalio.ui.components.toolbar.ToolbarView;
 
 import icons2.OutlinedIcons8;
 
-import g8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the seven views of cgm_nightlow_enable_success. A binding only exists once all of them

@@ -19,16 +19,16 @@ import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingview.core.LoadingView;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view of the cgm_nightlow_result_fragment layout. Each field is
  * final and set once through bind, which throws rather than build a binding with a null field, so
  * a view removed from the layout fails at bind time, not later on use.
  */
-public final class CgmNightlowResultFragmentBinding implements a_2 {
+public final class CgmNightlowResultFragmentBinding implements ViewBinding {
   /**
    * Kept private and exposed only through getRoot, whose return type is narrowed to
    * CoordinatorLayout.
@@ -182,61 +182,61 @@ public final class CgmNightlowResultFragmentBinding implements a_2 {
       id = R.id.appBarLayout;
       // The null check only catches an absent view; a view with this id but of another class fails
       // the cast with ClassCastException instead.
-      AppBarLayout appBarLayout = (AppBarLayout) l_2.a(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btSuggestionToggle;
-      SpringButton btSuggestionToggle = (SpringButton) l_2.a(id, rootView);
+      SpringButton btSuggestionToggle = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (btSuggestionToggle == null) {
         break missingId;
       }
 
       id = R.id.cardContent;
-      Group cardContent = (Group) l_2.a(id, rootView);
+      Group cardContent = (Group) ViewBindings.findChildViewById(rootView, id);
       if (cardContent == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = (CardView) l_2.a(id, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.contentSuggestion;
-      LinearLayout contentSuggestion = (LinearLayout) l_2.a(id, rootView);
+      LinearLayout contentSuggestion = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentSuggestion == null) {
         break missingId;
       }
 
       id = R.id.ivInfo;
-      ImageView ivInfo = (ImageView) l_2.a(id, rootView);
+      ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
       id = R.id.ivResultGauge;
-      ImageView ivResultGauge = (ImageView) l_2.a(id, rootView);
+      ImageView ivResultGauge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivResultGauge == null) {
         break missingId;
       }
 
       id = R.id.ivStatusImage;
-      ImageView ivStatusImage = (ImageView) l_2.a(id, rootView);
+      ImageView ivStatusImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatusImage == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      LoadingView loadingView = (LoadingView) l_2.a(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.nextUpdate;
-      LinearLayout nextUpdate = (LinearLayout) l_2.a(id, rootView);
+      LinearLayout nextUpdate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nextUpdate == null) {
         break missingId;
       }
@@ -246,110 +246,110 @@ public final class CgmNightlowResultFragmentBinding implements a_2 {
       CoordinatorLayout nightLowResult = (CoordinatorLayout) rootView;
 
       id = R.id.resultContent;
-      ConstraintLayout resultContent = (ConstraintLayout) l_2.a(id, rootView);
+      ConstraintLayout resultContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (resultContent == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) l_2.a(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.separator;
       // Kept as a plain View with no cast, so any widget class under this id is accepted.
-      View separator = l_2.a(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.statusView;
-      ConstraintLayout statusView = (ConstraintLayout) l_2.a(id, rootView);
+      ConstraintLayout statusView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ToolbarView toolbar = (ToolbarView) l_2.a(id, rootView);
+      ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvBgUnits;
-      TextView tvBgUnits = (TextView) l_2.a(id, rootView);
+      TextView tvBgUnits = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBgUnits == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) l_2.a(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvHeadline;
-      TextView tvHeadline = (TextView) l_2.a(id, rootView);
+      TextView tvHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeadline == null) {
         break missingId;
       }
 
       id = R.id.tvNextUpdate;
-      TextView tvNextUpdate = (TextView) l_2.a(id, rootView);
+      TextView tvNextUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNextUpdate == null) {
         break missingId;
       }
 
       id = R.id.tvResultDescription;
-      TextView tvResultDescription = (TextView) l_2.a(id, rootView);
+      TextView tvResultDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResultDescription == null) {
         break missingId;
       }
 
       id = R.id.tvResultHeader;
-      TextView tvResultHeader = (TextView) l_2.a(id, rootView);
+      TextView tvResultHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResultHeader == null) {
         break missingId;
       }
 
       id = R.id.tvResultLevel;
-      TextView tvResultLevel = (TextView) l_2.a(id, rootView);
+      TextView tvResultLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResultLevel == null) {
         break missingId;
       }
 
       id = R.id.tvResultLevelSubtitle;
-      TextView tvResultLevelSubtitle = (TextView) l_2.a(id, rootView);
+      TextView tvResultLevelSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResultLevelSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvSuggestion;
-      TextView tvSuggestion = (TextView) l_2.a(id, rootView);
+      TextView tvSuggestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestion == null) {
         break missingId;
       }
 
       id = R.id.tvSuggestionLabel;
-      TextView tvSuggestionLabel = (TextView) l_2.a(id, rootView);
+      TextView tvSuggestionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestionLabel == null) {
         break missingId;
       }
 
       id = R.id.tvSuggestionRemember;
-      TextView tvSuggestionRemember = (TextView) l_2.a(id, rootView);
+      TextView tvSuggestionRemember = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestionRemember == null) {
         break missingId;
       }
 
       id = R.id.tvSuggestionRememberDescription;
-      TextView tvSuggestionRememberDescription = (TextView) l_2.a(id, rootView);
+      TextView tvSuggestionRememberDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestionRememberDescription == null) {
         break missingId;
       }
 
       id = R.id.valueAndTrendContent;
-      LinearLayout valueAndTrendContent = (LinearLayout) l_2.a(id, rootView);
+      LinearLayout valueAndTrendContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (valueAndTrendContent == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.core.widget.NestedScrollView;
 
 import com.meldalio.cgm.feature.nightlow.android.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cgm_view_nightlow_enable_info, whose root must be a NestedScrollView; all three
  * child views are required.
  */
-public final class CgmViewNightlowEnableInfoBinding implements a_2 {
+public final class CgmViewNightlowEnableInfoBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final TextView nightLowEnableInfoDescription;
@@ -62,19 +62,19 @@ public final class CgmViewNightlowEnableInfoBinding implements a_2 {
     // error below names.
     missingId: {
       id = R.id.nightLowEnableInfoDescription;
-      TextView nightLowEnableInfoDescription = (TextView) l_2.a(id, rootView);
+      TextView nightLowEnableInfoDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nightLowEnableInfoDescription == null) {
         break missingId;
       }
 
       id = R.id.nightLowEnableInfoImage;
-      ImageView nightLowEnableInfoImage = (ImageView) l_2.a(id, rootView);
+      ImageView nightLowEnableInfoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nightLowEnableInfoImage == null) {
         break missingId;
       }
 
       id = R.id.nightLowEnableInfoTitle;
-      TextView nightLowEnableInfoTitle = (TextView) l_2.a(id, rootView);
+      TextView nightLowEnableInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nightLowEnableInfoTitle == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.meldalio.cgm.feature.nightlow.android.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cgm_view_nightlow_enable_notification. The switch is typed as SwitchMaterial, so
  * putting another widget class under that id makes bind fail the cast, not the null check.
  */
-public final class CgmViewNightlowEnableNotificationBinding implements a_2 {
+public final class CgmViewNightlowEnableNotificationBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final TextView nightLowEnableNotificationDescription;
@@ -64,19 +64,19 @@ public final class CgmViewNightlowEnableNotificationBinding implements a_2 {
     // id.
     missingId: {
       id = R.id.nightLowEnableNotificationDescription;
-      TextView nightLowEnableNotificationDescription = (TextView) l_2.a(id, rootView);
+      TextView nightLowEnableNotificationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nightLowEnableNotificationDescription == null) {
         break missingId;
       }
 
       id = R.id.nightLowEnableNotificationSwitch;
-      SwitchMaterial nightLowEnableNotificationSwitch = (SwitchMaterial) l_2.a(id, rootView);
+      SwitchMaterial nightLowEnableNotificationSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (nightLowEnableNotificationSwitch == null) {
         break missingId;
       }
 
       id = R.id.nightLowEnableNotificationTitle;
-      TextView nightLowEnableNotificationTitle = (TextView) l_2.a(id, rootView);
+      TextView nightLowEnableNotificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nightLowEnableNotificationTitle == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.core.widget.NestedScrollView;
 
 import com.meldalio.cgm.feature.nightlow.android.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cgm_view_nightlow_enable_time. The edit container, its icon, time and title are
  * bound separately, so each must exist under its own id; a missing one makes bind throw.
  */
-public final class CgmViewNightlowEnableTimeBinding implements a_2 {
+public final class CgmViewNightlowEnableTimeBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final TextView nightLowEnableTimeDescription;
@@ -75,13 +75,13 @@ public final class CgmViewNightlowEnableTimeBinding implements a_2 {
     // later ones are missing too.
     missingId: {
       id = R.id.nightLowEnableTimeDescription;
-      TextView nightLowEnableTimeDescription = (TextView) l_2.a(id, rootView);
+      TextView nightLowEnableTimeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nightLowEnableTimeDescription == null) {
         break missingId;
       }
 
       id = R.id.nightLowEnableTimeEdit;
-      ConstraintLayout nightLowEnableTimeEdit = (ConstraintLayout) l_2.a(id, rootView);
+      ConstraintLayout nightLowEnableTimeEdit = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (nightLowEnableTimeEdit == null) {
         break missingId;
       }
@@ -89,25 +89,25 @@ public final class CgmViewNightlowEnableTimeBinding implements a_2 {
       id = R.id.nightLowEnableTimeEditIcon;
       // Typed as AppCompatImageView, narrower than ImageView; a different image class under this
       // id fails the cast with ClassCastException.
-      AppCompatImageView nightLowEnableTimeEditIcon = (AppCompatImageView) l_2.a(id, rootView);
+      AppCompatImageView nightLowEnableTimeEditIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (nightLowEnableTimeEditIcon == null) {
         break missingId;
       }
 
       id = R.id.nightLowEnableTimeEditTime;
-      TextView nightLowEnableTimeEditTime = (TextView) l_2.a(id, rootView);
+      TextView nightLowEnableTimeEditTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nightLowEnableTimeEditTime == null) {
         break missingId;
       }
 
       id = R.id.nightLowEnableTimeEditTitle;
-      TextView nightLowEnableTimeEditTitle = (TextView) l_2.a(id, rootView);
+      TextView nightLowEnableTimeEditTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nightLowEnableTimeEditTitle == null) {
         break missingId;
       }
 
       id = R.id.nightLowEnableTimeTitle;
-      TextView nightLowEnableTimeTitle = (TextView) l_2.a(id, rootView);
+      TextView nightLowEnableTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nightLowEnableTimeTitle == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.core.widget.NestedScrollView;
 import com.meldalio.cgm.feature.nightlow.android.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cgm_view_nightlow_notifications_off. settingsButton is typed as SpringButton, so the
  * layout must keep that class under that id or bind fails the cast.
  */
-public final class CgmViewNightlowNotificationsOffBinding implements a_2 {
+public final class CgmViewNightlowNotificationsOffBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final TextView nightLowEnableDescription;
@@ -65,25 +65,25 @@ public final class CgmViewNightlowNotificationsOffBinding implements a_2 {
     // Views are checked in order; the first null breaks out with id still holding that view's id.
     missingId: {
       id = R.id.nightLowEnableDescription;
-      TextView nightLowEnableDescription = (TextView) l_2.a(id, rootView);
+      TextView nightLowEnableDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nightLowEnableDescription == null) {
         break missingId;
       }
 
       id = R.id.nightLowEnableErrorImage;
-      ImageView nightLowEnableErrorImage = (ImageView) l_2.a(id, rootView);
+      ImageView nightLowEnableErrorImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nightLowEnableErrorImage == null) {
         break missingId;
       }
 
       id = R.id.nightLowErrorTitle;
-      TextView nightLowErrorTitle = (TextView) l_2.a(id, rootView);
+      TextView nightLowErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nightLowErrorTitle == null) {
         break missingId;
       }
 
       id = R.id.settingsButton;
-      SpringButton settingsButton = (SpringButton) l_2.a(id, rootView);
+      SpringButton settingsButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (settingsButton == null) {
         break missingId;
       }

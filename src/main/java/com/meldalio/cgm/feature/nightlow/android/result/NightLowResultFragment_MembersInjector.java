@@ -4,21 +4,21 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.cgm.common.entity.cgm.PairedCgm;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Fills four fields of NightLowResultFragment: viewModel, argsProvider, pairedCgm and
  * currentTrendAndValueViewProvider.
  */
-public final class NightLowResultFragment_MembersInjector implements b_2 {
-    private final g_2 argsProvider;
-    private final g_2 currentTrendAndValueViewProvider;
-    private final g_2 pairedCgmProvider;
-    private final g_2 viewModelProvider;
+public final class NightLowResultFragment_MembersInjector implements MembersInjector {
+    private final Provider argsProvider;
+    private final Provider currentTrendAndValueViewProvider;
+    private final Provider pairedCgmProvider;
+    private final Provider viewModelProvider;
 
-    private NightLowResultFragment_MembersInjector(g_2 viewModelProvider, g_2 argsProvider, g_2 pairedCgmProvider, g_2 currentTrendAndValueViewProvider) {
+    private NightLowResultFragment_MembersInjector(Provider viewModelProvider, Provider argsProvider, Provider pairedCgmProvider, Provider currentTrendAndValueViewProvider) {
         this.viewModelProvider = viewModelProvider;
         this.argsProvider = argsProvider;
         this.pairedCgmProvider = pairedCgmProvider;
@@ -29,7 +29,7 @@ public final class NightLowResultFragment_MembersInjector implements b_2 {
      * Order is view model, args, paired CGM, trend view provider. All four share one type, so only
      * the casts in injectMembers catch a swap.
      */
-    public static b_2 create(g_2 viewModelProvider, g_2 argsProvider, g_2 pairedCgmProvider, g_2 currentTrendAndValueViewProvider) {
+    public static MembersInjector create(Provider viewModelProvider, Provider argsProvider, Provider pairedCgmProvider, Provider currentTrendAndValueViewProvider) {
         return new NightLowResultFragment_MembersInjector(viewModelProvider, argsProvider, pairedCgmProvider, currentTrendAndValueViewProvider);
     }
 

@@ -9,24 +9,24 @@ import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a NightLowResultViewModel from eight dependencies, passed to its constructor in the same
  * order create takes them.
  */
-public final class NightLowResultViewModel_Factory implements d_2 {
-    private final g_2 cgmIdProvider;
-    private final g_2 glucoseConcentrationFormatterProvider;
-    private final g_2 nightLowServiceProvider;
-    private final g_2 resourceProvider;
-    private final g_2 settingsProvider;
-    private final g_2 shortTimeFormatterProvider;
-    private final g_2 timeFormatterProvider;
-    private final g_2 viewModelScopeProvider;
+public final class NightLowResultViewModel_Factory implements Factory {
+    private final Provider cgmIdProvider;
+    private final Provider glucoseConcentrationFormatterProvider;
+    private final Provider nightLowServiceProvider;
+    private final Provider resourceProvider;
+    private final Provider settingsProvider;
+    private final Provider shortTimeFormatterProvider;
+    private final Provider timeFormatterProvider;
+    private final Provider viewModelScopeProvider;
 
-    private NightLowResultViewModel_Factory(g_2 viewModelScopeProvider, g_2 nightLowServiceProvider, g_2 cgmIdProvider, g_2 timeFormatterProvider, g_2 resourceProvider, g_2 settingsProvider, g_2 shortTimeFormatterProvider, g_2 glucoseConcentrationFormatterProvider) {
+    private NightLowResultViewModel_Factory(Provider viewModelScopeProvider, Provider nightLowServiceProvider, Provider cgmIdProvider, Provider timeFormatterProvider, Provider resourceProvider, Provider settingsProvider, Provider shortTimeFormatterProvider, Provider glucoseConcentrationFormatterProvider) {
         this.viewModelScopeProvider = viewModelScopeProvider;
         this.nightLowServiceProvider = nightLowServiceProvider;
         this.cgmIdProvider = cgmIdProvider;
@@ -42,7 +42,7 @@ public final class NightLowResultViewModel_Factory implements d_2 {
      * settings, short time formatter and glucose formatter. They share one type, so a swap
      * compiles and is caught only by the casts in get().
      */
-    public static NightLowResultViewModel_Factory create(g_2 viewModelScopeProvider, g_2 nightLowServiceProvider, g_2 cgmIdProvider, g_2 timeFormatterProvider, g_2 resourceProvider, g_2 settingsProvider, g_2 shortTimeFormatterProvider, g_2 glucoseConcentrationFormatterProvider) {
+    public static NightLowResultViewModel_Factory create(Provider viewModelScopeProvider, Provider nightLowServiceProvider, Provider cgmIdProvider, Provider timeFormatterProvider, Provider resourceProvider, Provider settingsProvider, Provider shortTimeFormatterProvider, Provider glucoseConcentrationFormatterProvider) {
         return new NightLowResultViewModel_Factory(viewModelScopeProvider, nightLowServiceProvider, cgmIdProvider, timeFormatterProvider, resourceProvider, settingsProvider, shortTimeFormatterProvider, glucoseConcentrationFormatterProvider);
     }
 

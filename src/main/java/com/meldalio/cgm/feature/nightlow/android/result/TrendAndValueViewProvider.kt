@@ -3,11 +3,11 @@ package com.meldalio.cgm.feature.nightlow.android.result
 import android.content.Context
 import android.view.View
 import com.meldalio.cgm.common.entity.cgm.PairedCgm
-import jy.c0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Supplies the view showing the current trend and value for the paired CGM.
  */
 interface TrendAndValueViewProvider {
-    fun getCurrentTrendAndValueView(context: Context, scope: c0_2, pairedPartialCgm: PairedCgm): View
+    fun getCurrentTrendAndValueView(context: Context, scope: CoroutineScope, pairedPartialCgm: PairedCgm): View
 }

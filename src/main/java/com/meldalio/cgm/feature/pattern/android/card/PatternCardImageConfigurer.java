@@ -2,9 +2,9 @@ package com.meldalio.cgm.feature.pattern.android.card;
 
 import com.meldalio.ui.components.cards.builder.CardImageBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class PatternCardImageConfigurer implements l_2 {
+public final class PatternCardImageConfigurer implements Function1 {
     public final int mode;
     public final int value;
     public final Integer label;
@@ -18,7 +18,7 @@ public final class PatternCardImageConfigurer implements l_2 {
         this.label = num;
     }
 
-    @Override // cv.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Only 0 selects the plain icon; every other mode falls through to the resource-based one.
         switch (this.mode) {

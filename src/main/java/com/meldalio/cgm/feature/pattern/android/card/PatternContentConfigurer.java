@@ -5,7 +5,7 @@ import com.meldalio.cgm.feature.status.notifier.card.DefaultCalibrationStateCard
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 import com.meldalio.ui.components.cards.builder.content.widgetbody.DescriptiveWidgetItemBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.flow.n2_2;
 
@@ -31,7 +31,7 @@ import ui.jello2.m_2;
  * One function object serves five callbacks; the mode picks the callback and decides how first,
  * second and third are cast.
  */
-public final class PatternContentConfigurer implements l_2 {
+public final class PatternContentConfigurer implements Function1 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -50,7 +50,7 @@ public final class PatternContentConfigurer implements l_2 {
         this.index = i;
     }
 
-    @Override // cv.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The casts must match the constructor used: mode 0 expects a CharSequence and two
         // Integers, and modes 2 and up expect a String first. Any mode above 3 takes the default

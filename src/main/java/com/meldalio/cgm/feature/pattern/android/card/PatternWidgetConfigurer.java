@@ -3,11 +3,11 @@ package com.meldalio.cgm.feature.pattern.android.card;
 import com.meldalio.ui.components.cards.builder.content.WidgetContentBuilder;
 import com.meldalio.ui.components.cards.builder.content.widgetbody.WidgetBodyBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class PatternWidgetConfigurer implements l_2 {
+public final class PatternWidgetConfigurer implements Function1 {
     public final int mode;
     public final List items;
     public final boolean flag;
@@ -23,7 +23,7 @@ public final class PatternWidgetConfigurer implements l_2 {
         this.factory = defaultPatternCardFactory;
     }
 
-    @Override // cv.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Mode 0 casts the argument to WidgetContentBuilder and every other mode to
         // WidgetBodyBuilder; a builder of the other kind throws ClassCastException.

@@ -12,11 +12,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.meldalio.cgm.feature.pattern.android.R;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CgmFragmentPatternDetailBinding implements a_2 {
+public final class CgmFragmentPatternDetailBinding implements ViewBinding {
     public final AppBarLayout appbar;
     private final LinearLayout rootView;
     public final TabLayout patternTabLayout;
@@ -37,16 +37,16 @@ public final class CgmFragmentPatternDetailBinding implements a_2 {
      */
     public static CgmFragmentPatternDetailBinding bind(View view) {
         int i2 = R.id.appbar;
-        AppBarLayout appBarLayout = (AppBarLayout) l_2.a(i2, view);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, i2);
         if (appBarLayout != null) {
             i2 = R.id.pattern_tabLayout;
-            TabLayout tabLayout = (TabLayout) l_2.a(i2, view);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, i2);
             if (tabLayout != null) {
                 i2 = R.id.pattern_toolbar;
-                ToolbarView toolbarView = (ToolbarView) l_2.a(i2, view);
+                ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(view, i2);
                 if (toolbarView != null) {
                     i2 = R.id.pattern_viewPager;
-                    ViewPager2 viewPager2 = (ViewPager2) l_2.a(i2, view);
+                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, i2);
                     if (viewPager2 != null) {
                         return new CgmFragmentPatternDetailBinding((LinearLayout) view, appBarLayout, tabLayout, toolbarView, viewPager2);
                     }
@@ -73,7 +73,7 @@ public final class CgmFragmentPatternDetailBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // g8.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

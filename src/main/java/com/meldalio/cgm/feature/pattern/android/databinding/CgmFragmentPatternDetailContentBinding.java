@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalio.cgm.feature.pattern.android.R;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the RecyclerView itself, so root and rootView refer to the same object.
  */
-public final class CgmFragmentPatternDetailContentBinding implements a_2 {
+public final class CgmFragmentPatternDetailContentBinding implements ViewBinding {
     public final RecyclerView root;
     private final RecyclerView rootView;
 
@@ -46,7 +46,7 @@ public final class CgmFragmentPatternDetailContentBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // g8.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public RecyclerView getRoot() {
         return this.rootView;
     }

@@ -13,7 +13,7 @@ import com.meldalio.ui.components.toolbar.ToolbarView;
 
 import fs.ViewBindings;
 
-import g8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the possible-cause screen's app bar, content list and toolbar under a

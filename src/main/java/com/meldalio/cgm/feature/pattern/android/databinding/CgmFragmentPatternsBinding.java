@@ -12,14 +12,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.meldalio.cgm.feature.pattern.android.R;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * patternsRoot and rootView are the same LinearLayout, the layout's root.
  */
-public final class CgmFragmentPatternsBinding implements a_2 {
+public final class CgmFragmentPatternsBinding implements ViewBinding {
     public final AppBarLayout appbar;
     public final LinearLayout patternsRoot;
     public final TabLayout patternsTabLayout;
@@ -42,19 +42,19 @@ public final class CgmFragmentPatternsBinding implements a_2 {
      */
     public static CgmFragmentPatternsBinding bind(View view) {
         int i2 = R.id.appbar;
-        AppBarLayout appBarLayout = (AppBarLayout) l_2.a(i2, view);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, i2);
         if (appBarLayout != null) {
             // Cast only after the appbar is found; a root that is not a LinearLayout then fails
             // with ClassCastException rather than the missing-view message.
             LinearLayout linearLayout = (LinearLayout) view;
             i2 = R.id.patterns_tabLayout;
-            TabLayout tabLayout = (TabLayout) l_2.a(i2, view);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, i2);
             if (tabLayout != null) {
                 i2 = R.id.patterns_toolbar;
-                ToolbarView toolbarView = (ToolbarView) l_2.a(i2, view);
+                ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(view, i2);
                 if (toolbarView != null) {
                     i2 = R.id.patterns_viewPager;
-                    ViewPager2 viewPager2 = (ViewPager2) l_2.a(i2, view);
+                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, i2);
                     if (viewPager2 != null) {
                         return new CgmFragmentPatternsBinding(linearLayout, appBarLayout, linearLayout, tabLayout, toolbarView, viewPager2);
                     }
@@ -80,7 +80,7 @@ public final class CgmFragmentPatternsBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // g8.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

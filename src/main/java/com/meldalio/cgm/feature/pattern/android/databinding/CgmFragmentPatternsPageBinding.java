@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalio.cgm.feature.pattern.android.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root FrameLayout serves as both rootView and cgmPatternsPage.
  */
-public final class CgmFragmentPatternsPageBinding implements a_2 {
+public final class CgmFragmentPatternsPageBinding implements ViewBinding {
     public final RecyclerView cgmPatternsList;
     public final FrameLayout cgmPatternsPage;
     private final FrameLayout rootView;
@@ -33,7 +33,7 @@ public final class CgmFragmentPatternsPageBinding implements a_2 {
      */
     public static CgmFragmentPatternsPageBinding bind(View view) {
         int i2 = R.id.cgm_patterns_list;
-        RecyclerView recyclerView = (RecyclerView) l_2.a(i2, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i2);
         if (recyclerView != null) {
             return new CgmFragmentPatternsPageBinding((FrameLayout) view, recyclerView, (FrameLayout) view);
         }
@@ -56,7 +56,7 @@ public final class CgmFragmentPatternsPageBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // g8.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }

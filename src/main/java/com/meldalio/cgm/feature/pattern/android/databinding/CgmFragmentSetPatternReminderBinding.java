@@ -14,15 +14,15 @@ import com.meldalio.cgm.feature.pattern.android.R;
 import com.meldalio.cgm.feature.pattern.android.reminder.TextInputView;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the nine required views of cgm_fragment_set_pattern_reminder; the root itself is the
  * CoordinatorLayout.
  */
-public final class CgmFragmentSetPatternReminderBinding implements a_2 {
+public final class CgmFragmentSetPatternReminderBinding implements ViewBinding {
     public final AppBarLayout appbar;
     public final TextInputView editDateInputView;
     public final TextInputView editTimeInputView;
@@ -54,33 +54,33 @@ public final class CgmFragmentSetPatternReminderBinding implements a_2 {
      */
     public static CgmFragmentSetPatternReminderBinding bind(View view) {
         int i2 = R.id.appbar;
-        AppBarLayout appBarLayout = (AppBarLayout) l_2.a(i2, view);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, i2);
         if (appBarLayout != null) {
             i2 = R.id.editDateInputView;
-            TextInputView textInputView = (TextInputView) l_2.a(i2, view);
+            TextInputView textInputView = (TextInputView) ViewBindings.findChildViewById(view, i2);
             if (textInputView != null) {
                 i2 = R.id.editTimeInputView;
-                TextInputView textInputView2 = (TextInputView) l_2.a(i2, view);
+                TextInputView textInputView2 = (TextInputView) ViewBindings.findChildViewById(view, i2);
                 if (textInputView2 != null) {
                     i2 = R.id.enableReminderContainer;
                     // Layer is a ConstraintLayout helper, yet it is still a required view here: a
                     // null result aborts the bind.
-                    Layer layer = (Layer) l_2.a(i2, view);
+                    Layer layer = (Layer) ViewBindings.findChildViewById(view, i2);
                     if (layer != null) {
                         i2 = R.id.pattern_toolbar;
-                        ToolbarView toolbarView = (ToolbarView) l_2.a(i2, view);
+                        ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(view, i2);
                         if (toolbarView != null) {
                             i2 = R.id.setRepeatDaysInputView;
-                            TextInputView textInputView3 = (TextInputView) l_2.a(i2, view);
+                            TextInputView textInputView3 = (TextInputView) ViewBindings.findChildViewById(view, i2);
                             if (textInputView3 != null) {
                                 i2 = R.id.switchEnableReminder;
-                                SwitchCompat switchCompat = (SwitchCompat) l_2.a(i2, view);
+                                SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, i2);
                                 if (switchCompat != null) {
                                     i2 = R.id.tvEnableReminderDesc;
-                                    TextView textView = (TextView) l_2.a(i2, view);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i2);
                                     if (textView != null) {
                                         i2 = R.id.tvEnableReminderTitle;
-                                        TextView textView2 = (TextView) l_2.a(i2, view);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i2);
                                         if (textView2 != null) {
                                             // The root is cast last, after every child is found; a
                                             // root of another type throws ClassCastException here.
@@ -115,7 +115,7 @@ public final class CgmFragmentSetPatternReminderBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // g8.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public CoordinatorLayout getRoot() {
         return this.rootView;
     }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.meldalio.cgm.feature.pattern.android.R;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The item layout is a single TextView, so the root and the cause text are the same view.
  */
-public final class CgmPatternDetailPossibleCaussesListItemBinding implements a_2 {
+public final class CgmPatternDetailPossibleCaussesListItemBinding implements ViewBinding {
     public final TextView cgmPatternDetailPossibleCauseText;
     private final TextView rootView;
 
@@ -45,7 +45,7 @@ public final class CgmPatternDetailPossibleCaussesListItemBinding implements a_2
         return bind(inflate);
     }
 
-    @Override // g8.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public TextView getRoot() {
         return this.rootView;
     }

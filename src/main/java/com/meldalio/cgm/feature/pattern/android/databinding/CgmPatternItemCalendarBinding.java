@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import com.meldalio.cgm.feature.pattern.android.R;
 import com.meldalio.ui.components.calendar.CalendarView;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the CalendarView itself; calendar and rootView hold the same instance.
  */
-public final class CgmPatternItemCalendarBinding implements a_2 {
+public final class CgmPatternItemCalendarBinding implements ViewBinding {
     public final CalendarView calendar;
     private final CalendarView rootView;
 
@@ -48,7 +48,7 @@ public final class CgmPatternItemCalendarBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // g8.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public CalendarView getRoot() {
         return this.rootView;
     }

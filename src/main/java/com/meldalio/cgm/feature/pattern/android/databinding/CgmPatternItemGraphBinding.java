@@ -12,15 +12,15 @@ import com.meldalio.cgm.feature.pattern.android.R;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 import com.meldalio.ui.components.therapygraph.TherapyGraphView;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the cgm_pattern_item_graph layout. The root must be a FrameLayout, and it
  * must contain both a TherapyGraphView and a LoadingIndicator.
  */
-public final class CgmPatternItemGraphBinding implements a_2 {
+public final class CgmPatternItemGraphBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -67,13 +67,13 @@ public final class CgmPatternItemGraphBinding implements a_2 {
     // missing one: if graph is found but the indicator is not, the message names loadingIndicator.
     missingId: {
       id = R.id.graph;
-      TherapyGraphView graph = (TherapyGraphView) l_2.a(id, rootView);
+      TherapyGraphView graph = (TherapyGraphView) ViewBindings.findChildViewById(rootView, id);
       if (graph == null) {
         break missingId;
       }
 
       id = R.id.loadingIndicator;
-      LoadingIndicator loadingIndicator = (LoadingIndicator) l_2.a(id, rootView);
+      LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }

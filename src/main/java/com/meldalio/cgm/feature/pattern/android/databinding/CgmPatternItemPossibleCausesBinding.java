@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.meldalio.cgm.feature.pattern.android.R;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cgm_pattern_item_possible_causes. The root view itself is the title, so there are no
  * children to look up.
  */
-public final class CgmPatternItemPossibleCausesBinding implements a_2 {
+public final class CgmPatternItemPossibleCausesBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.meldalio.cgm.feature.pattern.android.R;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cgm_pattern_item_reminder. It needs six required child views under a FrameLayout
  * root.
  */
-public final class CgmPatternItemReminderBinding implements a_2 {
+public final class CgmPatternItemReminderBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -88,37 +88,37 @@ public final class CgmPatternItemReminderBinding implements a_2 {
     // later views are also missing.
     missingId: {
       id = R.id.content;
-      ConstraintLayout content = (ConstraintLayout) l_2.a(id, rootView);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) l_2.a(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) l_2.a(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.loaderOverlay;
-      FrameLayout loaderOverlay = (FrameLayout) l_2.a(id, rootView);
+      FrameLayout loaderOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loaderOverlay == null) {
         break missingId;
       }
 
       id = R.id.loadingIndicator;
-      LoadingIndicator loadingIndicator = (LoadingIndicator) l_2.a(id, rootView);
+      LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) l_2.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

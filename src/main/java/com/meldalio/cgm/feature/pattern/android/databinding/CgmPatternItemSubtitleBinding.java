@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.meldalio.cgm.feature.pattern.android.R;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cgm_pattern_item_subtitle. The root TextView is the only view in it.
  */
-public final class CgmPatternItemSubtitleBinding implements a_2 {
+public final class CgmPatternItemSubtitleBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.meldalio.cgm.feature.pattern.android.R;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cgm_pattern_list_empty_state. It has no child fields, and the root TextView is
  * reached only through getRoot.
  */
-public final class CgmPatternListEmptyStateBinding implements a_2 {
+public final class CgmPatternListEmptyStateBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

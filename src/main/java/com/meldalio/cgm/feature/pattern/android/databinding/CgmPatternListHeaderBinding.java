@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.meldalio.cgm.feature.pattern.android.R;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cgm_pattern_list_header. The root TextView is also exposed as cgmPatternListHeader.
  */
-public final class CgmPatternListHeaderBinding implements a_2 {
+public final class CgmPatternListHeaderBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

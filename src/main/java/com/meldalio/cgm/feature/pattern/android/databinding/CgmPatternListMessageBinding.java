@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.meldalio.cgm.feature.pattern.android.R;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cgm_pattern_list_message. The root TextView is also exposed as
  * cgmPatternListMessage.
  */
-public final class CgmPatternListMessageBinding implements a_2 {
+public final class CgmPatternListMessageBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

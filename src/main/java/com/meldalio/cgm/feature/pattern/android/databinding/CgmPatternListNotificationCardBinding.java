@@ -13,15 +13,15 @@ import androidx.cardview.widget.CardView;
 
 import com.meldalio.cgm.feature.pattern.android.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cgm_pattern_list_notification_card. There are five required children under a
  * CardView root, and the root is also exposed as cgmNotificationCardView.
  */
-public final class CgmPatternListNotificationCardBinding implements a_2 {
+public final class CgmPatternListNotificationCardBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -87,31 +87,31 @@ public final class CgmPatternListNotificationCardBinding implements a_2 {
     // failed, so the exception names exactly the first absent view.
     missingId: {
       id = R.id.cgm_notification_card_body;
-      TextView cgmNotificationCardBody = (TextView) l_2.a(id, rootView);
+      TextView cgmNotificationCardBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cgmNotificationCardBody == null) {
         break missingId;
       }
 
       id = R.id.cgm_notification_card_dismiss;
-      ImageButton cgmNotificationCardDismiss = (ImageButton) l_2.a(id, rootView);
+      ImageButton cgmNotificationCardDismiss = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (cgmNotificationCardDismiss == null) {
         break missingId;
       }
 
       id = R.id.cgm_notification_card_enable_button;
-      TextView cgmNotificationCardEnableButton = (TextView) l_2.a(id, rootView);
+      TextView cgmNotificationCardEnableButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cgmNotificationCardEnableButton == null) {
         break missingId;
       }
 
       id = R.id.cgm_notification_card_icon;
-      ImageView cgmNotificationCardIcon = (ImageView) l_2.a(id, rootView);
+      ImageView cgmNotificationCardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cgmNotificationCardIcon == null) {
         break missingId;
       }
 
       id = R.id.cgm_notification_card_title;
-      TextView cgmNotificationCardTitle = (TextView) l_2.a(id, rootView);
+      TextView cgmNotificationCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cgmNotificationCardTitle == null) {
         break missingId;
       }

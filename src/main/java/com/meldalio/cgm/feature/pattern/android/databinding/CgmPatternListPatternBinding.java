@@ -11,15 +11,15 @@ import androidx.cardview.widget.CardView;
 
 import com.meldalio.cgm.feature.pattern.android.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cgm_pattern_list_pattern. The included cgm_pattern_item is wrapped in its own nested
  * binding rather than exposed as a bare View.
  */
-public final class CgmPatternListPatternBinding implements a_2 {
+public final class CgmPatternListPatternBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -64,7 +64,7 @@ public final class CgmPatternListPatternBinding implements a_2 {
     missingId: {
       id = R.id.cgm_pattern_item;
       // This is kept as a plain View because the nested binding does its own typed lookups.
-      View cgmPatternItem = l_2.a(id, rootView);
+      View cgmPatternItem = ViewBindings.findChildViewById(rootView, id);
       if (cgmPatternItem == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class CgmPatternListPatternBinding implements a_2 {
       CgmViewPatternItemBinding binding_cgmPatternItem = CgmViewPatternItemBinding.bind(cgmPatternItem);
 
       id = R.id.cgm_pattern_last_occurrence;
-      TextView cgmPatternLastOccurrence = (TextView) l_2.a(id, rootView);
+      TextView cgmPatternLastOccurrence = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cgmPatternLastOccurrence == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.meldalio.cgm.feature.pattern.android.R;
 
-import g8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the ImageView itself, so there are no child views to look up or report

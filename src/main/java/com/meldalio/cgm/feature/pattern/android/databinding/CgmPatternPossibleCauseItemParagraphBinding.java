@@ -10,7 +10,7 @@ import com.meldalio.cgm.feature.pattern.android.R;
 
 import fs.ViewBindings;
 
-import g8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Paragraph item with section header, header and body text views under a LinearLayout root.

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.cgm.feature.pattern.android.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cgm_view_pattern_item. It has five required views under a ConstraintLayout root, one
  * of them the Flow helper tagsContainer.
  */
-public final class CgmViewPatternItemBinding implements a_2 {
+public final class CgmViewPatternItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,32 +81,32 @@ public final class CgmViewPatternItemBinding implements a_2 {
     // with id still set to it, so the message names that view and none after it.
     missingId: {
       id = R.id.detail;
-      TextView detail = (TextView) l_2.a(id, rootView);
+      TextView detail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
       }
 
       id = R.id.icReminderSet;
-      ImageView icReminderSet = (ImageView) l_2.a(id, rootView);
+      ImageView icReminderSet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icReminderSet == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) l_2.a(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tagsContainer;
       // tagsContainer is typed as the Flow helper, so the view found under this id must be a Flow.
-      Flow tagsContainer = (Flow) l_2.a(id, rootView);
+      Flow tagsContainer = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (tagsContainer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) l_2.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.meldalio.cgm.feature.pattern.android.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cgm_view_text_input. The root is typed as a plain View because it is whatever parent
  * the caller passes in.
  */
-public final class CgmViewTextInputBinding implements a_2 {
+public final class CgmViewTextInputBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -67,19 +67,19 @@ public final class CgmViewTextInputBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.icEdit;
-      AppCompatImageView icEdit = (AppCompatImageView) l_2.a(id, rootView);
+      AppCompatImageView icEdit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icEdit == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) l_2.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvValue;
-      TextView tvValue = (TextView) l_2.a(id, rootView);
+      TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

@@ -8,55 +8,55 @@ import com.meldalio.cgm.feature.pattern.android.detail.graph.CgmOutOfBoundsIndic
 import com.meldalio.cgm.feature.pattern.android.detail.graph.ProvideGraphConfigurationUseCase;
 import com.meldalio.cgm.feature.pattern.android.reminder.SetPatternReminderUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds CgmPatternDetailFragmentViewModel from eleven dependency sources kept in fields. Nothing
  * is resolved until get() is called, so creating the factory is cheap.
  */
-public final class CgmPatternDetailFragmentViewModel_Factory implements d_2<CgmPatternDetailFragmentViewModel> {
-  private final g_2<ViewModelScope> viewModelScopeProvider;
+public final class CgmPatternDetailFragmentViewModel_Factory implements Factory<CgmPatternDetailFragmentViewModel> {
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final g_2<ProvideGraphConfigurationUseCase> provideGraphConfigurationProvider;
+  private final Provider<ProvideGraphConfigurationUseCase> provideGraphConfigurationProvider;
 
-  private final g_2<CgmOutOfBoundsIndicatorUseCase> outOfBoundsIndicatorsUseCaseProvider;
+  private final Provider<CgmOutOfBoundsIndicatorUseCase> outOfBoundsIndicatorsUseCaseProvider;
 
-  private final g_2<LoadCgmMeasurementsUseCase> loadCgmMeasurementsProvider;
+  private final Provider<LoadCgmMeasurementsUseCase> loadCgmMeasurementsProvider;
 
-  private final g_2<GeneratePatternSubtitleUseCase> generatePatternSubtitleProvider;
+  private final Provider<GeneratePatternSubtitleUseCase> generatePatternSubtitleProvider;
 
-  private final g_2<UpdateCalendarRangesUseCase> updateCalendarRangesProvider;
+  private final Provider<UpdateCalendarRangesUseCase> updateCalendarRangesProvider;
 
-  private final g_2<CgmSettingsProvider> cgmSettingsProvider;
+  private final Provider<CgmSettingsProvider> cgmSettingsProvider;
 
   /**
    * The fragment's members injector takes a source of this same args type, so the view model and
    * the fragment are both handed the arguments of that fragment's destination.
    */
-  private final g_2<DestinationArgsProvider<CgmPatternDetailFragment.Args>> argsProvider;
+  private final Provider<DestinationArgsProvider<CgmPatternDetailFragment.Args>> argsProvider;
 
-  private final g_2<GetGraphMarkersUseCase> getGraphMarkersProvider;
+  private final Provider<GetGraphMarkersUseCase> getGraphMarkersProvider;
 
-  private final g_2<GetPatternUseCase> getPatternProvider;
+  private final Provider<GetPatternUseCase> getPatternProvider;
 
-  private final g_2<SetPatternReminderUseCase> setPatternReminderUseCaseProvider;
+  private final Provider<SetPatternReminderUseCase> setPatternReminderUseCaseProvider;
 
   /**
    * Private, so factories only come from create(). The constructor only stores the sources and
    * calls none of them.
    */
-  private CgmPatternDetailFragmentViewModel_Factory(g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<ProvideGraphConfigurationUseCase> provideGraphConfigurationProvider,
-      g_2<CgmOutOfBoundsIndicatorUseCase> outOfBoundsIndicatorsUseCaseProvider,
-      g_2<LoadCgmMeasurementsUseCase> loadCgmMeasurementsProvider,
-      g_2<GeneratePatternSubtitleUseCase> generatePatternSubtitleProvider,
-      g_2<UpdateCalendarRangesUseCase> updateCalendarRangesProvider,
-      g_2<CgmSettingsProvider> cgmSettingsProvider,
-      g_2<DestinationArgsProvider<CgmPatternDetailFragment.Args>> argsProvider,
-      g_2<GetGraphMarkersUseCase> getGraphMarkersProvider,
-      g_2<GetPatternUseCase> getPatternProvider,
-      g_2<SetPatternReminderUseCase> setPatternReminderUseCaseProvider) {
+  private CgmPatternDetailFragmentViewModel_Factory(Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<ProvideGraphConfigurationUseCase> provideGraphConfigurationProvider,
+      Provider<CgmOutOfBoundsIndicatorUseCase> outOfBoundsIndicatorsUseCaseProvider,
+      Provider<LoadCgmMeasurementsUseCase> loadCgmMeasurementsProvider,
+      Provider<GeneratePatternSubtitleUseCase> generatePatternSubtitleProvider,
+      Provider<UpdateCalendarRangesUseCase> updateCalendarRangesProvider,
+      Provider<CgmSettingsProvider> cgmSettingsProvider,
+      Provider<DestinationArgsProvider<CgmPatternDetailFragment.Args>> argsProvider,
+      Provider<GetGraphMarkersUseCase> getGraphMarkersProvider,
+      Provider<GetPatternUseCase> getPatternProvider,
+      Provider<SetPatternReminderUseCase> setPatternReminderUseCaseProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.provideGraphConfigurationProvider = provideGraphConfigurationProvider;
     this.outOfBoundsIndicatorsUseCaseProvider = outOfBoundsIndicatorsUseCaseProvider;
@@ -83,17 +83,17 @@ public final class CgmPatternDetailFragmentViewModel_Factory implements d_2<CgmP
    * Static entry point for obtaining a factory. Arguments must be passed in the same order as the
    * private constructor's parameters.
    */
-  public static CgmPatternDetailFragmentViewModel_Factory create(g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<ProvideGraphConfigurationUseCase> provideGraphConfigurationProvider,
-      g_2<CgmOutOfBoundsIndicatorUseCase> outOfBoundsIndicatorsUseCaseProvider,
-      g_2<LoadCgmMeasurementsUseCase> loadCgmMeasurementsProvider,
-      g_2<GeneratePatternSubtitleUseCase> generatePatternSubtitleProvider,
-      g_2<UpdateCalendarRangesUseCase> updateCalendarRangesProvider,
-      g_2<CgmSettingsProvider> cgmSettingsProvider,
-      g_2<DestinationArgsProvider<CgmPatternDetailFragment.Args>> argsProvider,
-      g_2<GetGraphMarkersUseCase> getGraphMarkersProvider,
-      g_2<GetPatternUseCase> getPatternProvider,
-      g_2<SetPatternReminderUseCase> setPatternReminderUseCaseProvider) {
+  public static CgmPatternDetailFragmentViewModel_Factory create(Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<ProvideGraphConfigurationUseCase> provideGraphConfigurationProvider,
+      Provider<CgmOutOfBoundsIndicatorUseCase> outOfBoundsIndicatorsUseCaseProvider,
+      Provider<LoadCgmMeasurementsUseCase> loadCgmMeasurementsProvider,
+      Provider<GeneratePatternSubtitleUseCase> generatePatternSubtitleProvider,
+      Provider<UpdateCalendarRangesUseCase> updateCalendarRangesProvider,
+      Provider<CgmSettingsProvider> cgmSettingsProvider,
+      Provider<DestinationArgsProvider<CgmPatternDetailFragment.Args>> argsProvider,
+      Provider<GetGraphMarkersUseCase> getGraphMarkersProvider,
+      Provider<GetPatternUseCase> getPatternProvider,
+      Provider<SetPatternReminderUseCase> setPatternReminderUseCaseProvider) {
     return new CgmPatternDetailFragmentViewModel_Factory(viewModelScopeProvider, provideGraphConfigurationProvider, outOfBoundsIndicatorsUseCaseProvider, loadCgmMeasurementsProvider, generatePatternSubtitleProvider, updateCalendarRangesProvider, cgmSettingsProvider, argsProvider, getGraphMarkersProvider, getPatternProvider, setPatternReminderUseCaseProvider);
   }
 

@@ -4,25 +4,25 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Writes the three fields of CgmPatternDetailFragment directly from this package, so those fields
  * must stay visible to it.
  */
-public final class CgmPatternDetailFragment_MembersInjector implements b_2<CgmPatternDetailFragment> {
-  private final g_2<RetainedViewModel<CgmPatternDetailFragmentViewModel>> viewModelProvider;
+public final class CgmPatternDetailFragment_MembersInjector implements MembersInjector<CgmPatternDetailFragment> {
+  private final Provider<RetainedViewModel<CgmPatternDetailFragmentViewModel>> viewModelProvider;
 
-  private final g_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final g_2<DestinationArgsProvider<CgmPatternDetailFragment.Args>> argsProvider;
+  private final Provider<DestinationArgsProvider<CgmPatternDetailFragment.Args>> argsProvider;
 
   private CgmPatternDetailFragment_MembersInjector(
-      g_2<RetainedViewModel<CgmPatternDetailFragmentViewModel>> viewModelProvider,
-      g_2<ResourceProvider> resourceProvider,
-      g_2<DestinationArgsProvider<CgmPatternDetailFragment.Args>> argsProvider) {
+      Provider<RetainedViewModel<CgmPatternDetailFragmentViewModel>> viewModelProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<DestinationArgsProvider<CgmPatternDetailFragment.Args>> argsProvider) {
     this.viewModelProvider = viewModelProvider;
     this.resourceProvider = resourceProvider;
     this.argsProvider = argsProvider;
@@ -40,10 +40,10 @@ public final class CgmPatternDetailFragment_MembersInjector implements b_2<CgmPa
     injectArgsProvider(instance, argsProvider.get());
   }
 
-  public static b_2<CgmPatternDetailFragment> create(
-      g_2<RetainedViewModel<CgmPatternDetailFragmentViewModel>> viewModelProvider,
-      g_2<ResourceProvider> resourceProvider,
-      g_2<DestinationArgsProvider<CgmPatternDetailFragment.Args>> argsProvider) {
+  public static MembersInjector<CgmPatternDetailFragment> create(
+      Provider<RetainedViewModel<CgmPatternDetailFragmentViewModel>> viewModelProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<DestinationArgsProvider<CgmPatternDetailFragment.Args>> argsProvider) {
     return new CgmPatternDetailFragment_MembersInjector(viewModelProvider, resourceProvider, argsProvider);
   }
 

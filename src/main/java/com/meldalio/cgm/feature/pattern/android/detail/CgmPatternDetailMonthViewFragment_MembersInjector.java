@@ -1,6 +1,6 @@
 package com.meldalio.cgm.feature.pattern.android.detail;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;

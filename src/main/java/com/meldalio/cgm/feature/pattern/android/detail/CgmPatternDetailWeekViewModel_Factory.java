@@ -1,11 +1,11 @@
 package com.meldalio.cgm.feature.pattern.android.detail;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a CgmPatternDetailWeekViewModel from the same args provider type the week fragment

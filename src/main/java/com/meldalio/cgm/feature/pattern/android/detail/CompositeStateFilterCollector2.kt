@@ -1,6 +1,6 @@
 package com.meldalio.cgm.feature.pattern.android.detail
 
-import ky.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class CompositeStateFilterCollector2<T>(
     private val downstream: FlowCollector<T>

@@ -1,7 +1,7 @@
 package com.meldalio.cgm.feature.pattern.android.detail
 
-import ky.Flow
-import ky.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 // only lets those UIStates through which are composite states
 internal class CompositeStateFilterFlow1<T>(

@@ -1,7 +1,7 @@
 package com.meldalio.cgm.feature.pattern.android.detail
 
-import ky.Flow
-import ky.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps any upstream element type to day states, with exactly one output per upstream value.

@@ -1,8 +1,8 @@
 package com.meldalio.cgm.feature.pattern.android.detail;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class GeneratePatternSubtitleUseCase_Factory implements d_2<GeneratePatternSubtitleUseCase> {
+public final class GeneratePatternSubtitleUseCase_Factory implements Factory<GeneratePatternSubtitleUseCase> {
   @Override
   public GeneratePatternSubtitleUseCase get() {
     // A new use case is still built on every call; only the factory itself is shared.

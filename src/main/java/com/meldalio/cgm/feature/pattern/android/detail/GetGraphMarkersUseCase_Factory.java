@@ -3,16 +3,16 @@ package com.meldalio.cgm.feature.pattern.android.detail;
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.cgm.common.datastore.api.GraphMarkersDataStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GetGraphMarkersUseCase_Factory implements d_2<GetGraphMarkersUseCase> {
-  private final g_2<GraphMarkersDataStore> dataStoreProvider;
+public final class GetGraphMarkersUseCase_Factory implements Factory<GetGraphMarkersUseCase> {
+  private final Provider<GraphMarkersDataStore> dataStoreProvider;
 
-  private final g_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private GetGraphMarkersUseCase_Factory(g_2<GraphMarkersDataStore> dataStoreProvider,
-      g_2<DispatcherProvider> dispatcherProvider) {
+  private GetGraphMarkersUseCase_Factory(Provider<GraphMarkersDataStore> dataStoreProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.dataStoreProvider = dataStoreProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -27,8 +27,8 @@ public final class GetGraphMarkersUseCase_Factory implements d_2<GetGraphMarkers
   }
 
   public static GetGraphMarkersUseCase_Factory create(
-      g_2<GraphMarkersDataStore> dataStoreProvider,
-      g_2<DispatcherProvider> dispatcherProvider) {
+      Provider<GraphMarkersDataStore> dataStoreProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new GetGraphMarkersUseCase_Factory(dataStoreProvider, dispatcherProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.meldalio.cgm.feature.pattern.android.detail
 
-import ky.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class GraphRatiosFilterCollector<T>(
     private val downstream: FlowCollector<T>

@@ -4,24 +4,24 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.cgm.common.datastore.api.CgmMeasurementDataStore;
 import com.meldalio.cgm.feature.pattern.android.detail.graph.ConvertCgmMeasurementsToDataSetUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * One of the three dependencies is itself a use case, ConvertCgmMeasurementsToDataSetUseCase. Its
  * own dependencies must therefore be resolvable before this use case can be built.
  */
-public final class LoadCgmMeasurementsUseCase_Factory implements d_2<LoadCgmMeasurementsUseCase> {
-  private final g_2<ConvertCgmMeasurementsToDataSetUseCase> convertCgmMeasurementsToDataSetProvider;
+public final class LoadCgmMeasurementsUseCase_Factory implements Factory<LoadCgmMeasurementsUseCase> {
+  private final Provider<ConvertCgmMeasurementsToDataSetUseCase> convertCgmMeasurementsToDataSetProvider;
 
-  private final g_2<CgmMeasurementDataStore> dataStoreProvider;
+  private final Provider<CgmMeasurementDataStore> dataStoreProvider;
 
-  private final g_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
   private LoadCgmMeasurementsUseCase_Factory(
-      g_2<ConvertCgmMeasurementsToDataSetUseCase> convertCgmMeasurementsToDataSetProvider,
-      g_2<CgmMeasurementDataStore> dataStoreProvider,
-      g_2<DispatcherProvider> dispatcherProvider) {
+      Provider<ConvertCgmMeasurementsToDataSetUseCase> convertCgmMeasurementsToDataSetProvider,
+      Provider<CgmMeasurementDataStore> dataStoreProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.convertCgmMeasurementsToDataSetProvider = convertCgmMeasurementsToDataSetProvider;
     this.dataStoreProvider = dataStoreProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -37,9 +37,9 @@ public final class LoadCgmMeasurementsUseCase_Factory implements d_2<LoadCgmMeas
   }
 
   public static LoadCgmMeasurementsUseCase_Factory create(
-      g_2<ConvertCgmMeasurementsToDataSetUseCase> convertCgmMeasurementsToDataSetProvider,
-      g_2<CgmMeasurementDataStore> dataStoreProvider,
-      g_2<DispatcherProvider> dispatcherProvider) {
+      Provider<ConvertCgmMeasurementsToDataSetUseCase> convertCgmMeasurementsToDataSetProvider,
+      Provider<CgmMeasurementDataStore> dataStoreProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new LoadCgmMeasurementsUseCase_Factory(convertCgmMeasurementsToDataSetProvider, dataStoreProvider, dispatcherProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.meldalio.cgm.feature.pattern.android.detail;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class UpdateCalendarRangesUseCase_Factory implements d_2<UpdateCalendarRangesUseCase> {
+public final class UpdateCalendarRangesUseCase_Factory implements Factory<UpdateCalendarRangesUseCase> {
   @Override
   public UpdateCalendarRangesUseCase get() {
     return newInstance();

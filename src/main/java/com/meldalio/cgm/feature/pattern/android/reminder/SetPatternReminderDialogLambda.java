@@ -1,6 +1,6 @@
 package com.meldalio.cgm.feature.pattern.android.reminder;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import c.y_2;
 
@@ -12,7 +12,7 @@ import java.time.LocalDate;
  * One-argument callbacks bound to a fragment and chosen by functionIndex. The argument type must
  * suit the chosen index.
  */
-public final class SetPatternReminderDialogLambda implements l_2 {
+public final class SetPatternReminderDialogLambda implements Function1 {
 
     public final int functionIndex;
     public final SetPatternReminderFragment fragment;

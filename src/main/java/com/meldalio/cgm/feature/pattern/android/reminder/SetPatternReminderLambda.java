@@ -1,12 +1,12 @@
 package com.meldalio.cgm.feature.pattern.android.reminder;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback bound to a fragment. Index 0 runs the primary action, and every other index
  * runs the secondary action.
  */
-public final class SetPatternReminderLambda implements a_2 {
+public final class SetPatternReminderLambda implements Function0 {
 
     public final int functionIndex;
     public final SetPatternReminderFragment fragment;

@@ -3,10 +3,10 @@ package com.meldalio.cgm.feature.pattern.android.reminder;
 import com.meldalio.cgm.feature.pattern.core.repository.PatternRepository;
 import com.meldalio.connectivity.api.ConnectivityStateProvider;
 
-import hy.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a SetPatternReminderUseCase from three providers.
@@ -30,14 +30,14 @@ public final class SetPatternReminderUseCase_Factory implements Factory {
      * Builds the use case directly from ready values; the argument order must match the use case
      * constructor.
      */
-    public static SetPatternReminderUseCase newInstance(ConnectivityStateProvider connectivityStateProvider, PatternRepository patternRepository, c0_2 scope) {
+    public static SetPatternReminderUseCase newInstance(ConnectivityStateProvider connectivityStateProvider, PatternRepository patternRepository, CoroutineScope scope) {
         return new SetPatternReminderUseCase(connectivityStateProvider, patternRepository, scope);
     }
 
-    @Override // zt.Factory
+    @Override // dagger.internal.Factory
     public SetPatternReminderUseCase get() {
         // Fetches every dependency again and builds a new use case on each call, so nothing is
         // cached here.
-        return newInstance((ConnectivityStateProvider) this.connectivityStateProvider.get(), (PatternRepository) this.patternRepositoryProvider.get(), (c0_2) this.scopeProvider.get());
+        return newInstance((ConnectivityStateProvider) this.connectivityStateProvider.get(), (PatternRepository) this.patternRepositoryProvider.get(), (CoroutineScope) this.scopeProvider.get());
     }
 }

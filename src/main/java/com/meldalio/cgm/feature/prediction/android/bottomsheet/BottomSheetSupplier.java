@@ -6,8 +6,8 @@ import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.ui.base.component.MeldaLioModalBottomSheetKt;
 import com.meldalio.ui.base.component.MeldaLioSheetValue;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ import ui.jello2.c_2;
  * constructor stored. A constructor and its case must therefore change together, or invoke() fails
  * with a ClassCastException.
  */
-public final class BottomSheetSupplier implements a_2 {
+public final class BottomSheetSupplier implements Function0 {
     public final int classId;
     public final Object this$0;
     public final boolean $onLearnMoreClick$inlined;
@@ -46,16 +46,16 @@ public final class BottomSheetSupplier implements a_2 {
                         (CarbsAndInsulinBottomSheet) this.target);
             case 1:
                 return LogoutCoordinator.showReminderOrGeneralLogoutDialog$lambda$0(this.$onLearnMoreClick$inlined,
-                        (LogoutCoordinator) this.this$0, (Location) this.this$0$1, (a_2) this.target);
+                        (LogoutCoordinator) this.this$0, (Location) this.this$0$1, (Function0) this.target);
             // Reached by the constructor that sets classId to 2, where this$0$1 holds the sheet
             // value and target holds the callback.
             default:
                 return MeldaLioModalBottomSheetKt.MeldaLioModalBottomSheet$lambda$0((c_2) this.this$0,
-                        (MeldaLioSheetValue) this.this$0$1, this.$onLearnMoreClick$inlined, (l_2) this.target);
+                        (MeldaLioSheetValue) this.this$0$1, this.$onLearnMoreClick$inlined, (Function1) this.target);
         }
     }
 
-    public BottomSheetSupplier(c_2 state, MeldaLioSheetValue sheetValue, boolean flag, l_2 callback) {
+    public BottomSheetSupplier(c_2 state, MeldaLioSheetValue sheetValue, boolean flag, Function1 callback) {
         this.classId = 2;
         this.this$0 = state;
         this.this$0$1 = sheetValue;
@@ -63,7 +63,7 @@ public final class BottomSheetSupplier implements a_2 {
         this.target = callback;
     }
 
-    public BottomSheetSupplier(boolean flag, LogoutCoordinator coordinator, Location location, a_2 callback) {
+    public BottomSheetSupplier(boolean flag, LogoutCoordinator coordinator, Location location, Function0 callback) {
         this.classId = 1;
         this.$onLearnMoreClick$inlined = flag;
         this.this$0 = coordinator;

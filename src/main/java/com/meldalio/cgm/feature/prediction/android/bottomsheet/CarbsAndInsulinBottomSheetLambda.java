@@ -1,7 +1,7 @@
 package com.meldalio.cgm.feature.prediction.android.bottomsheet;
 
-import av.a_2;
-import av.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.architecture.navigation.location.Location;
 import com.meldalio.logbook.common.logout.LogoutCoordinator;
@@ -17,7 +17,7 @@ import u3.c_2;
  * Three no-argument callbacks share this class. Each constructor fixes functionIndex, so firstArg,
  * secondArg and thirdArg hold different types depending on which constructor ran.
  */
-public final class CarbsAndInsulinBottomSheetLambda implements a_2 {
+public final class CarbsAndInsulinBottomSheetLambda implements Function0 {
 
     public final int functionIndex;
     public final Object firstArg;
@@ -37,7 +37,7 @@ public final class CarbsAndInsulinBottomSheetLambda implements a_2 {
      * Here secondArg holds the sheet value and thirdArg the function, matching the casts in the
      * default case.
      */
-    public CarbsAndInsulinBottomSheetLambda(c_2 obj, MeldaLioSheetValue sheetValue, boolean z, l_2 function) {
+    public CarbsAndInsulinBottomSheetLambda(c_2 obj, MeldaLioSheetValue sheetValue, boolean z, Function1 function) {
         this.functionIndex = 2;
         this.firstArg = obj;
         this.secondArg = sheetValue;
@@ -49,7 +49,7 @@ public final class CarbsAndInsulinBottomSheetLambda implements a_2 {
      * For index 1 the flag is passed first, ahead of the logout coordinator, location and
      * function.
      */
-    public CarbsAndInsulinBottomSheetLambda(boolean z, LogoutCoordinator logoutCoordinator, Location location, a_2 function) {
+    public CarbsAndInsulinBottomSheetLambda(boolean z, LogoutCoordinator logoutCoordinator, Location location, Function0 function) {
         this.functionIndex = 1;
         this.flag = z;
         this.firstArg = logoutCoordinator;
@@ -65,9 +65,9 @@ public final class CarbsAndInsulinBottomSheetLambda implements a_2 {
             case 0:
                 return CarbsAndInsulinBottomSheet.onSheetInvoked((ResourceProvider) this.firstArg, this.flag, (Function2) this.secondArg, (CarbsAndInsulinBottomSheet) this.thirdArg);
             case 1:
-                return LogoutCoordinator.performLogout(this.flag, (LogoutCoordinator) this.firstArg, (Location) this.secondArg, (a_2) this.thirdArg);
+                return LogoutCoordinator.performLogout(this.flag, (LogoutCoordinator) this.firstArg, (Location) this.secondArg, (Function0) this.thirdArg);
             default:
-                return MeldaLioModalBottomSheetKt.updateSheetValue((c_2) this.firstArg, (MeldaLioSheetValue) this.secondArg, this.flag, (l_2) this.thirdArg);
+                return MeldaLioModalBottomSheetKt.updateSheetValue((c_2) this.firstArg, (MeldaLioSheetValue) this.secondArg, this.flag, (Function1) this.thirdArg);
         }
     }
 }

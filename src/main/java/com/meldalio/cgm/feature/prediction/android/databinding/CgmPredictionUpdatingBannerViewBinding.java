@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.meldalio.cgm.feature.prediction.android.R;
 
 import app.util.ViewBinding;
-import app.util.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the updating banner layout.
@@ -38,13 +38,13 @@ public final class CgmPredictionUpdatingBannerViewBinding implements ViewBinding
         // i always holds the id of the lookup in progress, so the exception below names the first
         // child that came back null.
         int i = R.id.bannerIcon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.j(i, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             i = R.id.bannerLearnMore;
-            TextView textView = (TextView) b_2.j(i, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.bannerText;
-                TextView textView2 = (TextView) b_2.j(i, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     return new CgmPredictionUpdatingBannerViewBinding(constraintLayout, constraintLayout, appCompatImageView, textView, textView2);
                 }

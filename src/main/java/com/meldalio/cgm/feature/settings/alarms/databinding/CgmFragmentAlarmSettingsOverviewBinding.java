@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalio.cgm.feature.settings.alarms.R;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CgmFragmentAlarmSettingsOverviewBinding implements a_2 {
+public final class CgmFragmentAlarmSettingsOverviewBinding implements ViewBinding {
     private final RecyclerView rootView;
     public final RecyclerView rvSettings;
 

@@ -3,21 +3,21 @@ package com.meldalio.cgm.feature.settings.alarms.dnd;
 import com.meldalio.cgm.common.dnd.navigation.SettingsDestinationProvider;
 import com.meldalio.notification.android.dnd.IsBypassDndEnabledOnAllChannelsUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new DndAlarmsSettingsCoordinator on each get call. Both holders are read fresh every
  * time, so nothing is shared between calls by this factory.
  */
-public final class DndAlarmsSettingsCoordinator_Factory implements d_2 {
-  private final g_2 settingsDestinationProvider;
+public final class DndAlarmsSettingsCoordinator_Factory implements Factory {
+  private final Provider settingsDestinationProvider;
 
-  private final g_2 isBypassDndEnabledOnAllChannelsUseCaseProvider;
+  private final Provider isBypassDndEnabledOnAllChannelsUseCaseProvider;
 
   private DndAlarmsSettingsCoordinator_Factory(
-      g_2 settingsDestinationProvider,
-      g_2 isBypassDndEnabledOnAllChannelsUseCaseProvider) {
+      Provider settingsDestinationProvider,
+      Provider isBypassDndEnabledOnAllChannelsUseCaseProvider) {
     this.settingsDestinationProvider = settingsDestinationProvider;
     this.isBypassDndEnabledOnAllChannelsUseCaseProvider = isBypassDndEnabledOnAllChannelsUseCaseProvider;
   }
@@ -33,8 +33,8 @@ public final class DndAlarmsSettingsCoordinator_Factory implements d_2 {
    * Only stores the holders. Nothing is fetched before get is called.
    */
   public static DndAlarmsSettingsCoordinator_Factory create(
-      g_2 settingsDestinationProvider,
-      g_2 isBypassDndEnabledOnAllChannelsUseCaseProvider) {
+      Provider settingsDestinationProvider,
+      Provider isBypassDndEnabledOnAllChannelsUseCaseProvider) {
     return new DndAlarmsSettingsCoordinator_Factory(settingsDestinationProvider, isBypassDndEnabledOnAllChannelsUseCaseProvider);
   }
 

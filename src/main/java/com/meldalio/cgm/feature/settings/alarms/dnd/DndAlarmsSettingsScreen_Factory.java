@@ -3,19 +3,19 @@ package com.meldalio.cgm.feature.settings.alarms.dnd;
 import com.meldalio.cgm.common.dnd.DndOverrideStateViewModel;
 import com.meldalio.cgm.feature.settings.alarms.dnd.state.UiStateConverterUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new DndAlarmsSettingsScreen per get call from the current values of both holders.
  */
-public final class DndAlarmsSettingsScreen_Factory implements d_2 {
-  private final g_2 viewModelProvider;
+public final class DndAlarmsSettingsScreen_Factory implements Factory {
+  private final Provider viewModelProvider;
 
-  private final g_2 uiStateConverterUseCaseProvider;
+  private final Provider uiStateConverterUseCaseProvider;
 
-  private DndAlarmsSettingsScreen_Factory(g_2 viewModelProvider,
-      g_2 uiStateConverterUseCaseProvider) {
+  private DndAlarmsSettingsScreen_Factory(Provider viewModelProvider,
+      Provider uiStateConverterUseCaseProvider) {
     this.viewModelProvider = viewModelProvider;
     this.uiStateConverterUseCaseProvider = uiStateConverterUseCaseProvider;
   }
@@ -28,8 +28,8 @@ public final class DndAlarmsSettingsScreen_Factory implements d_2 {
   }
 
   public static DndAlarmsSettingsScreen_Factory create(
-      g_2 viewModelProvider,
-      g_2 uiStateConverterUseCaseProvider) {
+      Provider viewModelProvider,
+      Provider uiStateConverterUseCaseProvider) {
     return new DndAlarmsSettingsScreen_Factory(viewModelProvider, uiStateConverterUseCaseProvider);
   }
 

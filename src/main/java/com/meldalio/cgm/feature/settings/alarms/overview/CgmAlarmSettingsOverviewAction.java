@@ -1,9 +1,9 @@
 package com.meldalio.cgm.feature.settings.alarms.overview;
 
-import function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of the view model's actions, chosen by the selector.
-public final class CgmAlarmSettingsOverviewAction implements NoArgFunction {
+public final class CgmAlarmSettingsOverviewAction implements Function0 {
    public final int selector;
    public final CgmAlarmSettingsOverviewViewModel viewModel;
 

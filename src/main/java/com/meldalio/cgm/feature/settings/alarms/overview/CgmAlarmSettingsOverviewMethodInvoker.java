@@ -1,12 +1,12 @@
 package com.meldalio.cgm.feature.settings.alarms.overview;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ties one view model to an action index: 0 glucose, 1 prediction, 2 sensor, otherwise DND alarms.
  * The index is fixed at construction, so an instance always triggers the same action.
  */
-public final class CgmAlarmSettingsOverviewMethodInvoker implements a_2 {
+public final class CgmAlarmSettingsOverviewMethodInvoker implements Function0 {
 
     public final int index;
     public final CgmAlarmSettingsOverviewViewModel viewModel;

@@ -3,25 +3,25 @@ package com.meldalio.cgm.feature.settings.alarms.overview;
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.cgm.common.enabledfeature.EnabledFeatureProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds CgmAlarmSettingsOverviewViewModel from the navigation args and the enabled-feature
  * source. Nothing is cached, so each get() yields a new view model.
  */
 public final class CgmAlarmSettingsOverviewViewModel_Factory
-    implements d_2<CgmAlarmSettingsOverviewViewModel> {
-  private final g_2<
+    implements Factory<CgmAlarmSettingsOverviewViewModel> {
+  private final Provider<
           DestinationArgsProvider<CgmAlarmSettingsOverviewFragment.Args>>
       destinationArgsProvider;
 
-  private final g_2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
   private CgmAlarmSettingsOverviewViewModel_Factory(
-      g_2<DestinationArgsProvider<CgmAlarmSettingsOverviewFragment.Args>>
+      Provider<DestinationArgsProvider<CgmAlarmSettingsOverviewFragment.Args>>
           destinationArgsProvider,
-      g_2<EnabledFeatureProvider> enabledFeatureProvider) {
+      Provider<EnabledFeatureProvider> enabledFeatureProvider) {
     this.destinationArgsProvider = destinationArgsProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
   }
@@ -34,9 +34,9 @@ public final class CgmAlarmSettingsOverviewViewModel_Factory
   }
 
   public static CgmAlarmSettingsOverviewViewModel_Factory create(
-      g_2<DestinationArgsProvider<CgmAlarmSettingsOverviewFragment.Args>>
+      Provider<DestinationArgsProvider<CgmAlarmSettingsOverviewFragment.Args>>
           destinationArgsProvider,
-      g_2<EnabledFeatureProvider> enabledFeatureProvider) {
+      Provider<EnabledFeatureProvider> enabledFeatureProvider) {
     return new CgmAlarmSettingsOverviewViewModel_Factory(
         destinationArgsProvider, enabledFeatureProvider);
   }

@@ -2,7 +2,7 @@ package com.meldalio.cgm.feature.settings.alarms.overview;
 
 import android.view.MotionEvent;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.architecture.navigation.location.Location;
 import com.meldalio.architecture.statestore.managed.ReductionScope;
@@ -48,7 +48,7 @@ import json.JsonConfigBuilder;
 import db.DaoTransaction;
 
 // Forwards a single argument to one of many unrelated functions, chosen by the selector.
-public final class OverviewFunctionDispatcher implements OneArgFunction {
+public final class OverviewFunctionDispatcher implements Function1 {
    /**
     * The selector is fixed at construction and is the only state; each value names one target, so
     * renumbering a case changes what existing instances call.

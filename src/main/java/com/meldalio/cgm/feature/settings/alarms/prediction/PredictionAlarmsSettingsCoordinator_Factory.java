@@ -2,18 +2,18 @@ package com.meldalio.cgm.feature.settings.alarms.prediction;
 
 import com.meldalio.cgm.common.settings.NotificationSettingsDestinationProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a PredictionAlarmsSettingsCoordinator. Its only dependency is the notification-settings
  * destination source.
  */
-public final class PredictionAlarmsSettingsCoordinator_Factory implements d_2<PredictionAlarmsSettingsCoordinator> {
-  private final g_2<NotificationSettingsDestinationProvider> notificationSettingsDestinationProvider;
+public final class PredictionAlarmsSettingsCoordinator_Factory implements Factory<PredictionAlarmsSettingsCoordinator> {
+  private final Provider<NotificationSettingsDestinationProvider> notificationSettingsDestinationProvider;
 
   private PredictionAlarmsSettingsCoordinator_Factory(
-      g_2<NotificationSettingsDestinationProvider> notificationSettingsDestinationProvider) {
+      Provider<NotificationSettingsDestinationProvider> notificationSettingsDestinationProvider) {
     this.notificationSettingsDestinationProvider = notificationSettingsDestinationProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PredictionAlarmsSettingsCoordinator_Factory implements d_2<Pr
   }
 
   public static PredictionAlarmsSettingsCoordinator_Factory create(
-      g_2<NotificationSettingsDestinationProvider> notificationSettingsDestinationProvider) {
+      Provider<NotificationSettingsDestinationProvider> notificationSettingsDestinationProvider) {
     return new PredictionAlarmsSettingsCoordinator_Factory(notificationSettingsDestinationProvider);
   }
 

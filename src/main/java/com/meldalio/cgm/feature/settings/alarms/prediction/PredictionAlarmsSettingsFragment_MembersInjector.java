@@ -4,25 +4,25 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.cgm.common.nightlow.PickNightLowAlertTimeUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Fills three fields of PredictionAlarmsSettingsFragment: the view model, resources and the
  * night-low alert time use case. They are assigned directly, so none can be private or final.
  */
-public final class PredictionAlarmsSettingsFragment_MembersInjector implements b_2<PredictionAlarmsSettingsFragment> {
-  private final g_2<RetainedViewModel<PredictionAlarmsSettingsViewModel>> viewModelProvider;
+public final class PredictionAlarmsSettingsFragment_MembersInjector implements MembersInjector<PredictionAlarmsSettingsFragment> {
+  private final Provider<RetainedViewModel<PredictionAlarmsSettingsViewModel>> viewModelProvider;
 
-  private final g_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final g_2<PickNightLowAlertTimeUseCase> pickNightLowAlertTimeProvider;
+  private final Provider<PickNightLowAlertTimeUseCase> pickNightLowAlertTimeProvider;
 
   private PredictionAlarmsSettingsFragment_MembersInjector(
-      g_2<RetainedViewModel<PredictionAlarmsSettingsViewModel>> viewModelProvider,
-      g_2<ResourceProvider> resourceProvider,
-      g_2<PickNightLowAlertTimeUseCase> pickNightLowAlertTimeProvider) {
+      Provider<RetainedViewModel<PredictionAlarmsSettingsViewModel>> viewModelProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<PickNightLowAlertTimeUseCase> pickNightLowAlertTimeProvider) {
     this.viewModelProvider = viewModelProvider;
     this.resourceProvider = resourceProvider;
     this.pickNightLowAlertTimeProvider = pickNightLowAlertTimeProvider;
@@ -38,10 +38,10 @@ public final class PredictionAlarmsSettingsFragment_MembersInjector implements b
     injectPickNightLowAlertTime(instance, pickNightLowAlertTimeProvider.get());
   }
 
-  public static b_2<PredictionAlarmsSettingsFragment> create(
-      g_2<RetainedViewModel<PredictionAlarmsSettingsViewModel>> viewModelProvider,
-      g_2<ResourceProvider> resourceProvider,
-      g_2<PickNightLowAlertTimeUseCase> pickNightLowAlertTimeProvider) {
+  public static MembersInjector<PredictionAlarmsSettingsFragment> create(
+      Provider<RetainedViewModel<PredictionAlarmsSettingsViewModel>> viewModelProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<PickNightLowAlertTimeUseCase> pickNightLowAlertTimeProvider) {
     return new PredictionAlarmsSettingsFragment_MembersInjector(viewModelProvider, resourceProvider, pickNightLowAlertTimeProvider);
   }
 

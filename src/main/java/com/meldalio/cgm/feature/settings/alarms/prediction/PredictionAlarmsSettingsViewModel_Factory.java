@@ -8,42 +8,42 @@ import com.meldalio.notification.android.AreNotificationsEnabledUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds PredictionAlarmsSettingsViewModel from seven dependencies. Every get() reads all seven
  * holders and constructs a new view model, so nothing is shared between calls.
  */
-public final class PredictionAlarmsSettingsViewModel_Factory implements d_2<PredictionAlarmsSettingsViewModel> {
-  private final g_2<ViewModelScope> viewModelScopeProvider;
+public final class PredictionAlarmsSettingsViewModel_Factory implements Factory<PredictionAlarmsSettingsViewModel> {
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final g_2<CgmSettingsProvider> cgmSettingsProvider;
+  private final Provider<CgmSettingsProvider> cgmSettingsProvider;
 
   /**
    * The spelling areNotificiationsEnabledProvider recurs in the field, constructor, create and
    * newInstance, so a rename must change all of them together.
    */
-  private final g_2<AreNotificationsEnabledUseCase> areNotificiationsEnabledProvider;
+  private final Provider<AreNotificationsEnabledUseCase> areNotificiationsEnabledProvider;
 
-  private final g_2<TimeFormatter> timeFormatterProvider;
+  private final Provider<TimeFormatter> timeFormatterProvider;
 
-  private final g_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final g_2<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider;
+  private final Provider<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider;
 
   /**
    * The args type is the fragment's nested PredictionAlarmsSettingsFragmentArgs, which binds this
    * view model to that fragment's navigation arguments.
    */
-  private final g_2<DestinationArgsProvider<PredictionAlarmsSettingsFragment.PredictionAlarmsSettingsFragmentArgs>> argsProvider;
+  private final Provider<DestinationArgsProvider<PredictionAlarmsSettingsFragment.PredictionAlarmsSettingsFragmentArgs>> argsProvider;
 
-  private PredictionAlarmsSettingsViewModel_Factory(g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<CgmSettingsProvider> cgmSettingsProvider,
-      g_2<AreNotificationsEnabledUseCase> areNotificiationsEnabledProvider,
-      g_2<TimeFormatter> timeFormatterProvider, g_2<ResourceProvider> resourceProvider,
-      g_2<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider,
-      g_2<DestinationArgsProvider<PredictionAlarmsSettingsFragment.PredictionAlarmsSettingsFragmentArgs>> argsProvider) {
+  private PredictionAlarmsSettingsViewModel_Factory(Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<CgmSettingsProvider> cgmSettingsProvider,
+      Provider<AreNotificationsEnabledUseCase> areNotificiationsEnabledProvider,
+      Provider<TimeFormatter> timeFormatterProvider, Provider<ResourceProvider> resourceProvider,
+      Provider<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider,
+      Provider<DestinationArgsProvider<PredictionAlarmsSettingsFragment.PredictionAlarmsSettingsFragmentArgs>> argsProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.cgmSettingsProvider = cgmSettingsProvider;
     this.areNotificiationsEnabledProvider = areNotificiationsEnabledProvider;
@@ -62,12 +62,12 @@ public final class PredictionAlarmsSettingsViewModel_Factory implements d_2<Pred
   }
 
   public static PredictionAlarmsSettingsViewModel_Factory create(
-      g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<CgmSettingsProvider> cgmSettingsProvider,
-      g_2<AreNotificationsEnabledUseCase> areNotificiationsEnabledProvider,
-      g_2<TimeFormatter> timeFormatterProvider, g_2<ResourceProvider> resourceProvider,
-      g_2<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider,
-      g_2<DestinationArgsProvider<PredictionAlarmsSettingsFragment.PredictionAlarmsSettingsFragmentArgs>> argsProvider) {
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<CgmSettingsProvider> cgmSettingsProvider,
+      Provider<AreNotificationsEnabledUseCase> areNotificiationsEnabledProvider,
+      Provider<TimeFormatter> timeFormatterProvider, Provider<ResourceProvider> resourceProvider,
+      Provider<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider,
+      Provider<DestinationArgsProvider<PredictionAlarmsSettingsFragment.PredictionAlarmsSettingsFragmentArgs>> argsProvider) {
     return new PredictionAlarmsSettingsViewModel_Factory(viewModelScopeProvider, cgmSettingsProvider, areNotificiationsEnabledProvider, timeFormatterProvider, resourceProvider, glucoseConcentrationFormatterProvider, argsProvider);
   }
 

@@ -11,15 +11,15 @@ import androidx.core.widget.NestedScrollView;
 
 import com.meldalio.cgm.feature.settings.patterns.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the patterns screen layout. The root and cgmSettingsPatternsScrollView are the
  * same NestedScrollView object.
  */
-public final class CgmFragmentSettingsPatternsBinding implements a_2 {
+public final class CgmFragmentSettingsPatternsBinding implements ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
 
@@ -87,13 +87,13 @@ public final class CgmFragmentSettingsPatternsBinding implements a_2 {
             NestedScrollView cgmSettingsPatternsScrollView = (NestedScrollView) rootView;
 
             id = R.id.weeklyNotificationHeader;
-            TextView weeklyNotificationHeader = (TextView) l_2.a(id, rootView);
+            TextView weeklyNotificationHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (weeklyNotificationHeader == null) {
                 break missingId;
             }
 
             id = R.id.weeklySummarySwitchItem;
-            View weeklySummarySwitchItem = l_2.a(id, rootView);
+            View weeklySummarySwitchItem = ViewBindings.findChildViewById(rootView, id);
             if (weeklySummarySwitchItem == null) {
                 break missingId;
             }
@@ -102,7 +102,7 @@ public final class CgmFragmentSettingsPatternsBinding implements a_2 {
             CgmSettingsPatternsSwitchBinding _weeklySummarySwitchItem = CgmSettingsPatternsSwitchBinding.bind(weeklySummarySwitchItem);
 
             id = R.id.weeklySummaryTimeItem;
-            View weeklySummaryTimeItem = l_2.a(id, rootView);
+            View weeklySummaryTimeItem = ViewBindings.findChildViewById(rootView, id);
             if (weeklySummaryTimeItem == null) {
                 break missingId;
             }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.cgm.feature.settings.patterns.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to one switch row: two text lines and a SwitchCompat under a ConstraintLayout
  * root.
  */
-public final class CgmSettingsPatternsSwitchBinding implements a_2 {
+public final class CgmSettingsPatternsSwitchBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -78,19 +78,19 @@ public final class CgmSettingsPatternsSwitchBinding implements a_2 {
         // holding that view's resource.
         missingId: {
             id = R.id.primaryText;
-            TextView primaryText = (TextView) l_2.a(id, rootView);
+            TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (primaryText == null) {
                 break missingId;
             }
 
             id = R.id.secondaryText;
-            TextView secondaryText = (TextView) l_2.a(id, rootView);
+            TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondaryText == null) {
                 break missingId;
             }
 
             id = R.id.settingSwitch;
-            SwitchCompat settingSwitch = (SwitchCompat) l_2.a(id, rootView);
+            SwitchCompat settingSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (settingSwitch == null) {
                 break missingId;
             }

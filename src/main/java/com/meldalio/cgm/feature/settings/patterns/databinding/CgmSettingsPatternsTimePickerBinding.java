@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.cgm.feature.settings.patterns.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to one time row: edit icon, hint and time text under a ConstraintLayout root.
  */
-public final class CgmSettingsPatternsTimePickerBinding implements a_2 {
+public final class CgmSettingsPatternsTimePickerBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -76,19 +76,19 @@ public final class CgmSettingsPatternsTimePickerBinding implements a_2 {
         // Lookups run in the order icon, hint, time. Only the first missing one is reported.
         missingId: {
             id = R.id.editIcon;
-            ImageView editIcon = (ImageView) l_2.a(id, rootView);
+            ImageView editIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (editIcon == null) {
                 break missingId;
             }
 
             id = R.id.hint;
-            TextView hint = (TextView) l_2.a(id, rootView);
+            TextView hint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hint == null) {
                 break missingId;
             }
 
             id = R.id.time;
-            TextView time = (TextView) l_2.a(id, rootView);
+            TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.cgm.feature.settings.regulatoryinfo.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the ScrollView-rooted regulatory info layout and keeps its ten required children as
@@ -105,61 +105,61 @@ public final class CgmViewRegulatoryInfoBinding implements ViewBinding {
       id = R.id.btn_user_manual;
       // A view found with this ID but of another type fails the cast with ClassCastException, not
       // the missing-view error.
-      LinearLayout btnUserManual = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout btnUserManual = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnUserManual == null) {
         break missingId;
       }
 
       id = R.id.gtin;
-      TextView gtin = (TextView) ViewFinder.find(id, rootView);
+      TextView gtin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gtin == null) {
         break missingId;
       }
 
       id = R.id.legalInfoProductBody;
-      TextView legalInfoProductBody = (TextView) ViewFinder.find(id, rootView);
+      TextView legalInfoProductBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (legalInfoProductBody == null) {
         break missingId;
       }
 
       id = R.id.lot;
-      TextView lot = (TextView) ViewFinder.find(id, rootView);
+      TextView lot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lot == null) {
         break missingId;
       }
 
       id = R.id.manufacturer;
-      TextView manufacturer = (TextView) ViewFinder.find(id, rootView);
+      TextView manufacturer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (manufacturer == null) {
         break missingId;
       }
 
       id = R.id.medicalDeviceInfo;
-      TextView medicalDeviceInfo = (TextView) ViewFinder.find(id, rootView);
+      TextView medicalDeviceInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (medicalDeviceInfo == null) {
         break missingId;
       }
 
       id = R.id.productName;
-      TextView productName = (TextView) ViewFinder.find(id, rootView);
+      TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = R.id.txt_user_manual;
-      TextView txtUserManual = (TextView) ViewFinder.find(id, rootView);
+      TextView txtUserManual = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUserManual == null) {
         break missingId;
       }
 
       id = R.id.udi;
-      TextView udi = (TextView) ViewFinder.find(id, rootView);
+      TextView udi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (udi == null) {
         break missingId;
       }
 
       id = R.id.version;
-      TextView version = (TextView) ViewFinder.find(id, rootView);
+      TextView version = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;
       }

@@ -1,20 +1,20 @@
 package com.meldalio.cgm.feature.status.statusmanager.announcement;
 
-import jy.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 
 // Runs one of the handler's cancel lambdas, chosen by kind.
 public final class CalibrationStateAnnouncementThunk
 implements Function0<Object> {
-    public final c0_2 scope;
+    public final CoroutineScope scope;
     public final CalibrationStateAnnouncementHandler handler;
     public final int kind;
 
     /**
      * Scope and handler are stored as given and handed to whichever lambda the kind selects.
      */
-    public CalibrationStateAnnouncementThunk(c0_2 scope, CalibrationStateAnnouncementHandler calibrationStateAnnouncementHandler, int n) {
+    public CalibrationStateAnnouncementThunk(CoroutineScope scope, CalibrationStateAnnouncementHandler calibrationStateAnnouncementHandler, int n) {
         this.kind = n;
         this.scope = scope;
         this.handler = calibrationStateAnnouncementHandler;

@@ -1,17 +1,17 @@
 package com.meldalio.cgm.feature.status.statusmanager.announcement;
 
-import jy.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 
 // Runs one of the handler's alarm cancel lambdas, chosen by kind.
 public final class GlucoseAlarmsAnnouncementThunk
 implements Function0<Object> {
-    public final c0_2 scope;
+    public final CoroutineScope scope;
     public final GlucoseAlarmsAnnouncementHandler handler;
     public final int kind;
 
-    public GlucoseAlarmsAnnouncementThunk(c0_2 scope, GlucoseAlarmsAnnouncementHandler glucoseAlarmsAnnouncementHandler, int n) {
+    public GlucoseAlarmsAnnouncementThunk(CoroutineScope scope, GlucoseAlarmsAnnouncementHandler glucoseAlarmsAnnouncementHandler, int n) {
         this.kind = n;
         this.scope = scope;
         this.handler = glucoseAlarmsAnnouncementHandler;

@@ -1,17 +1,17 @@
 package com.meldalio.cgm.feature.status.statusmanager.announcement;
 
-import jy.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 
 // Runs one of the handler's cancel lambdas, chosen by kind.
 public final class SensorExpirationAnnouncementThunk
 implements Function0<Object> {
-    public final c0_2 scope;
+    public final CoroutineScope scope;
     public final SensorExpirationAnnouncementHandler handler;
     public final int kind;
 
-    public SensorExpirationAnnouncementThunk(c0_2 scope, SensorExpirationAnnouncementHandler sensorExpirationAnnouncementHandler, int n) {
+    public SensorExpirationAnnouncementThunk(CoroutineScope scope, SensorExpirationAnnouncementHandler sensorExpirationAnnouncementHandler, int n) {
         this.kind = n;
         this.scope = scope;
         this.handler = sensorExpirationAnnouncementHandler;

@@ -2,17 +2,17 @@ package com.meldalio.cgm.feature.timeinrange.graph.formatter;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new TimeInRangeWindowFormatter using the resource provider value fetched at
  * that moment. create only stores the provider.
  */
-public final class TimeInRangeWindowFormatter_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class TimeInRangeWindowFormatter_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private TimeInRangeWindowFormatter_Factory(g_2 resourceProvider) {
+  private TimeInRangeWindowFormatter_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TimeInRangeWindowFormatter_Factory implements d_2 {
   }
 
   public static TimeInRangeWindowFormatter_Factory create(
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     return new TimeInRangeWindowFormatter_Factory(resourceProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.meldalio.cgm.feature.timeinrange.graph.usecase;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class ConvertToGraphWeightsUseCase_Factory implements d_2 {
+public final class ConvertToGraphWeightsUseCase_Factory implements Factory {
   @Override
   public ConvertToGraphWeightsUseCase get() {
     return newInstance();

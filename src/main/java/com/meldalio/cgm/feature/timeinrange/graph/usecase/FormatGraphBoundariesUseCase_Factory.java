@@ -2,19 +2,19 @@ package com.meldalio.cgm.feature.timeinrange.graph.usecase;
 
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new FormatGraphBoundariesUseCase around the glucose concentration formatter
  * that the provider returns at that moment. If the provider yields another type, get() throws
  * ClassCastException.
  */
-public final class FormatGraphBoundariesUseCase_Factory implements d_2 {
-  private final g_2 glucoseConcentrationFormatterProvider;
+public final class FormatGraphBoundariesUseCase_Factory implements Factory {
+  private final Provider glucoseConcentrationFormatterProvider;
 
   private FormatGraphBoundariesUseCase_Factory(
-      g_2 glucoseConcentrationFormatterProvider) {
+      Provider glucoseConcentrationFormatterProvider) {
     this.glucoseConcentrationFormatterProvider = glucoseConcentrationFormatterProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FormatGraphBoundariesUseCase_Factory implements d_2 {
   }
 
   public static FormatGraphBoundariesUseCase_Factory create(
-      g_2 glucoseConcentrationFormatterProvider) {
+      Provider glucoseConcentrationFormatterProvider) {
     return new FormatGraphBoundariesUseCase_Factory(glucoseConcentrationFormatterProvider);
   }
 

@@ -2,17 +2,17 @@ package com.meldalio.cgm.feature.timeinrange.graph.usecase;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new FormatGraphColorsUseCase from the resource provider value fetched at
  * that call. create only stores the provider.
  */
-public final class FormatGraphColorsUseCase_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class FormatGraphColorsUseCase_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private FormatGraphColorsUseCase_Factory(g_2 resourceProvider) {
+  private FormatGraphColorsUseCase_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class FormatGraphColorsUseCase_Factory implements d_2 {
   }
 
   public static FormatGraphColorsUseCase_Factory create(
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     return new FormatGraphColorsUseCase_Factory(resourceProvider);
   }
 

@@ -2,18 +2,18 @@ package com.meldalio.cgm.feature.timeinrange.graph.usecase;
 
 import java.text.DecimalFormat;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * If the provider returns one shared DecimalFormat, every use case built here uses that same
  * instance, and DecimalFormat is not synchronized.
  */
-public final class FormatGraphValuesUseCase_Factory implements d_2 {
-  private final g_2 percentFormatterProvider;
+public final class FormatGraphValuesUseCase_Factory implements Factory {
+  private final Provider percentFormatterProvider;
 
   private FormatGraphValuesUseCase_Factory(
-      g_2 percentFormatterProvider) {
+      Provider percentFormatterProvider) {
     this.percentFormatterProvider = percentFormatterProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FormatGraphValuesUseCase_Factory implements d_2 {
   }
 
   public static FormatGraphValuesUseCase_Factory create(
-      g_2 percentFormatterProvider) {
+      Provider percentFormatterProvider) {
     return new FormatGraphValuesUseCase_Factory(percentFormatterProvider);
   }
 

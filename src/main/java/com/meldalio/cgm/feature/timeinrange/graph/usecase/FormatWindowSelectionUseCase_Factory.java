@@ -3,22 +3,22 @@ package com.meldalio.cgm.feature.timeinrange.graph.usecase;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.DateRangeFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new FormatWindowSelectionUseCase. The date range formatter is fetched before
  * the resource provider, and both are passed in the constructor's order: dateRangeFormatter, then
  * resourceProvider.
  */
-public final class FormatWindowSelectionUseCase_Factory implements d_2 {
-  private final g_2 dateRangeFormatterProvider;
+public final class FormatWindowSelectionUseCase_Factory implements Factory {
+  private final Provider dateRangeFormatterProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
   private FormatWindowSelectionUseCase_Factory(
-      g_2 dateRangeFormatterProvider,
-      g_2 resourceProvider) {
+      Provider dateRangeFormatterProvider,
+      Provider resourceProvider) {
     this.dateRangeFormatterProvider = dateRangeFormatterProvider;
     this.resourceProvider = resourceProvider;
   }
@@ -29,8 +29,8 @@ public final class FormatWindowSelectionUseCase_Factory implements d_2 {
   }
 
   public static FormatWindowSelectionUseCase_Factory create(
-      g_2 dateRangeFormatterProvider,
-      g_2 resourceProvider) {
+      Provider dateRangeFormatterProvider,
+      Provider resourceProvider) {
     return new FormatWindowSelectionUseCase_Factory(dateRangeFormatterProvider, resourceProvider);
   }
 

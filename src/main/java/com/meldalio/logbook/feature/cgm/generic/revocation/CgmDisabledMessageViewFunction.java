@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.cgm.generic.revocation;
 import com.meldalio.ui.components.messageview.MessageViewDataBuilder;
 import com.meldalio.ui.components.messageview.MessageViewEventsBuilder;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks. The variant selects which builder method runs and which type the

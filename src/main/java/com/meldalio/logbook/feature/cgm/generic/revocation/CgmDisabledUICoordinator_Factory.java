@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class CgmDisabledUICoordinator_Factory implements Factory<CgmDisabledUICoordinator> {
   /**

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.cgm.generic.revocation;
 
 import android.content.SharedPreferences;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class CgmRevocationAcknowledgementStorage_Factory implements Factory<CgmRevocationAcknowledgementStorage> {
   /**

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.cgm.generic.revocation;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class CgmRevocationNotificationBuilder_Factory implements Factory<CgmRevocationNotificationBuilder> {
   /**

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.cgm.generic.revocation;
 
 import android.content.Context;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class CgmRevocationNotificationHandler_Factory implements Factory<CgmRevocationNotificationHandler> {
   private final Provider<Context> contextProvider;

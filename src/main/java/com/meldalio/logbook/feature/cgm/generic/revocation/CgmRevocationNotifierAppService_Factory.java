@@ -1,37 +1,37 @@
 package com.meldalio.logbook.feature.cgm.generic.revocation;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.appobservation.AppActivationObserver;
 import com.meldalio.logbook.common.cgm.api.CgmControlUsage;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import xc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Caches nothing, so every get() builds a new CgmRevocationNotifierAppService from the seven
  * sources.
  */
-public final class CgmRevocationNotifierAppService_Factory implements d_2 {
-  private final a_2 appActivationObserverProvider;
+public final class CgmRevocationNotifierAppService_Factory implements Factory {
+  private final Provider appActivationObserverProvider;
 
-  private final a_2 coordinatorProvider;
+  private final Provider coordinatorProvider;
 
-  private final a_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final a_2 cgmControlUsageProvider;
+  private final Provider cgmControlUsageProvider;
 
-  private final a_2 storageProvider;
+  private final Provider storageProvider;
 
-  private final a_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
-  private final a_2 notificationHandlerProvider;
+  private final Provider notificationHandlerProvider;
 
-  public CgmRevocationNotifierAppService_Factory(a_2 appActivationObserverProvider,
-      a_2 coordinatorProvider, a_2 deviceStoreProvider,
-      a_2 cgmControlUsageProvider, a_2 storageProvider,
-      a_2 userSessionProvider, a_2 notificationHandlerProvider) {
+  public CgmRevocationNotifierAppService_Factory(Provider appActivationObserverProvider,
+      Provider coordinatorProvider, Provider deviceStoreProvider,
+      Provider cgmControlUsageProvider, Provider storageProvider,
+      Provider userSessionProvider, Provider notificationHandlerProvider) {
     this.appActivationObserverProvider = appActivationObserverProvider;
     this.coordinatorProvider = coordinatorProvider;
     this.deviceStoreProvider = deviceStoreProvider;
@@ -50,10 +50,10 @@ public final class CgmRevocationNotifierAppService_Factory implements d_2 {
   }
 
   public static CgmRevocationNotifierAppService_Factory create(
-      a_2 appActivationObserverProvider, a_2 coordinatorProvider,
-      a_2 deviceStoreProvider, a_2 cgmControlUsageProvider,
-      a_2 storageProvider, a_2 userSessionProvider,
-      a_2 notificationHandlerProvider) {
+      Provider appActivationObserverProvider, Provider coordinatorProvider,
+      Provider deviceStoreProvider, Provider cgmControlUsageProvider,
+      Provider storageProvider, Provider userSessionProvider,
+      Provider notificationHandlerProvider) {
     // Has the same effect as calling the constructor, as a static entry point.
     return new CgmRevocationNotifierAppService_Factory(appActivationObserverProvider, coordinatorProvider, deviceStoreProvider, cgmControlUsageProvider, storageProvider, userSessionProvider, notificationHandlerProvider);
   }

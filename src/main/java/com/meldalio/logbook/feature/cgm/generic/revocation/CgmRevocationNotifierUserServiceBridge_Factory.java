@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.cgm.generic.revocation;
 
 import com.meldalio.logbook.common.user.userscope.bridge.BridgeInstance;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Pairs a user-scoped CgmRevocationNotifierUserService with a BridgeInstance of the same type.

@@ -5,8 +5,8 @@ import com.meldalio.logbook.common.cgm.api.CgmControlUsage;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Assembles the revocation notifier from seven dependencies. Creating the factory resolves none of

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.cgm.rocheconfidence.card;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.ui.components.cards.UserActionContext;
 import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
@@ -12,7 +12,7 @@ import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
  * Six AccuChekSmartGuideCgmPairingCardProvider callbacks share this class. lambdaId selects one,
  * and the expected argument type follows from it.
  */
-public final class AccuChekSmartGuideCgmPairingCardHandler implements OneArgFunction {
+public final class AccuChekSmartGuideCgmPairingCardHandler implements Function1 {
     public final int lambdaId;
     public final AccuChekSmartGuideCgmPairingCardProvider $provider;
 
@@ -21,7 +21,7 @@ public final class AccuChekSmartGuideCgmPairingCardHandler implements OneArgFunc
         this.$provider = accuChekSmartGuideCgmPairingCardProvider;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.lambdaId;
         AccuChekSmartGuideCgmPairingCardProvider accuChekSmartGuideCgmPairingCardProvider = this.$provider;

@@ -10,29 +10,29 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.user.usertherapy.UserTherapyDeviceStore;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves all eight providers again and returns a fresh card provider. Nothing is
  * cached here.
  */
-public final class AccuChekSmartGuideCgmPairingCardProvider_Factory implements d_2 {
-  private final g_2 cardRefreshProvider;
+public final class AccuChekSmartGuideCgmPairingCardProvider_Factory implements Factory {
+  private final Provider cardRefreshProvider;
 
-  private final g_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 dismissedCardsStoreProvider;
+  private final Provider dismissedCardsStoreProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final g_2 userTherapyDeviceStoreProvider;
+  private final Provider userTherapyDeviceStoreProvider;
 
-  private final g_2 userPreferencesProvider;
+  private final Provider userPreferencesProvider;
 
   /**
    * All providers share one type, so their order is checked only by the casts in get(). The order
@@ -40,13 +40,13 @@ public final class AccuChekSmartGuideCgmPairingCardProvider_Factory implements d
    * preferences, and there is no profile store.
    */
   private AccuChekSmartGuideCgmPairingCardProvider_Factory(
-      g_2 cardRefreshProvider, g_2 contextProvider,
-      g_2 enabledFeatureProvider,
-      g_2 resourceProvider,
-      g_2 dismissedCardsStoreProvider,
-      g_2 deviceStoreProvider,
-      g_2 userTherapyDeviceStoreProvider,
-      g_2 userPreferencesProvider) {
+      Provider cardRefreshProvider, Provider contextProvider,
+      Provider enabledFeatureProvider,
+      Provider resourceProvider,
+      Provider dismissedCardsStoreProvider,
+      Provider deviceStoreProvider,
+      Provider userTherapyDeviceStoreProvider,
+      Provider userPreferencesProvider) {
     this.cardRefreshProvider = cardRefreshProvider;
     this.contextProvider = contextProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
@@ -65,13 +65,13 @@ public final class AccuChekSmartGuideCgmPairingCardProvider_Factory implements d
   }
 
   public static AccuChekSmartGuideCgmPairingCardProvider_Factory create(
-      g_2 cardRefreshProvider, g_2 contextProvider,
-      g_2 enabledFeatureProvider,
-      g_2 resourceProvider,
-      g_2 dismissedCardsStoreProvider,
-      g_2 deviceStoreProvider,
-      g_2 userTherapyDeviceStoreProvider,
-      g_2 userPreferencesProvider) {
+      Provider cardRefreshProvider, Provider contextProvider,
+      Provider enabledFeatureProvider,
+      Provider resourceProvider,
+      Provider dismissedCardsStoreProvider,
+      Provider deviceStoreProvider,
+      Provider userTherapyDeviceStoreProvider,
+      Provider userPreferencesProvider) {
     return new AccuChekSmartGuideCgmPairingCardProvider_Factory(cardRefreshProvider, contextProvider, enabledFeatureProvider, resourceProvider, dismissedCardsStoreProvider, deviceStoreProvider, userTherapyDeviceStoreProvider, userPreferencesProvider);
   }
 

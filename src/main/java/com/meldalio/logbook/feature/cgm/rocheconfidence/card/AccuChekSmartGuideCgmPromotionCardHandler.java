@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.cgm.rocheconfidence.card;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.ui.components.cards.UserActionContext;
 import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
@@ -13,7 +13,7 @@ import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
  * choosing one. Its numbering differs from the pairing card handler, so ids are not
  * interchangeable between them.
  */
-public final class AccuChekSmartGuideCgmPromotionCardHandler implements OneArgFunction {
+public final class AccuChekSmartGuideCgmPromotionCardHandler implements Function1 {
     public final int lambdaId;
     public final AccuChekSmartGuideCgmPromotionCardProvider $provider;
 
@@ -22,7 +22,7 @@ public final class AccuChekSmartGuideCgmPromotionCardHandler implements OneArgFu
         this.$provider = accuChekSmartGuideCgmPromotionCardProvider;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.lambdaId;
         AccuChekSmartGuideCgmPromotionCardProvider accuChekSmartGuideCgmPromotionCardProvider = this.$provider;

@@ -9,38 +9,38 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Seven providers, resolved only in get(). Every call builds a new card provider.
  */
-public final class AccuChekSmartGuideCgmPromotionCardProvider_Factory implements d_2 {
-  private final g_2 cardRefreshProvider;
+public final class AccuChekSmartGuideCgmPromotionCardProvider_Factory implements Factory {
+  private final Provider cardRefreshProvider;
 
-  private final g_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 dismissedCardsStoreProvider;
+  private final Provider dismissedCardsStoreProvider;
 
-  private final g_2 userPreferencesProvider;
+  private final Provider userPreferencesProvider;
 
-  private final g_2 userProfileStoreProvider;
+  private final Provider userProfileStoreProvider;
 
   /**
    * The parameters share one type, so their order is the only guard. Preferences comes sixth and
    * the profile store seventh, unlike the pairing factory, which has no profile store.
    */
   private AccuChekSmartGuideCgmPromotionCardProvider_Factory(
-      g_2 cardRefreshProvider, g_2 contextProvider,
-      g_2 enabledFeatureProvider,
-      g_2 resourceProvider,
-      g_2 dismissedCardsStoreProvider,
-      g_2 userPreferencesProvider,
-      g_2 userProfileStoreProvider) {
+      Provider cardRefreshProvider, Provider contextProvider,
+      Provider enabledFeatureProvider,
+      Provider resourceProvider,
+      Provider dismissedCardsStoreProvider,
+      Provider userPreferencesProvider,
+      Provider userProfileStoreProvider) {
     this.cardRefreshProvider = cardRefreshProvider;
     this.contextProvider = contextProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
@@ -58,12 +58,12 @@ public final class AccuChekSmartGuideCgmPromotionCardProvider_Factory implements
   }
 
   public static AccuChekSmartGuideCgmPromotionCardProvider_Factory create(
-      g_2 cardRefreshProvider, g_2 contextProvider,
-      g_2 enabledFeatureProvider,
-      g_2 resourceProvider,
-      g_2 dismissedCardsStoreProvider,
-      g_2 userPreferencesProvider,
-      g_2 userProfileStoreProvider) {
+      Provider cardRefreshProvider, Provider contextProvider,
+      Provider enabledFeatureProvider,
+      Provider resourceProvider,
+      Provider dismissedCardsStoreProvider,
+      Provider userPreferencesProvider,
+      Provider userProfileStoreProvider) {
     return new AccuChekSmartGuideCgmPromotionCardProvider_Factory(cardRefreshProvider, contextProvider, enabledFeatureProvider, resourceProvider, dismissedCardsStoreProvider, userPreferencesProvider, userProfileStoreProvider);
   }
 

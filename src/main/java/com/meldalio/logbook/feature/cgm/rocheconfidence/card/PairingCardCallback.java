@@ -6,13 +6,13 @@ import com.meldalio.ui.components.cards.builder.CardButtonStyleBuilder;
 import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves six callbacks. callbackId is fixed at construction and picks which provider
  * step runs.
  */
-public final class PairingCardCallback implements l_2 {
+public final class PairingCardCallback implements Function1 {
   public final int callbackId;
 
   public final AccuChekSmartGuideCgmPairingCardProvider cardProvider;

@@ -6,12 +6,12 @@ import com.meldalio.ui.components.cards.builder.CardButtonStyleBuilder;
 import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * callbackId is fixed at construction, so each instance always runs the same step.
  */
-public final class PromotionCardCallback implements l_2 {
+public final class PromotionCardCallback implements Function1 {
   public final int callbackId;
 
   public final AccuChekSmartGuideCgmPromotionCardProvider cardProvider;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.logbook.feature.cgm.rocheconfidence.R;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_confidence_connection. Every public field is non-null once bind
@@ -42,19 +42,19 @@ public final class FragmentConfidenceConnectionBinding implements ViewBinding {
      */
     public static FragmentConfidenceConnectionBinding bind(View view) {
         int id = R.id.confidenceConnectionHeader;
-        ImageView confidenceConnectionHeader = (ImageView) l_2.a(id, view);
+        ImageView confidenceConnectionHeader = (ImageView) ViewBindings.findChildViewById(view, id);
         if (confidenceConnectionHeader != null) {
             id = R.id.confidenceConnectionLoadingIndicator;
-            LoadingIndicator confidenceConnectionLoadingIndicator = (LoadingIndicator) l_2.a(id, view);
+            LoadingIndicator confidenceConnectionLoadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(view, id);
             if (confidenceConnectionLoadingIndicator != null) {
                 id = R.id.confidenceConnectionLoadingText;
-                AppCompatTextView confidenceConnectionLoadingText = (AppCompatTextView) l_2.a(id, view);
+                AppCompatTextView confidenceConnectionLoadingText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (confidenceConnectionLoadingText != null) {
                     id = R.id.confidenceConnectionTitle;
-                    AppCompatTextView confidenceConnectionTitle = (AppCompatTextView) l_2.a(id, view);
+                    AppCompatTextView confidenceConnectionTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (confidenceConnectionTitle != null) {
                         id = R.id.content;
-                        LinearLayout content = (LinearLayout) l_2.a(id, view);
+                        LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (content != null) {
                             // The root view is cast to NestedScrollView. If the layout's root
                             // element is another type, this fails with ClassCastException.

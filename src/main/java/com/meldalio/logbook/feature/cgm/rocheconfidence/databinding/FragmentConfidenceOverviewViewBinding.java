@@ -15,7 +15,7 @@ import com.meldalio.cgm.feature.deviceoverview.DeviceOverviewView;
 import com.meldalio.logbook.feature.cgm.rocheconfidence.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_confidence_overview_view. It holds 15 child views plus the
@@ -69,56 +69,56 @@ public final class FragmentConfidenceOverviewViewBinding implements ViewBinding 
      */
     public static FragmentConfidenceOverviewViewBinding bind(View view) {
         int id = R.id.bluetoothInfoContainer;
-        LinearLayout bluetoothInfoContainer = (LinearLayout) l_2.a(id, view);
+        LinearLayout bluetoothInfoContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (bluetoothInfoContainer != null) {
             id = R.id.connectedDeviceOverviewView;
-            DeviceOverviewView connectedDeviceOverviewView = (DeviceOverviewView) l_2.a(id, view);
+            DeviceOverviewView connectedDeviceOverviewView = (DeviceOverviewView) ViewBindings.findChildViewById(view, id);
             if (connectedDeviceOverviewView != null) {
                 id = R.id.deviceImage;
-                ImageView deviceImage = (ImageView) l_2.a(id, view);
+                ImageView deviceImage = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (deviceImage != null) {
                     id = R.id.deviceOverviewConnectButton;
-                    SpringButton deviceOverviewConnectButton = (SpringButton) l_2.a(id, view);
+                    SpringButton deviceOverviewConnectButton = (SpringButton) ViewBindings.findChildViewById(view, id);
                     if (deviceOverviewConnectButton != null) {
                         id = R.id.deviceOverviewConstraintLayout;
-                        ConstraintLayout deviceOverviewConstraintLayout = (ConstraintLayout) l_2.a(id, view);
+                        ConstraintLayout deviceOverviewConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (deviceOverviewConstraintLayout != null) {
                             id = R.id.deviceOverviewContent;
-                            ConstraintLayout deviceOverviewContent = (ConstraintLayout) l_2.a(id, view);
+                            ConstraintLayout deviceOverviewContent = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (deviceOverviewContent != null) {
                                 id = R.id.disconnectedDeviceOverview;
-                                LinearLayout disconnectedDeviceOverview = (LinearLayout) l_2.a(id, view);
+                                LinearLayout disconnectedDeviceOverview = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (disconnectedDeviceOverview != null) {
                                     id = R.id.sensorInfoHeader1;
-                                    AppCompatTextView sensorInfoHeader1 = (AppCompatTextView) l_2.a(id, view);
+                                    AppCompatTextView sensorInfoHeader1 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (sensorInfoHeader1 != null) {
                                         id = R.id.sensorInfoHeader2;
-                                        AppCompatTextView sensorInfoHeader2 = (AppCompatTextView) l_2.a(id, view);
+                                        AppCompatTextView sensorInfoHeader2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (sensorInfoHeader2 != null) {
                                             id = R.id.sensorInfoHeader3;
-                                            AppCompatTextView sensorInfoHeader3 = (AppCompatTextView) l_2.a(id, view);
+                                            AppCompatTextView sensorInfoHeader3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (sensorInfoHeader3 != null) {
                                                 id = R.id.sensorInfoMessage1;
-                                                AppCompatTextView sensorInfoMessage1 = (AppCompatTextView) l_2.a(id, view);
+                                                AppCompatTextView sensorInfoMessage1 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (sensorInfoMessage1 != null) {
                                                     id = R.id.sensorInfoMessage2;
-                                                    AppCompatTextView sensorInfoMessage2 = (AppCompatTextView) l_2.a(id, view);
+                                                    AppCompatTextView sensorInfoMessage2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (sensorInfoMessage2 != null) {
                                                         id = R.id.sensorInfoMessage3;
-                                                        AppCompatTextView sensorInfoMessage3 = (AppCompatTextView) l_2.a(id, view);
+                                                        AppCompatTextView sensorInfoMessage3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                         if (sensorInfoMessage3 != null) {
                                                             id = R.id.separator;
                                                             // The separator stays a plain View, with no cast, so
                                                             // any element type in the layout satisfies it. Every
                                                             // other lookup is cast, and changing that element's
                                                             // type in the layout causes a ClassCastException.
-                                                            View separator = l_2.a(id, view);
+                                                            View separator = ViewBindings.findChildViewById(view, id);
                                                             if (separator != null) {
                                                                 id = R.id.tvIncludesPro;
-                                                                AppCompatTextView tvIncludesPro = (AppCompatTextView) l_2.a(id, view);
+                                                                AppCompatTextView tvIncludesPro = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (tvIncludesPro != null) {
                                                                     id = R.id.tvProtocol;
-                                                                    AppCompatTextView tvProtocol = (AppCompatTextView) l_2.a(id, view);
+                                                                    AppCompatTextView tvProtocol = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (tvProtocol != null) {
                                                                         // The root is cast to NestedScrollView. The layout's
                                                                         // outermost element must remain that type, or

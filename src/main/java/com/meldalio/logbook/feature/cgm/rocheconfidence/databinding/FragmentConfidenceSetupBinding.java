@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.logbook.feature.cgm.rocheconfidence.R;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_confidence_setup. It mirrors the connection screen's structure with
@@ -42,19 +42,19 @@ public final class FragmentConfidenceSetupBinding implements ViewBinding {
      */
     public static FragmentConfidenceSetupBinding bind(View view) {
         int id = R.id.confidenceSetupHeader;
-        ImageView confidenceSetupHeader = (ImageView) l_2.a(id, view);
+        ImageView confidenceSetupHeader = (ImageView) ViewBindings.findChildViewById(view, id);
         if (confidenceSetupHeader != null) {
             id = R.id.confidenceSetupLoadingIndicator;
-            LoadingIndicator confidenceSetupLoadingIndicator = (LoadingIndicator) l_2.a(id, view);
+            LoadingIndicator confidenceSetupLoadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(view, id);
             if (confidenceSetupLoadingIndicator != null) {
                 id = R.id.confidenceSetupLoadingText;
-                AppCompatTextView confidenceSetupLoadingText = (AppCompatTextView) l_2.a(id, view);
+                AppCompatTextView confidenceSetupLoadingText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (confidenceSetupLoadingText != null) {
                     id = R.id.confidenceSetupTitle;
-                    AppCompatTextView confidenceSetupTitle = (AppCompatTextView) l_2.a(id, view);
+                    AppCompatTextView confidenceSetupTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (confidenceSetupTitle != null) {
                         id = R.id.content;
-                        LinearLayout content = (LinearLayout) l_2.a(id, view);
+                        LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (content != null) {
                             // The layout root must be a NestedScrollView, or this cast throws
                             // ClassCastException.

@@ -13,15 +13,15 @@ import com.meldalio.logbook.feature.cgm.rocheconfidence.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_confidence_success layout. bind builds it only after every view
  * has been found, so every field is non-null.
  */
-public final class FragmentConfidenceSuccessBinding implements a_2 {
+public final class FragmentConfidenceSuccessBinding implements ViewBinding {
     private final NestedScrollView rootView;
     public final ConstraintLayout content;
     public final AppCompatTextView flowConfidenceSuccessDescription;
@@ -73,32 +73,32 @@ public final class FragmentConfidenceSuccessBinding implements a_2 {
         // id is set before each check so the code after this block knows which view was missing.
         missingId: {
             id = R.id.content;
-            ConstraintLayout content = (ConstraintLayout) l_2.a(id, rootView);
+            ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
             id = R.id.flowConfidenceSuccessDescription;
-            AppCompatTextView flowConfidenceSuccessDescription = (AppCompatTextView) l_2.a(id, rootView);
+            AppCompatTextView flowConfidenceSuccessDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (flowConfidenceSuccessDescription == null) {
                 break missingId;
             }
             id = R.id.flowConfidenceSuccessDone;
-            SpringButton flowConfidenceSuccessDone = (SpringButton) l_2.a(id, rootView);
+            SpringButton flowConfidenceSuccessDone = (SpringButton) ViewBindings.findChildViewById(rootView, id);
             if (flowConfidenceSuccessDone == null) {
                 break missingId;
             }
             id = R.id.flowConfidenceSuccessHeadline;
-            AppCompatTextView flowConfidenceSuccessHeadline = (AppCompatTextView) l_2.a(id, rootView);
+            AppCompatTextView flowConfidenceSuccessHeadline = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (flowConfidenceSuccessHeadline == null) {
                 break missingId;
             }
             id = R.id.flowConfidenceSuccessImage;
-            ImageView flowConfidenceSuccessImage = (ImageView) l_2.a(id, rootView);
+            ImageView flowConfidenceSuccessImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (flowConfidenceSuccessImage == null) {
                 break missingId;
             }
             id = R.id.flowConfidenceSuccessLoadingIndicator;
-            LoadingIndicator flowConfidenceSuccessLoadingIndicator = (LoadingIndicator) l_2.a(id, rootView);
+            LoadingIndicator flowConfidenceSuccessLoadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
             if (flowConfidenceSuccessLoadingIndicator == null) {
                 break missingId;
             }

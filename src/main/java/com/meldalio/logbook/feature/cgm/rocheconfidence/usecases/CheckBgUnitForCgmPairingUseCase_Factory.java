@@ -3,23 +3,23 @@ package com.meldalio.logbook.feature.cgm.rocheconfidence.usecases;
 import com.meldalio.logbook.common.cgm.core.GetForcedBgUnitUseCase;
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a CheckBgUnitForCgmPairingUseCase from two providers. Each get call constructs a new use
  * case.
  */
-public final class CheckBgUnitForCgmPairingUseCase_Factory implements d_2 {
-    private final g_2 getForcedBgUnitProvider;
-    private final g_2 glucoseConcentrationMeasurementStoreProvider;
+public final class CheckBgUnitForCgmPairingUseCase_Factory implements Factory {
+    private final Provider getForcedBgUnitProvider;
+    private final Provider glucoseConcentrationMeasurementStoreProvider;
 
-    private CheckBgUnitForCgmPairingUseCase_Factory(g_2 getForcedBgUnitProvider, g_2 glucoseConcentrationMeasurementStoreProvider) {
+    private CheckBgUnitForCgmPairingUseCase_Factory(Provider getForcedBgUnitProvider, Provider glucoseConcentrationMeasurementStoreProvider) {
         this.getForcedBgUnitProvider = getForcedBgUnitProvider;
         this.glucoseConcentrationMeasurementStoreProvider = glucoseConcentrationMeasurementStoreProvider;
     }
 
-    public static CheckBgUnitForCgmPairingUseCase_Factory create(g_2 getForcedBgUnitProvider, g_2 glucoseConcentrationMeasurementStoreProvider) {
+    public static CheckBgUnitForCgmPairingUseCase_Factory create(Provider getForcedBgUnitProvider, Provider glucoseConcentrationMeasurementStoreProvider) {
         return new CheckBgUnitForCgmPairingUseCase_Factory(getForcedBgUnitProvider, glucoseConcentrationMeasurementStoreProvider);
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.R;
 import com.meldalio.ui.components.swiperefresh.MonsterProgressSwipeRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewlookup.ViewFinder;
 

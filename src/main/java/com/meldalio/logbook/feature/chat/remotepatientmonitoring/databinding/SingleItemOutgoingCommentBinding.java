@@ -13,7 +13,7 @@ import com.meldalio.logbook.feature.chat.remotepatientmonitoring.R;
 
 import icons2.OutlinedIcons8;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for the single_item_outgoing_comment layout. Only bind creates instances, so

@@ -13,7 +13,7 @@ import com.meldalio.logbook.feature.chat.remotepatientmonitoring.R;
 
 import icons2.OutlinedIcons8;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for single_item_rmp_note_detail. The constructor is private, so bind is the

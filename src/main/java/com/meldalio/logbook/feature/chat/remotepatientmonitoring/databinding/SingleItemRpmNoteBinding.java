@@ -13,7 +13,7 @@ import com.meldalio.logbook.feature.chat.remotepatientmonitoring.R;
 
 import icons2.OutlinedIcons8;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for single_item_rpm_note. All five child views are required, and a missing one

@@ -2,13 +2,13 @@ package com.meldalio.logbook.feature.chat.remotepatientmonitoring.extensions;
 
 import android.content.Context;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RPMDateTimeFormatProvider_Factory implements d_2 {
-  private final g_2 contextProvider;
+public final class RPMDateTimeFormatProvider_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private RPMDateTimeFormatProvider_Factory(g_2 contextProvider) {
+  private RPMDateTimeFormatProvider_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RPMDateTimeFormatProvider_Factory implements d_2 {
   /**
    * Only wraps the context provider; the Context is fetched on each get(), not here.
    */
-  public static RPMDateTimeFormatProvider_Factory create(g_2 contextProvider) {
+  public static RPMDateTimeFormatProvider_Factory create(Provider contextProvider) {
     return new RPMDateTimeFormatProvider_Factory(contextProvider);
   }
 

@@ -2,14 +2,14 @@ package com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository;
 
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.preferences.EmergencyFlagSecureStorage;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RemotePatientMonitoringStorageRepositoryImpl_Factory implements d_2 {
-  private final g_2 emergencyFlagSecureStorageProvider;
+public final class RemotePatientMonitoringStorageRepositoryImpl_Factory implements Factory {
+  private final Provider emergencyFlagSecureStorageProvider;
 
   private RemotePatientMonitoringStorageRepositoryImpl_Factory(
-      g_2 emergencyFlagSecureStorageProvider) {
+      Provider emergencyFlagSecureStorageProvider) {
     this.emergencyFlagSecureStorageProvider = emergencyFlagSecureStorageProvider;
   }
 
@@ -21,7 +21,7 @@ public final class RemotePatientMonitoringStorageRepositoryImpl_Factory implemen
   }
 
   public static RemotePatientMonitoringStorageRepositoryImpl_Factory create(
-      g_2 emergencyFlagSecureStorageProvider) {
+      Provider emergencyFlagSecureStorageProvider) {
     return new RemotePatientMonitoringStorageRepositoryImpl_Factory(emergencyFlagSecureStorageProvider);
   }
 

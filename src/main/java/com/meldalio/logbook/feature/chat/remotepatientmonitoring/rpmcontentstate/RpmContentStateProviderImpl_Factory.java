@@ -3,17 +3,17 @@ package com.meldalio.logbook.feature.chat.remotepatientmonitoring.rpmcontentstat
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository.RemotePatientMonitoringNoteDetailRepository;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository.RemotePatientMonitoringNotesRepository;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RpmContentStateProviderImpl_Factory implements d_2 {
-  private final g_2 noteDetailRepositoryProvider;
+public final class RpmContentStateProviderImpl_Factory implements Factory {
+  private final Provider noteDetailRepositoryProvider;
 
-  private final g_2 notesRepositoryProvider;
+  private final Provider notesRepositoryProvider;
 
   private RpmContentStateProviderImpl_Factory(
-      g_2 noteDetailRepositoryProvider,
-      g_2 notesRepositoryProvider) {
+      Provider noteDetailRepositoryProvider,
+      Provider notesRepositoryProvider) {
     this.noteDetailRepositoryProvider = noteDetailRepositoryProvider;
     this.notesRepositoryProvider = notesRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class RpmContentStateProviderImpl_Factory implements d_2 {
   }
 
   public static RpmContentStateProviderImpl_Factory create(
-      g_2 noteDetailRepositoryProvider,
-      g_2 notesRepositoryProvider) {
+      Provider noteDetailRepositoryProvider,
+      Provider notesRepositoryProvider) {
     return new RpmContentStateProviderImpl_Factory(noteDetailRepositoryProvider, notesRepositoryProvider);
   }
 

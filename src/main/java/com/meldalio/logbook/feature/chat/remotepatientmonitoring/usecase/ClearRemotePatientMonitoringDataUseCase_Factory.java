@@ -5,29 +5,29 @@ import com.meldalio.logbook.common.externalids.storage.ExternalIdsStorage;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.dao.NoteDao;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.preferences.EmergencyFlagSecureStorage;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() yields a fresh use case instance.
  */
-public final class ClearRemotePatientMonitoringDataUseCase_Factory implements d_2 {
-  private final g_2 noteDaoProvider;
+public final class ClearRemotePatientMonitoringDataUseCase_Factory implements Factory {
+  private final Provider noteDaoProvider;
 
-  private final g_2 secureExternalIdsStorageProvider;
+  private final Provider secureExternalIdsStorageProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final g_2 emergencyFlagSecureStorageProvider;
+  private final Provider emergencyFlagSecureStorageProvider;
 
   /**
    * All four providers share one type, so the compiler cannot catch swapped arguments. The order
    * must match the constructor and newInstance parameters.
    */
-  private ClearRemotePatientMonitoringDataUseCase_Factory(g_2 noteDaoProvider,
-      g_2 secureExternalIdsStorageProvider,
-      g_2 dispatcherProvider,
-      g_2 emergencyFlagSecureStorageProvider) {
+  private ClearRemotePatientMonitoringDataUseCase_Factory(Provider noteDaoProvider,
+      Provider secureExternalIdsStorageProvider,
+      Provider dispatcherProvider,
+      Provider emergencyFlagSecureStorageProvider) {
     this.noteDaoProvider = noteDaoProvider;
     this.secureExternalIdsStorageProvider = secureExternalIdsStorageProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -42,10 +42,10 @@ public final class ClearRemotePatientMonitoringDataUseCase_Factory implements d_
   }
 
   public static ClearRemotePatientMonitoringDataUseCase_Factory create(
-      g_2 noteDaoProvider,
-      g_2 secureExternalIdsStorageProvider,
-      g_2 dispatcherProvider,
-      g_2 emergencyFlagSecureStorageProvider) {
+      Provider noteDaoProvider,
+      Provider secureExternalIdsStorageProvider,
+      Provider dispatcherProvider,
+      Provider emergencyFlagSecureStorageProvider) {
     return new ClearRemotePatientMonitoringDataUseCase_Factory(noteDaoProvider, secureExternalIdsStorageProvider, dispatcherProvider, emergencyFlagSecureStorageProvider);
   }
 

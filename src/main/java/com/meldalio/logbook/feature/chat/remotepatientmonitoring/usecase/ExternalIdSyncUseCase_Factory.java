@@ -3,20 +3,20 @@ package com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase;
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.externalids.repository.ExternalIdsRepository;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ExternalIdSyncUseCase_Factory implements d_2 {
-  private final g_2 externalIdsRepositoryProvider;
+public final class ExternalIdSyncUseCase_Factory implements Factory {
+  private final Provider externalIdsRepositoryProvider;
 
-  private final g_2 rdcpConnectionCheckUseCaseProvider;
+  private final Provider rdcpConnectionCheckUseCaseProvider;
 
-  private final g_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   private ExternalIdSyncUseCase_Factory(
-      g_2 externalIdsRepositoryProvider,
-      g_2 rdcpConnectionCheckUseCaseProvider,
-      g_2 dispatchersProvider) {
+      Provider externalIdsRepositoryProvider,
+      Provider rdcpConnectionCheckUseCaseProvider,
+      Provider dispatchersProvider) {
     this.externalIdsRepositoryProvider = externalIdsRepositoryProvider;
     this.rdcpConnectionCheckUseCaseProvider = rdcpConnectionCheckUseCaseProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -34,9 +34,9 @@ public final class ExternalIdSyncUseCase_Factory implements d_2 {
    * with a ClassCastException on the first get().
    */
   public static ExternalIdSyncUseCase_Factory create(
-      g_2 externalIdsRepositoryProvider,
-      g_2 rdcpConnectionCheckUseCaseProvider,
-      g_2 dispatchersProvider) {
+      Provider externalIdsRepositoryProvider,
+      Provider rdcpConnectionCheckUseCaseProvider,
+      Provider dispatchersProvider) {
     return new ExternalIdSyncUseCase_Factory(externalIdsRepositoryProvider, rdcpConnectionCheckUseCaseProvider, dispatchersProvider);
   }
 

@@ -2,13 +2,13 @@ package com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase;
 
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.database.RemotePatientMonitoringDatabase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class HasUnsyncedRPMDataUseCase_Factory implements d_2 {
-  private final g_2 databaseProvider;
+public final class HasUnsyncedRPMDataUseCase_Factory implements Factory {
+  private final Provider databaseProvider;
 
-  private HasUnsyncedRPMDataUseCase_Factory(g_2 databaseProvider) {
+  private HasUnsyncedRPMDataUseCase_Factory(Provider databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -19,7 +19,7 @@ public final class HasUnsyncedRPMDataUseCase_Factory implements d_2 {
     return newInstance((RemotePatientMonitoringDatabase) databaseProvider.get());
   }
 
-  public static HasUnsyncedRPMDataUseCase_Factory create(g_2 databaseProvider) {
+  public static HasUnsyncedRPMDataUseCase_Factory create(Provider databaseProvider) {
     return new HasUnsyncedRPMDataUseCase_Factory(databaseProvider);
   }
 

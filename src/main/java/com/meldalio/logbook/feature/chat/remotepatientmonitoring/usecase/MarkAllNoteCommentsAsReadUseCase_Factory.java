@@ -3,21 +3,21 @@ package com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository.RemotePatientMonitoringNoteDetailRepository;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository.RemotePatientMonitoringNotesRepository;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class MarkAllNoteCommentsAsReadUseCase_Factory implements d_2 {
-  private final g_2 remotePatientMonitoringNoteDetailRepositoryProvider;
+public final class MarkAllNoteCommentsAsReadUseCase_Factory implements Factory {
+  private final Provider remotePatientMonitoringNoteDetailRepositoryProvider;
 
-  private final g_2 remotePatientMonitoringNotesRepositoryProvider;
+  private final Provider remotePatientMonitoringNotesRepositoryProvider;
 
   /**
    * Both parameters have the same declared type. Keep the detail repository first and the notes
    * repository second, or get() throws ClassCastException when it casts.
    */
   private MarkAllNoteCommentsAsReadUseCase_Factory(
-      g_2 remotePatientMonitoringNoteDetailRepositoryProvider,
-      g_2 remotePatientMonitoringNotesRepositoryProvider) {
+      Provider remotePatientMonitoringNoteDetailRepositoryProvider,
+      Provider remotePatientMonitoringNotesRepositoryProvider) {
     this.remotePatientMonitoringNoteDetailRepositoryProvider = remotePatientMonitoringNoteDetailRepositoryProvider;
     this.remotePatientMonitoringNotesRepositoryProvider = remotePatientMonitoringNotesRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class MarkAllNoteCommentsAsReadUseCase_Factory implements d_2 {
   }
 
   public static MarkAllNoteCommentsAsReadUseCase_Factory create(
-      g_2 remotePatientMonitoringNoteDetailRepositoryProvider,
-      g_2 remotePatientMonitoringNotesRepositoryProvider) {
+      Provider remotePatientMonitoringNoteDetailRepositoryProvider,
+      Provider remotePatientMonitoringNotesRepositoryProvider) {
     return new MarkAllNoteCommentsAsReadUseCase_Factory(remotePatientMonitoringNoteDetailRepositoryProvider, remotePatientMonitoringNotesRepositoryProvider);
   }
 

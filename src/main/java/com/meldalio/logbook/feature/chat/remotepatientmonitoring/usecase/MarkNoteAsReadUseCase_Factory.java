@@ -3,21 +3,21 @@ package com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository.RemotePatientMonitoringNoteDetailRepository;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository.RemotePatientMonitoringNotesRepository;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class MarkNoteAsReadUseCase_Factory implements d_2 {
-  private final g_2 remotePatientMonitoringNoteDetailRepositoryProvider;
+public final class MarkNoteAsReadUseCase_Factory implements Factory {
+  private final Provider remotePatientMonitoringNoteDetailRepositoryProvider;
 
-  private final g_2 remotePatientMonitoringNotesRepositoryProvider;
+  private final Provider remotePatientMonitoringNotesRepositoryProvider;
 
   /**
    * Swapping the detail and notes providers still compiles, because both have the same type, but
    * makes the casts in get() fail at runtime.
    */
   private MarkNoteAsReadUseCase_Factory(
-      g_2 remotePatientMonitoringNoteDetailRepositoryProvider,
-      g_2 remotePatientMonitoringNotesRepositoryProvider) {
+      Provider remotePatientMonitoringNoteDetailRepositoryProvider,
+      Provider remotePatientMonitoringNotesRepositoryProvider) {
     this.remotePatientMonitoringNoteDetailRepositoryProvider = remotePatientMonitoringNoteDetailRepositoryProvider;
     this.remotePatientMonitoringNotesRepositoryProvider = remotePatientMonitoringNotesRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class MarkNoteAsReadUseCase_Factory implements d_2 {
   }
 
   public static MarkNoteAsReadUseCase_Factory create(
-      g_2 remotePatientMonitoringNoteDetailRepositoryProvider,
-      g_2 remotePatientMonitoringNotesRepositoryProvider) {
+      Provider remotePatientMonitoringNoteDetailRepositoryProvider,
+      Provider remotePatientMonitoringNotesRepositoryProvider) {
     return new MarkNoteAsReadUseCase_Factory(remotePatientMonitoringNoteDetailRepositoryProvider, remotePatientMonitoringNotesRepositoryProvider);
   }
 

@@ -5,24 +5,24 @@ import android.content.SharedPreferences;
 import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RDCPConnectionCheckUseCase_Factory implements d_2 {
-  private final g_2 coroutineScopeProvider;
+public final class RDCPConnectionCheckUseCase_Factory implements Factory {
+  private final Provider coroutineScopeProvider;
 
-  private final g_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
-  private final g_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
   /**
-   * Argument order is coroutine scope, user session, shared preferences. The shared g_2 type means
+   * Argument order is coroutine scope, user session, shared preferences. The shared Provider type means
    * the compiler won't flag a mix-up.
    */
   private RDCPConnectionCheckUseCase_Factory(
-      g_2 coroutineScopeProvider,
-      g_2 userSessionProvider,
-      g_2 sharedPreferencesProvider) {
+      Provider coroutineScopeProvider,
+      Provider userSessionProvider,
+      Provider sharedPreferencesProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.userSessionProvider = userSessionProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -36,9 +36,9 @@ public final class RDCPConnectionCheckUseCase_Factory implements d_2 {
   }
 
   public static RDCPConnectionCheckUseCase_Factory create(
-      g_2 coroutineScopeProvider,
-      g_2 userSessionProvider,
-      g_2 sharedPreferencesProvider) {
+      Provider coroutineScopeProvider,
+      Provider userSessionProvider,
+      Provider sharedPreferencesProvider) {
     return new RDCPConnectionCheckUseCase_Factory(coroutineScopeProvider, userSessionProvider, sharedPreferencesProvider);
   }
 

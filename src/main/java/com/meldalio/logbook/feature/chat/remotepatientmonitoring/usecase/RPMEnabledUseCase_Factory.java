@@ -3,27 +3,27 @@ package com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase;
 import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RPMEnabledUseCase_Factory implements d_2 {
-  private final g_2 rdcpConnectionCheckUseCaseProvider;
+public final class RPMEnabledUseCase_Factory implements Factory {
+  private final Provider rdcpConnectionCheckUseCaseProvider;
 
-  private final g_2 externalIdSyncUseCaseProvider;
+  private final Provider externalIdSyncUseCaseProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 coroutineScopeProvider;
+  private final Provider coroutineScopeProvider;
 
   /**
    * Four same-typed providers. Their order here, in create and in newInstance must agree, since a
    * swap only fails at runtime in the casts of get().
    */
   private RPMEnabledUseCase_Factory(
-      g_2 rdcpConnectionCheckUseCaseProvider,
-      g_2 externalIdSyncUseCaseProvider,
-      g_2 enabledFeatureProvider,
-      g_2 coroutineScopeProvider) {
+      Provider rdcpConnectionCheckUseCaseProvider,
+      Provider externalIdSyncUseCaseProvider,
+      Provider enabledFeatureProvider,
+      Provider coroutineScopeProvider) {
     this.rdcpConnectionCheckUseCaseProvider = rdcpConnectionCheckUseCaseProvider;
     this.externalIdSyncUseCaseProvider = externalIdSyncUseCaseProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
@@ -38,10 +38,10 @@ public final class RPMEnabledUseCase_Factory implements d_2 {
   }
 
   public static RPMEnabledUseCase_Factory create(
-      g_2 rdcpConnectionCheckUseCaseProvider,
-      g_2 externalIdSyncUseCaseProvider,
-      g_2 enabledFeatureProvider,
-      g_2 coroutineScopeProvider) {
+      Provider rdcpConnectionCheckUseCaseProvider,
+      Provider externalIdSyncUseCaseProvider,
+      Provider enabledFeatureProvider,
+      Provider coroutineScopeProvider) {
     return new RPMEnabledUseCase_Factory(rdcpConnectionCheckUseCaseProvider, externalIdSyncUseCaseProvider, enabledFeatureProvider, coroutineScopeProvider);
   }
 

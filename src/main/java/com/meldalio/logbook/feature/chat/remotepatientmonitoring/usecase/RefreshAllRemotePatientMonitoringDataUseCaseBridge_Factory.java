@@ -2,17 +2,17 @@ package com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase;
 
 import com.meldalio.logbook.common.user.userscope.bridge.BridgeInstance;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RefreshAllRemotePatientMonitoringDataUseCaseBridge_Factory implements d_2 {
-  private final g_2 userScopedInstanceProvider;
+public final class RefreshAllRemotePatientMonitoringDataUseCaseBridge_Factory implements Factory {
+  private final Provider userScopedInstanceProvider;
 
-  private final g_2 bridgeInstanceProvider;
+  private final Provider bridgeInstanceProvider;
 
   private RefreshAllRemotePatientMonitoringDataUseCaseBridge_Factory(
-      g_2 userScopedInstanceProvider,
-      g_2 bridgeInstanceProvider) {
+      Provider userScopedInstanceProvider,
+      Provider bridgeInstanceProvider) {
     this.userScopedInstanceProvider = userScopedInstanceProvider;
     this.bridgeInstanceProvider = bridgeInstanceProvider;
   }
@@ -25,8 +25,8 @@ public final class RefreshAllRemotePatientMonitoringDataUseCaseBridge_Factory im
   }
 
   public static RefreshAllRemotePatientMonitoringDataUseCaseBridge_Factory create(
-      g_2 userScopedInstanceProvider,
-      g_2 bridgeInstanceProvider) {
+      Provider userScopedInstanceProvider,
+      Provider bridgeInstanceProvider) {
     return new RefreshAllRemotePatientMonitoringDataUseCaseBridge_Factory(userScopedInstanceProvider, bridgeInstanceProvider);
   }
 

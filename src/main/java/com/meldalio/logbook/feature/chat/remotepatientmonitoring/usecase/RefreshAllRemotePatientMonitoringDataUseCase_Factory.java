@@ -4,15 +4,15 @@ import com.meldalio.logbook.common.externalids.repository.ExternalIdsRepository;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository.RemotePatientMonitoringNoteDetailRepository;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository.RemotePatientMonitoringNotesRepository;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RefreshAllRemotePatientMonitoringDataUseCase_Factory implements d_2 {
-  private final g_2 remotePatientMonitoringNoteDetailRepositoryProvider;
+public final class RefreshAllRemotePatientMonitoringDataUseCase_Factory implements Factory {
+  private final Provider remotePatientMonitoringNoteDetailRepositoryProvider;
 
-  private final g_2 remotePatientMonitoringNotesRepositoryProvider;
+  private final Provider remotePatientMonitoringNotesRepositoryProvider;
 
-  private final g_2 externalIdsRepositoryProvider;
+  private final Provider externalIdsRepositoryProvider;
 
   /**
    * Parameter order is detail repository, notes repository, then external IDs repository. create,
@@ -20,9 +20,9 @@ public final class RefreshAllRemotePatientMonitoringDataUseCase_Factory implemen
    * order is the only thing keeping them apart.
    */
   private RefreshAllRemotePatientMonitoringDataUseCase_Factory(
-      g_2 remotePatientMonitoringNoteDetailRepositoryProvider,
-      g_2 remotePatientMonitoringNotesRepositoryProvider,
-      g_2 externalIdsRepositoryProvider) {
+      Provider remotePatientMonitoringNoteDetailRepositoryProvider,
+      Provider remotePatientMonitoringNotesRepositoryProvider,
+      Provider externalIdsRepositoryProvider) {
     this.remotePatientMonitoringNoteDetailRepositoryProvider = remotePatientMonitoringNoteDetailRepositoryProvider;
     this.remotePatientMonitoringNotesRepositoryProvider = remotePatientMonitoringNotesRepositoryProvider;
     this.externalIdsRepositoryProvider = externalIdsRepositoryProvider;
@@ -36,9 +36,9 @@ public final class RefreshAllRemotePatientMonitoringDataUseCase_Factory implemen
   }
 
   public static RefreshAllRemotePatientMonitoringDataUseCase_Factory create(
-      g_2 remotePatientMonitoringNoteDetailRepositoryProvider,
-      g_2 remotePatientMonitoringNotesRepositoryProvider,
-      g_2 externalIdsRepositoryProvider) {
+      Provider remotePatientMonitoringNoteDetailRepositoryProvider,
+      Provider remotePatientMonitoringNotesRepositoryProvider,
+      Provider externalIdsRepositoryProvider) {
     return new RefreshAllRemotePatientMonitoringDataUseCase_Factory(remotePatientMonitoringNoteDetailRepositoryProvider, remotePatientMonitoringNotesRepositoryProvider, externalIdsRepositoryProvider);
   }
 

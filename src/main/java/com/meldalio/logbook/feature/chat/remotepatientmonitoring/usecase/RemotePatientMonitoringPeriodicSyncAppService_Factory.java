@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase;
 
-import Ad.Factory;
+import dagger.internal.Factory;
 
-import Ld.Provider;
+import dagger.internal.Provider;
 
 import com.meldalio.appobservation.AppActivationObserver;
 import com.meldalio.async.coroutine.DispatcherProvider;

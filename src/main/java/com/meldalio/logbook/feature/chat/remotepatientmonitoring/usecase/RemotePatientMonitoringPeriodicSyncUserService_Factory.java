@@ -4,19 +4,19 @@ import com.meldalio.appobservation.AppActivationObserver;
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RemotePatientMonitoringPeriodicSyncUserService_Factory implements d_2 {
-  private final g_2 appActivationObserverProvider;
+public final class RemotePatientMonitoringPeriodicSyncUserService_Factory implements Factory {
+  private final Provider appActivationObserverProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final g_2 refreshAllRemotePatientMonitoringDataProvider;
+  private final Provider refreshAllRemotePatientMonitoringDataProvider;
 
-  private final g_2 rpmEnabledUseCaseProvider;
+  private final Provider rpmEnabledUseCaseProvider;
 
-  private final g_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
   /**
    * Five providers of the same type, in a fixed order: app activation observer, dispatcher,
@@ -24,11 +24,11 @@ public final class RemotePatientMonitoringPeriodicSyncUserService_Factory implem
    * runtime in get().
    */
   private RemotePatientMonitoringPeriodicSyncUserService_Factory(
-      g_2 appActivationObserverProvider,
-      g_2 dispatcherProvider,
-      g_2 refreshAllRemotePatientMonitoringDataProvider,
-      g_2 rpmEnabledUseCaseProvider,
-      g_2 userSessionProvider) {
+      Provider appActivationObserverProvider,
+      Provider dispatcherProvider,
+      Provider refreshAllRemotePatientMonitoringDataProvider,
+      Provider rpmEnabledUseCaseProvider,
+      Provider userSessionProvider) {
     this.appActivationObserverProvider = appActivationObserverProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.refreshAllRemotePatientMonitoringDataProvider = refreshAllRemotePatientMonitoringDataProvider;
@@ -44,11 +44,11 @@ public final class RemotePatientMonitoringPeriodicSyncUserService_Factory implem
   }
 
   public static RemotePatientMonitoringPeriodicSyncUserService_Factory create(
-      g_2 appActivationObserverProvider,
-      g_2 dispatcherProvider,
-      g_2 refreshAllRemotePatientMonitoringDataProvider,
-      g_2 rpmEnabledUseCaseProvider,
-      g_2 userSessionProvider) {
+      Provider appActivationObserverProvider,
+      Provider dispatcherProvider,
+      Provider refreshAllRemotePatientMonitoringDataProvider,
+      Provider rpmEnabledUseCaseProvider,
+      Provider userSessionProvider) {
     return new RemotePatientMonitoringPeriodicSyncUserService_Factory(appActivationObserverProvider, dispatcherProvider, refreshAllRemotePatientMonitoringDataProvider, rpmEnabledUseCaseProvider, userSessionProvider);
   }
 

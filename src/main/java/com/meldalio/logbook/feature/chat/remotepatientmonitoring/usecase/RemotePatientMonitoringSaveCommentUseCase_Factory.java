@@ -4,27 +4,27 @@ import com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository.Remo
 
 import u8.q0_2;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a RemotePatientMonitoringSaveCommentUseCase from three providers. Each get() reads all
  * three providers again and constructs a new use case.
  */
-public final class RemotePatientMonitoringSaveCommentUseCase_Factory implements d_2 {
-  private final g_2 remotePatientMonitoringNoteDetailRepositoryProvider;
+public final class RemotePatientMonitoringSaveCommentUseCase_Factory implements Factory {
+  private final Provider remotePatientMonitoringNoteDetailRepositoryProvider;
 
-  private final g_2 refreshAllDataUseCaseProvider;
+  private final Provider refreshAllDataUseCaseProvider;
 
-  private final g_2 workManagerProvider;
+  private final Provider workManagerProvider;
 
   /**
    * Private, so instances come only from create().
    */
   private RemotePatientMonitoringSaveCommentUseCase_Factory(
-      g_2 remotePatientMonitoringNoteDetailRepositoryProvider,
-      g_2 refreshAllDataUseCaseProvider,
-      g_2 workManagerProvider) {
+      Provider remotePatientMonitoringNoteDetailRepositoryProvider,
+      Provider refreshAllDataUseCaseProvider,
+      Provider workManagerProvider) {
     this.remotePatientMonitoringNoteDetailRepositoryProvider = remotePatientMonitoringNoteDetailRepositoryProvider;
     this.refreshAllDataUseCaseProvider = refreshAllDataUseCaseProvider;
     this.workManagerProvider = workManagerProvider;
@@ -38,9 +38,9 @@ public final class RemotePatientMonitoringSaveCommentUseCase_Factory implements 
   }
 
   public static RemotePatientMonitoringSaveCommentUseCase_Factory create(
-      g_2 remotePatientMonitoringNoteDetailRepositoryProvider,
-      g_2 refreshAllDataUseCaseProvider,
-      g_2 workManagerProvider) {
+      Provider remotePatientMonitoringNoteDetailRepositoryProvider,
+      Provider refreshAllDataUseCaseProvider,
+      Provider workManagerProvider) {
     return new RemotePatientMonitoringSaveCommentUseCase_Factory(remotePatientMonitoringNoteDetailRepositoryProvider, refreshAllDataUseCaseProvider, workManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.detail
 
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 
 import com.meldalio.ui.components.dialog.alert.AlertDialogData
 import com.meldalio.ui.components.dialog.alert.buildAlertDialog
@@ -23,6 +23,6 @@ private fun configureAlertDialog(data: AlertDialogData) = with(data) {
  * Builds the alert and shows it in the receiver. The only button is "Ok", and no other action is
  * attached.
  */
-fun l0_2.showCannotUpdateDataPointDialog() = buildAlertDialog {
+fun Fragment.showCannotUpdateDataPointDialog() = buildAlertDialog {
     configureAlertDialog(this)
 }.showIn(this)

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.detail;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 
 import layout.BoxScope;
 
@@ -10,7 +10,7 @@ import layout.BoxScope;
  * Adapts two fragment callbacks to one three-argument function. The meaning and types of the
  * arguments depend on lambdaIndex.
  */
-public final class DetailDialogLambda implements Callback3 {
+public final class DetailDialogLambda implements Function3 {
     public final int lambdaIndex;
     public final DataPointDetailBottomSheetDialogFragment fragment;
 

@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.list;
 import h1.h1_2;
 import h1.i1_2;
 
-import hy.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import j0.y_2;
 
@@ -18,12 +18,12 @@ import q2.s_2;
 public final class DataPointListFunction2 implements Function2 {
     public final float floatValue;
     public final int intValue;
-    public final c0_2 scope;
+    public final CoroutineScope scope;
     public final i1_2 intState;
     public final h1_2 stateHolder;
     public final y_2 state;
 
-    public DataPointListFunction2(float f, int i, c0_2 scope, i1_2 intState, h1_2 stateHolder, y_2 state) {
+    public DataPointListFunction2(float f, int i, CoroutineScope scope, i1_2 intState, h1_2 stateHolder, y_2 state) {
         this.floatValue = f;
         this.intValue = i;
         this.scope = scope;

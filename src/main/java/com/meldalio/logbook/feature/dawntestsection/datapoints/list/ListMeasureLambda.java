@@ -5,7 +5,7 @@ import app.dispatch6.i1_2;
 
 import j0.y_2;
 
-import jy.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ public final class ListMeasureLambda implements Function2 {
     public final i1_2 layout;
     public final float offset;
     public final int size;
-    public final c0_2 state;
+    public final CoroutineScope state;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -27,7 +27,7 @@ public final class ListMeasureLambda implements Function2 {
         return FastScrollbarViewKt$FastScrollbarComponent$3$1.onDrag(this.offset, this.size, this.state, this.layout, this.colors, this.dragState, (s_2) obj, ((Float) obj2).floatValue());
     }
 
-    public ListMeasureLambda(float f, int i, c0_2 coroutineScope, i1_2 layout, h1_2 colors, y_2 dragState) {
+    public ListMeasureLambda(float f, int i, CoroutineScope coroutineScope, i1_2 layout, h1_2 colors, y_2 dragState) {
         this.offset = f;
         this.size = i;
         this.state = coroutineScope;

@@ -4,10 +4,10 @@ import com.meldalio.ui.components.cards.UserActionContext;
 import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
 import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Routes a card callback to the provider's handler selected by the tag.
-public final class EnableNfcCardHandler implements l_2 {
+public final class EnableNfcCardHandler implements Function1 {
     /**
      * Fixed per instance: 0 dismiss, 1 header, 2 button, any other value primary action. There is
      * no content tag.

@@ -9,37 +9,37 @@ import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new EnableNfcCardProvider per get() from seven held values. Nothing is cached.
  */
-public final class EnableNfcCardProvider_Factory implements d_2<EnableNfcCardProvider> {
-  private final g_2<EnabledFeatureProvider> enabledFeatureProvider;
+public final class EnableNfcCardProvider_Factory implements Factory<EnableNfcCardProvider> {
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final g_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final g_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final g_2<DeviceStore> deviceStoreProvider;
+  private final Provider<DeviceStore> deviceStoreProvider;
 
-  private final g_2<LocalisedSourceType> localisedSourceTypeProvider;
+  private final Provider<LocalisedSourceType> localisedSourceTypeProvider;
 
-  private final g_2<IsNfcEnabledUseCase> isNfcEnabledUseCaseProvider;
+  private final Provider<IsNfcEnabledUseCase> isNfcEnabledUseCaseProvider;
 
-  private final g_2<NfcStateChangedProvider> nfcStateChangedProvider;
+  private final Provider<NfcStateChangedProvider> nfcStateChangedProvider;
 
   /**
    * Private, so only create constructs it. Holders are stored unchecked, so a null one surfaces as
    * a NullPointerException in get().
    */
-  private EnableNfcCardProvider_Factory(g_2<EnabledFeatureProvider> enabledFeatureProvider,
-      g_2<ResourceProvider> resourceProvider, g_2<Context> contextProvider,
-      g_2<DeviceStore> deviceStoreProvider,
-      g_2<LocalisedSourceType> localisedSourceTypeProvider,
-      g_2<IsNfcEnabledUseCase> isNfcEnabledUseCaseProvider,
-      g_2<NfcStateChangedProvider> nfcStateChangedProvider) {
+  private EnableNfcCardProvider_Factory(Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<ResourceProvider> resourceProvider, Provider<Context> contextProvider,
+      Provider<DeviceStore> deviceStoreProvider,
+      Provider<LocalisedSourceType> localisedSourceTypeProvider,
+      Provider<IsNfcEnabledUseCase> isNfcEnabledUseCaseProvider,
+      Provider<NfcStateChangedProvider> nfcStateChangedProvider) {
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.resourceProvider = resourceProvider;
     this.contextProvider = contextProvider;
@@ -59,12 +59,12 @@ public final class EnableNfcCardProvider_Factory implements d_2<EnableNfcCardPro
   }
 
   public static EnableNfcCardProvider_Factory create(
-      g_2<EnabledFeatureProvider> enabledFeatureProvider,
-      g_2<ResourceProvider> resourceProvider, g_2<Context> contextProvider,
-      g_2<DeviceStore> deviceStoreProvider,
-      g_2<LocalisedSourceType> localisedSourceTypeProvider,
-      g_2<IsNfcEnabledUseCase> isNfcEnabledUseCaseProvider,
-      g_2<NfcStateChangedProvider> nfcStateChangedProvider) {
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<ResourceProvider> resourceProvider, Provider<Context> contextProvider,
+      Provider<DeviceStore> deviceStoreProvider,
+      Provider<LocalisedSourceType> localisedSourceTypeProvider,
+      Provider<IsNfcEnabledUseCase> isNfcEnabledUseCaseProvider,
+      Provider<NfcStateChangedProvider> nfcStateChangedProvider) {
     return new EnableNfcCardProvider_Factory(enabledFeatureProvider, resourceProvider, contextProvider, deviceStoreProvider, localisedSourceTypeProvider, isNfcEnabledUseCaseProvider, nfcStateChangedProvider);
   }
 

@@ -5,10 +5,10 @@ import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
 import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Routes a card callback to the provider's handler selected by the tag.
-public final class LearnToNfcScanCardHandler implements l_2 {
+public final class LearnToNfcScanCardHandler implements Function1 {
     /**
      * Fixed per instance: 0 header, 1 button, 2 content, 3 dismiss, any other value primary
      * action. This numbering differs from the other card handlers, so tags cannot be reused across

@@ -10,45 +10,45 @@ import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.pen.api.NfcPenSyncCardStateProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new LearnToNfcScanCardProvider per get() from eight held values. Nothing is cached.
  */
-public final class LearnToNfcScanCardProvider_Factory implements d_2<LearnToNfcScanCardProvider> {
-  private final g_2<DismissedCardsStore> dismissedCardsStoreProvider;
+public final class LearnToNfcScanCardProvider_Factory implements Factory<LearnToNfcScanCardProvider> {
+  private final Provider<DismissedCardsStore> dismissedCardsStoreProvider;
 
-  private final g_2<DeviceStore> deviceStoreProvider;
+  private final Provider<DeviceStore> deviceStoreProvider;
 
-  private final g_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final g_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final g_2<IsNfcEnabledUseCase> isNfcEnabledUseCaseProvider;
+  private final Provider<IsNfcEnabledUseCase> isNfcEnabledUseCaseProvider;
 
-  private final g_2<NfcStateChangedProvider> nfcStateChangedProvider;
+  private final Provider<NfcStateChangedProvider> nfcStateChangedProvider;
 
   /**
    * Named penSyncCardStateProvider but typed NfcPenSyncCardStateProvider; create and newInstance
    * use the same name.
    */
-  private final g_2<NfcPenSyncCardStateProvider> penSyncCardStateProvider;
+  private final Provider<NfcPenSyncCardStateProvider> penSyncCardStateProvider;
 
   /**
    * CardRefresh comes last here but first in the nearby-devices factory. Only this class's
    * constructor order counts.
    */
-  private final g_2<CardRefresh> cardRefreshProvider;
+  private final Provider<CardRefresh> cardRefreshProvider;
 
   private LearnToNfcScanCardProvider_Factory(
-      g_2<DismissedCardsStore> dismissedCardsStoreProvider,
-      g_2<DeviceStore> deviceStoreProvider, g_2<Context> contextProvider,
-      g_2<ResourceProvider> resourceProvider,
-      g_2<IsNfcEnabledUseCase> isNfcEnabledUseCaseProvider,
-      g_2<NfcStateChangedProvider> nfcStateChangedProvider,
-      g_2<NfcPenSyncCardStateProvider> penSyncCardStateProvider,
-      g_2<CardRefresh> cardRefreshProvider) {
+      Provider<DismissedCardsStore> dismissedCardsStoreProvider,
+      Provider<DeviceStore> deviceStoreProvider, Provider<Context> contextProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<IsNfcEnabledUseCase> isNfcEnabledUseCaseProvider,
+      Provider<NfcStateChangedProvider> nfcStateChangedProvider,
+      Provider<NfcPenSyncCardStateProvider> penSyncCardStateProvider,
+      Provider<CardRefresh> cardRefreshProvider) {
     this.dismissedCardsStoreProvider = dismissedCardsStoreProvider;
     this.deviceStoreProvider = deviceStoreProvider;
     this.contextProvider = contextProvider;
@@ -68,13 +68,13 @@ public final class LearnToNfcScanCardProvider_Factory implements d_2<LearnToNfcS
   }
 
   public static LearnToNfcScanCardProvider_Factory create(
-      g_2<DismissedCardsStore> dismissedCardsStoreProvider,
-      g_2<DeviceStore> deviceStoreProvider, g_2<Context> contextProvider,
-      g_2<ResourceProvider> resourceProvider,
-      g_2<IsNfcEnabledUseCase> isNfcEnabledUseCaseProvider,
-      g_2<NfcStateChangedProvider> nfcStateChangedProvider,
-      g_2<NfcPenSyncCardStateProvider> penSyncCardStateProvider,
-      g_2<CardRefresh> cardRefreshProvider) {
+      Provider<DismissedCardsStore> dismissedCardsStoreProvider,
+      Provider<DeviceStore> deviceStoreProvider, Provider<Context> contextProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<IsNfcEnabledUseCase> isNfcEnabledUseCaseProvider,
+      Provider<NfcStateChangedProvider> nfcStateChangedProvider,
+      Provider<NfcPenSyncCardStateProvider> penSyncCardStateProvider,
+      Provider<CardRefresh> cardRefreshProvider) {
     return new LearnToNfcScanCardProvider_Factory(dismissedCardsStoreProvider, deviceStoreProvider, contextProvider, resourceProvider, isNfcEnabledUseCaseProvider, nfcStateChangedProvider, penSyncCardStateProvider, cardRefreshProvider);
   }
 

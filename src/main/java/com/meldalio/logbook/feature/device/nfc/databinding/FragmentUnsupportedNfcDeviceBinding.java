@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.meldalio.logbook.feature.device.nfc.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the fragment_unsupported_nfc_device layout. It holds the root and each child view
  * that bind() requires.
  */
-public final class FragmentUnsupportedNfcDeviceBinding implements a_2 {
+public final class FragmentUnsupportedNfcDeviceBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -82,49 +82,49 @@ public final class FragmentUnsupportedNfcDeviceBinding implements a_2 {
         // absent.
         missingId: {
             id = R.id.bodyText;
-            AppCompatTextView bodyText = (AppCompatTextView) l_2.a(id, rootView);
+            AppCompatTextView bodyText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (bodyText == null) {
                 break missingId;
             }
 
             id = R.id.buttonBarrier;
-            Barrier buttonBarrier = (Barrier) l_2.a(id, rootView);
+            Barrier buttonBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (buttonBarrier == null) {
                 break missingId;
             }
 
             id = R.id.content;
-            ConstraintLayout content = (ConstraintLayout) l_2.a(id, rootView);
+            ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.gotItButton;
-            SpringButton gotItButton = (SpringButton) l_2.a(id, rootView);
+            SpringButton gotItButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
             if (gotItButton == null) {
                 break missingId;
             }
 
             id = R.id.imgView;
-            ImageView imgView = (ImageView) l_2.a(id, rootView);
+            ImageView imgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgView == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            ScrollView scrollView = (ScrollView) l_2.a(id, rootView);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.titleText;
-            AppCompatTextView titleText = (AppCompatTextView) l_2.a(id, rootView);
+            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.topAppBarComposeView;
-            ComposeView topAppBarComposeView = (ComposeView) l_2.a(id, rootView);
+            ComposeView topAppBarComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (topAppBarComposeView == null) {
                 break missingId;
             }

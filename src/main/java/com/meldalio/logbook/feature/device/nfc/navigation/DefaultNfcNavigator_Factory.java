@@ -4,22 +4,22 @@ import com.meldalio.logbook.common.device.nfc.NfcScanner;
 import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for DefaultNfcNavigator. Each get() builds a new instance from the three held providers.
  */
-public final class DefaultNfcNavigator_Factory implements d_2 {
-    private final g_2 currentActivityProvider;
+public final class DefaultNfcNavigator_Factory implements Factory {
+    private final Provider currentActivityProvider;
 
-    private final g_2 resourceProvider;
+    private final Provider resourceProvider;
 
-    private final g_2 nfcScannerProvider;
+    private final Provider nfcScannerProvider;
 
-    private DefaultNfcNavigator_Factory(g_2 currentActivityProvider,
-            g_2 resourceProvider,
-            g_2 nfcScannerProvider) {
+    private DefaultNfcNavigator_Factory(Provider currentActivityProvider,
+            Provider resourceProvider,
+            Provider nfcScannerProvider) {
         this.currentActivityProvider = currentActivityProvider;
         this.resourceProvider = resourceProvider;
         this.nfcScannerProvider = nfcScannerProvider;
@@ -34,9 +34,9 @@ public final class DefaultNfcNavigator_Factory implements d_2 {
     }
 
     public static DefaultNfcNavigator_Factory create(
-            g_2 currentActivityProvider,
-            g_2 resourceProvider,
-            g_2 nfcScannerProvider) {
+            Provider currentActivityProvider,
+            Provider resourceProvider,
+            Provider nfcScannerProvider) {
         return new DefaultNfcNavigator_Factory(currentActivityProvider, resourceProvider, nfcScannerProvider);
     }
 

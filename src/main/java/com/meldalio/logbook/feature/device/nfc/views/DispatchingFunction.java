@@ -57,7 +57,7 @@ import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 import com.meldalio.ui.components.dialog.datepicker.DatePickerData;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.dispatch6.j1_2;
 
@@ -73,7 +73,7 @@ import m3.x_2;
 import my.v1_2;
 
 /* Single-argument callback that forwards to one of several lambda bodies, chosen by kind. */
-public final class DispatchingFunction implements l_2 {
+public final class DispatchingFunction implements Function1 {
     /**
      * Chooses the branch of invoke. Values 0 to 28 have their own case, and every other value,
      * negative ones included, falls to the default branch.
@@ -117,27 +117,27 @@ public final class DispatchingFunction implements l_2 {
                 // the argument.
                 return HomeCoordinator.onEntryDetailRequested((HomeCoordinator) this.first, (v1_2) this.second, (ReadonlyEntryId) obj);
             case 4:
-                // Here first is itself an l_2 callback, as in cases 6 and 11 and the default
+                // Here first is itself an Function1 callback, as in cases 6 and 11 and the default
                 // branch.
-                return HomeCoordinatorKt.handleDeleteConfirmed((l_2) this.first, (FutureLocation) this.second, (Boolean) obj);
+                return HomeCoordinatorKt.handleDeleteConfirmed((Function1) this.first, (FutureLocation) this.second, (Boolean) obj);
             case 5:
                 return SplitInsulinCardProvider.isEntryVerifiedByAnyDevice((SplitInsulinCardProvider) this.first, (Set) this.second, (ReadonlyEntry) obj);
             case 6:
-                return BackendSelectionViewKt.onBackendChecked((l_2) this.first, (BackendSelectionViewModel.State.FormattedBackend) this.second, (Boolean) obj);
+                return BackendSelectionViewKt.onBackendChecked((Function1) this.first, (BackendSelectionViewModel.State.FormattedBackend) this.second, (Boolean) obj);
             case 7:
                 return MeldaLioIntroCoordinator.onInputReceived((MeldaLioIntroCoordinator) this.first, (String) this.second, (String) obj);
             case 8:
-                return ComposeVerifyCodeInputViewKt.createVerifyCodeInputView((ComposeVerifyCodeInputViewState) this.first, (l_2) this.second, (Context) obj);
+                return ComposeVerifyCodeInputViewKt.createVerifyCodeInputView((ComposeVerifyCodeInputViewState) this.first, (Function1) this.second, (Context) obj);
             case 9:
                 return EditLocationCoordinator.handleNewLocation((EditLocationCoordinator) this.first, (IntroActionInvoker) this.second, (LogEntryLocation) obj);
             case 10:
                 return EditLocationCoordinator.buildLocationOffDialog((EditLocationCoordinator) this.first, (AssumableFutureLocation) this.second, (AlertDialogData) obj);
             case 11:
-                return EditLocationViewKt.handleViewCallback((l_2) this.first, (j1_2) this.second, (x_2) obj);
+                return EditLocationViewKt.handleViewCallback((Function1) this.first, (j1_2) this.second, (x_2) obj);
             case 12:
-                return EditLocationViewKt.renderContent((EditLocationViewModel.State) this.first, (l_2) this.second, (r_2) obj);
+                return EditLocationViewKt.renderContent((EditLocationViewModel.State) this.first, (Function1) this.second, (r_2) obj);
             case 13:
-                return ManualCoordinator.openManual((ManualCoordinator) this.first, (cv.a_2) this.second, (ManualType) obj);
+                return ManualCoordinator.openManual((ManualCoordinator) this.first, (kotlin.jvm.functions.Function0) this.second, (ManualType) obj);
             case 14:
                 return MarketingInAppMessageTrack.dismissedProperties((MarketingInAppMessage) this.first, (MarketingInAppMessageTrack.DismissType) this.second, (Map) obj);
             case 15:
@@ -177,7 +177,7 @@ public final class DispatchingFunction implements l_2 {
             default:
                 // Reached for any kind outside 0 to 28, so a wrong kind does not fail at dispatch.
                 // It fails in these casts only if the values are not of these types.
-                return SettingViewHolder.forwardClick((l_2) this.first, (SettingsAdapterItem.Setting) this.second, (View) obj);
+                return SettingViewHolder.forwardClick((Function1) this.first, (SettingsAdapterItem.Setting) this.second, (View) obj);
         }
     }
 }

@@ -5,26 +5,26 @@ import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.device.nfc.NfcStateChangedProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for EnableNfcViewModel. Every get() constructs a new view model, reading each of the
  * four providers once.
  */
-public final class EnableNfcViewModel_Factory implements d_2 {
-    private final g_2 viewModelScopeProvider;
+public final class EnableNfcViewModel_Factory implements Factory {
+    private final Provider viewModelScopeProvider;
 
-    private final g_2 resourceProvider;
+    private final Provider resourceProvider;
 
-    private final g_2 nfcStateChangedProviderProvider;
+    private final Provider nfcStateChangedProviderProvider;
 
-    private final g_2 argsProvider;
+    private final Provider argsProvider;
 
-    private EnableNfcViewModel_Factory(g_2 viewModelScopeProvider,
-            g_2 resourceProvider,
-            g_2 nfcStateChangedProviderProvider,
-            g_2 argsProvider) {
+    private EnableNfcViewModel_Factory(Provider viewModelScopeProvider,
+            Provider resourceProvider,
+            Provider nfcStateChangedProviderProvider,
+            Provider argsProvider) {
         this.viewModelScopeProvider = viewModelScopeProvider;
         this.resourceProvider = resourceProvider;
         this.nfcStateChangedProviderProvider = nfcStateChangedProviderProvider;
@@ -43,10 +43,10 @@ public final class EnableNfcViewModel_Factory implements d_2 {
      * Arguments are matched by position: scope, resources, NFC state, args. Swapping two of them
      * still compiles, because all four share one type.
      */
-    public static EnableNfcViewModel_Factory create(g_2 viewModelScope,
-            g_2 resourceProvider,
-            g_2 nfcStateChangedProvider,
-            g_2 argsProvider) {
+    public static EnableNfcViewModel_Factory create(Provider viewModelScope,
+            Provider resourceProvider,
+            Provider nfcStateChangedProvider,
+            Provider argsProvider) {
         return new EnableNfcViewModel_Factory(viewModelScope, resourceProvider, nfcStateChangedProvider, argsProvider);
     }
 

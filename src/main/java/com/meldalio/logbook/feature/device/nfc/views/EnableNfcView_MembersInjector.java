@@ -4,24 +4,24 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import yt.b_2;
-import zt.g_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the viewModel, argsProvider and resourceProvider fields of EnableNfcView from the three
  * held providers.
  */
-public final class EnableNfcView_MembersInjector implements b_2 {
-    private final g_2 viewModelProvider;
+public final class EnableNfcView_MembersInjector implements MembersInjector {
+    private final Provider viewModelProvider;
 
-    private final g_2 argsProvider;
+    private final Provider argsProvider;
 
-    private final g_2 resourceProvider;
+    private final Provider resourceProvider;
 
     private EnableNfcView_MembersInjector(
-            g_2 viewModelProvider,
-            g_2 argsProvider,
-            g_2 resourceProvider) {
+            Provider viewModelProvider,
+            Provider argsProvider,
+            Provider resourceProvider) {
         this.viewModelProvider = viewModelProvider;
         this.argsProvider = argsProvider;
         this.resourceProvider = resourceProvider;
@@ -44,10 +44,10 @@ public final class EnableNfcView_MembersInjector implements b_2 {
         injectResourceProvider(instance, (ResourceProvider) resourceProvider.get());
     }
 
-    public static b_2 create(
-            g_2 viewModelProvider,
-            g_2 argsProvider,
-            g_2 resourceProvider) {
+    public static MembersInjector create(
+            Provider viewModelProvider,
+            Provider argsProvider,
+            Provider resourceProvider) {
         return new EnableNfcView_MembersInjector(viewModelProvider, argsProvider, resourceProvider);
     }
 

@@ -4,23 +4,23 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.logbook.common.resources.tools.LinkFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import yt.b_2;
-import zt.g_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the resourceProvider, argsProvider and linkFormatter fields of UnsupportedNfcDeviceView
  * from the three held providers.
  */
-public final class UnsupportedNfcDeviceView_MembersInjector implements b_2 {
-    private final g_2 resourceProvider;
+public final class UnsupportedNfcDeviceView_MembersInjector implements MembersInjector {
+    private final Provider resourceProvider;
 
-    private final g_2 argsProvider;
+    private final Provider argsProvider;
 
-    private final g_2 linkFormatterProvider;
+    private final Provider linkFormatterProvider;
 
-    private UnsupportedNfcDeviceView_MembersInjector(g_2 resourceProvider,
-            g_2 argsProvider,
-            g_2 linkFormatterProvider) {
+    private UnsupportedNfcDeviceView_MembersInjector(Provider resourceProvider,
+            Provider argsProvider,
+            Provider linkFormatterProvider) {
         this.resourceProvider = resourceProvider;
         this.argsProvider = argsProvider;
         this.linkFormatterProvider = linkFormatterProvider;
@@ -43,10 +43,10 @@ public final class UnsupportedNfcDeviceView_MembersInjector implements b_2 {
         injectLinkFormatter(instance, (LinkFormatter) linkFormatterProvider.get());
     }
 
-    public static b_2 create(
-            g_2 resourceProvider,
-            g_2 argsProvider,
-            g_2 linkFormatterProvider) {
+    public static MembersInjector create(
+            Provider resourceProvider,
+            Provider argsProvider,
+            Provider linkFormatterProvider) {
         return new UnsupportedNfcDeviceView_MembersInjector(resourceProvider, argsProvider, linkFormatterProvider);
     }
 

@@ -9,40 +9,40 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.feature.glucometer.accuchekguide.AccuChekGuideFactory;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies GuideConnectionFlowResourceProvider, which needs eight dependencies, including the
  * AccuChekGuideFactory and the order use case. Instances come only from create().
  */
 public final class GuideConnectionFlowResourceProvider_Factory implements
-    d_2 {
-  private final g_2 resourceProvider;
+    Factory {
+  private final Provider resourceProvider;
 
-  private final g_2 userPreferencesProvider;
+  private final Provider userPreferencesProvider;
 
-  private final g_2 deviceConnectionStrategyResolverProvider;
+  private final Provider deviceConnectionStrategyResolverProvider;
 
-  private final g_2 deviceNameResolverProvider;
+  private final Provider deviceNameResolverProvider;
 
-  private final g_2 accuChekGuideFactoryProvider;
+  private final Provider accuChekGuideFactoryProvider;
 
-  private final g_2 bluetoothDeviceRemoverProvider;
+  private final Provider bluetoothDeviceRemoverProvider;
 
-  private final g_2 errorResourceIdProvider;
+  private final Provider errorResourceIdProvider;
 
-  private final g_2 glucometerOrderUseCaseProvider;
+  private final Provider glucometerOrderUseCaseProvider;
 
   private GuideConnectionFlowResourceProvider_Factory(
-    g_2 resourceProvider,
-    g_2 userPreferencesProvider,
-    g_2 deviceConnectionStrategyResolverProvider,
-    g_2 deviceNameResolverProvider,
-    g_2 accuChekGuideFactoryProvider,
-    g_2 bluetoothDeviceRemoverProvider,
-    g_2 errorResourceIdProvider,
-    g_2 glucometerOrderUseCaseProvider) {
+    Provider resourceProvider,
+    Provider userPreferencesProvider,
+    Provider deviceConnectionStrategyResolverProvider,
+    Provider deviceNameResolverProvider,
+    Provider accuChekGuideFactoryProvider,
+    Provider bluetoothDeviceRemoverProvider,
+    Provider errorResourceIdProvider,
+    Provider glucometerOrderUseCaseProvider) {
     this.resourceProvider = resourceProvider;
     this.userPreferencesProvider = userPreferencesProvider;
     this.deviceConnectionStrategyResolverProvider = deviceConnectionStrategyResolverProvider;
@@ -67,14 +67,14 @@ public final class GuideConnectionFlowResourceProvider_Factory implements
    * silently misbehaves, at get(). Keep this order identical to the constructor's.
    */
   public static GuideConnectionFlowResourceProvider_Factory create(
-      g_2 resourceProvider,
-      g_2 userPreferencesProvider,
-      g_2 deviceConnectionStrategyResolverProvider,
-      g_2 deviceNameResolverProvider,
-      g_2 accuChekGuideFactoryProvider,
-      g_2 bluetoothDeviceRemoverProvider,
-      g_2 errorResourceIdProvider,
-      g_2 glucometerOrderUseCaseProvider) {
+      Provider resourceProvider,
+      Provider userPreferencesProvider,
+      Provider deviceConnectionStrategyResolverProvider,
+      Provider deviceNameResolverProvider,
+      Provider accuChekGuideFactoryProvider,
+      Provider bluetoothDeviceRemoverProvider,
+      Provider errorResourceIdProvider,
+      Provider glucometerOrderUseCaseProvider) {
     return new GuideConnectionFlowResourceProvider_Factory(resourceProvider, userPreferencesProvider, deviceConnectionStrategyResolverProvider, deviceNameResolverProvider, accuChekGuideFactoryProvider, bluetoothDeviceRemoverProvider, errorResourceIdProvider, glucometerOrderUseCaseProvider);
   }
 

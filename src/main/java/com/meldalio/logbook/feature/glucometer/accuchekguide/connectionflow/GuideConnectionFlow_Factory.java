@@ -8,38 +8,38 @@ import com.meldalio.logbook.common.connectionflow.shared.coordinator.SuccessCoor
 import com.meldalio.logbook.common.connectionflow.shared.device.CommonDeviceConnectionFlowResourceProvider;
 import com.meldalio.logbook.common.connectionflow.shared.device.glucometer.GlucometerConnectionFlowResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies GuideConnectionFlow from four coordinators, a state machine and three resource
  * providers. The private constructor means create() is the only entry point.
  */
-public final class GuideConnectionFlow_Factory implements d_2 {
-  private final g_2 overviewCoordinatorProvider;
+public final class GuideConnectionFlow_Factory implements Factory {
+  private final Provider overviewCoordinatorProvider;
 
-  private final g_2 scanCoordinatorProvider;
+  private final Provider scanCoordinatorProvider;
 
-  private final g_2 leBondingCoordinatorProvider;
+  private final Provider leBondingCoordinatorProvider;
 
-  private final g_2 successCoordinatorProvider;
+  private final Provider successCoordinatorProvider;
 
-  private final g_2 stateMachineProvider;
+  private final Provider stateMachineProvider;
 
-  private final g_2 commonResourceProvider;
+  private final Provider commonResourceProvider;
 
-  private final g_2 glucometerResourceProvider;
+  private final Provider glucometerResourceProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private GuideConnectionFlow_Factory(g_2 overviewCoordinatorProvider,
-      g_2 scanCoordinatorProvider,
-      g_2 leBondingCoordinatorProvider,
-      g_2 successCoordinatorProvider,
-      g_2 stateMachineProvider,
-      g_2 commonResourceProvider,
-      g_2 glucometerResourceProvider,
-      g_2 resourceProvider) {
+  private GuideConnectionFlow_Factory(Provider overviewCoordinatorProvider,
+      Provider scanCoordinatorProvider,
+      Provider leBondingCoordinatorProvider,
+      Provider successCoordinatorProvider,
+      Provider stateMachineProvider,
+      Provider commonResourceProvider,
+      Provider glucometerResourceProvider,
+      Provider resourceProvider) {
     this.overviewCoordinatorProvider = overviewCoordinatorProvider;
     this.scanCoordinatorProvider = scanCoordinatorProvider;
     this.leBondingCoordinatorProvider = leBondingCoordinatorProvider;
@@ -63,14 +63,14 @@ public final class GuideConnectionFlow_Factory implements d_2 {
    * resource providers. Match this order to the constructor and get().
    */
   public static GuideConnectionFlow_Factory create(
-      g_2 overviewCoordinatorProvider,
-      g_2 scanCoordinatorProvider,
-      g_2 leBondingCoordinatorProvider,
-      g_2 successCoordinatorProvider,
-      g_2 stateMachineProvider,
-      g_2 commonResourceProvider,
-      g_2 glucometerResourceProvider,
-      g_2 resourceProvider) {
+      Provider overviewCoordinatorProvider,
+      Provider scanCoordinatorProvider,
+      Provider leBondingCoordinatorProvider,
+      Provider successCoordinatorProvider,
+      Provider stateMachineProvider,
+      Provider commonResourceProvider,
+      Provider glucometerResourceProvider,
+      Provider resourceProvider) {
     return new GuideConnectionFlow_Factory(overviewCoordinatorProvider, scanCoordinatorProvider, leBondingCoordinatorProvider, successCoordinatorProvider, stateMachineProvider, commonResourceProvider, glucometerResourceProvider, resourceProvider);
   }
 

@@ -4,19 +4,19 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.bluecandy.api.scanning.LeScanner;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GuideFlowDeviceScanner_Factory implements d_2 {
-  private final g_2 leScannerProvider;
+public final class GuideFlowDeviceScanner_Factory implements Factory {
+  private final Provider leScannerProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private GuideFlowDeviceScanner_Factory(g_2 leScannerProvider,
-      g_2 resourceProvider,
-      g_2 dispatcherProvider) {
+  private GuideFlowDeviceScanner_Factory(Provider leScannerProvider,
+      Provider resourceProvider,
+      Provider dispatcherProvider) {
     this.leScannerProvider = leScannerProvider;
     this.resourceProvider = resourceProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -30,9 +30,9 @@ public final class GuideFlowDeviceScanner_Factory implements d_2 {
     return newInstance((LeScanner) leScannerProvider.get(), (ResourceProvider) resourceProvider.get(), (DispatcherProvider) dispatcherProvider.get());
   }
 
-  public static GuideFlowDeviceScanner_Factory create(g_2 leScannerProvider,
-      g_2 resourceProvider,
-      g_2 dispatcherProvider) {
+  public static GuideFlowDeviceScanner_Factory create(Provider leScannerProvider,
+      Provider resourceProvider,
+      Provider dispatcherProvider) {
     return new GuideFlowDeviceScanner_Factory(leScannerProvider, resourceProvider, dispatcherProvider);
   }
 

@@ -8,39 +8,39 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.feature.glucometer.accuchekguideme.AccuChekGuideMeFactory;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds seven providers and resolves none of them until get() is called, so creating this factory
  * needs no dependency to exist yet.
  */
 public final class GuideMeConnectionFlowResourceProvider_Factory implements Factory<GuideMeConnectionFlowResourceProvider> {
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final Provider2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final Provider2<DeviceConnectionStrategyResolver> deviceConnectionStrategyResolverProvider;
+  private final Provider<DeviceConnectionStrategyResolver> deviceConnectionStrategyResolverProvider;
 
-  private final Provider2<DefaultDeviceNameResolver> deviceNameResolverProvider;
+  private final Provider<DefaultDeviceNameResolver> deviceNameResolverProvider;
 
-  private final Provider2<AccuChekGuideMeFactory> accuChekGuideMeFactoryProvider;
+  private final Provider<AccuChekGuideMeFactory> accuChekGuideMeFactoryProvider;
 
-  private final Provider2<DefaultBluetoothDeviceRemover> bluetoothDeviceRemoverProvider;
+  private final Provider<DefaultBluetoothDeviceRemover> bluetoothDeviceRemoverProvider;
 
-  private final Provider2<ErrorResourceIdProvider> errorResourceIdProvider;
+  private final Provider<ErrorResourceIdProvider> errorResourceIdProvider;
 
   /**
    * Private so that create() is the only way to build the factory. The fields keep the providers,
    * never their values.
    */
-  private GuideMeConnectionFlowResourceProvider_Factory(Provider2<ResourceProvider> resourceProvider,
-      Provider2<UserPreferences> userPreferencesProvider,
-      Provider2<DeviceConnectionStrategyResolver> deviceConnectionStrategyResolverProvider,
-      Provider2<DefaultDeviceNameResolver> deviceNameResolverProvider,
-      Provider2<AccuChekGuideMeFactory> accuChekGuideMeFactoryProvider,
-      Provider2<DefaultBluetoothDeviceRemover> bluetoothDeviceRemoverProvider,
-      Provider2<ErrorResourceIdProvider> errorResourceIdProvider) {
+  private GuideMeConnectionFlowResourceProvider_Factory(Provider<ResourceProvider> resourceProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<DeviceConnectionStrategyResolver> deviceConnectionStrategyResolverProvider,
+      Provider<DefaultDeviceNameResolver> deviceNameResolverProvider,
+      Provider<AccuChekGuideMeFactory> accuChekGuideMeFactoryProvider,
+      Provider<DefaultBluetoothDeviceRemover> bluetoothDeviceRemoverProvider,
+      Provider<ErrorResourceIdProvider> errorResourceIdProvider) {
     this.resourceProvider = resourceProvider;
     this.userPreferencesProvider = userPreferencesProvider;
     this.deviceConnectionStrategyResolverProvider = deviceConnectionStrategyResolverProvider;
@@ -59,13 +59,13 @@ public final class GuideMeConnectionFlowResourceProvider_Factory implements Fact
   }
 
   public static GuideMeConnectionFlowResourceProvider_Factory create(
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<UserPreferences> userPreferencesProvider,
-      Provider2<DeviceConnectionStrategyResolver> deviceConnectionStrategyResolverProvider,
-      Provider2<DefaultDeviceNameResolver> deviceNameResolverProvider,
-      Provider2<AccuChekGuideMeFactory> accuChekGuideMeFactoryProvider,
-      Provider2<DefaultBluetoothDeviceRemover> bluetoothDeviceRemoverProvider,
-      Provider2<ErrorResourceIdProvider> errorResourceIdProvider) {
+      Provider<ResourceProvider> resourceProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<DeviceConnectionStrategyResolver> deviceConnectionStrategyResolverProvider,
+      Provider<DefaultDeviceNameResolver> deviceNameResolverProvider,
+      Provider<AccuChekGuideMeFactory> accuChekGuideMeFactoryProvider,
+      Provider<DefaultBluetoothDeviceRemover> bluetoothDeviceRemoverProvider,
+      Provider<ErrorResourceIdProvider> errorResourceIdProvider) {
     // Only stores the providers; no dependency is touched at creation.
     return new GuideMeConnectionFlowResourceProvider_Factory(resourceProvider, userPreferencesProvider, deviceConnectionStrategyResolverProvider, deviceNameResolverProvider, accuChekGuideMeFactoryProvider, bluetoothDeviceRemoverProvider, errorResourceIdProvider);
   }

@@ -8,43 +8,43 @@ import com.meldalio.logbook.common.connectionflow.shared.coordinator.SuccessCoor
 import com.meldalio.logbook.common.connectionflow.shared.device.CommonDeviceConnectionFlowResourceProvider;
 import com.meldalio.logbook.common.connectionflow.shared.device.glucometer.GlucometerConnectionFlowResourceProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wires the Guide Me connection flow from four coordinators, a state machine and three resource
  * providers, the last being GuideMeConnectionFlowResourceProvider.
  */
 public final class GuideMeConnectionFlow_Factory implements Factory<GuideMeConnectionFlow> {
-  private final Provider2<DeviceOverviewCoordinator> overviewCoordinatorProvider;
+  private final Provider<DeviceOverviewCoordinator> overviewCoordinatorProvider;
 
-  private final Provider2<ScanCoordinator> scanCoordinatorProvider;
+  private final Provider<ScanCoordinator> scanCoordinatorProvider;
 
-  private final Provider2<LeBondingCoordinator> leBondingCoordinatorProvider;
+  private final Provider<LeBondingCoordinator> leBondingCoordinatorProvider;
 
-  private final Provider2<SuccessCoordinator> successCoordinatorProvider;
+  private final Provider<SuccessCoordinator> successCoordinatorProvider;
 
-  private final Provider2<ConnectionFlowStateMachine> stateMachineProvider;
+  private final Provider<ConnectionFlowStateMachine> stateMachineProvider;
 
-  private final Provider2<CommonDeviceConnectionFlowResourceProvider> commonResourceProvider;
+  private final Provider<CommonDeviceConnectionFlowResourceProvider> commonResourceProvider;
 
-  private final Provider2<GlucometerConnectionFlowResourceProvider> glucometerResourceProvider;
+  private final Provider<GlucometerConnectionFlowResourceProvider> glucometerResourceProvider;
 
-  private final Provider2<GuideMeConnectionFlowResourceProvider> resourceProvider;
+  private final Provider<GuideMeConnectionFlowResourceProvider> resourceProvider;
 
   /**
    * Private; create() is the only entry point. The fields keep providers, so resolving waits until
    * get().
    */
   private GuideMeConnectionFlow_Factory(
-      Provider2<DeviceOverviewCoordinator> overviewCoordinatorProvider,
-      Provider2<ScanCoordinator> scanCoordinatorProvider,
-      Provider2<LeBondingCoordinator> leBondingCoordinatorProvider,
-      Provider2<SuccessCoordinator> successCoordinatorProvider,
-      Provider2<ConnectionFlowStateMachine> stateMachineProvider,
-      Provider2<CommonDeviceConnectionFlowResourceProvider> commonResourceProvider,
-      Provider2<GlucometerConnectionFlowResourceProvider> glucometerResourceProvider,
-      Provider2<GuideMeConnectionFlowResourceProvider> resourceProvider) {
+      Provider<DeviceOverviewCoordinator> overviewCoordinatorProvider,
+      Provider<ScanCoordinator> scanCoordinatorProvider,
+      Provider<LeBondingCoordinator> leBondingCoordinatorProvider,
+      Provider<SuccessCoordinator> successCoordinatorProvider,
+      Provider<ConnectionFlowStateMachine> stateMachineProvider,
+      Provider<CommonDeviceConnectionFlowResourceProvider> commonResourceProvider,
+      Provider<GlucometerConnectionFlowResourceProvider> glucometerResourceProvider,
+      Provider<GuideMeConnectionFlowResourceProvider> resourceProvider) {
     this.overviewCoordinatorProvider = overviewCoordinatorProvider;
     this.scanCoordinatorProvider = scanCoordinatorProvider;
     this.leBondingCoordinatorProvider = leBondingCoordinatorProvider;
@@ -64,14 +64,14 @@ public final class GuideMeConnectionFlow_Factory implements Factory<GuideMeConne
   }
 
   public static GuideMeConnectionFlow_Factory create(
-      Provider2<DeviceOverviewCoordinator> overviewCoordinatorProvider,
-      Provider2<ScanCoordinator> scanCoordinatorProvider,
-      Provider2<LeBondingCoordinator> leBondingCoordinatorProvider,
-      Provider2<SuccessCoordinator> successCoordinatorProvider,
-      Provider2<ConnectionFlowStateMachine> stateMachineProvider,
-      Provider2<CommonDeviceConnectionFlowResourceProvider> commonResourceProvider,
-      Provider2<GlucometerConnectionFlowResourceProvider> glucometerResourceProvider,
-      Provider2<GuideMeConnectionFlowResourceProvider> resourceProvider) {
+      Provider<DeviceOverviewCoordinator> overviewCoordinatorProvider,
+      Provider<ScanCoordinator> scanCoordinatorProvider,
+      Provider<LeBondingCoordinator> leBondingCoordinatorProvider,
+      Provider<SuccessCoordinator> successCoordinatorProvider,
+      Provider<ConnectionFlowStateMachine> stateMachineProvider,
+      Provider<CommonDeviceConnectionFlowResourceProvider> commonResourceProvider,
+      Provider<GlucometerConnectionFlowResourceProvider> glucometerResourceProvider,
+      Provider<GuideMeConnectionFlowResourceProvider> resourceProvider) {
     // Stores the providers only; nothing is resolved at creation.
     return new GuideMeConnectionFlow_Factory(overviewCoordinatorProvider, scanCoordinatorProvider, leBondingCoordinatorProvider, successCoordinatorProvider, stateMachineProvider, commonResourceProvider, glucometerResourceProvider, resourceProvider);
   }

@@ -4,23 +4,23 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.bluecandy.api.scanning.LeScanner;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies GuideMeFlowDeviceScanner with an LE scanner, resources and a dispatcher provider, all
  * resolved only when get() runs.
  */
 public final class GuideMeFlowDeviceScanner_Factory implements Factory<GuideMeFlowDeviceScanner> {
-  private final Provider2<LeScanner> leScannerProvider;
+  private final Provider<LeScanner> leScannerProvider;
 
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final Provider2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private GuideMeFlowDeviceScanner_Factory(Provider2<LeScanner> leScannerProvider,
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<DispatcherProvider> dispatcherProvider) {
+  private GuideMeFlowDeviceScanner_Factory(Provider<LeScanner> leScannerProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.leScannerProvider = leScannerProvider;
     this.resourceProvider = resourceProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -33,9 +33,9 @@ public final class GuideMeFlowDeviceScanner_Factory implements Factory<GuideMeFl
     return newInstance(leScannerProvider.get(), resourceProvider.get(), dispatcherProvider.get());
   }
 
-  public static GuideMeFlowDeviceScanner_Factory create(Provider2<LeScanner> leScannerProvider,
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<DispatcherProvider> dispatcherProvider) {
+  public static GuideMeFlowDeviceScanner_Factory create(Provider<LeScanner> leScannerProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new GuideMeFlowDeviceScanner_Factory(leScannerProvider, resourceProvider, dispatcherProvider);
   }
 

@@ -9,8 +9,8 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.feature.glucometer.accuchekinstant.AccuChekInstantFactory;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the InstantConnectionFlowResourceProvider, the type that InstantConnectionFlow_Factory

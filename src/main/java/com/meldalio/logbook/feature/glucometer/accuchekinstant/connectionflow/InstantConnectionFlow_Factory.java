@@ -9,8 +9,8 @@ import com.meldalio.logbook.common.connectionflow.shared.coordinator.SuccessCoor
 import com.meldalio.logbook.common.connectionflow.shared.device.CommonDeviceConnectionFlowResourceProvider;
 import com.meldalio.logbook.common.connectionflow.shared.device.glucometer.GlucometerConnectionFlowResourceProvider;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an InstantConnectionFlow from five coordinators, a state machine and three resource

@@ -8,44 +8,44 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.feature.glucometer.accuchekmobile.AccuChekMobileFactory;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds MobileConnectionFlowResourceProvider. No instance is kept, so each get() yields a new one
  * with freshly resolved dependencies.
  */
 public final class MobileConnectionFlowResourceProvider_Factory implements Factory<MobileConnectionFlowResourceProvider> {
-    private final Provider2<ResourceProvider> resourceProvider;
+    private final Provider<ResourceProvider> resourceProvider;
 
-    private final Provider2<UserPreferences> userPreferencesProvider;
+    private final Provider<UserPreferences> userPreferencesProvider;
 
-    private final Provider2<DeviceConnectionStrategyResolver> deviceConnectionStrategyResolverProvider;
+    private final Provider<DeviceConnectionStrategyResolver> deviceConnectionStrategyResolverProvider;
 
-    private final Provider2<DefaultDeviceNameResolver> deviceNameResolverProvider;
+    private final Provider<DefaultDeviceNameResolver> deviceNameResolverProvider;
 
     /**
      * Holds a provider rather than a factory instance, so the AccuChekMobileFactory is obtained
      * only when get() runs.
      */
-    private final Provider2<AccuChekMobileFactory> accuChekMobileFactoryProvider;
+    private final Provider<AccuChekMobileFactory> accuChekMobileFactoryProvider;
 
-    private final Provider2<DefaultBluetoothDeviceRemover> bluetoothDeviceRemoverProvider;
+    private final Provider<DefaultBluetoothDeviceRemover> bluetoothDeviceRemoverProvider;
 
-    private final Provider2<ErrorResourceIdProvider> errorResourceIdProvider;
+    private final Provider<ErrorResourceIdProvider> errorResourceIdProvider;
 
     /**
      * There is no null check here. A missing provider shows up as a NullPointerException at get()
      * time, not at construction.
      */
     private MobileConnectionFlowResourceProvider_Factory(
-            Provider2<ResourceProvider> resourceProvider,
-            Provider2<UserPreferences> userPreferencesProvider,
-            Provider2<DeviceConnectionStrategyResolver> deviceConnectionStrategyResolverProvider,
-            Provider2<DefaultDeviceNameResolver> deviceNameResolverProvider,
-            Provider2<AccuChekMobileFactory> accuChekMobileFactoryProvider,
-            Provider2<DefaultBluetoothDeviceRemover> bluetoothDeviceRemoverProvider,
-            Provider2<ErrorResourceIdProvider> errorResourceIdProvider) {
+            Provider<ResourceProvider> resourceProvider,
+            Provider<UserPreferences> userPreferencesProvider,
+            Provider<DeviceConnectionStrategyResolver> deviceConnectionStrategyResolverProvider,
+            Provider<DefaultDeviceNameResolver> deviceNameResolverProvider,
+            Provider<AccuChekMobileFactory> accuChekMobileFactoryProvider,
+            Provider<DefaultBluetoothDeviceRemover> bluetoothDeviceRemoverProvider,
+            Provider<ErrorResourceIdProvider> errorResourceIdProvider) {
         this.resourceProvider = resourceProvider;
         this.userPreferencesProvider = userPreferencesProvider;
         this.deviceConnectionStrategyResolverProvider = deviceConnectionStrategyResolverProvider;
@@ -68,13 +68,13 @@ public final class MobileConnectionFlowResourceProvider_Factory implements Facto
      * Sole entry point for callers, since the constructor is private.
      */
     public static MobileConnectionFlowResourceProvider_Factory create(
-            Provider2<ResourceProvider> resourceProvider,
-            Provider2<UserPreferences> userPreferencesProvider,
-            Provider2<DeviceConnectionStrategyResolver> deviceConnectionStrategyResolverProvider,
-            Provider2<DefaultDeviceNameResolver> deviceNameResolverProvider,
-            Provider2<AccuChekMobileFactory> accuChekMobileFactoryProvider,
-            Provider2<DefaultBluetoothDeviceRemover> bluetoothDeviceRemoverProvider,
-            Provider2<ErrorResourceIdProvider> errorResourceIdProvider) {
+            Provider<ResourceProvider> resourceProvider,
+            Provider<UserPreferences> userPreferencesProvider,
+            Provider<DeviceConnectionStrategyResolver> deviceConnectionStrategyResolverProvider,
+            Provider<DefaultDeviceNameResolver> deviceNameResolverProvider,
+            Provider<AccuChekMobileFactory> accuChekMobileFactoryProvider,
+            Provider<DefaultBluetoothDeviceRemover> bluetoothDeviceRemoverProvider,
+            Provider<ErrorResourceIdProvider> errorResourceIdProvider) {
         return new MobileConnectionFlowResourceProvider_Factory(resourceProvider, userPreferencesProvider, deviceConnectionStrategyResolverProvider, deviceNameResolverProvider, accuChekMobileFactoryProvider, bluetoothDeviceRemoverProvider, errorResourceIdProvider);
     }
 

@@ -8,47 +8,47 @@ import com.meldalio.logbook.common.connectionflow.shared.coordinator.SuccessCoor
 import com.meldalio.logbook.common.connectionflow.shared.device.CommonDeviceConnectionFlowResourceProvider;
 import com.meldalio.logbook.common.connectionflow.shared.device.glucometer.GlucometerConnectionFlowResourceProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Assembles MobileConnectionFlow from four coordinators, a state machine and three resource
  * providers. Each get() builds a new flow from freshly resolved dependencies.
  */
 public final class MobileConnectionFlow_Factory implements Factory<MobileConnectionFlow> {
-    private final Provider2<DeviceOverviewCoordinator> overviewCoordinatorProvider;
+    private final Provider<DeviceOverviewCoordinator> overviewCoordinatorProvider;
 
-    private final Provider2<ScanCoordinator> scanCoordinatorProvider;
+    private final Provider<ScanCoordinator> scanCoordinatorProvider;
 
-    private final Provider2<LeBondingCoordinator> leBondingCoordinatorProvider;
+    private final Provider<LeBondingCoordinator> leBondingCoordinatorProvider;
 
-    private final Provider2<SuccessCoordinator> successCoordinatorProvider;
+    private final Provider<SuccessCoordinator> successCoordinatorProvider;
 
     /**
      * The state machine is looked up on every get(). Whether two flows share one depends only on
      * what this provider returns, not on this factory.
      */
-    private final Provider2<ConnectionFlowStateMachine> stateMachineProvider;
+    private final Provider<ConnectionFlowStateMachine> stateMachineProvider;
 
-    private final Provider2<CommonDeviceConnectionFlowResourceProvider> commonResourceProvider;
+    private final Provider<CommonDeviceConnectionFlowResourceProvider> commonResourceProvider;
 
-    private final Provider2<GlucometerConnectionFlowResourceProvider> glucometerResourceProvider;
+    private final Provider<GlucometerConnectionFlowResourceProvider> glucometerResourceProvider;
 
-    private final Provider2<MobileConnectionFlowResourceProvider> resourceProvider;
+    private final Provider<MobileConnectionFlowResourceProvider> resourceProvider;
 
     /**
      * Providers are stored unchecked. A null one surfaces as a NullPointerException when get() is
      * first called.
      */
     private MobileConnectionFlow_Factory(
-            Provider2<DeviceOverviewCoordinator> overviewCoordinatorProvider,
-            Provider2<ScanCoordinator> scanCoordinatorProvider,
-            Provider2<LeBondingCoordinator> leBondingCoordinatorProvider,
-            Provider2<SuccessCoordinator> successCoordinatorProvider,
-            Provider2<ConnectionFlowStateMachine> stateMachineProvider,
-            Provider2<CommonDeviceConnectionFlowResourceProvider> commonResourceProvider,
-            Provider2<GlucometerConnectionFlowResourceProvider> glucometerResourceProvider,
-            Provider2<MobileConnectionFlowResourceProvider> resourceProvider) {
+            Provider<DeviceOverviewCoordinator> overviewCoordinatorProvider,
+            Provider<ScanCoordinator> scanCoordinatorProvider,
+            Provider<LeBondingCoordinator> leBondingCoordinatorProvider,
+            Provider<SuccessCoordinator> successCoordinatorProvider,
+            Provider<ConnectionFlowStateMachine> stateMachineProvider,
+            Provider<CommonDeviceConnectionFlowResourceProvider> commonResourceProvider,
+            Provider<GlucometerConnectionFlowResourceProvider> glucometerResourceProvider,
+            Provider<MobileConnectionFlowResourceProvider> resourceProvider) {
         this.overviewCoordinatorProvider = overviewCoordinatorProvider;
         this.scanCoordinatorProvider = scanCoordinatorProvider;
         this.leBondingCoordinatorProvider = leBondingCoordinatorProvider;
@@ -73,14 +73,14 @@ public final class MobileConnectionFlow_Factory implements Factory<MobileConnect
      * Only way to obtain this factory, because the constructor is private.
      */
     public static MobileConnectionFlow_Factory create(
-            Provider2<DeviceOverviewCoordinator> overviewCoordinatorProvider,
-            Provider2<ScanCoordinator> scanCoordinatorProvider,
-            Provider2<LeBondingCoordinator> leBondingCoordinatorProvider,
-            Provider2<SuccessCoordinator> successCoordinatorProvider,
-            Provider2<ConnectionFlowStateMachine> stateMachineProvider,
-            Provider2<CommonDeviceConnectionFlowResourceProvider> commonResourceProvider,
-            Provider2<GlucometerConnectionFlowResourceProvider> glucometerResourceProvider,
-            Provider2<MobileConnectionFlowResourceProvider> resourceProvider) {
+            Provider<DeviceOverviewCoordinator> overviewCoordinatorProvider,
+            Provider<ScanCoordinator> scanCoordinatorProvider,
+            Provider<LeBondingCoordinator> leBondingCoordinatorProvider,
+            Provider<SuccessCoordinator> successCoordinatorProvider,
+            Provider<ConnectionFlowStateMachine> stateMachineProvider,
+            Provider<CommonDeviceConnectionFlowResourceProvider> commonResourceProvider,
+            Provider<GlucometerConnectionFlowResourceProvider> glucometerResourceProvider,
+            Provider<MobileConnectionFlowResourceProvider> resourceProvider) {
         return new MobileConnectionFlow_Factory(overviewCoordinatorProvider, scanCoordinatorProvider, leBondingCoordinatorProvider, successCoordinatorProvider, stateMachineProvider, commonResourceProvider, glucometerResourceProvider, resourceProvider);
     }
 

@@ -4,23 +4,23 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.bluecandy.api.scanning.LeScanner;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds MobileFlowDeviceScanner from an LE scanner, resources and a dispatcher provider. Each
  * get() creates a new scanner object, so no scanner state is shared through this factory.
  */
 public final class MobileFlowDeviceScanner_Factory implements Factory<MobileFlowDeviceScanner> {
-    private final Provider2<LeScanner> leScannerProvider;
+    private final Provider<LeScanner> leScannerProvider;
 
-    private final Provider2<ResourceProvider> resourceProvider;
+    private final Provider<ResourceProvider> resourceProvider;
 
-    private final Provider2<DispatcherProvider> dispatcherProvider;
+    private final Provider<DispatcherProvider> dispatcherProvider;
 
-    private MobileFlowDeviceScanner_Factory(Provider2<LeScanner> leScannerProvider,
-            Provider2<ResourceProvider> resourceProvider,
-            Provider2<DispatcherProvider> dispatcherProvider) {
+    private MobileFlowDeviceScanner_Factory(Provider<LeScanner> leScannerProvider,
+            Provider<ResourceProvider> resourceProvider,
+            Provider<DispatcherProvider> dispatcherProvider) {
         this.leScannerProvider = leScannerProvider;
         this.resourceProvider = resourceProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -31,9 +31,9 @@ public final class MobileFlowDeviceScanner_Factory implements Factory<MobileFlow
         return newInstance(leScannerProvider.get(), resourceProvider.get(), dispatcherProvider.get());
     }
 
-    public static MobileFlowDeviceScanner_Factory create(Provider2<LeScanner> leScannerProvider,
-            Provider2<ResourceProvider> resourceProvider,
-            Provider2<DispatcherProvider> dispatcherProvider) {
+    public static MobileFlowDeviceScanner_Factory create(Provider<LeScanner> leScannerProvider,
+            Provider<ResourceProvider> resourceProvider,
+            Provider<DispatcherProvider> dispatcherProvider) {
         return new MobileFlowDeviceScanner_Factory(leScannerProvider, resourceProvider, dispatcherProvider);
     }
 

@@ -8,8 +8,8 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.feature.glucometer.accuchekperforma.AccuChekPerformaFactory;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds PerformaConnectionFlowResourceProvider. When the AccuChekPerformaFactory provider is an
@@ -17,35 +17,35 @@ import inject.Provider2;
  * a new AccuChekPerformaFactory.
  */
 public final class PerformaConnectionFlowResourceProvider_Factory implements Factory<PerformaConnectionFlowResourceProvider> {
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final Provider2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final Provider2<DeviceConnectionStrategyResolver> deviceConnectionStrategyResolverProvider;
+  private final Provider<DeviceConnectionStrategyResolver> deviceConnectionStrategyResolverProvider;
 
   /**
    * Typed to the concrete DefaultDeviceNameResolver, matching the newInstance parameter. Another
    * resolver implementation cannot be wired in through this factory without changing both.
    */
-  private final Provider2<DefaultDeviceNameResolver> deviceNameResolverProvider;
+  private final Provider<DefaultDeviceNameResolver> deviceNameResolverProvider;
 
-  private final Provider2<AccuChekPerformaFactory> accuChekPerformaFactoryProvider;
+  private final Provider<AccuChekPerformaFactory> accuChekPerformaFactoryProvider;
 
   /**
    * Likewise typed to the concrete DefaultBluetoothDeviceRemover rather than an interface.
    */
-  private final Provider2<DefaultBluetoothDeviceRemover> bluetoothDeviceRemoverProvider;
+  private final Provider<DefaultBluetoothDeviceRemover> bluetoothDeviceRemoverProvider;
 
-  private final Provider2<ErrorResourceIdProvider> errorResourceIdProvider;
+  private final Provider<ErrorResourceIdProvider> errorResourceIdProvider;
 
   private PerformaConnectionFlowResourceProvider_Factory(
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<UserPreferences> userPreferencesProvider,
-      Provider2<DeviceConnectionStrategyResolver> deviceConnectionStrategyResolverProvider,
-      Provider2<DefaultDeviceNameResolver> deviceNameResolverProvider,
-      Provider2<AccuChekPerformaFactory> accuChekPerformaFactoryProvider,
-      Provider2<DefaultBluetoothDeviceRemover> bluetoothDeviceRemoverProvider,
-      Provider2<ErrorResourceIdProvider> errorResourceIdProvider) {
+      Provider<ResourceProvider> resourceProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<DeviceConnectionStrategyResolver> deviceConnectionStrategyResolverProvider,
+      Provider<DefaultDeviceNameResolver> deviceNameResolverProvider,
+      Provider<AccuChekPerformaFactory> accuChekPerformaFactoryProvider,
+      Provider<DefaultBluetoothDeviceRemover> bluetoothDeviceRemoverProvider,
+      Provider<ErrorResourceIdProvider> errorResourceIdProvider) {
     this.resourceProvider = resourceProvider;
     this.userPreferencesProvider = userPreferencesProvider;
     this.deviceConnectionStrategyResolverProvider = deviceConnectionStrategyResolverProvider;
@@ -63,13 +63,13 @@ public final class PerformaConnectionFlowResourceProvider_Factory implements Fac
   }
 
   public static PerformaConnectionFlowResourceProvider_Factory create(
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<UserPreferences> userPreferencesProvider,
-      Provider2<DeviceConnectionStrategyResolver> deviceConnectionStrategyResolverProvider,
-      Provider2<DefaultDeviceNameResolver> deviceNameResolverProvider,
-      Provider2<AccuChekPerformaFactory> accuChekPerformaFactoryProvider,
-      Provider2<DefaultBluetoothDeviceRemover> bluetoothDeviceRemoverProvider,
-      Provider2<ErrorResourceIdProvider> errorResourceIdProvider) {
+      Provider<ResourceProvider> resourceProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<DeviceConnectionStrategyResolver> deviceConnectionStrategyResolverProvider,
+      Provider<DefaultDeviceNameResolver> deviceNameResolverProvider,
+      Provider<AccuChekPerformaFactory> accuChekPerformaFactoryProvider,
+      Provider<DefaultBluetoothDeviceRemover> bluetoothDeviceRemoverProvider,
+      Provider<ErrorResourceIdProvider> errorResourceIdProvider) {
     return new PerformaConnectionFlowResourceProvider_Factory(resourceProvider, userPreferencesProvider, deviceConnectionStrategyResolverProvider, deviceNameResolverProvider, accuChekPerformaFactoryProvider, bluetoothDeviceRemoverProvider, errorResourceIdProvider);
   }
 

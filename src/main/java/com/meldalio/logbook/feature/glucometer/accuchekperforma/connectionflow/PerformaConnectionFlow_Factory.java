@@ -8,43 +8,43 @@ import com.meldalio.logbook.common.connectionflow.shared.coordinator.SuccessCoor
 import com.meldalio.logbook.common.connectionflow.shared.device.CommonDeviceConnectionFlowResourceProvider;
 import com.meldalio.logbook.common.connectionflow.shared.device.glucometer.GlucometerConnectionFlowResourceProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds PerformaConnectionFlow from four coordinators (overview, scan, LE bonding, success), a
  * state machine and three resource providers: common, glucometer and the Performa-specific one.
  */
 public final class PerformaConnectionFlow_Factory implements Factory<PerformaConnectionFlow> {
-  private final Provider2<DeviceOverviewCoordinator> overviewCoordinatorProvider;
+  private final Provider<DeviceOverviewCoordinator> overviewCoordinatorProvider;
 
-  private final Provider2<ScanCoordinator> scanCoordinatorProvider;
+  private final Provider<ScanCoordinator> scanCoordinatorProvider;
 
-  private final Provider2<LeBondingCoordinator> leBondingCoordinatorProvider;
+  private final Provider<LeBondingCoordinator> leBondingCoordinatorProvider;
 
-  private final Provider2<SuccessCoordinator> successCoordinatorProvider;
+  private final Provider<SuccessCoordinator> successCoordinatorProvider;
 
-  private final Provider2<ConnectionFlowStateMachine> stateMachineProvider;
+  private final Provider<ConnectionFlowStateMachine> stateMachineProvider;
 
-  private final Provider2<CommonDeviceConnectionFlowResourceProvider> commonResourceProvider;
+  private final Provider<CommonDeviceConnectionFlowResourceProvider> commonResourceProvider;
 
-  private final Provider2<GlucometerConnectionFlowResourceProvider> glucometerResourceProvider;
+  private final Provider<GlucometerConnectionFlowResourceProvider> glucometerResourceProvider;
 
   /**
    * Holds the Performa-specific provider despite the generic name. The two shared resource
    * providers sit beside it under common and glucometer names, so keep the three apart when
    * reordering arguments.
    */
-  private final Provider2<PerformaConnectionFlowResourceProvider> resourceProvider;
+  private final Provider<PerformaConnectionFlowResourceProvider> resourceProvider;
 
-  private PerformaConnectionFlow_Factory(Provider2<DeviceOverviewCoordinator> overviewCoordinatorProvider,
-      Provider2<ScanCoordinator> scanCoordinatorProvider,
-      Provider2<LeBondingCoordinator> leBondingCoordinatorProvider,
-      Provider2<SuccessCoordinator> successCoordinatorProvider,
-      Provider2<ConnectionFlowStateMachine> stateMachineProvider,
-      Provider2<CommonDeviceConnectionFlowResourceProvider> commonResourceProvider,
-      Provider2<GlucometerConnectionFlowResourceProvider> glucometerResourceProvider,
-      Provider2<PerformaConnectionFlowResourceProvider> resourceProvider) {
+  private PerformaConnectionFlow_Factory(Provider<DeviceOverviewCoordinator> overviewCoordinatorProvider,
+      Provider<ScanCoordinator> scanCoordinatorProvider,
+      Provider<LeBondingCoordinator> leBondingCoordinatorProvider,
+      Provider<SuccessCoordinator> successCoordinatorProvider,
+      Provider<ConnectionFlowStateMachine> stateMachineProvider,
+      Provider<CommonDeviceConnectionFlowResourceProvider> commonResourceProvider,
+      Provider<GlucometerConnectionFlowResourceProvider> glucometerResourceProvider,
+      Provider<PerformaConnectionFlowResourceProvider> resourceProvider) {
     this.overviewCoordinatorProvider = overviewCoordinatorProvider;
     this.scanCoordinatorProvider = scanCoordinatorProvider;
     this.leBondingCoordinatorProvider = leBondingCoordinatorProvider;
@@ -65,14 +65,14 @@ public final class PerformaConnectionFlow_Factory implements Factory<PerformaCon
   }
 
   public static PerformaConnectionFlow_Factory create(
-      Provider2<DeviceOverviewCoordinator> overviewCoordinatorProvider,
-      Provider2<ScanCoordinator> scanCoordinatorProvider,
-      Provider2<LeBondingCoordinator> leBondingCoordinatorProvider,
-      Provider2<SuccessCoordinator> successCoordinatorProvider,
-      Provider2<ConnectionFlowStateMachine> stateMachineProvider,
-      Provider2<CommonDeviceConnectionFlowResourceProvider> commonResourceProvider,
-      Provider2<GlucometerConnectionFlowResourceProvider> glucometerResourceProvider,
-      Provider2<PerformaConnectionFlowResourceProvider> resourceProvider) {
+      Provider<DeviceOverviewCoordinator> overviewCoordinatorProvider,
+      Provider<ScanCoordinator> scanCoordinatorProvider,
+      Provider<LeBondingCoordinator> leBondingCoordinatorProvider,
+      Provider<SuccessCoordinator> successCoordinatorProvider,
+      Provider<ConnectionFlowStateMachine> stateMachineProvider,
+      Provider<CommonDeviceConnectionFlowResourceProvider> commonResourceProvider,
+      Provider<GlucometerConnectionFlowResourceProvider> glucometerResourceProvider,
+      Provider<PerformaConnectionFlowResourceProvider> resourceProvider) {
     return new PerformaConnectionFlow_Factory(overviewCoordinatorProvider, scanCoordinatorProvider, leBondingCoordinatorProvider, successCoordinatorProvider, stateMachineProvider, commonResourceProvider, glucometerResourceProvider, resourceProvider);
   }
 

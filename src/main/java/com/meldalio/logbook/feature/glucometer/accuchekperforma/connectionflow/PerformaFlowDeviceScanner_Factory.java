@@ -4,23 +4,23 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.bluecandy.api.scanning.LeScanner;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds PerformaFlowDeviceScanner from an LE scanner, resources and a coroutine dispatcher
  * provider. Each get() resolves all three and constructs a new scanner.
  */
 public final class PerformaFlowDeviceScanner_Factory implements Factory<PerformaFlowDeviceScanner> {
-  private final Provider2<LeScanner> leScannerProvider;
+  private final Provider<LeScanner> leScannerProvider;
 
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final Provider2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private PerformaFlowDeviceScanner_Factory(Provider2<LeScanner> leScannerProvider,
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<DispatcherProvider> dispatcherProvider) {
+  private PerformaFlowDeviceScanner_Factory(Provider<LeScanner> leScannerProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.leScannerProvider = leScannerProvider;
     this.resourceProvider = resourceProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -31,9 +31,9 @@ public final class PerformaFlowDeviceScanner_Factory implements Factory<Performa
     return newInstance(leScannerProvider.get(), resourceProvider.get(), dispatcherProvider.get());
   }
 
-  public static PerformaFlowDeviceScanner_Factory create(Provider2<LeScanner> leScannerProvider,
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<DispatcherProvider> dispatcherProvider) {
+  public static PerformaFlowDeviceScanner_Factory create(Provider<LeScanner> leScannerProvider,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new PerformaFlowDeviceScanner_Factory(leScannerProvider, resourceProvider, dispatcherProvider);
   }
 

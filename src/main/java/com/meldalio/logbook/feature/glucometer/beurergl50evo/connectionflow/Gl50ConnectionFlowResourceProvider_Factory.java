@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.glucometer.beurergl50evo.connectionflow;
 
-import Kd.Provider;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.connectionflow.shared.ErrorResourceIdProvider;
 import com.meldalio.logbook.common.connectionflow.shared.api.DeviceConnectionStrategyResolver;
@@ -10,7 +10,7 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.feature.glucometer.beurergl50evo.Gl50EvoFactory;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the GL50 resource provider with seven dependencies. Two of them are concrete classes,

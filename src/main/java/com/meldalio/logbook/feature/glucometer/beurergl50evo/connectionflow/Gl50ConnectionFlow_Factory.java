@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.glucometer.beurergl50evo.connectionflow;
 
-import Kd.Provider;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.connectionflow.shared.ConnectionFlowStateMachine;
 import com.meldalio.logbook.common.connectionflow.shared.coordinator.DeviceOverviewCoordinator;
@@ -10,7 +10,7 @@ import com.meldalio.logbook.common.connectionflow.shared.coordinator.SuccessCoor
 import com.meldalio.logbook.common.connectionflow.shared.device.CommonDeviceConnectionFlowResourceProvider;
 import com.meldalio.logbook.common.connectionflow.shared.device.glucometer.GlucometerConnectionFlowResourceProvider;
 
-import zd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Assembles the GL50 connection flow from four coordinators (overview, scan, LE bonding, success)

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.glucometer.beurergl50evo.connectionflow;
 
-import Kd.Provider;
+import dagger.internal.Provider;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.bluecandy.api.scanning.LeScanner;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a GL50 device scanner from an LE scanner, a resource provider and a dispatcher provider.

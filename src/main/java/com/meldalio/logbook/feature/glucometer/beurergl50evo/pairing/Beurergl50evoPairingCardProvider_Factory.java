@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.glucometer.beurergl50evo.pairing;
 
-import Kd.a_2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -17,14 +17,14 @@ import zd.d_2;
  * of them again, so nothing is cached here.
  */
 public final class Beurergl50evoPairingCardProvider_Factory implements d_2 {
-    private final a_2 cardRefreshProvider;
-    private final a_2 enabledFeatureProvider;
-    private final a_2 contextProvider;
-    private final a_2 dismissedCardsStoreProvider;
-    private final a_2 deviceStoreProvider;
-    private final a_2 userTherapyDeviceStoreProvider;
+    private final Provider cardRefreshProvider;
+    private final Provider enabledFeatureProvider;
+    private final Provider contextProvider;
+    private final Provider dismissedCardsStoreProvider;
+    private final Provider deviceStoreProvider;
+    private final Provider userTherapyDeviceStoreProvider;
 
-    public Beurergl50evoPairingCardProvider_Factory(a_2 cardRefreshProvider, a_2 enabledFeatureProvider, a_2 contextProvider, a_2 dismissedCardsStoreProvider, a_2 deviceStoreProvider, a_2 userTherapyDeviceStoreProvider) {
+    public Beurergl50evoPairingCardProvider_Factory(Provider cardRefreshProvider, Provider enabledFeatureProvider, Provider contextProvider, Provider dismissedCardsStoreProvider, Provider deviceStoreProvider, Provider userTherapyDeviceStoreProvider) {
         this.cardRefreshProvider = cardRefreshProvider;
         this.enabledFeatureProvider = enabledFeatureProvider;
         this.contextProvider = contextProvider;
@@ -37,7 +37,7 @@ public final class Beurergl50evoPairingCardProvider_Factory implements d_2 {
      * All six parameters share one type, so swapping two still compiles. The mistake only shows up
      * as a ClassCastException in get().
      */
-    public static Beurergl50evoPairingCardProvider_Factory create(a_2 cardRefreshProvider, a_2 enabledFeatureProvider, a_2 contextProvider, a_2 dismissedCardsStoreProvider, a_2 deviceStoreProvider, a_2 userTherapyDeviceStoreProvider) {
+    public static Beurergl50evoPairingCardProvider_Factory create(Provider cardRefreshProvider, Provider enabledFeatureProvider, Provider contextProvider, Provider dismissedCardsStoreProvider, Provider deviceStoreProvider, Provider userTherapyDeviceStoreProvider) {
         return new Beurergl50evoPairingCardProvider_Factory(cardRefreshProvider, enabledFeatureProvider, contextProvider, dismissedCardsStoreProvider, deviceStoreProvider, userTherapyDeviceStoreProvider);
     }
 

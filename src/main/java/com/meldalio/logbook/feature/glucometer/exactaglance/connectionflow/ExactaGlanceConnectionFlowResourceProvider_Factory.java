@@ -9,29 +9,29 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.feature.glucometer.exactaglance.ExactaGlanceFactory;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds ExactaGlanceConnectionFlowResourceProvider from eight g_2 sources. They are read only
+ * Builds ExactaGlanceConnectionFlowResourceProvider from eight Provider sources. They are read only
  * when get() runs, not when the factory is created.
  */
-public final class ExactaGlanceConnectionFlowResourceProvider_Factory implements d_2 {
-    private final g_2 bluetoothDeviceRemoverProvider;
-    private final g_2 deviceConnectionStrategyResolverProvider;
-    private final g_2 deviceNameResolverProvider;
-    private final g_2 errorResourceIdProvider;
-    private final g_2 exactaGlanceFactoryProvider;
-    private final g_2 resourceProvider;
-    private final g_2 rpcConfigurationResolverProvider;
-    private final g_2 userPreferencesProvider;
+public final class ExactaGlanceConnectionFlowResourceProvider_Factory implements Factory {
+    private final Provider bluetoothDeviceRemoverProvider;
+    private final Provider deviceConnectionStrategyResolverProvider;
+    private final Provider deviceNameResolverProvider;
+    private final Provider errorResourceIdProvider;
+    private final Provider exactaGlanceFactoryProvider;
+    private final Provider resourceProvider;
+    private final Provider rpcConfigurationResolverProvider;
+    private final Provider userPreferencesProvider;
 
     /**
-     * All eight parameters share the type g_2, so two swapped arguments still compile. The swap
+     * All eight parameters share the type Provider, so two swapped arguments still compile. The swap
      * only shows up later as a ClassCastException in get(). Nothing here rejects null; a null
      * source fails only when get() calls it.
      */
-    private ExactaGlanceConnectionFlowResourceProvider_Factory(g_2 resourceProvider, g_2 userPreferencesProvider, g_2 deviceConnectionStrategyResolverProvider, g_2 deviceNameResolverProvider, g_2 exactaGlanceFactoryProvider, g_2 bluetoothDeviceRemoverProvider, g_2 errorResourceIdProvider, g_2 rpcConfigurationResolverProvider) {
+    private ExactaGlanceConnectionFlowResourceProvider_Factory(Provider resourceProvider, Provider userPreferencesProvider, Provider deviceConnectionStrategyResolverProvider, Provider deviceNameResolverProvider, Provider exactaGlanceFactoryProvider, Provider bluetoothDeviceRemoverProvider, Provider errorResourceIdProvider, Provider rpcConfigurationResolverProvider) {
         this.resourceProvider = resourceProvider;
         this.userPreferencesProvider = userPreferencesProvider;
         this.deviceConnectionStrategyResolverProvider = deviceConnectionStrategyResolverProvider;
@@ -42,7 +42,7 @@ public final class ExactaGlanceConnectionFlowResourceProvider_Factory implements
         this.rpcConfigurationResolverProvider = rpcConfigurationResolverProvider;
     }
 
-    public static ExactaGlanceConnectionFlowResourceProvider_Factory create(g_2 resourceProvider, g_2 userPreferencesProvider, g_2 deviceConnectionStrategyResolverProvider, g_2 deviceNameResolverProvider, g_2 exactaGlanceFactoryProvider, g_2 bluetoothDeviceRemoverProvider, g_2 errorResourceIdProvider, g_2 rpcConfigurationResolverProvider) {
+    public static ExactaGlanceConnectionFlowResourceProvider_Factory create(Provider resourceProvider, Provider userPreferencesProvider, Provider deviceConnectionStrategyResolverProvider, Provider deviceNameResolverProvider, Provider exactaGlanceFactoryProvider, Provider bluetoothDeviceRemoverProvider, Provider errorResourceIdProvider, Provider rpcConfigurationResolverProvider) {
         return new ExactaGlanceConnectionFlowResourceProvider_Factory(resourceProvider, userPreferencesProvider, deviceConnectionStrategyResolverProvider, deviceNameResolverProvider, exactaGlanceFactoryProvider, bluetoothDeviceRemoverProvider, errorResourceIdProvider, rpcConfigurationResolverProvider);
     }
 
@@ -54,7 +54,7 @@ public final class ExactaGlanceConnectionFlowResourceProvider_Factory implements
         return new ExactaGlanceConnectionFlowResourceProvider(resourceProvider, userPreferences, deviceConnectionStrategyResolver, defaultDeviceNameResolver, exactaGlanceFactory, defaultBluetoothDeviceRemover, errorResourceIdProvider, rPCConfigurationResolver);
     }
 
-    @Override // zt.d_2
+    @Override // dagger.internal.Factory
     public ExactaGlanceConnectionFlowResourceProvider get() {
         // Every call resolves all eight sources again and returns a new instance. Arguments are
         // evaluated left to right, so the first mismatched cast stops the call before the later

@@ -9,34 +9,34 @@ import com.meldalio.logbook.common.connectionflow.shared.coordinator.SuccessCoor
 import com.meldalio.logbook.common.connectionflow.shared.device.CommonDeviceConnectionFlowResourceProvider;
 import com.meldalio.logbook.common.connectionflow.shared.device.glucometer.GlucometerConnectionFlowResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies ExactaGlanceConnectionFlow with five coordinators, a state machine and three resource
- * providers. Each comes from its own g_2 when get() runs.
+ * providers. Each comes from its own Provider when get() runs.
  */
-public final class ExactaGlanceConnectionFlow_Factory implements d_2 {
-    private final g_2 commonResourceProvider;
-    private final g_2 configurationCoordinatorProvider;
-    private final g_2 glucometerResourceProvider;
-    private final g_2 leBondingCoordinatorProvider;
-    private final g_2 overviewCoordinatorProvider;
+public final class ExactaGlanceConnectionFlow_Factory implements Factory {
+    private final Provider commonResourceProvider;
+    private final Provider configurationCoordinatorProvider;
+    private final Provider glucometerResourceProvider;
+    private final Provider leBondingCoordinatorProvider;
+    private final Provider overviewCoordinatorProvider;
     /**
      * Despite its name, this field must yield an ExactaGlanceConnectionFlowResourceProvider, not a
      * plain ResourceProvider, because get() casts it to that type.
      */
-    private final g_2 resourceProvider;
-    private final g_2 scanCoordinatorProvider;
-    private final g_2 stateMachineProvider;
-    private final g_2 successCoordinatorProvider;
+    private final Provider resourceProvider;
+    private final Provider scanCoordinatorProvider;
+    private final Provider stateMachineProvider;
+    private final Provider successCoordinatorProvider;
 
     /**
-     * Every parameter is a g_2, so two swapped sources still compile and show up only as a
+     * Every parameter is a Provider, so two swapped sources still compile and show up only as a
      * ClassCastException in get(). A null source is accepted here and fails only when get() calls
      * it.
      */
-    private ExactaGlanceConnectionFlow_Factory(g_2 overviewCoordinatorProvider, g_2 scanCoordinatorProvider, g_2 configurationCoordinatorProvider, g_2 leBondingCoordinatorProvider, g_2 successCoordinatorProvider, g_2 stateMachineProvider, g_2 commonResourceProvider, g_2 glucometerResourceProvider, g_2 resourceProvider) {
+    private ExactaGlanceConnectionFlow_Factory(Provider overviewCoordinatorProvider, Provider scanCoordinatorProvider, Provider configurationCoordinatorProvider, Provider leBondingCoordinatorProvider, Provider successCoordinatorProvider, Provider stateMachineProvider, Provider commonResourceProvider, Provider glucometerResourceProvider, Provider resourceProvider) {
         this.overviewCoordinatorProvider = overviewCoordinatorProvider;
         this.scanCoordinatorProvider = scanCoordinatorProvider;
         this.configurationCoordinatorProvider = configurationCoordinatorProvider;
@@ -48,7 +48,7 @@ public final class ExactaGlanceConnectionFlow_Factory implements d_2 {
         this.resourceProvider = resourceProvider;
     }
 
-    public static ExactaGlanceConnectionFlow_Factory create(g_2 overviewCoordinatorProvider, g_2 scanCoordinatorProvider, g_2 configurationCoordinatorProvider, g_2 leBondingCoordinatorProvider, g_2 successCoordinatorProvider, g_2 stateMachineProvider, g_2 commonResourceProvider, g_2 glucometerResourceProvider, g_2 resourceProvider) {
+    public static ExactaGlanceConnectionFlow_Factory create(Provider overviewCoordinatorProvider, Provider scanCoordinatorProvider, Provider configurationCoordinatorProvider, Provider leBondingCoordinatorProvider, Provider successCoordinatorProvider, Provider stateMachineProvider, Provider commonResourceProvider, Provider glucometerResourceProvider, Provider resourceProvider) {
         return new ExactaGlanceConnectionFlow_Factory(overviewCoordinatorProvider, scanCoordinatorProvider, configurationCoordinatorProvider, leBondingCoordinatorProvider, successCoordinatorProvider, stateMachineProvider, commonResourceProvider, glucometerResourceProvider, resourceProvider);
     }
 
@@ -60,7 +60,7 @@ public final class ExactaGlanceConnectionFlow_Factory implements d_2 {
         return new ExactaGlanceConnectionFlow(deviceOverviewCoordinator, scanCoordinator, configurationCoordinator, leBondingCoordinator, successCoordinator, connectionFlowStateMachine, commonDeviceConnectionFlowResourceProvider, glucometerConnectionFlowResourceProvider, exactaGlanceConnectionFlowResourceProvider);
     }
 
-    @Override // zt.d_2
+    @Override // dagger.internal.Factory
     public ExactaGlanceConnectionFlow get() {
         // Resolves all nine sources on each call, left to right, and builds a fresh flow. Nothing
         // is cached between calls.

@@ -4,25 +4,25 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.bluecandy.api.scanning.LeScanner;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ExactaGlanceFlowDeviceScanner from a LeScanner, a ResourceProvider and a
- * DispatcherProvider, each drawn from its own g_2.
+ * DispatcherProvider, each drawn from its own Provider.
  */
-public final class ExactaGlanceFlowDeviceScanner_Factory implements d_2 {
-    private final g_2 dispatcherProvider;
-    private final g_2 leScannerProvider;
-    private final g_2 resourceProvider;
+public final class ExactaGlanceFlowDeviceScanner_Factory implements Factory {
+    private final Provider dispatcherProvider;
+    private final Provider leScannerProvider;
+    private final Provider resourceProvider;
 
-    private ExactaGlanceFlowDeviceScanner_Factory(g_2 leScannerProvider, g_2 resourceProvider, g_2 dispatcherProvider) {
+    private ExactaGlanceFlowDeviceScanner_Factory(Provider leScannerProvider, Provider resourceProvider, Provider dispatcherProvider) {
         this.leScannerProvider = leScannerProvider;
         this.resourceProvider = resourceProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static ExactaGlanceFlowDeviceScanner_Factory create(g_2 leScannerProvider, g_2 resourceProvider, g_2 dispatcherProvider) {
+    public static ExactaGlanceFlowDeviceScanner_Factory create(Provider leScannerProvider, Provider resourceProvider, Provider dispatcherProvider) {
         return new ExactaGlanceFlowDeviceScanner_Factory(leScannerProvider, resourceProvider, dispatcherProvider);
     }
 
@@ -30,7 +30,7 @@ public final class ExactaGlanceFlowDeviceScanner_Factory implements d_2 {
         return new ExactaGlanceFlowDeviceScanner(leScanner, resourceProvider, dispatcherProvider);
     }
 
-    @Override // zt.d_2
+    @Override // dagger.internal.Factory
     public ExactaGlanceFlowDeviceScanner get() {
         // Each call resolves the three sources anew and returns a new scanner. A source that
         // yields the wrong type throws ClassCastException here.

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new HealthConnectConnectedServiceProvider from the three providers.

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.healthconnect.connection.flow;
 
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
-import cv.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Dispatches to one of the resource provider's callbacks, selected by index.
 public final class FlowResourceProviderInvoker implements Function0 {
@@ -18,7 +18,7 @@ public final class FlowResourceProviderInvoker implements Function0 {
         this.argument = obj;
     }
 
-    @Override // cv.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.index;
         Object obj = this.argument;

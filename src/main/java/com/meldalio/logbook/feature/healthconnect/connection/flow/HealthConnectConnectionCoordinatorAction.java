@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.healthconnect.connection.flow;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Shared lambda class; switching_field selects which coordinator callback runs.
-public final class HealthConnectConnectionCoordinatorAction implements a_2 {
+public final class HealthConnectConnectionCoordinatorAction implements Function0 {
     public final int switching_field;
     public final HealthConnectConnectionCoordinator coordinator;
 

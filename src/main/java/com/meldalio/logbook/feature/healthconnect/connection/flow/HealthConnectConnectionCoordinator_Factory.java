@@ -4,8 +4,8 @@ import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.feature.healthconnect.LinkHealthConnectService;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new HealthConnectConnectionCoordinator and reads all five providers again.

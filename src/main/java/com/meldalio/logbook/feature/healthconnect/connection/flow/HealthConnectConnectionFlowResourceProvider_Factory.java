@@ -4,8 +4,8 @@ import com.meldalio.logbook.common.connectionflow.shared.api.DeviceConnectionStr
 import com.meldalio.logbook.common.connectionflow.shared.api.DeviceNameResolver;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new HealthConnectConnectionFlowResourceProvider from a resource provider and

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.healthconnect.connection.flow;
 
-import cv.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Dispatches to one of the install coordinator's callbacks, selected by index.
 public final class HealthConnectInstallCoordinatorInvoker implements Function0 {
@@ -12,7 +12,7 @@ public final class HealthConnectInstallCoordinatorInvoker implements Function0 {
         this.coordinator = healthConnectInstallCoordinator;
     }
 
-    @Override // cv.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.index;
         HealthConnectInstallCoordinator healthConnectInstallCoordinator = this.coordinator;

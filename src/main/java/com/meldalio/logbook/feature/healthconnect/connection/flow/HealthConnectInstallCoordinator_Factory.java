@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.healthconnect.connection.flow;
 
 import com.meldalio.logbook.feature.healthconnect.device.QueryHealthConnectSdkStatusUseCase;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new HealthConnectInstallCoordinator from the SDK status use case and the

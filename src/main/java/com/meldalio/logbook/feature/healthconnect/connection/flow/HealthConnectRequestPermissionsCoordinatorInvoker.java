@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.healthconnect.connection.flow;
 
-import cv.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Dispatches to one of the permissions coordinator's callbacks, selected by index.
 public final class HealthConnectRequestPermissionsCoordinatorInvoker implements Function0 {
@@ -16,7 +16,7 @@ public final class HealthConnectRequestPermissionsCoordinatorInvoker implements 
         this.coordinator = healthConnectRequestPermissionsCoordinator;
     }
 
-    @Override // cv.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.index;
         HealthConnectRequestPermissionsCoordinator healthConnectRequestPermissionsCoordinator = this.coordinator;

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.healthconnect.connection.flow;
 
 import com.meldalio.logbook.feature.healthconnect.HealthConnectClientFactory;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new HealthConnectRequestPermissionsCoordinator from a client factory and the

@@ -1,14 +1,14 @@
 package com.meldalio.logbook.feature.healthconnect.connection.flow;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 
 // Shared lambda class; switching_field selects which resource provider callback runs.
-public final class HealthConnectResourceProviderAction implements a_2 {
+public final class HealthConnectResourceProviderAction implements Function0 {
     public final int switching_field;
     /**
-     * What value holds depends on switching_field: an a_2 for index 0, an AlertDialogData for any
+     * What value holds depends on switching_field: an Function0 for index 0, an AlertDialogData for any
      * other value. A wrong pairing throws ClassCastException.
      */
     public final Object value;
@@ -22,7 +22,7 @@ public final class HealthConnectResourceProviderAction implements a_2 {
     public final Object invoke() {
         switch (this.switching_field) {
             case 0:
-                return HealthConnectConnectionFlowResourceProvider.invokeAction((a_2) this.value);
+                return HealthConnectConnectionFlowResourceProvider.invokeAction((Function0) this.value);
             default:
                 return HealthConnectConnectionFlowResourceProvider.createDialogAction((AlertDialogData) this.value);
         }

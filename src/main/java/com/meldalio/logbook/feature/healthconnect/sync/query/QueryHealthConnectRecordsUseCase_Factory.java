@@ -3,15 +3,15 @@ package com.meldalio.logbook.feature.healthconnect.sync.query;
 import com.meldalio.logbook.feature.healthconnect.HealthConnectClientFactory;
 
 import dagger.internal.Factory;
-import zt.g_2;
+import dagger.internal.Provider;
 
 public final class QueryHealthConnectRecordsUseCase_Factory implements Factory<QueryHealthConnectRecordsUseCase> {
-  private final g_2 sdkClientFactoryProvider;
+  private final Provider sdkClientFactoryProvider;
 
-  private final g_2 mapHealthConnectRecordToDawnProvider;
+  private final Provider mapHealthConnectRecordToDawnProvider;
 
-  private QueryHealthConnectRecordsUseCase_Factory(g_2 sdkClientFactoryProvider,
-      g_2 mapHealthConnectRecordToDawnProvider) {
+  private QueryHealthConnectRecordsUseCase_Factory(Provider sdkClientFactoryProvider,
+      Provider mapHealthConnectRecordToDawnProvider) {
     this.sdkClientFactoryProvider = sdkClientFactoryProvider;
     this.mapHealthConnectRecordToDawnProvider = mapHealthConnectRecordToDawnProvider;
   }
@@ -27,8 +27,8 @@ public final class QueryHealthConnectRecordsUseCase_Factory implements Factory<Q
   }
 
   public static QueryHealthConnectRecordsUseCase_Factory create(
-      g_2 sdkClientFactoryProvider,
-      g_2 mapHealthConnectRecordToDawnProvider) {
+      Provider sdkClientFactoryProvider,
+      Provider mapHealthConnectRecordToDawnProvider) {
     return new QueryHealthConnectRecordsUseCase_Factory(sdkClientFactoryProvider, mapHealthConnectRecordToDawnProvider);
   }
 

@@ -4,16 +4,16 @@ import com.meldalio.logbook.common.healthdataprovider.recordproviders.HealthData
 import com.meldalio.logbook.feature.healthconnect.sync.query.QueryHealthConnectRecordsUseCase;
 
 import dagger.internal.Factory;
-import zt.g_2;
+import dagger.internal.Provider;
 
 public final class HealthConnectStepsImporter_Factory implements Factory<HealthConnectStepsImporter> {
-  private final g_2 healthDataStepsProvider;
+  private final Provider healthDataStepsProvider;
 
-  private final g_2 queryHealthConnectRecordsProvider;
+  private final Provider queryHealthConnectRecordsProvider;
 
   private HealthConnectStepsImporter_Factory(
-      g_2 healthDataStepsProvider,
-      g_2 queryHealthConnectRecordsProvider) {
+      Provider healthDataStepsProvider,
+      Provider queryHealthConnectRecordsProvider) {
     this.healthDataStepsProvider = healthDataStepsProvider;
     this.queryHealthConnectRecordsProvider = queryHealthConnectRecordsProvider;
   }
@@ -29,8 +29,8 @@ public final class HealthConnectStepsImporter_Factory implements Factory<HealthC
   }
 
   public static HealthConnectStepsImporter_Factory create(
-      g_2 healthDataStepsProvider,
-      g_2 queryHealthConnectRecordsProvider) {
+      Provider healthDataStepsProvider,
+      Provider queryHealthConnectRecordsProvider) {
     return new HealthConnectStepsImporter_Factory(healthDataStepsProvider, queryHealthConnectRecordsProvider);
   }
 

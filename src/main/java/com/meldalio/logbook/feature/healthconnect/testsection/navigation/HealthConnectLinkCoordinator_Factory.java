@@ -1,10 +1,10 @@
 package com.meldalio.logbook.feature.healthconnect.testsection.navigation;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.os.permissions.CheckPermissionUseCase;
 import com.meldalio.logbook.feature.healthconnect.HealthConnectClientFactory;
@@ -15,19 +15,19 @@ import com.meldalio.logbook.feature.healthconnect.LinkHealthConnectService;
  * create or newInstance must keep them matching the HealthConnectLinkCoordinator constructor, or
  * same-typed slots could be swapped unnoticed.
  */
-public final class HealthConnectLinkCoordinator_Factory implements d_2<HealthConnectLinkCoordinator> {
-  private final a_2<Context> contextProvider;
+public final class HealthConnectLinkCoordinator_Factory implements Factory<HealthConnectLinkCoordinator> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<HealthConnectClientFactory> healthConnectClientFactoryProvider;
+  private final Provider<HealthConnectClientFactory> healthConnectClientFactoryProvider;
 
-  private final a_2<LinkHealthConnectService> linkHealthConnectServiceProvider;
+  private final Provider<LinkHealthConnectService> linkHealthConnectServiceProvider;
 
-  private final a_2<CheckPermissionUseCase> checkPermissionProvider;
+  private final Provider<CheckPermissionUseCase> checkPermissionProvider;
 
-  public HealthConnectLinkCoordinator_Factory(a_2<Context> contextProvider,
-      a_2<HealthConnectClientFactory> healthConnectClientFactoryProvider,
-      a_2<LinkHealthConnectService> linkHealthConnectServiceProvider,
-      a_2<CheckPermissionUseCase> checkPermissionProvider) {
+  public HealthConnectLinkCoordinator_Factory(Provider<Context> contextProvider,
+      Provider<HealthConnectClientFactory> healthConnectClientFactoryProvider,
+      Provider<LinkHealthConnectService> linkHealthConnectServiceProvider,
+      Provider<CheckPermissionUseCase> checkPermissionProvider) {
     this.contextProvider = contextProvider;
     this.healthConnectClientFactoryProvider = healthConnectClientFactoryProvider;
     this.linkHealthConnectServiceProvider = linkHealthConnectServiceProvider;
@@ -42,10 +42,10 @@ public final class HealthConnectLinkCoordinator_Factory implements d_2<HealthCon
   }
 
   public static HealthConnectLinkCoordinator_Factory create(
-      a_2<Context> contextProvider,
-      a_2<HealthConnectClientFactory> healthConnectClientFactoryProvider,
-      a_2<LinkHealthConnectService> linkHealthConnectServiceProvider,
-      a_2<CheckPermissionUseCase> checkPermissionProvider) {
+      Provider<Context> contextProvider,
+      Provider<HealthConnectClientFactory> healthConnectClientFactoryProvider,
+      Provider<LinkHealthConnectService> linkHealthConnectServiceProvider,
+      Provider<CheckPermissionUseCase> checkPermissionProvider) {
     return new HealthConnectLinkCoordinator_Factory(contextProvider, healthConnectClientFactoryProvider, linkHealthConnectServiceProvider, checkPermissionProvider);
   }
 

@@ -7,24 +7,24 @@ import com.meldalio.logbook.feature.healthconnect.HealthConnectClientFactory;
 import com.meldalio.logbook.feature.healthconnect.LinkHealthConnectService;
 
 import dagger.internal.Factory;
-import zt.g_2;
+import dagger.internal.Provider;
 
 public final class HealthConnectTestSectionLinkCoordinator_Factory implements Factory<HealthConnectTestSectionLinkCoordinator> {
-  private final g_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final g_2 healthConnectClientFactoryProvider;
+  private final Provider healthConnectClientFactoryProvider;
 
-  private final g_2 linkHealthConnectServiceProvider;
+  private final Provider linkHealthConnectServiceProvider;
 
-  private final g_2 checkPermissionProvider;
+  private final Provider checkPermissionProvider;
 
   /**
    * Only stores the four sources; nothing is resolved until get() runs.
    */
-  private HealthConnectTestSectionLinkCoordinator_Factory(g_2 contextProvider,
-      g_2 healthConnectClientFactoryProvider,
-      g_2 linkHealthConnectServiceProvider,
-      g_2 checkPermissionProvider) {
+  private HealthConnectTestSectionLinkCoordinator_Factory(Provider contextProvider,
+      Provider healthConnectClientFactoryProvider,
+      Provider linkHealthConnectServiceProvider,
+      Provider checkPermissionProvider) {
     this.contextProvider = contextProvider;
     this.healthConnectClientFactoryProvider = healthConnectClientFactoryProvider;
     this.linkHealthConnectServiceProvider = linkHealthConnectServiceProvider;
@@ -41,10 +41,10 @@ public final class HealthConnectTestSectionLinkCoordinator_Factory implements Fa
   }
 
   public static HealthConnectTestSectionLinkCoordinator_Factory create(
-      g_2 contextProvider,
-      g_2 healthConnectClientFactoryProvider,
-      g_2 linkHealthConnectServiceProvider,
-      g_2 checkPermissionProvider) {
+      Provider contextProvider,
+      Provider healthConnectClientFactoryProvider,
+      Provider linkHealthConnectServiceProvider,
+      Provider checkPermissionProvider) {
     return new HealthConnectTestSectionLinkCoordinator_Factory(contextProvider, healthConnectClientFactoryProvider, linkHealthConnectServiceProvider, checkPermissionProvider);
   }
 

@@ -2,24 +2,24 @@ package com.meldalio.logbook.feature.healthconnect.testsection.ui;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provision.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Writes the fragment's viewModel field directly after the fragment exists, so that field cannot
  * be private and must stay reachable from this package.
  */
 public final class HealthConnectTestSectionFragment_MembersInjector implements MembersInjector<HealthConnectTestSectionFragment> {
-  private final Provider2<RetainedViewModel<HealthConnectTestSectionViewModel>> viewModelProvider;
+  private final Provider<RetainedViewModel<HealthConnectTestSectionViewModel>> viewModelProvider;
 
   private HealthConnectTestSectionFragment_MembersInjector(
-      Provider2<RetainedViewModel<HealthConnectTestSectionViewModel>> viewModelProvider) {
+      Provider<RetainedViewModel<HealthConnectTestSectionViewModel>> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<HealthConnectTestSectionFragment> create(
-      Provider2<RetainedViewModel<HealthConnectTestSectionViewModel>> viewModelProvider) {
+      Provider<RetainedViewModel<HealthConnectTestSectionViewModel>> viewModelProvider) {
     return new HealthConnectTestSectionFragment_MembersInjector(viewModelProvider);
   }
 

@@ -8,39 +8,39 @@ import com.meldalio.logbook.common.sensormeasurement.steps.StepRepo;
 import com.meldalio.logbook.feature.healthconnect.testsection.ClearDawnStepRecordsUseCase;
 import com.meldalio.logbook.feature.healthconnect.testsection.ImportHealthConnectStepsUseCase;
 
-import provision.Factory;
-import provision.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a HealthConnectTestSectionViewModel from seven providers. The constructor is private, so
  * instances come only through create.
  */
 public final class HealthConnectTestSectionViewModel_Factory implements Factory<HealthConnectTestSectionViewModel> {
-  private final Provider2<StepRepo> stepRepoProvider;
+  private final Provider<StepRepo> stepRepoProvider;
 
-  private final Provider2<ImportHealthConnectStepsUseCase> importHealthConnectStepsProvider;
+  private final Provider<ImportHealthConnectStepsUseCase> importHealthConnectStepsProvider;
 
-  private final Provider2<DeviceStore> deviceStoreProvider;
+  private final Provider<DeviceStore> deviceStoreProvider;
 
-  private final Provider2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final Provider2<ClearDawnStepRecordsUseCase> clearDawnStepRecordsProvider;
+  private final Provider<ClearDawnStepRecordsUseCase> clearDawnStepRecordsProvider;
 
-  private final Provider2<ViewModelScope> viewModelScopeProvider;
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final Provider2<DestinationArgsProvider<HealthConnectTestSectionFragment.Args>> destinationArgsProvider;
+  private final Provider<DestinationArgsProvider<HealthConnectTestSectionFragment.Args>> destinationArgsProvider;
 
   /**
    * Providers are stored unchecked; a null one fails with NullPointerException only when get()
    * reaches it, not here.
    */
-  private HealthConnectTestSectionViewModel_Factory(Provider2<StepRepo> stepRepoProvider,
-      Provider2<ImportHealthConnectStepsUseCase> importHealthConnectStepsProvider,
-      Provider2<DeviceStore> deviceStoreProvider,
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider,
-      Provider2<ClearDawnStepRecordsUseCase> clearDawnStepRecordsProvider,
-      Provider2<ViewModelScope> viewModelScopeProvider,
-      Provider2<DestinationArgsProvider<HealthConnectTestSectionFragment.Args>> destinationArgsProvider) {
+  private HealthConnectTestSectionViewModel_Factory(Provider<StepRepo> stepRepoProvider,
+      Provider<ImportHealthConnectStepsUseCase> importHealthConnectStepsProvider,
+      Provider<DeviceStore> deviceStoreProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<ClearDawnStepRecordsUseCase> clearDawnStepRecordsProvider,
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<DestinationArgsProvider<HealthConnectTestSectionFragment.Args>> destinationArgsProvider) {
     this.stepRepoProvider = stepRepoProvider;
     this.importHealthConnectStepsProvider = importHealthConnectStepsProvider;
     this.deviceStoreProvider = deviceStoreProvider;
@@ -59,13 +59,13 @@ public final class HealthConnectTestSectionViewModel_Factory implements Factory<
   }
 
   public static HealthConnectTestSectionViewModel_Factory create(
-      Provider2<StepRepo> stepRepoProvider,
-      Provider2<ImportHealthConnectStepsUseCase> importHealthConnectStepsProvider,
-      Provider2<DeviceStore> deviceStoreProvider,
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider,
-      Provider2<ClearDawnStepRecordsUseCase> clearDawnStepRecordsProvider,
-      Provider2<ViewModelScope> viewModelScopeProvider,
-      Provider2<DestinationArgsProvider<HealthConnectTestSectionFragment.Args>> destinationArgsProvider) {
+      Provider<StepRepo> stepRepoProvider,
+      Provider<ImportHealthConnectStepsUseCase> importHealthConnectStepsProvider,
+      Provider<DeviceStore> deviceStoreProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<ClearDawnStepRecordsUseCase> clearDawnStepRecordsProvider,
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<DestinationArgsProvider<HealthConnectTestSectionFragment.Args>> destinationArgsProvider) {
     return new HealthConnectTestSectionViewModel_Factory(stepRepoProvider, importHealthConnectStepsProvider, deviceStoreProvider, enabledFeatureProvider, clearDawnStepRecordsProvider, viewModelScopeProvider, destinationArgsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.home.businesslogic.graph
 
 import com.meldalio.cgm.common.entity.cgm.PairedCgm
-import my.Flow
-import my.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class CgmGraphDataFlowMap(
     val unsafeTransform: Flow<Any?>,

@@ -8,38 +8,38 @@ import com.meldalio.logbook.common.logentry.core.pager.EntryTimeWindowPager;
 import com.meldalio.logbook.common.sensormeasurement.cgm.CgmRepo;
 import com.meldalio.ui.components.therapygraph.activity.ActivitySectionProvider;
 
-import provision.Factory;
-import provision.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a GraphDataLoader from seven providers; the constructor is private, so obtain it through
  * create.
  */
 public final class GraphDataLoader_Factory implements Factory<GraphDataLoader> {
-  private final Provider2<CgmRepo> cgmRepoProvider;
+  private final Provider<CgmRepo> cgmRepoProvider;
 
-  private final Provider2<EntryTimeWindowPager> entryTimeWindowPagerProvider;
+  private final Provider<EntryTimeWindowPager> entryTimeWindowPagerProvider;
 
-  private final Provider2<GraphMarkerConverter> graphMarkerConverterProvider;
+  private final Provider<GraphMarkerConverter> graphMarkerConverterProvider;
 
-  private final Provider2<OutOfBoundsIndicatorProvider> outOfBoundsIndicatorProvider;
+  private final Provider<OutOfBoundsIndicatorProvider> outOfBoundsIndicatorProvider;
 
-  private final Provider2<ActivitySectionProvider> activitySectionProvider;
+  private final Provider<ActivitySectionProvider> activitySectionProvider;
 
-  private final Provider2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final Provider2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
   /**
    * No provider is checked here; a null one surfaces as NullPointerException on the first get().
    */
-  private GraphDataLoader_Factory(Provider2<CgmRepo> cgmRepoProvider,
-      Provider2<EntryTimeWindowPager> entryTimeWindowPagerProvider,
-      Provider2<GraphMarkerConverter> graphMarkerConverterProvider,
-      Provider2<OutOfBoundsIndicatorProvider> outOfBoundsIndicatorProvider,
-      Provider2<ActivitySectionProvider> activitySectionProvider,
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider,
-      Provider2<DispatcherProvider> dispatcherProvider) {
+  private GraphDataLoader_Factory(Provider<CgmRepo> cgmRepoProvider,
+      Provider<EntryTimeWindowPager> entryTimeWindowPagerProvider,
+      Provider<GraphMarkerConverter> graphMarkerConverterProvider,
+      Provider<OutOfBoundsIndicatorProvider> outOfBoundsIndicatorProvider,
+      Provider<ActivitySectionProvider> activitySectionProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.cgmRepoProvider = cgmRepoProvider;
     this.entryTimeWindowPagerProvider = entryTimeWindowPagerProvider;
     this.graphMarkerConverterProvider = graphMarkerConverterProvider;
@@ -56,13 +56,13 @@ public final class GraphDataLoader_Factory implements Factory<GraphDataLoader> {
     return newInstance(cgmRepoProvider.get(), entryTimeWindowPagerProvider.get(), graphMarkerConverterProvider.get(), outOfBoundsIndicatorProvider.get(), activitySectionProvider.get(), enabledFeatureProvider.get(), dispatcherProvider.get());
   }
 
-  public static GraphDataLoader_Factory create(Provider2<CgmRepo> cgmRepoProvider,
-      Provider2<EntryTimeWindowPager> entryTimeWindowPagerProvider,
-      Provider2<GraphMarkerConverter> graphMarkerConverterProvider,
-      Provider2<OutOfBoundsIndicatorProvider> outOfBoundsIndicatorProvider,
-      Provider2<ActivitySectionProvider> activitySectionProvider,
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider,
-      Provider2<DispatcherProvider> dispatcherProvider) {
+  public static GraphDataLoader_Factory create(Provider<CgmRepo> cgmRepoProvider,
+      Provider<EntryTimeWindowPager> entryTimeWindowPagerProvider,
+      Provider<GraphMarkerConverter> graphMarkerConverterProvider,
+      Provider<OutOfBoundsIndicatorProvider> outOfBoundsIndicatorProvider,
+      Provider<ActivitySectionProvider> activitySectionProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new GraphDataLoader_Factory(cgmRepoProvider, entryTimeWindowPagerProvider, graphMarkerConverterProvider, outOfBoundsIndicatorProvider, activitySectionProvider, enabledFeatureProvider, dispatcherProvider);
   }
 

@@ -13,65 +13,65 @@ import com.meldalio.logbook.feature.home.businesslogic.scrolling.ViewSyncStateMe
 import com.meldalio.logbook.feature.home.businesslogic.usecase.IsCompactBasedOnGraphScrollUseCase;
 import com.meldalio.resources.tools.PixelConverter;
 
-import provision.Factory;
-import provision.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a GraphViewModel from thirteen providers. The constructor is private, so create is the
  * only way in.
  */
 public final class GraphViewModel_Factory implements Factory<GraphViewModel> {
-  private final Provider2<ViewModelScope> viewModelScopeProvider;
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final Provider2<LimitLineProvider> limitLineProvider;
+  private final Provider<LimitLineProvider> limitLineProvider;
 
   /**
    * Holds a provider rather than a loader, so each view model built by get() receives whatever
    * this provider returns at that moment.
    */
-  private final Provider2<GraphDataLoader> graphDataLoaderProvider;
+  private final Provider<GraphDataLoader> graphDataLoaderProvider;
 
-  private final Provider2<ProvideGraphIndicatorAndPastValueUseCase> provideGraphIndicatorProvider;
+  private final Provider<ProvideGraphIndicatorAndPastValueUseCase> provideGraphIndicatorProvider;
 
   /**
    * GraphDataLoader_Factory also resolves a DispatcherProvider; the two lookups are independent,
    * so whether they share an instance depends on the providers wired in.
    */
-  private final Provider2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final Provider2<ViewSyncStateMediator> viewSyncStateMediatorProvider;
+  private final Provider<ViewSyncStateMediator> viewSyncStateMediatorProvider;
 
-  private final Provider2<CgmStatusViewEventEmitter> cgmStatusViewStateProvider;
+  private final Provider<CgmStatusViewEventEmitter> cgmStatusViewStateProvider;
 
-  private final Provider2<TherapyConfigurationProvider> therapyConfigurationProvider;
+  private final Provider<TherapyConfigurationProvider> therapyConfigurationProvider;
 
-  private final Provider2<CgmGraphIntegrator> cgmGraphIntegratorProvider;
+  private final Provider<CgmGraphIntegrator> cgmGraphIntegratorProvider;
 
-  private final Provider2<CurrentPairedCgmProvider> currentPairedCgmProvider;
+  private final Provider<CurrentPairedCgmProvider> currentPairedCgmProvider;
 
-  private final Provider2<PullToRefreshEventObserver> pullToRefreshEventObserverProvider;
+  private final Provider<PullToRefreshEventObserver> pullToRefreshEventObserverProvider;
 
-  private final Provider2<IsCompactBasedOnGraphScrollUseCase> isCompactBasedOnGraphScrollUseCaseProvider;
+  private final Provider<IsCompactBasedOnGraphScrollUseCase> isCompactBasedOnGraphScrollUseCaseProvider;
 
-  private final Provider2<PixelConverter> pixelConverterProvider;
+  private final Provider<PixelConverter> pixelConverterProvider;
 
   /**
    * Stores the providers as passed; none is asked for a value until get(), and a null one throws
    * NullPointerException there.
    */
-  private GraphViewModel_Factory(Provider2<ViewModelScope> viewModelScopeProvider,
-      Provider2<LimitLineProvider> limitLineProvider,
-      Provider2<GraphDataLoader> graphDataLoaderProvider,
-      Provider2<ProvideGraphIndicatorAndPastValueUseCase> provideGraphIndicatorProvider,
-      Provider2<DispatcherProvider> dispatcherProvider,
-      Provider2<ViewSyncStateMediator> viewSyncStateMediatorProvider,
-      Provider2<CgmStatusViewEventEmitter> cgmStatusViewStateProvider,
-      Provider2<TherapyConfigurationProvider> therapyConfigurationProvider,
-      Provider2<CgmGraphIntegrator> cgmGraphIntegratorProvider,
-      Provider2<CurrentPairedCgmProvider> currentPairedCgmProvider,
-      Provider2<PullToRefreshEventObserver> pullToRefreshEventObserverProvider,
-      Provider2<IsCompactBasedOnGraphScrollUseCase> isCompactBasedOnGraphScrollUseCaseProvider,
-      Provider2<PixelConverter> pixelConverterProvider) {
+  private GraphViewModel_Factory(Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<LimitLineProvider> limitLineProvider,
+      Provider<GraphDataLoader> graphDataLoaderProvider,
+      Provider<ProvideGraphIndicatorAndPastValueUseCase> provideGraphIndicatorProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ViewSyncStateMediator> viewSyncStateMediatorProvider,
+      Provider<CgmStatusViewEventEmitter> cgmStatusViewStateProvider,
+      Provider<TherapyConfigurationProvider> therapyConfigurationProvider,
+      Provider<CgmGraphIntegrator> cgmGraphIntegratorProvider,
+      Provider<CurrentPairedCgmProvider> currentPairedCgmProvider,
+      Provider<PullToRefreshEventObserver> pullToRefreshEventObserverProvider,
+      Provider<IsCompactBasedOnGraphScrollUseCase> isCompactBasedOnGraphScrollUseCaseProvider,
+      Provider<PixelConverter> pixelConverterProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.limitLineProvider = limitLineProvider;
     this.graphDataLoaderProvider = graphDataLoaderProvider;
@@ -95,19 +95,19 @@ public final class GraphViewModel_Factory implements Factory<GraphViewModel> {
     return newInstance(viewModelScopeProvider.get(), limitLineProvider.get(), graphDataLoaderProvider.get(), provideGraphIndicatorProvider.get(), dispatcherProvider.get(), viewSyncStateMediatorProvider.get(), cgmStatusViewStateProvider.get(), therapyConfigurationProvider.get(), cgmGraphIntegratorProvider.get(), currentPairedCgmProvider.get(), pullToRefreshEventObserverProvider.get(), isCompactBasedOnGraphScrollUseCaseProvider.get(), pixelConverterProvider.get());
   }
 
-  public static GraphViewModel_Factory create(Provider2<ViewModelScope> viewModelScopeProvider,
-      Provider2<LimitLineProvider> limitLineProvider,
-      Provider2<GraphDataLoader> graphDataLoaderProvider,
-      Provider2<ProvideGraphIndicatorAndPastValueUseCase> provideGraphIndicatorProvider,
-      Provider2<DispatcherProvider> dispatcherProvider,
-      Provider2<ViewSyncStateMediator> viewSyncStateMediatorProvider,
-      Provider2<CgmStatusViewEventEmitter> cgmStatusViewStateProvider,
-      Provider2<TherapyConfigurationProvider> therapyConfigurationProvider,
-      Provider2<CgmGraphIntegrator> cgmGraphIntegratorProvider,
-      Provider2<CurrentPairedCgmProvider> currentPairedCgmProvider,
-      Provider2<PullToRefreshEventObserver> pullToRefreshEventObserverProvider,
-      Provider2<IsCompactBasedOnGraphScrollUseCase> isCompactBasedOnGraphScrollUseCaseProvider,
-      Provider2<PixelConverter> pixelConverterProvider) {
+  public static GraphViewModel_Factory create(Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<LimitLineProvider> limitLineProvider,
+      Provider<GraphDataLoader> graphDataLoaderProvider,
+      Provider<ProvideGraphIndicatorAndPastValueUseCase> provideGraphIndicatorProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ViewSyncStateMediator> viewSyncStateMediatorProvider,
+      Provider<CgmStatusViewEventEmitter> cgmStatusViewStateProvider,
+      Provider<TherapyConfigurationProvider> therapyConfigurationProvider,
+      Provider<CgmGraphIntegrator> cgmGraphIntegratorProvider,
+      Provider<CurrentPairedCgmProvider> currentPairedCgmProvider,
+      Provider<PullToRefreshEventObserver> pullToRefreshEventObserverProvider,
+      Provider<IsCompactBasedOnGraphScrollUseCase> isCompactBasedOnGraphScrollUseCaseProvider,
+      Provider<PixelConverter> pixelConverterProvider) {
     return new GraphViewModel_Factory(viewModelScopeProvider, limitLineProvider, graphDataLoaderProvider, provideGraphIndicatorProvider, dispatcherProvider, viewSyncStateMediatorProvider, cgmStatusViewStateProvider, therapyConfigurationProvider, cgmGraphIntegratorProvider, currentPairedCgmProvider, pullToRefreshEventObserverProvider, isCompactBasedOnGraphScrollUseCaseProvider, pixelConverterProvider);
   }
 

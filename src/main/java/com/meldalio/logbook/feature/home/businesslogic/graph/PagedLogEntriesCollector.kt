@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.home.businesslogic.graph
 
-import my.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class PagedLogEntriesCollector<T>(
     val collector: FlowCollector<Any?>

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.home.businesslogic.graph
 
-import my.Flow
-import my.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class PagedLogEntriesFlow(
     val unsafeTransform: Flow<Any?>

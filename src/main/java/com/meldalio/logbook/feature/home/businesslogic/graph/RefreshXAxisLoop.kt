@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.home.businesslogic.graph
 
 import kotlinx.coroutines.delay
-import my.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class RefreshXAxisLoop {
     suspend operator fun invoke(collector: FlowCollector<Unit>) {

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.home.businesslogic.usecase;
 
-import nt.Factory;
+import dagger.internal.Factory;
 
 /**
  * No dependencies, so the factory is a single shared instance while get() still returns a new use

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.logbook.feature.home.simplelogentryadapter.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import app.util.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_test_simple_logentry_adapter. The root is a LinearLayout, and getRoot returns
@@ -67,25 +67,25 @@ public final class FragmentTestSimpleLogentryAdapterBinding implements ViewBindi
     // found missing.
     missingId: {
       id = R.id.btnDateTimeFrom;
-      SpringButton btnDateTimeFrom = (SpringButton) b_2.j(id, rootView);
+      SpringButton btnDateTimeFrom = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDateTimeFrom == null) {
         break missingId;
       }
 
       id = R.id.btnDateTimeTo;
-      SpringButton btnDateTimeTo = (SpringButton) b_2.j(id, rootView);
+      SpringButton btnDateTimeTo = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDateTimeTo == null) {
         break missingId;
       }
 
       id = R.id.btnUpdateLogEntries;
-      SpringButton btnUpdateLogEntries = (SpringButton) b_2.j(id, rootView);
+      SpringButton btnUpdateLogEntries = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateLogEntries == null) {
         break missingId;
       }
 
       id = R.id.rvLogEntryList;
-      RecyclerView rvLogEntryList = (RecyclerView) b_2.j(id, rootView);
+      RecyclerView rvLogEntryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLogEntryList == null) {
         break missingId;
       }

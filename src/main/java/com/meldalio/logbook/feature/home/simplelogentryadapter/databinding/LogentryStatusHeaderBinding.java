@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.meldalio.logbook.feature.home.simplelogentryadapter.R;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a layout whose root is itself a TextView, so the binding exposes no child views.
  */
-public final class LogentryStatusHeaderBinding implements a_2 {
+public final class LogentryStatusHeaderBinding implements ViewBinding {
   private final TextView rootView;
 
   private LogentryStatusHeaderBinding(TextView rootView) {

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.meldalio.logbook.feature.home.simplelogentryadapter.R;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout made of a single TextView root; getRoot is the only view it exposes.
  */
-public final class LogentryStatusLoadingBinding implements a_2 {
+public final class LogentryStatusLoadingBinding implements ViewBinding {
   private final TextView rootView;
 
   private LogentryStatusLoadingBinding(TextView rootView) {

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.meldalio.logbook.feature.home.simplelogentryadapter.R;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose only view is its TextView root.
  */
-public final class LogentryStatusNoEntriesBinding implements a_2 {
+public final class LogentryStatusNoEntriesBinding implements ViewBinding {
   private final TextView rootView;
 
   private LogentryStatusNoEntriesBinding(TextView rootView) {

@@ -13,9 +13,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.meldalio.logbook.common.logentryverification.databinding.TextviewVerificationBinding;
 import com.meldalio.logbook.feature.home.ui.R;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of details_list_item_activity. Only bind constructs an instance, and
@@ -80,31 +80,31 @@ public final class DetailsListItemActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card;
-      MaterialCardView card = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      TextView descriptionText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.durationIntensityComposeView;
-      ComposeView durationIntensityComposeView = (ComposeView) ViewFinder.findChildViewById(id, rootView);
+      ComposeView durationIntensityComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (durationIntensityComposeView == null) {
         break missingId;
       }
 
       id = R.id.iconImage;
-      ImageView iconImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.includedVerification;
-      View includedVerification = ViewFinder.findChildViewById(id, rootView);
+      View includedVerification = ViewBindings.findChildViewById(rootView, id);
       if (includedVerification == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class DetailsListItemActivityBinding implements ViewBinding {
       TextviewVerificationBinding binding_includedVerification = TextviewVerificationBinding.bind(includedVerification);
 
       id = R.id.titleText;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.meldalio.logbook.feature.home.ui.R;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for details_list_item_airshot_toggle. Only bind builds an instance, so all fields are
@@ -69,19 +69,19 @@ public final class DetailsListItemAirshotToggleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.airshotLabel;
-      TextView airshotLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView airshotLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (airshotLabel == null) {
         break missingId;
       }
 
       id = R.id.airshotTileIcon;
-      ImageView airshotTileIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView airshotTileIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (airshotTileIcon == null) {
         break missingId;
       }
 
       id = R.id.airshotToggle;
-      SwitchCompat airshotToggle = (SwitchCompat) ViewFinder.findChildViewById(id, rootView);
+      SwitchCompat airshotToggle = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (airshotToggle == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.meldalio.logbook.feature.home.ui.R;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for details_list_item_date_place. bind is the only way to build one, so address,
@@ -63,19 +63,19 @@ public final class DetailsListItemDatePlaceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.address;
-      TextView address = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.dateTime;
-      TextView dateTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView dateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTime == null) {
         break missingId;
       }
 
       id = R.id.place;
-      TextView place = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView place = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (place == null) {
         break missingId;
       }

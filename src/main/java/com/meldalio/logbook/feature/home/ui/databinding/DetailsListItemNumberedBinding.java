@@ -11,9 +11,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.meldalio.logbook.common.logentryverification.databinding.TextviewVerificationBinding;
 import com.meldalio.logbook.feature.home.ui.R;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for details_list_item_numbered. All fields are non-null, since bind throws before
@@ -77,19 +77,19 @@ public final class DetailsListItemNumberedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card;
-      MaterialCardView card = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.iconImage;
-      ImageView iconImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.includedVerification;
-      View includedVerification = ViewFinder.findChildViewById(id, rootView);
+      View includedVerification = ViewBindings.findChildViewById(rootView, id);
       if (includedVerification == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class DetailsListItemNumberedBinding implements ViewBinding {
       TextviewVerificationBinding binding_includedVerification = TextviewVerificationBinding.bind(includedVerification);
 
       id = R.id.labelText;
-      TextView labelText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = R.id.unitText;
-      TextView unitText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView unitText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unitText == null) {
         break missingId;
       }
 
       id = R.id.valueText;
-      TextView valueText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.feature.home.ui.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of details_list_item_points. The root must be a ConstraintLayout that contains a
@@ -39,7 +39,7 @@ public final class DetailsListItemPointsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pointsTextView;
-      TextView pointsTextView = (TextView) l_2.a(id, view);
+      TextView pointsTextView = (TextView) ViewBindings.findChildViewById(view, id);
       if (pointsTextView == null) {
         break missingId;
       }

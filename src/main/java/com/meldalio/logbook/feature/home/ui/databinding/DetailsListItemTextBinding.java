@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.feature.home.ui.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for details_list_item_text. The field name state follows the view id R.id.state.
@@ -38,7 +38,7 @@ public final class DetailsListItemTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.state;
-      TextView state = (TextView) l_2.a(id, view);
+      TextView state = (TextView) ViewBindings.findChildViewById(view, id);
       if (state == null) {
         break missingId;
       }

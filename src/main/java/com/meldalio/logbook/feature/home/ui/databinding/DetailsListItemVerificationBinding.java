@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.logbook.common.logentryverification.databinding.TextviewVerificationBinding;
 import com.meldalio.logbook.feature.home.ui.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The included layout is exposed as its own TextviewVerificationBinding, not as a raw View.
@@ -37,7 +37,7 @@ public final class DetailsListItemVerificationBinding implements ViewBinding {
       id = R.id.includedVerification;
       // Kept as a plain View and handed to the nested bind, which checks its own children. A
       // failure there surfaces from that bind, not from the message below.
-      View includedVerification = l_2.a(id, view);
+      View includedVerification = ViewBindings.findChildViewById(view, id);
       if (includedVerification == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.logbook.feature.home.ui.R;
 import com.meldalio.ui.components.therapygraph.TherapyGraphView;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_graph. A TherapyGraphView with id graph under a ConstraintLayout root is
@@ -39,7 +39,7 @@ public final class FragmentGraphBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.graph;
-      TherapyGraphView graph = (TherapyGraphView) l_2.a(id, view);
+      TherapyGraphView graph = (TherapyGraphView) ViewBindings.findChildViewById(view, id);
       if (graph == null) {
         break missingId;
       }

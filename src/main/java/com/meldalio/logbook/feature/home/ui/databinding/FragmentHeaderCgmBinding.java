@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.cgm.feature.status.StatusView;
 import com.meldalio.logbook.feature.home.ui.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Both cgmStatus and helperView are required. A layout without the Space helperView fails to bind.
@@ -43,13 +43,13 @@ public final class FragmentHeaderCgmBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cgmStatus;
-      StatusView cgmStatus = (StatusView) l_2.a(id, view);
+      StatusView cgmStatus = (StatusView) ViewBindings.findChildViewById(view, id);
       if (cgmStatus == null) {
         break missingId;
       }
 
       id = R.id.helperView;
-      Space helperView = (Space) l_2.a(id, view);
+      Space helperView = (Space) ViewBindings.findChildViewById(view, id);
       if (helperView == null) {
         break missingId;
       }

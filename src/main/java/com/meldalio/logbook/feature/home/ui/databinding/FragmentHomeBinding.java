@@ -15,7 +15,7 @@ import com.meldalio.logbook.feature.home.ui.R;
 import com.meldalio.logbook.feature.home.ui.header.past.PastCgmValueView;
 import com.meldalio.logbook.feature.home.ui.homefab.HomeFab;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_home. rootView and homeCoordinatorLayout refer to the same
@@ -72,19 +72,19 @@ public final class FragmentHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = (Barrier) l_2.a(id, view);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.graphFragment;
-      FragmentContainerView graphFragment = (FragmentContainerView) l_2.a(id, view);
+      FragmentContainerView graphFragment = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
       if (graphFragment == null) {
         break missingId;
       }
 
       id = R.id.headerContainer;
-      FragmentContainerView headerContainer = (FragmentContainerView) l_2.a(id, view);
+      FragmentContainerView headerContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
       if (headerContainer == null) {
         break missingId;
       }
@@ -94,31 +94,31 @@ public final class FragmentHomeBinding implements ViewBinding {
       CoordinatorLayout homeCoordinatorLayout = (CoordinatorLayout) view;
 
       id = R.id.homeFab;
-      HomeFab homeFab = (HomeFab) l_2.a(id, view);
+      HomeFab homeFab = (HomeFab) ViewBindings.findChildViewById(view, id);
       if (homeFab == null) {
         break missingId;
       }
 
       id = R.id.logEntryListFragment;
-      FragmentContainerView logEntryListFragment = (FragmentContainerView) l_2.a(id, view);
+      FragmentContainerView logEntryListFragment = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
       if (logEntryListFragment == null) {
         break missingId;
       }
 
       id = R.id.pastValue;
-      PastCgmValueView pastValue = (PastCgmValueView) l_2.a(id, view);
+      PastCgmValueView pastValue = (PastCgmValueView) ViewBindings.findChildViewById(view, id);
       if (pastValue == null) {
         break missingId;
       }
 
       id = R.id.searchContainer;
-      FrameLayout searchContainer = (FrameLayout) l_2.a(id, view);
+      FrameLayout searchContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (searchContainer == null) {
         break missingId;
       }
 
       id = R.id.searchImageButton;
-      ImageView searchImageButton = (ImageView) l_2.a(id, view);
+      ImageView searchImageButton = (ImageView) ViewBindings.findChildViewById(view, id);
       if (searchImageButton == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.home.ui.graph
 
 import com.meldalio.logbook.feature.home.businesslogic.graph.GraphViewModel
 import com.meldalio.ui.components.graph.api.entity.CoordinateSpace
-import my.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class BindStateMap6Collector<T>(private val `$this_unsafeFlow`: FlowCollector<CoordinateSpace>): 
         FlowCollector<T> {

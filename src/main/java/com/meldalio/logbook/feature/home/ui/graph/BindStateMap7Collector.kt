@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.home.ui.graph
 
 import com.meldalio.logbook.common.graph.TherapyGraphData
 import com.meldalio.logbook.feature.home.businesslogic.graph.GraphViewModel
-import my.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 public class BindStateMap7Collector<T>(private val `$this_unsafeFlow`: FlowCollector<TherapyGraphData>):
         FlowCollector<T> {

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.home.ui.graph
 
 import com.meldalio.logbook.common.graph.TherapyGraphData
 import com.meldalio.logbook.feature.home.businesslogic.graph.GraphViewModel
-import my.Flow
-import my.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 public class BindStateMap7Flow(private val `$this_unsafeTransform$inlined`: Flow<GraphViewModel.State>):
         Flow<TherapyGraphData> {

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.home.ui.graph
 
 import com.meldalio.logbook.common.graph.TherapyGraphData
 import com.meldalio.ui.components.graph.api.layer.dataset.DataSet
-import my.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 public class BindStateMap8Collector<T>(
         private val `$this_unsafeFlow`: FlowCollector<Set<DataSet>>,

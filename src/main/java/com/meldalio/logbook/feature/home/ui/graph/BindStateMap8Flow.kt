@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.home.ui.graph
 
 import com.meldalio.logbook.common.graph.TherapyGraphData
 import com.meldalio.ui.components.graph.api.layer.dataset.DataSet
-import my.Flow
-import my.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The fragment stays referenced as long as this flow is held, because every collection converts

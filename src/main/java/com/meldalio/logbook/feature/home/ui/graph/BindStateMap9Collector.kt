@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.home.ui.graph
 
 import com.meldalio.cgm.integration.graph.core.CgmGraphData
 import com.meldalio.logbook.feature.home.businesslogic.graph.GraphViewModel
-import my.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class BindStateMap9Collector<T>(private val `$this_unsafeFlow`: FlowCollector<CgmGraphData>): 
         FlowCollector<T> {

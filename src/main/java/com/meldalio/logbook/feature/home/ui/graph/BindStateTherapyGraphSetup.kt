@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.home.ui.graph
 
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfiguration
 import com.meldalio.ui.components.therapygraph.TherapyGraphState
-import jy.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class BindStateTherapyGraphSetup(
         private val `this$0`: GraphFragment,

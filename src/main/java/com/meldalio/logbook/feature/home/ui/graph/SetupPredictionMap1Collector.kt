@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.home.ui.graph
 
 import com.meldalio.cgm.common.entity.cgm.PairedCgm
 import com.meldalio.logbook.feature.home.businesslogic.graph.GraphViewModel
-import my.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class SetupPredictionMap1Collector<T>(private val `$this_unsafeFlow`: FlowCollector<PairedCgm>): 
         FlowCollector<T> {

@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.home.ui.homefab;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.pump.api.PumpControlUsage;
 
-import nt.Factory;
-import nt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ObserveHomeFabStateUseCase from a DeviceStore and a PumpControlUsage, giving a new use

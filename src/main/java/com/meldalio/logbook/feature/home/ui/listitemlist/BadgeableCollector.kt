@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.home.ui.listitemlist
 
 import com.meldalio.logbook.common.logentrytile.Badgeable
-import my.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class BadgeableCollector(private val downstream: FlowCollector<Badgeable?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.home.ui.listitemlist
 
 import mu.z_2
-import my.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class HighlightedEntryCollector(private val downstream: FlowCollector<z_2?>) : FlowCollector<ListItemListViewModel.State> {
     override suspend fun emit(value: ListItemListViewModel.State) {

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.home.ui.listitemlist
 
 import mu.z_2
-import my.Flow
-import my.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each view-model state onto its highlightedEntry without filtering out duplicates.

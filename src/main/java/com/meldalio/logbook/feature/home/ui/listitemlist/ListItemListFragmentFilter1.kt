@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.home.ui.listitemlist
 
 import com.meldalio.logbook.common.logentrytile.TileValue
-import my.Flow
-import my.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Lazy: nothing is filtered until collect is called, and every collection builds a fresh

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.home.ui.listitemlist
 
 import com.meldalio.logbook.common.logentrytile.TileValue
 import com.meldalio.logbook.common.logentrytile.canShowIncompleteDataWarning
-import my.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards only tile values that can show the incomplete data warning.
 internal class ListItemListFragmentFilter1Collector(

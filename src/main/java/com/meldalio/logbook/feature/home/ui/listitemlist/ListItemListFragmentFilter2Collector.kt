@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.home.ui.listitemlist
 
 import com.meldalio.logbook.common.logentrytile.Badgeable
-import my.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards only items whose badge is an error.
 internal class ListItemListFragmentFilter2Collector(

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.home.ui.listitemlist
 
 import com.meldalio.logbook.feature.home.businesslogic.scrolling.CgmStatusViewEvent
-import my.Flow
-import my.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Narrows the element type as well as filtering; collection is lazy and wraps each collector anew.

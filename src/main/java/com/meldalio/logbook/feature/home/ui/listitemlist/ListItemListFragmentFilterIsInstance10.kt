@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.home.ui.listitemlist
 
 import com.meldalio.logbook.ui.component.logentrylist.ListElementEvent
-import my.Flow
-import my.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Subscribing twice collects the upstream twice, each time through a separate filtering collector.

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.home.ui.listitemlist
 
 import com.meldalio.logbook.ui.component.logentrylist.ListElementEvent
-import my.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards only offline banner "try again" clicks.
 internal class ListItemListFragmentFilterIsInstance10Collector(

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.home.ui.listitemlist
 
 import com.meldalio.logbook.feature.home.businesslogic.scrolling.CgmStatusViewEvent
-import my.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards only graph scroll events.
 internal class ListItemListFragmentFilterIsInstance1Collector(

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.home.ui.listitemlist
 
 import com.meldalio.logbook.ui.component.logentrylist.ListElementEvent
-import my.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards only log entry scroll events.
 internal class ListItemListFragmentFilterIsInstance3Collector(

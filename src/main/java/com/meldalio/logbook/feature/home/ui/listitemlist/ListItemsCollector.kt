@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.home.ui.listitemlist
 
 import com.meldalio.logbook.ui.component.logentrylist.ListElement
-import my.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class ListItemsCollector(private val downstream: FlowCollector<List<ListElement>?>) : FlowCollector<ListItemListViewModel.State> {
     override suspend fun emit(value: ListItemListViewModel.State) {

@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.home.ui.listitemlist
 import com.meldalio.architecture.navigation.android.location.getLocation
 import com.meldalio.architecture.navigation.location.getTop
 import com.meldalio.logbook.common.navigation.ChildNavigationRoot
-import my.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 // Emits whether this fragment's location is the top of the root's location stack.
 class MonsterAnimationCollector(

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.home.ui.listitemlist
 
 import com.meldalio.architecture.navigation.location.getChanges
 import com.meldalio.logbook.common.navigation.ChildNavigationRoot
-import my.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import my.emitAll
 
 suspend fun FlowCollector<Any?>.monsterAnimation(

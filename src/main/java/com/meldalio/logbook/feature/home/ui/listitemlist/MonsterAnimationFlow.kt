@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.home.ui.listitemlist
 
 import com.meldalio.logbook.common.navigation.ChildNavigationRoot
-import my.Flow
-import my.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class MonsterAnimationFlow(
     private val upstream: Flow<Pair<ChildNavigationRoot, *>>,

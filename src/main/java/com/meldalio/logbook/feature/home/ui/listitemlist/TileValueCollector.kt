@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.home.ui.listitemlist
 
 import com.meldalio.logbook.common.logentrytile.TileValue
 import com.meldalio.logbook.ui.component.logentrylist.ListElementEvent
-import my.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class TileValueCollector(private val downstream: FlowCollector<TileValue?>) : FlowCollector<ListElementEvent.StatisticsTileClicked> {
     override suspend fun emit(value: ListElementEvent.StatisticsTileClicked) {

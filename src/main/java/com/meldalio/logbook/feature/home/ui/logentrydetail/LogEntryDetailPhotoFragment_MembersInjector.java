@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.home.ui.logentrydetail;
 
-import Kd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
@@ -13,21 +13,21 @@ import yd.b_2;
  * itself.
  */
 public final class LogEntryDetailPhotoFragment_MembersInjector implements b_2 {
-    private final a_2 argsProvider;
-    private final a_2 imageLoaderProvider;
-    private final a_2 viewModelProvider;
+    private final Provider argsProvider;
+    private final Provider imageLoaderProvider;
+    private final Provider viewModelProvider;
 
     /**
      * Parameter order is viewModel, imageLoader, args, not the field declaration order. All
      * parameters share one type, so a swap compiles and fails only at the casts in injectMembers.
      */
-    public LogEntryDetailPhotoFragment_MembersInjector(a_2 viewModelProvider, a_2 imageLoaderProvider, a_2 argsProvider) {
+    public LogEntryDetailPhotoFragment_MembersInjector(Provider viewModelProvider, Provider imageLoaderProvider, Provider argsProvider) {
         this.viewModelProvider = viewModelProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.argsProvider = argsProvider;
     }
 
-    public static b_2 create(a_2 viewModelProvider, a_2 imageLoaderProvider, a_2 argsProvider) {
+    public static b_2 create(Provider viewModelProvider, Provider imageLoaderProvider, Provider argsProvider) {
         return new LogEntryDetailPhotoFragment_MembersInjector(viewModelProvider, imageLoaderProvider, argsProvider);
     }
 

@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.home.ui.navigation
 
 import com.meldalio.architecture.navigation.destination.DestinationArgs
-import my.j
+import kotlinx.coroutines.flow.Flow
 
 data class HomeArgs(
     val requestNearbyDevicesPermission: Boolean = false,
-    val onDestinationReselected: j<Unit>,
+    val onDestinationReselected: Flow<Unit>,
     val onShowStatistics: () -> Unit,
     val onShowSearch: () -> Unit,
     val onShowImprovementConsent: () -> Unit,

@@ -7,8 +7,8 @@ import com.meldalio.logbook.common.web.BrowserDestinationArgs;
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpassword.ResetPasswordArgs;
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpassword.ResetPasswordCoordinator;
 
-import session.config.Factory;
-import session.config.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies the coordinator with a browser destination, a consent URL source and the reset-password

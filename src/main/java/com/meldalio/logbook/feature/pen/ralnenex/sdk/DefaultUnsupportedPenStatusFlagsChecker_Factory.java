@@ -27,7 +27,7 @@ public final class DefaultUnsupportedPenStatusFlagsChecker_Factory implements d_
         return new DefaultUnsupportedPenStatusFlagsChecker();
     }
 
-    @Override // Kd.a_2
+    @Override // dagger.internal.Provider
     public DefaultUnsupportedPenStatusFlagsChecker get() {
         // Unlike create(), every call builds a new checker.
         return newInstance();

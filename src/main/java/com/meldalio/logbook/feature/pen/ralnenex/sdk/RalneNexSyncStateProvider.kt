@@ -1,10 +1,10 @@
 package com.meldalio.logbook.feature.pen.ralnenex.sdk
 
-import my.f2_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface RalneNexSyncStateProvider {
     /**
-     * Exposes the current sync card state wrapped in f2_2.
+     * Exposes the current sync card state wrapped in StateFlow.
      */
-    val ralneNexSyncCardState: f2_2<RalneNexSyncCardState>
+    val ralneNexSyncCardState: StateFlow<RalneNexSyncCardState>
 }

@@ -17,7 +17,7 @@ import com.meldalio.logbook.feature.pen.virtual.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
 import bindings.LayoutBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for fragment_add_dose. Every field is checked non-null by bind, so callers can use
@@ -138,91 +138,91 @@ public final class FragmentAddDoseBinding implements LayoutBinding {
     // that view for the error below.
     missingId: {
       id = R.id.chooseInjectionTime;
-      TextView chooseInjectionTime = (TextView) ViewFinder.findChild(id, rootView);
+      TextView chooseInjectionTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chooseInjectionTime == null) {
         break missingId;
       }
 
       id = R.id.chooseInsulinAmount;
-      TextView chooseInsulinAmount = (TextView) ViewFinder.findChild(id, rootView);
+      TextView chooseInsulinAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chooseInsulinAmount == null) {
         break missingId;
       }
 
       id = R.id.chooseInsulinType;
-      TextView chooseInsulinType = (TextView) ViewFinder.findChild(id, rootView);
+      TextView chooseInsulinType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chooseInsulinType == null) {
         break missingId;
       }
 
       id = R.id.imageInsulinType;
-      ImageView imageInsulinType = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView imageInsulinType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageInsulinType == null) {
         break missingId;
       }
 
       id = R.id.nowInjectionTime;
-      SpringButton nowInjectionTime = (SpringButton) ViewFinder.findChild(id, rootView);
+      SpringButton nowInjectionTime = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (nowInjectionTime == null) {
         break missingId;
       }
 
       id = R.id.pickInjectionTime;
-      TextInputEditText pickInjectionTime = (TextInputEditText) ViewFinder.findChild(id, rootView);
+      TextInputEditText pickInjectionTime = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (pickInjectionTime == null) {
         break missingId;
       }
 
       id = R.id.pickInsulinAmount;
-      TextInputEditText pickInsulinAmount = (TextInputEditText) ViewFinder.findChild(id, rootView);
+      TextInputEditText pickInsulinAmount = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (pickInsulinAmount == null) {
         break missingId;
       }
 
       id = R.id.pickInsulinType;
-      Spinner pickInsulinType = (Spinner) ViewFinder.findChild(id, rootView);
+      Spinner pickInsulinType = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (pickInsulinType == null) {
         break missingId;
       }
 
       id = R.id.plusHalfInsulinAmount;
-      SpringButton plusHalfInsulinAmount = (SpringButton) ViewFinder.findChild(id, rootView);
+      SpringButton plusHalfInsulinAmount = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (plusHalfInsulinAmount == null) {
         break missingId;
       }
 
       id = R.id.plusOneInsulinAmount;
-      SpringButton plusOneInsulinAmount = (SpringButton) ViewFinder.findChild(id, rootView);
+      SpringButton plusOneInsulinAmount = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (plusOneInsulinAmount == null) {
         break missingId;
       }
 
       id = R.id.resetInsulinAmount;
-      SpringButton resetInsulinAmount = (SpringButton) ViewFinder.findChild(id, rootView);
+      SpringButton resetInsulinAmount = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (resetInsulinAmount == null) {
         break missingId;
       }
 
       id = R.id.resetInsulinType;
-      SpringButton resetInsulinType = (SpringButton) ViewFinder.findChild(id, rootView);
+      SpringButton resetInsulinType = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (resetInsulinType == null) {
         break missingId;
       }
 
       id = R.id.rndInsulinType;
-      SpringButton rndInsulinType = (SpringButton) ViewFinder.findChild(id, rootView);
+      SpringButton rndInsulinType = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (rndInsulinType == null) {
         break missingId;
       }
 
       id = R.id.saveEntry;
-      SpringButton saveEntry = (SpringButton) ViewFinder.findChild(id, rootView);
+      SpringButton saveEntry = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (saveEntry == null) {
         break missingId;
       }
 
       id = R.id.topAppBarComposeView;
-      ComposeView topAppBarComposeView = (ComposeView) ViewFinder.findChild(id, rootView);
+      ComposeView topAppBarComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (topAppBarComposeView == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.meldalio.logbook.feature.pen.virtual.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
 import bindings.LayoutBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for fragment_device_detail. bind fills every field or throws, so none of them is
@@ -128,79 +128,79 @@ public final class FragmentDeviceDetailBinding implements LayoutBinding {
       id = R.id.batteryLow;
       // The cast fails with ClassCastException if the layout puts this id on a view of another
       // type.
-      SpringButton batteryLow = (SpringButton) ViewFinder.findChild(id, rootView);
+      SpringButton batteryLow = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (batteryLow == null) {
         break missingId;
       }
 
       id = R.id.createAll;
-      SpringButton createAll = (SpringButton) ViewFinder.findChild(id, rootView);
+      SpringButton createAll = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (createAll == null) {
         break missingId;
       }
 
       id = R.id.fab;
-      FloatingActionButton fab = (FloatingActionButton) ViewFinder.findChild(id, rootView);
+      FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.lastSyncTime;
-      AppCompatTextView lastSyncTime = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView lastSyncTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lastSyncTime == null) {
         break missingId;
       }
 
       id = R.id.listHint;
-      AppCompatTextView listHint = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView listHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (listHint == null) {
         break missingId;
       }
 
       id = R.id.sn;
-      AppCompatTextView sn = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView sn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sn == null) {
         break missingId;
       }
 
       id = R.id.snValue;
-      TextInputEditText snValue = (TextInputEditText) ViewFinder.findChild(id, rootView);
+      TextInputEditText snValue = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (snValue == null) {
         break missingId;
       }
 
       id = R.id.syncLater;
-      SpringButton syncLater = (SpringButton) ViewFinder.findChild(id, rootView);
+      SpringButton syncLater = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (syncLater == null) {
         break missingId;
       }
 
       id = R.id.syncNow;
-      SpringButton syncNow = (SpringButton) ViewFinder.findChild(id, rootView);
+      SpringButton syncNow = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (syncNow == null) {
         break missingId;
       }
 
       id = R.id.topAppBarComposeView;
-      ComposeView topAppBarComposeView = (ComposeView) ViewFinder.findChild(id, rootView);
+      ComposeView topAppBarComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (topAppBarComposeView == null) {
         break missingId;
       }
 
       id = R.id.unpairPen;
-      SpringButton unpairPen = (SpringButton) ViewFinder.findChild(id, rootView);
+      SpringButton unpairPen = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (unpairPen == null) {
         break missingId;
       }
 
       id = R.id.unsyncedDoseList;
-      RecyclerView unsyncedDoseList = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView unsyncedDoseList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (unsyncedDoseList == null) {
         break missingId;
       }
 
       id = R.id.unsyncedDosesInfo;
-      AppCompatTextView unsyncedDosesInfo = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView unsyncedDosesInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (unsyncedDosesInfo == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.meldalio.logbook.feature.pen.virtual.R;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
 import bindings.LayoutBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for fragment_device_list. All six child views are required, and a layout missing any
@@ -87,37 +87,37 @@ public final class FragmentDeviceListBinding implements LayoutBinding {
     // The first missing view ends the lookups, and id still holds its id for the message.
     missingId: {
       id = R.id.connectedVirtualPenList;
-      RecyclerView connectedVirtualPenList = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView connectedVirtualPenList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (connectedVirtualPenList == null) {
         break missingId;
       }
 
       id = R.id.fab;
-      FloatingActionButton fab = (FloatingActionButton) ViewFinder.findChild(id, rootView);
+      FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.listHint;
-      AppCompatTextView listHint = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView listHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (listHint == null) {
         break missingId;
       }
 
       id = R.id.loadingIndicator;
-      LoadingIndicator loadingIndicator = (LoadingIndicator) ViewFinder.findChild(id, rootView);
+      LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.topAppBarComposeView;
-      ComposeView topAppBarComposeView = (ComposeView) ViewFinder.findChild(id, rootView);
+      ComposeView topAppBarComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (topAppBarComposeView == null) {
         break missingId;
       }
 
       id = R.id.virtualPenInfo;
-      AppCompatTextView virtualPenInfo = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView virtualPenInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (virtualPenInfo == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.meldalio.logbook.feature.pen.virtual.R;
 
 import bindings.LayoutBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for one item_virtual_pen row. The root is a CardView, not a ConstraintLayout.
@@ -68,19 +68,19 @@ public final class ItemVirtualPenBinding implements LayoutBinding {
     // reported.
     missingId: {
       id = R.id.penId;
-      TextView penId = (TextView) ViewFinder.findChild(id, rootView);
+      TextView penId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (penId == null) {
         break missingId;
       }
 
       id = R.id.penLastSyncTime;
-      TextView penLastSyncTime = (TextView) ViewFinder.findChild(id, rootView);
+      TextView penLastSyncTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (penLastSyncTime == null) {
         break missingId;
       }
 
       id = R.id.penSn;
-      TextView penSn = (TextView) ViewFinder.findChild(id, rootView);
+      TextView penSn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (penSn == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.meldalio.logbook.feature.pen.virtual.R;
 
 import bindings.LayoutBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for one item_virtual_pen_dose row, with a CardView root and three required text
@@ -69,19 +69,19 @@ public final class ItemVirtualPenDoseBinding implements LayoutBinding {
     // Stops at the first missing view, leaving id set to it so the exception names the exact view.
     missingId: {
       id = R.id.doseInsulinType;
-      TextView doseInsulinType = (TextView) ViewFinder.findChild(id, rootView);
+      TextView doseInsulinType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (doseInsulinType == null) {
         break missingId;
       }
 
       id = R.id.doseTime;
-      TextView doseTime = (TextView) ViewFinder.findChild(id, rootView);
+      TextView doseTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (doseTime == null) {
         break missingId;
       }
 
       id = R.id.doseUnits;
-      TextView doseUnits = (TextView) ViewFinder.findChild(id, rootView);
+      TextView doseUnits = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (doseUnits == null) {
         break missingId;
       }

@@ -2,20 +2,20 @@ package com.meldalio.logbook.feature.pro.purchasing.details;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
-public final class PurchaseProDetailsFragment_MembersInjector implements b_2 {
-  private final g_2 viewModelProvider;
+public final class PurchaseProDetailsFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
   private PurchaseProDetailsFragment_MembersInjector(
-      g_2 viewModelProvider) {
+      Provider viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2 create(
-      g_2 viewModelProvider) {
+  public static MembersInjector create(
+      Provider viewModelProvider) {
     return new PurchaseProDetailsFragment_MembersInjector(viewModelProvider);
   }
 

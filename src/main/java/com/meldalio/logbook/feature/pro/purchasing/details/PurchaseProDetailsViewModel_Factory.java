@@ -4,33 +4,33 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.boluscalculator.usage.BolusCalculatorUsage;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The three providers share one type and are matched by position: bolus calculator usage,
  * destination args, then scope. A swapped create() call compiles and fails only at get().
  */
-public final class PurchaseProDetailsViewModel_Factory implements d_2 {
-  private final g_2 bolusCalculatorUsageProvider;
+public final class PurchaseProDetailsViewModel_Factory implements Factory {
+  private final Provider bolusCalculatorUsageProvider;
 
-  private final g_2 destinationArgsProvider;
+  private final Provider destinationArgsProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
   private PurchaseProDetailsViewModel_Factory(
-      g_2 bolusCalculatorUsageProvider,
-      g_2 destinationArgsProvider,
-      g_2 viewModelScopeProvider) {
+      Provider bolusCalculatorUsageProvider,
+      Provider destinationArgsProvider,
+      Provider viewModelScopeProvider) {
     this.bolusCalculatorUsageProvider = bolusCalculatorUsageProvider;
     this.destinationArgsProvider = destinationArgsProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
   }
 
   public static PurchaseProDetailsViewModel_Factory create(
-      g_2 bolusCalculatorUsageProvider,
-      g_2 destinationArgsProvider,
-      g_2 viewModelScopeProvider) {
+      Provider bolusCalculatorUsageProvider,
+      Provider destinationArgsProvider,
+      Provider viewModelScopeProvider) {
     return new PurchaseProDetailsViewModel_Factory(bolusCalculatorUsageProvider, destinationArgsProvider, viewModelScopeProvider);
   }
 

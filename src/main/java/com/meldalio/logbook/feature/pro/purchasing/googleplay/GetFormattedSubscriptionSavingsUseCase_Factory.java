@@ -2,23 +2,23 @@ package com.meldalio.logbook.feature.pro.purchasing.googleplay;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The ResourceProvider is read on each get(), not captured at create(), so every use case gets
  * whatever instance the provider returns then.
  */
-public final class GetFormattedSubscriptionSavingsUseCase_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class GetFormattedSubscriptionSavingsUseCase_Factory implements Factory {
+  private final Provider resourceProvider;
 
   private GetFormattedSubscriptionSavingsUseCase_Factory(
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
   public static GetFormattedSubscriptionSavingsUseCase_Factory create(
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     return new GetFormattedSubscriptionSavingsUseCase_Factory(resourceProvider);
   }
 

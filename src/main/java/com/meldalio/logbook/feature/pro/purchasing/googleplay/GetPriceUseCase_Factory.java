@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.pro.purchasing.googleplay;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class GetPriceUseCase_Factory implements d_2 {
+public final class GetPriceUseCase_Factory implements Factory {
   @Override
   public GetPriceUseCase get() {
     return newInstance();

@@ -8,34 +8,34 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.notification.ui.NotificationsDisabledAlertNavigator;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class InsightDeviceOverviewCoordinator_Factory implements d_2 {
-  private final g_2 mainNavigatorProvider;
+public final class InsightDeviceOverviewCoordinator_Factory implements Factory {
+  private final Provider mainNavigatorProvider;
 
-  private final g_2 notificationsDisabledAlertNavigatorProvider;
+  private final Provider notificationsDisabledAlertNavigatorProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 successfulConnectionStoreProvider;
+  private final Provider successfulConnectionStoreProvider;
 
-  private final g_2 uiCoroutineScopeProvider;
+  private final Provider uiCoroutineScopeProvider;
 
-  private final g_2 bolusCalculationGuardProvider;
+  private final Provider bolusCalculationGuardProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
   /**
    * The constructor is private, so create is the only way to obtain a factory.
    */
-  private InsightDeviceOverviewCoordinator_Factory(g_2 mainNavigatorProvider,
-      g_2 notificationsDisabledAlertNavigatorProvider,
-      g_2 resourceProvider,
-      g_2 successfulConnectionStoreProvider,
-      g_2 uiCoroutineScopeProvider,
-      g_2 bolusCalculationGuardProvider,
-      g_2 enabledFeatureProvider) {
+  private InsightDeviceOverviewCoordinator_Factory(Provider mainNavigatorProvider,
+      Provider notificationsDisabledAlertNavigatorProvider,
+      Provider resourceProvider,
+      Provider successfulConnectionStoreProvider,
+      Provider uiCoroutineScopeProvider,
+      Provider bolusCalculationGuardProvider,
+      Provider enabledFeatureProvider) {
     this.mainNavigatorProvider = mainNavigatorProvider;
     this.notificationsDisabledAlertNavigatorProvider = notificationsDisabledAlertNavigatorProvider;
     this.resourceProvider = resourceProvider;
@@ -53,17 +53,17 @@ public final class InsightDeviceOverviewCoordinator_Factory implements d_2 {
   }
 
   /**
-   * All seven parameters have the type g_2, so swapping two still compiles. The mistake only shows
+   * All seven parameters have the type Provider, so swapping two still compiles. The mistake only shows
    * up as a ClassCastException when get() casts the value.
    */
   public static InsightDeviceOverviewCoordinator_Factory create(
-      g_2 mainNavigatorProvider,
-      g_2 notificationsDisabledAlertNavigatorProvider,
-      g_2 resourceProvider,
-      g_2 successfulConnectionStoreProvider,
-      g_2 uiCoroutineScopeProvider,
-      g_2 bolusCalculationGuardProvider,
-      g_2 enabledFeatureProvider) {
+      Provider mainNavigatorProvider,
+      Provider notificationsDisabledAlertNavigatorProvider,
+      Provider resourceProvider,
+      Provider successfulConnectionStoreProvider,
+      Provider uiCoroutineScopeProvider,
+      Provider bolusCalculationGuardProvider,
+      Provider enabledFeatureProvider) {
     return new InsightDeviceOverviewCoordinator_Factory(mainNavigatorProvider, notificationsDisabledAlertNavigatorProvider, resourceProvider, successfulConnectionStoreProvider, uiCoroutineScopeProvider, bolusCalculationGuardProvider, enabledFeatureProvider);
   }
 

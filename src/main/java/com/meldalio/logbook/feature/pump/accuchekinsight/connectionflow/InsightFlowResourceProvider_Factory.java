@@ -6,25 +6,25 @@ import com.meldalio.logbook.feature.pump.accuchekinsight.InsightPumpDeviceRemove
 import com.meldalio.logbook.feature.pump.accuchekinsight.connectionflow.connection.confirm.InsightPairingHandler;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class InsightFlowResourceProvider_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class InsightFlowResourceProvider_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private final g_2 pairingHandlerProvider;
+  private final Provider pairingHandlerProvider;
 
-  private final g_2 deviceConnectionStrategyResolverProvider;
+  private final Provider deviceConnectionStrategyResolverProvider;
 
-  private final g_2 deviceNameResolverProvider;
+  private final Provider deviceNameResolverProvider;
 
-  private final g_2 insightDeviceRemoverProvider;
+  private final Provider insightDeviceRemoverProvider;
 
-  private InsightFlowResourceProvider_Factory(g_2 resourceProvider,
-      g_2 pairingHandlerProvider,
-      g_2 deviceConnectionStrategyResolverProvider,
-      g_2 deviceNameResolverProvider,
-      g_2 insightDeviceRemoverProvider) {
+  private InsightFlowResourceProvider_Factory(Provider resourceProvider,
+      Provider pairingHandlerProvider,
+      Provider deviceConnectionStrategyResolverProvider,
+      Provider deviceNameResolverProvider,
+      Provider insightDeviceRemoverProvider) {
     this.resourceProvider = resourceProvider;
     this.pairingHandlerProvider = pairingHandlerProvider;
     this.deviceConnectionStrategyResolverProvider = deviceConnectionStrategyResolverProvider;
@@ -40,16 +40,16 @@ public final class InsightFlowResourceProvider_Factory implements d_2 {
   }
 
   /**
-   * Parameter order must match the constructor's. All five parameters are g_2, so a mix-up such as
+   * Parameter order must match the constructor's. All five parameters are Provider, so a mix-up such as
    * pairingHandlerProvider with deviceNameResolverProvider only surfaces as a ClassCastException
    * in get().
    */
   public static InsightFlowResourceProvider_Factory create(
-      g_2 resourceProvider,
-      g_2 pairingHandlerProvider,
-      g_2 deviceConnectionStrategyResolverProvider,
-      g_2 deviceNameResolverProvider,
-      g_2 insightDeviceRemoverProvider) {
+      Provider resourceProvider,
+      Provider pairingHandlerProvider,
+      Provider deviceConnectionStrategyResolverProvider,
+      Provider deviceNameResolverProvider,
+      Provider insightDeviceRemoverProvider) {
     return new InsightFlowResourceProvider_Factory(resourceProvider, pairingHandlerProvider, deviceConnectionStrategyResolverProvider, deviceNameResolverProvider, insightDeviceRemoverProvider);
   }
 

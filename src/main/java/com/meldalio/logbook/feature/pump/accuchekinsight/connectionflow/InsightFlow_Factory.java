@@ -7,38 +7,38 @@ import com.meldalio.logbook.common.connectionflow.shared.device.CommonDeviceConn
 import com.meldalio.logbook.common.connectionflow.shared.device.pump.PumpConnectionFlowResourceProvider;
 import com.meldalio.logbook.feature.pump.accuchekinsight.connectionflow.connection.InsightConnectionCoordinator;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Assembles an InsightFlow from eight separately provided dependencies. Three of them are resource
  * providers whose order is easy to confuse.
  */
-public final class InsightFlow_Factory implements d_2 {
-  private final g_2 overviewCoordinatorProvider;
+public final class InsightFlow_Factory implements Factory {
+  private final Provider overviewCoordinatorProvider;
 
-  private final g_2 scanCoordinatorProvider;
+  private final Provider scanCoordinatorProvider;
 
-  private final g_2 connectionCoordinatorProvider;
+  private final Provider connectionCoordinatorProvider;
 
-  private final g_2 successCoordinatorProvider;
+  private final Provider successCoordinatorProvider;
 
-  private final g_2 stateMachineProvider;
+  private final Provider stateMachineProvider;
 
-  private final g_2 commonResourceProvider;
+  private final Provider commonResourceProvider;
 
-  private final g_2 pumpResourceProvider;
+  private final Provider pumpResourceProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private InsightFlow_Factory(g_2 overviewCoordinatorProvider,
-      g_2 scanCoordinatorProvider,
-      g_2 connectionCoordinatorProvider,
-      g_2 successCoordinatorProvider,
-      g_2 stateMachineProvider,
-      g_2 commonResourceProvider,
-      g_2 pumpResourceProvider,
-      g_2 resourceProvider) {
+  private InsightFlow_Factory(Provider overviewCoordinatorProvider,
+      Provider scanCoordinatorProvider,
+      Provider connectionCoordinatorProvider,
+      Provider successCoordinatorProvider,
+      Provider stateMachineProvider,
+      Provider commonResourceProvider,
+      Provider pumpResourceProvider,
+      Provider resourceProvider) {
     this.overviewCoordinatorProvider = overviewCoordinatorProvider;
     this.scanCoordinatorProvider = scanCoordinatorProvider;
     this.connectionCoordinatorProvider = connectionCoordinatorProvider;
@@ -57,19 +57,19 @@ public final class InsightFlow_Factory implements d_2 {
   }
 
   /**
-   * The eight g_2 parameters must follow the constructor's order. The compiler cannot tell
+   * The eight Provider parameters must follow the constructor's order. The compiler cannot tell
    * commonResourceProvider, pumpResourceProvider and resourceProvider apart, so a swap only shows
    * up as a ClassCastException at get().
    */
   public static InsightFlow_Factory create(
-      g_2 overviewCoordinatorProvider,
-      g_2 scanCoordinatorProvider,
-      g_2 connectionCoordinatorProvider,
-      g_2 successCoordinatorProvider,
-      g_2 stateMachineProvider,
-      g_2 commonResourceProvider,
-      g_2 pumpResourceProvider,
-      g_2 resourceProvider) {
+      Provider overviewCoordinatorProvider,
+      Provider scanCoordinatorProvider,
+      Provider connectionCoordinatorProvider,
+      Provider successCoordinatorProvider,
+      Provider stateMachineProvider,
+      Provider commonResourceProvider,
+      Provider pumpResourceProvider,
+      Provider resourceProvider) {
     return new InsightFlow_Factory(overviewCoordinatorProvider, scanCoordinatorProvider, connectionCoordinatorProvider, successCoordinatorProvider, stateMachineProvider, commonResourceProvider, pumpResourceProvider, resourceProvider);
   }
 

@@ -3,24 +3,24 @@ package com.meldalio.logbook.feature.pump.generic.databaseshare;
 import com.meldalio.async.coroutine.UiCoroutineScope;
 import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a PackDatabasesDialog from three held sources. Every get() call makes a new dialog, and
  * none is kept here.
  */
-public final class PackDatabasesDialog_Factory implements d_2 {
-  private final g_2 currentActivityProvider;
+public final class PackDatabasesDialog_Factory implements Factory {
+  private final Provider currentActivityProvider;
 
-  private final g_2 packDatabasesTaskProvider;
+  private final Provider packDatabasesTaskProvider;
 
-  private final g_2 coroutineScopeProvider;
+  private final Provider coroutineScopeProvider;
 
   private PackDatabasesDialog_Factory(
-      g_2 currentActivityProvider,
-      g_2 packDatabasesTaskProvider,
-      g_2 coroutineScopeProvider) {
+      Provider currentActivityProvider,
+      Provider packDatabasesTaskProvider,
+      Provider coroutineScopeProvider) {
     this.currentActivityProvider = currentActivityProvider;
     this.packDatabasesTaskProvider = packDatabasesTaskProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
@@ -35,9 +35,9 @@ public final class PackDatabasesDialog_Factory implements d_2 {
   }
 
   public static PackDatabasesDialog_Factory create(
-      g_2 currentActivityProvider,
-      g_2 packDatabasesTaskProvider,
-      g_2 coroutineScopeProvider) {
+      Provider currentActivityProvider,
+      Provider packDatabasesTaskProvider,
+      Provider coroutineScopeProvider) {
     return new PackDatabasesDialog_Factory(currentActivityProvider, packDatabasesTaskProvider, coroutineScopeProvider);
   }
 

@@ -5,22 +5,22 @@ import android.content.Context;
 import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() reads all three sources again and makes a new PackDatabasesTask. The task is never
  * cached here.
  */
-public final class PackDatabasesTask_Factory implements d_2 {
-  private final g_2 deviceStoreProvider;
+public final class PackDatabasesTask_Factory implements Factory {
+  private final Provider deviceStoreProvider;
 
-  private final g_2 coroutineScopeProvider;
+  private final Provider coroutineScopeProvider;
 
-  private final g_2 contextProvider;
+  private final Provider contextProvider;
 
-  private PackDatabasesTask_Factory(g_2 deviceStoreProvider,
-      g_2 coroutineScopeProvider, g_2 contextProvider) {
+  private PackDatabasesTask_Factory(Provider deviceStoreProvider,
+      Provider coroutineScopeProvider, Provider contextProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.contextProvider = contextProvider;
@@ -34,8 +34,8 @@ public final class PackDatabasesTask_Factory implements d_2 {
         (Context) contextProvider.get());
   }
 
-  public static PackDatabasesTask_Factory create(g_2 deviceStoreProvider,
-      g_2 coroutineScopeProvider, g_2 contextProvider) {
+  public static PackDatabasesTask_Factory create(Provider deviceStoreProvider,
+      Provider coroutineScopeProvider, Provider contextProvider) {
     return new PackDatabasesTask_Factory(deviceStoreProvider, coroutineScopeProvider, contextProvider);
   }
 

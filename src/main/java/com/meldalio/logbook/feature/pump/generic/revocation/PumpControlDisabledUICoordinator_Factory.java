@@ -3,17 +3,17 @@ package com.meldalio.logbook.feature.pump.generic.revocation;
 import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class PumpControlDisabledUICoordinator_Factory implements d_2 {
-  private final g_2 currentActivityProvider;
+public final class PumpControlDisabledUICoordinator_Factory implements Factory {
+  private final Provider currentActivityProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
   private PumpControlDisabledUICoordinator_Factory(
-      g_2 currentActivityProvider,
-      g_2 resourceProvider) {
+      Provider currentActivityProvider,
+      Provider resourceProvider) {
     this.currentActivityProvider = currentActivityProvider;
     this.resourceProvider = resourceProvider;
   }
@@ -24,8 +24,8 @@ public final class PumpControlDisabledUICoordinator_Factory implements d_2 {
   }
 
   public static PumpControlDisabledUICoordinator_Factory create(
-      g_2 currentActivityProvider,
-      g_2 resourceProvider) {
+      Provider currentActivityProvider,
+      Provider resourceProvider) {
     return new PumpControlDisabledUICoordinator_Factory(currentActivityProvider, resourceProvider);
   }
 

@@ -5,9 +5,9 @@ import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.pump.api.PumpControlUsage;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
-import xc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PumpControlRevocationNotifierAppService on each get() from six fields and holds no
@@ -19,31 +19,31 @@ import xc.d_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PumpControlRevocationNotifierAppService_Factory implements d_2<PumpControlRevocationNotifierAppService> {
-  private final a_2<AppActivationObserver> appActivationObserverProvider;
+public final class PumpControlRevocationNotifierAppService_Factory implements Factory<PumpControlRevocationNotifierAppService> {
+  private final Provider<AppActivationObserver> appActivationObserverProvider;
 
   // Feeds the coordinator parameter, typed PumpControlDisabledUICoordinator. The short name does
   // not follow the type name as the other fields do.
-  private final a_2<PumpControlDisabledUICoordinator> coordinatorProvider;
+  private final Provider<PumpControlDisabledUICoordinator> coordinatorProvider;
 
-  private final a_2<DeviceStore> deviceStoreProvider;
+  private final Provider<DeviceStore> deviceStoreProvider;
 
-  private final a_2<PumpControlUsage> pumpControlUsageProvider;
+  private final Provider<PumpControlUsage> pumpControlUsageProvider;
 
   // Feeds the storage parameter, typed PumpRevocationChangeAcknowledgementStorage.
-  private final a_2<PumpRevocationChangeAcknowledgementStorage> storageProvider;
+  private final Provider<PumpRevocationChangeAcknowledgementStorage> storageProvider;
 
   // Named like the UserSessionProvider it wraps. get() reads it, and newInstance then receives the
   // plain value.
-  private final a_2<UserSessionProvider> userSessionProvider;
+  private final Provider<UserSessionProvider> userSessionProvider;
 
   public PumpControlRevocationNotifierAppService_Factory(
-      a_2<AppActivationObserver> appActivationObserverProvider,
-      a_2<PumpControlDisabledUICoordinator> coordinatorProvider,
-      a_2<DeviceStore> deviceStoreProvider,
-      a_2<PumpControlUsage> pumpControlUsageProvider,
-      a_2<PumpRevocationChangeAcknowledgementStorage> storageProvider,
-      a_2<UserSessionProvider> userSessionProvider) {
+      Provider<AppActivationObserver> appActivationObserverProvider,
+      Provider<PumpControlDisabledUICoordinator> coordinatorProvider,
+      Provider<DeviceStore> deviceStoreProvider,
+      Provider<PumpControlUsage> pumpControlUsageProvider,
+      Provider<PumpRevocationChangeAcknowledgementStorage> storageProvider,
+      Provider<UserSessionProvider> userSessionProvider) {
     this.appActivationObserverProvider = appActivationObserverProvider;
     this.coordinatorProvider = coordinatorProvider;
     this.deviceStoreProvider = deviceStoreProvider;
@@ -60,12 +60,12 @@ public final class PumpControlRevocationNotifierAppService_Factory implements d_
   }
 
   public static PumpControlRevocationNotifierAppService_Factory create(
-      a_2<AppActivationObserver> appActivationObserverProvider,
-      a_2<PumpControlDisabledUICoordinator> coordinatorProvider,
-      a_2<DeviceStore> deviceStoreProvider,
-      a_2<PumpControlUsage> pumpControlUsageProvider,
-      a_2<PumpRevocationChangeAcknowledgementStorage> storageProvider,
-      a_2<UserSessionProvider> userSessionProvider) {
+      Provider<AppActivationObserver> appActivationObserverProvider,
+      Provider<PumpControlDisabledUICoordinator> coordinatorProvider,
+      Provider<DeviceStore> deviceStoreProvider,
+      Provider<PumpControlUsage> pumpControlUsageProvider,
+      Provider<PumpRevocationChangeAcknowledgementStorage> storageProvider,
+      Provider<UserSessionProvider> userSessionProvider) {
     return new PumpControlRevocationNotifierAppService_Factory(appActivationObserverProvider, coordinatorProvider, deviceStoreProvider, pumpControlUsageProvider, storageProvider, userSessionProvider);
   }
 

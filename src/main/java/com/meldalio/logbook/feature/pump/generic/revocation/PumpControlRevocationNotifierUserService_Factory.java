@@ -6,32 +6,32 @@ import com.meldalio.logbook.common.pump.api.PumpControlUsage;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.logbook.feature.pump.accuchekinsight.InsightPumpDeviceRemover;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class PumpControlRevocationNotifierUserService_Factory implements d_2 {
-  private final g_2 appActivationObserverProvider;
+public final class PumpControlRevocationNotifierUserService_Factory implements Factory {
+  private final Provider appActivationObserverProvider;
 
-  private final g_2 coordinatorProvider;
+  private final Provider coordinatorProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final g_2 pumpControlUsageProvider;
+  private final Provider pumpControlUsageProvider;
 
-  private final g_2 storageProvider;
+  private final Provider storageProvider;
 
-  private final g_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
-  private final g_2 insightPumpDeviceRemoverProvider;
+  private final Provider insightPumpDeviceRemoverProvider;
 
   private PumpControlRevocationNotifierUserService_Factory(
-      g_2 appActivationObserverProvider,
-      g_2 coordinatorProvider,
-      g_2 deviceStoreProvider,
-      g_2 pumpControlUsageProvider,
-      g_2 storageProvider,
-      g_2 userSessionProvider,
-      g_2 insightPumpDeviceRemoverProvider) {
+      Provider appActivationObserverProvider,
+      Provider coordinatorProvider,
+      Provider deviceStoreProvider,
+      Provider pumpControlUsageProvider,
+      Provider storageProvider,
+      Provider userSessionProvider,
+      Provider insightPumpDeviceRemoverProvider) {
     this.appActivationObserverProvider = appActivationObserverProvider;
     this.coordinatorProvider = coordinatorProvider;
     this.deviceStoreProvider = deviceStoreProvider;
@@ -47,13 +47,13 @@ public final class PumpControlRevocationNotifierUserService_Factory implements d
   }
 
   public static PumpControlRevocationNotifierUserService_Factory create(
-      g_2 appActivationObserverProvider,
-      g_2 coordinatorProvider,
-      g_2 deviceStoreProvider,
-      g_2 pumpControlUsageProvider,
-      g_2 storageProvider,
-      g_2 userSessionProvider,
-      g_2 insightPumpDeviceRemoverProvider) {
+      Provider appActivationObserverProvider,
+      Provider coordinatorProvider,
+      Provider deviceStoreProvider,
+      Provider pumpControlUsageProvider,
+      Provider storageProvider,
+      Provider userSessionProvider,
+      Provider insightPumpDeviceRemoverProvider) {
     return new PumpControlRevocationNotifierUserService_Factory(appActivationObserverProvider, coordinatorProvider, deviceStoreProvider, pumpControlUsageProvider, storageProvider, userSessionProvider, insightPumpDeviceRemoverProvider);
   }
 

@@ -2,14 +2,14 @@ package com.meldalio.logbook.feature.pump.generic.revocation;
 
 import android.content.SharedPreferences;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class PumpRevocationChangeAcknowledgementStorage_Factory implements d_2 {
-  private final g_2 sharedPreferencesProvider;
+public final class PumpRevocationChangeAcknowledgementStorage_Factory implements Factory {
+  private final Provider sharedPreferencesProvider;
 
   private PumpRevocationChangeAcknowledgementStorage_Factory(
-      g_2 sharedPreferencesProvider) {
+      Provider sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -19,7 +19,7 @@ public final class PumpRevocationChangeAcknowledgementStorage_Factory implements
   }
 
   public static PumpRevocationChangeAcknowledgementStorage_Factory create(
-      g_2 sharedPreferencesProvider) {
+      Provider sharedPreferencesProvider) {
     return new PumpRevocationChangeAcknowledgementStorage_Factory(sharedPreferencesProvider);
   }
 

@@ -2,21 +2,21 @@ package com.meldalio.logbook.feature.report.usecase.download;
 
 import com.meldalio.logbook.feature.report.remote.CgmReportHttpService;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new CgmDownloadReportUseCase on every get() and caches nothing. Whether one instance is
  * shared depends on the scope around this factory.
  */
 public final class CgmDownloadReportUseCase_Factory implements Factory<CgmDownloadReportUseCase> {
-  private final Provider2<CgmReportHttpService> cgmReportHttpServiceProvider;
+  private final Provider<CgmReportHttpService> cgmReportHttpServiceProvider;
 
-  private final Provider2<SaveInExternalDownloadsDirectoryUseCase> saveInExternalDownloadsDirectoryProvider;
+  private final Provider<SaveInExternalDownloadsDirectoryUseCase> saveInExternalDownloadsDirectoryProvider;
 
   private CgmDownloadReportUseCase_Factory(
-      Provider2<CgmReportHttpService> cgmReportHttpServiceProvider,
-      Provider2<SaveInExternalDownloadsDirectoryUseCase> saveInExternalDownloadsDirectoryProvider) {
+      Provider<CgmReportHttpService> cgmReportHttpServiceProvider,
+      Provider<SaveInExternalDownloadsDirectoryUseCase> saveInExternalDownloadsDirectoryProvider) {
     this.cgmReportHttpServiceProvider = cgmReportHttpServiceProvider;
     this.saveInExternalDownloadsDirectoryProvider = saveInExternalDownloadsDirectoryProvider;
   }
@@ -29,8 +29,8 @@ public final class CgmDownloadReportUseCase_Factory implements Factory<CgmDownlo
   }
 
   public static CgmDownloadReportUseCase_Factory create(
-      Provider2<CgmReportHttpService> cgmReportHttpServiceProvider,
-      Provider2<SaveInExternalDownloadsDirectoryUseCase> saveInExternalDownloadsDirectoryProvider) {
+      Provider<CgmReportHttpService> cgmReportHttpServiceProvider,
+      Provider<SaveInExternalDownloadsDirectoryUseCase> saveInExternalDownloadsDirectoryProvider) {
     return new CgmDownloadReportUseCase_Factory(cgmReportHttpServiceProvider, saveInExternalDownloadsDirectoryProvider);
   }
 

@@ -2,21 +2,21 @@ package com.meldalio.logbook.feature.report.usecase.download;
 
 import com.meldalio.logbook.feature.report.remote.LogbookReportHttpService;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Same shape as the Cgm factory, but with the Logbook http service. Both report use cases receive
  * the same SaveInExternalDownloadsDirectoryUseCase only if its provider returns a shared one.
  */
 public final class LogbookDownloadReportUseCase_Factory implements Factory<LogbookDownloadReportUseCase> {
-  private final Provider2<LogbookReportHttpService> logbookReportHttpServiceProvider;
+  private final Provider<LogbookReportHttpService> logbookReportHttpServiceProvider;
 
-  private final Provider2<SaveInExternalDownloadsDirectoryUseCase> saveInExternalDownloadsDirectoryProvider;
+  private final Provider<SaveInExternalDownloadsDirectoryUseCase> saveInExternalDownloadsDirectoryProvider;
 
   private LogbookDownloadReportUseCase_Factory(
-      Provider2<LogbookReportHttpService> logbookReportHttpServiceProvider,
-      Provider2<SaveInExternalDownloadsDirectoryUseCase> saveInExternalDownloadsDirectoryProvider) {
+      Provider<LogbookReportHttpService> logbookReportHttpServiceProvider,
+      Provider<SaveInExternalDownloadsDirectoryUseCase> saveInExternalDownloadsDirectoryProvider) {
     this.logbookReportHttpServiceProvider = logbookReportHttpServiceProvider;
     this.saveInExternalDownloadsDirectoryProvider = saveInExternalDownloadsDirectoryProvider;
   }
@@ -28,8 +28,8 @@ public final class LogbookDownloadReportUseCase_Factory implements Factory<Logbo
   }
 
   public static LogbookDownloadReportUseCase_Factory create(
-      Provider2<LogbookReportHttpService> logbookReportHttpServiceProvider,
-      Provider2<SaveInExternalDownloadsDirectoryUseCase> saveInExternalDownloadsDirectoryProvider) {
+      Provider<LogbookReportHttpService> logbookReportHttpServiceProvider,
+      Provider<SaveInExternalDownloadsDirectoryUseCase> saveInExternalDownloadsDirectoryProvider) {
     return new LogbookDownloadReportUseCase_Factory(logbookReportHttpServiceProvider, saveInExternalDownloadsDirectoryProvider);
   }
 

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The constructor is private, so create() is the only way to obtain this factory.
  */
 public final class SaveInExternalDownloadsDirectoryUseCase_Factory implements Factory<SaveInExternalDownloadsDirectoryUseCase> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private SaveInExternalDownloadsDirectoryUseCase_Factory(Provider2<Context> contextProvider,
-      Provider2<DispatcherProvider> dispatcherProvider) {
+  private SaveInExternalDownloadsDirectoryUseCase_Factory(Provider<Context> contextProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.contextProvider = contextProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -28,8 +28,8 @@ public final class SaveInExternalDownloadsDirectoryUseCase_Factory implements Fa
     return newInstance(contextProvider.get(), dispatcherProvider.get());
   }
 
-  public static SaveInExternalDownloadsDirectoryUseCase_Factory create(Provider2<Context> contextProvider,
-      Provider2<DispatcherProvider> dispatcherProvider) {
+  public static SaveInExternalDownloadsDirectoryUseCase_Factory create(Provider<Context> contextProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new SaveInExternalDownloadsDirectoryUseCase_Factory(contextProvider, dispatcherProvider);
   }
 

@@ -2,18 +2,18 @@ package com.meldalio.logbook.feature.report.usecase.generate;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Has one dependency only. Every get() returns a new use case around whatever ResourceProvider the
  * provider hands back at that moment.
  */
 public final class GenerateCalendarTypeForReportDownloadUseCase_Factory implements Factory<GenerateCalendarTypeForReportDownloadUseCase> {
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   private GenerateCalendarTypeForReportDownloadUseCase_Factory(
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GenerateCalendarTypeForReportDownloadUseCase_Factory implemen
   }
 
   public static GenerateCalendarTypeForReportDownloadUseCase_Factory create(
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     return new GenerateCalendarTypeForReportDownloadUseCase_Factory(resourceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.report.usecase.generate;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class GenerateDateForReportDownloadUseCase_Factory implements Factory<GenerateDateForReportDownloadUseCase> {
   @Override

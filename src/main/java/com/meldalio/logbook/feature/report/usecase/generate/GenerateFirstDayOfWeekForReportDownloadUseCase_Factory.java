@@ -2,18 +2,18 @@ package com.meldalio.logbook.feature.report.usecase.generate;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Same pattern as the calendar type factory: a private constructor, create() as the entry point,
  * and a new use case per get() built from the current ResourceProvider.
  */
 public final class GenerateFirstDayOfWeekForReportDownloadUseCase_Factory implements Factory<GenerateFirstDayOfWeekForReportDownloadUseCase> {
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   private GenerateFirstDayOfWeekForReportDownloadUseCase_Factory(
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GenerateFirstDayOfWeekForReportDownloadUseCase_Factory implem
   }
 
   public static GenerateFirstDayOfWeekForReportDownloadUseCase_Factory create(
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     return new GenerateFirstDayOfWeekForReportDownloadUseCase_Factory(resourceProvider);
   }
 

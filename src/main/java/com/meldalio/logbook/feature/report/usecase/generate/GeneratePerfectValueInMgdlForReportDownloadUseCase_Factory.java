@@ -2,18 +2,18 @@ package com.meldalio.logbook.feature.report.usecase.generate;
 
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wraps only the glucose concentration measurement store. The store is looked up on every get(),
  * so each use case holds whatever instance the provider supplies at that call.
  */
 public final class GeneratePerfectValueInMgdlForReportDownloadUseCase_Factory implements Factory<GeneratePerfectValueInMgdlForReportDownloadUseCase> {
-  private final Provider2<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider;
+  private final Provider<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider;
 
   private GeneratePerfectValueInMgdlForReportDownloadUseCase_Factory(
-      Provider2<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider) {
+      Provider<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider) {
     this.glucoseConcentrationMeasurementStoreProvider = glucoseConcentrationMeasurementStoreProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GeneratePerfectValueInMgdlForReportDownloadUseCase_Factory im
   }
 
   public static GeneratePerfectValueInMgdlForReportDownloadUseCase_Factory create(
-      Provider2<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider) {
+      Provider<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider) {
     return new GeneratePerfectValueInMgdlForReportDownloadUseCase_Factory(glucoseConcentrationMeasurementStoreProvider);
   }
 

@@ -3,20 +3,20 @@ package com.meldalio.logbook.feature.report.usecase.generate;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Takes two providers, time first and resources second. The two types differ, so a swapped pair
  * fails to compile rather than misbehaving at runtime.
  */
 public final class GenerateReportFileNameUseCase_Factory implements Factory<GenerateReportFileNameUseCase> {
-  private final Provider2<CurrentTimeProvider> currentTimeProvider;
+  private final Provider<CurrentTimeProvider> currentTimeProvider;
 
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private GenerateReportFileNameUseCase_Factory(Provider2<CurrentTimeProvider> currentTimeProvider,
-      Provider2<ResourceProvider> resourceProvider) {
+  private GenerateReportFileNameUseCase_Factory(Provider<CurrentTimeProvider> currentTimeProvider,
+      Provider<ResourceProvider> resourceProvider) {
     this.currentTimeProvider = currentTimeProvider;
     this.resourceProvider = resourceProvider;
   }
@@ -28,8 +28,8 @@ public final class GenerateReportFileNameUseCase_Factory implements Factory<Gene
   }
 
   public static GenerateReportFileNameUseCase_Factory create(
-      Provider2<CurrentTimeProvider> currentTimeProvider,
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<CurrentTimeProvider> currentTimeProvider,
+      Provider<ResourceProvider> resourceProvider) {
     return new GenerateReportFileNameUseCase_Factory(currentTimeProvider, resourceProvider);
   }
 

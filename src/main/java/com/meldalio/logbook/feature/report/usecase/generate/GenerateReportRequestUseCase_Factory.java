@@ -4,37 +4,37 @@ import com.meldalio.logbook.common.measurement.carbs.CarbsMeasurementStore;
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Gathers six dependencies, three of which are other report use cases. Each of those arrives
  * through its own provider, so this factory never constructs them itself.
  */
 public final class GenerateReportRequestUseCase_Factory implements Factory<GenerateReportRequestUseCase> {
-  private final Provider2<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider;
+  private final Provider<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider;
 
-  private final Provider2<CarbsMeasurementStore> carbsMeasurementStoreProvider;
+  private final Provider<CarbsMeasurementStore> carbsMeasurementStoreProvider;
 
-  private final Provider2<GenerateCalendarTypeForReportDownloadUseCase> generateCalendarTypeProvider;
+  private final Provider<GenerateCalendarTypeForReportDownloadUseCase> generateCalendarTypeProvider;
 
-  private final Provider2<GeneratePerfectValueInMgdlForReportDownloadUseCase> generatePerfectValueProvider;
+  private final Provider<GeneratePerfectValueInMgdlForReportDownloadUseCase> generatePerfectValueProvider;
 
   /**
    * The field name differs from the type it provides. The matching parameter in newInstance uses
    * the type's name instead.
    */
-  private final Provider2<GenerateFirstDayOfWeekForReportDownloadUseCase> generateReportDownloadFirstDayOfWeekProvider;
+  private final Provider<GenerateFirstDayOfWeekForReportDownloadUseCase> generateReportDownloadFirstDayOfWeekProvider;
 
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   private GenerateReportRequestUseCase_Factory(
-      Provider2<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider,
-      Provider2<CarbsMeasurementStore> carbsMeasurementStoreProvider,
-      Provider2<GenerateCalendarTypeForReportDownloadUseCase> generateCalendarTypeProvider,
-      Provider2<GeneratePerfectValueInMgdlForReportDownloadUseCase> generatePerfectValueProvider,
-      Provider2<GenerateFirstDayOfWeekForReportDownloadUseCase> generateReportDownloadFirstDayOfWeekProvider,
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider,
+      Provider<CarbsMeasurementStore> carbsMeasurementStoreProvider,
+      Provider<GenerateCalendarTypeForReportDownloadUseCase> generateCalendarTypeProvider,
+      Provider<GeneratePerfectValueInMgdlForReportDownloadUseCase> generatePerfectValueProvider,
+      Provider<GenerateFirstDayOfWeekForReportDownloadUseCase> generateReportDownloadFirstDayOfWeekProvider,
+      Provider<ResourceProvider> resourceProvider) {
     this.glucoseConcentrationMeasurementStoreProvider = glucoseConcentrationMeasurementStoreProvider;
     this.carbsMeasurementStoreProvider = carbsMeasurementStoreProvider;
     this.generateCalendarTypeProvider = generateCalendarTypeProvider;
@@ -52,12 +52,12 @@ public final class GenerateReportRequestUseCase_Factory implements Factory<Gener
   }
 
   public static GenerateReportRequestUseCase_Factory create(
-      Provider2<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider,
-      Provider2<CarbsMeasurementStore> carbsMeasurementStoreProvider,
-      Provider2<GenerateCalendarTypeForReportDownloadUseCase> generateCalendarTypeProvider,
-      Provider2<GeneratePerfectValueInMgdlForReportDownloadUseCase> generatePerfectValueProvider,
-      Provider2<GenerateFirstDayOfWeekForReportDownloadUseCase> generateReportDownloadFirstDayOfWeekProvider,
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider,
+      Provider<CarbsMeasurementStore> carbsMeasurementStoreProvider,
+      Provider<GenerateCalendarTypeForReportDownloadUseCase> generateCalendarTypeProvider,
+      Provider<GeneratePerfectValueInMgdlForReportDownloadUseCase> generatePerfectValueProvider,
+      Provider<GenerateFirstDayOfWeekForReportDownloadUseCase> generateReportDownloadFirstDayOfWeekProvider,
+      Provider<ResourceProvider> resourceProvider) {
     return new GenerateReportRequestUseCase_Factory(glucoseConcentrationMeasurementStoreProvider, carbsMeasurementStoreProvider, generateCalendarTypeProvider, generatePerfectValueProvider, generateReportDownloadFirstDayOfWeekProvider, resourceProvider);
   }
 

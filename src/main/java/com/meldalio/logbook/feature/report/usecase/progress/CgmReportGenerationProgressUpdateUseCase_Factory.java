@@ -3,21 +3,21 @@ package com.meldalio.logbook.feature.report.usecase.progress;
 import com.meldalio.logbook.feature.report.remote.CgmReportHttpService;
 import com.meldalio.logbook.feature.report.worker.ReportWorkerNotification;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a CgmReportGenerationProgressUpdateUseCase from two providers. Nothing is cached, so
  * every get() call constructs a fresh use case.
  */
-public final class CgmReportGenerationProgressUpdateUseCase_Factory implements d_2 {
-  private final g_2 cgmReportHttpServiceProvider;
+public final class CgmReportGenerationProgressUpdateUseCase_Factory implements Factory {
+  private final Provider cgmReportHttpServiceProvider;
 
-  private final g_2 reportWorkerNotificationProvider;
+  private final Provider reportWorkerNotificationProvider;
 
   private CgmReportGenerationProgressUpdateUseCase_Factory(
-      g_2 cgmReportHttpServiceProvider,
-      g_2 reportWorkerNotificationProvider) {
+      Provider cgmReportHttpServiceProvider,
+      Provider reportWorkerNotificationProvider) {
     this.cgmReportHttpServiceProvider = cgmReportHttpServiceProvider;
     this.reportWorkerNotificationProvider = reportWorkerNotificationProvider;
   }
@@ -30,8 +30,8 @@ public final class CgmReportGenerationProgressUpdateUseCase_Factory implements d
   }
 
   public static CgmReportGenerationProgressUpdateUseCase_Factory create(
-      g_2 cgmReportHttpServiceProvider,
-      g_2 reportWorkerNotificationProvider) {
+      Provider cgmReportHttpServiceProvider,
+      Provider reportWorkerNotificationProvider) {
     return new CgmReportGenerationProgressUpdateUseCase_Factory(cgmReportHttpServiceProvider, reportWorkerNotificationProvider);
   }
 

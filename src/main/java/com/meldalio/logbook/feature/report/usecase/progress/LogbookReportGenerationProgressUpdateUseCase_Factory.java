@@ -3,21 +3,21 @@ package com.meldalio.logbook.feature.report.usecase.progress;
 import com.meldalio.logbook.feature.report.remote.LogbookReportHttpService;
 import com.meldalio.logbook.feature.report.worker.ReportWorkerNotification;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * This has the same shape as the CGM factory but is bound to LogbookReportHttpService. get()
  * builds a new use case each time instead of reusing one.
  */
-public final class LogbookReportGenerationProgressUpdateUseCase_Factory implements d_2 {
-  private final g_2 logbookReportHttpServiceProvider;
+public final class LogbookReportGenerationProgressUpdateUseCase_Factory implements Factory {
+  private final Provider logbookReportHttpServiceProvider;
 
-  private final g_2 reportWorkerNotificationProvider;
+  private final Provider reportWorkerNotificationProvider;
 
   private LogbookReportGenerationProgressUpdateUseCase_Factory(
-      g_2 logbookReportHttpServiceProvider,
-      g_2 reportWorkerNotificationProvider) {
+      Provider logbookReportHttpServiceProvider,
+      Provider reportWorkerNotificationProvider) {
     this.logbookReportHttpServiceProvider = logbookReportHttpServiceProvider;
     this.reportWorkerNotificationProvider = reportWorkerNotificationProvider;
   }
@@ -30,8 +30,8 @@ public final class LogbookReportGenerationProgressUpdateUseCase_Factory implemen
   }
 
   public static LogbookReportGenerationProgressUpdateUseCase_Factory create(
-      g_2 logbookReportHttpServiceProvider,
-      g_2 reportWorkerNotificationProvider) {
+      Provider logbookReportHttpServiceProvider,
+      Provider reportWorkerNotificationProvider) {
     return new LogbookReportGenerationProgressUpdateUseCase_Factory(logbookReportHttpServiceProvider, reportWorkerNotificationProvider);
   }
 

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.report.usecase.progress;
 
 import com.meldalio.ui.base.component.MeldaLioButtonScaffoldKt;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import g2.e_2;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * One callable whose branch is chosen by kind. floatValue and longValue mean different things in
  * each branch, so kind must match how the instance is used.
  */
-public final class ReportProgressDrawLambda implements l_2 {
+public final class ReportProgressDrawLambda implements Function1 {
     public final int kind;
     public final float floatValue;
     public final long longValue;

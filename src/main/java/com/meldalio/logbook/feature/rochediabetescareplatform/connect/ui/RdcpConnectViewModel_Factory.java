@@ -3,14 +3,14 @@ package com.meldalio.logbook.feature.rochediabetescareplatform.connect.ui;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RdcpConnectViewModel_Factory implements d_2 {
-    private final g_2 flowCacheProvider;
-    private final g_2 viewModelScopeProvider;
+public final class RdcpConnectViewModel_Factory implements Factory {
+    private final Provider flowCacheProvider;
+    private final Provider viewModelScopeProvider;
 
-    private RdcpConnectViewModel_Factory(g_2 flowCacheProvider, g_2 viewModelScopeProvider) {
+    private RdcpConnectViewModel_Factory(Provider flowCacheProvider, Provider viewModelScopeProvider) {
         this.flowCacheProvider = flowCacheProvider;
         this.viewModelScopeProvider = viewModelScopeProvider;
     }
@@ -27,7 +27,7 @@ public final class RdcpConnectViewModel_Factory implements d_2 {
     /**
      * create() only stores the providers, and nothing is resolved until get().
      */
-    public static RdcpConnectViewModel_Factory create(g_2 flowCacheProvider, g_2 viewModelScopeProvider) {
+    public static RdcpConnectViewModel_Factory create(Provider flowCacheProvider, Provider viewModelScopeProvider) {
         return new RdcpConnectViewModel_Factory(flowCacheProvider, viewModelScopeProvider);
     }
 

@@ -4,15 +4,15 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache;
 import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowFragment_MembersInjector;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
-public final class RdcpConnectView_MembersInjector implements b_2 {
-    private final g_2 flowCacheProvider;
-    private final g_2 retainedViewModelProvider;
+public final class RdcpConnectView_MembersInjector implements MembersInjector {
+    private final Provider flowCacheProvider;
+    private final Provider retainedViewModelProvider;
 
-    private RdcpConnectView_MembersInjector(g_2 flowCacheProvider, g_2 retainedViewModelProvider) {
+    private RdcpConnectView_MembersInjector(Provider flowCacheProvider, Provider retainedViewModelProvider) {
         this.flowCacheProvider = flowCacheProvider;
         this.retainedViewModelProvider = retainedViewModelProvider;
     }
@@ -34,7 +34,7 @@ public final class RdcpConnectView_MembersInjector implements b_2 {
         injectRetainedViewModel(instance, (RetainedViewModel) this.retainedViewModelProvider.get());
     }
 
-    public static b_2 create(g_2 flowCacheProvider, g_2 retainedViewModelProvider) {
+    public static MembersInjector create(Provider flowCacheProvider, Provider retainedViewModelProvider) {
         return new RdcpConnectView_MembersInjector(flowCacheProvider, retainedViewModelProvider);
     }
 

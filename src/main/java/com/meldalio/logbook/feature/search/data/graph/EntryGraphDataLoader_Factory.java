@@ -3,20 +3,20 @@ package com.meldalio.logbook.feature.search.data.graph;
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryRepo;
 import com.meldalio.logbook.common.sensormeasurement.cgm.CgmRepo;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Fetching the entry and CGM repositories waits until get. Each call yields a new loader built
  * from whatever the providers return at that moment.
  */
-public final class EntryGraphDataLoader_Factory implements d_2 {
-  private final g_2 readonlyEntryRepoProvider;
+public final class EntryGraphDataLoader_Factory implements Factory {
+  private final Provider readonlyEntryRepoProvider;
 
-  private final g_2 cgmRepoProvider;
+  private final Provider cgmRepoProvider;
 
-  private EntryGraphDataLoader_Factory(g_2 readonlyEntryRepoProvider,
-      g_2 cgmRepoProvider) {
+  private EntryGraphDataLoader_Factory(Provider readonlyEntryRepoProvider,
+      Provider cgmRepoProvider) {
     this.readonlyEntryRepoProvider = readonlyEntryRepoProvider;
     this.cgmRepoProvider = cgmRepoProvider;
   }
@@ -27,7 +27,7 @@ public final class EntryGraphDataLoader_Factory implements d_2 {
   }
 
   public static EntryGraphDataLoader_Factory create(
-      g_2 readonlyEntryRepoProvider, g_2 cgmRepoProvider) {
+      Provider readonlyEntryRepoProvider, Provider cgmRepoProvider) {
     return new EntryGraphDataLoader_Factory(readonlyEntryRepoProvider, cgmRepoProvider);
   }
 

@@ -2,12 +2,12 @@ package com.meldalio.logbook.feature.search.ui.filter;
 
 import android.view.View;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.q0_2;
 
 import b2.d_2;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.architecture.navigation.android.root.NavigationRootInit;
 import com.meldalio.logbook.common.device.api.trait.BluetoothTrait;
@@ -71,7 +71,7 @@ import java.time.ZonedDateTime;
 import java.util.Map;
 
 /** Single-argument callback that dispatches to the function selected by {@code lambdaId}. */
-public final class FilterLambdaDispatcher implements l_2 {
+public final class FilterLambdaDispatcher implements Function1 {
     /**
      * Ids 0 to 28 map to fixed functions, and every other value, negative included, falls to the
      * default branch. Renumbering a case changes the target of every instance already created with
@@ -111,9 +111,9 @@ public final class FilterLambdaDispatcher implements l_2 {
             case 4:
                 return SimplifiedSettingsTracking.putCurrentPageProperty((Page) this.receiver, (Map) obj);
             case 5:
-                // Cases 5, 10 to 13 and 16 to 18 all take an l0_2 argument. A wrong id among them
+                // Cases 5, 10 to 13 and 16 to 18 all take an Fragment argument. A wrong id among them
                 // is caught only by the receiver cast, and only if the receiver types differ.
-                return StatisticsTestSection.recalculate((StatisticsCalculator) this.receiver, (l0_2) obj);
+                return StatisticsTestSection.recalculate((StatisticsCalculator) this.receiver, (Fragment) obj);
             case 6:
                 return StatisticsTrack.putDurationTypeProperty((StatsDurationType) this.receiver, (Map) obj);
             case 7:
@@ -125,13 +125,13 @@ public final class FilterLambdaDispatcher implements l_2 {
                 // alone tells them apart.
                 return BleLearnMoreActivity.initNavigationRoot((BleLearnMoreActivity) this.receiver, (NavigationRootInit) obj);
             case 10:
-                return DarkModeTestSection.toggleWarningEnabled((AndroidVersionSupportsExpandedDarkModeUseCase) this.receiver, (l0_2) obj);
+                return DarkModeTestSection.toggleWarningEnabled((AndroidVersionSupportsExpandedDarkModeUseCase) this.receiver, (Fragment) obj);
             case 11:
-                return DarkModeTestSection.simulateShowWarning((ExpandedDarkModeWarningStore) this.receiver, (l0_2) obj);
+                return DarkModeTestSection.simulateShowWarning((ExpandedDarkModeWarningStore) this.receiver, (Fragment) obj);
             case 12:
-                return DeviceTokenTestSection.onDeviceTokenItemClick((DeviceToken) this.receiver, (l0_2) obj);
+                return DeviceTokenTestSection.onDeviceTokenItemClick((DeviceToken) this.receiver, (Fragment) obj);
             case 13:
-                return GlucometerDebugTestSection.onGlucometerDebugItemClick((DeviceStore) this.receiver, (l0_2) obj);
+                return GlucometerDebugTestSection.onGlucometerDebugItemClick((DeviceStore) this.receiver, (Fragment) obj);
             case 14:
                 return MonitoringLogsCoordinator.goToShareInfo((MonitoringLogsCoordinator) this.receiver, (ShareInfo) obj);
             case 15:
@@ -139,13 +139,13 @@ public final class FilterLambdaDispatcher implements l_2 {
                 // left to onImageRetrievedResult.
                 return FoodTypeAiTaggerFragment.onImageRetrievedResult((FoodTypeAiTaggerFragment) this.receiver, (String) obj);
             case 16:
-                return SimplifiedSettingsTestSection.showSimplifiedSettings((SimplifiedSettingsTestSection) this.receiver, (l0_2) obj);
+                return SimplifiedSettingsTestSection.showSimplifiedSettings((SimplifiedSettingsTestSection) this.receiver, (Fragment) obj);
             case 17:
-                return UserSessionTestSection.onUserAuthenticationClick((UserAuthentication) this.receiver, (l0_2) obj);
+                return UserSessionTestSection.onUserAuthenticationClick((UserAuthentication) this.receiver, (Fragment) obj);
             case 18:
                 // The receiver must be the nested UserAuthentication.AccuChekAccount. A plain
                 // UserAuthentication belongs to case 17.
-                return UserSessionTestSection.onAccuChekAccountClick((UserAuthentication.AccuChekAccount) this.receiver, (l0_2) obj);
+                return UserSessionTestSection.onAccuChekAccountClick((UserAuthentication.AccuChekAccount) this.receiver, (Fragment) obj);
             case 19:
                 return DeleteLogEntryViewModel.postDeleteConfirmedEvent((q0_2) this.receiver, (LiveDataEvent) obj);
             case 20:

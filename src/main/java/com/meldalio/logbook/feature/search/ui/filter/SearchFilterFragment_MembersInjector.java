@@ -4,19 +4,19 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
 import injector.FieldInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Sets the fragment's viewModel field from the provider passed to create.
  */
 public final class SearchFilterFragment_MembersInjector implements FieldInjector<SearchFilterFragment> {
-    private final Provider2<RetainedViewModel<SearchFilterViewModel>> viewModelProvider;
+    private final Provider<RetainedViewModel<SearchFilterViewModel>> viewModelProvider;
 
-    private SearchFilterFragment_MembersInjector(Provider2<RetainedViewModel<SearchFilterViewModel>> provider2) {
+    private SearchFilterFragment_MembersInjector(Provider<RetainedViewModel<SearchFilterViewModel>> provider2) {
         this.viewModelProvider = provider2;
     }
 
-    public static FieldInjector<SearchFilterFragment> create(Provider2<RetainedViewModel<SearchFilterViewModel>> provider2) {
+    public static FieldInjector<SearchFilterFragment> create(Provider<RetainedViewModel<SearchFilterViewModel>> provider2) {
         return new SearchFilterFragment_MembersInjector(provider2);
     }
 

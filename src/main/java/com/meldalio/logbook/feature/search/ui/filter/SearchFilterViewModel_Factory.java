@@ -4,25 +4,25 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.feature.search.domain.SearchUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a SearchFilterViewModel from five providers. Each get() asks every provider again, so
  * each call constructs a new view model.
  */
-public final class SearchFilterViewModel_Factory implements d_2<SearchFilterViewModel> {
-    private final g_2<DestinationArgsProvider<SearchFilterFragment.Args>> argsProvider;
-    private final g_2<SearchUseCase.AddFilterOption> addFilterOptionProvider;
-    private final g_2<SearchUseCase.ObserveFilterState> observeFilterStateProvider;
-    private final g_2<SearchUseCase.RemoveFilterOption> removeFilterOptionProvider;
-    private final g_2<ViewModelScope> viewModelScopeProvider;
+public final class SearchFilterViewModel_Factory implements Factory<SearchFilterViewModel> {
+    private final Provider<DestinationArgsProvider<SearchFilterFragment.Args>> argsProvider;
+    private final Provider<SearchUseCase.AddFilterOption> addFilterOptionProvider;
+    private final Provider<SearchUseCase.ObserveFilterState> observeFilterStateProvider;
+    private final Provider<SearchUseCase.RemoveFilterOption> removeFilterOptionProvider;
+    private final Provider<ViewModelScope> viewModelScopeProvider;
 
     /**
      * Parameter order is scope, observe, add, remove, args. This differs from the field order
      * above but matches newInstance and the SearchFilterViewModel constructor.
      */
-    private SearchFilterViewModel_Factory(g_2<ViewModelScope> viewModelScopeProvider, g_2<SearchUseCase.ObserveFilterState> observeFilterStateProvider, g_2<SearchUseCase.AddFilterOption> addFilterOptionProvider, g_2<SearchUseCase.RemoveFilterOption> removeFilterOptionProvider, g_2<DestinationArgsProvider<SearchFilterFragment.Args>> argsProvider) {
+    private SearchFilterViewModel_Factory(Provider<ViewModelScope> viewModelScopeProvider, Provider<SearchUseCase.ObserveFilterState> observeFilterStateProvider, Provider<SearchUseCase.AddFilterOption> addFilterOptionProvider, Provider<SearchUseCase.RemoveFilterOption> removeFilterOptionProvider, Provider<DestinationArgsProvider<SearchFilterFragment.Args>> argsProvider) {
         this.viewModelScopeProvider = viewModelScopeProvider;
         this.observeFilterStateProvider = observeFilterStateProvider;
         this.addFilterOptionProvider = addFilterOptionProvider;
@@ -33,7 +33,7 @@ public final class SearchFilterViewModel_Factory implements d_2<SearchFilterView
     /**
      * The type arguments all differ, so passing two providers in swapped order fails to compile.
      */
-    public static SearchFilterViewModel_Factory create(g_2<ViewModelScope> viewModelScopeProvider, g_2<SearchUseCase.ObserveFilterState> observeFilterStateProvider, g_2<SearchUseCase.AddFilterOption> addFilterOptionProvider, g_2<SearchUseCase.RemoveFilterOption> removeFilterOptionProvider, g_2<DestinationArgsProvider<SearchFilterFragment.Args>> argsProvider) {
+    public static SearchFilterViewModel_Factory create(Provider<ViewModelScope> viewModelScopeProvider, Provider<SearchUseCase.ObserveFilterState> observeFilterStateProvider, Provider<SearchUseCase.AddFilterOption> addFilterOptionProvider, Provider<SearchUseCase.RemoveFilterOption> removeFilterOptionProvider, Provider<DestinationArgsProvider<SearchFilterFragment.Args>> argsProvider) {
         return new SearchFilterViewModel_Factory(viewModelScopeProvider, observeFilterStateProvider, addFilterOptionProvider, removeFilterOptionProvider, argsProvider);
     }
 

@@ -5,25 +5,25 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
 import injector.FieldInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Fills two fields of the fragment, viewModel and argsProvider, each from its own provider.
  */
 public final class SearchNestedFilterFragment_MembersInjector implements FieldInjector<SearchNestedFilterFragment> {
-    private final Provider2<DestinationArgsProvider<SearchNestedFilterFragment.Args>> argsProvider;
-    private final Provider2<RetainedViewModel<SearchNestedFilterViewModel>> viewModelProvider;
+    private final Provider<DestinationArgsProvider<SearchNestedFilterFragment.Args>> argsProvider;
+    private final Provider<RetainedViewModel<SearchNestedFilterViewModel>> viewModelProvider;
 
     /**
      * The view-model provider comes first and the args provider second, as in create. The generic
      * types differ, so swapping them does not compile.
      */
-    private SearchNestedFilterFragment_MembersInjector(Provider2<RetainedViewModel<SearchNestedFilterViewModel>> provider2, Provider2<DestinationArgsProvider<SearchNestedFilterFragment.Args>> provider22) {
+    private SearchNestedFilterFragment_MembersInjector(Provider<RetainedViewModel<SearchNestedFilterViewModel>> provider2, Provider<DestinationArgsProvider<SearchNestedFilterFragment.Args>> provider22) {
         this.viewModelProvider = provider2;
         this.argsProvider = provider22;
     }
 
-    public static FieldInjector<SearchNestedFilterFragment> create(Provider2<RetainedViewModel<SearchNestedFilterViewModel>> provider2, Provider2<DestinationArgsProvider<SearchNestedFilterFragment.Args>> provider22) {
+    public static FieldInjector<SearchNestedFilterFragment> create(Provider<RetainedViewModel<SearchNestedFilterViewModel>> provider2, Provider<DestinationArgsProvider<SearchNestedFilterFragment.Args>> provider22) {
         return new SearchNestedFilterFragment_MembersInjector(provider2, provider22);
     }
 

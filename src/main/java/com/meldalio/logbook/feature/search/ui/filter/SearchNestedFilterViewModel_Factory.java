@@ -4,25 +4,25 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.feature.search.domain.SearchUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a SearchNestedFilterViewModel. It uses the same use-case types as
  * SearchFilterViewModel_Factory, and only the args type differs (SearchNestedFilterFragment.Args).
  */
-public final class SearchNestedFilterViewModel_Factory implements d_2<SearchNestedFilterViewModel> {
-    private final g_2<DestinationArgsProvider<SearchNestedFilterFragment.Args>> argsProvider;
-    private final g_2<SearchUseCase.AddFilterOption> addFilterOptionProvider;
-    private final g_2<SearchUseCase.ObserveFilterState> observeFilterStateProvider;
-    private final g_2<SearchUseCase.RemoveFilterOption> removeFilterOptionProvider;
-    private final g_2<ViewModelScope> viewModelScopeProvider;
+public final class SearchNestedFilterViewModel_Factory implements Factory<SearchNestedFilterViewModel> {
+    private final Provider<DestinationArgsProvider<SearchNestedFilterFragment.Args>> argsProvider;
+    private final Provider<SearchUseCase.AddFilterOption> addFilterOptionProvider;
+    private final Provider<SearchUseCase.ObserveFilterState> observeFilterStateProvider;
+    private final Provider<SearchUseCase.RemoveFilterOption> removeFilterOptionProvider;
+    private final Provider<ViewModelScope> viewModelScopeProvider;
 
     /**
      * Parameter order is scope, observe, add, remove, args. It matches create, newInstance and the
      * SearchNestedFilterViewModel constructor, not the field order.
      */
-    private SearchNestedFilterViewModel_Factory(g_2<ViewModelScope> viewModelScopeProvider, g_2<SearchUseCase.ObserveFilterState> observeFilterStateProvider, g_2<SearchUseCase.AddFilterOption> addFilterOptionProvider, g_2<SearchUseCase.RemoveFilterOption> removeFilterOptionProvider, g_2<DestinationArgsProvider<SearchNestedFilterFragment.Args>> argsProvider) {
+    private SearchNestedFilterViewModel_Factory(Provider<ViewModelScope> viewModelScopeProvider, Provider<SearchUseCase.ObserveFilterState> observeFilterStateProvider, Provider<SearchUseCase.AddFilterOption> addFilterOptionProvider, Provider<SearchUseCase.RemoveFilterOption> removeFilterOptionProvider, Provider<DestinationArgsProvider<SearchNestedFilterFragment.Args>> argsProvider) {
         this.viewModelScopeProvider = viewModelScopeProvider;
         this.observeFilterStateProvider = observeFilterStateProvider;
         this.addFilterOptionProvider = addFilterOptionProvider;
@@ -34,7 +34,7 @@ public final class SearchNestedFilterViewModel_Factory implements d_2<SearchNest
      * Each provider has a distinct type argument, so passing them in a swapped order is a compile
      * error.
      */
-    public static SearchNestedFilterViewModel_Factory create(g_2<ViewModelScope> viewModelScopeProvider, g_2<SearchUseCase.ObserveFilterState> observeFilterStateProvider, g_2<SearchUseCase.AddFilterOption> addFilterOptionProvider, g_2<SearchUseCase.RemoveFilterOption> removeFilterOptionProvider, g_2<DestinationArgsProvider<SearchNestedFilterFragment.Args>> argsProvider) {
+    public static SearchNestedFilterViewModel_Factory create(Provider<ViewModelScope> viewModelScopeProvider, Provider<SearchUseCase.ObserveFilterState> observeFilterStateProvider, Provider<SearchUseCase.AddFilterOption> addFilterOptionProvider, Provider<SearchUseCase.RemoveFilterOption> removeFilterOptionProvider, Provider<DestinationArgsProvider<SearchNestedFilterFragment.Args>> argsProvider) {
         return new SearchNestedFilterViewModel_Factory(viewModelScopeProvider, observeFilterStateProvider, addFilterOptionProvider, removeFilterOptionProvider, argsProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.simplifiedsettings.card.factory;
 
-import Kd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.boluscalculator.usage.BolusCalculatorUsage;
 import com.meldalio.logbook.common.device.api.SupportedDevices;
@@ -17,24 +17,24 @@ import zd.d_2;
  * each time.
  */
 public final class SimplifiedSettingsCardFactory_Factory implements d_2 {
-    private final a_2 bolusCalculatorUsageProvider;
-    private final a_2 enabledFeatureProvider;
-    private final a_2 getBgMeterOptionsProvider;
-    private final a_2 getCgmSensorOptionsProvider;
+    private final Provider bolusCalculatorUsageProvider;
+    private final Provider enabledFeatureProvider;
+    private final Provider getBgMeterOptionsProvider;
+    private final Provider getCgmSensorOptionsProvider;
     /**
      * Supplies the GetAvailableSettingsGlucoseSensorsUseCase, which is passed fourth to
      * newInstance.
      */
-    private final a_2 getGlucoseSensorsProvider;
-    private final a_2 resourceProvider;
-    private final a_2 supportedDevicesProvider;
+    private final Provider getGlucoseSensorsProvider;
+    private final Provider resourceProvider;
+    private final Provider supportedDevicesProvider;
 
     /**
      * Callers must pass arguments in this parameter order, which differs from the field
      * declaration order. All seven share one type, so a swap compiles and only surfaces as a
      * ClassCastException in get().
      */
-    public SimplifiedSettingsCardFactory_Factory(a_2 enabledFeatureProvider, a_2 resourceProvider, a_2 supportedDevicesProvider, a_2 getGlucoseSensorsProvider, a_2 bolusCalculatorUsageProvider, a_2 getCgmSensorOptionsProvider, a_2 getBgMeterOptionsProvider) {
+    public SimplifiedSettingsCardFactory_Factory(Provider enabledFeatureProvider, Provider resourceProvider, Provider supportedDevicesProvider, Provider getGlucoseSensorsProvider, Provider bolusCalculatorUsageProvider, Provider getCgmSensorOptionsProvider, Provider getBgMeterOptionsProvider) {
         this.enabledFeatureProvider = enabledFeatureProvider;
         this.resourceProvider = resourceProvider;
         this.supportedDevicesProvider = supportedDevicesProvider;
@@ -44,7 +44,7 @@ public final class SimplifiedSettingsCardFactory_Factory implements d_2 {
         this.getBgMeterOptionsProvider = getBgMeterOptionsProvider;
     }
 
-    public static SimplifiedSettingsCardFactory_Factory create(a_2 enabledFeatureProvider, a_2 resourceProvider, a_2 supportedDevicesProvider, a_2 getGlucoseSensorsProvider, a_2 bolusCalculatorUsageProvider, a_2 getCgmSensorOptionsProvider, a_2 getBgMeterOptionsProvider) {
+    public static SimplifiedSettingsCardFactory_Factory create(Provider enabledFeatureProvider, Provider resourceProvider, Provider supportedDevicesProvider, Provider getGlucoseSensorsProvider, Provider bolusCalculatorUsageProvider, Provider getCgmSensorOptionsProvider, Provider getBgMeterOptionsProvider) {
         return new SimplifiedSettingsCardFactory_Factory(enabledFeatureProvider, resourceProvider, supportedDevicesProvider, getGlucoseSensorsProvider, bolusCalculatorUsageProvider, getCgmSensorOptionsProvider, getBgMeterOptionsProvider);
     }
 
@@ -56,7 +56,7 @@ public final class SimplifiedSettingsCardFactory_Factory implements d_2 {
         return new SimplifiedSettingsCardFactory(enabledFeatureProvider, resourceProvider, supportedDevices, getAvailableSettingsGlucoseSensorsUseCase, bolusCalculatorUsage, getCgmSensorOptionsUseCase, getBgMeterOptionsUseCase);
     }
 
-    @Override // Kd.a_2
+    @Override // dagger.internal.Provider
     public SimplifiedSettingsCardFactory get() {
         // Providers are queried left to right. An exception from one stops the rest, and no
         // factory is built.

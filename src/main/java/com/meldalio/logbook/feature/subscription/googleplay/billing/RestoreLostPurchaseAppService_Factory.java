@@ -1,22 +1,22 @@
 package com.meldalio.logbook.feature.subscription.googleplay.billing;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
 /**
  * Factory for {@link RestoreLostPurchaseAppService}.
  */
-public final class RestoreLostPurchaseAppService_Factory implements d_2<RestoreLostPurchaseAppService> {
-  private final a_2<RestoreLostPurchaseUseCase> restoreLostPurchaseProvider;
+public final class RestoreLostPurchaseAppService_Factory implements Factory<RestoreLostPurchaseAppService> {
+  private final Provider<RestoreLostPurchaseUseCase> restoreLostPurchaseProvider;
 
-  private final a_2<UserSessionProvider> userSessionProvider;
+  private final Provider<UserSessionProvider> userSessionProvider;
 
   public RestoreLostPurchaseAppService_Factory(
-      a_2<RestoreLostPurchaseUseCase> restoreLostPurchaseProvider,
-      a_2<UserSessionProvider> userSessionProvider) {
+      Provider<RestoreLostPurchaseUseCase> restoreLostPurchaseProvider,
+      Provider<UserSessionProvider> userSessionProvider) {
     this.restoreLostPurchaseProvider = restoreLostPurchaseProvider;
     this.userSessionProvider = userSessionProvider;
   }
@@ -29,8 +29,8 @@ public final class RestoreLostPurchaseAppService_Factory implements d_2<RestoreL
   }
 
   public static RestoreLostPurchaseAppService_Factory create(
-      a_2<RestoreLostPurchaseUseCase> restoreLostPurchaseProvider,
-      a_2<UserSessionProvider> userSessionProvider) {
+      Provider<RestoreLostPurchaseUseCase> restoreLostPurchaseProvider,
+      Provider<UserSessionProvider> userSessionProvider) {
     return new RestoreLostPurchaseAppService_Factory(restoreLostPurchaseProvider, userSessionProvider);
   }
 

@@ -8,20 +8,20 @@ import com.meldalio.resources.tools.ResourceProvider;
  * and in this package, because the static setters below assign them directly.
  */
 public final class GooglePlaySubscriptionsFragment_MembersInjector implements xd.MembersInjector<GooglePlaySubscriptionsFragment> {
-  private final Jd.Provider<RetainedViewModel<GooglePlaySubscriptionsViewModel>> viewModelProvider;
+  private final dagger.internal.Provider<RetainedViewModel<GooglePlaySubscriptionsViewModel>> viewModelProvider;
 
-  private final Jd.Provider<ResourceProvider> resourceProvider;
+  private final dagger.internal.Provider<ResourceProvider> resourceProvider;
 
   public GooglePlaySubscriptionsFragment_MembersInjector(
-      Jd.Provider<RetainedViewModel<GooglePlaySubscriptionsViewModel>> viewModelProvider,
-      Jd.Provider<ResourceProvider> resourceProvider) {
+      dagger.internal.Provider<RetainedViewModel<GooglePlaySubscriptionsViewModel>> viewModelProvider,
+      dagger.internal.Provider<ResourceProvider> resourceProvider) {
     this.viewModelProvider = viewModelProvider;
     this.resourceProvider = resourceProvider;
   }
 
   public static xd.MembersInjector<GooglePlaySubscriptionsFragment> create(
-      Jd.Provider<RetainedViewModel<GooglePlaySubscriptionsViewModel>> viewModelProvider,
-      Jd.Provider<ResourceProvider> resourceProvider) {
+      dagger.internal.Provider<RetainedViewModel<GooglePlaySubscriptionsViewModel>> viewModelProvider,
+      dagger.internal.Provider<ResourceProvider> resourceProvider) {
     return new GooglePlaySubscriptionsFragment_MembersInjector(viewModelProvider, resourceProvider);
   }
 

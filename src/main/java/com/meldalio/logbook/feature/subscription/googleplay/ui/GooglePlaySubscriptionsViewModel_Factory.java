@@ -11,7 +11,7 @@ import com.meldalio.logbook.feature.subscription.googleplay.GetPriceUseCase;
 import com.meldalio.logbook.feature.subscription.googleplay.billing.InAppBilling;
 import com.meldalio.logbook.feature.subscription.googleplay.billing.RestoreLostPurchaseUseCase;
 
-import yd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds GooglePlaySubscriptionsViewModel from eleven dependencies. The constructor, create, get
@@ -20,41 +20,41 @@ import yd.Factory;
  * instead of silently swapping arguments.
  */
 public final class GooglePlaySubscriptionsViewModel_Factory implements Factory<GooglePlaySubscriptionsViewModel> {
-  private final Jd.Provider<InAppBilling> inAppBillingProvider;
+  private final dagger.internal.Provider<InAppBilling> inAppBillingProvider;
 
-  private final Jd.Provider<SyncCoordinator> syncCoordinatorProvider;
+  private final dagger.internal.Provider<SyncCoordinator> syncCoordinatorProvider;
 
-  private final Jd.Provider<ViewModelScope> viewModelScopeProvider;
+  private final dagger.internal.Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final Jd.Provider<ProStore> proStoreProvider;
+  private final dagger.internal.Provider<ProStore> proStoreProvider;
 
-  private final Jd.Provider<RestoreLostPurchaseUseCase> restoreLostPurchaseProvider;
+  private final dagger.internal.Provider<RestoreLostPurchaseUseCase> restoreLostPurchaseProvider;
 
-  private final Jd.Provider<ConnectivityStateProvider> connectivityStateProvider;
+  private final dagger.internal.Provider<ConnectivityStateProvider> connectivityStateProvider;
 
-  private final Jd.Provider<SavedState<GooglePlaySubscriptionsViewModel.State>> savedStateProvider;
+  private final dagger.internal.Provider<SavedState<GooglePlaySubscriptionsViewModel.State>> savedStateProvider;
 
-  private final Jd.Provider<LaunchGooglePlaySubscriptionFlowUseCase> launchGooglePlaySubscriptionFlowProvider;
+  private final dagger.internal.Provider<LaunchGooglePlaySubscriptionFlowUseCase> launchGooglePlaySubscriptionFlowProvider;
 
-  private final Jd.Provider<CurrentActivityProvider> currentActivityProvider;
+  private final dagger.internal.Provider<CurrentActivityProvider> currentActivityProvider;
 
-  private final Jd.Provider<GetFormattedSubscriptionSavingsUseCase> getFormattedSubscriptionSavingsProvider;
+  private final dagger.internal.Provider<GetFormattedSubscriptionSavingsUseCase> getFormattedSubscriptionSavingsProvider;
 
-  private final Jd.Provider<GetPriceUseCase> getPriceProvider;
+  private final dagger.internal.Provider<GetPriceUseCase> getPriceProvider;
 
   /**
    * Only stores the providers; no dependency is requested until get() runs.
    */
-  public GooglePlaySubscriptionsViewModel_Factory(Jd.Provider<InAppBilling> inAppBillingProvider,
-      Jd.Provider<SyncCoordinator> syncCoordinatorProvider,
-      Jd.Provider<ViewModelScope> viewModelScopeProvider, Jd.Provider<ProStore> proStoreProvider,
-      Jd.Provider<RestoreLostPurchaseUseCase> restoreLostPurchaseProvider,
-      Jd.Provider<ConnectivityStateProvider> connectivityStateProvider,
-      Jd.Provider<SavedState<GooglePlaySubscriptionsViewModel.State>> savedStateProvider,
-      Jd.Provider<LaunchGooglePlaySubscriptionFlowUseCase> launchGooglePlaySubscriptionFlowProvider,
-      Jd.Provider<CurrentActivityProvider> currentActivityProvider,
-      Jd.Provider<GetFormattedSubscriptionSavingsUseCase> getFormattedSubscriptionSavingsProvider,
-      Jd.Provider<GetPriceUseCase> getPriceProvider) {
+  public GooglePlaySubscriptionsViewModel_Factory(dagger.internal.Provider<InAppBilling> inAppBillingProvider,
+      dagger.internal.Provider<SyncCoordinator> syncCoordinatorProvider,
+      dagger.internal.Provider<ViewModelScope> viewModelScopeProvider, dagger.internal.Provider<ProStore> proStoreProvider,
+      dagger.internal.Provider<RestoreLostPurchaseUseCase> restoreLostPurchaseProvider,
+      dagger.internal.Provider<ConnectivityStateProvider> connectivityStateProvider,
+      dagger.internal.Provider<SavedState<GooglePlaySubscriptionsViewModel.State>> savedStateProvider,
+      dagger.internal.Provider<LaunchGooglePlaySubscriptionFlowUseCase> launchGooglePlaySubscriptionFlowProvider,
+      dagger.internal.Provider<CurrentActivityProvider> currentActivityProvider,
+      dagger.internal.Provider<GetFormattedSubscriptionSavingsUseCase> getFormattedSubscriptionSavingsProvider,
+      dagger.internal.Provider<GetPriceUseCase> getPriceProvider) {
     this.inAppBillingProvider = inAppBillingProvider;
     this.syncCoordinatorProvider = syncCoordinatorProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
@@ -79,16 +79,16 @@ public final class GooglePlaySubscriptionsViewModel_Factory implements Factory<G
    * Static equivalent of the constructor, taking the providers in the same order.
    */
   public static GooglePlaySubscriptionsViewModel_Factory create(
-      Jd.Provider<InAppBilling> inAppBillingProvider,
-      Jd.Provider<SyncCoordinator> syncCoordinatorProvider,
-      Jd.Provider<ViewModelScope> viewModelScopeProvider, Jd.Provider<ProStore> proStoreProvider,
-      Jd.Provider<RestoreLostPurchaseUseCase> restoreLostPurchaseProvider,
-      Jd.Provider<ConnectivityStateProvider> connectivityStateProvider,
-      Jd.Provider<SavedState<GooglePlaySubscriptionsViewModel.State>> savedStateProvider,
-      Jd.Provider<LaunchGooglePlaySubscriptionFlowUseCase> launchGooglePlaySubscriptionFlowProvider,
-      Jd.Provider<CurrentActivityProvider> currentActivityProvider,
-      Jd.Provider<GetFormattedSubscriptionSavingsUseCase> getFormattedSubscriptionSavingsProvider,
-      Jd.Provider<GetPriceUseCase> getPriceProvider) {
+      dagger.internal.Provider<InAppBilling> inAppBillingProvider,
+      dagger.internal.Provider<SyncCoordinator> syncCoordinatorProvider,
+      dagger.internal.Provider<ViewModelScope> viewModelScopeProvider, dagger.internal.Provider<ProStore> proStoreProvider,
+      dagger.internal.Provider<RestoreLostPurchaseUseCase> restoreLostPurchaseProvider,
+      dagger.internal.Provider<ConnectivityStateProvider> connectivityStateProvider,
+      dagger.internal.Provider<SavedState<GooglePlaySubscriptionsViewModel.State>> savedStateProvider,
+      dagger.internal.Provider<LaunchGooglePlaySubscriptionFlowUseCase> launchGooglePlaySubscriptionFlowProvider,
+      dagger.internal.Provider<CurrentActivityProvider> currentActivityProvider,
+      dagger.internal.Provider<GetFormattedSubscriptionSavingsUseCase> getFormattedSubscriptionSavingsProvider,
+      dagger.internal.Provider<GetPriceUseCase> getPriceProvider) {
     return new GooglePlaySubscriptionsViewModel_Factory(inAppBillingProvider, syncCoordinatorProvider, viewModelScopeProvider, proStoreProvider, restoreLostPurchaseProvider, connectivityStateProvider, savedStateProvider, launchGooglePlaySubscriptionFlowProvider, currentActivityProvider, getFormattedSubscriptionSavingsProvider, getPriceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.subscription.googleplay.ui;
 
-import yd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so create() shares one factory, while get() still builds a new use case on

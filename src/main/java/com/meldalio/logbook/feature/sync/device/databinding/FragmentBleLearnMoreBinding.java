@@ -14,15 +14,15 @@ import androidx.compose.ui.platform.ComposeView;
 import com.meldalio.logbook.feature.sync.device.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_ble_learn_more looked up by id. An instance exists only if all four
  * views were found.
  */
-public final class FragmentBleLearnMoreBinding implements a_2 {
+public final class FragmentBleLearnMoreBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,25 +78,25 @@ public final class FragmentBleLearnMoreBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.foregroundServicesDescription;
-      TextView foregroundServicesDescription = (TextView) l_2.a(id, rootView);
+      TextView foregroundServicesDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (foregroundServicesDescription == null) {
         break missingId;
       }
 
       id = R.id.goToSettingsButton;
-      SpringButton goToSettingsButton = (SpringButton) l_2.a(id, rootView);
+      SpringButton goToSettingsButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (goToSettingsButton == null) {
         break missingId;
       }
 
       id = R.id.learnMoreImage;
-      ImageView learnMoreImage = (ImageView) l_2.a(id, rootView);
+      ImageView learnMoreImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (learnMoreImage == null) {
         break missingId;
       }
 
       id = R.id.topAppBarComposeView;
-      ComposeView topAppBarComposeView = (ComposeView) l_2.a(id, rootView);
+      ComposeView topAppBarComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (topAppBarComposeView == null) {
         break missingId;
       }

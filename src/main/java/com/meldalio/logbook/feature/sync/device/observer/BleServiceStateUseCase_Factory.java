@@ -4,23 +4,23 @@ import com.meldalio.bluecandy.api.BluetoothStateChangedPublisher;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.os.permissions.bluetooth.RequiredBluetoothPermissionStateFlowProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Resolves the device store, the Bluetooth state publisher and the permission flow provider only
  * in get(). Each call builds a new BleServiceStateUseCase.
  */
-public final class BleServiceStateUseCase_Factory implements d_2 {
-  private final g_2 deviceStoreProvider;
+public final class BleServiceStateUseCase_Factory implements Factory {
+  private final Provider deviceStoreProvider;
 
-  private final g_2 bluetoothStateChangedPublisherProvider;
+  private final Provider bluetoothStateChangedPublisherProvider;
 
-  private final g_2 requiredBluetoothPermissionStateFlowProvider;
+  private final Provider requiredBluetoothPermissionStateFlowProvider;
 
-  private BleServiceStateUseCase_Factory(g_2 deviceStoreProvider,
-      g_2 bluetoothStateChangedPublisherProvider,
-      g_2 requiredBluetoothPermissionStateFlowProvider) {
+  private BleServiceStateUseCase_Factory(Provider deviceStoreProvider,
+      Provider bluetoothStateChangedPublisherProvider,
+      Provider requiredBluetoothPermissionStateFlowProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
     this.bluetoothStateChangedPublisherProvider = bluetoothStateChangedPublisherProvider;
     this.requiredBluetoothPermissionStateFlowProvider = requiredBluetoothPermissionStateFlowProvider;
@@ -34,9 +34,9 @@ public final class BleServiceStateUseCase_Factory implements d_2 {
   }
 
   public static BleServiceStateUseCase_Factory create(
-      g_2 deviceStoreProvider,
-      g_2 bluetoothStateChangedPublisherProvider,
-      g_2 requiredBluetoothPermissionStateFlowProvider) {
+      Provider deviceStoreProvider,
+      Provider bluetoothStateChangedPublisherProvider,
+      Provider requiredBluetoothPermissionStateFlowProvider) {
     return new BleServiceStateUseCase_Factory(deviceStoreProvider, bluetoothStateChangedPublisherProvider, requiredBluetoothPermissionStateFlowProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.sync.device.observer;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 
 // Captured lambda function
-public final class HistorySyncDeviceObserverInitAdapter implements l_2 {
+public final class HistorySyncDeviceObserverInitAdapter implements Function1 {
 
 	public final int $external$kind;
 

@@ -1,13 +1,13 @@
 package com.meldalio.logbook.feature.sync.device.observer;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 
 /**
  * Wraps one of two device-set callbacks; classId 0 maps the set and any other value filters it.
  */
-public final class HistorySyncDeviceSetFunction implements l_2 {
+public final class HistorySyncDeviceSetFunction implements Function1 {
     public final int classId;
 
     public HistorySyncDeviceSetFunction(int i) {

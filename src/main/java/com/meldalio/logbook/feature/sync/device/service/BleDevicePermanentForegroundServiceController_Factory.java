@@ -5,33 +5,33 @@ import com.meldalio.logbook.common.foreground.LogbookForegroundRunner;
 import com.meldalio.logbook.common.user.userscope.UserCoroutineScope;
 import com.meldalio.logbook.feature.sync.device.observer.BleServiceStateUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Six providers, resolved only in get(). Each call builds a new
  * BleDevicePermanentForegroundServiceController.
  */
-public final class BleDevicePermanentForegroundServiceController_Factory implements d_2 {
-  private final g_2 bleServiceStateProvider;
+public final class BleDevicePermanentForegroundServiceController_Factory implements Factory {
+  private final Provider bleServiceStateProvider;
 
-  private final g_2 currentTimeServiceRunnerProvider;
+  private final Provider currentTimeServiceRunnerProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final g_2 logbookForegroundRunnerProvider;
+  private final Provider logbookForegroundRunnerProvider;
 
-  private final g_2 notificationFactoryProvider;
+  private final Provider notificationFactoryProvider;
 
-  private final g_2 userCoroutineScopeProvider;
+  private final Provider userCoroutineScopeProvider;
 
   private BleDevicePermanentForegroundServiceController_Factory(
-      g_2 bleServiceStateProvider,
-      g_2 currentTimeServiceRunnerProvider,
-      g_2 deviceStoreProvider,
-      g_2 logbookForegroundRunnerProvider,
-      g_2 notificationFactoryProvider,
-      g_2 userCoroutineScopeProvider) {
+      Provider bleServiceStateProvider,
+      Provider currentTimeServiceRunnerProvider,
+      Provider deviceStoreProvider,
+      Provider logbookForegroundRunnerProvider,
+      Provider notificationFactoryProvider,
+      Provider userCoroutineScopeProvider) {
     this.bleServiceStateProvider = bleServiceStateProvider;
     this.currentTimeServiceRunnerProvider = currentTimeServiceRunnerProvider;
     this.deviceStoreProvider = deviceStoreProvider;
@@ -52,12 +52,12 @@ public final class BleDevicePermanentForegroundServiceController_Factory impleme
    * get().
    */
   public static BleDevicePermanentForegroundServiceController_Factory create(
-      g_2 bleServiceStateProvider,
-      g_2 currentTimeServiceRunnerProvider,
-      g_2 deviceStoreProvider,
-      g_2 logbookForegroundRunnerProvider,
-      g_2 notificationFactoryProvider,
-      g_2 userCoroutineScopeProvider) {
+      Provider bleServiceStateProvider,
+      Provider currentTimeServiceRunnerProvider,
+      Provider deviceStoreProvider,
+      Provider logbookForegroundRunnerProvider,
+      Provider notificationFactoryProvider,
+      Provider userCoroutineScopeProvider) {
     return new BleDevicePermanentForegroundServiceController_Factory(bleServiceStateProvider, currentTimeServiceRunnerProvider, deviceStoreProvider, logbookForegroundRunnerProvider, notificationFactoryProvider, userCoroutineScopeProvider);
   }
 

@@ -2,10 +2,10 @@ package com.meldalio.logbook.feature.sync.device.service;
 
 import com.meldalio.notification.api.NotificationData;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Captured lambda function
-public final class BleDeviceSyncNotificationAdapter implements l_2 {
+public final class BleDeviceSyncNotificationAdapter implements Function1 {
 
 	public final int $external$kind;
 	public final String $external$title;

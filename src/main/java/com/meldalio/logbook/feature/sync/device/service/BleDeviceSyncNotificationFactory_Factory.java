@@ -2,17 +2,17 @@ package com.meldalio.logbook.feature.sync.device.service;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Single provider for the resource provider. Each get() builds a new
  * BleDeviceSyncNotificationFactory.
  */
-public final class BleDeviceSyncNotificationFactory_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class BleDeviceSyncNotificationFactory_Factory implements Factory {
+  private final Provider resourceProvider;
 
-  private BleDeviceSyncNotificationFactory_Factory(g_2 resourceProvider) {
+  private BleDeviceSyncNotificationFactory_Factory(Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class BleDeviceSyncNotificationFactory_Factory implements d_2 {
   }
 
   public static BleDeviceSyncNotificationFactory_Factory create(
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     return new BleDeviceSyncNotificationFactory_Factory(resourceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.sync.device.service;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.notification.api.NotificationData;
 
@@ -8,7 +8,7 @@ import com.meldalio.notification.api.NotificationData;
  * Carries a title, text and factory into one of two notification builders. The argument passed to
  * invoke must be NotificationData, or the cast throws ClassCastException.
  */
-public final class BleDeviceSyncNotificationFunction implements l_2 {
+public final class BleDeviceSyncNotificationFunction implements Function1 {
     public final int classId;
     public final String title;
     public final String text;

@@ -5,23 +5,23 @@ import android.content.Context;
 import com.meldalio.bluecandy.android.timesync.TimeSyncServer;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class CurrentTimeServiceRunner_Factory implements d_2 {
-  private final g_2 contextProvider;
+public final class CurrentTimeServiceRunner_Factory implements Factory {
+  private final Provider contextProvider;
 
   /**
    * Despite its name, this provider must yield a TimeSyncServer, because get() casts its value to
    * that type.
    */
-  private final g_2 currentTimeServiceProvider;
+  private final Provider currentTimeServiceProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private CurrentTimeServiceRunner_Factory(g_2 contextProvider,
-      g_2 currentTimeServiceProvider,
-      g_2 enabledFeatureProvider) {
+  private CurrentTimeServiceRunner_Factory(Provider contextProvider,
+      Provider currentTimeServiceProvider,
+      Provider enabledFeatureProvider) {
     this.contextProvider = contextProvider;
     this.currentTimeServiceProvider = currentTimeServiceProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
@@ -34,9 +34,9 @@ public final class CurrentTimeServiceRunner_Factory implements d_2 {
     return newInstance((Context) contextProvider.get(), (TimeSyncServer) currentTimeServiceProvider.get(), (EnabledFeatureProvider) enabledFeatureProvider.get());
   }
 
-  public static CurrentTimeServiceRunner_Factory create(g_2 contextProvider,
-      g_2 currentTimeServiceProvider,
-      g_2 enabledFeatureProvider) {
+  public static CurrentTimeServiceRunner_Factory create(Provider contextProvider,
+      Provider currentTimeServiceProvider,
+      Provider enabledFeatureProvider) {
     return new CurrentTimeServiceRunner_Factory(contextProvider, currentTimeServiceProvider, enabledFeatureProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.sync.device.ui;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.meldalio.architecture.navigation.internal.location.AssumableFutureLocation;
 
@@ -8,7 +8,7 @@ import com.meldalio.architecture.navigation.internal.location.AssumableFutureLoc
  * Zero-argument action bound to a coordinator and a location. classId 0 finishes on that location;
  * any other value opens settings on it.
  */
-public final class BleLearnMoreAction implements a_2 {
+public final class BleLearnMoreAction implements Function0 {
     public final int classId;
     public final BleLearnMoreCoordinator $coordinator;
     public final AssumableFutureLocation $location;

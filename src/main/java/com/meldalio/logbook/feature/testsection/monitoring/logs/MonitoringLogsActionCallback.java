@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.testsection.monitoring.logs;
 
 import app.sessions.jobs.i1_2;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import com.meldalio.logbook.common.enabledfeature.api.DawnDataSourceSelection;
 import com.meldalio.logbook.common.estimatedhba1c.android.DefaultEstimatedA1CExplanationProvider;
@@ -153,7 +153,7 @@ public final class MonitoringLogsActionCallback implements Function0 {
             case 28:
                 return DawnDataSourceSelection.computeIsDawn((DawnDataSourceSelection) obj);
             default:
-                return DefaultEstimatedA1CExplanationProvider.explanationCallback((l0_2) obj);
+                return DefaultEstimatedA1CExplanationProvider.explanationCallback((Fragment) obj);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.meldalio.cgm.common.cgmspecific.confidence.service.measurement;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class CalibrationNameMapper implements l_2 {
+public final class CalibrationNameMapper implements Function1 {
     /**
      * A non-String argument throws ClassCastException at the cast.
      */

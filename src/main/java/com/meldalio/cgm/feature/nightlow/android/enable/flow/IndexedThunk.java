@@ -52,7 +52,7 @@ import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.ui.components.web.MeldaLioWebView;
 import com.meldalio.dawn.registry.generated.medication.insulin.InsulinDosage;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalTime;
 
@@ -61,7 +61,7 @@ import my.RegisteredLocation;
 import pe.ButtonClickLambda;
 
 // Shared no-argument callback: caseIndex selects which two-argument function is called with the captured values.
-public final class IndexedThunk implements cv.Function0 {
+public final class IndexedThunk implements kotlin.jvm.functions.Function0 {
     /**
      * first and second are untyped, and each case casts them to its own pair of types. A
      * mismatched pair is not caught here; it throws ClassCastException only when invoke runs.
@@ -147,7 +147,7 @@ public final class IndexedThunk implements cv.Function0 {
             case 15 -> {
                 // Here second is itself a Function0, so one thunk can carry another as its
                 // payload.
-                return AndroidRouter.invokeOnce((InvokeOnce) first, (cv.Function0) second);
+                return AndroidRouter.invokeOnce((InvokeOnce) first, (kotlin.jvm.functions.Function0) second);
             }
 
             case 16 -> {

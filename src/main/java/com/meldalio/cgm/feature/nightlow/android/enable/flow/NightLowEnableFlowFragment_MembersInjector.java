@@ -8,26 +8,26 @@ import com.meldalio.cgm.common.settings.CgmSettingsProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import zt.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Sets the fragment's dependency fields after the fragment exists. Each field has its own
  * provider, and every provider is read again on each injectMembers call.
  */
-public final class NightLowEnableFlowFragment_MembersInjector implements yt.MembersInjector<NightLowEnableFlowFragment> {
-    private final Provider2<DestinationArgsProvider<NightLowEnableFlowFragment.Args>> argsProvider;
-    private final Provider2<CgmSettingsProvider> cgmSettingsProvider;
-    private final Provider2<FormatNightLowMinGlucoseUseCase> formatNightLowMinGlucoseProvider;
-    private final Provider2<PickNightLowAlertTimeUseCase> pickNightLowAlertTimeProvider;
-    private final Provider2<ResourceProvider> resourceProvider;
-    private final Provider2<RetainedViewModel<NightLowEnableFlowViewModel>> viewModelProvider;
-    private final Provider2<TimeFormatter> timeFormatterProvider;
+public final class NightLowEnableFlowFragment_MembersInjector implements dagger.MembersInjector<NightLowEnableFlowFragment> {
+    private final Provider<DestinationArgsProvider<NightLowEnableFlowFragment.Args>> argsProvider;
+    private final Provider<CgmSettingsProvider> cgmSettingsProvider;
+    private final Provider<FormatNightLowMinGlucoseUseCase> formatNightLowMinGlucoseProvider;
+    private final Provider<PickNightLowAlertTimeUseCase> pickNightLowAlertTimeProvider;
+    private final Provider<ResourceProvider> resourceProvider;
+    private final Provider<RetainedViewModel<NightLowEnableFlowViewModel>> viewModelProvider;
+    private final Provider<TimeFormatter> timeFormatterProvider;
 
     /**
      * create passes its arguments straight through in this order. All seven provider types differ,
      * so a swapped argument fails to compile rather than landing in the wrong field.
      */
-    private NightLowEnableFlowFragment_MembersInjector(Provider2<CgmSettingsProvider> cgmSettingsProvider, Provider2<TimeFormatter> timeFormatterProvider, Provider2<DestinationArgsProvider<NightLowEnableFlowFragment.Args>> argsProvider, Provider2<FormatNightLowMinGlucoseUseCase> formatNightLowMinGlucoseProvider, Provider2<RetainedViewModel<NightLowEnableFlowViewModel>> viewModelProvider, Provider2<ResourceProvider> resourceProvider, Provider2<PickNightLowAlertTimeUseCase> pickNightLowAlertTimeProvider) {
+    private NightLowEnableFlowFragment_MembersInjector(Provider<CgmSettingsProvider> cgmSettingsProvider, Provider<TimeFormatter> timeFormatterProvider, Provider<DestinationArgsProvider<NightLowEnableFlowFragment.Args>> argsProvider, Provider<FormatNightLowMinGlucoseUseCase> formatNightLowMinGlucoseProvider, Provider<RetainedViewModel<NightLowEnableFlowViewModel>> viewModelProvider, Provider<ResourceProvider> resourceProvider, Provider<PickNightLowAlertTimeUseCase> pickNightLowAlertTimeProvider) {
         this.cgmSettingsProvider = cgmSettingsProvider;
         this.timeFormatterProvider = timeFormatterProvider;
         this.argsProvider = argsProvider;
@@ -37,7 +37,7 @@ public final class NightLowEnableFlowFragment_MembersInjector implements yt.Memb
         this.pickNightLowAlertTimeProvider = pickNightLowAlertTimeProvider;
     }
 
-    public static yt.MembersInjector<NightLowEnableFlowFragment> create(Provider2<CgmSettingsProvider> cgmSettingsProvider, Provider2<TimeFormatter> timeFormatterProvider, Provider2<DestinationArgsProvider<NightLowEnableFlowFragment.Args>> argsProvider, Provider2<FormatNightLowMinGlucoseUseCase> formatNightLowMinGlucoseProvider, Provider2<RetainedViewModel<NightLowEnableFlowViewModel>> viewModelProvider, Provider2<ResourceProvider> resourceProvider, Provider2<PickNightLowAlertTimeUseCase> pickNightLowAlertTimeProvider) {
+    public static dagger.MembersInjector<NightLowEnableFlowFragment> create(Provider<CgmSettingsProvider> cgmSettingsProvider, Provider<TimeFormatter> timeFormatterProvider, Provider<DestinationArgsProvider<NightLowEnableFlowFragment.Args>> argsProvider, Provider<FormatNightLowMinGlucoseUseCase> formatNightLowMinGlucoseProvider, Provider<RetainedViewModel<NightLowEnableFlowViewModel>> viewModelProvider, Provider<ResourceProvider> resourceProvider, Provider<PickNightLowAlertTimeUseCase> pickNightLowAlertTimeProvider) {
         return new NightLowEnableFlowFragment_MembersInjector(cgmSettingsProvider, timeFormatterProvider, argsProvider, formatNightLowMinGlucoseProvider, viewModelProvider, resourceProvider, pickNightLowAlertTimeProvider);
     }
 

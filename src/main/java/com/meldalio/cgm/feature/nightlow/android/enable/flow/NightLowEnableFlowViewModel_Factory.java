@@ -8,28 +8,28 @@ import com.meldalio.notification.android.AreNotificationsEnabledUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import zt.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Creates a new NightLowEnableFlowViewModel on every get() and caches nothing. Unlike the fragment
  * injector, it supplies AreNotificationsEnabledUseCase and a ViewModelScope, and no
  * PickNightLowAlertTimeUseCase.
  */
-public final class NightLowEnableFlowViewModel_Factory implements zt.Factory<NightLowEnableFlowViewModel> {
-    private final Provider2<DestinationArgsProvider<NightLowEnableFlowFragment.Args>> argsProvider;
-    private final Provider2<AreNotificationsEnabledUseCase> areNotificationsEnabledProvider;
-    private final Provider2<CgmSettingsProvider> cgmSettingsProvider;
-    private final Provider2<FormatNightLowMinGlucoseUseCase> formatNightLowMinGlucoseUseCaseProvider;
-    private final Provider2<ResourceProvider> resourceProvider;
-    private final Provider2<TimeFormatter> timeFormatterProvider;
-    private final Provider2<ViewModelScope> viewModelScopeProvider;
+public final class NightLowEnableFlowViewModel_Factory implements dagger.internal.Factory<NightLowEnableFlowViewModel> {
+    private final Provider<DestinationArgsProvider<NightLowEnableFlowFragment.Args>> argsProvider;
+    private final Provider<AreNotificationsEnabledUseCase> areNotificationsEnabledProvider;
+    private final Provider<CgmSettingsProvider> cgmSettingsProvider;
+    private final Provider<FormatNightLowMinGlucoseUseCase> formatNightLowMinGlucoseUseCaseProvider;
+    private final Provider<ResourceProvider> resourceProvider;
+    private final Provider<TimeFormatter> timeFormatterProvider;
+    private final Provider<ViewModelScope> viewModelScopeProvider;
 
     /**
      * The parameter order matches newInstance and the view model constructor, with the scope first
      * and the args provider last. Keeping these aligned keeps the three call sites readable side
      * by side.
      */
-    private NightLowEnableFlowViewModel_Factory(Provider2<ViewModelScope> viewModelScopeProvider, Provider2<CgmSettingsProvider> cgmSettingsProvider, Provider2<AreNotificationsEnabledUseCase> areNotificationsEnabledProvider, Provider2<ResourceProvider> resourceProvider, Provider2<TimeFormatter> timeFormatterProvider, Provider2<FormatNightLowMinGlucoseUseCase> formatNightLowMinGlucoseUseCaseProvider, Provider2<DestinationArgsProvider<NightLowEnableFlowFragment.Args>> argsProvider) {
+    private NightLowEnableFlowViewModel_Factory(Provider<ViewModelScope> viewModelScopeProvider, Provider<CgmSettingsProvider> cgmSettingsProvider, Provider<AreNotificationsEnabledUseCase> areNotificationsEnabledProvider, Provider<ResourceProvider> resourceProvider, Provider<TimeFormatter> timeFormatterProvider, Provider<FormatNightLowMinGlucoseUseCase> formatNightLowMinGlucoseUseCaseProvider, Provider<DestinationArgsProvider<NightLowEnableFlowFragment.Args>> argsProvider) {
         this.viewModelScopeProvider = viewModelScopeProvider;
         this.cgmSettingsProvider = cgmSettingsProvider;
         this.areNotificationsEnabledProvider = areNotificationsEnabledProvider;
@@ -39,7 +39,7 @@ public final class NightLowEnableFlowViewModel_Factory implements zt.Factory<Nig
         this.argsProvider = argsProvider;
     }
 
-    public static NightLowEnableFlowViewModel_Factory create(Provider2<ViewModelScope> viewModelScopeProvider, Provider2<CgmSettingsProvider> cgmSettingsProvider, Provider2<AreNotificationsEnabledUseCase> areNotificationsEnabledProvider, Provider2<ResourceProvider> resourceProvider, Provider2<TimeFormatter> timeFormatterProvider, Provider2<FormatNightLowMinGlucoseUseCase> formatNightLowMinGlucoseUseCaseProvider, Provider2<DestinationArgsProvider<NightLowEnableFlowFragment.Args>> argsProvider) {
+    public static NightLowEnableFlowViewModel_Factory create(Provider<ViewModelScope> viewModelScopeProvider, Provider<CgmSettingsProvider> cgmSettingsProvider, Provider<AreNotificationsEnabledUseCase> areNotificationsEnabledProvider, Provider<ResourceProvider> resourceProvider, Provider<TimeFormatter> timeFormatterProvider, Provider<FormatNightLowMinGlucoseUseCase> formatNightLowMinGlucoseUseCaseProvider, Provider<DestinationArgsProvider<NightLowEnableFlowFragment.Args>> argsProvider) {
         return new NightLowEnableFlowViewModel_Factory(viewModelScopeProvider, cgmSettingsProvider, areNotificationsEnabledProvider, resourceProvider, timeFormatterProvider, formatNightLowMinGlucoseUseCaseProvider, argsProvider);
     }
 

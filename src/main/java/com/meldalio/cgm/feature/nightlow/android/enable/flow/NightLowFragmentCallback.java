@@ -2,7 +2,7 @@ package com.meldalio.cgm.feature.nightlow.android.enable.flow;
 
 import lifecycle.glue.OnBackPressedCallback;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalTime;
 

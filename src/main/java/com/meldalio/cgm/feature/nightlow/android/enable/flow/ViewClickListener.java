@@ -17,7 +17,7 @@ public final class ViewClickListener implements View.OnClickListener {
      * action is stored unchanged. The handler chosen by caseIndex decides whether and how it runs
      * when the view is clicked.
      */
-    public ViewClickListener(int caseIndex, cv.Function0 action) {
+    public ViewClickListener(int caseIndex, kotlin.jvm.functions.Function0 action) {
         this.caseIndex = caseIndex;
         this.action = action;
     }
@@ -87,5 +87,5 @@ public final class ViewClickListener implements View.OnClickListener {
 
     public final int caseIndex;
 
-    public final cv.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
 }

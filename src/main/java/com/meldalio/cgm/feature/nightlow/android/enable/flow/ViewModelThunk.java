@@ -1,7 +1,7 @@
 package com.meldalio.cgm.feature.nightlow.android.enable.flow;
 
 // Calls one of the view model's finish-page handlers, selected by caseIndex.
-public final class ViewModelThunk implements cv.Function0 {
+public final class ViewModelThunk implements kotlin.jvm.functions.Function0 {
 
     public ViewModelThunk(NightLowEnableFlowViewModel viewModel, int caseIndex) {
         this.caseIndex = caseIndex;

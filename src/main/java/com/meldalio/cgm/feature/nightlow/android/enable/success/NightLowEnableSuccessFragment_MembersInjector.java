@@ -3,18 +3,18 @@ package com.meldalio.cgm.feature.nightlow.android.enable.success;
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Sets the viewModel and argsProvider fields of NightLowEnableSuccessFragment.
  */
-public final class NightLowEnableSuccessFragment_MembersInjector implements b_2 {
-    private final g_2 argsProvider;
-    private final g_2 viewModelProvider;
+public final class NightLowEnableSuccessFragment_MembersInjector implements MembersInjector {
+    private final Provider argsProvider;
+    private final Provider viewModelProvider;
 
-    private NightLowEnableSuccessFragment_MembersInjector(g_2 viewModelProvider, g_2 argsProvider) {
+    private NightLowEnableSuccessFragment_MembersInjector(Provider viewModelProvider, Provider argsProvider) {
         this.viewModelProvider = viewModelProvider;
         this.argsProvider = argsProvider;
     }
@@ -23,7 +23,7 @@ public final class NightLowEnableSuccessFragment_MembersInjector implements b_2 
      * Order is view model, then args. Both parameters share one type, so a swap compiles and only
      * fails at the casts in injectMembers.
      */
-    public static b_2 create(g_2 viewModelProvider, g_2 argsProvider) {
+    public static MembersInjector create(Provider viewModelProvider, Provider argsProvider) {
         return new NightLowEnableSuccessFragment_MembersInjector(viewModelProvider, argsProvider);
     }
 

@@ -4,19 +4,19 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.notification.android.AreNotificationsEnabledUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a NightLowEnableSuccessViewModel from a scope, the success-screen args and the
  * notifications check.
  */
-public final class NightLowEnableSuccessViewModel_Factory implements d_2 {
-    private final g_2 areNotificationsEnabledProvider;
-    private final g_2 argsProvider;
-    private final g_2 viewModelScopeProvider;
+public final class NightLowEnableSuccessViewModel_Factory implements Factory {
+    private final Provider areNotificationsEnabledProvider;
+    private final Provider argsProvider;
+    private final Provider viewModelScopeProvider;
 
-    private NightLowEnableSuccessViewModel_Factory(g_2 viewModelScopeProvider, g_2 argsProvider, g_2 areNotificationsEnabledProvider) {
+    private NightLowEnableSuccessViewModel_Factory(Provider viewModelScopeProvider, Provider argsProvider, Provider areNotificationsEnabledProvider) {
         this.viewModelScopeProvider = viewModelScopeProvider;
         this.argsProvider = argsProvider;
         this.areNotificationsEnabledProvider = areNotificationsEnabledProvider;
@@ -26,7 +26,7 @@ public final class NightLowEnableSuccessViewModel_Factory implements d_2 {
      * Parameters go scope, args, notifications. All three share one type, so a swapped order
      * compiles and is caught only by the casts in get().
      */
-    public static NightLowEnableSuccessViewModel_Factory create(g_2 viewModelScopeProvider, g_2 argsProvider, g_2 areNotificationsEnabledProvider) {
+    public static NightLowEnableSuccessViewModel_Factory create(Provider viewModelScopeProvider, Provider argsProvider, Provider areNotificationsEnabledProvider) {
         return new NightLowEnableSuccessViewModel_Factory(viewModelScopeProvider, argsProvider, areNotificationsEnabledProvider);
     }
 

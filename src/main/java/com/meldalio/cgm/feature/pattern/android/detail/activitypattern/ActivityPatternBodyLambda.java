@@ -2,20 +2,20 @@ package com.meldalio.cgm.feature.pattern.android.detail.activitypattern;
 
 import androidx.compose.runtime.Composer;
 
-import cv.l_2;
-import cv.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import h0.j2_2;
 
 import j0.d_2;
 
 /** Three-argument content lambda of the activity pattern details screen; {@code kind} selects the body. */
-public final class ActivityPatternBodyLambda implements p_2 {
+public final class ActivityPatternBodyLambda implements Function3 {
     public final int kind;
     public final ActivityPatternDetailsViewModel.State state;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public ActivityPatternBodyLambda(ActivityPatternDetailsViewModel.State state, l_2 function1, int i) {
+    public ActivityPatternBodyLambda(ActivityPatternDetailsViewModel.State state, Function1 function1, int i) {
         this.kind = i;
         this.state = state;
         this.callback = function1;

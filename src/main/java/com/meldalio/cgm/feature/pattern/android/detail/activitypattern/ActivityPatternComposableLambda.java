@@ -19,9 +19,9 @@ import com.meldalio.ui.components.onboarding.internal.OnboardingPage;
 import com.meldalio.ui.components.onboarding.view.OnboardingPageViewKt;
 import com.meldalio.ui.components.onboarding.view.state.RichContent;
 
-import cv.a_2;
-import cv.l_2;
-import cv.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.compose.components.ColorProvider;
 
@@ -59,10 +59,10 @@ public final class ActivityPatternComposableLambda implements Function2 {
     public final int defaults;
 
     /**
-     * Fixes variant 6. The colour provider goes to fieldB and the a_2 argument to fieldC, matching
+     * Fixes variant 6. The colour provider goes to fieldB and the Function0 argument to fieldC, matching
      * the casts in case 6.
      */
-    public ActivityPatternComposableLambda(p_2 callback3, Modifier modifier, ColorProvider colorProvider, a_2 function0, Function2 function2, int i, int i2) {
+    public ActivityPatternComposableLambda(Function3 callback3, Modifier modifier, ColorProvider colorProvider, Function0 function0, Function2 function2, int i, int i2) {
         this.variant = 6;
         this.fieldA = callback3;
         this.fieldD = modifier;
@@ -89,10 +89,10 @@ public final class ActivityPatternComposableLambda implements Function2 {
     }
 
     /**
-     * Fixes variant 3. The string goes to fieldB and the a_2 argument to fieldA, the slots case 3
+     * Fixes variant 3. The string goes to fieldB and the Function0 argument to fieldA, the slots case 3
      * reads.
      */
-    public ActivityPatternComposableLambda(String str, Modifier modifier, a_2 function0, MeldaLioComponentSize meldaLioComponentSize, MeldaLioAvatarColors meldaLioAvatarColors, int i, int i2) {
+    public ActivityPatternComposableLambda(String str, Modifier modifier, Function0 function0, MeldaLioComponentSize meldaLioComponentSize, MeldaLioAvatarColors meldaLioAvatarColors, int i, int i2) {
         this.variant = 3;
         this.fieldB = str;
         this.fieldD = modifier;
@@ -136,7 +136,7 @@ public final class ActivityPatternComposableLambda implements Function2 {
      * Takes the variant from its last argument. Case 4 casts the enum in fieldB to
      * MeldaLioComponentSize, and the default branch casts it to ButtonSize.
      */
-    public ActivityPatternComposableLambda(Modifier modifier, a_2 function0, Enum size, Object obj, Function2 function2, int i, int i2, int i3) {
+    public ActivityPatternComposableLambda(Modifier modifier, Function0 function0, Enum size, Object obj, Function2 function2, int i, int i2, int i3) {
         this.variant = i3;
         this.fieldD = modifier;
         this.fieldA = function0;
@@ -157,7 +157,7 @@ public final class ActivityPatternComposableLambda implements Function2 {
                 String str = (String) this.fieldB;
                 String str2 = (String) this.fieldC;
                 Modifier modifier = (Modifier) this.fieldD;
-                l_2 function1 = (l_2) this.fieldE;
+                Function1 function1 = (Function1) this.fieldE;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 return ActivityPatternGraphKt.ActivityPatternGraphOrPlaceholder$lambda$10$lambda$9(activityPatternGraphData, str, str2, modifier, function1, this.changed, this.defaults, composer, intValue);
@@ -165,28 +165,28 @@ public final class ActivityPatternComposableLambda implements Function2 {
                 String str3 = (String) this.fieldB;
                 String str4 = (String) this.fieldC;
                 Modifier modifier2 = (Modifier) this.fieldD;
-                a_2 function0 = (a_2) this.fieldA;
-                a_2 function02 = (a_2) this.fieldE;
+                Function0 function0 = (Function0) this.fieldA;
+                Function0 function02 = (Function0) this.fieldE;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 return AlarmProfileDisableDialogKt.AlarmProfileDisableDialog$lambda$4(str3, str4, modifier2, function0, function02, this.changed, this.defaults, composer2, intValue2);
             case 2:
                 return LearnMoreRangesViewKt.LearnMoreRangesView$lambda$3((RangeState) this.fieldA, this.changed, (TextMeasure) this.fieldC, (TextMeasure) this.fieldD, (TextStyle2) this.fieldE, (String) this.fieldB, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             case 3:
-                return MeldaLioAvatarKt.MeldaLioAvatar$lambda$5((String) this.fieldB, (Modifier) this.fieldD, (a_2) this.fieldA, (MeldaLioComponentSize) this.fieldC, (MeldaLioAvatarColors) this.fieldE, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+                return MeldaLioAvatarKt.MeldaLioAvatar$lambda$5((String) this.fieldB, (Modifier) this.fieldD, (Function0) this.fieldA, (MeldaLioComponentSize) this.fieldC, (MeldaLioAvatarColors) this.fieldE, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             case 4:
-                return MeldaLioAvatarKt.MeldaLioAvatar$lambda$6((Modifier) this.fieldD, (a_2) this.fieldA, (MeldaLioComponentSize) this.fieldB, (MeldaLioAvatarColors) this.fieldC, (Function2) this.fieldE, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+                return MeldaLioAvatarKt.MeldaLioAvatar$lambda$6((Modifier) this.fieldD, (Function0) this.fieldA, (MeldaLioComponentSize) this.fieldB, (MeldaLioAvatarColors) this.fieldC, (Function2) this.fieldE, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             case 5:
                 return MeldaLioDataUnitKt.MeldaLioDataUnit$lambda$26$lambda$25$lambda$24((String) this.fieldB, (String) this.fieldC, (Modifier) this.fieldD, (MeldaLioComponentSize) this.fieldA, (Function2) this.fieldE, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             case 6:
-                return MeldaLioTooltipKt.MeldaLioTooltip$lambda$0((p_2) this.fieldA, (Modifier) this.fieldD, (ColorProvider) this.fieldB, (a_2) this.fieldC, (Function2) this.fieldE, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+                return MeldaLioTooltipKt.MeldaLioTooltip$lambda$0((Function3) this.fieldA, (Modifier) this.fieldD, (ColorProvider) this.fieldB, (Function0) this.fieldC, (Function2) this.fieldE, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             case 7:
-                return OnboardingPageViewKt.OnboardingPageView$lambda$10((OnboardingPage) this.fieldA, (RichContent) this.fieldB, (l2_2) this.fieldC, (Modifier) this.fieldD, (a_2) this.fieldE, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+                return OnboardingPageViewKt.OnboardingPageView$lambda$10((OnboardingPage) this.fieldA, (RichContent) this.fieldB, (l2_2) this.fieldC, (Modifier) this.fieldD, (Function0) this.fieldE, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             default:
                 // This branch calls the composable directly, so the composer comes before changed
                 // and defaults. changed gets its lowest bit set before passing through r_2.x, and
                 // Unit is returned here instead of a callee result.
-                CommonUtils.JelloAvatar((Modifier) this.fieldD, (a_2) this.fieldA, (ButtonSize) this.fieldB, (JelloAvatarColors) this.fieldC, (Function2) this.fieldE, (Composer) obj, r_2.x(this.changed | 1), this.defaults);
+                CommonUtils.JelloAvatar((Modifier) this.fieldD, (Function0) this.fieldA, (ButtonSize) this.fieldB, (JelloAvatarColors) this.fieldC, (Function2) this.fieldE, (Composer) obj, r_2.x(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

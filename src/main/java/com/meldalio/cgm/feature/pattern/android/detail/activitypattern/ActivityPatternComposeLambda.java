@@ -2,9 +2,9 @@ package com.meldalio.cgm.feature.pattern.android.detail.activitypattern;
 
 import androidx.compose.runtime.Composer;
 
-import av.p_2;
+import kotlin.jvm.functions.Function3;
 
-public final class ActivityPatternComposeLambda implements p_2 {
+public final class ActivityPatternComposeLambda implements Function3 {
     public final int kind;
     public final ActivityPatternDetailsViewModel.State state;
 

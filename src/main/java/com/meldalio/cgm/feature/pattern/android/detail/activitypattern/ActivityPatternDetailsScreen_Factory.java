@@ -1,17 +1,17 @@
 package com.meldalio.cgm.feature.pattern.android.detail.activitypattern;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The screen's only dependency is its view model. Each get() resolves the view model source once
  * and passes the result to a new screen.
  */
-public final class ActivityPatternDetailsScreen_Factory implements d_2<ActivityPatternDetailsScreen> {
-  private final g_2<ActivityPatternDetailsViewModel> viewModelProvider;
+public final class ActivityPatternDetailsScreen_Factory implements Factory<ActivityPatternDetailsScreen> {
+  private final Provider<ActivityPatternDetailsViewModel> viewModelProvider;
 
   private ActivityPatternDetailsScreen_Factory(
-      g_2<ActivityPatternDetailsViewModel> viewModelProvider) {
+      Provider<ActivityPatternDetailsViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ActivityPatternDetailsScreen_Factory implements d_2<ActivityP
   }
 
   public static ActivityPatternDetailsScreen_Factory create(
-      g_2<ActivityPatternDetailsViewModel> viewModelProvider) {
+      Provider<ActivityPatternDetailsViewModel> viewModelProvider) {
     return new ActivityPatternDetailsScreen_Factory(viewModelProvider);
   }
 

@@ -3,30 +3,30 @@ package com.meldalio.cgm.feature.pattern.android.detail.activitypattern;
 import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Takes a ComposeDestinationArgsProvider, whereas the fragment-based detail view model takes a
  * DestinationArgsProvider. The two kinds of args source are not interchangeable.
  */
-public final class ActivityPatternDetailsViewModel_Factory implements d_2<ActivityPatternDetailsViewModel> {
-  private final g_2<ViewModelScope> viewModelScopeProvider;
+public final class ActivityPatternDetailsViewModel_Factory implements Factory<ActivityPatternDetailsViewModel> {
+  private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final g_2<GetActivityPatternDetailsUseCase> getActivityPatternDetailsProvider;
+  private final Provider<GetActivityPatternDetailsUseCase> getActivityPatternDetailsProvider;
 
   /**
    * GetActivityPatternDetailsUseCase also depends on ApplyActivityPatternSessionSelectionUseCase.
    * Whether both receive the same object is decided by the sources passed to create(), not here.
    */
-  private final g_2<ApplyActivityPatternSessionSelectionUseCase> applyActivityPatternSessionSelectionProvider;
+  private final Provider<ApplyActivityPatternSessionSelectionUseCase> applyActivityPatternSessionSelectionProvider;
 
-  private final g_2<ComposeDestinationArgsProvider<ActivityPatternDetailsScreen.Args>> argsProvider;
+  private final Provider<ComposeDestinationArgsProvider<ActivityPatternDetailsScreen.Args>> argsProvider;
 
-  private ActivityPatternDetailsViewModel_Factory(g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<GetActivityPatternDetailsUseCase> getActivityPatternDetailsProvider,
-      g_2<ApplyActivityPatternSessionSelectionUseCase> applyActivityPatternSessionSelectionProvider,
-      g_2<ComposeDestinationArgsProvider<ActivityPatternDetailsScreen.Args>> argsProvider) {
+  private ActivityPatternDetailsViewModel_Factory(Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<GetActivityPatternDetailsUseCase> getActivityPatternDetailsProvider,
+      Provider<ApplyActivityPatternSessionSelectionUseCase> applyActivityPatternSessionSelectionProvider,
+      Provider<ComposeDestinationArgsProvider<ActivityPatternDetailsScreen.Args>> argsProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.getActivityPatternDetailsProvider = getActivityPatternDetailsProvider;
     this.applyActivityPatternSessionSelectionProvider = applyActivityPatternSessionSelectionProvider;
@@ -43,10 +43,10 @@ public final class ActivityPatternDetailsViewModel_Factory implements d_2<Activi
   }
 
   public static ActivityPatternDetailsViewModel_Factory create(
-      g_2<ViewModelScope> viewModelScopeProvider,
-      g_2<GetActivityPatternDetailsUseCase> getActivityPatternDetailsProvider,
-      g_2<ApplyActivityPatternSessionSelectionUseCase> applyActivityPatternSessionSelectionProvider,
-      g_2<ComposeDestinationArgsProvider<ActivityPatternDetailsScreen.Args>> argsProvider) {
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<GetActivityPatternDetailsUseCase> getActivityPatternDetailsProvider,
+      Provider<ApplyActivityPatternSessionSelectionUseCase> applyActivityPatternSessionSelectionProvider,
+      Provider<ComposeDestinationArgsProvider<ActivityPatternDetailsScreen.Args>> argsProvider) {
     return new ActivityPatternDetailsViewModel_Factory(viewModelScopeProvider, getActivityPatternDetailsProvider, applyActivityPatternSessionSelectionProvider, argsProvider);
   }
 

@@ -2,8 +2,8 @@ package com.meldalio.cgm.feature.pattern.android.detail.activitypattern;
 
 import androidx.compose.runtime.Composer;
 
-import functions.OneArgFunction;
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import columnscope.ColumnScopeContent;
 
@@ -14,19 +14,19 @@ import contentscope.ContentScope;
  * expects a ColumnScopeContent as its first argument, and every other variant expects a
  * ContentScope.
  */
-public final class ActivityPatternSectionLambda implements TernaryFunction {
+public final class ActivityPatternSectionLambda implements Function3 {
     // Selects which target this instance forwards to.
     public final int variant;
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final ActivityPatternDetailsViewModel.State state;
 
-    public ActivityPatternSectionLambda(ActivityPatternDetailsViewModel.State state, OneArgFunction oneArgFunction, int i) {
+    public ActivityPatternSectionLambda(ActivityPatternDetailsViewModel.State state, Function1 oneArgFunction, int i) {
         this.variant = i;
         this.state = state;
         this.callback = oneArgFunction;
     }
 
-    @Override // functions.TernaryFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue;
         switch (this.variant) {

@@ -2,17 +2,17 @@ package com.meldalio.cgm.feature.pattern.android.detail.activitypattern;
 
 import com.meldalio.time.format.api.TimeFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * TimeFormatter is the only dependency. Each get() wraps whatever formatter the source yields at
  * that moment in a new ActivityPatternSessionFormatter.
  */
-public final class ActivityPatternSessionFormatter_Factory implements d_2<ActivityPatternSessionFormatter> {
-  private final g_2<TimeFormatter> timeFormatterProvider;
+public final class ActivityPatternSessionFormatter_Factory implements Factory<ActivityPatternSessionFormatter> {
+  private final Provider<TimeFormatter> timeFormatterProvider;
 
-  private ActivityPatternSessionFormatter_Factory(g_2<TimeFormatter> timeFormatterProvider) {
+  private ActivityPatternSessionFormatter_Factory(Provider<TimeFormatter> timeFormatterProvider) {
     this.timeFormatterProvider = timeFormatterProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ActivityPatternSessionFormatter_Factory implements d_2<Activi
   }
 
   public static ActivityPatternSessionFormatter_Factory create(
-      g_2<TimeFormatter> timeFormatterProvider) {
+      Provider<TimeFormatter> timeFormatterProvider) {
     return new ActivityPatternSessionFormatter_Factory(timeFormatterProvider);
   }
 

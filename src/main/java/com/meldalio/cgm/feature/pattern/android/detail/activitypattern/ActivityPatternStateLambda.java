@@ -2,7 +2,7 @@ package com.meldalio.cgm.feature.pattern.android.detail.activitypattern;
 
 import androidx.compose.runtime.Composer;
 
-import cv.p_2;
+import kotlin.jvm.functions.Function3;
 
 import j0.d_2;
 
@@ -10,7 +10,7 @@ import j0.d_2;
  * One class stands in for two item lambdas. classId 0 builds the description item, and any other
  * value builds the graph item.
  */
-public final class ActivityPatternStateLambda implements p_2 {
+public final class ActivityPatternStateLambda implements Function3 {
     // selects which lambda body invoke runs
     public final int classId;
     public final ActivityPatternDetailsViewModel.State state;

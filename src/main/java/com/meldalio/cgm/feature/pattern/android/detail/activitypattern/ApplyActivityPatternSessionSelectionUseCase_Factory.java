@@ -2,18 +2,18 @@ package com.meldalio.cgm.feature.pattern.android.detail.activitypattern;
 
 import com.meldalio.resources.tools.PixelConverter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * PixelConverter is the only dependency. BuildActivityPatternGraphDataUseCase also needs one, and
  * whether they share an instance depends on the sources supplied to the two factories.
  */
-public final class ApplyActivityPatternSessionSelectionUseCase_Factory implements d_2<ApplyActivityPatternSessionSelectionUseCase> {
-  private final g_2<PixelConverter> pixelConverterProvider;
+public final class ApplyActivityPatternSessionSelectionUseCase_Factory implements Factory<ApplyActivityPatternSessionSelectionUseCase> {
+  private final Provider<PixelConverter> pixelConverterProvider;
 
   private ApplyActivityPatternSessionSelectionUseCase_Factory(
-      g_2<PixelConverter> pixelConverterProvider) {
+      Provider<PixelConverter> pixelConverterProvider) {
     this.pixelConverterProvider = pixelConverterProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ApplyActivityPatternSessionSelectionUseCase_Factory implement
   }
 
   public static ApplyActivityPatternSessionSelectionUseCase_Factory create(
-      g_2<PixelConverter> pixelConverterProvider) {
+      Provider<PixelConverter> pixelConverterProvider) {
     return new ApplyActivityPatternSessionSelectionUseCase_Factory(pixelConverterProvider);
   }
 

@@ -5,26 +5,26 @@ import com.meldalio.cgm.feature.pattern.android.detail.graph.ProvideHourLinesUse
 import com.meldalio.resources.tools.PixelConverter;
 import com.meldalio.ui.components.therapygraph.limitlines.GlucoseConcentrationLimitLineProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new BuildActivityPatternGraphDataUseCase; no instance is kept between calls.
  */
-public final class BuildActivityPatternGraphDataUseCase_Factory implements d_2 {
-  private final g_2 glucoseConcentrationLimitLineProvider;
+public final class BuildActivityPatternGraphDataUseCase_Factory implements Factory {
+  private final Provider glucoseConcentrationLimitLineProvider;
 
-  private final g_2 cgmSettingsProvider;
+  private final Provider cgmSettingsProvider;
 
-  private final g_2 pixelConverterProvider;
+  private final Provider pixelConverterProvider;
 
-  private final g_2 provideHourLinesProvider;
+  private final Provider provideHourLinesProvider;
 
   private BuildActivityPatternGraphDataUseCase_Factory(
-      g_2 glucoseConcentrationLimitLineProvider,
-      g_2 cgmSettingsProvider,
-      g_2 pixelConverterProvider,
-      g_2 provideHourLinesProvider) {
+      Provider glucoseConcentrationLimitLineProvider,
+      Provider cgmSettingsProvider,
+      Provider pixelConverterProvider,
+      Provider provideHourLinesProvider) {
     this.glucoseConcentrationLimitLineProvider = glucoseConcentrationLimitLineProvider;
     this.cgmSettingsProvider = cgmSettingsProvider;
     this.pixelConverterProvider = pixelConverterProvider;
@@ -35,10 +35,10 @@ public final class BuildActivityPatternGraphDataUseCase_Factory implements d_2 {
    * Only stores the four holders; nothing is resolved until get() runs.
    */
   public static BuildActivityPatternGraphDataUseCase_Factory create(
-      g_2 glucoseConcentrationLimitLineProvider,
-      g_2 cgmSettingsProvider,
-      g_2 pixelConverterProvider,
-      g_2 provideHourLinesProvider) {
+      Provider glucoseConcentrationLimitLineProvider,
+      Provider cgmSettingsProvider,
+      Provider pixelConverterProvider,
+      Provider provideHourLinesProvider) {
     return new BuildActivityPatternGraphDataUseCase_Factory(glucoseConcentrationLimitLineProvider, cgmSettingsProvider, pixelConverterProvider, provideHourLinesProvider);
   }
 

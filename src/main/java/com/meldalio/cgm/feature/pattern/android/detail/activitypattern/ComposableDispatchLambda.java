@@ -34,7 +34,7 @@ import com.meldalio.ui.base.preview.windowinsetspreview.InsetsKt;
 import com.meldalio.warning.expandeddarkmode.ui.ExpandedDarkModeWarningViewKt;
 import com.meldalio.warning.expandeddarkmode.ui.ExpandedDarkModeWarningViewModel;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.picker.g2_2;
 import app.picker.y9_2;
@@ -63,7 +63,7 @@ import compose.lazy.i0_2;
 
 import m0.o_2;
 
-import my.j;
+import kotlinx.coroutines.flow.Flow;
 
 import z.i1_2;
 
@@ -83,7 +83,7 @@ public final class ComposableDispatchLambda implements Function2 {
      * This constructor always yields case 16. Here intArgument picks the mode icon, and function1
      * receives the click.
      */
-    public ComposableDispatchLambda(int intArgument, l_2 function1, Modifier modifier) {
+    public ComposableDispatchLambda(int intArgument, Function1 function1, Modifier modifier) {
         this.classId = 16;
         this.intArgument = intArgument;
         this.second = function1;
@@ -99,27 +99,27 @@ public final class ComposableDispatchLambda implements Function2 {
         Object first = this.first;
         switch (id) {
             case 0:
-                return ActivityPatternDetailsViewKt.learnMoreSectionRecompose$lambda$7((ActivityPatternDetailsViewModel.State) first, (l_2) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
+                return ActivityPatternDetailsViewKt.learnMoreSectionRecompose$lambda$7((ActivityPatternDetailsViewModel.State) first, (Function1) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 1:
-                return NutritionOccurrenceRowKt.collapsedOccurrenceContentRecompose$lambda$6((NutritionPatternDetailsViewModel.RowState) first, (cv.a_2) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
+                return NutritionOccurrenceRowKt.collapsedOccurrenceContentRecompose$lambda$6((NutritionPatternDetailsViewModel.RowState) first, (kotlin.jvm.functions.Function0) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 2:
-                return NutritionOccurrenceRowKt.nutritionOccurrenceRowRecompose$lambda$12((NutritionPatternDetailsViewModel.RowState) first, (l_2) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
+                return NutritionOccurrenceRowKt.nutritionOccurrenceRowRecompose$lambda$12((NutritionPatternDetailsViewModel.RowState) first, (Function1) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 3:
-                return AgpOnboardingScreen.bindExternalEffects$lambda$7((AgpOnboardingScreen) first, (j) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
+                return AgpOnboardingScreen.bindExternalEffects$lambda$7((AgpOnboardingScreen) first, (Flow) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 4:
-                return EnterPinViewKt.EnterPinView$lambda$26((EnterPinViewModel.State) first, (l_2) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
+                return EnterPinViewKt.EnterPinView$lambda$26((EnterPinViewModel.State) first, (Function1) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 5:
-                return DawnSwitchViewKt.DawnSwitchView$lambda$13((DawnSwitchViewModel.State) first, (cv.a_2) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
+                return DawnSwitchViewKt.DawnSwitchView$lambda$13((DawnSwitchViewModel.State) first, (kotlin.jvm.functions.Function0) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 6:
-                return FieldSafetyNoticeSummaryViewKt.FieldSafetyNoticeSummary$lambda$16((FieldSafetyNoticeSummaryViewModel.State) first, (l_2) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
+                return FieldSafetyNoticeSummaryViewKt.FieldSafetyNoticeSummary$lambda$16((FieldSafetyNoticeSummaryViewModel.State) first, (Function1) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 7:
-                return EditLocationViewKt.renderMapForFullSize$lambda$45((String) first, (l_2) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
+                return EditLocationViewKt.renderMapForFullSize$lambda$45((String) first, (Function1) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 8:
-                return EditLocationViewKt.SmallMapControls$lambda$63((EditLocationViewModel.State) first, (l_2) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
+                return EditLocationViewKt.SmallMapControls$lambda$63((EditLocationViewModel.State) first, (Function1) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 9:
-                return SimplifiedSettingsPagerViewKt.DataClearPageContent$lambda$1((SimplifiedSettingsViewModel.State) first, (l_2) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
+                return SimplifiedSettingsPagerViewKt.DataClearPageContent$lambda$1((SimplifiedSettingsViewModel.State) first, (Function1) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 10:
-                return EnabledFeaturesSearchViewKt.renderEnabledFeaturesSearchView$lambda$5((EnabledFeaturesSearchViewModel.State) first, (l_2) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
+                return EnabledFeaturesSearchViewKt.renderEnabledFeaturesSearchView$lambda$5((EnabledFeaturesSearchViewModel.State) first, (Function1) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 11:
                 return KeyboardKt.LaunchCloseKeyboardOnScrollEffect$lambda$1((l2_2) first, (c2.l_2) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 12:
@@ -129,9 +129,9 @@ public final class ComposableDispatchLambda implements Function2 {
             case 14:
                 return InsetsKt.renderAnimatedContent$lambda$0$lambda$4$lambda$3((u1_2) first, (Function2) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 15:
-                return ExpandedDarkModeWarningViewKt.ExpandedDarkModeWarningScreen$lambda$0((ExpandedDarkModeWarningViewModel.State) first, (l_2) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
+                return ExpandedDarkModeWarningViewKt.ExpandedDarkModeWarningScreen$lambda$0((ExpandedDarkModeWarningViewModel.State) first, (Function1) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 16: {
-                l_2 function1 = (l_2) second;
+                Function1 function1 = (Function1) second;
                 Modifier modifier = (Modifier) first;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
@@ -183,7 +183,7 @@ public final class ComposableDispatchLambda implements Function2 {
                             onClick = new SimplifiedSettingsPageLambda(function1, 26);
                             composerImpl.M0(onClick);
                         }
-                        g2_2.h((cv.a_2) onClick, imageVector, stringResource, modifier, false, composer, 0, 16);
+                        g2_2.h((kotlin.jvm.functions.Function0) onClick, imageVector, stringResource, modifier, false, composer, 0, 16);
                         composerImpl.v(false);
                     } else {
                         composerImpl.A0(-100967048);
@@ -232,7 +232,7 @@ public final class ComposableDispatchLambda implements Function2 {
                             onClick = new SimplifiedSettingsPageLambda(function1, 27);
                             composerImpl.M0(onClick);
                         }
-                        g2_2.h((cv.a_2) onClick, imageVector2, stringResource2, modifier, false, composer, 0, 16);
+                        g2_2.h((kotlin.jvm.functions.Function0) onClick, imageVector2, stringResource2, modifier, false, composer, 0, 16);
                         composerImpl.v(false);
                     }
                 } else {
@@ -280,7 +280,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 gs.h_2.c((Modifier) first, (qr.g_2) second, (Composer) composerArg, r_2.x(intArgument | 1));
                 return Unit.INSTANCE;
             case 24:
-                return EnableNotificationViewKt.EnableNotificationView$lambda$5((EnableNotificationViewModel.State) first, (l_2) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
+                return EnableNotificationViewKt.EnableNotificationView$lambda$5((EnableNotificationViewModel.State) first, (Function1) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 25:
                 q0.d_2.a((h3.g_2) first, (List) second, (Composer) composerArg, r_2.x(intArgument | 1));
                 return Unit.INSTANCE;

@@ -6,9 +6,9 @@ import rangesview.RangesViewSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import layout.ContentPadding;
 
@@ -87,7 +87,7 @@ public final class ComposeContentLambda implements Function2 {
                     (String) this.label,
                     (String) this.secondary,
                     (Modifier) this.modifier,
-                    (OneArgFunction) this.content,
+                    (Function1) this.content,
                     this.changedFlags,
                     this.defaultFlags,
                     (Composer) composer,
@@ -97,8 +97,8 @@ public final class ComposeContentLambda implements Function2 {
                     (String) this.label,
                     (String) this.secondary,
                     (Modifier) this.modifier,
-                    (NoArgFunction) this.primary,
-                    (NoArgFunction) this.content,
+                    (Function0) this.primary,
+                    (Function0) this.content,
                     this.changedFlags,
                     this.defaultFlags,
                     (Composer) composer,
@@ -118,7 +118,7 @@ public final class ComposeContentLambda implements Function2 {
                 return MeldaLioAvatarKt.meldaLioAvatarLabelBridge(
                     (String) this.label,
                     (Modifier) this.modifier,
-                    (NoArgFunction) this.primary,
+                    (Function0) this.primary,
                     (MeldaLioComponentSize) this.secondary,
                     (MeldaLioAvatarColors) this.content,
                     this.changedFlags,
@@ -128,7 +128,7 @@ public final class ComposeContentLambda implements Function2 {
             case 4:
                 return MeldaLioAvatarKt.meldaLioAvatarContentBridge(
                     (Modifier) this.modifier,
-                    (NoArgFunction) this.primary,
+                    (Function0) this.primary,
                     (MeldaLioComponentSize) this.label,
                     (MeldaLioAvatarColors) this.secondary,
                     (Function2) this.content,
@@ -149,10 +149,10 @@ public final class ComposeContentLambda implements Function2 {
                     ((Integer) changed).intValue());
             case 6:
                 return MeldaLioTooltipKt.meldaLioTooltipBridge(
-                    (TernaryFunction) this.primary,
+                    (Function3) this.primary,
                     (Modifier) this.modifier,
                     (TooltipPosition) this.label,
-                    (NoArgFunction) this.secondary,
+                    (Function0) this.secondary,
                     (Function2) this.content,
                     this.changedFlags,
                     this.defaultFlags,
@@ -164,7 +164,7 @@ public final class ComposeContentLambda implements Function2 {
                     (RichContent) this.label,
                     (ContentPadding) this.secondary,
                     (Modifier) this.modifier,
-                    (NoArgFunction) this.content,
+                    (Function0) this.content,
                     this.changedFlags,
                     this.defaultFlags,
                     (Composer) composer,
@@ -176,7 +176,7 @@ public final class ComposeContentLambda implements Function2 {
             default:
                 UiUtils.jelloAvatar(
                     (Modifier) this.modifier,
-                    (NoArgFunction) this.primary,
+                    (Function0) this.primary,
                     (JelloAvatarSize) this.label,
                     (JelloAvatarColors) this.secondary,
                     (Function2) this.content,
@@ -192,7 +192,7 @@ public final class ComposeContentLambda implements Function2 {
      * casts it to MeldaLioComponentSize and the default branch to JelloAvatarSize, so the enum
      * passed must fit the branch chosen.
      */
-    public ComposeContentLambda(Modifier modifier, NoArgFunction onClick, Enum size, Object colors, Function2 content, int changedFlags, int defaultFlags, int branch) {
+    public ComposeContentLambda(Modifier modifier, Function0 onClick, Enum size, Object colors, Function2 content, int changedFlags, int defaultFlags, int branch) {
         this.branch = branch;
         this.modifier = modifier;
         this.primary = onClick;
@@ -203,7 +203,7 @@ public final class ComposeContentLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public ComposeContentLambda(TernaryFunction tooltipContent, Modifier modifier, TooltipPosition position, NoArgFunction onDismiss, Function2 content, int changedFlags, int defaultFlags) {
+    public ComposeContentLambda(Function3 tooltipContent, Modifier modifier, TooltipPosition position, Function0 onDismiss, Function2 content, int changedFlags, int defaultFlags) {
         this.branch = 6;
         this.primary = tooltipContent;
         this.modifier = modifier;
@@ -215,8 +215,8 @@ public final class ComposeContentLambda implements Function2 {
     }
 
     /**
-     * Serves branches 0 and 7. The callback goes into content. Branch 0 casts it to OneArgFunction
-     * and branch 7 to NoArgFunction, so the lambda's arity must match the branch.
+     * Serves branches 0 and 7. The callback goes into content. Branch 0 casts it to Function1
+     * and branch 7 to Function0, so the lambda's arity must match the branch.
      */
     public ComposeContentLambda(Object first, Object second, Object third, Modifier modifier, AnyFunction callback, int changedFlags, int defaultFlags, int branch) {
         this.branch = branch;
@@ -233,7 +233,7 @@ public final class ComposeContentLambda implements Function2 {
      * Always builds branch 3. Unlike the branch 4 layout, size goes in secondary and colors in
      * content.
      */
-    public ComposeContentLambda(String text, Modifier modifier, NoArgFunction onClick, MeldaLioComponentSize size, MeldaLioAvatarColors colors, int changedFlags, int defaultFlags) {
+    public ComposeContentLambda(String text, Modifier modifier, Function0 onClick, MeldaLioComponentSize size, MeldaLioAvatarColors colors, int changedFlags, int defaultFlags) {
         this.branch = 3;
         this.label = text;
         this.modifier = modifier;
@@ -245,7 +245,7 @@ public final class ComposeContentLambda implements Function2 {
     }
 
     /**
-     * Serves branches 1 and 5. In branch 1, first and callback are both read as NoArgFunction. In
+     * Serves branches 1 and 5. In branch 1, first and callback are both read as Function0. In
      * branch 5, first is a MeldaLioComponentSize and callback a Function2.
      */
     public ComposeContentLambda(String text, String secondaryText, Modifier modifier, Object first, AnyFunction callback, int changedFlags, int defaultFlags, int branch) {

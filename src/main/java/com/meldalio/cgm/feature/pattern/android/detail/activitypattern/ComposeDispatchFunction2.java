@@ -6,7 +6,7 @@ import androidx.compose.material3.DatePickerColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.compose.k2_2;
 
@@ -58,7 +58,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ky.j;
+import kotlinx.coroutines.flow.Flow;
 
 import l0.i0_2;
 
@@ -91,7 +91,7 @@ public final class ComposeDispatchFunction2 implements Function2 {
      * Fixes kind at 16. Storage swaps the parameter order: onAction goes to secondArg and modifier
      * to firstArg, and the casts in case 16 rely on that.
      */
-    public ComposeDispatchFunction2(int i, l_2 onAction, Modifier modifier) {
+    public ComposeDispatchFunction2(int i, Function1 onAction, Modifier modifier) {
         this.kind = 16;
         this.changedFlags = i;
         this.secondArg = onAction;
@@ -124,29 +124,29 @@ public final class ComposeDispatchFunction2 implements Function2 {
                 // Cases that delegate to a recompose helper pass changedFlags and the boxed
                 // Integer unchanged. firstArg and secondArg must have the types cast here, or the
                 // call throws ClassCastException.
-                return ActivityPatternDetailsViewKt.recomposeActivityPatternDetailsView((ActivityPatternDetailsViewModel.State) this.firstArg, (l_2) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
+                return ActivityPatternDetailsViewKt.recomposeActivityPatternDetailsView((ActivityPatternDetailsViewModel.State) this.firstArg, (Function1) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
             case 1:
-                return NutritionOccurrenceRowKt.recomposeRowWithClick((NutritionPatternDetailsViewModel.RowState) this.firstArg, (av.a_2) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
+                return NutritionOccurrenceRowKt.recomposeRowWithClick((NutritionPatternDetailsViewModel.RowState) this.firstArg, (kotlin.jvm.functions.Function0) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
             case 2:
-                return NutritionOccurrenceRowKt.recomposeRowWithAction((NutritionPatternDetailsViewModel.RowState) this.firstArg, (l_2) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
+                return NutritionOccurrenceRowKt.recomposeRowWithAction((NutritionPatternDetailsViewModel.RowState) this.firstArg, (Function1) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
             case 3:
-                return AgpOnboardingScreen.recomposeContent((AgpOnboardingScreen) this.firstArg, (j) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
+                return AgpOnboardingScreen.recomposeContent((AgpOnboardingScreen) this.firstArg, (Flow) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
             case 4:
-                return EnterPinViewKt.recomposeEnterPinView((EnterPinViewModel.State) this.firstArg, (l_2) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
+                return EnterPinViewKt.recomposeEnterPinView((EnterPinViewModel.State) this.firstArg, (Function1) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
             case 5:
-                return DawnSwitchViewKt.recomposeDawnSwitchView((DawnSwitchViewModel.State) this.firstArg, (av.a_2) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
+                return DawnSwitchViewKt.recomposeDawnSwitchView((DawnSwitchViewModel.State) this.firstArg, (kotlin.jvm.functions.Function0) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
             case 6:
-                return FieldSafetyNoticeSummaryViewKt.recomposeFieldSafetyNoticeSummaryView((FieldSafetyNoticeSummaryViewModel.State) this.firstArg, (l_2) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
+                return FieldSafetyNoticeSummaryViewKt.recomposeFieldSafetyNoticeSummaryView((FieldSafetyNoticeSummaryViewModel.State) this.firstArg, (Function1) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
             case 7:
-                return EditLocationViewKt.recomposeWithText((String) this.firstArg, (l_2) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
+                return EditLocationViewKt.recomposeWithText((String) this.firstArg, (Function1) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
             case 8:
-                return EditLocationViewKt.recomposeEditLocationView((EditLocationViewModel.State) this.firstArg, (l_2) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
+                return EditLocationViewKt.recomposeEditLocationView((EditLocationViewModel.State) this.firstArg, (Function1) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
             case 9:
-                return SimplifiedSettingsPagerViewKt.recomposeSimplifiedSettingsPagerView((SimplifiedSettingsViewModel.State) this.firstArg, (l_2) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
+                return SimplifiedSettingsPagerViewKt.recomposeSimplifiedSettingsPagerView((SimplifiedSettingsViewModel.State) this.firstArg, (Function1) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
             case 10:
-                return EnabledFeaturesSearchViewKt.recomposeEnabledFeaturesSearchView((EnabledFeaturesSearchViewModel.State) this.firstArg, (l_2) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
+                return EnabledFeaturesSearchViewKt.recomposeEnabledFeaturesSearchView((EnabledFeaturesSearchViewModel.State) this.firstArg, (Function1) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
             case 11:
-                // Here secondArg is cast to c2.l_2, which is not the av.l_2 used by the
+                // Here secondArg is cast to c2.l_2, which is not the kotlin.jvm.functions.Function1 used by the
                 // neighbouring cases.
                 return KeyboardKt.recomposeKeyboard((k2_2) this.firstArg, (c2.l_2) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
             case 12:
@@ -157,10 +157,10 @@ public final class ComposeDispatchFunction2 implements Function2 {
             case 14:
                 return InsetsKt.recomposeInsets((u1_2) this.firstArg, (Function2) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
             case 15:
-                return ExpandedDarkModeWarningViewKt.recomposeExpandedDarkModeWarningView((ExpandedDarkModeWarningViewModel.State) this.firstArg, (l_2) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
+                return ExpandedDarkModeWarningViewKt.recomposeExpandedDarkModeWarningView((ExpandedDarkModeWarningViewModel.State) this.firstArg, (Function1) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
             case 16:
                 {
-                    l_2 onAction = (l_2) this.secondArg;
+                    Function1 onAction = (Function1) this.secondArg;
                     Modifier modifier = (Modifier) this.firstArg;
                     Composer composer = (Composer) obj;
                     // A null second argument throws NullPointerException on unboxing.
@@ -213,7 +213,7 @@ public final class ComposeDispatchFunction2 implements Function2 {
                                 onClick = new PageContentAction(onAction, 28);
                                 composerImpl.M0(onClick);
                             }
-                            j2_2.h((av.a_2) onClick, imageVector, contextString, modifier, false, composer, 0, 16);
+                            j2_2.h((kotlin.jvm.functions.Function0) onClick, imageVector, contextString, modifier, false, composer, 0, 16);
                             composerImpl.v(false);
                         } else {
                             composerImpl.A0(-100967048);
@@ -259,7 +259,7 @@ public final class ComposeDispatchFunction2 implements Function2 {
                                 onClick2 = new PageContentAction(onAction, 29);
                                 composerImpl.M0(onClick2);
                             }
-                            j2_2.h((av.a_2) onClick2, imageVector2, contextString2, modifier, false, composer, 0, 16);
+                            j2_2.h((kotlin.jvm.functions.Function0) onClick2, imageVector2, contextString2, modifier, false, composer, 0, 16);
                             composerImpl.v(false);
                         }
                     } else {
@@ -314,7 +314,7 @@ public final class ComposeDispatchFunction2 implements Function2 {
                 gs.h_2.b((Modifier) this.firstArg, (qr.g_2) this.secondArg, composer8, r_2.x(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 24:
-                return EnableNotificationViewKt.recomposeEnableNotificationView((EnableNotificationViewModel.State) this.firstArg, (l_2) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
+                return EnableNotificationViewKt.recomposeEnableNotificationView((EnableNotificationViewModel.State) this.firstArg, (Function1) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
             case 25:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();

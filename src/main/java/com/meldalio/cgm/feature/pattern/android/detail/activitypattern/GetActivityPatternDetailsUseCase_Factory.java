@@ -5,44 +5,44 @@ import com.meldalio.cgm.common.datastore.api.LogEntryDataStore;
 import com.meldalio.cgm.feature.pattern.android.MapPatternUseCase;
 import com.meldalio.cgm.feature.pattern.core.repository.PatternRepository;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Sits above the other activity pattern use cases. It depends on the session formatter, the graph
  * data builder and the selection use case, so their dependencies (time formatter, pixel converter,
  * settings, resources, limit lines) must also be resolvable for this factory to work.
  */
-public final class GetActivityPatternDetailsUseCase_Factory implements d_2<GetActivityPatternDetailsUseCase> {
-  private final g_2<PatternRepository> patternRepositoryProvider;
+public final class GetActivityPatternDetailsUseCase_Factory implements Factory<GetActivityPatternDetailsUseCase> {
+  private final Provider<PatternRepository> patternRepositoryProvider;
 
-  private final g_2<MapPatternUseCase> mapPatternProvider;
+  private final Provider<MapPatternUseCase> mapPatternProvider;
 
-  private final g_2<LogEntryDataStore> logEntryDataStoreProvider;
+  private final Provider<LogEntryDataStore> logEntryDataStoreProvider;
 
-  private final g_2<ActivityPatternSessionFormatter> sessionFormatterProvider;
+  private final Provider<ActivityPatternSessionFormatter> sessionFormatterProvider;
 
-  private final g_2<BuildActivityPatternGraphDataUseCase> buildActivityPatternGraphDataProvider;
+  private final Provider<BuildActivityPatternGraphDataUseCase> buildActivityPatternGraphDataProvider;
 
-  private final g_2<LoadActivitySessionCurveUseCase> loadActivitySessionCurveProvider;
+  private final Provider<LoadActivitySessionCurveUseCase> loadActivitySessionCurveProvider;
 
   /**
    * The view model factory requests the same selection use case. This factory keeps no reference
    * to share, so each get() resolves it again.
    */
-  private final g_2<ApplyActivityPatternSessionSelectionUseCase> applyActivityPatternSessionSelectionProvider;
+  private final Provider<ApplyActivityPatternSessionSelectionUseCase> applyActivityPatternSessionSelectionProvider;
 
-  private final g_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
   private GetActivityPatternDetailsUseCase_Factory(
-      g_2<PatternRepository> patternRepositoryProvider,
-      g_2<MapPatternUseCase> mapPatternProvider,
-      g_2<LogEntryDataStore> logEntryDataStoreProvider,
-      g_2<ActivityPatternSessionFormatter> sessionFormatterProvider,
-      g_2<BuildActivityPatternGraphDataUseCase> buildActivityPatternGraphDataProvider,
-      g_2<LoadActivitySessionCurveUseCase> loadActivitySessionCurveProvider,
-      g_2<ApplyActivityPatternSessionSelectionUseCase> applyActivityPatternSessionSelectionProvider,
-      g_2<DispatcherProvider> dispatcherProvider) {
+      Provider<PatternRepository> patternRepositoryProvider,
+      Provider<MapPatternUseCase> mapPatternProvider,
+      Provider<LogEntryDataStore> logEntryDataStoreProvider,
+      Provider<ActivityPatternSessionFormatter> sessionFormatterProvider,
+      Provider<BuildActivityPatternGraphDataUseCase> buildActivityPatternGraphDataProvider,
+      Provider<LoadActivitySessionCurveUseCase> loadActivitySessionCurveProvider,
+      Provider<ApplyActivityPatternSessionSelectionUseCase> applyActivityPatternSessionSelectionProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.patternRepositoryProvider = patternRepositoryProvider;
     this.mapPatternProvider = mapPatternProvider;
     this.logEntryDataStoreProvider = logEntryDataStoreProvider;
@@ -63,14 +63,14 @@ public final class GetActivityPatternDetailsUseCase_Factory implements d_2<GetAc
   }
 
   public static GetActivityPatternDetailsUseCase_Factory create(
-      g_2<PatternRepository> patternRepositoryProvider,
-      g_2<MapPatternUseCase> mapPatternProvider,
-      g_2<LogEntryDataStore> logEntryDataStoreProvider,
-      g_2<ActivityPatternSessionFormatter> sessionFormatterProvider,
-      g_2<BuildActivityPatternGraphDataUseCase> buildActivityPatternGraphDataProvider,
-      g_2<LoadActivitySessionCurveUseCase> loadActivitySessionCurveProvider,
-      g_2<ApplyActivityPatternSessionSelectionUseCase> applyActivityPatternSessionSelectionProvider,
-      g_2<DispatcherProvider> dispatcherProvider) {
+      Provider<PatternRepository> patternRepositoryProvider,
+      Provider<MapPatternUseCase> mapPatternProvider,
+      Provider<LogEntryDataStore> logEntryDataStoreProvider,
+      Provider<ActivityPatternSessionFormatter> sessionFormatterProvider,
+      Provider<BuildActivityPatternGraphDataUseCase> buildActivityPatternGraphDataProvider,
+      Provider<LoadActivitySessionCurveUseCase> loadActivitySessionCurveProvider,
+      Provider<ApplyActivityPatternSessionSelectionUseCase> applyActivityPatternSessionSelectionProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new GetActivityPatternDetailsUseCase_Factory(patternRepositoryProvider, mapPatternProvider, logEntryDataStoreProvider, sessionFormatterProvider, buildActivityPatternGraphDataProvider, loadActivitySessionCurveProvider, applyActivityPatternSessionSelectionProvider, dispatcherProvider);
   }
 

@@ -3,23 +3,23 @@ package com.meldalio.cgm.feature.pattern.android.detail.activitypattern;
 import com.meldalio.cgm.common.datastore.api.CgmMeasurementDataStore;
 import com.meldalio.cgm.feature.pattern.android.detail.graph.ConvertCgmMeasurementsToDataSetUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new LoadActivitySessionCurveUseCase on every get() call. Each call reads both providers
  * again, so nothing is cached here.
  */
-public final class LoadActivitySessionCurveUseCase_Factory implements d_2 {
-    private final g_2 cgmMeasurementDataStoreProvider;
-    private final g_2 convertCgmMeasurementsToDataSetProvider;
+public final class LoadActivitySessionCurveUseCase_Factory implements Factory {
+    private final Provider cgmMeasurementDataStoreProvider;
+    private final Provider convertCgmMeasurementsToDataSetProvider;
 
-    private LoadActivitySessionCurveUseCase_Factory(g_2 provider, g_2 provider2) {
+    private LoadActivitySessionCurveUseCase_Factory(Provider provider, Provider provider2) {
         this.cgmMeasurementDataStoreProvider = provider;
         this.convertCgmMeasurementsToDataSetProvider = provider2;
     }
 
-    public static LoadActivitySessionCurveUseCase_Factory create(g_2 provider, g_2 provider2) {
+    public static LoadActivitySessionCurveUseCase_Factory create(Provider provider, Provider provider2) {
         return new LoadActivitySessionCurveUseCase_Factory(provider, provider2);
     }
 

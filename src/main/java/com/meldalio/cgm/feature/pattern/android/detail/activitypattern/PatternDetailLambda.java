@@ -2,7 +2,7 @@ package com.meldalio.cgm.feature.pattern.android.detail.activitypattern;
 
 import androidx.compose.runtime.Composer;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.cgm.feature.pattern.android.detail.activitypattern.learnmore.LearnMoreArticleDetailViewKt;
 import com.meldalio.cgm.feature.pattern.android.detail.activitypattern.sessiondetail.ActivitySessionDetailViewKt;
@@ -38,13 +38,13 @@ public final class PatternDetailLambda implements Function2 {
     /**
      * Passed as the first argument to every target. Only variant 20 invokes it directly.
      */
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
     /**
      * The callback comes before the variant in this constructor. Both are final, so an instance
      * keeps one target for its whole life.
      */
-    public PatternDetailLambda(OneArgFunction oneArgFunction, int i) {
+    public PatternDetailLambda(Function1 oneArgFunction, int i) {
         this.variant = i;
         this.callback = oneArgFunction;
     }

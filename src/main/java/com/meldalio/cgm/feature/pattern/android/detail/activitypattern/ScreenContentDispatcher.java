@@ -19,7 +19,7 @@ import com.meldalio.logbook.feature.location.views.EditLocationViewKt;
 import com.meldalio.logbook.feature.testsection.enabledfeatures.EnabledFeaturesSearchViewKt;
 import com.meldalio.ui.components.dialog.valuepicker.SingleValuePickerBuilderScope;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 
@@ -33,13 +33,13 @@ public final class ScreenContentDispatcher implements Function2 {
      * negatives, runs the notification dismiss-button body.
      */
     public final int kind;
-    public final l_2 content;
+    public final Function1 content;
 
     /**
      * The argument order is content first, then kind, while the fields are declared the other way
      * round.
      */
-    public ScreenContentDispatcher(l_2 content, int i) {
+    public ScreenContentDispatcher(Function1 content, int i) {
         this.kind = i;
         this.content = content;
     }

@@ -3,8 +3,8 @@ package com.meldalio.cgm.feature.pattern.android.detail.activitypattern;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.cgm.feature.pattern.android.detail.activitypattern.sessiondetail.ActivitySessionDetailViewKt;
 import com.meldalio.cgm.feature.pattern.android.detail.activitypattern.sessiondetail.ActivitySessionDetailViewModel;
@@ -82,8 +82,8 @@ public final class ScreenDispatchLambda implements Function2 {
      */
     public final int firstInt;
     /**
-     * A OneArgFunction for most variants, but a Modifier for 3, 5, 10, 11, 13, 14 and 24, and a
-     * NoArgFunction for 9. Storing the wrong kind for a variant surfaces only when invoke runs.
+     * A Function1 for most variants, but a Modifier for 3, 5, 10, 11, 13, 14 and 24, and a
+     * Function0 for 9. Storing the wrong kind for a variant surfaces only when invoke runs.
      */
     public final Object argument;
     public final int secondInt;
@@ -105,7 +105,7 @@ public final class ScreenDispatchLambda implements Function2 {
      * Fixes the variant at 7 for a connection list section. Its parameters follow that renderer's
      * order, with the first int before the callback.
      */
-    public ScreenDispatchLambda(ConnectionListViewModel.State.Section section, int firstInt, OneArgFunction argument, int secondInt) {
+    public ScreenDispatchLambda(ConnectionListViewModel.State.Section section, int firstInt, Function1 argument, int secondInt) {
         this.variant = 7;
         this.subject = section;
         this.firstInt = firstInt;
@@ -119,73 +119,73 @@ public final class ScreenDispatchLambda implements Function2 {
         // throws ClassCastException, and a null second argument throws NullPointerException.
         switch (this.variant) {
             case 0:
-                return ActivityPatternDetailsViewKt.renderActivityPatternDetailsView((ActivityPatternDetailsViewModel.State) this.subject, (OneArgFunction) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
+                return ActivityPatternDetailsViewKt.renderActivityPatternDetailsView((ActivityPatternDetailsViewModel.State) this.subject, (Function1) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return ActivitySessionDetailViewKt.renderActivitySessionDetailView((ActivitySessionDetailViewModel.State) this.subject, (OneArgFunction) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
+                return ActivitySessionDetailViewKt.renderActivitySessionDetailView((ActivitySessionDetailViewModel.State) this.subject, (Function1) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             case 2:
-                return ActivityTirPatternDetailsViewKt.renderView((ActivityTirPatternDetailsViewModel.State) this.subject, (OneArgFunction) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
+                return ActivityTirPatternDetailsViewKt.renderView((ActivityTirPatternDetailsViewModel.State) this.subject, (Function1) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             case 3:
                 return DeviceSettingsViewKt.renderClickableDeviceSettingItem((DeviceSettingItem.ClickableDeviceSettingItem) this.subject, (Modifier) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             case 4:
-                return DeviceSettingsViewKt.renderDeviceSettingsView((DeviceSettingsViewModel.State) this.subject, (OneArgFunction) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
+                return DeviceSettingsViewKt.renderDeviceSettingsView((DeviceSettingsViewModel.State) this.subject, (Function1) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             case 5:
                 return DeviceSettingsViewKt.renderSimpleDeviceSettingItem((DeviceSettingItem.SimpleDeviceSettingItem) this.subject, (Modifier) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             case 6:
-                return AccuChekAccountMigrationDetailsViewKt.renderAccuChekAccountMigrationDetailsView((AccuChekAccountMigrationDetailsViewModel.State) this.subject, (OneArgFunction) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
+                return AccuChekAccountMigrationDetailsViewKt.renderAccuChekAccountMigrationDetailsView((AccuChekAccountMigrationDetailsViewModel.State) this.subject, (Function1) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             // This is the only branch where firstInt comes before the argument, matching the
             // parameter order of the second constructor. Building variant 7 through the
             // five-argument constructor gives the same call, because the fields are read by name.
             case 7:
-                return ConnectionListViewKt.invokeConnectionListSection((ConnectionListViewModel.State.Section) this.subject, this.firstInt, (OneArgFunction) this.argument, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
+                return ConnectionListViewKt.invokeConnectionListSection((ConnectionListViewModel.State.Section) this.subject, this.firstInt, (Function1) this.argument, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             case 8:
-                return DataPointListViewKt.renderDataPointListView((DataPointListViewModel.State) this.subject, (OneArgFunction) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
-            // The argument is a NoArgFunction here, unlike the OneArgFunction callbacks of the
+                return DataPointListViewKt.renderDataPointListView((DataPointListViewModel.State) this.subject, (Function1) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
+            // The argument is a Function0 here, unlike the Function1 callbacks of the
             // other screen variants.
             case 9:
-                return ListDataPointItemKt.updateListDataPointItemContent((ListDataPointItemState) this.subject, (NoArgFunction) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
+                return ListDataPointItemKt.updateListDataPointItemContent((ListDataPointItemState) this.subject, (Function0) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             case 10:
                 return ListSyncItemKt.renderListSyncItem((ListSyncItemState) this.subject, (Modifier) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             case 11:
                 return DawnEventLogViewKt.renderLogItem((DawnLog) this.subject, (Modifier) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             case 12:
-                return DawnEventLogViewKt.renderDawnEventLogView((DawnEventLogViewModel.State) this.subject, (OneArgFunction) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
+                return DawnEventLogViewKt.renderDawnEventLogView((DawnEventLogViewModel.State) this.subject, (Function1) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             case 13:
                 return DawnPagingViewKt.dataPointItemContent((DawnPagingViewModel.DataPointItem) this.subject, (Modifier) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             case 14:
                 return QueryModifiedSinceViewKt.resultsSummaryCardWithModifier((QueryModifiedSinceViewModel.QueryResultData) this.subject, (Modifier) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             case 15:
-                return AccuChekAccountConsentRequiredViewKt.viewContent((AccuChekAccountConsentRequiredViewModel.State) this.subject, (OneArgFunction) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
+                return AccuChekAccountConsentRequiredViewKt.viewContent((AccuChekAccountConsentRequiredViewModel.State) this.subject, (Function1) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             case 16:
-                return AccuChekAccountForceLoginViewKt.renderForceLoginView((AccuChekAccountForceLoginViewModel.State) this.subject, (OneArgFunction) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
+                return AccuChekAccountForceLoginViewKt.renderForceLoginView((AccuChekAccountForceLoginViewModel.State) this.subject, (Function1) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             case 17:
-                return BackendSelectionViewKt.renderBackendSelectionView((BackendSelectionViewModel.State) this.subject, (OneArgFunction) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
+                return BackendSelectionViewKt.renderBackendSelectionView((BackendSelectionViewModel.State) this.subject, (Function1) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             case 18:
-                return ChoosePasswordViewKt.ChoosePasswordViewUpdate((ChoosePasswordViewModel.State) this.subject, (OneArgFunction) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
+                return ChoosePasswordViewKt.ChoosePasswordViewUpdate((ChoosePasswordViewModel.State) this.subject, (Function1) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             case 19:
-                return EmailVerificationViewKt.invokeEmailVerificationView((EmailVerificationViewModel.State) this.subject, (OneArgFunction) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
+                return EmailVerificationViewKt.invokeEmailVerificationView((EmailVerificationViewModel.State) this.subject, (Function1) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             case 20:
-                return EnterEmailViewKt.renderEnterEmailView((EnterEmailViewModel.State) this.subject, (OneArgFunction) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
+                return EnterEmailViewKt.renderEnterEmailView((EnterEmailViewModel.State) this.subject, (Function1) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             case 21:
-                return LoginViewKt.loginViewLambda((LoginViewModel.State) this.subject, (OneArgFunction) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
+                return LoginViewKt.loginViewLambda((LoginViewModel.State) this.subject, (Function1) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             case 22:
-                return ResetPasswordCodeViewKt.callResetPasswordCodeView((ResetPasswordCodeViewModel.State) this.subject, (OneArgFunction) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
+                return ResetPasswordCodeViewKt.callResetPasswordCodeView((ResetPasswordCodeViewModel.State) this.subject, (Function1) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             case 23:
-                return NewPasswordViewKt.rerenderNewPasswordView((NewPasswordViewModel.State) this.subject, (OneArgFunction) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
+                return NewPasswordViewKt.rerenderNewPasswordView((NewPasswordViewModel.State) this.subject, (Function1) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             case 24:
                 return LearnMoreRangesViewKt.invokeLearnMoreRangesView((LearnMoreViewModel.State) this.subject, (Modifier) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             case 25:
-                return LearnMoreViewKt.learnMoreViewUpdate((LearnMoreViewModel.State) this.subject, (OneArgFunction) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
+                return LearnMoreViewKt.learnMoreViewUpdate((LearnMoreViewModel.State) this.subject, (Function1) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             case 26:
-                return EditLocationViewKt.EditLocationViewScreen((EditLocationViewModel.State) this.subject, (OneArgFunction) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
+                return EditLocationViewKt.EditLocationViewScreen((EditLocationViewModel.State) this.subject, (Function1) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             case 27:
-                return AirshotSettingsViewKt.updateAirshotSettingsView((AirshotSettingsViewModel.State) this.subject, (OneArgFunction) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
+                return AirshotSettingsViewKt.updateAirshotSettingsView((AirshotSettingsViewModel.State) this.subject, (Function1) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             case 28:
-                return PenInsulinDawnTestViewKt.renderPenInsulinDawnTestView((PenInsulinDawnTestViewModel.State) this.subject, (OneArgFunction) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
+                return PenInsulinDawnTestViewKt.renderPenInsulinDawnTestView((PenInsulinDawnTestViewModel.State) this.subject, (Function1) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
             // Variant 29 and every value outside 0 to 28, negative ones included, end here. An
             // unknown variant therefore renders the regulatory detail view, or fails the State
             // cast, instead of being rejected.
             default:
-                return RegulatoryDetailViewKt.renderRegulatoryDetailView((RegulatoryDetailViewModel.State) this.subject, (OneArgFunction) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
+                return RegulatoryDetailViewKt.renderRegulatoryDetailView((RegulatoryDetailViewModel.State) this.subject, (Function1) this.argument, this.firstInt, this.secondInt, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.cgm.feature.pattern.android.detail.graph;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class CgmCurveDataPointsUseCase_Factory implements Factory<CgmCurveDataPointsUseCase> {
   @Override

@@ -2,8 +2,8 @@ package com.meldalio.cgm.feature.pattern.android.detail.graph;
 
 import com.meldalio.resources.tools.PixelConverter;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the out-of-bounds indicator use case around a pixel converter. get() returns a new

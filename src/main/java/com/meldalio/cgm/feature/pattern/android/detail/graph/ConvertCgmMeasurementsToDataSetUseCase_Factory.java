@@ -1,6 +1,6 @@
 package com.meldalio.cgm.feature.pattern.android.detail.graph;
 
-import zt.Factory;
+import dagger.internal.Factory;
 
 public final class ConvertCgmMeasurementsToDataSetUseCase_Factory implements Factory<ConvertCgmMeasurementsToDataSetUseCase> {
   @Override

@@ -1,13 +1,13 @@
 package com.meldalio.cgm.feature.pattern.android.detail.graph;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.monitoring.android.CombinedLogEngine;
 import com.meldalio.monitoring.log.Log;
 import com.meldalio.ui.components.graph.api.entity.Point;
 
 // Single-argument lambda; kind selects which body runs.
-public final class GraphPointLogLambda implements l_2 {
+public final class GraphPointLogLambda implements Function1 {
     public final int kind;
     public final Object target;
     public final double value;

@@ -4,10 +4,10 @@ import com.meldalio.monitoring.android.CombinedLogEngine;
 import com.meldalio.monitoring.log.Log;
 import com.meldalio.ui.components.graph.api.entity.Point;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Shared one-argument lambda capturing an object and a double; the variant selects which body runs.
-public final class OutOfBoundsLambda implements l_2 {
+public final class OutOfBoundsLambda implements Function1 {
     public final int variant;
     public final double value;
     /**

@@ -1,9 +1,9 @@
 package com.meldalio.cgm.feature.pattern.android.detail.graph;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Lazily computed pixel sizes of the out-of-bounds indicator; the variant selects which one.
-public final class OutOfBoundsValueLambda implements a_2 {
+public final class OutOfBoundsValueLambda implements Function0 {
     public final int variant;
     public final CgmOutOfBoundsIndicatorUseCase useCase;
 

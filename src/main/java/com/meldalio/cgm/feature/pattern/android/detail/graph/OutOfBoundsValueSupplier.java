@@ -1,7 +1,7 @@
 package com.meldalio.cgm.feature.pattern.android.detail.graph;
 
 // No-argument lambda returning a float from the use case; kind selects which value.
-public final class OutOfBoundsValueSupplier implements av.a_2 {
+public final class OutOfBoundsValueSupplier implements kotlin.jvm.functions.Function0 {
    public final CgmOutOfBoundsIndicatorUseCase useCase;
    public final int kind;
 

@@ -3,8 +3,8 @@ package com.meldalio.cgm.feature.pattern.android.detail.graph;
 import com.meldalio.resources.tools.PixelConverter;
 import com.meldalio.ui.components.therapygraph.limitlines.GlucoseConcentrationLimitLineProvider;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class ProvideGraphConfigurationUseCase_Factory implements Factory<ProvideGraphConfigurationUseCase> {
   /**

@@ -3,27 +3,27 @@ package com.meldalio.cgm.feature.pattern.android.detail.graph;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() call builds a new ProvideHourLinesUseCase. Nothing is cached here, so every caller
  * receives its own instance.
  */
-public final class ProvideHourLinesUseCase_Factory implements d_2 {
-    private final g_2 resourceProvider;
-    private final g_2 timeFormatterProvider;
+public final class ProvideHourLinesUseCase_Factory implements Factory {
+    private final Provider resourceProvider;
+    private final Provider timeFormatterProvider;
 
     /**
      * The constructor takes the formatter provider first and the resource provider second, and
      * create passes them in that order.
      */
-    private ProvideHourLinesUseCase_Factory(g_2 timeFormatterProvider, g_2 resourceProvider) {
+    private ProvideHourLinesUseCase_Factory(Provider timeFormatterProvider, Provider resourceProvider) {
         this.timeFormatterProvider = timeFormatterProvider;
         this.resourceProvider = resourceProvider;
     }
 
-    public static ProvideHourLinesUseCase_Factory create(g_2 timeFormatterProvider, g_2 resourceProvider) {
+    public static ProvideHourLinesUseCase_Factory create(Provider timeFormatterProvider, Provider resourceProvider) {
         return new ProvideHourLinesUseCase_Factory(timeFormatterProvider, resourceProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.meldalio.cgm.feature.pattern.android.detail.graph;
 
-import Ad.Factory;
+import dagger.internal.Factory;
 
-import Ld.Provider;
+import dagger.internal.Provider;
 
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 import com.meldalio.ui.components.therapygraph.ProvideGlucoseConcentrationLimitLineUseCase;

@@ -27,7 +27,7 @@ import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 import com.meldalio.ui.components.onboarding.builder.OnboardingConfigBuilder;
 import com.meldalio.ui.components.onboarding.builder.page.DefaultOnboardingPageBuilder;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import j0.PreviewLambda;
 
@@ -36,7 +36,7 @@ import java.util.Map;
 import kotlin.Unit;
 
 // Single-argument lambdas of several screens merged into one class, selected by lambdaId.
-public final class DetailLayoutActionDispatcher implements cv.Function1 {
+public final class DetailLayoutActionDispatcher implements kotlin.jvm.functions.Function1 {
     /**
      * Fixed at construction and read on every invoke, so one instance always behaves as the same
      * lambda.
@@ -51,7 +51,7 @@ public final class DetailLayoutActionDispatcher implements cv.Function1 {
         this.lambdaId = i;
     }
 
-    @Override // cv.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Each case casts the argument to the type its target expects. An id paired with a
         // different argument type fails with ClassCastException on the first call, not at

@@ -3,19 +3,19 @@ package com.meldalio.cgm.feature.pattern.android.detail.nutrition;
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.cgm.common.datastore.api.CgmMeasurementDataStore;
 
-import zt.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Nothing is cached: every get() builds a new use case from whatever the two providers return at
  * that moment.
  */
-public final class LoadCgmMeasurementsForNutritionPatternUseCase_Factory implements zt.Factory<LoadCgmMeasurementsForNutritionPatternUseCase> {
-    private final Provider2<CgmMeasurementDataStore> dataStoreProvider;
-    private final Provider2<DispatcherProvider> dispatcherProvider;
+public final class LoadCgmMeasurementsForNutritionPatternUseCase_Factory implements dagger.internal.Factory<LoadCgmMeasurementsForNutritionPatternUseCase> {
+    private final Provider<CgmMeasurementDataStore> dataStoreProvider;
+    private final Provider<DispatcherProvider> dispatcherProvider;
 
     private LoadCgmMeasurementsForNutritionPatternUseCase_Factory(
-        Provider2<CgmMeasurementDataStore> dataStoreProvider,
-        Provider2<DispatcherProvider> dispatcherProvider
+        Provider<CgmMeasurementDataStore> dataStoreProvider,
+        Provider<DispatcherProvider> dispatcherProvider
     ) {
         this.dataStoreProvider = dataStoreProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -26,8 +26,8 @@ public final class LoadCgmMeasurementsForNutritionPatternUseCase_Factory impleme
      * surfaces there.
      */
     public static LoadCgmMeasurementsForNutritionPatternUseCase_Factory create(
-            Provider2<CgmMeasurementDataStore> dataStoreProvider,
-            Provider2<DispatcherProvider> dispatcherProvider
+            Provider<CgmMeasurementDataStore> dataStoreProvider,
+            Provider<DispatcherProvider> dispatcherProvider
     ) {
         return new LoadCgmMeasurementsForNutritionPatternUseCase_Factory(dataStoreProvider, dispatcherProvider);
     }

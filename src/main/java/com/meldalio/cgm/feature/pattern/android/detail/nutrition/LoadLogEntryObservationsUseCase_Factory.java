@@ -3,18 +3,18 @@ package com.meldalio.cgm.feature.pattern.android.detail.nutrition;
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.cgm.common.datastore.api.LogEntryDataStore;
 
-import zt.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Every get() yields a new use case, so callers never share state through this factory.
  */
-public final class LoadLogEntryObservationsUseCase_Factory implements zt.Factory<LoadLogEntryObservationsUseCase> {
-    private final Provider2<LogEntryDataStore> logEntryDataStoreProvider;
-    private final Provider2<DispatcherProvider> dispatcherProvider;
+public final class LoadLogEntryObservationsUseCase_Factory implements dagger.internal.Factory<LoadLogEntryObservationsUseCase> {
+    private final Provider<LogEntryDataStore> logEntryDataStoreProvider;
+    private final Provider<DispatcherProvider> dispatcherProvider;
 
     private LoadLogEntryObservationsUseCase_Factory(
-        Provider2<LogEntryDataStore> logEntryDataStoreProvider,
-        Provider2<DispatcherProvider> dispatcherProvider
+        Provider<LogEntryDataStore> logEntryDataStoreProvider,
+        Provider<DispatcherProvider> dispatcherProvider
     ) {
         this.logEntryDataStoreProvider = logEntryDataStoreProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -24,8 +24,8 @@ public final class LoadLogEntryObservationsUseCase_Factory implements zt.Factory
      * Stores the providers without resolving them; resolution and any failure happen in get().
      */
     public static LoadLogEntryObservationsUseCase_Factory create(
-            Provider2<LogEntryDataStore> logEntryDataStoreProvider,
-            Provider2<DispatcherProvider> dispatcherProvider
+            Provider<LogEntryDataStore> logEntryDataStoreProvider,
+            Provider<DispatcherProvider> dispatcherProvider
     ) {
         return new LoadLogEntryObservationsUseCase_Factory(logEntryDataStoreProvider, dispatcherProvider);
     }

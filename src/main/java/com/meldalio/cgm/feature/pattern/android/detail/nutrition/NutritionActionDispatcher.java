@@ -1,6 +1,6 @@
 package com.meldalio.cgm.feature.pattern.android.detail.nutrition;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.cgm.common.dnd.DndOverrideStateViewModel;
 import com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailFragmentViewModel;
@@ -41,7 +41,7 @@ import java.util.Map;
 import kotlin.Unit;
 
 // Single-argument lambda shared by several features; kind selects which body runs.
-public final class NutritionActionDispatcher implements l_2 {
+public final class NutritionActionDispatcher implements Function1 {
     /**
      * The same numbers are built into every creator of this class, so existing cases must keep
      * their numbers.

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import com.meldalio.cgm.feature.pattern.android.detail.nutrition.filterbar.NutritionTagFilterBarKt;
 
-import cv.Function1;
-import cv.Callback3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import h0.FilterBarScope;
 
@@ -15,7 +15,7 @@ import j0.ScopeInfo;
  * Ids 0 and 1 expect a ScopeInfo as the first argument. Every other id expects a FilterBarScope,
  * and a mismatch throws ClassCastException.
  */
-public final class NutritionContentFilterLambda implements Callback3 {
+public final class NutritionContentFilterLambda implements Function3 {
     /**
      * Passed unchanged to all branches, so the tag filter item, the graph item and the filter bar
      * report to the same handler.
@@ -30,7 +30,7 @@ public final class NutritionContentFilterLambda implements Callback3 {
         this.onAction = function1;
     }
 
-    @Override // cv.Callback3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.lambdaId) {
             case 0:

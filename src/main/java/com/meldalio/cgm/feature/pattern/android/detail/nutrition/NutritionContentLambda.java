@@ -2,8 +2,8 @@ package com.meldalio.cgm.feature.pattern.android.detail.nutrition;
 
 import androidx.compose.runtime.Composer;
 
-import av.l_2;
-import av.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import com.meldalio.cgm.feature.pattern.android.detail.nutrition.filterbar.NutritionTagFilterBarKt;
 
@@ -11,16 +11,16 @@ import h0.d1_2;
 import j0.d_2;
 
 // Three-argument composable lambda over the nutrition content; kind selects which body runs.
-public final class NutritionContentLambda implements p_2 {
+public final class NutritionContentLambda implements Function3 {
     public final int kind;
-    public final l_2 onAction;
+    public final Function1 onAction;
     /**
      * content and onAction are captured at construction, so every call uses the same content
      * object and callback, whatever the kind.
      */
     public final NutritionPatternDetailsViewModel.State.Content content;
 
-    public NutritionContentLambda(NutritionPatternDetailsViewModel.State.Content content, l_2 onAction, int kind) {
+    public NutritionContentLambda(NutritionPatternDetailsViewModel.State.Content content, Function1 onAction, int kind) {
         this.kind = kind;
         this.onAction = onAction;
         this.content = content;

@@ -1,20 +1,20 @@
 package com.meldalio.cgm.feature.pattern.android.detail.nutrition;
 
-import zt.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() wraps the view model the provider returns at that moment in a new screen. Whether two
  * screens share a view model depends on that provider.
  */
-public final class NutritionPatternDetailsScreen_Factory implements zt.Factory<NutritionPatternDetailsScreen> {
-    private final Provider2<NutritionPatternDetailsViewModel> viewModelProvider;
+public final class NutritionPatternDetailsScreen_Factory implements dagger.internal.Factory<NutritionPatternDetailsScreen> {
+    private final Provider<NutritionPatternDetailsViewModel> viewModelProvider;
 
-    private NutritionPatternDetailsScreen_Factory(Provider2<NutritionPatternDetailsViewModel> viewModelProvider) {
+    private NutritionPatternDetailsScreen_Factory(Provider<NutritionPatternDetailsViewModel> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
     public static NutritionPatternDetailsScreen_Factory create(
-            Provider2<NutritionPatternDetailsViewModel> viewModelProvider
+            Provider<NutritionPatternDetailsViewModel> viewModelProvider
     ) {
         return new NutritionPatternDetailsScreen_Factory(viewModelProvider);
     }

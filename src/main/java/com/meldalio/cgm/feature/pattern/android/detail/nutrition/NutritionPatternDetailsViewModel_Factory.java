@@ -12,70 +12,70 @@ import com.meldalio.cgm.feature.pattern.android.detail.nutrition.eventlist.MapLo
 import com.meldalio.cgm.feature.pattern.android.detail.nutrition.filterbar.DeriveAvailableTagFiltersUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Every get() resolves all fourteen providers and builds a new view model. Nothing here is reused
  * between calls, including the ViewModelScope.
  */
-public final class NutritionPatternDetailsViewModel_Factory implements zt.Factory<NutritionPatternDetailsViewModel> {
-   private final Provider2<GetPatternUseCase> getPatternProvider;
+public final class NutritionPatternDetailsViewModel_Factory implements dagger.internal.Factory<NutritionPatternDetailsViewModel> {
+   private final Provider<GetPatternUseCase> getPatternProvider;
 
-   private final Provider2<LoadLogEntryObservationsUseCase> loadLogEntryObservationsProvider;
+   private final Provider<LoadLogEntryObservationsUseCase> loadLogEntryObservationsProvider;
 
-   private final Provider2<DeriveAvailableTagFiltersUseCase> deriveAvailableTagFiltersProvider;
+   private final Provider<DeriveAvailableTagFiltersUseCase> deriveAvailableTagFiltersProvider;
 
-   private final Provider2<ResolveNutritionObservationsUseCase> resolveNutritionObservationsProvider;
+   private final Provider<ResolveNutritionObservationsUseCase> resolveNutritionObservationsProvider;
 
-   private final Provider2<MapLogEntryObservationToListItemUseCase> mapLogEntryObservationToListItemProvider;
+   private final Provider<MapLogEntryObservationToListItemUseCase> mapLogEntryObservationToListItemProvider;
 
-   private final Provider2<LoadNutritionPatternLogEntriesUseCase> loadNutritionPatternLogEntriesProvider;
+   private final Provider<LoadNutritionPatternLogEntriesUseCase> loadNutritionPatternLogEntriesProvider;
 
-   private final Provider2<LoadCgmMeasurementsForNutritionPatternUseCase> loadCgmMeasurementsProvider;
+   private final Provider<LoadCgmMeasurementsForNutritionPatternUseCase> loadCgmMeasurementsProvider;
 
-   private final Provider2<ProvideGraphConfigurationUseCase> provideGraphConfigurationProvider;
+   private final Provider<ProvideGraphConfigurationUseCase> provideGraphConfigurationProvider;
 
-   private final Provider2<ConvertCgmMeasurementsToDataSetUseCase> convertCgmMeasurementsToDataSetProvider;
+   private final Provider<ConvertCgmMeasurementsToDataSetUseCase> convertCgmMeasurementsToDataSetProvider;
 
    /**
     * The field name differs from its type, but it feeds the CgmOutOfBoundsIndicatorUseCase slot of
     * the constructor.
     */
-   private final Provider2<CgmOutOfBoundsIndicatorUseCase> provideOutOfBoundsIndicatorsProvider;
+   private final Provider<CgmOutOfBoundsIndicatorUseCase> provideOutOfBoundsIndicatorsProvider;
 
-   private final Provider2<CgmSettingsProvider> cgmSettingsProvider;
+   private final Provider<CgmSettingsProvider> cgmSettingsProvider;
 
    /**
     * Typed to this screen's Args, so only destination arguments of NutritionPatternDetailsScreen
     * can reach the view model.
     */
-   private final Provider2<ComposeDestinationArgsProvider<NutritionPatternDetailsScreen.Args>> argsProvider;
+   private final Provider<ComposeDestinationArgsProvider<NutritionPatternDetailsScreen.Args>> argsProvider;
 
-   private final Provider2<ResourceProvider> resourceProvider;
+   private final Provider<ResourceProvider> resourceProvider;
 
    /**
     * The scope comes last in every parameter list here. Keep it last when adding dependencies so
     * the three lists stay aligned.
     */
-   private final Provider2<ViewModelScope> viewModelScopeProvider;
+   private final Provider<ViewModelScope> viewModelScopeProvider;
 
    /**
     * Only stores the providers; no provider is called during construction.
     */
    private NutritionPatternDetailsViewModel_Factory(
-      Provider2<GetPatternUseCase> getPatternProvider,
-      Provider2<LoadLogEntryObservationsUseCase> loadLogEntryObservationsProvider,
-      Provider2<DeriveAvailableTagFiltersUseCase> deriveAvailableTagFiltersProvider,
-      Provider2<ResolveNutritionObservationsUseCase> resolveNutritionObservationsProvider,
-      Provider2<MapLogEntryObservationToListItemUseCase> mapLogEntryObservationToListItemProvider,
-      Provider2<LoadNutritionPatternLogEntriesUseCase> loadNutritionPatternLogEntriesProvider,
-      Provider2<LoadCgmMeasurementsForNutritionPatternUseCase> loadCgmMeasurementsProvider,
-      Provider2<ProvideGraphConfigurationUseCase> provideGraphConfigurationProvider,
-      Provider2<ConvertCgmMeasurementsToDataSetUseCase> convertCgmMeasurementsToDataSetProvider,
-      Provider2<CgmOutOfBoundsIndicatorUseCase> provideOutOfBoundsIndicatorsProvider,
-      Provider2<CgmSettingsProvider> cgmSettingsProvider,
-      Provider2<ComposeDestinationArgsProvider<NutritionPatternDetailsScreen.Args>> argsProvider,
-      Provider2<ResourceProvider> resourceProvider, Provider2<ViewModelScope> viewModelScopeProvider
+      Provider<GetPatternUseCase> getPatternProvider,
+      Provider<LoadLogEntryObservationsUseCase> loadLogEntryObservationsProvider,
+      Provider<DeriveAvailableTagFiltersUseCase> deriveAvailableTagFiltersProvider,
+      Provider<ResolveNutritionObservationsUseCase> resolveNutritionObservationsProvider,
+      Provider<MapLogEntryObservationToListItemUseCase> mapLogEntryObservationToListItemProvider,
+      Provider<LoadNutritionPatternLogEntriesUseCase> loadNutritionPatternLogEntriesProvider,
+      Provider<LoadCgmMeasurementsForNutritionPatternUseCase> loadCgmMeasurementsProvider,
+      Provider<ProvideGraphConfigurationUseCase> provideGraphConfigurationProvider,
+      Provider<ConvertCgmMeasurementsToDataSetUseCase> convertCgmMeasurementsToDataSetProvider,
+      Provider<CgmOutOfBoundsIndicatorUseCase> provideOutOfBoundsIndicatorsProvider,
+      Provider<CgmSettingsProvider> cgmSettingsProvider,
+      Provider<ComposeDestinationArgsProvider<NutritionPatternDetailsScreen.Args>> argsProvider,
+      Provider<ResourceProvider> resourceProvider, Provider<ViewModelScope> viewModelScopeProvider
    ) {
       this.getPatternProvider = getPatternProvider;
       this.loadLogEntryObservationsProvider = loadLogEntryObservationsProvider;
@@ -98,19 +98,19 @@ public final class NutritionPatternDetailsViewModel_Factory implements zt.Factor
     * differ, so a swap fails to compile instead of wiring the wrong dependency.
     */
    public static NutritionPatternDetailsViewModel_Factory create(
-         Provider2<GetPatternUseCase> getPatternProvider,
-         Provider2<LoadLogEntryObservationsUseCase> loadLogEntryObservationsProvider,
-         Provider2<DeriveAvailableTagFiltersUseCase> deriveAvailableTagFiltersProvider,
-         Provider2<ResolveNutritionObservationsUseCase> resolveNutritionObservationsProvider,
-         Provider2<MapLogEntryObservationToListItemUseCase> mapLogEntryObservationToListItemProvider,
-         Provider2<LoadNutritionPatternLogEntriesUseCase> loadNutritionPatternLogEntriesProvider,
-         Provider2<LoadCgmMeasurementsForNutritionPatternUseCase> loadCgmMeasurementsProvider,
-         Provider2<ProvideGraphConfigurationUseCase> provideGraphConfigurationProvider,
-         Provider2<ConvertCgmMeasurementsToDataSetUseCase> convertCgmMeasurementsToDataSetProvider,
-         Provider2<CgmOutOfBoundsIndicatorUseCase> provideOutOfBoundsIndicatorsProvider,
-         Provider2<CgmSettingsProvider> cgmSettingsProvider,
-         Provider2<ComposeDestinationArgsProvider<NutritionPatternDetailsScreen.Args>> argsProvider,
-         Provider2<ResourceProvider> resourceProvider, Provider2<ViewModelScope> viewModelScopeProvider
+         Provider<GetPatternUseCase> getPatternProvider,
+         Provider<LoadLogEntryObservationsUseCase> loadLogEntryObservationsProvider,
+         Provider<DeriveAvailableTagFiltersUseCase> deriveAvailableTagFiltersProvider,
+         Provider<ResolveNutritionObservationsUseCase> resolveNutritionObservationsProvider,
+         Provider<MapLogEntryObservationToListItemUseCase> mapLogEntryObservationToListItemProvider,
+         Provider<LoadNutritionPatternLogEntriesUseCase> loadNutritionPatternLogEntriesProvider,
+         Provider<LoadCgmMeasurementsForNutritionPatternUseCase> loadCgmMeasurementsProvider,
+         Provider<ProvideGraphConfigurationUseCase> provideGraphConfigurationProvider,
+         Provider<ConvertCgmMeasurementsToDataSetUseCase> convertCgmMeasurementsToDataSetProvider,
+         Provider<CgmOutOfBoundsIndicatorUseCase> provideOutOfBoundsIndicatorsProvider,
+         Provider<CgmSettingsProvider> cgmSettingsProvider,
+         Provider<ComposeDestinationArgsProvider<NutritionPatternDetailsScreen.Args>> argsProvider,
+         Provider<ResourceProvider> resourceProvider, Provider<ViewModelScope> viewModelScopeProvider
    ) {
       return new NutritionPatternDetailsViewModel_Factory(getPatternProvider, loadLogEntryObservationsProvider, deriveAvailableTagFiltersProvider, resolveNutritionObservationsProvider, mapLogEntryObservationToListItemProvider, loadNutritionPatternLogEntriesProvider, loadCgmMeasurementsProvider, provideGraphConfigurationProvider, convertCgmMeasurementsToDataSetProvider, provideOutOfBoundsIndicatorsProvider, cgmSettingsProvider, argsProvider, resourceProvider, viewModelScopeProvider);
    }

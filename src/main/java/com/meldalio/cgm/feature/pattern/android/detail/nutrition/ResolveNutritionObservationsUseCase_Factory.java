@@ -4,7 +4,7 @@ package com.meldalio.cgm.feature.pattern.android.detail.nutrition;
  * Has no dependencies, so one shared factory from create() is enough, while get() still returns a
  * new use case each time.
  */
-public final class ResolveNutritionObservationsUseCase_Factory implements zt.Factory<ResolveNutritionObservationsUseCase> {
+public final class ResolveNutritionObservationsUseCase_Factory implements dagger.internal.Factory<ResolveNutritionObservationsUseCase> {
    @Override
    public ResolveNutritionObservationsUseCase get() {
       return newInstance();

@@ -5,26 +5,26 @@ import com.meldalio.cgm.common.logentryadapter.LogEntryAdapterWrapperFactory;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the fields of the day view fragment, reusing the base tab-view injector for every field
  * shared with other tab fragments.
  */
-public final class CgmPatternTabDayViewFragment_MembersInjector implements b_2 {
-    private final g_2 argsProvider;
-    private final g_2 logEntryAdapterWrapperFactoryProvider;
-    private final g_2 resourceProvider;
-    private final g_2 timeFormatterProvider;
-    private final g_2 viewModelProvider;
+public final class CgmPatternTabDayViewFragment_MembersInjector implements MembersInjector {
+    private final Provider argsProvider;
+    private final Provider logEntryAdapterWrapperFactoryProvider;
+    private final Provider resourceProvider;
+    private final Provider timeFormatterProvider;
+    private final Provider viewModelProvider;
 
     /**
      * The provider order here must match the order in create(). All five share one type, so a
      * swapped argument would still compile.
      */
-    private CgmPatternTabDayViewFragment_MembersInjector(g_2 provider, g_2 provider2, g_2 provider3, g_2 provider4, g_2 provider5) {
+    private CgmPatternTabDayViewFragment_MembersInjector(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         this.viewModelProvider = provider;
         this.resourceProvider = provider2;
         this.timeFormatterProvider = provider3;
@@ -32,7 +32,7 @@ public final class CgmPatternTabDayViewFragment_MembersInjector implements b_2 {
         this.logEntryAdapterWrapperFactoryProvider = provider5;
     }
 
-    public static b_2 create(g_2 provider, g_2 provider2, g_2 provider3, g_2 provider4, g_2 provider5) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         return new CgmPatternTabDayViewFragment_MembersInjector(provider, provider2, provider3, provider4, provider5);
     }
 

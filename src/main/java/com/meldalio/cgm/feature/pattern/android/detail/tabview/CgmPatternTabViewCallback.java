@@ -1,6 +1,6 @@
 package com.meldalio.cgm.feature.pattern.android.detail.tabview;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.ui.components.calendar.DayRange;
 import com.meldalio.ui.components.graph.api.entity.GraphRatios;
@@ -11,7 +11,7 @@ import java.time.LocalDate;
  * One-argument callbacks bound to a fragment. Index 0 takes graph ratios, index 1 a single
  * calendar day, and any other index a day range.
  */
-public final class CgmPatternTabViewCallback implements l_2 {
+public final class CgmPatternTabViewCallback implements Function1 {
 
     public final int functionIndex;
     public final CgmPatternTabViewFragment fragment;

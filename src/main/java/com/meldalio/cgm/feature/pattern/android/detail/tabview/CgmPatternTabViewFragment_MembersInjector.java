@@ -7,9 +7,9 @@ import com.meldalio.time.format.api.TimeFormatter;
 
 import iu.a_2;
 
-import yt.MembersInjector;
+import dagger.MembersInjector;
 
-import zt.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fills the injected fields of a CgmPatternTabViewFragment from four providers kept since
@@ -52,7 +52,7 @@ public final class CgmPatternTabViewFragment_MembersInjector implements MembersI
         instance.viewModelProvider = viewModelProvider;
     }
 
-    @Override // yt.MembersInjector
+    @Override // dagger.MembersInjector
     public void injectMembers(Object obj) {
         // Casts without checking, so any object other than a CgmPatternTabViewFragment throws
         // ClassCastException.

@@ -20,14 +20,14 @@ import com.meldalio.logbook.common.cgm.mdiam.MdiamCertificateResponseDto;
 import com.meldalio.logbook.common.connectedservice.connection.ConnectedServicesWrapper;
 import com.meldalio.logbook.common.connectionflow.shared.ConnectionFlow;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument function that returns one of several shared values or lambdas, chosen by caseIndex.
  * The index is positional, so renumbering or inserting a case changes what every existing index
  * returns.
  */
-public final class ModuleAccessor implements a_2 {
+public final class ModuleAccessor implements Function0 {
     public final int caseIndex;
 
     @Override

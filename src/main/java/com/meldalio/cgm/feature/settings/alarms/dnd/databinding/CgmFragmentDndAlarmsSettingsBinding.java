@@ -16,7 +16,7 @@ import com.meldalio.resources.styles.button.SpringButton;
 
 import fs.ViewBindings;
 
-import g8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the DND alarms settings layout, rooted at a ConstraintLayout. Every field is

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.meldalio.cgm.feature.settings.alarms.glucose.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of cgm_edit_alarm_settings_view, one field per required id.
@@ -105,54 +105,54 @@ public final class CgmEditAlarmSettingsViewBinding implements ViewBinding {
         // view that was missing, and later ids are never tried.
         int id;
         id = R.id.etHighAlarm;
-        TextInputEditText etHighAlarm = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+        TextInputEditText etHighAlarm = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
         if (etHighAlarm != null) {
             id = R.id.etLayoutHighAlarm;
-            TextInputLayout etLayoutHighAlarm = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+            TextInputLayout etLayoutHighAlarm = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (etLayoutHighAlarm != null) {
                 id = R.id.etLayoutLowAlarm;
-                TextInputLayout etLayoutLowAlarm = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+                TextInputLayout etLayoutLowAlarm = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                 if (etLayoutLowAlarm != null) {
                     id = R.id.etLowAlarm;
-                    TextInputEditText etLowAlarm = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+                    TextInputEditText etLowAlarm = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                     if (etLowAlarm != null) {
                         // A Group is a ConstraintLayout helper that controls the visibility of the
                         // views it references. It is looked up and required like any other view.
                         id = R.id.groupVeryLowAlarm;
-                        Group groupVeryLowAlarm = (Group) ViewLookup.findChildView(id, rootView);
+                        Group groupVeryLowAlarm = (Group) ViewBindings.findChildViewById(rootView, id);
                         if (groupVeryLowAlarm != null) {
                             id = R.id.highAlarmDivider;
-                            View highAlarmDivider = ViewLookup.findChildView(id, rootView);
+                            View highAlarmDivider = ViewBindings.findChildViewById(rootView, id);
                             if (highAlarmDivider != null) {
                                 id = R.id.lowAlarmDivider;
-                                View lowAlarmDivider = ViewLookup.findChildView(id, rootView);
+                                View lowAlarmDivider = ViewBindings.findChildViewById(rootView, id);
                                 if (lowAlarmDivider != null) {
                                     id = R.id.switchEnableHighAlarm;
-                                    SwitchCompat switchEnableHighAlarm = (SwitchCompat) ViewLookup.findChildView(id, rootView);
+                                    SwitchCompat switchEnableHighAlarm = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
                                     if (switchEnableHighAlarm != null) {
                                         id = R.id.switchEnableLowAlarm;
-                                        SwitchCompat switchEnableLowAlarm = (SwitchCompat) ViewLookup.findChildView(id, rootView);
+                                        SwitchCompat switchEnableLowAlarm = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
                                         if (switchEnableLowAlarm != null) {
                                             id = R.id.switchEnableVeryLowAlarm;
-                                            SwitchCompat switchEnableVeryLowAlarm = (SwitchCompat) ViewLookup.findChildView(id, rootView);
+                                            SwitchCompat switchEnableVeryLowAlarm = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
                                             if (switchEnableVeryLowAlarm != null) {
                                                 id = R.id.tvHighAlarm;
-                                                TextView tvHighAlarm = (TextView) ViewLookup.findChildView(id, rootView);
+                                                TextView tvHighAlarm = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvHighAlarm != null) {
                                                     id = R.id.tvLowAlarm;
-                                                    TextView tvLowAlarm = (TextView) ViewLookup.findChildView(id, rootView);
+                                                    TextView tvLowAlarm = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvLowAlarm != null) {
                                                         id = R.id.tvVeryLowAlarm;
-                                                        TextView tvVeryLowAlarm = (TextView) ViewLookup.findChildView(id, rootView);
+                                                        TextView tvVeryLowAlarm = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvVeryLowAlarm != null) {
                                                             id = R.id.tvVeryLowValue;
-                                                            TextView tvVeryLowValue = (TextView) ViewLookup.findChildView(id, rootView);
+                                                            TextView tvVeryLowValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tvVeryLowValue != null) {
                                                                 id = R.id.tvVeryLowValueDescription;
-                                                                TextView tvVeryLowValueDescription = (TextView) ViewLookup.findChildView(id, rootView);
+                                                                TextView tvVeryLowValueDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvVeryLowValueDescription != null) {
                                                                     id = R.id.veryLowAlarmDivider;
-                                                                    View veryLowAlarmDivider = ViewLookup.findChildView(id, rootView);
+                                                                    View veryLowAlarmDivider = ViewBindings.findChildViewById(rootView, id);
                                                                     if (veryLowAlarmDivider != null) {
                                                                         // Every lookup succeeded here, so the root cast is
                                                                         // the only remaining way to fail.

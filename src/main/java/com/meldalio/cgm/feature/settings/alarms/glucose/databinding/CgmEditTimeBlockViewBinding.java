@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.cgm.feature.settings.alarms.glucose.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of cgm_edit_time_block_view. The root is a NestedScrollView,
@@ -87,40 +87,40 @@ public final class CgmEditTimeBlockViewBinding implements ViewBinding {
         // Updated before each lookup, so the error below names the first missing view.
         int id;
         id = R.id.endTimeContainer;
-        ConstraintLayout endTimeContainer = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+        ConstraintLayout endTimeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (endTimeContainer != null) {
             id = R.id.endTimeDivider;
-            View endTimeDivider = ViewLookup.findChildView(id, rootView);
+            View endTimeDivider = ViewBindings.findChildViewById(rootView, id);
             if (endTimeDivider != null) {
                 id = R.id.icEndTime;
-                AppCompatImageView icEndTime = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+                AppCompatImageView icEndTime = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (icEndTime != null) {
                     id = R.id.icStartTime;
-                    AppCompatImageView icStartTime = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+                    AppCompatImageView icStartTime = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (icStartTime != null) {
                         id = R.id.startTimeContainer;
-                        ConstraintLayout startTimeContainer = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+                        ConstraintLayout startTimeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (startTimeContainer != null) {
                             id = R.id.startTimeDivider;
-                            View startTimeDivider = ViewLookup.findChildView(id, rootView);
+                            View startTimeDivider = ViewBindings.findChildViewById(rootView, id);
                             if (startTimeDivider != null) {
                                 id = R.id.tvEndTimeTitle;
-                                TextView tvEndTimeTitle = (TextView) ViewLookup.findChildView(id, rootView);
+                                TextView tvEndTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvEndTimeTitle != null) {
                                     id = R.id.tvEndTimeValue;
-                                    TextView tvEndTimeValue = (TextView) ViewLookup.findChildView(id, rootView);
+                                    TextView tvEndTimeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvEndTimeValue != null) {
                                         id = R.id.tvStartTimeTitle;
-                                        TextView tvStartTimeTitle = (TextView) ViewLookup.findChildView(id, rootView);
+                                        TextView tvStartTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvStartTimeTitle != null) {
                                             id = R.id.tvStartTimeValue;
-                                            TextView tvStartTimeValue = (TextView) ViewLookup.findChildView(id, rootView);
+                                            TextView tvStartTimeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvStartTimeValue != null) {
                                                 id = R.id.tvTimeBlockDescription;
-                                                TextView tvTimeBlockDescription = (TextView) ViewLookup.findChildView(id, rootView);
+                                                TextView tvTimeBlockDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvTimeBlockDescription != null) {
                                                     id = R.id.tvTimeBlockTitle;
-                                                    TextView tvTimeBlockTitle = (TextView) ViewLookup.findChildView(id, rootView);
+                                                    TextView tvTimeBlockTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvTimeBlockTitle != null) {
                                                         // The root is cast last, so a root of another type
                                                         // throws ClassCastException even though all children

@@ -14,7 +14,7 @@ import com.meldalio.cgm.feature.settings.alarms.glucose.ui.onboarding.views.Edit
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the views of cgm_fragment_edit_alarm_settings, including the nested
@@ -81,31 +81,31 @@ public final class CgmFragmentEditAlarmSettingsBinding implements ViewBinding {
         // Kept current so the failure message below reports the view that was not found.
         int id;
         id = R.id.btnSave;
-        SpringButton btnSave = (SpringButton) ViewLookup.findChildView(id, rootView);
+        SpringButton btnSave = (SpringButton) ViewBindings.findChildViewById(rootView, id);
         if (btnSave != null) {
             id = R.id.editAlarmProfileView;
-            EditAlarmSettingsView editAlarmProfileView = (EditAlarmSettingsView) ViewLookup.findChildView(id, rootView);
+            EditAlarmSettingsView editAlarmProfileView = (EditAlarmSettingsView) ViewBindings.findChildViewById(rootView, id);
             if (editAlarmProfileView != null) {
                 id = R.id.icTimeBlock;
-                ImageView icTimeBlock = (ImageView) ViewLookup.findChildView(id, rootView);
+                ImageView icTimeBlock = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (icTimeBlock != null) {
                     id = R.id.icTimeBlockChevron;
-                    ImageView icTimeBlockChevron = (ImageView) ViewLookup.findChildView(id, rootView);
+                    ImageView icTimeBlockChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (icTimeBlockChevron != null) {
                         id = R.id.timeBlock;
-                        ConstraintLayout timeBlock = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+                        ConstraintLayout timeBlock = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (timeBlock != null) {
                             id = R.id.timeBlockDivider;
-                            View timeBlockDivider = ViewLookup.findChildView(id, rootView);
+                            View timeBlockDivider = ViewBindings.findChildViewById(rootView, id);
                             if (timeBlockDivider != null) {
                                 id = R.id.toolbar;
-                                ToolbarView toolbar = (ToolbarView) ViewLookup.findChildView(id, rootView);
+                                ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
                                 if (toolbar != null) {
                                     id = R.id.tvTimeBlockTitle;
-                                    TextView tvTimeBlockTitle = (TextView) ViewLookup.findChildView(id, rootView);
+                                    TextView tvTimeBlockTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvTimeBlockTitle != null) {
                                         id = R.id.tvTimeBlockValue;
-                                        TextView tvTimeBlockValue = (TextView) ViewLookup.findChildView(id, rootView);
+                                        TextView tvTimeBlockValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvTimeBlockValue != null) {
                                             return new CgmFragmentEditAlarmSettingsBinding((ConstraintLayout) rootView, btnSave, editAlarmProfileView, icTimeBlock, icTimeBlockChevron, timeBlock, timeBlockDivider, toolbar, tvTimeBlockTitle, tvTimeBlockValue);
                                         }

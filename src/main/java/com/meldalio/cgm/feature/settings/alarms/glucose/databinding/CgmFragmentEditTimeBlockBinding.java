@@ -12,7 +12,7 @@ import com.meldalio.cgm.feature.settings.alarms.glucose.ui.onboarding.views.Edit
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cgm_fragment_edit_time_block. The save button, the EditTimeBlockView and the toolbar
@@ -63,13 +63,13 @@ public final class CgmFragmentEditTimeBlockBinding implements ViewBinding {
     public static CgmFragmentEditTimeBlockBinding bind(View rootView) {
         int id;
         id = R.id.btnSave;
-        SpringButton btnSave = (SpringButton) ViewLookup.findChildView(id, rootView);
+        SpringButton btnSave = (SpringButton) ViewBindings.findChildViewById(rootView, id);
         if (btnSave != null) {
             id = R.id.timeBlockView;
-            EditTimeBlockView timeBlockView = (EditTimeBlockView) ViewLookup.findChildView(id, rootView);
+            EditTimeBlockView timeBlockView = (EditTimeBlockView) ViewBindings.findChildViewById(rootView, id);
             if (timeBlockView != null) {
                 id = R.id.toolbar;
-                ToolbarView toolbar = (ToolbarView) ViewLookup.findChildView(id, rootView);
+                ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
                 if (toolbar != null) {
                     return new CgmFragmentEditTimeBlockBinding((ConstraintLayout) rootView, btnSave, timeBlockView, toolbar);
                 }

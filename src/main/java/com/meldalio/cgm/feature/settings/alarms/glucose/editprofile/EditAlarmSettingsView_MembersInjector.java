@@ -1,6 +1,6 @@
 package com.meldalio.cgm.feature.settings.alarms.glucose.editprofile;
 
-import Kd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.cgm.feature.settings.alarms.glucose.validation.AlarmSettingsValidator;
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
@@ -12,15 +12,15 @@ import yd.b_2;
  * are assigned directly, so they must stay non-private and non-final.
  */
 public final class EditAlarmSettingsView_MembersInjector implements b_2<EditAlarmSettingsView> {
-    private final a_2<AlarmSettingsValidator> alarmSettingsValidatorProvider;
-    private final a_2<GlucoseConcentrationFormatter> formatterProvider;
+    private final Provider<AlarmSettingsValidator> alarmSettingsValidatorProvider;
+    private final Provider<GlucoseConcentrationFormatter> formatterProvider;
 
-    public EditAlarmSettingsView_MembersInjector(a_2<AlarmSettingsValidator> alarmSettingsValidatorProvider, a_2<GlucoseConcentrationFormatter> formatterProvider) {
+    public EditAlarmSettingsView_MembersInjector(Provider<AlarmSettingsValidator> alarmSettingsValidatorProvider, Provider<GlucoseConcentrationFormatter> formatterProvider) {
         this.alarmSettingsValidatorProvider = alarmSettingsValidatorProvider;
         this.formatterProvider = formatterProvider;
     }
 
-    public static b_2<EditAlarmSettingsView> create(a_2<AlarmSettingsValidator> alarmSettingsValidatorProvider, a_2<GlucoseConcentrationFormatter> formatterProvider) {
+    public static b_2<EditAlarmSettingsView> create(Provider<AlarmSettingsValidator> alarmSettingsValidatorProvider, Provider<GlucoseConcentrationFormatter> formatterProvider) {
         return new EditAlarmSettingsView_MembersInjector(alarmSettingsValidatorProvider, formatterProvider);
     }
 

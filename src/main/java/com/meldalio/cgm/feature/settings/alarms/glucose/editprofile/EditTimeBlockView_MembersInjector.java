@@ -1,6 +1,6 @@
 package com.meldalio.cgm.feature.settings.alarms.glucose.editprofile;
 
-import Kd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.TimeFormatter;
@@ -12,15 +12,15 @@ import yd.b_2;
  * that view.
  */
 public final class EditTimeBlockView_MembersInjector implements b_2<EditTimeBlockView> {
-    private final a_2<TimeFormatter> localTimeFormatterProvider;
-    private final a_2<ResourceProvider> resourceProvider;
+    private final Provider<TimeFormatter> localTimeFormatterProvider;
+    private final Provider<ResourceProvider> resourceProvider;
 
-    public EditTimeBlockView_MembersInjector(a_2<TimeFormatter> localTimeFormatterProvider, a_2<ResourceProvider> resourceProvider) {
+    public EditTimeBlockView_MembersInjector(Provider<TimeFormatter> localTimeFormatterProvider, Provider<ResourceProvider> resourceProvider) {
         this.localTimeFormatterProvider = localTimeFormatterProvider;
         this.resourceProvider = resourceProvider;
     }
 
-    public static b_2<EditTimeBlockView> create(a_2<TimeFormatter> localTimeFormatterProvider, a_2<ResourceProvider> resourceProvider) {
+    public static b_2<EditTimeBlockView> create(Provider<TimeFormatter> localTimeFormatterProvider, Provider<ResourceProvider> resourceProvider) {
         return new EditTimeBlockView_MembersInjector(localTimeFormatterProvider, resourceProvider);
     }
 

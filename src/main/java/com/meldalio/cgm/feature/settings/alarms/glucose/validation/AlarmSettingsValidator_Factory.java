@@ -3,21 +3,21 @@ package com.meldalio.cgm.feature.settings.alarms.glucose.validation;
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an AlarmSettingsValidator from a resource source and a glucose formatter. It keeps no
  * instance, so every get() call constructs a new validator.
  */
-public final class AlarmSettingsValidator_Factory implements d_2<AlarmSettingsValidator> {
-  private final g_2<ResourceProvider> resourceProvider;
+public final class AlarmSettingsValidator_Factory implements Factory<AlarmSettingsValidator> {
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final g_2<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider;
+  private final Provider<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider;
 
   private AlarmSettingsValidator_Factory(
-      g_2<ResourceProvider> resourceProvider,
-      g_2<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider) {
+      Provider<ResourceProvider> resourceProvider,
+      Provider<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider) {
     this.resourceProvider = resourceProvider;
     this.glucoseConcentrationFormatterProvider = glucoseConcentrationFormatterProvider;
   }
@@ -29,8 +29,8 @@ public final class AlarmSettingsValidator_Factory implements d_2<AlarmSettingsVa
   }
 
   public static AlarmSettingsValidator_Factory create(
-      g_2<ResourceProvider> resourceProvider,
-      g_2<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider) {
+      Provider<ResourceProvider> resourceProvider,
+      Provider<GlucoseConcentrationFormatter> glucoseConcentrationFormatterProvider) {
     return new AlarmSettingsValidator_Factory(
         resourceProvider, glucoseConcentrationFormatterProvider);
   }

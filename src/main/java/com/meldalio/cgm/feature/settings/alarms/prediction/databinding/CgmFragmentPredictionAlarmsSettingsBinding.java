@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.cgm.feature.settings.alarms.prediction.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed views of cgm_fragment_prediction_alarms_settings. The root is a NestedScrollView,
@@ -62,23 +62,23 @@ public final class CgmFragmentPredictionAlarmsSettingsBinding implements ViewBin
         int id;
         missingId: {
             id = R.id.lowGlucoseSoon;
-            View lowGlucoseSoon = l_2.a(id, rootView);
+            View lowGlucoseSoon = ViewBindings.findChildViewById(rootView, id);
             if (lowGlucoseSoon != null) {
                 // The nested binding is built before the remaining lookups, so a missing view
                 // inside the switch row throws from its own bind before the outer ids are checked.
                 CgmSettingsMenuSwitchBinding binding_lowGlucoseSoon = CgmSettingsMenuSwitchBinding.bind(lowGlucoseSoon);
                 id = R.id.lowGlucoseSoonHeader;
-                TextView lowGlucoseSoonHeader = (TextView) l_2.a(id, rootView);
+                TextView lowGlucoseSoonHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (lowGlucoseSoonHeader != null) {
                     id = R.id.nlpHeader;
-                    TextView nlpHeader = (TextView) l_2.a(id, rootView);
+                    TextView nlpHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (nlpHeader != null) {
                         id = R.id.nlpHighRiskOfNightLow;
-                        View nlpHighRiskOfNightLow = l_2.a(id, rootView);
+                        View nlpHighRiskOfNightLow = ViewBindings.findChildViewById(rootView, id);
                         if (nlpHighRiskOfNightLow != null) {
                             CgmSettingsMenuSwitchBinding binding_nlpHighRiskOfNightLow = CgmSettingsMenuSwitchBinding.bind(nlpHighRiskOfNightLow);
                             id = R.id.nlpNotificationTime;
-                            View nlpNotificationTime = l_2.a(id, rootView);
+                            View nlpNotificationTime = ViewBindings.findChildViewById(rootView, id);
                             if (nlpNotificationTime != null) {
                                 CgmSettingsMenuTimePickerBinding binding_nlpNotificationTime = CgmSettingsMenuTimePickerBinding.bind(nlpNotificationTime);
                                 // rootView must be a NestedScrollView or this cast throws

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.cgm.feature.settings.alarms.prediction.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one switch row of cgm_settings_menu_switch. The prediction screen uses it twice, for
@@ -60,13 +60,13 @@ public final class CgmSettingsMenuSwitchBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.primaryText;
-            TextView primaryText = (TextView) l_2.a(id, rootView);
+            TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (primaryText != null) {
                 id = R.id.secondaryText;
-                TextView secondaryText = (TextView) l_2.a(id, rootView);
+                TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (secondaryText != null) {
                     id = R.id.settingSwitch;
-                    SwitchCompat settingSwitch = (SwitchCompat) l_2.a(id, rootView);
+                    SwitchCompat settingSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
                     if (settingSwitch != null) {
                         // rootView must be a ConstraintLayout or this cast throws
                         // ClassCastException.

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.cgm.feature.settings.alarms.prediction.R;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the time picker row of cgm_settings_menu_time_picker, used for nlpNotificationTime.
@@ -58,13 +58,13 @@ public final class CgmSettingsMenuTimePickerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.editIcon;
-            ImageView editIcon = (ImageView) l_2.a(id, rootView);
+            ImageView editIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (editIcon != null) {
                 id = R.id.hint;
-                TextView hint = (TextView) l_2.a(id, rootView);
+                TextView hint = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (hint != null) {
                     id = R.id.time;
-                    TextView time = (TextView) l_2.a(id, rootView);
+                    TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (time != null) {
                         // rootView must be a ConstraintLayout or this cast throws
                         // ClassCastException.

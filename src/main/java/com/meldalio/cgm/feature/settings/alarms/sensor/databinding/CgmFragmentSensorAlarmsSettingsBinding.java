@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalio.cgm.feature.settings.alarms.sensor.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 @SuppressWarnings({"checkstyle:DeclarationOrder", "checkstyle:MissingJavadocType"})
 public final class CgmFragmentSensorAlarmsSettingsBinding implements ViewBinding {
@@ -59,7 +59,7 @@ public final class CgmFragmentSensorAlarmsSettingsBinding implements ViewBinding
 		// names exactly the view that was missing.
 		missingId: {
 			id = R.id.rvSettings;
-			RecyclerView rvSettings = (RecyclerView) ChildViewFinder.findChildViewById(id, rootView);
+			RecyclerView rvSettings = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 			if (rvSettings == null) {
 				break missingId;
 			}

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.meldalio.cgm.feature.settings.alarms.sensor.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 @SuppressWarnings({"checkstyle:DeclarationOrder", "checkstyle:MissingJavadocType"})
 public final class CgmItemDividerBinding implements ViewBinding {

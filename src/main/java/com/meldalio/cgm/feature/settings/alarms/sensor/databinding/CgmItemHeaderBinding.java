@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.meldalio.cgm.feature.settings.alarms.sensor.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 @SuppressWarnings({"checkstyle:DeclarationOrder", "checkstyle:MissingJavadocType"})
 public final class CgmItemHeaderBinding implements ViewBinding {
@@ -61,7 +61,7 @@ public final class CgmItemHeaderBinding implements ViewBinding {
 		// exception below.
 		missingId: {
 			id = R.id.cgm_headerTextView;
-			TextView cgmHeaderTextView = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+			TextView cgmHeaderTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (cgmHeaderTextView == null) {
 				break missingId;
 			}

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.cgm.feature.settings.alarms.sensor.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 @SuppressWarnings({"checkstyle:DeclarationOrder", "checkstyle:MissingJavadocType"})
 public final class CgmItemSensorAlarmSwitchBinding implements ViewBinding {
@@ -83,26 +83,26 @@ public final class CgmItemSensorAlarmSwitchBinding implements ViewBinding {
 		missingId: {
 			id = R.id.cgm_iconImageView;
 			AppCompatImageView cgmIconImageView =
-					(AppCompatImageView) ChildViewFinder.findChildViewById(id, rootView);
+					(AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
 			if (cgmIconImageView == null) {
 				break missingId;
 			}
 
 			id = R.id.cgm_labelTextView;
-			TextView cgmLabelTextView = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+			TextView cgmLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (cgmLabelTextView == null) {
 				break missingId;
 			}
 
 			id = R.id.cgm_settingSwitchCompat;
 			SwitchCompat cgmSettingSwitchCompat =
-					(SwitchCompat) ChildViewFinder.findChildViewById(id, rootView);
+					(SwitchCompat) ViewBindings.findChildViewById(rootView, id);
 			if (cgmSettingSwitchCompat == null) {
 				break missingId;
 			}
 
 			id = R.id.cgm_valueTextView;
-			TextView cgmValueTextView = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+			TextView cgmValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (cgmValueTextView == null) {
 				break missingId;
 			}

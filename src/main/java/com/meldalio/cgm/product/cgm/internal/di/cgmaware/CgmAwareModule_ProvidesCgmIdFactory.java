@@ -1,10 +1,10 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmaware;
 
-import checks.ProvidesChecks;
+import dagger.internal.Preconditions;
 
 import com.meldalio.cgm.common.entity.cgm.CgmId;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -33,7 +33,7 @@ public final class CgmAwareModule_ProvidesCgmIdFactory implements Factory {
   // The module result goes through checkNotNullFromProvides before dependents receive it.
   public static CgmId providesCgmId(CgmAwareModule instance) {
     CgmId cgmId = instance.providesCgmId();
-    ProvidesChecks.checkNotNullFromProvides(cgmId);
+    Preconditions.checkNotNullFromProvides(cgmId);
     return cgmId;
   }
 }

@@ -1,12 +1,12 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmaware;
 
-import checks.ProvidesChecks;
+import dagger.internal.Preconditions;
 
 import com.meldalio.cgm.common.cgmrepository.PairedCgmRepository;
 import com.meldalio.cgm.common.entity.cgm.PairedCgm;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -43,7 +43,7 @@ public final class CgmAwareModule_ProvidesPairedCgmFactory implements Factory {
   public static PairedCgm providesPairedCgm(CgmAwareModule instance,
       PairedCgmRepository pairedCgmRepository) {
     PairedCgm pairedCgm = instance.providesPairedCgm(pairedCgmRepository);
-    ProvidesChecks.checkNotNullFromProvides(pairedCgm);
+    Preconditions.checkNotNullFromProvides(pairedCgm);
     return pairedCgm;
   }
 }

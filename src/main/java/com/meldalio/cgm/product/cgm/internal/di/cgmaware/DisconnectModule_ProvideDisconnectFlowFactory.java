@@ -1,13 +1,13 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmaware;
 
-import checks.ProvidesChecks;
+import dagger.internal.Preconditions;
 
 import com.meldalio.cgm.common.cgmdisconnect.DisconnectFlow;
 import com.meldalio.cgm.common.cgmdisconnect.DisconnectFlowFactory;
 import com.meldalio.cgm.common.entity.cgm.CgmId;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds no module field. The module is used through the DisconnectModule.INSTANCE singleton, so
@@ -46,7 +46,7 @@ public final class DisconnectModule_ProvideDisconnectFlowFactory implements Fact
   public static DisconnectFlow provideDisconnectFlow(DisconnectFlowFactory disconnectFlowFactory,
       CgmId cgmId) {
     DisconnectFlow disconnectFlow = DisconnectModule.INSTANCE.provideDisconnectFlow(disconnectFlowFactory, cgmId);
-    ProvidesChecks.checkNotNullFromProvides(disconnectFlow);
+    Preconditions.checkNotNullFromProvides(disconnectFlow);
     return disconnectFlow;
   }
 }

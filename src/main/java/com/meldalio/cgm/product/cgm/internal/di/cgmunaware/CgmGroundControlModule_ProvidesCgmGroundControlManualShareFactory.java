@@ -1,12 +1,12 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware;
 
-import Qc.d_2;
+import dagger.internal.Factory;
 
 import com.meldalio.cgm.common.cgmmanualshare.CgmGroundControlManualShare;
 
 import p3.s_2;
 
-public final class CgmGroundControlModule_ProvidesCgmGroundControlManualShareFactory implements d_2 {
+public final class CgmGroundControlModule_ProvidesCgmGroundControlManualShareFactory implements Factory {
   private final CgmGroundControlModule module;
 
   public CgmGroundControlModule_ProvidesCgmGroundControlManualShareFactory(

@@ -2,15 +2,15 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware;
 
 import com.meldalio.cgm.common.cgmrepository.PairedCgmRepository;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() delegates straight to the module. This class caches no repository, so whether callers
  * share one instance is decided by CgmGroundControlModule.
  */
-public final class CgmGroundControlModule_ProvidesPairedCgmRepositoryFactory implements d_2 {
+public final class CgmGroundControlModule_ProvidesPairedCgmRepositoryFactory implements Factory {
   private final CgmGroundControlModule module;
 
   private CgmGroundControlModule_ProvidesPairedCgmRepositoryFactory(
@@ -25,7 +25,7 @@ public final class CgmGroundControlModule_ProvidesPairedCgmRepositoryFactory imp
 
   public static PairedCgmRepository providesPairedCgmRepository(CgmGroundControlModule instance) {
     PairedCgmRepository repository = instance.providesPairedCgmRepository();
-    b_2.j(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

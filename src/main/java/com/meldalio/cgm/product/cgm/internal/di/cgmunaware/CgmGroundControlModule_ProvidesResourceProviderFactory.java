@@ -3,31 +3,31 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware;
 import com.meldalio.markup.markdown.Markdown;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class CgmGroundControlModule_ProvidesResourceProviderFactory implements d_2 {
+public final class CgmGroundControlModule_ProvidesResourceProviderFactory implements Factory {
   private final CgmGroundControlModule module;
 
-  private final g_2 markdownProvider;
+  private final Provider markdownProvider;
 
   private CgmGroundControlModule_ProvidesResourceProviderFactory(CgmGroundControlModule module,
-      g_2 markdownProvider) {
+      Provider markdownProvider) {
     this.module = module;
     this.markdownProvider = markdownProvider;
   }
 
   public static CgmGroundControlModule_ProvidesResourceProviderFactory create(
-      CgmGroundControlModule module, g_2 markdownProvider) {
+      CgmGroundControlModule module, Provider markdownProvider) {
     return new CgmGroundControlModule_ProvidesResourceProviderFactory(module, markdownProvider);
   }
 
   public static ResourceProvider providesResourceProvider(CgmGroundControlModule instance,
       Markdown markdown) {
     ResourceProvider provider = instance.providesResourceProvider(markdown);
-    b_2.j(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -54,8 +54,8 @@ import com.meldalio.cgm.product.cgm.internal.di.cgmunaware.time.TimeModule_Provi
 
 import java.util.Objects;
 
-import zt.DoubleCheck;
-import zt.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 public final class DaggerCgmGroundControlComponent {
 

@@ -65,7 +65,7 @@ import com.meldalio.cgm.product.cgm.internal.di.cgmunaware.timeinrange.TimeInRan
 import com.meldalio.notification.android.AreNotificationsEnabledUseCase_Factory;
 
 import inject.ProviderCache;
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Holds the wiring for the CGM ground control component; the object graph lives in the nested
@@ -74,7 +74,7 @@ import inject.Provider2;
 public final class DaggerCgmGroundControlComponent {
 
     /**
-     * Every dependency is kept as a Provider2 field. Consumers get a provider, so nothing is built
+     * Every dependency is kept as a Provider field. Consumers get a provider, so nothing is built
      * until get() is called on it.
      */
     public static final class CgmGroundControlComponentImpl implements CgmGroundControlComponent {
@@ -85,56 +85,56 @@ public final class DaggerCgmGroundControlComponent {
          * profile onboarding, 2 secondary profile onboarding, 3 glucose alarms settings, 4
          * prediction alarms, 5 sensor alarms, 6 DnD alarms, 7 CGM alarms settings, 8 patterns.
          */
-        Provider2 alarmNotificationsEnablementFlowProvider;
-        Provider2 alarmSettingsValidatorProvider;
-        Provider2 areNotificationsEnabledUseCaseProvider;
-        Provider2 cgmAlarmsSettingsCoordinatorProvider;
-        Provider2 cgmGroundControlShutdownManagerProvider;
-        Provider2 cgmGroundControlShutdownTriggerProvider;
-        Provider2 cgmManualCoordinatorProvider;
-        Provider2 cgmModeOnboardingCoordinatorProvider;
-        Provider2 cgmSettingsCoordinatorProvider;
-        Provider2 coordinatorDestinationProvider;
-        Provider2 coordinatorDestinationProvider2;
-        Provider2 coordinatorDestinationProvider3;
-        Provider2 coordinatorDestinationProvider4;
-        Provider2 coordinatorDestinationProvider5;
-        Provider2 coordinatorDestinationProvider6;
-        Provider2 coordinatorDestinationProvider7;
-        Provider2 coordinatorDestinationProvider8;
-        Provider2 dndAlarmsSettingsCoordinatorProvider;
-        Provider2 dndWarningCoordinatorProvider;
-        Provider2 editAlarmSettingsUiStateConverterProvider;
-        Provider2 editTimeBlockOnboardingContentProvider;
-        Provider2 generateCgmModeViewStateUseCaseProvider;
-        Provider2 glucoseAlarmsSettingsCoordinatorProvider;
-        Provider2 notificationSettingsDestinationProvider;
-        Provider2 predictionAlarmsSettingsCoordinatorProvider;
-        Provider2 primaryAlarmValuesOnboardingContentProvider;
-        Provider2 primaryProfileOnboardingCoordinatorProvider;
-        Provider2 primaryProfileOverrideDndOnboardingContentProvider;
-        Provider2 provideNavigatorProvider;
-        Provider2 providesAlarmProfileStoreProvider;
-        Provider2 providesAppActivationObserverProvider;
-        Provider2 providesCanOpenDnDAccessSettingsUseCaseProvider;
-        Provider2 providesCgmSettingsProvider;
-        Provider2 providesContextProvider;
-        Provider2 providesEnabledFeatureProvider;
-        Provider2 providesGlucoseConcentrationFormatterProvider;
-        Provider2 providesIsBypassDndEnabledOnAllChannelsUseCaseProvider;
-        Provider2 providesMarkdownProvider;
-        Provider2 providesNonCancellableScopeProvider;
-        Provider2 providesNotificationPolicySettingsLauncherProvider;
-        Provider2 providesPairedCgmRepositoryProvider;
-        Provider2 providesResourceProvider;
-        Provider2 providesSetBypassDndOnChannelUseCaseProvider;
-        Provider2 providesTimeFormatterProvider;
-        Provider2 providesTrackingScopeProvider;
-        Provider2 quickStartGuideCoordinatorProvider;
-        Provider2 remainingDurationFormatterProvider;
-        Provider2 secondaryAlarmValuesOnboardingContentProvider;
-        Provider2 secondaryProfileOnboardingCoordinatorProvider;
-        Provider2 settingsDestinationProvider;
+        Provider alarmNotificationsEnablementFlowProvider;
+        Provider alarmSettingsValidatorProvider;
+        Provider areNotificationsEnabledUseCaseProvider;
+        Provider cgmAlarmsSettingsCoordinatorProvider;
+        Provider cgmGroundControlShutdownManagerProvider;
+        Provider cgmGroundControlShutdownTriggerProvider;
+        Provider cgmManualCoordinatorProvider;
+        Provider cgmModeOnboardingCoordinatorProvider;
+        Provider cgmSettingsCoordinatorProvider;
+        Provider coordinatorDestinationProvider;
+        Provider coordinatorDestinationProvider2;
+        Provider coordinatorDestinationProvider3;
+        Provider coordinatorDestinationProvider4;
+        Provider coordinatorDestinationProvider5;
+        Provider coordinatorDestinationProvider6;
+        Provider coordinatorDestinationProvider7;
+        Provider coordinatorDestinationProvider8;
+        Provider dndAlarmsSettingsCoordinatorProvider;
+        Provider dndWarningCoordinatorProvider;
+        Provider editAlarmSettingsUiStateConverterProvider;
+        Provider editTimeBlockOnboardingContentProvider;
+        Provider generateCgmModeViewStateUseCaseProvider;
+        Provider glucoseAlarmsSettingsCoordinatorProvider;
+        Provider notificationSettingsDestinationProvider;
+        Provider predictionAlarmsSettingsCoordinatorProvider;
+        Provider primaryAlarmValuesOnboardingContentProvider;
+        Provider primaryProfileOnboardingCoordinatorProvider;
+        Provider primaryProfileOverrideDndOnboardingContentProvider;
+        Provider provideNavigatorProvider;
+        Provider providesAlarmProfileStoreProvider;
+        Provider providesAppActivationObserverProvider;
+        Provider providesCanOpenDnDAccessSettingsUseCaseProvider;
+        Provider providesCgmSettingsProvider;
+        Provider providesContextProvider;
+        Provider providesEnabledFeatureProvider;
+        Provider providesGlucoseConcentrationFormatterProvider;
+        Provider providesIsBypassDndEnabledOnAllChannelsUseCaseProvider;
+        Provider providesMarkdownProvider;
+        Provider providesNonCancellableScopeProvider;
+        Provider providesNotificationPolicySettingsLauncherProvider;
+        Provider providesPairedCgmRepositoryProvider;
+        Provider providesResourceProvider;
+        Provider providesSetBypassDndOnChannelUseCaseProvider;
+        Provider providesTimeFormatterProvider;
+        Provider providesTrackingScopeProvider;
+        Provider quickStartGuideCoordinatorProvider;
+        Provider remainingDurationFormatterProvider;
+        Provider secondaryAlarmValuesOnboardingContentProvider;
+        Provider secondaryProfileOnboardingCoordinatorProvider;
+        Provider settingsDestinationProvider;
 
       /**
        * First half of the wiring. Each factory gets the current value of the fields passed to it,
@@ -182,7 +182,7 @@ public final class DaggerCgmGroundControlComponent {
         this.providesSetBypassDndOnChannelUseCaseProvider = ProviderCache.wrap(NotificationModule_ProvidesSetBypassDndOnChannelUseCaseFactory.create(notificationModuleParam, providesContextProvider));
         this.providesCanOpenDnDAccessSettingsUseCaseProvider = ProviderCache.wrap(NotificationModule_ProvidesCanOpenDnDAccessSettingsUseCaseFactory.create(notificationModuleParam, providesContextProvider));
         this.providesIsBypassDndEnabledOnAllChannelsUseCaseProvider = ProviderCache.wrap(NotificationModule_ProvidesIsBypassDndEnabledOnAllChannelsUseCaseFactory.create(notificationModuleParam, providesContextProvider));
-        // Argument order must match the factory's parameter list. All six are Provider2, so a swap
+        // Argument order must match the factory's parameter list. All six are Provider, so a swap
         // still compiles but feeds the wrong dependency.
         this.primaryProfileOnboardingCoordinatorProvider = PrimaryProfileOnboardingCoordinator_Factory.create(primaryAlarmValuesOnboardingContentProvider, primaryProfileOverrideDndOnboardingContentProvider, providesSetBypassDndOnChannelUseCaseProvider, providesCanOpenDnDAccessSettingsUseCaseProvider, providesIsBypassDndEnabledOnAllChannelsUseCaseProvider, providesAlarmProfileStoreProvider);
         // Destination 1 wraps primary profile onboarding. The glucose alarms settings coordinator
@@ -195,7 +195,7 @@ public final class DaggerCgmGroundControlComponent {
         // editing content, which needs the time formatter.
         this.secondaryProfileOnboardingCoordinatorProvider = SecondaryProfileOnboardingCoordinator_Factory.create(providesAlarmProfileStoreProvider, secondaryAlarmValuesOnboardingContentProvider, editTimeBlockOnboardingContentProvider);
         this.coordinatorDestinationProvider2 = CoordinatorDestination_Factory.create(secondaryProfileOnboardingCoordinatorProvider);
-        // Destinations 1 and 2 are passed in primary-then-secondary order. Both are Provider2, so
+        // Destinations 1 and 2 are passed in primary-then-secondary order. Both are Provider, so
         // swapping them would compile and route each entry to the other flow.
         this.glucoseAlarmsSettingsCoordinatorProvider = GlucoseAlarmsSettingsCoordinator_Factory.create(providesResourceProvider, providesAlarmProfileStoreProvider, coordinatorDestinationProvider, coordinatorDestinationProvider2);
         this.coordinatorDestinationProvider3 = CoordinatorDestination_Factory.create(glucoseAlarmsSettingsCoordinatorProvider);

@@ -77,7 +77,7 @@ import com.meldalio.warning.expandeddarkmode.store.ExpandedDarkModeWarningShared
 import java.util.Objects;
 
 import zt.c_2;
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Holds the component implementation for the ground-control graph, whose providers and child
@@ -101,94 +101,94 @@ public final class DaggerCgmGroundControlComponent {
      * construction. Whatever a field holds at the moment another provider is built is what that
      * provider receives.
      */
-    g_2 isSystemInDarkModeUseCaseProvider;
+    Provider isSystemInDarkModeUseCaseProvider;
 
-    g_2 expandedDarkModeWarningConfirmedStateChangedUseCaseProvider;
+    Provider expandedDarkModeWarningConfirmedStateChangedUseCaseProvider;
 
-    g_2 provideExpandedDarkModeWarningStoreProvider;
+    Provider provideExpandedDarkModeWarningStoreProvider;
 
-    g_2 androidVersionSupportsExpandedDarkModeUseCaseProvider;
+    Provider androidVersionSupportsExpandedDarkModeUseCaseProvider;
 
-    g_2 shouldShowExpandedDarkModeWarningUseCaseProvider;
+    Provider shouldShowExpandedDarkModeWarningUseCaseProvider;
 
-    g_2 isAndroidGoDeviceUseCaseProvider;
+    Provider isAndroidGoDeviceUseCaseProvider;
 
-    g_2 expandedDarkModeWarningCoordinatorProvider;
+    Provider expandedDarkModeWarningCoordinatorProvider;
 
-    g_2 expandedDarkModeWarningSharedPrefsProvider;
+    Provider expandedDarkModeWarningSharedPrefsProvider;
 
-    g_2 providesIsNotificationPolicyAccessGrantedUseCaseProvider;
+    Provider providesIsNotificationPolicyAccessGrantedUseCaseProvider;
 
-    g_2 providesContextProvider;
+    Provider providesContextProvider;
 
-    g_2 providesNotificationMarkdownProvider;
+    Provider providesNotificationMarkdownProvider;
 
-    g_2 providesConnectivityStateProvider;
+    Provider providesConnectivityStateProvider;
 
-    g_2 providesPixelConverterProvider;
+    Provider providesPixelConverterProvider;
 
-    g_2 providesPatternRepositoryProvider;
+    Provider providesPatternRepositoryProvider;
 
-    g_2 providesDateRangeFormatterProvider;
+    Provider providesDateRangeFormatterProvider;
 
-    g_2 providesCgmSettingsProvider;
+    Provider providesCgmSettingsProvider;
 
-    g_2 providesCgmMeasurementDataStoreProvider;
+    Provider providesCgmMeasurementDataStoreProvider;
 
-    g_2 providesDecimalFormatProvider;
+    Provider providesDecimalFormatProvider;
 
-    g_2 provideTimeInRangeCalculatorProvider;
+    Provider provideTimeInRangeCalculatorProvider;
 
-    g_2 setPatternReminderUseCaseProvider;
+    Provider setPatternReminderUseCaseProvider;
 
-    g_2 providesCalibrationDaoProvider;
+    Provider providesCalibrationDaoProvider;
 
-    g_2 providesCgmEventLoggerProvider;
+    Provider providesCgmEventLoggerProvider;
 
-    g_2 providesDispatcherProvider;
+    Provider providesDispatcherProvider;
 
-    g_2 providesLimitLineStyleProvider;
+    Provider providesLimitLineStyleProvider;
 
-    g_2 providesGmiCalculatorProvider;
+    Provider providesGmiCalculatorProvider;
 
-    g_2 providesWeeklySummaryNotificationCardStorageProvider;
+    Provider providesWeeklySummaryNotificationCardStorageProvider;
 
-    g_2 providesCalibrationNotificationProvider;
+    Provider providesCalibrationNotificationProvider;
 
-    g_2 providesNightLowServiceProvider;
+    Provider providesNightLowServiceProvider;
 
-    g_2 providesAppActivationObserverProvider;
+    Provider providesAppActivationObserverProvider;
 
-    g_2 cgmTimeInRangeCalculatorProvider;
+    Provider cgmTimeInRangeCalculatorProvider;
 
-    g_2 timeInRangeDataSufficiencyProvider;
+    Provider timeInRangeDataSufficiencyProvider;
 
-    g_2 providesResourceProvider;
+    Provider providesResourceProvider;
 
-    g_2 cgmSettingsCoordinatorProvider;
+    Provider cgmSettingsCoordinatorProvider;
 
-    g_2 cgmModeOnboardingCoordinatorProvider;
+    Provider cgmModeOnboardingCoordinatorProvider;
 
-    g_2 alarmNotificationsEnablementFlowProvider;
+    Provider alarmNotificationsEnablementFlowProvider;
 
-    g_2 cgmManualCoordinatorProvider;
+    Provider cgmManualCoordinatorProvider;
 
-    g_2 providesNonCancellableScopeProvider;
+    Provider providesNonCancellableScopeProvider;
 
-    g_2 providesDisconnectFlowFactoryProvider;
+    Provider providesDisconnectFlowFactoryProvider;
 
     /**
      * Wraps the expanded dark mode warning coordinator provider as a navigation destination.
      */
-    g_2 coordinatorDestinationProvider9;
+    Provider coordinatorDestinationProvider9;
 
-    g_2 gmiDataSufficiencyProvider;
+    Provider gmiDataSufficiencyProvider;
 
-    g_2 providesBluetoothAdapterProvider;
+    Provider providesBluetoothAdapterProvider;
 
-    g_2 providesForegroundRunnerProvider;
+    Provider providesForegroundRunnerProvider;
 
-    g_2 providesGraphMarkersDataStoreProvider;
+    Provider providesGraphMarkersDataStoreProvider;
 
     /**
      * These modules are kept after initialization because some methods call module provider

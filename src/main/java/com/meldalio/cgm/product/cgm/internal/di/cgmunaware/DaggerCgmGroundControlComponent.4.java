@@ -44,7 +44,7 @@ import com.meldalio.cgm.product.cgm.internal.di.cgmaware.nightlow.NightLowModule
 import java.util.Objects;
 
 import zt.c_2;
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Container for the component implementations of the CGM-aware scope and its feature children.
@@ -125,13 +125,13 @@ public final class DaggerCgmGroundControlComponent {
 
     private final GmiFragmentComponentImpl gmiFragmentComponentImpl = this;
 
-    g_2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    g_2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    g_2 providesFragmentProvider;
+    Provider providesFragmentProvider;
 
-    g_2 gmiDetailScreenViewModelProvider;
+    Provider gmiDetailScreenViewModelProvider;
 
     /**
      * Ancestor fields must be assigned before initialize runs, because initialize reads provider
@@ -237,15 +237,15 @@ public final class DaggerCgmGroundControlComponent {
 
     private final NightLowFragmentComponentImpl nightLowFragmentComponentImpl = this;
 
-    g_2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    g_2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    g_2 providesFragmentProvider;
+    Provider providesFragmentProvider;
 
-    g_2 shortTimeFormatterProvider;
+    Provider shortTimeFormatterProvider;
 
-    g_2 nightLowResultViewModelProvider;
+    Provider nightLowResultViewModelProvider;
 
     /**
      * Ancestors are assigned first, because initialize reads providers from both
@@ -344,7 +344,7 @@ public final class DaggerCgmGroundControlComponent {
 
     private final SensorInformationFragmentComponentImpl sensorInformationFragmentComponentImpl = this;
 
-    g_2 providesFragmentProvider;
+    Provider providesFragmentProvider;
 
     public SensorInformationFragmentComponentImpl(
         CgmGroundControlComponentImpl cgmGroundControlComponentImpl,
@@ -420,15 +420,15 @@ public final class DaggerCgmGroundControlComponent {
 
     private final DisconnectFragmentComponentImpl disconnectFragmentComponentImpl = this;
 
-    g_2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    g_2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    g_2 providesFragmentProvider;
+    Provider providesFragmentProvider;
 
-    g_2 destinationArgsProvider;
+    Provider destinationArgsProvider;
 
-    g_2 disconnectViewModelProvider;
+    Provider disconnectViewModelProvider;
 
     /**
      * Ancestors are assigned before initialize, which reads the resource and Bluetooth adapter

@@ -49,8 +49,8 @@ import com.meldalio.cgm.product.cgm.internal.di.cgmunaware.glucose.GlucoseFormat
 
 import java.util.Objects;
 
-import zt.c_2;
-import zt.g_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 public final class DaggerCgmGroundControlComponent {
 
@@ -98,23 +98,23 @@ public final class DaggerCgmGroundControlComponent {
 
     private final CalibrationComponentImpl calibrationComponentImpl;
 
-    g_2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    g_2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    g_2 calibrationInputViewModelProvider;
+    Provider calibrationInputViewModelProvider;
 
-    g_2 providesFragmentProvider;
+    Provider providesFragmentProvider;
 
-    g_2 destinationArgsProvider;
+    Provider destinationArgsProvider;
 
-    g_2 calibrationConfirmationViewModelProvider;
+    Provider calibrationConfirmationViewModelProvider;
 
-    g_2 destinationArgsProvider2;
+    Provider destinationArgsProvider2;
 
-    g_2 mapToCalibrationUIStateUseCaseProvider;
+    Provider mapToCalibrationUIStateUseCaseProvider;
 
-    g_2 unrecognisedCalibrationsViewModelProvider;
+    Provider unrecognisedCalibrationsViewModelProvider;
 
     /**
      * Takes the three enclosing components and keeps them. Fragment-level providers then draw from
@@ -143,10 +143,10 @@ public final class DaggerCgmGroundControlComponent {
     private void initialize(final ViewModelModule viewModelModuleParam) {
       // These three providers come from the per-fragment ViewModelModule, so they are bound to the
       // fragment passed in, not to the shared components.
-      this.providesViewModelStoreOwnerProvider = c_2.b(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
-      this.providesViewModelScopeProvider = c_2.b(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
+      this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
       this.calibrationInputViewModelProvider = CalibrationInputViewModel_Factory.create(cgmGroundControlComponentImpl.providesCgmSettingsProvider, cgmAwareComponentImpl.providesConnectionServiceProvider, cgmAwareComponentImpl.providesMeasurementServiceProvider, providesViewModelScopeProvider);
-      this.providesFragmentProvider = c_2.b(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
+      this.providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
       // Both args-provider fields wrap the same fragment provider. This one feeds the confirmation
       // view model, and destinationArgsProvider2 feeds the unrecognised-calibrations view model.
       this.destinationArgsProvider = DestinationArgsProvider_Factory.create(providesFragmentProvider);
@@ -206,7 +206,7 @@ public final class DaggerCgmGroundControlComponent {
 
     public RetainedViewModel<CalibrationConfirmationViewModel> retainedViewModelOfCalibrationConfirmationViewModel(
         ) {
-      // The cast is needed because the field is declared as g_2. If the module supplies something
+      // The cast is needed because the field is declared as Provider. If the module supplies something
       // that is not a ViewModelStoreOwner, this fails here with ClassCastException. Each call
       // builds a new RetainedViewModel wrapper around the same store owner and factory.
       return new RetainedViewModel<CalibrationConfirmationViewModel>(((ViewModelStoreOwner) (providesViewModelStoreOwnerProvider.get())), calibrationConfirmationViewModelProvider);
@@ -275,37 +275,37 @@ public final class DaggerCgmGroundControlComponent {
 
     private final ActivityComponentImpl activityComponentImpl;
 
-    g_2 calibrationFlowProvider;
+    Provider calibrationFlowProvider;
 
-    g_2 coordinatorDestinationProvider;
+    Provider coordinatorDestinationProvider;
 
-    g_2 calibrationConfirmationCoordinatorProvider;
+    Provider calibrationConfirmationCoordinatorProvider;
 
-    g_2 calibrationMessageViewProvider;
+    Provider calibrationMessageViewProvider;
 
-    g_2 coordinatorDestinationProvider2;
+    Provider coordinatorDestinationProvider2;
 
-    g_2 calibrationCoordinatorProvider;
+    Provider calibrationCoordinatorProvider;
 
-    g_2 coordinatorDestinationProvider3;
+    Provider coordinatorDestinationProvider3;
 
-    g_2 nightLowCoordinatorProvider;
+    Provider nightLowCoordinatorProvider;
 
-    g_2 coordinatorDestinationProvider4;
+    Provider coordinatorDestinationProvider4;
 
-    g_2 coordinatorDestinationProvider5;
+    Provider coordinatorDestinationProvider5;
 
-    g_2 coordinatorDestinationProvider6;
+    Provider coordinatorDestinationProvider6;
 
-    g_2 coordinatorDestinationProvider7;
+    Provider coordinatorDestinationProvider7;
 
-    g_2 unrecognisedCalibrationsCoordinatorProvider;
+    Provider unrecognisedCalibrationsCoordinatorProvider;
 
-    g_2 disconnectCoordinatorProvider;
+    Provider disconnectCoordinatorProvider;
 
-    g_2 coordinatorDestinationProvider8;
+    Provider coordinatorDestinationProvider8;
 
-    g_2 cgmAwareCoordinatorProvider;
+    Provider cgmAwareCoordinatorProvider;
 
     public CgmAwareActivityComponentImpl(CgmGroundControlComponentImpl cgmGroundControlComponentImpl,
         CgmAwareComponentImpl cgmAwareComponentImpl, ActivityComponentImpl activityComponentImpl) {

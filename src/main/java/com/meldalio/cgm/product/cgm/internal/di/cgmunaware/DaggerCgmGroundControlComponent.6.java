@@ -44,7 +44,7 @@ import com.meldalio.cgm.product.cgm.internal.di.cgmunaware.time.TimeModule_Provi
 import java.util.Objects;
 
 import zt.c_2;
-import zt.g_2;
+import dagger.internal.Provider;
 
 public final class DaggerCgmGroundControlComponent {
 
@@ -83,7 +83,7 @@ public final class DaggerCgmGroundControlComponent {
 
     private final FaqFragmentComponentImpl faqFragmentComponentImpl = this;
 
-    g_2 providesFragmentProvider;
+    Provider providesFragmentProvider;
 
     public FaqFragmentComponentImpl(CgmGroundControlComponentImpl cgmGroundControlComponentImpl,
         FaqComponentImpl faqComponentImpl, ViewModelModule viewModelModuleParam) {
@@ -153,7 +153,7 @@ public final class DaggerCgmGroundControlComponent {
    * share its fragment, store owner and scope providers.
    */
   public static final class NightLowOnboardingFragmentComponentImpl implements NightLowOnboardingFragmentComponent {
-    g_2 destinationArgsProvider;
+    Provider destinationArgsProvider;
 
     private final CgmGroundControlComponentImpl cgmGroundControlComponentImpl;
 
@@ -161,19 +161,19 @@ public final class DaggerCgmGroundControlComponent {
 
     private final NightLowOnboardingFragmentComponentImpl nightLowOnboardingFragmentComponentImpl = this;
 
-    g_2 destinationArgsProvider2;
+    Provider destinationArgsProvider2;
 
-    g_2 nightLowEnableFlowViewModelProvider;
+    Provider nightLowEnableFlowViewModelProvider;
 
-    g_2 nightLowEnableSuccessViewModelProvider;
+    Provider nightLowEnableSuccessViewModelProvider;
 
-    g_2 providesFragmentProvider;
+    Provider providesFragmentProvider;
 
-    g_2 providesViewModelScopeProvider;
+    Provider providesViewModelScopeProvider;
 
-    g_2 providesViewModelStoreOwnerProvider;
+    Provider providesViewModelStoreOwnerProvider;
 
-    g_2 formatNightLowMinGlucoseUseCaseProvider;
+    Provider formatNightLowMinGlucoseUseCaseProvider;
 
     public NightLowOnboardingFragmentComponentImpl(
         CgmGroundControlComponentImpl cgmGroundControlComponentImpl,
@@ -200,7 +200,7 @@ public final class DaggerCgmGroundControlComponent {
       this.formatNightLowMinGlucoseUseCaseProvider = FormatNightLowMinGlucoseUseCase_Factory.create(cgmGroundControlComponentImpl.providesGlucoseConcentrationFormatterProvider);
       this.destinationArgsProvider = DestinationArgsProvider_Factory.create(providesFragmentProvider);
       // The cast requires DestinationArgsProvider_Factory.create to return that concrete type,
-      // because the field is typed g_2. Any other type fails here with a ClassCastException while
+      // because the field is typed Provider. Any other type fails here with a ClassCastException while
       // the component is being built. The flow view model also needs the scope, settings,
       // notification, resource, time-formatter and use-case providers assigned above, so this line
       // must stay below them.
@@ -317,7 +317,7 @@ public final class DaggerCgmGroundControlComponent {
 
     private final EventLogFragmentComponentImpl eventLogFragmentComponentImpl = this;
 
-    g_2 providesFragmentProvider;
+    Provider providesFragmentProvider;
 
     public EventLogFragmentComponentImpl(CgmGroundControlComponentImpl cgmGroundControlComponentImpl,
         EventLogComponentImpl eventLogComponentImpl, ViewModelModule viewModelModuleParam) {
@@ -382,7 +382,7 @@ public final class DaggerCgmGroundControlComponent {
 
     private final SensorStopWarningComponentImpl sensorStopWarningComponentImpl;
 
-    g_2 providesFragmentProvider;
+    Provider providesFragmentProvider;
 
     public SensorStopWarningFragmentComponentImpl(
         CgmGroundControlComponentImpl cgmGroundControlComponentImpl,

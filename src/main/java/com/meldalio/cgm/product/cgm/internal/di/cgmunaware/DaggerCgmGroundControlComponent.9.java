@@ -54,7 +54,7 @@ import com.meldalio.cgm.product.cgm.internal.di.cgmunaware.patterns.PatternsComp
 import com.meldalio.cgm.product.cgm.internal.di.cgmunaware.patterns.PatternsFragmentComponent;
 import com.meldalio.cgm.product.cgm.internal.di.cgmunaware.time.TimeModule_ProvidesTimeFormatterFactory;
 import com.meldalio.ui.components.therapygraph.limitlines.GlucoseConcentrationLimitLineProvider;
-import inject.Provider2;
+import dagger.internal.Provider;
 
 public final class DaggerCgmGroundControlComponent {
 
@@ -64,10 +64,10 @@ public final class DaggerCgmGroundControlComponent {
      * use.
      */
     public static final class PatternsFragmentComponentImpl implements PatternsFragmentComponent {
-        Provider2 cgmPastPatternsPageViewModelProvider;
-        Provider2 cgmPatternDetailFragmentViewModelProvider;
-        Provider2 cgmSetPatternReminderViewModelProvider;
-        Provider2 providesViewModelStoreOwnerProvider;
+        Provider cgmPastPatternsPageViewModelProvider;
+        Provider cgmPatternDetailFragmentViewModelProvider;
+        Provider cgmSetPatternReminderViewModelProvider;
+        Provider providesViewModelStoreOwnerProvider;
 
         public RetainedViewModel<CgmPastPatternsPageViewModel> retainedViewModelOfCgmPastPatternsPageViewModel() {
             // The view model provider itself is handed over, not an instance, so whether and when
@@ -258,7 +258,7 @@ public final class DaggerCgmGroundControlComponent {
         public GetActivityPatternDetailsUseCase getActivityPatternDetailsUseCase() {
             // The pattern repository is the only dependency here taken through a provider held by
             // the parent component; the other dependencies are fetched from their modules on each
-            // call. The cast is needed because Provider2 is used without a type argument.
+            // call. The cast is needed because Provider is used without a type argument.
             return new GetActivityPatternDetailsUseCase((PatternRepository) this.cgmGroundControlComponentImpl.providesPatternRepositoryProvider.get(), mapPatternUseCase(), DataStoreModule_ProvidesLogEntryDataStoreFactory.providesLogEntryDataStore(CgmGroundControlComponentImpl.getDataStoreModule(this.cgmGroundControlComponentImpl)), activityPatternSessionFormatter(), buildActivityPatternGraphDataUseCase(), loadActivitySessionCurveUseCase(), applyActivityPatternSessionSelectionUseCase(), GmiModule_ProvidesDispatcherProviderFactory.providesDispatcherProvider(CgmGroundControlComponentImpl.getGmiModule(this.cgmGroundControlComponentImpl)));
         }
 

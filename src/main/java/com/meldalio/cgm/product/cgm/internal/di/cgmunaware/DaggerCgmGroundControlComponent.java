@@ -26,7 +26,7 @@ import com.meldalio.cgm.product.cgm.internal.di.cgmunaware.time.TimeModule;
 import com.meldalio.cgm.product.cgm.internal.di.cgmunaware.timeinrange.TimeInRangeModule;
 import com.meldalio.cgm.product.cgm.internal.di.cgmunaware.wakelock.WakeLockModule;
 import java.util.Objects;
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Entry point for building a CgmGroundControlComponent. The class holds no state and cannot be
@@ -354,173 +354,173 @@ public final class DaggerCgmGroundControlComponent {
          * directly. Each one stays null until something sets it, so code reading one of them must
          * not run before the initialize steps finish.
          */
-        g_2 providesContextProvider;
+        Provider providesContextProvider;
 
-        g_2 providesPairedCgmRepositoryProvider;
+        Provider providesPairedCgmRepositoryProvider;
 
-        g_2 generateCgmModeViewStateUseCaseProvider;
+        Provider generateCgmModeViewStateUseCaseProvider;
 
-        g_2 secondaryAlarmValuesOnboardingContentProvider;
+        Provider secondaryAlarmValuesOnboardingContentProvider;
 
-        g_2 secondaryProfileOnboardingCoordinatorProvider;
+        Provider secondaryProfileOnboardingCoordinatorProvider;
 
-        g_2 gmiDataSufficiencyProvider;
+        Provider gmiDataSufficiencyProvider;
 
-        g_2 timeInRangeDataSufficiencyProvider;
+        Provider timeInRangeDataSufficiencyProvider;
 
-        g_2 notificationSettingsDestinationProvider;
+        Provider notificationSettingsDestinationProvider;
 
-        g_2 provideTimeInRangeCalculatorProvider;
+        Provider provideTimeInRangeCalculatorProvider;
 
-        g_2 remainingDurationFormatterProvider;
+        Provider remainingDurationFormatterProvider;
 
-        g_2 cgmManualCoordinatorProvider;
+        Provider cgmManualCoordinatorProvider;
 
-        g_2 quickStartGuideCoordinatorProvider;
+        Provider quickStartGuideCoordinatorProvider;
 
-        g_2 cgmAlarmsSettingsCoordinatorProvider;
+        Provider cgmAlarmsSettingsCoordinatorProvider;
 
-        g_2 providesCgmSettingsProvider;
+        Provider providesCgmSettingsProvider;
 
-        g_2 glucoseAlarmsSettingsCoordinatorProvider;
+        Provider glucoseAlarmsSettingsCoordinatorProvider;
 
-        g_2 providesTimeFormatterProvider;
+        Provider providesTimeFormatterProvider;
 
-        g_2 primaryAlarmValuesOnboardingContentProvider;
+        Provider primaryAlarmValuesOnboardingContentProvider;
 
-        g_2 providesForegroundRunnerProvider;
+        Provider providesForegroundRunnerProvider;
 
-        g_2 cgmTimeInRangeCalculatorProvider;
+        Provider cgmTimeInRangeCalculatorProvider;
 
-        g_2 primaryProfileOverrideDndOnboardingContentProvider;
+        Provider primaryProfileOverrideDndOnboardingContentProvider;
 
-        g_2 coordinatorDestinationProvider;
+        Provider coordinatorDestinationProvider;
 
-        g_2 predictionAlarmsSettingsCoordinatorProvider;
+        Provider predictionAlarmsSettingsCoordinatorProvider;
 
-        g_2 providesCanOpenDnDAccessSettingsUseCaseProvider;
+        Provider providesCanOpenDnDAccessSettingsUseCaseProvider;
 
-        g_2 primaryProfileOnboardingCoordinatorProvider;
+        Provider primaryProfileOnboardingCoordinatorProvider;
 
-        g_2 coordinatorDestinationProvider2;
+        Provider coordinatorDestinationProvider2;
 
-        g_2 alarmSettingsValidatorProvider;
+        Provider alarmSettingsValidatorProvider;
 
-        g_2 providesCalibrationDaoProvider;
+        Provider providesCalibrationDaoProvider;
 
-        g_2 dndAlarmsSettingsCoordinatorProvider;
+        Provider dndAlarmsSettingsCoordinatorProvider;
 
-        g_2 providesPixelConverterProvider;
+        Provider providesPixelConverterProvider;
 
-        g_2 providesNightLowServiceProvider;
+        Provider providesNightLowServiceProvider;
 
-        g_2 setPatternReminderUseCaseProvider;
+        Provider setPatternReminderUseCaseProvider;
 
-        g_2 providesIsNotificationPolicyAccessGrantedUseCaseProvider;
+        Provider providesIsNotificationPolicyAccessGrantedUseCaseProvider;
 
-        g_2 coordinatorDestinationProvider3;
+        Provider coordinatorDestinationProvider3;
 
-        g_2 providesBluetoothAdapterProvider;
+        Provider providesBluetoothAdapterProvider;
 
-        g_2 shouldShowExpandedDarkModeWarningUseCaseProvider;
+        Provider shouldShowExpandedDarkModeWarningUseCaseProvider;
 
-        g_2 coordinatorDestinationProvider4;
+        Provider coordinatorDestinationProvider4;
 
-        g_2 dndWarningCoordinatorProvider;
+        Provider dndWarningCoordinatorProvider;
 
-        g_2 provideNavigatorProvider;
+        Provider provideNavigatorProvider;
 
-        g_2 coordinatorDestinationProvider5;
+        Provider coordinatorDestinationProvider5;
 
-        g_2 editTimeBlockOnboardingContentProvider;
+        Provider editTimeBlockOnboardingContentProvider;
 
-        g_2 coordinatorDestinationProvider6;
+        Provider coordinatorDestinationProvider6;
 
-        g_2 areNotificationsEnabledUseCaseProvider;
+        Provider areNotificationsEnabledUseCaseProvider;
 
-        g_2 androidVersionSupportsExpandedDarkModeUseCaseProvider;
+        Provider androidVersionSupportsExpandedDarkModeUseCaseProvider;
 
-        g_2 isAndroidGoDeviceUseCaseProvider;
+        Provider isAndroidGoDeviceUseCaseProvider;
 
-        g_2 providesIsBypassDndEnabledOnAllChannelsUseCaseProvider;
+        Provider providesIsBypassDndEnabledOnAllChannelsUseCaseProvider;
 
-        g_2 providesSetBypassDndOnChannelUseCaseProvider;
+        Provider providesSetBypassDndOnChannelUseCaseProvider;
 
-        g_2 expandedDarkModeWarningCoordinatorProvider;
+        Provider expandedDarkModeWarningCoordinatorProvider;
 
-        g_2 coordinatorDestinationProvider7;
+        Provider coordinatorDestinationProvider7;
 
-        g_2 providesEnabledFeatureProvider;
+        Provider providesEnabledFeatureProvider;
 
-        g_2 providesNotificationPolicySettingsLauncherProvider;
+        Provider providesNotificationPolicySettingsLauncherProvider;
 
-        g_2 provideExpandedDarkModeWarningStoreProvider;
+        Provider provideExpandedDarkModeWarningStoreProvider;
 
-        g_2 providesResourceProvider;
+        Provider providesResourceProvider;
 
-        g_2 isSystemInDarkModeUseCaseProvider;
+        Provider isSystemInDarkModeUseCaseProvider;
 
-        g_2 providesDecimalFormatProvider;
+        Provider providesDecimalFormatProvider;
 
-        g_2 providesGlucoseConcentrationFormatterProvider;
+        Provider providesGlucoseConcentrationFormatterProvider;
 
-        g_2 providesConnectivityStateProvider;
+        Provider providesConnectivityStateProvider;
 
-        g_2 expandedDarkModeWarningSharedPrefsProvider;
+        Provider expandedDarkModeWarningSharedPrefsProvider;
 
-        g_2 alarmNotificationsEnablementFlowProvider;
+        Provider alarmNotificationsEnablementFlowProvider;
 
-        g_2 cgmGroundControlShutdownManagerProvider;
+        Provider cgmGroundControlShutdownManagerProvider;
 
-        g_2 cgmGroundControlShutdownTriggerProvider;
+        Provider cgmGroundControlShutdownTriggerProvider;
 
-        g_2 cgmModeOnboardingCoordinatorProvider;
+        Provider cgmModeOnboardingCoordinatorProvider;
 
-        g_2 cgmSettingsCoordinatorProvider;
+        Provider cgmSettingsCoordinatorProvider;
 
-        g_2 coordinatorDestinationProvider8;
+        Provider coordinatorDestinationProvider8;
 
-        g_2 coordinatorDestinationProvider9;
+        Provider coordinatorDestinationProvider9;
 
-        g_2 editAlarmSettingsUiStateConverterProvider;
+        Provider editAlarmSettingsUiStateConverterProvider;
 
-        g_2 expandedDarkModeWarningConfirmedStateChangedUseCaseProvider;
+        Provider expandedDarkModeWarningConfirmedStateChangedUseCaseProvider;
 
-        g_2 providesAlarmProfileStoreProvider;
+        Provider providesAlarmProfileStoreProvider;
 
-        g_2 providesAppActivationObserverProvider;
+        Provider providesAppActivationObserverProvider;
 
-        g_2 providesCalibrationNotificationProvider;
+        Provider providesCalibrationNotificationProvider;
 
-        g_2 providesCgmEventLoggerProvider;
+        Provider providesCgmEventLoggerProvider;
 
-        g_2 providesCgmMeasurementDataStoreProvider;
+        Provider providesCgmMeasurementDataStoreProvider;
 
-        g_2 providesDateRangeFormatterProvider;
+        Provider providesDateRangeFormatterProvider;
 
-        g_2 providesDisconnectFlowFactoryProvider;
+        Provider providesDisconnectFlowFactoryProvider;
 
-        g_2 providesDispatcherProvider;
+        Provider providesDispatcherProvider;
 
-        g_2 providesGmiCalculatorProvider;
+        Provider providesGmiCalculatorProvider;
 
-        g_2 providesGraphMarkersDataStoreProvider;
+        Provider providesGraphMarkersDataStoreProvider;
 
-        g_2 providesLimitLineStyleProvider;
+        Provider providesLimitLineStyleProvider;
 
-        g_2 providesMarkdownProvider;
+        Provider providesMarkdownProvider;
 
-        g_2 providesNonCancellableScopeProvider;
+        Provider providesNonCancellableScopeProvider;
 
-        g_2 providesNotificationMarkdownProvider;
+        Provider providesNotificationMarkdownProvider;
 
-        g_2 providesPatternRepositoryProvider;
+        Provider providesPatternRepositoryProvider;
 
-        g_2 providesTrackingScopeProvider;
+        Provider providesTrackingScopeProvider;
 
-        g_2 providesWeeklySummaryNotificationCardStorageProvider;
+        Provider providesWeeklySummaryNotificationCardStorageProvider;
 
-        g_2 settingsDestinationProvider;
+        Provider settingsDestinationProvider;
 
         /**
          * The constructor is public, so a caller can skip Builder. That caller then gets neither

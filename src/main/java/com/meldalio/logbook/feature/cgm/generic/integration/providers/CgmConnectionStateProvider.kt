@@ -4,14 +4,14 @@ import com.meldalio.cgm.common.cgmrepository.NoSuchCgmException
 import com.meldalio.cgm.common.service.connection.ConnectionServiceProvider
 import com.meldalio.cgm.product.cgm.CgmGroundControl
 import com.meldalio.logbook.common.cgm.api.devicestore.CgmDevice
-import my.f2_2
+import kotlinx.coroutines.flow.StateFlow
 
 internal class CgmConnectionStateProvider(
     private val cgmGroundControl: CgmGroundControl,
 ) {
 
     @Throws(NoSuchCgmException::class)
-    operator fun invoke(cgmDevice: CgmDevice): f2_2 {
+    operator fun invoke(cgmDevice: CgmDevice): StateFlow {
         val pairedCgm = cgmGroundControl.getPairedCgm(cgmDevice.cgmId)
         // require throws IllegalArgumentException when the paired CGM exposes no connection
         // service, so callers get an error instead of a default state.

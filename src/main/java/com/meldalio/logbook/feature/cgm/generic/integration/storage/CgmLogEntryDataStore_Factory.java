@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.cgm.generic.integration.storage;
 
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryRepo;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds providers rather than instances, so building the factory resolves nothing; each get()

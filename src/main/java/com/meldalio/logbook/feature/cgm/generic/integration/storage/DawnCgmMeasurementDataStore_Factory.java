@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.cgm.generic.integration.storage;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The only dependency is the measurements data service. This factory never touches LocalStore

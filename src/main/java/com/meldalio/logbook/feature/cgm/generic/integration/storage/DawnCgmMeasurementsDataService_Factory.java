@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.cgm.generic.integration.storage;
 
 import data.source.LocalStore;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves the LocalStore provider and returns a new DawnCgmMeasurementsDataService

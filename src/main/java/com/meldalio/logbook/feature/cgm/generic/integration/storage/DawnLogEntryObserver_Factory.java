@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.cgm.generic.integration.storage;
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.data.DataPointClusterRepo;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class DawnLogEntryObserver_Factory implements Factory<DawnLogEntryObserver> {
   private final Provider<DataPointClusterRepo> dataPointClusterRepoProvider;

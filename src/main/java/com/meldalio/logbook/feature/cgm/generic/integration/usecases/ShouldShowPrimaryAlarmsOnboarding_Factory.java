@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.cgm.generic.integration.usecases;
 import com.meldalio.cgm.common.settings.CgmSettingsProvider;
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class ShouldShowPrimaryAlarmsOnboarding_Factory implements Factory<ShouldShowPrimaryAlarmsOnboarding> {
   /**

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.cgm.generic.integration.usecases;
 
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Single-dependency factory. Every get() resolves the SyncCoordinator provider and wraps the

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.cgm.generic.integration.usecases;
 
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() resolves the DeviceStore provider and returns a new UpdateLastSyncUseCase built on

@@ -5,8 +5,8 @@ import com.meldalio.bluecandy.api.BluetoothStateChangedPublisher;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache;
 
-import Kd.Provider;
-import zd.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds providers rather than instances, so the four dependencies are resolved only when get()

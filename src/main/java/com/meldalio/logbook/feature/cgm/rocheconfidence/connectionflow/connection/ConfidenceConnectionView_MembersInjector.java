@@ -4,7 +4,7 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache;
 import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowFragment_MembersInjector;
 
-import Kd.Provider;
+import dagger.internal.Provider;
 import yd.MembersInjector;
 
 public final class ConfidenceConnectionView_MembersInjector implements MembersInjector<ConfidenceConnectionView> {

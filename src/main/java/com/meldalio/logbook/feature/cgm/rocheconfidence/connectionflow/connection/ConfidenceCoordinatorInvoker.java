@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.connection;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 // Shared callback that dispatches to one of the coordinator's actions, selected by kind.
-public final class ConfidenceCoordinatorInvoker implements ZeroArgFunction {
+public final class ConfidenceCoordinatorInvoker implements Function0 {
     /**
      * 0 selects the primary action. Every other value, including negatives, selects the secondary
      * one.
@@ -16,7 +16,7 @@ public final class ConfidenceCoordinatorInvoker implements ZeroArgFunction {
         this.coordinator = coordinator;
     }
 
-    @Override // functions.ZeroArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
         ConfidenceConnectionCoordinator coordinator = this.coordinator;

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.connecti
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 
-import Kd.Provider;
-import zd.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a pairing handler from a dispatcher provider alone. The field named dispatcherProvider

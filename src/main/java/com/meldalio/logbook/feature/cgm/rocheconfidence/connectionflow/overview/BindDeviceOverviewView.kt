@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.overview
 
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import com.meldalio.cgm.common.entity.cgm.PairedCgm
 import com.meldalio.cgm.feature.deviceoverview.DeviceOverviewCallbacks
-import jy.c0_2
+import kotlinx.coroutines.CoroutineScope
 
 interface BindDeviceOverviewView {
 
@@ -12,8 +12,8 @@ interface BindDeviceOverviewView {
      * callbacks.
      */
     fun bind(
-        fragment: l0_2,
-        scope: c0_2,
+        fragment: Fragment,
+        scope: CoroutineScope,
         pairedCgm: PairedCgm,
         callbacks: DeviceOverviewCallbacks,
     )

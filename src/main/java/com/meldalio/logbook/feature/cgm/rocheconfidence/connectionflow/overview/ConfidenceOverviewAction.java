@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.overview
 
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import cv.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Dispatches to one of several callbacks selected by index.
 public final class ConfidenceOverviewAction implements Function0 {

@@ -8,8 +8,8 @@ import com.meldalio.logbook.common.notification.ui.NotificationsDisabledAlertNav
 import com.meldalio.logbook.feature.cgm.rocheconfidence.usecases.CheckBgUnitForCgmPairingUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ConfidenceOverviewCoordinator from six providers. Each get() returns a new coordinator;

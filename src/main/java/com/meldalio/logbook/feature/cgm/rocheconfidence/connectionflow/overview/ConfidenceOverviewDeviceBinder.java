@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.overview;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import com.meldalio.cgm.common.entity.cgm.PairedCgm;
 import com.meldalio.cgm.feature.deviceoverview.DeviceOverviewCallbacks;
 import com.meldalio.cgm.feature.deviceoverview.DeviceOverviewEffect;
 
-import jy.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Directs [bind] and [handleEffect] to [ConfidenceOverviewView].
@@ -19,7 +19,7 @@ public final class ConfidenceOverviewDeviceBinder implements BindDeviceOverviewV
   }
 
   @Override
-  public void bind(l0_2 fragment, c0_2 coroutineScope, PairedCgm pairedCgm,
+  public void bind(Fragment fragment, CoroutineScope coroutineScope, PairedCgm pairedCgm,
       DeviceOverviewCallbacks callbacks) {
     // All four arguments pass through unchanged and in the same order.
     ConfidenceOverviewView.bindConnectedDeviceOverview(view, fragment, coroutineScope, pairedCgm, callbacks);

@@ -5,8 +5,8 @@ import com.meldalio.cgm.product.cgm.CgmGroundControl;
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache;
 import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowFragment_MembersInjector;
 
-import yt.MembersInjector;
-import zt.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the fields of an existing ConfidenceOverviewView rather than constructing one.

@@ -4,8 +4,8 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.cgm.common.cgmspecific.confidence.ConfidenceIntegration;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ConfidenceFlowDeviceScanner. Each get() returns a new scanner after resolving the

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.scan;
 
 import com.meldalio.logbook.common.legacy.navigation.android.api.ViewOptions;
 
-import cv.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Applies view options through one of two coordinator callbacks selected by index.
 public final class ConfidenceScanAction implements Function1 {

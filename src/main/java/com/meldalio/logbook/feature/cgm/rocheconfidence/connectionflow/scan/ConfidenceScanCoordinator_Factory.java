@@ -8,8 +8,8 @@ import com.meldalio.logbook.common.connectionflow.shared.coordinator.ScanSetupCo
 import com.meldalio.logbook.common.crossmodulenavigation.MainNavigator;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ConfidenceScanCoordinator. Each get() resolves all six providers and returns a new

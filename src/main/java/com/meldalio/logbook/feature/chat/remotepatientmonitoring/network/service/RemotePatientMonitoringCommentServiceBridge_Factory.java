@@ -2,17 +2,17 @@ package com.meldalio.logbook.feature.chat.remotepatientmonitoring.network.servic
 
 import com.meldalio.logbook.common.user.userscope.bridge.BridgeInstance;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RemotePatientMonitoringCommentServiceBridge_Factory implements d_2 {
-  private final g_2 userScopedInstanceProvider;
+public final class RemotePatientMonitoringCommentServiceBridge_Factory implements Factory {
+  private final Provider userScopedInstanceProvider;
 
-  private final g_2 bridgeInstanceProvider;
+  private final Provider bridgeInstanceProvider;
 
   private RemotePatientMonitoringCommentServiceBridge_Factory(
-      g_2 userScopedInstanceProvider,
-      g_2 bridgeInstanceProvider) {
+      Provider userScopedInstanceProvider,
+      Provider bridgeInstanceProvider) {
     this.userScopedInstanceProvider = userScopedInstanceProvider;
     this.bridgeInstanceProvider = bridgeInstanceProvider;
   }
@@ -26,8 +26,8 @@ public final class RemotePatientMonitoringCommentServiceBridge_Factory implement
   }
 
   public static RemotePatientMonitoringCommentServiceBridge_Factory create(
-      g_2 userScopedInstanceProvider,
-      g_2 bridgeInstanceProvider) {
+      Provider userScopedInstanceProvider,
+      Provider bridgeInstanceProvider) {
     return new RemotePatientMonitoringCommentServiceBridge_Factory(userScopedInstanceProvider, bridgeInstanceProvider);
   }
 

@@ -2,10 +2,10 @@ package com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.dao;
 
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.entity.Comment;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of the comment DAO blocks that take a comment entity, chosen by selector.
-public final class CommentDaoEntityCallback implements l_2 {
+public final class CommentDaoEntityCallback implements Function1 {
     public final Comment comment;
     public final int selector;
     public final CommentDao_Impl dao;

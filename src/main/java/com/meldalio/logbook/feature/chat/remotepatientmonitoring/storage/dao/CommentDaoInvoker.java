@@ -1,13 +1,13 @@
 package com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.dao;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import v7.a_2;
 
 /**
  * Routes invoke() to one of two comment queries, passing commentDao and the argument cast to a_2.
  */
-public final class CommentDaoInvoker implements l_2 {
+public final class CommentDaoInvoker implements Function1 {
     // Selects which query lambda invoke() runs.
     public final int caseIndex;
     public final CommentDao_Impl commentDao;
@@ -17,7 +17,7 @@ public final class CommentDaoInvoker implements l_2 {
         this.commentDao = commentDao;
     }
 
-    @Override // av.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         Object allCommentsQuery$lambda$12;
         Object unSyncedCommentsQuery$lambda$14;

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.dao;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import v7.a_2;
 
@@ -8,7 +8,7 @@ import v7.a_2;
  * Captures an id as well as commentDao and passes it as the first argument to each of its three
  * queries.
  */
-public final class CommentDaoLongInvoker implements l_2 {
+public final class CommentDaoLongInvoker implements Function1 {
     // Selects which query lambda invoke() runs.
     public final int caseIndex;
     public final long id;
@@ -20,7 +20,7 @@ public final class CommentDaoLongInvoker implements l_2 {
         this.commentDao = commentDao;
     }
 
-    @Override // av.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         Object commentQuery$lambda$3;
         Object unreadCommentsForNoteQuery$lambda$6;

@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.dao;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of the comment DAO blocks that only need the connection, chosen by selector.
-public final class CommentDaoPairCallback implements l_2 {
+public final class CommentDaoPairCallback implements Function1 {
     public final int selector;
     public final CommentDao_Impl dao;
 

@@ -7,14 +7,14 @@ import com.meldalio.logbook.common.dawn.track.DawnTrack;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.entity.SyncStatus;
 import com.meldalio.logbook.feature.pen.virtual.db.VirtualRickyPenCapInsulinDoseDao_Impl;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
 import vs.r_2;
 
 // Shared callback for blocks taking a long and two further values; selector picks the target.
-public final class CommentDaoSyncCallback implements l_2 {
+public final class CommentDaoSyncCallback implements Function1 {
     public final long value;
     public final Object argument;
     public final int selector;

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.dao;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import bt.o_2;
 
@@ -20,7 +20,7 @@ import vs.r_2;
  * two tracking property fillers. The long and the two Object fields mean something different in
  * each case.
  */
-public final class CommentDaoSyncInvoker implements l_2 {
+public final class CommentDaoSyncInvoker implements Function1 {
     // Selects which target invoke() dispatches to; the captured values are cast per case.
     public final int caseIndex;
     public final Object $inSyncStatus;
@@ -38,7 +38,7 @@ public final class CommentDaoSyncInvoker implements l_2 {
         this.$inSyncStatus = $inSyncStatus;
     }
 
-    @Override // av.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         Object updateCommentsSyncStatusQuery$lambda$75;
         switch (this.caseIndex) {

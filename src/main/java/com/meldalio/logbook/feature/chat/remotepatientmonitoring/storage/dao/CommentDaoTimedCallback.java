@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.dao;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of the comment DAO blocks that take an id, chosen by selector.
-public final class CommentDaoTimedCallback implements l_2 {
+public final class CommentDaoTimedCallback implements Function1 {
     public final int selector;
     /**
      * Used as a note id by selectors 0 and 1 and as a comment id by every other selector.

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.dao;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.entity.Comment;
 
@@ -10,7 +10,7 @@ import v7.a_2;
  * Runs insert, delete or update for the captured Comment. The same Comment reference is passed on
  * every invoke(), so one instance can be run more than once.
  */
-public final class CommentEntityInvoker implements l_2 {
+public final class CommentEntityInvoker implements Function1 {
     // Selects which query lambda invoke() runs.
     public final int caseIndex;
     public final Comment comment;
@@ -22,7 +22,7 @@ public final class CommentEntityInvoker implements l_2 {
         this.comment = comment;
     }
 
-    @Override // av.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         Object insertCommentQuery$lambda$17;
         Object deleteCommentQuery$lambda$19;

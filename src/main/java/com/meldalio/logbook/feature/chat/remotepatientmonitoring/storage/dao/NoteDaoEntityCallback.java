@@ -2,10 +2,10 @@ package com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.dao;
 
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.entity.Note;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of the note DAO blocks that take a note entity, chosen by selector.
-public final class NoteDaoEntityCallback implements l_2 {
+public final class NoteDaoEntityCallback implements Function1 {
     public final Note note;
     public final int selector;
     public final NoteDao_Impl dao;

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.dao;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.entity.Note;
 
@@ -10,7 +10,7 @@ import v7.a_2;
  * Runs insert, delete or update for the captured Note on noteDao, passing the argument cast to
  * a_2.
  */
-public final class NoteDaoInvoker implements l_2 {
+public final class NoteDaoInvoker implements Function1 {
     // Selects which note action invoke() runs.
     public final int caseIndex;
     public final Note note;
@@ -22,7 +22,7 @@ public final class NoteDaoInvoker implements l_2 {
         this.note = note;
     }
 
-    @Override // av.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         Object insertNoteAction$lambda$2;
         Object deleteNoteAction$lambda$4;

@@ -38,12 +38,12 @@ import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 import com.meldalio.ui.components.dialog.singlechoice.SingleChoiceItemBuilderScope;
 import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import e3.b0_2;
 
 // Shared single-argument callback; selector picks which lambda body to run.
-public final class UiLambdaDispatcher implements l_2 {
+public final class UiLambdaDispatcher implements Function1 {
     /**
      * The selector is the only state, so every case works solely with the argument handed to
      * invoke.

@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.database;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializer for the database; {@link #id} selects which of the database's initializers runs.
  */
-public final class DatabaseInitTask implements a_2 {
+public final class DatabaseInitTask implements Function0 {
     public final int id;
     public final RemotePatientMonitoringDatabase_Impl database;
 

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.database;
 
-import av.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates a DAO from database on each invoke(). Index 0 gives the note DAO and 1 the pending-data
  * DAO.
  */
-public final class RemotePatientMonitoringDatabaseProvider implements a_2 {
+public final class RemotePatientMonitoringDatabaseProvider implements Function0 {
     // Selects which DAO invoke() creates.
     public final int caseIndex;
     public final RemotePatientMonitoringDatabase_Impl database;
@@ -16,7 +16,7 @@ public final class RemotePatientMonitoringDatabaseProvider implements a_2 {
         this.database = database;
     }
 
-    @Override // av.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object noteDao;
         Object pendingDataDao;

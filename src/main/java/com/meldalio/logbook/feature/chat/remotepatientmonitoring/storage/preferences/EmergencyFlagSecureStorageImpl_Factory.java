@@ -1,16 +1,16 @@
 package com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.preferences;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks the provider afresh and builds a new EmergencyFlagSecureStorageImpl. The cast
  * fails at runtime if the provider yields anything but RemotePatientMonitoringSecureStorage.
  */
-public final class EmergencyFlagSecureStorageImpl_Factory implements d_2 {
-  private final g_2 storageProvider;
+public final class EmergencyFlagSecureStorageImpl_Factory implements Factory {
+  private final Provider storageProvider;
 
-  private EmergencyFlagSecureStorageImpl_Factory(g_2 storageProvider) {
+  private EmergencyFlagSecureStorageImpl_Factory(Provider storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -19,7 +19,7 @@ public final class EmergencyFlagSecureStorageImpl_Factory implements d_2 {
     return newInstance((RemotePatientMonitoringSecureStorage) storageProvider.get());
   }
 
-  public static EmergencyFlagSecureStorageImpl_Factory create(g_2 storageProvider) {
+  public static EmergencyFlagSecureStorageImpl_Factory create(Provider storageProvider) {
     return new EmergencyFlagSecureStorageImpl_Factory(storageProvider);
   }
 

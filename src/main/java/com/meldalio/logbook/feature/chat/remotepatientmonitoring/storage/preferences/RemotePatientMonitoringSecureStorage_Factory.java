@@ -2,16 +2,16 @@ package com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.prefer
 
 import com.meldalio.securestorage.SecureStorageRepository;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new RemotePatientMonitoringSecureStorage on every get(); no instance is kept here.
  */
-public final class RemotePatientMonitoringSecureStorage_Factory implements d_2 {
-  private final g_2 secureStorageRepositoryProvider;
+public final class RemotePatientMonitoringSecureStorage_Factory implements Factory {
+  private final Provider secureStorageRepositoryProvider;
 
-  private RemotePatientMonitoringSecureStorage_Factory(g_2 secureStorageRepositoryProvider) {
+  private RemotePatientMonitoringSecureStorage_Factory(Provider secureStorageRepositoryProvider) {
     this.secureStorageRepositoryProvider = secureStorageRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class RemotePatientMonitoringSecureStorage_Factory implements d_2 {
    * the provider entirely.
    */
   public static RemotePatientMonitoringSecureStorage_Factory create(
-      g_2 secureStorageRepositoryProvider) {
+      Provider secureStorageRepositoryProvider) {
     return new RemotePatientMonitoringSecureStorage_Factory(secureStorageRepositoryProvider);
   }
 

@@ -3,21 +3,21 @@ package com.meldalio.logbook.feature.chat.remotepatientmonitoring.view.detail;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.extensions.RPMDateTimeFormatProvider;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Writes the view model and the date-time format provider into a NoteDetailsFragment.
  */
-public final class NoteDetailsFragment_MembersInjector implements b_2 {
-  private final g_2 viewModelProvider;
+public final class NoteDetailsFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
-  private final g_2 dateTimeFormatProvider;
+  private final Provider dateTimeFormatProvider;
 
   private NoteDetailsFragment_MembersInjector(
-      g_2 viewModelProvider,
-      g_2 dateTimeFormatProvider) {
+      Provider viewModelProvider,
+      Provider dateTimeFormatProvider) {
     this.viewModelProvider = viewModelProvider;
     this.dateTimeFormatProvider = dateTimeFormatProvider;
   }
@@ -36,9 +36,9 @@ public final class NoteDetailsFragment_MembersInjector implements b_2 {
     injectDateTimeFormatProvider(instance, (RPMDateTimeFormatProvider) dateTimeFormatProvider.get());
   }
 
-  public static b_2 create(
-      g_2 viewModelProvider,
-      g_2 dateTimeFormatProvider) {
+  public static MembersInjector create(
+      Provider viewModelProvider,
+      Provider dateTimeFormatProvider) {
     return new NoteDetailsFragment_MembersInjector(viewModelProvider, dateTimeFormatProvider);
   }
 

@@ -9,38 +9,38 @@ import com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase.MarkAll
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase.MarkNoteAsReadUseCase;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase.RemotePatientMonitoringSaveCommentUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a NoteDetailsViewModel from eight injected dependencies. No instance is kept, so each
  * get() reads every field again.
  */
-public final class NoteDetailsViewModel_Factory implements d_2 {
-  private final g_2 viewModelScopeProvider;
+public final class NoteDetailsViewModel_Factory implements Factory {
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 remotePatientMonitoringNoteDetailRepositoryProvider;
+  private final Provider remotePatientMonitoringNoteDetailRepositoryProvider;
 
-  private final g_2 remotePatientMonitoringCommentDraftRepositoryProvider;
+  private final Provider remotePatientMonitoringCommentDraftRepositoryProvider;
 
-  private final g_2 saveCommentUseCaseProvider;
+  private final Provider saveCommentUseCaseProvider;
 
-  private final g_2 markAllNoteCommentAsReadUseCaseProvider;
+  private final Provider markAllNoteCommentAsReadUseCaseProvider;
 
-  private final g_2 markNoteAsReadUseCaseProvider;
+  private final Provider markNoteAsReadUseCaseProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final g_2 connectivityStateProvider;
+  private final Provider connectivityStateProvider;
 
-  private NoteDetailsViewModel_Factory(g_2 viewModelScopeProvider,
-      g_2 remotePatientMonitoringNoteDetailRepositoryProvider,
-      g_2 remotePatientMonitoringCommentDraftRepositoryProvider,
-      g_2 saveCommentUseCaseProvider,
-      g_2 markAllNoteCommentAsReadUseCaseProvider,
-      g_2 markNoteAsReadUseCaseProvider,
-      g_2 dispatcherProvider,
-      g_2 connectivityStateProvider) {
+  private NoteDetailsViewModel_Factory(Provider viewModelScopeProvider,
+      Provider remotePatientMonitoringNoteDetailRepositoryProvider,
+      Provider remotePatientMonitoringCommentDraftRepositoryProvider,
+      Provider saveCommentUseCaseProvider,
+      Provider markAllNoteCommentAsReadUseCaseProvider,
+      Provider markNoteAsReadUseCaseProvider,
+      Provider dispatcherProvider,
+      Provider connectivityStateProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.remotePatientMonitoringNoteDetailRepositoryProvider = remotePatientMonitoringNoteDetailRepositoryProvider;
     this.remotePatientMonitoringCommentDraftRepositoryProvider = remotePatientMonitoringCommentDraftRepositoryProvider;
@@ -63,14 +63,14 @@ public final class NoteDetailsViewModel_Factory implements d_2 {
    * at get() rather than here.
    */
   public static NoteDetailsViewModel_Factory create(
-      g_2 viewModelScopeProvider,
-      g_2 remotePatientMonitoringNoteDetailRepositoryProvider,
-      g_2 remotePatientMonitoringCommentDraftRepositoryProvider,
-      g_2 saveCommentUseCaseProvider,
-      g_2 markAllNoteCommentAsReadUseCaseProvider,
-      g_2 markNoteAsReadUseCaseProvider,
-      g_2 dispatcherProvider,
-      g_2 connectivityStateProvider) {
+      Provider viewModelScopeProvider,
+      Provider remotePatientMonitoringNoteDetailRepositoryProvider,
+      Provider remotePatientMonitoringCommentDraftRepositoryProvider,
+      Provider saveCommentUseCaseProvider,
+      Provider markAllNoteCommentAsReadUseCaseProvider,
+      Provider markNoteAsReadUseCaseProvider,
+      Provider dispatcherProvider,
+      Provider connectivityStateProvider) {
     return new NoteDetailsViewModel_Factory(viewModelScopeProvider, remotePatientMonitoringNoteDetailRepositoryProvider, remotePatientMonitoringCommentDraftRepositoryProvider, saveCommentUseCaseProvider, markAllNoteCommentAsReadUseCaseProvider, markNoteAsReadUseCaseProvider, dispatcherProvider, connectivityStateProvider);
   }
 

@@ -3,22 +3,22 @@ package com.meldalio.logbook.feature.chat.remotepatientmonitoring.view.general;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.extensions.RPMDateTimeFormatProvider;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
 /**
  * Writes the view model and the date-time format provider into a
  * RemotePatientMonitoringGeneralFragment.
  */
-public final class RemotePatientMonitoringGeneralFragment_MembersInjector implements b_2 {
-  private final g_2 viewModelProvider;
+public final class RemotePatientMonitoringGeneralFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
-  private final g_2 dateTimeFormatProvider;
+  private final Provider dateTimeFormatProvider;
 
   private RemotePatientMonitoringGeneralFragment_MembersInjector(
-      g_2 viewModelProvider,
-      g_2 dateTimeFormatProvider) {
+      Provider viewModelProvider,
+      Provider dateTimeFormatProvider) {
     this.viewModelProvider = viewModelProvider;
     this.dateTimeFormatProvider = dateTimeFormatProvider;
   }
@@ -37,9 +37,9 @@ public final class RemotePatientMonitoringGeneralFragment_MembersInjector implem
     injectDateTimeFormatProvider(instance, (RPMDateTimeFormatProvider) dateTimeFormatProvider.get());
   }
 
-  public static b_2 create(
-      g_2 viewModelProvider,
-      g_2 dateTimeFormatProvider) {
+  public static MembersInjector create(
+      Provider viewModelProvider,
+      Provider dateTimeFormatProvider) {
     return new RemotePatientMonitoringGeneralFragment_MembersInjector(viewModelProvider, dateTimeFormatProvider);
   }
 

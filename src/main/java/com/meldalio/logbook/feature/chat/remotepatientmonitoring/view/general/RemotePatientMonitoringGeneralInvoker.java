@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.chat.remotepatientmonitoring.view.general;
 
 import android.view.View;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.architecture.navigation.android.root.NavigationRootInit;
 import com.meldalio.architecture.navigation.location.Location;
@@ -61,7 +61,7 @@ import calladapter.t0_2;
  * and this$0 holds that target's owner or state, so its runtime type must match the cast for the
  * chosen case.
  */
-public final class RemotePatientMonitoringGeneralInvoker implements l_2 {
+public final class RemotePatientMonitoringGeneralInvoker implements Function1 {
     // Selects which target invoke() dispatches to; the captured value is cast per case.
     public final int caseIndex;
     public final Object this$0;
@@ -75,7 +75,7 @@ public final class RemotePatientMonitoringGeneralInvoker implements l_2 {
         this.this$0 = this$0;
     }
 
-    @Override // av.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         // Case numbers are positional. Inserting or reordering a case shifts every later index and
         // silently sends existing callers to a different target.
@@ -117,9 +117,9 @@ public final class RemotePatientMonitoringGeneralInvoker implements l_2 {
             case 13:
                 return LoginViewModel.configureAlertDialog((LoginViewModel) this.this$0, (AlertDialogData) p0);
             case 14:
-                // The argument type here is av.a_2, not the v7.a_2 used in case 21. The two names
+                // The argument type here is kotlin.jvm.functions.Function0, not the v7.a_2 used in case 21. The two names
                 // differ only by package.
-                return EditLocationCoordinator.runAction((EditLocationCoordinator) this.this$0, (av.a_2) p0);
+                return EditLocationCoordinator.runAction((EditLocationCoordinator) this.this$0, (kotlin.jvm.functions.Function0) p0);
             case 15:
                 return LogbookManualCoordinator.onTextReceived((LogbookManualCoordinator) this.this$0, (String) p0);
             case 16:

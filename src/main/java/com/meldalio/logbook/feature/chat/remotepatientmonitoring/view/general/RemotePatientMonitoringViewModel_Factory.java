@@ -7,33 +7,33 @@ import com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository.Remo
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository.RemotePatientMonitoringStorageRepository;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase.RefreshAllRemotePatientMonitoringDataUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a RemotePatientMonitoringViewModel from six injected dependencies. No instance is kept
  * between get() calls.
  */
-public final class RemotePatientMonitoringViewModel_Factory implements d_2 {
-  private final g_2 viewModelScopeProvider;
+public final class RemotePatientMonitoringViewModel_Factory implements Factory {
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 refreshAllRemotePatientMonitoringDataProvider;
+  private final Provider refreshAllRemotePatientMonitoringDataProvider;
 
-  private final g_2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final g_2 connectivityStateProvider;
+  private final Provider connectivityStateProvider;
 
-  private final g_2 storageRepositoryProvider;
+  private final Provider storageRepositoryProvider;
 
   private RemotePatientMonitoringViewModel_Factory(
-      g_2 viewModelScopeProvider,
-      g_2 refreshAllRemotePatientMonitoringDataProvider,
-      g_2 repositoryProvider,
-      g_2 dispatcherProvider,
-      g_2 connectivityStateProvider,
-      g_2 storageRepositoryProvider) {
+      Provider viewModelScopeProvider,
+      Provider refreshAllRemotePatientMonitoringDataProvider,
+      Provider repositoryProvider,
+      Provider dispatcherProvider,
+      Provider connectivityStateProvider,
+      Provider storageRepositoryProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.refreshAllRemotePatientMonitoringDataProvider = refreshAllRemotePatientMonitoringDataProvider;
     this.repositoryProvider = repositoryProvider;
@@ -55,12 +55,12 @@ public final class RemotePatientMonitoringViewModel_Factory implements d_2 {
    * there.
    */
   public static RemotePatientMonitoringViewModel_Factory create(
-      g_2 viewModelScopeProvider,
-      g_2 refreshAllRemotePatientMonitoringDataProvider,
-      g_2 repositoryProvider,
-      g_2 dispatcherProvider,
-      g_2 connectivityStateProvider,
-      g_2 storageRepositoryProvider) {
+      Provider viewModelScopeProvider,
+      Provider refreshAllRemotePatientMonitoringDataProvider,
+      Provider repositoryProvider,
+      Provider dispatcherProvider,
+      Provider connectivityStateProvider,
+      Provider storageRepositoryProvider) {
     return new RemotePatientMonitoringViewModel_Factory(viewModelScopeProvider, refreshAllRemotePatientMonitoringDataProvider, repositoryProvider, dispatcherProvider, connectivityStateProvider, storageRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.add.bulk;
 
 import dagger.internal.Factory;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.async.coroutine.IoCoroutineScope;
 
@@ -11,12 +11,12 @@ import com.meldalio.async.coroutine.IoCoroutineScope;
  * every get() constructs a new store.
  */
 public final class BulkInsertTaskStore_Factory implements Factory<BulkInsertTaskStore> {
-  private final a_2<BulkInsertUseCase> bulkInsertProvider;
+  private final Provider<BulkInsertUseCase> bulkInsertProvider;
 
-  private final a_2<IoCoroutineScope> ioCoroutineScopeProvider;
+  private final Provider<IoCoroutineScope> ioCoroutineScopeProvider;
 
-  public BulkInsertTaskStore_Factory(a_2<BulkInsertUseCase> bulkInsertProvider,
-      a_2<IoCoroutineScope> ioCoroutineScopeProvider) {
+  public BulkInsertTaskStore_Factory(Provider<BulkInsertUseCase> bulkInsertProvider,
+      Provider<IoCoroutineScope> ioCoroutineScopeProvider) {
     this.bulkInsertProvider = bulkInsertProvider;
     this.ioCoroutineScopeProvider = ioCoroutineScopeProvider;
   }
@@ -28,8 +28,8 @@ public final class BulkInsertTaskStore_Factory implements Factory<BulkInsertTask
   }
 
   public static BulkInsertTaskStore_Factory create(
-      a_2<BulkInsertUseCase> bulkInsertProvider,
-      a_2<IoCoroutineScope> ioCoroutineScopeProvider) {
+      Provider<BulkInsertUseCase> bulkInsertProvider,
+      Provider<IoCoroutineScope> ioCoroutineScopeProvider) {
     return new BulkInsertTaskStore_Factory(bulkInsertProvider, ioCoroutineScopeProvider);
   }
 

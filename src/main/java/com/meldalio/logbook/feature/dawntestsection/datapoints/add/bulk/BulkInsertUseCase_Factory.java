@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.add.bulk;
 
 import dagger.internal.Factory;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 import com.quanoto.rmf.dawn.Dawn;
 import com.meldalio.logbook.common.statistics.StatisticsCalculator;
@@ -12,12 +12,12 @@ import com.meldalio.logbook.common.statistics.StatisticsCalculator;
  * every get() constructs a new use case.
  */
 public final class BulkInsertUseCase_Factory implements Factory<BulkInsertUseCase> {
-  private final a_2<Dawn> dawnProvider;
+  private final Provider<Dawn> dawnProvider;
 
-  private final a_2<StatisticsCalculator> statisticsCalculatorProvider;
+  private final Provider<StatisticsCalculator> statisticsCalculatorProvider;
 
-  public BulkInsertUseCase_Factory(a_2<Dawn> dawnProvider,
-      a_2<StatisticsCalculator> statisticsCalculatorProvider) {
+  public BulkInsertUseCase_Factory(Provider<Dawn> dawnProvider,
+      Provider<StatisticsCalculator> statisticsCalculatorProvider) {
     this.dawnProvider = dawnProvider;
     this.statisticsCalculatorProvider = statisticsCalculatorProvider;
   }
@@ -28,8 +28,8 @@ public final class BulkInsertUseCase_Factory implements Factory<BulkInsertUseCas
     return newInstance(dawnProvider.get(), statisticsCalculatorProvider.get());
   }
 
-  public static BulkInsertUseCase_Factory create(a_2<Dawn> dawnProvider,
-      a_2<StatisticsCalculator> statisticsCalculatorProvider) {
+  public static BulkInsertUseCase_Factory create(Provider<Dawn> dawnProvider,
+      Provider<StatisticsCalculator> statisticsCalculatorProvider) {
     return new BulkInsertUseCase_Factory(dawnProvider, statisticsCalculatorProvider);
   }
 

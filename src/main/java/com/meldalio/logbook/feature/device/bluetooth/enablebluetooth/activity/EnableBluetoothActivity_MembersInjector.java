@@ -2,15 +2,15 @@ package com.meldalio.logbook.feature.device.bluetooth.enablebluetooth.activity;
 
 import com.meldalio.bluecandy.api.BluetoothAdapter;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
-public final class EnableBluetoothActivity_MembersInjector implements b_2 {
-  private final g_2 bluetoothAdapterProvider;
+public final class EnableBluetoothActivity_MembersInjector implements MembersInjector {
+  private final Provider bluetoothAdapterProvider;
 
   private EnableBluetoothActivity_MembersInjector(
-      g_2 bluetoothAdapterProvider) {
+      Provider bluetoothAdapterProvider) {
     this.bluetoothAdapterProvider = bluetoothAdapterProvider;
   }
 
@@ -26,8 +26,8 @@ public final class EnableBluetoothActivity_MembersInjector implements b_2 {
     injectBluetoothAdapter(instance, (BluetoothAdapter) bluetoothAdapterProvider.get());
   }
 
-  public static b_2 create(
-      g_2 bluetoothAdapterProvider) {
+  public static MembersInjector create(
+      Provider bluetoothAdapterProvider) {
     return new EnableBluetoothActivity_MembersInjector(bluetoothAdapterProvider);
   }
 

@@ -4,12 +4,12 @@ import com.meldalio.ui.components.cards.UserActionContext;
 import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
 import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument card callback that dispatches to the provider step selected by {@code type}.
  */
-public final class EnabledBluetoothCardCallback implements l_2 {
+public final class EnabledBluetoothCardCallback implements Function1 {
     /**
      * Type 0 configures the header, 1 the primary button and 2 enabling Bluetooth, while every
      * other value runs dismissal.

@@ -9,39 +9,39 @@ import com.meldalio.logbook.common.device.api.LocalisedSourceType;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.os.permissions.CheckPermissionUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Resolves all seven providers on each get() and constructs a new EnabledBluetoothCardProvider
  * every time.
  */
-public final class EnabledBluetoothCardProvider_Factory implements d_2 {
-  private final g_2 bluetoothStateChangedPublisherProvider;
+public final class EnabledBluetoothCardProvider_Factory implements Factory {
+  private final Provider bluetoothStateChangedPublisherProvider;
 
-  private final g_2 cardRefreshProvider;
+  private final Provider cardRefreshProvider;
 
-  private final g_2 bluetoothAdapterProvider;
+  private final Provider bluetoothAdapterProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final g_2 localisedSourceTypeProvider;
+  private final Provider localisedSourceTypeProvider;
 
-  private final g_2 checkPermissionUseCaseProvider;
+  private final Provider checkPermissionUseCaseProvider;
 
-  private final g_2 contextProvider;
+  private final Provider contextProvider;
 
   /**
    * Private, so create() is the only way in, with parameters in the same order.
    */
   private EnabledBluetoothCardProvider_Factory(
-      g_2 bluetoothStateChangedPublisherProvider,
-      g_2 cardRefreshProvider,
-      g_2 bluetoothAdapterProvider,
-      g_2 deviceStoreProvider,
-      g_2 localisedSourceTypeProvider,
-      g_2 checkPermissionUseCaseProvider,
-      g_2 contextProvider) {
+      Provider bluetoothStateChangedPublisherProvider,
+      Provider cardRefreshProvider,
+      Provider bluetoothAdapterProvider,
+      Provider deviceStoreProvider,
+      Provider localisedSourceTypeProvider,
+      Provider checkPermissionUseCaseProvider,
+      Provider contextProvider) {
     this.bluetoothStateChangedPublisherProvider = bluetoothStateChangedPublisherProvider;
     this.cardRefreshProvider = cardRefreshProvider;
     this.bluetoothAdapterProvider = bluetoothAdapterProvider;
@@ -63,13 +63,13 @@ public final class EnabledBluetoothCardProvider_Factory implements d_2 {
    * accepted here and fails only when get() runs.
    */
   public static EnabledBluetoothCardProvider_Factory create(
-      g_2 bluetoothStateChangedPublisherProvider,
-      g_2 cardRefreshProvider,
-      g_2 bluetoothAdapterProvider,
-      g_2 deviceStoreProvider,
-      g_2 localisedSourceTypeProvider,
-      g_2 checkPermissionUseCaseProvider,
-      g_2 contextProvider) {
+      Provider bluetoothStateChangedPublisherProvider,
+      Provider cardRefreshProvider,
+      Provider bluetoothAdapterProvider,
+      Provider deviceStoreProvider,
+      Provider localisedSourceTypeProvider,
+      Provider checkPermissionUseCaseProvider,
+      Provider contextProvider) {
     return new EnabledBluetoothCardProvider_Factory(bluetoothStateChangedPublisherProvider, cardRefreshProvider, bluetoothAdapterProvider, deviceStoreProvider, localisedSourceTypeProvider, checkPermissionUseCaseProvider, contextProvider);
   }
 

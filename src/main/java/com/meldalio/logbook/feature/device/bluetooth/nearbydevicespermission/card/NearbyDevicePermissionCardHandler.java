@@ -5,10 +5,10 @@ import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
 import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Routes a card callback to the provider's handler selected by the tag.
-public final class NearbyDevicePermissionCardHandler implements l_2 {
+public final class NearbyDevicePermissionCardHandler implements Function1 {
     /**
      * Fixed per instance and selects the provider method: 0 dismiss, 1 content, 2 primary action,
      * 3 header, any other value button.

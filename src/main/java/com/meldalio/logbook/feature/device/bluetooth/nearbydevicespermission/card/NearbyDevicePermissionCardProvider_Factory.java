@@ -9,39 +9,39 @@ import com.meldalio.logbook.common.os.permissions.CheckPermissionUseCase;
 import com.meldalio.logbook.common.os.permissions.bluetooth.RequestBluetoothPermissionBridge;
 import com.meldalio.logbook.common.os.permissions.bluetooth.RequiredBluetoothPermissionStateFlowProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds NearbyDevicePermissionCardProvider from seven held g_2 values. Each call to get() makes a
+ * Builds NearbyDevicePermissionCardProvider from seven held Provider values. Each call to get() makes a
  * new provider, and nothing is cached here.
  */
-public final class NearbyDevicePermissionCardProvider_Factory implements d_2<NearbyDevicePermissionCardProvider> {
-  private final g_2<CardRefresh> cardRefreshProvider;
+public final class NearbyDevicePermissionCardProvider_Factory implements Factory<NearbyDevicePermissionCardProvider> {
+  private final Provider<CardRefresh> cardRefreshProvider;
 
-  private final g_2<DismissedCardsStore> dismissedCardsStoreProvider;
+  private final Provider<DismissedCardsStore> dismissedCardsStoreProvider;
 
-  private final g_2<DeviceStore> deviceStoreProvider;
+  private final Provider<DeviceStore> deviceStoreProvider;
 
-  private final g_2<CheckPermissionUseCase> checkPermissionUseCaseProvider;
+  private final Provider<CheckPermissionUseCase> checkPermissionUseCaseProvider;
 
-  private final g_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final g_2<RequestBluetoothPermissionBridge> requestBluetoothPermissionBridgeProvider;
+  private final Provider<RequestBluetoothPermissionBridge> requestBluetoothPermissionBridgeProvider;
 
-  private final g_2<RequiredBluetoothPermissionStateFlowProvider> requiredBluetoothPermissionStateFlowProvider;
+  private final Provider<RequiredBluetoothPermissionStateFlowProvider> requiredBluetoothPermissionStateFlowProvider;
 
   /**
    * Private, so instances come only through create. The holders are stored as passed with no null
    * check, so a null one fails in get() with a NullPointerException.
    */
-  private NearbyDevicePermissionCardProvider_Factory(g_2<CardRefresh> cardRefreshProvider,
-      g_2<DismissedCardsStore> dismissedCardsStoreProvider,
-      g_2<DeviceStore> deviceStoreProvider,
-      g_2<CheckPermissionUseCase> checkPermissionUseCaseProvider,
-      g_2<Context> contextProvider,
-      g_2<RequestBluetoothPermissionBridge> requestBluetoothPermissionBridgeProvider,
-      g_2<RequiredBluetoothPermissionStateFlowProvider> requiredBluetoothPermissionStateFlowProvider) {
+  private NearbyDevicePermissionCardProvider_Factory(Provider<CardRefresh> cardRefreshProvider,
+      Provider<DismissedCardsStore> dismissedCardsStoreProvider,
+      Provider<DeviceStore> deviceStoreProvider,
+      Provider<CheckPermissionUseCase> checkPermissionUseCaseProvider,
+      Provider<Context> contextProvider,
+      Provider<RequestBluetoothPermissionBridge> requestBluetoothPermissionBridgeProvider,
+      Provider<RequiredBluetoothPermissionStateFlowProvider> requiredBluetoothPermissionStateFlowProvider) {
     this.cardRefreshProvider = cardRefreshProvider;
     this.dismissedCardsStoreProvider = dismissedCardsStoreProvider;
     this.deviceStoreProvider = deviceStoreProvider;
@@ -61,16 +61,16 @@ public final class NearbyDevicePermissionCardProvider_Factory implements d_2<Nea
   }
 
   /**
-   * Keeps the g_2 holders unresolved; nothing is read from them until get().
+   * Keeps the Provider holders unresolved; nothing is read from them until get().
    */
   public static NearbyDevicePermissionCardProvider_Factory create(
-      g_2<CardRefresh> cardRefreshProvider,
-      g_2<DismissedCardsStore> dismissedCardsStoreProvider,
-      g_2<DeviceStore> deviceStoreProvider,
-      g_2<CheckPermissionUseCase> checkPermissionUseCaseProvider,
-      g_2<Context> contextProvider,
-      g_2<RequestBluetoothPermissionBridge> requestBluetoothPermissionBridgeProvider,
-      g_2<RequiredBluetoothPermissionStateFlowProvider> requiredBluetoothPermissionStateFlowProvider) {
+      Provider<CardRefresh> cardRefreshProvider,
+      Provider<DismissedCardsStore> dismissedCardsStoreProvider,
+      Provider<DeviceStore> deviceStoreProvider,
+      Provider<CheckPermissionUseCase> checkPermissionUseCaseProvider,
+      Provider<Context> contextProvider,
+      Provider<RequestBluetoothPermissionBridge> requestBluetoothPermissionBridgeProvider,
+      Provider<RequiredBluetoothPermissionStateFlowProvider> requiredBluetoothPermissionStateFlowProvider) {
     return new NearbyDevicePermissionCardProvider_Factory(cardRefreshProvider, dismissedCardsStoreProvider, deviceStoreProvider, checkPermissionUseCaseProvider, contextProvider, requestBluetoothPermissionBridgeProvider, requiredBluetoothPermissionStateFlowProvider);
   }
 

@@ -9,36 +9,36 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.glucometer.cards.autosend.AutoSendMessageViewFactory;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds AccuChekGuideAutoSendInstructionsCardProvider from seven holders, one per constructor
  * argument. The constructor is private, so instances come only from create().
  */
 public final class AccuChekGuideAutoSendInstructionsCardProvider_Factory implements
-    d_2 {
-  private final g_2 dismissedCardsStoreProvider;
+    Factory {
+  private final Provider dismissedCardsStoreProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 cardRefreshProvider;
+  private final Provider cardRefreshProvider;
 
-  private final g_2 autoSendMessageViewFactoryProvider;
+  private final Provider autoSendMessageViewFactoryProvider;
 
   private AccuChekGuideAutoSendInstructionsCardProvider_Factory(
-    g_2 dismissedCardsStoreProvider,
-    g_2 deviceStoreProvider,
-    g_2 enabledFeatureProvider,
-    g_2 contextProvider, g_2 resourceProvider,
-    g_2 cardRefreshProvider,
-    g_2 autoSendMessageViewFactoryProvider) {
+    Provider dismissedCardsStoreProvider,
+    Provider deviceStoreProvider,
+    Provider enabledFeatureProvider,
+    Provider contextProvider, Provider resourceProvider,
+    Provider cardRefreshProvider,
+    Provider autoSendMessageViewFactoryProvider) {
     this.dismissedCardsStoreProvider = dismissedCardsStoreProvider;
     this.deviceStoreProvider = deviceStoreProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
@@ -61,11 +61,11 @@ public final class AccuChekGuideAutoSendInstructionsCardProvider_Factory impleme
    * order in step with the constructor and with get().
    */
   public static AccuChekGuideAutoSendInstructionsCardProvider_Factory create(
-      g_2 dismissedCardsStoreProvider,
-      g_2 deviceStoreProvider,
-      g_2 enabledFeatureProvider, g_2 contextProvider,
-      g_2 resourceProvider, g_2 cardRefreshProvider,
-      g_2 autoSendMessageViewFactoryProvider) {
+      Provider dismissedCardsStoreProvider,
+      Provider deviceStoreProvider,
+      Provider enabledFeatureProvider, Provider contextProvider,
+      Provider resourceProvider, Provider cardRefreshProvider,
+      Provider autoSendMessageViewFactoryProvider) {
     return new AccuChekGuideAutoSendInstructionsCardProvider_Factory(dismissedCardsStoreProvider, deviceStoreProvider, enabledFeatureProvider, contextProvider, resourceProvider, cardRefreshProvider, autoSendMessageViewFactoryProvider);
   }
 

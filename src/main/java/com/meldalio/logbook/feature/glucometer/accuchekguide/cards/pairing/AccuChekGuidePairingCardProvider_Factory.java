@@ -10,39 +10,39 @@ import com.meldalio.logbook.common.glucometer.ordering.RocheOrderState;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.user.usertherapy.UserTherapyDeviceStore;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies AccuChekGuidePairingCardProvider from eight holders. The private constructor leaves
  * create() as the only way to obtain this factory.
  */
 public final class AccuChekGuidePairingCardProvider_Factory implements
-    d_2 {
-  private final g_2 dismissedCardsStoreProvider;
+    Factory {
+  private final Provider dismissedCardsStoreProvider;
 
-  private final g_2 userPreferencesProvider;
+  private final Provider userPreferencesProvider;
 
-  private final g_2 userTherapyDeviceStoreProvider;
+  private final Provider userTherapyDeviceStoreProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final g_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final g_2 cardRefreshProvider;
+  private final Provider cardRefreshProvider;
 
-  private final g_2 enabledFeatureProvider;
+  private final Provider enabledFeatureProvider;
 
-  private final g_2 rocheOrderStateProvider;
+  private final Provider rocheOrderStateProvider;
 
   private AccuChekGuidePairingCardProvider_Factory(
-    g_2 dismissedCardsStoreProvider,
-    g_2 userPreferencesProvider,
-    g_2 userTherapyDeviceStoreProvider,
-    g_2 deviceStoreProvider, g_2 contextProvider,
-    g_2 cardRefreshProvider,
-    g_2 enabledFeatureProvider,
-    g_2 rocheOrderStateProvider) {
+    Provider dismissedCardsStoreProvider,
+    Provider userPreferencesProvider,
+    Provider userTherapyDeviceStoreProvider,
+    Provider deviceStoreProvider, Provider contextProvider,
+    Provider cardRefreshProvider,
+    Provider enabledFeatureProvider,
+    Provider rocheOrderStateProvider) {
     this.dismissedCardsStoreProvider = dismissedCardsStoreProvider;
     this.userPreferencesProvider = userPreferencesProvider;
     this.userTherapyDeviceStoreProvider = userTherapyDeviceStoreProvider;
@@ -66,13 +66,13 @@ public final class AccuChekGuidePairingCardProvider_Factory implements
    * therapy device store still compiles, so the order must match the constructor exactly.
    */
   public static AccuChekGuidePairingCardProvider_Factory create(
-      g_2 dismissedCardsStoreProvider,
-      g_2 userPreferencesProvider,
-      g_2 userTherapyDeviceStoreProvider,
-      g_2 deviceStoreProvider, g_2 contextProvider,
-      g_2 cardRefreshProvider,
-      g_2 enabledFeatureProvider,
-      g_2 rocheOrderStateProvider) {
+      Provider dismissedCardsStoreProvider,
+      Provider userPreferencesProvider,
+      Provider userTherapyDeviceStoreProvider,
+      Provider deviceStoreProvider, Provider contextProvider,
+      Provider cardRefreshProvider,
+      Provider enabledFeatureProvider,
+      Provider rocheOrderStateProvider) {
     return new AccuChekGuidePairingCardProvider_Factory(dismissedCardsStoreProvider, userPreferencesProvider, userTherapyDeviceStoreProvider, deviceStoreProvider, contextProvider, cardRefreshProvider, enabledFeatureProvider, rocheOrderStateProvider);
   }
 

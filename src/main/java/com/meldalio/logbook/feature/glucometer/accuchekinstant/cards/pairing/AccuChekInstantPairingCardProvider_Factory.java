@@ -10,8 +10,8 @@ import com.meldalio.logbook.common.glucometer.ordering.RocheOrderState;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.user.usertherapy.UserTherapyDeviceStore;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an AccuChekInstantPairingCardProvider from eight injected providers. The factory keeps no

@@ -10,42 +10,42 @@ import com.meldalio.logbook.common.glucometer.ordering.RocheOrderState;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.user.usertherapy.UserTherapyDeviceStore;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies AccuChekMobilePairingCardProvider with its eight collaborators. Each get() resolves all
  * of them again and builds a new card provider; the factory keeps no other state.
  */
 public final class AccuChekMobilePairingCardProvider_Factory implements Factory<AccuChekMobilePairingCardProvider> {
-    private final Provider2<DismissedCardsStore> dismissedCardsStoreProvider;
+    private final Provider<DismissedCardsStore> dismissedCardsStoreProvider;
 
-    private final Provider2<UserPreferences> userPreferencesProvider;
+    private final Provider<UserPreferences> userPreferencesProvider;
 
-    private final Provider2<UserTherapyDeviceStore> userTherapyDeviceStoreProvider;
+    private final Provider<UserTherapyDeviceStore> userTherapyDeviceStoreProvider;
 
-    private final Provider2<DeviceStore> deviceStoreProvider;
+    private final Provider<DeviceStore> deviceStoreProvider;
 
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final Provider2<CardRefresh> cardRefreshProvider;
+    private final Provider<CardRefresh> cardRefreshProvider;
 
-    private final Provider2<EnabledFeatureProvider> enabledFeatureProvider;
+    private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-    private final Provider2<RocheOrderState> rocheOrderStateProvider;
+    private final Provider<RocheOrderState> rocheOrderStateProvider;
 
     /**
      * Providers are stored without a null check, so a null one only fails with a
      * NullPointerException once get() runs.
      */
     private AccuChekMobilePairingCardProvider_Factory(
-            Provider2<DismissedCardsStore> dismissedCardsStoreProvider,
-            Provider2<UserPreferences> userPreferencesProvider,
-            Provider2<UserTherapyDeviceStore> userTherapyDeviceStoreProvider,
-            Provider2<DeviceStore> deviceStoreProvider, Provider2<Context> contextProvider,
-            Provider2<CardRefresh> cardRefreshProvider,
-            Provider2<EnabledFeatureProvider> enabledFeatureProvider,
-            Provider2<RocheOrderState> rocheOrderStateProvider) {
+            Provider<DismissedCardsStore> dismissedCardsStoreProvider,
+            Provider<UserPreferences> userPreferencesProvider,
+            Provider<UserTherapyDeviceStore> userTherapyDeviceStoreProvider,
+            Provider<DeviceStore> deviceStoreProvider, Provider<Context> contextProvider,
+            Provider<CardRefresh> cardRefreshProvider,
+            Provider<EnabledFeatureProvider> enabledFeatureProvider,
+            Provider<RocheOrderState> rocheOrderStateProvider) {
         this.dismissedCardsStoreProvider = dismissedCardsStoreProvider;
         this.userPreferencesProvider = userPreferencesProvider;
         this.userTherapyDeviceStoreProvider = userTherapyDeviceStoreProvider;
@@ -69,7 +69,7 @@ public final class AccuChekMobilePairingCardProvider_Factory implements Factory<
     /**
      * The only way to obtain this factory, since the constructor is private.
      */
-    public static AccuChekMobilePairingCardProvider_Factory create(Provider2<DismissedCardsStore> dismissedCardsStoreProvider, Provider2<UserPreferences> userPreferencesProvider, Provider2<UserTherapyDeviceStore> userTherapyDeviceStoreProvider, Provider2<DeviceStore> deviceStoreProvider, Provider2<Context> contextProvider, Provider2<CardRefresh> cardRefreshProvider, Provider2<EnabledFeatureProvider> enabledFeatureProvider, Provider2<RocheOrderState> rocheOrderStateProvider) {
+    public static AccuChekMobilePairingCardProvider_Factory create(Provider<DismissedCardsStore> dismissedCardsStoreProvider, Provider<UserPreferences> userPreferencesProvider, Provider<UserTherapyDeviceStore> userTherapyDeviceStoreProvider, Provider<DeviceStore> deviceStoreProvider, Provider<Context> contextProvider, Provider<CardRefresh> cardRefreshProvider, Provider<EnabledFeatureProvider> enabledFeatureProvider, Provider<RocheOrderState> rocheOrderStateProvider) {
         return new AccuChekMobilePairingCardProvider_Factory(dismissedCardsStoreProvider, userPreferencesProvider, userTherapyDeviceStoreProvider, deviceStoreProvider, contextProvider, cardRefreshProvider, enabledFeatureProvider, rocheOrderStateProvider);
     }
 

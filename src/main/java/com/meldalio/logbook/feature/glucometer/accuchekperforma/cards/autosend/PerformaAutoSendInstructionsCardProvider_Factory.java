@@ -9,39 +9,39 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.glucometer.cards.autosend.AutoSendMessageViewFactory;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds PerformaAutoSendInstructionsCardProvider from seven providers. Nothing is cached here, so
  * each get() constructs a fresh card provider.
  */
 public final class PerformaAutoSendInstructionsCardProvider_Factory implements Factory<PerformaAutoSendInstructionsCardProvider> {
-  private final Provider2<DismissedCardsStore> dismissedCardsStoreProvider;
+  private final Provider<DismissedCardsStore> dismissedCardsStoreProvider;
 
-  private final Provider2<DeviceStore> deviceStoreProvider;
+  private final Provider<DeviceStore> deviceStoreProvider;
 
-  private final Provider2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final Provider2<CardRefresh> cardRefreshProvider;
+  private final Provider<CardRefresh> cardRefreshProvider;
 
-  private final Provider2<AutoSendMessageViewFactory> autoSendMessageViewFactoryProvider;
+  private final Provider<AutoSendMessageViewFactory> autoSendMessageViewFactoryProvider;
 
   /**
    * Private, so instances come only from create(). The providers are stored unresolved, so
    * creating this factory touches none of its dependencies.
    */
   private PerformaAutoSendInstructionsCardProvider_Factory(
-      Provider2<DismissedCardsStore> dismissedCardsStoreProvider,
-      Provider2<DeviceStore> deviceStoreProvider,
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider,
-      Provider2<Context> contextProvider, Provider2<ResourceProvider> resourceProvider,
-      Provider2<CardRefresh> cardRefreshProvider,
-      Provider2<AutoSendMessageViewFactory> autoSendMessageViewFactoryProvider) {
+      Provider<DismissedCardsStore> dismissedCardsStoreProvider,
+      Provider<DeviceStore> deviceStoreProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<Context> contextProvider, Provider<ResourceProvider> resourceProvider,
+      Provider<CardRefresh> cardRefreshProvider,
+      Provider<AutoSendMessageViewFactory> autoSendMessageViewFactoryProvider) {
     this.dismissedCardsStoreProvider = dismissedCardsStoreProvider;
     this.deviceStoreProvider = deviceStoreProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
@@ -59,12 +59,12 @@ public final class PerformaAutoSendInstructionsCardProvider_Factory implements F
   }
 
   public static PerformaAutoSendInstructionsCardProvider_Factory create(
-      Provider2<DismissedCardsStore> dismissedCardsStoreProvider,
-      Provider2<DeviceStore> deviceStoreProvider,
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider,
-      Provider2<Context> contextProvider, Provider2<ResourceProvider> resourceProvider,
-      Provider2<CardRefresh> cardRefreshProvider,
-      Provider2<AutoSendMessageViewFactory> autoSendMessageViewFactoryProvider) {
+      Provider<DismissedCardsStore> dismissedCardsStoreProvider,
+      Provider<DeviceStore> deviceStoreProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<Context> contextProvider, Provider<ResourceProvider> resourceProvider,
+      Provider<CardRefresh> cardRefreshProvider,
+      Provider<AutoSendMessageViewFactory> autoSendMessageViewFactoryProvider) {
     return new PerformaAutoSendInstructionsCardProvider_Factory(dismissedCardsStoreProvider, deviceStoreProvider, enabledFeatureProvider, contextProvider, resourceProvider, cardRefreshProvider, autoSendMessageViewFactoryProvider);
   }
 

@@ -10,42 +10,42 @@ import com.meldalio.logbook.common.glucometer.ordering.RocheOrderState;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.user.usertherapy.UserTherapyDeviceStore;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds AccuChekPerformaPairingCardProvider from eight providers, among them user preferences,
  * therapy devices and Roche order state. Each get() constructs a new instance.
  */
 public final class AccuChekPerformaPairingCardProvider_Factory implements Factory<AccuChekPerformaPairingCardProvider> {
-  private final Provider2<DismissedCardsStore> dismissedCardsStoreProvider;
+  private final Provider<DismissedCardsStore> dismissedCardsStoreProvider;
 
-  private final Provider2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final Provider2<UserTherapyDeviceStore> userTherapyDeviceStoreProvider;
+  private final Provider<UserTherapyDeviceStore> userTherapyDeviceStoreProvider;
 
-  private final Provider2<DeviceStore> deviceStoreProvider;
+  private final Provider<DeviceStore> deviceStoreProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<CardRefresh> cardRefreshProvider;
+  private final Provider<CardRefresh> cardRefreshProvider;
 
-  private final Provider2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final Provider2<RocheOrderState> rocheOrderStateProvider;
+  private final Provider<RocheOrderState> rocheOrderStateProvider;
 
   /**
    * Only reachable through create(). Provider references are kept as they are, so nothing in the
    * dependency graph is resolved until get() runs.
    */
   private AccuChekPerformaPairingCardProvider_Factory(
-      Provider2<DismissedCardsStore> dismissedCardsStoreProvider,
-      Provider2<UserPreferences> userPreferencesProvider,
-      Provider2<UserTherapyDeviceStore> userTherapyDeviceStoreProvider,
-      Provider2<DeviceStore> deviceStoreProvider, Provider2<Context> contextProvider,
-      Provider2<CardRefresh> cardRefreshProvider,
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider,
-      Provider2<RocheOrderState> rocheOrderStateProvider) {
+      Provider<DismissedCardsStore> dismissedCardsStoreProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<UserTherapyDeviceStore> userTherapyDeviceStoreProvider,
+      Provider<DeviceStore> deviceStoreProvider, Provider<Context> contextProvider,
+      Provider<CardRefresh> cardRefreshProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<RocheOrderState> rocheOrderStateProvider) {
     this.dismissedCardsStoreProvider = dismissedCardsStoreProvider;
     this.userPreferencesProvider = userPreferencesProvider;
     this.userTherapyDeviceStoreProvider = userTherapyDeviceStoreProvider;
@@ -65,13 +65,13 @@ public final class AccuChekPerformaPairingCardProvider_Factory implements Factor
   }
 
   public static AccuChekPerformaPairingCardProvider_Factory create(
-      Provider2<DismissedCardsStore> dismissedCardsStoreProvider,
-      Provider2<UserPreferences> userPreferencesProvider,
-      Provider2<UserTherapyDeviceStore> userTherapyDeviceStoreProvider,
-      Provider2<DeviceStore> deviceStoreProvider, Provider2<Context> contextProvider,
-      Provider2<CardRefresh> cardRefreshProvider,
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider,
-      Provider2<RocheOrderState> rocheOrderStateProvider) {
+      Provider<DismissedCardsStore> dismissedCardsStoreProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<UserTherapyDeviceStore> userTherapyDeviceStoreProvider,
+      Provider<DeviceStore> deviceStoreProvider, Provider<Context> contextProvider,
+      Provider<CardRefresh> cardRefreshProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider,
+      Provider<RocheOrderState> rocheOrderStateProvider) {
     return new AccuChekPerformaPairingCardProvider_Factory(dismissedCardsStoreProvider, userPreferencesProvider, userTherapyDeviceStoreProvider, deviceStoreProvider, contextProvider, cardRefreshProvider, enabledFeatureProvider, rocheOrderStateProvider);
   }
 

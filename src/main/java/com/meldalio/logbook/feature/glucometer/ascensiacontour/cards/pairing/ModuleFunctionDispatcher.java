@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.glucometer.ascensiacontour.cards.pairing;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.common.device.api.Device;
 import com.meldalio.logbook.common.glucometer.api.devicestore.BloodGlucoseMeterDevice;
@@ -52,7 +52,7 @@ import json.JsonSettingsBuilder;
  * bound to a case number, so renumbering a case changes what every existing instance with that
  * number runs.
  */
-public final class ModuleFunctionDispatcher implements OneArgFunction {
+public final class ModuleFunctionDispatcher implements Function1 {
     public final int index;
 
     /**

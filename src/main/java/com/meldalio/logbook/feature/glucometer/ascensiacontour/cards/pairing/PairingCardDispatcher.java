@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.glucometer.ascensiacontour.cards.pairing;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.ui.components.cards.UserActionContext;
 import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
@@ -9,10 +9,10 @@ import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 
 /**
- * Exposes one of six provider callbacks as a OneArgFunction, chosen by index. obj is cast to that
+ * Exposes one of six provider callbacks as a Function1, chosen by index. obj is cast to that
  * callback's parameter type, so a mismatched argument throws ClassCastException.
  */
-public final class PairingCardDispatcher implements OneArgFunction {
+public final class PairingCardDispatcher implements Function1 {
     public final int index;
     public final AscensiaContourNextOnePairingCardProvider provider;
 

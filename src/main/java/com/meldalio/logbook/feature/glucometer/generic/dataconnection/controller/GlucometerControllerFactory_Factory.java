@@ -10,34 +10,34 @@ import com.meldalio.logbook.feature.glucometer.generic.dataconnection.controller
 import com.meldalio.logbook.feature.glucometer.generic.dataconnection.controlleractions.VerifyModelControllerAction;
 import com.meldalio.logbook.feature.glucometer.generic.dataconnection.controlleractions.VerifySerialNumberControllerAction;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds GlucometerControllerFactory from a device store, an EnabledFeatureProvider, four
  * controller actions, a dispatcher, and the RPC command fragmenter and reassembler. Each comes
- * from its own g_2.
+ * from its own Provider.
  */
-public final class GlucometerControllerFactory_Factory implements d_2 {
-    private final g_2 commandFragmenterProvider;
-    private final g_2 commandReassemblerProvider;
-    private final g_2 deviceStoreProvider;
-    private final g_2 dispatcherProvider;
+public final class GlucometerControllerFactory_Factory implements Factory {
+    private final Provider commandFragmenterProvider;
+    private final Provider commandReassemblerProvider;
+    private final Provider deviceStoreProvider;
+    private final Provider dispatcherProvider;
     /**
-     * This name lacks the Provider suffix of its neighbours, yet it still holds a g_2 that must
+     * This name lacks the Provider suffix of its neighbours, yet it still holds a Provider that must
      * yield an EnabledFeatureProvider.
      */
-    private final g_2 enabledFeatureProvider;
-    private final g_2 executeRpcOperationsControllerActionProvider;
-    private final g_2 importMeasurementsControllerActionProvider;
-    private final g_2 verifyModelControllerActionProvider;
-    private final g_2 verifySerialNumberControllerActionProvider;
+    private final Provider enabledFeatureProvider;
+    private final Provider executeRpcOperationsControllerActionProvider;
+    private final Provider importMeasurementsControllerActionProvider;
+    private final Provider verifyModelControllerActionProvider;
+    private final Provider verifySerialNumberControllerActionProvider;
 
     /**
      * The four controller-action sources come in the order serial number, import, model, RPC.
-     * Since all are g_2, mixing them up compiles and fails only as a ClassCastException in get().
+     * Since all are Provider, mixing them up compiles and fails only as a ClassCastException in get().
      */
-    private GlucometerControllerFactory_Factory(g_2 deviceStoreProvider, g_2 enabledFeatureProvider, g_2 verifySerialNumberControllerActionProvider, g_2 importMeasurementsControllerActionProvider, g_2 verifyModelControllerActionProvider, g_2 executeRpcOperationsControllerActionProvider, g_2 dispatcherProvider, g_2 commandFragmenterProvider, g_2 commandReassemblerProvider) {
+    private GlucometerControllerFactory_Factory(Provider deviceStoreProvider, Provider enabledFeatureProvider, Provider verifySerialNumberControllerActionProvider, Provider importMeasurementsControllerActionProvider, Provider verifyModelControllerActionProvider, Provider executeRpcOperationsControllerActionProvider, Provider dispatcherProvider, Provider commandFragmenterProvider, Provider commandReassemblerProvider) {
         this.deviceStoreProvider = deviceStoreProvider;
         this.enabledFeatureProvider = enabledFeatureProvider;
         this.verifySerialNumberControllerActionProvider = verifySerialNumberControllerActionProvider;
@@ -49,7 +49,7 @@ public final class GlucometerControllerFactory_Factory implements d_2 {
         this.commandReassemblerProvider = commandReassemblerProvider;
     }
 
-    public static GlucometerControllerFactory_Factory create(g_2 deviceStoreProvider, g_2 enabledFeatureProvider, g_2 verifySerialNumberControllerActionProvider, g_2 importMeasurementsControllerActionProvider, g_2 verifyModelControllerActionProvider, g_2 executeRpcOperationsControllerActionProvider, g_2 dispatcherProvider, g_2 commandFragmenterProvider, g_2 commandReassemblerProvider) {
+    public static GlucometerControllerFactory_Factory create(Provider deviceStoreProvider, Provider enabledFeatureProvider, Provider verifySerialNumberControllerActionProvider, Provider importMeasurementsControllerActionProvider, Provider verifyModelControllerActionProvider, Provider executeRpcOperationsControllerActionProvider, Provider dispatcherProvider, Provider commandFragmenterProvider, Provider commandReassemblerProvider) {
         return new GlucometerControllerFactory_Factory(deviceStoreProvider, enabledFeatureProvider, verifySerialNumberControllerActionProvider, importMeasurementsControllerActionProvider, verifyModelControllerActionProvider, executeRpcOperationsControllerActionProvider, dispatcherProvider, commandFragmenterProvider, commandReassemblerProvider);
     }
 
@@ -61,7 +61,7 @@ public final class GlucometerControllerFactory_Factory implements d_2 {
         return new GlucometerControllerFactory(deviceStore, enabledFeatureProvider, verifySerialNumberControllerAction, importMeasurementsControllerAction, verifyModelControllerAction, executeRpcOperationsControllerAction, dispatcherProvider, commandFragmenter, commandReassembler);
     }
 
-    @Override // zt.d_2
+    @Override // dagger.internal.Factory
     public GlucometerControllerFactory get() {
         // Returns a new GlucometerControllerFactory on each call. Sources are resolved left to
         // right, and a failing cast stops the call before later sources are asked.

@@ -8,8 +8,8 @@ import com.meldalio.logbook.common.rpc.api.key.KeyChallengeSigner;
 import com.meldalio.logbook.common.rpc.api.key.KeyHolder;
 import com.meldalio.logbook.common.rpc.api.utils.RPCStatus;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ExecuteRpcOperationsControllerAction on every get(). Nothing is cached here, so

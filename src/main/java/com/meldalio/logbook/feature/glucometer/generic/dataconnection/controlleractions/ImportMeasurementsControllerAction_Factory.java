@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.glucometer.generic.dataconnection.controlle
 import com.meldalio.logbook.common.glucometer.api.dataconnection.GlucoseReadingImporterFactory;
 import com.meldalio.logbook.feature.glucometer.generic.dataconnection.glucosereading.GlucoseReadingExtractor;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Produces a fresh ImportMeasurementsControllerAction on each get(). Both providers are resolved

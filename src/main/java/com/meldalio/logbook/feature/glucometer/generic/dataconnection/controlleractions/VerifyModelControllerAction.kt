@@ -6,7 +6,7 @@ import com.meldalio.logbook.common.device.tracking.setControllerStateInfo
 import com.meldalio.logbook.common.glucometer.api.devicestore.BloodGlucoseMeterDevice
 import com.meldalio.logbook.common.glucometer.api.devicestore.BlueCandyManagedGlucometerTrait
 import com.meldalio.monitoring.log.Log
-import jy.c0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Checks that the connected meter's system id falls within the range for the model it was paired
@@ -18,7 +18,7 @@ class VerifyModelControllerAction : GlucometerControllerAction {
         protocol: TProtocol,
         trait: BlueCandyManagedGlucometerTrait,
         data: GlucometerControllerActionData,
-        scope: c0_2,
+        scope: CoroutineScope,
     ): GlucometerControllerActionData {
         // Both casts throw if this action is run with another protocol or trait type.
         protocol as DeviceInformationProtocol

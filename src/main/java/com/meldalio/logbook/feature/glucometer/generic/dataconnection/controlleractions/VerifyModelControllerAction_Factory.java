@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.glucometer.generic.dataconnection.controlleractions;
 
-import zt.Factory;
+import dagger.internal.Factory;
 
 public final class VerifyModelControllerAction_Factory implements Factory<VerifyModelControllerAction> {
   @Override

@@ -9,7 +9,7 @@ import com.meldalio.logbook.common.devicestore.api.extension.device
 import com.meldalio.logbook.common.devicestore.api.filter.DeviceTraitOperation
 import com.meldalio.logbook.common.glucometer.api.devicestore.BloodGlucoseMeterDevice
 import com.meldalio.logbook.common.glucometer.api.devicestore.BlueCandyManagedGlucometerTrait
-import jy.c0_2
+import kotlinx.coroutines.CoroutineScope
 
 class VerifySerialNumberControllerAction(
     private val deviceStore: DeviceStore,
@@ -19,7 +19,7 @@ class VerifySerialNumberControllerAction(
         protocol: TProtocol,
         trait: BlueCandyManagedGlucometerTrait,
         data: GlucometerControllerActionData,
-        scope: c0_2,
+        scope: CoroutineScope,
     ): GlucometerControllerActionData {
         setControllerStateInfo("VerifySerialNumberControllerAction")
 

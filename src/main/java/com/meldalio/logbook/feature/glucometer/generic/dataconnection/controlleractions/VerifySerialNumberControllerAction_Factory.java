@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.glucometer.generic.dataconnection.controlle
 
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new action around whatever DeviceStore the provider returns at that moment.

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.glucometer.generic.integration.card;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.ui.components.cards.UserActionContext;
 import com.meldalio.ui.components.cards.builder.CardButtonBuilder;
@@ -8,7 +8,7 @@ import com.meldalio.ui.components.cards.builder.CardButtonStyleBuilder;
 import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 
 // Shared lambda class; switching_field selects which provider callback runs.
-public final class TargetRangeUpdateCardCallback implements l_2 {
+public final class TargetRangeUpdateCardCallback implements Function1 {
     public final int switching_field;
     public final TargetRangeUpdateCardProvider provider;
 

@@ -11,8 +11,8 @@ import com.meldalio.logbook.feature.glucometer.generic.integration.targetrange.U
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new TargetRangeUpdateCardProvider on each get() from nine dependencies. Nothing is

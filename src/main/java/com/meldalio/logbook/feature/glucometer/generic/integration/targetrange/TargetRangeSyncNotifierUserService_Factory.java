@@ -5,23 +5,23 @@ import android.content.Context;
 import com.meldalio.logbook.common.notification.NotificationIdFactory;
 import com.meldalio.logbook.feature.glucometer.generic.integration.rpc.conditionalactions.core.ConditionalActionObserver;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies TargetRangeSyncNotifierUserService with a Context, a NotificationIdFactory and a
  * ConditionalActionObserver through lazily read providers.
  */
 public final class TargetRangeSyncNotifierUserService_Factory implements Factory<TargetRangeSyncNotifierUserService> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<NotificationIdFactory> notificationIdFactoryProvider;
+  private final Provider<NotificationIdFactory> notificationIdFactoryProvider;
 
-  private final Provider2<ConditionalActionObserver> conditionalActionObserverProvider;
+  private final Provider<ConditionalActionObserver> conditionalActionObserverProvider;
 
-  private TargetRangeSyncNotifierUserService_Factory(Provider2<Context> contextProvider,
-      Provider2<NotificationIdFactory> notificationIdFactoryProvider,
-      Provider2<ConditionalActionObserver> conditionalActionObserverProvider) {
+  private TargetRangeSyncNotifierUserService_Factory(Provider<Context> contextProvider,
+      Provider<NotificationIdFactory> notificationIdFactoryProvider,
+      Provider<ConditionalActionObserver> conditionalActionObserverProvider) {
     this.contextProvider = contextProvider;
     this.notificationIdFactoryProvider = notificationIdFactoryProvider;
     this.conditionalActionObserverProvider = conditionalActionObserverProvider;
@@ -38,9 +38,9 @@ public final class TargetRangeSyncNotifierUserService_Factory implements Factory
    * A new factory is created per call, and the providers are stored without being read.
    */
   public static TargetRangeSyncNotifierUserService_Factory create(
-      Provider2<Context> contextProvider,
-      Provider2<NotificationIdFactory> notificationIdFactoryProvider,
-      Provider2<ConditionalActionObserver> conditionalActionObserverProvider) {
+      Provider<Context> contextProvider,
+      Provider<NotificationIdFactory> notificationIdFactoryProvider,
+      Provider<ConditionalActionObserver> conditionalActionObserverProvider) {
     return new TargetRangeSyncNotifierUserService_Factory(contextProvider, notificationIdFactoryProvider, conditionalActionObserverProvider);
   }
 

@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.glucometer.generic.integration.targetrange;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds UserTargetRangeHelper from the measurement store, device store and sync-enabled store.
@@ -14,16 +14,16 @@ public final class UserTargetRangeHelper_Factory implements Factory<UserTargetRa
    * This is named therapyPreferencesProvider but holds a GlucoseConcentrationMeasurementStore
    * provider, and the same name runs through create() and newInstance().
    */
-  private final Provider2<GlucoseConcentrationMeasurementStore> therapyPreferencesProvider;
+  private final Provider<GlucoseConcentrationMeasurementStore> therapyPreferencesProvider;
 
-  private final Provider2<DeviceStore> deviceStoreProvider;
+  private final Provider<DeviceStore> deviceStoreProvider;
 
-  private final Provider2<UserTargetRangeSyncEnabledStore> userTargetRangeSyncEnabledStoreProvider;
+  private final Provider<UserTargetRangeSyncEnabledStore> userTargetRangeSyncEnabledStoreProvider;
 
   private UserTargetRangeHelper_Factory(
-      Provider2<GlucoseConcentrationMeasurementStore> therapyPreferencesProvider,
-      Provider2<DeviceStore> deviceStoreProvider,
-      Provider2<UserTargetRangeSyncEnabledStore> userTargetRangeSyncEnabledStoreProvider) {
+      Provider<GlucoseConcentrationMeasurementStore> therapyPreferencesProvider,
+      Provider<DeviceStore> deviceStoreProvider,
+      Provider<UserTargetRangeSyncEnabledStore> userTargetRangeSyncEnabledStoreProvider) {
     this.therapyPreferencesProvider = therapyPreferencesProvider;
     this.deviceStoreProvider = deviceStoreProvider;
     this.userTargetRangeSyncEnabledStoreProvider = userTargetRangeSyncEnabledStoreProvider;
@@ -36,9 +36,9 @@ public final class UserTargetRangeHelper_Factory implements Factory<UserTargetRa
   }
 
   public static UserTargetRangeHelper_Factory create(
-      Provider2<GlucoseConcentrationMeasurementStore> therapyPreferencesProvider,
-      Provider2<DeviceStore> deviceStoreProvider,
-      Provider2<UserTargetRangeSyncEnabledStore> userTargetRangeSyncEnabledStoreProvider) {
+      Provider<GlucoseConcentrationMeasurementStore> therapyPreferencesProvider,
+      Provider<DeviceStore> deviceStoreProvider,
+      Provider<UserTargetRangeSyncEnabledStore> userTargetRangeSyncEnabledStoreProvider) {
     return new UserTargetRangeHelper_Factory(therapyPreferencesProvider, deviceStoreProvider, userTargetRangeSyncEnabledStoreProvider);
   }
 

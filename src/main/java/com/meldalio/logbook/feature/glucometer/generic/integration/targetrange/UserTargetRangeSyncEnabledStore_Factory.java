@@ -4,19 +4,19 @@ import android.content.SharedPreferences;
 
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds UserTargetRangeSyncEnabledStore from a time source and SharedPreferences.
  */
 public final class UserTargetRangeSyncEnabledStore_Factory implements Factory<UserTargetRangeSyncEnabledStore> {
-  private final Provider2<CurrentTimeProvider> currentTimeProvider;
+  private final Provider<CurrentTimeProvider> currentTimeProvider;
 
-  private final Provider2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private UserTargetRangeSyncEnabledStore_Factory(Provider2<CurrentTimeProvider> currentTimeProvider,
-      Provider2<SharedPreferences> sharedPreferencesProvider) {
+  private UserTargetRangeSyncEnabledStore_Factory(Provider<CurrentTimeProvider> currentTimeProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.currentTimeProvider = currentTimeProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -29,8 +29,8 @@ public final class UserTargetRangeSyncEnabledStore_Factory implements Factory<Us
   }
 
   public static UserTargetRangeSyncEnabledStore_Factory create(
-      Provider2<CurrentTimeProvider> currentTimeProvider,
-      Provider2<SharedPreferences> sharedPreferencesProvider) {
+      Provider<CurrentTimeProvider> currentTimeProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new UserTargetRangeSyncEnabledStore_Factory(currentTimeProvider, sharedPreferencesProvider);
   }
 

@@ -13,15 +13,15 @@ import androidx.core.widget.NestedScrollView;
 import com.meldalio.logbook.feature.pen.generic.ui.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_confirm_pen_device_insulin_brand. Every field is non-null once
  * built, because bind throws rather than return a partial binding.
  */
-public final class FragmentConfirmPenDeviceInsulinBrandBinding implements a_2 {
+public final class FragmentConfirmPenDeviceInsulinBrandBinding implements ViewBinding {
     public final AppCompatTextView body1Text;
     public final Barrier buttonBarrier;
     public final SpringButton confirmButton;
@@ -46,22 +46,22 @@ public final class FragmentConfirmPenDeviceInsulinBrandBinding implements a_2 {
      */
     public static FragmentConfirmPenDeviceInsulinBrandBinding bind(View view) {
         int viewId = R.id.body1Text;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) l_2.a(viewId, view);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
         if (appCompatTextView != null) {
             viewId = R.id.buttonBarrier;
-            Barrier barrier = (Barrier) l_2.a(viewId, view);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, viewId);
             if (barrier != null) {
                 viewId = R.id.confirmButton;
-                SpringButton springButton = (SpringButton) l_2.a(viewId, view);
+                SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, viewId);
                 if (springButton != null) {
                     viewId = R.id.content;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) l_2.a(viewId, view);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
                     if (constraintLayout != null) {
                         viewId = R.id.headlineText;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) l_2.a(viewId, view);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
                         if (appCompatTextView2 != null) {
                             viewId = R.id.imgView;
-                            ImageView imageView = (ImageView) l_2.a(viewId, view);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
                             if (imageView != null) {
                                 // The root is cast to NestedScrollView, so a layout with another
                                 // root type throws ClassCastException here.

@@ -13,15 +13,15 @@ import androidx.core.widget.NestedScrollView;
 import com.meldalio.logbook.feature.pen.generic.ui.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as the confirm-brand binding plus changeInsulinBrandButton. All fields are non-null
  * once built, because bind throws on the first missing view.
  */
-public final class FragmentCurrentPenDeviceInsulinBrandBinding implements a_2 {
+public final class FragmentCurrentPenDeviceInsulinBrandBinding implements ViewBinding {
     public final AppCompatTextView body1Text;
     public final Barrier buttonBarrier;
     public final SpringButton changeInsulinBrandButton;
@@ -49,25 +49,25 @@ public final class FragmentCurrentPenDeviceInsulinBrandBinding implements a_2 {
      */
     public static FragmentCurrentPenDeviceInsulinBrandBinding bind(View view) {
         int viewId = R.id.body1Text;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) l_2.a(viewId, view);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
         if (appCompatTextView != null) {
             viewId = R.id.buttonBarrier;
-            Barrier barrier = (Barrier) l_2.a(viewId, view);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, viewId);
             if (barrier != null) {
                 viewId = R.id.changeInsulinBrandButton;
-                SpringButton springButton = (SpringButton) l_2.a(viewId, view);
+                SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, viewId);
                 if (springButton != null) {
                     viewId = R.id.confirmButton;
-                    SpringButton springButton2 = (SpringButton) l_2.a(viewId, view);
+                    SpringButton springButton2 = (SpringButton) ViewBindings.findChildViewById(view, viewId);
                     if (springButton2 != null) {
                         viewId = R.id.content;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) l_2.a(viewId, view);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
                         if (constraintLayout != null) {
                             viewId = R.id.headlineText;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) l_2.a(viewId, view);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
                             if (appCompatTextView2 != null) {
                                 viewId = R.id.imgView;
-                                ImageView imageView = (ImageView) l_2.a(viewId, view);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
                                 if (imageView != null) {
                                     // Both buttons share the SpringButton type, so only argument
                                     // order ties them to fields: change button first, confirm

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.meldalio.logbook.feature.pen.generic.ui.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a ConstraintLayout; scrollView is a separate child found by id, not the root.
  */
-public final class FragmentDoseMemoryErrorBinding implements a_2 {
+public final class FragmentDoseMemoryErrorBinding implements ViewBinding {
     public final SpringButton cta;
     public final AppCompatTextView firstTextHint;
     public final ImageView imageView;
@@ -46,25 +46,25 @@ public final class FragmentDoseMemoryErrorBinding implements a_2 {
      */
     public static FragmentDoseMemoryErrorBinding bind(View view) {
         int viewId = R.id.cta;
-        SpringButton springButton = (SpringButton) l_2.a(viewId, view);
+        SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, viewId);
         if (springButton != null) {
             viewId = R.id.firstTextHint;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) l_2.a(viewId, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
             if (appCompatTextView != null) {
                 viewId = R.id.imageView;
-                ImageView imageView = (ImageView) l_2.a(viewId, view);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
                 if (imageView != null) {
                     viewId = R.id.learnMoreText;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) l_2.a(viewId, view);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
                     if (appCompatTextView2 != null) {
                         viewId = R.id.scrollView;
-                        ScrollView scrollView = (ScrollView) l_2.a(viewId, view);
+                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, viewId);
                         if (scrollView != null) {
                             viewId = R.id.secondTextHint;
-                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) l_2.a(viewId, view);
+                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
                             if (appCompatTextView3 != null) {
                                 viewId = R.id.titleText;
-                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) l_2.a(viewId, view);
+                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
                                 if (appCompatTextView4 != null) {
                                     // Arguments follow constructor order. The three text views are
                                     // all AppCompatTextView, so misordering them would compile and

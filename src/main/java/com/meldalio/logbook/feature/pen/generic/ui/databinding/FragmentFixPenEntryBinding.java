@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import com.meldalio.logbook.feature.pen.generic.ui.R;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no required children, so the binding holds only the root.
  */
-public final class FragmentFixPenEntryBinding implements a_2 {
+public final class FragmentFixPenEntryBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     private FragmentFixPenEntryBinding(LinearLayout linearLayout) {

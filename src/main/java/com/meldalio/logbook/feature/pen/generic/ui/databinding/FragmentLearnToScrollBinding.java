@@ -14,15 +14,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.meldalio.logbook.feature.pen.generic.ui.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import g8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Nine required children under a ConstraintLayout root. Every field is non-null once built,
  * because bind throws on the first absent view.
  */
-public final class FragmentLearnToScrollBinding implements a_2 {
+public final class FragmentLearnToScrollBinding implements ViewBinding {
     public final AppCompatTextView bolusCalculatorHint;
     public final AppCompatTextView ctaHint;
     public final LottieAnimationView learnToScrollAnimation;
@@ -55,31 +55,31 @@ public final class FragmentLearnToScrollBinding implements a_2 {
         // Resource ids mix snake_case and camelCase while the fields are all camelCase. The lookup
         // must use the id as written in the layout, not the field name.
         int viewId = R.id.bolus_calculator_hint;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) l_2.a(viewId, view);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
         if (appCompatTextView != null) {
             viewId = R.id.cta_hint;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) l_2.a(viewId, view);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
             if (appCompatTextView2 != null) {
                 viewId = R.id.learnToScrollAnimation;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) l_2.a(viewId, view);
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, viewId);
                 if (lottieAnimationView != null) {
                     viewId = R.id.safetyHint;
-                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) l_2.a(viewId, view);
+                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
                     if (appCompatTextView3 != null) {
                         viewId = R.id.safetyHintFrameLayout;
-                        FrameLayout frameLayout = (FrameLayout) l_2.a(viewId, view);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, viewId);
                         if (frameLayout != null) {
                             viewId = R.id.scrollView;
-                            ScrollView scrollView = (ScrollView) l_2.a(viewId, view);
+                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, viewId);
                             if (scrollView != null) {
                                 viewId = R.id.titleText;
-                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) l_2.a(viewId, view);
+                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, viewId);
                                 if (appCompatTextView4 != null) {
                                     viewId = R.id.topAppBarComposeView;
-                                    ComposeView composeView = (ComposeView) l_2.a(viewId, view);
+                                    ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, viewId);
                                     if (composeView != null) {
                                         viewId = R.id.understandButton;
-                                        SpringButton springButton = (SpringButton) l_2.a(viewId, view);
+                                        SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, viewId);
                                         if (springButton != null) {
                                             // Four arguments are AppCompatTextView, so their order
                                             // alone maps them to bolusCalculatorHint, ctaHint,

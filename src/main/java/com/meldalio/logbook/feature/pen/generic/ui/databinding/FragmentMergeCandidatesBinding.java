@@ -18,16 +18,16 @@ import com.meldalio.logbook.feature.pen.generic.ui.R;
 import com.meldalio.logbook.ui.component.tile.SimpleTileView;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed access to the views of R.layout.fragment_merge_candidates, whose root must be a
  * NestedScrollView. Instances come only from bind, so every public view field is non-null once a
  * binding exists.
  */
-public final class FragmentMergeCandidatesBinding implements RootViewBinding {
+public final class FragmentMergeCandidatesBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -175,121 +175,121 @@ public final class FragmentMergeCandidatesBinding implements RootViewBinding {
     // several are missing.
     missingId: {
       id = R.id.closeButton;
-      ImageView closeButton = ViewFinder.findChildViewById(id, rootView);
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.manualEntryLayout;
-      HorizontalScrollView manualEntryLayout = ViewFinder.findChildViewById(id, rootView);
+      HorizontalScrollView manualEntryLayout = ViewBindings.findChildViewById(rootView, id);
       if (manualEntryLayout == null) {
         break missingId;
       }
 
       id = R.id.manualTile;
-      SimpleTileView manualTile = ViewFinder.findChildViewById(id, rootView);
+      SimpleTileView manualTile = ViewBindings.findChildViewById(rootView, id);
       if (manualTile == null) {
         break missingId;
       }
 
       id = R.id.manualTile2;
-      SimpleTileView manualTile2 = ViewFinder.findChildViewById(id, rootView);
+      SimpleTileView manualTile2 = ViewBindings.findChildViewById(rootView, id);
       if (manualTile2 == null) {
         break missingId;
       }
 
       id = R.id.manualTime;
-      TextView manualTime = ViewFinder.findChildViewById(id, rootView);
+      TextView manualTime = ViewBindings.findChildViewById(rootView, id);
       if (manualTime == null) {
         break missingId;
       }
 
       id = R.id.manualTimeAmPmLabel;
-      AppCompatTextView manualTimeAmPmLabel = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView manualTimeAmPmLabel = ViewBindings.findChildViewById(rootView, id);
       if (manualTimeAmPmLabel == null) {
         break missingId;
       }
 
       id = R.id.manualTimeOffset;
-      AppCompatTextView manualTimeOffset = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView manualTimeOffset = ViewBindings.findChildViewById(rootView, id);
       if (manualTimeOffset == null) {
         break missingId;
       }
 
       id = R.id.manualTimeWrapper;
-      LinearLayoutCompat manualTimeWrapper = ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat manualTimeWrapper = ViewBindings.findChildViewById(rootView, id);
       if (manualTimeWrapper == null) {
         break missingId;
       }
 
       id = R.id.noButton;
-      SpringButton noButton = ViewFinder.findChildViewById(id, rootView);
+      SpringButton noButton = ViewBindings.findChildViewById(rootView, id);
       if (noButton == null) {
         break missingId;
       }
 
       id = R.id.penEntryLayout;
-      HorizontalScrollView penEntryLayout = ViewFinder.findChildViewById(id, rootView);
+      HorizontalScrollView penEntryLayout = ViewBindings.findChildViewById(rootView, id);
       if (penEntryLayout == null) {
         break missingId;
       }
 
       id = R.id.penTile;
-      SimpleTileView penTile = ViewFinder.findChildViewById(id, rootView);
+      SimpleTileView penTile = ViewBindings.findChildViewById(rootView, id);
       if (penTile == null) {
         break missingId;
       }
 
       id = R.id.penTile2;
-      SimpleTileView penTile2 = ViewFinder.findChildViewById(id, rootView);
+      SimpleTileView penTile2 = ViewBindings.findChildViewById(rootView, id);
       if (penTile2 == null) {
         break missingId;
       }
 
       id = R.id.penTime;
-      TextView penTime = ViewFinder.findChildViewById(id, rootView);
+      TextView penTime = ViewBindings.findChildViewById(rootView, id);
       if (penTime == null) {
         break missingId;
       }
 
       id = R.id.penTimeAmPmLabel;
-      AppCompatTextView penTimeAmPmLabel = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView penTimeAmPmLabel = ViewBindings.findChildViewById(rootView, id);
       if (penTimeAmPmLabel == null) {
         break missingId;
       }
 
       id = R.id.penTimeOffset;
-      AppCompatTextView penTimeOffset = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView penTimeOffset = ViewBindings.findChildViewById(rootView, id);
       if (penTimeOffset == null) {
         break missingId;
       }
 
       id = R.id.penTimeWrapper;
-      LinearLayoutCompat penTimeWrapper = ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat penTimeWrapper = ViewBindings.findChildViewById(rootView, id);
       if (penTimeWrapper == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      LinearLayout separator = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.subTitleTextView;
-      TextView subTitleTextView = ViewFinder.findChildViewById(id, rootView);
+      TextView subTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = ViewFinder.findChildViewById(id, rootView);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.yesButton;
-      SpringButton yesButton = ViewFinder.findChildViewById(id, rootView);
+      SpringButton yesButton = ViewBindings.findChildViewById(rootView, id);
       if (yesButton == null) {
         break missingId;
       }

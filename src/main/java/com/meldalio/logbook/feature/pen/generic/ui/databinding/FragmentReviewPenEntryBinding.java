@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.meldalio.logbook.feature.pen.generic.ui.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_review_pen_entry that exposes only the root, which must be a
  * LinearLayout.
  */
-public final class FragmentReviewPenEntryBinding implements RootViewBinding {
+public final class FragmentReviewPenEntryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalio.logbook.feature.pen.generic.ui.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed access to R.layout.fragment_select_pen_device_insulin_brand. The root must be a
  * NestedScrollView and both child views are required.
  */
-public final class FragmentSelectPenDeviceInsulinBrandBinding implements RootViewBinding {
+public final class FragmentSelectPenDeviceInsulinBrandBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -69,13 +69,13 @@ public final class FragmentSelectPenDeviceInsulinBrandBinding implements RootVie
     // if both views are missing its id is the one reported.
     missingId: {
       id = R.id.insulinBrandsRecyclerView;
-      RecyclerView insulinBrandsRecyclerView = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView insulinBrandsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (insulinBrandsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.selectInsulinTitle;
-      TextView selectInsulinTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView selectInsulinTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectInsulinTitle == null) {
         break missingId;
       }

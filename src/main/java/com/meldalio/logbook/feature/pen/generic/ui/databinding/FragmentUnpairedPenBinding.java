@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.meldalio.logbook.feature.pen.generic.ui.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed access to R.layout.fragment_unpaired_pen with a ConstraintLayout root. All six children
  * are required, including topAppBarComposeView, a ComposeView.
  */
-public final class FragmentUnpairedPenBinding implements RootViewBinding {
+public final class FragmentUnpairedPenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,37 +96,37 @@ public final class FragmentUnpairedPenBinding implements RootViewBinding {
     // topAppBarComposeView decides which id is reported when several are missing.
     missingId: {
       id = R.id.bodyText;
-      AppCompatTextView bodyText = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView bodyText = ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
       id = R.id.connectThisPenButton;
-      SpringButton connectThisPenButton = ViewFinder.findChildViewById(id, rootView);
+      SpringButton connectThisPenButton = ViewBindings.findChildViewById(rootView, id);
       if (connectThisPenButton == null) {
         break missingId;
       }
 
       id = R.id.imgView;
-      ImageView imgView = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = ViewFinder.findChildViewById(id, rootView);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      AppCompatTextView titleText = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.topAppBarComposeView;
-      ComposeView topAppBarComposeView = ViewFinder.findChildViewById(id, rootView);
+      ComposeView topAppBarComposeView = ViewBindings.findChildViewById(rootView, id);
       if (topAppBarComposeView == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.pen.generic.ui.testsection
 
 import android.graphics.Canvas
 import android.graphics.Typeface
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.q0_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.v0_2
@@ -68,7 +68,7 @@ import h9.g_2
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.util.ArrayList
-import jy.c0_2
+import kotlinx.coroutines.CoroutineScope
 import jy.i1_2
 import kotlin.math.abs
 import u2.e1_2
@@ -106,7 +106,7 @@ class LambdaDispatcher(
     /**
      * This always selects operation 24. The label arrives first but is stored as second.
      */
-    constructor(second: String, first: c0_2, third: kb_2) :
+    constructor(second: String, first: CoroutineScope, third: kb_2) :
         this(24, first, second, third)
 
     /**
@@ -222,7 +222,7 @@ class LambdaDispatcher(
                     first as UserPreferences,
                     second as AirshotOnboardingHelper,
                     third as SyncCoordinator,
-                    p1 as l0_2
+                    p1 as Fragment
                 )
             }
             9 -> {
@@ -261,7 +261,7 @@ class LambdaDispatcher(
             }
             13 -> {
                 return launchWhenStarted(
-                    first as c0_2,
+                    first as CoroutineScope,
                     second as LifecycleOwner,
                     third as Function2<*, *, *>,
                     p1 as h1.e0_2
@@ -352,7 +352,7 @@ class LambdaDispatcher(
                 return Unit
             }
             19 -> {
-                val scope = first as c0_2
+                val scope = first as CoroutineScope
                 val state = second as f7_2
                 val callback = third as Function0<*>
                 val targetValue = p1 as Float
@@ -472,7 +472,7 @@ class LambdaDispatcher(
                 )
             }
             23 -> {
-                val scope = first as c0_2
+                val scope = first as CoroutineScope
                 val mutableState = second as j1_2
                 val state = third as kb_2
                 val target = p1 as c2.b0_2
@@ -483,7 +483,7 @@ class LambdaDispatcher(
             }
             24 -> {
                 val label = second as String
-                val scope = first as c0_2
+                val scope = first as CoroutineScope
                 val state = third as kb_2
                 val semanticsPropertyReceiver = p1 as e3.b0_2
                 // The action captures scope and state so it can run later, when the semantics
@@ -579,7 +579,7 @@ class LambdaDispatcher(
                 return DefaultEstimatedA1CExplanationProvider.configureExplanationDialog(
                     first as DefaultEstimatedA1CExplanationProvider,
                     second as EstimatedHbA1C.Result,
-                    third as l0_2,
+                    third as Fragment,
                     p1 as AlertDialogData
                 )
             }

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.pen.generic.ui.testsection;
 
 import androidx.compose.runtime.Composer;
 
-import cv.Callback3;
+import kotlin.jvm.functions.Function3;
 
 import app.dispatch6.MutableBooleanState;
 
@@ -14,7 +14,7 @@ import java.time.ZonedDateTime;
  * Picker content callbacks. Both variants share the same time, callback and state and differ only
  * in the type of the first argument.
  */
-public final class SelectorFunction3 implements Callback3 {
+public final class SelectorFunction3 implements Function3 {
     // Chooses which lambda body invoke runs
     public final int selector;
     public final ZonedDateTime time;
@@ -28,7 +28,7 @@ public final class SelectorFunction3 implements Callback3 {
         this.state = mutableBooleanState;
     }
 
-    @Override // cv.Callback3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Only 0 selects time content. Every other selector is treated as date content, so the
         // first argument must then be a LocalDate or the cast throws.

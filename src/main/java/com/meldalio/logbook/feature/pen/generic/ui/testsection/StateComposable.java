@@ -43,7 +43,7 @@ public final class StateComposable implements Function2 {
                 }
             case 2:
                 {
-                    ky.j item = (ky.j) this.value;
+                    kotlinx.coroutines.flow.Flow item = (kotlinx.coroutines.flow.Flow) this.value;
                     Composer composer = (Composer) composerArgument;
                     int composerChanged = (Integer) changedArgument;
                     return PenInsulinDawnTestViewKt.recomposeItemContent(item, this.changed, composer, composerChanged);

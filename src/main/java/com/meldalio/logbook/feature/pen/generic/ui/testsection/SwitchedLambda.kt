@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.pen.generic.ui.testsection
 import android.graphics.Canvas
 import android.graphics.Typeface
 
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.q0_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.v0_2
@@ -74,8 +74,8 @@ import errors.ExceptionFactory
 
 import focus.FocusChange
 
-import functions.NoArgFunction
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 import geometry.Area
 import geometry.OffsetValue
@@ -154,12 +154,12 @@ public class SwitchedLambda(
     public val second: Any?,
     public val first: Any?,
     public val third: Any?
-) : OneArgFunction {
+) : Function1 {
 
-    public constructor(kind: Int, function: OneArgFunction, first: Any?, third: Any?) :
+    public constructor(kind: Int, function: Function1, first: Any?, third: Any?) :
         this(kind, function as Any?, first, third)
 
-    public constructor(lifecycleOwner: LifecycleOwner, onEvent: OneArgFunction, onDispose: NoArgFunction) :
+    public constructor(lifecycleOwner: LifecycleOwner, onEvent: Function1, onDispose: Function0) :
         this(23, onEvent, lifecycleOwner, onDispose)
 
     /**
@@ -198,18 +198,18 @@ public class SwitchedLambda(
     override operator fun invoke(p1: Any?): Any? = when (this.kind) {
         0 -> {
             // The selected zone may be null.
-            onTimezoneSelected(this.second as OneArgFunction, this.first as ZonedDateTime,
+            onTimezoneSelected(this.second as Function1, this.first as ZonedDateTime,
                     this.third as MutableStateHolder<ZoneId?>, p1 as ZoneId?) }
 
         1 -> {
             buildZoneList(this.first as ImageHolder,
                     this.third as String,
-                    this.second as OneArgFunction, p1 as ListItemScope)
+                    this.second as Function1, p1 as ListItemScope)
         }
 
         2 -> {
-            onDawnTestToggled(this.second as OneArgFunction, this.first,
-                    this.third as NoArgFunction, p1 as Boolean) }
+            onDawnTestToggled(this.second as Function1, this.first,
+                    this.third as Function0, p1 as Boolean) }
 
         3 -> {
             VirtualRickyPenCapInsulinDoseDao_Impl.queryCompleteDosesSince(
@@ -224,32 +224,32 @@ public class SwitchedLambda(
 
         5 -> {
             configureGenderDialog(this.first as GenderFormatter, this.third as Gender,
-                    this.second as OneArgFunction, p1 as SingleChoiceDialogData) }
+                    this.second as Function1, p1 as SingleChoiceDialogData) }
 
         6 -> { configureBirthDateDialog(this.first as LocalDate,
-                this.third as LocalDate, this.second as OneArgFunction, p1 as DatePickerData) }
+                this.third as LocalDate, this.second as Function1, p1 as DatePickerData) }
 
         7 -> {
             configureGlucoseSensorDialog(this.first as ArrayList<SettingsGlucoseSensor>,
-                    this.third as SettingsGlucoseSensor, this.second as OneArgFunction,
+                    this.third as SettingsGlucoseSensor, this.second as Function1,
                     p1 as SingleChoiceDialogData)
         }
 
         8 -> {
             buildDiabetesTypeDialog(this.first as DiabetesType, this.third as DiabetesTypeFormatter,
-                    this.second as OneArgFunction,
+                    this.second as Function1,
                     p1 as SingleChoiceDialogData)
         }
 
         9 -> {
             PenDebugToolsTestSection.resetAirshotOnboarding(this.second as UserPreferences,
                     this.first as AirshotOnboardingHelper,
-                    this.third as SyncCoordinator, p1 as l0_2)
+                    this.third as SyncCoordinator, p1 as Fragment)
         }
 
         10 -> {
             // The selected index arrives as a nullable Int.
-            EditEntryCoordinator.onOptionSelected(this.second as OneArgFunction, this.first as List<String>,
+            EditEntryCoordinator.onOptionSelected(this.second as Function1, this.first as List<String>,
                     this.third as EditEntryOption, p1 as Int?) }
 
         11 -> {
@@ -344,7 +344,7 @@ public class SwitchedLambda(
         20 -> {
             val scope = this.second as CoroutineScope
             val sheetState = this.first as DraggableSheetState
-            val onSettled = this.third as NoArgFunction
+            val onSettled = this.third as Function0
             val velocity = p1 as Float
             // The settle runs in a coroutine on the given scope, and the handler receives the
             // sheet state and onSettled once that job completes.
@@ -354,7 +354,7 @@ public class SwitchedLambda(
         }
 
         21 -> {
-            val sizeProvider: NoArgFunction = this.second as SizeProvider
+            val sizeProvider: Function0 = this.second as SizeProvider
             val padding = this.first as PaddingSpec
             val placement = this.third as HorizontalPlacement
             val target = p1 as ContentDrawTarget
@@ -427,8 +427,8 @@ public class SwitchedLambda(
 
         23 -> {
             val lifecycleOwner = this.first as LifecycleOwner
-            val onEvent = this.second as OneArgFunction
-            val onDispose = this.third as NoArgFunction
+            val onEvent = this.second as Function1
+            val onDispose = this.third as Function0
             val observer = SwitchedLifecycleObserver(onEvent, 3)
             // The observer is registered before the disposable is built, so the disposable
             // receives the already-added observer.
@@ -505,14 +505,14 @@ public class SwitchedLambda(
 
         28 -> { DefaultEstimatedA1CExplanationProvider
                 .configureExplanationDialog(this.second as DefaultEstimatedA1CExplanationProvider,
-                    this.first as EstimatedHbA1C.Result, this.third as l0_2, p1 as AlertDialogData) }
+                    this.first as EstimatedHbA1C.Result, this.third as Fragment, p1 as AlertDialogData) }
 
         else -> {
             // Every kind outside 0 to 28 is treated as a result-event dispatcher. Each callback
             // may be null, in which case the matching event is dropped.
-            val onSuccess = this.second as OneArgFunction?
-            val onError = this.first as OneArgFunction?
-            val onProgress = this.third as OneArgFunction?
+            val onSuccess = this.second as Function1?
+            val onError = this.first as Function1?
+            val onProgress = this.third as Function1?
             val event = p1 as ResultEvent
             if (event is SuccessEvent) {
                 onSuccess?.invoke(event)

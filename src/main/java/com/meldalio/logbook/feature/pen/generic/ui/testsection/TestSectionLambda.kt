@@ -92,7 +92,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                 first as ZonedDateTime,
                 second as String,
                 third as j1_2<*>,
-                fourth as av.l_2,
+                fourth as kotlin.jvm.functions.Function1,
                 p1 as Composer,
                 p2 as Int
             )
@@ -251,7 +251,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                             actionsCallback = mr.j(25)
                             composerImpl.M0(actionsCallback)
                         }
-                        val actions: l1_2 = vt.a_2.a(composer, actionsCallback as av.l_2)
+                        val actions: l1_2 = vt.a_2.a(composer, actionsCallback as kotlin.jvm.functions.Function1)
                         ut.b_2.a(
                             text, colors, interactionSource, true, null, st.m_2.a, actions, 0, false, 0, 0, null,
                             textStyle, false, null, null, composer, 196608, 0, 245648
@@ -319,7 +319,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                         modifierCallback = j0_2(visibleState, 17)
                         composerImpl.M0(modifierCallback)
                     }
-                    val observedModifier: Modifier = e1_2.f(modifier, modifierCallback as av.l_2)
+                    val observedModifier: Modifier = e1_2.f(modifier, modifierCallback as kotlin.jvm.functions.Function1)
                     val measurePolicy: v0_2 = v_2.d(x1.b_2.a, true)
                     // Unlike the other branches, the key hash comes from T and is written on every
                     // pass. An extra step keyed by w2.h_2.h follows it.
@@ -346,7 +346,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                         dismissCallback = MarketingInAppMessageLambda(visibleState, 17)
                         composerImpl.M0(dismissCallback)
                     }
-                    overlay.b(dismissCallback as av.a_2, composer, 6)
+                    overlay.b(dismissCallback as kotlin.jvm.functions.Function0, composer, 6)
                     composerImpl.v(true)
                 } else {
                     composerImpl.s0()

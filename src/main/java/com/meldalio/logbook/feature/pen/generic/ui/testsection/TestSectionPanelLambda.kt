@@ -53,7 +53,7 @@ class TestSectionPanelLambda : Function2<Any?, Any?, Any?> {
     @JvmField
     val fourthCapture: Any?
 
-    constructor(modifier: Modifier, flag: Boolean, indication: q6_2, onClick: av.a_2, content: r1.d_2) {
+    constructor(modifier: Modifier, flag: Boolean, indication: q6_2, onClick: kotlin.jvm.functions.Function0, content: r1.d_2) {
         kind = 3
         firstCapture = modifier
         this.flag = flag
@@ -68,7 +68,7 @@ class TestSectionPanelLambda : Function2<Any?, Any?, Any?> {
                 val dateTime = firstCapture as ZonedDateTime
                 val text = secondCapture as String
                 val state = thirdCapture as j1_2<*>
-                val onChange = fourthCapture as av.l_2
+                val onChange = fourthCapture as kotlin.jvm.functions.Function1
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 // The captured flag is passed between state and onChange.
@@ -76,7 +76,7 @@ class TestSectionPanelLambda : Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val painter = firstCapture as g3.a_2
-                val onClick = secondCapture as av.a_2
+                val onClick = secondCapture as kotlin.jvm.functions.Function0
                 val modifier = thirdCapture as Modifier
                 val colors = fourthCapture as x_2
                 val composer = p1 as Composer
@@ -87,7 +87,7 @@ class TestSectionPanelLambda : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val onClick = firstCapture as av.a_2
+                val onClick = firstCapture as kotlin.jvm.functions.Function0
                 val modifier = thirdCapture as Modifier
                 val icon = fourthCapture as j2.f_2
                 val label = secondCapture as String
@@ -108,7 +108,7 @@ class TestSectionPanelLambda : Function2<Any?, Any?, Any?> {
             3 -> {
                 val modifier = firstCapture as Modifier
                 val indication = secondCapture as l1_2
-                val onClick = thirdCapture as av.a_2
+                val onClick = thirdCapture as kotlin.jvm.functions.Function0
                 val content = fourthCapture as r1.d_2
                 val composer = p1 as Composer
                 val flags = p2 as Int
@@ -190,7 +190,7 @@ class TestSectionPanelLambda : Function2<Any?, Any?, Any?> {
      * The slots are filled as branch 2 reads them: onClick first, label second, modifier third and
      * icon fourth. enabled becomes flag.
      */
-    constructor(onClick: av.a_2, modifier: Modifier, enabled: Boolean, icon: j2.f_2, label: String) {
+    constructor(onClick: kotlin.jvm.functions.Function0, modifier: Modifier, enabled: Boolean, icon: j2.f_2, label: String) {
         kind = 2
         firstCapture = onClick
         thirdCapture = modifier
@@ -199,7 +199,7 @@ class TestSectionPanelLambda : Function2<Any?, Any?, Any?> {
         secondCapture = label
     }
 
-    constructor(painter: g3.a_2, onClick: av.a_2, modifier: Modifier, enabled: Boolean, colors: x_2, changed: Int) {
+    constructor(painter: g3.a_2, onClick: kotlin.jvm.functions.Function0, modifier: Modifier, enabled: Boolean, colors: x_2, changed: Int) {
         kind = 1
         firstCapture = painter
         secondCapture = onClick

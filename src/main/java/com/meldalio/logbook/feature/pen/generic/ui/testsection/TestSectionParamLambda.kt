@@ -40,7 +40,7 @@ class TestSectionParamLambda(
      * indication goes to second and onClick to third. The kind 4 branch reads them back from those
      * slots and casts second to m1_2.
      */
-    constructor(modifier: Modifier, enabled: Boolean, indication: r6_2, onClick: cv.a_2, content: r1.d_2) :
+    constructor(modifier: Modifier, enabled: Boolean, indication: r6_2, onClick: kotlin.jvm.functions.Function0, content: r1.d_2) :
         this(first = modifier, second = indication, third = onClick, flag = enabled, fourth = content, kind = 4)
 
     /**
@@ -54,7 +54,7 @@ class TestSectionParamLambda(
                 val dateTime = first as ZonedDateTime
                 val label = second as String
                 val state = third as j1_2<*>
-                val onChange = fourth as cv.l_2
+                val onChange = fourth as kotlin.jvm.functions.Function1
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 // flag sits between state and onChange here, following the parameter order of
@@ -64,8 +64,8 @@ class TestSectionParamLambda(
 
             1 -> {
                 val tagProvider = first as TagProvider
-                val onSelect = fourth as cv.l_2
-                val onDismiss = second as cv.a_2
+                val onSelect = fourth as kotlin.jvm.functions.Function1
+                val onDismiss = second as kotlin.jvm.functions.Function0
                 val state = third as j1_2<*>
                 val composer = p1 as Composer
                 val flags = p2 as Int
@@ -75,7 +75,7 @@ class TestSectionParamLambda(
 
             2 -> {
                 val image = first as g3.a_2
-                val onClick = second as cv.a_2
+                val onClick = second as kotlin.jvm.functions.Function0
                 val modifier = third as Modifier
                 val colors = fourth as w_2
                 val composer = p1 as Composer
@@ -86,7 +86,7 @@ class TestSectionParamLambda(
             }
 
             3 -> {
-                val onClick = first as cv.a_2
+                val onClick = first as kotlin.jvm.functions.Function0
                 val modifier = third as Modifier
                 val icon = fourth as j2.f_2
                 val label = second as String
@@ -109,7 +109,7 @@ class TestSectionParamLambda(
             4 -> {
                 val modifier = first as Modifier
                 val indication = second as m1_2
-                val onClick = third as cv.a_2
+                val onClick = third as kotlin.jvm.functions.Function0
                 val content = fourth as r1.d_2
                 val composer = p1 as Composer
                 val flags = p2 as Int
@@ -194,13 +194,13 @@ class TestSectionParamLambda(
         }
     }
 
-    constructor(onClick: cv.a_2, modifier: Modifier, enabled: Boolean, icon: j2.f_2, label: String) :
+    constructor(onClick: kotlin.jvm.functions.Function0, modifier: Modifier, enabled: Boolean, icon: j2.f_2, label: String) :
         this(first = onClick, second = label, third = modifier, flag = enabled, fourth = icon, kind = 3)
 
     /**
      * changed is not stored. invoke passes h1.r_2.x(1) for this kind instead.
      */
-    constructor(image: g3.a_2, onClick: cv.a_2, modifier: Modifier, enabled: Boolean, colors: w_2, changed: Int) :
+    constructor(image: g3.a_2, onClick: kotlin.jvm.functions.Function0, modifier: Modifier, enabled: Boolean, colors: w_2, changed: Int) :
         this(first = image, second = onClick, third = modifier, flag = enabled, fourth = colors, kind = 2)
 
     /**
@@ -209,6 +209,6 @@ class TestSectionParamLambda(
     constructor(title: String, pickerState: db_2, events: wt.e_2, visible: Boolean, modifier: Modifier, changed: Int) :
         this(first = pickerState, second = title, third = events, flag = visible, fourth = modifier, kind = 6)
 
-    constructor(visible: Boolean, tagProvider: TagProvider, onSelect: cv.l_2, onDismiss: cv.a_2, state: j1_2<*>) :
+    constructor(visible: Boolean, tagProvider: TagProvider, onSelect: kotlin.jvm.functions.Function1, onDismiss: kotlin.jvm.functions.Function0, state: j1_2<*>) :
         this(first = tagProvider, second = onDismiss, third = state, flag = visible, fourth = onSelect, kind = 1)
 }

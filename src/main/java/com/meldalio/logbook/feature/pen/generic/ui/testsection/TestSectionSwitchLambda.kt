@@ -63,7 +63,7 @@ class TestSectionSwitchLambda(
                     first as ZonedDateTime,
                     second as String,
                     third as j1_2<*>,
-                    fourth as cv.l_2,
+                    fourth as kotlin.jvm.functions.Function1,
                     p1 as Composer,
                     p2 as Int
                 )
@@ -229,7 +229,7 @@ class TestSectionSwitchLambda(
                             onAction = p_2(3)
                             composerImpl.M0(onAction)
                         }
-                        val keyboardActions = vt.a_2.a(composer, onAction as cv.l_2)
+                        val keyboardActions = vt.a_2.a(composer, onAction as kotlin.jvm.functions.Function1)
                         ut.c_2.a(
                             text, fieldState, interactionSource, true, null, st.m_2.a, keyboardActions, 0, false, 0, 0,
                             null, textStyle, false, null, null, composer, 196608, 0, 245648
@@ -304,7 +304,7 @@ class TestSectionSwitchLambda(
                         onPositioned = i0_2(state, 18)
                         composerImpl.M0(onPositioned)
                     }
-                    val positionedModifier = e1_2.f(modifier, onPositioned as cv.l_2)
+                    val positionedModifier = e1_2.f(modifier, onPositioned as kotlin.jvm.functions.Function1)
                     val measurePolicy = h0.v_2.d(x1.b_2.a, true)
                     // Long.hashCode folds the 64-bit value into an Int by XOR of its two halves,
                     // so 0x0000_0001_0000_0002 gives 1 xor 2 = 3. Unlike the other branches, this
@@ -334,7 +334,7 @@ class TestSectionSwitchLambda(
                         onDismiss = MarketingInAppMessageLambda(state, 17)
                         composerImpl.M0(onDismiss)
                     }
-                    overlay.b(onDismiss as cv.a_2, composer, 6)
+                    overlay.b(onDismiss as kotlin.jvm.functions.Function0, composer, 6)
                     composerImpl.v(true)
                 } else {
                     composerImpl.s0()

@@ -4,27 +4,27 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.network.PaymentHttpService;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Four providers of one type passed by position; they must be listed as payment service, in-app
  * billing, sync coordinator, dispatcher, or get() throws ClassCastException.
  */
-public final class RestoreLostPurchaseUseCase_Factory implements d_2 {
-  private final g_2 paymentHttpServiceProvider;
+public final class RestoreLostPurchaseUseCase_Factory implements Factory {
+  private final Provider paymentHttpServiceProvider;
 
-  private final g_2 inAppBillingProvider;
+  private final Provider inAppBillingProvider;
 
-  private final g_2 syncCoordinatorProvider;
+  private final Provider syncCoordinatorProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   private RestoreLostPurchaseUseCase_Factory(
-      g_2 paymentHttpServiceProvider,
-      g_2 inAppBillingProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 dispatcherProvider) {
+      Provider paymentHttpServiceProvider,
+      Provider inAppBillingProvider,
+      Provider syncCoordinatorProvider,
+      Provider dispatcherProvider) {
     this.paymentHttpServiceProvider = paymentHttpServiceProvider;
     this.inAppBillingProvider = inAppBillingProvider;
     this.syncCoordinatorProvider = syncCoordinatorProvider;
@@ -32,10 +32,10 @@ public final class RestoreLostPurchaseUseCase_Factory implements d_2 {
   }
 
   public static RestoreLostPurchaseUseCase_Factory create(
-      g_2 paymentHttpServiceProvider,
-      g_2 inAppBillingProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 dispatcherProvider) {
+      Provider paymentHttpServiceProvider,
+      Provider inAppBillingProvider,
+      Provider syncCoordinatorProvider,
+      Provider dispatcherProvider) {
     return new RestoreLostPurchaseUseCase_Factory(paymentHttpServiceProvider, inAppBillingProvider, syncCoordinatorProvider, dispatcherProvider);
   }
 

@@ -2,28 +2,28 @@ package com.meldalio.logbook.feature.pro.purchasing.googleplay.billing;
 
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each service receives its RestoreLostPurchaseUseCase from restoreLostPurchaseProvider at get()
  * time, not at create().
  */
-public final class RestoreLostPurchaseUserService_Factory implements d_2 {
-  private final g_2 restoreLostPurchaseProvider;
+public final class RestoreLostPurchaseUserService_Factory implements Factory {
+  private final Provider restoreLostPurchaseProvider;
 
-  private final g_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
   private RestoreLostPurchaseUserService_Factory(
-      g_2 restoreLostPurchaseProvider,
-      g_2 userSessionProvider) {
+      Provider restoreLostPurchaseProvider,
+      Provider userSessionProvider) {
     this.restoreLostPurchaseProvider = restoreLostPurchaseProvider;
     this.userSessionProvider = userSessionProvider;
   }
 
   public static RestoreLostPurchaseUserService_Factory create(
-      g_2 restoreLostPurchaseProvider,
-      g_2 userSessionProvider) {
+      Provider restoreLostPurchaseProvider,
+      Provider userSessionProvider) {
     return new RestoreLostPurchaseUserService_Factory(restoreLostPurchaseProvider, userSessionProvider);
   }
 

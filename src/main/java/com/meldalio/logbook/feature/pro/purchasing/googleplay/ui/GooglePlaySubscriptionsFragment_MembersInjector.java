@@ -3,28 +3,28 @@ package com.meldalio.logbook.feature.pro.purchasing.googleplay.ui;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import yt.b_2;
-import zt.g_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the fragment's viewModel and resourceProvider fields after it is constructed. Both fields
  * must stay visible in this package for the static inject methods to assign them.
  */
-public final class GooglePlaySubscriptionsFragment_MembersInjector implements b_2 {
-  private final g_2 viewModelProvider;
+public final class GooglePlaySubscriptionsFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
   private GooglePlaySubscriptionsFragment_MembersInjector(
-      g_2 viewModelProvider,
-      g_2 resourceProvider) {
+      Provider viewModelProvider,
+      Provider resourceProvider) {
     this.viewModelProvider = viewModelProvider;
     this.resourceProvider = resourceProvider;
   }
 
-  public static b_2 create(
-      g_2 viewModelProvider,
-      g_2 resourceProvider) {
+  public static MembersInjector create(
+      Provider viewModelProvider,
+      Provider resourceProvider) {
     return new GooglePlaySubscriptionsFragment_MembersInjector(viewModelProvider, resourceProvider);
   }
 

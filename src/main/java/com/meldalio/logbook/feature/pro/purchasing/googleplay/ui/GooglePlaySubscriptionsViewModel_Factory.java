@@ -11,55 +11,55 @@ import com.meldalio.logbook.feature.pro.purchasing.googleplay.GetPriceUseCase;
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.InAppBilling;
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.RestoreLostPurchaseUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per constructor argument of GooglePlaySubscriptionsViewModel. Every get()
  * resolves all eleven and builds a new view model.
  */
-public final class GooglePlaySubscriptionsViewModel_Factory implements d_2 {
-  private final g_2 inAppBillingProvider;
+public final class GooglePlaySubscriptionsViewModel_Factory implements Factory {
+  private final Provider inAppBillingProvider;
 
-  private final g_2 syncCoordinatorProvider;
+  private final Provider syncCoordinatorProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 proStoreProvider;
+  private final Provider proStoreProvider;
 
-  private final g_2 restoreLostPurchaseProvider;
+  private final Provider restoreLostPurchaseProvider;
 
-  private final g_2 connectivityStateProvider;
+  private final Provider connectivityStateProvider;
 
   /**
    * In get() this is cast to a raw SavedState, so its GooglePlaySubscriptionsViewModel.State
    * element type is never checked at runtime.
    */
-  private final g_2 savedStateProvider;
+  private final Provider savedStateProvider;
 
-  private final g_2 launchGooglePlaySubscriptionFlowProvider;
+  private final Provider launchGooglePlaySubscriptionFlowProvider;
 
-  private final g_2 currentActivityProvider;
+  private final Provider currentActivityProvider;
 
-  private final g_2 getFormattedSubscriptionSavingsProvider;
+  private final Provider getFormattedSubscriptionSavingsProvider;
 
-  private final g_2 getPriceProvider;
+  private final Provider getPriceProvider;
 
   /**
    * The argument order must match exactly here, in create, in newInstance and in get. All
    * providers share one type, so a swapped pair compiles and only fails as a ClassCastException
    * once get() runs.
    */
-  private GooglePlaySubscriptionsViewModel_Factory(g_2 inAppBillingProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 viewModelScopeProvider, g_2 proStoreProvider,
-      g_2 restoreLostPurchaseProvider,
-      g_2 connectivityStateProvider,
-      g_2 savedStateProvider,
-      g_2 launchGooglePlaySubscriptionFlowProvider,
-      g_2 currentActivityProvider,
-      g_2 getFormattedSubscriptionSavingsProvider,
-      g_2 getPriceProvider) {
+  private GooglePlaySubscriptionsViewModel_Factory(Provider inAppBillingProvider,
+      Provider syncCoordinatorProvider,
+      Provider viewModelScopeProvider, Provider proStoreProvider,
+      Provider restoreLostPurchaseProvider,
+      Provider connectivityStateProvider,
+      Provider savedStateProvider,
+      Provider launchGooglePlaySubscriptionFlowProvider,
+      Provider currentActivityProvider,
+      Provider getFormattedSubscriptionSavingsProvider,
+      Provider getPriceProvider) {
     this.inAppBillingProvider = inAppBillingProvider;
     this.syncCoordinatorProvider = syncCoordinatorProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
@@ -74,16 +74,16 @@ public final class GooglePlaySubscriptionsViewModel_Factory implements d_2 {
   }
 
   public static GooglePlaySubscriptionsViewModel_Factory create(
-      g_2 inAppBillingProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 viewModelScopeProvider, g_2 proStoreProvider,
-      g_2 restoreLostPurchaseProvider,
-      g_2 connectivityStateProvider,
-      g_2 savedStateProvider,
-      g_2 launchGooglePlaySubscriptionFlowProvider,
-      g_2 currentActivityProvider,
-      g_2 getFormattedSubscriptionSavingsProvider,
-      g_2 getPriceProvider) {
+      Provider inAppBillingProvider,
+      Provider syncCoordinatorProvider,
+      Provider viewModelScopeProvider, Provider proStoreProvider,
+      Provider restoreLostPurchaseProvider,
+      Provider connectivityStateProvider,
+      Provider savedStateProvider,
+      Provider launchGooglePlaySubscriptionFlowProvider,
+      Provider currentActivityProvider,
+      Provider getFormattedSubscriptionSavingsProvider,
+      Provider getPriceProvider) {
     return new GooglePlaySubscriptionsViewModel_Factory(inAppBillingProvider, syncCoordinatorProvider, viewModelScopeProvider, proStoreProvider, restoreLostPurchaseProvider, connectivityStateProvider, savedStateProvider, launchGooglePlaySubscriptionFlowProvider, currentActivityProvider, getFormattedSubscriptionSavingsProvider, getPriceProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.pro.purchasing.googleplay.ui;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * A single shared factory is reached through InstanceHolder. The use case is not shared: each
  * get() constructs a new one.
  */
-public final class LaunchGooglePlaySubscriptionFlowUseCase_Factory implements d_2 {
+public final class LaunchGooglePlaySubscriptionFlowUseCase_Factory implements Factory {
   @Override
   public LaunchGooglePlaySubscriptionFlowUseCase get() {
     return newInstance();

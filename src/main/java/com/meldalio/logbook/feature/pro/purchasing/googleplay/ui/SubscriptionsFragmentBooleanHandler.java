@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.pro.purchasing.googleplay.ui;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes a single boolean callback to one of two fragment handlers. The argument must be a
  * non-null Boolean, because it is cast and unboxed before the switch.
  */
-public final class SubscriptionsFragmentBooleanHandler implements l_2 {
+public final class SubscriptionsFragmentBooleanHandler implements Function1 {
     // Selects which fragment handler is invoked.
     public final int kind;
     public final GooglePlaySubscriptionsFragment fragment;

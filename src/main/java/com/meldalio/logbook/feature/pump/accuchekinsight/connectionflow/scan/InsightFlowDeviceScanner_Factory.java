@@ -3,21 +3,21 @@ package com.meldalio.logbook.feature.pump.accuchekinsight.connectionflow.scan;
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.AccuChekInsightIntegration;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds InsightFlowDeviceScanner from two held dependencies. The constructor is private, so
  * instances come only from create.
  */
-public final class InsightFlowDeviceScanner_Factory implements d_2 {
-  private final g_2 insightIntegrationProvider;
+public final class InsightFlowDeviceScanner_Factory implements Factory {
+  private final Provider insightIntegrationProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   private InsightFlowDeviceScanner_Factory(
-      g_2 insightIntegrationProvider,
-      g_2 dispatcherProvider) {
+      Provider insightIntegrationProvider,
+      Provider dispatcherProvider) {
     this.insightIntegrationProvider = insightIntegrationProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -31,8 +31,8 @@ public final class InsightFlowDeviceScanner_Factory implements d_2 {
   }
 
   public static InsightFlowDeviceScanner_Factory create(
-      g_2 insightIntegrationProvider,
-      g_2 dispatcherProvider) {
+      Provider insightIntegrationProvider,
+      Provider dispatcherProvider) {
     return new InsightFlowDeviceScanner_Factory(insightIntegrationProvider, dispatcherProvider);
   }
 

@@ -10,43 +10,43 @@ import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies MyPumpCardProvider from nine held sources. The constructor is private, so create() is
  * the only way to get a factory.
  */
-public final class MyPumpCardProvider_Factory implements d_2 {
-  private final g_2 cardRefreshProvider;
+public final class MyPumpCardProvider_Factory implements Factory {
+  private final Provider cardRefreshProvider;
 
-  private final g_2 resourceProvider;
+  private final Provider resourceProvider;
 
-  private final g_2 timeFormatterProvider;
+  private final Provider timeFormatterProvider;
 
-  private final g_2 logbookHistorySyncProvider;
+  private final Provider logbookHistorySyncProvider;
 
-  private final g_2 historySyncRepoProvider;
+  private final Provider historySyncRepoProvider;
 
-  private final g_2 pumpHubLauncherProvider;
+  private final Provider pumpHubLauncherProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final g_2 syncCoordinatorProvider;
+  private final Provider syncCoordinatorProvider;
 
-  private final g_2 currentActivityProvider;
+  private final Provider currentActivityProvider;
 
   /**
-   * All nine parameters share the type g_2. If two are swapped, the code still compiles but fails
+   * All nine parameters share the type Provider. If two are swapped, the code still compiles but fails
    * with ClassCastException at get(). Keep this order the same as in newInstance.
    */
-  private MyPumpCardProvider_Factory(g_2 cardRefreshProvider,
-      g_2 resourceProvider, g_2 timeFormatterProvider,
-      g_2 logbookHistorySyncProvider,
-      g_2 historySyncRepoProvider,
-      g_2 pumpHubLauncherProvider, g_2 deviceStoreProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 currentActivityProvider) {
+  private MyPumpCardProvider_Factory(Provider cardRefreshProvider,
+      Provider resourceProvider, Provider timeFormatterProvider,
+      Provider logbookHistorySyncProvider,
+      Provider historySyncRepoProvider,
+      Provider pumpHubLauncherProvider, Provider deviceStoreProvider,
+      Provider syncCoordinatorProvider,
+      Provider currentActivityProvider) {
     this.cardRefreshProvider = cardRefreshProvider;
     this.resourceProvider = resourceProvider;
     this.timeFormatterProvider = timeFormatterProvider;
@@ -66,13 +66,13 @@ public final class MyPumpCardProvider_Factory implements d_2 {
     return newInstance((CardRefresh) cardRefreshProvider.get(), (ResourceProvider) resourceProvider.get(), (TimeFormatter) timeFormatterProvider.get(), (LogbookHistorySync) logbookHistorySyncProvider.get(), (HistorySyncRepository) historySyncRepoProvider.get(), (PumpHubLauncher) pumpHubLauncherProvider.get(), (DeviceStore) deviceStoreProvider.get(), (SyncCoordinator) syncCoordinatorProvider.get(), (CurrentActivityProvider) currentActivityProvider.get());
   }
 
-  public static MyPumpCardProvider_Factory create(g_2 cardRefreshProvider,
-      g_2 resourceProvider, g_2 timeFormatterProvider,
-      g_2 logbookHistorySyncProvider,
-      g_2 historySyncRepoProvider,
-      g_2 pumpHubLauncherProvider, g_2 deviceStoreProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 currentActivityProvider) {
+  public static MyPumpCardProvider_Factory create(Provider cardRefreshProvider,
+      Provider resourceProvider, Provider timeFormatterProvider,
+      Provider logbookHistorySyncProvider,
+      Provider historySyncRepoProvider,
+      Provider pumpHubLauncherProvider, Provider deviceStoreProvider,
+      Provider syncCoordinatorProvider,
+      Provider currentActivityProvider) {
     return new MyPumpCardProvider_Factory(cardRefreshProvider, resourceProvider, timeFormatterProvider, logbookHistorySyncProvider, historySyncRepoProvider, pumpHubLauncherProvider, deviceStoreProvider, syncCoordinatorProvider, currentActivityProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.pump.generic.integration.enabledfeature;
 
-import Fc.Provider;
+import dagger.internal.Provider;
 
 import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
@@ -17,7 +17,7 @@ public final class TimedForegroundPumpFeatureSync_Factory implements Factory<Tim
     private final Provider<IoCoroutineScope> ioCoroutineScopeProvider;
     private final Provider<TimedForegroundEnabledFeatureSync> timedFeatureSyncProvider;
 
-    @Override // Fc.Provider
+    @Override // dagger.internal.Provider
     public TimedForegroundPumpFeatureSync get() {
         // The fields are declared in a different order from the constructor. These arguments
         // follow newInstance's order: device store, feature sync, then coroutine scope.

@@ -9,39 +9,39 @@ import com.meldalio.logbook.common.historysyncstorage.HistorySyncRepository;
 import com.meldalio.logbook.common.merge.MergeController;
 import com.meldalio.pumpcontrol.product.pumpcontrol.PumpControl;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies PumpControlHistorySyncPlugin from seven held sources. Each get() builds a new plugin.
  */
-public final class PumpControlHistorySyncPlugin_Factory implements d_2 {
-  private final g_2 pumpControlProvider;
+public final class PumpControlHistorySyncPlugin_Factory implements Factory {
+  private final Provider pumpControlProvider;
 
-  private final g_2 basalEventMergeControllerProvider;
+  private final Provider basalEventMergeControllerProvider;
 
-  private final g_2 basalDeliveryMergeControllerProvider;
+  private final Provider basalDeliveryMergeControllerProvider;
 
-  private final g_2 bolusMergeControllerProvider;
+  private final Provider bolusMergeControllerProvider;
 
-  private final g_2 logbookHistorySyncProvider;
+  private final Provider logbookHistorySyncProvider;
 
-  private final g_2 historySyncRepoProvider;
+  private final Provider historySyncRepoProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
   /**
    * Three sources give MergeController values that differ only in their type argument. Every field
-   * is g_2, so mixing up the basal event, basal delivery and bolus sources still compiles and even
+   * is Provider, so mixing up the basal event, basal delivery and bolus sources still compiles and even
    * passes the casts.
    */
-  private PumpControlHistorySyncPlugin_Factory(g_2 pumpControlProvider,
-      g_2 basalEventMergeControllerProvider,
-      g_2 basalDeliveryMergeControllerProvider,
-      g_2 bolusMergeControllerProvider,
-      g_2 logbookHistorySyncProvider,
-      g_2 historySyncRepoProvider,
-      g_2 deviceStoreProvider) {
+  private PumpControlHistorySyncPlugin_Factory(Provider pumpControlProvider,
+      Provider basalEventMergeControllerProvider,
+      Provider basalDeliveryMergeControllerProvider,
+      Provider bolusMergeControllerProvider,
+      Provider logbookHistorySyncProvider,
+      Provider historySyncRepoProvider,
+      Provider deviceStoreProvider) {
     this.pumpControlProvider = pumpControlProvider;
     this.basalEventMergeControllerProvider = basalEventMergeControllerProvider;
     this.basalDeliveryMergeControllerProvider = basalDeliveryMergeControllerProvider;
@@ -62,13 +62,13 @@ public final class PumpControlHistorySyncPlugin_Factory implements d_2 {
     return newInstance((PumpControl) pumpControlProvider.get(), (MergeController<BasalEventHistoryProvider>) basalEventMergeControllerProvider.get(), (MergeController<BasalDeliveryHistoryProvider>) basalDeliveryMergeControllerProvider.get(), (MergeController<BolusHistoryProvider>) bolusMergeControllerProvider.get(), (LogbookHistorySync) logbookHistorySyncProvider.get(), (HistorySyncRepository) historySyncRepoProvider.get(), (DeviceStore) deviceStoreProvider.get());
   }
 
-  public static PumpControlHistorySyncPlugin_Factory create(g_2 pumpControlProvider,
-      g_2 basalEventMergeControllerProvider,
-      g_2 basalDeliveryMergeControllerProvider,
-      g_2 bolusMergeControllerProvider,
-      g_2 logbookHistorySyncProvider,
-      g_2 historySyncRepoProvider,
-      g_2 deviceStoreProvider) {
+  public static PumpControlHistorySyncPlugin_Factory create(Provider pumpControlProvider,
+      Provider basalEventMergeControllerProvider,
+      Provider basalDeliveryMergeControllerProvider,
+      Provider bolusMergeControllerProvider,
+      Provider logbookHistorySyncProvider,
+      Provider historySyncRepoProvider,
+      Provider deviceStoreProvider) {
     return new PumpControlHistorySyncPlugin_Factory(pumpControlProvider, basalEventMergeControllerProvider, basalDeliveryMergeControllerProvider, bolusMergeControllerProvider, logbookHistorySyncProvider, historySyncRepoProvider, deviceStoreProvider);
   }
 

@@ -4,22 +4,22 @@ import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider;
 import com.meldalio.pumpcontrol.product.pumpcontrol.PumpControl;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies DefaultPumpHubLauncher. Each get() reads all three sources and builds a new launcher.
  */
-public final class DefaultPumpHubLauncher_Factory implements d_2 {
-  private final g_2 pumpControlProvider;
+public final class DefaultPumpHubLauncher_Factory implements Factory {
+  private final Provider pumpControlProvider;
 
-  private final g_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final g_2 activityProvider;
+  private final Provider activityProvider;
 
-  private DefaultPumpHubLauncher_Factory(g_2 pumpControlProvider,
-      g_2 deviceStoreProvider,
-      g_2 activityProvider) {
+  private DefaultPumpHubLauncher_Factory(Provider pumpControlProvider,
+      Provider deviceStoreProvider,
+      Provider activityProvider) {
     this.pumpControlProvider = pumpControlProvider;
     this.deviceStoreProvider = deviceStoreProvider;
     this.activityProvider = activityProvider;
@@ -33,9 +33,9 @@ public final class DefaultPumpHubLauncher_Factory implements d_2 {
         (CurrentActivityProvider) activityProvider.get());
   }
 
-  public static DefaultPumpHubLauncher_Factory create(g_2 pumpControlProvider,
-      g_2 deviceStoreProvider,
-      g_2 activityProvider) {
+  public static DefaultPumpHubLauncher_Factory create(Provider pumpControlProvider,
+      Provider deviceStoreProvider,
+      Provider activityProvider) {
     return new DefaultPumpHubLauncher_Factory(pumpControlProvider, deviceStoreProvider, activityProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.pump.generic.integration.settings;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
@@ -8,7 +8,7 @@ import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.logbook.common.user.usertherapy.UserTherapyStore;
 
-import xc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new UserTherapyPumpAppService on each get() and caches nothing. Reuse of the service or
@@ -20,26 +20,26 @@ import xc.d_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class UserTherapyPumpAppService_Factory implements d_2<UserTherapyPumpAppService> {
-  private final a_2<DeviceStore> deviceStoreProvider;
+public final class UserTherapyPumpAppService_Factory implements Factory<UserTherapyPumpAppService> {
+  private final Provider<DeviceStore> deviceStoreProvider;
 
   // Named like the DispatcherProvider it wraps. get() reads it before the value is passed on, so
   // the two share a name but differ in type.
-  private final a_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final a_2<SyncCoordinator> syncCoordinatorProvider;
+  private final Provider<SyncCoordinator> syncCoordinatorProvider;
 
   // Same naming as dispatcherProvider: this field wraps the UserSessionProvider that newInstance
   // receives.
-  private final a_2<UserSessionProvider> userSessionProvider;
+  private final Provider<UserSessionProvider> userSessionProvider;
 
-  private final a_2<UserTherapyStore> userTherapyStoreProvider;
+  private final Provider<UserTherapyStore> userTherapyStoreProvider;
 
-  public UserTherapyPumpAppService_Factory(a_2<DeviceStore> deviceStoreProvider,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<SyncCoordinator> syncCoordinatorProvider,
-      a_2<UserSessionProvider> userSessionProvider,
-      a_2<UserTherapyStore> userTherapyStoreProvider) {
+  public UserTherapyPumpAppService_Factory(Provider<DeviceStore> deviceStoreProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<SyncCoordinator> syncCoordinatorProvider,
+      Provider<UserSessionProvider> userSessionProvider,
+      Provider<UserTherapyStore> userTherapyStoreProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.syncCoordinatorProvider = syncCoordinatorProvider;
@@ -55,11 +55,11 @@ public final class UserTherapyPumpAppService_Factory implements d_2<UserTherapyP
   }
 
   public static UserTherapyPumpAppService_Factory create(
-      a_2<DeviceStore> deviceStoreProvider,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<SyncCoordinator> syncCoordinatorProvider,
-      a_2<UserSessionProvider> userSessionProvider,
-      a_2<UserTherapyStore> userTherapyStoreProvider) {
+      Provider<DeviceStore> deviceStoreProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<SyncCoordinator> syncCoordinatorProvider,
+      Provider<UserSessionProvider> userSessionProvider,
+      Provider<UserTherapyStore> userTherapyStoreProvider) {
     return new UserTherapyPumpAppService_Factory(deviceStoreProvider, dispatcherProvider, syncCoordinatorProvider, userSessionProvider, userTherapyStoreProvider);
   }
 

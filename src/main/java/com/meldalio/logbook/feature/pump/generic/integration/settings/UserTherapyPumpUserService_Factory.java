@@ -6,33 +6,33 @@ import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.logbook.common.user.usertherapy.UserTherapyStore;
 
-import nt.d_2;
-import nt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies UserTherapyPumpUserService from five held sources. Each get() reads every source again
  * and builds a new service.
  */
-public final class UserTherapyPumpUserService_Factory implements d_2 {
-  private final g_2 deviceStoreProvider;
+public final class UserTherapyPumpUserService_Factory implements Factory {
+  private final Provider deviceStoreProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final g_2 syncCoordinatorProvider;
+  private final Provider syncCoordinatorProvider;
 
-  private final g_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
-  private final g_2 userTherapyStoreProvider;
+  private final Provider userTherapyStoreProvider;
 
   /**
-   * Here dispatcherProvider is one of the held g_2 sources. In get(), the value it gives is cast
+   * Here dispatcherProvider is one of the held Provider sources. In get(), the value it gives is cast
    * to DispatcherProvider, so the same name stands for two different things.
    */
-  private UserTherapyPumpUserService_Factory(g_2 deviceStoreProvider,
-      g_2 dispatcherProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 userSessionProvider,
-      g_2 userTherapyStoreProvider) {
+  private UserTherapyPumpUserService_Factory(Provider deviceStoreProvider,
+      Provider dispatcherProvider,
+      Provider syncCoordinatorProvider,
+      Provider userSessionProvider,
+      Provider userTherapyStoreProvider) {
     this.deviceStoreProvider = deviceStoreProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.syncCoordinatorProvider = syncCoordinatorProvider;
@@ -48,10 +48,10 @@ public final class UserTherapyPumpUserService_Factory implements d_2 {
   }
 
   public static UserTherapyPumpUserService_Factory create(
-      g_2 deviceStoreProvider, g_2 dispatcherProvider,
-      g_2 syncCoordinatorProvider,
-      g_2 userSessionProvider,
-      g_2 userTherapyStoreProvider) {
+      Provider deviceStoreProvider, Provider dispatcherProvider,
+      Provider syncCoordinatorProvider,
+      Provider userSessionProvider,
+      Provider userTherapyStoreProvider) {
     return new UserTherapyPumpUserService_Factory(deviceStoreProvider, dispatcherProvider, syncCoordinatorProvider, userSessionProvider, userTherapyStoreProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.rochediabetescareplatform.link.ui.resendemail
 
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCallback
 
 /**
  * As a data class, its equality and hashCode depend on the onError value.
  */
 data class RdcpResendEmailCallback(
-    val onError: NoArgFunction
+    val onError: Function0
 ) : FlowCallback

@@ -4,19 +4,19 @@ import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache;
 import com.meldalio.logbook.feature.rochediabetescareplatform.link.RdcpLinkService;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RdcpSetPasswordViewModel_Factory implements d_2 {
-  private final g_2 rdcpLinkServiceProvider;
+public final class RdcpSetPasswordViewModel_Factory implements Factory {
+  private final Provider rdcpLinkServiceProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
-  private final g_2 flowCacheProvider;
+  private final Provider flowCacheProvider;
 
-  private RdcpSetPasswordViewModel_Factory(g_2 rdcpLinkServiceProvider,
-      g_2 viewModelScopeProvider,
-      g_2 flowCacheProvider) {
+  private RdcpSetPasswordViewModel_Factory(Provider rdcpLinkServiceProvider,
+      Provider viewModelScopeProvider,
+      Provider flowCacheProvider) {
     this.rdcpLinkServiceProvider = rdcpLinkServiceProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.flowCacheProvider = flowCacheProvider;
@@ -32,9 +32,9 @@ public final class RdcpSetPasswordViewModel_Factory implements d_2 {
   }
 
   public static RdcpSetPasswordViewModel_Factory create(
-      g_2 rdcpLinkServiceProvider,
-      g_2 viewModelScopeProvider,
-      g_2 flowCacheProvider) {
+      Provider rdcpLinkServiceProvider,
+      Provider viewModelScopeProvider,
+      Provider flowCacheProvider) {
     return new RdcpSetPasswordViewModel_Factory(rdcpLinkServiceProvider, viewModelScopeProvider, flowCacheProvider);
   }
 

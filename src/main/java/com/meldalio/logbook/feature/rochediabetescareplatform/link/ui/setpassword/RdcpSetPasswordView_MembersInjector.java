@@ -4,23 +4,23 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache;
 import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowFragment_MembersInjector;
 
-import yt.b_2;
+import dagger.MembersInjector;
 
-import zt.g_2;
+import dagger.internal.Provider;
 
-public final class RdcpSetPasswordView_MembersInjector implements b_2 {
-  private final g_2 flowCacheProvider;
+public final class RdcpSetPasswordView_MembersInjector implements MembersInjector {
+  private final Provider flowCacheProvider;
 
-  private final g_2 retainedViewModelProvider;
+  private final Provider retainedViewModelProvider;
 
-  private RdcpSetPasswordView_MembersInjector(g_2 flowCacheProvider,
-      g_2 retainedViewModelProvider) {
+  private RdcpSetPasswordView_MembersInjector(Provider flowCacheProvider,
+      Provider retainedViewModelProvider) {
     this.flowCacheProvider = flowCacheProvider;
     this.retainedViewModelProvider = retainedViewModelProvider;
   }
 
-  public static b_2 create(g_2 flowCacheProvider,
-      g_2 retainedViewModelProvider) {
+  public static MembersInjector create(Provider flowCacheProvider,
+      Provider retainedViewModelProvider) {
     return new RdcpSetPasswordView_MembersInjector(flowCacheProvider, retainedViewModelProvider);
   }
 

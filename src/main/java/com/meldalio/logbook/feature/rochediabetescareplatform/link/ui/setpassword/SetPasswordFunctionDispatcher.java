@@ -35,14 +35,14 @@ import com.meldalio.ui.components.dialog.singlechoice.SingleChoiceItemBuilderSco
 import com.meldalio.ui.components.dialog.singlechoice.SingleChoiceSectionBuilderScope;
 import com.meldalio.ui.components.dialog.valuepicker.ValuePickerBuilderScope;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * Shared single-argument function; caseIndex selects which lambda body is invoked.
  */
-public final class SetPasswordFunctionDispatcher implements l_2 {
+public final class SetPasswordFunctionDispatcher implements Function1 {
     /**
      * Set once at construction and never changed afterwards. Values 0 through 28 each pick one
      * target function. Every other value, including negatives, falls to the default branch.

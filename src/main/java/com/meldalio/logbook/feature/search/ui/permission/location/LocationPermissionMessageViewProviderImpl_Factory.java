@@ -2,18 +2,18 @@ package com.meldalio.logbook.feature.search.ui.permission.location;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a LocationPermissionMessageViewProviderImpl from a supplied ResourceProvider. Each get()
  * call creates a new instance.
  */
-public final class LocationPermissionMessageViewProviderImpl_Factory implements d_2 {
-  private final g_2 resourceProvider;
+public final class LocationPermissionMessageViewProviderImpl_Factory implements Factory {
+  private final Provider resourceProvider;
 
   private LocationPermissionMessageViewProviderImpl_Factory(
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -25,7 +25,7 @@ public final class LocationPermissionMessageViewProviderImpl_Factory implements 
   }
 
   public static LocationPermissionMessageViewProviderImpl_Factory create(
-      g_2 resourceProvider) {
+      Provider resourceProvider) {
     return new LocationPermissionMessageViewProviderImpl_Factory(resourceProvider);
   }
 

@@ -5,7 +5,7 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.feature.simplifiedsettings.card.SimplifiedSettingsMeterDefinition;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GetBgMeterOptionsUseCase on every get(). Nothing is cached here, so any reuse must

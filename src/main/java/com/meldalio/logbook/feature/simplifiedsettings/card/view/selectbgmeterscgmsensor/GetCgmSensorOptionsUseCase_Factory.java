@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.simplifiedsettings.card.view.selectbgmeters
 import dagger.internal.Provider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves the resource provider and returns a new GetCgmSensorOptionsUseCase; no

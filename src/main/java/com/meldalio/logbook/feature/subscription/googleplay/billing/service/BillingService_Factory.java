@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.subscription.googleplay.billing.service;
 
-import Jd.Provider;
+import dagger.internal.Provider;
 
 import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.logbook.feature.subscription.googleplay.billing.service.billingclient.BillingClientWrapper;
 
-import yd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a BillingService from two providers. Every get() asks both providers again and returns a

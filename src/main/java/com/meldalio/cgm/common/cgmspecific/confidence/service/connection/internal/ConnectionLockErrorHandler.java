@@ -1,12 +1,12 @@
 package com.meldalio.cgm.common.cgmspecific.confidence.service.connection.internal;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Completion handler for a ConfidenceConnectionLock. Branch 0 takes the delegate release path, and
  * every other value takes the self release path.
  */
-public final class ConnectionLockErrorHandler implements l_2 {
+public final class ConnectionLockErrorHandler implements Function1 {
     public final int switching_field;
     public final ConfidenceConnectionLock lock;
 

@@ -2,21 +2,21 @@ package com.meldalio.cgm.feature.pattern.android.detail.activitypattern.learnmor
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() reads both stored objects again and constructs a new LearnMoreArticleDetailScreen.
  */
-public final class LearnMoreArticleDetailScreen_Factory implements d_2 {
-    private final g_2 viewModelProvider;
-    private final g_2 resourceProvider;
+public final class LearnMoreArticleDetailScreen_Factory implements Factory {
+    private final Provider viewModelProvider;
+    private final Provider resourceProvider;
 
     /**
      * Both parameters share one type, so swapping them compiles but fails with a
      * ClassCastException in get().
      */
-    private LearnMoreArticleDetailScreen_Factory(g_2 viewModelProvider, g_2 resourceProvider) {
+    private LearnMoreArticleDetailScreen_Factory(Provider viewModelProvider, Provider resourceProvider) {
         this.viewModelProvider = viewModelProvider;
         this.resourceProvider = resourceProvider;
     }
@@ -26,7 +26,7 @@ public final class LearnMoreArticleDetailScreen_Factory implements d_2 {
         return newInstance((LearnMoreArticleDetailViewModel) this.viewModelProvider.get(), (ResourceProvider) this.resourceProvider.get());
     }
 
-    public static LearnMoreArticleDetailScreen_Factory create(g_2 viewModelProvider, g_2 resourceProvider) {
+    public static LearnMoreArticleDetailScreen_Factory create(Provider viewModelProvider, Provider resourceProvider) {
         return new LearnMoreArticleDetailScreen_Factory(viewModelProvider, resourceProvider);
     }
 

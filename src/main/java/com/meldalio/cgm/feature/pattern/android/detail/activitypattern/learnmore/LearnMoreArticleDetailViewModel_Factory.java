@@ -3,18 +3,18 @@ package com.meldalio.cgm.feature.pattern.android.detail.activitypattern.learnmor
 import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class LearnMoreArticleDetailViewModel_Factory implements d_2 {
-    private final g_2 argsProvider;
-    private final g_2 viewModelScopeProvider;
+public final class LearnMoreArticleDetailViewModel_Factory implements Factory {
+    private final Provider argsProvider;
+    private final Provider viewModelScopeProvider;
 
     /**
      * The scope comes first and the args second, matching create. Both share one type, so a
      * swapped order only fails as a ClassCastException when get() runs.
      */
-    private LearnMoreArticleDetailViewModel_Factory(g_2 viewModelScopeProvider, g_2 argsProvider) {
+    private LearnMoreArticleDetailViewModel_Factory(Provider viewModelScopeProvider, Provider argsProvider) {
         this.viewModelScopeProvider = viewModelScopeProvider;
         this.argsProvider = argsProvider;
     }
@@ -26,7 +26,7 @@ public final class LearnMoreArticleDetailViewModel_Factory implements d_2 {
         return newInstance((ViewModelScope) this.viewModelScopeProvider.get(), (ComposeDestinationArgsProvider) this.argsProvider.get());
     }
 
-    public static LearnMoreArticleDetailViewModel_Factory create(g_2 viewModelScopeProvider, g_2 argsProvider) {
+    public static LearnMoreArticleDetailViewModel_Factory create(Provider viewModelScopeProvider, Provider argsProvider) {
         return new LearnMoreArticleDetailViewModel_Factory(viewModelScopeProvider, argsProvider);
     }
 

@@ -2,8 +2,8 @@ package com.meldalio.cgm.feature.pattern.android.detail.activitypattern.learnmor
 
 import androidx.fragment.app.q0_2;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.architecture.navigation.link.LinkData;
 import com.meldalio.architecture.navigation.location.FutureLocation;
@@ -66,7 +66,7 @@ import flow.FlowAction;
  * number with two captured values, and invoke passes them to that branch's static method. Both
  * values are fixed at construction, so every invoke repeats the same call with the same objects.
  */
-public final class ThunkAction implements NoArgFunction {
+public final class ThunkAction implements Function0 {
     public final int branch;
 
     public final Object target;
@@ -84,7 +84,7 @@ public final class ThunkAction implements NoArgFunction {
         this.argument = argument;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Branches 0 to 28 each name one call, and every other value falls to the default case.
         switch (this.branch) {
@@ -102,15 +102,15 @@ public final class ThunkAction implements NoArgFunction {
                     (GraphTimeAxis) this.argument);
             case 3:
                 return NutritionOccurrenceRowKt.invokeExpansionToggled(
-                    (OneArgFunction) this.target,
+                    (Function1) this.target,
                     (NutritionPatternDetailsViewModel.RowState) this.argument);
             case 4:
                 return NutritionTagFilterBarKt.invokeTagClicked(
-                    (OneArgFunction) this.target,
+                    (Function1) this.target,
                     (MealTagType) this.argument);
             case 5:
                 return EditTimeBlockDialogKt.invokeTimeSelected(
-                    (OneArgFunction) this.target,
+                    (Function1) this.target,
                     (LocalTime) this.argument);
             case 6:
                 return CgmAwareCoordinator.navigateToLink(
@@ -148,11 +148,11 @@ public final class ThunkAction implements NoArgFunction {
                 return HistorySyncMergeResultUserService.launchBolusAdviceResetHandling(
                     (HistorySyncMergeResultUserService) this.target,
                     (UnhandledMergeResultIssue.BolusAdviceResetTime) this.argument);
-            // The argument must itself be a NoArgFunction, and another ThunkAction also qualifies.
+            // The argument must itself be a Function0, and another ThunkAction also qualifies.
             case 14:
                 return AndroidRouter.invokeOnceWithAction(
                     (InvokeOnce) this.target,
-                    (NoArgFunction) this.argument);
+                    (Function0) this.argument);
             // Here target holds the FlowAction and argument the FlowActivity. This is the reverse
             // of the coordinator cases, where the object owning the method sits in target.
             case 15:
@@ -175,7 +175,7 @@ public final class ThunkAction implements NoArgFunction {
                     bluetoothConnectPermissionsCoordinator);
             case 19:
                 return TileValueConverterExtensionsKt.convertTile(
-                    (OneArgFunction) this.target,
+                    (Function1) this.target,
                     (LabeledTile) this.argument);
             case 20:
                 return SelectBgTargetRangeViewModel.reduceTargetRange(
@@ -191,7 +191,7 @@ public final class ThunkAction implements NoArgFunction {
                     (CgmDeviceModel) this.argument);
             case 23:
                 return ConnectionListViewKt.onConnectionItemClicked(
-                    (OneArgFunction) this.target,
+                    (Function1) this.target,
                     (ConnectionListItemState) this.argument);
             // The location is stored in target and the coordinator in argument. Case 25 uses the
             // same class the other way round, with the coordinator in target.
@@ -212,10 +212,10 @@ public final class ThunkAction implements NoArgFunction {
                     (HomeCoordinator) this.target,
                     (SharedFlowHolder) this.argument);
             // As in case 24, a FutureLocation is captured, but here it sits in argument while
-            // target holds a OneArgFunction.
+            // target holds a Function1.
             case 28:
                 return HomeCoordinatorKt.onEntryDeleted(
-                    (OneArgFunction) this.target,
+                    (Function1) this.target,
                     (FutureLocation) this.argument);
             // Reached for branch 29 and for every value outside 0 to 28. A mistyped branch number
             // therefore selects a backend instead of failing. It still throws if target is not an

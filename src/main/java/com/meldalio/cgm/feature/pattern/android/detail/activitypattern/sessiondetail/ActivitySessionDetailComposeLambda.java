@@ -2,8 +2,8 @@ package com.meldalio.cgm.feature.pattern.android.detail.activitypattern.sessiond
 
 import androidx.compose.runtime.Composer;
 
-import functions.OneArgFunction;
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import layout.ColumnScopeContent;
 
@@ -13,12 +13,12 @@ import listitem.ContentScope;
  * Routes a three-argument Compose content call to one of two renderers chosen by variant. Both
  * renderers get the same captured state and callback.
  */
-public final class ActivitySessionDetailComposeLambda implements TernaryFunction {
+public final class ActivitySessionDetailComposeLambda implements Function3 {
     public final int variant;
     public final ActivitySessionDetailViewModel.State state;
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
-    public ActivitySessionDetailComposeLambda(ActivitySessionDetailViewModel.State state, OneArgFunction oneArgFunction, int i) {
+    public ActivitySessionDetailComposeLambda(ActivitySessionDetailViewModel.State state, Function1 oneArgFunction, int i) {
         this.variant = i;
         this.state = state;
         this.callback = oneArgFunction;

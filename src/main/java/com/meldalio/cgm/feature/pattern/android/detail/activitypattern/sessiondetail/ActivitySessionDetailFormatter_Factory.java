@@ -3,22 +3,22 @@ package com.meldalio.cgm.feature.pattern.android.detail.activitypattern.sessiond
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ActivitySessionDetailFormatter on every get() and reads both stored objects again
  * each time.
  */
-public final class ActivitySessionDetailFormatter_Factory implements d_2 {
-    private final g_2 resourceProvider;
-    private final g_2 timeFormatterProvider;
+public final class ActivitySessionDetailFormatter_Factory implements Factory {
+    private final Provider resourceProvider;
+    private final Provider timeFormatterProvider;
 
     /**
      * The resource provider comes first and the time formatter second. Both parameters share one
      * type, so the compiler does not catch a swap.
      */
-    private ActivitySessionDetailFormatter_Factory(g_2 resourceProvider, g_2 timeFormatterProvider) {
+    private ActivitySessionDetailFormatter_Factory(Provider resourceProvider, Provider timeFormatterProvider) {
         this.resourceProvider = resourceProvider;
         this.timeFormatterProvider = timeFormatterProvider;
     }
@@ -28,7 +28,7 @@ public final class ActivitySessionDetailFormatter_Factory implements d_2 {
         return newInstance((ResourceProvider) this.resourceProvider.get(), (TimeFormatter) this.timeFormatterProvider.get());
     }
 
-    public static ActivitySessionDetailFormatter_Factory create(g_2 resourceProvider, g_2 timeFormatterProvider) {
+    public static ActivitySessionDetailFormatter_Factory create(Provider resourceProvider, Provider timeFormatterProvider) {
         return new ActivitySessionDetailFormatter_Factory(resourceProvider, timeFormatterProvider);
     }
 

@@ -1,16 +1,16 @@
 package com.meldalio.cgm.feature.pattern.android.detail.activitypattern.sessiondetail;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ActivitySessionDetailScreen on every get(). The view model is read from the stored
  * object at that moment, not at create().
  */
-public final class ActivitySessionDetailScreen_Factory implements d_2 {
-    private final g_2 viewModelProvider;
+public final class ActivitySessionDetailScreen_Factory implements Factory {
+    private final Provider viewModelProvider;
 
-    private ActivitySessionDetailScreen_Factory(g_2 viewModelProvider) {
+    private ActivitySessionDetailScreen_Factory(Provider viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
@@ -19,7 +19,7 @@ public final class ActivitySessionDetailScreen_Factory implements d_2 {
         return newInstance((ActivitySessionDetailViewModel) this.viewModelProvider.get());
     }
 
-    public static ActivitySessionDetailScreen_Factory create(g_2 viewModelProvider) {
+    public static ActivitySessionDetailScreen_Factory create(Provider viewModelProvider) {
         return new ActivitySessionDetailScreen_Factory(viewModelProvider);
     }
 

@@ -2,20 +2,20 @@ package com.meldalio.cgm.feature.pattern.android.detail.activitypattern.sessiond
 
 import androidx.compose.runtime.Composer;
 
-import cv.l_2;
-import cv.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import h0.j2_2;
 
 import j0.d_2;
 
 // Shared composable lambda of the detail view; the variant selects which body runs.
-public final class ActivitySessionDetailViewLambda implements p_2 {
+public final class ActivitySessionDetailViewLambda implements Function3 {
     public final int variant;
     public final ActivitySessionDetailViewModel.State state;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public ActivitySessionDetailViewLambda(ActivitySessionDetailViewModel.State state, l_2 callback, int variant) {
+    public ActivitySessionDetailViewLambda(ActivitySessionDetailViewModel.State state, Function1 callback, int variant) {
         this.variant = variant;
         this.state = state;
         this.callback = callback;

@@ -4,30 +4,30 @@ import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvid
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ActivitySessionDetailViewModel from eight stored objects, each read again on every get().
  * The fields are declared in a different order from the constructor, and only the constructor
  * order matters.
  */
-public final class ActivitySessionDetailViewModel_Factory implements d_2 {
-    private final g_2 argsProvider;
-    private final g_2 formatterProvider;
-    private final g_2 getActivitySessionDetailsProvider;
-    private final g_2 getActivitySessionGraphDataProvider;
-    private final g_2 loadActivitySessionLogEntriesUseCaseProvider;
-    private final g_2 loadActivitySessionMarkersUseCaseProvider;
-    private final g_2 resourceProvider;
-    private final g_2 viewModelScopeProvider;
+public final class ActivitySessionDetailViewModel_Factory implements Factory {
+    private final Provider argsProvider;
+    private final Provider formatterProvider;
+    private final Provider getActivitySessionDetailsProvider;
+    private final Provider getActivitySessionGraphDataProvider;
+    private final Provider loadActivitySessionLogEntriesUseCaseProvider;
+    private final Provider loadActivitySessionMarkersUseCaseProvider;
+    private final Provider resourceProvider;
+    private final Provider viewModelScopeProvider;
 
     /**
      * The order is scope, args, resources, graph data, details, log entries, markers, formatter.
      * All eight share one type, so a misordered call compiles and only fails as a
      * ClassCastException in get().
      */
-    private ActivitySessionDetailViewModel_Factory(g_2 viewModelScopeProvider, g_2 argsProvider, g_2 resourceProvider, g_2 getActivitySessionGraphDataProvider, g_2 getActivitySessionDetailsProvider, g_2 loadActivitySessionLogEntriesUseCaseProvider, g_2 loadActivitySessionMarkersUseCaseProvider, g_2 formatterProvider) {
+    private ActivitySessionDetailViewModel_Factory(Provider viewModelScopeProvider, Provider argsProvider, Provider resourceProvider, Provider getActivitySessionGraphDataProvider, Provider getActivitySessionDetailsProvider, Provider loadActivitySessionLogEntriesUseCaseProvider, Provider loadActivitySessionMarkersUseCaseProvider, Provider formatterProvider) {
         this.viewModelScopeProvider = viewModelScopeProvider;
         this.argsProvider = argsProvider;
         this.resourceProvider = resourceProvider;
@@ -48,7 +48,7 @@ public final class ActivitySessionDetailViewModel_Factory implements d_2 {
     /**
      * Only stores the eight objects, and nothing is read until get() is called.
      */
-    public static ActivitySessionDetailViewModel_Factory create(g_2 viewModelScopeProvider, g_2 argsProvider, g_2 resourceProvider, g_2 getActivitySessionGraphDataProvider, g_2 getActivitySessionDetailsProvider, g_2 loadActivitySessionLogEntriesUseCaseProvider, g_2 loadActivitySessionMarkersUseCaseProvider, g_2 formatterProvider) {
+    public static ActivitySessionDetailViewModel_Factory create(Provider viewModelScopeProvider, Provider argsProvider, Provider resourceProvider, Provider getActivitySessionGraphDataProvider, Provider getActivitySessionDetailsProvider, Provider loadActivitySessionLogEntriesUseCaseProvider, Provider loadActivitySessionMarkersUseCaseProvider, Provider formatterProvider) {
         return new ActivitySessionDetailViewModel_Factory(viewModelScopeProvider, argsProvider, resourceProvider, getActivitySessionGraphDataProvider, getActivitySessionDetailsProvider, loadActivitySessionLogEntriesUseCaseProvider, loadActivitySessionMarkersUseCaseProvider, formatterProvider);
     }
 

@@ -4,20 +4,20 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.cgm.common.datastore.api.LogEntryDataStore;
 import com.meldalio.cgm.common.locationmanager.ReverseGeocodeUseCase;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GetActivitySessionDetailsUseCase_Factory implements d_2 {
-    private final g_2 dispatcherProvider;
-    private final g_2 logEntryDataStoreProvider;
-    private final g_2 reverseGeocodeUseCaseProvider;
+public final class GetActivitySessionDetailsUseCase_Factory implements Factory {
+    private final Provider dispatcherProvider;
+    private final Provider logEntryDataStoreProvider;
+    private final Provider reverseGeocodeUseCaseProvider;
 
     /**
      * The order is log entry store, reverse geocoder, dispatcher, and the dispatcher field is
      * declared first but passed last. All three share one type, so a swap surfaces only as a
      * ClassCastException in get().
      */
-    private GetActivitySessionDetailsUseCase_Factory(g_2 logEntryDataStoreProvider, g_2 reverseGeocodeUseCaseProvider, g_2 dispatcherProvider) {
+    private GetActivitySessionDetailsUseCase_Factory(Provider logEntryDataStoreProvider, Provider reverseGeocodeUseCaseProvider, Provider dispatcherProvider) {
         this.logEntryDataStoreProvider = logEntryDataStoreProvider;
         this.reverseGeocodeUseCaseProvider = reverseGeocodeUseCaseProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -29,7 +29,7 @@ public final class GetActivitySessionDetailsUseCase_Factory implements d_2 {
         return newInstance((LogEntryDataStore) this.logEntryDataStoreProvider.get(), (ReverseGeocodeUseCase) this.reverseGeocodeUseCaseProvider.get(), (DispatcherProvider) this.dispatcherProvider.get());
     }
 
-    public static GetActivitySessionDetailsUseCase_Factory create(g_2 logEntryDataStoreProvider, g_2 reverseGeocodeUseCaseProvider, g_2 dispatcherProvider) {
+    public static GetActivitySessionDetailsUseCase_Factory create(Provider logEntryDataStoreProvider, Provider reverseGeocodeUseCaseProvider, Provider dispatcherProvider) {
         return new GetActivitySessionDetailsUseCase_Factory(logEntryDataStoreProvider, reverseGeocodeUseCaseProvider, dispatcherProvider);
     }
 

@@ -9,29 +9,29 @@ import com.meldalio.cgm.feature.pattern.android.detail.activitypattern.BuildActi
 import com.meldalio.cgm.feature.pattern.android.detail.activitypattern.LoadActivitySessionCurveUseCase;
 import com.meldalio.cgm.feature.pattern.core.repository.PatternRepository;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds GetActivitySessionGraphDataUseCase from eight stored objects, read again on every get().
  * The field declaration order differs from the constructor order, which is the one that counts.
  */
-public final class GetActivitySessionGraphDataUseCase_Factory implements d_2 {
-    private final g_2 applyActivityPatternSessionSelectionProvider;
-    private final g_2 buildActivityPatternGraphDataProvider;
-    private final g_2 dispatcherProvider;
-    private final g_2 loadActivitySessionCurveProvider;
-    private final g_2 logEntryDataStoreProvider;
-    private final g_2 sessionFormatterProvider;
-    private final g_2 mapPatternUseCaseProvider;
-    private final g_2 patternRepositoryProvider;
+public final class GetActivitySessionGraphDataUseCase_Factory implements Factory {
+    private final Provider applyActivityPatternSessionSelectionProvider;
+    private final Provider buildActivityPatternGraphDataProvider;
+    private final Provider dispatcherProvider;
+    private final Provider loadActivitySessionCurveProvider;
+    private final Provider logEntryDataStoreProvider;
+    private final Provider sessionFormatterProvider;
+    private final Provider mapPatternUseCaseProvider;
+    private final Provider patternRepositoryProvider;
 
     /**
      * The order is PatternRepository, MapPatternUseCase, log entry store, session formatter, graph
      * data builder, curve loader, selection applier, dispatcher. All eight share one type, so a
      * misordered call compiles and only fails with a ClassCastException in get().
      */
-    private GetActivitySessionGraphDataUseCase_Factory(g_2 patternRepositoryProvider, g_2 mapPatternUseCaseProvider, g_2 logEntryDataStoreProvider, g_2 sessionFormatterProvider, g_2 buildActivityPatternGraphDataProvider, g_2 loadActivitySessionCurveProvider, g_2 applyActivityPatternSessionSelectionProvider, g_2 dispatcherProvider) {
+    private GetActivitySessionGraphDataUseCase_Factory(Provider patternRepositoryProvider, Provider mapPatternUseCaseProvider, Provider logEntryDataStoreProvider, Provider sessionFormatterProvider, Provider buildActivityPatternGraphDataProvider, Provider loadActivitySessionCurveProvider, Provider applyActivityPatternSessionSelectionProvider, Provider dispatcherProvider) {
         this.patternRepositoryProvider = patternRepositoryProvider;
         this.mapPatternUseCaseProvider = mapPatternUseCaseProvider;
         this.logEntryDataStoreProvider = logEntryDataStoreProvider;
@@ -53,7 +53,7 @@ public final class GetActivitySessionGraphDataUseCase_Factory implements d_2 {
      * Only stores the objects and reads none of them, so a failing provider shows up at the first
      * get().
      */
-    public static GetActivitySessionGraphDataUseCase_Factory create(g_2 patternRepositoryProvider, g_2 mapPatternUseCaseProvider, g_2 logEntryDataStoreProvider, g_2 sessionFormatterProvider, g_2 buildActivityPatternGraphDataProvider, g_2 loadActivitySessionCurveProvider, g_2 applyActivityPatternSessionSelectionProvider, g_2 dispatcherProvider) {
+    public static GetActivitySessionGraphDataUseCase_Factory create(Provider patternRepositoryProvider, Provider mapPatternUseCaseProvider, Provider logEntryDataStoreProvider, Provider sessionFormatterProvider, Provider buildActivityPatternGraphDataProvider, Provider loadActivitySessionCurveProvider, Provider applyActivityPatternSessionSelectionProvider, Provider dispatcherProvider) {
         return new GetActivitySessionGraphDataUseCase_Factory(patternRepositoryProvider, mapPatternUseCaseProvider, logEntryDataStoreProvider, sessionFormatterProvider, buildActivityPatternGraphDataProvider, loadActivitySessionCurveProvider, applyActivityPatternSessionSelectionProvider, dispatcherProvider);
     }
 

@@ -2,8 +2,8 @@ package com.meldalio.cgm.feature.pattern.android.detail.activitypattern.sessiond
 
 import com.meldalio.cgm.common.logentryadapter.LogEntryAdapterWrapperFactory;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the use case from one dependency. Each get() call creates a new instance instead of

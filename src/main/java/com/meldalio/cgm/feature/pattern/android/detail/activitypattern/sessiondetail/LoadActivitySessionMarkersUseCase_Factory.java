@@ -4,8 +4,8 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.cgm.common.datastore.api.GraphMarkersDataStore;
 import com.meldalio.cgm.feature.pattern.android.GetPatternUseCase;
 
-import zt.Factory;
-import zt.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the marker loading use case from three dependencies. Nothing is cached, so every get()

@@ -4,9 +4,9 @@ import android.content.Intent
 import androidx.compose.material3.DatePickerColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import av.NoArgFunction
-import av.OneArgFunction
-import av.TernaryFunction
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function3
 import c2.ThemeHolder
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs
 import com.meldalio.logbook.feature.agponboarding.AgpOnboardingViewModel
@@ -65,7 +65,7 @@ class SessionDetailComposeLambda(
     val first: Any?,
     val second: Any?,
     val third: Any?,
-) : TernaryFunction {
+) : Function3 {
 
     /**
      * Arguments arrive in a different order than they are stored. The first string becomes [third]
@@ -77,7 +77,7 @@ class SessionDetailComposeLambda(
      * Builds case 9. Items go to [first] and the callback to [second], while the string stays in
      * [third].
      */
-    constructor(items: List<*>, third: String, second: OneArgFunction) : this(9, items, second, third)
+    constructor(items: List<*>, third: String, second: Function1) : this(9, items, second, third)
 
     /**
      * Each case casts the captured values and the call arguments to fixed types, so a mismatch
@@ -92,7 +92,7 @@ class SessionDetailComposeLambda(
                 third as String, p1 as j0.ContentScope, p2 as Composer, p3 as Int,
             )
             1 -> return scaffoldContent(
-                first as AgpOnboardingViewModel.State, second as OneArgFunction, third as TernaryFunction,
+                first as AgpOnboardingViewModel.State, second as Function1, third as Function3,
                 p1 as ContentScope, p2 as Composer, p3 as Int,
             )
             2 -> return DataPointDetailBottomSheetDialogFragment.sheetContent(
@@ -102,42 +102,42 @@ class SessionDetailComposeLambda(
             )
             3 -> return renderContent(
                 first as MeldaLioWebView, second as FullFieldSafetyNoticeViewModel.State,
-                third as OneArgFunction, p1 as ContentScope, p2 as Composer, p3 as Int,
+                third as Function1, p1 as ContentScope, p2 as Composer, p3 as Int,
             )
             4 -> return EditLocationViewContent(
-                first as ListState, second as EditLocationViewModel.State, third as OneArgFunction,
+                first as ListState, second as EditLocationViewModel.State, third as Function1,
                 p1 as ContentScope, p2 as Composer, p3 as Int,
             )
             5 -> return simplifiedSettingsScaffoldContent(
                 first as SimplifiedSettingsViewModel.State, second as SettingsPagerState,
-                third as OneArgFunction, p1 as ContentScope, p2 as Composer, p3 as Int,
+                third as Function1, p1 as ContentScope, p2 as Composer, p3 as Int,
             )
             6 -> return invokePageContent(
-                first as BgMeterAndCgmSensorPageViewModel.State, second as OneArgFunction,
-                third as OneArgFunction, p1 as ContentScope, p2 as Composer, p3 as Int,
+                first as BgMeterAndCgmSensorPageViewModel.State, second as Function1,
+                third as Function1, p1 as ContentScope, p2 as Composer, p3 as Int,
             )
             7 -> return buttonsContent(
-                first as Modifier, second as BgMeterPageViewModel.State, third as OneArgFunction,
+                first as Modifier, second as BgMeterPageViewModel.State, third as Function1,
                 p1 as ContentScope, p2 as Composer, p3 as Int,
             )
             8 -> return sensorButtonsContent(
-                first as Modifier, second as CgmSensorPageViewModel.State, third as OneArgFunction,
+                first as Modifier, second as CgmSensorPageViewModel.State, third as Function1,
                 p1 as ContentScope, p2 as Composer, p3 as Int,
             )
             // [third] is passed before [second], the same order the secondary constructor takes
             // them in.
             9 -> return buildQuickFilterRow(
-                first as List<*>, third as String, second as OneArgFunction,
+                first as List<*>, third as String, second as Function1,
                 p1 as ChipRowScope, p2 as Composer, p3 as Int,
             )
             10 -> return enabledFeaturesScaffoldContent(
                 first as EnabledFeaturesSearchViewModel.State, second as ThemeHolder,
-                third as OneArgFunction, p1 as ContentScope, p2 as Composer, p3 as Int,
+                third as Function1, p1 as ContentScope, p2 as Composer, p3 as Int,
             )
             // Unlike the other cases, p1 to p3 carry an Int, an Intent and destination args rather
             // than a scope, a composer and flags.
             11 -> return EditEntryCoordinator.handleResult(
-                first as EditEntryCoordinator, second as NoArgFunction, third as NoArgFunction,
+                first as EditEntryCoordinator, second as Function0, third as Function0,
                 p1 as Int, p2 as Intent, p3 as EmptyDestinationArgs,
             )
             12 -> return sheetTopBar(
@@ -145,7 +145,7 @@ class SessionDetailComposeLambda(
                 p1 as DialogScope, p2 as Composer, p3 as Int,
             )
             13 -> return toolbarMenuContent(
-                first as ToolbarViewComposeMenuItems, second as OneArgFunction, third as MutableStateHolder,
+                first as ToolbarViewComposeMenuItems, second as Function1, third as MutableStateHolder,
                 p1 as ColumnScopeContent, p2 as Composer, p3 as Int,
             )
             14 -> {
@@ -207,7 +207,7 @@ class SessionDetailComposeLambda(
                 return Unit
             }
             else -> return dateFilterContent(
-                first as ZonedDateTime, second as OneArgFunction, third as NoArgFunction,
+                first as ZonedDateTime, second as Function1, third as Function0,
                 p1 as LocalDate, p2 as Composer, p3 as Int,
             )
         }

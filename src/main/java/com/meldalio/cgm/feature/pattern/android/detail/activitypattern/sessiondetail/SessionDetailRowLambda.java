@@ -2,7 +2,7 @@ package com.meldalio.cgm.feature.pattern.android.detail.activitypattern.sessiond
 
 import androidx.compose.runtime.Composer;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 import com.meldalio.logbook.feature.home.ui.logentrydetail.viewholder.ActivityDurationAndIntensityRowKt;
 
@@ -12,7 +12,7 @@ import layout.RowScopeContent;
  * Holds the duration and intensity texts for one row and forwards them unchanged to one of two row
  * renderers chosen by variant.
  */
-public final class SessionDetailRowLambda implements TernaryFunction {
+public final class SessionDetailRowLambda implements Function3 {
     public final int variant;
     public final String durationText;
     public final String intensityText;

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 
 import com.meldalio.logbook.feature.home.ui.logentrydetail.viewholder.ActivityDurationAndIntensityRowKt;
 
-import cv.p_2;
+import kotlin.jvm.functions.Function3;
 
 import h0.d1_2;
 
 // Shared composable lambda for a title and text pair; the variant selects which body runs.
-public final class TitledTextLambda implements p_2 {
+public final class TitledTextLambda implements Function3 {
     public final int variant;
     public final String title;
     public final String text;

@@ -2,7 +2,7 @@ package com.meldalio.cgm.feature.pattern.android.detail.activitypattern.tir;
 
 import androidx.compose.runtime.Composer;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 import layout.ColumnScopeContent;
 
@@ -12,7 +12,7 @@ import listitem.ContentScope;
  * Renders one part of the TIR details card from the captured state. Variant 0 draws the item
  * header, and any other value draws the row content.
  */
-public final class ActivityTirPatternDetailsViewLambda implements TernaryFunction {
+public final class ActivityTirPatternDetailsViewLambda implements Function3 {
     public final int variant;
     public final ActivityTirPatternDetailsViewModel.State state;
 

@@ -2,7 +2,7 @@ package com.meldalio.cgm.feature.pattern.android.detail.activitypattern.tir;
 
 import android.content.Context;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import dialog.DialogSelection;
 
@@ -62,7 +62,7 @@ import java.util.Map;
  * Single-argument callback shared by many unrelated screens and coordinators. The variant picks
  * which static function receives the captured target and the call argument.
  */
-public final class PatternDetailsActionLambda implements OneArgFunction {
+public final class PatternDetailsActionLambda implements Function1 {
     public final int variant;
     /**
      * The runtime type must match the variant. For example, variant 7 needs a

@@ -48,7 +48,7 @@ import com.meldalio.logbook.common.legacy.navigation.android.api.ViewOptions;
 import com.meldalio.ui.components.cards.UserActionContext;
 import com.meldalio.ui.components.onboarding.custompage.CustomOnboardingPageBuilder;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import compose.PreviewLambda;
 
@@ -57,7 +57,7 @@ import v7.InsulinDoseRecord;
 import java.util.Map;
 
 // Shared lambda class; classId selects which target method receives the captured object and the argument.
-public final class DelegatingFunction1 implements UnaryFunction {
+public final class DelegatingFunction1 implements Function1 {
     /**
      * Fixed at construction, so one instance always calls the same target.
      */

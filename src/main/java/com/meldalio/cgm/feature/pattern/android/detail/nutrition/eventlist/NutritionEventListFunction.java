@@ -2,7 +2,7 @@ package com.meldalio.cgm.feature.pattern.android.detail.nutrition.eventlist;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import av.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.time.format.android.configuration.ConfigurationBuilder;
 import com.meldalio.time.format.android.configuration.ConfigurationEntryBuilder;
@@ -14,7 +14,7 @@ import java.time.LocalDate;
  * One class serves several one-argument callbacks. The functionIndex given at construction picks
  * which one runs, so it must match the type of argument later passed to invoke.
  */
-public final class NutritionEventListFunction implements l_2 {
+public final class NutritionEventListFunction implements Function1 {
 
     public final int functionIndex;
 

@@ -6,12 +6,12 @@ import com.meldalio.time.format.android.configuration.ConfigurationBuilder;
 import com.meldalio.time.format.android.configuration.ConfigurationEntryBuilder;
 import com.meldalio.time.format.android.configuration.Entries;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 
 // Shared lambda class; classId selects which formatting or view callback is invoked.
-public final class NutritionFormatterFunction1 implements UnaryFunction {
+public final class NutritionFormatterFunction1 implements Function1 {
     /**
      * The only state. Every branch depends on its argument alone.
      */

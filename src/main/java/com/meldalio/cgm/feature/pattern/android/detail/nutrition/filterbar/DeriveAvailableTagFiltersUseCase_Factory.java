@@ -1,11 +1,11 @@
 package com.meldalio.cgm.feature.pattern.android.detail.nutrition.filterbar;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory that builds a fresh DeriveAvailableTagFiltersUseCase on every get().
  */
-public final class DeriveAvailableTagFiltersUseCase_Factory implements d_2 {
+public final class DeriveAvailableTagFiltersUseCase_Factory implements Factory {
 
     @Override
     public DeriveAvailableTagFiltersUseCase get() {

@@ -11,7 +11,7 @@ import com.meldalio.notification.android.dnd.CanOpenDnDAccessSettingsUseCase;
 import com.meldalio.ui.components.dialog.valuepicker.RangeValuePickerBuilderScope;
 import com.meldalio.ui.components.onboarding.builder.OnboardingBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.picker.f7_2;
 import app.picker.g7_2;
@@ -24,7 +24,7 @@ import e3.y_2;
 
 import app.ui.icons.z_2;
 
-import jy.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coordinators.CoordinatorViewSupplier;
 
@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
  * invoke casts the six Object fields back to the types that constructor stored. Moving an
  * assignment to another field breaks the matching cast with a ClassCastException.
  */
-public final class OnboardingActionsFunction implements l_2 {
+public final class OnboardingActionsFunction implements Function1 {
     public final Object sixthArg;
     // selects which of the grouped lambda bodies invoke runs
     public final int caseIndex;
@@ -49,7 +49,7 @@ public final class OnboardingActionsFunction implements l_2 {
     /**
      * Sets case 0, and invoke then expects an OnboardingBuilder receiver.
      */
-    public OnboardingActionsFunction(cv.a_2 secondArg, cv.a_2 thirdArg, cv.a_2 fourthArg, PrimaryAlarmValuesOnboardingContent primaryAlarmValuesOnboardingContent, PrimaryProfileOverrideDndOnboardingContent primaryProfileOverrideDndOnboardingContent, CanOpenDnDAccessSettingsUseCase canOpenDnDAccessSettingsUseCase) {
+    public OnboardingActionsFunction(kotlin.jvm.functions.Function0 secondArg, kotlin.jvm.functions.Function0 thirdArg, kotlin.jvm.functions.Function0 fourthArg, PrimaryAlarmValuesOnboardingContent primaryAlarmValuesOnboardingContent, PrimaryProfileOverrideDndOnboardingContent primaryProfileOverrideDndOnboardingContent, CanOpenDnDAccessSettingsUseCase canOpenDnDAccessSettingsUseCase) {
         this.caseIndex = 0;
         this.firstArg = canOpenDnDAccessSettingsUseCase;
         this.secondArg = secondArg;
@@ -64,7 +64,7 @@ public final class OnboardingActionsFunction implements l_2 {
     /**
      * Sets case 1, and invoke then expects a b0_2 receiver and returns Unit.
      */
-    public OnboardingActionsFunction(f7_2 sheetState, String firstLabel, String secondLabel, String thirdLabel, cv.a_2 actionCallback, c0_2 coroutineScope) {
+    public OnboardingActionsFunction(f7_2 sheetState, String firstLabel, String secondLabel, String thirdLabel, kotlin.jvm.functions.Function0 actionCallback, CoroutineScope coroutineScope) {
         this.caseIndex = 1;
         this.firstArg = sheetState;
         this.thirdArg = firstLabel;
@@ -93,18 +93,18 @@ public final class OnboardingActionsFunction implements l_2 {
         switch (this.caseIndex) {
             case 0:
                 CanOpenDnDAccessSettingsUseCase canOpenDnDAccessSettings = (CanOpenDnDAccessSettingsUseCase) this.firstArg;
-                cv.a_2 firstCallback = (cv.a_2) this.secondArg;
-                cv.a_2 secondCallback = (cv.a_2) this.thirdArg;
+                kotlin.jvm.functions.Function0 firstCallback = (kotlin.jvm.functions.Function0) this.secondArg;
+                kotlin.jvm.functions.Function0 secondCallback = (kotlin.jvm.functions.Function0) this.thirdArg;
                 PrimaryAlarmValuesOnboardingContent alarmValuesContent = (PrimaryAlarmValuesOnboardingContent) this.fifthArg;
                 PrimaryProfileOverrideDndOnboardingContent overrideDndContent = (PrimaryProfileOverrideDndOnboardingContent) this.sixthArg;
-                return PrimaryProfileOnboardingArgsFactory.buildOnboardingArgs(canOpenDnDAccessSettings, firstCallback, secondCallback, alarmValuesContent, overrideDndContent, (cv.a_2) this.fourthArg, (OnboardingBuilder) receiver);
+                return PrimaryProfileOnboardingArgsFactory.buildOnboardingArgs(canOpenDnDAccessSettings, firstCallback, secondCallback, alarmValuesContent, overrideDndContent, (kotlin.jvm.functions.Function0) this.fourthArg, (OnboardingBuilder) receiver);
             case 1:
                 f7_2 sheetState = (f7_2) this.firstArg;
                 String firstLabel = (String) this.thirdArg;
                 String secondLabel = (String) this.fourthArg;
                 String thirdLabel = (String) this.fifthArg;
-                cv.a_2 actionCallback = (cv.a_2) this.secondArg;
-                c0_2 coroutineScope = (c0_2) this.sixthArg;
+                kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) this.secondArg;
+                CoroutineScope coroutineScope = (CoroutineScope) this.sixthArg;
                 b0_2 semanticsPropertyReceiver = (b0_2) receiver;
                 CoordinatorViewSupplier coordinatorViewSupplier = new CoordinatorViewSupplier(29, actionCallback);
                 z_2[] kPropertyArr = y_2.a;

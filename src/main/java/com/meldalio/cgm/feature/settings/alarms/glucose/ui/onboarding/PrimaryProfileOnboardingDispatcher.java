@@ -23,7 +23,7 @@ import e3.y_2;
 
 import ui.icons.z_2;
 
-import hy.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -84,7 +84,7 @@ public final class PrimaryProfileOnboardingDispatcher implements Function1 {
                 String partiallyExpandedLabel = (String) this.sixth;
                 String fallbackLabel = (String) this.fourth;
                 Function0 action = (Function0) this.second;
-                c0_2 scope = (c0_2) this.fifth;
+                CoroutineScope scope = (CoroutineScope) this.fifth;
                 b0_2 receiver = (b0_2) obj;
                 ActionWrapper actionWrapper = new ActionWrapper(29, action);
                 z_2[] delegatedProperties = y_2.a;
@@ -119,7 +119,7 @@ public final class PrimaryProfileOnboardingDispatcher implements Function1 {
     }
 
     public PrimaryProfileOnboardingDispatcher(SheetHost first, String third, String sixth, String fourth,
-            Function0 second, c0_2 fifth) {
+            Function0 second, CoroutineScope fifth) {
         // Index 1 layout: first is the sheet host, second the primary action, fifth the scope, and
         // third, fourth and sixth the three labels.
         this.index = 1;

@@ -8,7 +8,7 @@ import com.meldalio.ui.base.component.MeldaLioCardKt;
 import com.meldalio.ui.base.component.MeldaLioListItemKt;
 import com.meldalio.ui.base.component.shared.MeldaLioComponentBackground;
 
-import cv.p_2;
+import kotlin.jvm.functions.Function3;
 
 import ui.draw.t_2;
 
@@ -54,7 +54,7 @@ public final class AlarmProfileOverviewComposableLambda implements Function2 {
      * This is case 1, a card. Here the function field holds the callback and firstArg holds the
      * elevation.
      */
-    public AlarmProfileOverviewComposableLambda(Modifier modifier, cv.a_2 function, MeldaLioCardElevation firstArg, t_2 secondArg, MeldaLioComponentBackground thirdArg, p_2 fourthArg, int changed, int intArg1) {
+    public AlarmProfileOverviewComposableLambda(Modifier modifier, kotlin.jvm.functions.Function0 function, MeldaLioCardElevation firstArg, t_2 secondArg, MeldaLioComponentBackground thirdArg, Function3 fourthArg, int changed, int intArg1) {
         this.caseIndex = 1;
         this.modifier = modifier;
         this.function = function;
@@ -69,7 +69,7 @@ public final class AlarmProfileOverviewComposableLambda implements Function2 {
     /**
      * This is case 0, an overview item made of three texts followed by the c_2 value.
      */
-    public AlarmProfileOverviewComposableLambda(String firstArg, String secondArg, String thirdArg, c_2 fourthArg, Modifier modifier, cv.a_2 function, int changed, int intArg1) {
+    public AlarmProfileOverviewComposableLambda(String firstArg, String secondArg, String thirdArg, c_2 fourthArg, Modifier modifier, kotlin.jvm.functions.Function0 function, int changed, int intArg1) {
         this.caseIndex = 0;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -89,15 +89,15 @@ public final class AlarmProfileOverviewComposableLambda implements Function2 {
                 String secondText = (String) this.secondArg;
                 String thirdText = (String) this.thirdArg;
                 c_2 itemValue = (c_2) this.fourthArg;
-                cv.a_2 itemCallback = (cv.a_2) this.function;
+                kotlin.jvm.functions.Function0 itemCallback = (kotlin.jvm.functions.Function0) this.function;
                 int itemFlags = (Integer) second;
                 return AlarmProfileOverviewItemKt.renderAlarmProfileOverviewItem(firstText, secondText, thirdText, itemValue, this.modifier, itemCallback, this.changed, this.intArg1, (Composer) first, itemFlags);
             case 1:
-                cv.a_2 cardCallback = (cv.a_2) this.function;
+                kotlin.jvm.functions.Function0 cardCallback = (kotlin.jvm.functions.Function0) this.function;
                 MeldaLioCardElevation elevation = (MeldaLioCardElevation) this.firstArg;
                 t_2 cardStyle = (t_2) this.secondArg;
                 MeldaLioComponentBackground cardBackground = (MeldaLioComponentBackground) this.thirdArg;
-                p_2 cardContent = (p_2) this.fourthArg;
+                Function3 cardContent = (Function3) this.fourthArg;
                 int cardFlags = (Integer) second;
                 return MeldaLioCardKt.renderMeldaLioCard(this.modifier, cardCallback, elevation, cardStyle, cardBackground, cardContent, this.changed, this.intArg1, (Composer) first, cardFlags);
             // Any caseIndex other than 0 or 1 runs this branch.

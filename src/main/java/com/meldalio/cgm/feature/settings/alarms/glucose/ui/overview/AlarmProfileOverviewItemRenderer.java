@@ -3,7 +3,7 @@ package com.meldalio.cgm.feature.settings.alarms.glucose.ui.overview;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import av.p_2;
+import kotlin.jvm.functions.Function3;
 
 import com.meldalio.ui.base.component.MeldaLioCardElevation;
 import com.meldalio.ui.base.component.MeldaLioCardKt;
@@ -41,7 +41,7 @@ public final class AlarmProfileOverviewItemRenderer implements Function2 {
     public AlarmProfileOverviewItemRenderer(Modifier modifier, Function0 contentProvider,
             MeldaLioCardElevation elevation, t_2 textStyle,
             MeldaLioComponentBackground background,
-            p_2 trailing,
+            Function3 trailing,
             int dirty, int changed) {
         this.index = 1;
         this.modifier = modifier;
@@ -88,7 +88,7 @@ public final class AlarmProfileOverviewItemRenderer implements Function2 {
                 MeldaLioCardElevation elevation = (MeldaLioCardElevation) this.elevation;
                 t_2 textStyle = (t_2) this.textStyle;
                 MeldaLioComponentBackground background = (MeldaLioComponentBackground) this.background;
-                p_2 trailing = (p_2) this.trailing;
+                Function3 trailing = (Function3) this.trailing;
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o1;
 

@@ -2,23 +2,23 @@ package com.meldalio.cgm.feature.settings.alarms.glucose.ui.overview;
 
 import com.meldalio.cgm.feature.settings.alarms.glucose.ui.overview.notification.NotificationPermissionContract;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds AlarmProfileOverviewScreen from two providers. Instances are obtained through create,
  * because the constructor is private.
  */
-public final class AlarmProfileOverviewScreen_Factory implements d_2 {
-    private final g_2 notificationPermissionContractProvider;
-    private final g_2 viewModelProvider;
+public final class AlarmProfileOverviewScreen_Factory implements Factory {
+    private final Provider notificationPermissionContractProvider;
+    private final Provider viewModelProvider;
 
-    private AlarmProfileOverviewScreen_Factory(g_2 viewModelProvider, g_2 notificationPermissionContractProvider) {
+    private AlarmProfileOverviewScreen_Factory(Provider viewModelProvider, Provider notificationPermissionContractProvider) {
         this.viewModelProvider = viewModelProvider;
         this.notificationPermissionContractProvider = notificationPermissionContractProvider;
     }
 
-    public static AlarmProfileOverviewScreen_Factory create(g_2 viewModelProvider, g_2 notificationPermissionContractProvider) {
+    public static AlarmProfileOverviewScreen_Factory create(Provider viewModelProvider, Provider notificationPermissionContractProvider) {
         return new AlarmProfileOverviewScreen_Factory(viewModelProvider, notificationPermissionContractProvider);
     }
 

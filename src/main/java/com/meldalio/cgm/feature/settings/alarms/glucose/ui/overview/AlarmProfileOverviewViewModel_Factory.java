@@ -8,28 +8,28 @@ import com.meldalio.cgm.feature.settings.alarms.glucose.AlarmTimeFormatter;
 import com.meldalio.cgm.feature.settings.alarms.glucose.indicator.AlarmNotificationsEnablementFlowProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds seven providers and builds a new AlarmProfileOverviewViewModel from them on every get.
  */
-public final class AlarmProfileOverviewViewModel_Factory implements d_2 {
-    private final g_2 alarmProfileStoreProvider;
-    private final g_2 alarmTimeFormatterProvider;
-    private final g_2 argsProvider;
-    private final g_2 alarmSettingFormatterProvider;
-    private final g_2 resourceProvider;
-    private final g_2 alarmNotificationsEnablementFlowProvider;
-    private final g_2 viewModelScopeProvider;
+public final class AlarmProfileOverviewViewModel_Factory implements Factory {
+    private final Provider alarmProfileStoreProvider;
+    private final Provider alarmTimeFormatterProvider;
+    private final Provider argsProvider;
+    private final Provider alarmSettingFormatterProvider;
+    private final Provider resourceProvider;
+    private final Provider alarmNotificationsEnablementFlowProvider;
+    private final Provider viewModelScopeProvider;
 
     /**
      * Parameter order differs from field declaration order. create, this constructor and
      * newInstance all take the store, scope, resources, enablement flow, time formatter, setting
-     * formatter and args, in that order. Swapping two g_2 arguments still compiles but fails at
+     * formatter and args, in that order. Swapping two Provider arguments still compiles but fails at
      * the casts in get.
      */
-    private AlarmProfileOverviewViewModel_Factory(g_2 alarmProfileStoreProvider, g_2 viewModelScopeProvider, g_2 resourceProvider, g_2 alarmNotificationsEnablementFlowProvider, g_2 alarmTimeFormatterProvider, g_2 alarmSettingFormatterProvider, g_2 argsProvider) {
+    private AlarmProfileOverviewViewModel_Factory(Provider alarmProfileStoreProvider, Provider viewModelScopeProvider, Provider resourceProvider, Provider alarmNotificationsEnablementFlowProvider, Provider alarmTimeFormatterProvider, Provider alarmSettingFormatterProvider, Provider argsProvider) {
         this.alarmProfileStoreProvider = alarmProfileStoreProvider;
         this.viewModelScopeProvider = viewModelScopeProvider;
         this.resourceProvider = resourceProvider;
@@ -39,7 +39,7 @@ public final class AlarmProfileOverviewViewModel_Factory implements d_2 {
         this.argsProvider = argsProvider;
     }
 
-    public static AlarmProfileOverviewViewModel_Factory create(g_2 alarmProfileStoreProvider, g_2 viewModelScopeProvider, g_2 resourceProvider, g_2 alarmNotificationsEnablementFlowProvider, g_2 alarmTimeFormatterProvider, g_2 alarmSettingFormatterProvider, g_2 argsProvider) {
+    public static AlarmProfileOverviewViewModel_Factory create(Provider alarmProfileStoreProvider, Provider viewModelScopeProvider, Provider resourceProvider, Provider alarmNotificationsEnablementFlowProvider, Provider alarmTimeFormatterProvider, Provider alarmSettingFormatterProvider, Provider argsProvider) {
         return new AlarmProfileOverviewViewModel_Factory(alarmProfileStoreProvider, viewModelScopeProvider, resourceProvider, alarmNotificationsEnablementFlowProvider, alarmTimeFormatterProvider, alarmSettingFormatterProvider, argsProvider);
     }
 

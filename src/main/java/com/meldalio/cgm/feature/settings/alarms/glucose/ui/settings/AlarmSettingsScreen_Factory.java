@@ -1,19 +1,19 @@
 package com.meldalio.cgm.feature.settings.alarms.glucose.ui.settings;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an AlarmSettingsScreen. The view model and the converter are fetched again from their
  * providers on every get() call.
  */
-public final class AlarmSettingsScreen_Factory implements d_2 {
-  private final g_2 viewModelProvider;
+public final class AlarmSettingsScreen_Factory implements Factory {
+  private final Provider viewModelProvider;
 
-  private final g_2 alarmSettingsUiStateConverterProvider;
+  private final Provider alarmSettingsUiStateConverterProvider;
 
-  private AlarmSettingsScreen_Factory(g_2 viewModelProvider,
-      g_2 alarmSettingsUiStateConverterProvider) {
+  private AlarmSettingsScreen_Factory(Provider viewModelProvider,
+      Provider alarmSettingsUiStateConverterProvider) {
     this.viewModelProvider = viewModelProvider;
     this.alarmSettingsUiStateConverterProvider = alarmSettingsUiStateConverterProvider;
   }
@@ -27,8 +27,8 @@ public final class AlarmSettingsScreen_Factory implements d_2 {
   }
 
   public static AlarmSettingsScreen_Factory create(
-      g_2 viewModelProvider,
-      g_2 alarmSettingsUiStateConverterProvider) {
+      Provider viewModelProvider,
+      Provider alarmSettingsUiStateConverterProvider) {
     return new AlarmSettingsScreen_Factory(viewModelProvider, alarmSettingsUiStateConverterProvider);
   }
 

@@ -2,18 +2,18 @@ package com.meldalio.cgm.feature.settings.alarms.glucose.ui.settings;
 
 import com.meldalio.time.format.api.TimeFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an AlarmSettingsUiStateConverter around the TimeFormatter its provider returns on each
  * get() call.
  */
-public final class AlarmSettingsUiStateConverter_Factory implements d_2 {
-  private final g_2 timeFormatterProvider;
+public final class AlarmSettingsUiStateConverter_Factory implements Factory {
+  private final Provider timeFormatterProvider;
 
   private AlarmSettingsUiStateConverter_Factory(
-      g_2 timeFormatterProvider) {
+      Provider timeFormatterProvider) {
     this.timeFormatterProvider = timeFormatterProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AlarmSettingsUiStateConverter_Factory implements d_2 {
   }
 
   public static AlarmSettingsUiStateConverter_Factory create(
-      g_2 timeFormatterProvider) {
+      Provider timeFormatterProvider) {
     return new AlarmSettingsUiStateConverter_Factory(timeFormatterProvider);
   }
 

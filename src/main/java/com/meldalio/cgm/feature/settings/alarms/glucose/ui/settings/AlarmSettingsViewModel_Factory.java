@@ -5,27 +5,27 @@ import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.cgm.feature.settings.alarms.glucose.ui.settings.edit.EditAlarmSettingsUiStateConverter;
 import com.meldalio.cgm.feature.settings.alarms.glucose.ui.settings.edit.EditAlarmSettingsViewModelProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an AlarmSettingsViewModel from four providers. They are read in field order on every
  * get() call, and nothing is kept between calls.
  */
-public final class AlarmSettingsViewModel_Factory implements d_2 {
-  private final g_2 argsProvider;
+public final class AlarmSettingsViewModel_Factory implements Factory {
+  private final Provider argsProvider;
 
-  private final g_2 editAlarmSettingsUiStateConverterProvider;
+  private final Provider editAlarmSettingsUiStateConverterProvider;
 
-  private final g_2 editAlarmSettingsViewModelProvider;
+  private final Provider editAlarmSettingsViewModelProvider;
 
-  private final g_2 viewModelScopeProvider;
+  private final Provider viewModelScopeProvider;
 
   private AlarmSettingsViewModel_Factory(
-      g_2 argsProvider,
-      g_2 editAlarmSettingsUiStateConverterProvider,
-      g_2 editAlarmSettingsViewModelProvider,
-      g_2 viewModelScopeProvider) {
+      Provider argsProvider,
+      Provider editAlarmSettingsUiStateConverterProvider,
+      Provider editAlarmSettingsViewModelProvider,
+      Provider viewModelScopeProvider) {
     this.argsProvider = argsProvider;
     this.editAlarmSettingsUiStateConverterProvider = editAlarmSettingsUiStateConverterProvider;
     this.editAlarmSettingsViewModelProvider = editAlarmSettingsViewModelProvider;
@@ -40,10 +40,10 @@ public final class AlarmSettingsViewModel_Factory implements d_2 {
   }
 
   public static AlarmSettingsViewModel_Factory create(
-      g_2 argsProvider,
-      g_2 editAlarmSettingsUiStateConverterProvider,
-      g_2 editAlarmSettingsViewModelProvider,
-      g_2 viewModelScopeProvider) {
+      Provider argsProvider,
+      Provider editAlarmSettingsUiStateConverterProvider,
+      Provider editAlarmSettingsViewModelProvider,
+      Provider viewModelScopeProvider) {
     return new AlarmSettingsViewModel_Factory(argsProvider, editAlarmSettingsUiStateConverterProvider, editAlarmSettingsViewModelProvider, viewModelScopeProvider);
   }
 

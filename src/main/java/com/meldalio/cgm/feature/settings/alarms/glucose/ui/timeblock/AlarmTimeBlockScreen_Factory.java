@@ -1,20 +1,20 @@
 package com.meldalio.cgm.feature.settings.alarms.glucose.ui.timeblock;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an AlarmTimeBlockScreen from whatever viewModelProvider yields. get() asks
  * viewModelProvider again on every call rather than caching a screen.
  */
-public final class AlarmTimeBlockScreen_Factory implements d_2 {
-    private final g_2 viewModelProvider;
+public final class AlarmTimeBlockScreen_Factory implements Factory {
+    private final Provider viewModelProvider;
 
-    private AlarmTimeBlockScreen_Factory(g_2 viewModelProvider) {
+    private AlarmTimeBlockScreen_Factory(Provider viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static AlarmTimeBlockScreen_Factory create(g_2 provider) {
+    public static AlarmTimeBlockScreen_Factory create(Provider provider) {
         return new AlarmTimeBlockScreen_Factory(provider);
     }
 

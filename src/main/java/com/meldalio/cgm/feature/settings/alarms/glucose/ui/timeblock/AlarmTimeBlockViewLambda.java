@@ -15,23 +15,23 @@ import com.meldalio.logbook.feature.forcelogin.accuchekaccount.passivelogout.Acc
 import com.meldalio.logbook.feature.forcelogin.accuchekaccount.passwordexpired.AccuChekAccountPasswordExpiredViewKt;
 import com.meldalio.logbook.feature.intro.accuchekaccount.AccuChekAccountWelcomeViewKt;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One invoke target shared by the actions of many unrelated screens. classId is final, so an
  * instance runs the same single action for its whole life. viewModel is handed to that action
  * unchanged.
  */
-public final class AlarmTimeBlockViewLambda implements a_2 {
+public final class AlarmTimeBlockViewLambda implements Function0 {
     // Selects which action is dispatched on invoke.
     public final int classId;
-    public final l_2 viewModel;
+    public final Function1 viewModel;
 
     /**
      * The function comes first and the id second, the reverse of the field declaration order.
      */
-    public AlarmTimeBlockViewLambda(l_2 function1, int i) {
+    public AlarmTimeBlockViewLambda(Function1 function1, int i) {
         this.classId = i;
         this.viewModel = function1;
     }

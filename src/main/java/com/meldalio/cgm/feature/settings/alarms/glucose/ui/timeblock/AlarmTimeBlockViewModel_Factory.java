@@ -4,25 +4,25 @@ import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvid
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.cgm.feature.settings.alarms.glucose.ui.timeblock.edit.EditTimeBlockViewModelProvider;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AlarmTimeBlockViewModel_Factory implements d_2 {
-    private final g_2 argsProvider;
-    private final g_2 editTimeBlockViewModelProvider;
-    private final g_2 viewModelScopeProvider;
+public final class AlarmTimeBlockViewModel_Factory implements Factory {
+    private final Provider argsProvider;
+    private final Provider editTimeBlockViewModelProvider;
+    private final Provider viewModelScopeProvider;
 
     /**
      * Parameters are taken as args, view model scope, then edit provider. Callers of create must
      * keep that order, because get() casts each field to a fixed type and a swap fails only there.
      */
-    private AlarmTimeBlockViewModel_Factory(g_2 provider, g_2 provider2, g_2 provider3) {
+    private AlarmTimeBlockViewModel_Factory(Provider provider, Provider provider2, Provider provider3) {
         this.argsProvider = provider;
         this.viewModelScopeProvider = provider2;
         this.editTimeBlockViewModelProvider = provider3;
     }
 
-    public static AlarmTimeBlockViewModel_Factory create(g_2 provider, g_2 provider2, g_2 provider3) {
+    public static AlarmTimeBlockViewModel_Factory create(Provider provider, Provider provider2, Provider provider3) {
         return new AlarmTimeBlockViewModel_Factory(provider, provider2, provider3);
     }
 

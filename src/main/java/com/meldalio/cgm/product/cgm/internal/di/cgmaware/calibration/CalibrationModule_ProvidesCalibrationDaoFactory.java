@@ -1,10 +1,10 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmaware.calibration;
 
-import checks.ProvidesChecks;
+import dagger.internal.Preconditions;
 
 import com.meldalio.cgm.common.service.measurement.CalibrationDao;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -33,7 +33,7 @@ public final class CalibrationModule_ProvidesCalibrationDaoFactory implements Fa
 
   public static CalibrationDao providesCalibrationDao(CalibrationModule instance) {
     CalibrationDao calibrationDao = instance.providesCalibrationDao();
-    ProvidesChecks.checkNotNullFromProvides(calibrationDao);
+    Preconditions.checkNotNullFromProvides(calibrationDao);
     return calibrationDao;
   }
 }

@@ -4,7 +4,7 @@ import preconditions.ResultKt;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the DispatcherProvider from GmiModule. Nothing is cached here, so each get() asks the

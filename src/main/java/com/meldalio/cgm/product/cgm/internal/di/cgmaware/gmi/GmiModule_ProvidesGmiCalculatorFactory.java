@@ -6,8 +6,8 @@ import com.meldalio.cgm.common.datastore.api.CgmMeasurementDataStore;
 import com.meldalio.cgm.common.gmi.GmiCalculator;
 import com.meldalio.cgm.common.gmi.datasufficiency.GmiDataSufficiencyProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a GmiCalculator from GmiModule, the measurement data store and the data sufficiency
@@ -16,14 +16,14 @@ import inject.Provider2;
 public final class GmiModule_ProvidesGmiCalculatorFactory implements Factory<GmiCalculator> {
   private final GmiModule module;
 
-  private final Provider2<CgmMeasurementDataStore> cgmMeasurementDataStoreProvider;
+  private final Provider<CgmMeasurementDataStore> cgmMeasurementDataStoreProvider;
 
-  private final Provider2<GmiDataSufficiencyProvider> gmiDataSufficiencyProvider;
+  private final Provider<GmiDataSufficiencyProvider> gmiDataSufficiencyProvider;
 
   private GmiModule_ProvidesGmiCalculatorFactory(
       GmiModule module,
-      Provider2<CgmMeasurementDataStore> cgmMeasurementDataStoreProvider,
-      Provider2<GmiDataSufficiencyProvider> gmiDataSufficiencyProvider) {
+      Provider<CgmMeasurementDataStore> cgmMeasurementDataStoreProvider,
+      Provider<GmiDataSufficiencyProvider> gmiDataSufficiencyProvider) {
     this.module = module;
     this.cgmMeasurementDataStoreProvider = cgmMeasurementDataStoreProvider;
     this.gmiDataSufficiencyProvider = gmiDataSufficiencyProvider;
@@ -38,8 +38,8 @@ public final class GmiModule_ProvidesGmiCalculatorFactory implements Factory<Gmi
 
   public static GmiModule_ProvidesGmiCalculatorFactory create(
       GmiModule module,
-      Provider2<CgmMeasurementDataStore> cgmMeasurementDataStoreProvider,
-      Provider2<GmiDataSufficiencyProvider> gmiDataSufficiencyProvider) {
+      Provider<CgmMeasurementDataStore> cgmMeasurementDataStoreProvider,
+      Provider<GmiDataSufficiencyProvider> gmiDataSufficiencyProvider) {
     return new GmiModule_ProvidesGmiCalculatorFactory(module, cgmMeasurementDataStoreProvider, gmiDataSufficiencyProvider);
   }
 

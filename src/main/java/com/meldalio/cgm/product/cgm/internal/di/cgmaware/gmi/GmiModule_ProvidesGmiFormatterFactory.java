@@ -5,8 +5,8 @@ import preconditions.ResultKt;
 import com.meldalio.cgm.feature.gmi.format.GmiFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies a GmiFormatter built from a ResourceProvider. No formatter is kept between calls.
@@ -14,10 +14,10 @@ import inject.Provider2;
 public final class GmiModule_ProvidesGmiFormatterFactory implements Factory<GmiFormatter> {
   private final GmiModule module;
 
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   private GmiModule_ProvidesGmiFormatterFactory(GmiModule module,
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     this.module = module;
     this.resourceProvider = resourceProvider;
   }
@@ -30,7 +30,7 @@ public final class GmiModule_ProvidesGmiFormatterFactory implements Factory<GmiF
   }
 
   public static GmiModule_ProvidesGmiFormatterFactory create(GmiModule module,
-      Provider2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     return new GmiModule_ProvidesGmiFormatterFactory(module, resourceProvider);
   }
 

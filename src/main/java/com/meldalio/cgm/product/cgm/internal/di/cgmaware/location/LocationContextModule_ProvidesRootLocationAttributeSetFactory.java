@@ -5,8 +5,8 @@ import preconditions.ResultKt;
 import com.meldalio.architecture.navigation.location.LocationAttributeSet;
 import com.meldalio.cgm.product.cgm.internal.di.cgmaware.CgmAwareComponent;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies the root LocationAttributeSet, which the module derives from the CgmAwareComponent.
@@ -14,10 +14,10 @@ import inject.Provider2;
 public final class LocationContextModule_ProvidesRootLocationAttributeSetFactory implements Factory<LocationAttributeSet> {
   private final LocationContextModule module;
 
-  private final Provider2<CgmAwareComponent> cgmAwareComponentProvider;
+  private final Provider<CgmAwareComponent> cgmAwareComponentProvider;
 
   private LocationContextModule_ProvidesRootLocationAttributeSetFactory(
-      LocationContextModule module, Provider2<CgmAwareComponent> cgmAwareComponentProvider) {
+      LocationContextModule module, Provider<CgmAwareComponent> cgmAwareComponentProvider) {
     this.module = module;
     this.cgmAwareComponentProvider = cgmAwareComponentProvider;
   }
@@ -30,7 +30,7 @@ public final class LocationContextModule_ProvidesRootLocationAttributeSetFactory
   }
 
   public static LocationContextModule_ProvidesRootLocationAttributeSetFactory create(
-      LocationContextModule module, Provider2<CgmAwareComponent> cgmAwareComponentProvider) {
+      LocationContextModule module, Provider<CgmAwareComponent> cgmAwareComponentProvider) {
     return new LocationContextModule_ProvidesRootLocationAttributeSetFactory(module, cgmAwareComponentProvider);
   }
 

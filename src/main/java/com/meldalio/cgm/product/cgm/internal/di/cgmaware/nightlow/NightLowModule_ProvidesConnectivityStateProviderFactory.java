@@ -4,7 +4,7 @@ import preconditions.ResultKt;
 
 import com.meldalio.connectivity.api.ConnectivityStateProvider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the ConnectivityStateProvider from NightLowModule, which needs no other dependency for

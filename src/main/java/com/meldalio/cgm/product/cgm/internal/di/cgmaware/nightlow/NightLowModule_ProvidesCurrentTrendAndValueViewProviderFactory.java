@@ -4,7 +4,7 @@ import preconditions.ResultKt;
 
 import com.meldalio.cgm.feature.nightlow.android.result.TrendAndValueViewProvider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the TrendAndValueViewProvider for the current reading from NightLowModule, with no

@@ -4,7 +4,7 @@ import preconditions.ResultKt;
 
 import com.meldalio.cgm.common.service.nightlow.NightLowService;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies NightLowService from NightLowModule. The factory itself caches nothing.

@@ -6,8 +6,8 @@ import com.meldalio.cgm.common.nightlow.PickNightLowAlertTimeUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the use case that picks the night low alert time, from string resources and a
@@ -16,13 +16,13 @@ import inject.Provider2;
 public final class NightLowModule_ProvidesPickNightLowTimeUseCaseFactory implements Factory<PickNightLowAlertTimeUseCase> {
   private final NightLowModule module;
 
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final Provider2<TimeFormatter> timeFormatterProvider;
+  private final Provider<TimeFormatter> timeFormatterProvider;
 
   private NightLowModule_ProvidesPickNightLowTimeUseCaseFactory(NightLowModule module,
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<TimeFormatter> timeFormatterProvider) {
+      Provider<ResourceProvider> resourceProvider,
+      Provider<TimeFormatter> timeFormatterProvider) {
     this.module = module;
     this.resourceProvider = resourceProvider;
     this.timeFormatterProvider = timeFormatterProvider;
@@ -36,8 +36,8 @@ public final class NightLowModule_ProvidesPickNightLowTimeUseCaseFactory impleme
   }
 
   public static NightLowModule_ProvidesPickNightLowTimeUseCaseFactory create(NightLowModule module,
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<TimeFormatter> timeFormatterProvider) {
+      Provider<ResourceProvider> resourceProvider,
+      Provider<TimeFormatter> timeFormatterProvider) {
     return new NightLowModule_ProvidesPickNightLowTimeUseCaseFactory(module, resourceProvider, timeFormatterProvider);
   }
 

@@ -5,8 +5,8 @@ import preconditions.ResultKt;
 import com.meldalio.cgm.common.entity.cgm.PairedCgm;
 import com.meldalio.cgm.common.service.connection.ConnectionService;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ConnectionService for a PairedCgm. The factory holds the provider, not the device.
@@ -14,10 +14,10 @@ import inject.Provider2;
 public final class ConnectionServiceModule_ProvidesConnectionServiceFactory implements Factory<ConnectionService> {
   private final ConnectionServiceModule module;
 
-  private final Provider2<PairedCgm> pairedCgmProvider;
+  private final Provider<PairedCgm> pairedCgmProvider;
 
   private ConnectionServiceModule_ProvidesConnectionServiceFactory(ConnectionServiceModule module,
-      Provider2<PairedCgm> pairedCgmProvider) {
+      Provider<PairedCgm> pairedCgmProvider) {
     this.module = module;
     this.pairedCgmProvider = pairedCgmProvider;
   }
@@ -30,7 +30,7 @@ public final class ConnectionServiceModule_ProvidesConnectionServiceFactory impl
   }
 
   public static ConnectionServiceModule_ProvidesConnectionServiceFactory create(
-      ConnectionServiceModule module, Provider2<PairedCgm> pairedCgmProvider) {
+      ConnectionServiceModule module, Provider<PairedCgm> pairedCgmProvider) {
     return new ConnectionServiceModule_ProvidesConnectionServiceFactory(module, pairedCgmProvider);
   }
 

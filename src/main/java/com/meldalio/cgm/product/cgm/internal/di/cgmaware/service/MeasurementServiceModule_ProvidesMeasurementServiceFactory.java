@@ -5,8 +5,8 @@ import preconditions.ResultKt;
 import com.meldalio.cgm.common.entity.cgm.PairedCgm;
 import com.meldalio.cgm.common.service.measurement.MeasurementService;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a MeasurementService for a PairedCgm. The factory keeps the provider, not the device
@@ -15,10 +15,10 @@ import inject.Provider2;
 public final class MeasurementServiceModule_ProvidesMeasurementServiceFactory implements Factory<MeasurementService> {
   private final MeasurementServiceModule module;
 
-  private final Provider2<PairedCgm> pairedCgmProvider;
+  private final Provider<PairedCgm> pairedCgmProvider;
 
   private MeasurementServiceModule_ProvidesMeasurementServiceFactory(MeasurementServiceModule module,
-      Provider2<PairedCgm> pairedCgmProvider) {
+      Provider<PairedCgm> pairedCgmProvider) {
     this.module = module;
     this.pairedCgmProvider = pairedCgmProvider;
   }
@@ -31,7 +31,7 @@ public final class MeasurementServiceModule_ProvidesMeasurementServiceFactory im
   }
 
   public static MeasurementServiceModule_ProvidesMeasurementServiceFactory create(
-      MeasurementServiceModule module, Provider2<PairedCgm> pairedCgmProvider) {
+      MeasurementServiceModule module, Provider<PairedCgm> pairedCgmProvider) {
     return new MeasurementServiceModule_ProvidesMeasurementServiceFactory(module, pairedCgmProvider);
   }
 

@@ -5,8 +5,8 @@ import preconditions.ResultKt;
 import com.meldalio.cgm.common.entity.cgm.PairedCgm;
 import com.meldalio.cgm.common.service.status.StatusService;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a StatusService for a PairedCgm. Only the provider is stored, never the device.
@@ -14,10 +14,10 @@ import inject.Provider2;
 public final class StatusServiceModule_ProvidesStatusServiceFactory implements Factory<StatusService> {
   private final StatusServiceModule module;
 
-  private final Provider2<PairedCgm> pairedCgmProvider;
+  private final Provider<PairedCgm> pairedCgmProvider;
 
   private StatusServiceModule_ProvidesStatusServiceFactory(StatusServiceModule module,
-      Provider2<PairedCgm> pairedCgmProvider) {
+      Provider<PairedCgm> pairedCgmProvider) {
     this.module = module;
     this.pairedCgmProvider = pairedCgmProvider;
   }
@@ -30,7 +30,7 @@ public final class StatusServiceModule_ProvidesStatusServiceFactory implements F
   }
 
   public static StatusServiceModule_ProvidesStatusServiceFactory create(StatusServiceModule module,
-      Provider2<PairedCgm> pairedCgmProvider) {
+      Provider<PairedCgm> pairedCgmProvider) {
     return new StatusServiceModule_ProvidesStatusServiceFactory(module, pairedCgmProvider);
   }
 

@@ -2,11 +2,11 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.alarmmanager;
 
 import com.meldalio.cgm.common.alarmmanager.AlarmManager;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class AlarmManagerModule_ProvidesAlarmManagerFactory implements d_2 {
+public final class AlarmManagerModule_ProvidesAlarmManagerFactory implements Factory {
   private final AlarmManagerModule module;
 
   private AlarmManagerModule_ProvidesAlarmManagerFactory(AlarmManagerModule module) {
@@ -23,7 +23,7 @@ public final class AlarmManagerModule_ProvidesAlarmManagerFactory implements d_2
    */
   public static AlarmManager providesAlarmManager(AlarmManagerModule instance) {
     AlarmManager manager = instance.providesAlarmManager();
-    b_2.j(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 

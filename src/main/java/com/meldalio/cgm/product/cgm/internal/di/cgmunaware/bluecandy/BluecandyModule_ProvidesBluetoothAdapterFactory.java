@@ -2,11 +2,11 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.bluecandy;
 
 import com.meldalio.bluecandy.api.BluetoothAdapter;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class BluecandyModule_ProvidesBluetoothAdapterFactory implements d_2 {
+public final class BluecandyModule_ProvidesBluetoothAdapterFactory implements Factory {
   private final BluecandyModule module;
 
   private BluecandyModule_ProvidesBluetoothAdapterFactory(BluecandyModule module) {
@@ -19,7 +19,7 @@ public final class BluecandyModule_ProvidesBluetoothAdapterFactory implements d_
 
   public static BluetoothAdapter providesBluetoothAdapter(BluecandyModule instance) {
     BluetoothAdapter adapter = instance.providesBluetoothAdapter();
-    b_2.j(adapter);
+    Preconditions.checkNotNullFromProvides(adapter);
     return adapter;
   }
 

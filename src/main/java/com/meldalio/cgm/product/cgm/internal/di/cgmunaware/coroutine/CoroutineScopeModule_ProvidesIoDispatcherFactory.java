@@ -2,11 +2,11 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.coroutine;
 
 import hy.y_2;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class CoroutineScopeModule_ProvidesIoDispatcherFactory implements d_2 {
+public final class CoroutineScopeModule_ProvidesIoDispatcherFactory implements Factory {
   private final CoroutineScopeModule module;
 
   /**
@@ -24,7 +24,7 @@ public final class CoroutineScopeModule_ProvidesIoDispatcherFactory implements d
 
   public static y_2 providesIoDispatcher(CoroutineScopeModule instance) {
     y_2 dispatcher = instance.providesIoDispatcher();
-    b_2.j(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

@@ -1,12 +1,12 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.coroutine;
 
-import hy.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class CoroutineScopeModule_ProvidesNonCancellableScopeFactory implements d_2 {
+public final class CoroutineScopeModule_ProvidesNonCancellableScopeFactory implements Factory {
   private final CoroutineScopeModule module;
 
   private CoroutineScopeModule_ProvidesNonCancellableScopeFactory(CoroutineScopeModule module) {
@@ -22,14 +22,14 @@ public final class CoroutineScopeModule_ProvidesNonCancellableScopeFactory imple
    * The scope comes straight from the module with no wrapping, so its cancellation behaviour is
    * set by CoroutineScopeModule, not here.
    */
-  public static c0_2 providesNonCancellableScope(CoroutineScopeModule instance) {
-    c0_2 scope = instance.providesNonCancellableScope();
-    b_2.j(scope);
+  public static CoroutineScope providesNonCancellableScope(CoroutineScopeModule instance) {
+    CoroutineScope scope = instance.providesNonCancellableScope();
+    Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }
 
   @Override
-  public c0_2 get() {
+  public CoroutineScope get() {
     return providesNonCancellableScope(module);
   }
 }

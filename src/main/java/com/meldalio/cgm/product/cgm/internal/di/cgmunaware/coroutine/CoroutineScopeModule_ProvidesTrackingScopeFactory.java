@@ -1,12 +1,12 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.coroutine;
 
-import hy.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class CoroutineScopeModule_ProvidesTrackingScopeFactory implements d_2 {
+public final class CoroutineScopeModule_ProvidesTrackingScopeFactory implements Factory {
   private final CoroutineScopeModule module;
 
   private CoroutineScopeModule_ProvidesTrackingScopeFactory(CoroutineScopeModule module) {
@@ -18,9 +18,9 @@ public final class CoroutineScopeModule_ProvidesTrackingScopeFactory implements 
     return new CoroutineScopeModule_ProvidesTrackingScopeFactory(module);
   }
 
-  public static c0_2 providesTrackingScope(CoroutineScopeModule instance) {
-    c0_2 scope = instance.providesTrackingScope();
-    b_2.j(scope);
+  public static CoroutineScope providesTrackingScope(CoroutineScopeModule instance) {
+    CoroutineScope scope = instance.providesTrackingScope();
+    Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }
 
@@ -29,7 +29,7 @@ public final class CoroutineScopeModule_ProvidesTrackingScopeFactory implements 
    * CoroutineScopeModule returning the same instance.
    */
   @Override
-  public c0_2 get() {
+  public CoroutineScope get() {
     return providesTrackingScope(module);
   }
 }

@@ -4,29 +4,29 @@ import com.meldalio.warning.expandeddarkmode.store.ExpandedDarkModeWarningConfir
 import com.meldalio.warning.expandeddarkmode.store.ExpandedDarkModeWarningSharedPrefs;
 import com.meldalio.warning.expandeddarkmode.store.ExpandedDarkModeWarningStore;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DarkModeModule_ProvideExpandedDarkModeWarningStoreFactory implements d_2 {
+public final class DarkModeModule_ProvideExpandedDarkModeWarningStoreFactory implements Factory {
   private final DarkModeModule module;
 
-  private final g_2 expandedDarkModeWarningSharedPrefsProvider;
+  private final Provider expandedDarkModeWarningSharedPrefsProvider;
 
-  private final g_2 expandedDarkModeWarningConfirmedStateChangedProvider;
+  private final Provider expandedDarkModeWarningConfirmedStateChangedProvider;
 
   private DarkModeModule_ProvideExpandedDarkModeWarningStoreFactory(DarkModeModule module,
-      g_2 expandedDarkModeWarningSharedPrefsProvider,
-      g_2 expandedDarkModeWarningConfirmedStateChangedProvider) {
+      Provider expandedDarkModeWarningSharedPrefsProvider,
+      Provider expandedDarkModeWarningConfirmedStateChangedProvider) {
     this.module = module;
     this.expandedDarkModeWarningSharedPrefsProvider = expandedDarkModeWarningSharedPrefsProvider;
     this.expandedDarkModeWarningConfirmedStateChangedProvider = expandedDarkModeWarningConfirmedStateChangedProvider;
   }
 
   public static DarkModeModule_ProvideExpandedDarkModeWarningStoreFactory create(
-      DarkModeModule module, g_2 expandedDarkModeWarningSharedPrefsProvider,
-      g_2 expandedDarkModeWarningConfirmedStateChangedProvider) {
+      DarkModeModule module, Provider expandedDarkModeWarningSharedPrefsProvider,
+      Provider expandedDarkModeWarningConfirmedStateChangedProvider) {
     return new DarkModeModule_ProvideExpandedDarkModeWarningStoreFactory(module, expandedDarkModeWarningSharedPrefsProvider, expandedDarkModeWarningConfirmedStateChangedProvider);
   }
 
@@ -39,7 +39,7 @@ public final class DarkModeModule_ProvideExpandedDarkModeWarningStoreFactory imp
       ExpandedDarkModeWarningSharedPrefs expandedDarkModeWarningSharedPrefs,
       ExpandedDarkModeWarningConfirmedStateChangedUseCase expandedDarkModeWarningConfirmedStateChangedUseCase) {
     ExpandedDarkModeWarningStore store = instance.provideExpandedDarkModeWarningStore(expandedDarkModeWarningSharedPrefs, expandedDarkModeWarningConfirmedStateChangedUseCase);
-    b_2.j(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 

@@ -2,11 +2,11 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.datastore;
 
 import com.meldalio.cgm.common.datastore.api.CgmMeasurementDataStore;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class DataStoreModule_ProvidesCgmMeasurementDataStoreFactory implements d_2 {
+public final class DataStoreModule_ProvidesCgmMeasurementDataStoreFactory implements Factory {
   private final DataStoreModule module;
 
   private DataStoreModule_ProvidesCgmMeasurementDataStoreFactory(DataStoreModule module) {
@@ -24,7 +24,7 @@ public final class DataStoreModule_ProvidesCgmMeasurementDataStoreFactory implem
    */
   public static CgmMeasurementDataStore providesCgmMeasurementDataStore(DataStoreModule instance) {
     CgmMeasurementDataStore store = instance.providesCgmMeasurementDataStore();
-    b_2.j(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 

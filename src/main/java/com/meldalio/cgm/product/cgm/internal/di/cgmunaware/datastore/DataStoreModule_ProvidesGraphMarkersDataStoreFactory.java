@@ -2,11 +2,11 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.datastore;
 
 import com.meldalio.cgm.common.datastore.api.GraphMarkersDataStore;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
-public final class DataStoreModule_ProvidesGraphMarkersDataStoreFactory implements d_2 {
+public final class DataStoreModule_ProvidesGraphMarkersDataStoreFactory implements Factory {
   private final DataStoreModule module;
 
   private DataStoreModule_ProvidesGraphMarkersDataStoreFactory(DataStoreModule module) {
@@ -24,7 +24,7 @@ public final class DataStoreModule_ProvidesGraphMarkersDataStoreFactory implemen
    */
   public static GraphMarkersDataStore providesGraphMarkersDataStore(DataStoreModule instance) {
     GraphMarkersDataStore store = instance.providesGraphMarkersDataStore();
-    b_2.j(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 

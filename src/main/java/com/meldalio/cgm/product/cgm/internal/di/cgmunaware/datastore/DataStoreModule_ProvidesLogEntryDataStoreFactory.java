@@ -2,15 +2,15 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.datastore;
 
 import com.meldalio.cgm.common.datastore.api.LogEntryDataStore;
 
-import og.b_2;
+import dagger.internal.Preconditions;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds only the module and asks it for a LogEntryDataStore on every get(), with no caching of its
  * own.
  */
-public final class DataStoreModule_ProvidesLogEntryDataStoreFactory implements d_2 {
+public final class DataStoreModule_ProvidesLogEntryDataStoreFactory implements Factory {
   private final DataStoreModule module;
 
   private DataStoreModule_ProvidesLogEntryDataStoreFactory(DataStoreModule module) {
@@ -23,7 +23,7 @@ public final class DataStoreModule_ProvidesLogEntryDataStoreFactory implements d
 
   public static LogEntryDataStore providesLogEntryDataStore(DataStoreModule instance) {
     LogEntryDataStore store = instance.providesLogEntryDataStore();
-    b_2.j(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 

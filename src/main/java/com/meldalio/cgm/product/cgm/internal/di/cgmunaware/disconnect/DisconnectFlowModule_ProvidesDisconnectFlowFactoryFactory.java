@@ -2,9 +2,9 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.disconnect;
 
 import com.meldalio.cgm.common.cgmdisconnect.DisconnectFlowFactory;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the DisconnectFlowFactory built by the given module. Nothing is cached here, so every
@@ -29,8 +29,8 @@ public final class DisconnectFlowModule_ProvidesDisconnectFlowFactoryFactory imp
 
   public static DisconnectFlowFactory providesDisconnectFlowFactory(DisconnectFlowModule instance) {
     DisconnectFlowFactory factory = instance.providesDisconnectFlowFactory();
-    // The module result passes through NullCheck before any caller receives it.
-    NullCheck.checkNotNull(factory);
+    // The module result passes through Preconditions before any caller receives it.
+    Preconditions.checkNotNull(factory);
     return factory;
   }
 }

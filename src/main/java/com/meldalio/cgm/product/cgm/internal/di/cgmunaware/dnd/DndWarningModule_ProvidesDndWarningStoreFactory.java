@@ -2,9 +2,9 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.dnd;
 
 import com.meldalio.cgm.common.dnd.store.DndWarningStore;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the DndWarningStore from the given module. Each get() asks the module anew, so whether
@@ -28,7 +28,7 @@ public final class DndWarningModule_ProvidesDndWarningStoreFactory implements Fa
 
   public static DndWarningStore providesDndWarningStore(DndWarningModule instance) {
     DndWarningStore store = instance.providesDndWarningStore();
-    NullCheck.checkNotNull(store);
+    Preconditions.checkNotNull(store);
     return store;
   }
 }

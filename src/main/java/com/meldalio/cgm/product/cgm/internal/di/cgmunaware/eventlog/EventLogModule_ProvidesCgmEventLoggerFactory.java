@@ -2,9 +2,9 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.eventlog;
 
 import com.meldalio.cgm.common.eventlog.CgmEventLogger;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the CgmEventLogger from EventLogModule without caching. Any reuse of one logger must
@@ -28,7 +28,7 @@ public final class EventLogModule_ProvidesCgmEventLoggerFactory implements Facto
 
   public static CgmEventLogger providesCgmEventLogger(EventLogModule instance) {
     CgmEventLogger logger = instance.providesCgmEventLogger();
-    NullCheck.checkNotNull(logger);
+    Preconditions.checkNotNull(logger);
     return logger;
   }
 }

@@ -2,9 +2,9 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.eventlog;
 
 import com.meldalio.eventlog.view.EventAdapterFactory;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies EventLogModule's EventAdapterFactory. The module is held for this factory's whole
@@ -28,7 +28,7 @@ public final class EventLogModule_ProvidesEventAdapterFactoryFactory implements 
 
   public static EventAdapterFactory providesEventAdapterFactory(EventLogModule instance) {
     EventAdapterFactory factory = instance.providesEventAdapterFactory();
-    NullCheck.checkNotNull(factory);
+    Preconditions.checkNotNull(factory);
     return factory;
   }
 }

@@ -2,9 +2,9 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.foreground;
 
 import com.meldalio.appobservation.AppActivationObserver;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the AppActivationObserver from AppObservationModule. Each get() returns whatever the
@@ -32,7 +32,7 @@ public final class AppObservationModule_ProvidesAppActivationObserverFactory imp
    */
   public static AppActivationObserver providesAppActivationObserver(AppObservationModule instance) {
     AppActivationObserver observer = instance.providesAppActivationObserver();
-    NullCheck.checkNotNull(observer);
+    Preconditions.checkNotNull(observer);
     return observer;
   }
 }

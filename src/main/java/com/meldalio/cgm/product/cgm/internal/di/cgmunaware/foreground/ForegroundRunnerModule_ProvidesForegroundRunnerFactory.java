@@ -2,9 +2,9 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.foreground;
 
 import com.meldalio.foreground.ForegroundRunner;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies ForegroundRunnerModule's ForegroundRunner. Since nothing is cached, two get() calls
@@ -29,7 +29,7 @@ public final class ForegroundRunnerModule_ProvidesForegroundRunnerFactory implem
 
   public static ForegroundRunner providesForegroundRunner(ForegroundRunnerModule instance) {
     ForegroundRunner runner = instance.providesForegroundRunner();
-    NullCheck.checkNotNull(runner);
+    Preconditions.checkNotNull(runner);
     return runner;
   }
 }

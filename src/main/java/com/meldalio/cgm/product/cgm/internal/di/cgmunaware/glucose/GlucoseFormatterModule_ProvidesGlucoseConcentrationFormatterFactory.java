@@ -2,13 +2,13 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.glucose;
 
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the GlucoseConcentrationFormatter from GlucoseFormatterModule. The module produces the
- * formatter on each get(), and this class adds only the NullCheck on the result.
+ * formatter on each get(), and this class adds only the Preconditions on the result.
  */
 public final class GlucoseFormatterModule_ProvidesGlucoseConcentrationFormatterFactory implements Factory<GlucoseConcentrationFormatter> {
   private final GlucoseFormatterModule module;
@@ -31,7 +31,7 @@ public final class GlucoseFormatterModule_ProvidesGlucoseConcentrationFormatterF
   public static GlucoseConcentrationFormatter providesGlucoseConcentrationFormatter(
       GlucoseFormatterModule instance) {
     GlucoseConcentrationFormatter formatter = instance.providesGlucoseConcentrationFormatter();
-    NullCheck.checkNotNull(formatter);
+    Preconditions.checkNotNull(formatter);
     return formatter;
   }
 }

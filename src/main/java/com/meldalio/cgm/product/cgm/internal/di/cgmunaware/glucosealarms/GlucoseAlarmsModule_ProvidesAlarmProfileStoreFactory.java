@@ -3,10 +3,10 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.glucosealarms;
 import com.meldalio.cgm.common.glucosealarms.GlucoseAlarmProfileStore;
 import com.meldalio.cgm.common.settings.CgmSettingsProvider;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies the GlucoseAlarmProfileStore. The module needs a CgmSettingsProvider, which is held as
@@ -38,7 +38,7 @@ public final class GlucoseAlarmsModule_ProvidesAlarmProfileStoreFactory implemen
   public static GlucoseAlarmProfileStore providesAlarmProfileStore(GlucoseAlarmsModule instance,
       CgmSettingsProvider cgmSettingsProvider) {
     GlucoseAlarmProfileStore store = instance.providesAlarmProfileStore(cgmSettingsProvider);
-    NullCheck.checkNotNull(store);
+    Preconditions.checkNotNull(store);
     return store;
   }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.meldalio.cgm.feature.settings.alarms.glucose.ui.onboarding.policy.NotificationPolicySettingsLauncher;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies the NotificationPolicySettingsLauncher, which the module builds from an Android
@@ -39,7 +39,7 @@ public final class GlucoseAlarmsModule_ProvidesNotificationPolicySettingsLaunche
   public static NotificationPolicySettingsLauncher providesNotificationPolicySettingsLauncher(
       GlucoseAlarmsModule instance, Context context) {
     NotificationPolicySettingsLauncher launcher = instance.providesNotificationPolicySettingsLauncher(context);
-    NullCheck.checkNotNull(launcher);
+    Preconditions.checkNotNull(launcher);
     return launcher;
   }
 }

@@ -3,10 +3,10 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.locationmanager;
 import android.content.Context;
 import android.location.Geocoder;
 
-import preconditions.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies a Geocoder from LocationManagerModule's companion object. No module instance is needed
@@ -33,7 +33,7 @@ public final class LocationManagerModule_Companion_ProvidesGeocoderFactory imple
 
   public static Geocoder providesGeocoder(Context context) {
     Geocoder geocoder = LocationManagerModule.Companion.providesGeocoder(context);
-    NullCheck.checkNotNull(geocoder);
+    Preconditions.checkNotNull(geocoder);
     return geocoder;
   }
 }

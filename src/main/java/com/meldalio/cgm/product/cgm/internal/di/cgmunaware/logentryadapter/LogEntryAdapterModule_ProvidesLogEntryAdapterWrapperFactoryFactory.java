@@ -4,13 +4,13 @@ import ah.w1_2;
 
 import com.meldalio.cgm.common.logentryadapter.LogEntryAdapterWrapperFactory;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds only the module and delegates on every get call; whether the wrapper factory is shared
  * depends on the module alone.
  */
-public final class LogEntryAdapterModule_ProvidesLogEntryAdapterWrapperFactoryFactory implements d_2 {
+public final class LogEntryAdapterModule_ProvidesLogEntryAdapterWrapperFactoryFactory implements Factory {
   private final LogEntryAdapterModule module;
 
   private LogEntryAdapterModule_ProvidesLogEntryAdapterWrapperFactoryFactory(

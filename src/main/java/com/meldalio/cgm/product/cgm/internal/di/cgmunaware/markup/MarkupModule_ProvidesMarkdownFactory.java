@@ -1,13 +1,13 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.markup;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.meldalio.markup.markdown.Markdown;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies Markdown by calling MarkupModule.providesMarkdown. Nothing is cached, so every get()
@@ -16,10 +16,10 @@ import inject.Provider2;
 public final class MarkupModule_ProvidesMarkdownFactory implements Factory {
   private final MarkupModule module;
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
   private MarkupModule_ProvidesMarkdownFactory(MarkupModule module,
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,17 +30,17 @@ public final class MarkupModule_ProvidesMarkdownFactory implements Factory {
   }
 
   public static MarkupModule_ProvidesMarkdownFactory create(MarkupModule module,
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     return new MarkupModule_ProvidesMarkdownFactory(module, contextProvider);
   }
 
   /**
    * This is static, so the module method can be used without a factory instance. The result passes
-   * through NullChecks.checkNotNull before it is returned.
+   * through Preconditions.checkNotNull before it is returned.
    */
   public static Markdown providesMarkdown(MarkupModule instance, Context context) {
     Markdown markdown = instance.providesMarkdown(context);
-    NullChecks.checkNotNull(markdown);
+    Preconditions.checkNotNull(markdown);
     return markdown;
   }
 }

@@ -1,13 +1,13 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.markup;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.meldalio.markup.markdown.Markdown;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * This has the same shape as the plain Markdown factory but calls providesNotificationMarkdown
@@ -16,10 +16,10 @@ import inject.Provider2;
 public final class MarkupModule_ProvidesNotificationMarkdownFactory implements Factory {
   private final MarkupModule module;
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
   private MarkupModule_ProvidesNotificationMarkdownFactory(MarkupModule module,
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -32,13 +32,13 @@ public final class MarkupModule_ProvidesNotificationMarkdownFactory implements F
   }
 
   public static MarkupModule_ProvidesNotificationMarkdownFactory create(MarkupModule module,
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     return new MarkupModule_ProvidesNotificationMarkdownFactory(module, contextProvider);
   }
 
   public static Markdown providesNotificationMarkdown(MarkupModule instance, Context context) {
     Markdown markdown = instance.providesNotificationMarkdown(context);
-    NullChecks.checkNotNull(markdown);
+    Preconditions.checkNotNull(markdown);
     return markdown;
   }
 }

@@ -1,10 +1,10 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.navigation;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.meldalio.cgm.common.navigation.CgmIntentProvider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Only the module is needed, with no providers. Each get() calls provideNavigator again rather
@@ -27,11 +27,11 @@ public final class NavigationModule_ProvideNavigatorFactory implements Factory {
   }
 
   /**
-   * The result goes through NullChecks.checkNotNull and the same reference is returned.
+   * The result goes through Preconditions.checkNotNull and the same reference is returned.
    */
   public static CgmIntentProvider provideNavigator(NavigationModule instance) {
     CgmIntentProvider provider = instance.provideNavigator();
-    NullChecks.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 }

@@ -1,14 +1,14 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.notification;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.meldalio.cgm.feature.calibration.notification.CalibrationNotificationProvider;
 import com.meldalio.markup.markdown.Markdown;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a CalibrationNotificationProvider from a Context and a Markdown, each taken from its own
@@ -17,13 +17,13 @@ import inject.Provider2;
 public final class NotificationModule_ProvidesCalibrationNotificationProviderFactory implements Factory {
   private final NotificationModule module;
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  private final Provider2 markdownProvider;
+  private final Provider markdownProvider;
 
   private NotificationModule_ProvidesCalibrationNotificationProviderFactory(
-      NotificationModule module, Provider2 contextProvider,
-      Provider2 markdownProvider) {
+      NotificationModule module, Provider contextProvider,
+      Provider markdownProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.markdownProvider = markdownProvider;
@@ -40,15 +40,15 @@ public final class NotificationModule_ProvidesCalibrationNotificationProviderFac
    * create is the only way to get an instance, because the constructor is private.
    */
   public static NotificationModule_ProvidesCalibrationNotificationProviderFactory create(
-      NotificationModule module, Provider2 contextProvider,
-      Provider2 markdownProvider) {
+      NotificationModule module, Provider contextProvider,
+      Provider markdownProvider) {
     return new NotificationModule_ProvidesCalibrationNotificationProviderFactory(module, contextProvider, markdownProvider);
   }
 
   public static CalibrationNotificationProvider providesCalibrationNotificationProvider(
       NotificationModule instance, Context context, Markdown markdown) {
     CalibrationNotificationProvider provider = instance.providesCalibrationNotificationProvider(context, markdown);
-    NullChecks.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 }

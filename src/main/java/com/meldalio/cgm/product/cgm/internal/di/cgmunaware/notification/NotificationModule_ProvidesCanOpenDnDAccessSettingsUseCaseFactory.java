@@ -1,13 +1,13 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.notification;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.meldalio.notification.android.dnd.CanOpenDnDAccessSettingsUseCase;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies CanOpenDnDAccessSettingsUseCase from a Context. get() goes through the module on every
@@ -16,10 +16,10 @@ import inject.Provider2;
 public final class NotificationModule_ProvidesCanOpenDnDAccessSettingsUseCaseFactory implements Factory {
   private final NotificationModule module;
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
   private NotificationModule_ProvidesCanOpenDnDAccessSettingsUseCaseFactory(
-      NotificationModule module, Provider2 contextProvider) {
+      NotificationModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,18 +31,18 @@ public final class NotificationModule_ProvidesCanOpenDnDAccessSettingsUseCaseFac
   }
 
   public static NotificationModule_ProvidesCanOpenDnDAccessSettingsUseCaseFactory create(
-      NotificationModule module, Provider2 contextProvider) {
+      NotificationModule module, Provider contextProvider) {
     return new NotificationModule_ProvidesCanOpenDnDAccessSettingsUseCaseFactory(module, contextProvider);
   }
 
   /**
-   * Static entry point. The module result goes through NullChecks.checkNotNull before it is
+   * Static entry point. The module result goes through Preconditions.checkNotNull before it is
    * returned.
    */
   public static CanOpenDnDAccessSettingsUseCase providesCanOpenDnDAccessSettingsUseCase(
       NotificationModule instance, Context context) {
     CanOpenDnDAccessSettingsUseCase useCase = instance.providesCanOpenDnDAccessSettingsUseCase(context);
-    NullChecks.checkNotNull(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 }

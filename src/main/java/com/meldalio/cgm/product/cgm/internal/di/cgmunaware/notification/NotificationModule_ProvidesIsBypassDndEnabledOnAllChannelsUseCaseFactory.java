@@ -1,13 +1,13 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.notification;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.meldalio.notification.android.dnd.IsBypassDndEnabledOnAllChannelsUseCase;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wraps NotificationModule.providesIsBypassDndEnabledOnAllChannelsUseCase. The module and the
@@ -16,10 +16,10 @@ import inject.Provider2;
 public final class NotificationModule_ProvidesIsBypassDndEnabledOnAllChannelsUseCaseFactory implements Factory {
   private final NotificationModule module;
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
   private NotificationModule_ProvidesIsBypassDndEnabledOnAllChannelsUseCaseFactory(
-      NotificationModule module, Provider2 contextProvider) {
+      NotificationModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -32,17 +32,17 @@ public final class NotificationModule_ProvidesIsBypassDndEnabledOnAllChannelsUse
   }
 
   public static NotificationModule_ProvidesIsBypassDndEnabledOnAllChannelsUseCaseFactory create(
-      NotificationModule module, Provider2 contextProvider) {
+      NotificationModule module, Provider contextProvider) {
     return new NotificationModule_ProvidesIsBypassDndEnabledOnAllChannelsUseCaseFactory(module, contextProvider);
   }
 
   /**
-   * Usable without a factory instance. The module result passes through NullChecks.checkNotNull.
+   * Usable without a factory instance. The module result passes through Preconditions.checkNotNull.
    */
   public static IsBypassDndEnabledOnAllChannelsUseCase providesIsBypassDndEnabledOnAllChannelsUseCase(
       NotificationModule instance, Context context) {
     IsBypassDndEnabledOnAllChannelsUseCase useCase = instance.providesIsBypassDndEnabledOnAllChannelsUseCase(context);
-    NullChecks.checkNotNull(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 }

@@ -1,13 +1,13 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.notification;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.meldalio.notification.android.dnd.IsNotificationPolicyAccessGrantedUseCase;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies IsNotificationPolicyAccessGrantedUseCase. Every get() calls the module again, so a
@@ -16,10 +16,10 @@ import inject.Provider2;
 public final class NotificationModule_ProvidesIsNotificationPolicyAccessGrantedUseCaseFactory implements Factory {
   private final NotificationModule module;
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
   private NotificationModule_ProvidesIsNotificationPolicyAccessGrantedUseCaseFactory(
-      NotificationModule module, Provider2 contextProvider) {
+      NotificationModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,17 +31,17 @@ public final class NotificationModule_ProvidesIsNotificationPolicyAccessGrantedU
   }
 
   public static NotificationModule_ProvidesIsNotificationPolicyAccessGrantedUseCaseFactory create(
-      NotificationModule module, Provider2 contextProvider) {
+      NotificationModule module, Provider contextProvider) {
     return new NotificationModule_ProvidesIsNotificationPolicyAccessGrantedUseCaseFactory(module, contextProvider);
   }
 
   /**
-   * The result is checked with NullChecks.checkNotNull and returned as the same reference.
+   * The result is checked with Preconditions.checkNotNull and returned as the same reference.
    */
   public static IsNotificationPolicyAccessGrantedUseCase providesIsNotificationPolicyAccessGrantedUseCase(
       NotificationModule instance, Context context) {
     IsNotificationPolicyAccessGrantedUseCase useCase = instance.providesIsNotificationPolicyAccessGrantedUseCase(context);
-    NullChecks.checkNotNull(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 }

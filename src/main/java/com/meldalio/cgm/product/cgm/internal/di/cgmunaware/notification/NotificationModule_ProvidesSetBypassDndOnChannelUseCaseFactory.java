@@ -1,13 +1,13 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.notification;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.meldalio.notification.android.dnd.SetBypassDndOnChannelUseCase;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies SetBypassDndOnChannelUseCase from a Context. There is no caching, so each get() goes
@@ -16,10 +16,10 @@ import inject.Provider2;
 public final class NotificationModule_ProvidesSetBypassDndOnChannelUseCaseFactory implements Factory {
   private final NotificationModule module;
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
   private NotificationModule_ProvidesSetBypassDndOnChannelUseCaseFactory(
-      NotificationModule module, Provider2 contextProvider) {
+      NotificationModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -32,18 +32,18 @@ public final class NotificationModule_ProvidesSetBypassDndOnChannelUseCaseFactor
   }
 
   public static NotificationModule_ProvidesSetBypassDndOnChannelUseCaseFactory create(
-      NotificationModule module, Provider2 contextProvider) {
+      NotificationModule module, Provider contextProvider) {
     return new NotificationModule_ProvidesSetBypassDndOnChannelUseCaseFactory(module, contextProvider);
   }
 
   /**
-   * This is the static path that get() uses. NullChecks.checkNotNull runs on the module result
+   * This is the static path that get() uses. Preconditions.checkNotNull runs on the module result
    * before it is returned.
    */
   public static SetBypassDndOnChannelUseCase providesSetBypassDndOnChannelUseCase(
       NotificationModule instance, Context context) {
     SetBypassDndOnChannelUseCase useCase = instance.providesSetBypassDndOnChannelUseCase(context);
-    NullChecks.checkNotNull(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 }

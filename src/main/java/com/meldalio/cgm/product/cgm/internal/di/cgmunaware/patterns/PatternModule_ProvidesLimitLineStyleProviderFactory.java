@@ -2,9 +2,9 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.patterns;
 
 import com.meldalio.ui.components.therapygraph.limitlines.LimitLineStyleProvider;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a LimitLineStyleProvider by delegating to PatternModule. Nothing is cached here, so
@@ -28,8 +28,8 @@ public final class PatternModule_ProvidesLimitLineStyleProviderFactory implement
 
   public static LimitLineStyleProvider providesLimitLineStyleProvider(PatternModule instance) {
     LimitLineStyleProvider provider = instance.providesLimitLineStyleProvider();
-    // The module's result passes through NullCheck.checkNotNull before it is handed out.
-    NullCheck.checkNotNull(provider);
+    // The module's result passes through Preconditions.checkNotNull before it is handed out.
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 }

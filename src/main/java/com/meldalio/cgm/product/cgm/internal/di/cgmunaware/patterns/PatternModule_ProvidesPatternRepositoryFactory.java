@@ -2,9 +2,9 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.patterns;
 
 import com.meldalio.cgm.feature.pattern.core.repository.PatternRepository;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class PatternModule_ProvidesPatternRepositoryFactory implements Factory<PatternRepository> {
   private final PatternModule module;
@@ -24,11 +24,11 @@ public final class PatternModule_ProvidesPatternRepositoryFactory implements Fac
 
   /**
    * Static so that callers holding a PatternModule can get the repository without building a
-   * factory. The result is passed to NullCheck.checkNotNull before it is returned.
+   * factory. The result is passed to Preconditions.checkNotNull before it is returned.
    */
   public static PatternRepository providesPatternRepository(PatternModule instance) {
     PatternRepository repository = instance.providesPatternRepository();
-    NullCheck.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

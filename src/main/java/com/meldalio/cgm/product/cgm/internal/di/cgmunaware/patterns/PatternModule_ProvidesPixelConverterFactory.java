@@ -2,9 +2,9 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.patterns;
 
 import com.meldalio.resources.tools.PixelConverter;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class PatternModule_ProvidesPixelConverterFactory implements Factory<PixelConverter> {
   private final PatternModule module;
@@ -30,7 +30,7 @@ public final class PatternModule_ProvidesPixelConverterFactory implements Factor
 
   public static PixelConverter providesPixelConverter(PatternModule instance) {
     PixelConverter converter = instance.providesPixelConverter();
-    NullCheck.checkNotNull(converter);
+    Preconditions.checkNotNull(converter);
     return converter;
   }
 }

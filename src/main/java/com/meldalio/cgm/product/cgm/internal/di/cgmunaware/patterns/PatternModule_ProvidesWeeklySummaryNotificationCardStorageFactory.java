@@ -2,9 +2,9 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.patterns;
 
 import com.meldalio.cgm.feature.pattern.android.list.current.WeeklySummaryNotificationCardStorage;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for the weekly summary card storage. It holds only the module, so get() resolves no
@@ -32,7 +32,7 @@ public final class PatternModule_ProvidesWeeklySummaryNotificationCardStorageFac
     // Each call asks the module again. Whether the same storage object comes back is decided by
     // the module, not by this factory.
     WeeklySummaryNotificationCardStorage storage = instance.providesWeeklySummaryNotificationCardStorage();
-    NullCheck.checkNotNull(storage);
+    Preconditions.checkNotNull(storage);
     return storage;
   }
 }

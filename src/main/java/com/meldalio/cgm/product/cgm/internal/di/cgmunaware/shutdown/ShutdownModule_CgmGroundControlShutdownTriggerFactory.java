@@ -2,9 +2,9 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.shutdown;
 
 import com.meldalio.cgm.feature.shutdown.CgmGroundControlShutdownTrigger;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Exposes the shutdown trigger from ShutdownModule without keeping a copy.
@@ -32,7 +32,7 @@ public final class ShutdownModule_CgmGroundControlShutdownTriggerFactory impleme
   public static CgmGroundControlShutdownTrigger cgmGroundControlShutdownTrigger(
       ShutdownModule instance) {
     CgmGroundControlShutdownTrigger trigger = instance.cgmGroundControlShutdownTrigger();
-    NullCheck.checkNotNull(trigger);
+    Preconditions.checkNotNull(trigger);
     return trigger;
   }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.meldalio.time.format.api.DateRangeFormatter;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class TimeModule_ProvidesDateRangeFormatterFactory implements Factory<DateRangeFormatter> {
   private final TimeModule module;
@@ -39,7 +39,7 @@ public final class TimeModule_ProvidesDateRangeFormatterFactory implements Facto
    */
   public static DateRangeFormatter providesDateRangeFormatter(TimeModule instance, Context context) {
     DateRangeFormatter formatter = instance.providesDateRangeFormatter(context);
-    NullCheck.checkNotNull(formatter);
+    Preconditions.checkNotNull(formatter);
     return formatter;
   }
 }

@@ -2,9 +2,9 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.time;
 
 import com.meldalio.time.format.api.TimeFormatter;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for TimeFormatter with no injected inputs. The module alone decides how the formatter is
@@ -28,7 +28,7 @@ public final class TimeModule_ProvidesTimeFormatterFactory implements Factory<Ti
 
   public static TimeFormatter providesTimeFormatter(TimeModule instance) {
     TimeFormatter formatter = instance.providesTimeFormatter();
-    NullCheck.checkNotNull(formatter);
+    Preconditions.checkNotNull(formatter);
     return formatter;
   }
 }

@@ -3,10 +3,10 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.timeinrange;
 import com.meldalio.cgm.common.timeinrange.CgmTimeInRangeCalculator;
 import com.meldalio.cgm.common.timeinrange.TimeInRangeCalculator;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Exposes a TimeInRangeCalculator that the module builds from a CgmTimeInRangeCalculator. How the
@@ -39,7 +39,7 @@ public final class TimeInRangeModule_ProvideTimeInRangeCalculatorFactory impleme
   public static TimeInRangeCalculator provideTimeInRangeCalculator(TimeInRangeModule instance,
       CgmTimeInRangeCalculator cgmTimeInRangeCalculator) {
     TimeInRangeCalculator calculator = instance.provideTimeInRangeCalculator(cgmTimeInRangeCalculator);
-    NullCheck.checkNotNull(calculator);
+    Preconditions.checkNotNull(calculator);
     return calculator;
   }
 }

@@ -4,10 +4,10 @@ import com.meldalio.resources.tools.ResourceProvider;
 
 import java.text.DecimalFormat;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies a DecimalFormat built from a ResourceProvider. DecimalFormat is not synchronized, and
@@ -38,7 +38,7 @@ public final class TimeInRangeModule_ProvidesDecimalFormatFactory implements Fac
   public static DecimalFormat providesDecimalFormat(TimeInRangeModule instance,
       ResourceProvider resourceProvider) {
     DecimalFormat format = instance.providesDecimalFormat(resourceProvider);
-    NullCheck.checkNotNull(format);
+    Preconditions.checkNotNull(format);
     return format;
   }
 }

@@ -2,7 +2,7 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.wakelock;
 
 import com.meldalio.cgm.common.wakelock.WakeLockManager;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
 import factories.Factory;
 
@@ -27,11 +27,11 @@ public final class WakeLockModule_ProvidesAndroidWakeLockFactory implements Fact
   }
 
   /**
-   * Passes the module's result through NullCheck.checkNotNull before returning it to the caller.
+   * Passes the module's result through Preconditions.checkNotNull before returning it to the caller.
    */
   public static WakeLockManager providesAndroidWakeLock(WakeLockModule instance) {
     WakeLockManager manager = instance.providesAndroidWakeLock();
-    NullCheck.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 }

@@ -5,26 +5,26 @@ import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasu
 import com.meldalio.logbook.ui.component.blockingpopup.PopupActionQueue;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds BGMismatchViewModelDelegate from resources, the measurement store, the BG unit
  * restriction use case and the popup queue.
  */
 public final class BGMismatchViewModelDelegate_Factory implements Factory<BGMismatchViewModelDelegate> {
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final Provider2<GlucoseConcentrationMeasurementStore> therapyPreferencesProvider;
+  private final Provider<GlucoseConcentrationMeasurementStore> therapyPreferencesProvider;
 
-  private final Provider2<GetActiveBgUnitRestrictionUseCase> getActiveBgUnitRestrictionProvider;
+  private final Provider<GetActiveBgUnitRestrictionUseCase> getActiveBgUnitRestrictionProvider;
 
-  private final Provider2<PopupActionQueue> popupActionQueueProvider;
+  private final Provider<PopupActionQueue> popupActionQueueProvider;
 
-  private BGMismatchViewModelDelegate_Factory(Provider2<ResourceProvider> resourceProvider,
-      Provider2<GlucoseConcentrationMeasurementStore> therapyPreferencesProvider,
-      Provider2<GetActiveBgUnitRestrictionUseCase> getActiveBgUnitRestrictionProvider,
-      Provider2<PopupActionQueue> popupActionQueueProvider) {
+  private BGMismatchViewModelDelegate_Factory(Provider<ResourceProvider> resourceProvider,
+      Provider<GlucoseConcentrationMeasurementStore> therapyPreferencesProvider,
+      Provider<GetActiveBgUnitRestrictionUseCase> getActiveBgUnitRestrictionProvider,
+      Provider<PopupActionQueue> popupActionQueueProvider) {
     this.resourceProvider = resourceProvider;
     this.therapyPreferencesProvider = therapyPreferencesProvider;
     this.getActiveBgUnitRestrictionProvider = getActiveBgUnitRestrictionProvider;
@@ -40,10 +40,10 @@ public final class BGMismatchViewModelDelegate_Factory implements Factory<BGMism
   }
 
   public static BGMismatchViewModelDelegate_Factory create(
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<GlucoseConcentrationMeasurementStore> therapyPreferencesProvider,
-      Provider2<GetActiveBgUnitRestrictionUseCase> getActiveBgUnitRestrictionProvider,
-      Provider2<PopupActionQueue> popupActionQueueProvider) {
+      Provider<ResourceProvider> resourceProvider,
+      Provider<GlucoseConcentrationMeasurementStore> therapyPreferencesProvider,
+      Provider<GetActiveBgUnitRestrictionUseCase> getActiveBgUnitRestrictionProvider,
+      Provider<PopupActionQueue> popupActionQueueProvider) {
     return new BGMismatchViewModelDelegate_Factory(resourceProvider, therapyPreferencesProvider, getActiveBgUnitRestrictionProvider, popupActionQueueProvider);
   }
 

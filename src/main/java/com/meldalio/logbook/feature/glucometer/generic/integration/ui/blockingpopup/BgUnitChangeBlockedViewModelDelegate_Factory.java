@@ -4,24 +4,24 @@ import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasu
 import com.meldalio.logbook.ui.component.blockingpopup.PopupActionQueue;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds BgUnitChangeBlockedViewModelDelegate from resources, the measurement store and the popup
  * queue.
  */
 public final class BgUnitChangeBlockedViewModelDelegate_Factory implements Factory<BgUnitChangeBlockedViewModelDelegate> {
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final Provider2<GlucoseConcentrationMeasurementStore> therapyPreferencesProvider;
+  private final Provider<GlucoseConcentrationMeasurementStore> therapyPreferencesProvider;
 
-  private final Provider2<PopupActionQueue> popupActionQueueProvider;
+  private final Provider<PopupActionQueue> popupActionQueueProvider;
 
   private BgUnitChangeBlockedViewModelDelegate_Factory(
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<GlucoseConcentrationMeasurementStore> therapyPreferencesProvider,
-      Provider2<PopupActionQueue> popupActionQueueProvider) {
+      Provider<ResourceProvider> resourceProvider,
+      Provider<GlucoseConcentrationMeasurementStore> therapyPreferencesProvider,
+      Provider<PopupActionQueue> popupActionQueueProvider) {
     this.resourceProvider = resourceProvider;
     this.therapyPreferencesProvider = therapyPreferencesProvider;
     this.popupActionQueueProvider = popupActionQueueProvider;
@@ -34,9 +34,9 @@ public final class BgUnitChangeBlockedViewModelDelegate_Factory implements Facto
   }
 
   public static BgUnitChangeBlockedViewModelDelegate_Factory create(
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<GlucoseConcentrationMeasurementStore> therapyPreferencesProvider,
-      Provider2<PopupActionQueue> popupActionQueueProvider) {
+      Provider<ResourceProvider> resourceProvider,
+      Provider<GlucoseConcentrationMeasurementStore> therapyPreferencesProvider,
+      Provider<PopupActionQueue> popupActionQueueProvider) {
     return new BgUnitChangeBlockedViewModelDelegate_Factory(resourceProvider, therapyPreferencesProvider, popupActionQueueProvider);
   }
 

@@ -3,19 +3,19 @@ package com.meldalio.logbook.feature.glucometer.generic.integration.ui.blockingp
 import com.meldalio.logbook.common.crossmodulenavigation.MainNavigator;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds InvalidTargetRangeViewModelDelegate from a ResourceProvider and a MainNavigator.
  */
 public final class InvalidTargetRangeViewModelDelegate_Factory implements Factory<InvalidTargetRangeViewModelDelegate> {
-  private final Provider2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final Provider2<MainNavigator> mainNavigatorProvider;
+  private final Provider<MainNavigator> mainNavigatorProvider;
 
-  private InvalidTargetRangeViewModelDelegate_Factory(Provider2<ResourceProvider> resourceProvider,
-      Provider2<MainNavigator> mainNavigatorProvider) {
+  private InvalidTargetRangeViewModelDelegate_Factory(Provider<ResourceProvider> resourceProvider,
+      Provider<MainNavigator> mainNavigatorProvider) {
     this.resourceProvider = resourceProvider;
     this.mainNavigatorProvider = mainNavigatorProvider;
   }
@@ -27,8 +27,8 @@ public final class InvalidTargetRangeViewModelDelegate_Factory implements Factor
   }
 
   public static InvalidTargetRangeViewModelDelegate_Factory create(
-      Provider2<ResourceProvider> resourceProvider,
-      Provider2<MainNavigator> mainNavigatorProvider) {
+      Provider<ResourceProvider> resourceProvider,
+      Provider<MainNavigator> mainNavigatorProvider) {
     return new InvalidTargetRangeViewModelDelegate_Factory(resourceProvider, mainNavigatorProvider);
   }
 

@@ -30,9 +30,9 @@ import com.meldalio.ui.components.dialog.alert.AlertDialogData
 import com.meldalio.ui.components.dialog.alert.compose.previewImagePadding
 import com.meldalio.ui.components.timeblockmanagement.android.databinding.MstbmFragmentEdittimeblockBinding
 import com.meldalio.ui.components.timeblockmanagement.android.edit.EditTimeBlockFragment
-import cv.l_2
-import cv.p_2
-import cv.q_2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.functions.Function4
 import app.flow.d2_2
 import app.flow.n2_2
 import app.picker.d8_2
@@ -61,7 +61,7 @@ import x1.n_2
 /**
  * Runs the lambda body selected by [kind], with [target] as its captured value.
  */
-class DispatchingInvoker(@JvmField val target: Any, @JvmField val kind: Int) : p_2<Any?, Any?, Any?, Any?> {
+class DispatchingInvoker(@JvmField val target: Any, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Each branch casts target, p1, p2 and p3 with as, so a kind paired with the wrong argument
      * types throws ClassCastException rather than returning null.
@@ -89,7 +89,7 @@ class DispatchingInvoker(@JvmField val target: Any, @JvmField val kind: Int) : p
         14 -> (target as MeldaLioBoxRadius).previewBox(p1 as g0_2, p2 as Composer, p3 as Int)
         15 -> (target as MeldaLioButtonVariant).previewButton(p1 as g0_2, p2 as Composer, p3 as Int)
         16 -> (target as MeldaLioCardPreviewState).previewCard(p1 as g0_2, p2 as Composer, p3 as Int)
-        17 -> (target as q_2).callMeldaLioDialogContent(p1 as j2_2, p2 as Composer, p3 as Int)
+        17 -> (target as Function4).callMeldaLioDialogContent(p1 as j2_2, p2 as Composer, p3 as Int)
         18 -> (target as MeldaLioSnackbarData).previewSnackbar(p1 as g0_2, p2 as Composer, p3 as Int)
         19 -> (target as AlertDialogData.Image.Padding).previewImagePadding(p1 as Modifier, p2 as Composer, p3 as Int)
         20 -> EditTimeBlockFragment.applyWindowInsets(target as MstbmFragmentEdittimeblockBinding, p1 as Int, p2 as Int, p3 as Boolean)
@@ -104,7 +104,7 @@ class DispatchingInvoker(@JvmField val target: Any, @JvmField val kind: Int) : p
                 remembered = ModifierBlockLambda(26)
                 composerImpl.M0(remembered)
             }
-            val modifierBlock = remembered as l_2
+            val modifierBlock = remembered as Function1
             val companion = n_2.a
             val modifier = e3.p_2.b(companion, modifierBlock)
             val measurePolicy = p2_2.a(o_2.a, x1.b_2.j, composer, 0)

@@ -3,27 +3,27 @@ package com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.service;
 import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.service.billingclient.BillingClientWrapper;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a BillingService from two providers. Every get() asks both providers again and constructs
  * a new BillingService.
  */
-public final class BillingService_Factory implements d_2 {
-  private final g_2 billingClientWrapperProvider;
+public final class BillingService_Factory implements Factory {
+  private final Provider billingClientWrapperProvider;
 
-  private final g_2 ioCoroutineScopeProvider;
+  private final Provider ioCoroutineScopeProvider;
 
-  private BillingService_Factory(g_2 billingClientWrapperProvider,
-      g_2 ioCoroutineScopeProvider) {
+  private BillingService_Factory(Provider billingClientWrapperProvider,
+      Provider ioCoroutineScopeProvider) {
     this.billingClientWrapperProvider = billingClientWrapperProvider;
     this.ioCoroutineScopeProvider = ioCoroutineScopeProvider;
   }
 
   public static BillingService_Factory create(
-      g_2 billingClientWrapperProvider,
-      g_2 ioCoroutineScopeProvider) {
+      Provider billingClientWrapperProvider,
+      Provider ioCoroutineScopeProvider) {
     return new BillingService_Factory(billingClientWrapperProvider, ioCoroutineScopeProvider);
   }
 

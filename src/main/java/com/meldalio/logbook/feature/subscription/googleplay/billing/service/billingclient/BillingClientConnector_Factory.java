@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.subscription.googleplay.billing.service.billingclient;
 
-import yd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance serves every caller.

@@ -1,10 +1,10 @@
 package com.meldalio.logbook.feature.subscription.googleplay.billing.service.billingclient;
 
-import Jd.Provider;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
-import yd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads the Context provider again and returns a new BillingClientHolder for it.

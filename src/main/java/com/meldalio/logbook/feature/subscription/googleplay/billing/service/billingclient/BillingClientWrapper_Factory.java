@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.subscription.googleplay.billing.service.billingclient;
 
-import Jd.Provider;
+import dagger.internal.Provider;
 
-import yd.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new BillingClientWrapper. Whether the connector and holder are shared

@@ -13,7 +13,7 @@ import com.meldalio.ui.base.component.MeldaLioTopAppBarKt;
 
 import lambdas.TextModifierLambda;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.picker.y9_2;
 
@@ -165,7 +165,7 @@ public final class AlarmProfileComposableLambda implements Function2 {
                         remembered = new TextModifierLambda(18);
                         composerImpl.M0(remembered);
                     }
-                    y9_2.d(this.text, p_2.b(n_2.a, (l_2) remembered), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+                    y9_2.d(this.text, p_2.b(n_2.a, (Function1) remembered), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                 } else {
                     composerImpl.s0();
                 }
@@ -242,7 +242,7 @@ public final class AlarmProfileComposableLambda implements Function2 {
                         remembered = new DispatchingConverter(10);
                         composerImpl.M0(remembered);
                     }
-                    Modifier modifier = ComposableSheet.sheetModifier(n_2.a, PreviewLambda.INSTANCE, (l_2) remembered, 2);
+                    Modifier modifier = ComposableSheet.sheetModifier(n_2.a, PreviewLambda.INSTANCE, (Function1) remembered, 2);
                     StyledTextComposables.StyledText(this.text, modifier, color, 0, false, 0, 0, null, textStyle, composer, 0, 0, 1016);
                 } else {
                     composerImpl.s0();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.meldalio.cgm.feature.settings.alarms.glucose.ui.settings.UnsavedChangesDialogKt;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AlarmProfileDialogLambda implements Function2 {
     public final int kind;
-    public final a_2 primary;
-    public final a_2 secondary;
+    public final Function0 primary;
+    public final Function0 secondary;
 
-    public AlarmProfileDialogLambda(a_2 primary, a_2 secondary, int kind) {
+    public AlarmProfileDialogLambda(Function0 primary, Function0 secondary, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;

@@ -6,23 +6,23 @@ import androidx.compose.ui.Modifier;
 import com.meldalio.cgm.feature.settings.alarms.glucose.ui.overview.notification.NotificationsItemKt;
 import com.meldalio.logbook.feature.testsection.ondeviceai.FoodTypeTagAiTaggerScreenKt;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * Three screens share one captured shape: a modifier, an a_2 callback, flags and defaultFlags.
+ * Three screens share one captured shape: a modifier, an Function0 callback, flags and defaultFlags.
  * Kind 0 renders the secondary alarm profile onboarding item, kind 1 the tagger item, and any
  * other kind the notifications item.
  */
 public final class AlarmProfileOnboardingLambda implements Function2 {
-    public final a_2 content;
+    public final Function0 content;
     public final int flags;
     public final int defaultFlags;
     public final int kind;
     public final Modifier modifier;
 
-    public AlarmProfileOnboardingLambda(Modifier modifier, a_2 content, int flags, int defaultFlags, int kind) {
+    public AlarmProfileOnboardingLambda(Modifier modifier, Function0 content, int flags, int defaultFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;
@@ -57,7 +57,7 @@ public final class AlarmProfileOnboardingLambda implements Function2 {
      * Always kind 1. It matches the five-argument constructor called with kind 1, but takes
      * content first.
      */
-    public AlarmProfileOnboardingLambda(a_2 content, Modifier modifier, int flags, int defaultFlags) {
+    public AlarmProfileOnboardingLambda(Function0 content, Modifier modifier, int flags, int defaultFlags) {
         this.kind = 1;
         this.content = content;
         this.modifier = modifier;

@@ -3,21 +3,21 @@ package com.meldalio.cgm.feature.settings.alarms.glucose.ui.overview.notificatio
 import com.meldalio.cgm.common.settings.NotificationSettingsIntentFactoryProvider;
 import com.meldalio.cgm.feature.settings.alarms.glucose.ui.overview.AlarmProfileOverviewViewModel;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a NotificationPermissionContract from two providers. Each get() call asks both providers
  * again, so no instance is kept in this factory.
  */
-public final class NotificationPermissionContract_Factory implements d_2 {
-  private final g_2 intentProvider;
+public final class NotificationPermissionContract_Factory implements Factory {
+  private final Provider intentProvider;
 
-  private final g_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   private NotificationPermissionContract_Factory(
-      g_2 intentProvider,
-      g_2 viewModelProvider) {
+      Provider intentProvider,
+      Provider viewModelProvider) {
     this.intentProvider = intentProvider;
     this.viewModelProvider = viewModelProvider;
   }
@@ -31,8 +31,8 @@ public final class NotificationPermissionContract_Factory implements d_2 {
   }
 
   public static NotificationPermissionContract_Factory create(
-      g_2 intentProvider,
-      g_2 viewModelProvider) {
+      Provider intentProvider,
+      Provider viewModelProvider) {
     return new NotificationPermissionContract_Factory(intentProvider, viewModelProvider);
   }
 

@@ -38,7 +38,7 @@ import com.meldalio.logbook.common.legacy.navigation.android.api.ViewOptions;
 import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 import com.meldalio.ui.components.cards.builder.CardImageBuilder;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalTime;
 import java.util.List;
@@ -50,7 +50,7 @@ import datamodel.e_2;
 import v7.a_2;
 
 // Shared single-argument lambda; lambdaId selects which lambda body runs.
-public final class AlarmSettingsCallbackDispatcher implements l_2 {
+public final class AlarmSettingsCallbackDispatcher implements Function1 {
    /**
     * Fixed at construction, this id picks the target for the whole life of the instance. Each id
     * must map to exactly one case below.

@@ -10,8 +10,8 @@ import com.meldalio.ui.base.component.shared.MeldaLioContainerColors;
 import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 import com.meldalio.ui.components.dialog.alert.compose.MeldaLioAlertDialogKt;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.picker.i3_2;
 import app.picker.m_2;
@@ -43,7 +43,7 @@ public final class EditTimeBlockComposableLambda implements Function2 {
     public final int classId;
     public final Object data;
     public final Object text;
-    public final a_2 callback;
+    public final Function0 callback;
     public final boolean flag;
     public final Object modifier;
     public final Object option;
@@ -54,7 +54,7 @@ public final class EditTimeBlockComposableLambda implements Function2 {
      * Sets classId 0. The String goes to text and the LocalTime to data, matching the casts in
      * branch 0.
      */
-    public EditTimeBlockComposableLambda(String str, LocalTime localTime, boolean z, Modifier modifier, l_2 function1, a_2 function0, int i, int i2) {
+    public EditTimeBlockComposableLambda(String str, LocalTime localTime, boolean z, Modifier modifier, Function1 function1, Function0 function0, int i, int i2) {
         this.classId = 0;
         this.text = str;
         this.data = localTime;
@@ -72,13 +72,13 @@ public final class EditTimeBlockComposableLambda implements Function2 {
         // value, takes the default branch, which returns Unit itself.
         switch (this.classId) {
             case 0:
-                return EditTimeBlockDialogKt.invokeDialogContent((String) this.text, (LocalTime) this.data, this.flag, (Modifier) this.modifier, (l_2) this.option, this.callback, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+                return EditTimeBlockDialogKt.invokeDialogContent((String) this.text, (LocalTime) this.data, this.flag, (Modifier) this.modifier, (Function1) this.option, this.callback, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return FoodTypeBottomSheetKt.recomposeFoodTypeBottomSheet(this.flag, (List) this.text, (TagProvider) this.data, (l_2) this.option, this.callback, (Modifier) this.modifier, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+                return FoodTypeBottomSheetKt.recomposeFoodTypeBottomSheet(this.flag, (List) this.text, (TagProvider) this.data, (Function1) this.option, this.callback, (Modifier) this.modifier, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             case 2:
                 return MeldaLioFloatingActionButtonKt.recomposeFloatingActionButton((String) this.text, (e_2) this.data, this.callback, (Modifier) this.modifier, this.flag, (MeldaLioContainerColors) this.option, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             case 3:
-                return MeldaLioAlertDialogKt.recomposeDialogButton((AlertDialogData.Text) this.data, (String) this.text, this.callback, this.flag, (m0_2) this.modifier, (a_2) this.option, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+                return MeldaLioAlertDialogKt.recomposeDialogButton((AlertDialogData.Text) this.data, (String) this.text, this.callback, this.flag, (m0_2) this.modifier, (Function0) this.option, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             default:
                 // Only this branch ORs 1 into changed before passing it on, here to r_2.x and then
                 // m_2.f. The other branches pass the stored changed value unchanged to their
@@ -89,7 +89,7 @@ public final class EditTimeBlockComposableLambda implements Function2 {
         }
     }
 
-    public EditTimeBlockComposableLambda(a_2 function0, Modifier modifier, boolean z, i3_2 colors, r0_2 interaction, d_2 content, int i, int i2) {
+    public EditTimeBlockComposableLambda(Function0 function0, Modifier modifier, boolean z, i3_2 colors, r0_2 interaction, d_2 content, int i, int i2) {
         this.classId = 4;
         this.callback = function0;
         this.modifier = modifier;
@@ -101,7 +101,7 @@ public final class EditTimeBlockComposableLambda implements Function2 {
         this.defaults = i2;
     }
 
-    public EditTimeBlockComposableLambda(AlertDialogData.Text dialogText, String str, a_2 function0, boolean z, m0_2 style, a_2 function02, int i, int i2) {
+    public EditTimeBlockComposableLambda(AlertDialogData.Text dialogText, String str, Function0 function0, boolean z, m0_2 style, Function0 function02, int i, int i2) {
         this.classId = 3;
         this.data = dialogText;
         this.text = str;
@@ -113,7 +113,7 @@ public final class EditTimeBlockComposableLambda implements Function2 {
         this.defaults = i2;
     }
 
-    public EditTimeBlockComposableLambda(boolean z, List list, TagProvider tagProvider, l_2 function1, a_2 function0, Modifier modifier, int i, int i2) {
+    public EditTimeBlockComposableLambda(boolean z, List list, TagProvider tagProvider, Function1 function1, Function0 function0, Modifier modifier, int i, int i2) {
         this.classId = 1;
         this.flag = z;
         this.text = list;
@@ -125,7 +125,7 @@ public final class EditTimeBlockComposableLambda implements Function2 {
         this.defaults = i2;
     }
 
-    public EditTimeBlockComposableLambda(String str, e_2 icon, a_2 function0, Modifier modifier, boolean z, MeldaLioContainerColors meldaLioContainerColors, int i, int i2) {
+    public EditTimeBlockComposableLambda(String str, e_2 icon, Function0 function0, Modifier modifier, boolean z, MeldaLioContainerColors meldaLioContainerColors, int i, int i2) {
         this.classId = 2;
         this.text = str;
         this.data = icon;

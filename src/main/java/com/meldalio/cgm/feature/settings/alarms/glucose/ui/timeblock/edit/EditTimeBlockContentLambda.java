@@ -6,20 +6,20 @@ import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.filter.Qu
 import com.meldalio.logbook.feature.report.dialog.CustomTimeSpanPickerDialogKt;
 import com.meldalio.logbook.feature.testsection.ondeviceai.FoodTypeTagAiTaggerScreenKt;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
 public final class EditTimeBlockContentLambda implements Function2 {
     // Selects which composable is recomposed on invoke.
     public final int classId;
-    public final a_2 content;
+    public final Function0 content;
 
     /**
      * The id comes first and the function second, the reverse of AlarmTimeBlockViewLambda's
      * constructor.
      */
-    public EditTimeBlockContentLambda(int i, a_2 function0) {
+    public EditTimeBlockContentLambda(int i, Function0 function0) {
         this.classId = i;
         this.content = function0;
     }

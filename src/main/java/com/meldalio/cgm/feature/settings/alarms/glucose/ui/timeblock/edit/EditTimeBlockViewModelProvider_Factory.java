@@ -3,23 +3,23 @@ package com.meldalio.cgm.feature.settings.alarms.glucose.ui.timeblock.edit;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class EditTimeBlockViewModelProvider_Factory implements d_2 {
-    private final g_2 resourceProvider;
-    private final g_2 timeFormatterProvider;
+public final class EditTimeBlockViewModelProvider_Factory implements Factory {
+    private final Provider resourceProvider;
+    private final Provider timeFormatterProvider;
 
     /**
      * The resource provider comes first and the time formatter second. Swapping them in create
      * only surfaces in get(), where each result is cast to a fixed type.
      */
-    private EditTimeBlockViewModelProvider_Factory(g_2 provider, g_2 provider2) {
+    private EditTimeBlockViewModelProvider_Factory(Provider provider, Provider provider2) {
         this.resourceProvider = provider;
         this.timeFormatterProvider = provider2;
     }
 
-    public static EditTimeBlockViewModelProvider_Factory create(g_2 provider, g_2 provider2) {
+    public static EditTimeBlockViewModelProvider_Factory create(Provider provider, Provider provider2) {
         return new EditTimeBlockViewModelProvider_Factory(provider, provider2);
     }
 

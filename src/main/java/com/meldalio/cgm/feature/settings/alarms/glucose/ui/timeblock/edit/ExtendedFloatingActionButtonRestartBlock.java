@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier;
 import support.SupportComposables;
 import support.SupportLabel;
 
-import function.NoArgFunction;
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.meldalio.ui.base.component.MeldaLioFloatingActionButtonKt;
 import com.meldalio.ui.base.component.shared.MeldaLioContainerColors;
@@ -41,7 +41,7 @@ public final class ExtendedFloatingActionButtonRestartBlock implements Function2
    public final Object text;
    public final Object value;
    public final Object extra;
-   public final NoArgFunction action;
+   public final Function0 action;
    public final int changed;
    public final int defaults;
 
@@ -49,7 +49,7 @@ public final class ExtendedFloatingActionButtonRestartBlock implements Function2
     * Each constructor fixes the selector, which must match the casts in invoke; a new constructor
     * needs its own case with the same field layout.
     */
-   public ExtendedFloatingActionButtonRestartBlock(NoArgFunction action, Modifier modifier, boolean enabled, SupportLabel label, SupportStyle style, ComposableContent content, int changed, int defaults) {
+   public ExtendedFloatingActionButtonRestartBlock(Function0 action, Modifier modifier, boolean enabled, SupportLabel label, SupportStyle style, ComposableContent content, int changed, int defaults) {
       this.selector = 3;
       this.action = action;
       this.modifier = modifier;
@@ -64,7 +64,7 @@ public final class ExtendedFloatingActionButtonRestartBlock implements Function2
    /**
     * Here text is a String and extra a second action, while value holds the dialog text.
     */
-   public ExtendedFloatingActionButtonRestartBlock(AlertDialogData.Text dialogText, String text, NoArgFunction action, boolean enabled, TextStyle2 textStyle, NoArgFunction secondaryAction, int changed, int defaults) {
+   public ExtendedFloatingActionButtonRestartBlock(AlertDialogData.Text dialogText, String text, Function0 action, boolean enabled, TextStyle2 textStyle, Function0 secondaryAction, int changed, int defaults) {
       this.selector = 2;
       this.value = dialogText;
       this.text = text;
@@ -76,7 +76,7 @@ public final class ExtendedFloatingActionButtonRestartBlock implements Function2
       this.defaults = defaults;
    }
 
-   public ExtendedFloatingActionButtonRestartBlock(String text, Icon2 icon, NoArgFunction action, Modifier modifier, boolean enabled, MeldaLioContainerColors colors, int changed, int defaults) {
+   public ExtendedFloatingActionButtonRestartBlock(String text, Icon2 icon, Function0 action, Modifier modifier, boolean enabled, MeldaLioContainerColors colors, int changed, int defaults) {
       this.selector = 1;
       this.text = text;
       this.value = icon;
@@ -88,7 +88,7 @@ public final class ExtendedFloatingActionButtonRestartBlock implements Function2
       this.defaults = defaults;
    }
 
-   public ExtendedFloatingActionButtonRestartBlock(String text, LocalTime time, boolean enabled, Modifier modifier, OneArgFunction onChange, NoArgFunction action, int changed, int defaults) {
+   public ExtendedFloatingActionButtonRestartBlock(String text, LocalTime time, boolean enabled, Modifier modifier, Function1 onChange, Function0 action, int changed, int defaults) {
       this.selector = 0;
       this.text = text;
       this.value = time;
@@ -106,11 +106,11 @@ public final class ExtendedFloatingActionButtonRestartBlock implements Function2
       // helper returns.
       switch(this.selector) {
       case 0:
-         return EditTimeBlockDialogKt.EditTimeBlockDialogContent((String)this.text, (LocalTime)this.value, this.enabled, (Modifier)this.modifier, (OneArgFunction)this.extra, this.action, this.changed, this.defaults, (Composer)composer, (Integer)flags);
+         return EditTimeBlockDialogKt.EditTimeBlockDialogContent((String)this.text, (LocalTime)this.value, this.enabled, (Modifier)this.modifier, (Function1)this.extra, this.action, this.changed, this.defaults, (Composer)composer, (Integer)flags);
       case 1:
          return MeldaLioFloatingActionButtonKt.invokeExtendedFloatingActionButton((String)this.text, (Icon2)this.value, this.action, (Modifier)this.modifier, this.enabled, (MeldaLioContainerColors)this.extra, this.changed, this.defaults, (Composer)composer, (Integer)flags);
       case 2:
-         return MeldaLioAlertDialogKt.invokeAlertDialogText((AlertDialogData.Text)this.value, (String)this.text, this.action, this.enabled, (TextStyle2)this.modifier, (NoArgFunction)this.extra, this.changed, this.defaults, (Composer)composer, (Integer)flags);
+         return MeldaLioAlertDialogKt.invokeAlertDialogText((AlertDialogData.Text)this.value, (String)this.text, this.action, this.enabled, (TextStyle2)this.modifier, (Function0)this.extra, this.changed, this.defaults, (Composer)composer, (Integer)flags);
       default:
          // Selector 3 ignores the flags argument: it sets bit 0 of the captured changed value and
          // passes it through updateChangedFlags instead.

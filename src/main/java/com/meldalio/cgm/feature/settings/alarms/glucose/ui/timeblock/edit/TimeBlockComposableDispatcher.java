@@ -2,7 +2,7 @@ package com.meldalio.cgm.feature.settings.alarms.glucose.ui.timeblock.edit;
 
 import androidx.compose.runtime.Composer;
 
-import function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.filter.QueryModifiedSinceFilterViewKt;
 import com.meldalio.logbook.feature.report.dialog.CustomTimeSpanPickerDialogKt;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 // Forwards a composable call with the captured action to the target chosen by the selector.
 public final class TimeBlockComposableDispatcher implements Function2 {
    public final int selector;
-   public final NoArgFunction action;
+   public final Function0 action;
 
-   public TimeBlockComposableDispatcher(int selector, NoArgFunction action) {
+   public TimeBlockComposableDispatcher(int selector, Function0 action) {
       this.selector = selector;
       this.action = action;
    }
@@ -27,7 +27,7 @@ public final class TimeBlockComposableDispatcher implements Function2 {
    @Override
    public final Object invoke(Object composer, Object flags) {
       // Every target receives the same captured action unchanged.
-      NoArgFunction action = this.action;
+      Function0 action = this.action;
       // Selectors 0 to 5 map to fixed targets; every other value, negative ones included, falls
       // through to the preview content, so renumbering changes which composable is drawn.
       switch(this.selector) {

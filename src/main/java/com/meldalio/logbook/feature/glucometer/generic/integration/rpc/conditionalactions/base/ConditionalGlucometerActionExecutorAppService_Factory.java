@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.glucometer.generic.integration.rpc.conditionalactions.base;
 
-import Ic.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
@@ -8,32 +8,32 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.legacy.userstore.UserStore;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import xc.d_2;
+import dagger.internal.Factory;
 
-public final class ConditionalGlucometerActionExecutorAppService_Factory implements d_2 {
-  private final a_2 actionFactoryProvider;
+public final class ConditionalGlucometerActionExecutorAppService_Factory implements Factory {
+  private final Provider actionFactoryProvider;
 
-  private final a_2 deviceStoreProvider;
+  private final Provider deviceStoreProvider;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final a_2 userPreferencesProvider;
+  private final Provider userPreferencesProvider;
 
   /**
    * This field's get() result is cast to UserSessionProvider; the field itself is not of that
    * type.
    */
-  private final a_2 userSessionProvider;
+  private final Provider userSessionProvider;
 
-  private final a_2 userStoreProvider;
+  private final Provider userStoreProvider;
 
   public ConditionalGlucometerActionExecutorAppService_Factory(
-      a_2 actionFactoryProvider,
-      a_2 deviceStoreProvider,
-      a_2 dispatcherProvider,
-      a_2 userPreferencesProvider,
-      a_2 userSessionProvider,
-      a_2 userStoreProvider) {
+      Provider actionFactoryProvider,
+      Provider deviceStoreProvider,
+      Provider dispatcherProvider,
+      Provider userPreferencesProvider,
+      Provider userSessionProvider,
+      Provider userStoreProvider) {
     this.actionFactoryProvider = actionFactoryProvider;
     this.deviceStoreProvider = deviceStoreProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -51,12 +51,12 @@ public final class ConditionalGlucometerActionExecutorAppService_Factory impleme
   }
 
   public static ConditionalGlucometerActionExecutorAppService_Factory create(
-      a_2 actionFactoryProvider,
-      a_2 deviceStoreProvider,
-      a_2 dispatcherProvider,
-      a_2 userPreferencesProvider,
-      a_2 userSessionProvider,
-      a_2 userStoreProvider) {
+      Provider actionFactoryProvider,
+      Provider deviceStoreProvider,
+      Provider dispatcherProvider,
+      Provider userPreferencesProvider,
+      Provider userSessionProvider,
+      Provider userStoreProvider) {
     return new ConditionalGlucometerActionExecutorAppService_Factory(actionFactoryProvider, deviceStoreProvider, dispatcherProvider, userPreferencesProvider, userSessionProvider, userStoreProvider);
   }
 

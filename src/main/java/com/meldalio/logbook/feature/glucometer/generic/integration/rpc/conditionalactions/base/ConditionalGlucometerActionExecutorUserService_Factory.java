@@ -6,32 +6,32 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.legacy.userstore.UserStore;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ConditionalGlucometerActionExecutorUserService from six providers. Only the providers
  * are stored, so no dependency is resolved until get() runs.
  */
 public final class ConditionalGlucometerActionExecutorUserService_Factory implements Factory<ConditionalGlucometerActionExecutorUserService> {
-  private final Provider2<ConditionalGlucometerActionFactory> actionFactoryProvider;
+  private final Provider<ConditionalGlucometerActionFactory> actionFactoryProvider;
 
-  private final Provider2<DeviceStore> deviceStoreProvider;
+  private final Provider<DeviceStore> deviceStoreProvider;
 
-  private final Provider2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final Provider2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  private final Provider2<UserSessionProvider> userSessionProvider;
+  private final Provider<UserSessionProvider> userSessionProvider;
 
-  private final Provider2<UserStore> userStoreProvider;
+  private final Provider<UserStore> userStoreProvider;
 
   private ConditionalGlucometerActionExecutorUserService_Factory(
-      Provider2<ConditionalGlucometerActionFactory> actionFactoryProvider,
-      Provider2<DeviceStore> deviceStoreProvider, Provider2<DispatcherProvider> dispatcherProvider,
-      Provider2<UserPreferences> userPreferencesProvider,
-      Provider2<UserSessionProvider> userSessionProvider,
-      Provider2<UserStore> userStoreProvider) {
+      Provider<ConditionalGlucometerActionFactory> actionFactoryProvider,
+      Provider<DeviceStore> deviceStoreProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<UserSessionProvider> userSessionProvider,
+      Provider<UserStore> userStoreProvider) {
     this.actionFactoryProvider = actionFactoryProvider;
     this.deviceStoreProvider = deviceStoreProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -52,11 +52,11 @@ public final class ConditionalGlucometerActionExecutorUserService_Factory implem
    * The constructor is private, so this is the only way to obtain the factory.
    */
   public static ConditionalGlucometerActionExecutorUserService_Factory create(
-      Provider2<ConditionalGlucometerActionFactory> actionFactoryProvider,
-      Provider2<DeviceStore> deviceStoreProvider, Provider2<DispatcherProvider> dispatcherProvider,
-      Provider2<UserPreferences> userPreferencesProvider,
-      Provider2<UserSessionProvider> userSessionProvider,
-      Provider2<UserStore> userStoreProvider) {
+      Provider<ConditionalGlucometerActionFactory> actionFactoryProvider,
+      Provider<DeviceStore> deviceStoreProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider<UserPreferences> userPreferencesProvider,
+      Provider<UserSessionProvider> userSessionProvider,
+      Provider<UserStore> userStoreProvider) {
     return new ConditionalGlucometerActionExecutorUserService_Factory(actionFactoryProvider, deviceStoreProvider, dispatcherProvider, userPreferencesProvider, userSessionProvider, userStoreProvider);
   }
 

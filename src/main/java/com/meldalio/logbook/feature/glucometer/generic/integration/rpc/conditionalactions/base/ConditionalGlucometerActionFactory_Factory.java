@@ -8,35 +8,35 @@ import com.meldalio.logbook.feature.glucometer.generic.integration.rpc.condition
 import com.meldalio.logbook.feature.glucometer.generic.integration.targetrange.UserTargetRangeHelper;
 import com.meldalio.logbook.ui.component.blockingpopup.PopupActionQueue;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for ConditionalGlucometerActionFactory. It holds seven providers and reads them only
  * inside get().
  */
 public final class ConditionalGlucometerActionFactory_Factory implements Factory<ConditionalGlucometerActionFactory> {
-  private final Provider2<RPC> rpcProvider;
+  private final Provider<RPC> rpcProvider;
 
-  private final Provider2<IoCoroutineScope> ioCoroutineScopeProvider;
+  private final Provider<IoCoroutineScope> ioCoroutineScopeProvider;
 
-  private final Provider2<UserTargetRangeHelper> userTargetRangeHelperProvider;
+  private final Provider<UserTargetRangeHelper> userTargetRangeHelperProvider;
 
-  private final Provider2<PopupActionQueue> popupActionQueueProvider;
+  private final Provider<PopupActionQueue> popupActionQueueProvider;
 
-  private final Provider2<ConditionalActionNotifier> conditionalActionNotifierProvider;
+  private final Provider<ConditionalActionNotifier> conditionalActionNotifierProvider;
 
-  private final Provider2<DeviceStore> deviceStoreProvider;
+  private final Provider<DeviceStore> deviceStoreProvider;
 
-  private final Provider2<EnabledFeatureProvider> enabledFeatureProvider;
+  private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private ConditionalGlucometerActionFactory_Factory(Provider2<RPC> rpcProvider,
-      Provider2<IoCoroutineScope> ioCoroutineScopeProvider,
-      Provider2<UserTargetRangeHelper> userTargetRangeHelperProvider,
-      Provider2<PopupActionQueue> popupActionQueueProvider,
-      Provider2<ConditionalActionNotifier> conditionalActionNotifierProvider,
-      Provider2<DeviceStore> deviceStoreProvider,
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider) {
+  private ConditionalGlucometerActionFactory_Factory(Provider<RPC> rpcProvider,
+      Provider<IoCoroutineScope> ioCoroutineScopeProvider,
+      Provider<UserTargetRangeHelper> userTargetRangeHelperProvider,
+      Provider<PopupActionQueue> popupActionQueueProvider,
+      Provider<ConditionalActionNotifier> conditionalActionNotifierProvider,
+      Provider<DeviceStore> deviceStoreProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider) {
     this.rpcProvider = rpcProvider;
     this.ioCoroutineScopeProvider = ioCoroutineScopeProvider;
     this.userTargetRangeHelperProvider = userTargetRangeHelperProvider;
@@ -57,13 +57,13 @@ public final class ConditionalGlucometerActionFactory_Factory implements Factory
   /**
    * Each call allocates a new factory wrapper, and nothing is cached here.
    */
-  public static ConditionalGlucometerActionFactory_Factory create(Provider2<RPC> rpcProvider,
-      Provider2<IoCoroutineScope> ioCoroutineScopeProvider,
-      Provider2<UserTargetRangeHelper> userTargetRangeHelperProvider,
-      Provider2<PopupActionQueue> popupActionQueueProvider,
-      Provider2<ConditionalActionNotifier> conditionalActionNotifierProvider,
-      Provider2<DeviceStore> deviceStoreProvider,
-      Provider2<EnabledFeatureProvider> enabledFeatureProvider) {
+  public static ConditionalGlucometerActionFactory_Factory create(Provider<RPC> rpcProvider,
+      Provider<IoCoroutineScope> ioCoroutineScopeProvider,
+      Provider<UserTargetRangeHelper> userTargetRangeHelperProvider,
+      Provider<PopupActionQueue> popupActionQueueProvider,
+      Provider<ConditionalActionNotifier> conditionalActionNotifierProvider,
+      Provider<DeviceStore> deviceStoreProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider) {
     return new ConditionalGlucometerActionFactory_Factory(rpcProvider, ioCoroutineScopeProvider, userTargetRangeHelperProvider, popupActionQueueProvider, conditionalActionNotifierProvider, deviceStoreProvider, enabledFeatureProvider);
   }
 

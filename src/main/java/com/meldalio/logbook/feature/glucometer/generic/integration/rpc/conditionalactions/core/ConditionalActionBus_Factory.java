@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.glucometer.generic.integration.rpc.conditionalactions.core;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 public final class ConditionalActionBus_Factory implements Factory<ConditionalActionBus> {
   @Override

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.service.billingclient;
 
-import zt.d_2;
+import dagger.internal.Factory;
 
 /**
  * One shared factory instance serves every caller, but each get() still creates a new
  * BillingClientConnector.
  */
-public final class BillingClientConnector_Factory implements d_2 {
+public final class BillingClientConnector_Factory implements Factory {
   @Override
   public BillingClientConnector get() {
     return newInstance();

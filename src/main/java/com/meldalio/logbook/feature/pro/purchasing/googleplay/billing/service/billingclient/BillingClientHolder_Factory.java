@@ -2,21 +2,21 @@ package com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.service.b
 
 import android.content.Context;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() fetches a Context from the provider and wraps it in a new BillingClientHolder. The
  * provider must yield a Context, or the cast fails.
  */
-public final class BillingClientHolder_Factory implements d_2 {
-  private final g_2 contextProvider;
+public final class BillingClientHolder_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private BillingClientHolder_Factory(g_2 contextProvider) {
+  private BillingClientHolder_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static BillingClientHolder_Factory create(g_2 contextProvider) {
+  public static BillingClientHolder_Factory create(Provider contextProvider) {
     return new BillingClientHolder_Factory(contextProvider);
   }
 

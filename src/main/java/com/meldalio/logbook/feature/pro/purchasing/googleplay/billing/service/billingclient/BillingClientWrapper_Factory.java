@@ -1,27 +1,27 @@
 package com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.service.billingclient;
 
-import zt.d_2;
-import zt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new BillingClientWrapper. The connector is fetched before the holder, so any
  * provider side effects run in that order.
  */
-public final class BillingClientWrapper_Factory implements d_2 {
-  private final g_2 billingClientConnectorProvider;
+public final class BillingClientWrapper_Factory implements Factory {
+  private final Provider billingClientConnectorProvider;
 
-  private final g_2 billingClientHolderProvider;
+  private final Provider billingClientHolderProvider;
 
   private BillingClientWrapper_Factory(
-      g_2 billingClientConnectorProvider,
-      g_2 billingClientHolderProvider) {
+      Provider billingClientConnectorProvider,
+      Provider billingClientHolderProvider) {
     this.billingClientConnectorProvider = billingClientConnectorProvider;
     this.billingClientHolderProvider = billingClientHolderProvider;
   }
 
   public static BillingClientWrapper_Factory create(
-      g_2 billingClientConnectorProvider,
-      g_2 billingClientHolderProvider) {
+      Provider billingClientConnectorProvider,
+      Provider billingClientHolderProvider) {
     return new BillingClientWrapper_Factory(billingClientConnectorProvider, billingClientHolderProvider);
   }
 

@@ -6,10 +6,10 @@ import com.meldalio.cgm.feature.settings.alarms.glucose.indicator.AlarmNotificat
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a GlucoseAlarmsStateProvider from four dependencies. Each is held as a Provider, so it is
@@ -59,7 +59,7 @@ public final class GlucoseAlarmsViewModule_ProvideGlucoseAlarmsStateProviderFact
 
   /**
    * Static entry point for callers that already hold resolved dependencies. It forwards them
-   * unchanged to the module, and the result passes NullCheck.checkNotNull before it is returned.
+   * unchanged to the module, and the result passes Preconditions.checkNotNull before it is returned.
    */
   public static GlucoseAlarmsStateProvider provideGlucoseAlarmsStateProvider(
       GlucoseAlarmsViewModule instance,
@@ -68,7 +68,7 @@ public final class GlucoseAlarmsViewModule_ProvideGlucoseAlarmsStateProviderFact
       GlucoseConcentrationFormatter glucoseConcentrationFormatter,
       ResourceProvider resourceProvider) {
     GlucoseAlarmsStateProvider stateProvider = instance.provideGlucoseAlarmsStateProvider(alarmNotificationsEnablementFlowProvider, cgmSettingsProvider, glucoseConcentrationFormatter, resourceProvider);
-    NullCheck.checkNotNull(stateProvider);
+    Preconditions.checkNotNull(stateProvider);
     return stateProvider;
   }
 }
