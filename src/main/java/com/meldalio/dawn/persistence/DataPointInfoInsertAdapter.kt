@@ -39,7 +39,7 @@ internal class DataPointInfoInsertAdapter() : EntityInsertAdapter<DataPointInfo>
     // A null source binds NULL to all three source columns, so every placeholder still gets a
     // value.
     if (_tmpSource != null) {
-      statement.bindLong(15, _tmpSource.sourceType)
+      statement.bindLong(15, _tmpSource.sourceType.toLong())
       statement.bindText(16, _tmpSource.instance)
       statement.bindText(17, _tmpSource.reference)
     } else {
@@ -48,11 +48,11 @@ internal class DataPointInfoInsertAdapter() : EntityInsertAdapter<DataPointInfo>
       statement.bindNull(17)
     }
     val _tmpData = entity.data
-    statement.bindLong(18, _tmpData.code)
-    statement.bindLong(19, _tmpData.version)
+    statement.bindLong(18, _tmpData.code.toLong())
+    statement.bindLong(19, _tmpData.version.toLong())
     statement.bindText(20, _tmpData.payload)
     val _tmpIntegrity = entity.integrity
-    statement.bindLong(21, _tmpIntegrity.mode)
+    statement.bindLong(21, _tmpIntegrity.mode.toLong())
     statement.bindText(22, _tmpIntegrity.integrityData)
   }
 }

@@ -37,7 +37,7 @@ internal class DataPointInfoUpdateAdapter() : EntityDeleteOrUpdateAdapter<DataPo
     val _tmpSource = entity.source
     // A null source clears all three source columns rather than keeping their old values.
     if (_tmpSource != null) {
-      statement.bindLong(15, _tmpSource.sourceType)
+      statement.bindLong(15, _tmpSource.sourceType.toLong())
       statement.bindText(16, _tmpSource.instance)
       statement.bindText(17, _tmpSource.reference)
     } else {
@@ -46,11 +46,11 @@ internal class DataPointInfoUpdateAdapter() : EntityDeleteOrUpdateAdapter<DataPo
       statement.bindNull(17)
     }
     val _tmpData = entity.data
-    statement.bindLong(18, _tmpData.code)
-    statement.bindLong(19, _tmpData.version)
+    statement.bindLong(18, _tmpData.code.toLong())
+    statement.bindLong(19, _tmpData.version.toLong())
     statement.bindText(20, _tmpData.payload)
     val _tmpIntegrity = entity.integrity
-    statement.bindLong(21, _tmpIntegrity.mode)
+    statement.bindLong(21, _tmpIntegrity.mode.toLong())
     statement.bindText(22, _tmpIntegrity.integrityData)
     // Parameter 23 is the WHERE key; id is also written back to itself at position 1, so the key
     // never changes.

@@ -44,7 +44,7 @@ class SyncInfoUpdater private constructor(
             }
         }
 
-        suspend operator fun invoke(
+        internal suspend operator fun invoke(
             timeProvider: TimeProvider,
             syncInfoTimelineProvider: SyncInfoTimelineProviding,
             timeRange: TimeRange,

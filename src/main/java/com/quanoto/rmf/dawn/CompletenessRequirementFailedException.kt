@@ -1,7 +1,9 @@
 package com.quanoto.rmf.dawn
 
 /**
- * The message and cause pass through unchanged; the cause may be null.
+ * The message names the requirement; the cause may be null.
  */
-class CompletenessRequirementFailedException(message: String, cause: Throwable?) :
-    DawnException(message, cause)
+class CompletenessRequirementFailedException(
+    val requirement: CompletenessRequirement,
+    cause: Throwable? = null,
+) : DawnException("CompletenessRequirement cannot be fulfilled.\nrequirement: $requirement", cause)

@@ -26,7 +26,7 @@ public fun <T : DataPointValue> NewDataPoint<T>.create(
     // authors; the combined path goes through requireNotEmpty.
     val modificationMeta = ModificationMeta(
         at = now,
-        by = requireNotEmpty(baseComponentPath + creatorComponent),
+        by = (baseComponentPath + creatorComponent).requireNotEmpty(),
     )
     // deleted is null because a newly created point starts out not deleted.
     return DataPoint(
@@ -34,8 +34,8 @@ public fun <T : DataPointValue> NewDataPoint<T>.create(
         start = this.start,
         end = end,
         created = modificationMeta,
-        lastModified = modificationMeta,
-        deleted = null,
+        modified = modificationMeta,
+        source = null,
         value = this.value,
         meta = meta,
     )

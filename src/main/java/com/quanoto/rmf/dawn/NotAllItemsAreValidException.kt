@@ -1,7 +1,12 @@
 package com.quanoto.rmf.dawn
 
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+
 /**
- * moreInfo becomes the whole message, with no prefix added.
+ * Carries the first invalid item; the message is fixed.
  */
-class NotAllItemsAreValidException(moreInfo: String, e: Throwable?) :
-    DawnException(moreInfo, e)
+class NotAllItemsAreValidException(
+    val invalid: QueryItem.Invalid<out DataPointValue>
+) : DawnException(
+    message = "Not all DataPoints in the list are valid."
+)

@@ -29,14 +29,14 @@ class SourceBasedDeletionOnClientAutomaticConflictResolver(
      * avoid an IllegalArgumentException.
      */
     fun canResolve(conflict: Conflict): Boolean {
-        return conflict.origin == ConflictOrigin.BACKEND && conflict.stored.dataPoint.data.code == DeletedData.encodedData.code
+        return conflict.origin == ConflictOrigin.BACKEND && conflict.stored.dataPoint.data.code == DeletedData.encodedData.code.value
     }
 
     override suspend fun resolveConflict(conflict: Conflict): AutomaticConflictResolution {
         require(conflict.origin == ConflictOrigin.BACKEND) { "This conflict resolver can only be used for conflicts originating from the backend." }
         // A stored deletion marker is recognized by its data code matching DeletedData's encoded
         // code.
-        require(conflict.stored.dataPoint.data.code == DeletedData.encodedData.code) { "This conflict resolver can only be used for conflicts with DeletedData." }
+        require(conflict.stored.dataPoint.data.code == DeletedData.encodedData.code.value) { "This conflict resolver can only be used for conflicts with DeletedData." }
         // Only the incoming change index and payload are taken. The stored modification meta and
         // integrity mode are kept, and the state stays CLIENT_DELETED, so the local deletion
         // remains.

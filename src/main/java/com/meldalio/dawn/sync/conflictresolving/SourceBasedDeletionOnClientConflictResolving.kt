@@ -65,7 +65,7 @@ class SourceBasedDeletionOnClientConflictResolving(
     ): Boolean {
         // Only client rows whose data is a deletion marker are handled; any other data returns
         // false and leaves the conflict to another resolver.
-        if (clientDataPointInfo.dataPoint.data.code != DeletedData.encodedData.code) {
+        if (clientDataPointInfo.dataPoint.data.code != DeletedData.encodedData.code.value) {
             return false
         }
 

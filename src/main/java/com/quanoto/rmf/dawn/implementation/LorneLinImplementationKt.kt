@@ -16,7 +16,7 @@ public fun calculateSyncPeriodStartTimeStamp(now: ZonedDateTime, syncPeriod: Dur
     val d = syncPeriodGranularity.toMillis()
     return now
         .minus(syncPeriod)
-        .toTimestamp()
+        .toTimestamp().epochMilli
         .div(d)
         .times(d)
         .let {

@@ -11,7 +11,7 @@ internal class ObserveCompletenessSync(
     private val implementation: DawnImplementation,
     private val observedTimeRange: TimeRange
 ) {
-    suspend operator fun invoke(collector: FlowCollector<DawnEvent.Core<*>?>) {
+    suspend operator fun invoke(collector: FlowCollector<*>) {
         // Exhaustive over SyncScheduling with no else branch, so a new scheduling value will not
         // compile until it is handled here. The collector is not used.
         when (completenessRequirement.syncScheduling) {

@@ -19,7 +19,7 @@ internal class QueryChunkProcessor(
             // Draining the deque empties the caller's chunk. A second invoke returns an empty
             // list. Results keep deque order.
             val clientDataPointInfo = chunk.removeFirst()
-            val queryItem = implementation.mapClientDataPointInfoToQueryItem(
+            val queryItem = implementation.mapClientDataPointInfoToQueryItem<DataPointValue>(
                 clientDataPointInfo,
                 requireIntegrityVerification,
                 integrityContextAccess

@@ -2,6 +2,7 @@ package com.quanoto.rmf.dawn.observer
 
 import com.quanoto.rmf.dawn.InternalDawnApi
 import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.quanoto.rmf.dawn.events.DawnEvent
 import com.quanoto.rmf.dawn.events.DawnEventEmitter
 import com.quanoto.rmf.dawn.events.DawnEventSubscriber
@@ -47,7 +48,7 @@ class DawnObservers(
      */
     fun observe(
         observedTimeRange: TimeRange,
-        observedDataTypes: List<KClass<*>>
+        observedDataTypes: List<KClass<out DataPointValue>>
     ): Flow<Unit> = registry.codes(observedDataTypes).let {
         // Data type codes are resolved once, when observe is called, not on each collection.
         TimeRangeAndDataTypeDawnObserver(
@@ -108,8 +109,8 @@ class DawnObservers(
                     event = DawnEvent.Observer.Added(
                         type = when (this@observe) {
                             is TimeRangeAndDataTypeDawnObserver -> DawnEvent.Observer.Type.TimeRangeAndDataTypeBased(
-                                observedDataTypeCodes = observedDataTypeCodes,
-                                observedTimeRange = observedTimeRange,
+                                dataTypeCode = observedDataTypeCodes,
+                                timeRange = observedTimeRange,
                             )
 
                             is DataPointIdDawnObserver -> DawnEvent.Observer.Type.IdBased(
@@ -130,8 +131,8 @@ class DawnObservers(
                     event = DawnEvent.Observer.Removed(
                         type = when (this@observe) {
                             is TimeRangeAndDataTypeDawnObserver -> DawnEvent.Observer.Type.TimeRangeAndDataTypeBased(
-                                observedDataTypeCodes = observedDataTypeCodes,
-                                observedTimeRange = observedTimeRange,
+                                dataTypeCode = observedDataTypeCodes,
+                                timeRange = observedTimeRange,
                             )
 
                             is DataPointIdDawnObserver -> DawnEvent.Observer.Type.IdBased(

@@ -18,13 +18,13 @@ fun DawnEvent.extractObserverFilterCriteria(isKnownEncodedTypeCode: (EncodedType
     val ignoreTypeCodes = extractIfTypeCodeChangesShouldBeIgnored() ||
             encodedTypeCodes.any { !isKnownEncodedTypeCode(it) }
     return ObserverFilterCriteria(
-        affectedTimeRanges = extractAffectedTimeRanges(),
+        timeRanges = extractAffectedTimeRanges(),
         typeCodes = if (ignoreTypeCodes) {
             ObserverFilterCriteria.TypeCodes.IgnoreTypeCodes
         } else {
             ObserverFilterCriteria.TypeCodes.UseTypeCodes(encodedTypeCodes)
         },
-        affectedIds = extractAffectedIds(),
+        ids = extractAffectedIds(),
     )
 }
 

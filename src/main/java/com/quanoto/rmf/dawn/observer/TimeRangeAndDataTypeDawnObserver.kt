@@ -4,7 +4,7 @@ import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.quanoto.rmf.dawn.time.TimeRange
 import com.quanoto.rmf.dawn.time.overlapsWith
 
-class TimeRangeAndDataTypeDawnObserver(
+internal class TimeRangeAndDataTypeDawnObserver(
         val observedTimeRange: TimeRange,
         val observedDataTypeCodes: List<EncodedTypeCode>
 ) : DawnObserver() {

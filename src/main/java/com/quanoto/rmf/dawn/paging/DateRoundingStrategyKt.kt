@@ -2,6 +2,7 @@
 
 package com.quanoto.rmf.dawn.paging
 
+import com.quanoto.rmf.dawn.time.Timestamp
 import com.quanoto.rmf.dawn.time.toTimestamp
 
 import java.time.LocalTime
@@ -10,7 +11,7 @@ import java.time.ZonedDateTime
 /**
  * Rounds this date-time with the given strategy (unchanged, start of day or end of day) and returns it as a timestamp.
  */
-internal fun ZonedDateTime.roundWith(strategy: DateRoundingStrategy): Long {
+internal fun ZonedDateTime.roundWith(strategy: DateRoundingStrategy): Timestamp {
     // The date and zone are kept; only the time of day changes.
     return when (strategy) {
         DateRoundingStrategy.NONE -> this

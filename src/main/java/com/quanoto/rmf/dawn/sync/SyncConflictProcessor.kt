@@ -11,7 +11,7 @@ import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
  * Sorts each conflict into one of four lists: upsert, delete, new conflict or conflict update. It
  * only reads existing conflicts from the DAO and writes nothing itself.
  */
-internal class SyncConflictProcessor(private val clientDataPointDao: ClientDataPointDao) {
+class SyncConflictProcessor(private val clientDataPointDao: ClientDataPointDao) {
 
     data class SyncConflict(
         val clientDataPointInfo: ClientDataPointInfo,
@@ -49,7 +49,7 @@ internal class SyncConflictProcessor(private val clientDataPointDao: ClientDataP
 
                 // A point whose data code matches DeletedData's encoded code is resolved by
                 // conflict reason. Any other client-deleted point becomes a new conflict.
-                if (syncConflict.clientDataPointInfo.dataPoint.data.code == DeletedData.encodedData.code) {
+                if (syncConflict.clientDataPointInfo.dataPoint.data.code == DeletedData.encodedData.code.value) {
                     handleDeletedDataConflict(syncConflict, toUpsert, toDelete, toInsert)
                 } else {
                     toInsert.add(syncConflict)

@@ -1,7 +1,6 @@
 package com.meldalio.dawn.registry.generated.diagnostic.symptom
 
 import com.meldalio.dawn.registry.generated.diagnostic.symptom.SymptomDescription
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.symptom.SymptomDescriptionV1EncodedDataSerializer
 import com.meldalio.dawn.registry.generated.diagnostic.symptom.SymptomDescriptionV1KSerializer
 
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer

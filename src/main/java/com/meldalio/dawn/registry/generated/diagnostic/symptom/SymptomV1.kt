@@ -1,7 +1,6 @@
 package com.meldalio.dawn.registry.generated.diagnostic.symptom
 
 import com.meldalio.dawn.registry.generated.diagnostic.symptom.Symptom
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.symptom.SymptomV1EncodedDataSerializer
 import com.meldalio.dawn.registry.generated.diagnostic.symptom.SymptomV1KSerializer
 
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer

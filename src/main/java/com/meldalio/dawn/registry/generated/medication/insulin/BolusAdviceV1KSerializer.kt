@@ -46,24 +46,24 @@ public object BolusAdviceV1KSerializer : KSerializer<BolusAdvice> {
         // order 0, 1, 2.
         val food = input.decodeSerializableElement(
                 descriptor,
-                decodeElementIndexStrictly(input, descriptor, 0),
+                input.decodeElementIndexStrictly(descriptor, 0),
                 com.meldalio.dawn.registry.generated.medication.insulin.InsulinAmountV1KSerializer,
                 null)
         val correction = input.decodeSerializableElement(
                 descriptor,
-                decodeElementIndexStrictly(input, descriptor, 1),
+                input.decodeElementIndexStrictly(descriptor, 1),
                 com.meldalio.dawn.registry.generated.medication.insulin.InsulinAmountV1KSerializer,
                 null)
         val carbohydrates = input.decodeSerializableElement(
                 descriptor,
-                decodeElementIndexStrictly(input, descriptor, 2),
+                input.decodeElementIndexStrictly(descriptor, 2),
                 com.meldalio.dawn.registry.generated.diagnostic.nutrition.CarbohydrateAmountV1KSerializer,
                 null)
 
         // The value is built first, then requireEnd checks that nothing follows carbohydrates
         // before the structure is closed.
         return BolusAdvice(food, correction, carbohydrates).also {
-            requireEnd(input, descriptor)
+            input.requireEnd(descriptor)
             input.endStructure(descriptor)
         }
     }

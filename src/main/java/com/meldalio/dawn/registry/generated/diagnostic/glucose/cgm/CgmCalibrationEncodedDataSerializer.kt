@@ -16,13 +16,13 @@ public object CgmCalibrationEncodedDataSerializer : EncodedDataSerializer<CgmCal
      * throws.
      */
     public override fun serialize(value: CgmCalibration): EncodedData =
-        cgmCalibrationV1EncodedDataSerializer.serialize(value)
+        CgmCalibrationV1EncodedDataSerializer.serialize(value)
 
     // Only version 1 of the encoding is known.
     public override fun deserialize(data: EncodedData): CgmCalibration = when (data.version.value.toInt()) {
         // Any version other than 1, older or newer, throws instead of falling through to this
         // decoder.
-        1 -> cgmCalibrationV1EncodedDataSerializer.deserialize(data)
+        1 -> CgmCalibrationV1EncodedDataSerializer.deserialize(data)
         else -> throw UnknownEncodedTypeVersionException(code, data.version)
     }
 }

@@ -19,13 +19,13 @@ public object CgmSettingsGlucoseAlarmsEncodedDataSerializer: EncodedDataSerializ
     override fun deserialize(data: EncodedData): CgmSettingsGlucoseAlarms {
         // Only version 1 is readable. Any other version throws with this code and that version.
         return when (data.version.toInt()) {
-            0x01 -> cgmSettingsGlucoseAlarmsV1EncodedDataSerializer.deserialize(data)
+            0x01 -> CgmSettingsGlucoseAlarmsV1EncodedDataSerializer.deserialize(data)
             else -> throw UnknownEncodedTypeVersionException(code, data.version)
         }
     }
 
     override fun serialize(value: CgmSettingsGlucoseAlarms): EncodedData {
         // Always writes the version 1 format.
-        return cgmSettingsGlucoseAlarmsV1EncodedDataSerializer.serialize(value)
+        return CgmSettingsGlucoseAlarmsV1EncodedDataSerializer.serialize(value)
     }
 }
