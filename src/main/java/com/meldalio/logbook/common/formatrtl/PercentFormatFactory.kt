@@ -44,7 +44,7 @@ object PercentFormatFactory {
 				Numerals.WesternArabic -> {
 					// Right-to-left locales with Western digits also lead with the symbol, so the
 					// suffix form is only used left to right.
-					if (locale.isRightToLeft()) {
+					if (locale.isRightToLeft) {
 						insert(0, separator).insert(0, WESTERN_PERCENT_SYMBOL)
 					} else {
 						append(separator).append(WESTERN_PERCENT_SYMBOL)
@@ -58,7 +58,7 @@ object PercentFormatFactory {
 		 * the text round-trips.
 		 */
 		private fun parseWithWesternNumerals(text: String) = when {
-			!locale.isRightToLeft() -> text.replace("""$separator${WESTERN_PERCENT_SYMBOL}""", "")
+			!locale.isRightToLeft -> text.replace("""$separator${WESTERN_PERCENT_SYMBOL}""", "")
 			text.contains(WESTERN_PERCENT_SYMBOL) -> text.replace("""${WESTERN_PERCENT_SYMBOL}$separator""", "")
 			text.contains(EASTERN_PERCENT_SYMBOL) -> text.replace("""${EASTERN_PERCENT_SYMBOL}$separator""", "")
 			else -> text.replace(separator, "")

@@ -100,7 +100,7 @@ class LogoutCoordinator(
         }
 
         // Read after the sync step, so both flags reflect state just before the dialogs.
-        val loginReminderHasToBeCanceled = reminderService.isEntryReminderRunning()
+        val loginReminderHasToBeCanceled = reminderService.isEntryReminderRunning
 
         if (isSyncRequired) {
             // When data is unsynchronized and reminders are running, the two confirmations are

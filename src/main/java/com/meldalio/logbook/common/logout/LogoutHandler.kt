@@ -68,7 +68,7 @@ class LogoutHandler @Inject constructor(
      * Only a running entry reminder needs confirmation; otherwise logout proceeds.
      */
     private suspend fun checkReminders(currentActivity: FragmentActivity): Boolean {
-        return if (reminderService.isEntryReminderRunning()) {
+        return if (reminderService.isEntryReminderRunning) {
             showLogoutLostRemindersConfirmationDialog(currentActivity)
         } else {
             true

@@ -11,16 +11,16 @@ import kotlinx.coroutines.flow.map
  * optionally starting with the value it has right now.
  */
 internal inline fun <UserPreferenceValueType> UserPreferences.onKeySaved(
-    key: UserPreferenceKey<UserPreferenceValueType>,
+    key: UserPreferenceKey,
     emitImmediately: Boolean = true
-): Flow<UserPreferenceValueType?> {
+): Flow<UserPreferenceValueType> {
     // Cold flow: each collector does its own first read and its own subscription to onSaved.
     return flow {
         if (emitImmediately) {
-            emit(getValue(key))
+            emit(getValue<UserPreferenceValueType>(key))
         }
         // Matches by identity, so only this exact key instance triggers; the value is read fresh
         // at each save.
-        emitAll(onSaved.filter { it === key }.map { getValue(key) })
+        emitAll(onSaved.filter { it === key }.map { getValue<UserPreferenceValueType>(key) })
     }
 }

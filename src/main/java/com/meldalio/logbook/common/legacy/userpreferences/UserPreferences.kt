@@ -42,7 +42,7 @@ interface UserPreferences {
     fun saveBlocking()
 
     fun save()
-    val onSaved: Flow<Unit>
+    val onSaved: Flow<UserPreferenceKey>
 
     var hasSyncedChanges: Boolean
     var hasUnsynchronizedChanges: Boolean

@@ -29,7 +29,7 @@ class UserPreferencesMigration(
         },
         PreferencesMigration(1) {
             // An existing height value is never overwritten, and a null target leaves it unset.
-            if (userPreferences.getValue(UserPreferenceKey.THERAPY_HEIGHT_VALUE) == null) {
+            if (userPreferences.getValue<Any?>(UserPreferenceKey.THERAPY_HEIGHT_VALUE) == null) {
                 (userPreferences.getValue(UserPreferenceKey.THERAPY_HEIGHT_TARGET) as Number?)
                     ?.let { height ->
                         userPreferences.setValue(UserPreferenceKey.THERAPY_HEIGHT_VALUE, height)

@@ -41,15 +41,15 @@ val LogEntry.hasBloodGlucose
  */
 val LogEntry.hasBolus
 	get() = (!containsAirshotData(InsulinCategory.BOLUS) && hasFoodOrCorrectionBolus)
-	|| bolusPen.isNeitherNullNorZero()
-	|| bolusPump.isNeitherNullNorZero()
+	|| bolusPen.isNeitherNullNorZero
+	|| bolusPump.isNeitherNullNorZero
 
 val LogEntry.hasCarbs
 	get() = carbs != null
 
 val LogEntry.hasFoodOrCorrectionBolus
 	get() = !containsAirshotData(InsulinCategory.BOLUS) &&
-	(bolusFood.isNeitherNullNorZero() || bolusCorrection.isNeitherNullNorZero())
+	(bolusFood.isNeitherNullNorZero || bolusCorrection.isNeitherNullNorZero)
 
 val LogEntry.hasPenBasalInjection
 	get() = penBasalInjection != null

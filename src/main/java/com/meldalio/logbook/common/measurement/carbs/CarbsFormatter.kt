@@ -24,9 +24,9 @@ class CarbsFormatter @Inject constructor(
      */
     private fun getNumberFormat(): NumberFormat {
         return if (carbsMeasurementStore.getTherapyDisplayUnit() is CarbsUnit.Grams) {
-            DecimalFormat("0", DecimalFormatSymbols.getInstance(resourceProvider.getLocale()))
+            DecimalFormat("0", DecimalFormatSymbols.getInstance(resourceProvider.locale))
         } else {
-            DecimalFormat.getInstance(resourceProvider.getLocale()).apply {
+            DecimalFormat.getInstance(resourceProvider.locale).apply {
                 roundingMode = RoundingMode.HALF_UP
                 minimumFractionDigits = 1
                 maximumFractionDigits = 1

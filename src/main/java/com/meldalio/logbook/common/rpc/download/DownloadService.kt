@@ -63,7 +63,7 @@ public class DownloadService internal constructor(
      * is rethrown unchanged.
      */
     private fun isRecoverableDownloadError(error: Throwable) =
-        error is DeviceConfigDownloadException && error.isUnprocessableEntity()
+        error is DeviceConfigDownloadException && error.isUnprocessableEntity
 
     private suspend fun retryIfPossible(
         e: Throwable,

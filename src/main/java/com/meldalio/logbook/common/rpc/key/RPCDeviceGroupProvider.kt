@@ -91,7 +91,7 @@ class RPCDeviceGroupProvider(
     private fun isAllowedToUseProductionDeviceGroupForRocheRPC(): Boolean =
         enabledFeatureProvider.isFeatureEnabled(EnabledFeature.PRODUCTION_DEVICE_TYPE_ALLOWED_RPC)
 
-    private fun userCanRequestKey(): Boolean = userSessionProvider.isAuthenticated() &&
+    private fun userCanRequestKey(): Boolean = userSessionProvider.isAuthenticated &&
         enabledFeatureProvider.isFeatureEnabled(EnabledFeature.ADDITIONAL_METER_CONFIG_USING_RPC)
 
     override fun prepare() {

@@ -25,7 +25,7 @@ class TriggerSyncAllAppService(
         // runs before throttling, so events while logged out never reach the one-minute throttle.
         // Collect runs syncAll calls one at a time.
         merge(appIsNowActive, isNowConnected)
-            .filter { userSessionProvider.isAuthenticated() }
+            .filter { userSessionProvider.isAuthenticated }
             .throttleFirst(SYNC_ALL_THROTTLE_TIME.toMillis())
             .collect { syncCoordinator.syncAll() }
     }

@@ -28,7 +28,7 @@ class TriggerSyncAllUserService(
             appActivationObserver.foregroundChanges.filter { it },
             connectivityStateProvider.connectivityState.filter { it.isConnected },
         )
-            .filter { userSessionProvider.isAuthenticated() }
+            .filter { userSessionProvider.isAuthenticated }
             .throttleFirst(SYNC_ALL_THROTTLE_TIME.toMillis())
             .collect {
                 syncCoordinator.syncAll()

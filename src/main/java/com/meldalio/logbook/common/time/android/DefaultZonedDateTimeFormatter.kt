@@ -95,8 +95,8 @@ internal class DefaultZonedDateTimeFormatter(
      */
     override fun formatCgmDateTime(dateTime: ZonedDateTime): String {
         return when {
-            dateTime.isToday() -> formatTime(dateTime)
-            dateTime.isYesterday() -> "${formatTime(dateTime)} ${'\u2022'} ${resourceProvider.getString(strings.logbookSectionHeaderYesterday)}"
+            dateTime.isToday -> formatTime(dateTime)
+            dateTime.isYesterday -> "${formatTime(dateTime)} ${'\u2022'} ${resourceProvider.getString(strings.logbookSectionHeaderYesterday)}"
             else -> "${formatTime(dateTime)} ${'\u2022'} ${localDateFormatter.format(dateTime.toLocalDate())}"
         }
     }
@@ -130,8 +130,8 @@ internal class DefaultZonedDateTimeFormatter(
      */
     override fun formatDayHeaderDate(dateTime: ZonedDateTime): String {
         return when {
-            dateTime.isToday() -> resourceProvider.getString(strings.logbookSectionHeaderToday)
-            dateTime.isYesterday() -> resourceProvider.getString(strings.logbookSectionHeaderYesterday)
+            dateTime.isToday -> resourceProvider.getString(strings.logbookSectionHeaderToday)
+            dateTime.isYesterday -> resourceProvider.getString(strings.logbookSectionHeaderYesterday)
             else -> localDateFormatter.formatFull(dateTime.toInstant().withCurrentTimeZone.toLocalDate())
         }
     }

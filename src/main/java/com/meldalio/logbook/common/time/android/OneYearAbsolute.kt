@@ -16,7 +16,7 @@ object OneYearAbsolute : DurationFormatter() {
         // Both the pattern and the locale come from resourceProvider, so the same-year date layout
         // follows its strings.
         return DateTimeFormatter.ofPattern(resourceProvider.getString(R.string.time_relative_ago_same_year_absolute_date_format))
-            .withLocale(resourceProvider.getLocale())
+            .withLocale(resourceProvider.locale)
             .format(LocalDate.from(nowMinusDuration))
     }
 }

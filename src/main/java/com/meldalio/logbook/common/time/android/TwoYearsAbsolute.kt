@@ -15,7 +15,7 @@ object TwoYearsAbsolute : DurationFormatter() {
         val nowMinusDuration = CurrentTime.getNowZonedDateTime().minus(duration)
         // Uses the other-year pattern string, with the locale from resourceProvider.
         return DateTimeFormatter.ofPattern(resourceProvider.getString(R.string.time_relative_ago_other_year_absolute_date_format))
-            .withLocale(resourceProvider.getLocale())
+            .withLocale(resourceProvider.locale)
             .format(LocalDate.from(nowMinusDuration))
     }
 }

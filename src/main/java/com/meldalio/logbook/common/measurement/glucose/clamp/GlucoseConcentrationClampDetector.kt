@@ -6,7 +6,7 @@ import com.meldalio.measurement.glucose.GlucoseConcentration
  * Null or NaN gives NONE. The bounds are exclusive, so exactly 20 or 600 mg/dL is NONE.
  */
 fun GlucoseConcentration?.getClampThreshold(): ClampThreshold =
-    if (this == null || this.isNaN()) {
+    if (this == null || this.isNaN) {
         ClampThreshold.NONE
     } else {
         when {

@@ -16,7 +16,7 @@ class DefaultHbA1cUnitFormatter @Inject constructor(
         HbA1cUnit.PERCENT -> {
             // Locales with Eastern Arabic digits get the Arabic percent sign "٪" to match those
             // digits. All others get "%".
-            val numeralsFormat = resourceProvider.getLocale().numeralsFormat
+            val numeralsFormat = resourceProvider.locale.numeralsFormat
             if (numeralsFormat == Numerals.EasternArabic) "٪" else "%"
         }
         HbA1cUnit.MMOL_PER_MOL -> resourceProvider.getString(R.string.mmol_mol)

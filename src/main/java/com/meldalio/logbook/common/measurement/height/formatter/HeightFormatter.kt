@@ -18,7 +18,7 @@ internal class HeightFormatter(
      * whole numbers only.
      */
     private val numberFormat: NumberFormat
-        get() = NumberFormat.getIntegerInstance(resourceProvider.getLocale())
+        get() = NumberFormat.getIntegerInstance(resourceProvider.locale)
 
     fun formatCentimeterValueOnly(value: Height) =
         formatValueOnly(value, HeightUnit.CM)

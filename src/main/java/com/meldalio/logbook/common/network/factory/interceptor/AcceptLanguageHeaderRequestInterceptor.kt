@@ -21,7 +21,7 @@ class AcceptLanguageHeaderRequestInterceptor(
         val requestBuilder = chain.request().newBuilder()
         requestBuilder.header(
             name = ACCEPT_LANGUAGE_HEADER_NAME,
-            value = resourceProvider.getLocale().asBcp47Language() // BCP 47 language
+            value = resourceProvider.locale.asBcp47Language() // BCP 47 language
         )
         return chain.proceed(request = requestBuilder.build())
     }
