@@ -2,7 +2,7 @@ package functions
 
 import android.graphics.drawable.Drawable
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import az.x1_2
 import app.dispatch4.c1_2
 import app.dispatch4.d1_2
@@ -121,7 +121,7 @@ class FunctionAdapter(
                 p1 as GlucoseConcentrationZone
             )
             11 -> ShowBcEnabledDialog.configureDialog(captured as ShowBcEnabledDialog, p1 as AlertDialogData)
-            12 -> AgpOnboardingTestSection.onSelected(captured as AgpOnboardingTestSection, p1 as l0_2)
+            12 -> AgpOnboardingTestSection.onSelected(captured as AgpOnboardingTestSection, p1 as Fragment)
             13 -> MaterialDatePickerFragmentDelegate.onDateSelected(captured as DatePickerData, p1 as Long)
             14 -> {
                 (captured as ty.d_2).b(null)
@@ -132,7 +132,7 @@ class FunctionAdapter(
                 // With no callback set, the result is true.
                 if (callback != null) callback.a(p1) else true
             }
-            16 -> CardTestSection.onSelected(captured as DismissedCardsStore, p1 as l0_2)
+            16 -> CardTestSection.onSelected(captured as DismissedCardsStore, p1 as Fragment)
             17 -> {
                 val drawable = captured as Drawable
                 val scope = p1 as g2.e_2
@@ -150,7 +150,7 @@ class FunctionAdapter(
                 Unit
             }
             18 -> RemoveFromCustomAttributeArrayStep.a(captured as StepData, p1 as BrazeUser)
-            19 -> ClinicalTrialTestSection.onSelected(captured as IsClinicalTrialBuildUseCase, p1 as l0_2)
+            19 -> ClinicalTrialTestSection.onSelected(captured as IsClinicalTrialBuildUseCase, p1 as Fragment)
             20 -> {
                 val holder = captured as w0.c_2
                 holder.c.invoke(p1 as s0.a_2, m_2.e(holder, AndroidCompositionLocals_androidKt.b))

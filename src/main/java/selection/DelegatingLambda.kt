@@ -72,6 +72,7 @@ import sourcemodes.SourceModeOptions
 import tasks.TaskScope
 import textinput.TextFieldHandle
 import textrange.TextRangeUtils
+import androidx.fragment.app.Fragment
 
 // kind selects which of the captured lambda bodies runs; first..third are its captured values
 class DelegatingLambda(
@@ -216,8 +217,8 @@ class DelegatingLambda(
             17 -> return UserPreferencesChangedUserService.onPreferenceDialog(first as kotlin.jvm.internal.i0_2, second as UserPreferencesChangedUserService, third as androidx.fragment.app.q0_2, arg as AlertDialogData)
             18 -> return DataPointClusterReadonlyEntryRepo.deleteEntryFilter(first as DataPointClusterReadonlyEntryRepo, second as Function1<Any?, Any?>, third as kotlin.jvm.internal.i0_2, arg as DataPointCluster)
             19 -> return countryDialog(first as List<*>, second as CountryInfo.CountryState, third as Function1<Any?, Any?>, arg as SingleChoiceDialogData)
-            20 -> return titleDialog(first as Title, second as androidx.fragment.app.l0_2, third as Function1<Any?, Any?>, arg as SingleChoiceDialogData)
-            21 -> return dataTypePicker(first as List<*>, second as Function1<Any?, Any?>, third as androidx.fragment.app.l0_2, arg as Int)
+            20 -> return titleDialog(first as Title, second as Fragment, third as Function1<Any?, Any?>, arg as SingleChoiceDialogData)
+            21 -> return dataTypePicker(first as List<*>, second as Function1<Any?, Any?>, third as Fragment, arg as Int)
             22 -> return AddBulkDataPointFragment.sourceGenerationDialog(first as SourceModeOptions, second as SourceGenerationMode, third as Function1<Any?, Any?>, arg as SingleChoiceDialogData)
             23 -> return DataPointFilterFragment.dataTypeDialog(first as List<*>, second as DataTypeOption, third as Function1<Any?, Any?>, arg as SingleChoiceDialogData)
             24 -> return DataPointFilterFragment.filterDialog(first as List<*>, second as FilterOption, third as Function1<Any?, Any?>, arg as SingleChoiceDialogData)

@@ -20,6 +20,7 @@ import app.feature.support.g8_2
 import app.feature.support.z2
 import hy.x1_2
 import ky.e2_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -649,7 +650,7 @@ class b_2 : qu.i_2, Function2<Any?, Any?, Any?> {
                     ah.w1_2.T(result)
                 } else {
                     ah.w1_2.T(result)
-                    val interactions: ky.j = (l as f0.j).a()
+                    val interactions: Flow<*> = (l as f0.j).a()
                     val collector = n_2(captured as v1.q_2, 1)
                     k = 1
                     if (interactions.collect(collector, this) === suspended) {
@@ -857,7 +858,7 @@ class b_2 : qu.i_2, Function2<Any?, Any?, Any?> {
                     ah.w1_2.T(result)
                 } else {
                     val interactions = com.google.crypto.tink.shaded.protobuf.s0_2.v(result)
-                    val flow: ky.j = (l as f0.j).a()
+                    val flow: Flow<*> = (l as f0.j).a()
                     val collector = androidx.room.q_2(4, interactions, captured as h1.j1_2)
                     k = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -998,7 +999,7 @@ class b_2 : qu.i_2, Function2<Any?, Any?, Any?> {
                     ah.w1_2.T(result)
                     val collector = l as ky.k
                     val flag = kotlin.jvm.internal.d0_2()
-                    val flow: ky.j = captured as e2_2
+                    val flow: Flow<*> = captured as e2_2
                     val relay = androidx.room.q_2(flag, collector)
                     k = 1
                     if (flow.collect(relay, this) === suspended) {

@@ -23,6 +23,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlin.jvm.internal.i0_2
+import com.google.android.gms.tasks.Task
 
 /**
  * Callback holding up to three captured values. [kind] selects what the values
@@ -243,7 +244,7 @@ class ActionDispatcher(
     return null
   }
 
-  override fun g(task: Any?): ge.g_2<Any?> = FirebaseMessaging.b(
+  override fun g(task: Any?): Task<Any?> = FirebaseMessaging.b(
       first as FirebaseMessaging,
       second as String?,
       third as com.google.firebase.messaging.h0_2,

@@ -45,6 +45,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import l0.h1_2
 import q0.k0_2
 import app.helpers.v_2
+import com.google.android.gms.tasks.Task
 
 /**
  * Single-method callback that forwards to a captured target and extra
@@ -199,7 +200,7 @@ class CallbackAdapter(
     override fun i(insets: u1_2, view: View): u1_2 =
         DefaultInAppMessageViewWrapper.m(target as DefaultInAppMessageViewWrapper, extra as View, view, insets)
 
-    override fun o(task: ge.g_2) {
+    override fun o(task: Task<*>) {
         when (kind) {
             KIND_PROCESS_INTENT -> (target as com.google.firebase.messaging.i_2).a(extra as Intent)
             else -> {

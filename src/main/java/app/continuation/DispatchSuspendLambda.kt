@@ -231,7 +231,7 @@ class DispatchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         )
 
         25 -> DispatchSuspendLambda(
-            capturedValue as FlowCollector, 25, completion as Continuation<Any?>,
+            capturedValue as FlowCollector<Any?>, 25, completion as Continuation<Any?>,
         )
 
         26 -> DispatchSuspendLambda(
@@ -447,7 +447,7 @@ class DispatchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
         else -> {
             (create(
-                value as FlowCollector?,
+                value as FlowCollector<Any?>?,
                 completion as Continuation<*>,
             ) as DispatchSuspendLambda).invokeSuspend(Unit)
         }
@@ -1303,7 +1303,7 @@ class DispatchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (this.resumeLabel) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val collector = this.capturedValue as FlowCollector
+                        val collector = this.capturedValue as FlowCollector<Any?>
                         this.resumeLabel = 1
                         // Emits FlowSignal.instance exactly once and then finishes.
                         if (collector.emit(

@@ -17,6 +17,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import x2.f3_2
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -106,7 +107,7 @@ class SessionsCoroutine(
         }
         5 -> {
             val target = argument as h1.z1_2
-            val flow = receiver as my.j
+            val flow = receiver as Flow<*>
             val context = qu.j.a
             if (context == qu.j.a)
                 flow.collect(e1_2(target, 1))
@@ -202,7 +203,7 @@ class SessionsCoroutine(
         }
         13 -> {
             val producer = input as ly.y_2
-            val flow = argument as my.j
+            val flow = argument as Flow<*>
             flow.collect(e1_2(producer, 4))
             Unit
         }

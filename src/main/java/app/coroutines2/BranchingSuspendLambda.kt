@@ -163,9 +163,9 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = completion as Continuation<Any?>
         return when (stateId) {
-            0 -> BranchingSuspendLambda(payload as Flow, argument as ForwardingCollector, continuation, 0)
+            0 -> BranchingSuspendLambda(payload as Flow<*>, argument as ForwardingCollector, continuation, 0)
             1 -> {
-                val lambda = BranchingSuspendLambda(argument as FlowCollector, 1, continuation)
+                val lambda = BranchingSuspendLambda(argument as FlowCollector<Any?>, 1, continuation)
                 lambda.payload = value
                 lambda
             }
@@ -187,8 +187,8 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lambda
             }
             11 -> BranchingSuspendLambda(payload as SheetController, argument as ValueState, continuation, 11)
-            12 -> BranchingSuspendLambda(payload as FlowCollector, argument as ArrayList<*>, continuation, 12)
-            13 -> BranchingSuspendLambda(payload as LibraryListSource, argument as FlowCollector, continuation, 13)
+            12 -> BranchingSuspendLambda(payload as FlowCollector<Any?>, argument as ArrayList<*>, continuation, 12)
+            13 -> BranchingSuspendLambda(payload as LibraryListSource, argument as FlowCollector<Any?>, continuation, 13)
             14 -> {
                 val lambda = BranchingSuspendLambda(argument as LibraryListSource, 14, continuation)
                 lambda.payload = value
@@ -226,7 +226,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val completion = p2 as Continuation<*>
         return when (stateId) {
             1 -> (create(p1, completion) as BranchingSuspendLambda).invokeSuspend(Unit)
-            14 -> (create(p1 as FlowCollector, completion) as BranchingSuspendLambda).invokeSuspend(Unit)
+            14 -> (create(p1 as FlowCollector<Any?>, completion) as BranchingSuspendLambda).invokeSuspend(Unit)
             // The bodies of 15, 16, 21 and 22 never finish with a value. The caller always sees a
             // suspended result, whatever invokeSuspend returned.
             15 -> {
@@ -255,7 +255,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = payload as Flow
+                    val flow = payload as Flow<*>
                     val collector = argument as ForwardingCollector
                     label = 1
                     if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -269,7 +269,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val value = payload
-                    val collector = argument as FlowCollector
+                    val collector = argument as FlowCollector<Any?>
                     label = 1
                     if (collector.emit(value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -443,7 +443,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val collector = payload as FlowCollector
+                    val collector = payload as FlowCollector<Any?>
                     val items = argument as ArrayList<*>
                     label = 1
                     if (collector.emit(items, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -454,7 +454,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // fallback ran; label 2 means the items were emitted. On resume, both only check the
             // result.
             13 -> {
-                val collector = argument as FlowCollector
+                val collector = argument as FlowCollector<Any?>
                 val source = payload as LibraryListSource
                 val context: Context = source.context
                 val options = source.options
@@ -530,7 +530,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // real list or the fallback.
             14 -> {
                 val source = argument as LibraryListSource
-                val collector = payload as FlowCollector
+                val collector = payload as FlowCollector<Any?>
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -593,7 +593,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val events: Flow = payload as EventFlow
+                    val events: Flow<*> = payload as EventFlow
                     val collector = androidx.lifecycle.n_2(argument as EventTarget, 5)
                     label = 1
                     if (events.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

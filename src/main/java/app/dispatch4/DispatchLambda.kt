@@ -69,6 +69,7 @@ import com.meldalio.ui.components.messageview.MessageViewEventsBuilder
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import androidx.fragment.app.Fragment
 
 // Shared one-argument lambda: [kind] selects the body, the other fields are its captured values.
 public class DispatchLambda(
@@ -283,7 +284,7 @@ public class DispatchLambda(
 		)
 		19 -> configureTitleDialog(
 			first as Title,
-			second as androidx.fragment.app.l0_2,
+			second as Fragment,
 			third as (Any?) -> Unit,
 			value as SingleChoiceDialogData
 		)
@@ -291,7 +292,7 @@ public class DispatchLambda(
 		20 -> onDataTypeTapped(
 			first as List<Nothing>,
 			second as (Any?) -> Unit,
-			third as androidx.fragment.app.l0_2,
+			third as Fragment,
 			value as Int
 		)
 		21 -> AddBulkDataPointFragment.configureSourceModeDialog(

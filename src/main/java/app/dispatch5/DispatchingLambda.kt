@@ -1,7 +1,8 @@
 package app.dispatch5
 
 import android.graphics.drawable.Drawable
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
+import kotlinx.serialization.KSerializer
 import selection.e1_2
 import selection.f1_2
 import selection.g1_2
@@ -54,7 +55,6 @@ import w2.m_2
 import wy.h_2
 import wy.j
 import yy.w1_2
-import kotlinx.serialization.KSerializer
 
 /**
  * A single-argument function whose behaviour is selected by [dispatchId];
@@ -144,7 +144,7 @@ class DispatchingLambda(
                 obj as AlertDialogData
             )
 
-            13 -> return AgpOnboardingTestSection.showOnboardingClick(instance as AgpOnboardingTestSection, obj as l0_2)
+            13 -> return AgpOnboardingTestSection.showOnboardingClick(instance as AgpOnboardingTestSection, obj as Fragment)
             14 -> return MaterialDatePickerFragmentDelegate.onDateSelected(instance as DatePickerData, obj as Long?)
             15 -> {
                 val callback = (instance as e_2).c
@@ -152,16 +152,16 @@ class DispatchingLambda(
                 return callback?.b(obj) ?: true
             }
 
-            16 -> return CardTestSection.resetCardsClick(instance as DismissedCardsStore, obj as l0_2)
+            16 -> return CardTestSection.resetCardsClick(instance as DismissedCardsStore, obj as Fragment)
             17 -> {
-                val builder = obj as KSerializer
+                val builder = obj as KSerializer<*>
                 builder.b = x_2.a
                 return Unit
             }
 
             18 -> {
                 val serializer = instance as uy.d_2
-                val builder = obj as KSerializer
+                val builder = obj as KSerializer<*>
                 // Elements are added in a fixed order, type then value; the value descriptor's
                 // name embeds the polymorphic base name.
                 builder.a("type", w1_2.b, false)
@@ -192,7 +192,7 @@ class DispatchingLambda(
             }
 
             20 -> return RemoveFromCustomAttributeArrayStep.a(instance as StepData, obj as BrazeUser?)
-            21 -> return ClinicalTrialTestSection.onBuildClick(instance as IsClinicalTrialBuildUseCase, obj as l0_2)
+            21 -> return ClinicalTrialTestSection.onBuildClick(instance as IsClinicalTrialBuildUseCase, obj as Fragment)
             22 -> {
                 val node = instance as w0.c_2
                 val scope = obj as s0.a_2
@@ -226,7 +226,7 @@ class DispatchingLambda(
             28 -> return (instance as yx.l_2).e(obj as Int)
             else -> {
                 val serializer = instance as uy.a_2
-                val builder = obj as KSerializer
+                val builder = obj as KSerializer<*>
                 // Unchecked cast: the element type is not checked here, so a wrong element only
                 // fails when it is read.
                 builder.b = serializer.c as List<Annotation>

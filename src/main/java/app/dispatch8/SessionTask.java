@@ -2,7 +2,7 @@ package app.dispatch8;
 
 import android.util.Log;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 import androidx.work.impl.WorkDatabase;
 
 import app.core.SaveClickListener;
@@ -59,7 +59,7 @@ public final class SessionTask implements Runnable {
             case 0:
                 StackedFragmentDestinationProcessor stackedFragmentDestinationProcessor = (StackedFragmentDestinationProcessor) this.first;
                 StackedFragmentHolderFragment stackedFragmentHolderFragment = (StackedFragmentHolderFragment) this.second;
-                l0_2 fragment = (l0_2) this.third;
+                Fragment fragment = (Fragment) this.third;
                 MutableLocation mutableLocation = (MutableLocation) this.fourth;
                 StackedFragmentDestinationProcessor.attachFragment(stackedFragmentDestinationProcessor, stackedFragmentHolderFragment, fragment, mutableLocation);
                 return;

@@ -3,7 +3,7 @@ package app.focus
 import android.os.Parcel
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import androidx.room.RoomRawQuery
 import androidx.room.util.getColumnIndex
 import androidx.room.util.getColumnIndexOrThrow
@@ -250,7 +250,7 @@ public class DispatchingLambda(
             12 -> ClinicalTrialTestSection.handleClinicalTrialEntry(
                 firstArg as IsClinicalTrialBuildUseCase,
                 secondArg as ClinicalTrialTestSection,
-                p1 as l0_2,
+                p1 as Fragment,
             )
             13 -> Track.trackAction(firstArg as MessageViewTracking.Track, secondArg as TrackingAction, p1 as Map<String, Any?>)
             14 -> {

@@ -2,7 +2,7 @@ package app.focusring
 
 import android.os.Parcel
 import android.view.View
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import animation.LoopingAnimationState
 import animation.LoopingTransition
 import animation.NoOpDisposeResult
@@ -263,7 +263,7 @@ class SwitchingFunction1(
             12 -> ClinicalTrialTestSection.handleActivity(
                 first as IsClinicalTrialBuildUseCase,
                 second as ClinicalTrialTestSection,
-                argument as l0_2
+                argument as Fragment
             )
             13 -> Track.putAttributes(
                 first as MessageViewTracking.Track,

@@ -2,7 +2,7 @@ package app.tasks2;
 
 import app.core2.TaggedHolder;
 
-import ge.g_2;
+import com.google.android.gms.tasks.Task;
 import ge.h_2;
 import ge.q_2;
 
@@ -17,7 +17,7 @@ public abstract class TaskUtils {
      * Both tasks register one shared listener on the direct executor, so they share one flag and
      * one completion source.
      */
-    public static q_2 firstCompleted(g_2 task, g_2 otherTask) {
+    public static q_2 firstCompleted(Task task, Task otherTask) {
         TaggedHolder taggedHolder = new TaggedHolder(26);
         h_2 completionSource = new h_2((TaggedHolder) taggedHolder.target);
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);

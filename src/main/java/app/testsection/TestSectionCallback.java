@@ -1,6 +1,6 @@
 package app.testsection;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,15 +20,15 @@ public final class TestSectionCallback implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         // How obj is cast depends on kind. Kind 0 expects a logging level, and every other kind
-        // expects an l0_2. A mismatch throws ClassCastException.
+        // expects an Fragment. A mismatch throws ClassCastException.
         switch (this.kind) {
             case 0:
                 return MonitoringTestSection.setHttpLogLevel(this.section, (MonitoringHttpLoggingLevelStore.Level) obj);
             case 1:
-                return MonitoringTestSection.openPerformLogPicker(this.section, (l0_2) obj);
+                return MonitoringTestSection.openPerformLogPicker(this.section, (Fragment) obj);
             // Every kind other than 0 or 1 opens the HTTP log level picker.
             default:
-                return MonitoringTestSection.openHttpLogLevelPicker(this.section, (l0_2) obj);
+                return MonitoringTestSection.openHttpLogLevelPicker(this.section, (Fragment) obj);
         }
     }
 }

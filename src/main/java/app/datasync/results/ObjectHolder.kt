@@ -27,6 +27,7 @@ import java.util.Collections
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.locks.Lock
 import javax.crypto.NoSuchPaddingException
+import com.google.android.gms.tasks.Task
 
 /**
  * One holder whose value means something different per method: each method casts value to the type
@@ -437,7 +438,7 @@ class ObjectHolder : ge.c_2, e0.l_2, dd.x_2, dd.i0_2, w5.g_2, s9.a_2, n.k, dd.e_
     /**
      * Counts down once per completed task, whatever its outcome.
      */
-    override fun o(task: ge.g_2?) {
+    override fun o(task: Task<*>?) {
         (value as CountDownLatch).countDown()
     }
 

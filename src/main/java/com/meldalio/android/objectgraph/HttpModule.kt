@@ -13,7 +13,7 @@ import com.meldalio.logbook.common.network.factory.NoConnectivityCallAdapterFact
 import com.meldalio.logbook.common.network.factory.json.DefaultJacksonJsonHttpServiceConfiguration
 import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.common.user.userscope.di.UserScope
-import gz.HttpClient
+import okhttp3.OkHttpClient
 import gz.HttpClientBuilder
 import calladapter.ScalarConverterFactory
 import java.util.concurrent.TimeUnit
@@ -59,7 +59,7 @@ open class HttpModule {
         if (configuration.enableCaching) {
             clientBuilder.cache = httpServiceFactory.httpCache
         }
-        val client = HttpClient(clientBuilder)
+        val client = clientBuilder.build()
         val retrofitBuilder = RetrofitBuilder(14)
         retrofitBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
         // The scalar converter is registered ahead of the JSON converter, and this order is kept
@@ -98,7 +98,7 @@ open class HttpModule {
         if (configuration.enableCaching) {
             clientBuilder.cache = httpServiceFactory.httpCache
         }
-        val client = HttpClient(clientBuilder)
+        val client = clientBuilder.build()
         val retrofitBuilder = RetrofitBuilder(14)
         retrofitBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
         retrofitBuilder.addConverterFactory(ScalarConverterFactory(2))
@@ -134,7 +134,7 @@ open class HttpModule {
         if (configuration.enableCaching) {
             clientBuilder.cache = httpServiceFactory.httpCache
         }
-        val client = HttpClient(clientBuilder)
+        val client = clientBuilder.build()
         val retrofitBuilder = RetrofitBuilder(14)
         retrofitBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
         retrofitBuilder.addConverterFactory(ScalarConverterFactory(2))

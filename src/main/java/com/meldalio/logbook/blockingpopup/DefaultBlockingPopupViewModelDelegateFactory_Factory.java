@@ -2,16 +2,16 @@ package com.meldalio.logbook.blockingpopup;
 
 import dagger.internal.Factory;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 public final class DefaultBlockingPopupViewModelDelegateFactory_Factory implements Factory {
-  private final a_2 bgMismatchProvider;
+  private final Provider bgMismatchProvider;
 
-  private final a_2 invalidTargetProvider;
+  private final Provider invalidTargetProvider;
 
   public DefaultBlockingPopupViewModelDelegateFactory_Factory(
-      a_2 bgMismatchProvider,
-      a_2 invalidTargetProvider) {
+      Provider bgMismatchProvider,
+      Provider invalidTargetProvider) {
     this.bgMismatchProvider = bgMismatchProvider;
     this.invalidTargetProvider = invalidTargetProvider;
   }
@@ -24,14 +24,14 @@ public final class DefaultBlockingPopupViewModelDelegateFactory_Factory implemen
   }
 
   public static DefaultBlockingPopupViewModelDelegateFactory_Factory create(
-      a_2 bgMismatchProvider,
-      a_2 invalidTargetProvider) {
+      Provider bgMismatchProvider,
+      Provider invalidTargetProvider) {
     return new DefaultBlockingPopupViewModelDelegateFactory_Factory(bgMismatchProvider, invalidTargetProvider);
   }
 
   public static DefaultBlockingPopupViewModelDelegateFactory newInstance(
-      a_2 bgMismatchProvider,
-      a_2 invalidTargetProvider) {
+      Provider bgMismatchProvider,
+      Provider invalidTargetProvider) {
     return new DefaultBlockingPopupViewModelDelegateFactory(bgMismatchProvider, invalidTargetProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.objectgraph
 
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.q0_2
 
 import com.meldalio.android.database.dao.LogEntryDaoInjector
@@ -321,9 +321,9 @@ object Injector {
         // property read could not be smart cast if it is open, has a custom getter or is declared
         // in another module.
         val target = this.target
-        // The order of the checks matters only for a target that is both an l0_2 and a q0_2. Such
-        // a target always gets the l0_2 constructor, because that branch returns first.
-        if (target is l0_2) {
+        // The order of the checks matters only for a target that is both an Fragment and a q0_2. Such
+        // a target always gets the Fragment constructor, because that branch returns first.
+        if (target is Fragment) {
             return ViewModelModule(target)
         }
         // Any other target ends here with an IllegalStateException, and so does a null target,

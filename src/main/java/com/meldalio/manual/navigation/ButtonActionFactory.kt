@@ -162,7 +162,7 @@ class ButtonActionFactory(@JvmField val receiver: Any?, @JvmField val type: Int)
         }
         21 -> NightLowOnboardingIntegration.createFragmentInjector(receiver as NightLowOnboardingComponent, value as InjectorArgs)
         // The receiver itself is returned and value is ignored.
-        22 -> receiver as KSerializer
+        22 -> receiver as KSerializer<*>
         // value is ignored here too.
         23 -> p0_2(receiver as kb_2, 4)
         24 -> EventLogIntegration.createFragmentInjector(receiver as EventLogComponent, value as InjectorArgs)

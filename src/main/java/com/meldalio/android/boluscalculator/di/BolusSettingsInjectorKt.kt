@@ -8,7 +8,7 @@ import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
 import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
-import i.j
+import androidx.activity.ComponentActivity
 
 /**
  * Registers an eager provider for BolusSettingsFlowInjector. Each request builds a new flow
@@ -39,12 +39,12 @@ private fun createBolusSettingsInjector(
 )
 
 /**
- * Only j and Fragment targets are accepted. Any other target makes error() throw
+ * Only ComponentActivity and Fragment targets are accepted. Any other target makes error() throw
  * IllegalStateException.
  */
 private fun InjectorArgs.viewModelModule(): ViewModelModule {
     return when (val target = target) {
-        is j -> ViewModelModule(
+        is ComponentActivity -> ViewModelModule(
             target
         )
 

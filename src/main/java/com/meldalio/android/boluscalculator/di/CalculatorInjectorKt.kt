@@ -8,7 +8,7 @@ import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
 import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
-import i.j
+import androidx.activity.ComponentActivity
 
 fun setupCalculatorDI(bolusCalculatorMainComponent: BolusCalculatorMainComponent) {
     Injectors.addProvider(
@@ -34,12 +34,12 @@ private fun createCalculatorInjector(
     )
 
 /**
- * Same check as the settings injector: j or Fragment. Any other target throws
+ * Same check as the settings injector: ComponentActivity or Fragment. Any other target throws
  * IllegalStateException naming that target.
  */
 private fun InjectorArgs.viewModelModule(): ViewModelModule {
     return when (val target = target) {
-        is j -> ViewModelModule(
+        is ComponentActivity -> ViewModelModule(
             target
         )
 

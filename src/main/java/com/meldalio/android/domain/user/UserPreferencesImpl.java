@@ -27,7 +27,7 @@ import java.util.Set;
 
 import jy.c_2;
 
-import ky.j;
+import kotlinx.coroutines.flow.Flow;
 import ky.o1_2;
 import ky.p1_2;
 import ky.v_2;
@@ -258,7 +258,7 @@ public class UserPreferencesImpl implements UserPreferences {
     }
 
     @Override
-    public j getOnSaved() {
+    public Flow getOnSaved() {
         o1_2 sharedFlow = this.onSavedMutableSharedFlow;
         return new p1_2(sharedFlow);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-import my.j;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Variant 0 launches the bolus calculator settings effects. Any other value launches the
@@ -16,11 +16,11 @@ import my.j;
  */
 public final class BolusCalculatorSettingsEffectsLambda implements Function2 {
     public final int variant;
-    public final j $host;
+    public final Flow $host;
     public final Function1 $effects;
     public final int $$changed;
 
-    public BolusCalculatorSettingsEffectsLambda(j host, Function1 effects, int changed, int variant) {
+    public BolusCalculatorSettingsEffectsLambda(Flow host, Function1 effects, int changed, int variant) {
         this.variant = variant;
         this.$host = host;
         this.$effects = effects;
@@ -32,7 +32,7 @@ public final class BolusCalculatorSettingsEffectsLambda implements Function2 {
         int variant = this.variant;
         Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
-        j host = this.$host;
+        Flow host = this.$host;
         Function1 effects = this.$effects;
         // Captured at creation and forwarded as-is, next to the per-call int from p2.
         int changed = this.$$changed;

@@ -5,15 +5,16 @@ import com.meldalio.logbook.common.os.permissions.CheckPermissionUseCase;
 import com.meldalio.logbook.common.os.settings.api.ApiVersionProvider;
 
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds NeedToAskForExternalStoragePermissionUseCase from three providers. The factory holds no
  * instance, so every get() returns a fresh use case.
  */
 public final class NeedToAskForExternalStoragePermissionUseCase_Factory implements Factory {
-    private final bd.a_2 apiVersionProvider;
-    private final bd.a_2 checkPermissionUseCaseProvider;
-    private final bd.a_2 imageFileServiceProvider;
+    private final Provider apiVersionProvider;
+    private final Provider checkPermissionUseCaseProvider;
+    private final Provider imageFileServiceProvider;
 
     @Override
     public NeedToAskForExternalStoragePermissionUseCase get() {
@@ -22,13 +23,13 @@ public final class NeedToAskForExternalStoragePermissionUseCase_Factory implemen
         return newInstance((ApiVersionProvider) this.apiVersionProvider.get(), (CheckPermissionUseCase) this.checkPermissionUseCaseProvider.get(), (ImageFileService) this.imageFileServiceProvider.get());
     }
 
-    public NeedToAskForExternalStoragePermissionUseCase_Factory(bd.a_2 apiVersionProvider, bd.a_2 checkPermissionUseCaseProvider, bd.a_2 imageFileServiceProvider) {
+    public NeedToAskForExternalStoragePermissionUseCase_Factory(Provider apiVersionProvider, Provider checkPermissionUseCaseProvider, Provider imageFileServiceProvider) {
         this.apiVersionProvider = apiVersionProvider;
         this.checkPermissionUseCaseProvider = checkPermissionUseCaseProvider;
         this.imageFileServiceProvider = imageFileServiceProvider;
     }
 
-    public static NeedToAskForExternalStoragePermissionUseCase_Factory create(bd.a_2 apiVersionProvider, bd.a_2 checkPermissionUseCaseProvider, bd.a_2 imageFileServiceProvider) {
+    public static NeedToAskForExternalStoragePermissionUseCase_Factory create(Provider apiVersionProvider, Provider checkPermissionUseCaseProvider, Provider imageFileServiceProvider) {
         return new NeedToAskForExternalStoragePermissionUseCase_Factory(apiVersionProvider, checkPermissionUseCaseProvider, imageFileServiceProvider);
     }
 

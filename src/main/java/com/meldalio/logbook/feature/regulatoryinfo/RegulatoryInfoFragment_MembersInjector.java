@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.regulatoryinfo;
 
 import dagger.MembersInjector;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
@@ -10,15 +10,15 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
  * Sets only the view model field, with one provider get per injectMembers call.
  */
 public final class RegulatoryInfoFragment_MembersInjector implements MembersInjector<RegulatoryInfoFragment> {
-  private final a_2<RetainedViewModel<RegulatoryInfoViewModel>> viewModelProvider;
+  private final Provider<RetainedViewModel<RegulatoryInfoViewModel>> viewModelProvider;
 
   public RegulatoryInfoFragment_MembersInjector(
-      a_2<RetainedViewModel<RegulatoryInfoViewModel>> viewModelProvider) {
+      Provider<RetainedViewModel<RegulatoryInfoViewModel>> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<RegulatoryInfoFragment> create(
-      a_2<RetainedViewModel<RegulatoryInfoViewModel>> viewModelProvider) {
+      Provider<RetainedViewModel<RegulatoryInfoViewModel>> viewModelProvider) {
     return new RegulatoryInfoFragment_MembersInjector(viewModelProvider);
   }
 

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.regulatoryinfo;
 
 import dagger.MembersInjector;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
@@ -12,20 +12,20 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
  * takes, and gets it through its own provider.
  */
 public final class RegulatoryInfoSelectionFragment_MembersInjector implements MembersInjector<RegulatoryInfoSelectionFragment> {
-  private final a_2<DestinationArgsProvider<RegulatoryInfoSelectionFragment.RegulatoryInfoSelectionArgs>> argsProvider;
+  private final Provider<DestinationArgsProvider<RegulatoryInfoSelectionFragment.RegulatoryInfoSelectionArgs>> argsProvider;
 
-  private final a_2<RetainedViewModel<RegulatoryInfoSelectionViewModel>> viewModelProvider;
+  private final Provider<RetainedViewModel<RegulatoryInfoSelectionViewModel>> viewModelProvider;
 
   public RegulatoryInfoSelectionFragment_MembersInjector(
-      a_2<DestinationArgsProvider<RegulatoryInfoSelectionFragment.RegulatoryInfoSelectionArgs>> argsProvider,
-      a_2<RetainedViewModel<RegulatoryInfoSelectionViewModel>> viewModelProvider) {
+      Provider<DestinationArgsProvider<RegulatoryInfoSelectionFragment.RegulatoryInfoSelectionArgs>> argsProvider,
+      Provider<RetainedViewModel<RegulatoryInfoSelectionViewModel>> viewModelProvider) {
     this.argsProvider = argsProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<RegulatoryInfoSelectionFragment> create(
-      a_2<DestinationArgsProvider<RegulatoryInfoSelectionFragment.RegulatoryInfoSelectionArgs>> argsProvider,
-      a_2<RetainedViewModel<RegulatoryInfoSelectionViewModel>> viewModelProvider) {
+      Provider<DestinationArgsProvider<RegulatoryInfoSelectionFragment.RegulatoryInfoSelectionArgs>> argsProvider,
+      Provider<RetainedViewModel<RegulatoryInfoSelectionViewModel>> viewModelProvider) {
     return new RegulatoryInfoSelectionFragment_MembersInjector(argsProvider, viewModelProvider);
   }
 

@@ -21,9 +21,10 @@ import com.meldalio.logbook.features.editentry.view.TagSelectionView
 import com.meldalio.ui.base.MeldaLioTheme
 import kotlinx.coroutines.flow.combine
 import text.TextConcat
+import androidx.activity.ComponentActivity
 
 class EditEntryActivity :
-    i.j(),
+    ComponentActivity(),
     SyncListener,
     ValidityChangedListener,
     BolusInputEditTextCoordinatorWrapper.OnPointsChangedListener,

@@ -29,8 +29,9 @@ import com.meldalio.ui.components.dialog.alert.message
 import com.meldalio.ui.components.dialog.alert.primaryButton
 import com.meldalio.ui.components.dialog.alert.title
 import java.time.Instant
+import androidx.activity.ComponentActivity
 
-class EditEntryActivity : i.j(),
+class EditEntryActivity : ComponentActivity(),
     SyncListener,
     ValidityChangedListener,
     BolusInputEditTextCoordinatorWrapper.OnPointsChangedListener,

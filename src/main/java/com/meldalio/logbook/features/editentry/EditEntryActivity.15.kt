@@ -23,9 +23,10 @@ import com.meldalio.logbook.features.editentry.view.TagSelectionView
 import com.meldalio.monitoring.log.Log
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.activity.ComponentActivity
 
 class EditEntryActivity :
-    i.j(),
+    ComponentActivity(),
     SyncListener,
     ValidityChangedListener,
     BolusInputEditTextCoordinatorWrapper.OnPointsChangedListener,

@@ -36,12 +36,13 @@ import com.meldalio.resources.styles.text.SpringTextStyle
 import com.meldalio.storage.boluscalculatortraceability.BolusCalculatorTraceabilityRepository
 import com.meldalio.logbook.common.extension.android.hideKeyboard
 import kotlinx.coroutines.launch
+import androidx.activity.ComponentActivity
 
 /**
  * Edit screen for one log entry; it also receives bolus calculator results and warnings and writes
  * them into the entry being edited.
  */
-class EditEntryActivity : i.j(), SyncListener, ValidityChangedListener,
+class EditEntryActivity : ComponentActivity(), SyncListener, ValidityChangedListener,
     BolusInputEditTextCoordinatorWrapper.OnPointsChangedListener,
     LogBookEditTextCoordinator.OnPointsChangedListener, TagSelectionView.OnGoProListener, BolusCalculatorListener, AutoLocationProvider,
     DeleteLogEntryView {

@@ -39,8 +39,9 @@ import com.meldalio.logbook.features.editentry.view.TagSelectionView
 import com.meldalio.ui.components.dialog.alert.showIn
 import kotlinx.coroutines.runBlocking
 import kotlin.math.absoluteValue
+import androidx.activity.ComponentActivity
 
-public class EditEntryActivity : i.j(),
+public class EditEntryActivity : ComponentActivity(),
     SyncListener,
     ValidityChangedListener,
     BolusInputEditTextCoordinatorWrapper.OnPointsChangedListener,

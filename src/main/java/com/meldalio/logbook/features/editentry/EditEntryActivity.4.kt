@@ -34,8 +34,9 @@ import com.meldalio.monitoring.log.Log
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
+import androidx.activity.ComponentActivity
 
-class EditEntryActivity : i.j(),
+class EditEntryActivity : ComponentActivity(),
     SyncListener,
     ValidityChangedListener,
     BolusInputEditTextCoordinatorWrapper.OnPointsChangedListener,

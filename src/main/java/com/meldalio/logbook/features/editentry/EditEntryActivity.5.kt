@@ -27,8 +27,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import androidx.activity.ComponentActivity
 
-class EditEntryActivity : i.j(), SyncListener, ValidityChangedListener,
+class EditEntryActivity : ComponentActivity(), SyncListener, ValidityChangedListener,
     BolusInputEditTextCoordinatorWrapper.OnPointsChangedListener, LogBookEditTextCoordinator.OnPointsChangedListener,
     TagSelectionView.OnGoProListener, BolusCalculatorListener, AutoLocationProvider,
     DeleteLogEntryView {

@@ -40,8 +40,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import java.util.UUID
+import androidx.activity.ComponentActivity
 
-class EditEntryActivity: i.j(),
+class EditEntryActivity: ComponentActivity(),
     BolusInputEditTextCoordinatorWrapper.OnPointsChangedListener,
     LogBookEditTextCoordinator.OnPointsChangedListener,
     TagSelectionView.OnGoProListener,

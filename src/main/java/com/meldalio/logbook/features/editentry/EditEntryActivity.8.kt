@@ -44,8 +44,9 @@ import com.meldalio.dawn.integrity.DawnIntegrityException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import androidx.activity.ComponentActivity
 
-class EditEntryActivity : i.j(), SyncListener, ValidityChangedListener,
+class EditEntryActivity : ComponentActivity(), SyncListener, ValidityChangedListener,
     BolusInputEditTextCoordinatorWrapper.OnPointsChangedListener,
     LogBookEditTextCoordinator.OnPointsChangedListener,
     TagSelectionView.OnGoProListener, BolusCalculatorListener, AutoLocationProvider,

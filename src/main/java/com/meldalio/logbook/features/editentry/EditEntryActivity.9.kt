@@ -33,13 +33,14 @@ import com.meldalio.logbook.features.editentry.view.LogbookLoggingInterface
 import com.meldalio.logbook.features.editentry.view.LogbookTileGroupView
 import com.meldalio.logbook.features.editentry.view.SelectedFoodTypeView
 import com.meldalio.logbook.features.editentry.view.TagSelectionView
+import androidx.activity.ComponentActivity
 
 /**
  * Edit screen for a log entry. It builds one view per tile and receives sync, validity, points,
  * pro, bolus calculator, location and delete callbacks itself.
  */
 class EditEntryActivity :
-    i.j(),
+    ComponentActivity(),
     SyncListener,
     ValidityChangedListener,
     BolusInputEditTextCoordinatorWrapper.OnPointsChangedListener,

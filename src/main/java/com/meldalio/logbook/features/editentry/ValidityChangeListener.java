@@ -1,14 +1,16 @@
 package com.meldalio.logbook.features.editentry;
 
+import androidx.activity.ComponentActivity;
+
 /**
  * Passes on validity flags. Id 0 requires an EditEntryActivity and any other id a
- * PreviousInjectionsActivity, both held as i.j.
+ * PreviousInjectionsActivity, both held as ComponentActivity.
  */
 public final class ValidityChangeListener implements ValidityChangedListener {
     public final int id;
-    public final i.j activity;
+    public final ComponentActivity activity;
 
-    public ValidityChangeListener(i.j activity, int i) {
+    public ValidityChangeListener(ComponentActivity activity, int i) {
         this.id = i;
         this.activity = activity;
     }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.integration.notification
 
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.testsection.TestSection
@@ -73,7 +73,7 @@ public class RemoteNotificationTestSection(
      * notification title.
      */
     private fun showMessageDialog(
-        fragment: l0_2,
+        fragment: Fragment,
         text: String
     ) {
         buildTextInputDialog {
@@ -95,7 +95,7 @@ public class RemoteNotificationTestSection(
      * First step of a two-dialog flow: the title entered here is passed to the message dialog.
      */
     private fun showTitleDialog(
-        fragment: l0_2
+        fragment: Fragment
     ) {
         buildTextInputDialog {
             title(this@RemoteNotificationTestSection.title)

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.integration.notification;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,9 +13,9 @@ import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
 public final class RemoteNotificationTestSectionDialogCallback implements Function1 {
     public final int kind;
     public final RemoteNotificationTestSection section;
-    public final l0_2 host;
+    public final Fragment host;
 
-    public RemoteNotificationTestSectionDialogCallback(RemoteNotificationTestSection remoteNotificationTestSection, l0_2 host, int i) {
+    public RemoteNotificationTestSectionDialogCallback(RemoteNotificationTestSection remoteNotificationTestSection, Fragment host, int i) {
         this.kind = i;
         this.section = remoteNotificationTestSection;
         this.host = host;

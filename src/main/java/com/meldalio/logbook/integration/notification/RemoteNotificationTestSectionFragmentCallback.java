@@ -1,6 +1,6 @@
 package com.meldalio.logbook.integration.notification;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,9 +20,9 @@ public final class RemoteNotificationTestSectionFragmentCallback implements Func
     public final Object invoke(Object obj) {
         int i = this.kind;
         RemoteNotificationTestSection remoteNotificationTestSection = this.section;
-        // The cast runs before the switch, so every kind needs an l0_2 argument. A wrong type
+        // The cast runs before the switch, so every kind needs an Fragment argument. A wrong type
         // throws before either handler runs.
-        l0_2 host = (l0_2) obj;
+        Fragment host = (Fragment) obj;
         switch (i) {
             case 0:
                 return RemoteNotificationTestSection.onShowGoProItemClick(remoteNotificationTestSection, host);

@@ -38,7 +38,7 @@ public final class LogbookProductModule_Companion_ProvidesLogbookWorkManagerConf
     public static b_2 providesLogbookWorkManagerConfiguration$logbook_android_product_logbook_release(
             LogbookProductWorkerFactory logbookProductWorkerFactory) {
         b_2 configuration = LogbookProductModule.Companion.providesLogbookWorkManagerConfiguration$logbook_android_product_logbook_release(logbookProductWorkerFactory);
-        // og.b_2 is written out in full because the imported u8.b_2 already takes the simple name
+        // Preconditions is written out in full because the imported u8.b_2 already takes the simple name
         // b_2 in this file.
         Preconditions.checkNotNullFromProvides(configuration);
         return configuration;

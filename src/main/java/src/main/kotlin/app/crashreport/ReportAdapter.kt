@@ -13,6 +13,7 @@ import y.g1_2
 import y.x0_2
 import y.y0_2
 import z.a0_2
+import com.google.android.gms.tasks.Task
 
 /**
  * Each member casts target to its own type, so only members matching the constructor argument
@@ -90,7 +91,7 @@ class ReportAdapter(val target: Any) : ge.f_2, a0_2, v7.b_2, w7.f_2 {
         return sign(velocity) * distance + value
     }
 
-    override fun g(settings: Any?): ge.g_2 {
+    override fun g(settings: Any?): Task<*> {
         val appSettings = settings as fh.c_2?
         val holder = target as v8.j
         // Null settings leave the controller untouched and return the same result as the normal

@@ -70,6 +70,7 @@ import kotlin.jvm.internal.l0_2
 import u8.h_2
 import u8.m0_2
 import u8.z_2
+import androidx.fragment.app.Fragment
 
 // Several small lambdas merged into one class: `selector` picks the body that runs
 // with the three captured values.
@@ -149,7 +150,7 @@ class DeferredInvocation(
             11 -> FlowActivity.presentFlowFragment(
                 first as FlowActivity,
                 second as AnimationResources,
-                third as androidx.fragment.app.l0_2,
+                third as Fragment,
             )
             // Case 12 reads `second` before `first` because the secondary constructor stores the
             // coordinator in `second`.

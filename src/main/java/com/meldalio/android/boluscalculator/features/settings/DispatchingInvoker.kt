@@ -1,7 +1,7 @@
 package com.meldalio.android.boluscalculator.features.settings
 
 import android.app.Activity
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.q0_2
 import androidx.room.y0_2
 import anchors.AnchorState
@@ -84,7 +84,7 @@ class DispatchingInvoker(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
-) : Function0 {
+) : Function0<Any?> {
 
     /**
      * The stored field order differs from the parameter order here: first holds location and
@@ -94,7 +94,7 @@ class DispatchingInvoker(
     constructor(
         coordinator: BluetoothConnectPermissionsCoordinator,
         location: AssumableFutureLocation,
-        onDone: Function0,
+        onDone: Function0<Any?>,
     ) : this(12, location, coordinator, onDone)
 
     /**
@@ -107,7 +107,7 @@ class DispatchingInvoker(
             0 -> BolusCalculatorSettingsCoordinator.openSettings(
                 first as AssumableFutureLocation,
                 second as BolusCalculatorSettingsCoordinator,
-                third as Function0
+                third as Function0<Any?>
             )
 
             1 -> DefaultServerTrafficInterceptor.interceptDescriptor(
@@ -165,14 +165,14 @@ class DispatchingInvoker(
 
             10 -> HistorySyncMergeResultUserService.postShowErrorDialog(
                 first as HistorySyncMergeResultUserService,
-                second as Function1,
+                second as Function1<Any?, Any?>,
                 third as i0_2
             )
 
             11 -> FlowActivity.applyAnimationResources(
                 first as FlowActivity,
                 second as AnimationResources,
-                third as l0_2
+                third as Fragment
             )
 
             // The arguments are read in crossed order to match the secondary constructor, which
@@ -180,7 +180,7 @@ class DispatchingInvoker(
             12 -> BluetoothConnectPermissionsCoordinator.requestAndNavigate(
                 second as BluetoothConnectPermissionsCoordinator,
                 first as AssumableFutureLocation,
-                third as Function0
+                third as Function0<Any?>
             )
 
             13 -> (first as TaskScope).launchScrollToEnd(
@@ -191,18 +191,18 @@ class DispatchingInvoker(
             14 -> HealthConnectTestSectionLinkCoordinator.requestPermissions(
                 first as HealthConnectTestSectionLinkCoordinator,
                 second as Set<*>,
-                third as Function0
+                third as Function0<Any?>
             )
 
-            15 -> (first as Function1).onEntryExternallyModified(
+            15 -> (first as Function1<Any?, Any?>).onEntryExternallyModified(
                 second as ReadonlyEntryId,
                 third as FutureLocation
             )
 
             16 -> configureTimeSpanPicker(
                 first as LocalDate,
-                second as Function1,
-                third as Function0
+                second as Function1<Any?, Any?>,
+                third as Function0<Any?>
             )
 
             17 -> RdcpLoginWebViewModel.launchLoginFlow(
@@ -220,7 +220,7 @@ class DispatchingInvoker(
             19 -> BlockingScreenTypeNavigationProvider.goToDeleteAccountFromMigration(
                 first as Navigator,
                 second as BlockingScreenTypeNavigationProvider,
-                third as Function1
+                third as Function1<Any?, Any?>
             )
 
             20 -> BluetoothImportUserNotifier.notifyDeviceBgUnit(
@@ -244,11 +244,11 @@ class DispatchingInvoker(
             23 -> pageSelected(
                 first as OnboardingPage,
                 second as TaskScope,
-                third as Function1
+                third as Function1<Any?, Any?>
             )
 
             24 -> menuItemClicked(
-                first as Function1,
+                first as Function1<Any?, Any?>,
                 second as ToolbarConfiguration.MenuItem,
                 third as MutableStateHolder<*>
             )

@@ -13,7 +13,7 @@ import com.meldalio.logbook.feature.boluscalculator.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingview.core.LoadingView;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewSyncLoadingBinding implements ViewBinding {
   @NonNull
@@ -61,10 +61,10 @@ public final class ViewSyncLoadingBinding implements ViewBinding {
     // i always holds the ID currently being looked up. If a view is missing, the exception names
     // that first missing view.
     int i = R.id.cancelButton;
-    SpringButton cancelButton = (SpringButton) OutlinedIcons8.findChildViewById(i, rootView);
+    SpringButton cancelButton = (SpringButton) ViewBindings.findChildViewById(rootView, i);
     if (cancelButton != null) {
       i = R.id.loadingView;
-      LoadingView loadingView = (LoadingView) OutlinedIcons8.findChildViewById(i, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, i);
       if (loadingView != null) {
         // rootView must be a ConstraintLayout, or this cast throws ClassCastException.
         return new ViewSyncLoadingBinding((ConstraintLayout) rootView, cancelButton, loadingView);

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.boluscalculatorsettings.databinding;
 
-import Z6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +47,7 @@ public final class MsfbcsFragmentBolusCalculatorSettingsBinding implements ViewB
      * The root must be a FrameLayout, otherwise the cast throws ClassCastException.
      */
     public static MsfbcsFragmentBolusCalculatorSettingsBinding bind(View view) {
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildView(R.id.msfbcs_recyclerView, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.msfbcs_recyclerView);
         if (recyclerView != null) {
             return new MsfbcsFragmentBolusCalculatorSettingsBinding((FrameLayout) view, recyclerView);
         }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.boluscalculatorsettings.databinding;
 
-import Z6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,19 +65,19 @@ public final class MsfbcsItemSwitchBinding implements ViewBinding {
      */
     public static MsfbcsItemSwitchBinding bind(View view) {
         int i = R.id.msfbcs_guidelineEnd;
-        Guideline guideline = (Guideline) ViewBindings.findChildView(i, view);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i);
         if (guideline != null) {
             i = R.id.msfbcs_guidelineStart;
-            Guideline guideline2 = (Guideline) ViewBindings.findChildView(i, view);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, i);
             if (guideline2 != null) {
                 i = R.id.msfbcs_iconImageView;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildView(i, view);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (appCompatImageView != null) {
                     i = R.id.msfbcs_labelTextView;
-                    TextView textView = (TextView) ViewBindings.findChildView(i, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         i = R.id.msfbcs_settingSwitchCompat;
-                        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildView(i, view);
+                        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, i);
                         if (switchCompat != null) {
                             // The root must be a ConstraintLayout, or this cast fails.
                             return new MsfbcsItemSwitchBinding((ConstraintLayout) view, guideline, guideline2, appCompatImageView, textView, switchCompat);

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.boluscalculatorsettings.databinding;
 
-import Z6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,13 +59,13 @@ public final class MsfbcsItemTextBinding implements ViewBinding {
      */
     public static MsfbcsItemTextBinding bind(View view) {
         int i = R.id.msfbcs_guidelineStart;
-        Guideline guideline = (Guideline) ViewBindings.findChildView(i, view);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i);
         if (guideline != null) {
             i = R.id.msfbcs_iconImageView;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildView(i, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (appCompatImageView != null) {
                 i = R.id.msfbcs_labelTextView;
-                TextView textView = (TextView) ViewBindings.findChildView(i, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     // The root must be a ConstraintLayout, or this cast fails.
                     return new MsfbcsItemTextBinding((ConstraintLayout) view, guideline, appCompatImageView, textView);

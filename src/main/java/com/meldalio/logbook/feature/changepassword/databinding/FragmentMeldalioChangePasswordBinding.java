@@ -15,7 +15,7 @@ import com.meldalio.logbook.feature.changepassword.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -113,55 +113,55 @@ public final class FragmentMeldalioChangePasswordBinding implements ViewBinding 
     // the code after the block runs only when a view is missing, with id still naming that view.
     missingId: {
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.loadingIndicator;
-      LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(id, rootView);
+      LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.newPasswordConfirmEditText;
-      TextInputEditText newPasswordConfirmEditText = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText newPasswordConfirmEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (newPasswordConfirmEditText == null) {
         break missingId;
       }
 
       id = R.id.newPasswordConfirmTextInputLayout;
-      TextInputLayout newPasswordConfirmTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout newPasswordConfirmTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (newPasswordConfirmTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.newPasswordEditText;
-      TextInputEditText newPasswordEditText = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText newPasswordEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (newPasswordEditText == null) {
         break missingId;
       }
 
       id = R.id.newPasswordTextInputLayout;
-      TextInputLayout newPasswordTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout newPasswordTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (newPasswordTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.oldPasswordEditText;
-      TextInputEditText oldPasswordEditText = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText oldPasswordEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (oldPasswordEditText == null) {
         break missingId;
       }
 
       id = R.id.oldPasswordTextInputLayout;
-      TextInputLayout oldPasswordTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout oldPasswordTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (oldPasswordTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.saveButton;
-      SpringButton saveButton = (SpringButton) ViewBindings.findChildViewById(id, rootView);
+      SpringButton saveButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }

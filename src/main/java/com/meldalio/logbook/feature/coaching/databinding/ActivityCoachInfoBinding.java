@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.coaching.databinding;
 
-import H6.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -58,25 +58,25 @@ public final class ActivityCoachInfoBinding implements ViewBinding {
     }
 
     /**
-     * Looks up the children in a fixed order and stops at the first one for which r_2.n returns
+     * Looks up the children in a fixed order and stops at the first one for which ViewBindings.n returns
      * null. The root is cast to CardView, so a layout with a different root type fails with a
      * ClassCastException.
      */
     public static ActivityCoachInfoBinding bind(View rootView) {
         int id = R.id.coachAbout;
-        AppCompatTextView coachAbout = (AppCompatTextView) r_2.n(id, rootView);
+        AppCompatTextView coachAbout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (coachAbout != null) {
             id = R.id.coachClose;
-            ImageView coachClose = (ImageView) r_2.n(id, rootView);
+            ImageView coachClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (coachClose != null) {
                 id = R.id.coachImage;
-                ImageView coachImage = (ImageView) r_2.n(id, rootView);
+                ImageView coachImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (coachImage != null) {
                     id = R.id.coachName;
-                    AppCompatTextView coachName = (AppCompatTextView) r_2.n(id, rootView);
+                    AppCompatTextView coachName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (coachName != null) {
                         id = R.id.coachQualification;
-                        AppCompatTextView coachQualification = (AppCompatTextView) r_2.n(id, rootView);
+                        AppCompatTextView coachQualification = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (coachQualification != null) {
                             return new ActivityCoachInfoBinding((CardView) rootView, coachAbout, coachClose, coachImage, coachName, coachQualification);
                         }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.connectionlist.databinding;
 
-import Z6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,10 +60,10 @@ public final class FragmentConnectionListBinding implements ViewBinding {
     int id = R.id.dataConnectionsList;
     // The lookups run in a fixed order, and the first missing view ends the chain. Its id then
     // reaches the error message.
-    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, view);
+    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
     if (recyclerView != null) {
       id = R.id.loadingIndicator;
-      LoadingIndicator loadingIndicatorView = (LoadingIndicator) ViewBindings.findChildViewById(id, view);
+      LoadingIndicator loadingIndicatorView = (LoadingIndicator) ViewBindings.findChildViewById(view, id);
       if (loadingIndicatorView != null) {
         return new FragmentConnectionListBinding(
             (FrameLayout) view, recyclerView, loadingIndicatorView);

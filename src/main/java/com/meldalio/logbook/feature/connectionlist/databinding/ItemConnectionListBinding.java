@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.connectionlist.databinding;
 
-import Z6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,22 +72,22 @@ public final class ItemConnectionListBinding implements ViewBinding {
     int id = R.id.connectedIcon;
     // Lookup order is connectedIcon, dataConnectionIconImageView, description, icon, name. Each
     // lookup is tried only after the previous one found its view.
-    ImageView imageView = (ImageView) ViewBindings.findChildViewById(id, view);
+    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
     if (imageView != null) {
       id = R.id.dataConnectionIconImageView;
       AppCompatImageView appCompatImageView =
-          (AppCompatImageView) ViewBindings.findChildViewById(id, view);
+          (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (appCompatImageView != null) {
         id = R.id.description;
         AppCompatTextView appCompatTextView =
-            (AppCompatTextView) ViewBindings.findChildViewById(id, view);
+            (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (appCompatTextView != null) {
           id = R.id.icon;
-          FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(id, view);
+          FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
           if (frameLayout != null) {
             id = R.id.name;
             AppCompatTextView appCompatTextView2 =
-                (AppCompatTextView) ViewBindings.findChildViewById(id, view);
+                (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appCompatTextView2 != null) {
               // The root cast runs after all five children are found. A root that is not a
               // RelativeLayout throws ClassCastException.

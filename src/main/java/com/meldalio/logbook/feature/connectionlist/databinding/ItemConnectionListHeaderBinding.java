@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.connectionlist.databinding;
 
-import Z6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,15 +59,15 @@ public final class ItemConnectionListHeaderBinding implements ViewBinding {
   public static ItemConnectionListHeaderBinding bind(View view) {
     // Holds the id of the view currently looked up, so a failure names the missing one
     int id = R.id.connectedDivider;
-    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(id, view);
+    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
     if (frameLayout != null) {
       id = R.id.divider;
       // divider is kept as a plain View, so a view of any type with that id satisfies this lookup.
-      View findChildViewById = ViewBindings.findChildViewById(id, view);
+      View findChildViewById = ViewBindings.findChildViewById(view, id);
       if (findChildViewById != null) {
         id = R.id.name;
         AppCompatTextView appCompatTextView =
-            (AppCompatTextView) ViewBindings.findChildViewById(id, view);
+            (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (appCompatTextView != null) {
           // The LinearLayout cast runs only after connectedDivider, divider and name are all
           // found, in that order.

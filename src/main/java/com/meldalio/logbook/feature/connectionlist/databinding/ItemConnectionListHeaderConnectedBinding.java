@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.connectionlist.databinding;
 
-import Z6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +55,7 @@ public final class ItemConnectionListHeaderConnectedBinding implements ViewBindi
     // view.
     int id = R.id.name;
     AppCompatTextView appCompatTextView =
-        (AppCompatTextView) ViewBindings.findChildViewById(id, view);
+        (AppCompatTextView) ViewBindings.findChildViewById(view, id);
     if (appCompatTextView != null) {
       // The FrameLayout cast follows a successful lookup. A root of another type throws
       // ClassCastException here.

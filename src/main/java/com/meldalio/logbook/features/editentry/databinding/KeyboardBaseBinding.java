@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.logbook.features.editentry.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the keyboard_base layout. Once bind returns, every field is
@@ -61,13 +61,13 @@ public final class KeyboardBaseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.custom_keyboard_btn_done;
-      SpringButton customKeyboardBtnDone = (SpringButton) OutlinedIcons8.copy(id, rootView);
+      SpringButton customKeyboardBtnDone = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (customKeyboardBtnDone == null) {
         break missingId;
       }
 
       id = R.id.custom_keyboard_container;
-      FrameLayout customKeyboardContainer = (FrameLayout) OutlinedIcons8.copy(id, rootView);
+      FrameLayout customKeyboardContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (customKeyboardContainer == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.features.editentry.R;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of keyboard_double_picker: a text column and two number wheels inside
@@ -72,19 +72,19 @@ public final class KeyboardDoublePickerBinding implements ViewBinding {
       // Lookup order decides which id is reported when several are absent: text column first, then
       // the left wheel, then the right wheel.
       id = R.id.wheel_keyboard_text_colum;
-      AppCompatTextView wheelKeyboardTextColum = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView wheelKeyboardTextColum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wheelKeyboardTextColum == null) {
         break missingId;
       }
 
       id = R.id.wheel_keyboard_wheelLeft;
-      NumberPicker wheelKeyboardWheelLeft = (NumberPicker) OutlinedIcons8.copy(id, rootView);
+      NumberPicker wheelKeyboardWheelLeft = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (wheelKeyboardWheelLeft == null) {
         break missingId;
       }
 
       id = R.id.wheel_keyboard_wheelRight;
-      NumberPicker wheelKeyboardWheelRight = (NumberPicker) OutlinedIcons8.copy(id, rootView);
+      NumberPicker wheelKeyboardWheelRight = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (wheelKeyboardWheelRight == null) {
         break missingId;
       }

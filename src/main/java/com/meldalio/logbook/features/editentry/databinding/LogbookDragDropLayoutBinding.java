@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.logbook.feature.editentry.view.ConsumeTouchFrameLayout;
 import com.meldalio.logbook.features.editentry.R;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout inflated straight into a caller-supplied parent. rootView is that parent,
@@ -67,25 +67,25 @@ public final class LogbookDragDropLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.drag_drop_container;
-      ConsumeTouchFrameLayout dragDropContainer = (ConsumeTouchFrameLayout) OutlinedIcons8.copy(id, rootView);
+      ConsumeTouchFrameLayout dragDropContainer = (ConsumeTouchFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (dragDropContainer == null) {
         break missingId;
       }
 
       id = R.id.drag_drop_overlay;
-      RelativeLayout dragDropOverlay = (RelativeLayout) OutlinedIcons8.copy(id, rootView);
+      RelativeLayout dragDropOverlay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dragDropOverlay == null) {
         break missingId;
       }
 
       id = R.id.drag_drop_overlay_eye;
-      ImageView dragDropOverlayEye = (ImageView) OutlinedIcons8.copy(id, rootView);
+      ImageView dragDropOverlayEye = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dragDropOverlayEye == null) {
         break missingId;
       }
 
       id = R.id.drag_drop_overlay_trigger;
-      ImageView dragDropOverlayTrigger = (ImageView) OutlinedIcons8.copy(id, rootView);
+      ImageView dragDropOverlayTrigger = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dragDropOverlayTrigger == null) {
         break missingId;
       }

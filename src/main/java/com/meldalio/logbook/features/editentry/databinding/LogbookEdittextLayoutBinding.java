@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.logbook.feature.editentry.view.ConsumeTouchFrameLayout;
 import com.meldalio.logbook.features.editentry.R;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to logbook_edittext_layout, which has a FrameLayout root and sixteen required
@@ -126,55 +126,55 @@ public final class LogbookEdittextLayoutBinding implements ViewBinding {
       // sequence is reported. For example, if both flowHelper and logbook_error_textview are
       // missing, the message names flowHelper.
       id = R.id.flowHelper;
-      Flow flowHelper = (Flow) OutlinedIcons8.copy(id, rootView);
+      Flow flowHelper = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flowHelper == null) {
         break missingId;
       }
 
       id = R.id.flowOperationsButtons;
-      Flow flowOperationsButtons = (Flow) OutlinedIcons8.copy(id, rootView);
+      Flow flowOperationsButtons = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flowOperationsButtons == null) {
         break missingId;
       }
 
       id = R.id.logbook_edittext_consume_view;
-      ConsumeTouchFrameLayout logbookEdittextConsumeView = (ConsumeTouchFrameLayout) OutlinedIcons8.copy(id, rootView);
+      ConsumeTouchFrameLayout logbookEdittextConsumeView = (ConsumeTouchFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (logbookEdittextConsumeView == null) {
         break missingId;
       }
 
       id = R.id.logbook_edittext_date_layout;
-      Flow logbookEdittextDateLayout = (Flow) OutlinedIcons8.copy(id, rootView);
+      Flow logbookEdittextDateLayout = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (logbookEdittextDateLayout == null) {
         break missingId;
       }
 
       id = R.id.logbook_edittext_description;
-      AppCompatTextView logbookEdittextDescription = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView logbookEdittextDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (logbookEdittextDescription == null) {
         break missingId;
       }
 
       id = R.id.logbook_edittext_drawable_end;
-      ImageView logbookEdittextDrawableEnd = (ImageView) OutlinedIcons8.copy(id, rootView);
+      ImageView logbookEdittextDrawableEnd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logbookEdittextDrawableEnd == null) {
         break missingId;
       }
 
       id = R.id.logbook_edittext_error_view;
-      ImageView logbookEdittextErrorView = (ImageView) OutlinedIcons8.copy(id, rootView);
+      ImageView logbookEdittextErrorView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logbookEdittextErrorView == null) {
         break missingId;
       }
 
       id = R.id.logbook_edittext_flowlayout;
-      ConstraintLayout logbookEdittextFlowlayout = (ConstraintLayout) OutlinedIcons8.copy(id, rootView);
+      ConstraintLayout logbookEdittextFlowlayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (logbookEdittextFlowlayout == null) {
         break missingId;
       }
 
       id = R.id.logbook_edittext_icon;
-      ImageView logbookEdittextIcon = (ImageView) OutlinedIcons8.copy(id, rootView);
+      ImageView logbookEdittextIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logbookEdittextIcon == null) {
         break missingId;
       }
@@ -183,43 +183,43 @@ public final class LogbookEdittextLayoutBinding implements ViewBinding {
       // Here the input is cast to AppCompatEditText, while the medication container layout binds
       // the same id name as a plain AppCompatTextView. Each binding casts to its own layout's
       // type.
-      AppCompatEditText logbookEdittextInput = (AppCompatEditText) OutlinedIcons8.copy(id, rootView);
+      AppCompatEditText logbookEdittextInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (logbookEdittextInput == null) {
         break missingId;
       }
 
       id = R.id.logbook_edittext_input_view;
-      ConstraintLayout logbookEdittextInputView = (ConstraintLayout) OutlinedIcons8.copy(id, rootView);
+      ConstraintLayout logbookEdittextInputView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (logbookEdittextInputView == null) {
         break missingId;
       }
 
       id = R.id.logbook_edittext_text_date;
-      AppCompatTextView logbookEdittextTextDate = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView logbookEdittextTextDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (logbookEdittextTextDate == null) {
         break missingId;
       }
 
       id = R.id.logbook_edittext_text_time;
-      AppCompatTextView logbookEdittextTextTime = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView logbookEdittextTextTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (logbookEdittextTextTime == null) {
         break missingId;
       }
 
       id = R.id.logbook_edittext_unit;
-      AppCompatTextView logbookEdittextUnit = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView logbookEdittextUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (logbookEdittextUnit == null) {
         break missingId;
       }
 
       id = R.id.logbook_edittext_verified_by;
-      AppCompatTextView logbookEdittextVerifiedBy = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView logbookEdittextVerifiedBy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (logbookEdittextVerifiedBy == null) {
         break missingId;
       }
 
       id = R.id.logbook_error_textview;
-      TextView logbookErrorTextview = (TextView) OutlinedIcons8.copy(id, rootView);
+      TextView logbookErrorTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (logbookErrorTextview == null) {
         break missingId;
       }

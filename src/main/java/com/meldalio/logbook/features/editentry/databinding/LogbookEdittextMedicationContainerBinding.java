@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.features.editentry.R;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to logbook_edittext_medication_container. Its ConstraintLayout root doubles as the
@@ -69,13 +69,13 @@ public final class LogbookEdittextMedicationContainerBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.logbook_edittext_amount;
-      AppCompatTextView logbookEdittextAmount = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView logbookEdittextAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (logbookEdittextAmount == null) {
         break missingId;
       }
 
       id = R.id.logbook_edittext_icon;
-      ImageView logbookEdittextIcon = (ImageView) OutlinedIcons8.copy(id, rootView);
+      ImageView logbookEdittextIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logbookEdittextIcon == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class LogbookEdittextMedicationContainerBinding implements ViewBind
       id = R.id.logbook_edittext_input;
       // In this layout the input is a read-only text view, not the edit field used in the edit
       // text layout.
-      AppCompatTextView logbookEdittextInput = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView logbookEdittextInput = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (logbookEdittextInput == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class LogbookEdittextMedicationContainerBinding implements ViewBind
       ConstraintLayout logbookEdittextMedicationItemContainer = (ConstraintLayout) rootView;
 
       id = R.id.logbook_edittext_unit;
-      AppCompatTextView logbookEdittextUnit = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView logbookEdittextUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (logbookEdittextUnit == null) {
         break missingId;
       }

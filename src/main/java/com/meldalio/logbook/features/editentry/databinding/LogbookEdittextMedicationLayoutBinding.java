@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.features.editentry.R;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to logbook_edittext_medication_layout: a description text view and a container
@@ -61,13 +61,13 @@ public final class LogbookEdittextMedicationLayoutBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.logbook_edittext_description;
-      AppCompatTextView logbookEdittextDescription = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView logbookEdittextDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (logbookEdittextDescription == null) {
         break missingId;
       }
 
       id = R.id.logbook_edittext_medication_container;
-      LinearLayout logbookEdittextMedicationContainer = (LinearLayout) OutlinedIcons8.copy(id, rootView);
+      LinearLayout logbookEdittextMedicationContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (logbookEdittextMedicationContainer == null) {
         break missingId;
       }

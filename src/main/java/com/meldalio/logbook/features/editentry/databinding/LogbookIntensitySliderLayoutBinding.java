@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.meldalio.logbook.feature.editentry.view.ConsumeTouchFrameLayout;
 import com.meldalio.logbook.features.editentry.R;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -105,43 +105,43 @@ public final class LogbookIntensitySliderLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.logbook_intensity_consume_view;
-      ConsumeTouchFrameLayout logbookIntensityConsumeView = OutlinedIcons8.findChildViewById(id, rootView);
+      ConsumeTouchFrameLayout logbookIntensityConsumeView = ViewBindings.findChildViewById(rootView, id);
       if (logbookIntensityConsumeView == null) {
         break missingId;
       }
 
       id = R.id.logbook_intensity_description;
-      AppCompatTextView logbookIntensityDescription = OutlinedIcons8.findChildViewById(id, rootView);
+      AppCompatTextView logbookIntensityDescription = ViewBindings.findChildViewById(rootView, id);
       if (logbookIntensityDescription == null) {
         break missingId;
       }
 
       id = R.id.logbook_intensity_fraction;
-      AppCompatTextView logbookIntensityFraction = OutlinedIcons8.findChildViewById(id, rootView);
+      AppCompatTextView logbookIntensityFraction = ViewBindings.findChildViewById(rootView, id);
       if (logbookIntensityFraction == null) {
         break missingId;
       }
 
       id = R.id.logbook_intensity_input_view;
-      ConstraintLayout logbookIntensityInputView = OutlinedIcons8.findChildViewById(id, rootView);
+      ConstraintLayout logbookIntensityInputView = ViewBindings.findChildViewById(rootView, id);
       if (logbookIntensityInputView == null) {
         break missingId;
       }
 
       id = R.id.logbook_intensity_region_label;
-      AppCompatTextView logbookIntensityRegionLabel = OutlinedIcons8.findChildViewById(id, rootView);
+      AppCompatTextView logbookIntensityRegionLabel = ViewBindings.findChildViewById(rootView, id);
       if (logbookIntensityRegionLabel == null) {
         break missingId;
       }
 
       id = R.id.logbook_intensity_seekbar;
-      SeekBar logbookIntensitySeekbar = OutlinedIcons8.findChildViewById(id, rootView);
+      SeekBar logbookIntensitySeekbar = ViewBindings.findChildViewById(rootView, id);
       if (logbookIntensitySeekbar == null) {
         break missingId;
       }
 
       id = R.id.logbook_intensity_verified_by;
-      AppCompatTextView logbookIntensityVerifiedBy = OutlinedIcons8.findChildViewById(id, rootView);
+      AppCompatTextView logbookIntensityVerifiedBy = ViewBindings.findChildViewById(rootView, id);
       if (logbookIntensityVerifiedBy == null) {
         break missingId;
       }

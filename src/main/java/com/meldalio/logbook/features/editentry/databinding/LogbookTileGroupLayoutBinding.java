@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.meldalio.logbook.features.editentry.R;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -80,25 +80,25 @@ public final class LogbookTileGroupLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.logbook_tile_group_content;
-      LinearLayout logbookTileGroupContent = OutlinedIcons8.findChildViewById(id, rootView);
+      LinearLayout logbookTileGroupContent = ViewBindings.findChildViewById(rootView, id);
       if (logbookTileGroupContent == null) {
         break missingId;
       }
 
       id = R.id.logbook_tile_group_overlay;
-      RelativeLayout logbookTileGroupOverlay = OutlinedIcons8.findChildViewById(id, rootView);
+      RelativeLayout logbookTileGroupOverlay = ViewBindings.findChildViewById(rootView, id);
       if (logbookTileGroupOverlay == null) {
         break missingId;
       }
 
       id = R.id.logbook_tile_group_overlay_eye;
-      ImageView logbookTileGroupOverlayEye = OutlinedIcons8.findChildViewById(id, rootView);
+      ImageView logbookTileGroupOverlayEye = ViewBindings.findChildViewById(rootView, id);
       if (logbookTileGroupOverlayEye == null) {
         break missingId;
       }
 
       id = R.id.logbook_tile_group_overlay_trigger;
-      ImageView logbookTileGroupOverlayTrigger = OutlinedIcons8.findChildViewById(id, rootView);
+      ImageView logbookTileGroupOverlayTrigger = ViewBindings.findChildViewById(rootView, id);
       if (logbookTileGroupOverlayTrigger == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.meldalio.logbook.features.editentry.R;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -74,7 +74,7 @@ public final class ProOverlayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.includeUpgradeButton;
-      View includeUpgradeButton = OutlinedIcons8.findChildViewById(id, rootView);
+      View includeUpgradeButton = ViewBindings.findChildViewById(rootView, id);
       if (includeUpgradeButton == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class ProOverlayBinding implements ViewBinding {
       LinearLayout proOverlay = (LinearLayout) rootView;
 
       id = R.id.pro_overlay_text;
-      AppCompatTextView proOverlayText = OutlinedIcons8.findChildViewById(id, rootView);
+      AppCompatTextView proOverlayText = ViewBindings.findChildViewById(rootView, id);
       if (proOverlayText == null) {
         break missingId;
       }
 
       id = R.id.upgradeForFreeSubText;
-      AppCompatTextView upgradeForFreeSubText = OutlinedIcons8.findChildViewById(id, rootView);
+      AppCompatTextView upgradeForFreeSubText = ViewBindings.findChildViewById(rootView, id);
       if (upgradeForFreeSubText == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.meldalio.logbook.features.editentry.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -64,7 +64,7 @@ public final class UpgradeButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.upgrade_button;
-      SpringButton upgradeButton = OutlinedIcons8.findChildViewById(id, rootView);
+      SpringButton upgradeButton = ViewBindings.findChildViewById(rootView, id);
       if (upgradeButton == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.meldalio.logbook.features.editentry.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -73,13 +73,13 @@ public final class ViewBlockedBolusCalculatorBinding implements ViewBinding {
       LinearLayout blockedBolusCalculatorRoot = (LinearLayout) rootView;
 
       id = R.id.labelTextView;
-      TextView labelTextView = OutlinedIcons8.findChildViewById(id, rootView);
+      TextView labelTextView = ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
 
       id = R.id.learnMoreButton;
-      SpringButton learnMoreButton = OutlinedIcons8.findChildViewById(id, rootView);
+      SpringButton learnMoreButton = ViewBindings.findChildViewById(rootView, id);
       if (learnMoreButton == null) {
         break missingId;
       }

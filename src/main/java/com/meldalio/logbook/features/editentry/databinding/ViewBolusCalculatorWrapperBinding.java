@@ -17,7 +17,7 @@ import com.meldalio.logbook.features.editentry.R;
 import com.meldalio.logbook.features.editentry.view.LogbookEditTextView;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -144,31 +144,31 @@ public final class ViewBolusCalculatorWrapperBinding implements ViewBinding {
       id = R.id.bolusCalculationButtonViewContainer;
       // Each lookup is by id below rootView. The declared type must match the layout's view, since
       // the result goes straight into a typed local.
-      FrameLayout bolusCalculationButtonViewContainer = OutlinedIcons8.findChildViewById(id, rootView);
+      FrameLayout bolusCalculationButtonViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (bolusCalculationButtonViewContainer == null) {
         break missingId;
       }
 
       id = R.id.bolus_calculator_barrier;
-      Barrier bolusCalculatorBarrier = OutlinedIcons8.findChildViewById(id, rootView);
+      Barrier bolusCalculatorBarrier = ViewBindings.findChildViewById(rootView, id);
       if (bolusCalculatorBarrier == null) {
         break missingId;
       }
 
       id = R.id.bolusCalculatorButtonViewContainerSeparator;
-      View bolusCalculatorButtonViewContainerSeparator = OutlinedIcons8.findChildViewById(id, rootView);
+      View bolusCalculatorButtonViewContainerSeparator = ViewBindings.findChildViewById(rootView, id);
       if (bolusCalculatorButtonViewContainerSeparator == null) {
         break missingId;
       }
 
       id = R.id.bolusCalculatorFieldsSeparator;
-      View bolusCalculatorFieldsSeparator = OutlinedIcons8.findChildViewById(id, rootView);
+      View bolusCalculatorFieldsSeparator = ViewBindings.findChildViewById(rootView, id);
       if (bolusCalculatorFieldsSeparator == null) {
         break missingId;
       }
 
       id = R.id.bolusCalculatorFragment;
-      FragmentContainerView bolusCalculatorFragment = OutlinedIcons8.findChildViewById(id, rootView);
+      FragmentContainerView bolusCalculatorFragment = ViewBindings.findChildViewById(rootView, id);
       if (bolusCalculatorFragment == null) {
         break missingId;
       }
@@ -179,55 +179,55 @@ public final class ViewBolusCalculatorWrapperBinding implements ViewBinding {
       ConstraintLayout bolusCalculatorLinearLayout = (ConstraintLayout) rootView;
 
       id = R.id.bolus_calculator_pro_overlay;
-      LinearLayout bolusCalculatorProOverlay = OutlinedIcons8.findChildViewById(id, rootView);
+      LinearLayout bolusCalculatorProOverlay = ViewBindings.findChildViewById(rootView, id);
       if (bolusCalculatorProOverlay == null) {
         break missingId;
       }
 
       id = R.id.bolusCalculatorTotalSeparator;
-      View bolusCalculatorTotalSeparator = OutlinedIcons8.findChildViewById(id, rootView);
+      View bolusCalculatorTotalSeparator = ViewBindings.findChildViewById(rootView, id);
       if (bolusCalculatorTotalSeparator == null) {
         break missingId;
       }
 
       id = R.id.correctionLogbookEditTextView;
-      LogbookEditTextView correctionLogbookEditTextView = OutlinedIcons8.findChildViewById(id, rootView);
+      LogbookEditTextView correctionLogbookEditTextView = ViewBindings.findChildViewById(rootView, id);
       if (correctionLogbookEditTextView == null) {
         break missingId;
       }
 
       id = R.id.foodLogbookEditTextView;
-      LogbookEditTextView foodLogbookEditTextView = OutlinedIcons8.findChildViewById(id, rootView);
+      LogbookEditTextView foodLogbookEditTextView = ViewBindings.findChildViewById(rootView, id);
       if (foodLogbookEditTextView == null) {
         break missingId;
       }
 
       id = R.id.separateButton;
-      SpringButton separateButton = OutlinedIcons8.findChildViewById(id, rootView);
+      SpringButton separateButton = ViewBindings.findChildViewById(rootView, id);
       if (separateButton == null) {
         break missingId;
       }
 
       id = R.id.separateButtonBarrier;
-      Barrier separateButtonBarrier = OutlinedIcons8.findChildViewById(id, rootView);
+      Barrier separateButtonBarrier = ViewBindings.findChildViewById(rootView, id);
       if (separateButtonBarrier == null) {
         break missingId;
       }
 
       id = R.id.totalInsulin;
-      TextView totalInsulin = OutlinedIcons8.findChildViewById(id, rootView);
+      TextView totalInsulin = ViewBindings.findChildViewById(rootView, id);
       if (totalInsulin == null) {
         break missingId;
       }
 
       id = R.id.totalInsulinGroup;
-      ConstraintLayout totalInsulinGroup = OutlinedIcons8.findChildViewById(id, rootView);
+      ConstraintLayout totalInsulinGroup = ViewBindings.findChildViewById(rootView, id);
       if (totalInsulinGroup == null) {
         break missingId;
       }
 
       id = R.id.totalInsulinUnits;
-      AppCompatTextView totalInsulinUnits = OutlinedIcons8.findChildViewById(id, rootView);
+      AppCompatTextView totalInsulinUnits = ViewBindings.findChildViewById(rootView, id);
       if (totalInsulinUnits == null) {
         break missingId;
       }
@@ -235,7 +235,7 @@ public final class ViewBolusCalculatorWrapperBinding implements ViewBinding {
       // ProOverlayBinding also uses the id upgradeForFreeSubText. Both bindings look it up
       // independently, each below its own root.
       id = R.id.upgradeForFreeSubText;
-      AppCompatTextView upgradeForFreeSubText = OutlinedIcons8.findChildViewById(id, rootView);
+      AppCompatTextView upgradeForFreeSubText = ViewBindings.findChildViewById(rootView, id);
       if (upgradeForFreeSubText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.meldalio.logbook.feature.editentry.view.ConsumeTouchRelativeLayout;
 import com.meldalio.logbook.features.editentry.R;
 import com.meldalio.logbook.ui.component.tickmarkseekbar.TickMarkSeekBar;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -72,31 +72,31 @@ public final class ViewTimeReminderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.future;
-      AppCompatTextView future = (AppCompatTextView) OutlinedIcons8.findChildView(id, rootView);
+      AppCompatTextView future = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (future == null) {
         break missingId;
       }
 
       id = R.id.guideWidth;
-      Guideline guideWidth = (Guideline) OutlinedIcons8.findChildView(id, rootView);
+      Guideline guideWidth = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideWidth == null) {
         break missingId;
       }
 
       id = R.id.labels_container;
-      LinearLayout labelsContainer = (LinearLayout) OutlinedIcons8.findChildView(id, rootView);
+      LinearLayout labelsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (labelsContainer == null) {
         break missingId;
       }
 
       id = R.id.time_reminder;
-      TickMarkSeekBar timeReminder = (TickMarkSeekBar) OutlinedIcons8.findChildView(id, rootView);
+      TickMarkSeekBar timeReminder = (TickMarkSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (timeReminder == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) OutlinedIcons8.findChildView(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.integration.glucosebluetoothimport.test;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,14 +19,14 @@ public final class FakeImportTestSectionLambda implements Function1 {
         int i = this.actionId;
         FakeImportTestSection fakeImportTestSection = this.section;
         // 0 and 1 select the one-value and forty-value clicks. Any other value, negative included,
-        // falls through to showBgMismatchPopup. The argument must be an l0_2 or the cast throws.
+        // falls through to showBgMismatchPopup. The argument must be an Fragment or the cast throws.
         switch (i) {
             case 0:
-                return FakeImportTestSection.onBgMeterOneValueClick(fakeImportTestSection, (l0_2) obj);
+                return FakeImportTestSection.onBgMeterOneValueClick(fakeImportTestSection, (Fragment) obj);
             case 1:
-                return FakeImportTestSection.onBgMeterFortyValuesClick(fakeImportTestSection, (l0_2) obj);
+                return FakeImportTestSection.onBgMeterFortyValuesClick(fakeImportTestSection, (Fragment) obj);
             default:
-                return FakeImportTestSection.showBgMismatchPopup(fakeImportTestSection, (l0_2) obj);
+                return FakeImportTestSection.showBgMismatchPopup(fakeImportTestSection, (Fragment) obj);
         }
     }
 }

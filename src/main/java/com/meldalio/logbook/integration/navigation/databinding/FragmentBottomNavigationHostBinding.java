@@ -1,6 +1,6 @@
 package com.meldalio.logbook.integration.navigation.databinding;
 
-import Z6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,25 +67,25 @@ public final class FragmentBottomNavigationHostBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.bottomNavigationItemRootLayout;
-      FrameLayout bottomNavigationItemRootLayout = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout bottomNavigationItemRootLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationItemRootLayout == null) {
         break missingId;
       }
 
       id = R.id.bottomNavigationView;
-      BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(id, rootView);
+      BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationView == null) {
         break missingId;
       }
 
       id = R.id.mainCoordinatorLayout;
-      CoordinatorLayout mainCoordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(id, rootView);
+      CoordinatorLayout mainCoordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainCoordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbarView;
-      ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(id, rootView);
+      ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }

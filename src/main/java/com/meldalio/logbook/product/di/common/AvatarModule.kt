@@ -12,7 +12,7 @@ import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConf
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory
 import com.meldalio.logbook.common.sync.SyncService
 import com.meldalio.logbook.common.user.userscope.di.UserScope
-import gz.g0_2
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 interface AvatarModule {
@@ -54,7 +54,7 @@ interface AvatarModule {
             }
             // All builder settings above must come before this line, which builds the client from
             // the builder.
-            val client = g0_2(builder)
+            val client = builder.build()
             val serviceBuilder = com.google.firebase.messaging.f0_2(14)
             SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, authorizedHttpServiceConfiguration)
             // Set after configureServiceBuilder, so this client replaces any value that call put

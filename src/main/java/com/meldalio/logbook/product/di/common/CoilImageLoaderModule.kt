@@ -5,7 +5,7 @@ import androidx.constraintlayout.motion.widget.i0_2
 import com.meldalio.logbook.common.imageloader.compose.AnonymousMeldaLioAsyncImageLoader
 import com.meldalio.logbook.common.imageloader.compose.AuthorizedMeldaLioAsyncImageLoader
 import g9.d_2
-import gz.g0_2
+import okhttp3.OkHttpClient
 
 class CoilImageLoaderModule {
 
@@ -15,7 +15,7 @@ class CoilImageLoaderModule {
      */
     private fun createCoilImageLoader(
         context: Context,
-        okHttpClient: g0_2,
+        okHttpClient: OkHttpClient,
         localCache: ImageLoaderLocalCache
     ): d_2 {
         val builder = i0_2(context)
@@ -31,14 +31,14 @@ class CoilImageLoaderModule {
      */
     fun providesAuthorizedMeldaLioAsyncImageLoader(
         context: Context,
-        okHttpClient: g0_2,
+        okHttpClient: OkHttpClient,
         localCache: ImageLoaderLocalCache,
     ): AuthorizedMeldaLioAsyncImageLoader =
         AuthorizedMeldaLioAsyncImageLoader(createCoilImageLoader(context, okHttpClient, localCache))
 
     fun providesAnonymousMeldaLioAsyncImageLoader(
         context: Context,
-        okHttpClient: g0_2,
+        okHttpClient: OkHttpClient,
         localCache: ImageLoaderLocalCache,
     ): AnonymousMeldaLioAsyncImageLoader =
         AnonymousMeldaLioAsyncImageLoader(createCoilImageLoader(context, okHttpClient, localCache))

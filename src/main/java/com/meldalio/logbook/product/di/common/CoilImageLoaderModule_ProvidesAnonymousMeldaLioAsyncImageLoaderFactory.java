@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.meldalio.logbook.common.imageloader.compose.AnonymousMeldaLioAsyncImageLoader;
 
-import gz.g0_2;
+import okhttp3.OkHttpClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -40,9 +40,9 @@ public final class CoilImageLoaderModule_ProvidesAnonymousMeldaLioAsyncImageLoad
 
   @Override
   public AnonymousMeldaLioAsyncImageLoader get() {
-    // Context is resolved first, then the client, then the cache. The client is cast to g0_2 and
+    // Context is resolved first, then the client, then the cache. The client is cast to OkHttpClient and
     // the cache to ImageLoaderLocalCache, so a mismatched binding throws ClassCastException here.
-    return providesAnonymousMeldaLioAsyncImageLoader(module, (Context) contextProvider.get(), (g0_2) okHttpClientProvider.get(), (ImageLoaderLocalCache) localCacheProvider.get());
+    return providesAnonymousMeldaLioAsyncImageLoader(module, (Context) contextProvider.get(), (OkHttpClient) okHttpClientProvider.get(), (ImageLoaderLocalCache) localCacheProvider.get());
   }
 
   public static CoilImageLoaderModule_ProvidesAnonymousMeldaLioAsyncImageLoaderFactory create(
@@ -53,7 +53,7 @@ public final class CoilImageLoaderModule_ProvidesAnonymousMeldaLioAsyncImageLoad
   }
 
   public static AnonymousMeldaLioAsyncImageLoader providesAnonymousMeldaLioAsyncImageLoader(
-      CoilImageLoaderModule instance, Context context, g0_2 okHttpClient,
+      CoilImageLoaderModule instance, Context context, OkHttpClient okHttpClient,
       ImageLoaderLocalCache localCache) {
     AnonymousMeldaLioAsyncImageLoader loader = instance.providesAnonymousMeldaLioAsyncImageLoader(context, okHttpClient, localCache);
     Preconditions.checkNotNullFromProvides(loader);

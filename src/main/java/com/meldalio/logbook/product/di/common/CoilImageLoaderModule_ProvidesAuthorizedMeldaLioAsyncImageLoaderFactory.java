@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.meldalio.logbook.common.imageloader.compose.AuthorizedMeldaLioAsyncImageLoader;
 
-import gz.g0_2;
+import okhttp3.OkHttpClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -42,7 +42,7 @@ public final class CoilImageLoaderModule_ProvidesAuthorizedMeldaLioAsyncImageLoa
   public AuthorizedMeldaLioAsyncImageLoader get() {
     // Each get() resolves context, client and cache again in that order and asks the module again.
     // Nothing is cached in this class.
-    return providesAuthorizedMeldaLioAsyncImageLoader(module, (Context) contextProvider.get(), (g0_2) okHttpClientProvider.get(), (ImageLoaderLocalCache) localCacheProvider.get());
+    return providesAuthorizedMeldaLioAsyncImageLoader(module, (Context) contextProvider.get(), (OkHttpClient) okHttpClientProvider.get(), (ImageLoaderLocalCache) localCacheProvider.get());
   }
 
   public static CoilImageLoaderModule_ProvidesAuthorizedMeldaLioAsyncImageLoaderFactory create(
@@ -53,7 +53,7 @@ public final class CoilImageLoaderModule_ProvidesAuthorizedMeldaLioAsyncImageLoa
   }
 
   public static AuthorizedMeldaLioAsyncImageLoader providesAuthorizedMeldaLioAsyncImageLoader(
-      CoilImageLoaderModule instance, Context context, g0_2 okHttpClient,
+      CoilImageLoaderModule instance, Context context, OkHttpClient okHttpClient,
       ImageLoaderLocalCache localCache) {
     AuthorizedMeldaLioAsyncImageLoader loader = instance.providesAuthorizedMeldaLioAsyncImageLoader(context, okHttpClient, localCache);
     Preconditions.checkNotNullFromProvides(loader);

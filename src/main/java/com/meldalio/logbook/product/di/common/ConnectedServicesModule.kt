@@ -10,7 +10,7 @@ import com.meldalio.logbook.common.network.factory.HttpServiceFactory
 import com.meldalio.logbook.common.network.factory.NoConnectivityCallAdapterFactory
 import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.common.user.userscope.di.UserScope
-import httpclient.HttpClient
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 internal class ConnectedServicesModule {
@@ -55,7 +55,7 @@ internal class ConnectedServicesModule {
             }
         // Every call of the returned service goes through this client's authenticator,
         // interceptors and cache settings.
-        val okHttpClient = HttpClient(okHttpClientBuilder)
+        val okHttpClient = okHttpClientBuilder.build()
         return f0_2(14)
             .apply {
                 e(httpServiceFactory.baseUrlPlaceholder)

@@ -11,7 +11,7 @@ import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.common.notification.devicetoken.DeviceToken
 import com.meldalio.logbook.common.notification.devicetoken.DeviceTokenHttpService
 import com.meldalio.logbook.common.notification.devicetoken.FirebaseDeviceToken
-import httpclient.HttpClient
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 /**
@@ -54,7 +54,7 @@ internal interface DeviceTokenModule {
                         cache = httpServiceFactory.httpCache
                     }
                 }
-            val okHttpClient = HttpClient(okHttpClientBuilder)
+            val okHttpClient = okHttpClientBuilder.build()
             return f0_2(14).apply {
                 e(httpServiceFactory.baseUrlPlaceholder)
                 b(DefaultConverterFactory(2))

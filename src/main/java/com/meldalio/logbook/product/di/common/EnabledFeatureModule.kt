@@ -19,7 +19,7 @@ import dagger.MapKey
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
-import httpclient.HttpClient
+import okhttp3.OkHttpClient
 import httpclient.HttpClientBuilder
 import httpdebug.DebugHttpConfigurator
 import java.util.concurrent.TimeUnit
@@ -96,7 +96,7 @@ interface EnabledFeatureModule {
             if (authorizedHttpServiceConfiguration.enableCaching) {
                 httpClientBuilder.cache = httpServiceFactory.httpCache
             }
-            val client = HttpClient(httpClientBuilder)
+            val client = httpClientBuilder.build()
             // Service builder that is configured by the factory and uses the client above
             val retrofitBuilder = w_2(9)
             O_2.w(httpServiceFactory, retrofitBuilder, authorizedHttpServiceConfiguration)

@@ -18,7 +18,7 @@ import com.meldalio.logbook.common.network.factory.HttpServiceFactory
 import com.meldalio.logbook.common.network.factory.NoConnectivityCallAdapterFactory
 import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.common.user.userscope.di.UserScope
-import httpclient.HttpClient
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 
@@ -90,7 +90,7 @@ interface EnabledFeatureUserModule {
                         cache = httpServiceFactory.httpCache
                     }
                 }
-            val okHttpClient = HttpClient(okHttpClientBuilder)
+            val okHttpClient = okHttpClientBuilder.build()
             return f0_2(14).apply {
                 e(httpServiceFactory.baseUrlPlaceholder)
                 b(DefaultConverterFactory(2))

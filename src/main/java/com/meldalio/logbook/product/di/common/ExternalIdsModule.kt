@@ -17,7 +17,7 @@ import com.meldalio.securestorage.SecureStorageRepository
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import gz.g0_2
+import okhttp3.OkHttpClient
 import java.util.UUID
 
 @Module
@@ -85,7 +85,7 @@ interface ExternalIdsModule {
                 clientBuilder.l = httpServiceFactory.httpCache
             }
 
-            val httpClient = g0_2(clientBuilder)
+            val httpClient = clientBuilder.build()
 
             val retrofit = f0_2(14)
                 .apply {

@@ -10,7 +10,7 @@ import com.meldalio.logbook.common.network.factory.interceptor.AuthorizedBackend
 import com.meldalio.logbook.common.network.factory.interceptor.ClientDetailsHeaderRequestInterceptor
 import dagger.Module
 import dagger.Provides
-import gz.g0_2
+import okhttp3.OkHttpClient
 import javax.inject.Named
 
 /**
@@ -34,14 +34,14 @@ class ImageLoaderModule {
         clientDetailsHeaderInterceptor: ClientDetailsHeaderRequestInterceptor,
         imageCacheControlHeaderResponseInterceptor: ImageCacheControlHeaderResponseInterceptor,
         networkCache: ImageLoaderNetworkResponseCache,
-    ): g0_2 {
+    ): OkHttpClient {
         val okHttpClientBuilder = sharedOkHttpClient().a()
         okHttpClientBuilder.a(acceptLanguageHeaderRequestInterceptor)
         okHttpClientBuilder.a(clientDetailsHeaderInterceptor)
         okHttpClientBuilder.d.add(imageCacheControlHeaderResponseInterceptor)
         okHttpClientBuilder.l = networkCache.cache
 
-        return g0_2(okHttpClientBuilder)
+        return okHttpClientBuilder.build()
     }
 
     /**
@@ -58,7 +58,7 @@ class ImageLoaderModule {
         authorizationHeaderRequestInterceptor: AuthorizationHeaderRequestInterceptor,
         imageCacheControlHeaderResponseInterceptor: ImageCacheControlHeaderResponseInterceptor,
         networkCache: ImageLoaderNetworkResponseCache,
-    ): g0_2 {
+    ): OkHttpClient {
         val okHttpClientBuilder = sharedOkHttpClient().a()
         okHttpClientBuilder.a(acceptLanguageHeaderRequestInterceptor)
         okHttpClientBuilder.a(clientDetailsHeaderInterceptor)
@@ -69,7 +69,7 @@ class ImageLoaderModule {
         // each client gets its own object over the same directory.
         okHttpClientBuilder.l = networkCache.cache
 
-        return g0_2(okHttpClientBuilder)
+        return okHttpClientBuilder.build()
     }
 
     /**

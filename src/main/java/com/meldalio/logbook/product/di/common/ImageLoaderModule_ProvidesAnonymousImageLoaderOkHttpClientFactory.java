@@ -5,7 +5,7 @@ import com.meldalio.logbook.common.network.factory.SharedOkHttpClient;
 import com.meldalio.logbook.common.network.factory.interceptor.AcceptLanguageHeaderRequestInterceptor;
 import com.meldalio.logbook.common.network.factory.interceptor.ClientDetailsHeaderRequestInterceptor;
 
-import gz.g0_2;
+import okhttp3.OkHttpClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -16,7 +16,7 @@ import dagger.internal.Preconditions;
  * variant adds. It combines the shared client, the accept-language and client-details request
  * interceptors, the cache-control response interceptor and the network response cache.
  */
-public final class ImageLoaderModule_ProvidesAnonymousImageLoaderOkHttpClientFactory implements Factory<g0_2> {
+public final class ImageLoaderModule_ProvidesAnonymousImageLoaderOkHttpClientFactory implements Factory<OkHttpClient> {
   private final ImageLoaderModule module;
 
   private final Provider<SharedOkHttpClient> sharedOkHttpClientProvider;
@@ -48,7 +48,7 @@ public final class ImageLoaderModule_ProvidesAnonymousImageLoaderOkHttpClientFac
   }
 
   @Override
-  public g0_2 get() {
+  public OkHttpClient get() {
     // All five providers are resolved on every call, in argument order, before the module is
     // asked. None of the results is kept, and a provider that throws stops the call before the
     // module method runs.
@@ -68,13 +68,13 @@ public final class ImageLoaderModule_ProvidesAnonymousImageLoaderOkHttpClientFac
    * Parameters follow the module method one for one. Adding an interceptor means changing the
    * fields, the constructor, create, get() and this method together.
    */
-  public static g0_2 providesAnonymousImageLoaderOkHttpClient(ImageLoaderModule instance,
+  public static OkHttpClient providesAnonymousImageLoaderOkHttpClient(ImageLoaderModule instance,
       SharedOkHttpClient sharedOkHttpClient,
       AcceptLanguageHeaderRequestInterceptor acceptLanguageHeaderRequestInterceptor,
       ClientDetailsHeaderRequestInterceptor clientDetailsHeaderInterceptor,
       ImageCacheControlHeaderResponseInterceptor imageCacheControlHeaderResponseInterceptor,
       ImageLoaderNetworkResponseCache networkCache) {
-    g0_2 client = instance.providesAnonymousImageLoaderOkHttpClient(sharedOkHttpClient, acceptLanguageHeaderRequestInterceptor, clientDetailsHeaderInterceptor, imageCacheControlHeaderResponseInterceptor, networkCache);
+    OkHttpClient client = instance.providesAnonymousImageLoaderOkHttpClient(sharedOkHttpClient, acceptLanguageHeaderRequestInterceptor, clientDetailsHeaderInterceptor, imageCacheControlHeaderResponseInterceptor, networkCache);
     Preconditions.checkNotNullFromProvides(client);
     return client;
   }

@@ -7,7 +7,7 @@ import com.meldalio.logbook.common.network.factory.interceptor.AuthorizationHead
 import com.meldalio.logbook.common.network.factory.interceptor.AuthorizedBackendConfigurationInterceptor;
 import com.meldalio.logbook.common.network.factory.interceptor.ClientDetailsHeaderRequestInterceptor;
 
-import gz.g0_2;
+import okhttp3.OkHttpClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
  * AuthorizedBackendConfigurationInterceptor and AuthorizationHeaderRequestInterceptor. These are
  * passed after the client-details interceptor and before the cache-control interceptor.
  */
-public final class ImageLoaderModule_ProvidesAuthorizedImageLoaderOkHttpClientFactory implements Factory<g0_2> {
+public final class ImageLoaderModule_ProvidesAuthorizedImageLoaderOkHttpClientFactory implements Factory<OkHttpClient> {
   private final ImageLoaderModule module;
 
   private final Provider<SharedOkHttpClient> sharedOkHttpClientProvider;
@@ -58,7 +58,7 @@ public final class ImageLoaderModule_ProvidesAuthorizedImageLoaderOkHttpClientFa
   }
 
   @Override
-  public g0_2 get() {
+  public OkHttpClient get() {
     // Seven providers are resolved left to right on each call before the module builds the client.
     // If any provider throws, the call ends before the module method runs, and nothing is kept
     // between calls.
@@ -81,7 +81,7 @@ public final class ImageLoaderModule_ProvidesAuthorizedImageLoaderOkHttpClientFa
    * dependency has to be threaded through the fields, the constructor, create, get() and this
    * method alike.
    */
-  public static g0_2 providesAuthorizedImageLoaderOkHttpClient(ImageLoaderModule instance,
+  public static OkHttpClient providesAuthorizedImageLoaderOkHttpClient(ImageLoaderModule instance,
       SharedOkHttpClient sharedOkHttpClient,
       AcceptLanguageHeaderRequestInterceptor acceptLanguageHeaderRequestInterceptor,
       ClientDetailsHeaderRequestInterceptor clientDetailsHeaderInterceptor,
@@ -89,7 +89,7 @@ public final class ImageLoaderModule_ProvidesAuthorizedImageLoaderOkHttpClientFa
       AuthorizationHeaderRequestInterceptor authorizationHeaderRequestInterceptor,
       ImageCacheControlHeaderResponseInterceptor imageCacheControlHeaderResponseInterceptor,
       ImageLoaderNetworkResponseCache networkCache) {
-    g0_2 client = instance.providesAuthorizedImageLoaderOkHttpClient(sharedOkHttpClient, acceptLanguageHeaderRequestInterceptor, clientDetailsHeaderInterceptor, authorizedBackendConfigurationInterceptor, authorizationHeaderRequestInterceptor, imageCacheControlHeaderResponseInterceptor, networkCache);
+    OkHttpClient client = instance.providesAuthorizedImageLoaderOkHttpClient(sharedOkHttpClient, acceptLanguageHeaderRequestInterceptor, clientDetailsHeaderInterceptor, authorizedBackendConfigurationInterceptor, authorizationHeaderRequestInterceptor, imageCacheControlHeaderResponseInterceptor, networkCache);
     Preconditions.checkNotNullFromProvides(client);
     return client;
   }

@@ -28,7 +28,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
 import ev.e_2
-import gz.g0_2
+import okhttp3.OkHttpClient
 
 @Module
 interface IntegralVersionedStorageModule {
@@ -117,7 +117,7 @@ interface IntegralVersionedStorageModule {
                 clientBuilder.l = httpServiceFactory.httpCache
             }
 
-            val httpClient = g0_2(clientBuilder)
+            val httpClient = clientBuilder.build()
 
             val retrofit = f0_2(14)
                 .apply {

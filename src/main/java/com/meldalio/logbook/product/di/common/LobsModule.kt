@@ -18,7 +18,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
-import httpclient.HttpClient
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 /**
@@ -68,7 +68,7 @@ interface LobsModule {
             if (configuration.enableCaching) {
                 clientBuilder.cache = httpServiceFactory.httpCache
             }
-            val client = HttpClient(clientBuilder)
+            val client = clientBuilder.build()
             val retrofitBuilder = f0_2(14)
             retrofitBuilder.e(httpServiceFactory.baseUrlPlaceholder)
             retrofitBuilder.b(ConverterFactory(2))

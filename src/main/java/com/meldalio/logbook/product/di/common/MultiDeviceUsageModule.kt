@@ -20,7 +20,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
-import httpclient.HttpClient
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 /**
@@ -73,7 +73,7 @@ interface MultiDeviceUsageModule {
             if (authorizedHttpServiceConfiguration.enableCaching) {
                 clientBuilder.cache = httpServiceFactory.httpCache
             }
-            val client = HttpClient(clientBuilder)
+            val client = clientBuilder.build()
             val retrofitBuilder = f0_2(14)
             retrofitBuilder.e(httpServiceFactory.baseUrlPlaceholder)
             retrofitBuilder.b(ConverterFactory(2))

@@ -33,7 +33,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
-import http.HttpClient
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 
@@ -136,7 +136,7 @@ interface NetworkFactoryModule {
             }
             // All builder settings must be applied before this line; the client is created from
             // the builder as it stands here.
-            val client = HttpClient(builder)
+            val client = builder.build()
             val serviceBuilder = f0_2(14)
             serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
             serviceBuilder.b(ConverterFactory(2))

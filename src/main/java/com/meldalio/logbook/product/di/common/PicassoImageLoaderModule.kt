@@ -13,12 +13,12 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import downloader.RelativeHttpRequestInterceptor
-import http.HttpClient
+import okhttp3.OkHttpClient
 import app.datapoint.DataPointStore
 import javax.inject.Singleton
 
 /**
- * Both loaders are built by the same helper from the same injected HttpClient and
+ * Both loaders are built by the same helper from the same injected OkHttpClient and
  * ImageLoaderLocalCache, so they share one memory cache.
  */
 @Module
@@ -33,7 +33,7 @@ class PicassoImageLoaderModule {
     @Singleton
     fun providesAuthorizedImageLoader(
         @ApplicationContext context: Context,
-        okHttpClient: HttpClient,
+        okHttpClient: OkHttpClient,
         localCache: ImageLoaderLocalCache,
         connectivityStateProvider: ConnectivityStateProvider,
         dispatcherProvider: DispatcherProvider,
@@ -53,7 +53,7 @@ class PicassoImageLoaderModule {
     @Singleton
     fun providesAnonymousImageLoader(
         @ApplicationContext context: Context,
-        okHttpClient: HttpClient,
+        okHttpClient: OkHttpClient,
         localCache: ImageLoaderLocalCache,
         connectivityStateProvider: ConnectivityStateProvider,
         dispatcherProvider: DispatcherProvider,
@@ -75,7 +75,7 @@ class PicassoImageLoaderModule {
      */
     private fun createPicassoImageLoader(
         context: Context,
-        okHttpClient: HttpClient,
+        okHttpClient: OkHttpClient,
         cache: ImageLoaderLocalCache,
         connectivityStateProvider: ConnectivityStateProvider,
         dispatcherProvider: DispatcherProvider,

@@ -7,7 +7,7 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.connectivity.api.ConnectivityStateProvider;
 import com.meldalio.logbook.common.imageloader.AnonymousImageLoader;
 
-import gz.g0_2;
+import okhttp3.OkHttpClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -25,7 +25,7 @@ public final class PicassoImageLoaderModule_ProvidesAnonymousImageLoaderFactory 
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<g0_2> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   private final Provider<ImageLoaderLocalCache> localCacheProvider;
 
@@ -37,7 +37,7 @@ public final class PicassoImageLoaderModule_ProvidesAnonymousImageLoaderFactory 
 
   private PicassoImageLoaderModule_ProvidesAnonymousImageLoaderFactory(
       PicassoImageLoaderModule module, Provider<Context> contextProvider,
-      Provider<g0_2> okHttpClientProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
       Provider<ImageLoaderLocalCache> localCacheProvider,
       Provider<ConnectivityStateProvider> connectivityStateProvider,
       Provider<DispatcherProvider> dispatcherProvider, Provider<Resources> resourcesProvider) {
@@ -61,7 +61,7 @@ public final class PicassoImageLoaderModule_ProvidesAnonymousImageLoaderFactory 
 
   public static PicassoImageLoaderModule_ProvidesAnonymousImageLoaderFactory create(
       PicassoImageLoaderModule module, Provider<Context> contextProvider,
-      Provider<g0_2> okHttpClientProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
       Provider<ImageLoaderLocalCache> localCacheProvider,
       Provider<ConnectivityStateProvider> connectivityStateProvider,
       Provider<DispatcherProvider> dispatcherProvider, Provider<Resources> resourcesProvider) {
@@ -73,7 +73,7 @@ public final class PicassoImageLoaderModule_ProvidesAnonymousImageLoaderFactory 
    * static one.
    */
   public static AnonymousImageLoader providesAnonymousImageLoader(PicassoImageLoaderModule instance,
-      Context context, g0_2 okHttpClient, ImageLoaderLocalCache localCache,
+      Context context, OkHttpClient okHttpClient, ImageLoaderLocalCache localCache,
       ConnectivityStateProvider connectivityStateProvider, DispatcherProvider dispatcherProvider,
       Resources resources) {
     AnonymousImageLoader loader = instance.providesAnonymousImageLoader(context, okHttpClient, localCache, connectivityStateProvider, dispatcherProvider, resources);

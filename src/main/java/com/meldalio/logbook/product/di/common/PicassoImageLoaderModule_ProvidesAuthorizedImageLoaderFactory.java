@@ -7,7 +7,7 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.connectivity.api.ConnectivityStateProvider;
 import com.meldalio.logbook.common.imageloader.AuthorizedImageLoader;
 
-import gz.g0_2;
+import okhttp3.OkHttpClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -26,7 +26,7 @@ public final class PicassoImageLoaderModule_ProvidesAuthorizedImageLoaderFactory
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<g0_2> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   private final Provider<ImageLoaderLocalCache> localCacheProvider;
 
@@ -38,7 +38,7 @@ public final class PicassoImageLoaderModule_ProvidesAuthorizedImageLoaderFactory
 
   private PicassoImageLoaderModule_ProvidesAuthorizedImageLoaderFactory(
       PicassoImageLoaderModule module, Provider<Context> contextProvider,
-      Provider<g0_2> okHttpClientProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
       Provider<ImageLoaderLocalCache> localCacheProvider,
       Provider<ConnectivityStateProvider> connectivityStateProvider,
       Provider<DispatcherProvider> dispatcherProvider, Provider<Resources> resourcesProvider) {
@@ -62,7 +62,7 @@ public final class PicassoImageLoaderModule_ProvidesAuthorizedImageLoaderFactory
 
   public static PicassoImageLoaderModule_ProvidesAuthorizedImageLoaderFactory create(
       PicassoImageLoaderModule module, Provider<Context> contextProvider,
-      Provider<g0_2> okHttpClientProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
       Provider<ImageLoaderLocalCache> localCacheProvider,
       Provider<ConnectivityStateProvider> connectivityStateProvider,
       Provider<DispatcherProvider> dispatcherProvider, Provider<Resources> resourcesProvider) {
@@ -73,7 +73,7 @@ public final class PicassoImageLoaderModule_ProvidesAuthorizedImageLoaderFactory
    * The module comes first because the loader is built by an instance method.
    */
   public static AuthorizedImageLoader providesAuthorizedImageLoader(PicassoImageLoaderModule instance,
-      Context context, g0_2 okHttpClient, ImageLoaderLocalCache localCache,
+      Context context, OkHttpClient okHttpClient, ImageLoaderLocalCache localCache,
       ConnectivityStateProvider connectivityStateProvider, DispatcherProvider dispatcherProvider,
       Resources resources) {
     AuthorizedImageLoader loader = instance.providesAuthorizedImageLoader(context, okHttpClient, localCache, connectivityStateProvider, dispatcherProvider, resources);

@@ -75,7 +75,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
-import gz.g0_2
+import okhttp3.OkHttpClient
 import calladapter.c_2
 import java.security.KeyStore
 import java.security.Signature
@@ -239,7 +239,7 @@ interface RpcModule {
             if (authorizedHttpServiceConfiguration.enableCaching) {
                 clientBuilder.l = httpServiceFactory.httpCache
             }
-            val client = g0_2(clientBuilder)
+            val client = clientBuilder.build()
             val serviceBuilder = f0_2(14)
             // The base URL is the factory's placeholder, not a host from this configuration.
             serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)

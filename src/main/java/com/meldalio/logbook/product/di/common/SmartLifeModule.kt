@@ -11,7 +11,7 @@ import com.meldalio.logbook.feature.testsection.smartlife.SmartlifeTestSection
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import httpclient.HttpClient
+import okhttp3.OkHttpClient
 import httpclient.HttpClientBuilder
 import httpdebug.DebugHttpConfigurator
 import java.util.concurrent.TimeUnit
@@ -55,7 +55,7 @@ interface SmartLifeModule {
             if (authorizedHttpServiceConfiguration.enableCaching) {
                 httpClientBuilder.cache = httpServiceFactory.httpCache
             }
-            val client = HttpClient(httpClientBuilder)
+            val client = httpClientBuilder.build()
             // Service builder that is configured by the factory and uses the client above
             val retrofitBuilder = w_2(9)
             O_2.w(httpServiceFactory, retrofitBuilder, authorizedHttpServiceConfiguration)

@@ -15,7 +15,7 @@ import com.meldalio.logbook.common.userdatadownload.net.UserDataExportHttpServic
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import gz.g0_2
+import okhttp3.OkHttpClient
 import calladapter.c_2
 
 /**
@@ -55,7 +55,7 @@ interface UserDataExportModule {
             }
             // The remaining steps match the RPC service setup in RpcModule. Only the configuration
             // and the service interface differ.
-            val client = g0_2(clientBuilder)
+            val client = clientBuilder.build()
             val serviceBuilder = f0_2(14)
             serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
             serviceBuilder.b(c_2(2))

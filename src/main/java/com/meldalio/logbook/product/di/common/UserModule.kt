@@ -12,7 +12,7 @@ import com.meldalio.logbook.common.network.factory.HttpServiceFactory
 import com.meldalio.logbook.common.network.factory.NoConnectivityCallAdapterFactory
 import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.common.sync.SyncService
-import gz.g0_2
+import okhttp3.OkHttpClient
 import calladapter.c_2
 import java.util.concurrent.TimeUnit
 
@@ -51,7 +51,7 @@ interface UserModule {
             if (authorizedHttpServiceConfiguration.enableCaching) {
                 builder.l = httpServiceFactory.httpCache
             }
-            val client = g0_2(builder)
+            val client = builder.build()
             val serviceBuilder = com.google.firebase.messaging.f0_2(14)
             // The base URL is the factory's placeholder, not a value from the configuration.
             serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)

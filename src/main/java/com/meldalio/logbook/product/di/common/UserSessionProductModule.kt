@@ -18,7 +18,7 @@ import com.meldalio.logbook.common.user.usersession.token.meldalio.AndroidMeldaL
 import com.meldalio.logbook.common.user.usersession.token.meldalio.MeldaLioTokenStore
 import com.meldalio.logbook.common.user.usersession.token.meldalio.service.AnonymousMeldaLioTokenHttpService
 import com.meldalio.logbook.common.user.usersession.token.meldalio.service.AuthorizedMeldaLioTokenInvalidationHttpService
-import gz.g0_2
+import okhttp3.OkHttpClient
 import calladapter.c_2
 import java.util.concurrent.TimeUnit
 
@@ -69,7 +69,7 @@ interface UserSessionProductModule {
             if (anonymousHttpServiceConfiguration.enableCaching) {
                 builder.l = httpServiceFactory.httpCache
             }
-            val client = g0_2(builder)
+            val client = builder.build()
             val serviceBuilder = com.google.firebase.messaging.f0_2(14)
             // Every service here starts from the same placeholder base URL.
             serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
@@ -108,7 +108,7 @@ interface UserSessionProductModule {
             if (anonymousHttpServiceConfiguration.enableCaching) {
                 builder.l = httpServiceFactory.httpCache
             }
-            val client = g0_2(builder)
+            val client = builder.build()
             val serviceBuilder = com.google.firebase.messaging.f0_2(14)
             serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
             serviceBuilder.b(c_2(2))
@@ -147,7 +147,7 @@ interface UserSessionProductModule {
             if (authorizedHttpServiceConfiguration.enableCaching) {
                 builder.l = httpServiceFactory.httpCache
             }
-            val client = g0_2(builder)
+            val client = builder.build()
             val serviceBuilder = com.google.firebase.messaging.f0_2(14)
             serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
             serviceBuilder.b(c_2(2))
@@ -184,7 +184,7 @@ interface UserSessionProductModule {
             if (authorizedHttpServiceConfiguration.enableCaching) {
                 builder.l = httpServiceFactory.httpCache
             }
-            val client = g0_2(builder)
+            val client = builder.build()
             val serviceBuilder = com.google.firebase.messaging.f0_2(14)
             serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
             serviceBuilder.b(c_2(2))

@@ -7,7 +7,7 @@ import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConf
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory
 import com.meldalio.logbook.common.user.userscope.di.UserScope
 import com.meldalio.logbook.common.user.usersession.token.meldalio.service.AuthorizedMeldaLioTokenHttpService
-import gz.g0_2
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 interface UserSessionUserModule {
@@ -43,7 +43,7 @@ interface UserSessionUserModule {
             if (authorizedHttpServiceConfiguration.enableCaching) {
                 builder.l = httpServiceFactory.httpCache
             }
-            val client = g0_2(builder)
+            val client = builder.build()
             val serviceBuilder = com.google.firebase.messaging.f0_2(14)
             // The remaining service builder setup is left to this helper. The client is assigned
             // after it returns.

@@ -16,7 +16,7 @@ import com.meldalio.logbook.integration.accuchekorder.DefaultGlucometerImageProv
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import httpclient.HttpClient
+import okhttp3.OkHttpClient
 import httpclient.HttpClientBuilder
 import java.util.concurrent.TimeUnit
 
@@ -69,7 +69,7 @@ internal interface AccuChekOrderModule {
                 builder.cache = httpServiceFactory.httpCache
             }
             // Built after every builder setting so that all of them apply to this client.
-            val client = HttpClient(builder)
+            val client = builder.build()
             val serviceBuilder = f0_2(14)
             SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, configuration)
             // Assigned after configureServiceBuilder, so this client is the one in place when f()

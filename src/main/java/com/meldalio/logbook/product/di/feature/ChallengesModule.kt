@@ -17,7 +17,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
-import httpclient.HttpClient
+import okhttp3.OkHttpClient
 import httpclient.HttpClientBuilder
 import java.util.concurrent.TimeUnit
 
@@ -62,7 +62,7 @@ internal interface ChallengesModule {
             if (authorizedHttpServiceConfiguration.enableCaching) {
                 builder.cache = httpServiceFactory.httpCache
             }
-            val client = HttpClient(builder)
+            val client = builder.build()
             val serviceBuilder = f0_2(14)
             SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, authorizedHttpServiceConfiguration)
             // Assigned after configureServiceBuilder, so this client is the one f() sees.

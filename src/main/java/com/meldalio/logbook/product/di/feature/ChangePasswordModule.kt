@@ -10,7 +10,7 @@ import com.meldalio.logbook.common.user.userscope.di.UserScope
 import com.meldalio.logbook.feature.changepassword.meldalio.MeldaLioChangePasswordHttpService
 import dagger.Module
 import dagger.Provides
-import httpclient.HttpClient
+import okhttp3.OkHttpClient
 import httpclient.HttpClientBuilder
 import java.util.concurrent.TimeUnit
 
@@ -50,7 +50,7 @@ class ChangePasswordModule {
         if (configuration.enableCaching) {
             builder.cache = httpServiceFactory.httpCache
         }
-        val client = HttpClient(builder)
+        val client = builder.build()
         val serviceBuilder = f0_2(14)
         SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, configuration)
         serviceBuilder.b = client

@@ -10,7 +10,7 @@ import com.meldalio.logbook.common.user.userscope.di.UserScope
 import com.meldalio.logbook.feature.deleteaccount.DeleteAccountHttpService
 import dagger.Module
 import dagger.Provides
-import httpclient.HttpClient
+import okhttp3.OkHttpClient
 import httpclient.HttpClientBuilder
 import java.util.concurrent.TimeUnit
 
@@ -48,7 +48,7 @@ class DeleteAccountModule {
         if (authorizedHttpServiceConfiguration.enableCaching) {
             builder.cache = httpServiceFactory.httpCache
         }
-        val client = HttpClient(builder)
+        val client = builder.build()
         val serviceBuilder = f0_2(14)
         SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, authorizedHttpServiceConfiguration)
         // Assigned after configureServiceBuilder, so this client is the one f() sees.

@@ -10,7 +10,7 @@ import com.meldalio.logbook.common.network.factory.HttpServiceFactory
 import com.meldalio.logbook.common.user.userscope.di.UserScope
 import com.meldalio.logbook.feature.feedback.service.FeedbackHttpService
 import com.meldalio.logbook.feature.feedback.ui.ActivityAskSupportNavigator
-import httpclient.HttpClient
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 interface FeedbackModule {
@@ -50,7 +50,7 @@ interface FeedbackModule {
             if (authorizedHttpServiceConfiguration.enableCaching) {
                 builder.cache = httpServiceFactory.httpCache
             }
-            val client = HttpClient(builder)
+            val client = builder.build()
             val retrofitBuilder = f0_2(14)
             SettingsUtils.setUpRetrofitBuilder(httpServiceFactory, retrofitBuilder, authorizedHttpServiceConfiguration)
             // Assigned after setUpRetrofitBuilder, so this client is the one in place when f()

@@ -11,7 +11,7 @@ import com.meldalio.logbook.common.network.factory.interceptor.ClientDetailsHead
 import com.meldalio.logbook.common.network.factory.json.DefaultKotlinXJsonHttpServiceConfiguration
 import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.feature.forceupdate.VersionHttpService
-import httpclient.HttpClient
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 class ForceUpdateModule {
@@ -49,7 +49,7 @@ class ForceUpdateModule {
         if (configuration.enableCaching) {
             builder.cache = httpServiceFactory.httpCache
         }
-        val client = HttpClient(builder)
+        val client = builder.build()
         val retrofitBuilder = f0_2(14)
         // Uses the factory's placeholder base URL rather than a fixed host.
         retrofitBuilder.e(httpServiceFactory.baseUrlPlaceholder)

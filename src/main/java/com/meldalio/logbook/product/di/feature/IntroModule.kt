@@ -16,7 +16,7 @@ import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.choosepa
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.login.userid.ProbeEmailHttpService
 import com.meldalio.logbook.feature.intro.probing.ProbingHttpService
 import calladapter.ConverterFactory
-import httpclient.HttpClient
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 /**
@@ -59,7 +59,7 @@ public class IntroModule {
         if (anonymousHttpServiceConfiguration.enableCaching) {
             builder.cache = httpServiceFactory.httpCache
         }
-        val client = HttpClient(builder)
+        val client = builder.build()
         val serviceBuilder = f0_2(14)
         serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
         serviceBuilder.b(ConverterFactory(2))
@@ -110,7 +110,7 @@ public class IntroModule {
         if (configuration.enableCaching) {
             builder.cache = httpServiceFactory.httpCache
         }
-        val client = HttpClient(builder)
+        val client = builder.build()
         val serviceBuilder = f0_2(14)
         serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
         serviceBuilder.b(ConverterFactory(2))
@@ -145,7 +145,7 @@ public class IntroModule {
         if (anonymousHttpServiceConfiguration.enableCaching) {
             builder.cache = httpServiceFactory.httpCache
         }
-        val client = HttpClient(builder)
+        val client = builder.build()
         val serviceBuilder = f0_2(14)
         serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
         serviceBuilder.b(ConverterFactory(2))
@@ -180,7 +180,7 @@ public class IntroModule {
         if (anonymousHttpServiceConfiguration.enableCaching) {
             builder.cache = httpServiceFactory.httpCache
         }
-        val client = HttpClient(builder)
+        val client = builder.build()
         val serviceBuilder = f0_2(14)
         serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
         serviceBuilder.b(ConverterFactory(2))

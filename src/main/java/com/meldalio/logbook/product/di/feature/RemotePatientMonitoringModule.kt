@@ -43,7 +43,7 @@ import com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase.RemoteP
 import com.meldalio.logbook.feature.more.ObserveMoreRemotePatientMonitoringInfoUseCase
 import com.meldalio.logbook.integration.more.DefaultObserveMoreRemotePatientMonitoringInfoUseCase
 import calladapter.ConverterFactory
-import httpclient.HttpClient
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 /**
@@ -129,7 +129,7 @@ public interface RemotePatientMonitoringModule {
             if (authorizedHttpServiceConfiguration.enableCaching) {
                 builder.cache = httpServiceFactory.httpCache
             }
-            val client = HttpClient(builder)
+            val client = builder.build()
             val serviceBuilder = f0_2(14)
             serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
             serviceBuilder.b(ConverterFactory(2))

@@ -14,7 +14,7 @@ import com.meldalio.logbook.feature.rochediabetescareplatform.link.RdcpLinkQuest
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import gz.g0_2
+import okhttp3.OkHttpClient
 
 /**
  * DI Module for the roche diabetes care platform connection flow
@@ -65,7 +65,7 @@ internal interface RocheDiabetesCarePlatformConnectionFlowModule {
             }
             // The client is built after every builder step above, so any new builder setting must
             // go before this line.
-            val httpClient = g0_2(httpClientBuilder)
+            val httpClient = httpClientBuilder.build()
 
             val serviceBuilder = com.google.firebase.messaging.f0_2(14)
             SettingsUtils.configureServiceBuilder(

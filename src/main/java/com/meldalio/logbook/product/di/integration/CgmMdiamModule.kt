@@ -15,7 +15,7 @@ import com.meldalio.logbook.common.user.userscope.di.UserScope
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import httpclient.HttpClient
+import okhttp3.OkHttpClient
 
 /**
  * Wires the MDIAM certificate provider and builds the MDIAM HTTP service from the user's
@@ -74,7 +74,7 @@ interface CgmMdiamModule {
                 sharedHttpClient.cache = httpServiceFactory.httpCache
             }
 
-            val httpClient = HttpClient(sharedHttpClient)
+            val httpClient = sharedHttpClient.build()
 
             val serviceBuilder = f0_2(14)
             SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, authorizedHttpServiceConfiguration)

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.android.boluscalculator.common.views.R;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -31,12 +31,12 @@ public final class MsbcViewActionIconWithTextRowBinding implements ViewBinding {
      */
     public static MsbcViewActionIconWithTextRowBinding bind(View view) {
         int id = R.id.userActionIcon;
-        AppCompatImageView findChildViewById = OutlinedIcons8.findChildViewById(id, view);
+        AppCompatImageView findChildViewById = ViewBindings.findChildViewById(view, id);
         if (findChildViewById != null) {
             // id is reassigned before each lookup so the error message reports the view that was
             // actually absent.
             id = R.id.userActionTextView;
-            TextView findChildViewById2 = OutlinedIcons8.findChildViewById(id, view);
+            TextView findChildViewById2 = ViewBindings.findChildViewById(view, id);
             if (findChildViewById2 != null) {
                 return new MsbcViewActionIconWithTextRowBinding((ConstraintLayout) view, findChildViewById, findChildViewById2);
             }

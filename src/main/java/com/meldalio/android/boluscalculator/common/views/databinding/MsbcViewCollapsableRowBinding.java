@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.android.boluscalculator.common.views.R;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -35,18 +35,18 @@ public final class MsbcViewCollapsableRowBinding implements ViewBinding {
      */
     public static MsbcViewCollapsableRowBinding bind(View view) {
         int id = R.id.collapseImg;
-        ImageView findChildViewById = OutlinedIcons8.findChildViewById(id, view);
+        ImageView findChildViewById = ViewBindings.findChildViewById(view, id);
         if (findChildViewById != null) {
             id = R.id.collapsebleTextView;
-            TextView findChildViewById2 = OutlinedIcons8.findChildViewById(id, view);
+            TextView findChildViewById2 = ViewBindings.findChildViewById(view, id);
             if (findChildViewById2 != null) {
                 id = R.id.collapsebleTextView2;
-                TextView findChildViewById3 = OutlinedIcons8.findChildViewById(id, view);
+                TextView findChildViewById3 = ViewBindings.findChildViewById(view, id);
                 if (findChildViewById3 != null) {
                     // Keep id in step with each lookup, because the throw below reads whichever id
                     // was tried last.
                     id = R.id.userActionTextView;
-                    TextView findChildViewById4 = OutlinedIcons8.findChildViewById(id, view);
+                    TextView findChildViewById4 = ViewBindings.findChildViewById(view, id);
                     if (findChildViewById4 != null) {
                         return new MsbcViewCollapsableRowBinding((ConstraintLayout) view, findChildViewById, findChildViewById2, findChildViewById3, findChildViewById4);
                     }

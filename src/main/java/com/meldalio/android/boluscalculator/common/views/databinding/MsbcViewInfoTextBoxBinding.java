@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.android.boluscalculator.common.views.R;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -30,10 +30,10 @@ public final class MsbcViewInfoTextBoxBinding implements ViewBinding {
      */
     public static MsbcViewInfoTextBoxBinding bind(View view) {
         int id = R.id.descriptionTextView;
-        TextView findChildViewById = OutlinedIcons8.findChildViewById(id, view);
+        TextView findChildViewById = ViewBindings.findChildViewById(view, id);
         if (findChildViewById != null) {
             id = R.id.titleTextView;
-            TextView findChildViewById2 = OutlinedIcons8.findChildViewById(id, view);
+            TextView findChildViewById2 = ViewBindings.findChildViewById(view, id);
             if (findChildViewById2 != null) {
                 // Throws ClassCastException if the bound root is not a ConstraintLayout.
                 return new MsbcViewInfoTextBoxBinding((ConstraintLayout) view, findChildViewById, findChildViewById2);

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.meldalio.android.boluscalculator.common.views.R;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -31,10 +31,10 @@ public final class MsbcViewTextInputLayoutBinding implements ViewBinding {
      */
     public static MsbcViewTextInputLayoutBinding bind(View view) {
         int id = R.id.editText;
-        TextInputEditText findChildViewById = OutlinedIcons8.findChildViewById(id, view);
+        TextInputEditText findChildViewById = ViewBindings.findChildViewById(view, id);
         if (findChildViewById != null) {
             id = R.id.textInputLayout;
-            TextInputLayout findChildViewById2 = OutlinedIcons8.findChildViewById(id, view);
+            TextInputLayout findChildViewById2 = ViewBindings.findChildViewById(view, id);
             if (findChildViewById2 != null) {
                 // The view passed in must itself be the ConstraintLayout root, not a child of it,
                 // or this cast fails.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.android.boluscalculator.common.views.R;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -30,12 +30,12 @@ public final class MsbcViewTextValueRowBinding implements ViewBinding {
      */
     public static MsbcViewTextValueRowBinding bind(View view) {
         int id = R.id.rowTitleTextView;
-        TextView findChildViewById = OutlinedIcons8.findChildViewById(id, view);
+        TextView findChildViewById = ViewBindings.findChildViewById(view, id);
         if (findChildViewById != null) {
             // Reassigning id here is what lets the message name the value view rather than the
             // title.
             id = R.id.rowValueTextView;
-            TextView findChildViewById2 = OutlinedIcons8.findChildViewById(id, view);
+            TextView findChildViewById2 = ViewBindings.findChildViewById(view, id);
             if (findChildViewById2 != null) {
                 return new MsbcViewTextValueRowBinding((ConstraintLayout) view, findChildViewById, findChildViewById2);
             }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.android.boluscalculator.common.views.R;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -30,10 +30,10 @@ public final class MsbcViewTextValueRowMediumBinding implements ViewBinding {
      */
     public static MsbcViewTextValueRowMediumBinding bind(View view) {
         int id = R.id.rowTitleTextView;
-        TextView findChildViewById = OutlinedIcons8.findChildViewById(id, view);
+        TextView findChildViewById = ViewBindings.findChildViewById(view, id);
         if (findChildViewById != null) {
             id = R.id.rowValueTextView;
-            TextView findChildViewById2 = OutlinedIcons8.findChildViewById(id, view);
+            TextView findChildViewById2 = ViewBindings.findChildViewById(view, id);
             if (findChildViewById2 != null) {
                 return new MsbcViewTextValueRowMediumBinding((ConstraintLayout) view, findChildViewById, findChildViewById2);
             }

@@ -15,7 +15,7 @@ import com.meldalio.android.boluscalculator.features.calculator.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the msbc_activity_pump_cannot_be_reached layout. Every field is assigned once
@@ -89,7 +89,7 @@ public final class MsbcActivityPumpCannotBeReachedBinding implements ViewBinding
   }
 
   /**
-   * Looks up each required view in field order. The first null result from OutlinedIcons8.copy
+   * Looks up each required view in field order. The first null result from ViewBindings.copy
    * stops the lookups and throws a NullPointerException naming that id.
    */
   @NonNull
@@ -98,43 +98,43 @@ public final class MsbcActivityPumpCannotBeReachedBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = OutlinedIcons8.copy(id, rootView);
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.continueButton;
-      SpringButton continueButton = OutlinedIcons8.copy(id, rootView);
+      SpringButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = OutlinedIcons8.copy(id, rootView);
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.pumpNotConnectedImageView;
-      ImageView pumpNotConnectedImageView = OutlinedIcons8.copy(id, rootView);
+      ImageView pumpNotConnectedImageView = ViewBindings.findChildViewById(rootView, id);
       if (pumpNotConnectedImageView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = OutlinedIcons8.copy(id, rootView);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ToolbarView toolbar = OutlinedIcons8.copy(id, rootView);
+      ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tryAgainButton;
-      SpringButton tryAgainButton = OutlinedIcons8.copy(id, rootView);
+      SpringButton tryAgainButton = ViewBindings.findChildViewById(rootView, id);
       if (tryAgainButton == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.android.boluscalculator.features.calculator.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the msbc_fragment_advice_prompt layout. All fields are final and never null
@@ -89,25 +89,25 @@ public final class MsbcFragmentAdvicePromptBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.acceptButton;
-      SpringButton acceptButton = OutlinedIcons8.copy(id, rootView);
+      SpringButton acceptButton = ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
       id = R.id.adviceAmountTextView;
-      TextView adviceAmountTextView = OutlinedIcons8.copy(id, rootView);
+      TextView adviceAmountTextView = ViewBindings.findChildViewById(rootView, id);
       if (adviceAmountTextView == null) {
         break missingId;
       }
 
       id = R.id.calculationDetailsTextView;
-      TextView calculationDetailsTextView = OutlinedIcons8.copy(id, rootView);
+      TextView calculationDetailsTextView = ViewBindings.findChildViewById(rootView, id);
       if (calculationDetailsTextView == null) {
         break missingId;
       }
 
       id = R.id.dismissButton;
-      SpringButton dismissButton = OutlinedIcons8.copy(id, rootView);
+      SpringButton dismissButton = ViewBindings.findChildViewById(rootView, id);
       if (dismissButton == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class MsbcFragmentAdvicePromptBinding implements ViewBinding {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.titleTextView;
-      TextView titleTextView = OutlinedIcons8.copy(id, rootView);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.meldalio.android.boluscalculator.features.calculator.R;
 import com.meldalio.android.boluscalculator.features.calculator.view.AdviceView;
 import com.meldalio.android.boluscalculator.features.calculator.view.CalculateView;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the msbc_fragment_bolus_calculator layout. The root is a FrameLayout holding
@@ -70,13 +70,13 @@ public final class MsbcFragmentBolusCalculatorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adviceView;
-      AdviceView adviceView = OutlinedIcons8.copy(id, rootView);
+      AdviceView adviceView = ViewBindings.findChildViewById(rootView, id);
       if (adviceView == null) {
         break missingId;
       }
 
       id = R.id.calculateView;
-      CalculateView calculateView = OutlinedIcons8.copy(id, rootView);
+      CalculateView calculateView = ViewBindings.findChildViewById(rootView, id);
       if (calculateView == null) {
         break missingId;
       }

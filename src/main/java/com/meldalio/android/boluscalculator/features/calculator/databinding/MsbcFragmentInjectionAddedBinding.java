@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.android.boluscalculator.features.calculator.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the msbc_fragment_injection_added layout. Its root is a NestedScrollView, and
@@ -95,43 +95,43 @@ public final class MsbcFragmentInjectionAddedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.addInjectionButton;
-      SpringButton addInjectionButton = OutlinedIcons8.copy(id, rootView);
+      SpringButton addInjectionButton = ViewBindings.findChildViewById(rootView, id);
       if (addInjectionButton == null) {
         break missingId;
       }
 
       id = R.id.calculateButton;
-      SpringButton calculateButton = OutlinedIcons8.copy(id, rootView);
+      SpringButton calculateButton = ViewBindings.findChildViewById(rootView, id);
       if (calculateButton == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      ImageView closeButton = OutlinedIcons8.copy(id, rootView);
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.doneImg;
-      ImageView doneImg = OutlinedIcons8.copy(id, rootView);
+      ImageView doneImg = ViewBindings.findChildViewById(rootView, id);
       if (doneImg == null) {
         break missingId;
       }
 
       id = R.id.injectionAddedImg;
-      ImageView injectionAddedImg = OutlinedIcons8.copy(id, rootView);
+      ImageView injectionAddedImg = ViewBindings.findChildViewById(rootView, id);
       if (injectionAddedImg == null) {
         break missingId;
       }
 
       id = R.id.injectionAddedText;
-      TextView injectionAddedText = OutlinedIcons8.copy(id, rootView);
+      TextView injectionAddedText = ViewBindings.findChildViewById(rootView, id);
       if (injectionAddedText == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = OutlinedIcons8.copy(id, rootView);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

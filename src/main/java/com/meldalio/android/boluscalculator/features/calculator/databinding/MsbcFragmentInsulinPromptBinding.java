@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.android.boluscalculator.features.calculator.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the msbc_fragment_insulin_prompt layout. The root is a LinearLayout, and all
@@ -80,25 +80,25 @@ public final class MsbcFragmentInsulinPromptBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeButton;
-      ImageView closeButton = OutlinedIcons8.copy(id, rootView);
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.noButton;
-      SpringButton noButton = OutlinedIcons8.copy(id, rootView);
+      SpringButton noButton = ViewBindings.findChildViewById(rootView, id);
       if (noButton == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = OutlinedIcons8.copy(id, rootView);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.yesButton;
-      SpringButton yesButton = OutlinedIcons8.copy(id, rootView);
+      SpringButton yesButton = ViewBindings.findChildViewById(rootView, id);
       if (yesButton == null) {
         break missingId;
       }

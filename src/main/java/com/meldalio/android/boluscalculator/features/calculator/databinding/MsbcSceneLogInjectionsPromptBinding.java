@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.android.boluscalculator.features.calculator.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the msbc_scene_log_injections_prompt layout. The root is a NestedScrollView,
@@ -85,31 +85,31 @@ public final class MsbcSceneLogInjectionsPromptBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.addInjectionButton;
-      SpringButton addInjectionButton = OutlinedIcons8.copy(id, rootView);
+      SpringButton addInjectionButton = ViewBindings.findChildViewById(rootView, id);
       if (addInjectionButton == null) {
         break missingId;
       }
 
       id = R.id.cancelInjectionButton;
-      SpringButton cancelInjectionButton = OutlinedIcons8.copy(id, rootView);
+      SpringButton cancelInjectionButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelInjectionButton == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      ImageView closeButton = OutlinedIcons8.copy(id, rootView);
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.injectionTextBody;
-      TextView injectionTextBody = OutlinedIcons8.copy(id, rootView);
+      TextView injectionTextBody = ViewBindings.findChildViewById(rootView, id);
       if (injectionTextBody == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = OutlinedIcons8.copy(id, rootView);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

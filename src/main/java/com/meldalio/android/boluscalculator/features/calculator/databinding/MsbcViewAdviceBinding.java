@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.android.boluscalculator.features.calculator.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the msbc_view_advice layout. The adviceView field and the root are the same
@@ -79,7 +79,7 @@ public final class MsbcViewAdviceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adviceTextView;
-      TextView adviceTextView = OutlinedIcons8.copy(id, rootView);
+      TextView adviceTextView = ViewBindings.findChildViewById(rootView, id);
       if (adviceTextView == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class MsbcViewAdviceBinding implements ViewBinding {
       ConstraintLayout adviceView = (ConstraintLayout) rootView;
 
       id = R.id.detailsButton;
-      SpringButton detailsButton = OutlinedIcons8.copy(id, rootView);
+      SpringButton detailsButton = ViewBindings.findChildViewById(rootView, id);
       if (detailsButton == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = OutlinedIcons8.copy(id, rootView);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

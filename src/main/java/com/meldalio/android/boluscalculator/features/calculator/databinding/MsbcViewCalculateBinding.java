@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.android.boluscalculator.features.calculator.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the msbc_view_calculate layout. The calculateView field and the root are the
@@ -73,7 +73,7 @@ public final class MsbcViewCalculateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.calculateButton;
-      SpringButton calculateButton = OutlinedIcons8.copy(id, rootView);
+      SpringButton calculateButton = ViewBindings.findChildViewById(rootView, id);
       if (calculateButton == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class MsbcViewCalculateBinding implements ViewBinding {
       LinearLayout calculateView = (LinearLayout) rootView;
 
       id = R.id.labelTextView;
-      TextView labelTextView = OutlinedIcons8.copy(id, rootView);
+      TextView labelTextView = ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.meldalio.android.boluscalculator.features.settings.R;
 import com.meldalio.android.boluscalculator.features.settings.view.therapysettings.GeneralTherapyEditableRow;
 
-import icons2.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -179,116 +179,116 @@ public final class MsbcFragmentBcGeneralTherapySettingsBinding implements ViewBi
     // failed.
     missingId: {
       id = R.id.actingTimeRow;
-      GeneralTherapyEditableRow actingTimeRow = (GeneralTherapyEditableRow) ChildViewLookup.findViewById(id, rootView);
+      GeneralTherapyEditableRow actingTimeRow = (GeneralTherapyEditableRow) ViewBindings.findChildViewById(rootView, id);
       if (actingTimeRow == null) {
         break missingId;
       }
 
       id = R.id.advancedSettingsActionImageView;
-      AppCompatImageView advancedSettingsActionImageView = (AppCompatImageView) ChildViewLookup.findViewById(id, rootView);
+      AppCompatImageView advancedSettingsActionImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (advancedSettingsActionImageView == null) {
         break missingId;
       }
 
       id = R.id.advancedSettingsTitlePanel;
-      ConstraintLayout advancedSettingsTitlePanel = (ConstraintLayout) ChildViewLookup.findViewById(id, rootView);
+      ConstraintLayout advancedSettingsTitlePanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (advancedSettingsTitlePanel == null) {
         break missingId;
       }
 
       id = R.id.advancedSettingsTitleTextView;
-      TextView advancedSettingsTitleTextView = (TextView) ChildViewLookup.findViewById(id, rootView);
+      TextView advancedSettingsTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (advancedSettingsTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.bloodSugarUnitRow;
-      GeneralTherapyEditableRow bloodSugarUnitRow = (GeneralTherapyEditableRow) ChildViewLookup.findViewById(id, rootView);
+      GeneralTherapyEditableRow bloodSugarUnitRow = (GeneralTherapyEditableRow) ViewBindings.findChildViewById(rootView, id);
       if (bloodSugarUnitRow == null) {
         break missingId;
       }
 
       id = R.id.bottomSpace;
-      Space bottomSpace = (Space) ChildViewLookup.findViewById(id, rootView);
+      Space bottomSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.carbUnitRow;
-      GeneralTherapyEditableRow carbUnitRow = (GeneralTherapyEditableRow) ChildViewLookup.findViewById(id, rootView);
+      GeneralTherapyEditableRow carbUnitRow = (GeneralTherapyEditableRow) ViewBindings.findChildViewById(rootView, id);
       if (carbUnitRow == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) ChildViewLookup.findViewById(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.diabetesDividerView;
       // There is no cast here, so any View type is accepted as the divider.
-      View diabetesDividerView = ChildViewLookup.findViewById(id, rootView);
+      View diabetesDividerView = ViewBindings.findChildViewById(rootView, id);
       if (diabetesDividerView == null) {
         break missingId;
       }
 
       id = R.id.diabetesTypeRow;
-      GeneralTherapyEditableRow diabetesTypeRow = (GeneralTherapyEditableRow) ChildViewLookup.findViewById(id, rootView);
+      GeneralTherapyEditableRow diabetesTypeRow = (GeneralTherapyEditableRow) ViewBindings.findChildViewById(rootView, id);
       if (diabetesTypeRow == null) {
         break missingId;
       }
 
       id = R.id.expandableAdvancedSettingsLayout;
-      ConstraintLayout expandableAdvancedSettingsLayout = (ConstraintLayout) ChildViewLookup.findViewById(id, rootView);
+      ConstraintLayout expandableAdvancedSettingsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableAdvancedSettingsLayout == null) {
         break missingId;
       }
 
       id = R.id.hypoglycemiaLimitRow;
-      GeneralTherapyEditableRow hypoglycemiaLimitRow = (GeneralTherapyEditableRow) ChildViewLookup.findViewById(id, rootView);
+      GeneralTherapyEditableRow hypoglycemiaLimitRow = (GeneralTherapyEditableRow) ViewBindings.findChildViewById(rootView, id);
       if (hypoglycemiaLimitRow == null) {
         break missingId;
       }
 
       id = R.id.insulinDetailsDividerView;
-      View insulinDetailsDividerView = ChildViewLookup.findViewById(id, rootView);
+      View insulinDetailsDividerView = ViewBindings.findChildViewById(rootView, id);
       if (insulinDetailsDividerView == null) {
         break missingId;
       }
 
       id = R.id.insulinDetailsTitleTextView;
-      TextView insulinDetailsTitleTextView = (TextView) ChildViewLookup.findViewById(id, rootView);
+      TextView insulinDetailsTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insulinDetailsTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.insulinIncrementsRow;
-      GeneralTherapyEditableRow insulinIncrementsRow = (GeneralTherapyEditableRow) ChildViewLookup.findViewById(id, rootView);
+      GeneralTherapyEditableRow insulinIncrementsRow = (GeneralTherapyEditableRow) ViewBindings.findChildViewById(rootView, id);
       if (insulinIncrementsRow == null) {
         break missingId;
       }
 
       id = R.id.mainScrollView;
-      ScrollView mainScrollView = (ScrollView) ChildViewLookup.findViewById(id, rootView);
+      ScrollView mainScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mainScrollView == null) {
         break missingId;
       }
 
       id = R.id.maximumBolusRow;
-      GeneralTherapyEditableRow maximumBolusRow = (GeneralTherapyEditableRow) ChildViewLookup.findViewById(id, rootView);
+      GeneralTherapyEditableRow maximumBolusRow = (GeneralTherapyEditableRow) ViewBindings.findChildViewById(rootView, id);
       if (maximumBolusRow == null) {
         break missingId;
       }
 
       id = R.id.mealRiseRow;
-      GeneralTherapyEditableRow mealRiseRow = (GeneralTherapyEditableRow) ChildViewLookup.findViewById(id, rootView);
+      GeneralTherapyEditableRow mealRiseRow = (GeneralTherapyEditableRow) ViewBindings.findChildViewById(rootView, id);
       if (mealRiseRow == null) {
         break missingId;
       }
 
       id = R.id.measurementUnitsTitleTextView;
-      TextView measurementUnitsTitleTextView = (TextView) ChildViewLookup.findViewById(id, rootView);
+      TextView measurementUnitsTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (measurementUnitsTitleTextView == null) {
         break missingId;
       }
@@ -296,31 +296,31 @@ public final class MsbcFragmentBcGeneralTherapySettingsBinding implements ViewBi
       // The resource id is msbc_titleTextView while the field is msbcTitleTextView. A search for
       // one spelling will not find the other.
       id = R.id.msbc_titleTextView;
-      TextView msbcTitleTextView = (TextView) ChildViewLookup.findViewById(id, rootView);
+      TextView msbcTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msbcTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.offsetTimeRow;
-      GeneralTherapyEditableRow offsetTimeRow = (GeneralTherapyEditableRow) ChildViewLookup.findViewById(id, rootView);
+      GeneralTherapyEditableRow offsetTimeRow = (GeneralTherapyEditableRow) ViewBindings.findChildViewById(rootView, id);
       if (offsetTimeRow == null) {
         break missingId;
       }
 
       id = R.id.reviewLayout;
-      LinearLayout reviewLayout = (LinearLayout) ChildViewLookup.findViewById(id, rootView);
+      LinearLayout reviewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (reviewLayout == null) {
         break missingId;
       }
 
       id = R.id.scrollFab;
-      FloatingActionButton scrollFab = (FloatingActionButton) ChildViewLookup.findViewById(id, rootView);
+      FloatingActionButton scrollFab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (scrollFab == null) {
         break missingId;
       }
 
       id = R.id.warningTextView;
-      TextView warningTextView = (TextView) ChildViewLookup.findViewById(id, rootView);
+      TextView warningTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warningTextView == null) {
         break missingId;
       }

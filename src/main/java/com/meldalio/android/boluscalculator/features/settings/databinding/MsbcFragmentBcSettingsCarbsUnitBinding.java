@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.meldalio.android.boluscalculator.features.settings.R;
 
-import icons2.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -111,13 +111,13 @@ public final class MsbcFragmentBcSettingsCarbsUnitBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.carbsUnitRadioGroup;
-      RadioGroup carbsUnitRadioGroup = (RadioGroup) ChildViewLookup.findViewById(id, rootView);
+      RadioGroup carbsUnitRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (carbsUnitRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) ChildViewLookup.findViewById(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -125,55 +125,55 @@ public final class MsbcFragmentBcSettingsCarbsUnitBinding implements ViewBinding
       id = R.id.exchangeGroup;
       // exchangeGroup is a ConstraintLayout helper rather than a visible widget, but it is looked
       // up and checked for null like every other view.
-      Group exchangeGroup = (Group) ChildViewLookup.findViewById(id, rootView);
+      Group exchangeGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (exchangeGroup == null) {
         break missingId;
       }
 
       id = R.id.exchangeSeekBar;
-      SeekBar exchangeSeekBar = (SeekBar) ChildViewLookup.findViewById(id, rootView);
+      SeekBar exchangeSeekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (exchangeSeekBar == null) {
         break missingId;
       }
 
       id = R.id.exchangeTextView;
-      TextView exchangeTextView = (TextView) ChildViewLookup.findViewById(id, rootView);
+      TextView exchangeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exchangeTextView == null) {
         break missingId;
       }
 
       id = R.id.gramsPerUnitTextView;
-      TextView gramsPerUnitTextView = (TextView) ChildViewLookup.findViewById(id, rootView);
+      TextView gramsPerUnitTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gramsPerUnitTextView == null) {
         break missingId;
       }
 
       id = R.id.infoLayout;
-      LinearLayout infoLayout = (LinearLayout) ChildViewLookup.findViewById(id, rootView);
+      LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = R.id.maxExchangeValueTextView;
-      TextView maxExchangeValueTextView = (TextView) ChildViewLookup.findViewById(id, rootView);
+      TextView maxExchangeValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxExchangeValueTextView == null) {
         break missingId;
       }
 
       id = R.id.minExchangeValueTextView;
-      TextView minExchangeValueTextView = (TextView) ChildViewLookup.findViewById(id, rootView);
+      TextView minExchangeValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minExchangeValueTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ChildViewLookup.findViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.warningTextView;
-      TextView warningTextView = (TextView) ChildViewLookup.findViewById(id, rootView);
+      TextView warningTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warningTextView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.meldalio.android.boluscalculator.features.settings.R;
 import com.meldalio.android.boluscalculator.features.settings.view.insulintype.InsulinTypeView;
 
-import icons2.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -89,32 +89,32 @@ public final class MsbcFragmentBcSettingsInsulinTypeBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.anchorBottomSpace;
-      Space anchorBottomSpace = (Space) ChildViewLookup.findViewById(id, rootView);
+      Space anchorBottomSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (anchorBottomSpace == null) {
         break missingId;
       }
 
       id = R.id.anchorTopSpace;
-      Space anchorTopSpace = (Space) ChildViewLookup.findViewById(id, rootView);
+      Space anchorTopSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (anchorTopSpace == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) ChildViewLookup.findViewById(id, rootView);
+      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.errorView;
       // There is no cast here, so errorView may be any View type.
-      View errorView = ChildViewLookup.findViewById(id, rootView);
+      View errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.insulinTypeView;
-      InsulinTypeView insulinTypeView = (InsulinTypeView) ChildViewLookup.findViewById(id, rootView);
+      InsulinTypeView insulinTypeView = (InsulinTypeView) ViewBindings.findChildViewById(rootView, id);
       if (insulinTypeView == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class MsbcFragmentBcSettingsInsulinTypeBinding implements ViewBindi
       ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ChildViewLookup.findViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

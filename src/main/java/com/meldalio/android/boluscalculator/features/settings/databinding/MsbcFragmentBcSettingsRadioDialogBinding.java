@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.meldalio.android.boluscalculator.features.settings.R;
 
-import icons2.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -74,25 +74,25 @@ public final class MsbcFragmentBcSettingsRadioDialogBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.dialogInfoTextView;
-      TextView dialogInfoTextView = (TextView) ChildViewLookup.findViewById(id, rootView);
+      TextView dialogInfoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogInfoTextView == null) {
         break missingId;
       }
 
       id = R.id.linearMain;
-      LinearLayout linearMain = (LinearLayout) ChildViewLookup.findViewById(id, rootView);
+      LinearLayout linearMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearMain == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) ChildViewLookup.findViewById(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ChildViewLookup.findViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.android.boluscalculator.features.settings.R;
 
-import views.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the views in the carb recommendation layout. Instances come only from bind, so
@@ -105,49 +105,49 @@ public final class MsbcFragmentCarbRecommendationBinding implements ViewBinding 
       id = R.id.carbRecommendationLabelTextView;
       // If a view with this ID is not a TextView, the cast throws ClassCastException before the
       // null check is reached.
-      TextView carbRecommendationLabelTextView = (TextView) ChildViewLookup.findById(id, rootView);
+      TextView carbRecommendationLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carbRecommendationLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.carbRecommendationLinearLayout;
-      LinearLayout carbRecommendationLinearLayout = (LinearLayout) ChildViewLookup.findById(id, rootView);
+      LinearLayout carbRecommendationLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (carbRecommendationLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.carbRecommendationSubtitle;
-      TextView carbRecommendationSubtitle = (TextView) ChildViewLookup.findById(id, rootView);
+      TextView carbRecommendationSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carbRecommendationSubtitle == null) {
         break missingId;
       }
 
       id = R.id.carbRecommendationTextView;
-      TextView carbRecommendationTextView = (TextView) ChildViewLookup.findById(id, rootView);
+      TextView carbRecommendationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carbRecommendationTextView == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) ChildViewLookup.findById(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.descriptionLayout;
-      LinearLayout descriptionLayout = (LinearLayout) ChildViewLookup.findById(id, rootView);
+      LinearLayout descriptionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.descriptionLayoutText;
-      TextView descriptionLayoutText = (TextView) ChildViewLookup.findById(id, rootView);
+      TextView descriptionLayoutText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayoutText == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ChildViewLookup.findById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

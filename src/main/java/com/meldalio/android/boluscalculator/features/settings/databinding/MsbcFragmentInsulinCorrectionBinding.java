@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.android.boluscalculator.common.views.BCTextInputLayout;
 import com.meldalio.android.boluscalculator.features.settings.R;
 
-import views.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the views in the insulin correction layout. Unlike the other settings screens,
@@ -93,13 +93,13 @@ public final class MsbcFragmentInsulinCorrectionBinding implements ViewBinding {
     // the missing view's ID.
     missingId: {
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ChildViewLookup.findById(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.singleValueBarrier;
-      Barrier singleValueBarrier = (Barrier) ChildViewLookup.findById(id, rootView);
+      Barrier singleValueBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (singleValueBarrier == null) {
         break missingId;
       }
@@ -107,25 +107,25 @@ public final class MsbcFragmentInsulinCorrectionBinding implements ViewBinding {
       id = R.id.singleValueEditText;
       // This cast requires the view with this ID to be a BCTextInputLayout or a subclass;
       // otherwise ClassCastException is thrown.
-      BCTextInputLayout singleValueEditText = (BCTextInputLayout) ChildViewLookup.findById(id, rootView);
+      BCTextInputLayout singleValueEditText = (BCTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (singleValueEditText == null) {
         break missingId;
       }
 
       id = R.id.timeDependantSwitch;
-      SwitchCompat timeDependantSwitch = (SwitchCompat) ChildViewLookup.findById(id, rootView);
+      SwitchCompat timeDependantSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (timeDependantSwitch == null) {
         break missingId;
       }
 
       id = R.id.timeDependantValuesList;
-      RecyclerView timeDependantValuesList = (RecyclerView) ChildViewLookup.findById(id, rootView);
+      RecyclerView timeDependantValuesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (timeDependantValuesList == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ChildViewLookup.findById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

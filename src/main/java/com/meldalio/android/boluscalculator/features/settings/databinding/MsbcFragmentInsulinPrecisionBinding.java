@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.android.boluscalculator.features.settings.R;
 
-import views.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the views in the insulin precision layout. Every field is final and is set once
@@ -83,13 +83,13 @@ public final class MsbcFragmentInsulinPrecisionBinding implements ViewBinding {
     // required view was absent.
     missingId: {
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) ChildViewLookup.findById(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.infoLayout;
-      LinearLayout infoLayout = (LinearLayout) ChildViewLookup.findById(id, rootView);
+      LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class MsbcFragmentInsulinPrecisionBinding implements ViewBinding {
       id = R.id.insulinPrecisionRadioGroup;
       // A view with this ID that is not a RadioGroup makes the cast throw ClassCastException
       // instead of reaching the null check.
-      RadioGroup insulinPrecisionRadioGroup = (RadioGroup) ChildViewLookup.findById(id, rootView);
+      RadioGroup insulinPrecisionRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (insulinPrecisionRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ChildViewLookup.findById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.warningTextView;
-      TextView warningTextView = (TextView) ChildViewLookup.findById(id, rootView);
+      TextView warningTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warningTextView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.meldalio.android.boluscalculator.features.settings.R;
 
-import views.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the views in the maximum bolus layout. The edit text and its surrounding input
@@ -77,7 +77,7 @@ public final class MsbcFragmentMaximumBolusBinding implements ViewBinding {
     // When a break occurs, id names the view whose lookup returned null.
     missingId: {
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) ChildViewLookup.findById(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class MsbcFragmentMaximumBolusBinding implements ViewBinding {
       id = R.id.maxBolusEditTextValue;
       // The edit text is looked up before its input layout. If both are missing, the edit text's
       // ID is the one reported.
-      TextInputEditText maxBolusEditTextValue = (TextInputEditText) ChildViewLookup.findById(id, rootView);
+      TextInputEditText maxBolusEditTextValue = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (maxBolusEditTextValue == null) {
         break missingId;
       }
 
       id = R.id.maxBolusTextInputLayout;
-      TextInputLayout maxBolusTextInputLayout = (TextInputLayout) ChildViewLookup.findById(id, rootView);
+      TextInputLayout maxBolusTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (maxBolusTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ChildViewLookup.findById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.meldalio.android.boluscalculator.common.views.ActionViewWithTextRow;
 import com.meldalio.android.boluscalculator.common.views.BCTextInputLayout;
 import com.meldalio.android.boluscalculator.features.settings.R;
 
-import views.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the views in the meal rise layout. All ten views, including the read-more and
@@ -107,25 +107,25 @@ public final class MsbcFragmentMealRiseBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) ChildViewLookup.findById(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.descriptionLayout;
-      LinearLayout descriptionLayout = (LinearLayout) ChildViewLookup.findById(id, rootView);
+      LinearLayout descriptionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) ChildViewLookup.findById(id, rootView);
+      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.descriptionTitleTextView;
-      TextView descriptionTitleTextView = (TextView) ChildViewLookup.findById(id, rootView);
+      TextView descriptionTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTitleTextView == null) {
         break missingId;
       }
@@ -133,19 +133,19 @@ public final class MsbcFragmentMealRiseBinding implements ViewBinding {
       id = R.id.mealRiseTextInputLayout;
       // The view with this ID must be a BCTextInputLayout or a subclass, or the cast throws
       // ClassCastException.
-      BCTextInputLayout mealRiseTextInputLayout = (BCTextInputLayout) ChildViewLookup.findById(id, rootView);
+      BCTextInputLayout mealRiseTextInputLayout = (BCTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (mealRiseTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.readMoreButton;
-      TextView readMoreButton = (TextView) ChildViewLookup.findById(id, rootView);
+      TextView readMoreButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readMoreButton == null) {
         break missingId;
       }
 
       id = R.id.readMoreLayout;
-      FrameLayout readMoreLayout = (FrameLayout) ChildViewLookup.findById(id, rootView);
+      FrameLayout readMoreLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (readMoreLayout == null) {
         break missingId;
       }
@@ -153,13 +153,13 @@ public final class MsbcFragmentMealRiseBinding implements ViewBinding {
       id = R.id.resetMealRiseRow;
       // The reset row must be an ActionViewWithTextRow; any other type with this ID fails the
       // cast.
-      ActionViewWithTextRow resetMealRiseRow = (ActionViewWithTextRow) ChildViewLookup.findById(id, rootView);
+      ActionViewWithTextRow resetMealRiseRow = (ActionViewWithTextRow) ViewBindings.findChildViewById(rootView, id);
       if (resetMealRiseRow == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ChildViewLookup.findById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.android.boluscalculator.common.views.ActionViewWithTextRow;
 import com.meldalio.android.boluscalculator.features.settings.R;
 
-import views.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the views in the offset time layout. It has the largest set of required views
@@ -111,25 +111,25 @@ public final class MsbcFragmentOffsetTimeBinding implements ViewBinding {
     // the error message.
     missingId: {
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) ChildViewLookup.findById(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.descriptionLayout;
-      LinearLayout descriptionLayout = (LinearLayout) ChildViewLookup.findById(id, rootView);
+      LinearLayout descriptionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.offsetTimeAlertText;
-      TextView offsetTimeAlertText = (TextView) ChildViewLookup.findById(id, rootView);
+      TextView offsetTimeAlertText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offsetTimeAlertText == null) {
         break missingId;
       }
 
       id = R.id.offsetTimeLabelTextView;
-      TextView offsetTimeLabelTextView = (TextView) ChildViewLookup.findById(id, rootView);
+      TextView offsetTimeLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offsetTimeLabelTextView == null) {
         break missingId;
       }
@@ -137,25 +137,25 @@ public final class MsbcFragmentOffsetTimeBinding implements ViewBinding {
       id = R.id.offsetTimeLinearLayout;
       // Both offsetTimeLinearLayout and descriptionLayout must be LinearLayouts. Changing either
       // element's type in XML makes its cast throw.
-      LinearLayout offsetTimeLinearLayout = (LinearLayout) ChildViewLookup.findById(id, rootView);
+      LinearLayout offsetTimeLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (offsetTimeLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.offsetTimeTextView;
-      TextView offsetTimeTextView = (TextView) ChildViewLookup.findById(id, rootView);
+      TextView offsetTimeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offsetTimeTextView == null) {
         break missingId;
       }
 
       id = R.id.readMoreButton;
-      TextView readMoreButton = (TextView) ChildViewLookup.findById(id, rootView);
+      TextView readMoreButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readMoreButton == null) {
         break missingId;
       }
 
       id = R.id.readMoreLayout;
-      FrameLayout readMoreLayout = (FrameLayout) ChildViewLookup.findById(id, rootView);
+      FrameLayout readMoreLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (readMoreLayout == null) {
         break missingId;
       }
@@ -163,13 +163,13 @@ public final class MsbcFragmentOffsetTimeBinding implements ViewBinding {
       id = R.id.resetOffsetTimeRow;
       // Must be an ActionViewWithTextRow; another view type with this ID throws
       // ClassCastException.
-      ActionViewWithTextRow resetOffsetTimeRow = (ActionViewWithTextRow) ChildViewLookup.findById(id, rootView);
+      ActionViewWithTextRow resetOffsetTimeRow = (ActionViewWithTextRow) ViewBindings.findChildViewById(rootView, id);
       if (resetOffsetTimeRow == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ChildViewLookup.findById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.android.boluscalculator.features.settings.R;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -90,57 +90,57 @@ public final class MsbcViewBcSettingsBottomNavigatorBinding implements ViewBindi
             id = R.id.circleIndicator;
             // A view found under this id but of a different type fails the cast with
             // ClassCastException, not with the missing-view error.
-            CircleIndicator circleIndicator = (CircleIndicator) ChildViewFinder.find(id, rootView);
+            CircleIndicator circleIndicator = (CircleIndicator) ViewBindings.findChildViewById(rootView, id);
             if (circleIndicator == null) {
                 break missingId;
             }
             id = R.id.guideline;
-            Guideline guideline = (Guideline) ChildViewFinder.find(id, rootView);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
             id = R.id.msbc_flow;
-            Flow msbcFlow = (Flow) ChildViewFinder.find(id, rootView);
+            Flow msbcFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
             if (msbcFlow == null) {
                 break missingId;
             }
             id = R.id.nextButton;
-            ConstraintLayout nextButton = (ConstraintLayout) ChildViewFinder.find(id, rootView);
+            ConstraintLayout nextButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) {
                 break missingId;
             }
             id = R.id.nextButtonImageView;
-            ImageView nextButtonImageView = (ImageView) ChildViewFinder.find(id, rootView);
+            ImageView nextButtonImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (nextButtonImageView == null) {
                 break missingId;
             }
             id = R.id.nextButtonTextView;
-            TextView nextButtonTextView = (TextView) ChildViewFinder.find(id, rootView);
+            TextView nextButtonTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nextButtonTextView == null) {
                 break missingId;
             }
             id = R.id.previousButton;
-            ConstraintLayout previousButton = (ConstraintLayout) ChildViewFinder.find(id, rootView);
+            ConstraintLayout previousButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (previousButton == null) {
                 break missingId;
             }
             id = R.id.previousButtonImageView;
-            ImageView previousButtonImageView = (ImageView) ChildViewFinder.find(id, rootView);
+            ImageView previousButtonImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (previousButtonImageView == null) {
                 break missingId;
             }
             id = R.id.previousButtonTextView;
-            TextView previousButtonTextView = (TextView) ChildViewFinder.find(id, rootView);
+            TextView previousButtonTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (previousButtonTextView == null) {
                 break missingId;
             }
             id = R.id.saveButton;
-            ConstraintLayout saveButton = (ConstraintLayout) ChildViewFinder.find(id, rootView);
+            ConstraintLayout saveButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (saveButton == null) {
                 break missingId;
             }
             id = R.id.saveButtonTextView;
-            TextView saveButtonTextView = (TextView) ChildViewFinder.find(id, rootView);
+            TextView saveButtonTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (saveButtonTextView == null) {
                 break missingId;
             }

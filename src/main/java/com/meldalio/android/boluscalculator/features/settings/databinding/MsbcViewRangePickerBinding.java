@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.android.boluscalculator.features.settings.R;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the range picker layout, with a lower and an upper NumberPicker and their labels. An
@@ -69,32 +69,32 @@ public final class MsbcViewRangePickerBinding implements ViewBinding {
         // are absent.
         missingId: {
             id = R.id.hourLabelTextView;
-            TextView hourLabelTextView = (TextView) ChildViewFinder.find(id, rootView);
+            TextView hourLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hourLabelTextView == null) {
                 break missingId;
             }
             id = R.id.lowerValuePicker;
-            NumberPicker lowerValuePicker = (NumberPicker) ChildViewFinder.find(id, rootView);
+            NumberPicker lowerValuePicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
             if (lowerValuePicker == null) {
                 break missingId;
             }
             id = R.id.msbc_range_picker_flow;
-            Flow msbcRangePickerFlow = (Flow) ChildViewFinder.find(id, rootView);
+            Flow msbcRangePickerFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
             if (msbcRangePickerFlow == null) {
                 break missingId;
             }
             id = R.id.numberPickerContainer;
-            ConstraintLayout numberPickerContainer = (ConstraintLayout) ChildViewFinder.find(id, rootView);
+            ConstraintLayout numberPickerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (numberPickerContainer == null) {
                 break missingId;
             }
             id = R.id.unitLabelTextView;
-            TextView unitLabelTextView = (TextView) ChildViewFinder.find(id, rootView);
+            TextView unitLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (unitLabelTextView == null) {
                 break missingId;
             }
             id = R.id.upperValuePicker;
-            NumberPicker upperValuePicker = (NumberPicker) ChildViewFinder.find(id, rootView);
+            NumberPicker upperValuePicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
             if (upperValuePicker == null) {
                 break missingId;
             }

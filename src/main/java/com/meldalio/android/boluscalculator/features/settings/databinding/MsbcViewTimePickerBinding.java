@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.android.boluscalculator.features.settings.R;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the time picker layout: an hours picker and a minutes picker, each with a label.
@@ -62,22 +62,22 @@ public final class MsbcViewTimePickerBinding implements ViewBinding {
         // missing.
         missingId: {
             id = R.id.hourLabelTextView;
-            TextView hourLabelTextView = (TextView) ChildViewFinder.find(id, rootView);
+            TextView hourLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hourLabelTextView == null) {
                 break missingId;
             }
             id = R.id.hoursNumberPicker;
-            NumberPicker hoursNumberPicker = (NumberPicker) ChildViewFinder.find(id, rootView);
+            NumberPicker hoursNumberPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
             if (hoursNumberPicker == null) {
                 break missingId;
             }
             id = R.id.minLabelTextView;
-            TextView minLabelTextView = (TextView) ChildViewFinder.find(id, rootView);
+            TextView minLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (minLabelTextView == null) {
                 break missingId;
             }
             id = R.id.minsNumberPicker;
-            NumberPicker minsNumberPicker = (NumberPicker) ChildViewFinder.find(id, rootView);
+            NumberPicker minsNumberPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
             if (minsNumberPicker == null) {
                 break missingId;
             }

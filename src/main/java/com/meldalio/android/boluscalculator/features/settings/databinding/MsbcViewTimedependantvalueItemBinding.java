@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.android.boluscalculator.features.settings.R;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one time-dependent value item, holding a time text and a unit text. bind creates it
@@ -54,12 +54,12 @@ public final class MsbcViewTimedependantvalueItemBinding implements ViewBinding 
         // is reported.
         missingId: {
             id = R.id.timeDependantItemTimeTextView;
-            TextView timeDependantItemTimeTextView = (TextView) ChildViewFinder.find(id, rootView);
+            TextView timeDependantItemTimeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timeDependantItemTimeTextView == null) {
                 break missingId;
             }
             id = R.id.timeDependantItemUnitTextView;
-            TextView timeDependantItemUnitTextView = (TextView) ChildViewFinder.find(id, rootView);
+            TextView timeDependantItemUnitTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timeDependantItemUnitTextView == null) {
                 break missingId;
             }

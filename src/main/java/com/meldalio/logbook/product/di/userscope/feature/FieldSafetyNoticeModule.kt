@@ -10,7 +10,7 @@ import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConf
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory
 import com.meldalio.logbook.common.user.userscope.di.UserScope
 import gz.f0_2
-import gz.g0_2
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 class FieldSafetyNoticeModule {
@@ -48,7 +48,7 @@ class FieldSafetyNoticeModule {
         }
         // The client is built last, after the authenticator, interceptors, build-type setup,
         // redirect flag and cache have been applied.
-        val client = g0_2(clientBuilder)
+        val client = clientBuilder.build()
         val retrofitBuilder = com.google.firebase.messaging.f0_2(14)
         // The Retrofit builder is configured from the factory first and is then given the client
         // built above before the service is created.

@@ -38,7 +38,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
-import httpclient.HttpClient
+import okhttp3.OkHttpClient
 import httpclient.HttpClientBuilder
 import java.util.concurrent.TimeUnit
 
@@ -110,7 +110,7 @@ internal interface ProModule {
             if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
                 s0_2.A(httpServiceFactory, clientBuilder)
             }
-            // Redirect and cache settings are applied last, before HttpClient is constructed from
+            // Redirect and cache settings are applied last, before OkHttpClient is constructed from
             // the builder.
             clientBuilder.followRedirects = authorizedHttpServiceConfiguration.followHttpRedirects
             // When enableCaching is false, the builder keeps whatever cache newClientBuilder left
@@ -118,7 +118,7 @@ internal interface ProModule {
             if (authorizedHttpServiceConfiguration.enableCaching) {
                 clientBuilder.cache = httpServiceFactory.httpCache
             }
-            val httpClient = HttpClient(clientBuilder)
+            val httpClient = clientBuilder.build()
             val serviceBuilder = f0_2(14)
             SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, authorizedHttpServiceConfiguration)
             serviceBuilder.b = httpClient
@@ -156,7 +156,7 @@ internal interface ProModule {
             if (authorizedHttpServiceConfiguration.enableCaching) {
                 clientBuilder.cache = httpServiceFactory.httpCache
             }
-            val httpClient = HttpClient(clientBuilder)
+            val httpClient = clientBuilder.build()
             val serviceBuilder = f0_2(14)
             SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, authorizedHttpServiceConfiguration)
             serviceBuilder.b = httpClient
@@ -192,7 +192,7 @@ internal interface ProModule {
             if (authorizedHttpServiceConfiguration.enableCaching) {
                 clientBuilder.cache = httpServiceFactory.httpCache
             }
-            val httpClient = HttpClient(clientBuilder)
+            val httpClient = clientBuilder.build()
             val serviceBuilder = f0_2(14)
             SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, authorizedHttpServiceConfiguration)
             serviceBuilder.b = httpClient

@@ -11,7 +11,7 @@ import com.meldalio.logbook.feature.report.remote.CgmReportHttpService
 import com.meldalio.logbook.feature.report.remote.LogbookReportHttpService
 import dagger.Module
 import dagger.Provides
-import httpclient.HttpClient
+import okhttp3.OkHttpClient
 import httpclient.HttpClientBuilder
 import java.util.concurrent.TimeUnit
 
@@ -48,7 +48,7 @@ class ReportModule {
         if (authorizedHttpServiceConfiguration.enableCaching) {
             clientBuilder.cache = httpServiceFactory.httpCache
         }
-        val httpClient = HttpClient(clientBuilder)
+        val httpClient = clientBuilder.build()
         val serviceBuilder = f0_2(14)
         SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, authorizedHttpServiceConfiguration)
         serviceBuilder.b = httpClient
@@ -86,7 +86,7 @@ class ReportModule {
         if (authorizedHttpServiceConfiguration.enableCaching) {
             clientBuilder.cache = httpServiceFactory.httpCache
         }
-        val httpClient = HttpClient(clientBuilder)
+        val httpClient = clientBuilder.build()
         val serviceBuilder = f0_2(14)
         SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, authorizedHttpServiceConfiguration)
         serviceBuilder.b = httpClient

@@ -1,14 +1,14 @@
 package com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy
 
-import my.j
+import kotlinx.coroutines.flow.Flow
 import my.k
 
 /**
  * Unlike the String mappers, this one forwards null, which is why it is typed Boolean?.
  */
 class FabVisibilityMapFlow(
-    private val unsafeTransform: j<GeneralTherapySettingsViewModel.State>,
-) : j<Boolean?> {
+    private val unsafeTransform: Flow<GeneralTherapySettingsViewModel.State>,
+) : Flow<Boolean?> {
     override suspend fun collect(collector: k<Boolean?>) {
         unsafeTransform.collect(FabVisibilityMapFlowCollector(collector))
     }

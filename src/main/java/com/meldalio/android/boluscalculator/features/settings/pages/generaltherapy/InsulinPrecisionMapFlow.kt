@@ -1,14 +1,14 @@
 package com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy
 
-import my.j
+import kotlinx.coroutines.flow.Flow
 import my.k
 
 /**
  * Has the same shape as MaximumBolusMapFlow but reads insulinPrecision.
  */
 class InsulinPrecisionMapFlow(
-    private val unsafeTransform: j<GeneralTherapySettingsViewModel.State>,
-) : j<String> {
+    private val unsafeTransform: Flow<GeneralTherapySettingsViewModel.State>,
+) : Flow<String> {
     override suspend fun collect(collector: k<String>) {
         unsafeTransform.collect(InsulinPrecisionMapFlowCollector(collector))
     }

@@ -1,6 +1,6 @@
 package com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.carbrecommendation
 
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 
 import com.meldalio.android.boluscalculator.common.entities.BloodGlucose
 import com.meldalio.android.boluscalculator.common.settings.api.model.BloodGlucoseTargetRange
@@ -211,7 +211,7 @@ public class CapturingLambda : Function1<Any?, Any?> {
 			// reads.
 			5 -> DisconnectMessageViewProvider.configureEvents(first as ResourceProvider, fourth as Function0<*>,
 					second as DisconnectScenario, third as Function0<*>, argument as MessageViewEventsBuilder)
-			6 -> PickNightLowAlertTimeUseCase.configureAlertDialog(first as PickNightLowAlertTimeUseCase, second as l0_2,
+			6 -> PickNightLowAlertTimeUseCase.configureAlertDialog(first as PickNightLowAlertTimeUseCase, second as Fragment,
 					fourth as LocalTime, third as Function1<*, *>, argument as AlertDialogData)
 			7 -> TrendTherapyOnboardingArgsFactory.configureOnboarding(fourth as Function0<*>, first as Function0<*>,
 					second as Mode, third as CgmModeOnboardingPageContent, argument as OnboardingBuilder)
@@ -224,14 +224,14 @@ public class CapturingLambda : Function1<Any?, Any?> {
 					second as OffsetDateTime, third as OffsetDateTime, fourth as Function0<*>, argument as MessageViewDataBuilder)
 			11 -> HistorySyncMergeResultUserService.configureTextMessage(first as HistorySyncMergeResultUserService,
 					second as String, fourth as Function0<*>, third as Function0<*>, argument as MessageViewDataBuilder)
-			12 -> configureDialog(first as List<*>, second as DataPointType, third as Function1<*, *>, fourth as l0_2,
+			12 -> configureDialog(first as List<*>, second as DataPointType, third as Function1<*, *>, fourth as Fragment,
 					argument as SingleChoiceDialogData)
 			13 -> AddSingleDataPointFragment.configureChoiceDialog(first as List<*>, second as DataPointValueRandomizer,
 					fourth as Map<*, *>, third as Function1<*, *>, argument as SingleChoiceDialogData)
 			14 -> DefaultNfcNavigator.configureFutureLocation(first as String, fourth as Function0<*>, second as Function0<*>,
 					third as Navigator, argument as FutureLocation)
-			// The second value is cast to the l0_2 type from kotlin.jvm.internal, which is not the
-			// l0_2 from androidx.fragment.app imported above. Cases 6 and 12 use the androidx one,
+			// The second value is cast to the Fragment type from kotlin.jvm.internal, which is not the
+			// Fragment from androidx.fragment.app imported above. Cases 6 and 12 use the androidx one,
 			// and cases 15 and 25 use this one.
 			15 -> selectEntryForDetail(first as Function2<*, *, *>, second as kotlin.jvm.internal.l0_2,
 					third as Function1<*, *>, fourth as FutureLocation, argument as ReadonlyEntryId)
