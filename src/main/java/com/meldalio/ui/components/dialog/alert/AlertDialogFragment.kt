@@ -60,6 +60,7 @@ class AlertDialogFragment internal constructor() : DialogFragment() {
 
             AlertDialogData.Theme.NoTheme,
             null -> super.getTheme()
+            else -> super.getTheme()
 
         }
     }

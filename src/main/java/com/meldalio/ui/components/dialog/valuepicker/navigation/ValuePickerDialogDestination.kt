@@ -14,7 +14,7 @@ fun <T : Comparable<T>> ValuePickerDialog(): Destination<ValuePickerDialogArgs<T
 
         // Builds a new dialog fragment from the wrapped data on every request.
         override fun create(args: ValuePickerDialogArgs<T>): DialogFragment =
-            createValuePicker(args.data)
+            args.data.createValuePicker()
     },
     true,
 )
