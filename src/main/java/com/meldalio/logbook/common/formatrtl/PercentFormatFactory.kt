@@ -2,7 +2,7 @@ package com.meldalio.logbook.common.formatrtl
 
 import android.text.BidiFormatter
 import com.meldalio.locale.Numerals
-import com.meldalio.locale.getNumeralsFormat
+import com.meldalio.locale.numeralsFormat
 import com.meldalio.locale.isRightToLeft
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -37,7 +37,7 @@ object PercentFormatFactory {
 	) : DecimalFormat("0", DecimalFormatSymbols.getInstance(locale)) {
 
 		private fun addPercentSymbol(target: StringBuffer): StringBuffer = with(target) {
-			when (getNumeralsFormat(locale)) {
+			when (locale.numeralsFormat) {
 				// Inserting the separator first and then the symbol at index 0 yields symbol,
 				// separator, digits, e.g. "٪ 42" with separator " ".
 				Numerals.EasternArabic -> insert(0, separator).insert(0, EASTERN_PERCENT_SYMBOL)
@@ -92,7 +92,7 @@ object PercentFormatFactory {
 				.let { unicodeWrap(it) }
 
 		override fun parse(text: String): Number {
-			return when (getNumeralsFormat(locale)) {
+			return when (locale.numeralsFormat) {
 				Numerals.EasternArabic -> parseWithEasternNumerals(text)
 				Numerals.WesternArabic -> parseWithWesternNumerals(text)
 				else -> super.parse(text)

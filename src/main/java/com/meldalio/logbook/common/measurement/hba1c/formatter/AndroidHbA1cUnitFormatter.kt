@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.measurement.hba1c.formatter
 
 import com.meldalio.locale.Numerals
-import com.meldalio.locale.getNumeralsFormat
+import com.meldalio.locale.numeralsFormat
 import com.meldalio.logbook.common.measurement.hba1c.HbA1cUnit
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.resources.tools.ResourceProvider
@@ -26,7 +26,7 @@ class AndroidHbA1cUnitFormatter(
     override fun formatUnit(unit: HbA1cUnit): String {
         return when (unit) {
             HbA1cUnit.PERCENT -> {
-                when (resourceProvider.locale.getNumeralsFormat()) {
+                when (resourceProvider.locale.numeralsFormat) {
                     Numerals.EasternArabic -> "\u066A" // arabic percent sign
                     Numerals.WesternArabic -> "%"
                 }
