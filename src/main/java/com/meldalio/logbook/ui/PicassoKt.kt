@@ -14,7 +14,7 @@ fun Picasso.loadFromDiskIfOffline(
     val creator = load(avatarUrl)
     // Offline, the avatar comes from cache only. Online, the disk cache is skipped so a changed
     // avatar is fetched fresh.
-    if (!connectivityStateProvider.connectivityState.isConnected) {
+    if (!connectivityStateProvider.connectivityState.value.isConnected) {
         creator.networkPolicy(NetworkPolicy.OFFLINE)
     } else {
         creator.networkPolicy(NetworkPolicy.NO_CACHE)

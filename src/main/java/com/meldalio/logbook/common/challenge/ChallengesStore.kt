@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.challenge
 
 interface ChallengesStore  {
-    fun loadChallenges(): List<Challenge>
-    fun loadChallengeConfigurations(): List<ChallengeConfiguration>
+    fun loadChallenges(): List<Challenge>?
+    fun loadChallengeConfigurations(): List<ChallengeConfiguration>?
     fun saveChallengeConfigurations(challengeConfigurations: List<ChallengeConfiguration>)
     fun saveChallenges(challenges: List<Challenge>)
     fun getWonChallenges(from: Long, to: Long): List<Challenge>

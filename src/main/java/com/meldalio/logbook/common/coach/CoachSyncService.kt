@@ -29,10 +29,10 @@ internal class CoachSyncService(
             // information request fails.
             pullCoachingStatus().let { pullCoachInformation(it) }
         }.fold(
-            onSuccess = { createSuccessSyncInfo(this) },
+            onSuccess = { createSuccessSyncInfo() },
             onFailure = {
                 if (it !is NoConnectivityException) Log.logNonFatalCrash(it)
-                createErrorSyncInfo(this, it)
+                createErrorSyncInfo(it)
             }
         )
 

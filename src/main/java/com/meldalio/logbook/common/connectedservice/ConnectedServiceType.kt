@@ -1,11 +1,10 @@
 package com.meldalio.logbook.common.connectedservice
 
-import core.c_2
 
 enum class ConnectedServiceType(
     val backendName: String,
 ) {
-    @c_2 GOOGLE_FIT("GOOGLE_FIT"),
+    GOOGLE_FIT("GOOGLE_FIT"),
     GOOGLE_HEALTH_CONNECT("GOOGLE_HEALTH_CONNECT"),
     /**
      * Backend name differs from the constant name, so use backendNameOf, not valueOf.

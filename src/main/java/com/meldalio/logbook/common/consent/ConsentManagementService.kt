@@ -10,7 +10,7 @@ import com.meldalio.logbook.common.user.usersession.UserSessionStore
 import com.meldalio.logbook.common.user.usersession.invalidateMeldaLioUserIfUnauthorized
 import retrofit2.HttpException
 
-class ConsentManagementService(
+class ConsentManagementService internal constructor(
     private val consentHttpService: ConsentHttpService,
     private val userStore: UserStore,
     private val userSessionStore: UserSessionStore,

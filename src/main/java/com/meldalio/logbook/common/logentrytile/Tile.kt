@@ -1,6 +1,5 @@
 package com.meldalio.logbook.common.logentrytile
 
-import core.c_2
 
 /**
  * These strings are the keys that the order and hidden lists hold. Renaming a value changes which
@@ -9,12 +8,10 @@ import core.c_2
 object Tile {
     const val PHOTO1 = "kMSImageTileFirst"
 
-    @c_2
     val PHOTO2 = "kMSImageTileSecond"
     const val CARBS = "kMSCarbohydratesTile"
     const val TAG1 = "kMSTagTileFirst"
 
-    @c_2
     val TAG2 = "kMSTagTileSecond"
     const val NUTRITION_TAG = "kMSNutritionalTile"
     const val BOLUS_CORRECTION = "kMSBolusCorrectionTile"
@@ -36,7 +33,6 @@ object Tile {
 
     const val MEAL_NOTE = "kMSTextMealDescriptionTile"
 
-    @c_2
     const val ACTIVITY_NOTE = "kMSTextActivityDescriptionTile"
 
     /**

@@ -55,7 +55,8 @@ class DefaultHistoricalStatsRepository @Inject constructor(
             runCatching {
                 // The flag is stored only when the calculator returns. If it throws, the previous
                 // value stays.
-                statisticsFullScanned = historicalStatsCalculator.calculateAllStatistics()
+                historicalStatsCalculator.calculateAllStatistics()
+                statisticsFullScanned = true
             }.onSuccess {
                 _loadingState.emit(HistoricalStatsCalculatingState.SUCCESS)
             }.onFailure {

@@ -3,31 +3,31 @@ package com.meldalio.logbook.common.statistics;
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.user.userscope.UserCoroutineScope;
 
-import session.config.JelloContentWrapper;
-import session.config.PendingTask;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a DefaultStatisticsCalculator from three wrappers. Each get() call constructs a new
  * instance, so any sharing has to come from the wrappers themselves.
  */
-public final class DefaultStatisticsCalculator_Factory implements PendingTask {
-  private final JelloContentWrapper userScopeProvider;
+public final class DefaultStatisticsCalculator_Factory implements Factory {
+  private final Provider userScopeProvider;
 
-  private final JelloContentWrapper dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final JelloContentWrapper historicalStatsCalculatorProvider;
+  private final Provider historicalStatsCalculatorProvider;
 
-  private DefaultStatisticsCalculator_Factory(JelloContentWrapper userScopeProvider,
-      JelloContentWrapper dispatcherProvider,
-      JelloContentWrapper historicalStatsCalculatorProvider) {
+  private DefaultStatisticsCalculator_Factory(Provider userScopeProvider,
+      Provider dispatcherProvider,
+      Provider historicalStatsCalculatorProvider) {
     this.userScopeProvider = userScopeProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.historicalStatsCalculatorProvider = historicalStatsCalculatorProvider;
   }
 
-  public static DefaultStatisticsCalculator_Factory create(JelloContentWrapper userScopeProvider,
-      JelloContentWrapper dispatcherProvider,
-      JelloContentWrapper historicalStatsCalculatorProvider) {
+  public static DefaultStatisticsCalculator_Factory create(Provider userScopeProvider,
+      Provider dispatcherProvider,
+      Provider historicalStatsCalculatorProvider) {
     return new DefaultStatisticsCalculator_Factory(userScopeProvider, dispatcherProvider, historicalStatsCalculatorProvider);
   }
 

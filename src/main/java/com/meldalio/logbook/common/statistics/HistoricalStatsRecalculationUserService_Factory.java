@@ -6,37 +6,37 @@ import com.meldalio.logbook.common.os.settings.api.TimezoneChangeListener;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
-import session.config.JelloContentWrapper;
-import session.config.PendingTask;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds one wrapper per constructor argument of HistoricalStatsRecalculationUserService. create
  * stores them without checks, so a null or mis-typed wrapper only surfaces when get() runs.
  */
-public final class HistoricalStatsRecalculationUserService_Factory implements PendingTask {
-  private final JelloContentWrapper syncCoordinatorProvider;
+public final class HistoricalStatsRecalculationUserService_Factory implements Factory {
+  private final Provider syncCoordinatorProvider;
 
-  private final JelloContentWrapper appActivationObserverProvider;
+  private final Provider appActivationObserverProvider;
 
-  private final JelloContentWrapper statisticsCalculatorProvider;
+  private final Provider statisticsCalculatorProvider;
 
-  private final JelloContentWrapper localeChangeListenerProvider;
+  private final Provider localeChangeListenerProvider;
 
-  private final JelloContentWrapper timezoneChangeListenerProvider;
+  private final Provider timezoneChangeListenerProvider;
 
   /**
    * Despite its name, this field is a wrapper. The UserSessionProvider itself is obtained only
    * through its get().
    */
-  private final JelloContentWrapper userSessionProvider;
+  private final Provider userSessionProvider;
 
   private HistoricalStatsRecalculationUserService_Factory(
-      JelloContentWrapper syncCoordinatorProvider,
-      JelloContentWrapper appActivationObserverProvider,
-      JelloContentWrapper statisticsCalculatorProvider,
-      JelloContentWrapper localeChangeListenerProvider,
-      JelloContentWrapper timezoneChangeListenerProvider,
-      JelloContentWrapper userSessionProvider) {
+      Provider syncCoordinatorProvider,
+      Provider appActivationObserverProvider,
+      Provider statisticsCalculatorProvider,
+      Provider localeChangeListenerProvider,
+      Provider timezoneChangeListenerProvider,
+      Provider userSessionProvider) {
     this.syncCoordinatorProvider = syncCoordinatorProvider;
     this.appActivationObserverProvider = appActivationObserverProvider;
     this.statisticsCalculatorProvider = statisticsCalculatorProvider;
@@ -50,12 +50,12 @@ public final class HistoricalStatsRecalculationUserService_Factory implements Pe
    * appears as a ClassCastException in get().
    */
   public static HistoricalStatsRecalculationUserService_Factory create(
-      JelloContentWrapper syncCoordinatorProvider,
-      JelloContentWrapper appActivationObserverProvider,
-      JelloContentWrapper statisticsCalculatorProvider,
-      JelloContentWrapper localeChangeListenerProvider,
-      JelloContentWrapper timezoneChangeListenerProvider,
-      JelloContentWrapper userSessionProvider) {
+      Provider syncCoordinatorProvider,
+      Provider appActivationObserverProvider,
+      Provider statisticsCalculatorProvider,
+      Provider localeChangeListenerProvider,
+      Provider timezoneChangeListenerProvider,
+      Provider userSessionProvider) {
     return new HistoricalStatsRecalculationUserService_Factory(syncCoordinatorProvider, appActivationObserverProvider, statisticsCalculatorProvider, localeChangeListenerProvider, timezoneChangeListenerProvider, userSessionProvider);
   }
 

@@ -4,30 +4,30 @@ import com.meldalio.logbook.common.logentry.core.LogEntryRepo;
 import com.meldalio.logbook.common.statistics.usecase.LogEntriesMathUseCase;
 import com.meldalio.logbook.common.statistics.usecase.LogEntryGetHistoricalStatsCalculationArgsUseCase;
 
-import session.config.JelloContentWrapper;
-import session.config.PendingTask;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new LogEntryHistoricalStatsCalculator on every get(). The four wrappers are read at
  * that time, not at create.
  */
-public final class LogEntryHistoricalStatsCalculator_Factory implements PendingTask {
-  private final JelloContentWrapper logEntryRepoProvider;
+public final class LogEntryHistoricalStatsCalculator_Factory implements Factory {
+  private final Provider logEntryRepoProvider;
 
   /**
    * This is the wrapper that yields the StatisticsProvider. The name refers to the wrapper, not to
    * a StatisticsProvider instance.
    */
-  private final JelloContentWrapper statisticsProvider;
+  private final Provider statisticsProvider;
 
-  private final JelloContentWrapper logEntriesMathUseCaseProvider;
+  private final Provider logEntriesMathUseCaseProvider;
 
-  private final JelloContentWrapper getHistoricalStatsCalculationArgsProvider;
+  private final Provider getHistoricalStatsCalculationArgsProvider;
 
-  private LogEntryHistoricalStatsCalculator_Factory(JelloContentWrapper logEntryRepoProvider,
-      JelloContentWrapper statisticsProvider,
-      JelloContentWrapper logEntriesMathUseCaseProvider,
-      JelloContentWrapper getHistoricalStatsCalculationArgsProvider) {
+  private LogEntryHistoricalStatsCalculator_Factory(Provider logEntryRepoProvider,
+      Provider statisticsProvider,
+      Provider logEntriesMathUseCaseProvider,
+      Provider getHistoricalStatsCalculationArgsProvider) {
     this.logEntryRepoProvider = logEntryRepoProvider;
     this.statisticsProvider = statisticsProvider;
     this.logEntriesMathUseCaseProvider = logEntriesMathUseCaseProvider;
@@ -39,9 +39,9 @@ public final class LogEntryHistoricalStatsCalculator_Factory implements PendingT
    * and fails only as a ClassCastException in get().
    */
   public static LogEntryHistoricalStatsCalculator_Factory create(
-      JelloContentWrapper logEntryRepoProvider, JelloContentWrapper statisticsProvider,
-      JelloContentWrapper logEntriesMathUseCaseProvider,
-      JelloContentWrapper getHistoricalStatsCalculationArgsProvider) {
+      Provider logEntryRepoProvider, Provider statisticsProvider,
+      Provider logEntriesMathUseCaseProvider,
+      Provider getHistoricalStatsCalculationArgsProvider) {
     return new LogEntryHistoricalStatsCalculator_Factory(logEntryRepoProvider, statisticsProvider, logEntriesMathUseCaseProvider, getHistoricalStatsCalculationArgsProvider);
   }
 

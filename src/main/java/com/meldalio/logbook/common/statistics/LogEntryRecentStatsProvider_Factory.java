@@ -1,28 +1,28 @@
 package com.meldalio.logbook.common.statistics;
 
-import session.config.JelloContentWrapper;
-import session.config.PendingTask;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new LogEntryRecentStatsProvider from the tiled stats provider and visibility
  * helper resolved at that moment.
  */
-public final class LogEntryRecentStatsProvider_Factory implements PendingTask {
+public final class LogEntryRecentStatsProvider_Factory implements Factory {
   /**
    * This is a wrapper for LogEntryTiledStatsProvider, not the provider itself.
    */
-  private final JelloContentWrapper tiledStatsProvider;
+  private final Provider tiledStatsProvider;
 
-  private final JelloContentWrapper visibilityHelperProvider;
+  private final Provider visibilityHelperProvider;
 
-  private LogEntryRecentStatsProvider_Factory(JelloContentWrapper tiledStatsProvider,
-      JelloContentWrapper visibilityHelperProvider) {
+  private LogEntryRecentStatsProvider_Factory(Provider tiledStatsProvider,
+      Provider visibilityHelperProvider) {
     this.tiledStatsProvider = tiledStatsProvider;
     this.visibilityHelperProvider = visibilityHelperProvider;
   }
 
   public static LogEntryRecentStatsProvider_Factory create(
-      JelloContentWrapper tiledStatsProvider, JelloContentWrapper visibilityHelperProvider) {
+      Provider tiledStatsProvider, Provider visibilityHelperProvider) {
     return new LogEntryRecentStatsProvider_Factory(tiledStatsProvider, visibilityHelperProvider);
   }
 

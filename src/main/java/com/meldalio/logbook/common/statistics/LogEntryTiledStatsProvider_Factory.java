@@ -13,58 +13,58 @@ import com.meldalio.logbook.common.statistics.converters.StepSumConverter;
 import com.meldalio.logbook.common.statistics.converters.SumUpInsulinUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import session.config.JelloContentWrapper;
-import session.config.PendingTask;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds LogEntryTiledStatsProvider from twelve wrappers: nine converters, the insulin sum use
  * case, the step repository and a ResourceProvider. Every get() constructs a new instance.
  */
-public final class LogEntryTiledStatsProvider_Factory implements PendingTask {
-  private final JelloContentWrapper bloodGlucoseAverageConverterProvider;
+public final class LogEntryTiledStatsProvider_Factory implements Factory {
+  private final Provider bloodGlucoseAverageConverterProvider;
 
-  private final JelloContentWrapper bloodGlucoseDeviationConverterProvider;
+  private final Provider bloodGlucoseDeviationConverterProvider;
 
-  private final JelloContentWrapper hyperHypoConverterProvider;
+  private final Provider hyperHypoConverterProvider;
 
-  private final JelloContentWrapper carbsSumConverterProvider;
+  private final Provider carbsSumConverterProvider;
 
   /**
    * Feeds BolusInsulinSumConverter. The field name drops "Insulin", so trace it by type rather
    * than by name.
    */
-  private final JelloContentWrapper bolusSumConverterProvider;
+  private final Provider bolusSumConverterProvider;
 
-  private final JelloContentWrapper bolusBasalInsulinRatioConverterProvider;
+  private final Provider bolusBasalInsulinRatioConverterProvider;
 
-  private final JelloContentWrapper foodCorrectionInsulinConverterProvider;
+  private final Provider foodCorrectionInsulinConverterProvider;
 
   /**
    * Yields the ActivityDurationConverter.
    */
-  private final JelloContentWrapper durationConverterProvider;
+  private final Provider durationConverterProvider;
 
-  private final JelloContentWrapper stepRepoProvider;
+  private final Provider stepRepoProvider;
 
-  private final JelloContentWrapper stepSumConverterProvider;
+  private final Provider stepSumConverterProvider;
 
-  private final JelloContentWrapper sumUpInsulinProvider;
+  private final Provider sumUpInsulinProvider;
 
   /**
    * Like every field here, this is a wrapper. The ResourceProvider comes from its get().
    */
-  private final JelloContentWrapper resourceProvider;
+  private final Provider resourceProvider;
 
-  private LogEntryTiledStatsProvider_Factory(JelloContentWrapper bloodGlucoseAverageConverterProvider,
-      JelloContentWrapper bloodGlucoseDeviationConverterProvider,
-      JelloContentWrapper hyperHypoConverterProvider,
-      JelloContentWrapper carbsSumConverterProvider,
-      JelloContentWrapper bolusSumConverterProvider,
-      JelloContentWrapper bolusBasalInsulinRatioConverterProvider,
-      JelloContentWrapper foodCorrectionInsulinConverterProvider,
-      JelloContentWrapper durationConverterProvider, JelloContentWrapper stepRepoProvider,
-      JelloContentWrapper stepSumConverterProvider, JelloContentWrapper sumUpInsulinProvider,
-      JelloContentWrapper resourceProvider) {
+  private LogEntryTiledStatsProvider_Factory(Provider bloodGlucoseAverageConverterProvider,
+      Provider bloodGlucoseDeviationConverterProvider,
+      Provider hyperHypoConverterProvider,
+      Provider carbsSumConverterProvider,
+      Provider bolusSumConverterProvider,
+      Provider bolusBasalInsulinRatioConverterProvider,
+      Provider foodCorrectionInsulinConverterProvider,
+      Provider durationConverterProvider, Provider stepRepoProvider,
+      Provider stepSumConverterProvider, Provider sumUpInsulinProvider,
+      Provider resourceProvider) {
     this.bloodGlucoseAverageConverterProvider = bloodGlucoseAverageConverterProvider;
     this.bloodGlucoseDeviationConverterProvider = bloodGlucoseDeviationConverterProvider;
     this.hyperHypoConverterProvider = hyperHypoConverterProvider;
@@ -85,15 +85,15 @@ public final class LogEntryTiledStatsProvider_Factory implements PendingTask {
    * both casts.
    */
   public static LogEntryTiledStatsProvider_Factory create(
-      JelloContentWrapper bloodGlucoseAverageConverterProvider,
-      JelloContentWrapper bloodGlucoseDeviationConverterProvider,
-      JelloContentWrapper hyperHypoConverterProvider, JelloContentWrapper carbsSumConverterProvider,
-      JelloContentWrapper bolusSumConverterProvider,
-      JelloContentWrapper bolusBasalInsulinRatioConverterProvider,
-      JelloContentWrapper foodCorrectionInsulinConverterProvider,
-      JelloContentWrapper durationConverterProvider, JelloContentWrapper stepRepoProvider,
-      JelloContentWrapper stepSumConverterProvider, JelloContentWrapper sumUpInsulinProvider,
-      JelloContentWrapper resourceProvider) {
+      Provider bloodGlucoseAverageConverterProvider,
+      Provider bloodGlucoseDeviationConverterProvider,
+      Provider hyperHypoConverterProvider, Provider carbsSumConverterProvider,
+      Provider bolusSumConverterProvider,
+      Provider bolusBasalInsulinRatioConverterProvider,
+      Provider foodCorrectionInsulinConverterProvider,
+      Provider durationConverterProvider, Provider stepRepoProvider,
+      Provider stepSumConverterProvider, Provider sumUpInsulinProvider,
+      Provider resourceProvider) {
     return new LogEntryTiledStatsProvider_Factory(bloodGlucoseAverageConverterProvider, bloodGlucoseDeviationConverterProvider, hyperHypoConverterProvider, carbsSumConverterProvider, bolusSumConverterProvider, bolusBasalInsulinRatioConverterProvider, foodCorrectionInsulinConverterProvider, durationConverterProvider, stepRepoProvider, stepSumConverterProvider, sumUpInsulinProvider, resourceProvider);
   }
 

@@ -1,6 +1,5 @@
 package com.meldalio.logbook.common.statistics
 
-import core.c_2
 import kotlinx.coroutines.flow.StateFlow
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -24,7 +23,6 @@ interface StatisticsCalculator {
     /**
      * Launches the calculation for the given day without waiting for it.
      */
-    @c_2
     fun recalculateDirtyDay(day: ZonedDateTime)
 
     /**

@@ -4,26 +4,26 @@ import android.content.res.Resources;
 
 import com.meldalio.resources.tools.PixelConverter;
 
-import session.config.JelloContentWrapper;
-import session.config.PendingTask;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() yields a new StatsLimitLineStyleProvider from the Android Resources and
  * PixelConverter resolved at that moment.
  */
-public final class StatsLimitLineStyleProvider_Factory implements PendingTask {
-  private final JelloContentWrapper resourcesProvider;
+public final class StatsLimitLineStyleProvider_Factory implements Factory {
+  private final Provider resourcesProvider;
 
-  private final JelloContentWrapper pixelConverterProvider;
+  private final Provider pixelConverterProvider;
 
-  private StatsLimitLineStyleProvider_Factory(JelloContentWrapper resourcesProvider,
-      JelloContentWrapper pixelConverterProvider) {
+  private StatsLimitLineStyleProvider_Factory(Provider resourcesProvider,
+      Provider pixelConverterProvider) {
     this.resourcesProvider = resourcesProvider;
     this.pixelConverterProvider = pixelConverterProvider;
   }
 
   public static StatsLimitLineStyleProvider_Factory create(
-      JelloContentWrapper resourcesProvider, JelloContentWrapper pixelConverterProvider) {
+      Provider resourcesProvider, Provider pixelConverterProvider) {
     return new StatsLimitLineStyleProvider_Factory(resourcesProvider, pixelConverterProvider);
   }
 

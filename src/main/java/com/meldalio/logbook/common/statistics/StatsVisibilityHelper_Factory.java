@@ -4,35 +4,35 @@ import com.meldalio.logbook.common.logentrytile.TilePreferencesProvider;
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider;
 import com.meldalio.logbook.common.user.usertherapy.UserTherapyStore;
 
-import session.config.JelloContentWrapper;
-import session.config.PendingTask;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Constructs a new StatsVisibilityHelper per get() from tile preferences, the user therapy store
  * and the therapy configuration.
  */
-public final class StatsVisibilityHelper_Factory implements PendingTask {
+public final class StatsVisibilityHelper_Factory implements Factory {
   /**
    * This field and therapyConfigurationProvider are both wrappers. The same names in newInstance
    * denote the resolved TilePreferencesProvider and TherapyConfigurationProvider.
    */
-  private final JelloContentWrapper tilePreferencesProvider;
+  private final Provider tilePreferencesProvider;
 
-  private final JelloContentWrapper userTherapyStoreProvider;
+  private final Provider userTherapyStoreProvider;
 
-  private final JelloContentWrapper therapyConfigurationProvider;
+  private final Provider therapyConfigurationProvider;
 
-  private StatsVisibilityHelper_Factory(JelloContentWrapper tilePreferencesProvider,
-      JelloContentWrapper userTherapyStoreProvider,
-      JelloContentWrapper therapyConfigurationProvider) {
+  private StatsVisibilityHelper_Factory(Provider tilePreferencesProvider,
+      Provider userTherapyStoreProvider,
+      Provider therapyConfigurationProvider) {
     this.tilePreferencesProvider = tilePreferencesProvider;
     this.userTherapyStoreProvider = userTherapyStoreProvider;
     this.therapyConfigurationProvider = therapyConfigurationProvider;
   }
 
   public static StatsVisibilityHelper_Factory create(
-      JelloContentWrapper tilePreferencesProvider, JelloContentWrapper userTherapyStoreProvider,
-      JelloContentWrapper therapyConfigurationProvider) {
+      Provider tilePreferencesProvider, Provider userTherapyStoreProvider,
+      Provider therapyConfigurationProvider) {
     return new StatsVisibilityHelper_Factory(tilePreferencesProvider, userTherapyStoreProvider, therapyConfigurationProvider);
   }
 

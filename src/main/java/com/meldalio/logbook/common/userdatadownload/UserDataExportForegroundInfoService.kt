@@ -127,7 +127,7 @@ public class UserDataExportForegroundInfoService(
     /**
      * Started has no progress yet, so it shows the backend bar at 0%.
      */
-    public fun toForegroundInfo(status: NewDataExportStatus): ForegroundInfo {
+    internal fun toForegroundInfo(status: NewDataExportStatus): ForegroundInfo {
         return when (status) {
             is NewDataExportStatus.Started -> awaitBackendExport(0)
             is NewDataExportStatus.ConnectionLost -> connectionLost()
@@ -135,7 +135,7 @@ public class UserDataExportForegroundInfoService(
         }
     }
 
-    public fun toForegroundInfo(status: DataExportInProgressStatus): ForegroundInfo {
+    internal fun toForegroundInfo(status: DataExportInProgressStatus): ForegroundInfo {
         return when (status) {
             is DataExportInProgressStatus.Update -> awaitBackendExport(status.progress)
             is DataExportInProgressStatus.ConnectionLost -> connectionLost()
@@ -147,7 +147,7 @@ public class UserDataExportForegroundInfoService(
     /**
      * Only ConnectionLost shows an indeterminate bar. The other URL states hide it.
      */
-    public fun toForegroundInfo(status: DataExportUrlStatus): ForegroundInfo {
+    internal fun toForegroundInfo(status: DataExportUrlStatus): ForegroundInfo {
         return when (status) {
             is DataExportUrlStatus.Finished -> readyToDownload()
             is DataExportUrlStatus.AwaitWifi -> awaitWifi()

@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.agpcolors.onboarding;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import ks.Factory;
-import ks.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Resolves EnabledFeatureProvider on every get() call and returns a new use case each time, so no

@@ -2,15 +2,15 @@ package com.meldalio.logbook.common.agpcolors.resourceproviders;
 
 import dagger.internal.Factory;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.logbook.common.agpcolors.IsAgpEnabledUseCase;
 
 public final class DefaultAgpTagResourceProvider_Factory implements Factory {
-  private final a_2 isAgpEnabledProvider;
+  private final Provider isAgpEnabledProvider;
 
   public DefaultAgpTagResourceProvider_Factory(
-      a_2 isAgpEnabledProvider) {
+      Provider isAgpEnabledProvider) {
     this.isAgpEnabledProvider = isAgpEnabledProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultAgpTagResourceProvider_Factory implements Factory {
   }
 
   public static DefaultAgpTagResourceProvider_Factory create(
-      a_2 isAgpEnabledProvider) {
+      Provider isAgpEnabledProvider) {
     return new DefaultAgpTagResourceProvider_Factory(isAgpEnabledProvider);
   }
 

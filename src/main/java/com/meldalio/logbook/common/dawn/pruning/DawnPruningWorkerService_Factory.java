@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.dawn.pruning;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import work.WorkScheduler;
+import androidx.work.WorkManager;
 
 /**
  * Builds a DawnPruningWorkerService. The constructor is private, so create is the only way to get
@@ -20,16 +20,16 @@ public final class DawnPruningWorkerService_Factory implements Factory {
         return new DawnPruningWorkerService_Factory(workManagerProvider);
     }
 
-    public static DawnPruningWorkerService newInstance(WorkScheduler workManager) {
+    public static DawnPruningWorkerService newInstance(WorkManager workManager) {
         return new DawnPruningWorkerService(workManager);
     }
 
     /**
-     * Queries the provider and builds a new service on every call. A non-WorkScheduler value fails
+     * Queries the provider and builds a new service on every call. A non-WorkManager value fails
      * the cast.
      */
     @Override
     public DawnPruningWorkerService get() {
-        return newInstance((WorkScheduler) this.workManagerProvider.get());
+        return newInstance((WorkManager) this.workManagerProvider.get());
     }
 }

@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.estimatedhba1c.internal;
 
 import com.meldalio.logbook.common.logentry.core.LogEntryRepo;
 
-import us.Factory;
-import us.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class LogEntryEstimatedHbA1CProviderImpl_Factory implements Factory<LogEntryEstimatedHbA1CProviderImpl> {
   private final Provider<LogEntryRepo> logEntryRepoProvider;

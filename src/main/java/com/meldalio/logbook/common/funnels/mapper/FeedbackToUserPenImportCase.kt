@@ -304,7 +304,7 @@ object FeedbackToUserPenImportCase {
         insulinInfo: InsulinInfo
     ): String {
         val (insulinName, amount) = insulinInfo
-        val locale = resourceProvider.getLocale()
+        val locale = resourceProvider.locale
         // Exact comparison: only an amount of exactly 1.0 picks the singular templates; 1.5 or
         // 0.99 use the plural ones.
         val isAmountOne = amount.toDouble() == 1.0

@@ -18,7 +18,7 @@ class GetMpChartHourLinesUseCase @Inject constructor(
     operator fun invoke(hourLines: Collection<HourLine>, typeface: Typeface?): Collection<LimitLine> {
         return hourLines.map { hourLine ->
             val limitLine = LimitLine(hourLine.xPosition)
-            limitLine.lineWidth = VERTICAL_LIMIT_LINE_WIDTH
+            limitLine.lineWidth = VERTICAL_LIMIT_LINE_WIDTH.value
             limitLine.lineColor = resourceProvider.getColor(R.color.mygray_70)
             // The label is added only when present, so unlabelled hour lines draw with no text.
             hourLine.label?.let { text ->

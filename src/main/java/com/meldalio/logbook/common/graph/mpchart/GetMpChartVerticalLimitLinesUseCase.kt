@@ -2,11 +2,11 @@ package com.meldalio.logbook.common.graph.mpchart
 
 import com.github.mikephil.charting.components.LimitLine
 import com.meldalio.logbook.common.graph.R
-import com.meldalio.logbook.common.graph.convertSpToDp
 import com.meldalio.logbook.common.graph.helper.TextSizeProvider
 import com.meldalio.resources.tools.Dp
 import com.meldalio.resources.tools.PixelConverter
 import com.meldalio.resources.tools.ResourceProvider
+import com.meldalio.resources.tools.Sp
 import com.meldalio.resources.tools.dp
 
 /**
@@ -20,13 +20,13 @@ open class GetMpChartVerticalLimitLinesUseCase(
 ) {
 
     private fun getLabelSizeInDp(): Dp {
-        val labelSizeSp = textSizeProvider.getGraphLabelSize()
+        val labelSizeSp = Sp(textSizeProvider.graphLabelSize)
         return pixelConverter.convertSpToDp(labelSizeSp)
     }
 
     protected fun LimitLine.addLimitLineLabel(timeLabel: String) {
         // The padding is an Int in pixels, so the 16 dp value is converted and truncated.
-        lineBottomPadding = pixelConverter.convertDpToPixel(LABEL_BOTTOM_PADDING).toInt()
+        lineBottomPadding = pixelConverter.convertDpToPixel(LABEL_BOTTOM_PADDING).value.toInt()
         label = timeLabel
         labelPosition = LimitLine.LimitLabelPosition.CENTER_BOTTOM
         // The limit line takes its text size in dp, so the sp label size is converted first.

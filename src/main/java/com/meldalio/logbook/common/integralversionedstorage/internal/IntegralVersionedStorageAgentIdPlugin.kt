@@ -31,6 +31,7 @@ internal class IntegralVersionedStorageAgentIdPlugin(
                         }
                     }
                     is UserSession.Unauthenticated -> agentIdPersistence.clear()
+                    else -> Unit
                 }
             }
         }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.meldalio.logbook.common.logentrytile.R;
 import com.meldalio.logbook.ui.component.tile.DoubleDeckerTileView;
 
-import app.util.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the labeled double-decker tile layout. All four child views are required, so a layout

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.meldalio.logbook.common.logentrytile.R;
 import com.meldalio.logbook.ui.component.tile.SimpleTileView;
 
-import app.util.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the labeled simple tile layout. Its four child views are all mandatory, and the first one

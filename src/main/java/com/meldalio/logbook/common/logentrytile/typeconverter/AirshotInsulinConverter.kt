@@ -20,8 +20,8 @@ class AirshotInsulinConverter(
         insulinCategory: InsulinCategory,
         isVerified: Boolean,
     ): TileValue = TileValue.Airshot(
-        amount = insulinAmount.format(resourceProvider.getLocale()),
-        category = insulinCategory,
+        formattedValue = insulinAmount.format(resourceProvider.locale),
+        insulinCategory = insulinCategory,
         badge = if (isVerified) Badgeable.Badge.VERIFIED else Badgeable.Badge.NONE
     )
 }

@@ -17,8 +17,8 @@ class BodyWeightConverter(
         weight: Weight,
         isVerified: Boolean = false
     ): TileValue = TileValue.Weight(
-        value = weightUserFormatter.formatValueOnly(weight),
-        unit = weightUserFormatter.formatUnit(),
+        formattedValue = weightUserFormatter.formatValueOnly(weight),
+        formattedUnit = weightUserFormatter.formatUnit(),
         badge = isVerified.toVerifiedBadge(),
     )
 }

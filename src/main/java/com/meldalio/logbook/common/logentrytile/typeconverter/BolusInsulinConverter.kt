@@ -21,7 +21,7 @@ class BolusInsulinConverter(
         isEdited: Boolean = false,
         tileValueFactory: (String, Badgeable.Badge, Boolean, Boolean) -> T
     ): TileValue = tileValueFactory(
-        insulinAmount.format(resourceProvider.getLocale()),
+        insulinAmount.format(resourceProvider.locale),
         isVerified.toVerifiedBadge(),
         true,
         isEdited

@@ -19,9 +19,9 @@ class Hba1cConverter(
         hbA1c: HbA1c,
         isVerified: Boolean = false
     ): TileValue = TileValue.Hba1c(
-        value = hbA1cUserFormatter.formatValueOnly(hbA1c),
-        unit = hbA1cUserFormatter.formatUnit(),
+        formattedValue = hbA1cUserFormatter.formatValueOnly(hbA1c),
+        formattedUnit = hbA1cUserFormatter.formatUnit(),
         badge = isVerified.toVerifiedBadge(),
-        zone = hbA1cZoneDetector.getZone(hbA1c)
+        hba1cZone = hbA1cZoneDetector.getZone(hbA1c)
     )
 }

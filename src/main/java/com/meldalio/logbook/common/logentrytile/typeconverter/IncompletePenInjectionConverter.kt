@@ -16,7 +16,7 @@ class IncompletePenInjectionConverter(
      */
     private fun formatValue(insulinAmount: FixedPointNumber?): String? {
         return if (insulinAmount != null) {
-            insulinAmount.format(resourceProvider.getLocale())
+            insulinAmount.format(resourceProvider.locale)
         } else null
     }
 
@@ -28,8 +28,8 @@ class IncompletePenInjectionConverter(
         insulinCategory: InsulinCategory?,
         isMissingTime: Boolean,
     ): TileValue = TileValue.IncompletePenInjection(
-        amount = formatValue(insulinAmount),
-        category = insulinCategory,
+        formattedValueOrNull = formatValue(insulinAmount),
+        insulinCategory = insulinCategory,
         isMissingTime = isMissingTime
     )
 }

@@ -23,10 +23,10 @@ class KetonesConverter(
         // unit must both use this constant.
         val displayUnit = GlucoseConcentrationUnit.MMOL_L
         return TileValue.Ketones(
-            value = glucoseConcentrationFormatter.formatValueOnly(ketones, displayUnit),
-            unit = glucoseConcentrationFormatter.formatUnit(displayUnit),
+            formattedValue = glucoseConcentrationFormatter.formatValueOnly(ketones, displayUnit),
+            formattedUnit = glucoseConcentrationFormatter.formatUnit(displayUnit),
             badge = isVerified.toVerifiedBadge(),
-            zone = ketonesZoneDetector.getZone(ketones)
+            ketonesZone = ketonesZoneDetector.getZone(ketones)
         )
     }
 }

@@ -18,7 +18,7 @@ class PenBasalInsulinConverter(
         insulinAmount: FixedPointNumber,
         isVerified: Boolean = false
     ): TileValue = TileValue.PenBasalInsulin(
-        insulinAmount.format(resourceProvider.getLocale()),
+        insulinAmount.format(resourceProvider.locale),
         isVerified.toVerifiedBadge()
     )
 }

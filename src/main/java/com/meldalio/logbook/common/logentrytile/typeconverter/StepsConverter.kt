@@ -15,7 +15,7 @@ class StepsConverter(
      * created per call.
      */
     fun toStepsTileValue(stepsCount: Int, isVerified: Boolean) = TileValue.Steps(
-        stepsCount = NumberFormat.getInstance(resourceProvider.getLocale()).format(stepsCount),
+        formattedValue = NumberFormat.getInstance(resourceProvider.locale).format(stepsCount),
         badge = isVerified.toVerifiedBadge()
     )
 }

@@ -21,8 +21,8 @@ class TempBasalConverter(
         // and grouping.
         val percentageText = numberFormat.format(tempBasal.percent * 100)
         return TileValue.TempBasal(
-            duration = durationFormatter.format(tempBasal.duration),
-            percentage = percentageText,
+            formattedDuration = durationFormatter.format(tempBasal.duration),
+            formattedPercent = percentageText,
             badge = isVerified.toVerifiedBadge(),
             isRunning = isRunning,
         )

@@ -15,7 +15,7 @@ interface InsulinDataService : DataService<InsulinMergeLogEntry> {
 
     override suspend fun getInsulinEntry(id: String): InsulinMergeLogEntry?
 
-    override suspend fun saveInsulinEntries(insulinEntries: List<InsulinMergeLogEntry>)
+    override suspend fun saveInsulinEntries(insulinEntries: List<InsulinMergeLogEntry>): Boolean
 
     /**
      * Applies to one device's entries between startDate and endDate.

@@ -17,7 +17,7 @@ class RegisterDeviceTokenUseCase internal constructor(
     private val userSessionProvider: UserSessionProvider,
 ) {
     private suspend fun registerToken(token: String) {
-        val registerDeviceTokenRequest = RegisterDeviceTokenRequest(input = RegisterDeviceTokenRequest.Input(token))
+        val registerDeviceTokenRequest = RegisterDeviceTokenRequest(deviceTokenInput = RegisterDeviceTokenRequest.Input(token))
         val response = deviceTokenHttpService.registerDevice(registerDeviceTokenRequest)
 
         if (!response.isSuccessful) {

@@ -1,25 +1,25 @@
 package com.meldalio.logbook.common.notification.ui;
 
-import Kd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zd.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a fresh EnableNotificationsCoordinator on every get(), pairing an
  * EnableNotificationsStore with a ResourceProvider.
  */
-public final class EnableNotificationsCoordinator_Factory implements d_2<EnableNotificationsCoordinator> {
-    private final a_2<EnableNotificationsStore> enableNotificationsStoreProvider;
-    private final a_2<ResourceProvider> resourceProvider;
+public final class EnableNotificationsCoordinator_Factory implements Factory<EnableNotificationsCoordinator> {
+    private final Provider<EnableNotificationsStore> enableNotificationsStoreProvider;
+    private final Provider<ResourceProvider> resourceProvider;
 
-    public EnableNotificationsCoordinator_Factory(a_2<EnableNotificationsStore> enableNotificationsStoreProvider, a_2<ResourceProvider> resourceProvider) {
+    public EnableNotificationsCoordinator_Factory(Provider<EnableNotificationsStore> enableNotificationsStoreProvider, Provider<ResourceProvider> resourceProvider) {
         this.enableNotificationsStoreProvider = enableNotificationsStoreProvider;
         this.resourceProvider = resourceProvider;
     }
 
-    public static EnableNotificationsCoordinator_Factory create(a_2<EnableNotificationsStore> enableNotificationsStoreProvider, a_2<ResourceProvider> resourceProvider) {
+    public static EnableNotificationsCoordinator_Factory create(Provider<EnableNotificationsStore> enableNotificationsStoreProvider, Provider<ResourceProvider> resourceProvider) {
         return new EnableNotificationsCoordinator_Factory(enableNotificationsStoreProvider, resourceProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.notification.ui
 
 import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider
-import com.meldalio.logbook.common.legacy.currentactivity.currentFragmentActivity
+import com.meldalio.logbook.common.legacy.currentactivity.getCurrentFragmentActivity
 import com.meldalio.logbook.common.notification.AreNotificationsEnabledUseCase
 import com.meldalio.notification.api.ChannelId
 import injection.Scoped
@@ -21,7 +21,7 @@ class NotificationsDisabledAlertNavigator(
         when (areNotificationsEnabled()) {
             // The main switch being off outranks channel state, so the app-level page is offered.
             AreNotificationsEnabledUseCase.EnabledState.MainDisabled -> {
-                currentActivityProvider.currentFragmentActivity?.let {
+                currentActivityProvider.getCurrentFragmentActivity()?.let {
                     it.showNotificationsDisabledAlert(message)
                 }
             }
@@ -33,11 +33,11 @@ class NotificationsDisabledAlertNavigator(
                 // The intent holds only one channel, so several disabled channels fall back to the
                 // app-level page.
                 if (disabledChannels.size == 1) {
-                    currentActivityProvider.currentFragmentActivity?.let {
+                    currentActivityProvider.getCurrentFragmentActivity()?.let {
                         it.showNotificationsDisabledAlert(message, disabledChannels.first())
                     }
                 } else if (disabledChannels.size > 1) {
-                    currentActivityProvider.currentFragmentActivity?.let {
+                    currentActivityProvider.getCurrentFragmentActivity()?.let {
                         it.showNotificationsDisabledAlert(message)
                     }
                 }

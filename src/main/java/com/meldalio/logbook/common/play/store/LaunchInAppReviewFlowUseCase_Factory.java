@@ -5,7 +5,7 @@ import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider;
 
-import tf.b_2;
+import com.google.android.play.core.review.ReviewManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -43,7 +43,7 @@ public final class LaunchInAppReviewFlowUseCase_Factory implements Factory {
     // The argument order here, in create and in newInstance must match the constructor: activity,
     // dispatcher, enabled features, IO scope, manager. A provider yielding the wrong type throws
     // ClassCastException at its cast.
-    return newInstance((CurrentActivityProvider) currentActivityProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (EnabledFeatureProvider) enabledFeatureProvider.get(), (IoCoroutineScope) ioCoroutineScopeProvider.get(), (b_2) managerProvider.get());
+    return newInstance((CurrentActivityProvider) currentActivityProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (EnabledFeatureProvider) enabledFeatureProvider.get(), (IoCoroutineScope) ioCoroutineScopeProvider.get(), (ReviewManager) managerProvider.get());
   }
 
   public static LaunchInAppReviewFlowUseCase_Factory create(
@@ -61,7 +61,7 @@ public final class LaunchInAppReviewFlowUseCase_Factory implements Factory {
   public static LaunchInAppReviewFlowUseCase newInstance(
       CurrentActivityProvider currentActivityProvider, DispatcherProvider dispatcherProvider,
       EnabledFeatureProvider enabledFeatureProvider, IoCoroutineScope ioCoroutineScope,
-      b_2 manager) {
+      ReviewManager manager) {
     return new LaunchInAppReviewFlowUseCase(currentActivityProvider, dispatcherProvider, enabledFeatureProvider, ioCoroutineScope, manager);
   }
 }

@@ -12,7 +12,7 @@ class StepSumConverter(
     /**
      * Grouping follows the resource locale, e.g. 12345 shows as "12,345" in English.
      */
-    private val numberFormat = NumberFormat.getInstance(resourceProvider.getLocale())
+    private val numberFormat = NumberFormat.getInstance(resourceProvider.locale)
 
     fun toStepsTileValue(totalSteps: Int): TileValue {
         // Zero or negative totals show "-" and mark the tile as having no value.

@@ -15,7 +15,7 @@ class DefaultPopupActionQueue(
     @Synchronized
     private fun showPopup() {
         // Only one popup is shown at a time. Later types wait in first-in, first-out order.
-        if (!isShowingPopup() && queue.isNotEmpty()) {
+        if (!isShowingPopup && queue.isNotEmpty()) {
             // The emptiness check above guarantees poll returns an element.
             val nextPopup = requireNotNull(queue.poll())
             popupDelegate.show(nextPopup)
@@ -32,13 +32,11 @@ class DefaultPopupActionQueue(
         showPopup()
     }
 
-    override fun getSize(): Int {
-        return queue.size
-    }
+    override val size: Int
+        get() = queue.size
 
-    override fun isShowingPopup(): Boolean {
-        return currentPopup != EMPTY
-    }
+    override val isShowingPopup: Boolean
+        get() = currentPopup != EMPTY
 
     override fun onPopupClosed() {
         // Clears the shown type, then shows the next queued one, if any.

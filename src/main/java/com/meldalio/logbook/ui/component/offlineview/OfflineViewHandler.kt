@@ -38,7 +38,7 @@ class OfflineViewHandler(
      * Connectivity is read once per call, not observed; call this again when it changes.
      */
     fun updateViews() {
-        val isConnected = connectivityStateProvider.connectivityState.isConnected
+        val isConnected = connectivityStateProvider.connectivityState.value.isConnected
         setVisibility(isConnected, onlineViews)
         setVisibility(!isConnected, listOf(offlineView))
     }

@@ -2,7 +2,7 @@ package com.meldalio.logbook.common.integralversionedstorage.internal.agentid;
 
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import ev.e_2;
+import kotlin.random.Random;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -27,14 +27,14 @@ public final class AgentIdCreator_Factory implements Factory {
     /**
      * Takes the values directly and bypasses the providers.
      */
-    public static AgentIdCreator newInstance(CurrentTimeProvider currentTimeProvider, e_2 randomSource) {
+    public static AgentIdCreator newInstance(CurrentTimeProvider currentTimeProvider, Random randomSource) {
         return new AgentIdCreator(currentTimeProvider, randomSource);
     }
 
     @Override
     public AgentIdCreator get() {
-        // The providers must yield a CurrentTimeProvider and an e_2. Anything else fails here with
+        // The providers must yield a CurrentTimeProvider and a Random. Anything else fails here with
         // ClassCastException.
-        return newInstance((CurrentTimeProvider) this.currentTimeProvider.get(), (e_2) this.randomProvider.get());
+        return newInstance((CurrentTimeProvider) this.currentTimeProvider.get(), (Random) this.randomProvider.get());
     }
 }

@@ -17,5 +17,5 @@ public interface PumpBasalEventDataService : DataService<PumpBasalEventMergeLogE
     @Throws(SQLException::class)
     override suspend fun getInsulinEntry(id: String): PumpBasalEventMergeLogEntry?
 
-    override suspend fun saveInsulinEntries(entries: List<PumpBasalEventMergeLogEntry>)
+    override suspend fun saveInsulinEntries(entries: List<PumpBasalEventMergeLogEntry>): Boolean
 }

@@ -12,10 +12,10 @@ internal object LogEntryOffsetFormatter : DateTimeFormatter() {
     override fun toString(at: ZonedDateTime, resourceProvider: ResourceProvider): String {
         // Entries in the current time zone get an empty marker; only entries recorded elsewhere
         // show their offset.
-        return if (at.isInCurrentTimeZone()) {
+        return if (at.isInCurrentTimeZone) {
             ""
         } else {
-            val locale = resourceProvider.getLocale()
+            val locale = resourceProvider.locale
             // Short localized offset, e.g. "GMT+2" for an offset of +02:00.
             val formatter = DateTimeFormatterBuilder()
                 .appendLocalizedOffset(TextStyle.SHORT)

@@ -5,7 +5,7 @@ package com.meldalio.logbook.ui.component.logentrylist.formatter
 import android.os.Build
 import com.meldalio.locale.Numerals
 import com.meldalio.locale.converter.DefaultNumberConverter
-import com.meldalio.locale.getNumeralsFormat
+import com.meldalio.locale.numeralsFormat
 import com.meldalio.time.core.CurrentTime
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -26,7 +26,7 @@ fun ZonedDateTime.formatDateTimeWithFormatter(formatter: DateTimeFormatter, loca
 
     // Locales using Eastern Arabic numerals get the formatted text passed through
     // DefaultNumberConverter.
-    return if (locale.getNumeralsFormat() == Numerals.EasternArabic) {
+    return if (locale.numeralsFormat == Numerals.EasternArabic) {
         val localizer = DefaultNumberConverter(locale)
         localizer.localized(formatted)
     } else {

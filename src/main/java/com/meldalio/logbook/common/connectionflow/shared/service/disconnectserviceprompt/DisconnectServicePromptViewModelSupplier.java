@@ -4,7 +4,7 @@ package com.meldalio.logbook.common.connectionflow.shared.service.disconnectserv
  * Only kind 0 resolves the callback. Every other value, including negative or unexpected ones,
  * falls through to resolveService.
  */
-public final class DisconnectServicePromptViewModelSupplier implements cv.a_2 {
+public final class DisconnectServicePromptViewModelSupplier implements kotlin.jvm.functions.Function0 {
     
     public final DisconnectServicePromptViewModel viewModel;
     public final int kind;

@@ -4,7 +4,7 @@ package com.meldalio.logbook.common.connectionflow.shared.service.serviceovervie
  * Kind 0 resolves the callback and 1 the flow resource. Any other value resolves the service
  * resource.
  */
-public final class ServiceOverviewViewModelSupplier implements cv.a_2 {
+public final class ServiceOverviewViewModelSupplier implements kotlin.jvm.functions.Function0 {
     
     public final int kind;
     public final ServiceOverviewViewModel viewModel;
