@@ -1,5 +1,7 @@
 package icons2;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -956,9 +958,9 @@ public abstract class OutlinedIcons4 {
             int alphaBits = changed & 0xe;
             boolean changed2 = alphaBits == 4;
             Object objRememberedValue = composerImpl.k0();
-            x0_2 empty = h1.k.a;
+            x0_2 empty = Composer.Companion.getEmpty();
             // The graphics-layer block is rebuilt when alphaBits is 4 or when k0() returns the
-            // h1.k.a marker held in empty. Otherwise the object stored on an earlier pass is
+            // Composer.Companion.getEmpty() marker held in empty. Otherwise the object stored on an earlier pass is
             // reused, still holding the alpha it was built with.
             if (changed2 || objRememberedValue == empty) {
                 objRememberedValue = new GraphicsLayerBlock(alpha, 2);

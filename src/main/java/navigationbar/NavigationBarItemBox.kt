@@ -10,7 +10,6 @@ import app.jello.ui.b0_2
 import f0.k
 import h0.r2_2
 import h0.v_2
-import h1.l0_2
 import h1.r_2
 import h1.x1_2
 import r1.d_2
@@ -47,8 +46,8 @@ internal class NavigationBarItemBox(
 
     override fun invoke(composer: Composer, p1: Int) {
         // Returns early after s0() when the low two bits of p1 equal 2 and S() is true.
-        if ((p1 and 3) == 2 && (composer as l0_2).S()) {
-            (composer as l0_2).s0()
+        if ((p1 and 3) == 2 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
             return
         }
         // The modifier comes from the row scope, and the strings let UI tests find the box.
@@ -62,20 +61,20 @@ internal class NavigationBarItemBox(
         // Emits the box layout node that wraps the item
         val measurePolicy: v0_2 = v_2.d(b_2.a, false)
         val compositeKeyHash = r_2.o(composer)
-        val composerImpl = composer as l0_2
-        val localMap: x1_2 = composerImpl.o()
+        val composerImpl = composer as Composer
+        val localMap: x1_2 = composerImpl.currentCompositionLocalMap
         val nodeModifier = y0_2.K(composer, tmp1_modifier)
         val constructor: g_2 = h_2.b
         composerImpl.E0()
-        if (composerImpl.S) {
-            composerImpl.n(constructor)
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.P0()
+            composerImpl.useNode()
         }
         r_2.w(composer, measurePolicy, h_2.f)
         r_2.w(composer, localMap, h_2.e)
         val setCompositeKeyHash: f_2 = h_2.g
-        if (composerImpl.S || composerImpl.k0() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             s0_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         r_2.w(composer, nodeModifier, h_2.d)
@@ -109,7 +108,7 @@ internal class NavigationBarItemBox(
             118
         )
         // Ends the box node opened by E0() above.
-        composerImpl.v(true)
+        composerImpl.endNode()
     }
 
 }

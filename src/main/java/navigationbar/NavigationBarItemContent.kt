@@ -14,7 +14,6 @@ import h0.o2_2
 import h0.o_2
 import h0.q2_2
 import h0.v2_2
-import h1.l0_2
 import h1.r_2
 import h1.x1_2
 import r1.d_2
@@ -42,32 +41,32 @@ internal class NavigationBarItemContent(
      p0: Composer, p1: Int) {
         // Returns early after s0() when the low two bits of p1 equal 2 and S() is true; nothing
         // below runs then.
-        if ((p1 and 3) == 2 && (p0 as l0_2).S()) {
-            (p0 as l0_2).s0()
+        if ((p1 and 3) == 2 && (p0 as Composer).skipping) {
+            (p0 as Composer).skipToGroupEnd()
             return
         }
         // Emits the row layout node that hosts the navigation bar item
         val measurePolicy: q2_2 = o2_2.a(o_2.a, x1.b_2.j, p0, 0)
         val compositeKeyHash = r_2.o(p0)
-        val composerImpl = p0 as l0_2
-        val localMap: x1_2 = composerImpl.o()
+        val composerImpl = p0 as Composer
+        val localMap: x1_2 = composerImpl.currentCompositionLocalMap
         val companion = Modifier
         val nodeModifier = y0_2.K(p0, companion)
         val constructor: g_2 = h_2.b
         // The constructor runs only on the S branch; the other branch keeps the node already in
         // place.
         composerImpl.E0()
-        if (composerImpl.S) {
-            composerImpl.n(constructor)
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.P0()
+            composerImpl.useNode()
         }
         r_2.w(p0, measurePolicy, h_2.f)
         r_2.w(p0, localMap, h_2.e)
         val setCompositeKeyHash: f_2 = h_2.g
         // The key hash is written only on the S branch or when k0() no longer matches it, so an
         // unchanged hash is not written again.
-        if (composerImpl.S || composerImpl.k0() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             s0_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         r_2.w(p0, nodeModifier, h_2.d)
@@ -83,7 +82,7 @@ internal class NavigationBarItemContent(
         // same fallback check as the caller colors.
         val indicatorColor = t_2.k
         val disabledColor = t_2.l
-        val defaults: d5 = d1.n_2.v(composerImpl.m(k0_2.a) as j0_2)
+        val defaults: d5 = d1.n_2.v(composerImpl.consume(k0_2.a) as j0_2)
         // 16 is the packed value of an unspecified color; such colors fall back to the defaults
         val selectedIconColor = if (selectedColor != 16L) selectedColor else defaults.a
         // Icon and text share selectedColor, so one override recolors both; the same pairing holds
@@ -120,6 +119,6 @@ internal class NavigationBarItemContent(
             1575942
         )
         // Ends the row node; everything emitted since E0() becomes its content.
-        composerImpl.v(true)
+        composerImpl.endNode()
     }
 }

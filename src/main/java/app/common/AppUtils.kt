@@ -19,7 +19,6 @@ import datamodel.DataPointId
 import coil.result.DelegatingAdapter
 import app.dispatch6.b2_2
 import app.dispatch6.c2_2
-import app.dispatch6.l0_2
 import app.flow.CommonHelpers
 import jy.d0_2
 import kotlinx.coroutines.Dispatchers
@@ -151,7 +150,7 @@ object AppUtils {
         composer: Composer?,
         changed: Int,
     ) {
-        composer as l0_2
+        composer as Composer
         composer.C0(
             1352060113,
         )
@@ -201,9 +200,9 @@ object AppUtils {
             val fade: FadeRanges = specs.fadeRanges()
             val corner: CornerSize = specs.cornerSize()
             var objectU0: Any? = composer.k0()
-            // The lambda chain is built only when k0 returns h1.k.a, and is then stored with M0.
+            // The lambda chain is built only when k0 returns Composer.Empty, and is then stored with M0.
             // Later passes reuse the stored object.
-            if (objectU0 === h1.k.a) {
+            if (objectU0 === Composer.Empty) {
                 val slot: ContentSlotLambda =
                     ContentSlotLambda(content, 7)
                 val slotComposable: r1.d_2 =

@@ -1,5 +1,7 @@
 package app.compose;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -24,25 +26,25 @@ public final class FunctionLambda implements Function3 {
                 Modifier modifier = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                h1.l0_2 composerImpl = (h1.l0_2) composer;
-                composerImpl.A0(-756081143);
-                PressIndication indication = (PressIndication) composerImpl.m(IndicationLocals.LOCAL);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-756081143);
+                PressIndication indication = (PressIndication) composerImpl.consume(IndicationLocals.LOCAL);
                 f0.k interactionSource;
                 // A PressIndication needs no interaction source of its own; otherwise the value
                 // already in the slot is reused.
                 if (indication instanceof PressIndication) {
-                    composerImpl.A0(-1604682242);
-                    composerImpl.v(false);
+                    composerImpl.startReplaceGroup(-1604682242);
+                    composerImpl.endReplaceGroup();
                     interactionSource = null;
                 } else {
-                    composerImpl.A0(-1604549624);
-                    Object k0 = composerImpl.k0();
-                    interactionSource = (f0.k) (k0 == h1.k.a ? a1.y_2.c(composerImpl) : k0);
-                    composerImpl.v(false);
+                    composerImpl.startReplaceGroup(-1604549624);
+                    Object k0 = composerImpl.rememberedValue();
+                    interactionSource = (f0.k) (k0 == Composer.Companion.getEmpty() ? a1.y_2.c(composerImpl) : k0);
+                    composerImpl.endReplaceGroup();
                 }
                 // The click is always enabled, and provider is the callback.
                 Modifier asModifier = ComposeSupport.clickableModifier(Modifier.Companion, interactionSource, indication, true, null, this.provider);
-                composerImpl.v(false);
+                composerImpl.endReplaceGroup();
                 return asModifier;
             default:
                 u2.x0_2 measureScope = (u2.x0_2) p0;

@@ -1,5 +1,7 @@
 package app.compose;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.Composer;
 
 public abstract class LocalStateHolder {
@@ -12,21 +14,21 @@ public abstract class LocalStateHolder {
     }
 
     public static final LocalState rememberLocalState(Composer composer) {
-        h1.l0_2 composerImpl = (h1.l0_2) composer;
-        composerImpl.A0(282942128);
-        LocalStateConfig config = (LocalStateConfig) composerImpl.m(LOCAL);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(282942128);
+        LocalStateConfig config = (LocalStateConfig) composerImpl.consume(LOCAL);
         // With no config present, the group is still closed before null is returned.
         if (config == null) {
             composerImpl.A();
             return null;
         }
-        boolean g = composerImpl.g(config);
-        Object k0 = composerImpl.k0();
+        boolean g = composerImpl.changed(config);
+        Object k0 = composerImpl.rememberedValue();
         // A new LocalState is created on first composition or when the config changes; otherwise
         // the remembered one is returned.
-        if (g || k0 == h1.k.a) {
+        if (g || k0 == Composer.Companion.getEmpty()) {
             k0 = new LocalState(config.first, config.second, config.third);
-            composerImpl.M0(k0);
+            composerImpl.updateRememberedValue(k0);
         }
         LocalState state = (LocalState) k0;
         composerImpl.A();

@@ -1,5 +1,7 @@
 package app.compose;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -37,26 +39,26 @@ public final class ModifierLambda implements Function3 {
                 Modifier modifier = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                h1.l0_2 composerImpl = (h1.l0_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Every group opened with A0 here is closed by a matching v(false) before the
                 // modifier is returned.
-                composerImpl.A0(-1534186401);
-                PressIndication indication = (PressIndication) composerImpl.m(IndicationLocals.LOCAL);
+                composerImpl.startReplaceGroup(-1534186401);
+                PressIndication indication = (PressIndication) composerImpl.consume(IndicationLocals.LOCAL);
                 f0.k interactionSource;
                 // A PressIndication needs no interaction source of its own; when there is none,
                 // the value in the slot is reused if present.
                 if (indication instanceof PressIndication) {
-                    composerImpl.A0(2095040488);
-                    composerImpl.v(false);
+                    composerImpl.startReplaceGroup(2095040488);
+                    composerImpl.endReplaceGroup();
                     interactionSource = null;
                 } else {
-                    composerImpl.A0(2095173106);
-                    Object k0 = composerImpl.k0();
-                    interactionSource = (f0.k) (k0 == h1.k.a ? a1.y_2.c(composerImpl) : k0);
-                    composerImpl.v(false);
+                    composerImpl.startReplaceGroup(2095173106);
+                    Object k0 = composerImpl.rememberedValue();
+                    interactionSource = (f0.k) (k0 == Composer.Companion.getEmpty() ? a1.y_2.c(composerImpl) : k0);
+                    composerImpl.endReplaceGroup();
                 }
                 Modifier asModifier = ComposeSupport.interactiveModifier(Modifier.Companion, interactionSource, indication, this.enabled, null, subjectValue, extraValue);
-                composerImpl.v(false);
+                composerImpl.endReplaceGroup();
                 return asModifier;
             default:
                 q0.g1_2 scrollSubject = (q0.g1_2) this.subject;
@@ -65,42 +67,42 @@ public final class ModifierLambda implements Function3 {
                 Modifier modifier2 = (Modifier) p0;
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                h1.l0_2 composerImpl2 = (h1.l0_2) composer2;
-                composerImpl2.A0(-2137546592);
-                Object layoutDirection = composerImpl2.m(x2.l1_2.n);
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                composerImpl2.startReplaceGroup(-2137546592);
+                Object layoutDirection = composerImpl2.consume(x2.l1_2.n);
                 // z is false only when the layout is right-to-left and the orientation is
                 // horizontal.
                 int i = layoutDirection == u3.m_2.Rtl ? 1 : 0;
                 boolean z = (d0.n2_2) orientationState.getValue() == d0.n2_2.Vertical || i == 0;
-                boolean changed = composerImpl2.g(scrollSubject);
-                Object k02 = composerImpl2.k0();
-                h1.x0_2 empty = h1.k.a;
+                boolean changed = composerImpl2.changed(scrollSubject);
+                Object k02 = composerImpl2.rememberedValue();
+                h1.x0_2 empty = Composer.Companion.getEmpty();
                 // The callback is rebuilt only on first composition or when scrollSubject changes.
                 if (changed || k02 == empty) {
                     k02 = new nl.a_2(scrollSubject, 6);
-                    composerImpl2.M0(k02);
+                    composerImpl2.updateRememberedValue(k02);
                 }
                 h1.j1_2 updatedCallback = h1.r_2.v((Function1) k02, composerImpl2);
-                Object k03 = composerImpl2.k0();
+                Object k03 = composerImpl2.rememberedValue();
                 // The scrollable state is built once and never rebuilt, so it reads the callback
                 // through updatedCallback rather than capturing k02.
                 if (k03 == empty) {
                     b1.j0_2 onDelta = new b1.j0_2(updatedCallback, 4);
                     d0.h0_2 scrollableState = new d0.h0_2(onDelta);
-                    composerImpl2.M0(scrollableState);
+                    composerImpl2.updateRememberedValue(scrollableState);
                     k03 = scrollableState;
                 }
                 m3_2 m3State = (m3_2) k03;
-                boolean changed2 = composerImpl2.g(m3State) | composerImpl2.g(scrollSubject);
-                Object k04 = composerImpl2.k0();
+                boolean changed2 = composerImpl2.changed(m3State) | composerImpl2.changed(scrollSubject);
+                Object k04 = composerImpl2.rememberedValue();
                 // Rebuilt when either the scrollable state or scrollSubject changes.
                 if (changed2 || k04 == empty) {
                     k04 = new q0.f1_2(m3State, scrollSubject);
-                    composerImpl2.M0(k04);
+                    composerImpl2.updateRememberedValue(k04);
                 }
                 // Scrolling is enabled only when enabled is set and scrollSubject.b is non-zero.
                 Modifier asModifier2 = c3_2.b((q0.f1_2) k04, (d0.n2_2) orientationState.getValue(), this.enabled && scrollSubject.b.j() != 0.0F, z, interactionSource2);
-                composerImpl2.v(false);
+                composerImpl2.endReplaceGroup();
                 return asModifier2;
         }
     }

@@ -1,5 +1,7 @@
 package app.compose;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -25,16 +27,16 @@ public final class ScopedModifierLambda implements Function3 {
         Modifier modifier = (Modifier) p0;
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        h1.l0_2 composerImpl = (h1.l0_2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group opened here is closed by v(false) before returning, so the two calls must stay
         // paired.
-        composerImpl.A0(-1525724089);
-        Object k0 = composerImpl.k0();
-        f0.k interactionSource = (f0.k) (k0 == h1.k.a ? a1.y_2.c(composerImpl) : k0);
+        composerImpl.startReplaceGroup(-1525724089);
+        Object k0 = composerImpl.rememberedValue();
+        f0.k interactionSource = (f0.k) (k0 == Composer.Companion.getEmpty() ? a1.y_2.c(composerImpl) : k0);
         // One interaction source is shared by the indication and DualClickElement, and provider
         // and fallback are passed in that order.
         Modifier asModifier = IndicationLocals.indication(Modifier.Companion, interactionSource, this.scope).then(new DualClickElement(this.provider, this.fallback, null, this.inset, interactionSource, this.enabled));
-        composerImpl.v(false);
+        composerImpl.endReplaceGroup();
         return asModifier;
     }
 }

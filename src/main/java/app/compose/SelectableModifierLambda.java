@@ -1,5 +1,7 @@
 package app.compose;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -23,19 +25,19 @@ public final class SelectableModifierLambda implements Function3 {
         Modifier modifier = (Modifier) p0;
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        h1.l0_2 composerImpl = (h1.l0_2) composer;
-        composerImpl.A0(-1525724089);
-        Object k0 = composerImpl.k0();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-1525724089);
+        Object k0 = composerImpl.rememberedValue();
         // The same interaction source feeds both the indication and SelectableElement, so both
         // react to the same presses.
-        f0.k interactionSource = (f0.k) (k0 == h1.k.a ? a1.y_2.c(composerImpl) : k0);
+        f0.k interactionSource = (f0.k) (k0 == Composer.Companion.getEmpty() ? a1.y_2.c(composerImpl) : k0);
         Modifier b = IndicationLocals.indication(Modifier.Companion, interactionSource, this.scope);
         e3.j inset = this.inset;
         Function0 provider = this.provider;
         boolean z = this.enabled;
         Modifier asModifier = b.then(new SelectableElement(interactionSource, null, false, z, null, inset, provider));
         // Closes the group opened above; the two calls must stay paired.
-        composerImpl.v(false);
+        composerImpl.endReplaceGroup();
         return asModifier;
     }
 }

@@ -10,8 +10,7 @@ import h0.h2_2;
 import h0.i3_2;
 import h0.w2_2;
 
-import app.dispatch6.l0_2;
-
+import androidx.compose.runtime.ComposerImpl;
 import coroutines.m0_2;
 
 import kotlin.Unit;
@@ -48,25 +47,25 @@ public final class ButtonLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        l0_2 skippingComposer;
-        if ((((Number) o1).intValue() & 3) == 2 && (skippingComposer = (l0_2) composer).S()) {
-            skippingComposer.s0();
+        ComposerImpl skippingComposer;
+        if ((((Number) o1).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).S()) {
+            skippingComposer.skipToGroupEnd();
         } else {
             Modifier modifier = w2_2.e(b2.o_2.b(h2_2.z(Modifier.Companion, insets)), 0.0F, barHeight, 1);
-            l0_2 composerImpl = (l0_2) composer;
-            composerImpl.A0(5004770);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceGroup(5004770);
             ob_2 scrollBehavior = this.scrollBehavior;
-            boolean changed = composerImpl.g(scrollBehavior);
-            Object remembered = composerImpl.k0();
+            boolean changed = composerImpl.changed(scrollBehavior);
+            Object remembered = composerImpl.rememberedValue();
             // A new AlphaProvider is built and stored only when g reports a change for
-            // scrollBehavior or the stored slot equals h1.k.a. Otherwise the stored provider is
+            // scrollBehavior or the stored slot equals Composer.Companion.getEmpty(). Otherwise the stored provider is
             // reused.
-            if (changed || remembered == h1.k.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new AlphaProvider(scrollBehavior, 0);
-                composerImpl.M0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             AlphaSource alphaSource = (AlphaSource) remembered;
-            composerImpl.v(false);
+            composerImpl.endReplaceGroup();
             mb_2 colors = this.colors;
             long leadingColor = colors.c;
             long titleColor = colors.d;

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.feature.support.k2_2;
 
-import h1.l0_2;
-
+import androidx.compose.runtime.ComposerImpl;
 import java.time.LocalDate;
 
 import kotlin.Unit;
@@ -38,11 +37,11 @@ public final class DatePickerLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                l0_2 composerImpl;
+                ComposerImpl composerImpl;
                 // For flags whose low two bits are 2, such as 2 or 6, the composer is asked via
                 // S(). If S() returns true, s0() runs instead of the content.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (l0_2) composer).S()) {
-                    composerImpl.s0();
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).S()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     DatePickerState datePickerState = this.state;
                     Long l = ((k2_2) datePickerState).b();
@@ -58,9 +57,9 @@ public final class DatePickerLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                l0_2 composerImpl2;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (l0_2) composer2).S()) {
-                    composerImpl2.s0();
+                ComposerImpl composerImpl2;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).S()) {
+                    composerImpl2.skipToGroupEnd();
                 } else {
                     // The inner lambda uses kind 0, so the panel renders the date content directly
                     // and never wraps another panel.

@@ -1,5 +1,7 @@
 package app.dispatch4;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -30,24 +32,24 @@ public final class ComposeModifierLambda implements cv.Callback3 {
                 Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                h1.l0_2 composerImpl = (h1.l0_2) composer;
-                composerImpl.A0(-196777734);
-                long color = ((ColorHolder) composerImpl.m(CompositionLocalKey.a)).a;
-                boolean changed = composerImpl.f(color);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-196777734);
+                long color = ((ColorHolder) composerImpl.consume(CompositionLocalKey.a)).a;
+                boolean changed = composerImpl.changed(color);
                 Function0 function0 = this.block;
-                boolean changed2 = changed | composerImpl.g(function0);
+                boolean changed2 = changed | composerImpl.changed(function0);
                 boolean z = this.enabled;
-                boolean changed3 = changed2 | composerImpl.h(z);
-                Object cached = composerImpl.k0();
+                boolean changed3 = changed2 | composerImpl.changed(z);
+                Object cached = composerImpl.rememberedValue();
                 // A new lambda is built and stored only when the color, block or enabled checks
                 // report a change, or when the slot holds the ComposerEmpty.a marker. Otherwise
                 // the stored instance is reused.
                 if (changed3 || cached == ComposerEmpty.a) {
                     cached = new SelectionHandleLambda(color, function0, z);
-                    composerImpl.M0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 Modifier result = b2.ModifierBuilder.b(modifier, (Function1) cached);
-                composerImpl.v(false);
+                composerImpl.endReplaceGroup();
                 return result;
             default:
                 h0.s2_2 scope = (h0.s2_2) obj;

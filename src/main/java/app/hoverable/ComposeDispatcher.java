@@ -1,5 +1,7 @@
 package app.hoverable;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -67,26 +69,26 @@ public final class ComposeDispatcher implements Function3 {
                 // NullPointerException.
                 Composer compose = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                h1.l0_2 composerImpl = (h1.l0_2) compose;
+                ComposerImpl composerImpl = (ComposerImpl) compose;
                 // Case 0 opens two A0 groups and closes them with two v(false) calls. An early
                 // return between them would leave the counts unequal.
-                composerImpl.A0(-353972293);
+                composerImpl.startReplaceGroup(-353972293);
                 // capturedValue must be non-null here, or getClass() throws.
                 content.getClass();
-                composerImpl.A0(1257603829);
-                composerImpl.v(false);
-                boolean changed = composerImpl.g(a2_2.a);
-                h1.x0_2 empty = h1.k.a;
-                Object cached = composerImpl.k0();
+                composerImpl.startReplaceGroup(1257603829);
+                composerImpl.endReplaceGroup();
+                boolean changed = composerImpl.changed(a2_2.a);
+                h1.x0_2 empty = Composer.Companion.getEmpty();
+                Object cached = composerImpl.rememberedValue();
                 // A new ContentDrawer is created only when composerImpl.g reports a change for
-                // a2_2.a, or when the slot still holds the empty marker h1.k.a. Otherwise the
+                // a2_2.a, or when the slot still holds the empty marker Composer.Companion.getEmpty(). Otherwise the
                 // cached instance is reused.
                 if (changed || cached == empty) {
                     cached = new ContentDrawer();
-                    composerImpl.M0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 ContentDrawer drawer = (ContentDrawer) cached;
-                composerImpl.v(false);
+                composerImpl.endReplaceGroup();
                 return drawer;
             // Cases 1 and 2 match except for the receiver type and the tags they pass to ap.b_2 (6
             // or 8) and b1.y1_2 (0 or 2). A change to one usually belongs in both.
@@ -95,73 +97,73 @@ public final class ComposeDispatcher implements Function3 {
                 Modifier modifier2 = (Modifier) obj;
                 Composer compose2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                h1.l0_2 composerImpl2 = (h1.l0_2) compose2;
-                composerImpl2.A0(-1914520728);
-                u3.c_2 density = (u3.c_2) composerImpl2.m(x2.l1_2.h);
-                h1.x0_2 empty2 = h1.k.a;
-                Object cached2 = composerImpl2.k0();
+                ComposerImpl composerImpl2 = (ComposerImpl) compose2;
+                composerImpl2.startReplaceGroup(-1914520728);
+                u3.c_2 density = (u3.c_2) composerImpl2.consume(x2.l1_2.h);
+                h1.x0_2 empty2 = Composer.Companion.getEmpty();
+                Object cached2 = composerImpl2.rememberedValue();
                 // Every call goes through the three cached reads in this same order, and none is
                 // skipped. Keep it that way when editing. sizeState is created once, starting from
                 // u3.l_2(0L).
                 if (cached2 == empty2) {
                     cached2 = h1.r_2.r(new u3.l_2(0L));
-                    composerImpl2.M0(cached2);
+                    composerImpl2.updateRememberedValue(cached2);
                 }
                 h1.j1_2 sizeState = (h1.j1_2) cached2;
                 // The position provider is rebuilt only when the captured controller changes. It
                 // shares sizeState with the size callback below.
-                boolean changed2 = composerImpl2.i(selectionController);
-                Object cached3 = composerImpl2.k0();
+                boolean changed2 = composerImpl2.changedInstance(selectionController);
+                Object cached3 = composerImpl2.rememberedValue();
                 if (changed2 || cached3 == empty2) {
                     cached3 = new ap.b_2(6, selectionController, sizeState);
-                    composerImpl2.M0(cached3);
+                    composerImpl2.updateRememberedValue(cached3);
                 }
                 Function0 positionProvider = (Function0) cached3;
                 // The size callback is rebuilt only when density changes, not when the controller
                 // does.
-                boolean changed3 = composerImpl2.g(density);
-                Object cached4 = composerImpl2.k0();
+                boolean changed3 = composerImpl2.changed(density);
+                Object cached4 = composerImpl2.rememberedValue();
                 if (changed3 || cached4 == empty2) {
                     cached4 = new b1.y1_2(density, sizeState, 0);
-                    composerImpl2.M0(cached4);
+                    composerImpl2.updateRememberedValue(cached4);
                 }
                 Function1 sizeCallback = (Function1) cached4;
                 z.m_2 defaults = b1.l1_2.a;
                 Modifier result = q4.f_2.n(modifier2, new b1.i1_2(positionProvider, sizeCallback));
-                composerImpl2.v(false);
+                composerImpl2.endReplaceGroup();
                 return result;
             case 2:
                 b1.s2_2 screenState = (b1.s2_2) this.capturedValue;
                 Modifier modifier3 = (Modifier) obj;
                 Composer compose3 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                h1.l0_2 composerImpl3 = (h1.l0_2) compose3;
-                composerImpl3.A0(1980580247);
-                u3.c_2 density2 = (u3.c_2) composerImpl3.m(x2.l1_2.h);
-                h1.x0_2 empty3 = h1.k.a;
-                Object cached5 = composerImpl3.k0();
+                ComposerImpl composerImpl3 = (ComposerImpl) compose3;
+                composerImpl3.startReplaceGroup(1980580247);
+                u3.c_2 density2 = (u3.c_2) composerImpl3.consume(x2.l1_2.h);
+                h1.x0_2 empty3 = Composer.Companion.getEmpty();
+                Object cached5 = composerImpl3.rememberedValue();
                 if (cached5 == empty3) {
                     cached5 = h1.r_2.r(new u3.l_2(0L));
-                    composerImpl3.M0(cached5);
+                    composerImpl3.updateRememberedValue(cached5);
                 }
                 h1.j1_2 sizeState2 = (h1.j1_2) cached5;
-                boolean changed4 = composerImpl3.i(screenState);
-                Object cached6 = composerImpl3.k0();
+                boolean changed4 = composerImpl3.changedInstance(screenState);
+                Object cached6 = composerImpl3.rememberedValue();
                 if (changed4 || cached6 == empty3) {
                     cached6 = new ap.b_2(8, screenState, sizeState2);
-                    composerImpl3.M0(cached6);
+                    composerImpl3.updateRememberedValue(cached6);
                 }
                 Function0 positionProvider2 = (Function0) cached6;
-                boolean changed5 = composerImpl3.g(density2);
-                Object cached7 = composerImpl3.k0();
+                boolean changed5 = composerImpl3.changed(density2);
+                Object cached7 = composerImpl3.rememberedValue();
                 if (changed5 || cached7 == empty3) {
                     cached7 = new b1.y1_2(density2, sizeState2, 2);
-                    composerImpl3.M0(cached7);
+                    composerImpl3.updateRememberedValue(cached7);
                 }
                 Function1 sizeCallback2 = (Function1) cached7;
                 z.m_2 defaults2 = b1.l1_2.a;
                 Modifier result2 = q4.f_2.n(modifier3, new b1.i1_2(positionProvider2, sizeCallback2));
-                composerImpl3.v(false);
+                composerImpl3.endReplaceGroup();
                 return result2;
             case 3:
                 // Composable item content: the Composer and Integer are passed on boxed, not

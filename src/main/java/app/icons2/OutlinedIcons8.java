@@ -1,5 +1,7 @@
 package app.icons2;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.Composer;
 
 import ca.PathBuilder;
@@ -1680,7 +1682,7 @@ public abstract class OutlinedIcons8 {
             // given lambda as current content, and key 0. Because it is a MutableState, the
             // replacement made below is seen by readers such as CrossfadeAlphaContent.
             Object rememberedValue = composerImpl2.rememberedValue();
-            if (rememberedValue == h1.k.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = h1.r_2.r(new AnimatedCrossfadeVisibilityState(null, composableLambdaImpl, 0));
                 composerImpl2.updateRememberedValue(rememberedValue);
             }

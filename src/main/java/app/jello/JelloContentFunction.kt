@@ -17,8 +17,6 @@ import e2.t_2
 import app.jello.datepicker.JelloActionLambda
 import h0.r2_2
 import h1.j1_2
-import h1.k
-import h1.l0_2
 import app.jello2.JelloSlotLayout
 import kr.TestTagModifier
 import qr.JelloColorPair
@@ -51,11 +49,11 @@ class JelloContentFunction(
                 val composer = p1 as Composer
                 // When the low two bits of the flags are exactly 2 and S() returns true, only s0()
                 // runs and nothing is emitted. The other composable branches repeat this check.
-                if ((((p2 as Number).toInt()) and 3) == 2 && (composer as l0_2).S()) {
+                if ((((p2 as Number).toInt()) and 3) == 2 && (composer as Composer).skipping) {
                     composer.s0()
                 } else {
                     val local = TypographyLocals.local
-                    val style = ((composer as l0_2).m(local) as qb_2).m
+                    val style = ((composer as Composer).consume(local) as qb_2).m
                     val contentColor = (first as JelloColorPair).contentColor
                     val modifier = TestTagModifier.withTestTag(Modifier, "test-tag-extended-fab-text", null, null, 14)
                     JelloTexts.text(second as String, modifier, contentColor, null, null, 0, false, 0, 0, null, style, composer, 0, 0,
@@ -65,7 +63,7 @@ class JelloContentFunction(
             }
             1 -> {
                 val composer = p1 as Composer
-                if ((((p2 as Number).toInt()) and 3) == 2 && (composer as l0_2).S()) {
+                if ((((p2 as Number).toInt()) and 3) == 2 && (composer as Composer).skipping) {
                     composer.s0()
                 } else {
                     JelloColorProvider.withColors(first as JelloColorPair, second as Function2<*, *, *>, composer, 0)
@@ -74,7 +72,7 @@ class JelloContentFunction(
             }
             2 -> {
                 val composer = p1 as Composer
-                if ((((p2 as Number).toInt()) and 3) == 2 && (composer as l0_2).S()) {
+                if ((((p2 as Number).toInt()) and 3) == 2 && (composer as Composer).skipping) {
                     composer.s0()
                 } else {
                     (first as Function3<Any?, Any?, Any?, Any?>).invoke(second as r2_2, composer, 0)
@@ -83,22 +81,22 @@ class JelloContentFunction(
             }
             3 -> {
                 val composer = p1 as Composer
-                if ((((p2 as Number).toInt()) and 3) == 2 && (composer as l0_2).S()) {
+                if ((((p2 as Number).toInt()) and 3) == 2 && (composer as Composer).skipping) {
                     composer.s0()
                 } else {
                     val text = second as String
-                    val composerImpl = composer as l0_2
-                    composerImpl.A0(5004770)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(5004770)
                     val state = first as j1_2
-                    var remembered = composerImpl.k0()
+                    var remembered = composerImpl.rememberedValue()
                     // A new JelloActionLambda is built and stored with M0 only when k0() returns
-                    // k.a. Otherwise the stored handler is reused.
-                    if (remembered == k.a) {
+                    // Composer.Empty. Otherwise the stored handler is reused.
+                    if (remembered == Composer.Empty) {
                         remembered = JelloActionLambda(state, 0)
-                        composerImpl.M0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as Function0<*>
-                    composerImpl.v(false)
+                    composerImpl.endReplaceGroup()
                     JelloTextButton.textButton(text, onClick,
                         TestTagModifier.withTestTag(Modifier, "test-tag-jello-date-input-date-picker-cancel-button", null, null, 14),
                         false, false, false, null, null, null, null, null, composer, 48, 2040)
@@ -107,7 +105,7 @@ class JelloContentFunction(
             }
             4 -> {
                 val composer = p1 as Composer
-                if ((((p2 as Number).toInt()) and 3) == 2 && (composer as l0_2).S()) {
+                if ((((p2 as Number).toInt()) and 3) == 2 && (composer as Composer).skipping) {
                     composer.s0()
                 } else {
                     JelloSlotLayout.layout(first as Function2<*, *, *>,
@@ -119,34 +117,34 @@ class JelloContentFunction(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val snackbarData = first as JelloSnackbarData
-                if ((changed and 3) == 2 && (composer as l0_2).S()) {
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.s0()
                 } else {
                     val modifier = TestTagModifier.withTestTag(Modifier, "test-tag-jello-snackbar-data-action", null, null, 14)
                     val text = second as String
-                    val composerImpl = composer as l0_2
-                    composerImpl.A0(5004770)
-                    val dataChanged = composerImpl.g(snackbarData)
-                    var remembered = composerImpl.k0()
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(5004770)
+                    val dataChanged = composerImpl.changed(snackbarData)
+                    var remembered = composerImpl.rememberedValue()
                     // Unlike id 3, the handler is also rebuilt when g(snackbarData) returns true,
                     // so new snackbar data gets its own SnackbarActionLambda.
-                    if (dataChanged || remembered == k.a) {
+                    if (dataChanged || remembered == Composer.Empty) {
                         remembered = SnackbarActionLambda(snackbarData, 0)
-                        composerImpl.M0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as Function0<*>
-                    composerImpl.v(false)
+                    composerImpl.endReplaceGroup()
                     JelloTextButton.textButton(text, onClick, modifier, false, false, false, null, null, null, null, null, composer, 0, 2040)
                 }
                 return Unit
             }
             6 -> {
                 val composer = p1 as Composer
-                if ((((p2 as Number).toInt()) and 3) == 2 && (composer as l0_2).S()) {
+                if ((((p2 as Number).toInt()) and 3) == 2 && (composer as Composer).skipping) {
                     composer.s0()
                 } else {
-                    val composerImpl = composer as l0_2
-                    composerImpl.A0(1672058321)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(1672058321)
                     val icon = first as JelloIconSource?
                     val companion = Modifier
                     // A null icon renders only the text, between the same A0 and v(false) calls.
@@ -154,7 +152,7 @@ class JelloContentFunction(
                         JelloIcon.icon(icon, TestTagModifier.withTestTag(companion, "test-tag-jello-tab-icon", null, null, 14), null, 0L, null,
                             composer, 0, 28)
                     }
-                    composerImpl.v(false)
+                    composerImpl.endReplaceGroup()
                     val modifier = TestTagModifier.withTestTag(companion, "test-tag-jello-tab-text", null, null, 14)
                     JelloTexts.text(second as String, modifier, 0L, null, null, 2, false, 1, 0, null, null, composer,
                         12779520, 0, 1884)
@@ -174,7 +172,7 @@ class JelloContentFunction(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val toggleState = second as j1_2
-                if ((changed and 3) == 2 && (composer as l0_2).S()) {
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.s0()
                 } else {
                     // toggleState.value must be a Boolean. True shows the dial icon and false the
@@ -185,18 +183,18 @@ class JelloContentFunction(
                     val variant = JelloButtonVariant.Tertiary
                     val colors = JelloColorPairs.of(t_2.k, (first as ba_2).f, composer, 0)
                     val modifier = TestTagModifier.withTestTag(Modifier, "test-tag-jello-time-picker-toggle", null, null, 14)
-                    val composerImpl = composer as l0_2
-                    composerImpl.A0(5004770)
-                    val stateChanged = composerImpl.g(toggleState)
-                    var remembered = composerImpl.k0()
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(5004770)
+                    val stateChanged = composerImpl.changed(toggleState)
+                    var remembered = composerImpl.rememberedValue()
                     // The click handler is rebuilt when g(toggleState) returns true or nothing is
                     // stored yet, so it always holds the current state.
-                    if (stateChanged || remembered == k.a) {
+                    if (stateChanged || remembered == Composer.Empty) {
                         remembered = MarketingMessageCallback(toggleState, 18)
-                        composerImpl.M0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as Function0<*>
-                    composerImpl.v(false)
+                    composerImpl.endReplaceGroup()
                     JelloIconButton.iconButton(icon, onClick, modifier, variant, colors, "Toggle Time Picker Layout", 0, 0, false, composer, 199680,
                         448)
                 }

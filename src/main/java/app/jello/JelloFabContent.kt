@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.feature.support.j3_2
 import dr.JelloIconSource
-import h1.l0_2
 import ui.icons.c0_2
 import kotlin.jvm.internal.Ref
 import kr.TestTagModifier
@@ -34,14 +33,14 @@ class JelloFabContent(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val colors = second as JelloColorPair
-                if ((changed and 3) == 2 && (composer as l0_2).S()) {
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.s0()
                 } else {
                     val modifier = TestTagModifier.withTestTag(first as Modifier, "test-tag-jello-fab", "cid-jello-fab", null, 12)
                     val contentColor = colors.contentColor
                     val containerColor = colors.containerColor
                     val local = ShapeLocals.local
-                    val shape = ((composer as l0_2).m(local) as JelloShapes).fabShape
+                    val shape = ((composer as Composer).consume(local) as JelloShapes).fabShape
                     val icon = third as JelloIconSource
                     // The inner content gets the same colors and icon, so the icon and button
                     // colors stay in step.

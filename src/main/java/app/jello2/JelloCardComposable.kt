@@ -15,7 +15,6 @@ import graphics.Color2
 import graphics.Shapes
 import h0.o2_2
 import h0.v_2
-import h1.l0_2
 import app.ui.theme.JelloDimens
 import layout.Arrangements
 import layout.IntrinsicMeasure
@@ -68,8 +67,8 @@ class JelloCardComposable private constructor(
                 val composer = o as Composer
                 // When the low two bits of the flags equal 2 and S() is true, only s0() runs and
                 // no section is emitted.
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as l0_2).S()) {
-                    (composer as l0_2).s0()
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     ListItemLayouts.ListItemSection(
                         layout as Function2<*, *, *>, onClick as Function2<*, *, *>,
@@ -83,8 +82,8 @@ class JelloCardComposable private constructor(
                 val composer = o as Composer
                 val intValue = (o1 as Number).toInt()
                 val clickHandler = onClick as Function0<Any?>?
-                if ((intValue and 3) == 2 && (composer as l0_2).S()) {
-                    (composer as l0_2).s0()
+                if ((intValue and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // The row takes its intrinsic Max height so the fillHeight indicator and
                     // content box have a bounded height to fill.
@@ -96,22 +95,22 @@ class JelloCardComposable private constructor(
                         IntrinsicModifiers.height(modifierCompanion, intrinsicSize), layout as Shape2
                     )
                     val indicationLocal = IndicationLocals.localIndication
-                    val composerImpl = composer as l0_2
-                    val indication = composerImpl.m(indicationLocal) as ClickIndication
+                    val composerImpl = composer as Composer
+                    val indication = composerImpl.consume(indicationLocal) as ClickIndication
                     // A null handler leaves the card visible but disabled for clicks.
                     val enabled = clickHandler != null
                     // A0 here is paired with the v(false) call below; the two must stay balanced.
-                    composerImpl.A0(5004770)
-                    val changed = composerImpl.g(clickHandler)
-                    var remembered = composerImpl.k0()
+                    composerImpl.startReplaceGroup(5004770)
+                    val changed = composerImpl.changed(clickHandler)
+                    var remembered = composerImpl.rememberedValue()
                     // The ActionLambda is rebuilt only when clickHandler changed or no value is
                     // stored yet. Otherwise the stored instance is reused.
                     if (changed || remembered == ComposerDefaults.EMPTY) {
                         remembered = ActionLambda(11, clickHandler)
-                        composerImpl.M0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val clickAction = remembered as Function0<Any?>
-                    composerImpl.v(false)
+                    composerImpl.endReplaceGroup()
                     val clickableModifier = ClickableModifiers.clickable(
                         clipped, null, indication, enabled, null, clickAction, 24
                     )
@@ -120,16 +119,16 @@ class JelloCardComposable private constructor(
                     val cardContent = content as Function3<Any?, Any?, Any?, Any?>
                     val rowPolicy = o2_2.a(Arrangements.start, b_2.j, composer, 0)
                     val rowHash = ComposeHelpersKt.compositeKeyHash(composer)
-                    val rowLocalMap = composerImpl.o()
+                    val rowLocalMap = composerImpl.currentCompositionLocalMap
                     val rowModifier = y0_2.K(composer, clickableModifier)
                     val nodeFactory = NodeCallbacks.create
                     // The node is entered before its measure policy, local map, key hash and
                     // modifier are set, in that order.
                     composerImpl.E0()
-                    if (composerImpl.S) {
-                        composerImpl.n(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.P0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = NodeCallbacks.setMeasurePolicy
                     ComposeHelpersKt.set(composer, rowPolicy, setMeasurePolicy)
@@ -138,14 +137,14 @@ class JelloCardComposable private constructor(
                     val setCompositeKeyHash = NodeCallbacks.setCompositeKeyHash
                     // The key hash is written only when S is true or the stored value differs from
                     // rowHash.
-                    if (composerImpl.S || composerImpl.k0() != rowHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                         s0_2.z(rowHash, composerImpl, rowHash, setCompositeKeyHash)
                     }
                     val setModifier = NodeCallbacks.setModifier
                     ComposeHelpersKt.set(composer, rowModifier, setModifier)
                     // The indicator sits in its own A0/v(false) section so the slots after it keep
                     // the same positions whether or not it is drawn.
-                    composerImpl.A0(696238455)
+                    composerImpl.startReplaceGroup(696238455)
                     // The indicator bar appears only when a color is given: dimens.indicatorWidth
                     // wide, full height.
                     if (indicatorColor != null) {
@@ -162,7 +161,7 @@ class JelloCardComposable private constructor(
                             composer, 0
                         )
                     }
-                    composerImpl.v(false)
+                    composerImpl.endReplaceGroup()
                     val fillHeight = SizeModifiers.fillHeight
                     // Weight must be positive; with the constant 1.0f this check never throws.
                     if (!(1.0f > 0.0)) {
@@ -176,17 +175,17 @@ class JelloCardComposable private constructor(
                     )
                     val boxPolicy = v_2.d(b_2.a, false)
                     val boxHash = ComposeHelpersKt.compositeKeyHash(composer)
-                    val boxLocalMap = composerImpl.o()
+                    val boxLocalMap = composerImpl.currentCompositionLocalMap
                     val boxModifier = y0_2.K(composer, contentModifier)
                     composerImpl.E0()
-                    if (composerImpl.S) {
-                        composerImpl.n(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.P0()
+                        composerImpl.useNode()
                     }
                     ComposeHelpersKt.set(composer, boxPolicy, setMeasurePolicy)
                     ComposeHelpersKt.set(composer, boxLocalMap, setLocalMap)
-                    if (composerImpl.S || composerImpl.k0() != boxHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                         s0_2.z(boxHash, composerImpl, boxHash, setCompositeKeyHash)
                     }
                     ComposeHelpersKt.set(composer, boxModifier, setModifier)
@@ -195,8 +194,8 @@ class JelloCardComposable private constructor(
                     cardContent.invoke(Paddings(padding, padding, padding, padding), composer, 0)
                     // The first v(true) closes the content box and the second closes the row,
                     // matching the two E0 calls.
-                    composerImpl.v(true)
-                    composerImpl.v(true)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                 }
                 return Unit
             }

@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import dr.i_2;
 
-import h1.l0_2;
-
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -38,9 +37,9 @@ public final class JelloChipIconContent implements Function2 {
                 // Skipping is considered only when the low two bits of the flag argument equal 2.
                 // In that case S() decides, and s0() runs instead of drawing.
                 if ((((Number) num).intValue() & 3) == 2) {
-                    l0_2 closeImpl = (l0_2) closeComposer;
-                    if (closeImpl.S()) {
-                        closeImpl.s0();
+                    ComposerImpl closeImpl = (ComposerImpl) closeComposer;
+                    if (closeImpl.getSkipping()) {
+                        closeImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -52,9 +51,9 @@ public final class JelloChipIconContent implements Function2 {
             default: {
                 Composer selectedComposer = (Composer) composer;
                 if ((((Number) num).intValue() & 3) == 2) {
-                    l0_2 selectedImpl = (l0_2) selectedComposer;
-                    if (selectedImpl.S()) {
-                        selectedImpl.s0();
+                    ComposerImpl selectedImpl = (ComposerImpl) selectedComposer;
+                    if (selectedImpl.getSkipping()) {
+                        selectedImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }

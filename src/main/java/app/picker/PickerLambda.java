@@ -1,5 +1,7 @@
 package app.picker;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -76,16 +78,16 @@ public final class PickerLambda implements Function2 {
                 // 3 give true. The low bit goes separately as i.
                 boolean shouldCompose = (intValue & 3) != 2;
                 int i = intValue & 1;
-                h1.l0_2 composerImpl = (h1.l0_2) composer4;
-                if (composerImpl.p0(i, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer4;
+                if (composerImpl.shouldExecute(shouldCompose, i)) {
                     if (this.enabled) {
                         // Each branch calls A0 with its own constant and ends with v(false). Keep
                         // that pairing when editing either branch.
-                        composerImpl.A0(-1774460030);
+                        composerImpl.startReplaceGroup(-1774460030);
                         d1.ab_2.l(this.flags, 0, 2, composer4, null, colorSpec, pagerConfig);
-                        composerImpl.v(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.A0(-1774265784);
+                        composerImpl.startReplaceGroup(-1774265784);
                         // The four typography longs fill the last four arguments below in the
                         // order onPrimary, onSecondary, tertiary, secondary, not the order they
                         // are read here.
@@ -96,10 +98,10 @@ public final class PickerLambda implements Function2 {
                         long background = colorSpec.c;
                         // Copy of the colors with the first and third slots both taken from the third, and the last four from the typography values.
                         d1.ab_2.j(pagerConfig, null, colorSpec.a(background, colorSpec.b, background, colorSpec.d, colorSpec.e, colorSpec.f, colorSpec.g, colorSpec.h, colorSpec.i, colorSpec.j, onPrimary, onSecondary, tertiary, secondary), composer4, 0, 2);
-                        composerImpl.v(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.s0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

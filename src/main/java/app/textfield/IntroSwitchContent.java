@@ -10,8 +10,7 @@ import app.picker.s9_2;
 
 import ui.draw.r0_2;
 
-import app.dispatch6.l0_2;
-
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -43,29 +42,29 @@ public final class IntroSwitchContent implements Function2 {
    @Override
    public final Object invoke(Object $composer, Object $invalid) {
       Composer composer = (Composer) $composer;
-      l0_2 skipping;
-      if ((((Number) $invalid).intValue() & 3) == 2 && (skipping = (l0_2) composer).S()) {
-         skipping.s0();
+      ComposerImpl skipping;
+      if ((((Number) $invalid).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).S()) {
+         skipping.skipToGroupEnd();
       } else {
          p5_2 defaults = p5_2.a;
-         l0_2 impl = (l0_2) composer;
+         ComposerImpl impl = (ComposerImpl) composer;
          // This A0 is matched by the v(false) after the cast.
-         impl.A0(-1746271574);
+         impl.startReplaceGroup(-1746271574);
          r0_2 colors = $colors;
-         boolean colorsChanged = impl.g(colors);
+         boolean colorsChanged = impl.changed(colors);
          boolean enabled = $enabled;
-         boolean enabledChanged = colorsChanged | impl.h(enabled);
+         boolean enabledChanged = colorsChanged | impl.changed(enabled);
          Function0 callback = $callback;
          // Bitwise | means impl.g, impl.h and impl.g all run on every pass. The lambda is rebuilt
-         // if any of them returns true, or if k0 returns h1.k.a.
-         boolean changed = enabledChanged | impl.g(callback);
-         Object remembered = impl.k0();
-         if (changed || remembered == h1.k.a) {
+         // if any of them returns true, or if k0 returns Composer.Companion.getEmpty().
+         boolean changed = enabledChanged | impl.changed(callback);
+         Object remembered = impl.rememberedValue();
+         if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new IntroDispatchLambda(colors, enabled, callback, 3);
-            impl.M0(remembered);
+            impl.updateRememberedValue(remembered);
          }
          Function1 onValueChange = (Function1) remembered;
-         impl.v(false);
+         impl.endReplaceGroup();
          Modifier modifier = tv.h_2.i(Modifier.Companion, enabled, onValueChange);
          defaults.a($showIcon, $error, $fieldState, modifier, $colorsSpec, $colors,
              0.0F, 0.0F, composer, 100663296, 192);

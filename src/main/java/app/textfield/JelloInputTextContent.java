@@ -19,7 +19,7 @@ import e3.p_2;
 import h0.w2_2;
 
 import app.dispatch6.j1_2;
-import app.dispatch6.l0_2;
+import androidx.compose.runtime.ComposerImpl;
 import app.dispatch6.r_2;
 import app.dispatch6.t1_2;
 import app.dispatch6.x0_2;
@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Body of the input text field. It builds a remembered semantics lambda and test tags, then a
  * constraint-style layout whose helper objects are read through k0 and built only when k0 returns
- * h1.k.a.
+ * Composer.Companion.getEmpty().
  */
 public final class JelloInputTextContent implements Function2 {
    public final Modifier $modifier;
@@ -138,94 +138,94 @@ public final class JelloInputTextContent implements Function2 {
    @Override
    public final Object invoke(Object $composer, Object $invalid) {
       Composer composer = (Composer) $composer;
-      l0_2 skipping;
+      ComposerImpl skipping;
       // S() is consulted only when the low two bits of the mask equal 2 (binary 10). With 3, for
       // example, the body always runs, and when this branch is taken only s0 runs.
-      if ((((Number) $invalid).intValue() & 3) == 2 && (skipping = (l0_2) composer).S()) {
-         skipping.s0();
+      if ((((Number) $invalid).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).S()) {
+         skipping.skipToGroupEnd();
       } else {
-         l0_2 impl = (l0_2) composer;
+         ComposerImpl impl = (ComposerImpl) composer;
          // This A0 is matched by the v(false) after the cast. ComposeLambdas(3) is built only when
-         // k0 returns h1.k.a, and is then passed to M0.
-         impl.A0(1849434622);
-         Object semanticsValue = impl.k0();
-         x0_2 empty = h1.k.a;
+         // k0 returns Composer.Companion.getEmpty(), and is then passed to M0.
+         impl.startReplaceGroup(1849434622);
+         Object semanticsValue = impl.rememberedValue();
+         x0_2 empty = Composer.Companion.getEmpty();
          if (semanticsValue == empty) {
             semanticsValue = new ComposeLambdas(3);
-            impl.M0(semanticsValue);
+            impl.updateRememberedValue(semanticsValue);
          }
          Function1 semanticsProperties = (Function1) semanticsValue;
-         impl.v(false);
+         impl.endReplaceGroup();
          Modifier modifierClearFocus = ModifierUtils.withTestTag$default(
              w2_2.b(p_2.c(Modifier.Companion, true, semanticsProperties).then($modifier), p5_2.c, 0.0F, 2),
              "test-tag-jello-input-text", "cid-jello-input-text", null, 12);
          // Constraint layout: measurer, scope, remeasure flag, constraint set and content tracker.
-         impl.A0(-1003410150);
+         impl.startReplaceGroup(-1003410150);
          // This A0 is closed at once by the next v(false). The one just above stays open until the
          // v(false) at the end of this branch and encloses every read below.
-         impl.A0(212064437);
-         impl.v(false);
-         u3.c_2 density = (u3.c_2) impl.m(l1_2.h);
+         impl.startReplaceGroup(212064437);
+         impl.endReplaceGroup();
+         u3.c_2 density = (u3.c_2) impl.consume(l1_2.h);
          // k0 takes no key, so its results depend only on call order. These reads must keep their
          // sequence, or one slot's object reaches another's cast (an a4.k cast to s_2, for
          // example) and throws ClassCastException.
-         Object measurerValue = impl.k0();
+         Object measurerValue = impl.rememberedValue();
          if (measurerValue == empty) {
             measurerValue = new s_2(density);
-            impl.M0(measurerValue);
+            impl.updateRememberedValue(measurerValue);
          }
          s_2 measurer = (s_2) measurerValue;
-         Object scopeValue = impl.k0();
+         Object scopeValue = impl.rememberedValue();
          if (scopeValue == empty) {
             scopeValue = new a4.k();
-            impl.M0(scopeValue);
+            impl.updateRememberedValue(scopeValue);
          }
          a4.k layoutScope = (a4.k) scopeValue;
-         Object remeasureValue = impl.k0();
+         Object remeasureValue = impl.rememberedValue();
          if (remeasureValue == empty) {
             remeasureValue = r_2.r(Boolean.FALSE);
-            impl.M0(remeasureValue);
+            impl.updateRememberedValue(remeasureValue);
          }
          j1_2 remeasureRequester = (j1_2) remeasureValue;
-         Object constraintSetValue = impl.k0();
+         Object constraintSetValue = impl.rememberedValue();
          if (constraintSetValue == empty) {
             constraintSetValue = new o_2(layoutScope);
-            impl.M0(constraintSetValue);
+            impl.updateRememberedValue(constraintSetValue);
          }
          o_2 constraintSet = (o_2) constraintSetValue;
-         Object trackerValue = impl.k0();
+         Object trackerValue = impl.rememberedValue();
          if (trackerValue == empty) {
             Unit unit = Unit.INSTANCE;
             x0_2 neverEqual = x0_2.c;
             t1_2 tracker = new t1_2(unit, neverEqual);
-            impl.M0(tracker);
+            impl.updateRememberedValue(tracker);
             trackerValue = tracker;
          }
          j1_2 contentTracker = (j1_2) trackerValue;
          // Bitwise | rather than || means both impl.i and impl.e run on every pass, even when the
          // first already returns true.
-         boolean policyChanged = impl.i(measurer) | impl.e(257);
-         Object policyValue = impl.k0();
+         boolean policyChanged = impl.changedInstance(measurer) | impl.changed(257);
+         Object policyValue = impl.rememberedValue();
          if (policyChanged || policyValue == empty) {
             // The policy gets contentTracker as its first state and remeasureRequester as its
             // last. TextFieldMeasurePolicy reads the first before measuring and the second after.
             policyValue = new TextFieldMeasurePolicy(contentTracker, measurer, constraintSet, remeasureRequester);
-            impl.M0(policyValue);
+            impl.updateRememberedValue(policyValue);
          }
          v0_2 measurePolicy = (v0_2) policyValue;
-         Object helpersValue = impl.k0();
+         Object helpersValue = impl.rememberedValue();
          // Unlike the policy, the helpers lambda has no key. It is built only when k0 returns
-         // h1.k.a, whatever the measurer.
+         // Composer.Companion.getEmpty(), whatever the measurer.
          if (helpersValue == empty) {
             helpersValue = new b2.b_2(3, remeasureRequester, constraintSet);
-            impl.M0(helpersValue);
+            impl.updateRememberedValue(helpersValue);
          }
          Function0 onHelpersChanged = (Function0) helpersValue;
-         boolean measurerChanged = impl.i(measurer);
-         Object designInfoValue = impl.k0();
+         boolean measurerChanged = impl.changedInstance(measurer);
+         Object designInfoValue = impl.rememberedValue();
          if (measurerChanged || designInfoValue == empty) {
             designInfoValue = new a2.g_2(measurer, 8);
-            impl.M0(designInfoValue);
+            impl.updateRememberedValue(designInfoValue);
          }
          // The layout content gets the same contentTracker and layoutScope objects that the policy
          // and constraint set were built from.
@@ -238,7 +238,7 @@ public final class JelloInputTextContent implements Function2 {
                      $helperText, $fixedHeight, $errorText), composer),
              measurePolicy, composer, 48);
          // Closes the A0 opened before the measurer reads.
-         impl.v(false);
+         impl.endReplaceGroup();
       }
       return Unit.INSTANCE;
    }

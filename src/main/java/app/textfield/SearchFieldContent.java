@@ -15,8 +15,7 @@ import e3.p_2;
 
 import h0.w2_2;
 
-import app.dispatch6.l0_2;
-
+import androidx.compose.runtime.ComposerImpl;
 import coroutines.m0_2;
 
 import kotlin.Unit;
@@ -95,39 +94,39 @@ public final class SearchFieldContent implements Function2 {
     @Override
     public final Object invoke(Object $composer, Object $invalid) {
         Composer composer = (Composer) $composer;
-        l0_2 skipping;
-        if ((((Number) $invalid).intValue() & 3) == 2 && (skipping = (l0_2) composer).S()) {
-            skipping.s0();
+        ComposerImpl skipping;
+        if ((((Number) $invalid).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).S()) {
+            skipping.skipToGroupEnd();
         } else {
-            l0_2 impl = (l0_2) composer;
+            ComposerImpl impl = (ComposerImpl) composer;
             // This A0 is closed at once by the next v(false), leaving no reads inside it.
-            impl.A0(-1673229390);
-            impl.v(false);
+            impl.startReplaceGroup(-1673229390);
+            impl.endReplaceGroup();
             Modifier baseModifier = $modifier.then(Modifier.Companion);
             Modifier semanticsModifier = Modifier.Companion;
             // The outer A0 and its v(false) run on every pass. The inner A0(5004770) pair runs
             // only when $singleLine is true and $placeholderText is non-null.
-            impl.A0(-1673213303);
+            impl.startReplaceGroup(-1673213303);
             if ($singleLine) {
                 String placeholderText = $placeholderText;
                 // With a null placeholder, or when the field is not single-line, semanticsModifier
                 // stays Modifier.Companion and the field gets no extra semantics.
                 if (placeholderText != null) {
-                    impl.A0(5004770);
-                    boolean changed = impl.g(placeholderText);
-                    Object remembered = impl.k0();
+                    impl.startReplaceGroup(5004770);
+                    boolean changed = impl.changed(placeholderText);
+                    Object remembered = impl.rememberedValue();
                     // The lambda is rebuilt when impl.g returns true for the placeholder, or when
-                    // k0 returns h1.k.a.
-                    if (changed || remembered == h1.k.a) {
+                    // k0 returns Composer.Companion.getEmpty().
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new f1_2(placeholderText, 3);
-                        impl.M0(remembered);
+                        impl.updateRememberedValue(remembered);
                     }
                     Function1 semanticsProperties = (Function1) remembered;
-                    impl.v(false);
+                    impl.endReplaceGroup();
                     semanticsModifier = p_2.c(semanticsModifier, false, semanticsProperties);
                 }
             }
-            impl.v(false);
+            impl.endReplaceGroup();
             Modifier fieldModifier = w2_2.a(baseModifier.then(semanticsModifier), p5_2.c, p5_2.b);
             // The brush color follows $singleLine, taking j when it is true and i otherwise.
             // $textFieldStyle must be non-null, or a NullPointerException is thrown.

@@ -2,8 +2,7 @@ package app.timepicker;
 
 import androidx.compose.runtime.Composer;
 
-import app.dispatch6.l0_2;
-
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,18 +25,18 @@ public final class ComposableLambda implements Function2 {
                 // When the low two bits of the int argument equal 2 and S() is true, s0() is
                 // called. Otherwise nothing happens.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.S()) {
-                        composerImpl.s0();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    l0_2 composerImpl2 = (l0_2) composer2;
-                    if (composerImpl2.S()) {
-                        composerImpl2.s0();
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                     }
                 }
                 return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package app.timepicker
 
 import androidx.compose.runtime.Composer
 import app.picker.db_2
-import app.dispatch6.l0_2
 import java.time.LocalTime
 import app.compose5.k
 
@@ -16,7 +15,7 @@ class TimeDisplayLambda(
         // the same content and config, in TimePickerDialogButton.
         when (kind) {
             0 -> {
-                if ((flags and 3) == 2 && (comp as l0_2).S()) {
+                if ((flags and 3) == 2 && (comp as Composer).skipping) {
                     comp.s0()
                 } else {
                     // LocalTime.of throws DateTimeException unless the hour is 0..23 and the
@@ -30,7 +29,7 @@ class TimeDisplayLambda(
             }
 
             else -> {
-                if ((flags and 3) == 2 && (comp as l0_2).S()) {
+                if ((flags and 3) == 2 && (comp as Composer).skipping) {
                     comp.s0()
                 } else {
                     // Renders the time content inside the borderless button style

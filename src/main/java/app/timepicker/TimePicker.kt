@@ -19,7 +19,6 @@ import app.picker.m_2
 import app.picker.qb_2
 import app.picker.t1_2
 import app.picker.x3_2
-import app.dispatch6.l0_2
 import inputtoggle.InputModeToggleLambda
 import jello.JelloColors
 import app.theme2.JelloDimens
@@ -52,16 +51,16 @@ fun ClockFace(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as l0_2
-    composerImpl.C0(380383838)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(380383838)
     var contentModifier = modifier
     // Each check adds its unchanged value when false. 2|16|128|1024 plus 0x2000 from 0x6000 gives
     // 0x2492 = 9362, so skipping needs all four checks unchanged and bit 0 of changed clear.
-    if ((((if (composerImpl.i(state)) 4 else 2) or changed or (if (composerImpl.g(colors)) 32 else 16)
-                or (if (composerImpl.e(layoutType)) 256 else 128) or (if (composerImpl.h(showInput)) 2048 else 1024)
-                or 0x6000) and 0x2493) == 9362 && composerImpl.S()
+    if ((((if (composerImpl.changedInstance(state)) 4 else 2) or changed or (if (composerImpl.changed(colors)) 32 else 16)
+                or (if (composerImpl.changed(layoutType)) 256 else 128) or (if (composerImpl.changed(showInput)) 2048 else 1024)
+                or 0x6000) and 0x2493) == 9362 && composerImpl.skipping
     ) {
-        composerImpl.s0()
+        composerImpl.skipToGroupEnd()
     } else {
         // colors.b becomes the first field of the color scheme inside TimePickerTheme.
         TimePickerTheme(
@@ -73,7 +72,7 @@ fun ClockFace(
         // After composing, the restart lambda receives Modifier instead of the caller's modifier.
         contentModifier = Modifier
     }
-    val scope = composerImpl.C()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = t1_2(state, colors, layoutType, showInput, contentModifier, changed)
     }
@@ -96,64 +95,64 @@ fun TimePickerDialog2(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as l0_2
-    composerImpl.C0(790142873)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(790142873)
     var dirty: Int
     // Each parameter owns three bits starting at bit 3n+1 (title bits 1..3, confirmButton bits
     // 28..30). A group the caller left at zero is filled here with 4 when the check reports a
     // change, and with 2 otherwise.
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.g(title)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(title)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.i(onDismissRequest)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onDismissRequest)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.g(modifier)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.i(initialTime)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(initialTime)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.h(is24Hour)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(is24Hour)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.h(showInput)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changed(showInput)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.h(showModeToggle)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changed(showModeToggle)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.g(properties)) 8388608 else 4194304)
+        dirty = dirty or (if (composerImpl.changed(properties)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.i(dismissButton)) 67108864 else 33554432)
+        dirty = dirty or (if (composerImpl.changedInstance(dismissButton)) 67108864 else 33554432)
     }
     if ((0x30000000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.i(confirmButton)) 536870912 else 268435456)
+        dirty = dirty or (if (composerImpl.changedInstance(confirmButton)) 536870912 else 268435456)
     }
     // 306783378 is 0x12492492: bit 1 is set in all ten groups (all reported unchanged) and bit 0
     // is clear.
-    if ((0x12492493 and dirty) == 306783378 && composerImpl.S()) {
-        composerImpl.s0()
+    if ((0x12492493 and dirty) == 306783378 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         composerImpl.u0()
-        if ((changed and 1) != 0 && !composerImpl.N()) {
-            composerImpl.s0()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
         }
         composerImpl.w()
         val colors = rememberColors(composerImpl)
 
         // Screen orientation, remembered per configuration
-        composerImpl.A0(-1091679636)
+        composerImpl.startReplaceGroup(-1091679636)
         val localConfiguration = AndroidCompositionLocals_androidKt.a
-        val configuration = composerImpl.m(localConfiguration) as Configuration
-        composerImpl.A0(5004770)
-        val configurationChanged = composerImpl.g(configuration)
-        var cachedOrientation = composerImpl.k0()
-        val empty = h1.k.a
+        val configuration = composerImpl.consume(localConfiguration) as Configuration
+        composerImpl.startReplaceGroup(5004770)
+        val configurationChanged = composerImpl.changed(configuration)
+        var cachedOrientation = composerImpl.rememberedValue()
+        val empty = Composer.Empty
         if (configurationChanged || cachedOrientation === empty) {
             // 1 and 2 are Configuration.ORIENTATION_PORTRAIT and ORIENTATION_LANDSCAPE; 0 and any
             // other value give Undefined. This is recomputed only when the Configuration differs.
@@ -162,22 +161,22 @@ fun TimePickerDialog2(
                 2 -> ScreenOrientation.Landscape
                 else -> ScreenOrientation.Undefined
             }
-            composerImpl.M0(cachedOrientation)
+            composerImpl.updateRememberedValue(cachedOrientation)
         }
         val screenOrientation = cachedOrientation as ScreenOrientation
-        composerImpl.v(false)
-        composerImpl.v(false)
+        composerImpl.endReplaceGroup()
+        composerImpl.endReplaceGroup()
 
         // Screen height without the top and bottom insets
-        composerImpl.A0(-1588100783)
-        val density = composerImpl.m(l1_2.h) as u3.c_2
-        val screenHeight = (composerImpl.m(localConfiguration) as Configuration).screenHeightDp.toFloat()
+        composerImpl.startReplaceGroup(-1588100783)
+        val density = composerImpl.consume(l1_2.h) as u3.c_2
+        val screenHeight = (composerImpl.consume(localConfiguration) as Configuration).screenHeightDp.toFloat()
         val topInset = h0.h_2.e(composerImpl).f.e().b
         // Both insets go through density.Y before the subtraction. With a screenHeightDp of 800
         // and insets converting to 24 and 48, availableHeight is 728.
         val availableHeight =
             screenHeight - density.Y(topInset) - density.Y(h0.h_2.e(composerImpl).e.e().d)
-        composerImpl.v(false)
+        composerImpl.endReplaceGroup()
 
         // A null initialTime starts at 00:00. The shift moves is24Hour's bits 13..15 down to 7..9
         // (0xE000 shr 6 = 0x380).
@@ -196,57 +195,57 @@ fun TimePickerDialog2(
             else -> throw NoWhenBranchMatchedException()
         }
 
-        composerImpl.A0(5004770)
+        composerImpl.startReplaceGroup(5004770)
         // 0x70000 is showInput's group, and 0x20000 (4 in that group) marks it changed. inputState
         // is recreated only then, or when nothing is stored yet, so it keeps its current value
         // across other recompositions.
         val showInputChanged = (dirty and 0x70000) == 131072
-        var cachedInputState = composerImpl.k0()
+        var cachedInputState = composerImpl.rememberedValue()
         if (showInputChanged || cachedInputState === empty) {
             cachedInputState = h1.r_2.r(showInput)
-            composerImpl.M0(cachedInputState)
+            composerImpl.updateRememberedValue(cachedInputState)
         }
         val inputState = cachedInputState as j1_2<*>
-        composerImpl.v(false)
+        composerImpl.endReplaceGroup()
 
         // Measured height of the dialog content
-        composerImpl.A0(1849434622)
-        var cachedHeightState = composerImpl.k0()
+        composerImpl.startReplaceGroup(1849434622)
+        var cachedHeightState = composerImpl.rememberedValue()
         // Created once with 0f and not reset by later recompositions.
         if (cachedHeightState === empty) {
             cachedHeightState = h1.r_2.r(u3.f_2(0f))
-            composerImpl.M0(cachedHeightState)
+            composerImpl.updateRememberedValue(cachedHeightState)
         }
         @Suppress("UNCHECKED_CAST")
         val heightState = cachedHeightState as j1_2<u3.f_2>
-        composerImpl.v(false)
+        composerImpl.endReplaceGroup()
         val measuredHeight = heightState.f().a
         val onHeightChange = heightState.b()
 
-        composerImpl.A0(-1633490746)
-        val heightChanged = composerImpl.d(availableHeight) or composerImpl.d(measuredHeight)
-        var cachedTooTall = composerImpl.k0()
+        composerImpl.startReplaceGroup(-1633490746)
+        val heightChanged = composerImpl.changed(availableHeight) or composerImpl.changed(measuredHeight)
+        var cachedTooTall = composerImpl.rememberedValue()
         if (heightChanged || cachedTooTall === empty) {
             // While measuredHeight is still the initial 0f the result is false, so the dialog is
             // not treated as too tall before its first measurement.
             cachedTooTall = !u3.f_2.b(measuredHeight, 0f) && u3.f_2.a(availableHeight, measuredHeight) < 0
-            composerImpl.M0(cachedTooTall)
+            composerImpl.updateRememberedValue(cachedTooTall)
         }
         val isTooTall = cachedTooTall as Boolean
-        composerImpl.v(false)
+        composerImpl.endReplaceGroup()
 
         var dismissSlot: r1.d_2? = null
         val dialogModifier = jelloTestTag(
             modifier, "test-tag-jello-time-picker-dialog", "cid-jello-time-picker", null, 12
         )
-        composerImpl.A0(-881838101)
+        composerImpl.startReplaceGroup(-881838101)
         // A null dismissButton falls back to emptyDismissButton below.
         if (dismissButton != null) {
             dismissSlot = k.d(-1399503233, ContentSlotLambda(9, dismissButton), composerImpl)
         }
-        composerImpl.v(false)
+        composerImpl.endReplaceGroup()
         val dismissContent = dismissSlot ?: TimePickerComposableSingletons.emptyDismissButton
-        composerImpl.A0(-881833845)
+        composerImpl.startReplaceGroup(-881833845)
         // Without showModeToggle the toggle slot is emptyModeToggle, and inputState reaches only
         // the body.
         val modeToggle = if (showModeToggle) {
@@ -254,7 +253,7 @@ fun TimePickerDialog2(
         } else {
             TimePickerComposableSingletons.emptyModeToggle
         }
-        composerImpl.v(false)
+        composerImpl.endReplaceGroup()
         // Title's bits (0xe) pass through and 0x6000 marks confirmContent's group. properties
         // moves from bits 22..24 to 7..9 (shr 15), and onDismissRequest from 4..6 to 10..12 (shl
         // 6).
@@ -274,7 +273,7 @@ fun TimePickerDialog2(
             (dirty and 0xe) or 0x6000 or ((dirty shr 15) and 0x380) or ((dirty shl 6) and 0x1c00)
         )
     }
-    val scope = composerImpl.C()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // The caller's changed is recorded rather than dirty, so every check runs again on
         // restart.
@@ -293,16 +292,16 @@ fun TimePickerDialogButton(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as l0_2
-    composerImpl.C0(-100856727)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-100856727)
     val dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.i(content)) 4 else 2) or changed
+        dirty = (if (composerImpl.changedInstance(content)) 4 else 2) or changed
     } else {
         dirty = changed
     }
-    if ((dirty and 3) == 2 && composerImpl.S()) {
-        composerImpl.s0()
+    if ((dirty and 3) == 2 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         // content's bits 1..3 move to 4..6 (shl 3, masked by 0x70); 8 is added in the first group.
         h1.r_2.a(
@@ -312,7 +311,7 @@ fun TimePickerDialogButton(
             ((dirty shl 3) and 0x70) or 8
         )
     }
-    val scope = composerImpl.C()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ContentRestartLambda(changed, 1, content)
     }
@@ -328,18 +327,18 @@ fun TimePickerTheme(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as l0_2
-    composerImpl.C0(-1040517030)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1040517030)
     // Only containerColor is checked. When the check is false, the 2 supplies bit 1, bit 4 (0x10)
     // must come from changed, and bit 0 must be clear: 2|16 = 18 under mask 0x13.
-    if (((changed or (if (composerImpl.f(containerColor)) 4 else 2)) and 0x13) == 18 && composerImpl.S()) {
-        composerImpl.s0()
+    if (((changed or (if (composerImpl.changed(containerColor)) 4 else 2)) and 0x13) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val localTypography = LocalJelloTypography
-        val typography = composerImpl.m(localTypography) as qb_2
-        val smallBodyStyle = (composerImpl.m(localTypography) as qb_2).o
-        val bodyStyle = (composerImpl.m(localTypography) as qb_2).l
-        val labelStyle = (composerImpl.m(localTypography) as qb_2).i
+        val typography = composerImpl.consume(localTypography) as qb_2
+        val smallBodyStyle = (composerImpl.consume(localTypography) as qb_2).o
+        val bodyStyle = (composerImpl.consume(localTypography) as qb_2).l
+        val labelStyle = (composerImpl.consume(localTypography) as qb_2).i
         // Positions j, l and m take the base styles l, o and i; every other style is copied
         // unchanged.
         val pickerTypography = qb_2(
@@ -349,7 +348,7 @@ fun TimePickerTheme(
             typography.v, typography.w, typography.x, typography.y, typography.z, typography.A, typography.B,
             typography.C, typography.D
         )
-        val colorScheme = composerImpl.m(j0_2.a) as i0_2
+        val colorScheme = composerImpl.consume(j0_2.a) as i0_2
         // Only the first field is replaced, by containerColor; the rest of the current scheme is
         // copied.
         x3_2.b(
@@ -371,7 +370,7 @@ fun TimePickerTheme(
             2
         )
     }
-    val scope = composerImpl.C()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ColorContentRestartLambda(containerColor, content, changed)
     }
@@ -395,50 +394,50 @@ fun TimePickerScaffold(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as l0_2
-    composerImpl.C0(-1158043630)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1158043630)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.g(title)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(title)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.g(colors)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(colors)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.g(properties)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(properties)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.i(onDismissRequest)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(onDismissRequest)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.i(confirmContent)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInstance(confirmContent)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.i(dismissContent)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changedInstance(dismissContent)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.i(modeToggle)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changedInstance(modeToggle)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.h(isTooTall)) 8388608 else 4194304)
+        dirty = dirty or (if (composerImpl.changed(isTooTall)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.i(onHeightChange)) 67108864 else 33554432)
+        dirty = dirty or (if (composerImpl.changedInstance(onHeightChange)) 67108864 else 33554432)
     }
     if ((0x30000000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.g(modifier)) 536870912 else 268435456)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 536870912 else 268435456)
     }
     // Same layout as in TimePickerDialog2: skipping needs all ten groups at 2 and bit 0 of changed
     // clear.
-    if ((0x12492493 and dirty) == 306783378 && composerImpl.S()) {
-        composerImpl.s0()
+    if ((0x12492493 and dirty) == 306783378 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        val typography = composerImpl.m(LocalJelloTypography) as qb_2
-        val dimens = composerImpl.m(LocalJelloDimens) as JelloDimens
+        val typography = composerImpl.consume(LocalJelloTypography) as qb_2
+        val dimens = composerImpl.consume(LocalJelloDimens) as JelloDimens
         val scrollState = o_2.m(composerImpl)
-        val density = composerImpl.m(l1_2.h) as u3.c_2
+        val density = composerImpl.consume(l1_2.h) as u3.c_2
         // properties moves from bits 7..9 to 4..6 (shr 3), and onDismissRequest from 10..12 to
         // 1..3 (shr 9); 0x180 fills the content slot's group.
         JelloDialog(
@@ -456,7 +455,7 @@ fun TimePickerScaffold(
             ((dirty shr 3) and 0x70) or (((dirty shr 9) and 0xe) or 0x180)
         )
     }
-    val scope = composerImpl.C()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = TimePickerScaffoldRestartLambda(
             title, colors, properties, onDismissRequest, confirmContent, dismissContent, modeToggle, isTooTall,
@@ -469,9 +468,9 @@ fun TimePickerScaffold(
  * Picker colors taken from the Jello color palette.
  */
 fun rememberColors(composer: Composer): ca_2 {
-    val composerImpl = composer as l0_2
-    composerImpl.A0(450691765)
-    val jelloColors = composerImpl.m(LocalJelloColors) as JelloColors
+    val composerImpl = composer as Composer
+    composerImpl.startReplaceGroup(450691765)
+    val jelloColors = composerImpl.consume(LocalJelloColors) as JelloColors
     val surfaceHighlight = jelloColors.surfaceHighlight
     val onAccent = jelloColors.onAccent
     val textPrimary = jelloColors.textPrimary
@@ -482,10 +481,10 @@ fun rememberColors(composer: Composer): ca_2 {
     val textSecondary = jelloColors.textSecondary
     // Arguments are positional. accent, onAccent, surfaceHighlight and surfaceMuted each fill two
     // slots, and textPrimary fills three.
-    val colors = m_2.w(composerImpl.m(j0_2.a) as i0_2).a(
+    val colors = m_2.w(composerImpl.consume(j0_2.a) as i0_2).a(
         surfaceHighlight, accent, surface, border, onAccent, textPrimary, accent, surfaceMuted, onAccent,
         textSecondary, surfaceHighlight, surfaceMuted, textPrimary, textPrimary
     )
-    composerImpl.v(false)
+    composerImpl.endReplaceGroup()
     return colors
 }

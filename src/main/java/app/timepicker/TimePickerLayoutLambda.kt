@@ -12,7 +12,6 @@ import h0.p2_2
 import h0.v1_2
 import h0.w2_2
 import app.dispatch6.k
-import app.dispatch6.l0_2
 import app.dispatch6.r_2
 import app.theme2.JelloDimens
 import app.ui.jellotext.JelloText
@@ -35,43 +34,43 @@ class TimePickerLayoutLambda(
     val body: r1.d_2,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(comp: Composer, flags: Int) {
-        if ((flags and 3) == 2 && (comp as l0_2).S()) {
+        if ((flags and 3) == 2 && (comp as Composer).skipping) {
             comp.s0()
         } else {
             val paddedModifier = h2_2.r(Modifier, HorizontalContainerContentPadding)
-            val layoutComposer = comp as l0_2
-            layoutComposer.A0(-1746271574)
+            val layoutComposer = comp as Composer
+            layoutComposer.startReplaceGroup(-1746271574)
             // SizeChangedCallback is rebuilt only when showTitle, onTimeChange or density differs,
             // or when the slot still holds k.a. Any new constructor argument must join this check,
             // or a stale callback is kept.
-            val invalid = layoutComposer.h(showTitle) or layoutComposer.g(onTimeChange) or layoutComposer.g(density)
-            var sizeCallback = layoutComposer.k0()
+            val invalid = layoutComposer.changed(showTitle) or layoutComposer.changed(onTimeChange) or layoutComposer.changed(density)
+            var sizeCallback = layoutComposer.rememberedValue()
             if (invalid || sizeCallback === k.a) {
                 sizeCallback = SizeChangedCallback(showTitle, onTimeChange, density)
-                layoutComposer.M0(sizeCallback)
+                layoutComposer.updateRememberedValue(sizeCallback)
             }
-            layoutComposer.v(false)
+            layoutComposer.endReplaceGroup()
             @Suppress("UNCHECKED_CAST")
             val columnModifier = o_2.n(e1_2.f(paddedModifier, sizeCallback as (Any?) -> Unit), contentPadding)
 
             // Column node
             val columnMeasurePolicy = e0_2.a(h0.o_2.c, x1.b_2.n, comp, 48)
             val columnKeyHash = r_2.o(comp)
-            val columnLocals = layoutComposer.o()
+            val columnLocals = layoutComposer.currentCompositionLocalMap
             val columnMaterialized = q4.f_2.O(comp, columnModifier)
             val nodeFactory = h_2.b
             layoutComposer.E0()
-            if (layoutComposer.S) {
-                layoutComposer.n(nodeFactory)
+            if (layoutComposer.inserting) {
+                layoutComposer.createNode(nodeFactory)
             } else {
-                layoutComposer.P0()
+                layoutComposer.useNode()
             }
             val setMeasurePolicy = h_2.f
             r_2.w(comp, columnMeasurePolicy, setMeasurePolicy)
             val setLocals = h_2.e
             r_2.w(comp, columnLocals, setLocals)
             val setKeyHash = h_2.g
-            if (layoutComposer.S || layoutComposer.k0() != columnKeyHash) {
+            if (layoutComposer.inserting || layoutComposer.rememberedValue() != columnKeyHash) {
                 d2_2.z(columnKeyHash, layoutComposer, columnKeyHash, setKeyHash)
             }
             val setModifier = h_2.d
@@ -92,26 +91,26 @@ class TimePickerLayoutLambda(
             val rowModifier = w2_2.c(Modifier, 1.0f)
             val rowMeasurePolicy = p2_2.a(h0.o_2.a, x1.b_2.k, comp, 48)
             val rowKeyHash = r_2.o(comp)
-            val rowLocals = layoutComposer.o()
+            val rowLocals = layoutComposer.currentCompositionLocalMap
             val rowMaterialized = q4.f_2.O(comp, rowModifier)
             layoutComposer.E0()
-            if (layoutComposer.S) {
-                layoutComposer.n(nodeFactory)
+            if (layoutComposer.inserting) {
+                layoutComposer.createNode(nodeFactory)
             } else {
-                layoutComposer.P0()
+                layoutComposer.useNode()
             }
             r_2.w(comp, rowMeasurePolicy, setMeasurePolicy)
             r_2.w(comp, rowLocals, setLocals)
-            if (layoutComposer.S || layoutComposer.k0() != rowKeyHash) {
+            if (layoutComposer.inserting || layoutComposer.rememberedValue() != rowKeyHash) {
                 d2_2.z(rowKeyHash, layoutComposer, rowKeyHash, setKeyHash)
             }
             r_2.w(comp, rowMaterialized, setModifier)
-            layoutComposer.A0(255796233)
+            layoutComposer.startReplaceGroup(255796233)
             // fallbackContent is composed only when showTitle is false.
             if (!showTitle) {
                 fallbackContent.invoke(comp, 0)
             }
-            layoutComposer.v(false)
+            layoutComposer.endReplaceGroup()
             // With the fixed weight 1.0f this branch is never taken; only a weight of zero or less
             // would reach it.
             if (!(1.0f > 0.0)) {
@@ -124,8 +123,8 @@ class TimePickerLayoutLambda(
             h2_2.e(comp, w2_2.o(Modifier, dimens.buttonSpacing))
             body.invoke(comp, 0)
             // There is one v(true) for each E0 call above, the row first and then the column.
-            layoutComposer.v(true)
-            layoutComposer.v(true)
+            layoutComposer.endNode()
+            layoutComposer.endNode()
         }
     }
 }

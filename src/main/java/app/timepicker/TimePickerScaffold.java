@@ -15,8 +15,7 @@ import app.picker.x8_2;
 
 import h0.q1_2;
 
-import app.dispatch6.l0_2;
-
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -60,11 +59,11 @@ public final class TimePickerScaffold implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        l0_2 composerImpl;
+        ComposerImpl composerImpl;
         // When the low two bits equal 2 and S() is true, s0() is called and nothing else is
         // emitted.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (l0_2) composer).S()) {
-            composerImpl.s0();
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).S()) {
+            composerImpl.skipToGroupEnd();
         } else {
             p0.e_2 style = TimePickerKt.defaultTextStyle;
             q1_2 minSize = q1_2.Min;

@@ -9,8 +9,7 @@ import app.picker.db_2;
 import app.picker.eb_2;
 
 import app.dispatch6.j1_2;
-import app.dispatch6.l0_2;
-
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -56,17 +55,17 @@ public final class TimePickerSection implements Function2 {
             case 0: {
                 ca_2 colorScheme = (ca_2) this.state;
                 Composer composer = (Composer) obj;
-                l0_2 composerImpl;
+                ComposerImpl composerImpl;
                 // When the low two bits equal 2 and S() is true, s0() is called and no content is
                 // emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (l0_2) composer).S()) {
-                    composerImpl.s0();
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).S()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion = Modifier.Companion;
                     // Input mode emits ab_2.j tagged as the input. Otherwise ab_2.l is emitted,
                     // tagged as the clock.
                     if (this.isInputMode) {
-                        ((l0_2) composer).A0(82537930);
+                        ((ComposerImpl) composer).startReplaceGroup(82537930);
 
                         float maxWidth = 1;
                         // The background uses the scheme's c color.
@@ -74,9 +73,9 @@ public final class TimePickerSection implements Function2 {
                         db_2 spec = this.pickerSpec;
                         ab_2.j(spec, testTag, colorScheme, composer, 0, 0);
 
-                        ((l0_2) composer).v(false);
+                        ((ComposerImpl) composer).endReplaceGroup();
                     } else {
-                        ((l0_2) composer).A0(82891826);
+                        ((ComposerImpl) composer).startReplaceGroup(82891826);
 
                         Modifier clockModifier = ModifierUtils.withTestTag(companion, "test-tag-jello-time-picker-clock", null, null, 14);
 
@@ -84,17 +83,17 @@ public final class TimePickerSection implements Function2 {
                         // pickerIndex is passed through as the first argument.
                         ab_2.l(offset, 0, 0, composer, clockModifier, colorScheme, this.pickerSpec);
 
-                        ((l0_2) composer).v(false);
+                        ((ComposerImpl) composer).endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
-                l0_2 composerImpl;
+                ComposerImpl composerImpl;
                 // Same skip check as type 0.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (l0_2) composer).S()) {
-                    composerImpl.s0();
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).S()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ca_2 colors = TimePickerKt.currentColors(composer);
                     // Expanded when the state value is true or input mode is set. A null value

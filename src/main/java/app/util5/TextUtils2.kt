@@ -1,5 +1,7 @@
 package app.util5
 
+import androidx.compose.runtime.Composer
+
 import android.view.ViewConfiguration
 import androidx.compose.ui.Modifier
 import ca.g_2
@@ -82,7 +84,7 @@ fun collectSlots(
             val v = slots.v(current)
             collector.q(
                 groupKey,
-                if ((slots.b[v * 5 + 1] and 0x20000000) != 0) slots.x(current) else h1.k.a,
+                if ((slots.b[v * 5 + 1] and 0x20000000) != 0) slots.x(current) else Composer.Empty,
                 slots.X(current),
                 key
             )
@@ -326,7 +328,7 @@ fun k1.g_2.collectPath(
     while (current >= 0) {
         val value: Any? =
             if (this.k(current)) this.p(current, this.b)
-            else h1.k.a
+            else Composer.Empty
 
         result.q(
             this.i(current),

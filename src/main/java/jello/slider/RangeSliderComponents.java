@@ -21,8 +21,7 @@ import e3.a0_2;
 import f0.k;
 
 import app.dispatch6.c2_2;
-import app.dispatch6.l0_2;
-
+import androidx.compose.runtime.ComposerImpl;
 import iv.f_2;
 
 import kotlin.jvm.functions.Function2;
@@ -40,58 +39,58 @@ public abstract class RangeSliderComponents {
         boolean valueRangeChanged;
         boolean enabledChanged;
         boolean stepsChanged;
-        l0_2 composerImpl = (l0_2) composer;
-        composerImpl.C0(1028989028);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1028989028);
         // When a slot is 0 the composer is asked. Writing 4 into the slot marks the argument
         // changed; writing 2 marks it unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(value) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(onValueChange) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.g(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.g(valueRange) ? 2048 : 1024;
+            dirty |= composerImpl.changed(valueRange) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.h(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composerImpl.e(steps) ? 131072 : 65536;
+            dirty |= composerImpl.changed(steps) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composerImpl.i(startThumb) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(startThumb) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= composerImpl.i(endThumb) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(endThumb) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= composerImpl.g(startInteractionSource) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(startInteractionSource) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            dirty |= composerImpl.g(endInteractionSource) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(endInteractionSource) ? 536870912 : 268435456;
         }
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.i(onValueChangeFinished) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changedInstance(onValueChangeFinished) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         // 306783378 is 2 in all ten slots (2 + 2·8 + … + 2·8⁹), and the mask also covers bit 0.
         // The body is skipped only if every argument is unchanged, bit 0 is clear and S() is true.
-        if ((dirty & 306783379) != 306783378 || (dirty1 & 3) != 2 || !composerImpl.S()) {
+        if ((dirty & 306783379) != 306783378 || (dirty1 & 3) != 2 || !composerImpl.getSkipping()) {
             composerImpl.u0();
-            if ((changed & 1) != 0 && !composerImpl.N()) {
-                composerImpl.s0();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
             composerImpl.w();
             h7_2 sliderColors = Slider2.sliderColors(composerImpl);
             Modifier withTestTag = ModifierUtils.withTestTag(modifier, "test-tag-jello-range-slider", "cid-jello-range-slider", null, 12);
-            composerImpl.A0(-1224400529);
+            composerImpl.startReplaceGroup(-1224400529);
             int valueDirty = dirty & 14;
             if ((dirty & 7168) != 2048) {
                 valueRangeChanged = false;
@@ -113,13 +112,13 @@ public abstract class RangeSliderComponents {
                 stepsChanged = true;
             }
             boolean invalid = partlyInvalid | stepsChanged;
-            Object semantics = composerImpl.k0();
-            if (invalid || semantics == h1.k.a) {
+            Object semantics = composerImpl.rememberedValue();
+            if (invalid || semantics == Composer.Companion.getEmpty()) {
                 semantics = new RangeSemantics(enabled, value, valueRange, steps);
-                composerImpl.M0(semantics);
+                composerImpl.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
-            composerImpl.v(false);
+            composerImpl.endReplaceGroup();
             Modifier semanticsModifier = e3.p_2.c(withTestTag, true, semanticsBlock);
             int shiftedDirty = dirty >> 3;
             // Flags move to each argument's slot in d8_2.b. enabled goes from slot 4 to slot 3
@@ -128,9 +127,9 @@ public abstract class RangeSliderComponents {
             // ((dirty>>9)&896). Any reordering of arguments means redoing these shifts.
             d8_2.b(value, onValueChange, semanticsModifier, enabled, valueRange, onValueChangeFinished, sliderColors, startInteractionSource, endInteractionSource, r1.k.d(705885831, new ThumbContent(value, startInteractionSource, sliderColors, enabled, startThumb, 0), composerImpl), r1.k.d(458316763, new ThumbContent(value, endInteractionSource, sliderColors, enabled, endThumb, 1), composerImpl), r1.k.d(-961007268, new SliderContent(sliderColors, enabled, 0), composerImpl), steps, composerImpl, valueDirty | 805306368 | (dirty & 112) | (shiftedDirty & 7168) | ((dirty << 3) & 57344) | ((dirty1 << 15) & 458752) | (shiftedDirty & 29360128) | (shiftedDirty & 234881024), (dirty >> 9) & 896 | 54);
         } else {
-            composerImpl.s0();
+            composerImpl.skipToGroupEnd();
         }
-        c2_2 scope = composerImpl.C();
+        c2_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores the caller's changed and changed1, not dirty, so a replay recomputes the
             // flags.
@@ -146,10 +145,10 @@ public abstract class RangeSliderComponents {
         int dirty;
         boolean stateChanged;
         boolean colorsChanged;
-        l0_2 composerImpl = (l0_2) composer;
-        composerImpl.C0(93063182);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(93063182);
         if ((changed & 6) == 0) {
-            if (composerImpl.g(colors)) {
+            if (composerImpl.changed(colors)) {
                 dirty = 4;
             } else {
                 dirty = 2;
@@ -159,21 +158,21 @@ public abstract class RangeSliderComponents {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             if ((changed & 512) == 0) {
-                stateChanged = composerImpl.g(sliderState);
+                stateChanged = composerImpl.changed(sliderState);
             } else {
-                stateChanged = composerImpl.i(sliderState);
+                stateChanged = composerImpl.changedInstance(sliderState);
             }
             dirty |= stateChanged ? 256 : 128;
         }
         // 146 is 2 + 2·8 + 2·64, meaning all three arguments are unchanged; bit 0 must also be
         // clear for the body to be skipped.
-        if ((dirty & 147) != 146 || !composerImpl.S()) {
+        if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
             o7_2 defaults = o7_2.a;
-            composerImpl.A0(-1633490746);
+            composerImpl.startReplaceGroup(-1633490746);
             boolean enabledChanged = false;
             if ((dirty & 14) == 4) {
                 colorsChanged = true;
@@ -186,20 +185,20 @@ public abstract class RangeSliderComponents {
             // trackBlock is rebuilt when colors or enabled changes; a new sliderState alone reuses
             // it.
             boolean invalid = colorsChanged | enabledChanged;
-            Object remembered = composerImpl.k0();
-            if (invalid || remembered == h1.k.a) {
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new j7_2(colors, enabled, 2);
-                composerImpl.M0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function2 trackBlock = (Function2) remembered;
-            composerImpl.v(false);
+            composerImpl.endReplaceGroup();
             // sliderState moves to slot 0 (>>6), enabled to slot 2 (<<3) and colors to slot 3
             // (<<9), matching their positions in this call.
             defaults.a(sliderState, null, enabled, colors, trackBlock, null, 0.0f, 0.0f, composerImpl, ((dirty >> 6) & 14) | 100663304 | ((dirty << 3) & 896) | ((dirty << 9) & 7168), 226);
         } else {
-            composerImpl.s0();
+            composerImpl.skipToGroupEnd();
         }
-        c2_2 scope = composerImpl.C();
+        c2_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeContentLambda(colors, enabled, sliderState, changed, 4);
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.compose2.CardCallback;
 import app.ui.jellotext.JelloTextKt;
 import app.ui.theme2.ButtonSize;
-import app.dispatch6.l0_2;
+import androidx.compose.runtime.ComposerImpl;
 import icon.IconData;
 import ui.modifier.ModifierUtils;
 import androidx.compose.ui.Modifier;
@@ -31,11 +31,11 @@ public final class TestTagComposableLambda implements Function2 {
         switch (index) {
             case 0: {
                 Composer composer = (Composer)p1;
-                l0_2 composerImpl;
+                ComposerImpl composerImpl;
 
                 // skip when nothing changed and the composer allows skipping
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (l0_2) composer).S()) {
-                    composerImpl.s0();
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).S()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Tests find this node by the exact tag string, so renaming it breaks them.
                     JelloTextKt.JelloText(((String) value), ModifierUtils.withTestTag(Modifier.Companion, "test-tag-jello-tooltip-text", null, null, 0xE), 0L, null, null, 0, false, 0, 0, null, null, composer, 0, 0, 0x7FC);
@@ -45,12 +45,12 @@ public final class TestTagComposableLambda implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer)p1;
-                l0_2 composerImpl;
+                ComposerImpl composerImpl;
 
                 // Same skip check as case 0. With p2 = 6, 6 & 3 is 2, so skipping is possible;
                 // with p2 = 5 the result is 1 and the text is always drawn.
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (l0_2) composer).S()) {
-                    composerImpl.s0();
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).S()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     JelloTextKt.JelloText(((String) value), ModifierUtils.withTestTag(Modifier.Companion, "test-tag-jello-input-text-placeholder", null, null, 0xE), 0L, null, null, 0, false, 0, 0, null, null, composer, 0, 0, 0x7FC);
                 }
@@ -61,10 +61,10 @@ public final class TestTagComposableLambda implements Function2 {
             // value throws ClassCastException.
             default: {
                 Composer composer = (Composer)p1;
-                l0_2 composerImpl;
+                ComposerImpl composerImpl;
 
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (l0_2) composer).S()) {
-                    composerImpl.s0();
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).S()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     CardCallback.Icon(((IconData) value), ModifierUtils.withTestTag(Modifier.Companion, "test-tag-jello-list-item-icon", null, null, 0xE), null, 0L, ButtonSize.S, composer, 24576, 0xC);
                 }

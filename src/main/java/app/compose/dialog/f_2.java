@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.hoverable.z_2;
 
 import app.dispatch6.c2_2;
-import app.dispatch6.l0_2;
-
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 
 import v1.p_2;
@@ -26,12 +25,12 @@ public final class f_2 {
     }
 
     public final void a(ContextMenuColors colors, Composer composer, int changed) {
-        l0_2 composerImpl = (l0_2) composer;
-        composerImpl.C0(-798501095);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-798501095);
         // Colors take bits 4 and 2, this holder takes bits 32 and 16, merged with the caller's
         // flags.
-        int flags = (composerImpl.g(colors) ? 4 : 2) | changed | (composerImpl.g(this) ? 32 : 16);
-        if (composerImpl.p0(flags & 1, (flags & 0x13) != 18)) {
+        int flags = (composerImpl.changed(colors) ? 4 : 2) | changed | (composerImpl.changed(this) ? 32 : 16);
+        if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             p_2 entries = this.a;
             int size = entries.size();
             // Each entry receives only the colors bit pair, flags & 0xe.
@@ -39,9 +38,9 @@ public final class f_2 {
                 ((Function3) entries.get(index)).invoke(colors, composerImpl, flags & 0xe);
             }
         } else {
-            composerImpl.s0();
+            composerImpl.skipToGroupEnd();
         }
-        c2_2 scope = composerImpl.C();
+        c2_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The scope keeps a z_2 holding changed, this and colors so the call can be repeated
             // later.

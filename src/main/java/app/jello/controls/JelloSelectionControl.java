@@ -11,8 +11,7 @@ import app.feature.support.j6_2;
 import app.feature.support.k6_2;
 import app.feature.support.x_2;
 
-import h1.l0_2;
-
+import androidx.compose.runtime.ComposerImpl;
 import ju.e_2;
 
 import app.modifiers.ModifierFactory;
@@ -49,10 +48,10 @@ public final class JelloSelectionControl implements Function2 {
         switch (kind) {
             case 0: {
                 final Composer composer = (Composer) input0;
-                l0_2 composerImpl;
+                ComposerImpl composerImpl;
                 // Skip when nothing changed and the composer may skip this group
-                if ((((Number) input1).intValue() & 3) == 2 && (composerImpl = (l0_2) composer).S()) {
-                    composerImpl.s0();
+                if ((((Number) input1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).S()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // extraModifier is chained after modifier, and the radio test tags are applied
                     // to the combined modifier.
@@ -79,10 +78,10 @@ public final class JelloSelectionControl implements Function2 {
 
             default: {
                 final Composer composer = (Composer) input0;
-                l0_2 composerImpl;
+                ComposerImpl composerImpl;
                 // Skip when nothing changed and the composer may skip this group
-                if ((((Number) input1).intValue() & 3) == 2 && (composerImpl = (l0_2) composer).S()) {
-                    composerImpl.s0();
+                if ((((Number) input1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).S()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // extraModifier is chained after modifier, and the checkbox test tags are
                     // applied to the combined modifier.

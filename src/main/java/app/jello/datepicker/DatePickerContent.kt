@@ -11,8 +11,6 @@ import app.feature.support.k2_2
 import datespec.DateInputSpec
 import h0.g0_2
 import h1.j1_2
-import h1.k
-import h1.l0_2
 import app.ui.util2.JelloDatePickerUtils
 import testtag.ModifierFactory
 import java.time.LocalDate
@@ -65,24 +63,24 @@ class DatePickerContent : Function3<Any?, Any?, Any?, Any?> {
 				val date = p1 as LocalDate
 				val composer = p2 as Composer
 				(p3 as Number).toInt()
-				val composerImpl = composer as l0_2
-				composerImpl.A0(-1224400529)
+				val composerImpl = composer as Composer
+				composerImpl.startReplaceGroup(-1224400529)
 				val dateState = stateOrText as j1_2
 				// The date is compared with i and the other captured inputs with g; the results
 				// are OR-ed, so a change in any one forces a new click handler.
-				val changed = composerImpl.g(dateState) or composerImpl.g(spec) or composerImpl.i(date)
+				val changed = composerImpl.changed(dateState) or composerImpl.changed(spec) or composerImpl.changedInstance(date)
 				val onDateChange = handlerOrColors as Function1<Any?, Any?>
-				val anyChanged = changed or composerImpl.g(onDateChange)
+				val anyChanged = changed or composerImpl.changed(onDateChange)
 				val textState = pickerState as j1_2
 				// the click handler is remembered and only rebuilt when one of its inputs changed
-				var remembered = composerImpl.k0()
-				if (anyChanged || remembered === k.a) {
+				var remembered = composerImpl.rememberedValue()
+				if (anyChanged || remembered === Composer.Empty) {
 					val onConfirm = UiCallbacks(spec, date, onDateChange, dateState, textState, 3)
-					composerImpl.M0(onConfirm)
+					composerImpl.updateRememberedValue(onConfirm)
 					remembered = onConfirm
 				}
 				val onClick = remembered as Function0<Any?>
-				composerImpl.v(false)
+				composerImpl.endReplaceGroup()
 				val modifier: Modifier = ModifierFactory.testTag(
 						Modifier,
 						"test-tag-jello-date-input-date-picker-confirm-button",
@@ -99,8 +97,8 @@ class DatePickerContent : Function3<Any?, Any?, Any?, Any?> {
 				val changed = (p3 as Number).toInt()
 				// When the flags masked with 0x11 equal 16 and S() is true, s0() is called and the
 				// dialog content is not emitted on this pass.
-				if ((changed and 0x11) == 16 && (composer as l0_2).S()) {
-					(composer as l0_2).s0()
+				if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+					(composer as Composer).skipToGroupEnd()
 				} else {
 					val title = stateOrText as String
 					val datePickerState = pickerState as DatePickerState

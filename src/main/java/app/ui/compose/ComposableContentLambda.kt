@@ -17,50 +17,50 @@ class ComposableContentLambda(
         // If bits 1 and 2 of changed are clear, the modifier's state is unknown and is compared
         // now: 4 marks it changed, 2 unchanged.
         if ((flags and 6) == 0) {
-            flags = flags or if ((composer as h1.l0_2).g(modifier)) 4 else 2
+            flags = flags or if ((composer as Composer).changed(modifier)) 4 else 2
         }
         // The masked value 18 means the modifier is unchanged and no forced run is requested,
         // which lets the body be skipped.
         val shouldRun = (flags and 0x13) != 18
-        val composerImpl = composer as h1.l0_2
-        if (composerImpl.p0(flags and 1, shouldRun)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(shouldRun, flags and 1)) {
             val state = this.state
-            val stateChanged = composerImpl.g(state)
+            val stateChanged = composerImpl.changed(state)
             // Remembered callback, recreated whenever the state changes
-            var callback = composerImpl.k0()
+            var callback = composerImpl.rememberedValue()
             // The sentinel means nothing was remembered yet, i.e. the first composition.
-            if (stateChanged || callback === h1.k.a) {
+            if (stateChanged || callback === Composer.Empty) {
                 callback = StateCallback(state, 3)
-                composerImpl.M0(callback)
+                composerImpl.updateRememberedValue(callback)
             }
             @Suppress("UNCHECKED_CAST")
             val boxModifier = e2.b0_2.o(modifier, callback as Function1<Any?, Unit>)
             val measurePolicy = h0.v_2.d(x1.b_2.a, false)
             val compositeKeyHash = h1.r_2.o(composer)
-            val localMap = composerImpl.o()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = q4.f_2.O(composer, boxModifier)
             val constructor = w2.h_2.b
             composerImpl.E0()
-            if (composerImpl.S) {
-                composerImpl.n(constructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.P0()
+                composerImpl.useNode()
             }
             h1.r_2.w(composer, measurePolicy, w2.h_2.f)
             h1.r_2.w(composer, localMap, w2.h_2.e)
             val setCompositeKeyHash = w2.h_2.g
             // The composite key hash is written when the node is inserted or when the stored value
             // differs from the current one.
-            if (composerImpl.S || composerImpl.k0() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 d0.d2_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             h1.r_2.w(composer, materializedModifier, w2.h_2.d)
             // Content is emitted only after the node's policy, locals and modifier are set.
             ContentStyle.provide(0, color, composer, textStyle, content)
-            composerImpl.v(true)
+            composerImpl.endNode()
         } else {
             // Skipped: the previous output is kept unchanged.
-            composerImpl.s0()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

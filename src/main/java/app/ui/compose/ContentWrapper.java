@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -40,22 +42,22 @@ public final class ContentWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 iValue = changed;
-                h1.l0_2 composerImpl = (h1.l0_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Kinds 1 and above behave alike: they render only when p0 allows it, and
                 // otherwise call s0.
-                if (composerImpl.p0(iValue & 1, (iValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((iValue & 3) != 2, iValue & 1)) {
                     CountOnly.content(this.id, this.content, composer, 0);
                 } else {
-                    composerImpl.s0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 iValue = changed;
-                h1.l0_2 composerImpl2 = (h1.l0_2) composer;
-                if (composerImpl2.p0(iValue & 1, (iValue & 3) != 2)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                if (composerImpl2.shouldExecute((iValue & 3) != 2, iValue & 1)) {
                     CountOnly.content(this.id, this.content, composer, 0);
                 } else {
-                    composerImpl2.s0();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

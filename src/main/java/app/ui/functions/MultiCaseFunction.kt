@@ -58,14 +58,14 @@ class MultiCaseFunction : Function2<Any?, Any?, Any?> {
     1 -> {
       val composer = p1 as Composer
       val changed = p2 as Int
-      val composerImpl = composer as h1.l0_2
+      val composerImpl = composer as Composer
       // Example: changed = 2 passes false as the second argument, changed = 3 passes true; when p0
       // returns false, s0 is called instead of emitting.
-      if (composerImpl.p0(changed and 1, (changed and 3) != 2)) {
-        composerImpl.A0(1837304726)
-        composerImpl.v(false)
+      if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+        composerImpl.startReplaceGroup(1837304726)
+        composerImpl.endReplaceGroup()
       } else {
-        composerImpl.s0()
+        composerImpl.skipToGroupEnd()
       }
       Unit
     }
@@ -194,10 +194,10 @@ class MultiCaseFunction : Function2<Any?, Any?, Any?> {
     13 -> {
       val composer = p1 as Composer
       val changed = p2 as Int
-      val composerImpl = composer as h1.l0_2
+      val composerImpl = composer as Composer
       // Unlike case 1, nothing is emitted when p0 returns true.
-      if (!composerImpl.p0(changed and 1, (changed and 3) != 2)) {
-        composerImpl.s0()
+      if (!composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+        composerImpl.skipToGroupEnd()
       }
       Unit
     }

@@ -13,8 +13,7 @@ import f0.k;
 
 import h0.j2_2;
 
-import app.dispatch6.l0_2;
-
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -60,9 +59,9 @@ public final class SliderStateContent implements Function2 {
         // When the low two bits of changedArg equal 2 and S() returns true, s0() is called and the
         // whole body is skipped.
         if ((((Number) changedArg).intValue() & 3) == 2) {
-            l0_2 skipComposer = (l0_2) composer;
-            if (skipComposer.S()) {
-                skipComposer.s0();
+            ComposerImpl skipComposer = (ComposerImpl) composer;
+            if (skipComposer.getSkipping()) {
+                skipComposer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
@@ -70,20 +69,20 @@ public final class SliderStateContent implements Function2 {
         // Ordinals 0 to 2 share one branch. Ordinal 3 passes a different number to A0 but makes
         // the same call.
         if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
-            l0_2 composerImpl = (l0_2) composer;
-            composerImpl.A0(-1904675019);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceGroup(-1904675019);
             JelloButtonKt.JelloButtonContent(this.textStyle, this.enabled, this.colors, this.border, this.contentPadding, this.interactionSource, this.minSize, this.minSize, this.onClick, this.modifier, this.content, composer, 0);
             composerImpl.A();
         } else if (ordinal == 3) {
-            l0_2 composerImpl = (l0_2) composer;
-            composerImpl.A0(-1904692043);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceGroup(-1904692043);
             JelloButtonKt.JelloButtonContent(this.textStyle, this.enabled, this.colors, this.border, this.contentPadding, this.interactionSource, this.minSize, this.minSize, this.onClick, this.modifier, this.content, composer, 0);
             composerImpl.A();
         } else {
             // An ordinal above 3 still calls A0 and A as a pair before throwing
             // NoWhenBranchMatchedException.
-            l0_2 composerImpl = (l0_2) composer;
-            composerImpl.A0(-1904692834);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceGroup(-1904692834);
             composerImpl.A();
             throw new NoWhenBranchMatchedException();
         }

@@ -12,7 +12,7 @@ import app.picker.qb_2;
 import h0.j2_2;
 
 import app.dispatch6.b2_2;
-import app.dispatch6.l0_2;
+import androidx.compose.runtime.ComposerImpl;
 import app.dispatch6.r_2;
 
 import kotlin.Unit;
@@ -45,14 +45,14 @@ public final class SliderThemeContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // The body is skipped through s0() when the low two bits equal 2 and S() is true.
         if ((((Number) changedArg).intValue() & 3) == 2) {
-            l0_2 skipComposer = (l0_2) composer;
-            if (skipComposer.S()) {
-                skipComposer.s0();
+            ComposerImpl skipComposer = (ComposerImpl) composer;
+            if (skipComposer.getSkipping()) {
+                skipComposer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         // The text style is derived from the typography read through the composer at this point.
-        b2_2[] providedValues = {d2_2.e(this.color, d1.l0_2.a), JelloTextKt.defaultTextStyle.a(((qb_2) ((l0_2) composer).m(RoomFlowContinuation.localTypography)).m)};
+        b2_2[] providedValues = {d2_2.e(this.color, d1.l0_2.a), JelloTextKt.defaultTextStyle.a(((qb_2) ((ComposerImpl) composer).consume(RoomFlowContinuation.localTypography)).m)};
         r_2.b(providedValues, k.d(1689109023, new JelloButtonLayout(this.minWidth, this.minHeight, this.contentPadding, this.content), composer), composer, 56);
         Unit unit = Unit.INSTANCE;
         return unit;

@@ -11,7 +11,7 @@ import ui.draw.t_2;
 import ui.draw.v0_2;
 
 import app.dispatch6.j1_2;
-import app.dispatch6.l0_2;
+import androidx.compose.runtime.ComposerImpl;
 import app.dispatch6.x0_2;
 
 import coroutines.m0_2;
@@ -91,8 +91,8 @@ public final class JelloPinLambda implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // When the low two bits of the int equal 2 and S() reports true, the body is skipped
         // through s0() and nothing is rebuilt. Unit is returned on both paths.
-        if ((intValue & 3) == 2 && ((l0_2) composer2).S()) {
-            ((l0_2) composer2).s0();
+        if ((intValue & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
+            ((ComposerImpl) composer2).skipToGroupEnd();
             composer = composer2;
         } else {
             int maxLength = this.$length;
@@ -103,56 +103,56 @@ public final class JelloPinLambda implements Function2 {
             int textLength = value.length();
             m3.x_2 textContent = new m3.x_2(text, og.b_2.b(textLength, textLength), 4);
             Modifier focusModifier = c2.d_2.k(this.$modifier, this.$validator);
-            l0_2 composerImpl = (l0_2) composer2;
+            ComposerImpl composerImpl = (ComposerImpl) composer2;
             // Every A0 with its fixed key is closed by v(false). The pairs must stay balanced and
             // the keys unchanged, or slot reads in later recompositions fall out of step.
-            composerImpl.A0(5004770);
-            Object object = composerImpl.k0();
-            // A slot holding h1.k.a has nothing remembered yet.
-            x0_2 emptyFactory = h1.k.a;
+            composerImpl.startReplaceGroup(5004770);
+            Object object = composerImpl.rememberedValue();
+            // A slot holding Composer.Companion.getEmpty() has nothing remembered yet.
+            x0_2 emptyFactory = Composer.Companion.getEmpty();
             if (object == emptyFactory) {
                 // Created on first composition only; no input is checked before the cached
                 // callback is reused.
                 object = new StateCallback(this.$focusRequester, 12);
-                composerImpl.M0(object);
+                composerImpl.updateRememberedValue(object);
             }
             Function1 onFocus = (Function1) object;
-            composerImpl.v(false);
+            composerImpl.endReplaceGroup();
             Modifier modifier = c2.d_2.A(focusModifier, onFocus);
             ShakeController pinState = this.$pinState;
             Modifier modifier2 = SheetModifiers.applyShake(modifier, pinState, composer2, 0);
-            composerImpl.A0(-1746271574);
+            composerImpl.startReplaceGroup(-1746271574);
             u3.c_2 colorScheme = this.$colorScheme;
             // The dispatcher is rebuilt when colorScheme differs from the recorded value or the
             // slot is empty.
-            boolean changed = composerImpl.g(colorScheme);
-            Object object2 = composerImpl.k0();
+            boolean changed = composerImpl.changed(colorScheme);
+            Object object2 = composerImpl.rememberedValue();
             if (changed || object2 == emptyFactory) {
                 j1_2 onFocus2 = this.$onFocus;
                 j1_2 onBlur = this.$onBlur;
                 object2 = new DispatchingFunction(6, colorScheme, onFocus2, onBlur);
-                composerImpl.M0(object2);
+                composerImpl.updateRememberedValue(object2);
             }
             Function1 dispatch = (Function1) object2;
-            composerImpl.v(false);
+            composerImpl.endReplaceGroup();
             Modifier taggedModifier = ModifierUtils.withTestTag(e1_2.f(modifier2, dispatch), "test-tag-jello-pin", "cid-jello-pin", null, 12);
             p0_2 keyboardOptions = p0_2.a(TextFieldDefaults.defaultColors, 3, this.$imeAction, 115);
-            composerImpl.A0(-1746271574);
+            composerImpl.startReplaceGroup(-1746271574);
             c2.l_2 keyboardState = this.$keyboardState;
             // Non-short-circuit | runs every comparison. Each check is performed every time, even
             // when an earlier one already reports a change.
-            boolean changed2 = composerImpl.i(keyboardState);
+            boolean changed2 = composerImpl.changedInstance(keyboardState);
             i2_2 inputStyle = this.$inputStyle;
-            boolean changed3 = changed2 | composerImpl.g(inputStyle);
+            boolean changed3 = changed2 | composerImpl.changed(inputStyle);
             o0_2 textStyle = this.$textStyle;
-            boolean changed4 = changed3 | composerImpl.g(textStyle);
-            Object object3 = composerImpl.k0();
+            boolean changed4 = changed3 | composerImpl.changed(textStyle);
+            Object object3 = composerImpl.rememberedValue();
             if (changed4 || object3 == emptyFactory) {
                 object3 = new DispatchingFunction(7, keyboardState, inputStyle, textStyle);
-                composerImpl.M0(object3);
+                composerImpl.updateRememberedValue(object3);
             }
             Function1 dispatch2 = (Function1) object3;
-            composerImpl.v(false);
+            composerImpl.endReplaceGroup();
             // Throws NullPointerException for a null textStyle before its b and c fields are read.
             textStyle.getClass();
             Function1 singleLineSemanticsModifier = textStyle.b;
@@ -162,19 +162,19 @@ public final class JelloPinLambda implements Function2 {
             long j = t_2.k;
             m0_2 textDefaultTextStyle = new m0_2(j, 0L, null, null, null, 0L, 0, 0L, 16777214);
             v0_2 solidColor = new v0_2(j);
-            composerImpl.A0(-1746271574);
+            composerImpl.startReplaceGroup(-1746271574);
             // The completion callback is rebuilt when value, length or onComplete changes, with
             // every check run.
-            boolean valueChanged = composerImpl.g(this.$value) | composerImpl.e(this.$length);
+            boolean valueChanged = composerImpl.changed(this.$value) | composerImpl.changed(this.$length);
             Function1 onComplete = this.$onComplete;
-            boolean callbackChanged = valueChanged | composerImpl.g(onComplete);
-            Object object4 = composerImpl.k0();
+            boolean callbackChanged = valueChanged | composerImpl.changed(onComplete);
+            Object object4 = composerImpl.rememberedValue();
             if (callbackChanged || object4 == emptyFactory) {
                 object4 = new com.meldalio.logbook.feature.dawntestsection.datapoints.add.bulk.DispatchLambda(this.$value, this.$length, onComplete, 3);
-                composerImpl.M0(object4);
+                composerImpl.updateRememberedValue(object4);
             }
             Function1 function1 = (Function1) object4;
-            composerImpl.v(false);
+            composerImpl.endReplaceGroup();
             JelloPinColors colors = this.$colors;
             j1_2 mutableState = this.$focusRequester;
             int pinLength = this.$length;

@@ -2,7 +2,6 @@ package app.ui.pane
 
 import androidx.compose.runtime.Composer
 import app.picker.db_2
-import app.dispatch6.l0_2
 import app.compose5.k
 import java.time.LocalTime
 
@@ -21,30 +20,30 @@ class ContentLambda(
         val changed = p2 as Int
         when (kind) {
             0 -> {
-                val activeComposer = composer as l0_2
-                if (activeComposer.p0(changed and 1, (changed and 3) != 2)) {
+                val activeComposer = composer as Composer
+                if (activeComposer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // LocalTime.of throws DateTimeException if g() is outside 0..23 or e() is
                     // outside 0..59.
                     val time = LocalTime.of(state.g(), state.e())
                     content.invoke(time, composer, 0)
                 } else {
-                    activeComposer.s0()
+                    activeComposer.skipToGroupEnd()
                 }
             }
             1 -> {
-                val activeComposer = composer as l0_2
-                if (activeComposer.p0(changed and 1, (changed and 3) != 2)) {
+                val activeComposer = composer as Composer
+                if (activeComposer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     tt.c_2.a(0.0f, k.d(-2121839700, ContentLambda(content, state, 2), composer), composer, 48)
                 } else {
-                    activeComposer.s0()
+                    activeComposer.skipToGroupEnd()
                 }
             }
             else -> {
-                val activeComposer = composer as l0_2
-                if (activeComposer.p0(changed and 1, (changed and 3) != 2)) {
+                val activeComposer = composer as Composer
+                if (activeComposer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     tt.b_2.e(k.d(1660809432, ContentLambda(content, state, 0), composer), composer, 6)
                 } else {
-                    activeComposer.s0()
+                    activeComposer.skipToGroupEnd()
                 }
             }
         }

@@ -24,7 +24,6 @@ import e3.p_2
 import h0.e0_2
 import app.dispatch6.j1_2
 import app.dispatch6.k
-import app.dispatch6.l0_2
 import app.dispatch6.r_2
 import java.time.LocalTime
 import q4.f_2
@@ -52,18 +51,18 @@ object PaneContent {
         composer: Composer,
         changed: Int,
     ) {
-        val activeComposer = composer as l0_2
-        activeComposer.C0(2069308107)
-        val dirty = changed or (if (activeComposer.g(paneTitle)) 4 else 2) or
-            (if (activeComposer.i(state)) 32 else 16) or
-            (if (activeComposer.e(layout.ordinal)) 256 else 128) or
-            (if (activeComposer.h(showTitle)) 2048 else 1024) or
-            (if (activeComposer.g(modifier)) 16384 else 8192)
+        val activeComposer = composer as Composer
+        activeComposer.startRestartGroup(2069308107)
+        val dirty = changed or (if (activeComposer.changed(paneTitle)) 4 else 2) or
+            (if (activeComposer.changedInstance(state)) 32 else 16) or
+            (if (activeComposer.changed(layout.ordinal)) 256 else 128) or
+            (if (activeComposer.changed(showTitle)) 2048 else 1024) or
+            (if (activeComposer.changed(modifier)) 16384 else 8192)
         // With changed = 0 and every comparison false, dirty is 0x2492, and masking it with 0x2493
         // gives 9362. So the second argument is false only when no input reports a difference and
         // bit 0 is clear.
-        if (activeComposer.p0(dirty and 1, (dirty and 0x2493) != 9362)) {
-            val colors = activeComposer.m(vt.b_2.a) as `is`.b_2
+        if (activeComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+            val colors = activeComposer.consume(vt.b_2.a) as `is`.b_2
             val paneColors = rememberPaneColors(activeComposer)
             // This moves layout's flags into the first parameter slot: 256 shr 6 = 4 and 128 shr 6
             // = 2.
@@ -71,23 +70,23 @@ object PaneContent {
             // This is true only when paneTitle reported a difference and changed put nothing in
             // bits 1 to 3. In that case a new f1_2 block is built for the new title.
             val titleChanged = (dirty and 0xe) == 4
-            var semanticsBlock = activeComposer.k0()
+            var semanticsBlock = activeComposer.rememberedValue()
             if (titleChanged || semanticsBlock === k.a) {
                 semanticsBlock = f1_2(paneTitle, 22)
-                activeComposer.M0(semanticsBlock)
+                activeComposer.updateRememberedValue(semanticsBlock)
             }
             val paneModifier = o_2.c(p_2.c(modifier, false, semanticsBlock as Function1<Any?, Any?>), paneColors.c, b0_2.b)
             val alignment = x1.b_2.n
             val measurePolicy = e0_2.a(h0.o_2.c, alignment, activeComposer, 48)
             val compositeKeyHash = activeComposer.T.hashCode()
-            val localMap = activeComposer.o()
+            val localMap = activeComposer.currentCompositionLocalMap
             val materializedModifier = f_2.O(activeComposer, paneModifier)
             val factory = h_2.b
             activeComposer.E0()
-            if (activeComposer.S) {
-                activeComposer.n(factory)
+            if (activeComposer.inserting) {
+                activeComposer.createNode(factory)
             } else {
-                activeComposer.P0()
+                activeComposer.useNode()
             }
             r_2.w(activeComposer, measurePolicy, h_2.f)
             r_2.w(activeComposer, localMap, h_2.e)
@@ -99,11 +98,11 @@ object PaneContent {
                 activeComposer,
                 6,
             )
-            activeComposer.v(true)
+            activeComposer.endNode()
         } else {
-            activeComposer.s0()
+            activeComposer.skipToGroupEnd()
         }
-        val scope = activeComposer.C()
+        val scope = activeComposer.endRestartGroup()
         if (scope != null) {
             // The restart keeps the caller's original changed value, not dirty.
             scope.d = TitledPaneRestart(paneTitle, state, layout, showTitle, modifier, changed)
@@ -130,30 +129,30 @@ object PaneContent {
         composer: Composer,
         changed: Int,
     ) {
-        val activeComposer = composer as l0_2
-        activeComposer.C0(-1144367504)
+        val activeComposer = composer as Composer
+        activeComposer.startRestartGroup(-1144367504)
         var modeToggle = showModeToggle
         // labelText is compared only when the caller left bits 1 and 2 of changed empty. Otherwise
         // the caller's bits for it stand.
-        val dirtyHead = (if ((changed and 6) == 0) changed or (if (activeComposer.g(labelText)) 4 else 2) else changed) or
-            (if (activeComposer.i(onDismissRequest)) 32 else 16) or 0x6c00 or
-            (if (activeComposer.i(initialTime)) 1048576 else 524288) or 0x400000
+        val dirtyHead = (if ((changed and 6) == 0) changed or (if (activeComposer.changed(labelText)) 4 else 2) else changed) or
+            (if (activeComposer.changedInstance(onDismissRequest)) 32 else 16) or 0x6c00 or
+            (if (activeComposer.changedInstance(initialTime)) 1048576 else 524288) or 0x400000
         // is24Hour follows the same rule for bits 25 and 26 (33554432 and 67108864).
-        val dirty = (if ((changed and 0x6000000) == 0) dirtyHead or (if (activeComposer.h(is24Hour)) 67108864 else 33554432) else dirtyHead) or
+        val dirty = (if ((changed and 0x6000000) == 0) dirtyHead or (if (activeComposer.changed(is24Hour)) 67108864 else 33554432) else dirtyHead) or
             0x30000000
         val resolvedProperties: y3.r_2
         val resolvedModifier: Modifier
         val resolvedLayout: JelloContentLambda
         // The second argument is false only when the masked bits equal 0x12492492, meaning every
         // compared input reported no difference and bit 0 is clear.
-        if (activeComposer.p0(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+        if (activeComposer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
             activeComposer.u0()
             val flags: Int
             // Passed values are kept only when bit 0 of changed is set and N() is false. Every
             // other pass replaces layout, properties, modifier and showModeToggle with defaults,
             // so a caller's showModeToggle = false is overridden there.
-            if ((changed and 1) != 0 && !activeComposer.N()) {
-                activeComposer.s0()
+            if ((changed and 1) != 0 && !activeComposer.defaultsInvalid) {
+                activeComposer.skipToGroupEnd()
                 // This clears bits 22 to 24, which includes the fixed 0x400000.
                 flags = dirty and 0xfe3fffff.toInt()
                 resolvedModifier = modifier
@@ -178,10 +177,10 @@ object PaneContent {
                 flags shr 18 and 0x380,
             )
             val keys = arrayOf<Any>()
-            var initializer = activeComposer.k0()
+            var initializer = activeComposer.rememberedValue()
             if (initializer === k.a) {
                 initializer = wb.a_2(25)
-                activeComposer.M0(initializer)
+                activeComposer.updateRememberedValue(initializer)
             }
             val showTitleState = m_2.c(keys, initializer as Function0<Any?>, activeComposer, 48) as j1_2
             val columnCount = rememberColumnCount(resolvedLayout, activeComposer, 0)
@@ -191,33 +190,33 @@ object PaneContent {
             // either columnCount is non-zero or showTitleState holds false. With columnCount 0, a
             // true showTitleState hides it.
             if (labelText != null && !s_2.J0(labelText) && (columnCount != 0 || !(showTitleState.value as Boolean))) {
-                activeComposer.A0(1599717841)
+                activeComposer.startReplaceGroup(1599717841)
                 titleSlot = r1.k.d(-1517848131, StringContentLambda(labelText, 21), activeComposer)
-                activeComposer.v(false)
+                activeComposer.endReplaceGroup()
             } else {
-                activeComposer.A0(1600186840)
-                activeComposer.v(false)
+                activeComposer.startReplaceGroup(1600186840)
+                activeComposer.endReplaceGroup()
                 titleSlot = sharedContent
             }
             val paddedModifier = jf.a_2.M(resolvedModifier, j.a, null, 14)
             val modeToggleSlot: r1.d_2?
             if (modeToggle) {
-                activeComposer.A0(1600404956)
+                activeComposer.startReplaceGroup(1600404956)
                 modeToggleSlot = r1.k.d(603704192, d1.h_2(showTitleState, 3), activeComposer)
-                activeComposer.v(false)
+                activeComposer.endReplaceGroup()
             } else {
-                activeComposer.A0(1600863446)
-                activeComposer.v(false)
+                activeComposer.startReplaceGroup(1600863446)
+                activeComposer.endReplaceGroup()
                 modeToggleSlot = null
             }
             val dismissSlot: r1.d_2?
             if (dismissButton != null) {
-                activeComposer.A0(1600949781)
+                activeComposer.startReplaceGroup(1600949781)
                 dismissSlot = r1.k.d(-1552423231, FunctionContentLambda(dismissButton, 13, 0.toByte()), activeComposer)
-                activeComposer.v(false)
+                activeComposer.endReplaceGroup()
             } else {
-                activeComposer.A0(1601168982)
-                activeComposer.v(false)
+                activeComposer.startReplaceGroup(1601168982)
+                activeComposer.endReplaceGroup()
                 dismissSlot = null
             }
             // flags shr 3 and 0xe moves onDismissRequest's flags (32/16) down to 4/2, which
@@ -230,19 +229,19 @@ object PaneContent {
                 resolvedProperties,
                 modeToggleSlot,
                 dismissSlot,
-                (activeComposer.m(vt.e_2.a) as `is`.d_2).a(),
+                (activeComposer.consume(vt.e_2.a) as `is`.d_2).a(),
                 rememberPaneColors(activeComposer).c,
                 r1.k.d(861596089, c0.e_2(labelText, pickerState, resolvedLayout, showTitleState, 6), activeComposer),
                 activeComposer,
                 flags shr 3 and 0xe or 0x30000030,
             )
         } else {
-            activeComposer.s0()
+            activeComposer.skipToGroupEnd()
             resolvedModifier = modifier
             resolvedLayout = layout
             resolvedProperties = properties
         }
-        val scope = activeComposer.C()
+        val scope = activeComposer.endRestartGroup()
         if (scope != null) {
             // The restart is built from the resolved values, including the overridden modeToggle,
             // rather than from the arguments as received.
@@ -268,11 +267,11 @@ object PaneContent {
         composer: Composer,
         changed: Int,
     ) {
-        val activeComposer = composer as l0_2
-        activeComposer.C0(1615270287)
-        if (activeComposer.p0(changed and 1, (changed and 3) != 2)) {
-            val typography = activeComposer.m(vt.g_2.a) as js.c_2
-            val colors = activeComposer.m(vt.b_2.a) as `is`.b_2
+        val activeComposer = composer as Composer
+        activeComposer.startRestartGroup(1615270287)
+        if (activeComposer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            val typography = activeComposer.consume(vt.g_2.a) as js.c_2
+            val colors = activeComposer.consume(vt.b_2.a) as `is`.b_2
             val primaryColor = when (colors.a) {
                 0 -> colors.c2
                 else -> colors.c2
@@ -305,9 +304,9 @@ object PaneContent {
                 0,
             )
         } else {
-            activeComposer.s0()
+            activeComposer.skipToGroupEnd()
         }
-        val scope = activeComposer.C()
+        val scope = activeComposer.endRestartGroup()
         if (scope != null) {
             scope.d = m3_2(content, changed, 9)
         }
@@ -320,10 +319,10 @@ object PaneContent {
     @JvmStatic
     fun rememberPaneColors(composer: Composer): ca_2 {
         val local = vt.b_2.a
-        val activeComposer = composer as l0_2
-        val colors = activeComposer.m(local) as `is`.b_2
-        val colorsChanged = activeComposer.g(colors)
-        var cached = activeComposer.k0()
+        val activeComposer = composer as Composer
+        val colors = activeComposer.consume(local) as `is`.b_2
+        val colorsChanged = activeComposer.changed(colors)
+        var cached = activeComposer.rememberedValue()
         if (colorsChanged || cached === k.a) {
             val paneColors = ca_2(
                 colors.F(),
@@ -353,7 +352,7 @@ object PaneContent {
                 colors.H(),
                 colors.C(),
             )
-            activeComposer.M0(paneColors)
+            activeComposer.updateRememberedValue(paneColors)
             cached = paneColors
         }
         return cached as ca_2
@@ -370,15 +369,15 @@ object PaneContent {
         changed: Int,
     ): Int {
         val local = LocalConfiguration
-        val activeComposer = composer as l0_2
-        val configuration = activeComposer.m(local) as Configuration
+        val activeComposer = composer as Composer
+        val configuration = activeComposer.consume(local) as Configuration
         var columnCount = 0
         // Bits 1 to 3 of changed decide whether the ordinal is compared. A value of 0 compares it
         // (0 xor 6 = 6 > 4), 4 forces a rebuild without comparing, and 2 treats it as unchanged. A
         // different configuration always forces a rebuild.
-        val inputsChanged = ((((changed and 0xe) xor 6) > 4 && activeComposer.e(orientation.ordinal)) || (changed and 6) == 4) or
-            activeComposer.g(configuration)
-        var cached = activeComposer.k0()
+        val inputsChanged = ((((changed and 0xe) xor 6) > 4 && activeComposer.changed(orientation.ordinal)) || (changed and 6) == 4) or
+            activeComposer.changed(configuration)
+        var cached = activeComposer.rememberedValue()
         if (inputsChanged || cached === k.a) {
             val ordinal = orientation.ordinal
             if (ordinal != 0) {
@@ -399,7 +398,7 @@ object PaneContent {
             }
             // The count is wrapped in bb_2 before caching and unwrapped on return.
             cached = bb_2(columnCount)
-            activeComposer.M0(cached)
+            activeComposer.updateRememberedValue(cached)
         }
         return (cached as bb_2).a
     }

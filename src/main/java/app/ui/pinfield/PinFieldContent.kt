@@ -11,7 +11,6 @@ import e2.t_2
 import h0.v2_2
 import h0.v_2
 import h1.j1_2
-import h1.l0_2
 import h1.z2
 import style.FieldStyle
 import testtag.TestTagModifiers
@@ -35,8 +34,8 @@ class PinFieldContent(
         val composer = o as Composer
         // When the low two bits of the flags equal 2 and S() holds, the body is skipped through
         // s0() and the earlier output stays.
-        if (((o1 as Number).toInt() and 3) == 2 && (composer as l0_2).S()) {
-            (composer as l0_2).s0()
+        if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             val border = style.value as x_2
             val fieldStyle = config
@@ -44,44 +43,44 @@ class PinFieldContent(
             val boxModifier = b2.o_2.a(b0.q_2.e(modifier, border, shape), fieldStyle.shape)
             val measurePolicy = v_2.d(x1.b_2.e, false)
             val compositeKeyHash = h1.r_2.o(composer)
-            val composerImpl = composer as l0_2
-            val localMap = composerImpl.o()
+            val composerImpl = composer as Composer
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = y0_2.K(composer, boxModifier)
             val constructor = w2.h_2.b
             composerImpl.E0()
             // With S set a new node is built from constructor; otherwise the existing node is
             // reused and only its values are updated below.
-            if (composerImpl.S) {
-                composerImpl.n(constructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.P0()
+                composerImpl.useNode()
             }
             h1.r_2.w(composer, measurePolicy, w2.h_2.f)
             h1.r_2.w(composer, localMap, w2.h_2.e)
             val setCompositeKeyHash = w2.h_2.g
             // The key hash is written only for a new node or when the stored value differs from
             // the current one.
-            if (composerImpl.S || composerImpl.k0() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 s0_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             h1.r_2.w(composer, materializedModifier, w2.h_2.d)
 
             // Semantics block, remembered while the active and masked flags stay the same
-            composerImpl.A0(-1633490746)
+            composerImpl.startReplaceGroup(-1633490746)
             val active = isActive
-            val activeChanged = composerImpl.h(active)
+            val activeChanged = composerImpl.changed(active)
             val masked = showsCaret
             // The eager `or` makes both h() calls run every time, so each flag is recorded even
             // when the first one already changed.
-            val invalid = activeChanged or composerImpl.h(masked)
-            var semantics = composerImpl.k0()
-            val empty = h1.k.a
+            val invalid = activeChanged or composerImpl.changed(masked)
+            var semantics = composerImpl.rememberedValue()
+            val empty = Composer.Empty
             if (invalid || semantics === empty) {
                 semantics = PinSemantics(active, masked)
-                composerImpl.M0(semantics)
+                composerImpl.updateRememberedValue(semantics)
             }
             val semanticsBlock = semantics as Function1<*, *>
-            composerImpl.v(false)
+            composerImpl.endReplaceGroup()
 
             val base = Modifier
             val pinModifier = TestTagModifiers.withTestTag(
@@ -98,25 +97,25 @@ class PinFieldContent(
             if (masked && shownCharacter != ' ') {
                 // Each branch opens its own group with a distinct key and must close it with
                 // v(false) before leaving, or the groups no longer pair up.
-                composerImpl.A0(-936533449)
+                composerImpl.startReplaceGroup(-936533449)
                 v_2.a(
                     b0.o_2.c(v2_2.k(base, 8f), (colorState.value as t_2).a, p0.f_2.a).then(pinModifier),
                     composer,
                     0,
                 )
-                composerImpl.v(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.A0(-936218489)
-                composerImpl.A0(1849434622)
-                var transitionSpec = composerImpl.k0()
+                composerImpl.startReplaceGroup(-936218489)
+                composerImpl.startReplaceGroup(1849434622)
+                var transitionSpec = composerImpl.rememberedValue()
                 // The spec captures nothing, so it is created once, stored, and reused on every
                 // later composition.
                 if (transitionSpec === empty) {
                     transitionSpec = IndexedLambda(0)
-                    composerImpl.M0(transitionSpec)
+                    composerImpl.updateRememberedValue(transitionSpec)
                 }
                 val spec = transitionSpec as Function1<*, *>
-                composerImpl.v(false)
+                composerImpl.endReplaceGroup()
                 y.j.a(
                     shownCharacter,
                     null,
@@ -129,10 +128,10 @@ class PinFieldContent(
                     1573248,
                     58,
                 )
-                composerImpl.v(false)
+                composerImpl.endReplaceGroup()
             }
             // Closes the node opened by E0.
-            composerImpl.v(true)
+            composerImpl.endNode()
         }
         return Unit
     }

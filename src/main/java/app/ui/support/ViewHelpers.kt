@@ -22,7 +22,6 @@ import app.singletons.ContentSingletons
 import com.meldalio.logbook.feature.pen.generic.ui.testsection.TestSectionContent
 import app.dispatch6.a2_2
 import app.dispatch6.j1_2
-import app.dispatch6.l0_2
 import app.dispatch6.t1_2
 import app.dispatch6.x0_2
 import java.util.AbstractList
@@ -51,34 +50,34 @@ object ViewHelpers {
         parentComposer: Composer,
         changed: Int
     ) {
-        val composer = parentComposer as l0_2
-        composer.C0(-714464401)
+        val composer = parentComposer as Composer
+        composer.startRestartGroup(-714464401)
         // Each parameter has a 3-bit slot in changed. When the caller leaves the slot at 0, the
         // composer compares the value, recording 4 if it differs and 2 if it is the same.
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.g(modifier)) 4 else 2) or changed
+            (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if (composer.g(localHolder)) 32 else 16
+            dirty = dirty or if (composer.changed(localHolder)) 32 else 16
         }
         val defaultContent = ContentSingletons.defaultContent
         if ((changed and 0x180) == 0) {
-            dirty = dirty or if (composer.i(defaultContent)) 256 else 128
+            dirty = dirty or if (composer.changedInstance(defaultContent)) 256 else 128
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or if (composer.i(content)) 2048 else 1024
+            dirty = dirty or if (composer.changedInstance(content)) 2048 else 1024
         }
         // The body is skipped only when bit 0 is clear and every slot reads unchanged (2 + 16 +
         // 128 + 1024 = 1170).
-        if (composer.p0(dirty and 1, (dirty and 0x493) != 1170)) {
-            var rememberedValue = composer.k0()
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            var rememberedValue = composer.rememberedValue()
             // The empty-slot marker means the first pass. The state is created and stored here so
             // later passes reuse it.
-            if (rememberedValue === h1.k.a) {
+            if (rememberedValue === Composer.Empty) {
                 val newState = t1_2(null, x0_2.c)
-                composer.M0(newState)
+                composer.updateRememberedValue(newState)
                 rememberedValue = newState
             }
             val state = rememberedValue as j1_2
@@ -92,9 +91,9 @@ object ViewHelpers {
                 56
             )
         } else {
-            composer.s0()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.C()
+        val scope = composer.endRestartGroup()
         // The restart sets bit 0 of changed, which forces the body to run instead of skipping.
         if (scope != null) {
             // Restarts this group with the same arguments on recomposition.
@@ -371,22 +370,22 @@ object ViewHelpers {
     ): ListHolder {
         // A slot value of 4 counts as changed without asking and 2 as unchanged. Any other value
         // makes the composer compare content.
-        val contentChanged = (((changed and 0xe) xor 6) > 4 && (composer as l0_2).g(content)) || (changed and 6) == 4
-        val composerImpl = composer as l0_2
-        var rememberedHolder = composerImpl.k0()
-        val empty = h1.k.a
+        val contentChanged = (((changed and 0xe) xor 6) > 4 && (composer as Composer).changed(content)) || (changed and 6) == 4
+        val composerImpl = composer as Composer
+        var rememberedHolder = composerImpl.rememberedValue()
+        val empty = Composer.Empty
         // A new holder is made on the first pass or when content changed. The effect is rebuilt
         // whenever the holder instance changes.
         if (contentChanged || rememberedHolder === empty) {
             rememberedHolder = ListHolder(content)
-            composerImpl.M0(rememberedHolder)
+            composerImpl.updateRememberedValue(rememberedHolder)
         }
         val listHolder = rememberedHolder as ListHolder
-        val holderChanged = composerImpl.g(listHolder)
-        var rememberedEffect = composerImpl.k0()
+        val holderChanged = composerImpl.changed(listHolder)
+        var rememberedEffect = composerImpl.rememberedValue()
         if (holderChanged || rememberedEffect === empty) {
             rememberedEffect = FunctionAdapter(listHolder, 25)
-            composerImpl.M0(rememberedEffect)
+            composerImpl.updateRememberedValue(rememberedEffect)
         }
         @Suppress("UNCHECKED_CAST")
         h1.r_2.c(listHolder, rememberedEffect as Function1<Any?, Any?>, composer)

@@ -35,7 +35,6 @@ import app.dispatch6.b2_2
 import app.dispatch6.b3_2
 import app.dispatch6.c1_2
 import app.dispatch6.c2_2
-import app.dispatch6.l0_2
 import app.dispatch6.r_2
 import app.dispatch6.w_2
 import app.dispatch6.x0_2
@@ -103,24 +102,24 @@ fun StatusAlarm(
 ) {
     var isEnabled = enabled
     var currentVariant = variant
-    val composerImpl = composer as l0_2
-    composerImpl.C0(-609448785)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-609448785)
     // Icon, the null slot, onClick and modifier each add one of two flags depending on their check
     // (4/2, 32/16, 256/128, 2048/1024). The trailing constant is ORed in unconditionally.
-    val dirty = changed or (if (composerImpl.e(icon.ordinal)) 4 else 2) or (if (composerImpl.g(null)) 32 else 16) or
-        (if (composerImpl.i(onClick)) 256 else 128) or (if (composerImpl.g(modifier)) 2048 else 1024) or 0x32c16000
+    val dirty = changed or (if (composerImpl.changed(icon.ordinal)) 4 else 2) or (if (composerImpl.changed(null)) 32 else 16) or
+        (if (composerImpl.changedInstance(onClick)) 256 else 128) or (if (composerImpl.changed(modifier)) 2048 else 1024) or 0x32c16000
     val source: k
     val semanticsBlock: Function1<Any?, Any?>
     // Skips the whole body when none of the inputs changed.
-    if (composerImpl.p0(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+    if (composerImpl.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
         composerImpl.u0()
-        val empty: x0_2 = h1.k.a
+        val empty: x0_2 = Composer.Empty
         val resolvedVariant: StatusAlarmVariant
         val iconChanged: Int
         // Taken when bit 1 of changed is set and N() is false. The caller's variant, interaction
         // source and semantics are then used as given.
-        if ((changed and 1) != 0 && !composerImpl.N()) {
-            composerImpl.s0()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             resolvedVariant = currentVariant
             source = interactionSource
             iconChanged = dirty and 0xf1f8ffff.toInt()
@@ -128,17 +127,17 @@ fun StatusAlarm(
         } else {
             // Default values: variant from the composition local, a remembered interaction source
             // and semantics with the status alarm label.
-            resolvedVariant = composerImpl.m(LocalStatusAlarmVariant) as StatusAlarmVariant
-            val rememberedSource = composerImpl.k0()
+            resolvedVariant = composerImpl.consume(LocalStatusAlarmVariant) as StatusAlarmVariant
+            val rememberedSource = composerImpl.rememberedValue()
             source = (if (rememberedSource === empty) x_2.d(composerImpl) else rememberedSource) as k
             val label = q4.f_2.f0(composerImpl, R.string.oneds_status_alarm)
-            val labelChanged = composerImpl.g(label)
-            var rememberedSemantics = composerImpl.k0()
+            val labelChanged = composerImpl.changed(label)
+            var rememberedSemantics = composerImpl.rememberedValue()
             // The semantics are rebuilt when the label string differs or nothing is stored yet, so
             // a new label gives new semantics.
             if (labelChanged || rememberedSemantics === empty) {
                 rememberedSemantics = f1_2(label, 7)
-                composerImpl.M0(rememberedSemantics)
+                composerImpl.updateRememberedValue(rememberedSemantics)
             }
             semanticsBlock = rememberedSemantics as Function1<Any?, Any?>
             iconChanged = dirty and 0xf1f8ffff.toInt()
@@ -147,18 +146,18 @@ fun StatusAlarm(
             isEnabled = true
         }
         composerImpl.w()
-        val shapes = composerImpl.m(LocalDesignShapes) as DesignShapes
-        val dimensions = composerImpl.m(LocalDesignDimensions) as DesignDimensions
+        val shapes = composerImpl.consume(LocalDesignShapes) as DesignShapes
+        val dimensions = composerImpl.consume(LocalDesignDimensions) as DesignDimensions
         val shape: p0.e_2 = shapes.alarmShape
         val shadowShape: p0.e_2 = shapes.alarmShadowShape
-        val semanticsChanged = composerImpl.g(semanticsBlock)
+        val semanticsChanged = composerImpl.changed(semanticsBlock)
         // The merged semantics depend on both the semantics block and the variant, and are rebuilt
         // if either changes.
-        val semanticsOrVariantChanged = composerImpl.e(resolvedVariant.ordinal) or semanticsChanged
-        var rememberedMergedSemantics = composerImpl.k0()
+        val semanticsOrVariantChanged = composerImpl.changed(resolvedVariant.ordinal) or semanticsChanged
+        var rememberedMergedSemantics = composerImpl.rememberedValue()
         if (semanticsOrVariantChanged || rememberedMergedSemantics === empty) {
             rememberedMergedSemantics = c1_2(17, semanticsBlock, resolvedVariant)
-            composerImpl.M0(rememberedMergedSemantics)
+            composerImpl.updateRememberedValue(rememberedMergedSemantics)
         }
         val mergedSemantics = rememberedMergedSemantics as Function1<Any?, Any?>
         // Each step wraps the previous modifier, giving the chain test tag, click handling,
@@ -171,7 +170,7 @@ fun StatusAlarm(
             isEnabled,
         )
         val colorsLocal: b3_2 = LocalDesignColors
-        val shadowColors = composerImpl.m(colorsLocal) as DesignColors
+        val shadowColors = composerImpl.consume(colorsLocal) as DesignColors
         val variantOrdinal = resolvedVariant.ordinal
         val shadowColor: Long
         // Ordinal 0 uses the regular palette and 1 the inverse one. Any other ordinal throws
@@ -202,18 +201,18 @@ fun StatusAlarm(
             source,
             DefaultShadowStyle,
         )
-        var pressSpecBuilder = composerImpl.k0()
+        var pressSpecBuilder = composerImpl.rememberedValue()
         if (pressSpecBuilder === empty) {
             // Each spec builder is created only when the read-back value is empty, so later passes
             // reuse the first one.
             pressSpecBuilder = ko.a_2(10)
-            composerImpl.M0(pressSpecBuilder)
+            composerImpl.updateRememberedValue(pressSpecBuilder)
         }
         val pressSpec: l1_2 = pressScaleSpec(composerImpl, pressSpecBuilder as Function1<Any?, Any?>)
-        var releaseSpecBuilder = composerImpl.k0()
+        var releaseSpecBuilder = composerImpl.rememberedValue()
         if (releaseSpecBuilder === empty) {
             releaseSpecBuilder = ko.a_2(11)
-            composerImpl.M0(releaseSpecBuilder)
+            composerImpl.updateRememberedValue(releaseSpecBuilder)
         }
         val scaledModifier = pressScale(
             shadowModifier,
@@ -223,7 +222,7 @@ fun StatusAlarm(
             releaseScaleSpec(composerImpl, releaseSpecBuilder as Function1<Any?, Any?>),
             0.95f,
         )
-        val containerPalette = composerImpl.m(colorsLocal) as DesignColors
+        val containerPalette = composerImpl.consume(colorsLocal) as DesignColors
         val containerOrdinal = resolvedVariant.ordinal
         val containerColors: InteractiveColors
         if (containerOrdinal != 0) {
@@ -260,10 +259,10 @@ fun StatusAlarm(
             val hovered = containerPalette.alarmSecondaryContainerHovered
             containerColors = InteractiveColors(transparent, hovered, pressed, transparent, transparent, 32)
         }
-        var backgroundSpecBuilder = composerImpl.k0()
+        var backgroundSpecBuilder = composerImpl.rememberedValue()
         if (backgroundSpecBuilder === empty) {
             backgroundSpecBuilder = ko.a_2(12)
-            composerImpl.M0(backgroundSpecBuilder)
+            composerImpl.updateRememberedValue(backgroundSpecBuilder)
         }
         val backgroundModifier = interactiveBackground(
             scaledModifier,
@@ -280,16 +279,16 @@ fun StatusAlarm(
         // skipped branch the argument stays in place.
         currentVariant = resolvedVariant
         val outerHash = composerImpl.T.hashCode()
-        val outerLocals: x1_2 = composerImpl.o()
+        val outerLocals: x1_2 = composerImpl.currentCompositionLocalMap
         val outerModifier = q4.f_2.O(composerImpl, backgroundModifier)
         val nodeFactory: g_2 = h_2.b
         // The same emission sequence repeats for the inner and indicator boxes, reusing
         // nodeFactory and these setters.
         composerImpl.E0()
-        if (composerImpl.S) {
-            composerImpl.n(nodeFactory)
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.P0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy: w2.f_2 = h_2.f
         r_2.w(composerImpl, outerPolicy, setMeasurePolicy)
@@ -309,13 +308,13 @@ fun StatusAlarm(
         if (style == StatusAlarmStyle.Secondary) {
             // Each branch opens with A0 and closes with v(false); keep that pairing in both
             // branches so the paths match.
-            composerImpl.A0(-1137246553)
-            composerImpl.v(false)
+            composerImpl.startReplaceGroup(-1137246553)
+            composerImpl.endReplaceGroup()
             val unspecified = t_2.k
             borderColors = InteractiveColors(unspecified, unspecified, unspecified, unspecified, unspecified, 32)
         } else {
-            composerImpl.A0(-1136978000)
-            val borderPalette = composerImpl.m(colorsLocal) as DesignColors
+            composerImpl.startReplaceGroup(-1136978000)
+            val borderPalette = composerImpl.consume(colorsLocal) as DesignColors
             // currentVariant equals resolvedVariant at this point.
             val borderOrdinal = currentVariant.ordinal
             if (borderOrdinal != 0) {
@@ -336,12 +335,12 @@ fun StatusAlarm(
                 val disabled = borderPalette.alarmBorderDisabled
                 borderColors = InteractiveColors(normal, hovered, pressed, focused, disabled, 32)
             }
-            composerImpl.v(false)
+            composerImpl.endReplaceGroup()
         }
-        var borderSpecBuilder = composerImpl.k0()
+        var borderSpecBuilder = composerImpl.rememberedValue()
         if (borderSpecBuilder === empty) {
             borderSpecBuilder = ko.a_2(13)
-            composerImpl.M0(borderSpecBuilder)
+            composerImpl.updateRememberedValue(borderSpecBuilder)
         }
         val borderSpec: l1_2 = colorTransitionSpec(composerImpl, borderSpecBuilder as Function1<Any?, Any?>)
         val modifierCompanion: Modifier.Companion = Modifier
@@ -350,19 +349,19 @@ fun StatusAlarm(
         // Inner box centring the icon.
         val innerPolicy: v0_2 = v_2.d(x1.b_2.e, true)
         val innerHash = composerImpl.T.hashCode()
-        val innerLocals: x1_2 = composerImpl.o()
+        val innerLocals: x1_2 = composerImpl.currentCompositionLocalMap
         val innerModifier = q4.f_2.O(composerImpl, paddedModifier)
         composerImpl.E0()
-        if (composerImpl.S) {
-            composerImpl.n(nodeFactory)
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.P0()
+            composerImpl.useNode()
         }
         r_2.w(composerImpl, innerPolicy, setMeasurePolicy)
         r_2.w(composerImpl, innerLocals, setLocals)
         x_2.y(innerHash, composerImpl, setHash, composerImpl, applyHash)
         r_2.w(composerImpl, innerModifier, setModifier)
-        val contentPalette = composerImpl.m(colorsLocal) as DesignColors
+        val contentPalette = composerImpl.consume(colorsLocal) as DesignColors
         val contentOrdinal = currentVariant.ordinal
         val contentColors: InteractiveColors
         if (contentOrdinal != 0) {
@@ -399,10 +398,10 @@ fun StatusAlarm(
             val disabled = contentPalette.alarmSecondaryContentDisabled
             contentColors = InteractiveColors(normal, hovered, pressed, focused, disabled, 32)
         }
-        var contentSpecBuilder = composerImpl.k0()
+        var contentSpecBuilder = composerImpl.rememberedValue()
         if (contentSpecBuilder === empty) {
             contentSpecBuilder = ko.a_2(14)
-            composerImpl.M0(contentSpecBuilder)
+            composerImpl.updateRememberedValue(contentSpecBuilder)
         }
         val contentSpec: l1_2 = colorTransitionSpec(composerImpl, contentSpecBuilder as Function1<Any?, Any?>)
         InteractiveIcon(
@@ -419,23 +418,23 @@ fun StatusAlarm(
             (iconChanged and 0x7e) or 0x30c00,
             896,
         )
-        composerImpl.v(true)
+        composerImpl.endNode()
         // The indicator box is emitted only when enabled. The disabled path still opens and closes
         // a group so both paths stay balanced.
         if (isEnabled) {
             // Small active indicator in the top end corner.
-            composerImpl.A0(-1914741078)
+            composerImpl.startReplaceGroup(-1914741078)
             val topEnd: i_2 = x1.b_2.c
             val indicatorAlignment = a0_2.a.a(modifierCompanion, topEnd)
             val indicatorPolicy: v0_2 = v_2.d(topStart, false)
             val indicatorHash = composerImpl.T.hashCode()
-            val indicatorLocals: x1_2 = composerImpl.o()
+            val indicatorLocals: x1_2 = composerImpl.currentCompositionLocalMap
             val indicatorModifier = q4.f_2.O(composerImpl, indicatorAlignment)
             composerImpl.E0()
-            if (composerImpl.S) {
-                composerImpl.n(nodeFactory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.P0()
+                composerImpl.useNode()
             }
             r_2.w(composerImpl, indicatorPolicy, setMeasurePolicy)
             r_2.w(composerImpl, indicatorLocals, setLocals)
@@ -453,24 +452,24 @@ fun StatusAlarm(
                 56,
             )
             // v(true) closes the indicator box and v(false) closes the group opened by A0.
-            composerImpl.v(true)
-            composerImpl.v(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.A0(-1914326887)
-            composerImpl.v(false)
+            composerImpl.startReplaceGroup(-1914326887)
+            composerImpl.endReplaceGroup()
         }
         // Closes the outer box opened above.
-        composerImpl.v(true)
+        composerImpl.endNode()
     } else {
         // The body is skipped, but semantics and source still take the caller's values so the
         // restart lambda can receive them.
-        composerImpl.s0()
+        composerImpl.skipToGroupEnd()
         semanticsBlock = semantics
         source = interactionSource
     }
     val finalVariant = currentVariant
     // Registers the restart lambda used for recomposition.
-    val scope: c2_2? = composerImpl.C()
+    val scope: c2_2? = composerImpl.endRestartGroup()
     if (scope != null) {
         // The lambda captures the possibly overridden enabled flag and variant, along with the
         // original changed flags.

@@ -186,7 +186,7 @@ fun o0_2.describeClass(type: Class<*>): String {
 /**
  * Returns the exception instead of throwing it; callers must throw it themselves.
  */
-fun h1.l0_2.noWhenBranchMatched(key: Int, flag: Boolean): NoWhenBranchMatchedException {
+fun Composer.noWhenBranchMatched(key: Int, flag: Boolean): NoWhenBranchMatchedException {
     A0(key)
     v(flag)
     return NoWhenBranchMatchedException()

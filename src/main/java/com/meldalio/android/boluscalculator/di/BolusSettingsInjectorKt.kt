@@ -8,7 +8,7 @@ import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
 import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 
 /**
  * Registers an eager provider for BolusSettingsFlowInjector. Each request builds a new flow
@@ -39,12 +39,12 @@ private fun createBolusSettingsInjector(
 )
 
 /**
- * Only ComponentActivity and Fragment targets are accepted. Any other target makes error() throw
+ * Only FragmentActivity and Fragment targets are accepted. Any other target makes error() throw
  * IllegalStateException.
  */
 private fun InjectorArgs.viewModelModule(): ViewModelModule {
     return when (val target = target) {
-        is ComponentActivity -> ViewModelModule(
+        is FragmentActivity -> ViewModelModule(
             target
         )
 

@@ -8,7 +8,7 @@ import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
 import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 
 fun setupCalculatorDI(bolusCalculatorMainComponent: BolusCalculatorMainComponent) {
     Injectors.addProvider(
@@ -34,12 +34,12 @@ private fun createCalculatorInjector(
     )
 
 /**
- * Same check as the settings injector: ComponentActivity or Fragment. Any other target throws
+ * Same check as the settings injector: FragmentActivity or Fragment. Any other target throws
  * IllegalStateException naming that target.
  */
 private fun InjectorArgs.viewModelModule(): ViewModelModule {
     return when (val target = target) {
-        is ComponentActivity -> ViewModelModule(
+        is FragmentActivity -> ViewModelModule(
             target
         )
 

@@ -28,7 +28,7 @@ import e2.t_2;
 
 import h0.h3_2;
 
-import h1.l0_2;
+import androidx.compose.runtime.ComposerImpl;
 import h1.r_2;
 
 import h3.h_2;
@@ -103,14 +103,14 @@ public final class LearnMoreComposableLambda implements Function2 {
                     // changed is false only when the low two bits of intValue equal 2. For
                     // example, 6 (binary 110) gives false and 7 gives true.
                     boolean changed = (intValue & 3) != 2;
-                    l0_2 composerImpl = (l0_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // When p0 returns false, the body is skipped and s0 is called instead.
-                    if (composerImpl.p0(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         // Passes 0 as the last argument instead of a value derived from intValue
                         // or f$6.
                         u6_2.b(this.f$6, topBar, main, footerBar, snackbarHost, uiState, topBarColors, composer, 0);
                     } else {
-                        composerImpl.s0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

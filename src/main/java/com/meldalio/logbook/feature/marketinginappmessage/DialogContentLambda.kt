@@ -18,8 +18,6 @@ import h0.o2_2
 import h0.o_2
 import h0.v2_2
 import h1.j1_2
-import h1.k
-import h1.l0_2
 import h1.r_2
 import h1.z2
 import kotlin.Unit
@@ -97,44 +95,44 @@ class DialogContentLambda private constructor(
                 // gives false, while 0, 1 and 3 give true.
                 val shouldRun = (flags and 3) != 2
                 val forceBit = flags and 1
-                val composerImpl = composer as l0_2
+                val composerImpl = composer as Composer
                 // When p0 returns false the whole body is replaced by the s0() call in the else
                 // branch.
-                if (composerImpl.p0(forceBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                     val rowPolicy = o2_2.a(o_2.a, x1.b_2.j, composer, 0)
                     val keyHash = r_2.o(composer)
-                    val locals = composerImpl.o()
+                    val locals = composerImpl.currentCompositionLocalMap
                     val baseModifier = Modifier
                     val materialized = y0_2.K(composer, baseModifier)
                     val nodeConstructor = h_2.b
                     composerImpl.E0()
                     // Takes the n(nodeConstructor) path when S is true and the P0() path
                     // otherwise. Either way the setters below run next.
-                    if (composerImpl.S) {
-                        composerImpl.n(nodeConstructor)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.P0()
+                        composerImpl.useNode()
                     }
                     r_2.w(composer, rowPolicy, h_2.f)
                     r_2.w(composer, locals, h_2.e)
                     val setKeyHash = h_2.g
                     // The key hash is written when S is true or when the value returned by k0()
                     // differs from it. Otherwise the write is skipped.
-                    if (composerImpl.S || composerImpl.k0() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         s0_2.z(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     r_2.w(composer, materialized, h_2.d)
 
                     // first field
-                    val firstModifierChanged = composerImpl.g(imageUrlLight) or composerImpl.i(onClick)
+                    val firstModifierChanged = composerImpl.changed(imageUrlLight) or composerImpl.changedInstance(onClick)
                     // Cached-value pattern: the value from k0() is kept unless an input reported a
-                    // change or it equals the k.a sentinel. Only then is a new one built and
+                    // change or it equals the Composer.Empty sentinel. Only then is a new one built and
                     // handed to M0.
-                    var firstModifierFactory = composerImpl.k0()
-                    val empty = k.a
+                    var firstModifierFactory = composerImpl.rememberedValue()
+                    val empty = Composer.Empty
                     if (firstModifierChanged || firstModifierFactory == empty) {
                         firstModifierFactory = f2_2(1, onClick, imageUrlLight)
-                        composerImpl.M0(firstModifierFactory)
+                        composerImpl.updateRememberedValue(firstModifierFactory)
                     }
                     // Only the first field wraps baseModifier with a factory. The second field
                     // passes baseModifier unchanged.
@@ -142,23 +140,23 @@ class DialogContentLambda private constructor(
                     val firstValue = imageUrlLight.getValue() as x_2
                     // Depends on all four inputs, so a change to any of them rebuilds the callback
                     // for the first field.
-                    val firstChangeChanged = composerImpl.g(imageUrlLight) or composerImpl.i(onClick) or
-                        composerImpl.g(message) or composerImpl.i(isInDarkTheme)
-                    var firstOnChange = composerImpl.k0()
+                    val firstChangeChanged = composerImpl.changed(imageUrlLight) or composerImpl.changedInstance(onClick) or
+                        composerImpl.changed(message) or composerImpl.changedInstance(isInDarkTheme)
+                    var firstOnChange = composerImpl.rememberedValue()
                     if (firstChangeChanged || firstOnChange == empty) {
                         // The trailing 0 and the 1 used for the second field make ja_2 and ka_2
                         // distinguish the two fields. Both fields share onClick, isInDarkTheme and
                         // message.
                         firstOnChange = ja_2(onClick, isInDarkTheme, imageUrlLight, message, 0)
-                        composerImpl.M0(firstOnChange)
+                        composerImpl.updateRememberedValue(firstOnChange)
                     }
                     val firstOnChangeFunction = firstOnChange as Function1<Any?, Any?>
                     val firstOptions = p0_2(3, 6, 115)
-                    val firstActionChanged = composerImpl.i(onClick)
-                    var firstAction = composerImpl.k0()
+                    val firstActionChanged = composerImpl.changedInstance(onClick)
+                    var firstAction = composerImpl.rememberedValue()
                     if (firstActionChanged || firstAction == empty) {
                         firstAction = ka_2(onClick, 0)
-                        composerImpl.M0(firstAction)
+                        composerImpl.updateRememberedValue(firstAction)
                     }
                     val firstActionFunction = firstAction as Function1<Any?, Any?>
                     ab_2.m(
@@ -181,20 +179,20 @@ class DialogContentLambda private constructor(
                     val secondValue = imageUrlDark.getValue() as x_2
                     // Same inputs as the first field, but with imageUrlDark in place of
                     // imageUrlLight.
-                    val secondChangeChanged = composerImpl.i(onClick) or composerImpl.g(imageUrlDark) or
-                        composerImpl.i(isInDarkTheme) or composerImpl.g(message)
-                    var secondOnChange = composerImpl.k0()
+                    val secondChangeChanged = composerImpl.changedInstance(onClick) or composerImpl.changed(imageUrlDark) or
+                        composerImpl.changedInstance(isInDarkTheme) or composerImpl.changed(message)
+                    var secondOnChange = composerImpl.rememberedValue()
                     if (secondChangeChanged || secondOnChange == empty) {
                         secondOnChange = ja_2(onClick, isInDarkTheme, imageUrlDark, message, 1)
-                        composerImpl.M0(secondOnChange)
+                        composerImpl.updateRememberedValue(secondOnChange)
                     }
                     val secondOnChangeFunction = secondOnChange as Function1<Any?, Any?>
                     val secondOptions = p0_2(3, 7, 115)
-                    val secondActionChanged = composerImpl.i(onClick)
-                    var secondAction = composerImpl.k0()
+                    val secondActionChanged = composerImpl.changedInstance(onClick)
+                    var secondAction = composerImpl.rememberedValue()
                     if (secondActionChanged || secondAction == empty) {
                         secondAction = ka_2(onClick, 1)
-                        composerImpl.M0(secondAction)
+                        composerImpl.updateRememberedValue(secondAction)
                     }
                     val secondActionFunction = secondAction as Function1<Any?, Any?>
                     ab_2.m(
@@ -211,9 +209,9 @@ class DialogContentLambda private constructor(
                     )
                     // Matches the single E0() above. Every exit from the p0 branch must pass
                     // through here exactly once.
-                    composerImpl.v(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }

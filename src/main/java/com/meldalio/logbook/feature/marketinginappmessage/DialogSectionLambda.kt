@@ -30,7 +30,6 @@ import h0.v_2
 import h0.w2_2
 import app.dispatch6.j1_2
 import app.dispatch6.k
-import app.dispatch6.l0_2
 import app.dispatch6.r_2
 import coroutines.m0_2
 import core.e_2
@@ -81,34 +80,34 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                 val settings = fifth as x_2
                 val hasChanges = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(forceBit, hasChanges)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     val stateImpl = datePickerState as h2_2
                     val selectedDate = stateImpl.b()
                     val displayedMonth = (stateImpl.e.value as c0_2).e
                     val displayMode = stateImpl.a()
                     // Both cached callbacks depend only on stateImpl; they differ solely in the
                     // int passed to i1_2.
-                    val selectionInvalid = composerImpl.g(stateImpl)
-                    var onSelection = composerImpl.k0()
+                    val selectionInvalid = composerImpl.changed(stateImpl)
+                    var onSelection = composerImpl.rememberedValue()
                     val empty = k.a
                     if (selectionInvalid || onSelection === empty) {
                         onSelection = i1_2(stateImpl, 0)
-                        composerImpl.M0(onSelection)
+                        composerImpl.updateRememberedValue(onSelection)
                     }
                     val onSelectionChange = onSelection as Function1<Any?, Any?>
-                    val monthInvalid = composerImpl.g(stateImpl)
-                    var onMonth = composerImpl.k0()
+                    val monthInvalid = composerImpl.changed(stateImpl)
+                    var onMonth = composerImpl.rememberedValue()
                     if (monthInvalid || onMonth === empty) {
                         onMonth = i1_2(stateImpl, 1)
-                        composerImpl.M0(onMonth)
+                        composerImpl.updateRememberedValue(onMonth)
                     }
                     g2_2.k(
                         selectedDate, displayedMonth, displayMode, onSelectionChange, onMonth as Function1<Any?, Any?>, calendarModel,
                         stateImpl.a, dateFormatter, stateImpl.d.value as x6_2, colors, settings, composer, 0,
                     )
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -120,30 +119,30 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                 val textStyle = fifth as m0_2
                 val hasChanges = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as l0_2
+                val composerImpl = composer as Composer
                 // applier is read here but never used later in this body.
                 val applier = composerImpl.a
-                if (composerImpl.p0(forceBit, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     // Column node with a full-width row for the title and action content.
                     val emptyModifier = Modifier
                     val columnModifier = w2_2.c(emptyModifier, 1.0f)
                     val columnMeasurePolicy = e0_2.a(o_2.c, x1.b_2.m, composer, 0)
                     val columnKeyHash = r_2.o(composer)
-                    val columnLocalMap = composerImpl.o()
+                    val columnLocalMap = composerImpl.currentCompositionLocalMap
                     val materializedColumnModifier = q4.f_2.O(composer, columnModifier)
                     val nodeFactory = h_2.b
                     composerImpl.E0()
-                    if (composerImpl.S) {
-                        composerImpl.n(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.P0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = h_2.f
                     r_2.w(composer, columnMeasurePolicy, setMeasurePolicy)
                     val setLocalMap = h_2.e
                     r_2.w(composer, columnLocalMap, setLocalMap)
                     val setCompositeKeyHash = h_2.g
-                    if (composerImpl.S || composerImpl.k0() != columnKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         d2_2.z(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = h_2.d
@@ -155,17 +154,17 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                     val rowModifier = w2_2.c(emptyModifier, 1.0f)
                     val rowMeasurePolicy = p2_2.a(arrangement, x1.b_2.k, composer, 48)
                     val rowKeyHash = r_2.o(composer)
-                    val rowLocalMap = composerImpl.o()
+                    val rowLocalMap = composerImpl.currentCompositionLocalMap
                     val materializedRowModifier = q4.f_2.O(composer, rowModifier)
                     composerImpl.E0()
-                    if (composerImpl.S) {
-                        composerImpl.n(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.P0()
+                        composerImpl.useNode()
                     }
                     r_2.w(composer, rowMeasurePolicy, setMeasurePolicy)
                     r_2.w(composer, rowLocalMap, setLocalMap)
-                    if (composerImpl.S || composerImpl.k0() != rowKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                         d2_2.z(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                     }
                     r_2.w(composer, materializedRowModifier, setModifier)
@@ -173,38 +172,38 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                         // Both branches open a group with its own key and v(false) closes it right
                         // after, so the group count is the same whether or not titleContent is
                         // null.
-                        composerImpl.A0(-516028300)
+                        composerImpl.startReplaceGroup(-516028300)
                         y9_2.a(
                             textStyle,
                             r1.k.d(-738208900, ValuePickerLambda(titleContent, 2, 0.toByte()), composer),
                             composer, 48,
                         )
                     } else {
-                        composerImpl.A0(-580866598)
+                        composerImpl.startReplaceGroup(-580866598)
                     }
-                    composerImpl.v(false)
+                    composerImpl.endReplaceGroup()
                     // The action slot follows the same open-and-close pattern, with a distinct key
                     // for each branch.
                     if (actionContent == null) {
-                        composerImpl.A0(-515799087)
+                        composerImpl.startReplaceGroup(-515799087)
                     } else {
-                        composerImpl.A0(260455984)
+                        composerImpl.startReplaceGroup(260455984)
                         actionContent.invoke(composer, 0)
                     }
-                    composerImpl.v(false)
+                    composerImpl.endReplaceGroup()
                     // Closes the row; the v(true) further down closes the column.
-                    composerImpl.v(true)
+                    composerImpl.endNode()
                     // Divider only when any of the header slots is present.
                     if (headlineContent == null && titleContent == null && actionContent == null) {
-                        composerImpl.A0(-315631882)
+                        composerImpl.startReplaceGroup(-315631882)
                     } else {
-                        composerImpl.A0(-250360576)
+                        composerImpl.startReplaceGroup(-250360576)
                         m_2.d(null, 0.0f, colors.x, composer, 0, 3)
                     }
-                    composerImpl.v(false)
-                    composerImpl.v(true)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -216,8 +215,8 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                 val bodyContent = fifth as r1.d_2
                 val hasChanges = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(forceBit, hasChanges)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     m_2.q(
                         leadingContent,
                         r1.k.d(
@@ -228,7 +227,7 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                         trailingContent, composer, 48,
                     )
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -261,28 +260,28 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                 val callback = second as Function0<Any?>
                 val hasChanges = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(forceBit, hasChanges)) {
-                    var placementCallback = composerImpl.k0()
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
+                    var placementCallback = composerImpl.rememberedValue()
                     // The placement callback is cached only while its slot holds the sentinel and
                     // is never rebuilt, so it keeps the first state it was built with.
                     if (placementCallback === k.a) {
                         placementCallback = i0_2(state, 17)
-                        composerImpl.M0(placementCallback)
+                        composerImpl.updateRememberedValue(placementCallback)
                     }
                     val boxModifier = e1_2.f(modifier, placementCallback as Function1<Any?, Any?>)
                     val measurePolicy = v_2.d(x1.b_2.a, true)
                     // Unlike the other node bodies, the key hash is written unconditionally rather
                     // than only on a new node or a mismatch.
                     val compositeKeyHash = composerImpl.T.hashCode()
-                    val localMap = composerImpl.o()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = q4.f_2.O(composer, boxModifier)
                     val nodeFactory = h_2.b
                     composerImpl.E0()
-                    if (composerImpl.S) {
-                        composerImpl.n(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.P0()
+                        composerImpl.useNode()
                     }
                     r_2.w(composer, measurePolicy, h_2.f)
                     r_2.w(composer, localMap, h_2.e)
@@ -293,9 +292,9 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                     // box.
                     content.invoke(composer, 0)
                     scope.b(callback, composer, 6)
-                    composerImpl.v(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }

@@ -20,7 +20,6 @@ import h0.w2_2
 import app.dispatch6.a3_2
 import app.dispatch6.j1_2
 import app.dispatch6.k
-import app.dispatch6.l0_2
 import app.dispatch6.r_2
 import m3.x_2
 import q0.o0_2
@@ -82,62 +81,62 @@ class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
                 // passed to p0 on its own.
                 val hasChanges = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as l0_2
+                val composerImpl = composer as Composer
                 // When p0 returns false, s0() runs instead and nothing inside the row is emitted.
-                if (composerImpl.p0(forceBit, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     // Row node holding both text fields and the separator between them.
                     val measurePolicy = p2_2.a(o_2.a, x1.b_2.j, composer, 0)
                     val compositeKeyHash = r_2.o(composer)
-                    val localMap = composerImpl.o()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val emptyModifier = Modifier
                     val rowModifier = q4.f_2.O(composer, emptyModifier)
                     val nodeFactory = h_2.b
                     composerImpl.E0()
-                    if (composerImpl.S) {
-                        composerImpl.n(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.P0()
+                        composerImpl.useNode()
                     }
                     r_2.w(composer, measurePolicy, h_2.f)
                     r_2.w(composer, localMap, h_2.e)
                     val setCompositeKeyHash = h_2.g
                     // The key hash is written whenever S is set, the same flag that picks
                     // n(nodeFactory) over P0(), and otherwise only when the stored value differs.
-                    if (composerImpl.S || composerImpl.k0() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         d2_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     r_2.w(composer, rowModifier, h_2.d)
                     // The cached modifier callback is rebuilt when firstValueState or pickerState
                     // changes, or when its slot still holds the k.a sentinel.
-                    val firstModifierInvalid = composerImpl.g(firstValueState) or composerImpl.i(pickerState)
-                    var firstModifierCallback = composerImpl.k0()
+                    val firstModifierInvalid = composerImpl.changed(firstValueState) or composerImpl.changedInstance(pickerState)
+                    var firstModifierCallback = composerImpl.rememberedValue()
                     val empty = k.a
                     if (firstModifierInvalid || firstModifierCallback === empty) {
                         firstModifierCallback = c2_2(1, pickerState, firstValueState)
-                        composerImpl.M0(firstModifierCallback)
+                        composerImpl.updateRememberedValue(firstModifierCallback)
                     }
                     val firstFieldModifier = o2.d_2.a(emptyModifier, firstModifierCallback as Function1<Any?, Any?>)
                     val firstValue = firstValueState.value as x_2
                     // Each change callback depends on all four inputs, so a change to any one of
                     // them replaces the cached lambda.
-                    val firstChangeInvalid = composerImpl.g(firstValueState) or composerImpl.i(pickerState) or
-                        composerImpl.g(sharedState) or composerImpl.i(controller)
-                    var firstChange = composerImpl.k0()
+                    val firstChangeInvalid = composerImpl.changed(firstValueState) or composerImpl.changedInstance(pickerState) or
+                        composerImpl.changed(sharedState) or composerImpl.changedInstance(controller)
+                    var firstChange = composerImpl.rememberedValue()
                     if (firstChangeInvalid || firstChange === empty) {
                         // The trailing 0 and 1 passed to ka_2 and la_2 match the index passed to
                         // ab_2.m, tying each callback to its own field.
                         firstChange = ka_2(pickerState, controller, firstValueState, sharedState, 0)
-                        composerImpl.M0(firstChange)
+                        composerImpl.updateRememberedValue(firstChange)
                     }
                     val onFirstValueChange = firstChange as Function1<Any?, Any?>
                     // The two fields' options differ only in the middle argument, 6 here and 7 for
                     // the second field.
                     val firstFieldOptions = p0_2(3, 6, 115)
-                    val firstActionInvalid = composerImpl.i(pickerState)
-                    var firstAction = composerImpl.k0()
+                    val firstActionInvalid = composerImpl.changedInstance(pickerState)
+                    var firstAction = composerImpl.rememberedValue()
                     if (firstActionInvalid || firstAction === empty) {
                         firstAction = la_2(pickerState, 0)
-                        composerImpl.M0(firstAction)
+                        composerImpl.updateRememberedValue(firstAction)
                     }
                     val firstFieldAction = firstAction as Function1<Any?, Any?>
                     ab_2.m(
@@ -148,20 +147,20 @@ class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
                     // the fields inside the row.
                     ab_2.e(w2_2.l(emptyModifier, ab_2.e, g1.x0_2.a), composer, 6)
                     val secondValue = secondValueState.value as x_2
-                    val secondChangeInvalid = composerImpl.i(pickerState) or composerImpl.g(secondValueState) or
-                        composerImpl.i(controller) or composerImpl.g(sharedState)
-                    var secondChange = composerImpl.k0()
+                    val secondChangeInvalid = composerImpl.changedInstance(pickerState) or composerImpl.changed(secondValueState) or
+                        composerImpl.changedInstance(controller) or composerImpl.changed(sharedState)
+                    var secondChange = composerImpl.rememberedValue()
                     if (secondChangeInvalid || secondChange === empty) {
                         secondChange = ka_2(pickerState, controller, secondValueState, sharedState, 1)
-                        composerImpl.M0(secondChange)
+                        composerImpl.updateRememberedValue(secondChange)
                     }
                     val onSecondValueChange = secondChange as Function1<Any?, Any?>
                     val secondFieldOptions = p0_2(3, 7, 115)
-                    val secondActionInvalid = composerImpl.i(pickerState)
-                    var secondAction = composerImpl.k0()
+                    val secondActionInvalid = composerImpl.changedInstance(pickerState)
+                    var secondAction = composerImpl.rememberedValue()
                     if (secondActionInvalid || secondAction === empty) {
                         secondAction = la_2(pickerState, 1)
-                        composerImpl.M0(secondAction)
+                        composerImpl.updateRememberedValue(secondAction)
                     }
                     val secondFieldAction = secondAction as Function1<Any?, Any?>
                     // The second field gets the plain modifier; only the first field is wrapped
@@ -171,9 +170,9 @@ class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
                         o0_2(null, secondFieldAction, null, 59), colors, composer, 24582,
                     )
                     // Closes the row node opened before the first field.
-                    composerImpl.v(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }

@@ -27,8 +27,6 @@ import h0.o_2
 import h0.v2_2
 import h0.v_2
 import h1.j1_2
-import h1.k
-import h1.l0_2
 import h1.r_2
 import h3.n0_2
 import kotlin.Unit
@@ -110,29 +108,29 @@ class MultiSlotComposeLambda(
                 // gives false, while 0, 1 and 3 give true.
                 val shouldRun = (flags and 3) != 2
                 val forceBit = flags and 1
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(forceBit, shouldRun)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                     val stateImpl = state as k2_2
                     val selectedDate = stateImpl.b()
                     val displayedMonthStart = (stateImpl.e.getValue() as c0_2).e
                     val displayMode = stateImpl.a()
                     // Both callbacks depend only on stateImpl. They are rebuilt when it changes or
-                    // when the stored value equals k.a.
-                    val selectChanged = composerImpl.g(stateImpl)
-                    var onDateSelected = composerImpl.k0()
-                    val empty = k.a
+                    // when the stored value equals Composer.Empty.
+                    val selectChanged = composerImpl.changed(stateImpl)
+                    var onDateSelected = composerImpl.rememberedValue()
+                    val empty = Composer.Empty
                     if (selectChanged || onDateSelected == empty) {
                         // The second argument separates the two callbacks built from the same
                         // stateImpl: 0 for date selection, 1 for the month change.
                         onDateSelected = k1_2(stateImpl, 0)
-                        composerImpl.M0(onDateSelected)
+                        composerImpl.updateRememberedValue(onDateSelected)
                     }
                     val onDateSelectedFunction = onDateSelected as Function1<Any?, Any?>
-                    val monthChanged = composerImpl.g(stateImpl)
-                    var onMonthChange = composerImpl.k0()
+                    val monthChanged = composerImpl.changed(stateImpl)
+                    var onMonthChange = composerImpl.rememberedValue()
                     if (monthChanged || onMonthChange == empty) {
                         onMonthChange = k1_2(stateImpl, 1)
-                        composerImpl.M0(onMonthChange)
+                        composerImpl.updateRememberedValue(onMonthChange)
                     }
                     j2_2.k(
                         selectedDate,
@@ -150,7 +148,7 @@ class MultiSlotComposeLambda(
                         0,
                     )
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             2 -> {
@@ -163,30 +161,30 @@ class MultiSlotComposeLambda(
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val forceBit = flags and 1
-                val composerImpl = composer as l0_2
+                val composerImpl = composer as Composer
                 val applier = composerImpl.a
                 // Opens one outer node here, then nests a second one for the header. That second
                 // node is closed by the v(true) after the header slots.
-                if (composerImpl.p0(forceBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                     val baseModifier = Modifier
                     val columnModifier = v2_2.c(baseModifier, 1.0f)
                     val columnPolicy = e0_2.a(o_2.c, x1.b_2.m, composer, 0)
                     val columnKeyHash = r_2.o(composer)
-                    val columnLocals = composerImpl.o()
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = y0_2.K(composer, columnModifier)
                     val nodeConstructor = h_2.b
                     composerImpl.E0()
-                    if (composerImpl.S) {
-                        composerImpl.n(nodeConstructor)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.P0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = h_2.f
                     r_2.w(composer, columnPolicy, setMeasurePolicy)
                     val setLocals = h_2.e
                     r_2.w(composer, columnLocals, setLocals)
                     val setKeyHash = h_2.g
-                    if (composerImpl.S || composerImpl.k0() != columnKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         s0_2.z(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
                     val setModifier = h_2.d
@@ -198,17 +196,17 @@ class MultiSlotComposeLambda(
                     val rowModifier = v2_2.c(baseModifier, 1.0f)
                     val rowPolicy = o2_2.a(arrangement, x1.b_2.k, composer, 48)
                     val rowKeyHash = r_2.o(composer)
-                    val rowLocals = composerImpl.o()
+                    val rowLocals = composerImpl.currentCompositionLocalMap
                     val rowMaterialized = y0_2.K(composer, rowModifier)
                     composerImpl.E0()
-                    if (composerImpl.S) {
-                        composerImpl.n(nodeConstructor)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.P0()
+                        composerImpl.useNode()
                     }
                     r_2.w(composer, rowPolicy, setMeasurePolicy)
                     r_2.w(composer, rowLocals, setLocals)
-                    if (composerImpl.S || composerImpl.k0() != rowKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                         s0_2.z(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
                     r_2.w(composer, rowMaterialized, setModifier)
@@ -216,7 +214,7 @@ class MultiSlotComposeLambda(
                     // absent path, then closes it with v(false). This keeps the group count the
                     // same whichever slots are null.
                     if (title != null) {
-                        composerImpl.A0(-516028300)
+                        composerImpl.startReplaceGroup(-516028300)
                         x9_2.a(
                             titleStyle,
                             r1.k.d(-738208900, SwitchingFunction2(title, 2, 0.toByte()), composer),
@@ -224,32 +222,32 @@ class MultiSlotComposeLambda(
                             48,
                         )
                     } else {
-                        composerImpl.A0(-580866598)
+                        composerImpl.startReplaceGroup(-580866598)
                     }
-                    composerImpl.v(false)
+                    composerImpl.endReplaceGroup()
                     if (headerMain == null) {
-                        composerImpl.A0(-515799087)
+                        composerImpl.startReplaceGroup(-515799087)
                     } else {
-                        composerImpl.A0(260455984)
+                        composerImpl.startReplaceGroup(260455984)
                         // headerMain receives 0 as its flags, so it will not take the skip path
                         // described by the flags check.
                         headerMain.invoke(composer, 0)
                     }
-                    composerImpl.v(false)
+                    composerImpl.endReplaceGroup()
                     // Closes the header row. The later v(true) closes the outer column.
-                    composerImpl.v(true)
+                    composerImpl.endNode()
                     // d1.n_2.d runs when at least one of supporting, title or headerMain is
                     // non-null. With all three null, only an empty group is opened.
                     if (supporting == null && title == null && headerMain == null) {
-                        composerImpl.A0(-315631882)
+                        composerImpl.startReplaceGroup(-315631882)
                     } else {
-                        composerImpl.A0(-250360576)
+                        composerImpl.startReplaceGroup(-250360576)
                         d1.n_2.d(null, 0.0f, colors.x, composer, 0, 3)
                     }
-                    composerImpl.v(false)
-                    composerImpl.v(true)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             3 -> {
@@ -262,8 +260,8 @@ class MultiSlotComposeLambda(
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val forceBit = flags and 1
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(forceBit, shouldRun)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                     d1.n_2.q(
                         container,
                         r1.k.d(2122920701, DetailsComposeLambda(13, first, second, third), composer),
@@ -272,7 +270,7 @@ class MultiSlotComposeLambda(
                         48,
                     )
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             4 -> {
@@ -307,29 +305,29 @@ class MultiSlotComposeLambda(
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val forceBit = flags and 1
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(forceBit, shouldRun)) {
-                    var modifierFactory = composerImpl.k0()
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRun, forceBit)) {
+                    var modifierFactory = composerImpl.rememberedValue()
                     // Unlike the other bodies, there is no input comparison here. The factory is
-                    // built only when the stored value equals k.a, so it keeps the state captured
+                    // built only when the stored value equals Composer.Empty, so it keeps the state captured
                     // on first use.
-                    if (modifierFactory == k.a) {
+                    if (modifierFactory == Composer.Empty) {
                         modifierFactory = j0_2(state, 16)
-                        composerImpl.M0(modifierFactory)
+                        composerImpl.updateRememberedValue(modifierFactory)
                     }
                     val boxModifier = e1_2.f(modifier, modifierFactory as Function1<Any?, Any?>)
                     val boxPolicy = v_2.d(x1.b_2.a, true)
                     // The key hash comes directly from T.hashCode(). Unlike the other bodies, it
                     // is written unconditionally.
                     val keyHash = composerImpl.T.hashCode()
-                    val locals = composerImpl.o()
+                    val locals = composerImpl.currentCompositionLocalMap
                     val materialized = y0_2.K(composer, boxModifier)
                     val nodeConstructor = h_2.b
                     composerImpl.E0()
-                    if (composerImpl.S) {
-                        composerImpl.n(nodeConstructor)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.P0()
+                        composerImpl.useNode()
                     }
                     r_2.w(composer, boxPolicy, h_2.f)
                     r_2.w(composer, locals, h_2.e)
@@ -340,9 +338,9 @@ class MultiSlotComposeLambda(
                     // Reordering these calls changes the child order.
                     content.invoke(composer, 0)
                     scope.b(onDismiss, composer, 6)
-                    composerImpl.v(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

@@ -62,7 +62,6 @@ import h0.r2_2
 import h0.t2_2
 import app.dispatch6.a3_2
 import app.dispatch6.j1_2
-import app.dispatch6.l0_2
 import app.dispatch6.r_2
 import app.dispatch6.x1_2
 import kotlin.jvm.internal.Ref
@@ -114,40 +113,40 @@ class BoundFunction2Adapter(
             val content = second as r1.d_2
             val view = p1 as Composer
             val changed = p2 as Int
-            val composerImpl = view as l0_2
+            val composerImpl = view as Composer
             // The second argument is false only when the two low bits of changed equal 2. For
             // example, changed = 6 gives 6 and 3 = 2, so s0 runs instead of the body. Odd values
             // pass 1 as the low bit.
-            if (composerImpl.p0(changed and 1, (changed and 3) != 2)) {
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val modifier = h2_2.q(h0.w2_2.a(Modifier, d1.q_2.b, d1.q_2.c), padding)
                 val measurePolicy: r2_2 = p2_2.a(o_2.e, x1.b_2.k, view, 54)
                 val compositeKeyHash = r_2.o(view)
-                val localMap: x1_2 = composerImpl.o()
+                val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                 val materialized = q4.f_2.O(view, modifier)
                 val factory = w2.h_2.b
                 // Create the layout node on first composition, reuse it afterwards.
                 composerImpl.E0()
-                if (composerImpl.S) {
-                    composerImpl.n(factory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.P0()
+                    composerImpl.useNode()
                 }
                 r_2.w(view, measurePolicy, w2.h_2.f)
                 r_2.w(view, localMap, w2.h_2.e)
                 val setCompositeKeyHash = w2.h_2.g
                 // The key hash is written on first composition, or when the value read back from
                 // k0 differs from the current hash. Otherwise the write is skipped.
-                if (composerImpl.S || composerImpl.k0() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     d2_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 r_2.w(view, materialized, w2.h_2.d)
                 content.invoke(t2_2.a, view, 6)
                 // This closes the node opened before the n/P0 branch. Removing it would leave that
                 // group open for everything composed after this call.
-                composerImpl.v(true)
+                composerImpl.endNode()
             } else {
                 // The else path emits nothing new. It only calls s0 on the same composer.
-                composerImpl.s0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }
@@ -156,30 +155,30 @@ class BoundFunction2Adapter(
             val fillType = second as u6_2
             val view = p1 as Composer
             val changed = p2 as Int
-            val composerImpl = view as l0_2
-            if (composerImpl.p0(changed and 1, (changed and 3) != 2)) {
+            val composerImpl = view as Composer
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val measurePolicy: v0_2 = h0.v_2.d(x1.b_2.a, false)
                 val compositeKeyHash = r_2.o(view)
-                val localMap: x1_2 = composerImpl.o()
+                val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                 val materialized = q4.f_2.O(view, Modifier)
                 val factory = w2.h_2.b
                 composerImpl.E0()
-                if (composerImpl.S) {
-                    composerImpl.n(factory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.P0()
+                    composerImpl.useNode()
                 }
                 r_2.w(view, measurePolicy, w2.h_2.f)
                 r_2.w(view, localMap, w2.h_2.e)
                 val setCompositeKeyHash = w2.h_2.g
-                if (composerImpl.S || composerImpl.k0() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     d2_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 r_2.w(view, materialized, w2.h_2.d)
                 callback.invoke(fillType, view, 6)
-                composerImpl.v(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.s0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }
@@ -188,11 +187,11 @@ class BoundFunction2Adapter(
             val content = second as r1.d_2
             val view = p1 as Composer
             val changed = p2 as Int
-            val composerImpl = view as l0_2
-            if (composerImpl.p0(changed and 1, (changed and 3) != 2)) {
+            val composerImpl = view as Composer
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 y9_2.a(pageScope.j, content, view, 0)
             } else {
-                composerImpl.s0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }
@@ -201,14 +200,14 @@ class BoundFunction2Adapter(
             val colors = second as DatePickerColors
             val view = p1 as Composer
             val changed = p2 as Int
-            val composerImpl = view as l0_2
-            if (composerImpl.p0(changed and 1, (changed and 3) != 2)) {
-                val textChanged = composerImpl.g(text)
-                var semantics = composerImpl.k0()
+            val composerImpl = view as Composer
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val textChanged = composerImpl.changed(text)
+                var semantics = composerImpl.rememberedValue()
                 // Remembered semantics block, rebuilt when the text changes.
-                if (textChanged || semantics === h1.k.a) {
+                if (textChanged || semantics === Composer.Empty) {
                     semantics = MacAddressFilter(text, 19)
-                    composerImpl.M0(semantics)
+                    composerImpl.updateRememberedValue(semantics)
                 }
                 y9_2.d(
                     text,
@@ -231,7 +230,7 @@ class BoundFunction2Adapter(
                     262136,
                 )
             } else {
-                composerImpl.s0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }
@@ -240,41 +239,41 @@ class BoundFunction2Adapter(
             val composable = second as r1.d_2
             val view = p1 as Composer
             val changed = p2 as Int
-            val composerImpl = view as l0_2
-            if (composerImpl.p0(changed and 1, (changed and 3) != 2)) {
-                val textChanged = composerImpl.g(text)
-                var semantics = composerImpl.k0()
+            val composerImpl = view as Composer
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val textChanged = composerImpl.changed(text)
+                var semantics = composerImpl.rememberedValue()
                 // The same rule applies here: the semantics block is rebuilt only on a text change
-                // or on the h1.k.a sentinel. Selector 29 is passed here, where branch 14 passes
+                // or on the Composer.Empty sentinel. Selector 29 is passed here, where branch 14 passes
                 // 19.
-                if (textChanged || semantics === h1.k.a) {
+                if (textChanged || semantics === Composer.Empty) {
                     semantics = MacAddressFilter(text, 29)
-                    composerImpl.M0(semantics)
+                    composerImpl.updateRememberedValue(semantics)
                 }
                 val modifier = e3.p_2.c(Modifier, false, semantics as Function1<Any?, Any?>)
                 val measurePolicy: v0_2 = h0.v_2.d(x1.b_2.a, false)
                 val compositeKeyHash = r_2.o(view)
-                val localMap: x1_2 = composerImpl.o()
+                val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                 val materialized = q4.f_2.O(view, modifier)
                 val factory = w2.h_2.b
                 composerImpl.E0()
-                if (composerImpl.S) {
-                    composerImpl.n(factory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.P0()
+                    composerImpl.useNode()
                 }
                 r_2.w(view, measurePolicy, w2.h_2.f)
                 r_2.w(view, localMap, w2.h_2.e)
                 val setCompositeKeyHash = w2.h_2.g
-                if (composerImpl.S || composerImpl.k0() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     d2_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 r_2.w(view, materialized, w2.h_2.d)
                 // The child receives 0 as its changed flags. Branch 12 passes 6 along with t2_2.a.
                 composable.invoke(view, 0)
-                composerImpl.v(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.s0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }
@@ -311,12 +310,12 @@ class BoundFunction2Adapter(
             val options2 = second as l1_2
             val options3 = p1 as Composer
             val options4 = p2 as Int
-            val composerImpl = options3 as l0_2
-            if (composerImpl.p0(options4 and 1, (options4 and 3) != 2)) {
+            val composerImpl = options3 as Composer
+            if (composerImpl.shouldExecute((options4 and 3) != 2, options4 and 1)) {
                 // The child receives 6 as its flags, not options4.
                 options.invoke(options2, options3, 6)
             } else {
-                composerImpl.s0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }
@@ -325,39 +324,39 @@ class BoundFunction2Adapter(
             val options2 = second as Function2<Composer, Int, Unit>
             val options3 = p1 as Composer
             val options4 = p2 as Int
-            val composerImpl = options3 as l0_2
-            if (composerImpl.p0(options4 and 1, (options4 and 3) != 2)) {
-                var layoutCallback = composerImpl.k0()
-                // layoutCallback is created only when the slot holds h1.k.a. Unlike branches 14
+            val composerImpl = options3 as Composer
+            if (composerImpl.shouldExecute((options4 and 3) != 2, options4 and 1)) {
+                var layoutCallback = composerImpl.rememberedValue()
+                // layoutCallback is created only when the slot holds Composer.Empty. Unlike branches 14
                 // and 26, there is no g check on options, so the first b1.i0_2 instance stays in
                 // the slot.
-                if (layoutCallback === h1.k.a) {
+                if (layoutCallback === Composer.Empty) {
                     layoutCallback = b1.i0_2(options, 9)
-                    composerImpl.M0(layoutCallback)
+                    composerImpl.updateRememberedValue(layoutCallback)
                 }
                 val modifier = e1_2.f(Modifier, layoutCallback as Function1<Any?, Any?>)
                 val measurePolicy: v0_2 = h0.v_2.d(x1.b_2.a, false)
                 val compositeKeyHash = r_2.o(options3)
-                val localMap: x1_2 = composerImpl.o()
+                val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                 val materialized = q4.f_2.O(options3, modifier)
                 val factory = w2.h_2.b
                 composerImpl.E0()
-                if (composerImpl.S) {
-                    composerImpl.n(factory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.P0()
+                    composerImpl.useNode()
                 }
                 r_2.w(options3, measurePolicy, w2.h_2.f)
                 r_2.w(options3, localMap, w2.h_2.e)
                 val setCompositeKeyHash = w2.h_2.g
-                if (composerImpl.S || composerImpl.k0() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     d2_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 r_2.w(options3, materialized, w2.h_2.d)
                 options2.invoke(options3, 0)
-                composerImpl.v(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.s0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }
@@ -366,8 +365,8 @@ class BoundFunction2Adapter(
             val options2 = second as s9_2
             val options3 = p1 as Composer
             val options4 = p2 as Int
-            val composerImpl = options3 as l0_2
-            if (composerImpl.p0(options4 and 1, (options4 and 3) != 2)) {
+            val composerImpl = options3 as Composer
+            if (composerImpl.shouldExecute((options4 and 3) != 2, options4 and 1)) {
                 p5_2.a.a(
                     true,
                     false,
@@ -382,7 +381,7 @@ class BoundFunction2Adapter(
                     200,
                 )
             } else {
-                composerImpl.s0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }
@@ -391,24 +390,24 @@ class BoundFunction2Adapter(
             val options2 = second as ca_2
             val options3 = p1 as Composer
             val options4 = p2 as Int
-            val composerImpl = options3 as l0_2
-            if (composerImpl.p0(options4 and 1, (options4 and 3) != 2)) {
+            val composerImpl = options3 as Composer
+            if (composerImpl.shouldExecute((options4 and 3) != 2, options4 and 1)) {
                 val measurePolicy: r2_2 = p2_2.a(o_2.a, x1.b_2.j, options3, 0)
                 val compositeKeyHash = r_2.o(options3)
-                val localMap: x1_2 = composerImpl.o()
+                val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                 val options5 = Modifier
                 val materialized = q4.f_2.O(options3, options5)
                 val factory = w2.h_2.b
                 composerImpl.E0()
-                if (composerImpl.S) {
-                    composerImpl.n(factory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.P0()
+                    composerImpl.useNode()
                 }
                 r_2.w(options3, measurePolicy, w2.h_2.f)
                 r_2.w(options3, localMap, w2.h_2.e)
                 val setCompositeKeyHash = w2.h_2.g
-                if (composerImpl.S || composerImpl.k0() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     d2_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 r_2.w(options3, materialized, w2.h_2.d)
@@ -425,9 +424,9 @@ class BoundFunction2Adapter(
                 ab_2.e(h0.w2_2.l(options5, ab_2.e, y0_2.s), options3, 6)
                 val secondFieldModifier = h0.w2_2.l(options5, fieldWidth, fieldHeight)
                 ab_2.n(options.e(), 1, 3078, options3, secondFieldModifier, options2, options)
-                composerImpl.v(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.s0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }
@@ -436,12 +435,12 @@ class BoundFunction2Adapter(
             val options2 = second as r9_2
             val options3 = p1 as Composer
             val options4 = p2 as Int
-            val composerImpl = options3 as l0_2
-            if (composerImpl.p0(options4 and 1, (options4 and 3) != 2)) {
+            val composerImpl = options3 as Composer
+            if (composerImpl.shouldExecute((options4 and 3) != 2, options4 and 1)) {
                 // Here the flags passed on are fixed at 6.
                 options.invoke(options2, options3, 6)
             } else {
-                composerImpl.s0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }
@@ -450,12 +449,12 @@ class BoundFunction2Adapter(
             val options2 = second as j8_2
             val options3 = p1 as Composer
             val options4 = p2 as Int
-            val composerImpl = options3 as l0_2
-            if (composerImpl.p0(options4 and 1, (options4 and 3) != 2)) {
+            val composerImpl = options3 as Composer
+            if (composerImpl.shouldExecute((options4 and 3) != 2, options4 and 1)) {
                 // Here the flags passed on are fixed at 0, unlike branch 22, which passes 6.
                 options.invoke(options2, options3, 0)
             } else {
-                composerImpl.s0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }
@@ -464,18 +463,18 @@ class BoundFunction2Adapter(
             val options2 = second as c5_2
             val options3 = p1 as Composer
             val options4 = p2 as Int
-            val composerImpl = options3 as l0_2
-            if (composerImpl.p0(options4 and 1, (options4 and 3) != 2)) {
+            val composerImpl = options3 as Composer
+            if (composerImpl.shouldExecute((options4 and 3) != 2, options4 and 1)) {
                 // "indicator" is attached to the modifier before the draw block and the c5_2
                 // settings are applied.
                 val options5 = b0_2.i(Modifier, "indicator")
                 // drawBlock is rebuilt when g reports a different options value or the slot is
                 // empty. In both cases it is then stored with M0.
-                val stateChanged = composerImpl.g(options)
-                var drawBlock = composerImpl.k0()
-                if (stateChanged || drawBlock === h1.k.a) {
+                val stateChanged = composerImpl.changed(options)
+                var drawBlock = composerImpl.rememberedValue()
+                if (stateChanged || drawBlock === Composer.Empty) {
                     drawBlock = EmailVerificationProgressLambda(options, 2)
-                    composerImpl.M0(drawBlock)
+                    composerImpl.updateRememberedValue(drawBlock)
                 }
                 h0.v_2.a(
                     b0.o_2.c(e2.b0_2.o(options5, drawBlock as Function1<Any?, Any?>), options2.c, a7_2.a(g0_2.c, options3)),
@@ -483,7 +482,7 @@ class BoundFunction2Adapter(
                     0,
                 )
             } else {
-                composerImpl.s0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }
@@ -533,11 +532,11 @@ class BoundFunction2Adapter(
             val options2 = second as String
             val options3 = p1 as Composer
             val options4 = p2 as Int
-            val composerImpl = options3 as l0_2
-            if (composerImpl.p0(options4 and 1, (options4 and 3) != 2)) {
+            val composerImpl = options3 as Composer
+            if (composerImpl.shouldExecute((options4 and 3) != 2, options4 and 1)) {
                 p3_2.c(options, options2, null, 0L, options3, 0, 12)
             } else {
-                composerImpl.s0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }
@@ -546,23 +545,23 @@ class BoundFunction2Adapter(
             val data = second as DatePickerColors
             val view = p1 as Composer
             val changed = p2 as Int
-            val composerImpl = view as l0_2
-            if (composerImpl.p0(changed and 1, (changed and 3) != 2)) {
+            val composerImpl = view as Composer
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val modifier = h2_2.q(Modifier, g2_2.d)
                 // The cast succeeds only for DatePickerState instances that are also d1.h2_2.
                 val stateImpl = init as d1.h2_2
                 val value = stateImpl.a()
-                val stateChanged = composerImpl.g(stateImpl)
-                var callback = composerImpl.k0()
-                // callback is rebuilt when stateImpl changes or the slot holds h1.k.a. value is
+                val stateChanged = composerImpl.changed(stateImpl)
+                var callback = composerImpl.rememberedValue()
+                // callback is rebuilt when stateImpl changes or the slot holds Composer.Empty. value is
                 // read from stateImpl before that check.
-                if (stateChanged || callback === h1.k.a) {
+                if (stateChanged || callback === Composer.Empty) {
                     callback = i1_2(stateImpl, 2)
-                    composerImpl.M0(callback)
+                    composerImpl.updateRememberedValue(callback)
                 }
                 g2_2.f(modifier, value, callback as Function1<Any?, Any?>, data, view, 6)
             } else {
-                composerImpl.s0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }

@@ -60,7 +60,6 @@ import h0.q2_2
 import h0.s2_2
 import h0.v2_2
 import h1.j1_2
-import h1.l0_2
 import h1.r_2
 import h1.x1_2
 import h1.z2
@@ -140,11 +139,11 @@ class CaseDispatchFunction2(
                 val paddingValues = firstArg as i2_2
                 val content = secondArg as r1.d_2
                 val composer = p1 as Composer
-                val composerImpl = composer as l0_2
+                val composerImpl = composer as Composer
                 // The body runs only when p0 agrees. The second flag is false exactly when the low
                 // two bits of p2 equal 2: p2 = 2 or 6 gives false, while p2 = 1 or 3 gives true.
                 // Otherwise s0 is called and nothing is emitted for this call.
-                if (composerImpl.p0(p2 as Int and 1, (p2 as Int and 3) != 2)) {
+                if (composerImpl.shouldExecute((p2 as Int and 3) != 2, p2 as Int and 1)) {
                     val width = d1.r_2.b
                     val height = d1.r_2.c
                     val modifier = g2_2.q(v2_2.a(Modifier,width,height),paddingValues)
@@ -152,33 +151,33 @@ class CaseDispatchFunction2(
                     // layout cases pass 0.
                     val measurePolicy: q2_2 = o2_2.a(h0.o_2.e,x1.b_2.k,composer,54)
                     val keyHash = r_2.o(composer)
-                    val localMap: x1_2 = composerImpl.o()
+                    val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                     val materializedModifier = y0_2.K(composer,modifier)
                     // Emit the layout node, reusing it when not inserting
                     val nodeFactory = w2.h_2.b
                     composerImpl.E0()
                     // When S is true a fresh node is created from nodeFactory. Otherwise P0 keeps
                     // the existing node, and the setters that follow update it in place.
-                    if (composerImpl.S) {
-                        composerImpl.n(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.P0()
+                        composerImpl.useNode()
                     }
                     r_2.w(composer,measurePolicy,w2.h_2.f)
                     r_2.w(composer,localMap,w2.h_2.e)
                     val setKeyHash = w2.h_2.g
                     // The key hash is written when the node is new or when the value already in
                     // the slot differs, so an unchanged hash is not written again on reuse.
-                    if (composerImpl.S || composerImpl.k0() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         s0_2.z(keyHash,composerImpl,keyHash,setKeyHash)
                     }
                     r_2.w(composer,materializedModifier,w2.h_2.d)
                     // Children are emitted after the measure policy, locals, key hash and modifier
                     // are set and before v(true), so they belong to the node opened by E0.
                     content.invoke(s2_2.a,composer,6)
-                    composerImpl.v(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -186,25 +185,25 @@ class CaseDispatchFunction2(
                 val state = firstArg as DatePickerState
                 val colors = secondArg as DatePickerColors
                 val composer = p1 as Composer
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(p2 as Int and 1, (p2 as Int and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((p2 as Int and 3) != 2, p2 as Int and 1)) {
                     // The picker modifier starts from the base modifier and only adds j2_2.d, so
                     // its size comes from that value alone.
                     val modifier = g2_2.q(Modifier,j2_2.d)
                     val stateImpl = state as k2_2
                     val value = stateImpl.a()
-                    val changed = composerImpl.g(stateImpl)
-                    var remembered = composerImpl.k0()
+                    val changed = composerImpl.changed(stateImpl)
+                    var remembered = composerImpl.rememberedValue()
                     // The remembered value is rebuilt when the state input changed or the slot
-                    // still holds the empty marker h1.k.a. Otherwise the instance stored earlier
+                    // still holds the empty marker Composer.Empty. Otherwise the instance stored earlier
                     // by M0 is reused, and the callback keeps its identity across passes.
-                    if (changed || remembered == h1.k.a) {
+                    if (changed || remembered == Composer.Empty) {
                         remembered = k1_2(stateImpl,2)
-                        composerImpl.M0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     j2_2.f(modifier,value,remembered as Function1<Any?, Any?>,colors,composer,6)
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -212,20 +211,20 @@ class CaseDispatchFunction2(
                 val text = firstArg as String
                 val colors = secondArg as DatePickerColors
                 val composer = p1 as Composer
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(p2 as Int and 1, (p2 as Int and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((p2 as Int and 3) != 2, p2 as Int and 1)) {
                     // The dispatcher is rebuilt only when text changes, so the semantics
                     // properties follow the current text without a new object on every pass.
-                    val changed = composerImpl.g(text)
-                    var remembered = composerImpl.k0()
-                    if (changed || remembered == h1.k.a) {
+                    val changed = composerImpl.changed(text)
+                    var remembered = composerImpl.rememberedValue()
+                    if (changed || remembered == Composer.Empty) {
                         remembered = ComposeActionDispatcher(text,18)
-                        composerImpl.M0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val properties = remembered as Function1<Any?, Any?>
                     x9_2.d(text,e3.p_2.c(Modifier,false,properties),colors.f,0L,0L,null,null,0L,0,false,0,0,null,null,composer,0,0,262136)
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -233,11 +232,11 @@ class CaseDispatchFunction2(
                 val icon = firstArg as j2.f_2
                 val description = secondArg as String
                 val composer = p1 as Composer
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(p2 as Int and 1, (p2 as Int and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((p2 as Int and 3) != 2, p2 as Int and 1)) {
                     q3.c(icon,description,null,0L,composer,0,12)
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -261,11 +260,11 @@ class CaseDispatchFunction2(
                 val style = firstArg as qb_2
                 val content = secondArg as r1.d_2
                 val composer = p1 as Composer
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(p2 as Int and 1, (p2 as Int and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((p2 as Int and 3) != 2, p2 as Int and 1)) {
                     x9_2.a(style.j,content,composer,0)
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -273,23 +272,23 @@ class CaseDispatchFunction2(
                 val state = firstArg as z2
                 val indicatorStyle = secondArg as d5
                 val composer = p1 as Composer
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(p2 as Int and 1, (p2 as Int and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((p2 as Int and 3) != 2, p2 as Int and 1)) {
                     val modifier = b0_2.i(Modifier,"indicator")
                     // The dispatcher wraps state and is rebuilt when state changes, so the
                     // modifier chain never holds an outdated state.
-                    val changed = composerImpl.g(state)
-                    var remembered = composerImpl.k0()
-                    if (changed || remembered == h1.k.a) {
+                    val changed = composerImpl.changed(state)
+                    var remembered = composerImpl.rememberedValue()
+                    if (changed || remembered == Composer.Empty) {
                         remembered = com.meldalio.logbook.feature.intro.meldalio.loginandregistration.emailverification.EmailVerificationActionDispatcher(state,2)
-                        composerImpl.M0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     // The indicator modifier is tagged "indicator" before the remembered callback
                     // and the background from indicatorStyle.c are applied, so the tag stays the
                     // outermost element of the chain.
                     h0.v_2.a(b0.o_2.c(e2.b0_2.o(modifier,remembered as Function1<Any?, Any?>),indicatorStyle.c,z6_2.a(g0_2.c,composer)),composer,0)
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -297,31 +296,31 @@ class CaseDispatchFunction2(
                 val content = firstArg as Function3<Any?, Any?, Any?, Any?>
                 val scope = secondArg as t6_2
                 val composer = p1 as Composer
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(p2 as Int and 1, (p2 as Int and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((p2 as Int and 3) != 2, p2 as Int and 1)) {
                     val measurePolicy: v0_2 = h0.v_2.d(x1.b_2.a,false)
                     val keyHash = r_2.o(composer)
-                    val localMap: x1_2 = composerImpl.o()
+                    val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                     val modifier = y0_2.K(composer,Modifier)
                     // Emit the layout node, reusing it when not inserting
                     val nodeFactory = w2.h_2.b
                     composerImpl.E0()
-                    if (composerImpl.S) {
-                        composerImpl.n(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.P0()
+                        composerImpl.useNode()
                     }
                     r_2.w(composer,measurePolicy,w2.h_2.f)
                     r_2.w(composer,localMap,w2.h_2.e)
                     val setKeyHash = w2.h_2.g
-                    if (composerImpl.S || composerImpl.k0() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         s0_2.z(keyHash,composerImpl,keyHash,setKeyHash)
                     }
                     r_2.w(composer,modifier,w2.h_2.d)
                     content.invoke(scope,composer,6)
-                    composerImpl.v(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -329,14 +328,14 @@ class CaseDispatchFunction2(
                 val content = firstArg as r1.d_2
                 val scope = secondArg as g8_2?
                 val composer = p1 as Composer
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(p2 as Int and 1, (p2 as Int and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((p2 as Int and 3) != 2, p2 as Int and 1)) {
                     // A null secondArg passes the nullable cast, but the !! throws
                     // NullPointerException once the body runs. When p0 sends the call to s0, a
                     // null goes unnoticed.
                     content.invoke(scope!!,composer,0)
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -344,11 +343,11 @@ class CaseDispatchFunction2(
                 val content = firstArg as r1.d_2
                 val scope = secondArg as q9_2
                 val composer = p1 as Composer
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(p2 as Int and 1, (p2 as Int and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((p2 as Int and 3) != 2, p2 as Int and 1)) {
                     content.invoke(scope,composer,6)
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -356,25 +355,25 @@ class CaseDispatchFunction2(
                 val state = firstArg as db_2
                 val style = secondArg as ba_2
                 val composer = p1 as Composer
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(p2 as Int and 1, (p2 as Int and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((p2 as Int and 3) != 2, p2 as Int and 1)) {
                     val measurePolicy: q2_2 = o2_2.a(h0.o_2.a,x1.b_2.j,composer,0)
                     val keyHash = r_2.o(composer)
-                    val localMap: x1_2 = composerImpl.o()
+                    val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                     val baseModifier = Modifier
                     val modifier = y0_2.K(composer,baseModifier)
                     // Emit the layout node, reusing it when not inserting
                     val nodeFactory = w2.h_2.b
                     composerImpl.E0()
-                    if (composerImpl.S) {
-                        composerImpl.n(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.P0()
+                        composerImpl.useNode()
                     }
                     r_2.w(composer,measurePolicy,w2.h_2.f)
                     r_2.w(composer,localMap,w2.h_2.e)
                     val setKeyHash = w2.h_2.g
-                    if (composerImpl.S || composerImpl.k0() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         s0_2.z(keyHash,composerImpl,keyHash,setKeyHash)
                     }
                     r_2.w(composer,modifier,w2.h_2.d)
@@ -388,9 +387,9 @@ class CaseDispatchFunction2(
                     ab_2.e(v2_2.l(baseModifier,ab_2.e,g1.y0_2.s),composer,6)
                     val secondModifier = v2_2.l(baseModifier,width,height)
                     ab_2.n(state.e(),1,3078,composer,secondModifier,style,state)
-                    composerImpl.v(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -398,11 +397,11 @@ class CaseDispatchFunction2(
                 val source = firstArg as f0.k
                 val style = secondArg as r9_2
                 val composer = p1 as Composer
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(p2 as Int and 1, (p2 as Int and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((p2 as Int and 3) != 2, p2 as Int and 1)) {
                     p5_2.a.a(true,false,source,null,style,z6_2.a(x0_2.d,composer),0.0f,0.0f,composer,100663734,200)
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -411,14 +410,14 @@ class CaseDispatchFunction2(
                 @Suppress("UNCHECKED_CAST")
                 val content = secondArg as Function2<Any?, Any?, Any?>
                 val composer = p1 as Composer
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(p2 as Int and 1, (p2 as Int and 3) != 2)) {
-                    var remembered = composerImpl.k0()
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((p2 as Int and 3) != 2, p2 as Int and 1)) {
+                    var remembered = composerImpl.rememberedValue()
                     // Unlike the cases above, this value is not keyed on state. It is built and
                     // stored on the first pass that finds the empty marker, and reused after that.
-                    if (remembered == h1.k.a) {
+                    if (remembered == Composer.Empty) {
                         remembered = j0_2(state,8)
-                        composerImpl.M0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val callback = remembered as Function1<Any?, Any?>
                     // The remembered callback is attached before the modifier is materialized, so
@@ -426,29 +425,29 @@ class CaseDispatchFunction2(
                     val modifier = e1_2.f(Modifier,callback)
                     val measurePolicy: v0_2 = h0.v_2.d(x1.b_2.a,false)
                     val keyHash = r_2.o(composer)
-                    val localMap: x1_2 = composerImpl.o()
+                    val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                     val materializedModifier = y0_2.K(composer,modifier)
                     // Emit the layout node, reusing it when not inserting
                     val nodeFactory = w2.h_2.b
                     composerImpl.E0()
-                    if (composerImpl.S) {
-                        composerImpl.n(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.P0()
+                        composerImpl.useNode()
                     }
                     r_2.w(composer,measurePolicy,w2.h_2.f)
                     r_2.w(composer,localMap,w2.h_2.e)
                     val setKeyHash = w2.h_2.g
-                    if (composerImpl.S || composerImpl.k0() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         s0_2.z(keyHash,composerImpl,keyHash,setKeyHash)
                     }
                     r_2.w(composer,materializedModifier,w2.h_2.d)
                     // Content here takes only the composer and a zero flag, with no scope
                     // argument, unlike the three-argument content calls in other cases.
                     content.invoke(composer,0)
-                    composerImpl.v(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -456,42 +455,42 @@ class CaseDispatchFunction2(
                 val text = firstArg as String
                 val content = secondArg as r1.d_2
                 val composer = p1 as Composer
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(p2 as Int and 1, (p2 as Int and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((p2 as Int and 3) != 2, p2 as Int and 1)) {
                     // This case keys the remembered dispatcher on text in the same way as case 14,
                     // but builds it with a different int argument, so the two cases do not share
                     // behaviour.
-                    val changed = composerImpl.g(text)
-                    var remembered = composerImpl.k0()
-                    if (changed || remembered == h1.k.a) {
+                    val changed = composerImpl.changed(text)
+                    var remembered = composerImpl.rememberedValue()
+                    if (changed || remembered == Composer.Empty) {
                         remembered = ComposeActionDispatcher(text,28)
-                        composerImpl.M0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val properties = remembered as Function1<Any?, Any?>
                     val modifier = e3.p_2.c(Modifier,false,properties)
                     val measurePolicy: v0_2 = h0.v_2.d(x1.b_2.a,false)
                     val keyHash = r_2.o(composer)
-                    val localMap: x1_2 = composerImpl.o()
+                    val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                     val materializedModifier = y0_2.K(composer,modifier)
                     // Emit the layout node, reusing it when not inserting
                     val nodeFactory = w2.h_2.b
                     composerImpl.E0()
-                    if (composerImpl.S) {
-                        composerImpl.n(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.P0()
+                        composerImpl.useNode()
                     }
                     r_2.w(composer,measurePolicy,w2.h_2.f)
                     r_2.w(composer,localMap,w2.h_2.e)
                     val setKeyHash = w2.h_2.g
-                    if (composerImpl.S || composerImpl.k0() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         s0_2.z(keyHash,composerImpl,keyHash,setKeyHash)
                     }
                     r_2.w(composer,materializedModifier,w2.h_2.d)
                     content.invoke(composer,0)
-                    composerImpl.v(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -499,11 +498,11 @@ class CaseDispatchFunction2(
                 val content = firstArg as Function3<Any?, Any?, Any?, Any?>
                 val scope = secondArg as e1.k1_2
                 val composer = p1 as Composer
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(p2 as Int and 1, (p2 as Int and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((p2 as Int and 3) != 2, p2 as Int and 1)) {
                     content.invoke(scope,composer,6)
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }

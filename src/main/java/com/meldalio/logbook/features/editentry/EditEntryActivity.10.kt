@@ -21,10 +21,10 @@ import com.meldalio.logbook.features.editentry.view.TagSelectionView
 import com.meldalio.ui.base.MeldaLioTheme
 import kotlinx.coroutines.flow.combine
 import text.TextConcat
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 
 class EditEntryActivity :
-    ComponentActivity(),
+    FragmentActivity(),
     SyncListener,
     ValidityChangedListener,
     BolusInputEditTextCoordinatorWrapper.OnPointsChangedListener,

@@ -29,9 +29,9 @@ import com.meldalio.ui.components.dialog.alert.message
 import com.meldalio.ui.components.dialog.alert.primaryButton
 import com.meldalio.ui.components.dialog.alert.title
 import java.time.Instant
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 
-class EditEntryActivity : ComponentActivity(),
+class EditEntryActivity : FragmentActivity(),
     SyncListener,
     ValidityChangedListener,
     BolusInputEditTextCoordinatorWrapper.OnPointsChangedListener,

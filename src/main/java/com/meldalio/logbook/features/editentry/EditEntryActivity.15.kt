@@ -23,10 +23,10 @@ import com.meldalio.logbook.features.editentry.view.TagSelectionView
 import com.meldalio.monitoring.log.Log
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 
 class EditEntryActivity :
-    ComponentActivity(),
+    FragmentActivity(),
     SyncListener,
     ValidityChangedListener,
     BolusInputEditTextCoordinatorWrapper.OnPointsChangedListener,

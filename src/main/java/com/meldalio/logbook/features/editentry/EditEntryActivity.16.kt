@@ -36,13 +36,13 @@ import com.meldalio.resources.styles.text.SpringTextStyle
 import com.meldalio.storage.boluscalculatortraceability.BolusCalculatorTraceabilityRepository
 import com.meldalio.logbook.common.extension.android.hideKeyboard
 import kotlinx.coroutines.launch
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 
 /**
  * Edit screen for one log entry; it also receives bolus calculator results and warnings and writes
  * them into the entry being edited.
  */
-class EditEntryActivity : ComponentActivity(), SyncListener, ValidityChangedListener,
+class EditEntryActivity : FragmentActivity(), SyncListener, ValidityChangedListener,
     BolusInputEditTextCoordinatorWrapper.OnPointsChangedListener,
     LogBookEditTextCoordinator.OnPointsChangedListener, TagSelectionView.OnGoProListener, BolusCalculatorListener, AutoLocationProvider,
     DeleteLogEntryView {

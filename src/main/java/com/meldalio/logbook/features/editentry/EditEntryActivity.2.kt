@@ -39,9 +39,9 @@ import com.meldalio.logbook.features.editentry.view.TagSelectionView
 import com.meldalio.ui.components.dialog.alert.showIn
 import kotlinx.coroutines.runBlocking
 import kotlin.math.absoluteValue
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 
-public class EditEntryActivity : ComponentActivity(),
+public class EditEntryActivity : FragmentActivity(),
     SyncListener,
     ValidityChangedListener,
     BolusInputEditTextCoordinatorWrapper.OnPointsChangedListener,

@@ -34,9 +34,9 @@ import com.meldalio.monitoring.log.Log
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 
-class EditEntryActivity : ComponentActivity(),
+class EditEntryActivity : FragmentActivity(),
     SyncListener,
     ValidityChangedListener,
     BolusInputEditTextCoordinatorWrapper.OnPointsChangedListener,

@@ -27,9 +27,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 
-class EditEntryActivity : ComponentActivity(), SyncListener, ValidityChangedListener,
+class EditEntryActivity : FragmentActivity(), SyncListener, ValidityChangedListener,
     BolusInputEditTextCoordinatorWrapper.OnPointsChangedListener, LogBookEditTextCoordinator.OnPointsChangedListener,
     TagSelectionView.OnGoProListener, BolusCalculatorListener, AutoLocationProvider,
     DeleteLogEntryView {

@@ -40,9 +40,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import java.util.UUID
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 
-class EditEntryActivity: ComponentActivity(),
+class EditEntryActivity: FragmentActivity(),
     BolusInputEditTextCoordinatorWrapper.OnPointsChangedListener,
     LogBookEditTextCoordinator.OnPointsChangedListener,
     TagSelectionView.OnGoProListener,

@@ -44,9 +44,9 @@ import com.meldalio.dawn.integrity.DawnIntegrityException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 
-class EditEntryActivity : ComponentActivity(), SyncListener, ValidityChangedListener,
+class EditEntryActivity : FragmentActivity(), SyncListener, ValidityChangedListener,
     BolusInputEditTextCoordinatorWrapper.OnPointsChangedListener,
     LogBookEditTextCoordinator.OnPointsChangedListener,
     TagSelectionView.OnGoProListener, BolusCalculatorListener, AutoLocationProvider,

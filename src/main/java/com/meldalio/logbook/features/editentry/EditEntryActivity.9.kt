@@ -33,14 +33,14 @@ import com.meldalio.logbook.features.editentry.view.LogbookLoggingInterface
 import com.meldalio.logbook.features.editentry.view.LogbookTileGroupView
 import com.meldalio.logbook.features.editentry.view.SelectedFoodTypeView
 import com.meldalio.logbook.features.editentry.view.TagSelectionView
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 
 /**
  * Edit screen for a log entry. It builds one view per tile and receives sync, validity, points,
  * pro, bolus calculator, location and delete callbacks itself.
  */
 class EditEntryActivity :
-    ComponentActivity(),
+    FragmentActivity(),
     SyncListener,
     ValidityChangedListener,
     BolusInputEditTextCoordinatorWrapper.OnPointsChangedListener,

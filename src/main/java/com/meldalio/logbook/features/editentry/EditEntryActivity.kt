@@ -79,14 +79,14 @@ import com.meldalio.logbook.features.editentry.databinding.ActivityEditEntryBind
 import kotlinx.coroutines.Job
 import java.text.NumberFormat
 import javax.inject.Inject
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 
 /**
  * One activity implements all of these listener and view interfaces, so it can hand itself to any
  * component that expects one of them.
  */
 internal class EditEntryActivity
-  : ComponentActivity(R.layout.activity_edit_entry),
+  : FragmentActivity(R.layout.activity_edit_entry),
   SyncListener,
   ValidityChangedListener,
   BolusInputEditTextCoordinatorWrapper.OnPointsChangedListener,

@@ -1,16 +1,16 @@
 package com.meldalio.logbook.features.editentry;
 
-import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Passes on validity flags. Id 0 requires an EditEntryActivity and any other id a
- * PreviousInjectionsActivity, both held as ComponentActivity.
+ * PreviousInjectionsActivity, both held as FragmentActivity.
  */
 public final class ValidityChangeListener implements ValidityChangedListener {
     public final int id;
-    public final ComponentActivity activity;
+    public final FragmentActivity activity;
 
-    public ValidityChangeListener(ComponentActivity activity, int i) {
+    public ValidityChangeListener(FragmentActivity activity, int i) {
         this.id = i;
         this.activity = activity;
     }

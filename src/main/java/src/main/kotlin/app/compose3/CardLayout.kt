@@ -14,7 +14,6 @@ import h0.g2_2
 import h0.o_2
 import h0.v2_2
 import h0.v_2
-import h1.l0_2
 import h1.r_2
 import r1.k
 
@@ -39,7 +38,7 @@ class CardLayout(
      * so every slot below lands inside the column.
      */
     override fun invoke(p1: Composer, p2: Int) {
-        if ((p2 and 3) == 2 && (p1 as l0_2).S()) {
+        if ((p2 and 3) == 2 && (p1 as Composer).skipping) {
             p1.s0()
         } else {
             // Outer box with the given height
@@ -48,23 +47,23 @@ class CardLayout(
             val heightModifier = g2_2.t(companion, 0.0f, minHeight, 1)
             val measurePolicy = v_2.d(x1.b_2.a, false)
             val compositeKeyHash = r_2.o(p1)
-            val composer = p1 as l0_2
-            val localMap = composer.o()
+            val composer = p1 as Composer
+            val localMap = composer.currentCompositionLocalMap
             val materialized = y0_2.K(p1, heightModifier)
             // The same constructor serves both nodes.
             val constructor = w2.h_2.b
             composer.E0()
-            if (composer.S) {
-                composer.n(constructor)
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.P0()
+                composer.useNode()
             }
             val setMeasurePolicy = w2.h_2.f
             r_2.w(p1, measurePolicy, setMeasurePolicy)
             val setLocalMap = w2.h_2.e
             r_2.w(p1, localMap, setLocalMap)
             val setCompositeKeyHash = w2.h_2.g
-            if (composer.S || composer.k0() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 s0_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             val setModifier = w2.h_2.d
@@ -74,24 +73,24 @@ class CardLayout(
             val paddedModifier = v2_2.n(companion, PanelComponents.StartPadding, 0.0f, PanelComponents.EndPadding, 0.0f, 10)
             val columnPolicy = e0_2.a(o_2.g(spacing), x1.b_2.m, p1, 0)
             val columnKeyHash = r_2.o(p1)
-            val columnLocalMap = composer.o()
+            val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = y0_2.K(p1, paddedModifier)
             composer.E0()
-            if (composer.S) {
-                composer.n(constructor)
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.P0()
+                composer.useNode()
             }
             r_2.w(p1, columnPolicy, setMeasurePolicy)
             r_2.w(p1, columnLocalMap, setLocalMap)
-            if (composer.S || composer.k0() != columnKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 s0_2.z(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
             }
             r_2.w(p1, columnModifier, setModifier)
 
             // Each slot has its own A0 key paired with a v(false) outside the null check, so the
             // pair runs even when the slot is null; keep the keys distinct.
-            composer.A0(102357886)
+            composer.startReplaceGroup(102357886)
             val header = this.header
             val contentColor = this.contentColor
             val modifier = this.modifier
@@ -100,9 +99,9 @@ class CardLayout(
                 // kind 1.
                 r_2.a(s0_2.g(contentColor, m0_2.a), k.d(-131081939, ContentSlot(modifier, header, 0), p1), p1, 56)
             }
-            composer.v(false)
+            composer.endReplaceGroup()
 
-            composer.A0(102371144)
+            composer.startReplaceGroup(102371144)
             val body = this.body
             val shapeSpec = this.shapeSpec
             if (body != null) {
@@ -114,9 +113,9 @@ class CardLayout(
                     384,
                 )
             }
-            composer.v(false)
+            composer.endReplaceGroup()
 
-            composer.A0(102398326)
+            composer.startReplaceGroup(102398326)
             val footer = this.footer
             if (footer != null) {
                 PanelComponents.Tinted(
@@ -127,21 +126,21 @@ class CardLayout(
                     384,
                 )
             }
-            composer.v(false)
+            composer.endReplaceGroup()
 
-            composer.A0(102411034)
+            composer.startReplaceGroup(102411034)
             val contentPadding = this.contentPadding
             if (contentPadding != null) {
                 // minHeight goes to ActionsContent as well as the outer box.
                 r_2.a(s0_2.g(contentColor, m0_2.a), k.d(514637223, ActionsContent(contentPadding, minHeight), p1), p1, 56)
             }
-            composer.v(false)
+            composer.endReplaceGroup()
 
             val actionsContent = k.d(43505886, ActionsRowContent(actions, elevationStyle, modifier, strokeWidth), p1)
             // The Surface with the actions row is always emitted, after every optional slot.
             PanelComponents.Surface(backgroundColor, null, actionsContent, p1, 384, 2)
-            composer.v(true)
-            composer.v(true)
+            composer.endNode()
+            composer.endNode()
         }
     }
 }

@@ -6,7 +6,6 @@ import androidx.room.y0_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import h0.f1_2
 import h0.v_2
-import h1.l0_2
 import h1.r_2
 
 /**
@@ -17,7 +16,7 @@ class ContentSlot(val modifier: Modifier, val content: Function2<Composer, Int, 
         when (kind) {
             0 -> {
                 // With the low two bits of p2 equal to 2 and S() true, only s0() runs.
-                if ((p2 and 3) == 2 && (p1 as l0_2).S()) {
+                if ((p2 and 3) == 2 && (p1 as Composer).skipping) {
                     p1.s0()
                 } else {
                     // Box with the aligned modifier wrapping the content
@@ -26,58 +25,58 @@ class ContentSlot(val modifier: Modifier, val content: Function2<Composer, Int, 
                     val alignedModifier = modifier.then(alignmentModifier)
                     val measurePolicy = v_2.d(x1.b_2.a, false)
                     val compositeKeyHash = r_2.o(p1)
-                    val composer = p1 as l0_2
-                    val localMap = composer.o()
+                    val composer = p1 as Composer
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = y0_2.K(p1, alignedModifier)
                     val constructor = w2.h_2.b
                     composer.E0()
                     // S picks between n(constructor) and P0(); both paths then set the same four
                     // values.
-                    if (composer.S) {
-                        composer.n(constructor)
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.P0()
+                        composer.useNode()
                     }
                     r_2.w(p1, measurePolicy, w2.h_2.f)
                     r_2.w(p1, localMap, w2.h_2.e)
                     val setCompositeKeyHash = w2.h_2.g
                     // Skips rewriting the key hash when k0() already matches and S is false.
-                    if (composer.S || composer.k0() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         s0_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     r_2.w(p1, materialized, w2.h_2.d)
                     // content always receives 0 as its second argument, whatever p2 was.
                     content.invoke(p1, 0)
                     // Pairs with E0 above; content must run between them.
-                    composer.v(true)
+                    composer.endNode()
                 }
             }
             else -> {
-                if ((p2 and 3) == 2 && (p1 as l0_2).S()) {
+                if ((p2 and 3) == 2 && (p1 as Composer).skipping) {
                     p1.s0()
                 } else {
                     // Box with the plain modifier wrapping the content
                     val measurePolicy = v_2.d(x1.b_2.a, false)
                     val compositeKeyHash = r_2.o(p1)
-                    val composer = p1 as l0_2
-                    val localMap = composer.o()
+                    val composer = p1 as Composer
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = y0_2.K(p1, modifier)
                     val constructor = w2.h_2.b
                     composer.E0()
-                    if (composer.S) {
-                        composer.n(constructor)
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.P0()
+                        composer.useNode()
                     }
                     r_2.w(p1, measurePolicy, w2.h_2.f)
                     r_2.w(p1, localMap, w2.h_2.e)
                     val setCompositeKeyHash = w2.h_2.g
-                    if (composer.S || composer.k0() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         s0_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     r_2.w(p1, materialized, w2.h_2.d)
                     content.invoke(p1, 0)
-                    composer.v(true)
+                    composer.endNode()
                 }
             }
         }

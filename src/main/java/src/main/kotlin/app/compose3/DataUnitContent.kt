@@ -8,8 +8,6 @@ import app.testtag.TestTagModifier
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import h0.v2_2
 import h0.v_2
-import h1.k
-import h1.l0_2
 import h1.r_2
 
 class DataUnitContent(
@@ -27,7 +25,7 @@ class DataUnitContent(
     override fun invoke(p1: Composer, p2: Int) {
         // With the low two bits of p2 equal to 2 and S() true, only s0() runs and nothing is
         // emitted.
-        if ((p2 and 3) == 2 && (p1 as l0_2).S()) {
+        if ((p2 and 3) == 2 && (p1 as Composer).skipping) {
             p1.s0()
         } else {
             val taggedModifier = TestTagModifier.testTag(
@@ -37,37 +35,37 @@ class DataUnitContent(
                 null,
                 12,
             )
-            val composer = p1 as l0_2
+            val composer = p1 as Composer
             // Remembered semantics block
-            composer.A0(1849434622)
-            var cached = composer.k0()
-            // A new SemanticsLambda(6) is built only when k0() returns k.a; otherwise the stored
+            composer.startReplaceGroup(1849434622)
+            var cached = composer.rememberedValue()
+            // A new SemanticsLambda(6) is built only when k0() returns Composer.Empty; otherwise the stored
             // instance is reused.
-            if (cached == k.a) {
+            if (cached == Composer.Empty) {
                 cached = SemanticsLambda(6)
-                composer.M0(cached)
+                composer.updateRememberedValue(cached)
             }
             val semantics = cached as Function1<Any?, Any?>
             // Pairs with the A0 call above; keep both or neither.
-            composer.v(false)
+            composer.endReplaceGroup()
             val semanticsModifier = taggedModifier.then(e3.p_2.c(Modifier, false, semantics))
             // Box node holding the data unit
             val measurePolicy = v_2.d(x1.b_2.a, true)
             val compositeKeyHash = r_2.o(p1)
-            val localMap = composer.o()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = y0_2.K(p1, semanticsModifier)
             val constructor = w2.h_2.b
             composer.E0()
-            if (composer.S) {
-                composer.n(constructor)
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.P0()
+                composer.useNode()
             }
             r_2.w(p1, measurePolicy, w2.h_2.f)
             r_2.w(p1, localMap, w2.h_2.e)
             val setCompositeKeyHash = w2.h_2.g
             // The key hash is rewritten only on the S branch or when k0() differs from it.
-            if (composer.S || composer.k0() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 s0_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             r_2.w(p1, materialized, w2.h_2.d)
@@ -86,7 +84,7 @@ class DataUnitContent(
                 0,
             )
             // Pairs with E0 above; DataUnitLayout must stay between them.
-            composer.v(true)
+            composer.endNode()
         }
     }
 }

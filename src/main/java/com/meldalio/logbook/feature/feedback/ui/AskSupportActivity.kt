@@ -40,7 +40,7 @@ import com.meldalio.ui.components.dialog.alert.secondaryButton
 import com.meldalio.ui.components.dialog.alert.showIn
 import com.meldalio.ui.components.toast.longToast
 
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 
 import icons.getJelloArrowLeft
 
@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
-class AskSupportActivity : ComponentActivity(R.layout.activity_ask_support) {
+class AskSupportActivity : FragmentActivity(R.layout.activity_ask_support) {
 
     @Inject internal lateinit var createSupportEmail: CreateSupportEmailIntentUseCase
     @Inject lateinit var viewModel: RetainedViewModel<AskSupportViewModel>

@@ -33,12 +33,12 @@ import com.meldalio.ui.components.messageview.navigation.location.ToolbarNavigat
 import com.meldalio.ui.components.toolbar.ToolbarConfiguration
 import com.meldalio.ui.components.toolbar.ToolbarData
 import com.meldalio.ui.components.toolbar.compose.ToolbarView
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-internal class PenUiActivity : ComponentActivity(R.layout.activity_pen_ui) {
+internal class PenUiActivity : FragmentActivity(R.layout.activity_pen_ui) {
 
     internal companion object {
         internal const val EXTRA_VIEW_TYPE = "EXTRA_VIEW_TYPE"

@@ -19,14 +19,14 @@ import com.meldalio.markup.markdown.Markdown
 import com.meldalio.resources.tools.setAppearanceLightStatusBars
 import com.meldalio.resources.tools.setOnApplyVerticalInsets
 import com.meldalio.ui.components.toolbar.ToolbarData
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class OffsetTimeExplanationActivity : ComponentActivity(R.layout.msbc_activity_offset_time_explanation) {
+class OffsetTimeExplanationActivity : FragmentActivity(R.layout.msbc_activity_offset_time_explanation) {
 
     private val binding by viewBinding(MsbcActivityOffsetTimeExplanationBinding::bind)
 
