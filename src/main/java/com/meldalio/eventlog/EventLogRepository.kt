@@ -2,7 +2,7 @@ package com.meldalio.eventlog
 
 import com.meldalio.eventlog.data.RawEvent
 import java.time.ZonedDateTime
-import jy.h0_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow as j
 
 interface EventLogRepository {
@@ -11,10 +11,10 @@ interface EventLogRepository {
      */
     suspend fun readRawEvents(start: ZonedDateTime, end: ZonedDateTime): List<RawEvent>
 
-    suspend fun observeRawEvents(start: ZonedDateTime, end: ZonedDateTime): j
+    suspend fun observeRawEvents(start: ZonedDateTime, end: ZonedDateTime?): j<List<RawEvent>>
 
     /**
      * Returns at once without suspending.
      */
-    fun storeRawEventAsync(rawEvent: RawEvent): h0_2
+    fun storeRawEventAsync(rawEvent: RawEvent): Job
 }

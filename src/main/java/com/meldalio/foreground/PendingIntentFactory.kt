@@ -1,5 +1,7 @@
 package com.meldalio.foreground
 
+import com.meldalio.foreground.plugin.PendingIntentFactoryFactory
+
 /**
  * Wires up a notification destination, identified by its static [path], to the [factory]
  * that creates its PendingIntent.

@@ -88,7 +88,6 @@ public abstract class TypeSafeService<BinderType : IBinder> : Service() {
     /**
      * The type of this service.
      */
-    @ForegroundServiceType
     public abstract val serviceType: Int
 
     /**

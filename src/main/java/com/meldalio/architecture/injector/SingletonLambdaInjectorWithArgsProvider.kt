@@ -2,9 +2,9 @@ package com.meldalio.architecture.injector
 
 import kotlin.reflect.KClass
 
-class SingletonLambdaInjectorWithArgsProvider<Injector>(
+class SingletonLambdaInjectorWithArgsProvider<Injector : Any>(
     override val injectorType: KClass<*>,
-    override val groupTag: String,
+    override val groupTag: GroupTag?,
     private val provider: (args: InjectorArgs) -> Injector
 ) : InjectorProvider<Injector> {
 

@@ -20,3 +20,16 @@ internal fun <Action : Any, State : Any, ExternalEffect : Any> buildExternalEffe
 ): ExternalEffectStore<Action, State, ExternalEffect> {
     return InternalExternalEffectStoreBuilder<Action, State, ExternalEffect>(initialState).also(block).build()
 }
+
+/**
+ * Builds a [Store]: [block] configures reducers, effects and the effect scope before the store is created.
+ */
+internal fun <Action : Any, State : Any> Store(
+    initialState: State,
+    block: InternalStoreBuilder<Action, State>.() -> Unit
+): Store<Action, State> = buildStore(initialState, block)
+
+internal fun <Action : Any, State : Any, ExternalEffect : Any> ExternalEffectStore(
+    initialState: State,
+    block: InternalExternalEffectStoreBuilder<Action, State, ExternalEffect>.() -> Unit
+): ExternalEffectStore<Action, State, ExternalEffect> = buildExternalEffectStore(initialState, block)

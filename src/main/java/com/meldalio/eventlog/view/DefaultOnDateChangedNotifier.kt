@@ -1,7 +1,7 @@
 package com.meldalio.eventlog.view
 
 import com.meldalio.time.core.CurrentTime
-import com.meldalio.time.core.extensions.getMillisUntilNextMinute
+import com.meldalio.time.core.extensions.millisUntilNextMinute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharedFlow
@@ -16,7 +16,7 @@ internal class DefaultOnDateChangedNotifier: OnDateChangedNotifier {
         return flow {
             var currentTime = CurrentTime.getNowZonedDateTime()
             emit(Unit)
-            delay(currentTime.getMillisUntilNextMinute())
+            delay(currentTime.millisUntilNextMinute)
             while (true) {
                 val shouldBeUpdated =
                     currentTime.toLocalDate() != CurrentTime.getNowZonedDateTime().toLocalDate()
@@ -27,7 +27,7 @@ internal class DefaultOnDateChangedNotifier: OnDateChangedNotifier {
                 currentTime = CurrentTime.getNowZonedDateTime()
 
                 emit(Unit)
-                delay(currentTime.getMillisUntilNextMinute())
+                delay(currentTime.millisUntilNextMinute)
             }
         }.shareIn(scope, SharingStarted.WhileSubscribed(), 0)
     }

@@ -1,18 +1,15 @@
 package com.meldalio.foreground.plugin
 
 import com.meldalio.foreground.PendingIntentFactory
-import kotlin.jvm.functions.Function2
+import com.meldalio.foreground.ForegroundTag
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Immutable snapshot; each list keeps the order in which the scope received its actions.
  */
 data class ForegroundServiceRunnerPlugin(
     override val name: String,
-    internal val startSessionActions: List<Function2<
-        ForeignCreationFactory,
-        DeviceRepresentation,
-        BleApiSession
-    >>,
-    internal val stopSessionActions: List<(DeviceRepresentation) -> Unit>,
+    internal val startSessionActions: List<(ForegroundTag, CoroutineScope) -> Unit>,
+    internal val stopSessionActions: List<(ForegroundTag) -> Unit>,
     internal val intentFactories: List<PendingIntentFactory>,
 ) : Plugin

@@ -2,7 +2,9 @@ package com.meldalio.foreground.plugin
 
 import android.app.PendingIntent
 import com.meldalio.foreground.PendingIntentFactory
-import kotlin.jvm.functions.Function2
+import com.meldalio.foreground.ForegroundTag
+import com.meldalio.foreground.NotificationDestination
+import kotlinx.coroutines.CoroutineScope
 
 public class ForegroundServiceRunnerPluginScope internal constructor(name: String) {
 
@@ -28,7 +30,7 @@ public class ForegroundServiceRunnerPluginScope internal constructor(name: Strin
      */
     public fun intentFactory(
         path: String,
-        factory: (DeviceRepresentation) -> PendingIntent?
+        factory: (NotificationDestination) -> PendingIntent?
     ): ForegroundServiceRunnerPluginScope {
         // Appended, so factories keep their declaration order and duplicates are kept.
         plugin = plugin.copy(intentFactories = plugin.intentFactories + PendingIntentFactory(path, factory))
@@ -36,14 +38,14 @@ public class ForegroundServiceRunnerPluginScope internal constructor(name: Strin
     }
 
     public fun startSessionAction(
-        action: Function2<ForeignCreationFactory, DeviceRepresentation, BleApiSession>
+        action: (ForegroundTag, CoroutineScope) -> Unit
     ): ForegroundServiceRunnerPluginScope {
         plugin = plugin.copy(startSessionActions = plugin.startSessionActions.plus(action))
         return this
     }
 
     public fun stopSessionAction(
-        action: (DeviceRepresentation) -> Unit
+        action: (ForegroundTag) -> Unit
     ): ForegroundServiceRunnerPluginScope {
         plugin = plugin.copy(stopSessionActions = plugin.stopSessionActions.plus(action))
         return this

@@ -1,8 +1,7 @@
 package com.meldalio.monitoring.android
 
 import com.meldalio.monitoring.log.Log
-import cz.Countly
-import cz.c0_2
+import ly.count.android.sdk.Countly
 
 class CountlyLogEngine : Log.Engine {
     private fun getInstance(): Countly = Countly.sharedInstance()
@@ -42,14 +41,10 @@ class CountlyLogEngine : Log.Engine {
      * This reports the shared instance's own state rather than tracking it here.
      */
     override fun isInitialized(): Boolean =
-        getInstance().g
+        getInstance().isInitialized
 
     override fun logNonFatalCrash(tag: String, throwable: Throwable) {
-        val crashes = getInstance().crashes()
         // Recording is guarded by the crash module's own lock
-        val crashModule = crashes.b as c0_2
-        synchronized(crashModule.a) {
-            crashModule.m(throwable)
-        }
+        getInstance().crashes().recordHandledException(throwable)
     }
 }

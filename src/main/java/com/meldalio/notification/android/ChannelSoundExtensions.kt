@@ -13,5 +13,5 @@ suspend fun ChannelSound.toUri(context: Context): Uri {
     }
     // Prefers the stable URI and falls back to the raw-resource URI when that returns null.
     return context.stableUriFromRawRes(soundRawResource)
-        ?: uriFromRawResource(context, soundRawResource)
+        ?: context.uriFromRawResource(soundRawResource)
 }

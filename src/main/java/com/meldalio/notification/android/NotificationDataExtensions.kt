@@ -12,8 +12,8 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.graphics.drawable.IconCompat
 
-import app.compat.BitmapConverter
-import app.compat.ComposableBlock
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 
 import com.meldalio.notification.android.internal.ParcelableNotificationData
 import com.meldalio.notification.api.ForegroundServiceBehavior
@@ -27,7 +27,6 @@ import com.meldalio.notification.api.type
 
 import java.util.Date
 
-import annotations.HiddenAnnotation
 
 fun NotificationData.toNotificationBuilder(
     context: Context,
@@ -170,7 +169,6 @@ fun NotificationData.toNotificationBuilder(
     }
 }
 
-@HiddenAnnotation
 @SuppressLint("DiscouragedApi")
 fun NotificationData.toNotification(
     context: Context,
@@ -302,8 +300,8 @@ private fun Icon.toAndroidBitmap(context: Context): Bitmap {
         this is Icon.CustomIcon.Resource -> {
             // A missing drawable throws an IllegalArgumentException instead of producing an empty
             // large icon.
-            requireNotNull(ComposableBlock.getDrawable(context, iconRes))
-                .let(BitmapConverter::toBitmap)
+            requireNotNull(ContextCompat.getDrawable(context, iconRes))
+                .toBitmap()
         }
 
         this is Icon.CustomIcon.ByteArray -> {

@@ -40,7 +40,7 @@ class FreightDocument(val sectionInspectors: SectionInspectorList) : HashedList<
             }
             appendLine()
             appendLine("Recorded Checkpoints:")
-            iterator().forEach {
+            this@FreightDocument.iterator().forEach {
                 appendLine(" - $it")
             }
         }

@@ -18,7 +18,7 @@ interface JsonDao {
     suspend fun saveItem(jsonEntity: JsonEntity): Long
 
     @Delete
-    suspend fun deleteItems(items: Array<JsonEntity>)
+    suspend fun deleteItems(vararg items: JsonEntity)
 
     /**
      * Returns an empty list when no row has this type.

@@ -3,12 +3,12 @@ package com.meldalio.storage.jsonstore
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.y0_2
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
 import com.meldalio.storage.jsonstore.JsonDatabase.DataType
 import com.meldalio.storage.jsonstore.entity.JsonEntity
 import kotlin.reflect.KClass
-import rz.g_2
-import v7.c_2
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
 class JsonDao_Impl(
@@ -31,44 +31,44 @@ class JsonDao_Impl(
             // that row.
             public override fun createQuery(): String = "INSERT OR REPLACE INTO `json_entities` (`type`,`value`,`id`) VALUES (?,?,nullif(?, 0))"
 
-            public override fun bind(statement: c_2, entity: JsonEntity) {
-                statement.h(1, __converters.fromDataType(entity.type).toLong())
-                statement.s(2, entity.value)
-                statement.h(3, entity.id)
+            public override fun bind(statement: SQLiteStatement, entity: JsonEntity) {
+                statement.bindLong(1, __converters.fromDataType(entity.type).toLong())
+                statement.bindText(2, entity.value)
+                statement.bindLong(3, entity.id)
             }
         }
         this.__deleteAdapterOfJsonEntity = object : EntityDeleteOrUpdateAdapter<JsonEntity>() {
             // Rows are matched by id only; type and value of the passed entities are ignored.
             public override fun createQuery(): String = "DELETE FROM `json_entities` WHERE `id` = ?"
 
-            public override fun bind(statement: c_2, entity: JsonEntity) {
-                statement.h(1, entity.id)
+            public override fun bind(statement: SQLiteStatement, entity: JsonEntity) {
+                statement.bindLong(1, entity.id)
             }
         }
     }
 
-    override suspend fun saveItem(jsonEntity: JsonEntity): Long = y0_2.Q(__db, false, true) { _connection ->
+    override suspend fun saveItem(jsonEntity: JsonEntity): Long = performSuspending(__db, false, true) { _connection ->
         __insertAdapterOfJsonEntity.insertAndReturnId(_connection, jsonEntity)
     }
 
-    override suspend fun deleteItems(items: Array<JsonEntity>) {
-        return y0_2.Q(__db, false, true) { _connection ->
+    override suspend fun deleteItems(vararg items: JsonEntity) {
+        return performSuspending(__db, false, true) { _connection ->
             __deleteAdapterOfJsonEntity.handleMultiple(_connection, items)
         }
     }
 
     override suspend fun loadItems(type: DataType): List<JsonEntity> {
         val _sql = "SELECT * from json_entities WHERE type = ?"
-        return y0_2.Q(__db, true, false) { _connection ->
-            val _stmt: c_2 = _connection.c0(_sql)
+        return performSuspending(__db, true, false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                _stmt.h(1, __converters.fromDataType(type).toLong())
-                val _columnIndexOfType = g_2.z(_stmt, "type")
-                val _columnIndexOfValue = g_2.z(_stmt, "value")
-                val _columnIndexOfId = g_2.z(_stmt, "id")
+                _stmt.bindLong(1, __converters.fromDataType(type).toLong())
+                val _columnIndexOfType = getColumnIndexOrThrow(_stmt, "type")
+                val _columnIndexOfValue = getColumnIndexOrThrow(_stmt, "value")
+                val _columnIndexOfId = getColumnIndexOrThrow(_stmt, "id")
                 val _result = ArrayList<JsonEntity>()
                 // Step through the result rows until the statement is exhausted
-                while (_stmt.a0()) {
+                while (_stmt.step()) {
                     // Fails on an ordinal with no matching DataType constant, which aborts the
                     // whole load.
                     val _tmpType = __converters.toDataType(_stmt.getLong(_columnIndexOfType).toInt())
@@ -88,10 +88,10 @@ class JsonDao_Impl(
 
     override suspend fun deleteAllItems() {
         val _sql = "DELETE from json_entities"
-        return y0_2.Q(__db, false, true) { _connection ->
-            val _stmt: c_2 = _connection.c0(_sql)
+        return performSuspending(__db, false, true) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                _stmt.a0()
+                _stmt.step()
             } finally {
                 _stmt.close()
             }

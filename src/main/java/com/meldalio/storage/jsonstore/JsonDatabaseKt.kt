@@ -3,7 +3,7 @@
 package com.meldalio.storage.jsonstore
 
 import android.content.Context
-import cv.b_2
+import androidx.room.Room
 
 private const val DATABASE_NAME = "JsonLobs"
 private const val DATABASE_VERSION = 1
@@ -11,5 +11,5 @@ private const val DATABASE_VERSION = 1
 fun createDatabase(context: Context): JsonDatabase {
     // The application context keeps the database from holding a shorter-lived context.
     val dbContext = context.applicationContext
-    return b_2.w(dbContext, JsonDatabase::class.java, DATABASE_NAME).b()
+    return Room.databaseBuilder(dbContext, JsonDatabase::class.java, DATABASE_NAME).build()
 }

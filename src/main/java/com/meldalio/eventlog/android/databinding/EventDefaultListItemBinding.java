@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 
-import app.util.CommonUtils;
-import app.util.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.eventlog.android.R;
 
@@ -38,19 +38,19 @@ public final class EventDefaultListItemBinding implements ViewBinding {
         // id always holds the view being looked up, so the exception names the first missing view
         // rather than the last.
         int id = R.id.barrier;
-        Barrier barrier = (Barrier) CommonUtils.findViewByIdRecursive(id, rootView);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
         if (barrier != null) {
             id = R.id.body;
-            TextView body = (TextView) CommonUtils.findViewByIdRecursive(id, rootView);
+            TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (body != null) {
                 id = R.id.image;
-                ImageView imageView = (ImageView) CommonUtils.findViewByIdRecursive(id, rootView);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imageView != null) {
                     id = R.id.timestamp;
-                    TextView timestamp = (TextView) CommonUtils.findViewByIdRecursive(id, rootView);
+                    TextView timestamp = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (timestamp != null) {
                         id = R.id.title;
-                        TextView title = (TextView) CommonUtils.findViewByIdRecursive(id, rootView);
+                        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (title != null) {
                             // The cast assumes the layout root is a CardView; any other root type
                             // throws ClassCastException.
@@ -81,7 +81,7 @@ public final class EventDefaultListItemBinding implements ViewBinding {
         return bind(view);
     }
 
-    @Override // app.util.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public CardView getRoot() {
         return this.rootView;
     }

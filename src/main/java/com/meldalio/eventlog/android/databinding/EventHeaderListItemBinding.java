@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.util.CommonUtils;
-import app.util.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.eventlog.android.R;
 
@@ -25,7 +25,7 @@ public final class EventHeaderListItemBinding implements ViewBinding {
      */
     public static EventHeaderListItemBinding bind(View rootView) {
         int id = R.id.title;
-        TextView title = (TextView) CommonUtils.findViewByIdRecursive(id, rootView);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title != null) {
             // Assumes the layout root is a FrameLayout; a different root throws
             // ClassCastException.
@@ -49,7 +49,7 @@ public final class EventHeaderListItemBinding implements ViewBinding {
         return bind(view);
     }
 
-    @Override // app.util.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }

@@ -21,7 +21,7 @@ class EventLogViewHolderFactoryStore(
     init {
         pluginStore.getPluginMap().values.forEach { plugin ->
             val eventViewHolderFactory = plugin.getAndroidEventViewHolderFactory()
-            val viewTypeId = viewTypeIdGenerator.getNextViewTypeId()
+            val viewTypeId = viewTypeIdGenerator.nextViewTypeId
             viewHolderFactories[viewTypeId] = eventViewHolderFactory
             viewTypes[plugin.component] = viewTypeId
         }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import com.meldalio.fileprovider.FileUriProvider
-import ju.c_2
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -89,7 +88,6 @@ private fun InputStream.transferContent(
     return transfered
 }
 
-@c_2
 fun Context.uriFromRawResource(rawRes: Int): Uri {
     return getResourcePrefixBuilder()
         .append(packageName)

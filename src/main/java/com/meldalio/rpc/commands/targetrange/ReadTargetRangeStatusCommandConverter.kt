@@ -23,7 +23,6 @@ internal class ReadTargetRangeStatusCommandConverter : CommandDataConverter<Targ
         return RpcCommandArguments(
             command.commandSubcommandCode,
             listOf(RpcDataArgumentEmpty()),
-            null,
         )
     }
 

@@ -72,7 +72,7 @@ class RPCSHA256DigestGenerator(
     private fun Int.generateNoise(): List<ByteArray> {
         return mutableListOf<ByteArray>().apply {
             repeat(this@generateNoise) {
-                add(CHUNK_LENGTH.generateRandomBytes())
+                add(generateRandomBytes(CHUNK_LENGTH))
             }
         }
     }

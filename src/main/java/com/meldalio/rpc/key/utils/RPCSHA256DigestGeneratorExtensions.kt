@@ -64,9 +64,7 @@ internal fun ByteArray.xor(config: String): ByteArray {
 }
 
 private fun ByteArray.salt(prefix: Boolean): ByteArray {
-    return this
-        .size
-        .generateRandomBytes()
+    return generateRandomBytes(this.size)
         .let { salt ->
             when (prefix) {
                 true -> flatten(salt, this)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.d_2
+import androidx.fragment.app.FragmentSavedStateHelper
 import com.meldalio.architecture.navigation.android.R
 import com.meldalio.architecture.navigation.debug.NavigationLog.Event
 import com.meldalio.architecture.navigation.debug.NavigationLog.navLog
@@ -36,7 +36,7 @@ internal class NoProcessDeathRestoreFragment : Fragment(R.layout.navigation_frag
     override fun onCreate(savedInstanceState: Bundle?) {
         if (isRestoreAfterProcessDeath(savedInstanceState)) {
             navLog(Event.VIEW_RESTORE_PREVENTED, savedInstanceState)
-            d_2.a(this)
+            FragmentSavedStateHelper.clearSavedState(this)
             // We do not ask for restoring of this fragments parameters as they will not be used.
             // Only the child fragmentManager handles the restore.
             super.onCreate(null)

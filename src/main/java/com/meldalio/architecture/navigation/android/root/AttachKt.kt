@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import com.meldalio.architecture.navigation.GoToParams
 import com.meldalio.architecture.navigation.NavigationRoot
 import com.meldalio.architecture.navigation.getCoordinatorOrNull
+import com.meldalio.architecture.navigation.coordinator.Coordinator
 import com.meldalio.architecture.navigation.android.internal.ActivityNavigationHost
 import com.meldalio.architecture.navigation.android.internal.FragmentNavigationHost
 import com.meldalio.architecture.navigation.android.internal.NoProcessDeathRestoreNavigationHost
@@ -143,7 +144,7 @@ private fun createRoot(
         NavigationRootInit.LinkMode.AUTO -> intent?.let { AndroidLink.fromIntent(it) }
         is NavigationRootInit.LinkMode.Link -> mode.linkData
     }
-    root.getCoordinatorOrNull().let { coordinator ->
+    root.getCoordinatorOrNull<Coordinator<*>>().let { coordinator ->
         if (coordinator is LinkReceiver) {
             // A LinkReceiver is always called, even with null, so it learns that there is no link.
             coordinator.onLink(androidLinkData)
@@ -151,7 +152,7 @@ private fun createRoot(
             NavigationLog.navLog(
                 NavigationRoot,
                 event = NavigationLog.Event.LINK_DATA_IGNORED,
-                message = "LinkData cannot be passed to coordinator, because it doesn't implement LinkReceiver.\ncoordinator: $coordinator"
+                contextInfo = "LinkData cannot be passed to coordinator, because it doesn't implement LinkReceiver.\ncoordinator: $coordinator"
             )
         }
     }

@@ -2,7 +2,7 @@ package com.meldalio.architecture.viewmodel.android.dagger;
 
 import dagger.internal.Preconditions;
 
-import savedstate.StateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import dagger.internal.Factory;
 
@@ -25,14 +25,14 @@ public final class ViewModelModule_ProvidesSavedStateRegistryOwnerFactory implem
      * No value is cached here, so each call repeats the module lookup and the Preconditions on the
      * result.
      */
-    public static StateRegistryOwner providesSavedStateRegistryOwner(ViewModelModule viewModelModule) {
-        StateRegistryOwner stateRegistryOwner = viewModelModule.providesSavedStateRegistryOwner();
+    public static SavedStateRegistryOwner providesSavedStateRegistryOwner(ViewModelModule viewModelModule) {
+        SavedStateRegistryOwner stateRegistryOwner = viewModelModule.providesSavedStateRegistryOwner();
         Preconditions.checkNotNull(stateRegistryOwner);
         return stateRegistryOwner;
     }
 
     @Override
-    public StateRegistryOwner get() {
+    public SavedStateRegistryOwner get() {
         return providesSavedStateRegistryOwner(this.module);
     }
 }

@@ -236,7 +236,7 @@ public class DefaultFormatterConfigurationFactory : FormatterConfigurationFactor
                 }
                 entry {
                     appliedFormatter = TomorrowAt
-                    appliesIfDateTime { it.isTomorrow() }
+                    appliesIfDateTime { it.isTomorrow }
                 }
                 entry {
                     // The day-of-week variant differs only in this fallback. The yesterday, today
@@ -260,7 +260,7 @@ public class DefaultFormatterConfigurationFactory : FormatterConfigurationFactor
                 }
                 entry {
                     appliedFormatter = TomorrowBefore
-                    appliesIfDateTime { it.isTomorrow() }
+                    appliesIfDateTime { it.isTomorrow }
                 }
                 entry {
                     appliedFormatter = DateBefore
@@ -276,15 +276,15 @@ public class DefaultFormatterConfigurationFactory : FormatterConfigurationFactor
                     appliedFormatter = YesterdayBetween
                     // Both ends must fall on yesterday. A span starting yesterday and ending today
                     // matches no entry here.
-                    appliesIfTimeSpan { from, to -> from.isYesterday() && to.isYesterday() }
+                    appliesIfTimeSpan { from, to -> from.isYesterday && to.isYesterday }
                 }
                 entry {
                     appliedFormatter = TodayBetween
-                    appliesIfTimeSpan { from, to -> from.isToday() && to.isToday() }
+                    appliesIfTimeSpan { from, to -> from.isToday && to.isToday }
                 }
                 entry {
                     appliedFormatter = TomorrowBetween
-                    appliesIfTimeSpan { from, to -> from.isTomorrow() && to.isTomorrow() }
+                    appliesIfTimeSpan { from, to -> from.isTomorrow && to.isTomorrow }
                 }
                 entry {
                     appliedFormatter = DateBetween

@@ -10,3 +10,6 @@ fun Long.toLocalizedString(locale: Locale): String {
     // Plain decimal digits from toString() are handed to the converter to be localized.
     return numberConverter.localized(toString())
 }
+
+@JvmName("localizedStringOf")
+fun toLocalizedString(value: Long, locale: Locale): String = value.toLocalizedString(locale)

@@ -43,3 +43,37 @@ public fun getShortTimeWithZoneStyleFormat(locale: Locale, is24h: Boolean): Date
         .appendLocalizedOffset(TextStyle.SHORT)
         .toFormatter(locale)
         .withChronology(CurrentTime.getNowZonedDateTime().chronology)
+
+/**
+ * A date or time style of the formatters in this package. [withLocale] and [with24hFormat] give a copy
+ * for that locale and clock; [formatter] is the java.time formatter for them (default locale and
+ * 12-hour clock until set).
+ */
+class FormatStyle private constructor(
+    private val createFormatter: (locale: Locale, is24h: Boolean) -> DateTimeFormatter,
+    private val locale: Locale?,
+    private val is24h: Boolean,
+) {
+    val formatter: DateTimeFormatter
+        get() = createFormatter(locale ?: Locale.getDefault(), is24h)
+
+    fun withLocale(locale: Locale): FormatStyle = FormatStyle(createFormatter, locale, is24h)
+
+    fun with24hFormat(is24h: Boolean): FormatStyle = FormatStyle(createFormatter, locale, is24h)
+
+    companion object {
+        private fun style(createFormatter: (locale: Locale, is24h: Boolean) -> DateTimeFormatter) =
+            FormatStyle(createFormatter, null, false)
+
+        private fun localizedDate(style: java.time.format.FormatStyle) =
+            style { locale, _ -> DateTimeFormatter.ofLocalizedDate(style).withLocale(locale) }
+
+        val DATE_SHORT: FormatStyle = localizedDate(java.time.format.FormatStyle.SHORT)
+        val DATE_MEDIUM: FormatStyle = localizedDate(java.time.format.FormatStyle.MEDIUM)
+        val DATE_LONG: FormatStyle = localizedDate(java.time.format.FormatStyle.LONG)
+        val DATE_MEDIUM_WITH_MONTH_NAME: FormatStyle = style { locale, _ -> getExtendedMediumFormatter(locale).withLocale(locale) }
+        val DATE_WEEKDAY: FormatStyle = style { locale, _ -> DateTimeFormatter.ofPattern(DAY_OF_WEEK_PATTERN, locale) }
+        val TIME_SHORT: FormatStyle = style { locale, is24h -> getShortTimeStyleFormat(locale, is24h) }
+        val TIME_SHORT_WITH_ZONE: FormatStyle = style { locale, is24h -> getShortTimeWithZoneStyleFormat(locale, is24h) }
+    }
+}

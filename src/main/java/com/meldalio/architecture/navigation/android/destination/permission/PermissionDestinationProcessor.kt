@@ -97,8 +97,8 @@ internal class PermissionDestinationProcessor(
 
         // Only the raw values of the denied permissions are passed to the request.
         startActivityHelperFragment.requestPermissions(
-            deniedPermissionResults.map { it.value }.toTypedArray(),
-            permissionResultCallback
+            *deniedPermissionResults.map { it.value }.toTypedArray(),
+            callback = permissionResultCallback
         )
     }
 }

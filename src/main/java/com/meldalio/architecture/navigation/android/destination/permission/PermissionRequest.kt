@@ -8,5 +8,5 @@ import com.meldalio.architecture.navigation.internal.destination.PlainDestinatio
  * processor.
  */
 public object PermissionRequest : Destination<PermissionRequestArgs> by PlainDestination(
-	destinationProcessor = PermissionRequestDestinationProcessor(DefaultPermissionChecker())
+	processor = PermissionRequestDestinationProcessor(DefaultPermissionChecker())
 )

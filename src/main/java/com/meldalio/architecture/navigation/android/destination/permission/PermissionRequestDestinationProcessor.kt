@@ -10,7 +10,7 @@ import com.meldalio.architecture.navigation.android.root.NavigationHost
 import com.meldalio.architecture.navigation.debug.NavigationLog
 import com.meldalio.architecture.navigation.internal.InternalNavigationApi
 import com.meldalio.architecture.navigation.internal.destination.LocationMode
-import com.meldalio.architecture.navigation.internal.location.MutableLocation
+import com.meldalio.architecture.navigation.location.Location
 
 @InternalNavigationApi
 public class PermissionRequestDestinationProcessor constructor(
@@ -23,7 +23,7 @@ public class PermissionRequestDestinationProcessor constructor(
 		activity: Activity,
 		permissions: Permissions,
 	): PermissionStates = PermissionStates(
-		permissions.map { permission ->
+		permissions.values.map { permission ->
 			PermissionResult(
 				permission = permission,
 				state = permissionChecker.checkPermission(activity, permission),
@@ -33,11 +33,14 @@ public class PermissionRequestDestinationProcessor constructor(
 		}
 	)
 
-	override fun ExecutionParams<PermissionRequestArgs>.onExecuteOnHost(host: NavigationHost) {
+	override fun onExecuteOnHost(params: ExecutionParams<PermissionRequestArgs>, host: NavigationHost) =
+		params.executeOnHost(host)
+
+	private fun ExecutionParams<PermissionRequestArgs>.executeOnHost(host: NavigationHost) {
 		checkNoCustomAnimationsSet("Permissions", targetLocation)
 		// This location cannot be finished from outside; such calls are only logged. It finishes
 		// itself once a result has been delivered.
-		targetLocation.setFinishCalledListener { location: MutableLocation ->
+		targetLocation.setFinishCalledListener { location: Location ->
 			NavigationLog.navLog(
 				this@PermissionRequestDestinationProcessor,
 				NavigationLog.Event.LOCATION_NOT_FINISHABLE,

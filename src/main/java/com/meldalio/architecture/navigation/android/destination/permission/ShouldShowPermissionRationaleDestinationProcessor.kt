@@ -6,7 +6,7 @@ import com.meldalio.architecture.navigation.android.root.NavigationHost
 import com.meldalio.architecture.navigation.debug.NavigationLog
 import com.meldalio.architecture.navigation.internal.InternalNavigationApi
 import com.meldalio.architecture.navigation.internal.destination.LocationMode
-import com.meldalio.architecture.navigation.internal.location.MutableLocation
+import com.meldalio.architecture.navigation.location.Location
 
 /**
  * Shows no UI: it queries each permission, reports through onResult, then finishes its own
@@ -48,7 +48,7 @@ public class ShouldShowPermissionRationaleDestinationProcessor(
         params.targetLocation.setFinished()
     }
 
-    private fun onFinishCalled(location: MutableLocation) {
+    private fun onFinishCalled(location: Location) {
         NavigationLog.navLog(this, NavigationLog.Event.LOCATION_NOT_FINISHABLE, location)
     }
 
