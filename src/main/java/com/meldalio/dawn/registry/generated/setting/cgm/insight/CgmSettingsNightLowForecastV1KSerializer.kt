@@ -1,6 +1,5 @@
 package com.meldalio.dawn.registry.generated.setting.cgm.insight
 
-import com.quanoto.rmf.dawn.registry.generated.setting.cgm.insight.CgmSettingsNightLowForecastV1
 
 import com.meldalio.dawn.registry.generated.context.LocalTimeV1KSerializer
 import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly

@@ -5,7 +5,6 @@ import com.meldalio.dawn.registry.generated.context.device.PnPIdV1KSerializer
 import com.meldalio.dawn.registry.generated.context.device.SystemId
 import com.meldalio.dawn.registry.generated.context.device.SystemIdV1KSerializer
 
-import com.meldalio.dawn.registry.generated.context.device.BleDeviceInformationV1
 
 import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
 import com.quanoto.rmf.dawn.serialization.requireEnd

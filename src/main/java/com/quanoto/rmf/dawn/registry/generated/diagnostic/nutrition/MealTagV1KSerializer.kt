@@ -1,7 +1,6 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition
 
 import com.meldalio.dawn.registry.generated.diagnostic.nutrition.MealTag
-import com.meldalio.dawn.registry.generated.diagnostic.nutrition.MealTagV1
 
 import com.quanoto.rmf.dawn.SerializationFormatException
 import kotlinx.serialization.KSerializer

@@ -2,9 +2,8 @@ package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
 import com.meldalio.dawn.registry.generated.medication.insulin.InsulinAmountV1KSerializer
 import com.meldalio.dawn.registry.generated.medication.insulin.PumpControlSpecificExtra
-import com.meldalio.dawn.registry.generated.medication.insulin.PumpControlSpecificExtraV1
 
-import app.serialization.KSerialFloatNullableSerializer
+import com.quanoto.rmf.dawn.serialization.SpecialTokenFloatSerializer
 import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
 import com.quanoto.rmf.dawn.serialization.requireEnd
 import kotlinx.serialization.KSerializer
@@ -23,9 +22,9 @@ internal object PumpControlSpecificExtraV1KSerializer :
    * indices both directions rely on, so a changed layout needs a new version.
    */
   override val descriptor: SerialDescriptor = buildClassSerialDescriptor("PumpControlSpecificExtraV1") {
-    element("lagTime", KSerialFloatNullableSerializer.descriptor)
+    element("lagTime", SpecialTokenFloatSerializer.descriptor)
     element("programmedImmediateAmount", InsulinAmountV1KSerializer.descriptor)
-    element("programmedExtendedDuration", KSerialFloatNullableSerializer.descriptor)
+    element("programmedExtendedDuration", SpecialTokenFloatSerializer.descriptor)
     element("programmedExtendedAmount", InsulinAmountV1KSerializer.descriptor)
     element("programmedEventReceived", Boolean.serializer().descriptor)
     element("deliveredEventReceived", Boolean.serializer().descriptor)
@@ -37,13 +36,13 @@ internal object PumpControlSpecificExtraV1KSerializer :
     // Each step names the index it expects, so elements that arrive out of order or are missing
     // cannot land in the wrong field.
     val lagTime = decodeSerializableElement(
-      descriptor, decodeElementIndexStrictly(descriptor, 0), KSerialFloatNullableSerializer
+      descriptor, decodeElementIndexStrictly(descriptor, 0), SpecialTokenFloatSerializer
     )
     val programmedImmediateAmount = decodeSerializableElement(
       descriptor, decodeElementIndexStrictly(descriptor, 1), InsulinAmountV1KSerializer
     )
     val programmedExtendedDuration = decodeSerializableElement(
-      descriptor, decodeElementIndexStrictly(descriptor, 2), KSerialFloatNullableSerializer
+      descriptor, decodeElementIndexStrictly(descriptor, 2), SpecialTokenFloatSerializer
     )
     val programmedExtendedAmount = decodeSerializableElement(
       descriptor, decodeElementIndexStrictly(descriptor, 3), InsulinAmountV1KSerializer
@@ -75,10 +74,10 @@ internal object PumpControlSpecificExtraV1KSerializer :
    * not decode.
    */
   override fun serialize(encoder: Encoder, value: PumpControlSpecificExtra) = encoder.encodeStructure(descriptor) {
-    encodeSerializableElement(descriptor, 0, KSerialFloatNullableSerializer, value.lagTime)
+    encodeSerializableElement(descriptor, 0, SpecialTokenFloatSerializer, value.lagTime)
     encodeSerializableElement(descriptor, 1, InsulinAmountV1KSerializer, value.programmedImmediateAmount)
     encodeSerializableElement(
-      descriptor, 2, KSerialFloatNullableSerializer, value.programmedExtendedDuration
+      descriptor, 2, SpecialTokenFloatSerializer, value.programmedExtendedDuration
     )
     encodeSerializableElement(descriptor, 3, InsulinAmountV1KSerializer, value.programmedExtendedAmount)
     encodeBooleanElement(descriptor, 4, value.programmedEventReceived)

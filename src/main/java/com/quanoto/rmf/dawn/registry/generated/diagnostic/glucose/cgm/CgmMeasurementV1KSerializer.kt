@@ -2,7 +2,6 @@ package com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm
 
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
 
-import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurementV1
 
 import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
 import com.quanoto.rmf.dawn.serialization.requireEnd
