@@ -103,6 +103,13 @@ fun safeToUInt8(value: Int): UByte = value.safeToUInt8()
 
 fun UByte.getBit(index: Int): Boolean = (toInt() shr index) and 1 == 1
 
+fun UInt.getBit(index: Int): Boolean = (this shr index) and 1u == 1u
+
+fun UInt.setBit(index: Int, value: Boolean): UInt =
+    if (value) this or (1u shl index) else this and (1u shl index).inv()
+
+fun UByte.setBit(index: Int): UByte = setBit(index, true)
+
 fun UByte.setBit(index: Int, value: Boolean): UByte =
     if (value) (toInt() or (1 shl index)).toUByte() else (toInt() and (1 shl index).inv()).toUByte()
 

@@ -20,6 +20,6 @@ class AcsDataConverterFactory(
     fun <TValue> contains(valueType: KClass<*>): Boolean =
         dataConverterFactory.contains(valueType)
 
-    override fun <TValue> get(valueType: KClass<*>): DataConverter<TValue> =
+    override fun <TValue : Any> get(valueType: KClass<*>): DataConverter<TValue> =
         dataConverterFactory.get(valueType)
 }

@@ -19,7 +19,7 @@ class GlucoseDataConverterSet : DataConverterSet() {
         add(
             GlucoseMeasurementValue::class,
             GlucoseMeasurementDataConverter(
-                dateTimeConverter = get(DateTime::class),
+                dateTimeDataConverter = get(DateTime::class),
             ),
         )
         add(

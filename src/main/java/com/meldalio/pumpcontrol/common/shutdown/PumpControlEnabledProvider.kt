@@ -1,11 +1,11 @@
 package com.meldalio.pumpcontrol.common.shutdown
 
-import Be.W0_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface PumpControlEnabledProvider {
 
     /**
      * The sealed FeatureStatus means each value is either Disabled or Enabled.
      */
-    val featureStatus: W0_2<FeatureStatus>
+    val featureStatus: StateFlow<FeatureStatus>
 }

@@ -7,5 +7,5 @@ interface DataConverterFactory {
     /**
      * TValue is chosen by the caller and is not tied to valueType.
      */
-    fun <TValue> get(valueType: KClass<*>): DataConverter<TValue>
+    fun <TValue : Any> get(valueType: KClass<*>): DataConverter<TValue>
 }

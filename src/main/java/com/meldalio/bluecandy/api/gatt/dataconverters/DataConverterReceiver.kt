@@ -4,10 +4,10 @@ import kotlin.reflect.KClass
 import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 
 internal interface DataConverterReceiver : DataConverterFactory {
-    fun <TValue> add(type: KClass<*>, dataConverter: DataConverter<TValue>)
+    fun <TValue : Any> add(type: KClass<*>, dataConverter: DataConverter<TValue>)
     /**
      * In DefaultDataConverterFactory, add rejects a known type and replace rejects an unknown one.
      */
-    fun <TValue> replace(type: KClass<*>, dataConverter: DataConverter<TValue>)
-    override fun <TValue> get(valueType: KClass<*>): DataConverter<TValue>
+    fun <TValue : Any> replace(type: KClass<*>, dataConverter: DataConverter<TValue>)
+    override fun <TValue : Any> get(valueType: KClass<*>): DataConverter<TValue>
 }

@@ -13,7 +13,7 @@ abstract class DataConverterSet {
         add(TValue::class, dataConverter)
     }
 
-    fun <TValue> add(type: KClass<*>, dataConverter: DataConverter<TValue>) {
+    fun <TValue : Any> add(type: KClass<*>, dataConverter: DataConverter<TValue>) {
         receiver.add(type, dataConverter)
     }
 
@@ -21,7 +21,7 @@ abstract class DataConverterSet {
         return get(TValue::class)
     }
 
-    fun <TValue> get(valueType: KClass<*>): DataConverter<TValue> {
+    fun <TValue : Any> get(valueType: KClass<*>): DataConverter<TValue> {
         return receiver.get(valueType)
     }
 

@@ -10,7 +10,7 @@ import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 class DefaultDataConverterFactory : DataConverterFactory, DataConverterReceiver {
     private val dataConverters = HashMap<KClass<*>, DataConverter<*>>()
 
-    override fun <TValue> add(type: KClass<*>, dataConverter: DataConverter<TValue>) {
+    override fun <TValue : Any> add(type: KClass<*>, dataConverter: DataConverter<TValue>) {
         if (dataConverters.containsKey(type)) {
             throw IllegalArgumentException("DataConverter for type $type was already added.")
         }
@@ -18,7 +18,7 @@ class DefaultDataConverterFactory : DataConverterFactory, DataConverterReceiver 
         dataConverters[type] = dataConverter
     }
 
-    override fun <TValue> replace(type: KClass<*>, dataConverter: DataConverter<TValue>) {
+    override fun <TValue : Any> replace(type: KClass<*>, dataConverter: DataConverter<TValue>) {
         if (!dataConverters.containsKey(type)) {
             throw IllegalArgumentException("DataConverter for type $type was never added.")
         }
@@ -30,7 +30,7 @@ class DefaultDataConverterFactory : DataConverterFactory, DataConverterReceiver 
      * A missing type throws BluetoothException, unlike the IllegalArgumentException from add and
      * replace.
      */
-    override fun <TValue> get(valueType: KClass<*>): DataConverter<TValue> {
+    override fun <TValue : Any> get(valueType: KClass<*>): DataConverter<TValue> {
         val dataConverter = dataConverters[valueType]
 
         if (dataConverter == null) {

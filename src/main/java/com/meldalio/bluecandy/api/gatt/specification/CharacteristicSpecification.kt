@@ -38,15 +38,15 @@ abstract class CharacteristicSpecification internal constructor(
      * The opcode is returned only when this class implements the interface matching the operation;
      * any other pairing throws IllegalStateException.
      */
-    override fun getOpCode(operation: GattOperation): Short {
+    override fun getOpCode(operation: GattOperation): UShort {
         return when {
-            operation is GattOperation.Read && this is Readable ->
+            operation is GattOperation.ClientToServer.Read && this is Readable<*> ->
                 AttributeOpcode.GATT_READ_REQ
-            operation is GattOperation.Write && this is Writable ->
+            operation is GattOperation.ClientToServer.Write && this is Writable<*> ->
                 AttributeOpcode.GATT_WRITE_REQ
-            operation is GattOperation.Notify && this is Notifiable ->
+            operation is GattOperation.ServerToClient.Notify && this is Notifiable<*> ->
                 AttributeOpcode.GATT_HANDLE_VALUE_NOT
-            operation is GattOperation.Indicate && this is Indicatable ->
+            operation is GattOperation.ServerToClient.Indicate && this is Indicatable<*> ->
                 AttributeOpcode.GATT_HANDLE_VALUE_IND
             else ->
                 error("Unsupported operation $operation for characteristic specification " +

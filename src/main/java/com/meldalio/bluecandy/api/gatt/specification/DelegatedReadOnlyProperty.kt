@@ -5,7 +5,7 @@ import kotlin.reflect.KProperty
 /**
  * Property delegate that returns the same fixed value on every read.
  */
-internal class DelegatedReadOnlyProperty<T>(
+class DelegatedReadOnlyProperty<T>(
     private val value: T,
 ) {
     operator fun getValue(thisRef: Any?, property: KProperty<*>): T = value

@@ -9,7 +9,7 @@ abstract class ServiceSpecification {
      * Filled while subclass property initializers run, so the order matches declaration order.
      * Duplicates are not checked, so a UUID declared twice is listed twice.
      */
-    private val characteristicList = mutableListOf<CharacteristicSpecification<*>>()
+    private val characteristicList = mutableListOf<CharacteristicSpecification>()
 
     val uuid: UUID
 
@@ -17,7 +17,7 @@ abstract class ServiceSpecification {
      * Returns the backing list itself, typed read-only, so readers see registrations made after
      * they fetched it.
      */
-    val characteristics: List<CharacteristicSpecification<*>>
+    val characteristics: List<CharacteristicSpecification>
         get() = characteristicList
 
     /**
@@ -34,7 +34,7 @@ abstract class ServiceSpecification {
 
     // region Characteristic delegate factories
 
-    protected fun <TCharacteristic : CharacteristicSpecification<*>> characteristic(characteristic: TCharacteristic): DelegatedReadOnlyProperty<TCharacteristic> {
+    protected fun <TCharacteristic : CharacteristicSpecification> characteristic(characteristic: TCharacteristic): DelegatedReadOnlyProperty<TCharacteristic> {
         // Registration happens when the delegate is created, not on first property access, so
         // every declared characteristic is listed once construction ends.
         characteristicList += characteristic

@@ -1,6 +1,6 @@
 package com.meldalio.bluecandy.api.gatt.specification
 
-import app.ui.icons.DataPointType
+import kotlin.reflect.KClass
 import java.util.UUID
 
 /**
@@ -10,7 +10,7 @@ import java.util.UUID
 open class WritableCharacteristicSpecification<TValue>(
 	uuid: UUID,
 	service: ServiceSpecification,
-	override val valueType: DataPointType,
+	override val valueType: KClass<*>,
 	requirement: Requirement,
 	override val writingBondRequirement: BondRequirement = BondRequirement.BOND_REQUIRED
 ) : CharacteristicSpecification(

@@ -1,6 +1,6 @@
 package com.meldalio.bluecandy.api.gatt.specification
 
-import app.ui.icons.DataPointType
+import kotlin.reflect.KClass
 import java.util.UUID
 
 /**
@@ -9,7 +9,7 @@ import java.util.UUID
 open class WritableDescriptorSpecification<TValue>(
 	uuid: UUID,
 	characteristic: CharacteristicSpecification,
-	override val valueType: DataPointType,
+	override val valueType: KClass<*>,
 	requirement: Requirement
 ) : DescriptorSpecification(
 	uuid,

@@ -51,7 +51,7 @@ public abstract class ServiceSpecification {
         characteristic(
             ReadableCharacteristicSpecification(
                 uuid = GattUuidConverter.toUuid(toBeConvertedIntoUuid),
-                parent = this,
+                service = this,
                 valueType = TValue::class,
                 requirement = requirement,
             )
@@ -64,7 +64,7 @@ public abstract class ServiceSpecification {
         characteristic(
             WritableCharacteristicSpecification(
                 uuid = GattUuidConverter.toUuid(toBeConvertedIntoUuid),
-                parent = this,
+                service = this,
                 valueType = TValue::class,
                 requirement = requirement,
             )
@@ -77,7 +77,7 @@ public abstract class ServiceSpecification {
         characteristic(
             ReadWritableCharacteristicSpecification(
                 uuid = GattUuidConverter.toUuid(toBeConvertedIntoUuid),
-                parent = this,
+                service = this,
                 valueType = TValue::class,
                 requirement = requirement,
             )
@@ -90,7 +90,7 @@ public abstract class ServiceSpecification {
         characteristic(
             NotifiableCharacteristicSpecification(
                 uuid = GattUuidConverter.toUuid(toBeConvertedIntoUuid),
-                parent = this,
+                service = this,
                 valueType = TValue::class,
                 requirement = requirement,
             )
@@ -103,7 +103,7 @@ public abstract class ServiceSpecification {
         characteristic(
             NotifyReadableCharacteristicSpecification(
                 uuid = GattUuidConverter.toUuid(toBeConvertedIntoUuid),
-                parent = this,
+                service = this,
                 valueType = TValue::class,
                 requirement = requirement,
             )
@@ -116,7 +116,7 @@ public abstract class ServiceSpecification {
         characteristic(
             NotifyWritableCharacteristicSpecification(
                 uuid = GattUuidConverter.toUuid(toBeConvertedIntoUuid),
-                parent = this,
+                service = this,
                 valueType = TValue::class,
                 requirement = requirement,
             )
@@ -129,7 +129,7 @@ public abstract class ServiceSpecification {
         characteristic(
             NotifyReadWritableCharacteristicSpecification(
                 uuid = GattUuidConverter.toUuid(toBeConvertedIntoUuid),
-                parent = this,
+                service = this,
                 valueType = TValue::class,
                 requirement = requirement,
             )

@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 /**
  * A characteristic with its declared value type, owning service and whether it is required.
  */
-public interface TypedCharacteristicSpecification<TValue> {
+public interface TypedCharacteristicSpecification<TValue : Any> {
     public val service: ServiceSpecification
     public val uuid: UUID
     public val requirement: Requirement

@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 /**
  * A descriptor with its declared value type, owning characteristic and whether it is required.
  */
-public interface TypedDescriptorSpecification<TValue> {
+public interface TypedDescriptorSpecification<TValue : Any> {
     public val characteristic: CharacteristicSpecification
     public val uuid: UUID
     public val requirement: Requirement

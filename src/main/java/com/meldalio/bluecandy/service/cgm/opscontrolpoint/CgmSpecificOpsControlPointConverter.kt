@@ -22,7 +22,7 @@ class CgmSpecificOpsControlPointConverter(
             // The opcode byte must come first because toValue reads it to choose the parser.
             writeUInt8(value.opCode)
 
-            val parser = parserForOpcode<Command>(
+            val parser = parserForOpcode(
                 opcode = value.opCode
             )
 
@@ -45,7 +45,7 @@ class CgmSpecificOpsControlPointConverter(
         val command: Command = with(dataReaderLittleEndian) {
             val opcode = readUInt8()
 
-            val parser = parserForOpcode<Command>(
+            val parser = parserForOpcode(
                 opcode = opcode
             )
 

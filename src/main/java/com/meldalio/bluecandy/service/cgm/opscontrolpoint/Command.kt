@@ -3,6 +3,13 @@ package com.meldalio.bluecandy.service.cgm.opscontrolpoint
 import kotlin.UByte
 
 /**
+ * A request to or a response from the CGM specific ops control point; the opcode byte comes first on the wire.
+ */
+sealed interface Command {
+    val opCode: UByte
+}
+
+/**
  * Branches are tested in order, so an opcode that matches two branches resolves to the first. Any
  * opcode not listed throws IllegalStateException instead of returning a parser.
  */

@@ -13,8 +13,8 @@ import com.meldalio.datatype.safety.SafeMeasurement
  * 120 and exponent 0, which is 120.
  */
 class GlucoseConcentrationParser<T : Command>(
-    private val factory: (SafeGlucoseConcentration) -> T,
-    private val extractor: (T) -> SafeMeasurement
+    private val factory: (SafeMeasurement<SafeGlucoseConcentration>) -> T,
+    private val extractor: (T) -> SafeMeasurement<SafeGlucoseConcentration>
 ) : Parser<T> {
     /**
      * To round-trip, the extractor must return the value that the factory was given.

@@ -12,13 +12,12 @@ internal class ClientParameterIndicationParser<T : Command>(
     private val extractor: (T) -> ClientParameterIndication
 ) : Parser<T> {
     override fun read(dataReader: DataReaderLittleEndian): T {
-        val set = readCommunicationParams(dataReader)
+        val set = dataReader.readCommunicationParams()
         return factory(ClientParameterIndication(set))
     }
 
     override fun write(dataWriter: DataWriterLittleEndian, command: T) {
-        writeCommunicationParams(
-            dataWriter,
+        dataWriter.writeCommunicationParams(
             extractor(command).communicationParameterSet
         )
     }

@@ -14,7 +14,7 @@ internal class CommunicationParameterParser<T : Command>(
      */
     override fun read(dataReader: DataReaderLittleEndian): T {
         val requestOpCode = dataReader.readUInt8()
-        val set = readCommunicationParams(dataReader)
+        val set = dataReader.readCommunicationParams()
         return factory(
             CommunicationParameter(
                 requestOpCode = requestOpCode,
@@ -26,6 +26,6 @@ internal class CommunicationParameterParser<T : Command>(
     override fun write(dataWriter: DataWriterLittleEndian, command: T) {
         val commParam = extractor(command)
         dataWriter.writeUInt8(commParam.requestOpCode)
-        writeCommunicationParams(dataWriter, commParam.communicationParameterSet)
+        dataWriter.writeCommunicationParams(commParam.communicationParameterSet)
     }
 }

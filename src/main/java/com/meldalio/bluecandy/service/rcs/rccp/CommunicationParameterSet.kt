@@ -6,7 +6,7 @@ import kotlin.math.roundToInt
  * Fields hold whole wire units, not the caller's Float values. Every constructor path ends in
  * init, so an out-of-range field throws IllegalArgumentException.
  */
-data class CommunicationParameterSet private constructor(
+data class CommunicationParameterSet internal constructor(
     val reconnectionTimeOutSeconds: UShort,
     val minimumConnectionInterval: UShort,
     val maximumConnectionInterval: UShort,

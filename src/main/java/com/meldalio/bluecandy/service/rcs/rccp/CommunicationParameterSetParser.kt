@@ -13,7 +13,7 @@ class CommunicationParameterSetParser<T : Command>(
 ) : Parser<T> {
 
     override fun read(dataReader: DataReaderLittleEndian): T {
-        return factory(readCommunicationParams(dataReader))
+        return factory(dataReader.readCommunicationParams())
     }
 
     override fun write(dataWriter: DataWriterLittleEndian, command: T) {

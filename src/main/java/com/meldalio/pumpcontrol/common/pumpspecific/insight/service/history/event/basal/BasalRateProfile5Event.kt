@@ -6,7 +6,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.sett
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.event.EventReader
 
 data class BasalRateProfile5Event(override val header: EventHeader,
-                                  override val crc16: Short,
+                                  override val crc16: UShort,
                                   override val oldBasalRateProfile: BasalRateProfile5,
                                   override val newBasalRateProfile: BasalRateProfile5) : BasalRateProfileEvent() {
     companion object : EventReader<BasalRateProfile5Event> {
@@ -20,7 +20,7 @@ data class BasalRateProfile5Event(override val header: EventHeader,
          * The old profile comes before the new one in the payload. Kotlin evaluates arguments left
          * to right, so swapping the two reads would swap old and new.
          */
-        override fun read(header: EventHeader, crc16: Short, dataReader: DataReaderLittleEndian): BasalRateProfile5Event {
+        override fun read(header: EventHeader, crc16: UShort, dataReader: DataReaderLittleEndian): BasalRateProfile5Event {
             return BasalRateProfile5Event(
                     header,
                     crc16,

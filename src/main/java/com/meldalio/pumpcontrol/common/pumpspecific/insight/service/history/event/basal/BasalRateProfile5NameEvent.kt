@@ -6,7 +6,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.sett
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.event.EventReader
 
 data class BasalRateProfile5NameEvent(override val header: EventHeader,
-                                      override val crc16: Short,
+                                      override val crc16: UShort,
                                       override val oldBasalRateProfileName: BasalRateProfile5Name,
                                       override val newBasalRateProfileName: BasalRateProfile5Name) : BasalRateProfileNameEvent() {
     companion object : EventReader<BasalRateProfile5NameEvent> {
@@ -19,7 +19,7 @@ data class BasalRateProfile5NameEvent(override val header: EventHeader,
          * The old name is read before the new name because arguments are evaluated left to right.
          * verify writes them back in the same order.
          */
-        override fun read(header: EventHeader, crc16: Short, dataReader: DataReaderLittleEndian): BasalRateProfile5NameEvent {
+        override fun read(header: EventHeader, crc16: UShort, dataReader: DataReaderLittleEndian): BasalRateProfile5NameEvent {
             return BasalRateProfile5NameEvent(
                     header,
                     crc16,

@@ -13,7 +13,7 @@ abstract class BasalRateProfileEvent : Event {
     abstract override val header: EventHeader
     abstract val oldBasalRateProfile: BasalRateProfile
     abstract val newBasalRateProfile: BasalRateProfile
-    abstract override val crc16: Short
+    abstract override val crc16: UShort
 
     /**
      * Because this is final, data-class subclasses do not generate their own toString. crc16 is
@@ -37,7 +37,7 @@ abstract class BasalRateProfileEvent : Event {
             writeBasalRateProfile(oldBasalRateProfile)
             writeBasalRateProfile(newBasalRateProfile)
 
-            verifyCrc16(uBytes, crc16)
+            uBytes.verifyCrc16(crc16)
         }
     }
 }

@@ -13,7 +13,7 @@ abstract class BasalRateProfileNameEvent : Event {
     abstract override val header: EventHeader
     abstract val oldBasalRateProfileName: BasalRateProfileName
     abstract val newBasalRateProfileName: BasalRateProfileName
-    abstract override val crc16: Short
+    abstract override val crc16: UShort
 
     /**
      * Being final stops data-class subclasses such as BasalRateProfile5NameEvent from generating
@@ -38,7 +38,7 @@ abstract class BasalRateProfileNameEvent : Event {
             writeBasalRateProfileName(oldBasalRateProfileName)
             writeBasalRateProfileName(newBasalRateProfileName)
 
-            verifyCrc16(uBytes, crc16)
+            uBytes.verifyCrc16(crc16)
         }
     }
 }

@@ -17,7 +17,7 @@ import com.meldalio.binarydata.littleEndian
  * verify itself.
  */
 data class BasalRateProfilesActivationEvent(override val header: EventHeader,
-                                            override val crc16: Short,
+                                            override val crc16: UShort,
                                             val oldBasalRateProfilesActivation: BasalRateProfilesActivation,
                                             val newBasalRateProfilesActivation: BasalRateProfilesActivation) : Event {
     companion object : EventReader<BasalRateProfilesActivationEvent> {
@@ -30,7 +30,7 @@ data class BasalRateProfilesActivationEvent(override val header: EventHeader,
          * The old activation is read first, then the new one, relying on left-to-right argument
          * evaluation.
          */
-        override fun read(header: EventHeader, crc16: Short, dataReader: DataReaderLittleEndian): BasalRateProfilesActivationEvent {
+        override fun read(header: EventHeader, crc16: UShort, dataReader: DataReaderLittleEndian): BasalRateProfilesActivationEvent {
             return BasalRateProfilesActivationEvent(
                     header,
                     crc16,
@@ -63,7 +63,7 @@ data class BasalRateProfilesActivationEvent(override val header: EventHeader,
             writeBasalRateProfilesActivation(oldBasalRateProfilesActivation)
             writeBasalRateProfilesActivation(newBasalRateProfilesActivation)
 
-            verifyCrc16(uBytes, crc16)
+            uBytes.verifyCrc16(crc16)
         }
     }
 }

@@ -54,7 +54,7 @@ data class ChangeDeliveredBasalRateEvent private constructor(
                 writeInsulinAmountAsUInt32Millis(newRate)
             }
         // Header bytes are part of the checked range, not only the payload.
-        verifyCrc16(writer.uBytes, crc16)
+        writer.uBytes.verifyCrc16(crc16)
     }
 
     override fun toString() =

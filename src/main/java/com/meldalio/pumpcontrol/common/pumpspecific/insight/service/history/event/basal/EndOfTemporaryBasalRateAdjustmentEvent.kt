@@ -73,7 +73,7 @@ data class EndOfTemporaryBasalRateAdjustmentEvent private constructor(
                 writePolygonDuration(duration)
             }
         // The CRC range covers the header as well as the payload.
-        verifyCrc16(writer.uBytes, crc16)
+        writer.uBytes.verifyCrc16(crc16)
     }
 
     override fun toString() =

@@ -61,7 +61,7 @@ data class StartOfTemporaryBasalRateAdjustmentEvent private constructor(
                 writePolygonPercentage(factor)
                 writePolygonDuration(duration)
             }
-        verifyCrc16(writer.uBytes, crc16)
+        writer.uBytes.verifyCrc16(crc16)
     }
 
     override fun toString() =

@@ -62,7 +62,7 @@ public data class DeliveryOfABolusEvent private constructor(
         writer.writePolygonDuration(duration)
         writer.writeTypeOfBolusActivation(bolusActivation)
         writer.writeBolusId(bolusId)
-        verifyCrc16(writer.uBytes, crc16)
+        writer.uBytes.verifyCrc16(crc16)
     }
 
     /**

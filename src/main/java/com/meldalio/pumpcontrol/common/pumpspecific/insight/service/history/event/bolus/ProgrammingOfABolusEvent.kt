@@ -55,7 +55,7 @@ public data class ProgrammingOfABolusEvent private constructor(
         writer.writePolygonDuration(lag)
         writer.writeTypeOfBolusActivation(bolusActivation)
         writer.writeBolusId(bolusId)
-        verifyCrc16(writer.uBytes, crc16)
+        writer.uBytes.verifyCrc16(crc16)
     }
 
     /**

@@ -38,7 +38,7 @@ data class BlindBolusStepEvent private constructor(
             // order here must match read, old before new, or every valid event fails verification.
             writeBlindBolusStep(oldBlindBolusStep)
             writeBlindBolusStep(newBlindBolusStep)
-            verifyCrc16(uBytes, crc16)
+            uBytes.verifyCrc16(crc16)
         }
     }
 

@@ -42,7 +42,7 @@ data class BolusAmountLimitEvent private constructor(
             // the CRC check.
             writeBolusAmountLimit(oldBolusAmountLimit)
             writeBolusAmountLimit(newBolusAmountLimit)
-            verifyCrc16(uBytes, crc16)
+            uBytes.verifyCrc16(crc16)
         }
     }
 

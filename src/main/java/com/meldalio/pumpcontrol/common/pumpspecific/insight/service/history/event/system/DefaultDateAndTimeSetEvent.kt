@@ -25,7 +25,7 @@ data class DefaultDateAndTimeSetEvent private constructor(
     override fun verify() {
         DataWriter().littleEndian().apply {
             writeEventHeader(header)
-            verifyCrc16(uBytes, crc16)
+            uBytes.verifyCrc16(crc16)
         }
     }
 

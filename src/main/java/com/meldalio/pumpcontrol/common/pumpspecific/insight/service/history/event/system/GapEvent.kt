@@ -24,7 +24,7 @@ data class GapEvent private constructor(
     override fun verify() {
         DataWriter().littleEndian().apply {
             writeEventHeader(header)
-            verifyCrc16(uBytes, crc16)
+            uBytes.verifyCrc16(crc16)
         }
     }
 

@@ -28,12 +28,12 @@ data class BasalRateProfile2Name(
          * The shared helper decodes the fields. The lambda only picks the concrete type.
          */
         override fun read(dataReader: DataReaderLittleEndian): BasalRateProfile2Name =
-            readBasalRateProfileName(dataReader) { parameterRestrictionSetting, name ->
+            dataReader.readBasalRateProfileName { parameterRestrictionSetting, name ->
                 BasalRateProfile2Name(parameterRestrictionSetting, name)
             }
         override fun write(
             dataWriter: DataWriterLittleEndian,
             configParamBlock: BasalRateProfile2Name
-        ) = writeBasalRateProfileName(dataWriter, configParamBlock)
+        ) = dataWriter.writeBasalRateProfileName(configParamBlock)
     }
 }

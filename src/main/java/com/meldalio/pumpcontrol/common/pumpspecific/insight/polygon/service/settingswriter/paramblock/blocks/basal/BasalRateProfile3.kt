@@ -36,7 +36,7 @@ class BasalRateProfile3(
          * the resulting type.
          */
         override fun read(dataReader: DataReaderLittleEndian): BasalRateProfile3 =
-            readBasalRateProfile(dataReader) { parameterRestrictionSetting, duration, rate ->
+            dataReader.readBasalRateProfile { parameterRestrictionSetting, duration, rate ->
                 BasalRateProfile3(parameterRestrictionSetting, duration, rate)
             }
         /**
@@ -45,6 +45,6 @@ class BasalRateProfile3(
         override fun write(
             dataWriter: DataWriterLittleEndian,
             configParamBlock: BasalRateProfile3
-        ) = writeBasalRateProfile(dataWriter, configParamBlock)
+        ) = dataWriter.writeBasalRateProfile(configParamBlock)
     }
 }

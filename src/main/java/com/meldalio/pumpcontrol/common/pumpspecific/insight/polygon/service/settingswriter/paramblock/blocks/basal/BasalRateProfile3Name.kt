@@ -28,12 +28,12 @@ data class BasalRateProfile3Name(
          * The shared helper decodes the fields. The lambda only picks the concrete type.
          */
         override fun read(dataReader: DataReaderLittleEndian): BasalRateProfile3Name =
-            readBasalRateProfileName(dataReader) { parameterRestrictionSetting, name ->
+            dataReader.readBasalRateProfileName { parameterRestrictionSetting, name ->
                 BasalRateProfile3Name(parameterRestrictionSetting, name)
             }
         override fun write(
             dataWriter: DataWriterLittleEndian,
             configParamBlock: BasalRateProfile3Name
-        ) = writeBasalRateProfileName(dataWriter, configParamBlock)
+        ) = dataWriter.writeBasalRateProfileName(configParamBlock)
     }
 }

@@ -36,12 +36,12 @@ class BasalRateProfile4(
          * the resulting type.
          */
         override fun read(dataReader: DataReaderLittleEndian): BasalRateProfile4 =
-            readBasalRateProfile(dataReader) { parameterRestrictionSetting, duration, rate ->
+            dataReader.readBasalRateProfile { parameterRestrictionSetting, duration, rate ->
                 BasalRateProfile4(parameterRestrictionSetting, duration, rate)
             }
         override fun write(
             dataWriter: DataWriterLittleEndian,
             configParamBlock: BasalRateProfile4
-        ) = writeBasalRateProfile(dataWriter, configParamBlock)
+        ) = dataWriter.writeBasalRateProfile(configParamBlock)
     }
 }

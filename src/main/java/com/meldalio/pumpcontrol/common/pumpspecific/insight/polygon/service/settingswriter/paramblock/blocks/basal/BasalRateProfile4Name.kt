@@ -28,12 +28,12 @@ data class BasalRateProfile4Name(
          * The shared helper decodes the fields. The lambda only picks the concrete type.
          */
         override fun read(dataReader: DataReaderLittleEndian): BasalRateProfile4Name =
-            readBasalRateProfileName(dataReader) { parameterRestrictionSetting, name ->
+            dataReader.readBasalRateProfileName { parameterRestrictionSetting, name ->
                 BasalRateProfile4Name(parameterRestrictionSetting, name)
             }
         override fun write(
             dataWriter: DataWriterLittleEndian,
             configParamBlock: BasalRateProfile4Name
-        ) = writeBasalRateProfileName(dataWriter, configParamBlock)
+        ) = dataWriter.writeBasalRateProfileName(configParamBlock)
     }
 }
