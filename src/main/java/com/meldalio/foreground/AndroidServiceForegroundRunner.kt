@@ -107,25 +107,25 @@ class AndroidServiceForegroundRunner<ServiceType : TypeSafeService<ForegroundBin
 
     private fun ForegroundIBinder<*>.startForeground(session: ForegroundSession) =
         startForeground(
-            notificationId = session.notificationId,
-            notification = session.notification.data,
-            onClickIntent = getNotificationIntent(session.notification),
-            actionIntents = getActionIntents(session.notification)
+            session.notificationId,
+            session.notification.data,
+            getNotificationIntent(session.notification),
+            getActionIntents(session.notification)
         )
 
     private fun ForegroundIBinder<*>.updateNotification(session: ForegroundSession) =
         updateNotification(
-            notificationId = session.notificationId,
-            notification = session.notification.data,
-            onClickIntent = getNotificationIntent(session.notification),
-            actionIntents = getActionIntents(session.notification)
+            session.notificationId,
+            session.notification.data,
+            getNotificationIntent(session.notification),
+            getActionIntents(session.notification)
         )
 
     private fun notify(notification: AddressableNotification, notificationId: Int) =
         notification.data.notify(
-            notificationId = notificationId,
-            onClickIntent = getNotificationIntent(notification),
-            actionIntents = getActionIntents(notification)
+            notificationId,
+            getNotificationIntent(notification),
+            getActionIntents(notification)
         )
 
     /**

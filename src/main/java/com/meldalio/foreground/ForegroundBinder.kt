@@ -91,10 +91,10 @@ public class ForegroundBinder internal constructor(private val service: TypeSafe
         startForegroundOrUpdateNotification(
             id = id,
             notification = notificationData.toNotification(
-                context = context,
-                id = id,
-                notificationIntent = notificationIntent,
-                actionIntents = actionIntents,
+                context,
+                id,
+                notificationIntent,
+                actionIntents,
             ),
         )
     }

@@ -107,8 +107,8 @@ fun NotificationData.toNotificationBuilder(
 
         when (val type = type) {
             is NotificationType.BigImage -> {
-                setStyle(NotificationCompat.BigPictureStyle().apply {
-                    bigPicture(
+                setStyle(NotificationCompat.BigPictureStyle().also {
+                    it.bigPicture(
                         when (type) {
                             is NotificationType.BigImage.ByteArray -> BitmapFactory.decodeByteArray(
                                 type.byteArray,

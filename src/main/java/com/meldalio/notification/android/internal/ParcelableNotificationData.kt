@@ -23,7 +23,7 @@ internal data class ParcelableNotificationData(
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        NotificationDataParceler.write(notificationData, dest, flags)
+        with(NotificationDataParceler) { notificationData.write(dest, flags) }
     }
 
     class Creator : Parcelable.Creator<ParcelableNotificationData> {
