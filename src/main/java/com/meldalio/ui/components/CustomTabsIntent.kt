@@ -64,5 +64,5 @@ fun CustomTabsIntent.launchIntentWithFailureHandling(context: Context): Boolean 
     return !noBrowser
 }
 fun Context.showNoBrowserInstalledToast() {
-    toast(this, com.meldalio.resources.strings.R.string.generic_offline_error_noBrowser)
+    toast(com.meldalio.resources.strings.R.string.generic_offline_error_noBrowser)
 }

@@ -169,7 +169,7 @@ internal fun AlertDialogData.Dimension.asLayoutParamDimension(
         is AlertDialogData.Dimension.Match -> ViewGroup.LayoutParams.MATCH_PARENT
         is AlertDialogData.Dimension.Wrap -> ViewGroup.LayoutParams.WRAP_CONTENT
         is AlertDialogData.Dimension.Resource -> resources.getDimensionPixelSize(resource)
-        is AlertDialogData.Dimension.Dp -> pixelConverter.convertDpToPixel(Dp(value)).toInt()
+        is AlertDialogData.Dimension.Dp -> pixelConverter.convertDpToPixel(Dp(value)).value.toInt()
         is AlertDialogData.Dimension.Px -> value
     }
 

@@ -12,7 +12,7 @@ fun IsAppearanceLightStatusBars(lightStatusBars: Boolean, view: View) {
     // Keyed on view: a new view disposes the old effect, restoring that view's appearance, before
     // applying to the new one.
     DisposableEffect(view) {
-        val insetsController = view.windowInsetsController?.let { WindowInsetsControllerCompat(it) }
+        val insetsController = view.windowInsetsController?.let { WindowInsetsControllerCompat.toWindowInsetsControllerCompat(it) }
         val originalLightStatusBars = insetsController?.isAppearanceLightStatusBars
         insetsController?.isAppearanceLightStatusBars = lightStatusBars
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * pairs are emitted again.
  */
 internal class ValidationStateFlow(
-    private val upstream: Flow<EditTimeBlockViewModel.State>
+    private val upstream: Flow<EditTimeBlockViewModel.State<*>>
 ): Flow<Pair<ValueValidator.Result, Boolean>> {
     override suspend fun collect(collector: FlowCollector<Pair<ValueValidator.Result, Boolean>>) {
         upstream.collect(ValidationStateFlowCollector(collector))
