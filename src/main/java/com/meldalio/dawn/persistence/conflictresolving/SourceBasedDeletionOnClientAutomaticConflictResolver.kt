@@ -41,12 +41,12 @@ class SourceBasedDeletionOnClientAutomaticConflictResolver(
         // integrity mode are kept, and the state stays CLIENT_DELETED, so the local deletion
         // remains.
         return AutomaticConflictResolution.UpdateStored(
-            state = ClientDataPointInfo(
+            clientDataPointInfo = ClientDataPointInfo(
                 changeIndex = conflict.incoming.changeIndex,
                 state = ClientDataPointState.CLIENT_DELETED,
-                dataPointDTO = dataPointSerializer.decode(conflict.incoming.dataPoint)
+                dataPoint = dataPointSerializer.decode(conflict.incoming.dataPoint)
                     .copy(
-                        modificationMeta = conflict.stored.dataPoint.modified.toModificationMeta()
+                        modified = conflict.stored.dataPoint.modified.toModificationMeta()
                     )
                     .let {
                         // Re-encoding is required because the modification meta was replaced. An
@@ -58,7 +58,6 @@ class SourceBasedDeletionOnClientAutomaticConflictResolver(
                             )
                         )
                     },
-                previousData = null,
             )
         )
     }

@@ -86,11 +86,10 @@ class RegistryBasedDataPointSerializer(
 			// format error is rethrown.
 			if (!incomingIntegrityMode.verify(
 					dataPointDTO.integrity.integrityData,
-					calculate(
-						incomingIntegrityContext,
+					incomingIntegrityContext.calculate(
 						dataPointDTO
 					)
-				).isIntegral()
+				).isIntegral
 			) {
 				throw DawnIntegrityException(
 					dataPointDTO.id,
@@ -111,11 +110,10 @@ class RegistryBasedDataPointSerializer(
 		// that same DTO.
 		if (!incomingIntegrityMode.verify(
 				dataPointDTO.integrity.integrityData,
-				calculate(
-					incomingIntegrityContext,
+				incomingIntegrityContext.calculate(
 					dataPointDTO
 				)
-			).isIntegral()
+			).isIntegral
 		) {
 			throw DawnIntegrityException(
 				dataPointDTO.id,
@@ -129,7 +127,7 @@ class RegistryBasedDataPointSerializer(
 		if (!incomingIntegrityContext.integrityMode.verify(
 				outgoingIntegrityDTO.integrityData,
 				encodedData.integrity.integrityData,
-			).isIntegral()) {
+			).isIntegral) {
 			// Raised when the encoding of the returned data point and the encoding of a fresh
 			// decode of the same DTO produce different integrity data.
 			throw DawnIntegrityException(
@@ -169,8 +167,8 @@ class RegistryBasedDataPointSerializer(
 			created = createdBy,
 			modified = modifiedBy,
 			source = dataPointDTO.source?.let(SourceReferenceDTO::toSourceReference),
-			data = registry.decodeDataPointValue(dataPointDTO.data.toEncodedData()),
-			_meta = Meta(dataPointDTO.meta.map { registry.decodeMetaValue(it.toEncodedData()) }.toSet())
+			value = registry.decodeDataPointValue(dataPointDTO.data.toEncodedData()),
+			meta = Meta(dataPointDTO.meta.map { registry.decodeMetaValue(it.toEncodedData()) }.toSet())
 		)
 	}
 
@@ -214,9 +212,8 @@ class RegistryBasedDataPointSerializer(
 				integrity = IntegrityDTO(
 					// Use the integrity mode of the given context.
 					mode = integrityContext.integrityMode,
-					integrityData = calculate(
-						context = integrityContext,
-						dataPointDTO = dataPointDTO,
+					integrityData = integrityContext.calculate(
+						dataPointDTO,
 					))
 			)
 		}

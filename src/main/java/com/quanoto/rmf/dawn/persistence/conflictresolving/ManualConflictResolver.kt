@@ -64,8 +64,8 @@ internal class ManualConflictResolver(
         val componentPathOfChangedComponent =
             (baseComponentPath + resolution.deletingComponent).requireNotEmpty()
         val modData = ModificationMetaDTO(
-            time = timeProvider.now().toZonedTimeDTO(),
-            componentPath = componentPathOfChangedComponent.toComponentPathDTO()
+            at = timeProvider.now().toZonedTimeDTO(),
+            by = componentPathOfChangedComponent.toComponentPathDTO()
         )
 
         // Modification metadata is stamped with the current time and the deleting component's
