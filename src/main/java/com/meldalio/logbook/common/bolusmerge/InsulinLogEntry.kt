@@ -43,8 +43,8 @@ data class InsulinLogEntry(
     val deliverySource: DeliverySource?
         get() = when {
             // Pump is checked before pen, so an entry matching both reports PUMP.
-            isPumpDeliverySource -> DeliverySource.PUMP
-            isPenDeliverySource -> DeliverySource.PEN
+            isPumpDeliverySource() -> DeliverySource.PUMP
+            isPenDeliverySource() -> DeliverySource.PEN
             else -> null
         }
 

@@ -17,11 +17,11 @@ class SelectedGlucoseUnitStore(
      * Seeded once at construction; later changes in the store show only after
      * resetToPersistedUnit.
      */
-    private val _glucoseConcentrationUnitState = MutableStateFlow(glucoseConcentrationMeasurementStore.getTherapyDisplayUnit())
+    private val _glucoseConcentrationUnitState = MutableStateFlow(glucoseConcentrationMeasurementStore.therapyDisplayUnit)
     val glucoseConcentrationUnitState = _glucoseConcentrationUnitState.asStateFlow()
 
     fun resetToPersistedUnit() {
-        _glucoseConcentrationUnitState.value = glucoseConcentrationMeasurementStore.getTherapyDisplayUnit()
+        _glucoseConcentrationUnitState.value = glucoseConcentrationMeasurementStore.therapyDisplayUnit
     }
 
     /**

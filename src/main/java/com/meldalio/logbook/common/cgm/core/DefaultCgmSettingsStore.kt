@@ -251,7 +251,7 @@ class DefaultCgmSettingsStore(
     ): D {
         // Throws ClassCastException if the stored value is not a String. A missing key gives null
         // and falls back to default.
-        val decoded = (preferences.getValue(key) as String?)?.decodeDataPointValue<T>()
+        val decoded = (preferences.getValue<Any?>(key) as String?)?.decodeDataPointValue<T>()
         return if (decoded != null) mapping(decoded) else default
     }
 
@@ -370,7 +370,7 @@ class DefaultCgmSettingsStore(
      * GeneralCgmSettings().
      */
     private fun getGeneralCgmSettings(): GeneralCgmSettings =
-        (userPreferences.getValue(UserPreferenceKey.CGM_GENERAL_SETTINGS) as String?).mapToGeneralCgmSettings()
+        (userPreferences.getValue<Any?>(UserPreferenceKey.CGM_GENERAL_SETTINGS) as String?).mapToGeneralCgmSettings()
 
 
     internal inline fun <reified T : DataPoint> String?.decodeDataPointValue(): T? = this?.let {

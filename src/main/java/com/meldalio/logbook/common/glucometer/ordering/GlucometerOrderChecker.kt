@@ -30,7 +30,7 @@ class GlucometerOrderChecker(
         meters: List<SettingsBgMeter>,
     ): Boolean {
         userPreferences
-            .getValue(UserPreferenceKey.THERAPY_BGMETERS)
+            .getValue<List<String>?>(UserPreferenceKey.THERAPY_BGMETERS)
             ?.let { therapyBgMeters ->
                 if (therapyBgMeters.isEmpty()) return false
                 // Stored entries are compared with each SettingsBgMeter's key, not the meter
@@ -55,7 +55,7 @@ class GlucometerOrderChecker(
     fun wasAnyRocheDevicePaired(): Boolean {
         val rocheMetersThatCanBePaired = supportedDevices.allOf(BloodGlucoseMeter)
             .filter { it.manufacturer == Roche }.map { it.id }.toSet()
-        val paired = userPreferences.getValue(UserPreferenceKey.SUCCESSFULLY_PAIRED_METERS)
+        val paired = userPreferences.getValue<List<String>>(UserPreferenceKey.SUCCESSFULLY_PAIRED_METERS)
         val intersection = paired.intersect(rocheMetersThatCanBePaired)
         return intersection.isNotEmpty()
     }
@@ -67,7 +67,7 @@ class GlucometerOrderChecker(
         meters: List<DeviceModel>,
     ): Boolean {
         userPreferences
-            .getValue(UserPreferenceKey.SUCCESSFULLY_PAIRED_METERS)
+            .getValue<List<String>>(UserPreferenceKey.SUCCESSFULLY_PAIRED_METERS)
             .intersect(meters.map { it.id }.toSet())
             .let { pairedMeters -> if (pairedMeters.isEmpty()) return false }
 

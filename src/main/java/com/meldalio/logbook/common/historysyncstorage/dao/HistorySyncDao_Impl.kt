@@ -153,7 +153,7 @@ public class HistorySyncDao_Impl(
         } else {
           statement.bindText(7, _tmp_3)
         }
-        val _tmp_4: FailureReason = entity.failReason
+        val _tmp_4: FailureReason? = entity.failReason
         // failReason is non-null on the entity, but its converter returns String?, so column 8 can
         // hold NULL. The pump reader hands that NULL back to stringToFailureReason.
         val _tmp_5: String? = __failureReasonConverters.failureReasonToString(_tmp_4)

@@ -16,9 +16,9 @@ class UserPreferencesMigration(
     private val migrations = listOf(
         PreferencesMigration(0) {
             val upperWeight =
-                (userPreferences.getValue(UserPreferenceKey.THERAPY_WEIGHT_TARGET_UPPER) as Number).toFloat()
+                (userPreferences.getValue<Any?>(UserPreferenceKey.THERAPY_WEIGHT_TARGET_UPPER) as Number).toFloat()
             val lowerWeight =
-                (userPreferences.getValue(UserPreferenceKey.THERAPY_WEIGHT_TARGET_LOWER) as Number).toFloat()
+                (userPreferences.getValue<Any?>(UserPreferenceKey.THERAPY_WEIGHT_TARGET_LOWER) as Number).toFloat()
 
             /**
              * Target becomes the midpoint of the old range, e.g. upper 80 and lower 60 give 70.
@@ -30,7 +30,7 @@ class UserPreferencesMigration(
         PreferencesMigration(1) {
             // An existing height value is never overwritten, and a null target leaves it unset.
             if (userPreferences.getValue<Any?>(UserPreferenceKey.THERAPY_HEIGHT_VALUE) == null) {
-                (userPreferences.getValue(UserPreferenceKey.THERAPY_HEIGHT_TARGET) as Number?)
+                (userPreferences.getValue<Any?>(UserPreferenceKey.THERAPY_HEIGHT_TARGET) as Number?)
                     ?.let { height ->
                         userPreferences.setValue(UserPreferenceKey.THERAPY_HEIGHT_VALUE, height)
                     }

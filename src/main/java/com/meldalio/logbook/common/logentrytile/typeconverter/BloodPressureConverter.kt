@@ -17,7 +17,7 @@ class BloodPressureConverter(
      * tile built.
      */
     private val displayUnit: BloodPressureUnit
-        get() = bloodPressureMeasurementStore.getTherapyDisplayUnit()
+        get() = bloodPressureMeasurementStore.therapyDisplayUnit
 
     fun toBloodPressureTileValue(
         bloodPressureReadings: BloodPressureReadings,

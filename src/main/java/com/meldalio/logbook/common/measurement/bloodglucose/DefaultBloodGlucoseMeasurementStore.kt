@@ -45,7 +45,7 @@ class DefaultBloodGlucoseMeasurementStore @Inject constructor(
      * the cast throw inside the flow.
      */
     override val therapyDisplayUnitFlow: Flow<BloodGlucoseConcentration> =
-        userPreferences.onKeySaved(THERAPY_BG_UNIT).map { unit ->
+        userPreferences.onKeySaved<Any?>(THERAPY_BG_UNIT).map { unit ->
             (unit as BloodGlucoseUnit).toConcentration()
         }
 
@@ -80,7 +80,7 @@ class DefaultBloodGlucoseMeasurementStore @Inject constructor(
     }
 
     private fun getMgDlValue(key: UserPreferenceKey): Number =
-        userPreferences.getValue(key) as Number?
+        userPreferences.getValue<Any?>(key) as Number?
             ?: error("The current user has no value set for ${key.value}")
 
     private fun setMgDlValue(
@@ -91,7 +91,7 @@ class DefaultBloodGlucoseMeasurementStore @Inject constructor(
     }
 
     private fun getCurrentUserUnit(): UserPreferences.BloodGlucoseUnit =
-        userPreferences.getValue(THERAPY_BG_UNIT) as UserPreferences.BloodGlucoseUnit?
+        userPreferences.getValue<Any?>(THERAPY_BG_UNIT) as UserPreferences.BloodGlucoseUnit?
             ?: error("The current user has no value set for the therapy unit")
 
     private fun setCurrentUserUnit(unit: BloodGlucoseConcentration) {

@@ -23,7 +23,7 @@ class CarbsFormatter @Inject constructor(
      * decimal rounded half up, so 1.25 gives "1.3".
      */
     private fun getNumberFormat(): NumberFormat {
-        return if (carbsMeasurementStore.getTherapyDisplayUnit() is CarbsUnit.Grams) {
+        return if (carbsMeasurementStore.therapyDisplayUnit is CarbsUnit.Grams) {
             DecimalFormat("0", DecimalFormatSymbols.getInstance(resourceProvider.locale))
         } else {
             DecimalFormat.getInstance(resourceProvider.locale).apply {
@@ -39,7 +39,7 @@ class CarbsFormatter @Inject constructor(
      * formatter.
      */
     override fun format(measurement: Carbs): FormattedMeasurement {
-        val unit = carbsMeasurementStore.getTherapyDisplayUnit()
+        val unit = carbsMeasurementStore.therapyDisplayUnit
         val formattedNumber = getNumberFormat().format(measurement.to(unit))
         val formattedUnit = carbsUnitFormatter.format(unit)
 

@@ -13,13 +13,14 @@ class DefaultCarbsMeasurementStore(
     private val resourceProvider: ResourceProvider,
 ) : CarbsMeasurementStore {
 
-    override fun getTherapyDisplayUnit(): CarbsUnit {
+    override var therapyDisplayUnit: CarbsUnit
+        get() {
         // Falls back to grams when no unit has been stored yet
-        val unit = userPreferences.getValue(UserPreferenceKey.THERAPY_CARBS_LOCALE_UNIT) as UserPreferences.CarbsUnit?
+        val unit = userPreferences.getValue<Any?>(UserPreferenceKey.THERAPY_CARBS_LOCALE_UNIT) as UserPreferences.CarbsUnit?
             ?: UserPreferences.CarbsUnit.GRAM
         // Read as Number and truncated with toInt(), so a stored 12.7 becomes 12. This is null
         // when nothing is stored, and that null is passed on to every non-gram unit.
-        val gramsPerUnit = (userPreferences.getValue(UserPreferenceKey.THERAPY_CARBS_EXCHANGES) as Number?)?.toInt()
+        val gramsPerUnit = (userPreferences.getValue<Any?>(UserPreferenceKey.THERAPY_CARBS_EXCHANGES) as Number?)?.toInt()
         // Used as an expression, so every enum constant needs a branch; a new constant fails to
         // compile until mapped here. Grams ignores gramsPerUnit.
         return when (unit) {
@@ -47,7 +48,7 @@ class DefaultCarbsMeasurementStore(
         }
     }
 
-    override fun setTherapyDisplayUnit(value: CarbsUnit) {
+        set(value) {
 
         // Also exhaustive, so a new CarbsUnit subtype must get a preference constant here. Keep it
         // in step with the reverse mapping above so a round trip returns the same unit.
@@ -83,7 +84,8 @@ class DefaultCarbsMeasurementStore(
         userPreferences.save()
     }
 
-    override fun getAvailableTherapyDisplayUnits(): Set<CarbsUnit> {
+    override val availableTherapyDisplayUnits: Set<CarbsUnit>
+        get() {
         // The region code is lowercased before matching. A locale with no country gives an empty
         // string, which falls through to else. Units are built with their no-argument
         // constructors, so each offers its default grams-per-unit. Grams is always offered, and

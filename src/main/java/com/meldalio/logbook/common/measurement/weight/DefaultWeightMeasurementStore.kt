@@ -12,7 +12,7 @@ internal class DefaultWeightMeasurementStore(
      * setter saves at once.
      */
     override var therapyDisplayUnit: WeightUnit
-        get() = userPreferences.getValue(UserPreferenceKey.THERAPY_WEIGHT_UNIT).toWeightUnit()
+        get() = userPreferences.getValue<UserPreferences.WeightUnit>(UserPreferenceKey.THERAPY_WEIGHT_UNIT).toWeightUnit()
         set(value) {
             userPreferences.setValue(UserPreferenceKey.THERAPY_WEIGHT_UNIT, value.toUserPreferenceUnit())
             save()
@@ -20,7 +20,7 @@ internal class DefaultWeightMeasurementStore(
 
     override var therapyTargetValue: Weight
         get() = Weight.from(
-            userPreferences.getValue(UserPreferenceKey.THERAPY_WEIGHT_TARGET).toDouble(),
+            userPreferences.getValue<Number>(UserPreferenceKey.THERAPY_WEIGHT_TARGET).toDouble(),
             WeightUnit.KG
         )
         set(value) {

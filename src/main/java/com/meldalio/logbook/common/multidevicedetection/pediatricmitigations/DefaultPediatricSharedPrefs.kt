@@ -10,18 +10,11 @@ class DefaultPediatricSharedPrefs(
     /**
      * Null means the flags were never written or were cleared.
      */
-    override fun getMitigationFlags(): String? = sharedPreferences.getString(
+    override var mitigationFlags: String?
+        get() = sharedPreferences.getString(
         PREF_PEDIATRIC_MITIGATIONS, null
     )
-
-    /**
-     * Defaults to false until a value has been stored.
-     */
-    override fun getMitigationsEnabled(): Boolean = sharedPreferences.getBoolean(
-        PREF_PEDIATRIC_MITIGATIONS_ENABLED, false
-    )
-
-    override fun setMitigationFlags(value: String?) {
+        set(value) {
         // The androidx edit helper applies asynchronously by default; a null value removes the
         // key.
         sharedPreferences.edit {
@@ -29,7 +22,14 @@ class DefaultPediatricSharedPrefs(
         }
     }
 
-    override fun setMitigationsEnabled(value: Boolean) {
+    /**
+     * Defaults to false until a value has been stored.
+     */
+    override var mitigationsEnabled: Boolean
+        get() = sharedPreferences.getBoolean(
+        PREF_PEDIATRIC_MITIGATIONS_ENABLED, false
+    )
+        set(value) {
         sharedPreferences.edit {
             putBoolean(PREF_PEDIATRIC_MITIGATIONS_ENABLED, value)
         }

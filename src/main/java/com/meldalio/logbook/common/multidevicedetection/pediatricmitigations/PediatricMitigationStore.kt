@@ -9,7 +9,7 @@ class PediatricMitigationStore(
      */
     internal var mitigationFlags: Set<PediatricMitigationsFlag>
         get() {
-            val str = sharedPrefs.getMitigationFlags() ?: ""
+            val str = sharedPrefs.mitigationFlags ?: ""
             // One unreadable token empties the whole set, not just that entry. Example:
             // "REMINDER_WARNING_DO_NOT_SHOW_AGAIN, x" reads as an empty set.
             return runCatching {
@@ -23,7 +23,7 @@ class PediatricMitigationStore(
         }
         set(value) {
             // An empty set is stored as "", which the getter reads back as empty.
-            sharedPrefs.setMitigationFlags(value.joinToString(FLAGS_SEPARATOR))
+            sharedPrefs.mitigationFlags = value.joinToString(FLAGS_SEPARATOR)
         }
 
     internal var initialWarningShown: Boolean
@@ -37,7 +37,13 @@ class PediatricMitigationStore(
             }
         }
 
-    fun getMitigationsEnabled(): Boolean = sharedPrefs.getMitigationsEnabled()
+    var mitigationsEnabled: Boolean
+        get() = sharedPrefs.mitigationsEnabled
+        internal set(value) {
+            sharedPrefs.mitigationsEnabled = value
+            // Disabling also clears every stored flag; enabling leaves the flags unchanged.
+            if (!value) mitigationFlags = emptySet()
+        }
 
     fun getMultiDeviceAccountCardDismissed(): Boolean = mitigationFlags.contains(
         PediatricMitigationsFlag.ACCOUNT_SHARING_DO_NOT_SHOW_WARNING_AGAIN
@@ -45,12 +51,6 @@ class PediatricMitigationStore(
 
     fun reminderWarningAcknowledged() {
         mitigationFlags += PediatricMitigationsFlag.REMINDER_WARNING_DO_NOT_SHOW_AGAIN
-    }
-
-    internal fun setMitigationsEnabled(value: Boolean) {
-        sharedPrefs.setMitigationsEnabled(value)
-        // Disabling also clears every stored flag; enabling leaves the flags unchanged.
-        if (!value) mitigationFlags = emptySet()
     }
 
     fun setMultiDeviceAccountCardDismissed(value: Boolean) {

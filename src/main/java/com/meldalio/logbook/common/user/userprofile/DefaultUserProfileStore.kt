@@ -12,7 +12,7 @@ internal class DefaultUserProfileStore(
     private val userStore: UserStore,
 ) : UserProfileStore {
 
-    override val accuChekAccountMigrationStatus
+    override val accuChekAccountMigrationStatus: AccuChekAccountMigrationStatus
         get() =
             userPreferences.getValue(UserPreferenceKey.ACCU_CHEK_ACCOUNT_MIGRATION_STATUS)
 
@@ -33,7 +33,7 @@ internal class DefaultUserProfileStore(
      */
     override var birthday: LocalDate?
         get() = userPreferences
-            .getValue(UserPreferenceKey.DAY_OF_BIRTH)
+            .getValue<String?>(UserPreferenceKey.DAY_OF_BIRTH)
             ?.let { birthdayDate ->
                 runCatching { LocalDate.parse(birthdayDate, ISO_LOCAL_DATE) }.getOrNull()
             }
@@ -61,7 +61,7 @@ internal class DefaultUserProfileStore(
         }
 
     override var gender: Gender
-        get() = when (userPreferences.getValue(UserPreferenceKey.SEX)) {
+        get() = when (userPreferences.getValue<UserPreferences.Sex?>(UserPreferenceKey.SEX)) {
             null -> Gender.UNSPECIFIED
             UserPreferences.Sex.MALE -> Gender.MALE
             UserPreferences.Sex.FEMALE -> Gender.FEMALE

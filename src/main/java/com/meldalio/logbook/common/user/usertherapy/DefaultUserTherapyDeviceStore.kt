@@ -18,7 +18,7 @@ internal class DefaultUserTherapyDeviceStore(
      * null.
      */
     override var insulinPump: SettingsInsulinPump?
-        get() = userPreferences.getValue(
+        get() = userPreferences.getValue<String?>(
             UserPreferenceKey.THERAPY_INSULINPUMP,
         )
             ?.let { pump ->
@@ -38,7 +38,7 @@ internal class DefaultUserTherapyDeviceStore(
      */
     override var bloodGlucoseMeters: List<SettingsBgMeter>
         get() = userPreferences
-            .getValue(UserPreferenceKey.THERAPY_BGMETERS)
+            .getValue<List<String>?>(UserPreferenceKey.THERAPY_BGMETERS)
             ?.mapNotNull { meter ->
                 SettingsBgMeter.entries.find { it.key == meter }
             } ?: emptyList()
@@ -53,7 +53,7 @@ internal class DefaultUserTherapyDeviceStore(
     override var cgmSensor: SettingsGlucoseSensor?
         get() {
             return userPreferences
-                .getValue(UserPreferenceKey.CGM_THERAPY_TYPE)
+                .getValue<String?>(UserPreferenceKey.CGM_THERAPY_TYPE)
                 ?.let { key -> key.settingsGlucoseSensorOfKey() }
         }
         set(value) {
@@ -70,7 +70,7 @@ internal class DefaultUserTherapyDeviceStore(
      * Uses the same key mapping as the getter, so both report null for the no-sensor key.
      */
     override val cgmSensorFlow: Flow<SettingsGlucoseSensor?> = userPreferences
-        .onKeySaved(UserPreferenceKey.CGM_THERAPY_TYPE)
+        .onKeySaved<String?>(UserPreferenceKey.CGM_THERAPY_TYPE)
         .map { key -> key.settingsGlucoseSensorOfKey() }
 
     /**

@@ -21,13 +21,13 @@ class DefaultUserTherapyStore(
      * the map throws.
      */
     override val insulinTherapyTypeFlow: Flow<InsulinTherapyType> = userPreferences
-        .onKeySaved(UserPreferenceKey.INSULIN_TYPE)
+        .onKeySaved<Any?>(UserPreferenceKey.INSULIN_TYPE)
         .map {
             settingsInsulinTherapyTypeOfKey(it as UserPreferences.InsulinType?)
         }
 
     override val diabetesTypeFlow: Flow<DiabetesType?> = userPreferences
-        .onKeySaved(UserPreferenceKey.DIABETES_TYPE)
+        .onKeySaved<Any?>(UserPreferenceKey.DIABETES_TYPE)
         .map { (it as UserPreferences.DiabetesType?)?.toDiabetesType() }
         .distinctUntilChanged()
 
@@ -36,7 +36,7 @@ class DefaultUserTherapyStore(
      * makes first() throw.
      */
     override var diabetesType: DiabetesType?
-        get() = (userPreferences.getValue(UserPreferenceKey.DIABETES_TYPE) as UserPreferences.DiabetesType?).toDiabetesType()
+        get() = (userPreferences.getValue<Any?>(UserPreferenceKey.DIABETES_TYPE) as UserPreferences.DiabetesType?).toDiabetesType()
         set(value) {
             // setValue must come before save(), or the old value is persisted.
             userPreferences.setValue(UserPreferenceKey.DIABETES_TYPE, value.toDeprecatedDiabetesType())
@@ -48,7 +48,7 @@ class DefaultUserTherapyStore(
      * loses them. Nothing stored reads as an empty list.
      */
     override var insulin: List<SettingsInsulin>
-        get() = (userPreferences.getValue(UserPreferenceKey.THERAPY_INSULINS) as List<String>?)
+        get() = (userPreferences.getValue<Any?>(UserPreferenceKey.THERAPY_INSULINS) as List<String>?)
             ?.mapNotNull { value -> SettingsInsulin.entries.find { value == it.key } }
             ?: listOf()
         set(value) {
@@ -59,7 +59,7 @@ class DefaultUserTherapyStore(
 
     override var insulinTherapyType: InsulinTherapyType
         get() {
-            val insulinTypeKey = userPreferences.getValue(
+            val insulinTypeKey = userPreferences.getValue<Any?>(
                 UserPreferenceKey.INSULIN_TYPE
             ) as UserPreferences.InsulinType?
             return settingsInsulinTherapyTypeOfKey(insulinTypeKey)
@@ -74,7 +74,7 @@ class DefaultUserTherapyStore(
         }
 
     override var medication: List<Medication>
-        get() = (userPreferences.getValue(UserPreferenceKey.THERAPY_MEDICATIONS) as List<String>?)
+        get() = (userPreferences.getValue<Any?>(UserPreferenceKey.THERAPY_MEDICATIONS) as List<String>?)
             ?.map(::Medication)
             ?: listOf()
         set(value) {
@@ -84,7 +84,7 @@ class DefaultUserTherapyStore(
         }
 
     override var yearOfDiagnosis: Year?
-        get() = (userPreferences.getValue(UserPreferenceKey.YEAR_OF_DIAGNOSIS) as Int?)
+        get() = (userPreferences.getValue<Any?>(UserPreferenceKey.YEAR_OF_DIAGNOSIS) as Int?)
             ?.let(Year::of)
         set(value) {
             // Writing null clears the stored year.

@@ -19,7 +19,7 @@ class BloodGlucoseUnitOfUserHelper @Inject constructor(val userPreferences: User
      * BloodGlucoseUnit.
      */
     val unitOfUser: BloodGlucoseConcentration
-        get() = (userPreferences.getValue(UserPreferenceKey.THERAPY_BG_UNIT) as UserPreferences.BloodGlucoseUnit)
+        get() = (userPreferences.getValue<Any?>(UserPreferenceKey.THERAPY_BG_UNIT) as UserPreferences.BloodGlucoseUnit)
             .toGlucoseConcentration()
 
     /**

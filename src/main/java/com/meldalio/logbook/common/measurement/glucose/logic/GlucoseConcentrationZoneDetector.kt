@@ -15,7 +15,7 @@ class GlucoseConcentrationZoneDetector @Inject constructor(
      */
     fun getGlucoseZone(glucoseConcentration: GlucoseConcentration): GlucoseConcentrationZone =
             com.meldalio.measurement.glucose.zone.GlucoseConcentrationZoneDetector(
-                    glucoseConcentrationMeasurementStore.getTherapyTargetRange(),
-                    glucoseConcentrationMeasurementStore.getTherapyRange()
-            ).getGlucoseZone(glucoseConcentration, glucoseConcentrationMeasurementStore.getTherapyDisplayUnit())
+                    glucoseConcentrationMeasurementStore.therapyTargetRange,
+                    glucoseConcentrationMeasurementStore.therapyRange
+            ).getGlucoseZone(glucoseConcentration, glucoseConcentrationMeasurementStore.therapyDisplayUnit)
 }

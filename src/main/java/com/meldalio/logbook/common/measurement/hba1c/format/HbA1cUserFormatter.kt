@@ -18,7 +18,7 @@ class HbA1cUserFormatter @Inject constructor(
      */
     override fun format(measurement: HbA1c): FormattedMeasurement {
         return hbA1cFormatterProvider
-            .defaultFormatter(hbA1cMeasurementStore.getTherapyDisplayUnit())
+            .defaultFormatter(hbA1cMeasurementStore.therapyDisplayUnit)
             .format(measurement)
     }
 }

@@ -18,7 +18,7 @@ class WeightUserFormatter @Inject constructor(
      */
     override fun format(measurement: Weight): FormattedMeasurement {
         val weightFormatter =
-            weightFormatterProvider.defaultFormatter(weightMeasurementStore.getTherapyDisplayUnit())
+            weightFormatterProvider.defaultFormatter(weightMeasurementStore.therapyDisplayUnit)
         return weightFormatter.format(measurement)
     }
 }
