@@ -9,7 +9,7 @@ import com.meldalio.cgm.common.pattern.api.db.PatternDao
 /**
  * Room supplies the implementations of these abstract DAO accessors.
  */
-internal abstract class DefaultCgmDatabase : RoomDatabase(), CgmDatabase {
+abstract class DefaultCgmDatabase : RoomDatabase(), CgmDatabase {
 
     /**
      * The 2-to-3 migration calls this hook after all its schema changes and foreign key checks.

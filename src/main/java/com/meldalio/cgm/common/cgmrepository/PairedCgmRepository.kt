@@ -5,7 +5,7 @@ import com.meldalio.cgm.common.entity.cgm.PairedCgm
 import com.meldalio.cgm.common.shutdown.Suspendable
 import java.time.Duration
 
-internal interface PairedCgmRepository : Suspendable {
+interface PairedCgmRepository : Suspendable {
 
     /**
      * Operator form lets callers write id in repository.

@@ -50,8 +50,8 @@ private fun parseCalibrationId(calibrationId: CgmCalibrationId): ParsedCgmCalibr
     // The type is checked before the scope, so an id wrong in both reports the unknown type.
     if (CgmType.entries.none { it.type == cgmTypeId }) {
         throw UnknownCgmTypeException(
-            cgmTypeId = cgmTypeId,
-            description = "Calibration ID contains unexpected CgmTypeId: $cgmTypeId"
+            cgmType = cgmTypeId,
+            originalMessage = "Calibration ID contains unexpected CgmTypeId: $cgmTypeId"
         )
     } else if (scope != CALIBRATION_BASE) {
         throw InvalidCgmCalibrationIdException(

@@ -1,5 +1,6 @@
 package com.meldalio.cgm.common.idprovider
 
+import com.meldalio.bluecandy.service.cgm.measurement.TimeOffset
 import com.meldalio.cgm.common.entity.cgm.CgmCalibrationId
 import com.meldalio.cgm.common.entity.cgm.CgmCommunicationIntervalId
 import com.meldalio.cgm.common.entity.cgm.CgmMeasurementId
@@ -31,10 +32,10 @@ class CgmIdProvider internal constructor(
         return getMeasurementIdFor(timeOffset)
     }
 
-    fun getMeasurementIdFor(timeOffset: UShort): CgmMeasurementId {
+    fun getMeasurementIdFor(timeOffset: TimeOffset): CgmMeasurementId {
         // A UShort prints as a decimal from 0 to 65535, e.g. offset 300 gives
         // ".../measurement/300".
-        return CgmMeasurementId("${measurementIdBase}${DELIMITER}${timeOffset}")
+        return CgmMeasurementId("${measurementIdBase}${DELIMITER}${timeOffset.minutes}")
     }
 
     fun getCommunicationIntervalIdFor(recordId: RecordId): CgmCommunicationIntervalId {
@@ -42,8 +43,8 @@ class CgmIdProvider internal constructor(
         return getCommunicationIntervalIdFor(timeOffset)
     }
 
-    fun getCommunicationIntervalIdFor(timeOffset: UShort): CgmCommunicationIntervalId {
-        return CgmCommunicationIntervalId("${communicationIntervalIdBase}${DELIMITER}${timeOffset}")
+    fun getCommunicationIntervalIdFor(timeOffset: TimeOffset): CgmCommunicationIntervalId {
+        return CgmCommunicationIntervalId("${communicationIntervalIdBase}${DELIMITER}${timeOffset.minutes}")
     }
 
     fun getCalibrationIdFor(recordId: RecordId): CgmCalibrationId {

@@ -3,4 +3,4 @@ package com.meldalio.cgm.common.idprovider
 /**
  * Holds raw string segments; this class does no validation itself.
  */
-internal data class ParsedCgmCalibrationId(val type: String, val serialNumber: String, val localId: String)
+internal data class ParsedCgmCalibrationId(val cgmTypeId: String, val serialNumber: String, val localId: String)

@@ -5,7 +5,7 @@ import com.meldalio.cgm.common.entity.cgm.CgmId
 /**
  * Interface of a factory that creates and shows the Night Low Notification.
  */
-internal interface NotificationFactory {
+interface NotificationFactory {
     /**
      * Suspending, so it must be called from within a coroutine.
      */

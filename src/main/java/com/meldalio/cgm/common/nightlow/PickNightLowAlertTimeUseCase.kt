@@ -13,7 +13,7 @@ import com.meldalio.ui.components.dialog.alert.showIn
 import com.meldalio.ui.components.dialog.alert.title
 import java.time.LocalTime
 
-internal class PickNightLowAlertTimeUseCase(
+class PickNightLowAlertTimeUseCase(
     private val resourceProvider: ResourceProvider,
     private val timeFormatter: TimeFormatter
 ) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-internal class CgmTimeInRangeCalculator(
+class CgmTimeInRangeCalculator(
     private val cgmMeasurementDataStore: CgmMeasurementDataStore,
     private val cgmSettingsProvider: CgmSettingsProvider,
     internal val timeInRangeDataSufficiencyProvider: TimeInRangeDataSufficiencyProvider,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-internal class CgmGroundControlShutdownManager(
+class CgmGroundControlShutdownManager(
     private val shutdownTrigger: CgmGroundControlShutdownTrigger,
     private val nonCancellableScope: CoroutineScope,
     private val trackingScope: CoroutineScope,

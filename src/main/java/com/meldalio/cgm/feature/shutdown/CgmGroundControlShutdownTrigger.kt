@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class CgmGroundControlShutdownTrigger(
+class CgmGroundControlShutdownTrigger(
     cgmGroundControlEnabledProvider: CgmGroundControlEnabledProvider,
 ) {
     val shutdownFlow: Flow<ShutdownState>

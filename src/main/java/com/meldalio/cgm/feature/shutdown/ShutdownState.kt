@@ -3,7 +3,7 @@ package com.meldalio.cgm.feature.shutdown
 /**
  * The manager maps RESUMED to enabled and SUSPENDED to disabled.
  */
-internal enum class ShutdownState {
+enum class ShutdownState {
     RESUMED,
     SUSPENDED,
 }

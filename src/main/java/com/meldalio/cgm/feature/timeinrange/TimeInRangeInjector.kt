@@ -5,6 +5,6 @@ import com.meldalio.cgm.feature.timeinrange.graph.TimeInRangeGraphFragment
 /**
  * Fills in the dependencies of a TimeInRangeGraphFragment handed to it.
  */
-internal interface TimeInRangeInjector {
+interface TimeInRangeInjector {
     fun inject(fragment: TimeInRangeGraphFragment)
 }

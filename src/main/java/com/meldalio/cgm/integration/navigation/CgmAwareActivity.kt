@@ -20,7 +20,7 @@ import com.meldalio.cgm.common.notification.getNotificationParams
 import i.j
 import java.util.UUID
 
-internal class CgmAwareActivity() : j() {
+class CgmAwareActivity() : j() {
 
     companion object {
         private const val ARG_CGM_ID = "com.meldalio.cgm.CGM_ID"

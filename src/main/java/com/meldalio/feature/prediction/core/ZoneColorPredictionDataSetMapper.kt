@@ -18,7 +18,7 @@ import com.meldalio.ui.components.therapygraph.coordinate.getAsY
  * Turns predicted glucose values into graph data sets. Values are grouped by glucose zone so each
  * zone gets its own scatter style. An empty list yields an empty set.
  */
-internal class ZoneColorPredictionDataSetMapper(
+class ZoneColorPredictionDataSetMapper(
     private val styleProvider: PredictionStyleProvider,
     private val isDarkMode: () -> Boolean = { false },
 ) {

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * appPlatform and state may be null.
  */
 @Serializable
-internal data class AccuChekOrderDeviceRequest(
+data class AccuChekOrderDeviceRequest(
     val measurementUnit: String,
     val userTitle: String,
     val firstName: String,

@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.accuchekorder
 import com.meldalio.monitoring.track.BaseTrack
 import com.meldalio.monitoring.track.TrackingBucket
 
-internal object AccuChekOrderTrack : BaseTrack() {
+object AccuChekOrderTrack : BaseTrack() {
     private const val PROPERTY_ORDER_TYPE = "order_type"
     private const val PROPERTY_ORDER_DEVICE = "order_deviceName"
     private const val ORDER_TYPE_DELIVERY = "delivery"

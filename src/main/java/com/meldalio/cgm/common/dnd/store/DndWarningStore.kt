@@ -5,6 +5,6 @@ import java.time.Instant
 /**
  * Persists when the DnD warning was last shown.
  */
-internal interface DndWarningStore {
+interface DndWarningStore {
     var lastTimeShown: Instant
 }

@@ -8,7 +8,7 @@ import com.meldalio.cgm.feature.calibration.data.CalibrationValues
  * Inputs for the calibration confirmation step; onSuccess and onError carry the outcome back to
  * the caller.
  */
-internal data class ConfirmationCoordinatorArgs(
+data class ConfirmationCoordinatorArgs(
     val calibrationValues: CalibrationValues,
     val calibrationSafety: CalibrationSafety,
     val factoryCalibrated: Boolean,

@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
-internal class CalibrationInputFragment : Fragment(R.layout.cgm_fragment_calibration_input) {
+class CalibrationInputFragment : Fragment(R.layout.cgm_fragment_calibration_input) {
 
     data class Args(
         val onBack: () -> Unit,

@@ -5,7 +5,7 @@ import com.meldalio.cgm.feature.nightlow.android.result.NightLowResultFragment
 /**
  * Supplies dependencies to the night low result fragment.
  */
-internal interface NightLowInjector {
+interface NightLowInjector {
     // Results screen
     fun inject(fragment: NightLowResultFragment)
 }

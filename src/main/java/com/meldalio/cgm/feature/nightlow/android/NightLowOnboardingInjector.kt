@@ -6,7 +6,7 @@ import com.meldalio.cgm.feature.nightlow.android.enable.success.NightLowEnableSu
 /**
  * One inject overload per enable-flow fragment, chosen by the argument's static type.
  */
-internal interface NightLowOnboardingInjector {
+interface NightLowOnboardingInjector {
     // Enable
     fun inject(fragment: NightLowEnableFlowFragment)
     fun inject(fragment: NightLowEnableSuccessFragment)

@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-internal class AccuChekAccountMandatoryMigrationFragment: Fragment(R.layout.fragment_accu_chek_account_mandatory_migration) {
+class AccuChekAccountMandatoryMigrationFragment: Fragment(R.layout.fragment_accu_chek_account_mandatory_migration) {
 
     companion object: Destination<Args> by Destination(AccuChekAccountMandatoryMigrationFragment::class)
 

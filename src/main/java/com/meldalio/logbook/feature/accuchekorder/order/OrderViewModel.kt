@@ -30,7 +30,7 @@ import com.meldalio.resources.tools.ResourceProvider
  * Drives the Accu-Chek order form. It holds the form and its validation in State, loads the
  * applicable consents, and reports invalid input through one-shot external effects.
  */
-internal class OrderViewModel(
+class OrderViewModel(
     private val glucoseConcentrationMeasurementStore: GlucoseConcentrationMeasurementStore,
     consentManagementService: ConsentManagementService,
     consentWebUrlProvider: ConsentWebUrlProvider,

@@ -36,7 +36,7 @@ import com.meldalio.logbook.common.strings.R as StringsR
  * Shows the order summary and dispatches Order or Cancel to the view model. A failed order offers
  * a retry dialog.
  */
-internal class SummaryFragment : Fragment(R.layout.fragment_summary) {
+class SummaryFragment : Fragment(R.layout.fragment_summary) {
 
     data class Args(
         val order: AccuChekOrder,

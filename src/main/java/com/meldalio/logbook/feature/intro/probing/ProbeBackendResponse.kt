@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field lacks a default, so decoding fails if one is missing.
  */
 @Serializable
-internal data class ProbeBackendResponse(
+data class ProbeBackendResponse(
     val recommendedBackend: Boolean,
     val country: String,
     val enabledFeatures: List<String>,

@@ -12,7 +12,7 @@ import retrofit2.http.Url
 /**
  * Endpoints for probing backends and users.
  */
-internal interface ProbingHttpService {
+interface ProbingHttpService {
     @Headers("Accept: application/json")
     @GET
     suspend fun probeBackend(@Url endpointUrl: String): ProbeBackendResponse

@@ -9,7 +9,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Streaming
 
-internal interface ReportHttpService {
+interface ReportHttpService {
 
     /**
      * The caller must close this ResponseBody after reading, because a streamed body keeps the

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
 
-internal class DownloadReportUseCase(
+class DownloadReportUseCase(
     private val reportHttpService: ReportHttpService,
     private val saveInExternalDownloadsDirectory: SaveInExternalDownloadsDirectoryUseCase,
 ) {

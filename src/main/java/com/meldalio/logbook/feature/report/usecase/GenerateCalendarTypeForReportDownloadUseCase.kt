@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.report.usecase
 import com.meldalio.logbook.feature.report.remote.ReportHttpService
 import com.meldalio.resources.tools.ResourceProvider
 
-internal class GenerateCalendarTypeForReportDownloadUseCase(
+class GenerateCalendarTypeForReportDownloadUseCase(
     private val resourceProvider: ResourceProvider,
 ) {
 

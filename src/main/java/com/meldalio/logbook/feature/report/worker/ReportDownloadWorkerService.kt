@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
-internal class ReportDownloadWorkerService(
+class ReportDownloadWorkerService(
     private val workManager: WorkManager,
     private val generateReportFileName: GenerateReportFileNameUseCase,
     private val generateDateForReportDownload: GenerateDateForReportDownloadUseCase,

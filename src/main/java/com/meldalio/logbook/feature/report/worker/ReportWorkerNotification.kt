@@ -29,7 +29,7 @@ import java.util.UUID
  * One shared builder is mutated by every call, so text, actions and intents set in one call carry
  * over unless reset. Progress and result are posted under two separate ids.
  */
-internal class ReportWorkerNotification(
+class ReportWorkerNotification(
     private val areNotificationsEnabledUseCase: AreNotificationsEnabledUseCase,
     private val context: Context,
     private val currentTimeProvider: CurrentTimeProvider,

@@ -60,7 +60,7 @@ internal class RdcpLinkCoordinator(
     /**
      * Chooses the first question asked when the flow starts.
      */
-    internal sealed class EntryPoint {
+    sealed class EntryPoint {
         object Default : EntryPoint()
         data class SetPassword(val token: String) : EntryPoint()
         data class Connect(val rocheId: String?) : EntryPoint()

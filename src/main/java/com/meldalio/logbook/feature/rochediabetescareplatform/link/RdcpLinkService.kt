@@ -9,7 +9,7 @@ import com.meldalio.logbook.feature.rochediabetescareplatform.http.RdcpSetPasswo
 import com.meldalio.logbook.feature.rochediabetescareplatform.http.RocheDiabetesCarePlatformHttpService
 import retrofit2.HttpException
 
-internal class RdcpLinkService(
+class RdcpLinkService(
     private val userSessionProvider: UserSessionProvider,
     private val rdcpHttpService: RocheDiabetesCarePlatformHttpService,
     private val backendStore: BackendStore,

@@ -13,7 +13,7 @@ import com.meldalio.logbook.feature.search.model.FilterState
 import com.meldalio.resources.colors.R as ColorsR
 
 @SuppressLint("CustomViewStyleable")
-internal class ChipItem @JvmOverloads constructor(
+class ChipItem @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

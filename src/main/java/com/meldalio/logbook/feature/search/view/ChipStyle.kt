@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.search.view
 /**
  * Closed set, so configureStyle's when needs no else branch.
  */
-internal sealed interface ChipStyle {
+sealed interface ChipStyle {
     object TagChip : ChipStyle
     object TextSearchChip : ChipStyle
 }

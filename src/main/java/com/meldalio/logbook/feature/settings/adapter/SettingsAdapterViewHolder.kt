@@ -6,6 +6,6 @@ import androidx.viewbinding.ViewBinding
 /**
  * Holds the binding's root view; subclasses render one item type T.
  */
-internal abstract class SettingsAdapterViewHolder<T>(binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
+abstract class SettingsAdapterViewHolder<T>(binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
     abstract fun bind(item: T)
 }

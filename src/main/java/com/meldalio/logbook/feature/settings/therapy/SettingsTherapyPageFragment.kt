@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.fragment.app.Fragment
 
-internal class SettingsTherapyPageFragment : Fragment(R.layout.msfs_fragment_settings_therapy_page) {
+class SettingsTherapyPageFragment : Fragment(R.layout.msfs_fragment_settings_therapy_page) {
 
     @Inject
     internal lateinit var viewModel: RetainedViewModel<SettingsTherapyPageViewModel>

@@ -3,6 +3,6 @@ package com.meldalio.cgm.feature.deviceoverview.internal.eventlog
 /**
  * Fills the fragment's injected members; call it before they are read.
  */
-internal interface EventLogInjector {
+interface EventLogInjector {
     fun inject(fragment: EventLogFragment)
 }

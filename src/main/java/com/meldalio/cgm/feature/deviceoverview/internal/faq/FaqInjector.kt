@@ -3,6 +3,6 @@ package com.meldalio.cgm.feature.deviceoverview.internal.faq
 /**
  * FaqFragment.onCreate fetches this through Injectors before reading any injected field.
  */
-internal interface FaqInjector {
+interface FaqInjector {
     fun inject(fragment: FaqFragment)
 }

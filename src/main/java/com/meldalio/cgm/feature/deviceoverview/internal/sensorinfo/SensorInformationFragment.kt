@@ -20,7 +20,7 @@ import com.meldalio.resources.tools.resolveColorResourceId
 import com.meldalio.resources.tools.setOnApplyVerticalInsets
 import com.meldalio.ui.components.toolbar.ToolbarData
 
-internal class SensorInformationFragment : Fragment(R.layout.cgm_sensor_information_fragment) {
+class SensorInformationFragment : Fragment(R.layout.cgm_sensor_information_fragment) {
 
     private val binding by viewBinding(
         CgmSensorInformationFragmentBinding::bind,

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Base class for UI that is part of Parent screen hierarchy
  */
-internal abstract class CgmPatternDetailViewFragment(@LayoutRes contentLayoutId: Int) :
+abstract class CgmPatternDetailViewFragment(@LayoutRes contentLayoutId: Int) :
     Fragment(contentLayoutId) {
 
     @Inject

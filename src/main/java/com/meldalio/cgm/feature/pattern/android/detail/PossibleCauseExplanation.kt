@@ -18,7 +18,7 @@ private typealias PX = PossibleCausesExplanationPayload
  * shape. Only food and drinks and insulin dosing have all four type and direction entries. The
  * other categories exist for only some of them.
  */
-internal enum class PossibleCauseExplanation(
+enum class PossibleCauseExplanation(
     val content: PossibleCauseExplanationContent
 ) {
 

@@ -4,7 +4,7 @@ package com.meldalio.cgm.feature.pattern.android.detail
  * Payload fields are Int references, so the image or text is resolved only when the payload is
  * rendered.
  */
-internal sealed interface PossibleCausesExplanationPayload {
+sealed interface PossibleCausesExplanationPayload {
     data class ImagePayload(val imageRes: Int) : PossibleCausesExplanationPayload
     data class ParagraphPayload(val headerText: Int, val sectionHeaderText : Int, val bodyText: Int) : PossibleCausesExplanationPayload
 }

@@ -16,7 +16,7 @@ import kotlin.reflect.KClass
 /**
  * Items are fixed for the adapter's lifetime; it never updates or diffs them.
  */
-internal class PatternListAdapter(
+class PatternListAdapter(
     internal val list: List<PatternListItem>,
     private val onItemClicked: (PatternListItem) -> Unit,
     private val onNotificationCardDismissClicked: () -> Unit,

@@ -6,7 +6,7 @@ import kotlin.jvm.JvmInline
 /**
  * Sealed, so the adapter's class-to-layout map covers a closed set of item types.
  */
-internal sealed interface PatternListItem {
+sealed interface PatternListItem {
     @JvmInline
     internal value class Message(val message: Int) : PatternListItem
 

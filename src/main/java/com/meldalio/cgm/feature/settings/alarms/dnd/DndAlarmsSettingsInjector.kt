@@ -3,7 +3,7 @@ package com.meldalio.cgm.feature.settings.alarms.dnd
 /**
  * Supplies the screen instance that the DndAlarmsSettingsScreen companion destination resolves.
  */
-internal interface DndAlarmsSettingsInjector {
+interface DndAlarmsSettingsInjector {
 
     fun dndAlarmsSettingsScreen(): DndAlarmsSettingsScreen
 }

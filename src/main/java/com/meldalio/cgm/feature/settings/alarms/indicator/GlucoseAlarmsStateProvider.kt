@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Supplies the alarms indicator as a stream of view states.
  */
-internal interface GlucoseAlarmsStateProvider {
+interface GlucoseAlarmsStateProvider {
     val state: Flow<GlucoseAlarmsViewState>
 }

@@ -13,7 +13,7 @@ import java.util.UUID
  * Holds at most one device-overview card for one CGM. Posting replaces the current card, and
  * removing sets it back to null.
  */
-internal class DeviceOverviewUnrecognisedCalibrationsCardProvider(
+class DeviceOverviewUnrecognisedCalibrationsCardProvider(
     cgmId: CgmId,
 ) : CgmCardProvider, DeviceOverviewCardProvider {
 

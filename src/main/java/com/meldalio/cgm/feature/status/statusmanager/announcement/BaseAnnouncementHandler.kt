@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.launch
 
-internal open class BaseAnnouncementHandler(
+open class BaseAnnouncementHandler(
     private val notificationProvider: NotificationProvider? = null,
     private val cardProvider: CgmCardProvider<*>? = null,
 ) {

@@ -7,7 +7,7 @@ import com.meldalio.cgm.feature.timeinrange.graph.GraphWeight.LowWeight
 import com.meldalio.cgm.feature.timeinrange.graph.GraphWeight.VeryHighWeight
 import com.meldalio.cgm.feature.timeinrange.graph.GraphWeight.VeryLowWeight
 
-internal class ConvertToGraphWeightsUseCase {
+class ConvertToGraphWeightsUseCase {
 
     data class Weights(
         val veryHighWeight: VeryHighWeight,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import java.nio.ByteBuffer
 import java.util.UUID
 
-internal class PredictionStateAnnouncementHandler(
+class PredictionStateAnnouncementHandler(
     private val cardProvider: CgmCardProvider,
     private val bottomSheetProvider: CgmBottomSheetProvider,
     private val secureStorageRepository: SecureStorageRepository,

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface RemotePatientMonitoringStorageRepository {
+interface RemotePatientMonitoringStorageRepository {
 
     /**
      * The stored flag is emitted first, then again after every dismissal.

@@ -204,7 +204,7 @@ internal class DataPointDetailFragment : Fragment(R.layout.fragment_datapoint_de
             )
         }
 
-        internal class ViewHolder(val binding: FragmentDatapointDetailContentBinding) :
+        class ViewHolder(val binding: FragmentDatapointDetailContentBinding) :
             RecyclerView.ViewHolder(binding.root)
     }
 }

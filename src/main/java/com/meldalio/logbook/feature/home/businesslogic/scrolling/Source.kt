@@ -4,7 +4,7 @@ package com.meldalio.logbook.feature.home.businesslogic.scrolling
  * With only two values, a when over ViewSyncState.source needs just these two branches to be
  * exhaustive.
  */
-internal enum class Source {
+enum class Source {
     GRAPH,
     LOG_ENTRY_LIST,
 }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * An unset preference reads as false, so the warning stays hidden until explicitly set.
  */
-internal class CgmToBgmWarningPreferences @Inject constructor(
+class CgmToBgmWarningPreferences @Inject constructor(
     private val userPreferences: UserPreferences
 ) {
     /**

@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.home.logic.usage
 import com.meldalio.logbook.common.home.usage.api.UnifiedHomeScreenUsage
 import javax.inject.Inject
 
-internal class UpdateHomeUsageUseCase @Inject constructor(
+class UpdateHomeUsageUseCase @Inject constructor(
     private val unifiedHomeScreenUsage: UnifiedHomeScreenUsage,
     private val cgmOffboardingDialogProvider: CgmOffboardingDialogProvider
 ) {

@@ -92,7 +92,7 @@ internal class ListItemListViewModel(
     private val connectivityStateProvider: ConnectivityStateProvider,
 ) : ExternalEffectStoreViewModel<ListItemListViewModel.Action, ListItemListViewModel.State, ListItemListViewModel.ExternalEffect> {
 
-    internal data class RefreshableEntries(
+    data class RefreshableEntries(
         val listItems: List<ReadonlyEntry>,
         val steps: List<StepMeasurement>,
     )

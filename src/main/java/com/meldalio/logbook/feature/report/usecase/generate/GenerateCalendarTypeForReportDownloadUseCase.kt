@@ -4,7 +4,7 @@ import com.meldalio.logbook.feature.report.remote.LogbookReportHttpService
 import com.meldalio.resources.tools.ResourceProvider
 
 // Japanese and Thai locales get their own calendars, all others use the Gregorian one
-internal class GenerateCalendarTypeForReportDownloadUseCase(
+class GenerateCalendarTypeForReportDownloadUseCase(
     private val resourceProvider: ResourceProvider,
 ) {
     /**

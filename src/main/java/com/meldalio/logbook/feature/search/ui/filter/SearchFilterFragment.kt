@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
-internal class SearchFilterFragment : BottomSheetDialogFragment() {
+class SearchFilterFragment : BottomSheetDialogFragment() {
 
     private var _binding: MssfFragmentSearchFilterBinding? = null
     /**

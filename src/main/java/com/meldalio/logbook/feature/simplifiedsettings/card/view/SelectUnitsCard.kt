@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
 
-internal class SelectUnitsCard(
+class SelectUnitsCard(
     context: Context,
     private val model: SimplifiedSettingsViewModel,
 ) : FrameLayout(context), SimplifiedSettingsCard {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onStart
 import java.util.TreeSet
 
-internal class ConfidenceMeasurementService(
+class ConfidenceMeasurementService(
     val connectionManager: ConnectionManager,
 ) : ConfidenceService(connectionManager),
     CgmSpecificMeasurementService {

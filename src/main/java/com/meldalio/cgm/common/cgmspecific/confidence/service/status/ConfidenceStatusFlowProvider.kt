@@ -79,7 +79,7 @@ class ConfidenceStatusFlowProvider(
 
     // processing is part of equals, and each manual refresh carries a new deferred. That makes its
     // RawStatus distinct, so it reaches the completion step.
-    internal data class RawStatus(
+    data class RawStatus(
         val timeOffset: TimeOffset,
         val timeOffsetLastMeasurement: TimeOffset?,
         val statusSource: StatusSource,

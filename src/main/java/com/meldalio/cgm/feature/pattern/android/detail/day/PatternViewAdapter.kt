@@ -19,7 +19,7 @@ import com.meldalio.ui.components.calendar.CalendarConfig
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 
-internal class PatternViewAdapter(
+class PatternViewAdapter(
     private val scope: CoroutineScope,
     private val resourceProvider: ResourceProvider,
     private val onGraphRatiosUpdated: (ValueRatioPairList) -> Unit,

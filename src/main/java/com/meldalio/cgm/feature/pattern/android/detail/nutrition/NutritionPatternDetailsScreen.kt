@@ -14,7 +14,7 @@ import com.meldalio.cgm.feature.pattern.android.PatternsComposeInjector
 import com.meldalio.ui.base.MeldaLioTheme
 import h0.b_2
 
-internal class NutritionPatternDetailsScreen(
+class NutritionPatternDetailsScreen(
     private val viewModel: NutritionPatternDetailsViewModel,
 ) : ComposeScreen {
 

@@ -6,7 +6,7 @@ import com.meldalio.cgm.feature.pattern.android.data.PatternOccurrence
  * mealTags holds all the entry's tags, selected or not; mealDescription is null when the entry has
  * none.
  */
-internal data class ResolvedNutritionObservation(
+data class ResolvedNutritionObservation(
     val occurrence: PatternOccurrence.Nutrition,
     val mealDescription: String?,
     val mealTags: Set<MealTagUi>,

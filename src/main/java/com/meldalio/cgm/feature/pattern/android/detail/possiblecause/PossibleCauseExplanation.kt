@@ -12,7 +12,7 @@ import com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCau
  * IllegalArgumentException. Declaration order sets ordinal and entries order, so moving or
  * inserting a constant changes both for anything that sorts or stores by them.
  */
-internal enum class PossibleCauseExplanation(
+enum class PossibleCauseExplanation(
     val content: PossibleCauseExplanationContent,
 ) {
     /**

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 /**
  * Sealed, so a when over payloads must handle every kind; each holds a single resource id.
  */
-internal sealed interface PossibleCausesExplanationPayload {
+sealed interface PossibleCausesExplanationPayload {
     data class HeaderPayload(@StringRes val text: Int): PossibleCausesExplanationPayload
     data class SubheaderPayload(@StringRes val text: Int): PossibleCausesExplanationPayload
     data class BodyPayload(@StringRes val text: Int): PossibleCausesExplanationPayload

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
-internal class CgmPatternTabMonthViewFragment : CgmPatternTabViewFragment() {
+class CgmPatternTabMonthViewFragment : CgmPatternTabViewFragment() {
 
     /**
      * This is a var because bindCalendarView replaces it on every calendar update. Range selection

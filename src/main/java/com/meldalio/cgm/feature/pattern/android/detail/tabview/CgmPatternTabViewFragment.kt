@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
 
-internal abstract class CgmPatternTabViewFragment : Fragment(R.layout.cgm_fragment_pattern_detail_content) {
+abstract class CgmPatternTabViewFragment : Fragment(R.layout.cgm_fragment_pattern_detail_content) {
 
     companion object {
         private const val LOADING_INDICATOR_DELAY_MS = 300L

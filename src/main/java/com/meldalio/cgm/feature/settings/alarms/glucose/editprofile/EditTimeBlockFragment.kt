@@ -35,7 +35,7 @@ import com.meldalio.cgm.common.strings.R as StringsR
 import com.meldalio.cgm.common.styles.R as StylesR
 import com.meldalio.resources.colors.R as ColorsR
 
-internal class EditTimeBlockFragment : DialogFragment(R.layout.cgm_fragment_edit_time_block) {
+class EditTimeBlockFragment : DialogFragment(R.layout.cgm_fragment_edit_time_block) {
 
     @Inject
     internal lateinit var viewModel: RetainedViewModel<EditTimeBlockViewModel>

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
  * The binding's root becomes the item view. Subclasses that need views keep their own reference to
  * the binding.
  */
-internal abstract class SettingsAdapterViewHolder<T>(
+abstract class SettingsAdapterViewHolder<T>(
     binding: ViewBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -4,7 +4,7 @@ import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
 import dagger.Subcomponent
 
 @Subcomponent
-internal interface CalibrationComponent {
+interface CalibrationComponent {
     /**
      * Each call builds a new fragment component bound to the given ViewModelModule.
      */

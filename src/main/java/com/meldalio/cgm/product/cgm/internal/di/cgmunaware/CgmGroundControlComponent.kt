@@ -18,7 +18,7 @@ import com.meldalio.cgm.product.cgm.internal.di.cgmunaware.timeinrange.TimeInRan
  * Exposes each screen's sub-component and the shared services, so feature entry points can take
  * what they need without knowing about the module.
  */
-internal interface CgmGroundControlComponent {
+interface CgmGroundControlComponent {
     val eventLogComponent: EventLogComponent
     val faqComponent: FaqComponent
     val timeInRangeComponent: TimeInRangeComponent

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
 @UserScope
-internal class DawnCgmMeasurementsDataService constructor(
+class DawnCgmMeasurementsDataService constructor(
     private val dawn: LocalStore,
 ) : CgmMeasurementsDataService {
 

@@ -5,7 +5,7 @@ import Ef.j
 import com.meldalio.cgm.common.cgmspecific.confidence.PairableConfidence
 import com.meldalio.cgm.common.cgmspecific.confidence.pairing.PairedConfidence
 
-internal interface ConfidencePairingHandler {
+interface ConfidencePairingHandler {
     val stateFlow: j
     val state: State
 

@@ -14,7 +14,7 @@ import com.meldalio.logbook.feature.cgm.rocheconfidence.databinding.FragmentConf
  * Setup step of the connection flow. It shows only a loading indicator and has no callbacks of its
  * own.
  */
-internal class ConfidenceSetupView : FlowFragment(R.layout.fragment_confidence_setup) {
+class ConfidenceSetupView : FlowFragment(R.layout.fragment_confidence_setup) {
 
     private val binding by viewBinding(FragmentConfidenceSetupBinding::bind)
 

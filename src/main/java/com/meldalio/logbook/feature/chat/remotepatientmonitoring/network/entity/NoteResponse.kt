@@ -9,7 +9,7 @@ import java.time.ZonedDateTime
  * and comments must be present.
  */
 @Serializable
-internal data class NoteResponse(
+data class NoteResponse(
     val id: Long,
     val patientId: String,
     val content: String,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The "notes" key is required. An empty array decodes to an empty list.
  */
 @Serializable
-internal data class NotesResponse(
+data class NotesResponse(
     val notes: List<NoteResponse>
 )

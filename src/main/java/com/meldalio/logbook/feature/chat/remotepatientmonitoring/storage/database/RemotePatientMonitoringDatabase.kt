@@ -29,7 +29,7 @@ import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.entity.
     RPMZonedDateTimeConverter::class,
     RPMEnumConverter::class
 ])
-internal abstract class RemotePatientMonitoringDatabase : RoomDatabase() {
+abstract class RemotePatientMonitoringDatabase : RoomDatabase() {
     abstract fun noteDao(): NoteDao
     abstract fun commendDao(): CommentDao
     abstract fun commentDraftDao(): CommentDraftDao

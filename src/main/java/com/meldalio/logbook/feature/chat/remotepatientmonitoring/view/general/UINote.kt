@@ -8,7 +8,7 @@ import java.time.ZonedDateTime
  * Display data for one note row. toUINote never sets imageAvatarUrl, so those notes keep its
  * default.
  */
-internal data class UINote(
+data class UINote(
     val id: Long,
     val imageAvatarUrl: String = "",
     val noteTitle: String = "",

@@ -19,7 +19,7 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.random.Random
 
-internal class BulkAddUseCase(
+class BulkAddUseCase(
     private val dawn: LocalStore,
     private val statisticsCalculator: StatisticsCalculator
 ) {

@@ -5,7 +5,7 @@ import com.meldalio.logbook.common.user.usersession.UserSessionStore.Authenticat
 import com.meldalio.logbook.common.user.usersession.usecase.RetrieveMeldaLioTokenUseCase
 import com.meldalio.logbook.common.user.usersetup.SetupUserUseCase
 
-internal class LoginAndSetupUserUseCase(
+class LoginAndSetupUserUseCase(
     private val retrieveMeldaLioToken: RetrieveMeldaLioTokenUseCase,
     private val setupUser: SetupUserUseCase,
     private val userSessionStore: UserSessionStore

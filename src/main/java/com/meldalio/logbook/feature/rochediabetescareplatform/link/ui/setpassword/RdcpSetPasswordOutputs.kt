@@ -5,7 +5,7 @@ import com.meldalio.logbook.common.strings.R
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface RdcpSetPasswordOutputs {
+interface RdcpSetPasswordOutputs {
     val loading: Flow<Boolean>
 
     val savePasswordEnabled: Flow<Boolean>

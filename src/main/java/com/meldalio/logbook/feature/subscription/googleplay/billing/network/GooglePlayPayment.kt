@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Sent as the Play Store purchase POST body, nested inside GooglePlayPaymentWrapper.
  */
 @Serializable
-internal data class GooglePlayPayment(
+data class GooglePlayPayment(
     /** Google Play Order ID */
     val orderId: String?,
     val purchasedAt: String,

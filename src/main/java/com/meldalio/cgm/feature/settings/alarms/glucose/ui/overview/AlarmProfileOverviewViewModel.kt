@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.map
 import kotlin.time.Duration.Companion.milliseconds
 
-internal class AlarmProfileOverviewViewModel(
+class AlarmProfileOverviewViewModel(
     private val alarmProfileStore: GlucoseAlarmProfileStore,
     private val viewModelScope: ViewModelScope,
     private val resourceProvider: ResourceProvider,

@@ -18,7 +18,7 @@ import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
-internal class AlarmSettingsViewModel(
+class AlarmSettingsViewModel(
     private val argsProvider: ComposeDestinationArgsProvider<AlarmSettingsScreen.Args>,
     private val editAlarmSettingsUiStateConverter: EditAlarmSettingsUiStateConverter,
     editAlarmSettingsViewModelProvider: EditAlarmSettingsViewModelProvider,

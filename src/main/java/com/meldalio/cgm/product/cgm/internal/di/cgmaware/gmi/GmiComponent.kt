@@ -2,7 +2,7 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmaware.gmi
 
 import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
 
-internal interface GmiComponent {
+interface GmiComponent {
 
     /**
      * Each call creates a new fragment-scoped component for the given ViewModelModule.

@@ -8,7 +8,7 @@ import com.meldalio.cgm.feature.gmi.content.GmiInjector
  * One instance per fragment, declaring injection for GmiDetailScreenFragment only.
  */
 @FragmentScope
-internal interface GmiFragmentComponent : GmiInjector {
+interface GmiFragmentComponent : GmiInjector {
 
     override fun inject(fragment: GmiDetailScreenFragment)
 }

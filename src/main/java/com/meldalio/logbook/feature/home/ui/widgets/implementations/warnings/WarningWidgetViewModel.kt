@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.home.ui.widgets.implementations.warnings
 import com.meldalio.logbook.feature.home.ui.widgets.WidgetViewModel
 import com.meldalio.ui.components.messageview.api.MessageType
 
-internal interface WarningWidgetViewModel : WidgetViewModel {
+interface WarningWidgetViewModel : WidgetViewModel {
     val messageType: MessageType
     val trackingTitle: String
     val bodyText: String

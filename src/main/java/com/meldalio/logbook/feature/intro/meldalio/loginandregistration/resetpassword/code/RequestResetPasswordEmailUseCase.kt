@@ -4,7 +4,7 @@ import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.MeldaLio
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.ResetPasswordRequest
 import retrofit2.HttpException
 
-internal class RequestResetPasswordEmailUseCase(
+class RequestResetPasswordEmailUseCase(
     private val httpService: MeldaLioIntroHttpService,
 ) {
     suspend fun invoke(emailAddress: String): Result {

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only orderId and trackingData may be null; every other field is required.
  */
 @Serializable
-internal data class GooglePlayPayment(
+data class GooglePlayPayment(
     val orderId: String?,
     val purchasedAt: String,
     val productId: String,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Nests the payment under a googlePlayPayment key in the JSON body.
  */
 @Serializable
-internal data class GooglePlayPaymentWrapper(
+data class GooglePlayPaymentWrapper(
     val googlePlayPayment: GooglePlayPayment,
 )

@@ -8,7 +8,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface PaymentHttpService {
+interface PaymentHttpService {
 
     /**
      * Body is discarded as Unit; non-2xx statuses arrive in Response, not as exceptions.

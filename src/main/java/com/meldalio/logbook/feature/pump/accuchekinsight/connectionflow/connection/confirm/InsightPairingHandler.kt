@@ -4,7 +4,7 @@ import com.meldalio.logbook.feature.pump.accuchekinsight.AccuChekInsight
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.PairableAccuChekInsight
 import zx.j
 
-internal interface InsightPairingHandler {
+interface InsightPairingHandler {
 
     val stateFlow: j<State>
     val state: State

@@ -3,7 +3,7 @@ package com.meldalio.cgm.feature.settings.alarms.glucose.ui.onboarding.policy
 /**
  * Opens the system screen for granting Do Not Disturb access.
  */
-internal interface NotificationPolicySettingsLauncher {
+interface NotificationPolicySettingsLauncher {
 
     fun launchNotificationPolicyAccessSettings()
 }

@@ -7,7 +7,7 @@ import com.meldalio.cgm.feature.settings.alarms.glucose.validation.AlarmValidati
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter
 
-internal class EditAlarmSettingsUiStateConverter(
+class EditAlarmSettingsUiStateConverter(
     private val glucoseConcentrationFormatter: GlucoseConcentrationFormatter,
 ) : UiStateConverter<EditAlarmSettingsViewModel.State, EditAlarmSettingsUiState> {
     override fun invoke(state: EditAlarmSettingsViewModel.State): EditAlarmSettingsUiState {

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.glucometer.generic.integration.rpc.conditionalactions.core
 
-internal abstract class ConditionalAction {
+abstract class ConditionalAction {
 
     abstract val triggerTypes: List<ConditionalActionTriggerType>
 

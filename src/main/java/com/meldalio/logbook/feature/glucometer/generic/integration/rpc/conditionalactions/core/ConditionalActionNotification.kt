@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.glucometer.generic.integration.rpc.conditio
 /**
  * Sealed, so a when over notifications needs no else branch.
  */
-internal sealed class ConditionalActionNotification {
+sealed class ConditionalActionNotification {
     data object TargetRangeWriteSuccess : ConditionalActionNotification()
     data object TargetRangeWriteFailure : ConditionalActionNotification()
 }

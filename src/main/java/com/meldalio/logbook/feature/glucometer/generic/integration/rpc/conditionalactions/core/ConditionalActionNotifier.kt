@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.glucometer.generic.integration.rpc.conditionalactions.core
 
-internal interface ConditionalActionNotifier {
+interface ConditionalActionNotifier {
     /**
      * Suspending, so an implementation may wait for buffer space before returning.
      */

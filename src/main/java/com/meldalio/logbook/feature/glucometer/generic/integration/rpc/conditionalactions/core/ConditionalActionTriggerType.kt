@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.glucometer.generic.integration.rpc.conditio
 /**
  * An action runs when its triggerTypes list contains the requested type.
  */
-internal enum class ConditionalActionTriggerType {
+enum class ConditionalActionTriggerType {
     TARGET_RANGE,
     THERAPY_UNIT
 }

@@ -17,7 +17,7 @@ import com.meldalio.resources.tools.setOnApplyVerticalInsets
 
 import javax.inject.Inject
 
-internal class InsightConfirmCodeOnPumpView :
+class InsightConfirmCodeOnPumpView :
     FlowFragment<InsightConfirmCodeOnPumpViewModel>(R.layout.fragment_insight_confirm_code_on_pump) {
 
     private val binding: FragmentInsightConfirmCodeOnPumpBinding by viewBinding(
