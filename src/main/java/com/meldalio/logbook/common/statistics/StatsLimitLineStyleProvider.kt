@@ -29,7 +29,7 @@ class StatsLimitLineStyleProvider(
     )
 
     val hourLineStyle = LineStyle(
-        thickness = Dp(0.4f),
+        strokeWidth = Dp(0.4f),
         coloring = Coloring.Color(com.meldalio.resources.colors.R.color.mygray_70),
     )
 }

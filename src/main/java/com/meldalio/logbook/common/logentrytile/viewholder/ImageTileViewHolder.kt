@@ -29,7 +29,7 @@ class ImageTileViewHolder(
                     imageTileData.uri,
                     binding.root.imageView,
                     ImageLoader.Configuration(
-                        placeholder = com.meldalio.logbook.common.logentrytile.R.drawable.mslti_shape_gray_square
+                        placeholderDrawableResId = com.meldalio.logbook.common.logentrytile.R.drawable.mslti_shape_gray_square
                     )
                 )
             }

@@ -14,6 +14,6 @@ class ActivityDurationConverter(
     fun toDurationTileValue(duration: Duration): TileValue =
         TileValue.ActivityDuration(
             if (duration.isZero) "-" else durationFormatter.format(duration),
-            isHighlighted = !duration.isZero
+            isActive = !duration.isZero
         )
 }

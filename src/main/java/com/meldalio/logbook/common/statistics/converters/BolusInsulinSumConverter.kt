@@ -20,7 +20,7 @@ class BolusInsulinSumConverter(
             amount.format(resourceProvider.locale)
         } else "-"
         return TileValue.BolusInsulin.StandardBolusInsulin(
-            value = value,
+            formattedValue = value,
             isActive = isActive,
         )
     }
