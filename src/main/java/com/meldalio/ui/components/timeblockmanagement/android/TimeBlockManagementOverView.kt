@@ -116,7 +116,7 @@ class TimeBlockManagementOverView<Value : Comparable<Value>> @JvmOverloads const
         requireStateHolder.coordinator.onNewTimeBlock()
     }
 
-    private fun handleEditTimeBlockClick(timeBlock: TimeBlock) {
+    private fun handleEditTimeBlockClick(timeBlock: TimeBlock<Value>) {
         requireStateHolder.coordinator.onEditTimeBlock(timeBlock)
     }
 
