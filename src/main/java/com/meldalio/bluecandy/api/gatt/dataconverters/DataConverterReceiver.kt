@@ -3,7 +3,7 @@ package com.meldalio.bluecandy.api.gatt.dataconverters
 import kotlin.reflect.KClass
 import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 
-internal interface DataConverterReceiver : DataConverterFactory {
+interface DataConverterReceiver : DataConverterFactory {
     fun <TValue : Any> add(type: KClass<*>, dataConverter: DataConverter<TValue>)
     /**
      * In DefaultDataConverterFactory, add rejects a known type and replace rejects an unknown one.

@@ -3,6 +3,7 @@ package com.meldalio.bluecandy.service.glucose.glucosemeassurement
 import com.meldalio.binarydata.DataReader
 import com.meldalio.binarydata.DataReaderLittleEndian
 import com.meldalio.binarydata.DataWriter
+import com.meldalio.binarydata.DataWriterLittleEndian
 import com.meldalio.binarydata.littleEndian
 import com.meldalio.binarydata.getUInt4High
 import com.meldalio.binarydata.getUInt4Low
@@ -169,7 +170,7 @@ class GlucoseMeasurementDataConverter(
      * An empty set still writes two zero bytes. A set with RESERVED throws before anything is
      * written.
      */
-    private fun writeSensorStatusAnnunciation(dataWriter: DataWriter, sensorStatus: Set<SensorStatus>) {
+    private fun writeSensorStatusAnnunciation(dataWriter: DataWriterLittleEndian, sensorStatus: Set<SensorStatus>) {
         var byteLow: UByte = 0u
         var byteHigh: UByte = 0u
         sensorStatus.forEach { status ->

@@ -18,7 +18,7 @@ internal class ProcedureResponseParser : Parser<Response.ProcedureResponse> {
                 ResponseCode.INVALID_PARAMETER_COMBINATION -> {
                     // Only one byte follows, so a flag whose bit is 8 or higher lands in a zero
                     // byte of the widened value and always reads as unset.
-                    val invalidParametersField = dataReader.readUInt8().toULong()
+                    val invalidParametersField = dataReader.readUInt8().toUInt()
                     // Each parameter is flagged by its bit in the little-endian bit field
                     InvalidCommunicationParameter.values().mapNotNull { flag ->
                         val byteIndex = flag.bit.toInt() / 8

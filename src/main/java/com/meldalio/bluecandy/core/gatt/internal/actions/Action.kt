@@ -247,9 +247,9 @@ abstract class Action(
         if (expectedDescriptorId != actualDescriptorId) {
             fail(
                 UnexpectedDescriptorIdException(
-                    action = this,
-                    expectedDescriptorId = expectedDescriptorId,
-                    actualDescriptorId = actualDescriptorId,
+                    source = this,
+                    expectedId = expectedDescriptorId,
+                    actualId = actualDescriptorId,
                 )
             )
             return false
@@ -264,9 +264,9 @@ abstract class Action(
         if (expectedCharacteristicId != actualCharacteristicId) {
             fail(
                 UnexpectedCharacteristicIdException(
-                    action = this,
-                    expectedCharacteristicId = expectedCharacteristicId,
-                    actualCharacteristicId = actualCharacteristicId,
+                    source = this,
+                    expectedId = expectedCharacteristicId,
+                    actualId = actualCharacteristicId,
                 )
             )
             return false
